@@ -1,0 +1,15 @@
+package analytics;
+
+public final class ConsentCollector implements V7.j_2 {
+    public static final ConsentCollector INSTANCE = new ConsentCollector();
+
+    /**
+     * Mirrors every emitted consent value into Analytics.consentState.
+     */
+    @Override
+    public final Object q(Object obj, q6.d_2 continuation) {
+        DividerUpdater c = (DividerUpdater) obj;
+        Analytics.consentState.i(c);
+        return m6.x_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package analytics;
+
+import app.update.ArrayConverters;
+import t6.a_2;
+
+/** Error kinds, each with its wire string. */
+public enum ErrorKind {
+    /**
+     * getWire returns these strings rather than name(); each is the constant name in lower case.
+     */
+    NETWORK("network"),
+    DRM("drm"),
+    NOT_FOUND("not_found"),
+    LOGIN("login"),
+    SPACE("space"),
+    OTHER("other");
+
+    private final String wire;
+    ErrorKind(String wire) { this.wire = wire; }
+    public final String getWire() { return wire; }
+
+    private static final a_2 entries = ArrayConverters.entriesOf(values());
+    public static a_2 getEntries() { return entries; }
+}

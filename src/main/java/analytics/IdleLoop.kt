@@ -1,0 +1,6 @@
+package analytics
+
+suspend fun SettingsRepository.observeConsent(): Nothing {
+    // The return type is Nothing, so this suspends until cancelled and never returns normally.
+    settingsFlow.collect(ConsentObserver)
+}

@@ -1,0 +1,25 @@
+package analytics;
+
+import app.update.ArrayConverters;
+import t6.a_2;
+
+public enum LinkType {
+    /**
+     * getWire returns the lower-case name, e.g. STREAM_LINK gives stream_link.
+     */
+    VIDEO("video"),
+    AUDIO("audio"),
+    FILE("file"),
+    FTP("ftp"),
+    TORRENT("torrent"),
+    ARCHIVE("archive"),
+    STREAM_LINK("stream_link"),
+    PODCAST("podcast");
+
+    private final String wire;
+    LinkType(String wire) { this.wire = wire; }
+    public final String getWire() { return wire; }
+
+    private static final a_2 entries = ArrayConverters.entriesOf(values());
+    public static a_2 getEntries() { return entries; }
+}

@@ -1,0 +1,12 @@
+package analytics;
+
+/**
+ * Outcome of one upload attempt; UploadResultMap gives each a switch index.
+ */
+public enum UploadResult {
+    OK,
+    RETRY,
+    DROP;
+
+    private static final t6.a_2 $ENTRIES = Y4.H_2.o(values());
+}

@@ -1,0 +1,30 @@
+package analytics;
+
+import app.update.ArrayConverters;
+import t6.a_2;
+
+public enum UsageEvent {
+    /**
+     * Each wire string is the constant name in lower case, e.g. QS_TILE gives qs_tile. getWire
+     * returns this, not name().
+     */
+    PLAYER("player"),
+    EPUB("epub"),
+    WIDGET("widget"),
+    QS_TILE("qs_tile"),
+    SPACE_PAGE("space_page"),
+    FIND_FILES("find_files"),
+    UPDATE_INAPP("update_inapp"),
+    SHARE_APP("share_app"),
+    STREAM_PLAY("stream_play"),
+    PLAY_WHILE_DOWNLOADING("play_while_downloading"),
+    VIDEO_AUDIO_MODE("video_audio_mode"),
+    HOME_OPENED("home_opened");
+
+    private final String wire;
+    UsageEvent(String wire) { this.wire = wire; }
+    public final String getWire() { return wire; }
+
+    private static final a_2 entries = ArrayConverters.entriesOf(values());
+    public static a_2 getEntries() { return entries; }
+}

@@ -1,0 +1,42 @@
+package app.cache;
+
+import S7.A_2;
+
+import java.io.File;
+
+import m6.x_2;
+
+import z6.n_2;
+
+/**
+ * Coroutine body that reports the total size in bytes of the application cache directory, returned
+ * as a boxed Long.
+ */
+public final class CacheSizeComputation extends s6.i_2 implements n_2 {
+   public final StorageCleaner cacheManager;
+
+   public CacheSizeComputation(StorageCleaner cacheManager, q6.d_2 completion_) {
+      super(2, completion_);
+      this.cacheManager = cacheManager;
+   }
+
+   @Override
+   public final Object o(Object scope, Object completion) {
+      return ((CacheSizeComputation)this.r((A_2)scope, (q6.d_2)completion)).v(x_2.a);
+   }
+
+   @Override
+   public final q6.d_2 r(Object value, q6.d_2 $completion) {
+      return new CacheSizeComputation(this.cacheManager, $completion);
+   }
+
+   @Override
+   public final Object v(Object $result) {
+      r6.a_2 coroutineSuspended = r6.a_2.COROUTINE_SUSPENDED;
+      Y4.r_2.y($result);
+      // Runs to completion in one step, so it never returns the suspended marker.
+      File cacheDir = this.cacheManager.application.getCacheDir();
+      A6.m.e(cacheDir, "getCacheDir(...)");
+      return new Long(StorageCleaner.computeSize(cacheDir));
+   }
+}

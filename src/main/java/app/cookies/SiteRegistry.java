@@ -1,0 +1,214 @@
+package app.cookies;
+
+import runtime.Intrinsics;
+
+import text.ErrorFormatter;
+import text.MatchGroups;
+import text.MatchResult;
+import text.StringPredicates;
+import text.StringUtils;
+
+import app.cover2.ComposeCacheKt;
+
+import app.update.PathParser;
+
+import helpers.PlayerHelpers;
+
+import android.support.v4.media.session.ComposeAppHelpers;
+
+import core.Pair2;
+
+import collections.ArrayUtils;
+import collections.CollectionUtils;
+import collections.ListFactory;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Known sites and their cookie domains. Unknown sites are grouped
+ * generically by [baseDomain].
+ */
+public abstract class SiteRegistry {
+    public static final List<SiteRule> SITES = ListFactory.listOf(new SiteRule[]{
+            new SiteRule("soundcloud.com", "SoundCloud", "https://soundcloud.com/", PathParser.listOfOne("soundcloud.com")),
+            new SiteRule("youtube.com", "YouTube", null,
+                    ListFactory.listOf(new String[]{"youtube.com", "", "youtube-nocookie.com", "google.com"}))
+    });
+
+    /** Hosts that [baseDomain] keeps whole. */
+    public static final ErrorFormatter BLANK = new ErrorFormatter("");
+
+    /** SoundCloud's hosts. */
+    public static final List<String> SOUNDCLOUD_HOSTS = ListFactory.listOf(new String[]{
+            "soundcloud.com", "m.soundcloud.com", "secure.soundcloud.com", "api-v2.soundcloud.com", "api-auth.soundcloud.com"});
+
+    /**
+     * Second labels that, under a two-letter top-level label, make
+     * [baseDomain] keep three labels instead of two.
+     */
+    public static final Set<String> STOP_LABELS = ArrayUtils.toSet(new String[]{
+            "", "", "", "", "", "", "", "", "", ""});
+
+    /** The known site this host belongs to, or null. */
+    public static SiteRule findSite(String host) {
+        String lower = host.toLowerCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
+        String base = StringUtils.trimEnd(StringUtils.trimStart(lower, '.'), '.');
+        Iterator<SiteRule> iter = SITES.iterator();
+        while (iter.hasNext()) {
+            SiteRule site = iter.next();
+            List domains = site.domains;
+            if (!domains.isEmpty()) {
+                Iterator it = domains.iterator();
+                while (it.hasNext()) {
+                    String siteHost = (String) it.next();
+                    if (Intrinsics.areEqual(base, siteHost) || StringPredicates.endsWith(base, "." + siteHost, false)) {
+                        return site;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A site's stable key: the known site if it has one, otherwise the
+     * generic base domain.
+     */
+    public static String siteKey(String host) {
+        Intrinsics.checkNotNullParameter(host, "host");
+        SiteRule site = findSite(host);
+        return site != null ? site.siteKey : baseDomain(host);
+    }
+
+    /** The display label for a key: the known-site label, or the key. */
+    public static String siteLabel(String key) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        Iterator<SiteRule> it = SITES.iterator();
+        SiteRule site = null;
+        while (true) {
+            if (!it.hasNext()) {
+                break;
+            }
+            SiteRule candidate = it.next();
+            if (candidate.siteKey.equals(key)) {
+                site = candidate;
+                break;
+            }
+        }
+        if (site != null) {
+            return site.label;
+        }
+        return key;
+    }
+
+    /** True when the second value of some pair holds a non-blank `authName` entry. */
+    public static boolean hasAuthCookie(String authName, ArrayList cookies) {
+        Intrinsics.checkNotNullParameter(authName, "authName");
+        for (Pair2 pair : (ArrayList<Pair2>) cookies) {
+            String header = (String) pair.second;
+            if (header == null) {
+                continue;
+            }
+            List parts = StringUtils.split(header, new char[]{});
+            Iterator it = parts.iterator();
+            while (it.hasNext()) {
+                String part = StringUtils.trim((String) it.next()).toString();
+                int eq = StringUtils.indexOf(part, '=', 0, false, 6);
+                if (eq > 0) {
+                    String name = part.substring(0, eq);
+                    if (Intrinsics.areEqual(StringUtils.trim(name).toString(), authName)) {
+                        String value = part.substring(eq + 1);
+                        if (!StringUtils.isBlank(value)) {
+                            return true;
+                        }
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Turns a user-typed site into a bare host, or null when it is
+     * not a site at all: a scheme is added when missing, only http and
+     * https are accepted, and the host must have a dot and no rejected
+     * characters.
+     */
+    public static String extractDomain(String input) {
+        Intrinsics.checkNotNullParameter(input, "input");
+        String raw = StringUtils.trim(input).toString();
+        if (raw.length() == 0) {
+            return null;
+        }
+        for (int i = 0; i < raw.length(); i++) {
+            if (PlayerHelpers.isForbiddenChar(raw.charAt(i))) {
+                return null;
+            }
+        }
+        Pattern findPattern = Pattern.compile("");
+        Intrinsics.checkNotNullExpressionValue(findPattern, "compile(...)");
+        if (!findPattern.matcher(raw).find()) {
+            raw = "https://".concat(raw);
+        }
+        if (!StringPredicates.startsWith(raw, "http://", true) && !StringPredicates.startsWith(raw, "https://", true)) {
+            return null;
+        }
+        Pattern extractPattern = Pattern.compile("");
+        Intrinsics.checkNotNullExpressionValue(extractPattern, "compile(...)");
+        Matcher matcher = extractPattern.matcher(raw);
+        Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
+        MatchResult match = ComposeAppHelpers.find(matcher, 0, raw);
+        if (match == null) {
+            return null;
+        }
+        String str = (String) ((MatchGroups) match.groups()).get(1);
+        if (str == null) {
+            return null;
+        }
+        String lowerCase = str.toLowerCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+        if (!StringUtils.contains(lowerCase, '.')) {
+            return null;
+        }
+        Pattern validPattern = Pattern.compile("");
+        Intrinsics.checkNotNullExpressionValue(validPattern, "compile(...)");
+        if (!validPattern.matcher(lowerCase).matches() || StringPredicates.startsWith(lowerCase, ".", false) || StringPredicates.endsWith(lowerCase, ".", false)) {
+            return null;
+        }
+        return lowerCase;
+    }
+
+    /**
+     * The last two labels of the host, or three when the last label has
+     * two letters and the one before it is in [STOP_LABELS]. Hosts that
+     * are empty, match [BLANK] or contain ':' are returned whole.
+     */
+    public static String baseDomain(String host) {
+        Intrinsics.checkNotNullParameter(host, "host");
+        String lower = host.toLowerCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
+        String normalized = StringUtils.trimEnd(StringUtils.trimStart(StringUtils.trim(lower).toString(), '.'), '.');
+        if (normalized.length() == 0 || BLANK.matches(normalized) || StringUtils.contains(normalized, ':')) {
+            return normalized;
+        }
+        List parts = StringUtils.split(normalized, new char[]{});
+        if (parts.size() <= 2) {
+            return normalized;
+        }
+        int keep = 2;
+        if (((String) CollectionUtils.last(parts)).length() == 2) {
+            Object secondLevel = ComposeCacheKt.fromEnd(2, parts);
+            if (STOP_LABELS.contains(secondLevel)) {
+                keep = 3;
+            }
+        }
+        return CollectionUtils.joinToString(CollectionUtils.takeLast(keep, parts), ".", null, null, null, 62);
+    }
+}

@@ -1,0 +1,21 @@
+package app.cover2;
+
+import A6.Lambda;
+
+import z6.Function1;
+
+/**
+ * True only for k.h instances. Null and every other value give false.
+ */
+public final class ReaderHandleFilter extends Lambda implements Function1 {
+    public static final ReaderHandleFilter INSTANCE = new ReaderHandleFilter(1);
+
+    public ReaderHandleFilter(int i) {
+        super(i);
+    }
+
+    @Override // z6.Function1
+    public final Object invoke(Object obj) {
+        return Boolean.valueOf(obj instanceof k.h);
+    }
+}

@@ -1,0 +1,47 @@
+package app.cyvarix.boomplay;
+
+import A6.Intrinsics;
+
+import S7.Dispatchers;
+
+import s6.ContinuationImpl;
+
+public final class HttpClientWrapper
+{
+	public final n8.q_2 httpClient;
+	public final m6.Lazy lazyEngine;
+	
+	public HttpClientWrapper(n8.q_2 client)
+	{
+		Intrinsics.f(client, "client");
+		this.httpClient = client;
+		// The lazy engine is built on first use, and RedirectResolver sends through it. fetch
+		// sends through httpClient directly.
+		this.lazyEngine = Y4.d_2.q(new B4.m(this, 11));
+	}
+	
+	public static final F4.h buildRequest(HttpClientWrapper _this, String url)
+	{
+		_this.getClass();
+		F4.h request = new F4.h();
+		request.u(url);
+		// Every request carries these fixed browser-style headers.
+		request.o(
+				"User-Agent",
+				"Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/130.0 Safari/537.36");
+		request.o("Accept-Language", "en-US,en;q=0.8");
+		request.o(
+				"Accept",
+				"text/html,application/json;q=0.9,*/*;q=0.5");
+		return request;
+	}
+	
+	public final Object fetch(String url, ContinuationImpl continuation)
+	{
+		Z7.e_2 dispatcher = Dispatchers.a;
+		return S7.C_2.J(
+				Z7.d_2.c,
+				new PageFetcher(this, url, null),
+				continuation);
+	}
+}

@@ -1,0 +1,69 @@
+package app.cyvarix.boomplay;
+
+import androidx.annotation.Nullable;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/** Returns the best episode match for a wanted title, or null.
+ *
+ *  1. Exact normalized title match
+ *  2. Jaccard word-set similarity >= 0.6, highest score
+ */
+public final class TitleMatcher {
+    public static final TitleMatcher INSTANCE = new TitleMatcher();
+
+    @Nullable
+    public static PodcastEpisode findBestMatch(String wantedTitle, List<PodcastEpisode> candidates) {
+        A6.m.f(wantedTitle, "wantedTitle");
+        String normalizedWanted = TrackMatcher.normalize(wantedTitle);
+        if (normalizedWanted.length() == 0) return null;
+
+        Object obj = null;
+        for (Object next : candidates) {
+            if (A6.m.a(TrackMatcher.normalize(((PodcastEpisode) next).title), normalizedWanted)) {
+                obj = next;
+                break;
+            }
+        }
+        PodcastEpisode exactMatch = (PodcastEpisode) obj;
+        if (exactMatch != null) return exactMatch;
+
+        Set<String> wantedWords = n6.m.N0(P7.m.T0(normalizedWanted, new char[0]));
+        List<m6.h> scored = new ArrayList<>(n6.o_2.M(candidates, 10));
+        Iterator iterator = candidates.iterator();
+        while (iterator.hasNext()) {
+            PodcastEpisode episode = (PodcastEpisode) iterator.next();
+            Set<String> candidateWords = n6.m.N0(P7.m.T0(TrackMatcher.normalize(episode.title), new char[0]));
+            Iterable iterable = (Iterable) wantedWords;
+            Iterable other = (Iterable) candidateWords;
+            int intersect = n6.m.i0(iterable, other).size();
+            int union = n6.m.O0(iterable, other).size();
+            Double valueOf = Double.valueOf((double) intersect / (double) union);
+            scored.add(new m6.h(episode, valueOf));
+        }
+        Iterator iterator2 = scored.iterator();
+        Object element;
+        if (!iterator2.hasNext()) {
+            element = null;
+        } else {
+            element = iterator2.next();
+            if (iterator2.hasNext()) {
+                double max = ((Number) ((m6.h) element).b).doubleValue();
+                do {
+                    Object next2 = iterator2.next();
+                    double score = ((Number) ((m6.h) next2).b).doubleValue();
+                    if (Double.compare(max, score) < 0) {
+                        element = next2;
+                        max = score;
+                    }
+                } while (iterator2.hasNext());
+            }
+        }
+        m6.h best = (m6.h) element;
+        if (best == null) return null;
+        m6.h best2 = ((Number) best.b).doubleValue() >= 0.6d ? best : null;
+        return best2 != null ? (PodcastEpisode) best2.a : null;
+    }
+}

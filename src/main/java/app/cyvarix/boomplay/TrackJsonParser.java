@@ -1,0 +1,213 @@
+package app.cyvarix.boomplay;
+
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import collections.CollectionUtils;
+import collections.ListFactory;
+import core.Pair2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import text.ErrorFormatter;
+import text.MatchGroupValues;
+import text.PatternOption;
+import text.StringPredicates;
+import text.StringUtils;
+import text.TextMatch;
+
+/**
+ * Static helpers that pull track metadata out of loosely shaped JSON. The key lists are tried in
+ * order, so an earlier key wins when several are present.
+ */
+public final class TrackJsonParser {
+    public static final TrackJsonParser INSTANCE = new TrackJsonParser();
+
+    static {
+        PatternOption ignoreCase = PatternOption.IGNORE_CASE;
+    }
+
+    /**
+     * Cuts a trailing "| Boomplay", "- Boomplay Music", "– Boomplay …" or " on Boomplay …" and
+     * everything after it. The match must reach the end of the string.
+     */
+    public static final ErrorFormatter BOOMPLAY_SUFFIX_PATTERN = new ErrorFormatter("\\s*[|\\-\u2013]\\s*Boomplay(?:\\s+Music)?.*$|\\s+on\\s+Boomplay.*$", 0);
+    /**
+     * The lazy first group splits at the first " by ". For example, "A by B by C" gives title "A"
+     * and artist "B by C".
+     */
+    public static final ErrorFormatter BY_ARTIST_PATTERN = new ErrorFormatter("^(.+?)\\s+by\\s+(.+)$", 0);
+    /**
+     * The dash needs whitespace on both sides, so a hyphen inside a word such as "Jay-Z" does not
+     * split the text.
+     */
+    public static final ErrorFormatter DASH_ARTIST_PATTERN = new ErrorFormatter("^(.+?)\\s+[-\u2013]\\s+(.+)$");
+    public static final List TITLE_KEYS = ListFactory.listOf(new String[]{"title", "name", "songName", "song_name", "musicName", "music_name"});
+    public static final List ARTIST_KEYS = ListFactory.listOf(new String[]{"artist", "artists", "artistName", "artist_name", "artistsName", "singer"});
+    public static final List DURATION_KEYS = ListFactory.listOf(new String[]{"duration", "durationMs", "duration_ms", "length", "time"});
+    public static final List COVER_KEYS = ListFactory.listOf(new String[]{"cover", "coverUrl", "cover_url", "image", "imageUrl", "icon", "picture", "smallCol", "bigCol"});
+
+    // Returns the first positive track count, falling back to a nested "track" object.
+    public static Integer parseTrackCount(JSONObject obj) {
+        Integer intValueOrNull;
+        // Keys are tried in this order and the first positive count wins. Numbers are truncated by
+        // intValue. Strings are trimmed and then parsed. Zero, negative and unparsable values move
+        // on to the next key.
+        Iterator it = ListFactory.listOf(new String[]{"numTracks", "numberOfItems", "trackCount"}).iterator();
+        while (true) {
+            intValueOrNull = null;
+            if (!it.hasNext()) {
+                intValueOrNull = null;
+                break;
+            }
+            Object raw = obj.opt((String) it.next());
+            Integer candidate = raw instanceof Number ? Integer.valueOf(((Number) raw).intValue()) : null;
+            if (candidate == null) {
+                String str = raw instanceof String ? (String) raw : null;
+                candidate = str != null ? StringPredicates.toIntOrNull(StringUtils.trim(str).toString()) : null;
+            }
+            if (candidate != null && candidate.intValue() > 0) {
+                intValueOrNull = candidate;
+            }
+            if (intValueOrNull != null) {
+                break;
+            }
+        }
+        if (intValueOrNull != null) {
+            return intValueOrNull;
+        }
+        // This branch is reached only when no top-level key gave a count. The recursion follows
+        // nested "track" objects only.
+        Object rawTrack = obj.opt("track");
+        JSONObject objectTrack = rawTrack instanceof JSONObject
+                ? (JSONObject) rawTrack
+                : null;
+        if (objectTrack != null) {
+            return parseTrackCount(objectTrack);
+        }
+        return null;
+    }
+
+    // Keeps the largest array whose first items mostly carry a title and an artist key.
+    public static final void collectTrackArrays(Ref.ObjectRef bestArray, Object node, int depth) {
+        // Recursion stops below depth 9. Arrays nested deeper are never considered.
+        if (depth > 9) {
+            return;
+        }
+        if (node instanceof JSONArray) {
+            JSONArray arr = (JSONArray) node;
+            // Only arrays strictly longer than the current best are scored, so among equal lengths
+            // the first one found stays. Empty arrays never qualify.
+            if (arr.length() > (bestArray.element == null
+                    ? 0
+                    : ((JSONArray) bestArray.element).length()) && arr.length() != 0) {
+                // At most the first five entries are sampled. With 5 sampled, 3 must look like
+                // tracks (3×2 ≥ 5). With 4 sampled, 2 are enough.
+                int sample = Math.min(arr.length(), 5);
+                int trackish = 0;
+                for (int i = 0; i < sample; i++) {
+                    JSONObject objectAt = arr.optJSONObject(i);
+                    if (objectAt != null && firstNonBlankString(objectAt, TITLE_KEYS) != null) {
+                        List list = ARTIST_KEYS;
+                        // An entry counts when it has a non-blank title and at least one artist
+                        // key. The artist key only has to be present; its value is not checked.
+                        if (list == null || !list.isEmpty()) {
+                            Iterator it = list.iterator();
+                            while (true) {
+                                if (!it.hasNext()) {
+                                    break;
+                                } else if (objectAt.has((String) it.next())) {
+                                    trackish++;
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                }
+                if (trackish * 2 >= sample) {
+                    bestArray.element = arr;
+                }
+            }
+            // Children are walked even when this array has just won, so a longer nested array can
+            // still replace it.
+            int i2 = 0;
+            for (int length = arr.length(); i2 < length; length = length) {
+                collectTrackArrays(bestArray, arr.opt(i2), depth + 1);
+                i2++;
+            }
+            return;
+        }
+        if (node instanceof JSONObject) {
+            JSONObject obj = (JSONObject) node;
+            Iterator<String> iterator = obj.keys();
+            Intrinsics.checkNotNullExpressionValue(iterator, "keys(...)");
+            while (iterator.hasNext()) {
+                collectTrackArrays(bestArray, obj.opt(iterator.next()), depth + 1);
+            }
+        }
+    }
+
+    /**
+     * Returns the first value that is a string and still non-empty after whitespace normalisation.
+     * Non-string values are skipped. Returns null when no key qualifies.
+     */
+    public static String firstNonBlankString(JSONObject obj, List keys) {
+        for (Object keyObj : keys) {
+            Object opt = obj.opt((String) keyObj);
+            String optString = opt instanceof String ? (String) opt : null;
+            String stripped = optString != null ? MetadataParser.normalizeWhitespace(optString) : null;
+            String trim = stripped != null && stripped.length() != 0 ? stripped : null;
+            if (trim != null) {
+                return trim;
+            }
+        }
+        return null;
+    }
+
+    // Strips the Boomplay suffix, then splits "title by artist" or "title - artist".
+    public static Pair2 parseTitleArtist(String raw) {
+        String cleaned = MetadataParser.normalizeWhitespace(raw);
+        String stripped = BOOMPLAY_SUFFIX_PATTERN.replace(cleaned, "");
+        String trimEnd = StringUtils.trim(stripped).toString();
+        // The "by" form is tried first. For example, "Song - Remix by Artist" splits into "Song -
+        // Remix" and "Artist".
+        TextMatch match = BY_ARTIST_PATTERN.find(trimEnd);
+        if (match == null) {
+            match = DASH_ARTIST_PATTERN.find(trimEnd);
+        }
+        // With no separator, the whole cleaned text becomes the title and the artist is null.
+        return match == null ? new Pair2(trimEnd, null) : new Pair2(StringUtils.trim((String) ((MatchGroupValues) match.groupValues()).get(1)).toString(), StringUtils.trim((String) ((MatchGroupValues) match.groupValues()).get(2)).toString());
+    }
+
+    /**
+     * Returns null when "name" is missing or blank. Values found on the object override the
+     * album-level fallbacks passed in.
+     */
+    public static StreamTrack buildTrack(JSONObject obj, int trackNumber, String albumTitle, List artistNames, String coverUrl) {
+        String name = MetadataParser.firstNonBlankString(obj, "name");
+        if (name == null) {
+            return null;
+        }
+        List artistsFromObj = MetadataParser.extractNames(obj.opt("byArtist"));
+        // An empty "byArtist" list falls back to the caller's artist names.
+        List list = artistsFromObj.isEmpty() ? artistNames : artistsFromObj;
+        String str = (String) CollectionUtils.firstOrNull(MetadataParser.extractNames(obj.opt("inAlbum")));
+        if (str == null) {
+            str = albumTitle;
+        }
+        long duration = MetadataParser.parseDuration(obj.opt("duration"));
+        String isrc = MetadataParser.firstNonBlankString(obj, "isrcCode");
+        String urlFromObj = MetadataParser.extractUrl(obj.opt("image"));
+        if (urlFromObj == null) {
+            urlFromObj = coverUrl;
+        }
+        // A missing, zero or negative "position" falls back to trackNumber, which is used
+        // unchanged.
+        int trackNum = obj.optInt("position", 0);
+        Integer num = trackNum > 0 ? Integer.valueOf(trackNum) : null;
+        int number = num != null ? num.intValue() : trackNumber;
+        return new StreamTrack(name, list, str, duration, isrc, urlFromObj, number);
+    }
+}

@@ -1,0 +1,40 @@
+package app.cyvarix.download
+
+import android.content.Context
+import android.content.Intent
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import androidx.core.content.FileProvider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ApkShareAction(
+    private val context: Context,
+    private val message: String,
+    private val onDone: () -> Unit,
+    private val busy: MutableState<Boolean>,
+) {
+    suspend operator fun invoke() {
+        val src = withContext(Dispatchers.IO) { ShareApkCoroutine(context)() }
+        // Cleared before the null check so the busy indicator stops whether or not an APK was
+        // produced.
+        busy.value = false
+        if (src == null) {
+            Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+            return
+        }
+        // getUriForFile throws if the file lies outside the provider's configured paths.
+        val uri = FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", src)
+        val send = Intent(Intent.ACTION_SEND)
+          .setType("application/vnd.android.package-archive")
+          .putExtra(Intent.EXTRA_STREAM, uri)
+          .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        val shareIntent = Intent
+          .createChooser(send, src.name)
+          .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        // Launch failure is swallowed; onDone still runs. NEW_TASK is needed when context is not
+        // an Activity.
+        runCatching { context.startActivity(shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+        onDone()
+    }
+}

@@ -1,0 +1,14 @@
+package app.cyvarix.download;
+
+import V7.b0_2;
+import V7.o0_2;
+
+/**
+ * The static field is set once, when the class is first loaded.
+ */
+public abstract class FeedHolder {
+    public static final o0_2 feed;
+    static {
+        feed = b0_2.b(null);
+    }
+}

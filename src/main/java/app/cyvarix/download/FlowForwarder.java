@@ -1,0 +1,23 @@
+package app.cyvarix.download;
+
+import V7.o0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Stateless collector shared through INSTANCE.
+ */
+public final class FlowForwarder implements FlowCollector {
+    public static final FlowForwarder INSTANCE = new FlowForwarder();
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        // Each element must be a non-null Boolean; anything else fails on the cast or unboxing
+        // before flagState is touched.
+        boolean value = ((Boolean) obj).booleanValue();
+        o0_2 mutableState = ComfortStore.flagState;
+        mutableState.j(null, Boolean.valueOf(value));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.cyvarix.download;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
+    public DownloadBadgeView first;
+    public DownloadBadgeView second;
+    public Object value;
+    public int state;
+    public final DownloadBadgeView owner;
+
+    public ResumeContinuation(DownloadBadgeView downloadBadgeView, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = downloadBadgeView;
+    }
+
+    /**
+     * Unlike the other continuations, the result of refreshLoop is discarded here.
+     * COROUTINE_SUSPENDED is always reported to the caller, whatever refreshLoop did.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        this.state |= Integer.MIN_VALUE;
+        owner.refreshLoop(this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

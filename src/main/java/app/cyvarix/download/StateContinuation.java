@@ -1,0 +1,36 @@
+package app.cyvarix.download;
+
+import app.media.ui.ChipBarKt;
+import q6.Continuation;
+import s6.ContinuationImpl;
+import z6.Function0;
+
+import java.util.ArrayList;
+
+/**
+ * Keeps the locals of collectTimedSamples across suspension points.
+ */
+public final class StateContinuation extends ContinuationImpl {
+    public U7.z_2 source;
+    public Function0 callback;
+    public ArrayList firstList;
+    public ArrayList secondList;
+    public long firstValue;
+    public long secondValue;
+    public long thirdValue;
+    public Object result;
+    public int label;
+
+    public StateContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label marks a resume, so collectTimedSamples continues from label
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return ChipBarKt.collectTimedSamples(null, 0L, 0L, null, this);
+    }
+}

@@ -1,0 +1,40 @@
+package app.cyvarix.download;
+
+import S7.t0_2;
+import V7.o0_2;
+import X7.c_2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class WidgetRefresher {
+    public final c_2 repository;
+    public final o0_2 feed;
+    public final WidgetSetupTask sync;
+    public t0_2 job;
+    public WidgetModel model;
+    public long startTime;
+
+    public WidgetRefresher(c_2 repository, o0_2 feed, WidgetSetupTask sync) {
+        ClockFunction clockFunction = ClockFunction.CLOCK;
+        Intrinsics.f(feed, "feed");
+        this.repository = repository;
+        this.feed = feed;
+        this.sync = sync;
+    }
+
+    /**
+     * Stores ui and stamps startTime with the current wall-clock millis before handing ui to feed,
+     * so both fields already match the published model. Then runs sync, returning
+     * COROUTINE_SUSPENDED if sync suspends and Unit otherwise.
+     */
+    public static final Object publishModel(WidgetRefresher downloadsViewModel, WidgetModel ui, SuspendLambda continuation) {
+        downloadsViewModel.model = ui;
+        ClockFunction clockFunction = ClockFunction.CLOCK;
+        downloadsViewModel.startTime = ((Number) clockFunction.e()).longValue();
+        downloadsViewModel.feed.i(ui);
+        Object suspend = downloadsViewModel.sync.run(continuation);
+        return suspend == CoroutineSingletons.COROUTINE_SUSPENDED ? suspend : Unit.INSTANCE;
+    }
+}

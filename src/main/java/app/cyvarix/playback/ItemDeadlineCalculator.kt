@@ -1,0 +1,97 @@
+package app.cyvarix.playback
+
+import app.auth.BrowserScreens
+import app.download.ResolvedLink
+import app.download.model.DownloadEntity
+import app.download2.MediaInfo
+import app.fileserver.ResolveResult
+import app.fileserver.UrlUtils
+
+/**
+ * Works out the size of an item and how long it takes at [limit] bytes per second,
+ * or why the link is no longer available.
+ */
+internal class ItemDeadlineCalculator(
+    private val item: DownloadEntity,
+    private val context: PlaybackRepository,
+    private val limit: Long,
+) {
+
+    suspend operator fun invoke(): Availability {
+        val href = item.url
+        // Media items are sized from format info, FTP links by resolving without detail, and other
+        // links by a fetch that uses the stored headers.
+        if (item.isMedia()) {
+            val info = context.queue.setVersion(href)
+            return mediaAvailability(info)
+        }
+
+        if (UrlUtils.isFtpUrl(href)) {
+            return resolveAvailability(context.network.resolveLink(href, getDetail = false))
+        }
+
+        val stored = BrowserScreens.parseKeyValues(item.headers)
+        return linkAvailability(context.clock.fetchUrl(href, stored))
+    }
+
+    /**
+     * Sums the video and the audio-only format sizes, falling back to the item's total size,
+     * and rounds the transfer time up to whole minutes.
+     */
+    private fun mediaAvailability(info: MediaInfo): Availability {
+        // This takes the first video format that reports a size.
+        val videoBytes = info.formats.asSequence()
+            .filter { it.hasVideoCodec }
+            .mapNotNull { it.sizeBytes }
+            .firstOrNull()
+            ?: 0L
+        // This takes the first audio-only format whose codec is set and not "none".
+        val audioBytes = info.formats
+            .filter { !it.hasVideoCodec && !it.acodec.isNullOrBlank() && it.acodec != "none" }
+            .mapNotNull { it.sizeBytes }
+            .firstOrNull()
+            ?: 0L
+        // When both sizes are unknown it falls back to totalBytes, and the size is null when that
+        // is not positive either.
+        val bytes = (videoBytes + audioBytes).takeIf { it > 0 }
+            ?: item.totalBytes.takeIf { it > 0 }
+        // Example: 150 MB at 1 MB/s is 150 s, rounded up to 180 s. Sizes under one second's worth
+        // become 0 s and are raised to 60 s.
+        val etaSeconds = bytes?.takeIf { it > 0 && limit > 0 }
+            ?.let { size ->
+                val seconds = size / limit
+                ((seconds + 59) / 60 * 60).coerceAtLeast(60L)
+            }
+
+        return Valid(
+            sizeBytes = bytes,
+            etaSeconds = etaSeconds,
+        )
+    }
+
+    private fun resolveAvailability(resolved: ResolveResult): Availability =
+        when (resolved) {
+            is ResolveResult.Named -> Expired(resolved.name.takeIf { it.isNotBlank() })
+            is ResolveResult.Sized -> {
+                // A negative size means unknown, which gives null.
+                val bytes = resolved.size.takeIf { it >= 0 }
+                Valid(
+                    sizeBytes = bytes,
+                    etaSeconds = BrowserScreens.roundUpToMinuteBucket(limit, bytes),
+                )
+            }
+            is ResolveResult.Unknown -> Expired(null)
+        }
+
+    private fun linkAvailability(link: ResolvedLink): Availability =
+        if (link.online) {
+            val bytes = link.size.takeIf { it >= 0 }
+            Valid(
+                sizeBytes = bytes,
+                etaSeconds = BrowserScreens.roundUpToMinuteBucket(limit, bytes),
+            )
+        } else {
+            // A blank error is turned into null.
+            Expired(link.error?.takeIf { it.isNotBlank() })
+        }
+}

@@ -1,0 +1,114 @@
+package app.cyvarix.playback
+
+import android.app.Application
+import app.compat.CompatWrapper
+import app.download.DownloadManager
+import app.download.DownloadRepository
+import app.download.MediaStoreFileAccess
+import app.download2.YtDlpManager
+import app.fileserver.LinkResolver
+import app.cyvarix.data.AppDatabase
+import app.cyvarix.di.ServiceProvider
+import app.media.MediaResolver
+import app.settings2.SettingsRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+class PlaybackRepository(
+    private val app: Application,
+    val database: AppDatabase,
+    private val settings: SettingsRepository,
+    private val dataStore: MediaStoreFileAccess,
+    val uriResolver: MediaResolver,
+    private val notifier: FreeSpaceReader,
+    private val preferences: DownloadManager,
+    private val clock: CompatWrapper,
+    private val network: LinkResolver,
+    private val queue: YtDlpManager,
+    private val pendingStore: DownloadRepository,
+    private val sessionStore: ServiceProvider,
+) {
+    private val stateFlow = MutableStateFlow<FreedResult?>(null)
+    val state: StateFlow<FreedResult?> = stateFlow.asStateFlow()
+    private val syncMutex = Mutex()
+    private var lastSyncMillis = 0L
+    private var lastUpdateMillis = 0L
+
+    /**
+     * The mutex serializes refreshes so concurrent callers can't both pass the interval check.
+     */
+    suspend fun maybeRefresh(force: Boolean): FreedResult? = syncMutex.withLock {
+        val snapshot = settings.currentSettings()
+        if (!snapshot.autoFree) return@withLock null
+        val nowMillis = System.currentTimeMillis()
+        // Unless forced, run at most once every 10 minutes
+        val recentlyRefreshed = !force && nowMillis - lastSyncMillis < 10 * 60 * 1000L
+        if (recentlyRefreshed) return@withLock null
+        // Stamped before the run, so a run that throws still blocks unforced retries for 10
+        // minutes.
+        lastSyncMillis = nowMillis
+        return@withLock withContext(Dispatchers.IO) {
+            AutoFreeNotifier(this@PlaybackRepository, snapshot, nowMillis).execute()
+        }
+    }
+
+    suspend fun recordPlayEvent(location: String) {
+        // Failures are swallowed so recording an open never breaks the caller.
+        runCatching {
+            val dao = database.fileDao()
+            val timestamp = System.currentTimeMillis()
+            dao.recordOpen(location, timestamp)
+        }
+    }
+
+    suspend fun buildSnapshot(): List<FileRow> {
+        val downloads = database.fileDao().getAllDownloads()
+        val packageMap = database.fileDao()
+            .getAllPackages()
+            .associateBy({ it.name }, { it.folder })
+        val playbackStates = database.playbackDao()
+            .getAllStates()
+            .associateBy { it.location }
+        val favoriteLocations = database.playbackDao()
+            .getFavoriteLocations()
+            .toHashSet()
+        // Only downloads still in progress count; completed, canceled and failed ones reserve
+        // nothing.
+        val activeDownloads = downloads
+            .filterNot { entity ->
+                entity.status == app.download.model.DownloadStatus.COMPLETED
+                        || entity.status == app.download.model.DownloadStatus.CANCELED
+                        || entity.status == app.download.model.DownloadStatus.FAILED
+            }
+        // Ids that unfinished downloads are going to replace
+        val replacementIds = activeDownloads
+            .flatMap { entity ->
+                entity.replacesIds
+                    ?.split(',')
+                    ?.mapNotNull { raw -> raw.trim().toLongOrNull() }
+                    ?: emptyList<Long>()
+            }
+            .toHashSet()
+        // Ids reserved by persisted downloads and by the pending store are merged.
+        val pendingReplacementIds = replacementIds + pendingStore.pendingReplacementIds.toSet()
+        val collection = sessionStore.getOrNull()
+        // An empty collection is treated the same as none, so the planner sees null.
+        val sessionScope = when {
+            collection.isNullOrEmpty() -> null
+            else -> collection
+        }
+        return CleanupPlanner.toFileRows(
+            downloads = downloads,
+            playbackStates = playbackStates,
+            favoriteLocations = favoriteLocations,
+            sessionScope = sessionScope,
+            pendingReplacementIds = pendingReplacementIds,
+            pathReader = { name -> packageMap[name] },
+        )
+    }
+}

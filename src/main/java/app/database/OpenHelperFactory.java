@@ -1,0 +1,5 @@
+package app.database;
+
+public interface OpenHelperFactory {
+    DatabaseConnection create(DatabaseOpenHelper configuration);
+}

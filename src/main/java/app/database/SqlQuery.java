@@ -1,0 +1,7 @@
+package app.database;
+
+public interface SqlQuery {
+    void bind(SqlStatement statement);
+
+    String getSql();
+}

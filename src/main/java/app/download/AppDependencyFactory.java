@@ -1,0 +1,30 @@
+package app.download;
+
+import android.app.Application;
+import app.cyvarix.playback.FreeSpaceReader;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * kind 0 builds a FreeSpaceReader from the host's Application context. Any other kind returns
+ * availableBytes from the host's lazily created reader.
+ */
+public final class AppDependencyFactory implements Function0 {
+    public final int kind;
+    public final BookLoader host;
+
+    public AppDependencyFactory(BookLoader host, int i) {
+        this.kind = i;
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return new FreeSpaceReader((Application) host.context);
+            default:
+                return ((FreeSpaceReader) ((Lazy) host.handlers).getValue()).availableBytes();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.download;
+
+/**
+ * Three choices for a name conflict; declaration order fixes the ordinals.
+ */
+public enum ConflictPolicy {
+    RENAME,
+    OVERWRITE,
+    SKIP
+}

@@ -1,0 +1,14 @@
+package app.download;
+
+import app.update.ArrayConverters;
+
+/**
+ * The three outcomes, with entries built from values(), so declaration order fixes entry order.
+ */
+public enum ConstraintResult {
+    CHANGED,
+    UNSATISFIABLE,
+    DISAGREE;
+
+    private static final t6.a_2 $ENTRIES = ArrayConverters.enumEntries(values());
+}

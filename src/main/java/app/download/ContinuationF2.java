@@ -1,0 +1,28 @@
+package app.download;
+
+import app.download.model.DownloadEntity;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspension frame for BookLoader.findEntry. It keeps the loader and entry across suspension.
+ */
+public final class ContinuationF2 extends ContinuationImpl {
+    public BookLoader owner;
+    public DownloadEntity entry;
+    public Object result;
+    public int label;
+    public final BookLoader host;
+
+    public ContinuationF2(BookLoader bookLoader, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.host = bookLoader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this call as resuming the same frame.
+        label |= 0x80000000;
+        return BookLoader.findEntry(host, null, this);
+    }
+}

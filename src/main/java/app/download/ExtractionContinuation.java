@@ -1,0 +1,30 @@
+package app.download;
+
+import java.util.Iterator;
+
+/**
+ * Suspended-call state for LegacyArtworkCallback.findBestCandidate, holding the iterator and entry
+ * across suspensions.
+ */
+public final class ExtractionContinuation extends s6.c_2 {
+    public Iterator iterator;
+    public LegacyArtworkCallback owner;
+    public Object payload;
+    public RepairWanted entry;
+    public int step;
+    public final LegacyArtworkCallback source;
+    public RepairCandidate group;
+
+    public ExtractionContinuation(LegacyArtworkCallback a, s6.c_2 completion) {
+        super(completion);
+        this.source = a;
+    }
+
+    @Override
+    public final Object v(Object v) {
+        this.payload = v;
+        // The sign bit marks a resumption, and the call is re-entered with null arguments.
+        this.step |= Integer.MIN_VALUE;
+        return this.source.findBestCandidate(null, null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.download;
+
+/**
+ * Suspended-call state for LegacyArtworkCallback.buildLegacyInfo.
+ */
+public final class ExtractionFlagContinuation extends s6.c_2 {
+    public LegacyArtworkCallback owner;
+    public A6.z_2 pathRef;
+    public Object payload;
+    public RepairWanted entry;
+    public int step;
+    public final LegacyArtworkCallback source;
+    public boolean flag;
+
+    public ExtractionFlagContinuation(LegacyArtworkCallback a, s6.c_2 completion) {
+        super(completion);
+        this.source = a;
+    }
+
+    @Override
+    public final Object v(Object v) {
+        this.payload = v;
+        // The sign bit marks a resumption, and the call is re-entered with placeholder arguments.
+        this.step |= Integer.MIN_VALUE;
+        return this.source.buildLegacyInfo(null, false, null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package app.download;
+
+/**
+ * Three match outcomes; declaration order fixes the ordinals.
+ */
+public enum FileMatch {
+    SAME,
+    ADOPTED,
+    CHANGED
+}

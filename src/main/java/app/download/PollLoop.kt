@@ -1,0 +1,25 @@
+package app.download
+
+import java.util.concurrent.atomic.AtomicLongArray
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.delay
+
+private class PollLoop(
+    private val fetcher: SegmentedDownloader,
+    private val progress: AtomicLongArray,
+    private val offsetRef: Ref.LongRef,
+    private val lengthRef: Ref.LongRef,
+    private val countRef: Ref.LongRef,
+    private val action: () -> Unit,
+    private val resultRef: Ref.LongRef,
+) {
+    // Runs until the surrounding coroutine is cancelled.
+    suspend fun run() {
+        // First pass also waits one interval; each delay is where cancellation ends the loop.
+        delay(fetcher.retryDelayMs)
+        while (true) {
+            ChannelSyncJob.transferChunks(fetcher, progress, offsetRef, lengthRef, countRef, action, resultRef)
+            delay(fetcher.retryDelayMs)
+        }
+    }
+}

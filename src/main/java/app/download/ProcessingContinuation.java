@@ -1,0 +1,33 @@
+package app.download;
+
+import app.compat.CompatWrapper;
+
+/**
+ * Suspended-call state for CompatWrapper.takeWhileAsync.
+ */
+public final class ProcessingContinuation extends s6.c_2 {
+    public int flags;
+    public long offset;
+    public m6.c_2 pending;
+    public Object input;
+    public final CompatWrapper owner;
+    public Object payload;
+    public m6.c_2 bufferState;
+    public Object accumulator;
+    public Object element;
+    public int index;
+
+    public ProcessingContinuation(CompatWrapper compatWrapper, s6.c_2 cont) {
+        super(cont);
+        this.owner = compatWrapper;
+    }
+
+    @Override
+    public final Object v(Object result) {
+        this.input = result;
+        // Setting the sign bit marks a resumption. The call is re-entered with placeholder
+        // arguments and this continuation.
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.takeWhileAsync(null, 0, null, null, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.download
+
+import app.sort.SortKey
+import kotlinx.coroutines.CoroutineScope
+
+internal class RemoveNameTask(
+    private val manager: DownloadManager,
+    private val name: String,
+    private val restore: Boolean
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val tracks = manager.dao.getAllTracks()
+            .sortedWith(compareBy(SortKey(17), SortKey(18)))
+        // With duplicate names, associateBy keeps the id of the last track of that name.
+        val idsByName = tracks.associateBy({ it.name }, { it.id })
+        var names = tracks.map { it.name }
+        // Put the named entry at the end of the order
+        if (names.contains(name)) {
+            val others = names.filter { it != name }
+            // All copies of the name are dropped and one is added back, e.g. [a, b, a, c] becomes
+            // [b, c, a].
+            names = if (restore) others + listOf(name) else others + name
+        }
+        manager.reorderTracks(idsByName, names)
+    }
+}

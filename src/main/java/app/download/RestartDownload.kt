@@ -1,0 +1,27 @@
+package app.download
+
+import app.download2.ProgressTracker
+import app.util.resetOutput
+import java.io.File
+import java.util.concurrent.atomic.AtomicLong
+
+private suspend fun restartDownload(
+    manager: DownloadManager,
+    target: File,
+    payload: Any?,
+    options: A6.y_2,
+    label: String,
+    timestamp: Long,
+    progress: ProgressTracker,
+    counter: AtomicLong
+): Result<Unit> {
+    // The output is reset before the update so the restart begins from an empty target.
+    target.resetOutput()
+    return try {
+        DownloadManager.updateProgress(payload, options, manager, label, timestamp, progress, counter, true)
+
+        Result.success(Unit)
+    } catch (error: Throwable) {
+        Result.failure(error)
+    }
+}

@@ -1,0 +1,22 @@
+package app.download
+
+import app.download.model.DownloadEntity
+import app.download.model.DownloadStatus
+
+/**
+ * Puts the given downloads that are waiting for storage space back in the queue
+ * and resumes queue processing.
+ */
+private suspend fun startWaitingDownloads(downloads: ArrayList<DownloadEntity>, manager: DownloadManager) {
+    // The list is copied so later changes to the caller's list don't affect this pass.
+    val snapshot = downloads.toList()
+    manager.dao.setFlag(snapshot, true)
+    // Statuses are reloaded, so only entries still WAITING_SPACE are requeued. Others keep their
+    // current status.
+    for (download in manager.dao.reload(snapshot)) {
+        if (download.status == DownloadStatus.WAITING_SPACE) {
+            manager.dao.updateStatus(download.id, DownloadStatus.QUEUED, null)
+        }
+    }
+    manager.processQueue()
+}

@@ -1,0 +1,10 @@
+package app.download
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+
+internal suspend fun CoroutineScope.notifyStatus(owner: FileEntry) {
+    // Suspends until loading reports false, and only then completes the content with null.
+    ProgressFlows.loadingFlow.first { !it }
+    owner.content.complete(null)
+}

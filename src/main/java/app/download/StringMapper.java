@@ -1,0 +1,33 @@
+package app.download;
+
+import app.http.HttpResponse;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adapts HttpResponse.resolve to a Function1 over strings.
+ */
+public final class StringMapper implements Function1 {
+    public final int kind;
+    public final HttpResponse resolver;
+
+    public StringMapper(HttpResponse resolver, int kind) {
+        this.kind = kind;
+        this.resolver = resolver;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // kind 0 rejects a null argument before resolving. Any other kind passes the argument
+        // through unchecked, null included.
+        switch (this.kind) {
+            case 0:
+                String str = (String) obj;
+                Intrinsics.checkNotNullParameter(str, "h");
+                return HttpResponse.resolve(str, this.resolver);
+            default:
+                String str2 = (String) obj;
+                return HttpResponse.resolve(str2, this.resolver);
+        }
+    }
+}

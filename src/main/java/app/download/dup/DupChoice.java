@@ -1,0 +1,7 @@
+package app.download.dup;
+
+public enum DupChoice {
+    SKIP,
+    KEEP_BOTH,
+    OVERWRITE
+}

@@ -1,0 +1,234 @@
+package app.download.model;
+
+import android.os.CancellationSignal;
+import androidx.room.util.StringUtil;
+import app.cyvarix.data.AppDatabase_Impl;
+import converters.DownloadConverters;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Holds one shared statement per write, all built eagerly against the same database, so each
+ * statement's SQL is compiled at most once and reused.
+ */
+public final class DownloadDao {
+
+    public final AppDatabase_Impl database;
+
+    public final DownloadConverters converters;
+
+    public final DownloadInsertAdapter insertAdapter;
+
+    public final Observer updateAdapter;
+
+    public final DatabaseSqlStatements updateScheduleRequestedAt;
+
+    public final DatabaseSqlStatements clearScheduleRequests;
+
+    public final SqlStatements updatePackageFolder;
+
+    public final SqlStatements updatePackagePriority;
+
+    public final SqlStatements updatePackagePosition;
+
+    public final SqlStatements deleteOrphanPackages;
+
+    public final SqlStatements updateDownloadPriority;
+
+    public final DatabaseSqlStatements insertFavorite;
+
+    public final DatabaseSqlStatements deleteFavorite;
+
+    public final DatabaseSqlStatements renamePlaylist;
+
+    public final DatabaseSqlStatements deletePlaylist;
+
+    public final DatabaseSqlStatements deletePlaylistItems;
+
+    public final DatabaseSqlStatements deletePlaylistStreams;
+
+    public final DatabaseSqlStatements deleteStreamingPlaylist;
+
+    public final DatabaseSqlStatements deleteDailyStatsBefore;
+
+    public final DatabaseSqlStatements insertDailyStats;
+
+    public final DatabaseSqlStatements updateDailyStats;
+
+    public final DatabaseSqlStatements upsertStreamPlay;
+
+    public final DatabaseSqlStatements incrementStreamCompletions;
+
+    public final DatabaseSqlStatements updateStreamKeptAt;
+
+    public final DatabaseSqlStatements deleteUnkeptStreamPlays;
+
+    public final DatabaseSqlStatements deleteSystemIdInfo;
+
+    public final DatabaseSqlStatements deleteWorkProgress;
+
+    public final DatabaseSqlStatements deleteAllWorkProgress;
+
+    public final DatabaseSqlStatements resetRunAttemptCount;
+
+    public final DatabaseSqlStatements setNextScheduleTimeOverride;
+
+    public final DatabaseSqlStatements setNextScheduleTimeOverrideGeneration;
+
+    /**
+     * The kind passed to each statement selects its SQL, so a field name only tells the truth
+     * while its number matches the intended text.
+     */
+    public DownloadDao(AppDatabase_Impl database) {
+        this.database = database;
+        this.converters = new DownloadConverters();
+        this.insertAdapter = new DownloadInsertAdapter(this, database);
+        this.updateAdapter = new Observer(database, 0);
+        this.updateScheduleRequestedAt = new DatabaseSqlStatements(database, 28);
+        this.clearScheduleRequests = new DatabaseSqlStatements(database, 29);
+        this.updatePackageFolder = new SqlStatements(database, 0);
+        this.updatePackagePriority = new SqlStatements(database, 1);
+        this.updatePackagePosition = new SqlStatements(database, 2);
+        this.deleteOrphanPackages = new SqlStatements(database, 3);
+        this.updateDownloadPriority = new SqlStatements(database, 4);
+        this.insertFavorite = new DatabaseSqlStatements(database, 7);
+        this.deleteFavorite = new DatabaseSqlStatements(database, 8);
+        this.renamePlaylist = new DatabaseSqlStatements(database, 9);
+        this.deletePlaylist = new DatabaseSqlStatements(database, 10);
+        this.deletePlaylistItems = new DatabaseSqlStatements(database, 11);
+        this.deletePlaylistStreams = new DatabaseSqlStatements(database, 12);
+        this.deleteStreamingPlaylist = new DatabaseSqlStatements(database, 13);
+        this.deleteDailyStatsBefore = new DatabaseSqlStatements(database, 14);
+        this.insertDailyStats = new DatabaseSqlStatements(database, 15);
+        this.updateDailyStats = new DatabaseSqlStatements(database, 16);
+        this.upsertStreamPlay = new DatabaseSqlStatements(database, 17);
+        this.incrementStreamCompletions = new DatabaseSqlStatements(database, 18);
+        this.updateStreamKeptAt = new DatabaseSqlStatements(database, 19);
+        this.deleteUnkeptStreamPlays = new DatabaseSqlStatements(database, 20);
+        this.deleteSystemIdInfo = new DatabaseSqlStatements(database, 21);
+        new DatabaseSqlStatements(database, 22);
+        this.deleteWorkProgress = new DatabaseSqlStatements(database, 23);
+        this.deleteAllWorkProgress = new DatabaseSqlStatements(database, 24);
+        this.resetRunAttemptCount = new DatabaseSqlStatements(database, 25);
+        this.setNextScheduleTimeOverride = new DatabaseSqlStatements(database, 26);
+        this.setNextScheduleTimeOverrideGeneration = new DatabaseSqlStatements(database, 27);
+    }
+
+    public final Object getDownloadsByPackage(String str, s6.c_2 _completion) {
+        U3.v_2 _statement = U3.v_2.d(1,
+                "SELECT * FROM downloads WHERE packageName = ?");
+        _statement.f(1, str);
+        // A fresh signal is needed for every call because a CancellationSignal stays cancelled
+        // once cancelled.
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return R8.g_2.K(database, _cancellationSignal,
+                new RoomQueryCallable(this, _statement, 12), _completion);
+    }
+
+    public final Object getDownloadsByStatus(DownloadStatus status, s6.c_2 _completion) {
+        final String _sql = "SELECT * FROM downloads WHERE status = ? ORDER BY id ASC";
+        final U3.v_2 _statement = U3.v_2.d(1, _sql);
+        // Status is matched by enum name, and ids come back in ascending order.
+        Intrinsics.checkNotNullParameter(status, "s");
+        _statement.f(1, status.name());
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return R8.g_2.K(database, _cancellationSignal,
+                new RoomQueryCallable(this, _statement, 6), _completion);
+    }
+
+    public final Object deleteDownloadById(long id, s6.c_2 _completion) {
+        return R8.g_2.L(database, new BindLongCall(this, id, 0), _completion);
+    }
+
+    public final Object getDownloadById(long id, s6.c_2 _completion) {
+        U3.v_2 _statement = U3.v_2.d(1, "SELECT * FROM downloads WHERE id = ?");
+        _statement.m(1, id);
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return R8.g_2.K(database, _cancellationSignal,
+                new RoomQueryCallable(this, _statement, 1), _completion);
+    }
+
+    public final Object getAllDownloads(s6.c_2 _completion) {
+        final String _sql = "SELECT * FROM downloads";
+        final U3.v_2 _statement = U3.v_2.d(0, _sql);
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return R8.g_2.K(database, _cancellationSignal,
+                new RoomQueryCallable(this, _statement, 3), _completion);
+    }
+
+    /**
+     * Unlike the update builders, there is no leading parameter here, so ids bind from index 1 and
+     * the argument count equals the list size.
+     */
+    public final Object getDownloadsByIds(List list, s6.i_2 _completion) {
+        StringBuilder _stringBuilder = Q4.D_2.p(
+                "SELECT * FROM downloads WHERE id IN (");
+        final int _inputSize = list.size();
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+        _stringBuilder.append(")");
+        final String _sql = _stringBuilder.toString();
+        final U3.v_2 _statement = U3.v_2.d(_inputSize, _sql);
+        int _argIndex = 1;
+        for (final Long item : (List<Long>) list) {
+            _statement.m(_argIndex, item);
+            _argIndex++;
+        }
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return R8.g_2.K(database, _cancellationSignal,
+                new RoomQueryCallable(this, _statement, 14), _completion);
+    }
+
+    public final Object getAllPackages(s6.c_2 _completion) {
+        final String _sql = "SELECT * FROM packages";
+        final U3.v_2 _statement = U3.v_2.d(0, _sql);
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return R8.g_2.K(database, _cancellationSignal,
+                new RoomQueryCallable(this, _statement, 8), _completion);
+    }
+
+    public final Object deleteDownloads(List ids, s6.c_2 _completion) {
+        return R8.g_2.L(database,
+                new DownloadBatchCallable(this, ids, 0), _completion);
+    }
+
+    public final Object deletePackages(List names, s6.c_2 _completion) {
+        return R8.g_2.L(database,
+                new DownloadBatchCallable(this, names, 1), _completion);
+    }
+
+    public final Object getMaxPackagePosition(s6.c_2 _completion) {
+        // COALESCE turns an empty table's NULL into 0; for positions 3 and 7 the result is 7.
+        final String _sql = "SELECT COALESCE(MAX(position), 0) FROM packages";
+        final U3.v_2 _statement = U3.v_2.d(0, _sql);
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return R8.g_2.K(database, _cancellationSignal,
+                new RoomQueryCallable(this, _statement, 11), _completion);
+    }
+
+    public final Object getMaxDownloadPosition(s6.c_2 _completion) {
+        final String _sql = "SELECT COALESCE(MAX(position), 0) FROM downloads";
+        final U3.v_2 _statement = U3.v_2.d(0, _sql);
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return R8.g_2.K(database, _cancellationSignal,
+                new RoomQueryCallable(this, _statement, 10), _completion);
+    }
+
+    public final V7.W_2 observeRootDownloads() {
+        // A download is hidden while another row names it in redownloadOf and that row is neither
+        // FAILED nor CANCELED. For example, if id 5 is redownloaded as a queued row, only the new
+        // row shows; if that row fails, id 5 shows again beside it.
+        final String _sql = "SELECT * FROM downloads d WHERE NOT EXISTS (SELECT 1 FROM downloads n WHERE n.redownloadOf = d.id AND n.status NOT IN ('FAILED', 'CANCELED')) ORDER BY d.id ASC";
+        final U3.v_2 _statement = U3.v_2.d(0, _sql);
+        // Only the downloads table is listed, matching the only table the query reads; a query
+        // that joins more tables would need them listed too.
+        return R8.g_2.I(database,
+                new String[] { "downloads" }, new RoomQueryCallable(this, _statement, 0));
+    }
+
+    public final Object setDownloadStatus(long id, DownloadStatus status, String error,
+            s6.c_2 _completion) {
+        return R8.g_2.L(database,
+                new DownloadRemovalUpdate(this, status, error, id), _completion);
+    }
+}

@@ -1,0 +1,33 @@
+package app.download.model;
+
+import java.util.List;
+
+import q6.Continuation;
+
+import s6.ContinuationImpl;
+
+/**
+ * Resumption frame for AppState.suspendedList. L$0, L$1 and J$0 hold its saved locals.
+ */
+public final class SuspendedListContinuation extends ContinuationImpl {
+    public AppState L$0;
+    public List L$1;
+    public long J$0;
+    public Object result;
+    public int label;
+    public final AppState this$0;
+
+    public SuspendedListContinuation(AppState appState, Continuation continuation) {
+        super(continuation);
+        this.this$0 = appState;
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        this.result = obj;
+        // The top bit of label marks a resume, so suspendedList continues from the saved fields.
+        this.label |= Integer.MIN_VALUE;
+        AppState appState = this.this$0;
+        return AppState.suspendedList(appState, 0L, null, this);
+    }
+}

@@ -1,0 +1,15 @@
+package app.download2;
+
+/**
+ * The ordinal and entries order follow the declaration order.
+ */
+public enum DownloadPhase {
+    PREPARING,
+    DOWNLOADING,
+    MERGING,
+    CONVERTING,
+    EMBEDDING,
+    SPONSORBLOCK;
+
+    private static final t6.a_2 entries = Y4.H_2.o(values());
+}

@@ -1,0 +1,26 @@
+package app.download2;
+
+import collections.ArrayUtils;
+import collections.ListFactory;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import text.StringUtils;
+
+public abstract class FileExtensions {
+    /**
+     * The image and subtitle sets hold bare lower-case extensions, as extensionOf returns them.
+     * partialExtensions keep the leading dot, so they cannot be compared with extensionOf output
+     * directly.
+     */
+    public static final Set imageExtensions = ArrayUtils.toSet(new String[]{"jpg", "jpeg", "png", "webp"});
+    public static final List partialExtensions = ListFactory.listOf(new String[]{".part", ".ytdl", ".temp", ".tmp", ".frag", ".json", ".description"});
+    public static final Set subtitleExtensions = ArrayUtils.toSet(new String[]{"vtt", "srt", "ass", "ttml", "srv1", "srv2", "srv3", "json3"});
+
+    // lower-cased text after the last '.' of a file name
+    public static String extensionOf(String str) {
+        // "clip.Tar.GZ" gives "gz". A name with no dot yields an empty result.
+        String lowerCase = StringUtils.substringAfterLast(str, '.', "").toLowerCase(Locale.ROOT);
+        return lowerCase;
+    }
+}

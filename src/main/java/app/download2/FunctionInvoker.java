@@ -1,0 +1,43 @@
+package app.download2;
+
+import app.update.AppUtils;
+import continuations.Continuation;
+import core.Unit;
+import coroutines.SuspendLambda;
+import functions.Function1;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import scope.CoroutineScope;
+
+/**
+ * Suspend wrapper that runs a plain callback with a fixed category string. It never suspends and
+ * returns whatever the callback returns.
+ */
+public final class FunctionInvoker extends SuspendLambda implements Function2<CoroutineScope, Continuation<Object>, Object> {
+    public final Function1<String, Unit> $action;
+    public final String $category;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FunctionInvoker) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // The scope argument is ignored; each new copy keeps the same category and action.
+        return new FunctionInvoker(this.$category, continuation, this.$action);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppUtils.throwOnFailure(obj);
+        return this.$action.invoke(this.$category);
+    }
+
+    public FunctionInvoker(String str, Continuation continuation, Function1 function1) {
+        super(2, continuation);
+        this.$action = function1;
+        this.$category = str;
+    }
+}

@@ -1,0 +1,40 @@
+package app.download2;
+
+import app.update.AppUtils;
+import continuations.Continuation;
+import core.Unit;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+
+/**
+ * Predicate over banner states that returns true for every state except PendingState. A filter
+ * built on it therefore passes only states that are not pending, such as ReadyState or
+ * FailedState.
+ */
+public final class StateFilter extends SuspendLambda implements Function2<BannerState, Continuation<? super Boolean>, Object> {
+    public Object value;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((StateFilter) create((BannerState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        StateFilter stateFilter = new StateFilter(2, continuation);
+        stateFilter.value = obj;
+        return stateFilter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppUtils.throwOnFailure(obj);
+        return Boolean.valueOf(!(((BannerState) this.value) instanceof PendingState));
+    }
+
+    public StateFilter(int i10, Continuation continuation) {
+        super(i10, continuation);
+    }
+}

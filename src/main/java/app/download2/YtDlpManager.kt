@@ -1,0 +1,105 @@
+package app.download2
+
+import android.app.Application
+import android.content.Context
+import app.settings2.CacheDirHolder
+import app.settings2.SettingsRepository
+import com.yausername.youtubedl_android.YoutubeDL
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import java.util.concurrent.atomic.AtomicLong
+
+class YtDlpManager(
+    private val application: Application,
+    private val config: SettingsRepository,
+    private val listener: CacheDirHolder
+) {
+
+    /**
+     * SupervisorJob keeps one failed refresh from cancelling later ones.
+     */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val prefs = application.getSharedPreferences("ytdlp", Context.MODE_PRIVATE)
+    private val lastCheckMillis = AtomicLong()
+    private val versionState = MutableStateFlow<Any>(VersionIdle)
+    private val versionHolder = versionState.asStateFlow()
+    private val mediaAvailableState = MutableStateFlow<OperationResult>(DirectoryResponse)
+    private val mediaAvailableHolder = mediaAvailableState.asStateFlow()
+    private val mutex = Mutex()
+
+    @Volatile private var initialized = false
+    @Volatile private var updateInProgress = false
+
+    companion object {
+
+        private fun queryVersion(m: YtDlpManager): String? =
+            runCatching { YoutubeDL.getInstance().version(m.application) }
+                .getOrNull()
+                ?.takeIf { it.isNotBlank() }
+    }
+
+    suspend fun awaitVersionReady(): Boolean {
+        // Waits until the version check has reached a final state.
+        val r = versionState.first { it is ReadyState<*> || it is FailedState }
+        return r is ReadyState<*>
+    }
+
+    fun getVersion(): String? =
+        (versionHolder.value as? FailedState)?.message
+
+    suspend fun setVersion(version: String?): String? {
+        return withContext(Dispatchers.IO) {
+            // Null when the query fails, returns blank, or equals the given version.
+            queryVersion(this@YtDlpManager)?.takeIf { it != version }
+        }
+    }
+
+    /**
+     * The mutex runs checks one at a time, holding the lock while waiting for the version state.
+     */
+    suspend fun ensureAvailable(): Boolean = mutex.withLock {
+        mediaAvailableState.value = ErrorResponse
+        if (!awaitVersionReady()) {
+            mediaAvailableState.value = ErrorResult(getVersion() ?: "media downloads are not available")
+            return@withLock false
+        }
+        val result: OperationResult = withContext(Dispatchers.IO) {
+            updateInProgress = true
+            try {
+                if (!initialized) {
+                    YoutubeDL.getInstance().init(application)
+                    // Set only after init returns, so a failed init is retried on the next call.
+                    initialized = true
+                }
+                DoneResult
+            } catch (e: Exception) {
+                ErrorResult(e.message ?: "Failed to update media components")
+            } finally {
+                // Cleared even when init throws.
+                updateInProgress = false
+            }
+        }
+        mediaAvailableState.value = result
+        return@withLock result is DoneResult
+    }
+
+    fun refresh() {
+        // ErrorResponse is also the first value ensureAvailable sets, so a refresh while a run is
+        // pending or in progress launches no second one.
+        if (mediaAvailableState.value == ErrorResponse) return
+        // Set before launching, so a second refresh arriving before the coroutine starts also
+        // returns early.
+        mediaAvailableState.value = ErrorResponse
+        scope.launch {
+            ensureAvailable()
+        }
+    }
+}

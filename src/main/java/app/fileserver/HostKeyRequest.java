@@ -1,0 +1,16 @@
+package app.fileserver;
+
+/**
+ * Pairs a question with the reply object passed with it; without an equals override, requests
+ * compare by identity.
+ */
+public final class HostKeyRequest {
+    public final HostKeyQuestion question;
+    public final S7.s_2 reply;
+
+    public HostKeyRequest(HostKeyQuestion hostKeyQuestion, S7.s_2 reply) {
+        A6.m.f(hostKeyQuestion, "question");
+        this.question = hostKeyQuestion;
+        this.reply = reply;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Three ordered states, NEW, READING and DONE, with a shared entries list.
+ */
+package app.library;
+
+import t6.EnumEntries;
+import app.update.ArrayConverters;
+
+public enum ReadingStatus {
+    NEW, READING, DONE;
+
+    private static final EnumEntries<ReadingStatus> ENTRIES = ArrayConverters.o(values());
+}

@@ -1,0 +1,13 @@
+package app.library2
+
+import kotlinx.coroutines.CoroutineScope
+
+class ApplyCoroutine(
+    private val owner: PlayerController,
+    private val updatedAt: QueueItem,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        // Failures are swallowed and the result discarded, so removal is best-effort.
+        scope.runCatching { owner.services.repository.handleRemoved(updatedAt) }
+    }
+}

@@ -1,0 +1,13 @@
+package app.library2;
+
+import app.update.ArrayConverters;
+
+/**
+ * values() follows declaration order, so swapping LEFT and RIGHT changes their ordinals.
+ */
+public enum ChannelSide {
+    LEFT,
+    RIGHT;
+
+    private static final t6.a_2 ENTRIES = ArrayConverters.entriesOf(values());
+}

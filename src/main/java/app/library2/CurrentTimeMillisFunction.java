@@ -1,0 +1,21 @@
+package app.library2;
+
+import A6.j_2;
+import kotlin.jvm.functions.Function0;
+
+public final class CurrentTimeMillisFunction extends j_2 implements Function0 {
+   /**
+    * Shared zero-argument function. invoke returns System.currentTimeMillis boxed as a Long, in
+    * wall-clock milliseconds.
+    */
+   public static final CurrentTimeMillisFunction CURRENT_TIME_MILLIS = new CurrentTimeMillisFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
+
+   public CurrentTimeMillisFunction(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+
+   @Override
+   public final Object invoke() {
+      return System.currentTimeMillis();
+   }
+}

@@ -1,0 +1,19 @@
+package app.library2;
+
+/// whether a file is audio or video.
+public enum MediaType {
+    AUDIO,
+    VIDEO;
+
+    /**
+     * Built once from values(), so entries follow declaration order: AUDIO, then VIDEO.
+     */
+    private static final t6.a_2 $ENTRIES = Y4.H_2.o(values());
+
+    public static t6.a_2 getEntries() {
+        return $ENTRIES;
+    }
+
+    private MediaType() {
+    }
+}

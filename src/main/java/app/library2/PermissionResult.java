@@ -1,0 +1,15 @@
+package app.library2;
+
+import app.update.ArrayConverters;
+
+/**
+ * values() follows declaration order, so reordering constants changes their ordinals.
+ */
+public enum PermissionResult {
+    GRANTED,
+    DENIED,
+    DENIED_PERMANENTLY;
+
+    private static final t6.a_2 ENTRIES = ArrayConverters.entriesOf(values());
+    public static final PermissionResultCompanion Companion = new PermissionResultCompanion();
+}

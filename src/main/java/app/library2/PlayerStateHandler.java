@@ -1,0 +1,41 @@
+package app.library2;
+
+import analytics.Analytics;
+import analytics.UsageEvent;
+import java.util.List;
+
+public final class PlayerStateHandler implements V7.j_2 {
+    public final int kind;
+    public final PlayerController controller;
+
+    public PlayerStateHandler(PlayerController playerController, int i) {
+        this.kind = i;
+        this.controller = playerController;
+    }
+
+    @Override
+    public final Object q(Object obj, q6.d_2 continuation) {
+        switch (this.kind) {
+            case 0:
+                m6.h pair = (m6.h) obj;
+                List list2 = (List) pair.a;
+                StreamDownloadProgress streamDownloadProgress = (StreamDownloadProgress) pair.b;
+                PlayerController playerController = this.controller;
+                if (!A6.m.a(streamDownloadProgress, playerController.mutableError.getValue())) {
+                    playerController.mutableError.setValue(streamDownloadProgress);
+                }
+                if (streamDownloadProgress != null) {
+                    Analytics.trackFeature(UsageEvent.PLAY_WHILE_DOWNLOADING);
+                }
+                playerController.applyMediaInfo(list2);
+                return m6.x_2.a;
+            default:
+                PlayerPrefs playerPrefs = (PlayerPrefs) obj;
+                PlayerController playerController2 = this.controller;
+                playerController2.publishState();
+                playerController2.queueKey = null;
+                playerController2.reshuffleQueue();
+                return m6.x_2.a;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.library2;
+
+import app.update.ArrayConverters;
+
+/**
+ * values() follows declaration order OFF, ALL, ONE. RepeatModeSwitchMaps assigns labels by these
+ * constants.
+ */
+public enum RepeatMode {
+    OFF,
+    ALL,
+    ONE;
+
+    private static final t6.a_2 ENTRIES = ArrayConverters.entriesOf(values());
+
+    /**
+     * Returns the single ENTRIES value built once from values().
+     */
+    public static t6.a_2 getEntries() {
+        return ENTRIES;
+    }
+}

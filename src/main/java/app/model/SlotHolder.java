@@ -1,0 +1,15 @@
+package app.model;
+
+import ui.SpaceCandidate;
+
+/**
+ * Plain mutable holder; fields start as zero and null until assigned.
+ */
+public final class SlotHolder {
+
+    public int count;
+
+    public Object[] elements;
+
+    public SpaceCandidate source;
+}

@@ -1,0 +1,43 @@
+package app.playback;
+
+import A6.Intrinsics;
+import S7.t0_2;
+import V7.o0_2;
+import app.sources.ResolveMapper;
+import m6.Unit;
+import r6.CoroutineSingletons;
+
+public final class PlayerStateUpdater {
+    public PlayerWidgetModel lastModel;
+    public long lastUpdateMs;
+    public t0_2 job;
+    public final X7.c_2 scope;
+    public final o0_2 feed;
+    public final ResolveMapper mapper;
+    public final L1.d_2 trigger;
+
+    public PlayerStateUpdater(X7.c_2 scope, o0_2 feed, ResolveMapper mapper, L1.d_2 trigger) {
+        CurrentTimeSource currentTimeSource = CurrentTimeSource.INSTANCE;
+        Intrinsics.f(scope, "scope");
+        Intrinsics.f(feed, "feed");
+        this.scope = scope;
+        this.feed = feed;
+        this.mapper = mapper;
+        this.trigger = trigger;
+    }
+
+    /**
+     * lastModel and lastUpdateMs are set before the snapshot is sent to feed and before trigger
+     * runs, so both are already current at that point.
+     */
+    public static final Object push(PlayerStateUpdater updater, PlayerSnapshot snapshot, s6.i_2 continuation) {
+        updater.lastModel = (PlayerWidgetModel) updater.mapper.map(snapshot);
+        updater.lastUpdateMs = ((Number) CurrentTimeSource.INSTANCE.invoke()).longValue();
+        o0_2 feed = updater.feed;
+        feed.j(null, snapshot);
+        Object result = updater.trigger.a(continuation);
+        // A completed trigger result becomes Unit. The suspended marker is passed up so the caller
+        // suspends too.
+        return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.a : result;
+    }
+}

@@ -1,0 +1,36 @@
+package app.playback;
+
+import m6.x_2;
+import q6.d_2;
+import s6.i_2;
+import z6.n_2;
+
+/** Coroutine body that releases the current controller, if any. */
+public final class ReleaseSession extends i_2 implements n_2 {
+
+    public ReleaseSession(final int arity, final d_2 continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Object o(final Object scope, final Object value) {
+        return ((ReleaseSession) r(scope, (d_2) value)).v(x_2.a);
+    }
+
+    @Override
+    public final d_2 r(final Object value, final d_2 continuation) {
+        return new ReleaseSession(2, continuation);
+    }
+
+    @Override
+    public final Object v(final Object $result) {
+        Y4.r_2.y($result);
+        // The controller is read once so the null check and the release act on the same object.
+        final var controller = App.controller;
+        if (controller != null) {
+            // With no controller nothing is released, and the body still returns unit.
+            App.releaseSession(controller);
+        }
+        return x_2.a;
+    }
+}

@@ -1,0 +1,7 @@
+package app.settings;
+
+/**
+ * Abstract with no members, so it can never hold state.
+ */
+public abstract class InstallModeOrdinals {
+}

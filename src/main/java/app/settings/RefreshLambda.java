@@ -1,0 +1,44 @@
+package app.settings;
+
+import app.ui2.CacheCleanupCoroutine;
+import app.ui2.CookieImporter;
+import app.ui2.LibraryViewModel;
+
+/**
+ * Coroutine body that starts the cache cleanup and returns without waiting for it to finish.
+ */
+public final class RefreshLambda extends s6.i_2 implements z6.n_2 {
+    public final LibraryViewModel viewModel;
+
+    public RefreshLambda(LibraryViewModel libraryViewModel, q6.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = libraryViewModel;
+    }
+
+    @Override
+    public final Object o(Object p1, Object p2) {
+        // Each call gets a new instance bound to the incoming continuation, and that instance runs
+        // the body.
+        RefreshLambda instance = (RefreshLambda) this.r((S7.A_2) p1, (q6.d_2) p2);
+        m6.x_2 unit = m6.x_2.a;
+        instance.v(unit);
+        return unit;
+    }
+
+    @Override
+    public final q6.d_2 r(Object context, q6.d_2 continuation) {
+        return new RefreshLambda(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object v(Object result) {
+        Y4.r_2.y(result);
+        LibraryViewModel vm = this.viewModel;
+        // The field named plainFtpWarning holds the CookieImporter whose scope owns the launched
+        // job.
+        CookieImporter importer = vm.plainFtpWarning;
+        // Starts the cleanup as a coroutine in the importer's scope
+        S7.C_2.z(importer.scope, Z7.d_2.c, null, new CacheCleanupCoroutine(importer, null), 2);
+        return m6.x_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.sources;
+
+import java.util.List;
+
+import s6.ContinuationImpl;
+
+/** Plugin que resolve uma URL externa em itens baixáveis. */
+public interface ResolverPlugin {
+  /** Chave do plugin; o registro ignora plugins cuja chave está no conjunto de desativados. */
+  String getKey();
+
+  String getDisplayName();
+
+  List getSupportedTypes();
+
+  boolean requiresLogin();
+
+  /** Diz se o plugin aceita a URL. */
+  boolean matches(n8.m uri);
+
+  /**
+   * findPlugin does not read this value. It picks plugins by their position in the registry list.
+   */
+  int getPriority();
+
+  /** Resolve a URL; função suspensa, [continuation] é a continuação do chamador. */
+  Object resolve(String url, PluginContext ctx, ContinuationImpl continuation);
+}

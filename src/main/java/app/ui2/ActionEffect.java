@@ -1,0 +1,53 @@
+package app.ui2;
+
+import app.library2.GroupBy;
+import app.library2.PlayerPrefs;
+import app.update.AppUtils;
+import java.util.List;
+import m6.Unit;
+import q6.Continuation;
+import r6.CoroutineSingletons;
+import s6.SuspendLambda;
+import z6.Function2;
+
+/**
+ * One-shot effect that installs a listener on source.delegate when grouping is enabled.
+ */
+public final class ActionEffect extends SuspendLambda implements Function2 {
+    public final ViewModelFacade source;
+    public final U.T_2 state;
+
+    public ActionEffect(ViewModelFacade viewModelFacade, U.T_2 mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.source = viewModelFacade;
+        this.state = mutableState;
+    }
+
+    @Override // z6.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ActionEffect actionEffect = (ActionEffect) create((S7.A_2) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        // invoke always returns Unit, whatever invokeSuspend produces.
+        actionEffect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        U.T_2 mutableState = this.state;
+        return new ActionEffect(this.source, mutableState, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppUtils.throwIfFailure(obj);
+        List list = LibraryComponents.sortOptions;
+        // state must hold PlayerPrefs. With GroupBy.NONE nothing is installed, and otherwise a
+        // PublishRequest with code 29 is set each time this runs.
+        if (((PlayerPrefs) this.state.getValue()).groupBy != GroupBy.NONE) {
+            this.source.delegate.setListener(new PublishRequest(29));
+        }
+        return Unit.INSTANCE;
+    }
+}

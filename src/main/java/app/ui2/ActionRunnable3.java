@@ -1,0 +1,33 @@
+package app.ui2;
+
+import app.library.LibraryEntry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Callback bound to one library entry. Kind 0 plays it. Every other kind enqueues it, so a new
+ * kind needs its own case.
+ */
+public final class ActionRunnable3 implements Function0 {
+    public final int kind;
+    public final SessionCallbacks owner;
+    public final LibraryEntry track;
+
+    public ActionRunnable3(SessionCallbacks owner, LibraryEntry track, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.track = track;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.owner.play(this.track);
+                return Unit.INSTANCE;
+            default:
+                this.owner.enqueue(this.track);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui2
+
+import app.cyvarix.playback.TrashScanCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class BackgroundTaskRunner(
+    private val scope: CoroutineScope,
+    private val owner: PollingOwner
+) {
+    suspend fun run() {
+        // Every failure from the scan is caught and the result discarded, so run never throws.
+        runCatching {
+            val syncService = owner.container.syncService
+            // The scan runs on the IO dispatcher.
+            withContext(Dispatchers.IO) { TrashScanCoroutine(false, syncService) }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui2;
+
+import app.events.ClickEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Both kinds send ClickEvent(9) to action first. Kind 0 then stops the owner, and any other kind
+ * pauses its view model.
+ */
+public final class ButtonClickHandler implements Function0 {
+    public final int kind;
+    public final Function1 action;
+    public final PageState owner;
+
+    public ButtonClickHandler(Function1 action, PageState owner, int kind) {
+        this.kind = kind;
+        this.action = action;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                {
+                    // The event goes out before stop, so action runs while playback is still
+                    // active.
+                    ClickEvent event = new ClickEvent(9);
+                    action.invoke(event);
+                    owner.stop();
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    ClickEvent event = new ClickEvent(9);
+                    action.invoke(event);
+                    owner.viewModel.pause();
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui2;
+
+import app.cookies.CookieStore;
+import app.runtime.ServerStore;
+
+/**
+ * Two-argument coroutine body that loads the cookie store first, then the server store.
+ */
+public final class CacheCleanupCoroutine extends s6.i_2 implements z6.n_2 {
+
+    public final CookieImporter holder;
+    public Object scope;
+
+    public CacheCleanupCoroutine(CookieImporter importer, q6.d_2 continuation) {
+        super(2, continuation);
+        this.holder = importer;
+    }
+
+    @Override
+    public final Object o(Object obj, Object obj2) {
+        CacheCleanupCoroutine coroutine = (CacheCleanupCoroutine) r((S7.A_2) obj, (q6.d_2) obj2);
+        m6.x_2 unit = m6.x_2.a;
+        coroutine.v(unit);
+        return unit;
+    }
+
+    @Override
+    public final q6.d_2 r(Object obj, q6.d_2 continuation) {
+        // Each invocation gets its own instance, which holds the scope passed in.
+        CacheCleanupCoroutine anon = new CacheCleanupCoroutine(this.holder, continuation);
+        anon.scope = obj;
+        return anon;
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        CookieImporter importer = this.holder;
+        r6.a_2 coroutineSingletons = r6.a_2.COROUTINE_SUSPENDED;
+        Y4.r_2.y(obj);
+        S7.A_2 scope = (S7.A_2) this.scope;
+        // The two loads sit in separate try blocks, so a throw while loading cookies still lets
+        // the server store load. Each load holds that store's own lock.
+        try {
+            CookieStore cookieStore = importer.services.cookieStore;
+            synchronized (cookieStore.lock) {
+                cookieStore.load();
+            }
+        } catch (Throwable th) {
+            Y4.r_2.l(th);
+        }
+        try {
+            ServerStore serverStore = importer.services.serverStore;
+            synchronized (serverStore.lock) {
+                serverStore.loadIfNeeded();
+            }
+        } catch (Throwable th2) {
+            Y4.r_2.l(th2);
+        }
+        return m6.x_2.a;
+    }
+}

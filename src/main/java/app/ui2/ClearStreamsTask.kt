@@ -1,0 +1,19 @@
+package app.ui2
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class ClearStreamsTask(
+    private val owner: TrackOwner,
+    private val tracks: List<Any?>
+) {
+    suspend fun run() {
+        val repository = (owner.container as AppContainer).syncService
+        withContext(Dispatchers.IO) {
+            ResolveUrisCoroutine(repository, this@ClearStreamsTask.tracks).invoke()
+        }
+        // Refresh and the handler run only after the IO work has finished.
+        owner.refresh()
+        (owner.callback as ActionHandler).handle()
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Every kind dispatches PublishCallback with the captured position. Kind picks the second value: 0
+ * sends 0, 1 sends 1, 2 sends 3, and any other sends 4. The value 2 is never sent from here.
+ */
+public final class ClickTask implements Function0 {
+    public final /* synthetic */ int kind;
+
+    public /* synthetic */ ClickTask(LibraryViewModel viewModel, int position, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.position = position;
+    }
+
+    public final /* synthetic */ LibraryViewModel viewModel;
+
+    public final /* synthetic */ int position;
+
+    @Override
+    public final Object invoke() {
+        LibraryViewModel $this$appContainer$iv$iv$iv;
+        switch (this.kind) {
+            case 0:
+                // position is passed exactly as captured, with no range check here.
+                PublishCallback action = new PublishCallback(this.position, 0);
+                $this$appContainer$iv$iv$iv = this.viewModel;
+                $this$appContainer$iv$iv$iv.appContainer.store.dispatch(action);
+                break;
+            case 1:
+                PublishCallback action2 = new PublishCallback(this.position, 1);
+                $this$appContainer$iv$iv$iv = this.viewModel;
+                $this$appContainer$iv$iv$iv.appContainer.store.dispatch(action2);
+                break;
+            case 2:
+                PublishCallback action3 = new PublishCallback(this.position, 3);
+                $this$appContainer$iv$iv$iv = this.viewModel;
+                $this$appContainer$iv$iv$iv.appContainer.store.dispatch(action3);
+                break;
+            default:
+                PublishCallback action4 = new PublishCallback(this.position, 4);
+                $this$appContainer$iv$iv$iv = this.viewModel;
+                $this$appContainer$iv$iv$iv.appContainer.store.dispatch(action4);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui2;
+
+public final class ConfigLambda implements z6.k_2 {
+    public final int kind;
+    public final U.T_2 firstState;
+    public final U.T_2 secondState;
+
+    public ConfigLambda(U.T_2 firstState, U.T_2 secondState, int kind) {
+        this.kind = kind;
+        this.firstState = firstState;
+        this.secondState = secondState;
+    }
+
+    /**
+     * Kind 0 handles a text value; kind 1 and every other kind add settings items to the group.
+     */
+    @Override
+    public final Object a(Object o) {
+        switch (kind) {
+            case 0:
+                {
+                    String value = (String) o;
+                    A6.m.f(value, "it");
+                    // The text is stored first, then secondState is set to false.
+                    this.firstState.setValue(value);
+                    Boolean hidden = Boolean.FALSE;
+                    secondState.setValue(hidden);
+                    return m6.x_2.a;
+                }
+            case 1:
+                {
+                    X4.P group = (X4.P) o;
+                    A6.m.f(group, "$this$SettingsGroup");
+                    // Adds two items in order: the firstState item, then the secondState item.
+                    SettingsItemContent firstItem = new SettingsItemContent(this.firstState, 18);
+                    group.a(new c0.b_2(firstItem, true, 693556335));
+                    SettingsItemContent secondItem = new SettingsItemContent(secondState, 19);
+                    group.a(new c0.b_2(secondItem, true, 312557798));
+                    return m6.x_2.a;
+                }
+            // Used for every kind other than 0 and 1.
+            default:
+                {
+                    X4.P group = (X4.P) o;
+                    A6.m.f(group, "$this$SettingsGroup");
+                    X4.I_2 item = new X4.I_2(this.firstState, secondState, 4);
+                    group.a(new c0.b_2(item, true, 763113308));
+                    return m6.x_2.a;
+                }
+        }
+    }
+}

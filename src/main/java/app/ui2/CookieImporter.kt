@@ -1,0 +1,65 @@
+package app.ui2
+
+import android.app.Application
+import android.content.SharedPreferences
+import app.cookies.StoredCookie
+import app.cookies.normalizeHost
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.withContext
+
+class CookieImporter(
+    val strings: AppComponent,
+    val cookieWriter: CookieWriter,
+    val session: RemoteSession
+) {
+    val app = strings.app as Application
+    val services = strings.services as AppContainer
+    val settings = strings.settings
+    val status = strings.status
+    val remoteState = services.remote.state
+    val pendingSite = MutableStateFlow<String?>(null)
+    val pendingSiteState: StateFlow<String?> = pendingSite.asStateFlow()
+    val downloadsState = services.downloads.state
+    val queueState = services.queue.state
+    val prefs: SharedPreferences = app.getSharedPreferences("remote", Application.MODE_PRIVATE)
+    val busy = MutableStateFlow(false)
+    val busyState: StateFlow<Boolean> = busy.asStateFlow()
+
+    suspend fun importCookies(sourceName: String, reads: ArrayList<Pair<String, String?>>): Int {
+        val cookies = ArrayList<StoredCookie>()
+        // Duplicates are keyed by name and value only, not host, so a pair seen under two hosts is
+        // kept once, under the first host.
+        val seen = HashSet<Pair<String, String>>()
+        for ((url, header) in reads) {
+            val host = normalizeHost(url)
+            // Reads with no usable host or a null or blank header add nothing.
+            if (host.isEmpty() || header.isNullOrBlank()) continue
+            for (part in header.split(";".toCharArray())) {
+                val entry = part.trim()
+                val separator = entry.indexOf('=')
+                // Entries with no '=' or an empty name are skipped, so "a=1; =x; b" yields only
+                // a=1.
+                if (separator <= 0) continue
+                val name = entry.substring(0, separator).trim()
+                val value = entry.substring(separator + 1).trim()
+                // Only the first '=' splits, so "k=a=b" gives name k and value "a=b".
+                if (name.isEmpty() || !seen.add(name to value)) continue
+                cookies += StoredCookie(host, true, "/", true, false, 0L, name, value)
+            }
+        }
+        // When nothing parsed, the import is not attempted and 0 is returned.
+        if (cookies.isEmpty()) {
+            status.value = strings[R.string.no_cookies_found]
+            return 0
+        }
+        val ok = withContext(Dispatchers.IO) {
+            services.importCookies(cookies)
+        }
+        status.value =
+            if (ok) strings.format(R.string.cookies_imported, sourceName, cookies.size) else strings[R.string.cookies_import_failed]
+        return if (ok) cookies.size else 0
+    }
+}

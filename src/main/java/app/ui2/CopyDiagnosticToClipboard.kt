@@ -1,0 +1,23 @@
+package app.ui2
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import app.download.model.AppContext
+import app.download.model.DownloadEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun CopyDiagnosticToClipboard(context: AppContext, diagnostics: DownloadEntity) {
+   // The report is built on IO; the clipboard write and event post run on the caller's context.
+   val report = withContext(Dispatchers.IO)
+    { DiagnosticReportLambda(context, diagnostics) }
+    // Without a clipboard service the copy is skipped, but the confirmation is still posted.
+    context.app.getSystemService(
+        ClipboardManager::class.java,
+    )?.setPrimaryClip(ClipData.newPlainText("Cyvarix diagnostic", report))
+    context.events.post(
+        context.strings.getFormattedString(
+            R.string.notification_diagnostic_copied,
+        ),
+    )
+}

@@ -1,0 +1,27 @@
+package app.ui2;
+
+import app.cyvarix.download.TransformCollector;
+import q6.Continuation;
+import s6.ContinuationImpl;
+
+public final class DelegatingContinuation extends ContinuationImpl {
+    public Object result;
+    public int labelBits;
+    public final TransformCollector source;
+
+    public DelegatingContinuation(TransformCollector transformCollector, Continuation continuation) {
+        super(continuation);
+        this.source = transformCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the continuation as resumed. emit then continues its saved
+        // state instead of starting over.
+        this.labelBits |= Integer.MIN_VALUE;
+        // The null argument is not the emitted value. The real state is read back from this
+        // continuation.
+        return this.source.emit(null, this);
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui2;
+
+import android.content.SharedPreferences;
+import app.library.PillDismissal;
+import app.prefs.DismissedStore;
+
+/**
+ * Reads the saved dismissal from preferences and publishes it to the store's state flow.
+ */
+public final class DismissedLocationLoader extends s6.i_2 implements z6.n_2 {
+    public Object scope;
+    public final DismissedStore this$0;
+
+    public DismissedLocationLoader(DismissedStore dismissedStore, q6.d_2 continuation) {
+        super(2, continuation);
+        this.this$0 = dismissedStore;
+    }
+
+    @Override
+    public final Object o(Object obj, Object obj2) {
+        DismissedLocationLoader dismissedLocationLoader = (DismissedLocationLoader) r((S7.A_2) obj, (q6.d_2) obj2);
+        m6.x_2 unit = m6.x_2.a;
+        dismissedLocationLoader.v(unit);
+        return unit;
+    }
+
+    /**
+     * Each call creates a new instance that holds the given scope.
+     */
+    @Override
+    public final q6.d_2 r(Object obj, q6.d_2 continuation) {
+        DismissedLocationLoader dismissedLocationLoader = new DismissedLocationLoader(this.this$0, continuation);
+        dismissedLocationLoader.scope = obj;
+        return dismissedLocationLoader;
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        DismissedStore dismissedStore = this.this$0;
+        r6.a_2 coroutineSingletons = r6.a_2.COROUTINE_SUSPENDED;
+        Y4.r_2.y(obj);
+        S7.A_2 coroutineScope = (S7.A_2) this.scope;
+        Object location;
+        // A failing read becomes an m6.j_2 value, which is then replaced: null for the location
+        // and 0 for the time.
+        try {
+            location = ((SharedPreferences) dismissedStore.preferences).getString("dismissed_location", null);
+        } catch (Throwable th) {
+            location = Y4.r_2.l(th);
+        }
+        String str = (String) (location instanceof m6.j_2 ? null : location);
+        Object dismissedAt;
+        try {
+            long at = ((SharedPreferences) dismissedStore.preferences).getLong("dismissed_at", 0L);
+            dismissedAt = new Long(at);
+        } catch (Throwable th2) {
+            dismissedAt = Y4.r_2.l(th2);
+        }
+        Long fallback = new Long(0L);
+        long jLongValue = ((Number) (dismissedAt instanceof m6.j_2 ? fallback : dismissedAt)).longValue();
+        V7.o0_2 stateFlow = (V7.o0_2) dismissedStore.stateFlow;
+        // Without a stored location the update carries null, even when a time is stored.
+        PillDismissal pillDismissal = str != null ? new PillDismissal(str, jLongValue) : null;
+        DismissalUpdate dismissalUpdate = new DismissalUpdate(pillDismissal);
+        stateFlow.getClass();
+        stateFlow.j(null, dismissalUpdate);
+        return m6.x_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui2;
+
+import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * kind 0 clears the session error. Any other kind posts a formatted message.
+ */
+public final class ErrorMessageHandler implements V7.j_2 {
+    public final int kind;
+    public final MediaSession2 host;
+
+    public ErrorMessageHandler(MediaSession2 host, int kind) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public final Object q(Object value, Continuation continuation) {
+        switch (this.kind) {
+            // The cast still throws ClassCastException if value is not a Number.
+            case 0: {
+                ((Number)value).intValue();
+                MediaSession2 session = this.host;
+                session.setError(null);
+                return Unit.INSTANCE;
+            }
+            default: {
+                String userMessage = (String)value;
+                MediaSession2 session = this.host;
+                // A message for which P7.m.G0 is true is shown as "?".
+                String messageToShow = P7.m.G0(userMessage) ? "?" : userMessage;
+                Object[] args = {messageToShow};
+                Object[] formatted = Arrays.copyOf(args, 1);
+                V7.a0_2 writer = session.messages;
+                // messageToShow is the single format argument of the resource string.
+                String message = session.strings.getString(2131887114, formatted);
+                String t = message;
+                writer.p(t);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

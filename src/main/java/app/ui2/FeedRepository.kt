@@ -1,0 +1,229 @@
+package app.ui2
+
+import app.download.model.DownloadKind
+import app.download.model.UpdateOpsBatcher
+import app.events.EventSink
+import app.cyvarix.boomplay.EpisodeRow
+import app.cyvarix.boomplay.ErrorKind
+import app.cyvarix.boomplay.ErrorKind2
+import app.cyvarix.boomplay.HttpClientWrapper
+import app.cyvarix.boomplay.MediaKind
+import app.cyvarix.boomplay.PodcastEpisode
+import app.cyvarix.boomplay.ResolvedLink
+import app.cyvarix.boomplay.StreamCollection
+import app.cyvarix.boomplay.StreamLink
+import app.cyvarix.boomplay.StreamSession
+import app.cyvarix.boomplay.TitleMatcher
+import app.cyvarix.boomplay.TrackRowState
+import app.cyvarix.boomplay.UnsupportedUrl
+import app.cyvarix.di.AppContainer
+import app.cyvarix.streaming.StreamReadException
+import app.library2.KeepTemplate
+import app.library2.MediaType
+import app.library2.QueueItem
+import app.library2.StreamSpec
+import app.library2.createStreamItem
+import A5.MediaHelper
+import app.service.ServiceHost
+import app.settings2.SettingsStore
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+/**
+ * Holds one StreamSession per session id; each load step writes its progress into that session's
+ * status, so observers of items see every stage.
+ */
+class FeedRepository(
+    private val env: UpdateOpsBatcher,
+    private val boomplayProvider: LocalStore,
+    private val feedTemplateDao: LocalStore,
+    private val inputHistoryDao: RemoteStore,
+    private val inputTemplateDao: RemoteStore,
+    private val logReader: EventSink,
+) {
+    /**
+     * Both casts run at construction and throw ClassCastException if env carries other types.
+     */
+    private val appContainer = env.data as AppContainer
+    private val boomplayService = env.store as ServiceHost
+    private val httpClient = HttpClientWrapper(appContainer.okHttpClient)
+    private val mediaHelper = MediaHelper().apply {
+        client = httpClient
+        timeoutMillis = 2000
+    }
+    private val settings = SettingsStore(appContainer)
+
+    private val _items = MutableStateFlow<List<StreamSession>>(emptyList())
+    val items: StateFlow<List<StreamSession>> = _items.asStateFlow()
+
+    private val cache = HashMap<Any, Any>()
+
+    var updatedAt: Long = 0L
+
+    /**
+     * Returns the first session with this id, or null when none exists.
+     */
+    fun getItem(sessionId: Long): StreamSession? =
+        _items.value.firstOrNull { it.sessionId == sessionId }
+
+    suspend fun resolveUrl(sessionId: Long, url: String) {
+        when (val provider = mediaHelper.resolveProvider(url)) {
+            is ResolvedLink -> {
+                // The link and LOADING are stored before the fetch starts, so the session shows
+                // progress while the read runs.
+                updateItem(sessionId) {
+                    it.copy(collectionLink = provider.link, status = ErrorKind.LOADING)
+                }
+                loadFeed(sessionId, provider.link)
+            }
+
+            is UnsupportedUrl -> {
+                updateItem(sessionId) { it.copy(status = ErrorKind.UNSUPPORTED_URL) }
+            }
+        }
+    }
+
+    suspend fun loadFeed(sessionId: Long, link: StreamLink) {
+        try {
+            val streamData = withContext(Dispatchers.IO) { httpClient.readStream(link.toMediaUrl()) }
+            when (streamData.kind) {
+                // Episodes and shows go through the podcast lookup; any other kind is READY only
+                // with at least one track.
+                MediaKind.EPISODE, MediaKind.SHOW -> loadEpisodes(sessionId, streamData)
+                else -> {
+                    if (streamData.tracks.isEmpty()) {
+                        setStatus(sessionId, ErrorKind.EMPTY)
+                    } else {
+                        updateItem(sessionId) { it.copy(streamData = streamData, status = ErrorKind.READY) }
+                    }
+                }
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: StreamReadException) {
+            setStatus(
+                sessionId,
+                when (e.kind) {
+                    ErrorKind2.NOT_FOUND -> ErrorKind.NOT_FOUND
+                    ErrorKind2.NETWORK -> ErrorKind.NETWORK
+                    ErrorKind2.UNREADABLE -> ErrorKind.UNREADABLE
+                },
+            )
+        } catch (e: Exception) {
+            // Any other failure is shown as UNREADABLE.
+            setStatus(sessionId, ErrorKind.UNREADABLE)
+        }
+    }
+
+    suspend fun loadEpisodes(sessionId: Long, streamData: StreamCollection) {
+        updateItem(sessionId) { it.copy(streamData = streamData, status = ErrorKind.FETCHING) }
+        try {
+            val podcast = withContext(Dispatchers.IO) { boomplayService.findPodcast(streamData) }
+            // A missing podcast and a feed with no episodes both end as NO_FEED.
+            if (podcast == null) {
+                setStatus(sessionId, ErrorKind.NO_FEED)
+                return
+            }
+
+            val feed = withContext(Dispatchers.IO) { boomplayService.loadFeed(podcast) }
+            if (feed.episodes.isEmpty()) {
+                setStatus(sessionId, ErrorKind.NO_FEED)
+                return
+            }
+
+            // Newest first; episodes published at the same time put the longer one first.
+            val ranked = feed.episodes.sortedWith(compareByDescending<PodcastEpisode> { it.publishedAtMillis }
+                .thenByDescending { it.durationMillis })
+            // Only an EPISODE link is matched, by its first track's title; best stays null when
+            // there is no track, no title or no match.
+            val best = if (streamData.kind == MediaKind.EPISODE) {
+                streamData.tracks.firstOrNull()?.title?.let { TitleMatcher.findBestMatch(it, ranked) }
+            } else {
+                null
+            }
+            // For EPISODE only the matched episode is checked, or none when best is null.
+            // Otherwise the first DEFAULT_CHECKED_EPISODE_COUNT, which are the three newest.
+            val rows = ranked.mapIndexed { index, episode ->
+                EpisodeRow(
+                    episode = episode,
+                    checked = if (streamData.kind == MediaKind.EPISODE) {
+                        episode == best
+                    } else {
+                        index < DEFAULT_CHECKED_EPISODE_COUNT
+                    },
+                )
+            }
+            updateItem(sessionId) {
+                it.copy(podcast = feed, episodes = ranked, status = ErrorKind.READY, episodeRows = rows)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // Only a network read error keeps NETWORK; every other failure becomes NO_FEED.
+            setStatus(
+                sessionId,
+                if (e is StreamReadException && e.kind == ErrorKind2.NETWORK) ErrorKind.NETWORK else ErrorKind.NO_FEED,
+            )
+        }
+    }
+
+    fun setStatus(sessionId: Long, status: ErrorKind) {
+        updateItem(sessionId) { it.copy(status = status) }
+    }
+
+    /**
+     * update retries under contention, so transform may run more than once and should have no side
+     * effects. An unknown id leaves the list unchanged.
+     */
+    fun updateItem(sessionId: Long, transform: (StreamSession) -> StreamSession) {
+        _items.update { list ->
+            list.map { if (it.sessionId == sessionId) transform(it) else it }
+        }
+    }
+
+    companion object {
+        private const val DEFAULT_CHECKED_EPISODE_COUNT = 3
+
+        /**
+         * Builds the queue item for a track row; null when the row has no enabled stream
+         * or the session has no download entry for it.
+         */
+        @JvmStatic
+        fun buildQueueItem(
+            session: StreamSession,
+            row: TrackRowState,
+        ): QueueItem? {
+            // Null when the row is disabled, has no chosen candidate, or the candidate has no
+            // stream.
+            val stream = row.chosenCandidate()?.stream?.takeIf { row.isEnabled() } ?: return null
+            val entity = session.entityFor(row) ?: return null
+            // A null entity kind falls back to DownloadKind.MEDIA.
+            val keep = KeepTemplate(
+                entity.kind ?: DownloadKind.MEDIA,
+                entity.packageName,
+                entity.sourceUrl,
+                entity.fileName,
+                null,
+                null,
+                entity.thumbnailUrl,
+            )
+
+            return createStreamItem(
+                streamData = StreamSpec(
+                    url = stream.url,
+                    alreadyMerged = false,
+                    keep = keep,
+                ),
+                baseName = row.track.title,
+                artist = row.track.artistText(),
+                mediaType = MediaType.AUDIO,
+                thumbnailUrl = entity.thumbnailUrl,
+            )
+        }
+    }
+}

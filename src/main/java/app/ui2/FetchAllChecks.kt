@@ -1,0 +1,35 @@
+package app.ui2
+
+import app.cyvarix.boomplay.FetchAllTracks
+import app.cyvarix.boomplay.SearchJob
+import app.cyvarix.boomplay.StreamCollection
+import app.cyvarix.boomplay.TrackMatch
+import app.cyvarix.boomplay.TrackSearcher
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.coroutineScope
+
+private suspend fun FetchAllChecks(
+    repository: PodcastService,
+    request: StreamCollection,
+    timeoutMs: Long,
+) {
+    try {
+        val ops = SearchJob(TrackSearcher(repository.deps.channelSource))
+        // coroutineScope waits for every track fetch and rethrows any child failure into the catch
+        // below.
+        val results: List<TrackMatch> = coroutineScope {
+            FetchAllTracks(ops, request.tracks, EventForwarder(repository, timeoutMs))
+        }
+        when {
+            // An empty result list counts as processing, not as failure.
+            results.isEmpty() -> repository.updateItem(timeoutMs) { copy(downloadState = FetchStatus.PROCESSING) }
+            results.all { it.failed } -> repository.updateItem(timeoutMs) { copy(downloadState = FetchStatus.FAILED) }
+            else -> repository.updateItem(timeoutMs) { copy(downloadState = FetchStatus.PROCESSING) }
+        }
+    } catch (e: CancellationException) {
+        // Rethrown so a cancellation is never recorded as FAILED.
+        throw e
+    } catch (e: Exception) {
+        repository.updateItem(timeoutMs) { copy(downloadState = FetchStatus.FAILED) }
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui2;
+
+import app.library2.LibraryItem;
+import functions.Function0;
+import player.PlayerHelpers;
+import stdlib.Unit;
+
+public final class ItemClickAction implements Function0 {
+
+    public final PageState pageState;
+
+    public final PlaylistView playlist;
+
+    public final int index;
+
+    public final LibraryItem item;
+
+    public ItemClickAction(LibraryItem libraryItem, PageState pageState, PlaylistView playlistView, int i) {
+        this.pageState = pageState;
+        this.playlist = playlistView;
+        this.index = i;
+        this.item = libraryItem;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        LibraryItem libraryItem = this.item;
+        // A null or unavailable item makes the click do nothing.
+        if (libraryItem != null && libraryItem.available) {
+            PlaylistView playlistView = this.playlist;
+            int i = this.index;
+            // The location is taken from the playlist at index, not from the item, so index must
+            // be valid for playlist.locations and match the item.
+            String location = (String) playlistView.locations.get(i);
+            PlayerHelpers.openItem(this.pageState, playlistView.id, location, 4);
+        }
+        return Unit.INSTANCE;
+    }
+}

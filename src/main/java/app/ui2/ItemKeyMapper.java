@@ -1,0 +1,34 @@
+package app.ui2;
+
+import app.library2.LibraryItem;
+import app.ui3.ToStringHelper;
+import functions.Function2;
+
+/**
+ * Builds a list key from the index alone. The item argument is unused. The prefix keeps the two
+ * kinds' keys apart, and equal locations give equal keys.
+ */
+public final class ItemKeyMapper implements Function2 {
+
+    public final int kind;
+
+    public final PlaylistView playlist;
+
+    public ItemKeyMapper(PlaylistView playlistView, int i) {
+        this.kind = i;
+        this.playlist = playlistView;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int iIntValue = ((Integer) obj).intValue();
+        LibraryItem item = (LibraryItem) obj2;
+        switch (this.kind) {
+            case 0:
+                // The index must be valid for playlist.locations.
+                return ToStringHelper.concat("pi-", this.playlist.locations.get(iIntValue));
+            default:
+                return ToStringHelper.concat("sp-", this.playlist.locations.get(iIntValue));
+        }
+    }
+}

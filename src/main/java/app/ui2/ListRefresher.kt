@@ -1,0 +1,21 @@
+package app.ui2
+
+import app.library2.PlaylistBuilder
+
+/**
+ * Rebuilds the shuffled queue after a list state change. The shuffle is seeded on the
+ * current filtered items; if the queue builder returns null (no playable items) null is
+ * handed on. The queue is tagged with the current sort label.
+ *
+ * INPUTS: — (reads state from [this])
+ */
+internal suspend fun MusicRepository.refreshList() {
+    val items = getFilteredItems()
+    setFlagIfChanged(true)
+    // The cache is updated before the queue is built.
+    cachedItems = items
+    val q = PlaylistBuilder.buildShuffledQueue(items, shuffle = true)
+        ?.withSource(getSortLabel())
+    // q is null when the builder finds no playable items, and it is passed on unchanged.
+    addItemToPlaylist(q, play = true)
+}

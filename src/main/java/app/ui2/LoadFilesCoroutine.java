@@ -1,0 +1,474 @@
+package app.ui2;
+
+import app.download.model.DownloadEntity;
+import app.download.model.DownloadStatus;
+import app.download.model.DuplicateAction;
+import app.download.model.PackageEntity;
+import app.library.Book;
+import app.library.ResumeCandidate;
+import app.library.ResumeCandidateFound;
+import app.library2.LibraryCounts;
+import app.library2.LibraryItem;
+import app.library2.LibraryQuery;
+import app.library2.LibraryView;
+import app.library2.MediaFilter;
+import app.library2.MediaLibraryKt;
+import app.library2.MediaType;
+import app.library2.PlayerPrefs;
+import app.library2.SortKeySelector;
+import app.sorting.RowSelector;
+import checks.Intrinsics;
+import collections.CollectionSizeUtils;
+import collections.CollectionUtils;
+import collections.CountUtils;
+import collections.MapUtils;
+import continuations.SuspendLambda;
+import coroutines.Continuation;
+import functions.Function1;
+import functions.Function4;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import lang.Pair;
+import lang.Triple;
+import lang.Unit;
+import results.ResultChecks;
+import support.Builders;
+import suspension.CoroutineSingletons;
+import text.TextPattern;
+
+// Combines three flow values into one result; variant selects which combination.
+public final class LoadFilesCoroutine extends SuspendLambda implements Function4 {
+    public Object first;
+    public Object second;
+    public Object third;
+    public final int variant;
+
+    public LoadFilesCoroutine(int n, Continuation continuation, int n2) {
+        super(n, continuation);
+        this.variant = n2;
+    }
+
+    /**
+     * Each call builds a fresh instance with this instance's variant, stores the three arguments
+     * and runs it at once. The receiver only serves as a template.
+     */
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3, Object object4) {
+        switch (this.variant) {
+            // Any variant not listed is rebuilt as variant 6, which yields (map, set, string).
+            default: {
+                Map map = (Map)object;
+                Set set = (Set)object2;
+                String string = (String)object3;
+                Continuation continuation = (Continuation)object4;
+                LoadFilesCoroutine loadFilesCoroutine = new LoadFilesCoroutine(4, continuation, 6);
+                loadFilesCoroutine.first = map;
+                loadFilesCoroutine.second = set;
+                loadFilesCoroutine.third = string;
+                return loadFilesCoroutine.invokeSuspend(Unit.INSTANCE);
+            }
+            case 5: {
+                List list = (List)object;
+                Set set = (Set)object2;
+                List list2 = (List)object3;
+                Continuation continuation = (Continuation)object4;
+                LoadFilesCoroutine loadFilesCoroutine = new LoadFilesCoroutine(4, continuation, 5);
+                // The slots here do not follow argument order. invokeSuspend case 5 reads them
+                // back the same way, so the Triple still comes out in argument order. The two
+                // places must change together.
+                loadFilesCoroutine.first = list;
+                loadFilesCoroutine.third = set;
+                loadFilesCoroutine.second = list2;
+                return loadFilesCoroutine.invokeSuspend(Unit.INSTANCE);
+            }
+            case 4: {
+                BookResume bookResume = (BookResume)object;
+                List list = (List)object2;
+                Map map = (Map)object3;
+                Continuation continuation = (Continuation)object4;
+                LoadFilesCoroutine loadFilesCoroutine = new LoadFilesCoroutine(4, continuation, 4);
+                // The resume is stored in second and the list in first. invokeSuspend case 4
+                // depends on this layout.
+                loadFilesCoroutine.second = bookResume;
+                loadFilesCoroutine.first = list;
+                loadFilesCoroutine.third = map;
+                return loadFilesCoroutine.invokeSuspend(Unit.INSTANCE);
+            }
+            case 3: {
+                List list = (List)object;
+                PlayerPrefs playerPrefs = (PlayerPrefs)object2;
+                String string = (String)object3;
+                Continuation continuation = (Continuation)object4;
+                LoadFilesCoroutine loadFilesCoroutine = new LoadFilesCoroutine(4, continuation, 3);
+                loadFilesCoroutine.first = list;
+                loadFilesCoroutine.second = playerPrefs;
+                loadFilesCoroutine.third = string;
+                return loadFilesCoroutine.invokeSuspend(Unit.INSTANCE);
+            }
+            case 2: {
+                List list = (List)object;
+                List list2 = (List)object2;
+                DuplicateAction duplicateAction = (DuplicateAction)object3;
+                Continuation continuation = (Continuation)object4;
+                LoadFilesCoroutine loadFilesCoroutine = new LoadFilesCoroutine(4, continuation, 2);
+                loadFilesCoroutine.first = list;
+                loadFilesCoroutine.second = list2;
+                loadFilesCoroutine.third = duplicateAction;
+                return loadFilesCoroutine.invokeSuspend(Unit.INSTANCE);
+            }
+            case 1: {
+                Pair pair = (Pair)object;
+                Pair pair2 = (Pair)object2;
+                List list = (List)object3;
+                Continuation continuation = (Continuation)object4;
+                LoadFilesCoroutine loadFilesCoroutine = new LoadFilesCoroutine(4, continuation, 1);
+                // The list goes into first and the pairs into second and third. invokeSuspend case
+                // 1 reads them back so the Triple keeps argument order.
+                loadFilesCoroutine.second = pair;
+                loadFilesCoroutine.third = pair2;
+                loadFilesCoroutine.first = list;
+                return loadFilesCoroutine.invokeSuspend(Unit.INSTANCE);
+            }
+            case 0: 
+        }
+        List list = (List)object;
+        List list3 = (List)object2;
+        Choices choices = (Choices)object3;
+        Continuation continuation = (Continuation)object4;
+        LoadFilesCoroutine loadFilesCoroutine = new LoadFilesCoroutine(4, continuation, 0);
+        loadFilesCoroutine.first = list;
+        loadFilesCoroutine.second = list3;
+        loadFilesCoroutine.third = choices;
+        return loadFilesCoroutine.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        switch (this.variant) {
+            // Builds the in-progress download view from the rows, the packages and the user's
+            // choices, returned as a pair with the choices.
+            case 0: {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                // Rethrows if the incoming result is a failure, before any field is read.
+                ResultChecks.throwOnFailure(object);
+                List list = (List)this.first;
+                Iterable iterable = (List)this.second;
+                Choices choices = (Choices)this.third;
+                TextPattern pattern = Fetcher.pattern;
+                String query = choices.query;
+                Intrinsics.checkNotNullParameter(list, "rows");
+                Intrinsics.checkNotNullParameter(iterable, "packages");
+                Intrinsics.checkNotNullParameter(query, "query");
+                DownloadStatusFilter status = choices.status;
+                Intrinsics.checkNotNullParameter(status, "status");
+                ArrayList tokens = Fetcher.tokenize(query);
+                List filtered;
+                // When the query yields no tokens, every row passes and the list is used as given.
+                if (tokens.isEmpty()) {
+                    filtered = list;
+                } else {
+                    ArrayList matching = new ArrayList();
+                    filtered = matching;
+                    for (Object row : list) {
+                        DownloadEntity downloadEntity = (DownloadEntity)row;
+                        // A row passes only if every token matches the normalized text "fileName
+                        // packageId". For example, fileName a.mkv with packageId p1 is matched
+                        // against "a.mkv p1".
+                        if (Fetcher.matchesAll(Fetcher.normalize(Builders.startBuilder(downloadEntity.fileName, " ").append(downloadEntity.packageId).toString()), tokens)) {
+                            matching.add(row);
+                        }
+                    }
+                }
+                // Per-status counts are taken after the text filter but before the status filter,
+                // so each status shows how many query matches it holds. ALL always equals the
+                // text-filtered size.
+                Iterable statuses = DownloadStatusFilter.entries();
+                int n6 = MapUtils.mapCapacity(CollectionSizeUtils.collectionSizeOrDefault(statuses, 10));
+                int minCapacity = 16;
+                // The capacity is never below 16, however few entries there are.
+                int statusCapacity = n6 < 16 ? 16 : n6;
+                Map map = new LinkedHashMap(statusCapacity);
+                for (Object obj : statuses) {
+                    DownloadStatusFilter filter = (DownloadStatusFilter)obj;
+                    int size;
+                    if (filter == DownloadStatusFilter.ALL) {
+                        size = filtered.size();
+                    } else if (filtered.isEmpty()) {
+                        size = 0;
+                    } else {
+                        size = 0;
+                        for (Object row : filtered) {
+                            // The count going negative means it overflowed int. That throws rather
+                            // than storing a wrong count.
+                            if (Fetcher.filterFor(((DownloadEntity)row).status) == filter && ++size < 0) {
+                                CountUtils.throwCountOverflow();
+                                throw null;
+                            }
+                        }
+                    }
+                    map.put(obj, size);
+                }
+                // The status filter narrows the rows only after the counts are taken. The count
+                // map therefore does not depend on the selected status.
+                if (status != DownloadStatusFilter.ALL) {
+                    ArrayList arrayList = new ArrayList();
+                    for (Object row : filtered) {
+                        if (Fetcher.filterFor(((DownloadEntity)row).status) == status) {
+                            arrayList.add(row);
+                        }
+                    }
+                    filtered = arrayList;
+                }
+                int n7 = MapUtils.mapCapacity(CollectionSizeUtils.collectionSizeOrDefault(iterable, 10));
+                int namesCapacity = n7 < 16 ? 16 : n7;
+                LinkedHashMap map2 = new LinkedHashMap(namesCapacity);
+                // If two packages share an id, the later one overwrites the earlier in both maps.
+                for (PackageEntity packageEntity : (Iterable<PackageEntity>)iterable) {
+                    map2.put(packageEntity.id, packageEntity.name);
+                }
+                int n8 = MapUtils.mapCapacity(CollectionSizeUtils.collectionSizeOrDefault(iterable, 10));
+                int byIdCapacity = n8 >= 16 ? n8 : minCapacity;
+                LinkedHashMap map3 = new LinkedHashMap(byIdCapacity);
+                for (Object obj : iterable) {
+                    map3.put(((PackageEntity)obj).id, obj);
+                }
+                // Rows are grouped by packageId in first-seen order. A group whose id matches no
+                // package gets a null PackageEntity.
+                LinkedHashMap linkedHashMap = new LinkedHashMap();
+                for (Object row : filtered) {
+                    String packageId = ((DownloadEntity)row).packageId;
+                    Object group = linkedHashMap.get(packageId);
+                    if (group == null) {
+                        group = Builders.putNewList(linkedHashMap, packageId);
+                    }
+                    ((List)group).add(row);
+                }
+                int n9 = linkedHashMap.size();
+                ArrayList arrayList = new ArrayList(n9);
+                for (Map.Entry entry : (Set<Map.Entry>)linkedHashMap.entrySet()) {
+                    String string = (String)entry.getKey();
+                    List value = (List)entry.getValue();
+                    PackageEntity packageEntity = (PackageEntity)map3.get(string);
+                    // Rows inside each group are ordered by two selectors, the first taking
+                    // precedence.
+                    List sortedRows = CollectionUtils.sortedWith(value, androidx.glance.appwidget.protobuf.Z_2.d(new RowSelector(27), new RowSelector(28)));
+                    arrayList.add(new PackageGroup(string, packageEntity, sortedRows));
+                }
+                SortKeySelector sortKeySelector = new SortKeySelector(map2, 2);
+                RowSelector rowSelector = new RowSelector(29);
+                Function1[] selectors = new Function1[2];
+                int waitingSpace = 0;
+                selectors[0] = sortKeySelector;
+                selectors[1] = rowSelector;
+                // Groups are ordered first by a key drawn from the id-to-name map, then by the row
+                // selector as a tie-breaker.
+                List groups = CollectionUtils.sortedWith(arrayList, androidx.glance.appwidget.protobuf.Z_2.d(selectors));
+                // Apart from n11, every total below counts the whole list, ignoring both the query
+                // and the status filter.
+                int n10 = list.size();
+                int n11 = filtered.size();
+                int n12 = 0;
+                if (!list.isEmpty()) {
+                    for (Object row : list) {
+                        DownloadStatus downloadStatus = ((DownloadEntity)row).status;
+                        // The active count includes DOWNLOADING and QUEUED rows. The count after
+                        // it includes DOWNLOADING only.
+                        if ((downloadStatus == DownloadStatus.DOWNLOADING || downloadStatus == DownloadStatus.QUEUED) && ++n12 < 0) {
+                            CountUtils.throwCountOverflow();
+                            throw null;
+                        }
+                    }
+                }
+                int n13 = 0;
+                if (!list.isEmpty()) {
+                    for (Object row : list) {
+                        if (((DownloadEntity)row).status == DownloadStatus.DOWNLOADING && ++n13 < 0) {
+                            CountUtils.throwCountOverflow();
+                            throw null;
+                        }
+                    }
+                }
+                long totalBytes = Fetcher.totalBytes(list);
+                // True as soon as one row is PAUSED, FAILED or CANCELED. The loop stops at the
+                // first such row.
+                boolean hasStopped = false;
+                if (!list.isEmpty()) {
+                    for (Object row : list) {
+                        DownloadStatus downloadStatus = ((DownloadEntity)row).status;
+                        if (downloadStatus == DownloadStatus.PAUSED || downloadStatus == DownloadStatus.FAILED || downloadStatus == DownloadStatus.CANCELED) {
+                            hasStopped = true;
+                            break;
+                        }
+                    }
+                }
+                int n15 = 0;
+                if (!list.isEmpty()) {
+                    for (Object row : list) {
+                        if (((DownloadEntity)row).status == DownloadStatus.PAUSED && ++n15 < 0) {
+                            CountUtils.throwCountOverflow();
+                            throw null;
+                        }
+                    }
+                }
+                int n16 = 0;
+                if (!list.isEmpty()) {
+                    for (Object row : list) {
+                        DownloadStatus downloadStatus = ((DownloadEntity)row).status;
+                        // FAILED and CANCELED are counted together. PAUSED is counted separately
+                        // above.
+                        if ((downloadStatus == DownloadStatus.FAILED || downloadStatus == DownloadStatus.CANCELED) && ++n16 < 0) {
+                            CountUtils.throwCountOverflow();
+                            throw null;
+                        }
+                    }
+                }
+                if (!list.isEmpty()) {
+                    for (Object row : list) {
+                        if (((DownloadEntity)row).status == DownloadStatus.WAITING_SPACE && ++waitingSpace < 0) {
+                            CountUtils.throwCountOverflow();
+                            throw null;
+                        }
+                    }
+                }
+                // The arguments are positional, so a reordered count would go into the wrong slot
+                // without any error.
+                InProgressView inProgressView = new InProgressView(n10, map, groups, n11, n12, n13, totalBytes, hasStopped, n15, n16, waitingSpace);
+                return new Pair(choices, inProgressView);
+            }
+            // Variants 1, 2, 5 and the default only bundle their three inputs into a Triple, in
+            // argument order.
+            case 1: {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultChecks.throwOnFailure(object);
+                Pair pair = (Pair)this.second;
+                Pair pair3 = (Pair)this.third;
+                List list = (List)this.first;
+                return new Triple(pair, pair3, list);
+            }
+            case 2: {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultChecks.throwOnFailure(object);
+                List list = (List)this.first;
+                List list5 = (List)this.second;
+                DuplicateAction duplicateAction = (DuplicateAction)this.third;
+                return new Triple(list, list5, duplicateAction);
+            }
+            // Builds the library view from all items, the player prefs and the search text.
+            case 3: {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultChecks.throwOnFailure(object);
+                List list = (List)this.first;
+                PlayerPrefs playerPrefs = (PlayerPrefs)this.second;
+                String search = (String)this.third;
+                Intrinsics.checkNotNullParameter(list, "all");
+                Intrinsics.checkNotNullParameter(playerPrefs, "prefs");
+                Intrinsics.checkNotNullParameter(search, "search");
+                // The query joins the stored prefs with the current search text. Its filter and
+                // sort drive everything below.
+                LibraryQuery libraryQuery = playerPrefs.queryFor(search);
+                List visible = MediaLibraryKt.filter(list, libraryQuery);
+                int n3;
+                // Counts downloaded items that pass only the media filter, not the search. MUSIC
+                // counts AUDIO items, any other filter except ALL counts non-AUDIO items, and ALL
+                // counts every downloaded item.
+                if (list.isEmpty()) {
+                    n3 = 0;
+                } else {
+                    n3 = 0;
+                    for (Object obj : list) {
+                        LibraryItem libraryItem = (LibraryItem)obj;
+                        if (libraryItem.downloaded) {
+                            MediaFilter mediaFilter = libraryQuery.filter;
+                            if (mediaFilter != MediaFilter.ALL) {
+                                boolean wantsMusic = mediaFilter == MediaFilter.MUSIC;
+                                if (wantsMusic != (libraryItem.mediaType == MediaType.AUDIO)) {
+                                    continue;
+                                }
+                            }
+                            if (++n3 < 0) {
+                                CountUtils.throwCountOverflow();
+                                throw null;
+                            }
+                        }
+                    }
+                }
+                // Both the unsorted visible list and a sorted copy go into the result.
+                List arrayList2 = MediaLibraryKt.sort(visible, libraryQuery.sort);
+                ArrayList arrayList3 = new ArrayList();
+                for (Object obj : list) {
+                    if (!((LibraryItem)obj).downloaded) continue;
+                    arrayList3.add(obj);
+                }
+                // The audio and video counts come from downloaded items only, whatever the query.
+                ArrayList arrayList4 = new ArrayList();
+                for (Object obj : arrayList3) {
+                    if (((LibraryItem)obj).mediaType != MediaType.AUDIO) continue;
+                    arrayList4.add(obj);
+                }
+                ArrayList arrayList5 = new ArrayList();
+                for (Object obj : arrayList3) {
+                    if (((LibraryItem)obj).mediaType != MediaType.VIDEO) continue;
+                    arrayList5.add(obj);
+                }
+                int n4 = arrayList4.size();
+                long l = 0L;
+                for (LibraryItem libraryItem : (ArrayList<LibraryItem>)arrayList4) {
+                    l += libraryItem.sizeBytes;
+                }
+                int n5 = arrayList5.size();
+                if (!arrayList5.isEmpty()) {
+                    for (LibraryItem libraryItem : (ArrayList<LibraryItem>)arrayList5) {
+                        String string = libraryItem.title;
+                    }
+                }
+                // The third count is always 0 here, and the byte total covers audio items only.
+                LibraryCounts libraryCounts = new LibraryCounts(n4, n5, 0, l);
+                return new LibraryView(visible, arrayList2, n3, libraryCounts);
+            }
+            // Keeps the current resume only while the candidate worked out now from the list and
+            // map points to the same book. Otherwise the result is null.
+            case 4: {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultChecks.throwOnFailure(object);
+                BookResume bookResume = (BookResume)this.second;
+                List list = (List)this.first;
+                Map map = (Map)this.third;
+                BookResume result = null;
+                if (bookResume != null) {
+                    // The candidate depends on the current time, so the same inputs can give
+                    // different results on different calls.
+                    ResumeCandidate candidate = android.support.v4.media.session.e_2.R(list, map, System.currentTimeMillis());
+                    if (candidate instanceof ResumeCandidateFound) {
+                        Book found = ((ResumeCandidateFound)candidate).resume.book;
+                        Book current = bookResume.resume.book;
+                        // Books are compared by id only. A change of position alone keeps the
+                        // current resume.
+                        if (Intrinsics.areEqual(found.id, current.id)) {
+                            result = bookResume;
+                        }
+                    }
+                }
+                return result;
+            }
+            case 5: {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultChecks.throwOnFailure(object);
+                List list = (List)this.first;
+                Set set = (Set)this.third;
+                List list4 = (List)this.second;
+                return new Triple(list, set, list4);
+            }
+            default: {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultChecks.throwOnFailure(object);
+                Map map = (Map)this.first;
+                Set set = (Set)this.second;
+                String string = (String)this.third;
+                return new Triple(map, set, string);
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui2;
+
+import app.filter.FilterRule;
+import m6.Unit;
+import z6.Function0;
+
+/**
+ * Kind 0 dispatches an action built from request and then pops the route. Any other kind opens
+ * FilterEditor for request's id.
+ */
+public final class LoadTask implements Function0 {
+    public final int kind;
+    public final LibraryViewModel owner;
+    public final FilterRule request;
+
+    public LoadTask(LibraryViewModel libraryViewModel, FilterRule filterRule, int i) {
+        this.kind = i;
+        this.owner = libraryViewModel;
+        this.request = filterRule;
+    }
+
+    @Override // z6.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                LibraryViewModel libraryViewModel = this.owner;
+                FilterRule filterRule = this.request;
+                // The dispatch is issued before popRoute, so the action is sent before the route
+                // changes.
+                libraryViewModel.appContainer.dispatcher.dispatch(new ActionLambda4(filterRule, 1));
+                libraryViewModel.popRoute();
+                return Unit.INSTANCE;
+            default:
+                this.owner.dismissRoute(new FilterEditor(this.request.id));
+                return Unit.INSTANCE;
+        }
+    }
+}

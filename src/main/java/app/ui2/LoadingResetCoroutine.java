@@ -1,0 +1,41 @@
+package app.ui2;
+
+import app.library2.PlayerState;
+import app.update.AppUtils;
+
+/**
+ * Clears the loading flag when the player state reports it is not loading. It never sets the flag
+ * to true.
+ */
+public final class LoadingResetCoroutine extends s6.i_2 implements z6.n_2 {
+    public final U.T_2 playerState;
+    public final U.T_2 loading;
+
+    public LoadingResetCoroutine(U.T_2 mutableState, U.T_2 mutableState2, q6.d_2 continuation) {
+        super(2, continuation);
+        this.playerState = mutableState;
+        this.loading = mutableState2;
+    }
+
+    @Override
+    public final Object o(Object obj, Object obj2) {
+        return ((LoadingResetCoroutine) r((S7.A_2) obj, (q6.d_2) obj2)).v(m6.x_2.a);
+    }
+
+    @Override
+    public final q6.d_2 r(Object obj, q6.d_2 continuation) {
+        // Each start gets a fresh instance that shares the same two state holders.
+        return new LoadingResetCoroutine(this.playerState, this.loading, continuation);
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        r6.a_2 coroutineSingletons = r6.a_2.COROUTINE_SUSPENDED;
+        AppUtils.throwIfFailure(obj);
+        float spacing = LibraryScreenKt.spacing;
+        if (!((PlayerState) this.playerState.getValue()).loading) {
+            this.loading.setValue(Boolean.FALSE);
+        }
+        return m6.x_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui2
+
+import app.download.model.Playlist
+import app.library2.PlaylistUtils
+
+/**
+ * Creates a new playlist whose tracks are the current library items matching the
+ * filter — the Locations-tree context menu's "add filtered items as playlist".
+ *
+ * Dependencies:
+ * - [MusicRepository]: source of the loaded playlists (for unique naming) and the DB
+ *   handle
+ * - [PlaylistUtils.uniqueTitle]: resolves name collisions
+ * - [PlayList.playlistDao]: Room DAO with `insertPlaylist` and `replacePlaylistItems`
+ * - [MusicRepository.appComponent]: provides access to the PlayList DAO
+ *
+ * INPUTS: [name]: desired playlist title (uniquified if it collides), [paths]: file
+ * paths/urls of the current library items matching the filter
+ */
+internal suspend fun MusicRepository.filterLocations(name: String, paths: List<String>) {
+    // The title only has to be unique among the playlist names currently held in streamingFlow.
+    val title = app.library2.PlaylistUtils.uniqueTitle(
+        name, null, streamingFlow.state.value.map { it.name }
+    )
+    val dao = appComponent.playlistDao()
+    // The playlist is created before the paths are filtered, so an empty playlist can result.
+    val tabId = dao.insertPlaylist(Playlist(0L, title))
+    // skip "stream:" entries, then drop duplicates keeping the first occurrence
+    val remotePaths = paths.mapNotNull { p ->
+        if (p.startsWith("stream:")) null else p
+    }
+    // When every path was a "stream:" entry, no item write is made.
+    if (remotePaths.isNotEmpty()) {
+        val seen = HashSet<String>()
+        // seen.add returns false for repeats, so the first occurrence is kept and order is
+        // preserved.
+        dao.replacePlaylistItems(tabId, remotePaths.filter { seen.add(it) })
+    }
+}

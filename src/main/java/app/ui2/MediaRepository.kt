@@ -1,0 +1,88 @@
+package app.ui2
+
+import android.app.Application
+import app.backup.BackupItem
+import app.backup.BackupPackage
+import app.backup.BackupQueue
+import app.download.model.DownloadEntity
+import app.download.model.DownloadStatus
+import app.download.model.PackageEntity
+import app.download.model.UpdateOpsBatcher
+import app.cyvarix.di.AppContainer
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * The env fields are cast at construction, so a mismatched type throws ClassCastException here.
+ */
+class MediaRepository(
+    private val env: UpdateOpsBatcher,
+) {
+
+    private val application = env.host as Application
+    val api = env.data as AppContainer
+
+    val settings = env.store as m2.a_2
+
+    /**
+     * This generic cast is unchecked, so the element type is not verified at runtime.
+     */
+    val snackbar = env.callback as MutableSharedFlow<String>
+
+    private val currentSelection = MutableStateFlow<LibrarySelection?>(null)
+    val currentSelectionFlow = currentSelection.asStateFlow()
+
+    internal val pendingSelection = MutableStateFlow<LibrarySelection?>(null)
+    val pendingSelectionFlow = pendingSelection.asStateFlow()
+
+    /**
+     * Builds a backup queue of the downloads that are not completed and the packages they belong
+     * to.
+     */
+    suspend fun loadMedia(): BackupQueue {
+        val dao = api.database.downloadDao()
+        // Sorted by priority, then by id, so downloads with equal priority keep id order.
+        val downloads = dao.getAllDownloads()
+            .filter { it.status != DownloadStatus.COMPLETED }
+            .sortedWith(compareBy<DownloadEntity>({ it.priority }, { it.id }))
+
+        // One package per distinct name, in order of first appearance among the sorted downloads.
+        val packageNames = downloads.map(DownloadEntity::packageName).distinct()
+        val packages = dao.getAllPackages().associateBy(PackageEntity::name)
+
+        return BackupQueue(
+            packages = packageNames.map { name ->
+                val pkg = packages[name]
+                // A name with no stored package defaults to priority 2 and a null folder, comment
+                // and password.
+                BackupPackage(
+                    priority = pkg?.priority ?: 2,
+                    name = name,
+                    folder = pkg?.folder,
+                    comment = pkg?.comment,
+                    password = pkg?.password,
+                )
+            },
+            items = downloads.map { d ->
+                BackupItem(
+                    packageName = d.packageName,
+                    url = d.url,
+                    fileName = d.fileName,
+                    userAgent = d.mimeType,
+                    totalBytes = d.totalBytes,
+                    acceptRanges = d.acceptRanges,
+                    headers = d.headers,
+                    kind = if (d.isMedia()) "MEDIA" else null,
+                    ytdlpOptions = d.ytdlpOptions,
+                    thumbnailUrl = d.thumbnailUrl,
+                    priority = d.priority,
+                    checksum = d.checksum,
+                    folder = d.folder,
+                    autoExtract = d.autoExtract,
+                    archivePassword = d.archivePassword,
+                )
+            },
+        )
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui2;
+
+import app.files.FileKind;
+import app.files.FileState;
+
+/**
+ * Ordinal-to-case tables for FileKind and FileState. A slot left at 0 matches no case.
+ */
+public abstract class MediaSwitchMaps {
+    public static final int[] $SwitchMap$app$files$FileKind;
+    public static final int[] $SwitchMap$app$files$FileState;
+
+    static {
+        int[] kindMap = new int[FileKind.values().length];
+        // The guard leaves the slot at 0 if the constant is missing at run time. Class loading
+        // still succeeds.
+        try {
+            kindMap[FileKind.VIDEO.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            kindMap[FileKind.AUDIO.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            kindMap[FileKind.ARCHIVE.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            kindMap[FileKind.OTHER.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$app$files$FileKind = kindMap;
+        int[] stateMap = new int[FileState.values().length];
+        try {
+            stateMap[FileState.WATCHED.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            stateMap[FileState.EXTRACTED.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            stateMap[FileState.UNOPENED.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            stateMap[FileState.DUPLICATE.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$app$files$FileState = stateMap;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui2
+
+internal class MergeIdsTask(
+    private val session: MediaSession2,
+    private val timestamp: Long,
+    private val ids: List<String>
+) {
+    suspend fun run() {
+        val playlistDao = session.appComponent.database.playlistDao()
+        val existing = MediaSession2.itemIdsOf(this.session, this.timestamp)
+        // New ids go first, skipping duplicates and ids already in the playlist.
+        val seen = existing.toHashSet()
+        // Example: existing [a, b], ids [c, a, c] gives added [c] and saves [c, a, b].
+        val added = this.ids.filter { seen.add(it) }
+        playlistDao.replacePlaylistItems(this.timestamp, added + existing)
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui2
+
+import kotlin.jvm.internal.Ref
+
+internal class ObserveFlowTask(
+    private val session: MediaSession2
+) {
+    suspend fun run(){
+        // Suspends for as long as the combined flow keeps emitting.
+        V7.b0_2.h(V7.y_2(session.combinedFlow, 2)).collect(
+            FlowStepCollector(6, Ref.ObjectRef<Any?>(), ErrorMessageHandler(session, 0))
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui2;
+
+public final class OwnerContinuation2 extends s6.c_2 {
+    public int label;
+    public final TaskQueryMapper owner;
+    public Object result;
+
+    public OwnerContinuation2(TaskQueryMapper taskQueryMapper, q6.d_2 continuation) {
+        super(continuation);
+        this.owner = taskQueryMapper;
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        this.result = obj;
+        // Sets the top bit on each resume while leaving the lower label bits unchanged, then
+        // re-enters owner.q.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.q(null, this);
+    }
+}

@@ -1,0 +1,71 @@
+package app.ui2;
+
+import app.fileserver.Protocol;
+import app.fileserver.ServerAccount;
+import java.util.Arrays;
+
+/**
+ * Saves a server account; posts an error message when that fails, otherwise raises the
+ * warning about a password used over plain FTP unless it was already shown.
+ */
+public final class PlainFtpWarningJob extends s6.i_2 implements z6.n_2 {
+    public final Observer owner;
+    public final ServerAccount profile;
+
+    public Object result;
+
+    public PlainFtpWarningJob(Observer owner, ServerAccount profile, q6.d_2 continuation) {
+        super(2, continuation);
+        this.owner = owner;
+        this.profile = profile;
+    }
+
+    @Override
+    public final Object o(Object scope, Object continuation) {
+        // A fresh job is built with the given scope and run at once with unit as its state.
+        PlainFtpWarningJob job = (PlainFtpWarningJob) r((S7.A_2) scope, (q6.d_2) continuation);
+        m6.x_2 unit = m6.x_2.a;
+        job.v(unit);
+        return unit;
+    }
+
+    @Override
+    public final q6.d_2 r(Object scope, q6.d_2 continuation) {
+        PlainFtpWarningJob plainFtpWarningJob =
+                new PlainFtpWarningJob(this.owner, this.profile, continuation);
+        plainFtpWarningJob.result = scope;
+        return plainFtpWarningJob;
+    }
+
+    @Override
+    public final Object v(Object state) {
+        ServerAccount account = this.profile;
+        Observer viewModel = this.owner;
+        r6.a_2 coroutineSingletons = r6.a_2.COROUTINE_SUSPENDED;
+        Y4.r_2.y(state);
+        S7.A_2 coroutineScope = (S7.A_2) this.result;
+        Object saveResult;
+        // Any Throwable from save becomes a failure value, so it ends up as the error message
+        // below instead of leaving the job.
+        try {
+            saveResult = viewModel.store.accounts.save(account);
+        } catch (Throwable th) {
+            saveResult = Y4.r_2.l(th);
+        }
+        if (saveResult instanceof m6.j_2) {
+            V7.a0_2 messages = viewModel.messages;
+            Object[] formatArgs = Arrays.copyOf(new Object[0], 0);
+            messages.p(viewModel.strings.format(2131886138, formatArgs));
+        } else if (account.protocol == Protocol.FTP) {
+            String password = account.password;
+            // An empty or null password never warns, and neither does a set "plainFtpWarned"
+            // preference. An unset preference counts as false.
+            if (password != null && password.length() != 0
+                    && !viewModel.prefs.getBoolean("plainFtpWarned", false)) {
+                V7.o0_2 plainFtpWarning = viewModel.plainFtpWarning;
+                plainFtpWarning.j(null, Boolean.TRUE);
+            }
+        }
+        return m6.x_2.a;
+    }
+}

@@ -1,0 +1,554 @@
+package app.ui2;
+
+import jvm.Intrinsics;
+import coroutines.CoroutineLauncher;
+import coroutines.Dispatchers;
+import coroutines.Job;
+import scheduling.DispatcherBase;
+import scheduling.IoDispatcher;
+import flow.MutableState;
+import flow.ReadOnlyState;
+import collections.CollectionUtils;
+import collections.EmptyList;
+import strings.StringPredicates;
+import strings.StringUtils;
+import app.ui.helpers.ComposeUtils;
+import functions.Function1;
+import media.CurrentItemInfo;
+import media.TrackGroupInfo;
+import media.TrackOverride;
+import media.TrackParametersBuilder;
+import lists.TrackGroupList;
+import analytics.SettingsRepository;
+import settings.AppSettings;
+import app.backup.LambdaDispatch;
+import app.library2.PlayerController;
+import app.library2.PlayerProgress;
+import app.library2.PlayerState;
+import app.library2.QueueItem;
+import app.library2.RepeatMode;
+import app.library2.SleepTimer;
+import app.library2.SleepTimerOption;
+import app.library2.SleepTimerCoroutine;
+import app.library2.StreamSpec;
+import app.library2.ToggleActionCoroutine;
+import app.library2.TrackChoices;
+import app.library2.TrackOption;
+import app.library2.LibraryItem;
+import app.session2.RemoteMediaController;
+import app.session2.SessionCommand;
+import android.os.Bundle;
+import android.os.SystemClock;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Forwards player and playlist actions to the view model and its player controller, and keeps no
+ * state besides the view model. Every player call is a no-op while no media controller is
+ * connected.
+ */
+public final class PlayerController2 implements PlaylistActions {
+
+    public final LibraryViewModel viewModel;
+
+    /**
+     * The view model must not be null; the check throws before the field is set.
+     */
+    public PlayerController2(LibraryViewModel lazyVMreal) {
+        Intrinsics.checkNotNullParameter(lazyVMreal, "vm");
+        this.viewModel = lazyVMreal;
+    }
+
+    public final void pause() {
+        LibraryViewModel libraryViewModel = this.viewModel;
+        RemoteMediaController remoteMediaController = libraryViewModel.appContainer.playerController.mediaController;
+        if (remoteMediaController != null) {
+            remoteMediaController.pause();
+        }
+    }
+
+    /**
+     * Negative targets are clamped to 0. The new position is published right after the seek, so
+     * observers see it at once.
+     */
+    public final void seekTo(long j) {
+        PlayerController playerController = this.viewModel.appContainer.playerController;
+        RemoteMediaController remoteMediaController = playerController.mediaController;
+        if (remoteMediaController != null) {
+            remoteMediaController.seekTo(ComposeUtils.maxLong(j, 0L));
+            playerController.publishPosition(remoteMediaController);
+        }
+    }
+
+    /**
+     * Any running timer watcher is cancelled first, so choosing OFF also stops a timed sleep, and
+     * at most one watcher exists at a time.
+     */
+    public final void setSleepTimer(SleepTimerOption o) {
+        Intrinsics.checkNotNullParameter(o, "o");
+        LibraryViewModel libraryViewModel = this.viewModel;
+        libraryViewModel.getClass();
+        PlayerController playerController = libraryViewModel.appContainer.playerController;
+        playerController.getClass();
+        Job job = playerController.positionJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        // The deadline uses elapsedRealtime, a monotonic clock, so changes to the wall clock do
+        // not move it.
+        long jElapsedRealtime = SystemClock.elapsedRealtime();
+        // END_OF_TRACK has no deadline and endOfTrack set. OFF has neither. Any other option gets
+        // a deadline of now plus minutes × 60000 ms. For example, 15 minutes at elapsed 1,000,000
+        // ms gives a deadline of 1,900,000.
+        SleepTimer sleepTimer = o == SleepTimerOption.END_OF_TRACK ? new SleepTimer(null, true, 1) : o == SleepTimerOption.OFF ? new SleepTimer(null, false, 3) : new SleepTimer(Long.valueOf(o.getMinutes() * 60000L + jElapsedRealtime), false, 2);
+        // The new timer is published even when no controller is connected.
+        playerController.mutableQueueState.setValue(null, sleepTimer);
+        // Pause-at-end is sent enabled only for END_OF_TRACK, so OFF and timed options switch off
+        // an earlier end-of-track request.
+        RemoteMediaController remoteMediaController = playerController.mediaController;
+        if (remoteMediaController != null) {
+            SessionCommand sessionCommand = new SessionCommand("app.cyvarix.player.PAUSE_AT_END", Bundle.EMPTY);
+            Bundle bundle = new Bundle();
+            bundle.putBoolean("enabled", sleepTimer.endOfTrack);
+            remoteMediaController.sendCommand(sessionCommand, bundle);
+        }
+        // A deadline means a timed sleep; watch it until it runs out.
+        if (sleepTimer.deadlineMs != null) {
+            SleepTimerCoroutine sleepTimerCoroutine = new SleepTimerCoroutine(playerController, null);
+            playerController.positionJob = CoroutineLauncher.launch(playerController.scope, null, null, sleepTimerCoroutine, 3);
+        }
+    }
+
+    /**
+     * The offset may be negative to rewind. With a known duration the target is clamped to
+     * 0..duration, otherwise only to 0. For example, position 50,000 plus 30,000 with duration
+     * 60,000 gives 60,000, and position 10,000 minus 30,000 gives 0.
+     */
+    public final void seekRelative(long j) {
+        PlayerController playerController = this.viewModel.appContainer.playerController;
+        RemoteMediaController remoteMediaController = playerController.mediaController;
+        if (remoteMediaController != null) {
+            long position = remoteMediaController.getPosition();
+            long duration = remoteMediaController.getDuration();
+            // A duration of zero or less is treated as unknown.
+            if (duration <= 0) {
+                duration = -1;
+            }
+            Long l = duration > 0 ? new Long(duration) : null;
+            long jLongValue = position + j;
+            if (l != null) {
+                jLongValue = ComposeUtils.coerceInLong(jLongValue, 0L, l.longValue());
+            } else if (jLongValue < 0) {
+                jLongValue = 0;
+            }
+            RemoteMediaController remoteMediaController2 = playerController.mediaController;
+            if (remoteMediaController2 != null) {
+                remoteMediaController2.seekTo(ComposeUtils.maxLong(jLongValue, 0L));
+                playerController.publishPosition(remoteMediaController2);
+            }
+        }
+    }
+
+    /**
+     * Tears the session down completely. Progress is saved before any player state below is
+     * cleared, and the controller is stopped and released before it is detached and disconnected.
+     */
+    public final void clearPlayer() {
+        LibraryViewModel libraryViewModel = this.viewModel;
+        PlayerController playerController = libraryViewModel.appContainer.playerController;
+        playerController.saveProgress(true);
+        playerController.clearPauseAtEnd();
+        RemoteMediaController remoteMediaController = playerController.mediaController;
+        if (remoteMediaController != null) {
+            remoteMediaController.stop();
+            remoteMediaController.release();
+        }
+        playerController.publishState();
+        // The connect job is cancelled and nulled, so a later connect starts a fresh one.
+        Job job = playerController.connectJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        playerController.connectJob = null;
+        RemoteMediaController remoteMediaController2 = playerController.mediaController;
+        if (remoteMediaController2 != null) {
+            remoteMediaController2.removeListener(playerController.connectionListener);
+            remoteMediaController2.disconnect();
+        }
+        // From here on every player call on this controller is a no-op until a new controller is
+        // set.
+        playerController.mediaController = null;
+        playerController.mutableSessionState.clear(null);
+        // Each published state goes back to an empty default, so observers see no item, no
+        // position, no queue and no track choices.
+        PlayerState playerState = new PlayerState(false, null, null, false, null, null, 2097151);
+        MutableState<PlayerState> mutableState = playerController.mutablePlaybackState;
+        mutableState.getClass();
+        mutableState.setValue(null, playerState);
+        PlayerProgress playerProgress = new PlayerProgress();
+        MutableState<PlayerProgress> mutableState2 = playerController.mutablePositionState;
+        mutableState2.getClass();
+        mutableState2.setValue(null, playerProgress);
+        EmptyList emptyList = EmptyList.INSTANCE;
+        MutableState<List<QueueItem>> mutableState3 = playerController.mutableQueue;
+        mutableState3.getClass();
+        mutableState3.setValue(null, emptyList);
+        TrackChoices trackChoices = new TrackChoices();
+        MutableState<TrackChoices> mutableState4 = playerController.mutableTrackOptions;
+        mutableState4.getClass();
+        mutableState4.setValue(null, trackChoices);
+        // Cached lookups are dropped as well, so a later queue is never matched against items from
+        // this one.
+        playerController.lastLocation = null;
+        playerController.lastSaveTime = null;
+        playerController.queueKey = null;
+        playerController.itemsById.clear();
+        playerController.lastMediaId = null;
+        playerController.pendingIds.clear();
+        playerController.fetchedIds.clear();
+        playerController.mutableStatusMessage.clear(null);
+        Boolean bool = Boolean.FALSE;
+        // The view model's busy flag is reset, so the UI is not left waiting on the cleared
+        // player.
+        MutableState mutableState5 = libraryViewModel.busyFlag;
+        mutableState5.getClass();
+        mutableState5.setValue(null, bool);
+    }
+
+    public final void skipPrevious() {
+        this.viewModel.appContainer.playerController.togglePlayPause();
+    }
+
+    public final void skipNext() {
+        this.viewModel.appContainer.playerController.toggleShuffle();
+    }
+
+    /**
+     * Builds on the current selection parameters, so only the text-track setting and the chosen
+     * override change.
+     */
+    public final void selectTrack(TrackOption trackOption) {
+        RemoteMediaController remoteMediaController = this.viewModel.appContainer.playerController.mediaController;
+        if (remoteMediaController != null) {
+            TrackParametersBuilder builderBuildUpon = remoteMediaController.getTrackSelectionParameters().buildUpon();
+            // Track type 3 is text; no option switches subtitles off.
+            if (trackOption == null) {
+                builderBuildUpon.setTrackTypeDisabled(3, true);
+            } else {
+                TrackGroupList groups = remoteMediaController.getCurrentTracks().groups;
+                Intrinsics.checkNotNullExpressionValue(groups, "getGroups(...)");
+                // A group index that is out of range for the current tracks leaves the selection
+                // untouched and returns without applying anything.
+                TrackGroupInfo trackGroupInfo = (TrackGroupInfo) CollectionUtils.getOrNull(trackOption.groupIndex, groups);
+                if (trackGroupInfo == null) {
+                    return;
+                }
+                // Text tracks are re-enabled before the override, so choosing a subtitle after
+                // turning subtitles off takes effect.
+                builderBuildUpon.setTrackTypeDisabled(3, false).addOverride(new TrackOverride(trackGroupInfo.trackGroup, trackOption.trackIndex));
+            }
+            remoteMediaController.setTrackSelectionParameters(builderBuildUpon.build());
+        }
+    }
+
+    @Override // app.ui2.PlaylistActions
+    public final ReadOnlyState getQueue() {
+        return this.viewModel.queueFlow;
+    }
+
+    @Override // app.ui2.PlaylistActions
+    public final void clear() {
+        this.viewModel.showLoading();
+    }
+
+    @Override // app.ui2.PlaylistActions
+    public final ReadOnlyState getHistory() {
+        return this.viewModel.historyFlow;
+    }
+
+    @Override // app.ui2.PlaylistActions
+    public final ReadOnlyState getFavorites() {
+        return this.viewModel.favoritesFlow;
+    }
+
+    /**
+     * The name is trimmed and cut to 60 characters; a name that is blank after trimming launches
+     * nothing. For example, "  Road trip  " becomes "Road trip".
+     */
+    @Override // app.ui2.PlaylistActions
+    public final void addToPlaylist(String name, List locations) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(locations, "first");
+        LibraryViewModel libraryViewModel = this.viewModel;
+        libraryViewModel.getClass();
+        MediaSession2 mediaSession2 = libraryViewModel.playbackController;
+        mediaSession2.getClass();
+        String strTake = StringUtils.take(60, StringUtils.trim(name).toString());
+        String str = StringUtils.isBlank(strTake) ? null : strTake;
+        if (str != null) {
+            DispatcherBase dispatcherBase = Dispatchers.DEFAULT;
+            // The merge runs on the IO dispatcher.
+            CoroutineLauncher.launch(mediaSession2.coroutineContextProvider, IoDispatcher.INSTANCE, null, new LocationsFilter(str, mediaSession2, locations, null), 2);
+        }
+    }
+
+    @Override // app.ui2.PlaylistActions
+    public final void observe(Function1 action) {
+        this.viewModel.applyAction(action);
+    }
+
+    @Override // app.ui2.PlaylistActions
+    public final ReadOnlyState getCurrent() {
+        return this.viewModel.currentFlow;
+    }
+
+    @Override // app.ui2.PlaylistActions
+    public final void remove(String location) {
+        Intrinsics.checkNotNullParameter(location, "location");
+        this.viewModel.openStreamLocation(location);
+    }
+
+    @Override // app.ui2.PlaylistActions
+    public final void setSort(LibraryItem locations) {
+        LibraryViewModel libraryViewModel = this.viewModel;
+        libraryViewModel.getClass();
+        MediaSession2 mediaSession2 = libraryViewModel.playbackController;
+        mediaSession2.getClass();
+        CoroutineLauncher.launch(mediaSession2.coroutineContextProvider, null, null, new ResultMessageContinuation(mediaSession2, locations, null), 3);
+    }
+
+    @Override // app.ui2.PlaylistActions
+    public final void refresh() {
+        MediaSession2 mediaSession2 = this.viewModel.playbackController;
+        mediaSession2.getClass();
+        mediaSession2.setFilter(new ReducerFunction(mediaSession2, 0));
+    }
+
+    @Override // app.ui2.PlaylistActions
+    public final void delete(String id) {
+        Intrinsics.checkNotNullParameter(id, "q");
+        LibraryViewModel libraryViewModel = this.viewModel;
+        libraryViewModel.getClass();
+        MediaSession2 mediaSession2 = libraryViewModel.playbackController;
+        mediaSession2.getClass();
+        MutableState mutableState = mediaSession2.filterText;
+        mutableState.getClass();
+        mutableState.setValue(null, id);
+    }
+
+    @Override // app.ui2.PlaylistActions
+    public final ReadOnlyState getDownloads() {
+        return this.viewModel.downloadsFlow;
+    }
+
+    @Override // app.ui2.PlaylistActions
+    public final void stop() {
+        MediaSession2 mediaSession2 = this.viewModel.playbackController;
+        mediaSession2.getClass();
+        CoroutineLauncher.launch(mediaSession2.coroutineContextProvider, null, null, new ListRefresher(mediaSession2, null), 3);
+    }
+
+    @Override // app.ui2.PlaylistActions
+    public final ReadOnlyState getLoading() {
+        return this.viewModel.loadingFlow;
+    }
+
+    @Override // app.ui2.PlaylistActions
+    public final void setFilter(LibraryItem locations) {
+        LibraryViewModel libraryViewModel = this.viewModel;
+        libraryViewModel.getClass();
+        MediaSession2 mediaSession2 = libraryViewModel.playbackController;
+        mediaSession2.getClass();
+        CoroutineLauncher.launch(mediaSession2.coroutineContextProvider, null, null, new ShowCopiedMessageTask(mediaSession2, locations, null), 3);
+    }
+
+    @Override // app.ui2.PlaylistActions
+    public final ReadOnlyState getProgress() {
+        return this.viewModel.progressFlow;
+    }
+
+    @Override // app.ui2.PlaylistActions
+    public final ReadOnlyState getErrors() {
+        return this.viewModel.errorsFlow;
+    }
+
+    @Override // app.ui2.PlaylistActions
+    public final ReadOnlyState getCount() {
+        return this.viewModel.countFlow;
+    }
+
+    @Override // app.ui2.PlaylistActions
+    public final void open(LibraryItemState locations) {
+        this.viewModel.dismissRoute(locations);
+    }
+
+    @Override // app.ui2.PlaylistActions
+    public final void select(long j, boolean z) {
+        this.viewModel.openSession(j, z);
+    }
+
+    /**
+     * Finds the playlist by id. When no playlist matches, found ends as null, and the locations
+     * are filtered as for a non-streaming playlist.
+     */
+    @Override // app.ui2.PlaylistActions
+    public final void setItems(long j, List locations) {
+        Intrinsics.checkNotNullParameter(locations, "locations");
+        LibraryViewModel libraryViewModel = this.viewModel;
+        libraryViewModel.getClass();
+        MediaSession2 mediaSession2 = libraryViewModel.playbackController;
+        mediaSession2.getClass();
+        Iterator it = ((Iterable) ((MutableState) mediaSession2.streamingFlow.state).getValue()).iterator();
+        Object found;
+        do {
+            if (!it.hasNext()) {
+                found = null;
+                break;
+            }
+            found = it.next();
+        } while (((PlaylistView) found).id != j);
+        PlaylistView playlistView = (PlaylistView) found;
+        List list;
+        // Stream locations are only kept for a playlist that streams.
+        if ((playlistView != null ? playlistView.streaming : null) != null) {
+            list = locations;
+        } else {
+            ArrayList arrayList = new ArrayList();
+            Iterator it2 = locations.iterator();
+            while (it2.hasNext()) {
+                Object next = it2.next();
+                String location = (String) next;
+                Intrinsics.checkNotNullParameter(location, "location");
+                if (!StringPredicates.startsWith(location, "stream:", false)) {
+                    arrayList.add(next);
+                }
+            }
+            list = arrayList;
+        }
+        // If nothing is left after filtering, nothing is launched and no message is shown.
+        if (!list.isEmpty()) {
+            DispatcherBase dispatcherBase = Dispatchers.DEFAULT;
+            CoroutineLauncher.launch(mediaSession2.coroutineContextProvider, IoDispatcher.INSTANCE, null, new MergeIdsTask(mediaSession2, j, list, null), 2);
+            // The message is shown as soon as the merge is launched, not when it finishes.
+            Object[] args = Arrays.copyOf(new Object[0], 0);
+            String message = mediaSession2.container.getString(2131887080, args);
+            mediaSession2.preferencesStore.showMessage(message);
+        }
+    }
+
+    @Override // app.ui2.PlaylistActions
+    public final ReadOnlyState getStatus() {
+        return this.viewModel.statusFlow;
+    }
+
+    /**
+     * Only sets the view model's shuffle flag.
+     */
+    public final void enableShuffle() {
+        Boolean bool = Boolean.TRUE;
+        MutableState mutableState = this.viewModel.shuffleFlag;
+        mutableState.getClass();
+        mutableState.setValue(null, bool);
+    }
+
+    /**
+     * Cycles OFF → ALL → ONE → OFF. The new mode is saved to settings even when no controller is
+     * connected; the player is updated only when one is connected.
+     */
+    public final void cycleRepeatMode() {
+        PlayerController playerController = this.viewModel.appContainer.playerController;
+        SettingsRepository settingsRepository = playerController.settings;
+        RepeatMode current = settingsRepository.getSettings().repeatMode;
+        // Starts at 2, the player value for ALL, so the ALL branch below leaves it unchanged.
+        int playerMode = 2;
+        RepeatMode repeatMode;
+        switch (current) {
+            case OFF:
+                repeatMode = RepeatMode.ALL;
+                break;
+            case ALL:
+                repeatMode = RepeatMode.ONE;
+                break;
+            case ONE:
+                repeatMode = RepeatMode.OFF;
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        settingsRepository.updateSettings(new LambdaDispatch(repeatMode, 6));
+        RemoteMediaController remoteMediaController = playerController.mediaController;
+        if (remoteMediaController != null) {
+            // Player repeat modes: 0 off, 1 one, 2 all.
+            switch (repeatMode) {
+                case ONE:
+                    playerMode = 1;
+                    break;
+                case ALL:
+                    break;
+                case OFF:
+                    playerMode = 0;
+                    break;
+                default:
+                    throw new NoWhenBranchMatchedException();
+            }
+            remoteMediaController.setRepeatMode(playerMode);
+            playerController.queueKey = null;
+            playerController.publishState();
+            playerController.reshuffleQueue();
+        }
+    }
+
+    /**
+     * Stops quietly at the first missing piece. There must be a current item, its media id must
+     * parse as a long and be present in itemsById, and the item must have a stream with a URL.
+     */
+    public final void openCurrentTrackDetails() {
+        PlayerController playerController = this.viewModel.appContainer.playerController;
+        RemoteMediaController remoteMediaController = playerController.mediaController;
+        if (remoteMediaController != null) {
+            CurrentItemInfo currentInfo = remoteMediaController.getCurrentInfo();
+            if (currentInfo == null) {
+                return;
+            }
+            String str = currentInfo.mediaId;
+            if (str == null) {
+                return;
+            }
+            Long longOrNull = StringPredicates.toLongOrNull(str);
+            if (longOrNull == null) {
+                return;
+            }
+            QueueItem queueItem = (QueueItem) playerController.itemsById.get(longOrNull);
+            if (queueItem == null) {
+                return;
+            }
+            StreamSpec streamSpec = queueItem.stream;
+            if (streamSpec == null) {
+                return;
+            }
+            String str2 = streamSpec.url;
+            if (str2 == null) {
+                return;
+            }
+            AppSettings appSettings = (AppSettings) playerController.sources.settings;
+            ToggleActionCoroutine toggleActionCoroutine = new ToggleActionCoroutine(playerController, queueItem, appSettings, str2, null);
+            CoroutineLauncher.launch(playerController.scope, null, null, toggleActionCoroutine, 3);
+        }
+    }
+
+    /**
+     * No-op when no controller is connected.
+     */
+    public final void stopPlayback() {
+        LibraryViewModel libraryViewModel = this.viewModel;
+        RemoteMediaController remoteMediaController = libraryViewModel.appContainer.playerController.mediaController;
+        if (remoteMediaController != null) {
+            remoteMediaController.halt();
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui2
+
+internal class ProcessQueueTask(
+    private val viewModel: DownloadViewModel,
+    private val row: DownloadRow
+) {
+    suspend fun run() {
+        // All work is delegated to the view model with the same row.
+        viewModel.resolveLink(row)
+    }
+}

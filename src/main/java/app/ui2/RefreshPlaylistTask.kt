@@ -1,0 +1,47 @@
+package app.ui2
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class RefreshPlaylistTask(
+    private val owner: DownloadsController,
+    private val index: Int,
+    private val sourceId: String,
+    private val items: List<QueueItem>
+) {
+    suspend fun run() {
+        // This local list shadows the constructor's items, so the constructor list is passed
+        // explicitly through this@RefreshPlaylistTask.
+        val items = this.owner.downloads.value
+        val list = withContext(Dispatchers.IO) {
+            ItemsUpdater(this@RefreshPlaylistTask.items, owner, items).invoke()
+        }
+        // The index may be out of range in the updated list; pending play is rewritten only when
+        // the item exists and a pending entry is already set.
+        val item = list.getOrNull(this.index)
+        item?.let {
+            val it2 = item.location
+            val s = PageStateStore.state.value
+            PageStateStore.state.value = s.copy(
+                pending = s.pending?.let { PendingPlay(it.url, it2, it.title, it.artist, it.cover, it.isVideo) }
+            )
+        }
+        try {
+            val playerController = this.owner.preferences.player
+            // On an empty list, coerceIn(0, -1) throws, which lands in the catch below.
+            playerController.setQueue(
+                PlayQueue(this.index.coerceIn(0, list.lastIndex), this.sourceId, list),
+                0L
+            )
+            val state = playerController.playbackState.value
+            PageStateStore.updatePage(state.loaded, state.location, state.sourceUrl, state.isPlaying)
+        } catch (e: Exception) {
+            // Rethrow cancellation so it is not reported as a refresh failure.
+            if (e is CancellationException) throw e
+            PageStateStore.reset()
+            val env = this.owner.env
+            env.callback.p(env.getFormattedString(2131887155))
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui2
+
+import android.net.Uri
+import app.sources.PluginRegistry
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.time.Instant
+
+private class ReportSubmission(
+    private val includeDetails: Boolean,
+    private val repository: ReportViewModel,
+    private val allowRetry: Boolean,
+    private val uri: Uri
+) {
+    suspend fun submit() {
+        // Any exception, from collecting the backup through the upload, becomes the failure
+        // message, so the status is always set.
+        val message = try {
+            val backup = if (includeDetails) repository.collectBackup() else null
+            val config = buildDownloadConfig(
+                repository.settings.store.current(),
+                PluginRegistry.plugins.map { it.key },
+                allowRetry,
+                backup,
+                Instant.now().toString()
+            )
+            val payload = toBackupJson(config)
+            withContext(Dispatchers.IO) { repository.uploadReport(uri, payload) }
+            // Marked as exported only after the upload returns without throwing.
+            repository.settings.store.update { it.markExported() }
+            repository.strings[R.string.report_sent]
+        } catch (e: Exception) {
+            repository.strings.format(R.string.report_failed, e.message ?: e.javaClass.simpleName)
+        }
+        repository.status.value = message
+    }
+}

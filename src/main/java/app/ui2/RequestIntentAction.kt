@@ -1,0 +1,31 @@
+package app.ui2
+
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
+import androidx.compose.runtime.MutableState
+import app.cyvarix.playback.Candidate
+import kotlinx.coroutines.CoroutineScope
+
+class RequestIntentAction(
+    private val entries: ArrayList<Candidate>,
+    private val repository: LibraryViewModel,
+    private val launcher: ActivityResultLauncher<IntentSenderRequest>,
+    private val loadingState: MutableState<Boolean>,
+    private val idsState: MutableState<LongArray>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val ids = entries.map { it.item.id }
+        // A null request means no confirmation is launched, so loading is cleared and the writer
+        // completes with an empty list.
+        val ic = repository.mediaWriter.createRequest(ids)
+        if (ic != null) {
+            // The ids are stored before launching, so they are already set when the result
+            // arrives.
+            idsState.value = ids.toLongArray()
+            launcher.launch(IntentSenderRequest.Builder(ic.intentSender).build())
+        } else {
+            loadingState.value = false
+            repository.mediaWriter.complete(emptyList())
+        }
+    }
+}

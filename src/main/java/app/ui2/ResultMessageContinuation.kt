@@ -1,0 +1,13 @@
+package app.ui2
+
+import app.library2.LibraryItem
+
+private suspend fun ResultMessageContinuation(
+    store: MusicRepository,
+    item: LibraryItem,
+) {
+    store.appComponent.authService.insert(item.toPlaybackItem())
+    val formatArgs = arrayOf(item.title)
+    // The message goes out only after the insert completes, with the title as format argument.
+    store.preferencesStore.tryEmit(store.container.getString(2131887207, *formatArgs))
+}

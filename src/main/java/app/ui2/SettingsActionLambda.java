@@ -1,0 +1,143 @@
+package app.ui2;
+
+import android.webkit.WebView;
+import androidx.compose.runtime.MutableState;
+import app.backup.BackupData;
+import app.backup.MergeMode;
+import app.download.dup.DupChoice;
+import app.settings.DefaultPreferences;
+import app.settings.ScreenSets;
+import app.settings.SettingsScreens;
+import app.update.CheckResult;
+import app.update.UpdateCheckTask;
+import app.update.UpdateChecker;
+import app.update.UpdateUiState;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One click handler for several settings and browser actions, selected by kind. The type held in
+ * state depends on kind: Boolean for 0 to 2, 4, 5 and 8; WebView for 3; UpdateUiState for 6;
+ * MergeMode for 7; String for 9 and the default.
+ */
+public final class SettingsActionLambda implements Function0 {
+   public final int kind;
+   public final LibraryViewModel viewModel;
+   public final MutableState state;
+
+   public SettingsActionLambda(LibraryViewModel viewModel, MutableState state, int kind) {
+      this.kind = kind;
+      this.viewModel = viewModel;
+      this.state = state;
+   }
+
+   @Override
+   public final Object invoke() {
+      Unit unit = Unit.INSTANCE;
+      LibraryViewModel viewModel = this.viewModel;
+      MutableState state = this.state;
+      switch(this.kind) {
+      case 0:
+         viewModel.resolveDuplicate(DupChoice.KEEP_BOTH, (Boolean)state.getValue());
+         return unit;
+      case 1:
+         viewModel.resolveDuplicate(DupChoice.OVERWRITE, (Boolean)state.getValue());
+         return unit;
+      case 2:
+         viewModel.resolveDuplicate(DupChoice.SKIP, (Boolean)state.getValue());
+         return unit;
+      case 3: {
+         // Navigates back inside the page first; leaves the browser only when there is no history.
+         WebView webView = (WebView)state.getValue();
+         if (webView != null && webView.canGoBack()) {
+            webView.goBack();
+         } else {
+            viewModel.closeBrowser();
+         }
+         return unit;
+      }
+      case 4: {
+         // The flag is cleared before the background task is created.
+         state.setValue(Boolean.FALSE);
+         BrowserController browser = viewModel.browser;
+         Z7.e_2 defaultDispatcher = S7.L_2.a;
+         Z7.d_2 ioDispatcher = Z7.d_2.c;
+         BrowserBackgroundTask task = new BrowserBackgroundTask(browser, null);
+         S7.C_2.z(browser.scope, ioDispatcher, null, task, 2);
+         return unit;
+      }
+      case 5: {
+         state.setValue(Boolean.FALSE);
+         BrowserController browser = viewModel.browser;
+         // Opens a fixed page; state here is only used to clear the flag.
+         WebLink link = new WebLink("https://soundcloud.com/", "SoundCloud");
+         browser.navigator.open(link);
+         return unit;
+      }
+      case 6:
+         // Install runs only when a release is present and the status is AVAILABLE. Any other
+         // combination, including a release with a different status, starts a new check instead.
+         if (((UpdateUiState)state.getValue()).release != null && ((UpdateUiState)state.getValue()).status == CheckResult.AVAILABLE) {
+            viewModel.installUpdate();
+         } else {
+            UpdateChecker checker = viewModel.services.updateChecker;
+            Z7.e_2 defaultDispatcher = S7.L_2.a;
+            Z7.d_2 ioDispatcher = Z7.d_2.c;
+            UpdateCheckTask task = new UpdateCheckTask(checker, null);
+            S7.C_2.z(checker.scope, ioDispatcher, null, task, 2);
+         }
+         return unit;
+      case 7: {
+         // A null mode fails the check below before anything is changed.
+         MergeMode mode = (MergeMode)state.getValue();
+         Intrinsics.checkNotNullParameter(mode, "mode");
+         BackupController backup = viewModel.backup;
+         V7.o0_2 pendingFlow = backup.pendingImport;
+         Object current = pendingFlow.getValue();
+         PendingImport pending;
+         // Only a PendingImport proceeds. Any other value, including null, makes this branch a
+         // no-op.
+         if (current instanceof PendingImport) {
+            pending = (PendingImport)current;
+         } else {
+            pending = null;
+         }
+         if (pending != null) {
+            // data is taken from pending before the flow is given null, so the restore task does
+            // not depend on the flow's later value.
+            BackupData data = pending.backup;
+            pendingFlow.i(null);
+            BackupRestoreTask task = new BackupRestoreTask(backup, data, mode, null);
+            S7.C_2.z(backup.scope, null, null, task, 3);
+         }
+         return unit;
+      }
+      case 8: {
+         state.setValue(Boolean.FALSE);
+         BackupController backup = viewModel.backup;
+         BackupActionTask task = new BackupActionTask(backup, null);
+         S7.C_2.z(backup.scope, null, null, task, 3);
+         return unit;
+      }
+      case 9: {
+         List entries = ScreenSets.entries;
+         state.setValue("");
+         // The update is passed as a reference to DefaultPreferences.archives, which takes and
+         // returns AppSettings.
+         viewModel.updateSettings(new F0.p_2(1, DefaultPreferences.INSTANCE, DefaultPreferences.class, "archives",
+               "archives(Lapp/cyvarix/data/AppSettings;)Lapp/cyvarix/data/AppSettings;", 0, 23));
+         return unit;
+      }
+      default: {
+         List entries = SettingsScreens.entries;
+         // Mirrors case 9, but stores "en" and applies DefaultPreferences.mediaExtras.
+         state.setValue("en");
+         viewModel.updateSettings(new F0.p_2(1, DefaultPreferences.INSTANCE, DefaultPreferences.class, "mediaExtras",
+               "mediaExtras(Lapp/cyvarix/data/AppSettings;)Lapp/cyvarix/data/AppSettings;", 0, 28));
+         return unit;
+      }
+      }
+   }
+}

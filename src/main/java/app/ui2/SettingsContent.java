@@ -1,0 +1,339 @@
+package app.ui2;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.SwitchKt;
+import app.checks.Intrinsics;
+import app.checks.PathRecorder;
+import app.controls.SwitchStyles;
+import app.core.Unit;
+import app.functions.Function0;
+import app.functions.Function1;
+import app.functions.Function2;
+import app.graphics.Colors;
+import app.graphics.SolidBrush;
+import app.handlers.StateUpdater;
+import app.icons.EditIcon;
+import app.iconset.IconSet;
+import app.layout.Arrangement;
+import app.layout.ColumnPolicy;
+import app.layout.Columns;
+import app.layout.RowPolicy;
+import app.layout.RowScope;
+import app.layout.Rows;
+import app.material.TextFields;
+import app.material.TextStyleLocals;
+import app.material.TextStyles;
+import app.material.Texts;
+import app.modifier.Alignment;
+import app.modifier.ComposedModifiers;
+import app.modifier.Modifier;
+import app.modifier.ModifierCompanion;
+import app.modifier.VerticalAlignment;
+import app.node.NodeFactory;
+import app.node.NodeSetter;
+import app.node.UiNode;
+import app.node.UiNodeCompanion;
+import app.nodeutil.NodeHelpers;
+import app.res.StringResources;
+import app.runtime.Composer;
+import app.runtime.ComposerCompanion;
+import app.runtime.CompositionLocalMap;
+import app.runtime.EmptyMarker;
+import app.runtime.MutableState;
+import app.runtime.RuntimeHelpers;
+import app.settingsrows.SettingsRows;
+import app.text.TextWeight;
+import app.units.TextUnits;
+import app.vector.IconSource;
+import app.vector.ImageVectorBuilder;
+import app.vector.VectorDefaults;
+import java.util.List;
+
+/**
+ * Composable body picked by variant. Variant 0 is a column with a text field bound to firstState
+ * and a row holding a title and a switch bound to secondState. Variant 1 emits two action items.
+ * Any other value is a column with a title, two switch rows and a text in the alert color. Variant
+ * 0 needs firstState to hold a String, while the default variant unboxes both states as Booleans,
+ * so one state pair cannot serve both.
+ */
+public final class SettingsContent implements Function2 {
+    public final int variant;
+    public final MutableState firstState;
+    public final AppColors palette;
+    public final MutableState secondState;
+
+    /**
+     * Always yields variant 0; the four-argument constructor is the only way to get the others.
+     */
+    public SettingsContent(MutableState firstState, AppColors palette, MutableState secondState) {
+        variant = 0;
+        this.firstState = firstState;
+        this.palette = palette;
+        this.secondState = secondState;
+    }
+
+    public SettingsContent(AppColors palette, MutableState firstState, MutableState secondState, int variant) {
+        this.variant = variant;
+        this.palette = palette;
+        this.firstState = firstState;
+        this.secondState = secondState;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        MutableState secondState = this.secondState;
+        AppColors palette = this.palette;
+        EmptyMarker empty = ComposerCompanion.EMPTY;
+        MutableState firstState = this.firstState;
+        switch (variant) {
+            case 0:
+                {
+                    Composer composer = (Composer) composerArg;
+                    // Skips only when the low two flag bits equal 2 and the composer is skipping.
+                    // For example, 6 & 3 = 2 may skip, while 7 & 3 = 3 always runs the body.
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        Modifier paddedModifier = PaddingKt.j(modifier, 16);
+                        ColumnPolicy columnPolicy = Columns.policy(Arrangement.spacedBy(10), Alignment.START, composer, 6);
+                        int keyHash = composer.compoundKeyHash;
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        Modifier materialized = ComposedModifiers.materialize(composer, paddedModifier);
+                        UiNode.COMPANION.getClass();
+                        NodeFactory constructor = UiNodeCompanion.CONSTRUCTOR;
+                        // Opens the column node, which stays open until the second end(true)
+                        // below. A node is created only while inserting; otherwise the existing
+                        // one is reused.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY;
+                        RuntimeHelpers.set(composer, columnPolicy, setMeasurePolicy);
+                        NodeSetter setLocals = UiNodeCompanion.SET_LOCALS;
+                        RuntimeHelpers.set(composer, localMap, setLocals);
+                        NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
+                        // The key hash reaches the node only on first insertion or when it differs
+                        // from the remembered value, so an unchanged hash leaves the node alone.
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
+                        RuntimeHelpers.set(composer, materialized, setModifier);
+                        List options = SettingsDefaults.OPTIONS;
+                        // Throws ClassCastException unless firstState holds a String.
+                        String value = (String) firstState.getValue();
+                        Modifier fullWidth = SizeKt.d(modifier, 1.0F);
+                        // Replace group scoping the remembered callback; it must be closed by
+                        // end(false) before the text field is emitted.
+                        composer.startReplaceGroup(1080886214);
+                        // changed() tests the state object, not its value, so typing does not
+                        // rebuild the callback. Only a different firstState instance or an empty
+                        // slot does.
+                        boolean changedFirst = composer.changed(firstState);
+                        Object rememberedChange = composer.rememberedValue();
+                        if (changedFirst || rememberedChange == empty) {
+                            rememberedChange = new StateUpdater(firstState, 5);
+                            composer.updateRememberedValue(rememberedChange);
+                        }
+                        Function1 onValueChange = (Function1) rememberedChange;
+                        composer.end(false);
+                        TextFields.textField(value, onValueChange, fullWidth, false, false, null, SettingsLabels.LABEL, null, null, null, null, null, null, false,
+                                null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
+                        VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
+                        RowPolicy rowPolicy = Rows.policy(Arrangement.START, centerVertically, composer, 48);
+                        int rowKeyHash = composer.compoundKeyHash;
+                        CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifiers.materialize(composer, modifier);
+                        // Row node opened inside the column; it has to be closed before the
+                        // column.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        RuntimeHelpers.set(composer, rowPolicy, setMeasurePolicy);
+                        RuntimeHelpers.set(composer, rowLocalMap, setLocals);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                            NodeHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        }
+                        RuntimeHelpers.set(composer, rowModifier, setModifier);
+                        RowScope rowScope = RowScope.INSTANCE;
+                        String title = StringResources.get(2131887316, composer);
+                        long textColor = palette.mainColor;
+                        long fontSize = TextUnits.sp(15);
+                        TextWeight weight = TextWeight.EMPHASIZED;
+                        // Weight 1 gives the title the width left over after the switch.
+                        Texts.text(title, rowScope.weight(1.0F, true), textColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                null, composer, 199680, 0, 131024);
+                        // Unboxing throws if secondState holds null.
+                        boolean checked = (Boolean) secondState.getValue();
+                        composer.startReplaceGroup(1154785032);
+                        // Same rule as for firstState: the toggle callback is rebuilt only for a
+                        // new secondState instance or an empty slot.
+                        boolean changedSecond = composer.changed(secondState);
+                        Object rememberedToggle = composer.rememberedValue();
+                        if (changedSecond || rememberedToggle == empty) {
+                            rememberedToggle = new StateUpdater(secondState, 6);
+                            composer.updateRememberedValue(rememberedToggle);
+                        }
+                        Function1 onCheckedChange = (Function1) rememberedToggle;
+                        composer.end(false);
+                        SwitchKt.a(checked, onCheckedChange, null, null, false, SwitchStyles.colors(composer), null, composer,
+                                0, 92);
+                        // The first end closes the row and the second closes the column. Dropping
+                        // or reordering either leaves the groups unbalanced.
+                        composer.end(true);
+                        composer.end(true);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // Builds the edit icon once and caches it
+                        IconSource editIcon = EditIcon.cached;
+                        // EditIcon.cached is a shared static, so the first composition builds the
+                        // vector and every later one reuses it.
+                        if (editIcon == null) {
+                            // Size and viewport are both 24 by 24, so the path coordinates below
+                            // are on a 24-unit grid.
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                            SolidBrush fill = new SolidBrush(Colors.BLACK);
+                            PathRecorder path = new PathRecorder(8, (byte) 0);
+                            // First subpath runs from (3, 17.25) down to (3, 21), right 3.75 to
+                            // (6.75, 21), across to (17.81, 9.94), back by (-3.75, -3.75) to
+                            // (14.06, 6.19), then closes to the start.
+                            path.moveTo(3.0F, 17.25F);
+                            path.verticalLineTo(21.0F);
+                            path.horizontalLineToRelative(3.75F);
+                            path.lineTo(17.81F, 9.94F);
+                            path.lineToRelative(-3.75F, -3.75F);
+                            path.lineTo(3.0F, 17.25F);
+                            path.close();
+                            // Second subpath starts at (20.71, 7.04). Its relative steps pass
+                            // (20.71, 5.63), (18.37, 3.29), (16.96, 3.29), (15.13, 5.12) and
+                            // (18.88, 8.87) and return exactly to the start.
+                            path.moveTo(20.71F, 7.04F);
+                            path.curveToRelative(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+                            path.lineToRelative(-2.34F, -2.34F);
+                            path.curveToRelative(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+                            path.lineToRelative(-1.83F, 1.83F);
+                            path.lineToRelative(3.75F, 3.75F);
+                            path.lineToRelative(1.83F, -1.83F);
+                            path.close();
+                            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                            editIcon = builder.build();
+                            EditIcon.cached = editIcon;
+                        }
+                        String editLabel = StringResources.get(2131887092, composer);
+                        composer.startReplaceGroup(1946006343);
+                        // Remembered without a changed() check, so the action is created once. It
+                        // keeps the firstState captured then, even if a later composition passes
+                        // another state.
+                        Object rememberedEdit = composer.rememberedValue();
+                        if (rememberedEdit == empty) {
+                            rememberedEdit = new StateAction(firstState, 23);
+                            composer.updateRememberedValue(rememberedEdit);
+                        }
+                        Function0 onEdit = (Function0) rememberedEdit;
+                        composer.end(false);
+                        // The edit item uses the main color; the second item uses the alert color.
+                        ActionItems.item(editIcon, editLabel, onEdit, null, palette.mainColor, false, 0.0F, 0.0F, composer, 384, 232);
+                        IconSource actionIcon = IconSet.actionIcon();
+                        String actionLabel = StringResources.get(2131887083, composer);
+                        composer.startReplaceGroup(1946010151);
+                        // Same once-only rule for the second action and secondState.
+                        Object rememberedAction = composer.rememberedValue();
+                        if (rememberedAction == empty) {
+                            rememberedAction = new StateAction(secondState, 24);
+                            composer.updateRememberedValue(rememberedAction);
+                        }
+                        Function0 onAction = (Function0) rememberedAction;
+                        composer.end(false);
+                        ActionItems.item(actionIcon, actionLabel, onAction, null, palette.alertColor, false, 0.0F, 0.0F, composer, 384, 232);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // Opens the column node, which is closed by the single end(true) at the
+                        // end of this branch.
+                        ColumnPolicy columnPolicy = Columns.policy(Arrangement.spacedBy(8), Alignment.START, composer, 6);
+                        int keyHash = composer.compoundKeyHash;
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+                        UiNode.COMPANION.getClass();
+                        NodeFactory constructor = UiNodeCompanion.CONSTRUCTOR;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        RuntimeHelpers.set(composer, columnPolicy, UiNodeCompanion.SET_MEASURE_POLICY);
+                        RuntimeHelpers.set(composer, localMap, UiNodeCompanion.SET_LOCALS);
+                        NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        RuntimeHelpers.set(composer, materialized, UiNodeCompanion.SET_MODIFIER);
+                        Texts.text(StringResources.get(2131886226, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, ((TextStyles) composer.consume(TextStyleLocals.LOCAL_STYLES)).titleStyle, composer, 0, 0, 65534);
+                        String firstLabel = StringResources.get(2131886238, composer);
+                        // Unboxing throws if firstState holds null or a String, as variant 0
+                        // expects.
+                        boolean firstChecked = (Boolean) firstState.getValue();
+                        composer.startReplaceGroup(-700494663);
+                        // Remembered once with no changed() check, so the setter keeps the first
+                        // firstState it was given.
+                        Object rememberedFirst = composer.rememberedValue();
+                        if (rememberedFirst == empty) {
+                            rememberedFirst = new ToggleSetter(firstState, 20);
+                            composer.updateRememberedValue(rememberedFirst);
+                        }
+                        Function1 onFirstChange = (Function1) rememberedFirst;
+                        composer.end(false);
+                        SettingsRows.switchRow(firstLabel, null, firstChecked, onFirstChange, composer, 3120);
+                        // Replace group around the conditional text, so showing or hiding it does
+                        // not shift the slots of the calls after it.
+                        composer.startReplaceGroup(-700493070);
+                        // The alert text appears only while the first switch is on.
+                        if ((Boolean) firstState.getValue()) {
+                            Texts.text(StringResources.get(2131886244, composer), null, palette.alertColor, TextUnits.sp(13), null, TextWeight.EMPHASIZED, null, 0L, null,
+                                    null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                        }
+                        composer.end(false);
+                        String secondLabel = StringResources.get(2131886239, composer);
+                        String secondSummary = StringResources.get(2131886253, composer);
+                        boolean secondChecked = (Boolean) secondState.getValue();
+                        composer.startReplaceGroup(-700484203);
+                        Object rememberedSecond = composer.rememberedValue();
+                        if (rememberedSecond == empty) {
+                            rememberedSecond = new ToggleSetter(secondState, 21);
+                            composer.updateRememberedValue(rememberedSecond);
+                        }
+                        Function1 onSecondChange = (Function1) rememberedSecond;
+                        composer.end(false);
+                        SettingsRows.switchRow(secondLabel, secondSummary, secondChecked, onSecondChange, composer, 3072);
+                        composer.end(true);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

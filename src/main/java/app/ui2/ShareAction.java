@@ -1,0 +1,49 @@
+package app.ui2;
+
+import android.content.Context;
+import app.download.model.DownloadEntity;
+
+public final class ShareAction implements z6.a_2 {
+    public final Context context;
+    public final boolean isPending;
+    public final boolean isShare;
+    public final ActionSet owner;
+    public final z6.k_2 onDone;
+    public final DownloadEntity item;
+    public final String url;
+
+    public ShareAction(boolean z, ActionSet actionSet, DownloadEntity downloadEntity, boolean z2, z6.k_2 function1, String str, Context context) {
+        this.isPending = z;
+        this.owner = actionSet;
+        this.item = downloadEntity;
+        this.isShare = z2;
+        this.onDone = function1;
+        this.url = str;
+        this.context = context;
+    }
+
+    @Override
+    public final Object e() {
+        DownloadEntity downloadEntity = this.item;
+        // Checks run in order. A pending item goes to the fourth handler even when isShare is set.
+        if (this.isPending) {
+            this.owner.fourth.a(downloadEntity);
+            return m6.x_2.a;
+        }
+        if (this.isShare) {
+            // onDone runs before the item's id is removed from the queue.
+            this.onDone.a(new u0.b_2(9));
+            this.owner.actions.queue.remove(downloadEntity.id);
+            return m6.x_2.a;
+        }
+        String str = this.url;
+        // With a url, it is opened with the file name. Without one, the first handler gets the
+        // item.
+        if (str != null) {
+            android.support.v4.media.session.e_2.C(this.context, str, downloadEntity.fileName);
+        } else {
+            this.owner.first.a(downloadEntity);
+        }
+        return m6.x_2.a;
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui2
+
+internal class ShowCopiedMessageTask(
+    private val session: MediaSession2,
+    private val entry: LibraryItem
+) {
+    suspend fun run() {
+        val appContainer = this.session.appComponent
+        appContainer.libraryRepository.add(this.entry.toPlaybackItem())
+        val state = this.session.preferencesStore
+        // The message is shown only after add returns; if add throws, it is skipped.
+        state.p(this.session.container.getFormattedString(2131887206, this.entry.title))
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui2;
+
+/**
+ * Copies a captured string into a state holder when the coroutine runs.
+ */
+public final class StateSyncCoroutine extends s6.i_2 implements z6.n_2 {
+    public final String value;
+    public final U.T_2 state;
+
+    public StateSyncCoroutine(String str, U.T_2 mutableState, q6.d_2 continuation) {
+        super(2, continuation);
+        this.value = str;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object o(Object obj, Object obj2) {
+        StateSyncCoroutine stateSyncCoroutine = (StateSyncCoroutine) r((S7.A_2) obj, (q6.d_2) obj2);
+        m6.x_2 m = m6.x_2.a;
+        stateSyncCoroutine.v(m);
+        return m;
+    }
+
+    @Override
+    public final q6.d_2 r(Object obj, q6.d_2 continuation) {
+        return new StateSyncCoroutine(this.value, this.state, continuation);
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        r6.a_2 suspended = r6.a_2.COROUTINE_SUSPENDED;
+        Y4.r_2.y(obj);
+        U.T_2 mutableState = this.state;
+        String str2 = (String) mutableState.getValue();
+        String str = this.value;
+        // State is written only when the stored value differs from the captured one. Equal values
+        // cause no state change and no extra notification.
+        if (!A6.m.a(str2, str)) {
+            mutableState.setValue(str);
+        }
+        return m6.x_2.a;
+    }
+}

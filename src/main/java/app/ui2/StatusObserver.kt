@@ -1,0 +1,13 @@
+package app.ui2
+
+import app.cyvarix.boomplay.StreamLink
+
+internal class StatusObserver(
+    private val ownerTab: PodcastService,
+    private val media: StreamLink
+) {
+    /**
+     * Each call runs the helper again for the same media; nothing is cached here.
+     */
+    suspend operator fun invoke() = ownerTab.mediaHelper.invoke(media)
+}

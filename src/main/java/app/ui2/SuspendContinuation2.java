@@ -1,0 +1,21 @@
+package app.ui2;
+
+import app.settings2.AppHelpersKt;
+
+public final class SuspendContinuation2 extends s6.c_2 {
+    public Object result;
+    public int label;
+
+    public SuspendContinuation2(q6.d_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object v(Object result) {
+        this.result = result;
+        // Setting the top bit of label lets loadBitmap see this as a resumed call, with result
+        // holding the suspended step's value.
+        this.label |= Integer.MIN_VALUE;
+        return AppHelpersKt.loadBitmap(null, null, null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui2;
+
+import app.cyvarix.download.TransformCollector;
+
+public final class SuspendEntryPoint extends s6.c_2 {
+    public Object result;
+    public int label;
+    public final TransformCollector collector;
+
+    public SuspendEntryPoint(TransformCollector transformCollector, q6.d_2 continuation) {
+        super(continuation);
+        this.collector = transformCollector;
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        this.result = obj;
+        // The sign bit of label is set before re-entering collector.q, which receives this object
+        // as its continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.q(null, this);
+    }
+}

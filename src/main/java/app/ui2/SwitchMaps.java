@@ -1,0 +1,72 @@
+package app.ui2;
+
+/**
+ * Each array maps an enum ordinal() to a case number starting at 1. Slots left at 0 match no case.
+ */
+public abstract class SwitchMaps {
+    public static final int[] $SwitchMap$app$download$model$DownloadType;
+    public static final int[] $SwitchMap$app$download$model$TextMatchMode;
+    public static final int[] $SwitchMap$app$download$model$FileNameFilterMode;
+    public static final int[] $SwitchMap$app$download$model$RuleValidationError;
+
+    // Ordinal-to-case tables; constants missing at runtime are skipped
+    static {
+        // Sizing from values().length gives every constant a slot, including ones not listed here,
+        // which stay 0.
+        int[] downloadTypes = new int[app.download.model.DownloadType.values().length];
+        try {
+            // Case numbers follow the order written here, not enum order. PASTED is 1 whatever its
+            // ordinal is.
+            downloadTypes[app.download.model.DownloadType.PASTED.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            downloadTypes[app.download.model.DownloadType.PAGE.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            downloadTypes[app.download.model.DownloadType.PLAYLIST.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$app$download$model$DownloadType = downloadTypes;
+        // CONTAINS, EQUALS and REGEX also appear in FileNameFilterMode, but with numbers 2 to 4
+        // there instead of 1 to 3. Switches must use the array of their own enum.
+        int[] matchModes = new int[app.download.model.TextMatchMode.values().length];
+        try {
+            matchModes[app.download.model.TextMatchMode.CONTAINS.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            matchModes[app.download.model.TextMatchMode.EQUALS.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            matchModes[app.download.model.TextMatchMode.REGEX.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$app$download$model$TextMatchMode = matchModes;
+        int[] filterModes = new int[app.download.model.FileNameFilterMode.values().length];
+        try {
+            filterModes[app.download.model.FileNameFilterMode.EXTENSIONS.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            filterModes[app.download.model.FileNameFilterMode.CONTAINS.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            filterModes[app.download.model.FileNameFilterMode.EQUALS.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            filterModes[app.download.model.FileNameFilterMode.REGEX.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$app$download$model$FileNameFilterMode = filterModes;
+        // Any new RuleValidationError constant needs its own entry here, or it maps to 0.
+        int[] ruleErrors = new int[app.download.model.RuleValidationError.values().length];
+        try {
+            ruleErrors[app.download.model.RuleValidationError.INVALID_REGEX.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ruleErrors[app.download.model.RuleValidationError.EMPTY_VALUE.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ruleErrors[app.download.model.RuleValidationError.EMPTY_SELECTION.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ruleErrors[app.download.model.RuleValidationError.BAD_RANGE.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$app$download$model$RuleValidationError = ruleErrors;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui2;
+
+import app.cyvarix.download.TransformCollector;
+import q6.Continuation;
+import s6.ContinuationImpl;
+
+public final class TargetResumeContinuation extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public final TransformCollector collector;
+
+   public TargetResumeContinuation(TransformCollector collector, Continuation continuation) {
+      super(continuation);
+      this.collector = collector;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit of label before this continuation is passed back into emit, with result
+      // holding the resumed value.
+      this.label |= Integer.MIN_VALUE;
+      return this.collector.emit(null, this);
+   }
+}

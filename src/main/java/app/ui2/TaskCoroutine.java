@@ -1,0 +1,57 @@
+package app.ui2;
+
+import coroutines.Continuation;
+import coroutines.intrinsics.CoroutineSingletons;
+import coroutines.jvm.SuspendLambda;
+import coroutinesx.CoroutineScope;
+import functions.Function2;
+import lang.Unit;
+import app.update.AppUtils;
+import tasks.Task;
+
+/**
+ * Suspend block that runs the task once and never suspends.
+ */
+public final class TaskCoroutine extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final Task task;
+
+    public TaskCoroutine(Task task, Continuation continuation) {
+        super(2, continuation);
+        this.task = task;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        TaskCoroutine taskCoroutine = new TaskCoroutine(this.task, continuation);
+        taskCoroutine.scope = obj;
+        return taskCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance bound to the given scope, runs it at once and returns
+        // Unit.
+        TaskCoroutine taskCoroutine = (TaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        taskCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown before the task runs.
+        AppUtils.throwIfFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        Task task = this.task;
+        // A throw from the task stops here. It goes to failureResult, and the block still
+        // completes with Unit.
+        try {
+            task.run();
+        } catch (Throwable th) {
+            AppUtils.failureResult(th);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui2
+
+import app.data.TrashStatus
+import app.data.TrashStatusQuery
+import app.data.TrashTarget
+import app.download.model.DownloadEntity
+import app.state.TrashController
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class TrashResultHandler(
+    private val emitter: TrashController,
+    private val entity: DownloadEntity,
+    private val chain: TrashTarget,
+    private val activity: Boolean
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Any failure of the query is swallowed: the handler returns without emitting anything.
+        val result = runCatching {
+            val repo = emitter.container.repository
+            withContext(Dispatchers.IO, TrashStatusQuery(repo, entity, chain, activity))
+        }
+        val trashStatus = result.getOrNull() ?: return
+        // Every status emits exactly one message; only QUEUED also emits TrashEvent.START.
+        when (trashStatus) {
+            TrashStatus.QUEUED -> {
+                // tryEmit never suspends, and its result is ignored, so a value the flow cannot
+                // take is lost.
+                emitter.messages.tryEmit(emitter.strings.getString(2131887288))
+                emitter.events.tryEmit(TrashEvent.START)
+            }
+            TrashStatus.PRESENT -> {
+                emitter.messages.tryEmit(emitter.strings.getString(2131887287))
+            }
+            TrashStatus.STILL_TRASHED -> {
+                emitter.messages.tryEmit(emitter.strings.getString(2131887294))
+            }
+            TrashStatus.EXPIRED -> {
+                emitter.messages.tryEmit(emitter.strings.getString(2131887289))
+            }
+            TrashStatus.UNKNOWN -> {
+                emitter.messages.tryEmit(emitter.strings.getString(2131887297))
+            }
+        }
+    }
+}

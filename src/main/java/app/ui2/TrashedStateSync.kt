@@ -1,0 +1,24 @@
+package app.ui2
+
+import androidx.compose.runtime.MutableState
+import app.download.model.DownloadEntity
+import app.cyvarix.playback.Availability
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private class TrashedStateSync(
+    private val file: DownloadEntity,
+    private val target: MutableState<Availability?>,
+    private val repo: MediaRepository
+) {
+    suspend fun sync() {
+        // Only trashed entries are resolved; for any other status, target keeps its previous
+        // value.
+        if (file.status == "TRASHED") {
+            val playback = (repo.app.container.services as AppContainer).playback
+            target.value = withContext(Dispatchers.IO) {
+                playback.resolveUriSuspend(file)
+            }
+        }
+    }
+}

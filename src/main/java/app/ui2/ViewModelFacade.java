@@ -1,0 +1,140 @@
+package app.ui2;
+
+import java.util.List;
+import app.library2.LibraryItem;
+import V7.m0_2;
+
+/**
+ * Forwards every PlaylistActions call unchanged to a PlayerViewModel built from the given
+ * LibraryViewModel. No method here reads the viewModel field.
+ */
+public final class ViewModelFacade implements PlaylistActions {
+    public final PlaylistActions delegate;
+    public final LibraryViewModel viewModel;
+
+    public ViewModelFacade(LibraryViewModel viewModel) {
+        // The delegate is constructed from the same viewModel instance that the viewModel field
+        // holds.
+        PlayerViewModel playerViewModel = new PlayerViewModel(viewModel);
+        A6.m.f(viewModel, "vm");
+        this.delegate = playerViewModel;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final m0_2 getQueue() {
+        return this.delegate.getQueue();
+    }
+
+    @Override
+    public final void clear() {
+        this.delegate.clear();
+    }
+
+    @Override
+    public final m0_2 getHistory() {
+        return this.delegate.getHistory();
+    }
+
+    @Override
+    public final m0_2 getFavorites() {
+        return this.delegate.getFavorites();
+    }
+
+    @Override
+    public final void addToPlaylist(String name, List first) {
+        // Only String and List arguments pass through A6.m.f before forwarding. setSort,
+        // setFilter, open, select and setListener forward their arguments without that call.
+        A6.m.f(name, "name");
+        A6.m.f(first, "first");
+        this.delegate.addToPlaylist(name, first);
+    }
+
+    @Override
+    public final void setListener(z6.k_2 listener) {
+        this.delegate.setListener(listener);
+    }
+
+    @Override
+    public final m0_2 getCurrent() {
+        return this.delegate.getCurrent();
+    }
+
+    @Override
+    public final void remove(String location) {
+        A6.m.f(location, "location");
+        this.delegate.remove(location);
+    }
+
+    @Override
+    public final void setSort(LibraryItem item) {
+        this.delegate.setSort(item);
+    }
+
+    @Override
+    public final void refresh() {
+        this.delegate.refresh();
+    }
+
+    @Override
+    public final void delete(String query) {
+        A6.m.f(query, "q");
+        this.delegate.delete(query);
+    }
+
+    @Override
+    public final m0_2 getDownloads() {
+        return this.delegate.getDownloads();
+    }
+
+    @Override
+    public final void stop() {
+        this.delegate.stop();
+    }
+
+    @Override
+    public final m0_2 getLoading() {
+        return this.delegate.getLoading();
+    }
+
+    @Override
+    public final void setFilter(LibraryItem item) {
+        this.delegate.setFilter(item);
+    }
+
+    @Override
+    public final m0_2 getProgress() {
+        return this.delegate.getProgress();
+    }
+
+    @Override
+    public final m0_2 getErrors() {
+        return this.delegate.getErrors();
+    }
+
+    @Override
+    public final m0_2 getCount() {
+        return this.delegate.getCount();
+    }
+
+    @Override
+    public final void open(LibraryItemState item) {
+        this.delegate.open(item);
+    }
+
+    @Override
+    public final void select(long id, boolean enabled) {
+        this.delegate.select(id, enabled);
+    }
+
+    @Override
+    public final void setItems(long id, List locations) {
+        A6.m.f(locations, "locations");
+        this.delegate.setItems(id, locations);
+    }
+
+    @Override
+    public final m0_2 getStatus() {
+        return this.delegate.getStatus();
+    }
+}

@@ -1,0 +1,16 @@
+package app.update;
+
+import t6.EnumEntries;
+
+public enum CheckResult {
+    NONE,
+    UP_TO_DATE,
+    AVAILABLE,
+    FAILED;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesHelper.entriesOf(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,182 @@
+package app.update
+
+import android.app.Application
+import androidx.glance.appwidget.protobuf.Z_2
+import app.download.NetworkMonitor
+import app.settings2.SettingsRepository
+import app.download.model.UpdateApi
+import app.download.model.UpdateDownloader
+import app.playback.AppPrefs
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import n8.q_2
+import org.json.JSONException
+
+/**
+ * Checks for a newer app build. Uses [UpdateApi] to look up releases and
+ * [UpdateDownloader] to fetch them. This class owns all state and persistence.
+ */
+class UpdateChecker(
+    private val application: Application,
+    client: q_2,
+    private val settings: SettingsRepository,
+    private val network: NetworkMonitor,
+    private val scope: CoroutineScope
+) {
+    private val preferences = AppPrefs(application)
+    private val clock: () -> Long = { System.currentTimeMillis() }
+    private val updatesDir: File = File(application.cacheDir, "updates")
+    private val api = UpdateApi(client)
+    private val downloader = UpdateDownloader(client, updatesDir)
+
+    private val mutex = Mutex()
+    private var checkJob: Job? = null
+    private val mutableState = MutableStateFlow(
+        UpdateUiState(
+            available = loadCachedRelease(),
+            lastCheckAt = preferences.prefs.getLong("lastCheckAt", 0L),
+            lastResult = preferences.prefs.getString("lastResult", null)
+                ?.let { name ->
+                    CheckResult.entries.find {
+                        it.name == name
+                    }
+                }
+                ?: CheckResult.NONE,
+            checking = false,
+            install = InstallIdle,
+            sheetOpen = false,
+            canInstall = canInstallUnknownApps(),
+            permissionNeeded = false
+        )
+    )
+    val state = mutableState.asStateFlow()
+
+    /** Background check, throttled to [intervalMs] and skipped when off/offline. */
+    @Throws(JSONException::class)
+    suspend fun checkIfDue(intervalMs: Long) {
+        val s = settings.current()
+        if (!s.appAutoUpdate) return
+        val now = clock()
+        val last = preferences.prefs.getLong("lastCheckAt", 0L)
+        // Runs when never checked (0) or when the clock is behind the stored time; otherwise skips
+        // inside the window. With a 6 h interval, last 10:00 and now 14:00, it returns.
+        if (last > 0 && now >= last && now - last < intervalMs) return
+        if (!network.isNetworkAvailable(s.wifiOnly)) return
+        performCheck(false)
+    }
+
+    /**
+     * If the query throws, installing is assumed allowed.
+     */
+    fun canInstallUnknownApps(): Boolean =
+        runCatching { application.packageManager.canRequestPackageInstalls() }
+            .getOrDefault(true)
+
+    @Throws(JSONException::class)
+    suspend fun performCheck(manual: Boolean): CheckOutcome = mutex.withLock {
+        mutableState.update { it.copy(checking = true) }
+        val includePrerelease = settings.current().appUpdatePrerelease
+        val result = withContext(Dispatchers.IO) { api.fetchLatest(includePrerelease) }
+        val now = clock()
+        when (result) {
+            is UpdateAvailable -> {
+                val release = result.release
+                preferences.saveReleaseInfo(release)
+                preferences.prefs.edit().putLong("lastCheckAt", now).apply()
+                preferences.saveLastResult(
+                    CheckResult.AVAILABLE
+                )
+                // A download for the same tag stays; a new tag resets it.
+                val sameTag = mutableState.value.available?.tag == release.tag
+                mutableState.update { cur ->
+                    cur.copy(
+                        available = release, lastCheckAt = now, lastResult = CheckResult.AVAILABLE,
+                        checking = false,
+                        install = if (sameTag) cur.install else InstallIdle,
+                        sheetOpen = manual || cur.sheetOpen
+                    )
+                }
+                // Background: fire one notification per new tag.
+                if (!manual &&
+                    preferences.prefs.getString("notifiedTag", null) != release.tag
+                ) {
+                    preferences.prefs.edit().putString("notifiedTag", release.tag)
+                        .apply()
+                    Z_2.s(application, release)
+                }
+            }
+
+            UpToDate -> {
+                // Clears the stored release so a later start does not offer an old build.
+                preferences.saveReleaseInfo(null)
+                preferences.prefs.edit().putLong("lastCheckAt", now).apply()
+                preferences.saveLastResult(
+                    CheckResult.UP_TO_DATE
+                )
+                mutableState.update {
+                    it.copy(
+                        available = null, lastCheckAt = now, lastResult = CheckResult.UP_TO_DATE,
+                        checking = false, sheetOpen = false
+                    )
+                }
+            }
+
+            CheckFailed -> {
+                // Background failures keep the previous result and leave lastCheckAt unchanged, so
+                // the next due check retries at once.
+                if (manual) preferences.saveLastResult(
+                    CheckResult.FAILED
+                )
+                mutableState.update {
+                    it.copy(
+                        lastResult = if (manual) CheckResult.FAILED
+                        else it.lastResult,
+                        checking = false
+                    )
+                }
+            }
+        }
+        result
+    }
+
+    fun startDownload() {
+        val release = mutableState.value.available ?: return
+        // At most one download runs. A second call while one is active does nothing.
+        if (checkJob?.isActive == true) return
+        if (!canInstallUnknownApps()) {
+            // Flag the missing install permission for the UI.
+            mutableState.update {
+                it.copy(install = PermissionRequired, canInstall = false, permissionNeeded = true)
+            }
+            return
+        }
+        mutableState.update { it.copy(canInstall = true, permissionNeeded = false) }
+        checkJob = scope.launch(Dispatchers.IO) {
+            // On failure the install state returns to idle so a retry is possible.
+            runCatching { downloader.download(release) }.onFailure {
+                mutableState.update { current ->
+                    current.copy(install = InstallIdle)
+                }
+            }
+        }
+    }
+
+    private fun loadCachedRelease(): Release? {
+        // Only offer a cached release if it is newer than this running build.
+        val current = parseVersion("1.0.0-beta.5") ?: return null
+        val json = preferences.prefs.getString("releaseJson", null)
+            ?: return null
+        val release = parseReleaseOrNull(json) ?: return null
+        // Only strictly newer versions are offered. An equal version yields null.
+        return release.takeIf { (it.version.compareVersion(current)) > 0 }
+    }
+}

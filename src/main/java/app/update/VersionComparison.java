@@ -1,0 +1,12 @@
+package app.update;
+
+import t6.EnumEntries;
+
+public enum VersionComparison {
+    NEWER,
+    SAME,
+    OLDER,
+    PRERELEASE_IGNORED;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesHelper.entriesOf(values());
+}

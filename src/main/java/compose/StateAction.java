@@ -1,0 +1,71 @@
+package compose;
+
+import internal.FunctionReference;
+import internal.Lambda;
+
+import releases.ReleaseParser;
+
+import spaces.SpaceCandidate;
+
+import core.Unit;
+
+import functions.Function0;
+import functions.Function1;
+
+public final class StateAction extends Lambda implements Function0 {
+    public final int kind;
+
+    public final Object value;
+    public final boolean flag;
+
+    /**
+     * kind 0 expects a Function1 value, kind 1 a SpaceCandidate, and any other kind a Function0.
+     */
+    public StateAction(Object obj, boolean flag, int parameter) {
+        super(0);
+        this.kind = parameter;
+        this.value  = obj;
+        this.flag = flag;
+    }
+
+    /**
+     * Uses kind 2, so invoke calls function0 only when flag is true.
+     */
+    public StateAction(Function0 function0, boolean flag) {
+        super(0);
+        this.kind       = 2;
+        this.flag    = flag;
+        this.value  = (Lambda) function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit;
+        switch (this.kind) {
+            case 0: {
+                // Passes the inverse of flag; for example, flag false calls the handler with true.
+                final Boolean state = !this.flag;
+                ((Function1) this.value).invoke(state);
+                unit = Unit.INSTANCE;
+                break;
+            } default: {
+                if (this.flag) {
+                    ((Function0) (Lambda) this.value).invoke();
+                }
+                unit = Unit.INSTANCE;
+                break;
+            } case 1: {
+                // enabled is set before onChange runs, so the callback sees the new value.
+                final ReleaseParser c = (SpaceCandidate) this.value;
+                c.enabled = this.flag;
+                final FunctionReference onChange = c.onChange;
+                if (onChange != null) {
+                    ((Function0) onChange).invoke();
+                }
+                unit = Unit.INSTANCE;
+                break;
+            }
+        }
+        return unit;
+    }
+}
