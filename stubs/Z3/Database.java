@@ -1,0 +1,7 @@
+// Stand-in for androidx.sqlite.db.SupportSQLiteDatabase under a made-up name (sqlite).
+package Z3;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+public interface Database extends SupportSQLiteDatabase {
+}

@@ -1,0 +1,63 @@
+// Stand-in for androidx.work.WorkManager (work-runtime): no JobScheduler here, so enqueued one-time work runs at
+// once on a background coroutine through the worker's doWork; unique work of the same name replaces the running one.
+package androidx.work
+
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.Deferred
+import java.util.UUID
+
+class OneTimeWorkRequest(val workerClass: Class<out ListenableWorker>, val tags: Set<String> = emptySet(),
+    val inputData: Map<String, Any?> = emptyMap()) {
+    val id: UUID = UUID.randomUUID()
+
+    companion object {
+        @JvmStatic
+        fun from(workerClass: Class<out ListenableWorker>) = OneTimeWorkRequest(workerClass)
+    }
+}
+
+open class WorkManager internal constructor(private val context: Context) {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    private val running = LinkedHashMap<String, Job>()
+
+    /** Starts the request's worker; the Deferred gives its Result. */
+    fun enqueue(request: OneTimeWorkRequest): Deferred<ListenableWorker.Result> = run(request, null)
+
+    fun enqueueUniqueWork(name: String, request: OneTimeWorkRequest): Deferred<ListenableWorker.Result> = run(request, name)
+
+    fun cancelUniqueWork(name: String) {
+        synchronized(running) { running.remove(name) }?.cancel()
+    }
+
+    fun cancelAllWorkByTag(tag: String) {
+        synchronized(running) { running.remove("tag:$tag") }?.cancel()
+    }
+
+    private fun run(request: OneTimeWorkRequest, name: String?): Deferred<ListenableWorker.Result> {
+        if (name != null) cancelUniqueWork(name)
+        val params = WorkerParameters(request.id, request.tags, request.inputData, 0)
+        val worker = request.workerClass.getConstructor(Context::class.java, WorkerParameters::class.java)
+            .newInstance(context.applicationContext ?: context, params)
+        val job = scope.async {
+            if (worker is CoroutineWorker) worker.doWork() else ListenableWorker.Result.failure()
+        }
+        synchronized(running) {
+            if (name != null) running[name] = job
+            request.tags.forEach { running["tag:$it"] = job }
+        }
+        return job
+    }
+
+    companion object {
+        @Volatile private var instance: WorkManager? = null
+
+        @JvmStatic
+        fun getInstance(context: Context): WorkManager =
+            instance ?: synchronized(this) { instance ?: l4.q_2(context.applicationContext ?: context).also { instance = it } }
+    }
+}
