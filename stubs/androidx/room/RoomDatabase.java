@@ -1,6 +1,7 @@
 // Stand-in for androidx.room.RoomDatabase (room-runtime, an AAR): a database over Android's SQLite (which
-// Robolectric runs). A subclass (the app's AppDatabase_Impl) creates its tables in onCreate and lists its
-// migrations; open() opens the file, creates or migrates it to the version and keeps it open.
+// Robolectric runs). A subclass (the app's AppDatabase_Impl) gives its schema version and creates its tables
+// in onCreate; open() (from Room.databaseBuilder) opens the file and creates it, or migrates it to the
+// version through the builder's migrations, and keeps it open.
 package androidx.room;
 
 import android.content.Context;
@@ -14,17 +15,32 @@ import java.util.concurrent.Callable;
 
 public abstract class RoomDatabase {
     private Z3.b_2 db;
+    private java.util.List<V3.a_2> migrations = java.util.Collections.emptyList();
+
+    /** The schema version of the app's database. */
+    protected abstract int schemaVersion();
 
     /** Creates the schema of a new database. */
-    protected abstract void onCreate(SupportSQLiteDatabase db);
+    protected abstract void onCreate(Z3.b_2 db);
 
-    /** Brings a database from version {@code from} to {@code to}; the default drops nothing and fails. */
-    protected void onUpgrade(SupportSQLiteDatabase db, int from, int to) {
-        throw new IllegalStateException("No migration from " + from + " to " + to);
+    /** Runs the migrations from version {@code from} to {@code to}, one step after another. */
+    protected void onUpgrade(Z3.b_2 db, int from, int to) {
+        int at = from;
+        while (at < to) {
+            V3.a_2 step = null;
+            for (V3.a_2 m : migrations) {
+                if (m.a == at && m.b <= to && (step == null || m.b > step.b)) step = m;
+            }
+            if (step == null) throw new IllegalStateException("No migration from " + at + " to " + to);
+            step.a(db);
+            at = step.b;
+        }
     }
 
     /** Opens (creating or migrating) the named database file, or an in-memory one for a null name. */
-    public void open(Context context, String name, int version) {
+    void open(Context context, String name, java.util.List<V3.a_2> migrations) {
+        this.migrations = migrations;
+        int version = schemaVersion();
         SQLiteDatabase sqlite = name == null ? SQLiteDatabase.create(null)
                 : context.openOrCreateDatabase(name, Context.MODE_PRIVATE, null);
         db = new Z3.b_2(sqlite);

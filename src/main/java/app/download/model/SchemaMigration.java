@@ -25,7 +25,7 @@ public final class SchemaMigration extends V3.a_2 {
             // Kinds do not follow version order: 0 to 4 run the v9 to v13 lists, 5 and 6 alter
             // downloads, 7 to 12 run v2 to v7, and the default runs v8.
             case 0:
-                values = MigrationStatements.v9Statements.iterator();
+                values = DatabaseMigrations.v9Statements.iterator();
                 // Statements run in list order and stop at the first one that throws, so the order
                 // within a list is the execution order.
                 while (values.hasNext()) {
@@ -33,25 +33,25 @@ public final class SchemaMigration extends V3.a_2 {
                 }
                 break;
             case 1:
-                values = MigrationStatements.v10Statements.iterator();
+                values = DatabaseMigrations.v10Statements.iterator();
                 while (values.hasNext()) {
                     db.h((String)values.next());
                 }
                 break;
             case 2:
-                values = MigrationStatements.v11Statements.iterator();
+                values = DatabaseMigrations.v11Statements.iterator();
                 while (values.hasNext()) {
                     db.h((String)values.next());
                 }
                 break;
             case 3:
-                values = MigrationStatements.v12Statement.iterator();
+                values = DatabaseMigrations.v12Statement.iterator();
                 while (values.hasNext()) {
                     db.h((String)values.next());
                 }
                 break;
             case 4:
-                values = MigrationStatements.v13Statements.iterator();
+                values = DatabaseMigrations.v13Statements.iterator();
                 while (values.hasNext()) {
                     db.h((String)values.next());
                 }
@@ -69,43 +69,43 @@ public final class SchemaMigration extends V3.a_2 {
                 db.h("ALTER TABLE downloads ADD COLUMN thumbnailUrl TEXT");
                 break;
             case 7:
-                values = MigrationStatements.v2Statements.iterator();
+                values = DatabaseMigrations.v2Statements.iterator();
                 while (values.hasNext()) {
                     db.h((String)values.next());
                 }
                 break;
             case 8:
-                values = MigrationStatements.v3Statements.iterator();
+                values = DatabaseMigrations.v3Statements.iterator();
                 while (values.hasNext()) {
                     db.h((String)values.next());
                 }
                 break;
             case 9:
-                values = MigrationStatements.v4Statements.iterator();
+                values = DatabaseMigrations.v4Statements.iterator();
                 while (values.hasNext()) {
                     db.h((String)values.next());
                 }
                 break;
             case 10:
-                values = MigrationStatements.v5Statement.iterator();
+                values = DatabaseMigrations.v5Statement.iterator();
                 while (values.hasNext()) {
                     db.h((String)values.next());
                 }
                 break;
             case 11:
-                values = MigrationStatements.v6Statements.iterator();
+                values = DatabaseMigrations.v6Statements.iterator();
                 while (values.hasNext()) {
                     db.h((String)values.next());
                 }
                 break;
             case 12:
-                values = MigrationStatements.v7Statement.iterator();
+                values = DatabaseMigrations.v7Statement.iterator();
                 while (values.hasNext()) {
                     db.h((String)values.next());
                 }
                 break;
             default:
-                values = MigrationStatements.v8Statements.iterator();
+                values = DatabaseMigrations.v8Statements.iterator();
                 while (values.hasNext()) {
                     db.h((String)values.next());
                 }
