@@ -1,0 +1,4 @@
+// Stand-in for androidx.glance.GlanceId (glance): identifies one widget instance.
+package androidx.glance
+
+interface GlanceId
