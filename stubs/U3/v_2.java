@@ -4,11 +4,11 @@ package U3;
 
 import android.database.sqlite.SQLiteProgram;
 
-public final class v_2 {
+public class v_2 {
     public final String sql;
     private final Object[] args;
 
-    private v_2(int count, String sql) {
+    protected v_2(int count, String sql) {
         this.sql = sql;
         this.args = new Object[count];
     }

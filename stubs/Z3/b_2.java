@@ -8,14 +8,20 @@ import android.database.sqlite.SQLiteStatement;
 
 public class b_2 implements Database {
     public final SQLiteDatabase a;
+    /** Told the SQL of every write run through this wrapper (the Room stand-in tracks changed tables). */
+    public java.util.function.Consumer<String> onWrite;
 
     public b_2(SQLiteDatabase database) {
         this.a = database;
     }
 
-    @Override public void execSQL(String sql) { a.execSQL(sql); }
-    @Override public void execSQL(String sql, Object[] args) { a.execSQL(sql, args); }
-    @Override public g_2 compileStatement(String sql) { return new Statement(a.compileStatement(sql)); }
+    @Override public void execSQL(String sql) { a.execSQL(sql); wrote(sql); }
+    @Override public void execSQL(String sql, Object[] args) { a.execSQL(sql, args); wrote(sql); }
+    @Override public g_2 compileStatement(String sql) { return new Statement(this, sql, a.compileStatement(sql)); }
+
+    void wrote(String sql) {
+        if (onWrite != null) onWrite.accept(sql);
+    }
 
     @Override
     public Cursor query(String sql, Object[] args) {
@@ -34,13 +40,15 @@ public class b_2 implements Database {
     @Override public int getVersion() { return a.getVersion(); }
 
     /** execSQL, the name migrations call. */
-    public void h(String sql) { a.execSQL(sql); }
+    public void h(String sql) { execSQL(sql); }
 
     /** A framework statement under both statement names. */
-    static final class Statement implements g_2 {
+    static final class Statement implements sqlite.SqliteStatement {
+        private final b_2 db;
+        private final String sql;
         private final SQLiteStatement s;
 
-        Statement(SQLiteStatement s) { this.s = s; }
+        Statement(b_2 db, String sql, SQLiteStatement s) { this.db = db; this.sql = sql; this.s = s; }
 
         @Override public void bindNull(int index) { s.bindNull(index); }
         @Override public void bindLong(int index, long value) { s.bindLong(index, value); }
@@ -48,9 +56,9 @@ public class b_2 implements Database {
         @Override public void bindString(int index, String value) { s.bindString(index, value); }
         @Override public void bindBlob(int index, byte[] value) { s.bindBlob(index, value); }
         @Override public void clearBindings() { s.clearBindings(); }
-        @Override public void execute() { s.execute(); }
-        @Override public int executeUpdateDelete() { return s.executeUpdateDelete(); }
-        @Override public long executeInsert() { return s.executeInsert(); }
+        @Override public void execute() { s.execute(); db.wrote(sql); }
+        @Override public int executeUpdateDelete() { int n = s.executeUpdateDelete(); db.wrote(sql); return n; }
+        @Override public long executeInsert() { long id = s.executeInsert(); db.wrote(sql); return id; }
         @Override public long simpleQueryForLong() { return s.simpleQueryForLong(); }
         @Override public String simpleQueryForString() { return s.simpleQueryForString(); }
         @Override public void close() { s.close(); }

@@ -10,5 +10,4 @@ public final class a_2 implements i2.h {
         this.a = day;
         this.b = night;
     }
-
 }

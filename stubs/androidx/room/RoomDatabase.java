@@ -44,6 +44,7 @@ public abstract class RoomDatabase {
         SQLiteDatabase sqlite = name == null ? SQLiteDatabase.create(null)
                 : context.openOrCreateDatabase(name, Context.MODE_PRIVATE, null);
         db = new Z3.b_2(sqlite);
+        db.onWrite = this::invalidate;
         int current = sqlite.getVersion();
         if (current == version) return;
         sqlite.beginTransaction();
@@ -54,6 +55,29 @@ public abstract class RoomDatabase {
         } finally {
             sqlite.endTransaction();
         }
+    }
+
+    private static final java.util.regex.Pattern WRITE = java.util.regex.Pattern.compile(
+            "^\\s*(?:INSERT(?:\\s+OR\\s+\\w+)?\\s+INTO|REPLACE\\s+INTO|UPDATE(?:\\s+OR\\s+\\w+)?|DELETE\\s+FROM)\\s+[`\"]?(\\w+)",
+            java.util.regex.Pattern.CASE_INSENSITIVE);
+    private final kotlinx.coroutines.flow.MutableStateFlow<java.util.Map<String, Long>> versions =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(java.util.Collections.emptyMap());
+
+    /** Counts a write to the table the SQL names, so observers of that table query again. */
+    void invalidate(String sql) {
+        java.util.regex.Matcher m = WRITE.matcher(sql);
+        if (!m.find()) return;
+        String table = m.group(1).toLowerCase(java.util.Locale.ROOT);
+        synchronized (versions) {
+            java.util.Map<String, Long> next = new java.util.HashMap<>(versions.getValue());
+            next.merge(table, 1L, Long::sum);
+            versions.setValue(next);
+        }
+    }
+
+    /** The write counts of every table, as they change. */
+    public kotlinx.coroutines.flow.StateFlow<java.util.Map<String, Long>> getTableVersions() {
+        return versions;
     }
 
     public SupportSQLiteDatabase getDb() {

@@ -9,7 +9,7 @@ import app.download.model.DownloadDao;
  * Room.databaseBuilder(context, AppDatabase.class, NAME).addMigrations(DatabaseMigrations.migrations)
  * builds the {@link AppDatabase_Impl}.
  */
-public abstract class AppDatabase extends U3.s_2 {
+public abstract class AppDatabase extends app.executor.Database {
     public static final String NAME = "cyvarix.db";
 
     public abstract DownloadDao downloadDao();

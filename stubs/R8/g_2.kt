@@ -1,0 +1,22 @@
+// Stand-in for the Room members R8 merged into the static host R8.g_2 (room-ktx CoroutinesRoom): K runs a query,
+// L a write in a transaction, I a query as a Flow over its tables.
+package R8
+
+import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import kotlinx.coroutines.flow.Flow
+import java.util.concurrent.Callable
+
+object g_2 {
+    @JvmStatic
+    suspend fun K(db: RoomDatabase, signal: CancellationSignal?, callable: Callable<*>): Any? =
+        CoroutinesRoom.execute(db, false, signal, callable)
+
+    @JvmStatic
+    suspend fun L(db: RoomDatabase, callable: Callable<*>): Any? = CoroutinesRoom.execute(db, true, null, callable)
+
+    @JvmStatic
+    fun I(db: RoomDatabase, tables: Array<String>, callable: Callable<*>): Flow<Any?> =
+        CoroutinesRoom.createFlow(db, false, tables, callable)
+}
