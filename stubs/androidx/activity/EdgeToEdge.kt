@@ -1,18 +1,20 @@
-// Stand-in for androidx.activity.enableEdgeToEdge (activity): lays the window out behind the system bars
-// and paints the bars with the scrims of the current night mode.
+// Stand-in for androidx.activity.enableEdgeToEdge (activity): lays the window out behind the system bars and
+// paints the bars with the scrims for the current (detected) dark mode.
 @file:JvmName("EdgeToEdge")
 package androidx.activity
 
-import android.content.res.Configuration
+import android.graphics.Color
 
 fun ComponentActivity.enableEdgeToEdge(
-    statusBarStyle: SystemBarStyle = SystemBarStyle.auto(android.graphics.Color.TRANSPARENT, android.graphics.Color.TRANSPARENT),
-    navigationBarStyle: SystemBarStyle = SystemBarStyle.auto(android.graphics.Color.TRANSPARENT, android.graphics.Color.TRANSPARENT),
+    statusBarStyle: SystemBarStyle = SystemBarStyle.auto(Color.TRANSPARENT, Color.TRANSPARENT),
+    navigationBarStyle: SystemBarStyle = SystemBarStyle.auto(Color.TRANSPARENT, Color.TRANSPARENT),
 ) {
-    val dark = (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
     window.setDecorFitsSystemWindows(false)
+    val statusDark = statusBarStyle.detectDarkMode(resources)
+    val navDark = navigationBarStyle.detectDarkMode(resources)
     @Suppress("DEPRECATION")
-    window.statusBarColor = if (dark) statusBarStyle.darkScrim else statusBarStyle.lightScrim
+    window.statusBarColor = if (statusDark) statusBarStyle.darkScrim else statusBarStyle.lightScrim
     @Suppress("DEPRECATION")
-    window.navigationBarColor = if (dark) navigationBarStyle.darkScrim else navigationBarStyle.lightScrim
+    window.navigationBarColor = if (navDark) navigationBarStyle.darkScrim else navigationBarStyle.lightScrim
+    A1.d_2(window, window.decorView).apply { p0(!statusDark); o0(!navDark) }
 }

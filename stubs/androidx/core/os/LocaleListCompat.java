@@ -1,13 +1,11 @@
-// Stand-in for androidx.core.os.LocaleListCompat (core): wraps android.os.LocaleList.
+// Stand-in for androidx.core.os.LocaleListCompat (core): wraps android.os.LocaleList (also as w1.f_2).
 package androidx.core.os;
 
 import android.os.LocaleList;
 
-public final class LocaleListCompat {
-    private final LocaleList list;
-
+public final class LocaleListCompat extends w1.f_2 {
     private LocaleListCompat(LocaleList list) {
-        this.list = list;
+        super(list);
     }
 
     public static LocaleListCompat wrap(LocaleList list) {
@@ -23,14 +21,14 @@ public final class LocaleListCompat {
     }
 
     public Object unwrap() {
-        return list;
+        return a.a;
     }
 
     public boolean isEmpty() {
-        return list.isEmpty();
+        return b();
     }
 
     public String toLanguageTags() {
-        return list.toLanguageTags();
+        return a.a.toLanguageTags();
     }
 }
