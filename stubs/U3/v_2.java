@@ -20,7 +20,8 @@ public class v_2 {
     public void I(int index) { args[index - 1] = null; }
     public void m(int index, long value) { args[index - 1] = value; }
     public void f(int index, String value) { args[index - 1] = value; }
-    public void E(int index, double value) { args[index - 1] = value; }
+    /** bindDouble (value first, then index) */
+    public void E(double value, int index) { args[index - 1] = value; }
 
     /** release */
     public void e() {

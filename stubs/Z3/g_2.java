@@ -11,8 +11,8 @@ public interface g_2 extends SupportSQLiteStatement {
     default void m(int index, long value) { bindLong(index, value); }
     /** bindString */
     default void f(int index, String value) { bindString(index, value); }
-    /** bindDouble */
-    default void E(int index, double value) { bindDouble(index, value); }
+    /** bindDouble (value first, then index) */
+    default void E(double value, int index) { bindDouble(index, value); }
     /** executeInsert */
     default long a() { return executeInsert(); }
     /** executeUpdateDelete */
