@@ -4,9 +4,9 @@
 package androidx.appcompat.app
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
 
-open class AppCompatActivity : ComponentActivity() {
+open class AppCompatActivity : FragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         AppCompatDelegate.attach(this)
         super.onCreate(savedInstanceState)
