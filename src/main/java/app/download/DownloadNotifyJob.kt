@@ -1,5 +1,6 @@
 package app.download
 
+import app.cyvarix.R
 import app.data.markCompleted
 import app.download.model.DownloadEntity
 import app.progress.ProgressTrackerHolder

@@ -1,5 +1,6 @@
 package app.download
 
+import app.cyvarix.R
 import app.download.model.DownloadEntity
 import app.download2.MediaOptions
 import app.download2.ProgressTracker

@@ -1,5 +1,6 @@
 package app.library2;
 
+import app.cyvarix.R;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.database.Cursor;

@@ -1,5 +1,6 @@
 package app.playback;
 
+import app.cyvarix.R;
 import app.theme.MediaSessionWrapper;
 
 /**

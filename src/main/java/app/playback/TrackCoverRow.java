@@ -1,5 +1,6 @@
 package app.playback;
 
+import app.cyvarix.R;
 import B.v0_2;
 
 import app.cyvarix.player.widget.PlayerWidgetFavoriteAction;

@@ -1,5 +1,6 @@
 package app.settings;
 
+import app.cyvarix.R;
 import app.update.ArrayConverters;
 import t6.EnumEntries;
 

@@ -1,5 +1,6 @@
 package app.settings;
 
+import app.cyvarix.R;
 import A6.Intrinsics;
 import app.download.model.AppSettings;
 import app.filter.AutoRule;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.R;
+import app.cyvarix.R;
 import app.settings2.AppHelpersKt;
 import B.RowScope;
 import R.TextKt;

@@ -1,7 +1,7 @@
 package app.settings;
 
 import R.TextKt;
-import app.R;
+import app.cyvarix.R;
 import app.settings2.AppHelpersKt;
 import U.Composer;
 import m6.Unit;

@@ -1,5 +1,6 @@
 package app.settings;
 
+import app.cyvarix.R;
 import R.I1_2;
 import R.K0_2;
 import R.e3_2;

@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.cyvarix.R
 import android.net.Uri
 import app.backup.BackupData
 import app.backup.BackupError
@@ -27,11 +28,11 @@ private class BackupImporter(private val host: MediaRepository, private val uri:
             // null result as unreadable.
             withContext(Dispatchers.IO, ReadUriCoroutine(host, uri))
         } catch (e: Exception) {
-            host.currentSelection.value = FailedResult(host.env.getFormattedString(ca.gpgl.cyvarix.R.string.backup_read_failed))
+            host.currentSelection.value = FailedResult(host.env.getFormattedString(R.string.backup_read_failed))
             return
         }
         if (raw == null) {
-            host.currentSelection.value = FailedResult(host.env.getFormattedString(ca.gpgl.cyvarix.R.string.backup_unreadable))
+            host.currentSelection.value = FailedResult(host.env.getFormattedString(R.string.backup_unreadable))
             return
         }
         // The outcome, either a preview or a failure, always replaces the current selection.
@@ -39,13 +40,13 @@ private class BackupImporter(private val host: MediaRepository, private val uri:
             is OkResult -> PreviewItem(parsed.data)
             is InvalidResult -> FailedResult(
                 when (parsed.error) {
-                    BackupError.NOT_JSON -> host.env.getFormattedString(ca.gpgl.cyvarix.R.string.backup_not_json)
-                    BackupError.WRONG_FORMAT -> host.env.getFormattedString(ca.gpgl.cyvarix.R.string.backup_wrong_format)
-                    BackupError.BAD_VERSION -> host.env.getFormattedString(ca.gpgl.cyvarix.R.string.backup_bad_version)
+                    BackupError.NOT_JSON -> host.env.getFormattedString(R.string.backup_not_json)
+                    BackupError.WRONG_FORMAT -> host.env.getFormattedString(R.string.backup_wrong_format)
+                    BackupError.BAD_VERSION -> host.env.getFormattedString(R.string.backup_bad_version)
                     // A missing detail is formatted as an empty string.
-                    BackupError.NEWER_VERSION -> host.env.getFormattedString(ca.gpgl.cyvarix.R.string.backup_newer_version, parsed.detail ?: "")
-                    BackupError.BAD_SECTION -> host.env.getFormattedString(ca.gpgl.cyvarix.R.string.backup_bad_section, parsed.detail ?: "")
-                    BackupError.EMPTY -> host.env.getFormattedString(ca.gpgl.cyvarix.R.string.backup_empty_file)
+                    BackupError.NEWER_VERSION -> host.env.getFormattedString(R.string.backup_newer_version, parsed.detail ?: "")
+                    BackupError.BAD_SECTION -> host.env.getFormattedString(R.string.backup_bad_section, parsed.detail ?: "")
+                    BackupError.EMPTY -> host.env.getFormattedString(R.string.backup_empty_file)
                 }
             )
         }

@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.cyvarix.R
 import android.net.Uri
 import app.cookies.CookieUtils
 import app.cookies.ImportResult

@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.cyvarix.R
 import android.app.Application
 import android.content.SharedPreferences
 import app.cookies.StoredCookie

@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.cyvarix.R
 import android.content.ClipData
 import android.content.ClipboardManager
 import app.download.model.AppContext

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.cyvarix.R;
 import analytics.Analytics;
 import analytics.AnalyticsUploader;
 import analytics.UsageEvent;

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.cyvarix.R;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;

@@ -1,6 +1,6 @@
 package app.ui2
 
-import app.R
+import app.cyvarix.R
 import app.download.model.DownloadEntity
 import app.download.model.PackageEntity
 import app.cyvarix.boomplay.RowComparator

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.cyvarix.R;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowScopeInstance;

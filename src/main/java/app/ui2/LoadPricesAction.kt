@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.cyvarix.R
 import app.download.model.DownloadEntity
 import app.download.model.DownloadStatus
 import app.library2.MediaTypes

@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.cyvarix.R
 import app.backup.BackupData
 import app.backup.ExistingPending
 import app.backup.MergeMode

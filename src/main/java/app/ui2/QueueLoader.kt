@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.cyvarix.R
 import app.download.model.DownloadKind
 import app.library2.KeepTemplate
 import app.library2.MediaType

@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.cyvarix.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Column

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.cyvarix.R;
 import android.content.Context;
 import android.media.AudioManager;
 

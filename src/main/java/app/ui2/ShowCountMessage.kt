@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.cyvarix.R
 import android.app.Application
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.cyvarix.R
 import app.download.model.AppContext
 import app.download2.FailedState
 import app.cyvarix.di.AppContainer

@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.cyvarix.R
 import app.download3.FileSizeFormatter
 
 /**
