@@ -13,18 +13,18 @@ import java.util.List;
 public final class CacheFlushContinuation extends s6.i_2 implements z6.n_2 {
     public final AnalyticsUploader analytics;
 
-    public CacheFlushContinuation(AnalyticsUploader analytics, q6.d_2 completion) {
+    public CacheFlushContinuation(AnalyticsUploader analytics, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.analytics = analytics;
     }
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        return ((CacheFlushContinuation) r((S7.A_2) obj, (q6.d_2) obj2)).v(m6.x_2.a);
+        return ((CacheFlushContinuation) r((S7.A_2) obj, (kotlin.coroutines.Continuation) obj2)).v(m6.x_2.a);
     }
 
     @Override
-    public final q6.d_2 r(Object obj, q6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation r(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CacheFlushContinuation(this.analytics, continuation);
     }
 

@@ -71,7 +71,7 @@ import actions.ActionStyle;
 import compose.ChangedFlags;
 import compose.UiComposer;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -158,7 +158,7 @@ public final class ComposableWrapper implements Func2 {
     public final Object invoke(Object composerObject, Object changed) {
         UiComposer composer = (UiComposer) composerObject;
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int flags = this.changedFlags;
         // Every branch returns UnitValue.INSTANCE; any variant outside 0 to 28, such as 29 or -1,
         // falls to RangeChart.

@@ -7,7 +7,7 @@ public final class ConsentCollector implements V7.j_2 {
      * Mirrors every emitted consent value into Analytics.consentState.
      */
     @Override
-    public final Object q(Object obj, q6.d_2 continuation) {
+    public final Object q(Object obj, kotlin.coroutines.Continuation continuation) {
         DividerUpdater c = (DividerUpdater) obj;
         Analytics.consentState.i(c);
         return m6.x_2.a;

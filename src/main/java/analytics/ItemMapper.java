@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import V7.o0_2;
-import q6.d_2;
+import kotlin.coroutines.Continuation;
 import z6.k_2;
 
 /** One-argument function whose behaviour is picked by {@code variant}. */
@@ -49,7 +49,7 @@ public final class ItemMapper implements k_2 {
                 return longValue - time > ((HistoryLog) target).maxAge;
             }
             case 1: {
-                d_2 continuation = (d_2) argument;
+                Continuation continuation = (Continuation) argument;
                 DownloadManager manager = (DownloadManager) target;
                 return DownloadManager.processId(manager, longValue, continuation);
             }

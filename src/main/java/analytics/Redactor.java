@@ -26,7 +26,7 @@ public final class Redactor implements z6.k_2 {
     @Override
     public final Object a(Object obj) {
         boolean z = true;
-        m6.x_2 unit = m6.x_2.a;
+        kotlin.Unit unit = m6.x_2.a;
         switch (this.kind) {
             case 0:
                 A6.m.f(obj, "v");

@@ -9,7 +9,7 @@ import semantics.SemanticsScope;
 import foundation.CacheHolder;
 import foundation.SessionPhase;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class CheckedNode extends CacheHolder {
 

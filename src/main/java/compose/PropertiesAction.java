@@ -9,9 +9,9 @@ import semantics.SemanticsKeys;
 import semantics.SemanticsProperties;
 import semantics.SemanticsScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class PropertiesAction extends Lambda implements Function1 {
 

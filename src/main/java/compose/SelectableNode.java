@@ -17,9 +17,9 @@ import foundation.SessionPhase;
 
 import core.Function;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composed modifier factory; kind 0 takes a {@link Function0} handler, any other kind a {@link Function1}.

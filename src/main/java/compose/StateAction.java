@@ -7,10 +7,10 @@ import releases.ReleaseParser;
 
 import spaces.SpaceCandidate;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class StateAction extends Lambda implements Function0 {
     public final int kind;

@@ -14,7 +14,7 @@ import semantics.SemanticsScope;
 import foundation.CacheHolder;
 import foundation.SessionPhase;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import state.ToggleState;
 

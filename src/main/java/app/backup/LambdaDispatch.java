@@ -105,7 +105,7 @@ public final class LambdaDispatch implements z6.k_2 {
     @Override // z6.k_2
     public final Object a(Object obj) {
 
-        m6.x_2 unit = m6.x_2.a;
+        kotlin.Unit unit = m6.x_2.a;
 
         String str;
         boolean flag = false;

@@ -75,7 +75,7 @@ public final class BuiltInsCallback implements z6.k_2 {
          case 3: {
             // The cause is ignored. owner's i always receives the unit value.
             Throwable cause = (Throwable)p1;
-            m6.x_2 unit = m6.x_2.a;
+            kotlin.Unit unit = m6.x_2.a;
             ((S7.m)this.owner).i(unit);
             return unit;
          }

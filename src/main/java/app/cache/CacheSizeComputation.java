@@ -15,24 +15,24 @@ import z6.n_2;
 public final class CacheSizeComputation extends s6.i_2 implements n_2 {
    public final StorageCleaner cacheManager;
 
-   public CacheSizeComputation(StorageCleaner cacheManager, q6.d_2 completion_) {
+   public CacheSizeComputation(StorageCleaner cacheManager, kotlin.coroutines.Continuation completion_) {
       super(2, completion_);
       this.cacheManager = cacheManager;
    }
 
    @Override
    public final Object o(Object scope, Object completion) {
-      return ((CacheSizeComputation)this.r((A_2)scope, (q6.d_2)completion)).v(x_2.a);
+      return ((CacheSizeComputation)this.r((A_2)scope, (kotlin.coroutines.Continuation)completion)).v(x_2.a);
    }
 
    @Override
-   public final q6.d_2 r(Object value, q6.d_2 $completion) {
+   public final kotlin.coroutines.Continuation r(Object value, kotlin.coroutines.Continuation $completion) {
       return new CacheSizeComputation(this.cacheManager, $completion);
    }
 
    @Override
    public final Object v(Object $result) {
-      r6.a_2 coroutineSuspended = r6.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       Y4.r_2.y($result);
       // Runs to completion in one step, so it never returns the suspended marker.
       File cacheDir = this.cacheManager.application.getCacheDir();

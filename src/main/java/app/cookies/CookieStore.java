@@ -1,6 +1,6 @@
 package app.cookies;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import flow.MutableState;
 import flow.MutableStateFactory;
@@ -24,7 +24,7 @@ import collections.EmptyList;
 import collections.EmptyMapHolder;
 import collections.MapUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 import java.io.IOException;

@@ -1,6 +1,6 @@
 package app.cookies;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InvalidResult {
     public final RejectReason reason;

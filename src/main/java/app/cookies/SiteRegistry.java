@@ -1,6 +1,6 @@
 package app.cookies;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.ErrorFormatter;
 import text.MatchGroups;

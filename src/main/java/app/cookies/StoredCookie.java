@@ -1,7 +1,7 @@
 package app.cookies;
 
 import runtime.Hashing;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui3.ToStringHelper;
 

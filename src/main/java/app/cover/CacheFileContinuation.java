@@ -1,6 +1,6 @@
 package app.cover;
 
-import s6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CacheFileContinuation extends ContinuationImpl {
     public Object result;

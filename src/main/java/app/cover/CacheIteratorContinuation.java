@@ -2,7 +2,7 @@ package app.cover;
 
 import java.util.Iterator;
 
-import s6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CacheIteratorContinuation extends ContinuationImpl {
     public ThumbnailCache L$0;

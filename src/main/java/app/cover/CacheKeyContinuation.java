@@ -2,7 +2,7 @@ package app.cover;
 
 import b8.ByteSource;
 
-import s6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CacheKeyContinuation extends ContinuationImpl {
     public Object L$0;

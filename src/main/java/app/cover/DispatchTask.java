@@ -45,8 +45,8 @@ import app.session2.RemoteMediaController;
 
 import A6.Intrinsics;
 
-import z6.Function0;
-import z6.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import m6.Unit;
 import m6.Pair;
@@ -131,7 +131,7 @@ public final /* synthetic */ class DispatchTask implements Function0 {
         this.f$0 = obj;
     }
 
-    @Override // z6.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Every case runs inside this try so that checked exceptions can leave invoke() even
         // though it declares none.

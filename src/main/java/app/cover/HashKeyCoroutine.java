@@ -4,7 +4,7 @@ import S7.A_2;
 
 import app.update.AppUtils;
 
-import q6.d_2;
+import kotlin.coroutines.Continuation;
 
 import s6.i_2;
 
@@ -19,7 +19,7 @@ public final class HashKeyCoroutine extends i_2 implements n_2 {
     public final int $w;
     public final ThumbnailCache this$0;
 
-    public HashKeyCoroutine(int w, ThumbnailCache thumbnailCache, String key, d_2 continuation) {
+    public HashKeyCoroutine(int w, ThumbnailCache thumbnailCache, String key, Continuation continuation) {
         super(2, continuation);
         this.$key = key;
         this.this$0 = thumbnailCache;
@@ -28,11 +28,11 @@ public final class HashKeyCoroutine extends i_2 implements n_2 {
 
     @Override
     public final Object o(Object scope, Object continuation) {
-        return ((HashKeyCoroutine) r((A_2) scope, (d_2) continuation)).v(m6.x_2.a);
+        return ((HashKeyCoroutine) r((A_2) scope, (Continuation) continuation)).v(m6.x_2.a);
     }
 
     @Override
-    public final d_2 r(Object obj, d_2 continuation) {
+    public final Continuation r(Object obj, Continuation continuation) {
         String key = this.$key;
         ThumbnailCache thumbnailCache = this.this$0;
         return new HashKeyCoroutine(this.$w, thumbnailCache, key, continuation);
@@ -40,7 +40,7 @@ public final class HashKeyCoroutine extends i_2 implements n_2 {
 
     @Override
     public final Object v(Object result) {
-        r6.a_2 suspended = r6.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtils.throwIfFailure(result);
         // lastModified2 is static, so this call only makes a null this$0 throw before any work is
         // done.

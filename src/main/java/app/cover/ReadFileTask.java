@@ -5,15 +5,15 @@ import java.io.File;
 import m6.Unit;
 import m6.Failure;
 
-import q6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import r6.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import S7.CoroutineScope;
 
-import s6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import z6.Function2;
+import kotlin.jvm.functions.Function2;
 
 import x6.FileUtils;
 
@@ -22,7 +22,7 @@ import app.update.AppUtils;
 /**
  * Reads $this_readBytes as a coroutine body. It never suspends.
  */
-public final /* synthetic */ class ReadFileTask extends SuspendLambda implements Function2 {
+public final /* synthetic */ class ReadFileTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public /* synthetic */ Object L$0;
     public final /* synthetic */ File $this_readBytes;
 
@@ -31,7 +31,7 @@ public final /* synthetic */ class ReadFileTask extends SuspendLambda implements
         this.$this_readBytes = file;
     }
 
-    @Override // z6.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance, so one instance never runs twice.
         return ((ReadFileTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);

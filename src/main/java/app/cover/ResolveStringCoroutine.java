@@ -4,7 +4,7 @@ import S7.A_2;
 
 import app.update.AppUtils;
 
-import q6.d_2;
+import kotlin.coroutines.Continuation;
 
 import s6.i_2;
 
@@ -19,7 +19,7 @@ public final class ResolveStringCoroutine extends i_2 implements n_2 {
     public final int $w;
     public final ThumbnailCache this$0;
 
-    public ResolveStringCoroutine(int w, ThumbnailCache thumbnailCache, String key, d_2 continuation) {
+    public ResolveStringCoroutine(int w, ThumbnailCache thumbnailCache, String key, Continuation continuation) {
         super(2, continuation);
         this.this$0 = thumbnailCache;
         this.$key = key;
@@ -28,11 +28,11 @@ public final class ResolveStringCoroutine extends i_2 implements n_2 {
 
     @Override
     public final Object o(Object scope, Object continuation) {
-        return ((ResolveStringCoroutine) r((A_2) scope, (d_2) continuation)).v(m6.x_2.a);
+        return ((ResolveStringCoroutine) r((A_2) scope, (Continuation) continuation)).v(m6.x_2.a);
     }
 
     @Override
-    public final d_2 r(Object obj, d_2 continuation) {
+    public final Continuation r(Object obj, Continuation continuation) {
         ThumbnailCache thumbnailCache = this.this$0;
         String key = this.$key;
         // Each continuation gets a new instance carrying the same cache, key and width.
@@ -41,7 +41,7 @@ public final class ResolveStringCoroutine extends i_2 implements n_2 {
 
     @Override
     public final Object v(Object result) {
-        r6.a_2 suspended = r6.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtils.throwIfFailure(result);
         return ThumbnailCache.lookupCache(this.this$0, this.$key, this.$w);
     }

@@ -17,16 +17,16 @@ import x6.FileUtils;
 import m6.Unit;
 import m6.Failure;
 
-import q6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import r6.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import S7.CoroutineScope;
 import S7.CoroutineLauncher;
 
-import s6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import z6.Function2;
+import kotlin.jvm.functions.Function2;
 
 import android.graphics.Bitmap;
 
@@ -38,7 +38,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final /* synthetic */ class ThumbnailWriter extends SuspendLambda implements Function2 {
+public final /* synthetic */ class ThumbnailWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public /* synthetic */ Object L$0;
     public final /* synthetic */ ThumbnailCache this$0;
     public final String source;
@@ -59,7 +59,7 @@ public final /* synthetic */ class ThumbnailWriter extends SuspendLambda impleme
         this.Z$0 = z;
     }
 
-    @Override // z6.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((ThumbnailWriter) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

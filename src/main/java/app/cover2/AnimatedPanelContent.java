@@ -5,8 +5,8 @@ import app.cyvarix.download.StateUpdater;
 
 import U.MutableState;
 
-import z6.Function0;
-import z6.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import A6.Intrinsics;
 
@@ -40,7 +40,7 @@ public final class AnimatedPanelContent implements Function3 {
         this.onClick = mutableState2;
     }
 
-    @Override // z6.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         u.q_2 animatedVisibilityScope = (u.q_2) obj;
         U.p_2 composer = (U.p_2) obj2;

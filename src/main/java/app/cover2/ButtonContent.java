@@ -4,7 +4,7 @@ import R.e3_2;
 
 import app.settings2.AppHelpersKt;
 
-import z6.Function3;
+import kotlin.jvm.functions.Function3;
 
 import A6.Intrinsics;
 

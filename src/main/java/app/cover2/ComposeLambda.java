@@ -19,9 +19,9 @@ import app.settings2.AppHelpersKt;
 import m6.Function;
 import m6.Unit;
 
-import z6.Function0;
-import z6.Function1;
-import z6.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls one of several composables again with its captured arguments. The
@@ -85,7 +85,7 @@ public final class ComposeLambda implements Function2 {
         this.changed = i;
     }
 
-    @Override // z6.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         boolean z2;
         switch (kind) {

@@ -61,8 +61,8 @@ import n0.Color2;
 import p.HashMixer;
 import app.settings2.AppHelpersKt;
 import app.auth.BrowserScreens;
-import z6.Function0;
-import z6.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import z6.Function32;
 
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package app.cover2;
 
 import U.MutableState;
 
-import z6.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentContainerView;
 import U1.Fragment;
 import U1.FragmentManager;
 
-import z6.Function1;
+import kotlin.jvm.functions.Function1;
 
 import U.MutableState;
 

@@ -7,7 +7,7 @@ public final class QueryContinuation extends s6.c_2 {
     public final TransformCollector owner;
     public int flags;
 
-    public QueryContinuation(TransformCollector owner, q6.d_2 completion) {
+    public QueryContinuation(TransformCollector owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

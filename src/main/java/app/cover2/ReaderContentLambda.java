@@ -20,7 +20,7 @@ public final class ReaderContentLambda implements z6.n_2 {
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        m6.x_2 unit = m6.x_2.a;
+        kotlin.Unit unit = m6.x_2.a;
        final ReaderActivity activity = this.activity;
         switch (this.kind) {
             case 0:

@@ -2,7 +2,7 @@ package app.cover2;
 
 import A6.Lambda;
 
-import z6.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * True only for k.h instances. Null and every other value give false.
@@ -14,7 +14,7 @@ public final class ReaderHandleFilter extends Lambda implements Function1 {
         super(i);
     }
 
-    @Override // z6.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         return Boolean.valueOf(obj instanceof k.h);
     }

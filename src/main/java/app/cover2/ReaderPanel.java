@@ -10,8 +10,8 @@ import app.util.HashMixer;
 import U.MutableState;
 import U.State;
 
-import z6.Function0;
-import z6.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import m6.Unit;
 
@@ -52,7 +52,7 @@ public final class ReaderPanel implements Function2 {
         this.shape = playerController;
     }
 
-    @Override // z6.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         U.p_2 composer = (U.p_2) obj;
         // When the low two flag bits equal 2 (no argument changed) and the composer allows

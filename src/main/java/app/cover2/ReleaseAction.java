@@ -8,7 +8,7 @@ public final class ReleaseAction extends s6.i_2 implements z6.n_2 {
     public Object L$0;
     public final l0.n_2 $resource;
 
-    public ReleaseAction(l0.n_2 resource, q6.d_2 continuation) {
+    public ReleaseAction(l0.n_2 resource, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$resource = resource;
     }
@@ -16,14 +16,14 @@ public final class ReleaseAction extends s6.i_2 implements z6.n_2 {
     @Override
     public final Object o(Object obj, Object obj2) {
         // Creates a new instance through r() and runs v() on it directly with the unit value.
-        ReleaseAction releaseAction = (ReleaseAction) r((S7.A_2) obj, (q6.d_2) obj2);
-        m6.x_2 unit = m6.x_2.a;
+        ReleaseAction releaseAction = (ReleaseAction) r((S7.A_2) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = m6.x_2.a;
         releaseAction.v(unit);
         return unit;
     }
 
     @Override
-    public final q6.d_2 r(Object obj, q6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation r(Object obj, kotlin.coroutines.Continuation continuation) {
         ReleaseAction releaseAction = new ReleaseAction(this.$resource, continuation);
         releaseAction.L$0 = obj;
         return releaseAction;
@@ -31,7 +31,7 @@ public final class ReleaseAction extends s6.i_2 implements z6.n_2 {
 
     @Override
     public final Object v(Object obj) {
-        r6.a_2 coroutineSuspended = r6.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Y4.r_2.y(obj);
         S7.A_2 coroutineScope = (S7.A_2) this.L$0;
         l0.n_2 resource = this.$resource;

@@ -13,7 +13,7 @@ public final class ResetPanelAction implements z6.a_2 {
 
     @Override
     public final Object e() {
-        m6.x_2 unit = m6.x_2.a;
+        kotlin.Unit unit = m6.x_2.a;
         // Kind does not change the behavior: the panel is set to NONE before clearPosition runs.
         switch (this.kind) {
             case 0:

@@ -74,7 +74,7 @@ public final class SettingsContent implements z6.n_2 {
 
     @Override
     public final Object o(Object composerObject, Object changedObject) {
-        m6.x_2 unit = m6.x_2.a;
+        kotlin.Unit unit = m6.x_2.a;
         Object extraSecondCallback = this.extraSecondCallback;
         Object extraItems = this.extraItems;
         Object extraCallback = this.extraCallback;

@@ -1,12 +1,12 @@
 package app.cover2;
 
-import s6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import z6.Function2;
+import kotlin.jvm.functions.Function2;
 
-import q6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import r6.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import S7.CoroutineScope;
 
@@ -17,7 +17,7 @@ import m6.Unit;
 /**
  * Sends the current reader settings to the navigator held in sessionState, once per run.
  */
-public final class SettingsSyncCoroutine extends SuspendLambda implements Function2 {
+public final class SettingsSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReaderSettings settings;
     public final MutableState sessionState;
 
@@ -27,10 +27,10 @@ public final class SettingsSyncCoroutine extends SuspendLambda implements Functi
         this.sessionState = sessionState;
     }
 
-    @Override // z6.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         SettingsSyncCoroutine settingsSyncCoroutine = (SettingsSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // The body never suspends, so invoke returns Unit directly.
         settingsSyncCoroutine.invokeSuspend(unit);
         return unit;

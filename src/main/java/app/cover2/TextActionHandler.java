@@ -6,7 +6,7 @@ import m6.Unit;
 
 import U.MutableState;
 
-import z6.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 submits the current text from a keyboard action. Kind 1 stores new text and forwards it.
@@ -23,7 +23,7 @@ public final class TextActionHandler implements Function1 {
         this.textState = mutableState;
     }
 
-    @Override // z6.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0:

@@ -1,9 +1,9 @@
 package app.download;
 
 public interface CacheBackend {
-    Object close(q6.d_2 continuation);
+    Object close(kotlin.coroutines.Continuation continuation);
 
-    Object open(q6.d_2 continuation);
+    Object open(kotlin.coroutines.Continuation continuation);
 
     Object resumeFrom(s6.c_2 continuation);
 }

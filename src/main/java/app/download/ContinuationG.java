@@ -6,7 +6,7 @@ public final class ContinuationG extends s6.c_2 {
    public int label;
    public final DownloadManager this$0;
 
-   public ContinuationG(DownloadManager owner, q6.d_2 completion) {
+   public ContinuationG(DownloadManager owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = owner;
    }

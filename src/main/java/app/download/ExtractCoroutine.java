@@ -27,7 +27,7 @@ import java.util.List;
  * Coroutine body that extracts the downloaded archive parts and returns the ExtractResult. On
  * NoSpaceResult it deletes every output it created.
  */
-public final class ExtractCoroutine extends SuspendLambda implements Function2 {
+public final class ExtractCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BookLoader context;
     public final ExtractConfig config;
     public final List entries;

@@ -13,14 +13,14 @@ public final class FetchPage extends s6.i_2 implements z6.n_2 {
    public final String url;
    public final HtmlCharset this$0;
 
-   public FetchPage(String url, HtmlCharset owner, q6.d_2 completion) {
+   public FetchPage(String url, HtmlCharset owner, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.url = url;
       this.this$0 = owner;
    }
 
    @Override
-   public final q6.d_2 r(Object value, q6.d_2 completion) {
+   public final kotlin.coroutines.Continuation r(Object value, kotlin.coroutines.Continuation completion) {
       return new FetchPage(this.url, this.this$0, completion);
    }
 
@@ -103,7 +103,7 @@ public final class FetchPage extends s6.i_2 implements z6.n_2 {
 
    @Override
    public final Object o(Object scope, Object completion) {
-      return ((FetchPage)this.r((S7.A_2) scope, (q6.d_2) completion)).v(m6.x_2.a);
+      return ((FetchPage)this.r((S7.A_2) scope, (kotlin.coroutines.Continuation) completion)).v(m6.x_2.a);
    }
 
    // Rethrows a checked exception without declaring it

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend predicate over a DownloadProgress. It is true only when error and overwriteExisting are
  * both 0 and the download is not remote.
  */
-public final class IdleStateLambda extends SuspendLambda implements Function2 {
+public final class IdleStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that returns the negation of its Boolean argument. It never suspends, so invoke
  * returns the result directly.
  */
-public final class InvertBooleanLambda extends SuspendLambda implements Function2 {
+public final class InvertBooleanLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean Z$0;
 
     @Override

@@ -18,7 +18,7 @@ public final class LogStore implements SuspendDataSource {
    }
 
    @Override
-   public Object open(q6.d_2 continuation) {
+   public Object open(kotlin.coroutines.Continuation continuation) {
       return new SeekableFile(this.dir);
    }
 
@@ -30,7 +30,7 @@ public final class LogStore implements SuspendDataSource {
    }
 
    @Override
-   public Object close(q6.d_2 continuation) {
+   public Object close(kotlin.coroutines.Continuation continuation) {
       return this.dir.exists();
    }
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block returning readTextPreview from the loader's cache for $extension. The
  * CoroutineScope argument is not used.
  */
-public final class LookupLambda extends SuspendLambda implements Function2 {
+public final class LookupLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BookLoader this$0;
     public final String $extension;
 

@@ -8,18 +8,18 @@ import app.download3.ContentName;
 import app.download3.FileNames;
 import app.update.AppUtils;
 import m6.Unit;
-import q6.Continuation;
-import r6.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import S7.CoroutineScope;
-import s6.SuspendLambda;
-import z6.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Probes a URL with a HEAD request, then, if needed, a one-byte ranged GET, and merges both into
  * one ResolvedLink. No Exception escapes: one that gets out becomes an unreachable link named from
  * the URL.
  */
-public final class ProbeCoroutine extends SuspendLambda implements Function2 {
+public final class ProbeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Map $headers;
     public final CompatWrapper $this_probe;
     public final String $url;

@@ -7,14 +7,14 @@ public final class QueryTask extends s6.i_2 implements z6.n_2 {
    public final String url;
    public final DownloadManager this$0;
 
-   public QueryTask(DownloadManager owner, String url, q6.d_2 completion) {
+   public QueryTask(DownloadManager owner, String url, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.this$0 = owner;
       this.url = url;
    }
 
    @Override
-   public final q6.d_2 r(Object value, q6.d_2 completion) {
+   public final kotlin.coroutines.Continuation r(Object value, kotlin.coroutines.Continuation completion) {
       return new QueryTask(this.this$0, this.url, completion);
    }
 
@@ -29,6 +29,6 @@ public final class QueryTask extends s6.i_2 implements z6.n_2 {
     */
    @Override
    public final Object o(Object scope, Object completion) {
-      return ((QueryTask)this.r((S7.A_2) scope, (q6.d_2) completion)).v(m6.x_2.a);
+      return ((QueryTask)this.r((S7.A_2) scope, (kotlin.coroutines.Continuation) completion)).v(m6.x_2.a);
    }
 }

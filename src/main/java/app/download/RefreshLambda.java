@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend handler that ignores the AppSettings value and only calls notifyChanged, so every
  * settings value it receives triggers a notification.
  */
-public final class RefreshLambda extends SuspendLambda implements Function2 {
+public final class RefreshLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DownloadManager this$0;
 
     public RefreshLambda(DownloadManager downloadManager, Continuation continuation) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** Sets the book's entry in the manager's status map to 0. */
-public final class ResetEntryLambda extends SuspendLambda implements Function1 {
+public final class ResetEntryLambda extends SuspendLambda implements Function1<Object, Object> {
     public final DownloadManager this$0;
     public final long $book;
 

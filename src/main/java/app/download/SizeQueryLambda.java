@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block that returns the size sizeProbe reports for $url. The CoroutineScope argument is
  * not used.
  */
-public final class SizeQueryLambda extends SuspendLambda implements Function2 {
+public final class SizeQueryLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DownloadManager this$0;
     public final String $url;
 

@@ -2,7 +2,7 @@ package app.download;
 
 import java.util.LinkedHashMap;
 
-import s6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state of MediaHelper.resolveTracks
 public final class SuspendState extends ContinuationImpl {

@@ -77,7 +77,7 @@ public final class UiActionHandler implements z6.k_2 {
 
     @Override
     public final Object a(Object input) {
-        m6.x_2 unit = m6.x_2.a;
+        kotlin.Unit unit = m6.x_2.a;
         Object primary = this.primary;
         Object tertiary = this.tertiary;
         Object quinary = this.quinary;

@@ -1,7 +1,7 @@
 package app.download2;
 
 import app.ui3.ToStringHelper;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner state for a failed engine action. Equality and hash depend only on the message.

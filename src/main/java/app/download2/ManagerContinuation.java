@@ -1,7 +1,7 @@
 package app.download2;
 
 import bytes.ByteSource;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of ensureAvailable across suspensions, including the saved L$0 and L$1.

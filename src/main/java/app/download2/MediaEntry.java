@@ -2,7 +2,7 @@ package app.download2;
 
 import app.compose.ListHashing;
 import checks.Hashing;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value describing one media item. hashCode dereferences mediaId, so it must be non-null;

@@ -2,7 +2,7 @@ package app.download2;
 
 import app.ui3.ToStringHelper;
 import checks.Hashing;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 
 /**

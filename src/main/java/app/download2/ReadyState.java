@@ -1,7 +1,7 @@
 package app.download2;
 
 import app.ui3.ToStringHelper;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner state carrying the detected version, which may be null. Two states with the same version

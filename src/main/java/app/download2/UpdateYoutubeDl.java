@@ -2,13 +2,13 @@ package app.download2;
 
 import android.app.Application;
 import app.update.AppUtils;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.yausername.youtubedl_android.YoutubeDL;
-import continuations.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.NoWhenBranchMatchedException;
 import scope.CoroutineScope;
 

@@ -4,16 +4,16 @@ import app.update.AppUtils;
 import java.io.Closeable;
 import m6.Result;
 import m6.Unit;
-import q6.Continuation;
-import r6.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import S7.CoroutineScope;
-import s6.SuspendLambda;
-import z6.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Closes the source and wraps the outcome in a Result, so a failing close is returned, not thrown.
  */
-public final class CloseAction extends SuspendLambda implements Function2 {
+public final class CloseAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RemoteFileSource $backend;
     public Object L$0;
 
@@ -29,7 +29,7 @@ public final class CloseAction extends SuspendLambda implements Function2 {
         return closeAction;
     }
 
-    @Override // z6.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((CloseAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

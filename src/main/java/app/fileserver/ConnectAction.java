@@ -4,13 +4,13 @@ import app.cyvarix.remote.HostKeyRejectedException;
 import app.cyvarix.remote.RemoteFatalException;
 import app.update.AppUtils;
 import m6.Unit;
-import q6.Continuation;
-import r6.CoroutineSingletons;
-import s6.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import S7.CoroutineScope;
 import ssh.SftpConnector;
 import transport.RemoteConnectors;
-import z6.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.IOException;
 import java.security.Security;
@@ -30,7 +30,7 @@ import org.bouncycastle.jce.provider.BouncyCastleProvider;
 /**
  * Opens an FTP, FTPS or SFTP connection to the target and returns it as a RemoteFileSource.
  */
-public final class ConnectAction extends SuspendLambda implements Function2 {
+public final class ConnectAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LinkResolver $client;
     public final RemoteTarget $target;
 
@@ -45,7 +45,7 @@ public final class ConnectAction extends SuspendLambda implements Function2 {
         return new ConnectAction(this.$client, this.$target, continuation);
     }
 
-    @Override // z6.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((ConnectAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

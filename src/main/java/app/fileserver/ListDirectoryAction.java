@@ -2,15 +2,15 @@ package app.fileserver;
 
 import app.update.AppUtils;
 import m6.Unit;
-import q6.Continuation;
-import r6.CoroutineSingletons;
-import s6.SuspendLambda;
-import z6.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lists one remote directory; the coroutine's argument is the path, passed to listDirectory.
  */
-public final class ListDirectoryAction extends SuspendLambda implements Function2 {
+public final class ListDirectoryAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RemoteFileSource $backend;
     public Object L$0;
 
@@ -27,7 +27,7 @@ public final class ListDirectoryAction extends SuspendLambda implements Function
         return listDirectoryAction;
     }
 
-    @Override // z6.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((ListDirectoryAction) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

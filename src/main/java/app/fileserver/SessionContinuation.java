@@ -1,6 +1,6 @@
 package app.fileserver;
 
-import s6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SessionContinuation extends ContinuationImpl {
     public final LinkResolver this$0;

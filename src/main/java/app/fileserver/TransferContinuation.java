@@ -1,8 +1,8 @@
 package app.fileserver;
 
 import b8.Mutex;
-import s6.ContinuationImpl;
-import z6.Function2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Saved state of a suspended openCachedFile call; label records where to resume.

@@ -4,7 +4,7 @@
 package app.library;
 
 import A6.Intrinsics;
-import z6.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Matches entries whose book progress was updated within [startMs, endMs] and that are started

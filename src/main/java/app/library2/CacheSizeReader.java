@@ -6,24 +6,24 @@ package app.library2;
 public final class CacheSizeReader extends s6.i_2 implements z6.n_2 {
     public final StreamCacheHolder owner;
 
-    public CacheSizeReader(StreamCacheHolder streamCacheHolder, q6.d_2 continuation) {
+    public CacheSizeReader(StreamCacheHolder streamCacheHolder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = streamCacheHolder;
     }
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        return ((CacheSizeReader) r((S7.A_2) obj, (q6.d_2) obj2)).v(m6.x_2.a);
+        return ((CacheSizeReader) r((S7.A_2) obj, (kotlin.coroutines.Continuation) obj2)).v(m6.x_2.a);
     }
 
     @Override
-    public final q6.d_2 r(Object obj, q6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation r(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CacheSizeReader(this.owner, continuation);
     }
 
     @Override
     public final Object v(Object obj) {
-        r6.a_2 coroutineSingletons = r6.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Y4.r_2.y(obj);
         // Returns 0 without calling getCachedDatabase when nothing is open and no cache directory
         // exists.

@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Coroutine body that trims the stream cache and returns the bytes actually freed, as a Long.
  */
-public final class CacheTrimJob extends SuspendLambda implements Function2 {
+public final class CacheTrimJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final StreamCacheHolder holder;
     public Object scope;

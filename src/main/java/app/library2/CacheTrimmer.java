@@ -9,18 +9,18 @@ public final class CacheTrimmer extends s6.i_2 implements z6.n_2 {
     public Object scope;
     public final StreamCacheHolder owner;
 
-    public CacheTrimmer(StreamCacheHolder streamCacheHolder, q6.d_2 continuation) {
+    public CacheTrimmer(StreamCacheHolder streamCacheHolder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = streamCacheHolder;
     }
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        return ((CacheTrimmer) r((S7.A_2) obj, (q6.d_2) obj2)).v(m6.x_2.a);
+        return ((CacheTrimmer) r((S7.A_2) obj, (kotlin.coroutines.Continuation) obj2)).v(m6.x_2.a);
     }
 
     @Override
-    public final q6.d_2 r(Object obj, q6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation r(Object obj, kotlin.coroutines.Continuation continuation) {
         CacheTrimmer cacheTrimmer = new CacheTrimmer(this.owner, continuation);
         cacheTrimmer.scope = obj;
         return cacheTrimmer;
@@ -28,7 +28,7 @@ public final class CacheTrimmer extends s6.i_2 implements z6.n_2 {
 
     @Override
     public final Object v(Object obj) {
-        r6.a_2 coroutineSingletons = r6.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Y4.r_2.y(obj);
         S7.A_2 coroutineScope = (S7.A_2) this.scope;
         // Returns 0 without calling getCachedDatabase when nothing is open and no cache directory

@@ -25,7 +25,7 @@ import java.util.Set;
  * download whose url matches key, or null progress when key is null or nothing matches.
  */
 public final class LiveStateCollector extends SuspendLambda
-        implements Function6 {
+        implements Function6<Object, Object, Object, Object, Object, Object, Object> {
 
     public final PlayerController owner;
     public String key;

@@ -39,7 +39,7 @@ import java.util.Set;
  * of the same media type. It returns null when the uri cannot be read or its media kind cannot be
  * guessed.
  */
-public final class MediaQueueLoader extends SuspendLambda implements Function2 {
+public final class MediaQueueLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context appContext;
     public final Uri uri;
     public final String mimeType;

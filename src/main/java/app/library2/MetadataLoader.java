@@ -11,7 +11,7 @@ public final class MetadataLoader extends s6.i_2 implements z6.n_2 {
     public final DiskMedia item;
     public final CacheDirHolder store;
 
-    public MetadataLoader(DiskMedia diskMedia, CacheDirHolder cacheDirHolder, q6.d_2 continuation) {
+    public MetadataLoader(DiskMedia diskMedia, CacheDirHolder cacheDirHolder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.item = diskMedia;
         this.store = cacheDirHolder;
@@ -19,11 +19,11 @@ public final class MetadataLoader extends s6.i_2 implements z6.n_2 {
 
     @Override
     public final Object o(Object scope, Object continuation) {
-        return ((MetadataLoader) r((S7.A_2) scope, (q6.d_2) continuation)).v(m6.x_2.a);
+        return ((MetadataLoader) r((S7.A_2) scope, (kotlin.coroutines.Continuation) continuation)).v(m6.x_2.a);
     }
 
     @Override
-    public final q6.d_2 r(Object value, q6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation r(Object value, kotlin.coroutines.Continuation continuation) {
         // Each run gets a fresh instance tied to the given continuation; item and store carry over
         // unchanged.
         return new MetadataLoader(this.item, this.store, continuation);

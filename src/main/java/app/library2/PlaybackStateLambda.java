@@ -14,21 +14,21 @@ public final class PlaybackStateLambda extends s6.i_2 implements z6.q_2 {
         ((Boolean) obj2).getClass();
         ((Boolean) obj3).getClass();
         ((Boolean) obj4).getClass();
-        q6.d_2 continuation = (q6.d_2) serializable;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) serializable;
         PlaybackStateLambda lambda = new PlaybackStateLambda(5, continuation);
-        m6.x_2 unit = m6.x_2.a;
+        kotlin.Unit unit = m6.x_2.a;
         lambda.v(unit);
         return unit;
     }
 
     @Override
     public final Object v(Object obj) {
-        r6.a_2 coroutineSingletons = r6.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtils.throwIfFailure(obj);
         return m6.x_2.a;
     }
 
-    public PlaybackStateLambda(int i, q6.d_2 continuation) {
+    public PlaybackStateLambda(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 }

@@ -14,7 +14,7 @@ public final class PlayerStateHandler implements V7.j_2 {
     }
 
     @Override
-    public final Object q(Object obj, q6.d_2 continuation) {
+    public final Object q(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 m6.h pair = (m6.h) obj;

@@ -18,7 +18,7 @@ public final class ResultEmitter implements V7.i_2 {
     }
 
     @Override
-    public final Object b(V7.j_2 flowCollector, q6.d_2 continuation) {
+    public final Object b(V7.j_2 flowCollector, kotlin.coroutines.Continuation continuation) {
         // Each kind maps to a fixed constructor argument, so reordering or renumbering cases
         // changes what an existing kind collects with.
         switch (this.kind) {
@@ -69,6 +69,6 @@ public final class ResultEmitter implements V7.i_2 {
                 break;
         }
         // The result of target.b is not returned. This always reports the suspended marker.
-        return r6.a_2.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -14,7 +14,7 @@ public final class ResumableCall extends s6.c_2 {
     public Object result;
     public int label;
 
-    public ResumableCall(TransformCollector transformCollector, q6.d_2 continuation) {
+    public ResumableCall(TransformCollector transformCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.body = transformCollector;
     }

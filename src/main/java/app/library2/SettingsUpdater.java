@@ -8,7 +8,7 @@ public final class SettingsUpdater implements V7.j_2 {
     public static final SettingsUpdater INSTANCE = new SettingsUpdater();
 
     @Override
-    public final Object q(Object obj, q6.d_2 continuation) {
+    public final Object q(Object obj, kotlin.coroutines.Continuation continuation) {
         EqualizerSettings settings = (EqualizerSettings) obj;
         // Storing the settings and applying the gains under one lock means code synchronized on
         // BandGainUpdater.INSTANCE never sees the new settings before the gains are applied.

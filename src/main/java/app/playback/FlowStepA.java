@@ -1,6 +1,6 @@
 package app.playback;
 
-import q6.d_2;
+import kotlin.coroutines.Continuation;
 import s6.c_2;
 import app.cyvarix.download.TransformCollector;
 
@@ -11,7 +11,7 @@ public final class FlowStepA extends c_2 {
     public int label;
     public final TransformCollector block;
 
-    public FlowStepA(final TransformCollector block, final d_2 continuation) {
+    public FlowStepA(final TransformCollector block, final Continuation continuation) {
         super(continuation);
         this.block = block;
     }

@@ -1,6 +1,6 @@
 package app.playback;
 
-import q6.d_2;
+import kotlin.coroutines.Continuation;
 import s6.c_2;
 
 /** Continuation for {@link App#load}. */
@@ -9,7 +9,7 @@ public final class LoadContinuation extends c_2 {
     public Object result;
     public int label;
 
-    public LoadContinuation(final d_2 continuation) {
+    public LoadContinuation(final Continuation continuation) {
         super(continuation);
     }
 

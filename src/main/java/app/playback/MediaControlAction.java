@@ -1,7 +1,7 @@
 package app.playback;
 
 import m6.x_2;
-import q6.d_2;
+import kotlin.coroutines.Continuation;
 import s6.i_2;
 import z6.n_2;
 
@@ -10,18 +10,18 @@ public final class MediaControlAction extends i_2 implements n_2 {
 
     public final String action;
 
-    public MediaControlAction(final String action, final d_2 continuation) {
+    public MediaControlAction(final String action, final Continuation continuation) {
         super(2, continuation);
         this.action = action;
     }
 
     @Override
     public final Object o(final Object scope, final Object value) {
-        return ((MediaControlAction) r(scope, (d_2) value)).v(x_2.a);
+        return ((MediaControlAction) r(scope, (Continuation) value)).v(x_2.a);
     }
 
     @Override
-    public final d_2 r(final Object value, final d_2 continuation) {
+    public final Continuation r(final Object value, final Continuation continuation) {
         // The action string is carried over to the new instance.
         return new MediaControlAction(action, continuation);
     }

@@ -1,7 +1,7 @@
 package app.playback;
 
-import q6.Continuation;
-import s6.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PlayerActionContinuation extends ContinuationImpl {
     public Object result;

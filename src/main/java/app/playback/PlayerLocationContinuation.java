@@ -1,6 +1,6 @@
 package app.playback;
 
-import s6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * L$0 to L$4 and Z$0 hold ResumeResolver.resolve locals across suspensions.

@@ -5,7 +5,7 @@ import S7.t0_2;
 import V7.o0_2;
 import app.sources.ResolveMapper;
 import m6.Unit;
-import r6.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PlayerStateUpdater {
     public PlayerWidgetModel lastModel;

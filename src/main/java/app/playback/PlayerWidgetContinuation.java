@@ -1,8 +1,8 @@
 package app.playback;
 
 import app.cyvarix.player.widget.PlayerWidget;
-import r6.CoroutineSingletons;
-import s6.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend frame for PlayerWidget.refresh. result and label carry state between resumes.

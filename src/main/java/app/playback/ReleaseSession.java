@@ -1,24 +1,24 @@
 package app.playback;
 
 import m6.x_2;
-import q6.d_2;
+import kotlin.coroutines.Continuation;
 import s6.i_2;
 import z6.n_2;
 
 /** Coroutine body that releases the current controller, if any. */
 public final class ReleaseSession extends i_2 implements n_2 {
 
-    public ReleaseSession(final int arity, final d_2 continuation) {
+    public ReleaseSession(final int arity, final Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
     public final Object o(final Object scope, final Object value) {
-        return ((ReleaseSession) r(scope, (d_2) value)).v(x_2.a);
+        return ((ReleaseSession) r(scope, (Continuation) value)).v(x_2.a);
     }
 
     @Override
-    public final d_2 r(final Object value, final d_2 continuation) {
+    public final Continuation r(final Object value, final Continuation continuation) {
         return new ReleaseSession(2, continuation);
     }
 

@@ -108,7 +108,7 @@ import java.util.List;
 import java.util.Map;
 
 /** Composable lambda bodies of several screens, selected by {@code kind}. */
-public final class SettingsComposableLambda implements z6.Function3 {
+public final class SettingsComposableLambda implements kotlin.jvm.functions.Function3 {
     /**
      * kind picks the body that invoke runs. first, second and third hold that body's captured
      * values, and their types depend on kind, so each case casts them differently.
@@ -262,7 +262,7 @@ public final class SettingsComposableLambda implements z6.Function3 {
                         remembered = new EventTask(viewModel, autoRule, 0);
                         composer5.f0(remembered);
                     }
-                    z6.Function0 onClick = (z6.Function0) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer5.p(false);
                     ColorScheme colorScheme2 = (ColorScheme) this.third;
                     // colorScheme2 is not a key of the stored click action, so a scheme change
@@ -294,7 +294,7 @@ public final class SettingsComposableLambda implements z6.Function3 {
                         remembered = new CallbackDispatcher(2, sessions, callbacks, colorScheme3);
                         composer6.f0(remembered);
                     }
-                    z6.Function1 rowContent = (z6.Function1) remembered;
+                    kotlin.jvm.functions.Function1 rowContent = (kotlin.jvm.functions.Function1) remembered;
                     composer6.p(false);
                     G6.G_2.j(null, null, contentPadding, false, spacing, null, null, false, rowContent, composer6, 24960);
                 } else {
@@ -325,7 +325,7 @@ public final class SettingsComposableLambda implements z6.Function3 {
                         remembered = new StateUpdater3(actions, 3);
                         composer7.f0(remembered);
                     }
-                    z6.Function1 onSelect = (z6.Function1) remembered;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) remembered;
                     composer7.p(false);
                     Widgets.SelectableList(labels, selectedIndex, onSelect, PaddingKt.n(g0.n_2.a, 0.0F, 14, 0.0F, 0.0F, 13), 0.0F, 0, composer7, 3072, 48);
                 } else {
@@ -343,7 +343,7 @@ public final class SettingsComposableLambda implements z6.Function3 {
                     for (SortOrder sortOrder : (Iterable<SortOrder>) SortOrder.getEntries()) {
                         c0.b_2 text = c0.c_2.c(-765324366, new app.ui.state.ComposableContent(sortOrder, 5), composer8);
                         composer8.V(1595662351);
-                        z6.Function1 onSortChange = (z6.Function1) this.first;
+                        kotlin.jvm.functions.Function1 onSortChange = (kotlin.jvm.functions.Function1) this.first;
                         // sortOrder is part of the key, so each item keeps its own click action
                         // instead of sharing the first item's.
                         boolean invalid = composer8.f(onSortChange) | composer8.f(sortOrder);
@@ -356,7 +356,7 @@ public final class SettingsComposableLambda implements z6.Function3 {
                             remembered = new ActionRunner2(10, onSortChange, sortOrder, expanded);
                             composer8.f0(remembered);
                         }
-                        z6.Function0 onClick = (z6.Function0) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer8.p(false);
                         // Every item receives the same current order. ContentRenderer3 is given
                         // both that and the item's own entry.
@@ -409,7 +409,7 @@ public final class SettingsComposableLambda implements z6.Function3 {
                             remembered = new ActionRunner2(11, preset, controller, equalizerInfo);
                             composer10.f0(remembered);
                         }
-                        z6.Function0 onClick = (z6.Function0) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer10.p(false);
                         // equalizerSettings.enabled drives every chip at once, so all presets are
                         // enabled or disabled together.
@@ -438,7 +438,7 @@ public final class SettingsComposableLambda implements z6.Function3 {
                         remembered = new ActionThunk(26, playbackActions, bookResume);
                         composer11.f0(remembered);
                     }
-                    z6.Function0 onClick = (z6.Function0) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer11.p(false);
                     ThemeDialogs.ProgressCard((BookResume) this.first, homeData.bookTheme, onClick, PaddingKt.n(g0.n_2.a, 20, 12, 20, 0.0F, 8), composer11, 0);
                 } else {
@@ -453,7 +453,7 @@ public final class SettingsComposableLambda implements z6.Function3 {
                 if ((intValue10 & 17) != 16 || !composer12.B()) {
                     // No stored action here. second is passed straight through as the card's click
                     // callback.
-                    MediaUtils.MusicCardItem((MusicCard) this.first, (z6.Function0) this.second, (PlaybackActions) this.third, PaddingKt.n(g0.n_2.a, 20, 12, 20, 0.0F, 8), composer12, 0);
+                    MediaUtils.MusicCardItem((MusicCard) this.first, (kotlin.jvm.functions.Function0) this.second, (PlaybackActions) this.third, PaddingKt.n(g0.n_2.a, 20, 12, 20, 0.0F, 8), composer12, 0);
                 } else {
                     composer12.O();
                 }
@@ -621,7 +621,7 @@ public final class SettingsComposableLambda implements z6.Function3 {
                                 remembered = new SelectItemAction(itemActions, mediaCategory, 0);
                                 composer13.f0(remembered);
                             }
-                            z6.Function0 onClick = (z6.Function0) remembered;
+                            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                             composer13.p(false);
                             LibraryScreensKt.CategorySection(mediaCategory, categoryCount, categoryItems, onClick, rowScope.a(1.0F, true), composer13, 0);
                         }
@@ -671,7 +671,7 @@ public final class SettingsComposableLambda implements z6.Function3 {
                     }
                     KFunction searchFunction = (KFunction) rememberedSearch;
                     composer14.p(false);
-                    z6.Function1 onQueryChange = (z6.Function1) searchFunction;
+                    kotlin.jvm.functions.Function1 onQueryChange = (kotlin.jvm.functions.Function1) searchFunction;
                     composer14.V(-1386426029);
                     ViewModelFacade viewModelFacade2 = (ViewModelFacade) this.first;
                     boolean changedFacade2 = composer14.h(viewModelFacade2);
@@ -684,7 +684,7 @@ public final class SettingsComposableLambda implements z6.Function3 {
                         rememberedClear = new ToggleStateAction(viewModelFacade2, mutableState, 1);
                         composer14.f0(rememberedClear);
                     }
-                    z6.Function0 onClear = (z6.Function0) rememberedClear;
+                    kotlin.jvm.functions.Function0 onClear = (kotlin.jvm.functions.Function0) rememberedClear;
                     composer14.p(false);
                     MediaScreens.SearchBar(str3, onQueryChange, onClear, PaddingKt.l(SizeKt.d(g0.n_2.a, 1.0F), 20, 0.0F, 2), composer14, 3072);
                 } else {
@@ -706,14 +706,14 @@ public final class SettingsComposableLambda implements z6.Function3 {
                     boolean changedOptions = composer15.h(options);
                     String selectedKey = (String) this.second;
                     boolean invalid = changedOptions | composer15.f(selectedKey);
-                    z6.Function1 onSelect = (z6.Function1) this.third;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.third;
                     boolean invalid2 = invalid | composer15.f(onSelect);
                     Object remembered = composer15.K();
                     if (invalid2 || remembered == U.l.a) {
                         remembered = new CallbackDispatcher(8, options, selectedKey, onSelect);
                         composer15.f0(remembered);
                     }
-                    z6.Function1 rowContent = (z6.Function1) remembered;
+                    kotlin.jvm.functions.Function1 rowContent = (kotlin.jvm.functions.Function1) remembered;
                     composer15.p(false);
                     G6.G_2.j(null, null, contentPadding, false, spacing, null, null, false, rowContent, composer15, 24960);
                 } else {
@@ -767,7 +767,7 @@ public final class SettingsComposableLambda implements z6.Function3 {
                             rememberedSemantics = new LambdaDispatch(pickOption, 29);
                             composer17.f0(rememberedSemantics);
                         }
-                        z6.Function1 semantics = (z6.Function1) rememberedSemantics;
+                        kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) rememberedSemantics;
                         composer17.p(false);
                         g0.q_2 itemModifier = L0.m.b(minHeight, false, semantics);
                         c0.b_2 text = c0.c_2.c(-427500626, new app.ui.state.ComposableContent(pickOption, 9), composer17);
@@ -779,7 +779,7 @@ public final class SettingsComposableLambda implements z6.Function3 {
                             rememberedClick = new DeferredAction(4, pickOption, expanded);
                             composer17.f0(rememberedClick);
                         }
-                        z6.Function0 onClick = (z6.Function0) rememberedClick;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedClick;
                         composer17.p(false);
                         R.q_2.b(text, onClick, itemModifier, null, trailingIcon, false, null, null, null, composer17, 6, 488);
                     }
@@ -809,7 +809,7 @@ public final class SettingsComposableLambda implements z6.Function3 {
                         rememberedFirst = new DialogDismissAction(controller, expanded, 2);
                         composer18.f0(rememberedFirst);
                     }
-                    z6.Function0 onFirstClick = (z6.Function0) rememberedFirst;
+                    kotlin.jvm.functions.Function0 onFirstClick = (kotlin.jvm.functions.Function0) rememberedFirst;
                     composer18.p(false);
                     R.q_2.b(firstText, onFirstClick, null, ComposableSingletons$BookTimerMenuKt.firstItemIcon, null, false, null, null, null, composer18, 3078, 500);
                     c0.b_2 secondText = c0.c_2.c(789572510, new PlaybackControlsContent(playerState2, 2), composer18);
@@ -820,7 +820,7 @@ public final class SettingsComposableLambda implements z6.Function3 {
                         rememberedSecond = new DialogDismissAction(controller, expanded, 3);
                         composer18.f0(rememberedSecond);
                     }
-                    z6.Function0 onSecondClick = (z6.Function0) rememberedSecond;
+                    kotlin.jvm.functions.Function0 onSecondClick = (kotlin.jvm.functions.Function0) rememberedSecond;
                     composer18.p(false);
                     R.q_2.b(secondText, onSecondClick, null, c0.c_2.c(2028291131, new PlaybackControlsContent(playerState2, 3), composer18), null, false, null, null, null, composer18, 3078, 500);
                     c0.b_2 thirdText = ComposableSingletons$BookTimerMenuKt.thirdItemText;
@@ -831,7 +831,7 @@ public final class SettingsComposableLambda implements z6.Function3 {
                         rememberedThird = new DialogDismissAction(controller, expanded, 4);
                         composer18.f0(rememberedThird);
                     }
-                    z6.Function0 onThirdClick = (z6.Function0) rememberedThird;
+                    kotlin.jvm.functions.Function0 onThirdClick = (kotlin.jvm.functions.Function0) rememberedThird;
                     composer18.p(false);
                     R.q_2.b(thirdText, onThirdClick, null, ComposableSingletons$BookTimerMenuKt.thirdItemIcon, null, false, null, null, null, composer18, 3078, 500);
                     c0.b_2 fourthText = ComposableSingletons$BookTimerMenuKt.fourthItemText;
@@ -842,7 +842,7 @@ public final class SettingsComposableLambda implements z6.Function3 {
                         rememberedFourth = new DialogDismissAction(controller, expanded, 5);
                         composer18.f0(rememberedFourth);
                     }
-                    z6.Function0 onFourthClick = (z6.Function0) rememberedFourth;
+                    kotlin.jvm.functions.Function0 onFourthClick = (kotlin.jvm.functions.Function0) rememberedFourth;
                     composer18.p(false);
                     R.q_2.b(fourthText, onFourthClick, null, ComposableSingletons$BookTimerMenuKt.fourthItemIcon, null, false, null, null, null, composer18, 3078, 500);
                 } else {
@@ -881,7 +881,7 @@ public final class SettingsComposableLambda implements z6.Function3 {
                         remembered = new CallbackDispatcher(16, onThemeChange, viewModel, mutableState);
                         composer19.f0(remembered);
                     }
-                    z6.Function1 content = (z6.Function1) remembered;
+                    kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) remembered;
                     composer19.p(false);
                     // The section is identified by the fixed key "appearance.theme".
                     DialogComponents.SectionCard(null, null, null, "appearance.theme", content, composer19, 3072, 7);
@@ -917,7 +917,7 @@ public final class SettingsComposableLambda implements z6.Function3 {
                     remembered = new MappingLambda(15);
                     composer.f0(remembered);
                 }
-                z6.Function1 mapper = (z6.Function1) remembered;
+                kotlin.jvm.functions.Function1 mapper = (kotlin.jvm.functions.Function1) remembered;
                 composer.p(false);
                 UsageScreens.ActionLabel(str, mapper, composer, 48);
             }
@@ -932,7 +932,7 @@ public final class SettingsComposableLambda implements z6.Function3 {
                     remembered2 = new MappingLambda(16);
                     composer.f0(remembered2);
                 }
-                z6.Function1 mapper2 = (z6.Function1) remembered2;
+                kotlin.jvm.functions.Function1 mapper2 = (kotlin.jvm.functions.Function1) remembered2;
                 composer.p(false);
                 UsageScreens.ActionLabel(str2, mapper2, composer, 48);
             }
@@ -951,7 +951,7 @@ public final class SettingsComposableLambda implements z6.Function3 {
                     remembered3 = new MappingLambda(17);
                     composer.f0(remembered3);
                 }
-                z6.Function1 mapper3 = (z6.Function1) remembered3;
+                kotlin.jvm.functions.Function1 mapper3 = (kotlin.jvm.functions.Function1) remembered3;
                 composer.p(false);
                 UsageScreens.ActionLabel(str3, mapper3, composer, 48);
             }
@@ -987,9 +987,9 @@ public final class SettingsComposableLambda implements z6.Function3 {
         int intValue = ((Number) p3).intValue();
         Intrinsics.f(item, "$this$item");
         if ((intValue & 17) != 16 || !composer.B()) {
-            // first must be a SpaceUiState, second a z6.Function1 and third a ColorScheme. They
+            // first must be a SpaceUiState, second a kotlin.jvm.functions.Function1 and third a ColorScheme. They
             // are handed to ScreenContent in that order.
-            Widgets.ContentCard(SizeKt.d(g0.n_2.a, 1.0F), 0.0F, 0L, c0.c_2.c(-1588558400, new ScreenContent(15, (SpaceUiState) this.first, (z6.Function1) this.second, (ColorScheme) this.third), composer), composer, 3078, 6);
+            Widgets.ContentCard(SizeKt.d(g0.n_2.a, 1.0F), 0.0F, 0L, c0.c_2.c(-1588558400, new ScreenContent(15, (SpaceUiState) this.first, (kotlin.jvm.functions.Function1) this.second, (ColorScheme) this.third), composer), composer, 3078, 6);
         } else {
             composer.O();
         }
@@ -1033,7 +1033,7 @@ public final class SettingsComposableLambda implements z6.Function3 {
                 remembered = new LoadTask(viewModel, filterRule, 0);
                 composer.f0(remembered);
             }
-            z6.Function0 onClick = (z6.Function0) remembered;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
             composer.p(false);
             K0_2.g(onClick, null, false, null, null, null, null, null, null, c0.c_2.c(246326256, new PageContentLambda((ColorScheme) this.third, 10), composer), composer, 805306368, 510);
         } else {
@@ -1066,7 +1066,7 @@ public final class SettingsComposableLambda implements z6.Function3 {
                 int labelRes = ((Number) next).intValue();
                 c0.b_2 text = c0.c_2.c(-777164002, new ComposableContent(labelRes, 1), composer);
                 composer.V(-1877916419);
-                z6.Function1 onSelect = (z6.Function1) this.first;
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.first;
                 boolean changedSelect = composer.f(onSelect);
                 List options = (List) this.second;
                 // index is part of the key, so each item keeps an action bound to its own
@@ -1077,7 +1077,7 @@ public final class SettingsComposableLambda implements z6.Function3 {
                     remembered = new FilterAction(onSelect, options, index, (U.T_2) this.third);
                     composer.f0(remembered);
                 }
-                z6.Function0 onClick = (z6.Function0) remembered;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                 composer.p(false);
                 R.q_2.b(text, onClick, null, null, null, false, null, null, null, composer, 6, 508);
                 index = nextIndex;

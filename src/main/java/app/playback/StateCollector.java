@@ -5,7 +5,7 @@ import java.util.Set;
 import S7.C_2;
 import V7.j_2;
 import m6.x_2;
-import q6.d_2;
+import kotlin.coroutines.Continuation;
 
 /** Flow collectors that re-activate the session when state or the session set changes. */
 public final class StateCollector implements j_2 {
@@ -21,7 +21,7 @@ public final class StateCollector implements j_2 {
     }
 
     @Override
-    public final Object q(final Object value, final d_2 continuation) {
+    public final Object q(final Object value, final Continuation continuation) {
         // Variant 0 first stores the new set. Both branches then relaunch activation, but only if
         // the session is already active.
         switch (variant) {

@@ -28,7 +28,7 @@ import java.util.Arrays;
  * fields change type: cover holds the DownloadsView, colors the OperationStatus, info the
  * DownloadActions and context the state.
  */
-public final class TrackCoverRow implements z6.Function3 {
+public final class TrackCoverRow implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object cover;
     public final float progress;
@@ -106,7 +106,7 @@ public final class TrackCoverRow implements z6.Function3 {
                             composer2.f0(object);
                         }
                         composer2.p(false);
-                        ChipBarKt.SettingItemRow((DownloadsView) this.cover, (OperationStatus) this.colors, stateValue, (DownloadActions) this.info, (z6.Function0) object, composer2, 0);
+                        ChipBarKt.SettingItemRow((DownloadsView) this.cover, (OperationStatus) this.colors, stateValue, (DownloadActions) this.info, (kotlin.jvm.functions.Function0) object, composer2, 0);
                         return m6.Unit.a;
                     }
                 } else {

@@ -32,7 +32,7 @@ import java.util.Locale;
  * is a section header in a downloads list. The generic fields hold different types per kind, so
  * each branch casts them back to what its constructor stored.
  */
-public final class TrackInfoContent implements z6.Function3 {
+public final class TrackInfoContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final boolean showHeader;
     public final Object source;
@@ -148,7 +148,7 @@ public final class TrackInfoContent implements z6.Function3 {
                             composer2.f0(object);
                         }
                         composer2.p(false);
-                        ChipBarKt.PageSummaryCard(packageGroup, actions, this.showHeader, (z6.Function0) object, false, null, androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 18, 0.0f, 8, 5), composer2, 1794048);
+                        ChipBarKt.PageSummaryCard(packageGroup, actions, this.showHeader, (kotlin.jvm.functions.Function0) object, false, null, androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 18, 0.0f, 8, 5), composer2, 1794048);
                         composer2.p(false);
                     } else {
                         DateGroup dateGroup = section.dateGroup;

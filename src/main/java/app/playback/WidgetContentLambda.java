@@ -24,8 +24,8 @@ import app.ui2.SelectionMarkContent;
 import app.ui2.UiStateHolder;
 
 import m6.Unit;
-import z6.Function0;
-import z6.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
 import android.content.res.Resources;

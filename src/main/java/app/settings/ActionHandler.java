@@ -32,7 +32,7 @@ public final class ActionHandler implements z6.a_2 {
 
     @Override
     public final Object e() {
-        m6.x_2 unit = m6.x_2.a;
+        kotlin.Unit unit = m6.x_2.a;
         LibraryViewModel vm = this.viewModel;
         String str = this.text;
         U.T_2 mutableState = this.state;

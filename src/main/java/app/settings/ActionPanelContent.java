@@ -2,9 +2,9 @@ package app.settings;
 
 import U.Composer;
 import m6.Unit;
-import z6.Function0;
-import z6.Function1;
-import z6.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls DialogComponents.NumberPickerDialog again with the captured arguments and the given
@@ -27,7 +27,7 @@ public final class ActionPanelContent implements Function2 {
         this.extraFlags = i3;
     }
 
-    @Override // z6.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         ((Number) p1).intValue();

@@ -1977,7 +1977,7 @@ public abstract class DialogComponents {
         v.b_2 fraction = (v.b_2) rememberedFraction;
         $composer.p(false);
         long outlineColour = AppThemeDefaults.currentColors($composer).accent;
-        m6.x_2 unit = m6.x_2.a;
+        kotlin.Unit unit = m6.x_2.a;
         $composer.V(1128099968);
         boolean effectInvalid = $composer.h(requester) | $composer.h(fraction);
         Object rememberedEffect = $composer.K();

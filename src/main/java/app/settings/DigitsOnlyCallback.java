@@ -4,7 +4,7 @@ import P7.StringsKt;
 import U.MutableState;
 import A6.Intrinsics;
 import m6.Unit;
-import z6.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Text change handler that writes into the given state. Variant 0 filters the text to digits. Any
@@ -19,7 +19,7 @@ public final class DigitsOnlyCallback implements Function1 {
         this.state = mutableState;
     }
 
-    @Override // z6.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
         switch (this.variant) {
             case 0:

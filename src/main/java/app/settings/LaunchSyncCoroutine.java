@@ -11,18 +11,18 @@ import app.ui2.StateCollector;
 public final class LaunchSyncCoroutine extends s6.i_2 implements z6.n_2 {
     public final LibraryViewModel viewModel;
 
-    public LaunchSyncCoroutine(final LibraryViewModel viewModel, final q6.d_2 continuation) {
+    public LaunchSyncCoroutine(final LibraryViewModel viewModel, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object o(final Object o, final Object o2) {
-        return ((LaunchSyncCoroutine)this.r((S7.A_2)o, (q6.d_2)o2)).v(m6.x_2.a);
+        return ((LaunchSyncCoroutine)this.r((S7.A_2)o, (kotlin.coroutines.Continuation)o2)).v(m6.x_2.a);
     }
 
     @Override
-    public final q6.d_2 r(final Object o, final q6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation r(final Object o, final kotlin.coroutines.Continuation continuation) {
         return new LaunchSyncCoroutine(this.viewModel, continuation);
     }
 
@@ -32,7 +32,7 @@ public final class LaunchSyncCoroutine extends s6.i_2 implements z6.n_2 {
      */
     @Override
     public final Object v(final Object o) {
-        final r6.a_2 suspended = r6.a_2.COROUTINE_SUSPENDED;
+        final kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Y4.r_2.y(o);
         final MediaRepository shelfController = this.viewModel.shelfController;
         shelfController.getClass();

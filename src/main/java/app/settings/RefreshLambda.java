@@ -10,7 +10,7 @@ import app.ui2.LibraryViewModel;
 public final class RefreshLambda extends s6.i_2 implements z6.n_2 {
     public final LibraryViewModel viewModel;
 
-    public RefreshLambda(LibraryViewModel libraryViewModel, q6.d_2 continuation) {
+    public RefreshLambda(LibraryViewModel libraryViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = libraryViewModel;
     }
@@ -19,14 +19,14 @@ public final class RefreshLambda extends s6.i_2 implements z6.n_2 {
     public final Object o(Object p1, Object p2) {
         // Each call gets a new instance bound to the incoming continuation, and that instance runs
         // the body.
-        RefreshLambda instance = (RefreshLambda) this.r((S7.A_2) p1, (q6.d_2) p2);
-        m6.x_2 unit = m6.x_2.a;
+        RefreshLambda instance = (RefreshLambda) this.r((S7.A_2) p1, (kotlin.coroutines.Continuation) p2);
+        kotlin.Unit unit = m6.x_2.a;
         instance.v(unit);
         return unit;
     }
 
     @Override
-    public final q6.d_2 r(Object context, q6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation r(Object context, kotlin.coroutines.Continuation continuation) {
         return new RefreshLambda(this.viewModel, continuation);
     }
 

@@ -35,7 +35,7 @@ public final class RenderPairLambda implements z6.n_2 {
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        m6.x_2 unit = m6.x_2.a;
+        kotlin.Unit unit = m6.x_2.a;
         z6.a_2 function0 = this.onClick;
         String str = this.text;
         // Any kind other than 1 falls to CheckboxRow. Only 0 and 1 are ever set.

@@ -3,8 +3,8 @@ package app.settings;
 import U.Composer;
 import c0.ComposableLambda;
 import m6.Unit;
-import z6.Function0;
-import z6.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls DialogComponents.SliderField again with the captured arguments and the composer passed in.
@@ -32,7 +32,7 @@ public final class SettingsActionContent implements Function2 {
         this.extraFlags = i2;
     }
 
-    @Override // z6.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         ((Number) p1).intValue();

@@ -7,7 +7,7 @@ import app.ui2.SemanticsSetter2;
 import app.ui2.SettingsItemContent;
 import java.util.List;
 import m6.Unit;
-import z6.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves several callbacks; the id selects the behavior. Ids 0, 2 and 3 add rows to a
@@ -24,9 +24,9 @@ public final class SettingsActionHandler implements Function1 {
         this.$state = mutableState;
     }
 
-    @Override // z6.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         LibraryViewModel libraryViewModel = this.$viewModel;
         MutableState mutableState = this.$state;
         switch (this.$r8$classId) {

@@ -1,8 +1,8 @@
 package app.settings;
 
 import m6.Unit;
-import z6.Function1;
-import z6.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class SettingsContentHost implements Function2 {
     public final int $$changed;
@@ -22,7 +22,7 @@ public final class SettingsContentHost implements Function2 {
         this.$$changed = changed;
     }
 
-    @Override // z6.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         U.p_2 composer = (U.p_2) obj;
         ((Integer) obj2).intValue();

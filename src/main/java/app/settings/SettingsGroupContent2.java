@@ -9,7 +9,7 @@ import A6.Intrinsics;
 import c0.ComposableLambda;
 import U.MutableState;
 import m6.Unit;
-import z6.Function1;
+import kotlin.jvm.functions.Function1;
 import android.net.Uri;
 import java.util.List;
 
@@ -31,9 +31,9 @@ public final class SettingsGroupContent2 implements Function1 {
         this.valueState = mutableState2;
     }
 
-    @Override // z6.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         LibraryViewModel libraryViewModel = this.viewModel;
         MutableState mutableState = this.enabledState;
         MutableState mutableState2 = this.valueState;

@@ -29,7 +29,7 @@ public final class SettingsItemContent implements z6.n_2 {
 
     @Override
     public final Object o(Object composerArg, Object changed) {
-        m6.x_2 unit = m6.x_2.a;
+        kotlin.Unit unit = m6.x_2.a;
         U.T_2 scope = this.scope;
         U.N composerMarker = U.l.a;
         U.O0_2 state = this.state;

@@ -10,7 +10,7 @@ import app.update.VersionConstants;
 import k4.SlideLambda;
 import m6.Pair;
 import m6.Unit;
-import z6.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.Arrays;
 import java.util.Locale;
 
@@ -26,10 +26,10 @@ public final class SettingsMapper implements Function1 {
         this.variant = i;
     }
 
-    @Override // z6.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
         boolean z = false;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 // The cast lets a null Boolean through to setConsent.

@@ -21,10 +21,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import m6.Unit;
-import z6.Function0;
-import z6.Function1;
-import z6.Function2;
-import z6.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of the settings page scaffold. It shows the search bar, then either the full set of
@@ -68,7 +68,7 @@ public final class SettingsScreen implements Function3 {
         return new c0.b_2(screenContent, true, 2129378397);
     }
 
-    @Override // z6.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         B.D_2 pageScope = (B.D_2) obj;
         U.p_2 composer = (U.p_2) obj2;

@@ -42,7 +42,7 @@ public final class SettingsSections implements z6.n_2 {
      */
     @Override
     public final Object o(Object obj, Object obj2) {
-        m6.x_2 unit = m6.x_2.a;
+        kotlin.Unit unit = m6.x_2.a;
         U.T_2 mutableState = this.dialogState;
         U.N composerMarker = U.l.a;
         LibraryViewModel libraryViewModel = this.viewModel;

@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import m6.Unit;
-import z6.Function1;
-import z6.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the rows of the crawl section: pages, filters, rules, site modules and accounts, in that
@@ -34,7 +34,7 @@ public final class SettingsSummaryBuilder implements Function1 {
         this.$onNavigate = onNavigate;
     }
 
-    @Override // z6.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int activeFilters;
         int activeRules;

@@ -1,7 +1,7 @@
 package app.settings;
 
 import m6.Unit;
-import z6.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ignores the Boolean and flips one bit of current: current 5 with bit 1 gives 7, and 7 gives 5
@@ -18,7 +18,7 @@ public final class ShiftedValueCallback implements Function1 {
         this.$bit = bit;
     }
 
-    @Override // z6.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
         this.$onSet.invoke(Integer.valueOf((1 << this.$bit) ^ this.$current));

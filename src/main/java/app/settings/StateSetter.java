@@ -3,7 +3,7 @@ package app.settings;
 import U.MutableState;
 import java.util.List;
 import m6.Unit;
-import z6.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves many no-argument callbacks; the id given at construction selects which write to
@@ -18,9 +18,9 @@ public final class StateSetter implements Function0 {
         this.$state = mutableState;
     }
 
-    @Override // z6.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         MutableState mutableState = this.$state;
         // Case 0 toggles, so the state must already hold a non-null Boolean or the cast fails. The
         // other cases write a fixed value.

@@ -18,7 +18,7 @@ public final class StateSetter2 implements z6.a_2 {
 
     @Override
     public final Object e() {
-        m6.x_2 unit = m6.x_2.a;
+        kotlin.Unit unit = m6.x_2.a;
         U.T_2 state = this.state;
         switch (this.kind) {
             case 0:

@@ -1,8 +1,8 @@
 package app.settings;
 
 import U.Composer;
-import z6.Function0;
-import z6.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import m6.Unit;
 
 /**
@@ -30,7 +30,7 @@ public final class SwitchRowContent implements Function2 {
         this.extraFlags = i2;
     }
 
-    @Override // z6.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         ((Number) p1).intValue();

@@ -8,7 +8,7 @@ import S0.FontWeight;
 import U.Composer;
 import m6.Unit;
 import A6.Intrinsics;
-import z6.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Label content for a TextButton or Button. p0 is the RowScope, p1 the Composer and p2 the changed
@@ -28,7 +28,7 @@ public final class TextButtonContent implements Function3 {
         this.variant = i;
     }
 
-    @Override // z6.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object p0, Object p1, Object p2) {
         switch (this.variant) {
             case 0:

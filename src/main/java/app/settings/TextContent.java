@@ -5,7 +5,7 @@ import app.R;
 import app.settings2.AppHelpersKt;
 import U.Composer;
 import m6.Unit;
-import z6.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Plain label content that takes only the Composer and a changed mask. Variant 0 shows
@@ -20,7 +20,7 @@ public final class TextContent implements Function2 {
         this.variant = i;
     }
 
-    @Override // z6.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p0, Object p1) {
         switch (this.variant) {
             case 0:

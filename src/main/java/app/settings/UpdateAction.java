@@ -30,7 +30,7 @@ public final class UpdateAction implements z6.a_2 {
     @Override
     public final Object e() {
         int i = kind;
-        m6.x_2 unit = m6.x_2.a;
+        kotlin.Unit unit = m6.x_2.a;
         Object obj = this.viewModelOrCallback;
         Object obj2 = this.actionOrSetter;
         Object obj3 = this.contextOrState;

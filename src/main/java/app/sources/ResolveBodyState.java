@@ -2,7 +2,7 @@ package app.sources;
 
 import app.cyvarix.engine.plugins.SoundCloudPlugin;
 
-import s6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.IOException;
 

@@ -20,7 +20,7 @@ import app.session.Policy;
 
 import m6.Unit;
 
-import z6.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Arrays;
 import java.util.Locale;

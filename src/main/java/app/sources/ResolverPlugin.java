@@ -2,7 +2,7 @@ package app.sources;
 
 import java.util.List;
 
-import s6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Plugin que resolve uma URL externa em itens baixáveis. */
 public interface ResolverPlugin {

@@ -19,8 +19,8 @@ import app.library.LibraryEntry;
 import app.ui.helpers.ComposeUtils;
 import app.ui.state.StateLambdaDispatcher;
 import m6.Unit;
-import z6.Function0;
-import z6.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -101,14 +101,14 @@ public final class ActionCallback2 implements Function0 {
         this.fallback = onDismiss;
     }
 
-    @Override // z6.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Starts as Missing and becomes null when every condition is valid, or an InvalidResult
         // carrying the first error. An empty condition list keeps Missing, so that rule is saved
         // disabled.
         Object invalidResult = Missing.INSTANCE;
         State enabledState = this.secondState;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         MutableState mutableState2 = this.firstState;
         switch (this.variant) {
             case 0:

@@ -5,15 +5,15 @@ import app.library2.PlayerPrefs;
 import app.update.AppUtils;
 import java.util.List;
 import m6.Unit;
-import q6.Continuation;
-import r6.CoroutineSingletons;
-import s6.SuspendLambda;
-import z6.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One-shot effect that installs a listener on source.delegate when grouping is enabled.
  */
-public final class ActionEffect extends SuspendLambda implements Function2 {
+public final class ActionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ViewModelFacade source;
     public final U.T_2 state;
 
@@ -23,10 +23,10 @@ public final class ActionEffect extends SuspendLambda implements Function2 {
         this.state = mutableState;
     }
 
-    @Override // z6.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ActionEffect actionEffect = (ActionEffect) create((S7.A_2) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // invoke always returns Unit, whatever invokeSuspend produces.
         actionEffect.invokeSuspend(unit);
         return unit;

@@ -4,8 +4,8 @@ import O4.LibraryGroup;
 import U.Composer;
 import U.Updater;
 import m6.Unit;
-import z6.Function0;
-import z6.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for a library group sheet. Kind 0 shows GroupActions, and any other kind shows

@@ -33,7 +33,7 @@ public final class ActionRunnable implements z6.a_2 {
     @Override
     public final Object e() {
         String str = null;
-        m6.x_2 unit = m6.x_2.a;
+        kotlin.Unit unit = m6.x_2.a;
         PlayerController controller = this.host;
         StreamSession result = this.result;
         // Indexes 0, 8, 9, 10 and any unlisted value only remove the session.

@@ -11,21 +11,21 @@ public final class CacheCleanupCoroutine extends s6.i_2 implements z6.n_2 {
     public final CookieImporter holder;
     public Object scope;
 
-    public CacheCleanupCoroutine(CookieImporter importer, q6.d_2 continuation) {
+    public CacheCleanupCoroutine(CookieImporter importer, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.holder = importer;
     }
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        CacheCleanupCoroutine coroutine = (CacheCleanupCoroutine) r((S7.A_2) obj, (q6.d_2) obj2);
-        m6.x_2 unit = m6.x_2.a;
+        CacheCleanupCoroutine coroutine = (CacheCleanupCoroutine) r((S7.A_2) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = m6.x_2.a;
         coroutine.v(unit);
         return unit;
     }
 
     @Override
-    public final q6.d_2 r(Object obj, q6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation r(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each invocation gets its own instance, which holds the scope passed in.
         CacheCleanupCoroutine anon = new CacheCleanupCoroutine(this.holder, continuation);
         anon.scope = obj;
@@ -35,7 +35,7 @@ public final class CacheCleanupCoroutine extends s6.i_2 implements z6.n_2 {
     @Override
     public final Object v(Object obj) {
         CookieImporter importer = this.holder;
-        r6.a_2 coroutineSingletons = r6.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Y4.r_2.y(obj);
         S7.A_2 scope = (S7.A_2) this.scope;
         // The two loads sit in separate try blocks, so a throw while loading cookies still lets

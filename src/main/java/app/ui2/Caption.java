@@ -1,7 +1,7 @@
 package app.ui2;
 
 import m6.Unit;
-import z6.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs showImagePlaceholder with the stored arguments. The int passed to invoke is read and

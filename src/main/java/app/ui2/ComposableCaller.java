@@ -3,7 +3,7 @@ package app.ui2;
 import U.ComposerImpl;
 import app.cyvarix.boomplay.StreamSession;
 import m6.Unit;
-import z6.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes one MediaScreensKt panel, chosen by variant, with the captured session and view
@@ -25,7 +25,7 @@ public final class ComposableCaller implements Function2 {
         this.changed = i;
     }
 
-    @Override // z6.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int updatedFlags;
         switch (this.variant) {

@@ -6,8 +6,8 @@ import app.library2.PlaybackSource;
 import g0.Modifier;
 import m6.Unit;
 import app.settings2.AppHelpersKt;
-import z6.Function0;
-import z6.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes showOptionItem with every captured argument. Both variants do exactly the same thing.
@@ -59,7 +59,7 @@ public final class ComposableWrapper4 implements Function2 {
         this.defaults = i3;
     }
 
-    @Override // z6.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:

@@ -5,8 +5,8 @@ import U.Composer;
 import U.Updater;
 import g0.Modifier;
 import m6.Unit;
-import z6.Function0;
-import z6.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-invokes an action composable with the captured arguments. Mode 0 draws

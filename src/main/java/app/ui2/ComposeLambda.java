@@ -584,7 +584,7 @@ public final class ComposeLambda implements z6.o_2 {
     @Override
     public final Object j(Object a1, Object a2, Object a3) {
         g0.n_2 modifier = g0.n_2.a;
-        m6.x_2 unit = m6.x_2.a;
+        kotlin.Unit unit = m6.x_2.a;
 
         // The four fields are copied into locals once so every case can cast them to the types it
         // needs without touching the fields again.

@@ -30,7 +30,7 @@ import m6.Triple;
 import m6.Unit;
 import n0.Color;
 import app.settings2.AppHelpersKt;
-import z6.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -49,9 +49,9 @@ public final class ContentComposable implements Function2 {
         this.state = mutableState;
     }
 
-    @Override // z6.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         ColorScheme colorScheme = this.colorScheme;
         State state = this.state;
         switch (this.variant) {

@@ -2,11 +2,11 @@ package app.ui2;
 
 import app.download.FileCategory;
 import app.media.ui.ChipBarKt;
-import common.Unit;
+import kotlin.Unit;
 import composing.Composer;
 import composing.Updater;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import modifiers.Modifier2;
 
 /**

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import s6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationWrapper extends ContinuationImpl {
     public DownloadViewModel stage;

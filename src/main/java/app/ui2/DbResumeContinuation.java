@@ -1,7 +1,7 @@
 package app.ui2;
 
-import q6.Continuation;
-import s6.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DbResumeContinuation extends ContinuationImpl {
    public Object result;

@@ -2,8 +2,8 @@ package app.ui2;
 
 import app.library2.PlayerState;
 import m6.Unit;
-import z6.Function2;
-import z6.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * kind comes from the constructor used. Kind 0 holds a String and a Function3, while kind 1 holds
@@ -38,7 +38,7 @@ public final class DelegatedRunner implements Function2 {
         this.flags = defaultFlags;
     }
 
-    @Override // z6.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:

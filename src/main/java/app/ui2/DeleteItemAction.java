@@ -4,11 +4,11 @@ import app.library2.PlayerController;
 import app.library2.TrackOption;
 import app.session2.RemoteMediaController;
 import collections.CollectionUtils;
-import functions.Function0;
-import jvminternal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import lists.TrackGroupList;
 import runtime.MutableState;
-import stdlib.Unit;
+import kotlin.Unit;
 import tracks.TrackGroup;
 import tracks.TrackSelectionOverride;
 

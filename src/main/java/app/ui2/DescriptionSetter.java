@@ -6,7 +6,7 @@ import app.cyvarix.download.SemanticsAction;
 import L0.SemanticsPropertyReceiver;
 import L0.t_2;
 import m6.Unit;
-import z6.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The variant selects the behaviour. Variants 0 and default hand "label, index" (e.g. "Play, 3")

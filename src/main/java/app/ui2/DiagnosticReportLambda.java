@@ -38,7 +38,7 @@ import java.util.regex.Pattern;
  * Builds a plain-text diagnostic report for one download. It never suspends and returns the
  * finished string directly.
  */
-public final class DiagnosticReportLambda extends SuspendLambda implements Function2 {
+public final class DiagnosticReportLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DownloadEntity request;
     public final AppContext context;
 

@@ -17,7 +17,7 @@ public final class DialogDismissAction implements z6.a_2 {
 
    @Override
    public final Object e() {
-      m6.x_2 unit = m6.x_2.a;
+      kotlin.Unit unit = m6.x_2.a;
       PlayerController2 dialogModel = this.dialogModel;
       U.T_2 showDialog = this.showDialog;
       switch(this.kind) {

@@ -2,8 +2,8 @@ package app.ui2;
 
 import app.library2.LibraryItem;
 import m6.Unit;
-import z6.Function0;
-import z6.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both variants behave identically.

@@ -3,8 +3,8 @@ package app.ui2;
 import app.download2.Preset;
 import m6.Unit;
 import U.T_2;
-import z6.Function0;
-import z6.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hides via the visible flag first, then passes the preset to onSelect. Both variants run the same
@@ -23,7 +23,7 @@ public final class DismissAction2 implements Function0 {
         this.visible = mutableState;
     }
 
-    @Override // z6.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:

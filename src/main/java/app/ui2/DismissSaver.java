@@ -15,7 +15,7 @@ public final class DismissSaver extends s6.i_2 implements z6.n_2 {
     public final Y_2 prefsHolder;
     public final app.library.PillDismissal dismissal;
 
-    public DismissSaver(Y_2 prefsHolder, app.library.PillDismissal dismissal, q6.d_2 completion) {
+    public DismissSaver(Y_2 prefsHolder, app.library.PillDismissal dismissal, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.prefsHolder = prefsHolder;
         this.dismissal = dismissal;
@@ -25,14 +25,14 @@ public final class DismissSaver extends s6.i_2 implements z6.n_2 {
     public final Object o(Object scopeValue, Object completion) {
         // r always builds a new DismissSaver, so every call runs on a fresh instance and a scope
         // from one call never carries into another.
-        DismissSaver saver = (DismissSaver) r((S7.A_2) scopeValue, (q6.d_2) completion);
-        m6.x_2 unit = m6.x_2.a;
+        DismissSaver saver = (DismissSaver) r((S7.A_2) scopeValue, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = m6.x_2.a;
         saver.v(unit);
         return unit;
     }
 
     @Override
-    public final q6.d_2 r(Object scope, q6.d_2 completion) {
+    public final kotlin.coroutines.Continuation r(Object scope, kotlin.coroutines.Continuation completion) {
         DismissSaver saver = new DismissSaver(prefsHolder, dismissal, completion);
         saver.scope = scope;
         return saver;
@@ -40,7 +40,7 @@ public final class DismissSaver extends s6.i_2 implements z6.n_2 {
 
     @Override
     public final Object v(Object result) {
-        r6.a_2 suspended = r6.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Y4.r_2.y(result);
         S7.A_2 scope = (S7.A_2) this.scope;
         Y_2 prefsHolder = this.prefsHolder;

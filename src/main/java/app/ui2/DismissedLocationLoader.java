@@ -11,15 +11,15 @@ public final class DismissedLocationLoader extends s6.i_2 implements z6.n_2 {
     public Object scope;
     public final DismissedStore this$0;
 
-    public DismissedLocationLoader(DismissedStore dismissedStore, q6.d_2 continuation) {
+    public DismissedLocationLoader(DismissedStore dismissedStore, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = dismissedStore;
     }
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        DismissedLocationLoader dismissedLocationLoader = (DismissedLocationLoader) r((S7.A_2) obj, (q6.d_2) obj2);
-        m6.x_2 unit = m6.x_2.a;
+        DismissedLocationLoader dismissedLocationLoader = (DismissedLocationLoader) r((S7.A_2) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = m6.x_2.a;
         dismissedLocationLoader.v(unit);
         return unit;
     }
@@ -28,7 +28,7 @@ public final class DismissedLocationLoader extends s6.i_2 implements z6.n_2 {
      * Each call creates a new instance that holds the given scope.
      */
     @Override
-    public final q6.d_2 r(Object obj, q6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation r(Object obj, kotlin.coroutines.Continuation continuation) {
         DismissedLocationLoader dismissedLocationLoader = new DismissedLocationLoader(this.this$0, continuation);
         dismissedLocationLoader.scope = obj;
         return dismissedLocationLoader;
@@ -37,7 +37,7 @@ public final class DismissedLocationLoader extends s6.i_2 implements z6.n_2 {
     @Override
     public final Object v(Object obj) {
         DismissedStore dismissedStore = this.this$0;
-        r6.a_2 coroutineSingletons = r6.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Y4.r_2.y(obj);
         S7.A_2 coroutineScope = (S7.A_2) this.scope;
         Object location;

@@ -7,9 +7,9 @@ import g0.Modifier;
 import java.util.List;
 import m6.Unit;
 import v8.DbQueryUtil;
-import z6.Function0;
-import z6.Function1;
-import z6.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda shared by three composables. The constructor used fixes kind, and the meaning of

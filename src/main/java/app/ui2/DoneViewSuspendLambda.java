@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Rebuilds a LibraryView with the given int placed in its counts. The view's items, groups and
  * total are reused unchanged. Nothing in it suspends.
  */
-public final class DoneViewSuspendLambda extends SuspendLambda implements Function3 {
+public final class DoneViewSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public int I$0;
    public LibraryView L$0;
 

@@ -18,8 +18,8 @@ import v8.MiscUtils;
 import app.player.PlayerHelpers;
 import java.util.regex.Pattern;
 import m6.Unit;
-import z6.Function0;
-import z6.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body of the download action sheet column. It runs with the column scope, the composer and the

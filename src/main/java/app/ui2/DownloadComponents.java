@@ -459,7 +459,7 @@ public abstract class DownloadComponents {
                     v.b_2 highlightAlpha = (v.b_2) alphaValue;
                     composer.p(false);
                     long accent = AppThemeDefaults.currentColors(composer).accent;
-                    m6.x_2 unit = m6.x_2.a;
+                    kotlin.Unit unit = m6.x_2.a;
                     composer.V(1552477428);
                     // The effect is rebuilt when the requester, the alpha holder or the item id
                     // changes, and it is launched with the unit value as its key.

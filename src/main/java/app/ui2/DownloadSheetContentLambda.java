@@ -1,8 +1,8 @@
 package app.ui2;
 
 import m6.Unit;
-import z6.Function0;
-import z6.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one SheetItem call so the call can be run again with the same values.

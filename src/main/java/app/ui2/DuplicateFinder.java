@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Indexes known downloads by URL, media key and file identity. It then builds a DupInfo for each
  * filtered item and returns item id to DupInfo, with null meaning no duplicates.
  */
-public final class DuplicateFinder extends SuspendLambda implements Function2 {
+public final class DuplicateFinder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LinkedHashMap $destinations;
     public final DownloadViewModel $folder;
     public final List $known;

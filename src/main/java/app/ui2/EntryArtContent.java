@@ -8,7 +8,7 @@ import font.FontFamilies;
 import font.TextFontFamily;
 import material.TextKt;
 import app.math.CloseUtils;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
 import ui.Alignments;
 import ui.ModifierCompanion;
@@ -17,8 +17,8 @@ import graphics.Color2;
 import graphics.ColorContext;
 import collections.ListFactory;
 import text.TextStyle;
-import base.Unit;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import app.library.LibraryEntry;
 
 // Content of an entry's cover art: the shaded badge with format label and progress, the category icon, or the title caption.

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body that groups the current entries by MediaCategory and returns, for each category,
  * the entries kept by the sort-and-take step below.
  */
-public final class EntryGrouper extends SuspendLambda implements Function2 {
+public final class EntryGrouper extends SuspendLambda implements Function2<Object, Object, Object> {
     public final U.T_2 state;
 
     public EntryGrouper(U.T_2 mutableState, Continuation continuation) {

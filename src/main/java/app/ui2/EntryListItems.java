@@ -6,9 +6,9 @@ import app.cyvarix.ui.UiComponents;
 import java.util.List;
 import java.util.Set;
 import m6.Unit;
-import z6.Function0;
-import z6.Function1;
-import z6.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Row content for a lazy list of download candidates. The index argument selects the entry in
@@ -29,7 +29,7 @@ public final class EntryListItems implements Function4 {
         this.$palette = colorScheme;
     }
 
-    @Override // z6.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         C.d_2 lazyItemScope = (C.d_2) obj;
         int i = ((Number) obj2).intValue();

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import m6.Unit;
-import z6.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows a formatted string whose only argument is the playlist name. Both variants render the same

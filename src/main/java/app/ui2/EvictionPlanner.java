@@ -11,16 +11,16 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import m6.Unit;
-import q6.Continuation;
-import r6.CoroutineSingletons;
-import s6.SuspendLambda;
-import z6.Function4;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Combines a space snapshot, a budget and a minimum free size. Returns, for each entry that would
  * have to wait, its key mapped to its two size parts summed.
  */
-public final class EvictionPlanner extends SuspendLambda implements Function4 {
+public final class EvictionPlanner extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public SpaceUiState snapshot;
     public long budget;
     public long minFree;
@@ -31,7 +31,7 @@ public final class EvictionPlanner extends SuspendLambda implements Function4 {
         this.entries = list;
     }
 
-    @Override // z6.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         SpaceUiState spaceUiState = (SpaceUiState) obj;
         Number number = (Number) obj2;

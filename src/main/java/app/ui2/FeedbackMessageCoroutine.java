@@ -14,7 +14,7 @@ public final class FeedbackMessageCoroutine extends s6.i_2 implements z6.n_2 {
     public final ReportCaptchaViewModel viewModel;
     public final String text;
 
-    public FeedbackMessageCoroutine(ReportCaptchaViewModel reportCaptchaViewModel, String str, q6.d_2 continuation) {
+    public FeedbackMessageCoroutine(ReportCaptchaViewModel reportCaptchaViewModel, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = reportCaptchaViewModel;
         this.text = str;
@@ -22,14 +22,14 @@ public final class FeedbackMessageCoroutine extends s6.i_2 implements z6.n_2 {
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        FeedbackMessageCoroutine feedbackMessageCoroutine = (FeedbackMessageCoroutine) r((S7.A_2) obj, (q6.d_2) obj2);
-        m6.x_2 m = m6.x_2.a;
+        FeedbackMessageCoroutine feedbackMessageCoroutine = (FeedbackMessageCoroutine) r((S7.A_2) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit m = m6.x_2.a;
         feedbackMessageCoroutine.v(m);
         return m;
     }
 
     @Override
-    public final q6.d_2 r(Object obj, q6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation r(Object obj, kotlin.coroutines.Continuation continuation) {
         FeedbackMessageCoroutine feedbackMessageCoroutine = new FeedbackMessageCoroutine(this.viewModel, this.text, continuation);
         feedbackMessageCoroutine.scope = obj;
         return feedbackMessageCoroutine;
@@ -37,10 +37,10 @@ public final class FeedbackMessageCoroutine extends s6.i_2 implements z6.n_2 {
 
     @Override
     public final Object v(Object obj) {
-        m6.x_2 m = m6.x_2.a;
+        kotlin.Unit m = m6.x_2.a;
         String str = this.text;
         ReportCaptchaViewModel reportCaptchaViewModel = this.viewModel;
-        r6.a_2 suspended = r6.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Y4.r_2.y(obj);
         S7.A_2 coroutineScope = (S7.A_2) this.scope;
         Object result;

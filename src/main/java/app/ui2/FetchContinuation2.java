@@ -11,7 +11,7 @@ public final class FetchContinuation2 extends s6.i_2 implements z6.n_2 {
     public final MusicRepository this$0;
     public final QueueItem $queueItem;
 
-    public FetchContinuation2(MusicRepository musicRepository, QueueItem queueItem, q6.d_2 continuation) {
+    public FetchContinuation2(MusicRepository musicRepository, QueueItem queueItem, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = musicRepository;
         this.$queueItem = queueItem;
@@ -20,17 +20,17 @@ public final class FetchContinuation2 extends s6.i_2 implements z6.n_2 {
     @Override
     public final Object o(Object obj, Object obj2) {
         // Creates a new instance for the given continuation and runs it right away with m6.x_2.a.
-        return ((FetchContinuation2) r((S7.A_2) obj, (q6.d_2) obj2)).v(m6.x_2.a);
+        return ((FetchContinuation2) r((S7.A_2) obj, (kotlin.coroutines.Continuation) obj2)).v(m6.x_2.a);
     }
 
     @Override
-    public final q6.d_2 r(Object obj, q6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation r(Object obj, kotlin.coroutines.Continuation continuation) {
         return new FetchContinuation2(this.this$0, this.$queueItem, continuation);
     }
 
     @Override
     public final Object v(Object obj) {
-        r6.a_2 coroutineSingletons = r6.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Y4.r_2.y(obj);
         // The result of locationExists is returned directly. This step has no suspension point.
         return MediaLibraryKt.locationExists(this.this$0.application, this.$queueItem.location);

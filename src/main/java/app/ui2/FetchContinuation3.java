@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.cyvarix.download.TransformCollector;
-import q6.d_2;
+import kotlin.coroutines.Continuation;
 import s6.c_2;
 
 public final class FetchContinuation3 extends c_2 {
@@ -10,7 +10,7 @@ public final class FetchContinuation3 extends c_2 {
     public int label;
     public final TransformCollector owner;
 
-    public FetchContinuation3(TransformCollector transformCollector, d_2 continuation) {
+    public FetchContinuation3(TransformCollector transformCollector, Continuation continuation) {
         super(continuation);
         this.owner = transformCollector;
     }

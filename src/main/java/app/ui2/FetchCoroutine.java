@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Two-argument suspend block. create() builds a fresh copy bound to the given continuation, so
  * repository and request carry over to each run.
  */
-public final class FetchCoroutine extends SuspendLambda implements Function2 {
+public final class FetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ MusicRepository repository;
 
     public /* synthetic */ FetchCoroutine(MusicRepository repository, QueueItem request, Continuation continuation) {

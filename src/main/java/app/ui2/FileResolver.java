@@ -34,14 +34,14 @@ public final class FileResolver {
             result = S7.C_2.J(Z7.d_2.c, new BookCoverLoader(bookStateCache, libraryEntry.location, null), continuation);
             // When the call suspends, the marker is returned unchanged, so the caller gets the
             // file once loading finishes.
-            if (result == r6.a_2.COROUTINE_SUSPENDED) {
+            if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
             file = (File) result;
         } else if (libraryEntry.isPdf()) {
             result = libraryViewModel.libraryController.loadPdfFile(libraryEntry, continuation);
             // The suspension marker is passed up the same way as in the EPUB path.
-            if (result == r6.a_2.COROUTINE_SUSPENDED) {
+            if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
             file = (File) result;

@@ -54,9 +54,9 @@ import p.HashMixer;
 import s0.ImageVector;
 import app.settings2.AppHelpersKt;
 import v8.MiscUtils;
-import z6.Function0;
-import z6.Function1;
-import z6.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Row body for one download entry. The leading slot shows a thumbnail or a status icon, the middle

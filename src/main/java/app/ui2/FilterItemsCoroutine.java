@@ -6,16 +6,16 @@ import Y4.AppUtils;
 import java.util.ArrayList;
 import java.util.List;
 import m6.Unit;
-import q6.Continuation;
-import r6.CoroutineSingletons;
-import s6.SuspendLambda;
-import z6.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that collects the missing library entries and hands them to the view model for
  * queuing.
  */
-public final class FilterItemsCoroutine extends SuspendLambda implements Function2 {
+public final class FilterItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LibraryViewModel viewModel;
     public final List items;
 
@@ -28,7 +28,7 @@ public final class FilterItemsCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object p0, Object p1) {
         FilterItemsCoroutine filter = (FilterItemsCoroutine) create((CoroutineScope) p0, (Continuation) p1);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         filter.invokeSuspend(unit);
         return unit;
     }

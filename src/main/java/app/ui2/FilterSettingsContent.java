@@ -25,7 +25,7 @@ import app.filter.NameMatch;
 import app.filter.SizeCondition;
 import app.filter.SourceCondition;
 import app.filter.UrlRegex;
-import core.VoidResult;
+import kotlin.Unit;
 import v8.DbQueryUtil;
 import app.download.FileCategory;
 import functions.Callback0;
@@ -247,7 +247,7 @@ public final class FilterSettingsContent implements Callback2 {
                         // outer box and the row.
                         ComposeShortcuts.endGroups(composer, true, true, true);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -349,7 +349,7 @@ public final class FilterSettingsContent implements Callback2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -746,7 +746,7 @@ public final class FilterSettingsContent implements Callback2 {
                         // outer column node.
                         ComposeShortcuts.endGroups(composer, false, true, true);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -21,7 +21,7 @@ public final class FormatPickerCallback implements z6.k_2 {
 
     @Override
     public final Object a(Object obj) {
-        m6.x_2 unit = m6.x_2.a;
+        kotlin.Unit unit = m6.x_2.a;
         switch (this.id) {
             case 0:
                 // The index is a position in AudioFormat.getEntries(), which follows enum

@@ -7,7 +7,7 @@ public final class HostStats extends s6.c_2 {
     public Object result;
     public final TransformCollector this$0;
 
-    public HostStats(TransformCollector transformCollector, q6.d_2 continuation) {
+    public HostStats(TransformCollector transformCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = transformCollector;
     }

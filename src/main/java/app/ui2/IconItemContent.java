@@ -27,7 +27,7 @@ public final class IconItemContent implements z6.o_2 {
    @Override
    public final Object j(Object arg, Object composerArg, Object changedArg) {
       int unchangedFlag = 2;
-      m6.x_2 unit = m6.x_2.a;
+      kotlin.Unit unit = m6.x_2.a;
       int count = this.count;
       U.N empty = U.l.a;
       Object viewModel = this.viewModel;

@@ -3,15 +3,15 @@ package app.ui2;
 import app.update.AppUtils;
 import java.util.List;
 import m6.Unit;
-import q6.Continuation;
-import s6.SuspendLambda;
-import z6.Function4;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Decides whether a queued item may start now: true only when nothing is active and at least one
  * queued item would auto-start. With empty batches it returns false.
  */
-public final class ImportCheckLambda extends SuspendLambda implements Function4 {
+public final class ImportCheckLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public List batches;
     public int activeBatches;
     public boolean warmStarted;

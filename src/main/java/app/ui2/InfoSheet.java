@@ -7,7 +7,7 @@ import java.util.List;
  * Content of a modal bottom sheet that shows the current track and lists scored candidates to pick
  * from by title. It also offers an apply action and a secondary action for the row at position.
  */
-public final class InfoSheet implements z6.Function3 {
+public final class InfoSheet implements kotlin.jvm.functions.Function3 {
     public final U.MutableState selectedKey;
     public final PlayerController viewModel;
     public final V4.StreamSession state;
@@ -186,7 +186,7 @@ public final class InfoSheet implements z6.Function3 {
                     composer.updateRememberedValue(rememberedClick);
                 }
 
-                z6.Function0 onClick = (z6.Function0) rememberedClick;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedClick;
                 composer.endReplaceableGroup(false);
                 MediaScreensKt.showTrackCard(option, isSelected, onClick, composer, 0);
             }
@@ -215,7 +215,7 @@ public final class InfoSheet implements z6.Function3 {
                 composer.updateRememberedValue(rememberedApply);
             }
 
-            z6.Function0 onApply = (z6.Function0) rememberedApply;
+            kotlin.jvm.functions.Function0 onApply = (kotlin.jvm.functions.Function0) rememberedApply;
             composer.endReplaceableGroup(false);
             Widgets.TextButton(3072, 4, composer, null, applyLabel, applyIcon, onApply, true, hasSelection);
             composer.startReplaceableGroup(-1157978427);
@@ -229,7 +229,7 @@ public final class InfoSheet implements z6.Function3 {
                 composer.updateRememberedValue(rememberedSecondary);
             }
 
-            z6.Function0 onSecondary = (z6.Function0) rememberedSecondary;
+            kotlin.jvm.functions.Function0 onSecondary = (kotlin.jvm.functions.Function0) rememberedSecondary;
             composer.endReplaceableGroup(false);
             R.ScaffoldKt.Scaffold(onSecondary, androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), false, null,
                     null, null, null, null, null,

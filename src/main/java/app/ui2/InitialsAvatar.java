@@ -6,7 +6,7 @@ import R.TextKt;
 import S0.FontWeight;
 import Z0.Dp;
 import m6.Unit;
-import z6.Function3;
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.regex.Matcher;
@@ -25,7 +25,7 @@ public final class InitialsAvatar implements Function3 {
         this.title = str;
     }
 
-    @Override // z6.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) scopeArg;
         U.p_2 composer = (U.p_2) composerArg;

@@ -5,7 +5,7 @@ import U.e_2;
 import app.backup.BackupRestorer;
 import java.util.ArrayList;
 import m6.Unit;
-import z6.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both variants make the same ItemList call with the stored service, items and start.

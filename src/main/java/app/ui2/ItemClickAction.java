@@ -1,9 +1,9 @@
 package app.ui2;
 
 import app.library2.LibraryItem;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import player.PlayerHelpers;
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class ItemClickAction implements Function0 {
 

@@ -10,8 +10,8 @@ import androidx.compose.foundation.layout.PaddingKt;
 import app.library2.ResumeInfo;
 import g0.Modifier;
 import m6.Unit;
-import z6.Function0;
-import z6.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lazy list item body. Variant 0 shows a count summary and any other variant shows a now-playing
@@ -28,9 +28,9 @@ public final class ItemContent2 implements Function3 {
         this.pageState = pageState;
     }
 
-    @Override // z6.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         switch (this.variant) {
             case 0:
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.library2.LibraryItem;
 import app.ui3.ToStringHelper;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds a list key from the index alone. The item argument is unused. The prefix keeps the two

@@ -20,7 +20,7 @@ public final class ItemMappingContinuation extends s6.i_2 implements z6.o_2 {
     public List pairs;
     public final int mode;
 
-    public ItemMappingContinuation(int arity, q6.d_2 completion, int mode) {
+    public ItemMappingContinuation(int arity, kotlin.coroutines.Continuation completion, int mode) {
         super(arity, completion);
         this.mode = mode;
     }
@@ -34,7 +34,7 @@ public final class ItemMappingContinuation extends s6.i_2 implements z6.o_2 {
         int mode = this.mode;
         List items = (List) p1;
         List pairs = (List) p2;
-        q6.d_2 completion = (q6.d_2) p3;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) p3;
         switch (mode) {
             case 0: {
                 ItemMappingContinuation cont = new ItemMappingContinuation(3, completion, 0);

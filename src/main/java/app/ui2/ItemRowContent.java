@@ -8,7 +8,7 @@ import app.files.FileListItemKt;
 import app.library.LibraryEntry;
 import collections.ArrayUtils;
 import collections.CollectionUtils;
-import common.Unit;
+import kotlin.Unit;
 import composing.Composer;
 import functions.Function32;
 import lazylist.LazyItemScope;

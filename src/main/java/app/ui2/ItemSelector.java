@@ -31,7 +31,7 @@ import kotlin.text.StringsKt;
  * 0 finds the video to resume, 1 lists recently played items, 2 finds audio to resume, 3 builds
  * the video sections, and any other kind counts unfinished videos.
  */
-public final class ItemSelector extends SuspendLambda implements Function3 {
+public final class ItemSelector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List items;
     public Map positions;
     public final int kind;

@@ -5,12 +5,12 @@ import app.download.FileCategory;
 import app.download.FileTypeResolver;
 import app.download.ResolvedLink;
 import coordinates.LayoutCoordinates;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.Offset;
 import input.InputEvent;
 import jvminternal.Ref;
 import runtime.MutableState;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 comes from the first constructor and maps a DownloadRow to a copy updated from a resolved

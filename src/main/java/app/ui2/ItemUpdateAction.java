@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.collections.Lists;
 import app.core.Unit;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.cyvarix.boomplay.StreamRow;
 import app.cyvarix.boomplay.StreamSession;
 import java.util.Iterator;

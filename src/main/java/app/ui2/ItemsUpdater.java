@@ -15,16 +15,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import m6.Unit;
-import q6.Continuation;
-import r6.CoroutineSingletons;
-import s6.SuspendLambda;
-import z6.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Maps each queue item to its completed local download when one exists and is usable. The output
  * has the same size and order as items.
  */
-public final class ItemsUpdater extends SuspendLambda implements Function2 {
+public final class ItemsUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
     public final DownloadsController context;
     public final List names;
@@ -36,7 +36,7 @@ public final class ItemsUpdater extends SuspendLambda implements Function2 {
         this.names = list2;
     }
 
-    @Override // z6.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((ItemsUpdater) create((S7.A_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

@@ -86,7 +86,7 @@ public final class LazyColumnContent implements z6.k_2 {
 
     @Override
     public final Object a(Object arg) {
-        m6.x_2 unit = m6.x_2.a;
+        kotlin.Unit unit = m6.x_2.a;
         switch (this.kind) {
             // Item order is fixed: back, header, optional analysing note, optional clipboard hint,
             // then each session, then empty state, then list items. Keys must stay unique within

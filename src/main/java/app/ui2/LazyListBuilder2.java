@@ -5,7 +5,7 @@ import C.LazyListScope;
 import java.util.List;
 import java.util.Set;
 import m6.Unit;
-import z6.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the LazyColumn content with one item per list entry. Items are keyed through ItemKeyFn
@@ -26,7 +26,7 @@ public final class LazyListBuilder2 implements Function1 {
         this.timestamp = j;
     }
 
-    @Override // z6.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.f(lazyListScope, "$this$LazyColumn");

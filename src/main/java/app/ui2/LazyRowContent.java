@@ -20,7 +20,7 @@ public final class LazyRowContent implements z6.k_2 {
 
     @Override
     public final Object a(Object obj) {
-        m6.x_2 unit = m6.x_2.a;
+        kotlin.Unit unit = m6.x_2.a;
         switch (this.id) {
             case 0:
                 C.k_2 lazyRow = (C.k_2) obj;

@@ -65,7 +65,7 @@ import kotlin.text.StringsKt;
  * index, packages, choices and today's date. Variant 1 merges library items, downloads, scanned
  * files and book states into one sorted list of LibraryEntry.
  */
-public final class LibraryBuilder extends SuspendLambda implements Function5 {
+public final class LibraryBuilder extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public List L$0;
     public Object L$1;
     public Object L$2;

@@ -32,7 +32,7 @@ public final class LibraryLoadCoroutine extends s6.i_2 implements z6.o_2 {
     public Object input;
     public Object extra;
 
-    public LibraryLoadCoroutine(int arity, q6.d_2 continuation, int kind) {
+    public LibraryLoadCoroutine(int arity, kotlin.coroutines.Continuation continuation, int kind) {
         super(arity, continuation);
         this.kind = kind;
     }
@@ -41,7 +41,7 @@ public final class LibraryLoadCoroutine extends s6.i_2 implements z6.o_2 {
     public final Object j(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0: {
-                q6.d_2 $completion = (q6.d_2) p3;
+                kotlin.coroutines.Continuation $completion = (kotlin.coroutines.Continuation) p3;
                 String text = (String) p1;
                 m6.n_2 filters = (m6.n_2) p2;
                 LibraryLoadCoroutine loadCoroutine = new LibraryLoadCoroutine(3, $completion, 0);
@@ -50,7 +50,7 @@ public final class LibraryLoadCoroutine extends s6.i_2 implements z6.o_2 {
                 return loadCoroutine.v(m6.x_2.a);
             }
             case 1: {
-                q6.d_2 $completion5 = (q6.d_2) p3;
+                kotlin.coroutines.Continuation $completion5 = (kotlin.coroutines.Continuation) p3;
                 m6.h pair = (m6.h) p1;
                 Map live = (Map) p2;
                 LibraryLoadCoroutine loadCoroutine5 = new LibraryLoadCoroutine(3, $completion5, 1);
@@ -59,7 +59,7 @@ public final class LibraryLoadCoroutine extends s6.i_2 implements z6.o_2 {
                 return loadCoroutine5.v(m6.x_2.a);
             }
             case 2: {
-                q6.d_2 $completion4 = (q6.d_2) p3;
+                kotlin.coroutines.Continuation $completion4 = (kotlin.coroutines.Continuation) p3;
                 m6.n_2 listMappingFiles = (m6.n_2) p1;
                 m6.n_2 listFilters = (m6.n_2) p2;
                 LibraryLoadCoroutine loadCoroutine4 = new LibraryLoadCoroutine(3, $completion4, 2);
@@ -70,7 +70,7 @@ public final class LibraryLoadCoroutine extends s6.i_2 implements z6.o_2 {
                 return loadCoroutine4.v(m6.x_2.a);
             }
             case 3: {
-                q6.d_2 $completion2 = (q6.d_2) p3;
+                kotlin.coroutines.Continuation $completion2 = (kotlin.coroutines.Continuation) p3;
                 Policy policy = (Policy) p1;
                 DismissalState exclusionState = (DismissalState) p2;
                 LibraryLoadCoroutine loadCoroutine2 = new LibraryLoadCoroutine(3, $completion2, 3);
@@ -79,7 +79,7 @@ public final class LibraryLoadCoroutine extends s6.i_2 implements z6.o_2 {
                 return loadCoroutine2.v(m6.x_2.a);
             }
             default: {
-                q6.d_2 $completion3 = (q6.d_2) p3;
+                kotlin.coroutines.Continuation $completion3 = (kotlin.coroutines.Continuation) p3;
                 PlayerState playerState = (PlayerState) p1;
                 PlayerPrefs prefs = (PlayerPrefs) p2;
                 LibraryLoadCoroutine loadCoroutine3 = new LibraryLoadCoroutine(3, $completion3, 4);
@@ -94,7 +94,7 @@ public final class LibraryLoadCoroutine extends s6.i_2 implements z6.o_2 {
     public final Object v(Object result) {
         switch (this.kind) {
             case 0: {
-                r6.a_2 coroutineSingletons = r6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 Y4.r_2.y(result);
                 String text = (String) this.input;
                 m6.n_2 filters = (m6.n_2) this.extra;
@@ -103,7 +103,7 @@ public final class LibraryLoadCoroutine extends s6.i_2 implements z6.o_2 {
                 return new Choices(text, (TaskFilter) filters.a, (FileCategory) filters.b, (SortOrder) filters.c);
             }
             case 1: {
-                r6.a_2 coroutineSingletons = r6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 Y4.r_2.y(result);
                 m6.h pair = (m6.h) this.input;
                 Map map = (Map) this.extra;
@@ -155,7 +155,7 @@ public final class LibraryLoadCoroutine extends s6.i_2 implements z6.o_2 {
                 return new m6.h(controls, updatedView);
             }
             case 2: {
-                r6.a_2 coroutineSingletons = r6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 Y4.r_2.y(result);
                 m6.n_2 libraryLists = (m6.n_2) this.extra;
                 m6.n_2 streamLists = (m6.n_2) this.input;
@@ -324,7 +324,7 @@ public final class LibraryLoadCoroutine extends s6.i_2 implements z6.o_2 {
                 return playlistViews;
             }
             case 3: {
-                r6.a_2 coroutineSingletons = r6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 Y4.r_2.y(result);
                 Policy policy = (Policy) this.input;
                 DismissalState exclusionState = (DismissalState) this.extra;
@@ -346,7 +346,7 @@ public final class LibraryLoadCoroutine extends s6.i_2 implements z6.o_2 {
                 return null;
             }
             default: {
-                r6.a_2 coroutineSingletons = r6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 Y4.r_2.y(result);
                 PlayerState playerState = (PlayerState) this.input;
                 PlayerPrefs prefs = (PlayerPrefs) this.extra;

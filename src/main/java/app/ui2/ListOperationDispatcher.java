@@ -5,8 +5,8 @@ import app.settings.DialogComponents;
 import java.util.List;
 import m6.Unit;
 import v8.DbQueryUtil;
-import z6.Function1;
-import z6.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ListOperationDispatcher implements Function2 {
    public final int classId;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.download.model.AppSettings;
 import app.sources.ResolverPlugin;
-import s6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of DownloadViewModel.loadMediaInfo while it is suspended, so a later call can

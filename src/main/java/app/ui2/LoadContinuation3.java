@@ -10,7 +10,7 @@ public final class LoadContinuation3 extends s6.c_2 {
     public int label;
     public final TransformCollector this$0;
 
-    public LoadContinuation3(TransformCollector transformCollector, q6.d_2 continuation) {
+    public LoadContinuation3(TransformCollector transformCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = transformCollector;
     }

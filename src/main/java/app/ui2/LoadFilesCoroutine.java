@@ -17,15 +17,15 @@ import app.library2.MediaType;
 import app.library2.PlayerPrefs;
 import app.library2.SortKeySelector;
 import app.sorting.RowSelector;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionSizeUtils;
 import collections.CollectionUtils;
 import collections.CountUtils;
 import collections.MapUtils;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function1;
-import functions.Function4;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -33,14 +33,14 @@ import java.util.Map;
 import java.util.Set;
 import lang.Pair;
 import lang.Triple;
-import lang.Unit;
+import kotlin.Unit;
 import results.ResultChecks;
 import support.Builders;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import text.TextPattern;
 
 // Combines three flow values into one result; variant selects which combination.
-public final class LoadFilesCoroutine extends SuspendLambda implements Function4 {
+public final class LoadFilesCoroutine extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public Object first;
     public Object second;
     public Object third;

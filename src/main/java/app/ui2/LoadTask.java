@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.filter.FilterRule;
 import m6.Unit;
-import z6.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 dispatches an action built from request and then pops the route. Any other kind opens
@@ -19,7 +19,7 @@ public final class LoadTask implements Function0 {
         this.request = filterRule;
     }
 
-    @Override // z6.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

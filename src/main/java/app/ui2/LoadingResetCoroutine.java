@@ -11,7 +11,7 @@ public final class LoadingResetCoroutine extends s6.i_2 implements z6.n_2 {
     public final U.T_2 playerState;
     public final U.T_2 loading;
 
-    public LoadingResetCoroutine(U.T_2 mutableState, U.T_2 mutableState2, q6.d_2 continuation) {
+    public LoadingResetCoroutine(U.T_2 mutableState, U.T_2 mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.playerState = mutableState;
         this.loading = mutableState2;
@@ -19,18 +19,18 @@ public final class LoadingResetCoroutine extends s6.i_2 implements z6.n_2 {
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        return ((LoadingResetCoroutine) r((S7.A_2) obj, (q6.d_2) obj2)).v(m6.x_2.a);
+        return ((LoadingResetCoroutine) r((S7.A_2) obj, (kotlin.coroutines.Continuation) obj2)).v(m6.x_2.a);
     }
 
     @Override
-    public final q6.d_2 r(Object obj, q6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation r(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each start gets a fresh instance that shares the same two state holders.
         return new LoadingResetCoroutine(this.playerState, this.loading, continuation);
     }
 
     @Override
     public final Object v(Object obj) {
-        r6.a_2 coroutineSingletons = r6.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtils.throwIfFailure(obj);
         float spacing = LibraryScreenKt.spacing;
         if (!((PlayerState) this.playerState.getValue()).loading) {

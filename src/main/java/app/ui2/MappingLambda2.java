@@ -5,7 +5,7 @@ import G4.KnownDownload;
 import H4.FileCategory;
 import java.util.Arrays;
 import app.auth.CategoryLabels;
-import z6.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument mapper whose behavior is picked by kind. Kinds 0 and 2 return an updated

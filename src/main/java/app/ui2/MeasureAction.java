@@ -1,11 +1,11 @@
 package app.ui2;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import player.PlayerHelpers;
 import runtime.Composer;
 import runtime.Updater;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws the bottom sheet content and kind 1 the player content. Any other value draws the

@@ -372,7 +372,7 @@ public abstract class MediaScreens {
             // to the field below and handed to the effect, so both refer to one requester.
             l0.n_2 focusRequester = (l0.n_2) remembered;
             composer.p(false);
-            m6.x_2 unit = m6.x_2.a;
+            kotlin.Unit unit = m6.x_2.a;
             composer.V(218342809);
             Object effect = composer.K();
             if (effect == empty) {

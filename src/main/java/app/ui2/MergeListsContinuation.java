@@ -2,11 +2,11 @@ package app.ui2;
 
 import m6.Triple;
 import m6.Unit;
-import q6.Continuation;
-import r6.CoroutineSingletons;
-import s6.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import Y4.r_2;
-import z6.Function4;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Suspend lambda over three lists that completes at once, with them packed in a Triple in argument
  * order. Both variants do the same thing.
  */
-public final class MergeListsContinuation extends SuspendLambda implements Function4 {
+public final class MergeListsContinuation extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public List first;
     public List second;
     public List third;
@@ -25,7 +25,7 @@ public final class MergeListsContinuation extends SuspendLambda implements Funct
         this.variant = i3;
     }
 
-    @Override // z6.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i2 = this.variant;
         List list = (List) obj;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  * Merges one PrimaryState and one SecondaryState with DownloadRepository.combine. Each invoke runs
  * on a fresh instance, so the inputs of separate calls never share fields.
  */
-public final class MergeSuspendLambda extends SuspendLambda implements Function3 {
+public final class MergeSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final app.download.model.DownloadRepository repository;
     public PrimaryState firstInput;
     public SecondaryState secondInput;

@@ -6,8 +6,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import app.cover2.CoverKind;
 import m6.Unit;
-import z6.Function0;
-import z6.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The meaning of target and flag depends on kind. Kinds 0 and 1 expect a Function1, and the
@@ -24,7 +24,7 @@ public final class ModeCallback implements Function0 {
         this.flag = flag;
     }
 
-    @Override // z6.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             // A true flag selects BOOK and a false flag selects DOCUMENT.

@@ -20,7 +20,7 @@ public final class MoveItemSuspendLambda extends s6.i_2 implements z6.p_2 {
     public final U.T_2 orderState;
     public final z6.k_2 onReorder;
 
-    public MoveItemSuspendLambda(List list, z6.k_2 function1, U.T_2 mutableState, U.T_2 mutableState2, q6.d_2 continuation) {
+    public MoveItemSuspendLambda(List list, z6.k_2 function1, U.T_2 mutableState, U.T_2 mutableState2, kotlin.coroutines.Continuation continuation) {
         super(4, continuation);
         this.items = list;
         this.onReorder = function1;
@@ -31,7 +31,7 @@ public final class MoveItemSuspendLambda extends s6.i_2 implements z6.p_2 {
     @Override
     public final Object v(Object obj) {
         PackageGroup packageGroup;
-        r6.a_2 coroutineSingletons = r6.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtils.throwIfFailure(obj);
         C.v_2 stateSlot = this.fromSlot;
         C.v_2 stateSlot2 = this.toSlot;
@@ -148,10 +148,10 @@ public final class MoveItemSuspendLambda extends s6.i_2 implements z6.p_2 {
     public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
         U.T_2 mutableState = this.orderState;
         U.T_2 mutableState2 = this.mapState;
-        MoveItemSuspendLambda moveItemSuspendLambda = new MoveItemSuspendLambda(this.items, this.onReorder, mutableState, mutableState2, (q6.d_2) obj4);
+        MoveItemSuspendLambda moveItemSuspendLambda = new MoveItemSuspendLambda(this.items, this.onReorder, mutableState, mutableState2, (kotlin.coroutines.Continuation) obj4);
         moveItemSuspendLambda.fromSlot = (C.v_2) obj2;
         moveItemSuspendLambda.toSlot = (C.v_2) obj3;
-        m6.x_2 unit = m6.x_2.a;
+        kotlin.Unit unit = m6.x_2.a;
         moveItemSuspendLambda.v(unit);
         return unit;
     }

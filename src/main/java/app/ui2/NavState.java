@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.compose.ListHashing;
 import java.util.List;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for navigation. It is equal to another only when tab, library and pages all match.

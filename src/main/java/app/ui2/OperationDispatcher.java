@@ -3,7 +3,7 @@ package app.ui2;
 import U.Composer;
 import m6.Unit;
 import v8.DbQueryUtil;
-import z6.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class OperationDispatcher implements Function2 {
    public final int classId;

@@ -5,7 +5,7 @@ public final class OwnerContinuation2 extends s6.c_2 {
     public final TaskQueryMapper owner;
     public Object result;
 
-    public OwnerContinuation2(TaskQueryMapper taskQueryMapper, q6.d_2 continuation) {
+    public OwnerContinuation2(TaskQueryMapper taskQueryMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = taskQueryMapper;
     }

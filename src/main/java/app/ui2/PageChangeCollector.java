@@ -22,11 +22,11 @@ public final class PageChangeCollector implements V7.j_2 {
     }
 
     @Override
-    public final Object q(Object obj, q6.d_2 continuation) {
+    public final Object q(Object obj, kotlin.coroutines.Continuation continuation) {
         m6.h pair = (m6.h) obj;
         int intValue = ((Number) pair.a).intValue();
         boolean booleanValue = ((Boolean) pair.b).booleanValue();
-        m6.x_2 m = m6.x_2.a;
+        kotlin.Unit m = m6.x_2.a;
         if (!booleanValue) {
             U.P0_2 localState = PlayerScreen.localState;
             U.T_2 mutableState = this.pendingUserScroll;

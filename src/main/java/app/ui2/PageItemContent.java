@@ -2,11 +2,11 @@ package app.ui2;
 
 import composable.ComposableLambdaImpl;
 import composable.ComposableLambdaKt;
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import java.util.List;
 import jvm.Lambda;
-import lang.Unit;
+import kotlin.Unit;
 import lazy.ItemScope;
 import app.library2.QueueEntry;
 import app.cyvarix.ui.UiComponents;

@@ -1,11 +1,11 @@
 package app.ui2;
 
 import app.library2.PlayerState;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.Updater;
-import stdlib.Unit;
+import kotlin.Unit;
 import ui.Modifier2;
 
 /**

@@ -14,7 +14,7 @@ public final class PlainFtpWarningJob extends s6.i_2 implements z6.n_2 {
 
     public Object result;
 
-    public PlainFtpWarningJob(Observer owner, ServerAccount profile, q6.d_2 continuation) {
+    public PlainFtpWarningJob(Observer owner, ServerAccount profile, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.profile = profile;
@@ -23,14 +23,14 @@ public final class PlainFtpWarningJob extends s6.i_2 implements z6.n_2 {
     @Override
     public final Object o(Object scope, Object continuation) {
         // A fresh job is built with the given scope and run at once with unit as its state.
-        PlainFtpWarningJob job = (PlainFtpWarningJob) r((S7.A_2) scope, (q6.d_2) continuation);
-        m6.x_2 unit = m6.x_2.a;
+        PlainFtpWarningJob job = (PlainFtpWarningJob) r((S7.A_2) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = m6.x_2.a;
         job.v(unit);
         return unit;
     }
 
     @Override
-    public final q6.d_2 r(Object scope, q6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation r(Object scope, kotlin.coroutines.Continuation continuation) {
         PlainFtpWarningJob plainFtpWarningJob =
                 new PlainFtpWarningJob(this.owner, this.profile, continuation);
         plainFtpWarningJob.result = scope;
@@ -41,7 +41,7 @@ public final class PlainFtpWarningJob extends s6.i_2 implements z6.n_2 {
     public final Object v(Object state) {
         ServerAccount account = this.profile;
         Observer viewModel = this.owner;
-        r6.a_2 coroutineSingletons = r6.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Y4.r_2.y(state);
         S7.A_2 coroutineScope = (S7.A_2) this.result;
         Object saveResult;

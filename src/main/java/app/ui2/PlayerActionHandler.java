@@ -24,7 +24,7 @@ public final class PlayerActionHandler implements z6.k_2 {
     @Override
     public final Object a(Object obj) {
         // Every branch returns this same unit value, so callers get no result back.
-        m6.x_2 unit = m6.x_2.a;
+        kotlin.Unit unit = m6.x_2.a;
         switch (this.id) {
             case 0:
                 Boolean isPlainFtp = (Boolean) obj;

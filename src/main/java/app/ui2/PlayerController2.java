@@ -1,6 +1,6 @@
 package app.ui2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import coroutines.CoroutineLauncher;
 import coroutines.Dispatchers;
 import coroutines.Job;
@@ -13,7 +13,7 @@ import collections.EmptyList;
 import strings.StringPredicates;
 import strings.StringUtils;
 import app.ui.helpers.ComposeUtils;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import media.CurrentItemInfo;
 import media.TrackGroupInfo;
 import media.TrackOverride;

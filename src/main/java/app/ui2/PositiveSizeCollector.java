@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns a list of byte sizes plus total and used byte counts into a WaitingSummary. An empty list
  * gives null instead of a summary with zero count.
  */
-public final class PositiveSizeCollector extends SuspendLambda implements Function4 {
+public final class PositiveSizeCollector extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 
     public long $totalBytes;
     public long $usedBytes;

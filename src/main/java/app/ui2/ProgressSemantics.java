@@ -39,7 +39,7 @@ public final class ProgressSemantics implements z6.k_2 {
         F6.a_2 range = new F6.a_2(0.0f, 1.0f);
         float progress = this.progress;
         L0.t_2.g(semantics, new L0.g_2(progress, range, 0));
-        m6.x_2 unit = m6.x_2.a;
+        kotlin.Unit unit = m6.x_2.a;
         boolean enabled = this.enabled;
         // Only a disabled control gets the disabled marker. The action is still registered and
         // receives the enabled flag itself.

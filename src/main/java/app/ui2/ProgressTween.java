@@ -3,8 +3,8 @@ package app.ui2;
 import U.MutableState;
 import app.ui.helpers.ComposeUtils;
 import m6.Unit;
-import z6.Function0;
-import z6.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ProgressTween implements Function0 {
    public final MutableState pendingFraction;

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that drops a pending selection once the displayed packages have caught up with
  * it. While enabledState is true it does nothing.
  */
-public final class PruneSelectionState extends SuspendLambda implements Function2 {
+public final class PruneSelectionState extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DownloadsView repository;
     public final U.T_2 enabledState;
     public final U.T_2 pendingIds;

@@ -8,7 +8,7 @@ import app.cyvarix.boomplay.TrackMatch;
 import m6.Unit;
 import java.util.Iterator;
 import java.util.List;
-import z6.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function type with two behaviours chosen by kind, which each constructor fixes: 0 for the

@@ -5,10 +5,10 @@ import android.net.Uri;
 import m6.Unit;
 import P7.Charsets;
 import S7.CoroutineScope;
-import q6.Continuation;
-import r6.CoroutineSingletons;
-import s6.SuspendLambda;
-import z6.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -16,7 +16,7 @@ import java.io.InputStream;
 /**
  * Reads a content URI fully as UTF-8 text. Missing or oversized content gives an empty string.
  */
-public final class ReadUriCoroutine extends SuspendLambda implements Function2 {
+public final class ReadUriCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaRepository repository;
     public final Uri uri;
 

@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import m6.Unit;
 import y0.n_2;
-import z6.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Function2 whose behaviour and the type expected for target are both chosen by kind.
@@ -29,9 +29,9 @@ public final class ReducerFunction implements Function2 {
         this.target = obj;
     }
 
-    @Override // z6.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 DiskScan diskScan = (DiskScan) obj;

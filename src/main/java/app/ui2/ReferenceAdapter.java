@@ -32,7 +32,7 @@ public final class ReferenceAdapter extends A6.a_2 implements z6.n_2 {
             default:
                 {
                     a9.y_2 action = (a9.y_2) p0;
-                    q6.d_2 continuation = (q6.d_2) p1;
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p1;
                     a9.s_2 viewModel = (a9.s_2) this.a;
                     viewModel.getClass();
                     if (action instanceof a9.x_2) {

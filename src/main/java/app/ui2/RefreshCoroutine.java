@@ -3,16 +3,16 @@ package app.ui2;
 import S7.CoroutineScope;
 import Y4.AppUtils;
 import m6.Unit;
-import q6.Continuation;
-import r6.CoroutineSingletons;
-import s6.SuspendLambda;
-import z6.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that pops one route from the view model. It has no suspension point, so it
  * finishes in a single step.
  */
-public final class RefreshCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LibraryViewModel viewModel;
 
     public RefreshCoroutine(LibraryViewModel libraryViewModel, Continuation continuation) {
@@ -25,7 +25,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
         // A fresh instance is created per call, so the same lambda can be launched repeatedly
         // without shared state.
         RefreshCoroutine refresh = (RefreshCoroutine) create((CoroutineScope) p0, (Continuation) p1);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         refresh.invokeSuspend(unit);
         return unit;
     }

@@ -8,7 +8,7 @@ public final class RemoveItemJob extends s6.i_2 implements z6.n_2 {
     public final CookieImporter repository;
     public final String itemId;
 
-    public RemoveItemJob(CookieImporter cookieImporter, String str, q6.d_2 continuation) {
+    public RemoveItemJob(CookieImporter cookieImporter, String str, kotlin.coroutines.Continuation continuation) {
         this.repository = cookieImporter;
         this.itemId = str;
         super(2, continuation);
@@ -16,14 +16,14 @@ public final class RemoveItemJob extends s6.i_2 implements z6.n_2 {
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        RemoveItemJob removeItemJob = (RemoveItemJob) r((S7.A_2) obj, (q6.d_2) obj2);
-        m6.x_2 unit = m6.x_2.a;
+        RemoveItemJob removeItemJob = (RemoveItemJob) r((S7.A_2) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = m6.x_2.a;
         removeItemJob.v(unit);
         return unit;
     }
 
     @Override
-    public final q6.d_2 r(Object obj, q6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation r(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each call starts a fresh instance that holds the given scope, so one instance is never
         // resumed twice.
         RemoveItemJob removeItemJob = new RemoveItemJob(this.repository, this.itemId, continuation);
@@ -33,7 +33,7 @@ public final class RemoveItemJob extends s6.i_2 implements z6.n_2 {
 
     @Override
     public final Object v(Object obj) {
-        r6.a_2 coroutineSingletons = r6.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Y4.r_2.y(obj);
         String str = this.itemId;
         // A failure from remove is caught here and does not propagate. The job returns unit in

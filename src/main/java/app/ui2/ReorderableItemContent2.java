@@ -15,9 +15,9 @@ import g0.Modifier;
 import g0.ModifierCompanion;
 import m6.Unit;
 import v8.DbQueryUtil;
-import z6.Function0;
-import z6.Function1;
-import z6.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Content of one reorderable package group. It renders a chip bar, and it attaches a drag handle

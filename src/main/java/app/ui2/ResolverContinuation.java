@@ -1,8 +1,8 @@
 package app.ui2;
 
 import app.cyvarix.download.TransformCollector;
-import q6.Continuation;
-import s6.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResolverContinuation extends ContinuationImpl {
     public final TransformCollector collector;

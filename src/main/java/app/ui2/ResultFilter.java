@@ -3,23 +3,23 @@ package app.ui2;
 import app.download2.OperationResult;
 import app.update.AppUtils;
 import m6.Unit;
-import q6.Continuation;
-import r6.CoroutineSingletons;
-import s6.SuspendLambda;
-import z6.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Predicate over an OperationResult. create stores the argument in value, and invokeSuspend reads
  * it from there.
  */
-public final class ResultFilter extends SuspendLambda implements Function2 {
+public final class ResultFilter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public ResultFilter(int i, Continuation continuation) {
         super(i, continuation);
     }
 
-    @Override // z6.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((ResultFilter) create((OperationResult) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

@@ -1,8 +1,8 @@
 package app.ui2;
 
 import app.cyvarix.download.TransformCollector;
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ResumeState extends ContinuationImpl {
     public Object result;

@@ -4,14 +4,14 @@ import app.download.DownloadManager;
 import app.download.FilterSyncedCoroutine;
 import collections.CollectionSizeUtils;
 import coroutines.CoroutineLauncher;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import runtime.MutableState;
 import scopes.ContextScope;
 import selection.ItemSelectionState;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Two click actions share these fields, and their meaning depends on kind. Kind 0 comes from the

@@ -35,7 +35,7 @@ public final class SectionLambda implements z6.o_2 {
         n0.K_2 rectangleShape = n0.L_2.a;
         g0.n_2 modifierCompanion = g0.n_2.a;
         U.N empty = U.l.a;
-        m6.x_2 unit = m6.x_2.a;
+        kotlin.Unit unit = m6.x_2.a;
         U.T_2 mutableState = this.stateHolder;
         // Each case casts obj to a different scope type, so a caseIndex that does not match the
         // caller's scope fails with ClassCastException at the first cast.

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import m6.Unit;
-import z6.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class SeekAction2 implements Function0 {
     public final int variant;

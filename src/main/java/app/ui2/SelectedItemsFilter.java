@@ -2,20 +2,20 @@ package app.ui2;
 
 import app.library.LibraryEntry;
 import app.update.AppUtils;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineScope;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;
 import java.util.List;
-import stdlib.Unit;
-import suspending.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that keeps only the PDF entries and queues them through queueMissingItems.
  * Nothing in it suspends.
  */
-public final class SelectedItemsFilter extends SuspendLambda implements Function2 {
+public final class SelectedItemsFilter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LibraryViewModel viewModel;
 

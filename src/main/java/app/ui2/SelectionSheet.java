@@ -9,7 +9,7 @@ import java.util.Set;
  * Content of a modal bottom sheet for picking items by id. It is invoked with the column scope,
  * the composer and the changed flags, and always returns Unit.
  */
-public final class SelectionSheet implements z6.Function3 {
+public final class SelectionSheet implements kotlin.jvm.functions.Function3 {
     public final T4.FileFlag title;
     public final List items;
     public final long key;
@@ -19,12 +19,12 @@ public final class SelectionSheet implements z6.Function3 {
     public final LibraryViewModel config;
     public final U.MutableState expanded;
     public final e.ItemSelectionState modifier;
-    public final z6.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final U.MutableState enabled;
 
     public SelectionSheet(T4.FileFlag title, List items, long key, U.MutableState selectedIds,
             ArrayList entries, X7.SelectAction onSelect, LibraryViewModel config,
-            U.MutableState expanded, e.ItemSelectionState modifier, z6.Function0 onDismiss,
+            U.MutableState expanded, e.ItemSelectionState modifier, kotlin.jvm.functions.Function0 onDismiss,
             U.MutableState enabled) {
         this.title = title;
         this.items = items;
@@ -94,7 +94,7 @@ public final class SelectionSheet implements z6.Function3 {
                 composer.updateRememberedValue(rememberedSetter);
             }
 
-            z6.Function1 onSelectionChange = (z6.Function1) rememberedSetter;
+            kotlin.jvm.functions.Function1 onSelectionChange = (kotlin.jvm.functions.Function1) rememberedSetter;
             composer.endReplaceableGroup(false);
             composer.startReplaceableGroup(-549765055);
             ArrayList entryList = this.entries;
@@ -114,7 +114,7 @@ public final class SelectionSheet implements z6.Function3 {
                 composer.updateRememberedValue(rememberedAction);
             }
 
-            z6.Function0 onConfirm = (z6.Function0) rememberedAction;
+            kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) rememberedAction;
             composer.endReplaceableGroup(false);
             // The last argument works out to 3072, because both shifted terms are 0 shifted and
             // masked, which stays 0.

@@ -7,7 +7,7 @@ import app.library.LibraryEntry;
 import java.util.ArrayList;
 import java.util.List;
 import m6.Unit;
-import z6.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 writes one custom action per MenuEntry into the semantics scope. Kinds 1 and above map an
@@ -22,9 +22,9 @@ public final class SemanticsBuilder implements Function1 {
         this.items = list;
     }
 
-    @Override // z6.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 L0.k_2 semanticsScope = (L0.k_2) obj;

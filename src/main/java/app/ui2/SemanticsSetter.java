@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.checks.Intrinsics;
 import app.core.Unit;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.items.LabeledItem;
 import app.semantics.SemanticsProps;
 import app.semantics.SemanticsScope;

@@ -3,8 +3,8 @@ package app.ui2;
 import app.download.DownloadManager;
 import app.download.DrainPendingTask;
 import app.download.SyncRunner;
-import functions.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import launching.CoroutineLauncher;
 
 /**

@@ -6,7 +6,7 @@ import app.library2.ConfigTransform;
 import app.playlist.PlaylistPreference;
 import A6.Intrinsics;
 import m6.Unit;
-import z6.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type shared by several settings rows. variant decides what type invoke expects and
@@ -23,7 +23,7 @@ public final class SettingsCallback implements Function1 {
         this.$item = grabItem;
     }
 
-    @Override // z6.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
             // Variants 0 and 2 take a Boolean and send the same ConfigTransform. A non-Boolean

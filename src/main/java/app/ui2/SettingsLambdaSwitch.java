@@ -36,9 +36,9 @@ import U.N;
 import U.T_2;
 import U.l;
 import U.p_2;
-import z6.Function0;
-import z6.Function1;
-import z6.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -61,13 +61,13 @@ public final class SettingsLambdaSwitch implements Function2 {
         this.state = mutableState;
     }
 
-    @Override // z6.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // function0 and str are declared once and shared by many cases; each case assigns them
         // before reading.
         Function0 function0;
         String str;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         T_2 mutableState = this.state;
         p_2 composer = (p_2) obj;
         // Only the low two bits of this value are tested, by the guard that opens each case.

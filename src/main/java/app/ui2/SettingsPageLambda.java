@@ -97,7 +97,7 @@ public final class SettingsPageLambda implements z6.o_2 {
     public final Object j(Object receiver, Object composerArg, Object changedArg) {
         int changedFlag = 4;
         U.N empty = U.l.a;
-        m6.x_2 unit = m6.x_2.a;
+        kotlin.Unit unit = m6.x_2.a;
         Object callback = callbackState;
         Object quinary = quinaryState;
         Object quaternary = quaternaryState;

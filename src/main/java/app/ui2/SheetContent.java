@@ -5,9 +5,9 @@ import app.cover2.SettingsContent;
 import app.cover2.TextChangeLambda;
 import app.filter.RuleActions;
 import m6.Unit;
-import z6.Function0;
-import z6.Function1;
-import z6.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two unrelated bodies share this class. The untyped fields change meaning with variant, and the

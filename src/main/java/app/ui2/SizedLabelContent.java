@@ -1,10 +1,10 @@
 package app.ui2;
 
 import app.cyvarix.ui.UiComponents;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.Updater;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Restartable call that draws a progress bar with a fixed width, height and label. The integer

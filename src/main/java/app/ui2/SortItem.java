@@ -6,7 +6,7 @@ import app.library2.SortLabel;
 import app.library2.SortOrder;
 import kotlin.NoWhenBranchMatchedException;
 import m6.Unit;
-import z6.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Header items for the sort section of a lazy list. Variant 0 shows a label derived from the sort

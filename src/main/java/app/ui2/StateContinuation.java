@@ -7,7 +7,7 @@ public final class StateContinuation extends s6.c_2 {
     public final TransformCollector owner;
     public Object result;
 
-    public StateContinuation(TransformCollector transformCollector, q6.d_2 continuation) {
+    public StateContinuation(TransformCollector transformCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = transformCollector;
     }

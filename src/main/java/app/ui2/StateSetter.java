@@ -29,7 +29,7 @@ public final class StateSetter implements z6.k_2 {
     public final Object a(Object obj) {
         Object newValue;
         U.T_2 mutableState = this.state;
-        m6.x_2 m = m6.x_2.a;
+        kotlin.Unit m = m6.x_2.a;
         switch (this.type) {
             case 0:
                 String str = (String) obj;

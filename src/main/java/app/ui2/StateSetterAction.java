@@ -22,7 +22,7 @@ public final class StateSetterAction implements z6.a_2 {
 
     @Override
     public final Object e() {
-        m6.x_2 unit = m6.x_2.a;
+        kotlin.Unit unit = m6.x_2.a;
         U.T_2 mutableState = this.state;
         // null is written for 0, 2, 8, 11 and 13. TRUE is written for 1, 5, 15, 19, 20, 26 and 27.
         // Every other index writes FALSE. Indexes 9, 16 and 17 make that write through

@@ -3,7 +3,7 @@ package app.ui2;
 import A6.Intrinsics;
 import java.util.List;
 import m6.Unit;
-import z6.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function1 whose branch is chosen by kind. Every branch writes exactly one new value into state
@@ -18,9 +18,9 @@ public final class StateUpdater implements Function1 {
         this.state = mutableState;
     }
 
-    @Override // z6.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         U.T_2 mutableState = this.state;
         switch (this.kind) {
             case 0:

@@ -8,7 +8,7 @@ import java.util.List;
  * kind picks the branch and index the value to write. Each case casts its argument to a different
  * type, so the kind must match the value passed in.
  */
-public final class StateUpdater4 implements z6.Function1 {
+public final class StateUpdater4 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final int index;
 

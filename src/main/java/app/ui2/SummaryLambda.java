@@ -4,7 +4,7 @@ import U.ComposerImpl;
 import app.download.model.DownloadEntity;
 import g0.Modifier;
 import m6.Unit;
-import z6.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block that re-runs DownloadItemActions with the arguments it captured.

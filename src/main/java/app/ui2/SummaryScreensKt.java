@@ -28,8 +28,8 @@ import java.util.List;
 import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 import m6.Pair;
-import z6.Function0;
-import z6.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composables for the saved-rows summary screen, its range chart and header, plus the mapping from

@@ -6,7 +6,7 @@ public final class SuspendContinuation2 extends s6.c_2 {
     public Object result;
     public int label;
 
-    public SuspendContinuation2(q6.d_2 continuation) {
+    public SuspendContinuation2(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

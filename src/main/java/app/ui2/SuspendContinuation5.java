@@ -1,8 +1,8 @@
 package app.ui2;
 
 import D4.TransformCollector;
-import q6.Continuation;
-import s6.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that resumes the owner's emit after a suspension.

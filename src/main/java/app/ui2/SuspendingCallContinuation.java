@@ -7,7 +7,7 @@ public final class SuspendingCallContinuation extends s6.c_2 {
     public int label;
     public final TransformCollector owner;
 
-    public SuspendingCallContinuation(TransformCollector owner, q6.d_2 completion) {
+    public SuspendingCallContinuation(TransformCollector owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -5,7 +5,7 @@ public final class TaskQueryMapperContinuation extends s6.c_2 {
     public Object result;
     public final TaskQueryMapper this$0;
 
-    public TaskQueryMapperContinuation(TaskQueryMapper taskQueryMapper, q6.d_2 continuation) {
+    public TaskQueryMapperContinuation(TaskQueryMapper taskQueryMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = taskQueryMapper;
     }

@@ -19,7 +19,7 @@ public final class TextContentLambda implements z6.n_2 {
     @Override
     public final Object o(Object obj, Object obj2) {
         String str = this.text;
-        m6.x_2 unit = m6.x_2.a;
+        kotlin.Unit unit = m6.x_2.a;
         // Variants 1 to 4, 8 and any unlisted value show text unchanged. Variant 0 passes it
         // through getPresetDisplayName, 5 formats it into a resource string, 6 draws an icon row
         // and 7 puts a resource string in front of it.

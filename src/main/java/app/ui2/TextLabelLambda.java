@@ -4,7 +4,7 @@ import U.ComposerImpl;
 import app.cyvarix.ui.UiComponents;
 import app.compat.MediaUtils;
 import m6.Unit;
-import z6.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block for three text composables chosen by kind: 0 ShowLabel, 1 placeholderText, any

@@ -6,8 +6,8 @@ import U.ComposerImpl;
 import U.MutableState;
 import g0.Modifier;
 import m6.Unit;
-import z6.Function2;
-import z6.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Field decoration that draws label while the value is empty, followed by the inner field. Kind 0

@@ -84,7 +84,7 @@ public abstract class ThemeDialogs {
             n0.u_2 border = colors.border;
             // A null colors.border adds companion, so no border is drawn.
             g0.q_2 bordered = background.l(border != null ? Y4.H_2.f(companion, 1, border.a, shape) : companion);
-            m6.x_2 unit = m6.x_2.a;
+            kotlin.Unit unit = m6.x_2.a;
             // Every composer.V in these methods is matched by exactly one composer.p(false) on the
             // same path. Keep that pairing when adding branches.
             composer.V(1014206980);

@@ -3,8 +3,8 @@ package app.ui2;
 import app.cyvarix.playback.Candidate;
 import app.cyvarix.ui.UiComponents;
 import app.core.Unit;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.runtime.Composer;
 import app.runtime.RuntimeHelpers;
 

@@ -645,7 +645,7 @@ public abstract class UsageScreens {
             z6.k_2 semanticsBlock = (z6.k_2) rememberedSemantics;
             composer.p(false);
             g0.q_2 chartSemantics = L0.m.b(chartSize, false, semanticsBlock);
-            m6.x_2 gestureKey = m6.x_2.a;
+            kotlin.Unit gestureKey = m6.x_2.a;
             composer.V(-1925570817);
             // The handler gets the U.T_2 holders rather than sessionData and bands themselves, so
             // this check compares the holder objects, not the data they hold.

@@ -13,7 +13,7 @@ public final class WriteTextLambda extends s6.i_2 implements z6.n_2 {
     public final Uri uri;
     public final String text;
 
-    public WriteTextLambda(AppComponent appComponent, Uri uri, String str, q6.d_2 continuation) {
+    public WriteTextLambda(AppComponent appComponent, Uri uri, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.appComponent = appComponent;
         this.uri = uri;
@@ -22,21 +22,21 @@ public final class WriteTextLambda extends s6.i_2 implements z6.n_2 {
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        WriteTextLambda lambda = (WriteTextLambda) r((S7.A_2) obj, (q6.d_2) obj2);
-        m6.x_2 unit = m6.x_2.a;
+        WriteTextLambda lambda = (WriteTextLambda) r((S7.A_2) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = m6.x_2.a;
         lambda.v(unit);
         return unit;
     }
 
     @Override
-    public final q6.d_2 r(Object obj, q6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation r(Object obj, kotlin.coroutines.Continuation continuation) {
         return new WriteTextLambda(this.appComponent, this.uri, this.text, continuation);
     }
 
     @Override
     public final Object v(Object $result) {
         try {
-            r6.a_2 coroutineSingletons = r6.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             Y4.r_2.y($result);
             // Mode "wt" truncates, so an older, longer file leaves no trailing bytes after the new
             // text.

@@ -3,7 +3,7 @@ package app.ui3;
 import A6.Lambda;
 import U.Composer;
 import m6.Unit;
-import z6.Function2;
+import kotlin.jvm.functions.Function2;
 
 // Restart lambda that calls the composable again with the captured arguments.
 public final class ContainerContentLambda extends Lambda implements Function2 {

@@ -1,7 +1,7 @@
 package app.update;
 
 import A6.FunctionReferenceImpl;
-import z6.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class CurrentTimeMillisFunction extends FunctionReferenceImpl implements Function0 {
     public static final CurrentTimeMillisFunction instance = new CurrentTimeMillisFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);

@@ -8,20 +8,20 @@ public final class ReleaseFetcher extends s6.i_2 implements z6.n_2 {
     public final boolean listAll;
     public final ByteSource this$0;
 
-    public ReleaseFetcher(boolean listAll, ByteSource byteSource, q6.d_2 continuation) {
+    public ReleaseFetcher(boolean listAll, ByteSource byteSource, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.listAll = listAll;
         this.this$0 = byteSource;
     }
 
     @Override
-    public final q6.d_2 r(Object obj, q6.d_2 completion) {
+    public final kotlin.coroutines.Continuation r(Object obj, kotlin.coroutines.Continuation completion) {
         return new ReleaseFetcher(this.listAll, this.this$0, completion);
     }
 
     @Override
     public final Object o(Object coroutineScope, Object continuation) {
-        return ((ReleaseFetcher) r((S7.A_2) coroutineScope, (q6.d_2) continuation)).v(m6.x_2.a);
+        return ((ReleaseFetcher) r((S7.A_2) coroutineScope, (kotlin.coroutines.Continuation) continuation)).v(m6.x_2.a);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.update;
 
 import org.json.JSONException;
-import s6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class UpdateCheckContinuation extends ContinuationImpl {
     public Object result;

@@ -1,7 +1,7 @@
 package app.update;
 
 import app.cyvarix.update.UpdateWorker;
-import s6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class UpdateWorkerCheckContinuation extends ContinuationImpl {
     public final UpdateWorker worker;

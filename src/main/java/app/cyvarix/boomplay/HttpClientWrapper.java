@@ -4,7 +4,7 @@ import A6.Intrinsics;
 
 import S7.Dispatchers;
 
-import s6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class HttpClientWrapper
 {

@@ -7,12 +7,12 @@ import java.io.IOException;
 /**
  * Fetches a page body as text and turns failures into StreamReadException.
  */
-public final class PageFetcher extends s6.SuspendLambda implements z6.Function2 
+public final class PageFetcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> 
 {
 	public final HttpClientWrapper client;
 	public final String url;
 	
-	public PageFetcher(HttpClientWrapper client, String url, q6.Continuation continuation)
+	public PageFetcher(HttpClientWrapper client, String url, kotlin.coroutines.Continuation continuation)
 	{
 		super(2, continuation);
 		this.client = client;
@@ -22,12 +22,12 @@ public final class PageFetcher extends s6.SuspendLambda implements z6.Function2
 	@Override
 	public final Object invoke(Object receiver, Object continuation)
 	{
-		return ((PageFetcher) create(receiver, (q6.Continuation) continuation)).invokeSuspend(
+		return ((PageFetcher) create(receiver, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(
 				m6.Unit.a);
 	}
 	
 	@Override
-	public final q6.Continuation create(Object value, q6.Continuation continuation)
+	public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation)
 	{
 		return new PageFetcher(this.client, this.url, continuation);
 	}
@@ -37,7 +37,7 @@ public final class PageFetcher extends s6.SuspendLambda implements z6.Function2
 	{
 		try
 		{
-			r6.CoroutineSingletons coroutineSingletons = r6.CoroutineSingletons.COROUTINE_SUSPENDED;
+			kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 			Y4.r_2.y(object);
 			HttpClientWrapper _this = this.client;
 			try

@@ -5,12 +5,12 @@ import A6.Intrinsics;
 import java.util.Locale;
 
 // Follows up to five HTTPS redirects while the target host is a known service or spotify.app.link.
-public final class RedirectResolver extends s6.SuspendLambda implements z6.Function2 
+public final class RedirectResolver extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> 
 {
 	public final String url;
 	public final HttpClientWrapper client;
 	
-	public RedirectResolver(HttpClientWrapper client, String url, q6.Continuation continuation)
+	public RedirectResolver(HttpClientWrapper client, String url, kotlin.coroutines.Continuation continuation)
 	{
 		super(2, continuation);
 		this.url = url;
@@ -20,12 +20,12 @@ public final class RedirectResolver extends s6.SuspendLambda implements z6.Funct
 	@Override
 	public final Object invoke(Object receiver, Object continuation)
 	{
-		return ((RedirectResolver) create(receiver, (q6.Continuation) continuation)).invokeSuspend(
+		return ((RedirectResolver) create(receiver, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(
 				m6.Unit.a);
 	}
 	
 	@Override
-	public final q6.Continuation create(Object value, q6.Continuation continuation)
+	public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation)
 	{
 		String _url = this.url;
 		return new RedirectResolver(this.client, _url, continuation);
@@ -35,7 +35,7 @@ public final class RedirectResolver extends s6.SuspendLambda implements z6.Funct
 	public final Object invokeSuspend(Object object)
 	{
 		HttpClientWrapper _this = this.client;
-		r6.CoroutineSingletons coroutineSingletons = r6.CoroutineSingletons.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		Y4.r_2.y(object);
 		String currentUrl = this.url;
 

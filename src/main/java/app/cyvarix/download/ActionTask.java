@@ -47,7 +47,7 @@ public final class ActionTask implements z6.a_2 {
 
     @Override
     public final Object e() {
-        m6.x_2 unit = m6.x_2.a;
+        kotlin.Unit unit = m6.x_2.a;
         Object obj = this.fourth;
         Object obj2 = this.second;
         Object obj3 = this.first;

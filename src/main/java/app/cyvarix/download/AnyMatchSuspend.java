@@ -15,7 +15,7 @@ import java.util.List;
  * Suspend predicate over a list of downloads. It has no suspension point and returns its Boolean
  * directly.
  */
-public final class AnyMatchSuspend extends SuspendLambda implements Function2 {
+public final class AnyMatchSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final long targetValue;
 

@@ -57,8 +57,8 @@ import e5.SecondUiEvent;
 import e5.ThirdUiEvent;
 import e5.UiEvent;
 import m6.Unit;
-import z6.Function0;
-import z6.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 import android.content.Context;
@@ -94,7 +94,7 @@ public final class CallbackDispatcher implements Function1 {
         this.third = third;
     }
 
-    @Override // z6.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

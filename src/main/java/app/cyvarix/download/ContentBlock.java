@@ -97,7 +97,7 @@ public final class ContentBlock implements z6.o_2 {
         U.N empty = U.l.a;
         g0.n_2 companion = g0.n_2.a;
         int sameFlag = 2;
-        m6.x_2 unit = m6.x_2.a;
+        kotlin.Unit unit = m6.x_2.a;
         Object primary = this.primary;
         Object secondary = this.secondary;
         // Kinds 18 to 21 are handed to helper methods. Every other value, including negative

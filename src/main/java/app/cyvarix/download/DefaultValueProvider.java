@@ -9,7 +9,7 @@ import W4.ListDefaults;
 import W4.QueueDefaults;
 import W4.TextDefaults;
 import m6.Unit;
-import z6.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -27,7 +27,7 @@ public final class DefaultValueProvider implements Function0 {
         this.kind = kind;
     }
 
-    @Override // z6.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -52,7 +52,7 @@ public final class DeferredAction implements z6.a_2 {
                 // requestAddTileService exists only from API 33. On older devices nothing is
                 // requested and the callback is never called.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    m6.x_2 unit = m6.x_2.a;
+                    kotlin.Unit unit = m6.x_2.a;
                     Object outcome;
                     try {
                         // Exceptions from the lookup or the request are caught, so e() still

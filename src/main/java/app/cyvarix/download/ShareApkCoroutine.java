@@ -13,18 +13,18 @@ public final class ShareApkCoroutine extends s6.i_2 implements z6.n_2 {
     public Object scope;
     public final Context context;
 
-    public ShareApkCoroutine(Context context, q6.d_2 continuation) {
+    public ShareApkCoroutine(Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
     public Object o(Object obj, Object obj2) {
-        return ((ShareApkCoroutine) r((S7.A_2) obj, (q6.d_2) obj2)).v(m6.x_2.a);
+        return ((ShareApkCoroutine) r((S7.A_2) obj, (kotlin.coroutines.Continuation) obj2)).v(m6.x_2.a);
     }
 
     @Override
-    public q6.d_2 r(Object obj, q6.d_2 continuation) {
+    public kotlin.coroutines.Continuation r(Object obj, kotlin.coroutines.Continuation continuation) {
         ShareApkCoroutine shareApkCoroutine = new ShareApkCoroutine(this.context, continuation);
         // Each call to r creates a fresh instance carrying the scope argument, which v then reads
         // back.
@@ -34,7 +34,7 @@ public final class ShareApkCoroutine extends s6.i_2 implements z6.n_2 {
 
     @Override
     public Object v(Object obj) {
-        r6.a_2 coroutineSingletons = r6.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Y4.r_2.y(obj);
         S7.A_2 scope = (S7.A_2) this.scope;
         Context context = this.context;

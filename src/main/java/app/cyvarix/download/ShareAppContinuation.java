@@ -11,25 +11,25 @@ import analytics.UsageEvent;
 public final class ShareAppContinuation extends s6.i_2 implements z6.n_2 {
     @Override
     public final Object o(Object p1, Object p2) {
-        return ((ShareAppContinuation) r((S7.A_2) p1, (q6.d_2) p2)).v(m6.x_2.a);
+        return ((ShareAppContinuation) r((S7.A_2) p1, (kotlin.coroutines.Continuation) p2)).v(m6.x_2.a);
     }
 
     @Override
-    public final q6.d_2 r(Object obj, q6.d_2 completion) {
+    public final kotlin.coroutines.Continuation r(Object obj, kotlin.coroutines.Continuation completion) {
         // Arity 2 matches the two arguments o takes.
         return new ShareAppContinuation(2, completion);
     }
 
     @Override
     public final Object v(Object result) {
-        r6.a_2 coroutineSingletons = r6.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Y4.r_2.y(result);
         AnalyticsUploader uploader = Analytics.instance;
         Analytics.trackFeature(UsageEvent.SHARE_APP);
         return m6.x_2.a;
     }
 
-    public ShareAppContinuation(int arity, q6.d_2 completion) {
+    public ShareAppContinuation(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 }

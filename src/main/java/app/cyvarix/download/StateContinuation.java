@@ -1,9 +1,9 @@
 package app.cyvarix.download;
 
 import app.media.ui.ChipBarKt;
-import q6.Continuation;
-import s6.ContinuationImpl;
-import z6.Function0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 

@@ -21,7 +21,7 @@ public final class StateUpdater implements z6.a_2 {
 
     @Override
     public final Object e() {
-        m6.x_2 unit = m6.x_2.a;
+        kotlin.Unit unit = m6.x_2.a;
         switch (this.kind) {
             case 0:
                 this.state.setValue(SheetMode.QR);

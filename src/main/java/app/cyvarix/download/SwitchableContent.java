@@ -113,7 +113,7 @@ public final class SwitchableContent implements z6.n_2 {
         g0.n_2 modifierCompanion = g0.n_2.a;
         n0.K_2 colorContextCompanion = n0.L_2.a;
         U.N obj = U.l.a;
-        m6.x_2 unit = m6.x_2.a;
+        kotlin.Unit unit = m6.x_2.a;
         Object label = this.state;
         Object p0State = this.content;
         Object allAudioTracks = this.labels;

@@ -13,7 +13,7 @@ public final class ResolveUriSuspend extends s6.i_2 implements z6.n_2 {
 
     public final DownloadEntity fileRef;
 
-    public ResolveUriSuspend(PlaybackRepository repository0, DownloadEntity downloadEntity0, q6.d_2 continuation0) {
+    public ResolveUriSuspend(PlaybackRepository repository0, DownloadEntity downloadEntity0, kotlin.coroutines.Continuation continuation0) {
         super(2, continuation0);
         this.repository = repository0;
         this.fileRef = downloadEntity0;
@@ -23,18 +23,18 @@ public final class ResolveUriSuspend extends s6.i_2 implements z6.n_2 {
     public final Object o(Object object0, Object object1) {
         // Builds a fresh instance for the given continuation and runs it; the first argument must
         // be an S7.A_2 or the cast throws.
-        return ((ResolveUriSuspend)this.r(((S7.A_2)object0), ((q6.d_2)object1))).v(m6.x_2.a);
+        return ((ResolveUriSuspend)this.r(((S7.A_2)object0), ((kotlin.coroutines.Continuation)object1))).v(m6.x_2.a);
     }
 
     @Override
-    public final q6.d_2 r(Object object0, q6.d_2 continuation0) {
+    public final kotlin.coroutines.Continuation r(Object object0, kotlin.coroutines.Continuation continuation0) {
         return new ResolveUriSuspend(this.repository, this.fileRef, continuation0);
     }
 
     @Override
     public final Object v(Object object0) {
         Availability missing = NoSpaceEntry.INSTANCE;
-        r6.a_2 coroutineSingletons0 = r6.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons0 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Y4.r_2.y(object0);
         MediaResolver mediaResolver0 = this.repository.uriResolver;
         Uri uri0 = MediaResolver.parse(this.fileRef.savedUri);

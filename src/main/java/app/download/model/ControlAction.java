@@ -23,9 +23,9 @@ import y0.y_2;
 import m6.Pair;
 import m6.Unit;
 
-import q6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import z6.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type serving three actions, chosen by $r8$classId. The meaning of each f$ slot

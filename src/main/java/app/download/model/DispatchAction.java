@@ -17,9 +17,9 @@ import V7.o0_2;
 
 import m6.Unit;
 
-import q6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import z6.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type serving three actions, chosen by $r8$classId. f$0 is always the long id, and

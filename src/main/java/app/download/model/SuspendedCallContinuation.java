@@ -1,8 +1,8 @@
 package app.download.model;
 
-import q6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import s6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for AppState.suspendedCall. L$0 and J$0 carry its locals across the suspension.

@@ -2,9 +2,9 @@ package app.download.model;
 
 import java.util.List;
 
-import q6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import s6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for AppState.suspendedList. L$0, L$1 and J$0 hold its saved locals.

@@ -2,9 +2,9 @@ package app.download.model;
 
 import app.library2.PlaylistUtils;
 
-import q6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import s6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for AppState.suspendedUpdate. It has nine object slots and one long because

@@ -12,7 +12,7 @@ public final class ListItemsFetcher extends s6.i_2 implements z6.n_2 {
     public final String $url;
     public final int $limit;
 
-    public ListItemsFetcher(ExtractorContext extractorContext, SourceService sourceService, String url, int limit, q6.d_2 continuation) {
+    public ListItemsFetcher(ExtractorContext extractorContext, SourceService sourceService, String url, int limit, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$context = extractorContext;
         this.$service = sourceService;
@@ -21,14 +21,14 @@ public final class ListItemsFetcher extends s6.i_2 implements z6.n_2 {
     }
 
     @Override
-    public final q6.d_2 r(Object obj, q6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation r(Object obj, kotlin.coroutines.Continuation continuation) {
         // Returns a fresh instance carrying the same captured arguments and the new continuation.
         return new ListItemsFetcher(this.$context, this.$service, this.$url, this.$limit, continuation);
     }
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        ListItemsFetcher fetcher = (ListItemsFetcher) r((S7.A_2) obj, (q6.d_2) obj2);
+        ListItemsFetcher fetcher = (ListItemsFetcher) r((S7.A_2) obj, (kotlin.coroutines.Continuation) obj2);
         return fetcher.v(m6.x_2.a);
     }
 

@@ -15,14 +15,14 @@ public final class ResolveStreamInfo extends s6.i_2 implements z6.n_2 {
     public final String $url;
     public Object L$0;
 
-    public ResolveStreamInfo(ExtractorContext extractorContext, String url, q6.d_2 continuation) {
+    public ResolveStreamInfo(ExtractorContext extractorContext, String url, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$context = extractorContext;
         this.$url = url;
     }
 
     @Override
-    public final q6.d_2 r(Object obj, q6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation r(Object obj, kotlin.coroutines.Continuation continuation) {
         ResolveStreamInfo resolver = new ResolveStreamInfo(this.$context, this.$url, continuation);
         // The scope passed in is kept here and read back when v runs.
         resolver.L$0 = obj;
@@ -31,7 +31,7 @@ public final class ResolveStreamInfo extends s6.i_2 implements z6.n_2 {
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        ResolveStreamInfo resolver = (ResolveStreamInfo) r((S7.A_2) obj, (q6.d_2) obj2);
+        ResolveStreamInfo resolver = (ResolveStreamInfo) r((S7.A_2) obj, (kotlin.coroutines.Continuation) obj2);
         return resolver.v(m6.x_2.a);
     }
 

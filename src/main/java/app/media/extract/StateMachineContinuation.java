@@ -13,7 +13,7 @@ public final class StateMachineContinuation extends s6.c_2 {
     public String url;
     public int label;
 
-    public StateMachineContinuation(q6.d_2 continuation) {
+    public StateMachineContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -2,7 +2,7 @@ package app.ui.state;
 
 import app.compat.MediaUtils;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangement;
 import layout.BoxKt;
@@ -115,7 +115,7 @@ import java.util.Iterator;
 
 import buttons.BackupRestorer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import helpers.HashMixer;
 
@@ -123,9 +123,9 @@ import vector.ImageVector;
 
 import app.settings2.AppHelpersKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable bodies shared by several screens and the widget; {@code kind} selects which one runs.

@@ -2,7 +2,7 @@ package app.ui.state;
 
 import app.cyvarix.comfort.widget.ToggleAllAction;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation of the suspending toggle in {@link ToggleAllAction}.

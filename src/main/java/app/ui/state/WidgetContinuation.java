@@ -2,7 +2,7 @@ package app.ui.state;
 
 import app.cyvarix.comfort.widget.CyvarixWidget;
 import app.cyvarix.download.DownloadActions;
-import r6.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import s6.c_2;
 
 /**
@@ -31,6 +31,6 @@ public final class WidgetContinuation extends c_2 {
         // Passes itself so resume sees the flagged label; the caller receives COROUTINE_SUSPENDED
         // rather than the resumed result.
         this.widget.resume(null, this);
-        return a_2.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function2 under a readable alias; invoke is the real one.
+package functions;
+
+public interface Callback2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+}
