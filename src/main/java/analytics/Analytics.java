@@ -68,7 +68,7 @@ public abstract class Analytics {
                 newlyAdded = service.startedFlags.add(feature);
             }
             if (newlyAdded) {
-                AnalyticsEvent event = new AnalyticsEvent("feature_used", n6.y_2.G(new m6.h("feature", feature.getWire())));
+                AnalyticsEvent event = new AnalyticsEvent("feature_used", n6.y_2.G(new kotlin.Pair("feature", feature.getWire())));
                 service.enqueue(event);
             }
         }
@@ -86,9 +86,9 @@ public abstract class Analytics {
         MediaSource sourceWire = UrlClassifier.detectSite(url, direct);
         A6.m.f(kindWire, "kind");
         A6.m.f(sourceWire, "source");
-        m6.h[] prop = new m6.h[2];
-        prop[0] = new m6.h("kind", kindWire.getWire());
-        prop[1] = new m6.h("source", sourceWire.getWire());
+        kotlin.Pair[] prop = new kotlin.Pair[2];
+        prop[0] = new kotlin.Pair("kind", kindWire.getWire());
+        prop[1] = new kotlin.Pair("source", sourceWire.getWire());
         Map map = n6.y_2.H(prop);
         AnalyticsEvent event = new AnalyticsEvent("download_completed", map);
         service.enqueue(event);

@@ -50,7 +50,7 @@ public final class CacheFlushContinuation extends s6.i_2 implements z6.n_2 {
                 } catch (Throwable th) {
                     read = Y4.r_2.l(th);
                 }
-                cached = (List) (read instanceof m6.j_2 ? n6.u_2.a : read);
+                cached = (List) (read instanceof kotlin.Result.Failure ? n6.u_2.a : read);
             }
             // Re-queue persisted events that are still young enough.
             for (String str : (List<String>) cached) {
@@ -62,7 +62,7 @@ public final class CacheFlushContinuation extends s6.i_2 implements z6.n_2 {
                     historyLog.add(it);
                 }
             }
-            m6.h recoveredEvent = null;
+            kotlin.Pair recoveredEvent = null;
             AnalyticsUploader analyticsUploader = this.analytics;
             File crashFile = analyticsUploader.crashFile;
             if (crashFile != null) {
@@ -76,7 +76,7 @@ public final class CacheFlushContinuation extends s6.i_2 implements z6.n_2 {
                 } catch (Throwable th2) {
                     parsed = Y4.r_2.l(th2);
                 }
-                QueuedEvent crashEvent = (QueuedEvent) (parsed instanceof m6.j_2 ? null : parsed);
+                QueuedEvent crashEvent = (QueuedEvent) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                 // The crash file is deleted whether or not it parsed, so a bad file is not read
                 // again on the next start.
                 analyticsUploader.deleteCrashFile();
@@ -86,15 +86,15 @@ public final class CacheFlushContinuation extends s6.i_2 implements z6.n_2 {
                     }
                     if (crashEvent != null) {
                         Long timestamp = crashEvent.timestampMs;
-                        recoveredEvent = new m6.h(timestamp, crashEvent.event);
+                        recoveredEvent = new kotlin.Pair(timestamp, crashEvent.event);
                     }
                 }
             }
             if (recoveredEvent != null) {
                 // The session id is recomputed from the event's own timestamp rather than taken
                 // from the file.
-                this.analytics.queue.add(new QueuedEvent(((Number) recoveredEvent.a).longValue(),
-                        new SessionClock(1).sessionAt(((Number) recoveredEvent.a).longValue()).id, (AnalyticsEvent) recoveredEvent.b));
+                this.analytics.queue.add(new QueuedEvent(((Number) recoveredEvent.getFirst()).longValue(),
+                        new SessionClock(1).sessionAt(((Number) recoveredEvent.getFirst()).longValue()).id, (AnalyticsEvent) recoveredEvent.getSecond()));
             }
         } else {
             // When sending is not allowed, the queue file and the crash file are both removed, and

@@ -66,7 +66,7 @@ public final class ItemMapper implements k_2 {
                     current = state.getValue();
                     map = (Map) current;
                     key = longValue;
-                } while (!state.h(current, n6.y_2.M(map, new m6.h(key, value))));
+                } while (!state.h(current, n6.y_2.M(map, new kotlin.Pair(key, value))));
                 return m6.x_2.a;
             }
             case 3: {

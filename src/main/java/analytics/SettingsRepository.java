@@ -42,7 +42,7 @@ public final class SettingsRepository {
         } catch (Throwable e) {
             stored = Y4.r_2.l(e);
         }
-        settingsState = b0_2.b(stored instanceof m6.j_2 ? DividerUpdater.UNDECIDED : stored);
+        settingsState = b0_2.b(stored instanceof kotlin.Result.Failure ? DividerUpdater.UNDECIDED : stored);
         settingsFlow = new V_2(settingsState);
     }
 
@@ -101,9 +101,9 @@ public final class SettingsRepository {
         PlayerPrefs settings = new PlayerPrefs(continuous, bgVideoAudio, audioOnScreenOff, resume, defaultSpeed, pip, seekSeconds2, shuffle, repeat, eq,
                 tab, sort, groupBy, videoSort2, streamWifiOnly, autoKeep, streamCacheMb);
         // Sorting by package only makes sense when grouped; otherwise fall back to date added.
-        m6.h sortAndGroup = (sort == SortOrder.PACKAGE && groupBy == GroupBy.NONE) ? new m6.h(SortOrder.DATE_ADDED, groupBy) : new m6.h(sort, groupBy);
+        kotlin.Pair sortAndGroup = (sort == SortOrder.PACKAGE && groupBy == GroupBy.NONE) ? new kotlin.Pair(SortOrder.DATE_ADDED, groupBy) : new kotlin.Pair(sort, groupBy);
         return PlayerPrefs.copyWith(settings, false, false, false, false, 0.0f, false, 0, false, null, null, null,
-                (SortOrder) sortAndGroup.a, (GroupBy) sortAndGroup.b, null, false, false, 0, 124927);
+                (SortOrder) sortAndGroup.getFirst(), (GroupBy) sortAndGroup.getSecond(), null, false, false, 0, 124927);
     }
 
     /**

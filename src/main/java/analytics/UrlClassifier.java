@@ -106,7 +106,7 @@ public abstract class UrlClassifier {
         } catch (Throwable error) {
             result = AppUtils.failure(error);
         }
-        String host = (String) (!(result instanceof m6.j_2) ? result : "");
+        String host = (String) (!(result instanceof kotlin.Result.Failure) ? result : "");
 
         // The first match wins. YOUTUBE and SOUNDCLOUD are not in STREAM_SITES, so classify sends
         // them on to the extension checks.

@@ -124,7 +124,7 @@ public final class LambdaDispatch implements z6.k_2 {
                     str = null;
                 }
                 if (str != null) {
-                    return new m6.h(key, str);
+                    return new kotlin.Pair(key, str);
                 }
                 return null;
             case 1:

@@ -6,6 +6,6 @@ public final class BuiltInsHolder {
 
    static {
       // Built once from serviceInstance, which is the ServiceLoader path, under PUBLICATION mode.
-      builtIns = Y4.d_2.p(m6.g_2.PUBLICATION, BuiltInsProvider.serviceInstance);
+      builtIns = Y4.d_2.p(kotlin.LazyThreadSafetyMode.PUBLICATION, BuiltInsProvider.serviceInstance);
    }
 }

@@ -6,7 +6,7 @@ public final class DefaultBuiltInsImpl extends i_2 {
    /**
     * Created from fallbackInstance, so it always uses the DefaultBuiltIns path.
     */
-   public static final m6.m lazyInstance = Y4.d_2.q(BuiltInsProvider.fallbackInstance);
+   public static final kotlin.Lazy lazyInstance = Y4.d_2.q(BuiltInsProvider.fallbackInstance);
 
    public DefaultBuiltInsImpl(C7.l moduleName) {
       super(moduleName);

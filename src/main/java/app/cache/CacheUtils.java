@@ -39,7 +39,7 @@ public final class CacheUtils {
 
       while(iterator.hasNext()) {
          Object element$iv$iv = iterator.next();
-         DownloadStatus status = (DownloadStatus)((m6.h)element$iv$iv).b;
+         DownloadStatus status = (DownloadStatus)((kotlin.Pair)element$iv$iv).getSecond();
          switch (status) {
             case QUEUED:
             case DOWNLOADING:
@@ -68,7 +68,7 @@ public final class CacheUtils {
       Collection ids = (Collection)(new ArrayList(n6.o_2.M((List)active, 10)));
 
       for(Object entry : (Iterable)active) {
-         ids.add(((Number)((m6.h)entry).a).longValue());
+         ids.add(((Number)((kotlin.Pair)entry).getFirst()).longValue());
       }
 
       // The result is a set, so an id that appears twice comes back once.

@@ -126,17 +126,17 @@ public abstract class CoverUtils {
      * Shrinks to fit size on the longer side and never enlarges, e.g. 1000x500 at 320 gives
      * 320x160. Each side is at least 1.
      */
-    public static m6.h fitSize(int iw, int ih, int size) {
+    public static kotlin.Pair fitSize(int iw, int ih, int size) {
         // An unknown or non-positive dimension falls back to a size-by-size square.
         if (iw <= 0 || ih <= 0) {
             Integer valueOf = Integer.valueOf(size);
-            return new m6.h(valueOf, valueOf);
+            return new kotlin.Pair(valueOf, valueOf);
         }
         int peak = Math.max(iw, ih);
         float scale = Math.min(1.0f, ((float) size) / ((float) peak));
         int outW = Math.max(1, (int) (((float) iw) * scale));
         int outH = Math.max(1, (int) (((float) ih) * scale));
-        return new m6.h(outW, outH);
+        return new kotlin.Pair(outW, outH);
     }
 
     public static boolean isLocalLocation(String location) {

@@ -49,9 +49,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import m6.Unit;
-import m6.Pair;
-import m6.Lazy;
-import m6.Failure;
+import kotlin.Pair;
+import kotlin.Lazy;
+import kotlin.Result.Failure;
 
 import n6.CollectionUtils;
 

@@ -3,7 +3,7 @@ package app.cover;
 import java.io.File;
 
 import m6.Unit;
-import m6.Failure;
+import kotlin.Result.Failure;
 
 import kotlin.coroutines.Continuation;
 

@@ -15,7 +15,7 @@ import n6.EmptyList;
 import x6.FileUtils;
 
 import m6.Unit;
-import m6.Failure;
+import kotlin.Result.Failure;
 
 import kotlin.coroutines.Continuation;
 

@@ -130,7 +130,7 @@ public final class ReaderScreenContent implements Function1 {
                 // navigator factory.
                 app.sync.J_2 preferences = ((ReaderSettings) ((U.T_2) this.continueSource).getValue()).toReaderConfig();
                 P2.u_2 navigatorListener = new P2.u_2((k.h) this.host);
-                n6.u_2 emptyList = n6.u_2.a;
+                java.util.List emptyList = n6.u_2.a;
                 b9.x_2 decorationConfig = new b9.x_2();
                 LinkedHashMap map = new LinkedHashMap<>();
                 f9.e_2 templates = new f9.e_2(map);
@@ -138,7 +138,7 @@ public final class ReaderScreenContent implements Function1 {
                 templates.b(reflection.b(Y8.b_2.class), Y4.z_2.r(true, -256, 2, 3, 0.3));
                 templates.b(reflection.b(Y8.d_2.class), Y4.z_2.r(false, -256, 2, 3, 0.3));
                 Boolean enabled = Boolean.TRUE;
-                n6.v_2 emptyMap = n6.v_2.a;
+                java.util.Map emptyMap = n6.v_2.a;
                 a9.e_2 configuration = new a9.e_2(emptyList, decorationConfig, true, templates, null, enabled, true, emptyList, emptyMap);
                 m9.w_2 initialLocator = book.initialLocator;
                 a9.d_2 navigatorFactory = new a9.d_2(publicationSource, initialLocator, null, preferences, navigatorListener, configuration, 0);

@@ -62,7 +62,7 @@ public final class ReaderStateUpdater implements z6.k_2 {
                 }
                 // If parsing fails, no locator results and loading keeps its current value, unlike
                 // the other two kinds, which always reset it.
-                m9.w_2 locator2 = ((m9.w_2) (success instanceof m6.j_2 ? null : success));
+                m9.w_2 locator2 = ((m9.w_2) (success instanceof kotlin.Result.Failure ? null : success));
                 if (locator2 != null) {
                     a9.s_2 session3 = (a9.s_2) this.sessionRef.getValue();
                     if (session3 != null) {

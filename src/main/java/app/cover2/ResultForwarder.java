@@ -85,9 +85,9 @@ public final class ResultForwarder implements z6.k_2 {
                 } catch (Throwable th) {
                     success = Y4.r_2.l(th);
                 }
-                // The callback runs only for a non-null value that is not an m6.j_2, so drawables
+                // The callback runs only for a non-null value that is not an kotlin.Result.Failure, so drawables
                 // that are not bitmaps forward nothing.
-                Object color = success instanceof m6.j_2 ? null : success;
+                Object color = success instanceof kotlin.Result.Failure ? null : success;
                 if (color != null) {
                     this.callback.a(color);
                 }

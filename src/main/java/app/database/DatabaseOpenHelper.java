@@ -18,7 +18,7 @@ import app.download.model.UpdateOpsBatcher;
 import e7.AnnotationHolder;
 import e7.Nullability;
 import e7.NullabilityInfo;
-import m6.Lazy;
+import kotlin.Lazy;
 import p7.ClassReferenceFactory;
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -279,7 +279,7 @@ implements Function0<Object>
                 final MutableState<Boolean> showSignInDialog2 = (MutableState<Boolean>) arg2;
                 final LibraryViewModel              vm    = controller3.viewModel;
                 final V7.o0_2 setEntries = vm.choiceController.entries;
-                final n6.u_2 empty  = n6.u_2.a;
+                final java.util.List empty  = n6.u_2.a;
                 // Entries and status state are both reset to the same empty value.
                 setEntries.j(null, empty);
                 final FeedRepository ctrl  = vm.reviewController;

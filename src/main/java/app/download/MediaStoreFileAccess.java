@@ -30,9 +30,9 @@ import app.media.DownloadStream;
 public final class MediaStoreFileAccess implements DownloadMarker, TransferEvent {
     public final Application context;
     // Fallback MIME types for extensions that MimeTypeMap does not know.
-    public static final Object EXTRA_MIME_TYPES = n6.y_2.H(new m6.h("", ""), new m6.h("", "application/x-subrip"),
-            new m6.h("opus", "audio/opus"), new m6.h("", "audio/mp4"), new m6.h("", "audio/x-matroska"),
-            new m6.h("", ""));
+    public static final Object EXTRA_MIME_TYPES = n6.y_2.H(new kotlin.Pair("", ""), new kotlin.Pair("", "application/x-subrip"),
+            new kotlin.Pair("opus", "audio/opus"), new kotlin.Pair("", "audio/mp4"), new kotlin.Pair("", "audio/x-matroska"),
+            new kotlin.Pair("", ""));
 
     public MediaStoreFileAccess(Application context) {
         this.context = context;
@@ -140,7 +140,7 @@ public final class MediaStoreFileAccess implements DownloadMarker, TransferEvent
             result = Y4.r_2.l(e);
         }
         Boolean fallback = Boolean.FALSE;
-        return (Boolean) (result instanceof m6.j_2 ? fallback : result);
+        return (Boolean) (result instanceof kotlin.Result.Failure ? fallback : result);
     }
 
     public final boolean exists(String location) {
@@ -162,7 +162,7 @@ public final class MediaStoreFileAccess implements DownloadMarker, TransferEvent
             result = Y4.r_2.l(e);
         }
         Boolean fallback = Boolean.FALSE;
-        return (Boolean) (result instanceof m6.j_2 ? fallback : result);
+        return (Boolean) (result instanceof kotlin.Result.Failure ? fallback : result);
     }
 
     public final boolean delete(String location) {
@@ -201,7 +201,7 @@ public final class MediaStoreFileAccess implements DownloadMarker, TransferEvent
         } catch (Throwable e) {
             result = Y4.r_2.l(e);
         }
-        return (String) (!(result instanceof m6.j_2) ? result : null);
+        return (String) (!(result instanceof kotlin.Result.Failure) ? result : null);
     }
 
     public final Uri insertDownload(String relativeDir, String name, String mime) {
@@ -253,7 +253,7 @@ public final class MediaStoreFileAccess implements DownloadMarker, TransferEvent
             result = Y4.r_2.l(e);
         }
         Boolean fallback = Boolean.FALSE;
-        return (Boolean) (result instanceof m6.j_2 ? fallback : result);
+        return (Boolean) (result instanceof kotlin.Result.Failure ? fallback : result);
     }
 
     public final String getDisplayName(String uri) {
@@ -281,7 +281,7 @@ public final class MediaStoreFileAccess implements DownloadMarker, TransferEvent
         } catch (Throwable e) {
             result = Y4.r_2.l(e);
         }
-        return (String) (!(result instanceof m6.j_2) ? result : null);
+        return (String) (!(result instanceof kotlin.Result.Failure) ? result : null);
     }
 
     public final DescriptorChannel openDescriptor(String uri) {
@@ -354,7 +354,7 @@ public final class MediaStoreFileAccess implements DownloadMarker, TransferEvent
         } catch (Throwable e) {
             result = Y4.r_2.l(e);
         }
-        return (String) (!(result instanceof m6.j_2) ? result : null);
+        return (String) (!(result instanceof kotlin.Result.Failure) ? result : null);
     }
 
     // Marks the entry pending with a one-week expiry, or only pending if that update fails.
@@ -373,7 +373,7 @@ public final class MediaStoreFileAccess implements DownloadMarker, TransferEvent
             result = Y4.r_2.l(e);
         }
         Boolean fallback = Boolean.FALSE;
-        if ((Boolean) (result instanceof m6.j_2 ? fallback : result)) {
+        if ((Boolean) (result instanceof kotlin.Result.Failure ? fallback : result)) {
             return true;
         }
         ContentValues values2 = new ContentValues();
@@ -385,7 +385,7 @@ public final class MediaStoreFileAccess implements DownloadMarker, TransferEvent
             result2 = Y4.r_2.l(e);
         }
         Boolean fallback2 = Boolean.FALSE;
-        return (Boolean) (result2 instanceof m6.j_2 ? fallback2 : result2);
+        return (Boolean) (result2 instanceof kotlin.Result.Failure ? fallback2 : result2);
     }
 
     public final String copyToDownloads(File source, String relativeDir, String displayName, String mime) {
@@ -448,7 +448,7 @@ public final class MediaStoreFileAccess implements DownloadMarker, TransferEvent
             result = Y4.r_2.l(e);
         }
         Long fallback = -1L;
-        return ((Number) (result instanceof m6.j_2 ? fallback : result)).longValue();
+        return ((Number) (result instanceof kotlin.Result.Failure ? fallback : result)).longValue();
     }
 
     // Appends " (n)" before a short extension until no download with that name exists.

@@ -8,11 +8,11 @@ import app.compat.CompatWrapper;
 public final class ProcessingContinuation extends s6.c_2 {
     public int flags;
     public long offset;
-    public m6.c_2 pending;
+    public kotlin.Function pending;
     public Object input;
     public final CompatWrapper owner;
     public Object payload;
-    public m6.c_2 bufferState;
+    public kotlin.Function bufferState;
     public Object accumulator;
     public Object element;
     public int index;

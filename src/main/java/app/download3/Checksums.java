@@ -35,7 +35,7 @@ public final class Checksums {
         } catch (Throwable th) {
             result = AppUtils.failure(th);
         }
-        return (String) (result instanceof m6.j_2 ? null : result);
+        return (String) (result instanceof kotlin.Result.Failure ? null : result);
     }
 
     public static String baseName(String str) {

@@ -55,7 +55,7 @@ public final class FileNames {
                     // bare forms instead of failing.
                     decoded = AppUtils.failure(th);
                 }
-                String name = (String) (decoded instanceof m6.j_2 ? null : decoded);
+                String name = (String) (decoded instanceof kotlin.Result.Failure ? null : decoded);
                 if (name != null && !P7.m.G0(name)) {
                     return sanitizeFileName(name);
                 }
@@ -100,7 +100,7 @@ public final class FileNames {
             } catch (Throwable th) {
                 decoded = AppUtils.failure(th);
             }
-            name = (String) (!(decoded instanceof m6.j_2) ? decoded : lastSegment);
+            name = (String) (!(decoded instanceof kotlin.Result.Failure) ? decoded : lastSegment);
         }
         if (P7.m.G0(name)) {
             // Fall back to the host name without its port.

@@ -25,7 +25,7 @@ public final class FileSizeFormatter {
         } catch (Throwable th) {
             result = AppUtils.failure(th);
         }
-        Locale locale = (Locale) (!(result instanceof m6.j_2) ? result : null);
+        Locale locale = (Locale) (!(result instanceof kotlin.Result.Failure) ? result : null);
         if (locale == null) {
             locale = Locale.getDefault();
         }
@@ -74,15 +74,15 @@ public final class FileSizeFormatter {
         return String.format(locale, "%.1f %s", Arrays.copyOf(new Object[]{Double.valueOf(value), units[i]}, 2));
     }
 
-    public static m6.h formatSizeParts(long bytes) {
+    public static kotlin.Pair formatSizeParts(long bytes) {
         Locale locale = currentLocale();
         String[] units = sizeUnits(locale);
         // Unlike formatBytes, zero and negative sizes both show as "0" in the base unit.
         if (bytes <= 0) {
-            return new m6.h("0", units[0]);
+            return new kotlin.Pair("0", units[0]);
         }
         if (bytes < 1024) {
-            return new m6.h(String.valueOf(bytes), units[0]);
+            return new kotlin.Pair(String.valueOf(bytes), units[0]);
         }
         double value = bytes / 1024.0d;
         int i = 1;
@@ -91,7 +91,7 @@ public final class FileSizeFormatter {
             i++;
         }
         String formatted = String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(value)}, 1));
-        return new m6.h(formatted, units[i]);
+        return new kotlin.Pair(formatted, units[i]);
     }
 
     /**

@@ -19,7 +19,7 @@ import org.apache.commons.net.ftp.FTPReply;
 public final class FtpFileSystem implements RemoteFileSource {
     public final FTPClient control;
     public final FTPClient listClient;
-    public final m6.m tlsFlag;
+    public final kotlin.Lazy tlsFlag;
 
     public FtpFileSystem(FTPClient fTPClient, ListingSource listingSource) {
         this.control = fTPClient;
@@ -92,7 +92,7 @@ public final class FtpFileSystem implements RemoteFileSource {
             } catch (Throwable th) {
                 objRunListing = Y4.r_2.l(th);
             }
-            List list = (List) (objRunListing instanceof m6.j_2 ? null : objRunListing);
+            List list = (List) (objRunListing instanceof kotlin.Result.Failure ? null : objRunListing);
             ArrayList entries = FtpListParser.parseListing(list == null ? n6.u_2.a : list);
             String trimmedPath = P7.m.j1(path, '/');
             String name = P7.m.a1(trimmedPath, '/', trimmedPath);
@@ -129,7 +129,7 @@ public final class FtpFileSystem implements RemoteFileSource {
                 } catch (Throwable th) {
                     objRunListing = Y4.r_2.l(th);
                 }
-                List list = (List) (objRunListing instanceof m6.j_2 ? null : objRunListing);
+                List list = (List) (objRunListing instanceof kotlin.Result.Failure ? null : objRunListing);
                 if (list != null) {
                     return FtpListParser.parseListing(list);
                 }

@@ -108,7 +108,7 @@ public final class FtpListParser {
                             }
                             // Impossible values, such as day 31 in a 30-day month, make
                             // LocalDateTime.of throw and leave -1.
-                            if (result instanceof m6.j_2) {
+                            if (result instanceof kotlin.Result.Failure) {
                                 result = -1L;
                             }
                             modifiedMs = ((Number) result).longValue();
@@ -159,7 +159,7 @@ public final class FtpListParser {
                             } catch (Throwable th) {
                                 result = Y4.r_2.l(th);
                             }
-                            if (result instanceof m6.j_2) {
+                            if (result instanceof kotlin.Result.Failure) {
                                 result = -1L;
                             }
                             long modifiedMs = ((Number) result).longValue();
@@ -290,7 +290,7 @@ public final class FtpListParser {
                     } catch (Throwable th) {
                         result = Y4.r_2.l(th);
                     }
-                    if (!(result instanceof m6.j_2)) {
+                    if (!(result instanceof kotlin.Result.Failure)) {
                         modifiedMs = (Long) result;
                     }
                 }

@@ -110,7 +110,7 @@ public final class KnownHostsVerifier implements HostKeyVerifier {
         // an entry. The map is replaced, not mutated in place.
         synchronized (store.lock) {
             store.ensureLoaded();
-            store.hostKeys = n6.y_2.M((Map) store.hostKeys, new m6.h(serverKey, presented));
+            store.hostKeys = n6.y_2.M((Map) store.hostKeys, new kotlin.Pair(serverKey, presented));
             store.persist();
         }
         return true;

@@ -76,7 +76,7 @@ public final class SftpRemoteClient implements RemoteFileSource {
                         } catch (final Throwable thrown) {
                             result = AppUtils.failure(thrown);
                         }
-                        if (result instanceof m6.j_2) {
+                        if (result instanceof kotlin.Result.Failure) {
                             result = null;
                         }
                         final FileAttributes attributes = (FileAttributes) result;

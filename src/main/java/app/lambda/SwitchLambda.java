@@ -146,12 +146,12 @@ public final class SwitchLambda extends A6.o_2 implements z6.a_2 {
                     while (rootIterator.hasNext()) {
                         URL url = (URL) rootIterator.next();
                         A6.m.c(url);
-                        m6.h rootPair = null;
+                        kotlin.Pair rootPair = null;
                         // Only roots with the file protocol become pairs. Every other URL yields
                         // null and is dropped.
                         if (A6.m.a(url.getProtocol(), "file")) {
                             String separator = A8.y_2.b;
-                            rootPair = new m6.h(systemFileSystem, T9.f_2.e(new File(url.toURI())));
+                            rootPair = new kotlin.Pair(systemFileSystem, T9.f_2.e(new File(url.toURI())));
                         }
                         if (rootPair != null) {
                             rootPairs.add(rootPair);
@@ -168,7 +168,7 @@ public final class SwitchLambda extends A6.o_2 implements z6.a_2 {
                         A6.m.c(manifestUrl);
                         String urlString = manifestUrl.toString();
                         A6.m.e(urlString, "toString(...)");
-                        m6.h jarPair = null;
+                        kotlin.Pair jarPair = null;
                         // Only manifests inside a jar on the local file system are mounted. Any
                         // other URL form adds no pair.
                         if (P7.u_2.s0(urlString, "jar:file:", false)) {
@@ -354,7 +354,7 @@ public final class SwitchLambda extends A6.o_2 implements z6.a_2 {
                                     fileHandle.close();
                                 } catch (Throwable ignored) {
                                 }
-                                jarPair = new m6.h(zipFileSystem, B8.f_2.e);
+                                jarPair = new kotlin.Pair(zipFileSystem, B8.f_2.e);
                             }
                         }
                         if (jarPair != null) {
@@ -390,7 +390,7 @@ public final class SwitchLambda extends A6.o_2 implements z6.a_2 {
                     return m6.x_2.a;
                 }
                 case 7: {
-                    n6.v_2 empty = n6.v_2.a;
+                    java.util.Map empty = n6.v_2.a;
                     return new i0_2((d0.i_2) captured, empty);
                 }
                 case 8: {

@@ -32,7 +32,7 @@ public final class ResumeSelector {
                 // Playback state is looked up by location. Entries with no state, or with a
                 // playedAt of zero or less, are skipped.
                 PlaybackStateEntity playbackStateEntity = (PlaybackStateEntity) map.get(libraryEntry.location);
-                m6.h pair = playbackStateEntity != null && playbackStateEntity.playedAt > 0L ? new m6.h(libraryEntry, Long.valueOf(playbackStateEntity.playedAt)) : null;
+                kotlin.Pair pair = playbackStateEntity != null && playbackStateEntity.playedAt > 0L ? new kotlin.Pair(libraryEntry, Long.valueOf(playbackStateEntity.playedAt)) : null;
                 if (pair != null) {
                     arrayList2.add(pair);
                 }
@@ -45,10 +45,10 @@ public final class ResumeSelector {
                 }
                 best = it3.next();
                 if (it3.hasNext()) {
-                    long longValue = ((Number) ((m6.h) best).b).longValue();
+                    long longValue = ((Number) ((kotlin.Pair) best).getSecond()).longValue();
                     do {
                         Object next2 = it3.next();
-                        long longValue2 = ((Number) ((m6.h) next2).b).longValue();
+                        long longValue2 = ((Number) ((kotlin.Pair) next2).getSecond()).longValue();
                         // Strict less-than keeps the earlier entry on ties, so input order breaks
                         // them.
                         if (longValue < longValue2) {
@@ -60,9 +60,9 @@ public final class ResumeSelector {
                 break;
             }
         }
-        m6.h latest = (m6.h) best;
+        kotlin.Pair latest = (kotlin.Pair) best;
         if (latest != null) {
-            return (LibraryEntry) latest.a;
+            return (LibraryEntry) latest.getFirst();
         }
         return null;
     }

@@ -11,7 +11,7 @@ import java.util.Iterator;
  */
 public final class ArtworkPlayer extends E2.e_2 {
     public volatile String titleOverride;
-    public volatile m6.h artwork;
+    public volatile kotlin.Pair artwork;
     public final ArrayList listeners = new ArrayList();
 
     public ArtworkPlayer(N2.D_2 player) {
@@ -30,15 +30,15 @@ public final class ArtworkPlayer extends E2.e_2 {
         E2.K_2 metadata = ((E2.W_2) this.b).J0();
         A6.m.e(metadata, "getMediaMetadata(...)");
         // The volatile field is read once, so a single call sees one artwork value.
-        m6.h artwork = this.artwork;
+        kotlin.Pair artwork = this.artwork;
         // Stored artwork is only applied to the item it was stored for
         if (artwork != null && metadata.k == null) {
             E2.H_2 currentItem = ((E2.W_2) this.b).N0();
             // Artwork applies only when the current item's a matches the stored one. No current
             // item compares as null.
-            if (A6.m.a(currentItem != null ? currentItem.a : null, artwork.a)) {
+            if (A6.m.a(currentItem != null ? currentItem.a : null, artwork.getFirst())) {
                 E2.J_2 builder = metadata.a();
-                byte[] bArr = (byte[]) artwork.b;
+                byte[] bArr = (byte[]) artwork.getSecond();
                 builder.b(bArr, 3);
                 metadata = new E2.K_2(builder);
             }

@@ -41,7 +41,7 @@ public final class MetadataLoader extends s6.i_2 implements z6.n_2 {
             // rather than failing.
             mediaMetadataRetriever = new MediaMetadataRetriever();
         } catch (Exception e) {
-            return new m6.h(diskMedia, new Glyph(null, null, null));
+            return new kotlin.Pair(diskMedia, new Glyph(null, null, null));
         }
         Glyph identification = new Glyph(null, null, null);
         try {
@@ -67,6 +67,6 @@ public final class MetadataLoader extends s6.i_2 implements z6.n_2 {
             mediaMetadataRetriever.release();
         } catch (Exception e4) {
         }
-        return new m6.h(diskMedia, identification);
+        return new kotlin.Pair(diskMedia, identification);
     }
 }

@@ -17,9 +17,9 @@ public final class PlayerStateHandler implements V7.j_2 {
     public final Object q(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
-                m6.h pair = (m6.h) obj;
-                List list2 = (List) pair.a;
-                StreamDownloadProgress streamDownloadProgress = (StreamDownloadProgress) pair.b;
+                kotlin.Pair pair = (kotlin.Pair) obj;
+                List list2 = (List) pair.getFirst();
+                StreamDownloadProgress streamDownloadProgress = (StreamDownloadProgress) pair.getSecond();
                 PlayerController playerController = this.controller;
                 if (!A6.m.a(streamDownloadProgress, playerController.mutableError.getValue())) {
                     playerController.mutableError.setValue(streamDownloadProgress);

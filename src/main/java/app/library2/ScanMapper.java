@@ -58,7 +58,7 @@ public abstract class ScanMapper {
             String name = row.name;
             String uri = row.uri;
             if (isSrt || extension.equals("vtt")) {
-                subtitles.add(new m6.h(name, uri));
+                subtitles.add(new kotlin.Pair(name, uri));
             } else {
                 Set audioExtensions = MediaTypes.AUDIO_EXTENSIONS;
                 // Rows that are neither subtitles nor a recognised media type are dropped.

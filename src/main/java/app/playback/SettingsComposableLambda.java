@@ -939,11 +939,11 @@ public final class SettingsComposableLambda implements kotlin.jvm.functions.Func
             composer.p(false);
             // A null peak emits nothing and opens no group. The group below is opened and closed
             // only inside the non-null branch.
-            m6.n_2 peak = (m6.n_2) n6.m.o0((List) this.third);
+            kotlin.Triple peak = (kotlin.Triple) n6.m.o0((List) this.third);
             if (peak != null) {
                 // The peak entry's c value must be a Number. Its long value is formatted through
                 // formatSpeed for the label.
-                long peakValue = ((Number) peak.c).longValue();
+                long peakValue = ((Number) peak.getThird()).longValue();
                 String str3 = t4.e_2.U(2131887675, new Object[]{FileSizeFormatter.INSTANCE.formatSpeed(peakValue)}, composer);
                 composer.V(-712714026);
                 Object remembered3 = composer.K();

@@ -21,7 +21,7 @@ public final class SessionMath {
          // A totalSpan of zero or less puts every x at 0.
          Float x = doubledSpan <= 0L ? 0.0F : F9.a_2.x((float)((double)doubledCenter / doubledSpan), 0.0F, 1.0F);
          Float y = F9.a_2.x((float)((double)bucket.averageBytes() / F9.a_2.t(maxSpeed, 1L)), 0.0F, 1.0F);
-         fractions.add(new m6.h(x, y));
+         fractions.add(new kotlin.Pair(x, y));
          offset += (long)bucket.span;
       }
 
@@ -34,10 +34,10 @@ public final class SessionMath {
       Iterable top = n6.m.Z(50, n6.m.B0(buckets, new B5.d_2(comparator, 25)));
       ArrayList result = new ArrayList(n6.o_2.M(top, 10));
 
-      for (m6.h pair : (Iterable<m6.h>) top) {
+      for (kotlin.Pair pair : (Iterable<kotlin.Pair>) top) {
          // The first value of each pair must be a Number and the second a Comparable, or the casts
          // throw.
-         result.add(Long.valueOf(((Number)pair.a).longValue()));
+         result.add(Long.valueOf(((Number)pair.getFirst()).longValue()));
       }
 
       return result;

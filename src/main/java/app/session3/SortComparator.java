@@ -28,7 +28,7 @@ public final class SortComparator implements Comparator {
             return Z_2.e(((PauseSpan)first).startSec, ((PauseSpan)second).startSec);
          case 3:
             // Descending by the pair's second value
-            return Z_2.e((Comparable)((m6.h)second).b, (Comparable)((m6.h)first).b);
+            return Z_2.e((Comparable)((kotlin.Pair)second).getSecond(), (Comparable)((kotlin.Pair)first).getSecond());
          default:
             // Descending by bytes
             return Z_2.e(((HostTotal)second).bytes, ((HostTotal)first).bytes);

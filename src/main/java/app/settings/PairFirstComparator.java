@@ -3,7 +3,7 @@ package app.settings;
 import java.util.Comparator;
 
 /**
- * Orders m6.h values by the Integer in field a. Other element types, or a non-Integer in a, fail
+ * Orders kotlin.Pair values by the Integer in field a. Other element types, or a non-Integer in a, fail
  * the casts.
  */
 public final class PairFirstComparator implements Comparator {
@@ -12,6 +12,6 @@ public final class PairFirstComparator implements Comparator {
 
     @Override
     public final int compare(Object t1, Object t2) {
-        return androidx.glance.appwidget.protobuf.Z_2.e((Integer) ((m6.h) t1).a, (Integer) ((m6.h) t2).a);
+        return androidx.glance.appwidget.protobuf.Z_2.e((Integer) ((kotlin.Pair) t1).getFirst(), (Integer) ((kotlin.Pair) t2).getFirst());
     }
 }

@@ -9,7 +9,7 @@ public final class PathStyle {
 
     // Set bits in defaults replace the matching argument with its default value.
     public PathStyle(List strokes, List fills, float strokeWidth, int defaults) {
-        n6.u_2 emptyList = n6.u_2.a;
+        java.util.List emptyList = n6.u_2.a;
         // Bit 1 empties strokes, bit 2 empties fills and bit 4 sets strokeWidth to 2.2. For
         // example, defaults = 5 keeps only the fills passed in.
         if ((defaults & 1) != 0) {

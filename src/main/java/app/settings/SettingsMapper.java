@@ -8,7 +8,7 @@ import Z4.FileNames;
 import app.cookies.StoredCookie;
 import app.update.VersionConstants;
 import k4.SlideLambda;
-import m6.Pair;
+import kotlin.Pair;
 import m6.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.Arrays;

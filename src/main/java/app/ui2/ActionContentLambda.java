@@ -11,7 +11,7 @@ public final class ActionContentLambda implements z6.n_2 {
     public final Object first;
     public final Object second;
     public final boolean flagOne;
-    public final m6.c_2 callback;
+    public final kotlin.Function callback;
     public final boolean flagTwo;
     public final g0.q_2 modifier;
     public final Object third;

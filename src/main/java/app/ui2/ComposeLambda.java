@@ -167,15 +167,15 @@ public final class ComposeLambda implements z6.o_2 {
             // Two gradient stops: n0.u_2.f at 0.35 and a colour built by n0.u_2.b from 0.72 and
             // n0.u_2.b at 1.0; both go to n0.K_2.d and the result is applied to a box given
             // fillMaxSize.
-            m6.h[] gradientStops = new m6.h[2];
+            kotlin.Pair[] gradientStops = new kotlin.Pair[2];
             Float firstStop = 0.35F;
             long transparent = n0.u_2.f;
             n0.u_2 firstColor = new n0.u_2(transparent);
-            gradientStops[0] = new m6.h(firstStop, firstColor);
+            gradientStops[0] = new kotlin.Pair(firstStop, firstColor);
             Float lastStop = 1.0F;
             long scrim = n0.u_2.b(0.72F, n0.u_2.b);
             n0.u_2 lastColor = new n0.u_2(scrim);
-            gradientStops[1] = new m6.h(lastStop, lastColor);
+            gradientStops[1] = new kotlin.Pair(lastStop, lastColor);
             B.s_2.a(androidx.compose.foundation.a_2.a(fillMaxSize, n0.K_2.d(gradientStops)), composer, 6);
             // The content column is aligned inside the box scope with g0.b_2.g and given the value
             // 1.0 by c_2.d, then padded 18 on both sides and 20 at the bottom.
@@ -353,11 +353,11 @@ public final class ComposeLambda implements z6.o_2 {
             // A count of zero or less yields 0 instead of dividing by zero; otherwise long
             // division truncates, e.g. a = 10 and d = 3 give 3, and a = 9000 with d = 3 gives
             // 3000, which Z4.m.d formats.
-            m6.h formatted = Z4.m.d(count > 0L ? totals.a / count : 0L);
-            // Z4.m.d returns an m6.h pair whose a is shown as the amount and b as the unit; both
+            kotlin.Pair formatted = Z4.m.d(count > 0L ? totals.a / count : 0L);
+            // Z4.m.d returns an kotlin.Pair pair whose a is shown as the amount and b as the unit; both
             // are cast to String.
-            String amountText = (String) formatted.a;
-            String unitText = (String) formatted.b;
+            String amountText = (String) formatted.getFirst();
+            String unitText = (String) formatted.getSecond();
             // The card is given the value 1.0 through c_2.d; the content lambda receives the
             // colours from state and both texts, and carries the tag 17 for D4.Q0_2.
             X0_2.g(androidx.compose.foundation.layout.c_2.d(g0.n_2.a, 1.0F), 0.0F, 0L,

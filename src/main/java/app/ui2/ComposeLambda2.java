@@ -93,7 +93,7 @@ public final class ComposeLambda2 implements z6.k_2 {
                 WindowInsetsController controller2 = (WindowInsetsController) holder.controller;
                 controller2.setSystemBarsAppearance(0, 0);
                 Boolean lightNavigationBars = (controller2.getSystemBarsAppearance() & 0x10) != 0;
-                m6.h previousAppearance = new m6.h(lightStatusBars, lightNavigationBars);
+                kotlin.Pair previousAppearance = new kotlin.Pair(lightStatusBars, lightNavigationBars);
                 // The old state must be read before both bars are forced dark here, or the saved
                 // values would always be false.
                 compatWrapper.setLightStatusBars(false);

@@ -26,7 +26,7 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import g0.Modifier;
-import m6.Triple;
+import kotlin.Triple;
 import m6.Unit;
 import n0.Color;
 import app.settings2.AppHelpersKt;
@@ -119,9 +119,9 @@ public final class ContentComposable implements Function2 {
                         banner = new Triple(failedColor, "!", failedText);
                         composer2.p(false);
                     }
-                    long j = ((Color) banner.a).a;
-                    String str = (String) banner.b;
-                    String str2 = (String) banner.c;
+                    long j = ((Color) banner.getFirst()).a;
+                    String str = (String) banner.getSecond();
+                    String str2 = (String) banner.getThird();
                     g0.n_2 modifierCompanion = g0.n_2.a;
                     // The row fills the full width, with 72 passed as its height argument.
                     Modifier heightModifier = SizeKt.g(SizeKt.d(modifierCompanion, 1.0f), 72, 0.0f, 2);

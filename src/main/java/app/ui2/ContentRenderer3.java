@@ -764,9 +764,9 @@ public final class ContentRenderer3 implements z6.n_2 {
                             default:
                                 throw new NoWhenBranchMatchedException();
                         }
-                        m6.h colors = BrowserScreens.getCategoryColors(category, composer10);
-                        long background = ((n0.u_2) colors.a).a;
-                        long foreground = ((n0.u_2) colors.b).a;
+                        kotlin.Pair colors = BrowserScreens.getCategoryColors(category, composer10);
+                        long background = ((n0.u_2) colors.getFirst()).a;
+                        long foreground = ((n0.u_2) colors.getSecond()).a;
                         g0.q_2 rowModifier2 = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(modifierCompanion2, 1.0F), 0.0F, 8, 1);
                         g0.h centerVertically3 = g0.b_2.l;
                         B.u0_2 rowPolicy3 = B.s0_2.b(B.l.g(12), centerVertically3, composer10, 54);

@@ -254,7 +254,7 @@ public final class DeferredAction implements Function0 {
                     }
                     // Any outcome other than a confirmed true, including a parse error, opens the
                     // releases page instead of the given link.
-                    result = (result instanceof m6.j_2) ? Boolean.FALSE : result;
+                    result = (result instanceof kotlin.Result.Failure) ? Boolean.FALSE : result;
                     fallback = ((Boolean) result).booleanValue() ? trimmed : "https://github.com/example-dev/Cyvarix/releases";
                 }
                 // A failure to start the viewer is caught and dropped, so the tap cannot crash the

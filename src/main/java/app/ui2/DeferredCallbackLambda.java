@@ -11,7 +11,7 @@ public final class DeferredCallbackLambda implements z6.n_2 {
     public final int mode;
     public final Object first;
     public final Object fifth;
-    public final m6.c_2 sixth;
+    public final kotlin.Function sixth;
     public final int count;
     public final int extra;
     public final boolean flagOne;

@@ -41,14 +41,14 @@ public final class DismissedLocationLoader extends s6.i_2 implements z6.n_2 {
         Y4.r_2.y(obj);
         S7.A_2 coroutineScope = (S7.A_2) this.scope;
         Object location;
-        // A failing read becomes an m6.j_2 value, which is then replaced: null for the location
+        // A failing read becomes an kotlin.Result.Failure value, which is then replaced: null for the location
         // and 0 for the time.
         try {
             location = ((SharedPreferences) dismissedStore.preferences).getString("dismissed_location", null);
         } catch (Throwable th) {
             location = Y4.r_2.l(th);
         }
-        String str = (String) (location instanceof m6.j_2 ? null : location);
+        String str = (String) (location instanceof kotlin.Result.Failure ? null : location);
         Object dismissedAt;
         try {
             long at = ((SharedPreferences) dismissedStore.preferences).getLong("dismissed_at", 0L);
@@ -57,7 +57,7 @@ public final class DismissedLocationLoader extends s6.i_2 implements z6.n_2 {
             dismissedAt = Y4.r_2.l(th2);
         }
         Long fallback = new Long(0L);
-        long jLongValue = ((Number) (dismissedAt instanceof m6.j_2 ? fallback : dismissedAt)).longValue();
+        long jLongValue = ((Number) (dismissedAt instanceof kotlin.Result.Failure ? fallback : dismissedAt)).longValue();
         V7.o0_2 stateFlow = (V7.o0_2) dismissedStore.stateFlow;
         // Without a stored location the update carries null, even when a time is stored.
         PillDismissal pillDismissal = str != null ? new PillDismissal(str, jLongValue) : null;

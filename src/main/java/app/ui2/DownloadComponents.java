@@ -1366,9 +1366,9 @@ public abstract class DownloadComponents {
             } else {
                 composer.V(-1948235453);
                 // The pair supplies the background first and the icon tint second.
-                m6.h categoryColors = w0.c_2.B(category, composer);
-                long background = ((n0.u_2) categoryColors.a).a;
-                long foreground = ((n0.u_2) categoryColors.b).a;
+                kotlin.Pair categoryColors = w0.c_2.B(category, composer);
+                long background = ((n0.u_2) categoryColors.getFirst()).a;
+                long foreground = ((n0.u_2) categoryColors.getSecond()).a;
                 g0.q_2 boxModifier = androidx.compose.foundation.a_2.b(Y5.h.g(androidx.compose.foundation.layout.c_2.k(companion, 40),
                         H.e_2.a(12)), background, rectangle);
                 C0.H_2 boxPolicy = B.s_2.e(center, false);

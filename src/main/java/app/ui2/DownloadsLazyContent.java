@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * empty or no-match notice, then one row per visible item.
  */
 public final class DownloadsLazyContent implements Function1 {
-    public final m6.h suggestion;
+    public final kotlin.Pair suggestion;
     public final FileTypeFilter filter;
     public final List items;
     public final List visibleItems;
@@ -27,7 +27,7 @@ public final class DownloadsLazyContent implements Function1 {
     public final Map states;
     public final long timestamp;
 
-    public DownloadsLazyContent(m6.h suggestion, FileTypeFilter fileTypeFilter, List items, List visibleItems, TransferCallbacks transferCallbacks, Function1 function1, ColorScheme colorScheme, Map states, long j) {
+    public DownloadsLazyContent(kotlin.Pair suggestion, FileTypeFilter fileTypeFilter, List items, List visibleItems, TransferCallbacks transferCallbacks, Function1 function1, ColorScheme colorScheme, Map states, long j) {
         this.suggestion = suggestion;
         this.filter = fileTypeFilter;
         this.items = items;
@@ -51,7 +51,7 @@ public final class DownloadsLazyContent implements Function1 {
         Function1 onFilterSelected = this.onFilterSelected;
         FileTypeFilter filter = this.filter;
         C.k_2.l(listScope, "filters", new c0.b_2(new ContentBlock(5, filter, onFilterSelected), true, 549773634), 2);
-        m6.h suggestion = this.suggestion;
+        kotlin.Pair suggestion = this.suggestion;
         // The suggestion only appears unfiltered. A non-null suggestion under any filter other
         // than ALL is left out.
         if (suggestion != null && filter == FileTypeFilter.ALL) {

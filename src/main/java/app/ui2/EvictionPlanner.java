@@ -57,11 +57,11 @@ public final class EvictionPlanner extends SuspendLambda implements Function4<Ob
         if (spaceUiState == null || budget < 0) {
             return n6.v_2.a;
         }
-        List<m6.n_2> list = this.entries;
+        List<kotlin.Triple> list = this.entries;
         ArrayList arrayList = new ArrayList();
-        for (m6.n_2 entry : list) {
-            long longValue = ((Number) entry.b).longValue();
-            long longValue2 = ((Number) entry.c).longValue();
+        for (kotlin.Triple entry : list) {
+            long longValue = ((Number) entry.getSecond()).longValue();
+            long longValue2 = ((Number) entry.getThird()).longValue();
             // The suggestion total is the same for every entry, because the snapshot does not
             // change inside the loop.
             Iterator it = spaceUiState.suggestions.items.iterator();
@@ -90,10 +90,10 @@ public final class EvictionPlanner extends SuspendLambda implements Function4<Ob
         LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity);
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
-            m6.n_2 entry2 = (m6.n_2) it2.next();
-            long longValue3 = ((Number) entry2.a).longValue();
-            long longValue4 = ((Number) entry2.b).longValue();
-            long longValue5 = ((Number) entry2.c).longValue();
+            kotlin.Triple entry2 = (kotlin.Triple) it2.next();
+            long longValue3 = ((Number) entry2.getFirst()).longValue();
+            long longValue4 = ((Number) entry2.getSecond()).longValue();
+            long longValue5 = ((Number) entry2.getThird()).longValue();
             Long key = new Long(longValue3);
             long size = ComposeUtils.maxLong(longValue4, 0L);
             // Iteration follows the order of the kept entries. When two entries share a key, the

@@ -52,7 +52,7 @@ public final class FeedbackMessageCoroutine extends s6.i_2 implements z6.n_2 {
         } catch (Throwable th) {
             result = Y4.r_2.l(th);
         }
-        boolean failed = result instanceof m6.j_2;
+        boolean failed = result instanceof kotlin.Result.Failure;
         V7.a0_2 messages = reportCaptchaViewModel.messages;
         StringProvider strings = reportCaptchaViewModel.strings;
         // The success text is formatted with the site's display name taken from the report text.

@@ -841,10 +841,10 @@ public abstract class LibraryComponents {
                     finishedItems.add(item);
                 }
             }
-            m6.h counts = O4.MediaLibraryKt.cloudCounts(folder.items);
-            ((Number) counts.a).intValue();
+            kotlin.Pair counts = O4.MediaLibraryKt.cloudCounts(folder.items);
+            ((Number) counts.getFirst()).intValue();
             // Only the second value from cloudCounts feeds the summary.
-            int cloudCount = ((Number) counts.b).intValue();
+            int cloudCount = ((Number) counts.getSecond()).intValue();
             // Finished count, plus a cloud mark when the folder has synced items
             String summary = n6.m.l0(n6.k_2.N(new String[]{t4.e_2.L(2131755026, finishedItems.size(), new Object[]{finishedItems.size()}, composer),
                     folder.cloudSource != null && cloudCount > 0 ? "\u2601" : null}), " \u00b7 ", null, null, null, 62);

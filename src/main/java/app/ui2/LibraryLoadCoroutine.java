@@ -43,7 +43,7 @@ public final class LibraryLoadCoroutine extends s6.i_2 implements z6.o_2 {
             case 0: {
                 kotlin.coroutines.Continuation $completion = (kotlin.coroutines.Continuation) p3;
                 String text = (String) p1;
-                m6.n_2 filters = (m6.n_2) p2;
+                kotlin.Triple filters = (kotlin.Triple) p2;
                 LibraryLoadCoroutine loadCoroutine = new LibraryLoadCoroutine(3, $completion, 0);
                 loadCoroutine.input = text;
                 loadCoroutine.extra = filters;
@@ -51,7 +51,7 @@ public final class LibraryLoadCoroutine extends s6.i_2 implements z6.o_2 {
             }
             case 1: {
                 kotlin.coroutines.Continuation $completion5 = (kotlin.coroutines.Continuation) p3;
-                m6.h pair = (m6.h) p1;
+                kotlin.Pair pair = (kotlin.Pair) p1;
                 Map live = (Map) p2;
                 LibraryLoadCoroutine loadCoroutine5 = new LibraryLoadCoroutine(3, $completion5, 1);
                 loadCoroutine5.input = pair;
@@ -60,8 +60,8 @@ public final class LibraryLoadCoroutine extends s6.i_2 implements z6.o_2 {
             }
             case 2: {
                 kotlin.coroutines.Continuation $completion4 = (kotlin.coroutines.Continuation) p3;
-                m6.n_2 listMappingFiles = (m6.n_2) p1;
-                m6.n_2 listFilters = (m6.n_2) p2;
+                kotlin.Triple listMappingFiles = (kotlin.Triple) p1;
+                kotlin.Triple listFilters = (kotlin.Triple) p2;
                 LibraryLoadCoroutine loadCoroutine4 = new LibraryLoadCoroutine(3, $completion4, 2);
                 // Unlike the other kinds, p1 goes to extra and p2 to input. Case 2 of v reads them
                 // back in that swapped order.
@@ -97,18 +97,18 @@ public final class LibraryLoadCoroutine extends s6.i_2 implements z6.o_2 {
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 Y4.r_2.y(result);
                 String text = (String) this.input;
-                m6.n_2 filters = (m6.n_2) this.extra;
+                kotlin.Triple filters = (kotlin.Triple) this.extra;
                 // The triple's a, b and c must hold a TaskFilter, a FileCategory and a SortOrder,
                 // or the casts fail.
-                return new Choices(text, (TaskFilter) filters.a, (FileCategory) filters.b, (SortOrder) filters.c);
+                return new Choices(text, (TaskFilter) filters.getFirst(), (FileCategory) filters.getSecond(), (SortOrder) filters.getThird());
             }
             case 1: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 Y4.r_2.y(result);
-                m6.h pair = (m6.h) this.input;
+                kotlin.Pair pair = (kotlin.Pair) this.input;
                 Map map = (Map) this.extra;
-                Choices controls = (Choices) pair.a;
-                InProgressView view = (InProgressView) pair.b;
+                Choices controls = (Choices) pair.getFirst();
+                InProgressView view = (InProgressView) pair.getSecond();
                 P7.j_2 diacriticsPattern = DownloadUtils.DIACRITICS_PATTERN;
                 A6.m.f(view, "view");
                 A6.m.f(map, "live");
@@ -152,19 +152,19 @@ public final class LibraryLoadCoroutine extends s6.i_2 implements z6.o_2 {
                         updatedView = new InProgressView(total, statusCounts, adjustedGroups, shown, running, activeCount, newRemaining, resumable, paused, failedCount, waitingSpace);
                     }
                 }
-                return new m6.h(controls, updatedView);
+                return new kotlin.Pair(controls, updatedView);
             }
             case 2: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 Y4.r_2.y(result);
-                m6.n_2 libraryLists = (m6.n_2) this.extra;
-                m6.n_2 streamLists = (m6.n_2) this.input;
-                List playlists = (List) libraryLists.a;
-                List playlistItems = (List) libraryLists.b;
-                List libraryItems = (List) libraryLists.c;
-                List playlistInfo = (List) streamLists.a;
-                List streams = (List) streamLists.b;
-                List downloads = (List) streamLists.c;
+                kotlin.Triple libraryLists = (kotlin.Triple) this.extra;
+                kotlin.Triple streamLists = (kotlin.Triple) this.input;
+                List playlists = (List) libraryLists.getFirst();
+                List playlistItems = (List) libraryLists.getSecond();
+                List libraryItems = (List) libraryLists.getThird();
+                List playlistInfo = (List) streamLists.getFirst();
+                List streams = (List) streamLists.getSecond();
+                List downloads = (List) streamLists.getThird();
                 int itemsCapacity = n6.y_2.F(n6.o_2.M(libraryItems, 10));
                 // The initial capacity is never below 16. If two items share a location, the later
                 // one wins.
@@ -350,7 +350,7 @@ public final class LibraryLoadCoroutine extends s6.i_2 implements z6.o_2 {
                 Y4.r_2.y(result);
                 PlayerState playerState = (PlayerState) this.input;
                 PlayerPrefs prefs = (PlayerPrefs) this.extra;
-                return new m6.h(playerState, prefs);
+                return new kotlin.Pair(playerState, prefs);
             }
         }
     }

@@ -33,17 +33,17 @@ public abstract class MediaComponents {
         // seedColors picks a pair by hash modulo the list size. Adding, removing or reordering
         // pairs therefore moves every existing seed to different colors. Each entry is an ARGB
         // pair, first color then second.
-        m6.h[] pairs = new m6.h[10];
-        pairs[0] = new m6.h(4291390010L, 4286201743L);
-        pairs[1] = new m6.h(4281236876L, 4289313010L);
-        pairs[2] = new m6.h(4280245079L, 4285520282L);
-        pairs[3] = new m6.h(4294948167L, 4291390010L);
-        pairs[4] = new m6.h(4280101739L, 4281236876L);
-        pairs[5] = new m6.h(4286201743L, 4294929274L);
-        pairs[6] = new m6.h(4281224332L, 4291410383L);
-        pairs[7] = new m6.h(4283044896L, 4294941350L);
-        pairs[8] = new m6.h(4278926638L, 4287424922L);
-        pairs[9] = new m6.h(4284431812L, 4294945101L);
+        kotlin.Pair[] pairs = new kotlin.Pair[10];
+        pairs[0] = new kotlin.Pair(4291390010L, 4286201743L);
+        pairs[1] = new kotlin.Pair(4281236876L, 4289313010L);
+        pairs[2] = new kotlin.Pair(4280245079L, 4285520282L);
+        pairs[3] = new kotlin.Pair(4294948167L, 4291390010L);
+        pairs[4] = new kotlin.Pair(4280101739L, 4281236876L);
+        pairs[5] = new kotlin.Pair(4286201743L, 4294929274L);
+        pairs[6] = new kotlin.Pair(4281224332L, 4291410383L);
+        pairs[7] = new kotlin.Pair(4283044896L, 4294941350L);
+        pairs[8] = new kotlin.Pair(4278926638L, 4287424922L);
+        pairs[9] = new kotlin.Pair(4284431812L, 4294945101L);
         paletteColors = n6.n_2.E(pairs);
         colorCache = new U.P0_2(new DefaultValueProvider(25));
     }
@@ -267,7 +267,7 @@ public abstract class MediaComponents {
     }
 
     /**
-     * Draws one chip per entry of options, which must hold m6.h pairs of a value and a String
+     * Draws one chip per entry of options, which must hold kotlin.Pair pairs of a value and a String
      * label. A non-String label throws ClassCastException, and an empty list leaves an empty row.
      * A chip is selected when A6.m.a matches its value with selected, and a click hands that value
      * to onSelect through SelectOptionAction.
@@ -316,9 +316,9 @@ public abstract class MediaComponents {
             }
             U.e_2.b0(composer, rowMaterialized, E0.j_2.d);
             composer.V(1509536019);
-            for (m6.h pair : (List<m6.h>) options) {
-                Object value = pair.a;
-                String label = (String) pair.b;
+            for (kotlin.Pair pair : (List<kotlin.Pair>) options) {
+                Object value = pair.getFirst();
+                String label = (String) pair.getSecond();
                 boolean isSelected = A6.m.a(value, selected);
                 g0.n_2 base = g0.n_2.a;
                 g0.q_2 chipModifier = Y5.h.g(androidx.compose.foundation.layout.c_2.g(base, 48, 0.0F, 2), H.e_2.a(24));
@@ -490,10 +490,10 @@ public abstract class MediaComponents {
                 cachedColors = seedColors(seed);
                 composer.f0(cachedColors);
             }
-            m6.h colors = (m6.h) cachedColors;
+            kotlin.Pair colors = (kotlin.Pair) cachedColors;
             composer.p(false);
-            long firstColor = ((n0.u_2) colors.a).a;
-            long secondColor = ((n0.u_2) colors.b).a;
+            long firstColor = ((n0.u_2) colors.getFirst()).a;
+            long secondColor = ((n0.u_2) colors.getSecond()).a;
             composer.V(-191384698);
             // The background drawer is rebuilt when placeholderGlow's slot reads 256 or either
             // color changes.
@@ -936,21 +936,21 @@ public abstract class MediaComponents {
      * pair. New objects are returned on every call, which is why seedGradientBox stores the result
      * instead of calling this each pass.
      */
-    public static final m6.h seedColors(String seed) {
+    public static final kotlin.Pair seedColors(String seed) {
         A6.m.f(seed, "seed");
         // Clearing the sign bit keeps the index non-negative for every hash, including
         // Integer.MIN_VALUE, where Math.abs would stay negative. For example, a hash of -1 becomes
         // 2147483647, and 2147483647 % 10 picks pair 7.
         int index = seed.hashCode() & 0x7fffffff;
         List palette = MediaComponents.paletteColors;
-        m6.h pair = (m6.h) palette.get(index % palette.size());
-        long firstArgb = ((Number) pair.a).longValue();
-        long secondArgb = ((Number) pair.b).longValue();
+        kotlin.Pair pair = (kotlin.Pair) palette.get(index % palette.size());
+        long firstArgb = ((Number) pair.getFirst()).longValue();
+        long secondArgb = ((Number) pair.getSecond()).longValue();
         long firstColor = n0.L_2.d(firstArgb);
         n0.u_2 first = new n0.u_2(firstColor);
         long secondColor = n0.L_2.d(secondArgb);
         n0.u_2 second = new n0.u_2(secondColor);
-        return new m6.h(first, second);
+        return new kotlin.Pair(first, second);
     }
 
     public static final ColorPair categoryGradient(MediaCategory t, U.p_2 composer) {

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import m6.Triple;
+import kotlin.Triple;
 import m6.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -135,7 +135,7 @@ public final class MoveItemSuspendLambda extends s6.i_2 implements z6.p_2 {
                     ArrayList mutableList2 = n6.m.K0(list5);
                     mutableList2.add(toIndex2, mutableList2.remove(fromIndex2));
                     // The group's name is paired with its new id order in the map state.
-                    mutableState2.setValue(n6.y_2.M(map2, new m6.h(str4, mutableList2)));
+                    mutableState2.setValue(n6.y_2.M(map2, new kotlin.Pair(str4, mutableList2)));
                     function1.a(new u0.b_2(9));
                     return m6.x_2.a;
                 }

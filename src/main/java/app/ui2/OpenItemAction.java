@@ -10,9 +10,9 @@ import app.library.LibraryEntry;
 public final class OpenItemAction implements z6.a_2 {
     public final int kind;
     public final TransferCallbacks presenter;
-    public final m6.h holder;
+    public final kotlin.Pair holder;
 
-    public OpenItemAction(TransferCallbacks presenter, m6.h holder, int kind) {
+    public OpenItemAction(TransferCallbacks presenter, kotlin.Pair holder, int kind) {
         this.kind = kind;
         this.presenter = presenter;
         this.holder = holder;
@@ -24,7 +24,7 @@ public final class OpenItemAction implements z6.a_2 {
             case 0: {
                 // holder.a is read when the action runs, not when it is built, so the entry
                 // current at that moment is the one moved.
-                LibraryEntry e = (LibraryEntry) holder.a;
+                LibraryEntry e = (LibraryEntry) holder.getFirst();
                 TransferCallbacks presenter = this.presenter;
                 // Throws if presenter is null, before anything is moved.
                 presenter.getClass();
@@ -34,7 +34,7 @@ public final class OpenItemAction implements z6.a_2 {
                 return m6.x_2.a;
             }
             default: {
-                LibraryEntry e = (LibraryEntry) holder.a;
+                LibraryEntry e = (LibraryEntry) holder.getFirst();
                 TransferCallbacks presenter = this.presenter;
                 presenter.getClass();
                 A6.m.f(e, "e");

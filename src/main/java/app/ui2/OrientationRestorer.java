@@ -34,7 +34,7 @@ public final class OrientationRestorer implements U.D_2 {
             z2 = Y4.r_2.l(th);
         }
         // an unreadable setting counts as auto-rotate enabled
-        if (z2 instanceof m6.j_2) {
+        if (z2 instanceof kotlin.Result.Failure) {
             z2 = Boolean.TRUE;
         }
         // Portrait is forced only when auto-rotate is off and lockPortrait is set; otherwise -1

@@ -23,9 +23,9 @@ public final class PageChangeCollector implements V7.j_2 {
 
     @Override
     public final Object q(Object obj, kotlin.coroutines.Continuation continuation) {
-        m6.h pair = (m6.h) obj;
-        int intValue = ((Number) pair.a).intValue();
-        boolean booleanValue = ((Boolean) pair.b).booleanValue();
+        kotlin.Pair pair = (kotlin.Pair) obj;
+        int intValue = ((Number) pair.getFirst()).intValue();
+        boolean booleanValue = ((Boolean) pair.getSecond()).booleanValue();
         kotlin.Unit m = m6.x_2.a;
         if (!booleanValue) {
             U.P0_2 localState = PlayerScreen.localState;

@@ -52,7 +52,7 @@ public final class PlainFtpWarningJob extends s6.i_2 implements z6.n_2 {
         } catch (Throwable th) {
             saveResult = Y4.r_2.l(th);
         }
-        if (saveResult instanceof m6.j_2) {
+        if (saveResult instanceof kotlin.Result.Failure) {
             V7.a0_2 messages = viewModel.messages;
             Object[] formatArgs = Arrays.copyOf(new Object[0], 0);
             messages.p(viewModel.strings.format(2131886138, formatArgs));

@@ -69,8 +69,8 @@ public final class PlaybackWaveform implements z6.k_2 {
         ArrayList fractions = SessionMath.bucketFractions(totalMs, windowMs, segments);
         ArrayList points = new ArrayList<>(n6.o_2.M(fractions, 10));
         for (Object item : fractions) {
-            m6.h fraction = (m6.h) item;
-            points.add(new m0.c_2(Y5.e_2.b(((Number) fraction.a).floatValue() * width, UsageScreens.interpolateOffset(height, canvas, ((Number) fraction.b).floatValue()))));
+            kotlin.Pair fraction = (kotlin.Pair) item;
+            points.add(new m0.c_2(Y5.e_2.b(((Number) fraction.getFirst()).floatValue() * width, UsageScreens.interpolateOffset(height, canvas, ((Number) fraction.getSecond()).floatValue()))));
         }
         // Extend the curve to both horizontal edges at the first and last heights
         if (!points.isEmpty()) {
@@ -106,10 +106,10 @@ public final class PlaybackWaveform implements z6.k_2 {
             p0.d_2.r0(canvas, line, highlight, new p0.h(canvas.Z(2.5F), 0.0F, 1, 1, null, 18), 52);
         }
         for (Object item : this.markers) {
-            m6.n_2 marker = (m6.n_2) item;
-            long start = ((Number) marker.a).longValue();
-            long end = ((Number) marker.b).longValue();
-            long value = ((Number) marker.c).longValue();
+            kotlin.Triple marker = (kotlin.Triple) item;
+            long start = ((Number) marker.getFirst()).longValue();
+            long end = ((Number) marker.getSecond()).longValue();
+            long value = ((Number) marker.getThird()).longValue();
             // Markers whose value exceeds windowMs are not drawn.
             if (value <= windowMs) {
                 float y = UsageScreens.interpolateOffset(height, canvas, F9.a_2.x((float) ((double) value / F9.a_2.t(windowMs, 1L)), 0.0F, 1.0F));

@@ -988,7 +988,7 @@ public abstract class PlayerComposables {
 					} catch (Throwable error) {
 						decoded = Y4.r_2.l(error);
 					}
-					if (!(decoded instanceof m6.j_2)) {
+					if (!(decoded instanceof kotlin.Result.Failure)) {
 						imageHolder = decoded;
 					}
 					imageHolder = (n0.f_2) imageHolder;

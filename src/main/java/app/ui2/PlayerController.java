@@ -37,7 +37,7 @@ public final class PlayerController {
     public final void play(long itemId) {
         DownloadViewModel downloads = this.viewModel.choiceController;
         Iterator categories = ((Iterable) downloads.packages.getValue()).iterator();
-        m6.h pair;
+        kotlin.Pair pair;
         // The outer loop stops at the first category holding a match. Pair stays null once all
         // categories are exhausted.
         do {
@@ -57,14 +57,14 @@ public final class PlayerController {
             } while (((DownloadRow) found).itemId != itemId);
             DownloadRow downloadRow = (DownloadRow) found;
             if (downloadRow != null) {
-                pair = new m6.h(categoryItem, downloadRow);
+                pair = new kotlin.Pair(categoryItem, downloadRow);
             } else {
                 pair = null;
             }
         } while (pair == null);
         if (pair != null) {
-            CategoryItem item2 = (CategoryItem) pair.a;
-            DownloadRow downloadRow2 = (DownloadRow) pair.b;
+            CategoryItem item2 = (CategoryItem) pair.getFirst();
+            DownloadRow downloadRow2 = (DownloadRow) pair.getSecond();
             if (DownloadViewModel.isDirectHttpLink(downloadRow2)) {
                 MediaInfo info = downloadRow2.media;
                 QueueItem root;

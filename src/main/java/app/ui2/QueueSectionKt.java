@@ -253,31 +253,31 @@ public abstract class QueueSectionKt {
                 // Sector runs 0..5: the red branch stays below 6, the green branch gives 1..3 and
                 // the blue branch 3..5. The last else therefore covers sector 5.
                 int sector = (int) hue;
-                m6.n_2 rgb;
+                kotlin.Triple rgb;
                 if (sector != 0) {
                     if (sector != 1) {
                         if (sector != 2) {
                             if (sector != 3) {
                                 if (sector != 4) {
-                                    rgb = new m6.n_2(chroma, zero, secondary);
+                                    rgb = new kotlin.Triple(chroma, zero, secondary);
                                 } else {
-                                    rgb = new m6.n_2(secondary, zero, chroma);
+                                    rgb = new kotlin.Triple(secondary, zero, chroma);
                                 }
                             } else {
-                                rgb = new m6.n_2(zero, secondary, chroma);
+                                rgb = new kotlin.Triple(zero, secondary, chroma);
                             }
                         } else {
-                            rgb = new m6.n_2(zero, chroma, secondary);
+                            rgb = new kotlin.Triple(zero, chroma, secondary);
                         }
                     } else {
-                        rgb = new m6.n_2(secondary, chroma, zero);
+                        rgb = new kotlin.Triple(secondary, chroma, zero);
                     }
                 } else {
-                    rgb = new m6.n_2(chroma, secondary, zero);
+                    rgb = new kotlin.Triple(chroma, secondary, zero);
                 }
-                float redPart = ((Number) rgb.a).floatValue();
-                float greenPart = ((Number) rgb.b).floatValue();
-                float bluePart = ((Number) rgb.c).floatValue();
+                float redPart = ((Number) rgb.getFirst()).floatValue();
+                float greenPart = ((Number) rgb.getSecond()).floatValue();
+                float bluePart = ((Number) rgb.getThird()).floatValue();
                 int redGreen = ColorChannels.toByte(match, redPart) << 16 | 0xff000000
                         | ColorChannels.toByte(match, greenPart) << 8;
                 int packed = ColorChannels.toByte(match, bluePart) | redGreen;
@@ -287,7 +287,7 @@ public abstract class QueueSectionKt {
             } else {
                 baseColor = n0.L_2.d(4279506462L);
             }
-            m6.h[] stops = new m6.h[2];
+            kotlin.Pair[] stops = new kotlin.Pair[2];
             // baseColor is handed to an animation labelled "backdrop", so a tint change shows
             // through the animated value rather than at once.
             U.O0_2 animatedColor = u.L_2.a(baseColor, v.c_2.r(600, 0, null, 6), "backdrop", composer, 432, 8);
@@ -297,12 +297,12 @@ public abstract class QueueSectionKt {
             Float startStop = 0.0F;
             long animatedValue = ((n0.u_2) animatedColor.getValue()).a;
             n0.u_2 startColor = new n0.u_2(animatedValue);
-            stops[0] = new m6.h(startStop, startColor);
+            stops[0] = new kotlin.Pair(startStop, startColor);
             // The second stop is transparent at 0.55, so none of the tint shows past that point of
             // the gradient.
             Float endStop = 0.55F;
             n0.u_2 endColor = new n0.u_2(transparent);
-            stops[1] = new m6.h(endStop, endColor);
+            stops[1] = new kotlin.Pair(endStop, endColor);
             B.s_2.a(androidx.compose.foundation.a_2.a(background, n0.K_2.d(stops)), composer, 0);
         }
         U.h0_2 scope = composer.t();

@@ -171,10 +171,10 @@ public final class SectionLambda implements z6.o_2 {
                 U.p_2 composer5 = (U.p_2) obj2;
                 ((Number) obj3).intValue();
                 A6.m.f(animatedVisibilityScope, "$this$AnimatedVisibility");
-                // The holder contains an m6.h pair or null: a is read as the ChannelSide and b as
+                // The holder contains an kotlin.Pair pair or null: a is read as the ChannelSide and b as
                 // the text.
-                m6.h pair = (m6.h) mutableState.getValue();
-                ChannelSide channelSide = pair != null ? (ChannelSide) pair.a : null;
+                kotlin.Pair pair = (kotlin.Pair) mutableState.getValue();
+                ChannelSide channelSide = pair != null ? (ChannelSide) pair.getFirst() : null;
                 FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
                 C0.H_2 rememberBoxMeasurePolicy = B.s_2.e(g0.b_2.a, false);
                 int i2 = composer5.P;
@@ -226,8 +226,8 @@ public final class SectionLambda implements z6.o_2 {
                     p.b_2.o(i3, composer5, i3, layoutSetter3);
                 }
                 U.e_2.b0(composer5, materialize3, modifierSetter);
-                m6.h pair22 = (m6.h) mutableState.getValue();
-                String str = pair22 != null ? (String) pair22.b : null;
+                kotlin.Pair pair22 = (kotlin.Pair) mutableState.getValue();
+                String str = pair22 != null ? (String) pair22.getSecond() : null;
                 // A null pair or a null b both draw an empty string instead of failing.
                 R.e3_2.b(str == null ? "" : str, null, j, CloseUtils.sp(20), null, S0.x_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 200064, 0, 131026);
                 // The first p(true) closes the inner centred box and the second closes the outer

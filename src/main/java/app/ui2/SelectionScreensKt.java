@@ -64,9 +64,9 @@ public abstract class SelectionScreensKt {
             }
             U.T_2 selection = (U.T_2) selectionValue;
             composer.p(false);
-            m6.h groupColor = rememberGroupColor(group.imageKey, composer);
-            long color = ((n0.u_2) groupColor.a).a;
-            Function1 setColor = (Function1) groupColor.b;
+            kotlin.Pair groupColor = rememberGroupColor(group.imageKey, composer);
+            long color = ((n0.u_2) groupColor.getFirst()).a;
+            Function1 setColor = (Function1) groupColor.getSecond();
             composer.V(1572352538);
             boolean groupChanged = composer.f(group);
             Object sortedValue = composer.K();
@@ -242,8 +242,8 @@ public abstract class SelectionScreensKt {
             }
             U.T_2 selection = (U.T_2) selectionValue;
             composer.p(false);
-            m6.h groupColor = rememberGroupColor(group.imageKey, composer);
-            Function1 setColor = (Function1) groupColor.b;
+            kotlin.Pair groupColor = rememberGroupColor(group.imageKey, composer);
+            Function1 setColor = (Function1) groupColor.getSecond();
             composer.V(-760369884);
             boolean groupChanged = composer.f(group);
             Object pendingValue = composer.K();
@@ -819,7 +819,7 @@ public abstract class SelectionScreensKt {
     }
 
     // Remembers the group's color, derived from its key, together with a setter for it.
-    public static final m6.h rememberGroupColor(String key, U.p_2 composer) {
+    public static final kotlin.Pair rememberGroupColor(String key, U.p_2 composer) {
         composer.V(-1604516397);
         composer.V(549681372);
         boolean keyChanged = composer.f(key);
@@ -828,9 +828,9 @@ public abstract class SelectionScreensKt {
         // The state is recreated whenever key changes, which drops any color set through the
         // setter and goes back to the extracted one.
         if (keyChanged || colorValue == empty) {
-            m6.h extracted = ColorExtractor.fromKey(key);
+            kotlin.Pair extracted = ColorExtractor.fromKey(key);
             U.N policy = U.N.f;
-            colorValue = U.e_2.Q(extracted.a, policy);
+            colorValue = U.e_2.Q(extracted.getFirst(), policy);
             composer.f0(colorValue);
         }
         U.T_2 colorState = (U.T_2) colorValue;
@@ -848,7 +848,7 @@ public abstract class SelectionScreensKt {
         Function1 setter = (Function1) setterValue;
         composer.p(false);
         // a holds the current color and b the setter; AlbumContent reads them in that order.
-        m6.h result = new m6.h(currentColor, setter);
+        kotlin.Pair result = new kotlin.Pair(currentColor, setter);
         composer.p(false);
         return result;
     }

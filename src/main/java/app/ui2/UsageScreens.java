@@ -432,7 +432,7 @@ public abstract class UsageScreens {
                             // session end cannot stretch the drawn segment.
                             Long endBoxed = Math.min(segmentEnd, totalSpan);
                             Long limitBoxed = limitChange.limit;
-                            segments.add(new m6.n_2(startBoxed, endBoxed, limitBoxed));
+                            segments.add(new kotlin.Triple(startBoxed, endBoxed, limitBoxed));
                         }
                     }
                 }
@@ -586,7 +586,7 @@ public abstract class UsageScreens {
             long letterSpacing = Y5.h.p(0.06);
             R.e3_2.b(upperCase, null, colorHighlight, titleSize, null, semiBold, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12782976, 0,
                     130898);
-            m6.h sizeParts;
+            kotlin.Pair sizeParts;
             // A live session shows the current speed, and its unit gets "/s"; a finished one shows
             // its total bytes. Both are split into amount and unit the same way.
             if (live) {
@@ -594,8 +594,8 @@ public abstract class UsageScreens {
             } else {
                 sizeParts = FileSizeFormatter.formatSizeParts(totalBytes);
             }
-            String amount = (String) sizeParts.a;
-            String unit = (String) sizeParts.b;
+            String amount = (String) sizeParts.getFirst();
+            String unit = (String) sizeParts.getSecond();
             B.u0_2 valuePolicy = B.s0_2.b(startArrangement, g0.b_2.m, composer, 48);
             int valueKeyHash = composer.P;
             U.d0_2 valueLocals = composer.m();

@@ -202,11 +202,11 @@ abstract class AppUtils {
         protocols.filter { it != n8.r_2.HTTP_1_0 }.map { it.a }
 
     @JvmStatic
-    fun Throwable.failure(): m6.j_2 = m6.j_2(this)
+    fun Throwable.failure(): kotlin.Result.Failure = kotlin.Result.Failure(this)
 
     @JvmStatic
     fun throwIfFailure(result: Any?) {
-        if (result is m6.j_2) throw result.a
+        if (result is kotlin.Result.Failure) throw result.a
     }
 
     // Keys are trimmed and lowercased with Locale.ROOT. Parts with an empty key or more than one
@@ -363,7 +363,7 @@ abstract class AppUtils {
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun bundleOf(vararg pairs: m6.h<String, Any?>): Bundle {
+    fun bundleOf(vararg pairs: kotlin.Pair<String, Any?>): Bundle {
         val bundle = Bundle(pairs.size)
         for (pair in pairs) {
             val key = pair.a

@@ -83,7 +83,7 @@ public final class JsonParsing {
             image = null;
         }
         if (image != null) {
-            candidates.add(new m6.h(0, image));
+            candidates.add(new kotlin.Pair(0, image));
         }
         String imageUrl = object.optString("imageUrl", "");
         A6.m.c(imageUrl);
@@ -91,7 +91,7 @@ public final class JsonParsing {
             imageUrl = null;
         }
         if (imageUrl != null) {
-            candidates.add(new m6.h(0, imageUrl));
+            candidates.add(new kotlin.Pair(0, imageUrl));
         }
         Iterator iterator = candidates.iterator();
         Object widest;
@@ -100,10 +100,10 @@ public final class JsonParsing {
         } else {
             widest = iterator.next();
             if (iterator.hasNext()) {
-                int maxWidth = ((Number) ((m6.h) widest).a).intValue();
+                int maxWidth = ((Number) ((kotlin.Pair) widest).getFirst()).intValue();
                 do {
                     Object next = iterator.next();
-                    int width = ((Number) ((m6.h) next).a).intValue();
+                    int width = ((Number) ((kotlin.Pair) next).getFirst()).intValue();
                     if (maxWidth < width) {
                         widest = next;
                         maxWidth = width;
@@ -111,8 +111,8 @@ public final class JsonParsing {
                 } while (iterator.hasNext());
             }
         }
-        m6.h best = (m6.h) widest;
-        return best != null ? (String) best.b : missing;
+        kotlin.Pair best = (kotlin.Pair) widest;
+        return best != null ? (String) best.getSecond() : missing;
     }
 
     /** Adds (width, url) pairs for every source object that has a url. */
@@ -125,7 +125,7 @@ public final class JsonParsing {
                 String url = opt.optString("url", "");
                 A6.m.c(url);
                 if (url.length() != 0) {
-                    candidates.add(new m6.h(Integer.valueOf(Math.max(opt.optInt("width", 0), opt.optInt("maxWidth", 0))), url));
+                    candidates.add(new kotlin.Pair(Integer.valueOf(Math.max(opt.optInt("width", 0), opt.optInt("maxWidth", 0))), url));
                 }
             }
         }

@@ -31,7 +31,7 @@ public final class TitleMatcher {
         if (exactMatch != null) return exactMatch;
 
         Set<String> wantedWords = n6.m.N0(P7.m.T0(normalizedWanted, new char[0]));
-        List<m6.h> scored = new ArrayList<>(n6.o_2.M(candidates, 10));
+        List<kotlin.Pair> scored = new ArrayList<>(n6.o_2.M(candidates, 10));
         Iterator iterator = candidates.iterator();
         while (iterator.hasNext()) {
             PodcastEpisode episode = (PodcastEpisode) iterator.next();
@@ -41,7 +41,7 @@ public final class TitleMatcher {
             int intersect = n6.m.i0(iterable, other).size();
             int union = n6.m.O0(iterable, other).size();
             Double valueOf = Double.valueOf((double) intersect / (double) union);
-            scored.add(new m6.h(episode, valueOf));
+            scored.add(new kotlin.Pair(episode, valueOf));
         }
         Iterator iterator2 = scored.iterator();
         Object element;
@@ -50,10 +50,10 @@ public final class TitleMatcher {
         } else {
             element = iterator2.next();
             if (iterator2.hasNext()) {
-                double max = ((Number) ((m6.h) element).b).doubleValue();
+                double max = ((Number) ((kotlin.Pair) element).getSecond()).doubleValue();
                 do {
                     Object next2 = iterator2.next();
-                    double score = ((Number) ((m6.h) next2).b).doubleValue();
+                    double score = ((Number) ((kotlin.Pair) next2).getSecond()).doubleValue();
                     if (Double.compare(max, score) < 0) {
                         element = next2;
                         max = score;
@@ -61,9 +61,9 @@ public final class TitleMatcher {
                 } while (iterator2.hasNext());
             }
         }
-        m6.h best = (m6.h) element;
+        kotlin.Pair best = (kotlin.Pair) element;
         if (best == null) return null;
-        m6.h best2 = ((Number) best.b).doubleValue() >= 0.6d ? best : null;
-        return best2 != null ? (PodcastEpisode) best2.a : null;
+        kotlin.Pair best2 = ((Number) best.getSecond()).doubleValue() >= 0.6d ? best : null;
+        return best2 != null ? (PodcastEpisode) best2.getFirst() : null;
     }
 }

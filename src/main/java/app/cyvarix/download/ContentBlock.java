@@ -269,12 +269,12 @@ public final class ContentBlock implements z6.o_2 {
                     break;
                 } else {
                     // Chip order follows this array, with ALL first.
-                    m6.h[] options = new m6.h[5];
-                    options[0] = new m6.h(ReadingStatusFilter.ALL, t4.e_2.T(2131886259, composer5));
-                    options[1] = new m6.h(ReadingStatusFilter.IN_PROGRESS, t4.e_2.T(2131886265, composer5));
-                    options[2] = new m6.h(ReadingStatusFilter.COMICS, t4.e_2.T(2131886260, composer5));
-                    options[3] = new m6.h(ReadingStatusFilter.TO_READ, t4.e_2.T(2131886270, composer5));
-                    options[4] = new m6.h(ReadingStatusFilter.FINISHED, t4.e_2.T(2131886264, composer5));
+                    kotlin.Pair[] options = new kotlin.Pair[5];
+                    options[0] = new kotlin.Pair(ReadingStatusFilter.ALL, t4.e_2.T(2131886259, composer5));
+                    options[1] = new kotlin.Pair(ReadingStatusFilter.IN_PROGRESS, t4.e_2.T(2131886265, composer5));
+                    options[2] = new kotlin.Pair(ReadingStatusFilter.COMICS, t4.e_2.T(2131886260, composer5));
+                    options[3] = new kotlin.Pair(ReadingStatusFilter.TO_READ, t4.e_2.T(2131886270, composer5));
+                    options[4] = new kotlin.Pair(ReadingStatusFilter.FINISHED, t4.e_2.T(2131886264, composer5));
                     List optionList = n6.n_2.E(options);
                     g0.q_2 chipPadding = androidx.compose.foundation.layout.a_2.n(g0.n_2.a, 0.0F, 4, 0.0F, 0.0F, 13);
                     z6.k_2 onSelect = (z6.k_2) secondary;
@@ -294,12 +294,12 @@ public final class ContentBlock implements z6.o_2 {
                     composer6.O();
                     break;
                 } else {
-                    m6.h[] options = new m6.h[5];
-                    options[0] = new m6.h(FileTypeFilter.ALL, t4.e_2.T(2131886259, composer6));
-                    options[1] = new m6.h(FileTypeFilter.PDF, t4.e_2.T(2131886464, composer6));
-                    options[2] = new m6.h(FileTypeFilter.TEXT, t4.e_2.T(2131886468, composer6));
-                    options[3] = new m6.h(FileTypeFilter.SLIDES, t4.e_2.T(2131886466, composer6));
-                    options[4] = new m6.h(FileTypeFilter.SHEETS, t4.e_2.T(2131886465, composer6));
+                    kotlin.Pair[] options = new kotlin.Pair[5];
+                    options[0] = new kotlin.Pair(FileTypeFilter.ALL, t4.e_2.T(2131886259, composer6));
+                    options[1] = new kotlin.Pair(FileTypeFilter.PDF, t4.e_2.T(2131886464, composer6));
+                    options[2] = new kotlin.Pair(FileTypeFilter.TEXT, t4.e_2.T(2131886468, composer6));
+                    options[3] = new kotlin.Pair(FileTypeFilter.SLIDES, t4.e_2.T(2131886466, composer6));
+                    options[4] = new kotlin.Pair(FileTypeFilter.SHEETS, t4.e_2.T(2131886465, composer6));
                     List optionList = n6.n_2.E(options);
                     g0.q_2 chipPadding = androidx.compose.foundation.layout.a_2.n(g0.n_2.a, 0.0F, 4, 0.0F, 0.0F, 13);
                     z6.k_2 onSelect = (z6.k_2) secondary;
@@ -319,9 +319,9 @@ public final class ContentBlock implements z6.o_2 {
                     composer7.O();
                     break;
                 } else {
-                    m6.h pair2 = (m6.h) primary;
-                    LibraryEntry book = (LibraryEntry) pair2.a;
-                    int index = ((Number) pair2.b).intValue();
+                    kotlin.Pair pair2 = (kotlin.Pair) primary;
+                    LibraryEntry book = (LibraryEntry) pair2.getFirst();
+                    int index = ((Number) pair2.getSecond()).intValue();
 
                     composer7.V(-1613321923);
                     TransferCallbacks callbacks = (TransferCallbacks) secondary;
@@ -813,7 +813,7 @@ public final class ContentBlock implements z6.o_2 {
                     // Prefer the app-selected locale; fall back to the system default.
                     try {
                         // Any Throwable from reading the app locales is turned into a value by
-                        // Y4.r_2.l instead of propagating. If that value is an m6.j_2, it is
+                        // Y4.r_2.l instead of propagating. If that value is an kotlin.Result.Failure, it is
                         // discarded below.
                         w1.f_2 currentLocales = k.m.b();
                         // When currentLocales.b() is true, the list is treated as absent and no
@@ -831,7 +831,7 @@ public final class ContentBlock implements z6.o_2 {
                     }
                     // A captured failure and a missing locale both end up null, which falls back
                     // to Locale.getDefault(). The date row is therefore always filled.
-                    Locale locale = (Locale) (!(dateLocale instanceof m6.j_2) ? dateLocale : noLocale);
+                    Locale locale = (Locale) (!(dateLocale instanceof kotlin.Result.Failure) ? dateLocale : noLocale);
                     if (locale == null) {
                         locale = Locale.getDefault();
                         A6.m.e(locale, "getDefault(...)");

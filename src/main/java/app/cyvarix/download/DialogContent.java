@@ -15,7 +15,7 @@ public final class DialogContent implements z6.n_2 {
     public final Object arg1;
     public final Object arg2;
     public final boolean flag;
-    public final m6.c_2 content;
+    public final kotlin.Function content;
     public final int changed;
     public final int extra;
 
@@ -46,7 +46,7 @@ public final class DialogContent implements z6.n_2 {
     }
 
     /**
-     * content is typed m6.c_2 so that this z6.o_2 and the z6.a_2 callbacks of the other kinds all
+     * content is typed kotlin.Function so that this z6.o_2 and the z6.a_2 callbacks of the other kinds all
      * fit in one field.
      */
     public DialogContent(LibraryEntry arg0, g0.q_2 arg1, H.d_2 arg2, boolean flag, z6.o_2 content, int changed, int extra) {

@@ -828,7 +828,7 @@ public final class ScreenContent implements z6.n_2 {
                     // empty string, never null.
                     String optionalValue = null;
                     String value = "";
-                    m6.h labelAndValue;
+                    kotlin.Pair labelAndValue;
                     // Each case opens its own group with its own key and closes it with p(false)
                     // before break. Keep that pairing inside every case.
                     switch (field) {
@@ -836,7 +836,7 @@ public final class ScreenContent implements z6.n_2 {
                             {
                                 composer.V(1595755948);
                                 String label = t4.e_2.T(2131886163, composer);
-                                labelAndValue = new m6.h(label, (String) this.second);
+                                labelAndValue = new kotlin.Pair(label, (String) this.second);
                                 composer.p(false);
                                 break;
                             }
@@ -850,7 +850,7 @@ public final class ScreenContent implements z6.n_2 {
                                 if (subfolder != null) {
                                     value = subfolder;
                                 }
-                                labelAndValue = new m6.h(label, value);
+                                labelAndValue = new kotlin.Pair(label, value);
                                 composer.p(false);
                                 break;
                             }
@@ -858,7 +858,7 @@ public final class ScreenContent implements z6.n_2 {
                             {
                                 composer.V(1595763309);
                                 String label = t4.e_2.T(2131886167, composer);
-                                labelAndValue = new m6.h(label, item.fileName);
+                                labelAndValue = new kotlin.Pair(label, item.fileName);
                                 composer.p(false);
                                 break;
                             }
@@ -875,7 +875,7 @@ public final class ScreenContent implements z6.n_2 {
                                 if (optionalValue != null) {
                                     value = optionalValue;
                                 }
-                                labelAndValue = new m6.h(label, value);
+                                labelAndValue = new kotlin.Pair(label, value);
                                 composer.p(false);
                                 break;
                             }
@@ -886,7 +886,7 @@ public final class ScreenContent implements z6.n_2 {
                                 // The archive password itself is never read here; the line always
                                 // shows fixed text from a string resource.
                                 String hidden = t4.e_2.T(2131887309, composer);
-                                labelAndValue = new m6.h(label, hidden);
+                                labelAndValue = new kotlin.Pair(label, hidden);
                                 composer.p(false);
                                 break;
                             }
@@ -901,7 +901,7 @@ public final class ScreenContent implements z6.n_2 {
                                 if (optionalValue != null) {
                                     value = optionalValue;
                                 }
-                                labelAndValue = new m6.h(label, value);
+                                labelAndValue = new kotlin.Pair(label, value);
                                 composer.p(false);
                                 break;
                             }
@@ -916,7 +916,7 @@ public final class ScreenContent implements z6.n_2 {
                                 if (optionalValue != null) {
                                     value = optionalValue;
                                 }
-                                labelAndValue = new m6.h(label, value);
+                                labelAndValue = new kotlin.Pair(label, value);
                                 composer.p(false);
                                 break;
                             }
@@ -925,7 +925,7 @@ public final class ScreenContent implements z6.n_2 {
                                 composer.V(1595785496);
                                 String label = t4.e_2.T(2131886158, composer);
                                 String preset = android.support.v4.media.session.e_2.E(item.mediaPreset, composer);
-                                labelAndValue = new m6.h(label, preset);
+                                labelAndValue = new kotlin.Pair(label, preset);
                                 composer.p(false);
                                 break;
                             }
@@ -936,7 +936,7 @@ public final class ScreenContent implements z6.n_2 {
                     }
                     // Each line is the label, ": " and the value. A subfolder of "Films" gives the
                     // label followed by ": Films".
-                    e3_2.b(Y1.I_2.n((String) labelAndValue.a, ": ", (String) labelAndValue.b), null,
+                    e3_2.b(Y1.I_2.n((String) labelAndValue.getFirst(), ": ", (String) labelAndValue.getSecond()), null,
                             ((ColorScheme) third).textSecondary, Y5.h.q(14), null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
@@ -2168,22 +2168,22 @@ public final class ScreenContent implements z6.n_2 {
                         composer.V(2092866347);
                         // The font chips come from this fixed list, in this order; a FontFamily
                         // not listed here gets no chip.
-                        m6.h[] fonts = new m6.h[4];
+                        kotlin.Pair[] fonts = new kotlin.Pair[4];
                         app.cover2.FontFamily original = app.cover2.FontFamily.ORIGINAL;
                         Integer originalLabel = 2131887235;
-                        fonts[0] = new m6.h(original, originalLabel);
+                        fonts[0] = new kotlin.Pair(original, originalLabel);
                         app.cover2.FontFamily serif = app.cover2.FontFamily.SERIF;
                         Integer serifLabel = 2131887237;
-                        fonts[1] = new m6.h(serif, serifLabel);
+                        fonts[1] = new kotlin.Pair(serif, serifLabel);
                         app.cover2.FontFamily sans = app.cover2.FontFamily.SANS;
                         Integer sansLabel = 2131887236;
-                        fonts[2] = new m6.h(sans, sansLabel);
+                        fonts[2] = new kotlin.Pair(sans, sansLabel);
                         app.cover2.FontFamily dyslexic = app.cover2.FontFamily.DYSLEXIC;
                         Integer dyslexicLabel = 2131887233;
-                        fonts[3] = new m6.h(dyslexic, dyslexicLabel);
-                        for (m6.h entry : (List<m6.h>) n6.n_2.E(fonts)) {
-                            app.cover2.FontFamily font = (app.cover2.FontFamily) entry.a;
-                            String fontLabel = t4.e_2.T(((Number) entry.b).intValue(), composer);
+                        fonts[3] = new kotlin.Pair(dyslexic, dyslexicLabel);
+                        for (kotlin.Pair entry : (List<kotlin.Pair>) n6.n_2.E(fonts)) {
+                            app.cover2.FontFamily font = (app.cover2.FontFamily) entry.getFirst();
+                            String fontLabel = t4.e_2.T(((Number) entry.getSecond()).intValue(), composer);
                             // At most one chip is marked, the one whose font equals
                             // readerSettings.font; none is marked if that font is not in the list.
                             boolean isSelected = readerSettings.font == font;

@@ -92,7 +92,7 @@ public final class ShareApkCoroutine extends s6.i_2 implements z6.n_2 {
             failure = Y4.r_2.l(th4);
         }
         // A failure caught above is reported as null, the same as for a split install.
-        if (!(failure instanceof m6.j_2)) {
+        if (!(failure instanceof kotlin.Result.Failure)) {
             return failure;
         }
         return null;

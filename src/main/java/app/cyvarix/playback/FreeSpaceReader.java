@@ -36,7 +36,7 @@ public final class FreeSpaceReader {
         }
 
 
-        if((obj instanceof m6.j_2)) {
+        if((obj instanceof kotlin.Result.Failure)) {
             // A failed read becomes the largest long, so it never looks like low space.
             obj = Long.MAX_VALUE;
         }

@@ -9,7 +9,7 @@ import P7.u_2;
 
 import analytics.Observer;
 
-import m6.n_2;
+import kotlin.Triple;
 
 import n6.k_2;
 

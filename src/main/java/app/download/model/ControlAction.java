@@ -20,7 +20,7 @@ import m0.c_2;
 
 import y0.y_2;
 
-import m6.Pair;
+import kotlin.Pair;
 import m6.Unit;
 
 import kotlin.coroutines.Continuation;

@@ -101,7 +101,7 @@ public final class ResolveStreamInfo extends s6.i_2 implements z6.n_2 {
                 } catch (Throwable th) {
                     uploaderResult = Y4.r_2.l(th);
                 }
-                if (uploaderResult instanceof m6.j_2) {
+                if (uploaderResult instanceof kotlin.Result.Failure) {
                     uploaderResult = null;
                 }
                 String uploader = (String) uploaderResult;
@@ -119,7 +119,7 @@ public final class ResolveStreamInfo extends s6.i_2 implements z6.n_2 {
                 } catch (Throwable th2) {
                     duration = Y4.r_2.l(th2);
                 }
-                return new PlayerData(audioStreams, videoStreams, uploader, isLive, (Long) (!(duration instanceof m6.j_2) ? duration : null), false, 32);
+                return new PlayerData(audioStreams, videoStreams, uploader, isLive, (Long) (!(duration instanceof kotlin.Result.Failure) ? duration : null), false, 32);
             } catch (PaidContentException | SoundCloudGoPlusContentException | YoutubeMusicPremiumContentException e) {
                 return new PlayerData(null, null, null, false, null, true, 31);
             }

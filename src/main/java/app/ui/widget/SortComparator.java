@@ -48,7 +48,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 
-import m6.h;
+import kotlin.Pair;
 
 import n6.y_2;
 
@@ -290,7 +290,7 @@ public final class SortComparator implements Comparator {
             case 25: {
                 int iCompare20 = ((StatsComparator) captured).compare(obj, obj2);
                 // The arguments are swapped, so ties break by a in descending order.
-                return iCompare20 == 0 ? Z_2.e((Comparable) ((h) obj2).a, (Comparable) ((h) obj).a) : iCompare20;
+                return iCompare20 == 0 ? Z_2.e((Comparable) ((Pair) obj2).getFirst(), (Comparable) ((Pair) obj).getFirst()) : iCompare20;
             }
             case 26: {
                 int iCompare21 = ((StatsComparator) captured).compare(obj, obj2);
