@@ -1,0 +1,5 @@
+// Stands in for the class of androidx.compose.runtime.Composer.Empty.
+package U;
+
+public class EmptyValue extends N {
+}

@@ -1,0 +1,17 @@
+// Stands in for androidx.compose.runtime.DerivedSnapshotState: computed again at each read.
+package androidx.compose.runtime;
+
+import kotlin.jvm.functions.Function0;
+
+public class DerivedState<T> implements State<T> {
+    private final Function0<T> calculation;
+
+    public DerivedState(Function0<T> calculation) {
+        this.calculation = calculation;
+    }
+
+    @Override
+    public T getValue() {
+        return calculation.invoke();
+    }
+}

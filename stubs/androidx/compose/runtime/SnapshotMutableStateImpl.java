@@ -1,0 +1,33 @@
+// Stands in for androidx.compose.runtime.SnapshotMutableStateImpl: a value whose change (by its policy)
+// makes every live composition compose again.
+package androidx.compose.runtime;
+
+import androidx.compose.ui.platform.ComposeView;
+
+public class SnapshotMutableStateImpl<T> implements MutableState<T> {
+    private final SnapshotMutationPolicy<T> policy;
+    private volatile T value;
+
+    public SnapshotMutableStateImpl(T value, SnapshotMutationPolicy<T> policy) {
+        this.value = value;
+        this.policy = policy != null ? policy : (SnapshotMutationPolicy<T>) U.N.f;
+    }
+
+    @Override
+    public T getValue() {
+        return value;
+    }
+
+    @Override
+    public void setValue(T newValue) {
+        if (!policy.equivalent(value, newValue)) {
+            value = newValue;
+            ComposeView.invalidateAll();
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "MutableState(value=" + value + ")";
+    }
+}

@@ -1,0 +1,247 @@
+// Stands in for androidx.compose.ui.platform.ComposeView and the Recomposer behind it: holds one
+// composition, composes it again (on the main looper, or at once through recomposeNow) after a state is
+// written, and lets a launcher or test print the node tree and click, toggle or type by text.
+package androidx.compose.ui.platform;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public class ComposeView extends View {
+    private static final List<ComposeView> LIVE = new ArrayList<>();
+    private static boolean posted;
+
+    private final Composer composer = new Composer();
+    private final LayoutNode root = new LayoutNode();
+    private final Map<Object, Object> rootLocals = new LinkedHashMap<>();
+    private Function2 content;
+    private boolean dirty;
+    private boolean composing;
+
+    public ComposeView(Context context) {
+        super(context);
+        root.kind = "Root";
+        rootLocals.putAll(AndroidCompositionLocals_androidKt.rootLocals(this));
+    }
+
+    /** The composition shown last (the launcher reads and acts on this one). */
+    public static ComposeView current() {
+        synchronized (LIVE) {
+            return LIVE.isEmpty() ? null : LIVE.get(LIVE.size() - 1);
+        }
+    }
+
+    public void setContent(Function2 content) {
+        this.content = content;
+        synchronized (LIVE) {
+            LIVE.remove(this);
+            LIVE.add(this);
+        }
+        dirty = true;
+        recomposeNow();
+    }
+
+    public void disposeComposition() {
+        synchronized (LIVE) {
+            LIVE.remove(this);
+        }
+        composer.dispose();
+    }
+
+    public LayoutNode getRoot() {
+        return root;
+    }
+
+    /** A state was written: every live composition composes again, soon. */
+    public static void invalidateAll() {
+        List<ComposeView> views;
+        synchronized (LIVE) {
+            views = new ArrayList<>(LIVE);
+        }
+        for (ComposeView v : views) {
+            v.dirty = true;
+        }
+        synchronized (LIVE) {
+            if (posted || views.isEmpty()) {
+                return;
+            }
+            posted = true;
+        }
+        Runnable run = () -> {
+            synchronized (LIVE) {
+                posted = false;
+            }
+            for (ComposeView v : views) {
+                v.recomposeNow();
+            }
+        };
+        Looper main = Looper.getMainLooper();
+        if (main != null && Looper.myLooper() != main) {
+            new Handler(main).post(run);
+        } else if (main != null) {
+            new Handler(main).post(run);
+        } else {
+            run.run();
+        }
+    }
+
+    /** Composes again while something read has changed (a few rounds at most). */
+    public void recomposeNow() {
+        if (composing || content == null) {
+            return;
+        }
+        composing = true;
+        try {
+            for (int round = 0; dirty && round < 8; round++) {
+                dirty = false;
+                composer.compose(this, root, rootLocals, content);
+            }
+        } finally {
+            composing = false;
+        }
+    }
+
+    // ---- reading and acting on the tree
+
+    /** The tree as indented text: one line a node that shows something. */
+    public String dump() {
+        recomposeNow();
+        StringBuilder sb = new StringBuilder();
+        dump(root, 0, sb);
+        return sb.toString();
+    }
+
+    private static void dump(LayoutNode n, int depth, StringBuilder sb) {
+        Map<String, Object> p = props(n);
+        String line = describe(n, p);
+        int next = depth;
+        if (line != null) {
+            sb.append("  ".repeat(depth)).append(line).append('\n');
+            next = depth + 1;
+        }
+        for (LayoutNode c : n.children) {
+            dump(c, next, sb);
+        }
+    }
+
+    /** The node's own props and those of its modifier chain. */
+    public static Map<String, Object> props(LayoutNode n) {
+        Map<String, Object> p = new LinkedHashMap<>(n.props);
+        if (n.modifier instanceof g0.q_2) {
+            ((g0.q_2) n.modifier).collect(p);
+        }
+        return p;
+    }
+
+    private static String describe(LayoutNode n, Map<String, Object> p) {
+        StringBuilder s = new StringBuilder();
+        for (String key : new String[]{"text", "label", "value", "contentDescription", "checked", "selected", "role", "testTag"}) {
+            Object v = p.get(key);
+            if (v != null) {
+                s.append(' ').append(key.equals("text") ? "" : key + "=").append(v instanceof CharSequence ? "\"" + v + "\"" : String.valueOf(v));
+            }
+        }
+        for (String key : new String[]{"onClick", "onCheckedChange", "onValueChange", "onLongClick"}) {
+            if (p.get(key) != null) {
+                s.append(" [").append(key).append(']');
+            }
+        }
+        boolean plain = "Layout".equals(n.kind) || "Root".equals(n.kind);
+        if (plain && s.length() == 0) {
+            return null;
+        }
+        return n.kind + s;
+    }
+
+    /** All the texts shown by a node and the nodes under it. */
+    public static String textOf(LayoutNode n) {
+        StringBuilder sb = new StringBuilder();
+        collectText(n, sb);
+        return sb.toString();
+    }
+
+    private static void collectText(LayoutNode n, StringBuilder sb) {
+        Map<String, Object> p = props(n);
+        for (String key : new String[]{"text", "label", "value", "contentDescription", "testTag"}) {
+            Object v = p.get(key);
+            if (v instanceof CharSequence) {
+                sb.append(v).append('\n');
+            }
+        }
+        for (LayoutNode c : n.children) {
+            collectText(c, sb);
+        }
+    }
+
+    /** The deepest node with the handler whose texts contain text. */
+    public LayoutNode find(String text, String handler) {
+        recomposeNow();
+        return find(root, text, handler);
+    }
+
+    private static LayoutNode find(LayoutNode n, String text, String handler) {
+        for (LayoutNode c : n.children) {
+            LayoutNode hit = find(c, text, handler);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        if (props(n).get(handler) != null && textOf(n).contains(text)) {
+            return n;
+        }
+        return null;
+    }
+
+    /** Clicks the control showing text; false when there is none. */
+    public boolean click(String text) {
+        LayoutNode n = find(text, "onClick");
+        if (n == null) {
+            return false;
+        }
+        ((Function0) props(n).get("onClick")).invoke();
+        settle();
+        return true;
+    }
+
+    /** Flips the switch, checkbox or toggleable row showing text. */
+    public boolean toggle(String text) {
+        LayoutNode n = find(text, "onCheckedChange");
+        if (n == null) {
+            return click(text);
+        }
+        Map<String, Object> p = props(n);
+        ((Function1) p.get("onCheckedChange")).invoke(!Boolean.TRUE.equals(p.get("checked")));
+        settle();
+        return true;
+    }
+
+    /** Types value into the text field whose label, placeholder or value shows text (its handler takes a String). */
+    public boolean type(String text, String value) {
+        LayoutNode n = find(text, "onValueChange");
+        if (n == null) {
+            return false;
+        }
+        ((Function1) props(n).get("onValueChange")).invoke(value);
+        settle();
+        return true;
+    }
+
+    private void settle() {
+        if (dirty) {
+            recomposeNow();
+        }
+    }
+}

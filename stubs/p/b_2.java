@@ -1,0 +1,12 @@
+// Stands in for the R8 outline p.b_2.o of compose (the "set compositeKeyHash if changed" block): stores the
+// hash in the slot just read and applies the setter to the current node.
+package p;
+
+import kotlin.jvm.functions.Function2;
+
+public final class b_2 {
+    public static void o(int hash, U.p_2 composer, int key, Function2 setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(key, setter);
+    }
+}
