@@ -1,0 +1,5 @@
+// Stand-in for a media3 class (obfuscated name L3.MetadataReader).
+package L3;
+
+public class MetadataReader {
+}

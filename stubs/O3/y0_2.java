@@ -1,0 +1,5 @@
+// Stand-in for a media3 class (obfuscated name O3.y0_2).
+package O3;
+
+public class y0_2 {
+}

@@ -1,0 +1,82 @@
+// Stand-in for androidx.media3.common.BasePlayer (media3-common): the conveniences every player
+// shares (play/pause, next/previous, single-item forms) over a few core methods, and the listener
+// list with its dispatch.
+package androidx.media3.common;
+
+import android.util.SparseBooleanArray;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
+
+public abstract class BasePlayer implements media.PlayerControl {
+    protected final CopyOnWriteArrayList<E2.U_2> listeners = new CopyOnWriteArrayList<>();
+
+    @Override public void E0(E2.U_2 listener) { if (listener != null && !listeners.contains(listener)) listeners.add(listener); }
+    @Override public void x0(E2.U_2 listener) { listeners.remove(listener); }
+    @Override public void addListener(Listener listener) { E0(listener); }
+    @Override public void removeListener(Listener listener) { x0(listener); }
+
+    /** Calls each listener, then onEvents with the given flags. */
+    protected void dispatch(Consumer<E2.U_2> call, int... events) {
+        SparseBooleanArray flags = new SparseBooleanArray();
+        for (int e : events) flags.append(e, true);
+        E2.T_2 all = new E2.T_2(new E2.o_2(flags));
+        for (E2.U_2 l : listeners) {
+            if (call != null) call.accept(l);
+            if (events.length > 0) l.G((E2.W_2) this, all);
+        }
+    }
+
+    @Override public void setMediaItems(List<MediaItem> items) { setMediaItems(items, 0, 0); }
+    @Override public void setMediaItem(MediaItem item) { setMediaItems(Collections.singletonList(item)); }
+    @Override public void addMediaItem(MediaItem item) { addMediaItems(getMediaItemCount(), Collections.singletonList(item)); }
+    @Override public void addMediaItem(int index, MediaItem item) { addMediaItems(index, Collections.singletonList(item)); }
+    @Override public void addMediaItems(List<MediaItem> items) { addMediaItems(getMediaItemCount(), items); }
+    @Override public void moveMediaItem(int from, int to) { if (from != to) moveMediaItems(from, from + 1, to); }
+    @Override public void removeMediaItem(int index) { removeMediaItems(index, index + 1); }
+    @Override public void clearMediaItems() { removeMediaItems(0, Integer.MAX_VALUE); }
+
+    @Override public void replaceMediaItem(int index, MediaItem item) {
+        addMediaItems(index + 1, Collections.singletonList(item));
+        removeMediaItems(index, index + 1);
+    }
+
+    @Override public void play() { setPlayWhenReady(true); }
+    @Override public void pause() { setPlayWhenReady(false); }
+    @Override public boolean isPlaying() { return getPlayWhenReady() && getPlaybackState() == STATE_READY; }
+    @Override public PlaybackException getPlayerError() { return null; }
+    @Override public void seekToDefaultPosition(int index) { seekTo(index, 0); }
+    @Override public void seekTo(long positionMs) { seekTo(getCurrentMediaItemIndex(), positionMs); }
+    @Override public void seekBack() { seekTo(Math.max(0, getCurrentPosition() - 10_000)); }
+    @Override public void seekForward() { seekTo(getCurrentPosition() + 10_000); }
+    @Override public boolean hasPreviousMediaItem() { return getPreviousMediaItemIndex() != C.INDEX_UNSET; }
+    @Override public boolean hasNextMediaItem() { return getNextMediaItemIndex() != C.INDEX_UNSET; }
+    @Override public void seekToPreviousMediaItem() { if (hasPreviousMediaItem()) seekTo(getPreviousMediaItemIndex(), 0); }
+    @Override public void seekToNextMediaItem() { if (hasNextMediaItem()) seekTo(getNextMediaItemIndex(), 0); }
+
+    @Override public void seekToPrevious() {
+        // Within the first 3 s of an item, go to the previous one; otherwise restart this one.
+        if (hasPreviousMediaItem() && getCurrentPosition() <= 3000) seekToPreviousMediaItem(); else seekTo(0);
+    }
+
+    @Override public void seekToNext() {
+        if (hasNextMediaItem()) seekToNextMediaItem();
+    }
+
+    @Override public void setPlaybackSpeed(float speed) { setPlaybackParameters(new PlaybackParameters(speed, getPlaybackParameters().pitch)); }
+    @Override public MediaItem getCurrentMediaItem() {
+        int i = getCurrentMediaItemIndex();
+        return i >= 0 && i < getMediaItemCount() ? getMediaItemAt(i) : null;
+    }
+    @Override public Timeline getCurrentTimeline() {
+        List<MediaItem> items = new ArrayList<>();
+        for (int i = 0; i < getMediaItemCount(); i++) items.add(getMediaItemAt(i));
+        return new Timeline(items);
+    }
+    @Override public long getBufferedPosition() { return getCurrentPosition(); }
+    @Override public Tracks getCurrentTracks() { return Tracks.EMPTY; }
+    @Override public VideoSize getVideoSize() { return VideoSize.UNKNOWN; }
+}

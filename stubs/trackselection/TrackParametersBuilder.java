@@ -1,0 +1,13 @@
+// Stand-in for media3-exoplayer DefaultTrackSelector.Parameters.Builder under a readable alias.
+package trackselection;
+
+public class TrackParametersBuilder extends androidx.media3.common.TrackSelectionParameters.Builder {
+    public TrackParametersBuilder(androidx.media3.common.TrackSelectionParameters parameters) {
+        super(parameters);
+    }
+
+    public TrackParametersBuilder setTypeDisabled(int type, boolean disabled) {
+        setTrackTypeDisabled(type, disabled);
+        return this;
+    }
+}
