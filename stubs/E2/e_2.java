@@ -26,8 +26,8 @@ public class e_2 extends BasePlayer {
 
     @Override public void E0(U_2 listener) { p().E0(listener); }
     @Override public void x0(U_2 listener) { p().x0(listener); }
-    @Override public void addListener(Listener listener) { E0(listener); }
-    @Override public void removeListener(Listener listener) { x0(listener); }
+    @Override public void addListener(U_2 listener) { E0(listener); }
+    @Override public void removeListener(U_2 listener) { x0(listener); }
     @Override public K_2 J0() { return p().J0(); }
     @Override public MediaMetadata getMediaMetadata() { return J0(); }
     @Override public Looper getApplicationLooper() { return p().getApplicationLooper(); }

@@ -56,6 +56,9 @@ public class D_2 extends BasePlayer implements androidx.media3.exoplayer.ExoPlay
 
     @Override public Looper getApplicationLooper() { return looper; }
 
+    /** canAdvertiseSession: this player may be shown to other apps through a session */
+    public boolean canAdvertise() { return true; }
+
     /** buildUpdatedMediaMetadata: the current item's metadata, filled in by what the stream said */
     public E2.K_2 c1() {
         E2.H_2 item = currentItem();

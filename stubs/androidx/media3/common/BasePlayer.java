@@ -12,12 +12,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
 public abstract class BasePlayer implements media.PlayerControl {
-    protected final CopyOnWriteArrayList<E2.U_2> listeners = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<E2.U_2> listeners = new CopyOnWriteArrayList<>();
 
     @Override public void E0(E2.U_2 listener) { if (listener != null && !listeners.contains(listener)) listeners.add(listener); }
     @Override public void x0(E2.U_2 listener) { listeners.remove(listener); }
-    @Override public void addListener(Listener listener) { E0(listener); }
-    @Override public void removeListener(Listener listener) { x0(listener); }
+    @Override public void addListener(E2.U_2 listener) { E0(listener); }
+    @Override public void removeListener(E2.U_2 listener) { x0(listener); }
 
     /** Calls each listener, then onEvents with the given flags. */
     protected void dispatch(Consumer<E2.U_2> call, int... events) {

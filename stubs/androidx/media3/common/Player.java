@@ -39,8 +39,8 @@ public interface Player {
     int PLAY_WHEN_READY_CHANGE_REASON_END_OF_MEDIA_ITEM = 5;
 
     Looper getApplicationLooper();
-    void addListener(Listener listener);
-    void removeListener(Listener listener);
+    void addListener(E2.U_2 listener);
+    void removeListener(E2.U_2 listener);
     void setMediaItems(List<MediaItem> items, int startIndex, long startPositionMs);
     void setMediaItems(List<MediaItem> items);
     void setMediaItem(MediaItem item);

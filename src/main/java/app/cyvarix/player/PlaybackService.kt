@@ -45,7 +45,7 @@ import app.library2.EqualizerInfo
 import app.library2.FlowCollectCoroutine
 import app.library2.RefreshListener
 import app.library2.ServiceTask
-import playback.SessionPlayer
+import app.library2.ArtworkPlayer as SessionPlayer
 import app.library2.SessionSyncCoroutine
 import playback.StreamResolver
 import app.library2.VideoModeController
@@ -222,7 +222,7 @@ class PlaybackService : Service() {
         val sessionManager = getSessionManager()
         // The notification is refreshed only for a registered session whose player has a non-empty
         // timeline and a state other than 1. In every other case it is removed.
-        if (sessionManager.service.hasSession(session)) {
+        if (hasSession(session)) {
             val remote = sessionManager.controllerFor(session)
             if (remote != null && !remote.timeline().isEmpty() && remote.state() != 1) {
                 // Each refresh takes a new count, and that count is handed to its

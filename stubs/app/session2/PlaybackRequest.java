@@ -1,0 +1,118 @@
+// Stand-in for media3-session MediaSession (readable alias): ties a player to the app, registers
+// under its id in SESSIONS so controllers in this process find it, and takes media buttons and
+// custom commands. There is no system session host here.
+package app.session2;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.KeyEvent;
+
+import androidx.media3.common.Player;
+
+import java.util.HashMap;
+import java.util.List;
+
+public class PlaybackRequest {
+    public static final Object LOCK = new Object();
+    public static final HashMap<String, PlaybackRequest> SESSIONS = new HashMap<>();
+
+    public final Impl impl;
+
+    public PlaybackRequest(Context context, Player player, PendingIntent activity, List<?> customLayout,
+            List<?> mediaButtons, List<?> commandButtons, Object callback, Bundle tokenExtras,
+            Bundle sessionExtras, Object bitmapLoader) {
+        impl = new Impl(this, context, (media.PlayerControl) player, activity, callback, sessionExtras);
+        synchronized (LOCK) {
+            if (SESSIONS.containsKey(impl.id)) throw new IllegalStateException("Session ID must be unique. ID=" + impl.id);
+            SESSIONS.put(impl.id, this);
+        }
+    }
+
+    public media.PlayerControl player() {
+        return impl.player;
+    }
+
+    /** The session of this process with the given id, or null. */
+    public static PlaybackRequest find(String id) {
+        synchronized (LOCK) {
+            return SESSIONS.get(id);
+        }
+    }
+
+    /** MediaSessionImpl: what the session keeps and does. */
+    public static class Impl {
+        public final PlaybackRequest session;
+        public final Context context;
+        public final String id = "";
+        public final Uri uri;
+        public final Object lock = new Object();
+        public final media.PlayerControl player;
+        public final PendingIntent activity;
+        public final Object callback;
+        public final Bundle extras;
+        public final Handler handler;
+        public final LegacyStub legacyStub = new LegacyStub();
+        public session.BrowserCompat legacyBrowser;
+        private boolean released;
+
+        Impl(PlaybackRequest session, Context context, media.PlayerControl player, PendingIntent activity,
+                Object callback, Bundle extras) {
+            this.session = session;
+            this.context = context;
+            this.player = player;
+            this.activity = activity;
+            this.callback = callback;
+            this.extras = extras;
+            this.uri = new Uri.Builder().scheme("androidx").authority("media3-session").path(id).build();
+            this.handler = new Handler(player.getApplicationLooper());
+        }
+
+        public boolean isReleased() {
+            synchronized (lock) {
+                return released;
+            }
+        }
+
+        public void release() {
+            synchronized (lock) {
+                if (released) return;
+                released = true;
+            }
+            handler.removeCallbacksAndMessages(null);
+            synchronized (LOCK) {
+                if (SESSIONS.get(id) == session) SESSIONS.remove(id);
+            }
+        }
+
+        /** A media button: play/pause, next, previous, stop and the seek keys drive the player. */
+        public boolean onMediaButtonEvent(android.content.Intent intent) {
+            KeyEvent key = intent.getParcelableExtra(android.content.Intent.EXTRA_KEY_EVENT);
+            if (key == null || key.getAction() != KeyEvent.ACTION_DOWN) return false;
+            switch (key.getKeyCode()) {
+                case KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE:
+                case KeyEvent.KEYCODE_HEADSETHOOK:
+                    if (player.getPlayWhenReady()) player.pause(); else { player.prepare(); player.play(); }
+                    return true;
+                case KeyEvent.KEYCODE_MEDIA_PLAY: player.prepare(); player.play(); return true;
+                case KeyEvent.KEYCODE_MEDIA_PAUSE: player.pause(); return true;
+                case KeyEvent.KEYCODE_MEDIA_NEXT: player.seekToNext(); return true;
+                case KeyEvent.KEYCODE_MEDIA_PREVIOUS: player.seekToPrevious(); return true;
+                case KeyEvent.KEYCODE_MEDIA_STOP: player.stop(); return true;
+                case KeyEvent.KEYCODE_MEDIA_FAST_FORWARD: player.seekForward(); return true;
+                case KeyEvent.KEYCODE_MEDIA_REWIND: player.seekBack(); return true;
+                default: return false;
+            }
+        }
+    }
+
+    /** MediaSessionLegacyStub: the platform-compatible side, reached for the legacy browser's token. */
+    public static class LegacyStub {
+        public final LegacyStub sessionImpl = this;
+        public final LegacyStub compatSession = this;
+        public final LegacyStub controller = this;
+        public final legacy.TokenHolder token = new legacy.TokenHolder();
+    }
+}

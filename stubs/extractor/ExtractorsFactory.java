@@ -1,0 +1,5 @@
+// Stand-in for media3-extractor DefaultExtractorsFactory (readable alias).
+package extractor;
+
+public class ExtractorsFactory {
+}
