@@ -1,5 +1,9 @@
-// Stand-in for a media3 class (obfuscated name H2.Util).
+// Stand-in for media3-common Util (readable alias): the device's API level.
 package H2;
 
-public class Util {
+public final class Util {
+    /** SDK_INT */
+    public static final int a = android.os.Build.VERSION.SDK_INT;
+
+    private Util() {}
 }

@@ -1,5 +1,26 @@
-// Stand-in for a media3 class (obfuscated name L2.g_2).
+// Stand-in for media3-datasource CacheSpan (obfuscated name): a cached byte range of one key.
 package L2;
 
-public class g_2 {
+import java.io.File;
+
+public class g_2 implements Comparable<g_2> {
+    public final String a;
+    public final long b;
+    /** length */
+    public final long c;
+    public final File e;
+    public final long f;
+
+    public g_2(String key, long position, long length, File file, long lastTouchTimestamp) {
+        a = key;
+        b = position;
+        c = length;
+        e = file;
+        f = lastTouchTimestamp;
+    }
+
+    @Override
+    public int compareTo(g_2 o) {
+        return a.equals(o.a) ? Long.compare(b, o.b) : a.compareTo(o.a);
+    }
 }

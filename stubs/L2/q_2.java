@@ -1,5 +1,10 @@
-// Stand-in for a media3 class (obfuscated name L2.q_2).
+// Stand-in for media3-datasource SimpleCacheSpan (obfuscated name): a span backed by a file.
 package L2;
 
-public class q_2 {
+import java.io.File;
+
+public class q_2 extends g_2 {
+    public q_2(String key, long position, long length, File file, long lastTouchTimestamp) {
+        super(key, position, length, file, lastTouchTimestamp);
+    }
 }

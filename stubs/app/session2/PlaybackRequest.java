@@ -35,6 +35,10 @@ public class PlaybackRequest {
         return impl.player;
     }
 
+    public media.PlayerControl getPlayer() {
+        return impl.player;
+    }
+
     /** The session of this process with the given id, or null. */
     public static PlaybackRequest find(String id) {
         synchronized (LOCK) {

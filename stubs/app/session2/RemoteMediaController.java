@@ -19,6 +19,20 @@ public class RemoteMediaController extends O3.w_2 {
         super(session);
     }
 
+    private final java.util.List<E2.U_2> added = new java.util.ArrayList<>();
+
+    @Override
+    public void E0(E2.U_2 listener) {
+        added.add(listener);
+        super.E0(listener);
+    }
+
+    @Override
+    public void x0(E2.U_2 listener) {
+        added.remove(listener);
+        super.x0(listener);
+    }
+
     public void verifyThread() {
         if (Looper.myLooper() != getApplicationLooper()) {
             throw new IllegalStateException("MediaController method is called from a wrong thread.");
@@ -46,7 +60,7 @@ public class RemoteMediaController extends O3.w_2 {
     @Override
     public void release() {
         impl.connected = false;
-        listeners.clear();
+        for (E2.U_2 l : new java.util.ArrayList<>(added)) x0(l);
     }
 
     /** A session callback that takes custom commands. */
