@@ -42,7 +42,7 @@ public abstract class PluginRegistry {
         ResolverPlugin rp = (ResolverPlugin) next;
         // A disabled key skips the plugin before matches is called, so later plugins in the list
         // still get a chance.
-        if (!disabled.contains(rp.getKey()) && rp.matches(parsed)) {
+        if (!disabled.contains(rp.getKey()) && rp.matches(parsed.real)) {
           return rp;
         }
       } else {

@@ -16,7 +16,7 @@ public interface ResolverPlugin {
   boolean requiresLogin();
 
   /** Diz se o plugin aceita a URL. */
-  boolean matches(n8.m uri);
+  boolean matches(okhttp3.HttpUrl uri);
 
   /**
    * findPlugin does not read this value. It picks plugins by their position in the registry list.

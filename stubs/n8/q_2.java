@@ -1,0 +1,48 @@
+// Stand-in for OkHttp's OkHttpClient under its obfuscated name: is the real client; b(request) is newCall.
+package n8;
+
+import java.io.IOException;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okio.Timeout;
+
+public class q_2 extends OkHttpClient {
+    public q_2() {
+        super();
+    }
+
+    public q_2(p_2 builder) {
+        super(builder.real);
+    }
+
+    /** newCall(request) */
+    public RealCall b(H0.b_2 request) {
+        return new RealCall(newCall(request.real));
+    }
+
+    /** A real okhttp3.Call whose f() is execute() giving the obfuscated Response. */
+    public static final class RealCall implements Call {
+        private final Call call;
+
+        RealCall(Call call) {
+            this.call = call;
+        }
+
+        /** execute() */
+        public t_2 f() throws IOException {
+            return new t_2(call.execute());
+        }
+
+        @Override public Request request() { return call.request(); }
+        @Override public Response execute() throws IOException { return call.execute(); }
+        @Override public void enqueue(Callback callback) { call.enqueue(callback); }
+        @Override public void cancel() { call.cancel(); }
+        @Override public boolean isExecuted() { return call.isExecuted(); }
+        @Override public boolean isCanceled() { return call.isCanceled(); }
+        @Override public Timeout timeout() { return call.timeout(); }
+        @Override public Call clone() { return call.clone(); }
+    }
+}
