@@ -1,8 +1,8 @@
 package app.media.playlist;
 
-import W5.ImmutableList;
-import W5.ImmutableMap;
-import W5.Iterables;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Iterables;
 
 import java.util.List;
 import java.util.Map;
