@@ -17,7 +17,7 @@ import app.download.model.DownloadEntity;
 import app.download.model.DownloadStatus;
 import model.DownloadsStore;
 import player.PlaybackTarget;
-import player.PlayerController;
+import app.library2.PlayerController;
 import app.library2.PlayerProgress;
 import app.library2.PlayerState;
 import app.download2.Preset;

@@ -1,6 +1,6 @@
 package app.download;
 
-import app.errors.ErrorKind;
+import analytics.ErrorKind;
 
 /**
  * Maps enum ordinals to case numbers from 1 up; a slot left at 0 matches no case.

@@ -1,7 +1,7 @@
 package app.filter;
 
 import A6.Intrinsics;
-import E4.StateLambdaDispatcher;
+import app.ui.state.StateLambdaDispatcher;
 
 import java.util.Arrays;
 import java.util.regex.Pattern;

@@ -30,9 +30,9 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import app.cyvarix.download.ActionRunner2;
-import app.content.CallbackDispatcher;
+import app.cyvarix.download.CallbackDispatcher;
 import app.content.ColorContent;
-import app.content.ComposableContent;
+import app.ui.state.ComposableContent;
 import app.cyvarix.download.ContentBlock;
 import app.cyvarix.download.ScreenContent;
 

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.audio.AudioFormat;
+import app.download2.AudioFormat;
 
 public abstract class AudioFormatMap {
     // Maps AudioFormat ordinals to switch case numbers.

@@ -1,10 +1,10 @@
 package app.settings;
 
-import A4.Analytics;
+import analytics.Analytics;
 import A6.Intrinsics;
 import P7.MatchResult;
 import P7.StringsKt;
-import Z4.FileNames;
+import app.download3.FileNames;
 import app.cookies.StoredCookie;
 import app.update.VersionConstants;
 import k4.SlideLambda;

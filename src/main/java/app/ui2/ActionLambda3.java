@@ -1,6 +1,6 @@
 package app.ui2;
 
-import O4.LibraryGroup;
+import app.library2.LibraryGroup;
 import U.Composer;
 import U.Updater;
 import m6.Unit;

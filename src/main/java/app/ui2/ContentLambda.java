@@ -29,7 +29,7 @@ import app.settings.SettingsDefaults;
 import app.settings.SettingsRowAction;
 import app.settings.StateToggle;
 import app.settings.SurfaceTokens;
-import app.settings.ViewModelAction;
+import app.ui2.ViewModelAction;
 import app.sources.ResolverPlugin;
 import app.cyvarix.boomplay.StreamCollection;
 import app.cyvarix.boomplay.StreamSession;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import U.Composer;
 import U.Updater;
-import U4.SessionData;
+import app.session3.SessionData;
 import g0.Modifier;
 import java.util.List;
 import m6.Unit;

@@ -3,7 +3,7 @@ package app.ui2;
 import app.cyvarix.di.AppContainer;
 import app.download.model.AppEnvironment;
 import app.library2.MediaInfo;
-import app.library2.MediaKind;
+import app.ui2.MediaKind;
 import app.library2.PlaybackManager;
 import app.library2.PlayerState;
 import app.library2.QueueItem;

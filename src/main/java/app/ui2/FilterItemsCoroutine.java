@@ -1,8 +1,8 @@
 package app.ui2;
 
-import N4.LibraryEntry;
+import app.library.LibraryEntry;
 import S7.CoroutineScope;
-import Y4.AppUtils;
+import app.update.AppUtils;
 import java.util.ArrayList;
 import java.util.List;
 import m6.Unit;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.library2.ConfigTransform;
-import app.stream.AudioFormat;
+import app.cyvarix.boomplay.AudioFormat;
 import app.cyvarix.boomplay.StreamSession;
 
 public final class FormatPickerCallback implements z6.k_2 {

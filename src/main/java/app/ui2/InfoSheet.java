@@ -13,11 +13,11 @@ public final class InfoSheet implements z6.Function3 {
     public final V4.StreamSession state;
     public final int position;
     public final ColorScheme colors;
-    public final V4.StreamRow header;
+    public final app.cyvarix.boomplay.StreamRow header;
     public final List options;
 
     public InfoSheet(U.MutableState selectedKey, PlayerController viewModel, V4.StreamSession state, int position,
-            ColorScheme colors, V4.StreamRow header, List options) {
+            ColorScheme colors, app.cyvarix.boomplay.StreamRow header, List options) {
         this.selectedKey = selectedKey;
         this.viewModel = viewModel;
         this.state = state;
@@ -113,11 +113,11 @@ public final class InfoSheet implements z6.Function3 {
             R.TextKt.Text(trackTitle, null, palette.secondaryText, titleSize, null, titleWeight, null, 0L, null, null,
                     titleLineHeight, 0, false, 0, 0, null, null, composer, 199680, 6, 130002);
             String artists = track.artistNames();
-            List noiseWords = V4.TrackMatcher.noiseWords;
+            List noiseWords = app.cyvarix.boomplay.TrackMatcher.noiseWords;
             // Whole seconds, truncated by integer division: 125999 ms gives 125 before formatting.
-            String duration = V4.TrackMatcher.formatDuration(track.durationMs / 1000);
+            String duration = app.cyvarix.boomplay.TrackMatcher.formatDuration(track.durationMs / 1000);
             V4.StreamSession session = this.state;
-            V4.StreamingService service = session.service;
+            app.cyvarix.boomplay.StreamingService service = session.service;
             String localeTag;
             if (service != null) {
                 localeTag = v8.MiscUtils.getLocaleTag(service);
@@ -170,7 +170,7 @@ public final class InfoSheet implements z6.Function3 {
                     break;
                 }
 
-                V4.ScoredCandidate option = (V4.ScoredCandidate) iterator.next();
+                app.cyvarix.boomplay.ScoredCandidate option = (app.cyvarix.boomplay.ScoredCandidate) iterator.next();
                 // Matching is by title. A disabled candidate is never shown as selected even if
                 // its title equals the stored key, and two enabled candidates with the same title
                 // both show as selected.

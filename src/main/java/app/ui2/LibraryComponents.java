@@ -14,7 +14,7 @@ public abstract class LibraryComponents {
     /**
      * Only three of the six orders that sortLabelRes handles are offered in this list.
      */
-    public static final List<O4.SortOrder> sortOptions = n6.n_2.E(new O4.SortOrder[]{O4.SortOrder.RECENT, O4.SortOrder.TITLE, O4.SortOrder.DURATION});
+    public static final List<app.library2.SortOrder> sortOptions = n6.n_2.E(new app.library2.SortOrder[]{app.library2.SortOrder.RECENT, app.library2.SortOrder.TITLE, app.library2.SortOrder.DURATION});
     // Tabular figures keep digits aligned
     public static final N0.K_2 countTextStyle = new N0.K_2(0L, 0L, null, null, "tnum", 0L, 0, 0L, 0, 16777151);
 
@@ -23,7 +23,7 @@ public abstract class LibraryComponents {
      * subtitle falls back to a plural item count when group.subtitle is null. The click label
      * names the group.
      */
-    public static final void GroupCard(O4.LibraryGroup group, float width, z6.a_2 onClick, U.p_2 composer, int changed) {
+    public static final void GroupCard(app.library2.LibraryGroup group, float width, z6.a_2 onClick, U.p_2 composer, int changed) {
         A6.m.f(group, "a");
         A6.m.f(onClick, "onClick");
         composer.X(1269559905);
@@ -121,7 +121,7 @@ public abstract class LibraryComponents {
     /**
      * Narrower group card showing artwork and the name only; there is no subtitle.
      */
-    public static final void CompactGroupCard(O4.LibraryGroup group, float width, z6.a_2 onClick, U.p_2 composer, int changed) {
+    public static final void CompactGroupCard(app.library2.LibraryGroup group, float width, z6.a_2 onClick, U.p_2 composer, int changed) {
         A6.m.f(group, "a");
         A6.m.f(onClick, "onClick");
         composer.X(446372461);
@@ -330,7 +330,7 @@ public abstract class LibraryComponents {
      * Draws artwork for a group. An item's artworkUrl is used first, with local item paths as a
      * thumbnail fallback. callback may be null.
      */
-    public static final void GroupSubtitle(O4.LibraryGroup group, String name, g0.q_2 modifier, z6.k_2 callback, U.p_2 composer, int changed, int defaults) {
+    public static final void GroupSubtitle(app.library2.LibraryGroup group, String name, g0.q_2 modifier, z6.k_2 callback, U.p_2 composer, int changed, int defaults) {
         A6.m.f(group, "grp");
         A6.m.f(name, "name");
         A6.m.f(modifier, "modifier");
@@ -375,12 +375,12 @@ public abstract class LibraryComponents {
                 // Items without an artwork URL supply local paths: the first one plus up to three more
                 ArrayList localItems = new ArrayList<>();
                 for (Object item : items) {
-                    if (((O4.LibraryItem) item).artworkUrl == null) {
+                    if (((app.library2.LibraryItem) item).artworkUrl == null) {
                         localItems.add(item);
                     }
                 }
                 ArrayList paths = new ArrayList<>(n6.o_2.M(localItems, 10));
-                for (O4.LibraryItem item : (ArrayList<O4.LibraryItem>) localItems) {
+                for (app.library2.LibraryItem item : (ArrayList<app.library2.LibraryItem>) localItems) {
                     paths.add(item.path);
                 }
                 String firstPath = (String) n6.m.g0(paths);
@@ -416,7 +416,7 @@ public abstract class LibraryComponents {
             composer.p(false);
             // The first item with a non-null artworkUrl wins. With none, artworkUrl stays null and
             // Artwork gets only the thumbnail source.
-            for (O4.LibraryItem item : (Iterable<O4.LibraryItem>) items) {
+            for (app.library2.LibraryItem item : (Iterable<app.library2.LibraryItem>) items) {
                 String url = item.artworkUrl;
                 if (url != null) {
                     artworkUrl = url;
@@ -560,7 +560,7 @@ public abstract class LibraryComponents {
             U.T_2 savedState = (U.T_2) Y4.H_2.z(inputs, null, init, composer, 0, 6);
             C.G_2 gridState = C.J_2.a(composer);
             float collapse = HeaderBar.collapseFraction(gridState, composer, 0);
-            O4.LibraryTab tab = ((O4.PlayerPrefs) prefsState.getValue()).tab;
+            app.library2.LibraryTab tab = ((app.library2.PlayerPrefs) prefsState.getValue()).tab;
             String title;
             // With no onAction the title is one fixed resource whatever the tab. Otherwise it
             // follows the tab.
@@ -588,7 +588,7 @@ public abstract class LibraryComponents {
                 composer.p(false);
             }
             boolean notLists;
-            if (tab != O4.LibraryTab.LISTS) {
+            if (tab != app.library2.LibraryTab.LISTS) {
                 notLists = true;
             } else {
                 notLists = false;
@@ -612,7 +612,7 @@ public abstract class LibraryComponents {
             G6.f_2 findFilesRef = (G6.f_2) rememberedRef;
             composer.p(false);
             A5.c_2 launcher = l4.s_2.V((z6.a_2) findFilesRef, composer);
-            O4.LibraryLocation location = ((O4.PlayerPrefs) prefsState.getValue()).location;
+            O4.LibraryLocation location = ((app.library2.PlayerPrefs) prefsState.getValue()).location;
             composer.V(-1526940555);
             boolean effectChanged = composer.f(prefsState) | (hostBits == 4 || (flags & 8) != 0 && composer.h(host));
             Object rememberedEffect = composer.K();
@@ -837,7 +837,7 @@ public abstract class LibraryComponents {
             ArrayList items = n6.m.c0(folder.items);
             ArrayList finishedItems = new ArrayList<>();
             for (Object item : items) {
-                if (((O4.LibraryItem) item).finished) {
+                if (((app.library2.LibraryItem) item).finished) {
                     finishedItems.add(item);
                 }
             }
@@ -874,7 +874,7 @@ public abstract class LibraryComponents {
      * Video-style card: a thumbnail, an optional duration badge and progress line, a title in up
      * to two lines, and an optional subtitle. subtitle may be null and is then omitted.
      */
-    public static final void TrackCard(O4.LibraryItem item, float width, float progress, String subtitle, z6.a_2 onClick, U.p_2 composer, int changed) {
+    public static final void TrackCard(app.library2.LibraryItem item, float width, float progress, String subtitle, z6.a_2 onClick, U.p_2 composer, int changed) {
         A6.m.f(item, "v");
         A6.m.f(onClick, "onClick");
         composer.X(-1897042456);
@@ -1179,7 +1179,7 @@ public abstract class LibraryComponents {
             }
             U.e_2.b0(composer, boxMaterialized, setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            MediaScreens.Thumbnail((O4.LibraryItem) n6.m.e0(items), 32, composer, 48);
+            MediaScreens.Thumbnail((app.library2.LibraryItem) n6.m.e0(items), 32, composer, 48);
             // The badge shows the bare item count, while countText carries the plural form of the
             // same number.
             String countBadge = String.valueOf(items.size());
@@ -1336,7 +1336,7 @@ public abstract class LibraryComponents {
      * Resume card with thumbnail, badge, title, remaining time, a play button and progress. resume
      * is dereferenced without a check, so it must not be null.
      */
-    public static final void NowPlayingCard(O4.ResumeInfo resume, z6.a_2 onClick, U.p_2 composer, int changed) {
+    public static final void NowPlayingCard(app.library2.ResumeInfo resume, z6.a_2 onClick, U.p_2 composer, int changed) {
         A6.m.f(onClick, "onClick");
         composer.X(2008653314);
         int dirty;
@@ -1355,7 +1355,7 @@ public abstract class LibraryComponents {
             // formatted, which formatDuration still counts as one minute.
             String remaining = formatDuration(duration > 0L ? F9.a_2.t(duration - position, 0L) : 0L, composer);
             Object[] args = new Object[1];
-            O4.LibraryItem item = resume.item;
+            app.library2.LibraryItem item = resume.item;
             args[0] = item.title;
             String description = Y1.I_2.n(t4.e_2.U(2131886800, args, composer), ", ", remaining);
             g0.n_2 base = g0.n_2.a;
@@ -1487,7 +1487,7 @@ public abstract class LibraryComponents {
         }
     }
 
-    public static final int sortLabelRes(O4.SortOrder order) {
+    public static final int sortLabelRes(app.library2.SortOrder order) {
         int labelRes;
         // A SortOrder constant other than these six throws NoWhenBranchMatchedException until it
         // gets a label here.

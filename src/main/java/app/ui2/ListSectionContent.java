@@ -1,11 +1,11 @@
 package app.ui2;
 
-import F4.AppSettings;
+import app.download.model.AppSettings;
 import S4.Allowed;
-import S4.AutoRule;
+import app.filter.AutoRule;
 import S4.Condition;
-import S4.FilterRule;
-import S4.InvalidResult;
+import app.filter.FilterRule;
+import app.filter.InvalidResult;
 import S4.RuleValidity;
 import S4.ValidationError;
 import java.util.Iterator;

@@ -1,8 +1,8 @@
 package app.ui2;
 
 import A6.Intrinsics;
-import G4.KnownDownload;
-import H4.FileCategory;
+import app.download.dup.KnownDownload;
+import app.download.FileCategory;
 import java.util.Arrays;
 import app.auth.CategoryLabels;
 import z6.Function1;

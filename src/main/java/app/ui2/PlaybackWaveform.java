@@ -1,9 +1,9 @@
 package app.ui2;
 
-import U4.Bucket;
+import app.session3.Bucket;
 import U4.Episode;
-import U4.FileMarker;
-import U4.SessionMath;
+import app.session3.FileMarker;
+import app.session3.SessionMath;
 import U4.TimeRange;
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import S7.CoroutineScope;
-import Y4.AppUtils;
+import app.update.AppUtils;
 import m6.Unit;
 import q6.Continuation;
 import r6.CoroutineSingletons;

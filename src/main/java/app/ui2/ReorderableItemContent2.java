@@ -2,7 +2,7 @@ package app.ui2;
 
 import A6.Intrinsics;
 import B4.DispatchTask;
-import C4.LambdaDispatch;
+import app.backup.LambdaDispatch;
 import Ca.ReorderableItemScope;
 import H4.ActionThunk;
 import Q4.TextChangeLambda;

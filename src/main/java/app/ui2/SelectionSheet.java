@@ -10,7 +10,7 @@ import java.util.Set;
  * the composer and the changed flags, and always returns Unit.
  */
 public final class SelectionSheet implements z6.Function3 {
-    public final T4.FileFlag title;
+    public final app.cyvarix.playback.FileFlag title;
     public final List items;
     public final long key;
     public final U.MutableState selectedIds;
@@ -22,7 +22,7 @@ public final class SelectionSheet implements z6.Function3 {
     public final z6.Function0 onDismiss;
     public final U.MutableState enabled;
 
-    public SelectionSheet(T4.FileFlag title, List items, long key, U.MutableState selectedIds,
+    public SelectionSheet(app.cyvarix.playback.FileFlag title, List items, long key, U.MutableState selectedIds,
             ArrayList entries, X7.SelectAction onSelect, LibraryViewModel config,
             U.MutableState expanded, e.ItemSelectionState modifier, z6.Function0 onDismiss,
             U.MutableState enabled) {
@@ -48,7 +48,7 @@ public final class SelectionSheet implements z6.Function3 {
         // The previous output is reused only when bit 4 of the changed flags is set, bit 0 is
         // clear and the composer is skipping. Otherwise the whole dialog is recomposed.
         if ((changedFlags & 17) != 16 || !composer.isSkipping()) {
-            T4.FileFlag flag = this.title;
+            app.cyvarix.playback.FileFlag flag = this.title;
             int titleRes;
             // A null title falls back to one fixed string resource instead of a status-specific
             // one.
@@ -72,7 +72,7 @@ public final class SelectionSheet implements z6.Function3 {
 
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                T4.Candidate candidate = (T4.Candidate) next;
+                app.cyvarix.playback.Candidate candidate = (app.cyvarix.playback.Candidate) next;
                 long id = candidate.file.id;
                 Long boxedId = id;
                 ids.add(boxedId);

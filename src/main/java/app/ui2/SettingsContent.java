@@ -12,7 +12,7 @@ import app.functions.Function1;
 import app.functions.Function2;
 import app.graphics.Colors;
 import app.graphics.SolidBrush;
-import app.handlers.StateUpdater;
+import app.ui2.StateUpdater;
 import app.icons.EditIcon;
 import app.iconset.IconSet;
 import app.layout.Arrangement;

@@ -28,7 +28,7 @@ public final class StateUpdater4 implements z6.Function1 {
         switch (this.kind) {
             case 0:
                 {
-                    F4.AppSettings settings = (F4.AppSettings) value;
+                    app.download.model.AppSettings settings = (app.download.model.AppSettings) value;
                     A6.Intrinsics.checkNotNullParameter(settings, "st");
                     // Rule for every AppSettings, PlayerPrefs and ScheduleSettings copy call here:
                     // the trailing int masks clear exactly the bit of the argument slot that
@@ -36,59 +36,59 @@ public final class StateUpdater4 implements z6.Function1 {
                     // first mask covers slots 0 to 31 and the second covers slots from 32 up. Here
                     // wrapIndex sits in slot 28 and -268435457 is ~(1 << 28). Moving a value to
                     // another slot means moving the cleared bit with it.
-                    return F4.AppSettings.copy(settings, 0, 0, false, 0, false, null, false, null, null, false, null,
+                    return app.download.model.AppSettings.copy(settings, 0, 0, false, 0, false, null, false, null, null, false, null,
                             null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false,
                             null, null, v8.DbQueryUtil.wrapIndex(index, settings.autoRules, -1), false, 0, 0, 0, null,
                             false, 0L, false, false, 0, false, -268435457, 255);
                 }
             case 1:
                 {
-                    F4.AppSettings settings = (F4.AppSettings) value;
+                    app.download.model.AppSettings settings = (app.download.model.AppSettings) value;
                     A6.Intrinsics.checkNotNullParameter(settings, "st");
                     // Same as case 0, except that wrapIndex gets 1 instead of -1.
-                    return F4.AppSettings.copy(settings, 0, 0, false, 0, false, null, false, null, null, false, null,
+                    return app.download.model.AppSettings.copy(settings, 0, 0, false, 0, false, null, false, null, null, false, null,
                             null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false,
                             null, null, v8.DbQueryUtil.wrapIndex(index, settings.autoRules, 1), false, 0, 0, 0, null,
                             false, 0L, false, false, 0, false, -268435457, 255);
                 }
             case 2:
                 {
-                    O4.PlayerPrefs prefs = (O4.PlayerPrefs) value;
+                    app.library2.PlayerPrefs prefs = (app.library2.PlayerPrefs) value;
                     A6.Intrinsics.checkNotNullParameter(prefs, "it");
                     // index must be a valid position in LibraryTab's entries, or get throws. The
                     // tab sits in slot 10, and 130047 is 0x1FFFF with bit 10 cleared.
-                    return O4.PlayerPrefs.copyWith(prefs, false, false, false, false, 0.0F, false, 0, false, null,
-                            null, (O4.LibraryTab) ((t6.EnumEntries2) O4.LibraryTab.getEntries()).get(index), null,
+                    return app.library2.PlayerPrefs.copyWith(prefs, false, false, false, false, 0.0F, false, 0, false, null,
+                            null, (app.library2.LibraryTab) ((t6.EnumEntries2) app.library2.LibraryTab.getEntries()).get(index), null,
                             null, null, false, false, 0, 130047);
                 }
             case 3:
                 {
-                    F4.AppSettings settings = (F4.AppSettings) value;
+                    app.download.model.AppSettings settings = (app.download.model.AppSettings) value;
                     A6.Intrinsics.checkNotNullParameter(settings, "st");
                     // customRules goes in slot 27, so the mask is ~(1 << 27), which is -134217729.
                     // Case 4 differs only by passing 1 to wrapIndex.
-                    return F4.AppSettings.copy(settings, 0, 0, false, 0, false, null, false, null, null, false, null,
+                    return app.download.model.AppSettings.copy(settings, 0, 0, false, 0, false, null, false, null, null, false, null,
                             null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false,
                             null, v8.DbQueryUtil.wrapIndex(index, settings.customRules, -1), null, false, 0, 0, 0,
                             null, false, 0L, false, false, 0, false, -134217729, 255);
                 }
             case 4:
                 {
-                    F4.AppSettings settings = (F4.AppSettings) value;
+                    app.download.model.AppSettings settings = (app.download.model.AppSettings) value;
                     A6.Intrinsics.checkNotNullParameter(settings, "st");
-                    return F4.AppSettings.copy(settings, 0, 0, false, 0, false, null, false, null, null, false, null,
+                    return app.download.model.AppSettings.copy(settings, 0, 0, false, 0, false, null, false, null, null, false, null,
                             null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false,
                             null, v8.DbQueryUtil.wrapIndex(index, settings.customRules, 1), null, false, 0, 0, 0,
                             null, false, 0L, false, false, 0, false, -134217729, 255);
                 }
             case 5:
                 {
-                    F4.AppSettings settings = (F4.AppSettings) value;
+                    app.download.model.AppSettings settings = (app.download.model.AppSettings) value;
                     A6.Intrinsics.checkNotNullParameter(settings, "it");
                     List presets = T4.PresetTable.presets;
                     // The preset sits in slot 38, bit 6 of the second mask: 191 is 0xFF with bit 6
                     // cleared, while the first mask of -1 leaves slots 0 to 31 set.
-                    return F4.AppSettings.copy(settings, 0, 0, false, 0, false, null, false, null, null, false, null,
+                    return app.download.model.AppSettings.copy(settings, 0, 0, false, 0, false, null, false, null, null, false, null,
                             null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false,
                             null, null, null, false, 0, 0, 0, null, false, 0L, false, false,
                             T4.PresetTable.valueAt(index), false, -1, 191);
@@ -128,9 +128,9 @@ public final class StateUpdater4 implements z6.Function1 {
                             n6.ListFactory.throwIndexOverflow();
                             throw null;
                         }
-                        V4.EpisodeRow row = (V4.EpisodeRow) item;
+                        app.cyvarix.boomplay.EpisodeRow row = (app.cyvarix.boomplay.EpisodeRow) item;
                         if (position == index) {
-                            row = V4.EpisodeRow.copy(row, !row.checked);
+                            row = app.cyvarix.boomplay.EpisodeRow.copy(row, !row.checked);
                         }
                         list.add(row);
                         position = nextPosition;
@@ -140,195 +140,195 @@ public final class StateUpdater4 implements z6.Function1 {
                 }
             case 9:
                 {
-                    Z4.ScheduleSettings schedule = (Z4.ScheduleSettings) value;
+                    app.download3.ScheduleSettings schedule = (app.download3.ScheduleSettings) value;
                     A6.Intrinsics.checkNotNullParameter(schedule, "it");
                     // ScheduleSettings has seven slots. index goes in slot 6, and 63 is 127 with
                     // bit 6 cleared.
-                    return Z4.ScheduleSettings.copy(schedule, false, 0, 0, false, 0, 0, this.index, 63);
+                    return app.download3.ScheduleSettings.copy(schedule, false, 0, 0, false, 0, 0, this.index, 63);
                 }
             case 10:
                 {
-                    F4.AppSettings settings = (F4.AppSettings) value;
+                    app.download.model.AppSettings settings = (app.download.model.AppSettings) value;
                     A6.Intrinsics.checkNotNullParameter(settings, "it");
                     // Slot 3; -9 is ~(1 << 3).
-                    return F4.AppSettings.copy(settings, 0, 0, false, this.index, false, null, false, null, null,
+                    return app.download.model.AppSettings.copy(settings, 0, 0, false, this.index, false, null, false, null, null,
                             false, null, null, false, 0, null, null, false, false, null, 0, false, false, null, false,
                             false, false, null, null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false,
                             -9, 255);
                 }
             case 11:
                 {
-                    F4.AppSettings settings = (F4.AppSettings) value;
+                    app.download.model.AppSettings settings = (app.download.model.AppSettings) value;
                     A6.Intrinsics.checkNotNullParameter(settings, "it");
                     // Slot 0; -2 is ~1.
-                    return F4.AppSettings.copy(settings, this.index, 0, false, 0, false, null, false, null, null,
+                    return app.download.model.AppSettings.copy(settings, this.index, 0, false, 0, false, null, false, null, null,
                             false, null, null, false, 0, null, null, false, false, null, 0, false, false, null, false,
                             false, false, null, null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false,
                             -2, 255);
                 }
             case 12:
                 {
-                    F4.AppSettings settings = (F4.AppSettings) value;
+                    app.download.model.AppSettings settings = (app.download.model.AppSettings) value;
                     A6.Intrinsics.checkNotNullParameter(settings, "it");
                     // index must be a valid position in conflictActions. The value sits in slot 7,
                     // matching -129, which is ~(1 << 7).
-                    return F4.AppSettings.copy(settings, 0, 0, false, 0, false, null, false,
-                            (F4.ConflictAction) X4.ScreenSets.conflictActions.get(index), null, false, null, null,
+                    return app.download.model.AppSettings.copy(settings, 0, 0, false, 0, false, null, false,
+                            (app.download.model.ConflictAction) X4.ScreenSets.conflictActions.get(index), null, false, null, null,
                             false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null,
                             null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -129, 255);
                 }
             case 13:
                 {
-                    F4.AppSettings settings = (F4.AppSettings) value;
+                    app.download.model.AppSettings settings = (app.download.model.AppSettings) value;
                     A6.Intrinsics.checkNotNullParameter(settings, "it");
                     // index must be a valid position in duplicateModes, in slot 8 with mask -257.
-                    return F4.AppSettings.copy(settings, 0, 0, false, 0, false, null, false, null,
-                            (F4.DuplicateAction) X4.ScreenSets.duplicateModes.get(index), false, null, null, false, 0,
+                    return app.download.model.AppSettings.copy(settings, 0, 0, false, 0, false, null, false, null,
+                            (app.download.model.DuplicateAction) X4.ScreenSets.duplicateModes.get(index), false, null, null, false, 0,
                             null, null, false, false, null, 0, false, false, null, false, false, false, null, null,
                             null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -257, 255);
                 }
             case 14:
                 {
-                    F4.AppSettings settings = (F4.AppSettings) value;
+                    app.download.model.AppSettings settings = (app.download.model.AppSettings) value;
                     A6.Intrinsics.checkNotNullParameter(settings, "it");
-                    return F4.AppSettings.copy(settings, 0, this.index, false, 0, false, null, false, null, null,
+                    return app.download.model.AppSettings.copy(settings, 0, this.index, false, 0, false, null, false, null, null,
                             false, null, null, false, 0, null, null, false, false, null, 0, false, false, null, false,
                             false, false, null, null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false,
                             -3, 255);
                 }
             case 15:
                 {
-                    F4.AppSettings settings = (F4.AppSettings) value;
+                    app.download.model.AppSettings settings = (app.download.model.AppSettings) value;
                     A6.Intrinsics.checkNotNullParameter(settings, "it");
                     // The list entry is unboxed to int, so retryIntervals must hold numbers. The
                     // value sits in slot 30, matching -1073741825.
-                    return F4.AppSettings.copy(settings, 0, 0, false, 0, false, null, false, null, null, false, null,
+                    return app.download.model.AppSettings.copy(settings, 0, 0, false, 0, false, null, false, null, null, false, null,
                             null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false,
                             null, null, null, false, ((Number) X4.ScreenSets.retryIntervals.get(index)).intValue(), 0,
                             0, null, false, 0L, false, false, 0, false, -1073741825, 255);
                 }
             case 16:
                 {
-                    F4.AppSettings settings = (F4.AppSettings) value;
+                    app.download.model.AppSettings settings = (app.download.model.AppSettings) value;
                     A6.Intrinsics.checkNotNullParameter(settings, "it");
                     // Slot 31 is the top bit of the first mask, so the mask is Integer.MAX_VALUE.
-                    return F4.AppSettings.copy(settings, 0, 0, false, 0, false, null, false, null, null, false, null,
+                    return app.download.model.AppSettings.copy(settings, 0, 0, false, 0, false, null, false, null, null, false, null,
                             null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false,
                             null, null, null, false, 0, this.index, 0, null, false, 0L, false, false, 0, false,
                             Integer.MAX_VALUE, 255);
                 }
             case 17:
                 {
-                    F4.AppSettings settings = (F4.AppSettings) value;
+                    app.download.model.AppSettings settings = (app.download.model.AppSettings) value;
                     A6.Intrinsics.checkNotNullParameter(settings, "it");
                     // Slot 32 is the first slot of the second mask, so the first mask is -1 and
                     // the second is 254.
-                    return F4.AppSettings.copy(settings, 0, 0, false, 0, false, null, false, null, null, false, null,
+                    return app.download.model.AppSettings.copy(settings, 0, 0, false, 0, false, null, false, null, null, false, null,
                             null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false,
                             null, null, null, false, 0, 0, this.index, null, false, 0L, false, false, 0, false, -1,
                             254);
                 }
             case 18:
                 {
-                    F4.AppSettings settings = (F4.AppSettings) value;
+                    app.download.model.AppSettings settings = (app.download.model.AppSettings) value;
                     A6.Intrinsics.checkNotNullParameter(settings, "it");
                     // Only index 1 selects UTF8. Every other value, including 0 and negatives,
                     // gives AUTO.
-                    return F4.AppSettings.copy(settings, 0, 0, false, 0, false, null, false, null, null, false, null,
+                    return app.download.model.AppSettings.copy(settings, 0, 0, false, 0, false, null, false, null, null, false, null,
                             null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false,
                             null, null, null, false, 0, 0, 0,
-                            index == 1 ? F4.TextEncoding.UTF8 : F4.TextEncoding.AUTO, false, 0L, false, false, 0,
+                            index == 1 ? app.download.model.TextEncoding.UTF8 : app.download.model.TextEncoding.AUTO, false, 0L, false, false, 0,
                             false, -1, 253);
                 }
             case 19:
                 {
-                    Z4.ScheduleSettings schedule = (Z4.ScheduleSettings) value;
+                    app.download3.ScheduleSettings schedule = (app.download3.ScheduleSettings) value;
                     A6.Intrinsics.checkNotNullParameter(schedule, "it");
                     // Cases 19 to 22 set slots 2, 1, 4 and 5 with masks 123, 125, 111 and 95, each
                     // being 127 minus that slot's bit.
-                    return Z4.ScheduleSettings.copy(schedule, false, 0, this.index, false, 0, 0, 0, 123);
+                    return app.download3.ScheduleSettings.copy(schedule, false, 0, this.index, false, 0, 0, 0, 123);
                 }
             case 20:
                 {
-                    Z4.ScheduleSettings schedule = (Z4.ScheduleSettings) value;
+                    app.download3.ScheduleSettings schedule = (app.download3.ScheduleSettings) value;
                     A6.Intrinsics.checkNotNullParameter(schedule, "it");
-                    return Z4.ScheduleSettings.copy(schedule, false, this.index, 0, false, 0, 0, 0, 125);
+                    return app.download3.ScheduleSettings.copy(schedule, false, this.index, 0, false, 0, 0, 0, 125);
                 }
             case 21:
                 {
-                    Z4.ScheduleSettings schedule = (Z4.ScheduleSettings) value;
+                    app.download3.ScheduleSettings schedule = (app.download3.ScheduleSettings) value;
                     A6.Intrinsics.checkNotNullParameter(schedule, "it");
-                    return Z4.ScheduleSettings.copy(schedule, false, 0, 0, false, this.index, 0, 0, 111);
+                    return app.download3.ScheduleSettings.copy(schedule, false, 0, 0, false, this.index, 0, 0, 111);
                 }
             case 22:
                 {
-                    Z4.ScheduleSettings schedule = (Z4.ScheduleSettings) value;
+                    app.download3.ScheduleSettings schedule = (app.download3.ScheduleSettings) value;
                     A6.Intrinsics.checkNotNullParameter(schedule, "it");
-                    return Z4.ScheduleSettings.copy(schedule, false, 0, 0, false, 0, this.index, 0, 95);
+                    return app.download3.ScheduleSettings.copy(schedule, false, 0, 0, false, 0, this.index, 0, 95);
                 }
             case 23:
                 {
-                    F4.AppSettings settings = (F4.AppSettings) value;
+                    app.download.model.AppSettings settings = (app.download.model.AppSettings) value;
                     A6.Intrinsics.checkNotNullParameter(settings, "it");
-                    return F4.AppSettings.copy(settings, 0, 0, false, 0, false, null, false, null, null, false, null,
+                    return app.download.model.AppSettings.copy(settings, 0, 0, false, 0, false, null, false, null, null, false, null,
                             null, false, this.index, null, null, false, false, null, 0, false, false, null, false,
                             false, false, null, null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false,
                             -8193, 255);
                 }
             case 24:
                 {
-                    F4.AppSettings settings = (F4.AppSettings) value;
+                    app.download.model.AppSettings settings = (app.download.model.AppSettings) value;
                     A6.Intrinsics.checkNotNullParameter(settings, "it");
-                    return F4.AppSettings.copy(settings, 0, 0, false, 0, false, null, false, null, null, false, null,
+                    return app.download.model.AppSettings.copy(settings, 0, 0, false, 0, false, null, false, null, null, false, null,
                             null, false, 0, null, null, false, false, null, this.index, false, false, null, false,
                             false, false, null, null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false,
                             -524289, 255);
                 }
             case 25:
                 {
-                    F4.AppSettings settings = (F4.AppSettings) value;
+                    app.download.model.AppSettings settings = (app.download.model.AppSettings) value;
                     A6.Intrinsics.checkNotNullParameter(settings, "it");
                     // The flag is true only for index 1.
-                    return F4.AppSettings.copy(settings, 0, 0, false, 0, false, null, false, null, null, false, null,
+                    return app.download.model.AppSettings.copy(settings, 0, 0, false, 0, false, null, false, null, null, false, null,
                             null, false, 0, null, null, false, index == 1, null, 0, false, false, null, false, false,
                             false, null, null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -131073,
                             255);
                 }
             case 26:
                 {
-                    F4.AppSettings settings = (F4.AppSettings) value;
+                    app.download.model.AppSettings settings = (app.download.model.AppSettings) value;
                     A6.Intrinsics.checkNotNullParameter(settings, "it");
                     // index must be a valid position in AudioFormat's entries, or get throws.
-                    return F4.AppSettings.copy(settings, 0, 0, false, 0, false, null, false, null, null, false, null,
+                    return app.download.model.AppSettings.copy(settings, 0, 0, false, 0, false, null, false, null, null, false, null,
                             null, false, 0, null, null, false, false,
-                            (I4.AudioFormat) ((t6.EnumEntries2) I4.AudioFormat.getEntries()).get(index), 0, false,
+                            (app.download2.AudioFormat) ((t6.EnumEntries2) app.download2.AudioFormat.getEntries()).get(index), 0, false,
                             false, null, false, false, false, null, null, null, false, 0, 0, 0, null, false, 0L, false,
                             false, 0, false, -262145, 255);
                 }
             case 27:
                 {
-                    F4.AppSettings settings = (F4.AppSettings) value;
+                    app.download.model.AppSettings settings = (app.download.model.AppSettings) value;
                     A6.Intrinsics.checkNotNullParameter(settings, "it");
-                    return F4.AppSettings.copy(settings, 0, 0, false, 0, false, null, false, null, null, false, null,
+                    return app.download.model.AppSettings.copy(settings, 0, 0, false, 0, false, null, false, null, null, false, null,
                             null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false,
-                            (I4.UpdateChannel) ((t6.EnumEntries2) I4.UpdateChannel.getEntries()).get(index), null,
+                            (app.download2.UpdateChannel) ((t6.EnumEntries2) app.download2.UpdateChannel.getEntries()).get(index), null,
                             null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -67108865, 255);
                 }
             case 28:
                 {
-                    O4.PlayerPrefs prefs = (O4.PlayerPrefs) value;
+                    app.library2.PlayerPrefs prefs = (app.library2.PlayerPrefs) value;
                     A6.Intrinsics.checkNotNullParameter(prefs, "it");
                     // Slot 16 is the top of 17 slots, so the mask is 65535.
-                    return O4.PlayerPrefs.copyWith(prefs, false, false, false, false, 0.0F, false, 0, false, null,
+                    return app.library2.PlayerPrefs.copyWith(prefs, false, false, false, false, 0.0F, false, 0, false, null,
                             null, null, null, null, null, false, false, this.index, 65535);
                 }
             default:
                 {
-                    O4.PlayerPrefs prefs = (O4.PlayerPrefs) value;
+                    app.library2.PlayerPrefs prefs = (app.library2.PlayerPrefs) value;
                     A6.Intrinsics.checkNotNullParameter(prefs, "it");
                     // Every kind outside 0 to 28, including negatives, lands here. index goes to
                     // slot 6, masked by 131007.
-                    return O4.PlayerPrefs.copyWith(prefs, false, false, false, false, 0.0F, false, this.index, false,
+                    return app.library2.PlayerPrefs.copyWith(prefs, false, false, false, false, 0.0F, false, this.index, false,
                             null, null, null, null, null, null, false, false, 0, 131007);
                 }
         }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import D4.TransformCollector;
+import app.cyvarix.download.TransformCollector;
 import q6.Continuation;
 import s6.ContinuationImpl;
 

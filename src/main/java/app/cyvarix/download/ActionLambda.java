@@ -1,14 +1,14 @@
 package app.cyvarix.download;
 
 import G6.AppUtils;
-import N4.LibraryEntry;
-import N4.MediaCategory;
-import O4.LibraryGroup;
-import W4.ItemCallback;
-import W4.LibraryComponents;
-import W4.LibraryScreensKt;
+import app.library.LibraryEntry;
+import app.library.MediaCategory;
+import app.library2.LibraryGroup;
+import app.ui2.ItemCallback;
+import app.ui2.LibraryComponents;
+import app.ui2.LibraryScreensKt;
 import W4.Widgets;
-import X4.DialogComponents;
+import app.settings.DialogComponents;
 import androidx.compose.runtime.Composer;
 import kotlin.Function;
 import kotlin.Unit;

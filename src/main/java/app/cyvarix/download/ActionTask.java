@@ -10,7 +10,7 @@ import app.library.LibraryEntry;
 import app.library2.MediaAccess;
 import app.download3.Priority;
 import queue.QueueController;
-import ui.DownloadActions;
+import app.ui2.DownloadActions;
 import app.ui2.IntentSenderLauncher;
 import ui.LibraryViewModel;
 import app.ui2.PackageGroup;

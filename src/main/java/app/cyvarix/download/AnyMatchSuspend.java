@@ -1,6 +1,6 @@
 package app.cyvarix.download;
 
-import F4.DownloadEntity;
+import app.download.model.DownloadEntity;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

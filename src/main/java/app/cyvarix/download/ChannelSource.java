@@ -1,12 +1,12 @@
 package app.cyvarix.download;
 
-import F4.DuplicateAction;
-import F4.UpdateOpsBatcher;
+import app.download.model.DuplicateAction;
+import app.download.model.UpdateOpsBatcher;
 
 import O4.InfoState;
 import O4.NoInfo;
-import O4.TextInfo;
-import O4.VideoModeController;
+import app.library2.TextInfo;
+import app.library2.VideoModeController;
 
 import R.A2_2;
 import R.C2_2;
@@ -153,7 +153,7 @@ public final class ChannelSource implements FlowCollector {
                 return unit;
             case 6:
                 PageSize pageSize = (PageSize) obj;
-                float defaultSize = Q4.ReaderPanels.defaultSize;
+                float defaultSize = app.cover2.ReaderPanels.defaultSize;
                 ((Function1) ((U.T_2) obj2).getValue()).invoke(pageSize);
                 return unit;
             case 7:

@@ -1,11 +1,11 @@
 package app.cyvarix.download;
 
-import A4.Analytics;
-import J4.ExtractorHolder;
-import N4.FileTypeFilter;
-import N4.ReadingStatusFilter;
+import analytics.Analytics;
+import app.media.extract.ExtractorHolder;
+import app.library.FileTypeFilter;
+import app.library.ReadingStatusFilter;
 import W4.LayoutDefaults;
-import W4.ListDefaults;
+import app.ui2.ListDefaults;
 import W4.QueueDefaults;
 import W4.TextDefaults;
 import m6.Unit;

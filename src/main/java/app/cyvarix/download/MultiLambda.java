@@ -1,7 +1,7 @@
 package app.cyvarix.download;
 
 import R4.CacheHolder;
-import W4.PlayerSheetsKt;
+import app.ui2.PlayerSheetsKt;
 import androidx.compose.runtime.Composer;
 import b8.SourceFactory;
 import kotlin.Unit;

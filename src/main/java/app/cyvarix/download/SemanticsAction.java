@@ -1,11 +1,11 @@
 package app.cyvarix.download;
 
 import P8.UiUtils;
-import S4.LinkInfo;
-import V4.ScoredCandidate;
-import V4.StreamRow;
+import app.filter.LinkInfo;
+import app.cyvarix.boomplay.ScoredCandidate;
+import app.cyvarix.boomplay.StreamRow;
 import V4.TrackMatch;
-import W4.GrabItem;
+import app.ui2.GrabItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

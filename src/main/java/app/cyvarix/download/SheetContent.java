@@ -4,15 +4,15 @@ import A6.ComposeCalls;
 
 import F4.ThemeMode;
 
-import O4.PlayerState;
+import app.library2.PlayerState;
 
 import Q4.ComposeCacheKt;
 
-import W4.AppThemeDefaults;
+import app.ui2.AppThemeDefaults;
 import W4.ColorScheme;
-import W4.ContentLambda;
-import W4.PanelContent;
-import W4.PlayerController2;
+import app.ui2.ContentLambda;
+import app.ui2.PanelContent;
+import app.ui2.PlayerController2;
 
 import X7.Navigator;
 

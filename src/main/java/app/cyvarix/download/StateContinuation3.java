@@ -1,6 +1,6 @@
 package app.cyvarix.download;
 
-import F4.DownloadEntity;
+import app.download.model.DownloadEntity;
 import W4.LibraryViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
