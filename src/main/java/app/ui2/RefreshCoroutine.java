@@ -1,7 +1,7 @@
 package app.ui2;
 
 import S7.CoroutineScope;
-import Y4.AppUtils;
+import app.update.AppUtils;
 import m6.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import D4.TransformCollector;
+import app.cyvarix.download.TransformCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
