@@ -1,6 +1,6 @@
 package analytics
 
-import app.download.model.AppContext
+import analytics.UploadClient as AppContext
 import codec.encodeQueuedEvent
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -38,6 +38,9 @@ class AnalyticsUploader(
      * Null means ready; otherwise queue work waits for this job.
      */
     @Volatile var readyGate: Job? = null
+
+    /** The periodic flush started at app start. */
+    var flushJob: Job? = null
 
     fun trackAppStart() {
         if (!canSend()) return

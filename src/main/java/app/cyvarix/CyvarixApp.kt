@@ -1,19 +1,19 @@
 package app.cyvarix
 
 import A3.c_2
-import L1.d_2
+import kotlinx.coroutines.sync.Mutex
 import R8.g_2
 import V7.y_2
 
-import analytics.Analytics
+import analytics.AnalyticsUploader as Analytics
 import analytics.AnalyticsEvent
-import analytics.AnalyticsHolder
-import analytics.AnalyticsPrefs
+import analytics.Analytics as AnalyticsHolder
+import analytics.SettingsRepository as AnalyticsPrefs
 import analytics.ConsentObserver
 import analytics.CrashHandler
 import analytics.CrashUploadTask
-import analytics.DeviceInfo
-import analytics.EventQueue
+import analytics.SystemProps as DeviceInfo
+import analytics.HistoryLog as EventQueue
 import analytics.FlushTask
 import analytics.QueueReplayTask
 
@@ -36,13 +36,13 @@ import core.SettingsWatcher
 import core.StoreChangeHandler
 import core.StoreEventHandler
 
-import analytics.AnalyticsUploader
+import analytics.UploadClient as AnalyticsUploader
 
 import housekeeping.HousekeepingTask
 
-import images.ImageModel
-import images.ImageModelFetcherFactory
-import images.ImageModelKeyer
+import app.cover.LocalThumb as ImageModel
+import app.cover.LocalThumbFactory as ImageModelFetcherFactory
+import app.cover.LocalThumbKeyer as ImageModelKeyer
 
 import java.io.File
 import java.util.Locale
@@ -89,7 +89,7 @@ import sync.SyncStore
 
 import transfer.TransferCleanupTask
 import transfer.TransferEngine
-import transfer.TransferNotifier
+import app.cyvarix.download.DownloadNotifier as TransferNotifier
 import transfer.TransferResumeTask
 import transfer.TransferRuntime
 import transfer.TransferStatus
@@ -204,22 +204,22 @@ class CyvarixApp : Application(), ImageLoaderFactory {
                 AnalyticsHolder.instance = analytics
                 // Seeds consent from the stored flag before the observer launches, so the holder
                 // has a value at once.
-                AnalyticsHolder.consent.set(prefs.consentFlag.state.value)
+                AnalyticsHolder.consentState.value = prefs.settingsFlow.value
                 analyticsScope.launch(block = ConsentObserver(prefs))
 
                 // Report an upgrade when the stored build number is older than this one
-                val analyticsPrefs = analytics.prefs
-                val lastBuild = analyticsPrefs.preferences.getInt("lastBuild", 0)
+                val analyticsPrefs = analytics.settings
+                val lastBuild = analyticsPrefs.prefs.getInt("lastBuild", 0)
                 // Rewritten on any difference, downgrades included, so the next start compares
                 // against this build.
                 if (lastBuild != VERSION_CODE) {
-                    analyticsPrefs.preferences.edit().putInt("lastBuild", VERSION_CODE).apply()
+                    analyticsPrefs.prefs.edit().putInt("lastBuild", VERSION_CODE).apply()
                 }
                 // Tracks an upgrade only when an earlier build was recorded and this one is newer.
                 // A stored 1000044 fires update_installed, while 0 (first run, key absent) or a
                 // higher stored build fires nothing.
                 if (lastBuild != 0 && VERSION_CODE > lastBuild) {
-                    analytics.track(AnalyticsEvent("update_installed", emptyMap()))
+                    analytics.enqueue(AnalyticsEvent("update_installed", emptyMap()))
                 }
             }
         }
@@ -246,7 +246,7 @@ class CyvarixApp : Application(), ImageLoaderFactory {
             val syncScope = CoroutineScope(
                 appScope.coroutineContext + SupervisorJob() + Dispatchers.Default.limitedParallelism(1)
             )
-            val syncDao = syncContainer.database.syncDao()
+            val syncDao = syncContainer.database.downloadDao()
             val syncStore = SyncStore.getInstance(this)
             val monitor = DeviceMonitor(this)
             val repository = SyncRepository(syncStore, monitor, syncDao)
@@ -276,7 +276,7 @@ class CyvarixApp : Application(), ImageLoaderFactory {
                 TransferRuntime.scope,
                 TransferStatus.state,
                 SharedAction(15),
-                d_2(1, null, 1)
+                Mutex()
             )
             TransferRuntime.scope.launch(block = TransferCleanupTask(2))
             TransferRuntime.scope.launch(block = TransferResumeTask(2))

@@ -1,0 +1,86 @@
+package app.cyvarix.di
+
+import androidx.room.Room
+import app.cache.PeriodicCleaner
+import app.cache.StorageCleaner
+import app.cyvarix.CyvarixApp
+import app.cyvarix.data.AppDatabase
+import app.cyvarix.download.DownloadNotifier
+import app.download.LogStore
+import app.download.MediaStoreFileAccess
+import app.settings2.AppSettings
+import app.ui2.PendingPathStore
+import appstate.appInForeground
+import java.io.File
+import java.util.concurrent.TimeUnit
+import jobs.StartupJobs
+import okhttp3.OkHttpClient
+import settings.SettingsStore
+import store.AppStore
+import store.Coordinator
+import watch.MediaWatcher
+
+/**
+ * Builds the app's parts and hands them to whoever asks: CyvarixApp.onCreate, the activities,
+ * services, workers and view models reach them through (application as CyvarixApp).container.
+ * Each part is built on first use, so a part nobody needs in a process costs nothing there.
+ */
+class AppContainer(val application: CyvarixApp) {
+
+    /** The app's Room database, in the app's database folder. */
+    val database: AppDatabase by lazy {
+        Room.databaseBuilder(application, AppDatabase::class.java, DATABASE_NAME).build()
+    }
+
+    /** The stored app settings. */
+    val settings: SettingsStore by lazy { SettingsStore(application) }
+
+    /** One HTTP client for the app's own requests, so connections and threads are shared. */
+    val okHttpClient: OkHttpClient by lazy {
+        OkHttpClient.Builder()
+            .connectTimeout(15L, TimeUnit.SECONDS)
+            .readTimeout(30L, TimeUnit.SECONDS)
+            .build()
+    }
+
+    /** The downloads as last read from the database. */
+    val store: AppStore by lazy { AppStore(application, database) }
+
+    /** Follows the app between foreground and background. */
+    val coordinator: Coordinator by lazy { Coordinator(appInForeground) }
+
+    /** Notifications for finished downloads. */
+    val downloadNotifier: DownloadNotifier by lazy { DownloadNotifier(application) }
+
+    /** Jobs run once after start. */
+    val startupJobs: StartupJobs by lazy {
+        StartupJobs(
+            listOf(
+                // Channels exist before anything posts to them.
+                { downloadNotifier.createChannels() },
+            )
+        )
+    }
+
+    /** Sweeps leftover files and stale records: fully at start, then daily. */
+    val housekeeper: PeriodicCleaner by lazy {
+        PeriodicCleaner(
+            StorageCleaner(
+                application,
+                database,
+                MediaStoreFileAccess(application),
+                LogStore(File(application.filesDir, "logs")),
+                AppSettings(application),
+                File(application.cacheDir, "pending"),
+                PendingPathStore(),
+            )
+        )
+    }
+
+    /** Watches the shared media collections for changes made outside the app. */
+    val watcher: MediaWatcher by lazy { MediaWatcher(application) }
+
+    companion object {
+        const val DATABASE_NAME = "cyvarix.db"
+    }
+}

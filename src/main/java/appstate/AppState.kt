@@ -1,0 +1,6 @@
+package appstate
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** True while an activity of the app is started; MainActivity sets it in onStart and onStop. */
+val appInForeground = MutableStateFlow(false)

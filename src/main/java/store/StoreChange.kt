@@ -1,0 +1,4 @@
+package store
+
+/** What made the store's contents change. */
+enum class StoreChange { DOWNLOADS, MEDIA, PERMISSION }

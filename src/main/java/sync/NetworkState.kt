@@ -1,0 +1,3 @@
+package sync
+
+data class NetworkState(val online: Boolean, val unmetered: Boolean)
