@@ -1603,7 +1603,7 @@ suspend fun parseJsonBytes(data: ByteArray): v_2 {
 }
 
 suspend fun decodeUtf8(d: ByteArray): Any? {
-    val charset: Charset = P7.a_2.a
+    val charset: Charset = kotlin.text.Charsets.UTF_8
     return parseWithConverter(d, A9.p_2(0, charset), A9.p_2(1, charset))
 }
 

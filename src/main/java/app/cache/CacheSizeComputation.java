@@ -1,6 +1,6 @@
 package app.cache;
 
-import S7.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 
@@ -22,7 +22,7 @@ public final class CacheSizeComputation extends s6.i_2 implements n_2 {
 
    @Override
    public final Object o(Object scope, Object completion) {
-      return ((CacheSizeComputation)this.r((A_2)scope, (kotlin.coroutines.Continuation)completion)).v(x_2.a);
+      return ((CacheSizeComputation)this.r((CoroutineScope)scope, (kotlin.coroutines.Continuation)completion)).v(x_2.a);
    }
 
    @Override

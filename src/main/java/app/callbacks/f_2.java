@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import S7.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import S7.n0_2;
 
 import X7.l;
@@ -13,7 +13,7 @@ public abstract class f_2
     public static final n0_2 a;
 
     static {
-        Z7.e_2 dispatcher = Dispatchers.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         a = l.a;
     }
 }

@@ -110,7 +110,7 @@ public abstract class CoverUtils {
             MessageDigest d = MessageDigest.getInstance("SHA-1");
             // Field order is part of the key; reordering changes every cached key.
             String input = location + '|' + mtime + '|' + size;
-            Charset charset = P7.a_2.a;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             byte[] bytes = input.getBytes(charset);
             A6.m.e(bytes, "getBytes(...)");
             byte[] digest = d.digest(bytes);

@@ -1,6 +1,6 @@
 package app.cover;
 
-import S7.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.update.AppUtils;
 
@@ -28,7 +28,7 @@ public final class ResolveStringCoroutine extends i_2 implements n_2 {
 
     @Override
     public final Object o(Object scope, Object continuation) {
-        return ((ResolveStringCoroutine) r((A_2) scope, (Continuation) continuation)).v(m6.x_2.a);
+        return ((ResolveStringCoroutine) r((CoroutineScope) scope, (Continuation) continuation)).v(m6.x_2.a);
     }
 
     @Override

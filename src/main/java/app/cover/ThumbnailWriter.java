@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import S7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import S7.CoroutineLauncher;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -36,9 +36,9 @@ public final class ReaderViewModel extends androidx.lifecycle.a_2 {
     public final V7.V_2 items;
     public Book book;
     public m9.w_2 savedLocator;
-    public S7.t0_2 saveJob;
-    public S7.t0_2 loadJob;
-    public S7.t0_2 panelJob;
+    public kotlinx.coroutines.Job saveJob;
+    public kotlinx.coroutines.Job loadJob;
+    public kotlinx.coroutines.Job panelJob;
 
     public ReaderViewModel(Application application) {
         super();
@@ -125,26 +125,26 @@ public final class ReaderViewModel extends androidx.lifecycle.a_2 {
      * Cancels panelJob, then resets the panel to the same initial state the constructor uses.
      */
     public final void clearPosition() {
-        S7.l0_2 job = panelJob;
+        kotlinx.coroutines.Job job = panelJob;
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
         PositionPanelState state = new PositionPanelState(null, null, false, false, false, 31);
         mutablePanelState.j(null, state);
     }
 
     public final void close() {
-        S7.l0_2 load = loadJob;
+        kotlinx.coroutines.Job load = loadJob;
         if (load != null) {
-            load.c(null);
+            load.cancel(null);
         }
-        S7.l0_2 panel = panelJob;
+        kotlinx.coroutines.Job panel = panelJob;
         if (panel != null) {
-            panel.c(null);
+            panel.cancel(null);
         }
-        S7.l0_2 save = saveJob;
+        kotlinx.coroutines.Job save = saveJob;
         if (save != null) {
-            save.c(null);
+            save.cancel(null);
         }
         // Must run before book and mutablePosition are cleared below. Otherwise savePosition()
         // returns early and the last position is lost.
@@ -172,9 +172,9 @@ public final class ReaderViewModel extends androidx.lifecycle.a_2 {
         if (readingposition != null) {
             m9.w_2 locator = readingposition.locator;
             if (locator != null) {
-                S7.l0_2 save = saveJob;
+                kotlinx.coroutines.Job save = saveJob;
                 if (save != null) {
-                    save.c(null);
+                    save.cancel(null);
                 }
                 m9.w_2 saved = this.savedLocator;
                 boolean changed = true;
@@ -210,8 +210,8 @@ public final class ReaderViewModel extends androidx.lifecycle.a_2 {
         BookStateCache bookstatecache = container.mediaCache;
         String s = book.label;
         Intrinsics.checkNotNullParameter(locator, "locator");
-        Z7.e_2 defaultDispatcher = S7.L_2.a;
-        Z7.d_2 ioDispatcher = Z7.d_2.c;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = S7.L_2.a;
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Z7.d_2.c;
         CacheWriteJob job = new CacheWriteJob(bookstatecache, s, locator, book.path, null);
         // The launched write is not kept in saveJob, so close() cannot cancel it.
         S7.C_2.z(bookstatecache.dispatcher, ioDispatcher, null, job, 2);

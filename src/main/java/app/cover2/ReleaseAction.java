@@ -16,7 +16,7 @@ public final class ReleaseAction extends s6.i_2 implements z6.n_2 {
     @Override
     public final Object o(Object obj, Object obj2) {
         // Creates a new instance through r() and runs v() on it directly with the unit value.
-        ReleaseAction releaseAction = (ReleaseAction) r((S7.A_2) obj, (kotlin.coroutines.Continuation) obj2);
+        ReleaseAction releaseAction = (ReleaseAction) r((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = m6.x_2.a;
         releaseAction.v(unit);
         return unit;
@@ -33,7 +33,7 @@ public final class ReleaseAction extends s6.i_2 implements z6.n_2 {
     public final Object v(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Y4.r_2.y(obj);
-        S7.A_2 coroutineScope = (S7.A_2) this.L$0;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         l0.n_2 resource = this.$resource;
         try {
             resource.b();

@@ -302,11 +302,11 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                         changed = false;
                     }
                     if (changed) {
-                        S7.l0_2 saveJob = model.saveJob;
+                        kotlinx.coroutines.Job saveJob = model.saveJob;
                         // Any pending save is cancelled first, so only the newest locator is
                         // written.
                         if (saveJob != null) {
-                            saveJob.c(null);
+                            saveJob.cancel(null);
                         }
                         model.saveJob = S7.C_2.z(androidx.lifecycle.U_2.i(model), null, null,
                                 new DelayedUpdate(model, book, locator, null), 3);
@@ -320,11 +320,11 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 ReaderViewModel model = (ReaderViewModel) recv;
                 Book book = model.book;
                 if (book != null) {
-                    S7.l0_2 searchJob = model.searchJob;
+                    kotlinx.coroutines.Job searchJob = model.searchJob;
                     // The running search is cancelled before any new state is set, so an older
                     // result cannot land after this query.
                     if (searchJob != null) {
-                        searchJob.c(null);
+                        searchJob.cancel(null);
                     }
                     String query = StringsKt.trim(s).toString();
                     int length = query.length();
@@ -452,9 +452,9 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                             long failedId = existing.id;
                             // The job is taken out of jobs and cancelled before the entry goes, so
                             // jobs keeps nothing under the dropped id.
-                            S7.f0_2 job = (S7.f0_2) jobs.remove(Long.valueOf(failedId));
+                            kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) jobs.remove(Long.valueOf(failedId));
                             if (job != null) {
-                                job.c(null);
+                                job.cancel(null);
                             }
                             Object old;
                             ArrayList kept;

@@ -103,7 +103,7 @@ public final class FetchPage extends s6.i_2 implements z6.n_2 {
 
    @Override
    public final Object o(Object scope, Object completion) {
-      return ((FetchPage)this.r((S7.A_2) scope, (kotlin.coroutines.Continuation) completion)).v(m6.x_2.a);
+      return ((FetchPage)this.r((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).v(m6.x_2.a);
    }
 
    // Rethrows a checked exception without declaring it

@@ -105,7 +105,7 @@ public final class MediaStoreFileAccess implements DownloadMarker, TransferEvent
                     bytes.write(buffer, 0, length);
                 }
                 byte[] byteArray = bytes.toByteArray();
-                Charset charset = P7.a_2.a;
+                Charset charset = kotlin.text.Charsets.UTF_8;
                 text = new String(byteArray, charset);
             } catch (Throwable e) {
                 try {

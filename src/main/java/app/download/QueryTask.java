@@ -29,6 +29,6 @@ public final class QueryTask extends s6.i_2 implements z6.n_2 {
     */
    @Override
    public final Object o(Object scope, Object completion) {
-      return ((QueryTask)this.r((S7.A_2) scope, (kotlin.coroutines.Continuation) completion)).v(m6.x_2.a);
+      return ((QueryTask)this.r((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).v(m6.x_2.a);
    }
 }

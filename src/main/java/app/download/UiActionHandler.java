@@ -239,7 +239,7 @@ public final class UiActionHandler implements z6.k_2 {
                 CountUpdateContinuation cc1 = new CountUpdateContinuation((LibraryViewModel) secondary, (z6.a_2) tertiary, (U.T_2) quaternary, (U.T_2) quinary, null);
                 // The result is only null-checked. The count update is started in the scope held
                 // in primary.
-                S7.C_2.z((X7.c_2) primary, null, null, cc1, 3);
+                S7.C_2.z((kotlinx.coroutines.CoroutineScope) primary, null, null, cc1, 3);
                 return unit;
             }
             case 6: {

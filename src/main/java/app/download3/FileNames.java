@@ -21,7 +21,7 @@ public final class FileNames {
     public static final P7.j_2 filenameBareRegex;
 
     static {
-        P7.k_2 ignoreCase = P7.k_2.IGNORE_CASE;
+        kotlin.text.RegexOption ignoreCase = kotlin.text.RegexOption.IGNORE_CASE;
         filenameStarRegex = new P7.j_2("filename\\*\\s*=\\s*([^'\";]*)'[^']*'([^;]+)", 0);
         filenameQuotedRegex = new P7.j_2("filename\\s*=\\s*\"((?:[^\"\\\\]|\\\\.)*)\"", 0);
         filenameBareRegex = new P7.j_2("filename\\s*=\\s*([^;\"]+)", 0);

@@ -7,7 +7,7 @@ import m6.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import S7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import ssh.SftpConnector;
 import transport.RemoteConnectors;
 import kotlin.jvm.functions.Function2;

@@ -23,7 +23,7 @@ public abstract class UrlUtils {
             return text;
         }
         final ByteArrayOutputStream out = new ByteArrayOutputStream();
-        final byte[] bytes = text.getBytes(P7.a_2.a);
+        final byte[] bytes = text.getBytes(kotlin.text.Charsets.UTF_8);
         A6.m.e(bytes, "getBytes(...)");
         int i = 0;
         while (i < bytes.length) {
@@ -51,7 +51,7 @@ public abstract class UrlUtils {
         // bytes comes back as one character.
         final byte[] decoded = out.toByteArray();
         A6.m.e(decoded, "toByteArray(...)");
-        final Charset charset = P7.a_2.a;
+        final Charset charset = kotlin.text.Charsets.UTF_8;
         return new String(decoded, charset);
     }
 
@@ -61,7 +61,7 @@ public abstract class UrlUtils {
      */
     public static String percentEncode(final String text, final String safeChars) {
         final StringBuilder sb = new StringBuilder();
-        final byte[] bytes = text.getBytes(P7.a_2.a);
+        final byte[] bytes = text.getBytes(kotlin.text.Charsets.UTF_8);
         A6.m.e(bytes, "getBytes(...)");
         for (final byte item : bytes) {
             // Java bytes are signed, and masking gives 0..255, so the range test and the
@@ -122,10 +122,10 @@ public abstract class UrlUtils {
         A6.m.f(raw, "raw");
         String trimmed = P7.m.g1(raw).toString();
         final String withoutFragment = P7.m.c1(trimmed, '#', trimmed);
-        final Set options = n6.k_2.i0(new P7.k_2[]{P7.k_2.IGNORE_CASE, P7.k_2.DOT_MATCHES_ALL});
+        final Set options = n6.k_2.i0(new kotlin.text.RegexOption[]{kotlin.text.RegexOption.IGNORE_CASE, kotlin.text.RegexOption.DOT_MATCHES_ALL});
         int flags = 0;
         for (final P7.d_2 option : (Iterable<P7.d_2>) options) {
-            flags |= ((P7.k_2) option).a;
+            flags |= ((kotlin.text.RegexOption) option).a;
         }
         // Group 1 is the scheme and group 2 is everything after "://". Matching ignores case, and
         // the dot also matches line breaks.
@@ -262,7 +262,7 @@ public abstract class UrlUtils {
     }
 
     static {
-        final P7.k_2 ignoreCase = P7.k_2.IGNORE_CASE;
+        final kotlin.text.RegexOption ignoreCase = kotlin.text.RegexOption.IGNORE_CASE;
         FTP_SCHEME_PATTERN = new P7.j_2("^(ftp|ftps|sftp)://", 0);
         // Matches a scheme (group 1) plus a user-info span up to '@', ignoring case. The span
         // cannot contain '/', '?', '#', whitespace, quotes or angle brackets.

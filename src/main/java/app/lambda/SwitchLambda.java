@@ -467,7 +467,7 @@ public final class SwitchLambda extends A6.o_2 implements z6.a_2 {
                         // G9.a_2.x.
                         if (contentType != null && contentType.b(G9.a_2.x)) {
                             try {
-                                JSONObject jSONObject = new JSONObject(new String(response.e, P7.a_2.a));
+                                JSONObject jSONObject = new JSONObject(new String(response.e, kotlin.text.Charsets.UTF_8));
                                 String title = Y4.u_2.z(jSONObject, "title");
                                 // A body without "title" gives null. The other fields may be
                                 // absent.

@@ -13,7 +13,7 @@ public final class CacheSizeReader extends s6.i_2 implements z6.n_2 {
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        return ((CacheSizeReader) r((S7.A_2) obj, (kotlin.coroutines.Continuation) obj2)).v(m6.x_2.a);
+        return ((CacheSizeReader) r((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).v(m6.x_2.a);
     }
 
     @Override

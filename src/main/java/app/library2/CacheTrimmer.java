@@ -16,7 +16,7 @@ public final class CacheTrimmer extends s6.i_2 implements z6.n_2 {
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        return ((CacheTrimmer) r((S7.A_2) obj, (kotlin.coroutines.Continuation) obj2)).v(m6.x_2.a);
+        return ((CacheTrimmer) r((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).v(m6.x_2.a);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class CacheTrimmer extends s6.i_2 implements z6.n_2 {
     public final Object v(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Y4.r_2.y(obj);
-        S7.A_2 coroutineScope = (S7.A_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // Returns 0 without calling getCachedDatabase when nothing is open and no cache directory
         // exists.
         if (this.owner.cachedDatabase == null && !this.owner.cacheDir.exists()) {

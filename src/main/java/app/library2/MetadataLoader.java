@@ -19,7 +19,7 @@ public final class MetadataLoader extends s6.i_2 implements z6.n_2 {
 
     @Override
     public final Object o(Object scope, Object continuation) {
-        return ((MetadataLoader) r((S7.A_2) scope, (kotlin.coroutines.Continuation) continuation)).v(m6.x_2.a);
+        return ((MetadataLoader) r((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).v(m6.x_2.a);
     }
 
     @Override

@@ -4,7 +4,7 @@ public abstract class UrlExpiryParser {
     public static final P7.j_2 expiryPattern;
 
     static {
-        P7.k_2 option = P7.k_2.IGNORE_CASE;
+        kotlin.text.RegexOption option = kotlin.text.RegexOption.IGNORE_CASE;
         expiryPattern = new P7.j_2("(?:[?&;/](?:expire|expires|exp)[=/])(\\d{9,11})(?![0-9])", 0);
     }
 

@@ -20,18 +20,18 @@ public final class VideoModeController {
     public final SessionHandle player;
     public final ArtworkPlayer nowPlaying;
     public final SettingsRepository prefs;
-    public final X7.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final CollectionType titleProvider;
     public final CollectionType stopAction;
     public boolean videoMode;
     public boolean paused;
     public final V7.o0_2 playingState;
     public final ListenerLambda listener;
-    public S7.t0_2 pendingJob;
+    public kotlinx.coroutines.Job pendingJob;
     public final TracksChangedListener callback;
 
 
-    public VideoModeController(PlaybackService playbackService, SessionHandle player, ArtworkPlayer nowPlaying, SettingsRepository prefs, X7.c_2 scope, CollectionType collectionType, CollectionType collectionType2) {
+    public VideoModeController(PlaybackService playbackService, SessionHandle player, ArtworkPlayer nowPlaying, SettingsRepository prefs, kotlinx.coroutines.CoroutineScope scope, CollectionType collectionType, CollectionType collectionType2) {
         A6.m.f(prefs, "prefs");
         A6.m.f(scope, "scope");
         this.service = playbackService;
@@ -61,9 +61,9 @@ public final class VideoModeController {
         // When the target matches the current state, a pending entry job is cancelled so it cannot
         // flip the mode later.
         if (z == controller.videoMode) {
-            S7.l0_2 job = controller.pendingJob;
+            kotlinx.coroutines.Job job = controller.pendingJob;
             if (job != null) {
-                job.c(null);
+                job.cancel(null);
             }
             controller.pendingJob = null;
             return;
@@ -71,8 +71,8 @@ public final class VideoModeController {
         // Entering is deferred to EnterVideoModeLambda on scope. A pending job for which a() is
         // true is kept rather than relaunched, so repeated calls do not restart it.
         if (z) {
-            S7.l0_2 job2 = controller.pendingJob;
-            if (job2 == null || !job2.a()) {
+            kotlinx.coroutines.Job job2 = controller.pendingJob;
+            if (job2 == null || !job2.isActive()) {
                 controller.pendingJob = S7.C_2.z(controller.scope, null, null, new EnterVideoModeLambda(controller, null), 3);
                 return;
             }
@@ -80,9 +80,9 @@ public final class VideoModeController {
         }
         // Leaving is immediate. The pending entry is cancelled first so it cannot turn the mode
         // back on afterwards.
-        S7.l0_2 job3 = controller.pendingJob;
+        kotlinx.coroutines.Job job3 = controller.pendingJob;
         if (job3 != null) {
-            job3.c(null);
+            job3.cancel(null);
         }
         controller.pendingJob = null;
         controller.setVideoMode(false);

@@ -1,7 +1,7 @@
 package app.playback;
 
 import A6.Intrinsics;
-import S7.t0_2;
+import kotlinx.coroutines.Job;
 import V7.o0_2;
 import app.sources.ResolveMapper;
 import m6.Unit;
@@ -10,13 +10,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class PlayerStateUpdater {
     public PlayerWidgetModel lastModel;
     public long lastUpdateMs;
-    public t0_2 job;
-    public final X7.c_2 scope;
+    public Job job;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final o0_2 feed;
     public final ResolveMapper mapper;
     public final L1.d_2 trigger;
 
-    public PlayerStateUpdater(X7.c_2 scope, o0_2 feed, ResolveMapper mapper, L1.d_2 trigger) {
+    public PlayerStateUpdater(kotlinx.coroutines.CoroutineScope scope, o0_2 feed, ResolveMapper mapper, L1.d_2 trigger) {
         CurrentTimeSource currentTimeSource = CurrentTimeSource.INSTANCE;
         Intrinsics.f(scope, "scope");
         Intrinsics.f(feed, "feed");

@@ -143,7 +143,7 @@ public final class ServerStore {
             try {
                 // Any read, decryption or JSON failure lands in the catch below.
                 byte[] decrypted = ((CookieCrypto) this.codec).decrypt(x6.h.H(storeFile));
-                Charset charset = P7.a_2.a;
+                Charset charset = kotlin.text.Charsets.UTF_8;
                 String text = new String(decrypted, charset);
                 JSONObject root = new JSONObject(text);
                 // A store without a "servers" array loads with no accounts.
@@ -290,7 +290,7 @@ public final class ServerStore {
         // The temp file sits in the target's directory, so the rename stays on one file system.
         File temp = new File(target.getParentFile(), Y1.I_2.m(target.getName(), ".tmp"));
         String text = document.toString();
-        byte[] bytes = text.getBytes(P7.a_2.a);
+        byte[] bytes = text.getBytes(kotlin.text.Charsets.UTF_8);
         // The encrypted bytes go to the temp file first, so a failed write leaves the previous
         // store untouched.
         x6.h.L(temp, ((CookieCrypto) this.codec).encrypt(bytes));

@@ -1,6 +1,6 @@
 package app.settings;
 
-import P7.StringsKt;
+import kotlin.text.StringsKt;
 import U.MutableState;
 import A6.Intrinsics;
 import m6.Unit;

@@ -18,7 +18,7 @@ public final class LaunchSyncCoroutine extends s6.i_2 implements z6.n_2 {
 
     @Override
     public final Object o(final Object o, final Object o2) {
-        return ((LaunchSyncCoroutine)this.r((S7.A_2)o, (kotlin.coroutines.Continuation)o2)).v(m6.x_2.a);
+        return ((LaunchSyncCoroutine)this.r((kotlinx.coroutines.CoroutineScope)o, (kotlin.coroutines.Continuation)o2)).v(m6.x_2.a);
     }
 
     @Override

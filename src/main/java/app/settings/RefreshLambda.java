@@ -19,7 +19,7 @@ public final class RefreshLambda extends s6.i_2 implements z6.n_2 {
     public final Object o(Object p1, Object p2) {
         // Each call gets a new instance bound to the incoming continuation, and that instance runs
         // the body.
-        RefreshLambda instance = (RefreshLambda) this.r((S7.A_2) p1, (kotlin.coroutines.Continuation) p2);
+        RefreshLambda instance = (RefreshLambda) this.r((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
         kotlin.Unit unit = m6.x_2.a;
         instance.v(unit);
         return unit;

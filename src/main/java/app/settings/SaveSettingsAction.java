@@ -84,8 +84,8 @@ public final class SaveSettingsAction implements z6.a_2 {
         ServerAccount account = new ServerAccount(serverId, name, host, portNumber, protocol, username, password, privateKeyText, passphrase, remotePath);
         LibraryViewModel libraryViewModel = this.viewModel;
         CookieImporter cookieImporter = libraryViewModel.plainFtpWarning;
-        Z7.e_2 defaultDispatcher = S7.L_2.a;
-        Z7.d_2 context = Z7.d_2.c;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = S7.L_2.a;
+        kotlinx.coroutines.CoroutineDispatcher context = Z7.d_2.c;
         PlainFtpWarningJob plainFtpWarningJob = new PlainFtpWarningJob(cookieImporter, account, null);
         S7.C_2.z(cookieImporter.settings, context, null, plainFtpWarningJob, 2);
         // onDone runs in this same call, right after the job is handed to S7.C_2.z, without

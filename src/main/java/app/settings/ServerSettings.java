@@ -137,7 +137,7 @@ public abstract class ServerSettings {
                 z = str2.length() > 0;
             }
             Object rememberedValue2 = composer.K();
-            X7.c_2 coroutineScope = ((androidx.compose.runtime.a_2) (rememberedValue2 == composerMarker ? v.h.d(U.e_2.C(composer), composer) : rememberedValue2)).a;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.a_2) (rememberedValue2 == composerMarker ? v.h.d(U.e_2.C(composer), composer) : rememberedValue2)).a;
             U1.J_2 contract = new U1.J_2(2);
             composer.V(544668501);
             boolean changed = composer.h(coroutineScope) | composer.h(libraryViewModel);

@@ -3,7 +3,7 @@ package app.settings;
 import A4.Analytics;
 import A6.Intrinsics;
 import P7.MatchResult;
-import P7.StringsKt;
+import kotlin.text.StringsKt;
 import Z4.FileNames;
 import app.cookies.StoredCookie;
 import app.update.VersionConstants;

@@ -42,7 +42,7 @@ public final class ActionCallback2 implements Function0 {
     public final Object fallback;
     public final MutableState secondState;
 
-    public ActionCallback2(LibraryEntry libraryEntry, MutableState mutableState, MutableState mutableState2, LibraryViewModel libraryViewModel, X7.c_2 coroutineScope, Context context, e.i_2 launcher) {
+    public ActionCallback2(LibraryEntry libraryEntry, MutableState mutableState, MutableState mutableState2, LibraryViewModel libraryViewModel, kotlinx.coroutines.CoroutineScope coroutineScope, Context context, e.i_2 launcher) {
         this.variant = 2;
         this.primary = libraryEntry;
         this.secondary = coroutineScope;
@@ -57,7 +57,7 @@ public final class ActionCallback2 implements Function0 {
      * In this constructor primary holds the coroutine scope and secondary holds the name, the
      * reverse of the other variants.
      */
-    public ActionCallback2(X7.c_2 coroutineScope, MutableState webViewState, MutableState busyState, String source, LibraryViewModel libraryViewModel, String name, MutableState targetState) {
+    public ActionCallback2(kotlinx.coroutines.CoroutineScope coroutineScope, MutableState webViewState, MutableState busyState, String source, LibraryViewModel libraryViewModel, String name, MutableState targetState) {
         this.variant = 4;
         this.primary = coroutineScope;
         this.firstState = webViewState;
@@ -90,7 +90,7 @@ public final class ActionCallback2 implements Function0 {
         this.extra = actionState;
     }
 
-    public ActionCallback2(Function3 onSave, X7.c_2 coroutineScope, MutableState firstText, MutableState secondText, MutableState thirdText, R.a2_2 sheetState, Function0 onDismiss) {
+    public ActionCallback2(Function3 onSave, kotlinx.coroutines.CoroutineScope coroutineScope, MutableState firstText, MutableState secondText, MutableState thirdText, R.a2_2 sheetState, Function0 onDismiss) {
         this.variant = 1;
         this.primary = onSave;
         this.secondary = coroutineScope;
@@ -175,7 +175,7 @@ public final class ActionCallback2 implements Function0 {
                 AwaitRefresh awaitRefresh = new AwaitRefresh(sheetState, null);
                 // onDismiss is not called directly. It is wrapped in JobCompletion and attached to
                 // the launched AwaitRefresh job.
-                S7.l0_2 job = S7.C_2.z((X7.c_2) this.secondary, null, null, awaitRefresh, 3);
+                kotlinx.coroutines.Job job = S7.C_2.z((kotlinx.coroutines.CoroutineScope) this.secondary, null, null, awaitRefresh, 3);
                 Function0 onDismiss = (Function0) this.fallback;
                 job.s(new JobCompletion(0, onDismiss));
                 return unit;
@@ -183,7 +183,7 @@ public final class ActionCallback2 implements Function0 {
                 // The first state is set to false before the coroutine is launched.
                 mutableState2.setValue(Boolean.FALSE);
                 LaunchTrashIntent launchTrashIntent = new LaunchTrashIntent((LibraryViewModel) this.owner, (LibraryEntry) this.primary, (Context) this.extra, (e.i_2) this.fallback, this.secondState, null);
-                S7.C_2.z((X7.c_2) this.secondary, null, null, launchTrashIntent, 3);
+                S7.C_2.z((kotlinx.coroutines.CoroutineScope) this.secondary, null, null, launchTrashIntent, 3);
                 return unit;
             // Uses the same validation, id and name rules as variant 0. Here the action is read
             // from a state and the dispatcher code is 27.
@@ -238,7 +238,7 @@ public final class ActionCallback2 implements Function0 {
                     MutableState targetState = (MutableState) this.extra;
                     LibraryViewModel libraryViewModel3 = (LibraryViewModel) this.owner;
                     WebViewLoadCheck webViewLoadCheck = new WebViewLoadCheck(libraryViewModel3, name, entries, webView, targetState, busyState, null);
-                    S7.C_2.z((X7.c_2) this.primary, null, null, webViewLoadCheck, 3);
+                    S7.C_2.z((kotlinx.coroutines.CoroutineScope) this.primary, null, null, webViewLoadCheck, 3);
                 }
                 return unit;
         }

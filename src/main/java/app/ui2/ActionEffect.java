@@ -25,7 +25,7 @@ public final class ActionEffect extends SuspendLambda implements Function2<Objec
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ActionEffect actionEffect = (ActionEffect) create((S7.A_2) obj, (Continuation) obj2);
+        ActionEffect actionEffect = (ActionEffect) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         kotlin.Unit unit = Unit.INSTANCE;
         // invoke always returns Unit, whatever invokeSuspend produces.
         actionEffect.invokeSuspend(unit);

@@ -50,8 +50,8 @@ public final class ActionRunnable implements z6.a_2 {
                 long sessionId = result.sessionId;
                 // The running job for the session is cancelled and removed before the item is
                 // updated, so no earlier job stays registered for this id.
-                S7.f0_2 job = (S7.f0_2) jobs.remove(Long.valueOf(sessionId));
-                if (job != null) job.c(null);
+                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) jobs.remove(Long.valueOf(sessionId));
+                if (job != null) job.cancel(null);
                 feed.updateItem(sessionId, new MappingLambda(22));
                 break;
             case 2:
@@ -76,8 +76,8 @@ public final class ActionRunnable implements z6.a_2 {
                         HashMap jobs2 = feed2.jobs;
                         // Any existing job is cancelled, then replaced under the same id, so the
                         // map keeps at most one job per session.
-                        S7.f0_2 job2 = (S7.f0_2) jobs2.get(Long.valueOf(id5));
-                        if (job2 != null) job2.c(null);
+                        kotlinx.coroutines.Job job2 = (kotlinx.coroutines.Job) jobs2.get(Long.valueOf(id5));
+                        if (job2 != null) job2.cancel(null);
                         FetchAllChecks fetchAllChecks = new FetchAllChecks(feed2, streamCollection, id5, null);
                         jobs2.put(Long.valueOf(id5), S7.C_2.z(feed2.scope, null, null, fetchAllChecks, 3));
                     }
@@ -135,8 +135,8 @@ public final class ActionRunnable implements z6.a_2 {
                         StreamLink originalLink = LinkUtils.parseLink(feedItem.sourceUrl);
                         feed5.updateItem(sessionId2, new MappingLambda(24));
                         HashMap jobs3 = feed5.jobs;
-                        S7.f0_2 job3 = (S7.f0_2) jobs3.remove(Long.valueOf(sessionId2));
-                        if (job3 != null) job3.c(null);
+                        kotlinx.coroutines.Job job3 = (kotlinx.coroutines.Job) jobs3.remove(Long.valueOf(sessionId2));
+                        if (job3 != null) job3.cancel(null);
                         SessionRetryJob retryJob = new SessionRetryJob(originalLink, feed5, sessionId2, feedItem, null);
                         jobs3.put(Long.valueOf(sessionId2), S7.C_2.z(feed5.scope, null, null, retryJob, 3));
                     }

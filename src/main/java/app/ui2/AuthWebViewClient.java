@@ -19,14 +19,14 @@ public final class AuthWebViewClient extends WebViewClient {
     public final U.T_2 currentUrl;
     public final U.T_2 canGoBack;
     public final String requiredCookie;
-    public final X7.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final U.T_2 authenticated;
     public final U.T_2 checking;
     public final String cookieUrl;
     public final LibraryViewModel viewModel;
     public final String siteKey;
 
-    public AuthWebViewClient(U.T_2 mutableState, U.T_2 mutableState2, String str, X7.c_2 scope, U.T_2 mutableState3, U.T_2 mutableState4, String str2, LibraryViewModel libraryViewModel, String str3) {
+    public AuthWebViewClient(U.T_2 mutableState, U.T_2 mutableState2, String str, kotlinx.coroutines.CoroutineScope scope, U.T_2 mutableState3, U.T_2 mutableState4, String str2, LibraryViewModel libraryViewModel, String str3) {
         this.currentUrl = mutableState;
         this.canGoBack = mutableState2;
         this.requiredCookie = str;

@@ -12,13 +12,13 @@ public final class BookshelfScreenContent implements z6.n_2 {
     public final U.T_2 onItemClick;
     public final U.T_2 onAction;
     public final LibraryViewModel navigator;
-    public final X7.c_2 sessionState;
+    public final kotlinx.coroutines.CoroutineScope sessionState;
     public final Context context;
     public final e.i_2 launcher;
 
     public BookshelfScreenContent(LibraryEntry filter, U.T_2 onItemClick,
                                   U.T_2 onAction, LibraryViewModel navigator,
-                                  X7.c_2 sessionState, Context context,
+                                  kotlinx.coroutines.CoroutineScope sessionState, Context context,
                                   e.i_2 launcher) {
         this.filter = filter;
         this.onItemClick = onItemClick;
@@ -42,7 +42,7 @@ public final class BookshelfScreenContent implements z6.n_2 {
             // structure goes out of step.
             composer.V(692222466);
             boolean filterChanged = composer.f(this.filter);
-            X7.c_2 sessionState = this.sessionState;
+            kotlinx.coroutines.CoroutineScope sessionState = this.sessionState;
             boolean sessionChanged = filterChanged | composer.h(sessionState);
             LibraryViewModel navigator = this.navigator;
             boolean navigatorChanged = sessionChanged | composer.h(navigator);

@@ -18,7 +18,7 @@ public final class CacheCleanupCoroutine extends s6.i_2 implements z6.n_2 {
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        CacheCleanupCoroutine coroutine = (CacheCleanupCoroutine) r((S7.A_2) obj, (kotlin.coroutines.Continuation) obj2);
+        CacheCleanupCoroutine coroutine = (CacheCleanupCoroutine) r((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = m6.x_2.a;
         coroutine.v(unit);
         return unit;
@@ -37,7 +37,7 @@ public final class CacheCleanupCoroutine extends s6.i_2 implements z6.n_2 {
         CookieImporter importer = this.holder;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Y4.r_2.y(obj);
-        S7.A_2 scope = (S7.A_2) this.scope;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // The two loads sit in separate try blocks, so a throw while loading cookies still lets
         // the server store load. Each load holds that store's own lock.
         try {

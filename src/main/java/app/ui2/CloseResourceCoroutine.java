@@ -14,7 +14,7 @@ public final class CloseResourceCoroutine extends s6.i_2 implements z6.n_2 {
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        CloseResourceCoroutine closeResource = (CloseResourceCoroutine) r((S7.A_2) obj, (kotlin.coroutines.Continuation) obj2);
+        CloseResourceCoroutine closeResource = (CloseResourceCoroutine) r((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = m6.x_2.a;
         closeResource.v(unit);
         return unit;
@@ -32,7 +32,7 @@ public final class CloseResourceCoroutine extends s6.i_2 implements z6.n_2 {
     public final Object v(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Y4.r_2.y(obj);
-        S7.A_2 coroutineScope = (S7.A_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // a failing call is caught and ignored
         try {
             this.resource.b();

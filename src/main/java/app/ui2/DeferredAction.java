@@ -87,7 +87,7 @@ public final class DeferredAction implements Function0 {
             }
             case 5: {
                 AnimationJob job = new AnimationJob((v.b_2) payload, null);
-                S7.C_2.z((X7.c_2) target, null, null, job, 3);
+                S7.C_2.z((kotlinx.coroutines.CoroutineScope) target, null, null, job, 3);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -143,8 +143,8 @@ public final class DeferredAction implements Function0 {
                     // The import job is launched only when at least one cookie matched. It runs on
                     // ioDispatcher in the controller's scope.
                     if (!matching.isEmpty()) {
-                        Z7.e_2 defaultDispatcher = S7.L_2.a;
-                        Z7.d_2 ioDispatcher = Z7.d_2.c;
+                        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = S7.L_2.a;
+                        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Z7.d_2.c;
                         ConfirmImportJob job = new ConfirmImportJob(controller, matching, selected, null);
                         S7.C_2.z(controller.scope, ioDispatcher, null, job, 2);
                     }

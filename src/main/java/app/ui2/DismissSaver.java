@@ -25,7 +25,7 @@ public final class DismissSaver extends s6.i_2 implements z6.n_2 {
     public final Object o(Object scopeValue, Object completion) {
         // r always builds a new DismissSaver, so every call runs on a fresh instance and a scope
         // from one call never carries into another.
-        DismissSaver saver = (DismissSaver) r((S7.A_2) scopeValue, (kotlin.coroutines.Continuation) completion);
+        DismissSaver saver = (DismissSaver) r((kotlinx.coroutines.CoroutineScope) scopeValue, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = m6.x_2.a;
         saver.v(unit);
         return unit;
@@ -42,7 +42,7 @@ public final class DismissSaver extends s6.i_2 implements z6.n_2 {
     public final Object v(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Y4.r_2.y(result);
-        S7.A_2 scope = (S7.A_2) this.scope;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         Y_2 prefsHolder = this.prefsHolder;
         app.library.PillDismissal dismissal = this.dismissal;
         // Both keys go into one edit and are applied together; apply() returns before the disk

@@ -17,7 +17,7 @@ public final class DismissSheet implements z6.o_2 {
     public final AppPalette locationState;
     public final List items;
     public final U.X_2 listState;
-    public final X7.c_2 filterState;
+    public final kotlinx.coroutines.CoroutineScope filterState;
     public final R.a2_2 callbacks;
     public final z6.a_2 onSearch;
     public final z6.p_2 onSelect;
@@ -33,7 +33,7 @@ public final class DismissSheet implements z6.o_2 {
      * Arguments are stored as given. The state holders are read during composition and are also
      * captured by the remembered callbacks, so both act on the same instances.
      */
-    public DismissSheet(AppPalette palette, List items, U.X_2 listState, X7.c_2 filterState, R.a2_2 callbacks, z6.a_2 onSearch, z6.p_2 onSelect, U.T_2 queryState, U.T_2 messageState, U.T_2 visibleState, int count) {
+    public DismissSheet(AppPalette palette, List items, U.X_2 listState, kotlinx.coroutines.CoroutineScope filterState, R.a2_2 callbacks, z6.a_2 onSearch, z6.p_2 onSelect, U.T_2 queryState, U.T_2 messageState, U.T_2 visibleState, int count) {
         this.locationState = palette;
         this.items = items;
         this.listState = listState;
@@ -122,7 +122,7 @@ public final class DismissSheet implements z6.o_2 {
             // or when the slot still holds emptyMarker. Otherwise the earlier ActionRunner2 is
             // reused, so it always captures the current three values.
             composer.V(87070901);
-            X7.c_2 filterStateValue = this.filterState;
+            kotlinx.coroutines.CoroutineScope filterStateValue = this.filterState;
             boolean filterChanged = composer.h(filterStateValue);
             R.a2_2 callbacksLocal = this.callbacks;
             boolean callbacksChanged = filterChanged | composer.f(callbacksLocal);

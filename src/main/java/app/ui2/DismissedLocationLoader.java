@@ -18,7 +18,7 @@ public final class DismissedLocationLoader extends s6.i_2 implements z6.n_2 {
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        DismissedLocationLoader dismissedLocationLoader = (DismissedLocationLoader) r((S7.A_2) obj, (kotlin.coroutines.Continuation) obj2);
+        DismissedLocationLoader dismissedLocationLoader = (DismissedLocationLoader) r((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = m6.x_2.a;
         dismissedLocationLoader.v(unit);
         return unit;
@@ -39,7 +39,7 @@ public final class DismissedLocationLoader extends s6.i_2 implements z6.n_2 {
         DismissedStore dismissedStore = this.this$0;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Y4.r_2.y(obj);
-        S7.A_2 coroutineScope = (S7.A_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         Object location;
         // A failing read becomes an kotlin.Result.Failure value, which is then replaced: null for the location
         // and 0 for the time.

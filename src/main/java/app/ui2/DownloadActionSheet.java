@@ -483,7 +483,7 @@ public final class DownloadActionSheet implements Function3 {
          if (showReport) {
             String error = item.error;
             if (error != null) {
-               P7.k_2 ignoreCase = P7.k_2.IGNORE_CASE;
+               kotlin.text.RegexOption ignoreCase = kotlin.text.RegexOption.IGNORE_CASE;
                // "HTTP Error 403" matches anywhere. The other branch needs a word boundary before
                // 403 and allows an optional colon. So "403 Forbidden" and "403: Forbidden" match,
                // but "1403 Forbidden" does not.

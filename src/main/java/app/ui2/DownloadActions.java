@@ -121,8 +121,8 @@ public final class DownloadActions {
         libraryViewModel.getClass();
         Controller controller = libraryViewModel.queueController;
         controller.getClass();
-        Z7.e_2 dispatcher = S7.L_2.a;
-        Z7.d_2 context = Z7.d_2.c;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = S7.L_2.a;
+        kotlinx.coroutines.CoroutineDispatcher context = Z7.d_2.c;
         SubscriptionUpdater updater = new SubscriptionUpdater(controller, list, selected, null);
         S7.C_2.z((m2.a_2) controller.scope, context, null, updater, 2);
     }

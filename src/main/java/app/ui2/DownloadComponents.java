@@ -559,7 +559,7 @@ public abstract class DownloadComponents {
             if (download.isMedia()) {
                 String error = download.error;
                 if (error != null) {
-                    P7.k_2 ignoreCase = P7.k_2.IGNORE_CASE;
+                    kotlin.text.RegexOption ignoreCase = kotlin.text.RegexOption.IGNORE_CASE;
                     Pattern pattern = Pattern.compile("HTTP Error 403|\\b403:? Forbidden", T9.P.a(2));
                     A6.m.e(pattern, "compile(...)");
                     if (pattern.matcher(error).find()) {
@@ -2125,7 +2125,7 @@ public abstract class DownloadComponents {
                 String error = download.error;
                 boolean protectedContent;
                 if (error != null) {
-                    P7.k_2 ignoreCase = P7.k_2.IGNORE_CASE;
+                    kotlin.text.RegexOption ignoreCase = kotlin.text.RegexOption.IGNORE_CASE;
                     Pattern pattern = Pattern.compile("DRM[- ]protected", T9.P.a(2));
                     A6.m.e(pattern, "compile(...)");
                     if (pattern.matcher(error).find()) {

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import P7.j_2;
-import S7.A_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.dispatch.CallbackDispatcher;
 import app.download.dup.DupInfo;
 import app.download.dup.DupKind;
@@ -48,7 +48,7 @@ public final class DuplicateFinder extends SuspendLambda implements Function2<Ob
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((DuplicateFinder) create((A_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DuplicateFinder) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

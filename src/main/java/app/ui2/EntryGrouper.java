@@ -31,7 +31,7 @@ public final class EntryGrouper extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EntryGrouper) create((S7.A_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((EntryGrouper) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class FeedbackMessageCoroutine extends s6.i_2 implements z6.n_2 {
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        FeedbackMessageCoroutine feedbackMessageCoroutine = (FeedbackMessageCoroutine) r((S7.A_2) obj, (kotlin.coroutines.Continuation) obj2);
+        FeedbackMessageCoroutine feedbackMessageCoroutine = (FeedbackMessageCoroutine) r((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit m = m6.x_2.a;
         feedbackMessageCoroutine.v(m);
         return m;
@@ -42,7 +42,7 @@ public final class FeedbackMessageCoroutine extends s6.i_2 implements z6.n_2 {
         ReportCaptchaViewModel reportCaptchaViewModel = this.viewModel;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Y4.r_2.y(obj);
-        S7.A_2 coroutineScope = (S7.A_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         Object result;
         // Any Throwable thrown by the add call is captured as a failure result instead of
         // propagating. The message below is then chosen from that result.

@@ -20,7 +20,7 @@ public final class FetchContinuation2 extends s6.i_2 implements z6.n_2 {
     @Override
     public final Object o(Object obj, Object obj2) {
         // Creates a new instance for the given continuation and runs it right away with m6.x_2.a.
-        return ((FetchContinuation2) r((S7.A_2) obj, (kotlin.coroutines.Continuation) obj2)).v(m6.x_2.a);
+        return ((FetchContinuation2) r((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).v(m6.x_2.a);
     }
 
     @Override

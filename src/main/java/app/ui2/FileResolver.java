@@ -30,7 +30,7 @@ public final class FileResolver {
         if (isEpub) {
             BookStateCache bookStateCache = libraryViewModel.appContainer.bookStateCache;
             bookStateCache.getClass();
-            Z7.e_2 dispatcher = S7.L_2.a;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = S7.L_2.a;
             result = S7.C_2.J(Z7.d_2.c, new BookCoverLoader(bookStateCache, libraryEntry.location, null), continuation);
             // When the call suspends, the marker is returned unchanged, so the caller gets the
             // file once loading finishes.

@@ -20,7 +20,7 @@ import F4.DownloadEntity;
 import H.RoundedCornerShapeKt;
 import H4.FileCategory;
 import L0.Role;
-import P7.StringsKt;
+import kotlin.text.StringsKt;
 import Q4.ComposeCacheKt;
 import R.IconKt;
 import R.TextKt;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import N4.LibraryEntry;
-import S7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import Y4.AppUtils;
 import java.util.ArrayList;
 import java.util.List;

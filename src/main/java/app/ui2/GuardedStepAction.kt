@@ -9,7 +9,7 @@ private suspend fun y0.y_2.guardedStepAction(
     posFlow: v.b_2<Float, *>,
     step: Float,
     resetAutoPos: () -> Unit,
-    scope: X7.c_2,
+    scope: kotlinx.coroutines.CoroutineScope,
 ) {
     if (launchedOnce.value) return
     y.L_2.f(

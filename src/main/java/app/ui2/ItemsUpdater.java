@@ -38,7 +38,7 @@ public final class ItemsUpdater extends SuspendLambda implements Function2<Objec
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ItemsUpdater) create((S7.A_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ItemsUpdater) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -9,11 +9,11 @@ public final class LaunchAction implements z6.a_2 {
     public final U.T_2 $queue;
     public final U.T_2 $filter;
     public final U.T_2 $selection;
-    public final X7.c_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final R.a2_2 $navigator;
     public final z6.a_2 $onDone;
 
-    public LaunchAction(U.X_2 viewModel, z6.p_2 repository, U.T_2 queue, U.T_2 filter, U.T_2 selection, X7.c_2 scope, R.a2_2 navigator, z6.a_2 onDone) {
+    public LaunchAction(U.X_2 viewModel, z6.p_2 repository, U.T_2 queue, U.T_2 filter, U.T_2 selection, kotlinx.coroutines.CoroutineScope scope, R.a2_2 navigator, z6.a_2 onDone) {
         this.$viewModel = viewModel;
         this.$repository = repository;
         this.$queue = queue;
@@ -36,8 +36,8 @@ public final class LaunchAction implements z6.a_2 {
         DiscardRequest discardRequest = new DiscardRequest(this.$repository, mediaKind, this.$queue, this.$filter, this.$selection, 2);
         // After launching the job, SettingsGroupBuilder is registered on it through s, wrapping
         // $onDone and the discard request.
-        S7.l0_2 jobLaunch = S7.C_2.z(this.$scope, null, null, new DirectoryResponse(this.$navigator, null), 3);
-        jobLaunch.s(new SettingsGroupBuilder(this.$onDone, discardRequest, 1));
+        kotlinx.coroutines.Job jobLaunch = S7.C_2.z(this.$scope, null, null, new DirectoryResponse(this.$navigator, null), 3);
+        jobLaunch.invokeOnCompletion(new SettingsGroupBuilder(this.$onDone, discardRequest, 1));
         return m6.x_2.a;
     }
 }

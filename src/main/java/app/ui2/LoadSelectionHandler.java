@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LoadSelectionHandler implements Function1 {
     public final List ids;
-    public final S7.A_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final U.T_2 selected;
     public final DialogState dialogs;
     public final boolean enabled;
     public final e.i_2 launcher;
     public final U.T_2 errorState;
 
-    public LoadSelectionHandler(List ids, S7.A_2 scope, U.T_2 selected, DialogState dialogs, boolean enabled, e.i_2 launcher, U.T_2 errorState) {
+    public LoadSelectionHandler(List ids, kotlinx.coroutines.CoroutineScope scope, U.T_2 selected, DialogState dialogs, boolean enabled, e.i_2 launcher, U.T_2 errorState) {
         this.ids = ids;
         this.scope = scope;
         this.selected = selected;

@@ -1074,7 +1074,7 @@ public abstract class MediaScreensKt {
                 Matcher matcher = pattern.matcher(episodeTitle);
                 P7.h match = android.support.v4.media.session.e_2.i(matcher, 0, episodeTitle);
                 // Titles that already show the number near their start are kept as they are.
-                title = match != null && match.b().a < 12 ? episodeTitle : "#" + numberValue + " \u00b7 " + episodeTitle;
+                title = match != null && match.b().getFirst() < 12 ? episodeTitle : "#" + numberValue + " \u00b7 " + episodeTitle;
             } else {
                 title = episodeTitle;
             }

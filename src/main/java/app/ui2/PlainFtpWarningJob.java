@@ -23,7 +23,7 @@ public final class PlainFtpWarningJob extends s6.i_2 implements z6.n_2 {
     @Override
     public final Object o(Object scope, Object continuation) {
         // A fresh job is built with the given scope and run at once with unit as its state.
-        PlainFtpWarningJob job = (PlainFtpWarningJob) r((S7.A_2) scope, (kotlin.coroutines.Continuation) continuation);
+        PlainFtpWarningJob job = (PlainFtpWarningJob) r((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = m6.x_2.a;
         job.v(unit);
         return unit;
@@ -43,7 +43,7 @@ public final class PlainFtpWarningJob extends s6.i_2 implements z6.n_2 {
         Observer viewModel = this.owner;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Y4.r_2.y(state);
-        S7.A_2 coroutineScope = (S7.A_2) this.result;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.result;
         Object saveResult;
         // Any Throwable from save becomes a failure value, so it ends up as the error message
         // below instead of leaving the job.

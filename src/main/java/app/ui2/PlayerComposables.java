@@ -146,7 +146,7 @@ public abstract class PlayerComposables {
 			Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
 			Object scopeHolder = composer.K();
 			U.N empty = U.l.a;
-			X7.c_2 coroutineScope = ((androidx.compose.runtime.a_2) (scopeHolder == empty ? v.h.d(U.e_2.C(composer), composer) : scopeHolder)).a;
+			kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.a_2) (scopeHolder == empty ? v.h.d(U.e_2.C(composer), composer) : scopeHolder)).a;
 			UiHelpers.rememberHapticFeedback(composer);
 			composer.V(364120108);
 			Object fullscreenHolder = composer.K();

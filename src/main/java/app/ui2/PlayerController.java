@@ -160,9 +160,9 @@ public final class PlayerController {
      */
     public final void remove(long sessionId) {
         PodcastService service = viewModel.reviewController;
-        S7.f0_2 job = (S7.f0_2) service.jobs.remove(Long.valueOf(sessionId));
+        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) service.jobs.remove(Long.valueOf(sessionId));
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
         V7.o0_2 entries;
         Object current;

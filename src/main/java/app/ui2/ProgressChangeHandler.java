@@ -2,9 +2,9 @@ package app.ui2;
 
 public final class ProgressChangeHandler implements z6.n_2 {
     public final v.b_2 volumeState;
-    public final X7.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public ProgressChangeHandler(X7.c_2 scope, v.b_2 volumeState) {
+    public ProgressChangeHandler(kotlinx.coroutines.CoroutineScope scope, v.b_2 volumeState) {
         this.volumeState = volumeState;
         this.scope = scope;
     }

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import m6.Unit;
 import P7.Charsets;
-import S7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

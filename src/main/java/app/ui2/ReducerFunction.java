@@ -94,8 +94,8 @@ public final class ReducerFunction implements Function2 {
                 // under the same key.
                 q6.g_2 element2 = ((W7.x_2) this.target).e.n(key);
                 if (key == S7.x_2.b) {
-                    S7.f0_2 job = (S7.f0_2) element2;
-                    S7.f0_2 job2 = (S7.f0_2) element;
+                    kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) element2;
+                    kotlinx.coroutines.Job job2 = (kotlinx.coroutines.Job) element;
                     // Walk up the parent chain until the collector's job or a non-scope job is reached
                     while (true) {
                         // A null start ends the walk with null. The walk also stops at the
@@ -108,7 +108,7 @@ public final class ReducerFunction implements Function2 {
                             break;
                         }
                         X7.p_2 childScope = (X7.p_2) job2;
-                        S7.p_2 childJob = (S7.p_2) S7.l0_2.b.get(childScope);
+                        S7.p_2 childJob = (S7.p_2) kotlinx.coroutines.Job.b.get(childScope);
                         job2 = childJob != null ? childJob.getParent() : null;
                     }
                     if (job2 != job) {

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import S7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import Y4.AppUtils;
 import m6.Unit;
 import kotlin.coroutines.Continuation;

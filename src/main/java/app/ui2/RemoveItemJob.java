@@ -16,7 +16,7 @@ public final class RemoveItemJob extends s6.i_2 implements z6.n_2 {
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        RemoveItemJob removeItemJob = (RemoveItemJob) r((S7.A_2) obj, (kotlin.coroutines.Continuation) obj2);
+        RemoveItemJob removeItemJob = (RemoveItemJob) r((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = m6.x_2.a;
         removeItemJob.v(unit);
         return unit;

@@ -22,8 +22,8 @@ public final class ResetAndReload implements Function0 {
         isLoading.setValue(Boolean.FALSE);
         LibraryViewModel vm = viewModel;
         MusicPlayerService service = vm.playbackController;
-        Z7.e_2 defaultDispatcher = S7.L_2.a;
-        Z7.d_2 ioDispatcher = Z7.d_2.c;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = S7.L_2.a;
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Z7.d_2.c;
         ServiceIdJob job = new ServiceIdJob(service, tabId, null);
         S7.C_2.z(service.coroutineContextProvider, ioDispatcher, null, job, 2);
         vm.popRoute();

@@ -24,7 +24,7 @@ public final class ScopeLaunchTask implements Function0 {
     @Override
     public final Object invoke() {
         MusicRepository musicRepository = this.viewModel.playbackController;
-        Z7.d_2 ioDispatcher = Z7.d_2.c;
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Z7.d_2.c;
         long newPeaks$iv = this.pageId;
         int page = this.page;
         CookieDeleteCoroutine coookieDeleteCoroutine = new CookieDeleteCoroutine(musicRepository, newPeaks$iv, page, null);

@@ -30,7 +30,7 @@ public final class SectionContent implements z6.o_2 {
     public final Object owner;
     public final U.T_2 secondState;
 
-    public SectionContent(DownloadEntity entity, DownloadActions actions, U.T_2 availabilityState, z6.a_2 onDismiss, X7.c_2 scope, e.i_2 launcher, U.T_2 resultState) {
+    public SectionContent(DownloadEntity entity, DownloadActions actions, U.T_2 availabilityState, z6.a_2 onDismiss, kotlinx.coroutines.CoroutineScope scope, e.i_2 launcher, U.T_2 resultState) {
         this.id = 2;
         this.source = entity;
         this.target = actions;
@@ -177,7 +177,7 @@ public final class SectionContent implements z6.o_2 {
                         z6.a_2 firstAction = (z6.a_2) remembered;
                         composer.p(false);
                         composer.V(311559782);
-                        X7.c_2 scope = (X7.c_2) this.extra;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.extra;
                         boolean invalid3 = composer.h(scope) | composer.f(actions) | composer.f(entity);
                         e.i_2 launcher = (e.i_2) this.owner;
                         boolean invalid4 = invalid3 | composer.h(launcher);

@@ -62,8 +62,8 @@ public final class SettingsActionLambda implements Function0 {
          // The flag is cleared before the background task is created.
          state.setValue(Boolean.FALSE);
          BrowserController browser = viewModel.browser;
-         Z7.e_2 defaultDispatcher = S7.L_2.a;
-         Z7.d_2 ioDispatcher = Z7.d_2.c;
+         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = S7.L_2.a;
+         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Z7.d_2.c;
          BrowserBackgroundTask task = new BrowserBackgroundTask(browser, null);
          S7.C_2.z(browser.scope, ioDispatcher, null, task, 2);
          return unit;
@@ -83,8 +83,8 @@ public final class SettingsActionLambda implements Function0 {
             viewModel.installUpdate();
          } else {
             UpdateChecker checker = viewModel.services.updateChecker;
-            Z7.e_2 defaultDispatcher = S7.L_2.a;
-            Z7.d_2 ioDispatcher = Z7.d_2.c;
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = S7.L_2.a;
+            kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Z7.d_2.c;
             UpdateCheckTask task = new UpdateCheckTask(checker, null);
             S7.C_2.z(checker.scope, ioDispatcher, null, task, 2);
          }

@@ -47,7 +47,7 @@ public final class SheetContent implements Function3 {
      * Variant 1: $state is the subtitle String, and the Object fields hold callbacks. The four
      * U.T_2 arguments come last, unlike the field order.
      */
-    public SheetContent(ColorScheme colorScheme, String str, Function3 function3, X7.c_2 selectAction, R.a2_2 clearAction, Function0 function0, U.T_2 mutableState, U.T_2 mutableState2, U.T_2 mutableState3, U.T_2 mutableState4) {
+    public SheetContent(ColorScheme colorScheme, String str, Function3 function3, kotlinx.coroutines.CoroutineScope selectAction, R.a2_2 clearAction, Function0 function0, U.T_2 mutableState, U.T_2 mutableState2, U.T_2 mutableState3, U.T_2 mutableState4) {
         this.variant = 1;
         this.$colors = colorScheme;
         this.$state = str;
@@ -222,7 +222,7 @@ public final class SheetContent implements Function3 {
                     composer2.V(-1729047629);
                     Function3 function3 = (Function3) this.$contentTypeState;
                     boolean zChanged = composer2.f(function3);
-                    X7.c_2 selectAction = (X7.c_2) this.$show;
+                    kotlinx.coroutines.CoroutineScope selectAction = (kotlinx.coroutines.CoroutineScope) this.$show;
                     // Bitwise | keeps every f/h comparison running on each composition. With ||
                     // the later checks would be skipped once an earlier one reported a change.
                     boolean zChanged2 = zChanged | composer2.h(selectAction);

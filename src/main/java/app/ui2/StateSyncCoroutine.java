@@ -15,7 +15,7 @@ public final class StateSyncCoroutine extends s6.i_2 implements z6.n_2 {
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        StateSyncCoroutine stateSyncCoroutine = (StateSyncCoroutine) r((S7.A_2) obj, (kotlin.coroutines.Continuation) obj2);
+        StateSyncCoroutine stateSyncCoroutine = (StateSyncCoroutine) r((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit m = m6.x_2.a;
         stateSyncCoroutine.v(m);
         return m;

@@ -1661,7 +1661,7 @@ public abstract class ThemeUtils {
             v.b_2 offset = (v.b_2) offsetValue;
             composer.p(false);
             Object scopeValue = composer.K();
-            X7.c_2 coroutineScope = ((androidx.compose.runtime.a_2) (scopeValue == emptyMarker
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.a_2) (scopeValue == emptyMarker
                     ? v.h.d(U.e_2.C(composer), composer)
                     : scopeValue)).a;
             g0.q_2 clipped = Y5.h.g(modifier, shape);

@@ -4,9 +4,9 @@ public final class ThresholdAction implements z6.a_2 {
     public final v.b_2 progress;
     public final float threshold;
     public final z6.a_2 onHidden;
-    public final X7.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public ThresholdAction(v.b_2 progressSource, float f, z6.a_2 function0, X7.c_2 coroutineScope) {
+    public ThresholdAction(v.b_2 progressSource, float f, z6.a_2 function0, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.progress = progressSource;
         this.threshold = f;
         this.onHidden = function0;
@@ -22,7 +22,7 @@ public final class ThresholdAction implements z6.a_2 {
             this.onHidden.e();
         } else {
             FadeOutTask fadeOutTask = new FadeOutTask(progressSource, null);
-            X7.c_2 coroutineScope = this.scope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
             S7.C_2.z(coroutineScope, null, null, fadeOutTask, 3);
         }
         return m6.x_2.a;

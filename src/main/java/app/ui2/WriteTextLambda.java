@@ -22,7 +22,7 @@ public final class WriteTextLambda extends s6.i_2 implements z6.n_2 {
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        WriteTextLambda lambda = (WriteTextLambda) r((S7.A_2) obj, (kotlin.coroutines.Continuation) obj2);
+        WriteTextLambda lambda = (WriteTextLambda) r((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = m6.x_2.a;
         lambda.v(unit);
         return unit;
@@ -47,7 +47,7 @@ public final class WriteTextLambda extends s6.i_2 implements z6.n_2 {
             }
             String string = this.text;
             try {
-                byte[] bytes = string.getBytes(P7.a_2.a);
+                byte[] bytes = string.getBytes(kotlin.text.Charsets.UTF_8);
                 A6.m.e(bytes, "getBytes(...)");
                 out.write(bytes);
             } catch (Throwable th) {

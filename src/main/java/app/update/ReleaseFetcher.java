@@ -21,7 +21,7 @@ public final class ReleaseFetcher extends s6.i_2 implements z6.n_2 {
 
     @Override
     public final Object o(Object coroutineScope, Object continuation) {
-        return ((ReleaseFetcher) r((S7.A_2) coroutineScope, (kotlin.coroutines.Continuation) continuation)).v(m6.x_2.a);
+        return ((ReleaseFetcher) r((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).v(m6.x_2.a);
     }
 
     @Override

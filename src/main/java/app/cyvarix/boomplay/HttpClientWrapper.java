@@ -2,7 +2,7 @@ package app.cyvarix.boomplay;
 
 import A6.Intrinsics;
 
-import S7.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -38,7 +38,7 @@ public final class HttpClientWrapper
 	
 	public final Object fetch(String url, ContinuationImpl continuation)
 	{
-		Z7.e_2 dispatcher = Dispatchers.a;
+		kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
 		return S7.C_2.J(
 				Z7.d_2.c,
 				new PageFetcher(this, url, null),

@@ -30,7 +30,7 @@ public final class ShazamParser {
 	@NonNull
 	public static final P7.j_2 blankPattern;
 	static {
-		P7.k_2 ignoreCase = P7.k_2.IGNORE_CASE;
+		kotlin.text.RegexOption ignoreCase = kotlin.text.RegexOption.IGNORE_CASE;
 		suffixPattern = new P7.j_2("\\s*[|\\-\u2013]\\s*Shazam\\s*$|\\s+on\\s+Shazam\\s*$", 0);
 		byArtistPattern = new P7.j_2("^(.+?),?\\s+(?:a\\s+)?(?:song|track)\\s+by\\s+(.+)$", 0);
 		emptyPattern = new P7.j_2("", 0);

@@ -28,7 +28,7 @@ public abstract class TrackMatcher {
         }
         noiseTokens = n6.m.G0(arrayList);
         stopWords = n6.k_2.i0(new java.lang.String[]{"official", "audio", "video", "music", "lyrics", "lyric", "visualizer", "visualiser", "", "", "", "", "topic", "provided", "youtube", "", "remastered", "remaster", "explicit", "", "full", "version", "", "feat", "featuring", "with", "prod", "vevo", "the", "and", "", "", "", "", ""});
-        P7.k_2 flags = P7.k_2.IGNORE_CASE;
+        kotlin.text.RegexOption flags = kotlin.text.RegexOption.IGNORE_CASE;
         featuringPattern = new P7.j_2("\\s*[(\\[]\\s*(?:feat\\.?|ft\\.?|featuring|with)\\b[^)\\]]*[)\\]]", 0);
         trailingFeaturingPattern = new P7.j_2("\\s+(?:feat\\.?|ft\\.?|featuring)\\s+.*$", 0);
         remasterSuffixPattern = new P7.j_2("\\s+-\\s+(?:(?:\\d{4}\\s+)?(?:digital\\s+)?remaster(?:ed)?(?:\\s+\\d{4}|\\s+version)?|radio edit|single version|album version|mono|stereo|(?:\\d{4}\\s+)?mix)\\s*$", 0);

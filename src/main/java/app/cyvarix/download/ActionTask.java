@@ -183,7 +183,7 @@ public final class ActionTask implements z6.a_2 {
                 IntentSenderLauncher intentSenderLauncher = new IntentSenderLauncher(downloadActions4, downloadEntity3, itemSelectionState, null);
                 // The job is launched on the scope passed in as the second value, and no
                 // completion callback runs here.
-                S7.C_2.z((X7.c_2) obj2, null, null, intentSenderLauncher, 3);
+                S7.C_2.z((kotlinx.coroutines.CoroutineScope) obj2, null, null, intentSenderLauncher, 3);
                 return unit;
             case 10:
                 SizeUnit sizeUnit = (SizeUnit) obj2;
@@ -198,8 +198,8 @@ public final class ActionTask implements z6.a_2 {
                 PlaylistView playlistView2 = (PlaylistView) obj3;
                 PlaybackController playbackController = ((ViewModelFacade) obj2).viewModel.playbackController;
                 playbackController.getClass();
-                Z7.e_2 dispatcherBase = S7.L_2.a;
-                Z7.d_2 ioDispatcher = Z7.d_2.c;
+                kotlinx.coroutines.CoroutineDispatcher dispatcherBase = S7.L_2.a;
+                kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Z7.d_2.c;
                 PageRefresher pageRefresher = new PageRefresher(playbackController, playlistView2.id, null);
                 // Unlike the other launches, this one passes an explicit dispatcher and 2 as the
                 // last argument.

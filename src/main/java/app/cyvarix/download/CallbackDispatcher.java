@@ -201,7 +201,7 @@ public final class CallbackDispatcher implements Function1 {
                     LibraryViewModel viewModel = (LibraryViewModel) this.second;
                     PodcastRefresher refresher = new PodcastRefresher(pending, viewModel, null);
                     // The refresh is launched only when an entry was pending.
-                    S7.C_2.z((X7.c_2) this.first, null, null, refresher, 3);
+                    S7.C_2.z((kotlinx.coroutines.CoroutineScope) this.first, null, null, refresher, 3);
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -457,7 +457,7 @@ public final class CallbackDispatcher implements Function1 {
      * Kind 7 reads first as the scope, second as the view model and third as the pending-entry
      * state, which is why the parameters are assigned in this order.
      */
-    public CallbackDispatcher(X7.c_2 coroutineScope, MutableState mutableState, LibraryViewModel libraryViewModel) {
+    public CallbackDispatcher(kotlinx.coroutines.CoroutineScope coroutineScope, MutableState mutableState, LibraryViewModel libraryViewModel) {
         this.kind = 7;
         this.first = coroutineScope;
         this.third = mutableState;

@@ -50,7 +50,7 @@ public final class ChannelSource implements FlowCollector {
     /**
      * Always kind 12, which falls to the default branch. The scope argument is not stored.
      */
-    public ChannelSource(S7.A_2 scope, MainActivity activity) {
+    public ChannelSource(kotlinx.coroutines.CoroutineScope scope, MainActivity activity) {
         this.kind = 12;
         this.target = activity;
     }

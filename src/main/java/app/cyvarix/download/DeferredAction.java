@@ -22,7 +22,7 @@ public final class DeferredAction implements z6.a_2 {
      * This constructor always sets kind 1. The six-argument one assigns its arguments in a
      * different order: context, scope, tag, stateHolder, callback.
      */
-    public DeferredAction(X7.c_2 scope, U.T_2 stateHolder, Context context, String tag, z6.a_2 callback) {
+    public DeferredAction(kotlinx.coroutines.CoroutineScope scope, U.T_2 stateHolder, Context context, String tag, z6.a_2 callback) {
         this.kind = 1;
         this.scope = scope;
         this.stateHolder = stateHolder;
@@ -74,7 +74,7 @@ public final class DeferredAction implements z6.a_2 {
                 // starting while one is pending.
                 if (!((Boolean) mutableState.getValue()).booleanValue()) {
                     mutableState.setValue(Boolean.TRUE);
-                    S7.C_2.z((X7.c_2) scope, null, null, new ApkShareAction((Context) context, (String) tag, (z6.a_2) callback, mutableState, null), 3);
+                    S7.C_2.z((kotlinx.coroutines.CoroutineScope) scope, null, null, new ApkShareAction((Context) context, (String) tag, (z6.a_2) callback, mutableState, null), 3);
                 }
                 return m6.x_2.a;
             default:

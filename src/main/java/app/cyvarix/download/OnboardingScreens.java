@@ -401,7 +401,7 @@ public abstract class OnboardingScreens {
             composer.p(false);
             E.e_2 pager = E.M_2.b(0, pageCount, composer, 384, 3);
             Object scopeValue = composer.K();
-            X7.c_2 coroutineScope = ((androidx.compose.runtime.a_2) (scopeValue == empty
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.a_2) (scopeValue == empty
                     ? v.h.d(U.e_2.C(composer), composer) : scopeValue)).a;
             composer.V(-1143843857);
             // The single | makes all three checks run every time. A new dismiss action is built
@@ -587,7 +587,7 @@ public abstract class OnboardingScreens {
         } else {
             Object scopeValue = composer.K();
             U.N empty = U.l.a;
-            X7.c_2 coroutineScope = ((androidx.compose.runtime.a_2) (scopeValue == empty
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.a_2) (scopeValue == empty
                     ? v.h.d(U.e_2.C(composer), composer) : scopeValue)).a;
             int currentPage = pager.j();
             composer.V(-9219809);

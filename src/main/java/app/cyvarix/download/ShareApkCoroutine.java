@@ -20,7 +20,7 @@ public final class ShareApkCoroutine extends s6.i_2 implements z6.n_2 {
 
     @Override
     public Object o(Object obj, Object obj2) {
-        return ((ShareApkCoroutine) r((S7.A_2) obj, (kotlin.coroutines.Continuation) obj2)).v(m6.x_2.a);
+        return ((ShareApkCoroutine) r((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).v(m6.x_2.a);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class ShareApkCoroutine extends s6.i_2 implements z6.n_2 {
     public Object v(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Y4.r_2.y(obj);
-        S7.A_2 scope = (S7.A_2) this.scope;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         Context context = this.context;
         Object result;
         Object failure;

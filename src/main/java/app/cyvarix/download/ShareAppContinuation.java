@@ -11,7 +11,7 @@ import analytics.UsageEvent;
 public final class ShareAppContinuation extends s6.i_2 implements z6.n_2 {
     @Override
     public final Object o(Object p1, Object p2) {
-        return ((ShareAppContinuation) r((S7.A_2) p1, (kotlin.coroutines.Continuation) p2)).v(m6.x_2.a);
+        return ((ShareAppContinuation) r((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).v(m6.x_2.a);
     }
 
     @Override

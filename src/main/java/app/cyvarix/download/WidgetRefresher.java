@@ -1,8 +1,8 @@
 package app.cyvarix.download;
 
-import S7.t0_2;
+import kotlinx.coroutines.Job;
 import V7.o0_2;
-import X7.c_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -12,7 +12,7 @@ public final class WidgetRefresher {
     public final c_2 repository;
     public final o0_2 feed;
     public final WidgetSetupTask sync;
-    public t0_2 job;
+    public Job job;
     public WidgetModel model;
     public long startTime;
 

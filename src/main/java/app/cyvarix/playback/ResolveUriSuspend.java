@@ -22,8 +22,8 @@ public final class ResolveUriSuspend extends s6.i_2 implements z6.n_2 {
     @Override
     public final Object o(Object object0, Object object1) {
         // Builds a fresh instance for the given continuation and runs it; the first argument must
-        // be an S7.A_2 or the cast throws.
-        return ((ResolveUriSuspend)this.r(((S7.A_2)object0), ((kotlin.coroutines.Continuation)object1))).v(m6.x_2.a);
+        // be an kotlinx.coroutines.CoroutineScope or the cast throws.
+        return ((ResolveUriSuspend)this.r(((kotlinx.coroutines.CoroutineScope)object0), ((kotlin.coroutines.Continuation)object1))).v(m6.x_2.a);
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.ui2.LibraryViewModel;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import S7.t0_2;
+import kotlinx.coroutines.Job;
 
 import U.MutableState;
 
@@ -52,7 +52,7 @@ public final class DispatchAction implements Function1 {
                 ConcurrentHashMap concurrentHashMap = downloadManager.pendingJobs;
                 long j = this.f$0;
                 // Only drop the status when the finished job is still the one registered for this id.
-                if (concurrentHashMap.remove(Long.valueOf(j), (t0_2) this.f$2)) {
+                if (concurrentHashMap.remove(Long.valueOf(j), (Job) this.f$2)) {
                     downloadManager.jobStatuses.remove(Long.valueOf(j));
                 }
                 // The count is published whether or not the remove matched, so it always reflects

@@ -475,7 +475,7 @@ public final class UpdateOpsBatcher implements C3.d_2, f7.l {
         if (((Map) ((V7.o0_2) this.third).getValue()).containsKey(key)) {
             return Unit.INSTANCE;
         }
-        Z7.e_2 dispatcher = S7.L_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = S7.L_2.a;
         Object withContext = S7.C_2.J(Z7.d_2.c, new CacheEnsureJob(this, key, number, null), continuation);
         if (withContext == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return withContext;

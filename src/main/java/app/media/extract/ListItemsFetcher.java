@@ -28,7 +28,7 @@ public final class ListItemsFetcher extends s6.i_2 implements z6.n_2 {
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        ListItemsFetcher fetcher = (ListItemsFetcher) r((S7.A_2) obj, (kotlin.coroutines.Continuation) obj2);
+        ListItemsFetcher fetcher = (ListItemsFetcher) r((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         return fetcher.v(m6.x_2.a);
     }
 

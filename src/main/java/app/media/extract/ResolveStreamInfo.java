@@ -31,7 +31,7 @@ public final class ResolveStreamInfo extends s6.i_2 implements z6.n_2 {
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        ResolveStreamInfo resolver = (ResolveStreamInfo) r((S7.A_2) obj, (kotlin.coroutines.Continuation) obj2);
+        ResolveStreamInfo resolver = (ResolveStreamInfo) r((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         return resolver.v(m6.x_2.a);
     }
 
@@ -42,7 +42,7 @@ public final class ResolveStreamInfo extends s6.i_2 implements z6.n_2 {
             Object uploaderResult;
             Object duration;
             Y4.r_2.y(obj);
-            S7.A_2 scope = (S7.A_2) this.L$0;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.L$0;
             ExtractorContext extractorContext = this.$context;
             ExtractorContext.ensureInitialized(extractorContext);
             String url = this.$url;
