@@ -4,7 +4,7 @@ import clock.SessionClock;
 
 import V7.V_2;
 import V7.b0_2;
-import V7.o0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.Map;

@@ -8,7 +8,7 @@ import app.ui2.GrabPackage;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import V7.o0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 import z6.k_2;
 

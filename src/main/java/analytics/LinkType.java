@@ -1,7 +1,7 @@
 package analytics;
 
 import app.update.ArrayConverters;
-import t6.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum LinkType {
     /**

@@ -12,10 +12,10 @@ public enum MediaSource {
     BOOMPLAY("boomplay"),
     OTHER("other");
 
-    private static final t6.a_2 $ENTRIES = Y4.H_2.o(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = Y4.H_2.o(values());
     private final String wire;
 
-    public static t6.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

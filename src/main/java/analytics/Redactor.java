@@ -81,9 +81,9 @@ public final class Redactor implements z6.k_2 {
                 L0.t_2.d(semantics4);
                 return unit;
             case 13:
-                P7.h upperMatch = (P7.h) obj;
+                kotlin.text.MatchResult upperMatch = (kotlin.text.MatchResult) obj;
                 A6.m.f(upperMatch, "it");
-                String matched = upperMatch.c();
+                String matched = upperMatch.next();
                 // Locale.ROOT keeps the result the same under every device locale; a Turkish
                 // locale would otherwise change how "i" is upper-cased.
                 Locale locale = Locale.ROOT;
@@ -95,7 +95,7 @@ public final class Redactor implements z6.k_2 {
                 String path = (String) obj;
                 A6.m.f(path, "it");
                 // Kind 13 is the per-match transform, so matched parts come back upper-cased.
-                return YoutubeUrls.pathPattern.f(path, new Redactor(13));
+                return YoutubeUrls.pathPattern.replace(path, new Redactor(13));
             case 15:
                 return ((DownloadEntity) obj).position;
             case 16:
@@ -113,23 +113,23 @@ public final class Redactor implements z6.k_2 {
                 A6.m.f(fileName2, "it");
                 return FileNames.sanitizeFileName(fileName2);
             case 21:
-                P7.h match = (P7.h) obj;
+                kotlin.text.MatchResult match = (kotlin.text.MatchResult) obj;
                 A6.m.f(match, "it");
-                return match.c();
+                return match.next();
             case 22:
-                P7.h keyMatch = (P7.h) obj;
+                kotlin.text.MatchResult keyMatch = (kotlin.text.MatchResult) obj;
                 A6.m.f(keyMatch, "it");
                 // Group 1 is kept, and the rest of the match becomes " <removed>".
-                return ((P7.f_2) keyMatch.a()).get(1) + " <removed>";
+                return ((java.util.List) keyMatch.getGroupValues()).get(1) + " <removed>";
             case 23:
-                P7.h headerMatch = (P7.h) obj;
+                kotlin.text.MatchResult headerMatch = (kotlin.text.MatchResult) obj;
                 A6.m.f(headerMatch, "it");
                 // Same as kind 22, but joined with ": ".
-                return ((P7.f_2) headerMatch.a()).get(1) + ": <removed>";
+                return ((java.util.List) headerMatch.getGroupValues()).get(1) + ": <removed>";
             case 24:
-                P7.h m = (P7.h) obj;
+                kotlin.text.MatchResult m = (kotlin.text.MatchResult) obj;
                 A6.m.f(m, "m");
-                String value = m.c();
+                String value = m.next();
                 int i = 0;
                 // Cut off the query or fragment, if any.
                 while (true) {
@@ -154,10 +154,10 @@ public final class Redactor implements z6.k_2 {
                 }
                 return value;
             case 25:
-                P7.h pairMatch = (P7.h) obj;
+                kotlin.text.MatchResult pairMatch = (kotlin.text.MatchResult) obj;
                 A6.m.f(pairMatch, "it");
-                Object first = ((P7.f_2) pairMatch.a()).get(1);
-                Object g = ((P7.f_2) pairMatch.a()).get(2);
+                Object first = ((java.util.List) pairMatch.getGroupValues()).get(1);
+                Object g = ((java.util.List) pairMatch.getGroupValues()).get(2);
                 StringBuilder sb = new StringBuilder();
                 // Groups 1 and 2 are kept verbatim; only the rest of the match is dropped.
                 sb.append(first);
@@ -165,10 +165,10 @@ public final class Redactor implements z6.k_2 {
                 sb.append("<removed>");
                 return sb.toString();
             case 26:
-                P7.h urlMatch = (P7.h) obj;
+                kotlin.text.MatchResult urlMatch = (kotlin.text.MatchResult) obj;
                 A6.m.f(urlMatch, "m");
                 // A match that fails both the "http" and the "://" checks is replaced entirely.
-                return (P7.u_2.s0(urlMatch.c(), "http", true) || P7.m.v0(urlMatch.c(), "://", false)) ? urlMatch.c() : "<removed>";
+                return (P7.u_2.s0(urlMatch.next(), "http", true) || P7.m.v0(urlMatch.next(), "://", false)) ? urlMatch.next() : "<removed>";
             case 27:
                 String text = (String) obj;
                 A6.m.f(text, "it");

@@ -11,7 +11,7 @@ import app.library2.SortOrder;
 
 import V7.V_2;
 import V7.b0_2;
-import V7.o0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.app.Application;
 import android.content.Context;

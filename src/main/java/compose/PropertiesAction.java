@@ -1,6 +1,6 @@
 package compose;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import reflect.DelegatedProperty;
 

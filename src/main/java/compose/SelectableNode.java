@@ -2,7 +2,7 @@ package compose;
 
 import interaction.ChannelSource;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import semantics.ClickModifier;
 
@@ -15,7 +15,7 @@ import ui.Modifier2;
 import foundation.Indication;
 import foundation.SessionPhase;
 
-import core.Function;
+import kotlin.Function;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

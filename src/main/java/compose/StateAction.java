@@ -1,7 +1,7 @@
 package compose;
 
-import internal.FunctionReference;
-import internal.Lambda;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Lambda;
 
 import releases.ReleaseParser;
 

@@ -455,7 +455,7 @@ public final class LambdaDispatch implements z6.k_2 {
 
                 Object element = n6.m.e0(list3);
                 // indexOf gives -1 when the element is not in target, and -1 is still prefixed.
-                return ListHashing.prefixed(((o6.b_2) targetObj).indexOf(element), "lt-");
+                return ListHashing.prefixed(((kotlin.collections.builders.ListBuilder) targetObj).indexOf(element), "lt-");
             case 26:
 
                 int value = ((Integer) obj).intValue();

@@ -2,9 +2,9 @@ package app.cookies;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.MutableStateFactory;
-import flow.ReadOnlyState;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.ui3.ToStringHelper;
 
@@ -16,13 +16,13 @@ import text.TextCharsets;
 
 import sorting.SiteComparator;
 
-import core.Pair2;
+import kotlin.Pair;
 
-import collections.CollectionSizeUtils;
-import collections.CollectionUtils;
-import collections.EmptyList;
-import collections.EmptyMapHolder;
-import collections.MapUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -61,14 +61,14 @@ public final class CookieStore {
     public Object cookies = EmptyList.INSTANCE;
 
     /** Newest use of each site, in milliseconds, persisted with the cookies. */
-    public Map lastUsed = EmptyMapHolder.INSTANCE;
+    public Map lastUsed = EmptyMap.INSTANCE;
 
     public boolean loaded = false;
 
-    public final MutableState store = MutableStateFactory.create(EmptyList.INSTANCE);
+    public final MutableStateFlow store = MutableStateFactory.create(EmptyList.INSTANCE);
 
     /** Summaries of the stored sites, re-published on every change. */
-    public final ReadOnlyState storeAdapter = new ReadOnlyState(this.store);
+    public final StateFlow storeAdapter = new StateFlow(this.store);
 
     public CookieStore(File file, CookieCrypto cipher) {
         this.file = file;
@@ -149,7 +149,7 @@ public final class CookieStore {
                 AppUtils.failure(deleteError);
             }
             this.cookies = EmptyList.INSTANCE;
-            this.lastUsed = EmptyMapHolder.INSTANCE;
+            this.lastUsed = EmptyMap.INSTANCE;
         }
         publishChanges();
     }
@@ -172,7 +172,7 @@ public final class CookieStore {
         if (last != null && now - last < 3600000) {
             return;
         }
-        lastUsed = MapUtils.plus(lastUsed, new Pair2(siteKey, now));
+        lastUsed = MapsKt.plus(lastUsed, new Pair(siteKey, now));
         try {
             write();
         } catch (Throwable ex) {
@@ -252,20 +252,20 @@ public final class CookieStore {
             List group = (List) entry.getValue();
             String base = SiteRegistry.siteLabel(key);
             List storedCookie = group;
-            ArrayList domainList = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(storedCookie, 10));
+            ArrayList domainList = new ArrayList(CollectionsKt.collectionSizeOrDefault(storedCookie, 10));
             Iterator it = storedCookie.iterator();
             while (it.hasNext()) {
                 domainList.add(((StoredCookie) it.next()).domain);
             }
-            List domains = CollectionUtils.sorted(CollectionUtils.distinct(domainList));
+            List domains = CollectionsKt.sorted(CollectionsKt.distinct(domainList));
             int size = group.size();
             Long used = (Long) lastUsed.get(key);
             summaries.add(new SiteSummary(key, base, domains, size, used));
         }
 
-        List result = CollectionUtils.sortedWith(summaries, new SiteComparator(13));
+        List result = CollectionsKt.sortedWith(summaries, new SiteComparator(13));
 
-        MutableState mutableState = this.store;
+        MutableStateFlow mutableState = this.store;
         mutableState.updateState(null, result);
     }
 
@@ -306,7 +306,7 @@ public final class CookieStore {
                 }
             }
             cookies = filter;
-            lastUsed = MapUtils.minus(siteKey, lastUsed);
+            lastUsed = MapsKt.minus(siteKey, lastUsed);
             write();
             publishChanges();
         }

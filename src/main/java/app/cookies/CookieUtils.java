@@ -11,10 +11,10 @@ import java.util.List;
 import java.util.Locale;
 
 public abstract class CookieUtils {
-	public static final P7.j_2 IPV4_PATTERN;
+	public static final kotlin.text.Regex IPV4_PATTERN;
 
 	static {
-		IPV4_PATTERN = new P7.j_2("^\\d{1,3}(\\.\\d{1,3}){3}$");
+		IPV4_PATTERN = new kotlin.text.Regex("^\\d{1,3}(\\.\\d{1,3}){3}$");
 	}
 
 	public static ArrayList selectForRequest(List cookies, String host, String path, boolean secure, long now) {
@@ -46,7 +46,7 @@ public abstract class CookieUtils {
 				String domain = storedCookie.domain;
 				// Exact host match, or a subdomain match that is not allowed for IP addresses.
 				if (domain.length() == 0 || !normalizedHost.equals(domain)
-						&& (!storedCookie.includeSubdomains || IPV4_PATTERN.d(normalizedHost)
+						&& (!storedCookie.includeSubdomains || IPV4_PATTERN.matches(normalizedHost)
 								|| P7.m.w0(normalizedHost, ':')
 								|| !P7.u_2.l0(normalizedHost, ".".concat(domain), false))) {
 					continue;

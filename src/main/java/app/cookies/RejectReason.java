@@ -1,6 +1,6 @@
 package app.cookies;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import app.update.ArrayConverters;
 

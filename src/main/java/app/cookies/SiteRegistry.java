@@ -2,11 +2,11 @@ package app.cookies;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.ErrorFormatter;
-import text.MatchGroups;
-import text.MatchResult;
-import text.StringPredicates;
-import text.StringUtils;
+import kotlin.text.Regex;
+import java.util.List;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.cover2.ComposeCacheKt;
 
@@ -16,11 +16,11 @@ import helpers.PlayerHelpers;
 
 import android.support.v4.media.session.ComposeAppHelpers;
 
-import core.Pair2;
+import kotlin.Pair;
 
-import collections.ArrayUtils;
-import collections.CollectionUtils;
-import collections.ListFactory;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -35,31 +35,31 @@ import java.util.regex.Pattern;
  * generically by [baseDomain].
  */
 public abstract class SiteRegistry {
-    public static final List<SiteRule> SITES = ListFactory.listOf(new SiteRule[]{
+    public static final List<SiteRule> SITES = CollectionsKt.listOf(new SiteRule[]{
             new SiteRule("soundcloud.com", "SoundCloud", "https://soundcloud.com/", PathParser.listOfOne("soundcloud.com")),
             new SiteRule("youtube.com", "YouTube", null,
-                    ListFactory.listOf(new String[]{"youtube.com", "", "youtube-nocookie.com", "google.com"}))
+                    CollectionsKt.listOf(new String[]{"youtube.com", "", "youtube-nocookie.com", "google.com"}))
     });
 
     /** Hosts that [baseDomain] keeps whole. */
-    public static final ErrorFormatter BLANK = new ErrorFormatter("");
+    public static final Regex BLANK = new Regex("");
 
     /** SoundCloud's hosts. */
-    public static final List<String> SOUNDCLOUD_HOSTS = ListFactory.listOf(new String[]{
+    public static final List<String> SOUNDCLOUD_HOSTS = CollectionsKt.listOf(new String[]{
             "soundcloud.com", "m.soundcloud.com", "secure.soundcloud.com", "api-v2.soundcloud.com", "api-auth.soundcloud.com"});
 
     /**
      * Second labels that, under a two-letter top-level label, make
      * [baseDomain] keep three labels instead of two.
      */
-    public static final Set<String> STOP_LABELS = ArrayUtils.toSet(new String[]{
+    public static final Set<String> STOP_LABELS = ArraysKt.toSet(new String[]{
             "", "", "", "", "", "", "", "", "", ""});
 
     /** The known site this host belongs to, or null. */
     public static SiteRule findSite(String host) {
         String lower = host.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
-        String base = StringUtils.trimEnd(StringUtils.trimStart(lower, '.'), '.');
+        String base = StringsKt.trimEnd(StringsKt.trimStart(lower, '.'), '.');
         Iterator<SiteRule> iter = SITES.iterator();
         while (iter.hasNext()) {
             SiteRule site = iter.next();
@@ -68,7 +68,7 @@ public abstract class SiteRegistry {
                 Iterator it = domains.iterator();
                 while (it.hasNext()) {
                     String siteHost = (String) it.next();
-                    if (Intrinsics.areEqual(base, siteHost) || StringPredicates.endsWith(base, "." + siteHost, false)) {
+                    if (Intrinsics.areEqual(base, siteHost) || StringsKt.endsWith(base, "." + siteHost, false)) {
                         return site;
                     }
                 }
@@ -111,21 +111,21 @@ public abstract class SiteRegistry {
     /** True when the second value of some pair holds a non-blank `authName` entry. */
     public static boolean hasAuthCookie(String authName, ArrayList cookies) {
         Intrinsics.checkNotNullParameter(authName, "authName");
-        for (Pair2 pair : (ArrayList<Pair2>) cookies) {
+        for (Pair pair : (ArrayList<Pair>) cookies) {
             String header = (String) pair.second;
             if (header == null) {
                 continue;
             }
-            List parts = StringUtils.split(header, new char[]{});
+            List parts = StringsKt.split(header, new char[]{});
             Iterator it = parts.iterator();
             while (it.hasNext()) {
-                String part = StringUtils.trim((String) it.next()).toString();
-                int eq = StringUtils.indexOf(part, '=', 0, false, 6);
+                String part = StringsKt.trim((String) it.next()).toString();
+                int eq = StringsKt.indexOf(part, '=', 0, false, 6);
                 if (eq > 0) {
                     String name = part.substring(0, eq);
-                    if (Intrinsics.areEqual(StringUtils.trim(name).toString(), authName)) {
+                    if (Intrinsics.areEqual(StringsKt.trim(name).toString(), authName)) {
                         String value = part.substring(eq + 1);
-                        if (!StringUtils.isBlank(value)) {
+                        if (!StringsKt.isBlank(value)) {
                             return true;
                         }
                     }
@@ -143,7 +143,7 @@ public abstract class SiteRegistry {
      */
     public static String extractDomain(String input) {
         Intrinsics.checkNotNullParameter(input, "input");
-        String raw = StringUtils.trim(input).toString();
+        String raw = StringsKt.trim(input).toString();
         if (raw.length() == 0) {
             return null;
         }
@@ -157,7 +157,7 @@ public abstract class SiteRegistry {
         if (!findPattern.matcher(raw).find()) {
             raw = "https://".concat(raw);
         }
-        if (!StringPredicates.startsWith(raw, "http://", true) && !StringPredicates.startsWith(raw, "https://", true)) {
+        if (!StringsKt.startsWith(raw, "http://", true) && !StringsKt.startsWith(raw, "https://", true)) {
             return null;
         }
         Pattern extractPattern = Pattern.compile("");
@@ -168,18 +168,18 @@ public abstract class SiteRegistry {
         if (match == null) {
             return null;
         }
-        String str = (String) ((MatchGroups) match.groups()).get(1);
+        String str = (String) ((List) match.groups()).get(1);
         if (str == null) {
             return null;
         }
         String lowerCase = str.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        if (!StringUtils.contains(lowerCase, '.')) {
+        if (!StringsKt.contains(lowerCase, '.')) {
             return null;
         }
         Pattern validPattern = Pattern.compile("");
         Intrinsics.checkNotNullExpressionValue(validPattern, "compile(...)");
-        if (!validPattern.matcher(lowerCase).matches() || StringPredicates.startsWith(lowerCase, ".", false) || StringPredicates.endsWith(lowerCase, ".", false)) {
+        if (!validPattern.matcher(lowerCase).matches() || StringsKt.startsWith(lowerCase, ".", false) || StringsKt.endsWith(lowerCase, ".", false)) {
             return null;
         }
         return lowerCase;
@@ -194,21 +194,21 @@ public abstract class SiteRegistry {
         Intrinsics.checkNotNullParameter(host, "host");
         String lower = host.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
-        String normalized = StringUtils.trimEnd(StringUtils.trimStart(StringUtils.trim(lower).toString(), '.'), '.');
-        if (normalized.length() == 0 || BLANK.matches(normalized) || StringUtils.contains(normalized, ':')) {
+        String normalized = StringsKt.trimEnd(StringsKt.trimStart(StringsKt.trim(lower).toString(), '.'), '.');
+        if (normalized.length() == 0 || BLANK.matches(normalized) || StringsKt.contains(normalized, ':')) {
             return normalized;
         }
-        List parts = StringUtils.split(normalized, new char[]{});
+        List parts = StringsKt.split(normalized, new char[]{});
         if (parts.size() <= 2) {
             return normalized;
         }
         int keep = 2;
-        if (((String) CollectionUtils.last(parts)).length() == 2) {
+        if (((String) CollectionsKt.last(parts)).length() == 2) {
             Object secondLevel = ComposeCacheKt.fromEnd(2, parts);
             if (STOP_LABELS.contains(secondLevel)) {
                 keep = 3;
             }
         }
-        return CollectionUtils.joinToString(CollectionUtils.takeLast(keep, parts), ".", null, null, null, 62);
+        return CollectionsKt.joinToString(CollectionsKt.takeLast(keep, parts), ".", null, null, null, 62);
     }
 }

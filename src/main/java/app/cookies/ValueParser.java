@@ -2,17 +2,17 @@ package app.cookies;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.ErrorFormatter;
-import text.StringUtils;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import java.util.Locale;
 
 public abstract class ValueParser {
 
-    public static final ErrorFormatter EMPTY = new ErrorFormatter("");
+    public static final Regex EMPTY = new Regex("");
 
     public static Boolean parseBoolean(String value) {
-        String upperCase = StringUtils.trim(value).toString().toUpperCase(Locale.ROOT);
+        String upperCase = StringsKt.trim(value).toString().toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         return Intrinsics.areEqual(upperCase, "TRUE")
                 ? Boolean.TRUE

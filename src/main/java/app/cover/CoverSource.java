@@ -8,5 +8,5 @@ public enum CoverSource {
     /**
      * Built from values(), so the constant order fixes this order and the ordinals.
      */
-    private static final t6.a_2 entries = Y4.H_2.o(values());
+    private static final kotlin.enums.EnumEntries entries = Y4.H_2.o(values());
 }

@@ -9,9 +9,9 @@ public enum FontFamily {
     /**
      * getEntries always returns this one instance, built from values() when the class loads.
      */
-    private static final t6.a_2 $ENTRIES = Y4.H_2.o(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = Y4.H_2.o(values());
 
-    public static t6.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -26,11 +26,11 @@ public final class ReaderViewModel extends androidx.lifecycle.a_2 {
     public final AppContainer container;
 
     public final V7.V_2 readerSettings;
-    public final V7.o0_2 mutableSource;
+    public final kotlinx.coroutines.flow.MutableStateFlow mutableSource;
     public final V7.V_2 source;
-    public final V7.o0_2 mutablePosition;
+    public final kotlinx.coroutines.flow.MutableStateFlow mutablePosition;
     public final V7.V_2 position;
-    public final V7.o0_2 mutablePanelState;
+    public final kotlinx.coroutines.flow.MutableStateFlow mutablePanelState;
     public final V7.V_2 panelState;
 
     public final V7.V_2 items;
@@ -47,7 +47,7 @@ public final class ReaderViewModel extends androidx.lifecycle.a_2 {
         AppContainer appcontainer = ((CyvarixApp) application).getContainer();
         container = appcontainer;
         readerSettings = (V7.V_2) appcontainer.readerSettingsStore.settings;
-        V7.o0_2 mutablestate = V7.b0_2.b(IdleState.INSTANCE);
+        kotlinx.coroutines.flow.MutableStateFlow mutablestate = V7.b0_2.b(IdleState.INSTANCE);
         mutableSource = mutablestate;
         source = new V7.V_2(mutablestate);
         mutablestate = V7.b0_2.b(null);
@@ -155,7 +155,7 @@ public final class ReaderViewModel extends androidx.lifecycle.a_2 {
         }
         this.book = null;
         savedLocator = null;
-        mutablePosition.i(null);
+        mutablePosition.setValue(null);
         PositionPanelState state = new PositionPanelState(null, null, false, false, false, 31);
         mutablePanelState.j(null, state);
     }

@@ -280,10 +280,10 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 Book book = model.book;
                 if (book != null) {
                     ReadingPosition position = ReaderViewModel.positionFor(book, locator);
-                    V7.o0_2 positionState = model.positionState;
+                    kotlinx.coroutines.flow.MutableStateFlow positionState = model.positionState;
                     // The position is published for every locator. Only the save below is
                     // conditional.
-                    positionState.j(null, position);
+                    positionState.setValue(position);
                     m9.w_2 last = model.lastLocator;
                     m9.u_2 current = locator.d;
                     boolean changed = true;
@@ -328,7 +328,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                     }
                     String query = StringsKt.trim(s).toString();
                     int length = query.length();
-                    V7.o0_2 searchState = model.searchState;
+                    kotlinx.coroutines.flow.MutableStateFlow searchState = model.searchState;
                     // Trimming makes a whitespace-only query empty. It resets the search state and
                     // starts no job. For example, " cat " searches for "cat".
                     if (length == 0) {
@@ -355,13 +355,13 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
             case 11: {
                 SortOrder order = (SortOrder) arg;
                 UiStateHolder holder = ((DownloadActions) recv).context.downloads;
-                V7.o0_2 state;
+                kotlinx.coroutines.flow.MutableStateFlow state;
                 Object value;
                 // h gets the value that was read plus its copy, and the loop repeats until h
                 // accepts them. A concurrent change to another field is therefore kept. Only the
                 // sort order is replaced.
                 do {
-                    state = (V7.o0_2) holder.state;
+                    state = (kotlinx.coroutines.flow.MutableStateFlow) holder.state;
                 } while (!state.h(value = state.getValue(),
                         DownloadsUiState.copy((DownloadsUiState) value, null, null, null, null, order, null, 47)));
                 return kotlin.Unit.INSTANCE;
@@ -370,11 +370,11 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
             case 12: {
                 TaskFilter filter = (TaskFilter) arg;
                 UiStateHolder holder = ((DownloadActions) recv).context.downloads;
-                V7.o0_2 state;
+                kotlinx.coroutines.flow.MutableStateFlow state;
                 Object value;
                 do {
                     // Same retry as for the sort order; only the task filter is replaced.
-                    state = (V7.o0_2) holder.state;
+                    state = (kotlinx.coroutines.flow.MutableStateFlow) holder.state;
                 } while (!state.h(value = state.getValue(),
                         DownloadsUiState.copy((DownloadsUiState) value, null, null, filter, null, null, null, 59)));
                 return kotlin.Unit.INSTANCE;
@@ -383,7 +383,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
             case 13: {
                 // Compare-and-set loop on the UI state
                 FileCategory category = (FileCategory) arg;
-                V7.o0_2 state = (V7.o0_2) ((DownloadActions) recv).context.downloads.state;
+                kotlinx.coroutines.flow.MutableStateFlow state = (kotlinx.coroutines.flow.MutableStateFlow) ((DownloadActions) recv).context.downloads.state;
                 Object value;
                 while (!state.h(value = state.getValue(),
                         DownloadsUiState.copy((DownloadsUiState) value, null, null, null, category, null, null, 55))) {
@@ -417,7 +417,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 // and is skipped. An unsupported url is the exception: its entry is already
                 // FAILED, so the repeat replaces it and is counted again.
                 for (final SourceRef the : (List<SourceRef>) p0) {
-                    V7.o0_2 items = that.items;
+                    kotlinx.coroutines.flow.MutableStateFlow items = that.items;
                     Iterator iterator = ((Iterable) items.getValue()).iterator();
                     Object found;
                     String foundUrl;
@@ -468,7 +468,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                                         kept.add(entry);
                                     }
                                 }
-                            } while (!items.h(old, kept));
+                            } while (!items.compareAndSet(old, kept));
                             break retry;
                         }
                         // A pending or finished entry for the same url gets no new id and no new

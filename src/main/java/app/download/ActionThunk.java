@@ -199,12 +199,12 @@ implements Function0<Object>
                 }
                 final DownloadsStore holder = owner.viewModel.state;
                 // Retry until the state flow accepts the updated copy
-                V7.o0_2 mutableState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableState;
                 Object val;
                 // The holder is reread on each attempt. The copy is rebuilt from the latest value,
                 // so a concurrent change is retried rather than overwritten.
                 do {
-                    mutableState = (V7.o0_2) holder.downloadsState;
+                    mutableState = (kotlinx.coroutines.flow.MutableStateFlow) holder.downloadsState;
                 } while (!mutableState.h(val = mutableState.getValue(),
                         DownloadsUiState.copy((DownloadsUiState) val, null, null, null, null, null, n6.m.N0(ids), 31)));
                 yield Unit.INSTANCE;
@@ -278,10 +278,10 @@ implements Function0<Object>
                 final LibraryActions controller3     = (LibraryActions) arg1;
                 final MutableState<Boolean> showSignInDialog2 = (MutableState<Boolean>) arg2;
                 final LibraryViewModel              vm    = controller3.viewModel;
-                final V7.o0_2 setEntries = vm.choiceController.entries;
+                final kotlinx.coroutines.flow.MutableStateFlow setEntries = vm.choiceController.entries;
                 final java.util.List empty  = n6.u_2.a;
                 // Entries and status state are both reset to the same empty value.
-                setEntries.j(null, empty);
+                setEntries.setValue(empty);
                 final FeedRepository ctrl  = vm.reviewController;
                 final HashMap table = ctrl.cache;
                 final Collection collection = table.values();
@@ -291,8 +291,8 @@ implements Function0<Object>
                     d.cancel(null);
                 }
                 table.clear();
-                final V7.o0_2 stateHolder        = ctrl.statusState;
-                stateHolder.j(null, empty);
+                final kotlinx.coroutines.flow.MutableStateFlow stateHolder        = ctrl.statusState;
+                stateHolder.setValue(empty);
                 // The dialog is hidden only after the reset is done.
                 showSignInDialog2.setValue(Boolean.FALSE);
                 yield Unit.INSTANCE;

@@ -10,5 +10,5 @@ public enum ConstraintResult {
     UNSATISFIABLE,
     DISAGREE;
 
-    private static final t6.a_2 $ENTRIES = ArrayConverters.enumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = ArrayConverters.enumEntries(values());
 }

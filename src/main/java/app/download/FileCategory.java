@@ -13,7 +13,7 @@ public enum FileCategory {
    DOCUMENT,
    OTHER;
 
-   private static final t6.a_2 entries;
+   private static final kotlin.enums.EnumEntries entries;
 
    public static final FileTypeResolver Companion = new FileTypeResolver();
 
@@ -35,7 +35,7 @@ public enum FileCategory {
 
    private static final String SCRIPT_EXTENSIONS;
 
-   public static t6.a_2 getEntries() {
+   public static kotlin.enums.EnumEntries getEntries() {
       return entries;
    }
 

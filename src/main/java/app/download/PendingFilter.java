@@ -4,7 +4,7 @@ public enum PendingFilter {
     INCLUDE,
     ONLY;
 
-    private static final t6.a_2 $ENTRIES = Y4.H_2.o(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = Y4.H_2.o(values());
 
     PendingFilter() {
     }

@@ -1,7 +1,7 @@
 package app.download2;
 
 import app.update.ArrayConverters;
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Audio output choices. getEntries follows declaration order, so reordering changes that order.

@@ -11,5 +11,5 @@ public enum DownloadPhase {
     EMBEDDING,
     SPONSORBLOCK;
 
-    private static final t6.a_2 entries = Y4.H_2.o(values());
+    private static final kotlin.enums.EnumEntries entries = Y4.H_2.o(values());
 }

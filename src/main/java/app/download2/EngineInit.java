@@ -6,13 +6,13 @@ import com.yausername.aria2c.Aria2c;
 import com.yausername.ffmpeg.FFmpeg;
 import com.yausername.youtubedl_android.YoutubeDL;
 import kotlin.coroutines.Continuation;
-import core.Failure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Initialises the download engines, publishes the installed version as ReadyState, then calls
@@ -63,7 +63,7 @@ public final class EngineInit extends SuspendLambda implements Function2<Corouti
             this.this$0.versionState.updateState(null, new ReadyState(YtDlpManager.queryVersion(this.this$0)));
             this.$onReady.invoke();
         } catch (Throwable th2) {
-            MutableState mutableState = this.this$0.versionState;
+            MutableStateFlow mutableState = this.this$0.versionState;
             String message = th2.getMessage();
             // Exceptions without a message fall back to the class name, because
             // FailedState.hashCode needs a non-null message.

@@ -1,11 +1,11 @@
 package app.download2;
 
-import collections.ArrayUtils;
-import collections.ListFactory;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public abstract class FileExtensions {
     /**
@@ -13,14 +13,14 @@ public abstract class FileExtensions {
      * partialExtensions keep the leading dot, so they cannot be compared with extensionOf output
      * directly.
      */
-    public static final Set imageExtensions = ArrayUtils.toSet(new String[]{"jpg", "jpeg", "png", "webp"});
-    public static final List partialExtensions = ListFactory.listOf(new String[]{".part", ".ytdl", ".temp", ".tmp", ".frag", ".json", ".description"});
-    public static final Set subtitleExtensions = ArrayUtils.toSet(new String[]{"vtt", "srt", "ass", "ttml", "srv1", "srv2", "srv3", "json3"});
+    public static final Set imageExtensions = ArraysKt.toSet(new String[]{"jpg", "jpeg", "png", "webp"});
+    public static final List partialExtensions = CollectionsKt.listOf(new String[]{".part", ".ytdl", ".temp", ".tmp", ".frag", ".json", ".description"});
+    public static final Set subtitleExtensions = ArraysKt.toSet(new String[]{"vtt", "srt", "ass", "ttml", "srv1", "srv2", "srv3", "json3"});
 
     // lower-cased text after the last '.' of a file name
     public static String extensionOf(String str) {
         // "clip.Tar.GZ" gives "gz". A name with no dot yields an empty result.
-        String lowerCase = StringUtils.substringAfterLast(str, '.', "").toLowerCase(Locale.ROOT);
+        String lowerCase = StringsKt.substringAfterLast(str, '.', "").toLowerCase(Locale.ROOT);
         return lowerCase;
     }
 }

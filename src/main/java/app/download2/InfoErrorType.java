@@ -1,7 +1,7 @@
 package app.download2;
 
 import app.update.ArrayConverters;
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Kinds of info-lookup error. Unlike the other enums here it has no companion or getEntries

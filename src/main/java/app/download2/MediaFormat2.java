@@ -3,7 +3,7 @@ package app.download2;
 import app.ui3.ToStringHelper;
 import checks.Hashing;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * One downloadable format. hashCode dereferences id, so it must be non-null, while the numeric and
@@ -40,7 +40,7 @@ public final class MediaFormat2 {
      */
     public final boolean hasVideoCodec() {
         String str = this.vcodec;
-        if (str != null && !StringUtils.isBlank(str) && !Intrinsics.areEqual(str, "none")) {
+        if (str != null && !StringsKt.isBlank(str) && !Intrinsics.areEqual(str, "none")) {
             return true;
         }
         return false;

@@ -17,7 +17,7 @@ public enum Preset {
     AUDIO_OPUS(0, true),
     CUSTOM(0, false);
 
-    private static final t6.a_2 entries = Y4.H_2.o(values());
+    private static final kotlin.enums.EnumEntries entries = Y4.H_2.o(values());
     public static final PresetLookup Companion = new PresetLookup();
     private final int maxHeight;
     private final boolean audioOnly;
@@ -27,7 +27,7 @@ public enum Preset {
         this.audioOnly = z;
     }
 
-    public static t6.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 

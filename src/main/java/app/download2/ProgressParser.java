@@ -1,30 +1,30 @@
 package app.download2;
 
 import java.util.Locale;
-import text.ErrorFormatter;
-import text.MatchGroups;
-import text.MatchResult;
-import text.StringNumbers;
-import text.StringPredicates;
-import text.StringUtils;
+import kotlin.text.Regex;
+import java.util.List;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Turns one line of yt-dlp output into a ProgressLine. Anything not found in the line stays null.
  */
 public abstract class ProgressParser {
-    public static final ErrorFormatter progressPattern;
-    public static final ErrorFormatter sizePattern;
-    public static final ErrorFormatter speedPattern;
-    public static final ErrorFormatter fragmentPattern;
+    public static final Regex progressPattern;
+    public static final Regex sizePattern;
+    public static final Regex speedPattern;
+    public static final Regex fragmentPattern;
 
     static {
-        progressPattern = new ErrorFormatter("\\[download]\\s+(\\d+(?:\\.\\d+)?)%");
-        sizePattern = new ErrorFormatter("\\bof\\s+~?\\s*(\\d+(?:\\.\\d+)?)\\s*([KMGT]?i?B)\\b");
-        speedPattern = new ErrorFormatter("\\bat\\s+(\\d+(?:\\.\\d+)?)\\s*([KMGT]?i?B)/s");
+        progressPattern = new Regex("\\[download]\\s+(\\d+(?:\\.\\d+)?)%");
+        sizePattern = new Regex("\\bof\\s+~?\\s*(\\d+(?:\\.\\d+)?)\\s*([KMGT]?i?B)\\b");
+        speedPattern = new Regex("\\bat\\s+(\\d+(?:\\.\\d+)?)\\s*([KMGT]?i?B)/s");
         // Matches a bracketed "[#id done/total(pct%) ... DL:speed" summary. Groups are total,
         // total unit, percent, speed and speed unit. "[#1a 5MiB/20MiB(25%) CN:4 DL:1.2MiB" gives
         // 25%, 20971520 bytes and 1258291 bytes/s.
-        fragmentPattern = new ErrorFormatter("\\[#\\w+\\s+[\\d.]+[KMGT]?i?B/([\\d.]+)([KMGT]?i?B)\\((\\d+)%\\).*?DL:([\\d.]+)([KMGT]?i?B)");
+        fragmentPattern = new Regex("\\[#\\w+\\s+[\\d.]+[KMGT]?i?B/([\\d.]+)([KMGT]?i?B)\\((\\d+)%\\).*?DL:([\\d.]+)([KMGT]?i?B)");
     }
 
     /**
@@ -35,7 +35,7 @@ public abstract class ProgressParser {
     public static long parseSizeToBytes(String str, String str2) {
         double parseDouble = Double.parseDouble(str);
         String upperCase = str2.toUpperCase(Locale.ROOT);
-        switch (StringPredicates.replace(upperCase, "I", "", false)) {
+        switch (StringsKt.replace(upperCase, "I", "", false)) {
             case "KB":
                 return (long) (parseDouble * 1024);
             case "MB":
@@ -51,24 +51,24 @@ public abstract class ProgressParser {
 
     public static ProgressLine parseProgressLine(String str) {
         Double doubleOrNull;
-        String string = StringUtils.trim(str).toString();
+        String string = StringsKt.trim(str).toString();
         // Fragment lines are tried first. On a match the phase is always DOWNLOADING and the
         // destination flag is false.
         MatchResult find = fragmentPattern.find(string, 0);
         if (find != null) {
-            return new ProgressLine(Double.parseDouble((String) ((MatchGroups) find.getGroups()).get(3)), parseSizeToBytes((String) ((MatchGroups) find.getGroups()).get(1), (String) ((MatchGroups) find.getGroups()).get(2)), parseSizeToBytes((String) ((MatchGroups) find.getGroups()).get(4), (String) ((MatchGroups) find.getGroups()).get(5)), false, DownloadPhase.DOWNLOADING);
+            return new ProgressLine(Double.parseDouble((String) ((List) find.getGroupValues()).get(3)), parseSizeToBytes((String) ((List) find.getGroupValues()).get(1), (String) ((List) find.getGroupValues()).get(2)), parseSizeToBytes((String) ((List) find.getGroupValues()).get(4), (String) ((List) find.getGroupValues()).get(5)), false, DownloadPhase.DOWNLOADING);
         }
         // Phase tags are checked in fixed priority: merger, conversion or fixup, embedding,
         // SponsorBlock, then plain download. Matching is case-sensitive, and a line with none of
         // these tags gets a null phase.
         DownloadPhase downloadPhase = null;
-        if (StringPredicates.contains(string, "[Merger]", false)) {
+        if (StringsKt.contains(string, "[Merger]", false)) {
             downloadPhase = DownloadPhase.MERGING;
-        } else if (!StringPredicates.contains(string, "[ExtractAudio]", false) && !StringPredicates.contains(string, "[VideoConvertor]", false) && !StringPredicates.contains(string, "[Fixup", false)) {
-            if (!StringPredicates.contains(string, "[EmbedThumbnail]", false) && !StringPredicates.contains(string, "[Metadata]", false) && !StringPredicates.contains(string, "[EmbedSubtitle]", false) && !StringPredicates.contains(string, "[ThumbnailsConvertor]", false)) {
-                if (StringPredicates.contains(string, "[SponsorBlock]", false) || StringPredicates.contains(string, "[ModifyChapters]", false)) {
+        } else if (!StringsKt.contains(string, "[ExtractAudio]", false) && !StringsKt.contains(string, "[VideoConvertor]", false) && !StringsKt.contains(string, "[Fixup", false)) {
+            if (!StringsKt.contains(string, "[EmbedThumbnail]", false) && !StringsKt.contains(string, "[Metadata]", false) && !StringsKt.contains(string, "[EmbedSubtitle]", false) && !StringsKt.contains(string, "[ThumbnailsConvertor]", false)) {
+                if (StringsKt.contains(string, "[SponsorBlock]", false) || StringsKt.contains(string, "[ModifyChapters]", false)) {
                     downloadPhase = DownloadPhase.SPONSORBLOCK;
-                } else if (StringPredicates.contains(string, "[download]", false)) {
+                } else if (StringsKt.contains(string, "[download]", false)) {
                     downloadPhase = DownloadPhase.DOWNLOADING;
                 }
             } else {
@@ -78,14 +78,14 @@ public abstract class ProgressParser {
             downloadPhase = DownloadPhase.CONVERTING;
         }
         MatchResult find2 = progressPattern.find(string, 0);
-        String str2 = find2 != null ? (String) ((MatchGroups) find2.getGroups()).get(1) : null;
+        String str2 = find2 != null ? (String) ((List) find2.getGroupValues()).get(1) : null;
         // Percent stays null when the captured text does not parse as a double.
-        Double doubleOrNull2 = (str2 == null || (doubleOrNull = StringNumbers.toDoubleOrNull(str2)) == null) ? null : doubleOrNull;
+        Double doubleOrNull2 = (str2 == null || (doubleOrNull = StringsKt.toDoubleOrNull(str2)) == null) ? null : doubleOrNull;
         MatchResult find3 = sizePattern.find(string, 0);
-        Long l2 = find3 != null ? Long.valueOf(parseSizeToBytes((String) ((MatchGroups) find3.getGroups()).get(1), (String) ((MatchGroups) find3.getGroups()).get(2))) : null;
+        Long l2 = find3 != null ? Long.valueOf(parseSizeToBytes((String) ((List) find3.getGroupValues()).get(1), (String) ((List) find3.getGroupValues()).get(2))) : null;
         MatchResult find4 = speedPattern.find(string, 0);
-        Long l5 = find4 != null ? Long.valueOf(parseSizeToBytes((String) ((MatchGroups) find4.getGroups()).get(1), (String) ((MatchGroups) find4.getGroups()).get(2))) : null;
-        boolean z10 = StringPredicates.contains(string, "[download] Destination:", false);
+        Long l5 = find4 != null ? Long.valueOf(parseSizeToBytes((String) ((List) find4.getGroupValues()).get(1), (String) ((List) find4.getGroupValues()).get(2))) : null;
+        boolean z10 = StringsKt.contains(string, "[download] Destination:", false);
         return new ProgressLine(doubleOrNull2, l2, l5, z10, downloadPhase);
     }
 }

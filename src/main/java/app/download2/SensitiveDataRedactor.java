@@ -3,41 +3,41 @@ package app.download2;
 import analytics.Redactor;
 import app.fileserver.UrlUtils;
 import collections.CollectionOps;
-import collections.CollectionSizeUtils;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import text.ErrorFormatter;
-import text.RegexOption;
-import text.StringUtils;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+import kotlin.text.StringsKt;
 
 /**
  * Cleans tool output for display. It strips terminal escape codes, drops cookie-file rows, and
  * masks cookies, credentials, URLs and long tokens.
  */
 public final class SensitiveDataRedactor {
-    public static final ErrorFormatter urlPattern;
-    public static final ErrorFormatter cookieHeaderPattern;
-    public static final ErrorFormatter cookieLinePattern;
-    public static final ErrorFormatter cookiesArgPattern;
-    public static final ErrorFormatter secretParamPattern;
-    public static final ErrorFormatter longTokenPattern;
-    public static final ErrorFormatter ansiEscapePattern;
+    public static final Regex urlPattern;
+    public static final Regex cookieHeaderPattern;
+    public static final Regex cookieLinePattern;
+    public static final Regex cookiesArgPattern;
+    public static final Regex secretParamPattern;
+    public static final Regex longTokenPattern;
+    public static final Regex ansiEscapePattern;
 
     static {
         RegexOption regexOption = RegexOption.IGNORE_CASE;
-        urlPattern = new ErrorFormatter("https?://[^\\s\"'<>)\\]]+", 0);
-        cookieHeaderPattern = new ErrorFormatter("(?i)[\"']?\\b(cookie|set-cookie|authorization|proxy-authorization|x-[a-z-]*(?:token|key|visitor|auth)[a-z-]*)[\"']?\\s*[:=]\\s*[^\\r\\n]*");
+        urlPattern = new Regex("https?://[^\\s\"'<>)\\]]+");
+        cookieHeaderPattern = new Regex("(?i)[\"']?\\b(cookie|set-cookie|authorization|proxy-authorization|x-[a-z-]*(?:token|key|visitor|auth)[a-z-]*)[\"']?\\s*[:=]\\s*[^\\r\\n]*");
         // Matches tab-separated Netscape cookie-file rows, including the #HttpOnly_ prefix. The
         // whole row is then replaced rather than masked.
-        cookieLinePattern = new ErrorFormatter("(?i)^\\s*(?:#HttpOnly_)?[^\\s\\t]+\\t(?:TRUE|FALSE)\\t[^\\t]*\\t(?:TRUE|FALSE)\\t\\d+\\t[^\\t]*(?:\\t.*)?$");
-        cookiesArgPattern = new ErrorFormatter("(?i)(--cookies(?:-from-browser)?)(\\s+|=)\\S+");
-        secretParamPattern = new ErrorFormatter("(?i)\\b([a-z_-]*(?:token|pot|sig|signature|key|secret|password|passwd|session|sid|auth|cookie|visitor|data_sync_id|bearer)[a-z_-]*)\\s*([=:])\\s*(\"[^\"]*\"|'[^']*'|[^\\s&;,\"']+)");
+        cookieLinePattern = new Regex("(?i)^\\s*(?:#HttpOnly_)?[^\\s\\t]+\\t(?:TRUE|FALSE)\\t[^\\t]*\\t(?:TRUE|FALSE)\\t\\d+\\t[^\\t]*(?:\\t.*)?$");
+        cookiesArgPattern = new Regex("(?i)(--cookies(?:-from-browser)?)(\\s+|=)\\S+");
+        secretParamPattern = new Regex("(?i)\\b([a-z_-]*(?:token|pot|sig|signature|key|secret|password|passwd|session|sid|auth|cookie|visitor|data_sync_id|bearer)[a-z_-]*)\\s*([=:])\\s*(\"[^\"]*\"|'[^']*'|[^\\s&;,\"']+)");
         // Any run of 40 or more token-like characters is masked. That includes long paths or
         // hashes without spaces, since '/' and '.' are in the class.
-        longTokenPattern = new ErrorFormatter("[A-Za-z0-9_\\-+/=%.]{40,}");
-        ansiEscapePattern = new ErrorFormatter("\\u001B\\[[0-9;]*[A-Za-z]");
+        longTokenPattern = new Regex("[A-Za-z0-9_\\-+/=%.]{40,}");
+        ansiEscapePattern = new Regex("\\u001B\\[[0-9;]*[A-Za-z]");
     }
 
     /**
@@ -48,9 +48,9 @@ public final class SensitiveDataRedactor {
         ArrayList<String> arrayList = new ArrayList<>();
         Iterator<String> it = list.iterator();
         while (it.hasNext()) {
-            CollectionOps.addAllTo(StringUtils.lines((String) it.next()), arrayList);
+            CollectionOps.addAllTo(StringsKt.lines((String) it.next()), arrayList);
         }
-        ArrayList arrayList2 = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (String line : arrayList) {
             arrayList2.add(redactLine(line));
         }
@@ -62,14 +62,14 @@ public final class SensitiveDataRedactor {
             }
         }
         // keep only the most recent lines
-        return CollectionUtils.takeLast(60, arrayList3);
+        return CollectionsKt.takeLast(60, arrayList3);
     }
 
     public static final String redactLine(String str) {
-        ErrorFormatter errorFormatter = UrlUtils.FTP_SCHEME_PATTERN;
+        Regex errorFormatter = UrlUtils.FTP_SCHEME_PATTERN;
         // Escape codes are removed before trimming and matching, so coloured output still hits the
         // patterns below.
-        String string = StringUtils.trim(UrlUtils.encodeForUrl(ansiEscapePattern.replace(str, ""))).toString();
+        String string = StringsKt.trim(UrlUtils.encodeForUrl(ansiEscapePattern.replace(str, ""))).toString();
         if (cookieLinePattern.matches(string)) {
             return "<cookie line removed>";
         }
@@ -84,6 +84,6 @@ public final class SensitiveDataRedactor {
         if (replace5.length() <= 400) {
             return replace5;
         }
-        return StringUtils.take(400, replace5).concat("…");
+        return StringsKt.take(400, replace5).concat("…");
     }
 }

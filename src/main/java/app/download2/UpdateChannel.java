@@ -1,7 +1,7 @@
 package app.download2;
 
 import app.update.ArrayConverters;
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * yt-dlp update channel. Every value needs a case in UpdateYoutubeDl, or the update ends in

@@ -12,7 +12,7 @@ public enum ChecksumAlgorithm {
     SHA1("sha1", 40),
     SHA256("sha256", 64);
 
-    private static final t6.a_2 $ENTRIES = ArrayConverters.toEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = ArrayConverters.toEntries(values());
     public static final ChecksumAlgorithmLookup Companion = new ChecksumAlgorithmLookup();
     private final String id;
     private final int hexLength;
@@ -22,7 +22,7 @@ public enum ChecksumAlgorithm {
         this.hexLength = hexLength;
     }
 
-    public static t6.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -195,16 +195,16 @@ public final class Checksums {
             // the plain form.
             Pattern pattern = Pattern.compile("^([A-Za-z0-9-]+)\\s*\\((.+)\\)\\s*=\\s*([0-9a-fA-F]+)$");
             Matcher matcher = pattern.matcher(line);
-            P7.h match = android.support.v4.media.session.e_2.i(matcher, 0, line);
+            kotlin.text.MatchResult match = android.support.v4.media.session.e_2.i(matcher, 0, line);
             if (match != null) {
-                ChecksumAlgorithm algorithm = ChecksumAlgorithmLookup.fromName((String) ((P7.f_2) match.a()).get(1));
+                ChecksumAlgorithm algorithm = ChecksumAlgorithmLookup.fromName((String) ((java.util.List) match.getGroupValues()).get(1));
                 if (algorithm == null) {
                     continue;
                 }
                 // Hashes are stored lowercase in every format.
-                String hash = ((String) ((P7.f_2) match.a()).get(3)).toLowerCase(Locale.ROOT);
+                String hash = ((String) ((java.util.List) match.getGroupValues()).get(3)).toLowerCase(Locale.ROOT);
                 if (hash.length() == algorithm.getHexLength()) {
-                    String fileName = baseName((String) ((P7.f_2) match.a()).get(2));
+                    String fileName = baseName((String) ((java.util.List) match.getGroupValues()).get(2));
                     arrayList.add(new ChecksumEntry(fileName, new ContentName(algorithm, hash)));
                 }
                 continue;

@@ -16,15 +16,15 @@ public final class FileNames {
      * These are tried in this order: the RFC 5987 filename* form, then a quoted filename, then a
      * bare one.
      */
-    public static final P7.j_2 filenameStarRegex;
-    public static final P7.j_2 filenameQuotedRegex;
-    public static final P7.j_2 filenameBareRegex;
+    public static final kotlin.text.Regex filenameStarRegex;
+    public static final kotlin.text.Regex filenameQuotedRegex;
+    public static final kotlin.text.Regex filenameBareRegex;
 
     static {
         kotlin.text.RegexOption ignoreCase = kotlin.text.RegexOption.IGNORE_CASE;
-        filenameStarRegex = new P7.j_2("filename\\*\\s*=\\s*([^'\";]*)'[^']*'([^;]+)", 0);
-        filenameQuotedRegex = new P7.j_2("filename\\s*=\\s*\"((?:[^\"\\\\]|\\\\.)*)\"", 0);
-        filenameBareRegex = new P7.j_2("filename\\s*=\\s*([^;\"]+)", 0);
+        filenameStarRegex = new kotlin.text.Regex("filename\\*\\s*=\\s*([^'\";]*)'[^']*'([^;]+)");
+        filenameQuotedRegex = new kotlin.text.Regex("filename\\s*=\\s*\"((?:[^\"\\\\]|\\\\.)*)\"");
+        filenameBareRegex = new kotlin.text.Regex("filename\\s*=\\s*([^;\"]+)");
     }
 
     public static String extensionOf(String name) {
@@ -39,16 +39,16 @@ public final class FileNames {
 
     public static String parseContentDisposition(String str) {
         if (str != null && !P7.m.G0(str)) {
-            P7.h starMatch = filenameStarRegex.a(str, 0);
+            kotlin.text.MatchResult starMatch = filenameStarRegex.find(str, 0);
             if (starMatch != null) {
-                CharSequence charset = (CharSequence) ((P7.f_2) starMatch.a()).get(1);
+                CharSequence charset = (CharSequence) ((java.util.List) starMatch.getGroupValues()).get(1);
                 // An empty charset, as in filename*=''name, is read as UTF-8.
                 String encoding = (String) (P7.m.G0(charset) ? "UTF-8" : charset);
                 Object decoded;
                 try {
                     // URLDecoder turns '+' into a space, so encoding it first keeps a literal plus
                     // in the name.
-                    decoded = URLDecoder.decode(P7.u_2.p0(P7.m.g1((String) ((P7.f_2) starMatch.a()).get(2)).toString(), "+", "%2B",
+                    decoded = URLDecoder.decode(P7.u_2.p0(P7.m.g1((String) ((java.util.List) starMatch.getGroupValues()).get(2)).toString(), "+", "%2B",
                             false), encoding);
                 } catch (Throwable th) {
                     // An unsupported charset or a broken escape falls through to the quoted and
@@ -60,18 +60,18 @@ public final class FileNames {
                     return sanitizeFileName(name);
                 }
             }
-            P7.h quotedMatch = filenameQuotedRegex.a(str, 0);
+            kotlin.text.MatchResult quotedMatch = filenameQuotedRegex.find(str, 0);
             if (quotedMatch != null) {
                 // This undoes the \" and \\ escapes allowed inside a quoted string.
-                String name = P7.u_2.p0(P7.u_2.p0((String) ((P7.f_2) quotedMatch.a()).get(1), "\\\"", "\"", false), "\\\\", "\\",
+                String name = P7.u_2.p0(P7.u_2.p0((String) ((java.util.List) quotedMatch.getGroupValues()).get(1), "\\\"", "\"", false), "\\\\", "\\",
                         false);
                 if (!P7.m.G0(name)) {
                     return sanitizeFileName(name);
                 }
             }
-            P7.h bareMatch = filenameBareRegex.a(str, 0);
+            kotlin.text.MatchResult bareMatch = filenameBareRegex.find(str, 0);
             if (bareMatch != null) {
-                String name = P7.m.g1((String) ((P7.f_2) bareMatch.a()).get(1)).toString();
+                String name = P7.m.g1((String) ((java.util.List) bareMatch.getGroupValues()).get(1)).toString();
                 if (!P7.m.G0(name)) {
                     return sanitizeFileName(name);
                 }

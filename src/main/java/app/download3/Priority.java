@@ -12,7 +12,7 @@ public enum Priority {
     NORMAL(2),
     LOW(3);
 
-    private static final t6.a_2 $ENTRIES = ArrayConverters.toEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = ArrayConverters.toEntries(values());
     public static final PriorityLookup Companion = new PriorityLookup();
     private final int rank;
 
@@ -20,7 +20,7 @@ public enum Priority {
         this.rank = rank;
     }
 
-    public static t6.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -23,12 +23,12 @@ public final class FtpListParser {
      * HH:MM, 6 name. The optional column before the size accepts listings with or without a group
      * field.
      */
-    public static final P7.j_2 unixPattern = new P7.j_2("^([\\-dlbcpsDx])[rwxsStTl\\-?]{9}[+@.]?\\s+\\d+\\s+\\S+\\s+(?:\\S+\\s+)?(\\d+(?:,\\s*\\d+)?)\\s+([A-Za-z]{3})\\s+(\\d{1,2})\\s+(\\d{4}|\\d{1,2}:\\d{2})\\s(.+)$");
+    public static final kotlin.text.Regex unixPattern = new kotlin.text.Regex("^([\\-dlbcpsDx])[rwxsStTl\\-?]{9}[+@.]?\\s+\\d+\\s+\\S+\\s+(?:\\S+\\s+)?(\\d+(?:,\\s*\\d+)?)\\s+([A-Za-z]{3})\\s+(\\d{1,2})\\s+(\\d{4}|\\d{1,2}:\\d{2})\\s(.+)$");
     /**
      * Groups: 1 month, 2 day, 3 two- or four-digit year, 4 hour, 5 minute, 6 optional AM/PM, 7
      * "<DIR>" or size, 8 name.
      */
-    public static final P7.j_2 dosPattern = new P7.j_2("^(\\d{2})-(\\d{2})-(\\d{2,4})\\s+(\\d{1,2}):(\\d{2})\\s*([AaPp][Mm])?\\s+(<DIR>|\\d+)\\s+(.+)$");
+    public static final kotlin.text.Regex dosPattern = new kotlin.text.Regex("^(\\d{2})-(\\d{2})-(\\d{2,4})\\s+(\\d{1,2}):(\\d{2})\\s*([AaPp][Mm])?\\s+(<DIR>|\\d+)\\s+(.+)$");
 
     /**
      * Lines matching no form are dropped, as are ".", ".." and empty names; the rest keep listing
@@ -49,12 +49,12 @@ public final class FtpListParser {
                 entry = parseUnixEntry(line);
                 if (entry == null) {
                     String trimmed = P7.m.i1(line).toString();
-                    P7.h hVarC = unixPattern.c(trimmed);
+                    kotlin.text.MatchResult hVarC = unixPattern.matchEntire(trimmed);
                     if (hVarC == null) {
                         entry = null;
                     } else {
-                        char cCharAt = ((String) ((P7.f_2) hVarC.a()).get(1)).charAt(0);
-                        String name = (String) ((P7.f_2) hVarC.a()).get(6);
+                        char cCharAt = ((String) ((java.util.List) hVarC.getGroupValues()).get(1)).charAt(0);
+                        String name = (String) ((java.util.List) hVarC.getGroupValues()).get(6);
                         // Only 'l' marks a link; 'd' and 'D' mark directories and every other type
                         // letter counts as a file.
                         boolean isLink = cCharAt == 'l';
@@ -62,13 +62,13 @@ public final class FtpListParser {
                             // Only link lines have their name passed through the " -> " split.
                             name = P7.m.d1(name, " -> ");
                         }
-                        String sizeField = (String) ((P7.f_2) hVarC.a()).get(2);
+                        String sizeField = (String) ((java.util.List) hVarC.getGroupValues()).get(2);
                         // For a device the size group reads like "8, 1"; only one number of that
                         // pair is used as size.
                         String sizeText = P7.m.g1(P7.m.a1(sizeField, ',', sizeField)).toString();
-                        String monthText = (String) ((P7.f_2) hVarC.a()).get(3);
-                        int day = Integer.parseInt((String) ((P7.f_2) hVarC.a()).get(4));
-                        String yearOrTime = (String) ((P7.f_2) hVarC.a()).get(5);
+                        String monthText = (String) ((java.util.List) hVarC.getGroupValues()).get(3);
+                        int day = Integer.parseInt((String) ((java.util.List) hVarC.getGroupValues()).get(4));
+                        String yearOrTime = (String) ((java.util.List) hVarC.getGroupValues()).get(5);
                         Locale locale = Locale.ROOT;
                         String lowerCase = ComposeCacheKt.toLowerCaseChecked(locale, "ROOT", monthText, locale, "toLowerCase(...)");
                         int iIndexOf = monthNames.indexOf(lowerCase) + 1;
@@ -127,18 +127,18 @@ public final class FtpListParser {
                     }
                     if (entry == null) {
                         String trimmed2 = P7.m.i1(line).toString();
-                        P7.h hVarC2 = dosPattern.c(trimmed2);
+                        kotlin.text.MatchResult hVarC2 = dosPattern.matchEntire(trimmed2);
                         if (hVarC2 == null) {
                             entry = null;
                         } else {
-                            String monthText = (String) ((P7.f_2) hVarC2.a()).get(1);
-                            String dayText = (String) ((P7.f_2) hVarC2.a()).get(2);
-                            String yearText = (String) ((P7.f_2) hVarC2.a()).get(3);
-                            String hourText = (String) ((P7.f_2) hVarC2.a()).get(4);
-                            String minuteText = (String) ((P7.f_2) hVarC2.a()).get(5);
-                            String amPm = (String) ((P7.f_2) hVarC2.a()).get(6);
-                            String sizeOrDir = (String) ((P7.f_2) hVarC2.a()).get(7);
-                            String name = (String) ((P7.f_2) hVarC2.a()).get(8);
+                            String monthText = (String) ((java.util.List) hVarC2.getGroupValues()).get(1);
+                            String dayText = (String) ((java.util.List) hVarC2.getGroupValues()).get(2);
+                            String yearText = (String) ((java.util.List) hVarC2.getGroupValues()).get(3);
+                            String hourText = (String) ((java.util.List) hVarC2.getGroupValues()).get(4);
+                            String minuteText = (String) ((java.util.List) hVarC2.getGroupValues()).get(5);
+                            String amPm = (String) ((java.util.List) hVarC2.getGroupValues()).get(6);
+                            String sizeOrDir = (String) ((java.util.List) hVarC2.getGroupValues()).get(7);
+                            String name = (String) ((java.util.List) hVarC2.getGroupValues()).get(8);
                             boolean isDir = P7.u_2.m0(sizeOrDir, "<DIR>");
                             int year = Integer.parseInt(yearText);
                             // Two-digit years pivot at 70: "69" becomes 2069 and "70" becomes

@@ -13,8 +13,8 @@ import java.util.regex.Pattern;
 /** Remote-URL parsing/encoding for the FTP/SFTP protocol handlers. */
 public abstract class UrlUtils {
 
-    public static final P7.j_2 FTP_SCHEME_PATTERN;
-    public static final P7.j_2 CREDENTIALS_URL_PATTERN;
+    public static final kotlin.text.Regex FTP_SCHEME_PATTERN;
+    public static final kotlin.text.Regex CREDENTIALS_URL_PATTERN;
 
     /** Percent-decode ([text], UTF-8); [+] is kept as-is (it is not a space in a URL path). */
     public static String percentDecode(final String text) {
@@ -108,10 +108,10 @@ public abstract class UrlUtils {
     public static boolean isFtpUrl(final String url) {
         A6.m.f(url, "url");
         final String input = P7.m.k1(url).toString();
-        final P7.j_2 ftpScheme = FTP_SCHEME_PATTERN;
+        final kotlin.text.Regex ftpScheme = FTP_SCHEME_PATTERN;
         ftpScheme.getClass();
         A6.m.f(input, "input");
-        return ftpScheme.a.matcher(input).find();
+        return ftpScheme.toPattern().matcher(input).find();
     }
 
     /**
@@ -133,16 +133,16 @@ public abstract class UrlUtils {
         A6.m.e(pattern, "compile(...)");
         final Matcher matcher = pattern.matcher(withoutFragment);
         A6.m.e(matcher, "matcher(...)");
-        final P7.h match = matcher.matches() ? new P7.h(matcher, withoutFragment) : null;
+        final kotlin.text.MatchResult match = matcher.matches() ? new kotlin.text.MatchResult(matcher, withoutFragment) : null;
         if (match == null) {
             return null;
         }
         // A scheme that fromName does not recognise rejects the whole URL.
-        final ReleaseParser protocol = ReleaseParser.Companion.fromName((String) ((P7.f_2) match.a()).get(1));
+        final ReleaseParser protocol = ReleaseParser.Companion.fromName((String) ((java.util.List) match.getGroupValues()).get(1));
         if (protocol == null) {
             return null;
         }
-        final String rest = (String) ((P7.f_2) match.a()).get(2);
+        final String rest = (String) ((java.util.List) match.getGroupValues()).get(2);
         final int slash = P7.m.D0(rest, '/', 0, false, 6);
         String authority = rest;
         if (slash >= 0) {
@@ -258,14 +258,14 @@ public abstract class UrlUtils {
 
     public static String encodeForUrl(final String text) {
         A6.m.f(text, "text");
-        return UrlUtils.CREDENTIALS_URL_PATTERN.f(text, new ResolveMapper(26));
+        return UrlUtils.CREDENTIALS_URL_PATTERN.replace(text, new ResolveMapper(26));
     }
 
     static {
         final kotlin.text.RegexOption ignoreCase = kotlin.text.RegexOption.IGNORE_CASE;
-        FTP_SCHEME_PATTERN = new P7.j_2("^(ftp|ftps|sftp)://", 0);
+        FTP_SCHEME_PATTERN = new kotlin.text.Regex("^(ftp|ftps|sftp)://");
         // Matches a scheme (group 1) plus a user-info span up to '@', ignoring case. The span
         // cannot contain '/', '?', '#', whitespace, quotes or angle brackets.
-        CREDENTIALS_URL_PATTERN = new P7.j_2("(?i)\\b((?:ftps?|sftp|https?)://)[^/?#\\s\"'<>]*@");
+        CREDENTIALS_URL_PATTERN = new kotlin.text.Regex("(?i)\\b((?:ftps?|sftp|https?)://)[^/?#\\s\"'<>]*@");
     }
 }

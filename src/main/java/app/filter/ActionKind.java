@@ -1,6 +1,6 @@
 package app.filter;
 
-import t6.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /** The attributes a rule action can set. */
 public enum ActionKind {

@@ -16,8 +16,8 @@ public abstract class FilenameTemplates {
         n6.n_2.E(new String[]{"host", "page_title", "date", "ext", "category", "name", "n"});
     }
 
-    public static final P7.j_2 TEMPLATE_PATTERN = new P7.j_2("\\{([A-Za-z_]+)(?::(\\d{1,2}))?\\}");
-    public static final P7.j_2 INVALID_CHARS = new P7.j_2("[\\\\/:*?\"<>|\\u0000-\\u001f]");
+    public static final kotlin.text.Regex TEMPLATE_PATTERN = new kotlin.text.Regex("\\{([A-Za-z_]+)(?::(\\d{1,2}))?\\}");
+    public static final kotlin.text.Regex INVALID_CHARS = new kotlin.text.Regex("[\\\\/:*?\"<>|\\u0000-\\u001f]");
     public static final char[] SEPARATORS = {' ', '-', '_', '\u00b7', '|', ':', '\u2013', '\u2014'};
 
     public static String render(String pattern, LinkInfo linkInfo, ExpandContext ctx) {

@@ -1,6 +1,6 @@
 package app.filter;
 
-import t6.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * How a name condition compares against its value.

@@ -1,6 +1,6 @@
 package app.filter;
 
-import t6.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each unit is 1024 times the one before. For example, 5 MB is 5 × 1,048,576 = 5,242,880 bytes.

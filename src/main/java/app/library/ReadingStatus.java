@@ -3,7 +3,7 @@
  */
 package app.library;
 
-import t6.EnumEntries;
+import kotlin.enums.EnumEntries;
 import app.update.ArrayConverters;
 
 public enum ReadingStatus {

@@ -10,5 +10,5 @@ public enum ReadingStatusFilter {
     /**
      * Declaration order fixes the ordinals and the order of $ENTRIES.
      */
-    private static final t6.a_2 $ENTRIES = Y4.H_2.o(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = Y4.H_2.o(values());
 }

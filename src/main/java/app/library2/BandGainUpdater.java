@@ -6,7 +6,7 @@ public final class BandGainUpdater {
     public static EqualizerAudioProcessor processor;
     public static final BandGainUpdater INSTANCE = new BandGainUpdater();
     public static EqualizerSettings settings = new EqualizerSettings();
-    public static final V7.o0_2 infoState = V7.b0_2.b(null);
+    public static final kotlinx.coroutines.flow.MutableStateFlow infoState = V7.b0_2.b(null);
     public static final V7.V_2 info = new V7.V_2(BandGainUpdater.infoState);
 
     /**

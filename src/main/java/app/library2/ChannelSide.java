@@ -9,5 +9,5 @@ public enum ChannelSide {
     LEFT,
     RIGHT;
 
-    private static final t6.a_2 ENTRIES = ArrayConverters.entriesOf(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = ArrayConverters.entriesOf(values());
 }

@@ -22,5 +22,5 @@ public enum LibraryCategory {
     /**
      * Built from values(), so it follows declaration order: DOWNLOADS, AUDIO, VIDEO.
      */
-    private static final t6.a_2 $ENTRIES = Y4.H_2.o(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = Y4.H_2.o(values());
 }

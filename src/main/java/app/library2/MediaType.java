@@ -8,9 +8,9 @@ public enum MediaType {
     /**
      * Built once from values(), so entries follow declaration order: AUDIO, then VIDEO.
      */
-    private static final t6.a_2 $ENTRIES = Y4.H_2.o(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = Y4.H_2.o(values());
 
-    public static t6.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -10,6 +10,6 @@ public enum PermissionResult {
     DENIED,
     DENIED_PERMANENTLY;
 
-    private static final t6.a_2 ENTRIES = ArrayConverters.entriesOf(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = ArrayConverters.entriesOf(values());
     public static final PermissionResultCompanion Companion = new PermissionResultCompanion();
 }

@@ -16,7 +16,7 @@ import E2.T_2;
 import E2.U_2;
 import E2.V_2;
 import E2.W_2;
-import V7.a0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import java.util.HashMap;
 

@@ -20,5 +20,5 @@ public enum PlaybackSource {
     /**
      * Built from values(), so it follows declaration order: LOCAL, then STREAM.
      */
-    private static final t6.a_2 $ENTRIES = Y4.H_2.o(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = Y4.H_2.o(values());
 }

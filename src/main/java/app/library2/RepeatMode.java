@@ -11,12 +11,12 @@ public enum RepeatMode {
     ALL,
     ONE;
 
-    private static final t6.a_2 ENTRIES = ArrayConverters.entriesOf(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = ArrayConverters.entriesOf(values());
 
     /**
      * Returns the single ENTRIES value built once from values().
      */
-    public static t6.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return ENTRIES;
     }
 }

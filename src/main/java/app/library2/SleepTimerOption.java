@@ -10,7 +10,7 @@ public enum SleepTimerOption {
      */
     END_OF_TRACK(0);
 
-    private static final t6.a_2 $ENTRIES = Y4.H_2.o(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = Y4.H_2.o(values());
     private final int minutes;
 
     SleepTimerOption(int minutes) {

@@ -15,5 +15,5 @@ public enum StorageLocation {
     /**
      * Built from values(), so it follows declaration order: LOCAL, CLOUD, GONE.
      */
-    private static final t6.a_2 $ENTRIES = Y4.H_2.o(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = Y4.H_2.o(values());
 }

@@ -21,9 +21,9 @@ public abstract class UrlHeaderCache {
         A6.m.f(url, "input");
         Matcher matcher = compile.matcher(url);
         A6.m.e(matcher, "matcher(...)");
-        P7.h match = android.support.v4.media.session.e_2.i(matcher, 0, url);
+        kotlin.text.MatchResult match = android.support.v4.media.session.e_2.i(matcher, 0, url);
         if (match != null) {
-            return (String) ((P7.f_2) match.a()).get(1);
+            return (String) ((java.util.List) match.getGroupValues()).get(1);
         }
         return null;
     }

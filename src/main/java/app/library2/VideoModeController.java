@@ -25,7 +25,7 @@ public final class VideoModeController {
     public final CollectionType stopAction;
     public boolean videoMode;
     public boolean paused;
-    public final V7.o0_2 playingState;
+    public final kotlinx.coroutines.flow.MutableStateFlow playingState;
     public final ListenerLambda listener;
     public kotlinx.coroutines.Job pendingJob;
     public final TracksChangedListener callback;
@@ -151,8 +151,8 @@ public final class VideoModeController {
         boolean playWhenReady = sessionHandle.t();
         // This starts TRUE because playingState is created with Boolean.TRUE.
         boolean screenOn = ((Boolean) this.playingState.getValue()).booleanValue();
-        boolean appVisible = ((Boolean) ((V7.o0_2) ProgressFlows.loadingFlow.a).getValue()).booleanValue();
-        boolean inPip = ((Boolean) ((V7.o0_2) VideoModeState.videoModeReadOnly.a).getValue()).booleanValue();
+        boolean appVisible = ((Boolean) ((kotlinx.coroutines.flow.MutableStateFlow) ProgressFlows.loadingFlow.a).getValue()).booleanValue();
+        boolean inPip = ((Boolean) ((kotlinx.coroutines.flow.MutableStateFlow) VideoModeState.videoModeReadOnly.a).getValue()).booleanValue();
         return new PlayerInputs(enabled, isVideo, playWhenReady, screenOn, appVisible, inPip);
     }
 }

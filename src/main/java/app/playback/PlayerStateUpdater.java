@@ -2,7 +2,7 @@ package app.playback;
 
 import A6.Intrinsics;
 import kotlinx.coroutines.Job;
-import V7.o0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.sources.ResolveMapper;
 import m6.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

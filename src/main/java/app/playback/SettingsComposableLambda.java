@@ -24,7 +24,7 @@ import U.ComposerImpl;
 
 import n6.EmptyList;
 
-import t6.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;

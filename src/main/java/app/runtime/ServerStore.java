@@ -50,7 +50,7 @@ public final class ServerStore {
         this.hostKeys = n6.v_2.a;
         Object state = V7.b0_2.b((n6.u_2) this.servers);
         this.dispatcher = state;
-        this.flow = new V7.V_2((V7.T_2) state);
+        this.flow = new V7.V_2((kotlinx.coroutines.flow.StateFlow) state);
     }
 
     /**
@@ -330,8 +330,8 @@ public final class ServerStore {
             destination.add(new app.fileserver.ServerSummary(id, label, host, port, protocol, username, hasPassword, hasPrivateKey, defaultFolder));
         }
 
-        V7.o0_2 state = (V7.o0_2) this.dispatcher;
-        state.j(null, destination);
+        kotlinx.coroutines.flow.MutableStateFlow state = (kotlinx.coroutines.flow.MutableStateFlow) this.dispatcher;
+        state.setValue(destination);
     }
 
     /**

@@ -11,9 +11,9 @@ public enum PauseReason {
    SCHEDULER,
    MANUAL;
 
-   private static final t6.a_2 $ENTRIES = H_2.o(values());
+   private static final kotlin.enums.EnumEntries $ENTRIES = H_2.o(values());
 
-   public static t6.a_2 getEntries() {
+   public static kotlin.enums.EnumEntries getEntries() {
       return $ENTRIES;
    }
 }

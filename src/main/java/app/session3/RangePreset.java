@@ -11,14 +11,14 @@ public enum RangePreset {
     */
    ALL((Integer)null);
 
-   private static final t6.a_2 $ENTRIES = H_2.o(values());
+   private static final kotlin.enums.EnumEntries $ENTRIES = H_2.o(values());
    private final Integer days;
 
    private RangePreset(Integer days) {
       this.days = days;
    }
 
-   public static t6.a_2 getEntries() {
+   public static kotlin.enums.EnumEntries getEntries() {
       return $ENTRIES;
    }
 

@@ -7,5 +7,5 @@ public abstract class DayOfWeekNames {
     /**
      * Entries follow DayOfWeek.values(), Monday first through Sunday.
      */
-    public static final t6.b_2 DAYS_OF_WEEK = ArrayConverters.toEntries(DayOfWeek.values());
+    public static final kotlin.enums.EnumEntries DAYS_OF_WEEK = ArrayConverters.toEntries(DayOfWeek.values());
 }

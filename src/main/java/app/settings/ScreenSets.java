@@ -457,7 +457,7 @@ public abstract class ScreenSets {
             composer.V(1082359109);
             // Each entry in DayEntries produces one cell. Its position is kept in index for the
             // toggle.
-            t6.b_2 dayEntries = DayEntries.entries;
+            kotlin.enums.EnumEntries dayEntries = DayEntries.entries;
             dayEntries.getClass();
             A1.Z_2 iterator = new A1.Z_2(dayEntries, 3);
             int index = 0;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import V7.o0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.dispatch.CallbackDispatcher;
 import app.library2.PlaybackDefaults;
 import app.ui2.LibraryViewModel;

@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.update.ArrayConverters;
-import t6.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Constant order fixes ordinals and the order of entries, so reordering changes anything keyed by

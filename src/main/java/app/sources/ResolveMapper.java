@@ -42,9 +42,9 @@ public final class ResolveMapper implements Function1 {
     boolean z = false;
     switch (this.caseIndex) {
       case 0:
-        P7.h match = (P7.h) obj;
+        kotlin.text.MatchResult match = (kotlin.text.MatchResult) obj;
         A6.Intrinsics.f(match, "it");
-        return match.c();
+        return match.next();
       case 1:
         TempEntry tempEntry = (TempEntry) obj;
         A6.Intrinsics.f(tempEntry, "it");
@@ -164,9 +164,9 @@ public final class ResolveMapper implements Function1 {
         A6.Intrinsics.f(remoteEntry2, "it");
         return remoteEntry2.name;
       case 26:
-        P7.h match2 = (P7.h) obj;
+        kotlin.text.MatchResult match2 = (kotlin.text.MatchResult) obj;
         A6.Intrinsics.f(match2, "it");
-        return (CharSequence) ((P7.f_2) match2.a()).get(1);
+        return (CharSequence) ((java.util.List) match2.getGroupValues()).get(1);
       case 27:
         String str2 = (String) obj;
         A6.Intrinsics.f(str2, "it");

@@ -1,6 +1,6 @@
 package app.sources;
 
-import t6.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Declaration order fixes each constant's ordinal, so inserting or reordering constants changes

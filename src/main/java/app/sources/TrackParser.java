@@ -19,10 +19,10 @@ public final class TrackParser {
    * Group 1 captures exactly 32 letters or digits after client_id and the colon. Whitespace is
    * allowed on either side of the colon.
    */
-  public static final P7.j_2 CLIENT_ID_PATTERN = new P7.j_2("client_id\\s*:\\s*\"([A-Za-z0-9]{32})\"");
+  public static final kotlin.text.Regex CLIENT_ID_PATTERN = new kotlin.text.Regex("client_id\\s*:\\s*\"([A-Za-z0-9]{32})\"");
 
   /** URL de um script JS dos assets do SoundCloud. */
-  public static final P7.j_2 SCRIPT_URL_PATTERN = new P7.j_2("https://a-v2\\.sndcdn\\.com/assets/[A-Za-z0-9_\\-./]+?\\.js");
+  public static final kotlin.text.Regex SCRIPT_URL_PATTERN = new kotlin.text.Regex("https://a-v2\\.sndcdn\\.com/assets/[A-Za-z0-9_\\-./]+?\\.js");
 
   /**
    * All entries are lowercase.

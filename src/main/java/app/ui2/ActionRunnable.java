@@ -131,7 +131,7 @@ public final class ActionRunnable implements z6.a_2 {
                     if (error == ErrorKind.SEARCH && feedItem.collection != null) {
                         feed5.updateItem(sessionId2, new MappingLambda(23));
                     } else {
-                        P7.j_2 urlPattern = LinkUtils.URL_PATTERN;
+                        kotlin.text.Regex urlPattern = LinkUtils.URL_PATTERN;
                         StreamLink originalLink = LinkUtils.parseLink(feedItem.sourceUrl);
                         feed5.updateItem(sessionId2, new MappingLambda(24));
                         HashMap jobs3 = feed5.jobs;

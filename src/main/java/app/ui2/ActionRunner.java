@@ -4,8 +4,8 @@ import app.download.ConflictPolicy;
 import app.download.dup.DupChoice;
 import app.library.PillDismissal;
 import app.library.ResumeBook;
-import flow.MutableState;
-import flow.ReadOnlyState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import launching.CoroutineLauncher;
@@ -13,7 +13,7 @@ import launching.Dispatchers;
 import resume.ResumeController;
 import scheduling.DefaultScheduler;
 import scheduling.IoScheduler;
-import scopes.CloseableScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several no-argument UI callbacks on the view model, chosen by index. Every branch
@@ -60,14 +60,14 @@ public final class ActionRunner implements Function0 {
                 ResumeController resumeController = viewModel.resumeController;
                 // Reads the resume currently on display. A null value, or a value whose resume is
                 // null, leaves everything untouched.
-                BookResume bookResume = (BookResume)((MutableState)((ReadOnlyState)resumeController.resumeState).state).getValue();
+                BookResume bookResume = (BookResume)((MutableStateFlow)((StateFlow)resumeController.resumeState).state).getValue();
                 ResumeBook resumeBook;
                 if (bookResume != null && (resumeBook = bookResume.resume) != null) {
                     // The dismissal records both the book id and the position. That one object
                     // goes to the in-memory state and to the persist task.
                     PillDismissal pillDismissal = new PillDismissal(resumeBook.book.id, resumeBook.position);
                     PillDismissedState dismissedState = new PillDismissedState(pillDismissal);
-                    ((MutableState)resumeController.dismissal).updateState(null, dismissedState);
+                    ((MutableStateFlow)resumeController.dismissal).updateState(null, dismissedState);
                     // reads the default dispatcher so its holder is initialized
                     DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
                     IoScheduler ioScheduler = IoScheduler.INSTANCE;
@@ -76,7 +76,7 @@ public final class ActionRunner implements Function0 {
                     PersistDismissalTask task = new PersistDismissalTask(resumeController, pillDismissal, null);
                     // The write is launched in the controller's own scope on the IO scheduler, and
                     // invoke returns before it finishes.
-                    CoroutineLauncher.launch((CloseableScope)resumeController.scope, ioScheduler, null, task, 2);
+                    CoroutineLauncher.launch((CoroutineScope)resumeController.scope, ioScheduler, null, task, 2);
                 }
                 return unit;
             }

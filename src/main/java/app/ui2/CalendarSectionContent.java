@@ -54,7 +54,7 @@ public final class CalendarSectionContent implements z6.o_2 {
                 } else {
                     // Cards follow the declaration order of RangePreset entries. Reordering the
                     // enum reorders the cards.
-                    t6.a_2 entries = RangePreset.getEntries();
+                    kotlin.enums.EnumEntries entries = RangePreset.getEntries();
                     // The value 10 sets the spacing for both the outer column and every row, so
                     // changing it changes both.
                     float f = 10;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 import state.BooleanStates;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Three callbacks chosen by mode. nameState holds a String in mode 0 and a Boolean otherwise. In
@@ -34,7 +34,7 @@ public final class CategoryChangeAction implements Function0 {
                 String name = (String) this.nameState.getValue();
                 LibraryActions actions = this.viewModel.libraryViewModel.actions;
                 // Blank names are not submitted
-                if (!StringUtils.isBlank(name)) {
+                if (!StringsKt.isBlank(name)) {
                     actions.submit(new RenameAction(currentItem.id, name));
                 }
                 // Cleared whether or not a rename was submitted.

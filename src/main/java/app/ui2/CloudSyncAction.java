@@ -41,7 +41,7 @@ public final class CloudSyncAction implements z6.a_2 {
                 final LibraryViewModel vm = viewModel.viewModel;
 
                 // Look up the current state of this folder among the playlists
-                Iterator playlists = ((Iterable) ((V7.o0_2) vm.playlistsState.a).getValue()).iterator();
+                Iterator playlists = ((Iterable) ((kotlinx.coroutines.flow.MutableStateFlow) vm.playlistsState.a).getValue()).iterator();
                 // If no playlist has the folder's id, next ends as null and items becomes null.
                 // The list below is then empty, so the empty-result message is shown.
                 Object next;

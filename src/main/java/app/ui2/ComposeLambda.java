@@ -1135,8 +1135,8 @@ public final class ComposeLambda implements z6.o_2 {
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.O();
                 } else {
-                    P7.j_2 schemePattern = R4.N.a_3;
-                    P7.j_2 linkPattern = Z4.w_2.a;
+                    kotlin.text.Regex schemePattern = R4.N.a_3;
+                    kotlin.text.Regex linkPattern = Z4.w_2.a;
                     String url = (String) boundLabel;
                     String normalized = R4.N.f((String) n6.m.e0(Z4.w_2.a(url)));
                     String displayHost = P7.m.P0(P7.m.Z0(normalized, "://", normalized), "www.");

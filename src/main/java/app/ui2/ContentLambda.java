@@ -168,7 +168,7 @@ public final class ContentLambda implements Function2 {
             S0.x_2 fontWeight = S0.x_2.h;
             R.e3_2.b(title, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     196608, 0, 131038);
-            R.e3_2.b(n6.m.l0((o6.b_2) third, " \u00b7 ", null, null, null, 62), null, 0L, 0L, null, null, null, 0L, null,
+            R.e3_2.b(n6.m.l0((kotlin.collections.builders.ListBuilder) third, " \u00b7 ", null, null, null, 62), null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, ((R.J3_2) composer.k(R.K3_2.a)).k, composer, 0, 0, 65534);
             R.e3_2.b(t4.e_2.T(2131886235, composer), androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 4, 0.0F, 0.0F,
                     13), 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196656, 0,

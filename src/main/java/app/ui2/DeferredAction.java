@@ -123,13 +123,13 @@ public final class DeferredAction implements Function0 {
                 Set selected = n6.m.N0((e0.q_2) payload);
                 LibraryViewModel ui = (LibraryViewModel) target;
                 Observer controller = ui.plainFtpWarning;
-                V7.o0_2 stateHolder = controller.state;
+                kotlinx.coroutines.flow.MutableStateFlow stateHolder = controller.state;
                 Object state = stateHolder.getValue();
                 VaultScreenState s = state instanceof VaultScreenState ? (VaultScreenState) state : null;
                 if (s != null) {
                     // The screen state is cleared before matching starts, so it is cleared even
                     // when no cookie matches.
-                    stateHolder.i(null);
+                    stateHolder.setValue(null);
                     ArrayList matching = new ArrayList<>();
                     for (Object item : s.cookies) {
                         StoredCookie cookie = (StoredCookie) item;

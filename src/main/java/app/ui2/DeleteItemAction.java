@@ -3,7 +3,7 @@ package app.ui2;
 import app.library2.PlayerController;
 import app.library2.TrackOption;
 import app.session2.RemoteMediaController;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import lists.TrackGroupList;
@@ -54,7 +54,7 @@ public final class DeleteItemAction implements Function0 {
                     Intrinsics.checkNotNullExpressionValue(groups, "getGroups(...)");
                     // A group index outside the current groups gives null and skips the override.
                     // For example, groupIndex 3 with 2 groups does nothing.
-                    TrackGroup trackGroup = (TrackGroup) CollectionUtils.getOrNull(trackOption.groupIndex, groups);
+                    TrackGroup trackGroup = (TrackGroup) CollectionsKt.getOrNull(trackOption.groupIndex, groups);
                     if (trackGroup != null) {
                         // The override is added to the existing parameters rather than replacing
                         // them.

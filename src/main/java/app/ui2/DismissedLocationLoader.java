@@ -58,7 +58,7 @@ public final class DismissedLocationLoader extends s6.i_2 implements z6.n_2 {
         }
         Long fallback = new Long(0L);
         long jLongValue = ((Number) (dismissedAt instanceof kotlin.Result.Failure ? fallback : dismissedAt)).longValue();
-        V7.o0_2 stateFlow = (V7.o0_2) dismissedStore.stateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = (kotlinx.coroutines.flow.MutableStateFlow) dismissedStore.stateFlow;
         // Without a stored location the update carries null, even when a time is stored.
         PillDismissal pillDismissal = str != null ? new PillDismissal(str, jLongValue) : null;
         DismissalUpdate dismissalUpdate = new DismissalUpdate(pillDismissal);

@@ -132,22 +132,22 @@ public final class DownloadActions {
         A6.m.f(q, "q");
         AppContext appContext = viewModel.downloadsContext;
         appContext.getClass();
-        V7.o0_2 state = (V7.o0_2) appContext.state;
+        kotlinx.coroutines.flow.MutableStateFlow state = (kotlinx.coroutines.flow.MutableStateFlow) appContext.state;
         // Compare-and-set loop. It retries until no other write happened between the read and the
         // set, so concurrent changes are not lost.
         do {
             value = state.getValue();
-        } while (!state.h(value, DownloadsUiState.copy$default((DownloadsUiState) value, null, q, null, null, null, null, 61)));
+        } while (!state.compareAndSet(value, DownloadsUiState.copy$default((DownloadsUiState) value, null, q, null, null, null, null, 61)));
     }
 
     public final void showError() {
         AppContext appContext = viewModel.settingsStore;
         YtDlpManager ytDlpManager = ((AppContainer) appContext.state).fileStore;
         // Nothing happens while availability is still UNKNOWN.
-        if (!A6.m.a(((V7.o0_2) ytDlpManager.mediaAvailableHolder.state).getValue(), AvailabilityState.UNKNOWN)) {
+        if (!A6.m.a(((kotlinx.coroutines.flow.MutableStateFlow) ytDlpManager.mediaAvailableHolder.state).getValue(), AvailabilityState.UNKNOWN)) {
             Object[] formatArgs = Arrays.copyOf(new Object[0], 0);
             String message = ((UpdateOpsBatcher) appContext.resources).getFormattedString(R.string.download_failed, formatArgs);
-            ((V7.a0_2) appContext.messages).p(message);
+            ((kotlinx.coroutines.flow.MutableSharedFlow) appContext.messages).tryEmit(message);
             ytDlpManager.refresh();
             ErrorNotifier notifier = new ErrorNotifier(appContext, null);
             S7.C_2.z((m2.a_2) appContext.scope, null, null, notifier, 3);

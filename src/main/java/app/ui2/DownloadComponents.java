@@ -374,7 +374,7 @@ public abstract class DownloadComponents {
             boolean menuChanged = composer.e(deleteColor) | labelsChanged;
             Object menuValue = composer.K();
             if (menuChanged || menuValue == empty) {
-                o6.b_2 builder = Y4.c_2.h();
+                kotlin.collections.builders.ListBuilder builder = Y4.c_2.h();
                 // The saved-file entry is added only when there is a saved URI. Delete is always
                 // present and always last, so the menu never ends up empty.
                 if (uri != null) {
@@ -1103,7 +1103,7 @@ public abstract class DownloadComponents {
             boolean menuChanged = composer.e(deleteColor) | labelsChanged;
             Object menuValue = composer.K();
             if (menuChanged || menuValue == empty) {
-                o6.b_2 builder = Y4.c_2.h();
+                kotlin.collections.builders.ListBuilder builder = Y4.c_2.h();
                 // Menu rules: the toggle is left out while FINISHING, force-start appears only for
                 // WAITING_SPACE, and delete is always last. status is part of the key so these
                 // rules follow status changes.

@@ -7,7 +7,7 @@ import app.ui.helpers.ComposeUtils;
 import app.update.AppUtils;
 import app.update.ListUtils;
 import builders.ElementSetBuilder;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import java.text.Normalizer;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -20,9 +20,9 @@ import java.util.regex.Pattern;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
-import text.ErrorFormatter;
-import text.StringPredicates;
-import text.StringUtils;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 public abstract class DownloadUtils {
 
@@ -30,7 +30,7 @@ public abstract class DownloadUtils {
      * Matches runs of nonspacing combining marks. It runs after NFD decomposition, so accents
      * split off their base letters are removed.
      */
-    public static final ErrorFormatter DIACRITICS_PATTERN = new ErrorFormatter("\\p{Mn}+");
+    public static final Regex DIACRITICS_PATTERN = new Regex("\\p{Mn}+");
 
     /**
      * Only exact matches count. Today maps to TODAY, the day before to YESTERDAY, and every other
@@ -58,7 +58,7 @@ public abstract class DownloadUtils {
         Collection result;
         switch (action) {
             case DELETE:
-                result = CollectionUtils.toList(source);
+                result = CollectionsKt.toList(source);
                 break;
             case PAUSE: {
                 Iterable list = source;
@@ -201,7 +201,7 @@ public abstract class DownloadUtils {
                     break;
                 }
 
-                if (!StringUtils.contains(haystack, (String) iterator.next(), false)) {
+                if (!StringsKt.contains(haystack, (String) iterator.next(), false)) {
                     found = false;
                     break;
                 }
@@ -228,12 +228,12 @@ public abstract class DownloadUtils {
         // These letters have no NFD decomposition, so they are folded by hand. Lowercasing must
         // come first because only the lowercase forms are listed: "Æther" becomes "æther", then
         // "aether".
-        String withSs = StringPredicates.replace(lowered, "ß", "ss", false);
-        String withAe = StringPredicates.replace(withSs, "æ", "ae", false);
-        String withOe = StringPredicates.replace(withAe, "œ", "oe", false);
-        String withO = StringPredicates.replace(withOe, "ø", "o", false);
-        String withL = StringPredicates.replace(withO, "ł", "l", false);
-        return StringPredicates.replace(withL, "đ", "d", false);
+        String withSs = StringsKt.replace(lowered, "ß", "ss", false);
+        String withAe = StringsKt.replace(withSs, "æ", "ae", false);
+        String withOe = StringsKt.replace(withAe, "œ", "oe", false);
+        String withO = StringsKt.replace(withOe, "ø", "o", false);
+        String withL = StringsKt.replace(withO, "ł", "l", false);
+        return StringsKt.replace(withL, "đ", "d", false);
     }
 
 
@@ -322,7 +322,7 @@ public abstract class DownloadUtils {
         Pattern pattern = Pattern.compile("\\s+");
         Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         Pattern nativePattern = pattern;
-        StringUtils.requireNonNegativeLimit(0);
+        StringsKt.requireNonNegativeLimit(0);
         Matcher matcher = nativePattern.matcher(input);
         Iterable parts;
         // With no whitespace, the whole normalized input is a single piece. That piece may be the

@@ -40,7 +40,7 @@ public final class DownloadsController {
             return;
         }
         PlaybackManager player = this.services.player;
-        PlayerState state = (PlayerState) ((V7.o0_2) player.stateHolder.flow).getValue();
+        PlayerState state = (PlayerState) ((kotlinx.coroutines.flow.MutableStateFlow) player.stateHolder.flow).getValue();
         // item may be null. In that case no preview is published, but the play task still runs
         // with the same index.
         QueueItem item = (QueueItem) n6.m.h0(index, items);
@@ -71,7 +71,7 @@ public final class DownloadsController {
         }
         AppEnvironment env = this.env;
         if (preview != null) {
-            V7.o0_2 previewState = PreviewStore.state;
+            kotlinx.coroutines.flow.MutableStateFlow previewState = PreviewStore.state;
             // The preview is published to PreviewStore before its load task starts.
             previewState.j(null, PreviewUiState.copy$default((PreviewUiState) previewState.getValue(), preview, false, null, null, false, 30));
             S7.C_2.z((m2.a_2) env.scope, null, null, new PreviewLoadTask(preview, null), 3);

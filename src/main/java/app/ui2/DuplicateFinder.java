@@ -1,6 +1,6 @@
 package app.ui2;
 
-import P7.j_2;
+import kotlin.text.Regex;
 import kotlinx.coroutines.CoroutineScope;
 import app.dispatch.CallbackDispatcher;
 import app.download.dup.DupInfo;

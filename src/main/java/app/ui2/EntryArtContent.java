@@ -15,7 +15,7 @@ import ui.ModifierCompanion;
 import ui.Modifier2;
 import graphics.Color2;
 import graphics.ColorContext;
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -60,7 +60,7 @@ public final class EntryArtContent implements Function3 {
                     colors[0] = new Color2(shade);
                     long white = Color2.WHITE;
                     colors[1] = new Color2(white);
-                    BoxKt.Box(androidx.compose.foundation.a_2.a(modifierFillMax, ColorContext.linearGradient(ListFactory.listOf(colors))), composer, 0);
+                    BoxKt.Box(androidx.compose.foundation.a_2.a(modifierFillMax, ColorContext.linearGradient(CollectionsKt.listOf(colors))), composer, 0);
                     LibraryEntry libraryEntry = this.entry;
                     MediaComponents.summaryText(libraryEntry.getFormatLabel(), androidx.compose.foundation.layout.a_2.j(boxScope.align(companion, Alignments.TOP_CENTER), 6), composer, 0);
                     float progress = libraryEntry.bookProgress;

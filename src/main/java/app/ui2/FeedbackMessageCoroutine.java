@@ -53,11 +53,11 @@ public final class FeedbackMessageCoroutine extends s6.i_2 implements z6.n_2 {
             result = Y4.r_2.l(th);
         }
         boolean failed = result instanceof kotlin.Result.Failure;
-        V7.a0_2 messages = reportCaptchaViewModel.messages;
+        kotlinx.coroutines.flow.MutableSharedFlow messages = reportCaptchaViewModel.messages;
         StringProvider strings = reportCaptchaViewModel.strings;
         // The success text is formatted with the site's display name taken from the report text.
         // The failure text takes no arguments.
-        messages.p(!failed
+        messages.tryEmit(!failed
                 ? strings.getFormattedString(2131886146, Arrays.copyOf(new Object[]{SiteRegistry.displayName(str)}, 1))
                 : strings.getFormattedString(2131886138, Arrays.copyOf(new Object[0], 0)));
         return m;

@@ -3,12 +3,12 @@ package app.ui2;
 // Wraps the collector according to kind and collects the source flow into it
 public final class FlowEmitter implements V7.i_2 {
     public final int kind;
-    public final V7.m0_2 source;
+    public final kotlinx.coroutines.flow.StateFlow source;
 
     /**
      * The constructor takes the source before kind, the reverse of field order.
      */
-    public FlowEmitter(V7.m0_2 source, int kind) {
+    public FlowEmitter(kotlinx.coroutines.flow.StateFlow source, int kind) {
         this.kind = kind;
         this.source = source;
     }

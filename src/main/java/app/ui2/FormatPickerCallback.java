@@ -29,7 +29,7 @@ public final class FormatPickerCallback implements z6.k_2 {
                 // selects.
                 int index = ((Integer) obj).intValue();
                 final StreamSession streamSession = this.session;
-                AudioFormat entry = (AudioFormat) ((t6.b_2) AudioFormat.getEntries()).get(index);
+                AudioFormat entry = (AudioFormat) ((kotlin.enums.EnumEntries) AudioFormat.getEntries()).get(index);
                 PlayerController playerController = this.controller;
                 playerController.getClass();
                 A6.m.f(entry, "format");

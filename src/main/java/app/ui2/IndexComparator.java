@@ -30,14 +30,14 @@ public final class IndexComparator implements Comparator {
             // The remaining modes sort in descending order
             case 1: {
                 int firstIndex = ((Number) first).intValue();
-                P7.j_2 pattern = DownloadUtils.DIACRITICS_PATTERN;
+                kotlin.text.Regex pattern = DownloadUtils.DIACRITICS_PATTERN;
                 int secondIndex = ((Number) second).intValue();
                 // Arguments are swapped, second before first, which makes the order descending.
                 return androidx.glance.appwidget.protobuf.Z_2.e(DownloadUtils.resolveSize((DownloadEntity) rowPresenter.rows.get(secondIndex)), DownloadUtils.resolveSize((DownloadEntity) rowPresenter.rows.get(firstIndex)));
             }
             case 2: {
                 int firstIndex = ((Number) first).intValue();
-                P7.j_2 pattern = DownloadUtils.DIACRITICS_PATTERN;
+                kotlin.text.Regex pattern = DownloadUtils.DIACRITICS_PATTERN;
                 int secondIndex = ((Number) second).intValue();
                 // Mode 2 orders by expected size rather than resolved size.
                 return androidx.glance.appwidget.protobuf.Z_2.e(DownloadUtils.expectedSize((DownloadEntity) rowPresenter.rows.get(secondIndex)), DownloadUtils.expectedSize((DownloadEntity) rowPresenter.rows.get(firstIndex)));
@@ -45,7 +45,7 @@ public final class IndexComparator implements Comparator {
             // Any mode other than 0, 1 or 2 sorts exactly like mode 1.
             default: {
                 int firstIndex = ((Number) first).intValue();
-                P7.j_2 pattern = DownloadUtils.DIACRITICS_PATTERN;
+                kotlin.text.Regex pattern = DownloadUtils.DIACRITICS_PATTERN;
                 int secondIndex = ((Number) second).intValue();
                 return androidx.glance.appwidget.protobuf.Z_2.e(DownloadUtils.resolveSize((DownloadEntity) rowPresenter.rows.get(secondIndex)), DownloadUtils.resolveSize((DownloadEntity) rowPresenter.rows.get(firstIndex)));
             }

@@ -6,8 +6,8 @@ import app.compat.MediaUtils;
 import app.download3.FileSizeFormatter;
 import app.files.FileListItemKt;
 import app.library.LibraryEntry;
-import collections.ArrayUtils;
-import collections.CollectionUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import composing.Composer;
 import functions.Function32;
@@ -75,7 +75,7 @@ public final class ItemRowContent extends Lambda implements Function32 {
                     parts[1] = relativeTimeSpanString.toString();
                     // filterNotNull drops a missing size, so the subtitle is "size · age" or just
                     // the age.
-                    String subtitle = CollectionUtils.joinToString(ArrayUtils.filterNotNull(parts), " · ", null, null, null, 62);
+                    String subtitle = CollectionsKt.joinToString(ArraysKt.filterNotNull(parts), " · ", null, null, null, 62);
                     FileItemActions actions = (FileItemActions) this.scope;
                     FileListItemKt.FileListItem(libraryEntry, subtitle, actions, null, composer, 0, 8);
                     composer.endGroup(false);

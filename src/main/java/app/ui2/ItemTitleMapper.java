@@ -8,7 +8,7 @@ import coordinates.LayoutCoordinates;
 import kotlin.jvm.functions.Function1;
 import geometry.Offset;
 import input.InputEvent;
-import jvminternal.Ref;
+import kotlin.jvm.internal.Ref;
 import runtime.MutableState;
 import kotlin.Unit;
 

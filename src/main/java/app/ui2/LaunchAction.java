@@ -30,9 +30,9 @@ public final class LaunchAction implements z6.a_2 {
      */
     @Override
     public final Object e() {
-        t6.a_2 entries = MediaKind.getEntries();
+        kotlin.enums.EnumEntries entries = MediaKind.getEntries();
         int currentIndex = this.$viewModel.k();
-        MediaKind mediaKind = (MediaKind) ((t6.b_2) entries).get(currentIndex);
+        MediaKind mediaKind = (MediaKind) ((kotlin.enums.EnumEntries) entries).get(currentIndex);
         DiscardRequest discardRequest = new DiscardRequest(this.$repository, mediaKind, this.$queue, this.$filter, this.$selection, 2);
         // After launching the job, SettingsGroupBuilder is registered on it through s, wrapping
         // $onDone and the discard request.

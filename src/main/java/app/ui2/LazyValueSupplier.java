@@ -87,7 +87,7 @@ public final class LazyValueSupplier implements z6.a_2 {
                 case 15: {
                     // Unboxing throws NullPointerException if the flow holds null, so only a
                     // non-null Boolean is ever returned.
-                    Boolean loading = (Boolean) ((V7.o0_2) ProgressFlows.loadingFlow.loading).getValue();
+                    Boolean loading = (Boolean) ((kotlinx.coroutines.flow.MutableStateFlow) ProgressFlows.loadingFlow.loading).getValue();
                     loading.booleanValue();
                     result = loading;
                     break;

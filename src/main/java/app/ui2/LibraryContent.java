@@ -143,7 +143,7 @@ public final class LibraryContent implements z6.n_2 {
                 rememberedFlow = ComfortStore.INSTANCE.getInstance(context).promptHidden;
                 composer.f0(rememberedFlow);
             }
-            V7.m0_2 promptHiddenFlow = (V7.m0_2) rememberedFlow;
+            kotlinx.coroutines.flow.StateFlow promptHiddenFlow = (kotlinx.coroutines.flow.StateFlow) rememberedFlow;
             composer.p(false);
             U.O0_2 promptHidden = Y4.a_2.g(promptHiddenFlow, composer);
             U.T_2 itemsState = this.itemsState;

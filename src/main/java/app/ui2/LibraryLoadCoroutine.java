@@ -109,7 +109,7 @@ public final class LibraryLoadCoroutine extends s6.i_2 implements z6.o_2 {
                 Map map = (Map) this.extra;
                 Choices controls = (Choices) pair.getFirst();
                 InProgressView view = (InProgressView) pair.getSecond();
-                P7.j_2 diacriticsPattern = DownloadUtils.DIACRITICS_PATTERN;
+                kotlin.text.Regex diacriticsPattern = DownloadUtils.DIACRITICS_PATTERN;
                 A6.m.f(view, "view");
                 A6.m.f(map, "live");
                 InProgressView updatedView = view;

@@ -3,7 +3,7 @@ package app.ui2;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import composable.ComposableLambdaImpl;
 import composable.ComposableLambdaKt;
 import app.download3.FileSizeFormatter;
@@ -317,7 +317,7 @@ public final class LibraryScreen implements Function2 {
                 mediaCount = 0;
                 for (DownloadRow row : (ArrayList<DownloadRow>) items) {
                     if (row.media != null && ++mediaCount < 0) {
-                        ListFactory.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -387,7 +387,7 @@ public final class LibraryScreen implements Function2 {
                 // i turns negative only after Integer.MAX_VALUE rows. That case throws instead of
                 // wrapping.
                 if (i < 0) {
-                    ListFactory.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 DownloadRow downloadRow = (DownloadRow) next;
@@ -402,7 +402,7 @@ public final class LibraryScreen implements Function2 {
                     composer.startReplaceGroup(-855096505);
                     BrowserScreens.ItemRow(downloadRow, callbacks, tabInfo.name, composer, 0);
                     // Divider only between two consecutive plain rows.
-                    if (i < ListFactory.lastIndex(rows) && ((DownloadRow) rows.get(i2)).media == null) {
+                    if (i < CollectionsKt.lastIndex(rows) && ((DownloadRow) rows.get(i2)).media == null) {
                         // Example: rows plain, plain, media, plain get one divider, after the
                         // first row. The last row never gets one because i equals lastIndex. The
                         // divider is a full-width line of height 1.

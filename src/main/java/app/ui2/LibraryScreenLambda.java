@@ -206,7 +206,7 @@ public final class LibraryScreenLambda implements z6.k_2 {
                 // from playlistsState.
                 int size3 = ((List) this.playlists.getValue()).size();
                 LambdaFactory lambdaFactory = new LambdaFactory(this.playlistSelection, 20);
-                o6.b_2 builder = PathParser.h();
+                kotlin.collections.builders.ListBuilder builder = PathParser.h();
                 // Row order is fixed: favorites count, playlist count, one row per playlist in
                 // list order, then the trailing entry. Every element of list2 must be a
                 // PlaylistView.
@@ -217,7 +217,7 @@ public final class LibraryScreenLambda implements z6.k_2 {
                     builder.add(new c0.b_2(new ContentBlock(15, (PlaylistView) it2.next(), this.viewModel), true, 369201622));
                 }
                 builder.add(new c0.b_2(new Feed(lambdaFactory, 8), true, 663152364));
-                o6.b_2 rows = PathParser.d(builder);
+                kotlin.collections.builders.ListBuilder rows = PathParser.d(builder);
                 C.k_2.l(lazyListScope, "lists-title", ThemeSlots.sixthSlot, 2);
                 // The empty notice is added alongside the rows, which still hold the two count
                 // entries and the trailing entry.

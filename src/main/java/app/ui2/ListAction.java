@@ -13,5 +13,5 @@ public enum ListAction {
     /**
      * Built once from values(), so it follows the declaration order above.
      */
-    private static final t6.a_2 entries = ArrayConverters.entriesOf(values());
+    private static final kotlin.enums.EnumEntries entries = ArrayConverters.entriesOf(values());
 }

@@ -18,10 +18,10 @@ import app.library2.PlayerPrefs;
 import app.library2.SortKeySelector;
 import app.sorting.RowSelector;
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionSizeUtils;
-import collections.CollectionUtils;
-import collections.CountUtils;
-import collections.MapUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -31,13 +31,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import lang.Pair;
-import lang.Triple;
+import kotlin.Pair;
+import kotlin.Triple;
 import kotlin.Unit;
 import results.ResultChecks;
 import support.Builders;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import text.TextPattern;
+import kotlin.text.Regex;
 
 // Combines three flow values into one result; variant selects which combination.
 public final class LoadFilesCoroutine extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
@@ -157,7 +157,7 @@ public final class LoadFilesCoroutine extends SuspendLambda implements Function4
                 List list = (List)this.first;
                 Iterable iterable = (List)this.second;
                 Choices choices = (Choices)this.third;
-                TextPattern pattern = Fetcher.pattern;
+                Regex pattern = Fetcher.pattern;
                 String query = choices.query;
                 Intrinsics.checkNotNullParameter(list, "rows");
                 Intrinsics.checkNotNullParameter(iterable, "packages");
@@ -186,7 +186,7 @@ public final class LoadFilesCoroutine extends SuspendLambda implements Function4
                 // so each status shows how many query matches it holds. ALL always equals the
                 // text-filtered size.
                 Iterable statuses = DownloadStatusFilter.entries();
-                int n6 = MapUtils.mapCapacity(CollectionSizeUtils.collectionSizeOrDefault(statuses, 10));
+                int n6 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(statuses, 10));
                 int minCapacity = 16;
                 // The capacity is never below 16, however few entries there are.
                 int statusCapacity = n6 < 16 ? 16 : n6;
@@ -204,7 +204,7 @@ public final class LoadFilesCoroutine extends SuspendLambda implements Function4
                             // The count going negative means it overflowed int. That throws rather
                             // than storing a wrong count.
                             if (Fetcher.filterFor(((DownloadEntity)row).status) == filter && ++size < 0) {
-                                CountUtils.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -222,14 +222,14 @@ public final class LoadFilesCoroutine extends SuspendLambda implements Function4
                     }
                     filtered = arrayList;
                 }
-                int n7 = MapUtils.mapCapacity(CollectionSizeUtils.collectionSizeOrDefault(iterable, 10));
+                int n7 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 int namesCapacity = n7 < 16 ? 16 : n7;
                 LinkedHashMap map2 = new LinkedHashMap(namesCapacity);
                 // If two packages share an id, the later one overwrites the earlier in both maps.
                 for (PackageEntity packageEntity : (Iterable<PackageEntity>)iterable) {
                     map2.put(packageEntity.id, packageEntity.name);
                 }
-                int n8 = MapUtils.mapCapacity(CollectionSizeUtils.collectionSizeOrDefault(iterable, 10));
+                int n8 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 int byIdCapacity = n8 >= 16 ? n8 : minCapacity;
                 LinkedHashMap map3 = new LinkedHashMap(byIdCapacity);
                 for (Object obj : iterable) {
@@ -254,7 +254,7 @@ public final class LoadFilesCoroutine extends SuspendLambda implements Function4
                     PackageEntity packageEntity = (PackageEntity)map3.get(string);
                     // Rows inside each group are ordered by two selectors, the first taking
                     // precedence.
-                    List sortedRows = CollectionUtils.sortedWith(value, androidx.glance.appwidget.protobuf.Z_2.d(new RowSelector(27), new RowSelector(28)));
+                    List sortedRows = CollectionsKt.sortedWith(value, androidx.glance.appwidget.protobuf.Z_2.d(new RowSelector(27), new RowSelector(28)));
                     arrayList.add(new PackageGroup(string, packageEntity, sortedRows));
                 }
                 SortKeySelector sortKeySelector = new SortKeySelector(map2, 2);
@@ -265,7 +265,7 @@ public final class LoadFilesCoroutine extends SuspendLambda implements Function4
                 selectors[1] = rowSelector;
                 // Groups are ordered first by a key drawn from the id-to-name map, then by the row
                 // selector as a tie-breaker.
-                List groups = CollectionUtils.sortedWith(arrayList, androidx.glance.appwidget.protobuf.Z_2.d(selectors));
+                List groups = CollectionsKt.sortedWith(arrayList, androidx.glance.appwidget.protobuf.Z_2.d(selectors));
                 // Apart from n11, every total below counts the whole list, ignoring both the query
                 // and the status filter.
                 int n10 = list.size();
@@ -277,7 +277,7 @@ public final class LoadFilesCoroutine extends SuspendLambda implements Function4
                         // The active count includes DOWNLOADING and QUEUED rows. The count after
                         // it includes DOWNLOADING only.
                         if ((downloadStatus == DownloadStatus.DOWNLOADING || downloadStatus == DownloadStatus.QUEUED) && ++n12 < 0) {
-                            CountUtils.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -286,7 +286,7 @@ public final class LoadFilesCoroutine extends SuspendLambda implements Function4
                 if (!list.isEmpty()) {
                     for (Object row : list) {
                         if (((DownloadEntity)row).status == DownloadStatus.DOWNLOADING && ++n13 < 0) {
-                            CountUtils.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -308,7 +308,7 @@ public final class LoadFilesCoroutine extends SuspendLambda implements Function4
                 if (!list.isEmpty()) {
                     for (Object row : list) {
                         if (((DownloadEntity)row).status == DownloadStatus.PAUSED && ++n15 < 0) {
-                            CountUtils.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -320,7 +320,7 @@ public final class LoadFilesCoroutine extends SuspendLambda implements Function4
                         // FAILED and CANCELED are counted together. PAUSED is counted separately
                         // above.
                         if ((downloadStatus == DownloadStatus.FAILED || downloadStatus == DownloadStatus.CANCELED) && ++n16 < 0) {
-                            CountUtils.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -328,7 +328,7 @@ public final class LoadFilesCoroutine extends SuspendLambda implements Function4
                 if (!list.isEmpty()) {
                     for (Object row : list) {
                         if (((DownloadEntity)row).status == DownloadStatus.WAITING_SPACE && ++waitingSpace < 0) {
-                            CountUtils.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -389,7 +389,7 @@ public final class LoadFilesCoroutine extends SuspendLambda implements Function4
                                 }
                             }
                             if (++n3 < 0) {
-                                CountUtils.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.update.ArrayConverters;
-import t6.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum MediaKind {
    VIDEO,

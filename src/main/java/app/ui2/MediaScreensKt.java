@@ -1072,9 +1072,9 @@ public abstract class MediaScreensKt {
                 String regex = "(?<!\\d)#?0*" + quoted + "(?!\\d)";
                 Pattern pattern = Pattern.compile(regex);
                 Matcher matcher = pattern.matcher(episodeTitle);
-                P7.h match = android.support.v4.media.session.e_2.i(matcher, 0, episodeTitle);
+                kotlin.text.MatchResult match = android.support.v4.media.session.e_2.i(matcher, 0, episodeTitle);
                 // Titles that already show the number near their start are kept as they are.
-                title = match != null && match.b().getFirst() < 12 ? episodeTitle : "#" + numberValue + " \u00b7 " + episodeTitle;
+                title = match != null && match.getRange().getFirst() < 12 ? episodeTitle : "#" + numberValue + " \u00b7 " + episodeTitle;
             } else {
                 title = episodeTitle;
             }

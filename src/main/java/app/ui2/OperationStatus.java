@@ -9,7 +9,7 @@ public enum OperationStatus {
     IN_PROGRESS,
     DONE;
 
-    private static final t6.a_2 $ENTRIES = ArrayConverters.entriesOf(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = ArrayConverters.entriesOf(values());
 
     OperationStatus() {}
 }

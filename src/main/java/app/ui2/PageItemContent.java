@@ -5,7 +5,7 @@ import composable.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import java.util.List;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import lazy.ItemScope;
 import app.library2.QueueEntry;

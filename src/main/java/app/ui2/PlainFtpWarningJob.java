@@ -53,7 +53,7 @@ public final class PlainFtpWarningJob extends s6.i_2 implements z6.n_2 {
             saveResult = Y4.r_2.l(th);
         }
         if (saveResult instanceof kotlin.Result.Failure) {
-            V7.a0_2 messages = viewModel.messages;
+            kotlinx.coroutines.flow.MutableSharedFlow messages = viewModel.messages;
             Object[] formatArgs = Arrays.copyOf(new Object[0], 0);
             messages.p(viewModel.strings.format(2131886138, formatArgs));
         } else if (account.protocol == Protocol.FTP) {
@@ -62,8 +62,8 @@ public final class PlainFtpWarningJob extends s6.i_2 implements z6.n_2 {
             // preference. An unset preference counts as false.
             if (password != null && password.length() != 0
                     && !viewModel.prefs.getBoolean("plainFtpWarned", false)) {
-                V7.o0_2 plainFtpWarning = viewModel.plainFtpWarning;
-                plainFtpWarning.j(null, Boolean.TRUE);
+                kotlinx.coroutines.flow.MutableStateFlow plainFtpWarning = viewModel.plainFtpWarning;
+                plainFtpWarning.setValue(Boolean.TRUE);
             }
         }
         return m6.x_2.a;

@@ -33,7 +33,7 @@ public final class PlayerActionHandler implements z6.k_2 {
                 isPlainFtp.getClass();
                 // The choice only answers a host-key request that is still pending. If nothing is
                 // pending, the value is dropped.
-                HostKeyRequest hostKeyRequest = (HostKeyRequest) ((V7.o0_2) this.viewModel.plainFtpWarning.prompts.hostKey.pending).getValue();
+                HostKeyRequest hostKeyRequest = (HostKeyRequest) ((kotlinx.coroutines.flow.MutableStateFlow) this.viewModel.plainFtpWarning.prompts.hostKey.pending).getValue();
                 if (hostKeyRequest != null) {
                     hostKeyRequest.response.Y(isPlainFtp);
                 }

@@ -1556,7 +1556,7 @@ public abstract class PlayerComposables {
 			AppColors colors = AppTheme.colors(composer);
 			String title = t4.e_2.T(2131887144, composer);
 			composer.V(1582019044);
-			o6.b_2 options = Y4.c_2.h();
+			kotlin.collections.builders.ListBuilder options = Y4.c_2.h();
 			String offLabel = t4.e_2.T(2131887148, composer);
 			O4.e1_2 timer = (O4.e1_2) sleepTimer.getValue();
 			Long endsAt = timer.a;
@@ -1611,7 +1611,7 @@ public abstract class PlayerComposables {
 			z6.a_2 onEndOfTrack = (z6.a_2) endOfTrackHolder;
 			composer.p(false);
 			options.add(new X4.g_2(endOfTrackLabel, endOfTrack, onEndOfTrack));
-			o6.b_2 items = Y4.c_2.d(options);
+			kotlin.collections.builders.ListBuilder items = Y4.c_2.d(options);
 			composer.p(false);
 			composer.V(1582037753);
 			c0.b_2 header = ((O4.e1_2) sleepTimer.getValue()).a != null ? c0.c_2.c(2037275677, new SleepTimerHeader(colors, sleepTimer, 2), composer) : null;

@@ -164,7 +164,7 @@ public final class PlayerController {
         if (job != null) {
             job.cancel(null);
         }
-        V7.o0_2 entries;
+        kotlinx.coroutines.flow.MutableStateFlow entries;
         Object current;
         ArrayList remaining;
         // The filtered list is rebuilt from a fresh read each time h returns false.
@@ -178,7 +178,7 @@ public final class PlayerController {
                     remaining.add(element);
                 }
             }
-        } while (!entries.h(current, remaining));
+        } while (!entries.compareAndSet(current, remaining));
         // The value is read again after the loop. onEmpty runs only when no entries remain and
         // keepRunning returns false.
         if (((List) entries.getValue()).isEmpty() && !(Boolean) service.keepRunning.e()) {

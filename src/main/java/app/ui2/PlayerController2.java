@@ -3,15 +3,15 @@ package app.ui2;
 import kotlin.jvm.internal.Intrinsics;
 import coroutines.CoroutineLauncher;
 import coroutines.Dispatchers;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 import scheduling.DispatcherBase;
 import scheduling.IoDispatcher;
-import flow.MutableState;
-import flow.ReadOnlyState;
-import collections.CollectionUtils;
-import collections.EmptyList;
-import strings.StringPredicates;
-import strings.StringUtils;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 import app.ui.helpers.ComposeUtils;
 import kotlin.jvm.functions.Function1;
 import media.CurrentItemInfo;
@@ -107,7 +107,7 @@ public final class PlayerController2 implements PlaylistActions {
         // ms gives a deadline of 1,900,000.
         SleepTimer sleepTimer = o == SleepTimerOption.END_OF_TRACK ? new SleepTimer(null, true, 1) : o == SleepTimerOption.OFF ? new SleepTimer(null, false, 3) : new SleepTimer(Long.valueOf(o.getMinutes() * 60000L + jElapsedRealtime), false, 2);
         // The new timer is published even when no controller is connected.
-        playerController.mutableQueueState.setValue(null, sleepTimer);
+        playerController.mutableQueueState.setValue(sleepTimer);
         // Pause-at-end is sent enabled only for END_OF_TRACK, so OFF and timed options switch off
         // an earlier end-of-track request.
         RemoteMediaController remoteMediaController = playerController.mediaController;
@@ -187,21 +187,21 @@ public final class PlayerController2 implements PlaylistActions {
         // Each published state goes back to an empty default, so observers see no item, no
         // position, no queue and no track choices.
         PlayerState playerState = new PlayerState(false, null, null, false, null, null, 2097151);
-        MutableState<PlayerState> mutableState = playerController.mutablePlaybackState;
+        MutableStateFlow<PlayerState> mutableState = playerController.mutablePlaybackState;
         mutableState.getClass();
-        mutableState.setValue(null, playerState);
+        mutableState.setValue(playerState);
         PlayerProgress playerProgress = new PlayerProgress();
-        MutableState<PlayerProgress> mutableState2 = playerController.mutablePositionState;
+        MutableStateFlow<PlayerProgress> mutableState2 = playerController.mutablePositionState;
         mutableState2.getClass();
-        mutableState2.setValue(null, playerProgress);
+        mutableState2.setValue(playerProgress);
         EmptyList emptyList = EmptyList.INSTANCE;
-        MutableState<List<QueueItem>> mutableState3 = playerController.mutableQueue;
+        MutableStateFlow<List<QueueItem>> mutableState3 = playerController.mutableQueue;
         mutableState3.getClass();
-        mutableState3.setValue(null, emptyList);
+        mutableState3.setValue(emptyList);
         TrackChoices trackChoices = new TrackChoices();
-        MutableState<TrackChoices> mutableState4 = playerController.mutableTrackOptions;
+        MutableStateFlow<TrackChoices> mutableState4 = playerController.mutableTrackOptions;
         mutableState4.getClass();
-        mutableState4.setValue(null, trackChoices);
+        mutableState4.setValue(trackChoices);
         // Cached lookups are dropped as well, so a later queue is never matched against items from
         // this one.
         playerController.lastLocation = null;
@@ -215,9 +215,9 @@ public final class PlayerController2 implements PlaylistActions {
         Boolean bool = Boolean.FALSE;
         // The view model's busy flag is reset, so the UI is not left waiting on the cleared
         // player.
-        MutableState mutableState5 = libraryViewModel.busyFlag;
+        MutableStateFlow mutableState5 = libraryViewModel.busyFlag;
         mutableState5.getClass();
-        mutableState5.setValue(null, bool);
+        mutableState5.setValue(bool);
     }
 
     public final void skipPrevious() {
@@ -244,7 +244,7 @@ public final class PlayerController2 implements PlaylistActions {
                 Intrinsics.checkNotNullExpressionValue(groups, "getGroups(...)");
                 // A group index that is out of range for the current tracks leaves the selection
                 // untouched and returns without applying anything.
-                TrackGroupInfo trackGroupInfo = (TrackGroupInfo) CollectionUtils.getOrNull(trackOption.groupIndex, groups);
+                TrackGroupInfo trackGroupInfo = (TrackGroupInfo) CollectionsKt.getOrNull(trackOption.groupIndex, groups);
                 if (trackGroupInfo == null) {
                     return;
                 }
@@ -257,7 +257,7 @@ public final class PlayerController2 implements PlaylistActions {
     }
 
     @Override // app.ui2.PlaylistActions
-    public final ReadOnlyState getQueue() {
+    public final StateFlow getQueue() {
         return this.viewModel.queueFlow;
     }
 
@@ -267,12 +267,12 @@ public final class PlayerController2 implements PlaylistActions {
     }
 
     @Override // app.ui2.PlaylistActions
-    public final ReadOnlyState getHistory() {
+    public final StateFlow getHistory() {
         return this.viewModel.historyFlow;
     }
 
     @Override // app.ui2.PlaylistActions
-    public final ReadOnlyState getFavorites() {
+    public final StateFlow getFavorites() {
         return this.viewModel.favoritesFlow;
     }
 
@@ -288,8 +288,8 @@ public final class PlayerController2 implements PlaylistActions {
         libraryViewModel.getClass();
         MediaSession2 mediaSession2 = libraryViewModel.playbackController;
         mediaSession2.getClass();
-        String strTake = StringUtils.take(60, StringUtils.trim(name).toString());
-        String str = StringUtils.isBlank(strTake) ? null : strTake;
+        String strTake = StringsKt.take(60, StringsKt.trim(name).toString());
+        String str = StringsKt.isBlank(strTake) ? null : strTake;
         if (str != null) {
             DispatcherBase dispatcherBase = Dispatchers.DEFAULT;
             // The merge runs on the IO dispatcher.
@@ -303,7 +303,7 @@ public final class PlayerController2 implements PlaylistActions {
     }
 
     @Override // app.ui2.PlaylistActions
-    public final ReadOnlyState getCurrent() {
+    public final StateFlow getCurrent() {
         return this.viewModel.currentFlow;
     }
 
@@ -336,13 +336,13 @@ public final class PlayerController2 implements PlaylistActions {
         libraryViewModel.getClass();
         MediaSession2 mediaSession2 = libraryViewModel.playbackController;
         mediaSession2.getClass();
-        MutableState mutableState = mediaSession2.filterText;
+        MutableStateFlow mutableState = mediaSession2.filterText;
         mutableState.getClass();
-        mutableState.setValue(null, id);
+        mutableState.setValue(id);
     }
 
     @Override // app.ui2.PlaylistActions
-    public final ReadOnlyState getDownloads() {
+    public final StateFlow getDownloads() {
         return this.viewModel.downloadsFlow;
     }
 
@@ -354,7 +354,7 @@ public final class PlayerController2 implements PlaylistActions {
     }
 
     @Override // app.ui2.PlaylistActions
-    public final ReadOnlyState getLoading() {
+    public final StateFlow getLoading() {
         return this.viewModel.loadingFlow;
     }
 
@@ -368,17 +368,17 @@ public final class PlayerController2 implements PlaylistActions {
     }
 
     @Override // app.ui2.PlaylistActions
-    public final ReadOnlyState getProgress() {
+    public final StateFlow getProgress() {
         return this.viewModel.progressFlow;
     }
 
     @Override // app.ui2.PlaylistActions
-    public final ReadOnlyState getErrors() {
+    public final StateFlow getErrors() {
         return this.viewModel.errorsFlow;
     }
 
     @Override // app.ui2.PlaylistActions
-    public final ReadOnlyState getCount() {
+    public final StateFlow getCount() {
         return this.viewModel.countFlow;
     }
 
@@ -403,7 +403,7 @@ public final class PlayerController2 implements PlaylistActions {
         libraryViewModel.getClass();
         MediaSession2 mediaSession2 = libraryViewModel.playbackController;
         mediaSession2.getClass();
-        Iterator it = ((Iterable) ((MutableState) mediaSession2.streamingFlow.state).getValue()).iterator();
+        Iterator it = ((Iterable) ((MutableStateFlow) mediaSession2.streamingFlow.state).getValue()).iterator();
         Object found;
         do {
             if (!it.hasNext()) {
@@ -424,7 +424,7 @@ public final class PlayerController2 implements PlaylistActions {
                 Object next = it2.next();
                 String location = (String) next;
                 Intrinsics.checkNotNullParameter(location, "location");
-                if (!StringPredicates.startsWith(location, "stream:", false)) {
+                if (!StringsKt.startsWith(location, "stream:", false)) {
                     arrayList.add(next);
                 }
             }
@@ -442,7 +442,7 @@ public final class PlayerController2 implements PlaylistActions {
     }
 
     @Override // app.ui2.PlaylistActions
-    public final ReadOnlyState getStatus() {
+    public final StateFlow getStatus() {
         return this.viewModel.statusFlow;
     }
 
@@ -451,9 +451,9 @@ public final class PlayerController2 implements PlaylistActions {
      */
     public final void enableShuffle() {
         Boolean bool = Boolean.TRUE;
-        MutableState mutableState = this.viewModel.shuffleFlag;
+        MutableStateFlow mutableState = this.viewModel.shuffleFlag;
         mutableState.getClass();
-        mutableState.setValue(null, bool);
+        mutableState.setValue(bool);
     }
 
     /**
@@ -519,7 +519,7 @@ public final class PlayerController2 implements PlaylistActions {
             if (str == null) {
                 return;
             }
-            Long longOrNull = StringPredicates.toLongOrNull(str);
+            Long longOrNull = StringsKt.toLongOrNull(str);
             if (longOrNull == null) {
                 return;
             }

@@ -853,7 +853,7 @@ public abstract class PlayerSheetsKt {
             if ((Boolean) subtitlesOpen.getValue()) {
                 String subtitlesTitle = t4.e_2.T(2131887153, composer);
                 composer.V(798454157);
-                o6.b_2 items = Y4.c_2.h();
+                kotlin.collections.builders.ListBuilder items = Y4.c_2.h();
                 String offLabel = t4.e_2.T(2131887154, composer);
                 // The "off" entry is the selected one exactly when subtitles are disabled.
                 boolean off = !((TrackChoices) trackChoices.getValue()).subtitlesEnabled;
@@ -888,7 +888,7 @@ public abstract class PlayerSheetsKt {
                     items.add(new ChoiceItem(optionLabel, chosen, onSelect));
                 }
                 composer.p(false);
-                o6.b_2 built = Y4.c_2.d(items);
+                kotlin.collections.builders.ListBuilder built = Y4.c_2.d(items);
                 composer.p(false);
                 composer.V(798464491);
                 Object dismissCached = composer.K();

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import V7.m0_2;
+import kotlinx.coroutines.flow.StateFlow;
 import app.library2.LibraryItem;
 import java.util.List;
 import kotlin.jvm.functions.Function1;

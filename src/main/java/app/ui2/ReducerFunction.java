@@ -63,7 +63,7 @@ public final class ReducerFunction implements Function2 {
                     newCount = 0;
                 }
                 MusicRepository musicRepository = (MusicRepository) this.target;
-                V7.a0_2 textState = musicRepository.preferencesStore;
+                kotlinx.coroutines.flow.MutableSharedFlow textState = musicRepository.preferencesStore;
                 String message;
                 // A positive count gets the plural message for that count. Zero gets the fixed
                 // string instead.
@@ -76,7 +76,7 @@ public final class ReducerFunction implements Function2 {
                     message = musicRepository.container.getString(2131887276, Arrays.copyOf(formatArgs, formatArgs.length));
                 }
                 Intrinsics.checkNotNull(message);
-                textState.p(message);
+                textState.tryEmit(message);
                 return unit;
             case 1:
                 n_2 dragScope = (n_2) obj;
@@ -144,13 +144,13 @@ public final class ReducerFunction implements Function2 {
             default:
                 long longValue = ((Long) obj).longValue();
                 long longValue2 = ((Long) obj2).longValue();
-                V7.o0_2 mutableState = ((UpdateChecker) this.target).mutableState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableState = ((UpdateChecker) this.target).mutableState;
                 Object value;
                 // The default kind retries until h accepts the copy built from the latest value,
                 // so a concurrent change is not overwritten.
                 do {
                     value = mutableState.getValue();
-                } while (!mutableState.h(value, UpdateUiState.copy((UpdateUiState) value, null, 0L, null, false, new DownloadingStatus(longValue, longValue2), false, false, false, 239)));
+                } while (!mutableState.compareAndSet(value, UpdateUiState.copy((UpdateUiState) value, null, 0L, null, false, new DownloadingStatus(longValue, longValue2), false, false, false, 239)));
                 return unit;
         }
     }

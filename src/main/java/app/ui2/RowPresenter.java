@@ -32,7 +32,7 @@ public final class RowPresenter {
         Iterator it = rows.iterator();
         while (it.hasNext()) {
             DownloadEntity downloadEntity = (DownloadEntity) it.next();
-            P7.j_2 pattern = DownloadUtils.DIACRITICS_PATTERN;
+            kotlin.text.Regex pattern = DownloadUtils.DIACRITICS_PATTERN;
             // fileName "a.mp3" with packageName "pkg" is normalised as "a.mp3 pkg".
             arrayList.add(DownloadUtils.normalizeText(ToStringHelper.startWith(downloadEntity.fileName, " ").append(downloadEntity.packageName).toString()));
         }
@@ -51,7 +51,7 @@ public final class RowPresenter {
         Iterator it3 = iterable2.iterator();
         while (it3.hasNext()) {
             DownloadEntity downloadEntity3 = (DownloadEntity) it3.next();
-            P7.j_2 pattern2 = DownloadUtils.DIACRITICS_PATTERN;
+            kotlin.text.Regex pattern2 = DownloadUtils.DIACRITICS_PATTERN;
             arrayList3.add(DownloadUtils.normalizeText(downloadEntity3.fileName));
         }
         this.labels = arrayList3;

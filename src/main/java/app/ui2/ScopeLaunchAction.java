@@ -2,14 +2,14 @@ package app.ui2;
 
 import app.download.DownloadManager;
 import app.download.FilterSyncedCoroutine;
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import coroutines.CoroutineLauncher;
 import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import runtime.MutableState;
-import scopes.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import selection.ItemSelectionState;
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ public final class ScopeLaunchAction implements Function0 {
 
     public final MutableState otherState;
 
-    public ScopeLaunchAction(ArrayList arrayList, ContextScope contextScope, MutableState mutableState, LibraryViewModel libraryViewModel, ItemSelectionState itemSelectionState, MutableState mutableState2) {
+    public ScopeLaunchAction(ArrayList arrayList, CoroutineScope contextScope, MutableState mutableState, LibraryViewModel libraryViewModel, ItemSelectionState itemSelectionState, MutableState mutableState2) {
         this.kind = 1;
         this.items = arrayList;
         this.target = contextScope;
@@ -62,7 +62,7 @@ public final class ScopeLaunchAction implements Function0 {
                 // is the item count, or 10 when the size cannot be known.
                 if (list == null) {
                     Iterable iterable = this.items;
-                    ArrayList arrayList = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(iterable, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
                         arrayList.add(((PackageGroup) it.next()).name);
@@ -85,7 +85,7 @@ public final class ScopeLaunchAction implements Function0 {
                 // state is set back to false.
                 if (!arrayList2.isEmpty() && !((Boolean) this.state.getValue()).booleanValue()) {
                     this.state.setValue(Boolean.TRUE);
-                    CoroutineLauncher.launch((ContextScope) this.target, null, null, new RequestIntentAction(arrayList2, (LibraryViewModel) this.owner, (ItemSelectionState) this.handler, this.state, this.otherState, null), 3);
+                    CoroutineLauncher.launch((CoroutineScope) this.target, null, null, new RequestIntentAction(arrayList2, (LibraryViewModel) this.owner, (ItemSelectionState) this.handler, this.state, this.otherState, null), 3);
                     break;
                 }
                 break;

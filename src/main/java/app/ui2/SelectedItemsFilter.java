@@ -3,7 +3,7 @@ package app.ui2;
 import app.library.LibraryEntry;
 import app.update.AppUtils;
 import kotlin.coroutines.Continuation;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;

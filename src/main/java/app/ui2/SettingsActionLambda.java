@@ -94,7 +94,7 @@ public final class SettingsActionLambda implements Function0 {
          MergeMode mode = (MergeMode)state.getValue();
          Intrinsics.checkNotNullParameter(mode, "mode");
          BackupController backup = viewModel.backup;
-         V7.o0_2 pendingFlow = backup.pendingImport;
+         kotlinx.coroutines.flow.MutableStateFlow pendingFlow = backup.pendingImport;
          Object current = pendingFlow.getValue();
          PendingImport pending;
          // Only a PendingImport proceeds. Any other value, including null, makes this branch a
@@ -108,7 +108,7 @@ public final class SettingsActionLambda implements Function0 {
             // data is taken from pending before the flow is given null, so the restore task does
             // not depend on the flow's later value.
             BackupData data = pending.backup;
-            pendingFlow.i(null);
+            pendingFlow.setValue(null);
             BackupRestoreTask task = new BackupRestoreTask(backup, data, mode, null);
             S7.C_2.z(backup.scope, null, null, task, 3);
          }

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.update.ArrayConverters;
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum SortOrder {
     NEWEST, NAME, SIZE, PACKAGE;

@@ -129,7 +129,7 @@ public final class StateSetter implements z6.k_2 {
                 int presetIndex = ((Integer) obj).intValue();
                 // The index follows the declaration order of RangePreset entries. An out-of-range
                 // index throws.
-                RangePreset rangePreset = (RangePreset) ((t6.b_2) RangePreset.getEntries()).get(presetIndex);
+                RangePreset rangePreset = (RangePreset) ((kotlin.enums.EnumEntries) RangePreset.getEntries()).get(presetIndex);
                 int marker2 = RangeStatsComposables.marker;
                 mutableState.setValue(rangePreset);
                 break;
@@ -139,7 +139,7 @@ public final class StateSetter implements z6.k_2 {
                 mutableState.setValue(str5);
                 break;
             case 19:
-                mutableState.setValue((PreferenceChoice) ((t6.b_2) PreferenceChoice.getEntries()).get(((Integer) obj).intValue()));
+                mutableState.setValue((PreferenceChoice) ((kotlin.enums.EnumEntries) PreferenceChoice.getEntries()).get(((Integer) obj).intValue()));
                 break;
             case 20:
                 ((Boolean) obj).getClass();

@@ -24,7 +24,7 @@ public final class StateUpdater3 implements z6.k_2 {
                 DownloadEntity entry = (DownloadEntity) arg;
                 A6.m.f(entry, "it");
                 AppContext appContext = viewModel.viewModel.downloads;
-                V7.o0_2 state = (V7.o0_2) appContext.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow state = (kotlinx.coroutines.flow.MutableStateFlow) appContext.uiState;
                 DownloadsUiState oldValue;
                 DownloadsUiState newState;
                 // The read-and-rebuild repeats until state.h accepts the old and new values. A
@@ -35,24 +35,24 @@ public final class StateUpdater3 implements z6.k_2 {
                     // the copy is made from oldValue.
                     DownloadsUiState effective = AppContext.resolve(
                             oldValue,
-                            (DownloadsView) ((V7.o0_2) ((V7.V_2) appContext.currentView).a).getValue());
+                            (DownloadsView) ((kotlinx.coroutines.flow.MutableStateFlow) ((V7.V_2) appContext.currentView).a).getValue());
                     long id = entry.id;
                     newState = DownloadsUiState.copy(oldValue, null, null, null, null, null, n6.C_2.F(effective.selection, id), 31);
-                } while (!state.h(oldValue, newState));
+                } while (!state.compareAndSet(oldValue, newState));
                 return m6.x_2.a;
             }
             case 1: {
                 DownloadEntity entry = (DownloadEntity) arg;
                 A6.m.f(entry, "it");
                 AppContext appContext = viewModel.viewModel.downloads;
-                V7.o0_2 state = (V7.o0_2) appContext.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow state = (kotlinx.coroutines.flow.MutableStateFlow) appContext.uiState;
                 DownloadsUiState oldValue;
                 DownloadsUiState newState;
                 do {
                     oldValue = (DownloadsUiState) state.getValue();
                     DownloadsUiState effective = AppContext.resolve(
                             oldValue,
-                            (DownloadsView) ((V7.o0_2) ((V7.V_2) appContext.currentView).a).getValue());
+                            (DownloadsView) ((kotlinx.coroutines.flow.MutableStateFlow) ((V7.V_2) appContext.currentView).a).getValue());
                     long id = entry.id;
                     Set selection = effective.selection;
                     // Toggle: an id already selected goes through n6.C_2.B, and any other id goes
@@ -63,7 +63,7 @@ public final class StateUpdater3 implements z6.k_2 {
                         selection = n6.C_2.F(selection, id);
                     }
                     newState = DownloadsUiState.copy(oldValue, null, null, null, null, null, selection, 31);
-                } while (!state.h(oldValue, newState));
+                } while (!state.compareAndSet(oldValue, newState));
                 return m6.x_2.a;
             }
             case 2: {
@@ -73,9 +73,9 @@ public final class StateUpdater3 implements z6.k_2 {
                 viewModel.getClass();
                 LibraryViewModel lib = viewModel.viewModel;
                 lib.getClass();
-                V7.o0_2 flow = lib.searchText;
+                kotlinx.coroutines.flow.MutableStateFlow flow = lib.searchText;
                 flow.getClass();
-                flow.j(null, query);
+                flow.setValue(query);
                 return m6.x_2.a;
             }
             default: {

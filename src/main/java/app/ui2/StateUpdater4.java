@@ -58,7 +58,7 @@ public final class StateUpdater4 implements kotlin.jvm.functions.Function1 {
                     // index must be a valid position in LibraryTab's entries, or get throws. The
                     // tab sits in slot 10, and 130047 is 0x1FFFF with bit 10 cleared.
                     return O4.PlayerPrefs.copyWith(prefs, false, false, false, false, 0.0F, false, 0, false, null,
-                            null, (O4.LibraryTab) ((t6.EnumEntries2) O4.LibraryTab.getEntries()).get(index), null,
+                            null, (O4.LibraryTab) ((kotlin.enums.EnumEntries) O4.LibraryTab.getEntries()).get(index), null,
                             null, null, false, false, 0, 130047);
                 }
             case 3:
@@ -301,7 +301,7 @@ public final class StateUpdater4 implements kotlin.jvm.functions.Function1 {
                     // index must be a valid position in AudioFormat's entries, or get throws.
                     return F4.AppSettings.copy(settings, 0, 0, false, 0, false, null, false, null, null, false, null,
                             null, false, 0, null, null, false, false,
-                            (I4.AudioFormat) ((t6.EnumEntries2) I4.AudioFormat.getEntries()).get(index), 0, false,
+                            (I4.AudioFormat) ((kotlin.enums.EnumEntries) I4.AudioFormat.getEntries()).get(index), 0, false,
                             false, null, false, false, false, null, null, null, false, 0, 0, 0, null, false, 0L, false,
                             false, 0, false, -262145, 255);
                 }
@@ -311,7 +311,7 @@ public final class StateUpdater4 implements kotlin.jvm.functions.Function1 {
                     A6.Intrinsics.checkNotNullParameter(settings, "it");
                     return F4.AppSettings.copy(settings, 0, 0, false, 0, false, null, false, null, null, false, null,
                             null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false,
-                            (I4.UpdateChannel) ((t6.EnumEntries2) I4.UpdateChannel.getEntries()).get(index), null,
+                            (I4.UpdateChannel) ((kotlin.enums.EnumEntries) I4.UpdateChannel.getEntries()).get(index), null,
                             null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -67108865, 255);
                 }
             case 28:

@@ -27,14 +27,14 @@ import app.library2.SortKeySelector;
 import app.session2.RemoteMediaController;
 import app.ui.helpers.ComposeUtils;
 import app.update.AppUtils;
-import async.CoroutineScope;
-import collections.CollectionSizeUtils;
-import collections.CollectionUtils;
-import collections.MapUtils;
-import collections.SetUtil;
-import common.Failure;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.Result.Failure;
 import common.GroupKey;
-import common.Pair2;
+import kotlin.Pair;
 import common.Results;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -47,7 +47,7 @@ import lazylist.ItemPosition;
 import kotlin.jvm.internal.Intrinsics;
 import state.AppHolder;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -118,7 +118,7 @@ public final class StorageStatsLoader extends SuspendLambda implements Function3
             default: {
                 GroupKey groupKey = (GroupKey) arg1;
                 GroupKey groupKey2 = (GroupKey) arg2;
-                Pair2 pair2 = (Pair2) arg3;
+                Pair pair2 = (Pair) arg3;
                 Continuation continuation = (Continuation) arg4;
                 StorageStatsLoader loader = new StorageStatsLoader(2, (AppHolder) this.captured, continuation);
                 loader.first = groupKey;
@@ -149,7 +149,7 @@ public final class StorageStatsLoader extends SuspendLambda implements Function3
                     }
                 }
                 // The map is sized for the filtered count, but never below 16.
-                int capacity = MapUtils.mapCapacity(CollectionSizeUtils.collectionSizeOrDefault(withDuration, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(withDuration, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }
@@ -172,7 +172,7 @@ public final class StorageStatsLoader extends SuspendLambda implements Function3
                         if (status == completed) {
                             String filePath = download.filePath;
                             if (filePath != null) {
-                                if (StringUtils.isBlank(filePath)) {
+                                if (StringsKt.isBlank(filePath)) {
                                     filePath = null;
                                 }
                                 if (filePath != null) {
@@ -238,13 +238,13 @@ public final class StorageStatsLoader extends SuspendLambda implements Function3
                         downloadedItems.add(item);
                     }
                 }
-                ArrayList downloadedLocationList = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(downloadedItems, 10));
+                ArrayList downloadedLocationList = new ArrayList(CollectionsKt.collectionSizeOrDefault(downloadedItems, 10));
                 for (LibraryItem item : (ArrayList<LibraryItem>) downloadedItems) {
                     downloadedLocationList.add(item.location);
                 }
                 // Disk media at a download's location are skipped, so such a file appears once, as
                 // its download item.
-                Set downloadedLocations = CollectionUtils.toSet(downloadedLocationList);
+                Set downloadedLocations = CollectionsKt.toSet(downloadedLocationList);
                 ArrayList diskItems = new ArrayList();
                 for (DiskMedia diskMedia : (Iterable<DiskMedia>) media) {
                     LibraryItem item;
@@ -264,7 +264,7 @@ public final class StorageStatsLoader extends SuspendLambda implements Function3
                             }
                             String label = MediaTypes.labelFor(fileName);
                             String title = diskMedia.title;
-                            if (StringUtils.isBlank(title)) {
+                            if (StringsKt.isBlank(title)) {
                                 // A blank scanned title is replaced by the fixed fallback text.
                                 title = "Cyvarix";
                             }
@@ -307,11 +307,11 @@ public final class StorageStatsLoader extends SuspendLambda implements Function3
                 }
                 // Seeded with the download locations. add() returns false for a repeat, so only
                 // the first disk item at a given location is kept.
-                ArrayList seenLocationList = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(downloadedItems, 10));
+                ArrayList seenLocationList = new ArrayList(CollectionsKt.collectionSizeOrDefault(downloadedItems, 10));
                 for (LibraryItem item : (ArrayList<LibraryItem>) downloadedItems) {
                     seenLocationList.add(item.location);
                 }
-                HashSet seenLocations = CollectionUtils.toHashSet(seenLocationList);
+                HashSet seenLocations = CollectionsKt.toHashSet(seenLocationList);
                 ArrayList uniqueDiskItems = new ArrayList();
                 for (Object diskItem : diskItems) {
                     if (seenLocations.add(((LibraryItem) diskItem).location)) {
@@ -319,7 +319,7 @@ public final class StorageStatsLoader extends SuspendLambda implements Function3
                     }
                 }
                 // Disk-only items come first, followed by downloads in their original order.
-                return CollectionUtils.plus(uniqueDiskItems, downloadedItems);
+                return CollectionsKt.plus(uniqueDiskItems, downloadedItems);
             }
             case 1: {
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -344,7 +344,7 @@ public final class StorageStatsLoader extends SuspendLambda implements Function3
                 AppUtils.throwIfFailure(result);
                 GroupKey groupKey = (GroupKey) this.first;
                 GroupKey groupKey2 = (GroupKey) this.second;
-                Pair2 pair2 = (Pair2) this.third;
+                Pair pair2 = (Pair) this.third;
                 // The three group keys unpack in a fixed positional order, and that order must
                 // match the producer's.
                 List firstList = (List) groupKey.first;
@@ -355,7 +355,7 @@ public final class StorageStatsLoader extends SuspendLambda implements Function3
                 String filterText = (String) groupKey2.third;
                 int intValue = ((Number) pair2.first).intValue();
                 boolean booleanValue = (Boolean) pair2.second;
-                int capacity = MapUtils.mapCapacity(CollectionSizeUtils.collectionSizeOrDefault(packageList, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(packageList, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }
@@ -368,7 +368,7 @@ public final class StorageStatsLoader extends SuspendLambda implements Function3
                 String filter = filterText.length() <= 0 ? null : filterText;
                 AppHolder holder = (AppHolder) this.captured;
                 ArrayList fileRows = CleanupPlanner.toFileRows(firstList, secondMap, secondSet, filter,
-                        SetUtil.plusAll(firstSet, (Iterable) CollectionUtils.toSet((ConcurrentHashMap.KeySetView) ((AppContainer) holder.container).downloadManager.activeKeys)),
+                        SetsKt.plusAll(firstSet, (Iterable) CollectionsKt.toSet((ConcurrentHashMap.KeySetView) ((AppContainer) holder.container).downloadManager.activeKeys)),
                         new SortKeySelector(folders, 4));
                 AppContainer appContainer = (AppContainer) holder.container;
                 long freeBytes = appContainer.syncService.storage.freeBytes();
@@ -408,7 +408,7 @@ public final class StorageStatsLoader extends SuspendLambda implements Function3
                 // free space.
                 long totalBytes = ((Number) (totalResult instanceof Failure ? unknownTotal : totalResult)).longValue();
                 Iterable scanKinds = ScanKind.getEntries();
-                int kindCapacity = MapUtils.mapCapacity(CollectionSizeUtils.collectionSizeOrDefault(scanKinds, 10));
+                int kindCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(scanKinds, 10));
                 if (kindCapacity < 16) {
                     kindCapacity = 16;
                 }
@@ -451,7 +451,7 @@ public final class StorageStatsLoader extends SuspendLambda implements Function3
                 }
                 // Because each file maps to one kind, this equals the sum of all non-negative file
                 // sizes.
-                long categorizedTotal = CollectionUtils.sumOfLong((Iterable) sizesByKind.values());
+                long categorizedTotal = CollectionsKt.sumOfLong((Iterable) sizesByKind.values());
                 SpaceOverview spaceOverview = new SpaceOverview(totalBytes, freeOrUnknown, categorizedTotal, sizesByKind);
                 // Suggestions are planned against the current wall-clock time.
                 SpaceSuggestions suggestions = CleanupPlanner.plan(System.currentTimeMillis(), fileRows);

@@ -30,7 +30,7 @@ public final class ViewModelAction implements Function0 {
             case 3: {
                 // Returns a Boolean rather than Unit: true when the collection in
                 // downloadHolder.state is non-empty.
-                return !((Collection) ((V7.o0_2) owner.downloadHolder.state).getValue()).isEmpty();
+                return !((Collection) ((kotlinx.coroutines.flow.MutableStateFlow) owner.downloadHolder.state).getValue()).isEmpty();
             }
             case 4: {
                 owner.selectedTab.i(NavTab.DOWNLOADS);
@@ -57,13 +57,13 @@ public final class ViewModelAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                V7.o0_2 loadingFlag = owner.loadingFlag;
-                loadingFlag.j(null, Boolean.FALSE);
+                kotlinx.coroutines.flow.MutableStateFlow loadingFlag = owner.loadingFlag;
+                loadingFlag.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 11: {
-                V7.o0_2 loadingFlag = owner.loadingFlag;
-                loadingFlag.j(null, Boolean.FALSE);
+                kotlinx.coroutines.flow.MutableStateFlow loadingFlag = owner.loadingFlag;
+                loadingFlag.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 12: {

@@ -2,7 +2,7 @@ package app.ui2;
 
 import java.util.List;
 import app.library2.LibraryItem;
-import V7.m0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Forwards every PlaylistActions call unchanged to a PlayerViewModel built from the given

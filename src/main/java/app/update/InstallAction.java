@@ -8,5 +8,5 @@ public enum InstallAction {
     DOWNLOAD,
     ALLOW_THEN_INSTALL;
 
-    private static final t6.a_2 ENTRIES = Y4.H_2.o(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = Y4.H_2.o(values());
 }

@@ -6,7 +6,7 @@ import U.I0_2
 import U.T_2
 import U.h0_2
 
-import V7.m0_2
+import kotlinx.coroutines.flow.StateFlow
 
 import android.database.sqlite.SQLiteDatabase
 

@@ -1,6 +1,6 @@
 package app.update;
 
-import t6.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum ReleaseChannel {
     STABLE,

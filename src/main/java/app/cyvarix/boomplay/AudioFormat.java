@@ -14,7 +14,7 @@ public enum AudioFormat {
 
 	OPUS(Preset.AUDIO_OPUS, 140);
 
-	private static final t6.a_2 $ENTRIES = ArrayConverters.entriesOf(values());
+	private static final kotlin.enums.EnumEntries $ENTRIES = ArrayConverters.entriesOf(values());
 
 	@NonNull
 	private final Preset preset;
@@ -26,7 +26,7 @@ public enum AudioFormat {
 		this.kbps = kbps;
 	}
 
-	public static t6.a_2 getEntries() {
+	public static kotlin.enums.EnumEntries getEntries() {
 		return $ENTRIES;
 	}
 

@@ -6,13 +6,13 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public abstract class DrmChecker {
-    public static final Set DRM_POLICIES = ArrayUtils.toSet(new String[]{"BLOCK", "SNIP"});
-    public static final Set SUBSCRIPTION_MODELS = ArrayUtils.toSet(new String[]{"SUB_HIGH_TIER", "SUB_MID_TIER"});
+    public static final Set DRM_POLICIES = ArraysKt.toSet(new String[]{"BLOCK", "SNIP"});
+    public static final Set SUBSCRIPTION_MODELS = ArraysKt.toSet(new String[]{"SUB_HIGH_TIER", "SUB_MID_TIER"});
 
     public static boolean isDrmProtected(JSONObject track) {
         // An explicit DRM flag decides the result before policy, monetisation or formats are
@@ -74,7 +74,7 @@ public abstract class DrmChecker {
         }
         if (that instanceof String) {
             CharSequence charSequence = (CharSequence) that;
-            if (StringUtils.isBlank(charSequence)) {
+            if (StringsKt.isBlank(charSequence)) {
                 return false;
             }
             String stringValue = (String) that;

@@ -11,7 +11,7 @@ public enum ErrorKind {
     NO_FEED,
     SEARCH;
 
-    private static final t6.a_2 $ENTRIES = ArrayConverters.entriesOf(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = ArrayConverters.entriesOf(values());
 
     ErrorKind() {
     }

@@ -10,13 +10,13 @@ import org.json.JSONObject;
 import app.cyvarix.streaming.StreamReadException;
 import app.ui.helpers.ComposeUtils;
 import app.ui3.ToStringHelper;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyCollection;
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import ranges.IndexIterator;
-import ranges.IndexRange;
-import text.StringUtils;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 public final class JsonHelper {
     public static final JsonHelper INSTANCE = new JsonHelper();
@@ -48,7 +48,7 @@ public final class JsonHelper {
             // The version is appended only when it is present and not already inside the title,
             // ignoring case. "Song" plus "Live" gives "Song Live", while "Song (Live)" plus "live"
             // stays unchanged.
-            highestWeight = (titleVersion == null || StringUtils.contains(baseTitle, titleVersion, true))
+            highestWeight = (titleVersion == null || StringsKt.contains(baseTitle, titleVersion, true))
                     ? baseTitle
                     : ToStringHelper.concat(baseTitle, " ", titleVersion);
         }
@@ -64,11 +64,11 @@ public final class JsonHelper {
             contributorNames = null;
         } else {
             // Entries that are not objects, or whose name is blank, are skipped.
-            IndexRange range = ComposeUtils.intRangeUntil(0, contributors.length());
+            IntRange range = ComposeUtils.intRangeUntil(0, contributors.length());
             ArrayList names = new ArrayList();
             contributorNames = names;
 
-            IndexIterator it = range.iterator();
+            IntIterator it = range.iterator();
 
             while (it.hasNext) {
                 JSONObject contributor = contributors.optJSONObject(it.nextIndex());
@@ -84,7 +84,7 @@ public final class JsonHelper {
         }
         // The main artist is added after the contributors and the list is then de-duplicated, so
         // an artist who is also a contributor appears once.
-        List allArtists = CollectionUtils.plus(contributorNames, ListFactory.listOfNotNull(artistName));
+        List allArtists = CollectionsKt.plus(contributorNames, CollectionsKt.listOfNotNull(artistName));
         String albumTitle = album == null ? null : optNonBlankString(album, "title");
         if (albumTitle == null) {
             albumTitle = fallbackAlbum;
@@ -101,7 +101,7 @@ public final class JsonHelper {
         Integer positionOrNull = position > 0 ? Integer.valueOf(position) : null;
         // A missing or non-positive track_position falls back to index + 1, so index is
         // zero-based: index 0 becomes track 1.
-        return new StreamTrack(highestWeight, CollectionUtils.distinct(allArtists), albumTitle, durationMs, isrc, albumCover, positionOrNull != null ? positionOrNull.intValue() : index + 1);
+        return new StreamTrack(highestWeight, CollectionsKt.distinct(allArtists), albumTitle, durationMs, isrc, albumCover, positionOrNull != null ? positionOrNull.intValue() : index + 1);
     }
 
     /**
@@ -110,7 +110,7 @@ public final class JsonHelper {
     public static String optNonBlankString(JSONObject obj, String key) {
         String v = obj.optString(key, "");
         Intrinsics.checkNotNullExpressionValue(v, "optString(...)");
-        String trim = StringUtils.trim(v).toString();
+        String trim = StringsKt.trim(v).toString();
         if (trim.length() != 0) {
             return trim;
         }

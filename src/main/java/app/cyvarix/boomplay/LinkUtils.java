@@ -5,22 +5,22 @@ import java.util.List;
 import java.util.Locale;
 
 import app.update.AppUtils;
-import core.Failure;
+import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
-import text.ErrorFormatter;
-import text.PatternOption;
-import text.StringUtils;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+import kotlin.text.StringsKt;
 
 public abstract class LinkUtils {
     static {
-        PatternOption ignoreCase = PatternOption.IGNORE_CASE;
+        RegexOption ignoreCase = RegexOption.IGNORE_CASE;
     }
 
     /**
      * Matches http or https up to the first whitespace, angle bracket, quote, backtick or
      * backslash. Trailing punctuation such as "." or ")" stays in the match.
      */
-    public static final ErrorFormatter URL_PATTERN = new ErrorFormatter("https?://[^\\s<>\"'`\\\\]+", 0);
+    public static final Regex URL_PATTERN = new Regex("https?://[^\\s<>\"'`\\\\]+");
 
     /**
      * Returns null when the text is not a parsable URI, and also when the parsed URI has no host.
@@ -66,7 +66,7 @@ public abstract class LinkUtils {
     public static StreamLink parseFirstLink(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
         for (ServiceHandler serviceHandler : (List<ServiceHandler>) ServiceRegistry.SERVICES) {
-            StreamLink link = serviceHandler.parseLink(StringUtils.trim(text).toString());
+            StreamLink link = serviceHandler.parseLink(StringsKt.trim(text).toString());
             if (link != null) {
 
             } else {

@@ -7,5 +7,5 @@ public enum LookupMode {
     CHECK,
     NOT_FOUND;
 
-    private static final t6.a_2 $ENTRIES = ArrayConverters.entriesOf(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = ArrayConverters.entriesOf(values());
 }

@@ -10,7 +10,7 @@ public enum MediaKind {
     EPISODE,
     SHOW;
 
-    private static final t6.a_2 $ENTRIES = ArrayConverters.entriesOf(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = ArrayConverters.entriesOf(values());
 
     MediaKind() {
     }

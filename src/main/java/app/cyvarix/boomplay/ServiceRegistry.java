@@ -5,16 +5,16 @@ import java.util.List;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public abstract class ServiceRegistry {
     /**
      * The list order sets precedence. Both lookups return the first handler that matches, so
      * earlier entries win.
      */
-    public static final List SERVICES = ListFactory.listOf(new ServiceHandler[]{SpotifyLinkService.instance, DeezerProvider.INSTANCE, ShazamLinkHandler.INSTANCE, BoomplayService.INSTANCE});
+    public static final List SERVICES = CollectionsKt.listOf(new ServiceHandler[]{SpotifyLinkService.instance, DeezerProvider.INSTANCE, ShazamLinkHandler.INSTANCE, BoomplayService.INSTANCE});
 
     /**
      * Returns null when no handler accepts the host.
@@ -32,7 +32,7 @@ public abstract class ServiceRegistry {
             ServiceHandler handler = (ServiceHandler) candidate;
             String lowerCase = host.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-            if (handler.acceptsHost(StringUtils.removePrefix(lowerCase, "www."))) {
+            if (handler.acceptsHost(StringsKt.removePrefix(lowerCase, "www."))) {
                 next = candidate;
             }
             if (next != null) {

@@ -9,10 +9,10 @@ public final class ShazamParser {
 	public static final ShazamParser INSTANCE = new ShazamParser();
 
 	@NonNull
-	public static final P7.j_2 suffixPattern;
+	public static final kotlin.text.Regex suffixPattern;
 
 	@NonNull
-	public static final P7.j_2 byArtistPattern;
+	public static final kotlin.text.Regex byArtistPattern;
 
 	@NonNull
 	public static StreamCollection buildCollection(@NonNull String title, @NonNull List<String> artists, String album, long durationMs, String isrc, String thumbnailUrl, StreamLink link) {
@@ -25,15 +25,15 @@ public final class ShazamParser {
 	}
 
 	@NonNull
-	public static final P7.j_2 emptyPattern;
+	public static final kotlin.text.Regex emptyPattern;
 
 	@NonNull
-	public static final P7.j_2 blankPattern;
+	public static final kotlin.text.Regex blankPattern;
 	static {
 		kotlin.text.RegexOption ignoreCase = kotlin.text.RegexOption.IGNORE_CASE;
-		suffixPattern = new P7.j_2("\\s*[|\\-\u2013]\\s*Shazam\\s*$|\\s+on\\s+Shazam\\s*$", 0);
-		byArtistPattern = new P7.j_2("^(.+?),?\\s+(?:a\\s+)?(?:song|track)\\s+by\\s+(.+)$", 0);
-		emptyPattern = new P7.j_2("", 0);
-		blankPattern = new P7.j_2("");
+		suffixPattern = new kotlin.text.Regex("\\s*[|\\-\u2013]\\s*Shazam\\s*$|\\s+on\\s+Shazam\\s*$");
+		byArtistPattern = new kotlin.text.Regex("^(.+?),?\\s+(?:a\\s+)?(?:song|track)\\s+by\\s+(.+)$");
+		emptyPattern = new kotlin.text.Regex("");
+		blankPattern = new kotlin.text.Regex("");
 	}
 }

@@ -7,7 +7,7 @@ public enum SourceService {
 	YOUTUBE,
 	SOUNDCLOUD;
 
-	private static final t6.a_2 $ENTRIES = ArrayConverters.entriesOf(values());
+	private static final kotlin.enums.EnumEntries $ENTRIES = ArrayConverters.entriesOf(values());
 
 	SourceService() {}
 }

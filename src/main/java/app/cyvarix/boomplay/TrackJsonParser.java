@@ -6,17 +6,17 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import collections.CollectionUtils;
-import collections.ListFactory;
-import core.Pair2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import text.ErrorFormatter;
-import text.MatchGroupValues;
-import text.PatternOption;
-import text.StringPredicates;
-import text.StringUtils;
-import text.TextMatch;
+import kotlin.text.Regex;
+import java.util.List;
+import kotlin.text.RegexOption;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
+import kotlin.text.MatchResult;
 
 /**
  * Static helpers that pull track metadata out of loosely shaped JSON. The key lists are tried in
@@ -26,28 +26,28 @@ public final class TrackJsonParser {
     public static final TrackJsonParser INSTANCE = new TrackJsonParser();
 
     static {
-        PatternOption ignoreCase = PatternOption.IGNORE_CASE;
+        RegexOption ignoreCase = RegexOption.IGNORE_CASE;
     }
 
     /**
      * Cuts a trailing "| Boomplay", "- Boomplay Music", "– Boomplay …" or " on Boomplay …" and
      * everything after it. The match must reach the end of the string.
      */
-    public static final ErrorFormatter BOOMPLAY_SUFFIX_PATTERN = new ErrorFormatter("\\s*[|\\-\u2013]\\s*Boomplay(?:\\s+Music)?.*$|\\s+on\\s+Boomplay.*$", 0);
+    public static final Regex BOOMPLAY_SUFFIX_PATTERN = new Regex("\\s*[|\\-\u2013]\\s*Boomplay(?:\\s+Music)?.*$|\\s+on\\s+Boomplay.*$");
     /**
      * The lazy first group splits at the first " by ". For example, "A by B by C" gives title "A"
      * and artist "B by C".
      */
-    public static final ErrorFormatter BY_ARTIST_PATTERN = new ErrorFormatter("^(.+?)\\s+by\\s+(.+)$", 0);
+    public static final Regex BY_ARTIST_PATTERN = new Regex("^(.+?)\\s+by\\s+(.+)$");
     /**
      * The dash needs whitespace on both sides, so a hyphen inside a word such as "Jay-Z" does not
      * split the text.
      */
-    public static final ErrorFormatter DASH_ARTIST_PATTERN = new ErrorFormatter("^(.+?)\\s+[-\u2013]\\s+(.+)$");
-    public static final List TITLE_KEYS = ListFactory.listOf(new String[]{"title", "name", "songName", "song_name", "musicName", "music_name"});
-    public static final List ARTIST_KEYS = ListFactory.listOf(new String[]{"artist", "artists", "artistName", "artist_name", "artistsName", "singer"});
-    public static final List DURATION_KEYS = ListFactory.listOf(new String[]{"duration", "durationMs", "duration_ms", "length", "time"});
-    public static final List COVER_KEYS = ListFactory.listOf(new String[]{"cover", "coverUrl", "cover_url", "image", "imageUrl", "icon", "picture", "smallCol", "bigCol"});
+    public static final Regex DASH_ARTIST_PATTERN = new Regex("^(.+?)\\s+[-\u2013]\\s+(.+)$");
+    public static final List TITLE_KEYS = CollectionsKt.listOf(new String[]{"title", "name", "songName", "song_name", "musicName", "music_name"});
+    public static final List ARTIST_KEYS = CollectionsKt.listOf(new String[]{"artist", "artists", "artistName", "artist_name", "artistsName", "singer"});
+    public static final List DURATION_KEYS = CollectionsKt.listOf(new String[]{"duration", "durationMs", "duration_ms", "length", "time"});
+    public static final List COVER_KEYS = CollectionsKt.listOf(new String[]{"cover", "coverUrl", "cover_url", "image", "imageUrl", "icon", "picture", "smallCol", "bigCol"});
 
     // Returns the first positive track count, falling back to a nested "track" object.
     public static Integer parseTrackCount(JSONObject obj) {
@@ -55,7 +55,7 @@ public final class TrackJsonParser {
         // Keys are tried in this order and the first positive count wins. Numbers are truncated by
         // intValue. Strings are trimmed and then parsed. Zero, negative and unparsable values move
         // on to the next key.
-        Iterator it = ListFactory.listOf(new String[]{"numTracks", "numberOfItems", "trackCount"}).iterator();
+        Iterator it = CollectionsKt.listOf(new String[]{"numTracks", "numberOfItems", "trackCount"}).iterator();
         while (true) {
             intValueOrNull = null;
             if (!it.hasNext()) {
@@ -66,7 +66,7 @@ public final class TrackJsonParser {
             Integer candidate = raw instanceof Number ? Integer.valueOf(((Number) raw).intValue()) : null;
             if (candidate == null) {
                 String str = raw instanceof String ? (String) raw : null;
-                candidate = str != null ? StringPredicates.toIntOrNull(StringUtils.trim(str).toString()) : null;
+                candidate = str != null ? StringsKt.toIntOrNull(StringsKt.trim(str).toString()) : null;
             }
             if (candidate != null && candidate.intValue() > 0) {
                 intValueOrNull = candidate;
@@ -167,18 +167,18 @@ public final class TrackJsonParser {
     }
 
     // Strips the Boomplay suffix, then splits "title by artist" or "title - artist".
-    public static Pair2 parseTitleArtist(String raw) {
+    public static Pair parseTitleArtist(String raw) {
         String cleaned = MetadataParser.normalizeWhitespace(raw);
         String stripped = BOOMPLAY_SUFFIX_PATTERN.replace(cleaned, "");
-        String trimEnd = StringUtils.trim(stripped).toString();
+        String trimEnd = StringsKt.trim(stripped).toString();
         // The "by" form is tried first. For example, "Song - Remix by Artist" splits into "Song -
         // Remix" and "Artist".
-        TextMatch match = BY_ARTIST_PATTERN.find(trimEnd);
+        MatchResult match = BY_ARTIST_PATTERN.find(trimEnd);
         if (match == null) {
             match = DASH_ARTIST_PATTERN.find(trimEnd);
         }
         // With no separator, the whole cleaned text becomes the title and the artist is null.
-        return match == null ? new Pair2(trimEnd, null) : new Pair2(StringUtils.trim((String) ((MatchGroupValues) match.groupValues()).get(1)).toString(), StringUtils.trim((String) ((MatchGroupValues) match.groupValues()).get(2)).toString());
+        return match == null ? new Pair(trimEnd, null) : new Pair(StringsKt.trim((String) ((List) match.getGroupValues()).get(1)).toString(), StringsKt.trim((String) ((List) match.getGroupValues()).get(2)).toString());
     }
 
     /**
@@ -193,7 +193,7 @@ public final class TrackJsonParser {
         List artistsFromObj = MetadataParser.extractNames(obj.opt("byArtist"));
         // An empty "byArtist" list falls back to the caller's artist names.
         List list = artistsFromObj.isEmpty() ? artistNames : artistsFromObj;
-        String str = (String) CollectionUtils.firstOrNull(MetadataParser.extractNames(obj.opt("inAlbum")));
+        String str = (String) CollectionsKt.firstOrNull(MetadataParser.extractNames(obj.opt("inAlbum")));
         if (str == null) {
             str = albumTitle;
         }

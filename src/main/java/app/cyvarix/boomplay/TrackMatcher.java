@@ -15,11 +15,11 @@ public abstract class TrackMatcher {
     public static final java.util.HashSet<java.lang.String> noiseTokens;
 
     public static final java.util.Set<java.lang.String> stopWords;
-    public static final P7.j_2 featuringPattern;
-    public static final P7.j_2 trailingFeaturingPattern;
-    public static final P7.j_2 remasterSuffixPattern;
-    public static final P7.j_2 bracketedRemasterPattern;
-    public static final P7.j_2 topicSuffixPattern;
+    public static final kotlin.text.Regex featuringPattern;
+    public static final kotlin.text.Regex trailingFeaturingPattern;
+    public static final kotlin.text.Regex remasterSuffixPattern;
+    public static final kotlin.text.Regex bracketedRemasterPattern;
+    public static final kotlin.text.Regex topicSuffixPattern;
 
     static {
         java.util.ArrayList<java.lang.String> arrayList = new java.util.ArrayList<>();
@@ -29,18 +29,18 @@ public abstract class TrackMatcher {
         noiseTokens = n6.m.G0(arrayList);
         stopWords = n6.k_2.i0(new java.lang.String[]{"official", "audio", "video", "music", "lyrics", "lyric", "visualizer", "visualiser", "", "", "", "", "topic", "provided", "youtube", "", "remastered", "remaster", "explicit", "", "full", "version", "", "feat", "featuring", "with", "prod", "vevo", "the", "and", "", "", "", "", ""});
         kotlin.text.RegexOption flags = kotlin.text.RegexOption.IGNORE_CASE;
-        featuringPattern = new P7.j_2("\\s*[(\\[]\\s*(?:feat\\.?|ft\\.?|featuring|with)\\b[^)\\]]*[)\\]]", 0);
-        trailingFeaturingPattern = new P7.j_2("\\s+(?:feat\\.?|ft\\.?|featuring)\\s+.*$", 0);
-        remasterSuffixPattern = new P7.j_2("\\s+-\\s+(?:(?:\\d{4}\\s+)?(?:digital\\s+)?remaster(?:ed)?(?:\\s+\\d{4}|\\s+version)?|radio edit|single version|album version|mono|stereo|(?:\\d{4}\\s+)?mix)\\s*$", 0);
-        bracketedRemasterPattern = new P7.j_2("\\s*[(\\[]\\s*(?:\\d{4}\\s+)?(?:digital\\s+)?remaster(?:ed)?(?:\\s+\\d{4}|\\s+version)?\\s*[)\\]]", 0);
-        topicSuffixPattern = new P7.j_2("\\s*-\\s*topic\\s*$", 0);
+        featuringPattern = new kotlin.text.Regex("\\s*[(\\[]\\s*(?:feat\\.?|ft\\.?|featuring|with)\\b[^)\\]]*[)\\]]");
+        trailingFeaturingPattern = new kotlin.text.Regex("\\s+(?:feat\\.?|ft\\.?|featuring)\\s+.*$");
+        remasterSuffixPattern = new kotlin.text.Regex("\\s+-\\s+(?:(?:\\d{4}\\s+)?(?:digital\\s+)?remaster(?:ed)?(?:\\s+\\d{4}|\\s+version)?|radio edit|single version|album version|mono|stereo|(?:\\d{4}\\s+)?mix)\\s*$");
+        bracketedRemasterPattern = new kotlin.text.Regex("\\s*[(\\[]\\s*(?:\\d{4}\\s+)?(?:digital\\s+)?remaster(?:ed)?(?:\\s+\\d{4}|\\s+version)?\\s*[)\\]]");
+        topicSuffixPattern = new kotlin.text.Regex("\\s*-\\s*topic\\s*$");
     }
 
     public static java.lang.String cleanTitle(java.lang.String title) {
-        java.lang.String replaced0 = featuringPattern.e(title, "");
-        java.lang.String replaced1 = bracketedRemasterPattern.e(replaced0, "");
-        java.lang.String replaced2 = remasterSuffixPattern.e(replaced1, "");
-        replaced2 = trailingFeaturingPattern.e(replaced2, "");
+        java.lang.String replaced0 = featuringPattern.replace(title, "");
+        java.lang.String replaced1 = bracketedRemasterPattern.replace(replaced0, "");
+        java.lang.String replaced2 = remasterSuffixPattern.replace(replaced1, "");
+        replaced2 = trailingFeaturingPattern.replace(replaced2, "");
         java.lang.CharSequence cs = replaced2;
         cs = P7.m.g1(cs);
         java.lang.String ret = cs.toString();
@@ -72,9 +72,9 @@ public abstract class TrackMatcher {
             if (uploader == null) {
                 uploader = "";
             }
-            P7.j_2 topicPattern = topicSuffixPattern;
-            boolean endsWithTopic = topicPattern.a.matcher(uploader).find();
-            HashSet<String> candidateTokens = n6.m.G0(n6.m.u0(tokenize(topicPattern.e(uploader, "")), candidateTitleTokens));
+            kotlin.text.Regex topicPattern = topicSuffixPattern;
+            boolean endsWithTopic = topicPattern.toPattern().matcher(uploader).find();
+            HashSet<String> candidateTokens = n6.m.G0(n6.m.u0(tokenize(topicPattern.replace(uploader, "")), candidateTitleTokens));
 
             double durationScore = 0.0;
             double titleScore;
@@ -174,7 +174,7 @@ public abstract class TrackMatcher {
                 joinedArtist = null;
             }
 
-            if (joinedArtist != null && P7.m.Q0(normalize(topicPattern.e(uploader, "")), " vevo").equals(joinedArtist)) {
+            if (joinedArtist != null && P7.m.Q0(normalize(topicPattern.replace(uploader, "")), " vevo").equals(joinedArtist)) {
                 score += 4;
             }
 

@@ -57,7 +57,7 @@ public final class AppActions implements z6.a_2 {
                 // Only the in-memory flow is set to true. The stored onboarding step is left
                 // unchanged.
                 OnboardingState onboardingState = ComfortStore.INSTANCE.getInstance(this.context);
-                onboardingState.flow.j(null, Boolean.TRUE);
+                onboardingState.flow.setValue(Boolean.TRUE);
                 return m6.x_2.a;
         }
     }

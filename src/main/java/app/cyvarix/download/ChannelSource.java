@@ -186,18 +186,18 @@ public final class ChannelSource implements FlowCollector {
                 // TextInfo becomes text, with its arg when one is present. NoInfo sets choiceFlag
                 // to true. Any other InfoState throws.
                 if (infoState instanceof TextInfo) {
-                    V7.a0_2 refreshEvents = libraryViewModel.refreshEvents;
+                    kotlinx.coroutines.flow.MutableSharedFlow refreshEvents = libraryViewModel.refreshEvents;
                     TextInfo textInfo = (TextInfo) infoState;
                     String str = textInfo.arg;
                     UpdateOpsBatcher updateOpsBatcher = libraryViewModel.importManager;
                     int textRes = textInfo.textRes;
-                    refreshEvents.p(str != null ? updateOpsBatcher.text(textRes, str) : updateOpsBatcher.text(textRes));
+                    refreshEvents.tryEmit(str != null ? updateOpsBatcher.text(textRes, str) : updateOpsBatcher.text(textRes));
                 } else {
                     if (!(infoState instanceof NoInfo)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    V7.o0_2 choiceFlag = libraryViewModel.choiceFlag;
-                    choiceFlag.j(null, Boolean.TRUE);
+                    kotlinx.coroutines.flow.MutableStateFlow choiceFlag = libraryViewModel.choiceFlag;
+                    choiceFlag.setValue(Boolean.TRUE);
                 }
                 return unit;
             default:

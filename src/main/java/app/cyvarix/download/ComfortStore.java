@@ -7,9 +7,9 @@ public final class ComfortStore {
     public static volatile OnboardingState instance;
     public static final ComfortStore INSTANCE = new ComfortStore();
 
-    public static final V7.o0_2 flagState;
+    public static final kotlinx.coroutines.flow.MutableStateFlow flagState;
     public static final V7.V_2 flag;
-    public static final V7.o0_2 nullableState;
+    public static final kotlinx.coroutines.flow.MutableStateFlow nullableState;
     public static final V7.V_2 nullable;
 
     static {

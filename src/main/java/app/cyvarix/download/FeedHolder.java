@@ -1,7 +1,7 @@
 package app.cyvarix.download;
 
 import V7.b0_2;
-import V7.o0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The static field is set once, when the class is first loaded.

@@ -1,6 +1,6 @@
 package app.cyvarix.download;
 
-import V7.o0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;

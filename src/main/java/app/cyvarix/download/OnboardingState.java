@@ -5,8 +5,8 @@ import app.cover.DispatchTask;
 public final class OnboardingState {
     public final DispatchTask source;
     public final PreferenceSaver saver;
-    public final V7.o0_2 flow;
-    public final V7.o0_2 flowAlias;
+    public final kotlinx.coroutines.flow.MutableStateFlow flow;
+    public final kotlinx.coroutines.flow.MutableStateFlow flowAlias;
 
     public OnboardingState(DispatchTask dispatchTask, PreferenceSaver preferenceSaver) {
         this.source = dispatchTask;
@@ -21,6 +21,6 @@ public final class OnboardingState {
         if (((Number) this.source.e()).intValue() < 1) {
             this.saver.a(1);
         }
-        this.flow.j(null, Boolean.FALSE);
+        this.flow.setValue(Boolean.FALSE);
     }
 }

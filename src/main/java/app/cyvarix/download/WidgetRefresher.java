@@ -1,7 +1,7 @@
 package app.cyvarix.download;
 
 import kotlinx.coroutines.Job;
-import V7.o0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -9,14 +9,14 @@ public enum ScanKind {
     /**
      * Built once from values(), so entries() returns the same object on every call.
      */
-    private static final t6.a_2 entries;
+    private static final kotlin.enums.EnumEntries entries;
 
     static {
-        t6.a_2 enumEntries0 = Y4.H_2.o(ScanKind.values());
+        kotlin.enums.EnumEntries enumEntries0 = Y4.H_2.o(ScanKind.values());
         entries = enumEntries0;
     }
 
-    public static t6.a_2 entries() {
+    public static kotlin.enums.EnumEntries entries() {
         return ScanKind.entries;
     }
 }

@@ -2,9 +2,9 @@ package app.download.dup;
 
 import A6.m;
 
-import P7.f_2;
-import P7.h;
-import P7.j_2;
+import java.util.List;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import P7.u_2;
 
 import analytics.Observer;
@@ -20,9 +20,9 @@ import java.util.Locale;
 import java.util.Set;
 
 public abstract class YoutubeUrls {
-    public static final j_2 urlPattern = new j_2("");
-    public static final j_2 idPattern = new j_2("");
-    public static final j_2 pathPattern = new j_2("");
+    public static final Regex urlPattern = new Regex("");
+    public static final Regex idPattern = new Regex("");
+    public static final Regex pathPattern = new Regex("");
     public static final Set trackingParams = k_2.i0(new String[]{"fbclid", "gclid", "", "feature"});
     public static final Set youtubeHosts = k_2.i0(new String[]{"youtube.com", "m.youtube.com", "music.youtube.com",
             "gaming.youtube.com", "youtube-nocookie.com"});
@@ -34,21 +34,21 @@ public abstract class YoutubeUrls {
     public static String normalize(String raw) {
         m.f(raw, "raw");
         String trimmed = P7.m.g1(raw).toString();
-        h matchEntire = urlPattern.c(trimmed);
+        MatchResult matchEntire = urlPattern.matchEntire(trimmed);
         if (matchEntire == null) {
             return trimmed;
         }
-        String schemeGroup = (String) ((f_2) matchEntire.a()).get(1);
+        String schemeGroup = (String) ((List) matchEntire.getGroupValues()).get(1);
         Locale locale = Locale.ROOT;
         m.e(locale, "ROOT");
         String scheme = schemeGroup.toLowerCase(locale);
         m.e(scheme, "toLowerCase(...)");
-        n_2 authority = parseAuthority((String) ((f_2) matchEntire.a()).get(2));
+        n_2 authority = parseAuthority((String) ((List) matchEntire.getGroupValues()).get(2));
         String userInfo = (String) authority.a;
         String host = (String) authority.b;
         String port = (String) authority.c;
-        String pathGroup = (String) ((f_2) matchEntire.a()).get(3);
-        String queryGroup = (String) ((f_2) matchEntire.a()).get(4);
+        String pathGroup = (String) ((List) matchEntire.getGroupValues()).get(3);
+        String queryGroup = (String) ((List) matchEntire.getGroupValues()).get(4);
         String videoId = extractVideoId(host, pathGroup, queryGroup);
         if (videoId != null) {
             return "https://www.youtube.com/watch?v=".concat(videoId);
@@ -139,7 +139,7 @@ public abstract class YoutubeUrls {
         if (bareHost.equals("")) {
             String trimmedPath = P7.m.h1(path, '/');
             String candidate = P7.m.c1(trimmedPath, '/', trimmedPath);
-            if (idPattern.d(candidate)) {
+            if (idPattern.matches(candidate)) {
                 return candidate;
             }
             return null;
@@ -158,14 +158,14 @@ public abstract class YoutubeUrls {
                     break;
                 }
             }
-            if (videoId != null && idPattern.d(videoId)) {
+            if (videoId != null && idPattern.matches(videoId)) {
                 return videoId;
             }
             return null;
         }
         if (segments.size() >= 2 && videoPathPrefixes.contains(segments.get(0))) {
             String candidate = (String) segments.get(1);
-            if (idPattern.d(candidate)) {
+            if (idPattern.matches(candidate)) {
                 return candidate;
             }
         }
@@ -174,11 +174,11 @@ public abstract class YoutubeUrls {
 
     public static String toCanonicalKey(String url) {
         m.f(url, "url");
-        h matchEntire = urlPattern.c(P7.m.g1(url).toString());
+        MatchResult matchEntire = urlPattern.matchEntire(P7.m.g1(url).toString());
         if (matchEntire == null) {
             return null;
         }
-        String videoId = extractVideoId((String) parseAuthority((String) ((f_2) matchEntire.a()).get(2)).b, (String) ((f_2) matchEntire.a()).get(3), (String) ((f_2) matchEntire.a()).get(4));
+        String videoId = extractVideoId((String) parseAuthority((String) ((List) matchEntire.getGroupValues()).get(2)).b, (String) ((List) matchEntire.getGroupValues()).get(3), (String) ((List) matchEntire.getGroupValues()).get(4));
         if (videoId != null) {
             return "youtube:".concat(videoId);
         }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job;
 
 import U.MutableState;
 
-import V7.o0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import m6.Unit;
 

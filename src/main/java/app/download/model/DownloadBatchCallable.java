@@ -28,13 +28,13 @@ public final class DownloadBatchCallable implements Callable {
                 DownloadDao downloadDao = this.dao;
                 U3.s_2 roomDatabase = downloadDao.database;
                 roomDatabase.c();
-                o6.b_2 ids;
+                kotlin.collections.builders.ListBuilder ids;
                 try {
                     DownloadInsertAdapter insertAdapter = downloadDao.insertAdapter;
                     Iterable entities = this.items;
                     Z3.g_2 statement = insertAdapter.a();
                     try {
-                        o6.b_2 idBuilder = Y4.c_2.h();
+                        kotlin.collections.builders.ListBuilder idBuilder = Y4.c_2.h();
                         for (Object entity : entities) {
                             insertAdapter.s(statement, entity);
                             // One id per entity in list order, so the result lines up index for

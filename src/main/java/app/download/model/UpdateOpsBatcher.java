@@ -472,7 +472,7 @@ public final class UpdateOpsBatcher implements C3.d_2, f7.l {
      * on another context, and COROUTINE_SUSPENDED is passed through so the caller suspends.
      */
     public Object ensurePageCached(long number, String key, s6.c_2 continuation) {
-        if (((Map) ((V7.o0_2) this.third).getValue()).containsKey(key)) {
+        if (((Map) ((kotlinx.coroutines.flow.MutableStateFlow) this.third).getValue()).containsKey(key)) {
             return Unit.INSTANCE;
         }
         kotlinx.coroutines.CoroutineDispatcher dispatcher = S7.L_2.a;
@@ -796,7 +796,7 @@ public final class UpdateOpsBatcher implements C3.d_2, f7.l {
         this.base = visitor;
     }
 
-    public UpdateOpsBatcher(Application application, AppContainer appContainer, m2.a_2 store, V7.a0_2 stateSource, V7.a0_2 stateSource2) {
+    public UpdateOpsBatcher(Application application, AppContainer appContainer, m2.a_2 store, kotlinx.coroutines.flow.MutableSharedFlow stateSource, kotlinx.coroutines.flow.MutableSharedFlow stateSource2) {
         Intrinsics.checkNotNullParameter(application, "app");
         this.base = application;
         this.first = appContainer;
@@ -811,6 +811,6 @@ public final class UpdateOpsBatcher implements C3.d_2, f7.l {
         this.first = file;
         this.second = b8.d_2.a();
         this.third = V7.b0_2.b(n6.v_2.a);
-        this.fourth = new V7.V_2((V7.T_2) this.third);
+        this.fourth = new V7.V_2((kotlinx.coroutines.flow.StateFlow) this.third);
     }
 }

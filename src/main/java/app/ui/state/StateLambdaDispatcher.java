@@ -7,11 +7,11 @@ import app.backup.BackupData;
 import app.backup.MergeMode;
 import app.backup.SettingsOverrides;
 import v8.MiscUtils;
-import collections.CollectionSizeUtils;
-import collections.CollectionUtils;
-import collections.EmptyList;
-import collections.MapUtils;
-import collections.SetUtil;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import app.compat.CompatWrapper;
 import composable.ComposableLambda;
 import coroutines.CollectContinuation;
@@ -90,12 +90,12 @@ import settings.ParsedSetting;
 import app.download3.ScheduleSettings;
 import app.session3.Bucket;
 import app.session3.SessionMath;
-import stdlib.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 import tasks.PendingTask;
-import text.MatchResult;
-import text.StringNumbers;
-import text.StringUtils;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 import unit.DensityScope;
 import unit.DensityValue;
 import unit.PackedIntSize;
@@ -213,7 +213,7 @@ public final class StateLambdaDispatcher implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 // Width is null when group 2 is missing or not a number, and then the value is not
                 // padded.
-                Integer width = StringNumbers.toIntOrNull((String) match.getGroupValues().get(2));
+                Integer width = StringsKt.toIntOrNull((String) match.getGroupValues().get(2));
                 // Each branch checks equals after the hash match, so a different name with the
                 // same hash code still falls through to the unchanged match.
                 switch (lowerCase.hashCode()) {
@@ -223,7 +223,7 @@ public final class StateLambdaDispatcher implements Function1 {
                             String replacement;
                             if (width != null) {
                                 String counterText = String.valueOf(counter);
-                                replacement = StringUtils.padLeft(width.intValue(), counterText);
+                                replacement = StringsKt.padLeft(width.intValue(), counterText);
                             } else {
                                 replacement = String.valueOf(counter);
                             }
@@ -244,7 +244,7 @@ public final class StateLambdaDispatcher implements Function1 {
                         break;
                     case 3208616:
                         if (lowerCase.equals("host")) {
-                            return FilenameTemplates.INVALID_CHARS.replace(StringUtils.removePrefix(UiUtils.extractHost(((LinkInfo) this.receiver).url), "www."), "_");
+                            return FilenameTemplates.INVALID_CHARS.replace(StringsKt.removePrefix(UiUtils.extractHost(((LinkInfo) this.receiver).url), "www."), "_");
                         }
                         break;
                     case 3373707:
@@ -254,8 +254,8 @@ public final class StateLambdaDispatcher implements Function1 {
                             // The extension is cut at the last dot only when that dot is neither
                             // the first nor the last character. "a.tar.gz" becomes "a.tar", while
                             // ".profile" and "file." stay as they are.
-                            int dotIndex = StringUtils.lastIndexOf(fileName, '.', 0, 6);
-                            if (dotIndex > 0 && dotIndex != StringUtils.getLastIndex(fileName)) {
+                            int dotIndex = StringsKt.lastIndexOf(fileName, '.', 0, 6);
+                            if (dotIndex > 0 && dotIndex != StringsKt.getLastIndex(fileName)) {
                                 fileName = fileName.substring(0, dotIndex);
                                 Intrinsics.checkNotNullExpressionValue(fileName, "substring(...)");
                             }
@@ -300,9 +300,9 @@ public final class StateLambdaDispatcher implements Function1 {
                 // whose id equals the new rule's id is replaced where it stands. If no id matches,
                 // the list comes back unchanged and the new rule is not added.
                 if (originalRule == null) {
-                    updatedRules = CollectionUtils.plus(rules, newRule);
+                    updatedRules = CollectionsKt.plus(rules, newRule);
                 } else {
-                    updatedRules = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(rules, 10));
+                    updatedRules = new ArrayList(CollectionsKt.collectionSizeOrDefault(rules, 10));
                     for (AutoRule rule : (List<AutoRule>) rules) {
                         if (rule.id.equals(newRule.id)) {
                             rule = newRule;
@@ -345,7 +345,7 @@ public final class StateLambdaDispatcher implements Function1 {
                             break;
                         case MERGE:
                             Iterable enabledPlugins = (Iterable) backupData.pluginsEnabled;
-                            merged = AppSettings.copy(merged, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, SetUtil.plus(SetUtil.minus(merged.disabledPlugins, enabledPlugins), (Iterable) disabledPlugins), null, false, false, null, 0, false, false, null, false, false, false, null, null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -16385, 255);
+                            merged = AppSettings.copy(merged, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, SetsKt.plus(SetsKt.minus(merged.disabledPlugins, enabledPlugins), (Iterable) disabledPlugins), null, false, false, null, 0, false, false, null, false, false, false, null, null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -16385, 255);
                             break;
                         default:
                             // A MergeMode constant without a branch here throws instead of
@@ -358,7 +358,7 @@ public final class StateLambdaDispatcher implements Function1 {
                     // Mask -32769 leaves only bit 15 clear, the plugin options position. Any mode
                     // other than REPLACE combines the current map with the backup map instead of
                     // swapping it out.
-                    merged = AppSettings.copy(merged, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null, mergeMode != MergeMode.REPLACE ? MapUtils.plus(merged.pluginOptions, pluginOptions) : pluginOptions, false, false, null, 0, false, false, null, false, false, false, null, null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -32769, 255);
+                    merged = AppSettings.copy(merged, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null, mergeMode != MergeMode.REPLACE ? MapsKt.plus(merged.pluginOptions, pluginOptions) : pluginOptions, false, false, null, 0, false, false, null, false, false, false, null, null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -32769, 255);
                 }
                 List filters = backupData.filters;
                 if (filters != null) {
@@ -383,11 +383,11 @@ public final class StateLambdaDispatcher implements Function1 {
                         // Backup passwords come first, then existing ones. Trimming, dropping
                         // blanks and distinct follow in that order. Example: backup [" x ", ""]
                         // and existing ["y", "x"] become "x\ny".
-                        passwords = CollectionUtils.plusAll(passwords, existingPasswords);
+                        passwords = CollectionsKt.plusAll(passwords, existingPasswords);
                     }
-                    ArrayList trimmedPasswords = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(passwords, 10));
+                    ArrayList trimmedPasswords = new ArrayList(CollectionsKt.collectionSizeOrDefault(passwords, 10));
                     for (String password : (Iterable<String>) passwords) {
-                        trimmedPasswords.add(StringUtils.trim(password).toString());
+                        trimmedPasswords.add(StringsKt.trim(password).toString());
                     }
                     ArrayList nonEmptyPasswords = new ArrayList();
                     for (Object item : trimmedPasswords) {
@@ -397,7 +397,7 @@ public final class StateLambdaDispatcher implements Function1 {
                     }
                     // Mask -33 leaves only bit 5 clear, which is where the joined password string
                     // is passed.
-                    merged = AppSettings.copy(merged, 0, 0, false, 0, false, CollectionUtils.joinToString(CollectionUtils.distinct(nonEmptyPasswords), "\n", null, null, null, 62), false, null, null, false, null, null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -33, 255);
+                    merged = AppSettings.copy(merged, 0, 0, false, 0, false, CollectionsKt.joinToString(CollectionsKt.distinct(nonEmptyPasswords), "\n", null, null, null, 62), false, null, null, false, null, null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -33, 255);
                 }
                 return merged;
             case 13:
@@ -405,7 +405,7 @@ public final class StateLambdaDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(input, "it");
                 DownloadEntity downloadEntity = (DownloadEntity) this.extra;
                 DownloadManager entityManager = ((DownloadActions) this.receiver).viewModel.appContainer.downloadManager;
-                String trimmedInput = StringUtils.trim(input).toString();
+                String trimmedInput = StringsKt.trim(input).toString();
                 ParsedSetting parsedSetting;
                 // A blank entry is valid and clears the setting by passing null. Text that fails
                 // to parse returns false and launches nothing.
@@ -476,7 +476,7 @@ public final class StateLambdaDispatcher implements Function1 {
                 // Removes the given item ids from the selected packages, then drops packages left empty.
                 List packages = (List) arg;
                 Intrinsics.checkNotNullParameter(packages, "l");
-                ArrayList updatedPackages = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(packages, 10));
+                ArrayList updatedPackages = new ArrayList(CollectionsKt.collectionSizeOrDefault(packages, 10));
                 Iterator packageIterator = packages.iterator();
                 while (packageIterator.hasNext()) {
                     GrabPackage grabPackage = (GrabPackage) packageIterator.next();
@@ -583,9 +583,9 @@ public final class StateLambdaDispatcher implements Function1 {
                 // replaced by id in place. A new id that matches nothing leaves the list
                 // unchanged.
                 if (originalFilter == null) {
-                    updatedFilters = CollectionUtils.plus(filterList, newFilter);
+                    updatedFilters = CollectionsKt.plus(filterList, newFilter);
                 } else {
-                    updatedFilters = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(filterList, 10));
+                    updatedFilters = new ArrayList(CollectionsKt.collectionSizeOrDefault(filterList, 10));
                     for (FilterRule existingFilter : (List<FilterRule>) filterList) {
                         if (existingFilter.id.equals(newFilter.id)) {
                             existingFilter = newFilter;
@@ -625,10 +625,10 @@ public final class StateLambdaDispatcher implements Function1 {
                 }
                 // Total span is floored at 1 as well, so neither scale value passed in is zero.
                 ArrayList fractions = SessionMath.bucketFractions(ComposeUtils.maxLong(totalSpan, 1L), axisMax, buckets);
-                ArrayList points = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(fractions, 10));
+                ArrayList points = new ArrayList(CollectionsKt.collectionSizeOrDefault(fractions, 10));
                 Iterator fractionIterator = fractions.iterator();
                 while (fractionIterator.hasNext()) {
-                    Pair2 pair = (Pair2) fractionIterator.next();
+                    Pair pair = (Pair) fractionIterator.next();
                     // Canvas y grows downward, so each fraction is measured up from the bottom
                     // edge. Example: height 100 and fraction 0.25 give y = 75.
                     points.add(new OffsetValue(PackedOffset.pack(DrawSize.getWidth(drawScope.getSize()) * ((Number) pair.first).floatValue(), DrawSize.getHeight(drawScope.getSize()) - (DrawSize.getHeight(drawScope.getSize()) * ((Number) pair.second).floatValue()))));
@@ -647,8 +647,8 @@ public final class StateLambdaDispatcher implements Function1 {
                     // Close the line down to the bottom edge to get the filled area.
                     Path fillPath = ColorContextCompanion.createPath();
                     ColorUpdater.addPath(fillPath, linePath);
-                    fillPath.lineTo(OffsetValue.getX(((OffsetValue) CollectionUtils.last(points)).packedValue), DrawSize.getHeight(drawScope.getSize()));
-                    fillPath.lineTo(OffsetValue.getX(((OffsetValue) CollectionUtils.first(points)).packedValue), DrawSize.getHeight(drawScope.getSize()));
+                    fillPath.lineTo(OffsetValue.getX(((OffsetValue) CollectionsKt.last(points)).packedValue), DrawSize.getHeight(drawScope.getSize()));
+                    fillPath.lineTo(OffsetValue.getX(((OffsetValue) CollectionsKt.first(points)).packedValue), DrawSize.getHeight(drawScope.getSize()));
                     fillPath.androidPath.close();
                     // The fill uses the accent colour at 18% alpha and is drawn before the 1.5 dp
                     // line, so the line sits on top.

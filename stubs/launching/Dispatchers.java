@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.coroutines.Dispatchers under a readable alias: DEFAULT is the real Dispatchers.Default.
+package launching;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public final class Dispatchers {
+    public static final CoroutineDispatcher DEFAULT = kotlinx.coroutines.Dispatchers.getDefault();
+}
