@@ -9,6 +9,6 @@ import kotlin.collections.builders.ListBuilder;
 public class c_2 {
     public static List n(Object element) { return CollectionsKt.listOf(element); }
     public static ListBuilder h() { return (ListBuilder) CollectionsKt.createListBuilder(); }
-    public static List d(List builder) { return CollectionsKt.build(builder); }
+    public static ListBuilder d(List builder) { return (ListBuilder) CollectionsKt.build(builder); }
     public static void c(Throwable exception, Throwable suppressed) { kotlin.ExceptionsKt.addSuppressed(exception, suppressed); }
 }

@@ -39,13 +39,13 @@ public final class EventSchemas {
         // Allowed "kind" values are the wire forms of every LinkType entry, so a new entry is
         // accepted with no change here; the size hint of 10 only presizes the list.
         Iterable completedLinkTypes = LinkType.getEntries();
-        ArrayList completedKinds = new ArrayList<>(CollectionsKt.sizeOrDefault(completedLinkTypes, 10));
+        ArrayList completedKinds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(completedLinkTypes, 10));
         for (LinkType linkType : (Iterable<LinkType>) completedLinkTypes) {
             completedKinds.add(linkType.getWire());
         }
         Pair completedKind = new Pair("kind", new EventFilter(0, completedKinds));
         Iterable completedMediaSources = MediaSource.getEntries();
-        ArrayList completedSources = new ArrayList<>(CollectionsKt.sizeOrDefault(completedMediaSources, 10));
+        ArrayList completedSources = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(completedMediaSources, 10));
         for (MediaSource source : (Iterable<MediaSource>) completedMediaSources) {
             completedSources.add(source.getWire());
         }
@@ -57,19 +57,19 @@ public final class EventSchemas {
         // These lists have the same contents as the completed-event lists above but are separate
         // instances.
         Iterable failedLinkTypes = LinkType.getEntries();
-        ArrayList failedKinds = new ArrayList<>(CollectionsKt.sizeOrDefault(failedLinkTypes, 10));
+        ArrayList failedKinds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(failedLinkTypes, 10));
         for (LinkType linkType : (Iterable<LinkType>) failedLinkTypes) {
             failedKinds.add(linkType.getWire());
         }
         Pair failedKind = new Pair("kind", new EventFilter(0, failedKinds));
         Iterable failedMediaSources = MediaSource.getEntries();
-        ArrayList failedSources = new ArrayList<>(CollectionsKt.sizeOrDefault(failedMediaSources, 10));
+        ArrayList failedSources = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(failedMediaSources, 10));
         for (MediaSource source : (Iterable<MediaSource>) failedMediaSources) {
             failedSources.add(source.getWire());
         }
         Pair failedSource = new Pair("source", new EventFilter(0, failedSources));
         Iterable errorKinds = ErrorKind.getEntries();
-        ArrayList errorClasses = new ArrayList<>(CollectionsKt.sizeOrDefault(errorKinds, 10));
+        ArrayList errorClasses = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(errorKinds, 10));
         for (ErrorKind errorKind : (Iterable<ErrorKind>) errorKinds) {
             errorClasses.add(errorKind.getWire());
         }
@@ -80,7 +80,7 @@ public final class EventSchemas {
         }));
 
         Iterable usageEvents = UsageEvent.getEntries();
-        ArrayList features = new ArrayList<>(CollectionsKt.sizeOrDefault(usageEvents, 10));
+        ArrayList features = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(usageEvents, 10));
         for (UsageEvent usageEvent : (Iterable<UsageEvent>) usageEvents) {
             features.add(usageEvent.getWire());
         }
@@ -88,7 +88,7 @@ public final class EventSchemas {
                 MapsKt.singletonMapOf(new Pair("feature", new EventFilter(0, features))));
 
         Iterable directoryResponses = DirectoryResponse.getEntries();
-        ArrayList categories = new ArrayList<>(CollectionsKt.sizeOrDefault(directoryResponses, 10));
+        ArrayList categories = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(directoryResponses, 10));
         for (DirectoryResponse response : (Iterable<DirectoryResponse>) directoryResponses) {
             categories.add(response.getWire());
         }

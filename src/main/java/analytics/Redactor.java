@@ -83,7 +83,7 @@ public final class Redactor implements z6.k_2 {
             case 13:
                 kotlin.text.MatchResult upperMatch = (kotlin.text.MatchResult) obj;
                 A6.m.f(upperMatch, "it");
-                String matched = upperMatch.next();
+                String matched = upperMatch.getValue();
                 // Locale.ROOT keeps the result the same under every device locale; a Turkish
                 // locale would otherwise change how "i" is upper-cased.
                 Locale locale = Locale.ROOT;
@@ -115,7 +115,7 @@ public final class Redactor implements z6.k_2 {
             case 21:
                 kotlin.text.MatchResult match = (kotlin.text.MatchResult) obj;
                 A6.m.f(match, "it");
-                return match.next();
+                return match.getValue();
             case 22:
                 kotlin.text.MatchResult keyMatch = (kotlin.text.MatchResult) obj;
                 A6.m.f(keyMatch, "it");
@@ -129,7 +129,7 @@ public final class Redactor implements z6.k_2 {
             case 24:
                 kotlin.text.MatchResult m = (kotlin.text.MatchResult) obj;
                 A6.m.f(m, "m");
-                String value = m.next();
+                String value = m.getValue();
                 int i = 0;
                 // Cut off the query or fragment, if any.
                 while (true) {
@@ -168,7 +168,7 @@ public final class Redactor implements z6.k_2 {
                 kotlin.text.MatchResult urlMatch = (kotlin.text.MatchResult) obj;
                 A6.m.f(urlMatch, "m");
                 // A match that fails both the "http" and the "://" checks is replaced entirely.
-                return (P7.u_2.s0(urlMatch.next(), "http", true) || P7.m.v0(urlMatch.next(), "://", false)) ? urlMatch.next() : "<removed>";
+                return (P7.u_2.s0(urlMatch.getValue(), "http", true) || P7.m.v0(urlMatch.getValue(), "://", false)) ? urlMatch.getValue() : "<removed>";
             case 27:
                 String text = (String) obj;
                 A6.m.f(text, "it");

@@ -112,7 +112,7 @@ public abstract class SiteRegistry {
     public static boolean hasAuthCookie(String authName, ArrayList cookies) {
         Intrinsics.checkNotNullParameter(authName, "authName");
         for (Pair pair : (ArrayList<Pair>) cookies) {
-            String header = (String) pair.second;
+            String header = (String) pair.getSecond();
             if (header == null) {
                 continue;
             }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapts HttpResponse.resolve to a Function1 over strings.
  */
-public final class StringMapper implements Function1 {
+public final class StringMapper implements z6.k_2 {
     public final int kind;
     public final HttpResponse resolver;
 
@@ -17,7 +17,7 @@ public final class StringMapper implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         // kind 0 rejects a null argument before resolving. Any other kind passes the argument
         // through unchecked, null included.
         switch (this.kind) {

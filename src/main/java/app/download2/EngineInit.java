@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * onReady. A throw from YoutubeDL or FFmpeg init, the version query or onReady ends in FailedState
  * instead.
  */
-public final class EngineInit extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class EngineInit extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final AppProvider $onReady;
     public final YtDlpManager this$0;
@@ -30,7 +30,7 @@ public final class EngineInit extends SuspendLambda implements Function2<Corouti
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         EngineInit engineInit = new EngineInit(this.this$0, this.$onReady, continuation);
         engineInit.L$0 = obj;
         return engineInit;

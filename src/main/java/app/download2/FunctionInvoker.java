@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend wrapper that runs a plain callback with a fixed category string. It never suspends and
  * returns whatever the callback returns.
  */
-public final class FunctionInvoker extends SuspendLambda implements Function2<CoroutineScope, Continuation<Object>, Object> {
+public final class FunctionInvoker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1<String, Unit> $action;
     public final String $category;
 
@@ -23,7 +23,7 @@ public final class FunctionInvoker extends SuspendLambda implements Function2<Co
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // The scope argument is ignored; each new copy keeps the same category and action.
         return new FunctionInvoker(this.$category, continuation, this.$action);
     }

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * built on it therefore passes only states that are not pending, such as ReadyState or
  * FailedState.
  */
-public final class StateFilter extends SuspendLambda implements Function2<BannerState, Continuation<? super Boolean>, Object> {
+public final class StateFilter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     @Override
@@ -21,7 +21,7 @@ public final class StateFilter extends SuspendLambda implements Function2<Banner
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         StateFilter stateFilter = new StateFilter(2, continuation);
         stateFilter.value = obj;
         return stateFilter;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs a yt-dlp self-update on the configured channel. It returns DoneResult with the resulting
  * version or ErrorResult with a message, and never throws to the caller.
  */
-public final class UpdateYoutubeDl extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super UpdateResult>, Object> {
+public final class UpdateYoutubeDl extends SuspendLambda implements Function2<Object, Object, Object> {
     public final YtDlpManager this$0;
 
     @Override
@@ -25,7 +25,7 @@ public final class UpdateYoutubeDl extends SuspendLambda implements Function2<Co
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new UpdateYoutubeDl(this.this$0, continuation);
     }
 

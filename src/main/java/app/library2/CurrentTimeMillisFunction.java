@@ -3,7 +3,7 @@ package app.library2;
 import A6.j_2;
 import kotlin.jvm.functions.Function0;
 
-public final class CurrentTimeMillisFunction extends j_2 implements Function0 {
+public final class CurrentTimeMillisFunction extends j_2 implements z6.a_2 {
    /**
     * Shared zero-argument function. invoke returns System.currentTimeMillis boxed as a Long, in
     * wall-clock milliseconds.
@@ -15,7 +15,7 @@ public final class CurrentTimeMillisFunction extends j_2 implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object e() {
       return System.currentTimeMillis();
    }
 }

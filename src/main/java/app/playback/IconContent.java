@@ -3,7 +3,7 @@ package app.playback;
 /**
  * Draws a single tinted icon as a square of the given size.
  */
-public final class IconContent implements kotlin.jvm.functions.Function2 {
+public final class IconContent implements z6.n_2 {
     public final int iconResId;
     public final c2.a_2 tint;
     public final float size;

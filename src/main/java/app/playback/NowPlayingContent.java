@@ -14,7 +14,7 @@ import android.graphics.Bitmap;
  * Stacks three full-width rows: the cover with track info, the ContentBlock, and the playback
  * controls.
  */
-public final class NowPlayingContent implements kotlin.jvm.functions.Function3 {
+public final class NowPlayingContent implements z6.o_2 {
     public final float iconPadding;
     public final Bitmap cover;
     public final boolean compact;

@@ -5,7 +5,7 @@ import app.theme.MediaSessionWrapper;
 /**
  * Draws a circle icon: pause while playing, play otherwise.
  */
-public final class PlayPauseIconContent implements kotlin.jvm.functions.Function2 {
+public final class PlayPauseIconContent implements z6.n_2 {
     public final float size;
     public final MediaSessionWrapper colors;
     public final boolean isPlaying;

@@ -17,7 +17,7 @@ import java.util.Arrays;
  * Draws shuffle, previous, play/pause, next and queue buttons in that order, with a row.a() spacer
  * between each pair.
  */
-public final class PlaybackControlsRow implements kotlin.jvm.functions.Function3 {
+public final class PlaybackControlsRow implements z6.o_2 {
     public final Resources resources;
     public final float iconPadding;
     public final MediaSessionWrapper colors;

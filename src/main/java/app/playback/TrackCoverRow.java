@@ -28,7 +28,7 @@ import java.util.Arrays;
  * fields change type: cover holds the DownloadsView, colors the OperationStatus, info the
  * DownloadActions and context the state.
  */
-public final class TrackCoverRow implements kotlin.jvm.functions.Function3 {
+public final class TrackCoverRow implements z6.o_2 {
     public final int kind;
     public final Object cover;
     public final float progress;

@@ -32,7 +32,7 @@ import java.util.Locale;
  * is a section header in a downloads list. The generic fields hold different types per kind, so
  * each branch casts them back to what its constructor stored.
  */
-public final class TrackInfoContent implements kotlin.jvm.functions.Function3 {
+public final class TrackInfoContent implements z6.o_2 {
     public final int kind;
     public final boolean showHeader;
     public final Object source;

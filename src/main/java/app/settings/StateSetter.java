@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * One class serves many no-argument callbacks; the id given at construction selects which write to
  * the state runs.
  */
-public final class StateSetter implements Function0 {
+public final class StateSetter implements z6.a_2 {
     public final MutableState $state;
     public final int $r8$classId;
 
@@ -19,7 +19,7 @@ public final class StateSetter implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Object e() {
         kotlin.Unit unit = Unit.a;
         MutableState mutableState = this.$state;
         // Case 0 toggles, so the state must already hold a non-null Boolean or the cast fails. The

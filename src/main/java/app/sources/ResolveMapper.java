@@ -44,7 +44,7 @@ public final class ResolveMapper implements Function1 {
       case 0:
         kotlin.text.MatchResult match = (kotlin.text.MatchResult) obj;
         A6.Intrinsics.f(match, "it");
-        return match.next();
+        return match.getValue();
       case 1:
         TempEntry tempEntry = (TempEntry) obj;
         A6.Intrinsics.f(tempEntry, "it");

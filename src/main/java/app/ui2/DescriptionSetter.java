@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * The variant selects the behaviour. Variants 0 and default hand "label, index" (e.g. "Play, 3")
  * to t_2.e, and default also calls t_2.f. Variant 1 updates row index of a StreamSession.
  */
-public final class DescriptionSetter implements Function1 {
+public final class DescriptionSetter implements z6.k_2 {
     public final int variant;
     public final String label;
     public final int index;

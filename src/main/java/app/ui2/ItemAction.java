@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Both variants make the same ItemList call with the stored service, items and start.
  */
-public final class ItemAction implements Function2 {
+public final class ItemAction implements z6.n_2 {
     public final int variant;
     public final ArrayList items;
     public final int changed;

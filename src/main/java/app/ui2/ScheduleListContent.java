@@ -159,7 +159,7 @@ public final class ScheduleListContent implements Function1 {
             StateLambdaDispatcher stateLambdaDispatcher = new StateLambdaDispatcher(14, downloadActions, mutableState3);
             ComposeLambda2a composeLambda2a2 = new ComposeLambda2a(mutableState3, 22);
             Function1 function1 = this.checkedState;
-            SimpleCallback simpleCallback = new SimpleCallback(10, function1);
+            SimpleCallback simpleCallback = new SimpleCallback(10, function1::invoke);
             List list = this.pickerState;
             MutableState mutableState4 = this.menuState;
             ActionRunner2 actionRunner2 = new ActionRunner2(8, list, function1, mutableState4);

@@ -3,7 +3,7 @@ package app.ui2;
 import m6.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SeekAction2 implements Function0 {
+public final class SeekAction2 implements z6.a_2 {
     public final int variant;
     public final Object target;
     public final long amount;

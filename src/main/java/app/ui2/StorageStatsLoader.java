@@ -75,14 +75,14 @@ public final class StorageStatsLoader extends SuspendLambda implements Function3
      * Kind 1 only. captured holds the feedback callback, so the view model goes into third.
      */
     public StorageStatsLoader(LibraryViewModel libraryViewModel, Function1 function1, Continuation<? super StorageStatsLoader> continuation) {
-        super(4, continuation);
+        super(4, (Continuation) continuation);
         this.kind = 1;
         this.third = libraryViewModel;
         this.captured = function1;
     }
 
     public StorageStatsLoader(int i, Object captured, Continuation<? super StorageStatsLoader> continuation) {
-        super(4, continuation);
+        super(4, (Continuation) continuation);
         this.kind = i;
         this.captured = captured;
     }
@@ -353,8 +353,8 @@ public final class StorageStatsLoader extends SuspendLambda implements Function3
                 Map secondMap = (Map) groupKey2.first;
                 Set secondSet = (Set) groupKey2.second;
                 String filterText = (String) groupKey2.third;
-                int intValue = ((Number) pair2.first).intValue();
-                boolean booleanValue = (Boolean) pair2.second;
+                int intValue = ((Number) pair2.getFirst()).intValue();
+                boolean booleanValue = (Boolean) pair2.getSecond();
                 int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(packageList, 10));
                 if (capacity < 16) {
                     capacity = 16;

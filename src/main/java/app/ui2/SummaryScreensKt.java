@@ -341,8 +341,8 @@ public abstract class SummaryScreensKt {
         } else {
             ColorScheme colorSchemeCurrentColors = AppTheme.currentColors(composer);
             Pair pairFormatSizeParts = FileSizeFormatter.formatSizeParts(totals.bytes);
-            String first = (String) pairFormatSizeParts.first;
-            String second = (String) pairFormatSizeParts.second;
+            String first = (String) pairFormatSizeParts.getFirst();
+            String second = (String) pairFormatSizeParts.getSecond();
             Widgets.IconBadge(modifier, 0.0F, 0L,
                     c0.c_2.c(-74352153, new SwitchableContent(range, colorSchemeCurrentColors, totals, first, second, 3), composer), composer,
                     dirty >> 6 & 0xe | 0xc00, 6);

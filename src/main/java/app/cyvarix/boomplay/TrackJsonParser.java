@@ -173,9 +173,9 @@ public final class TrackJsonParser {
         String trimEnd = StringsKt.trim(stripped).toString();
         // The "by" form is tried first. For example, "Song - Remix by Artist" splits into "Song -
         // Remix" and "Artist".
-        MatchResult match = BY_ARTIST_PATTERN.find(trimEnd);
+        MatchResult match = BY_ARTIST_PATTERN.find(trimEnd, 0);
         if (match == null) {
-            match = DASH_ARTIST_PATTERN.find(trimEnd);
+            match = DASH_ARTIST_PATTERN.find(trimEnd, 0);
         }
         // With no separator, the whole cleaned text becomes the title and the artist is null.
         return match == null ? new Pair(trimEnd, null) : new Pair(StringsKt.trim((String) ((List) match.getGroupValues()).get(1)).toString(), StringsKt.trim((String) ((List) match.getGroupValues()).get(2)).toString());

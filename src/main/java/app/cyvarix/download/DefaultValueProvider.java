@@ -20,7 +20,7 @@ import java.util.Locale;
  * Supplies a default value chosen by kind, and each invoke evaluates its branch again. Kinds 29
  * and above take the last branch.
  */
-public final class DefaultValueProvider implements Function0 {
+public final class DefaultValueProvider implements z6.a_2 {
     public final int kind;
 
     public DefaultValueProvider(int kind) {
@@ -28,7 +28,7 @@ public final class DefaultValueProvider implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Object e() {
         switch (this.kind) {
             case 0:
                 U.w_2 compositionLocal = IndexerSettingsPanelKt.portraitPadding;

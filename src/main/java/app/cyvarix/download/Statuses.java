@@ -11,7 +11,7 @@ public final class Statuses implements ReadUriCoroutine {
     public final Map statuses;
 
     public Statuses(Map map) {
-        Intrinsics.f(map, "map");
+        Intrinsics.checkNotNullParameter(map, "map");
         this.statuses = map;
     }
 

@@ -13,8 +13,8 @@ public final class WidgetModel {
     public final TileAction button;
 
     public WidgetModel(SessionState kind, int count, String speedText, String remainingText, TileAction button) {
-        Intrinsics.f(speedText, "speedText");
-        Intrinsics.f(button, "button");
+        Intrinsics.checkNotNullParameter(speedText, "speedText");
+        Intrinsics.checkNotNullParameter(button, "button");
         this.kind = kind;
         this.count = count;
         this.speedText = speedText;

@@ -18,7 +18,7 @@ public final class WidgetRefresher {
 
     public WidgetRefresher(c_2 repository, o0_2 feed, WidgetSetupTask sync) {
         ClockFunction clockFunction = ClockFunction.CLOCK;
-        Intrinsics.f(feed, "feed");
+        Intrinsics.checkNotNullParameter(feed, "feed");
         this.repository = repository;
         this.feed = feed;
         this.sync = sync;

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function1;
  * One callback type serving three actions, chosen by $r8$classId. The meaning of each f$ slot
  * depends on the action.
  */
-public final class ControlAction implements Function1 {
+public final class ControlAction implements z6.k_2 {
     public final /* synthetic */ int $r8$classId;
     public final Object f$0;
     public final Object f$1;

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  * One callback type serving three actions, chosen by $r8$classId. f$0 is always the long id, and
  * f$1 and f$2 vary by action.
  */
-public final class DispatchAction implements Function1 {
+public final class DispatchAction implements z6.k_2 {
     public final /* synthetic */ int $r8$classId;
     public final long f$0;
     public final Object f$1;

@@ -631,7 +631,7 @@ public final class StateLambdaDispatcher implements Function1 {
                     Pair pair = (Pair) fractionIterator.next();
                     // Canvas y grows downward, so each fraction is measured up from the bottom
                     // edge. Example: height 100 and fraction 0.25 give y = 75.
-                    points.add(new OffsetValue(PackedOffset.pack(DrawSize.getWidth(drawScope.getSize()) * ((Number) pair.first).floatValue(), DrawSize.getHeight(drawScope.getSize()) - (DrawSize.getHeight(drawScope.getSize()) * ((Number) pair.second).floatValue()))));
+                    points.add(new OffsetValue(PackedOffset.pack(DrawSize.getWidth(drawScope.getSize()) * ((Number) pair.getFirst()).floatValue(), DrawSize.getHeight(drawScope.getSize()) - (DrawSize.getHeight(drawScope.getSize()) * ((Number) pair.getSecond()).floatValue()))));
                 }
                 ColorScheme colorScheme = (ColorScheme) this.extra;
                 int size = points.size();
