@@ -1,6 +1,6 @@
 package dragdrop;
 
-import A6.z_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import B.j0_2;
 
@@ -73,9 +73,9 @@ public final class DragTarget extends p_2 implements t0_2, m {
                 found = null;
             } else {
                 // descendant search; the visitor stores its hit in result.a
-                z_2 result = new z_2();
+                ObjectRef result = new ObjectRef();
                 f_2.z(this, new j0_2(18, result, this, event));
-                found = (t0_2) result.a;
+                found = (t0_2) result.element;
             }
             newTarget = (DragTarget) found;
         } else {

@@ -1,7 +1,7 @@
 package dragdrop;
 
-import A6.o_2;
-import A6.v_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import E0.s0_2;
 
@@ -10,14 +10,14 @@ import y0.h;
 import z6.k_2;
 
 // Mode 0 visits DragTarget nodes, mode 1 visits h nodes.
-public final class SkipTraversalVisitor extends o_2 implements k_2 {
+public final class SkipTraversalVisitor extends Lambda implements k_2 {
     public final int mode;
-    public final v_2 state;
+    public final BooleanRef state;
 
     /**
      * Mode 1: the first h node with r set clears the flag and stops the walk.
      */
-    public SkipTraversalVisitor(v_2 booleanRef) {
+    public SkipTraversalVisitor(BooleanRef booleanRef) {
         super(1);
         this.mode = 1;
         this.state = booleanRef;
@@ -26,7 +26,7 @@ public final class SkipTraversalVisitor extends o_2 implements k_2 {
     /**
      * event and dragTarget are not kept; only booleanRef is stored.
      */
-    public SkipTraversalVisitor(Z8.a_2 event, DragTarget dragTarget, v_2 booleanRef) {
+    public SkipTraversalVisitor(Z8.a_2 event, DragTarget dragTarget, BooleanRef booleanRef) {
         super(1);
         this.mode = 0;
         this.state = booleanRef;
@@ -41,12 +41,12 @@ public final class SkipTraversalVisitor extends o_2 implements k_2 {
                 if (!dragTarget.n) {
                     return s0_2.SkipSubtreeAndContinueTraversal;
                 }
-                v_2 booleanRef = this.state;
-                booleanRef.a = booleanRef.a;
+                BooleanRef booleanRef = this.state;
+                booleanRef.element = booleanRef.element;
                 return s0_2.ContinueTraversal;
             default:
                 if (((h) obj).r) {
-                    this.state.a = false;
+                    this.state.element = false;
                     return s0_2.CancelTraversal;
                 }
                 return s0_2.ContinueTraversal;

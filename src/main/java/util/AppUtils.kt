@@ -1590,17 +1590,17 @@ object AppUtils {
 
     @JvmStatic
     fun applyModifiers(translationContext: Y1.R0_2, rv: RemoteViews, modifiers: W1.w_2, viewDef: Y1.m0_2) {
-        val widthRef = A6.z_2<Any?>()
-        val heightRef = A6.z_2<Any?>()
-        val paddingRef = A6.z_2<Any?>()
-        val cornerRadiusRef = A6.z_2<Any?>()
-        val visibilityRef = A6.z_2<Any?>()
+        val widthRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+        val heightRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+        val paddingRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+        val cornerRadiusRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+        val visibilityRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
         // Visibility defaults to Visible when no modifier sets it.
         visibilityRef.a = W1.A_2.Visible
-        val actionRef = A6.z_2<Any?>()
-        val enabledRef = A6.z_2<Any?>()
-        val unsupportedRef = A6.z_2<Any?>()
-        val semanticsRef = A6.z_2<Any?>()
+        val actionRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+        val enabledRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+        val unsupportedRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+        val semanticsRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
         val context = translationContext.a
         modifiers.a(
             Unit,

@@ -95,11 +95,11 @@ public final class LambdaDispatch implements z6.k_2 {
     }
 
     /**
-     * Always kind 2. The wrapped function must also be an A6.j_2, or this cast throws.
+     * Always kind 2. The wrapped function must also be an kotlin.jvm.internal.FunctionReferenceImpl, or this cast throws.
      */
     public LambdaDispatch(z6.k_2 function) {
         this.kind = 2;
-        this.target = (A6.j_2) function;
+        this.target = (kotlin.jvm.internal.FunctionReferenceImpl) function;
     }
 
     @Override // z6.k_2
@@ -155,7 +155,7 @@ public final class LambdaDispatch implements z6.k_2 {
                 A6.m.f(text, "it");
                 // Whatever the wrapped function returns must be a CharSequence, or this cast
                 // throws.
-                return (CharSequence) ((z6.k_2) (A6.j_2) targetObj).a(text);
+                return (CharSequence) ((z6.k_2) (kotlin.jvm.internal.FunctionReferenceImpl) targetObj).a(text);
             case 3:
                 String key2 = (String) obj;
                 A6.m.f(key2, "it");

@@ -2,7 +2,7 @@ package app.cover2;
 
 import A6.Hashing;
 import A6.Intrinsics;
-import A6.Lambda;
+import kotlin.jvm.internal.Lambda;
 import B.Arrangement;
 import B.ColumnLayouts;
 import B.ColumnMeasurePolicy;

@@ -1,6 +1,6 @@
 package app.cover2;
 
-import A6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

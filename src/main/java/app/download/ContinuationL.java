@@ -1,6 +1,6 @@
 package app.download;
 
-import A6.y_2;
+import kotlin.jvm.internal.Ref.LongRef;
 import app.download2.ProgressTracker;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -17,7 +17,7 @@ public final class ContinuationL extends ContinuationImpl {
     public Object result;
     public AtomicLong counter;
     public String key;
-    public y_2 timer;
+    public LongRef timer;
     public long elapsed;
     public Object data;
     public int label;

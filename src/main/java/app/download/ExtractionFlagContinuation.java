@@ -5,7 +5,7 @@ package app.download;
  */
 public final class ExtractionFlagContinuation extends s6.c_2 {
     public LegacyArtworkCallback owner;
-    public A6.z_2 pathRef;
+    public kotlin.jvm.internal.Ref.ObjectRef pathRef;
     public Object payload;
     public RepairWanted entry;
     public int step;

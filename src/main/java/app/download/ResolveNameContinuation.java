@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /** Continuation state for ChannelSyncJob.transferChunks(). */
 public final class ResolveNameContinuation extends ContinuationImpl {
     public SegmentedDownloader source;
-    public A6.y_2 sessionId;
+    public kotlin.jvm.internal.Ref.LongRef sessionId;
     public String L$0;
     public long J$0;
     public Object result;

@@ -9,7 +9,7 @@ private suspend fun restartDownload(
     manager: DownloadManager,
     target: File,
     payload: Any?,
-    options: A6.y_2,
+    options: kotlin.jvm.internal.Ref.LongRef,
     label: String,
     timestamp: Long,
     progress: ProgressTracker,

@@ -30,7 +30,7 @@ private suspend fun retryDownloadJob(
     options: MediaOptions,
     requestHolder: Ref.ObjectRef<YoutubeDLRequest>,
     payload: Any?,
-    lastUpdate: A6.y_2,
+    lastUpdate: kotlin.jvm.internal.Ref.LongRef,
     videoUrl: String,
     progress: ProgressTracker,
     bytesCounter: AtomicLong,

@@ -90,7 +90,7 @@ public final class UiActionHandler implements z6.k_2 {
             case 0: {
                 String processId = (String) input;
                 YoutubeDL instance = YoutubeDL.getInstance();
-                YoutubeDLRequest request = (YoutubeDLRequest) ((A6.z_2) primary).a;
+                YoutubeDLRequest request = (YoutubeDLRequest) ((kotlin.jvm.internal.Ref.ObjectRef) primary).element;
                 // Runs the request synchronously under processId and returns its result. The
                 // secondary slot becomes the lock that ProgressCallback holds while it updates the
                 // tracker.

@@ -11,7 +11,7 @@ public final class UrlContinuation extends kotlin.coroutines.jvm.internal.Contin
     public Observer observer;
     public String text;
     public Object savedValue;
-    public A6.z_2 ref;
+    public kotlin.jvm.internal.Ref.ObjectRef ref;
     public Object savedState;
     public ByteSource source;
     public Object result;

@@ -1,6 +1,6 @@
 package app.library2;
 
-import A6.z_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadContinuation extends ContinuationImpl {
@@ -8,8 +8,8 @@ public final class LoadContinuation extends ContinuationImpl {
    public int label;
    public PlayerController fetcher;
    public QueueItem download;
-   public z_2 pathRef;
-   public z_2 metadataRef;
+   public ObjectRef pathRef;
+   public ObjectRef metadataRef;
    public PlayQueue request;
    public long startedAt;
    public final PlayerController controller;

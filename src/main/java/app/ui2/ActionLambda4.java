@@ -44,7 +44,7 @@ public final class ActionLambda4 implements z6.k_2 {
         switch (this.kind) {
             case 0: {
                 m0.c_2 value = (m0.c_2) obj;
-                ((A6.w_2) this.captured).a = 0.0f;
+                ((kotlin.jvm.internal.Ref.FloatRef) this.captured).element = 0.0f;
                 return m6.x_2.a;
             }
             // Removes every filter whose id equals the captured rule's id, keeping the order of

@@ -2,7 +2,7 @@ package app.ui2;
 
 import kotlin.jvm.functions.Function0;
 
-public final class CurrentTimeMillisFunction extends A6.j_2 implements Function0 {
+public final class CurrentTimeMillisFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     /**
      * Shared instance. The arguments name System.currentTimeMillis, signature ()J, arity 0.
      */

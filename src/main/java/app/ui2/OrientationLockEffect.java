@@ -63,7 +63,7 @@ public final class OrientationLockEffect implements Function1 {
                 // bars come back transiently on swipe; 7 = status, navigation and caption bars
                 ((WindowInsetsController) controllerImpl.a).setSystemBarsBehavior(2);
                 ((WindowInsetsController) controllerImpl.a).hide(7);
-                A6.v_2 didChangeOrientation = new A6.v_2();
+                kotlin.jvm.internal.Ref.BooleanRef didChangeOrientation = new kotlin.jvm.internal.Ref.BooleanRef();
                 OrientationDetector detector = new OrientationDetector(activity, didChangeOrientation, isEnabled);
                 // The detector is enabled only when the device can report orientation, but it is
                 // passed to the handle either way.

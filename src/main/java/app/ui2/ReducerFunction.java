@@ -83,7 +83,7 @@ public final class ReducerFunction implements Function2 {
                 // Kind 1 adds each drag delta to target's a, so a equals the sum of all deltas
                 // received.
                 float floatValue = ((Float) obj2).floatValue();
-                ((A6.w_2) this.target).a += floatValue;
+                ((kotlin.jvm.internal.Ref.FloatRef) this.target).element += floatValue;
                 return unit;
             case 2:
                 int result;

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import A6.Lambda;
+import kotlin.jvm.internal.Lambda;
 import U.Composer;
 import m6.Unit;
 import kotlin.jvm.functions.Function2;

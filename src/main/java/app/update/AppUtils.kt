@@ -72,7 +72,7 @@ abstract class AppUtils {
         value: Float,
         block: v.A_2,
     ): Float {
-        val scrolled = A6.w_2()
+        val scrolled = kotlin.jvm.internal.Ref.FloatRef()
         b(w.k0_2.Default, y.l0_2(value, block, scrolled, null))
         return scrolled.a
     }

@@ -1,6 +1,6 @@
 package app.update;
 
-import A6.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 
 public final class CurrentTimeMillisFunction extends FunctionReferenceImpl implements Function0 {

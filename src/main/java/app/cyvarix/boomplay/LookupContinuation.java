@@ -13,9 +13,9 @@ public final class LookupContinuation extends ContinuationImpl {
 
     public StreamTrack L$1;
 
-    public A6.x_2 L$2;
+    public kotlin.jvm.internal.Ref.IntRef L$2;
 
-    public A6.x_2 L$3;
+    public kotlin.jvm.internal.Ref.IntRef L$3;
 
     public List L$4;
 

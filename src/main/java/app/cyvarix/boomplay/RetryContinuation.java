@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * resume point.
  */
 public final class RetryContinuation extends ContinuationImpl {
-    public A6.x_2 L$0;
+    public kotlin.jvm.internal.Ref.IntRef L$0;
 
     public Object result;
 
