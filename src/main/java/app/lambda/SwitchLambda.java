@@ -59,7 +59,7 @@ import y.g0_2;
  * chosen case casts it to; a mismatch throws ClassCastException, which passes out of e()
  * unchanged. Any id outside 0 to 27 reaches the default body.
  */
-public final class SwitchLambda extends A6.o_2 implements z6.a_2 {
+public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements z6.a_2 {
 
     public final int switchId;
     public final Object captured;
@@ -467,7 +467,7 @@ public final class SwitchLambda extends A6.o_2 implements z6.a_2 {
                         // G9.a_2.x.
                         if (contentType != null && contentType.b(G9.a_2.x)) {
                             try {
-                                JSONObject jSONObject = new JSONObject(new String(response.e, P7.a_2.a));
+                                JSONObject jSONObject = new JSONObject(new String(response.e, kotlin.text.Charsets.UTF_8));
                                 String title = Y4.u_2.z(jSONObject, "title");
                                 // A body without "title" gives null. The other fields may be
                                 // absent.

@@ -374,7 +374,7 @@ public abstract class DownloadComponents {
             boolean menuChanged = composer.e(deleteColor) | labelsChanged;
             Object menuValue = composer.K();
             if (menuChanged || menuValue == empty) {
-                o6.b_2 builder = Y4.c_2.h();
+                kotlin.collections.builders.ListBuilder builder = Y4.c_2.h();
                 // The saved-file entry is added only when there is a saved URI. Delete is always
                 // present and always last, so the menu never ends up empty.
                 if (uri != null) {
@@ -559,7 +559,7 @@ public abstract class DownloadComponents {
             if (download.isMedia()) {
                 String error = download.error;
                 if (error != null) {
-                    P7.k_2 ignoreCase = P7.k_2.IGNORE_CASE;
+                    kotlin.text.RegexOption ignoreCase = kotlin.text.RegexOption.IGNORE_CASE;
                     Pattern pattern = Pattern.compile("HTTP Error 403|\\b403:? Forbidden", T9.P.a(2));
                     A6.m.e(pattern, "compile(...)");
                     if (pattern.matcher(error).find()) {
@@ -1103,7 +1103,7 @@ public abstract class DownloadComponents {
             boolean menuChanged = composer.e(deleteColor) | labelsChanged;
             Object menuValue = composer.K();
             if (menuChanged || menuValue == empty) {
-                o6.b_2 builder = Y4.c_2.h();
+                kotlin.collections.builders.ListBuilder builder = Y4.c_2.h();
                 // Menu rules: the toggle is left out while FINISHING, force-start appears only for
                 // WAITING_SPACE, and delete is always last. status is part of the key so these
                 // rules follow status changes.
@@ -2125,7 +2125,7 @@ public abstract class DownloadComponents {
                 String error = download.error;
                 boolean protectedContent;
                 if (error != null) {
-                    P7.k_2 ignoreCase = P7.k_2.IGNORE_CASE;
+                    kotlin.text.RegexOption ignoreCase = kotlin.text.RegexOption.IGNORE_CASE;
                     Pattern pattern = Pattern.compile("DRM[- ]protected", T9.P.a(2));
                     A6.m.e(pattern, "compile(...)");
                     if (pattern.matcher(error).find()) {

@@ -20,7 +20,7 @@ import app.download.model.DownloadEntity;
 import H.RoundedCornerShapeKt;
 import app.download.FileCategory;
 import L0.Role;
-import P7.StringsKt;
+import kotlin.text.StringsKt;
 import Q4.ComposeCacheKt;
 import R.IconKt;
 import R.TextKt;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.library.LibraryEntry;
-import S7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.update.AppUtils;
 import java.util.ArrayList;
 import java.util.List;

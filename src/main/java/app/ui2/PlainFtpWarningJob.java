@@ -23,7 +23,7 @@ public final class PlainFtpWarningJob extends s6.i_2 implements z6.n_2 {
     @Override
     public final Object o(Object scope, Object continuation) {
         // A fresh job is built with the given scope and run at once with unit as its state.
-        PlainFtpWarningJob job = (PlainFtpWarningJob) r((S7.A_2) scope, (kotlin.coroutines.Continuation) continuation);
+        PlainFtpWarningJob job = (PlainFtpWarningJob) r((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = m6.x_2.a;
         job.v(unit);
         return unit;
@@ -43,7 +43,7 @@ public final class PlainFtpWarningJob extends s6.i_2 implements z6.n_2 {
         Observer viewModel = this.owner;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Y4.r_2.y(state);
-        S7.A_2 coroutineScope = (S7.A_2) this.result;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.result;
         Object saveResult;
         // Any Throwable from save becomes a failure value, so it ends up as the error message
         // below instead of leaving the job.
@@ -53,7 +53,7 @@ public final class PlainFtpWarningJob extends s6.i_2 implements z6.n_2 {
             saveResult = Y4.r_2.l(th);
         }
         if (saveResult instanceof kotlin.Result.Failure) {
-            V7.a0_2 messages = viewModel.messages;
+            kotlinx.coroutines.flow.MutableSharedFlow messages = viewModel.messages;
             Object[] formatArgs = Arrays.copyOf(new Object[0], 0);
             messages.p(viewModel.strings.format(2131886138, formatArgs));
         } else if (account.protocol == Protocol.FTP) {
@@ -62,8 +62,8 @@ public final class PlainFtpWarningJob extends s6.i_2 implements z6.n_2 {
             // preference. An unset preference counts as false.
             if (password != null && password.length() != 0
                     && !viewModel.prefs.getBoolean("plainFtpWarned", false)) {
-                V7.o0_2 plainFtpWarning = viewModel.plainFtpWarning;
-                plainFtpWarning.j(null, Boolean.TRUE);
+                kotlinx.coroutines.flow.MutableStateFlow plainFtpWarning = viewModel.plainFtpWarning;
+                plainFtpWarning.setValue(Boolean.TRUE);
             }
         }
         return m6.x_2.a;

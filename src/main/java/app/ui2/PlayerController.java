@@ -160,11 +160,11 @@ public final class PlayerController {
      */
     public final void remove(long sessionId) {
         PodcastService service = viewModel.reviewController;
-        S7.f0_2 job = (S7.f0_2) service.jobs.remove(Long.valueOf(sessionId));
+        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) service.jobs.remove(Long.valueOf(sessionId));
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
-        V7.o0_2 entries;
+        kotlinx.coroutines.flow.MutableStateFlow entries;
         Object current;
         ArrayList remaining;
         // The filtered list is rebuilt from a fresh read each time h returns false.
@@ -178,7 +178,7 @@ public final class PlayerController {
                     remaining.add(element);
                 }
             }
-        } while (!entries.h(current, remaining));
+        } while (!entries.compareAndSet(current, remaining));
         // The value is read again after the loop. onEmpty runs only when no entries remain and
         // keepRunning returns false.
         if (((List) entries.getValue()).isEmpty() && !(Boolean) service.keepRunning.e()) {

@@ -63,7 +63,7 @@ public final class ReducerFunction implements Function2 {
                     newCount = 0;
                 }
                 MusicRepository musicRepository = (MusicRepository) this.target;
-                V7.a0_2 textState = musicRepository.preferencesStore;
+                kotlinx.coroutines.flow.MutableSharedFlow textState = musicRepository.preferencesStore;
                 String message;
                 // A positive count gets the plural message for that count. Zero gets the fixed
                 // string instead.
@@ -76,14 +76,14 @@ public final class ReducerFunction implements Function2 {
                     message = musicRepository.container.getString(2131887276, Arrays.copyOf(formatArgs, formatArgs.length));
                 }
                 Intrinsics.checkNotNull(message);
-                textState.p(message);
+                textState.tryEmit(message);
                 return unit;
             case 1:
                 n_2 dragScope = (n_2) obj;
                 // Kind 1 adds each drag delta to target's a, so a equals the sum of all deltas
                 // received.
                 float floatValue = ((Float) obj2).floatValue();
-                ((A6.w_2) this.target).a += floatValue;
+                ((kotlin.jvm.internal.Ref.FloatRef) this.target).element += floatValue;
                 return unit;
             case 2:
                 int result;
@@ -94,8 +94,8 @@ public final class ReducerFunction implements Function2 {
                 // under the same key.
                 q6.g_2 element2 = ((W7.x_2) this.target).e.n(key);
                 if (key == S7.x_2.b) {
-                    S7.f0_2 job = (S7.f0_2) element2;
-                    S7.f0_2 job2 = (S7.f0_2) element;
+                    kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) element2;
+                    kotlinx.coroutines.Job job2 = (kotlinx.coroutines.Job) element;
                     // Walk up the parent chain until the collector's job or a non-scope job is reached
                     while (true) {
                         // A null start ends the walk with null. The walk also stops at the
@@ -108,7 +108,7 @@ public final class ReducerFunction implements Function2 {
                             break;
                         }
                         X7.p_2 childScope = (X7.p_2) job2;
-                        S7.p_2 childJob = (S7.p_2) S7.l0_2.b.get(childScope);
+                        S7.p_2 childJob = (S7.p_2) kotlinx.coroutines.Job.b.get(childScope);
                         job2 = childJob != null ? childJob.getParent() : null;
                     }
                     if (job2 != job) {
@@ -144,13 +144,13 @@ public final class ReducerFunction implements Function2 {
             default:
                 long longValue = ((Long) obj).longValue();
                 long longValue2 = ((Long) obj2).longValue();
-                V7.o0_2 mutableState = ((UpdateChecker) this.target).mutableState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableState = ((UpdateChecker) this.target).mutableState;
                 Object value;
                 // The default kind retries until h accepts the copy built from the latest value,
                 // so a concurrent change is not overwritten.
                 do {
                     value = mutableState.getValue();
-                } while (!mutableState.h(value, UpdateUiState.copy((UpdateUiState) value, null, 0L, null, false, new DownloadingStatus(longValue, longValue2), false, false, false, 239)));
+                } while (!mutableState.compareAndSet(value, UpdateUiState.copy((UpdateUiState) value, null, 0L, null, false, new DownloadingStatus(longValue, longValue2), false, false, false, 239)));
                 return unit;
         }
     }

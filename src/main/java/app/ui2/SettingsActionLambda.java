@@ -62,8 +62,8 @@ public final class SettingsActionLambda implements Function0 {
          // The flag is cleared before the background task is created.
          state.setValue(Boolean.FALSE);
          BrowserController browser = viewModel.browser;
-         Z7.e_2 defaultDispatcher = S7.L_2.a;
-         Z7.d_2 ioDispatcher = Z7.d_2.c;
+         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = S7.L_2.a;
+         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Z7.d_2.c;
          BrowserBackgroundTask task = new BrowserBackgroundTask(browser, null);
          S7.C_2.z(browser.scope, ioDispatcher, null, task, 2);
          return unit;
@@ -83,8 +83,8 @@ public final class SettingsActionLambda implements Function0 {
             viewModel.installUpdate();
          } else {
             UpdateChecker checker = viewModel.services.updateChecker;
-            Z7.e_2 defaultDispatcher = S7.L_2.a;
-            Z7.d_2 ioDispatcher = Z7.d_2.c;
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = S7.L_2.a;
+            kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Z7.d_2.c;
             UpdateCheckTask task = new UpdateCheckTask(checker, null);
             S7.C_2.z(checker.scope, ioDispatcher, null, task, 2);
          }
@@ -94,7 +94,7 @@ public final class SettingsActionLambda implements Function0 {
          MergeMode mode = (MergeMode)state.getValue();
          Intrinsics.checkNotNullParameter(mode, "mode");
          BackupController backup = viewModel.backup;
-         V7.o0_2 pendingFlow = backup.pendingImport;
+         kotlinx.coroutines.flow.MutableStateFlow pendingFlow = backup.pendingImport;
          Object current = pendingFlow.getValue();
          PendingImport pending;
          // Only a PendingImport proceeds. Any other value, including null, makes this branch a
@@ -108,7 +108,7 @@ public final class SettingsActionLambda implements Function0 {
             // data is taken from pending before the flow is given null, so the restore task does
             // not depend on the flow's later value.
             BackupData data = pending.backup;
-            pendingFlow.i(null);
+            pendingFlow.setValue(null);
             BackupRestoreTask task = new BackupRestoreTask(backup, data, mode, null);
             S7.C_2.z(backup.scope, null, null, task, 3);
          }

@@ -58,7 +58,7 @@ public final class StateUpdater4 implements kotlin.jvm.functions.Function1 {
                     // index must be a valid position in LibraryTab's entries, or get throws. The
                     // tab sits in slot 10, and 130047 is 0x1FFFF with bit 10 cleared.
                     return app.library2.PlayerPrefs.copyWith(prefs, false, false, false, false, 0.0F, false, 0, false, null,
-                            null, (app.library2.LibraryTab) ((t6.EnumEntries2) app.library2.LibraryTab.getEntries()).get(index), null,
+                            null, (app.library2.LibraryTab) ((kotlin.enums.EnumEntries) app.library2.LibraryTab.getEntries()).get(index), null,
                             null, null, false, false, 0, 130047);
                 }
             case 3:
@@ -301,7 +301,7 @@ public final class StateUpdater4 implements kotlin.jvm.functions.Function1 {
                     // index must be a valid position in AudioFormat's entries, or get throws.
                     return app.download.model.AppSettings.copy(settings, 0, 0, false, 0, false, null, false, null, null, false, null,
                             null, false, 0, null, null, false, false,
-                            (app.download2.AudioFormat) ((t6.EnumEntries2) app.download2.AudioFormat.getEntries()).get(index), 0, false,
+                            (app.download2.AudioFormat) ((kotlin.enums.EnumEntries) app.download2.AudioFormat.getEntries()).get(index), 0, false,
                             false, null, false, false, false, null, null, null, false, 0, 0, 0, null, false, 0L, false,
                             false, 0, false, -262145, 255);
                 }
@@ -311,7 +311,7 @@ public final class StateUpdater4 implements kotlin.jvm.functions.Function1 {
                     A6.Intrinsics.checkNotNullParameter(settings, "it");
                     return app.download.model.AppSettings.copy(settings, 0, 0, false, 0, false, null, false, null, null, false, null,
                             null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false,
-                            (app.download2.UpdateChannel) ((t6.EnumEntries2) app.download2.UpdateChannel.getEntries()).get(index), null,
+                            (app.download2.UpdateChannel) ((kotlin.enums.EnumEntries) app.download2.UpdateChannel.getEntries()).get(index), null,
                             null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -67108865, 255);
                 }
             case 28:

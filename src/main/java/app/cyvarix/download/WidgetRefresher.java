@@ -1,8 +1,8 @@
 package app.cyvarix.download;
 
-import S7.t0_2;
-import V7.o0_2;
-import X7.c_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -12,13 +12,13 @@ public final class WidgetRefresher {
     public final c_2 repository;
     public final o0_2 feed;
     public final WidgetSetupTask sync;
-    public t0_2 job;
+    public Job job;
     public WidgetModel model;
     public long startTime;
 
     public WidgetRefresher(c_2 repository, o0_2 feed, WidgetSetupTask sync) {
         ClockFunction clockFunction = ClockFunction.CLOCK;
-        Intrinsics.f(feed, "feed");
+        Intrinsics.checkNotNullParameter(feed, "feed");
         this.repository = repository;
         this.feed = feed;
         this.sync = sync;

@@ -9,11 +9,11 @@ import app.ui2.LibraryViewModel;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import S7.t0_2;
+import kotlinx.coroutines.Job;
 
 import U.MutableState;
 
-import V7.o0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import m6.Unit;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  * One callback type serving three actions, chosen by $r8$classId. f$0 is always the long id, and
  * f$1 and f$2 vary by action.
  */
-public final class DispatchAction implements Function1 {
+public final class DispatchAction implements z6.k_2 {
     public final /* synthetic */ int $r8$classId;
     public final long f$0;
     public final Object f$1;
@@ -52,7 +52,7 @@ public final class DispatchAction implements Function1 {
                 ConcurrentHashMap concurrentHashMap = downloadManager.pendingJobs;
                 long j = this.f$0;
                 // Only drop the status when the finished job is still the one registered for this id.
-                if (concurrentHashMap.remove(Long.valueOf(j), (t0_2) this.f$2)) {
+                if (concurrentHashMap.remove(Long.valueOf(j), (Job) this.f$2)) {
                     downloadManager.jobStatuses.remove(Long.valueOf(j));
                 }
                 // The count is published whether or not the remove matched, so it always reflects
