@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.foundation.layout.RowScope under the alias B.RowScope.
+package B;
+
+public interface RowScope extends v0_2 {
+}

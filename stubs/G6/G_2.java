@@ -1,0 +1,15 @@
+// Stands in for the Compose members R8 merged into G6.G_2: i = LazyColumn(modifier, state, contentPadding,
+// reverse, arrangement, alignment, fling, userScroll, content, composer, changed, default), j = LazyRow(...).
+package G6;
+
+public final class G_2 {
+    public static void i(Object modifier, Object state, Object padding, Object reverse, Object arrangement, Object alignment,
+            Object fling, Object userScroll, Object content, Object composer, Object changed, Object defaults) {
+        C.k_2.compose(content, composer, "LazyColumn");
+    }
+
+    public static void j(Object modifier, Object state, Object padding, Object reverse, Object arrangement, Object alignment,
+            Object fling, Object userScroll, Object content, Object composer, Object changed) {
+        C.k_2.compose(content, composer, "LazyRow");
+    }
+}

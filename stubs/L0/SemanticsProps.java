@@ -1,0 +1,20 @@
+// Helper of the Compose stand-in (stands in for SemanticsConfiguration): the receiver a semantics block
+// writes into; its entries become props of the modifier element.
+package L0;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SemanticsProps implements androidx.compose.ui.semantics.SemanticsPropertyReceiver {
+    final List<Object> entries = new ArrayList<>();
+
+    @Override
+    public void b(Object key, Object value) {
+        entries.add(String.valueOf(key));
+        entries.add(value);
+    }
+
+    public Object[] toArray() {
+        return entries.toArray();
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for androidx.compose.material3.CheckboxKt (obfuscated R.I_2): a = Checkbox(checked,
+// onCheckedChange, modifier, enabled, colors, composer, changed, default).
+package R;
+
+import androidx.compose.ui.platform.Emit;
+
+public final class I_2 {
+    public static void a(Object checked, Object onCheckedChange, Object modifier, Object enabled, Object colors, Object composer,
+            Object changed, Object defaults) {
+        Emit.node(composer, "Checkbox", modifier, null, null, "checked", checked,
+                "onCheckedChange", Boolean.FALSE.equals(enabled) ? null : onCheckedChange);
+    }
+}
