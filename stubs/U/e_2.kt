@@ -95,6 +95,9 @@ object e_2 {
         composer.endProviders()
     }
 
+    /** the context rememberCoroutineScope's scope gets (v.h.d makes the holder) */
+    @JvmStatic fun C(composer: p_2): kotlin.coroutines.CoroutineContext = kotlin.coroutines.EmptyCoroutineContext
+
     /** The applier was not the expected one. */
     @JvmStatic fun L(): Nothing = throw IllegalStateException("Invalid applier")
 }

@@ -1,0 +1,7 @@
+// Stands in for a Compose class under the obfuscated name A.o_2 (thin: the members callers use; values
+// only, no drawing or measuring).
+package A;
+
+public class o_2 {
+    public o_2() { }
+}

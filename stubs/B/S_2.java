@@ -1,0 +1,9 @@
+// Stands in for a Compose class under the obfuscated name B.S_2 (thin: the members callers use; values
+// only, no drawing or measuring).
+package B;
+
+public class S_2 {
+    public static final Object a = null;
+    public static Object a(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9) { return null; }
+    public S_2() { }
+}

@@ -1,0 +1,8 @@
+// Stands in for a Compose class under the obfuscated name B.i0_2 (thin: the members callers use; values
+// only, no drawing or measuring).
+package B;
+
+public class i0_2 {
+    public i0_2() { }
+    public i0_2(Object a0, Object a1) { }
+}

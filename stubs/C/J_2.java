@@ -1,0 +1,8 @@
+// Stands in for a Compose class under the obfuscated name C.J_2 (thin: the members callers use; values
+// only, no drawing or measuring).
+package C;
+
+public class J_2 {
+    public static C.G_2 a(Object a0) { return null; }
+    public J_2() { }
+}

@@ -1,0 +1,7 @@
+// Stands in for a Compose class under the obfuscated name D.a_2 (thin: the members callers use; values
+// only, no drawing or measuring).
+package D;
+
+public class a_2 {
+    public a_2() { }
+}

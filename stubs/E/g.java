@@ -1,0 +1,7 @@
+// Stands in for a Compose class under the obfuscated name E.g (thin: the members callers use; values
+// only, no drawing or measuring).
+package E;
+
+public class g {
+    public g() { }
+}

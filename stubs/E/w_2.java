@@ -1,0 +1,7 @@
+// Stands in for a Compose class under the obfuscated name E.w_2 (thin: the members callers use; values
+// only, no drawing or measuring).
+package E;
+
+public class w_2 {
+    public w_2() { }
+}

@@ -1,0 +1,7 @@
+// Stands in for a Compose class under the obfuscated name E.y_2 (thin: the members callers use; values
+// only, no drawing or measuring).
+package E;
+
+public class y_2 {
+    public y_2() { }
+}

@@ -1,0 +1,16 @@
+// Stands in for a Compose class under the obfuscated name E0.F_2 (thin: the members callers use; values
+// only, no drawing or measuring).
+package E0;
+
+public class F_2 {
+    public static final Object T = null;
+    public Object K() { return null; }
+    public Object p() { return null; }
+    public Object u() { return null; }
+    public W.d_2 w() { return null; }
+    public Object z() { return null; }
+    public E0.N A;
+    public Object z;
+    public static Object T(Object a0, Object a1, Object a2) { return null; }
+    public F_2() { }
+}

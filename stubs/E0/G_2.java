@@ -1,0 +1,9 @@
+// Stands in for a Compose class under the obfuscated name E0.G_2 (thin: the members callers use; values
+// only, no drawing or measuring).
+package E0;
+
+public class G_2 {
+    public Object d;
+    public Object e;
+    public G_2() { }
+}

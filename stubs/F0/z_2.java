@@ -1,0 +1,10 @@
+// Stands in for a Compose class under the obfuscated name F0.z_2 (thin: the members callers use; values
+// only, no drawing or measuring).
+package F0;
+
+public class z_2 {
+    public Object findFocus() { return null; }
+    public m0.d_2 x() { return null; }
+    public W.d_2 J0;
+    public z_2() { }
+}

@@ -1,0 +1,9 @@
+// Stands in for a Compose class under the obfuscated name G.e_2 (thin: the members callers use; values
+// only, no drawing or measuring).
+package G;
+
+public class e_2 {
+    public Object L;
+    public Object M;
+    public e_2() { }
+}

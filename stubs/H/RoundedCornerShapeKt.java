@@ -1,0 +1,9 @@
+// Stands in for a Compose class under the obfuscated name H.RoundedCornerShapeKt (thin: the members callers use; values
+// only, no drawing or measuring).
+package H;
+
+public class RoundedCornerShapeKt {
+    public static final Object CircleShape = null;
+    public static Object RoundedCornerShape(Object a0) { return null; }
+    public RoundedCornerShapeKt() { }
+}

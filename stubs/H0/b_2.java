@@ -1,0 +1,7 @@
+// Stands in for a Compose class under the obfuscated name H0.b_2 (thin: the members callers use; values
+// only, no drawing or measuring).
+package H0;
+
+public class b_2 {
+    public b_2() { }
+}

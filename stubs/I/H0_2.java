@@ -1,0 +1,7 @@
+// Stands in for a Compose class under the obfuscated name I.H0_2 (thin: the members callers use; values
+// only, no drawing or measuring).
+package I;
+
+public class H0_2 {
+    public H0_2() { }
+}

@@ -1,0 +1,9 @@
+// Stands in for a Compose class under the obfuscated name I.Q_2 (thin: the members callers use; values
+// only, no drawing or measuring).
+package I;
+
+public class Q_2 {
+    public static final Object Cursor = null;
+    public static Object Selection(Object a0) { return null; }
+    public Q_2() { }
+}

@@ -1,0 +1,7 @@
+// Stands in for a Compose class under the obfuscated name I.V_2 (thin: the members callers use; values
+// only, no drawing or measuring).
+package I;
+
+public class V_2 {
+    public V_2() { }
+}

@@ -1,0 +1,7 @@
+// Stands in for a Compose class under the obfuscated name N0.AnnotatedString (thin: the members callers use; values
+// only, no drawing or measuring).
+package N0;
+
+public class AnnotatedString {
+    public AnnotatedString() { }
+}

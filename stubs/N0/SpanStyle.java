@@ -1,0 +1,8 @@
+// Stands in for a Compose class under the obfuscated name N0.SpanStyle (thin: the members callers use; values
+// only, no drawing or measuring).
+package N0;
+
+public class SpanStyle {
+    public SpanStyle() { }
+    public SpanStyle(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, Object a12, Object a13, Object a14) { }
+}

@@ -1,0 +1,8 @@
+// Stands in for a Compose class under the obfuscated name R.K3_2 (thin: the members callers use; values
+// only, no drawing or measuring).
+package R;
+
+public class K3_2 {
+    public static final Object a = null;
+    public K3_2() { }
+}

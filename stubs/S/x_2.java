@@ -1,0 +1,10 @@
+// Stands in for a Compose class under the obfuscated name S.x_2 (thin: the members callers use; values
+// only, no drawing or measuring).
+package S;
+
+public class x_2 {
+    public static final Object d = null;
+    public Object k;
+    public Object o;
+    public x_2() { }
+}

@@ -1,0 +1,15 @@
+// Stands in for a Compose class under the obfuscated name S0.FontWeight (thin: the members callers use; values
+// only, no drawing or measuring).
+package S0;
+
+public class FontWeight {
+    public static final Object Bold = null;
+    public static final Object Medium = null;
+    public static final Object Normal = null;
+    public static final S0.FontWeight g = new S0.FontWeight();
+    public static final S0.FontWeight h = new S0.FontWeight();
+    public static final Object j = null;
+    public static final S0.FontWeight labelWeight = new S0.FontWeight();
+    public static final S0.FontWeight titleWeight = new S0.FontWeight();
+    public FontWeight() { }
+}

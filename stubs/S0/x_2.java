@@ -1,0 +1,13 @@
+// Stands in for a Compose class under the obfuscated name S0.x_2 (thin: the members callers use; values
+// only, no drawing or measuring).
+package S0;
+
+public class x_2 {
+    public static final Object e = null;
+    public static final Object f = null;
+    public static final S0.x_2 g = new S0.x_2();
+    public static final S0.x_2 h = new S0.x_2();
+    public static final Object j = null;
+    public x_2() { }
+    public x_2(Object a0) { }
+}

@@ -1,0 +1,8 @@
+// Stands in for a Compose class under the obfuscated name U.W_2 (thin: the members callers use; values
+// only, no drawing or measuring).
+package U;
+
+public class W_2 {
+    public Object k() { return null; }
+    public W_2() { }
+}

@@ -1,0 +1,11 @@
+// Stands in for a Compose class under the obfuscated name Z0.b_2 (thin: the members callers use; values
+// only, no drawing or measuring).
+package Z0;
+
+public class b_2 {
+    public Object X() { return null; }
+    public Object Z(Object a0) { return null; }
+    public float a() { return 0f; }
+    public Object Z;
+    public b_2() { }
+}

@@ -1,0 +1,9 @@
+// Stands in for a Compose class under the obfuscated name Z0.i_2 (thin: the members callers use; values
+// only, no drawing or measuring).
+package Z0;
+
+public class i_2 {
+    public Object a;
+    public Object b;
+    public i_2() { }
+}

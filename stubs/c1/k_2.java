@@ -1,0 +1,11 @@
+// Stands in for a Compose class under the obfuscated name c1.k_2 (thin: the members callers use; values
+// only, no drawing or measuring).
+package c1;
+
+public class k_2 {
+    public static final Object a = null;
+    public static Object a(Object a0, Object a1) { return null; }
+    public static Object b(Object a0, Object a1, Object a2) { return null; }
+    public static Object c(Object a0) { return null; }
+    public k_2() { }
+}

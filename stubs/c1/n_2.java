@@ -1,0 +1,8 @@
+// Stands in for a Compose class under the obfuscated name c1.n_2 (thin: the members callers use; values
+// only, no drawing or measuring).
+package c1;
+
+public class n_2 {
+    public Object p;
+    public n_2() { }
+}

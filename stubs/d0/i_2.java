@@ -1,0 +1,7 @@
+// Stands in for a Compose class under the obfuscated name d0.i_2 (thin: the members callers use; values
+// only, no drawing or measuring).
+package d0;
+
+public class i_2 {
+    public i_2() { }
+}

@@ -1,0 +1,7 @@
+// Stands in for a Compose class under the obfuscated name d1.v_2 (thin: the members callers use; values
+// only, no drawing or measuring).
+package d1;
+
+public class v_2 {
+    public v_2() { }
+}

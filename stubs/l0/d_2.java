@@ -1,0 +1,9 @@
+// Stands in for a Compose class under the obfuscated name l0.d_2 (thin: the members callers use; values
+// only, no drawing or measuring).
+package l0;
+
+public class d_2 {
+    public static Object E(Object a0, Object a1, Object a2) { return null; }
+    public static Integer J(Object a0) { return null; }
+    public d_2() { }
+}

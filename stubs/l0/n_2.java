@@ -1,0 +1,10 @@
+// Stands in for a Compose class under the obfuscated name l0.n_2 (thin: the members callers use; values
+// only, no drawing or measuring).
+package l0;
+
+public class n_2 {
+    public static final Object b = null;
+    public static final Object c = null;
+    public Object b() { return null; }
+    public n_2() { }
+}

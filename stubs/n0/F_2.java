@@ -1,0 +1,7 @@
+// Stands in for a Compose class under the obfuscated name n0.F_2 (thin: the members callers use; values
+// only, no drawing or measuring).
+package n0;
+
+public class F_2 {
+    public F_2() { }
+}

@@ -1,0 +1,21 @@
+// Stands in for a Compose class under the obfuscated name n0.L_2 (thin: the members callers use; values
+// only, no drawing or measuring).
+package n0;
+
+public class L_2 {
+    public static final n0.K_2 a = new n0.K_2();
+    public static final Object d = null;
+    public static final Object o = null;
+    public static final Object u = null;
+    public static Object A(Object a0) { return null; }
+    public static Object C(Object a0) { return null; }
+    public static Object a(Object a0) { return null; }
+    public static long c(Object a0) { return 0L; }
+    public static long d(Object a0) { return 0L; }
+    public static Object f(Object a0, Object a1, Object a2, Object a3) { return null; }
+    public static Object g() { return null; }
+    public static n0.i_2 h() { return null; }
+    public static Object o(Object a0, Object a1) { return null; }
+    public static long u(Object a0, Object a1, Object a2) { return 0L; }
+    public L_2() { }
+}

@@ -1,0 +1,9 @@
+// Stands in for a Compose class under the obfuscated name n0.f_2 (thin: the members callers use; values
+// only, no drawing or measuring).
+package n0;
+
+public class f_2 {
+    public Object a;
+    public f_2() { }
+    public f_2(Object a0) { }
+}

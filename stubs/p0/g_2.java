@@ -1,0 +1,8 @@
+// Stands in for a Compose class under the obfuscated name p0.g_2 (thin: the members callers use; values
+// only, no drawing or measuring).
+package p0;
+
+public class g_2 {
+    public static final Object a = null;
+    public g_2() { }
+}

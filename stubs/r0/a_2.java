@@ -1,0 +1,7 @@
+// Stands in for a Compose class under the obfuscated name r0.a_2 (thin: the members callers use; values
+// only, no drawing or measuring).
+package r0;
+
+public class a_2 {
+    public a_2() { }
+}

@@ -1,0 +1,9 @@
+// Stands in for a Compose class under the obfuscated name u.F_2 (thin: the members callers use; values
+// only, no drawing or measuring).
+package u;
+
+public class F_2 {
+    public static final Object b = null;
+    public F_2() { }
+    public F_2(Object a0) { }
+}

@@ -1,0 +1,9 @@
+// Stands in for a Compose class under the obfuscated name u.G_2 (thin: the members callers use; values
+// only, no drawing or measuring).
+package u;
+
+public class G_2 {
+    public static final Object b = null;
+    public G_2() { }
+    public G_2(Object a0) { }
+}

@@ -1,0 +1,13 @@
+// Stands in for a Compose class under the obfuscated name v.c_2 (thin: the members callers use; values
+// only, no drawing or measuring).
+package v;
+
+public class c_2 {
+    public static Object a(Object a0) { return null; }
+    public static v.F_2 g(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) { return null; }
+    public static Object o(Object a0, Object a1, Object a2) { return null; }
+    public static v.I_2 p(Object a0, Object a1, Object a2) { return null; }
+    public static Object q(Object a0, Object a1, Object a2, Object a3) { return null; }
+    public static v.m0_2 r(Object a0, Object a1, Object a2, Object a3) { return null; }
+    public c_2() { }
+}

@@ -1,0 +1,8 @@
+// Stands in for a Compose class under the obfuscated name w.k0_2 (thin: the members callers use; values
+// only, no drawing or measuring).
+package w;
+
+public class k0_2 {
+    public static final Object Default = null;
+    public k0_2() { }
+}

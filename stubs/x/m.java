@@ -1,0 +1,8 @@
+// Stands in for a Compose class under the obfuscated name x.m (thin: the members callers use; values
+// only, no drawing or measuring).
+package x;
+
+public class m {
+    public Object a;
+    public m() { }
+}
