@@ -1,41 +1,34 @@
-// Stand-in for an R8 merged static host t4.e_2: Compose's stringResource / pluralStringResource (ui) and
-// DataStore's dataStoreFile. Strings resolve through the running application's resources (the composer
-// argument is not needed for that).
+// Stands in for the Compose members R8 merged into t4.e_2: T = stringResource(id), U = stringResource(id,
+// args), L = pluralStringResource(id, count, args), read through LocalContext; u = DataStore's dataStoreFile.
 package t4;
 
-import android.app.ActivityThread;
 import android.content.Context;
-import android.content.res.Resources;
 import java.io.File;
 
 public final class e_2 {
-    private e_2() {}
-
-    private static Resources resources() {
-        return ActivityThread.currentApplication().getResources();
+    private static Context context(Object composer) {
+        U.p_2 c = composer instanceof U.p_2 ? (U.p_2) composer : U.p_2.current();
+        return (Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
     }
 
-    /** stringResource(id) */
     public static String T(int id, Object composer) {
-        return resources().getString(id);
+        return context(composer).getResources().getString(id);
     }
 
-    /** stringResource(id, formatArgs) */
-    public static String U(int id, Object[] formatArgs, Object composer) {
-        return resources().getString(id, formatArgs);
+    public static String U(int id, Object[] args, Object composer) {
+        return context(composer).getResources().getString(id, args);
     }
 
-    /** pluralStringResource(id, count, formatArgs) */
-    public static String L(int id, int count, Object[] formatArgs, Object composer) {
-        return resources().getQuantityString(id, count, formatArgs);
+    public static String L(int id, int count, Object[] args, Object composer) {
+        return context(composer).getResources().getQuantityString(id, count, args);
     }
 
     public static String stringResource(int id, Object composer) {
         return T(id, composer);
     }
 
-    public static String stringResource(int id, Object[] formatArgs, Object composer) {
-        return U(id, formatArgs, composer);
+    public static String stringResource(int id, Object[] args, Object composer) {
+        return U(id, args, composer);
     }
 
     /** dataStoreFile: the file under files/datastore. */
