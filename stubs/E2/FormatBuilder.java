@@ -1,5 +1,5 @@
-// Stand-in for a media3 class (obfuscated name E2.FormatBuilder).
+// Stand-in for media3-common Format.Builder under a readable alias.
 package E2;
 
-public class FormatBuilder {
+public class FormatBuilder extends androidx.media3.common.Format.Builder {
 }

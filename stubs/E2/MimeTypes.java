@@ -1,5 +1,5 @@
-// Stand-in for a media3 class (obfuscated name E2.MimeTypes).
+// Stand-in for media3-common MimeTypes under a readable alias.
 package E2;
 
-public class MimeTypes {
+public class MimeTypes extends N {
 }

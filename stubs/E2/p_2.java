@@ -1,5 +1,5 @@
-// Stand-in for a media3 class (obfuscated name E2.p_2).
+// Stand-in for media3-common Format.Builder (obfuscated name).
 package E2;
 
-public class p_2 {
+public class p_2 extends FormatBuilder {
 }

@@ -1,5 +1,8 @@
-// Stand-in for a media3 class (obfuscated name E2.q_2).
+// Stand-in for media3-common Format (obfuscated name).
 package E2;
 
-public class q_2 {
+public class q_2 extends Format {
+    public q_2(androidx.media3.common.Format.Builder builder) {
+        super(builder);
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for a media3 class (obfuscated name L3.ElementaryReader).
+// Stand-in for media3-extractor PesReader (readable alias): a payload reader over PES packets.
 package L3;
 
-public class ElementaryReader {
+public class ElementaryReader implements PayloadReader {
+    public final StreamReader reader;
+
+    public ElementaryReader(StreamReader reader) {
+        this.reader = reader;
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for a media3 class (obfuscated name L3.LatmReader).
+// Stand-in for media3-extractor ts.LatmReader (readable alias); decodes nothing.
 package L3;
 
-public class LatmReader {
+public class LatmReader extends StreamReader {
+    public LatmReader(String language, int roleFlags) {
+        super(language, roleFlags);
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for a media3 class (obfuscated name L3.MpegAudioReader).
+// Stand-in for media3-extractor ts.MpegAudioReader (readable alias); decodes nothing.
 package L3;
 
-public class MpegAudioReader {
+public class MpegAudioReader extends StreamReader {
+    public MpegAudioReader(String language, int roleFlags) {
+        super(language, roleFlags);
+    }
 }

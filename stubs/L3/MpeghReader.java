@@ -1,5 +1,8 @@
-// Stand-in for a media3 class (obfuscated name L3.MpeghReader).
+// Stand-in for media3-extractor ts.MpeghReader (readable alias); decodes nothing.
 package L3;
 
-public class MpeghReader {
+public class MpeghReader extends StreamReader {
+    public MpeghReader() {
+        super(null, 0);
+    }
 }

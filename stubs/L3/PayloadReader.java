@@ -1,5 +1,5 @@
-// Stand-in for a media3 class (obfuscated name L3.PayloadReader).
+// Stand-in for media3-extractor TsPayloadReader (readable alias): reads one TS stream's payload.
 package L3;
 
-public class PayloadReader {
+public interface PayloadReader {
 }

@@ -1,5 +1,12 @@
-// Stand-in for a media3 class (obfuscated name P3.SeiReader).
+// Stand-in for media3-extractor ts.SeiReader (readable alias): the caption formats carried in SEI.
 package P3;
 
+import java.util.List;
+
 public class SeiReader {
+    public final List<?> closedCaptionFormats;
+
+    public SeiReader(List<?> closedCaptionFormats) {
+        this.closedCaptionFormats = closedCaptionFormats;
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a media3 class (obfuscated name f3.ExtractorInput).
+// Stand-in for media3-extractor ExtractorInput under a readable alias.
 package f3;
 
-public class ExtractorInput {
+public interface ExtractorInput extends o_2 {
 }

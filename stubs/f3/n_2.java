@@ -1,5 +1,25 @@
-// Stand-in for a media3 class (obfuscated name f3.n_2).
+// Stand-in for media3-extractor Extractor (obfuscated name).
 package f3;
 
+import java.io.IOException;
+
 public interface n_2 {
+    int RESULT_CONTINUE = 0;
+    int RESULT_SEEK = 1;
+    int RESULT_END_OF_INPUT = -1;
+
+    /** release */
+    void a();
+
+    /** sniff */
+    boolean c(o_2 input) throws IOException;
+
+    /** init */
+    void e(p_2 output);
+
+    /** seek */
+    void g(long position, long timeUs);
+
+    /** read */
+    int h(o_2 input, D.a_2 seekPosition) throws IOException;
 }

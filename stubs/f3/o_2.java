@@ -1,5 +1,17 @@
-// Stand-in for a media3 class (obfuscated name f3.o_2).
+// Stand-in for media3-extractor ExtractorInput (obfuscated name): reading and peeking at media bytes.
 package f3;
 
-public class o_2 {
+import java.io.IOException;
+
+public interface o_2 {
+    /** peekFully: false when the input ends first and that is allowed */
+    boolean e(byte[] target, int offset, int length, boolean allowEndOfInput) throws IOException;
+
+    /** advancePeekPosition */
+    boolean c(int length, boolean allowEndOfInput) throws IOException;
+
+    /** readFully */
+    boolean readFully(byte[] target, int offset, int length, boolean allowEndOfInput) throws IOException;
+
+    long getPosition();
 }

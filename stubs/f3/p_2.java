@@ -1,5 +1,6 @@
-// Stand-in for a media3 class (obfuscated name f3.p_2).
+// Stand-in for media3-extractor ExtractorOutput (obfuscated name): where an extractor sends its
+// tracks. The player stand-in consumes none.
 package f3;
 
-public class p_2 {
+public interface p_2 {
 }
