@@ -33,7 +33,7 @@ public class D_2 extends BasePlayer implements androidx.media3.exoplayer.ExoPlay
     private int repeatMode;
     private boolean shuffle;
     private PlaybackParameters parameters = PlaybackParameters.DEFAULT;
-    private TrackSelectionParameters trackParameters = new TrackSelectionParameters.Builder().build();
+    private TrackSelectionParameters trackParameters = new a3.i_2().build();
     private boolean released;
     /** The listener set, as ExoPlayerImpl's own code reaches it. */
     public final H2.o_2 m;

@@ -1,5 +1,6 @@
-// Stand-in for a media3 class (obfuscated name U2.i_2).
+// Stand-in for media3-exoplayer MediaCodecSelector (obfuscated name); b is the default selector.
 package U2;
 
-public class i_2 {
+public interface i_2 {
+    i_2 b = new i_2() {};
 }

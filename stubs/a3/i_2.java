@@ -2,6 +2,9 @@
 package a3;
 
 public class i_2 extends trackselection.TrackParametersBuilder {
+    public i_2() {
+    }
+
     public i_2(androidx.media3.common.TrackSelectionParameters parameters) {
         super(parameters);
     }

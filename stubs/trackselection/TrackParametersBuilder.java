@@ -1,7 +1,10 @@
 // Stand-in for media3-exoplayer DefaultTrackSelector.Parameters.Builder under a readable alias.
 package trackselection;
 
-public class TrackParametersBuilder extends androidx.media3.common.TrackSelectionParameters.Builder {
+public class TrackParametersBuilder extends media.TrackParametersBuilder {
+    public TrackParametersBuilder() {
+    }
+
     public TrackParametersBuilder(androidx.media3.common.TrackSelectionParameters parameters) {
         super(parameters);
     }

@@ -39,6 +39,38 @@ public class RemoteMediaController extends O3.w_2 {
         }
     }
 
+    public int getCurrentIndex() {
+        return getCurrentMediaItemIndex();
+    }
+
+    public media.CurrentItemInfo getCurrentInfo() {
+        return (media.CurrentItemInfo) getCurrentMediaItem();
+    }
+
+    public long getPosition() {
+        return getCurrentPosition();
+    }
+
+    public void moveItem(int from, int to) {
+        moveMediaItem(from, to);
+    }
+
+    public void playItemAt(int index, long positionMs) {
+        seekTo(index, positionMs);
+    }
+
+    public void halt() {
+        stop();
+    }
+
+    public void disconnect() {
+        release();
+    }
+
+    public ListenableFuture<SessionResult> sendCommand(SessionCommand command, Bundle args) {
+        return sendCustomCommand(command, args);
+    }
+
     public int getQueueSize() {
         return getMediaItemCount();
     }

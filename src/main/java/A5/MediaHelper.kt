@@ -25,7 +25,7 @@ import L3.MpegAudioReader
 import L3.MpeghReader
 import L3.PayloadReader
 import L3.SectionReader
-import O3.PlaybackRequest
+import app.session2.PlaybackRequest
 import P3.SeiReader
 import U2.CodecSource
 import V4.HttpClientWrapper

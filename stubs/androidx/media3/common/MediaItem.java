@@ -6,14 +6,15 @@ import android.net.Uri;
 import android.os.Bundle;
 
 public class MediaItem {
-    /** media id */
+    /** media id (a and mediaId hold the same) */
     public final String a;
+    public final String mediaId;
     public final LocalConfiguration localConfiguration;
     /** metadata */
     public final E2.K_2 d;
 
     protected MediaItem(String mediaId, LocalConfiguration local, E2.K_2 metadata) {
-        a = mediaId == null ? "" : mediaId;
+        a = this.mediaId = mediaId == null ? "" : mediaId;
         localConfiguration = local;
         d = metadata == null ? MediaMetadata.EMPTY : metadata;
     }

@@ -1,19 +1,16 @@
-// Stand-in for androidx.media3.common.Tracks (media3-common); the stand-in player decodes nothing,
-// so it reports no track groups.
+// Stand-in for androidx.media3.common.Tracks (media3-common): the track groups of the current item.
+// The stand-in player decodes nothing, so it reports none.
 package androidx.media3.common;
 
-import java.util.Collections;
-import java.util.List;
-
 public class Tracks {
-    public static final Tracks EMPTY = new Tracks(Collections.emptyList());
-    private final List<Group> groups;
+    public static final Tracks EMPTY = new Tracks(new lists.TrackGroupList());
+    public final lists.TrackGroupList groups;
 
-    public Tracks(List<Group> groups) {
+    public Tracks(lists.TrackGroupList groups) {
         this.groups = groups;
     }
 
-    public List<Group> getGroups() {
+    public lists.TrackGroupList getGroups() {
         return groups;
     }
 
@@ -21,22 +18,22 @@ public class Tracks {
         return groups.isEmpty();
     }
 
+    /** A track group with what the player supports and selects of it. Instances are media.TrackGroupInfo. */
     public static class Group {
+        public final TrackGroup mediaTrackGroup;
+        public final TrackGroup trackGroup;
         public final int length;
-        private final int type;
-        private final Format[] formats;
         private final boolean[] selected;
 
-        public Group(int type, Format[] formats, boolean[] selected) {
-            this.type = type;
-            this.formats = formats;
+        public Group(TrackGroup group, boolean[] selected) {
+            mediaTrackGroup = trackGroup = group;
+            length = group.length;
             this.selected = selected;
-            this.length = formats.length;
         }
 
-        public int getType() { return type; }
+        public int getType() { return trackGroup.type; }
         public boolean isSupported() { return true; }
-        public Format getTrackFormat(int i) { return formats[i]; }
+        public Format getTrackFormat(int i) { return trackGroup.getFormat(i); }
         public boolean isTrackSelected(int i) { return selected[i]; }
     }
 }
