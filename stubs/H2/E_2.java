@@ -1,5 +1,20 @@
-// Stand-in for a media3 class (obfuscated name H2.E_2).
+// Stand-in for media3-common Util (obfuscated name): the binary search the callers use.
 package H2;
 
 public class E_2 {
+    /**
+     * binarySearchCeil: the index of the first element at or above the value (inclusive) or above
+     * it (not inclusive); the array length when there is none. Inclusive with equal elements gives
+     * the first of them.
+     */
+    public static int a(long[] array, long value, boolean inclusive) {
+        int lo = 0;
+        int hi = array.length;
+        while (lo < hi) {
+            int mid = (lo + hi) >>> 1;
+            boolean before = inclusive ? array[mid] < value : array[mid] <= value;
+            if (before) lo = mid + 1; else hi = mid;
+        }
+        return lo;
+    }
 }

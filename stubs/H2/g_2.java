@@ -1,5 +1,6 @@
-// Stand-in for a media3 class (obfuscated name H2.g_2).
+// Stand-in for media3-common Consumer (obfuscated name).
 package H2;
 
 public interface g_2 {
+    void accept(Object value);
 }

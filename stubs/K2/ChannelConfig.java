@@ -1,5 +1,5 @@
-// Stand-in for a media3 class (obfuscated name K2.ChannelConfig).
+// Stand-in for media3-datasource DataSource (readable alias): where a chunk's bytes come from.
 package K2;
 
-public class ChannelConfig {
+public interface ChannelConfig {
 }

@@ -1,5 +1,10 @@
-// Stand-in for a media3 class (obfuscated name X2.IdCounter).
+// Stand-in for the media3-exoplayer LoadEventInfo id source (readable alias): unique load ids.
 package X2;
 
-public class IdCounter {
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class IdCounter {
+    public static final AtomicLong next = new AtomicLong();
+
+    private IdCounter() {}
 }

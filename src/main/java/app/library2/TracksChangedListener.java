@@ -21,7 +21,7 @@ public final class TracksChangedListener implements E2.U_2 {
         }
         // videoMode is read after reconcile, so a change made there already applies to this batch.
         if (videoModeController.videoMode && events.a(14)) {
-            videoModeController.nowPlaying.a1();
+            videoModeController.nowPlaying.notifyListeners();
         }
     }
 }
