@@ -1,5 +1,15 @@
-// Stand-in for a media3 class (obfuscated name E2.f_2).
+// Stand-in for media3-common BundleListRetriever (obfuscated name): a list of bundles sent to a
+// controller.
 package E2;
 
+import android.os.Bundle;
+
+import java.util.List;
+
 public class f_2 {
+    public final List<Bundle> list;
+
+    public f_2(List<Bundle> list) {
+        this.list = list;
+    }
 }

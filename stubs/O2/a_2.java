@@ -1,5 +1,10 @@
-// Stand-in for a media3 class (obfuscated name O2.a_2).
+// Stand-in for media3-exoplayer AnalyticsListener.EventTime (obfuscated name).
 package O2;
 
 public class a_2 {
+    public final long realtimeMs;
+
+    public a_2(long realtimeMs) {
+        this.realtimeMs = realtimeMs;
+    }
 }

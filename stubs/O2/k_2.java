@@ -1,5 +1,7 @@
-// Stand-in for a media3 class (obfuscated name O2.k_2).
+// Stand-in for media3-exoplayer MediaMetricsListener (obfuscated name): the pending video format
+// update (o) the callers fill in.
 package O2;
 
 public class k_2 {
+    public D.k0_2 o;
 }

@@ -1,5 +1,9 @@
-// Stand-in for a media3 class (obfuscated name O3.W_2).
+// Stand-in for media3-session MediaSessionStub's controller task (obfuscated name): runs against
+// one controller's callback with a sequence number.
 package O3;
 
+import android.os.RemoteException;
+
 public interface W_2 {
+    void b(o_2 controller, int sequence) throws RemoteException;
 }
