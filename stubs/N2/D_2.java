@@ -38,8 +38,8 @@ public class D_2 extends BasePlayer implements androidx.media3.exoplayer.ExoPlay
     /** The listener set, as ExoPlayerImpl's own code reaches it. */
     public final H2.o_2 m;
     /** The metadata reported (O) and the metadata from the stream (i0). */
-    public E2.K_2 O = MediaMetadata.EMPTY;
-    public E2.K_2 i0 = MediaMetadata.EMPTY;
+    public E2.K_2 O = E2.K_2.K;
+    public E2.K_2 i0 = E2.K_2.K;
     private final Runnable endCheck = this::checkEnd;
 
     public D_2(playerimpl.PlayerBuilder builder) {

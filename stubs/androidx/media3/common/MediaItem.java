@@ -10,13 +10,15 @@ public class MediaItem {
     public final String a;
     public final String mediaId;
     public final LocalConfiguration localConfiguration;
+    /** the local configuration (b and localConfiguration hold the same) */
+    public final LocalConfiguration b;
     /** metadata */
     public final E2.K_2 d;
 
     protected MediaItem(String mediaId, LocalConfiguration local, E2.K_2 metadata) {
         a = this.mediaId = mediaId == null ? "" : mediaId;
-        localConfiguration = local;
-        d = metadata == null ? MediaMetadata.EMPTY : metadata;
+        localConfiguration = b = local;
+        d = metadata == null ? E2.K_2.K : metadata;
     }
 
     public String getMediaId() { return a; }

@@ -6,8 +6,6 @@ import android.net.Uri;
 import android.os.Bundle;
 
 public class MediaMetadata {
-    public static final E2.K_2 EMPTY = new E2.K_2(new E2.J_2());
-
     /** title */
     public final CharSequence a;
     public final CharSequence artist;
