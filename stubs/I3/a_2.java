@@ -1,4 +1,4 @@
-// Stand-in for a media3 class (obfuscated name I3.a_2).
+// Stand-in for media3-extractor TTML DeleteTextSpan (obfuscated name): marks text to drop.
 package I3;
 
 public class a_2 {
