@@ -1,7 +1,7 @@
-// Stands in for a Compose class under the obfuscated name D.a_2 (thin: the members callers use; values
-// only, no drawing or measuring).
+// Stand-in for media3-extractor PositionHolder, which R8 merged into package D: where an extractor
+// asks to continue reading from.
 package D;
 
 public class a_2 {
-    public a_2() { }
+    public long a;
 }

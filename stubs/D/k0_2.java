@@ -1,13 +1,22 @@
-// Stands in for a Compose class under the obfuscated name D.k0_2 (thin: the members callers use; values
-// only, no drawing or measuring).
+// Stand-in for a class R8 merged into package D from several libraries; the media3 parts are
+// MediaMetricsListener.PendingFormatUpdate (format c, selection reason b, session id d) and a
+// session-legacy result callback. kind tells which one an instance is.
 package D;
 
 public class k0_2 {
-    public Object b;
-    public Object c;
-    public Object d;
-    public static Object v() { return null; }
-    public k0_2() { }
-    public k0_2(Object a0, Object a1, Object a2) { }
-    public k0_2(Object a0, Object a1, Object a2, Object a3) { }
+    public final Object c;
+    public final Object b;
+    public final Object d;
+    public final int kind;
+
+    public k0_2(Object c, Object b, Object d, int kind) {
+        this.c = c;
+        this.b = b;
+        this.d = d;
+        this.kind = kind;
+    }
+
+    public k0_2(Object session, Object request, int kind) {
+        this(session, request, null, kind);
+    }
 }
