@@ -1,0 +1,65 @@
+// Stand-in for an R8 merged-static host in the readium range (F9.a_2): Kotlin's coerceIn/AtLeast/AtMost and a
+// Validate.isTrue check. Its Compose icon and composable members, and the app's Condition check, are not here.
+package F9;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static float x(float value, float min, float max) {
+        if (min > max) throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        return value < min ? min : Math.min(value, max);
+    }
+
+    public static float coerceIn(float value, float min, float max) {
+        return x(value, min, max);
+    }
+
+    public static double w(double value, double min, double max) {
+        if (min > max) throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        return value < min ? min : Math.min(value, max);
+    }
+
+    public static int y(int value, int min, int max) {
+        if (min > max) throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        return value < min ? min : Math.min(value, max);
+    }
+
+    public static long z(long value, long min, long max) {
+        if (min > max) throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        return value < min ? min : Math.min(value, max);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Comparable B(Comparable value, Comparable min, Comparable max) {
+        if (min.compareTo(max) > 0) throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        return value.compareTo(min) < 0 ? min : value.compareTo(max) > 0 ? max : value;
+    }
+
+    /** coerceAtLeast */
+    public static long t(long value, long min) {
+        return Math.max(value, min);
+    }
+
+    /** coerceAtLeast */
+    public static float s(float value, float min) {
+        return value < min ? min : value;
+    }
+
+    /** coerceAtMost */
+    public static float u(float value, float max) {
+        return value > max ? max : value;
+    }
+
+    /** coerceAtMost */
+    public static long v(long value, long max) {
+        return Math.min(value, max);
+    }
+
+    /** Validate.isTrue(expression, message, values) */
+    public static void W(boolean expression, String message, Object... values) {
+        if (!expression) {
+            throw new IllegalArgumentException(String.format(message, values));
+        }
+    }
+}

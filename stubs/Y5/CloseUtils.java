@@ -1,0 +1,12 @@
+// Stand-in for the readable alias of the Y5 merged-static host that the code uses for Int.sp.
+package Y5;
+
+public final class CloseUtils {
+    private CloseUtils() {
+    }
+
+    /** Int.sp */
+    public static long sp(int value) {
+        return h.q(value);
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for an R8 merged-static host in the Guava range (Y5.c_2): Guava's DoubleUtils and Compose's IntOffset
+// packing. Its Compose members belong to the Compose stand-ins.
+package Y5;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** DoubleUtils.isFinite */
+    public static boolean q(double value) {
+        return !Double.isNaN(value) && !Double.isInfinite(value);
+    }
+
+    /** DoubleUtils.getSignificand: the 52 stored bits, with the implicit leading bit for normal numbers. */
+    public static long o(double value) {
+        int exponent = Math.getExponent(value);
+        long bits = Double.doubleToRawLongBits(value) & 0x000F_FFFF_FFFF_FFFFL;
+        return exponent == Double.MIN_EXPONENT - 1 ? bits << 1 : bits | 0x0010_0000_0000_0000L;
+    }
+
+    /** IntOffset(x, y) */
+    public static long d(int x, int y) {
+        return ((long) x << 32) | (y & 0xFFFF_FFFFL);
+    }
+}
