@@ -1,0 +1,32 @@
+// Stand-in for coil3's ImageLoader: holds its memory and disk caches. Images on screen go through the Compose stand-ins.
+package coil3
+
+import android.content.Context
+import coil3.disk.DiskCache
+import coil3.memory.MemoryCache
+
+interface ImageLoader {
+    val memoryCache: MemoryCache?
+    val diskCache: DiskCache?
+
+    class Builder(context: Context) {
+        private val appContext = context.applicationContext ?: context
+        private var memoryCache: () -> MemoryCache? = { MemoryCache.Builder().build() }
+        private var diskCache: () -> DiskCache? = {
+            DiskCache.Builder().directory(appContext.cacheDir.resolve("coil3_disk_cache")).build()
+        }
+
+        fun memoryCache(initializer: () -> MemoryCache?) = apply { memoryCache = initializer }
+
+        fun diskCache(initializer: () -> DiskCache?) = apply { diskCache = initializer }
+
+        fun build(): ImageLoader {
+            val memory = lazy(memoryCache)
+            val disk = lazy(diskCache)
+            return object : ImageLoader {
+                override val memoryCache get() = memory.value
+                override val diskCache get() = disk.value
+            }
+        }
+    }
+}
