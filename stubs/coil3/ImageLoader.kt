@@ -23,7 +23,7 @@ interface ImageLoader {
         fun build(): ImageLoader {
             val memory = lazy(memoryCache)
             val disk = lazy(diskCache)
-            return object : ImageLoader {
+            return object : d5.j_2 {
                 override val memoryCache get() = memory.value
                 override val diskCache get() = disk.value
             }
