@@ -1,16 +1,19 @@
-// Stands in for a Compose class under the obfuscated name E.A_2 (thin: the members callers use; values
-// only, no drawing or measuring).
+// Stand-in for NewPipe Extractor's downloader Request.Builder (R8 merged it under E.A_2): method, URL, headers,
+// body and localization of one request.
 package E;
 
-public class A_2 {
-    public H0.b_2 g() { return null; }
-    public Object o(Object a0, Object a1) { return null; }
-    public Object q(Object a0, Object a1) { return null; }
-    public Object u(Object a0) { return null; }
-    public Object b;
-    public Object c;
-    public Object d;
-    public Object e;
-    public Object f;
-    public A_2() { }
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public final class A_2 {
+    /** httpMethod */
+    public String b;
+    /** url */
+    public String c;
+    /** headers, each name with its values */
+    public final LinkedHashMap<String, List<String>> d = new LinkedHashMap<>();
+    /** dataToSend */
+    public byte[] e;
+    /** localization */
+    public aa.c_2 f;
 }
