@@ -29,7 +29,7 @@ public final class O implements z6.n_2 {
             app.ui2.LibraryComponents.PlaylistCard((O4.Playlist) this.first, ((Float) this.second).floatValue(),
                     (z6.a_2) this.third, composer, flags);
         } else {
-            app.ui2.PlayerComposables.Artwork((O4.J0_2) this.first, (g0.q_2) this.second,
+            app.ui2.PlayerComposables.Artwork((app.library2.PlayerState) this.first, (g0.q_2) this.second,
                     ((Float) this.third).floatValue(), composer, flags);
         }
         return m6.x_2.a;

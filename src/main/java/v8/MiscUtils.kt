@@ -5,7 +5,7 @@ import B.A_2
 import B.s0_2
 import C9.G_2
 import D.U_2
-import D4.L0_2
+import app.cyvarix.download.ContentBlock as L0_2
 import D4.X0_2
 import F4.H_2
 import H2.E_2
@@ -1241,7 +1241,7 @@ fun ActionsDialog(
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = A4.s_2(item, actions, onDismiss, changed, 25)
+        scope.d = analytics.ComposableWrapper(item, actions, onDismiss, changed, 25)
     }
 }
 

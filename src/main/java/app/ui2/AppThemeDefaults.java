@@ -192,7 +192,7 @@ public abstract class AppThemeDefaults {
 
             // Provides colors through localColors, then runs content inside the material theme
             // built from materialColors.
-            U.e_2.a(localColors.a(colors), c0.c_2.c(471508582, new D4.Q0_2(19, materialColors, colors, content), $composer),
+            U.e_2.a(localColors.a(colors), c0.c_2.c(471508582, new app.cyvarix.download.ScreenContent(19, materialColors, colors, content), $composer),
                     $composer, 56);
         }
 

@@ -361,7 +361,7 @@ public final class ComposeLambda implements z6.o_2 {
             // The card is given the value 1.0 through c_2.d; the content lambda receives the
             // colours from state and both texts, and carries the tag 17 for D4.Q0_2.
             X0_2.g(androidx.compose.foundation.layout.c_2.d(g0.n_2.a, 1.0F), 0.0F, 0L,
-                    c0.c_2.c(489230258, new D4.Q0_2(17, (l5_2) state, amountText, unitText), composer), composer,
+                    c0.c_2.c(489230258, new app.cyvarix.download.ScreenContent(17, (l5_2) state, amountText, unitText), composer), composer,
                     3078, 6);
         }
         return m6.x_2.a;
@@ -421,7 +421,7 @@ public final class ComposeLambda implements z6.o_2 {
             // The action passed to X4.w0_2.i depends only on the view model and is built as X4.H_2
             // with tag 1.
             if (viewModelChanged || thirdCached == empty) {
-                thirdCached = new X4.H_2(viewModel, 1);
+                thirdCached = new app.settings.SettingsActions(viewModel, 1);
                 composer.f0(thirdCached);
             }
             z6.a_2 onClick = (z6.a_2) thirdCached;
@@ -484,7 +484,7 @@ public final class ComposeLambda implements z6.o_2 {
             // The title semantics lambda X4.u_2(3) has no inputs, so it is built once on the first
             // pass and reused afterwards.
             if (cached == U.l.a) {
-                cached = new X4.u_2(3);
+                cached = new app.settings.SettingsMapper(3);
                 composer.f0(cached);
             }
             z6.k_2 semantics = (z6.k_2) cached;
@@ -665,7 +665,7 @@ public final class ComposeLambda implements z6.o_2 {
                     // The title semantics lambda S4.q_2(17) has no inputs and is built only on the
                     // first pass.
                     if (cached == empty) {
-                        cached = new S4.q_2(17);
+                        cached = new app.filter.ConditionFactory(17);
                         composer.f0(cached);
                     }
                     z6.k_2 semantics = (z6.k_2) cached;
@@ -999,7 +999,7 @@ public final class ComposeLambda implements z6.o_2 {
                         // B.S_2.a shows content built by P4.P with tag 9 from the bands, settings
                         // and view model, spaced 8 apart.
                         B.S_2.a(null, B.l.g(8), null, 0, 0, null,
-                                c0.c_2.c(-479316854, new P4.P(9, bands, settings, viewModel), composer), composer,
+                                c0.c_2.c(-479316854, new app.playback.SettingsComposableLambda(9, bands, settings, viewModel), composer), composer,
                                 1572912, 61);
                         composer.V(840702642);
                         // Per-band gains come from O4.L_2.f(settings, bands) and are recomputed
@@ -1088,7 +1088,7 @@ public final class ComposeLambda implements z6.o_2 {
                             if (descriptionChanged || sliderSemanticsCached == empty) {
                                 // The semantics lambda D4.z0_2 with tag 26 is rebuilt only when
                                 // this band's description text changes.
-                                sliderSemanticsCached = new D4.z0_2(bandDescription, 26);
+                                sliderSemanticsCached = new app.cyvarix.download.SemanticsAction(bandDescription, 26);
                                 composer.f0(sliderSemanticsCached);
                             }
                             z6.k_2 sliderSemantics = (z6.k_2) sliderSemanticsCached;
@@ -1375,7 +1375,7 @@ public final class ComposeLambda implements z6.o_2 {
                     // The title semantics lambda X4.u_2(4) has no inputs and is built only on the
                     // first pass.
                     if (cached == empty) {
-                        cached = new X4.u_2(4);
+                        cached = new app.settings.SettingsMapper(4);
                         composer.f0(cached);
                     }
                     z6.k_2 semantics = (z6.k_2) cached;

@@ -43,7 +43,7 @@ public final class ConfigLambda implements z6.k_2 {
                 {
                     X4.P group = (X4.P) o;
                     A6.m.f(group, "$this$SettingsGroup");
-                    X4.I_2 item = new X4.I_2(this.firstState, secondState, 4);
+                    app.settings.SettingsItemContent item = new app.settings.SettingsItemContent(this.firstState, secondState, 4);
                     group.a(new c0.b_2(item, true, 763113308));
                     return m6.x_2.a;
                 }

@@ -70,7 +70,7 @@ public abstract class LibraryComponents {
             boolean keysChanged = composer.h(group) | composer.f(subtitle);
             Object remembered = composer.K();
             if (keysChanged || remembered == U.l.a) {
-                remembered = new E4.d_2(24, group, subtitle);
+                remembered = new app.ui.state.StateLambdaDispatcher(24, group, subtitle);
                 composer.f0(remembered);
             }
             z6.k_2 semantics = (z6.k_2) remembered;
@@ -147,7 +147,7 @@ public abstract class LibraryComponents {
             boolean groupChanged = composer.h(group);
             Object remembered = composer.K();
             if (groupChanged || remembered == U.l.a) {
-                remembered = new C4.b_2(group, 24);
+                remembered = new app.backup.LambdaDispatch(group, 24);
                 composer.f0(remembered);
             }
             z6.k_2 semantics = (z6.k_2) remembered;
@@ -437,7 +437,7 @@ public abstract class LibraryComponents {
         if (scope != null) {
             // When the body ran with the default bit set, the stored callbackValue is null. The
             // original defaults are stored too, so a rerun applies the same default.
-            scope.d = new D4.v0_2(group, name, modifier, callbackValue, changed, defaults, 5);
+            scope.d = new app.cyvarix.download.ActionLambda(group, name, modifier, callbackValue, changed, defaults, 5);
         }
     }
 
@@ -483,7 +483,7 @@ public abstract class LibraryComponents {
         }
         U.h0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new D4.u0_2((Object) vm, (Object) modifier, (Object) onAction, (Object) onOpen, changed, 13);
+            scope.d = new app.cyvarix.download.ActionFunction((Object) vm, (Object) modifier, (Object) onAction, (Object) onOpen, changed, 13);
         }
     }
 
@@ -713,7 +713,7 @@ public abstract class LibraryComponents {
                 int confirmChanged = hostBits != 4 && ((flags & 8) == 0 || !composer.h(host)) ? 0 : 1;
                 Object rememberedConfirm = composer.K();
                 if (confirmChanged != 0 || rememberedConfirm == empty) {
-                    rememberedConfirm = new E4.d_2(23, host, dialogState);
+                    rememberedConfirm = new app.ui.state.StateLambdaDispatcher(23, host, dialogState);
                     composer.f0(rememberedConfirm);
                 }
                 z6.k_2 confirm = (z6.k_2) rememberedConfirm;
@@ -723,7 +723,7 @@ public abstract class LibraryComponents {
         }
         U.h0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new D4.u0_2((Object) host, (Object) modifier, (Object) onAction, (Object) onOpen, changed, 14);
+            scope.d = new app.cyvarix.download.ActionFunction((Object) host, (Object) modifier, (Object) onAction, (Object) onOpen, changed, 14);
         }
     }
 
@@ -859,14 +859,14 @@ public abstract class LibraryComponents {
             }
             z6.a_2 onClick = (z6.a_2) remembered;
             composer.p(false);
-            c0.b_2 thumb = c0.c_2.c(1273883231, new D4.L0_2(13, folder, finishedItems), composer);
+            c0.b_2 thumb = c0.c_2.c(1273883231, new app.cyvarix.download.ContentBlock(13, folder, finishedItems), composer);
             // dirty >> 6 & 0xe moves the modifier slot (0x380) into ContentCard's first slot.
             // 0x6000 fixes the thumb slot at 6.
             ContentCard(modifier, folder.name, summary, onClick, thumb, composer, dirty >> 6 & 0xe | 0x6000);
         }
         U.h0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new A4.s_2(changed, 19, folder, host, modifier);
+            scope.d = new analytics.ComposableWrapper(changed, 19, folder, host, modifier);
         }
     }
 
@@ -908,7 +908,7 @@ public abstract class LibraryComponents {
             int keysChanged = (itemBits == 4 ? 1 : 0) | ((flags & 0x1c00) == 2048 ? 1 : 0);
             Object remembered = composer.K();
             if (keysChanged != 0 || remembered == U.l.a) {
-                remembered = new E4.d_2(21, item, subtitle);
+                remembered = new app.ui.state.StateLambdaDispatcher(21, item, subtitle);
                 composer.f0(remembered);
             }
             z6.k_2 semantics = (z6.k_2) remembered;
@@ -1129,7 +1129,7 @@ public abstract class LibraryComponents {
             boolean keysChanged = composer.h(playlist) | composer.f(countText);
             Object remembered = composer.K();
             if (keysChanged || remembered == U.l.a) {
-                remembered = new E4.d_2(22, playlist, countText);
+                remembered = new app.ui.state.StateLambdaDispatcher(22, playlist, countText);
                 composer.f0(remembered);
             }
             z6.k_2 semantics = (z6.k_2) remembered;
@@ -1242,12 +1242,12 @@ public abstract class LibraryComponents {
             // Worked slot moves: modifier 0xe000 >> 12 becomes 0xe, title and subtitle stay at
             // 0x70 and 0x380, and onClick 0x70000 >> 6 becomes 0x1c00. The thumb slot is fixed at
             // 6 by 0x6000.
-            ContentCard(modifier, title, subtitle, onClick, c0.c_2.c(-154845105, new D4.L0_2(14, items, icon), composer), composer,
+            ContentCard(modifier, title, subtitle, onClick, c0.c_2.c(-154845105, new app.cyvarix.download.ContentBlock(14, items, icon), composer), composer,
                     dirty >> 12 & 0xe | 0x6000 | dirty & 0x70 | dirty & 0x380 | dirty >> 6 & 0x1c00);
         }
         U.h0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new Q4.z_2(icon, title, subtitle, items, modifier, onClick, changed, 5);
+            scope.d = new app.cover2.ReaderScreenAdapter(icon, title, subtitle, items, modifier, onClick, changed, 5);
         }
     }
 

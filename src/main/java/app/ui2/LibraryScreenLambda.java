@@ -225,7 +225,7 @@ public final class LibraryScreenLambda implements z6.k_2 {
                     C.k_2.l(lazyListScope, "lists-empty", ThemeSlots.seventhSlot, 2);
                 }
                 ArrayList listW2 = n6.m.W(rows, 2);
-                C4.b_2 rowKeys = new C4.b_2(rows, 25);
+                app.backup.LambdaDispatch rowKeys = new app.backup.LambdaDispatch(rows, 25);
                 int size4 = listW2.size();
                 lazyListScope.m(size4, new S0.I_2(22, rowKeys, listW2), new C0.V_2(8, listW2), new c0.b_2(new C.j_2(listW2, 2), true, -632812321));
                 break;

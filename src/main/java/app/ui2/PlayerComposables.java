@@ -203,7 +203,7 @@ public abstract class PlayerComposables {
 			z6.n_2 onFullscreenChanged = (z6.n_2) fullscreenTaskHolder;
 			composer.p(false);
 			U.e_2.f(composer, fullscreenValue, onFullscreenChanged);
-			Boolean isVideo = ((O4.J0_2) playerState.getValue()).e;
+			Boolean isVideo = ((app.library2.PlayerState) playerState.getValue()).e;
 			composer.V(364208049);
 			boolean stateChanged = composer.f(playerState);
 			Object videoTaskHolder = composer.K();
@@ -215,7 +215,7 @@ public abstract class PlayerComposables {
 			composer.p(false);
 			U.e_2.f(composer, isVideo, onVideoModeChanged);
 			Boolean controlsKey = areControlsVisible(controlsVisible);
-			Boolean playingKey = ((O4.J0_2) playerState.getValue()).h_2;
+			Boolean playingKey = ((app.library2.PlayerState) playerState.getValue()).h_2;
 			composer.V(364212844);
 			boolean stateChangedForHide = composer.f(playerState);
 			Object hideTaskHolder = composer.K();
@@ -240,7 +240,7 @@ public abstract class PlayerComposables {
 			boolean audioLayout;
 			// audioLayout is true only for a non-video item outside fullscreen. It decides whether
 			// StatusMessage is shown and is passed to FlagLambda together with context.
-			if (!((O4.J0_2) playerState.getValue()).e && !(Boolean) fullscreen.getValue()) {
+			if (!((app.library2.PlayerState) playerState.getValue()).e && !(Boolean) fullscreen.getValue()) {
 				audioLayout = true;
 			} else {
 				audioLayout = false;
@@ -270,7 +270,7 @@ public abstract class PlayerComposables {
 			// The themed background is used only for video outside fullscreen. Audio items and
 			// fullscreen video use n0.u_2.b instead.
 			g0.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.g(fillMaxSize, offset),
-					!((Boolean) fullscreen.getValue()).booleanValue() && ((O4.J0_2) playerState.getValue()).e ? colors.background : n0.u_2.b,
+					!((Boolean) fullscreen.getValue()).booleanValue() && ((app.library2.PlayerState) playerState.getValue()).e ? colors.background : n0.u_2.b,
 					n0.L_2.a);
 			Boolean dragKey = (Boolean) fullscreen.getValue();
 			dragKey.getClass();
@@ -317,7 +317,7 @@ public abstract class PlayerComposables {
 			composer.p(false);
 			// This branch needs both flags. With fullscreen set on a non-video item, the normal
 			// layout is used.
-			if ((Boolean) fullscreen.getValue() && ((O4.J0_2) playerState.getValue()).e) {
+			if ((Boolean) fullscreen.getValue() && ((app.library2.PlayerState) playerState.getValue()).e) {
 				composer.V(454281871);
 				C0.H_2 videoPolicy = B.s_2.e(topStart, false);
 				int videoHash = composer.P;
@@ -338,7 +338,7 @@ public abstract class PlayerComposables {
 				// dirtyAll & 0xe forwards the controller slot. 0x30 marks the modifier slot as
 				// given, because fillMaxSize is a static field.
 				VideoSurface(controller, fillMaxSize, (Boolean) videoZoomed.getValue(), composer, dirtyAll & 0xe | 0x30);
-				O4.J0_2 state = (O4.J0_2) playerState.getValue();
+				app.library2.PlayerState state = (app.library2.PlayerState) playerState.getValue();
 				boolean controlsShown = (Boolean) controlsVisible.getValue();
 				composer.V(1617862272);
 				Object toggleHolder = composer.K();
@@ -375,7 +375,7 @@ public abstract class PlayerComposables {
 			} else {
 				composer.V(454734409);
 				B.e_2.a(g0.a_2.b(fillMaxSize, new B.W_2(3, 5)), null, false,
-						c0.c_2.c(-130484397, new D4.e1_2(playerState, controller, onCollapse, download, message, colors, videoZoomed, controlsVisible, fullscreen), composer),
+						c0.c_2.c(-130484397, new app.cyvarix.download.SheetContent(playerState, controller, onCollapse, download, message, colors, videoZoomed, controlsVisible, fullscreen), composer),
 						composer, 3072, 6);
 				composer.p(false);
 			}
@@ -432,7 +432,7 @@ public abstract class PlayerComposables {
 		}
 		U.h0_2 scope = composer.t();
 		if (scope != null) {
-			scope.d = new A4.s_2(changed, 24, vm, hazeState, modifier);
+			scope.d = new analytics.ComposableWrapper(changed, 24, vm, hazeState, modifier);
 		}
 	}
 
@@ -452,7 +452,7 @@ public abstract class PlayerComposables {
 		if ((((changed & 0x180) == 0 ? dirty | (composer.f(modifier) ? 256 : 128) : dirty) & 0x93) == 146 && composer.B()) {
 			composer.O();
 		} else {
-			UiHelpers.ThemedContainer(0.0F, c0.c_2.c(-1120242140, new D4.Q0_2(11, vm, hazeState, modifier), composer), composer, 48);
+			UiHelpers.ThemedContainer(0.0F, c0.c_2.c(-1120242140, new app.cyvarix.download.ScreenContent(11, vm, hazeState, modifier), composer), composer, 48);
 		}
 		U.h0_2 scope = composer.t();
 		if (scope != null) {
@@ -484,12 +484,12 @@ public abstract class PlayerComposables {
 			PendingTrack pending = ((PendingState) Y4.a_2.g(PendingTrackStore.state, composer).getValue()).track;
 			// A pending track is shown until the player has actually loaded it
 			boolean showPending;
-			if (pending != null && (!((O4.J0_2) playerState.getValue()).a || !A6.m.a(((O4.J0_2) playerState.getValue()).r, pending.uri))) {
+			if (pending != null && (!((app.library2.PlayerState) playerState.getValue()).a || !A6.m.a(((app.library2.PlayerState) playerState.getValue()).r, pending.uri))) {
 				showPending = true;
 			} else {
 				showPending = false;
 			}
-			O4.J0_2 state;
+			app.library2.PlayerState state;
 			if (showPending && pending != null) {
 				// A pending track's source type depends only on its location: the "http" check
 				// gives STREAM, and anything else LOCAL.
@@ -498,14 +498,14 @@ public abstract class PlayerComposables {
 				String artworkUrl = pending.artworkUrl;
 				String title = pending.title;
 				String subtitle = pending.subtitle;
-				state = new O4.J0_2(true, title, subtitle, isVideo, artworkUrl, source, 1834946);
+				state = new app.library2.PlayerState(true, title, subtitle, isVideo, artworkUrl, source, 1834946);
 			} else {
-				state = (O4.J0_2) playerState.getValue();
+				state = (app.library2.PlayerState) playerState.getValue();
 			}
 			// The spinner replaces play/pause while a pending track is shown, or when state.i is
 			// set and state.h_2 is not. For example, i true with h_2 false shows the spinner, and
 			// i true with h_2 true shows play/pause.
-			int showSpinner = !showPending && (!((O4.J0_2) playerState.getValue()).i || ((O4.J0_2) playerState.getValue()).h_2) ? 0 : 1;
+			int showSpinner = !showPending && (!((app.library2.PlayerState) playerState.getValue()).i || ((app.library2.PlayerState) playerState.getValue()).h_2) ? 0 : 1;
 			U.O0_2 download = Y4.a_2.g(controller.viewModel.download, composer);
 			AppColors colors = AppTheme.colors(composer);
 			z6.k_2 haptic = UiHelpers.rememberHapticFeedback(composer);
@@ -786,7 +786,7 @@ public abstract class PlayerComposables {
 			z6.a_2 onDismissMenu = (z6.a_2) dismissMenuHolder;
 			composer.p(false);
 			R.q_2.a(menuExpanded, onDismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-					c0.c_2.c(787424197, new P4.P(17, controller, state, menuOpen), composer), composer, 48, 48);
+					c0.c_2.c(787424197, new app.playback.SettingsComposableLambda(17, controller, state, menuOpen), composer), composer, 48, 48);
 			composer.p(true);
 			composer.p(true);
 			composer.V(873414807);
@@ -950,7 +950,7 @@ public abstract class PlayerComposables {
 	 * thumbnail built from st.r and st.e, then a placeholder icon of iconSize chosen by the video
 	 * flag.
 	 */
-	public static final void Artwork(O4.J0_2 st, g0.q_2 modifier, float iconSize, U.p_2 composer, int changed) {
+	public static final void Artwork(app.library2.PlayerState st, g0.q_2 modifier, float iconSize, U.p_2 composer, int changed) {
 		A6.m.f(st, "st");
 		A6.m.f(modifier, "modifier");
 		composer.X(-438970649);
@@ -1624,7 +1624,7 @@ public abstract class PlayerComposables {
 		}
 	}
 
-	public static final void TransportControls(PlayerController controller, O4.J0_2 st, boolean onDark, g0.q_2 modifier, U.p_2 composer, int changed, int defaults) {
+	public static final void TransportControls(PlayerController controller, app.library2.PlayerState st, boolean onDark, g0.q_2 modifier, U.p_2 composer, int changed, int defaults) {
 		composer.X(1685135672);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -1943,7 +1943,7 @@ public abstract class PlayerComposables {
 		}
 	}
 
-	public static final void VideoOverlay(PlayerController controller, O4.J0_2 st, boolean controlsVisible, z6.a_2 onToggleControls, boolean showButtons,
+	public static final void VideoOverlay(PlayerController controller, app.library2.PlayerState st, boolean controlsVisible, z6.a_2 onToggleControls, boolean showButtons,
 			z6.a_2 onExitFullscreen, boolean zoomed, z6.k_2 onZoomChange, U.p_2 composer, int changed) {
 		androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
 		composer.X(558757831);

@@ -76,7 +76,7 @@ public final class SourceItemLambda extends A6.o_2 implements z6.p_2 {
             // isCurrent is true only when there is an item, the playback id is non-null and it
             // equals item.a.
             if (item != null) {
-                Long currentId = ((O4.J0_2) playbackState.getValue()).b;
+                Long currentId = ((app.library2.PlayerState) playbackState.getValue()).b;
                 if (currentId != null) {
                     long longValue = currentId;
                     if (item.a == longValue) {
@@ -130,10 +130,10 @@ public final class SourceItemLambda extends A6.o_2 implements z6.p_2 {
             // missing is true when the entry has no item. Title, subtitle and detail then come
             // from the fallbacks above.
             boolean missing = item == null;
-            boolean playerFlag = ((O4.J0_2) playbackState.getValue()).h_2;
+            boolean playerFlag = ((app.library2.PlayerState) playbackState.getValue()).h_2;
             $composer.V(-1158661898);
             // Trailing content appears only outside selection mode and only when an item exists.
-            c0.b_2 trailing = !selectionMode && item != null ? c0.c_2.c(-848478352, new D4.Q0_2(12, item, this.colors, dominantColor), $composer) : null;
+            c0.b_2 trailing = !selectionMode && item != null ? c0.c_2.c(-848478352, new app.cyvarix.download.ScreenContent(12, item, this.colors, dominantColor), $composer) : null;
             $composer.p(false);
             t4.e_2.b(title, subtitle, detail, isVideo, isCurrent, label, playerItem, selectAction, clickAction, null, false, missing, playerFlag, trailing, null, $composer, 805306368, 6, 16384);
             $composer.p(false);

@@ -27,7 +27,7 @@ public abstract class ThemeUtils {
     /**
      * Read through composition; ProvideSpacing overrides it for a subtree.
      */
-    public static final U.P0_2 LocalSpacing = new U.P0_2(new D4.F0_2(10));
+    public static final U.P0_2 LocalSpacing = new U.P0_2(new app.cyvarix.download.DefaultValueProvider(10));
 
     /**
      * Fixed height of the SourceList bar.
@@ -43,7 +43,7 @@ public abstract class ThemeUtils {
      * When a provider is present and returns a painter for the shown model, FallbackImage draws
      * that painter and does not start an async load.
      */
-    public static final U.P0_2 LocalImagePainter = new U.P0_2(new D4.F0_2(9));
+    public static final U.P0_2 LocalImagePainter = new U.P0_2(new app.cyvarix.download.DefaultValueProvider(9));
 
     // Shows the model as an async image and switches to the fallback once loading the model failed.
     public static final void FallbackImage(Object model, String contentDescription, g0.q_2 modifier, C0.j_2 contentScale,
@@ -150,7 +150,7 @@ public abstract class ThemeUtils {
                     int handlerChanged = (0x70000 & dirty) == 131072 ? 1 : 0;
                     Object callbackValue = composer.K();
                     if (handlerChanged != 0 || callbackValue == emptyMarker) {
-                        callbackValue = new Q4.f0_2(5, errorHandler);
+                        callbackValue = new app.cover2.ResultForwarder(5, errorHandler);
                         composer.f0(callbackValue);
                     }
                     errorCallback = (z6.k_2) callbackValue;
@@ -718,7 +718,7 @@ public abstract class ThemeUtils {
             boolean labelChanged = composer.f(addLabel);
             Object semanticsValue = composer.K();
             if (labelChanged || semanticsValue == U.l.a) {
-                semanticsValue = new D4.z0_2(addLabel, 21);
+                semanticsValue = new app.cyvarix.download.SemanticsAction(addLabel, 21);
                 composer.f0(semanticsValue);
             }
             z6.k_2 semantics = (z6.k_2) semanticsValue;
@@ -963,7 +963,7 @@ public abstract class ThemeUtils {
         }
         U.h0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new D4.v0_2(title, subtitle, usedModifier, usedTrailing, changed, defaults, 1);
+            restartScope.d = new app.cyvarix.download.ActionLambda(title, subtitle, usedModifier, usedTrailing, changed, defaults, 1);
         }
     }
 
@@ -1275,7 +1275,7 @@ public abstract class ThemeUtils {
                 int descriptionChanged = (dirtyAll & 0xe000) == 16384 ? 1 : 0;
                 Object semanticsValue = composer.K();
                 if (descriptionChanged != 0 || semanticsValue == U.l.a) {
-                    semanticsValue = new D4.z0_2(contentDescription, 22);
+                    semanticsValue = new app.cyvarix.download.SemanticsAction(contentDescription, 22);
                     composer.f0(semanticsValue);
                 }
                 z6.k_2 semantics = (z6.k_2) semanticsValue;
@@ -1981,7 +1981,7 @@ public abstract class ThemeUtils {
         boolean feedbackChanged = composer.f(feedback);
         Object handlerValue = composer.K();
         if (feedbackChanged || handlerValue == U.l.a) {
-            handlerValue = new C4.b_2(feedback, 15);
+            handlerValue = new app.backup.LambdaDispatch(feedback, 15);
             composer.f0(handlerValue);
         }
         z6.k_2 handler = (z6.k_2) handlerValue;
