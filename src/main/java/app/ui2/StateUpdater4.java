@@ -173,7 +173,7 @@ public final class StateUpdater4 implements z6.Function1 {
                     // index must be a valid position in conflictActions. The value sits in slot 7,
                     // matching -129, which is ~(1 << 7).
                     return app.download.model.AppSettings.copy(settings, 0, 0, false, 0, false, null, false,
-                            (app.download.model.ConflictAction) X4.ScreenSets.conflictActions.get(index), null, false, null, null,
+                            (app.download.model.ConflictAction) app.settings.ScreenSets.conflictActions.get(index), null, false, null, null,
                             false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null,
                             null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -129, 255);
                 }
@@ -183,7 +183,7 @@ public final class StateUpdater4 implements z6.Function1 {
                     A6.Intrinsics.checkNotNullParameter(settings, "it");
                     // index must be a valid position in duplicateModes, in slot 8 with mask -257.
                     return app.download.model.AppSettings.copy(settings, 0, 0, false, 0, false, null, false, null,
-                            (app.download.model.DuplicateAction) X4.ScreenSets.duplicateModes.get(index), false, null, null, false, 0,
+                            (app.download.model.DuplicateAction) app.settings.ScreenSets.duplicateModes.get(index), false, null, null, false, 0,
                             null, null, false, false, null, 0, false, false, null, false, false, false, null, null,
                             null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -257, 255);
                 }
@@ -204,7 +204,7 @@ public final class StateUpdater4 implements z6.Function1 {
                     // value sits in slot 30, matching -1073741825.
                     return app.download.model.AppSettings.copy(settings, 0, 0, false, 0, false, null, false, null, null, false, null,
                             null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false,
-                            null, null, null, false, ((Number) X4.ScreenSets.retryIntervals.get(index)).intValue(), 0,
+                            null, null, null, false, ((Number) app.settings.ScreenSets.retryIntervals.get(index)).intValue(), 0,
                             0, null, false, 0L, false, false, 0, false, -1073741825, 255);
                 }
             case 16:
