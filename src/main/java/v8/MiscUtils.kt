@@ -1,3 +1,5 @@
+@file:JvmName("MiscUtils")
+
 package v8
 
 import A6.D_2
@@ -631,7 +633,7 @@ fun ShowDialog(
         }
         usedProperties = o_2()
         composer.V(1983232700)
-        val textContent = if (text == null) null else c0.c_2.c(-1031268603, E4.b_2(text, 6), composer)
+        val textContent = if (text == null) null else c0.c_2.c(-1031268603, app.ui.state.ComposableContent(text, 6), composer)
         composer.p(false)
         K0_2.a(
             onDismissRequest,

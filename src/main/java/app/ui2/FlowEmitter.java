@@ -22,7 +22,7 @@ public final class FlowEmitter implements V7.i_2 {
         switch (kind) {
             case 0:
                 {
-                    D4.i_2 wrapped = new D4.i_2(collector, 17);
+                    app.cyvarix.download.TransformCollector wrapped = new app.cyvarix.download.TransformCollector(collector, 17);
                     Object result = source.b(wrapped, cont);
                     // A suspended marker is passed up so the caller suspends. Any completed result
                     // is replaced by Unit.
@@ -30,25 +30,25 @@ public final class FlowEmitter implements V7.i_2 {
                 }
             case 1:
                 {
-                    D4.i_2 wrapped = new D4.i_2(collector, 21);
+                    app.cyvarix.download.TransformCollector wrapped = new app.cyvarix.download.TransformCollector(collector, 21);
                     Object result = source.b(wrapped, cont);
                     return result != r6.a_2.COROUTINE_SUSPENDED ? m6.x_2.a : result;
                 }
             case 2:
                 {
-                    D4.i_2 wrapped = new D4.i_2(collector, 27);
+                    app.cyvarix.download.TransformCollector wrapped = new app.cyvarix.download.TransformCollector(collector, 27);
                     Object result = source.b(wrapped, cont);
                     return result != r6.a_2.COROUTINE_SUSPENDED ? m6.x_2.a : result;
                 }
             case 3:
                 {
-                    D4.i_2 wrapped = new D4.i_2(collector, 28);
+                    app.cyvarix.download.TransformCollector wrapped = new app.cyvarix.download.TransformCollector(collector, 28);
                     Object result = source.b(wrapped, cont);
                     return result != r6.a_2.COROUTINE_SUSPENDED ? m6.x_2.a : result;
                 }
             case 4:
                 {
-                    D4.i_2 wrapped = new D4.i_2(collector, 29);
+                    app.cyvarix.download.TransformCollector wrapped = new app.cyvarix.download.TransformCollector(collector, 29);
                     Object result = source.b(wrapped, cont);
                     return result != r6.a_2.COROUTINE_SUSPENDED ? m6.x_2.a : result;
                 }

@@ -1578,10 +1578,10 @@ public abstract class PlayerComposables {
 			composer.p(false);
 			options.add(new X4.g_2(offLabel, offSelected, onTurnOff));
 			composer.V(1582024026);
-			Iterator iterator = n6.n_2.E(new O4.c1_2[]{O4.c1_2.MIN_15, O4.c1_2.MIN_30, O4.c1_2.MIN_60}).iterator();
+			Iterator iterator = n6.n_2.E(new app.library2.SleepTimerOption[]{app.library2.SleepTimerOption.MIN_15, app.library2.SleepTimerOption.MIN_30, app.library2.SleepTimerOption.MIN_60}).iterator();
 			while (iterator.hasNext()) {
 				Object[] formatArgs = new Object[1];
-				O4.c1_2 duration = (O4.c1_2) iterator.next();
+				app.library2.SleepTimerOption duration = (app.library2.SleepTimerOption) iterator.next();
 				formatArgs[0] = duration.a();
 				String durationLabel = t4.e_2.U(2131887147, formatArgs, composer);
 				composer.V(447793576);
