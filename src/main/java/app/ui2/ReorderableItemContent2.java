@@ -1,7 +1,7 @@
 package app.ui2;
 
 import A6.Intrinsics;
-import B4.DispatchTask;
+import app.cover.DispatchTask;
 import app.backup.LambdaDispatch;
 import Ca.ReorderableItemScope;
 import H4.ActionThunk;

@@ -1703,7 +1703,7 @@ public abstract class ThemeUtils {
             if (revealedValue == emptyMarker) {
                 // revealed is derived from offset. The action buttons exist only while it holds
                 // true.
-                revealedValue = U.e_2.H(new B4.m(offset, 12));
+                revealedValue = U.e_2.H(new app.cover.DispatchTask(offset, 12));
                 composer.f0(revealedValue);
             }
             U.O0_2 revealed = (U.O0_2) revealedValue;

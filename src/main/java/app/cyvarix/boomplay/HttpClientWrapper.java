@@ -17,7 +17,7 @@ public final class HttpClientWrapper
 		this.httpClient = client;
 		// The lazy engine is built on first use, and RedirectResolver sends through it. fetch
 		// sends through httpClient directly.
-		this.lazyEngine = Y4.d_2.q(new B4.m(this, 11));
+		this.lazyEngine = Y4.d_2.q(new app.cover.DispatchTask(this, 11));
 	}
 	
 	public static final F4.h buildRequest(HttpClientWrapper _this, String url)
