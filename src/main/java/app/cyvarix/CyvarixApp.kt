@@ -285,7 +285,7 @@ class CyvarixApp : Application(), ImageLoaderFactory {
         appScope.launch(Dispatchers.IO, block = DeferredStartupTask(this))
 
         val watcher = container.watcher
-        val watcherCallback = AppAction(this, 5)
+        val watcherCallback: () -> Unit = AppAction(this, 5)
         // Guard ensures the watcher start task launches only once.
         if (!watcher.started) {
             watcher.started = true

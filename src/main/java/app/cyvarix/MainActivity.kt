@@ -112,7 +112,7 @@ class MainActivity : AppCompatActivity() {
         val playback = viewModel.playbackState.value
         // From Android 12 on, auto-enter is configured on the PiP params instead
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S &&
-            viewModel.settings.value.autoPictureInPicture && playback.isVideo && playback.isPlaying
+            viewModel.settings.value.pip && playback.isVideo && playback.isPlaying
         ) enterPipIfPlaying()
     }
 
@@ -134,19 +134,19 @@ class MainActivity : AppCompatActivity() {
         }.getOrDefault(true)
         val vm = viewModel
         val inPictureInPicture = isInPictureInPictureMode
-        val services = vm.services
+        val services = vm.appContainer
         val settings = services.settingsStore.current()
         // Pause video playback when the app goes to the background, unless the user allows playing on
         if (
             !vm.isInPictureInPicture.value &&
             !inPictureInPicture &&
-            (isScreenOn || !settings.playWhenLocked) &&
-            !settings.backgroundPlayback
+            (isScreenOn || !settings.audioOnScreenOff) &&
+            !settings.backgroundVideoAudio
         ) {
             val controller = services.playerController
-            val player = controller.player
-            if (player != null && player.i0() && controller.state.value.isVideo) {
-                player.d()
+            val player = controller.mediaController
+            if (player != null && player.isPlaying && controller.playbackState.value.isVideo) {
+                player.pause()
             }
         }
         super.onStop()
@@ -235,7 +235,7 @@ class MainActivity : AppCompatActivity() {
                 val syntheticType = when {
                     normalizedMime == "application/ogg" -> MediaKind.AUDIO
                     normalizedMime == "application/x-matroska" -> MediaKind.VIDEO
-                    else -> MediaTypes.detect(filename ?: "", normalizedMime)
+                    else -> MediaTypes.guessMediaType(filename ?: "", normalizedMime)
                 }
                 // If the kind can't be determined, the intent is left untouched and nothing is
                 // opened.
@@ -291,7 +291,7 @@ class MainActivity : AppCompatActivity() {
         val playback = viewModel.playbackState.value
 
         // A non-positive ratio means it is unknown, so 16:9 is used.
-        val ratio = if (playback.aspectRatio > 0f) playback.aspectRatio else 16f / 9f
+        val ratio = if (playback.videoAspect > 0f) playback.videoAspect else 16f / 9f
         return PictureInPictureParams.Builder()
             .setAspectRatio(Rational((ratio.coerceIn(0.43f, 2.3f) * 1000).toInt(), 1000))
             .apply {
@@ -304,7 +304,7 @@ class MainActivity : AppCompatActivity() {
                     )
                 )
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                    val videoShouldAutoEnter = viewModel.settings.value.autoPictureInPicture && playback.isVideo && playback.isPlaying
+                    val videoShouldAutoEnter = viewModel.settings.value.pip && playback.isVideo && playback.isPlaying
                     setAutoEnterEnabled(videoShouldAutoEnter)
                 }
             }.build()

@@ -8,6 +8,9 @@ import app.cyvarix.data.AppDatabase
 import app.cyvarix.download.DownloadNotifier
 import app.download.LogStore
 import app.download.MediaStoreFileAccess
+import app.library2.PlayerController
+import core.SettingsStore as PlayerSettingsStore
+import data.PlayerSources
 import app.settings2.AppSettings
 import app.ui2.PendingPathStore
 import appstate.appInForeground
@@ -34,6 +37,17 @@ class AppContainer(val application: CyvarixApp) {
 
     /** The stored app settings. */
     val settings: SettingsStore by lazy { SettingsStore(application) }
+
+    /** The player settings. */
+    val settingsStore: PlayerSettingsStore by lazy { PlayerSettingsStore(application) }
+
+    /** The player settings under the name the player's notification and widget code use. */
+    val playerPrefsRepo: PlayerSettingsStore get() = settingsStore
+
+    /** Connects to the playback service and keeps the queue and the player state. */
+    val playerController: PlayerController by lazy {
+        PlayerController(application, settingsStore, database.libraryDao(), PlayerSources(application))
+    }
 
     /** One HTTP client for the app's own requests, so connections and threads are shared. */
     val okHttpClient: OkHttpClient by lazy {

@@ -1,0 +1,78 @@
+package app.cyvarix
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.cyvarix.download.OnboardingScreens
+import app.download.model.AppSettings
+import app.library2.PlayerState
+import app.ui2.AppThemeDefaults
+import app.ui2.LibraryContent
+import ui.MainViewModel
+import util.AppUtils
+
+/**
+ * The app's screens in its theme: the theme mode comes from the stored settings, and the content
+ * is [MainContent].
+ */
+@Composable
+fun AppTheme(viewModel: MainViewModel) {
+    val composer = currentComposer as U.p_2
+    composer.V(-1201540203)
+    val settings = Y4.a_2.g(viewModel.appContainer.settings.state, composer)
+    composer.p(false)
+    val themeMode = (settings.getValue() as AppSettings).themeMode
+    AppThemeDefaults.AppTheme(themeMode, c0.c_2.c(-1201540204, MainContent(viewModel), composer), composer, 0)
+}
+
+/**
+ * The main screen: the two tabs with their bars, dialogs and player (LibraryContent), the intro
+ * on first start over them, and the update sheet when it is asked for. The tab, the library
+ * stack and the dialog stack come from the view model; bar heights, selection and the overlay's
+ * progress are the screen's own.
+ */
+class MainContent(private val vm: MainViewModel) : z6.n_2 {
+
+    override fun o(obj: Any?, obj2: Any?): Any? {
+        val composer = obj as U.p_2
+        if (((obj2 as Number).toInt() and 3) == 2 && composer.B()) {
+            composer.O()
+            return m6.x_2.a
+        }
+        val tab = Y4.a_2.g(vm.selectedTab, composer)
+        val library = Y4.a_2.g(vm.libraryItems, composer)
+        val overlays = Y4.a_2.g(vm.overlayStack, composer)
+        val player = Y4.a_2.g(vm.appContainer.playerController.playbackState, composer)
+
+        composer.V(-1201540205)
+        val snackbar = remember(composer) { R.C2_2() }
+        val haze = remember(composer) { j6.h() }
+        // Heights of the tab bar and the player bar, as the overlay paddings expect them.
+        val headerHeight = remember(composer) { U.e_2.Q(Z0.e_2(56f), U.N.f) }
+        val footerHeight = remember(composer) { U.e_2.Q(Z0.e_2(64f), U.N.f) }
+        val selectionActive = remember(composer) { U.e_2.Q(false, U.N.f) }
+        val selectedId = remember(composer) { U.e_2.Q(null, U.N.f) }
+        val progress = remember(composer) { U.e_2.Q(0f, U.N.f) }
+        composer.p(false)
+
+        val showPlayerBar = (player.getValue() as PlayerState).loaded
+        LibraryContent(
+            8f, snackbar, false, 0, vm, haze, showPlayerBar, selectedId.getValue() != null,
+            headerHeight, footerHeight, tab, overlays, library, selectionActive, selectedId, progress, player,
+        ).o(composer, 0)
+
+        OnboardingScreens.PermissionFlow(0, composer)
+        AppUtils.UpdateSheet(vm)
+        return m6.x_2.a
+    }
+
+    /** The composer's remembered value at this place, created by [init] the first time. */
+    private inline fun <T> remember(composer: U.p_2, init: () -> T): T {
+        var value = composer.K()
+        if (value === U.l.a) {
+            value = init()
+            composer.f0(value)
+        }
+        @Suppress("UNCHECKED_CAST")
+        return value as T
+    }
+}

@@ -1,0 +1,87 @@
+package app.cyvarix
+
+import android.content.Context
+import android.net.Uri
+import android.os.Build
+import android.widget.Toast
+import app.cyvarix.download.DownloadActions
+import app.cyvarix.download.timedClear
+import app.download.model.DownloadStatus
+import app.library2.MediaQueueLoader
+import app.library2.PlayQueue
+import downloads.DownloadCenter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import transfer.TransferStatus
+import ui.MainViewModel
+
+/**
+ * Highlights each download that finishes while the activity is started, the way a tap on its
+ * notification does; the downloads list clears the highlight after showing it.
+ */
+suspend fun collectDownloadEvents(vm: MainViewModel) {
+    var before = TransferStatus.state.value
+    TransferStatus.state.collect { now ->
+        val finished = now.filter { (id, status) ->
+            status == DownloadStatus.COMPLETED && before[id] != null && before[id] != DownloadStatus.COMPLETED
+        }.keys
+        before = now
+        finished.maxOrNull()?.let { DownloadCenter.pendingReveal.set(it) }
+    }
+}
+
+/**
+ * Keeps the picture-in-picture window's buttons and aspect ratio in step with the player. From
+ * Android 12 the parameters also decide whether leaving the app enters picture-in-picture, so
+ * they are kept current all the time; before, only while in picture-in-picture.
+ */
+suspend fun collectPlaybackEvents(activity: MainActivity) {
+    activity.viewModel.playbackState.collect {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S || activity.isInPictureInPictureMode) {
+            // Rejected parameters (no PiP support) are ignored.
+            runCatching { activity.setPictureInPictureParams(activity.buildPipParams()) }
+        }
+    }
+}
+
+/** Applies the view model's navigation requests to the screens, in order. */
+suspend fun collectNavigationEvents(activity: MainActivity) {
+    val vm = activity.viewModel
+    vm.navigationRequests.collect { request -> vm.restoreNavState(request) }
+}
+
+/** Plays, opens or shares a finished download from its notification. */
+suspend fun handleDownloadAction(activity: MainActivity, vm: MainViewModel, action: String, downloadId: Long) {
+    DownloadActions.handleFileAction(activity, vm, action, downloadId)
+}
+
+/** Drops the highlight of a revealed download once it was shown, unless a newer one replaced it. */
+suspend fun revealCompletedDownload(completedId: Long) {
+    timedClear(completedId)
+}
+
+/**
+ * Opens the player from the player widget: "full" shows the full player, "queue" the queue.
+ * The player is connected first, so it shows what the playback service is playing.
+ */
+suspend fun openPlayerItem(vm: MainViewModel, target: String) {
+    vm.appContainer.playerController.reconnectIfRunning()
+    vm.openPlayer(showQueue = target == "queue")
+}
+
+/**
+ * Plays a media file another app opened with the app, with the readable files beside it of the
+ * same kind as its queue. A file that cannot be read or whose kind is unknown is reported.
+ */
+suspend fun openExternalMedia(activity: MainActivity, vm: MainViewModel, appContext: Context, uri: Uri, mime: String?) {
+    @Suppress("UNCHECKED_CAST")
+    val load = MediaQueueLoader(appContext, uri, mime, null) as suspend (CoroutineScope) -> PlayQueue?
+    val queue = withContext(Dispatchers.IO) { load(this) }
+    if (queue == null) {
+        Toast.makeText(activity, R.string.file_missing, Toast.LENGTH_SHORT).show()
+        return
+    }
+    vm.appContainer.playerController.play(queue, 0L)
+    vm.openPlayer(showQueue = false)
+}

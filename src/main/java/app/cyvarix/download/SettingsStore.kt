@@ -1,0 +1,26 @@
+package app.cyvarix.download
+
+import android.content.Context
+import android.content.SharedPreferences
+
+/**
+ * The download comfort preferences: whether each finished download gets a notification
+ * ("notifyEach"), how far the intro was seen ("onboardingSeen") and whether the notification
+ * permission was refused ("notificationsRefused"). One instance per process.
+ */
+class SettingsStore private constructor(context: Context) {
+
+    val prefs: SharedPreferences = context.applicationContext.getSharedPreferences("comfort", Context.MODE_PRIVATE)
+
+    val notifyEach: V7.o0_2 = V7.b0_2.b(prefs.getBoolean("notifyEach", true))
+
+    companion object {
+        /** The same companion under the name the Java callers use. */
+        @JvmField val lock = this
+
+        @Volatile private var instance: SettingsStore? = null
+
+        fun getInstance(context: Context): SettingsStore =
+            instance ?: synchronized(this) { instance ?: SettingsStore(context).also { instance = it } }
+    }
+}

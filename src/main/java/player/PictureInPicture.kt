@@ -1,0 +1,9 @@
+package player
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** Audio or video, as told by a file's type or name. */
+typealias MediaKind = app.library2.MediaType
+
+/** True while MainActivity is in picture-in-picture mode; the video surface follows it. */
+val pictureInPictureMode = MutableStateFlow(false)
