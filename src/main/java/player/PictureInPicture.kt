@@ -7,3 +7,8 @@ typealias MediaKind = app.library2.MediaType
 
 /** True while MainActivity is in picture-in-picture mode; the video surface follows it. */
 val pictureInPictureMode = MutableStateFlow(false)
+
+/** The full player is shown over the tabs; [queueShown] opens it on its queue. */
+val playerExpanded = MutableStateFlow(false)
+
+val queueShown = MutableStateFlow(false)

@@ -2,6 +2,7 @@ package watch
 
 import android.content.Context
 import android.database.ContentObserver
+import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.provider.MediaStore
@@ -30,11 +31,10 @@ class MediaWatcher(val context: Context) {
 
     fun register() {
         val resolver = context.contentResolver
-        for (uri in listOf(
-            MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
-            MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
-            MediaStore.Downloads.EXTERNAL_CONTENT_URI,
-        )) {
+        val uris = mutableListOf(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, MediaStore.Video.Media.EXTERNAL_CONTENT_URI)
+        // The shared Downloads collection exists from Android 10.
+        if (Build.VERSION.SDK_INT >= 29) uris += MediaStore.Downloads.EXTERNAL_CONTENT_URI
+        for (uri in uris) {
             resolver.registerContentObserver(uri, true, observer)
         }
     }

@@ -5,9 +5,16 @@ import androidx.compose.runtime.currentComposer
 import app.cyvarix.download.OnboardingScreens
 import app.download.model.AppSettings
 import app.library2.PlayerState
+import app.settings.SettingsActions
+import app.settings.SettingsRoute
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import app.ui2.AppThemeDefaults
 import app.ui2.LibraryContent
 import ui.MainViewModel
+import player.playerExpanded
 import util.AppUtils
 
 /**
@@ -27,8 +34,8 @@ fun AppTheme(viewModel: MainViewModel) {
 /**
  * The main screen: the two tabs with their bars, dialogs and player (LibraryContent), the intro
  * on first start over them, and the update sheet when it is asked for. The tab, the library
- * stack and the dialog stack come from the view model; bar heights, selection and the overlay's
- * progress are the screen's own.
+ * pages, the dialog and the settings pages come from the view model; bar heights, the selected item and the overlay's
+ * progress are the screen's own; the full player shows while [playerExpanded] is set.
  */
 class MainContent(private val vm: MainViewModel) : z6.n_2 {
 
@@ -40,8 +47,18 @@ class MainContent(private val vm: MainViewModel) : z6.n_2 {
         }
         val tab = Y4.a_2.g(vm.selectedTab, composer)
         val library = Y4.a_2.g(vm.libraryItems, composer)
-        val overlays = Y4.a_2.g(vm.overlayStack, composer)
+        composer.V(-1201540206)
+        // LibraryContent shows the last of these as the dialog over the tabs.
+        val overlayList = remember(composer) {
+            vm.overlay.map { listOfNotNull(it) }
+                .stateIn(vm.viewModelScope, SharingStarted.Eagerly, listOfNotNull(vm.overlay.value))
+        }
+        composer.p(false)
+        val overlays = Y4.a_2.g(overlayList, composer)
+        val routes = Y4.a_2.g(vm.routeStack, composer)
         val player = Y4.a_2.g(vm.appContainer.playerController.playbackState, composer)
+        // LibraryContent shows the full player while this is set and the player has an item.
+        val playerShown = Y4.a_2.g(playerExpanded, composer)
 
         composer.V(-1201540205)
         val snackbar = remember(composer) { R.C2_2() }
@@ -49,7 +66,6 @@ class MainContent(private val vm: MainViewModel) : z6.n_2 {
         // Heights of the tab bar and the player bar, as the overlay paddings expect them.
         val headerHeight = remember(composer) { U.e_2.Q(Z0.e_2(56f), U.N.f) }
         val footerHeight = remember(composer) { U.e_2.Q(Z0.e_2(64f), U.N.f) }
-        val selectionActive = remember(composer) { U.e_2.Q(false, U.N.f) }
         val selectedId = remember(composer) { U.e_2.Q(null, U.N.f) }
         val progress = remember(composer) { U.e_2.Q(0f, U.N.f) }
         composer.p(false)
@@ -57,8 +73,17 @@ class MainContent(private val vm: MainViewModel) : z6.n_2 {
         val showPlayerBar = (player.getValue() as PlayerState).loaded
         LibraryContent(
             8f, snackbar, false, 0, vm, haze, showPlayerBar, selectedId.getValue() != null,
-            headerHeight, footerHeight, tab, overlays, library, selectionActive, selectedId, progress, player,
+            headerHeight, footerHeight, tab, overlays, library, playerShown, selectedId, progress, player,
         ).o(composer, 0)
+
+        // The settings page on top of the route stack covers the tabs; its back action pops it.
+        val route = (routes.getValue() as List<*>).lastOrNull()
+        if (route is SettingsRoute) {
+            composer.V(-1201540207)
+            val onBack = remember(composer) { SettingsActions(vm, 9) }
+            F9.a_2.g(route.page, vm, onBack, composer, 0)
+            composer.p(false)
+        }
 
         OnboardingScreens.PermissionFlow(0, composer)
         AppUtils.UpdateSheet(vm)

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Build
 import android.widget.Toast
+import androidx.activity.OnBackPressedCallback
 import app.cyvarix.download.DownloadActions
 import app.cyvarix.download.timedClear
 import app.download.model.DownloadStatus
@@ -12,7 +13,10 @@ import app.library2.PlayQueue
 import downloads.DownloadCenter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.withContext
+import player.playerExpanded
+import player.queueShown
 import transfer.TransferStatus
 import ui.MainViewModel
 
@@ -45,10 +49,26 @@ suspend fun collectPlaybackEvents(activity: MainActivity) {
     }
 }
 
-/** Applies the view model's navigation requests to the screens, in order. */
+/**
+ * Lets the back key close what the screens stacked up, when no screen handles it itself: first
+ * the settings pages and sheets, then the library pages. The callback is enabled only while
+ * there is something to close, so otherwise back leaves the app as usual.
+ */
 suspend fun collectNavigationEvents(activity: MainActivity) {
     val vm = activity.viewModel
-    vm.navigationRequests.collect { request -> vm.restoreNavState(request) }
+    val callback = object : OnBackPressedCallback(false) {
+        override fun handleOnBackPressed() {
+            when {
+                playerExpanded.value -> playerExpanded.value = false
+                vm.routeStack.value.isNotEmpty() -> vm.popRoute()
+                else -> vm.libraryItems.value = vm.libraryItems.value.dropLast(1)
+            }
+        }
+    }
+    activity.onBackPressedDispatcher.addCallback(activity, callback)
+    combine(vm.routeStack, vm.libraryItems, playerExpanded) { routes, pages, expanded ->
+        expanded || routes.isNotEmpty() || pages.isNotEmpty()
+    }.collect { callback.isEnabled = it }
 }
 
 /** Plays, opens or shares a finished download from its notification. */
@@ -62,12 +82,13 @@ suspend fun revealCompletedDownload(completedId: Long) {
 }
 
 /**
- * Opens the player from the player widget: "full" shows the full player, "queue" the queue.
- * The player is connected first, so it shows what the playback service is playing.
+ * Opens the player from the player widget: "full" shows the full player, "queue" the full player
+ * on its queue. The player is connected first, so it shows what the playback service is playing.
  */
 suspend fun openPlayerItem(vm: MainViewModel, target: String) {
     vm.appContainer.playerController.reconnectIfRunning()
-    vm.openPlayer(showQueue = target == "queue")
+    queueShown.value = target == "queue"
+    playerExpanded.value = true
 }
 
 /**
@@ -83,5 +104,5 @@ suspend fun openExternalMedia(activity: MainActivity, vm: MainViewModel, appCont
         return
     }
     vm.appContainer.playerController.play(queue, 0L)
-    vm.openPlayer(showQueue = false)
+    playerExpanded.value = true
 }
