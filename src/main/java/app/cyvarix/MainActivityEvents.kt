@@ -16,7 +16,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.withContext
 import player.playerExpanded
-import player.queueShown
+import core.Navigator
+import core.Screen
 import transfer.TransferStatus
 import ui.MainViewModel
 
@@ -87,8 +88,7 @@ suspend fun revealCompletedDownload(completedId: Long) {
  */
 suspend fun openPlayerItem(vm: MainViewModel, target: String) {
     vm.appContainer.playerController.reconnectIfRunning()
-    queueShown.value = target == "queue"
-    playerExpanded.value = true
+    Navigator.open(if (target == "queue") Screen.QUEUE else Screen.PLAYER)
 }
 
 /**
@@ -103,6 +103,6 @@ suspend fun openExternalMedia(activity: MainActivity, vm: MainViewModel, appCont
         Toast.makeText(activity, R.string.file_missing, Toast.LENGTH_SHORT).show()
         return
     }
+    // Playing opens the full player.
     vm.appContainer.playerController.play(queue, 0L)
-    playerExpanded.value = true
 }

@@ -1,0 +1,4 @@
+package core
+
+/** Screens that code outside the composition can open. */
+enum class Screen { PLAYER, QUEUE }
