@@ -13,7 +13,8 @@ import kotlinx.coroutines.flow.asStateFlow
  * The app's download and appearance settings. They are kept in the "settings" preferences as
  * plain values under the field names of [AppSettings]; loading applies the stored values over
  * [DefaultPreferences.DEFAULT] through [SettingsOverrides], so an unknown or damaged value keeps
- * its default.
+ * its default. The schedule, filters, rules, site-module options and FTP text encoding are not
+ * stored here and keep their defaults.
  */
 class SettingsStore(context: Context) {
 
@@ -29,7 +30,26 @@ class SettingsStore(context: Context) {
     private fun load(): AppSettings {
         val stored = LinkedHashMap<String, Any?>()
         for ((key, value) in prefs.all) stored[key] = value
-        return SettingsOverrides.applyOverrides(DefaultPreferences.DEFAULT, stored)
+        val base = SettingsOverrides.applyOverrides(DefaultPreferences.DEFAULT, stored)
+        // The values SettingsOverrides does not cover; mask bits set keep base's value (fields 5,
+        // 29, 30 and 31 are replaced, and all of mask2 but the text encoding).
+        return AppSettings.copy(
+            base, 0, 0, false, 0, false, prefs.getString("archivePasswords", base.archivePasswords), false,
+            null, null, false, null, null, false, 0, null, null, false, false, null, 0, false, false, null,
+            false, false, false, null, null, null,
+            prefs.getBoolean("ftpActive", base.ftpActive),
+            prefs.getInt("ftpTimeoutSec", base.ftpTimeoutSec),
+            prefs.getInt("ftpSegments", base.ftpSegments),
+            prefs.getInt("ftpMaxPerServer", base.ftpMaxPerServer),
+            null,
+            prefs.getBoolean("ftpSubfolders", base.ftpSubfolders),
+            prefs.getLong("lastBackupAt", base.lastBackupAt),
+            prefs.getBoolean("appAutoUpdate", base.appAutoUpdate),
+            prefs.getBoolean("betaUpdates", base.betaUpdates),
+            prefs.getInt("keepFreeGb", base.keepFreeGb),
+            prefs.getBoolean("autoFree", base.autoFree),
+            0x1FFFFFDF, 0x2,
+        )
     }
 
     /** Applies [transform] to the current settings, stores the result and publishes it. */
@@ -64,6 +84,17 @@ class SettingsStore(context: Context) {
             .putBoolean("mediaUseAria2c", s.mediaUseAria2c)
             .putBoolean("ytdlpAutoUpdate", s.ytdlpAutoUpdate)
             .putString("ytdlpChannel", s.ytdlpChannel.name)
+            .putString("archivePasswords", s.archivePasswords)
+            .putBoolean("ftpActive", s.ftpActive)
+            .putInt("ftpTimeoutSec", s.ftpTimeoutSec)
+            .putInt("ftpSegments", s.ftpSegments)
+            .putInt("ftpMaxPerServer", s.ftpMaxPerServer)
+            .putBoolean("ftpSubfolders", s.ftpSubfolders)
+            .putLong("lastBackupAt", s.lastBackupAt)
+            .putBoolean("appAutoUpdate", s.appAutoUpdate)
+            .putBoolean("betaUpdates", s.betaUpdates)
+            .putInt("keepFreeGb", s.keepFreeGb)
+            .putBoolean("autoFree", s.autoFree)
             .apply()
     }
 }

@@ -3,7 +3,7 @@ package app.download2
 import android.app.Application
 import android.content.Context
 import app.settings2.CacheDirHolder
-import app.settings2.SettingsRepository
+import settings.SettingsStore as SettingsRepository
 import com.yausername.youtubedl_android.YoutubeDL
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -3,7 +3,7 @@ package app.update
 import android.app.Application
 import androidx.glance.appwidget.protobuf.Z_2
 import app.download.NetworkMonitor
-import app.settings2.SettingsRepository
+import settings.SettingsStore as SettingsRepository
 import app.download.model.UpdateApi
 import app.download.model.UpdateDownloader
 import app.playback.AppPrefs

@@ -10,7 +10,7 @@ import app.fileserver.LinkResolver
 import app.cyvarix.data.AppDatabase
 import app.cyvarix.di.ServiceProvider
 import app.media.MediaResolver
-import app.settings2.SettingsRepository
+import settings.SettingsStore as SettingsRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
