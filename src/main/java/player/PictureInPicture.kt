@@ -1,0 +1,14 @@
+package player
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** Audio or video, as told by a file's type or name. */
+typealias MediaKind = app.library2.MediaType
+
+/** True while MainActivity is in picture-in-picture mode; the video surface follows it. */
+val pictureInPictureMode = MutableStateFlow(false)
+
+/** The full player is shown over the tabs; [queueShown] opens it on its queue. */
+val playerExpanded = MutableStateFlow(false)
+
+val queueShown = MutableStateFlow(false)
