@@ -16,7 +16,7 @@ import widgets.GrabDialogs;
 import app.ui2.GrabItem;
 import app.ui2.LibraryComponents;
 import app.ui2.LibraryComposables;
-import widgets.LibraryViewModel;
+import app.ui2.LibraryViewModel;
 import app.ui2.MediaScreens;
 import app.ui2.PlayerComposables;
 import app.ui2.PlayerController;

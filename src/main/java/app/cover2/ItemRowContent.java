@@ -19,7 +19,7 @@ import style.StatusStyle;
 import ui.ColorScheme;
 import app.ui2.ItemClickAction;
 import ui.ItemRow;
-import ui.LibraryViewModel;
+import app.ui2.LibraryViewModel;
 import app.ui2.MediaComponents;
 import app.ui2.PlaylistView;
 import app.ui2.SemanticsSetter;

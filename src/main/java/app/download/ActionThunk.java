@@ -38,7 +38,7 @@ import app.ui2.DownloadsUiState;
 import app.ui2.FeedRepository;
 import app.ui2.HomeData;
 import ui.LibraryActions;
-import ui.LibraryViewModel;
+import app.ui2.LibraryViewModel;
 import app.ui2.MusicCard;
 import app.ui2.NavTab;
 import app.ui2.PackageGroup;

@@ -49,7 +49,7 @@ import app.ui.ColorScheme;
 import app.ui2.DeferredAction;
 import app.ui.HeaderButtons;
 import app.ui2.LibraryComponents;
-import app.ui.LibraryViewModel;
+import app.ui2.LibraryViewModel;
 import app.ui2.MappingLambda;
 import app.ui.MediaItem;
 import app.ui2.PlayerActionHandler;

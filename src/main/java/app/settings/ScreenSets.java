@@ -16,7 +16,7 @@ import app.download3.ScheduleSettings;
 import app.sections.SectionContent;
 import app.ui.ColorScheme;
 import app.ui2.ComposableDispatcher;
-import app.ui.LibraryViewModel;
+import app.ui2.LibraryViewModel;
 import app.ui2.PlayerActionHandler;
 import app.ui2.SemanticsSetter2;
 import app.ui.SettingsContent;

@@ -56,7 +56,7 @@ import ui.DialogActions
 import ui.DiskCache
 import app.ui2.DownloadActions
 import ui.FeedUpdateBlock
-import ui.LibraryViewModel
+import app.ui2.LibraryViewModel
 import ui.PlaybackCommand
 import app.ui2.PlayerController2
 import ui.PlaylistBlock

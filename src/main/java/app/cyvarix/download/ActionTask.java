@@ -12,7 +12,7 @@ import app.download3.Priority;
 import queue.QueueController;
 import ui.DownloadActions;
 import app.ui2.IntentSenderLauncher;
-import ui.LibraryViewModel;
+import app.ui2.LibraryViewModel;
 import app.ui2.PackageGroup;
 import app.ui2.PageRefresher;
 import ui.PlaybackController;

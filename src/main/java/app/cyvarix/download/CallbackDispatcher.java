@@ -28,7 +28,7 @@ import W4.ColorScheme;
 import W4.ContentLambda;
 import W4.FiltersSheetKt;
 import W4.ItemKeyLambda;
-import W4.LibraryViewModel;
+import app.ui2.LibraryViewModel;
 import W4.MappingLambda;
 import W4.PlayerController;
 import W4.PlaylistActions;

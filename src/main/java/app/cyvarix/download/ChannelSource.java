@@ -11,8 +11,8 @@ import O4.VideoModeController;
 import R.A2_2;
 import R.C2_2;
 
-import W4.DownloadViewModel;
-import W4.LibraryViewModel;
+import app.ui2.DownloadViewModel;
+import app.ui2.LibraryViewModel;
 import W4.LoadState;
 
 import android.graphics.drawable.Icon;

@@ -34,7 +34,7 @@ import app.ui2.GrabItem;
 import app.ui2.ContentRenderer3;
 import app.ui2.PlayerController2;
 import app.ui2.ActionLambda4;
-import ui.LibraryViewModel;
+import app.ui2.LibraryViewModel;
 
 import android.content.Context;
 import android.content.res.Resources;

@@ -3,7 +3,7 @@ package app.cyvarix.download
 import app.download.ProgressFlows
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
-import ui.LibraryViewModel
+import app.ui2.LibraryViewModel
 
 class SettingsSyncTask(private val viewModel: LibraryViewModel) : suspend (CoroutineScope) -> Unit {
     // 진행 흐름과 뷰모델의 상태 흐름 넷을 결합해 수집

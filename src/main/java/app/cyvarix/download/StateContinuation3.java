@@ -1,7 +1,7 @@
 package app.cyvarix.download;
 
 import F4.DownloadEntity;
-import W4.LibraryViewModel;
+import app.ui2.LibraryViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

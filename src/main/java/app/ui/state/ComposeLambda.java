@@ -52,7 +52,7 @@ import app.ui2.DisplayItem;
 import app.ui2.GrabItem;
 import app.ui2.GrabPackage;
 import app.ui2.Icons;
-import screens.LibraryViewModel;
+import app.ui2.LibraryViewModel;
 import app.ui2.MediaComponents;
 import app.ui2.MenuContent;
 import app.ui2.PlayerComposables;

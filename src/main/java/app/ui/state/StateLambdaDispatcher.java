@@ -80,7 +80,7 @@ import app.ui2.ItemCardLambda;
 import app.ui2.ItemRowContent;
 import screens.ItemRowScope;
 import screens.ItemTypeLambda;
-import screens.LibraryViewModel;
+import app.ui2.LibraryViewModel;
 import app.ui2.PlayerController;
 import app.ui2.PlayerController2;
 import app.ui2.ViewModelFacade;
