@@ -6,11 +6,18 @@ import androidx.lifecycle.viewModelScope
 import app.cyvarix.CyvarixApp
 import app.cyvarix.di.AppContainer
 import app.download.ConflictPolicy
+import app.download.FileCategory
 import app.download.dup.DupChoice
+import app.download.model.AppSettings
+import app.download2.Preset
+import app.filter.LinkSource
+import app.library2.PlayerPrefs
 import app.settings.SettingsPage
 import app.settings.SettingsRoute
+import java.net.URLDecoder
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -26,6 +33,21 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val container: AppContainer = appContainer
     @JvmField val dependencies: AppContainer = appContainer
     @JvmField val services: AppContainer = appContainer
+
+    /** The links grabbed for download, before they are queued. */
+    @JvmField val choiceController = DownloadViewModel(application, appContainer)
+    @JvmField val downloadViewModel: DownloadViewModel = choiceController
+
+    /** The download and appearance settings. */
+    @JvmField val downloadState: StateFlow<AppSettings> = appContainer.settings.state
+    @JvmField val state: StateFlow<AppSettings> = downloadState
+
+    /** The player settings. */
+    @JvmField val settings: StateFlow<PlayerPrefs> = appContainer.settingsStore.state
+    @JvmField val prefsState: StateFlow<PlayerPrefs> = settings
+
+    /** What the player plays, read when asked so the player connects only when used. */
+    val playbackState get() = appContainer.playerController.playbackState
 
     /** The shown tab. */
     @JvmField val selectedTab = MutableStateFlow(NavTab.DOWNLOADS)
@@ -85,6 +107,51 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
 
     /** Short messages for a snackbar. */
     @JvmField val refreshEvents = MutableSharedFlow<String>(extraBufferCapacity = 8)
+
+    /** Changes the player settings. */
+    fun applyAction(transform: (PlayerPrefs) -> PlayerPrefs) = appContainer.settingsStore.update(transform)
+
+    fun handle(transform: (PlayerPrefs) -> PlayerPrefs) = applyAction(transform)
+
+    /** Changes the download and appearance settings. */
+    fun dispatchAction(transform: (AppSettings) -> AppSettings) = appContainer.settings.update(transform)
+
+    /**
+     * Takes the links in [text] (and [extraText], a shared subject or a second field) into a new
+     * package on the add sheet. [kind] asks for media downloads as video or audio; [force] takes
+     * links again that are already on the sheet.
+     */
+    fun submitUrl(text: String, extraText: String?, kind: MediaKind?, force: Boolean?) {
+        val taken = choiceController.packages.value.flatMap { pkg -> pkg.items.map { (it as GrabItem).url } }.toSet()
+        val urls = (LINK.findAll(text).map { it.value } + (extraText?.let { LINK.findAll(it).map { m -> m.value } } ?: emptySequence()))
+            .map { it.trimEnd('.', ',', ')', ']', '"', '\'') }
+            .distinct()
+            .filter { force == true || it !in taken }
+            .toList()
+        if (urls.isEmpty()) return
+        val preset = when (kind) {
+            MediaKind.AUDIO -> Preset.AUDIO_ORIGINAL
+            MediaKind.CUSTOM -> Preset.CUSTOM
+            else -> Preset.BEST_VIDEO
+        }
+        choiceController.updatePackages { packages ->
+            val items = ArrayList<GrabItem>()
+            for (url in urls) {
+                val id = ++choiceController.idCounter
+                // Size unknown (-1), not yet checked online; everything else at its default.
+                items += GrabItem(id, url, fileNameOf(url), -1L, false, false, false, null, FileCategory.OTHER, true,
+                    null, null, true, null, preset, null, null, LinkSource.PASTED, null, null, null, null,
+                    GRAB_DEFAULTS, 0xE0)
+            }
+            val packageId = ++choiceController.idCounter
+            packages + GrabPackage(packageId, fileNameOf(urls.first()), items, false)
+        }
+        selectedTab.value = NavTab.DOWNLOADS
+    }
+
+    fun addImportedUrls(text: String, extraText: String?, kind: MediaKind?, force: Boolean?) = submitUrl(text, extraText, kind, force)
+
+    fun open(text: String, extraText: String?, kind: MediaKind?, force: Boolean?) = submitUrl(text, extraText, kind, force)
 
     /** The tab, library pages and settings pages as one value. */
     fun currentNavState(): NavState = NavState(selectedTab.value, libraryItems.value, routeStack.value)
@@ -179,5 +246,20 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     fun completeLaunch(done: Boolean, allowed: Boolean) {
         launchDone.value = done
         notificationsAllowed.value = allowed
+    }
+
+    private companion object {
+        val LINK = Regex("https?://[^\\s<>\"]+", RegexOption.IGNORE_CASE)
+
+        /** The masks of GrabItem's short constructor: every argument at its default except id, url, file name, checked, preset and source. */
+        const val GRAB_DEFAULTS = 8 or 64 or 128 or 256 or 512 or 4096 or 16384 or 32768 or 65536 or 1048576 or 2097152 or 8388608
+
+        /** The last path segment of [url], decoded, else its host. */
+        fun fileNameOf(url: String): String {
+            val path = url.substringAfter("://").substringBefore('?').substringBefore('#')
+            val last = path.substringAfterLast('/', "")
+            val name = runCatching { URLDecoder.decode(last, "UTF-8") }.getOrDefault(last)
+            return name.ifBlank { path.substringBefore('/') }
+        }
     }
 }
