@@ -46,8 +46,12 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val settings: StateFlow<PlayerPrefs> = appContainer.settingsStore.state
     @JvmField val prefsState: StateFlow<PlayerPrefs> = settings
 
-    /** What the player plays, read when asked so the player connects only when used. */
-    val playbackState get() = appContainer.playerController.playbackState
+    /** What the player plays, where in it, the queue and the track choices. */
+    @JvmField val playerState = appContainer.playerController.playbackState
+    @JvmField val progress = appContainer.playerController.positionState
+    @JvmField val queueItems = appContainer.playerController.queue
+    @JvmField val trackChoicesState = appContainer.playerController.trackOptions
+    val playbackState get() = playerState
 
     /** The shown tab. */
     @JvmField val selectedTab = MutableStateFlow(NavTab.DOWNLOADS)
