@@ -28,7 +28,7 @@ import W4.ColorScheme;
 import app.ui2.ContentLambda;
 import W4.FiltersSheetKt;
 import W4.ItemKeyLambda;
-import W4.LibraryViewModel;
+import app.ui2.LibraryViewModel;
 import app.ui2.MappingLambda;
 import app.ui2.PlayerController;
 import app.ui2.PlaylistActions;

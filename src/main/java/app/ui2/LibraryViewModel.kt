@@ -1,0 +1,269 @@
+package app.ui2
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.cyvarix.CyvarixApp
+import app.cyvarix.di.AppContainer
+import app.download.ConflictPolicy
+import app.download.FileCategory
+import app.download.dup.DupChoice
+import app.download.model.AppSettings
+import app.download2.Preset
+import app.filter.LinkSource
+import app.library2.PlayerPrefs
+import app.settings.SettingsPage
+import app.settings.SettingsRoute
+import java.net.URLDecoder
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * The view model behind the app's screens (MainActivity's too): which tab is shown, the library
+ * pages opened on it, the settings pages and editors stacked over it, the prompts waiting for an
+ * answer, and the messages to show. The work itself is done by the app's parts in [appContainer].
+ */
+class LibraryViewModel(application: Application) : AndroidViewModel(application) {
+
+    /** The app's parts. Callers name it by several names; it is the same container. */
+    @JvmField val appContainer: AppContainer = (application as CyvarixApp).container
+    @JvmField val container: AppContainer = appContainer
+    @JvmField val dependencies: AppContainer = appContainer
+    @JvmField val services: AppContainer = appContainer
+
+    /** The links grabbed for download, before they are queued. */
+    @JvmField val choiceController = DownloadViewModel(application, appContainer)
+    @JvmField val downloadViewModel: DownloadViewModel = choiceController
+
+    /** The download and appearance settings. */
+    @JvmField val downloadState: StateFlow<AppSettings> = appContainer.settings.state
+    @JvmField val state: StateFlow<AppSettings> = downloadState
+
+    /** The player settings. */
+    @JvmField val settings: StateFlow<PlayerPrefs> = appContainer.settingsStore.state
+    @JvmField val prefsState: StateFlow<PlayerPrefs> = settings
+
+    /** What the player plays, where in it, the queue and the track choices. */
+    @JvmField val playerState = appContainer.playerController.playbackState
+    @JvmField val progress = appContainer.playerController.positionState
+    @JvmField val queueItems = appContainer.playerController.queue
+    @JvmField val trackChoicesState = appContainer.playerController.trackOptions
+    val playbackState get() = playerState
+
+    /** The shown tab. */
+    @JvmField val selectedTab = MutableStateFlow(NavTab.DOWNLOADS)
+
+    /** The pages opened on the library tab, the last one shown. */
+    @JvmField val libraryItems = MutableStateFlow<List<Any>>(emptyList())
+
+    /** The settings pages, editors and sheets stacked over the tabs, the last one on top. */
+    @JvmField val routeStack = MutableStateFlow<List<Any>>(emptyList())
+    @JvmField val overlayStack = routeStack
+
+    /** A route asked for while another screen had to finish first (an entry's sheet, a sign-in). */
+    @JvmField val pendingRoute = MutableStateFlow<Any?>(null)
+
+    /** The sheet or dialog shown over the current screen, null when none. */
+    @JvmField val overlay = MutableStateFlow<Any?>(null)
+
+    /** The update sheet is asked for. */
+    @JvmField val showUpdateSheet = MutableStateFlow(false)
+
+    /** Whether the activity is in picture-in-picture, set by MainActivity. */
+    @JvmField val isInPictureInPicture = MutableStateFlow(false)
+
+    /** The library search text. */
+    @JvmField val searchText = MutableStateFlow("")
+
+    /** The text typed into the add field; null once it has been taken. */
+    @JvmField val inputText = MutableStateFlow<String?>("")
+
+    /** A list is being loaded. */
+    @JvmField val loadingFlag = MutableStateFlow(false)
+
+    /** The confirmation for a pending action is shown. */
+    @JvmField val confirmVisible = MutableStateFlow(false)
+
+    /** The duplicate or conflict question waiting for an answer, null when none. */
+    @JvmField val choiceFlag = MutableStateFlow<Any?>(null)
+
+    /** How the last conflict was answered; the downloads read it for the files that follow. */
+    @JvmField val conflictPolicy = MutableStateFlow<ConflictPolicy?>(null)
+
+    /** The answers to duplicate questions, with whether to use the answer for the rest. */
+    @JvmField val duplicateChoices = MutableSharedFlow<Pair<DupChoice, Boolean>>(extraBufferCapacity = 8)
+
+    /** The warning about a plain-FTP password is shown. */
+    @JvmField val plainFtpWarningShown = MutableStateFlow(false)
+
+    /** Whether the first-run launch steps are done, and whether notifications were allowed. */
+    @JvmField val launchDone = MutableStateFlow(false)
+    @JvmField val notificationsAllowed = MutableStateFlow(false)
+
+    /** The library's sort order is reversed. */
+    @JvmField val sortDescending = MutableStateFlow(false)
+
+    /** The library's view mode: list, grid or compact, by index. */
+    @JvmField val viewMode = MutableStateFlow(0)
+
+    /** Short messages for a snackbar. */
+    @JvmField val refreshEvents = MutableSharedFlow<String>(extraBufferCapacity = 8)
+
+    /** Changes the player settings. */
+    fun applyAction(transform: (PlayerPrefs) -> PlayerPrefs) = appContainer.settingsStore.update(transform)
+
+    fun handle(transform: (PlayerPrefs) -> PlayerPrefs) = applyAction(transform)
+
+    /** Changes the download and appearance settings. */
+    fun dispatchAction(transform: (AppSettings) -> AppSettings) = appContainer.settings.update(transform)
+
+    /**
+     * Takes the links in [text] (and [extraText], a shared subject or a second field) into a new
+     * package on the add sheet. [kind] asks for media downloads as video or audio; [force] takes
+     * links again that are already on the sheet.
+     */
+    fun submitUrl(text: String, extraText: String?, kind: MediaKind?, force: Boolean?) {
+        val taken = choiceController.packages.value.flatMap { pkg -> pkg.items.map { (it as GrabItem).url } }.toSet()
+        val urls = (LINK.findAll(text).map { it.value } + (extraText?.let { LINK.findAll(it).map { m -> m.value } } ?: emptySequence()))
+            .map { it.trimEnd('.', ',', ')', ']', '"', '\'') }
+            .distinct()
+            .filter { force == true || it !in taken }
+            .toList()
+        if (urls.isEmpty()) return
+        val preset = when (kind) {
+            MediaKind.AUDIO -> Preset.AUDIO_ORIGINAL
+            MediaKind.CUSTOM -> Preset.CUSTOM
+            else -> Preset.BEST_VIDEO
+        }
+        choiceController.updatePackages { packages ->
+            val items = ArrayList<GrabItem>()
+            for (url in urls) {
+                val id = ++choiceController.idCounter
+                // Size unknown (-1), not yet checked online; everything else at its default.
+                items += GrabItem(id, url, fileNameOf(url), -1L, false, false, false, null, FileCategory.OTHER, true,
+                    null, null, true, null, preset, null, null, LinkSource.PASTED, null, null, null, null,
+                    GRAB_DEFAULTS, 0xE0)
+            }
+            val packageId = ++choiceController.idCounter
+            packages + GrabPackage(packageId, fileNameOf(urls.first()), items, false)
+        }
+        selectedTab.value = NavTab.DOWNLOADS
+    }
+
+    fun addImportedUrls(text: String, extraText: String?, kind: MediaKind?, force: Boolean?) = submitUrl(text, extraText, kind, force)
+
+    fun open(text: String, extraText: String?, kind: MediaKind?, force: Boolean?) = submitUrl(text, extraText, kind, force)
+
+    /** The tab, library pages and settings pages as one value. */
+    fun currentNavState(): NavState = NavState(selectedTab.value, libraryItems.value, routeStack.value)
+
+    /** Goes where [target] says: a whole navigation state, or one more route over the current screen. */
+    fun navigate(target: Any) {
+        if (target is NavTarget) restoreNavState(target) else routeStack.update { it + target }
+    }
+
+    /** Shows the tab, settings pages and update sheet of [target]; the library pages start over. */
+    fun restoreNavState(target: NavTarget) {
+        target.tab?.let { selectedTab.value = it }
+        libraryItems.value = emptyList()
+        @Suppress("UNCHECKED_CAST")
+        val pages = target.pages as List<Any>
+        routeStack.value = when {
+            pages.isNotEmpty() -> pages
+            target.settingsPage != null -> listOf(SettingsRoute(target.settingsPage, null))
+            else -> emptyList()
+        }
+        if (target.showUpdateSheet) showUpdateSheet.value = true
+    }
+
+    /** Opens a settings page, highlighting the setting named [highlight] if given. */
+    fun navigateToPage(page: SettingsPage, highlight: String?) {
+        routeStack.update { it + SettingsRoute(page, highlight) }
+    }
+
+    fun openSpacePage() = navigateToPage(SettingsPage.SPACE, null)
+
+    /** Goes back one step: the top route, else the last library page. */
+    fun popRoute() {
+        if (routeStack.value.isNotEmpty()) routeStack.update { it.dropLast(1) }
+        else libraryItems.update { it.dropLast(1) }
+    }
+
+    /** Closes [route] wherever it is in the stacks. */
+    fun dismissRoute(route: Any) {
+        if (route in routeStack.value) routeStack.update { it - route }
+        else libraryItems.update { it - route }
+    }
+
+    fun removeOverlay() {
+        overlay.value = null
+    }
+
+    fun clearPendingRoutes() {
+        pendingRoute.value = null
+    }
+
+    fun clearAllOverlays() {
+        overlay.value = null
+        pendingRoute.value = null
+        routeStack.value = emptyList()
+    }
+
+    fun clearSearch() {
+        searchText.value = ""
+    }
+
+    fun showLoading() {
+        loadingFlag.value = true
+    }
+
+    fun cycleViewMode() {
+        viewMode.update { (it + 1) % 3 }
+    }
+
+    fun toggleSortOrder() {
+        sortDescending.update { !it }
+    }
+
+    /** Answers the pending conflict question. */
+    fun applyChoice(policy: ConflictPolicy) {
+        conflictPolicy.value = policy
+        choiceFlag.value = null
+    }
+
+    /** Answers the pending duplicate question; [forAll] also answers the ones that follow. */
+    fun resolveDuplicate(choice: DupChoice, forAll: Boolean?) = resolvePendingChoice(choice, forAll == true)
+
+    fun resolvePendingChoice(choice: DupChoice, forAll: Boolean) {
+        choiceFlag.value = null
+        viewModelScope.launch { duplicateChoices.emit(choice to forAll) }
+    }
+
+    fun dismissPlainFtpWarning() {
+        plainFtpWarningShown.value = false
+    }
+
+    /** Ends the first-run steps: [done] records them as done, [allowed] whether notifications were allowed. */
+    fun completeLaunch(done: Boolean, allowed: Boolean) {
+        launchDone.value = done
+        notificationsAllowed.value = allowed
+    }
+
+    private companion object {
+        val LINK = Regex("https?://[^\\s<>\"]+", RegexOption.IGNORE_CASE)
+
+        /** The masks of GrabItem's short constructor: every argument at its default except id, url, file name, checked, preset and source. */
+        const val GRAB_DEFAULTS = 8 or 64 or 128 or 256 or 512 or 4096 or 16384 or 32768 or 65536 or 1048576 or 2097152 or 8388608
+
+        /** The last path segment of [url], decoded, else its host. */
+        fun fileNameOf(url: String): String {
+            val path = url.substringAfter("://").substringBefore('?').substringBefore('#')
+            val last = path.substringAfterLast('/', "")
+            val name = runCatching { URLDecoder.decode(last, "UTF-8") }.getOrDefault(last)
+            return name.ifBlank { path.substringBefore('/') }
+        }
+    }
+}
