@@ -3,6 +3,7 @@ package app.download2;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.content.ContextWrapper;
 import com.sun.net.httpserver.HttpServer;
 import com.yausername.youtubedl_android.YoutubeDL;
@@ -18,8 +19,13 @@ import java.util.Random;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** A direct media link served from this machine goes through a yt-dlp run into a file, with its progress. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class RequestRunnerTest {
     @Test
     public void directLinkIsDownloadedWithProgress() throws Exception {
