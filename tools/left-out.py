@@ -6,6 +6,7 @@ first-commit source that fails to compile on the list, and repeats until the bui
 Run from the project root. Prints the number of sources left out.
 """
 import re
+import shutil
 import subprocess
 import sys
 
@@ -30,6 +31,7 @@ def write_list(names):
 
 
 def compile_errors():
+    shutil.rmtree("target/classes", ignore_errors=True)  # no class of an earlier round may stand in
     r = subprocess.run(["mvn", "-o", "-q", "compile"], capture_output=True, text=True)
     out = r.stdout + r.stderr
     bad = {m.group(1) for line in out.splitlines() if "ERROR" in line for m in [ERR.search(line)] if m}
