@@ -8,8 +8,8 @@ import app.ui2.GrabPackage;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import V7.o0_2;
-import q6.d_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
 import z6.k_2;
 
 /** One-argument function whose behaviour is picked by {@code variant}. */
@@ -49,7 +49,7 @@ public final class ItemMapper implements k_2 {
                 return longValue - time > ((HistoryLog) target).maxAge;
             }
             case 1: {
-                d_2 continuation = (d_2) argument;
+                Continuation continuation = (Continuation) argument;
                 DownloadManager manager = (DownloadManager) target;
                 return DownloadManager.processId(manager, longValue, continuation);
             }
@@ -66,7 +66,7 @@ public final class ItemMapper implements k_2 {
                     current = state.getValue();
                     map = (Map) current;
                     key = longValue;
-                } while (!state.h(current, n6.y_2.M(map, new m6.h(key, value))));
+                } while (!state.h(current, n6.y_2.M(map, new kotlin.Pair(key, value))));
                 return m6.x_2.a;
             }
             case 3: {

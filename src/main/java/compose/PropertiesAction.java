@@ -1,6 +1,6 @@
 package compose;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import reflect.DelegatedProperty;
 
@@ -9,9 +9,9 @@ import semantics.SemanticsKeys;
 import semantics.SemanticsProperties;
 import semantics.SemanticsScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class PropertiesAction extends Lambda implements Function1 {
 

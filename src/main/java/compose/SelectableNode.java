@@ -2,7 +2,7 @@ package compose;
 
 import interaction.ChannelSource;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import semantics.ClickModifier;
 
@@ -15,11 +15,11 @@ import ui.Modifier2;
 import foundation.Indication;
 import foundation.SessionPhase;
 
-import core.Function;
+import kotlin.Function;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composed modifier factory; kind 0 takes a {@link Function0} handler, any other kind a {@link Function1}.

@@ -1,3 +1,5 @@
+@file:JvmName("MiscUtils")
+
 package v8
 
 import A6.D_2
@@ -5,7 +7,7 @@ import B.A_2
 import B.s0_2
 import C9.G_2
 import D.U_2
-import D4.L0_2
+import app.cyvarix.download.ContentBlock as L0_2
 import D4.X0_2
 import F4.H_2
 import H2.E_2
@@ -631,7 +633,7 @@ fun ShowDialog(
         }
         usedProperties = o_2()
         composer.V(1983232700)
-        val textContent = if (text == null) null else c0.c_2.c(-1031268603, E4.b_2(text, 6), composer)
+        val textContent = if (text == null) null else c0.c_2.c(-1031268603, app.ui.state.ComposableContent(text, 6), composer)
         composer.p(false)
         K0_2.a(
             onDismissRequest,
@@ -1241,7 +1243,7 @@ fun ActionsDialog(
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = A4.s_2(item, actions, onDismiss, changed, 25)
+        scope.d = analytics.ComposableWrapper(item, actions, onDismiss, changed, 25)
     }
 }
 
@@ -1603,7 +1605,7 @@ suspend fun parseJsonBytes(data: ByteArray): v_2 {
 }
 
 suspend fun decodeUtf8(d: ByteArray): Any? {
-    val charset: Charset = P7.a_2.a
+    val charset: Charset = kotlin.text.Charsets.UTF_8
     return parseWithConverter(d, A9.p_2(0, charset), A9.p_2(1, charset))
 }
 

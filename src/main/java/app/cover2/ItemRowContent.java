@@ -19,7 +19,7 @@ import style.StatusStyle;
 import ui.ColorScheme;
 import app.ui2.ItemClickAction;
 import ui.ItemRow;
-import ui.LibraryViewModel;
+import app.ui2.LibraryViewModel;
 import app.ui2.MediaComponents;
 import app.ui2.PlaylistView;
 import app.ui2.SemanticsSetter;
@@ -33,7 +33,7 @@ import java.util.List;
 /**
  * Lazy list item content; {@code kind} selects which kind of row is drawn.
  */
-public final class ItemRowContent extends A6.o_2 implements z6.p_2 {
+public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements z6.p_2 {
     public final int kind;
     public final Object host;
     public final List items;

@@ -1,5 +1,6 @@
 package app.download
 
+import app.cyvarix.R
 import app.download.model.DownloadEntity
 import app.download2.MediaOptions
 import app.download2.ProgressTracker
@@ -30,7 +31,7 @@ private suspend fun retryDownloadJob(
     options: MediaOptions,
     requestHolder: Ref.ObjectRef<YoutubeDLRequest>,
     payload: Any?,
-    lastUpdate: A6.y_2,
+    lastUpdate: kotlin.jvm.internal.Ref.LongRef,
     videoUrl: String,
     progress: ProgressTracker,
     bytesCounter: AtomicLong,

@@ -5,21 +5,21 @@ import app.update.AppUtils;
 import com.yausername.aria2c.Aria2c;
 import com.yausername.ffmpeg.FFmpeg;
 import com.yausername.youtubedl_android.YoutubeDL;
-import continuations.Continuation;
-import core.Failure;
-import core.Unit;
-import coroutines.SuspendLambda;
-import flow.MutableState;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Initialises the download engines, publishes the installed version as ReadyState, then calls
  * onReady. A throw from YoutubeDL or FFmpeg init, the version query or onReady ends in FailedState
  * instead.
  */
-public final class EngineInit extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class EngineInit extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final AppProvider $onReady;
     public final YtDlpManager this$0;
@@ -30,7 +30,7 @@ public final class EngineInit extends SuspendLambda implements Function2<Corouti
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         EngineInit engineInit = new EngineInit(this.this$0, this.$onReady, continuation);
         engineInit.L$0 = obj;
         return engineInit;
@@ -63,7 +63,7 @@ public final class EngineInit extends SuspendLambda implements Function2<Corouti
             this.this$0.versionState.updateState(null, new ReadyState(YtDlpManager.queryVersion(this.this$0)));
             this.$onReady.invoke();
         } catch (Throwable th2) {
-            MutableState mutableState = this.this$0.versionState;
+            MutableStateFlow mutableState = this.this$0.versionState;
             String message = th2.getMessage();
             // Exceptions without a message fall back to the class name, because
             // FailedState.hashCode needs a non-null message.

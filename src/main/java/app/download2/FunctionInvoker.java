@@ -1,19 +1,19 @@
 package app.download2;
 
 import app.update.AppUtils;
-import continuations.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function1;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend wrapper that runs a plain callback with a fixed category string. It never suspends and
  * returns whatever the callback returns.
  */
-public final class FunctionInvoker extends SuspendLambda implements Function2<CoroutineScope, Continuation<Object>, Object> {
+public final class FunctionInvoker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1<String, Unit> $action;
     public final String $category;
 
@@ -23,7 +23,7 @@ public final class FunctionInvoker extends SuspendLambda implements Function2<Co
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // The scope argument is ignored; each new copy keeps the same category and action.
         return new FunctionInvoker(this.$category, continuation, this.$action);
     }

@@ -2,8 +2,8 @@ package app.download2;
 
 import app.ui3.ToStringHelper;
 import checks.Hashing;
-import checks.Intrinsics;
-import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One downloadable format. hashCode dereferences id, so it must be non-null, while the numeric and
@@ -40,7 +40,7 @@ public final class MediaFormat2 {
      */
     public final boolean hasVideoCodec() {
         String str = this.vcodec;
-        if (str != null && !StringUtils.isBlank(str) && !Intrinsics.areEqual(str, "none")) {
+        if (str != null && !StringsKt.isBlank(str) && !Intrinsics.areEqual(str, "none")) {
             return true;
         }
         return false;

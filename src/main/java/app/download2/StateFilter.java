@@ -1,18 +1,18 @@
 package app.download2;
 
 import app.update.AppUtils;
-import continuations.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Predicate over banner states that returns true for every state except PendingState. A filter
  * built on it therefore passes only states that are not pending, such as ReadyState or
  * FailedState.
  */
-public final class StateFilter extends SuspendLambda implements Function2<BannerState, Continuation<? super Boolean>, Object> {
+public final class StateFilter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     @Override
@@ -21,7 +21,7 @@ public final class StateFilter extends SuspendLambda implements Function2<Banner
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         StateFilter stateFilter = new StateFilter(2, continuation);
         stateFilter.value = obj;
         return stateFilter;

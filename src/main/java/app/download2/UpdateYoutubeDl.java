@@ -2,21 +2,21 @@ package app.download2;
 
 import android.app.Application;
 import app.update.AppUtils;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.yausername.youtubedl_android.YoutubeDL;
-import continuations.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.NoWhenBranchMatchedException;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs a yt-dlp self-update on the configured channel. It returns DoneResult with the resulting
  * version or ErrorResult with a message, and never throws to the caller.
  */
-public final class UpdateYoutubeDl extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super UpdateResult>, Object> {
+public final class UpdateYoutubeDl extends SuspendLambda implements Function2<Object, Object, Object> {
     public final YtDlpManager this$0;
 
     @Override
@@ -25,7 +25,7 @@ public final class UpdateYoutubeDl extends SuspendLambda implements Function2<Co
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new UpdateYoutubeDl(this.this$0, continuation);
     }
 

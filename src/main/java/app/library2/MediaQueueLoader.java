@@ -1,5 +1,6 @@
 package app.library2;
 
+import app.cyvarix.R;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.database.Cursor;
@@ -39,7 +40,7 @@ import java.util.Set;
  * of the same media type. It returns null when the uri cannot be read or its media kind cannot be
  * guessed.
  */
-public final class MediaQueueLoader extends SuspendLambda implements Function2 {
+public final class MediaQueueLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context appContext;
     public final Uri uri;
     public final String mimeType;

@@ -1,11 +1,12 @@
 package app.playback;
 
+import app.cyvarix.R;
 import app.theme.MediaSessionWrapper;
 
 /**
  * Draws a circle icon: pause while playing, play otherwise.
  */
-public final class PlayPauseIconContent implements z6.Function2 {
+public final class PlayPauseIconContent implements z6.n_2 {
     public final float size;
     public final MediaSessionWrapper colors;
     public final boolean isPlaying;

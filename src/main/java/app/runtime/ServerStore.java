@@ -50,7 +50,7 @@ public final class ServerStore {
         this.hostKeys = n6.v_2.a;
         Object state = V7.b0_2.b((n6.u_2) this.servers);
         this.dispatcher = state;
-        this.flow = new V7.V_2((V7.T_2) state);
+        this.flow = new V7.V_2((kotlinx.coroutines.flow.StateFlow) state);
     }
 
     /**
@@ -143,7 +143,7 @@ public final class ServerStore {
             try {
                 // Any read, decryption or JSON failure lands in the catch below.
                 byte[] decrypted = ((CookieCrypto) this.codec).decrypt(x6.h.H(storeFile));
-                Charset charset = P7.a_2.a;
+                Charset charset = kotlin.text.Charsets.UTF_8;
                 String text = new String(decrypted, charset);
                 JSONObject root = new JSONObject(text);
                 // A store without a "servers" array loads with no accounts.
@@ -290,7 +290,7 @@ public final class ServerStore {
         // The temp file sits in the target's directory, so the rename stays on one file system.
         File temp = new File(target.getParentFile(), Y1.I_2.m(target.getName(), ".tmp"));
         String text = document.toString();
-        byte[] bytes = text.getBytes(P7.a_2.a);
+        byte[] bytes = text.getBytes(kotlin.text.Charsets.UTF_8);
         // The encrypted bytes go to the temp file first, so a failed write leaves the previous
         // store untouched.
         x6.h.L(temp, ((CookieCrypto) this.codec).encrypt(bytes));
@@ -330,8 +330,8 @@ public final class ServerStore {
             destination.add(new app.fileserver.ServerSummary(id, label, host, port, protocol, username, hasPassword, hasPrivateKey, defaultFolder));
         }
 
-        V7.o0_2 state = (V7.o0_2) this.dispatcher;
-        state.j(null, destination);
+        kotlinx.coroutines.flow.MutableStateFlow state = (kotlinx.coroutines.flow.MutableStateFlow) this.dispatcher;
+        state.setValue(destination);
     }
 
     /**

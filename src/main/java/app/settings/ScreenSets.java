@@ -16,7 +16,7 @@ import app.download3.ScheduleSettings;
 import app.sections.SectionContent;
 import app.ui.ColorScheme;
 import app.ui2.ComposableDispatcher;
-import app.ui.LibraryViewModel;
+import app.ui2.LibraryViewModel;
 import app.ui2.PlayerActionHandler;
 import app.ui2.SemanticsSetter2;
 import app.ui.SettingsContent;
@@ -457,7 +457,7 @@ public abstract class ScreenSets {
             composer.V(1082359109);
             // Each entry in DayEntries produces one cell. Its position is kept in index for the
             // toggle.
-            t6.b_2 dayEntries = DayEntries.entries;
+            kotlin.enums.EnumEntries dayEntries = DayEntries.entries;
             dayEntries.getClass();
             A1.Z_2 iterator = new A1.Z_2(dayEntries, 3);
             int index = 0;

@@ -167,15 +167,15 @@ public final class ComposeLambda implements z6.o_2 {
             // Two gradient stops: n0.u_2.f at 0.35 and a colour built by n0.u_2.b from 0.72 and
             // n0.u_2.b at 1.0; both go to n0.K_2.d and the result is applied to a box given
             // fillMaxSize.
-            m6.h[] gradientStops = new m6.h[2];
+            kotlin.Pair[] gradientStops = new kotlin.Pair[2];
             Float firstStop = 0.35F;
             long transparent = n0.u_2.f;
             n0.u_2 firstColor = new n0.u_2(transparent);
-            gradientStops[0] = new m6.h(firstStop, firstColor);
+            gradientStops[0] = new kotlin.Pair(firstStop, firstColor);
             Float lastStop = 1.0F;
             long scrim = n0.u_2.b(0.72F, n0.u_2.b);
             n0.u_2 lastColor = new n0.u_2(scrim);
-            gradientStops[1] = new m6.h(lastStop, lastColor);
+            gradientStops[1] = new kotlin.Pair(lastStop, lastColor);
             B.s_2.a(androidx.compose.foundation.a_2.a(fillMaxSize, n0.K_2.d(gradientStops)), composer, 6);
             // The content column is aligned inside the box scope with g0.b_2.g and given the value
             // 1.0 by c_2.d, then padded 18 on both sides and 20 at the bottom.
@@ -353,15 +353,15 @@ public final class ComposeLambda implements z6.o_2 {
             // A count of zero or less yields 0 instead of dividing by zero; otherwise long
             // division truncates, e.g. a = 10 and d = 3 give 3, and a = 9000 with d = 3 gives
             // 3000, which Z4.m.d formats.
-            m6.h formatted = Z4.m.d(count > 0L ? totals.a / count : 0L);
-            // Z4.m.d returns an m6.h pair whose a is shown as the amount and b as the unit; both
+            kotlin.Pair formatted = Z4.m.d(count > 0L ? totals.a / count : 0L);
+            // Z4.m.d returns an kotlin.Pair pair whose a is shown as the amount and b as the unit; both
             // are cast to String.
-            String amountText = (String) formatted.a;
-            String unitText = (String) formatted.b;
+            String amountText = (String) formatted.getFirst();
+            String unitText = (String) formatted.getSecond();
             // The card is given the value 1.0 through c_2.d; the content lambda receives the
             // colours from state and both texts, and carries the tag 17 for D4.Q0_2.
             X0_2.g(androidx.compose.foundation.layout.c_2.d(g0.n_2.a, 1.0F), 0.0F, 0L,
-                    c0.c_2.c(489230258, new D4.Q0_2(17, (l5_2) state, amountText, unitText), composer), composer,
+                    c0.c_2.c(489230258, new app.cyvarix.download.ScreenContent(17, (l5_2) state, amountText, unitText), composer), composer,
                     3078, 6);
         }
         return m6.x_2.a;
@@ -421,7 +421,7 @@ public final class ComposeLambda implements z6.o_2 {
             // The action passed to X4.w0_2.i depends only on the view model and is built as X4.H_2
             // with tag 1.
             if (viewModelChanged || thirdCached == empty) {
-                thirdCached = new X4.H_2(viewModel, 1);
+                thirdCached = new app.settings.SettingsActions(viewModel, 1);
                 composer.f0(thirdCached);
             }
             z6.a_2 onClick = (z6.a_2) thirdCached;
@@ -484,7 +484,7 @@ public final class ComposeLambda implements z6.o_2 {
             // The title semantics lambda X4.u_2(3) has no inputs, so it is built once on the first
             // pass and reused afterwards.
             if (cached == U.l.a) {
-                cached = new X4.u_2(3);
+                cached = new app.settings.SettingsMapper(3);
                 composer.f0(cached);
             }
             z6.k_2 semantics = (z6.k_2) cached;
@@ -584,7 +584,7 @@ public final class ComposeLambda implements z6.o_2 {
     @Override
     public final Object j(Object a1, Object a2, Object a3) {
         g0.n_2 modifier = g0.n_2.a;
-        m6.x_2 unit = m6.x_2.a;
+        kotlin.Unit unit = m6.x_2.a;
 
         // The four fields are copied into locals once so every case can cast them to the types it
         // needs without touching the fields again.
@@ -665,7 +665,7 @@ public final class ComposeLambda implements z6.o_2 {
                     // The title semantics lambda S4.q_2(17) has no inputs and is built only on the
                     // first pass.
                     if (cached == empty) {
-                        cached = new S4.q_2(17);
+                        cached = new app.filter.ConditionFactory(17);
                         composer.f0(cached);
                     }
                     z6.k_2 semantics = (z6.k_2) cached;
@@ -999,7 +999,7 @@ public final class ComposeLambda implements z6.o_2 {
                         // B.S_2.a shows content built by P4.P with tag 9 from the bands, settings
                         // and view model, spaced 8 apart.
                         B.S_2.a(null, B.l.g(8), null, 0, 0, null,
-                                c0.c_2.c(-479316854, new P4.P(9, bands, settings, viewModel), composer), composer,
+                                c0.c_2.c(-479316854, new app.playback.SettingsComposableLambda(9, bands, settings, viewModel), composer), composer,
                                 1572912, 61);
                         composer.V(840702642);
                         // Per-band gains come from O4.L_2.f(settings, bands) and are recomputed
@@ -1088,7 +1088,7 @@ public final class ComposeLambda implements z6.o_2 {
                             if (descriptionChanged || sliderSemanticsCached == empty) {
                                 // The semantics lambda D4.z0_2 with tag 26 is rebuilt only when
                                 // this band's description text changes.
-                                sliderSemanticsCached = new D4.z0_2(bandDescription, 26);
+                                sliderSemanticsCached = new app.cyvarix.download.SemanticsAction(bandDescription, 26);
                                 composer.f0(sliderSemanticsCached);
                             }
                             z6.k_2 sliderSemantics = (z6.k_2) sliderSemanticsCached;
@@ -1135,8 +1135,8 @@ public final class ComposeLambda implements z6.o_2 {
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.O();
                 } else {
-                    P7.j_2 schemePattern = R4.N.a_3;
-                    P7.j_2 linkPattern = Z4.w_2.a;
+                    kotlin.text.Regex schemePattern = R4.N.a_3;
+                    kotlin.text.Regex linkPattern = Z4.w_2.a;
                     String url = (String) boundLabel;
                     String normalized = R4.N.f((String) n6.m.e0(Z4.w_2.a(url)));
                     String displayHost = P7.m.P0(P7.m.Z0(normalized, "://", normalized), "www.");
@@ -1375,7 +1375,7 @@ public final class ComposeLambda implements z6.o_2 {
                     // The title semantics lambda X4.u_2(4) has no inputs and is built only on the
                     // first pass.
                     if (cached == empty) {
-                        cached = new X4.u_2(4);
+                        cached = new app.settings.SettingsMapper(4);
                         composer.f0(cached);
                     }
                     z6.k_2 semantics = (z6.k_2) cached;

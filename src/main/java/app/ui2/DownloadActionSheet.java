@@ -18,8 +18,8 @@ import v8.MiscUtils;
 import app.player.PlayerHelpers;
 import java.util.regex.Pattern;
 import m6.Unit;
-import z6.Function0;
-import z6.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body of the download action sheet column. It runs with the column scope, the composer and the
@@ -483,7 +483,7 @@ public final class DownloadActionSheet implements Function3 {
          if (showReport) {
             String error = item.error;
             if (error != null) {
-               P7.k_2 ignoreCase = P7.k_2.IGNORE_CASE;
+               kotlin.text.RegexOption ignoreCase = kotlin.text.RegexOption.IGNORE_CASE;
                // "HTTP Error 403" matches anywhere. The other branch needs a word boundary before
                // 403 and allows an optional colon. So "403 Forbidden" and "403: Forbidden" match,
                // but "1403 Forbidden" does not.

@@ -374,7 +374,7 @@ public abstract class DownloadComponents {
             boolean menuChanged = composer.e(deleteColor) | labelsChanged;
             Object menuValue = composer.K();
             if (menuChanged || menuValue == empty) {
-                o6.b_2 builder = Y4.c_2.h();
+                kotlin.collections.builders.ListBuilder builder = Y4.c_2.h();
                 // The saved-file entry is added only when there is a saved URI. Delete is always
                 // present and always last, so the menu never ends up empty.
                 if (uri != null) {
@@ -459,7 +459,7 @@ public abstract class DownloadComponents {
                     v.b_2 highlightAlpha = (v.b_2) alphaValue;
                     composer.p(false);
                     long accent = AppThemeDefaults.currentColors(composer).accent;
-                    m6.x_2 unit = m6.x_2.a;
+                    kotlin.Unit unit = m6.x_2.a;
                     composer.V(1552477428);
                     // The effect is rebuilt when the requester, the alpha holder or the item id
                     // changes, and it is launched with the unit value as its key.
@@ -559,7 +559,7 @@ public abstract class DownloadComponents {
             if (download.isMedia()) {
                 String error = download.error;
                 if (error != null) {
-                    P7.k_2 ignoreCase = P7.k_2.IGNORE_CASE;
+                    kotlin.text.RegexOption ignoreCase = kotlin.text.RegexOption.IGNORE_CASE;
                     Pattern pattern = Pattern.compile("HTTP Error 403|\\b403:? Forbidden", T9.P.a(2));
                     A6.m.e(pattern, "compile(...)");
                     if (pattern.matcher(error).find()) {
@@ -1103,7 +1103,7 @@ public abstract class DownloadComponents {
             boolean menuChanged = composer.e(deleteColor) | labelsChanged;
             Object menuValue = composer.K();
             if (menuChanged || menuValue == empty) {
-                o6.b_2 builder = Y4.c_2.h();
+                kotlin.collections.builders.ListBuilder builder = Y4.c_2.h();
                 // Menu rules: the toggle is left out while FINISHING, force-start appears only for
                 // WAITING_SPACE, and delete is always last. status is part of the key so these
                 // rules follow status changes.
@@ -1366,9 +1366,9 @@ public abstract class DownloadComponents {
             } else {
                 composer.V(-1948235453);
                 // The pair supplies the background first and the icon tint second.
-                m6.h categoryColors = w0.c_2.B(category, composer);
-                long background = ((n0.u_2) categoryColors.a).a;
-                long foreground = ((n0.u_2) categoryColors.b).a;
+                kotlin.Pair categoryColors = w0.c_2.B(category, composer);
+                long background = ((n0.u_2) categoryColors.getFirst()).a;
+                long foreground = ((n0.u_2) categoryColors.getSecond()).a;
                 g0.q_2 boxModifier = androidx.compose.foundation.a_2.b(Y5.h.g(androidx.compose.foundation.layout.c_2.k(companion, 40),
                         H.e_2.a(12)), background, rectangle);
                 C0.H_2 boxPolicy = B.s_2.e(center, false);
@@ -2125,7 +2125,7 @@ public abstract class DownloadComponents {
                 String error = download.error;
                 boolean protectedContent;
                 if (error != null) {
-                    P7.k_2 ignoreCase = P7.k_2.IGNORE_CASE;
+                    kotlin.text.RegexOption ignoreCase = kotlin.text.RegexOption.IGNORE_CASE;
                     Pattern pattern = Pattern.compile("DRM[- ]protected", T9.P.a(2));
                     A6.m.e(pattern, "compile(...)");
                     if (pattern.matcher(error).find()) {

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body that groups the current entries by MediaCategory and returns, for each category,
  * the entries kept by the sort-and-take step below.
  */
-public final class EntryGrouper extends SuspendLambda implements Function2 {
+public final class EntryGrouper extends SuspendLambda implements Function2<Object, Object, Object> {
     public final U.T_2 state;
 
     public EntryGrouper(U.T_2 mutableState, Continuation continuation) {
@@ -31,7 +31,7 @@ public final class EntryGrouper extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EntryGrouper) create((S7.A_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((EntryGrouper) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

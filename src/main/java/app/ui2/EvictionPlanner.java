@@ -11,16 +11,16 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import m6.Unit;
-import q6.Continuation;
-import r6.CoroutineSingletons;
-import s6.SuspendLambda;
-import z6.Function4;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Combines a space snapshot, a budget and a minimum free size. Returns, for each entry that would
  * have to wait, its key mapped to its two size parts summed.
  */
-public final class EvictionPlanner extends SuspendLambda implements Function4 {
+public final class EvictionPlanner extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public SpaceUiState snapshot;
     public long budget;
     public long minFree;
@@ -31,7 +31,7 @@ public final class EvictionPlanner extends SuspendLambda implements Function4 {
         this.entries = list;
     }
 
-    @Override // z6.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         SpaceUiState spaceUiState = (SpaceUiState) obj;
         Number number = (Number) obj2;
@@ -57,11 +57,11 @@ public final class EvictionPlanner extends SuspendLambda implements Function4 {
         if (spaceUiState == null || budget < 0) {
             return n6.v_2.a;
         }
-        List<m6.n_2> list = this.entries;
+        List<kotlin.Triple> list = this.entries;
         ArrayList arrayList = new ArrayList();
-        for (m6.n_2 entry : list) {
-            long longValue = ((Number) entry.b).longValue();
-            long longValue2 = ((Number) entry.c).longValue();
+        for (kotlin.Triple entry : list) {
+            long longValue = ((Number) entry.getSecond()).longValue();
+            long longValue2 = ((Number) entry.getThird()).longValue();
             // The suggestion total is the same for every entry, because the snapshot does not
             // change inside the loop.
             Iterator it = spaceUiState.suggestions.items.iterator();
@@ -90,10 +90,10 @@ public final class EvictionPlanner extends SuspendLambda implements Function4 {
         LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity);
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
-            m6.n_2 entry2 = (m6.n_2) it2.next();
-            long longValue3 = ((Number) entry2.a).longValue();
-            long longValue4 = ((Number) entry2.b).longValue();
-            long longValue5 = ((Number) entry2.c).longValue();
+            kotlin.Triple entry2 = (kotlin.Triple) it2.next();
+            long longValue3 = ((Number) entry2.getFirst()).longValue();
+            long longValue4 = ((Number) entry2.getSecond()).longValue();
+            long longValue5 = ((Number) entry2.getThird()).longValue();
             Long key = new Long(longValue3);
             long size = ComposeUtils.maxLong(longValue4, 0L);
             // Iteration follows the order of the kept entries. When two entries share a key, the

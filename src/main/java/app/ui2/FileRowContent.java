@@ -16,11 +16,11 @@ import E0.ComposeNodeFactory;
 import E0.ComposeUiNode;
 import E0.LayoutNodeSetters;
 import E0.LayoutSetter;
-import F4.DownloadEntity;
+import app.download.model.DownloadEntity;
 import H.RoundedCornerShapeKt;
-import H4.FileCategory;
+import app.download.FileCategory;
 import L0.Role;
-import P7.StringsKt;
+import kotlin.text.StringsKt;
 import Q4.ComposeCacheKt;
 import R.IconKt;
 import R.TextKt;
@@ -32,7 +32,7 @@ import U.CompositionLocalMap;
 import U.MutableState;
 import U.Updater;
 import Y5.CloseUtils;
-import Z4.FileSizeFormatter;
+import app.download3.FileSizeFormatter;
 import a.PlayerHelpers;
 import android.content.Context;
 import android.text.format.DateFormat;
@@ -54,9 +54,9 @@ import p.HashMixer;
 import s0.ImageVector;
 import app.settings2.AppHelpersKt;
 import v8.MiscUtils;
-import z6.Function0;
-import z6.Function1;
-import z6.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Row body for one download entry. The leading slot shows a thumbnail or a status icon, the middle

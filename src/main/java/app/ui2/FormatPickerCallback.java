@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.library2.ConfigTransform;
-import app.stream.AudioFormat;
+import app.cyvarix.boomplay.AudioFormat;
 import app.cyvarix.boomplay.StreamSession;
 
 public final class FormatPickerCallback implements z6.k_2 {
@@ -21,7 +21,7 @@ public final class FormatPickerCallback implements z6.k_2 {
 
     @Override
     public final Object a(Object obj) {
-        m6.x_2 unit = m6.x_2.a;
+        kotlin.Unit unit = m6.x_2.a;
         switch (this.id) {
             case 0:
                 // The index is a position in AudioFormat.getEntries(), which follows enum
@@ -29,7 +29,7 @@ public final class FormatPickerCallback implements z6.k_2 {
                 // selects.
                 int index = ((Integer) obj).intValue();
                 final StreamSession streamSession = this.session;
-                AudioFormat entry = (AudioFormat) ((t6.b_2) AudioFormat.getEntries()).get(index);
+                AudioFormat entry = (AudioFormat) ((kotlin.enums.EnumEntries) AudioFormat.getEntries()).get(index);
                 PlayerController playerController = this.controller;
                 playerController.getClass();
                 A6.m.f(entry, "format");

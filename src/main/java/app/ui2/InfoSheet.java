@@ -7,17 +7,17 @@ import java.util.List;
  * Content of a modal bottom sheet that shows the current track and lists scored candidates to pick
  * from by title. It also offers an apply action and a secondary action for the row at position.
  */
-public final class InfoSheet implements z6.Function3 {
+public final class InfoSheet implements kotlin.jvm.functions.Function3 {
     public final U.MutableState selectedKey;
     public final PlayerController viewModel;
     public final V4.StreamSession state;
     public final int position;
     public final ColorScheme colors;
-    public final V4.StreamRow header;
+    public final app.cyvarix.boomplay.StreamRow header;
     public final List options;
 
     public InfoSheet(U.MutableState selectedKey, PlayerController viewModel, V4.StreamSession state, int position,
-            ColorScheme colors, V4.StreamRow header, List options) {
+            ColorScheme colors, app.cyvarix.boomplay.StreamRow header, List options) {
         this.selectedKey = selectedKey;
         this.viewModel = viewModel;
         this.state = state;
@@ -113,11 +113,11 @@ public final class InfoSheet implements z6.Function3 {
             R.TextKt.Text(trackTitle, null, palette.secondaryText, titleSize, null, titleWeight, null, 0L, null, null,
                     titleLineHeight, 0, false, 0, 0, null, null, composer, 199680, 6, 130002);
             String artists = track.artistNames();
-            List noiseWords = V4.TrackMatcher.noiseWords;
+            List noiseWords = app.cyvarix.boomplay.TrackMatcher.noiseWords;
             // Whole seconds, truncated by integer division: 125999 ms gives 125 before formatting.
-            String duration = V4.TrackMatcher.formatDuration(track.durationMs / 1000);
+            String duration = app.cyvarix.boomplay.TrackMatcher.formatDuration(track.durationMs / 1000);
             V4.StreamSession session = this.state;
-            V4.StreamingService service = session.service;
+            app.cyvarix.boomplay.StreamingService service = session.service;
             String localeTag;
             if (service != null) {
                 localeTag = v8.MiscUtils.getLocaleTag(service);
@@ -170,7 +170,7 @@ public final class InfoSheet implements z6.Function3 {
                     break;
                 }
 
-                V4.ScoredCandidate option = (V4.ScoredCandidate) iterator.next();
+                app.cyvarix.boomplay.ScoredCandidate option = (app.cyvarix.boomplay.ScoredCandidate) iterator.next();
                 // Matching is by title. A disabled candidate is never shown as selected even if
                 // its title equals the stored key, and two enabled candidates with the same title
                 // both show as selected.
@@ -186,7 +186,7 @@ public final class InfoSheet implements z6.Function3 {
                     composer.updateRememberedValue(rememberedClick);
                 }
 
-                z6.Function0 onClick = (z6.Function0) rememberedClick;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedClick;
                 composer.endReplaceableGroup(false);
                 MediaScreensKt.showTrackCard(option, isSelected, onClick, composer, 0);
             }
@@ -215,7 +215,7 @@ public final class InfoSheet implements z6.Function3 {
                 composer.updateRememberedValue(rememberedApply);
             }
 
-            z6.Function0 onApply = (z6.Function0) rememberedApply;
+            kotlin.jvm.functions.Function0 onApply = (kotlin.jvm.functions.Function0) rememberedApply;
             composer.endReplaceableGroup(false);
             Widgets.TextButton(3072, 4, composer, null, applyLabel, applyIcon, onApply, true, hasSelection);
             composer.startReplaceableGroup(-1157978427);
@@ -229,7 +229,7 @@ public final class InfoSheet implements z6.Function3 {
                 composer.updateRememberedValue(rememberedSecondary);
             }
 
-            z6.Function0 onSecondary = (z6.Function0) rememberedSecondary;
+            kotlin.jvm.functions.Function0 onSecondary = (kotlin.jvm.functions.Function0) rememberedSecondary;
             composer.endReplaceableGroup(false);
             R.ScaffoldKt.Scaffold(onSecondary, androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), false, null,
                     null, null, null, null, null,

@@ -5,12 +5,12 @@ import U.e_2;
 import app.backup.BackupRestorer;
 import java.util.ArrayList;
 import m6.Unit;
-import z6.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both variants make the same ItemList call with the stored service, items and start.
  */
-public final class ItemAction implements Function2 {
+public final class ItemAction implements z6.n_2 {
     public final int variant;
     public final ArrayList items;
     public final int changed;

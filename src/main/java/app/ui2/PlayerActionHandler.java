@@ -24,7 +24,7 @@ public final class PlayerActionHandler implements z6.k_2 {
     @Override
     public final Object a(Object obj) {
         // Every branch returns this same unit value, so callers get no result back.
-        m6.x_2 unit = m6.x_2.a;
+        kotlin.Unit unit = m6.x_2.a;
         switch (this.id) {
             case 0:
                 Boolean isPlainFtp = (Boolean) obj;
@@ -33,7 +33,7 @@ public final class PlayerActionHandler implements z6.k_2 {
                 isPlainFtp.getClass();
                 // The choice only answers a host-key request that is still pending. If nothing is
                 // pending, the value is dropped.
-                HostKeyRequest hostKeyRequest = (HostKeyRequest) ((V7.o0_2) this.viewModel.plainFtpWarning.prompts.hostKey.pending).getValue();
+                HostKeyRequest hostKeyRequest = (HostKeyRequest) ((kotlinx.coroutines.flow.MutableStateFlow) this.viewModel.plainFtpWarning.prompts.hostKey.pending).getValue();
                 if (hostKeyRequest != null) {
                     hostKeyRequest.response.Y(isPlainFtp);
                 }

@@ -1,9 +1,9 @@
 package app.ui2;
 
 import m6.Unit;
-import z6.Function0;
+import kotlin.jvm.functions.Function0;
 
-public final class SeekAction2 implements Function0 {
+public final class SeekAction2 implements z6.a_2 {
     public final int variant;
     public final Object target;
     public final long amount;

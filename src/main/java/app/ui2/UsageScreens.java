@@ -432,7 +432,7 @@ public abstract class UsageScreens {
                             // session end cannot stretch the drawn segment.
                             Long endBoxed = Math.min(segmentEnd, totalSpan);
                             Long limitBoxed = limitChange.limit;
-                            segments.add(new m6.n_2(startBoxed, endBoxed, limitBoxed));
+                            segments.add(new kotlin.Triple(startBoxed, endBoxed, limitBoxed));
                         }
                     }
                 }
@@ -586,7 +586,7 @@ public abstract class UsageScreens {
             long letterSpacing = Y5.h.p(0.06);
             R.e3_2.b(upperCase, null, colorHighlight, titleSize, null, semiBold, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12782976, 0,
                     130898);
-            m6.h sizeParts;
+            kotlin.Pair sizeParts;
             // A live session shows the current speed, and its unit gets "/s"; a finished one shows
             // its total bytes. Both are split into amount and unit the same way.
             if (live) {
@@ -594,8 +594,8 @@ public abstract class UsageScreens {
             } else {
                 sizeParts = FileSizeFormatter.formatSizeParts(totalBytes);
             }
-            String amount = (String) sizeParts.a;
-            String unit = (String) sizeParts.b;
+            String amount = (String) sizeParts.getFirst();
+            String unit = (String) sizeParts.getSecond();
             B.u0_2 valuePolicy = B.s0_2.b(startArrangement, g0.b_2.m, composer, 48);
             int valueKeyHash = composer.P;
             U.d0_2 valueLocals = composer.m();
@@ -645,7 +645,7 @@ public abstract class UsageScreens {
             z6.k_2 semanticsBlock = (z6.k_2) rememberedSemantics;
             composer.p(false);
             g0.q_2 chartSemantics = L0.m.b(chartSize, false, semanticsBlock);
-            m6.x_2 gestureKey = m6.x_2.a;
+            kotlin.Unit gestureKey = m6.x_2.a;
             composer.V(-1925570817);
             // The handler gets the U.T_2 holders rather than sessionData and bands themselves, so
             // this check compares the holder objects, not the data they hold.

@@ -2,9 +2,9 @@ package app.cyvarix.boomplay;
 
 import A6.Intrinsics;
 
-import S7.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import s6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class HttpClientWrapper
 {
@@ -17,7 +17,7 @@ public final class HttpClientWrapper
 		this.httpClient = client;
 		// The lazy engine is built on first use, and RedirectResolver sends through it. fetch
 		// sends through httpClient directly.
-		this.lazyEngine = Y4.d_2.q(new B4.m(this, 11));
+		this.lazyEngine = Y4.d_2.q(new app.cover.DispatchTask(this, 11));
 	}
 	
 	public static final F4.h buildRequest(HttpClientWrapper _this, String url)
@@ -38,7 +38,7 @@ public final class HttpClientWrapper
 	
 	public final Object fetch(String url, ContinuationImpl continuation)
 	{
-		Z7.e_2 dispatcher = Dispatchers.a;
+		kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
 		return S7.C_2.J(
 				Z7.d_2.c,
 				new PageFetcher(this, url, null),

@@ -1,6 +1,6 @@
 package app.cyvarix.download;
 
-import F4.DownloadEntity;
+import app.download.model.DownloadEntity;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ import java.util.List;
  * Suspend predicate over a list of downloads. It has no suspension point and returns its Boolean
  * directly.
  */
-public final class AnyMatchSuspend extends SuspendLambda implements Function2 {
+public final class AnyMatchSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final long targetValue;
 

@@ -2,54 +2,54 @@ package app.cyvarix.download;
 
 import A6.Intrinsics;
 import C.LazyListScope;
-import F4.AppSettings;
+import app.download.model.AppSettings;
 import F4.ThemeMode;
 import L0.SemanticsPropertyReceiver;
 import M4.SettingsItem;
-import N4.LibraryEntry;
-import O4.PermissionResult;
-import O4.PlayerPrefs;
-import O4.PlayerState;
-import Q4.ButtonContent;
+import app.library.LibraryEntry;
+import app.library2.PermissionResult;
+import app.library2.PlayerPrefs;
+import app.library2.PlayerState;
+import app.cover2.ButtonContent;
 import Q4.CoverContent;
-import Q4.ItemContent;
+import app.cover2.ItemContent;
 import Q4.Shelf;
-import Q4.ThemeColors;
+import app.cover2.ThemeColors;
 import Q4.TypeLambda;
 import S0.KeyLambda;
 import S4.Condition;
-import S4.ConditionFactory;
+import app.filter.ConditionFactory;
 import U.MutableState;
-import V4.LookupStatus;
-import V4.PodcastFeed;
-import V4.StreamRow;
+import app.cyvarix.boomplay.LookupStatus;
+import app.cyvarix.boomplay.PodcastFeed;
+import app.cyvarix.boomplay.StreamRow;
 import V4.StreamSession;
 import W4.ColorScheme;
-import W4.ContentLambda;
+import app.ui2.ContentLambda;
 import W4.FiltersSheetKt;
 import W4.ItemKeyLambda;
-import W4.LibraryViewModel;
-import W4.MappingLambda;
-import W4.PlayerController;
-import W4.PlaylistActions;
-import W4.PlaylistView;
+import app.ui2.LibraryViewModel;
+import app.ui2.MappingLambda;
+import app.ui2.PlayerController;
+import app.ui2.PlaylistActions;
+import app.ui2.PlaylistView;
 import W4.PodcastRefresher;
 import W4.QueueManager;
 import W4.QueueUpdate;
-import W4.SessionCallbacks;
-import W4.TimedValue;
-import W4.ViewModelFacade;
-import X4.ContentList;
-import X4.DateText;
-import X4.LitText;
-import X4.ResText;
-import X4.SchedulerSettingsContent;
-import X4.SettingEntry;
-import X4.SettingsPage;
-import X4.SettingsScreen;
-import X4.Summary;
+import app.ui2.SessionCallbacks;
+import app.ui2.TimedValue;
+import app.ui2.ViewModelFacade;
+import app.settings.ContentList;
+import app.settings.DateText;
+import app.settings.LitText;
+import app.settings.ResText;
+import app.settings.SchedulerSettingsContent;
+import app.settings.SettingEntry;
+import app.settings.SettingsPage;
+import app.settings.SettingsScreen;
+import app.settings.Summary;
 import X4.SummaryPart;
-import Z4.ScheduleSettings;
+import app.download3.ScheduleSettings;
 import c0.ComposableLambdaImpl;
 import e5.FirstUiEvent;
 import e5.FourthUiEvent;
@@ -57,8 +57,8 @@ import e5.SecondUiEvent;
 import e5.ThirdUiEvent;
 import e5.UiEvent;
 import m6.Unit;
-import z6.Function0;
-import z6.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 import android.content.Context;
@@ -94,7 +94,7 @@ public final class CallbackDispatcher implements Function1 {
         this.third = third;
     }
 
-    @Override // z6.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
@@ -201,7 +201,7 @@ public final class CallbackDispatcher implements Function1 {
                     LibraryViewModel viewModel = (LibraryViewModel) this.second;
                     PodcastRefresher refresher = new PodcastRefresher(pending, viewModel, null);
                     // The refresh is launched only when an entry was pending.
-                    S7.C_2.z((X7.c_2) this.first, null, null, refresher, 3);
+                    S7.C_2.z((kotlinx.coroutines.CoroutineScope) this.first, null, null, refresher, 3);
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -457,7 +457,7 @@ public final class CallbackDispatcher implements Function1 {
      * Kind 7 reads first as the scope, second as the view model and third as the pending-entry
      * state, which is why the parameters are assigned in this order.
      */
-    public CallbackDispatcher(X7.c_2 coroutineScope, MutableState mutableState, LibraryViewModel libraryViewModel) {
+    public CallbackDispatcher(kotlinx.coroutines.CoroutineScope coroutineScope, MutableState mutableState, LibraryViewModel libraryViewModel) {
         this.kind = 7;
         this.first = coroutineScope;
         this.third = mutableState;

@@ -1,18 +1,18 @@
 package app.cyvarix.download;
 
-import F4.DuplicateAction;
-import F4.UpdateOpsBatcher;
+import app.download.model.DuplicateAction;
+import app.download.model.UpdateOpsBatcher;
 
 import O4.InfoState;
 import O4.NoInfo;
-import O4.TextInfo;
-import O4.VideoModeController;
+import app.library2.TextInfo;
+import app.library2.VideoModeController;
 
 import R.A2_2;
 import R.C2_2;
 
-import W4.DownloadViewModel;
-import W4.LibraryViewModel;
+import app.ui2.DownloadViewModel;
+import app.ui2.LibraryViewModel;
 import W4.LoadState;
 
 import android.graphics.drawable.Icon;
@@ -50,7 +50,7 @@ public final class ChannelSource implements FlowCollector {
     /**
      * Always kind 12, which falls to the default branch. The scope argument is not stored.
      */
-    public ChannelSource(S7.A_2 scope, MainActivity activity) {
+    public ChannelSource(kotlinx.coroutines.CoroutineScope scope, MainActivity activity) {
         this.kind = 12;
         this.target = activity;
     }
@@ -153,7 +153,7 @@ public final class ChannelSource implements FlowCollector {
                 return unit;
             case 6:
                 PageSize pageSize = (PageSize) obj;
-                float defaultSize = Q4.ReaderPanels.defaultSize;
+                float defaultSize = app.cover2.ReaderPanels.defaultSize;
                 ((Function1) ((U.T_2) obj2).getValue()).invoke(pageSize);
                 return unit;
             case 7:
@@ -186,18 +186,18 @@ public final class ChannelSource implements FlowCollector {
                 // TextInfo becomes text, with its arg when one is present. NoInfo sets choiceFlag
                 // to true. Any other InfoState throws.
                 if (infoState instanceof TextInfo) {
-                    V7.a0_2 refreshEvents = libraryViewModel.refreshEvents;
+                    kotlinx.coroutines.flow.MutableSharedFlow refreshEvents = libraryViewModel.refreshEvents;
                     TextInfo textInfo = (TextInfo) infoState;
                     String str = textInfo.arg;
                     UpdateOpsBatcher updateOpsBatcher = libraryViewModel.importManager;
                     int textRes = textInfo.textRes;
-                    refreshEvents.p(str != null ? updateOpsBatcher.text(textRes, str) : updateOpsBatcher.text(textRes));
+                    refreshEvents.tryEmit(str != null ? updateOpsBatcher.text(textRes, str) : updateOpsBatcher.text(textRes));
                 } else {
                     if (!(infoState instanceof NoInfo)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    V7.o0_2 choiceFlag = libraryViewModel.choiceFlag;
-                    choiceFlag.j(null, Boolean.TRUE);
+                    kotlinx.coroutines.flow.MutableStateFlow choiceFlag = libraryViewModel.choiceFlag;
+                    choiceFlag.setValue(Boolean.TRUE);
                 }
                 return unit;
             default:

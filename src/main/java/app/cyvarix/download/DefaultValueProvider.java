@@ -1,15 +1,15 @@
 package app.cyvarix.download;
 
-import A4.Analytics;
-import J4.ExtractorHolder;
-import N4.FileTypeFilter;
-import N4.ReadingStatusFilter;
+import analytics.Analytics;
+import app.media.extract.ExtractorHolder;
+import app.library.FileTypeFilter;
+import app.library.ReadingStatusFilter;
 import W4.LayoutDefaults;
-import W4.ListDefaults;
+import app.ui2.ListDefaults;
 import W4.QueueDefaults;
 import W4.TextDefaults;
 import m6.Unit;
-import z6.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -20,15 +20,15 @@ import java.util.Locale;
  * Supplies a default value chosen by kind, and each invoke evaluates its branch again. Kinds 29
  * and above take the last branch.
  */
-public final class DefaultValueProvider implements Function0 {
+public final class DefaultValueProvider implements z6.a_2 {
     public final int kind;
 
     public DefaultValueProvider(int kind) {
         this.kind = kind;
     }
 
-    @Override // z6.Function0
-    public final Object invoke() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object e() {
         switch (this.kind) {
             case 0:
                 U.w_2 compositionLocal = IndexerSettingsPanelKt.portraitPadding;
