@@ -18,7 +18,7 @@ public abstract class a_2 extends SharedSQLiteStatement {
     }
 
     public final Z3.g_2 a() {
-        return (Z3.g_2) acquire();
+        return acquire();
     }
 
     public final void o(Z3.g_2 statement) {

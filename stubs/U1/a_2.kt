@@ -5,7 +5,7 @@ package U1
 
 import androidx.fragment.app.FragmentTransaction
 
-class a_2(manager: O) : FragmentTransaction(manager) {
+class a_2(manager: androidx.fragment.app.FragmentManager) : FragmentTransaction(manager) {
     private val owner = manager
 
     fun h(fragment: w_2) {
@@ -13,7 +13,7 @@ class a_2(manager: O) : FragmentTransaction(manager) {
     }
 
     fun i(containerId: Int) {
-        val factory = owner.z ?: error("no fragment factory")
+        val factory = (owner as? O)?.z ?: error("no fragment factory")
         replace(containerId, factory.instantiate(), "cyvarix.reader.navigator")
     }
 

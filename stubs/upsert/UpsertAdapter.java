@@ -1,11 +1,11 @@
 // Stand-in for androidx.room.EntityUpsertionAdapter (room-runtime) under a made-up name: an insert adapter and
-// an update adapter; an insert that breaks a uniqueness constraint falls back to the update.
+// an update adapter; an insert that breaks a uniqueness constraint falls back to the update. Its R8 name is t4.b_2.
 package upsert;
 
 import android.database.sqlite.SQLiteConstraintException;
 import java.util.Locale;
 
-public final class UpsertAdapter {
+public class UpsertAdapter {
     public final Object insertAdapter;
     public final Object updateAdapter;
 

@@ -99,12 +99,12 @@ public abstract class RoomDatabase {
     public void endTransaction() { getDb().endTransaction(); }
     public boolean inTransaction() { return isOpen() && db.inTransaction(); }
 
-    public SupportSQLiteStatement compileStatement(String sql) {
-        return getDb().compileStatement(sql);
+    public sqlite.SqliteStatement compileStatement(String sql) {
+        return (sqlite.SqliteStatement) getDb().compileStatement(sql);
     }
 
     /** Runs a bound query; its arguments keep their types. */
-    public Cursor query(U3.v_2 query, CancellationSignal signal) {
+    public Cursor query(app.executor.RoomStatement query, CancellationSignal signal) {
         getDb();
         return db.a.rawQueryWithFactory((database, driver, editTable, sqlQuery) -> {
             query.bindTo(sqlQuery);

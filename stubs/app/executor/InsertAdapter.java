@@ -5,7 +5,7 @@ package app.executor;
 import androidx.room.RoomDatabase;
 import sqlite.SqliteStatement;
 
-public abstract class InsertAdapter extends statements.Applier {
+public abstract class InsertAdapter extends androidx.room.SharedSQLiteStatement {
     public InsertAdapter(RoomDatabase database) {
         super(database);
     }

@@ -17,7 +17,7 @@ open class FragmentManager internal constructor(internal val host: FragmentActiv
 
     val fragments: List<U1.w_2> get() = synchronized(added) { added.map { it.first } }
 
-    fun beginTransaction(): FragmentTransaction = U1.a_2(this as U1.O)
+    fun beginTransaction(): FragmentTransaction = U1.a_2(this)
 
     internal fun add(containerId: Int, fragment: U1.w_2, tag: String?) {
         fragment.tag = tag
