@@ -1,6 +1,6 @@
 // Stand-in for androidx.activity.ComponentActivity (activity): an Activity that runs a Lifecycle through its
-// callbacks (so lifecycleScope works), keeps a ViewModelStore cleared on final destroy, and delivers results
-// registered with registerForActivityResult.
+// callbacks (so lifecycleScope works), keeps a ViewModelStore cleared on final destroy, delivers results
+// registered with registerForActivityResult and sends back presses through its OnBackPressedDispatcher.
 package androidx.activity
 
 import android.app.Activity
@@ -29,6 +29,11 @@ open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
     private var nextRequest = 0x10000
 
     override val lifecycle: Lifecycle get() = registry
+
+    val onBackPressedDispatcher = OnBackPressedDispatcher { super.onBackPressed() }
+
+    @Deprecated("")
+    override fun onBackPressed() = onBackPressedDispatcher.onBackPressed()
     override val viewModelStore: ViewModelStore get() = store
 
     /** Builds ViewModels with an (Application) constructor or a no-argument one. */
