@@ -41,6 +41,10 @@ public abstract class RoomStatement {
         e();
     }
 
+    public void close() {
+        e();
+    }
+
     /** Binds the arguments to a framework program, each with its type. */
     public void bindTo(SQLiteProgram program) {
         for (int i = 0; i < args.length; i++) {
