@@ -1495,7 +1495,7 @@ fun copyParcelable(
 }
 
 fun createFontFamilyResolver(context: Context): S0.n_2 {
-    val loader = P1.l(context, 1)
+    val loader = text.emoji.FontLoader(context, 1)
     val adjustment = if (Build.VERSION.SDK_INT >= 31) S0.y_2.a.a(context) else 0
     val typefaceAdapter = S0.b_2(adjustment)
     return S0.n_2(loader, typefaceAdapter)
