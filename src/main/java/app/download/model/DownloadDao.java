@@ -76,6 +76,9 @@ public final class DownloadDao {
 
     public final DatabaseSqlStatements setNextScheduleTimeOverrideGeneration;
 
+    /** Sets a download's status and error by id (statement 13). */
+    public final DatabaseSqlStatements updateStatus;
+
     /**
      * The kind passed to each statement selects its SQL, so a field name only tells the truth
      * while its number matches the intended text.
@@ -113,6 +116,7 @@ public final class DownloadDao {
         this.resetRunAttemptCount = new DatabaseSqlStatements(database, 25);
         this.setNextScheduleTimeOverride = new DatabaseSqlStatements(database, 26);
         this.setNextScheduleTimeOverrideGeneration = new DatabaseSqlStatements(database, 27);
+        this.updateStatus = new DatabaseSqlStatements(database, 13);
     }
 
     public final Object getDownloadsByPackage(String str, s6.c_2 _completion) {

@@ -77,7 +77,7 @@ public final class DownloadIdsUpdate implements Callable {
                     // index 3.
                     w0.c_2.w(builder, ids.size());
                     String sql = builder.append(")").toString();
-                    DownloadDao_Impl dao = (DownloadDao_Impl) this.target;
+                    DownloadDao dao = (DownloadDao) this.target;
                     // This statement is compiled from the SQL built for this id count, not taken
                     // from a shared statement like the other modes.
                     Z3.g_2 statement = dao.database.d(sql);

@@ -27,7 +27,7 @@ public final class DownloadRemovalUpdate implements Callable {
     }
 
     // Sets the status of a download: text is the error, number is the id
-    public DownloadRemovalUpdate(DownloadDao_Impl target, DownloadStatus extra, String text, long number) {
+    public DownloadRemovalUpdate(DownloadDao target, DownloadStatus extra, String text, long number) {
         mode = 1;
         this.target = target;
         this.extra = extra;
@@ -36,7 +36,7 @@ public final class DownloadRemovalUpdate implements Callable {
     }
 
     // Marks completed downloads as removed: extra holds the ids, number is removedAt, text is removedReason
-    public DownloadRemovalUpdate(DownloadDao_Impl target, List extra, long number, String text) {
+    public DownloadRemovalUpdate(DownloadDao target, List extra, long number, String text) {
         mode = 2;
         this.target = target;
         this.extra = extra;
@@ -73,7 +73,7 @@ public final class DownloadRemovalUpdate implements Callable {
                 }
             case 1:
                 {
-                    DownloadDao_Impl dao = (DownloadDao_Impl) this.target;
+                    DownloadDao dao = (DownloadDao) this.target;
                     U.a_2 updateStatus = dao.updateStatus;
                     U3.s_2 database = dao.database;
                     Z3.g_2 statement = updateStatus.a();
@@ -112,7 +112,7 @@ public final class DownloadRemovalUpdate implements Callable {
                     // The status filter leaves ids that are not completed untouched, even when
                     // they are listed.
                     String sql = builder.append(") AND status = 'COMPLETED'").toString();
-                    DownloadDao_Impl dao = (DownloadDao_Impl) this.target;
+                    DownloadDao dao = (DownloadDao) this.target;
                     Z3.g_2 statement = dao.database.d(sql);
                     statement.m(1, this.number);
                     statement.f(2, this.text);
