@@ -496,17 +496,17 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun createPossiblyInnerType(jClass: Class<*>, arguments: List<KTypeProjection>): G6.C_2 {
+    fun createPossiblyInnerType(jClass: Class<*>, arguments: List<KTypeProjection>): kotlin.reflect.KType {
         val ownerClass = jClass.declaringClass
-            ?: return G6.C_2(jClass, null, arguments.map { javaTypeOf(it) })
+            ?: return kotlin.reflect.KType(jClass, null, arguments.map { javaTypeOf(it) })
         // Static nested and top-level classes carry no outer type arguments, so every argument
         // belongs to jClass.
         if (Modifier.isStatic(jClass.modifiers)) {
-            return G6.C_2(jClass, ownerClass, arguments.map { javaTypeOf(it) })
+            return kotlin.reflect.KType(jClass, ownerClass, arguments.map { javaTypeOf(it) })
         }
         val count = jClass.typeParameters.size
         val owner = createPossiblyInnerType(ownerClass, arguments.subList(count, arguments.size))
-        return G6.C_2(jClass, owner, arguments.subList(0, count).map { javaTypeOf(it) })
+        return kotlin.reflect.KType(jClass, owner, arguments.subList(0, count).map { javaTypeOf(it) })
     }
 
     @JvmStatic
@@ -903,29 +903,29 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun createChannel(capacity: Int, defaults: Int, onBufferOverflow: U7.a_2): U7.l {
+    fun createChannel(capacity: Int, defaults: Int, onBufferOverflow: kotlinx.coroutines.channels.BufferOverflow): U7.l {
         var channelCapacity = capacity
         var overflow = onBufferOverflow
         if ((defaults and 1) != 0) {
             channelCapacity = 0
         }
         if ((defaults and 2) != 0) {
-            overflow = U7.a_2.SUSPEND
+            overflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND
         }
         // Capacity 0 or -2 with a dropping overflow policy becomes a one-element buffer. Capacity
         // -1, named CONFLATED in the error message, accepts only SUSPEND and is built as a
         // one-element DROP_OLDEST buffer.
         return when (channelCapacity) {
-            -2 -> if (overflow == U7.a_2.SUSPEND) U7.l(U7.o_2.b, null) else U7.u_2(1, overflow, null)
+            -2 -> if (overflow == kotlinx.coroutines.channels.BufferOverflow.SUSPEND) U7.l(U7.o_2.b, null) else U7.u_2(1, overflow, null)
             -1 -> {
-                if (overflow != U7.a_2.SUSPEND) {
+                if (overflow != kotlinx.coroutines.channels.BufferOverflow.SUSPEND) {
                     throw IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow")
                 }
-                U7.u_2(1, U7.a_2.DROP_OLDEST, null)
+                U7.u_2(1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST, null)
             }
-            0 -> if (overflow == U7.a_2.SUSPEND) U7.l(0, null) else U7.u_2(1, overflow, null)
+            0 -> if (overflow == kotlinx.coroutines.channels.BufferOverflow.SUSPEND) U7.l(0, null) else U7.u_2(1, overflow, null)
             Int.MAX_VALUE -> U7.l(Int.MAX_VALUE, null)
-            else -> if (overflow == U7.a_2.SUSPEND) U7.l(channelCapacity, null) else U7.u_2(channelCapacity, overflow, null)
+            else -> if (overflow == kotlinx.coroutines.channels.BufferOverflow.SUSPEND) U7.l(channelCapacity, null) else U7.u_2(channelCapacity, overflow, null)
         }
     }
 

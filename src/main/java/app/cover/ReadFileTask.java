@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import x6.FileUtils;
+import kotlin.io.FilesKt;
 
 import app.update.AppUtils;
 
@@ -53,7 +53,7 @@ public final /* synthetic */ class ReadFileTask extends SuspendLambda implements
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         File file = this.$this_readBytes;
         try {
-            obj = FileUtils.readBytes(file);
+            obj = FilesKt.readBytes(file);
         } catch (Throwable th) {
             obj = AppUtils.failure(th);
         }

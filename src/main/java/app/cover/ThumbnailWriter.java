@@ -12,7 +12,7 @@ import n6.CollectionSizeUtils;
 import n6.CollectionUtils;
 import n6.EmptyList;
 
-import x6.FileUtils;
+import kotlin.io.FilesKt;
 
 import m6.Unit;
 import kotlin.Result.Failure;
@@ -110,7 +110,7 @@ public final /* synthetic */ class ThumbnailWriter extends SuspendLambda impleme
                 File cacheDir2 = thumbnailCache.getCacheDir();
                 // Writes an empty key.none marker for the failed key. An error while writing it is
                 // ignored.
-                FileUtils.writeBytes(new File(cacheDir2, key + ".none"), new byte[0]);
+                FilesKt.writeBytes(new File(cacheDir2, key + ".none"), new byte[0]);
             } catch (Throwable th2) {
                 AppUtils.failure(th2);
             }

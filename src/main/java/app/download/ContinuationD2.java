@@ -1,7 +1,7 @@
 package app.download;
 
 import app.compat.CompatWrapper;
-import b8.c_2;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**

@@ -6,7 +6,7 @@ import app.compat.CompatWrapper;
  * Suspended-call state for CompatWrapper.collectFiles.
  */
 public final class ResolvingContinuation extends s6.c_2 {
-    public b8.c_2 resultHolder;
+    public kotlinx.coroutines.sync.Mutex resultHolder;
     public Object input;
     public final CompatWrapper owner;
     public Object headerHolder;

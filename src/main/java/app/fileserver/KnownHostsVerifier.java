@@ -98,7 +98,7 @@ public final class KnownHostsVerifier implements HostKeyVerifier {
         final AppContext appContext = (AppContext) this.context.c;
         final FolderLoadCoroutine prompt = new FolderLoadCoroutine(appContext, this, presented, stored, null);
         // A refusal fails the connection with HostKeyRejectedException instead of returning false.
-        if (!(Boolean) S7.C_2.D(q6.j_2.a, prompt)) {
+        if (!(Boolean) S7.C_2.D(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, prompt)) {
             final String message = changed ? "The server's key changed and was not accepted" : "The server's key was not trusted";
             throw new HostKeyRejectedException(changed, message);
         }

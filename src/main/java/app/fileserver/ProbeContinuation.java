@@ -5,7 +5,7 @@ import app.download.model.AppContext;
 public final class ProbeContinuation extends s6.c_2 {
     public AppContext target;
     public Object pending;
-    public b8.c_2 scope;
+    public kotlinx.coroutines.sync.Mutex scope;
     public Object value;
     public int label;
     public final AppContext owner;

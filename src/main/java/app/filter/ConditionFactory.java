@@ -68,7 +68,7 @@ public final class ConditionFactory implements Function1 {
                 return Boolean.FALSE;
             }
             case 4: {
-                q6.g_2 element = (q6.g_2) p0;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) p0;
                 // Yields the element only when it is an S7.w_2, otherwise null.
                 return element instanceof S7.w_2 ? (S7.w_2) element : null;
             }

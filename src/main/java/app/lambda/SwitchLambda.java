@@ -80,11 +80,11 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements z6
                 case 0: {
                     App owner = (App) captured;
                     ErrorResponse block = new ErrorResponse(owner, null);
-                    long longValue = ((Number) App.a(owner, (v9.v_2) C_2.D(q6.j_2.a, block))).longValue();
-                    F6.f_2 range = owner.b;
+                    long longValue = ((Number) App.a(owner, (v9.v_2) C_2.D(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block))).longValue();
+                    kotlin.ranges.LongRange range = owner.b;
                     // With owner.b set, the result is capped at one past range.b: a value of 500
                     // with range.b 99 returns 100. Without it, the value is returned as read.
-                    return range != null ? Math.min(longValue, range.b + 1L) : longValue;
+                    return range != null ? Math.min(longValue, range.getLast() + 1L) : longValue;
                 }
                 case 1: {
                     t0_2 source = (t0_2) captured;

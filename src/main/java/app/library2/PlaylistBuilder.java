@@ -12,7 +12,7 @@ public final class PlaylistBuilder {
      * queue can draw from every available item.
      */
     public static PlayQueue queueAll(List items, boolean shuffle) {
-        D6.d_2 random = D6.e_2.a;
+        kotlin.random.Random random = kotlin.random.Random.Default;
         A6.m.f(random, "random");
         ArrayList arrayList = new ArrayList();
         Iterator it = items.iterator();
@@ -36,7 +36,7 @@ public final class PlaylistBuilder {
     }
 
     public static PlayQueue queueFrom(List items, long id, int limit, int defaults) {
-        D6.d_2 random = D6.e_2.a;
+        kotlin.random.Random random = kotlin.random.Random.Default;
         // Bit 16 of defaults overrides the passed limit with 500.
         if ((defaults & 16) != 0) {
             limit = 500;

@@ -24,7 +24,7 @@ import java.util.Iterator;
  */
 public final class WaveformExtractor {
 
-    public static final b8.c_2 dispatcher = b8.d_2.a();
+    public static final kotlinx.coroutines.sync.Mutex dispatcher = b8.d_2.a();
 
     // Table en mémoire, en ordre d'accès.
     public static final BoundedLinkedMap cache = new BoundedLinkedMap(16, 0.75f, true, 1);
@@ -113,7 +113,7 @@ public final class WaveformExtractor {
             boolean outputDone = false;
             boolean inputDone = false;
             while (!outputDone) {
-                q6.i_2 job = waveformLoader.job;
+                kotlin.coroutines.CoroutineContext job = waveformLoader.job;
                 A6.m.c(job);
                 S7.C_2.m(job);
                 // Au-delà de 8 s de décodage, on s'en tient aux niveaux déjà accumulés.

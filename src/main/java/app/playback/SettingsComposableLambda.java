@@ -15,7 +15,7 @@ import B.RowScopeInstance;
 
 import C.LazyItemScope;
 
-import G6.KFunction;
+import kotlin.reflect.KFunction;
 
 import R.K0_2;
 import R.e3_2;

@@ -9,7 +9,7 @@ import java.io.IOException;
 /** Estado da corrotina de [SoundCloudPlugin.getClientId]. */
 public final class ResolveBodyState extends ContinuationImpl {
   public SoundCloudPlugin L$0;
-  public b8.c_2 L$2;
+  public kotlinx.coroutines.sync.Mutex L$2;
   public boolean Z$0;
 
   public Object result;

@@ -774,7 +774,7 @@ public final class ComposeLambda implements z6.o_2 {
                         cached = new F0.p_2(1, queryViewModel, rd.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, 10);
                         composer.f0(cached);
                     }
-                    G6.f_2 queryReference = (G6.f_2) cached;
+                    kotlin.reflect.KFunction queryReference = (kotlin.reflect.KFunction) cached;
                     composer.p(false);
                     z6.k_2 onQueryChange = (z6.k_2) queryReference;
 
@@ -788,7 +788,7 @@ public final class ComposeLambda implements z6.o_2 {
                         secondCached = new F0.p_2(1, sortViewModel, rd.class, "setSort", "setSort(Lapp/cyvarix/ui/DoneSort;)V", 0, 11);
                         composer.f0(secondCached);
                     }
-                    G6.f_2 sortReference = (G6.f_2) secondCached;
+                    kotlin.reflect.KFunction sortReference = (kotlin.reflect.KFunction) secondCached;
                     composer.p(false);
                     z6.k_2 onSortChange = (z6.k_2) sortReference;
 
@@ -841,7 +841,7 @@ public final class ComposeLambda implements z6.o_2 {
                                     "setStatus(Lapp/cyvarix/ui/StatusFilter;)V", 0, 12);
                             composer.f0(cached);
                         }
-                        G6.f_2 onStatusChange = (G6.f_2) cached;
+                        kotlin.reflect.KFunction onStatusChange = (kotlin.reflect.KFunction) cached;
                         composer.p(false);
 
                         R8.g_2.u(downloads, statusFilter, (z6.k_2) onStatusChange,
@@ -863,7 +863,7 @@ public final class ComposeLambda implements z6.o_2 {
                                     "setType(Lapp/cyvarix/engine/FileCategory;)V", 0, 13);
                             composer.f0(cached);
                         }
-                        G6.f_2 onTypeChange = (G6.f_2) cached;
+                        kotlin.reflect.KFunction onTypeChange = (kotlin.reflect.KFunction) cached;
                         composer.p(false);
 
                         R8.g_2.v(library, type, (z6.k_2) onTypeChange,

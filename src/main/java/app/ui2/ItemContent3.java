@@ -43,7 +43,7 @@ public final class ItemContent3 implements z6.o_2 {
                         cachedSearch = new F0.o_2(0, searchModel, HomeModel.class, "search", "search()V", 0, 17);
                         composer.f0(cachedSearch);
                     }
-                    G6.f_2 searchRef = (G6.f_2) cachedSearch;
+                    kotlin.reflect.KFunction searchRef = (kotlin.reflect.KFunction) cachedSearch;
                     // Closes the group opened just above. Every V here is paired with one
                     // p(false).
                     composer.p(false);
@@ -56,7 +56,7 @@ public final class ItemContent3 implements z6.o_2 {
                         cachedSettings = new F0.o_2(0, settingsModel, HomeModel.class, "settings", "settings()V", 0, 18);
                         composer.f0(cachedSettings);
                     }
-                    G6.f_2 settingsRef = (G6.f_2) cachedSettings;
+                    kotlin.reflect.KFunction settingsRef = (kotlin.reflect.KFunction) cachedSettings;
                     composer.p(false);
                     ColorFactory.SearchHeader(label, onSearch, (z6.a_2) settingsRef, androidx.compose.foundation.layout.a_2.l(g0.n_2.a, 20, 0.0f, 2), null, null, composer, 3072, 48);
                 }
@@ -84,7 +84,7 @@ public final class ItemContent3 implements z6.o_2 {
                         cachedGrid = new F0.o_2(0, gridModel, HomeModel.class, "openGrid", "openGrid()V", 0, 22);
                         composer.f0(cachedGrid);
                     }
-                    G6.f_2 gridRef = (G6.f_2) cachedGrid;
+                    kotlin.reflect.KFunction gridRef = (kotlin.reflect.KFunction) cachedGrid;
                     composer.p(false);
                     ColorFactory.LinkRow(label, padded, subtitle, (z6.a_2) gridRef, 0, composer, 48, 16);
                 }

@@ -609,7 +609,7 @@ public abstract class LibraryComponents {
                 composer.f0(findFiles);
                 rememberedRef = findFiles;
             }
-            G6.f_2 findFilesRef = (G6.f_2) rememberedRef;
+            kotlin.reflect.KFunction findFilesRef = (kotlin.reflect.KFunction) rememberedRef;
             composer.p(false);
             A5.c_2 launcher = l4.s_2.V((z6.a_2) findFilesRef, composer);
             O4.LibraryLocation location = ((O4.PlayerPrefs) prefsState.getValue()).location;

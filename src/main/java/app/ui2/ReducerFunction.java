@@ -88,11 +88,11 @@ public final class ReducerFunction implements Function2 {
             case 2:
                 int result;
                 int intValue = ((Integer) obj).intValue();
-                q6.g_2 element = (q6.g_2) obj2;
-                q6.h key = element.getKey();
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
+                kotlin.coroutines.CoroutineContext.Key key = element.getKey();
                 // Kind 2 folds over a context, comparing each element with the one target.e holds
                 // under the same key.
-                q6.g_2 element2 = ((W7.x_2) this.target).e.n(key);
+                kotlin.coroutines.CoroutineContext.Element element2 = ((W7.x_2) this.target).e.n(key);
                 if (key == S7.x_2.b) {
                     kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) element2;
                     kotlinx.coroutines.Job job2 = (kotlinx.coroutines.Job) element;

@@ -35,9 +35,9 @@ public final class SemanticsBuilder implements Function1 {
                 for (MenuEntry menuEntry : (List<MenuEntry>) this.items) {
                     arrayList.add(new L0.d_2(menuEntry.label, new DispatchTask(menuEntry, 13)));
                 }
-                G6.w_2[] properties = L0.t_2.a;
+                kotlin.reflect.KProperty[] properties = L0.t_2.a;
                 L0.u_2 semanticsKey = L0.j_2.v;
-                G6.w_2 property = L0.t_2.a[25];
+                kotlin.reflect.KProperty property = L0.t_2.a[25];
                 semanticsKey.a(semanticsScope, arrayList);
                 return unit;
             case 1:

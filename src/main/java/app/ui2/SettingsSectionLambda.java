@@ -191,7 +191,7 @@ public final class SettingsSectionLambda implements Function1 {
                 break;
             default:
                 Throwable th = (Throwable) obj;
-                ((b8.c_2) first).f(((b8.b_2) second).b);
+                ((kotlinx.coroutines.sync.Mutex) first).f(((b8.b_2) second).b);
                 break;
         }
         return unit;

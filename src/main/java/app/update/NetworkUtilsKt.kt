@@ -111,7 +111,7 @@ fun collectAsStateWithLifecycle(flow: m0_2, composer: U.p_2): T_2 {
     keys[0] = flow
     val owner = composer.k(k2.e_2.a) as androidx.lifecycle.x_2
     val minActiveState = androidx.lifecycle.q_2.STARTED
-    val coroutineContext = q6.j_2.a
+    val coroutineContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE
     val initialValue = flow.getValue()
     val lifecycle = owner.g()
     keys[1] = lifecycle

@@ -18,7 +18,7 @@ public final class JsonParsing {
     /** Artist names from the "artists" array; falls back to the comma-separated "subtitle". */
     public static List parseArtists(JSONObject object) {
         JSONArray artists = object.optJSONArray("artists");
-        F6.c_2 range = F9.a_2.d0(0, artists != null ? artists.length() : 0);
+        kotlin.ranges.IntRange range = F9.a_2.d0(0, artists != null ? artists.length() : 0);
         ArrayList names = new ArrayList<>();
         List result = names;
         F6.d_2 indices = range.iterator();

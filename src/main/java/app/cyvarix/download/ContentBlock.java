@@ -376,7 +376,7 @@ public final class ContentBlock implements z6.o_2 {
                                 ItemCallback.class, "search", "search()V", 0, 11);
                         composer8.f0(rememberedValue3);
                     }
-                    G6.f_2 functionRef = (G6.f_2) rememberedValue3;
+                    kotlin.reflect.KFunction functionRef = (kotlin.reflect.KFunction) rememberedValue3;
                     composer8.p(false);
                     z6.a_2 onSearch = (z6.a_2) functionRef;
 
@@ -390,7 +390,7 @@ public final class ContentBlock implements z6.o_2 {
                                 ItemCallback.class, "settings", "settings()V", 0, 12);
                         composer8.f0(rememberedValue4);
                     }
-                    G6.f_2 functionRef2 = (G6.f_2) rememberedValue4;
+                    kotlin.reflect.KFunction functionRef2 = (kotlin.reflect.KFunction) rememberedValue4;
                     composer8.p(false);
                     z6.a_2 onSettings = (z6.a_2) functionRef2;
 
@@ -406,7 +406,7 @@ public final class ContentBlock implements z6.o_2 {
                                 ItemCallback.class, "back", "back()V", 0, 13);
                         composer8.f0(rememberedValue5);
                     }
-                    G6.f_2 functionRef3 = (G6.f_2) rememberedValue5;
+                    kotlin.reflect.KFunction functionRef3 = (kotlin.reflect.KFunction) rememberedValue5;
                     composer8.p(false);
 
                     MediaComponents.topBar(str, onSearch, onSettings, padding2, (z6.a_2) functionRef3, null, composer8, 3072, 32);
@@ -466,7 +466,7 @@ public final class ContentBlock implements z6.o_2 {
                                 QueueActions.class, "add", "add()V", 0, 19);
                         composer10.f0(rememberedValue6);
                     }
-                    G6.f_2 functionRef4 = (G6.f_2) rememberedValue6;
+                    kotlin.reflect.KFunction functionRef4 = (kotlin.reflect.KFunction) rememberedValue6;
                     composer10.p(false);
                     z6.a_2 onAdd = (z6.a_2) functionRef4;
 

@@ -6,7 +6,7 @@ package app.cyvarix.playback;
 public final class SpaceCheckContinuation extends s6.c_2 {
 
     public Object savedValue;
-    public b8.c_2 lock;
+    public kotlinx.coroutines.sync.Mutex lock;
     public boolean force;
     public Object result;
 
