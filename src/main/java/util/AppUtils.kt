@@ -708,7 +708,7 @@ object AppUtils {
 
     // Adds a duration to a value in the given unit, saturating at the infinities
     @JvmStatic
-    fun saturatingAdd(value: Long, duration: Long, unit: Q7.c_2): Long {
+    fun saturatingAdd(value: Long, duration: Long, unit: kotlin.time.DurationUnit): Long {
         val durationInUnit = Q7.a_2.g(duration, unit)
         // True only for Long.MAX_VALUE and Long.MIN_VALUE, which are treated as the infinities.
         // MAX_VALUE - 1 or 1 gives MAX_VALUE, and MIN_VALUE - 1 wraps to MAX_VALUE. An infinite
@@ -880,12 +880,12 @@ object AppUtils {
 
     // Difference of two values in the given unit as a duration, saturating on overflow
     @JvmStatic
-    fun saturatingDiff(value: Long, origin: Long, unit: Q7.c_2): Long {
+    fun saturatingDiff(value: Long, origin: Long, unit: kotlin.time.DurationUnit): Long {
         val result = value - origin
         // Subtraction overflowed when the operands have different signs and the result's sign
         // differs from value. For example, MAX_VALUE - (-1) wraps to MIN_VALUE.
         if (((result xor value) and (result xor origin).inv()) < 0L) {
-            val millisUnit = Q7.c_2.MILLISECONDS
+            val millisUnit = kotlin.time.DurationUnit.MILLISECONDS
             // For units finer than milliseconds, the whole-millisecond parts and the remainders
             // are subtracted separately. Each of these differences fits in a Long, and the two are
             // then recombined.

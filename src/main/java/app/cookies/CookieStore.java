@@ -12,7 +12,7 @@ import app.update.AppUtils;
 
 import io.FileIo;
 
-import text.TextCharsets;
+import kotlin.text.Charsets;
 
 import sorting.SiteComparator;
 
@@ -93,7 +93,7 @@ public final class CookieStore {
         }
         try {
             byte[] decrypted = this.cipher.decrypt(FileIo.read(f));
-            String json = new String(decrypted, TextCharsets.UTF8);
+            String json = new String(decrypted, Charsets.UTF_8);
             JSONObject obj = new JSONObject(json);
             JSONArray array = obj.optJSONArray("cookies");
             if (array == null) {
@@ -216,7 +216,7 @@ public final class CookieStore {
         File file = new File(f.getParentFile(), ToStringHelper.concat(f.getName(), ".tmp"));
         String json = root2.toString();
         Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
-        byte[] encrypted = this.cipher.encrypt(json.getBytes(TextCharsets.UTF8));
+        byte[] encrypted = this.cipher.encrypt(json.getBytes(Charsets.UTF_8));
         FileIo.write(file, encrypted);
         if (!file.renameTo(f)) {
             f.delete();

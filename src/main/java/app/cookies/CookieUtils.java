@@ -30,7 +30,7 @@ public abstract class CookieUtils {
 				break;
 			}
 			Object next = indexedIterator.next();
-			n6.x_2 indexedValue = (n6.x_2) next;
+			kotlin.collections.IndexedValue indexedValue = (kotlin.collections.IndexedValue) next;
 			StoredCookie storedCookie = (StoredCookie) indexedValue.b;
 			// Expired cookies are skipped, and secure cookies go only with secure requests.
 			if (!(storedCookie.isExpired(now) || storedCookie.secure && !secure)) {
@@ -78,7 +78,7 @@ public abstract class CookieUtils {
 		Iterable sorted = n6.m.B0(arrayList, new MatchComparator(keySelector, 4));
 		ArrayList arrayList2 = new ArrayList(n6.o_2.M(sorted, 10));
 		for (Object item : sorted) {
-			arrayList2.add((StoredCookie) ((n6.x_2) item).b);
+			arrayList2.add((StoredCookie) ((kotlin.collections.IndexedValue) item).b);
 		}
 		return arrayList2;
 	}

@@ -53,7 +53,7 @@ import kotlin.Pair;
 import kotlin.Lazy;
 import kotlin.Result.Failure;
 
-import n6.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import n8.HttpClient;
 import n8.HttpClientBuilder;
@@ -161,7 +161,7 @@ public final /* synthetic */ class DispatchTask implements Function0 {
                     AtomicLongArray atomicLongArray = (AtomicLongArray) receiver;
                     // Builds a comma-separated string with one entry for each index from 0 up to
                     // length - 1. An empty array gives an empty string.
-                    return CollectionUtils.joinToString(ComposeUtils.intRangeUntil(0, atomicLongArray.length()), ",", null, null, new LambdaDispatch(atomicLongArray, 5), 30);
+                    return CollectionsKt.joinToString(ComposeUtils.intRangeUntil(0, atomicLongArray.length()), ",", null, null, new LambdaDispatch(atomicLongArray, 5), 30);
                 }
                 case 5: {
                     File file = (File) receiver;

@@ -8,9 +8,9 @@ import app.update.AppUtils;
 
 import A6.Intrinsics;
 
-import n6.CollectionSizeUtils;
-import n6.CollectionUtils;
-import n6.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import kotlin.io.FilesKt;
 
@@ -163,7 +163,7 @@ public final /* synthetic */ class ThumbnailWriter extends SuspendLambda impleme
                         arrayList.add(file3);
                     }
                 }
-                ArrayList<FileEntry> arrayList2 = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(arrayList, 10));
+                ArrayList<FileEntry> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 for (File file4 : arrayList) {
                     String name = file4.getName();
                     Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
@@ -178,7 +178,7 @@ public final /* synthetic */ class ThumbnailWriter extends SuspendLambda impleme
                 // total is at or below that.
                 if (totalSize > 50331648) {
                     ArrayList<FileEntry> oldest = new ArrayList<>();
-                    for (FileEntry fileEntry : (List<FileEntry>) CollectionUtils.sortedWith(arrayList2, new ByOrderComparator())) {
+                    for (FileEntry fileEntry : (List<FileEntry>) CollectionsKt.sortedWith(arrayList2, new ByOrderComparator())) {
                         if (totalSize <= 50331648) {
                             break;
                         }

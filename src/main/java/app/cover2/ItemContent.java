@@ -25,7 +25,7 @@ import N0.Range;
 import N0.SpanStyle;
 import N4.LibraryEntry;
 import N4.PhotoAlbum;
-import P7.StringUtils;
+import kotlin.text.StringsKt;
 import R.TextKt;
 import R6.CaptureLambda;
 import S0.FontWeight;
@@ -180,7 +180,7 @@ public final class ItemContent extends Lambda implements Function32 {
                     Updater.set(composer, materialize, LayoutNodeSetters.SetModifier);
                     String str = item.title;
                     // A null or blank title is treated as absent, and then no title line is drawn.
-                    if (str == null || StringUtils.isBlank(str)) {
+                    if (str == null || StringsKt.isBlank(str)) {
                         str = null;
                     }
                     composer.startReplaceableGroup(2124315247);
@@ -227,7 +227,7 @@ public final class ItemContent extends Lambda implements Function32 {
                     String str3 = caption.tertiary;
                     // A null tertiary part is treated as "" and adds nothing after the styled
                     // span.
-                    stringBuilder.append(StringUtils.takeLast(60, str3 != null ? str3 : ""));
+                    stringBuilder.append(StringsKt.takeLast(60, str3 != null ? str3 : ""));
                     AnnotatedString annotatedString = builder.toAnnotatedString();
                     TextKt.AnnotatedText(annotatedString, null, themeColors.text, CloseUtils.sp(15), null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, null, null, composer, 3072, 3120);
                     // Closes the column node opened above, before the item's own group.

@@ -22,7 +22,7 @@ import R.e3_2;
 
 import U.ComposerImpl;
 
-import n6.EmptyList;
+import kotlin.collections.EmptyList;
 
 import kotlin.enums.EnumEntries;
 

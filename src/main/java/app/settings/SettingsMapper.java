@@ -2,7 +2,7 @@ package app.settings;
 
 import A4.Analytics;
 import A6.Intrinsics;
-import P7.MatchResult;
+import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
 import Z4.FileNames;
 import app.cookies.StoredCookie;

@@ -14,8 +14,8 @@ import app.ui3.ToStringHelper;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import n6.EmptyList;
-import n6.EmptyMap;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 import p.b_2;
 
 /**

@@ -3,7 +3,7 @@ package app.ui2;
 import android.net.Uri;
 
 import m6.Unit;
-import P7.Charsets;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -67,7 +67,7 @@ public final class SelectionSheet implements kotlin.jvm.functions.Function3 {
             Iterable itemIterable = itemList;
             // Collects the file id of every item, in order. Each element must be a T4.Candidate or
             // the cast throws; 10 is the fallback size passed to sizeOrDefault.
-            ArrayList ids = new ArrayList(n6.CollectionSizeUtils.sizeOrDefault(itemIterable, capacity));
+            ArrayList ids = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(itemIterable, capacity));
             Iterator iterator = itemIterable.iterator();
 
             while (iterator.hasNext()) {
@@ -79,7 +79,7 @@ public final class SelectionSheet implements kotlin.jvm.functions.Function3 {
             }
 
             // Keep only the selected ids that are still present in the list
-            Set visibleSelected = n6.CollectionUtils.intersect(selected, (Iterable) n6.CollectionUtils.toSet((List) ids));
+            Set visibleSelected = kotlin.collections.CollectionsKt.intersect(selected, (Iterable) kotlin.collections.CollectionsKt.toSet((List) ids));
             U.MutableState enabledState = this.enabled;
             // The dialog receives the inverse of the enabled state's value.
             boolean interactive = !((Boolean) enabledState.getValue()).booleanValue();

@@ -117,7 +117,7 @@ public final class StateUpdater4 implements kotlin.jvm.functions.Function1 {
                     // Builds a new list of the same length. Rows other than index are added
                     // unchanged, so an index outside the list returns a session with identical
                     // rows.
-                    ArrayList list = new ArrayList<>(n6.CollectionSizeUtils.sizeOrDefault(episodes = session.episodes,
+                    ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(episodes = session.episodes,
                             10));
                     // Toggle the checked flag of the episode at the given index
                     for (Object item : episodes) {
@@ -125,7 +125,7 @@ public final class StateUpdater4 implements kotlin.jvm.functions.Function1 {
                         // position turns negative only after int overflow, which throws instead of
                         // wrapping around.
                         if (position < 0) {
-                            n6.ListFactory.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         V4.EpisodeRow row = (V4.EpisodeRow) item;

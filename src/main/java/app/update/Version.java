@@ -1,13 +1,13 @@
 package app.update;
 
 import A6.Intrinsics;
-import P7.ErrorFormatter;
-import P7.StringPredicates;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import java.util.List;
 import v.HashCodes;
 
 public final class Version implements Comparable {
-    public static final ErrorFormatter EMPTY = new ErrorFormatter("");
+    public static final Regex EMPTY = new Regex("");
     public final int major;
     public final int minor;
     public final int patch;
@@ -54,8 +54,8 @@ public final class Version implements Comparable {
         List otherParts = P7.m.T0(otherPrerelease, new char[]{});
         int count = Math.min(parts.size(), otherParts.size());
         for (int index = 0; index < count; index++) {
-            Long number = StringPredicates.toLongOrNull((String) parts.get(index));
-            Long otherNumber = StringPredicates.toLongOrNull((String) otherParts.get(index));
+            Long number = StringsKt.toLongOrNull((String) parts.get(index));
+            Long otherNumber = StringsKt.toLongOrNull((String) otherParts.get(index));
             // Numeric parts rank below non-numeric ones.
             if (number != null && otherNumber != null) {
                 comparison = Intrinsics.compare(number.longValue(), otherNumber.longValue());

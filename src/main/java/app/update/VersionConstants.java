@@ -1,7 +1,7 @@
 package app.update;
 
-import P7.ErrorFormatter;
+import kotlin.text.Regex;
 
 public abstract class VersionConstants {
-    public static final ErrorFormatter EMPTY = new ErrorFormatter("");
+    public static final Regex EMPTY = new Regex("");
 }
