@@ -7,4 +7,6 @@ public final class r_2 {
     public static Object l(Throwable exception) { return ResultKt.createFailure(exception); }
     public static void y(Object result) { ResultKt.throwOnFailure(result); }
     public static void throwOnFailure(Object result) { y(result); }
+    /** SetsKt.build of a set builder (merged here by R8) */
+    public static java.util.Set g(java.util.Set builder) { return kotlin.collections.SetsKt.build(builder); }
 }

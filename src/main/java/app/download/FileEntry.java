@@ -3,13 +3,13 @@ package app.download;
 import A6.Intrinsics;
 
 public final class FileEntry {
-    public final S7.s_2 content;
+    public final kotlinx.coroutines.CompletableDeferred content;
     public final String fileName;
 
     /**
      * fileName must be non-null; this constructor does not check content.
      */
-    public FileEntry(String fileName, S7.s_2 content) {
+    public FileEntry(String fileName, kotlinx.coroutines.CompletableDeferred content) {
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         this.fileName = fileName;
         this.content = content;

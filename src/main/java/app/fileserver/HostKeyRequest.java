@@ -6,9 +6,9 @@ package app.fileserver;
  */
 public final class HostKeyRequest {
     public final HostKeyQuestion question;
-    public final S7.s_2 reply;
+    public final kotlinx.coroutines.CompletableDeferred reply;
 
-    public HostKeyRequest(HostKeyQuestion hostKeyQuestion, S7.s_2 reply) {
+    public HostKeyRequest(HostKeyQuestion hostKeyQuestion, kotlinx.coroutines.CompletableDeferred reply) {
         A6.m.f(hostKeyQuestion, "question");
         this.question = hostKeyQuestion;
         this.reply = reply;

@@ -62,7 +62,7 @@ public final class RuleActions {
 
     /** True if this action touches nothing at all. */
     public final boolean isEmpty() {
-        o6.g_2 kinds = new o6.g_2();
+        kotlin.collections.builders.SetBuilder kinds = new kotlin.collections.builders.SetBuilder();
         String packageName = this.packageName;
         // The three name fields count only when non-null and G0 returns false. Every other field,
         // archivePassword included, counts whenever it is non-null.
@@ -100,7 +100,7 @@ public final class RuleActions {
         if (presetKind != null) {
             kinds.add(presetKind);
         }
-        return Y4.r_2.g(kinds).a.isEmpty();
+        return Y4.r_2.g(kinds).isEmpty();
     }
 
     @Override
