@@ -15,14 +15,14 @@ import B.RowScopeInstance;
 
 import C.LazyItemScope;
 
-import G6.KFunction;
+import kotlin.reflect.KFunction;
 
 import R.K0_2;
 import R.e3_2;
 
 import U.ComposerImpl;
 
-import n6.EmptyList;
+import kotlin.collections.EmptyList;
 
 import kotlin.enums.EnumEntries;
 

@@ -2,7 +2,7 @@ package app.settings;
 
 import analytics.Analytics;
 import A6.Intrinsics;
-import P7.MatchResult;
+import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
 import app.download3.FileNames;
 import app.cookies.StoredCookie;
