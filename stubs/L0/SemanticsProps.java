@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class SemanticsProps implements androidx.compose.ui.semantics.SemanticsPropertyReceiver {
+    public SemanticsProps() {
+    }
+
     final List<Object> entries = new ArrayList<>();
 
     @Override

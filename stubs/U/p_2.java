@@ -56,6 +56,9 @@ public class p_2 {
     public int P;
     /** applier (obfuscated field a) */
     public Object a;
+    /** the same as O and P under their readable names */
+    public boolean inserting;
+    public int compoundKeyHash;
 
     private final Group root = new Group(0, null);
     private final ArrayList<Frame> frames = new ArrayList<>();
@@ -99,6 +102,7 @@ public class p_2 {
         nodes.add(rootNode);
         frames.add(new Frame(root, false, false, new HashMap<>(rootLocals)));
         O = false;
+        inserting = O;
         try {
             content.invoke(this, 1);
             while (frames.size() > 1) {
@@ -173,7 +177,9 @@ public class p_2 {
         n.hash = P;
         frames.add(n);
         O = fresh;
+        inserting = O;
         P = 31 * P + (dataKey != null ? dataKey.hashCode() : key);
+        compoundKeyHash = P;
     }
 
     public void end(boolean isNode) {
@@ -186,7 +192,9 @@ public class p_2 {
             nodes.remove(nodes.size() - 1);
         }
         P = f.hash;
+        compoundKeyHash = P;
         O = top().inserting;
+        inserting = O;
     }
 
     private void trim(Frame f) {
@@ -461,8 +469,16 @@ public class p_2 {
         end(false);
     }
 
-    public d0_2 getCurrentCompositionLocalMap() {
-        return new d0_2(top().locals);
+    public androidx.compose.runtime.CompositionLocalMap getCurrentCompositionLocalMap() {
+        return new androidx.compose.runtime.CompositionLocalMap(top().locals);
+    }
+
+    public androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap() {
+        return getCurrentCompositionLocalMap();
+    }
+
+    public boolean isSkipping() {
+        return getSkipping();
     }
 
     public void recordSideEffect(Runnable effect) {

@@ -2,4 +2,6 @@
 package androidx.compose.animation;
 
 public class AnimatedVisibilityScope {
+    public AnimatedVisibilityScope() {
+    }
 }

@@ -44,7 +44,7 @@ public class ComposeView extends View {
         }
     }
 
-    public void setContent(Function2 content) {
+    public void setContent(Function2<Object, Object, Object> content) {
         this.content = content;
         synchronized (LIVE) {
             LIVE.remove(this);
@@ -237,6 +237,29 @@ public class ComposeView extends View {
         ((Function1) props(n).get("onValueChange")).invoke(value);
         settle();
         return true;
+    }
+
+    /** Presses back: runs the last enabled BackHandler in the tree; false when there is none. */
+    public boolean back() {
+        recomposeNow();
+        List<LayoutNode> all = new ArrayList<>();
+        flatten(root, all);
+        for (int i = all.size() - 1; i >= 0; i--) {
+            Object onBack = all.get(i).props.get("onBack");
+            if (onBack != null) {
+                ((Function0) onBack).invoke();
+                settle();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void flatten(LayoutNode n, List<LayoutNode> into) {
+        into.add(n);
+        for (LayoutNode c : n.children) {
+            flatten(c, into);
+        }
     }
 
     private void settle() {

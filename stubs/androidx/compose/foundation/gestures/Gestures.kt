@@ -1,0 +1,24 @@
+// Stands in for androidx.compose.foundation.gestures's detectors: no pointer events arrive, so they wait.
+package androidx.compose.foundation.gestures
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlinx.coroutines.awaitCancellation
+
+interface FlingBehavior
+
+suspend fun PointerInputScope.detectTapGestures(onDoubleTap: ((Offset) -> Unit)? = null, onLongPress: ((Offset) -> Unit)? = null,
+    onPress: Any? = null, onTap: ((Offset) -> Unit)? = null): Unit = awaitCancellation()
+
+suspend fun PointerInputScope.detectDragGestures(onDragStart: (Offset) -> Unit = {}, onDragEnd: () -> Unit = {},
+    onDragCancel: () -> Unit = {}, onDrag: (PointerInputChange, Offset) -> Unit): Unit = awaitCancellation()
+
+suspend fun AwaitPointerEventScope.awaitFirstDown(requireUnconsumed: Boolean = true,
+    pass: PointerEventPass = PointerEventPass.Main): PointerInputChange = awaitCancellation()
+
+fun PointerEvent.calculateCentroid(useCurrent: Boolean = true): Offset = Offset.Unspecified
+fun PointerEvent.calculateCentroidSize(useCurrent: Boolean = true): Float = 0f

@@ -1,0 +1,34 @@
+// Stands in for androidx.compose.ui.input.pointer and foundation.gestures: there are no pointer events here,
+// so pointerInput blocks never run (clicks go through the clickable handlers in the tree).
+package androidx.compose.ui.input.pointer
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.ModifierProps
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.Density
+
+enum class PointerEventPass { Initial, Main, Final }
+
+class PointerInputChange(val id: Long = 0, val position: Offset = Offset.Zero, val pressed: Boolean = false,
+    val previousPosition: Offset = Offset.Zero) {
+    var isConsumed: Boolean = false
+        private set
+
+    fun consume() {
+        isConsumed = true
+    }
+}
+
+class PointerEvent(val changes: List<PointerInputChange> = emptyList())
+
+interface AwaitPointerEventScope : Density {
+    suspend fun awaitPointerEvent(pass: PointerEventPass = PointerEventPass.Main): PointerEvent
+}
+
+interface PointerInputScope : Density {
+    suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R
+}
+
+fun Modifier.pointerInput(key1: Any?, block: suspend PointerInputScope.() -> Unit): Modifier = ModifierProps.first(this)
+fun Modifier.pointerInput(key1: Any?, key2: Any?, block: suspend PointerInputScope.() -> Unit): Modifier = ModifierProps.first(this)
+fun Modifier.pointerInput(vararg keys: Any?, block: suspend PointerInputScope.() -> Unit): Modifier = ModifierProps.first(this)
