@@ -27,5 +27,21 @@ fun rootLocals(view: View): Map<Any, Any?> {
     locals[a] = context.resources.configuration
     locals[b] = context
     locals[f] = view
+    locals[viewConfiguration] = android.view.ViewConfiguration.get(context)
+    locals[density] = androidx.compose.ui.unit.Density(context.resources.displayMetrics.density, context.resources.configuration.fontScale)
     return locals
 }
+
+/** The view configuration LocalViewConfiguration gives: Android's for the context. */
+@JvmField val viewConfiguration: U.w_2 = U.w_2(null) { null }
+@JvmField val layoutDirection: U.w_2 = U.w_2(null) { androidx.compose.ui.unit.LayoutDirection.Ltr }
+@JvmField val density: U.w_2 = U.w_2(null) { androidx.compose.ui.unit.Density(1f) }
+
+@Suppress("UNCHECKED_CAST")
+val LocalViewConfiguration: ProvidableCompositionLocal<Any?> get() = viewConfiguration as ProvidableCompositionLocal<Any?>
+@Suppress("UNCHECKED_CAST")
+val LocalLayoutDirection: ProvidableCompositionLocal<androidx.compose.ui.unit.LayoutDirection> get() =
+    layoutDirection as ProvidableCompositionLocal<androidx.compose.ui.unit.LayoutDirection>
+@Suppress("UNCHECKED_CAST")
+val LocalDensity: ProvidableCompositionLocal<androidx.compose.ui.unit.Density> get() =
+    density as ProvidableCompositionLocal<androidx.compose.ui.unit.Density>
