@@ -2,7 +2,7 @@
 package B;
 
 public class D_2 implements androidx.compose.foundation.layout.ColumnScope {
-    public static final D_2 a = new androidx.compose.foundation.layout.ColumnScopeInstance();
+    public static final androidx.compose.foundation.layout.ColumnScopeInstance a = new androidx.compose.foundation.layout.ColumnScopeInstance();
 
     /** a modifier helper taking only the modifier */
     public static androidx.compose.ui.Modifier b(Object modifier) {

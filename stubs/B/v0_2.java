@@ -2,6 +2,11 @@
 package B;
 
 public interface v0_2 {
+    /** weight on an empty modifier */
+    default androidx.compose.ui.Modifier a(float weight, boolean fill) {
+        return androidx.compose.ui.Modifier.Companion;
+    }
+
     default androidx.compose.ui.Modifier a(Object modifier, float weight, boolean fill) {
         return androidx.compose.ui.ModifierProps.first(modifier);
     }

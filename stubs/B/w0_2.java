@@ -2,5 +2,5 @@
 package B;
 
 public class w0_2 implements androidx.compose.foundation.layout.RowScope {
-    public static final w0_2 a = new androidx.compose.foundation.layout.RowScopeInstance();
+    public static final androidx.compose.foundation.layout.RowScopeInstance a = new androidx.compose.foundation.layout.RowScopeInstance();
 }

@@ -1,7 +1,5 @@
-// Stands in for a Compose class under the obfuscated name E0.ComposeNodeFactory (thin: the members callers use; values
-// only, no drawing or measuring).
+// Stands in for ComposeUiNode.Constructor under the alias E0.ComposeNodeFactory.
 package E0;
 
-public class ComposeNodeFactory {
-    public ComposeNodeFactory() { }
+public class ComposeNodeFactory extends i_2 {
 }

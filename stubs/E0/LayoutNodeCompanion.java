@@ -1,9 +1,7 @@
-// Stands in for a Compose class under the obfuscated name E0.LayoutNodeCompanion (thin: the members callers use; values
-// only, no drawing or measuring).
+// Stands in for ComposeUiNode.Companion under the alias E0.LayoutNodeCompanion.
 package E0;
 
-public class LayoutNodeCompanion {
-    public static final Object Constructor = null;
-    public static final Object instance = null;
-    public LayoutNodeCompanion() { }
+public final class LayoutNodeCompanion {
+    public static final ComposeNodeFactory Constructor = LayoutNodeSetters.Constructor;
+    public static final LayoutNodeCompanion instance = new LayoutNodeCompanion();
 }

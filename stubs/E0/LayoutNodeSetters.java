@@ -1,19 +1,18 @@
-// Stands in for a Compose class under the obfuscated name E0.LayoutNodeSetters (thin: the members callers use; values
-// only, no drawing or measuring).
+// Stands in for androidx.compose.ui.node.ComposeUiNode.Companion's constructor and setters under the alias
+// E0.LayoutNodeSetters (both spellings callers use).
 package E0;
 
-public class LayoutNodeSetters {
-    public static final E0.ComposeNodeFactory Constructor = new E0.ComposeNodeFactory();
-    public static final E0.ComposeNodeFactory CreateNode = new E0.ComposeNodeFactory();
-    public static final E0.LayoutSetter SetCompositeKeyHash = new E0.LayoutSetter();
-    public static final Object SetCompositionLocalMap = null;
-    public static final Object SetMeasurePolicy = null;
-    public static final E0.LayoutSetter SetModifier = new E0.LayoutSetter();
-    public static final Object SetResolvedCompositionLocals = null;
-    public static final E0.ComposeNodeFactory constructor = new E0.ComposeNodeFactory();
-    public static final E0.LayoutSetter setCompositeKeyHash = new E0.LayoutSetter();
-    public static final E0.LayoutSetter setMeasurePolicy = new E0.LayoutSetter();
-    public static final E0.LayoutSetter setModifier = new E0.LayoutSetter();
-    public static final E0.LayoutSetter setResolvedCompositionLocals = new E0.LayoutSetter();
-    public LayoutNodeSetters() { }
+public final class LayoutNodeSetters {
+    public static final ComposeNodeFactory Constructor = new ComposeNodeFactory();
+    public static final ComposeNodeFactory CreateNode = Constructor;
+    public static final ComposeNodeFactory constructor = Constructor;
+    public static final LayoutSetter SetModifier = new LayoutSetter(0);
+    public static final LayoutSetter SetResolvedCompositionLocals = new LayoutSetter(1);
+    public static final LayoutSetter SetCompositionLocalMap = SetResolvedCompositionLocals;
+    public static final LayoutSetter SetMeasurePolicy = new LayoutSetter(2);
+    public static final LayoutSetter SetCompositeKeyHash = new LayoutSetter(3);
+    public static final LayoutSetter setModifier = SetModifier;
+    public static final LayoutSetter setResolvedCompositionLocals = SetResolvedCompositionLocals;
+    public static final LayoutSetter setMeasurePolicy = SetMeasurePolicy;
+    public static final LayoutSetter setCompositeKeyHash = SetCompositeKeyHash;
 }

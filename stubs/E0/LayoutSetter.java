@@ -1,7 +1,8 @@
-// Stands in for a Compose class under the obfuscated name E0.LayoutSetter (thin: the members callers use; values
-// only, no drawing or measuring).
+// Stands in for a ComposeUiNode setter under the alias E0.LayoutSetter.
 package E0;
 
-public class LayoutSetter {
-    public LayoutSetter() { }
+public class LayoutSetter extends h {
+    public LayoutSetter(int kind) {
+        super(kind);
+    }
 }

@@ -1,7 +1,5 @@
-// Stands in for a Compose class under the obfuscated name U.ComposerMarker (thin: the members callers use; values
-// only, no drawing or measuring).
+// Stands in for the type of androidx.compose.runtime.Composer.Empty under the alias U.ComposerMarker.
 package U;
 
-public class ComposerMarker {
-    public ComposerMarker() { }
+public class ComposerMarker extends N {
 }

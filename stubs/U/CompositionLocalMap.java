@@ -1,7 +1,10 @@
-// Stands in for a Compose class under the obfuscated name U.CompositionLocalMap (thin: the members callers use; values
-// only, no drawing or measuring).
+// Stands in for androidx.compose.runtime.CompositionLocalMap under the alias U.CompositionLocalMap.
 package U;
 
-public class CompositionLocalMap {
-    public CompositionLocalMap() { }
+import java.util.Map;
+
+public class CompositionLocalMap extends d0_2 {
+    public CompositionLocalMap(Map<Object, Object> values) {
+        super(values);
+    }
 }

@@ -1,8 +1,8 @@
-// Stands in for a Compose class under the obfuscated name U.ContentLambda (thin: the members callers use; values
-// only, no drawing or measuring).
+// Stands in for a runtime class under the alias U.ContentLambda (read as a progress holder: percent()).
 package U;
 
 public class ContentLambda {
-    public Object percent() { return null; }
-    public ContentLambda() { }
+    public float percent() {
+        return 0f;
+    }
 }

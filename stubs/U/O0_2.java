@@ -1,6 +1,5 @@
-// Stands in for androidx.compose.runtime.State (obfuscated U.O0_2): the root of the state aliases.
+// Stands in for androidx.compose.runtime.State under the obfuscated name U.O0_2.
 package U;
 
-public interface O0_2<T> {
-    T getValue();
+public interface O0_2<T> extends androidx.compose.runtime.State<T> {
 }

@@ -1,8 +1,12 @@
-// Stands in for a Compose class under the obfuscated name U.RecomposeScopeImpl (thin: the members callers use; values
-// only, no drawing or measuring).
+// Stands in for androidx.compose.runtime.RecomposeScopeImpl under the alias U.RecomposeScopeImpl.
 package U;
 
-public class RecomposeScopeImpl {
+public class RecomposeScopeImpl extends h0_2 {
     public Object block;
-    public RecomposeScopeImpl() { }
+
+    @Override
+    public void updateScope(Object block) {
+        this.block = block;
+        d = block;
+    }
 }

@@ -7,7 +7,7 @@
 package U
 
 import androidx.compose.runtime.DisposableEffectImpl
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotMutableState as MutableState
 import androidx.compose.runtime.ProducedValue
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.SnapshotMutableStateImpl
@@ -33,7 +33,7 @@ object e_2 {
 
     /** Updater.set: writes value to the node when inserting or changed. */
     @JvmStatic
-    fun b0(composer: p_2, value: Any?, block: Function2<*, *, *>) {
+    fun b0(composer: p_2, value: Any?, block: Any?) {
         if (composer.getInserting() || composer.rememberedValue() != value) {
             composer.updateRememberedValue(value)
             composer.apply(value, block as Function2<Any?, Any?, Any?>)
@@ -49,7 +49,7 @@ object e_2 {
 
     @JvmStatic fun mutableStateOf(value: Any?, policy: Any?): MutableState<Any?> = Q(value, policy)
     @JvmStatic fun P(value: Int): MutableState<Int> = SnapshotMutableStateImpl(value, null)
-    @JvmStatic fun H(calculation: Function0<*>): State<Any?> = derivedStateOf(calculation as () -> Any?)
+    @JvmStatic fun H(calculation: Function0<*>): MutableState<Any?> = derivedStateOf(calculation as () -> Any?) as MutableState<Any?>
 
     @JvmStatic fun f(composer: p_2, key: Any?, block: Function2<*, *, *>) = within(composer) { launched(arrayOf(key), block) }
     @JvmStatic fun h(k1: Any?, k2: Any?, block: Function2<*, *, *>, composer: p_2) = within(composer) { launched(arrayOf(k1, k2), block) }

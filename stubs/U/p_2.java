@@ -255,14 +255,26 @@ public class p_2 {
         end(false);
     }
 
+    public void endGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public void endReplaceableGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public void endReplaceGroup(boolean isNode) {
+        end(isNode);
+    }
+
     public p_2 startRestartGroup(int key) {
         startGroup(key, null, false);
         return this;
     }
 
-    public h0_2 endRestartGroup() {
+    public androidx.compose.runtime.RecomposeScopeImpl endRestartGroup() {
         end(false);
-        return new h0_2();
+        return new androidx.compose.runtime.RecomposeScopeImpl();
     }
 
     public void startDefaults() {
@@ -485,8 +497,8 @@ public class p_2 {
         sideEffects.add(effect);
     }
 
-    public h0_2 getRecomposeScope() {
-        return new h0_2();
+    public androidx.compose.runtime.RecomposeScopeImpl getRecomposeScope() {
+        return new androidx.compose.runtime.RecomposeScopeImpl();
     }
 
     // ---- obfuscated names (ComposerImpl as R8 left it)
@@ -511,7 +523,7 @@ public class p_2 {
     public final void r() { end(false); }
     public final void s() { end(false); }
     public final void S(int key, Object dataKey) { startMovableGroup(key, dataKey); }
-    public final h0_2 t() { return endRestartGroup(); }
+    public final androidx.compose.runtime.RecomposeScopeImpl t() { return endRestartGroup(); }
     public final void T() { startNode(); }
     public final void V(int key) { startReplaceGroup(key); }
     public final void W(int key) { startReplaceableGroup(key); }

@@ -1,8 +1,8 @@
-// Stands in for a Compose class under the obfuscated name c0.ComposableLambda (thin: the members callers use; values
-// only, no drawing or measuring).
+// Stands in for androidx.compose.runtime.internal.ComposableLambdaImpl under the alias c0.ComposableLambda.
 package c0;
 
-public class ComposableLambda {
-    public ComposableLambda() { }
-    public ComposableLambda(Object a0, Object a1, Object a2) { }
+public class ComposableLambda extends b_2 {
+    public ComposableLambda(Object block, boolean tracked, int key) {
+        super(block, tracked, key);
+    }
 }

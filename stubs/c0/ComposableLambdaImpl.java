@@ -1,8 +1,8 @@
-// Stands in for a Compose class under the obfuscated name c0.ComposableLambdaImpl (thin: the members callers use; values
-// only, no drawing or measuring).
+// Stands in for androidx.compose.runtime.internal.ComposableLambdaImpl under the alias c0.ComposableLambdaImpl.
 package c0;
 
-public class ComposableLambdaImpl {
-    public ComposableLambdaImpl() { }
-    public ComposableLambdaImpl(Object a0, Object a1, Object a2) { }
+public class ComposableLambdaImpl extends b_2 {
+    public ComposableLambdaImpl(Object block, boolean tracked, int key) {
+        super(block, tracked, key);
+    }
 }

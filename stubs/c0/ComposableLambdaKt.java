@@ -1,8 +1,8 @@
-// Stands in for a Compose class under the obfuscated name c0.ComposableLambdaKt (thin: the members callers use; values
-// only, no drawing or measuring).
+// Stands in for androidx.compose.runtime.internal.ComposableLambdaKt under the alias c0.ComposableLambdaKt.
 package c0;
 
-public class ComposableLambdaKt {
-    public static Object composableLambda(Object a0, Object a1, Object a2) { return null; }
-    public ComposableLambdaKt() { }
+public final class ComposableLambdaKt {
+    public static b_2 composableLambda(int key, Object block, U.p_2 composer) {
+        return c_2.c(key, block, composer);
+    }
 }

@@ -1,13 +1,11 @@
-// Stands in for a Compose class under the obfuscated name g0.Alignments (thin: the members callers use; values
-// only, no drawing or measuring).
+// Stands in for androidx.compose.ui.Alignment.Companion under the alias g0.Alignments.
 package g0;
 
-public class Alignments {
-    public static final Object CenterVertically = null;
-    public static final Object Start = null;
-    public static final g0.AxisAlignment centerVertically = new g0.AxisAlignment();
-    public static final Object e = null;
-    public static final Object l = null;
-    public static final Object n = null;
-    public Alignments() { }
+public final class Alignments {
+    public static final androidx.compose.ui.BiasAlignment CenterVertically = (androidx.compose.ui.BiasAlignment) androidx.compose.ui.Alignment.CenterVertically;
+    public static final androidx.compose.ui.BiasAlignment centerVertically = CenterVertically;
+    public static final androidx.compose.ui.BiasAlignment Start = (androidx.compose.ui.BiasAlignment) androidx.compose.ui.Alignment.Start;
+    public static final androidx.compose.ui.BiasAlignment e = (androidx.compose.ui.BiasAlignment) androidx.compose.ui.Alignment.Center;
+    public static final androidx.compose.ui.BiasAlignment l = CenterVertically;
+    public static final androidx.compose.ui.BiasAlignment n = Start;
 }

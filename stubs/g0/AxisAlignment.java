@@ -1,7 +1,5 @@
-// Stands in for a Compose class under the obfuscated name g0.AxisAlignment (thin: the members callers use; values
-// only, no drawing or measuring).
+// Stands in for androidx.compose.ui.Alignment under the alias g0.AxisAlignment.
 package g0;
 
-public class AxisAlignment {
-    public AxisAlignment() { }
+public interface AxisAlignment {
 }

@@ -1,8 +1,8 @@
-// Stands in for a Compose class under the obfuscated name g0.ModifierCompanion (thin: the members callers use; values
-// only, no drawing or measuring).
+// Stands in for androidx.compose.ui.Modifier.Companion under the alias g0.ModifierCompanion (an empty modifier).
 package g0;
 
-public class ModifierCompanion {
-    public static final g0.ModifierCompanion Instance = new g0.ModifierCompanion();
-    public ModifierCompanion() { }
+public class ModifierCompanion extends n_2 {
+    public static final ModifierCompanion Companion = new ModifierCompanion();
+    public static final ModifierCompanion INSTANCE = Companion;
+    public static final ModifierCompanion Instance = Companion;
 }

@@ -3,7 +3,7 @@ package runtime;
 
 import java.util.Map;
 
-public class CompositionLocalMap extends U.d0_2 {
+public class CompositionLocalMap extends U.CompositionLocalMap {
     public CompositionLocalMap(Map<Object, Object> values) {
         super(values);
     }

@@ -3,7 +3,7 @@ package androidx.compose.runtime;
 
 import kotlin.jvm.functions.Function0;
 
-public class DerivedState<T> implements State<T> {
+public class DerivedState<T> implements androidx.compose.runtime.snapshots.SnapshotMutableState<T> {
     private final Function0<T> calculation;
 
     public DerivedState(Function0<T> calculation) {
@@ -13,5 +13,10 @@ public class DerivedState<T> implements State<T> {
     @Override
     public T getValue() {
         return calculation.invoke();
+    }
+
+    /** A derived state is read only; a write is ignored. */
+    @Override
+    public void setValue(T value) {
     }
 }

@@ -95,16 +95,16 @@ fun <T> remember(key1: Any?, key2: Any?, key3: Any?, calculation: () -> T): T =
     rememberKeyed(arrayOf(key1, key2, key3), calculation)
 fun <T> remember(vararg keys: Any?, calculation: () -> T): T = rememberKeyed(keys, calculation)
 
-fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()): MutableState<T> =
-    SnapshotMutableStateImpl(value, policy)
+fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()):
+    androidx.compose.runtime.snapshots.SnapshotMutableState<T> = SnapshotMutableStateImpl(value, policy)
 
 fun <T> structuralEqualityPolicy(): SnapshotMutationPolicy<T> = U.N.f as SnapshotMutationPolicy<T>
 fun <T> referentialEqualityPolicy(): SnapshotMutationPolicy<T> = SnapshotMutationPolicy { a, b -> a === b }
 fun <T> neverEqualPolicy(): SnapshotMutationPolicy<T> = SnapshotMutationPolicy { _, _ -> false }
 
-fun mutableIntStateOf(value: Int): MutableState<Int> = SnapshotMutableStateImpl(value, null)
-fun mutableLongStateOf(value: Long): MutableState<Long> = SnapshotMutableStateImpl(value, null)
-fun mutableFloatStateOf(value: Float): MutableState<Float> = SnapshotMutableStateImpl(value, null)
+fun mutableIntStateOf(value: Int): androidx.compose.runtime.snapshots.SnapshotMutableState<Int> = SnapshotMutableStateImpl(value, null)
+fun mutableLongStateOf(value: Long): androidx.compose.runtime.snapshots.SnapshotMutableState<Long> = SnapshotMutableStateImpl(value, null)
+fun mutableFloatStateOf(value: Float): androidx.compose.runtime.snapshots.SnapshotMutableState<Float> = SnapshotMutableStateImpl(value, null)
 
 fun <T> derivedStateOf(calculation: () -> T): State<T> = DerivedState(calculation)
 

@@ -4,7 +4,7 @@ package androidx.compose.runtime;
 
 import androidx.compose.ui.platform.ComposeView;
 
-public class SnapshotMutableStateImpl<T> implements MutableState<T> {
+public class SnapshotMutableStateImpl<T> implements androidx.compose.runtime.snapshots.SnapshotMutableState<T> {
     private final SnapshotMutationPolicy<T> policy;
     private volatile T value;
 

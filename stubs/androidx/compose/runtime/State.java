@@ -1,5 +1,7 @@
-// Stands in for androidx.compose.runtime.State: below its aliases, so a State passes where any is expected.
+// Stands in for androidx.compose.runtime.State: the root of the state types (aliases U.O0_2, U.State,
+// runtime.State extend it).
 package androidx.compose.runtime;
 
-public interface State<T> extends U.State<T>, runtime.State<T> {
+public interface State<T> {
+    T getValue();
 }

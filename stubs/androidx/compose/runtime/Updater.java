@@ -2,10 +2,8 @@
 // changed.
 package androidx.compose.runtime;
 
-import kotlin.jvm.functions.Function2;
-
 public final class Updater {
-    public static void set(U.p_2 composer, Object value, Function2 block) {
+    public static void set(U.p_2 composer, Object value, Object block) {
         U.e_2.b0(composer, value, block);
     }
 }

@@ -2,9 +2,9 @@
 // the usual alignments (the obfuscated g0.b_2 fields are the same objects).
 package androidx.compose.ui
 
-interface Alignment : g0.i_2 {
-    interface Horizontal : g0.g_2
-    interface Vertical : g0.h
+interface Alignment : g0.i_2, g0.AxisAlignment, ui.Alignment, ui.BoxAlignment, modifier.Alignment {
+    interface Horizontal : g0.g_2, g0.AxisAlignment, ui.HorizontalAlignment
+    interface Vertical : g0.h, g0.AxisAlignment, ui.VerticalAlignment, modifier.VerticalAlignment
 
     companion object {
         @JvmField val TopStart: Alignment = BiasAlignment("TopStart")

@@ -13,10 +13,10 @@ public final class CombinedModifier implements Modifier {
     }
 
     public static Modifier of(g0.q_2 outer, g0.q_2 inner) {
-        if (inner == null || inner == Modifier.Companion || inner == g0.n_2.a) {
+        if (inner == null || inner == Modifier.Companion || inner instanceof g0.n_2) {
             return outer instanceof Modifier ? (Modifier) outer : new CombinedModifier(outer, g0.n_2.a);
         }
-        if (outer == null || outer == Modifier.Companion || outer == g0.n_2.a) {
+        if (outer == null || outer == Modifier.Companion || outer instanceof g0.n_2) {
             return inner instanceof Modifier ? (Modifier) inner : new CombinedModifier(g0.n_2.a, inner);
         }
         return new CombinedModifier(outer, inner);

@@ -2,5 +2,5 @@
 package androidx.compose.foundation.layout;
 
 public final class ColumnScopeInstance extends B.ColumnScopeInstance {
-    public static final ColumnScopeInstance INSTANCE = (ColumnScopeInstance) B.D_2.a;
+    public static final ColumnScopeInstance INSTANCE = new ColumnScopeInstance();
 }

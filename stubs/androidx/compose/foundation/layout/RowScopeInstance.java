@@ -2,5 +2,5 @@
 package androidx.compose.foundation.layout;
 
 public final class RowScopeInstance extends B.RowScopeInstance {
-    public static final RowScopeInstance INSTANCE = (RowScopeInstance) B.w0_2.a;
+    public static final RowScopeInstance INSTANCE = new RowScopeInstance();
 }

@@ -1,7 +1,0 @@
-// Stands in for a Compose class under the obfuscated name C.TRACK_TYPE_AUDIO (thin: the members callers use; values
-// only, no drawing or measuring).
-package C;
-
-public class TRACK_TYPE_AUDIO {
-    public TRACK_TYPE_AUDIO() { }
-}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.Alignment under the alias ui.BoxAlignment.
+package ui;
+
+public interface BoxAlignment {
+}

@@ -1,0 +1,12 @@
+// Stands in for androidx.compose.ui.ComposedModifierKt under the alias ui.ModifierMaterializer.
+package ui;
+
+public final class ModifierMaterializer {
+    public static androidx.compose.ui.Modifier materialize(Object composer, Object modifier) {
+        return g0.a_2.d(composer, modifier);
+    }
+
+    public static androidx.compose.ui.Modifier materializeModifier(Object composer, Object modifier) {
+        return g0.a_2.d(composer, modifier);
+    }
+}
