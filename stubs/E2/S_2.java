@@ -1,4 +1,4 @@
-// Stand-in for a media3 class (obfuscated name E2.S_2).
+// Stand-in for media3-common Player.Commands (obfuscated name); only named as a type so far.
 package E2;
 
 public class S_2 {

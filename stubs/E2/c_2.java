@@ -1,4 +1,4 @@
-// Stand-in for a media3 class (obfuscated name E2.c_2).
+// Stand-in for media3-common AudioAttributes (obfuscated name); only named as a type so far.
 package E2;
 
 public class c_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a media3 class (obfuscated name E2.e0_2).
+// Stand-in for media3-common Timeline.Window (obfuscated name); only named as a type so far.
 package E2;
 
 public class e0_2 {

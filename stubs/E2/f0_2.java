@@ -1,4 +1,4 @@
-// Stand-in for a media3 class (obfuscated name E2.f0_2).
+// Stand-in for media3-common Timeline (obfuscated name); only named as a type so far.
 package E2;
 
 public class f0_2 {

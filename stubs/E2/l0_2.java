@@ -1,4 +1,4 @@
-// Stand-in for a media3 class (obfuscated name E2.l0_2).
+// Stand-in for a media3-common value handed to Player.Listener (obfuscated name); only named as a type so far.
 package E2;
 
 public class l0_2 {

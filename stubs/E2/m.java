@@ -1,4 +1,4 @@
-// Stand-in for a media3 class (obfuscated name E2.m).
+// Stand-in for a media3 value the HLS playlist keeps (obfuscated name); only named as a type so far.
 package E2;
 
 public class m {

@@ -1,4 +1,4 @@
-// Stand-in for a media3 class (obfuscated name N2.e_2).
+// Stand-in for media3-exoplayer BaseRenderer (obfuscated name); only named as a type so far.
 package N2;
 
 public class e_2 {

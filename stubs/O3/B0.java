@@ -1,4 +1,4 @@
-// Stand-in for a media3 class (obfuscated name O3.B0).
+// Stand-in for a media3-session MediaSessionLegacyStub task (obfuscated name); only named as a type so far.
 package O3;
 
 public class B0 {

@@ -1,4 +1,4 @@
-// Stand-in for a media3 class (obfuscated name O3.E1_2).
+// Stand-in for a media3-session connection value (obfuscated name); only named as a type so far.
 package O3;
 
 public class E1_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a media3 class (obfuscated name O3.R0_2).
+// Stand-in for media3-session MediaSessionLegacyStub (obfuscated name); only named as a type so far.
 package O3;
 
 public class R0_2 {

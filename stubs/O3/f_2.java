@@ -1,4 +1,4 @@
-// Stand-in for a media3 class (obfuscated name O3.f_2).
+// Stand-in for a media3-session MediaSessionLegacyStub callback (obfuscated name); only named as a type so far.
 package O3;
 
 public class f_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a media3 class (obfuscated name O3.o0_2).
+// Stand-in for a media3-session handler executor (obfuscated name); only named as a type so far.
 package O3;
 
 public class o0_2 {

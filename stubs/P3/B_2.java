@@ -1,4 +1,4 @@
-// Stand-in for a media3 class (obfuscated name P3.B_2).
+// Stand-in for a media3-session legacy MediaSessionCompat part (obfuscated name); only named as a type so far.
 package P3;
 
 public class B_2 {

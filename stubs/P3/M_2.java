@@ -1,4 +1,4 @@
-// Stand-in for a media3 class (obfuscated name P3.M_2).
+// Stand-in for media3-session legacy MediaSessionCompat implementation (obfuscated name); only named as a type so far.
 package P3;
 
 public class M_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a media3 class (obfuscated name P3.a0_2).
+// Stand-in for media3-session legacy VolumeProviderCompat (obfuscated name); only named as a type so far.
 package P3;
 
 public class a0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a media3 class (obfuscated name X2.z_2).
+// Stand-in for media3-exoplayer MediaSource.MediaPeriodId (obfuscated name); only named as a type so far.
 package X2;
 
 public class z_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a media3 class (obfuscated name b3.SourceItem).
+// Stand-in for media3-exoplayer Loader.Loadable under a readable alias; only named as a type so far.
 package b3;
 
 public interface SourceItem {

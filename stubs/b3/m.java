@@ -1,4 +1,4 @@
-// Stand-in for a media3 class (obfuscated name b3.m).
+// Stand-in for a media3-exoplayer loader value (obfuscated name); only named as a type so far.
 package b3;
 
 public class m {

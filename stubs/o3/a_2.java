@@ -1,4 +1,4 @@
-// Stand-in for a media3 class (obfuscated name o3.a_2).
+// Stand-in for media3-extractor MetadataInputBuffer (obfuscated name); only named as a type so far.
 package o3;
 
 public class a_2 {
