@@ -12,12 +12,17 @@ import android.view.KeyEvent;
 
 import androidx.media3.common.Player;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
+import java.util.function.Consumer;
 
 public class PlaybackRequest {
     public static final Object LOCK = new Object();
     public static final HashMap<String, PlaybackRequest> SESSIONS = new HashMap<>();
+    private static final List<Map.Entry<String, Consumer<PlaybackRequest>>> WAITING = new ArrayList<>();
 
     public final Impl impl;
 
@@ -28,6 +33,24 @@ public class PlaybackRequest {
         synchronized (LOCK) {
             if (SESSIONS.containsKey(impl.id)) throw new IllegalStateException("Session ID must be unique. ID=" + impl.id);
             SESSIONS.put(impl.id, this);
+        }
+        List<Consumer<PlaybackRequest>> ready = new ArrayList<>();
+        synchronized (LOCK) {
+            for (Iterator<Map.Entry<String, Consumer<PlaybackRequest>>> it = WAITING.iterator(); it.hasNext(); ) {
+                Map.Entry<String, Consumer<PlaybackRequest>> e = it.next();
+                if (e.getKey().equals(context.getClass().getName())) {
+                    ready.add(e.getValue());
+                    it.remove();
+                }
+            }
+        }
+        for (Consumer<PlaybackRequest> c : ready) c.accept(this);
+    }
+
+    /** Runs the action with the session of the named service class once one is created. */
+    public static void whenCreated(String serviceClassName, Consumer<PlaybackRequest> action) {
+        synchronized (LOCK) {
+            WAITING.add(new java.util.AbstractMap.SimpleEntry<>(serviceClassName, action));
         }
     }
 
