@@ -1,9 +1,12 @@
 // Stand-in for OkHttp's OkHttpClient under its obfuscated name: is the real client; b(request) is newCall.
+// Setting: the system property cyvarix.http.base (e.g. http://localhost:8080) sends every request to that server
+// instead, same path and query, the original host in X-Forwarded-Host; so runs talk to a local server.
 package n8;
 
 import java.io.IOException;
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -11,11 +14,26 @@ import okio.Timeout;
 
 public class q_2 extends OkHttpClient {
     public q_2() {
-        super();
+        this(new p_2());
     }
 
     public q_2(p_2 builder) {
-        super(builder.real);
+        super(pointed(builder.real));
+    }
+
+    private static OkHttpClient.Builder pointed(OkHttpClient.Builder builder) {
+        String base = System.getProperty("cyvarix.http.base");
+        HttpUrl server = base == null || base.isEmpty() ? null : HttpUrl.parse(base);
+        if (server == null) {
+            return builder;
+        }
+        return builder.addInterceptor(chain -> {
+            Request request = chain.request();
+            HttpUrl url = request.url().newBuilder()
+                    .scheme(server.scheme()).host(server.host()).port(server.port()).build();
+            return chain.proceed(request.newBuilder().url(url)
+                    .header("X-Forwarded-Host", request.url().host()).build());
+        });
     }
 
     /** newCall(request) */
