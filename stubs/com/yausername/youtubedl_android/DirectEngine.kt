@@ -16,7 +16,7 @@ import java.util.Locale
 
 internal class DirectEngine(
     private val request: YoutubeDLRequest,
-    private val callback: ((Float, Long, String) -> Unit)?,
+    private val callback: ((Float, Long, String) -> Any?)?,
 ) {
     @Volatile private var canceled = false
     @Volatile private var connection: HttpURLConnection? = null

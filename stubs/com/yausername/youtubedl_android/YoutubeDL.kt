@@ -28,7 +28,7 @@ object YoutubeDL {
     fun execute(
         request: YoutubeDLRequest,
         processId: String? = null,
-        callback: ((Float, Long, String) -> Unit)? = null,
+        callback: ((Float, Long, String) -> Any?)? = null,
     ): YoutubeDLResponse {
         if (!initialized) throw YoutubeDLException("instance not initialized")
         val engine = DirectEngine(request, callback)
