@@ -8,7 +8,7 @@ import B.s0_2
 import C9.G_2
 import D.U_2
 import app.cyvarix.download.ContentBlock as L0_2
-import D4.X0_2
+import app.cyvarix.download.ActionRunner as X0_2
 import F4.H_2
 import H2.E_2
 import N0.J_2
@@ -28,7 +28,7 @@ import V4.g0_2
 import V4.o0_2
 import W4.K2_2
 import W4.V_2
-import W4.W7_2
+import app.ui2.MappingLambda as W7_2
 import W4.kd
 import W4.ma_2
 import W4.na_2
