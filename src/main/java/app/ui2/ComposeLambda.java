@@ -395,7 +395,7 @@ public final class ComposeLambda implements z6.o_2 {
             // first pass.
             U.N empty = U.l.a;
             if (invalid || cached == empty) {
-                cached = new D4.E0_2(17, settings, viewModel, (U.T_2) state);
+                cached = new app.cyvarix.download.CallbackDispatcher(17, settings, viewModel, (U.T_2) state);
                 composer.f0(cached);
             }
             z6.k_2 firstContent = (z6.k_2) cached;

@@ -94,7 +94,7 @@ public abstract class ThemeUtils {
         if ((0x12493 & dirty) == 74898 && composer.B()) {
             composer.O();
         } else {
-            D4.E0_2 listener = null;
+            app.cyvarix.download.CallbackDispatcher listener = null;
             // A defaulted fallback or onError resolves to null, and the restart lambda below
             // receives these resolved values.
             if (fallbackDefault != 0) {
@@ -198,7 +198,7 @@ public abstract class ThemeUtils {
                 // stays null.
                 e5.v_2.a(request, contentDescription, modifier, e5.n_2.x,
                         errorCallback != null || errorStateCallback != null
-                                ? new D4.E0_2(22, null, errorCallback, errorStateCallback)
+                                ? new app.cyvarix.download.CallbackDispatcher(22, null, errorCallback, errorStateCallback)
                                 : listener,
                         center, contentScale, 1.0F, null, 1, true, composer,
                         flags >> 3 & 0x380 | flags & 0x70 | (scaleBits << 3 & 0x70) << 15 & 0x380000, 0);
