@@ -1,6 +1,6 @@
 package app.download;
 
-import app.playback.ClockReference;
+import app.cyvarix.download.ClockReference;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;

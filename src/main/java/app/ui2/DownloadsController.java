@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.cyvarix.di.AppContainer;
 import app.download.model.AppEnvironment;
-import app.library2.MediaInfo;
+import app.download2.MediaInfo;
 import app.ui2.MediaKind;
 import app.library2.PlaybackManager;
 import app.library2.PlayerState;

@@ -9,7 +9,7 @@ import app.download.dup.KnownDownload;
 import app.download.dup.YoutubeUrls;
 import app.download3.FileNames;
 import app.settings2.AppHelpersKt;
-import app.sources.MediaInfo;
+import app.download2.MediaInfo;
 import app.update.AppUtils;
 import v8.MiscUtils;
 import java.util.ArrayList;

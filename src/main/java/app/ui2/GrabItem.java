@@ -9,7 +9,7 @@ import app.download.dup.DupInfo;
 import app.download2.Preset;
 import app.download3.Priority;
 import app.filter.LinkSource;
-import app.sources.MediaInfo;
+import app.download2.MediaInfo;
 import app.ui3.ToStringHelper;
 import java.util.ArrayList;
 import java.util.List;

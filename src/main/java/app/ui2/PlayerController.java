@@ -11,7 +11,7 @@ import app.library2.QueueItem;
 import app.library.QueueItems;
 import app.library2.ResolvedStream;
 import app.library2.StreamSpec;
-import app.sources.MediaInfo;
+import app.download2.MediaInfo;
 import app.cyvarix.boomplay.LookupMode;
 import app.tracks.TrackedItem;
 import java.util.ArrayList;

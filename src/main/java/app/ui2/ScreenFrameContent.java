@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.filter.FilterRule;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
