@@ -11,7 +11,7 @@ import app.download.PendingFilter
 import app.download.model.DownloadStatus
 import app.cyvarix.data.AppDatabase
 import app.library2.ScanMapper
-import app.settings2.AppSettings
+import app.download.model.AppSettings
 import app.settings2.MediaLibrary
 import app.ui2.PendingPathStore
 import java.io.File

@@ -2,7 +2,7 @@ package app.download
 
 import android.content.ContentValues
 import android.net.Uri
-import app.download.model.ConflictPolicy
+import app.download.ConflictPolicy
 import java.io.IOException
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Job

@@ -2,7 +2,7 @@ package app.download2
 
 import app.compat.MediaUtils
 import app.cyvarix.engine.media.MediaException
-import app.cyvarix.engine.media.MediaInfo
+import app.download2.MediaInfo
 import app.cyvarix.engine.media.MediaInfoException
 import app.cyvarix.ui.UiComponents
 import com.yausername.youtubedl_android.YoutubeDLException

@@ -4,7 +4,7 @@ import app.download.BookLoader
 import app.download.EpisodeStatusUpdate
 import app.cyvarix.data.AppDatabase_Impl
 import app.cyvarix.di.AppContainer
-import app.media.DownloadStatus
+import app.download.model.DownloadStatus
 import kotlinx.coroutines.CoroutineScope
 
 /** Stores [status] for the episode [guid] with the current time; any failure is ignored. */

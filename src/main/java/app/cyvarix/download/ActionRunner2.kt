@@ -23,7 +23,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import app.ui2.ResetAnimator
 import app.cyvarix.player.PlaybackService
 import app.download.EntryRemover
-import data.MediaCategory
+import app.library.MediaCategory
 import data.StartBlock
 import app.download.model.DownloadEntity
 import di.ServiceRegistry

@@ -2,7 +2,7 @@ package app.cyvarix.engine.plugins
 
 import app.cyvarix.R
 import cookies.CookieMatcher
-import download.FileCategory
+import app.download.FileCategory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
