@@ -3,6 +3,8 @@ package app.download
 import java.nio.channels.FileChannel
 import java.util.concurrent.atomic.AtomicLongArray
 import kotlinx.coroutines.coroutineScope
+import app.download3.ChunkRange
+import app.fileserver.RemoteFileSource
 
 internal class ChunkWriter(
     private val fileName: String,

@@ -3,6 +3,7 @@ package app.download
 import java.nio.channels.FileChannel
 import java.util.concurrent.atomic.AtomicLongArray
 import kotlinx.coroutines.coroutineScope
+import app.download3.ChunkRange
 
 internal class RangeFetcher(
     private val fetcher: SegmentedDownloader,

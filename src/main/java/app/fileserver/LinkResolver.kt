@@ -6,6 +6,8 @@ import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
+import app.download.model.AppSettings
+import app.runtime.ServerStore
 
 class LinkResolver(
     val settings: AppSettings,

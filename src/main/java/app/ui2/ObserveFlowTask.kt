@@ -1,6 +1,7 @@
 package app.ui2
 
 import kotlin.jvm.internal.Ref
+import app.cyvarix.download.FlowStepCollector
 
 internal class ObserveFlowTask(
     private val session: MediaSession2

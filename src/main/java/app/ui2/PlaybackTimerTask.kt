@@ -3,6 +3,7 @@ package app.ui2
 import android.os.SystemClock
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
+import app.library2.SleepTimer
 
 internal class PlaybackTimerTask(
     private val session: SleepTimer,

@@ -3,6 +3,8 @@ package app.ui2
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.library2.PlayQueue
+import app.library2.QueueItem
 
 internal class RefreshPlaylistTask(
     private val owner: DownloadsController,

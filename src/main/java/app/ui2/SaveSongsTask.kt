@@ -1,6 +1,7 @@
 package app.ui2
 
 import app.settings2.ServiceHolder
+import app.library2.PlaylistPlan
 
 internal class SaveSongsTask(
     private val handler: ServiceHolder,

@@ -1,5 +1,7 @@
 package app.ui2
 
+import app.library2.LibraryItem
+
 internal class ShowCopiedMessageTask(
     private val session: MediaSession2,
     private val entry: LibraryItem

@@ -7,6 +7,7 @@ import naming.NameGenerator
 import sql.BoundQuery
 import transaction.runInTransaction
 import upsert.UpsertAdapter
+import app.library2.MediaTags
 
 /**
  * Database operations for playlists, playlist items, streaming playlists and media tags, all run
