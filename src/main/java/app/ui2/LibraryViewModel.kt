@@ -1,19 +1,32 @@
 package app.ui2
 
 import android.app.Application
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.cyvarix.CyvarixApp
+import app.cyvarix.R
 import app.cyvarix.di.AppContainer
 import app.download.ConflictPolicy
 import app.download.FileCategory
 import app.download.dup.DupChoice
 import app.download.model.AppSettings
 import app.download2.Preset
+import app.cyvarix.reader.ReaderActivity
 import app.filter.LinkSource
+import app.library.LibraryEntry
+import app.library.MediaCategory
+import app.library2.LibraryItem
+import app.library2.MediaType
+import app.library2.PlayQueue
+import app.library2.QueueItem
 import app.library2.PlayerPrefs
 import app.settings.SettingsPage
 import app.settings.SettingsRoute
+import java.io.File
 import java.net.URLDecoder
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -157,6 +170,54 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
 
     fun open(text: String, extraText: String?, kind: MediaKind?, force: Boolean?) = submitUrl(text, extraText, kind, force)
 
+    /**
+     * Plays [items] (the ones still there) as the queue named [title], shuffled if [shuffle],
+     * from the item with id [startId] or else from the first.
+     */
+    fun enqueueItems(items: List<LibraryItem?>, shuffle: Boolean, startId: Long?, title: String) {
+        var queue = items.filterNotNull().filter { it.available }.map { it.toPlaybackItem() }
+        if (queue.isEmpty()) return
+        if (shuffle) queue = queue.shuffled()
+        val start = queue.indexOfFirst { it.id == startId }.coerceAtLeast(0)
+        play(PlayQueue(start, title, queue))
+    }
+
+    private fun play(queue: PlayQueue) {
+        viewModelScope.launch { appContainer.playerController.play(queue, 0L) }
+    }
+
+    /**
+     * Opens a library entry: music, videos and podcasts play, books open in the reader, anything
+     * else (PDFs too) in the app the system picks for its type.
+     */
+    fun openEntry(context: Context, entry: LibraryEntry) {
+        val uri = entry.location.let { if (Uri.parse(it).scheme == null) Uri.fromFile(File(it)) else Uri.parse(it) }
+        when {
+            entry.type == MediaCategory.MUSIC || entry.type == MediaCategory.VIDEOS || entry.type == MediaCategory.PODCASTS -> {
+                val kind = if (entry.type == MediaCategory.VIDEOS) MediaType.VIDEO else MediaType.AUDIO
+                val id = entry.mediaId ?: entry.downloadId ?: entry.location.hashCode().toLong()
+                val item = QueueItem(id, uri.toString(), entry.title, entry.artist ?: "", kind, entry.thumbnailUrl, null, 128)
+                play(PlayQueue(0, entry.title, listOf(item)))
+            }
+            entry.type == MediaCategory.BOOKS && !entry.isPdf() ->
+                context.startActivity(
+                    Intent(context, ReaderActivity::class.java)
+                        .putExtra(ReaderActivity.intentExtraLocation, uri.toString())
+                        .addFlags(if (context is android.app.Activity) 0 else Intent.FLAG_ACTIVITY_NEW_TASK)
+                )
+            else -> {
+                val view = Intent(Intent.ACTION_VIEW).setDataAndType(uri, entry.mime).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                val chooser = Intent.createChooser(view, entry.title)
+                    .addFlags(if (context is android.app.Activity) 0 else Intent.FLAG_ACTIVITY_NEW_TASK)
+                try {
+                    context.startActivity(chooser)
+                } catch (e: ActivityNotFoundException) {
+                    refreshEvents.tryEmit(context.getString(R.string.documents_open_failed, entry.title))
+                }
+            }
+        }
+    }
+
     /** The tab, library pages and settings pages as one value. */
     fun currentNavState(): NavState = NavState(selectedTab.value, libraryItems.value, routeStack.value)
 
@@ -252,14 +313,23 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
         notificationsAllowed.value = allowed
     }
 
-    private companion object {
-        val LINK = Regex("https?://[^\\s<>\"]+", RegexOption.IGNORE_CASE)
+    companion object {
+        /** [enqueueItems] with its defaults: bit 2 of [mask] plays in order, bit 4 starts at the first item. */
+        @JvmStatic
+        fun enqueueItems(vm: LibraryViewModel, items: List<LibraryItem?>, shuffle: Boolean, startId: Long?, title: String, mask: Int) =
+            vm.enqueueItems(items, if (mask and 2 != 0) false else shuffle, if (mask and 4 != 0) null else startId, title)
+
+        @JvmStatic
+        fun `enqueueItems$default`(vm: LibraryViewModel, items: List<LibraryItem?>, shuffle: Boolean, startId: Long?, title: String, mask: Int) =
+            enqueueItems(vm, items, shuffle, startId, title, mask)
+
+        private val LINK = Regex("https?://[^\\s<>\"]+", RegexOption.IGNORE_CASE)
 
         /** The masks of GrabItem's short constructor: every argument at its default except id, url, file name, checked, preset and source. */
-        const val GRAB_DEFAULTS = 8 or 64 or 128 or 256 or 512 or 4096 or 16384 or 32768 or 65536 or 1048576 or 2097152 or 8388608
+        private const val GRAB_DEFAULTS = 8 or 64 or 128 or 256 or 512 or 4096 or 16384 or 32768 or 65536 or 1048576 or 2097152 or 8388608
 
         /** The last path segment of [url], decoded, else its host. */
-        fun fileNameOf(url: String): String {
+        private fun fileNameOf(url: String): String {
             val path = url.substringAfter("://").substringBefore('?').substringBefore('#')
             val last = path.substringAfterLast('/', "")
             val name = runCatching { URLDecoder.decode(last, "UTF-8") }.getOrDefault(last)

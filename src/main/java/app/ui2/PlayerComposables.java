@@ -83,7 +83,7 @@ public abstract class PlayerComposables {
 		}
 	}
 
-	public static final void ExpandedPlayer(PlayerViewModel vm, z6.a_2 onCollapse, U.p_2 composer, int changed) {
+	public static final void ExpandedPlayer(LibraryViewModel vm, z6.a_2 onCollapse, U.p_2 composer, int changed) {
 		A6.m.f(vm, "vm");
 		A6.m.f(onCollapse, "onCollapse");
 		composer.X(802927132);
@@ -139,7 +139,7 @@ public abstract class PlayerComposables {
 		if ((dirtyAll & 0x13) == 18 && composer.B()) {
 			composer.O();
 		} else {
-			PlayerViewModel viewModel = controller.viewModel;
+			LibraryViewModel viewModel = controller.viewModel;
 			U.T_2 playerState = Y4.a_2.g(viewModel.playerState, composer);
 			U.T_2 download = Y4.a_2.g(viewModel.download, composer);
 			AppColors colors = AppTheme.colors(composer);
@@ -398,7 +398,7 @@ public abstract class PlayerComposables {
 		return (Boolean) state.getValue();
 	}
 
-	public static final void MiniPlayer(PlayerViewModel vm, j6.h hazeState, g0.q_2 modifier, U.p_2 composer, int changed) {
+	public static final void MiniPlayer(LibraryViewModel vm, j6.h hazeState, g0.q_2 modifier, U.p_2 composer, int changed) {
 		A6.m.f(vm, "vm");
 		A6.m.f(hazeState, "hazeState");
 		composer.X(-544004016);
@@ -1995,7 +1995,7 @@ public abstract class PlayerComposables {
 		}
 	}
 
-	public static final void PlayerVideo(PlayerViewModel vm, g0.q_2 modifier, boolean zoomed, U.p_2 composer, int changed) {
+	public static final void PlayerVideo(LibraryViewModel vm, g0.q_2 modifier, boolean zoomed, U.p_2 composer, int changed) {
 		A6.m.f(vm, "vm");
 		composer.X(1038281421);
 		int dirty;
