@@ -19,7 +19,11 @@ import app.cyvarix.reader.ReaderActivity
 import app.filter.LinkSource
 import app.library.LibraryEntry
 import app.library.MediaCategory
+import app.download.model.DownloadStatus
+import app.library2.DownloadLookup
 import app.library2.LibraryItem
+import app.library2.PlayerState
+import app.library2.StreamDownloadProgress
 import app.library2.MediaType
 import app.library2.PlayQueue
 import app.library2.QueueItem
@@ -30,7 +34,10 @@ import java.io.File
 import java.net.URLDecoder
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -66,21 +73,38 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val trackChoicesState = appContainer.playerController.trackOptions
     val playbackState get() = playerState
 
+    /**
+     * How far the app has downloaded what the player streams, while such a download runs; null
+     * when none does.
+     */
+    @JvmField val download: StateFlow<StreamDownloadProgress?> =
+        combine(playerState, appContainer.store.items) { state, rows ->
+            val key = (state as? PlayerState)?.let { it.sourceUrl.ifEmpty { it.location } }
+            val row = if (key.isNullOrEmpty()) null else rows.firstOrNull {
+                it.url == key && it.status in DownloadLookup.activeStatuses && it.removedAt == null
+            }
+            row?.let {
+                val fraction = when {
+                    it.status == DownloadStatus.FINISHING -> 1f
+                    it.totalBytes > 0 && it.downloadedBytes >= 0 -> (it.downloadedBytes.toFloat() / it.totalBytes).coerceIn(0f, 1f)
+                    else -> 0f
+                }
+                StreamDownloadProgress(fraction, it.id, 0L)
+            }
+        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000L), null)
+
     /** The shown tab. */
     @JvmField val selectedTab = MutableStateFlow(NavTab.DOWNLOADS)
 
     /** The pages opened on the library tab, the last one shown. */
     @JvmField val libraryItems = MutableStateFlow<List<Any>>(emptyList())
 
-    /** The settings pages, editors and sheets stacked over the tabs, the last one on top. */
+    /** The settings pages, editors, sheets and dialogs stacked over the tabs, the last one on top. */
     @JvmField val routeStack = MutableStateFlow<List<Any>>(emptyList())
     @JvmField val overlayStack = routeStack
 
     /** A route asked for while another screen had to finish first (an entry's sheet, a sign-in). */
     @JvmField val pendingRoute = MutableStateFlow<Any?>(null)
-
-    /** The sheet or dialog shown over the current screen, null when none. */
-    @JvmField val overlay = MutableStateFlow<Any?>(null)
 
     /** The update sheet is asked for. */
     @JvmField val showUpdateSheet = MutableStateFlow(false)
@@ -129,6 +153,8 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     fun applyAction(transform: (PlayerPrefs) -> PlayerPrefs) = appContainer.settingsStore.update(transform)
 
     fun handle(transform: (PlayerPrefs) -> PlayerPrefs) = applyAction(transform)
+
+    fun dispatch(transform: (PlayerPrefs) -> PlayerPrefs) = applyAction(transform)
 
     /** Changes the download and appearance settings. */
     fun dispatchAction(transform: (AppSettings) -> AppSettings) = appContainer.settings.update(transform)
@@ -259,16 +285,19 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
         else libraryItems.update { it - route }
     }
 
+    /** Closes the top sheet or dialog. */
     fun removeOverlay() {
-        overlay.value = null
+        routeStack.update { it.dropLast(1) }
     }
+
+    /** Shows [state] (a dialog, editor or viewer) over the current screen. */
+    fun update(state: LibraryItemState) = navigate(state)
 
     fun clearPendingRoutes() {
         pendingRoute.value = null
     }
 
     fun clearAllOverlays() {
-        overlay.value = null
         pendingRoute.value = null
         routeStack.value = emptyList()
     }
