@@ -32,7 +32,9 @@ import app.settings.SettingsPage
 import app.settings.SettingsRoute
 import java.io.File
 import java.net.URLDecoder
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -146,8 +148,14 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     /** The library's view mode: list, grid or compact, by index. */
     @JvmField val viewMode = MutableStateFlow(0)
 
-    /** Short messages for a snackbar. */
-    @JvmField val refreshEvents = MutableSharedFlow<String>(extraBufferCapacity = 8)
+    /** Short messages and events for the snackbar. */
+    @JvmField val refreshEvents = MutableSharedFlow<Any>(extraBufferCapacity = 8)
+
+    /** The list shown on the downloads tab: running and queued, or done. */
+    @JvmField val operationStatus = Choice(OperationStatus.IN_PROGRESS)
+
+    /** The scope of the work this view model starts; it ends with the view model. */
+    val scope: CoroutineScope get() = viewModelScope
 
     /** Changes the player settings. */
     fun applyAction(transform: (PlayerPrefs) -> PlayerPrefs) = appContainer.settingsStore.update(transform)
@@ -340,6 +348,17 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     fun completeLaunch(done: Boolean, allowed: Boolean) {
         launchDone.value = done
         notificationsAllowed.value = allowed
+    }
+
+    /** A value the screens follow, set by [set]. */
+    class Choice<T>(initial: T) {
+        private val mutable = MutableStateFlow(initial)
+        val state: StateFlow<T> = mutable.asStateFlow()
+        val value: T get() = mutable.value
+
+        fun set(value: T) {
+            mutable.value = value
+        }
     }
 
     companion object {
