@@ -55,6 +55,7 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val container: AppContainer = appContainer
     @JvmField val dependencies: AppContainer = appContainer
     @JvmField val services: AppContainer = appContainer
+    @JvmField val repository: AppContainer = appContainer
 
     /** The links grabbed for download, before they are queued. */
     @JvmField val choiceController = DownloadViewModel(application, appContainer)

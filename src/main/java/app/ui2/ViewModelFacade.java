@@ -5,7 +5,7 @@ import app.library2.LibraryItem;
 import V7.m0_2;
 
 /**
- * Forwards every PlaylistActions call unchanged to a PlayerViewModel built from the given
+ * Forwards every PlaylistActions call unchanged to a PlayerController2 built from the given
  * LibraryViewModel. No method here reads the viewModel field.
  */
 public final class ViewModelFacade implements PlaylistActions {
@@ -15,7 +15,7 @@ public final class ViewModelFacade implements PlaylistActions {
     public ViewModelFacade(LibraryViewModel viewModel) {
         // The delegate is constructed from the same viewModel instance that the viewModel field
         // holds.
-        PlayerViewModel playerViewModel = new PlayerViewModel(viewModel);
+        PlayerController2 playerViewModel = new PlayerController2(viewModel);
         A6.m.f(viewModel, "vm");
         this.delegate = playerViewModel;
         this.viewModel = viewModel;
