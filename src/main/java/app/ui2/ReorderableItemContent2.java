@@ -1,8 +1,8 @@
 package app.ui2;
 
 import A6.Intrinsics;
-import B4.DispatchTask;
-import C4.LambdaDispatch;
+import app.cover.DispatchTask;
+import app.backup.LambdaDispatch;
 import Ca.ReorderableItemScope;
 import H4.ActionThunk;
 import Q4.TextChangeLambda;
