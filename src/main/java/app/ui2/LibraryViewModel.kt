@@ -19,6 +19,7 @@ import app.cyvarix.reader.ReaderActivity
 import app.filter.LinkSource
 import app.library.LibraryEntry
 import app.library.MediaCategory
+import app.download.model.DownloadEntity
 import app.download.model.DownloadStatus
 import app.library2.DownloadLookup
 import app.library2.LibraryItem
@@ -33,6 +34,7 @@ import app.settings.SettingsRoute
 import java.io.File
 import java.net.URLDecoder
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -81,7 +83,7 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
      * when none does.
      */
     @JvmField val download: StateFlow<StreamDownloadProgress?> =
-        combine(playerState, appContainer.store.items) { state, rows ->
+        combine(playerState as Flow<Any?>, appContainer.store.items) { state: Any?, rows: List<DownloadEntity> ->
             val key = (state as? PlayerState)?.let { it.sourceUrl.ifEmpty { it.location } }
             val row = if (key.isNullOrEmpty()) null else rows.firstOrNull {
                 it.url == key && it.status in DownloadLookup.activeStatuses && it.removedAt == null

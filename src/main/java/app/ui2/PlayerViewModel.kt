@@ -16,7 +16,7 @@ class PlayerViewModel(@JvmField val viewModel: LibraryViewModel) {
     @JvmField val playerState = viewModel.playerState
 
     /**
-     * Plays [option] in place of the other tracks of its kind (a subtitle also turns subtitles
+     * Plays [option] in place of the other tracks of its group (a subtitle also turns subtitles
      * on); nothing happens when no player is connected or the track is gone.
      */
     fun selectTrack(option: TrackOption) {
@@ -24,7 +24,7 @@ class PlayerViewModel(@JvmField val viewModel: LibraryViewModel) {
         val group = controller.currentTracks.groups.getOrNull(option.groupIndex) ?: return
         controller.trackSelectionParameters = controller.trackSelectionParameters.buildUpon()
             .setTrackTypeDisabled(group.type, false)
-            .setOverrideForType(TrackSelectionOverride(group.mediaTrackGroup, option.trackIndex))
+            .addOverride(TrackSelectionOverride(group.mediaTrackGroup, option.trackIndex))
             .build()
         player.refreshTracks()
     }
