@@ -1,23 +1,47 @@
 package app.ui2
 
 import android.app.Application
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.cyvarix.CyvarixApp
+import app.cyvarix.R
 import app.cyvarix.di.AppContainer
 import app.download.ConflictPolicy
 import app.download.FileCategory
 import app.download.dup.DupChoice
 import app.download.model.AppSettings
 import app.download2.Preset
+import app.cyvarix.reader.ReaderActivity
 import app.filter.LinkSource
+import app.library.LibraryEntry
+import app.library.MediaCategory
+import app.download.model.DownloadEntity
+import app.download.model.DownloadStatus
+import app.library2.DownloadLookup
+import app.library2.LibraryItem
+import app.library2.PlayerState
+import app.library2.StreamDownloadProgress
+import app.library2.MediaType
+import app.library2.PlayQueue
+import app.library2.QueueItem
 import app.library2.PlayerPrefs
 import app.settings.SettingsPage
 import app.settings.SettingsRoute
+import java.io.File
 import java.net.URLDecoder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -33,6 +57,7 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val container: AppContainer = appContainer
     @JvmField val dependencies: AppContainer = appContainer
     @JvmField val services: AppContainer = appContainer
+    @JvmField val repository: AppContainer = appContainer
 
     /** The links grabbed for download, before they are queued. */
     @JvmField val choiceController = DownloadViewModel(application, appContainer)
@@ -53,21 +78,38 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val trackChoicesState = appContainer.playerController.trackOptions
     val playbackState get() = playerState
 
+    /**
+     * How far the app has downloaded what the player streams, while such a download runs; null
+     * when none does.
+     */
+    @JvmField val download: StateFlow<StreamDownloadProgress?> =
+        combine(playerState as Flow<Any?>, appContainer.store.items) { state: Any?, rows: List<DownloadEntity> ->
+            val key = (state as? PlayerState)?.let { it.sourceUrl.ifEmpty { it.location } }
+            val row = if (key.isNullOrEmpty()) null else rows.firstOrNull {
+                it.url == key && it.status in DownloadLookup.activeStatuses && it.removedAt == null
+            }
+            row?.let {
+                val fraction = when {
+                    it.status == DownloadStatus.FINISHING -> 1f
+                    it.totalBytes > 0 && it.downloadedBytes >= 0 -> (it.downloadedBytes.toFloat() / it.totalBytes).coerceIn(0f, 1f)
+                    else -> 0f
+                }
+                StreamDownloadProgress(fraction, it.id, 0L)
+            }
+        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000L), null)
+
     /** The shown tab. */
     @JvmField val selectedTab = MutableStateFlow(NavTab.DOWNLOADS)
 
     /** The pages opened on the library tab, the last one shown. */
     @JvmField val libraryItems = MutableStateFlow<List<Any>>(emptyList())
 
-    /** The settings pages, editors and sheets stacked over the tabs, the last one on top. */
+    /** The settings pages, editors, sheets and dialogs stacked over the tabs, the last one on top. */
     @JvmField val routeStack = MutableStateFlow<List<Any>>(emptyList())
     @JvmField val overlayStack = routeStack
 
     /** A route asked for while another screen had to finish first (an entry's sheet, a sign-in). */
     @JvmField val pendingRoute = MutableStateFlow<Any?>(null)
-
-    /** The sheet or dialog shown over the current screen, null when none. */
-    @JvmField val overlay = MutableStateFlow<Any?>(null)
 
     /** The update sheet is asked for. */
     @JvmField val showUpdateSheet = MutableStateFlow(false)
@@ -109,13 +151,21 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     /** The library's view mode: list, grid or compact, by index. */
     @JvmField val viewMode = MutableStateFlow(0)
 
-    /** Short messages for a snackbar. */
-    @JvmField val refreshEvents = MutableSharedFlow<String>(extraBufferCapacity = 8)
+    /** Short messages and events for the snackbar. */
+    @JvmField val refreshEvents = MutableSharedFlow<Any>(extraBufferCapacity = 8)
+
+    /** The list shown on the downloads tab: running and queued, or done. */
+    @JvmField val operationStatus = Choice(OperationStatus.IN_PROGRESS)
+
+    /** The scope of the work this view model starts; it ends with the view model. */
+    val scope: CoroutineScope get() = viewModelScope
 
     /** Changes the player settings. */
     fun applyAction(transform: (PlayerPrefs) -> PlayerPrefs) = appContainer.settingsStore.update(transform)
 
     fun handle(transform: (PlayerPrefs) -> PlayerPrefs) = applyAction(transform)
+
+    fun dispatch(transform: (PlayerPrefs) -> PlayerPrefs) = applyAction(transform)
 
     /** Changes the download and appearance settings. */
     fun dispatchAction(transform: (AppSettings) -> AppSettings) = appContainer.settings.update(transform)
@@ -156,6 +206,54 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     fun addImportedUrls(text: String, extraText: String?, kind: MediaKind?, force: Boolean?) = submitUrl(text, extraText, kind, force)
 
     fun open(text: String, extraText: String?, kind: MediaKind?, force: Boolean?) = submitUrl(text, extraText, kind, force)
+
+    /**
+     * Plays [items] (the ones still there) as the queue named [title], shuffled if [shuffle],
+     * from the item with id [startId] or else from the first.
+     */
+    fun enqueueItems(items: List<LibraryItem?>, shuffle: Boolean, startId: Long?, title: String) {
+        var queue = items.filterNotNull().filter { it.available }.map { it.toPlaybackItem() }
+        if (queue.isEmpty()) return
+        if (shuffle) queue = queue.shuffled()
+        val start = queue.indexOfFirst { it.id == startId }.coerceAtLeast(0)
+        play(PlayQueue(start, title, queue))
+    }
+
+    private fun play(queue: PlayQueue) {
+        viewModelScope.launch { appContainer.playerController.play(queue, 0L) }
+    }
+
+    /**
+     * Opens a library entry: music, videos and podcasts play, books open in the reader, anything
+     * else (PDFs too) in the app the system picks for its type.
+     */
+    fun openEntry(context: Context, entry: LibraryEntry) {
+        val uri = entry.location.let { if (Uri.parse(it).scheme == null) Uri.fromFile(File(it)) else Uri.parse(it) }
+        when {
+            entry.type == MediaCategory.MUSIC || entry.type == MediaCategory.VIDEOS || entry.type == MediaCategory.PODCASTS -> {
+                val kind = if (entry.type == MediaCategory.VIDEOS) MediaType.VIDEO else MediaType.AUDIO
+                val id = entry.mediaId ?: entry.downloadId ?: entry.location.hashCode().toLong()
+                val item = QueueItem(id, uri.toString(), entry.title, entry.artist ?: "", kind, entry.thumbnailUrl, null, 128)
+                play(PlayQueue(0, entry.title, listOf(item)))
+            }
+            entry.type == MediaCategory.BOOKS && !entry.isPdf() ->
+                context.startActivity(
+                    Intent(context, ReaderActivity::class.java)
+                        .putExtra(ReaderActivity.intentExtraLocation, uri.toString())
+                        .addFlags(if (context is android.app.Activity) 0 else Intent.FLAG_ACTIVITY_NEW_TASK)
+                )
+            else -> {
+                val view = Intent(Intent.ACTION_VIEW).setDataAndType(uri, entry.mime).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                val chooser = Intent.createChooser(view, entry.title)
+                    .addFlags(if (context is android.app.Activity) 0 else Intent.FLAG_ACTIVITY_NEW_TASK)
+                try {
+                    context.startActivity(chooser)
+                } catch (e: ActivityNotFoundException) {
+                    refreshEvents.tryEmit(context.getString(R.string.documents_open_failed, entry.title))
+                }
+            }
+        }
+    }
 
     /** The tab, library pages and settings pages as one value. */
     fun currentNavState(): NavState = NavState(selectedTab.value, libraryItems.value, routeStack.value)
@@ -198,16 +296,19 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
         else libraryItems.update { it - route }
     }
 
+    /** Closes the top sheet or dialog. */
     fun removeOverlay() {
-        overlay.value = null
+        routeStack.update { it.dropLast(1) }
     }
+
+    /** Shows [state] (a dialog, editor or viewer) over the current screen. */
+    fun update(state: LibraryItemState) = navigate(state)
 
     fun clearPendingRoutes() {
         pendingRoute.value = null
     }
 
     fun clearAllOverlays() {
-        overlay.value = null
         pendingRoute.value = null
         routeStack.value = emptyList()
     }
@@ -252,14 +353,34 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
         notificationsAllowed.value = allowed
     }
 
-    private companion object {
-        val LINK = Regex("https?://[^\\s<>\"]+", RegexOption.IGNORE_CASE)
+    /** A value the screens follow, set by [set]. */
+    class Choice<T>(initial: T) {
+        private val mutable = MutableStateFlow(initial)
+        val state: StateFlow<T> = mutable.asStateFlow()
+        val value: T get() = mutable.value
+
+        fun set(value: T) {
+            mutable.value = value
+        }
+    }
+
+    companion object {
+        /** [enqueueItems] with its defaults: bit 2 of [mask] plays in order, bit 4 starts at the first item. */
+        @JvmStatic
+        fun enqueueItems(vm: LibraryViewModel, items: List<LibraryItem?>, shuffle: Boolean, startId: Long?, title: String, mask: Int) =
+            vm.enqueueItems(items, if (mask and 2 != 0) false else shuffle, if (mask and 4 != 0) null else startId, title)
+
+        @JvmStatic
+        fun `enqueueItems$default`(vm: LibraryViewModel, items: List<LibraryItem?>, shuffle: Boolean, startId: Long?, title: String, mask: Int) =
+            enqueueItems(vm, items, shuffle, startId, title, mask)
+
+        private val LINK = Regex("https?://[^\\s<>\"]+", RegexOption.IGNORE_CASE)
 
         /** The masks of GrabItem's short constructor: every argument at its default except id, url, file name, checked, preset and source. */
-        const val GRAB_DEFAULTS = 8 or 64 or 128 or 256 or 512 or 4096 or 16384 or 32768 or 65536 or 1048576 or 2097152 or 8388608
+        private const val GRAB_DEFAULTS = 8 or 64 or 128 or 256 or 512 or 4096 or 16384 or 32768 or 65536 or 1048576 or 2097152 or 8388608
 
         /** The last path segment of [url], decoded, else its host. */
-        fun fileNameOf(url: String): String {
+        private fun fileNameOf(url: String): String {
             val path = url.substringAfter("://").substringBefore('?').substringBefore('#')
             val last = path.substringAfterLast('/', "")
             val name = runCatching { URLDecoder.decode(last, "UTF-8") }.getOrDefault(last)
