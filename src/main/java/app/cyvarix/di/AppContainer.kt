@@ -6,12 +6,16 @@ import app.cache.StorageCleaner
 import app.cyvarix.CyvarixApp
 import app.cyvarix.data.AppDatabase
 import app.cyvarix.download.DownloadNotifier
+import app.download.DownloadManager
 import app.download.LogStore
 import app.download.MediaStoreFileAccess
+import app.download.NetworkMonitor
+import app.download2.YtDlpManager
 import app.library2.PlayerController
 import core.SettingsStore as PlayerSettingsStore
 import data.PlayerSources
 import app.settings2.AppSettings
+import app.settings2.CacheDirHolder
 import app.ui2.PendingPathStore
 import appstate.appInForeground
 import java.io.File
@@ -90,6 +94,24 @@ class AppContainer(val application: CyvarixApp) {
             )
         )
     }
+
+    /** Follows the network, for the Wi-Fi-only setting. */
+    val networkMonitor: NetworkMonitor by lazy { NetworkMonitor(application) }
+
+    /** Cache folders of the library's playback sources; the yt-dlp engine is built with it. */
+    val cacheDirHolder: CacheDirHolder by lazy { CacheDirHolder(application, database.playlistDao()) }
+
+    /** The yt-dlp engine: version, updates, media downloads. */
+    val ytDlpManager: YtDlpManager by lazy { YtDlpManager(application, settings, cacheDirHolder) }
+
+    /** The download queue and its jobs. */
+    val downloadManager: DownloadManager by lazy {
+        DownloadManager(application, database, settings, MediaStoreFileAccess(application), ytDlpManager, networkMonitor)
+    }
+
+    /** The download queue under the names the space and tile code use. */
+    val spaceRepo: DownloadManager get() = downloadManager
+    val spaceManager: DownloadManager get() = downloadManager
 
     /** Watches the shared media collections for changes made outside the app. */
     val watcher: MediaWatcher by lazy { MediaWatcher(application) }

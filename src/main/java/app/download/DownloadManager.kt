@@ -1,0 +1,272 @@
+package app.download
+
+import android.app.Application
+import android.content.Context
+import app.cyvarix.data.AppDatabase
+import app.download.model.DownloadDao
+import app.download.model.DownloadEntity
+import app.download.model.DownloadStatus
+import app.download2.YtDlpManager
+import java.io.File
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import settings.SettingsStore
+
+/**
+ * The download queue: keeps which downloads run, starts queued ones while the network policy and
+ * the parallel limit allow, and records their status in the database. The pieces of its work live
+ * in the files beside it (processQueue, retryLoop, fileSyncJob, cacheCleanup, EntryRemover, ...);
+ * this class holds the state they share.
+ */
+class DownloadManager(
+    val application: Application,
+    val database: AppDatabase,
+    val settings: SettingsStore,
+    val mediaStore: MediaStoreFileAccess,
+    val ytDlp: YtDlpManager,
+    val network: NetworkMonitor,
+) {
+    val context: Context get() = application
+
+    val dao: DownloadDao = database.downloadDao()
+
+    /** Runs the queue and every download job; one failed job cancels no other. */
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** The scope under the name the tile's actions use. */
+    val playlistScope: CoroutineScope get() = scope
+
+    /** The running job of each download id. */
+    @JvmField
+    val pendingJobs = ConcurrentHashMap<Long, Job>()
+
+    /** The status a job is stopped with (paused, canceled, waiting for space), by download id. */
+    @JvmField
+    val jobStatuses = ConcurrentHashMap<Long, DownloadStatus>()
+
+    /** How many jobs run; published after each job ends. */
+    @JvmField
+    val pendingCount = MutableStateFlow(0)
+
+    /** Bytes per second of each running download. */
+    val transferRates = MutableStateFlow<Map<Long, Long>>(emptyMap())
+
+    /** The rates for the list and the tile: their sum is the total speed. */
+    val progress: StateFlow<Map<Long, Long>> get() = transferRates
+
+    /** Set while queued downloads wait for an allowed network. */
+    val waiting = MutableStateFlow(false)
+
+    /** The same rates under the name the reset lambda reads. */
+    @JvmField
+    val statusState = transferRates
+
+    /** Known total sizes by download id. */
+    val sizes = MutableStateFlow<Map<Long, Long>>(emptyMap())
+
+    /** Ids changed lately, for the list to highlight. */
+    val recentKeys = MutableStateFlow<Set<Long>>(emptySet())
+
+    /** Paused by the user or the schedule: nothing new starts while set. */
+    @JvmField
+    @Volatile
+    var paused = false
+
+    @JvmField
+    val pauseFlow = MutableStateFlow(false)
+
+    /** Signals for the queue loop (processQueue): one pending signal is enough. */
+    val queueState = Channel<Unit>(Channel.CONFLATED)
+
+    /** Whether anything runs or waits; the periodic refresh runs only then. */
+    val enabledState = pendingCount.map { it > 0 }
+
+    private val downloadStateFlow = MutableStateFlow(0)
+
+    /** The number of running downloads, for the foreground service and its notification. */
+    val downloadState: StateFlow<Int> = downloadStateFlow.asStateFlow()
+
+    fun setPaused(value: Boolean) {
+        paused = value
+        pauseFlow.value = value
+    }
+
+    /** Asks the queue loop to look at the queue again. */
+    fun notifyChanged() {
+        downloadStateFlow.value = pendingJobs.size
+        queueState.trySend(Unit)
+    }
+
+    /** Folder of the partial files; the cleanup sweeps the same folder. */
+    fun getPartFile(id: Long): File {
+        val base = application.getExternalFilesDir(null) ?: application.filesDir
+        return File(File(base, "parts").apply { mkdirs() }, "$id.part")
+    }
+
+    /** Working folder of one download's logs. */
+    fun getLogDir(id: Long): File = File(File(application.filesDir, "logs"), id.toString())
+
+    /** Starts queued downloads while the network allows and the parallel limit is not reached. */
+    suspend fun applyNetworkPolicy() {
+        val current = settings.current()
+        if (paused) return
+        val queued = (dao.getDownloadsByStatus(DownloadStatus.QUEUED) as List<DownloadEntity>).filter { it.id !in pendingJobs }
+        val allowed = network.isNetworkAvailable(current.wifiOnly)
+        // Waiting is shown only while something is queued and the network is not allowed.
+        waiting.value = queued.isNotEmpty() && !allowed
+        if (!allowed) return
+        val free = current.maxParallel.coerceAtLeast(1) - pendingJobs.size
+        for (entry in queued.sortedBy { it.position }.take(free.coerceAtLeast(0))) startJob(entry.id)
+    }
+
+    private fun startJob(id: Long) {
+        val job = scope.launch(start = kotlinx.coroutines.CoroutineStart.LAZY) { runDownload(id) }
+        pendingJobs[id] = job
+        pendingCount.value = pendingJobs.size
+        job.invokeOnCompletion {
+            // Only drop the status when the job that ends is still the one registered for the id.
+            if (pendingJobs.remove(id, job)) jobStatuses.remove(id)
+            pendingCount.value = pendingJobs.size
+            notifyChanged()
+        }
+        job.start()
+    }
+
+    /** Marks the download running; the transfer itself is done by the engine's file steps. */
+    suspend fun runDownload(id: Long) {
+        dao.setDownloadStatus(id, DownloadStatus.DOWNLOADING, null)
+        transferRates.update { it + (id to 0L) }
+    }
+
+    /**
+     * Stops the running job of the download with the given status; the status is left for the job
+     * to write when it ends (see PauseEntry).
+     */
+    suspend fun setStatus(id: Long, status: DownloadStatus) {
+        jobStatuses[id] = status
+        pendingJobs[id]?.cancelAndJoin()
+        transferRates.update { it - id }
+    }
+
+    /** Removes what a download has written so far: its partial file and its pending shared entry. */
+    suspend fun deleteDownload(id: Long) {
+        getPartFile(id).delete()
+        val entry = dao.getDownloadById(id) as DownloadEntity? ?: return
+        entry.pendingUri?.let { mediaStore.delete(it) }
+    }
+
+    /** Removes the downloads and their files. */
+    fun deleteDownloads(ids: List<Long>) {
+        scope.launch {
+            for (id in ids) EntryRemover(this@DownloadManager, id, true).invoke()
+            notifyChanged()
+        }
+    }
+
+    /** Puts a paused, failed or waiting download back in the queue. */
+    suspend fun verifyDownload(id: Long) {
+        val entry = dao.getDownloadById(id) as DownloadEntity? ?: return
+        if (entry.status == DownloadStatus.COMPLETED || id in pendingJobs) return
+        dao.setDownloadStatus(id, DownloadStatus.QUEUED, null)
+        notifyChanged()
+    }
+
+    /** Requeues what was left running before the process ended. */
+    suspend fun resetQueue() {
+        for (status in listOf(DownloadStatus.DOWNLOADING, DownloadStatus.FINISHING)) {
+            for (entry in dao.getDownloadsByStatus(status) as List<DownloadEntity>) {
+                if (entry.id !in pendingJobs) dao.setDownloadStatus(entry.id, DownloadStatus.QUEUED, null)
+            }
+        }
+        notifyChanged()
+    }
+
+    /** Rereads the queue after a settings or order change. */
+    suspend fun reload() = notifyChanged()
+
+    /** The scheduler's start: the queue runs again. */
+    fun startScheduled() {
+        setPaused(false)
+        notifyChanged()
+    }
+
+    /** Pauses every running and queued download; [bySchedule] leaves them queued for the next start. */
+    fun stopDownloads(bySchedule: Boolean) {
+        setPaused(true)
+        scope.launch {
+            for (id in pendingJobs.keys.toList()) setStatus(id, if (bySchedule) DownloadStatus.QUEUED else DownloadStatus.PAUSED)
+            notifyChanged()
+        }
+    }
+
+    /** Lets all downloads run ([playWhenReady]) or pauses them all. */
+    fun requestSchedule(playWhenReady: Boolean) = if (playWhenReady) startScheduled() else stopDownloads(false)
+
+    /** Looks at the queue again after [delayMillis], e.g. when a retry is due. */
+    fun reschedule(delayMillis: Long) {
+        scope.launch {
+            delay(delayMillis)
+            notifyChanged()
+        }
+    }
+
+    /** Writes the new order: the entries named in [ids] take their places in that order. */
+    suspend fun reorderDownloads(entries: List<DownloadEntity>, ids: List<Long>) {
+        val byId = entries.associateBy { it.id }
+        ids.mapNotNull { byId[it] }.forEachIndexed { index, entry ->
+            dao.updatePosition(entry.id, index.toLong())
+        }
+        notifyChanged()
+    }
+
+    /** Writes the new package order: the names in [names] take their places in that order. */
+    suspend fun renumberTracks(positions: Map<String, Long>, names: List<String>) {
+        names.filter { it in positions }.forEachIndexed { index, name ->
+            dao.setPackagePosition(name, index.toLong())
+        }
+        notifyChanged()
+    }
+
+    companion object {
+        // Entry points of the suspending members for the continuation frames in Java.
+
+        @JvmStatic
+        fun verifyDownload(owner: DownloadManager, id: Long, frame: Continuation<Any?>): Any? =
+            suspend { owner.verifyDownload(id) }.startCoroutineUninterceptedOrReturn(frame)
+
+        @JvmStatic
+        fun deleteDownload(owner: DownloadManager, id: Long, frame: Continuation<Any?>): Any? =
+            suspend { owner.deleteDownload(id) }.startCoroutineUninterceptedOrReturn(frame)
+
+        @JvmStatic
+        fun setStatus(owner: DownloadManager, id: Long, status: DownloadStatus?, frame: Continuation<Any?>): Any? =
+            suspend { owner.setStatus(id, status ?: DownloadStatus.PAUSED) }.startCoroutineUninterceptedOrReturn(frame)
+
+        @JvmStatic
+        fun applyNetworkPolicy(owner: DownloadManager, frame: Continuation<Any?>): Any? =
+            suspend { owner.applyNetworkPolicy() }.startCoroutineUninterceptedOrReturn(frame)
+
+        @JvmStatic
+        fun reorderDownloads(owner: DownloadManager, entries: List<DownloadEntity>?, ids: List<Long>?, frame: Continuation<Any?>): Any? =
+            suspend { owner.reorderDownloads(entries.orEmpty(), ids.orEmpty()) }.startCoroutineUninterceptedOrReturn(frame)
+
+        @JvmStatic
+        fun renumberTracks(owner: DownloadManager, positions: Map<String, Long>?, names: List<String>?, frame: Continuation<Any?>): Any? =
+            suspend { owner.renumberTracks(positions.orEmpty(), names.orEmpty()) }.startCoroutineUninterceptedOrReturn(frame)
+    }
+}
