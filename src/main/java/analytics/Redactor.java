@@ -95,7 +95,7 @@ public final class Redactor implements z6.k_2 {
                 String path = (String) obj;
                 A6.m.f(path, "it");
                 // Kind 13 is the per-match transform, so matched parts come back upper-cased.
-                return YoutubeUrls.pathPattern.replace(path, new Redactor(13));
+                return YoutubeUrls.pathPattern.replace(path, (kotlin.jvm.functions.Function1) new Redactor(13));
             case 15:
                 return ((DownloadEntity) obj).position;
             case 16:

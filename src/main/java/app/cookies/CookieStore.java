@@ -306,7 +306,7 @@ public final class CookieStore {
                 }
             }
             cookies = filter;
-            lastUsed = MapsKt.minus(siteKey, lastUsed);
+            lastUsed = MapsKt.minus(lastUsed, siteKey);
             write();
             publishChanges();
         }

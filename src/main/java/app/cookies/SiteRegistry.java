@@ -116,11 +116,11 @@ public abstract class SiteRegistry {
             if (header == null) {
                 continue;
             }
-            List parts = StringsKt.split(header, new char[]{});
+            List parts = P7.m.T0(header, new char[]{});
             Iterator it = parts.iterator();
             while (it.hasNext()) {
                 String part = StringsKt.trim((String) it.next()).toString();
-                int eq = StringsKt.indexOf(part, '=', 0, false, 6);
+                int eq = P7.m.D0(part, '=', 0, false, 6);
                 if (eq > 0) {
                     String name = part.substring(0, eq);
                     if (Intrinsics.areEqual(StringsKt.trim(name).toString(), authName)) {
@@ -174,7 +174,7 @@ public abstract class SiteRegistry {
         }
         String lowerCase = str.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        if (!StringsKt.contains(lowerCase, '.')) {
+        if (!P7.m.w0(lowerCase, '.')) {
             return null;
         }
         Pattern validPattern = Pattern.compile("");
@@ -195,10 +195,10 @@ public abstract class SiteRegistry {
         String lower = host.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
         String normalized = StringsKt.trimEnd(StringsKt.trimStart(StringsKt.trim(lower).toString(), '.'), '.');
-        if (normalized.length() == 0 || BLANK.matches(normalized) || StringsKt.contains(normalized, ':')) {
+        if (normalized.length() == 0 || BLANK.matches(normalized) || P7.m.w0(normalized, ':')) {
             return normalized;
         }
-        List parts = StringsKt.split(normalized, new char[]{});
+        List parts = P7.m.T0(normalized, new char[]{});
         if (parts.size() <= 2) {
             return normalized;
         }

@@ -227,7 +227,7 @@ public final class ItemContent extends Lambda implements Function32 {
                     String str3 = caption.tertiary;
                     // A null tertiary part is treated as "" and adds nothing after the styled
                     // span.
-                    stringBuilder.append(StringsKt.takeLast(60, str3 != null ? str3 : ""));
+                    stringBuilder.append(StringsKt.takeLast(str3 != null ? str3 : "", 60));
                     AnnotatedString annotatedString = builder.toAnnotatedString();
                     TextKt.AnnotatedText(annotatedString, null, themeColors.text, CloseUtils.sp(15), null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, null, null, composer, 3072, 3120);
                     // Closes the column node opened above, before the item's own group.

@@ -75,15 +75,15 @@ public final class SensitiveDataRedactor {
         }
         // Order matters. Cookie arguments and headers are masked before URLs and generic key=value
         // pairs, and the long-token pass runs last on whatever is left.
-        String replace = cookiesArgPattern.replace(string, new Redactor(22));
-        String replace2 = cookieHeaderPattern.replace(replace, new Redactor(23));
-        String replace3 = urlPattern.replace(replace2, new Redactor(24));
-        String replace4 = secretParamPattern.replace(replace3, new Redactor(25));
-        String replace5 = longTokenPattern.replace(replace4, new Redactor(26));
+        String replace = cookiesArgPattern.replace(string, (kotlin.jvm.functions.Function1) new Redactor(22));
+        String replace2 = cookieHeaderPattern.replace(replace, (kotlin.jvm.functions.Function1) new Redactor(23));
+        String replace3 = urlPattern.replace(replace2, (kotlin.jvm.functions.Function1) new Redactor(24));
+        String replace4 = secretParamPattern.replace(replace3, (kotlin.jvm.functions.Function1) new Redactor(25));
+        String replace5 = longTokenPattern.replace(replace4, (kotlin.jvm.functions.Function1) new Redactor(26));
         // Longer lines are cut to 400 characters plus an ellipsis, 401 in all.
         if (replace5.length() <= 400) {
             return replace5;
         }
-        return StringsKt.take(400, replace5).concat("…");
+        return P7.m.f1(400, replace5).concat("…");
     }
 }

@@ -2,7 +2,7 @@ package app.fileserver;
 
 import app.update.AppUtils;
 import java.io.Closeable;
-import m6.Result;
+import kotlin.Result;
 import m6.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -1,6 +1,6 @@
 package app.fileserver;
 
-import b8.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 

@@ -258,7 +258,7 @@ public abstract class UrlUtils {
 
     public static String encodeForUrl(final String text) {
         A6.m.f(text, "text");
-        return UrlUtils.CREDENTIALS_URL_PATTERN.replace(text, new ResolveMapper(26));
+        return UrlUtils.CREDENTIALS_URL_PATTERN.replace(text, (kotlin.jvm.functions.Function1) new ResolveMapper(26));
     }
 
     static {

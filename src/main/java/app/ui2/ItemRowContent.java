@@ -12,7 +12,7 @@ import kotlin.Unit;
 import composing.Composer;
 import functions.Function32;
 import lazylist.LazyItemScope;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

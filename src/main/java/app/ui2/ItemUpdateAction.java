@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.collections.Lists;
-import app.core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.cyvarix.boomplay.StreamRow;
 import app.cyvarix.boomplay.StreamSession;

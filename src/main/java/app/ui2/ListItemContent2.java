@@ -1,8 +1,8 @@
 package app.ui2;
 
 import androidx.compose.foundation.layout.PaddingKt;
-import app.checks.Intrinsics;
-import app.core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import app.layout.Arrangement;

@@ -288,7 +288,7 @@ public final class PlayerController2 implements PlaylistActions {
         libraryViewModel.getClass();
         MediaSession2 mediaSession2 = libraryViewModel.playbackController;
         mediaSession2.getClass();
-        String strTake = StringsKt.take(60, StringsKt.trim(name).toString());
+        String strTake = P7.m.f1(60, StringsKt.trim(name).toString());
         String str = StringsKt.isBlank(strTake) ? null : strTake;
         if (str != null) {
             DispatcherBase dispatcherBase = Dispatchers.DEFAULT;

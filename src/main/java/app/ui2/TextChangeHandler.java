@@ -1,7 +1,7 @@
 package app.ui2;
 
-import app.checks.Intrinsics;
-import app.core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.functions.Function32;
 
 /**

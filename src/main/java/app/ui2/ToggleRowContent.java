@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.cyvarix.playback.Candidate;
 import app.cyvarix.ui.UiComponents;
-import app.core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.runtime.Composer;

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class HttpClientWrapper
 {
 	public final n8.q_2 httpClient;
-	public final m6.Lazy lazyEngine;
+	public final kotlin.Lazy lazyEngine;
 	
 	public HttpClientWrapper(n8.q_2 client)
 	{

@@ -254,7 +254,7 @@ public final class StateLambdaDispatcher implements Function1 {
                             // The extension is cut at the last dot only when that dot is neither
                             // the first nor the last character. "a.tar.gz" becomes "a.tar", while
                             // ".profile" and "file." stay as they are.
-                            int dotIndex = StringsKt.lastIndexOf(fileName, '.', 0, 6);
+                            int dotIndex = P7.m.J0(fileName, '.', 0, 6);
                             if (dotIndex > 0 && dotIndex != StringsKt.getLastIndex(fileName)) {
                                 fileName = fileName.substring(0, dotIndex);
                                 Intrinsics.checkNotNullExpressionValue(fileName, "substring(...)");
