@@ -7,6 +7,7 @@ import kotlin.text.StringsKt;
 
 public final class m {
     public static boolean G0(CharSequence text) { return StringsKt.isBlank(text); }
+    public static boolean isNullOrEmpty(CharSequence text) { return text == null || text.length() == 0; }
     public static CharSequence g1(CharSequence text) { return StringsKt.trim(text); }
     public static String h1(String text, char... chars) { return StringsKt.trim(text, chars); }
     public static CharSequence i1(CharSequence text) { return StringsKt.trimEnd(text); }

@@ -85,7 +85,7 @@ public final class EventSchemas {
             features.add(usageEvent.getWire());
         }
         Pair featureUsed = new Pair("feature_used",
-                MapsKt.singletonMapOf(new Pair("feature", new EventFilter(0, features))));
+                MapsKt.mapOf(new Pair("feature", new EventFilter(0, features))));
 
         Iterable directoryResponses = DirectoryResponse.getEntries();
         ArrayList categories = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(directoryResponses, 10));
@@ -93,7 +93,7 @@ public final class EventSchemas {
             categories.add(response.getWire());
         }
         Pair libraryCategory = new Pair("library_category",
-                MapsKt.singletonMapOf(new Pair("category", new EventFilter(0, categories))));
+                MapsKt.mapOf(new Pair("category", new EventFilter(0, categories))));
 
         // Both crash properties take a Redactor as their validator, built with 0 and 1, where the
         // other events take a list of allowed values.

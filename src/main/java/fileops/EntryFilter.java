@@ -47,7 +47,7 @@ public final class EntryFilter implements Predicate {
             case 2:
                 return FolderCallback.class.isInstance((ListContinuationState) obj);
             case 3:
-                return !StringsKt.isNullOrEmpty((String) obj);
+                return !P7.m.isNullOrEmpty((String) obj);
             case 4:
                 return JsonObject.class.isInstance(obj);
             case 5:
@@ -58,7 +58,7 @@ public final class EntryFilter implements Predicate {
                 return ((Map.Entry) obj).getValue() instanceof JsonObject;
             case 8:
                 // The null default makes a missing path fail the same way as an empty one.
-                return !StringsKt.isNullOrEmpty(((JsonObject) obj).getString("path", null));
+                return !P7.m.isNullOrEmpty(((JsonObject) obj).getString("path", null));
             case 9:
                 return Objects.nonNull((SevenZArchiveEntry) obj);
             case 10:
@@ -84,12 +84,12 @@ public final class EntryFilter implements Predicate {
                 String string = ((JsonObject) obj).getObject("metadataBadgeRenderer").getString("style", null);
                 return "BADGE_STYLE_TYPE_VERIFIED".equals(string) || "BADGE_STYLE_TYPE_VERIFIED_ARTIST".equals(string);
             case 19:
-                return !StringsKt.isNullOrEmpty(((JsonObject) obj).getString("url", null));
+                return !P7.m.isNullOrEmpty(((JsonObject) obj).getString("url", null));
             case 20:
                 String string2 = ((JsonObject) obj).getObject("clientResource").getString("imageName", null);
                 return "CHECK_CIRCLE_FILLED".equals(string2) || "AUDIO_BADGE".equals(string2) || "MUSIC_FILLED".equals(string2);
             case 21:
-                return !StringsKt.isNullOrEmpty((String) obj);
+                return !P7.m.isNullOrEmpty((String) obj);
             case 22:
                 return ((JsonObject) obj).containsKey("thumbnailOverlayBadgeViewModel");
             case 23:
@@ -101,7 +101,7 @@ public final class EntryFilter implements Predicate {
             case 26:
                 String str = (String) obj;
                 // Case-sensitive substring match, so "Private" alone does not match.
-                return !StringsKt.isNullOrEmpty(str) && str.contains("private");
+                return !P7.m.isNullOrEmpty(str) && str.contains("private");
             case 27:
                 return Objects.nonNull((Item) obj);
             case 28:

@@ -31,7 +31,7 @@ public abstract class CookieUtils {
 			}
 			Object next = indexedIterator.next();
 			kotlin.collections.IndexedValue indexedValue = (kotlin.collections.IndexedValue) next;
-			StoredCookie storedCookie = (StoredCookie) indexedValue.b;
+			StoredCookie storedCookie = (StoredCookie) indexedValue.getValue();
 			// Expired cookies are skipped, and secure cookies go only with secure requests.
 			if (!(storedCookie.isExpired(now) || storedCookie.secure && !secure)) {
 				// Locale.ROOT keeps the lowercasing independent of the default locale.
@@ -78,7 +78,7 @@ public abstract class CookieUtils {
 		Iterable sorted = n6.m.B0(arrayList, new MatchComparator(keySelector, 4));
 		ArrayList arrayList2 = new ArrayList(n6.o_2.M(sorted, 10));
 		for (Object item : sorted) {
-			arrayList2.add((StoredCookie) ((kotlin.collections.IndexedValue) item).b);
+			arrayList2.add((StoredCookie) ((kotlin.collections.IndexedValue) item).getValue());
 		}
 		return arrayList2;
 	}

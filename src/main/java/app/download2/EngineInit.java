@@ -60,7 +60,7 @@ public final class EngineInit extends SuspendLambda implements Function2<Object,
             ytDlpManager.updateInProgress = !(result instanceof Failure);
             // The version is read only after every init call, and onReady runs only after
             // ReadyState is published.
-            this.this$0.versionState.updateState(null, new ReadyState(YtDlpManager.queryVersion(this.this$0)));
+            this.this$0.versionState.setValue(new ReadyState(YtDlpManager.queryVersion(this.this$0)));
             this.$onReady.invoke();
         } catch (Throwable th2) {
             MutableStateFlow mutableState = this.this$0.versionState;
@@ -70,7 +70,7 @@ public final class EngineInit extends SuspendLambda implements Function2<Object,
             if (message == null) {
                 message = th2.getClass().getSimpleName();
             }
-            mutableState.updateState(null, new FailedState(message));
+            mutableState.setValue(new FailedState(message));
         }
         return unit;
     }

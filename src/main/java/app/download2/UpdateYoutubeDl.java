@@ -59,7 +59,7 @@ public final class UpdateYoutubeDl extends SuspendLambda implements Function2<Ob
             // attempt does not count as a check.
             ytDlpManager.prefs.edit().putLong("lastCheck", System.currentTimeMillis()).apply();
             String queryVersion2 = YtDlpManager.queryVersion(ytDlpManager);
-            ytDlpManager.versionState.updateState(null, new ReadyState(queryVersion2));
+            ytDlpManager.versionState.setValue(new ReadyState(queryVersion2));
             // Updated only when the status is DONE and the version string actually differs. DONE
             // with an unchanged version reports false.
             doneResult = new DoneResult(queryVersion2, updateStatus == YoutubeDL.UpdateStatus.DONE && !Intrinsics.areEqual(queryVersion, queryVersion2));

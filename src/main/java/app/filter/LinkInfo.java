@@ -46,7 +46,7 @@ import java.util.Locale;
     public final String getExtension() {
         String fileName = this.fileName;
         Intrinsics.checkNotNullParameter(fileName, "fileName");
-        int i = StringsKt.J0(fileName, '.', 0, 6);
+        int i = P7.m.J0(fileName, '.', 0, 6);
         // An index at or below 0, or at the last character, gives an empty extension. Otherwise
         // the text after the dot is lowercased with Locale.ROOT, so results do not vary by device
         // locale; e.g. "Song.MP3" gives "mp3".

@@ -390,7 +390,7 @@ public final class SettingsComposableLambda implements kotlin.jvm.functions.Func
                 if ((intValue8 & 17) != 16 || !composer10.B()) {
                     List presets = EqualizerPresets.presets;
                     EqualizerInfo equalizerInfo = (EqualizerInfo) this.first;
-                    int capacity = n6.o_2.M(EmptyList.a, 10);
+                    int capacity = n6.o_2.M(EmptyList.INSTANCE, 10);
                     // A chip is emitted per preset string, in the order the loop yields them.
                     for (String preset : (ArrayList<String>) n6.m.u0(new ArrayList<>(capacity), presets)) {
                         EqualizerSettings equalizerSettings = (EqualizerSettings) this.second;
@@ -499,7 +499,7 @@ public final class SettingsComposableLambda implements kotlin.jvm.functions.Func
                     composer13.V(1185054207);
                     boolean changedCounts2 = composer13.f(counts);
                     Object emptyCategories = composer13.K();
-                    EmptyList emptyList = EmptyList.a;
+                    EmptyList emptyList = EmptyList.INSTANCE;
                     if (changedCounts2 || emptyCategories == empty) {
                         Map defaults2 = DefaultsHolder.defaultOptions;
                         Intrinsics.f(counts, "counts");
@@ -516,7 +516,7 @@ public final class SettingsComposableLambda implements kotlin.jvm.functions.Func
                                 }
                             }
                         }
-                        // When no category has items, this list is EmptyList.a. The cards above
+                        // When no category has items, this list is EmptyList.INSTANCE. The cards above
                         // already show every category then, and the chip row below is skipped.
                         if (anyNonEmpty) {
                             Iterable categories = MediaCategory.entries();
@@ -609,7 +609,7 @@ public final class SettingsComposableLambda implements kotlin.jvm.functions.Func
                             Integer count = (Integer) counts.get(mediaCategory);
                             int categoryCount = count != null ? count.intValue() : 0;
                             // second maps a category to its items. A missing entry gives
-                            // EmptyList.a, so CategorySection always gets a list.
+                            // EmptyList.INSTANCE, so CategorySection always gets a list.
                             List items = (List) ((Map) this.second).get(mediaCategory);
                             List categoryItems = items == null ? emptyList : items;
                             composer13.V(1131098536);

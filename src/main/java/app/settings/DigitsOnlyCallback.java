@@ -38,7 +38,7 @@ public final class DigitsOnlyCallback implements Function1 {
                     i2 = i3;
                 }
                 // The filtered string goes through StringsKt.f1 with 7 before it is stored.
-                String last = StringsKt.f1(7, String.valueOf(sb));
+                String last = P7.m.f1(7, String.valueOf(sb));
                 U.w_2 dialogStyle = DialogComponents.LocalDialogStyle;
                 this.state.setValue(last);
                 return Unit.INSTANCE;

@@ -138,7 +138,7 @@ public final class SettingsMapper implements Function1 {
                     char last = StringsKt.last(value);
                     // A character outside this set ends the loop, except ')', which is checked for
                     // balance instead.
-                    if (!StringsKt.w0(".,;:!?'\"]}>", last)) {
+                    if (!P7.m.w0(".,;:!?'\"]}>", last)) {
                         if (last != ')') {
                             return value;
                         }
@@ -169,9 +169,9 @@ public final class SettingsMapper implements Function1 {
                             return value;
                         }
                     }
-                    // Each pass replaces value with StringsKt.x0(value) and checks again. If value
+                    // Each pass replaces value with P7.m.x0(value) and checks again. If value
                     // becomes empty, the loop ends and it is returned.
-                    value = StringsKt.x0(value);
+                    value = P7.m.x0(value);
                 }
                 return value;
             case 16:

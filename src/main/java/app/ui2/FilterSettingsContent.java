@@ -474,7 +474,7 @@ public final class FilterSettingsContent implements Callback2 {
                         if (isHost) {
                             composer.startReplaceGroup(774305485);
                             // The order of this list is the order of choices shown in the row.
-                            List options = CollectionsKt.of(new HostMatch[]{HostMatch.CONTAINS, HostMatch.EQUALS, HostMatch.REGEX});
+                            List options = CollectionsKt.listOf(new HostMatch[]{HostMatch.CONTAINS, HostMatch.EQUALS, HostMatch.REGEX});
                             HostCondition hostCondition = (HostCondition) condition;
                             HostMatch match = hostCondition.match;
                             LabelLambda matchLabel = LabelLambda.hostMatchLabel;
@@ -512,7 +512,7 @@ public final class FilterSettingsContent implements Callback2 {
                             composer.startReplaceGroup(774677547);
                             // Four match modes here against three for hosts; only names offer
                             // EXTENSIONS.
-                            List options = CollectionsKt.of(new NameMatch[]{NameMatch.EXTENSIONS, NameMatch.CONTAINS, NameMatch.EQUALS,
+                            List options = CollectionsKt.listOf(new NameMatch[]{NameMatch.EXTENSIONS, NameMatch.CONTAINS, NameMatch.EQUALS,
                                     NameMatch.REGEX});
                             NameCondition nameCondition = (NameCondition) condition;
                             NameMatch match = nameCondition.match;

@@ -196,7 +196,7 @@ public final class LazyColumnContent implements z6.k_2 {
                             Iterator episodeChunks = n6.m.W(n6.m.I0(n6.m.P0(streamSession.episodes)), 12).iterator();
                             while (episodeChunks.hasNext()) {
                                 List episodeChunk = (List) episodeChunks.next();
-                                C.k_2.l(scope, p.b_2.i(((kotlin.collections.IndexedValue) n6.m.e0(episodeChunk)).a, keyPrefix, "-eps-"), new c0.b_2(new DownloadItemLambda(episodeChunk, playerController, streamSession), true, 369481909), 2);
+                                C.k_2.l(scope, p.b_2.i(((kotlin.collections.IndexedValue) n6.m.e0(episodeChunk)).getIndex(), keyPrefix, "-eps-"), new c0.b_2(new DownloadItemLambda(episodeChunk, playerController, streamSession), true, 369481909), 2);
                             }
                             break;
                         default:

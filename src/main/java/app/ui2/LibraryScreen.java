@@ -402,7 +402,7 @@ public final class LibraryScreen implements Function2 {
                     composer.startReplaceGroup(-855096505);
                     BrowserScreens.ItemRow(downloadRow, callbacks, tabInfo.name, composer, 0);
                     // Divider only between two consecutive plain rows.
-                    if (i < CollectionsKt.lastIndex(rows) && ((DownloadRow) rows.get(i2)).media == null) {
+                    if (i < CollectionsKt.getLastIndex(rows) && ((DownloadRow) rows.get(i2)).media == null) {
                         // Example: rows plain, plain, media, plain get one divider, after the
                         // first row. The last row never gets one because i equals lastIndex. The
                         // divider is a full-width line of height 1.

@@ -383,7 +383,7 @@ public final class StateLambdaDispatcher implements Function1 {
                         // Backup passwords come first, then existing ones. Trimming, dropping
                         // blanks and distinct follow in that order. Example: backup [" x ", ""]
                         // and existing ["y", "x"] become "x\ny".
-                        passwords = CollectionsKt.plusAll(passwords, existingPasswords);
+                        passwords = CollectionsKt.plus(passwords, existingPasswords);
                     }
                     ArrayList trimmedPasswords = new ArrayList(CollectionsKt.collectionSizeOrDefault(passwords, 10));
                     for (String password : (Iterable<String>) passwords) {
