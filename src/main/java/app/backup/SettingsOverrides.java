@@ -1,15 +1,15 @@
 package app.backup;
 
-import app.collections.IterableSizes;
-import app.collections.ListFactory;
-import app.collections.MapFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import app.download.model.AppSettings;
 import app.download.model.ConflictAction;
 import app.download.model.DuplicateAction;
 import app.download.model.ThemeMode;
 import app.download2.AudioFormat;
 import app.download2.UpdateChannel;
-import app.ranges.BoundsPair;
+import F6.e_2;
 import app.tuples.KeyedValue;
 import app.update.PathParser;
 
@@ -24,53 +24,53 @@ public abstract class SettingsOverrides {
     public static final java.lang.Object rangeSettings;
     /** Allowed enum constant names of each choice setting, keyed by setting name. */
     public static final java.lang.Object choiceSettings;
-    public static final List booleanKeys = ListFactory.listOf(new String[]{"wifiOnly", "autoExtract", "deleteArchiveAfterExtract",
+    public static final List booleanKeys = CollectionsKt.listOf(new String[]{"wifiOnly", "autoExtract", "deleteArchiveAfterExtract",
             "autoStart", "deepAnalysis", "ytdlpOtherSites", "mediaAudioDefault", "mediaEmbedMetadata", "mediaSubtitles",
             "mediaSponsorBlock", "mediaUseAria2c", "ytdlpAutoUpdate"});
     
     static {
         KeyedValue[] ranges = new KeyedValue[5];
-        BoundsPair maxParallelBounds = new BoundsPair(1, 10, 1);
+        e_2 maxParallelBounds = new e_2(1, 10, 1);
         ranges[0] = new KeyedValue("maxParallel", maxParallelBounds);
-        BoundsPair chunksBounds = new BoundsPair(1, 4, 1);
+        e_2 chunksBounds = new e_2(1, 4, 1);
         ranges[1] = new KeyedValue("chunks", chunksBounds);
-        BoundsPair speedLimitBounds = new BoundsPair(0, Integer.MAX_VALUE, 1);
+        e_2 speedLimitBounds = new e_2(0, Integer.MAX_VALUE, 1);
         ranges[2] = new KeyedValue("speedLimitKb", speedLimitBounds);
-        BoundsPair crawlDepthBounds = new BoundsPair(0, 2, 1);
+        e_2 crawlDepthBounds = new e_2(0, 2, 1);
         ranges[3] = new KeyedValue("crawlDepth", crawlDepthBounds);
-        BoundsPair maxHeightBounds = new BoundsPair(0, Integer.MAX_VALUE, 1);
+        e_2 maxHeightBounds = new e_2(0, Integer.MAX_VALUE, 1);
         ranges[4] = new KeyedValue("mediaMaxHeight", maxHeightBounds);
-        rangeSettings = MapFactory.mapOfPairs(ranges);
+        rangeSettings = MapsKt.mapOf(ranges);
         Iterable conflictActions = ConflictAction.getEntries();
-        ArrayList conflictNames = new ArrayList<>(IterableSizes.sizeOrDefault(conflictActions, 10));
+        ArrayList conflictNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(conflictActions, 10));
         for (ConflictAction action : (Iterable<ConflictAction>) conflictActions) {
             conflictNames.add(action.name());
         }
         KeyedValue existsChoice = new KeyedValue("existsPolicy", conflictNames);
         Iterable duplicateActions = DuplicateAction.getEntries();
-        ArrayList duplicateNames = new ArrayList<>(IterableSizes.sizeOrDefault(duplicateActions, 10));
+        ArrayList duplicateNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(duplicateActions, 10));
         for (DuplicateAction action : (Iterable<DuplicateAction>) duplicateActions) {
             duplicateNames.add(action.name());
         }
         KeyedValue duplicateChoice = new KeyedValue("duplicatePolicy", duplicateNames);
         Iterable themeModes = ThemeMode.getEntries();
-        ArrayList themeNames = new ArrayList<>(IterableSizes.sizeOrDefault(themeModes, 10));
+        ArrayList themeNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(themeModes, 10));
         for (ThemeMode mode : (Iterable<ThemeMode>) themeModes) {
             themeNames.add(mode.name());
         }
         KeyedValue themeChoice = new KeyedValue("themeMode", themeNames);
         Iterable audioFormats = AudioFormat.getEntries();
-        ArrayList audioNames = new ArrayList<>(IterableSizes.sizeOrDefault(audioFormats, 10));
+        ArrayList audioNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(audioFormats, 10));
         for (AudioFormat format : (Iterable<AudioFormat>) audioFormats) {
             audioNames.add(format.name());
         }
         KeyedValue audioChoice = new KeyedValue("mediaAudioFormat", audioNames);
         Iterable channels = UpdateChannel.getEntries();
-        ArrayList channelNames = new ArrayList<>(IterableSizes.sizeOrDefault(channels, 10));
+        ArrayList channelNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(channels, 10));
         for (UpdateChannel channel : (Iterable<UpdateChannel>) channels) {
             channelNames.add(channel.name());
         }
-        choiceSettings = MapFactory.mapOfPairs(existsChoice, duplicateChoice, themeChoice, audioChoice, new KeyedValue("ytdlpChannel", channelNames));
+        choiceSettings = MapsKt.mapOf(existsChoice, duplicateChoice, themeChoice, audioChoice, new KeyedValue("ytdlpChannel", channelNames));
         subtitleLangsSetting = PathParser.listOf("mediaSubtitleLangs");
     }
     

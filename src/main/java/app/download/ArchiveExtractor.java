@@ -21,7 +21,7 @@ import org.apache.commons.compress.archivers.zip.ZipArchiveEntry;
 import org.apache.commons.compress.archivers.zip.ZipFile;
 import org.apache.commons.compress.utils.MultiReadOnlySeekableByteChannel;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.math.CloseUtils;
 import app.math.StreamUtils;
 import app.media.MediaSessionWrapper;
@@ -362,7 +362,7 @@ public final class ArchiveExtractor implements z6.k_2 {
                     String password = (String) obj;
                     // Only the first volume is passed to Archive. For RAR, volumes holds File
                     // objects rather than ChannelSource.
-                    File file = (File) CollectionUtils.first(this.volumes);
+                    File file = (File) CollectionsKt.first(this.volumes);
                     Archive archive;
                     try {
                         if (password == null) {

@@ -2,7 +2,7 @@ package app.library2;
 
 import app.cache.CacheSpan;
 import app.coroutines.ThreadContextState;
-import app.coroutines.ThreadLocalElement;
+import kotlinx.coroutines.ThreadContextElement;
 import app.download.model.DownloadEntity;
 
 import kotlin.coroutines.CoroutineContext;
@@ -88,7 +88,7 @@ public final class PairDispatcher implements Function2 {
                 // Only thread-local elements change the accumulator, and a non-Integer accumulator
                 // counts as 1. Starting from 0, the first such element replaces the accumulator,
                 // and a second one turns it into 2.
-                if (contextElement3 instanceof ThreadLocalElement) {
+                if (contextElement3 instanceof ThreadContextElement) {
                     Integer num = obj instanceof Integer ? (Integer) obj : null;
                     int intValue2 = num != null ? num.intValue() : 1;
                     if (intValue2 == 0) {
@@ -99,13 +99,13 @@ public final class PairDispatcher implements Function2 {
                 }
                 return obj;
             case 12:
-                ThreadLocalElement threadLocalElement = (ThreadLocalElement) obj;
+                ThreadContextElement threadLocalElement = (ThreadContextElement) obj;
                 CoroutineContext.Element contextElement4 = (CoroutineContext.Element) obj2;
                 // Keeps the first thread-local element found. Once the accumulator is non-null it
                 // is passed through unchanged, and until then other element kinds yield null.
                 if (threadLocalElement != null) {
                     contextElement4 = threadLocalElement;
-                } else if (!(contextElement4 instanceof ThreadLocalElement)) {
+                } else if (!(contextElement4 instanceof ThreadContextElement)) {
                     contextElement4 = null;
                 }
                 return contextElement4;
@@ -114,8 +114,8 @@ public final class PairDispatcher implements Function2 {
                 CoroutineContext.Element contextElement5 = (CoroutineContext.Element) obj2;
                 // Each thread-local element stores its updateThreadContext result and itself at
                 // the same index, size. The arrays need a slot for every such element.
-                if (contextElement5 instanceof ThreadLocalElement) {
-                    ThreadLocalElement threadLocalElement2 = (ThreadLocalElement) contextElement5;
+                if (contextElement5 instanceof ThreadContextElement) {
+                    ThreadContextElement threadLocalElement2 = (ThreadContextElement) contextElement5;
                     Object updateThreadContext = threadLocalElement2.updateThreadContext(threadContextState.context);
                     int i = threadContextState.size;
                     threadContextState.values[i] = updateThreadContext;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.collections.Lists;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.cyvarix.boomplay.StreamRow;
@@ -73,7 +73,7 @@ public final class ItemUpdateAction implements Function0 {
                         StreamRow row = (StreamRow) found;
                         if (row != null) {
                             // The queue is loaded with a one-item list starting at index 0.
-                            List list = Lists.listOf(SessionStore.toQueueItem(session, row));
+                            List list = CollectionsKt.listOf(SessionStore.toQueueItem(session, row));
                             Integer startIndex = 0;
                             store.queue.load(list, startIndex, "");
                         }
