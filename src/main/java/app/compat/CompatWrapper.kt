@@ -10,6 +10,7 @@
  */
 package app.compat
 
+import z6.asSuspend1
 import app.download.Probe
 import app.download.ProbeCoroutine
 import app.download3.FileNames
@@ -592,7 +593,7 @@ public class CompatWrapper public constructor(
     suspend fun probe(url: String, headers: Map<String, String>): Any? {
         // Runs ProbeCoroutine on Dispatchers.IO, passing this wrapper along with the URL and
         // headers, so the network work stays off the caller's dispatcher.
-        return withContext(Dispatchers.IO, ProbeCoroutine(url, this, headers, null))
+        return withContext(Dispatchers.IO, ProbeCoroutine(url, this, headers, null).asSuspend1())
     }
 
     override fun o(descriptor: R6.B_2, data: Any?): Any? {

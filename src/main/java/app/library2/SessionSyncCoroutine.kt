@@ -4,6 +4,7 @@
  */
 package app.library2
 
+import z6.asSuspend4
 import app.download.ProgressFlows
 import app.cyvarix.download.TileUpdateCollector
 import kotlinx.coroutines.flow.combine
@@ -16,7 +17,7 @@ class SessionSyncCoroutine(private val host: VideoModeController) {
             host.playingState,
             ProgressFlows.loadingFlow,
             VideoModeState.videoModeReadOnly,
-            PlaybackStateLambda(),
+            PlaybackStateLambda().asSuspend4(),
         ).collect(TileUpdateCollector(host, 5))
     }
 }

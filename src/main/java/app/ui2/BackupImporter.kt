@@ -1,5 +1,6 @@
 package app.ui2
 
+import z6.asSuspend1
 import android.net.Uri
 import app.backup.BackupData
 import app.backup.BackupError
@@ -25,7 +26,7 @@ private class BackupImporter(private val host: MediaRepository, private val uri:
         val raw = try {
             // The read runs on the IO dispatcher. Any exception is shown as a read failure, and a
             // null result as unreadable.
-            withContext(Dispatchers.IO, ReadUriCoroutine(host, uri))
+            withContext(Dispatchers.IO, ReadUriCoroutine(host, uri).asSuspend1())
         } catch (e: Exception) {
             host.currentSelection.value = FailedResult(host.env.getFormattedString(ca.gpgl.cyvarix.R.string.backup_read_failed))
             return

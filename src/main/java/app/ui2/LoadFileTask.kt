@@ -1,5 +1,6 @@
 package app.ui2
 
+import z6.asSuspend1
 import java.io.File
 import app.cover2.BookStateCache
 import app.cover2.CoverCacheJob
@@ -20,7 +21,7 @@ class LoadFileTask(
             fileState.value = null
             return
         }
-        val file = withContext(Dispatchers.IO, CoverCacheJob(repo, uriString))
+        val file = withContext(Dispatchers.IO, CoverCacheJob(repo, uriString).asSuspend1())
         fileState.value = file
     }
 }

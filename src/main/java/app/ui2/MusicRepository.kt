@@ -1,5 +1,7 @@
 package app.ui2
 
+import z6.asSuspend2
+import z6.asSuspend3
 import android.app.Application
 import app.download.model.DatabaseQueryCallable
 import app.download.model.PlaybackStateEntity
@@ -62,7 +64,7 @@ internal class MusicRepository(
      * subscriber leaves, and the last value is kept.
      */
     val playlistsFlow: StateFlow<List<Any>> =
-        combine(combinedFlow, queryFlow, settingsFlow, StorageStatsLoader(0, this, null))
+        combine(combinedFlow, queryFlow, settingsFlow, StorageStatsLoader(0, this, null).asSuspend3())
             .flowOn(Dispatchers.IO)
             .stateIn(coroutineContextProvider, SharingStarted.WhileSubscribed(5000), emptyList())
 
@@ -91,12 +93,12 @@ internal class MusicRepository(
      * Shows empty lists and zero counts until both inner combines have emitted.
      */
     val libraryFlow: StateFlow<Any> = combine(
-        combine(playlistsFlow, appComponent.billing.settingsFlow, filterText, LoadFilesCoroutine(4, null, 3))
+        combine(playlistsFlow, appComponent.billing.settingsFlow, filterText, LoadFilesCoroutine(4, null, 3).asSuspend3())
             .flowOn(Dispatchers.Default),
-        combine(playlistsFlow, favoritesFlow, ItemSelector(3, null, 4))
+        combine(playlistsFlow, favoritesFlow, ItemSelector(3, null, 4).asSuspend2())
             .distinctUntilChanged()
             .flowOn(Dispatchers.Default),
-        DoneViewSuspendLambda(3, null)
+        DoneViewSuspendLambda(3, null).asSuspend2()
     ).stateIn(
         coroutineContextProvider,
         SharingStarted.WhileSubscribed(5000),
@@ -104,18 +106,18 @@ internal class MusicRepository(
     )
 
     init {
-        combine(playlistsFlow, favoritesFlow, ItemSelector(3, null, 0))
+        combine(playlistsFlow, favoritesFlow, ItemSelector(3, null, 0).asSuspend2())
             .flowOn(Dispatchers.Default)
             .stateIn(coroutineContextProvider, SharingStarted.WhileSubscribed(5000), null)
     }
 
     val tracksFlow: StateFlow<Any?> =
-        combine(playlistsFlow, favoritesFlow, ItemSelector(3, null, 2))
+        combine(playlistsFlow, favoritesFlow, ItemSelector(3, null, 2).asSuspend2())
             .flowOn(Dispatchers.Default)
             .stateIn(coroutineContextProvider, SharingStarted.WhileSubscribed(5000), null)
 
     val playlistItemsFlow: StateFlow<Any?> =
-        combine(playlistsFlow, favoritesFlow, ItemSelector(3, null, 1))
+        combine(playlistsFlow, favoritesFlow, ItemSelector(3, null, 1).asSuspend2())
             .flowOn(Dispatchers.Default)
             .stateIn(coroutineContextProvider, SharingStarted.WhileSubscribed(5000), emptyList<Any>())
 
@@ -148,7 +150,7 @@ internal class MusicRepository(
         sortedFlow = ResultEmitter(flow = favoriteRows, function2 = 6)
             .stateIn(coroutineContextProvider, SharingStarted.WhileSubscribed(5000), emptySet())
 
-        sortedItemsFlow = combine(playlistsFlow, favoriteRows, ItemMappingContinuation(3, null, 1))
+        sortedItemsFlow = combine(playlistsFlow, favoriteRows, ItemMappingContinuation(3, null, 1).asSuspend2())
             .flowOn(Dispatchers.Default)
             .stateIn(coroutineContextProvider, SharingStarted.WhileSubscribed(5000), emptyList())
     }
@@ -191,7 +193,7 @@ internal class MusicRepository(
                 )
             },
             playlistsFlow,
-            MergeListsContinuation(4, null, 0)
+            MergeListsContinuation(4, null, 0).asSuspend3()
         ),
         combine(
             appComponent.db.playlistDao().let { dao ->
@@ -217,9 +219,9 @@ internal class MusicRepository(
                 )
             },
             combinedFlow,
-            MergeListsContinuation(4, null, 1)
+            MergeListsContinuation(4, null, 1).asSuspend3()
         ),
-        LibraryLoadCoroutine(3, null, 2)
+        LibraryLoadCoroutine(3, null, 2).asSuspend2()
     )
         .flowOn(Dispatchers.Default)
         .stateIn(coroutineContextProvider, SharingStarted.WhileSubscribed(5000), emptyList())
@@ -230,7 +232,7 @@ internal class MusicRepository(
             .stateIn(coroutineContextProvider, SharingStarted.WhileSubscribed(5000), MusicGroups())
 
     val countFlow: StateFlow<VideoSections> =
-        combine(playlistsFlow, favoritesFlow, ItemSelector(3, null, 3))
+        combine(playlistsFlow, favoritesFlow, ItemSelector(3, null, 3).asSuspend2())
             .flowOn(Dispatchers.Default)
             .stateIn(coroutineContextProvider, SharingStarted.WhileSubscribed(5000), VideoSections())
 

@@ -1,5 +1,6 @@
 package app.cyvarix.player
 
+import z6.asSuspend1
 import actions.ActionFactory
 
 import app.playback.ActivateSession
@@ -312,7 +313,7 @@ class PlaybackService : Service() {
         // With SupervisorJob, a failing child doesn't cancel the other jobs in this scope. The
         // scope must be assigned before VideoModeController is built, because it reads scope!!.
         val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-        serviceScope.launch(block = FlowCollectCoroutine(container))
+        serviceScope.launch(block = FlowCollectCoroutine(container).asSuspend1())
         scope = serviceScope
         val sessionPlayer = SessionPlayer(androidIntegration)
         Preconditions.checkArgument(androidIntegration.canAdvertise())
@@ -362,7 +363,7 @@ class PlaybackService : Service() {
         // This flag lets onDestroy unregister the receiver only when it was actually registered.
         videoController.receiverRegistered = true
         videoController.player.addListener(videoController.tracksListener)
-        videoController.scope.launch(block = SessionSyncCoroutine(videoController))
+        videoController.scope.launch(block = SessionSyncCoroutine(videoController).asSuspend1())
         controller = videoController
         // ActivateSession attaches to this player only when enabled. onDestroy undoes this only if
         // it still holds this same player.
