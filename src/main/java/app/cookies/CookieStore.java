@@ -3,7 +3,7 @@ package app.cookies;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.MutableStateFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 import app.ui3.ToStringHelper;
@@ -65,7 +65,7 @@ public final class CookieStore {
 
     public boolean loaded = false;
 
-    public final MutableStateFlow store = MutableStateFactory.create(EmptyList.INSTANCE);
+    public final MutableStateFlow store = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
 
     /** Summaries of the stored sites, re-published on every change. */
     public final StateFlow storeAdapter = new StateFlow(this.store);

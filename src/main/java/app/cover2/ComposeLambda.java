@@ -16,7 +16,7 @@ import app.backup.BackupRestorer;
 
 import app.settings2.AppHelpersKt;
 
-import m6.Function;
+import kotlin.Function;
 import m6.Unit;
 
 import kotlin.jvm.functions.Function0;

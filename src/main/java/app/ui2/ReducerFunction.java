@@ -93,7 +93,7 @@ public final class ReducerFunction implements Function2 {
                 // Kind 2 folds over a context, comparing each element with the one target.e holds
                 // under the same key.
                 kotlin.coroutines.CoroutineContext.Element element2 = ((W7.x_2) this.target).e.n(key);
-                if (key == S7.x_2.b) {
+                if (key == kotlinx.coroutines.Job.Key) {
                     kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) element2;
                     kotlinx.coroutines.Job job2 = (kotlinx.coroutines.Job) element;
                     // Walk up the parent chain until the collector's job or a non-scope job is reached
@@ -108,7 +108,7 @@ public final class ReducerFunction implements Function2 {
                             break;
                         }
                         X7.p_2 childScope = (X7.p_2) job2;
-                        S7.p_2 childJob = (S7.p_2) kotlinx.coroutines.Job.b.get(childScope);
+                        S7.p_2 childJob = (S7.p_2) kotlinx.coroutines.Job.Key.get(childScope);
                         job2 = childJob != null ? childJob.getParent() : null;
                     }
                     if (job2 != job) {

@@ -11,7 +11,7 @@ import app.cyvarix.streaming.StreamReadException;
 import app.ui.helpers.ComposeUtils;
 import app.ui3.ToStringHelper;
 import kotlin.collections.CollectionsKt;
-import collections.EmptyCollection;
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.IntIterator;
@@ -80,7 +80,7 @@ public final class JsonHelper {
         }
 
         if (contributorNames == null) {
-            contributorNames = EmptyCollection.INSTANCE;
+            contributorNames = EmptyList.INSTANCE;
         }
         // The main artist is added after the contributors and the list is then de-duplicated, so
         // an artist who is also a contributor appears once.
