@@ -1,6 +1,6 @@
 package analytics;
 
-public final class CurrentTimeSupplier extends kotlin.jvm.internal.FunctionReferenceImpl implements z6.a_2 {
+public final class CurrentTimeSupplier extends A6.j_2 implements z6.a_2 {
     public static final CurrentTimeSupplier INSTANCE = new CurrentTimeSupplier(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     public CurrentTimeSupplier(int arity, Class owner, String name, String signature, int flags) {

@@ -10,7 +10,7 @@ import y0.h;
 import z6.k_2;
 
 // Mode 0 visits DragTarget nodes, mode 1 visits h nodes.
-public final class SkipTraversalVisitor extends Lambda implements k_2 {
+public final class SkipTraversalVisitor extends Lambda<Object> implements k_2 {
     public final int mode;
     public final BooleanRef state;
 

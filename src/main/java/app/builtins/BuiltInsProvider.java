@@ -9,7 +9,7 @@ import java.util.ServiceLoader;
  * kind 0 returns the first c_2 found by ServiceLoader. Any other kind builds a new
  * DefaultBuiltInsImpl.
  */
-public final class BuiltInsProvider extends kotlin.jvm.internal.Lambda implements z6.a_2 {
+public final class BuiltInsProvider extends kotlin.jvm.internal.Lambda<Object> implements z6.a_2 {
    public static final BuiltInsProvider serviceInstance = new BuiltInsProvider(0, 0);
    public static final BuiltInsProvider fallbackInstance = new BuiltInsProvider(0, 1);
    public final int kind;

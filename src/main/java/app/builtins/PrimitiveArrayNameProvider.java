@@ -3,7 +3,7 @@ package app.builtins;
 import L6.k_2;
 import L6.o_2;
 
-public final class PrimitiveArrayNameProvider extends kotlin.jvm.internal.Lambda implements z6.a_2 {
+public final class PrimitiveArrayNameProvider extends kotlin.jvm.internal.Lambda<Object> implements z6.a_2 {
    public final int kind;
    public final k_2 primitiveType;
 

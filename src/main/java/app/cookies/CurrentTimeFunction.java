@@ -1,6 +1,6 @@
 package app.cookies;
 
-public final class CurrentTimeFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements z6.a_2 {
+public final class CurrentTimeFunction extends A6.j_2 implements z6.a_2 {
 	/**
 	 * Shared instance. Each call to e() reads the current time again.
 	 */

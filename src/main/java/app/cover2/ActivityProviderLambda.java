@@ -6,7 +6,7 @@ import app.cyvarix.reader.ReaderActivity;
  * Kind 0 returns activity.b(), kind 1 returns e(), and any other kind returns c(); each call to
  * e() reads it again.
  */
-public final class ActivityProviderLambda extends kotlin.jvm.internal.Lambda implements z6.a_2 {
+public final class ActivityProviderLambda extends kotlin.jvm.internal.Lambda<Object> implements z6.a_2 {
     public final int kind;
     public final ReaderActivity activity;
 

@@ -74,7 +74,7 @@ import java.util.Map;
  * invoke, and what `items`, `data` and `extra` hold depends on that branch, so each field is cast
  * to the type its branch expects.
  */
-public final class ItemContent extends Lambda implements Function32 {
+public final class ItemContent extends Lambda<Object> implements Function32 {
     public final int kind;
     public final Object data;
     public final Object extra;

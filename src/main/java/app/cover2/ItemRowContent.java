@@ -33,7 +33,7 @@ import java.util.List;
 /**
  * Lazy list item content; {@code kind} selects which kind of row is drawn.
  */
-public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements z6.p_2 {
+public final class ItemRowContent extends kotlin.jvm.internal.Lambda<Object> implements z6.p_2 {
     public final int kind;
     public final Object host;
     public final List items;

@@ -59,7 +59,7 @@ import y.g0_2;
  * chosen case casts it to; a mismatch throws ClassCastException, which passes out of e()
  * unchanged. Any id outside 0 to 27 reaches the default body.
  */
-public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements z6.a_2 {
+public final class SwitchLambda extends kotlin.jvm.internal.Lambda<Object> implements z6.a_2 {
 
     public final int switchId;
     public final Object captured;

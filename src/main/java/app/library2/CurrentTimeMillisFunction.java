@@ -3,7 +3,7 @@ package app.library2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 
-public final class CurrentTimeMillisFunction extends FunctionReferenceImpl implements z6.a_2 {
+public final class CurrentTimeMillisFunction extends A6.j_2 implements z6.a_2 {
    /**
     * Shared zero-argument function. invoke returns System.currentTimeMillis boxed as a Long, in
     * wall-clock milliseconds.

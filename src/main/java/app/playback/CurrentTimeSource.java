@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import z6.a_2;
 
 /** Function reference to {@link System#currentTimeMillis()}. */
-public final class CurrentTimeSource extends FunctionReferenceImpl implements a_2 {
+public final class CurrentTimeSource extends A6.j_2 implements a_2 {
 
     /**
      * The single shared instance. "()J" is the JVM descriptor of a no-argument method returning

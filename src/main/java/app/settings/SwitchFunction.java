@@ -20,7 +20,7 @@ import app.ui3.ToStringHelper;
  * a() makes. kind and the receiver's type must agree, or the cast in that case throws
  * ClassCastException.
  */
-public final class SwitchFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements z6.k_2 {
+public final class SwitchFunction extends A6.j_2 implements z6.k_2 {
     public final int kind;
 
     public SwitchFunction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {

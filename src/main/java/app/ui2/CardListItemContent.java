@@ -9,7 +9,7 @@ import app.download.model.DownloadEntity;
  * Draws the card at a given index. The item comes from books, while first and last are judged
  * against section.books, so the two lists must line up.
  */
-public final class CardListItemContent extends kotlin.jvm.internal.Lambda implements z6.p_2 {
+public final class CardListItemContent extends kotlin.jvm.internal.Lambda<Object> implements z6.p_2 {
     public final List books;
     public final ActionSet callbacks;
     public final Set downloadedIds;

@@ -21,7 +21,7 @@ import java.util.List;
  * other kind draws an EntryRow. scope must match the kind: FileItemActions for 0, EntryRowActions
  * otherwise.
  */
-public final class ItemRowContent extends Lambda implements Function32 {
+public final class ItemRowContent extends Lambda<Object> implements Function32 {
     public final int kind;
     public final List items;
     public final Object scope;

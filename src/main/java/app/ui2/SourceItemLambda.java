@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Lazy-list item content that renders one row for the entry at a given index of items.
  */
-public final class SourceItemLambda extends kotlin.jvm.internal.Lambda implements z6.p_2 {
+public final class SourceItemLambda extends kotlin.jvm.internal.Lambda<Object> implements z6.p_2 {
     public final List items;
     public final boolean selectionMode;
     public final LibraryViewModel viewModel;

@@ -17,7 +17,7 @@ import java.util.Set;
  * Row content for one entry of items, called with a scope, an index, a composer and change bits;
  * it builds a summary line and passes it to FileListItem.
  */
-public final class SubtitleItemRow extends kotlin.jvm.internal.Lambda implements z6.p_2 {
+public final class SubtitleItemRow extends kotlin.jvm.internal.Lambda<Object> implements z6.p_2 {
    public final List items;
    public final Map counts;
    public final long now;

@@ -7,7 +7,7 @@ import z6.a_2;
  * Behaves the same as ClockReference: a zero-argument function returning
  * System.currentTimeMillis() boxed as a Long.
  */
-public final class ClockFunction extends FunctionReferenceImpl implements a_2 {
+public final class ClockFunction extends A6.j_2 implements a_2 {
     public static final ClockFunction CLOCK;
     static {
         CLOCK = new ClockFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);

@@ -1,6 +1,6 @@
 package app.cyvarix.playback;
 
-public final class CurrentTimeMillisRef extends kotlin.jvm.internal.FunctionReferenceImpl implements z6.a_2 {
+public final class CurrentTimeMillisRef extends A6.j_2 implements z6.a_2 {
     /**
      * A single shared instance whose e() reads System.currentTimeMillis anew on each call.
      */

@@ -1,6 +1,6 @@
 package app.media.extract;
 
-public final class ClockMillisSupplier extends kotlin.jvm.internal.FunctionReferenceImpl implements z6.a_2 {
+public final class ClockMillisSupplier extends A6.j_2 implements z6.a_2 {
     /**
      * Shared supplier whose e() returns System.currentTimeMillis() boxed as a Long.
      */
