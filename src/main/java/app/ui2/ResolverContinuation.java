@@ -4,7 +4,7 @@ import app.cyvarix.download.TransformCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResolverContinuation extends ContinuationImpl {
+public final class ResolverContinuation extends s6.c_2 {
     public final TransformCollector collector;
     public Object result;
     public int label;

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resumption frame for AppState.suspendedCall. L$0 and J$0 carry its locals across the suspension.
  */
-public final class SuspendedCallContinuation extends ContinuationImpl {
+public final class SuspendedCallContinuation extends s6.c_2 {
     public AppState L$0;
     public long J$0;
     public Object result;

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resumption frame for AppState.suspendedList. L$0, L$1 and J$0 hold its saved locals.
  */
-public final class SuspendedListContinuation extends ContinuationImpl {
+public final class SuspendedListContinuation extends s6.c_2 {
     public AppState L$0;
     public List L$1;
     public long J$0;

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Resumption frame for AppState.suspendedUpdate. It has nine object slots and one long because
  * that many locals stay live across a suspension.
  */
-public final class SuspendedUpdateContinuation extends ContinuationImpl {
+public final class SuspendedUpdateContinuation extends s6.c_2 {
     public AppState L$0;
     public Object L$1;
     public Object L$2;
