@@ -3,7 +3,7 @@ package androidx.compose.runtime;
 
 import java.util.Map;
 
-public class CompositionLocalMap extends runtime.CompositionLocalMap {
+public class CompositionLocalMap extends runtime.LocalMap {
     public CompositionLocalMap(Map<Object, Object> values) {
         super(values);
     }

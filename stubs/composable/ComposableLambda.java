@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.runtime.internal.ComposableLambdaImpl under the alias composable.ComposableLambda.
+package composable;
+
+public class ComposableLambda extends c0.b_2 {
+    public ComposableLambda(Object block, boolean tracked, int key) {
+        super(block, tracked, key);
+    }
+}
