@@ -1,8 +1,8 @@
-// Stands in for a Compose class under the obfuscated name B.A_2 (thin: the members callers use; values
-// only, no drawing or measuring).
+// Stands in for androidx.compose.foundation.layout.ColumnKt (obfuscated B.A_2): a = columnMeasurePolicy.
 package B;
 
-public class A_2 {
-    public static B.C_2 a(Object a0, Object a1, Object a2, Object a3) { return null; }
-    public A_2() { }
+public final class A_2 {
+    public static androidx.compose.ui.layout.MeasurePolicy a(Object a0, Object a1, Object a2, Object a3) {
+        return new androidx.compose.ui.layout.MeasurePolicy("Column");
+    }
 }

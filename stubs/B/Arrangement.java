@@ -1,12 +1,19 @@
-// Stands in for a Compose class under the obfuscated name B.Arrangement (thin: the members callers use; values
-// only, no drawing or measuring).
+// Stands in for androidx.compose.foundation.layout.Arrangement under the alias B.Arrangement.
 package B;
 
-public class Arrangement {
-    public static final Object Top = null;
-    public static final Object a = null;
-    public static final Object c = null;
-    public static B.i_2 g(Object a0) { return null; }
-    public static B.SpacedArrangement spacedBy(Object a0) { return null; }
-    public Arrangement() { }
+public final class Arrangement {
+    public static final B.i_2 Top = new B.i_2();
+    public static final B.i_2 a = new B.i_2();
+    public static final B.i_2 c = new B.i_2();
+    public static final B.i_2 f = new B.i_2();
+    public static final B.i_2 Start = new B.i_2();
+    public static final B.i_2 Center = new B.i_2();
+
+    public static B.i_2 g(Object space) {
+        return new B.i_2();
+    }
+
+    public static B.i_2 spacedBy(Object space) {
+        return new B.i_2();
+    }
 }

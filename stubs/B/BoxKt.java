@@ -1,10 +1,22 @@
-// Stands in for a Compose class under the obfuscated name B.BoxKt (thin: the members callers use; values
-// only, no drawing or measuring).
+// Stands in for androidx.compose.foundation.layout.BoxKt under the alias B.BoxKt.
 package B;
 
-public class BoxKt {
-    public static Object a(Object a0, Object a1, Object a2) { return null; }
-    public static Object e(Object a0, Object a1) { return null; }
-    public static Object maybeCachedBoxMeasurePolicy(Object a0, Object a1) { return null; }
-    public BoxKt() { }
+public final class BoxKt {
+    public static androidx.compose.ui.layout.MeasurePolicy e(Object a0, Object a1) {
+        return new androidx.compose.ui.layout.MeasurePolicy("Box");
+    }
+    public static androidx.compose.ui.layout.MeasurePolicy maybeCachedBoxMeasurePolicy(Object a0, Object a1) {
+        return new androidx.compose.ui.layout.MeasurePolicy("Box");
+    }
+    public static androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy(Object a0, Object a1) {
+        return new androidx.compose.ui.layout.MeasurePolicy("Box");
+    }
+    /** Box(modifier, composer, changed): an empty box */
+    public static void a(Object modifier, Object composer, Object changed) {
+        androidx.compose.ui.platform.Emit.node(composer, "Box", modifier, null, null);
+    }
+
+    public static void Box(Object modifier, Object composer, Object changed) {
+        a(modifier, composer, changed);
+    }
 }

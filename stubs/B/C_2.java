@@ -1,7 +1,5 @@
-// Stands in for a Compose class under the obfuscated name B.C_2 (thin: the members callers use; values
-// only, no drawing or measuring).
+// Stands in for androidx.compose.ui.layout.MeasurePolicy under the alias B.C_2.
 package B;
 
-public class C_2 {
-    public C_2() { }
+public interface C_2 extends C0.H_2 {
 }

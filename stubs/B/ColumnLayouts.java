@@ -1,9 +1,11 @@
-// Stands in for a Compose class under the obfuscated name B.ColumnLayouts (thin: the members callers use; values
-// only, no drawing or measuring).
+// Stands in for androidx.compose.foundation.layout.ColumnKt under the alias B.ColumnLayouts.
 package B;
 
-public class ColumnLayouts {
-    public static B.ColumnMeasurePolicy columnMeasurePolicy(Object a0, Object a1, Object a2, Object a3) { return null; }
-    public static B.ColumnMeasurePolicy columnPolicy(Object a0, Object a1, Object a2, Object a3) { return null; }
-    public ColumnLayouts() { }
+public final class ColumnLayouts {
+    public static androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy(Object a0, Object a1, Object a2, Object a3) {
+        return new androidx.compose.ui.layout.MeasurePolicy("Column");
+    }
+    public static androidx.compose.ui.layout.MeasurePolicy columnPolicy(Object a0, Object a1, Object a2, Object a3) {
+        return new androidx.compose.ui.layout.MeasurePolicy("Column");
+    }
 }

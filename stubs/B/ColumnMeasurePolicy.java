@@ -1,7 +1,5 @@
-// Stands in for a Compose class under the obfuscated name B.ColumnMeasurePolicy (thin: the members callers use; values
-// only, no drawing or measuring).
+// Stands in for androidx.compose.ui.layout.MeasurePolicy under the alias B.ColumnMeasurePolicy.
 package B;
 
-public class ColumnMeasurePolicy {
-    public ColumnMeasurePolicy() { }
+public interface ColumnMeasurePolicy extends C0.H_2 {
 }

@@ -1,7 +1,6 @@
-// Stands in for a Compose class under the obfuscated name B.FlowRowScope (thin: the members callers use; values
-// only, no drawing or measuring).
+// Stands in for androidx.compose.foundation.layout.FlowRowScope under the alias B.FlowRowScope.
 package B;
 
-public class FlowRowScope {
-    public FlowRowScope() { }
+public class FlowRowScope extends androidx.compose.foundation.layout.RowScopeInstance {
+    public static final FlowRowScope INSTANCE = new FlowRowScope();
 }

@@ -1,9 +1,11 @@
-// Stands in for a Compose class under the obfuscated name B.RowKt (thin: the members callers use; values
-// only, no drawing or measuring).
+// Stands in for androidx.compose.foundation.layout.RowKt under the alias B.RowKt.
 package B;
 
-public class RowKt {
-    public static B.RowMeasurePolicy b(Object a0, Object a1, Object a2, Object a3) { return null; }
-    public static B.RowMeasurePolicy rowMeasurePolicy(Object a0, Object a1, Object a2, Object a3) { return null; }
-    public RowKt() { }
+public final class RowKt {
+    public static androidx.compose.ui.layout.MeasurePolicy b(Object a0, Object a1, Object a2, Object a3) {
+        return new androidx.compose.ui.layout.MeasurePolicy("Row");
+    }
+    public static androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy(Object a0, Object a1, Object a2, Object a3) {
+        return new androidx.compose.ui.layout.MeasurePolicy("Row");
+    }
 }

@@ -1,7 +1,5 @@
-// Stands in for a Compose class under the obfuscated name B.RowMeasurePolicy (thin: the members callers use; values
-// only, no drawing or measuring).
+// Stands in for androidx.compose.ui.layout.MeasurePolicy under the alias B.RowMeasurePolicy.
 package B;
 
-public class RowMeasurePolicy {
-    public RowMeasurePolicy() { }
+public interface RowMeasurePolicy extends C0.H_2 {
 }

@@ -1,9 +1,8 @@
-// Stands in for a Compose class under the obfuscated name B.S_2 (thin: the members callers use; values
-// only, no drawing or measuring).
+// Stands in for androidx.compose.foundation.layout.FlowLayoutKt (obfuscated B.S_2): a = FlowRow(modifier, arrangements, ..., content, composer, ...).
 package B;
 
-public class S_2 {
-    public static final Object a = null;
-    public static Object a(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9) { return null; }
-    public S_2() { }
+public final class S_2 {
+    public static void a(Object modifier, Object h, Object v, Object a3, Object a4, Object a5, Object content, Object composer, Object changed, Object defaults) {
+        androidx.compose.ui.platform.Emit.node(composer, "FlowRow", modifier, content, FlowRowScope.INSTANCE);
+    }
 }

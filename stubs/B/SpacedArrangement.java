@@ -1,7 +1,5 @@
-// Stands in for a Compose class under the obfuscated name B.SpacedArrangement (thin: the members callers use; values
-// only, no drawing or measuring).
+// Stands in for androidx.compose.foundation.layout.Arrangement.spacedBy's type under the alias B.SpacedArrangement.
 package B;
 
-public class SpacedArrangement {
-    public SpacedArrangement() { }
+public interface SpacedArrangement {
 }

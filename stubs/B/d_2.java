@@ -1,8 +1,8 @@
-// Stands in for a Compose class under the obfuscated name B.d_2 (thin: the members callers use; values
-// only, no drawing or measuring).
+// Stands in for androidx.compose.foundation.layout.Arrangement.Horizontal (obfuscated B.d_2); e = WindowInsetsHolder.current(composer).
 package B;
 
-public class d_2 {
-    public static B.y0_2 e(Object a0) { return null; }
-    public d_2() { }
+public interface d_2 {
+    static y0_2 e(Object composer) {
+        return new y0_2();
+    }
 }

@@ -1,13 +1,26 @@
-// Stands in for a Compose class under the obfuscated name B.e_2 (thin: the members callers use; values
-// only, no drawing or measuring).
+// Stands in for androidx.compose.foundation.layout merged host (obfuscated B.e_2): a = Box(modifier, alignment, propagate, content, composer, ...), b = Spacer(composer, modifier), d = a padding value of insets, k/i = insets padding modifiers.
 package B;
 
-public class e_2 {
+public final class e_2 {
     public static final Object g = null;
-    public static Object a(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return null; }
-    public static Object b(Object a0, Object a1) { return null; }
-    public static float d(Object a0, Object a1) { return 0f; }
-    public static Object i(Object a0) { return null; }
-    public static androidx.compose.ui.Modifier k(Object a0) { return androidx.compose.ui.ModifierProps.first(a0); }
-    public e_2() { }
+
+    public static void a(Object modifier, Object alignment, Object propagate, Object content, Object composer, Object changed, Object defaults) {
+        androidx.compose.ui.platform.Emit.node(composer, "Box", modifier, content, androidx.compose.foundation.layout.b_2.a);
+    }
+
+    public static void b(Object composer, Object modifier) {
+        androidx.compose.ui.platform.Emit.node(composer, "Spacer", modifier, null, null);
+    }
+
+    public static float d(Object insets, Object composer) {
+        return 0f;
+    }
+
+    public static androidx.compose.ui.Modifier i(Object modifier) {
+        return androidx.compose.ui.ModifierProps.first(modifier);
+    }
+
+    public static androidx.compose.ui.Modifier k(Object modifier) {
+        return androidx.compose.ui.ModifierProps.first(modifier);
+    }
 }

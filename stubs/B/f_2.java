@@ -1,7 +1,5 @@
-// Stands in for a Compose class under the obfuscated name B.f_2 (thin: the members callers use; values
-// only, no drawing or measuring).
+// Stands in for androidx.compose.foundation.layout.Arrangement.Vertical (obfuscated B.f_2).
 package B;
 
-public class f_2 {
-    public f_2() { }
+public interface f_2 {
 }

@@ -1,7 +1,5 @@
-// Stands in for a Compose class under the obfuscated name B.g_2 (thin: the members callers use; values
-// only, no drawing or measuring).
+// Stands in for androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical (obfuscated B.g_2).
 package B;
 
-public class g_2 {
-    public g_2() { }
+public interface g_2 {
 }

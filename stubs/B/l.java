@@ -1,15 +1,19 @@
-// Stands in for a Compose class under the obfuscated name B.l (thin: the members callers use; values
-// only, no drawing or measuring).
+// Stands in for androidx.compose.foundation.layout.Arrangement (obfuscated B.l): a..f the fixed arrangements, g/h = spacedBy.
 package B;
 
-public class l {
-    public static final B.d_2 a = new B.d_2();
-    public static final B.d_2 b = new B.d_2();
-    public static final B.f_2 c = new B.f_2();
-    public static final Object d = null;
-    public static final Object e = null;
-    public static final B.g_2 f = new B.g_2();
-    public static B.i_2 g(Object a0) { return null; }
-    public static Object h(Object a0) { return null; }
-    public l() { }
+public final class l {
+    public static final B.i_2 a = new B.i_2();
+    public static final B.i_2 b = new B.i_2();
+    public static final B.i_2 c = new B.i_2();
+    public static final B.i_2 d = new B.i_2();
+    public static final B.i_2 e = new B.i_2();
+    public static final B.i_2 f = new B.i_2();
+
+    public static B.i_2 g(Object space) {
+        return new B.i_2();
+    }
+
+    public static B.i_2 h(Object space) {
+        return new B.i_2();
+    }
 }

@@ -1,8 +1,8 @@
-// Stands in for a Compose class under the obfuscated name B.s0_2 (thin: the members callers use; values
-// only, no drawing or measuring).
+// Stands in for androidx.compose.foundation.layout.RowKt (obfuscated B.s0_2): b = rowMeasurePolicy.
 package B;
 
-public class s0_2 {
-    public static B.u0_2 b(Object a0, Object a1, Object a2, Object a3) { return null; }
-    public s0_2() { }
+public final class s0_2 {
+    public static androidx.compose.ui.layout.MeasurePolicy b(Object a0, Object a1, Object a2, Object a3) {
+        return new androidx.compose.ui.layout.MeasurePolicy("Row");
+    }
 }

@@ -1,10 +1,12 @@
-// Stands in for a Compose class under the obfuscated name B.s_2 (thin: the members callers use; values
-// only, no drawing or measuring).
+// Stands in for androidx.compose.foundation.layout.BoxKt (obfuscated B.s_2): e = maybeCachedBoxMeasurePolicy, a = an empty Box.
 package B;
 
-public class s_2 {
-    public static final Object a = null;
-    public static Object a(Object a0, Object a1, Object a2) { return null; }
-    public static C0.H_2 e(Object a0, Object a1) { return null; }
-    public s_2() { }
+public final class s_2 {
+    public static androidx.compose.ui.layout.MeasurePolicy e(Object a0, Object a1) {
+        return new androidx.compose.ui.layout.MeasurePolicy("Box");
+    }
+    /** Box(modifier, composer, changed): an empty box */
+    public static void a(Object modifier, Object composer, Object changed) {
+        androidx.compose.ui.platform.Emit.node(composer, "Box", modifier, null, null);
+    }
 }

@@ -1,7 +1,5 @@
-// Stands in for a Compose class under the obfuscated name B.u0_2 (thin: the members callers use; values
-// only, no drawing or measuring).
+// Stands in for androidx.compose.ui.layout.MeasurePolicy under the alias B.u0_2.
 package B;
 
-public class u0_2 {
-    public u0_2() { }
+public interface u0_2 extends C0.H_2 {
 }

@@ -1,7 +1,9 @@
-// Stands in for a Compose class under the obfuscated name B.y0_2 (thin: the members callers use; values
-// only, no drawing or measuring).
+// Stands in for androidx.compose.foundation.layout.WindowInsetsHolder (obfuscated B.y0_2): the window insets
+// (none: nothing is laid out on a screen).
 package B;
 
 public class y0_2 {
-    public y0_2() { }
+    public final Object e = null;
+    public final Object f = null;
+    public final Object k = null;
 }

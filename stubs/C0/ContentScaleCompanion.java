@@ -3,6 +3,6 @@
 package C0;
 
 public class ContentScaleCompanion {
-    public static final Object a = null;
+    public static final C0.ContentScaleCompanion a = new C0.ContentScaleCompanion();
     public ContentScaleCompanion() { }
 }

@@ -1,7 +1,5 @@
-// Stands in for a Compose class under the obfuscated name C0.H_2 (thin: the members callers use; values
-// only, no drawing or measuring).
+// Stands in for androidx.compose.ui.layout.MeasurePolicy (obfuscated C0.H_2), the root of its aliases.
 package C0;
 
-public class H_2 {
-    public H_2() { }
+public interface H_2 {
 }

@@ -1,7 +1,5 @@
-// Stands in for a Compose class under the obfuscated name C0.MeasurePolicy (thin: the members callers use; values
-// only, no drawing or measuring).
+// Stands in for androidx.compose.ui.layout.MeasurePolicy under the alias C0.MeasurePolicy.
 package C0;
 
-public class MeasurePolicy {
-    public MeasurePolicy() { }
+public interface MeasurePolicy extends C0.H_2 {
 }

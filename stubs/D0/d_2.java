@@ -3,7 +3,7 @@
 package D0;
 
 public class d_2 {
-    public static final Object b = null;
+    public static final D0.d_2 b = new D0.d_2();
     public W.d_2 c;
     public W.d_2 d;
     public W.d_2 e;

@@ -3,7 +3,7 @@
 package E0;
 
 public class F_2 {
-    public static final Object T = null;
+    public static final E0.F_2 T = new E0.F_2();
     public Object K() { return null; }
     public Object p() { return null; }
     public Object u() { return null; }

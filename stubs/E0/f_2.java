@@ -3,7 +3,7 @@
 package E0;
 
 public class f_2 {
-    public static final Object o = null;
+    public static final E0.f_2 o = new E0.f_2();
     public static Object n(Object a0) { return null; }
     public static Object o(Object a0) { return null; }
     public static Object v(Object a0) { return null; }

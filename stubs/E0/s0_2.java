@@ -3,8 +3,8 @@
 package E0;
 
 public class s0_2 {
-    public static final Object CancelTraversal = null;
-    public static final Object ContinueTraversal = null;
-    public static final Object SkipSubtreeAndContinueTraversal = null;
+    public static final E0.s0_2 CancelTraversal = new E0.s0_2();
+    public static final E0.s0_2 ContinueTraversal = new E0.s0_2();
+    public static final E0.s0_2 SkipSubtreeAndContinueTraversal = new E0.s0_2();
     public s0_2() { }
 }

@@ -4,6 +4,6 @@ package F0;
 
 public class p0_2 {
     public static final U.P0_2 f = null;
-    public static final Object j = null;
+    public static final F0.p0_2 j = new F0.p0_2();
     public p0_2() { }
 }

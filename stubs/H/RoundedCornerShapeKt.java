@@ -3,7 +3,7 @@
 package H;
 
 public class RoundedCornerShapeKt {
-    public static final Object CircleShape = null;
+    public static final H.RoundedCornerShapeKt CircleShape = new H.RoundedCornerShapeKt();
     public static Object RoundedCornerShape(Object a0) { return null; }
     public RoundedCornerShapeKt() { }
 }

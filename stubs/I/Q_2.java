@@ -3,7 +3,7 @@
 package I;
 
 public class Q_2 {
-    public static final Object Cursor = null;
+    public static final I.Q_2 Cursor = new I.Q_2();
     public static Object Selection(Object a0) { return null; }
     public Q_2() { }
 }

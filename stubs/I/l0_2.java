@@ -3,15 +3,15 @@
 package I;
 
 public class l0_2 {
-    public static final Object c = null;
-    public static final Object h = null;
-    public static final Object i = null;
-    public static final Object j = null;
-    public static final Object k = null;
-    public static final Object l = null;
-    public static final Object o = null;
-    public static final Object p = null;
-    public static final Object s = null;
-    public static final Object t = null;
+    public static final I.l0_2 c = new I.l0_2();
+    public static final I.l0_2 h = new I.l0_2();
+    public static final I.l0_2 i = new I.l0_2();
+    public static final I.l0_2 j = new I.l0_2();
+    public static final I.l0_2 k = new I.l0_2();
+    public static final I.l0_2 l = new I.l0_2();
+    public static final I.l0_2 o = new I.l0_2();
+    public static final I.l0_2 p = new I.l0_2();
+    public static final I.l0_2 s = new I.l0_2();
+    public static final I.l0_2 t = new I.l0_2();
     public l0_2() { }
 }

@@ -3,6 +3,6 @@
 package K;
 
 public class i_2 {
-    public static final Object a = null;
+    public static final K.i_2 a = new K.i_2();
     public i_2() { }
 }

@@ -3,7 +3,7 @@
 package L0;
 
 public class g_2 {
-    public static final Object d = null;
+    public static final L0.g_2 d = new L0.g_2();
     public g_2() { }
     public g_2(Object a0, Object a1, Object a2) { }
 }

@@ -3,7 +3,7 @@
 package L0;
 
 public class j_2 {
-    public static final Object g = null;
+    public static final L0.j_2 g = new L0.j_2();
     public static final L0.u_2 v = new L0.u_2();
     public j_2() { }
 }

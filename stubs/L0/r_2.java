@@ -3,6 +3,6 @@
 package L0;
 
 public class r_2 {
-    public static final Object i = null;
+    public static final L0.r_2 i = new L0.r_2();
     public r_2() { }
 }

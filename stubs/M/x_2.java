@@ -3,7 +3,7 @@
 package M;
 
 public class x_2 {
-    public static final Object a = null;
-    public static final Object b = null;
+    public static final M.x_2 a = new M.x_2();
+    public static final M.x_2 b = new M.x_2();
     public x_2() { }
 }

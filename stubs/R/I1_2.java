@@ -3,8 +3,8 @@
 package R;
 
 public class I1_2 {
-    public static final Object b = null;
-    public static final Object c = null;
+    public static final R.I1_2 b = new R.I1_2();
+    public static final R.I1_2 c = new R.I1_2();
     public static Object a(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) { return null; }
     public static Object b(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9) { return null; }
     public static Object c(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) { return null; }

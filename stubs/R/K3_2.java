@@ -3,6 +3,6 @@
 package R;
 
 public class K3_2 {
-    public static final Object a = null;
+    public static final R.K3_2 a = new R.K3_2();
     public K3_2() { }
 }

@@ -3,7 +3,7 @@
 package S;
 
 public class x_2 {
-    public static final Object d = null;
+    public static final S.x_2 d = new S.x_2();
     public Object k;
     public Object o;
     public x_2() { }

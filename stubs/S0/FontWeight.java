@@ -3,12 +3,12 @@
 package S0;
 
 public class FontWeight {
-    public static final Object Bold = null;
-    public static final Object Medium = null;
-    public static final Object Normal = null;
+    public static final S0.FontWeight Bold = new S0.FontWeight();
+    public static final S0.FontWeight Medium = new S0.FontWeight();
+    public static final S0.FontWeight Normal = new S0.FontWeight();
     public static final S0.FontWeight g = new S0.FontWeight();
     public static final S0.FontWeight h = new S0.FontWeight();
-    public static final Object j = null;
+    public static final S0.FontWeight j = new S0.FontWeight();
     public static final S0.FontWeight labelWeight = new S0.FontWeight();
     public static final S0.FontWeight titleWeight = new S0.FontWeight();
     public FontWeight() { }

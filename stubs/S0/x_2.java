@@ -3,11 +3,11 @@
 package S0;
 
 public class x_2 {
-    public static final Object e = null;
-    public static final Object f = null;
+    public static final S0.x_2 e = new S0.x_2();
+    public static final S0.x_2 f = new S0.x_2();
     public static final S0.x_2 g = new S0.x_2();
     public static final S0.x_2 h = new S0.x_2();
-    public static final Object j = null;
+    public static final S0.x_2 j = new S0.x_2();
     public x_2() { }
     public x_2(Object a0) { }
 }

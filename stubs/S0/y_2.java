@@ -3,6 +3,6 @@
 package S0;
 
 public class y_2 {
-    public static final Object a = null;
+    public static final S0.y_2 a = new S0.y_2();
     public y_2() { }
 }

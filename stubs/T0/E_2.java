@@ -3,6 +3,6 @@
 package T0;
 
 public class E_2 {
-    public static final Object a = null;
+    public static final T0.E_2 a = new T0.E_2();
     public E_2() { }
 }

@@ -514,7 +514,7 @@ public class p_2 {
     public final void i0() { useNode(); }
     public final Object k(Object local) { return consume(local); }
     public final void l(Function0 factory) { createNode(factory); }
-    public final d0_2 m() { return getCurrentCompositionLocalMap(); }
+    public final androidx.compose.runtime.CompositionLocalMap m() { return getCurrentCompositionLocalMap(); }
     public final Object K() { return rememberedValue(); }
     public final void O() { skipToGroupEnd(); }
     public final void p(boolean isNode) { end(isNode); }

@@ -3,7 +3,7 @@
 package Y0;
 
 public class h {
-    public static final Object Ltr = null;
-    public static final Object Rtl = null;
+    public static final Y0.h Ltr = new Y0.h();
+    public static final Y0.h Rtl = new Y0.h();
     public h() { }
 }

@@ -3,9 +3,9 @@
 package e0;
 
 public class m {
-    public static final Object b = null;
-    public static final Object h = null;
-    public static final Object i = null;
+    public static final e0.m b = new e0.m();
+    public static final e0.m h = new e0.m();
+    public static final e0.m i = new e0.m();
     public static Object a() { return null; }
     public m() { }
 }

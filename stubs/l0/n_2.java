@@ -3,8 +3,8 @@
 package l0;
 
 public class n_2 {
-    public static final Object b = null;
-    public static final Object c = null;
+    public static final l0.n_2 b = new l0.n_2();
+    public static final l0.n_2 c = new l0.n_2();
     public Object b() { return null; }
     public n_2() { }
 }

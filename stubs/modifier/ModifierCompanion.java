@@ -4,4 +4,7 @@ package modifier;
 
 public final class ModifierCompanion extends ui.ModifierCompanion {
     public static final ModifierCompanion Default = new ModifierCompanion();
+    public static final ModifierCompanion Companion = Default;
+    public static final ModifierCompanion INSTANCE = Default;
+    public static final ModifierCompanion Instance = Default;
 }

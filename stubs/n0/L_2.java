@@ -4,9 +4,9 @@ package n0;
 
 public class L_2 {
     public static final n0.K_2 a = new n0.K_2();
-    public static final Object d = null;
-    public static final Object o = null;
-    public static final Object u = null;
+    public static final n0.L_2 d = new n0.L_2();
+    public static final n0.L_2 o = new n0.L_2();
+    public static final n0.L_2 u = new n0.L_2();
     public static Object A(Object a0) { return null; }
     public static Object C(Object a0) { return null; }
     public static Object a(Object a0) { return null; }

@@ -3,7 +3,7 @@
 package n0;
 
 public class P {
-    public static final Object d = null;
+    public static final n0.P d = new n0.P();
     public int a;
     public Object b;
     public float c;

@@ -3,6 +3,6 @@
 package p0;
 
 public class g_2 {
-    public static final Object a = null;
+    public static final p0.g_2 a = new p0.g_2();
     public g_2() { }
 }

@@ -3,7 +3,7 @@
 package u;
 
 public class F_2 {
-    public static final Object b = null;
+    public static final u.F_2 b = new u.F_2();
     public F_2() { }
     public F_2(Object a0) { }
 }

@@ -3,7 +3,7 @@
 package u;
 
 public class G_2 {
-    public static final Object b = null;
+    public static final u.G_2 b = new u.G_2();
     public G_2() { }
     public G_2(Object a0) { }
 }

@@ -3,6 +3,6 @@
 package v;
 
 public class z_2 {
-    public static final Object c = null;
+    public static final v.z_2 c = new v.z_2();
     public z_2() { }
 }

@@ -3,6 +3,6 @@
 package w;
 
 public class k0_2 {
-    public static final Object Default = null;
+    public static final w.k0_2 Default = new w.k0_2();
     public k0_2() { }
 }

@@ -3,8 +3,8 @@
 package w0;
 
 public class c_2 {
-    public static final Object b = null;
-    public static final Object i0 = null;
+    public static final w0.c_2 b = new w0.c_2();
+    public static final w0.c_2 i0 = new w0.c_2();
     public static Object B(Object a0, Object a1) { return null; }
     public static java.util.Map D(Object a0) { return null; }
     public static Object O() { return null; }

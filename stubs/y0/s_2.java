@@ -3,7 +3,7 @@
 package y0;
 
 public class s_2 {
-    public static final Object a = null;
+    public static final y0.s_2 a = new y0.s_2();
     public static androidx.compose.ui.Modifier a(Object a0, Object a1, Object a2) { return androidx.compose.ui.ModifierProps.first(a0, a1, a2); }
     public s_2() { }
 }

@@ -3,6 +3,6 @@
 package androidx.compose.foundation;
 
 public class e_2 {
-    public static final Object a = null;
+    public static final androidx.compose.foundation.e_2 a = new androidx.compose.foundation.e_2();
     public e_2() { }
 }

@@ -32,7 +32,7 @@ object Arrangement {
     interface Vertical
     interface HorizontalOrVertical : Horizontal, Vertical
 
-    private class Named(val name: String) : HorizontalOrVertical {
+    private class Named(val name: String) : B.i_2() {
         override fun toString() = name
     }
 
@@ -46,10 +46,10 @@ object Arrangement {
     val SpaceEvenly: HorizontalOrVertical = Named("SpaceEvenly")
 
     @JvmStatic
-    fun spacedBy(space: Dp): HorizontalOrVertical = Named("spacedBy($space)")
+    fun spacedBy(space: Dp): B.i_2 = Named("spacedBy($space)")
 
     @JvmStatic
-    fun spacedBy(space: Float): HorizontalOrVertical = Named("spacedBy($space)")
+    fun spacedBy(space: Float): B.i_2 = Named("spacedBy($space)")
 }
 
 fun PaddingValues(all: Dp): PaddingValues = PaddingValues.ZERO

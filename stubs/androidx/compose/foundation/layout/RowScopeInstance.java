@@ -1,6 +1,6 @@
 // Stands in for androidx.compose.foundation.layout.RowScopeInstance: the one row scope, below its aliases.
 package androidx.compose.foundation.layout;
 
-public final class RowScopeInstance extends B.RowScopeInstance {
+public class RowScopeInstance extends B.RowScopeInstance {
     public static final RowScopeInstance INSTANCE = new RowScopeInstance();
 }
