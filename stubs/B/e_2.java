@@ -12,8 +12,9 @@ public final class e_2 {
         androidx.compose.ui.platform.Emit.node(composer, "Spacer", modifier, null, null);
     }
 
-    public static float d(Object insets, Object composer) {
-        return 0f;
+    /** asPaddingValues(insets, composer) */
+    public static androidx.compose.foundation.layout.PaddingValues d(Object insets, Object composer) {
+        return androidx.compose.foundation.layout.PaddingValues.ZERO;
     }
 
     public static androidx.compose.ui.Modifier i(Object modifier) {

@@ -3,6 +3,6 @@
 package U;
 
 public class W_2 {
-    public Object k() { return null; }
+    public float k() { return 0f; }
     public W_2() { }
 }

@@ -3,8 +3,8 @@
 package Z0;
 
 public class b_2 {
-    public Object X() { return null; }
-    public Object Z(Object a0) { return null; }
+    public float X() { return 1f; }
+    public float Z(Object a0) { return a0 instanceof Number ? ((Number) a0).floatValue() : 0f; }
     public float a() { return 0f; }
     public Object Z;
     public b_2() { }

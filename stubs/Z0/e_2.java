@@ -3,8 +3,8 @@
 package Z0;
 
 public class e_2 {
-    public Z0.e_2 compareTo(Object a0) { return null; }
-    public Object a;
+    public int compareTo(Object other) { return Float.compare(a, ((e_2) other).a); }
+    public float a;
     public e_2() { }
-    public e_2(Object a0) { }
+    public e_2(float a0) { a = a0; }
 }

@@ -3,14 +3,14 @@
 package m0;
 
 public class c_2 {
-    public Object a;
-    public static Object b(Object a0, Object a1) { return null; }
-    public static Object c(Object a0, Object a1) { return null; }
-    public static Object d(Object a0) { return null; }
+    public long a;
+    public static long b(Object a0, Object a1) { return 0L; }
+    public static long c(Object a0, Object a1) { return 0L; }
+    public static float d(Object a0) { return 0f; }
     public static float e(Object a0) { return 0f; }
-    public static Object f(Object a0) { return null; }
-    public static Object h(Object a0, Object a1) { return null; }
-    public static Object i(Object a0, Object a1) { return null; }
+    public static float f(Object a0) { return 0f; }
+    public static long h(Object a0, Object a1) { return 0L; }
+    public static long i(Object a0, Object a1) { return 0L; }
     public c_2() { }
     public c_2(Object a0) { }
 }

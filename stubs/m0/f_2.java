@@ -3,8 +3,8 @@
 package m0;
 
 public class f_2 {
-    public Object a;
-    public static Object a(Object a0, Object a1) { return null; }
+    public long a;
+    public static boolean a(Object a0, Object a1) { return java.util.Objects.equals(a0, a1); }
     public static float b(Object a0) { return 0f; }
     public static float d(Object a0) { return 0f; }
     public f_2() { }

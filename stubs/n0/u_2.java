@@ -9,7 +9,7 @@ public class u_2 {
     public static final long g = 0L;
     public long a;
     public static long b(Object a0, Object a1) { return 0L; }
-    public static float c(Object a0, Object a1) { return 0f; }
+    public static boolean c(Object a0, Object a1) { return java.util.Objects.equals(a0, a1); }
     public static String i(Object a0) { return ""; }
     public u_2() { }
     public u_2(Object a0) { }
