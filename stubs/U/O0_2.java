@@ -1,5 +1,6 @@
-// Stands in for androidx.compose.runtime.State under the obfuscated name U.O0_2.
+// Stands in for androidx.compose.runtime.State (obfuscated U.O0_2): the root of the state types.
 package U;
 
-public interface O0_2<T> extends androidx.compose.runtime.State<T> {
+public interface O0_2<T> {
+    T getValue();
 }

@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.runtime.State under the alias U.State.
 package U;
 
-public interface State<T> extends androidx.compose.runtime.State<T> {
+public interface State<T> extends U.O0_2<T> {
 }

@@ -1,11 +1,9 @@
-// Stands in for androidx.compose.runtime.MutableState: the root of the mutable state types (aliases U.T_2,
-// U.MutableState, runtime.MutableState extend it).
+// Stands in for androidx.compose.runtime.MutableState (root U.T_2).
 package androidx.compose.runtime;
 
 import kotlin.jvm.functions.Function1;
 
-public interface MutableState<T> extends State<T> {
-    void setValue(T value);
+public interface MutableState<T> extends State<T>, U.T_2<T> {
 
     default T component1() {
         return getValue();

@@ -1,7 +1,5 @@
-// Stands in for androidx.compose.runtime.State: the root of the state types (aliases U.O0_2, U.State,
-// runtime.State extend it).
+// Stands in for androidx.compose.runtime.State (root U.O0_2).
 package androidx.compose.runtime;
 
-public interface State<T> {
-    T getValue();
+public interface State<T> extends U.O0_2<T> {
 }

@@ -2,5 +2,5 @@
 // made by mutableStateOf passes wherever any of them is expected.
 package androidx.compose.runtime.snapshots;
 
-public interface SnapshotMutableState<T> extends U.T_2<T>, U.MutableState<T>, runtime.MutableState<T> {
+public interface SnapshotMutableState<T> extends androidx.compose.runtime.MutableState<T>, U.MutableState<T>, runtime.MutableState<T> {
 }
