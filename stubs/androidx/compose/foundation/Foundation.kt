@@ -11,7 +11,7 @@ import androidx.compose.ui.semantics.Role
 
 annotation class ExperimentalFoundationApi
 
-fun Modifier.clickable(enabled: Boolean = true, onClickLabel: String? = null, role: Role? = null, onClick: () -> Unit): Modifier =
+fun Modifier.clickable(enabled: Boolean = true, onClickLabel: String? = null, role: Role? = null, onClick: Function0<*>): Modifier =
     ModifierProps.clickable(this, enabled, onClickLabel, onClick)
 
 fun Modifier.combinedClickable(enabled: Boolean = true, onClickLabel: String? = null, role: Role? = null,

@@ -18,14 +18,21 @@ fun Text(text: Any?, modifier: Modifier = Modifier, color: Any? = null, fontSize
     minLines: Int = 1, onTextLayout: Any? = null, style: Any? = null) =
     Emit.node(null, "Text", modifier, null, null, "text", text?.toString() ?: "")
 
-fun TextButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, shape: Any? = null, colors: Any? = null,
+fun TextButton(onClick: Function0<*>, modifier: Modifier = Modifier, enabled: Boolean = true, shape: Any? = null, colors: Any? = null,
     elevation: Any? = null, border: Any? = null, contentPadding: Any? = null, interactionSource: Any? = null,
-    content: RowScope.() -> Unit) =
+    content: RowScope.() -> Unit) = button(onClick, modifier, enabled, content)
+
+/** TextButton with a Java content lambda (a ComposableLambda or a Function3 of scope, composer, changed) */
+fun TextButton(onClick: Function0<*>, modifier: Modifier = Modifier, enabled: Boolean = true, shape: Any? = null, colors: Any? = null,
+    elevation: Any? = null, border: Any? = null, contentPadding: Any? = null, interactionSource: Any? = null,
+    content: Any) = button(onClick, modifier, enabled, content)
+
+private fun button(onClick: Function0<*>, modifier: Modifier, enabled: Boolean, content: Any) =
     Emit.node(null, "Button", modifier, content, RowScopeInstance.INSTANCE, "onClick", if (enabled) onClick else null)
 
-fun Button(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, shape: Any? = null, colors: Any? = null,
+fun Button(onClick: Function0<*>, modifier: Modifier = Modifier, enabled: Boolean = true, shape: Any? = null, colors: Any? = null,
     elevation: Any? = null, border: Any? = null, contentPadding: Any? = null, interactionSource: Any? = null,
-    content: RowScope.() -> Unit) = TextButton(onClick, modifier, enabled, content = content)
+    content: RowScope.() -> Unit) = button(onClick, modifier, enabled, content)
 
 fun Icon(imageVector: Any?, contentDescription: String?, modifier: Modifier = Modifier, tint: Any? = null) =
     Emit.node(null, "Icon", modifier, null, null, "contentDescription", contentDescription)
@@ -52,7 +59,7 @@ class SheetState(val skipPartiallyExpanded: Boolean = false) : R.a2_2() {
 fun rememberModalBottomSheetState(skipPartiallyExpanded: Boolean = false, confirmValueChange: ((Any) -> Boolean)? = null): SheetState =
     remember { SheetState(skipPartiallyExpanded) }
 
-fun ModalBottomSheet(onDismissRequest: () -> Unit, modifier: Modifier = Modifier, sheetState: SheetState? = null,
+fun ModalBottomSheet(onDismissRequest: Function0<*>, modifier: Modifier = Modifier, sheetState: SheetState? = null,
     sheetMaxWidth: Any? = null, shape: Any? = null, containerColor: Any? = null, contentColor: Any? = null,
     tonalElevation: Any? = null, scrimColor: Any? = null, dragHandle: Any? = null, contentWindowInsets: Any? = null,
     properties: Any? = null, content: ColumnScope.() -> Unit) =

@@ -13,8 +13,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -195,10 +197,13 @@ fun <T> StateFlow<T>.collectAsState(context: CoroutineContext = EmptyCoroutineCo
 fun <T : R, R> Flow<T>.collectAsState(initial: R, context: CoroutineContext = EmptyCoroutineContext): State<R> =
     produceState(initial, this, context) { collect { value = it } }
 
-fun <T> snapshotFlow(block: () -> T): Flow<T> {
-    val flow = MutableStateFlow(block())
-    return flow
-}
+/** snapshotFlow: the block's value now and again after each state write, when it changed. */
+fun <T> snapshotFlow(block: () -> T): Flow<T> = callbackFlow {
+    send(block())
+    val observer = Runnable { trySend(block()) }
+    androidx.compose.ui.platform.ComposeView.addWriteObserver(observer)
+    awaitClose { androidx.compose.ui.platform.ComposeView.removeWriteObserver(observer) }
+}.distinctUntilChanged()
 
 fun CompositionLocalProvider(vararg values: ProvidedValue<*>, content: () -> Unit) {
     val c = composer()

@@ -104,3 +104,6 @@ value class WindowInsetsSides(val value: Int) {
         val Vertical = WindowInsetsSides(12)
     }
 }
+
+fun PaddingValues.calculateStartPadding(layoutDirection: androidx.compose.ui.unit.LayoutDirection): Dp = Dp(0f)
+fun PaddingValues.calculateEndPadding(layoutDirection: androidx.compose.ui.unit.LayoutDirection): Dp = Dp(0f)

@@ -3,6 +3,11 @@
 package androidx.compose.foundation.layout
 
 interface PaddingValues : B.o0_2, B.PaddingValues {
+    fun calculateTopPadding(): androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp(0f)
+    fun calculateBottomPadding(): androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp(0f)
+    fun calculateLeftPadding(layoutDirection: androidx.compose.ui.unit.LayoutDirection): androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp(0f)
+    fun calculateRightPadding(layoutDirection: androidx.compose.ui.unit.LayoutDirection): androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp(0f)
+
     companion object {
         @JvmField val ZERO: PaddingValues = object : PaddingValues {}
     }

@@ -65,8 +65,22 @@ public class ComposeView extends View {
         return root;
     }
 
+    private static final List<Runnable> WRITE_OBSERVERS = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Told after every state write (snapshotFlow reads its block again). */
+    public static void addWriteObserver(Runnable observer) {
+        WRITE_OBSERVERS.add(observer);
+    }
+
+    public static void removeWriteObserver(Runnable observer) {
+        WRITE_OBSERVERS.remove(observer);
+    }
+
     /** A state was written: every live composition composes again, soon. */
     public static void invalidateAll() {
+        for (Runnable r : WRITE_OBSERVERS) {
+            r.run();
+        }
         List<ComposeView> views;
         synchronized (LIVE) {
             views = new ArrayList<>(LIVE);
