@@ -35,6 +35,7 @@ public class D_2 extends BasePlayer implements androidx.media3.exoplayer.ExoPlay
     private PlaybackParameters parameters = PlaybackParameters.DEFAULT;
     private TrackSelectionParameters trackParameters = new a3.i_2().build();
     private boolean released;
+    private boolean pauseAtEndOfItems;
     /** The listener set, as ExoPlayerImpl's own code reaches it. */
     public final H2.o_2 m;
     /** The metadata reported (O) and the metadata from the stream (i0). */
@@ -216,6 +217,10 @@ public class D_2 extends BasePlayer implements androidx.media3.exoplayer.ExoPlay
     @Override
     public void setPlayWhenReady(boolean play) {
         if (play == playWhenReady) return;
+        long d = getDuration();
+        if (play && d != C.TIME_UNSET && positionMs >= d && getNextMediaItemIndex() != C.INDEX_UNSET) {
+            seekTo(getNextMediaItemIndex(), 0);
+        }
         positionMs = getCurrentPosition();
         anchorRealtime = SystemClock.elapsedRealtime();
         playWhenReady = play;
@@ -281,6 +286,14 @@ public class D_2 extends BasePlayer implements androidx.media3.exoplayer.ExoPlay
             scheduleEnd();
             return;
         }
+        if (pauseAtEndOfItems) {
+            // Stops at the end of the item; playing again moves on.
+            positionMs = d;
+            anchorRealtime = SystemClock.elapsedRealtime();
+            playWhenReady = false;
+            dispatch(l -> l.p(PLAY_WHEN_READY_CHANGE_REASON_END_OF_MEDIA_ITEM, false), EVENT_PLAY_WHEN_READY_CHANGED, EVENT_IS_PLAYING_CHANGED);
+            return;
+        }
         E2.V_2 old = positionInfo();
         int next = getNextMediaItemIndex();
         if (next == C.INDEX_UNSET) {
@@ -303,6 +316,14 @@ public class D_2 extends BasePlayer implements androidx.media3.exoplayer.ExoPlay
     }
 
     // ---- modes ----
+
+    public void setPauseAtEndOfMediaItems(boolean pause) {
+        pauseAtEndOfItems = pause;
+    }
+
+    public boolean getPauseAtEndOfMediaItems() {
+        return pauseAtEndOfItems;
+    }
 
     @Override public int getRepeatMode() { return repeatMode; }
 
