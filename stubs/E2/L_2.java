@@ -1,5 +1,13 @@
-// Stand-in for media3-common Metadata.Entry (obfuscated name); only named as a type so far.
+// Stand-in for media3-common Metadata.Entry (obfuscated name).
 package E2;
 
-public class L_2 {
+public interface L_2 {
+    /** getWrappedMetadataFormat */
+    default Format c() { return null; }
+
+    /** getWrappedMetadataBytes */
+    default byte[] g() { return null; }
+
+    /** populateMediaMetadata */
+    default void e(J_2 builder) {}
 }
