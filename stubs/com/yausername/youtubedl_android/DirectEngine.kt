@@ -35,9 +35,16 @@ internal class DirectEngine(
         val command = request.buildCommand()
         parse(command.dropLast(request.urls.size))
         try {
-            for (url in request.urls) {
-                line("[generic] Extracting URL: $url")
-                val info = probe(url)
+            // --load-info-json: the info a former run dumped stands for probing the URL again.
+            val infoFile = arg("--load-info-json")?.let(::File)
+            val sources: List<String?> = if (infoFile != null) listOf(null) else request.urls
+            for (url in sources) {
+                val info = if (url == null) {
+                    JSONObject(infoFile!!.readText())
+                } else {
+                    line("[generic] Extracting URL: $url")
+                    probe(url)
+                }
                 if ("--dump-single-json" in flags || "-J" in flags) out.append(info.toString()).append('\n')
                 val entries = entries(info)
                 if ("--dump-json" in flags || "-j" in flags) entries.forEach { out.append(it.toString()).append('\n') }
@@ -199,7 +206,7 @@ internal class DirectEngine(
         info.put("filepath", target.path).put("filename", target.path).put("_filename", target.path)
         line("[info] ${info.getString("id")}: Downloading 1 format(s): ${info.optString("format_id")}")
         target.parentFile?.mkdirs()
-        val part = File(target.path + ".part")
+        val part = if ("--no-part" in flags) target else File(target.path + ".part")
         val expected = info.optLong("filesize", -1L)
         if (target.isFile && (expected < 0 || target.length() == expected) && !part.exists()) {
             progress("[download] ${target.path} has already been downloaded", 100f, 0L)
@@ -240,8 +247,10 @@ internal class DirectEngine(
             }
             checkCanceled()
             if (total != null && done < total) throw IOException("Did not get any data blocks: $done of $total bytes")
-            if (target.exists()) target.delete()
-            if (!part.renameTo(target)) throw IOException("Unable to rename file: ${part.path}")
+            if (part != target) {
+                if (target.exists()) target.delete()
+                if (!part.renameTo(target)) throw IOException("Unable to rename file: ${part.path}")
+            }
             val seconds = (System.nanoTime() - started) / 1e9
             progress("[download] 100% of ${bytes(done.toDouble())} in ${clock(seconds.toLong())} at " +
                 "${bytes((done - from) / seconds.coerceAtLeast(0.001))}/s", 100f, 0L)
@@ -275,7 +284,8 @@ internal class DirectEngine(
             val key = m.groupValues[1].substringBefore('|').substringBefore(',').substringBefore('&')
             val value = info.opt(key)?.takeIf { it != JSONObject.NULL }?.toString()
                 ?: m.groupValues[1].substringAfter('|', arg("--output-na-placeholder") ?: "NA")
-            value.replace(Regex("[/\\\\:*?\"<>|\\x00-\\x1f]"), "_")
+            val safe = value.replace(Regex("[/\\\\:*?\"<>|\\x00-\\x1f]"), "_")
+            if ("--restrict-filenames" in flags) safe.replace(Regex("\\s+"), "_").replace(Regex("[^\\w.\\-\\[\\]()]"), "") else safe
         }
         val file = File(name)
         if (file.isAbsolute) return file
