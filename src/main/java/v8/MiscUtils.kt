@@ -9,7 +9,7 @@ import C9.G_2
 import D.U_2
 import app.cyvarix.download.ContentBlock as L0_2
 import app.cyvarix.download.ActionRunner as X0_2
-import F4.H_2
+import app.download.model.DownloadEntity as H_2
 import H2.E_2
 import N0.J_2
 import R.I1_2
@@ -33,7 +33,7 @@ import W4.kd
 import W4.ma_2
 import W4.na_2
 import W4.oa_2
-import W4.rd
+import app.ui2.DownloadActions as rd
 import W4.t4_2
 import W4.w4_2
 import W4.z7_2
