@@ -1101,7 +1101,7 @@ public final class ComposeLambda implements z6.o_2 {
                             boolean bandChanged = composer.h(gains) | composer.d(index) | composer.h(viewModel);
                             Object gainChangeCached = composer.K();
                             if (bandChanged || gainChangeCached == empty) {
-                                gainChangeCached = new H4.J1_2(gains, viewModel, index);
+                                gainChangeCached = new app.download.DayCategory(gains, viewModel, index);
                                 composer.f0(gainChangeCached);
                             }
                             z6.k_2 onGainChange = (z6.k_2) gainChangeCached;
