@@ -15,6 +15,7 @@ import app.download.model.AppSettings
 import app.settings2.MediaLibrary
 import app.ui2.PendingPathStore
 import java.io.File
+import app.cache.PendingInfo as PendingEntry
 
 class StorageCleaner(
     private val application: Application,
