@@ -98,10 +98,10 @@ import kotlin.reflect.KTypeParameter
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
 import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
-import media.DocumentFilter
+import app.library.FileTypeFilter as DocumentFilter
 import app.library.FileTypes
 import media.MediaItem
-import media.MediaKind
+import app.library.MediaCategory as MediaKind
 import player.PlaybackUtils
 import rules.Rule
 import rules.RuleInfo
@@ -122,7 +122,7 @@ import ui.rememberHapticTick
 import ui.seekOnDrag
 import ui.seekOnTap
 import ui.seekSemantics
-import update.UpdateAction
+import app.update.InstallAction as UpdateAction
 import update.isDownloadActive
 import widgets.Glyph
 import java.io.File

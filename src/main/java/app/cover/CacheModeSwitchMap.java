@@ -8,15 +8,15 @@ public abstract class CacheModeSwitchMap {
     public static final int[] $SwitchMap$app$cover$CacheMode;
 
     static {
-        int[] ordinals = new int[CacheMode.values().length];
+        int[] ordinals = new int[CoverSource.values().length];
         try {
-            ordinals[CacheMode.STORE.ordinal()] = 1;
+            ordinals[CoverSource.STORE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[CacheMode.FRAME.ordinal()] = 2;
+            ordinals[CoverSource.FRAME.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[CacheMode.EMBEDDED.ordinal()] = 3;
+            ordinals[CoverSource.EMBEDDED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$cover$CacheMode = ordinals;
     }

@@ -35,27 +35,27 @@ public final class SimpleCallback implements z6.a_2 {
                 return m6.x_2.a;
             // Kinds 4 to 9 send RESUME, MOVE_FIRST, DELETE, PIN, UNPIN and PAUSE, in that order.
             case 4:
-                app.ui2.QueueAction action = app.ui2.QueueAction.RESUME;
+                app.ui2.ListAction action = app.ui2.ListAction.RESUME;
                 this.callback.a(action);
                 return m6.x_2.a;
             case 5:
-                app.ui2.QueueAction action1 = app.ui2.QueueAction.MOVE_FIRST;
+                app.ui2.ListAction action1 = app.ui2.ListAction.MOVE_FIRST;
                 this.callback.a(action1);
                 return m6.x_2.a;
             case 6:
-                app.ui2.QueueAction action2 = app.ui2.QueueAction.DELETE;
+                app.ui2.ListAction action2 = app.ui2.ListAction.DELETE;
                 this.callback.a(action2);
                 return m6.x_2.a;
             case 7:
-                app.ui2.QueueAction action3 = app.ui2.QueueAction.PIN;
+                app.ui2.ListAction action3 = app.ui2.ListAction.PIN;
                 this.callback.a(action3);
                 return m6.x_2.a;
             case 8:
-                app.ui2.QueueAction action4 = app.ui2.QueueAction.UNPIN;
+                app.ui2.ListAction action4 = app.ui2.ListAction.UNPIN;
                 this.callback.a(action4);
                 return m6.x_2.a;
             case 9:
-                app.ui2.QueueAction action5 = app.ui2.QueueAction.PAUSE;
+                app.ui2.ListAction action5 = app.ui2.ListAction.PAUSE;
                 this.callback.a(action5);
                 return m6.x_2.a;
             // Kind 10 and every kind from 18 up send an empty string; kinds 11 and 14 send null.

@@ -1,6 +1,7 @@
 package app.download
 
 import app.cyvarix.engine.RemoteChangedException
+import app.download.ConstraintResult as RemoteChangeKind
 
 internal class ChangeHandler(private val source: SegmentedDownloader, private val listener: ResetEntryLambda) {
     suspend fun handle(change: RemoteChangedException) {

@@ -7,16 +7,16 @@ public abstract class OverwriteResultSwitchMap {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        int[] mapping = new int[OverwriteResult.values().length];
+        int[] mapping = new int[ConflictResult.values().length];
         // A missing constant leaves 0 instead of failing class initialisation.
         try {
-            mapping[OverwriteResult.ASK_IN_BACKGROUND.ordinal()] = 1;
+            mapping[ConflictResult.ASK_IN_BACKGROUND.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[OverwriteResult.SKIPPED.ordinal()] = 2;
+            mapping[ConflictResult.SKIPPED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[OverwriteResult.OVERWRITE_FAILED.ordinal()] = 3;
+            mapping[ConflictResult.OVERWRITE_FAILED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = mapping;
     }

@@ -13,6 +13,8 @@ import java.io.IOException
 import java.nio.ByteBuffer
 import java.nio.channels.FileChannel
 import kotlin.coroutines.coroutineContext
+import app.download.FileMatch as ValidationResult
+import app.download.ConstraintResult as RemoteChangeKind
 
 /** Stream the successful response into the file, validating any partial response. */
 private suspend fun RangeBodyCopier(

@@ -7,16 +7,16 @@ public abstract class ResultStatusSwitchMap {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        int[] mapping = new int[ResultStatus.values().length];
+        int[] mapping = new int[FileMatch.values().length];
         // A missing constant leaves 0 instead of failing class initialisation.
         try {
-            mapping[ResultStatus.ADOPTED.ordinal()] = 1;
+            mapping[FileMatch.ADOPTED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[ResultStatus.CHANGED.ordinal()] = 2;
+            mapping[FileMatch.CHANGED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[ResultStatus.SAME.ordinal()] = 3;
+            mapping[FileMatch.SAME.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = mapping;
     }

@@ -24,18 +24,18 @@ public abstract class SwitchMaps {
             textOperators[TextOperator.REGEX.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$filter$TextOperator = textOperators;
-        int[] fileNameOperators = new int[FileNameOperator.values().length];
+        int[] fileNameOperators = new int[NameMatch.values().length];
         try {
-            fileNameOperators[FileNameOperator.EXTENSIONS.ordinal()] = 1;
+            fileNameOperators[NameMatch.EXTENSIONS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            fileNameOperators[FileNameOperator.CONTAINS.ordinal()] = 2;
+            fileNameOperators[NameMatch.CONTAINS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            fileNameOperators[FileNameOperator.EQUALS.ordinal()] = 3;
+            fileNameOperators[NameMatch.EQUALS.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            fileNameOperators[FileNameOperator.REGEX.ordinal()] = 4;
+            fileNameOperators[NameMatch.REGEX.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$filter$FileNameOperator = fileNameOperators;
     }

@@ -27,40 +27,40 @@ public abstract class EnumSwitchMaps3 {
       $SwitchMap$app$library2$MediaType2 = mediaTypes;
 
       // Same scheme for sort orders: DATE_ADDED is 1 through PACKAGE 4.
-      int[] sortOrders = new int[LibrarySortOrder.values().length];
+      int[] sortOrders = new int[SortOrder.values().length];
       try {
-         sortOrders[LibrarySortOrder.DATE_ADDED.ordinal()] = 1;
+         sortOrders[SortOrder.DATE_ADDED.ordinal()] = 1;
       } catch (NoSuchFieldError e) {
       }
       try {
-         sortOrders[LibrarySortOrder.TITLE.ordinal()] = 2;
+         sortOrders[SortOrder.TITLE.ordinal()] = 2;
       } catch (NoSuchFieldError e) {
       }
       try {
-         sortOrders[LibrarySortOrder.DURATION.ordinal()] = 3;
+         sortOrders[SortOrder.DURATION.ordinal()] = 3;
       } catch (NoSuchFieldError e) {
       }
       try {
-         sortOrders[LibrarySortOrder.PACKAGE.ordinal()] = 4;
+         sortOrders[SortOrder.PACKAGE.ordinal()] = 4;
       } catch (NoSuchFieldError e) {
       }
       $SwitchMap$app$library2$LibrarySortOrder = sortOrders;
 
-      int[] groupings = new int[LibraryGrouping.values().length];
+      int[] groupings = new int[GroupBy.values().length];
       try {
-         groupings[LibraryGrouping.NONE.ordinal()] = 1;
+         groupings[GroupBy.NONE.ordinal()] = 1;
       } catch (NoSuchFieldError e) {
       }
       try {
-         groupings[LibraryGrouping.ARTIST.ordinal()] = 2;
+         groupings[GroupBy.ARTIST.ordinal()] = 2;
       } catch (NoSuchFieldError e) {
       }
       try {
-         groupings[LibraryGrouping.ALBUM.ordinal()] = 3;
+         groupings[GroupBy.ALBUM.ordinal()] = 3;
       } catch (NoSuchFieldError e) {
       }
       try {
-         groupings[LibraryGrouping.FOLDER.ordinal()] = 4;
+         groupings[GroupBy.FOLDER.ordinal()] = 4;
       } catch (NoSuchFieldError e) {
       }
       $SwitchMap$app$library2$LibraryGrouping = groupings;

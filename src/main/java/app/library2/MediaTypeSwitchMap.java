@@ -6,18 +6,18 @@ public abstract class MediaTypeSwitchMap {
 
     static {
         // Sized from values(); filters not listed keep 0, which matches no case.
-        int[] table = new int[LibraryFilter.values().length];
+        int[] table = new int[LibraryCategory.values().length];
         try {
             // A missing constant only leaves its slot 0 instead of failing class initialisation.
-            table[LibraryFilter.DOWNLOADS.ordinal()] = 1;
+            table[LibraryCategory.DOWNLOADS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            table[LibraryFilter.AUDIO.ordinal()] = 2;
+            table[LibraryCategory.AUDIO.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            table[LibraryFilter.VIDEO.ordinal()] = 3;
+            table[LibraryCategory.VIDEO.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$app$library2$LibraryFilter = table;

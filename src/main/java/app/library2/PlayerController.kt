@@ -41,6 +41,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import app.library2.MobileDataPolicy as NetworkState
+import app.library2.RepeatMode as RepeatSetting
 
 /**
  * Owns the app's connection to the `PlaybackService` and mirrors the controller state needed

@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.download.model.ConflictAction;
-import app.conflict.ConflictResolution;
+import app.download.model.ConflictAction;
 
 /** Ordinal lookup tables used by switches over the conflict enums. */
 public abstract class ConflictMaps {
@@ -28,18 +28,18 @@ public abstract class ConflictMaps {
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$conflict$ConflictAction = actionMap;
         // Values 1 to 4 are case labels, not ordinals.
-        int[] resolutionMap = new int[ConflictResolution.values().length];
+        int[] resolutionMap = new int[ConflictAction.values().length];
         try {
-            resolutionMap[ConflictResolution.RENAME.ordinal()] = 1;
+            resolutionMap[ConflictAction.RENAME.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            resolutionMap[ConflictResolution.ASK.ordinal()] = 2;
+            resolutionMap[ConflictAction.ASK.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            resolutionMap[ConflictResolution.OVERWRITE.ordinal()] = 3;
+            resolutionMap[ConflictAction.OVERWRITE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            resolutionMap[ConflictResolution.SKIP.ordinal()] = 4;
+            resolutionMap[ConflictAction.SKIP.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$conflict$ConflictResolution = resolutionMap;
     }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.update.ReleaseStage;
+import app.update.ReleaseChannel;
 
 /**
  * Maps each ReleaseStage ordinal to a case number from 1 to 5 for switches. A constant missing at
@@ -10,21 +10,21 @@ public abstract class ReleaseStageMap {
     public static final int[] $SwitchMap$app$update$ReleaseStage;
 
     static {
-        int[] ordinals = new int[ReleaseStage.values().length];
+        int[] ordinals = new int[ReleaseChannel.values().length];
         try {
-            ordinals[ReleaseStage.STABLE.ordinal()] = 1;
+            ordinals[ReleaseChannel.STABLE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[ReleaseStage.ALPHA.ordinal()] = 2;
+            ordinals[ReleaseChannel.ALPHA.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[ReleaseStage.BETA.ordinal()] = 3;
+            ordinals[ReleaseChannel.BETA.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[ReleaseStage.RC.ordinal()] = 4;
+            ordinals[ReleaseChannel.RC.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[ReleaseStage.OTHER.ordinal()] = 5;
+            ordinals[ReleaseChannel.OTHER.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$update$ReleaseStage = ordinals;
     }

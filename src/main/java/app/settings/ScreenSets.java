@@ -10,7 +10,7 @@ import app.common.SettingsUpdate;
 import app.dialogs.DialogButtons;
 import app.download.model.AppSettings;
 import app.download.model.ConflictAction;
-import app.model.ExistingFileAction;
+import app.download.model.DuplicateAction;
 import app.pickers.PickerContent;
 import app.download3.ScheduleSettings;
 import app.sections.SectionContent;
@@ -44,7 +44,7 @@ public abstract class ScreenSets {
      */
     public static final List conflictActions = n6.n_2.E(new ConflictAction[]{ConflictAction.RENAME, ConflictAction.ASK, ConflictAction.OVERWRITE, ConflictAction.SKIP});
     public static final List intervalOptions = n6.n_2.E(new Integer[]{10, 20, 30, 60});
-    public static final List existingFileActions = n6.n_2.E(new ExistingFileAction[]{ExistingFileAction.ASK, ExistingFileAction.SKIP, ExistingFileAction.KEEP_BOTH, ExistingFileAction.OVERWRITE});
+    public static final List existingFileActions = n6.n_2.E(new DuplicateAction[]{DuplicateAction.ASK, DuplicateAction.SKIP, DuplicateAction.KEEP_BOTH, DuplicateAction.OVERWRITE});
 
     /**
      * Screen for choosing the conflict action. The info dialog opens only through showDialog,

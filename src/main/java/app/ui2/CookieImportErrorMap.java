@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.cookies.CookieImportError;
+import app.cookies.RejectReason;
 
 /**
  * Lookup from error ordinal to switch label 1 to 6. Any constant not listed maps to 0.
@@ -9,26 +9,26 @@ public abstract class CookieImportErrorMap {
     public static final int[] $SwitchMap$app$cookies$CookieImportError;
 
     static {
-        int[] map = new int[CookieImportError.values().length];
+        int[] map = new int[RejectReason.values().length];
         // Each entry is guarded on its own. A constant missing from the runtime enum then leaves
         // its slot at 0 instead of failing class initialization.
         try {
-            map[CookieImportError.EMPTY.ordinal()] = 1;
+            map[RejectReason.EMPTY.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[CookieImportError.TOO_LARGE.ordinal()] = 2;
+            map[RejectReason.TOO_LARGE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[CookieImportError.NOT_TEXT.ordinal()] = 3;
+            map[RejectReason.NOT_TEXT.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            map[CookieImportError.NOT_COOKIES_TXT.ordinal()] = 4;
+            map[RejectReason.NOT_COOKIES_TXT.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            map[CookieImportError.NO_COOKIES.ordinal()] = 5;
+            map[RejectReason.NO_COOKIES.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            map[CookieImportError.MALFORMED.ordinal()] = 6;
+            map[RejectReason.MALFORMED.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$cookies$CookieImportError = map;
     }

@@ -1653,7 +1653,7 @@ public abstract class DownloadComponents {
                 composer.V(962353202);
                 s0.e_2 pinIcon = v8.c_2.D();
                 String pinLabel = t4.e_2.T(2131886185, composer);
-                SelectionAction pin = SelectionAction.PIN;
+                ListAction pin = ListAction.PIN;
                 // Each button is enabled only when valid.a has an entry for its SelectionAction.
                 // An action missing from the map shows as disabled, not hidden.
                 boolean pinEnabled = valid.a.containsKey(pin);
@@ -1717,7 +1717,7 @@ public abstract class DownloadComponents {
                     R8.g_2.g = outlinedPinIcon;
                 }
                 String unpinLabel = t4.e_2.T(2131886189, composer);
-                SelectionAction unpin = SelectionAction.UNPIN;
+                ListAction unpin = ListAction.UNPIN;
                 boolean unpinEnabled = valid.a.containsKey(unpin);
                 composer.V(446696736);
                 int unpinChanged = onActionBits == 32 ? 1 : 0;
@@ -1734,7 +1734,7 @@ public abstract class DownloadComponents {
                 composer.V(962755830);
                 s0.e_2 pauseIcon = a.a_2.A();
                 String pauseLabel = t4.e_2.T(2131886184, composer);
-                SelectionAction pause = SelectionAction.PAUSE;
+                ListAction pause = ListAction.PAUSE;
                 boolean pauseEnabled = valid.a.containsKey(pause);
                 composer.V(446701792);
                 int onActionBits = dirty1 & 0x70;
@@ -1749,7 +1749,7 @@ public abstract class DownloadComponents {
                 ActionBarButton(pauseIcon, pauseLabel, pauseEnabled, buttonColor, onPause, composer, 6);
                 s0.e_2 resumeIcon = f4.a_2.G();
                 String resumeLabel = t4.e_2.T(2131886186, composer);
-                SelectionAction resume = SelectionAction.RESUME;
+                ListAction resume = ListAction.RESUME;
                 o6.e_2 validMap = valid.a;
                 boolean resumeEnabled = validMap.containsKey(resume);
                 composer.V(446706497);
@@ -1764,7 +1764,7 @@ public abstract class DownloadComponents {
                 ActionBarButton(resumeIcon, resumeLabel, resumeEnabled, buttonColor, onResume, composer, 6);
                 s0.e_2 moveFirstIcon = F9.a_2.U();
                 String moveFirstLabel = t4.e_2.T(2131886948, composer);
-                boolean moveFirstEnabled = validMap.containsKey(SelectionAction.MOVE_FIRST);
+                boolean moveFirstEnabled = validMap.containsKey(ListAction.MOVE_FIRST);
                 composer.V(446711429);
                 int moveFirstChanged = onActionBits == 32 ? 1 : 0;
                 Object moveFirstValue = composer.K();
@@ -1779,7 +1779,7 @@ public abstract class DownloadComponents {
             }
             s0.e_2 deleteIcon = A1.y_2.L();
             String deleteLabel = t4.e_2.T(2131886181, composer);
-            SelectionAction delete = SelectionAction.DELETE;
+            ListAction delete = ListAction.DELETE;
             boolean deleteEnabled = valid.a.containsKey(delete);
             // The delete tint is fixed and does not follow the theme.
             long deleteColor = n0.L_2.d(4294941342L);

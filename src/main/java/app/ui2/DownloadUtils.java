@@ -283,25 +283,25 @@ public abstract class DownloadUtils {
     /**
      * COMPLETED belongs to no filter and maps to null, so callers must handle a null result.
      */
-    public static DownloadStatusFilter statusCategory(final DownloadStatus s) {
+    public static TaskFilter statusCategory(final DownloadStatus s) {
         Intrinsics.checkNotNullParameter(s, "s");
-        DownloadStatusFilter filter;
+        TaskFilter filter;
         switch (s) {
             case QUEUED:
             case DOWNLOADING:
             case WAITING_SPACE:
             case FINISHING:
-                filter = DownloadStatusFilter.ACTIVE;
+                filter = TaskFilter.ACTIVE;
                 break;
             case PAUSED:
-                filter = DownloadStatusFilter.PAUSED;
+                filter = TaskFilter.PAUSED;
                 break;
             case COMPLETED:
                 filter = null;
                 break;
             case FAILED:
             case CANCELED:
-                filter = DownloadStatusFilter.FAILED;
+                filter = TaskFilter.FAILED;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.files.ConflictStrategy;
-import app.remote.ConnectionError;
+import app.fileserver.RemoteErrorKind;
 
 /**
  * Three ordinal-to-case tables filled in one static block; each is sized from its enum's values(),
@@ -13,41 +13,41 @@ public abstract class EnumSwitchMaps {
     public static final int[] $SwitchMap$app$files$ConflictStrategy;
 
     static {
-        int[] iArr = new int[FormatPreset.values().length];
+        int[] iArr = new int[MediaKind.values().length];
         try {
-            iArr[FormatPreset.VIDEO.ordinal()] = 1;
+            iArr[MediaKind.VIDEO.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[FormatPreset.AUDIO.ordinal()] = 2;
+            iArr[MediaKind.AUDIO.ordinal()] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         try {
-            iArr[FormatPreset.CUSTOM.ordinal()] = 3;
+            iArr[MediaKind.CUSTOM.ordinal()] = 3;
         } catch (NoSuchFieldError unused3) {
         }
         // FormatPreset yields 1 to 3, ConnectionError 1 to 5 and ConflictStrategy 1 to 2; any
         // other constant reads 0.
         $SwitchMap$app$ui2$FormatPreset = iArr;
-        int[] iArr2 = new int[ConnectionError.values().length];
+        int[] iArr2 = new int[RemoteErrorKind.values().length];
         try {
-            iArr2[ConnectionError.NOT_FOUND.ordinal()] = 1;
+            iArr2[RemoteErrorKind.NOT_FOUND.ordinal()] = 1;
         } catch (NoSuchFieldError unused4) {
         }
         try {
-            iArr2[ConnectionError.LOGIN.ordinal()] = 2;
+            iArr2[RemoteErrorKind.LOGIN.ordinal()] = 2;
         } catch (NoSuchFieldError unused5) {
         }
         try {
-            iArr2[ConnectionError.HOST_KEY_NEW.ordinal()] = 3;
+            iArr2[RemoteErrorKind.HOST_KEY_NEW.ordinal()] = 3;
         } catch (NoSuchFieldError unused6) {
         }
         try {
-            iArr2[ConnectionError.HOST_KEY_CHANGED.ordinal()] = 4;
+            iArr2[RemoteErrorKind.HOST_KEY_CHANGED.ordinal()] = 4;
         } catch (NoSuchFieldError unused7) {
         }
         try {
-            iArr2[ConnectionError.OTHER.ordinal()] = 5;
+            iArr2[RemoteErrorKind.OTHER.ordinal()] = 5;
         } catch (NoSuchFieldError unused8) {
         }
         $SwitchMap$app$remote$ConnectionError = iArr2;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import media.MediaType;
-import tools.ToolSection;
+import app.settings.SettingsPage;
 
 /**
  * Lookup tables from enum ordinal to a case number. Constants not listed stay 0. Catching
@@ -21,18 +21,18 @@ public abstract class EnumSwitchMaps4 {
             iArr[MediaType.VIDEOS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$media$MediaType = iArr;
-        int[] iArr2 = new int[ToolSection.values().length];
+        int[] iArr2 = new int[SettingsPage.values().length];
         try {
-            iArr2[ToolSection.FILTERS.ordinal()] = 1;
+            iArr2[SettingsPage.FILTERS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr2[ToolSection.RULES.ordinal()] = 2;
+            iArr2[SettingsPage.RULES.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr2[ToolSection.STATS.ordinal()] = 3;
+            iArr2[SettingsPage.STATS.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr2[ToolSection.SPACE.ordinal()] = 4;
+            iArr2[SettingsPage.SPACE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$tools$ToolSection = iArr2;
     }

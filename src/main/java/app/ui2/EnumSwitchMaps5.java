@@ -12,31 +12,31 @@ public abstract class EnumSwitchMaps5 {
         // Each table has one slot per enum constant, indexed by ordinal. Listed constants map to
         // case numbers counted from 1, and any unlisted constant stays 0. Reordering constants is
         // therefore harmless.
-        int[] iArr = new int[DownloadAction.values().length];
+        int[] iArr = new int[ListAction.values().length];
         // If a constant is absent at run time, NoSuchFieldError is swallowed. Its slot stays 0 and
         // the remaining entries are still filled.
         try {
-            iArr[DownloadAction.PAUSE.ordinal()] = 1;
+            iArr[ListAction.PAUSE.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[DownloadAction.RESUME.ordinal()] = 2;
+            iArr[ListAction.RESUME.ordinal()] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         try {
-            iArr[DownloadAction.MOVE_FIRST.ordinal()] = 3;
+            iArr[ListAction.MOVE_FIRST.ordinal()] = 3;
         } catch (NoSuchFieldError unused3) {
         }
         try {
-            iArr[DownloadAction.DELETE.ordinal()] = 4;
+            iArr[ListAction.DELETE.ordinal()] = 4;
         } catch (NoSuchFieldError unused4) {
         }
         try {
-            iArr[DownloadAction.PIN.ordinal()] = 5;
+            iArr[ListAction.PIN.ordinal()] = 5;
         } catch (NoSuchFieldError unused5) {
         }
         try {
-            iArr[DownloadAction.UNPIN.ordinal()] = 6;
+            iArr[ListAction.UNPIN.ordinal()] = 6;
         } catch (NoSuchFieldError unused6) {
         }
         $SwitchMap$app$ui2$DownloadAction = iArr;
@@ -60,21 +60,21 @@ public abstract class EnumSwitchMaps5 {
         }
         $SwitchMap$app$ui2$SortOrder = iArr2;
         // ALL, ACTIVE, PAUSED and FAILED map to 1 to 4. Any other filter keeps 0.
-        int[] iArr3 = new int[DownloadFilter.values().length];
+        int[] iArr3 = new int[TaskFilter.values().length];
         try {
-            iArr3[DownloadFilter.ALL.ordinal()] = 1;
+            iArr3[TaskFilter.ALL.ordinal()] = 1;
         } catch (NoSuchFieldError unused11) {
         }
         try {
-            iArr3[DownloadFilter.ACTIVE.ordinal()] = 2;
+            iArr3[TaskFilter.ACTIVE.ordinal()] = 2;
         } catch (NoSuchFieldError unused12) {
         }
         try {
-            iArr3[DownloadFilter.PAUSED.ordinal()] = 3;
+            iArr3[TaskFilter.PAUSED.ordinal()] = 3;
         } catch (NoSuchFieldError unused13) {
         }
         try {
-            iArr3[DownloadFilter.FAILED.ordinal()] = 4;
+            iArr3[TaskFilter.FAILED.ordinal()] = 4;
         } catch (NoSuchFieldError unused14) {
         }
         $SwitchMap$app$ui2$DownloadFilter = iArr3;

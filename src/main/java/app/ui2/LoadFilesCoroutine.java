@@ -162,7 +162,7 @@ public final class LoadFilesCoroutine extends SuspendLambda implements Function4
                 Intrinsics.checkNotNullParameter(list, "rows");
                 Intrinsics.checkNotNullParameter(iterable, "packages");
                 Intrinsics.checkNotNullParameter(query, "query");
-                DownloadStatusFilter status = choices.status;
+                TaskFilter status = choices.status;
                 Intrinsics.checkNotNullParameter(status, "status");
                 ArrayList tokens = Fetcher.tokenize(query);
                 List filtered;
@@ -185,16 +185,16 @@ public final class LoadFilesCoroutine extends SuspendLambda implements Function4
                 // Per-status counts are taken after the text filter but before the status filter,
                 // so each status shows how many query matches it holds. ALL always equals the
                 // text-filtered size.
-                Iterable statuses = DownloadStatusFilter.entries();
+                Iterable statuses = TaskFilter.entries();
                 int n6 = MapUtils.mapCapacity(CollectionSizeUtils.collectionSizeOrDefault(statuses, 10));
                 int minCapacity = 16;
                 // The capacity is never below 16, however few entries there are.
                 int statusCapacity = n6 < 16 ? 16 : n6;
                 Map map = new LinkedHashMap(statusCapacity);
                 for (Object obj : statuses) {
-                    DownloadStatusFilter filter = (DownloadStatusFilter)obj;
+                    TaskFilter filter = (TaskFilter)obj;
                     int size;
-                    if (filter == DownloadStatusFilter.ALL) {
+                    if (filter == TaskFilter.ALL) {
                         size = filtered.size();
                     } else if (filtered.isEmpty()) {
                         size = 0;
@@ -213,7 +213,7 @@ public final class LoadFilesCoroutine extends SuspendLambda implements Function4
                 }
                 // The status filter narrows the rows only after the counts are taken. The count
                 // map therefore does not depend on the selected status.
-                if (status != DownloadStatusFilter.ALL) {
+                if (status != TaskFilter.ALL) {
                     ArrayList arrayList = new ArrayList();
                     for (Object row : filtered) {
                         if (Fetcher.filterFor(((DownloadEntity)row).status) == status) {

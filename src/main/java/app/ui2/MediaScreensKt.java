@@ -45,7 +45,7 @@ import app.cyvarix.boomplay.StreamRow;
 import app.cyvarix.boomplay.StreamSession;
 import app.cyvarix.boomplay.StreamTrack;
 import app.cyvarix.boomplay.StreamingService;
-import model.TrackFilter;
+import app.cyvarix.boomplay.LookupMode;
 import app.cyvarix.boomplay.TrackMatch;
 import app.cyvarix.boomplay.TrackMatcher;
 import app.cyvarix.boomplay.UnknownDurationHint;
@@ -1797,8 +1797,8 @@ public abstract class MediaScreensKt {
                 }
                 U.e_2.b0(composer, chipsModifier, setModifier);
                 String allLabel = t4.e_2.U(2131887517, new Object[]{tracks.size()}, composer);
-                TrackFilter allFilter = TrackFilter.ALL;
-                TrackFilter filter = session.filter;
+                LookupMode allFilter = LookupMode.ALL;
+                LookupMode filter = session.filter;
                 // Each chip is marked selected when session.filter equals its TrackFilter, and
                 // exactly one is marked whenever the filter is one of these three.
                 boolean allSelected = filter == allFilter;
@@ -1819,7 +1819,7 @@ public abstract class MediaScreensKt {
                 // first chip shows the total track count.
                 checkArgs[0] = session.countWithStatus(checkState);
                 String checkLabel = t4.e_2.U(2131887518, checkArgs, composer);
-                boolean checkSelected = filter == TrackFilter.CHECK;
+                boolean checkSelected = filter == LookupMode.CHECK;
                 composer.V(-1086175204);
                 boolean checkInvalid = (actionsBits == 32 || (dirty & 0x40) != 0 && composer.h(actions)) | composer.h(session);
                 Object rememberedCheck = composer.K();
@@ -1832,7 +1832,7 @@ public abstract class MediaScreensKt {
                 Widgets.filterChip(checkLabel, checkSelected, onCheck, null, null, composer, 0);
                 String notFoundLabel = t4.e_2.U(2131887519, new Object[]{session.countWithStatus(MatchState.NOT_FOUND)},
                         composer);
-                boolean notFoundSelected = filter == TrackFilter.NOT_FOUND;
+                boolean notFoundSelected = filter == LookupMode.NOT_FOUND;
                 composer.V(-1086169696);
                 boolean notFoundInvalid = (actionsBits == 32 || (dirty & 0x40) != 0 && composer.h(actions))
                         | composer.h(session);
@@ -1901,11 +1901,11 @@ public abstract class MediaScreensKt {
                 candidateId = null;
             }
             composer.V(626555164);
-            PreviewState previewState;
+            PlaybackState2 previewState;
             // Without a best candidate, the preview is IDLE. Otherwise PreviewPlayer.state is
             // read, which ties this row to changes in the player state.
             if (candidateId == null) {
-                previewState = PreviewState.IDLE;
+                previewState = PlaybackState2.IDLE;
             } else {
                 PreviewPlayerState playerState = (PreviewPlayerState) Y4.a_2.g(PreviewPlayer.state, composer).getValue();
                 PreviewRequest preparing = playerState.preparing;
@@ -1913,7 +1913,7 @@ public abstract class MediaScreensKt {
                 // counts as PREPARING. This check comes before the active flag, so a preparing row
                 // never reads as playing.
                 if (A6.m.a(preparing != null ? preparing.id : null, candidateId)) {
-                    previewState = PreviewState.PREPARING;
+                    previewState = PlaybackState2.PREPARING;
                 } else if (playerState.active) {
                     String currentId = playerState.currentId;
                     // Only an active player whose non-empty currentId equals this candidate's id
@@ -1921,15 +1921,15 @@ public abstract class MediaScreensKt {
                     // candidate id is empty.
                     if (currentId.length() > 0 && currentId.equals(candidateId)) {
                         if (playerState.playing) {
-                            previewState = PreviewState.PLAYING;
+                            previewState = PlaybackState2.PLAYING;
                         } else {
-                            previewState = PreviewState.PAUSED;
+                            previewState = PlaybackState2.PAUSED;
                         }
                     } else {
-                        previewState = PreviewState.IDLE;
+                        previewState = PlaybackState2.IDLE;
                     }
                 } else {
-                    previewState = PreviewState.IDLE;
+                    previewState = PlaybackState2.IDLE;
                 }
             }
             composer.p(false);
@@ -2038,11 +2038,11 @@ public abstract class MediaScreensKt {
                     opensCandidates = true;
                 }
             }
-            PreviewState playing = PreviewState.PLAYING;
+            PlaybackState2 playing = PlaybackState2.PLAYING;
             boolean previewActive;
             // The art overlay and the title highlight are shown for PLAYING and PAUSED only;
             // PREPARING shows text in the subtitle line instead.
-            if (previewState != playing && previewState != PreviewState.PAUSED) {
+            if (previewState != playing && previewState != PlaybackState2.PAUSED) {
                 previewActive = false;
             } else {
                 previewActive = true;
@@ -2226,7 +2226,7 @@ public abstract class MediaScreensKt {
             // While preparing, the subtitle is replaced by the preparing text. Otherwise the
             // subtitle is drawn only when it is non-empty, and the status badge always follows in
             // the same row.
-            if (previewState == PreviewState.PREPARING) {
+            if (previewState == PlaybackState2.PREPARING) {
                 composer.V(-621189011);
                 String preparingText = t4.e_2.T(2131887104, composer);
                 long preparingColor = colors.primary;

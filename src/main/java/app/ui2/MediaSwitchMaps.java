@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.files.FileKind;
-import app.files.FileState;
+import app.cyvarix.playback.FileFlag;
 
 /**
  * Ordinal-to-case tables for FileKind and FileState. A slot left at 0 matches no case.
@@ -27,18 +27,18 @@ public abstract class MediaSwitchMaps {
             kindMap[FileKind.OTHER.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$files$FileKind = kindMap;
-        int[] stateMap = new int[FileState.values().length];
+        int[] stateMap = new int[FileFlag.values().length];
         try {
-            stateMap[FileState.WATCHED.ordinal()] = 1;
+            stateMap[FileFlag.WATCHED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            stateMap[FileState.EXTRACTED.ordinal()] = 2;
+            stateMap[FileFlag.EXTRACTED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            stateMap[FileState.UNOPENED.ordinal()] = 3;
+            stateMap[FileFlag.UNOPENED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            stateMap[FileState.DUPLICATE.ordinal()] = 4;
+            stateMap[FileFlag.DUPLICATE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$files$FileState = stateMap;
     }

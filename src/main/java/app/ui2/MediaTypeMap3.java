@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.media.MediaType;
+import app.download.FileCategory;
 
 /**
  * Ordinal lookup table for switches over {@link MediaType}.
@@ -10,26 +10,26 @@ public abstract class MediaTypeMap3 {
 
     static {
         // Enum constants not assigned below keep 0. The listed ones map to 1 through 6.
-        int[] table = new int[MediaType.values().length];
+        int[] table = new int[FileCategory.values().length];
         // Each NoSuchFieldError is caught so the table still loads if one of these constants is
         // absent at runtime.
         try {
-            table[MediaType.VIDEO.ordinal()] = 1;
+            table[FileCategory.VIDEO.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            table[MediaType.AUDIO.ordinal()] = 2;
+            table[FileCategory.AUDIO.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            table[MediaType.IMAGE.ordinal()] = 3;
+            table[FileCategory.IMAGE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            table[MediaType.ARCHIVE.ordinal()] = 4;
+            table[FileCategory.ARCHIVE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            table[MediaType.DOCUMENT.ordinal()] = 5;
+            table[FileCategory.DOCUMENT.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            table[MediaType.OTHER.ordinal()] = 6;
+            table[FileCategory.OTHER.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$media$MediaType = table;
     }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.library.LibraryCategory;
+import app.library.MediaCategory;
 
 // Ordinal lookup table for switches over LibraryCategory.
 public abstract class MediaTypeOrdinalMap {
@@ -10,23 +10,23 @@ public abstract class MediaTypeOrdinalMap {
     public static final int[] $SwitchMap$app$library$LibraryCategory;
 
     static {
-        int[] ordinals = new int[LibraryCategory.values().length];
+        int[] ordinals = new int[MediaCategory.values().length];
         // Each constant is guarded on its own. A constant missing at run time leaves only its slot
         // at 0, and the rest still fill.
         try {
-            ordinals[LibraryCategory.BOOKS.ordinal()] = 1;
+            ordinals[MediaCategory.BOOKS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[LibraryCategory.PHOTOS.ordinal()] = 2;
+            ordinals[MediaCategory.PHOTOS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[LibraryCategory.PODCASTS.ordinal()] = 3;
+            ordinals[MediaCategory.PODCASTS.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[LibraryCategory.DOCUMENTS.ordinal()] = 4;
+            ordinals[MediaCategory.DOCUMENTS.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[LibraryCategory.ARCHIVES.ordinal()] = 5;
+            ordinals[MediaCategory.ARCHIVES.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$library$LibraryCategory = ordinals;
     }

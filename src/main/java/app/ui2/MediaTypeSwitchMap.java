@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.library.MediaType;
+import app.library.MediaCategory;
 
 /**
  * Case numbers for switches over {@link MediaType}.
@@ -14,39 +14,39 @@ public abstract class MediaTypeSwitchMap {
 
     static {
         // The array is sized from the enum at runtime, so every ordinal fits.
-        int[] iArr = new int[MediaType.values().length];
+        int[] iArr = new int[MediaCategory.values().length];
         // Each catch lets a constant missing at runtime leave its slot at 0 instead of failing
         // class initialization.
         try {
-            iArr[MediaType.MUSIC.ordinal()] = 1;
+            iArr[MediaCategory.MUSIC.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[MediaType.VIDEOS.ordinal()] = 2;
+            iArr[MediaCategory.VIDEOS.ordinal()] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         try {
-            iArr[MediaType.PHOTOS.ordinal()] = 3;
+            iArr[MediaCategory.PHOTOS.ordinal()] = 3;
         } catch (NoSuchFieldError unused3) {
         }
         try {
-            iArr[MediaType.PODCASTS.ordinal()] = 4;
+            iArr[MediaCategory.PODCASTS.ordinal()] = 4;
         } catch (NoSuchFieldError unused4) {
         }
         try {
-            iArr[MediaType.BOOKS.ordinal()] = 5;
+            iArr[MediaCategory.BOOKS.ordinal()] = 5;
         } catch (NoSuchFieldError unused5) {
         }
         try {
-            iArr[MediaType.DOCUMENTS.ordinal()] = 6;
+            iArr[MediaCategory.DOCUMENTS.ordinal()] = 6;
         } catch (NoSuchFieldError unused6) {
         }
         try {
-            iArr[MediaType.ARCHIVES.ordinal()] = 7;
+            iArr[MediaCategory.ARCHIVES.ordinal()] = 7;
         } catch (NoSuchFieldError unused7) {
         }
         try {
-            iArr[MediaType.OTHERS.ordinal()] = 8;
+            iArr[MediaCategory.OTHERS.ordinal()] = 8;
         } catch (NoSuchFieldError unused8) {
         }
         $SwitchMap$app$library$MediaType = iArr;

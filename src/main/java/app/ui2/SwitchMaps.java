@@ -13,17 +13,17 @@ public abstract class SwitchMaps {
     static {
         // Sizing from values().length gives every constant a slot, including ones not listed here,
         // which stay 0.
-        int[] downloadTypes = new int[app.download.model.DownloadType.values().length];
+        int[] downloadTypes = new int[app.filter.LinkSource.values().length];
         try {
             // Case numbers follow the order written here, not enum order. PASTED is 1 whatever its
             // ordinal is.
-            downloadTypes[app.download.model.DownloadType.PASTED.ordinal()] = 1;
+            downloadTypes[app.filter.LinkSource.PASTED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            downloadTypes[app.download.model.DownloadType.PAGE.ordinal()] = 2;
+            downloadTypes[app.filter.LinkSource.PAGE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            downloadTypes[app.download.model.DownloadType.PLAYLIST.ordinal()] = 3;
+            downloadTypes[app.filter.LinkSource.PLAYLIST.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$download$model$DownloadType = downloadTypes;
         // CONTAINS, EQUALS and REGEX also appear in FileNameFilterMode, but with numbers 2 to 4
@@ -39,33 +39,33 @@ public abstract class SwitchMaps {
             matchModes[app.download.model.TextMatchMode.REGEX.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$download$model$TextMatchMode = matchModes;
-        int[] filterModes = new int[app.download.model.FileNameFilterMode.values().length];
+        int[] filterModes = new int[app.filter.NameMatch.values().length];
         try {
-            filterModes[app.download.model.FileNameFilterMode.EXTENSIONS.ordinal()] = 1;
+            filterModes[app.filter.NameMatch.EXTENSIONS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            filterModes[app.download.model.FileNameFilterMode.CONTAINS.ordinal()] = 2;
+            filterModes[app.filter.NameMatch.CONTAINS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            filterModes[app.download.model.FileNameFilterMode.EQUALS.ordinal()] = 3;
+            filterModes[app.filter.NameMatch.EQUALS.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            filterModes[app.download.model.FileNameFilterMode.REGEX.ordinal()] = 4;
+            filterModes[app.filter.NameMatch.REGEX.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$download$model$FileNameFilterMode = filterModes;
         // Any new RuleValidationError constant needs its own entry here, or it maps to 0.
-        int[] ruleErrors = new int[app.download.model.RuleValidationError.values().length];
+        int[] ruleErrors = new int[app.filter.ConditionErrorKind.values().length];
         try {
-            ruleErrors[app.download.model.RuleValidationError.INVALID_REGEX.ordinal()] = 1;
+            ruleErrors[app.filter.ConditionErrorKind.INVALID_REGEX.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ruleErrors[app.download.model.RuleValidationError.EMPTY_VALUE.ordinal()] = 2;
+            ruleErrors[app.filter.ConditionErrorKind.EMPTY_VALUE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ruleErrors[app.download.model.RuleValidationError.EMPTY_SELECTION.ordinal()] = 3;
+            ruleErrors[app.filter.ConditionErrorKind.EMPTY_SELECTION.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ruleErrors[app.download.model.RuleValidationError.BAD_RANGE.ordinal()] = 4;
+            ruleErrors[app.filter.ConditionErrorKind.BAD_RANGE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$download$model$RuleValidationError = ruleErrors;
     }

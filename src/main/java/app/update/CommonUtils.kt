@@ -23,6 +23,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.consumeEach
 import org.json.JSONArray
 import org.json.JSONObject
+import app.update.VersionComparison as UpdateStatus
 
 /**
  * A missing key, a non-numeric value or any negative number all yield null; the key is removed

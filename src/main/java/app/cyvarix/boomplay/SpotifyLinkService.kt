@@ -4,6 +4,7 @@ import app.cyvarix.streaming.StreamReadException
 import org.json.JSONObject
 import org.jsoup.Jsoup
 import java.net.URLDecoder
+import app.cyvarix.boomplay.MediaKind as CollectionType
 
 internal object SpotifyLinkService : ServiceHandler {
 

@@ -3,6 +3,7 @@ package app.cyvarix.download
 import app.cyvarix.CyvarixApp
 import app.cyvarix.comfort.CyvarixTileService
 import kotlinx.coroutines.delay
+import app.cyvarix.download.TileCommand as TileSurface
 
 /** Handles a tile click and opens the app when needed. */
 class TileStateCollector(val service: CyvarixTileService) {

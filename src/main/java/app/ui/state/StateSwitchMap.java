@@ -1,6 +1,6 @@
 package app.ui.state;
 
-import app.cyvarix.download.WidgetStatus;
+import app.cyvarix.download.SessionState;
 
 // Maps WidgetStatus constants to switch case numbers.
 public abstract class StateSwitchMap {
@@ -11,18 +11,18 @@ public abstract class StateSwitchMap {
     public static final int[] $SwitchMap$app$cyvarix$download$WidgetStatus;
 
     static {
-        int[] is = new int[WidgetStatus.values().length];
+        int[] is = new int[SessionState.values().length];
         try {
-            is[WidgetStatus.ACTIVE.ordinal()] = 1;
+            is[SessionState.ACTIVE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[WidgetStatus.PAUSED.ordinal()] = 2;
+            is[SessionState.PAUSED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[WidgetStatus.WAITING.ordinal()] = 3;
+            is[SessionState.WAITING.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            is[WidgetStatus.IDLE.ordinal()] = 4;
+            is[SessionState.IDLE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$cyvarix$download$WidgetStatus = is;
     }

@@ -21,7 +21,7 @@ import app.sources.ResolveFailed
 import app.sources.ResolveFound
 import app.sources.ResolveResult
 import sources.ResolveSession
-import app.sources.ResolveTarget
+import app.sources.ResolvedKind as ResolveTarget
 import app.sources.ResolveUnsupported
 import sources.ResolvedItem
 import app.sources.ResolverPlugin
