@@ -30,11 +30,11 @@ import W4.K2_2
 import W4.V_2
 import app.ui2.MappingLambda as W7_2
 import W4.kd
-import W4.ma_2
+import app.ui2.ChipRenderer as ma_2
 import W4.na_2
 import W4.oa_2
 import app.ui2.DownloadActions as rd
-import W4.t4_2
+import app.ui2.HomeLayoutCall as t4_2
 import W4.w4_2
 import W4.z7_2
 import X4.w0_2
@@ -717,7 +717,7 @@ fun ActionBarBackButton(
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = D4.T_2(changed, 3, onBack)
+        scope.d = app.cyvarix.download.ComposableDelegateTwo(changed, 3, onBack)
     }
 }
 

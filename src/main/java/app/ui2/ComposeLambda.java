@@ -737,7 +737,7 @@ public final class ComposeLambda implements z6.o_2 {
                     boolean waitingChanged = composer.h(waiting);
                     Object secondCached = composer.K();
                     if (waitingChanged || secondCached == empty) {
-                        secondCached = new H4.A0_2(11, waiting, (U.T_2) boundLabel);
+                        secondCached = new app.download.ActionThunk(11, waiting, (U.T_2) boundLabel);
                         composer.f0(secondCached);
                     }
                     z6.a_2 onCancel = (z6.a_2) secondCached;
@@ -1164,7 +1164,7 @@ public final class ComposeLambda implements z6.o_2 {
                     boolean longTapChanged = composer.f(firstState) | composer.f(url);
                     Object secondCached = composer.K();
                     if (longTapChanged || secondCached == empty) {
-                        secondCached = new H4.A0_2(18, url, firstState);
+                        secondCached = new app.download.ActionThunk(18, url, firstState);
                         composer.f0(secondCached);
                     }
                     z6.a_2 onLongTap = (z6.a_2) secondCached;

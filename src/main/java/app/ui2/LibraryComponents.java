@@ -854,7 +854,7 @@ public abstract class LibraryComponents {
             boolean keysChanged = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.h(host)) | composer.h(folder);
             Object remembered = composer.K();
             if (keysChanged || remembered == U.l.a) {
-                remembered = new H4.A0_2(28, host, folder);
+                remembered = new app.download.ActionThunk(28, host, folder);
                 composer.f0(remembered);
             }
             z6.a_2 onClick = (z6.a_2) remembered;

@@ -1021,7 +1021,7 @@ public abstract class ThemeUtils {
             int clickChanged = ((dirty & 0x380000) == 1048576 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object clickValue = composer.K();
             if (clickChanged != 0 || clickValue == U.l.a) {
-                clickValue = new H4.A0_2(7, onSelect, tab);
+                clickValue = new app.download.ActionThunk(7, onSelect, tab);
                 composer.f0(clickValue);
             }
             z6.a_2 onClick = (z6.a_2) clickValue;
