@@ -1,6 +1,6 @@
 package analytics;
 
-import download.ResolvedStream;
+import app.library2.ResolvedStream;
 
 import app.library2.PlayerState;
 

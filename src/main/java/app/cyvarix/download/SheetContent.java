@@ -1,5 +1,6 @@
 package app.cyvarix.download;
 
+import app.library2.ResolvedStream;
 import A6.ComposeCalls;
 
 import F4.ThemeMode;
