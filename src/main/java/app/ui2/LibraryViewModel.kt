@@ -1,5 +1,6 @@
 package app.ui2
 
+import android.app.Activity
 import android.app.Application
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -10,25 +11,25 @@ import androidx.lifecycle.viewModelScope
 import app.cyvarix.CyvarixApp
 import app.cyvarix.R
 import app.cyvarix.di.AppContainer
+import app.cyvarix.reader.ReaderActivity
 import app.download.ConflictPolicy
 import app.download.FileCategory
 import app.download.dup.DupChoice
 import app.download.model.AppSettings
+import app.download.model.DownloadEntity
+import app.download.model.DownloadStatus
 import app.download2.Preset
-import app.cyvarix.reader.ReaderActivity
 import app.filter.LinkSource
 import app.library.LibraryEntry
 import app.library.MediaCategory
-import app.download.model.DownloadEntity
-import app.download.model.DownloadStatus
 import app.library2.DownloadLookup
 import app.library2.LibraryItem
-import app.library2.PlayerState
-import app.library2.StreamDownloadProgress
 import app.library2.MediaType
 import app.library2.PlayQueue
-import app.library2.QueueItem
 import app.library2.PlayerPrefs
+import app.library2.PlayerState
+import app.library2.QueueItem
+import app.library2.StreamDownloadProgress
 import app.settings.SettingsPage
 import app.settings.SettingsRoute
 import java.io.File
@@ -36,10 +37,10 @@ import java.net.URLDecoder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -240,12 +241,12 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
                 context.startActivity(
                     Intent(context, ReaderActivity::class.java)
                         .putExtra(ReaderActivity.intentExtraLocation, uri.toString())
-                        .addFlags(if (context is android.app.Activity) 0 else Intent.FLAG_ACTIVITY_NEW_TASK)
+                        .addFlags(if (context is Activity) 0 else Intent.FLAG_ACTIVITY_NEW_TASK)
                 )
             else -> {
                 val view = Intent(Intent.ACTION_VIEW).setDataAndType(uri, entry.mime).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 val chooser = Intent.createChooser(view, entry.title)
-                    .addFlags(if (context is android.app.Activity) 0 else Intent.FLAG_ACTIVITY_NEW_TASK)
+                    .addFlags(if (context is Activity) 0 else Intent.FLAG_ACTIVITY_NEW_TASK)
                 try {
                     context.startActivity(chooser)
                 } catch (e: ActivityNotFoundException) {
