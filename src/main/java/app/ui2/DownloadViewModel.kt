@@ -18,7 +18,7 @@ class DownloadViewModel(application: Application, @JvmField val services: AppCon
     /** The grabbed packages ([GrabPackage]), in the order shown. */
     @JvmField val packages = MutableStateFlow<List<GrabPackage>>(emptyList())
 
-    /** The last package id given out; a new package takes the next one. */
+    /** The last id given out to a package or a grabbed item; a new one takes the next. */
     @JvmField var idCounter: Long = 0L
 
     /** Replaces the package list with what [transform] makes of it. */
@@ -33,7 +33,7 @@ class DownloadViewModel(application: Application, @JvmField val services: AppCon
                 @Suppress("UNCHECKED_CAST")
                 val items = pkg.items as List<GrabItem>
                 if (items.none { it.id == id }) pkg
-                else GrabPackage.copy(pkg, null, ArrayList(items.map { if (it.id == id) transform(it) else it }), 3)
+                else GrabPackage.copy(pkg, null, ArrayList(items.map { if (it.id == id) transform(it) else it }), 2)
             }
         }
     }
