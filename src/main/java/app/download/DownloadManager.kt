@@ -2,6 +2,7 @@ package app.download
 
 import android.app.Application
 import android.content.Context
+import android.os.StatFs
 import app.cyvarix.data.AppDatabase
 import app.download.model.DownloadDao
 import app.download.model.DownloadEntity
@@ -11,6 +12,7 @@ import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -43,6 +45,15 @@ class DownloadManager(
     val context: Context get() = application
 
     val dao: DownloadDao = database.downloadDao()
+
+    /** Where the downloads' files go in shared storage; the checksum check reads through it. */
+    val remoteFiles = DownloadRepository(dao, mediaStore)
+
+    /** The speed limit all transfers share. */
+    val throttle = SpeedLimiter()
+
+    /** The last yt-dlp output of each download, for its details and diagnostic report. */
+    val diagCache = ConcurrentHashMap<Long, String>()
 
     /** Runs the queue and every download job; one failed job cancels no other. */
     @JvmField
@@ -82,6 +93,9 @@ class DownloadManager(
     /** Ids changed lately, for the list to highlight. */
     val recentKeys = MutableStateFlow<Set<Long>>(emptySet())
 
+    /** The lock the job map is changed under: the manager itself. */
+    val segmentedLock: DownloadManager get() = this
+
     /** Paused by the user or the schedule: nothing new starts while set. */
     @JvmField
     @Volatile
@@ -112,6 +126,30 @@ class DownloadManager(
         queueState.trySend(Unit)
     }
 
+    /** Ends a transfer loop once its download was told to stop (see [setStatus]). */
+    fun checkDownloadState(id: Long) {
+        if (jobStatuses.containsKey(id)) throw CancellationException("download $id stopped")
+    }
+
+    /**
+     * Puts downloads waiting for space back in the queue while the free space, less the floor the
+     * user keeps free, holds what they still need; "start anyway" ones go regardless.
+     */
+    suspend fun checkWaitingSpace() {
+        val waitingSpace = dao.getDownloadsByStatus(DownloadStatus.WAITING_SPACE) as List<DownloadEntity>
+        if (waitingSpace.isEmpty()) return
+        val dir = getPartFile(0L).parentFile ?: application.filesDir
+        var free = StatFs(dir.path).availableBytes - settings.current().keepFreeGb * (1L shl 30)
+        for (entry in waitingSpace.sortedBy { it.position }) {
+            val need = (entry.totalBytes - entry.downloadedBytes).coerceAtLeast(0L)
+            if (entry.forceSpace || need <= free) {
+                dao.setDownloadStatus(entry.id, DownloadStatus.QUEUED, null)
+                free -= need
+            }
+        }
+        notifyChanged()
+    }
+
     /** Folder of the partial files; the cleanup sweeps the same folder. */
     fun getPartFile(id: Long): File {
         val base = application.getExternalFilesDir(null) ?: application.filesDir
@@ -125,7 +163,7 @@ class DownloadManager(
     suspend fun applyNetworkPolicy() {
         val current = settings.current()
         if (paused) return
-        val queued = (dao.getDownloadsByStatus(DownloadStatus.QUEUED) as List<DownloadEntity>).filter { it.id !in pendingJobs }
+        val queued = (dao.getDownloadsByStatus(DownloadStatus.QUEUED) as List<DownloadEntity>).filter { !pendingJobs.containsKey(it.id) }
         val allowed = network.isNetworkAvailable(current.wifiOnly)
         // Waiting is shown only while something is queued and the network is not allowed.
         waiting.value = queued.isNotEmpty() && !allowed
@@ -181,7 +219,7 @@ class DownloadManager(
     /** Puts a paused, failed or waiting download back in the queue. */
     suspend fun verifyDownload(id: Long) {
         val entry = dao.getDownloadById(id) as DownloadEntity? ?: return
-        if (entry.status == DownloadStatus.COMPLETED || id in pendingJobs) return
+        if (entry.status == DownloadStatus.COMPLETED || pendingJobs.containsKey(id)) return
         dao.setDownloadStatus(id, DownloadStatus.QUEUED, null)
         notifyChanged()
     }
@@ -190,7 +228,7 @@ class DownloadManager(
     suspend fun resetQueue() {
         for (status in listOf(DownloadStatus.DOWNLOADING, DownloadStatus.FINISHING)) {
             for (entry in dao.getDownloadsByStatus(status) as List<DownloadEntity>) {
-                if (entry.id !in pendingJobs) dao.setDownloadStatus(entry.id, DownloadStatus.QUEUED, null)
+                if (!pendingJobs.containsKey(entry.id)) dao.setDownloadStatus(entry.id, DownloadStatus.QUEUED, null)
             }
         }
         notifyChanged()
@@ -240,6 +278,31 @@ class DownloadManager(
             dao.setPackagePosition(name, index.toLong())
         }
         notifyChanged()
+    }
+
+    /** The same, for callers that name packages by id: only the names in [names] are written. */
+    suspend fun reorderTracks(idsByName: Map<String, Long>, names: List<String>) = renumberTracks(idsByName, names)
+
+    /** Holds all transfers together to the speed limit of the settings (KiB/s; 0 is no limit). */
+    inner class SpeedLimiter {
+        private var windowStart = System.nanoTime()
+        private var used = 0L
+
+        suspend fun acquire(bytes: Int) {
+            val limit = settings.current().speedLimitKb * 1024L
+            if (limit <= 0L) return
+            val waitMillis = synchronized(this) {
+                val now = System.nanoTime()
+                if (now - windowStart >= 1_000_000_000L) {
+                    windowStart = now
+                    used = 0L
+                }
+                used += bytes
+                // Over the budget of this second: wait for the next one.
+                if (used > limit) (windowStart + 1_000_000_000L - now) / 1_000_000L else 0L
+            }
+            if (waitMillis > 0L) delay(waitMillis)
+        }
     }
 
     companion object {

@@ -3,6 +3,8 @@ package app.cyvarix.di
 import androidx.room.Room
 import app.cache.PeriodicCleaner
 import app.cache.StorageCleaner
+import app.cover2.BookStateCache
+import app.cover2.CoverLoader
 import app.cyvarix.CyvarixApp
 import app.cyvarix.data.AppDatabase
 import app.cyvarix.download.DownloadNotifier
@@ -20,6 +22,9 @@ import app.ui2.PendingPathStore
 import appstate.appInForeground
 import java.io.File
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import jobs.StartupJobs
 import okhttp3.OkHttpClient
 import settings.SettingsStore
@@ -112,6 +117,20 @@ class AppContainer(val application: CyvarixApp) {
     /** The download queue under the names the space and tile code use. */
     val spaceRepo: DownloadManager get() = downloadManager
     val spaceManager: DownloadManager get() = downloadManager
+
+    /** Reading positions and covers of books, kept in the database and the cache folder. */
+    val bookStateCache: BookStateCache by lazy {
+        BookStateCache(
+            application.cacheDir,
+            database.fileAccessDao(),
+            lazy { CoverLoader(application) },
+            CoroutineScope(SupervisorJob() + Dispatchers.IO),
+        )
+    }
+
+    /** The book states under the names the reader and the episode code use. */
+    val mediaCache: BookStateCache get() = bookStateCache
+    val bookStore: BookStateCache get() = bookStateCache
 
     /** Watches the shared media collections for changes made outside the app. */
     val watcher: MediaWatcher by lazy { MediaWatcher(application) }
