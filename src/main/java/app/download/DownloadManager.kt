@@ -6,9 +6,14 @@ import android.os.StatFs
 import app.cyvarix.data.AppDatabase
 import app.download.model.DownloadDao
 import app.download.model.DownloadEntity
+import app.download.model.DownloadKind
 import app.download.model.DownloadStatus
 import app.download2.YtDlpManager
 import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.net.URL
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -16,6 +21,8 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.channels.Channel
@@ -26,6 +33,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import settings.SettingsStore
 
 /**
@@ -169,7 +177,9 @@ class DownloadManager(
         waiting.value = queued.isNotEmpty() && !allowed
         if (!allowed) return
         val free = current.maxParallel.coerceAtLeast(1) - pendingJobs.size
-        for (entry in queued.sortedBy { it.position }.take(free.coerceAtLeast(0))) startJob(entry.id)
+        // Media downloads run through the yt-dlp engine, not this queue's file transfer.
+        val files = queued.filter { it.kind == DownloadKind.FILE }.sortedBy { it.position }
+        for (entry in files.take(free.coerceAtLeast(0))) startJob(entry.id)
     }
 
     private fun startJob(id: Long) {
@@ -185,10 +195,65 @@ class DownloadManager(
         job.start()
     }
 
-    /** Marks the download running; the transfer itself is done by the engine's file steps. */
+    /**
+     * One download's job: the file is fetched into its partial file (resuming where the server
+     * takes ranges) and then saved to shared storage by [fileSyncJob]. A job stopped through
+     * [setStatus] leaves the status it was stopped with; a failure is recorded for the row.
+     */
     suspend fun runDownload(id: Long) {
+        val entry = dao.getDownloadById(id) as DownloadEntity? ?: return
         dao.setDownloadStatus(id, DownloadStatus.DOWNLOADING, null)
-        transferRates.update { it + (id to 0L) }
+        try {
+            val part = getPartFile(id)
+            transfer(entry, part)
+            dao.setDownloadStatus(id, DownloadStatus.FINISHING, null)
+            fileSyncJob(id, entry, part)
+        } catch (e: CancellationException) {
+            withContext(NonCancellable) { PauseEntry(this@DownloadManager, id).run() }
+            throw e
+        } catch (e: Exception) {
+            handleDownloadFailure(id, e)
+        } finally {
+            transferRates.update { it - id }
+        }
+    }
+
+    private suspend fun transfer(entry: DownloadEntity, part: File) = withContext(Dispatchers.IO) {
+        // Without range support a partial file can't be continued, so it starts over.
+        val done = if (entry.acceptRanges) part.length() else 0L.also { part.delete() }
+        val connection = URL(entry.url).openConnection() as HttpURLConnection
+        try {
+            if (done > 0L) connection.setRequestProperty("Range", "bytes=$done-")
+            val code = connection.responseCode
+            if (code !in 200..299) throw IOException("HTTP $code")
+            // A 200 to a range request sends the whole file again.
+            val append = done > 0L && code == HttpURLConnection.HTTP_PARTIAL
+            connection.inputStream.use { input ->
+                FileOutputStream(part, append).use { output ->
+                    val buffer = ByteArray(32 * 1024)
+                    var windowStart = System.nanoTime()
+                    var windowBytes = 0L
+                    while (true) {
+                        ensureActive()
+                        checkDownloadState(entry.id)
+                        val read = input.read(buffer)
+                        if (read < 0) break
+                        throttle.acquire(read)
+                        output.write(buffer, 0, read)
+                        windowBytes += read
+                        val now = System.nanoTime()
+                        if (now - windowStart >= 1_000_000_000L) {
+                            val rate = windowBytes * 1_000_000_000L / (now - windowStart)
+                            transferRates.update { it + (entry.id to rate) }
+                            windowStart = now
+                            windowBytes = 0L
+                        }
+                    }
+                }
+            }
+        } finally {
+            connection.disconnect()
+        }
     }
 
     /**

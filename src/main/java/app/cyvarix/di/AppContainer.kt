@@ -9,6 +9,7 @@ import app.cyvarix.CyvarixApp
 import app.cyvarix.data.AppDatabase
 import app.cyvarix.download.DownloadNotifier
 import app.download.DownloadManager
+import app.download.DownloadRepository
 import app.download.LogStore
 import app.download.MediaStoreFileAccess
 import app.download.NetworkMonitor
@@ -113,6 +114,9 @@ class AppContainer(val application: CyvarixApp) {
     val downloadManager: DownloadManager by lazy {
         DownloadManager(application, database, settings, MediaStoreFileAccess(application), ytDlpManager, networkMonitor)
     }
+
+    /** Where the downloads' files go in shared storage, and the ids pending replacements keep. */
+    val downloadRepository: DownloadRepository get() = downloadManager.remoteFiles
 
     /** The download queue under the names the space and tile code use. */
     val spaceRepo: DownloadManager get() = downloadManager
