@@ -146,8 +146,7 @@ class DownloadManager(
     suspend fun checkWaitingSpace() {
         val waitingSpace = dao.getDownloadsByStatus(DownloadStatus.WAITING_SPACE) as List<DownloadEntity>
         if (waitingSpace.isEmpty()) return
-        val dir = getPartFile(0L).parentFile ?: application.filesDir
-        var free = StatFs(dir.path).availableBytes - settings.current().keepFreeGb * (1L shl 30)
+        var free = freeBytes()
         for (entry in waitingSpace.sortedBy { it.position }) {
             val need = (entry.totalBytes - entry.downloadedBytes).coerceAtLeast(0L)
             if (entry.forceSpace || need <= free) {
@@ -158,19 +157,38 @@ class DownloadManager(
         notifyChanged()
     }
 
-    /** Folder of the partial files; the cleanup sweeps the same folder. */
-    fun getPartFile(id: Long): File {
-        val base = application.getExternalFilesDir(null) ?: application.filesDir
-        return File(File(base, "parts").apply { mkdirs() }, "$id.part")
+    /**
+     * Sends queued downloads that would not fit in the free space (less the floor the user keeps
+     * free) to wait for space; the space worker and [checkWaitingSpace] bring them back.
+     */
+    suspend fun checkStorage() {
+        val queued = dao.getDownloadsByStatus(DownloadStatus.QUEUED) as List<DownloadEntity>
+        var free = freeBytes()
+        for (entry in queued.filter { !pendingJobs.containsKey(it.id) }.sortedBy { it.position }) {
+            val need = (entry.totalBytes - entry.downloadedBytes).coerceAtLeast(0L)
+            if (entry.forceSpace || need <= free) free -= need
+            else dao.setDownloadStatus(entry.id, DownloadStatus.WAITING_SPACE, null)
+        }
     }
 
-    /** Working folder of one download's logs. */
-    fun getLogDir(id: Long): File = File(File(application.filesDir, "logs"), id.toString())
+    private fun freeBytes(): Long {
+        return StatFs(partsDir.path).availableBytes - settings.current().keepFreeGb * (1L shl 30)
+    }
+
+    /** Folder of the partial files; the cleanup sweeps the same folder. */
+    fun getPartFile(id: Long): File = File(partsDir, "$id.part")
+
+    private val partsDir: File
+        get() = File(application.getExternalFilesDir(null) ?: application.filesDir, "parts").apply { mkdirs() }
+
+    /** The download's diagnostic log, where the app's log store keeps it (logs/<id>.log). */
+    fun getLogDir(id: Long): File = LogStore(File(application.filesDir, "logs")).logFile(id)
 
     /** Starts queued downloads while the network allows and the parallel limit is not reached. */
     suspend fun applyNetworkPolicy() {
         val current = settings.current()
         if (paused) return
+        checkStorage()
         val queued = (dao.getDownloadsByStatus(DownloadStatus.QUEUED) as List<DownloadEntity>).filter { !pendingJobs.containsKey(it.id) }
         val allowed = network.isNetworkAvailable(current.wifiOnly)
         // Waiting is shown only while something is queued and the network is not allowed.
@@ -205,7 +223,18 @@ class DownloadManager(
         dao.setDownloadStatus(id, DownloadStatus.DOWNLOADING, null)
         try {
             val part = getPartFile(id)
-            transfer(entry, part)
+            // Network errors are retried four times with a growing pause, then the download fails.
+            var attempt = 0
+            while (true) {
+                try {
+                    transfer(entry, part)
+                    break
+                } catch (e: IOException) {
+                    if (++attempt > 4) throw e
+                    DownloadRetryJob(this, id)(attempt, e)
+                    backoffDelay(attempt)
+                }
+            }
             dao.setDownloadStatus(id, DownloadStatus.FINISHING, null)
             fileSyncJob(id, entry, part)
         } catch (e: CancellationException) {
