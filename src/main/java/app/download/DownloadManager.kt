@@ -2,18 +2,27 @@ package app.download
 
 import android.app.Application
 import android.content.Context
+import android.os.StatFs
 import app.cyvarix.data.AppDatabase
 import app.download.model.DownloadDao
 import app.download.model.DownloadEntity
+import app.download.model.DownloadKind
 import app.download.model.DownloadStatus
 import app.download2.YtDlpManager
 import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.net.URL
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.channels.Channel
@@ -24,6 +33,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import settings.SettingsStore
 
 /**
@@ -43,6 +53,15 @@ class DownloadManager(
     val context: Context get() = application
 
     val dao: DownloadDao = database.downloadDao()
+
+    /** Where the downloads' files go in shared storage; the checksum check reads through it. */
+    val remoteFiles = DownloadRepository(dao, mediaStore)
+
+    /** The speed limit all transfers share. */
+    val throttle = SpeedLimiter()
+
+    /** The last yt-dlp output of each download, for its details and diagnostic report. */
+    val diagCache = ConcurrentHashMap<Long, String>()
 
     /** Runs the queue and every download job; one failed job cancels no other. */
     @JvmField
@@ -82,6 +101,9 @@ class DownloadManager(
     /** Ids changed lately, for the list to highlight. */
     val recentKeys = MutableStateFlow<Set<Long>>(emptySet())
 
+    /** The lock the job map is changed under: the manager itself. */
+    val segmentedLock: DownloadManager get() = this
+
     /** Paused by the user or the schedule: nothing new starts while set. */
     @JvmField
     @Volatile
@@ -112,26 +134,70 @@ class DownloadManager(
         queueState.trySend(Unit)
     }
 
-    /** Folder of the partial files; the cleanup sweeps the same folder. */
-    fun getPartFile(id: Long): File {
-        val base = application.getExternalFilesDir(null) ?: application.filesDir
-        return File(File(base, "parts").apply { mkdirs() }, "$id.part")
+    /** Ends a transfer loop once its download was told to stop (see [setStatus]). */
+    fun checkDownloadState(id: Long) {
+        if (jobStatuses.containsKey(id)) throw CancellationException("download $id stopped")
     }
 
-    /** Working folder of one download's logs. */
-    fun getLogDir(id: Long): File = File(File(application.filesDir, "logs"), id.toString())
+    /**
+     * Puts downloads waiting for space back in the queue while the free space, less the floor the
+     * user keeps free, holds what they still need; "start anyway" ones go regardless.
+     */
+    suspend fun checkWaitingSpace() {
+        val waitingSpace = dao.getDownloadsByStatus(DownloadStatus.WAITING_SPACE) as List<DownloadEntity>
+        if (waitingSpace.isEmpty()) return
+        var free = freeBytes()
+        for (entry in waitingSpace.sortedBy { it.position }) {
+            val need = (entry.totalBytes - entry.downloadedBytes).coerceAtLeast(0L)
+            if (entry.forceSpace || need <= free) {
+                dao.setDownloadStatus(entry.id, DownloadStatus.QUEUED, null)
+                free -= need
+            }
+        }
+        notifyChanged()
+    }
+
+    /**
+     * Sends queued downloads that would not fit in the free space (less the floor the user keeps
+     * free) to wait for space; the space worker and [checkWaitingSpace] bring them back.
+     */
+    suspend fun checkStorage() {
+        val queued = dao.getDownloadsByStatus(DownloadStatus.QUEUED) as List<DownloadEntity>
+        var free = freeBytes()
+        for (entry in queued.filter { !pendingJobs.containsKey(it.id) }.sortedBy { it.position }) {
+            val need = (entry.totalBytes - entry.downloadedBytes).coerceAtLeast(0L)
+            if (entry.forceSpace || need <= free) free -= need
+            else dao.setDownloadStatus(entry.id, DownloadStatus.WAITING_SPACE, null)
+        }
+    }
+
+    private fun freeBytes(): Long {
+        return StatFs(partsDir.path).availableBytes - settings.current().keepFreeGb * (1L shl 30)
+    }
+
+    /** Folder of the partial files; the cleanup sweeps the same folder. */
+    fun getPartFile(id: Long): File = File(partsDir, "$id.part")
+
+    private val partsDir: File
+        get() = File(application.getExternalFilesDir(null) ?: application.filesDir, "parts").apply { mkdirs() }
+
+    /** The download's diagnostic log, where the app's log store keeps it (logs/<id>.log). */
+    fun getLogDir(id: Long): File = LogStore(File(application.filesDir, "logs")).logFile(id)
 
     /** Starts queued downloads while the network allows and the parallel limit is not reached. */
     suspend fun applyNetworkPolicy() {
         val current = settings.current()
         if (paused) return
-        val queued = (dao.getDownloadsByStatus(DownloadStatus.QUEUED) as List<DownloadEntity>).filter { it.id !in pendingJobs }
+        checkStorage()
+        val queued = (dao.getDownloadsByStatus(DownloadStatus.QUEUED) as List<DownloadEntity>).filter { !pendingJobs.containsKey(it.id) }
         val allowed = network.isNetworkAvailable(current.wifiOnly)
         // Waiting is shown only while something is queued and the network is not allowed.
         waiting.value = queued.isNotEmpty() && !allowed
         if (!allowed) return
         val free = current.maxParallel.coerceAtLeast(1) - pendingJobs.size
-        for (entry in queued.sortedBy { it.position }.take(free.coerceAtLeast(0))) startJob(entry.id)
+        // Media downloads run through the yt-dlp engine, not this queue's file transfer.
+        val files = queued.filter { it.kind == DownloadKind.FILE }.sortedBy { it.position }
+        for (entry in files.take(free.coerceAtLeast(0))) startJob(entry.id)
     }
 
     private fun startJob(id: Long) {
@@ -147,10 +213,76 @@ class DownloadManager(
         job.start()
     }
 
-    /** Marks the download running; the transfer itself is done by the engine's file steps. */
+    /**
+     * One download's job: the file is fetched into its partial file (resuming where the server
+     * takes ranges) and then saved to shared storage by [fileSyncJob]. A job stopped through
+     * [setStatus] leaves the status it was stopped with; a failure is recorded for the row.
+     */
     suspend fun runDownload(id: Long) {
+        val entry = dao.getDownloadById(id) as DownloadEntity? ?: return
         dao.setDownloadStatus(id, DownloadStatus.DOWNLOADING, null)
-        transferRates.update { it + (id to 0L) }
+        try {
+            val part = getPartFile(id)
+            // Network errors are retried four times with a growing pause, then the download fails.
+            var attempt = 0
+            while (true) {
+                try {
+                    transfer(entry, part)
+                    break
+                } catch (e: IOException) {
+                    if (++attempt > 4) throw e
+                    DownloadRetryJob(this, id)(attempt, e)
+                    backoffDelay(attempt)
+                }
+            }
+            dao.setDownloadStatus(id, DownloadStatus.FINISHING, null)
+            fileSyncJob(id, entry, part)
+        } catch (e: CancellationException) {
+            withContext(NonCancellable) { PauseEntry(this@DownloadManager, id).run() }
+            throw e
+        } catch (e: Exception) {
+            handleDownloadFailure(id, e)
+        } finally {
+            transferRates.update { it - id }
+        }
+    }
+
+    private suspend fun transfer(entry: DownloadEntity, part: File) = withContext(Dispatchers.IO) {
+        // Without range support a partial file can't be continued, so it starts over.
+        val done = if (entry.acceptRanges) part.length() else 0L.also { part.delete() }
+        val connection = URL(entry.url).openConnection() as HttpURLConnection
+        try {
+            if (done > 0L) connection.setRequestProperty("Range", "bytes=$done-")
+            val code = connection.responseCode
+            if (code !in 200..299) throw IOException("HTTP $code")
+            // A 200 to a range request sends the whole file again.
+            val append = done > 0L && code == HttpURLConnection.HTTP_PARTIAL
+            connection.inputStream.use { input ->
+                FileOutputStream(part, append).use { output ->
+                    val buffer = ByteArray(32 * 1024)
+                    var windowStart = System.nanoTime()
+                    var windowBytes = 0L
+                    while (true) {
+                        ensureActive()
+                        checkDownloadState(entry.id)
+                        val read = input.read(buffer)
+                        if (read < 0) break
+                        throttle.acquire(read)
+                        output.write(buffer, 0, read)
+                        windowBytes += read
+                        val now = System.nanoTime()
+                        if (now - windowStart >= 1_000_000_000L) {
+                            val rate = windowBytes * 1_000_000_000L / (now - windowStart)
+                            transferRates.update { it + (entry.id to rate) }
+                            windowStart = now
+                            windowBytes = 0L
+                        }
+                    }
+                }
+            }
+        } finally {
+            connection.disconnect()
+        }
     }
 
     /**
@@ -181,7 +313,7 @@ class DownloadManager(
     /** Puts a paused, failed or waiting download back in the queue. */
     suspend fun verifyDownload(id: Long) {
         val entry = dao.getDownloadById(id) as DownloadEntity? ?: return
-        if (entry.status == DownloadStatus.COMPLETED || id in pendingJobs) return
+        if (entry.status == DownloadStatus.COMPLETED || pendingJobs.containsKey(id)) return
         dao.setDownloadStatus(id, DownloadStatus.QUEUED, null)
         notifyChanged()
     }
@@ -190,7 +322,7 @@ class DownloadManager(
     suspend fun resetQueue() {
         for (status in listOf(DownloadStatus.DOWNLOADING, DownloadStatus.FINISHING)) {
             for (entry in dao.getDownloadsByStatus(status) as List<DownloadEntity>) {
-                if (entry.id !in pendingJobs) dao.setDownloadStatus(entry.id, DownloadStatus.QUEUED, null)
+                if (!pendingJobs.containsKey(entry.id)) dao.setDownloadStatus(entry.id, DownloadStatus.QUEUED, null)
             }
         }
         notifyChanged()
@@ -240,6 +372,31 @@ class DownloadManager(
             dao.setPackagePosition(name, index.toLong())
         }
         notifyChanged()
+    }
+
+    /** The same, for callers that name packages by id: only the names in [names] are written. */
+    suspend fun reorderTracks(idsByName: Map<String, Long>, names: List<String>) = renumberTracks(idsByName, names)
+
+    /** Holds all transfers together to the speed limit of the settings (KiB/s; 0 is no limit). */
+    inner class SpeedLimiter {
+        private var windowStart = System.nanoTime()
+        private var used = 0L
+
+        suspend fun acquire(bytes: Int) {
+            val limit = settings.current().speedLimitKb * 1024L
+            if (limit <= 0L) return
+            val waitMillis = synchronized(this) {
+                val now = System.nanoTime()
+                if (now - windowStart >= 1_000_000_000L) {
+                    windowStart = now
+                    used = 0L
+                }
+                used += bytes
+                // Over the budget of this second: wait for the next one.
+                if (used > limit) (windowStart + 1_000_000_000L - now) / 1_000_000L else 0L
+            }
+            if (waitMillis > 0L) delay(waitMillis)
+        }
     }
 
     companion object {
