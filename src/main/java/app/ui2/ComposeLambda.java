@@ -713,7 +713,7 @@ public final class ComposeLambda implements z6.o_2 {
                     // and is still captured by the cancel action.
                     ArrayList waiting = new ArrayList<>();
                     for (Object download : downloads) {
-                        if (((F4.H_2) download).k == F4.J_2.WAITING_SPACE) {
+                        if (((app.download.model.DownloadEntity) download).k == app.download.model.DownloadStatus.WAITING_SPACE) {
                             waiting.add(download);
                         }
                     }
@@ -737,7 +737,7 @@ public final class ComposeLambda implements z6.o_2 {
                     boolean waitingChanged = composer.h(waiting);
                     Object secondCached = composer.K();
                     if (waitingChanged || secondCached == empty) {
-                        secondCached = new H4.A0_2(11, waiting, (U.T_2) boundLabel);
+                        secondCached = new app.download.ActionThunk(11, waiting, (U.T_2) boundLabel);
                         composer.f0(secondCached);
                     }
                     z6.a_2 onCancel = (z6.a_2) secondCached;
@@ -1101,7 +1101,7 @@ public final class ComposeLambda implements z6.o_2 {
                             boolean bandChanged = composer.h(gains) | composer.d(index) | composer.h(viewModel);
                             Object gainChangeCached = composer.K();
                             if (bandChanged || gainChangeCached == empty) {
-                                gainChangeCached = new H4.J1_2(gains, viewModel, index);
+                                gainChangeCached = new app.download.DayCategory(gains, viewModel, index);
                                 composer.f0(gainChangeCached);
                             }
                             z6.k_2 onGainChange = (z6.k_2) gainChangeCached;
@@ -1164,7 +1164,7 @@ public final class ComposeLambda implements z6.o_2 {
                     boolean longTapChanged = composer.f(firstState) | composer.f(url);
                     Object secondCached = composer.K();
                     if (longTapChanged || secondCached == empty) {
-                        secondCached = new H4.A0_2(18, url, firstState);
+                        secondCached = new app.download.ActionThunk(18, url, firstState);
                         composer.f0(secondCached);
                     }
                     z6.a_2 onLongTap = (z6.a_2) secondCached;
