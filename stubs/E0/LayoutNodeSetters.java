@@ -1,19 +1,26 @@
-// Stands in for a Compose class under the obfuscated name E0.LayoutNodeSetters (thin: the members callers use; values
-// only, no drawing or measuring).
+// Stands in for androidx.compose.ui.node.ComposeUiNode.Companion's constructor and setters under the alias E0.LayoutNodeSetters.
 package E0;
 
-public class LayoutNodeSetters {
-    public static final E0.ComposeNodeFactory Constructor = new E0.ComposeNodeFactory();
-    public static final E0.ComposeNodeFactory CreateNode = new E0.ComposeNodeFactory();
-    public static final E0.LayoutSetter SetCompositeKeyHash = new E0.LayoutSetter();
-    public static final Object SetCompositionLocalMap = null;
-    public static final Object SetMeasurePolicy = null;
-    public static final E0.LayoutSetter SetModifier = new E0.LayoutSetter();
-    public static final Object SetResolvedCompositionLocals = null;
-    public static final E0.ComposeNodeFactory constructor = new E0.ComposeNodeFactory();
-    public static final E0.LayoutSetter setCompositeKeyHash = new E0.LayoutSetter();
-    public static final E0.LayoutSetter setMeasurePolicy = new E0.LayoutSetter();
-    public static final E0.LayoutSetter setModifier = new E0.LayoutSetter();
-    public static final E0.LayoutSetter setResolvedCompositionLocals = new E0.LayoutSetter();
-    public LayoutNodeSetters() { }
+public final class LayoutNodeSetters {
+    public static final node.NodeFactory Constructor = new node.NodeFactory();
+    public static final node.NodeFactory CreateNode = new node.NodeFactory();
+    public static final node.NodeFactory constructor = new node.NodeFactory();
+    public static final node.NodeFactory nodeConstructor = new node.NodeFactory();
+    public static final node.NodeFactory CONSTRUCTOR = new node.NodeFactory();
+    public static final node.NodeSetter SetModifier = new node.NodeSetter(0);
+    public static final node.NodeSetter setModifier = new node.NodeSetter(0);
+    public static final node.NodeSetter SET_MODIFIER = new node.NodeSetter(0);
+    public static final node.NodeSetter SetResolvedCompositionLocals = new node.NodeSetter(1);
+    public static final node.NodeSetter SetCompositionLocalMap = new node.NodeSetter(1);
+    public static final node.NodeSetter setResolvedCompositionLocals = new node.NodeSetter(1);
+    public static final node.NodeSetter setCompositionLocalMap = new node.NodeSetter(1);
+    public static final node.NodeSetter setLocalMap = new node.NodeSetter(1);
+    public static final node.NodeSetter SET_COMPOSITION_LOCAL_MAP = new node.NodeSetter(1);
+    public static final node.NodeSetter SetDensity = new node.NodeSetter(1);
+    public static final node.NodeSetter SetMeasurePolicy = new node.NodeSetter(2);
+    public static final node.NodeSetter setMeasurePolicy = new node.NodeSetter(2);
+    public static final node.NodeSetter SET_MEASURE_POLICY = new node.NodeSetter(2);
+    public static final node.NodeSetter SetCompositeKeyHash = new node.NodeSetter(3);
+    public static final node.NodeSetter setCompositeKeyHash = new node.NodeSetter(3);
+    public static final node.NodeSetter SET_COMPOSITE_KEY_HASH = new node.NodeSetter(3);
 }

@@ -98,10 +98,10 @@ import kotlin.reflect.KTypeParameter
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
 import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
-import media.DocumentFilter
+import app.library.FileTypeFilter as DocumentFilter
 import app.library.FileTypes
 import media.MediaItem
-import media.MediaKind
+import app.library.MediaCategory as MediaKind
 import player.PlaybackUtils
 import rules.Rule
 import rules.RuleInfo
@@ -122,7 +122,7 @@ import ui.rememberHapticTick
 import ui.seekOnDrag
 import ui.seekOnTap
 import ui.seekSemantics
-import update.UpdateAction
+import app.update.InstallAction as UpdateAction
 import update.isDownloadActive
 import widgets.Glyph
 import java.io.File
@@ -496,17 +496,17 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun createPossiblyInnerType(jClass: Class<*>, arguments: List<KTypeProjection>): G6.C_2 {
+    fun createPossiblyInnerType(jClass: Class<*>, arguments: List<KTypeProjection>): kotlin.reflect.KType {
         val ownerClass = jClass.declaringClass
-            ?: return G6.C_2(jClass, null, arguments.map { javaTypeOf(it) })
+            ?: return kotlin.reflect.KType(jClass, null, arguments.map { javaTypeOf(it) })
         // Static nested and top-level classes carry no outer type arguments, so every argument
         // belongs to jClass.
         if (Modifier.isStatic(jClass.modifiers)) {
-            return G6.C_2(jClass, ownerClass, arguments.map { javaTypeOf(it) })
+            return kotlin.reflect.KType(jClass, ownerClass, arguments.map { javaTypeOf(it) })
         }
         val count = jClass.typeParameters.size
         val owner = createPossiblyInnerType(ownerClass, arguments.subList(count, arguments.size))
-        return G6.C_2(jClass, owner, arguments.subList(0, count).map { javaTypeOf(it) })
+        return kotlin.reflect.KType(jClass, owner, arguments.subList(0, count).map { javaTypeOf(it) })
     }
 
     @JvmStatic
@@ -708,7 +708,7 @@ object AppUtils {
 
     // Adds a duration to a value in the given unit, saturating at the infinities
     @JvmStatic
-    fun saturatingAdd(value: Long, duration: Long, unit: Q7.c_2): Long {
+    fun saturatingAdd(value: Long, duration: Long, unit: kotlin.time.DurationUnit): Long {
         val durationInUnit = Q7.a_2.g(duration, unit)
         // True only for Long.MAX_VALUE and Long.MIN_VALUE, which are treated as the infinities.
         // MAX_VALUE - 1 or 1 gives MAX_VALUE, and MIN_VALUE - 1 wraps to MAX_VALUE. An infinite
@@ -880,12 +880,12 @@ object AppUtils {
 
     // Difference of two values in the given unit as a duration, saturating on overflow
     @JvmStatic
-    fun saturatingDiff(value: Long, origin: Long, unit: Q7.c_2): Long {
+    fun saturatingDiff(value: Long, origin: Long, unit: kotlin.time.DurationUnit): Long {
         val result = value - origin
         // Subtraction overflowed when the operands have different signs and the result's sign
         // differs from value. For example, MAX_VALUE - (-1) wraps to MIN_VALUE.
         if (((result xor value) and (result xor origin).inv()) < 0L) {
-            val millisUnit = Q7.c_2.MILLISECONDS
+            val millisUnit = kotlin.time.DurationUnit.MILLISECONDS
             // For units finer than milliseconds, the whole-millisecond parts and the remainders
             // are subtracted separately. Each of these differences fits in a Long, and the two are
             // then recombined.
@@ -903,29 +903,29 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun createChannel(capacity: Int, defaults: Int, onBufferOverflow: U7.a_2): U7.l {
+    fun createChannel(capacity: Int, defaults: Int, onBufferOverflow: kotlinx.coroutines.channels.BufferOverflow): U7.l {
         var channelCapacity = capacity
         var overflow = onBufferOverflow
         if ((defaults and 1) != 0) {
             channelCapacity = 0
         }
         if ((defaults and 2) != 0) {
-            overflow = U7.a_2.SUSPEND
+            overflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND
         }
         // Capacity 0 or -2 with a dropping overflow policy becomes a one-element buffer. Capacity
         // -1, named CONFLATED in the error message, accepts only SUSPEND and is built as a
         // one-element DROP_OLDEST buffer.
         return when (channelCapacity) {
-            -2 -> if (overflow == U7.a_2.SUSPEND) U7.l(U7.o_2.b, null) else U7.u_2(1, overflow, null)
+            -2 -> if (overflow == kotlinx.coroutines.channels.BufferOverflow.SUSPEND) U7.l(U7.o_2.b, null) else U7.u_2(1, overflow, null)
             -1 -> {
-                if (overflow != U7.a_2.SUSPEND) {
+                if (overflow != kotlinx.coroutines.channels.BufferOverflow.SUSPEND) {
                     throw IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow")
                 }
-                U7.u_2(1, U7.a_2.DROP_OLDEST, null)
+                U7.u_2(1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST, null)
             }
-            0 -> if (overflow == U7.a_2.SUSPEND) U7.l(0, null) else U7.u_2(1, overflow, null)
+            0 -> if (overflow == kotlinx.coroutines.channels.BufferOverflow.SUSPEND) U7.l(0, null) else U7.u_2(1, overflow, null)
             Int.MAX_VALUE -> U7.l(Int.MAX_VALUE, null)
-            else -> if (overflow == U7.a_2.SUSPEND) U7.l(channelCapacity, null) else U7.u_2(channelCapacity, overflow, null)
+            else -> if (overflow == kotlinx.coroutines.channels.BufferOverflow.SUSPEND) U7.l(channelCapacity, null) else U7.u_2(channelCapacity, overflow, null)
         }
     }
 

@@ -13,8 +13,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -95,16 +97,16 @@ fun <T> remember(key1: Any?, key2: Any?, key3: Any?, calculation: () -> T): T =
     rememberKeyed(arrayOf(key1, key2, key3), calculation)
 fun <T> remember(vararg keys: Any?, calculation: () -> T): T = rememberKeyed(keys, calculation)
 
-fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()): MutableState<T> =
-    SnapshotMutableStateImpl(value, policy)
+fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()):
+    androidx.compose.runtime.snapshots.SnapshotMutableState<T> = SnapshotMutableStateImpl(value, policy)
 
 fun <T> structuralEqualityPolicy(): SnapshotMutationPolicy<T> = U.N.f as SnapshotMutationPolicy<T>
 fun <T> referentialEqualityPolicy(): SnapshotMutationPolicy<T> = SnapshotMutationPolicy { a, b -> a === b }
 fun <T> neverEqualPolicy(): SnapshotMutationPolicy<T> = SnapshotMutationPolicy { _, _ -> false }
 
-fun mutableIntStateOf(value: Int): MutableState<Int> = SnapshotMutableStateImpl(value, null)
-fun mutableLongStateOf(value: Long): MutableState<Long> = SnapshotMutableStateImpl(value, null)
-fun mutableFloatStateOf(value: Float): MutableState<Float> = SnapshotMutableStateImpl(value, null)
+fun mutableIntStateOf(value: Int): androidx.compose.runtime.snapshots.SnapshotMutableState<Int> = SnapshotMutableStateImpl(value, null)
+fun mutableLongStateOf(value: Long): androidx.compose.runtime.snapshots.SnapshotMutableState<Long> = SnapshotMutableStateImpl(value, null)
+fun mutableFloatStateOf(value: Float): androidx.compose.runtime.snapshots.SnapshotMutableState<Float> = SnapshotMutableStateImpl(value, null)
 
 fun <T> derivedStateOf(calculation: () -> T): State<T> = DerivedState(calculation)
 
@@ -195,10 +197,13 @@ fun <T> StateFlow<T>.collectAsState(context: CoroutineContext = EmptyCoroutineCo
 fun <T : R, R> Flow<T>.collectAsState(initial: R, context: CoroutineContext = EmptyCoroutineContext): State<R> =
     produceState(initial, this, context) { collect { value = it } }
 
-fun <T> snapshotFlow(block: () -> T): Flow<T> {
-    val flow = MutableStateFlow(block())
-    return flow
-}
+/** snapshotFlow: the block's value now and again after each state write, when it changed. */
+fun <T> snapshotFlow(block: () -> T): Flow<T> = callbackFlow {
+    send(block())
+    val observer = Runnable { trySend(block()) }
+    androidx.compose.ui.platform.ComposeView.addWriteObserver(observer)
+    awaitClose { androidx.compose.ui.platform.ComposeView.removeWriteObserver(observer) }
+}.distinctUntilChanged()
 
 fun CompositionLocalProvider(vararg values: ProvidedValue<*>, content: () -> Unit) {
     val c = composer()

@@ -1,9 +1,10 @@
-// Stands in for androidx.compose.runtime.MutableState: below its aliases, so it passes where any is expected.
+// Stands in for androidx.compose.runtime.MutableState (root U.T_2).
 package androidx.compose.runtime;
 
 import kotlin.jvm.functions.Function1;
 
-public interface MutableState<T> extends State<T>, U.MutableState<T>, runtime.MutableState<T> {
+public interface MutableState<T> extends State<T>, U.T_2<T> {
+
     default T component1() {
         return getValue();
     }

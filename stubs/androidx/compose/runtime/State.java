@@ -1,5 +1,5 @@
-// Stands in for androidx.compose.runtime.State: below its aliases, so a State passes where any is expected.
+// Stands in for androidx.compose.runtime.State (root U.O0_2).
 package androidx.compose.runtime;
 
-public interface State<T> extends U.State<T>, runtime.State<T> {
+public interface State<T> extends U.O0_2<T> {
 }

@@ -11,10 +11,11 @@ import app.download.PendingFilter
 import app.download.model.DownloadStatus
 import app.cyvarix.data.AppDatabase
 import app.library2.ScanMapper
-import app.settings2.AppSettings
+import app.download.model.AppSettings
 import app.settings2.MediaLibrary
 import app.ui2.PendingPathStore
 import java.io.File
+import app.cache.PendingInfo as PendingEntry
 
 class StorageCleaner(
     private val application: Application,

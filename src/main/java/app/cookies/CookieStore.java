@@ -3,7 +3,7 @@ package app.cookies;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.MutableStateFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 import app.ui3.ToStringHelper;
@@ -12,7 +12,7 @@ import app.update.AppUtils;
 
 import io.FileIo;
 
-import text.TextCharsets;
+import kotlin.text.Charsets;
 
 import sorting.SiteComparator;
 
@@ -65,7 +65,7 @@ public final class CookieStore {
 
     public boolean loaded = false;
 
-    public final MutableStateFlow store = MutableStateFactory.create(EmptyList.INSTANCE);
+    public final MutableStateFlow store = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
 
     /** Summaries of the stored sites, re-published on every change. */
     public final StateFlow storeAdapter = new StateFlow(this.store);
@@ -93,7 +93,7 @@ public final class CookieStore {
         }
         try {
             byte[] decrypted = this.cipher.decrypt(FileIo.read(f));
-            String json = new String(decrypted, TextCharsets.UTF8);
+            String json = new String(decrypted, Charsets.UTF_8);
             JSONObject obj = new JSONObject(json);
             JSONArray array = obj.optJSONArray("cookies");
             if (array == null) {
@@ -216,7 +216,7 @@ public final class CookieStore {
         File file = new File(f.getParentFile(), ToStringHelper.concat(f.getName(), ".tmp"));
         String json = root2.toString();
         Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
-        byte[] encrypted = this.cipher.encrypt(json.getBytes(TextCharsets.UTF8));
+        byte[] encrypted = this.cipher.encrypt(json.getBytes(Charsets.UTF_8));
         FileIo.write(file, encrypted);
         if (!file.renameTo(f)) {
             f.delete();
@@ -306,7 +306,7 @@ public final class CookieStore {
                 }
             }
             cookies = filter;
-            lastUsed = MapsKt.minus(siteKey, lastUsed);
+            lastUsed = MapsKt.minus(lastUsed, siteKey);
             write();
             publishChanges();
         }

@@ -395,7 +395,7 @@ public final class ComposeLambda implements z6.o_2 {
             // first pass.
             U.N empty = U.l.a;
             if (invalid || cached == empty) {
-                cached = new D4.E0_2(17, settings, viewModel, (U.T_2) state);
+                cached = new app.cyvarix.download.CallbackDispatcher(17, settings, viewModel, (U.T_2) state);
                 composer.f0(cached);
             }
             z6.k_2 firstContent = (z6.k_2) cached;
@@ -713,7 +713,7 @@ public final class ComposeLambda implements z6.o_2 {
                     // and is still captured by the cancel action.
                     ArrayList waiting = new ArrayList<>();
                     for (Object download : downloads) {
-                        if (((F4.H_2) download).k == F4.J_2.WAITING_SPACE) {
+                        if (((app.download.model.DownloadEntity) download).k == app.download.model.DownloadStatus.WAITING_SPACE) {
                             waiting.add(download);
                         }
                     }
@@ -737,7 +737,7 @@ public final class ComposeLambda implements z6.o_2 {
                     boolean waitingChanged = composer.h(waiting);
                     Object secondCached = composer.K();
                     if (waitingChanged || secondCached == empty) {
-                        secondCached = new H4.A0_2(11, waiting, (U.T_2) boundLabel);
+                        secondCached = new app.download.ActionThunk(11, waiting, (U.T_2) boundLabel);
                         composer.f0(secondCached);
                     }
                     z6.a_2 onCancel = (z6.a_2) secondCached;
@@ -774,7 +774,7 @@ public final class ComposeLambda implements z6.o_2 {
                         cached = new F0.p_2(1, queryViewModel, rd.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, 10);
                         composer.f0(cached);
                     }
-                    G6.f_2 queryReference = (G6.f_2) cached;
+                    kotlin.reflect.KFunction queryReference = (kotlin.reflect.KFunction) cached;
                     composer.p(false);
                     z6.k_2 onQueryChange = (z6.k_2) queryReference;
 
@@ -788,7 +788,7 @@ public final class ComposeLambda implements z6.o_2 {
                         secondCached = new F0.p_2(1, sortViewModel, rd.class, "setSort", "setSort(Lapp/cyvarix/ui/DoneSort;)V", 0, 11);
                         composer.f0(secondCached);
                     }
-                    G6.f_2 sortReference = (G6.f_2) secondCached;
+                    kotlin.reflect.KFunction sortReference = (kotlin.reflect.KFunction) secondCached;
                     composer.p(false);
                     z6.k_2 onSortChange = (z6.k_2) sortReference;
 
@@ -841,7 +841,7 @@ public final class ComposeLambda implements z6.o_2 {
                                     "setStatus(Lapp/cyvarix/ui/StatusFilter;)V", 0, 12);
                             composer.f0(cached);
                         }
-                        G6.f_2 onStatusChange = (G6.f_2) cached;
+                        kotlin.reflect.KFunction onStatusChange = (kotlin.reflect.KFunction) cached;
                         composer.p(false);
 
                         R8.g_2.u(downloads, statusFilter, (z6.k_2) onStatusChange,
@@ -863,7 +863,7 @@ public final class ComposeLambda implements z6.o_2 {
                                     "setType(Lapp/cyvarix/engine/FileCategory;)V", 0, 13);
                             composer.f0(cached);
                         }
-                        G6.f_2 onTypeChange = (G6.f_2) cached;
+                        kotlin.reflect.KFunction onTypeChange = (kotlin.reflect.KFunction) cached;
                         composer.p(false);
 
                         R8.g_2.v(library, type, (z6.k_2) onTypeChange,
@@ -1101,7 +1101,7 @@ public final class ComposeLambda implements z6.o_2 {
                             boolean bandChanged = composer.h(gains) | composer.d(index) | composer.h(viewModel);
                             Object gainChangeCached = composer.K();
                             if (bandChanged || gainChangeCached == empty) {
-                                gainChangeCached = new H4.J1_2(gains, viewModel, index);
+                                gainChangeCached = new app.download.DayCategory(gains, viewModel, index);
                                 composer.f0(gainChangeCached);
                             }
                             z6.k_2 onGainChange = (z6.k_2) gainChangeCached;
@@ -1164,7 +1164,7 @@ public final class ComposeLambda implements z6.o_2 {
                     boolean longTapChanged = composer.f(firstState) | composer.f(url);
                     Object secondCached = composer.K();
                     if (longTapChanged || secondCached == empty) {
-                        secondCached = new H4.A0_2(18, url, firstState);
+                        secondCached = new app.download.ActionThunk(18, url, firstState);
                         composer.f0(secondCached);
                     }
                     z6.a_2 onLongTap = (z6.a_2) secondCached;

@@ -609,7 +609,7 @@ public abstract class LibraryComponents {
                 composer.f0(findFiles);
                 rememberedRef = findFiles;
             }
-            G6.f_2 findFilesRef = (G6.f_2) rememberedRef;
+            kotlin.reflect.KFunction findFilesRef = (kotlin.reflect.KFunction) rememberedRef;
             composer.p(false);
             A5.c_2 launcher = l4.s_2.V((z6.a_2) findFilesRef, composer);
             O4.LibraryLocation location = ((app.library2.PlayerPrefs) prefsState.getValue()).location;
@@ -854,7 +854,7 @@ public abstract class LibraryComponents {
             boolean keysChanged = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.h(host)) | composer.h(folder);
             Object remembered = composer.K();
             if (keysChanged || remembered == U.l.a) {
-                remembered = new H4.A0_2(28, host, folder);
+                remembered = new app.download.ActionThunk(28, host, folder);
                 composer.f0(remembered);
             }
             z6.a_2 onClick = (z6.a_2) remembered;

@@ -88,12 +88,12 @@ public final class ReducerFunction implements Function2 {
             case 2:
                 int result;
                 int intValue = ((Integer) obj).intValue();
-                q6.g_2 element = (q6.g_2) obj2;
-                q6.h key = element.getKey();
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
+                kotlin.coroutines.CoroutineContext.Key key = element.getKey();
                 // Kind 2 folds over a context, comparing each element with the one target.e holds
                 // under the same key.
-                q6.g_2 element2 = ((W7.x_2) this.target).e.n(key);
-                if (key == S7.x_2.b) {
+                kotlin.coroutines.CoroutineContext.Element element2 = ((W7.x_2) this.target).e.n(key);
+                if (key == kotlinx.coroutines.Job.Key) {
                     kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) element2;
                     kotlinx.coroutines.Job job2 = (kotlinx.coroutines.Job) element;
                     // Walk up the parent chain until the collector's job or a non-scope job is reached
@@ -108,7 +108,7 @@ public final class ReducerFunction implements Function2 {
                             break;
                         }
                         X7.p_2 childScope = (X7.p_2) job2;
-                        S7.p_2 childJob = (S7.p_2) kotlinx.coroutines.Job.b.get(childScope);
+                        S7.p_2 childJob = (S7.p_2) kotlinx.coroutines.Job.Key.get(childScope);
                         job2 = childJob != null ? childJob.getParent() : null;
                     }
                     if (job2 != job) {

@@ -3,19 +3,29 @@ package app.cyvarix.di
 import androidx.room.Room
 import app.cache.PeriodicCleaner
 import app.cache.StorageCleaner
+import app.cover2.BookStateCache
+import app.cover2.CoverLoader
 import app.cyvarix.CyvarixApp
 import app.cyvarix.data.AppDatabase
 import app.cyvarix.download.DownloadNotifier
+import app.download.DownloadManager
+import app.download.DownloadRepository
 import app.download.LogStore
 import app.download.MediaStoreFileAccess
+import app.download.NetworkMonitor
+import app.download2.YtDlpManager
 import app.library2.PlayerController
 import core.SettingsStore as PlayerSettingsStore
 import data.PlayerSources
 import app.settings2.AppSettings
+import app.settings2.CacheDirHolder
 import app.ui2.PendingPathStore
 import appstate.appInForeground
 import java.io.File
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import jobs.StartupJobs
 import okhttp3.OkHttpClient
 import settings.SettingsStore
@@ -90,6 +100,41 @@ class AppContainer(val application: CyvarixApp) {
             )
         )
     }
+
+    /** Follows the network, for the Wi-Fi-only setting. */
+    val networkMonitor: NetworkMonitor by lazy { NetworkMonitor(application) }
+
+    /** Cache folders of the library's playback sources; the yt-dlp engine is built with it. */
+    val cacheDirHolder: CacheDirHolder by lazy { CacheDirHolder(application, database.playlistDao()) }
+
+    /** The yt-dlp engine: version, updates, media downloads. */
+    val ytDlpManager: YtDlpManager by lazy { YtDlpManager(application, settings, cacheDirHolder) }
+
+    /** The download queue and its jobs. */
+    val downloadManager: DownloadManager by lazy {
+        DownloadManager(application, database, settings, MediaStoreFileAccess(application), ytDlpManager, networkMonitor)
+    }
+
+    /** Where the downloads' files go in shared storage, and the ids pending replacements keep. */
+    val downloadRepository: DownloadRepository get() = downloadManager.remoteFiles
+
+    /** The download queue under the names the space and tile code use. */
+    val spaceRepo: DownloadManager get() = downloadManager
+    val spaceManager: DownloadManager get() = downloadManager
+
+    /** Reading positions and covers of books, kept in the database and the cache folder. */
+    val bookStateCache: BookStateCache by lazy {
+        BookStateCache(
+            application.cacheDir,
+            database.fileAccessDao(),
+            lazy { CoverLoader(application) },
+            CoroutineScope(SupervisorJob() + Dispatchers.IO),
+        )
+    }
+
+    /** The book states under the names the reader and the episode code use. */
+    val mediaCache: BookStateCache get() = bookStateCache
+    val bookStore: BookStateCache get() = bookStateCache
 
     /** Watches the shared media collections for changes made outside the app. */
     val watcher: MediaWatcher by lazy { MediaWatcher(application) }

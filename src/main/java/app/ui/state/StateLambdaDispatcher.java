@@ -254,7 +254,7 @@ public final class StateLambdaDispatcher implements Function1 {
                             // The extension is cut at the last dot only when that dot is neither
                             // the first nor the last character. "a.tar.gz" becomes "a.tar", while
                             // ".profile" and "file." stay as they are.
-                            int dotIndex = StringsKt.lastIndexOf(fileName, '.', 0, 6);
+                            int dotIndex = P7.m.J0(fileName, '.', 0, 6);
                             if (dotIndex > 0 && dotIndex != StringsKt.getLastIndex(fileName)) {
                                 fileName = fileName.substring(0, dotIndex);
                                 Intrinsics.checkNotNullExpressionValue(fileName, "substring(...)");
@@ -383,7 +383,7 @@ public final class StateLambdaDispatcher implements Function1 {
                         // Backup passwords come first, then existing ones. Trimming, dropping
                         // blanks and distinct follow in that order. Example: backup [" x ", ""]
                         // and existing ["y", "x"] become "x\ny".
-                        passwords = CollectionsKt.plusAll(passwords, existingPasswords);
+                        passwords = CollectionsKt.plus(passwords, existingPasswords);
                     }
                     ArrayList trimmedPasswords = new ArrayList(CollectionsKt.collectionSizeOrDefault(passwords, 10));
                     for (String password : (Iterable<String>) passwords) {

@@ -2,7 +2,7 @@ package app.cyvarix.engine.plugins
 
 import app.cyvarix.R
 import cookies.CookieMatcher
-import download.FileCategory
+import app.download.FileCategory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -21,7 +21,7 @@ import app.sources.ResolveFailed
 import app.sources.ResolveFound
 import app.sources.ResolveResult
 import sources.ResolveSession
-import app.sources.ResolveTarget
+import app.sources.ResolvedKind as ResolveTarget
 import app.sources.ResolveUnsupported
 import sources.ResolvedItem
 import app.sources.ResolverPlugin
