@@ -115,7 +115,7 @@ class DownloadManager(
     /** Signals for the queue loop (processQueue): one pending signal is enough. */
     val queueState = Channel<Unit>(Channel.CONFLATED)
 
-    /** Whether anything runs or waits; the periodic refresh runs only then. */
+    /** Whether any download runs; the periodic refresh runs only then. */
     val enabledState = pendingCount.map { it > 0 }
 
     private val downloadStateFlow = MutableStateFlow(0)
@@ -201,6 +201,7 @@ class DownloadManager(
     }
 
     private fun startJob(id: Long) {
+        jobStatuses.remove(id)
         val job = scope.launch(start = kotlinx.coroutines.CoroutineStart.LAZY) { runDownload(id) }
         pendingJobs[id] = job
         pendingCount.value = pendingJobs.size
@@ -290,9 +291,11 @@ class DownloadManager(
      * to write when it ends (see PauseEntry).
      */
     suspend fun setStatus(id: Long, status: DownloadStatus) {
-        jobStatuses[id] = status
-        pendingJobs[id]?.cancelAndJoin()
         transferRates.update { it - id }
+        // Without a running job there is nothing to stop, and no status is left behind.
+        val job = pendingJobs[id] ?: return
+        jobStatuses[id] = status
+        job.cancelAndJoin()
     }
 
     /** Removes what a download has written so far: its partial file and its pending shared entry. */

@@ -8,7 +8,7 @@ suspend fun DownloadManager.requeue(itemId: Long) {
         setPaused(false)
         val d = dao.getDownloadById(itemId) ?: return
         // Completed items and those already pending are left untouched.
-        if (d.status != DownloadStatus.COMPLETED && itemId !in pendingJobs) {
+        if (d.status != DownloadStatus.COMPLETED && !pendingJobs.containsKey(itemId)) {
             dao.setDownloadStatus(itemId, DownloadStatus.QUEUED, null)
             notifier.onPaused(PauseReason.MANUAL)
             notifyChanged()
