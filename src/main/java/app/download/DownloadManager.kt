@@ -123,6 +123,15 @@ class DownloadManager(
     /** The number of running downloads, for the foreground service and its notification. */
     val downloadState: StateFlow<Int> = downloadStateFlow.asStateFlow()
 
+    init {
+        // The queue loop; it first requeues what an earlier process left running.
+        scope.launch { processQueue() }
+        // A settings change (parallel count, Wi-Fi only, ...) looks at the queue again.
+        scope.launch { settings.state.collect { notifyChanged() } }
+        // While downloads run, the queue is looked at again every 30 s.
+        scope.launch { launchRefresh() }
+    }
+
     fun setPaused(value: Boolean) {
         paused = value
         pauseFlow.value = value
