@@ -3,7 +3,7 @@ package analytics;
 public final class ResumeContinuation extends s6.c_2 {
     public Object result;
     public AnalyticsUploader uploader;
-    public b8.a_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public int label;
     public final AnalyticsUploader owner;
 

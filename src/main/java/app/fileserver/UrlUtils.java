@@ -124,8 +124,8 @@ public abstract class UrlUtils {
         final String withoutFragment = P7.m.c1(trimmed, '#', trimmed);
         final Set options = n6.k_2.i0(new kotlin.text.RegexOption[]{kotlin.text.RegexOption.IGNORE_CASE, kotlin.text.RegexOption.DOT_MATCHES_ALL});
         int flags = 0;
-        for (final P7.d_2 option : (Iterable<P7.d_2>) options) {
-            flags |= ((kotlin.text.RegexOption) option).a;
+        for (final kotlin.text.RegexOption option : (Iterable<kotlin.text.RegexOption>) options) {
+            flags |= ((kotlin.text.RegexOption) option).getValue();
         }
         // Group 1 is the scheme and group 2 is everything after "://". Matching ignores case, and
         // the dot also matches line breaks.

@@ -19,7 +19,7 @@ public final class LoadContinuation extends ContinuationImpl {
 
     public AppSettings settings;
 
-    public b8.i_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
 
     public Object result2;
 

@@ -8,7 +8,7 @@ public final class SuspendStateMachine extends s6.c_2 {
     public DownloadViewModel owner;
     public GrabItem cursor;
     public Object result;
-    public b8.i_2 flow;
+    public kotlinx.coroutines.sync.Mutex flow;
     public Object value;
     public int labelState;
     public final DownloadViewModel host;

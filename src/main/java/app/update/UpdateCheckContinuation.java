@@ -9,7 +9,7 @@ public final class UpdateCheckContinuation extends ContinuationImpl {
     public boolean started;
     public final UpdateChecker owner;
     public UpdateChecker manager;
-    public b8.a_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
 
     public UpdateCheckContinuation(UpdateChecker updateChecker, ContinuationImpl continuationImpl) {
         super(continuationImpl);
