@@ -3,7 +3,7 @@ package analytics;
 import kotlin.text.Regex;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
@@ -32,7 +32,7 @@ public final class EventSchemas {
     static {
         // Shared by events with no properties; validate accepts these events only when their props
         // map is empty.
-        EmptyMap noProps = EmptyMap.INSTANCE;
+        java.util.Map noProps = MapsKt.emptyMap();
         Pair appStarted = new Pair("app_started", noProps);
         Pair updateInstalled = new Pair("update_installed", noProps);
 

@@ -21,7 +21,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.collections.MapsKt;
 
 import kotlin.jvm.functions.Function0;
@@ -61,7 +61,7 @@ public final class CookieStore {
     public Object cookies = EmptyList.INSTANCE;
 
     /** Newest use of each site, in milliseconds, persisted with the cookies. */
-    public Map lastUsed = EmptyMap.INSTANCE;
+    public Map lastUsed = MapsKt.emptyMap();
 
     public boolean loaded = false;
 
@@ -149,7 +149,7 @@ public final class CookieStore {
                 AppUtils.failure(deleteError);
             }
             this.cookies = EmptyList.INSTANCE;
-            this.lastUsed = EmptyMap.INSTANCE;
+            this.lastUsed = MapsKt.emptyMap();
         }
         publishChanges();
     }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import p.b_2;
 
 /**
@@ -128,7 +128,7 @@ public final class GrabItem {
         // filter fields, priority, folder, archivePassword, autoExtract, autoStart, originalName,
         // ruleHits (empty list), dup and dupChecked always get fixed values, whatever the masks
         // hold.
-        this(id, url, fileName, (mask & 8) != 0 ? -1L : size, null, (mask & 32) != 0 ? true : resolving, (mask & 64) != 0 ? false : online, (mask & 128) != 0 ? false : acceptRanges, (mask & 256) != 0 ? null : error, (mask & 512) != 0 ? FileCategory.OTHER : category, (mask & 1024) != 0 ? true : checked, false, (mask & 4096) != 0 ? null : note, null, (mask & 16384) != 0 ? EmptyMap.a : headers, (32768 & mask) != 0 ? true : downloadable, (mask & 65536) != 0 ? null : media, (mask & 131072) != 0 ? Preset.BEST_VIDEO : preset, "", null, (mask & 1048576) != 0 ? null : presetOverride, (2097152 & mask) != 0 ? null : deepOverride, (mask & 4194304) != 0 ? LinkSource.PASTED : source, (mask & 8388608) != 0 ? null : pageTitle, false, false, null, false, null, null, null, null, null, null, EmptyList.INSTANCE, null, false, (mask2 & 32) != 0 ? null : relDir, (mask2 & 64) != 0 ? null : sourceUrl, (mask2 & 128) != 0 ? null : sourceKey);
+        this(id, url, fileName, (mask & 8) != 0 ? -1L : size, null, (mask & 32) != 0 ? true : resolving, (mask & 64) != 0 ? false : online, (mask & 128) != 0 ? false : acceptRanges, (mask & 256) != 0 ? null : error, (mask & 512) != 0 ? FileCategory.OTHER : category, (mask & 1024) != 0 ? true : checked, false, (mask & 4096) != 0 ? null : note, null, (mask & 16384) != 0 ? MapsKt.emptyMap() : headers, (32768 & mask) != 0 ? true : downloadable, (mask & 65536) != 0 ? null : media, (mask & 131072) != 0 ? Preset.BEST_VIDEO : preset, "", null, (mask & 1048576) != 0 ? null : presetOverride, (2097152 & mask) != 0 ? null : deepOverride, (mask & 4194304) != 0 ? LinkSource.PASTED : source, (mask & 8388608) != 0 ? null : pageTitle, false, false, null, false, null, null, null, null, null, null, EmptyList.INSTANCE, null, false, (mask2 & 32) != 0 ? null : relDir, (mask2 & 64) != 0 ? null : sourceUrl, (mask2 & 128) != 0 ? null : sourceKey);
     }
 
     // A set bit in mask or mask2 keeps the item's own value instead of the matching argument.
