@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
  * Shared no-argument function that returns System.currentTimeMillis() boxed as a Long, for callers
  * that take a Function0 clock.
  */
-public final class CurrentTimeMillisFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
+public final class CurrentTimeMillisFunction extends A6.j_2 implements z6.a_2 {
     public static final CurrentTimeMillisFunction INSTANCE = new CurrentTimeMillisFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     @Override
-    public final Object invoke() {
+    public final Object e() {
         return Long.valueOf(System.currentTimeMillis());
     }
 

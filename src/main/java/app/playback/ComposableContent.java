@@ -362,7 +362,7 @@ public final class ComposableContent implements Function3 {
                         boolean secondInvalid = composer.h(context) | composer.f(entry) | composer.f(onDone);
                         Object secondRemembered = composer.K();
                         if (secondInvalid || secondRemembered == emptyMarker) {
-                            secondRemembered = new ActionTask(6, context, entry, onDone, false);
+                            secondRemembered = new ActionTask(6, context, entry, onDone::invoke, false);
                             composer.f0(secondRemembered);
                         }
                         Function0 secondAction = (Function0) secondRemembered;

@@ -430,7 +430,7 @@ public final class DownloadActionSheet implements Function3 {
                boolean priorityChanged = composer.f(onOpen) | composer.f(actions) | composer.f(item) | composer.f(priority);
                Object priorityAction = composer.K();
                if (priorityChanged || priorityAction == empty) {
-                  priorityAction = new ActionTask(onOpen, actions, item, priority);
+                  priorityAction = new ActionTask(onOpen::invoke, actions, item, priority);
                   composer.f0(priorityAction);
                }
                Function0 priorityCallback = (Function0) priorityAction;
