@@ -202,12 +202,18 @@ abstract class AppUtils {
         protocols.filter { it != n8.r_2.HTTP_1_0 }.map { it.a }
 
     @JvmStatic
-    fun Throwable.failure(): kotlin.Result.Failure = kotlin.Result.Failure(this)
+    fun Throwable.failure(): Any = Y4.r_2.l(this)
 
     @JvmStatic
     fun throwIfFailure(result: Any?) {
-        if (result is kotlin.Result.Failure) throw result.a
+        Y4.r_2.y(result)
     }
+
+    @JvmStatic
+    fun throwOnFailure(result: Any?) = Y4.r_2.y(result)
+
+    @JvmStatic
+    fun createFailure(exception: Throwable): Any = Y4.r_2.l(exception)
 
     // Keys are trimmed and lowercased with Locale.ROOT. Parts with an empty key or more than one
     // "=" are dropped, and a later duplicate key overwrites the earlier value.
