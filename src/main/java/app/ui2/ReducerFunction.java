@@ -104,11 +104,11 @@ public final class ReducerFunction implements Function2 {
                             job2 = null;
                             break;
                         }
-                        if (job2 == job || !(job2 instanceof X7.p_2)) {
+                        if (job2 == job || !(job2 instanceof kotlinx.coroutines.internal.ScopeCoroutine)) {
                             break;
                         }
-                        X7.p_2 childScope = (X7.p_2) job2;
-                        S7.p_2 childJob = (S7.p_2) kotlinx.coroutines.Job.Key.get(childScope);
+                        kotlinx.coroutines.internal.ScopeCoroutine childScope = (kotlinx.coroutines.internal.ScopeCoroutine) job2;
+                        kotlinx.coroutines.ChildHandle childJob = childScope.getParentHandle$kotlinx_coroutines_core();
                         job2 = childJob != null ? childJob.getParent() : null;
                     }
                     if (job2 != job) {
