@@ -13,12 +13,12 @@ import java.util.Map;
  * consentState starts as DECLINED; ConsentCollector overwrites it with each emitted value.
  */
 public abstract class Analytics {
-    public static final o0_2 consentState;
+    public static final MutableStateFlow consentState;
     public static final V_2 consentFlow;
     public static volatile AnalyticsUploader instance;
 
     static {
-        o0_2 mutableState = b0_2.b(DividerUpdater.DECLINED);
+        MutableStateFlow mutableState = b0_2.b(DividerUpdater.DECLINED);
         consentState = mutableState;
         consentFlow = new V_2(mutableState);
     }

@@ -56,7 +56,7 @@ public final class ItemMapper implements k_2 {
             case 2: {
                 // Put (longValue -> value) into the state's map, retrying until the update sticks
                 Long value = (Long) argument;
-                o0_2 state = ((PlaylistDao) target).valuesById;
+                MutableStateFlow state = ((PlaylistDao) target).valuesById;
                 Object current;
                 Map map;
                 Long key;
@@ -66,7 +66,7 @@ public final class ItemMapper implements k_2 {
                     current = state.getValue();
                     map = (Map) current;
                     key = longValue;
-                } while (!state.h(current, n6.y_2.M(map, new kotlin.Pair(key, value))));
+                } while (!state.compareAndSet(current, n6.y_2.M(map, new kotlin.Pair(key, value))));
                 return m6.x_2.a;
             }
             case 3: {

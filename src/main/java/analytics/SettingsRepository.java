@@ -27,7 +27,7 @@ import java.util.ArrayList;
 public final class SettingsRepository {
 
     public final SharedPreferences prefs;
-    public final o0_2 settingsState;
+    public final MutableStateFlow settingsState;
     public final V_2 settingsFlow;
 
     // Consent store backed by the "analytics" preferences; unreadable values fall back to UNDECIDED.
@@ -128,12 +128,12 @@ public final class SettingsRepository {
         A6.m.f(c, "c");
         // Stored by name so the consent constructor can read it back with valueOf.
         prefs.edit().putString("consent", c.name()).apply();
-        o0_2 state = settingsState;
+        MutableStateFlow state = settingsState;
         state.j(null, c);
     }
 
     public void updateSettings(z6.k_2 transform) {
-        o0_2 state = settingsState;
+        MutableStateFlow state = settingsState;
         PlayerPrefs it = (PlayerPrefs) transform.a(state.getValue());
         prefs.edit().putBoolean("continuous", it.continuous).putBoolean("bgVideoAudio", it.backgroundVideoAudio).putBoolean("audioScreenOff", it.audioOnScreenOff).putBoolean("resume", it.resume).putFloat("defaultSpeed", F9.a_2.x(it.defaultSpeed, 0.5f, 2.0f)).putBoolean("pip", it.pip).putInt("seekSeconds", it.seekSeconds).putBoolean("shuffle", it.shuffle).putString("repeat", it.repeat.name()).putBoolean("eqOn", it.eq.enabled).putString("eqPreset", it.eq.preset).putString("eqLevels", n6.m.l0(it.eq.levelsMb, ",", null, null, null, 62)).putString("libTab", it.tab.name()).putString("libSort", it.sort.name()).putString("libGroupBy", it.groupBy.name()).putString("libVideoSort", it.videoSort.name()).putBoolean("streamWifiOnly", it.streamWifiOnly).putBoolean("autoKeep", it.autoKeep).putInt("streamCacheMb", BandSizeSelector.selectBand(it.streamCacheMb)).apply();
         // Reloading, rather than publishing the transformed value, applies the same normalisation

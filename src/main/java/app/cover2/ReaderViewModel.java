@@ -130,7 +130,7 @@ public final class ReaderViewModel extends androidx.lifecycle.a_2 {
             job.cancel(null);
         }
         PositionPanelState state = new PositionPanelState(null, null, false, false, false, 31);
-        mutablePanelState.j(null, state);
+        mutablePanelState.setValue(state);
     }
 
     public final void close() {
@@ -157,7 +157,7 @@ public final class ReaderViewModel extends androidx.lifecycle.a_2 {
         savedLocator = null;
         mutablePosition.setValue(null);
         PositionPanelState state = new PositionPanelState(null, null, false, false, false, 31);
-        mutablePanelState.j(null, state);
+        mutablePanelState.setValue(state);
     }
 
     /**

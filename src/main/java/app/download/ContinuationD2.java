@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class ContinuationD2 extends ContinuationImpl {
     public Object owner;
-    public c_2 request;
+    public Mutex request;
     public Object result;
     public int label;
     public final CompatWrapper host;

@@ -181,7 +181,7 @@ public final class PlaybackListener implements U_2 {
                     }
                 }
             }
-            a0_2 cacheRequests = playerController.cacheRequests;
+            MutableSharedFlow cacheRequests = playerController.cacheRequests;
             H_2 failedItem = controller.N0();
             String title = null;
             if (failedItem != null) {
@@ -194,7 +194,7 @@ public final class PlaybackListener implements U_2 {
                 }
             }
             // The title is reported as "" when the failed item has none.
-            cacheRequests.p(title == null ? "" : title);
+            cacheRequests.tryEmit(title == null ? "" : title);
             if (controller.g0()) {
                 controller.d0();
                 controller.b();

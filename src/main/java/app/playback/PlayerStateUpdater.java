@@ -12,11 +12,11 @@ public final class PlayerStateUpdater {
     public long lastUpdateMs;
     public Job job;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final o0_2 feed;
+    public final MutableStateFlow feed;
     public final ResolveMapper mapper;
     public final L1.d_2 trigger;
 
-    public PlayerStateUpdater(kotlinx.coroutines.CoroutineScope scope, o0_2 feed, ResolveMapper mapper, L1.d_2 trigger) {
+    public PlayerStateUpdater(kotlinx.coroutines.CoroutineScope scope, MutableStateFlow feed, ResolveMapper mapper, L1.d_2 trigger) {
         CurrentTimeSource currentTimeSource = CurrentTimeSource.INSTANCE;
         Intrinsics.f(scope, "scope");
         Intrinsics.f(feed, "feed");
@@ -33,7 +33,7 @@ public final class PlayerStateUpdater {
     public static final Object push(PlayerStateUpdater updater, PlayerSnapshot snapshot, s6.i_2 continuation) {
         updater.lastModel = (PlayerWidgetModel) updater.mapper.map(snapshot);
         updater.lastUpdateMs = ((Number) CurrentTimeSource.INSTANCE.invoke()).longValue();
-        o0_2 feed = updater.feed;
+        MutableStateFlow feed = updater.feed;
         feed.j(null, snapshot);
         Object result = updater.trigger.a(continuation);
         // A completed trigger result becomes Unit. The suspended marker is passed up so the caller

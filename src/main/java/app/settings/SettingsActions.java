@@ -68,27 +68,27 @@ public final class SettingsActions implements Function0 {
                 this.viewModel.toggleSortOrder();
                 break;
             case 8: {
-                o0_2 routeStack;
+                MutableStateFlow routeStack;
                 Object value;
                 do {
                     routeStack = this.viewModel.routeStack;
                     value = routeStack.getValue();
-                } while (!routeStack.h(value, n6.m.a0((List) value)));
+                } while (!routeStack.compareAndSet(value, n6.m.a0((List) value)));
                 break;
             }
             case 9: {
-                o0_2 routeStack;
+                MutableStateFlow routeStack;
                 Object value;
                 do {
                     routeStack = this.viewModel.routeStack;
                     value = routeStack.getValue();
-                } while (!routeStack.h(value, n6.m.a0((List) value)));
+                } while (!routeStack.compareAndSet(value, n6.m.a0((List) value)));
                 break;
             }
             case 10: {
                 UpdateChecker updateChecker = this.viewModel.appContainer.keepService;
                 boolean canInstall = updateChecker.canInstallUnknownApps();
-                o0_2 uiState = updateChecker.mutableState;
+                MutableStateFlow uiState = updateChecker.mutableState;
                 UpdateUiState previousState = (UpdateUiState) uiState.getValue();
                 // Store the current permission, then decide from the earlier state what to do with a pending install.
                 Object current;

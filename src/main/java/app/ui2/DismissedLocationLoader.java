@@ -63,7 +63,7 @@ public final class DismissedLocationLoader extends s6.i_2 implements z6.n_2 {
         PillDismissal pillDismissal = str != null ? new PillDismissal(str, jLongValue) : null;
         DismissalUpdate dismissalUpdate = new DismissalUpdate(pillDismissal);
         stateFlow.getClass();
-        stateFlow.j(null, dismissalUpdate);
+        stateFlow.setValue(dismissalUpdate);
         return m6.x_2.a;
     }
 }

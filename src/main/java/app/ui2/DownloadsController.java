@@ -73,7 +73,7 @@ public final class DownloadsController {
         if (preview != null) {
             kotlinx.coroutines.flow.MutableStateFlow previewState = PreviewStore.state;
             // The preview is published to PreviewStore before its load task starts.
-            previewState.j(null, PreviewUiState.copy$default((PreviewUiState) previewState.getValue(), preview, false, null, null, false, 30));
+            previewState.setValue(PreviewUiState.copy$default((PreviewUiState) previewState.getValue(), preview, false, null, null, false, 30));
             S7.C_2.z((m2.a_2) env.scope, null, null, new PreviewLoadTask(preview, null), 3);
         }
         S7.C_2.z((m2.a_2) env.scope, null, null, new PlayItemsTask(this, index, from, items, null), 3);

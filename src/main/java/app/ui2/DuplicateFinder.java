@@ -83,7 +83,7 @@ public final class DuplicateFinder extends SuspendLambda implements Function2<Ob
                         continue;
                 }
             }
-            j_2 pattern = YoutubeUrls.urlPattern;
+            Regex pattern = YoutubeUrls.urlPattern;
             String str = e.url;
             String key = YoutubeUrls.normalize(str);
             Object group = all.get(key);

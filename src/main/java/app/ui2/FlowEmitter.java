@@ -23,7 +23,7 @@ public final class FlowEmitter implements V7.i_2 {
             case 0:
                 {
                     D4.i_2 wrapped = new D4.i_2(collector, 17);
-                    Object result = source.b(wrapped, cont);
+                    Object result = source.collect(wrapped, cont);
                     // A suspended marker is passed up so the caller suspends. Any completed result
                     // is replaced by Unit.
                     return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? m6.x_2.a : result;
@@ -31,56 +31,56 @@ public final class FlowEmitter implements V7.i_2 {
             case 1:
                 {
                     D4.i_2 wrapped = new D4.i_2(collector, 21);
-                    Object result = source.b(wrapped, cont);
+                    Object result = source.collect(wrapped, cont);
                     return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? m6.x_2.a : result;
                 }
             case 2:
                 {
                     D4.i_2 wrapped = new D4.i_2(collector, 27);
-                    Object result = source.b(wrapped, cont);
+                    Object result = source.collect(wrapped, cont);
                     return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? m6.x_2.a : result;
                 }
             case 3:
                 {
                     D4.i_2 wrapped = new D4.i_2(collector, 28);
-                    Object result = source.b(wrapped, cont);
+                    Object result = source.collect(wrapped, cont);
                     return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? m6.x_2.a : result;
                 }
             case 4:
                 {
                     D4.i_2 wrapped = new D4.i_2(collector, 29);
-                    Object result = source.b(wrapped, cont);
+                    Object result = source.collect(wrapped, cont);
                     return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? m6.x_2.a : result;
                 }
             case 5:
                 {
                     CollectorAdapter adapter = new CollectorAdapter(collector, 0);
-                    Object result = source.b(adapter, cont);
+                    Object result = source.collect(adapter, cont);
                     return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? m6.x_2.a : result;
                 }
             case 6:
                 {
                     CollectorAdapter adapter = new CollectorAdapter(collector, 2);
-                    Object result = source.b(adapter, cont);
+                    Object result = source.collect(adapter, cont);
                     return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? m6.x_2.a : result;
                 }
             case 7:
                 {
                     CollectorAdapter adapter = new CollectorAdapter(collector, 3);
-                    Object result = source.b(adapter, cont);
+                    Object result = source.collect(adapter, cont);
                     return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? m6.x_2.a : result;
                 }
             case 8:
                 {
                     CollectorAdapter adapter = new CollectorAdapter(collector, 4);
-                    Object result = source.b(adapter, cont);
+                    Object result = source.collect(adapter, cont);
                     return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? m6.x_2.a : result;
                 }
             // Reached for kind 9 and any other unexpected value.
             default:
                 {
                     CollectorAdapter adapter = new CollectorAdapter(collector, 5);
-                    Object result = source.b(adapter, cont);
+                    Object result = source.collect(adapter, cont);
                     return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? m6.x_2.a : result;
                 }
         }

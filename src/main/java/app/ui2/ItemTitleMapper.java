@@ -28,7 +28,7 @@ public final class ItemTitleMapper implements Function1 {
 
     public final int kind;
 
-    public ItemTitleMapper(ResolvedLink resolvedLink, Ref ref, Ref ref2, boolean z) {
+    public ItemTitleMapper(ResolvedLink resolvedLink, Ref.ObjectRef ref, Ref.ObjectRef ref2, boolean z) {
         this.kind = 0;
         this.source = resolvedLink;
         this.first = ref;
@@ -44,8 +44,8 @@ public final class ItemTitleMapper implements Function1 {
                 ResolvedLink resolvedLink = (ResolvedLink) this.source;
                 String strSafeName = resolvedLink.fileName;
                 // The Ref contents are read each time this runs, not when the mapper is built.
-                String str = (String) ((Ref) this.first).element;
-                SignInOffer signInOffer = (SignInOffer) ((Ref) this.second).element;
+                String str = (String) ((Ref.ObjectRef) this.first).element;
+                SignInOffer signInOffer = (SignInOffer) ((Ref.ObjectRef) this.second).element;
                 String strChecksum = resolvedLink.checksum;
                 // The link's checksum wins. The row's own checksum is kept only when the link has
                 // none.

@@ -10,19 +10,19 @@ import kotlin.jvm.functions.Function1;
  */
 public interface PlaylistActions {
 
-    m0_2 getCount();
+    StateFlow getCount();
 
     void refresh();
 
-    m0_2 getCurrent();
+    StateFlow getCurrent();
 
-    m0_2 getDownloads();
+    StateFlow getDownloads();
 
     void createPlaylist(String name, List items);
 
     void update(Function1 transform);
 
-    m0_2 getErrors();
+    StateFlow getErrors();
 
     void setQuery(String query);
 
@@ -32,19 +32,19 @@ public interface PlaylistActions {
 
     void select(String id);
 
-    m0_2 getFavorites();
+    StateFlow getFavorites();
 
     void clear();
 
-    m0_2 getHistory();
+    StateFlow getHistory();
 
     void remove(LibraryItem item);
 
-    m0_2 getLoading();
+    StateFlow getLoading();
 
-    m0_2 getProgress();
+    StateFlow getProgress();
 
-    m0_2 getQueue();
+    StateFlow getQueue();
 
     void show(LibraryItemState state);
 
@@ -55,5 +55,5 @@ public interface PlaylistActions {
 
     void addToPlaylist(long playlistId, List items);
 
-    m0_2 getStatus();
+    StateFlow getStatus();
 }

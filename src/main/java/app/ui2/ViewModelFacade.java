@@ -22,7 +22,7 @@ public final class ViewModelFacade implements PlaylistActions {
     }
 
     @Override
-    public final m0_2 getQueue() {
+    public final StateFlow getQueue() {
         return this.delegate.getQueue();
     }
 
@@ -32,12 +32,12 @@ public final class ViewModelFacade implements PlaylistActions {
     }
 
     @Override
-    public final m0_2 getHistory() {
+    public final StateFlow getHistory() {
         return this.delegate.getHistory();
     }
 
     @Override
-    public final m0_2 getFavorites() {
+    public final StateFlow getFavorites() {
         return this.delegate.getFavorites();
     }
 
@@ -56,7 +56,7 @@ public final class ViewModelFacade implements PlaylistActions {
     }
 
     @Override
-    public final m0_2 getCurrent() {
+    public final StateFlow getCurrent() {
         return this.delegate.getCurrent();
     }
 
@@ -83,7 +83,7 @@ public final class ViewModelFacade implements PlaylistActions {
     }
 
     @Override
-    public final m0_2 getDownloads() {
+    public final StateFlow getDownloads() {
         return this.delegate.getDownloads();
     }
 
@@ -93,7 +93,7 @@ public final class ViewModelFacade implements PlaylistActions {
     }
 
     @Override
-    public final m0_2 getLoading() {
+    public final StateFlow getLoading() {
         return this.delegate.getLoading();
     }
 
@@ -103,17 +103,17 @@ public final class ViewModelFacade implements PlaylistActions {
     }
 
     @Override
-    public final m0_2 getProgress() {
+    public final StateFlow getProgress() {
         return this.delegate.getProgress();
     }
 
     @Override
-    public final m0_2 getErrors() {
+    public final StateFlow getErrors() {
         return this.delegate.getErrors();
     }
 
     @Override
-    public final m0_2 getCount() {
+    public final StateFlow getCount() {
         return this.delegate.getCount();
     }
 
@@ -134,7 +134,7 @@ public final class ViewModelFacade implements PlaylistActions {
     }
 
     @Override
-    public final m0_2 getStatus() {
+    public final StateFlow getStatus() {
         return this.delegate.getStatus();
     }
 }

@@ -106,7 +106,7 @@ suspend fun awaitStarted(lifecycle: P6.b_2) {
     }
 }
 
-fun collectAsStateWithLifecycle(flow: m0_2, composer: U.p_2): T_2 {
+fun collectAsStateWithLifecycle(flow: StateFlow, composer: U.p_2): T_2 {
     val keys = arrayOfNulls<Any>(4)
     keys[0] = flow
     val owner = composer.k(k2.e_2.a) as androidx.lifecycle.x_2

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * The static field is set once, when the class is first loaded.
  */
 public abstract class FeedHolder {
-    public static final o0_2 feed;
+    public static final MutableStateFlow feed;
     static {
         feed = b0_2.b(null);
     }

@@ -16,7 +16,7 @@ public final class FlowForwarder implements FlowCollector {
         // Each element must be a non-null Boolean; anything else fails on the cast or unboxing
         // before flagState is touched.
         boolean value = ((Boolean) obj).booleanValue();
-        o0_2 mutableState = ComfortStore.flagState;
+        MutableStateFlow mutableState = ComfortStore.flagState;
         mutableState.j(null, Boolean.valueOf(value));
         return Unit.INSTANCE;
     }

@@ -9,14 +9,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WidgetRefresher {
-    public final c_2 repository;
-    public final o0_2 feed;
+    public final CoroutineScope repository;
+    public final MutableStateFlow feed;
     public final WidgetSetupTask sync;
     public Job job;
     public WidgetModel model;
     public long startTime;
 
-    public WidgetRefresher(c_2 repository, o0_2 feed, WidgetSetupTask sync) {
+    public WidgetRefresher(CoroutineScope repository, MutableStateFlow feed, WidgetSetupTask sync) {
         ClockFunction clockFunction = ClockFunction.CLOCK;
         Intrinsics.checkNotNullParameter(feed, "feed");
         this.repository = repository;
@@ -33,7 +33,7 @@ public final class WidgetRefresher {
         downloadsViewModel.model = ui;
         ClockFunction clockFunction = ClockFunction.CLOCK;
         downloadsViewModel.startTime = ((Number) clockFunction.e()).longValue();
-        downloadsViewModel.feed.i(ui);
+        downloadsViewModel.feed.setValue(ui);
         Object suspend = downloadsViewModel.sync.run(continuation);
         return suspend == CoroutineSingletons.COROUTINE_SUSPENDED ? suspend : Unit.INSTANCE;
     }

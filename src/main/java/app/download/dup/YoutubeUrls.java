@@ -43,10 +43,10 @@ public abstract class YoutubeUrls {
         m.e(locale, "ROOT");
         String scheme = schemeGroup.toLowerCase(locale);
         m.e(scheme, "toLowerCase(...)");
-        n_2 authority = parseAuthority((String) ((List) matchEntire.getGroupValues()).get(2));
-        String userInfo = (String) authority.a;
-        String host = (String) authority.b;
-        String port = (String) authority.c;
+        Triple authority = parseAuthority((String) ((List) matchEntire.getGroupValues()).get(2));
+        String userInfo = (String) authority.getFirst();
+        String host = (String) authority.getSecond();
+        String port = (String) authority.getThird();
         String pathGroup = (String) ((List) matchEntire.getGroupValues()).get(3);
         String queryGroup = (String) ((List) matchEntire.getGroupValues()).get(4);
         String videoId = extractVideoId(host, pathGroup, queryGroup);
@@ -85,7 +85,7 @@ public abstract class YoutubeUrls {
         return scheme + "://" + hostPart + path + (query.length() != 0 ? "?".concat(query) : "");
     }
 
-    public static n_2 parseAuthority(String authority) {
+    public static Triple parseAuthority(String authority) {
         String userInfo;
         String hostPart;
         int atIndex = P7.m.J0(authority, '@', 0, 6);
@@ -131,7 +131,7 @@ public abstract class YoutubeUrls {
             port = authority.substring(colonIndex + 1);
             m.e(port, "substring(...)");
         }
-        return new n_2(userInfo, host, port);
+        return new Triple(userInfo, host, port);
     }
 
     public static String extractVideoId(String host, String path, String query) {
@@ -178,7 +178,7 @@ public abstract class YoutubeUrls {
         if (matchEntire == null) {
             return null;
         }
-        String videoId = extractVideoId((String) parseAuthority((String) ((List) matchEntire.getGroupValues()).get(2)).b, (String) ((List) matchEntire.getGroupValues()).get(3), (String) ((List) matchEntire.getGroupValues()).get(4));
+        String videoId = extractVideoId((String) parseAuthority((String) ((List) matchEntire.getGroupValues()).get(2)).getSecond(), (String) ((List) matchEntire.getGroupValues()).get(3), (String) ((List) matchEntire.getGroupValues()).get(4));
         if (videoId != null) {
             return "youtube:".concat(videoId);
         }

@@ -58,7 +58,7 @@ public final class DispatchAction implements z6.k_2 {
                 // The count is published whether or not the remove matched, so it always reflects
                 // the map after this job ends.
                 Integer valueOf = Integer.valueOf(concurrentHashMap.size());
-                o0_2 pendingCount = downloadManager.pendingCount;
+                MutableStateFlow pendingCount = downloadManager.pendingCount;
                 pendingCount.j(null, valueOf);
                 downloadManager.notifyChanged();
                 return Unit.a;
