@@ -129,7 +129,7 @@ public final class SettingsRepository {
         // Stored by name so the consent constructor can read it back with valueOf.
         prefs.edit().putString("consent", c.name()).apply();
         MutableStateFlow state = settingsState;
-        state.j(null, c);
+        state.setValue(c);
     }
 
     public void updateSettings(z6.k_2 transform) {
@@ -140,6 +140,6 @@ public final class SettingsRepository {
         // as a fresh start: seek options, video sort, PACKAGE without grouping. apply() has
         // already updated the in-memory preferences, so the reload sees the new values.
         PlayerPrefs updated = loadSettings();
-        state.j(null, updated);
+        state.setValue(updated);
     }
 }

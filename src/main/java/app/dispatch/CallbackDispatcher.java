@@ -333,10 +333,10 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                     // starts no job. For example, " cat " searches for "cat".
                     if (length == 0) {
                         SearchState state = new SearchState(null, null, false, false, false, 31);
-                        searchState.j(null, state);
+                        searchState.setValue(state);
                     } else {
                         SearchState state = new SearchState(query, null, true, false, false, 26);
-                        searchState.j(null, state);
+                        searchState.setValue(state);
                         model.searchJob = S7.C_2.z(androidx.lifecycle.U_2.i(model), null, null,
                                 new SearchJob(book, query, model, null), 3);
                     }

@@ -34,7 +34,7 @@ public final class PlayerStateUpdater {
         updater.lastModel = (PlayerWidgetModel) updater.mapper.map(snapshot);
         updater.lastUpdateMs = ((Number) CurrentTimeSource.INSTANCE.invoke()).longValue();
         MutableStateFlow feed = updater.feed;
-        feed.j(null, snapshot);
+        feed.setValue(snapshot);
         Object result = updater.trigger.a(continuation);
         // A completed trigger result becomes Unit. The suspended marker is passed up so the caller
         // suspends too.

@@ -17,7 +17,7 @@ public final class FlowForwarder implements FlowCollector {
         // before flagState is touched.
         boolean value = ((Boolean) obj).booleanValue();
         MutableStateFlow mutableState = ComfortStore.flagState;
-        mutableState.j(null, Boolean.valueOf(value));
+        mutableState.setValue(Boolean.valueOf(value));
         return Unit.INSTANCE;
     }
 }

@@ -59,7 +59,7 @@ public final class DispatchAction implements z6.k_2 {
                 // the map after this job ends.
                 Integer valueOf = Integer.valueOf(concurrentHashMap.size());
                 MutableStateFlow pendingCount = downloadManager.pendingCount;
-                pendingCount.j(null, valueOf);
+                pendingCount.setValue(valueOf);
                 downloadManager.notifyChanged();
                 return Unit.a;
             default:
