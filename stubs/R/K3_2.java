@@ -3,6 +3,7 @@
 package R;
 
 public class K3_2 {
-    public static final R.K3_2 a = new R.K3_2();
+    /** LocalTypography */
+    public static final U.P0_2 a = new U.P0_2(() -> new J3_2());
     public K3_2() { }
 }

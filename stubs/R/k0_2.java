@@ -3,6 +3,6 @@
 package R;
 
 public class k0_2 {
-    public static final U.w_2 a = null;
+    public static final U.w_2 a = new U.w_2(null, () -> null);
     public k0_2() { }
 }

@@ -59,6 +59,7 @@ public class p_2 {
     /** the same as O and P under their readable names */
     public boolean inserting;
     public int compoundKeyHash;
+    public int compositeKeyHash;
 
     private final Group root = new Group(0, null);
     private final ArrayList<Frame> frames = new ArrayList<>();
@@ -180,6 +181,7 @@ public class p_2 {
         inserting = O;
         P = 31 * P + (dataKey != null ? dataKey.hashCode() : key);
         compoundKeyHash = P;
+        compositeKeyHash = P;
     }
 
     public void end(boolean isNode) {
@@ -193,6 +195,7 @@ public class p_2 {
         }
         P = f.hash;
         compoundKeyHash = P;
+        compositeKeyHash = P;
         O = top().inserting;
         inserting = O;
     }
@@ -463,7 +466,8 @@ public class p_2 {
         if (locals.containsKey(local)) {
             return locals.get(local);
         }
-        return ((androidx.compose.runtime.CompositionLocal) local).defaultValue();
+        return local instanceof androidx.compose.runtime.CompositionLocal
+                ? ((androidx.compose.runtime.CompositionLocal) local).defaultValue() : null;
     }
 
     /** Starts a group whose content sees these locals on top of the current ones. */
@@ -486,6 +490,10 @@ public class p_2 {
     }
 
     public androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap() {
+        return getCurrentCompositionLocalMap();
+    }
+
+    public androidx.compose.runtime.CompositionLocalMap currentLocalMap() {
         return getCurrentCompositionLocalMap();
     }
 

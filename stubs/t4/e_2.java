@@ -22,6 +22,35 @@ public final class e_2 {
         return context(composer).getResources().getQuantityString(id, count, args);
     }
 
+    /** Icon getters merged here: named vectors (nothing is drawn). */
+    public static final s0.e_2 c = new androidx.compose.ui.graphics.vector.ImageVector("icon.c");
+    public static final s0.e_2 f = new androidx.compose.ui.graphics.vector.ImageVector("icon.f");
+
+    public static s0.e_2 A() {
+        return new androidx.compose.ui.graphics.vector.ImageVector("icon.A");
+    }
+
+    public static s0.e_2 C() {
+        return new androidx.compose.ui.graphics.vector.ImageVector("icon.C");
+    }
+
+    public static s0.e_2 D() {
+        return new androidx.compose.ui.graphics.vector.ImageVector("icon.D");
+    }
+
+    public static s0.e_2 z() {
+        return new androidx.compose.ui.graphics.vector.ImageVector("icon.z");
+    }
+
+    /** HorizontalPager(state, modifier, padding, ..., pageContent, composer, ...): composes the first page. */
+    public static void e(Object state, Object modifier, Object padding, Object a3, Object a4, Object a5, Object a6, Object a7,
+            Object a8, Object a9, Object a10, Object a11, Object a12, Object pageContent, Object composer, Object c0, Object c1, Object c2) {
+        androidx.compose.ui.platform.Emit.node(composer, "Pager", modifier, (kotlin.jvm.functions.Function2) (cc, ch) -> {
+            ((kotlin.jvm.functions.Function4) pageContent).invoke(null, 0, cc, 0);
+            return kotlin.Unit.INSTANCE;
+        }, null);
+    }
+
     public static String stringResource(int id, Object composer) {
         return T(id, composer);
     }
