@@ -1,8 +1,9 @@
-// Stands in for a Compose class under the obfuscated name d1.i_2 (thin: the members callers use; values
-// only, no drawing or measuring).
+// Stands in for androidx.compose.ui.window.AndroidPopup_androidKt (obfuscated d1.i_2): a = Popup(positioner,
+// onDismissRequest, properties, content): the content shows at once.
 package d1;
 
-public class i_2 {
-    public static Object a(Object a0, Object a1, Object a2, Object a3) { return null; }
-    public i_2() { }
+public final class i_2 {
+    public static void a(Object positioner, Object onDismiss, Object properties, Object content) {
+        androidx.compose.ui.platform.Emit.node(null, "Popup", null, content, null, "onDismissRequest", onDismiss);
+    }
 }

@@ -4,4 +4,5 @@ package d1;
 
 public class v_2 {
     public v_2() { }
+    public v_2(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { }
 }

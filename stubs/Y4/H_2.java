@@ -1,0 +1,21 @@
+// Stands in for the Compose members R8 merged into Y4.H_2: f = border(modifier, width, color, shape),
+// z = rememberSaveable(inputs, saver, init, composer, ...). (Y4 is a merged host: other parts may add members.)
+package Y4;
+
+public final class H_2 {
+    public static androidx.compose.ui.Modifier f(Object modifier, Object width, Object color, Object shape) {
+        return androidx.compose.ui.ModifierProps.first(modifier);
+    }
+
+    public static Object z(Object[] inputs, Object saver, Object init, Object composer, int changed, int defaults) {
+        U.p_2 c = (U.p_2) composer;
+        c.startReplaceGroup(-1575281296);
+        boolean invalid = false;
+        for (Object input : inputs) {
+            invalid |= c.changed(input);
+        }
+        Object v = c.cache(invalid, (kotlin.jvm.functions.Function0) init);
+        c.endReplaceGroup();
+        return v;
+    }
+}
