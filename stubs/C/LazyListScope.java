@@ -2,5 +2,5 @@
 // LazyColumn hands to its content).
 package C;
 
-public class LazyListScope extends k_2 {
+public class LazyListScope extends k_2 implements lazy.LazyRowScope {
 }

@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.foundation.layout.BoxScopeInstance (obfuscated b_2 in the real package).
 package androidx.compose.foundation.layout;
 
-public class b_2 implements BoxScope {
+public class b_2 implements BoxScope, layout.BoxWithConstraintsScope, C.BoxScope {
     public static final b_2 a = new b_2();
 
     /** align(modifier, alignment) */

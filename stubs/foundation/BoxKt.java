@@ -1,0 +1,8 @@
+// Stands in for a Compose class under the obfuscated name foundation.BoxKt (thin: the members callers use; values
+// only, no drawing or measuring).
+package foundation;
+
+public class BoxKt {
+    public static Object boxMeasurePolicy(Object a0, Object a1) { return null; }
+    public BoxKt() { }
+}

@@ -1,0 +1,7 @@
+// Stands in for a Compose class under the obfuscated name layout.BehaviorParams (thin: the members callers use; values
+// only, no drawing or measuring).
+package layout;
+
+public class BehaviorParams {
+    public BehaviorParams() { }
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.foundation.layout.RowScopeInstance under the alias layout.RowScopeInstance.
+package layout;
+
+public interface RowScopeInstance {
+}

@@ -1,0 +1,11 @@
+// Stands in for a Compose class under the obfuscated name semantics.SemanticsProperties (thin: the members callers use; values
+// only, no drawing or measuring).
+package semantics;
+
+public class SemanticsProperties {
+    public static final Object[] delegatedProperties = null;
+    public static Object setChecked(Object a0, Object a1) { return null; }
+    public static Object setContentDescription(Object a0, Object a1) { return null; }
+    public static Object setSelected(Object a0, Object a1) { return null; }
+    public SemanticsProperties() { }
+}
