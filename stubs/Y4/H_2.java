@@ -1,8 +1,13 @@
 // Stands in for the Compose members R8 merged into Y4.H_2: f = border(modifier, width, color, shape),
-// z = rememberSaveable(inputs, saver, init, composer, ...). (Y4 is a merged host: other parts may add members.)
+// z = rememberSaveable(inputs, saver, init, composer, ...), a = a packed Offset/CornerRadius. (Y4 is a merged host: other parts may add members.)
 package Y4;
 
 public final class H_2 {
+    /** Offset(x, y) / CornerRadius(x, y) packed in a long */
+    public static long a(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
     public static androidx.compose.ui.Modifier f(Object modifier, Object width, Object color, Object shape) {
         return androidx.compose.ui.ModifierProps.first(modifier);
     }

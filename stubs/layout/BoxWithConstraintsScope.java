@@ -5,4 +5,8 @@ public interface BoxWithConstraintsScope extends layout.BoxScope {
     default float getMaxWidth() {
         return 0f;
     }
+
+    default float getMaxHeight() {
+        return 0f;
+    }
 }

@@ -2,4 +2,5 @@
 package layout;
 
 public interface RowScopeInstance {
+    androidx.compose.foundation.layout.RowScopeInstance INSTANCE = new androidx.compose.foundation.layout.RowScopeInstance();
 }

@@ -20,7 +20,7 @@ fun Box(modifier: Modifier = Modifier, contentAlignment: Alignment = Alignment.T
 
 fun Spacer(modifier: Modifier) = Emit.node(null, "Spacer", modifier, null, null)
 
-interface BoxWithConstraintsScope : BoxScope {
+interface BoxWithConstraintsScope : BoxScope, layout.BoxWithConstraintsScope {
     val maxWidth: Dp
     val maxHeight: Dp
     val minWidth: Dp

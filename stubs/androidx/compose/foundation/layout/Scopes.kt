@@ -7,6 +7,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.ModifierProps
 
 interface RowScope : B.v0_2, B.RowScope {
+    companion object {
+        @JvmField val INSTANCE: RowScopeInstance = RowScopeInstance()
+    }
+
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = ModifierProps.first(this)
     fun Modifier.align(alignment: Alignment.Vertical): Modifier = ModifierProps.first(this)
 }

@@ -14,6 +14,17 @@ interface LazyItemScope {
 interface LazyListScope {
     fun addItem(key: Any?, content: Any)
     fun addItems(count: Int, key: Any?, itemContent: Any)
+
+    /** the statics Java callers use: item$default and its outline l */
+    companion object {
+        @JvmStatic
+        @JvmName("item\$default")
+        fun itemDefault(scope: LazyListScope, key: Any?, contentType: Any?, content: Any, mask: Int, marker: Any?) =
+            scope.addItem(key, content)
+
+        @JvmStatic
+        fun l(scope: LazyListScope, key: Any?, content: Any, mask: Int) = scope.addItem(key, content)
+    }
 }
 
 fun LazyListScope.item(key: Any? = null, contentType: Any? = null, content: LazyItemScope.() -> Unit) = addItem(key, content)
