@@ -107,3 +107,10 @@ value class WindowInsetsSides(val value: Int) {
 
 fun PaddingValues.calculateStartPadding(layoutDirection: androidx.compose.ui.unit.LayoutDirection): Dp = Dp(0f)
 fun PaddingValues.calculateEndPadding(layoutDirection: androidx.compose.ui.unit.LayoutDirection): Dp = Dp(0f)
+
+// Sizes given as raw floats (the Dp value class erased, as decompiled Kotlin passes them).
+fun Modifier.size(size: Float): Modifier = same()
+fun Modifier.size(width: Float, height: Float): Modifier = same()
+fun Modifier.width(width: Float): Modifier = same()
+fun Modifier.height(height: Float): Modifier = same()
+fun Modifier.padding(all: Float): Modifier = same()
