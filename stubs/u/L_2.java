@@ -3,6 +3,7 @@
 package u;
 
 public class L_2 {
-    public static androidx.compose.runtime.State a(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return null; }
+    /** animateColorAsState(target, spec, label, composer, ...): the target at once */
+    public static androidx.compose.runtime.State a(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return new androidx.compose.runtime.SnapshotMutableStateImpl(a0, null); }
     public L_2() { }
 }

@@ -2,7 +2,14 @@
 // only, no drawing or measuring).
 package v;
 
-public class F_2 {
+public class F_2 implements U.O0_2 {
+    /** the current value: the target at once (no animation timing) */
     public Object d;
     public F_2() { }
+    public F_2(Object value) { d = value; }
+
+    @Override
+    public Object getValue() {
+        return d;
+    }
 }

@@ -3,6 +3,7 @@
 package v;
 
 public class f_2 {
-    public static androidx.compose.runtime.State b(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return null; }
+    /** animateFloatAsState(target, spec, label, composer, ...): the target at once */
+    public static androidx.compose.runtime.State b(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return new androidx.compose.runtime.SnapshotMutableStateImpl(a0, null); }
     public f_2() { }
 }
