@@ -22,7 +22,11 @@ public class SnapshotMutableStateImpl<T> implements androidx.compose.runtime.sna
     public void setValue(T newValue) {
         if (!policy.equivalent(value, newValue)) {
             value = newValue;
-            ComposeView.invalidateAll();
+            // A write made while composing (rememberUpdatedState and the like) does not compose again:
+            // the pass under way already sees it.
+            if (U.p_2.current() == null) {
+                ComposeView.invalidateAll();
+            }
         }
     }
 
