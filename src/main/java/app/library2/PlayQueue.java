@@ -12,7 +12,7 @@ import app.ui3.ToStringHelper;
  * @property from Nom de la source de lecture.
  */
 public final class PlayQueue {
-    public final List items;
+    public final List<QueueItem> items;
     public final int startIndex;
     public final String from;
 

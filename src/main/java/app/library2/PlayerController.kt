@@ -19,7 +19,14 @@ import core.Navigator
 import core.Screen
 import core.SettingsStore
 import data.PlayerSources
-import db.Download
+import app.library2.PlayerState as PlaybackUiState
+import app.library2.PlayerProgress as PositionState
+import app.library2.SleepTimer as PauseAtEndState
+import app.library2.MobileDataPolicy as NetworkState
+import app.library2.RepeatMode as RepeatSetting
+import app.library2.LibraryItem as LibraryTrack
+import app.library2.QueueSnapshot as QueueOrder
+import app.download.model.DownloadEntity as Download
 import db.LibraryDao
 
 import java.util.Locale
@@ -82,13 +89,13 @@ class PlayerController(
     // Serialises connecting to the service.
     val cacheRequests = Mutex()
 
-    val mutablePlaybackState = MutableStateFlow(PlaybackUiState())
+    val mutablePlaybackState = MutableStateFlow(PlaybackUiState(false, "", "", false, null, PlaybackSource.LOCAL, 262205))
     val playbackState = mutablePlaybackState.asStateFlow()
 
     val mutablePositionState = MutableStateFlow(PositionState())
     val positionState = mutablePositionState.asStateFlow()
 
-    val mutablePauseAtEnd = MutableStateFlow(PauseAtEndState())
+    val mutablePauseAtEnd = MutableStateFlow(PauseAtEndState(null, false, 3))
     val pauseAtEnd = mutablePauseAtEnd.asStateFlow()
 
     val mutableSessionState = MutableStateFlow<MediaController?>(null)
@@ -142,7 +149,7 @@ class PlayerController(
     val messages = MutableSharedFlow<Any>(extraBufferCapacity = 8)
     val messageFlow = messages.asSharedFlow()
 
-    val listener = PlayerListener(this)
+    val listener = PlaybackListener(this)
 
     /**
      * Both collectors do nothing until a controller exists.
@@ -160,7 +167,7 @@ class PlayerController(
     fun refreshStream(id: Long?) {
         if (id == null) return
         val item = itemsById[id] ?: return
-        val url = item.remote?.url ?: return
+        val url = item.stream?.url ?: return
         val cache = sources.streamCache
         scope.launch {
             cache.invalidate(url)
@@ -199,7 +206,7 @@ class PlayerController(
     suspend fun reconnectIfRunning() {
         // Never connects on its own: returns unless the service already runs.
         if (mediaController != null) return
-        if (!PlaybackService.isRunning) return
+        if (!PlaybackService.running) return
         connect()
         refreshState()
         refreshQueue()
@@ -212,8 +219,8 @@ class PlayerController(
         positionJob = null
 
         val state = mutablePauseAtEnd.value
-        if (state.deadline != null || state.afterCurrent) {
-            mutablePauseAtEnd.value = PauseAtEndState()
+        if (state.deadlineMs != null || state.endOfTrack) {
+            mutablePauseAtEnd.value = PauseAtEndState(null, false, 3)
         }
 
         val jobMediaController = mediaController
@@ -280,7 +287,7 @@ class PlayerController(
         val network = sources.network
         val online = network.isOnline(false)
         val unmetered = network.isOnline(true)
-        val askForMobile = settings.current().askOnMobile
+        val askForMobile = settings.current().streamWifiOnly
 
         return when {
             !online -> NetworkState.OFFLINE
@@ -321,7 +328,7 @@ class PlayerController(
     fun pumpQueue() {
         val controller = mediaController ?: return
         val itemCount = controller.mediaItemCount
-        if (settings.current().autoQueue && controller.repeatMode == Player.REPEAT_MODE_OFF && itemCount != 0) {
+        if (settings.current().continuous && controller.repeatMode == Player.REPEAT_MODE_OFF && itemCount != 0) {
             val lastIndex = itemCount - 1
             if (controller.currentMediaItemIndex == lastIndex) {
                 val lastId = controller.getMediaItemAt(lastIndex).mediaId.toLongOrNull()
@@ -338,7 +345,7 @@ class PlayerController(
                 val random = Random.Default
                 // Built once so the filter below is linear, not a scan per candidate.
                 val queued = queuedIds.toHashSet()
-                var candidates: List<LibraryTrack> = videos.filter { it.playable && it.id !in queued }
+                var candidates: List<LibraryTrack> = videos.filter { it.available && it.id !in queued }
                 if (!shuffle) {
                     // Without shuffle, only candidates after the last item's position in the
                     // candidate order are kept, so the queue continues from there. If the last
@@ -354,7 +361,7 @@ class PlayerController(
                 // At most 200 items are added per top-up.
                 val next = candidates.take(200)
                 if (next.isNotEmpty()) {
-                    controller.addMediaItems(next.map { buildMediaItem(it.toQueueItem()) })
+                    controller.addMediaItems(next.map { buildMediaItem(it.toPlaybackItem()) })
                 }
             }
         }
@@ -362,7 +369,7 @@ class PlayerController(
 
     fun buildMediaItem(item: QueueItem): MediaItem {
         val entry = queueOrderer(item)
-        if (entry.remote != null) {
+        if (entry.stream != null) {
             // Remote items get a placeholder address until they are resolved.
             itemsById[entry.id] = entry
             // The itemsById entry above lets resolveAt, refreshStream and replaceDownloaded find
@@ -392,7 +399,7 @@ class PlayerController(
      */
     suspend fun play(queue: PlayQueue, pos: Long) {
         val targetItem = queue.items.getOrNull(queue.startIndex)
-        val stream = if (targetItem?.remote != null) {
+        val stream = if (targetItem?.stream != null) {
             when (networkState()) {
                 NetworkState.OFFLINE -> {
                     messages.tryEmit(TextInfo(2131887723, null))
@@ -431,10 +438,10 @@ class PlayerController(
             }
             jobMediaController.setMediaItems(items, queue.startIndex, pos)
             // Speed is only reapplied when a new queue is set.
-            jobMediaController.setPlaybackSpeed(settings.current().playbackSpeed)
+            jobMediaController.setPlaybackSpeed(settings.current().defaultSpeed)
         }
 
-        queueTitle = queue.title
+        queueTitle = queue.from
         jobMediaController.prepare()
         jobMediaController.play()
 
@@ -499,7 +506,7 @@ class PlayerController(
         val audioGroups = collectTracks(controller, C.TRACK_TYPE_AUDIO)
 
         // On only when some text option has d set and text tracks are not disabled.
-        val subtitlesOn = textGroups.any { it.d } &&
+        val subtitlesOn = textGroups.any { it.selected } &&
             !controller.trackSelectionParameters.disabledTrackTypes.contains(C.TRACK_TYPE_TEXT)
 
         mutableTrackOptions.value = TrackChoices(textGroups, audioGroups, subtitlesOn)
@@ -512,7 +519,7 @@ class PlayerController(
         val itemMetadata = item?.mediaMetadata
 
         val uiState = if (item == null) {
-            PlaybackUiState()
+            PlaybackUiState(false, "", "", false, null, PlaybackSource.LOCAL, 262205)
         } else {
             val jobId = item.mediaId.toLongOrNull()
             // Session metadata wins, and the queued item's metadata is the fallback.
@@ -586,7 +593,7 @@ class PlayerController(
             mutablePlaybackState.value = uiState
         }
 
-        val streamUrl = uiState.streamUrl
+        val streamUrl = uiState.sourceUrl
         // Holds the address only while a stream with a non-empty address plays; otherwise null.
         mutableStatusMessage.value =
             if (uiState.source != PlaybackSource.STREAM || streamUrl.length <= 0) null else streamUrl
@@ -600,9 +607,9 @@ class PlayerController(
 
     /** Resolves the remote [item] into a playable media item, or sends a message and returns null. */
     suspend fun resolve(item: QueueItem, force: Boolean): MediaItem? {
-        val remote = item.remote ?: return null
+        val remote = item.stream ?: return null
         try {
-            val audioOnly = item.kind == MediaKind.AUDIO
+            val audioOnly = item.kind == MediaType.AUDIO
             val playable = sources.resolver.resolve(remote, audioOnly, force)
             // Stored so later refreshes and download swaps find the item by id.
             itemsById[item.id] = item
@@ -653,8 +660,8 @@ class PlayerController(
             val gridId = controller.getMediaItemAt(ci).mediaId.toLongOrNull() ?: continue
             // Only ids inside this fixed negative range are checked for a download.
             if (gridId < -9007199254740992L && gridId >= -13510798882111488L) {
-                val url = itemsById[gridId]?.remote?.url ?: continue
-                val download = findDownload(url, items)
+                val url = itemsById[gridId]?.stream?.url ?: continue
+                val download = DownloadLookup.findCompletedDownload(url, items)
                 // add returns false for an id already swapped, so a repeated download list never
                 // swaps it twice.
                 if (download != null && replacedIds.add(gridId)) {
@@ -693,7 +700,7 @@ class PlayerController(
      */
     fun toggleShuffle() {
         val isShuffleEnabled = settings.current().shuffle
-        settings.update { it.copy(shuffle = !isShuffleEnabled) }
+        settings.update { PlayerPrefs.copyWith(it, false, false, false, false, 0f, false, 0, !isShuffleEnabled, null, null, null, null, null, null, false, false, 0, 131071 - 128) }
 
         val controller = mediaController
         // Fewer than three items leaves at most one item after the current one, so there is
@@ -701,31 +708,31 @@ class PlayerController(
         if (controller != null && controller.mediaItemCount > 2) {
             val indices = mediaIds(controller)
             val currentIndex = controller.currentMediaItemIndex
-            var resultOrder = QueueOrder(currentIndex, indices)
+            var resultOrder = QueueOrder(currentIndex, ArrayList(indices))
             // False here means shuffle is being turned on.
             if (!isShuffleEnabled) {
                 val random = Random.Default
                 if (indices.size >= 3) {
                     val start = currentIndex + 1
                     val head = indices.take(start)
-                    resultOrder = QueueOrder(currentIndex, head + indices.drop(start).shuffled(random))
+                    resultOrder = QueueOrder(currentIndex, ArrayList(head + indices.drop(start).shuffled(random)))
                 }
             } else {
                 val libraryOrder = shuffler(isCurrentVideo).map { it.id }
-                val jobResult = resultOrder.ids
+                @Suppress("UNCHECKED_CAST") val jobResult = resultOrder.ids as List<Long>
                 if (jobResult.size >= 3) {
                     // First position of each id in the candidate order.
                     val indicesMap = HashMap<Long, Int>()
                     libraryOrder.forEachIndexed { jobIndex, jobId ->
                         indicesMap.putIfAbsent(jobId, jobIndex)
                     }
-                    val index = resultOrder.index
+                    val index = resultOrder.current
                     val start = index + 1
                     val head = jobResult.take(start)
                     // Ids missing from the candidate order sort last; sortedWith is stable, so
                     // they keep their relative order.
                     val tail = jobResult.drop(start).sortedWith(compareBy { indicesMap[it] ?: Int.MAX_VALUE })
-                    resultOrder = QueueOrder(index, head + tail)
+                    resultOrder = QueueOrder(index, ArrayList(head + tail))
                 }
             }
 
@@ -752,7 +759,7 @@ class PlayerController(
     /** Connects first when the service runs but no controller exists, then toggles shuffle. */
     suspend fun connectAndToggleShuffle() {
         // A failed connect is ignored and the setting still flips.
-        if (mediaController == null && PlaybackService.isRunning) {
+        if (mediaController == null && PlaybackService.running) {
             runCatching { connect() }
         }
         toggleShuffle()

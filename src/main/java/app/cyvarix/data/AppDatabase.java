@@ -15,4 +15,9 @@ public abstract class AppDatabase extends app.executor.Database {
     public abstract DownloadDao downloadDao();
 
     public abstract AppState playlistDao();
+
+    /** The downloads and playback positions the player reads and writes. */
+    public db.LibraryDao libraryDao() {
+        return new db.LibraryDao(this);
+    }
 }

@@ -214,7 +214,7 @@ public final class DownloadDao {
                 new RoomQueryCallable(this, _statement, 10), _completion);
     }
 
-    public final V7.W_2 observeRootDownloads() {
+    public final kotlinx.coroutines.flow.Flow observeRootDownloads() {
         // A download is hidden while another row names it in redownloadOf and that row is neither
         // FAILED nor CANCELED. For example, if id 5 is redownloaded as a queued row, only the new
         // row shows; if that row fails, id 5 shows again beside it.
