@@ -2,6 +2,7 @@ package db
 
 import app.cyvarix.data.AppDatabase
 import app.download.model.DownloadEntity
+import app.library2.QueueItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
@@ -23,6 +24,35 @@ class LibraryDao(private val database: AppDatabase) {
             statement.bindLong(2, positionMs)
             statement.bindLong(3, durationMs)
             statement.bindLong(4, System.currentTimeMillis())
+            statement.executeInsert()
+        }
+        Unit
+    }
+
+    /**
+     * Notes that the stream [item] started playing, with what is needed to keep it as a download
+     * later. A stream without a keep template cannot be kept and is not noted.
+     */
+    suspend fun recordStreamPlay(item: QueueItem) = withContext(Dispatchers.IO) {
+        val stream = item.stream ?: return@withContext
+        val keep = stream.keep ?: return@withContext
+        database.compileStatement(
+            "INSERT INTO stream_plays (url, title, subtitle, kind, thumbnailUrl, completions, lastPlayedAt, keptAt, dlKind, packageName, fileName, ytdlpOptions, headers, mimeType) " +
+                "VALUES (?, ?, ?, ?, ?, 0, ?, NULL, ?, ?, ?, ?, ?, ?) ON CONFLICT(url) DO UPDATE SET title = excluded.title, " +
+                "subtitle = excluded.subtitle, thumbnailUrl = excluded.thumbnailUrl, lastPlayedAt = excluded.lastPlayedAt"
+        ).use { statement ->
+            statement.bindString(1, stream.url)
+            statement.bindString(2, item.title)
+            statement.bindString(3, item.subtitle)
+            statement.bindString(4, item.kind.name)
+            item.thumbnailUrl?.let { statement.bindString(5, it) } ?: statement.bindNull(5)
+            statement.bindLong(6, System.currentTimeMillis())
+            statement.bindString(7, keep.kind.name)
+            statement.bindString(8, keep.packageName)
+            statement.bindString(9, keep.fileName)
+            keep.ytdlpOptions?.let { statement.bindString(10, it) } ?: statement.bindNull(10)
+            keep.headers?.let { statement.bindString(11, it) } ?: statement.bindNull(11)
+            keep.mimeType?.let { statement.bindString(12, it) } ?: statement.bindNull(12)
             statement.executeInsert()
         }
         Unit

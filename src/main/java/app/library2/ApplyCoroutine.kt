@@ -7,7 +7,7 @@ class ApplyCoroutine(
     private val updatedAt: QueueItem,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        // Failures are swallowed and the result discarded, so removal is best-effort.
-        scope.runCatching { owner.services.repository.handleRemoved(updatedAt) }
+        // Failures are swallowed and the result discarded, so recording is best-effort.
+        scope.runCatching { owner.dao.recordStreamPlay(updatedAt) }
     }
 }

@@ -19,6 +19,7 @@ import E2.W_2;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import java.util.HashMap;
+import java.util.List;
 
 /**
  * Translates player callbacks into PlayerController actions. Only items carrying "cyvarix.*"
@@ -26,6 +27,8 @@ import java.util.HashMap;
  */
 public final class PlaybackListener implements U_2 {
     public final PlayerController owner;
+    // When a failing stream of each id was last resolved again, in elapsed-realtime ms.
+    public final HashMap<Long, Long> retryTimes = new HashMap<>();
 
     public PlaybackListener(PlayerController playerController) {
         this.owner = playerController;
@@ -47,15 +50,15 @@ public final class PlaybackListener implements U_2 {
                     PlayerController playerController = this.owner;
                     if (i == 0) {
                         String mediaId = mediaItem.a;
-                        PlayerController.prefetchStream(playerController, mediaId != null ? StringsKt.toLongOrNull(mediaId) : null);
+                        playerController.refreshStream(mediaId != null ? StringsKt.toLongOrNull(mediaId) : null);
                     }
                     // Reason 0 reports the full duration, but only when it is known. Reason 3
                     // reports the old position.
                     if ((i == 0 && playerController.duration > 0) || i == 3) {
                         long j = i == 0 ? playerController.duration : oldPosition.f;
-                        playerController.reportPlayback(string, j, playerController.duration);
+                        playerController.saveProgress(string, j, playerController.duration);
                     }
-                    playerController.lastLocation = null;
+                    playerController.lastSource = null;
                 }
             }
         }
@@ -65,7 +68,7 @@ public final class PlaybackListener implements U_2 {
     public final void G(W_2 player, T_2 events) {
         Intrinsics.checkNotNullParameter(player, "player");
         PlayerController playerController = this.owner;
-        playerController.publishState();
+        playerController.refreshState();
         if (events.a(1) || events.a(0)) {
             boolean itemChanged = events.a(1);
             O3.w_2 controller = playerController.mediaController;
@@ -79,14 +82,14 @@ public final class PlaybackListener implements U_2 {
                     if (itemChanged) {
                         // The id is remembered only for stream items, so the state-4 prefetch
                         // below runs once per stream and is then cleared.
-                        playerController.lastMediaId = isStream ? mediaId : null;
+                        playerController.retriedMediaId = isStream ? mediaId : null;
                         if (isStream) {
-                            AnalyticsUploader uploader = Analytics.uploader;
+                            AnalyticsUploader uploader = Analytics.instance;
                             Analytics.trackFeature(UsageEvent.STREAM_PLAY);
                             // A missing or non-numeric media id looks up key 0.
                             QueueItem queueItem = (QueueItem) playerController.itemsById.get(mediaId != null ? mediaId.longValue() : 0L);
                             if (queueItem != null) {
-                                S7.C_2.z(playerController.scope, null, null, new ApplyCoroutine(playerController, queueItem, null), 3);
+                                S7.C_2.z(playerController.scope, null, null, new ApplyCoroutine(playerController, queueItem), 3);
                             }
                         }
                     }
@@ -95,7 +98,7 @@ public final class PlaybackListener implements U_2 {
                         BaseBundle bundle2 = metadata.I;
                         // A pending stream item is cached as soon as it becomes current.
                         if (bundle2 != null && bundle2.getBoolean("cyvarix.pending", false)) {
-                            playerController.cacheAt(currentIndex, false);
+                            playerController.resolveAt(currentIndex, false);
                         }
                     }
                     int i = currentIndex + 1;
@@ -105,28 +108,28 @@ public final class PlaybackListener implements U_2 {
                         BaseBundle bundle3 = nextItem.d.I;
                         // The next pending item is cached ahead only under the ALLOW network
                         // policy.
-                        if (bundle3 != null && bundle3.getBoolean("cyvarix.pending", false) && playerController.checkNetwork() == MobileDataPolicy.ALLOW) {
-                            playerController.cacheAt(i, false);
+                        if (bundle3 != null && bundle3.getBoolean("cyvarix.pending", false) && playerController.networkState() == MobileDataPolicy.ALLOW) {
+                            playerController.resolveAt(i, false);
                         }
                     }
                     if (itemChanged) {
-                        playerController.applyMediaInfo(playerController.defaultOrder);
+                        playerController.replaceDownloaded((List) playerController.cacheOrder);
                     }
                 }
             }
         }
         if (player.g() == 4) {
-            Long lastMediaId = playerController.lastMediaId;
+            Long lastMediaId = playerController.retriedMediaId;
             if (lastMediaId != null) {
-                PlayerController.prefetchStream(playerController, lastMediaId);
-                playerController.lastMediaId = null;
+                playerController.refreshStream(lastMediaId);
+                playerController.retriedMediaId = null;
             }
         }
         if (events.a(0)) {
-            playerController.publishQueue();
+            playerController.refreshQueue();
         }
         if (events.a(2) || events.a(1)) {
-            playerController.publishTrackOptions();
+            playerController.refreshTracks();
         }
         if (events.a(1)) {
             O3.w_2 controller2 = playerController.mediaController;
@@ -141,10 +144,10 @@ public final class PlaybackListener implements U_2 {
             }
         }
         if (events.a(7) && !player.i0()) {
-            playerController.saveProgress(true);
+            playerController.savePosition(true);
         }
         // This runs on every callback, not only on queue changes.
-        playerController.reshuffleQueue();
+        playerController.pumpQueue();
     }
 
     /**
@@ -161,7 +164,7 @@ public final class PlaybackListener implements U_2 {
             K_2 metadata = currentItem != null ? currentItem.d : null;
             BaseBundle bundle = metadata != null ? metadata.I : null;
             if (bundle != null && bundle.getBoolean("cyvarix.pending", false)) {
-                playerController.cacheAt(controller.m0(), false);
+                playerController.resolveAt(controller.m0(), false);
                 return;
             }
             if (bundle != null && bundle.getBoolean("cyvarix.stream", false)) {
@@ -169,19 +172,18 @@ public final class PlaybackListener implements U_2 {
                 Long mediaId = (streamItem == null || streamItem.a == null) ? null : StringsKt.toLongOrNull(streamItem.a);
                 long jElapsedRealtime = SystemClock.elapsedRealtime();
                 if (mediaId != null) {
-                    HashMap map = playerController.streamCache;
+                    HashMap map = this.retryTimes;
                     Long l = (Long) map.get(mediaId);
                     // A missing entry defaults to -120000, so the first failure always retries.
                     // After that, a stream is retried at most once per 120 s per id.
                     long jLongValue = jElapsedRealtime - (l != null ? l.longValue() : -120000L);
                     if (jLongValue >= 120000) {
                         map.put(mediaId, Long.valueOf(jElapsedRealtime));
-                        playerController.cacheAt(controller.m0(), true);
+                        playerController.resolveAt(controller.m0(), true);
                         return;
                     }
                 }
             }
-            a0_2 cacheRequests = playerController.cacheRequests;
             H_2 failedItem = controller.N0();
             String title = null;
             if (failedItem != null) {
@@ -194,7 +196,7 @@ public final class PlaybackListener implements U_2 {
                 }
             }
             // The title is reported as "" when the failed item has none.
-            cacheRequests.p(title == null ? "" : title);
+            playerController.mutableError.setValue(title == null ? "" : title);
             if (controller.g0()) {
                 controller.d0();
                 controller.b();
@@ -208,8 +210,8 @@ public final class PlaybackListener implements U_2 {
         // On state 5, a sleep timer set for end of track is cleared.
         if (i == 5) {
             PlayerController playerController = this.owner;
-            if (((SleepTimer) playerController.mutableQueueState.getValue()).endOfTrack) {
-                playerController.clearPauseAtEnd();
+            if (((SleepTimer) playerController.mutablePauseAtEnd.getValue()).endOfTrack) {
+                playerController.pauseAtQueueEnd();
             }
         }
     }

@@ -60,8 +60,8 @@ class PlayerController(
     val sources: PlayerSources,
 ) {
     // Key of the last queue end that was topped up, so the same end is not filled twice.
-    var queueKey: String? = null
-    var retriedMediaId: Long? = null
+    @JvmField var queueKey: String? = null
+    @JvmField var retriedMediaId: Long? = null
     // Set once the user agreed to stream over mobile data.
     var mobileConfirmed = false
     // Queue and position held back while the user is asked about mobile data.
@@ -69,23 +69,23 @@ class PlayerController(
     /**
      * Null until connect() succeeds; methods needing it return early while it is null.
      */
-    var mediaController: MediaController? = null
+    @JvmField var mediaController: MediaController? = null
     var positionJob: Job? = null
     /**
      * Cancelled before a new loop starts, so only one position loop runs.
      */
     var connectJob: Job? = null
     // Location and position of the last saved progress.
-    var lastSource: String? = null
+    @JvmField var lastSource: String? = null
     var lastPosition: Long? = null
     // Last known positive duration of the current item.
-    var duration = 0L
+    @JvmField var duration = 0L
 
     /**
      * Main.immediate keeps controller calls on the main thread. SupervisorJob keeps one failing
      * child from cancelling the collectors started in init.
      */
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     // Serialises connecting to the service.
     val cacheRequests = Mutex()
 
@@ -95,7 +95,7 @@ class PlayerController(
     val mutablePositionState = MutableStateFlow(PositionState())
     val positionState = mutablePositionState.asStateFlow()
 
-    val mutablePauseAtEnd = MutableStateFlow(PauseAtEndState(null, false, 3))
+    @JvmField val mutablePauseAtEnd = MutableStateFlow(PauseAtEndState(null, false, 3))
     val pauseAtEnd = mutablePauseAtEnd.asStateFlow()
 
     val mutableSessionState = MutableStateFlow<MediaController?>(null)
@@ -119,7 +119,7 @@ class PlayerController(
     val events = mutableEvents.asSharedFlow()
 
     // Queue items that still need resolving, by id.
-    val itemsById = HashMap<Long, QueueItem>()
+    @JvmField val itemsById = HashMap<Long, QueueItem>()
     /**
      * resolveAt adds an id before launching and removes it in finally, so an item has at most one
      * resolve in flight.
@@ -137,10 +137,10 @@ class PlayerController(
     @Volatile
     var queueTitle: String = ""
 
-    var cacheOrder: List<Any?> = emptyList()
+    @JvmField var cacheOrder: List<Any?> = emptyList()
     // Address of the stream that is playing, if any.
     val mutableStatusMessage = MutableStateFlow<String?>(null)
-    val mutableError = MutableStateFlow<String?>(null)
+    @JvmField val mutableError = MutableStateFlow<String?>(null)
     val errorFlow = mutableError.asStateFlow()
     /**
      * Senders use tryEmit and never suspend: a message is dropped when no one collects or the
@@ -159,7 +159,7 @@ class PlayerController(
             sources.network.changes.collect { refreshState() }
         }
         scope.launch {
-            dao.downloads().collect { replaceDownloaded(it) }
+            dao.downloads().collect { cacheOrder = it; replaceDownloaded(it) }
         }
     }
 
