@@ -1,6 +1,6 @@
 // Stand-in for androidx.activity.ComponentActivity (activity): an Activity that runs a Lifecycle through its
 // callbacks (so lifecycleScope works), keeps a ViewModelStore cleared on final destroy, and delivers results
-// registered with registerForActivityResult.
+// registered with registerForActivityResult; the back key goes through its OnBackPressedDispatcher.
 package androidx.activity
 
 import android.app.Activity
@@ -30,6 +30,14 @@ open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
 
     override val lifecycle: Lifecycle get() = registry
     override val viewModelStore: ViewModelStore get() = store
+
+    @Suppress("DEPRECATION")
+    val onBackPressedDispatcher = OnBackPressedDispatcher { super.onBackPressed() }
+
+    @Deprecated("")
+    override fun onBackPressed() {
+        onBackPressedDispatcher.onBackPressed()
+    }
 
     /** Builds ViewModels with an (Application) constructor or a no-argument one. */
     open val defaultViewModelProviderFactory: ViewModelProvider.Factory = object : ViewModelProvider.Factory {

@@ -1,5 +1,6 @@
 // Stand-in for androidx.work.WorkManager (work-runtime): no JobScheduler here, so enqueued one-time work runs at
-// once on a background coroutine through the worker's doWork; unique work of the same name replaces the running one.
+// once on a background coroutine through the worker's doWork; unique work of the same name replaces the running one
+// (or, with KEEP, leaves it running). Periodic work runs its first period at once; nothing repeats it here.
 package androidx.work
 
 import android.content.Context
@@ -21,6 +22,29 @@ class OneTimeWorkRequest(val workerClass: Class<out ListenableWorker>, val tags:
     }
 }
 
+enum class ExistingWorkPolicy { REPLACE, KEEP, APPEND, APPEND_OR_REPLACE }
+
+enum class ExistingPeriodicWorkPolicy { REPLACE, KEEP, UPDATE, CANCEL_AND_REENQUEUE }
+
+class OneTimeWorkRequestBuilder(private val workerClass: Class<out ListenableWorker>) {
+    fun build() = OneTimeWorkRequest(workerClass)
+}
+
+inline fun <reified W : ListenableWorker> OneTimeWorkRequestBuilder() = OneTimeWorkRequestBuilder(W::class.java)
+
+class PeriodicWorkRequest(val workerClass: Class<out ListenableWorker>, val repeatInterval: Long, val unit: java.util.concurrent.TimeUnit)
+
+class PeriodicWorkRequestBuilder(
+    private val workerClass: Class<out ListenableWorker>,
+    private val repeatInterval: Long,
+    private val unit: java.util.concurrent.TimeUnit,
+) {
+    fun build() = PeriodicWorkRequest(workerClass, repeatInterval, unit)
+}
+
+inline fun <reified W : ListenableWorker> PeriodicWorkRequestBuilder(repeatInterval: Long, unit: java.util.concurrent.TimeUnit) =
+    PeriodicWorkRequestBuilder(W::class.java, repeatInterval, unit)
+
 open class WorkManager internal constructor(private val context: Context) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private val running = LinkedHashMap<String, Job>()
@@ -29,6 +53,16 @@ open class WorkManager internal constructor(private val context: Context) {
     fun enqueue(request: OneTimeWorkRequest): Deferred<ListenableWorker.Result> = run(request, null)
 
     fun enqueueUniqueWork(name: String, request: OneTimeWorkRequest): Deferred<ListenableWorker.Result> = run(request, name)
+
+    fun enqueueUniqueWork(name: String, policy: ExistingWorkPolicy, request: OneTimeWorkRequest): Deferred<ListenableWorker.Result> {
+        if (policy == ExistingWorkPolicy.KEEP) synchronized(running) { running[name] }?.let { if (it.isActive) return it as Deferred<ListenableWorker.Result> }
+        return run(request, name)
+    }
+
+    fun enqueueUniquePeriodicWork(name: String, policy: ExistingPeriodicWorkPolicy, request: PeriodicWorkRequest): Deferred<ListenableWorker.Result> {
+        if (policy == ExistingPeriodicWorkPolicy.KEEP) synchronized(running) { running[name] }?.let { if (it.isActive) return it as Deferred<ListenableWorker.Result> }
+        return run(OneTimeWorkRequest(request.workerClass), name)
+    }
 
     fun cancelUniqueWork(name: String) {
         synchronized(running) { running.remove(name) }?.cancel()

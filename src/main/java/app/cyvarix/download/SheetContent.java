@@ -2,7 +2,7 @@ package app.cyvarix.download;
 
 import A6.ComposeCalls;
 
-import F4.ThemeMode;
+import app.download.model.ThemeMode;
 
 import app.library2.PlayerState;
 

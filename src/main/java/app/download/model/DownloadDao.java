@@ -115,8 +115,8 @@ public final class DownloadDao {
         this.setNextScheduleTimeOverrideGeneration = new DatabaseSqlStatements(database, 27);
     }
 
-    public final Object getDownloadsByPackage(String str, s6.c_2 _completion) {
-        U3.v_2 _statement = U3.v_2.d(1,
+    public final Object getDownloadsByPackage(String str, kotlin.coroutines.Continuation _completion) {
+        app.executor.RoomStatement _statement = app.executor.RoomStatement.acquire(1,
                 "SELECT * FROM downloads WHERE packageName = ?");
         _statement.f(1, str);
         // A fresh signal is needed for every call because a CancellationSignal stays cancelled
@@ -126,9 +126,9 @@ public final class DownloadDao {
                 new RoomQueryCallable(this, _statement, 12), _completion);
     }
 
-    public final Object getDownloadsByStatus(DownloadStatus status, s6.c_2 _completion) {
+    public final Object getDownloadsByStatus(DownloadStatus status, kotlin.coroutines.Continuation _completion) {
         final String _sql = "SELECT * FROM downloads WHERE status = ? ORDER BY id ASC";
-        final U3.v_2 _statement = U3.v_2.d(1, _sql);
+        final app.executor.RoomStatement _statement = app.executor.RoomStatement.acquire(1, _sql);
         // Status is matched by enum name, and ids come back in ascending order.
         Intrinsics.checkNotNullParameter(status, "s");
         _statement.f(1, status.name());
@@ -137,21 +137,21 @@ public final class DownloadDao {
                 new RoomQueryCallable(this, _statement, 6), _completion);
     }
 
-    public final Object deleteDownloadById(long id, s6.c_2 _completion) {
+    public final Object deleteDownloadById(long id, kotlin.coroutines.Continuation _completion) {
         return R8.g_2.L(database, new BindLongCall(this, id, 0), _completion);
     }
 
-    public final Object getDownloadById(long id, s6.c_2 _completion) {
-        U3.v_2 _statement = U3.v_2.d(1, "SELECT * FROM downloads WHERE id = ?");
+    public final Object getDownloadById(long id, kotlin.coroutines.Continuation _completion) {
+        app.executor.RoomStatement _statement = app.executor.RoomStatement.acquire(1, "SELECT * FROM downloads WHERE id = ?");
         _statement.m(1, id);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return R8.g_2.K(database, _cancellationSignal,
                 new RoomQueryCallable(this, _statement, 1), _completion);
     }
 
-    public final Object getAllDownloads(s6.c_2 _completion) {
+    public final Object getAllDownloads(kotlin.coroutines.Continuation _completion) {
         final String _sql = "SELECT * FROM downloads";
-        final U3.v_2 _statement = U3.v_2.d(0, _sql);
+        final app.executor.RoomStatement _statement = app.executor.RoomStatement.acquire(0, _sql);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return R8.g_2.K(database, _cancellationSignal,
                 new RoomQueryCallable(this, _statement, 3), _completion);
@@ -161,14 +161,14 @@ public final class DownloadDao {
      * Unlike the update builders, there is no leading parameter here, so ids bind from index 1 and
      * the argument count equals the list size.
      */
-    public final Object getDownloadsByIds(List list, s6.i_2 _completion) {
-        StringBuilder _stringBuilder = Q4.D_2.p(
+    public final Object getDownloadsByIds(List list, kotlin.coroutines.Continuation _completion) {
+        StringBuilder _stringBuilder = new StringBuilder(
                 "SELECT * FROM downloads WHERE id IN (");
         final int _inputSize = list.size();
         StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final U3.v_2 _statement = U3.v_2.d(_inputSize, _sql);
+        final app.executor.RoomStatement _statement = app.executor.RoomStatement.acquire(_inputSize, _sql);
         int _argIndex = 1;
         for (final Long item : (List<Long>) list) {
             _statement.m(_argIndex, item);
@@ -179,47 +179,47 @@ public final class DownloadDao {
                 new RoomQueryCallable(this, _statement, 14), _completion);
     }
 
-    public final Object getAllPackages(s6.c_2 _completion) {
+    public final Object getAllPackages(kotlin.coroutines.Continuation _completion) {
         final String _sql = "SELECT * FROM packages";
-        final U3.v_2 _statement = U3.v_2.d(0, _sql);
+        final app.executor.RoomStatement _statement = app.executor.RoomStatement.acquire(0, _sql);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return R8.g_2.K(database, _cancellationSignal,
                 new RoomQueryCallable(this, _statement, 8), _completion);
     }
 
-    public final Object deleteDownloads(List ids, s6.c_2 _completion) {
+    public final Object deleteDownloads(List ids, kotlin.coroutines.Continuation _completion) {
         return R8.g_2.L(database,
                 new DownloadBatchCallable(this, ids, 0), _completion);
     }
 
-    public final Object deletePackages(List names, s6.c_2 _completion) {
+    public final Object deletePackages(List names, kotlin.coroutines.Continuation _completion) {
         return R8.g_2.L(database,
                 new DownloadBatchCallable(this, names, 1), _completion);
     }
 
-    public final Object getMaxPackagePosition(s6.c_2 _completion) {
+    public final Object getMaxPackagePosition(kotlin.coroutines.Continuation _completion) {
         // COALESCE turns an empty table's NULL into 0; for positions 3 and 7 the result is 7.
         final String _sql = "SELECT COALESCE(MAX(position), 0) FROM packages";
-        final U3.v_2 _statement = U3.v_2.d(0, _sql);
+        final app.executor.RoomStatement _statement = app.executor.RoomStatement.acquire(0, _sql);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return R8.g_2.K(database, _cancellationSignal,
                 new RoomQueryCallable(this, _statement, 11), _completion);
     }
 
-    public final Object getMaxDownloadPosition(s6.c_2 _completion) {
+    public final Object getMaxDownloadPosition(kotlin.coroutines.Continuation _completion) {
         final String _sql = "SELECT COALESCE(MAX(position), 0) FROM downloads";
-        final U3.v_2 _statement = U3.v_2.d(0, _sql);
+        final app.executor.RoomStatement _statement = app.executor.RoomStatement.acquire(0, _sql);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return R8.g_2.K(database, _cancellationSignal,
                 new RoomQueryCallable(this, _statement, 10), _completion);
     }
 
-    public final V7.W_2 observeRootDownloads() {
+    public final kotlinx.coroutines.flow.Flow observeRootDownloads() {
         // A download is hidden while another row names it in redownloadOf and that row is neither
         // FAILED nor CANCELED. For example, if id 5 is redownloaded as a queued row, only the new
         // row shows; if that row fails, id 5 shows again beside it.
         final String _sql = "SELECT * FROM downloads d WHERE NOT EXISTS (SELECT 1 FROM downloads n WHERE n.redownloadOf = d.id AND n.status NOT IN ('FAILED', 'CANCELED')) ORDER BY d.id ASC";
-        final U3.v_2 _statement = U3.v_2.d(0, _sql);
+        final app.executor.RoomStatement _statement = app.executor.RoomStatement.acquire(0, _sql);
         // Only the downloads table is listed, matching the only table the query reads; a query
         // that joins more tables would need them listed too.
         return R8.g_2.I(database,
@@ -227,7 +227,7 @@ public final class DownloadDao {
     }
 
     public final Object setDownloadStatus(long id, DownloadStatus status, String error,
-            s6.c_2 _completion) {
+            kotlin.coroutines.Continuation _completion) {
         return R8.g_2.L(database,
                 new DownloadRemovalUpdate(this, status, error, id), _completion);
     }

@@ -42,7 +42,7 @@ public final class DownloadInsertAdapter extends U3.i_2 {
         statement.m(8, (long) (downloadEntity.acceptRanges ? 1 : 0));
         statement.m(9, downloadEntity.chunkCount);
         statement.f(10, downloadEntity.chunkProgress);
-        DownloadConverters converters = this.dao.lock;
+        DownloadConverters converters = this.dao.converters;
         DownloadStatus status = downloadEntity.status;
         // status is stored by enum constant name, so renaming a constant leaves older rows holding
         // a name that no longer matches. A null status throws here.
