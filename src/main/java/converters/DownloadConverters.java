@@ -1,8 +1,19 @@
 package converters;
 
+import app.download.model.DownloadKind;
+import app.download.model.DownloadStatus;
+
 /**
- * The type converters of the download database. Statuses and kinds are stored by their enum names, which the
- * DAO code binds and reads inline, so no conversion is called through this holder.
+ * Reads the enum columns of the downloads table: status and kind are stored by constant name (see
+ * DownloadInsertAdapter); kind may be NULL.
  */
 public final class DownloadConverters {
+
+    public static DownloadStatus toDownloadStatus(String name) {
+        return DownloadStatus.valueOf(name);
+    }
+
+    public static DownloadKind toDownloadKind(String name) {
+        return name == null ? null : DownloadKind.valueOf(name);
+    }
 }
