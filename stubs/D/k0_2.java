@@ -1,6 +1,6 @@
 // Stand-in for a class R8 merged into package D from several libraries; the media3 parts are
 // MediaMetricsListener.PendingFormatUpdate (format c, selection reason b, session id d) and a
-// session-legacy result callback. kind tells which one an instance is.
+// session-legacy result callback. kind tells which one an instance is. v() is nanojson's JsonParser.object().
 package D;
 
 public class k0_2 {
@@ -18,5 +18,16 @@ public class k0_2 {
 
     public k0_2(Object session, Object request, int kind) {
         this(session, request, null, kind);
+    }
+
+    /** JsonParser.object(): i(text) parses a JSON object. */
+    public static ObjectParser v() {
+        return new ObjectParser();
+    }
+
+    public static final class ObjectParser {
+        public h6.b_2 i(String text) throws com.grack.nanojson.JsonParserException {
+            return new h6.b_2(com.grack.nanojson.JsonParser.object().from(text));
+        }
     }
 }

@@ -1,7 +1,7 @@
 package app.media.extract;
 
 import app.cyvarix.download.DefaultValueProvider;
-import app.download.Fetcher;
+import app.download.HttpClient;
 import app.cyvarix.boomplay.SourceService;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -32,7 +32,7 @@ public final class ExtractorContext {
                 if (!extractorContext.initialized) {
                     Locale locale = (Locale) extractorContext.localeProvider.e();
                     n8.q_2 downloader = extractorContext.httpClient;
-                    Fetcher fetcher = new Fetcher(downloader, 1);
+                    HttpClient fetcher = new HttpClient(downloader, 1);
                     aa.c_2 language = new aa.c_2(locale.getLanguage(), locale.getCountry());
                     String country = locale.getCountry();
                     // Any country code whose length is not exactly 2 is replaced by "US".
