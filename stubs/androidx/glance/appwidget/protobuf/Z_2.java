@@ -1,5 +1,6 @@
 // Stand-in for an R8 merged static host that R8 put in glance's shaded protobuf package: Kotlin's
-// compareValues (e) and compareBy (d), handed on to kotlin.comparisons.
+// compareValues (e) and compareBy (d), handed on to kotlin.comparisons; Readium's toUrl for a Uri (w) and a File
+// (A), and Url.fromEpubHref (j).
 package androidx.glance.appwidget.protobuf;
 
 import java.util.Comparator;
@@ -19,5 +20,26 @@ public final class Z_2 {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Comparator d(Function1... selectors) {
         return ComparisonsKt.compareBy(selectors);
+    }
+
+    /** Uri.toUrl(): null when it is no URL. */
+    public static v9.y_2 w(android.net.Uri uri) {
+        return v9.y_2.parse(uri.toString());
+    }
+
+    /** File.toUrl(): its file: URL. */
+    public static v9.y_2 A(java.io.File file) {
+        return new v9.y_2(file.getAbsoluteFile().toURI().toString());
+    }
+
+    /** Url.fromEpubHref: the href as a URL, else as a decoded path with its reserved characters escaped. */
+    public static v9.y_2 j(String path) {
+        v9.y_2 url = v9.y_2.parse(path);
+        if (url != null) return url;
+        try {
+            return new v9.y_2(new java.net.URI(null, null, path, null).getRawPath());
+        } catch (java.net.URISyntaxException e) {
+            return null;
+        }
     }
 }
