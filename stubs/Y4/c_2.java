@@ -1,5 +1,5 @@
 // Stand-in for the merged static class Y4.c_2; the Kotlin members here: n listOf(element), h createListBuilder,
-// d build, c addSuppressed. (Its other members are Compose helpers and belong with the Compose stand-ins.)
+// d build, c addSuppressed; k is Readium's Navigator.go(link). (Its other members are Compose helpers and belong with the Compose stand-ins.)
 package Y4;
 
 import java.util.List;
@@ -11,4 +11,7 @@ public class c_2 {
     public static ListBuilder h() { return (ListBuilder) CollectionsKt.createListBuilder(); }
     public static ListBuilder d(List builder) { return (ListBuilder) CollectionsKt.build(builder); }
     public static void c(Throwable exception, Throwable suppressed) { kotlin.ExceptionsKt.addSuppressed(exception, suppressed); }
+
+    /** Readium's Navigator.go(link) */
+    public static boolean k(a9.s_2 navigator, m9.q_2 link) { return navigator.go(link); }
 }
