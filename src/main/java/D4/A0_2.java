@@ -27,7 +27,7 @@ public final class A0_2 implements z6.n_2 {
                 app.ui2.LibraryComponents.EmptyState((app.ui2.Y2_2) this.first, (g0.q_2) this.second, composer, flags);
                 break;
             case 16:
-                app.ui2.PlayerComposables.MiniProgressBar((app.ui2.PlayerController) this.first, (g0.q_2) this.second, composer, flags);
+                app.ui2.PlayerComposables.MiniProgressBar((app.ui2.PlayerController2) this.first, (g0.q_2) this.second, composer, flags);
                 break;
             default:
                 app.ui2.AppThemeDefaults.AppTheme((F4.z0_2) this.first, (c0.b_2) this.second, composer, flags);

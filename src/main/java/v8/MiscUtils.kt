@@ -27,7 +27,7 @@ import U.p_2
 import V4.g0_2
 import V4.o0_2
 import W4.K2_2
-import W4.V_2
+import app.ui2.SectionContent as V_2
 import app.ui2.MappingLambda as W7_2
 import W4.kd
 import app.ui2.ChipRenderer as ma_2

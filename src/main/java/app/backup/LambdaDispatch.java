@@ -292,7 +292,7 @@ public final class LambdaDispatch implements z6.k_2 {
                         remaining.add(next2);
                     }
                 }
-                return AppSettings.copy$default(appSettings, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, null, remaining, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -268435457, 255);
+                return AppSettings.copy(appSettings, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, null, remaining, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -268435457, 255);
             case 15:
 
                 u0.a_2 callback = (u0.a_2) targetObj;

@@ -93,88 +93,88 @@ public abstract class SettingsOverrides {
         Boolean wifiOnly = getBoolean(overrides, "wifiOnly");
         if (wifiOnly != null) {
             // the second to last argument marks which arguments replace the base values
-            withWifiOnly = AppSettings.copyWith(base, 0, 0, wifiOnly, 0, false, null, false, null, null, false, null, null, false, 0, null, null,
+            withWifiOnly = AppSettings.copy(base, 0, 0, wifiOnly, 0, false, null, false, null, null, false, null, null, false, 0, null, null,
                     false, false, null, 0, false, false, null, false, false, false, null, null, null, false, 0, 0, 0,
                     null, false, 0L, false, false, 0, false, -5, 255);
         }
         Boolean autoExtract = getBoolean(overrides, "autoExtract");
         AppSettings withAutoExtract = autoExtract != null
-                ? AppSettings.copyWith(withWifiOnly, 0, 0, false, 0, autoExtract.booleanValue(), null, false, null, null, false, null, null, false, 0,
+                ? AppSettings.copy(withWifiOnly, 0, 0, false, 0, autoExtract.booleanValue(), null, false, null, null, false, null, null, false, 0,
                 null, null, false, false, null, 0, false, false, null, false, false, false, null, null, null, false, 0,
                 0, 0, null, false, 0L, false, false, 0, false, -17, 255) : withWifiOnly;
         Boolean deleteArchive = getBoolean(overrides, "deleteArchiveAfterExtract");
         AppSettings withDeleteArchive = deleteArchive != null
-                ? AppSettings.copyWith(withAutoExtract, 0, 0, false, 0, false, null, deleteArchive.booleanValue(), null, null, false, null, null, false, 0,
+                ? AppSettings.copy(withAutoExtract, 0, 0, false, 0, false, null, deleteArchive.booleanValue(), null, null, false, null, null, false, 0,
                 null, null, false, false, null, 0, false, false, null, false, false, false, null, null, null, false, 0,
                 0, 0, null, false, 0L, false, false, 0, false, -65, 255) : withAutoExtract;
         Boolean autoStart = getBoolean(overrides, "autoStart");
         AppSettings withAutoStart = autoStart != null
-                ? AppSettings.copyWith(withDeleteArchive, 0, 0, false, 0, false, null, false, null, null, autoStart.booleanValue(), null, null, false, 0,
+                ? AppSettings.copy(withDeleteArchive, 0, 0, false, 0, false, null, false, null, null, autoStart.booleanValue(), null, null, false, 0,
                 null, null, false, false, null, 0, false, false, null, false, false, false, null, null, null, false, 0,
                 0, 0, null, false, 0L, false, false, 0, false, -513, 255) : withDeleteArchive;
         Boolean deepAnalysis = getBoolean(overrides, "deepAnalysis");
         AppSettings withDeepAnalysis = deepAnalysis != null
-                ? AppSettings.copyWith(withAutoStart, 0, 0, false, 0, false, null, false, null, null, false, null, null, deepAnalysis.booleanValue(), 0,
+                ? AppSettings.copy(withAutoStart, 0, 0, false, 0, false, null, false, null, null, false, null, null, deepAnalysis.booleanValue(), 0,
                 null, null, false, false, null, 0, false, false, null, false, false, false, null, null, null, false, 0,
                 0, 0, null, false, 0L, false, false, 0, false, -4097, 255) : withAutoStart;
         Boolean otherSites = getBoolean(overrides, "ytdlpOtherSites");
         AppSettings withOtherSites = otherSites != null
-                ? AppSettings.copyWith(withDeepAnalysis, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null, null,
+                ? AppSettings.copy(withDeepAnalysis, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null, null,
                 otherSites.booleanValue(), false, null, 0, false, false, null, false, false, false, null, null, null, false, 0,
                 0, 0, null, false, 0L, false, false, 0, false, -65537, 255) : withDeepAnalysis;
         Boolean audioDefault = getBoolean(overrides, "mediaAudioDefault");
         AppSettings withAudioDefault = audioDefault != null
-                ? AppSettings.copyWith(withOtherSites, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null, null,
+                ? AppSettings.copy(withOtherSites, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null, null,
                 false, audioDefault.booleanValue(), null, 0, false, false, null, false, false, false, null, null, null, false, 0,
                 0, 0, null, false, 0L, false, false, 0, false, -131073, 255) : withOtherSites;
         Boolean embedMetadata = getBoolean(overrides, "mediaEmbedMetadata");
         AppSettings withEmbedMetadata = embedMetadata != null
-                ? AppSettings.copyWith(withAudioDefault, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null, null,
+                ? AppSettings.copy(withAudioDefault, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null, null,
                 false, false, null, 0, embedMetadata.booleanValue(), false, null, false, false, false, null, null, null, false, 0,
                 0, 0, null, false, 0L, false, false, 0, false, -1048577, 255) : withAudioDefault;
         Boolean subtitles = getBoolean(overrides, "mediaSubtitles");
         AppSettings withSubtitles = subtitles != null
-                ? AppSettings.copyWith(withEmbedMetadata, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null, null,
+                ? AppSettings.copy(withEmbedMetadata, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null, null,
                 false, false, null, 0, false, subtitles.booleanValue(), null, false, false, false, null, null, null, false, 0,
                 0, 0, null, false, 0L, false, false, 0, false, -2097153, 255) : withEmbedMetadata;
         Boolean sponsorBlock = getBoolean(overrides, "mediaSponsorBlock");
         AppSettings withSponsorBlock = sponsorBlock != null
-                ? AppSettings.copyWith(withSubtitles, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null,
+                ? AppSettings.copy(withSubtitles, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null,
                 null, false, false, null, 0, false, false, null, sponsorBlock.booleanValue(), false, false, null, null, null,
                 false, 0, 0, 0, null, false, 0L, false, false, 0, false, -8388609, 255) : withSubtitles;
         Boolean useAria2c = getBoolean(overrides, "mediaUseAria2c");
         AppSettings withAria2c = useAria2c != null
-                ? AppSettings.copyWith(withSponsorBlock, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null,
+                ? AppSettings.copy(withSponsorBlock, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null,
                 null, false, false, null, 0, false, false, null, false, useAria2c.booleanValue(), false, null, null, null,
                 false, 0, 0, 0, null, false, 0L, false, false, 0, false, -16777217, 255) : withSponsorBlock;
         Boolean autoUpdate = getBoolean(overrides, "ytdlpAutoUpdate");
         AppSettings withAutoUpdate = autoUpdate != null
-                ? AppSettings.copyWith(withAria2c, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null,
+                ? AppSettings.copy(withAria2c, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null,
                 null, false, false, null, 0, false, false, null, false, false, autoUpdate.booleanValue(), null, null, null,
                 false, 0, 0, 0, null, false, 0L, false, false, 0, false, -33554433, 255) : withAria2c;
         Number maxParallel = getNumber(overrides, "maxParallel");
         AppSettings withMaxParallel = maxParallel != null
-                ? AppSettings.copyWith(withAutoUpdate, maxParallel.intValue(), 0, false, 0, false, null, false, null, null, false, null, null,
+                ? AppSettings.copy(withAutoUpdate, maxParallel.intValue(), 0, false, 0, false, null, false, null, null, false, null, null,
                 false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, null, null,
                 false, 0, 0, 0, null, false, 0L, false, false, 0, false, -2, 255) : withAutoUpdate;
         Number chunks = getNumber(overrides, "chunks");
         AppSettings withChunks = chunks != null
-                ? AppSettings.copyWith(withMaxParallel, 0, chunks.intValue(), false, 0, false, null, false, null, null, false, null, null,
+                ? AppSettings.copy(withMaxParallel, 0, chunks.intValue(), false, 0, false, null, false, null, null, false, null, null,
                 false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, null, null,
                 false, 0, 0, 0, null, false, 0L, false, false, 0, false, -3, 255) : withMaxParallel;
         Number speedLimit = getNumber(overrides, "speedLimitKb");
         AppSettings withSpeedLimit = speedLimit != null
-                ? AppSettings.copyWith(withChunks, 0, 0, false, speedLimit.intValue(), false, null, false, null, null, false, null, null,
+                ? AppSettings.copy(withChunks, 0, 0, false, speedLimit.intValue(), false, null, false, null, null, false, null, null,
                 false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, null, null,
                 false, 0, 0, 0, null, false, 0L, false, false, 0, false, -9, 255) : withChunks;
         Number crawlDepth = getNumber(overrides, "crawlDepth");
         AppSettings withCrawlDepth = crawlDepth != null
-                ? AppSettings.copyWith(withSpeedLimit, 0, 0, false, 0, false, null, false, null, null, false, null, null, false,
+                ? AppSettings.copy(withSpeedLimit, 0, 0, false, 0, false, null, false, null, null, false, null, null, false,
                 crawlDepth.intValue(), null, null, false, false, null, 0, false, false, null, false, false, false, null,
                 null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -8193, 255) : withSpeedLimit;
         Number maxHeight = getNumber(overrides, "mediaMaxHeight");
         AppSettings result = maxHeight != null
-                ? AppSettings.copyWith(withCrawlDepth, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null,
+                ? AppSettings.copy(withCrawlDepth, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null,
                 null, false, false, null, maxHeight.intValue(), false, false, null, false, false, false, null, null, null,
                 false, 0, 0, 0, null, false, 0L, false, false, 0, false, -524289, 255) : withCrawlDepth;
         Object rawExists = overrides.get("existsPolicy");
@@ -196,7 +196,7 @@ public abstract class SettingsOverrides {
             } while (!((ConflictAction) candidate).name().equals(existsName));
             ConflictAction conflictAction = (ConflictAction) candidate;
             if (conflictAction != null) {
-                result = AppSettings.copyWith(result, 0, 0, false, 0, false, null, false, conflictAction, null, false, null, null, false, 0, null,
+                result = AppSettings.copy(result, 0, 0, false, 0, false, null, false, conflictAction, null, false, null, null, false, 0, null,
                         null, false, false, null, 0, false, false, null, false, false, false, null, null, null, false,
                         0, 0, 0, null, false, 0L, false, false, 0, false, -129, 255);
             }
@@ -220,7 +220,7 @@ public abstract class SettingsOverrides {
             } while (!((DuplicateAction) candidate).name().equals(duplicateName));
             DuplicateAction duplicateAction = (DuplicateAction) candidate;
             if (duplicateAction != null) {
-                result = AppSettings.copyWith(result, 0, 0, false, 0, false, null, false, null, duplicateAction, false, null, null, false, 0, null,
+                result = AppSettings.copy(result, 0, 0, false, 0, false, null, false, null, duplicateAction, false, null, null, false, 0, null,
                         null, false, false, null, 0, false, false, null, false, false, false, null, null, null, false,
                         0, 0, 0, null, false, 0L, false, false, 0, false, -257, 255);
             }
@@ -244,7 +244,7 @@ public abstract class SettingsOverrides {
             } while (!((ThemeMode) candidate).name().equals(themeName));
             ThemeMode themeMode = (ThemeMode) candidate;
             if (themeMode != null) {
-                result = AppSettings.copyWith(result, 0, 0, false, 0, false, null, false, null, null, false, null, themeMode, false, 0, null,
+                result = AppSettings.copy(result, 0, 0, false, 0, false, null, false, null, null, false, null, themeMode, false, 0, null,
                         null, false, false, null, 0, false, false, null, false, false, false, null, null, null, false,
                         0, 0, 0, null, false, 0L, false, false, 0, false, -2049, 255);
             }
@@ -268,7 +268,7 @@ public abstract class SettingsOverrides {
             } while (!((AudioFormat) candidate).name().equals(audioFormatName));
             AudioFormat audioFormat = (AudioFormat) candidate;
             if (audioFormat != null) {
-                result = AppSettings.copyWith(result, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null,
+                result = AppSettings.copy(result, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null,
                         null, false, false, audioFormat, 0, false, false, null, false, false, false, null, null, null, false, 0,
                         0, 0, null, false, 0L, false, false, 0, false, -262145, 255);
             }
@@ -292,7 +292,7 @@ public abstract class SettingsOverrides {
             } while (!((UpdateChannel) candidate).name().equals(channelName));
             UpdateChannel channel = (UpdateChannel) candidate;
             if (channel != null) {
-                result = AppSettings.copyWith(result, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null,
+                result = AppSettings.copy(result, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null,
                         null, false, false, null, 0, false, false, null, false, false, false, channel, null, null, false, 0,
                         0, 0, null, false, 0L, false, false, 0, false, -67108865, 255);
             }
@@ -300,7 +300,7 @@ public abstract class SettingsOverrides {
         Object rawSubtitleLangs = overrides.get("mediaSubtitleLangs");
         String subtitleLangs = rawSubtitleLangs instanceof String ? (String) rawSubtitleLangs : null;
         return subtitleLangs != null
-                ? AppSettings.copyWith(result, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null,
+                ? AppSettings.copy(result, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null,
                 null, false, false, null, 0, false, false, subtitleLangs, false, false, false, null, null, null, false, 0, 0, 0,
                 null, false, 0L, false, false, 0, false, -4194305, 255) : result;
     }

@@ -199,7 +199,7 @@ public final class ConditionFactory implements Function1 {
                 // Stamps the current wall-clock time into a copy of the settings. This case does
                 // not null-check its input.
                 long systemTime = System.currentTimeMillis();
-                sett = (AppSettings.copy$default(sett, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, null, null, false, 0, 0, 0, null, false, systemTime, false, false, 0, false, -1, 247));
+                sett = (AppSettings.copy(sett, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, null, null, false, 0, 0, 0, null, false, systemTime, false, false, 0, false, -1, 247));
                 return sett;
             }
             case 23: {

@@ -39,7 +39,7 @@ public final class SwitchFunction extends kotlin.jvm.internal.FunctionReferenceI
                 AppSettings defaults = SettingsDefaults.defaults;
                 // copy$default takes its value only for arguments the mask marks as supplied. The
                 // placeholder 0, false and null arguments keep the current values from settings.
-                return AppSettings.copy$default(settings, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0,
+                return AppSettings.copy(settings, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0,
                         null, null, defaults.displayStyle, false, null, 0, false, false, null, false, false, defaults.displayFlag,
                         defaults.displayOption, null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -100728833, 255);
             }

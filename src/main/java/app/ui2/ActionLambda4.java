@@ -60,7 +60,7 @@ public final class ActionLambda4 implements z6.k_2 {
                 Iterator<FilterRule> iterator = list.iterator();
                 while (true) {
                     if (!iterator.hasNext()) {
-                        return AppSettings.copy$default(st, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, kept, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -134217729, 255);
+                        return AppSettings.copy(st, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, kept, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -134217729, 255);
                     }
                     Object next = iterator.next();
                     // A stored rule with a null id throws here.
@@ -119,7 +119,7 @@ public final class ActionLambda4 implements z6.k_2 {
             case 9: {
                 AppSettings settings = (AppSettings) obj;
                 A6.m.f(settings, "it");
-                return AppSettings.copy$default(settings, 0, 0, false, 0, false, null, false, null, null, false, null, (ThemeMode) this.captured, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -2049, 255);
+                return AppSettings.copy(settings, 0, 0, false, 0, false, null, false, null, null, false, null, (ThemeMode) this.captured, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -2049, 255);
             }
             case 10: {
                 ContentList group = (ContentList) obj;

@@ -62,13 +62,13 @@ public final class ComposeLambda2 implements z6.k_2 {
                 }
                 // -268435457 is every bit set except bit 28, the position of updatedRules, so only
                 // the rules list is replaced and all other fields are kept.
-                return AppSettings.copy$default(appSettings, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, null, updatedRules, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -268435457, 255);
+                return AppSettings.copy(appSettings, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, null, updatedRules, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -268435457, 255);
             case 1:
                 AppSettings appSettings2 = (AppSettings) arg;
                 A6.m.f(appSettings2, "it");
                 // flag chooses which of the two operations is applied to disabledPlugins with the
                 // captured string; mask -16385 clears only bit 14, so only that field changes.
-                return AppSettings.copy$default(appSettings2, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, this.flag ? n6.C_2.B(appSettings2.disabledPlugins, (String) this.captured) : n6.C_2.F(appSettings2.disabledPlugins, (String) this.captured), null, false, false, null, 0, false, false, null, false, false, false, null, null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -16385, 255);
+                return AppSettings.copy(appSettings2, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, this.flag ? n6.C_2.B(appSettings2.disabledPlugins, (String) this.captured) : n6.C_2.F(appSettings2.disabledPlugins, (String) this.captured), null, false, false, null, 0, false, false, null, false, false, false, null, null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -16385, 255);
             case 2:
                 U.E_2 disposableEffectScope = (U.E_2) arg;
                 A6.m.f(disposableEffectScope, "$this$DisposableEffect");
@@ -128,7 +128,7 @@ public final class ComposeLambda2 implements z6.k_2 {
                 }
                 // Mask -134217729 clears only bit 27, where updatedFilters sits, so only filters
                 // are replaced.
-                return AppSettings.copy$default(appSettings3, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, updatedFilters, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -134217729, 255);
+                return AppSettings.copy(appSettings3, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, updatedFilters, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -134217729, 255);
             default:
                 U.E_2 disposableEffectScope2 = (U.E_2) arg;
                 A6.m.f(disposableEffectScope2, "$this$DisposableEffect");

@@ -648,9 +648,9 @@ public final class ContentLambda implements Function2 {
                         // closes the row, so everything after it is laid out outside the row.
                         composer.p(true);
                         PlayerState state = (PlayerState) playerState.getValue();
-                        // first must be a PlayerController here. SeekBar, TransportControls and
+                        // first must be a PlayerController2 here. SeekBar, TransportControls and
                         // Options cast the same slot again.
-                        PlayerController controller = (PlayerController) first;
+                        PlayerController2 controller = (PlayerController2) first;
                         PlayerPanels.CoverArt(controller, state, null, composer, 0);
                         composer.p(true);
                         PlayerState currentState = (PlayerState) playerState.getValue();
@@ -669,16 +669,16 @@ public final class ContentLambda implements Function2 {
                         float sectionGap = 8;
                         g0.q_2 seekModifier = androidx.compose.foundation.layout.a_2.n(base, 0.0F, sectionGap, 0.0F, 0.0F,
                                 13);
-                        PlayerComposables.SeekBar((PlayerController) first, seekModifier, false, composer, 48, 4);
+                        PlayerComposables.SeekBar((PlayerController2) first, seekModifier, false, composer, 48, 4);
                         PlayerState transportState = (PlayerState) playerState.getValue();
                         g0.q_2 transportModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.n(
                                 base, 0.0F, gap, 0.0F, 0.0F, 13), "player_transport");
-                        PlayerComposables.TransportControls((PlayerController) first, transportState, false,
+                        PlayerComposables.TransportControls((PlayerController2) first, transportState, false,
                                 transportModifier, composer, 3072, 4);
                         PlayerState optionsState = (PlayerState) playerState.getValue();
                         g0.q_2 optionsModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.n(
                                 base, 0.0F, 6, 0.0F, 0.0F, 13), "player_options");
-                        PlayerPanels.Options((PlayerController) first, optionsState, false, optionsModifier, false,
+                        PlayerPanels.Options((PlayerController2) first, optionsState, false, optionsModifier, false,
                                 composer, 3072, 20);
                         PlayerPanels.Footer(controller, (PlayerState) playerState.getValue(),
                                 androidx.compose.foundation.layout.a_2.n(base, 0.0F, sectionGap, 0.0F, sectionGap, 5),

@@ -102,14 +102,14 @@ public abstract class PlayerComposables {
 			composer.V(364107627);
 			boolean vmChanged = composer.f(vm);
 			Object controllerHolder = composer.K();
-			// A PlayerController is remembered at this position and rebuilt when vmChanged is
+			// A PlayerController2 is remembered at this position and rebuilt when vmChanged is
 			// true. The controllers built in MiniPlayer and PlayerVideo are therefore separate
 			// instances.
 			if (vmChanged || controllerHolder == U.l.a) {
-				controllerHolder = new PlayerController(vm);
+				controllerHolder = new PlayerController2(vm);
 				composer.f0(controllerHolder);
 			}
-			PlayerController controller = (PlayerController) controllerHolder;
+			PlayerController2 controller = (PlayerController2) controllerHolder;
 			composer.p(false);
 			// Only the onCollapse slot (0x70) is forwarded. The controller slot stays 0, so
 			// ExpandedPlayerContent checks the controller itself.
@@ -125,7 +125,7 @@ public abstract class PlayerComposables {
 	 * Full-screen player. State remembered here starts as follows: fullscreen, controlsVisible and
 	 * videoZoomed are false, message is null and dragOffset is 0.
 	 */
-	public static final void ExpandedPlayerContent(PlayerController controller, z6.a_2 onCollapse, U.p_2 composer, int changed) {
+	public static final void ExpandedPlayerContent(PlayerController2 controller, z6.a_2 onCollapse, U.p_2 composer, int changed) {
 		A6.m.f(controller, "vm");
 		A6.m.f(onCollapse, "onCollapse");
 		composer.X(2031714858);
@@ -421,10 +421,10 @@ public abstract class PlayerComposables {
 			boolean vmChanged = composer.f(vm);
 			Object controllerHolder = composer.K();
 			if (vmChanged || controllerHolder == U.l.a) {
-				controllerHolder = new PlayerController(vm);
+				controllerHolder = new PlayerController2(vm);
 				composer.f0(controllerHolder);
 			}
-			PlayerController controller = (PlayerController) controllerHolder;
+			PlayerController2 controller = (PlayerController2) controllerHolder;
 			composer.p(false);
 			// 0x3f0 forwards the hazeState and modifier slots. The controller slot is cleared
 			// because the controller is built here, not passed in.
@@ -436,7 +436,7 @@ public abstract class PlayerComposables {
 		}
 	}
 
-	public static final void MiniPlayerContainer(PlayerController vm, j6.h hazeState, g0.q_2 modifier, U.p_2 composer, int changed) {
+	public static final void MiniPlayerContainer(PlayerController2 vm, j6.h hazeState, g0.q_2 modifier, U.p_2 composer, int changed) {
 		A6.m.f(vm, "vm");
 		A6.m.f(hazeState, "hazeState");
 		composer.X(1475721586);
@@ -465,7 +465,7 @@ public abstract class PlayerComposables {
 	 * The bar click, the menu button, previous, next and download are disabled or hidden, and the
 	 * progress bar is dropped.
 	 */
-	public static final void MiniPlayerContent(PlayerController controller, j6.h hazeState, g0.q_2 modifier, U.p_2 composer, int changed) {
+	public static final void MiniPlayerContent(PlayerController2 controller, j6.h hazeState, g0.q_2 modifier, U.p_2 composer, int changed) {
 		composer.X(98103408);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -1185,7 +1185,7 @@ public abstract class PlayerComposables {
 		}
 	}
 
-	public static final void MiniProgressBar(PlayerController controller, g0.q_2 modifier, U.p_2 composer, int changed) {
+	public static final void MiniProgressBar(PlayerController2 controller, g0.q_2 modifier, U.p_2 composer, int changed) {
 		composer.X(919113128);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -1256,7 +1256,7 @@ public abstract class PlayerComposables {
 	 * value, that value overrides the player position for both the slider and the left label.
 	 * defaults: 2 replaces the modifier, 4 sets onDark to false.
 	 */
-	public static final void SeekBar(PlayerController controller, g0.q_2 modifier, boolean onDark, U.p_2 composer, int changed, int defaults) {
+	public static final void SeekBar(PlayerController2 controller, g0.q_2 modifier, boolean onDark, U.p_2 composer, int changed, int defaults) {
 		composer.X(73022446);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -1538,7 +1538,7 @@ public abstract class PlayerComposables {
 	 * Sleep timer options in fixed order: off, 15, 30 and 60 minutes, then end of track. The
 	 * header appears only while an end time is set.
 	 */
-	public static final void SleepTimerSheet(PlayerController controller, z6.a_2 onDismissed, U.p_2 composer, int changed) {
+	public static final void SleepTimerSheet(PlayerController2 controller, z6.a_2 onDismissed, U.p_2 composer, int changed) {
 		A6.m.f(controller, "vm");
 		A6.m.f(onDismissed, "onDismissed");
 		composer.X(-967923038);
@@ -1624,7 +1624,7 @@ public abstract class PlayerComposables {
 		}
 	}
 
-	public static final void TransportControls(PlayerController controller, app.library2.PlayerState st, boolean onDark, g0.q_2 modifier, U.p_2 composer, int changed, int defaults) {
+	public static final void TransportControls(PlayerController2 controller, app.library2.PlayerState st, boolean onDark, g0.q_2 modifier, U.p_2 composer, int changed, int defaults) {
 		composer.X(1685135672);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -1943,7 +1943,7 @@ public abstract class PlayerComposables {
 		}
 	}
 
-	public static final void VideoOverlay(PlayerController controller, app.library2.PlayerState st, boolean controlsVisible, z6.a_2 onToggleControls, boolean showButtons,
+	public static final void VideoOverlay(PlayerController2 controller, app.library2.PlayerState st, boolean controlsVisible, z6.a_2 onToggleControls, boolean showButtons,
 			z6.a_2 onExitFullscreen, boolean zoomed, z6.k_2 onZoomChange, U.p_2 composer, int changed) {
 		androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
 		composer.X(558757831);
@@ -2014,10 +2014,10 @@ public abstract class PlayerComposables {
 			boolean vmChanged = composer.f(vm);
 			Object controllerHolder = composer.K();
 			if (vmChanged || controllerHolder == U.l.a) {
-				controllerHolder = new PlayerController(vm);
+				controllerHolder = new PlayerController2(vm);
 				composer.f0(controllerHolder);
 			}
-			PlayerController controller = (PlayerController) controllerHolder;
+			PlayerController2 controller = (PlayerController2) controllerHolder;
 			zoomed = false;
 			composer.p(false);
 			VideoSurface(controller, modifier, false, composer, dirtyAll & 0x3f0);
@@ -2028,7 +2028,7 @@ public abstract class PlayerComposables {
 		}
 	}
 
-	public static final void VideoSurface(PlayerController controller, g0.q_2 modifier, boolean zoomed, U.p_2 composer, int changed) {
+	public static final void VideoSurface(PlayerController2 controller, g0.q_2 modifier, boolean zoomed, U.p_2 composer, int changed) {
 		A6.m.f(controller, "vm");
 		composer.X(-1759233413);
 		int dirty;

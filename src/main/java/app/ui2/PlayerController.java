@@ -85,7 +85,7 @@ public final class PlayerController {
                         audio = 1;
                     }
                     DownloadEntity downloadEntity = downloads.buildDownloadItem(item2.name, downloadRow2);
-                    ResolvedStream resolvedStream = audio != 0 ? info.audioStream : info.videoStream;
+                    ResolvedStream resolvedStream = audio != 0 ? info.audioStream : info.stream;
                     DownloadKind mediaKind = DownloadKind.MEDIA;
                     String thumbnailUrl = downloadEntity.thumbnailUrl;
                     String category = item2.name;
@@ -98,7 +98,7 @@ public final class PlayerController {
                     // A missing title becomes an empty string.
                     String subtitle = title == null ? "" : title;
                     MediaType mediaType = audio != 0 ? MediaType.AUDIO : MediaType.VIDEO;
-                    root = QueueItems.create(spec, info.id, subtitle, mediaType, info.thumbnailUrl);
+                    root = QueueItems.create(spec, info.mediaId, subtitle, mediaType, info.thumbnail);
                 } else {
                     Set audioExtensions = MediaTypes.AUDIO_EXTENSIONS;
                     String mimeType = downloadRow2.mimeType;

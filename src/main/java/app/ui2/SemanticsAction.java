@@ -24,7 +24,7 @@ public final class SemanticsAction implements z6.k_2 {
                 A6.m.f(appSettings, "it");
                 // The mask -32769 clears only bit 15, so only the 16th argument, pluginOptions, is
                 // replaced. The key is prefix + "." + value, for example "a.b".
-                return AppSettings.copy$default(appSettings, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null, n6.y_2.M(appSettings.pluginOptions, new kotlin.Pair(this.prefix + "." + this.value, P7.m.g1(this.suffix).toString())), false, false, null, 0, false, false, null, false, false, false, null, null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -32769, 255);
+                return AppSettings.copy(appSettings, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null, n6.y_2.M(appSettings.pluginOptions, new kotlin.Pair(this.prefix + "." + this.value, P7.m.g1(this.suffix).toString())), false, false, null, 0, false, false, null, false, false, false, null, null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -32769, 255);
             default:
                 L0.k_2 semanticsScope = (L0.k_2) obj;
                 A6.m.f(semanticsScope, "$this$semantics");

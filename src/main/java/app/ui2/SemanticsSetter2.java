@@ -65,14 +65,14 @@ public final class SemanticsSetter2 implements z6.k_2 {
                 A6.m.f(appSettings, "it");
                 // The mask -33 clears only bit 5, so the sixth field takes the tag and every other
                 // field keeps its current value.
-                return AppSettings.copy$default(appSettings, 0, 0, false, 0, false, this.tag, false, null, null, false, null, null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -33, 255);
+                return AppSettings.copy(appSettings, 0, 0, false, 0, false, this.tag, false, null, null, false, null, null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -33, 255);
             }
             case 8: {
                 AppSettings appSettings = (AppSettings) target;
                 A6.m.f(appSettings, "it");
                 // The mask -4194305 clears only bit 22, so only the twenty-third field is replaced
                 // by the tag.
-                return AppSettings.copy$default(appSettings, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null, null, false, false, null, 0, false, false, this.tag, false, false, false, null, null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -4194305, 255);
+                return AppSettings.copy(appSettings, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null, null, false, false, null, 0, false, false, this.tag, false, false, false, null, null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -4194305, 255);
             }
             case 9: {
                 L0.k_2 receiver = (L0.k_2) target;

@@ -614,7 +614,7 @@ public final class SettingsItemContent implements Function2 {
                         List resolutions = SettingsScreens.resolutions;
                         // The ordinal indexes straight into the labels built above. A null
                         // audioFormat throws NullPointerException here.
-                        int ordinal = ((AppSettings) state.getValue()).audioFormat.ordinal();
+                        int ordinal = ((AppSettings) state.getValue()).mediaAudioFormat.ordinal();
                         composer.V(-1814318229);
                         boolean changed = composer.h(host);
                         Object remembered = composer.K();

@@ -434,11 +434,11 @@ public final class SettingsLambdaSwitch implements Function2 {
                     String stringRes5 = e_2.T(2131887460, composer);
                     // Times of 0 or below, such as a default of 0, count as no backup and show a
                     // fixed string. Only a positive value is turned into a DateText.
-                    if (((AppSettings) mutableState.getValue()).lastBackupTime <= 0L) {
+                    if (((AppSettings) mutableState.getValue()).lastBackupAt <= 0L) {
                         str = k_2.h(composer, 2008896479, 2131887547, composer, false);
                     } else {
                         composer.V(2008898565);
-                        DateText dateText = new DateText(((AppSettings) mutableState.getValue()).lastBackupTime);
+                        DateText dateText = new DateText(((AppSettings) mutableState.getValue()).lastBackupAt);
                         // The Context is read from the composition, and only on the positive-time
                         // path.
                         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);

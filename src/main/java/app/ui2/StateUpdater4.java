@@ -69,7 +69,7 @@ public final class StateUpdater4 implements kotlin.jvm.functions.Function1 {
                     // Case 4 differs only by passing 1 to wrapIndex.
                     return app.download.model.AppSettings.copy(settings, 0, 0, false, 0, false, null, false, null, null, false, null,
                             null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false,
-                            null, v8.DbQueryUtil.wrapIndex(index, settings.customRules, -1), null, false, 0, 0, 0,
+                            null, v8.DbQueryUtil.wrapIndex(index, settings.filters, -1), null, false, 0, 0, 0,
                             null, false, 0L, false, false, 0, false, -134217729, 255);
                 }
             case 4:
@@ -78,7 +78,7 @@ public final class StateUpdater4 implements kotlin.jvm.functions.Function1 {
                     A6.Intrinsics.checkNotNullParameter(settings, "st");
                     return app.download.model.AppSettings.copy(settings, 0, 0, false, 0, false, null, false, null, null, false, null,
                             null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false,
-                            null, v8.DbQueryUtil.wrapIndex(index, settings.customRules, 1), null, false, 0, 0, 0,
+                            null, v8.DbQueryUtil.wrapIndex(index, settings.filters, 1), null, false, 0, 0, 0,
                             null, false, 0L, false, false, 0, false, -134217729, 255);
                 }
             case 5:

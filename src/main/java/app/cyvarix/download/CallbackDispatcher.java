@@ -348,7 +348,7 @@ public final class CallbackDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(SettingsGroup5, "$this$SettingsGroup");
                 AppSettings formatSettings = (AppSettings) this.first;
                 Intrinsics.checkNotNullParameter(formatSettings, "s");
-                boolean audioOnly = formatSettings.audioOnly;
+                boolean audioOnly = formatSettings.mediaAudioDefault;
                 SummaryPart qualityPart;
                 // Audio-only shows a format label. Otherwise a positive videoHeight shows as text
                 // such as "720p", and zero or below uses a resource label.
@@ -356,7 +356,7 @@ public final class CallbackDispatcher implements Function1 {
                     int formatLabel;
                     // Each audio format needs a branch; one without a branch throws
                     // NoWhenBranchMatchedException.
-                    switch (formatSettings.audioFormat) {
+                    switch (formatSettings.mediaAudioFormat) {
                         case MP3:
                             formatLabel = 2131887186;
                             break;
@@ -371,7 +371,7 @@ public final class CallbackDispatcher implements Function1 {
                     }
                     qualityPart = new ResText(formatLabel, n6.k_2.h0(new Object[0]));
                 } else {
-                    int videoHeight = formatSettings.videoHeight;
+                    int videoHeight = formatSettings.mediaMaxHeight;
                     if (videoHeight > 0) {
                         qualityPart = new LitText(videoHeight + "p");
                     } else {
