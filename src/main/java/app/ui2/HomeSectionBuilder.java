@@ -6,6 +6,7 @@ import C0.V_2;
 import U.T_2;
 import analytics.PageContentLambda;
 import app.cover2.ItemContent;
+import app.cover2.ItemKeyLambda;
 import app.library.PhotoSection;
 import app.playback.SettingsComposableLambda;
 import app.session3.SessionData;

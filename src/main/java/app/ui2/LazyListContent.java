@@ -3,6 +3,7 @@ package app.ui2;
 import java.util.ArrayList;
 
 import app.list.ListController;
+import app.cover2.ItemKeyLambda;
 
 /**
  * Fills a lazy column with one row per element of sections.items.

@@ -6,20 +6,19 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import analytics.PageContentLambda;
 import app.compose.ListHashing;
 import app.cover2.ComposeLambda2a;
-import app.cover2.CoverTypeLambda;
 import app.cover2.SimpleCallback;
 import app.download.model.DownloadEntity;
 import app.download.model.DownloadStatus;
 import app.cyvarix.download.ActionRunner2;
 import app.cyvarix.download.DownloadActionLambda;
 import app.cyvarix.playback.WaitingSummary;
-import app.keys.KeyLambda;
+import app.cover2.ItemKeyLambda;
 import app.library2.PairDispatcher;
 import app.playback.SettingsComposableLambda;
 import app.playback.TrackInfoContent;
 import app.playback.WidgetContentLambda;
 import app.session3.SessionData;
-import app.types.TypeLambda;
+import app.cover2.ContentTypeLambda;
 import app.ui.state.StateLambdaDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -203,8 +202,8 @@ public final class ScheduleListContent implements Function1 {
                         }
                         // The failed list must be emitted after this one so that failed rows stay
                         // at the bottom of their group.
-                        lazyListScope.items(arrayList.size(), new KeyLambda(14, new PairDispatcher(7), arrayList), new TypeLambda(5, arrayList), new ComposableLambdaImpl(new ValidatorState(arrayList, uiStateHolder, this.first, this.second, set, arrayList, this.bottomOffset, digitFilterAction, downloadActionLambda, packageGroup, inSelection, actionSet), true, -1091073711));
-                        lazyListScope.items(arrayList2.size(), new KeyLambda(15, new PairDispatcher(8), arrayList2), new TypeLambda(6, arrayList2), new ComposableLambdaImpl(new TrackRowContent(arrayList2, set, inSelection, actionSet, arrayList, arrayList2), true, -1091073711));
+                        lazyListScope.items(arrayList.size(), new ItemKeyLambda(14, new PairDispatcher(7), arrayList), new ContentTypeLambda(5, arrayList), new ComposableLambdaImpl(new ValidatorState(arrayList, uiStateHolder, this.first, this.second, set, arrayList, this.bottomOffset, digitFilterAction, downloadActionLambda, packageGroup, inSelection, actionSet), true, -1091073711));
+                        lazyListScope.items(arrayList2.size(), new ItemKeyLambda(15, new PairDispatcher(8), arrayList2), new ContentTypeLambda(6, arrayList2), new ComposableLambdaImpl(new TrackRowContent(arrayList2, set, inSelection, actionSet, arrayList, arrayList2), true, -1091073711));
                     }
                 }
             }
@@ -226,7 +225,7 @@ public final class ScheduleListContent implements Function1 {
                         // section id with the "day:" prefix.
                         LazyListScope.l(lazyListScope, ListHashing.makeKey("day:", section.id), new ComposableLambdaImpl(new TrackInfoContent(section, actionSet, inSelection, composeLambda2a3), true, 735231258), 2);
                         List list3 = section.items;
-                        lazyListScope.items(list3.size(), new KeyLambda(13, new PairDispatcher(6), list3), new CoverTypeLambda(7, list3), new ComposableLambdaImpl(new CardListItemContent(list3, this.lastId, set2, inSelection, section, actionSet, this.enabled), true, -1091073711));
+                        lazyListScope.items(list3.size(), new ItemKeyLambda(13, new PairDispatcher(6), list3), new ContentTypeLambda(7, list3), new ComposableLambdaImpl(new CardListItemContent(list3, this.lastId, set2, inSelection, section, actionSet, this.enabled), true, -1091073711));
                     }
                 }
             }

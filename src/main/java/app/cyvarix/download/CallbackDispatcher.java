@@ -15,8 +15,7 @@ import Q4.CoverContent;
 import app.cover2.ItemContent;
 import Q4.Shelf;
 import app.cover2.ThemeColors;
-import Q4.TypeLambda;
-import S0.KeyLambda;
+import app.cover2.ContentTypeLambda;
 import S4.Condition;
 import app.filter.ConditionFactory;
 import U.MutableState;
@@ -27,7 +26,7 @@ import V4.StreamSession;
 import W4.ColorScheme;
 import app.ui2.ContentLambda;
 import W4.FiltersSheetKt;
-import W4.ItemKeyLambda;
+import app.cover2.ItemKeyLambda;
 import app.ui2.LibraryViewModel;
 import app.ui2.MappingLambda;
 import app.ui2.PlayerController;
@@ -114,7 +113,7 @@ public final class CallbackDispatcher implements Function1 {
                 CoverContent coverContent = (CoverContent) this.first;
                 List coverItems = coverContent.items;
                 ThemeColors themeColors = (ThemeColors) this.third;
-                LazyColumn.items(coverItems.size(), null, new TypeLambda(1, coverItems), new ComposableLambdaImpl(new ItemContent(coverItems, (Function1) this.second, themeColors, 0), true, -632812321));
+                LazyColumn.items(coverItems.size(), null, new ContentTypeLambda(1, coverItems), new ComposableLambdaImpl(new ItemContent(coverItems, (Function1) this.second, themeColors, 0), true, -632812321));
                 // The footer is added after the items, so it comes last in the column. It is added
                 // only when showFooter is set.
                 if (coverContent.showFooter) {
@@ -125,7 +124,7 @@ public final class CallbackDispatcher implements Function1 {
                 LazyListScope LazyRow = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
                 List list = (List) this.first;
-                LazyRow.items(list.size(), new KeyLambda(10, new ConditionFactory(24), list), new TypeLambda(5, list), new ComposableLambdaImpl(new ItemContent(list, (SessionCallbacks) this.second, (ColorScheme) this.third, 1), true, -632812321));
+                LazyRow.items(list.size(), new ItemKeyLambda(10, new ConditionFactory(24), list), new ContentTypeLambda(5, list), new ComposableLambdaImpl(new ItemContent(list, (SessionCallbacks) this.second, (ColorScheme) this.third, 1), true, -632812321));
                 return Unit.INSTANCE;
             case 3:
                 Shelf s = (Shelf) obj;
@@ -208,7 +207,7 @@ public final class CallbackDispatcher implements Function1 {
                 LazyListScope LazyRow2 = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(LazyRow2, "$this$LazyRow");
                 List list2 = (List) this.first;
-                LazyRow2.items(list2.size(), new ItemKeyLambda(0, new MappingLambda(6), list2), new TypeLambda(19, list2), new ComposableLambdaImpl(new ItemContent(list2, (String) this.second, (Function1) this.third, 5), true, -632812321));
+                LazyRow2.items(list2.size(), new ItemKeyLambda(0, new MappingLambda(6), list2), new ContentTypeLambda(19, list2), new ComposableLambdaImpl(new ItemContent(list2, (String) this.second, (Function1) this.third, 5), true, -632812321));
                 return Unit.INSTANCE;
             case 9:
                 String playlistName = (String) obj;
@@ -246,7 +245,7 @@ public final class CallbackDispatcher implements Function1 {
                 LazyListScope LazyRow3 = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(LazyRow3, "$this$LazyRow");
                 List list3 = (List) this.first;
-                LazyRow3.items(list3.size(), new ItemKeyLambda(5, new MappingLambda(14), list3), new TypeLambda(22, list3), new ComposableLambdaImpl(new ItemContent(list3, (Long) this.second, (Function1) this.third, 7), true, -632812321));
+                LazyRow3.items(list3.size(), new ItemKeyLambda(5, new MappingLambda(14), list3), new ContentTypeLambda(22, list3), new ComposableLambdaImpl(new ItemContent(list3, (Long) this.second, (Function1) this.third, 7), true, -632812321));
                 return Unit.INSTANCE;
             case 13:
                 StreamSession updateState = (StreamSession) obj;

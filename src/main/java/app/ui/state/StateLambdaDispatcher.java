@@ -46,7 +46,6 @@ import app.library2.LibraryItem;
 import app.library2.PlayerPrefs;
 import app.library2.PlayerState;
 import app.library2.SeriesGroup;
-import listitems.FileSystem;
 import merging.ListMerger;
 import meta.LinkMetadata;
 import app.download.model.AppSettings;
@@ -59,7 +58,7 @@ import parsing.SettingParser;
 import app.download2.Preset;
 import app.ui.helpers.ComposeUtils;
 import app.cover2.EmptyCallback;
-import reader.ItemKeyLambda;
+import app.cover2.ItemKeyLambda;
 import app.cover2.ReaderSettings;
 import app.cover2.ReaderTheme;
 import app.cover2.SessionHolder;
@@ -287,7 +286,7 @@ public final class StateLambdaDispatcher implements Function1 {
                 LazyRowScope lazyRowScope = (LazyRowScope) arg;
                 Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");
                 List list = (List) this.receiver;
-                lazyRowScope.items(list.size(), new FileSystem(8, new Asset(19), list), new ItemKeyLambda(3, list), new ComposableLambda(new ItemCardLambda(list, (ViewModelFacade) this.extra, 0), true, -632812321));
+                lazyRowScope.items(list.size(), new ItemKeyLambda(8, new Asset(19), list), new ItemKeyLambda(3, list), new ComposableLambda(new ItemCardLambda(list, (ViewModelFacade) this.extra, 0), true, -632812321));
                 return Unit.INSTANCE;
             case 10:
                 AppSettings appSettings = (AppSettings) arg;
@@ -526,7 +525,7 @@ public final class StateLambdaDispatcher implements Function1 {
                 LazyRowScope recentRowScope = (LazyRowScope) arg;
                 Intrinsics.checkNotNullParameter(recentRowScope, "$this$LazyRow");
                 List recentItems = ((HomeData) this.receiver).recent;
-                recentRowScope.items(recentItems.size(), new FileSystem(19, new ItemTypeLambda(18), recentItems), new ItemKeyLambda(11, recentItems), new ComposableLambda(new ItemRowContent(recentItems, (ItemRowScope) this.extra, 1), true, -632812321));
+                recentRowScope.items(recentItems.size(), new ItemKeyLambda(19, new ItemTypeLambda(18), recentItems), new ItemKeyLambda(11, recentItems), new ComposableLambda(new ItemRowContent(recentItems, (ItemRowScope) this.extra, 1), true, -632812321));
                 return Unit.INSTANCE;
             case 21:
                 SemanticsScope itemSemantics = (SemanticsScope) arg;
