@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 import kotlin.jvm.functions.FunctionN;
 
-public class b_2 implements Function2, Function3, Function4, Function5, Function6 {
+public class b_2 implements z6.n_2, z6.o_2, z6.p_2, Function5<Object, Object, Object, Object, Object, Object>,
+        Function6<Object, Object, Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
     public Object block;
