@@ -13,12 +13,12 @@ import java.util.Map;
  * consentState starts as DECLINED; ConsentCollector overwrites it with each emitted value.
  */
 public abstract class Analytics {
-    public static final o0_2 consentState;
+    public static final MutableStateFlow consentState;
     public static final V_2 consentFlow;
     public static volatile AnalyticsUploader instance;
 
     static {
-        o0_2 mutableState = b0_2.b(DividerUpdater.DECLINED);
+        MutableStateFlow mutableState = b0_2.b(ConsentState.DECLINED);
         consentState = mutableState;
         consentFlow = new V_2(mutableState);
     }
@@ -29,12 +29,12 @@ public abstract class Analytics {
         // remembered.
         if (service != null) {
             if (granted) {
-                service.consentStore.setConsent(DividerUpdater.GRANTED);
+                service.consentStore.setConsent(ConsentState.GRANTED);
                 service.trackAppStart();
             } else {
                 // Declining empties the in-memory queue and the per-session flags, then clears
                 // stored data in a background job.
-                service.consentStore.setConsent(DividerUpdater.DECLINED);
+                service.consentStore.setConsent(ConsentState.DECLINED);
                 HistoryLog queue = service.queue;
                 synchronized (queue) {
                     ((ArrayList) queue.entries).clear();

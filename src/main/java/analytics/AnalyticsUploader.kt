@@ -1,6 +1,7 @@
 package analytics
 
 import analytics.UploadClient as AppContext
+import analytics.ConsentState as Consent
 import codec.encodeQueuedEvent
 import java.io.File
 import kotlinx.coroutines.CoroutineScope

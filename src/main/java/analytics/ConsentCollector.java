@@ -8,7 +8,7 @@ public final class ConsentCollector implements V7.j_2 {
      */
     @Override
     public final Object q(Object obj, kotlin.coroutines.Continuation continuation) {
-        DividerUpdater c = (DividerUpdater) obj;
+        ConsentState c = (ConsentState) obj;
         Analytics.consentState.i(c);
         return m6.x_2.a;
     }

@@ -20,14 +20,14 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 
 /**
- * One class serves two stores: the consent constructor keeps a DividerUpdater in settingsState,
+ * One class serves two stores: the consent constructor keeps a ConsentState in settingsState,
  * the player constructor keeps PlayerPrefs. Methods that cast to PlayerPrefs work only on a player
  * instance.
  */
 public final class SettingsRepository {
 
     public final SharedPreferences prefs;
-    public final o0_2 settingsState;
+    public final MutableStateFlow settingsState;
     public final V_2 settingsFlow;
 
     // Consent store backed by the "analytics" preferences; unreadable values fall back to UNDECIDED.
@@ -38,11 +38,11 @@ public final class SettingsRepository {
             String string = prefs.getString("consent", null);
             // A missing key becomes "" so that valueOf throws just as it does for an unknown name,
             // and both cases end up as UNDECIDED.
-            stored = DividerUpdater.valueOf(string == null ? "" : string);
+            stored = ConsentState.valueOf(string == null ? "" : string);
         } catch (Throwable e) {
             stored = Y4.r_2.l(e);
         }
-        settingsState = b0_2.b(stored instanceof kotlin.Result.Failure ? DividerUpdater.UNDECIDED : stored);
+        settingsState = b0_2.b(stored instanceof kotlin.Result.Failure ? ConsentState.UNDECIDED : stored);
         settingsFlow = new V_2(settingsState);
     }
 
@@ -124,22 +124,22 @@ public final class SettingsRepository {
         return found == null ? fallback : found;
     }
 
-    public void setConsent(DividerUpdater c) {
+    public void setConsent(ConsentState c) {
         A6.m.f(c, "c");
         // Stored by name so the consent constructor can read it back with valueOf.
         prefs.edit().putString("consent", c.name()).apply();
-        o0_2 state = settingsState;
-        state.j(null, c);
+        MutableStateFlow state = settingsState;
+        state.setValue(c);
     }
 
     public void updateSettings(z6.k_2 transform) {
-        o0_2 state = settingsState;
+        MutableStateFlow state = settingsState;
         PlayerPrefs it = (PlayerPrefs) transform.a(state.getValue());
         prefs.edit().putBoolean("continuous", it.continuous).putBoolean("bgVideoAudio", it.backgroundVideoAudio).putBoolean("audioScreenOff", it.audioOnScreenOff).putBoolean("resume", it.resume).putFloat("defaultSpeed", F9.a_2.x(it.defaultSpeed, 0.5f, 2.0f)).putBoolean("pip", it.pip).putInt("seekSeconds", it.seekSeconds).putBoolean("shuffle", it.shuffle).putString("repeat", it.repeat.name()).putBoolean("eqOn", it.eq.enabled).putString("eqPreset", it.eq.preset).putString("eqLevels", n6.m.l0(it.eq.levelsMb, ",", null, null, null, 62)).putString("libTab", it.tab.name()).putString("libSort", it.sort.name()).putString("libGroupBy", it.groupBy.name()).putString("libVideoSort", it.videoSort.name()).putBoolean("streamWifiOnly", it.streamWifiOnly).putBoolean("autoKeep", it.autoKeep).putInt("streamCacheMb", BandSizeSelector.selectBand(it.streamCacheMb)).apply();
         // Reloading, rather than publishing the transformed value, applies the same normalisation
         // as a fresh start: seek options, video sort, PACKAGE without grouping. apply() has
         // already updated the in-memory preferences, so the reload sees the new values.
         PlayerPrefs updated = loadSettings();
-        state.j(null, updated);
+        state.setValue(updated);
     }
 }

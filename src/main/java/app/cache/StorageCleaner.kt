@@ -17,20 +17,20 @@ import app.ui2.PendingPathStore
 import java.io.File
 
 class StorageCleaner(
-    private val application: Application,
-    private val database: AppDatabase,
-    private val resolver: MediaStoreFileAccess,
-    private val diagnostics: LogStore,
-    private val settings: AppSettings,
-    private val cacheDir: File,
-    private val pendingPaths: PendingPathStore,
+    val application: Application,
+    val database: AppDatabase,
+    val resolver: MediaStoreFileAccess,
+    val diagnostics: LogStore,
+    val settings: AppSettings,
+    val cacheDir: File,
+    val pendingPaths: PendingPathStore,
 ) {
 
     /**
      * Deletes the entries of [dir] that [OrphanNaming.filterOrphanNames] picks out as orphans
      * and returns how many were removed.
      */
-    private fun countUnlisted(dir: File, knownNames: Set<String>, scheme: String, isFallback: Boolean): Int {
+    internal fun countUnlisted(dir: File, knownNames: Set<String>, scheme: String, isFallback: Boolean): Int {
         // A missing or unreadable directory lists as null and removes nothing.
         val names = dir.list()?.asList().orEmpty()
         val orphans = OrphanNaming.filterOrphanNames(names, knownNames, scheme, isFallback)
@@ -48,7 +48,7 @@ class StorageCleaner(
      * When the library scan resolved nothing but finished downloads are recorded, the scan is not
      * trusted and no row is removed.
      */
-    private suspend fun removeOrphanedState(): Int {
+    internal suspend fun removeOrphanedState(): Int {
         val locations = database.chunkDao().distinctLocations()
         // With no stored locations, the library scan is skipped entirely.
         if (locations.isEmpty()) return 0
@@ -86,7 +86,7 @@ class StorageCleaner(
      * Deletes the entries of the cache's `extract` directory last modified at least [maxAgeMs]
      * ago and returns how many were removed.
      */
-    private fun countExpiredExtracts(maxAgeMs: Long): Int {
+    internal fun countExpiredExtracts(maxAgeMs: Long): Int {
         val now = System.currentTimeMillis()
         var count = 0
         for (dir in File(application.cacheDir, "extract").listFiles().orEmpty())
@@ -105,7 +105,7 @@ class StorageCleaner(
      * 14 days ago or added 60 days ago. Rows that are kept and belong to a recorded download that
      * is not running are published.
      */
-    private suspend fun deleteStalePendingDownloads(): Int {
+    internal suspend fun deleteStalePendingDownloads(): Int {
         val projection = arrayOf("_id", "_display_name", "date_modified", "date_added")
         val relativePath = Environment.DIRECTORY_DOWNLOADS + "/Cyvarix"
         // relative_path values end with '/'; the two patterns match the folder itself and
@@ -179,7 +179,7 @@ class StorageCleaner(
     /**
      * Total size in bytes of [file], recursing into directories.
      */
-    private fun computeSize(file: File): Long =
+    internal fun computeSize(file: File): Long =
         if (file.isFile) file.length()
         else file.listFiles().orEmpty().sumOf { computeSize(it) }
 }

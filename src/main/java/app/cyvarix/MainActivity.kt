@@ -130,7 +130,7 @@ class MainActivity : AppCompatActivity() {
         // If the screen state can't be read, it counts as on, so only backgroundPlayback then
         // prevents the pause.
         val isScreenOn = runCatching {
-            (getSystemService(PowerManager::class.java)).isInteractive
+            getSystemService(PowerManager::class.java)?.isInteractive ?: true
         }.getOrDefault(true)
         val vm = viewModel
         val inPictureInPicture = isInPictureInPictureMode

@@ -14,7 +14,6 @@ import app.download2.YtDlpManager
 import app.library2.PlayerController
 import core.SettingsStore as PlayerSettingsStore
 import data.PlayerSources
-import app.settings2.AppSettings
 import app.settings2.CacheDirHolder
 import app.ui2.PendingPathStore
 import appstate.appInForeground
@@ -88,7 +87,7 @@ class AppContainer(val application: CyvarixApp) {
                 database,
                 MediaStoreFileAccess(application),
                 LogStore(File(application.filesDir, "logs")),
-                AppSettings(application),
+                settings.current(),
                 File(application.cacheDir, "pending"),
                 PendingPathStore(),
             )

@@ -4,7 +4,6 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
-import app.cover2.ComposeCacheKt;
 
 /**
  * classId picks the batch action: 0 inserts, 1 updates, and any other value restores rows by id.
@@ -69,7 +68,7 @@ public final class DownloadBatchCallable implements Callable {
             default: {
                 // Both removal columns are cleared together, so a restored row keeps neither the
                 // time nor the reason.
-                StringBuilder createBuilder = ComposeCacheKt.createBuilder("UPDATE downloads SET removedAt = NULL, removedReason = NULL WHERE id IN (");
+                StringBuilder createBuilder = new StringBuilder("UPDATE downloads SET removedAt = NULL, removedReason = NULL WHERE id IN (");
                 List ids = this.items;
                 w0.c_2.w(createBuilder, ids.size());
                 String sql = createBuilder.append(")").toString();

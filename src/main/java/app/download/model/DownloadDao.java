@@ -16,6 +16,9 @@ public final class DownloadDao {
 
     public final AppDatabase_Impl database;
 
+    /** The same database, under the name the query callables read. */
+    public final AppDatabase_Impl db;
+
     public final DownloadConverters converters;
 
     public final DownloadInsertAdapter insertAdapter;
@@ -82,6 +85,7 @@ public final class DownloadDao {
      */
     public DownloadDao(AppDatabase_Impl database) {
         this.database = database;
+        this.db = database;
         this.converters = new DownloadConverters();
         this.insertAdapter = new DownloadInsertAdapter(this, database);
         this.updateAdapter = new Observer(database, 0);
