@@ -43,7 +43,8 @@ class AppStore(val app: Application, private val database: AppDatabase) {
 
     suspend fun reload() {
         val rows = try {
-            database.downloadDao().getAllDownloads()
+            @Suppress("UNCHECKED_CAST")
+            (database.downloadDao().getAllDownloads() as List<DownloadEntity>)
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -15,7 +15,7 @@ class EngineStartTask(
     private val engine: SyncEngine,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        SyncStatus.queued.value = dao.getDownloadsByStatus(DownloadStatus.QUEUED).size
+        SyncStatus.queued.value = (dao.getDownloadsByStatus(DownloadStatus.QUEUED) as List<*>).size
         engine.run(container.settings.state)
     }
 }

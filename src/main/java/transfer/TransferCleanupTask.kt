@@ -1,5 +1,6 @@
 package transfer
 
+import app.download.model.DownloadEntity
 import kotlinx.coroutines.CoroutineScope
 
 /** Kind 2: forgets the announced ids of downloads that were removed since. */
@@ -7,7 +8,8 @@ class TransferCleanupTask(private val kind: Int) : suspend (CoroutineScope) -> U
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             2 -> {
-                val rows = TransferRuntime.container.database.downloadDao().getAllDownloads()
+                @Suppress("UNCHECKED_CAST")
+                val rows = TransferRuntime.container.database.downloadDao().getAllDownloads() as List<DownloadEntity>
                 TransferRuntime.storage.retainOnly(rows.map { it.id }.toSet())
             }
             else -> throw IllegalArgumentException("kind $kind")
