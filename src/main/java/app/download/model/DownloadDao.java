@@ -80,6 +80,19 @@ public final class DownloadDao {
     public final DatabaseSqlStatements setNextScheduleTimeOverrideGeneration;
 
     /**
+     * The downloads statements that bind only an id, for BindLongCall: first deletes the row
+     * (deleteDownloadById), the others reset its transfer state (chunks and bytes; with
+     * acceptRanges; and pendingUri).
+     */
+    public final DatabaseSqlStatements firstIdStatement;
+
+    public final DatabaseSqlStatements secondIdStatement;
+
+    public final DatabaseSqlStatements thirdIdStatement;
+
+    public final DatabaseSqlStatements fourthIdStatement;
+
+    /**
      * The kind passed to each statement selects its SQL, so a field name only tells the truth
      * while its number matches the intended text.
      */
@@ -117,6 +130,10 @@ public final class DownloadDao {
         this.resetRunAttemptCount = new DatabaseSqlStatements(database, 25);
         this.setNextScheduleTimeOverride = new DatabaseSqlStatements(database, 26);
         this.setNextScheduleTimeOverrideGeneration = new DatabaseSqlStatements(database, 27);
+        this.firstIdStatement = new DatabaseSqlStatements(database, 28);
+        this.secondIdStatement = new DatabaseSqlStatements(database, 18);
+        this.thirdIdStatement = new DatabaseSqlStatements(database, 17);
+        this.fourthIdStatement = new DatabaseSqlStatements(database, 26);
     }
 
     public final Object getDownloadsByPackage(String str, kotlin.coroutines.Continuation _completion) {
