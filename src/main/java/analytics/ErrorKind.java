@@ -19,6 +19,6 @@ public enum ErrorKind {
     ErrorKind(String wire) { this.wire = wire; }
     public final String getWire() { return wire; }
 
-    private static final a_2 entries = ArrayConverters.entriesOf(values());
-    public static a_2 getEntries() { return entries; }
+    private static final kotlin.enums.EnumEntries entries = ArrayConverters.entriesOf(values());
+    public static kotlin.enums.EnumEntries getEntries() { return entries; }
 }
