@@ -219,7 +219,7 @@ class CyvarixApp : Application(), ImageLoaderFactory {
                 // A stored 1000044 fires update_installed, while 0 (first run, key absent) or a
                 // higher stored build fires nothing.
                 if (lastBuild != 0 && VERSION_CODE > lastBuild) {
-                    analytics.enqueue(AnalyticsEvent("update_installed", emptyMap()))
+                    analytics.enqueue(AnalyticsEvent("update_installed", emptyMap<String, Any>()))
                 }
             }
         }
