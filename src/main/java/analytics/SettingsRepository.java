@@ -20,7 +20,7 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 
 /**
- * One class serves two stores: the consent constructor keeps a DividerUpdater in settingsState,
+ * One class serves two stores: the consent constructor keeps a ConsentState in settingsState,
  * the player constructor keeps PlayerPrefs. Methods that cast to PlayerPrefs work only on a player
  * instance.
  */
@@ -38,11 +38,11 @@ public final class SettingsRepository {
             String string = prefs.getString("consent", null);
             // A missing key becomes "" so that valueOf throws just as it does for an unknown name,
             // and both cases end up as UNDECIDED.
-            stored = DividerUpdater.valueOf(string == null ? "" : string);
+            stored = ConsentState.valueOf(string == null ? "" : string);
         } catch (Throwable e) {
             stored = Y4.r_2.l(e);
         }
-        settingsState = b0_2.b(stored instanceof kotlin.Result.Failure ? DividerUpdater.UNDECIDED : stored);
+        settingsState = b0_2.b(stored instanceof kotlin.Result.Failure ? ConsentState.UNDECIDED : stored);
         settingsFlow = new V_2(settingsState);
     }
 
@@ -124,7 +124,7 @@ public final class SettingsRepository {
         return found == null ? fallback : found;
     }
 
-    public void setConsent(DividerUpdater c) {
+    public void setConsent(ConsentState c) {
         A6.m.f(c, "c");
         // Stored by name so the consent constructor can read it back with valueOf.
         prefs.edit().putString("consent", c.name()).apply();

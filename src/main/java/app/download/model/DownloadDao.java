@@ -16,6 +16,9 @@ public final class DownloadDao {
 
     public final AppDatabase_Impl database;
 
+    /** The same database, under the name the query callables read. */
+    public final AppDatabase_Impl db;
+
     public final DownloadConverters converters;
 
     public final DownloadInsertAdapter insertAdapter;
@@ -80,11 +83,25 @@ public final class DownloadDao {
     public final DatabaseSqlStatements updateStatus;
 
     /**
+     * The downloads statements that bind only an id, for BindLongCall: first deletes the row
+     * (deleteDownloadById), the others reset its transfer state (chunks and bytes; with
+     * acceptRanges; and pendingUri).
+     */
+    public final DatabaseSqlStatements firstIdStatement;
+
+    public final DatabaseSqlStatements secondIdStatement;
+
+    public final DatabaseSqlStatements thirdIdStatement;
+
+    public final DatabaseSqlStatements fourthIdStatement;
+
+    /**
      * The kind passed to each statement selects its SQL, so a field name only tells the truth
      * while its number matches the intended text.
      */
     public DownloadDao(AppDatabase_Impl database) {
         this.database = database;
+        this.db = database;
         this.converters = new DownloadConverters();
         this.insertAdapter = new DownloadInsertAdapter(this, database);
         this.updateAdapter = new Observer(database, 0);
@@ -117,6 +134,10 @@ public final class DownloadDao {
         this.setNextScheduleTimeOverride = new DatabaseSqlStatements(database, 26);
         this.setNextScheduleTimeOverrideGeneration = new DatabaseSqlStatements(database, 27);
         this.updateStatus = new DatabaseSqlStatements(database, 13);
+        this.firstIdStatement = new DatabaseSqlStatements(database, 28);
+        this.secondIdStatement = new DatabaseSqlStatements(database, 18);
+        this.thirdIdStatement = new DatabaseSqlStatements(database, 17);
+        this.fourthIdStatement = new DatabaseSqlStatements(database, 26);
     }
 
     public final Object getDownloadsByPackage(String str, kotlin.coroutines.Continuation _completion) {
