@@ -34,6 +34,11 @@ public class u_2 {
         this.e = otherLocations == null ? Collections.emptyMap() : otherLocations;
     }
 
+    /** progression (Kotlin property) */
+    public Double getProgression() {
+        return b;
+    }
+
     public JSONObject toJSON() throws JSONException {
         JSONObject json = new JSONObject();
         if (!a.isEmpty()) json.put("fragments", new JSONArray(a));

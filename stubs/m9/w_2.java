@@ -26,6 +26,16 @@ public class w_2 {
         this.e = text == null ? new v_2(null, null, null) : text;
     }
 
+    /** href (Kotlin property) */
+    public String getHref() {
+        return a;
+    }
+
+    /** locations (Kotlin property) */
+    public u_2 getLocations() {
+        return d;
+    }
+
     /** toJSON() */
     public JSONObject a() {
         try {
