@@ -8,9 +8,4 @@ public final class a_2 {
     public a_2(Object wrapped) {
         this.b = wrapped;
     }
-
-    /** The scheduler: a Handler on the main looper. */
-    public static a_2 mainScheduler() {
-        return new a_2(new android.os.Handler(android.os.Looper.getMainLooper()));
-    }
 }

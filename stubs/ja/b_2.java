@@ -1,5 +1,5 @@
 // Stand-in for NewPipe Extractor's media.ccc event (stream) item extractor: an event's JSON (title, frontend
-// link, thumbnail, conference, duration) as a video stream item.
+// link, thumbnail, conference, length in seconds) as a video stream item.
 package ja;
 
 import java.util.Collections;
@@ -18,6 +18,6 @@ public class b_2 implements P1.e_2.ItemSource {
         List<W9.a_2> thumbnails = thumb == null ? Collections.emptyList()
                 : Collections.singletonList(new W9.a_2(thumb, -1, -1));
         return new ua.f_2(serviceId, json.f("frontend_link", null), json.f("title", null), thumbnails,
-                ua.h.VIDEO_STREAM, json.f("conference_title", null), json.getLong("duration", -1));
+                ua.h.VIDEO_STREAM, json.f("conference_title", null), json.getLong("length", json.getLong("duration", -1)));
     }
 }
