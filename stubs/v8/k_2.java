@@ -1,4 +1,5 @@
-// Stand-in for an R8 merged-static host (v8.k_2); the part here is Room's DBUtil.query.
+// Stand-in for an R8 merged-static host (v8.k_2); the parts here are Room's DBUtil.query (Y) and Reorderable's
+// draggableHandle (y).
 package v8;
 
 import android.database.Cursor;
@@ -10,5 +11,11 @@ public final class k_2 {
     /** DBUtil.query(db, query, maybeCopy): runs the bound query on the database (the cursor is not copied). */
     public static Cursor Y(androidx.room.RoomDatabase db, U3.v_2 query, boolean maybeCopy) {
         return db.query(query, null);
+    }
+
+    /** ReorderableItemScope.draggableHandle(onDragStarted, onDragStopped): the Compose stand-ins drive no drags, so
+     * the handle adds nothing to the modifier chain. */
+    public static g0.q_2 y(Ca.p_2 scope, Object onDragStarted, Object onDragStopped, int defaults) {
+        return androidx.compose.ui.Modifier.Companion;
     }
 }
