@@ -44,7 +44,7 @@ class NotificationUpdateCoroutine(
             channel.setException(IllegalStateException("nothing to resume"))
             // Enter the foreground with a placeholder notification before winding the service down.
             runCatching {
-                val nm = service.getSystemService(NotificationManager::class.java)
+                val nm = service.getSystemService(NotificationManager::class.java)!!
                 // The channel is created only when it is absent, so repeated calls reuse it.
                 if (nm.getNotificationChannel("default_channel_id") == null) {
                     nm.createNotificationChannel(

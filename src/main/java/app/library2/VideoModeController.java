@@ -21,8 +21,8 @@ public final class VideoModeController {
     public final ArtworkPlayer nowPlaying;
     public final SettingsRepository prefs;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final CollectionType titleProvider;
-    public final CollectionType stopAction;
+    public final z6.a_2 titleProvider;
+    public final z6.a_2 stopAction;
     public boolean videoMode;
     public boolean paused;
     public final kotlinx.coroutines.flow.MutableStateFlow playingState;
@@ -31,7 +31,7 @@ public final class VideoModeController {
     public final TracksChangedListener callback;
 
 
-    public VideoModeController(PlaybackService playbackService, SessionHandle player, ArtworkPlayer nowPlaying, SettingsRepository prefs, kotlinx.coroutines.CoroutineScope scope, CollectionType collectionType, CollectionType collectionType2) {
+    public VideoModeController(PlaybackService playbackService, SessionHandle player, ArtworkPlayer nowPlaying, SettingsRepository prefs, kotlinx.coroutines.CoroutineScope scope, z6.a_2 collectionType, z6.a_2 collectionType2) {
         A6.m.f(prefs, "prefs");
         A6.m.f(scope, "scope");
         this.service = playbackService;
@@ -128,7 +128,7 @@ public final class VideoModeController {
         }
         // The usage event is recorded only on entering, never on leaving.
         if (enabled) {
-            AnalyticsUploader uploader = Analytics.uploader;
+            AnalyticsUploader uploader = Analytics.instance;
             Analytics.trackFeature(UsageEvent.VIDEO_AUDIO_MODE);
         }
     }
@@ -146,7 +146,7 @@ public final class VideoModeController {
         } else {
             bundle = null;
         }
-        boolean enabled = this.prefs.getSettings().videoAudioMode;
+        boolean enabled = this.prefs.getSettings().backgroundVideoAudio;
         boolean isVideo = bundle != null && bundle.getBoolean("cyvarix.video", false);
         boolean playWhenReady = sessionHandle.t();
         // This starts TRUE because playingState is created with Boolean.TRUE.

@@ -12,6 +12,8 @@ import app.download.MediaStoreFileAccess
 import app.download.NetworkMonitor
 import app.download2.YtDlpManager
 import app.library2.PlayerController
+import app.library2.StreamCacheHolder
+import app.cyvarix.playback.FreeSpaceReader
 import core.SettingsStore as PlayerSettingsStore
 import data.PlayerSources
 import app.settings2.AppSettings
@@ -51,6 +53,19 @@ class AppContainer(val application: CyvarixApp) {
     /** Connects to the playback service and keeps the queue and the player state. */
     val playerController: PlayerController by lazy {
         PlayerController(application, settingsStore, database.libraryDao(), PlayerSources(application))
+    }
+
+    /**
+     * The cache streams are played through: at most the player's stream cache size, trimmed when
+     * free space falls below what the storage settings keep free.
+     */
+    val streamCache: StreamCacheHolder by lazy {
+        StreamCacheHolder(
+            application,
+            { settingsStore.current.streamCacheMb },
+            { settings.current().keepFreeGb * 1_073_741_824L },
+            FreeSpaceReader(application),
+        )
     }
 
     /** One HTTP client for the app's own requests, so connections and threads are shared. */

@@ -16,7 +16,7 @@ import app.ui.util.Preconditions
 import common.TripleTask
 import app.ui.util.Util
 
-import app.update.CommonUtils
+import app.update.registerReceiverCompat
 
 import datasource.ResolvingFactory
 import datasource.SourceFactory
@@ -26,7 +26,7 @@ import extractor.ExtractorsFactory
 import legacy.MediaSessionWrapper
 import legacy.TokenHolder
 
-import v8.MiscUtils
+import v8.wrapWithAppLocale
 
 import media.AudioSettings
 import media.PlayerControl
@@ -39,8 +39,8 @@ import platform.CachingSourceFactory
 import platform.ForegroundErrors
 import platform.NotificationConfig
 
-import playback.AudioEffects
-import playback.AudioEffectsRegistry
+import app.library2.EqualizerAudioProcessor as AudioEffects
+import app.library2.BandGainUpdater as AudioEffectsRegistry
 import app.library2.EqualizerInfo
 import app.library2.FlowCollectCoroutine
 import app.library2.RefreshListener
@@ -91,6 +91,10 @@ import androidx.collection.ArrayMap
 
 import com.google.common.collect.ImmutableList
 import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.SettableFuture
+import androidx.media3.session.MediaSession
+import app.library2.NotificationUpdateCoroutine
 
 import java.util.Objects
 import java.util.concurrent.ExecutionException
@@ -132,7 +136,7 @@ class PlaybackService : Service() {
 
     override fun attachBaseContext(newBase: Context) {
         // Wrapping the base context makes resources and strings resolve with the app's locale.
-        super.attachBaseContext(MiscUtils.wrapWithAppLocale(newBase))
+        super.attachBaseContext(newBase.wrapWithAppLocale())
     }
 
     fun getServiceStub(): ActionFactory {
@@ -266,7 +270,7 @@ class PlaybackService : Service() {
         val effects = AudioEffects()
         val renderers = MediaSessionWrapper(this, effects)
         val app = application as CyvarixApp
-        val container = app.container()
+        val container = app.container
         val httpSettings = HttpSettings()
         httpSettings.followRedirects = true
         httpSettings.connectTimeoutMs = 15000
@@ -304,15 +308,15 @@ class PlaybackService : Service() {
         val activity = PendingIntent.getActivity(this, 0, launchIntent, 201326592)
         // The effects and their equalizer info are published together under the registry lock, so
         // readers never see one without the other.
-        synchronized(AudioEffectsRegistry.lock) {
-            AudioEffectsRegistry.current = effects
-            AudioEffectsRegistry.state.value = EqualizerInfo(effects.processors)
-            AudioEffectsRegistry.refresh()
+        synchronized(AudioEffectsRegistry.INSTANCE) {
+            AudioEffectsRegistry.processor = effects
+            AudioEffectsRegistry.infoState.value = EqualizerInfo(effects.centerHz)
+            AudioEffectsRegistry.applyGains()
         }
         // With SupervisorJob, a failing child doesn't cancel the other jobs in this scope. The
         // scope must be assigned before VideoModeController is built, because it reads scope!!.
         val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-        serviceScope.launch(block = FlowCollectCoroutine(container))
+        serviceScope.launch { FlowCollectCoroutine(container).run() }
         scope = serviceScope
         val sessionPlayer = SessionPlayer(androidIntegration)
         Preconditions.checkArgument(androidIntegration.canAdvertise())
@@ -347,22 +351,20 @@ class PlaybackService : Service() {
                 this,
                 androidIntegration,
                 sessionPlayer,
-                container.settings,
+                container.settingsStore.repository,
                 scope!!,
                 ServiceTask(this, 0),
                 ServiceTask(this, 1),
             )
         // Assume an interactive screen when the power service can't tell.
-        videoController.interactive.value =
+        videoController.playingState.value =
             runCatching { getSystemService(PowerManager::class.java)!!.isInteractive }.getOrDefault(true)
         val filter = IntentFilter()
         filter.addAction("android.intent.action.SCREEN_OFF")
         filter.addAction("android.intent.action.SCREEN_ON")
-        CommonUtils.registerReceiver(this, videoController.screenReceiver, filter)
-        // This flag lets onDestroy unregister the receiver only when it was actually registered.
-        videoController.receiverRegistered = true
-        videoController.player.addListener(videoController.tracksListener)
-        videoController.scope.launch(block = SessionSyncCoroutine(videoController))
+        registerReceiverCompat(videoController.listener, filter)
+        videoController.player.addListener(videoController.callback)
+        videoController.scope.launch { SessionSyncCoroutine(videoController).run() }
         controller = videoController
         // ActivateSession attaches to this player only when enabled. onDestroy undoes this only if
         // it still holds this same player.
@@ -404,15 +406,13 @@ class PlaybackService : Service() {
         // The controller is torn down before the scope is cancelled. If video had been disabled,
         // that track type is enabled again so the player is left as it was found.
         controller?.let { myController ->
-            myController.job?.cancel()
-            myController.player.removeListener(myController.tracksListener)
-            if (myController.receiverRegistered) {
-                runCatching { myController.context.unregisterReceiver(myController.screenReceiver) }
-                myController.receiverRegistered = false
-            }
-            if (myController.videoDisabled) {
-                myController.videoDisabled = false
-                myController.sessionPlayer.videoState = null
+            myController.pendingJob?.cancel()
+            myController.player.removeListener(myController.callback)
+            // Throws when the receiver was never registered, which is ignored.
+            runCatching { myController.service.unregisterReceiver(myController.listener) }
+            if (myController.videoMode) {
+                myController.videoMode = false
+                myController.nowPlaying.titleOverride = null
                 val player3 = myController.player
                 val trackParameters = player3.trackParameters() as TrackParameters
                 val builder = TrackParametersBuilder(trackParameters)
@@ -423,9 +423,9 @@ class PlaybackService : Service() {
         this.controller = null
         scope?.cancel()
         scope = null
-        synchronized(AudioEffectsRegistry.lock) {
-            AudioEffectsRegistry.current = null
-            AudioEffectsRegistry.state.value = null
+        synchronized(AudioEffectsRegistry.INSTANCE) {
+            AudioEffectsRegistry.processor = null
+            AudioEffectsRegistry.infoState.value = null
         }
         val playback = session
         if (playback != null) {
@@ -488,6 +488,16 @@ class PlaybackService : Service() {
             Preconditions.checkStateNotNull(current)
             return current
         }
+    }
+
+    /**
+     * Answers a request to resume playback, such as a media button while nothing is loaded: the
+     * future gets the last played item at its saved position, or fails when there is none.
+     */
+    fun resumeLast(): ListenableFuture<MediaSession.MediaItemsWithStartPosition> {
+        val future = SettableFuture.create<MediaSession.MediaItemsWithStartPosition>()
+        scope!!.launch { NotificationUpdateCoroutine(future, this@PlaybackService).run() }
+        return future
     }
 
     fun addSession(session: PlaybackRequest) {
