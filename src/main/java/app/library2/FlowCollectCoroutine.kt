@@ -1,15 +1,16 @@
 /*
- * Collects the player-prefs repository state, wrapped by PlayerPrefsFlow with 0 and then by h,
- * into PlayerPrefsCollector.
+ * Collects the equalizer part of the player-prefs repository state, each change once, into
+ * SettingsUpdater, which applies it to the playing equalizer.
  */
 package app.library2
 
-import V7.h
 import app.cyvarix.di.AppContainer
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 
 class FlowCollectCoroutine(private val container: AppContainer) {
 
     suspend fun run() {
-        h(PlayerPrefsFlow(container.playerPrefsRepo.state, 0)).collect(PlayerPrefsCollector)
+        container.playerPrefsRepo.state.map { it.eq }.distinctUntilChanged().collect(SettingsUpdater.INSTANCE)
     }
 }

@@ -1,22 +1,20 @@
 /*
- * Merges five state sources with combine, which emits once all of them have produced a value and
- * again on each later change, and feeds each result to TileUpdateCollector.
+ * Merges four state sources with combine, which emits once all of them have produced a value and
+ * again on each later change, and on each result decides the video mode again.
  */
 package app.library2
 
 import app.download.ProgressFlows
-import app.cyvarix.download.TileUpdateCollector
 import kotlinx.coroutines.flow.combine
 
 class SessionSyncCoroutine(private val host: VideoModeController) {
 
     suspend fun run() {
         combine(
-            host.prefs.state,
+            host.prefs.settingsFlow,
             host.playingState,
             ProgressFlows.loadingFlow,
             VideoModeState.videoModeReadOnly,
-            PlaybackStateLambda(),
-        ).collect(TileUpdateCollector(host, 5))
+        ) { _, _, _, _ -> }.collect { VideoModeController.reconcile(host) }
     }
 }

@@ -14,7 +14,7 @@ public final class SettingsUpdater implements V7.j_2 {
         // BandGainUpdater.INSTANCE never sees the new settings before the gains are applied.
         synchronized (BandGainUpdater.INSTANCE) {
             A6.m.f(settings, "settings");
-            BandGainUpdater.gainLimiter = settings;
+            BandGainUpdater.settings = settings;
             BandGainUpdater.applyGains();
         }
         return m6.x_2.a;

@@ -345,7 +345,7 @@ class PlaybackService : Service() {
         val refreshRunner = ActionRunner2(3, androidIntegration, this, sessionPlayer)
         androidIntegration.listeners.add(RefreshListener(refreshRunner))
         // Run once now so the state is current before any listener event arrives.
-        refreshRunner.run()
+        refreshRunner.invoke()
         val videoController =
             VideoModeController(
                 this,
