@@ -3,11 +3,11 @@ package app.cover2
 import app.cyvarix.di.AppContainer
 
 /**
- * Runs the player controller's sync, ignoring failures.
+ * Reconnects the player controller when the service runs, ignoring failures.
  */
 class SyncJob(private val container: AppContainer) {
 
   suspend operator fun invoke() {
-    runCatching { container.playerController.sync() }
+    runCatching { container.playerController.reconnectIfRunning() }
   }
 }
