@@ -32,7 +32,7 @@ public final class t0_2 implements z6.a_2 {
                 U.T_2 dragFraction = (U.T_2) this.first;
                 Float fraction = (Float) dragFraction.getValue();
                 if (fraction != null) {
-                    long duration = ((O4.I0_2) ((U.O0_2) this.third).getValue()).b;
+                    long duration = ((app.library2.PlayerProgress) ((U.O0_2) this.third).getValue()).durationMs;
                     ((app.ui2.PlayerController2) this.second).seekTo((long) (fraction.floatValue() * duration));
                 }
                 dragFraction.setValue(null);

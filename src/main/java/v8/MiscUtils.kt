@@ -35,7 +35,6 @@ import W4.na_2
 import W4.oa_2
 import app.ui2.DownloadActions as rd
 import app.ui2.HomeLayoutCall as t4_2
-import W4.w4_2
 import W4.z7_2
 import X4.w0_2
 import Y1.R0_2
@@ -1642,16 +1641,16 @@ fun parseNavLabel(navMapElement: J9.b_2): String? =
         ?.takeIf { it.isNotBlank() }
 
 fun addAvailableItems(
-    map: LinkedHashMap<Long, G4.f_2>,
-    filter: w4_2,
-    group: G4.e_2,
-    items: List<G4.h>?,
+    map: LinkedHashMap<Long, app.download.dup.DupMatch>,
+    filter: (app.download.dup.KnownDownload) -> Boolean,
+    group: app.download.dup.DupKind,
+    items: List<app.download.dup.KnownDownload>?,
 ) {
     for (item in items ?: emptyList()) {
-        if (!map.containsKey(item.a) && (!item.a() || filter.a(item) as Boolean)) {
-            val id: Long = item.a
-            val restricted = item.a()
-            map[id] = G4.f_2(group, item.a, item.c, restricted)
+        if (!map.containsKey(item.id) && (!item.isComplete() || filter(item))) {
+            val id: Long = item.id
+            val restricted = item.isComplete()
+            map[id] = app.download.dup.DupMatch(group, item.id, item.fileName, restricted)
         }
     }
 }

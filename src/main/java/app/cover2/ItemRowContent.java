@@ -349,7 +349,7 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements 
                         boolean current;
                         check: {
                             if (libraryItem != null && storageLocation == StorageLocation.LOCAL) {
-                                Long currentItemId = ((PlayerState) playerState.getValue()).currentItemId;
+                                Long currentItemId = ((PlayerState) playerState.getValue()).mediaId;
                                 if (currentItemId != null) {
                                     long currentId = currentItemId;
                                     if (libraryItem.id == currentId) {
@@ -359,7 +359,7 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements 
                                 }
                             }
                             if (libraryItem == null || storageLocation != StorageLocation.CLOUD
-                                    || !A6.m.a(((PlayerState) playerState.getValue()).currentLocation, libraryItem.location)) {
+                                    || !A6.m.a(((PlayerState) playerState.getValue()).location, libraryItem.location)) {
                                 current = false;
                             } else {
                                 current = true;
@@ -388,7 +388,7 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements 
                         if (details == null) {
                             details = "";
                         }
-                        boolean playing = ((PlayerState) playerState.getValue()).playing;
+                        boolean playing = ((PlayerState) playerState.getValue()).isPlaying;
                         if (libraryItem != null) {
                             thumbnail = libraryItem.thumbnail;
                         }

@@ -46,11 +46,11 @@ public final class DownloadsController {
         QueueItem item = (QueueItem) n6.m.h0(index, items);
         int size = items.size();
         // A single media item that is already current only toggles playback.
-        if (size == 1 && (item != null ? item.media : null) != null && state.active) {
+        if (size == 1 && (item != null ? item.media : null) != null && state.loaded) {
             String key = item.key;
             // Playback is toggled only when the active player already holds this key. Otherwise
             // the call falls through to preview and playback.
-            if (A6.m.a(state.currentKey, key)) {
+            if (A6.m.a(state.location, key)) {
                 player.togglePlayback();
                 return;
             }

@@ -166,8 +166,8 @@ public final class FullscreenButtonContent implements z6.o_2 {
             composer.V(-1926791767);
             // The icon and label follow state.playing at composition time, so they change with
             // each new PlayerState passed in.
-            s0.e_2 toggleIcon = state.playing ? a.a_2.A() : f4.a_2.G();
-            String toggleLabel = AppHelpersKt.stringResource(state.playing ? 2131887132 : 2131887134, composer);
+            s0.e_2 toggleIcon = state.isPlaying ? a.a_2.A() : f4.a_2.G();
+            String toggleLabel = AppHelpersKt.stringResource(state.isPlaying ? 2131887132 : 2131887134, composer);
             composer.V(-2001810035);
             z6.k_2 toggle = this.onToggle;
             boolean invalid = composer.f(toggle) | composer.h(controller);

@@ -93,7 +93,7 @@ public final class ItemListContent extends Lambda implements Function4 {
                     int index = itemIndex + 1;
 
                     N0.K_2 defaults = LibraryItemRows.rowDefaults;
-                    Long selItemId = ((app.library2.PlayerState) selectionState.getValue()).currentItemId;
+                    Long selItemId = ((app.library2.PlayerState) selectionState.getValue()).mediaId;
                     long itemId = item.id;
                     // A null currentItemId marks no row as playing.
                     boolean isPlaying = selItemId != null && selItemId.longValue() == itemId;
@@ -161,7 +161,7 @@ public final class ItemListContent extends Lambda implements Function4 {
                     composer.V(-1340350845);
                     int index = itemIndex + 1;
 
-                    Long selItemId = ((app.library2.PlayerState) selectionState.getValue()).currentItemId;
+                    Long selItemId = ((app.library2.PlayerState) selectionState.getValue()).mediaId;
                     long itemId = item.id;
                     boolean isPlaying = selItemId != null && selItemId.longValue() == itemId;
                     boolean isPaused = ((app.library2.PlayerState) selectionState.getValue()).paused;

@@ -105,14 +105,14 @@ public final class LibraryScreenLambda implements z6.k_2 {
                 MusicGroups musicGroups = (MusicGroups) this.musicGroups.getValue();
                 SortOrder sortOrder = ((PlayerPrefs) this.prefs.getValue()).musicSort;
                 String str = (String) this.query.getValue();
-                Long l = ((PlayerState) this.playerState.getValue()).currentId;
-                boolean z = ((PlayerState) this.playerState.getValue()).playing;
+                Long l = ((PlayerState) this.playerState.getValue()).mediaId;
+                boolean z = ((PlayerState) this.playerState.getValue()).isPlaying;
                 Map map = (Map) this.statusMap.getValue();
                 Set set = (Set) this.selectedKeys.getValue();
                 ResumeInfo resume = (ResumeInfo) this.resumeInfo.getValue();
                 // Resume is dropped while the player is active or when P7.m.G0 fails for the
                 // query. It shows only when neither holds.
-                if (((PlayerState) this.playerState.getValue()).active || !P7.m.G0((String) this.query.getValue())) {
+                if (((PlayerState) this.playerState.getValue()).loaded || !P7.m.G0((String) this.query.getValue())) {
                     resume = null;
                 }
                 TextChangeLambda textChangeLambda = new TextChangeLambda(this.searchText, 26);
@@ -150,8 +150,8 @@ public final class LibraryScreenLambda implements z6.k_2 {
                 VideoSections videoSections = (VideoSections) this.sections.getValue();
                 SortOrder sortOrder2 = ((PlayerPrefs) this.prefs.getValue()).videoSort;
                 String str2 = (String) this.query.getValue();
-                Long l2 = ((PlayerState) this.playerState.getValue()).currentId;
-                boolean z2 = ((PlayerState) this.playerState.getValue()).playing;
+                Long l2 = ((PlayerState) this.playerState.getValue()).mediaId;
+                boolean z2 = ((PlayerState) this.playerState.getValue()).isPlaying;
                 Map map3 = (Map) this.statusMap.getValue();
                 Set set3 = (Set) this.selectedKeys.getValue();
                 TextChangeLambda textChangeLambda2 = new TextChangeLambda(this.searchText, 27);

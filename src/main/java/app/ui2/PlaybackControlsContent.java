@@ -29,8 +29,8 @@ public final class PlaybackControlsContent implements z6.n_2 {
                     PlayerState playerState = this.state;
                     // The position line appears only when the queue is non-empty. The zero-based
                     // index is shown one-based, so queueIndex 2 with queueSize 5 passes 3 and 5.
-                    if (playerState.queueSize > 0) {
-                        PlayerSheetsKt.sectionTitle(AppHelpersKt.getFormattedString(2131887137, new Object[]{Integer.valueOf(playerState.queueIndex + 1), Integer.valueOf(playerState.queueSize)}, composer), composer, 0);
+                    if (playerState.count > 0) {
+                        PlayerSheetsKt.sectionTitle(AppHelpersKt.getFormattedString(2131887137, new Object[]{Integer.valueOf(playerState.index + 1), Integer.valueOf(playerState.count)}, composer), composer, 0);
                     }
                 } else {
                     composer.O();
@@ -52,7 +52,7 @@ public final class PlaybackControlsContent implements z6.n_2 {
                     int textRes;
                     // Every RepeatMode value needs its own label here. A new enum value would
                     // reach the default branch and throw NoWhenBranchMatchedException.
-                    switch (state.repeatMode) {
+                    switch (state.repeat) {
                         case OFF:
                             textRes = 2131887140;
                             break;
@@ -74,7 +74,7 @@ public final class PlaybackControlsContent implements z6.n_2 {
                 U.p_2 composer4 = (U.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.B()) {
                     // Only ONE uses a separate icon. OFF and ALL share the same repeat icon.
-                    R.y0_2.a(this.state.repeatMode == RepeatMode.ONE ? A1.y_2.O() : UiComponents.getRepeatIcon(), null, null, 0L, composer4, 48, 12);
+                    R.y0_2.a(this.state.repeat == RepeatMode.ONE ? A1.y_2.O() : UiComponents.getRepeatIcon(), null, null, 0L, composer4, 48, 12);
                 } else {
                     composer4.O();
                 }

@@ -203,7 +203,7 @@ public abstract class PlayerComposables {
 			z6.n_2 onFullscreenChanged = (z6.n_2) fullscreenTaskHolder;
 			composer.p(false);
 			U.e_2.f(composer, fullscreenValue, onFullscreenChanged);
-			Boolean isVideo = ((app.library2.PlayerState) playerState.getValue()).e;
+			Boolean isVideo = ((app.library2.PlayerState) playerState.getValue()).isVideo;
 			composer.V(364208049);
 			boolean stateChanged = composer.f(playerState);
 			Object videoTaskHolder = composer.K();
@@ -215,7 +215,7 @@ public abstract class PlayerComposables {
 			composer.p(false);
 			U.e_2.f(composer, isVideo, onVideoModeChanged);
 			Boolean controlsKey = areControlsVisible(controlsVisible);
-			Boolean playingKey = ((app.library2.PlayerState) playerState.getValue()).h_2;
+			Boolean playingKey = ((app.library2.PlayerState) playerState.getValue()).isPlaying;
 			composer.V(364212844);
 			boolean stateChangedForHide = composer.f(playerState);
 			Object hideTaskHolder = composer.K();
@@ -240,7 +240,7 @@ public abstract class PlayerComposables {
 			boolean audioLayout;
 			// audioLayout is true only for a non-video item outside fullscreen. It decides whether
 			// StatusMessage is shown and is passed to FlagLambda together with context.
-			if (!((app.library2.PlayerState) playerState.getValue()).e && !(Boolean) fullscreen.getValue()) {
+			if (!((app.library2.PlayerState) playerState.getValue()).isVideo && !(Boolean) fullscreen.getValue()) {
 				audioLayout = true;
 			} else {
 				audioLayout = false;
@@ -270,7 +270,7 @@ public abstract class PlayerComposables {
 			// The themed background is used only for video outside fullscreen. Audio items and
 			// fullscreen video use n0.u_2.b instead.
 			g0.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.g(fillMaxSize, offset),
-					!((Boolean) fullscreen.getValue()).booleanValue() && ((app.library2.PlayerState) playerState.getValue()).e ? colors.background : n0.u_2.b,
+					!((Boolean) fullscreen.getValue()).booleanValue() && ((app.library2.PlayerState) playerState.getValue()).isVideo ? colors.background : n0.u_2.b,
 					n0.L_2.a);
 			Boolean dragKey = (Boolean) fullscreen.getValue();
 			dragKey.getClass();
@@ -317,7 +317,7 @@ public abstract class PlayerComposables {
 			composer.p(false);
 			// This branch needs both flags. With fullscreen set on a non-video item, the normal
 			// layout is used.
-			if ((Boolean) fullscreen.getValue() && ((app.library2.PlayerState) playerState.getValue()).e) {
+			if ((Boolean) fullscreen.getValue() && ((app.library2.PlayerState) playerState.getValue()).isVideo) {
 				composer.V(454281871);
 				C0.H_2 videoPolicy = B.s_2.e(topStart, false);
 				int videoHash = composer.P;
@@ -484,7 +484,7 @@ public abstract class PlayerComposables {
 			PendingTrack pending = ((PendingState) Y4.a_2.g(PendingTrackStore.state, composer).getValue()).track;
 			// A pending track is shown until the player has actually loaded it
 			boolean showPending;
-			if (pending != null && (!((app.library2.PlayerState) playerState.getValue()).a || !A6.m.a(((app.library2.PlayerState) playerState.getValue()).r, pending.uri))) {
+			if (pending != null && (!((app.library2.PlayerState) playerState.getValue()).loaded || !A6.m.a(((app.library2.PlayerState) playerState.getValue()).location, pending.uri))) {
 				showPending = true;
 			} else {
 				showPending = false;
@@ -493,7 +493,7 @@ public abstract class PlayerComposables {
 			if (showPending && pending != null) {
 				// A pending track's source type depends only on its location: the "http" check
 				// gives STREAM, and anything else LOCAL.
-				O4.V_2 source = P7.u_2.s0(pending.location, "http", false) ? O4.V_2.STREAM : O4.V_2.LOCAL;
+				app.library2.PlaybackSource source = P7.u_2.s0(pending.location, "http", false) ? app.library2.PlaybackSource.STREAM : app.library2.PlaybackSource.LOCAL;
 				boolean isVideo = pending.isVideo;
 				String artworkUrl = pending.artworkUrl;
 				String title = pending.title;
@@ -505,7 +505,7 @@ public abstract class PlayerComposables {
 			// The spinner replaces play/pause while a pending track is shown, or when state.i is
 			// set and state.h_2 is not. For example, i true with h_2 false shows the spinner, and
 			// i true with h_2 true shows play/pause.
-			int showSpinner = !showPending && (!((app.library2.PlayerState) playerState.getValue()).i || ((app.library2.PlayerState) playerState.getValue()).h_2) ? 0 : 1;
+			int showSpinner = !showPending && (!((app.library2.PlayerState) playerState.getValue()).buffering || ((app.library2.PlayerState) playerState.getValue()).isPlaying) ? 0 : 1;
 			U.O0_2 download = Y4.a_2.g(controller.viewModel.download, composer);
 			AppColors colors = AppTheme.colors(composer);
 			z6.k_2 haptic = UiHelpers.rememberHapticFeedback(composer);
@@ -609,10 +609,10 @@ public abstract class PlayerComposables {
 			U.e_2.b0(composer, columnMaterialized, setModifier);
 			long titleSize = Y5.h.q(14);
 			S0.x_2 titleWeight = S0.x_2.h;
-			R.e3_2.b(state.c, null, colors.onBackground, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680,
+			R.e3_2.b(state.title, null, colors.onBackground, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680,
 					3120, 120786);
-			O4.V_2 stream = O4.V_2.STREAM;
-			O4.V_2 sourceType = state.s;
+			app.library2.PlaybackSource stream = app.library2.PlaybackSource.STREAM;
+			app.library2.PlaybackSource sourceType = state.source;
 			// Stream items show a row with the source badge in place of the subtitle.
 			if (sourceType == stream) {
 				composer.V(-1283801441);
@@ -636,10 +636,10 @@ public abstract class PlayerComposables {
 				composer.p(true);
 				composer.p(false);
 			} else {
-				if (!P7.m.G0(state.d)) {
+				if (!P7.m.G0(state.subtitle)) {
 					composer.V(-1142917107);
 					long subtitleSize = Y5.h.q(12);
-					R.e3_2.b(state.d, null, colors.secondaryText, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
+					R.e3_2.b(state.subtitle, null, colors.secondaryText, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
 							composer, 3072, 3120, 120818);
 				} else {
 					composer.V(-1142821007);
@@ -650,9 +650,9 @@ public abstract class PlayerComposables {
 			composer.V(1080431588);
 			// The download button appears only for streams with no download entry and no pending
 			// track.
-			if (sourceType == stream && (O4.k1_2) download.getValue() == null && !showPending) {
+			if (sourceType == stream && (app.library2.StreamDownloadProgress) download.getValue() == null && !showPending) {
 				s0.e_2 downloadIcon = P8.a_2.v();
-				String downloadDescription = t4.e_2.U(2131887716, new Object[]{state.c}, composer);
+				String downloadDescription = t4.e_2.U(2131887716, new Object[]{state.title}, composer);
 				composer.V(1080436357);
 				int downloadChanged = controllerBits != 4 && ((dirtyAll & 8) == 0 || !composer.h(controller)) ? 0 : 1;
 				Object downloadHolder = composer.K();
@@ -680,7 +680,7 @@ public abstract class PlayerComposables {
 			}
 			z6.a_2 onPrevious = (z6.a_2) previousHolder;
 			composer.p(false);
-			boolean previousEnabled = state.a && !showPending;
+			boolean previousEnabled = state.loaded && !showPending;
 			float buttonSize = IconSize;
 			// defaults 24 (0x10 | 0x08) replaces only tint and modifier. 14155776 is 0xD80000,
 			// which fills both the size slot (0x180000) and the iconSize slot (0xc00000), so
@@ -711,7 +711,7 @@ public abstract class PlayerComposables {
 				composer.p(false);
 			} else {
 				composer.V(1080454029);
-				boolean playing = state.h_2;
+				boolean playing = state.isPlaying;
 				s0.e_2 playPauseIcon = playing ? a.a_2.A() : f4.a_2.G();
 				String playPauseDescription = t4.e_2.T(playing ? 2131887132 : 2131887134, composer);
 				composer.V(1080460626);
@@ -746,7 +746,7 @@ public abstract class PlayerComposables {
 			}
 			z6.a_2 onNext = (z6.a_2) nextHolder;
 			composer.p(false);
-			IconAction(nextIcon, nextDescription, onNext, null, 0L, state.k && !showPending, buttonSize, iconSize, composer, 14155776, 24);
+			IconAction(nextIcon, nextDescription, onNext, null, 0L, state.hasNext && !showPending, buttonSize, iconSize, composer, 14155776, 24);
 			C0.H_2 menuPolicy = B.s_2.e(topStart, false);
 			int menuHash = composer.P;
 			U.d0_2 menuLocals = composer.m();
@@ -968,7 +968,7 @@ public abstract class PlayerComposables {
 		} else {
 			AppColors colors = AppTheme.colors(composer);
 			composer.V(430123828);
-			byte[] artworkBytes = st.g;
+			byte[] artworkBytes = st.artworkData;
 			boolean bytesChanged = composer.f(artworkBytes);
 			Object imageHolder = composer.K();
 			U.N empty = U.l.a;
@@ -998,9 +998,9 @@ public abstract class PlayerComposables {
 			n0.f_2 image = (n0.f_2) imageHolder;
 			composer.p(false);
 			composer.V(430129269);
-			String uri = st.r;
+			String uri = st.location;
 			boolean uriChanged = composer.f(uri);
-			boolean isVideo = st.e;
+			boolean isVideo = st.isVideo;
 			boolean thumbnailChanged = uriChanged | composer.g(isVideo);
 			Object thumbnailHolder = composer.K();
 			if (thumbnailChanged || thumbnailHolder == empty) {
@@ -1042,7 +1042,7 @@ public abstract class PlayerComposables {
 				}
 				Y5.g_2.a((r0.a_2) painterHolder, null, fillMaxSize, center, crop, 1.0F, null, composer, 25008, 0);
 				composer.p(false);
-			} else if (st.f == null && thumbnail == null) {
+			} else if (st.thumbnailUrl == null && thumbnail == null) {
 				composer.V(117078987);
 				R.y0_2.a(isVideo ? F9.a_2.S() : G6.G_2.O(), null, androidx.compose.foundation.layout.c_2.k(g0.n_2.a, iconSize),
 						colors.secondaryText, composer, 48, 0);
@@ -1050,7 +1050,7 @@ public abstract class PlayerComposables {
 			} else {
 				composer.V(117075758);
 				FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-				R8.g_2.m(st.f, thumbnail, st.c, fillMaxSize, st.e, null, false, null, composer, 3072, 224);
+				R8.g_2.m(st.thumbnailUrl, thumbnail, st.title, fillMaxSize, st.isVideo, null, false, null, composer, 3072, 224);
 				composer.p(false);
 			}
 			composer.p(true);
@@ -1222,25 +1222,25 @@ public abstract class PlayerComposables {
 				p.b_2.o(boxHash, composer, boxHash, setHash);
 			}
 			U.e_2.b0(composer, boxMaterialized, E0.j_2.d);
-			O4.k1_2 downloadInfo = (O4.k1_2) download.getValue();
+			app.library2.StreamDownloadProgress downloadInfo = (app.library2.StreamDownloadProgress) download.getValue();
 			composer.V(1193521007);
 			// The buffered layer exists only while a download entry does. It is drawn first, so
 			// the accent bar lies on top of it.
 			if (downloadInfo != null) {
 				FillElement bufferedFill = androidx.compose.foundation.layout.c_2.b;
-				long bufferedPosition = ((O4.I0_2) progress.getValue()).a;
-				long bufferedDuration = ((O4.I0_2) progress.getValue()).b;
+				long bufferedPosition = ((app.library2.PlayerProgress) progress.getValue()).positionMs;
+				long bufferedDuration = ((app.library2.PlayerProgress) progress.getValue()).durationMs;
 				// A duration of 0 or less gives 0, which also keeps the division from running on
 				// zero. For example, 30 000 of 120 000 ms gives 0.25 before it is bounded to 0 and
 				// 1.
 				float played = bufferedDuration <= 0L ? 0.0F : F9.a_2.x((float) bufferedPosition / bufferedDuration, 0.0F, 1.0F);
 				B.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(bufferedFill,
-						F9.a_2.s(F9.a_2.x(downloadInfo.b, 0.0F, 1.0F), played)), n0.u_2.b(0.4F, ProgressColors.buffered), rectangle), composer, 0);
+						F9.a_2.s(F9.a_2.x(downloadInfo.fraction, 0.0F, 1.0F), played)), n0.u_2.b(0.4F, ProgressColors.buffered), rectangle), composer, 0);
 			}
 			composer.p(false);
 			FillElement progressFill = androidx.compose.foundation.layout.c_2.b;
-			long position = ((O4.I0_2) progress.getValue()).a;
-			long duration = ((O4.I0_2) progress.getValue()).b;
+			long position = ((app.library2.PlayerProgress) progress.getValue()).positionMs;
+			long duration = ((app.library2.PlayerProgress) progress.getValue()).durationMs;
 			B.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(progressFill,
 					duration <= 0L ? 0.0F : F9.a_2.x((float) position / duration, 0.0F, 1.0F)), colors.accent, rectangle), composer, 0);
 			composer.p(true);
@@ -1308,8 +1308,8 @@ public abstract class PlayerComposables {
 			if (dragged != null) {
 				sliderValue = dragged;
 			} else {
-				long position = ((O4.I0_2) progress.getValue()).a;
-				long duration = ((O4.I0_2) progress.getValue()).b;
+				long position = ((app.library2.PlayerProgress) progress.getValue()).positionMs;
+				long duration = ((app.library2.PlayerProgress) progress.getValue()).durationMs;
 				sliderValue = duration <= 0L ? 0.0F : F9.a_2.x((float) position / duration, 0.0F, 1.0F);
 			}
 			// While dragging, the label follows the thumb instead of the player position
@@ -1318,9 +1318,9 @@ public abstract class PlayerComposables {
 				Float fraction = (Float) dragFraction.getValue();
 				A6.m.c(fraction);
 				// For example, a fraction of 0.25 of a 240 000 ms duration shows 60 000 ms.
-				shownPosition = (long) (fraction * ((O4.I0_2) progress.getValue()).b);
+				shownPosition = (long) (fraction * ((app.library2.PlayerProgress) progress.getValue()).durationMs);
 			} else {
-				shownPosition = ((O4.I0_2) progress.getValue()).a;
+				shownPosition = ((app.library2.PlayerProgress) progress.getValue()).positionMs;
 			}
 			long activeColor;
 			if (onDark) {
@@ -1354,7 +1354,7 @@ public abstract class PlayerComposables {
 			E0.h setModifier = E0.j_2.d;
 			U.e_2.b0(composer, columnMaterialized, setModifier);
 			// The slider accepts input only when the duration is known, i.e. greater than 0.
-			boolean seekable = ((O4.I0_2) progress.getValue()).b > 0L;
+			boolean seekable = ((app.library2.PlayerProgress) progress.getValue()).durationMs > 0L;
 			R.i2_2 sliderDefaults = R.i2_2.a;
 			R.c2_2 sliderColors = R.i2_2.c(thumbColor, thumbColor, n0.u_2.b(0.18F, activeColor), secondaryColor, secondaryColor, n0.u_2.b(0.12F, activeColor), composer, 660);
 			g0.q_2 sliderModifier = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
@@ -1386,10 +1386,10 @@ public abstract class PlayerComposables {
 			z6.a_2 onValueChangeFinished = (z6.a_2) finishHolder;
 			composer.p(false);
 			R.q2.a(sliderValue, onValueChange, describedSlider, seekable, null, 0, onValueChangeFinished, sliderColors, null, composer, 48, 304);
-			O4.k1_2 downloadInfo = (O4.k1_2) download.getValue();
+			app.library2.StreamDownloadProgress downloadInfo = (app.library2.StreamDownloadProgress) download.getValue();
 			composer.V(2031455542);
 			if (downloadInfo != null) {
-				A1.y_2.u((O4.I0_2) progress.getValue(), downloadInfo, androidx.compose.foundation.layout.a_2.l(base, 16, 0.0F, 2), onDark,
+				A1.y_2.u((app.library2.PlayerProgress) progress.getValue(), downloadInfo, androidx.compose.foundation.layout.a_2.l(base, 16, 0.0F, 2), onDark,
 						composer, dirty << 3 & 0x1c00 | 0x180);
 			}
 			composer.p(false);
@@ -1421,7 +1421,7 @@ public abstract class PlayerComposables {
 			R.e3_2.b(positionText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 					N0.K_2.a(numberStyle, secondaryColor, textSize, textWeight, null, null, 0L, 0, 0L, null, null, 16777208), composer, 0, 0, 65534);
 			B.e_2.b(composer, rowScope.a(1.0F, true));
-			long duration = ((O4.I0_2) progress.getValue()).b;
+			long duration = ((app.library2.PlayerProgress) progress.getValue()).durationMs;
 			// An unknown duration shows "-:--". Otherwise the remaining time, duration minus the
 			// shown position, gets a leading '-'. For example, 240 000 − 60 000 = 180 000 ms.
 			R.e3_2.b(duration <= 0L ? "-:--" : "-".concat(O4.L_2.c(F9.a_2.t(duration - shownPosition, 0L))), null, 0L, 0L, null, null, null,
@@ -1439,7 +1439,7 @@ public abstract class PlayerComposables {
 	/**
 	 * defaults: 4 sets large to false, 8 replaces the modifier.
 	 */
-	public static final void SleepTimerLabel(O4.e1_2 sleep, long color, boolean large, g0.q_2 modifier, U.p_2 composer, int changed, int defaults) {
+	public static final void SleepTimerLabel(app.library2.SleepTimer sleep, long color, boolean large, g0.q_2 modifier, U.p_2 composer, int changed, int defaults) {
 		A6.m.f(sleep, "sleep");
 		composer.X(883291204);
 		int dirty;
@@ -1500,7 +1500,7 @@ public abstract class PlayerComposables {
 			composer.p(false);
 			U.e_2.f(composer, sleep, onTick);
 			long nowMillis = ((Number) now.getValue()).longValue();
-			Number endsAt = sleep.a;
+			Number endsAt = sleep.deadlineMs;
 			Number left;
 			if (endsAt != null) {
 				// For example, endsAt 125 000 with now 65 000 passes a difference of 60 000 ms,
@@ -1558,11 +1558,11 @@ public abstract class PlayerComposables {
 			composer.V(1582019044);
 			kotlin.collections.builders.ListBuilder options = Y4.c_2.h();
 			String offLabel = t4.e_2.T(2131887148, composer);
-			O4.e1_2 timer = (O4.e1_2) sleepTimer.getValue();
-			Long endsAt = timer.a;
+			app.library2.SleepTimer timer = (app.library2.SleepTimer) sleepTimer.getValue();
+			Long endsAt = timer.deadlineMs;
 			// Off counts as selected only when there is no end time and the end-of-track flag is
 			// false. The minute options are never marked selected.
-			boolean offSelected = !(endsAt != null || timer.b);
+			boolean offSelected = !(endsAt != null || timer.endOfTrack);
 			composer.V(447785814);
 			int controllerBits = dirtyAll & 0xe;
 			int controllerChanged = controllerBits != 4 && ((dirtyAll & 8) == 0 || !composer.h(controller)) ? 0 : 1;
@@ -1600,7 +1600,7 @@ public abstract class PlayerComposables {
 			}
 			composer.p(false);
 			String endOfTrackLabel = t4.e_2.T(2131887145, composer);
-			boolean endOfTrack = ((O4.e1_2) sleepTimer.getValue()).b;
+			boolean endOfTrack = ((app.library2.SleepTimer) sleepTimer.getValue()).endOfTrack;
 			composer.V(447797791);
 			int endOfTrackChanged = (controllerBits != 4 && ((dirtyAll & 8) == 0 || !composer.h(controller)) ? 0 : 1) | (dismissBits != 32 ? 0 : 1);
 			Object endOfTrackHolder = composer.K();
@@ -1614,7 +1614,7 @@ public abstract class PlayerComposables {
 			kotlin.collections.builders.ListBuilder items = Y4.c_2.d(options);
 			composer.p(false);
 			composer.V(1582037753);
-			c0.b_2 header = ((O4.e1_2) sleepTimer.getValue()).a != null ? c0.c_2.c(2037275677, new SleepTimerHeader(colors, sleepTimer, 2), composer) : null;
+			c0.b_2 header = ((app.library2.SleepTimer) sleepTimer.getValue()).deadlineMs != null ? c0.c_2.c(2037275677, new SleepTimerHeader(colors, sleepTimer, 2), composer) : null;
 			composer.p(false);
 			X4.w0_2.e(title, items, onDismissed, header, composer, dirtyAll << 3 & 0x380, 0);
 		}
@@ -1665,7 +1665,7 @@ public abstract class PlayerComposables {
 			AppColors colors = AppTheme.colors(composer);
 			// settings.g is in seconds. For example, 10 becomes a 10 000 ms step for both rewind
 			// and forward.
-			long seekMillis = ((O4.G0) Y4.a_2.g(controller.viewModel.settings, composer).getValue()).g * 1000L;
+			long seekMillis = ((app.library2.PlayerPrefs) Y4.a_2.g(controller.viewModel.settings, composer).getValue()).seekSeconds * 1000L;
 			z6.k_2 haptic = UiHelpers.rememberHapticFeedback(composer);
 			long tint;
 			if (onDark) {
@@ -1709,7 +1709,7 @@ public abstract class PlayerComposables {
 			}
 			z6.a_2 onPrevious = (z6.a_2) previousHolder;
 			composer.p(false);
-			boolean previousEnabled = st.a;
+			boolean previousEnabled = st.loaded;
 			float sideSize = 56;
 			float sideIconSize = 32;
 			// defaults 8 replaces only the modifier, so tint and enabled come from here. Previous,
@@ -1810,7 +1810,7 @@ public abstract class PlayerComposables {
 			z6.a_2 onRewind = (z6.a_2) rewindHolder;
 			composer.p(false);
 			float seekSize = 52;
-			boolean seekEnabled = st.a;
+			boolean seekEnabled = st.loaded;
 			float seekIconSize = 30;
 			IconAction(replayIcon, rewindDescription, onRewind, null, tint, seekEnabled, seekSize, seekIconSize, composer, 14155776, 8);
 			g0.q_2 playModifier = Y5.h.g(androidx.compose.foundation.layout.c_2.k(base, 72), H.e_2.a);
@@ -1821,7 +1821,7 @@ public abstract class PlayerComposables {
 				playBackground = colors.controlBackground;
 			}
 			g0.q_2 playBackgroundModifier = androidx.compose.foundation.a_2.b(playModifier, playBackground, n0.L_2.a);
-			boolean playing = st.h_2;
+			boolean playing = st.isPlaying;
 			String playDescription = t4.e_2.T(playing ? 2131887132 : 2131887134, composer);
 			L0.h playRole = Q4.D_2.d(0, composer, -583120722);
 			boolean playChanged = composer.f(haptic) | (controllerBits == 4 || (dirty & 8) != 0 && composer.h(controller));
@@ -1922,7 +1922,7 @@ public abstract class PlayerComposables {
 			}
 			z6.a_2 onForward = (z6.a_2) forwardHolder;
 			composer.p(false);
-			IconAction(forwardIcon, forwardDescription, onForward, null, tint, st.a, seekSize, seekIconSize, composer, 14155776, 8);
+			IconAction(forwardIcon, forwardDescription, onForward, null, tint, st.loaded, seekSize, seekIconSize, composer, 14155776, 8);
 			s0.e_2 nextIcon = t4.e_2.D();
 			String nextDescription = t4.e_2.T(2131887128, composer);
 			composer.V(-583097187);
@@ -1934,7 +1934,7 @@ public abstract class PlayerComposables {
 			}
 			z6.a_2 onNext = (z6.a_2) nextHolder;
 			composer.p(false);
-			IconAction(nextIcon, nextDescription, onNext, null, tint, st.k, sideSize, sideIconSize, composer, 14155776, 8);
+			IconAction(nextIcon, nextDescription, onNext, null, tint, st.hasNext, sideSize, sideIconSize, composer, 14155776, 8);
 			composer.p(true);
 		}
 		U.h0_2 scope = composer.t();
@@ -1981,7 +1981,7 @@ public abstract class PlayerComposables {
 			composer.O();
 		} else {
 			z6.k_2 haptic = UiHelpers.rememberHapticFeedback(composer);
-			long seekMillis = ((O4.G0) Y4.a_2.g(controller.viewModel.settings, composer).getValue()).g * 1000L;
+			long seekMillis = ((app.library2.PlayerPrefs) Y4.a_2.g(controller.viewModel.settings, composer).getValue()).seekSeconds * 1000L;
 			int shifted = dirtyAll >> 12;
 			F9.a_2.h(controller, seekMillis, zoomed, onZoomChange, onToggleControls, composer, dirtyAll & 0x7e | shifted & 0x1c00 | shifted & 0xe000 | dirtyAll << 3 & 0x70000);
 			// dirtyAll >> 9 & 0xe moves the controlsVisible slot (0x1c00) into the first slot of

@@ -84,7 +84,7 @@ public abstract class PlayerSheetsKt {
             g0.n_2 base = g0.n_2.a;
             ColorScheme colors = AppThemeDefaults.currentColors(composer);
             U.O0_2 favorites = Y4.a_2.g(vm.viewModel.favoriteIds, composer);
-            String trackId = st.trackId;
+            String trackId = st.location;
             boolean favorite;
             // An empty trackId never counts as a favorite, even if the favorites set holds an
             // empty string.
@@ -621,7 +621,7 @@ public abstract class PlayerSheetsKt {
                 // 704 is 0x2C0, defaults for valueText (0x40), contentDescription (0x80) and
                 // onClick (0x200). The tile ends up with an icon and the toggle action only. Only
                 // the overlay group is forwarded in changed.
-                toggleTile(shuffleLabel, overlay, st.shuffle, st.hasMedia, shuffleWeight, shuffleIcon, null, null, onShuffle,
+                toggleTile(shuffleLabel, overlay, st.shuffle, st.loaded, shuffleWeight, shuffleIcon, null, null, onShuffle,
                         null, composer, overlayBits, 704);
                 String repeatText = t4.e_2.T(2131887138, composer);
                 boolean repeatOn = repeat != RepeatMode.OFF;
@@ -638,7 +638,7 @@ public abstract class PlayerSheetsKt {
                 composer.p(false);
                 // 320 is 0x140, defaults for valueText and onToggle. The repeat tile is therefore
                 // clickable, not toggleable. Its selected look comes from repeatOn.
-                toggleTile(repeatText, overlay, repeatOn, st.hasMedia, repeatWeight, repeatIcon, null, repeatDescription,
+                toggleTile(repeatText, overlay, repeatOn, st.loaded, repeatWeight, repeatIcon, null, repeatDescription,
                         null, onRepeat, composer, overlayBits, 320);
             }
             composer.p(false);
@@ -1452,7 +1452,7 @@ public abstract class PlayerSheetsKt {
             s0.e_2 queueIcon = t4.e_2.C();
             String queueLabel = t4.e_2.T(2131887215, composer);
             c0.b_2 queueTrailing = c0.c_2.c(-484578121, new QueueTrailing(st, 0), composer);
-            boolean hasMedia = st.hasMedia;
+            boolean hasMedia = st.loaded;
             // Defaults 16 covers only showDivider. The row is enabled exactly when st.hasMedia,
             // and it always gets a divider.
             optionItem(queueIcon, queueLabel, (z6.a_2) actions.onQueue, hasMedia, false, queueTrailing, composer, 196608, 16);
@@ -1461,7 +1461,7 @@ public abstract class PlayerSheetsKt {
             boolean localFile;
             // Same rule as the favorite toggle: only a non-empty id from a LOCAL source enables
             // the file options row.
-            if (st.trackId.length() > 0) {
+            if (st.location.length() > 0) {
                 if (st.source == PlaybackSource.LOCAL) {
                     localFile = true;
                 } else {
@@ -1803,7 +1803,7 @@ public abstract class PlayerSheetsKt {
             composer.p(false);
             // The row is clickable only while st.hasMedia is true. clickLabel is what
             // accessibility services announce for the action.
-            g0.q_2 padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(background, st.hasMedia,
+            g0.q_2 padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(background, st.loaded,
                     clickLabel, role, onOpenQueue), 14, 8);
             g0.h centerVertically = g0.b_2.l;
             B.u0_2 rowPolicy = B.s0_2.b(B.l.g(12), centerVertically, composer, 54);

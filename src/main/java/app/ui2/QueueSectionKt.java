@@ -87,7 +87,7 @@ public abstract class QueueSectionKt {
             // 0..pageCount-1 never invert. For example, queueIndex 7 with 5 items is bounded by
             // 0..4.
             int pageCount = Math.max(queue.size(), 1);
-            int currentIndex = F9.a_2.y(st.queueIndex, 0, pageCount - 1);
+            int currentIndex = F9.a_2.y(st.index, 0, pageCount - 1);
             composer.V(-512881);
             boolean countChanged = composer.d(pageCount);
             Object cached = composer.K();
@@ -329,7 +329,7 @@ public abstract class QueueSectionKt {
             composer.O();
         } else {
             composer.V(1786031615);
-            String sourceLabel = st.sourceName;
+            String sourceLabel = st.from;
             // When the check on sourceName succeeds, the label is replaced by one of two strings
             // chosen by whether st.source is STREAM. Every other source gets the second string.
             if (P7.m.G0(sourceLabel)) {
@@ -764,7 +764,7 @@ public abstract class QueueSectionKt {
             long inactiveTint = n0.L_2.d(4288323764L);
             String shuffleOnLabel = t4.e_2.T(2131887121, composer);
             String shuffleOffLabel = t4.e_2.T(2131887120, composer);
-            RepeatMode repeatMode = st.repeatMode;
+            RepeatMode repeatMode = st.repeat;
             int repeatLabelId;
             switch (repeatMode) {
                 case OFF:
@@ -821,7 +821,7 @@ public abstract class QueueSectionKt {
                 composer.p(false);
                 // Skip-back passes 15 with mirrored false; skip-forward passes 30 with mirrored
                 // true.
-                SkipButton(15L, false, backLabel, st.hasMedia, activeTint, onSkipBack, composer, 24630);
+                SkipButton(15L, false, backLabel, st.loaded, activeTint, onSkipBack, composer, 24630);
                 composer.p(false);
             } else {
                 composer.V(1180468002);
@@ -846,7 +846,7 @@ public abstract class QueueSectionKt {
                 z6.k_2 shuffleSemantics = (z6.k_2) cachedSemantics;
                 composer.p(false);
                 ControlButtons.iconButton(shuffleIcon, shuffleLabel, onShuffle, L0.m.b(base, false, shuffleSemantics),
-                        st.shuffleEnabled ? colors.accent : inactiveTint, st.hasMedia, 48, 24, composer, 14155776, 0);
+                        st.shuffle ? colors.accent : inactiveTint, st.loaded, 48, 24, composer, 14155776, 0);
                 composer.p(false);
             }
             s0.e_2 previousIcon = v8.c_2.F();
@@ -864,7 +864,7 @@ public abstract class QueueSectionKt {
             z6.a_2 onPrevious = (z6.a_2) cachedPrevious;
             composer.p(false);
             float buttonSize = 56;
-            boolean hasMedia = st.hasMedia;
+            boolean hasMedia = st.loaded;
             float iconSize = 34;
             ControlButtons.iconButton(previousIcon, previousLabel, onPrevious, null, activeTint, hasMedia, buttonSize,
                     iconSize, composer, 14180352, 8);
@@ -931,12 +931,12 @@ public abstract class QueueSectionKt {
                 }
                 z6.a_2 onSkipForward = (z6.a_2) cachedForward;
                 composer.p(false);
-                SkipButton(30L, true, forwardLabel, st.hasMedia, activeTint, onSkipForward, composer, 24630);
+                SkipButton(30L, true, forwardLabel, st.loaded, activeTint, onSkipForward, composer, 24630);
                 composer.p(false);
             } else {
                 composer.V(1180517903);
                 RepeatMode repeatOne = RepeatMode.ONE;
-                RepeatMode currentRepeat = st.repeatMode;
+                RepeatMode currentRepeat = st.repeat;
                 // ONE gets its own icon, and repeat takes the accent tint unless the mode is OFF.
                 s0.e_2 repeatIcon = currentRepeat == repeatOne ? A1.y_2.O() : Aa.h.Z();
                 String repeatButtonLabel = t4.e_2.T(2131887138, composer);
@@ -960,7 +960,7 @@ public abstract class QueueSectionKt {
                 composer.p(false);
                 ControlButtons.iconButton(repeatIcon, repeatButtonLabel, onRepeat,
                         L0.m.b(base, false, repeatSemantics),
-                        currentRepeat != RepeatMode.OFF ? colors.accent : inactiveTint, st.hasMedia, 48, 24,
+                        currentRepeat != RepeatMode.OFF ? colors.accent : inactiveTint, st.loaded, 48, 24,
                         composer, 14155776, 0);
                 composer.p(false);
             }

@@ -73,7 +73,7 @@ public final class ReorderableLibraryItem implements z6.p_2 {
             U.T_2 mutableState = this.currentTrackState;
             boolean isCurrent;
             if (item != null) {
-                Long currentId = ((PlayerState) mutableState.getValue()).currentId;
+                Long currentId = ((PlayerState) mutableState.getValue()).mediaId;
                 // A null current id never marks a row as current.
                 isCurrent = currentId != null && item.id == currentId.longValue();
             } else {

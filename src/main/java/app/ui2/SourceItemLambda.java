@@ -76,7 +76,7 @@ public final class SourceItemLambda extends kotlin.jvm.internal.Lambda implement
             // isCurrent is true only when there is an item, the playback id is non-null and it
             // equals item.a.
             if (item != null) {
-                Long currentId = ((app.library2.PlayerState) playbackState.getValue()).b;
+                Long currentId = ((app.library2.PlayerState) playbackState.getValue()).mediaId;
                 if (currentId != null) {
                     long longValue = currentId;
                     if (item.a == longValue) {
@@ -130,7 +130,7 @@ public final class SourceItemLambda extends kotlin.jvm.internal.Lambda implement
             // missing is true when the entry has no item. Title, subtitle and detail then come
             // from the fallbacks above.
             boolean missing = item == null;
-            boolean playerFlag = ((app.library2.PlayerState) playbackState.getValue()).h_2;
+            boolean playerFlag = ((app.library2.PlayerState) playbackState.getValue()).isPlaying;
             $composer.V(-1158661898);
             // Trailing content appears only outside selection mode and only when an item exists.
             c0.b_2 trailing = !selectionMode && item != null ? c0.c_2.c(-848478352, new app.cyvarix.download.ScreenContent(12, item, this.colors, dominantColor), $composer) : null;
