@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.ProduceStateScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.ui2.ListDefaults as ListDefaults_2
 
 private suspend fun CacheSyncContinuation(
     stateHolder: ProduceStateScope<ThemeHolder?>,

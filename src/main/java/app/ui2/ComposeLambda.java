@@ -713,7 +713,7 @@ public final class ComposeLambda implements z6.o_2 {
                     // and is still captured by the cancel action.
                     ArrayList waiting = new ArrayList<>();
                     for (Object download : downloads) {
-                        if (((app.download.model.DownloadEntity) download).k == app.download.model.DownloadStatus.WAITING_SPACE) {
+                        if (((app.download.model.DownloadEntity) download).status == app.download.model.DownloadStatus.WAITING_SPACE) {
                             waiting.add(download);
                         }
                     }

@@ -405,7 +405,7 @@ public final class ContentRenderer3 implements z6.n_2 {
                         // One qualifying entry is enough, and the loop stops at the first one.
                         while (iterator.hasNext()) {
                             DownloadEntity entity = (DownloadEntity) iterator.next();
-                            if (entity.status == DownloadStatus.COMPLETED && entity.filePath != null && !entity.isFileMissing()) {
+                            if (entity.status == DownloadStatus.COMPLETED && entity.savedUri != null && !entity.isFileMissing()) {
                                 deletable = true;
                                 break;
                             }

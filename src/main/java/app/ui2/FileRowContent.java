@@ -189,7 +189,7 @@ public final class FileRowContent implements Function3 {
             // This group is opened even when the item is not pinned. Only its content varies, so
             // the groups after it keep their positions.
             $composer.startReplaceGroup(-1047867600);
-            boolean isPinned = item.isPinned;
+            boolean isPinned = item.pinned;
             if (isPinned) {
                 IconKt.Icon(MiscUtils.getPushPinIcon(), null, SizeKt.size(modifier, 13), colors.accent, $composer, 432, 0);
             }
@@ -217,7 +217,7 @@ public final class FileRowContent implements Function3 {
             // This closes the status row node opened above; true marks the end of a node rather
             // than a plain group.
             $composer.end(true);
-            String verificationStatus = item.verificationStatus;
+            String verificationStatus = item.integrity;
             // Only the exact strings "VERIFIED" and "MISMATCH" get a badge. Any other value,
             // including null, shows nothing, though it still opens an empty group so the slot
             // layout stays the same.

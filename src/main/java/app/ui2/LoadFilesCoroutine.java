@@ -177,7 +177,7 @@ public final class LoadFilesCoroutine extends SuspendLambda implements Function4
                         // A row passes only if every token matches the normalized text "fileName
                         // packageId". For example, fileName a.mkv with packageId p1 is matched
                         // against "a.mkv p1".
-                        if (Fetcher.matchesAll(Fetcher.normalize(Builders.startBuilder(downloadEntity.fileName, " ").append(downloadEntity.packageId).toString()), tokens)) {
+                        if (Fetcher.matchesAll(Fetcher.normalize(Builders.startBuilder(downloadEntity.fileName, " ").append(downloadEntity.packageName).toString()), tokens)) {
                             matching.add(row);
                         }
                     }
@@ -239,7 +239,7 @@ public final class LoadFilesCoroutine extends SuspendLambda implements Function4
                 // package gets a null PackageEntity.
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 for (Object row : filtered) {
-                    String packageId = ((DownloadEntity)row).packageId;
+                    String packageId = ((DownloadEntity)row).packageName;
                     Object group = linkedHashMap.get(packageId);
                     if (group == null) {
                         group = Builders.putNewList(linkedHashMap, packageId);

@@ -1582,7 +1582,7 @@ public abstract class PlayerComposables {
 			while (iterator.hasNext()) {
 				Object[] formatArgs = new Object[1];
 				app.library2.SleepTimerOption duration = (app.library2.SleepTimerOption) iterator.next();
-				formatArgs[0] = duration.a();
+				formatArgs[0] = duration.getMinutes();
 				String durationLabel = t4.e_2.U(2131887147, formatArgs, composer);
 				composer.V(447793576);
 				// Each minute option's action also depends on its own duration, so every option

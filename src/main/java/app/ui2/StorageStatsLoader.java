@@ -170,7 +170,7 @@ public final class StorageStatsLoader extends SuspendLambda implements Function3
                     if (status == completed) {
                         QueueItem queueItem;
                         if (status == completed) {
-                            String filePath = download.filePath;
+                            String filePath = download.savedUri;
                             if (filePath != null) {
                                 if (StringsKt.isBlank(filePath)) {
                                     filePath = null;

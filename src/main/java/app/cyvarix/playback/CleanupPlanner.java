@@ -272,7 +272,7 @@ public final class CleanupPlanner {
         // are dropped here.
         var completed = new ArrayList<DownloadEntity>();
         for (var row : rows) {
-            if (row.status == DownloadStatus.COMPLETED && row.trashedAt == null) {
+            if (row.status == DownloadStatus.COMPLETED && row.removedAt == null) {
                 var savedUri = row.savedUri;
                 if (savedUri != null && !StringsKt.isBlank(savedUri)) completed.add(row);
             }
@@ -295,7 +295,7 @@ public final class CleanupPlanner {
             Long playedAt = state != null ? Long.valueOf(state.updatedAt) : null;
             // watched once 95% of the duration has been played
             boolean finished = state != null && state.durationMs > 0L && state.positionMs >= state.durationMs * 0.95;
-            boolean extracted = row.extractedUri != null;
+            boolean extracted = row.extractedAt != null;
             boolean favorite = favorites.contains(savedUri);
             // savedUri is non-null here, so a null playingUri just yields false.
             boolean playing = savedUri.equals(playingUri);
