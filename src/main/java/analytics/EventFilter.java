@@ -51,7 +51,7 @@ public final class EventFilter implements z6.k_2 {
                 A6.m.f(prefs, "it");
                 ArrayList allowedValues2 = this.allowedValues;
                 // Replaces the equalizer levels with the held list under the preset name "Custom".
-                return PlayerPrefs.copyWith(prefs, false, false, false, false, 0.0f, false, 0, false, null, EqualizerSettings.copy(prefs.eq, false, "Custom", allowedValues2, 1), null, null, null, null, false, false, 0, 130559);
+                return PlayerPrefs.copyWith(prefs, false, false, false, false, 0.0f, false, 0, false, null, EqualizerSettings.copy$default(prefs.eq, false, "Custom", allowedValues2, 1), null, null, null, null, false, false, 0, 130559);
         }
     }
 }

@@ -88,10 +88,10 @@ public final class SettingsRepository {
         // If libTab is absent or unrecognised, a libFilter value of "VIDEOS" picks VIDEOS.
         // Anything else, including no value, picks MUSIC.
         LibraryTab tab = (LibraryTab) readEnumPref((Enum[]) LibraryTab.entries().toArray(new LibraryTab[0]), "libTab", A6.m.a(prefs.getString("libFilter", null), "VIDEOS") ? LibraryTab.VIDEOS : LibraryTab.MUSIC);
-        SortOrder sort = (SortOrder) readEnumPref((Enum[]) SortOrder.entries().toArray(new SortOrder[0]), "libSort", (Enum) SortOrder.DATE_ADDED);
+        SortOrder sort = (SortOrder) readEnumPref((Enum[]) SortOrder.getEntries().toArray(new SortOrder[0]), "libSort", (Enum) SortOrder.DATE_ADDED);
         // Likewise, a missing libGroupBy falls back to FOLDER when the boolean libGroup is set.
         GroupBy groupBy = (GroupBy) readEnumPref((Enum[]) GroupBy.entries().toArray(new GroupBy[0]), "libGroupBy", prefs.getBoolean("libGroup", false) ? GroupBy.FOLDER : GroupBy.NONE);
-        SortOrder videoSort = (SortOrder) readEnumPref((Enum[]) SortOrder.entries().toArray(new SortOrder[0]), "libVideoSort", (Enum) SortOrder.DATE_ADDED);
+        SortOrder videoSort = (SortOrder) readEnumPref((Enum[]) SortOrder.getEntries().toArray(new SortOrder[0]), "libVideoSort", (Enum) SortOrder.DATE_ADDED);
         // Video sort must be one of MediaProjection.PROJECTION; other orders revert to DATE_ADDED.
         SortOrder videoSort2 = MediaProjection.PROJECTION.contains(videoSort) ? videoSort : SortOrder.DATE_ADDED;
         boolean streamWifiOnly = prefs.getBoolean("streamWifiOnly", true);

@@ -196,7 +196,7 @@ public final class LambdaDispatch implements z6.k_2 {
 
                 // Only bit 8 of 130815 (0x1FEFF) is clear, which matches the ninth argument, the
                 // repeat mode. All other fields come from playerPrefs.
-                return PlayerPrefs.copyWith$default(playerPrefs, false, false, false, false, 0.0f, false, 0, false, (RepeatMode) targetObj, null, null, null, null, null, false, false, 0, 130815);
+                return PlayerPrefs.copyWith(playerPrefs, false, false, false, false, 0.0f, false, 0, false, (RepeatMode) targetObj, null, null, null, null, null, false, false, 0, 130815);
             case 7:
 
                 Bookmark bookmark = (Bookmark) obj;
@@ -383,7 +383,7 @@ public final class LambdaDispatch implements z6.k_2 {
                 A6.m.f(grabItem, "it");
 
 
-                return GrabItem.copyWith$default(grabItem, null, 0L, null, false, false, false, null, null, false, false, null, null, (Preset) targetObj, null, null, false, false, null, false, null, null, null, null, null, null, null, null, false, -131073, 255);
+                return GrabItem.copy(grabItem, null, 0L, null, false, false, false, null, null, false, false, null, null, (Preset) targetObj, null, null, false, false, null, false, null, null, null, null, null, null, null, null, false, -131073, 255);
             case 19:
 
 
@@ -404,13 +404,13 @@ public final class LambdaDispatch implements z6.k_2 {
                 }
 
                 // The type is resolved from the sanitized name, not the raw remote name.
-                return GrabItem.copyWith$default(grabItem2, fileName, size, null, false, true, resumable, null, FileTypeResolver.resolveType(fileName, null), false, false, null, null, null, null, null, false, false, null, false, null, null, null, null, null, null, null, null, false, -1021, 255);
+                return GrabItem.copy(grabItem2, fileName, size, null, false, true, resumable, null, FileTypeResolver.resolveType(fileName, null), false, false, null, null, null, null, null, false, false, null, false, null, null, null, null, null, null, null, null, false, -1021, 255);
             case 20:
 
                 GrabItem grabItem3 = (GrabItem) obj;
                 A6.m.f(grabItem3, "it");
 
-                return GrabItem.copyWith$default(grabItem3, null, 0L, null, false, false, false, null, null, false, false, ((ResolveUnsupported) targetObj).reason, null, null, null, null, false, false, null, false, null, null, null, null, null, null, null, null, false, -40289, 255);
+                return GrabItem.copy(grabItem3, null, 0L, null, false, false, false, null, null, false, false, ((ResolveUnsupported) targetObj).reason, null, null, null, null, false, false, null, false, null, null, null, null, null, null, null, null, false, -40289, 255);
             case 21:
 
                 GrabItem grabItem4 = (GrabItem) obj;
@@ -423,7 +423,7 @@ public final class LambdaDispatch implements z6.k_2 {
                 if (checksum == null) {
                     checksum = grabItem4.checksum;
                 }
-                return GrabItem.copyWith$default(grabItem4, null, linkSize, resolvedLink.mimeType, false, resolvedLink.online, resolvedLink.acceptRanges, resolvedLink.error, null, false, false, null, null, null, null, checksum, false, false, null, false, null, null, null, null, null, null, null, null, false, -524793, 255);
+                return GrabItem.copy(grabItem4, null, linkSize, resolvedLink.mimeType, false, resolvedLink.online, resolvedLink.acceptRanges, resolvedLink.error, null, false, false, null, null, null, null, checksum, false, false, null, false, null, null, null, null, null, null, null, null, false, -524793, 255);
             case 22:
 
 
@@ -472,7 +472,7 @@ public final class LambdaDispatch implements z6.k_2 {
 
                 // Choosing a collection also resets grouping to NONE. 124927 (0x1E7FF) clears only
                 // bits 11 and 12, the two arguments supplied.
-                return PlayerPrefs.copyWith$default(playerPrefs2, false, false, false, false, 0.0f, false, 0, false, null, null, null, ((Collection2) targetObj).value(), GroupBy.NONE, null, false, false, 0, 124927);
+                return PlayerPrefs.copyWith(playerPrefs2, false, false, false, false, 0.0f, false, 0, false, null, null, null, ((Collection2) targetObj).value(), GroupBy.NONE, null, false, false, 0, 124927);
             case 28:
 
                 PlayerPrefs playerPrefs3 = (PlayerPrefs) obj;
@@ -480,7 +480,7 @@ public final class LambdaDispatch implements z6.k_2 {
                 A6.m.f(playerPrefs3, "p");
 
                 // 122879 (0x1DFFF) clears only bit 13, the sort order.
-                return PlayerPrefs.copyWith$default(playerPrefs3, false, false, false, false, 0.0f, false, 0, false, null, null, null, null, null, (SortOrder) targetObj, false, false, 0, 122879);
+                return PlayerPrefs.copyWith(playerPrefs3, false, false, false, false, 0.0f, false, 0, false, null, null, null, null, null, (SortOrder) targetObj, false, false, 0, 122879);
             default:
 
 

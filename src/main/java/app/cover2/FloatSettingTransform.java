@@ -23,15 +23,15 @@ public final class FloatSettingTransform implements z6.k_2 {
                 A6.m.f(settings, "it");
                 // Mask 123 clears only bit 2, so only the int is taken from here; for example 14.7
                 // becomes 14.
-                return ReaderSettings.copy(settings, null, null, (int) this.value, 0.0d, 0.0d, false, false, 123);
+                return ReaderSettings.copy$default(settings, null, null, (int) this.value, 0.0d, 0.0d, false, false, 123);
             case 1:
                 ReaderSettings settings1 = (ReaderSettings) obj;
                 A6.m.f(settings1, "it");
-                return ReaderSettings.copy(settings1, null, null, 0, (double) this.value, 0.0d, false, false, 119);
+                return ReaderSettings.copy$default(settings1, null, null, 0, (double) this.value, 0.0d, false, false, 119);
             case 2:
                 ReaderSettings settings2 = (ReaderSettings) obj;
                 A6.m.f(settings2, "it");
-                return ReaderSettings.copy(settings2, null, null, 0, 0.0d, (double) this.value, false, false, 111);
+                return ReaderSettings.copy$default(settings2, null, null, 0, 0.0d, (double) this.value, false, false, 111);
             default:
                 PlayerPrefs prefs = (PlayerPrefs) obj;
                 A6.m.f(prefs, "it");

@@ -363,7 +363,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 do {
                     state = (kotlinx.coroutines.flow.MutableStateFlow) holder.state;
                 } while (!state.h(value = state.getValue(),
-                        DownloadsUiState.copy((DownloadsUiState) value, null, null, null, null, order, null, 47)));
+                        DownloadsUiState.copy$default((DownloadsUiState) value, null, null, null, null, order, null, 47)));
                 return kotlin.Unit.INSTANCE;
             }
 
@@ -376,7 +376,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                     // Same retry as for the sort order; only the task filter is replaced.
                     state = (kotlinx.coroutines.flow.MutableStateFlow) holder.state;
                 } while (!state.h(value = state.getValue(),
-                        DownloadsUiState.copy((DownloadsUiState) value, null, null, filter, null, null, null, 59)));
+                        DownloadsUiState.copy$default((DownloadsUiState) value, null, null, filter, null, null, null, 59)));
                 return kotlin.Unit.INSTANCE;
             }
 
@@ -386,7 +386,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 kotlinx.coroutines.flow.MutableStateFlow state = (kotlinx.coroutines.flow.MutableStateFlow) ((DownloadActions) recv).context.downloads.state;
                 Object value;
                 while (!state.h(value = state.getValue(),
-                        DownloadsUiState.copy((DownloadsUiState) value, null, null, null, category, null, null, 55))) {
+                        DownloadsUiState.copy$default((DownloadsUiState) value, null, null, null, category, null, null, 55))) {
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -206,7 +206,7 @@ implements Function0<Object>
                 do {
                     mutableState = (kotlinx.coroutines.flow.MutableStateFlow) holder.downloadsState;
                 } while (!mutableState.h(val = mutableState.getValue(),
-                        DownloadsUiState.copy((DownloadsUiState) val, null, null, null, null, null, n6.m.N0(ids), 31)));
+                        DownloadsUiState.copy$default((DownloadsUiState) val, null, null, null, null, null, n6.m.N0(ids), 31)));
                 yield Unit.INSTANCE;
             }
             case 11 -> {

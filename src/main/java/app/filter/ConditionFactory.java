@@ -152,13 +152,13 @@ public final class ConditionFactory implements Function1 {
                 if (!row.isUnprotected()) {
                     return row;
                 }
-                return StreamRow.copy$default(row, null, null, !row.included, 15);
+                return StreamRow.copy(row, null, null, !row.included, 15);
             }
             case 15: {
                 StreamRow row = (StreamRow) p0;
                 Intrinsics.checkNotNullParameter(row, "it");
                 // Clears included on every row, protected or not.
-                return StreamRow.copy$default(row, null, null, false, 15);
+                return StreamRow.copy(row, null, null, false, 15);
             }
             case 16: {
                 L0.k_2 scope = (L0.k_2) p0;

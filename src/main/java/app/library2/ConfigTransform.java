@@ -52,7 +52,7 @@ public final class ConfigTransform implements Function1 {
                 ReaderSettings it2 = (ReaderSettings) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 // 63 sets bits 0 to 5 and leaves bit 6 clear, and flag sits in slot 6.
-                return ReaderSettings.copy(it2, null, null, 0, 0.0, 0.0, false, flag, 63);
+                return ReaderSettings.copy$default(it2, null, null, 0, 0.0, 0.0, false, flag, 63);
             case 3:
                 PlayerPrefs it3 = (PlayerPrefs) obj;
                 Intrinsics.checkNotNullParameter(it3, "it");
@@ -75,7 +75,7 @@ public final class ConfigTransform implements Function1 {
                 Intrinsics.checkNotNullParameter(it4, "it");
                 // The copy stays downloadable only when flag and the item's own downloadable are
                 // both true. A false flag always clears it.
-                return GrabItem.copyWith(it4, null, 0L, null, false, false, false, null, null, flag && it4.downloadable,
+                return GrabItem.copy(it4, null, 0L, null, false, false, false, null, null, flag && it4.downloadable,
                         false, null, null, null, null, null, false, false, null, false, null, null, null,
                         null, null, null, null, null, false, -1025, 255);
             case 6:

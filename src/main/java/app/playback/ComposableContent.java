@@ -801,7 +801,7 @@ public final class ComposableContent implements Function3 {
                         // The hint is shown whenever first is a non-null String, whatever the
                         // Boolean in second holds.
                         if ((String) first != null) {
-                            long hintColor = AppThemeDefaults.colors(composer).secondaryText;
+                            long hintColor = AppThemeDefaults.currentColors(composer).secondaryText;
                             long hintSize = Y5.h.q(13);
                             g0.q_2 hintModifier = androidx.compose.foundation.layout.a_2.k(modifierBase, 24, 8);
                             e3_2.b((String) first, hintModifier, hintColor, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -475,7 +475,7 @@ public final class SettingsComposableLambda implements kotlin.jvm.functions.Func
                     if (changedCounts || shownCategories == empty) {
                         Map defaults = DefaultsHolder.defaultOptions;
                         Intrinsics.f(counts, "counts");
-                        Iterable categories = MediaCategory.entries();
+                        Iterable categories = MediaCategory.getEntries();
                         ArrayList nonEmpty = new ArrayList<>();
                         shownCategories = nonEmpty;
                         for (Object category : categories) {
@@ -489,7 +489,7 @@ public final class SettingsComposableLambda implements kotlin.jvm.functions.Func
                         // shown. With every count at 0, all MediaCategory entries are shown
                         // instead.
                         if (nonEmpty.isEmpty()) {
-                            shownCategories = n6.m.I0(MediaCategory.entries());
+                            shownCategories = n6.m.I0(MediaCategory.getEntries());
                         }
                         composer13.f0(shownCategories);
                     }
@@ -503,7 +503,7 @@ public final class SettingsComposableLambda implements kotlin.jvm.functions.Func
                     if (changedCounts2 || emptyCategories == empty) {
                         Map defaults2 = DefaultsHolder.defaultOptions;
                         Intrinsics.f(counts, "counts");
-                        EnumEntries entries = MediaCategory.entries();
+                        EnumEntries entries = MediaCategory.getEntries();
                         boolean anyNonEmpty = false;
                         // The scan stops at the first category with a positive count, and
                         // anyNonEmpty only records whether one exists.
@@ -519,7 +519,7 @@ public final class SettingsComposableLambda implements kotlin.jvm.functions.Func
                         // When no category has items, this list is EmptyList.a. The cards above
                         // already show every category then, and the chip row below is skipped.
                         if (anyNonEmpty) {
-                            Iterable categories = MediaCategory.entries();
+                            Iterable categories = MediaCategory.getEntries();
                             ArrayList withoutItems = new ArrayList<>();
                             for (Object category : categories) {
                                 Integer count = (Integer) counts.get((MediaCategory) category);

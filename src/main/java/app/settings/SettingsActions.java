@@ -93,7 +93,7 @@ public final class SettingsActions implements Function0 {
                 // Store the current permission, then decide from the earlier state what to do with a pending install.
                 Object current;
                 while (!uiState.h(current = uiState.getValue(),
-                        UpdateUiState.copy$default((UpdateUiState) current, null, 0L, null, false, null, false, canInstall, false, 191))) {}
+                        UpdateUiState.copy((UpdateUiState) current, null, 0L, null, false, null, false, canInstall, false, 191))) {}
                 UpdateStatus install = previousState.install;
                 Intrinsics.checkNotNullParameter(install, "install");
                 PendingStep pendingStep;
@@ -116,7 +116,7 @@ public final class SettingsActions implements Function0 {
                     case CLEAR_PENDING: {
                         Object cleared;
                         while (!uiState.h(cleared = uiState.getValue(),
-                                UpdateUiState.copy$default((UpdateUiState) cleared, null, 0L, null, false, null, false, false, false, 127))) {}
+                                UpdateUiState.copy((UpdateUiState) cleared, null, 0L, null, false, null, false, false, false, 127))) {}
                         break;
                     }
                     case NOTHING:

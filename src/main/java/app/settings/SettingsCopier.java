@@ -25,31 +25,31 @@ public final class SettingsCopier implements z6.k_2 {
                 // Each mask equals 131071 with one bit cleared, at the position that carries
                 // value. Here 131070 clears bit 0, the first flag. The other kinds clear bit 3
                 // (131063), bit 1, bit 2, bit 5, bit 14 (114687) and bit 15 (98303).
-                return PlayerPrefs.copyWith$default(it, this.value, false, false, false, 0.0f, false, 0, false, null, null, null, null, null, null, false, false, 0, 131070);
+                return PlayerPrefs.copyWith(it, this.value, false, false, false, 0.0f, false, 0, false, null, null, null, null, null, null, false, false, 0, 131070);
             case 1:
                 PlayerPrefs it2 = (PlayerPrefs) obj;
                 A6.m.f(it2, "it");
-                return PlayerPrefs.copyWith$default(it2, false, false, false, this.value, 0.0f, false, 0, false, null, null, null, null, null, null, false, false, 0, 131063);
+                return PlayerPrefs.copyWith(it2, false, false, false, this.value, 0.0f, false, 0, false, null, null, null, null, null, null, false, false, 0, 131063);
             case 2:
                 PlayerPrefs it3 = (PlayerPrefs) obj;
                 A6.m.f(it3, "it");
-                return PlayerPrefs.copyWith$default(it3, false, this.value, false, false, 0.0f, false, 0, false, null, null, null, null, null, null, false, false, 0, 131069);
+                return PlayerPrefs.copyWith(it3, false, this.value, false, false, 0.0f, false, 0, false, null, null, null, null, null, null, false, false, 0, 131069);
             case 3:
                 PlayerPrefs it4 = (PlayerPrefs) obj;
                 A6.m.f(it4, "it");
-                return PlayerPrefs.copyWith$default(it4, false, false, this.value, false, 0.0f, false, 0, false, null, null, null, null, null, null, false, false, 0, 131067);
+                return PlayerPrefs.copyWith(it4, false, false, this.value, false, 0.0f, false, 0, false, null, null, null, null, null, null, false, false, 0, 131067);
             case 4:
                 PlayerPrefs it5 = (PlayerPrefs) obj;
                 A6.m.f(it5, "it");
-                return PlayerPrefs.copyWith$default(it5, false, false, false, false, 0.0f, this.value, 0, false, null, null, null, null, null, null, false, false, 0, 131039);
+                return PlayerPrefs.copyWith(it5, false, false, false, false, 0.0f, this.value, 0, false, null, null, null, null, null, null, false, false, 0, 131039);
             case 5:
                 PlayerPrefs it6 = (PlayerPrefs) obj;
                 A6.m.f(it6, "it");
-                return PlayerPrefs.copyWith$default(it6, false, false, false, false, 0.0f, false, 0, false, null, null, null, null, null, null, this.value, false, 0, 114687);
+                return PlayerPrefs.copyWith(it6, false, false, false, false, 0.0f, false, 0, false, null, null, null, null, null, null, this.value, false, 0, 114687);
             case 6:
                 PlayerPrefs it7 = (PlayerPrefs) obj;
                 A6.m.f(it7, "it");
-                return PlayerPrefs.copyWith$default(it7, false, false, false, false, 0.0f, false, 0, false, null, null, null, null, null, null, false, this.value, 0, 98303);
+                return PlayerPrefs.copyWith(it7, false, false, false, false, 0.0f, false, 0, false, null, null, null, null, null, null, false, this.value, 0, 98303);
             case 7:
                 int intValue = ((Integer) obj).intValue();
                 // Integer division truncates toward zero, so 10 gives 3 when value is true and -3

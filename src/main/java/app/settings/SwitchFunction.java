@@ -52,7 +52,7 @@ public final class SwitchFunction extends kotlin.jvm.internal.FunctionReferenceI
                         sortOrder = SortOrder.DATE_ADDED, GroupBy.NONE, sortOrder, true, true, 512);
                 // Arguments passed as null here keep their existing values in prefs, as selected
                 // by the mask 16256.
-                return PlayerPrefs.copy$default(prefs, true, true, true, true, 1.0F, true, 10, false, null, null, null, null, null, null,
+                return PlayerPrefs.copyWith(prefs, true, true, true, true, 1.0F, true, 10, false, null, null, null, null, null, null,
                         true, true, 512, 16256);
             }
             case 2: {

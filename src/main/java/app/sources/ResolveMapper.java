@@ -136,21 +136,21 @@ public final class ResolveMapper implements Function1 {
         A6.Intrinsics.f(readerSettings, "it");
         // Cases 20 and 21 pass the same arguments except the boolean after the two doubles, false
         // here and true in case 21.
-        return ReaderSettings.copy(readerSettings, null, null, 0, 0.0d, 0.0d, false, false, 95);
+        return ReaderSettings.copy$default(readerSettings, null, null, 0, 0.0d, 0.0d, false, false, 95);
       case 21:
         ReaderSettings readerSettings2 = (ReaderSettings) obj;
         A6.Intrinsics.f(readerSettings2, "it");
-        return ReaderSettings.copy(readerSettings2, null, null, 0, 0.0d, 0.0d, true, false, 95);
+        return ReaderSettings.copy$default(readerSettings2, null, null, 0, 0.0d, 0.0d, true, false, 95);
       case 22:
         ReaderSettings readerSettings3 = (ReaderSettings) obj;
         A6.Intrinsics.f(readerSettings3, "it");
         // Cases 22 and 23 move fontSizePct down or up by 10 with no clamping here: 100 becomes 90
         // or 110.
-        return ReaderSettings.copy(readerSettings3, null, null, readerSettings3.fontSizePct - 10, 0.0d, 0.0d, false, false, 123);
+        return ReaderSettings.copy$default(readerSettings3, null, null, readerSettings3.fontSizePct - 10, 0.0d, 0.0d, false, false, 123);
       case 23:
         ReaderSettings readerSettings4 = (ReaderSettings) obj;
         A6.Intrinsics.f(readerSettings4, "it");
-        return ReaderSettings.copy(readerSettings4, null, null, readerSettings4.fontSizePct + 10, 0.0d, 0.0d, false, false, 123);
+        return ReaderSettings.copy$default(readerSettings4, null, null, readerSettings4.fontSizePct + 10, 0.0d, 0.0d, false, false, 123);
       case 24:
         RemoteEntry remoteEntry = (RemoteEntry) obj;
         A6.Intrinsics.f(remoteEntry, "it");

@@ -56,7 +56,7 @@ public final class ComposeLambda2 implements z6.k_2 {
                     // Every rule whose id equals the captured rule's id gets flag, duplicates
                     // included; if none matches, the rebuilt list holds the same rules.
                     if (autoRule.id.equals(((AutoRule) this.captured).id)) {
-                        autoRule = AutoRule.copy(autoRule, this.flag, null, 27);
+                        autoRule = AutoRule.copy$default(autoRule, this.flag, null, 27);
                     }
                     updatedRules.add(autoRule);
                 }

@@ -168,7 +168,7 @@ public final class DuplicateFinder extends SuspendLambda implements Function2<Ob
                     // An item enters the result only if its DupInfo changed or it was never
                     // dup-checked. A null value means its duplicates were cleared.
                     if (!Intrinsics.areEqual(newDup, s.dup) || !s.dupChecked) {
-                        results.put(new Long(s.itemId), newDup);
+                        results.put(new Long(s.id), newDup);
                     }
                 }
             }

@@ -41,11 +41,11 @@ public final class ListTransformer implements z6.k_2 {
                     for (Object obj8 : list2) {
                         // Matching is by itemId only, so every item with that id is removed, in
                         // any package.
-                        if (((GrabItem) obj8).itemId != this.removedItem.itemId) {
+                        if (((GrabItem) obj8).id != this.removedItem.id) {
                             arrayList2.add(obj8);
                         }
                     }
-                    arrayList.add(GrabPackage.copy$default(grabPackage, null, arrayList2, 11));
+                    arrayList.add(GrabPackage.copy(grabPackage, null, arrayList2, 11));
                 }
                 List arrayList4 = new ArrayList();
                 for (Object obj9 : arrayList) {
@@ -74,11 +74,11 @@ public final class ListTransformer implements z6.k_2 {
                     List<GrabItem> list5 = grabPackage3.items;
                     ArrayList arrayList6 = new ArrayList();
                     for (Object obj12 : list5) {
-                        if (((GrabItem) obj12).itemId != this.removedItem.itemId) {
+                        if (((GrabItem) obj12).id != this.removedItem.id) {
                             arrayList6.add(obj12);
                         }
                     }
-                    arrayList5.add(GrabPackage.copy$default(grabPackage3, null, arrayList6, 11));
+                    arrayList5.add(GrabPackage.copy(grabPackage3, null, arrayList6, 11));
                 }
                 List arrayList8 = new ArrayList();
                 for (Object obj13 : arrayList5) {
@@ -104,11 +104,11 @@ public final class ListTransformer implements z6.k_2 {
                     List<GrabItem> list8 = grabPackage5.items;
                     ArrayList arrayList10 = new ArrayList();
                     for (Object obj16 : list8) {
-                        if (((GrabItem) obj16).itemId != this.removedItem.itemId) {
+                        if (((GrabItem) obj16).id != this.removedItem.id) {
                             arrayList10.add(obj16);
                         }
                     }
-                    arrayList9.add(GrabPackage.copy$default(grabPackage5, null, arrayList10, 11));
+                    arrayList9.add(GrabPackage.copy(grabPackage5, null, arrayList10, 11));
                 }
                 List arrayList12 = new ArrayList();
                 for (Object obj17 : arrayList9) {

@@ -51,9 +51,9 @@ public final class PlayerActionHandler implements z6.k_2 {
                 NavState navState = libraryViewModel.currentNavState();
                 // Re-selecting the current tab keeps it; re-selecting the library also clears its items.
                 if (tab == navState.tab) {
-                    navState = NavState.copy$default(navState, null, tab == NavTab.LIBRARY ? n6.u_2.a : navState.items, 5);
+                    navState = NavState.copy(navState, null, tab == NavTab.LIBRARY ? n6.u_2.a : navState.items, 5);
                 } else {
-                    navState = NavState.copy$default(navState, tab, null, 6);
+                    navState = NavState.copy(navState, tab, null, 6);
                 }
                 // Tab, items and overlays are pushed as three separate updates in this order, so
                 // an observer can see the new tab before the new items.

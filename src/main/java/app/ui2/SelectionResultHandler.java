@@ -86,23 +86,23 @@ public final class SelectionResultHandler implements Function1 {
                     ArrayList destination$iv$iv2 = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv2, 10));
                     for (Object item$iv$iv2 : $this$map$iv2) {
                         GrabItem item = (GrabItem) item$iv$iv2;
-                        Long it3 = item.itemId;
+                        Long it3 = item.id;
                         // An item is updated only when its id is a key in the map and the
                         // predicate accepts it. All other items are kept as they are.
                         if (((HashMap) obj2).containsKey(it3) && ((Boolean) ((Function1) obj3).invoke(item)).booleanValue()) {
-                            DupInfo copy$iv = (DupInfo) ((HashMap) obj2).get(item.itemId);
+                            DupInfo copy$iv = (DupInfo) ((HashMap) obj2).get(item.id);
                             GrabItem copy2 = item;
                             // checked keeps its old value if the item was already dup-checked, has
                             // no stored DupInfo, or $enabled is false. Otherwise it becomes false.
                             // The map's DupInfo and true are stored with it.
-                            copy2 = GrabItem.copy$default(copy2, null, 0L, null, false, false, false, null, null, (item.dupChecked || copy$iv == null || !z) ? item.checked : false, false, null, null, null, null, null, false, false, null, false, null, null, null, null, null, null, null, copy$iv, true, -1025, 231);
+                            copy2 = GrabItem.copy(copy2, null, 0L, null, false, false, false, null, null, (item.dupChecked || copy$iv == null || !z) ? item.checked : false, false, null, null, null, null, null, false, false, null, false, null, null, null, null, null, null, null, copy$iv, true, -1025, 231);
                             item = copy2;
                         }
                         destination$iv$iv2.add(item);
                     }
                     // Each package is rebuilt with its new item list, even when none of its items
                     // changed.
-                    destination$iv$iv.add(GrabPackage.copy$default(prev$iv, null, destination$iv$iv2, 11));
+                    destination$iv$iv.add(GrabPackage.copy(prev$iv, null, destination$iv$iv2, 11));
                 }
                 return destination$iv$iv;
         }

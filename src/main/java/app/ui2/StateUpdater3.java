@@ -37,7 +37,7 @@ public final class StateUpdater3 implements z6.k_2 {
                             oldValue,
                             (DownloadsView) ((kotlinx.coroutines.flow.MutableStateFlow) ((V7.V_2) appContext.currentView).a).getValue());
                     long id = entry.id;
-                    newState = DownloadsUiState.copy(oldValue, null, null, null, null, null, n6.C_2.F(effective.selection, id), 31);
+                    newState = DownloadsUiState.copy$default(oldValue, null, null, null, null, null, n6.C_2.F(effective.selection, id), 31);
                 } while (!state.compareAndSet(oldValue, newState));
                 return m6.x_2.a;
             }
@@ -62,7 +62,7 @@ public final class StateUpdater3 implements z6.k_2 {
                     } else {
                         selection = n6.C_2.F(selection, id);
                     }
-                    newState = DownloadsUiState.copy(oldValue, null, null, null, null, null, selection, 31);
+                    newState = DownloadsUiState.copy$default(oldValue, null, null, null, null, null, selection, 31);
                 } while (!state.compareAndSet(oldValue, newState));
                 return m6.x_2.a;
             }

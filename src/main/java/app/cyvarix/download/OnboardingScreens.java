@@ -38,7 +38,7 @@ public abstract class OnboardingScreens {
             composer.O();
         } else {
             View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
-            boolean isDark = AppThemeDefaults.colors(composer).isDark;
+            boolean isDark = AppThemeDefaults.currentColors(composer).isDark;
             composer.V(1666557222);
             // The single | makes both checks run. A new ModeCallback is made when either check
             // returns true or nothing is stored yet.
@@ -65,7 +65,7 @@ public abstract class OnboardingScreens {
         if ((((changed & 6) == 0 ? (composer.e(color) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.O();
         } else {
-            ColorScheme colors = AppThemeDefaults.colors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             g0.g_2 alignment = g0.b_2.p;
             float spacing = 6;
             B.i_2 arrangement = B.l.g(spacing);
@@ -110,7 +110,7 @@ public abstract class OnboardingScreens {
         if (changed == 0 && composer.B()) {
             composer.O();
         } else {
-            ColorScheme colors = AppThemeDefaults.colors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             // defaults = 1 makes InfoCard replace the null modifier with its default.
             InfoCard(null, c0.c_2.c(-589865153, new ThemeLambda(colors, 0), composer), composer, 48, 1);
         }
@@ -125,7 +125,7 @@ public abstract class OnboardingScreens {
         if (changed == 0 && composer.B()) {
             composer.O();
         } else {
-            ColorScheme colors = AppThemeDefaults.colors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             g0.g_2 alignment = g0.b_2.p;
             B.i_2 arrangement = B.l.g(6);
             g0.n_2 base = g0.n_2.a;
@@ -202,7 +202,7 @@ public abstract class OnboardingScreens {
         if (changed == 0 && composer.B()) {
             composer.O();
         } else {
-            ColorScheme colors = AppThemeDefaults.colors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             g0.n_2 base = g0.n_2.a;
             g0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
             float radius = 14;
@@ -248,7 +248,7 @@ public abstract class OnboardingScreens {
         if (changed == 0 && composer.B()) {
             composer.O();
         } else {
-            ColorScheme colors = AppThemeDefaults.colors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             InfoCard(null, c0.c_2.c(-1389834014, new ThemeLambda(colors, 1), composer), composer, 48, 1);
         }
         U.h0_2 t = composer.t();
@@ -288,7 +288,7 @@ public abstract class OnboardingScreens {
             usedModifier = modifier;
         } else {
             g0.n_2 base = g0.n_2.a;
-            ColorScheme colors = AppThemeDefaults.colors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             composer.V(995539682);
             U.w_2 configurationLocal = AndroidCompositionLocals_androidKt.a;
             Configuration configuration = (Configuration) composer.k(configurationLocal);
@@ -621,7 +621,7 @@ public abstract class OnboardingScreens {
         // The body runs unless bit 0 is clear, page's slot holds its lower code 2 and composer.B()
         // is true.
         if ((((changed & 6) == 0 ? (composer.d(page) ? 4 : 2) | changed : changed) & 3) != 2 || !composer.B()) {
-            ColorScheme colors = AppThemeDefaults.colors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             // The page is shown counting from 1, out of a fixed total of 3. For example, page 0
             // gives the arguments (1, 3).
             String description = t4.e_2.U(2131886319, new Object[]{page + 1, 3}, composer);
@@ -699,7 +699,7 @@ public abstract class OnboardingScreens {
                 && composer.B()) {
             composer.O();
         } else {
-            ColorScheme colors = AppThemeDefaults.colors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             String title = t4.e_2.T(titleRes, composer);
             long titleColor = colors.onSurface;
             U.w_2 compactLocal = isCompactLocal;
@@ -753,7 +753,7 @@ public abstract class OnboardingScreens {
         if ((dirty & 0x13) == 18 && composer.B()) {
             composer.O();
         } else {
-            AppThemeDefaults.colors(composer);
+            AppThemeDefaults.currentColors(composer);
             // Only MISSING offers the action button wired to onAllow. DENIED shows a status item
             // without the success styling, while GRANTED and NOT_NEEDED show one with it.
             switch (permission) {
@@ -799,7 +799,7 @@ public abstract class OnboardingScreens {
         if (changed == 0 && composer.B()) {
             composer.O();
         } else {
-            ColorScheme colors = AppThemeDefaults.colors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             String description = t4.e_2.T(2131886306, composer);
             g0.n_2 base = g0.n_2.a;
             composer.V(-216178776);
@@ -846,7 +846,7 @@ public abstract class OnboardingScreens {
             if (defaultModifier != 0) {
                 modifier = g0.n_2.a;
             }
-            ColorScheme colors = AppThemeDefaults.colors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             g0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
             U.w_2 compactLocal = isCompactLocal;
             // Compact screens get 0 and 12 here, instead of 250 and 18.
@@ -902,7 +902,7 @@ public abstract class OnboardingScreens {
         if ((dirty2 & 0x13) == 18 && composer.B()) {
             composer.O();
         } else {
-            ColorScheme colors = AppThemeDefaults.colors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             g0.n_2 base = g0.n_2.a;
             g0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
             float radius = 14;

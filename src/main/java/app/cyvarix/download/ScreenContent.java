@@ -1243,7 +1243,7 @@ public final class ScreenContent implements z6.n_2 {
             }
             U.e_2.b0(composer, columnModifier, E0.j_2.d);
             app.download.model.DownloadEntity field = (app.download.model.DownloadEntity) first;
-            long labelColor = AppThemeDefaults.colors(composer).textSecondary;
+            long labelColor = AppThemeDefaults.currentColors(composer).textSecondary;
             long labelSize = Y5.h.q(13);
             e3_2.b(field.label, null, labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3072, 0, 131058);
@@ -2463,7 +2463,7 @@ public final class ScreenContent implements z6.n_2 {
                             // host can show the same address.
                             String address = Y1.I_2.n(protocol.scheme(), "://", host);
                             long addressSize = Y5.h.q(13);
-                            e3_2.b(address, null, AppThemeDefaults.colors(composer).textSecondary, addressSize, null, null,
+                            e3_2.b(address, null, AppThemeDefaults.currentColors(composer).textSecondary, addressSize, null, null,
                                     null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
                             composer.p(true);
                         }
@@ -2494,7 +2494,7 @@ public final class ScreenContent implements z6.n_2 {
                         U.e_2.b0(composer, boxModifier, E0.j_2.d);
                         String addLabel = t4.e_2.T(2131886440, composer);
                         S0.x_2 addWeight = S0.x_2.h;
-                        e3_2.b(addLabel, null, AppThemeDefaults.colors(composer).highlight, 0L, null, addWeight, null, 0L,
+                        e3_2.b(addLabel, null, AppThemeDefaults.currentColors(composer).highlight, 0L, null, addWeight, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                         composer.p(true);
                         composer.p(true);

@@ -436,7 +436,7 @@ public final class StateLambdaDispatcher implements Function1 {
                 ArrayList presetGains = EqualizerPresets.computePresetGains(presetName, equalizerInfo.centerHz);
                 // Gains are recomputed for the chosen preset name at the current equalizer's
                 // centre frequencies, so they line up with its bands.
-                return PlayerPrefs.copy(playerPrefs, false, false, false, false, 0.0f, false, 0, false, null, EqualizerSettings.copy(playerPrefs.eq, false, presetName, presetGains, 1), null, null, null, null, false, false, 0, 130559);
+                return PlayerPrefs.copy(playerPrefs, false, false, false, false, 0.0f, false, 0, false, null, EqualizerSettings.copy$default(playerPrefs.eq, false, presetName, presetGains, 1), null, null, null, null, false, false, 0, 130559);
             case 16:
                 GrabItem grabItem = (GrabItem) arg;
                 Intrinsics.checkNotNullParameter(grabItem, "it");
@@ -490,7 +490,7 @@ public final class StateLambdaDispatcher implements Function1 {
                                 Iterator itemIterator = grabPackage.items.iterator();
                                 while (itemIterator.hasNext()) {
                                     Object candidate = itemIterator.next();
-                                    if (!((Set) this.extra).contains(((GrabItem) candidate).itemId)) {
+                                    if (!((Set) this.extra).contains(((GrabItem) candidate).id)) {
                                         remainingItems.add(candidate);
                                     }
                                 }
