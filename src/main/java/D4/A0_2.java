@@ -30,7 +30,7 @@ public final class A0_2 implements z6.n_2 {
                 app.ui2.PlayerComposables.MiniProgressBar((app.ui2.PlayerController2) this.first, (g0.q_2) this.second, composer, flags);
                 break;
             default:
-                app.ui2.AppThemeDefaults.AppTheme((F4.z0_2) this.first, (c0.b_2) this.second, composer, flags);
+                app.ui2.AppThemeDefaults.AppTheme((app.download.model.ThemeMode) this.first, (c0.b_2) this.second, composer, flags);
                 break;
         }
         return m6.x_2.a;

@@ -102,7 +102,7 @@ public abstract class AppThemeDefaults {
         return (ColorScheme) $composer.k(localColors);
     }
 
-    public static final void AppTheme(F4.z0_2 themeMode, c0.b_2 content,
+    public static final void AppTheme(app.download.model.ThemeMode themeMode, c0.b_2 content,
      U.p_2 $composer, int $changed) {
         int $dirty;
         int $changed2;
@@ -127,12 +127,12 @@ public abstract class AppThemeDefaults {
             boolean dark;
             // SYSTEM asks Y5.e_2.w; LIGHT and DARK are fixed. Any other enum constant throws
             // NoWhenBranchMatchedException.
-            if (themeMode == F4.z0_2.SYSTEM) {
+            if (themeMode == app.download.model.ThemeMode.SYSTEM) {
                 dark = Y5.e_2.w($composer);
-            } else if (themeMode == F4.z0_2.LIGHT) {
+            } else if (themeMode == app.download.model.ThemeMode.LIGHT) {
                 dark = false;
             } else {
-                if (themeMode != F4.z0_2.DARK) {
+                if (themeMode != app.download.model.ThemeMode.DARK) {
                     throw new NoWhenBranchMatchedException();
                 }
                 dark = true;

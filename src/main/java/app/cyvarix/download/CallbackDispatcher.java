@@ -3,7 +3,7 @@ package app.cyvarix.download;
 import A6.Intrinsics;
 import C.LazyListScope;
 import app.download.model.AppSettings;
-import F4.ThemeMode;
+import app.download.model.ThemeMode;
 import L0.SemanticsPropertyReceiver;
 import M4.SettingsItem;
 import app.library.LibraryEntry;

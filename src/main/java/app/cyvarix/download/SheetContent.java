@@ -3,7 +3,7 @@ package app.cyvarix.download;
 import app.library2.ResolvedStream;
 import A6.ComposeCalls;
 
-import F4.ThemeMode;
+import app.download.model.ThemeMode;
 
 import app.library2.PlayerState;
 
