@@ -9,7 +9,7 @@ import B.RowKt;
 import B.RowMeasurePolicy;
 import B.RowScopeInstance;
 import N0.TextStyle;
-import Q4.ComposeCacheKt;
+import app.cover2.ComposeCacheKt;
 import R.TextKt;
 import S0.FontWeight;
 import U.ComposerImpl;

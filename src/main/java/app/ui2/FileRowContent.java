@@ -21,7 +21,7 @@ import H.RoundedCornerShapeKt;
 import app.download.FileCategory;
 import L0.Role;
 import kotlin.text.StringsKt;
-import Q4.ComposeCacheKt;
+import app.cover2.ComposeCacheKt;
 import R.IconKt;
 import R.TextKt;
 import S0.FontWeight;

@@ -7,7 +7,7 @@ import app.download.model.ThemeMode;
 
 import app.library2.PlayerState;
 
-import Q4.ComposeCacheKt;
+import app.cover2.ComposeCacheKt;
 
 import app.ui2.AppThemeDefaults;
 import W4.ColorScheme;
