@@ -10,7 +10,7 @@ import java.util.concurrent.Callable
 
 object g_2 {
     @JvmStatic
-    suspend fun K(db: RoomDatabase, signal: CancellationSignal?, callable: Callable<*>): Any? =
+    suspend fun <R> K(db: RoomDatabase, signal: CancellationSignal?, callable: Callable<R>): R =
         CoroutinesRoom.execute(db, false, signal, callable)
 
     @JvmStatic

@@ -4,6 +4,7 @@ import android.os.CancellationSignal;
 import androidx.room.util.StringUtil;
 import app.cyvarix.data.AppDatabase_Impl;
 import converters.DownloadConverters;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -130,7 +131,7 @@ public final class DownloadDao {
                 new RoomQueryCallable(this, _statement, 12), _completion);
     }
 
-    public final Object getDownloadsByStatus(DownloadStatus status, s6.c_2 _completion) {
+    public final Object getDownloadsByStatus(DownloadStatus status, Continuation<? super List<DownloadEntity>> _completion) {
         final String _sql = "SELECT * FROM downloads WHERE status = ? ORDER BY id ASC";
         final U3.v_2 _statement = U3.v_2.d(1, _sql);
         // Status is matched by enum name, and ids come back in ascending order.
@@ -141,11 +142,11 @@ public final class DownloadDao {
                 new RoomQueryCallable(this, _statement, 6), _completion);
     }
 
-    public final Object deleteDownloadById(long id, s6.c_2 _completion) {
+    public final Object deleteDownloadById(long id, Continuation _completion) {
         return R8.g_2.L(database, new BindLongCall(this, id, 0), _completion);
     }
 
-    public final Object getDownloadById(long id, s6.c_2 _completion) {
+    public final Object getDownloadById(long id, Continuation<? super DownloadEntity> _completion) {
         U3.v_2 _statement = U3.v_2.d(1, "SELECT * FROM downloads WHERE id = ?");
         _statement.m(1, id);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -153,7 +154,7 @@ public final class DownloadDao {
                 new RoomQueryCallable(this, _statement, 1), _completion);
     }
 
-    public final Object getAllDownloads(s6.c_2 _completion) {
+    public final Object getAllDownloads(Continuation<? super List<DownloadEntity>> _completion) {
         final String _sql = "SELECT * FROM downloads";
         final U3.v_2 _statement = U3.v_2.d(0, _sql);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -165,7 +166,7 @@ public final class DownloadDao {
      * Unlike the update builders, there is no leading parameter here, so ids bind from index 1 and
      * the argument count equals the list size.
      */
-    public final Object getDownloadsByIds(List list, s6.i_2 _completion) {
+    public final Object getDownloadsByIds(List list, Continuation<? super List<DownloadEntity>> _completion) {
         StringBuilder _stringBuilder = Q4.D_2.p(
                 "SELECT * FROM downloads WHERE id IN (");
         final int _inputSize = list.size();
@@ -183,7 +184,7 @@ public final class DownloadDao {
                 new RoomQueryCallable(this, _statement, 14), _completion);
     }
 
-    public final Object getAllPackages(s6.c_2 _completion) {
+    public final Object getAllPackages(Continuation<? super List<PackageEntity>> _completion) {
         final String _sql = "SELECT * FROM packages";
         final U3.v_2 _statement = U3.v_2.d(0, _sql);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -191,17 +192,17 @@ public final class DownloadDao {
                 new RoomQueryCallable(this, _statement, 8), _completion);
     }
 
-    public final Object deleteDownloads(List ids, s6.c_2 _completion) {
+    public final Object deleteDownloads(List ids, Continuation _completion) {
         return R8.g_2.L(database,
                 new DownloadBatchCallable(this, ids, 0), _completion);
     }
 
-    public final Object deletePackages(List names, s6.c_2 _completion) {
+    public final Object deletePackages(List names, Continuation _completion) {
         return R8.g_2.L(database,
                 new DownloadBatchCallable(this, names, 1), _completion);
     }
 
-    public final Object getMaxPackagePosition(s6.c_2 _completion) {
+    public final Object getMaxPackagePosition(Continuation<? super Long> _completion) {
         // COALESCE turns an empty table's NULL into 0; for positions 3 and 7 the result is 7.
         final String _sql = "SELECT COALESCE(MAX(position), 0) FROM packages";
         final U3.v_2 _statement = U3.v_2.d(0, _sql);
@@ -210,7 +211,7 @@ public final class DownloadDao {
                 new RoomQueryCallable(this, _statement, 11), _completion);
     }
 
-    public final Object getMaxDownloadPosition(s6.c_2 _completion) {
+    public final Object getMaxDownloadPosition(Continuation<? super Long> _completion) {
         final String _sql = "SELECT COALESCE(MAX(position), 0) FROM downloads";
         final U3.v_2 _statement = U3.v_2.d(0, _sql);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -231,7 +232,7 @@ public final class DownloadDao {
     }
 
     public final Object setDownloadStatus(long id, DownloadStatus status, String error,
-            s6.c_2 _completion) {
+            Continuation _completion) {
         return R8.g_2.L(database,
                 new DownloadRemovalUpdate(this, status, error, id), _completion);
     }
