@@ -1,7 +1,7 @@
 package app.download
 
 import app.cyvarix.R
-import app.data.markCompleted
+import app.download.data.markCompleted
 import app.download.model.DownloadEntity
 import app.progress.ProgressTrackerHolder
 import kotlin.jvm.internal.Ref

@@ -14,7 +14,7 @@ internal class DownloadRetryJob(
      * rate is reset to zero.
      */
     suspend operator fun invoke(attempts: Int, throwable: IOException) {
-        manager.dao.updateStatus(
+        manager.dao.setDownloadStatus(
             downloadId,
             DownloadStatus.DOWNLOADING,
             UrlUtils.redact("Retry $attempts/4: ${throwable.message ?: throwable.javaClass.simpleName}"),

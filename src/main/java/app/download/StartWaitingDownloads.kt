@@ -10,12 +10,12 @@ import app.download.model.DownloadStatus
 private suspend fun startWaitingDownloads(downloads: ArrayList<DownloadEntity>, manager: DownloadManager) {
     // The list is copied so later changes to the caller's list don't affect this pass.
     val snapshot = downloads.toList()
-    manager.dao.setFlag(snapshot, true)
+    manager.dao.setFlag(snapshot.map { it.id }, true)
     // Statuses are reloaded, so only entries still WAITING_SPACE are requeued. Others keep their
     // current status.
-    for (download in manager.dao.reload(snapshot)) {
+    for (download in manager.dao.getDownloadsByIds(snapshot.map { it.id })) {
         if (download.status == DownloadStatus.WAITING_SPACE) {
-            manager.dao.updateStatus(download.id, DownloadStatus.QUEUED, null)
+            manager.dao.setDownloadStatus(download.id, DownloadStatus.QUEUED, null)
         }
     }
     manager.processQueue()

@@ -231,6 +231,25 @@ public final class DownloadDao {
                 new String[] { "downloads" }, new RoomQueryCallable(this, _statement, 0));
     }
 
+    /** Moves every download in one of the given statuses to status, clearing its error. */
+    public final Object replaceStatuses(List statuses, DownloadStatus status, Continuation _completion) {
+        return R8.g_2.L(database, new DownloadStatusUpdate(0, this, statuses, status), _completion);
+    }
+
+    /** Sets forceSpace on the listed download ids, so they start without waiting for space. */
+    public final Object setFlag(List ids, boolean flag, Continuation _completion) {
+        return R8.g_2.L(database, new DownloadFlagUpdate(this, ids, flag, 1), _completion);
+    }
+
+    /** Statement 7 (held in insertFavorite): the download's queue position. */
+    public final Object updatePosition(long id, long position, Continuation _completion) {
+        return R8.g_2.L(database, new SharedStatementCall(database, insertFavorite, position, id), _completion);
+    }
+
+    public final Object setPackagePosition(String name, long position, Continuation _completion) {
+        return R8.g_2.L(database, new SharedStatementCall(database, updatePackagePosition, position, name), _completion);
+    }
+
     public final Object setDownloadStatus(long id, DownloadStatus status, String error,
             Continuation _completion) {
         return R8.g_2.L(database,
