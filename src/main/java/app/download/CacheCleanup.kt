@@ -87,7 +87,7 @@ internal suspend fun DownloadManager.cacheCleanup(
     val details = listOfNotNull(main.detail, target.label, moreFiles).joinToString(" \u00b7 ")
     dao.markCompleted(downloadId, mainSize, main.uri, details.ifEmpty { null }, main.path)
     finishMultiFile(entity, main.uri)
-    entity.supersededId?.let { dao.deleteById(it.toLong()) }
+    entity.supersededId?.let { dao.deleteDownloadById(it.toLong()) }
 
     // A failed delete is ignored so the completion is still reported.
     runCatching { workDirs.fileFor(downloadId).delete() }

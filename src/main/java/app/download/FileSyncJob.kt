@@ -3,6 +3,7 @@ package app.download
 import analytics.Analytics
 import app.download.data.markCompleted
 import app.download.model.DownloadEntity
+import app.download.model.DownloadStatus
 import app.download3.FileNames
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -22,7 +23,7 @@ internal suspend fun DownloadManager.fileSyncJob(
     val expectedSize = entity.totalBytes
     // A non-positive expected size means the size is unknown, so the check is skipped.
     if (expectedSize > 0L && fileSize != expectedSize) {
-        dao.markFailed(downloadId)
+        dao.setDownloadStatus(downloadId, DownloadStatus.FAILED, null)
         // The download is marked failed and its file removed before the error reaches the caller.
         file.delete()
         throw IOException("Size mismatch ($fileSize/$expectedSize)")
@@ -47,7 +48,7 @@ internal suspend fun DownloadManager.fileSyncJob(
     // stored as null.
     val details = listOfNotNull(saved.detail, target.label).joinToString(" \u00b7 ")
     dao.markCompleted(downloadId, fileSize, saved.uri, details.ifEmpty { null }, saved.path)
-    entity.supersededId?.let { dao.deleteById(it.toLong()) }
+    entity.supersededId?.let { dao.deleteDownloadById(it.toLong()) }
 
     completionNotifier.notifySaved(entity.url, saved.path, fileSize)
     Analytics.trackSaved(entity.url, saved.path, false)

@@ -11,7 +11,7 @@ internal class RemoveIdTask(
     suspend operator fun invoke(scope: CoroutineScope) {
         // An unknown id returns without reordering anything.
         val download = manager.dao.getDownloadById(entryId) ?: return
-        val sorted = manager.dao.getDownloadsByGroup(download.groupId)
+        val sorted = manager.dao.getDownloadsByPackage(download.packageName)
             .sortedWith(compareBy(SortKey(15), SortKey(16)))
         var ids = sorted.map { it.id }
         // Put the entry at the end of its group's order

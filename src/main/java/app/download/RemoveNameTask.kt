@@ -9,10 +9,10 @@ internal class RemoveNameTask(
     private val restore: Boolean
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val tracks = manager.dao.getAllTracks()
+        val tracks = manager.dao.getAllPackages()
             .sortedWith(compareBy(SortKey(17), SortKey(18)))
         // With duplicate names, associateBy keeps the id of the last track of that name.
-        val idsByName = tracks.associateBy({ it.name }, { it.id })
+        val idsByName = tracks.associateBy({ it.name }, { it.position })
         var names = tracks.map { it.name }
         // Put the named entry at the end of the order
         if (names.contains(name)) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.combine
 /** Updates the tile whenever downloads or space state change. */
 class TileSyncCollector(val container: AppContainer, val service: CyvarixTileService) {
     suspend operator fun invoke() {
-        val downloads = container.database.downloadDao().observeAll()
+        val downloads = container.database.downloadDao().observeRootDownloads()
         val repo = container.spaceRepo
         val activeSpaces = repo.activeSpaces
         val transform = CombineTransform(5, null, 1)

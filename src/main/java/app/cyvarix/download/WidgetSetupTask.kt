@@ -43,7 +43,7 @@ class WidgetSetupTask(
     private suspend fun runDownloads() {
         val manager = arg as DownloadManager
         val dao = manager.dao
-        dao.setDownloadStatusBatch(
+        dao.replaceStatuses(
             listOf(DownloadStatus.QUEUED, DownloadStatus.WAITING_SPACE),
             DownloadStatus.PAUSED,
         )

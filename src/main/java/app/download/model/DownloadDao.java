@@ -120,7 +120,7 @@ public final class DownloadDao {
         this.updateStatus = new DatabaseSqlStatements(database, 13);
     }
 
-    public final Object getDownloadsByPackage(String str, s6.c_2 _completion) {
+    public final Object getDownloadsByPackage(String str, Continuation<? super List<DownloadEntity>> _completion) {
         U3.v_2 _statement = U3.v_2.d(1,
                 "SELECT * FROM downloads WHERE packageName = ?");
         _statement.f(1, str);
@@ -248,6 +248,16 @@ public final class DownloadDao {
 
     public final Object setPackagePosition(String name, long position, Continuation _completion) {
         return R8.g_2.L(database, new SharedStatementCall(database, updatePackagePosition, position, name), _completion);
+    }
+
+    /** Clears removedAt and removedReason on the listed download ids. */
+    public final Object clearRemoved(List ids, Continuation _completion) {
+        return R8.g_2.L(database, new DownloadBatchCallable(this, ids, 2), _completion);
+    }
+
+    /** Statement 18 (held in incrementStreamCompletions): downloaded bytes and chunk state back to zero. */
+    public final Object resetProgress(long id, Continuation _completion) {
+        return R8.g_2.L(database, new SharedStatementCall(database, incrementStreamCompletions, id), _completion);
     }
 
     public final Object setDownloadStatus(long id, DownloadStatus status, String error,
