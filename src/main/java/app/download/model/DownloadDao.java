@@ -260,6 +260,16 @@ public final class DownloadDao {
         return R8.g_2.L(database, new SharedStatementCall(database, incrementStreamCompletions, id), _completion);
     }
 
+    /** The default statement (held in clearScheduleRequests): deletes every COMPLETED download row. */
+    public final Object setTransient(Continuation _completion) {
+        return R8.g_2.L(database, new SharedStatementCall(database, clearScheduleRequests), _completion);
+    }
+
+    /** Deletes the packages no download names any more; runs after setTransient. */
+    public final Object sweepTransient(Continuation _completion) {
+        return R8.g_2.L(database, new SharedStatementCall(database, deleteOrphanPackages), _completion);
+    }
+
     public final Object setDownloadStatus(long id, DownloadStatus status, String error,
             Continuation _completion) {
         return R8.g_2.L(database,
