@@ -15,7 +15,7 @@ public final class FileResolver {
         this.vm = libraryViewModel;
     }
 
-    public final Object loadFile(LibraryEntry libraryEntry, FileLoadContinuation continuation) {
+    public final Object loadFile(LibraryEntry libraryEntry, kotlin.coroutines.Continuation<? super File> continuation) {
         LibraryViewModel libraryViewModel = this.vm;
         libraryViewModel.getClass();
         libraryEntry.getClass();
