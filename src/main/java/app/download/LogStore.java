@@ -23,7 +23,7 @@ public final class LogStore implements SuspendDataSource {
    }
 
    @Override
-   public Object resumeFrom(s6.c_2 continuation) {
+   public Object resumeFrom(kotlin.coroutines.Continuation continuation) {
       // File.delete removes the directory only when it is empty.
       this.dir.delete();
       return m6.x_2.a;

@@ -36,7 +36,7 @@ public final class HttpClientWrapper
 		return request;
 	}
 	
-	public final Object fetch(String url, ContinuationImpl continuation)
+	public final Object fetch(String url, kotlin.coroutines.Continuation<? super String> continuation)
 	{
 		kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
 		return S7.C_2.J(

@@ -456,7 +456,7 @@ public final class UpdateOpsBatcher implements C3.d_2, f7.l {
         return result;
     }
 
-    public Object queryStreamPlays(String url, s6.c_2 continuation) {
+    public Object queryStreamPlays(String url, kotlin.coroutines.Continuation<? super MediaRecord> continuation) {
         U3.v_2 query = U3.v_2.d(1, "SELECT * FROM stream_plays WHERE url = ?");
         // The url binds to the single placeholder.
         query.f(1, url);
@@ -471,7 +471,7 @@ public final class UpdateOpsBatcher implements C3.d_2, f7.l {
      * Returns immediately when the key is already in the state map. Otherwise CacheEnsureJob runs
      * on another context, and COROUTINE_SUSPENDED is passed through so the caller suspends.
      */
-    public Object ensurePageCached(long number, String key, s6.c_2 continuation) {
+    public Object ensurePageCached(long number, String key, kotlin.coroutines.Continuation<? super Unit> continuation) {
         if (((Map) ((kotlinx.coroutines.flow.MutableStateFlow) this.third).getValue()).containsKey(key)) {
             return Unit.INSTANCE;
         }
