@@ -58,8 +58,8 @@ public final class DispatchAction implements z6.k_2 {
                 // The count is published whether or not the remove matched, so it always reflects
                 // the map after this job ends.
                 Integer valueOf = Integer.valueOf(concurrentHashMap.size());
-                o0_2 pendingCount = downloadManager.pendingCount;
-                pendingCount.j(null, valueOf);
+                MutableStateFlow pendingCount = downloadManager.pendingCount;
+                pendingCount.setValue(valueOf);
                 downloadManager.notifyChanged();
                 return Unit.a;
             default:

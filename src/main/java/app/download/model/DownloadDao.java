@@ -121,7 +121,7 @@ public final class DownloadDao {
     }
 
     public final Object getDownloadsByPackage(String str, Continuation<? super List<DownloadEntity>> _completion) {
-        U3.v_2 _statement = U3.v_2.d(1,
+        app.executor.RoomStatement _statement = app.executor.RoomStatement.acquire(1,
                 "SELECT * FROM downloads WHERE packageName = ?");
         _statement.f(1, str);
         // A fresh signal is needed for every call because a CancellationSignal stays cancelled
@@ -133,7 +133,7 @@ public final class DownloadDao {
 
     public final Object getDownloadsByStatus(DownloadStatus status, Continuation<? super List<DownloadEntity>> _completion) {
         final String _sql = "SELECT * FROM downloads WHERE status = ? ORDER BY id ASC";
-        final U3.v_2 _statement = U3.v_2.d(1, _sql);
+        final app.executor.RoomStatement _statement = app.executor.RoomStatement.acquire(1, _sql);
         // Status is matched by enum name, and ids come back in ascending order.
         Intrinsics.checkNotNullParameter(status, "s");
         _statement.f(1, status.name());
@@ -147,7 +147,7 @@ public final class DownloadDao {
     }
 
     public final Object getDownloadById(long id, Continuation<? super DownloadEntity> _completion) {
-        U3.v_2 _statement = U3.v_2.d(1, "SELECT * FROM downloads WHERE id = ?");
+        app.executor.RoomStatement _statement = app.executor.RoomStatement.acquire(1, "SELECT * FROM downloads WHERE id = ?");
         _statement.m(1, id);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return R8.g_2.K(database, _cancellationSignal,
@@ -156,7 +156,7 @@ public final class DownloadDao {
 
     public final Object getAllDownloads(Continuation<? super List<DownloadEntity>> _completion) {
         final String _sql = "SELECT * FROM downloads";
-        final U3.v_2 _statement = U3.v_2.d(0, _sql);
+        final app.executor.RoomStatement _statement = app.executor.RoomStatement.acquire(0, _sql);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return R8.g_2.K(database, _cancellationSignal,
                 new RoomQueryCallable(this, _statement, 3), _completion);
@@ -167,13 +167,13 @@ public final class DownloadDao {
      * the argument count equals the list size.
      */
     public final Object getDownloadsByIds(List list, Continuation<? super List<DownloadEntity>> _completion) {
-        StringBuilder _stringBuilder = Q4.D_2.p(
+        StringBuilder _stringBuilder = new StringBuilder(
                 "SELECT * FROM downloads WHERE id IN (");
         final int _inputSize = list.size();
         StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final U3.v_2 _statement = U3.v_2.d(_inputSize, _sql);
+        final app.executor.RoomStatement _statement = app.executor.RoomStatement.acquire(_inputSize, _sql);
         int _argIndex = 1;
         for (final Long item : (List<Long>) list) {
             _statement.m(_argIndex, item);
@@ -186,7 +186,7 @@ public final class DownloadDao {
 
     public final Object getAllPackages(Continuation<? super List<PackageEntity>> _completion) {
         final String _sql = "SELECT * FROM packages";
-        final U3.v_2 _statement = U3.v_2.d(0, _sql);
+        final app.executor.RoomStatement _statement = app.executor.RoomStatement.acquire(0, _sql);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return R8.g_2.K(database, _cancellationSignal,
                 new RoomQueryCallable(this, _statement, 8), _completion);
@@ -205,7 +205,7 @@ public final class DownloadDao {
     public final Object getMaxPackagePosition(Continuation<? super Long> _completion) {
         // COALESCE turns an empty table's NULL into 0; for positions 3 and 7 the result is 7.
         final String _sql = "SELECT COALESCE(MAX(position), 0) FROM packages";
-        final U3.v_2 _statement = U3.v_2.d(0, _sql);
+        final app.executor.RoomStatement _statement = app.executor.RoomStatement.acquire(0, _sql);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return R8.g_2.K(database, _cancellationSignal,
                 new RoomQueryCallable(this, _statement, 11), _completion);
@@ -213,18 +213,18 @@ public final class DownloadDao {
 
     public final Object getMaxDownloadPosition(Continuation<? super Long> _completion) {
         final String _sql = "SELECT COALESCE(MAX(position), 0) FROM downloads";
-        final U3.v_2 _statement = U3.v_2.d(0, _sql);
+        final app.executor.RoomStatement _statement = app.executor.RoomStatement.acquire(0, _sql);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return R8.g_2.K(database, _cancellationSignal,
                 new RoomQueryCallable(this, _statement, 10), _completion);
     }
 
-    public final V7.W_2 observeRootDownloads() {
+    public final kotlinx.coroutines.flow.Flow observeRootDownloads() {
         // A download is hidden while another row names it in redownloadOf and that row is neither
         // FAILED nor CANCELED. For example, if id 5 is redownloaded as a queued row, only the new
         // row shows; if that row fails, id 5 shows again beside it.
         final String _sql = "SELECT * FROM downloads d WHERE NOT EXISTS (SELECT 1 FROM downloads n WHERE n.redownloadOf = d.id AND n.status NOT IN ('FAILED', 'CANCELED')) ORDER BY d.id ASC";
-        final U3.v_2 _statement = U3.v_2.d(0, _sql);
+        final app.executor.RoomStatement _statement = app.executor.RoomStatement.acquire(0, _sql);
         // Only the downloads table is listed, matching the only table the query reads; a query
         // that joins more tables would need them listed too.
         return R8.g_2.I(database,
