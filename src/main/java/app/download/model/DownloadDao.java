@@ -260,6 +260,16 @@ public final class DownloadDao {
         return R8.g_2.L(database, new SharedStatementCall(database, incrementStreamCompletions, id), _completion);
     }
 
+    /** Statement 15 (held in insertDailyStats): the number of segments the download is split into. */
+    public final Object updateSegmentCount(int count, long id, Continuation _completion) {
+        return R8.g_2.L(database, new SharedStatementCall(database, insertDailyStats, count, id), _completion);
+    }
+
+    /** Statement 16 (held in updateDailyStats): the download's total length in bytes. */
+    public final Object updateContentLength(long length, long id, Continuation _completion) {
+        return R8.g_2.L(database, new SharedStatementCall(database, updateDailyStats, length, id), _completion);
+    }
+
     /** The default statement (held in clearScheduleRequests): deletes every COMPLETED download row. */
     public final Object setTransient(Continuation _completion) {
         return R8.g_2.L(database, new SharedStatementCall(database, clearScheduleRequests), _completion);
