@@ -4,6 +4,7 @@ import android.os.CancellationSignal;
 import androidx.room.util.StringUtil;
 import app.cyvarix.data.AppDatabase_Impl;
 import converters.DownloadConverters;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -140,7 +141,7 @@ public final class DownloadDao {
         this.fourthIdStatement = new DatabaseSqlStatements(database, 26);
     }
 
-    public final Object getDownloadsByPackage(String str, kotlin.coroutines.Continuation _completion) {
+    public final Object getDownloadsByPackage(String str, Continuation<? super List<DownloadEntity>> _completion) {
         app.executor.RoomStatement _statement = app.executor.RoomStatement.acquire(1,
                 "SELECT * FROM downloads WHERE packageName = ?");
         _statement.f(1, str);
@@ -151,7 +152,7 @@ public final class DownloadDao {
                 new RoomQueryCallable(this, _statement, 12), _completion);
     }
 
-    public final Object getDownloadsByStatus(DownloadStatus status, kotlin.coroutines.Continuation _completion) {
+    public final Object getDownloadsByStatus(DownloadStatus status, Continuation<? super List<DownloadEntity>> _completion) {
         final String _sql = "SELECT * FROM downloads WHERE status = ? ORDER BY id ASC";
         final app.executor.RoomStatement _statement = app.executor.RoomStatement.acquire(1, _sql);
         // Status is matched by enum name, and ids come back in ascending order.
@@ -162,11 +163,11 @@ public final class DownloadDao {
                 new RoomQueryCallable(this, _statement, 6), _completion);
     }
 
-    public final Object deleteDownloadById(long id, kotlin.coroutines.Continuation _completion) {
+    public final Object deleteDownloadById(long id, Continuation _completion) {
         return R8.g_2.L(database, new BindLongCall(this, id, 0), _completion);
     }
 
-    public final Object getDownloadById(long id, kotlin.coroutines.Continuation _completion) {
+    public final Object getDownloadById(long id, Continuation<? super DownloadEntity> _completion) {
         app.executor.RoomStatement _statement = app.executor.RoomStatement.acquire(1, "SELECT * FROM downloads WHERE id = ?");
         _statement.m(1, id);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -174,7 +175,7 @@ public final class DownloadDao {
                 new RoomQueryCallable(this, _statement, 1), _completion);
     }
 
-    public final Object getAllDownloads(kotlin.coroutines.Continuation _completion) {
+    public final Object getAllDownloads(Continuation<? super List<DownloadEntity>> _completion) {
         final String _sql = "SELECT * FROM downloads";
         final app.executor.RoomStatement _statement = app.executor.RoomStatement.acquire(0, _sql);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -186,7 +187,7 @@ public final class DownloadDao {
      * Unlike the update builders, there is no leading parameter here, so ids bind from index 1 and
      * the argument count equals the list size.
      */
-    public final Object getDownloadsByIds(List list, kotlin.coroutines.Continuation _completion) {
+    public final Object getDownloadsByIds(List list, Continuation<? super List<DownloadEntity>> _completion) {
         StringBuilder _stringBuilder = new StringBuilder(
                 "SELECT * FROM downloads WHERE id IN (");
         final int _inputSize = list.size();
@@ -204,7 +205,7 @@ public final class DownloadDao {
                 new RoomQueryCallable(this, _statement, 14), _completion);
     }
 
-    public final Object getAllPackages(kotlin.coroutines.Continuation _completion) {
+    public final Object getAllPackages(Continuation<? super List<PackageEntity>> _completion) {
         final String _sql = "SELECT * FROM packages";
         final app.executor.RoomStatement _statement = app.executor.RoomStatement.acquire(0, _sql);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -212,17 +213,17 @@ public final class DownloadDao {
                 new RoomQueryCallable(this, _statement, 8), _completion);
     }
 
-    public final Object deleteDownloads(List ids, kotlin.coroutines.Continuation _completion) {
+    public final Object deleteDownloads(List ids, Continuation _completion) {
         return R8.g_2.L(database,
                 new DownloadBatchCallable(this, ids, 0), _completion);
     }
 
-    public final Object deletePackages(List names, kotlin.coroutines.Continuation _completion) {
+    public final Object deletePackages(List names, Continuation _completion) {
         return R8.g_2.L(database,
                 new DownloadBatchCallable(this, names, 1), _completion);
     }
 
-    public final Object getMaxPackagePosition(kotlin.coroutines.Continuation _completion) {
+    public final Object getMaxPackagePosition(Continuation<? super Long> _completion) {
         // COALESCE turns an empty table's NULL into 0; for positions 3 and 7 the result is 7.
         final String _sql = "SELECT COALESCE(MAX(position), 0) FROM packages";
         final app.executor.RoomStatement _statement = app.executor.RoomStatement.acquire(0, _sql);
@@ -231,7 +232,7 @@ public final class DownloadDao {
                 new RoomQueryCallable(this, _statement, 11), _completion);
     }
 
-    public final Object getMaxDownloadPosition(kotlin.coroutines.Continuation _completion) {
+    public final Object getMaxDownloadPosition(Continuation<? super Long> _completion) {
         final String _sql = "SELECT COALESCE(MAX(position), 0) FROM downloads";
         final app.executor.RoomStatement _statement = app.executor.RoomStatement.acquire(0, _sql);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -251,8 +252,57 @@ public final class DownloadDao {
                 new String[] { "downloads" }, new RoomQueryCallable(this, _statement, 0));
     }
 
+    /** Moves every download in one of the given statuses to status, clearing its error. */
+    public final Object replaceStatuses(List statuses, DownloadStatus status, Continuation _completion) {
+        return R8.g_2.L(database, new DownloadStatusUpdate(0, this, statuses, status), _completion);
+    }
+
+    /** Sets forceSpace on the listed download ids, so they start without waiting for space. */
+    public final Object setFlag(List ids, boolean flag, Continuation _completion) {
+        return R8.g_2.L(database, new DownloadFlagUpdate(this, ids, flag, 1), _completion);
+    }
+
+    /** Statement 7 (held in insertFavorite): the download's queue position. */
+    public final Object updatePosition(long id, long position, Continuation _completion) {
+        return R8.g_2.L(database, new SharedStatementCall(database, insertFavorite, position, id), _completion);
+    }
+
+    public final Object setPackagePosition(String name, long position, Continuation _completion) {
+        return R8.g_2.L(database, new SharedStatementCall(database, updatePackagePosition, position, name), _completion);
+    }
+
+    /** Clears removedAt and removedReason on the listed download ids. */
+    public final Object clearRemoved(List ids, Continuation _completion) {
+        return R8.g_2.L(database, new DownloadBatchCallable(this, ids, 2), _completion);
+    }
+
+    /** Statement 18 (held in incrementStreamCompletions): downloaded bytes and chunk state back to zero. */
+    public final Object resetProgress(long id, Continuation _completion) {
+        return R8.g_2.L(database, new SharedStatementCall(database, incrementStreamCompletions, id), _completion);
+    }
+
+    /** Statement 15 (held in insertDailyStats): the number of segments the download is split into. */
+    public final Object updateSegmentCount(int count, long id, Continuation _completion) {
+        return R8.g_2.L(database, new SharedStatementCall(database, insertDailyStats, count, id), _completion);
+    }
+
+    /** Statement 16 (held in updateDailyStats): the download's total length in bytes. */
+    public final Object updateContentLength(long length, long id, Continuation _completion) {
+        return R8.g_2.L(database, new SharedStatementCall(database, updateDailyStats, length, id), _completion);
+    }
+
+    /** The default statement (held in clearScheduleRequests): deletes every COMPLETED download row. */
+    public final Object setTransient(Continuation _completion) {
+        return R8.g_2.L(database, new SharedStatementCall(database, clearScheduleRequests), _completion);
+    }
+
+    /** Deletes the packages no download names any more; runs after setTransient. */
+    public final Object sweepTransient(Continuation _completion) {
+        return R8.g_2.L(database, new SharedStatementCall(database, deleteOrphanPackages), _completion);
+    }
+
     public final Object setDownloadStatus(long id, DownloadStatus status, String error,
-            kotlin.coroutines.Continuation _completion) {
+            Continuation _completion) {
         return R8.g_2.L(database,
                 new DownloadRemovalUpdate(this, status, error, id), _completion);
     }
