@@ -41,6 +41,8 @@ public final class m {
     public static Object z0(List items) { return CollectionsKt.singleOrNull(items); }
     public static List A0(Iterable items) { return CollectionsKt.sorted(items); }
     public static List B0(Iterable items, Comparator comparator) { return CollectionsKt.sortedWith(items, comparator); }
+    /** sum of Longs */
+    public static long C0(Iterable items) { return CollectionsKt.sumOfLong(items); }
     public static List D0(Iterable items, int count) { return CollectionsKt.take(items, count); }
     public static List E0(int count, List items) { return CollectionsKt.takeLast(items, count); }
     public static HashSet G0(Iterable items) { return (HashSet) CollectionsKt.toHashSet(items); }

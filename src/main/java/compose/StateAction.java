@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class StateAction extends Lambda implements Function0 {
+public final class StateAction extends Lambda<Object> implements z6.a_2 {
     public final int kind;
 
     public final Object value;
@@ -39,7 +39,7 @@ public final class StateAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object e() {
         Unit unit;
         switch (this.kind) {
             case 0: {

@@ -1,19 +1,18 @@
 package app.callbacks;
 
 import kotlinx.coroutines.Dispatchers;
-import S7.n0_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import X7.l;
 
 public abstract class f_2
 {
     /**
      * Set once when the class loads, from l.a.
      */
-    public static final n0_2 a;
+    public static final MainCoroutineDispatcher a;
 
     static {
         kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        a = l.a;
+        a = Dispatchers.getMain();
     }
 }

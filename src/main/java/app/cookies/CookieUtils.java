@@ -21,12 +21,12 @@ public abstract class CookieUtils {
 		A6.m.f(cookies, "cookies");
 		A6.m.f(host, "host");
 		A6.m.f(path, "path");
-		O7.u_2 indexed = n6.m.P0(cookies);
+		Iterable indexed = kotlin.collections.CollectionsKt.withIndex(cookies);
 		ArrayList arrayList = new ArrayList();
 		Iterator it = indexed.iterator();
 		while (true) {
-			O7.d_2 indexedIterator = (O7.d_2) it;
-			if (!indexedIterator.c.hasNext()) {
+			Iterator indexedIterator = it;
+			if (!indexedIterator.hasNext()) {
 				break;
 			}
 			Object next = indexedIterator.next();

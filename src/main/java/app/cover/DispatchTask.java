@@ -122,7 +122,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Runs one of many small actions, chosen by $r8$classId, against the receiver held in f$0. Each
  * case casts f$0 to its own type, so the id and the receiver must be passed as a matching pair.
  */
-public final /* synthetic */ class DispatchTask implements Function0 {
+public final /* synthetic */ class DispatchTask implements z6.a_2 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ Object f$0;
 
@@ -132,7 +132,7 @@ public final /* synthetic */ class DispatchTask implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Object e() {
         // Every case runs inside this try so that checked exceptions can leave invoke() even
         // though it declares none.
         try {

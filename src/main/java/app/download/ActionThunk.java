@@ -63,7 +63,7 @@ import java.util.Set;
 @SuppressWarnings("FieldCanBeFinal")
 public final class
 ActionThunk
-implements Function0<Object>
+implements z6.a_2
 {
     /**
      * What arg1 and arg2 hold depends on kind; each case casts them to its own types.
@@ -86,7 +86,7 @@ implements Function0<Object>
      */
     @Override
     public Object
-    invoke()
+    e()
     {
         final Object        arg1 = this.arg1;
         final Object arg2 = this.arg2;

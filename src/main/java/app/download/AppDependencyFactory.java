@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * kind 0 builds a FreeSpaceReader from the host's Application context. Any other kind returns
  * availableBytes from the host's lazily created reader.
  */
-public final class AppDependencyFactory implements Function0 {
+public final class AppDependencyFactory implements z6.a_2 {
     public final int kind;
     public final BookLoader host;
 
@@ -19,7 +19,7 @@ public final class AppDependencyFactory implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object e() {
         switch (this.kind) {
             case 0:
                 return new FreeSpaceReader((Application) host.context);

@@ -115,7 +115,7 @@ public final class WaveformExtractor {
             while (!outputDone) {
                 kotlin.coroutines.CoroutineContext job = waveformLoader.job;
                 A6.m.c(job);
-                S7.C_2.m(job);
+                kotlinx.coroutines.JobKt.ensureActive(job);
                 // Au-delà de 8 s de décodage, on s'en tient aux niveaux déjà accumulés.
                 if (SystemClock.elapsedRealtime() - startedAt > 8000) {
                     break;

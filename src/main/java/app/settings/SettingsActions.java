@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * a PlaybackDefaults one, and 10 refreshes install permission. Page 11, or any unlisted value,
  * calls cycleViewMode.
  */
-public final class SettingsActions implements Function0 {
+public final class SettingsActions implements z6.a_2 {
     public final int page;
     public final LibraryViewModel viewModel;
 
@@ -33,7 +33,7 @@ public final class SettingsActions implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object e() {
         switch (this.page) {
             case 0:
                 // The name and descriptor must match a DefaultPreferences method that takes and

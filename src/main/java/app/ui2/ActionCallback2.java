@@ -32,7 +32,7 @@ import java.util.UUID;
  * AutoRule, 1 submits three texts, 2 launches a trash intent, 3 saves a FilterRule, and 4 starts a
  * WebView load.
  */
-public final class ActionCallback2 implements Function0 {
+public final class ActionCallback2 implements z6.a_2 {
     public final int variant;
     public final Object primary;
     public final Object secondary;
@@ -102,7 +102,7 @@ public final class ActionCallback2 implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Object e() {
         // Starts as Missing and becomes null when every condition is valid, or an InvalidResult
         // carrying the first error. An empty condition list keeps Missing, so that rule is saved
         // disabled.

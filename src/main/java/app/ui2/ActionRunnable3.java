@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Callback bound to one library entry. Kind 0 plays it. Every other kind enqueues it, so a new
  * kind needs its own case.
  */
-public final class ActionRunnable3 implements Function0 {
+public final class ActionRunnable3 implements z6.a_2 {
     public final int kind;
     public final SessionCallbacks owner;
     public final LibraryEntry track;
@@ -20,7 +20,7 @@ public final class ActionRunnable3 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object e() {
         switch (this.kind) {
             case 0:
                 this.owner.play(this.track);

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * returns Unit. Several indices share the same action, so changing one branch does not change the
  * others.
  */
-public final class ActionRunner implements Function0 {
+public final class ActionRunner implements z6.a_2 {
     public final int index;
     public final LibraryViewModel viewModel;
 
@@ -30,7 +30,7 @@ public final class ActionRunner implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object e() {
         Unit unit = Unit.INSTANCE;
         LibraryViewModel viewModel = this.viewModel;
         switch (this.index) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * kind selects the action on item.id: 0 and 1 dismiss, 2 and 4 play, 3 and 5 send Command(id, 2)
  * through updatePackages. Any other value updates the row with PublishRequest(14).
  */
-public final class ActionTask implements Function0 {
+public final class ActionTask implements z6.a_2 {
     public final /* synthetic */ int kind;
 
     public /* synthetic */ ActionTask(PlayerController owner, GrabItem item, int kind) {
@@ -20,7 +20,7 @@ public final class ActionTask implements Function0 {
     public final /* synthetic */ GrabItem item;
 
     @Override
-    public final Object invoke() {
+    public final Object e() {
         switch (this.kind) {
             case 0:
                 this.owner.dismiss(this.item.id);

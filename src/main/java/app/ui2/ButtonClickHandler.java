@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Both kinds send ClickEvent(9) to action first. Kind 0 then stops the owner, and any other kind
  * pauses its view model.
  */
-public final class ButtonClickHandler implements Function0 {
+public final class ButtonClickHandler implements z6.a_2 {
     public final int kind;
     public final Function1 action;
     public final PageState owner;
@@ -21,7 +21,7 @@ public final class ButtonClickHandler implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object e() {
         switch (kind) {
             case 0:
                 {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Passes argument to callback. Both branches do the same, so kind does not change behavior.
  */
-public final class CallbackInvoker implements Function0 {
+public final class CallbackInvoker implements z6.a_2 {
     public final int kind;
     public final Function1 callback;
     public final Object argument;
@@ -22,7 +22,7 @@ public final class CallbackInvoker implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object e() {
         switch (kind) {
             case 0: {
                 Object data = this.argument;

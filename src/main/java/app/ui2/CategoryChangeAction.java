@@ -11,7 +11,7 @@ import kotlin.text.StringsKt;
  * Three callbacks chosen by mode. nameState holds a String in mode 0 and a Boolean otherwise. In
  * modes other than 0, categoriesState must hold a Set or null.
  */
-public final class CategoryChangeAction implements Function0 {
+public final class CategoryChangeAction implements z6.a_2 {
     public final int mode;
     public final MutableState nameState;
     public final CategoryViewModel viewModel;
@@ -27,7 +27,7 @@ public final class CategoryChangeAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object e() {
         switch (mode) {
             case 0: {
                 CategoryItem currentItem = this.item;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ClearSelectionAction implements Function0 {
+public final class ClearSelectionAction implements z6.a_2 {
     public final int kind;
     public final LibraryViewModel player;
     public final ArrayList selected;
@@ -22,7 +22,7 @@ public final class ClearSelectionAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object e() {
         switch (kind) {
             case 0:
                 {

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ClickAction implements Function0 {
+public final class ClickAction implements z6.a_2 {
     public final int kind;
     public final boolean inactive;
     public final Function1 update;
@@ -21,7 +21,7 @@ public final class ClickAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object e() {
         // All four kinds run the same steps, so kind does not change behaviour here.
         switch (kind) {
             case 0:

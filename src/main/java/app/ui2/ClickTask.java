@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Every kind dispatches PublishCallback with the captured position. Kind picks the second value: 0
  * sends 0, 1 sends 1, 2 sends 3, and any other sends 4. The value 2 is never sent from here.
  */
-public final class ClickTask implements Function0 {
+public final class ClickTask implements z6.a_2 {
     public final /* synthetic */ int kind;
 
     public /* synthetic */ ClickTask(LibraryViewModel viewModel, int position, int kind) {
@@ -21,7 +21,7 @@ public final class ClickTask implements Function0 {
     public final /* synthetic */ int position;
 
     @Override
-    public final Object invoke() {
+    public final Object e() {
         LibraryViewModel $this$appContainer$iv$iv$iv;
         switch (this.kind) {
             case 0:

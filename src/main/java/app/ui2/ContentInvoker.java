@@ -2,13 +2,13 @@ package app.ui2;
 
 public final class ContentInvoker implements z6.n_2 {
     public final int kind;
-    public final o6.g_2 context;
+    public final java.util.Set context;
     public final z6.k_2 onAction;
     public final g0.q_2 modifier;
     public final OperationStatus state;
     public final int changed;
 
-    public ContentInvoker(o6.g_2 context, z6.k_2 onAction, g0.q_2 modifier, OperationStatus operationStatus, int i, int i2) {
+    public ContentInvoker(java.util.Set context, z6.k_2 onAction, g0.q_2 modifier, OperationStatus operationStatus, int i, int i2) {
         this.kind = i2;
         this.context = context;
         this.onAction = onAction;

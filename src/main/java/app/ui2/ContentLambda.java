@@ -519,7 +519,7 @@ public final class ContentLambda implements Function2 {
                         // callback, modifier and style.
                         Function1 onSelect = (Function1) second;
                         g0.q_2 sheetModifier = (g0.q_2) third;
-                        SelectionSheetKt.SelectionSheet((o6.g_2) first, onSelect, sheetModifier, (SelectionStyle) fourth,
+                        SelectionSheetKt.SelectionSheet((java.util.Set) first, onSelect, sheetModifier, (SelectionStyle) fourth,
                                 composer, 0);
                     }
                     return unit;

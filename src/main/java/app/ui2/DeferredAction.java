@@ -43,7 +43,7 @@ import java.util.Set;
  * Deferred click handler. The kind decides how target and payload are cast, and a wrong pairing
  * throws ClassCastException.
  */
-public final class DeferredAction implements Function0 {
+public final class DeferredAction implements z6.a_2 {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -55,7 +55,7 @@ public final class DeferredAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object e() {
         switch (kind) {
             case 0: {
                 LambdaDispatch dispatch = new LambdaDispatch((SortOrder) payload, 28);

@@ -16,7 +16,7 @@ import tracks.TrackSelectionOverride;
  * Kind 0 selects the track through the view model. Other kinds add a track selection override
  * directly on the media controller. Both kinds then hide the menu.
  */
-public final class DeleteItemAction implements Function0 {
+public final class DeleteItemAction implements z6.a_2 {
 
     public final int kind;
 
@@ -34,7 +34,7 @@ public final class DeleteItemAction implements Function0 {
     }
 
     @Override // functions.Function0
-    public final Object invoke() {
+    public final Object e() {
         switch (this.kind) {
             case 0:
                 this.playerViewModel.selectTrack(this.trackOption);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Both variants behave identically.
  */
-public final class DismissAction implements Function0 {
+public final class DismissAction implements z6.a_2 {
     public final int variant;
     public final Function1 this$0;
     public final boolean $clearAll;
@@ -24,7 +24,7 @@ public final class DismissAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object e() {
         switch (this.variant) {
             case 0:
                 u0.b_2 dispatch = new u0.b_2(9);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Hides via the visible flag first, then passes the preset to onSelect. Both variants run the same
  * steps.
  */
-public final class DismissAction2 implements Function0 {
+public final class DismissAction2 implements z6.a_2 {
     public final int variant;
     public final Function1 onSelect;
     public final Preset preset;
@@ -24,7 +24,7 @@ public final class DismissAction2 implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Object e() {
         switch (this.variant) {
             case 0:
                 // Cleared before the callback, so the flag already reads false while onSelect

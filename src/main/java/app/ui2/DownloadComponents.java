@@ -1564,7 +1564,7 @@ public abstract class DownloadComponents {
      * Places SelectionBarContent inside Widgets.BottomOverlay. All four arguments are passed
      * through unchanged.
      */
-    public static final void SelectionBar(o6.g_2 valid, z6.k_2 onAction, g0.q_2 modifier, DownloadTab tab, U.p_2 composer, int changed) {
+    public static final void SelectionBar(java.util.Set valid, z6.k_2 onAction, g0.q_2 modifier, DownloadTab tab, U.p_2 composer, int changed) {
         A6.m.f(valid, "valid");
         A6.m.f(onAction, "onAction");
         composer.X(-565711750);
@@ -1595,7 +1595,7 @@ public abstract class DownloadComponents {
      * The buttons row for multi-select. The DONE tab offers pin and unpin, and every other tab
      * offers pause, resume and move-first. Delete always comes last.
      */
-    public static final void SelectionBarContent(o6.g_2 valid, z6.k_2 onAction, g0.q_2 modifier, DownloadTab tab, U.p_2 composer,
+    public static final void SelectionBarContent(java.util.Set valid, z6.k_2 onAction, g0.q_2 modifier, DownloadTab tab, U.p_2 composer,
             int changed) {
         composer.X(490962040);
         int dirty;
@@ -1654,9 +1654,9 @@ public abstract class DownloadComponents {
                 s0.e_2 pinIcon = v8.c_2.D();
                 String pinLabel = t4.e_2.T(2131886185, composer);
                 ListAction pin = ListAction.PIN;
-                // Each button is enabled only when valid.a has an entry for its SelectionAction.
+                // Each button is enabled only when valid holds its SelectionAction.
                 // An action missing from the map shows as disabled, not hidden.
-                boolean pinEnabled = valid.a.containsKey(pin);
+                boolean pinEnabled = valid.contains(pin);
                 composer.V(446692158);
                 // Each handler is rebuilt only when onAction's slot reads 32, meaning its check
                 // held.
@@ -1718,7 +1718,7 @@ public abstract class DownloadComponents {
                 }
                 String unpinLabel = t4.e_2.T(2131886189, composer);
                 ListAction unpin = ListAction.UNPIN;
-                boolean unpinEnabled = valid.a.containsKey(unpin);
+                boolean unpinEnabled = valid.contains(unpin);
                 composer.V(446696736);
                 int unpinChanged = onActionBits == 32 ? 1 : 0;
                 Object unpinValue = composer.K();
@@ -1735,7 +1735,7 @@ public abstract class DownloadComponents {
                 s0.e_2 pauseIcon = a.a_2.A();
                 String pauseLabel = t4.e_2.T(2131886184, composer);
                 ListAction pause = ListAction.PAUSE;
-                boolean pauseEnabled = valid.a.containsKey(pause);
+                boolean pauseEnabled = valid.contains(pause);
                 composer.V(446701792);
                 int onActionBits = dirty1 & 0x70;
                 int pauseChanged = onActionBits == 32 ? 1 : 0;
@@ -1750,8 +1750,8 @@ public abstract class DownloadComponents {
                 s0.e_2 resumeIcon = f4.a_2.G();
                 String resumeLabel = t4.e_2.T(2131886186, composer);
                 ListAction resume = ListAction.RESUME;
-                o6.e_2 validMap = valid.a;
-                boolean resumeEnabled = validMap.containsKey(resume);
+                java.util.Set validMap = valid;
+                boolean resumeEnabled = validMap.contains(resume);
                 composer.V(446706497);
                 int resumeChanged = onActionBits == 32 ? 1 : 0;
                 Object resumeValue = composer.K();
@@ -1764,7 +1764,7 @@ public abstract class DownloadComponents {
                 ActionBarButton(resumeIcon, resumeLabel, resumeEnabled, buttonColor, onResume, composer, 6);
                 s0.e_2 moveFirstIcon = F9.a_2.U();
                 String moveFirstLabel = t4.e_2.T(2131886948, composer);
-                boolean moveFirstEnabled = validMap.containsKey(ListAction.MOVE_FIRST);
+                boolean moveFirstEnabled = validMap.contains(ListAction.MOVE_FIRST);
                 composer.V(446711429);
                 int moveFirstChanged = onActionBits == 32 ? 1 : 0;
                 Object moveFirstValue = composer.K();
@@ -1780,7 +1780,7 @@ public abstract class DownloadComponents {
             s0.e_2 deleteIcon = A1.y_2.L();
             String deleteLabel = t4.e_2.T(2131886181, composer);
             ListAction delete = ListAction.DELETE;
-            boolean deleteEnabled = valid.a.containsKey(delete);
+            boolean deleteEnabled = valid.contains(delete);
             // The delete tint is fixed and does not follow the theme.
             long deleteColor = n0.L_2.d(4294941342L);
             composer.V(446716865);

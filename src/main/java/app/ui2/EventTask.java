@@ -5,7 +5,7 @@ import app.filter.AutoRule;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class EventTask implements Function0 {
+public final class EventTask implements z6.a_2 {
     public final /* synthetic */ int kind;
 
     public /* synthetic */ EventTask(LibraryViewModel viewModel, AutoRule item, int kind) {
@@ -22,7 +22,7 @@ public final class EventTask implements Function0 {
      * to the rule editor for item.id.
      */
     @Override
-    public final Object invoke() {
+    public final Object e() {
         switch (this.kind) {
             case 0:
                 LambdaDispatch dispatchable = new LambdaDispatch(this.item, 14);

@@ -24,7 +24,7 @@ import java.util.List;
  * Action with two forms. Kind 0 appends a new empty filter condition; kind 1 sets a description on
  * the item of a stream session.
  */
-public final class FilterAction implements Function0 {
+public final class FilterAction implements z6.a_2 {
     public final int kind;
     public final MutableState state;
     public final Object target;
@@ -48,7 +48,7 @@ public final class FilterAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Object e() {
         Unit unit = Unit.INSTANCE;
         int i = this.index;
         Object obj = this.payload;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * No-argument action for one entry. kind 0 calls onPrimaryAction, and any other kind calls
  * onSecondaryAction.
  */
-public final class ItemActionRunner implements Function0 {
+public final class ItemActionRunner implements z6.a_2 {
     public final int kind;
     public final Callbacks controller;
     public final app.library.LibraryEntry item;
@@ -22,7 +22,7 @@ public final class ItemActionRunner implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object e() {
         switch (this.kind) {
             case 0: {
                 app.library.LibraryEntry item = this.item;

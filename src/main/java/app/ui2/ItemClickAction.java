@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import player.PlayerHelpers;
 import kotlin.Unit;
 
-public final class ItemClickAction implements Function0 {
+public final class ItemClickAction implements z6.a_2 {
 
     public final PageState pageState;
 
@@ -23,7 +23,7 @@ public final class ItemClickAction implements Function0 {
     }
 
     @Override // functions.Function0
-    public final Object invoke() {
+    public final Object e() {
         LibraryItem libraryItem = this.item;
         // A null or unavailable item makes the click do nothing.
         if (libraryItem != null && libraryItem.available) {

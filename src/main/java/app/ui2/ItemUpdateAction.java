@@ -12,7 +12,7 @@ import java.util.List;
  * Action on one row of a stream session. Kinds 0 and 1 send an update carrying the row id to the
  * session store; any other kind queues just that row.
  */
-public final class ItemUpdateAction implements Function0 {
+public final class ItemUpdateAction implements z6.a_2 {
     public final int kind;
     public final PlayerController owner;
     public final StreamSession group;
@@ -26,7 +26,7 @@ public final class ItemUpdateAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object e() {
         switch (this.kind) {
             case 0:
                 {

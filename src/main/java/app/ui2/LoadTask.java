@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Kind 0 dispatches an action built from request and then pops the route. Any other kind opens
  * FilterEditor for request's id.
  */
-public final class LoadTask implements Function0 {
+public final class LoadTask implements z6.a_2 {
     public final int kind;
     public final LibraryViewModel owner;
     public final FilterRule request;
@@ -20,7 +20,7 @@ public final class LoadTask implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Object e() {
         switch (this.kind) {
             case 0:
                 LibraryViewModel libraryViewModel = this.owner;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * The meaning of target and flag depends on kind. Kinds 0 and 1 expect a Function1, and the
  * default kind expects a View.
  */
-public final class ModeCallback implements Function0 {
+public final class ModeCallback implements z6.a_2 {
     public final int kind;
     public final Object target;
     public final boolean flag;
@@ -25,7 +25,7 @@ public final class ModeCallback implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Object e() {
         switch (this.kind) {
             // A true flag selects BOOK and a false flag selects DOCUMENT.
             case 0:

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Kind 0 turns the sleep timer off, and every other kind sets it to end of track. onFinished runs
  * only after the timer has been changed.
  */
-public final class PlaybackStopCallback implements Function0 {
+public final class PlaybackStopCallback implements z6.a_2 {
     public final int kind;
     public final PlayerController2 player;
     public final Function0 onFinished;
@@ -20,7 +20,7 @@ public final class PlaybackStopCallback implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object e() {
         switch (this.kind) {
             case 0:
                 this.player.setSleepTimer(SleepTimerOption.OFF);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * Returns a fraction clamped to [0, 1]. kind 0 expects source to be a C.G_2, and other kinds a
  * w.z0_2; a mismatch fails the cast.
  */
-public final class ProgressFractionProvider implements Function0 {
+public final class ProgressFractionProvider implements z6.a_2 {
     public final y.E0_2 source;
     public final float total;
     public final int kind;
@@ -18,7 +18,7 @@ public final class ProgressFractionProvider implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object e() {
         float current;
         switch (this.kind) {
             case 0: {

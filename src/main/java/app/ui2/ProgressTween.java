@@ -6,7 +6,7 @@ import m6.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ProgressTween implements Function0 {
+public final class ProgressTween implements z6.a_2 {
    public final MutableState pendingFraction;
    public final Function1 dispatch;
    public final long duration;
@@ -20,7 +20,7 @@ public final class ProgressTween implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object e() {
       MutableState pending = this.pendingFraction;
       Number value = (Float) pending.getValue();
       // Does nothing but clear the state when no fraction is pending.

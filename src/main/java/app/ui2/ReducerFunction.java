@@ -92,7 +92,7 @@ public final class ReducerFunction implements Function2 {
                 kotlin.coroutines.CoroutineContext.Key key = element.getKey();
                 // Kind 2 folds over a context, comparing each element with the one target.e holds
                 // under the same key.
-                kotlin.coroutines.CoroutineContext.Element element2 = ((W7.x_2) this.target).e.n(key);
+                kotlin.coroutines.CoroutineContext.Element element2 = ((kotlinx.coroutines.flow.internal.SafeCollector) this.target).collectContext.get(key);
                 if (key == kotlinx.coroutines.Job.Key) {
                     kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) element2;
                     kotlinx.coroutines.Job job2 = (kotlinx.coroutines.Job) element;

@@ -3,7 +3,7 @@ package app.ui2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ResetAndReload implements Function0 {
+public final class ResetAndReload implements z6.a_2 {
     public final LibraryViewModel viewModel;
     public final long tabId;
     public final U.T_2 isLoading;
@@ -15,7 +15,7 @@ public final class ResetAndReload implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object e() {
         // The flag is cleared first. The job then runs on the service's own
         // coroutineContextProvider with ioDispatcher, and the route is popped without waiting for
         // it.

@@ -18,7 +18,7 @@ import kotlin.Unit;
  * second constructor and starts a download sync. Kind 1 comes from the first constructor and
  * starts a request.
  */
-public final class ScopeLaunchAction implements Function0 {
+public final class ScopeLaunchAction implements z6.a_2 {
 
     public final int kind;
 
@@ -45,7 +45,7 @@ public final class ScopeLaunchAction implements Function0 {
     }
 
     @Override // functions.Function0
-    public final Object invoke() {
+    public final Object e() {
         switch (this.kind) {
             case 0:
                 MutableState mutableState = this.state;

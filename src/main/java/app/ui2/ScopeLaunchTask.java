@@ -3,7 +3,7 @@ package app.ui2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ScopeLaunchTask implements Function0 {
+public final class ScopeLaunchTask implements z6.a_2 {
     public final /* synthetic */ LibraryViewModel viewModel;
 
     public /* synthetic */ ScopeLaunchTask(LibraryViewModel viewModel, long pageId, int page) {
@@ -22,7 +22,7 @@ public final class ScopeLaunchTask implements Function0 {
      * without reading any result.
      */
     @Override
-    public final Object invoke() {
+    public final Object e() {
         MusicRepository musicRepository = this.viewModel.playbackController;
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Z7.d_2.c;
         long newPeaks$iv = this.pageId;

@@ -11,7 +11,7 @@ import launching.CoroutineLauncher;
  * Runs one of several no-argument callbacks on DownloadActions, chosen by index. Several indices
  * share the same action.
  */
-public final class ServiceActions implements Function0 {
+public final class ServiceActions implements z6.a_2 {
     public final int index;
     public final DownloadActions actions;
 
@@ -21,7 +21,7 @@ public final class ServiceActions implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object e() {
         LibraryViewModel libraryViewModel;
         switch (this.index) {
             // Any index not listed, negative or above 12, clears all overlays. Only 0 reaches

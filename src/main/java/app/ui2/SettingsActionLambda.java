@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * state depends on kind: Boolean for 0 to 2, 4, 5 and 8; WebView for 3; UpdateUiState for 6;
  * MergeMode for 7; String for 9 and the default.
  */
-public final class SettingsActionLambda implements Function0 {
+public final class SettingsActionLambda implements z6.a_2 {
    public final int kind;
    public final LibraryViewModel viewModel;
    public final MutableState state;
@@ -34,7 +34,7 @@ public final class SettingsActionLambda implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object e() {
       Unit unit = Unit.INSTANCE;
       LibraryViewModel viewModel = this.viewModel;
       MutableState state = this.state;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Writes a value drawn from source into state. The value's type depends on kind (a List, the
  * entity itself, or the url string), so readers of state must expect that type.
  */
-public final class StateUpdater2 implements Function0 {
+public final class StateUpdater2 implements z6.a_2 {
     public final int kind;
     public final app.download.model.DownloadEntity source;
     public final U.T_2 state;
@@ -20,7 +20,7 @@ public final class StateUpdater2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object e() {
         switch (this.kind) {
             case 0: {
                 // Both kind 0 and any kind above 2 store filesOf(source).

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SyncAction implements Function0 {
+public final class SyncAction implements z6.a_2 {
     public final LibraryItem item;
     public final LibraryViewModel viewModel;
     public final ArrayList items;
@@ -19,7 +19,7 @@ public final class SyncAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object e() {
         LibraryItem libraryItem = this.item;
         // Nothing is enqueued when item is null. Otherwise the item's id, which may be null
         // because it is a Long, goes along with items and reason.

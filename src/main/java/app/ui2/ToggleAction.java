@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ToggleAction implements Function0 {
+public final class ToggleAction implements z6.a_2 {
     public final int kind;
     public final Object target;
     public final float value;
@@ -23,7 +23,7 @@ public final class ToggleAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object e() {
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         Object target = this.target;

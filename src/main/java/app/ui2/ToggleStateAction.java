@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * kind 0 toggles enabledState, and any other kind forces it false. Every path that sets false
  * clears the query first.
  */
-public final class ToggleStateAction implements Function0 {
+public final class ToggleStateAction implements z6.a_2 {
     public final int kind;
     public final PageState actions;
     public final U.T_2 enabledState;
@@ -20,7 +20,7 @@ public final class ToggleStateAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object e() {
         Unit result = Unit.INSTANCE;
 
         U.T_2 state = this.enabledState;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument action on a LibraryViewModel. The kind picks which action runs, and several kinds
  * share the same effect.
  */
-public final class ViewModelAction implements Function0 {
+public final class ViewModelAction implements z6.a_2 {
     public final int kind;
     public final LibraryViewModel owner;
 
@@ -25,7 +25,7 @@ public final class ViewModelAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object e() {
         switch (kind) {
             case 3: {
                 // Returns a Boolean rather than Unit: true when the collection in

@@ -361,11 +361,8 @@ abstract class AppUtils {
     }
 
     @JvmStatic
-    fun buildOrEmpty(set: o6.g_2): o6.g_2 {
-        val backing = set.a
-        backing.b()
-        return if (backing.j <= 0) o6.g_2.b else set
-    }
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+    fun buildOrEmpty(set: kotlin.collections.builders.SetBuilder<Any?>): Set<Any?> = set.build()
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PARAMETER_TYPE")
+
 package app.update
 
 import D.k0_2
@@ -23,6 +25,7 @@ import java.util.concurrent.ExecutionException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.unboxState
 
 import org.readium.r2.shared.util.data.ReadException
 
@@ -59,15 +62,15 @@ fun emptyLayout(modifier: W1.w_2, composer: U.p_2, changed: Int) {
     }
 }
 
-fun putValue(map: o6.e_2, key: String, value: b9.d_2?) {
+fun putValue(map: MutableMap<String, Any?>, key: String, value: b9.d_2?) {
     map.put(key, value?.h())
 }
 
-fun putDouble(map: o6.e_2, key: String, value: Double?) {
+fun putDouble(map: MutableMap<String, Any?>, key: String, value: Double?) {
     map.put(key, value?.toString())
 }
 
-fun putList(map: o6.e_2, key: String, value: List<*>?) {
+fun putList(map: MutableMap<String, Any?>, key: String, value: List<*>?) {
     map.put(key, value?.joinToString(", ", transform = b9.e_2.d))
 }
 
@@ -406,23 +409,23 @@ fun computeSha256(file: File): String {
 }
 
 // Runs the block with the given receiver and completes this coroutine with its result unless it suspended.
-fun X7.p_2.awaitSafely(completion: X7.p_2, function2: z6.n_2): Any? {
+fun kotlinx.coroutines.internal.ScopeCoroutine<Any?>.awaitSafely(completion: kotlinx.coroutines.internal.ScopeCoroutine<Any?>, function2: z6.n_2): Any? {
     val result: Any? = try {
         function2.o(completion, this)
     } catch (th: Throwable) {
-        S7.u_2(th, false)
+        kotlinx.coroutines.CompletedExceptionally(th, false)
     }
     if (result === COROUTINE_SUSPENDED) {
         return COROUTINE_SUSPENDED
     }
-    val state = Z(result)
-    if (state === S7.C_2.e) {
+    val state = makeCompletingOnce(result)
+    if (state === kotlinx.coroutines.COMPLETING_WAITING_CHILDREN) {
         return COROUTINE_SUSPENDED
     }
-    if (state is S7.u_2) {
-        throw state.a
+    if (state is kotlinx.coroutines.CompletedExceptionally) {
+        throw state.cause
     }
-    return S7.C_2.H(state)
+    return state.unboxState()
 }
 
 fun findNodeByName(nodes: List<m9.q_2>, nodeName: v9.y_2): String? {

@@ -3,4 +3,4 @@ package app.cyvarix.download
 /**
  * Suspends for as long as m() does and returns its result.
  */
-suspend fun observeFlow(flow: U7.z_2) = flow.m()
+suspend fun observeFlow(flow: kotlinx.coroutines.channels.ChannelIterator<Any?>) = flow.hasNext()

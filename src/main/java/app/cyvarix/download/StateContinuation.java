@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Keeps the locals of collectTimedSamples across suspension points.
  */
 public final class StateContinuation extends ContinuationImpl {
-    public U7.z_2 source;
+    public kotlinx.coroutines.channels.ChannelIterator source;
     public Function0 callback;
     public ArrayList firstList;
     public ArrayList secondList;
