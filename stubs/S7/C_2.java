@@ -23,6 +23,12 @@ public final class C_2 {
         return BuildersKt.withContext(context, block, continuation);
     }
 
+    /** cancel(cause) on a scope, or on a job */
+    public static void h(Object scope, java.util.concurrent.CancellationException cause) {
+        if (scope instanceof Job) ((Job) scope).cancel(cause);
+        else kotlinx.coroutines.CoroutineScopeKt.cancel((CoroutineScope) scope, cause);
+    }
+
     /** runBlocking */
     public static Object D(CoroutineContext context, Function2 block) throws InterruptedException {
         return BuildersKt.runBlocking(context, block);

@@ -402,10 +402,12 @@ object AppUtils {
     }
 
     @JvmStatic
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @OptIn(ExperimentalStdlibApi::class)
     fun computeJavaType(type: KType, forceWrapper: Boolean): Type {
         val classifier = type.classifier
         if (classifier is KTypeParameter) {
-            return G6.D_2(classifier)
+            return kotlin.reflect.TypeVariableImpl(classifier)
         }
         if (classifier !is KClass<*>) {
             throw UnsupportedOperationException("Unsupported type classifier: $type")
@@ -429,7 +431,7 @@ object AppUtils {
                 null, KVariance.INVARIANT -> jClass
                 KVariance.IN, KVariance.OUT -> {
                     val elementType = computeJavaType(projection.type!!, false)
-                    if (elementType is Class<*>) jClass else G6.a_2(elementType)
+                    if (elementType is Class<*>) jClass else kotlin.reflect.GenericArrayTypeImpl(elementType)
                 }
             }
         }
@@ -496,17 +498,19 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun createPossiblyInnerType(jClass: Class<*>, arguments: List<KTypeProjection>): kotlin.reflect.KType {
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @OptIn(ExperimentalStdlibApi::class)
+    fun createPossiblyInnerType(jClass: Class<*>, arguments: List<KTypeProjection>): Type {
         val ownerClass = jClass.declaringClass
-            ?: return kotlin.reflect.KType(jClass, null, arguments.map { javaTypeOf(it) })
+            ?: return kotlin.reflect.ParameterizedTypeImpl(jClass, null, arguments.map { javaTypeOf(it) })
         // Static nested and top-level classes carry no outer type arguments, so every argument
         // belongs to jClass.
-        if (Modifier.isStatic(jClass.modifiers)) {
-            return kotlin.reflect.KType(jClass, ownerClass, arguments.map { javaTypeOf(it) })
+        if (java.lang.reflect.Modifier.isStatic(jClass.modifiers)) {
+            return kotlin.reflect.ParameterizedTypeImpl(jClass, ownerClass, arguments.map { javaTypeOf(it) })
         }
         val count = jClass.typeParameters.size
         val owner = createPossiblyInnerType(ownerClass, arguments.subList(count, arguments.size))
-        return kotlin.reflect.KType(jClass, owner, arguments.subList(0, count).map { javaTypeOf(it) })
+        return kotlin.reflect.ParameterizedTypeImpl(jClass, owner, arguments.subList(0, count).map { javaTypeOf(it) })
     }
 
     @JvmStatic
@@ -585,16 +589,18 @@ object AppUtils {
     }
 
     @JvmStatic
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @OptIn(ExperimentalStdlibApi::class)
     fun javaTypeOf(projection: KTypeProjection): Type {
         // A null variance is the star projection.
-        val variance = projection.variance ?: return G6.H_2.c
+        val variance = projection.variance ?: return kotlin.reflect.WildcardTypeImpl.STAR
         val type = projection.type!!
         return when (variance) {
             // Type arguments always use the boxed form, because Java generics cannot take
             // primitives.
             KVariance.INVARIANT -> computeJavaType(type, true)
-            KVariance.IN -> G6.H_2(null, computeJavaType(type, true))
-            KVariance.OUT -> G6.H_2(computeJavaType(type, true), null)
+            KVariance.IN -> kotlin.reflect.WildcardTypeImpl(null, computeJavaType(type, true))
+            KVariance.OUT -> kotlin.reflect.WildcardTypeImpl(computeJavaType(type, true), null)
         }
     }
 

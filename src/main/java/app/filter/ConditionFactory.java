@@ -69,8 +69,8 @@ public final class ConditionFactory implements Function1 {
             }
             case 4: {
                 kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) p0;
-                // Yields the element only when it is an S7.w_2, otherwise null.
-                return element instanceof S7.w_2 ? (S7.w_2) element : null;
+                // Yields the element only when it is a CoroutineDispatcher, otherwise null.
+                return element instanceof kotlinx.coroutines.CoroutineDispatcher ? (kotlinx.coroutines.CoroutineDispatcher) element : null;
             }
             case 5: {
                 AutoCandidate autoCandidate = (AutoCandidate) p0;

@@ -1,8 +1,8 @@
 package app.update
 
-import D7.P
-import D7.a0_2
-import O6.T_2
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection as P
+import kotlin.reflect.jvm.internal.impl.types.Variance as a0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as T_2
 import android.os.Bundle
 import android.os.IBinder
 import android.os.Parcelable
@@ -74,7 +74,7 @@ abstract class AppUtils {
     ): Float {
         val scrolled = kotlin.jvm.internal.Ref.FloatRef()
         b(w.k0_2.Default, y.l0_2(value, block, scrolled, null))
-        return scrolled.a
+        return scrolled.element
     }
 
     @JvmStatic
@@ -228,22 +228,22 @@ abstract class AppUtils {
             .associateTo(LinkedHashMap()) { (key, value) -> key.trim().lowercase(Locale.ROOT) to value.trim() }
 
     @JvmStatic
-    fun mergeArguments(substitution: D7.T_2): D7.T_2 =
-        if (substitution is D7.t_2) {
-            val args = substitution.c
-            val parameters = substitution.b
+    fun mergeArguments(substitution: kotlin.reflect.jvm.internal.impl.types.TypeSubstitution): kotlin.reflect.jvm.internal.impl.types.TypeSubstitution =
+        if (substitution is kotlin.reflect.jvm.internal.impl.types.IndexedParametersSubstitution) {
+            val args = substitution.arguments
+            val parameters = substitution.parameters
             val refined = args.zip(parameters)
                 .map { (arg, parameter) -> refineProjection(arg, parameter) }
                 .toTypedArray()
-            D7.t_2(parameters, refined, true)
-        } else q7.d_2(substitution, true)
+            kotlin.reflect.jvm.internal.impl.types.IndexedParametersSubstitution(parameters, refined, true)
+        } else kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructorKt.wrapWithCapturingSubstitution(substitution, true)
 
     @JvmStatic
-    fun readIntArray(inputStream: InputStream): i7.a_2 {
+    fun readIntArray(inputStream: InputStream): kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsBinaryVersion {
         // DataInputStream reads big-endian. A count of zero or less gives an empty array, and a
         // stream that ends early throws EOFException.
         val input = DataInputStream(inputStream)
-        return i7.a_2(*(1..input.readInt()).map { input.readInt() }.toIntArray())
+        return kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsBinaryVersion(*(1..input.readInt()).map { input.readInt() }.toIntArray())
     }
 
     // Reads until length bytes arrive or the stream ends, so a short stream returns fewer bytes
@@ -267,11 +267,11 @@ abstract class AppUtils {
     @JvmStatic
     fun toTypeDescriptor(possiblyPrimitiveType: Any, isArray: Boolean): Any  {
         if (isArray) {
-            val type = possiblyPrimitiveType as f7.k_2
-            if (type is f7.j_2) {
-                type.i?.let { primitiveType ->
-                    val name = u7.b_2.c(primitiveType.e()).e()
-                    return f7.f_2.d(name)
+            val type = possiblyPrimitiveType as kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType
+            if (type is kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType.Primitive) {
+                type.jvmPrimitiveType?.let { primitiveType ->
+                    val name = kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmClassName.byFqNameWithoutInnerClasses(primitiveType.wrapperFqName).internalName
+                    return kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType.Object(name)
                 }
             }
             return type
@@ -285,12 +285,12 @@ abstract class AppUtils {
             p: P,
             t: T_2?,
         ): P =
-            if (t == null || p.a() == a0_2.INVARIANT) p
-            else if (t.R() == p.a())
-                if (p.c()) D7.F_2(D7.y_2(C7.l.e) { p.b() })
-                else D7.F_2(p.b())
-            else q7.a_2(p, (q7.c_2(p)), false, D7.H_2.c)
-                .let { D7.F_2(it) }
+            if (t == null || p.projectionKind == a0_2.INVARIANT) p
+            else if (t.variance == p.projectionKind)
+                if (p.isStarProjection) kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl(kotlin.reflect.jvm.internal.impl.types.LazyWrappedType(kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager.NO_LOCKS) { p.type })
+                else kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl(p.type)
+            else kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructorKt.createCapturedType(p)
+                .let { kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl(it) }
 
         @JvmStatic
         fun isDalvik(): Boolean = "Dalvik" == System.getProperty("java.vm.name")
@@ -369,11 +369,11 @@ abstract class AppUtils {
     fun bundleOf(vararg pairs: kotlin.Pair<String, Any?>): Bundle {
         val bundle = Bundle(pairs.size)
         for (pair in pairs) {
-            val key = pair.a
+            val key = pair.first
             // Branch order matters. Bundle is tested before Parcelable, and the primitive and
             // array cases before Serializable, so a value goes to its most specific put call. A
             // null value is still stored under its key, with putString.
-            when (val value = pair.b) {
+            when (val value = pair.second) {
                 null -> bundle.putString(key, null)
                 is Boolean -> bundle.putBoolean(key, value)
                 is Byte -> bundle.putByte(key, value)

@@ -113,7 +113,7 @@ public final class UpdateOpsBatcher implements C3.d_2, f7.l {
         this.fourth = new P2.u_2(this);
     }
 
-    public UpdateOpsBatcher(a7.a_2 resolverContext, a7.e_2 typeParameterResolver, m6.f_2 defaults) {
+    public UpdateOpsBatcher(a7.a_2 resolverContext, a7.e_2 typeParameterResolver, kotlin.Lazy defaults) {
         Intrinsics.checkNotNullParameter(typeParameterResolver, "typeParameterResolver");
         this.base = resolverContext;
         this.first = typeParameterResolver;
