@@ -12,14 +12,22 @@ public abstract class j_2 extends kotlin.jvm.internal.Lambda<Object> {
     public final Class owner;
     public final String name;
     public final String signature;
+    /** The receiver under its R8 name. */
+    public final Object b;
 
     public j_2(int arity, Class owner, String name, String signature, int flags) {
         this(arity, CallableReference.NO_RECEIVER, owner, name, signature, flags);
     }
 
+    /** The R8 argument order: arity, flags, owner, receiver, name, signature. */
+    public j_2(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+        this(arity, receiver, owner, name, signature, flags);
+    }
+
     public j_2(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity);
         this.receiver = receiver;
+        this.b = receiver;
         this.owner = owner;
         this.name = name;
         this.signature = signature;

@@ -127,31 +127,31 @@ public final class SwitchFunction extends A6.j_2 implements z6.k_2 {
                 return result;
             }
             case 4:
-                return (e8.a_2) ((f8.r_2) b).a(obj);
+                return (kotlinx.datetime.internal.DecimalFraction) ((kotlinx.datetime.internal.format.PropertyAccessor) b).getterNotNull(obj);
             case 5: {
-                f8.m directive = (f8.m) b;
-                f8.u_2 field = directive.a;
-                int intValue = ((Number) field.a.a(obj)).intValue();
+                kotlinx.datetime.internal.format.NamedUnsignedIntFieldFormatDirective directive = (kotlinx.datetime.internal.format.NamedUnsignedIntFieldFormatDirective) b;
+                kotlinx.datetime.internal.format.UnsignedFieldSpec field = directive.getField();
+                int intValue = ((Number) field.getAccessor().getterNotNull(obj)).intValue();
                 // The list index is the value minus the field offset, so value 5 with offset 1
                 // reads element 4. A null lookup yields a descriptive message instead of throwing.
-                String str = (String) n6.m.h0(intValue - field.b, directive.b);
+                String str = (String) n6.m.h0(intValue - field.getMinValue(), kotlinx.datetime.internal.format.NamedUnsignedIntFieldFormatDirective.access$getValues$p(directive));
                 return str == null
-                        ? ToStringHelper.appendAndBuild(TextBuilders.withNumber(intValue, "The value ", " of "), field.d,
+                        ? ToStringHelper.appendAndBuild(TextBuilders.withNumber(intValue, "The value ", " of "), field.getName(),
                         " does not have a corresponding string representation") : str;
             }
             case 6:
-                return ((f8.r_2) b).a.get(obj);
+                return ((kotlinx.datetime.internal.format.PropertyAccessor) b).getter(obj);
             case 7:
-                return ((f8.q_2) b).test(obj);
+                return ((kotlinx.datetime.internal.format.Predicate) b).test(obj);
             case 8: {
-                ((f8.t_2) b).getClass();
+                ((kotlinx.datetime.internal.format.Truth) b).getClass();
                 return Boolean.TRUE;
             }
             case 9:
-                return (Integer) ((f8.r_2) b).a(obj);
+                return (Integer) ((kotlinx.datetime.internal.format.PropertyAccessor) b).getterNotNull(obj);
             // Kinds above 9 behave exactly like kind 9.
             default:
-                return (Integer) ((f8.r_2) b).a(obj);
+                return (Integer) ((kotlinx.datetime.internal.format.PropertyAccessor) b).getterNotNull(obj);
         }
     }
 }

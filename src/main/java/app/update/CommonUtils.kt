@@ -338,27 +338,30 @@ fun d.C_2.registerCallback(id: d.n_2, block: U1.F_2.() -> Unit) {
     a(id, U1.F_2(block, true))
 }
 
-fun d8.b_2.addAnyOf(otherFormats: Array<out d8.b_2.() -> Unit>, block: d8.b_2.() -> Unit) {
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+fun kotlinx.datetime.format.AbstractDateTimeFormatBuilder<Any?, *>.addAnyOf(otherFormats: Array<out kotlinx.datetime.format.AbstractDateTimeFormatBuilder<Any?, *>.() -> Unit>, block: kotlinx.datetime.format.AbstractDateTimeFormatBuilder<Any?, *>.() -> Unit) {
     val ff = otherFormats.map {
-        val b = s()
+        val b = createEmpty()
         it.invoke(b)
-        f8.f_2(b.a().b);
+        b.actualBuilder.build();
     }
-    val b = s()
+    val b = createEmpty()
     block.invoke(b)
-    val primary = f8.f_2(b.a().b)
-    a().f(f8.b_2(primary, ff));
+    val primary = b.actualBuilder.build()
+    actualBuilder.add(kotlinx.datetime.internal.format.AlternativesParsingFormatStructure(primary, ff));
 }
 
-fun d8.b_2.addOnZero(str: String, block: d8.b_2.() -> Unit) {
-    val target = a()
-    val b = s()
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+fun kotlinx.datetime.format.AbstractDateTimeFormatBuilder<Any?, *>.addOnZero(str: String, block: kotlinx.datetime.format.AbstractDateTimeFormatBuilder<Any?, *>.() -> Unit) {
+    val target = actualBuilder
+    val b = createEmpty()
     block.invoke(b)
-    target.f(f8.p_2(str, f8.f_2(b.a().b)));
+    target.add(kotlinx.datetime.internal.format.OptionalFormatStructure(str, b.actualBuilder.build()));
 }
 
-fun d8.b_2.addStringValue(str: String) {
-    a().f(f8.h(str));
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+fun kotlinx.datetime.format.AbstractDateTimeFormatBuilder<Any?, *>.addStringValue(str: String) {
+    actualBuilder.add(kotlinx.datetime.internal.format.ConstantFormatStructure(str));
 }
 
 /**
@@ -381,21 +384,23 @@ fun createUnion(debugName: String, graphs: List<w7.n_2>): w7.n_2 {
     };
 }
 
-fun collectLeaves(out: MutableSet<Any?>, node: f8.k_2) {
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+fun collectLeaves(out: MutableSet<Any?>, node: kotlinx.datetime.internal.format.FormatStructure<*>) {
     when (node) {
-        is f8.c_2 -> out.add(node.a)
-        is f8.f_2 -> node.a.forEach { collectLeaves(out, it) }
-        is f8.h -> {}
-        is f8.s_2 -> collectLeaves(out, node.a)
-        is f8.b_2 -> {
-            collectLeaves(out, node.a)
-            node.b.forEach { collectLeaves(out, it) }
+        is kotlinx.datetime.internal.format.BasicFormatStructure -> out.add(node.directive)
+        is kotlinx.datetime.internal.format.ConcatenatedFormatStructure -> node.formats.forEach { collectLeaves(out, it) }
+        is kotlinx.datetime.internal.format.ConstantFormatStructure -> {}
+        is kotlinx.datetime.internal.format.SignedFormatStructure -> collectLeaves(out, node.format)
+        is kotlinx.datetime.internal.format.AlternativesParsingFormatStructure -> {
+            collectLeaves(out, node.mainFormat)
+            node.formats.forEach { collectLeaves(out, it) }
         }
-        is f8.p_2 -> collectLeaves(out, node.b)
+        is kotlinx.datetime.internal.format.OptionalFormatStructure -> collectLeaves(out, node.format)
     }
 }
 
-fun d8.b_2.toFormatsSchema(): f8.d_2 = f8.d_2(a().b)
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+fun kotlinx.datetime.format.AbstractDateTimeFormatBuilder<Any?, *>.toFormatsSchema(): kotlinx.datetime.internal.format.CachedFormatStructure<Any?> = kotlinx.datetime.internal.format.CachedFormatStructure(actualBuilder.build().formats)
 
 /**
  * Only positions with both d and h set contribute; with none, the unspecified offset is returned.
