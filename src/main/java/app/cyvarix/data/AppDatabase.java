@@ -1,7 +1,14 @@
 package app.cyvarix.data;
 
+import app.data.FileAccessDao;
 import app.download.model.AppState;
 import app.download.model.DownloadDao;
+import app.download.model.EventDao;
+import app.download.model.ItemDao_Impl;
+import app.download.model.Policy;
+import app.download.model.SessionStore;
+import app.download.model.SettingDao;
+import app.download.model.UpdateOpsBatcher;
 
 /**
  * The app's Room database (file cyvarix.db, schema version 15): downloads and packages, playlists and
@@ -15,4 +22,25 @@ public abstract class AppDatabase extends app.executor.Database {
     public abstract DownloadDao downloadDao();
 
     public abstract AppState playlistDao();
+
+    /** The downloads DAO under the name the library and cleanup code use. */
+    public abstract DownloadDao fileDao();
+
+    /** The playlist DAO's playback state and favorites. */
+    public abstract ItemDao_Impl playbackDao();
+
+    /** The playlist DAO's per-location state (playback state, media tags). */
+    public abstract ItemDao_Impl chunkDao();
+
+    public abstract UpdateOpsBatcher streamDao();
+
+    public abstract SessionStore sessionDao();
+
+    public abstract EventDao eventDao();
+
+    public abstract SettingDao settingDao();
+
+    public abstract Policy historyDao();
+
+    public abstract FileAccessDao fileAccessDao();
 }

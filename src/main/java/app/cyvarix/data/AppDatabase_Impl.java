@@ -1,7 +1,15 @@
 package app.cyvarix.data;
 
+import app.data.FileAccessDao;
 import app.download.model.AppState;
+import app.download.model.BookDao_Impl;
 import app.download.model.DownloadDao;
+import app.download.model.EventDao;
+import app.download.model.ItemDao_Impl;
+import app.download.model.Policy;
+import app.download.model.SessionStore;
+import app.download.model.SettingDao;
+import app.download.model.UpdateOpsBatcher;
 
 /**
  * The database Room would generate for {@link AppDatabase}: schema version 15, created here in its final
@@ -58,6 +66,12 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     private volatile DownloadDao downloadDao;
     private volatile AppState playlistDao;
+    private volatile UpdateOpsBatcher streamDao;
+    private volatile SessionStore sessionDao;
+    private volatile EventDao eventDao;
+    private volatile SettingDao settingDao;
+    private volatile Policy historyDao;
+    private volatile FileAccessDao fileAccessDao;
 
     @Override
     protected int schemaVersion() {
@@ -89,5 +103,56 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
         return playlistDao;
+    }
+
+    @Override
+    public DownloadDao fileDao() {
+        return downloadDao();
+    }
+
+    @Override
+    public ItemDao_Impl playbackDao() {
+        return playlistDao();
+    }
+
+    @Override
+    public ItemDao_Impl chunkDao() {
+        return playlistDao();
+    }
+
+    @Override
+    public synchronized UpdateOpsBatcher streamDao() {
+        if (streamDao == null) streamDao = new UpdateOpsBatcher(this);
+        return streamDao;
+    }
+
+    @Override
+    public synchronized SessionStore sessionDao() {
+        if (sessionDao == null) sessionDao = new SessionStore(this);
+        return sessionDao;
+    }
+
+    @Override
+    public synchronized EventDao eventDao() {
+        if (eventDao == null) eventDao = new EventDao(sessionDao());
+        return eventDao;
+    }
+
+    @Override
+    public synchronized SettingDao settingDao() {
+        if (settingDao == null) settingDao = new SettingDao(this);
+        return settingDao;
+    }
+
+    @Override
+    public synchronized Policy historyDao() {
+        if (historyDao == null) historyDao = new Policy(this);
+        return historyDao;
+    }
+
+    @Override
+    public synchronized FileAccessDao fileAccessDao() {
+        if (fileAccessDao == null) fileAccessDao = new FileAccessDao(new BookDao_Impl(this));
+        return fileAccessDao;
     }
 }

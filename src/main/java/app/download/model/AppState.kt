@@ -13,7 +13,7 @@ import app.library2.MediaTags
  * Database operations for playlists, playlist items, streaming playlists and media tags, all run
  * against the one database passed in.
  */
-class AppState(database: AppDatabase_Impl) {
+class AppState(database: AppDatabase_Impl) : ItemDao_Impl(database) {
     val __db: AppDatabase_Impl = database
     val __insertAdapterOfPlaylistEntity = PlaylistInsertAdapter(database, 4)
     val __insertAdapterOfPlaylistItemEntity = PlaylistInsertAdapter(database, 5)

@@ -1,0 +1,54 @@
+package app.data
+
+import androidx.room.CoroutinesRoom
+import app.download.model.BookDao_Impl
+import app.download.model.BookState
+import app.download.model.readRows
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The book state DAO the reader's cache names (fileAccessDao): saves a book's reading position through
+ * {@link BookDao_Impl}'s progress upsert, and reads book_state rows.
+ */
+class FileAccessDao(@JvmField val books: BookDao_Impl) {
+    @JvmField val database = books.database
+
+    suspend fun save(location: String, locator: String, progress: Double, title: String?, updatedAt: Long) {
+        CoroutinesRoom.execute(database, true, null) {
+            val upsert = books.upsertProgress
+            val statement = upsert.acquireStatement()
+            try {
+                statement.bindString(1, location)
+                statement.bindString(2, locator)
+                statement.bindDouble(3, progress)
+                if (title == null) statement.bindNull(4) else statement.bindString(4, title)
+                statement.bindLong(5, updatedAt)
+                statement.executeUpdateDelete()
+            } finally {
+                upsert.release(statement)
+            }
+        }
+    }
+
+    suspend fun findByLocation(location: String): BookState? = CoroutinesRoom.execute(database, false, null) {
+        database.readRows("SELECT * FROM book_state WHERE location = ?", listOf(location), ::bookState).firstOrNull()
+    }
+
+    fun observeAll(): Flow<List<BookState>> = CoroutinesRoom.createFlow(database, false, arrayOf("book_state")) {
+        database.readRows("SELECT * FROM book_state ORDER BY updatedAt DESC", row = ::bookState)
+    }
+
+    private fun bookState(c: android.database.Cursor): BookState {
+        val locator = c.getColumnIndexOrThrow("locator")
+        val title = c.getColumnIndexOrThrow("title")
+        return BookState(
+            c.getString(c.getColumnIndexOrThrow("location")),
+            if (c.isNull(locator)) null else c.getString(locator),
+            c.getDouble(c.getColumnIndexOrThrow("progress")),
+            if (c.isNull(title)) null else c.getString(title),
+            c.getLong(c.getColumnIndexOrThrow("updatedAt")),
+            c.getString(c.getColumnIndexOrThrow("shelf")),
+            c.getInt(c.getColumnIndexOrThrow("userOverride")) != 0,
+        )
+    }
+}

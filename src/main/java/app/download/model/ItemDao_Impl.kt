@@ -1,0 +1,90 @@
+package app.download.model
+
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import app.cyvarix.data.AppDatabase_Impl
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The library DAO's shared statements, by the names its callables use (SQL from the {@link SqlStatements}
+ * catalogue), and its playback-state, favorite and location queries (playbackDao, chunkDao).
+ */
+open class ItemDao_Impl(database: AppDatabase_Impl) : PlaylistDao(database) {
+    /** One statement of the catalogue under the R8 name of SharedSQLiteStatement. */
+    private class Shared(database: RoomDatabase, kind: Int) : U.a_2(database) {
+        private val sql = SqlStatements(database, kind).createQuery()
+        override fun e(): String = sql
+    }
+
+    /** location, positionMs, durationMs, playedAt into playback_state. */
+    @JvmField val insertEntry: U.a_2 = Shared(database, 6)
+    /** location, addedAt into favorites. */
+    @JvmField val insertPair: U.a_2 = Shared(database, 7)
+    /** name, id: renames a playlist. */
+    @JvmField val updatePair: U.a_2 = Shared(database, 9)
+    /** By playlist id: the playlist, its items, its streams, its streaming source. */
+    @JvmField val updateById: U.a_2 = Shared(database, 10)
+    @JvmField val deleteById: U.a_2 = Shared(database, 11)
+    @JvmField val resetById: U.a_2 = Shared(database, 12)
+    @JvmField val clearById: U.a_2 = Shared(database, 13)
+
+    suspend fun savePosition(location: String, positionMs: Long, durationMs: Long, playedAt: Long) {
+        CoroutinesRoom.execute(database, true, null) {
+            val statement = insertEntry.a()
+            try {
+                statement.f(1, location)
+                statement.m(2, positionMs)
+                statement.m(3, durationMs)
+                statement.m(4, playedAt)
+                statement.a()
+            } finally {
+                insertEntry.o(statement)
+            }
+        }
+    }
+
+    suspend fun find(location: String): PlaybackStateEntity? = CoroutinesRoom.execute(database, false, null) {
+        database.readRows("SELECT * FROM playback_state WHERE location = ?", listOf(location), ::playbackState).firstOrNull()
+    }
+
+    suspend fun latest(): PlaybackStateEntity? = CoroutinesRoom.execute(database, false, null) {
+        database.readRows("SELECT * FROM playback_state ORDER BY playedAt DESC LIMIT 1", row = ::playbackState).firstOrNull()
+    }
+
+    suspend fun getAllStates(): List<PlaybackStateEntity> = CoroutinesRoom.execute(database, false, null) {
+        database.readRows("SELECT * FROM playback_state", row = ::playbackState)
+    }
+
+    suspend fun getFavoriteLocations(): List<String> = CoroutinesRoom.execute(database, false, null) {
+        database.readRows("SELECT location FROM favorites") { it.getString(0) }
+    }
+
+    fun favorites(): Flow<List<FavoriteEntity>> =
+        CoroutinesRoom.createFlow(database, false, arrayOf("favorites")) {
+            database.readRows("SELECT * FROM favorites ORDER BY addedAt DESC, location ASC") {
+                FavoriteEntity(it.getString(it.getColumnIndexOrThrow("location")), it.getLong(it.getColumnIndexOrThrow("addedAt")))
+            }
+        }
+
+    /** Every location that has playback state or media tags. */
+    suspend fun distinctLocations(): List<String> = CoroutinesRoom.execute(database, false, null) {
+        database.readRows("SELECT location FROM playback_state UNION SELECT location FROM media_tags") { it.getString(0) }
+    }
+
+    /** Drops the playback state and media tags of these locations. */
+    suspend fun deleteByLocations(locations: List<String>) {
+        if (locations.isEmpty()) return
+        CoroutinesRoom.execute(database, true, null) {
+            val args = placeholders(locations.size)
+            database.writeRows("DELETE FROM media_tags WHERE location IN ($args)", locations)
+            database.writeRows("DELETE FROM playback_state WHERE location IN ($args)", locations)
+        }
+    }
+
+    private fun playbackState(c: android.database.Cursor) = PlaybackStateEntity(
+        c.getString(c.getColumnIndexOrThrow("location")),
+        c.getLong(c.getColumnIndexOrThrow("positionMs")),
+        c.getLong(c.getColumnIndexOrThrow("durationMs")),
+        c.getLong(c.getColumnIndexOrThrow("playedAt")),
+    )
+}
