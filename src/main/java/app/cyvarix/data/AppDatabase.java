@@ -43,4 +43,9 @@ public abstract class AppDatabase extends app.executor.Database {
     public abstract Policy historyDao();
 
     public abstract FileAccessDao fileAccessDao();
+
+    /** The downloads and playback positions the player reads and writes. */
+    public db.LibraryDao libraryDao() {
+        return new db.LibraryDao(this);
+    }
 }
