@@ -41,4 +41,33 @@ public final class g_2 {
     public static long b(int width, int height) {
         return ((long) width << 32) | (height & 0xFFFF_FFFFL);
     }
+
+    /** Modifier.alpha(alpha): nothing is drawn, the modifier stays. */
+    public static androidx.compose.ui.Modifier g(Object modifier, float alpha) {
+        return androidx.compose.ui.ModifierProps.first(modifier);
+    }
+
+    /** rememberLauncherForActivityResult(contract, onResult): registered once with the activity, results go to the
+     *  onResult of the latest composition. */
+    @SuppressWarnings("unchecked")
+    public static e.i_2 C(Object contract, kotlin.jvm.functions.Function1 onResult, U.p_2 composer) {
+        Object kept = composer.K();
+        Object[] latest;
+        if (kept instanceof Object[] && ((Object[]) kept).length == 2 && ((Object[]) kept)[1] instanceof e.i_2) {
+            latest = (Object[]) kept;
+        } else {
+            android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            while (!(context instanceof androidx.activity.ComponentActivity) && context instanceof android.content.ContextWrapper) {
+                context = ((android.content.ContextWrapper) context).getBaseContext();
+            }
+            Object[] holder = new Object[2];
+            holder[1] = new e.i_2((androidx.activity.ComponentActivity) context,
+                    (androidx.activity.result.contract.ActivityResultContract<Object, Object>) contract,
+                    result -> ((kotlin.jvm.functions.Function1) holder[0]).invoke(result));
+            latest = holder;
+            composer.f0(holder);
+        }
+        latest[0] = onResult;
+        return (e.i_2) latest[1];
+    }
 }

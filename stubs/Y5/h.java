@@ -56,6 +56,38 @@ public final class h {
         throw (T) t;
     }
 
+    /** Modifier.clip(shape): nothing is drawn, the modifier stays. */
+    public static androidx.compose.ui.Modifier g(Object modifier, Object shape) {
+        return androidx.compose.ui.ModifierProps.first(modifier);
+    }
+
+    /** rememberScrollState(): one state kept at its place in the composition. */
+    public static w.z0_2 x(U.p_2 composer) {
+        Object kept = composer.K();
+        if (kept instanceof w.z0_2) {
+            return (w.z0_2) kept;
+        }
+        w.z0_2 state = new w.z0_2();
+        composer.f0(state);
+        return state;
+    }
+
+    /** Modifier.horizontalScroll(state): all content is laid out, nothing scrolls. */
+    public static androidx.compose.ui.Modifier r(Object modifier, w.z0_2 state) {
+        return androidx.compose.ui.ModifierProps.first(modifier);
+    }
+
+    /** Modifier.verticalScroll(state) */
+    public static androidx.compose.ui.Modifier B(Object modifier, w.z0_2 state) {
+        return androidx.compose.ui.ModifierProps.first(modifier);
+    }
+
+    /** BackHandler(enabled, onBack): leaves the handler in the tree (ComposeView.back() runs it). */
+    public static void a(boolean enabled, kotlin.jvm.functions.Function0 onBack, U.p_2 composer, int changed, int defaults) {
+        androidx.compose.ui.platform.Emit.node(composer, "BackHandler", null, null, null, "onBack",
+                (defaults & 1) != 0 || enabled ? onBack : null);
+    }
+
     /** Closeable?.closeFinally(cause), under its readable alias */
     public static void closeFinally(Closeable closeable, Throwable cause) {
         i(closeable, cause);

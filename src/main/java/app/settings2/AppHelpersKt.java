@@ -1,0 +1,42 @@
+package app.settings2;
+
+/**
+ * The app's string lookups inside composables: stringResource and pluralStringResource under the
+ * names the screens call, reading the resources of the composition's context.
+ */
+public final class AppHelpersKt {
+    private AppHelpersKt() {
+    }
+
+    public static String getStringRes(int id, Object composer) {
+        return t4.e_2.T(id, composer);
+    }
+
+    public static String stringResource(int id, Object composer) {
+        return t4.e_2.T(id, composer);
+    }
+
+    public static String stringRes(int id, Object composer) {
+        return t4.e_2.T(id, composer);
+    }
+
+    public static String getFormattedString(int id, Object[] args, Object composer) {
+        return t4.e_2.U(id, args, composer);
+    }
+
+    public static String getFormattedStringRes(int id, Object[] args, Object composer) {
+        return t4.e_2.U(id, args, composer);
+    }
+
+    public static String formattedStringResource(int id, Object[] args, Object composer) {
+        return t4.e_2.U(id, args, composer);
+    }
+
+    public static String pluralStringResource(int id, int count, Object[] args, Object composer) {
+        return t4.e_2.L(id, count, args, composer);
+    }
+
+    public static String getPluralString(int id, int count, Object[] args, Object composer) {
+        return t4.e_2.L(id, count, args, composer);
+    }
+}
