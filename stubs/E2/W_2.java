@@ -31,6 +31,10 @@ public interface W_2 extends Player {
     default boolean g0() { return hasNextMediaItem(); }
     /** seekToNextMediaItem */
     default void d0() { seekToNextMediaItem(); }
+    /** pause */
+    default void d() { pause(); }
+    /** seekToPrevious */
+    default void V() { seekToPrevious(); }
     /** prepare */
     default void b() { prepare(); }
     /** play */

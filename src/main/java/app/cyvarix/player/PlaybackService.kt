@@ -3,9 +3,9 @@ package app.cyvarix.player
 import z6.asSuspend1
 import actions.ActionFactory
 
-import app.playback.ActivateSession
-import activation.AttachCoroutine
-import activation.DetachCoroutine
+import app.playback.App as ActivateSession
+import app.playback.AttachCoroutine
+import app.playback.DetachCoroutine
 
 import bitmaps.ContextBitmapLoader
 
@@ -267,7 +267,7 @@ class PlaybackService : Service() {
         val effects = AudioEffects()
         val renderers = MediaSessionWrapper(this, effects)
         val app = application as CyvarixApp
-        val container = app.container()
+        val container = app.container
         val httpSettings = HttpSettings()
         httpSettings.followRedirects = true
         httpSettings.connectTimeoutMs = 15000

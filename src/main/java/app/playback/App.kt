@@ -1,0 +1,182 @@
+package app.playback
+
+import android.app.Application
+import androidx.media3.common.Player
+import app.cyvarix.CyvarixApp
+import app.cyvarix.di.AppContainer
+import E2.W_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+
+/**
+ * The player as the rest of the process sees it (the home-screen widget first): PlaybackService
+ * attaches its player here while [enabled], [listener] keeps the view in step with the player's
+ * events, and the position of the item being played is saved as it is left and when the service
+ * lets the player go.
+ */
+object App {
+
+    /** Set by the service when it starts; the container and system services are reached through it. */
+    @JvmStatic
+    lateinit var app: Application
+
+    @JvmStatic
+    val container: AppContainer get() = (app as CyvarixApp).container
+
+    /** Work that outlives any one screen or service. */
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    /** Attach and detach run one after the other on this scope, never side by side. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    @JvmField
+    val serial = CoroutineScope(SupervisorJob() + Dispatchers.Default.limitedParallelism(1))
+
+    /** The player events the view follows: item changes, playing, position jumps, metadata. */
+    @JvmField
+    val commands = intArrayOf(
+        Player.EVENT_TIMELINE_CHANGED,
+        Player.EVENT_MEDIA_ITEM_TRANSITION,
+        Player.EVENT_IS_PLAYING_CHANGED,
+        Player.EVENT_POSITION_DISCONTINUITY,
+        Player.EVENT_MEDIA_METADATA_CHANGED,
+    )
+
+    /** Whether the service attaches its player here at all. */
+    @JvmField
+    var enabled = true
+
+    @JvmField
+    var player: Player? = null
+
+    @JvmField
+    var attached = false
+
+    @JvmField
+    var connected = false
+
+    /** Saves the position now and then while a player is attached. */
+    @JvmField
+    var job: Job? = null
+
+    /** The location of the current item, and the one whose position has still to be saved. */
+    @JvmField
+    var current: String? = null
+
+    @JvmField
+    var pending: String? = null
+
+    @JvmField
+    var pendingLocation: String? = null
+
+    @JvmField
+    var playing = false
+
+    @JvmField
+    var shuffle = false
+
+    /** True while the last events changed what the view shows (playing or position). */
+    @JvmField
+    var changed = false
+
+    @JvmField
+    val listener = PlaybackLocationListener()
+
+    /** The sessions seen, and whether a controller session is wanted. */
+    @JvmField
+    var sessions: Set<*> = emptySet<Any>()
+
+    @JvmField
+    var sessionActive = false
+
+    /** The controller the transport commands go to. */
+    @JvmField
+    var controller: W_2? = null
+
+    @JvmStatic
+    fun setSessionActive(active: Boolean) {
+        sessionActive = active
+        if (active && controller == null) controller = player as? W_2
+    }
+
+    @JvmStatic
+    fun releaseSession(released: W_2) {
+        if (controller === released) controller = null
+    }
+
+    /** Reads the current item and the playing flag from [player]. */
+    @JvmStatic
+    fun syncPlayer(player: Player) {
+        playing = player.isPlaying
+        val location = player.currentMediaItem?.mediaMetadata?.I?.getString("cyvarix.location")
+            ?.takeIf { it.isNotEmpty() }
+        if (location != current) {
+            current = location
+            pendingLocation = location
+        }
+    }
+
+    /** Reads the shuffle mode; when the playing flag changed, the current item is read again too. */
+    @JvmStatic
+    fun syncShuffle(player: Player, playingChanged: Boolean) {
+        shuffle = player.shuffleModeEnabled
+        if (playingChanged || player.currentMediaItem == null) syncPlayer(player)
+    }
+
+    @JvmStatic
+    fun updateEnabled(changed: Boolean) {
+        this.changed = changed
+    }
+
+    /** Everything at once, as when a player is attached. */
+    @JvmStatic
+    fun sync(player: Player) {
+        syncPlayer(player)
+        syncShuffle(player, false)
+    }
+
+    /**
+     * Saves the position of the current item of [player]; without [force] only while its position is
+     * still pending.
+     */
+    @JvmStatic
+    fun persist(player: Player, force: Boolean) {
+        val location = current ?: return
+        if (!force && pendingLocation == null) return
+        val positionMs = player.currentPosition.coerceAtLeast(0L)
+        pendingLocation = null
+        scope.launch { savePosition(location, positionMs) }
+    }
+
+    /** Runs once a player is attached: its position is saved every 30 s while it plays. */
+    internal suspend fun attach() {
+        connected = true
+        job?.cancel()
+        job = scope.launch {
+            while (isActive && attached) {
+                delay(30_000)
+                val attachedPlayer = player ?: break
+                if (attachedPlayer.isPlaying) persist(attachedPlayer, true)
+            }
+        }
+    }
+
+    /** Runs after the player has been let go: no controller is left to command. */
+    internal fun detach() {
+        controller = null
+        sessionActive = false
+        playing = false
+    }
+}
+
+@Suppress("FunctionName")
+fun AttachCoroutine(): suspend CoroutineScope.() -> Unit = { App.attach() }
+
+@Suppress("FunctionName")
+fun DetachCoroutine(): suspend CoroutineScope.() -> Unit = { App.detach() }
