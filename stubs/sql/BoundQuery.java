@@ -6,7 +6,7 @@ import app.executor.RoomStatement;
 public final class BoundQuery {
     private BoundQuery() {}
 
-    public static RoomStatement acquire(int argCount, String sql) {
+    public static U3.v_2 acquire(int argCount, String sql) {
         return RoomStatement.acquire(argCount, sql);
     }
 }

@@ -8,7 +8,6 @@ import app.download.model.ItemDao_Impl;
 import app.download.model.Policy;
 import app.download.model.SessionStore;
 import app.download.model.SettingDao;
-import app.download.model.UpdateOpsBatcher;
 
 /**
  * The app's Room database (file cyvarix.db, schema version 15): downloads and packages, playlists and
@@ -31,8 +30,6 @@ public abstract class AppDatabase extends app.executor.Database {
 
     /** The playlist DAO's per-location state (playback state, media tags). */
     public abstract ItemDao_Impl chunkDao();
-
-    public abstract UpdateOpsBatcher streamDao();
 
     public abstract SessionStore sessionDao();
 

@@ -9,7 +9,6 @@ import app.download.model.ItemDao_Impl;
 import app.download.model.Policy;
 import app.download.model.SessionStore;
 import app.download.model.SettingDao;
-import app.download.model.UpdateOpsBatcher;
 
 /**
  * The database Room would generate for {@link AppDatabase}: schema version 15, created here in its final
@@ -66,7 +65,6 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     private volatile DownloadDao downloadDao;
     private volatile AppState playlistDao;
-    private volatile UpdateOpsBatcher streamDao;
     private volatile SessionStore sessionDao;
     private volatile EventDao eventDao;
     private volatile SettingDao settingDao;
@@ -118,12 +116,6 @@ public final class AppDatabase_Impl extends AppDatabase {
     @Override
     public ItemDao_Impl chunkDao() {
         return playlistDao();
-    }
-
-    @Override
-    public synchronized UpdateOpsBatcher streamDao() {
-        if (streamDao == null) streamDao = new UpdateOpsBatcher(this);
-        return streamDao;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.download.model
 import android.os.CancellationSignal
 import app.cyvarix.data.AppDatabase_Impl
 import dbutil.DbCoroutines
-import naming.NameGenerator
+import app.library2.PlaylistUtils
 import sql.BoundQuery
 import transaction.runInTransaction
 import upsert.UpsertAdapter
@@ -18,7 +18,7 @@ class AppState(database: AppDatabase_Impl) : ItemDao_Impl(database) {
     val __insertAdapterOfPlaylistEntity = PlaylistInsertAdapter(database, 4)
     val __insertAdapterOfPlaylistItemEntity = PlaylistInsertAdapter(database, 5)
     val __deleteAdapterOfPlaylistEntity = PlaylistDeleteOrUpdateAdapter(database, 7)
-    val __deleteAdapterOfStreamingPlaylistEntity = PlaylistDeleteOrUpdateAdapter(database, 8)
+    val __deleteAdapterOfPlaylistSourceEntity = PlaylistDeleteOrUpdateAdapter(database, 8)
     val __deleteAdapterOfPlaylistCountRow = PlaylistDeleteOrUpdateAdapter(database, 9)
     val __deleteAdapterOfPlaylistNameRow = PlaylistDeleteOrUpdateAdapter(database, 10)
     val __deleteAdapterOfPlaylistLocationRow = PlaylistDeleteOrUpdateAdapter(database, 11)
@@ -38,7 +38,7 @@ class AppState(database: AppDatabase_Impl) : ItemDao_Impl(database) {
     @Suppress("UNCHECKED_CAST")
     suspend fun getMediaTags(): List<MediaTags> {
         val query = BoundQuery.acquire(0, "SELECT * FROM media_tags")
-        return DbCoroutines.query(__db, CancellationSignal(), PlaylistQueryCallable(this, query, 1)) as List<MediaTags>
+        return DbCoroutines.query(__db, CancellationSignal(), DatabaseQueryCallable(this, query, 1)) as List<MediaTags>
     }
 
     suspend fun replacePlaylistItems(playlistId: Long, locations: List<String>) {
@@ -49,32 +49,32 @@ class AppState(database: AppDatabase_Impl) : ItemDao_Impl(database) {
         @JvmStatic
         suspend fun deletePlaylistById(dao: AppState, playlistId: Long) {
             // Four separate deletes keyed by playlistId, run in the order 1, 0, 2, 3.
-            DbCoroutines.execute(dao.__db, DeleteByPlaylistIdCallable(dao, playlistId, 1))
-            DbCoroutines.execute(dao.__db, DeleteByPlaylistIdCallable(dao, playlistId, 0))
-            DbCoroutines.execute(dao.__db, DeleteByPlaylistIdCallable(dao, playlistId, 2))
-            DbCoroutines.execute(dao.__db, DeleteByPlaylistIdCallable(dao, playlistId, 3))
+            DbCoroutines.execute(dao.__db, DownloadLongUpdate(dao, playlistId, 1))
+            DbCoroutines.execute(dao.__db, DownloadLongUpdate(dao, playlistId, 0))
+            DbCoroutines.execute(dao.__db, DownloadLongUpdate(dao, playlistId, 2))
+            DbCoroutines.execute(dao.__db, DownloadLongUpdate(dao, playlistId, 3))
         }
 
         @JvmStatic
         suspend fun setPlaylistLocations(dao: AppState, playlistId: Long, locations: List<String>) {
             // The delete and the insert below are separate executions, not one transaction.
-            DbCoroutines.execute(dao.__db, DeleteByPlaylistIdCallable(dao, playlistId, 1))
+            DbCoroutines.execute(dao.__db, DownloadLongUpdate(dao, playlistId, 1))
             // Positions follow list order starting at 0, so ["x", "y"] become positions 0 and 1.
             val items = locations.mapIndexed { position, location ->
-                PlaylistItemEntity(position, 0L, playlistId, location)
+                PlaylistItem(position, 0L, playlistId, location)
             }
             DbCoroutines.execute(dao.__db, InsertEntitiesCallable(dao, items, 0))
         }
 
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        suspend fun replaceStreamingPlaylist(
+        suspend fun replacePlaylistSourceEntity(
             dao: AppState,
             sourceUrl: String,
             title: String,
             artistName: String,
             coverUrl: String?,
-            items: ArrayList<StreamingPlaylistItemEntity>
+            items: ArrayList<PlaylistStreamEntity>
         ): Long {
             // The first argument to acquire matches the number of ? placeholders, here sourceUrl.
             val streamingQuery = BoundQuery.acquire(1, "SELECT * FROM streaming_playlists WHERE sourceUrl = ? LIMIT 1")
@@ -82,8 +82,8 @@ class AppState(database: AppDatabase_Impl) : ItemDao_Impl(database) {
             val streamingPlaylist = DbCoroutines.query(
                 dao.__db,
                 CancellationSignal(),
-                PlaylistQueryCallable(dao, streamingQuery, 9)
-            ) as StreamingPlaylistEntity?
+                DatabaseQueryCallable(dao, streamingQuery, 9)
+            ) as PlaylistSourceEntity?
             // An existing streaming playlist only counts if its playlist row still exists.
             val existingPlaylistId: Long? = if (streamingPlaylist == null) {
                 null
@@ -91,7 +91,7 @@ class AppState(database: AppDatabase_Impl) : ItemDao_Impl(database) {
                 val playlistId = streamingPlaylist.id
                 val countQuery = BoundQuery.acquire(1, "SELECT COUNT(*) FROM playlists WHERE id = ?")
                 countQuery.bindLong(1, playlistId)
-                val count = DbCoroutines.query(dao.__db, CancellationSignal(), PlaylistQueryCallable(dao, countQuery, 5)) as Number
+                val count = DbCoroutines.query(dao.__db, CancellationSignal(), DatabaseQueryCallable(dao, countQuery, 5)) as Number
                 if (count.toInt() <= 0) null else playlistId
             }
             val resolvedPlaylistId = existingPlaylistId ?: run {
@@ -99,11 +99,11 @@ class AppState(database: AppDatabase_Impl) : ItemDao_Impl(database) {
                 val existingNames = DbCoroutines.query(
                     dao.__db,
                     CancellationSignal(),
-                    PlaylistQueryCallable(dao, namesQuery, 4)
+                    DatabaseQueryCallable(dao, namesQuery, 4)
                 ) as List<String>
                 // The title is checked against every existing playlist name, not only streaming
                 // ones.
-                val playlist = PlaylistEntity(0L, NameGenerator.uniqueName(title, null, existingNames))
+                val playlist = Playlist(0L, PlaylistUtils.uniqueTitle(title, null, existingNames))
                 (DbCoroutines.execute(dao.__db, InsertEntityCallable(0, dao, playlist)) as Number).toLong()
             }
             // Written on every call, whether the playlist was reused or just created.
@@ -112,7 +112,7 @@ class AppState(database: AppDatabase_Impl) : ItemDao_Impl(database) {
                 InsertEntityCallable(
                     2,
                     dao,
-                    StreamingPlaylistEntity(
+                    PlaylistSourceEntity(
                         id = resolvedPlaylistId,
                         sourceUrl = sourceUrl,
                         artistName = artistName,
@@ -123,7 +123,7 @@ class AppState(database: AppDatabase_Impl) : ItemDao_Impl(database) {
             // Every item is written under resolvedPlaylistId, whatever playlistId it arrived with.
             DbCoroutines.execute(
                 dao.__db,
-                InsertEntitiesCallable(dao, items.map { item -> item.copy(playlistId = resolvedPlaylistId) }, 2),
+                InsertEntitiesCallable(dao, items.map { item -> PlaylistStreamEntity(resolvedPlaylistId, item.location, item.title, item.artist, item.coverUrl, item.durationMs) }, 2),
             )
             // A newly created playlist has no earlier items, so the query is skipped.
             val existingLocations: List<String> = if (existingPlaylistId == null) {
@@ -136,7 +136,7 @@ class AppState(database: AppDatabase_Impl) : ItemDao_Impl(database) {
                 locationsQuery.bindLong(1, resolvedPlaylistId)
                 // Ordered by position so the kept locations stay in their previous order ahead of
                 // the incoming ones.
-                DbCoroutines.query(dao.__db, CancellationSignal(), PlaylistQueryCallable(dao, locationsQuery, 6)) as List<String>
+                DbCoroutines.query(dao.__db, CancellationSignal(), DatabaseQueryCallable(dao, locationsQuery, 6)) as List<String>
             }
             val incomingLocations = items.map { it.location }
             // Existing locations not among the incoming ones come first, without duplicates.
