@@ -7,7 +7,7 @@ import app.download.model.EventDao;
 import app.download.model.ItemDao_Impl;
 import app.download.model.Policy;
 import app.download.model.SessionStore;
-import app.download.model.SettingDao;
+import app.download.model.ShareDao;
 
 /**
  * The app's Room database (file cyvarix.db, schema version 15): downloads and packages, playlists and
@@ -35,7 +35,7 @@ public abstract class AppDatabase extends app.executor.Database {
 
     public abstract EventDao eventDao();
 
-    public abstract SettingDao settingDao();
+    public abstract ShareDao settingDao();
 
     public abstract Policy historyDao();
 

@@ -8,7 +8,7 @@ import app.download.model.EventDao;
 import app.download.model.ItemDao_Impl;
 import app.download.model.Policy;
 import app.download.model.SessionStore;
-import app.download.model.SettingDao;
+import app.download.model.ShareDao;
 
 /**
  * The database Room would generate for {@link AppDatabase}: schema version 15, created here in its final
@@ -67,7 +67,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     private volatile AppState playlistDao;
     private volatile SessionStore sessionDao;
     private volatile EventDao eventDao;
-    private volatile SettingDao settingDao;
+    private volatile ShareDao settingDao;
     private volatile Policy historyDao;
     private volatile FileAccessDao fileAccessDao;
 
@@ -131,8 +131,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public synchronized SettingDao settingDao() {
-        if (settingDao == null) settingDao = new SettingDao(this);
+    public synchronized ShareDao settingDao() {
+        if (settingDao == null) settingDao = new ShareDao(this);
         return settingDao;
     }
 
