@@ -7,7 +7,8 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * The library DAO's shared statements, by the names its callables use (SQL from the {@link SqlStatements}
- * catalogue), and its playback-state, favorite and location queries (playbackDao, chunkDao).
+ * catalogue), playlist insert and delete, and its playback-state, favorite and location queries (playbackDao,
+ * chunkDao).
  */
 open class ItemDao_Impl(database: AppDatabase_Impl) : PlaylistDao(database) {
     /** One statement of the catalogue under the R8 name of SharedSQLiteStatement. */
@@ -27,6 +28,18 @@ open class ItemDao_Impl(database: AppDatabase_Impl) : PlaylistDao(database) {
     @JvmField val deleteById: U.a_2 = Shared(database, 11)
     @JvmField val resetById: U.a_2 = Shared(database, 12)
     @JvmField val clearById: U.a_2 = Shared(database, 13)
+
+    /** Inserts a playlist; its new id. */
+    suspend fun insertPlaylist(playlist: Playlist): Long = CoroutinesRoom.execute(database, true, null) {
+        playlistInsertAdapter.insert(playlist)
+    }
+
+    /** Deletes a playlist with its items, streams and streaming source (each its own write, as AppState does). */
+    suspend fun deletePlaylist(playlistId: Long) {
+        for (mode in intArrayOf(1, 0, 2, 3)) {
+            CoroutinesRoom.execute(database, true, null, DownloadLongUpdate(this, playlistId, mode))
+        }
+    }
 
     suspend fun savePosition(location: String, positionMs: Long, durationMs: Long, playedAt: Long) {
         CoroutinesRoom.execute(database, true, null) {
