@@ -7,8 +7,7 @@ import app.download.model.EventDao;
 import app.download.model.ItemDao_Impl;
 import app.download.model.Policy;
 import app.download.model.SessionStore;
-import app.download.model.SettingDao;
-import app.download.model.UpdateOpsBatcher;
+import app.download.model.ShareDao;
 
 /**
  * The app's Room database (file cyvarix.db, schema version 15): downloads and packages, playlists and
@@ -32,13 +31,11 @@ public abstract class AppDatabase extends app.executor.Database {
     /** The playlist DAO's per-location state (playback state, media tags). */
     public abstract ItemDao_Impl chunkDao();
 
-    public abstract UpdateOpsBatcher streamDao();
-
     public abstract SessionStore sessionDao();
 
     public abstract EventDao eventDao();
 
-    public abstract SettingDao settingDao();
+    public abstract ShareDao settingDao();
 
     public abstract Policy historyDao();
 

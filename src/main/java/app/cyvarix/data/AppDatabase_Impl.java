@@ -8,8 +8,7 @@ import app.download.model.EventDao;
 import app.download.model.ItemDao_Impl;
 import app.download.model.Policy;
 import app.download.model.SessionStore;
-import app.download.model.SettingDao;
-import app.download.model.UpdateOpsBatcher;
+import app.download.model.ShareDao;
 
 /**
  * The database Room would generate for {@link AppDatabase}: schema version 15, created here in its final
@@ -66,10 +65,9 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     private volatile DownloadDao downloadDao;
     private volatile AppState playlistDao;
-    private volatile UpdateOpsBatcher streamDao;
     private volatile SessionStore sessionDao;
     private volatile EventDao eventDao;
-    private volatile SettingDao settingDao;
+    private volatile ShareDao settingDao;
     private volatile Policy historyDao;
     private volatile FileAccessDao fileAccessDao;
 
@@ -121,12 +119,6 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public synchronized UpdateOpsBatcher streamDao() {
-        if (streamDao == null) streamDao = new UpdateOpsBatcher(this);
-        return streamDao;
-    }
-
-    @Override
     public synchronized SessionStore sessionDao() {
         if (sessionDao == null) sessionDao = new SessionStore(this);
         return sessionDao;
@@ -139,8 +131,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public synchronized SettingDao settingDao() {
-        if (settingDao == null) settingDao = new SettingDao(this);
+    public synchronized ShareDao settingDao() {
+        if (settingDao == null) settingDao = new ShareDao(this);
         return settingDao;
     }
 
