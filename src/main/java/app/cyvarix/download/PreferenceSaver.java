@@ -21,7 +21,7 @@ public final class PreferenceSaver implements z6.k_2 {
                 // apply() writes asynchronously, so this call returns before the disk write
                 // completes.
                 this.state.prefs.edit().putBoolean("notifyEach", enabled).apply();
-                this.state.notifyEach.j(null, Boolean.valueOf(enabled));
+                this.state.notifyEach.setValue(Boolean.valueOf(enabled));
                 return m6.x_2.a;
             default:
                 int step = ((Integer) obj).intValue();

@@ -12,7 +12,7 @@ class SettingsStore private constructor(context: Context) {
 
     val prefs: SharedPreferences = context.applicationContext.getSharedPreferences("comfort", Context.MODE_PRIVATE)
 
-    val notifyEach: V7.o0_2 = V7.b0_2.b(prefs.getBoolean("notifyEach", true))
+    val notifyEach: kotlinx.coroutines.flow.MutableStateFlow<Any?> = V7.b0_2.b(prefs.getBoolean("notifyEach", true))
 
     companion object {
         /** The same companion under the name the Java callers use. */
