@@ -1,7 +1,12 @@
-// Stands in for a Compose class under the obfuscated name L0.ClickModifier (thin: the members callers use; values
-// only, no drawing or measuring).
+// Stands in for androidx.compose.ui.semantics.Role under the readable alias L0.ClickModifier (a Role: L0.h).
 package L0;
 
-public class ClickModifier {
-    public ClickModifier() { }
+public class ClickModifier extends h {
+    public ClickModifier() {
+        super(0);
+    }
+
+    public ClickModifier(int role) {
+        super(role);
+    }
 }

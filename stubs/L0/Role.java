@@ -1,7 +1,12 @@
-// Stands in for a Compose class under the obfuscated name L0.Role (thin: the members callers use; values
-// only, no drawing or measuring).
+// Stands in for androidx.compose.ui.semantics.Role under the readable alias L0.Role (a Role: L0.h).
 package L0;
 
-public class Role {
-    public Role() { }
+public class Role extends h {
+    public Role() {
+        super(0);
+    }
+
+    public Role(int role) {
+        super(role);
+    }
 }
