@@ -56,4 +56,12 @@ public class k_2 {
         map.put(key, list);
         return list;
     }
+
+    /** Compose outline: the string resource id read in its own group key (closed as a node when isNode). */
+    public static String h(U.p_2 composer, int key, int id, U.p_2 same, boolean isNode) {
+        composer.V(key);
+        String text = t4.e_2.T(id, composer);
+        composer.p(isNode);
+        return text;
+    }
 }
