@@ -2,7 +2,7 @@
 // androidx.compose.runtime.Composer, the one class a composer is).
 package runtime;
 
-public class UiComposer extends runtime.Composer {
+public class UiComposer extends app.runtime.Composer {
     protected UiComposer() {
     }
 }
