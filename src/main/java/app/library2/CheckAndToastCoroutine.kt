@@ -16,7 +16,7 @@ class CheckAndToastCoroutine(
             scope.runCatching { repository.addEntry(context, controller.settings.current().enabled) }
                 .getOrElse { false }
         if (queued) {
-            controller.sources.post(AppContext(2131887709, item.title))
+            controller.messages.tryEmit(TextInfo(2131887709, item.title))
         }
     }
 }

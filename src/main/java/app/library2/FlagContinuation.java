@@ -20,6 +20,6 @@ public final class FlagContinuation extends ContinuationImpl {
       // The sign bit in label marks this as a resumption of resolveStream, not a fresh call with
       // these arguments.
       this.label |= Integer.MIN_VALUE;
-      return this.controller.resolveStream(null, false, this);
+      return this.controller.resolve(null, false, this);
    }
 }

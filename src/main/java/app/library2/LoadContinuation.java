@@ -25,6 +25,6 @@ public final class LoadContinuation extends ContinuationImpl {
       // The sign bit in label marks a resumption, so setQueue continues from the state saved here
       // instead of starting over.
       this.label |= Integer.MIN_VALUE;
-      return this.controller.setQueue(null, 0L, this);
+      return this.controller.play(null, 0L, this);
    }
 }

@@ -16,6 +16,6 @@ public final class PlaybackContinuation extends s6.c_2 {
     public final Object v(Object obj) {
         this.result = obj;
         this.resultFlags |= Integer.MIN_VALUE;
-        return this.playerRef.enqueue(null, this);
+        return this.playerRef.playLast(null, this);
     }
 }

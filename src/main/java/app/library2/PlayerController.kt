@@ -48,8 +48,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import app.library2.MobileDataPolicy as NetworkState
-import app.library2.RepeatMode as RepeatSetting
 
 /**
  * Owns the app's connection to the `PlaybackService` and mirrors the controller state needed
@@ -72,14 +70,14 @@ class PlayerController(
      * Null until connect() succeeds; methods needing it return early while it is null.
      */
     @JvmField var mediaController: MediaController? = null
-    var positionJob: Job? = null
+    @JvmField var positionJob: Job? = null
     /**
      * Cancelled before a new loop starts, so only one position loop runs.
      */
-    var connectJob: Job? = null
+    @JvmField var connectJob: Job? = null
     // Location and position of the last saved progress.
     @JvmField var lastSource: String? = null
-    var lastPosition: Long? = null
+    @JvmField var lastPosition: Long? = null
     // Last known positive duration of the current item.
     @JvmField var duration = 0L
 
@@ -91,24 +89,24 @@ class PlayerController(
     // Serialises connecting to the service.
     val cacheRequests = Mutex()
 
-    val mutablePlaybackState = MutableStateFlow(PlaybackUiState(false, "", "", false, null, PlaybackSource.LOCAL, 262205))
+    @JvmField val mutablePlaybackState = MutableStateFlow(PlaybackUiState(false, "", "", false, null, PlaybackSource.LOCAL, 262205))
     val playbackState = mutablePlaybackState.asStateFlow()
 
-    val mutablePositionState = MutableStateFlow(PositionState())
+    @JvmField val mutablePositionState = MutableStateFlow(PositionState())
     val positionState = mutablePositionState.asStateFlow()
 
     @JvmField val mutablePauseAtEnd = MutableStateFlow(PauseAtEndState(null, false, 3))
     val pauseAtEnd = mutablePauseAtEnd.asStateFlow()
 
-    val mutableSessionState = MutableStateFlow<MediaController?>(null)
+    @JvmField val mutableSessionState = MutableStateFlow<MediaController?>(null)
     val sessionState = mutableSessionState.asStateFlow()
 
     // All queue rows for the queue management UI.
-    val mutableQueue = MutableStateFlow<List<QueueEntry>>(emptyList())
+    @JvmField val mutableQueue = MutableStateFlow<List<QueueEntry>>(emptyList())
     val queue = mutableQueue.asStateFlow()
 
     // Available subtitle/audio tracks for the current item.
-    val mutableTrackOptions = MutableStateFlow(TrackChoices())
+    @JvmField val mutableTrackOptions = MutableStateFlow(TrackChoices())
     val trackOptions = mutableTrackOptions.asStateFlow()
 
     // Candidate tracks for topping up and reordering the queue, given whether a video plays.
@@ -126,11 +124,11 @@ class PlayerController(
      * resolveAt adds an id before launching and removes it in finally, so an item has at most one
      * resolve in flight.
      */
-    val resolvingIds = HashSet<Long>()
+    @JvmField val resolvingIds = HashSet<Long>()
     /**
-     * Never cleared, so each id is swapped for a download at most once.
+     * Cleared only when the player is torn down, so each id is swapped for a download at most once.
      */
-    val replacedIds = HashSet<Long>()
+    @JvmField val replacedIds = HashSet<Long>()
     val cacheJobs = HashMap<Long, Job>()
 
     /**
@@ -141,9 +139,11 @@ class PlayerController(
 
     @JvmField var cacheOrder: List<Any?> = emptyList()
     // Address of the stream that is playing, if any.
-    val mutableStatusMessage = MutableStateFlow<String?>(null)
+    @JvmField val mutableStatusMessage = MutableStateFlow<String?>(null)
     @JvmField val mutableError = MutableStateFlow<String?>(null)
     val errorFlow = mutableError.asStateFlow()
+    // Progress of the download behind the playing stream item, while one runs.
+    @JvmField val mutableDownloadProgress = MutableStateFlow<StreamDownloadProgress?>(null)
     /**
      * Senders use tryEmit and never suspend: a message is dropped when no one collects or the
      * eight slots are full.
@@ -151,7 +151,7 @@ class PlayerController(
     val messages = MutableSharedFlow<Any>(extraBufferCapacity = 8)
     val messageFlow = messages.asSharedFlow()
 
-    val listener = PlaybackListener(this)
+    @JvmField val listener = PlaybackListener(this)
 
     /**
      * Both collectors do nothing until a controller exists.

@@ -21,20 +21,20 @@ public final class PlayerStateHandler implements V7.j_2 {
                 List list2 = (List) pair.getFirst();
                 StreamDownloadProgress streamDownloadProgress = (StreamDownloadProgress) pair.getSecond();
                 PlayerController playerController = this.controller;
-                if (!A6.m.a(streamDownloadProgress, playerController.mutableError.getValue())) {
-                    playerController.mutableError.setValue(streamDownloadProgress);
+                if (!A6.m.a(streamDownloadProgress, playerController.mutableDownloadProgress.getValue())) {
+                    playerController.mutableDownloadProgress.setValue(streamDownloadProgress);
                 }
                 if (streamDownloadProgress != null) {
                     Analytics.trackFeature(UsageEvent.PLAY_WHILE_DOWNLOADING);
                 }
-                playerController.applyMediaInfo(list2);
+                playerController.replaceDownloaded(list2);
                 return m6.x_2.a;
             default:
                 PlayerPrefs playerPrefs = (PlayerPrefs) obj;
                 PlayerController playerController2 = this.controller;
-                playerController2.publishState();
+                playerController2.refreshState();
                 playerController2.queueKey = null;
-                playerController2.reshuffleQueue();
+                playerController2.pumpQueue();
                 return m6.x_2.a;
         }
     }

@@ -11,8 +11,8 @@ class RemoveFromSetCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         try {
-            if (callback.getInfo() == PlaybackAccess.ALLOW) {
-                val mediaItem = callback.resolveMediaItem(item, source)
+            if (callback.networkState() == MobileDataPolicy.ALLOW) {
+                val mediaItem = callback.resolve(item, source)
                 val controller = callback.mediaController ?: return
                 val ids = PlayerController.mediaIds(controller)
                 // The queue may have shifted; locate the entry again by its id.
@@ -21,20 +21,20 @@ class RemoveFromSetCoroutine(
                 // -1 if gone.
                 if (ids.getOrNull(index) != target) {
                     position =
-                        if (ids.getOrNull(controller.cacheAt()) == target) {
-                            controller.cacheAt()
+                        if (ids.getOrNull(controller.currentMediaItemIndex) == target) {
+                            controller.currentMediaItemIndex
                         } else {
                             ids.indexOf(target)
                         }
                 }
                 // Target is no longer queued, so there is nothing to replace.
                 if (position < 0) return
-                val isCurrent = position == controller.cacheAt()
+                val isCurrent = position == controller.currentMediaItemIndex
                 // No replacement item: leave the queue as is, but move past the entry if it is
                 // playing.
                 if (mediaItem == null) {
-                    if (isCurrent && controller.hasNextItem()) {
-                        controller.skipToNext()
+                    if (isCurrent && controller.hasNextMediaItem()) {
+                        controller.seekToNextMediaItem()
                         controller.prepare()
                         controller.play()
                     }
@@ -42,9 +42,9 @@ class RemoveFromSetCoroutine(
                 }
                 // Captured before replaceItem so playback can be restored afterwards; only the
                 // current item resumes mid-way, and only when source is true.
-                val resumeAt = if (isCurrent && source) controller.currentPosition() else 0L
-                val playWhenReady = controller.playWhenReady()
-                controller.replaceItem(position, mediaItem)
+                val resumeAt = if (isCurrent && source) controller.currentPosition else 0L
+                val playWhenReady = controller.playWhenReady
+                controller.replaceMediaItem(position, mediaItem)
                 if (isCurrent) {
                     if (resumeAt > 0L) {
                         controller.seekTo(position, resumeAt)
@@ -56,10 +56,10 @@ class RemoveFromSetCoroutine(
                 val controller = callback.mediaController
                 if (controller != null) {
                     val position = PlayerController.mediaIds(controller).indexOf(target)
-                    if (position == controller.cacheAt()) {
-                        callback.sources.post(AppContext(2131887724, null))
-                        if (controller.hasNextItem()) {
-                            controller.skipToNext()
+                    if (position == controller.currentMediaItemIndex) {
+                        callback.messages.tryEmit(TextInfo(2131887724, null))
+                        if (controller.hasNextMediaItem()) {
+                            controller.seekToNextMediaItem()
                             controller.prepare()
                             controller.play()
                         }
@@ -69,7 +69,7 @@ class RemoveFromSetCoroutine(
         } finally {
             // Runs on every exit, including early returns and exceptions, so target is always
             // removed.
-            callback.storageSaver.remove(target)
+            callback.resolvingIds.remove(target)
         }
     }
 }

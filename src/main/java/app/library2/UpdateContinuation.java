@@ -20,6 +20,6 @@ public final class UpdateContinuation extends ContinuationImpl {
       // The sign bit in label marks a resumption, so enqueueNext continues from the state saved in
       // this object.
       this.label |= Integer.MIN_VALUE;
-      return this.controller.enqueueNext(null, this);
+      return this.controller.playNext(null, this);
    }
 }

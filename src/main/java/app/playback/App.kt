@@ -151,6 +151,12 @@ object App {
         if (!force && pendingLocation == null) return
         val positionMs = player.currentPosition.coerceAtLeast(0L)
         pendingLocation = null
+        save(location, positionMs)
+    }
+
+    /** Saves [positionMs] for [location] in the background; failures are dropped. */
+    @JvmStatic
+    fun save(location: String, positionMs: Long) {
         scope.launch { savePosition(location, positionMs) }
     }
 

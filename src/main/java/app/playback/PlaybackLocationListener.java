@@ -35,7 +35,7 @@ public final class PlaybackLocationListener implements Listener {
                             }
                             if (string != null) {
                                 long positionMs = F9.a_2.t(oldPosition.f, 0L);
-                                S7.C_2.z(App.scope, null, null, new PositionSaver(string, positionMs, null), 3);
+                                App.save(string, positionMs);
                                 // The pending location is cleared as soon as the save is launched,
                                 // not when it finishes.
                                 App.pendingLocation = null;

@@ -81,7 +81,7 @@ public final class PlayerController2 implements PlaylistActions {
         RemoteMediaController remoteMediaController = playerController.mediaController;
         if (remoteMediaController != null) {
             remoteMediaController.seekTo(ComposeUtils.maxLong(j, 0L));
-            playerController.publishPosition(remoteMediaController);
+            playerController.updatePosition(playerController.mediaController);
         }
     }
 
@@ -107,7 +107,7 @@ public final class PlayerController2 implements PlaylistActions {
         // ms gives a deadline of 1,900,000.
         SleepTimer sleepTimer = o == SleepTimerOption.END_OF_TRACK ? new SleepTimer(null, true, 1) : o == SleepTimerOption.OFF ? new SleepTimer(null, false, 3) : new SleepTimer(Long.valueOf(o.getMinutes() * 60000L + jElapsedRealtime), false, 2);
         // The new timer is published even when no controller is connected.
-        playerController.mutableQueueState.setValue(sleepTimer);
+        playerController.mutablePauseAtEnd.setValue(sleepTimer);
         // Pause-at-end is sent enabled only for END_OF_TRACK, so OFF and timed options switch off
         // an earlier end-of-track request.
         RemoteMediaController remoteMediaController = playerController.mediaController;
@@ -149,7 +149,7 @@ public final class PlayerController2 implements PlaylistActions {
             RemoteMediaController remoteMediaController2 = playerController.mediaController;
             if (remoteMediaController2 != null) {
                 remoteMediaController2.seekTo(ComposeUtils.maxLong(jLongValue, 0L));
-                playerController.publishPosition(remoteMediaController2);
+                playerController.updatePosition(playerController.mediaController);
             }
         }
     }
@@ -161,14 +161,14 @@ public final class PlayerController2 implements PlaylistActions {
     public final void clearPlayer() {
         LibraryViewModel libraryViewModel = this.viewModel;
         PlayerController playerController = libraryViewModel.appContainer.playerController;
-        playerController.saveProgress(true);
-        playerController.clearPauseAtEnd();
+        playerController.savePosition(true);
+        playerController.pauseAtQueueEnd();
         RemoteMediaController remoteMediaController = playerController.mediaController;
         if (remoteMediaController != null) {
             remoteMediaController.stop();
             remoteMediaController.release();
         }
-        playerController.publishState();
+        playerController.refreshState();
         // The connect job is cancelled and nulled, so a later connect starts a fresh one.
         Job job = playerController.connectJob;
         if (job != null) {
@@ -177,13 +177,13 @@ public final class PlayerController2 implements PlaylistActions {
         playerController.connectJob = null;
         RemoteMediaController remoteMediaController2 = playerController.mediaController;
         if (remoteMediaController2 != null) {
-            remoteMediaController2.removeListener(playerController.connectionListener);
+            remoteMediaController2.removeListener(playerController.listener);
             remoteMediaController2.disconnect();
         }
         // From here on every player call on this controller is a no-op until a new controller is
         // set.
         playerController.mediaController = null;
-        playerController.mutableSessionState.clear(null);
+        playerController.mutableSessionState.setValue(null);
         // Each published state goes back to an empty default, so observers see no item, no
         // position, no queue and no track choices.
         PlayerState playerState = new PlayerState(false, null, null, false, null, null, 2097151);
@@ -195,7 +195,7 @@ public final class PlayerController2 implements PlaylistActions {
         mutableState2.getClass();
         mutableState2.setValue(playerProgress);
         EmptyList emptyList = EmptyList.INSTANCE;
-        MutableStateFlow<List<QueueItem>> mutableState3 = playerController.mutableQueue;
+        MutableStateFlow<List<app.library2.QueueEntry>> mutableState3 = playerController.mutableQueue;
         mutableState3.getClass();
         mutableState3.setValue(emptyList);
         TrackChoices trackChoices = new TrackChoices();
@@ -204,14 +204,14 @@ public final class PlayerController2 implements PlaylistActions {
         mutableState4.setValue(trackChoices);
         // Cached lookups are dropped as well, so a later queue is never matched against items from
         // this one.
-        playerController.lastLocation = null;
-        playerController.lastSaveTime = null;
+        playerController.lastSource = null;
+        playerController.lastPosition = null;
         playerController.queueKey = null;
         playerController.itemsById.clear();
-        playerController.lastMediaId = null;
-        playerController.pendingIds.clear();
-        playerController.fetchedIds.clear();
-        playerController.mutableStatusMessage.clear(null);
+        playerController.retriedMediaId = null;
+        playerController.resolvingIds.clear();
+        playerController.replacedIds.clear();
+        playerController.mutableStatusMessage.setValue(null);
         Boolean bool = Boolean.FALSE;
         // The view model's busy flag is reset, so the UI is not left waiting on the cleared
         // player.
@@ -498,8 +498,8 @@ public final class PlayerController2 implements PlaylistActions {
             }
             remoteMediaController.setRepeatMode(playerMode);
             playerController.queueKey = null;
-            playerController.publishState();
-            playerController.reshuffleQueue();
+            playerController.refreshState();
+            playerController.pumpQueue();
         }
     }
 

@@ -267,6 +267,7 @@ class PlaybackService : Service() {
         val effects = AudioEffects()
         val renderers = MediaSessionWrapper(this, effects)
         val app = application as CyvarixApp
+        ActivateSession.app = app
         val container = app.container
         val httpSettings = HttpSettings()
         httpSettings.followRedirects = true
