@@ -20,7 +20,7 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 
 /**
- * One class serves two stores: the consent constructor keeps a DividerUpdater in settingsState,
+ * One class serves two stores: the consent constructor keeps a ConsentState in settingsState,
  * the player constructor keeps PlayerPrefs. Methods that cast to PlayerPrefs work only on a player
  * instance.
  */
@@ -38,11 +38,11 @@ public final class SettingsRepository {
             String string = prefs.getString("consent", null);
             // A missing key becomes "" so that valueOf throws just as it does for an unknown name,
             // and both cases end up as UNDECIDED.
-            stored = DividerUpdater.valueOf(string == null ? "" : string);
+            stored = ConsentState.valueOf(string == null ? "" : string);
         } catch (Throwable e) {
             stored = Y4.r_2.l(e);
         }
-        settingsState = b0_2.b(stored instanceof kotlin.Result.Failure ? DividerUpdater.UNDECIDED : stored);
+        settingsState = b0_2.b(stored instanceof kotlin.Result.Failure ? ConsentState.UNDECIDED : stored);
         settingsFlow = new V_2(settingsState);
     }
 
@@ -88,10 +88,10 @@ public final class SettingsRepository {
         // If libTab is absent or unrecognised, a libFilter value of "VIDEOS" picks VIDEOS.
         // Anything else, including no value, picks MUSIC.
         LibraryTab tab = (LibraryTab) readEnumPref((Enum[]) LibraryTab.entries().toArray(new LibraryTab[0]), "libTab", A6.m.a(prefs.getString("libFilter", null), "VIDEOS") ? LibraryTab.VIDEOS : LibraryTab.MUSIC);
-        SortOrder sort = (SortOrder) readEnumPref((Enum[]) SortOrder.entries().toArray(new SortOrder[0]), "libSort", (Enum) SortOrder.DATE_ADDED);
+        SortOrder sort = (SortOrder) readEnumPref((Enum[]) SortOrder.getEntries().toArray(new SortOrder[0]), "libSort", (Enum) SortOrder.DATE_ADDED);
         // Likewise, a missing libGroupBy falls back to FOLDER when the boolean libGroup is set.
         GroupBy groupBy = (GroupBy) readEnumPref((Enum[]) GroupBy.entries().toArray(new GroupBy[0]), "libGroupBy", prefs.getBoolean("libGroup", false) ? GroupBy.FOLDER : GroupBy.NONE);
-        SortOrder videoSort = (SortOrder) readEnumPref((Enum[]) SortOrder.entries().toArray(new SortOrder[0]), "libVideoSort", (Enum) SortOrder.DATE_ADDED);
+        SortOrder videoSort = (SortOrder) readEnumPref((Enum[]) SortOrder.getEntries().toArray(new SortOrder[0]), "libVideoSort", (Enum) SortOrder.DATE_ADDED);
         // Video sort must be one of MediaProjection.PROJECTION; other orders revert to DATE_ADDED.
         SortOrder videoSort2 = MediaProjection.PROJECTION.contains(videoSort) ? videoSort : SortOrder.DATE_ADDED;
         boolean streamWifiOnly = prefs.getBoolean("streamWifiOnly", true);
@@ -124,7 +124,7 @@ public final class SettingsRepository {
         return found == null ? fallback : found;
     }
 
-    public void setConsent(DividerUpdater c) {
+    public void setConsent(ConsentState c) {
         A6.m.f(c, "c");
         // Stored by name so the consent constructor can read it back with valueOf.
         prefs.edit().putString("consent", c.name()).apply();

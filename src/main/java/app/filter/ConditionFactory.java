@@ -69,8 +69,8 @@ public final class ConditionFactory implements Function1 {
             }
             case 4: {
                 kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) p0;
-                // Yields the element only when it is an S7.w_2, otherwise null.
-                return element instanceof S7.w_2 ? (S7.w_2) element : null;
+                // Yields the element only when it is a CoroutineDispatcher, otherwise null.
+                return element instanceof kotlinx.coroutines.CoroutineDispatcher ? (kotlinx.coroutines.CoroutineDispatcher) element : null;
             }
             case 5: {
                 AutoCandidate autoCandidate = (AutoCandidate) p0;
@@ -152,13 +152,13 @@ public final class ConditionFactory implements Function1 {
                 if (!row.isUnprotected()) {
                     return row;
                 }
-                return StreamRow.copy$default(row, null, null, !row.included, 15);
+                return StreamRow.copy(row, null, null, !row.included, 15);
             }
             case 15: {
                 StreamRow row = (StreamRow) p0;
                 Intrinsics.checkNotNullParameter(row, "it");
                 // Clears included on every row, protected or not.
-                return StreamRow.copy$default(row, null, null, false, 15);
+                return StreamRow.copy(row, null, null, false, 15);
             }
             case 16: {
                 L0.k_2 scope = (L0.k_2) p0;

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * a PlaybackDefaults one, and 10 refreshes install permission. Page 11, or any unlisted value,
  * calls cycleViewMode.
  */
-public final class SettingsActions implements Function0 {
+public final class SettingsActions implements z6.a_2 {
     public final int page;
     public final LibraryViewModel viewModel;
 
@@ -33,7 +33,7 @@ public final class SettingsActions implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object e() {
         switch (this.page) {
             case 0:
                 // The name and descriptor must match a DefaultPreferences method that takes and
@@ -93,7 +93,7 @@ public final class SettingsActions implements Function0 {
                 // Store the current permission, then decide from the earlier state what to do with a pending install.
                 Object current;
                 while (!uiState.h(current = uiState.getValue(),
-                        UpdateUiState.copy$default((UpdateUiState) current, null, 0L, null, false, null, false, canInstall, false, 191))) {}
+                        UpdateUiState.copy((UpdateUiState) current, null, 0L, null, false, null, false, canInstall, false, 191))) {}
                 UpdateStatus install = previousState.install;
                 Intrinsics.checkNotNullParameter(install, "install");
                 PendingStep pendingStep;
@@ -116,7 +116,7 @@ public final class SettingsActions implements Function0 {
                     case CLEAR_PENDING: {
                         Object cleared;
                         while (!uiState.h(cleared = uiState.getValue(),
-                                UpdateUiState.copy$default((UpdateUiState) cleared, null, 0L, null, false, null, false, false, false, 127))) {}
+                                UpdateUiState.copy((UpdateUiState) cleared, null, 0L, null, false, null, false, false, false, 127))) {}
                         break;
                     }
                     case NOTHING:
