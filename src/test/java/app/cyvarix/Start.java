@@ -23,8 +23,13 @@ import org.robolectric.android.controller.ActivityController;
 public class Start {
     @Test
     public void start() throws Exception {
-        Class<? extends Activity> component = Class.forName(
-                System.getProperty("start.component", "app.cyvarix.MainActivity")).asSubclass(Activity.class);
+        String name = System.getProperty("start.component", "app.cyvarix.MainActivity");
+        Class<? extends Activity> component;
+        try {
+            component = Class.forName(name).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(name + " is not in the build yet (pom.xml, the list of sources left out)");
+        }
         Intent intent = intent(component);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(component, intent).setup();
         print("start " + intent);
