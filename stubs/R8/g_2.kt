@@ -1,5 +1,5 @@
 // Stand-in for the Room members R8 merged into the static host R8.g_2 (room-ktx CoroutinesRoom): K runs a query,
-// L a write in a transaction, I a query as a Flow over its tables.
+// L a write in a transaction, I a query as a Flow over its tables; k0 the analytics key check CyvarixApp uses.
 package R8
 
 import android.os.CancellationSignal
@@ -19,4 +19,8 @@ object g_2 {
     @JvmStatic
     fun I(db: RoomDatabase, tables: Array<String>, callable: Callable<*>): Flow<Any?> =
         CoroutinesRoom.createFlow(db, false, tables, callable)
+
+    /** The analytics app key when it has the "A-<region>-<id>" form, else null (the placeholder key disables analytics). */
+    @JvmStatic
+    fun k0(key: String): String? = key.takeIf { Regex("A-[A-Z]+-[A-Za-z0-9]+").matches(it) }
 }

@@ -29,12 +29,12 @@ public abstract class Analytics {
         // remembered.
         if (service != null) {
             if (granted) {
-                service.consentStore.setConsent(ConsentState.GRANTED);
+                service.settings.setConsent(ConsentState.GRANTED);
                 service.trackAppStart();
             } else {
                 // Declining empties the in-memory queue and the per-session flags, then clears
                 // stored data in a background job.
-                service.consentStore.setConsent(ConsentState.DECLINED);
+                service.settings.setConsent(ConsentState.DECLINED);
                 HistoryLog queue = service.queue;
                 synchronized (queue) {
                     ((ArrayList) queue.entries).clear();
@@ -54,7 +54,7 @@ public abstract class Analytics {
         A6.m.f(feature, "f");
         AnalyticsUploader service = instance;
         if (service != null && service.canSend()) {
-            String userId = service.timeFormatter.sessionAt(((Number) service.clock.e()).longValue()).id;
+            String userId = service.zoneId.sessionAt(((Number) service.clock.invoke()).longValue()).id;
             boolean newlyAdded = false;
             // This lock also guards crashFlags, cachedUserId and lastAppStartId.
             synchronized (service.startedFlags) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import session.SessionTracker
+import clock.SessionClock as SessionTracker
 
 /**
  * Validates events, queues them with their session id and uploads them in batches of batchSize;
@@ -19,7 +19,7 @@ class AnalyticsUploader(
     val enabled: Boolean,
     val settings: SettingsRepository,
     val client: AppContext,
-    val queue: Feed,
+    val queue: HistoryLog,
     val zoneId: SessionTracker,
     val scope: CoroutineScope,
     val crashFile: File?
@@ -28,7 +28,7 @@ class AnalyticsUploader(
     val intervalMs = 60_000L
     val batchSize = 20
     val mutex = Mutex()
-    val startedFlags = HashSet<String>()
+    val startedFlags = HashSet<Any>()
     val crashFlags = HashSet<String>()
     var cachedUserId: String? = null
     var lastAppStartId: String? = null
@@ -59,7 +59,7 @@ class AnalyticsUploader(
             }
         }
         if (!isNewSession) return
-        enqueue(AnalyticsEvent("app_started", emptyMap()))
+        enqueue(AnalyticsEvent("app_started", emptyMap<String, Any>()))
     }
 
     fun recordCrash(t: Throwable) {

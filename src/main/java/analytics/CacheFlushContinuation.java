@@ -34,7 +34,7 @@ public final class CacheFlushContinuation extends s6.i_2 implements z6.n_2 {
         if (this.analytics.canSend()) {
             AnalyticsUploader uploader = this.analytics;
             HistoryLog historyLog = uploader.queue;
-            long jLongValue = ((Number) uploader.clock.e()).longValue();
+            long jLongValue = ((Number) uploader.clock.invoke()).longValue();
             File file = (File) historyLog.file;
             // The file is read under the queue lock. Both a missing file and a failed read give an
             // empty list.
@@ -81,7 +81,7 @@ public final class CacheFlushContinuation extends s6.i_2 implements z6.n_2 {
                 // again on the next start.
                 analyticsUploader.deleteCrashFile();
                 if (crashEvent != null) {
-                    if (((Number) analyticsUploader.clock.e()).longValue() - crashEvent.timestampMs > analyticsUploader.queue.maxAge) {
+                    if (((Number) analyticsUploader.clock.invoke()).longValue() - crashEvent.timestampMs > analyticsUploader.queue.maxAge) {
                         crashEvent = null;
                     }
                     if (crashEvent != null) {

@@ -16,10 +16,10 @@ public final class HistoryLog {
     public long maxAge;
 
     /** Entries, oldest first. */
-    public Object entries;
+    public ArrayList<QueuedEvent> entries;
 
     /** File the entries are saved to. */
-    public Object file;
+    public File file;
 
     public HistoryLog(File file) {
         this.file = file;
@@ -42,14 +42,14 @@ public final class HistoryLog {
         synchronized (lock) {
             // Snapshot the entries under the instance lock
             List<QueuedEvent> snapshot;
-            // Holding this keeps add2 from changing the list while it is copied. The file is
+            // Holding this keeps add from changing the list while it is copied. The file is
             // written after the monitor is released.
             synchronized ((Object) this) {
                 snapshot = n6.m.I0((ArrayList) this.entries);
             }
 
             String content = n6.m.l0(snapshot, "\n", null, null, 
-                    new Observer(3), 30);
+                    new Redactor(3), 30);
 
             try {
                 // An empty log removes the file instead of leaving an empty one.
@@ -78,7 +78,7 @@ public final class HistoryLog {
     }
 
     /** Add an event, trimming to the size cap. */
-    public synchronized void add2(QueuedEvent event) {
+    public synchronized void add(QueuedEvent event) {
         ((ArrayList) entries).add(event);
         // Removes from the front, where the oldest entries are. At maxSize 200, adding a 201st
         // entry drops the oldest.

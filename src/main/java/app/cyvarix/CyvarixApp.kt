@@ -1,6 +1,6 @@
 package app.cyvarix
 
-import A3.c_2
+import clock.SessionClock as c_2
 import kotlinx.coroutines.sync.Mutex
 import R8.g_2
 import V7.y_2
