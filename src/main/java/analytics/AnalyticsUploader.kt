@@ -16,22 +16,22 @@ import clock.SessionClock as SessionTracker
  * every entry point is gated by canSend.
  */
 class AnalyticsUploader(
-    val enabled: Boolean,
-    val settings: SettingsRepository,
+    @JvmField val enabled: Boolean,
+    @JvmField val settings: SettingsRepository,
     val client: AppContext,
-    val queue: HistoryLog,
-    val zoneId: SessionTracker,
-    val scope: CoroutineScope,
-    val crashFile: File?
+    @JvmField val queue: HistoryLog,
+    @JvmField val zoneId: SessionTracker,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val crashFile: File?
 ) {
-    val clock = { System.currentTimeMillis() }
+    @JvmField val clock = { System.currentTimeMillis() }
     val intervalMs = 60_000L
     val batchSize = 20
     val mutex = Mutex()
-    val startedFlags = HashSet<Any>()
-    val crashFlags = HashSet<String>()
-    var cachedUserId: String? = null
-    var lastAppStartId: String? = null
+    @JvmField val startedFlags = HashSet<Any>()
+    @JvmField val crashFlags = HashSet<String>()
+    @JvmField var cachedUserId: String? = null
+    @JvmField var lastAppStartId: String? = null
     var retryCount = 0
     var nextRetryTime = 0L
 

@@ -9,6 +9,7 @@ import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 import runtime.Checks;
+import app.library.MediaCategory;
 
 import functions.Func1;
 
@@ -87,9 +88,9 @@ public final class EventSchemas {
         Pair featureUsed = new Pair("feature_used",
                 MapsKt.mapOf(new Pair("feature", new EventFilter(0, features))));
 
-        Iterable directoryResponses = DirectoryResponse.getEntries();
+        Iterable directoryResponses = MediaCategory.getEntries();
         ArrayList categories = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(directoryResponses, 10));
-        for (DirectoryResponse response : (Iterable<DirectoryResponse>) directoryResponses) {
+        for (MediaCategory response : (Iterable<MediaCategory>) directoryResponses) {
             categories.add(response.getWire());
         }
         Pair libraryCategory = new Pair("library_category",
@@ -126,7 +127,7 @@ public final class EventSchemas {
         if (!Checks.areEqual(props.keySet(), schema.keySet())) return null;
         for (Map.Entry<String, Object> entry : props.entrySet()) {
             // Every key is present here, because the key sets were found equal above.
-            Func1 validator = (Func1) MapsKt.getValue(entry.getKey(), schema);
+            Func1 validator = (Func1) MapsKt.getValue(schema, entry.getKey());
             // The first value that fails rejects the whole event; on success the same instance is
             // returned.
             if (!(Boolean) validator.invoke(entry.getValue())) return null;
