@@ -20,7 +20,7 @@ class CacheTrimmer(private val storage: StorageCleaner) {
         val downloads = RoomModule.query(
             downloadDao.database, CancellationSignal(), RoomQueryCallable(downloadDao, statement, 4)
         )
-        val activeIds = CacheUtils.retainedIds(downloads.map { Pair(it.id, it.status) }, true)
+        val activeIds = CacheUtils.activeIds(downloads.map { Pair(it.id, it.status) }, true)
         storage.countUnlisted(
             File(storage.application.cacheDir, "ytdlp-dl"),
             activeIds = activeIds, extension = null, recursive = true
@@ -31,7 +31,7 @@ class CacheTrimmer(private val storage: StorageCleaner) {
             storage.diagnostics.dir.listFiles()?.forEach { it.delete() }
         }
         // 30 * 60 * 1000 = 1,800,000 ms, so only extracts older than 30 minutes count.
-        storage.countExpiredExtracts(extractsMaxAgeMs = 30L * 60 * 1000)
+        storage.countExpiredExtracts(30L * 60 * 1000)
         runCatching {
             val imageLoader = SingletonImageLoader.get(storage.application)
             imageLoader.memoryCache?.clear()

@@ -33,7 +33,7 @@ public final class CacheUtils {
     * Returns the ids of entries whose status is not COMPLETED or CANCELED. FAILED entries are also
     * left out when skipFailed is true.
     */
-   public static Set activeIds(ArrayList entries, boolean skipFailed) {
+   public static Set activeIds(List entries, boolean skipFailed) {
       Collection active = (Collection)(new ArrayList());
       Iterator iterator = entries.iterator();
 
@@ -130,7 +130,7 @@ public final class CacheUtils {
     * Returns names whose numeric id is missing from knownIds. Names without a parseable id are
     * returned only when deleteUnparseable is true.
     */
-   public static ArrayList filterOrphanNames(List names, Set knownIds, String prefix, boolean deleteUnparseable) {
+   public static ArrayList<String> filterOrphanNames(List<String> names, Set<?> knownIds, String prefix, boolean deleteUnparseable) {
       ArrayList matches = new ArrayList();
       Iterator iterator = names.iterator();
 

@@ -20,7 +20,7 @@ class FullCleanup(private val manager: StorageCleaner, private val force: Boolea
         val downloads = RoomModule.query(
             downloadDao.database, CancellationSignal(), RoomQueryCallable(downloadDao, statement, 4)
         )
-        val activeIds = CacheUtils.retainedIds(downloads.map { Pair(it.id, it.status) }, false)
+        val activeIds = CacheUtils.activeIds(downloads.map { Pair(it.id, it.status) }, false)
         val cacheDir = manager.application.cacheDir
         val ytdlp = File(cacheDir, "ytdlp-dl")
         var removed = manager.countUnlisted(ytdlp, activeIds, extension = null, recursive = true)
@@ -87,17 +87,17 @@ class FullCleanup(private val manager: StorageCleaner, private val force: Boolea
             // The cutoff is a yyyy-MM-dd date in the device's time zone, 730 days before today.
             val cutoff = LocalDate.now(ZoneId.systemDefault())
                 .minusDays(730).toString()
-            RoomModule.performTransaction(policy.database as AppDatabase_Impl, DatabaseCallable(5, policy, cutoff))
+            RoomModule.performTransaction(policy.database as AppDatabase_Impl, DatabaseCallable(5, policy, cutoff)) as Int
         }.getOrDefault(0)
         val prunedOrphans = runCatching {
             manager.removeOrphanedState()
         }.getOrDefault(0)
 
         return SweepReport(
-            removedMediaFiles = removed,
-            prunedHistoryDays = prunedHistory,
-            prunedOrphanedState = prunedOrphans,
-            removedStalePendingDownloads = stalePending
+            removed,
+            prunedHistory,
+            prunedOrphans,
+            stalePending
         )
     }
 }

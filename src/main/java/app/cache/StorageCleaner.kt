@@ -14,6 +14,7 @@ import app.library2.ScanMapper
 import app.download.model.AppSettings
 import app.settings2.MediaLibrary
 import app.ui2.PendingPathStore
+import app.cache.CacheUtils as OrphanNaming
 import java.io.File
 import app.cache.PendingInfo as PendingEntry
 
@@ -31,10 +32,10 @@ class StorageCleaner(
      * Deletes the entries of [dir] that [OrphanNaming.filterOrphanNames] picks out as orphans
      * and returns how many were removed.
      */
-    internal fun countUnlisted(dir: File, knownNames: Set<String>, scheme: String, isFallback: Boolean): Int {
+    internal fun countUnlisted(dir: File, activeIds: Set<*>, extension: String?, recursive: Boolean): Int {
         // A missing or unreadable directory lists as null and removes nothing.
         val names = dir.list()?.asList().orEmpty()
-        val orphans = OrphanNaming.filterOrphanNames(names, knownNames, scheme, isFallback)
+        val orphans = OrphanNaming.filterOrphanNames(names, activeIds, extension, recursive)
         var count = 0
         for (name in orphans) {
             if (File(dir, name).deleteRecursively()) count++
@@ -61,12 +62,12 @@ class StorageCleaner(
             .filter { it.status == DownloadStatus.COMPLETED && !it.savedUri.isNullOrBlank() }
         // Seeding with the scanned ids means only downloads the scan did not resolve cost an
         // existence check.
-        val downloadLiveIds = scan.mediaIds().toHashSet()
+        val downloadLiveIds = scan.locations()
         for (d in downloadIds) {
             // Non-null because of the filter above.
             val uri = d.savedUri!!
             if (uri in downloadLiveIds) continue
-            if (resolver.exists2(uri)) downloadLiveIds += uri
+            if (resolver.exists(uri)) downloadLiveIds += uri
         }
 
         // An empty scan with recorded downloads would otherwise drop every row not tied to a
@@ -114,7 +115,7 @@ class StorageCleaner(
         val args = arrayOf(resolver.context.packageName, "$relativePath/", "$relativePath/%")
         val pending = ArrayList<PendingDownload>()
         val contentUri = MediaStore.Downloads.EXTERNAL_CONTENT_URI
-        resolver.query(
+        resolver.queryPending(
             contentUri,
             projection,
             "is_pending = 1 AND owner_package_name = ? AND (relative_path = ? OR relative_path LIKE ?)",
