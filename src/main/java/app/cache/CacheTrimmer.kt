@@ -19,7 +19,7 @@ class CacheTrimmer(private val storage: StorageCleaner) {
         val statement = RoomStatement.acquire(0, "SELECT id, status FROM downloads")
         val downloads = RoomModule.query(
             downloadDao.database, CancellationSignal(), RoomQueryCallable(downloadDao, statement, 4)
-        )
+        ) as List<app.download.model.IdStatusRow>
         val activeIds = CacheUtils.activeIds(downloads.map { Pair(it.id, it.status) }, true)
         storage.countUnlisted(
             File(storage.application.cacheDir, "ytdlp-dl"),

@@ -19,7 +19,7 @@ class FullCleanup(private val manager: StorageCleaner, private val force: Boolea
         val statement = RoomStatement.acquire(0, "SELECT id, status FROM downloads")
         val downloads = RoomModule.query(
             downloadDao.database, CancellationSignal(), RoomQueryCallable(downloadDao, statement, 4)
-        )
+        ) as List<app.download.model.IdStatusRow>
         val activeIds = CacheUtils.activeIds(downloads.map { Pair(it.id, it.status) }, false)
         val cacheDir = manager.application.cacheDir
         val ytdlp = File(cacheDir, "ytdlp-dl")
