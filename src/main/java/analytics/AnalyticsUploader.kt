@@ -9,29 +9,29 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import session.SessionTracker
+import clock.SessionClock as SessionTracker
 
 /**
  * Validates events, queues them with their session id and uploads them in batches of batchSize;
  * every entry point is gated by canSend.
  */
 class AnalyticsUploader(
-    val enabled: Boolean,
-    val settings: SettingsRepository,
+    @JvmField val enabled: Boolean,
+    @JvmField val settings: SettingsRepository,
     val client: AppContext,
-    val queue: Feed,
-    val zoneId: SessionTracker,
-    val scope: CoroutineScope,
-    val crashFile: File?
+    @JvmField val queue: HistoryLog,
+    @JvmField val zoneId: SessionTracker,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val crashFile: File?
 ) {
-    val clock = { System.currentTimeMillis() }
+    @JvmField val clock = { System.currentTimeMillis() }
     val intervalMs = 60_000L
     val batchSize = 20
     val mutex = Mutex()
-    val startedFlags = HashSet<String>()
-    val crashFlags = HashSet<String>()
-    var cachedUserId: String? = null
-    var lastAppStartId: String? = null
+    @JvmField val startedFlags = HashSet<Any>()
+    @JvmField val crashFlags = HashSet<String>()
+    @JvmField var cachedUserId: String? = null
+    @JvmField var lastAppStartId: String? = null
     var retryCount = 0
     var nextRetryTime = 0L
 
@@ -59,7 +59,7 @@ class AnalyticsUploader(
             }
         }
         if (!isNewSession) return
-        enqueue(AnalyticsEvent("app_started", emptyMap()))
+        enqueue(AnalyticsEvent("app_started", emptyMap<String, Any>()))
     }
 
     fun recordCrash(t: Throwable) {
