@@ -47,4 +47,13 @@ public final class a_2 {
         }
         return new String(bytes, charset != null ? charset : StandardCharsets.UTF_8);
     }
+
+    // Compose material icon getters merged here: named vectors (nothing is drawn).
+    public static s0.e_2 t() {
+        return new androidx.compose.ui.graphics.vector.ImageVector("icon.P8.t");
+    }
+
+    public static s0.e_2 v() {
+        return new androidx.compose.ui.graphics.vector.ImageVector("icon.P8.v");
+    }
 }

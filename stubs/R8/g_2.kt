@@ -19,4 +19,7 @@ object g_2 {
     @JvmStatic
     fun I(db: RoomDatabase, tables: Array<String>, callable: Callable<*>): Flow<Any?> =
         CoroutinesRoom.createFlow(db, false, tables, callable)
+
+    /** A Compose material icon getter merged here: a named vector (nothing is drawn). */
+    @JvmStatic fun R(): s0.e_2 = androidx.compose.ui.graphics.vector.ImageVector("icon.R8.R")
 }

@@ -15,4 +15,21 @@ public final class c_2 {
         throw new IllegalArgumentException("column '" + name + "' does not exist. Available columns: "
                 + String.join(", ", cursor.getColumnNames()));
     }
+
+    // Compose material icon getters merged here: named vectors (nothing is drawn).
+    public static s0.e_2 B() {
+        return new androidx.compose.ui.graphics.vector.ImageVector("icon.v8.B");
+    }
+
+    public static s0.e_2 D() {
+        return new androidx.compose.ui.graphics.vector.ImageVector("icon.v8.D");
+    }
+
+    public static s0.e_2 F() {
+        return new androidx.compose.ui.graphics.vector.ImageVector("icon.v8.F");
+    }
+
+    public static s0.e_2 G() {
+        return new androidx.compose.ui.graphics.vector.ImageVector("icon.v8.G");
+    }
 }
