@@ -70,4 +70,9 @@ public final class g_2 {
         latest[0] = onResult;
         return (e.i_2) latest[1];
     }
+
+    /** glance Text(text, modifier, style, maxLines): the text is left in the tree. */
+    public static void e(String text, Object modifier, Object style, int maxLines, U.p_2 composer, int changed, int defaults) {
+        androidx.compose.ui.platform.Emit.node(composer, "Text", modifier, null, null, "text", text == null ? "" : text);
+    }
 }
