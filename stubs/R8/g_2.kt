@@ -23,4 +23,7 @@ object g_2 {
     /** The analytics app key when it has the "A-<region>-<id>" form, else null (the placeholder key disables analytics). */
     @JvmStatic
     fun k0(key: String): String? = key.takeIf { Regex("A-[A-Z]+-[A-Za-z0-9]+").matches(it) }
+
+    /** A Compose material icon getter merged here: a named vector (nothing is drawn). */
+    @JvmStatic fun R(): s0.e_2 = androidx.compose.ui.graphics.vector.ImageVector("icon.R8.R")
 }
