@@ -9,7 +9,7 @@ public final class k_2 {
     }
 
     /** DBUtil.query(db, query, maybeCopy): runs the bound query on the database (the cursor is not copied). */
-    public static Cursor Y(androidx.room.RoomDatabase db, U3.v_2 query, boolean maybeCopy) {
+    public static Cursor Y(androidx.room.RoomDatabase db, app.executor.RoomStatement query, boolean maybeCopy) {
         return db.query(query, null);
     }
 

@@ -1,7 +1,7 @@
 package app.cyvarix.download
 
-import app.download.model.DownloadDaoImpl
-import app.download.model.DownloadQuery
+import app.download.model.DownloadDao as DownloadDaoImpl
+import app.download.model.RoomQueryCallable as DownloadQuery
 import kotlin.jvm.internal.Ref
 
 /** Watches download statuses and reports them to [sink]. */

@@ -5,8 +5,8 @@ import android.database.Cursor;
 import app.executor.RoomStatement;
 import app.cyvarix.data.AppDatabase_Impl;
 import converters.DownloadConverters;
-import v8.DbQueryUtil;
-import v8.MiscUtils;
+import v8.k_2;
+import v8.c_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,53 +96,53 @@ public final class RoomQueryCallable implements Callable {
 				// The local copy refers to the same statement object as the field. It only
 				// shortens the references inside this block.
 				final RoomStatement statement = this.statement;
-				final Cursor _cursor = DbQueryUtil.query(__db, statement,
+				final Cursor _cursor = k_2.Y(__db, statement,
 						false);
 				
 				try {
 					// Column indexes are looked up by name once, before the loop, so the SELECT
 					// may list the columns in any order. Every one of these names must be present
 					// in the result.
-					final int _cursorIndexOfId = MiscUtils.getColumnIndexOrThrow(_cursor, "id");
-					final int _cursorIndexOfPackageName = MiscUtils.getColumnIndexOrThrow(_cursor, "packageName");
-					final int _cursorIndexOfUrl = MiscUtils.getColumnIndexOrThrow(_cursor, "url");
-					final int _cursorIndexOfFileName = MiscUtils.getColumnIndexOrThrow(_cursor, "fileName");
-					final int _cursorIndexOfMimeType = MiscUtils.getColumnIndexOrThrow(_cursor, "mimeType");
-					final int _cursorIndexOfTotalBytes = MiscUtils.getColumnIndexOrThrow(_cursor, "totalBytes");
-					final int _cursorIndexOfDownloadedBytes = MiscUtils.getColumnIndexOrThrow(_cursor, "downloadedBytes");
-					final int _cursorIndexOfAcceptRanges = MiscUtils.getColumnIndexOrThrow(_cursor, "acceptRanges");
-					final int _cursorIndexOfChunkCount = MiscUtils.getColumnIndexOrThrow(_cursor, "chunkCount");
-					final int _cursorIndexOfChunkProgress = MiscUtils.getColumnIndexOrThrow(_cursor, "chunkProgress");
-					final int _cursorIndexOfStatus = MiscUtils.getColumnIndexOrThrow(_cursor, "status");
-					final int _cursorIndexOfError = MiscUtils.getColumnIndexOrThrow(_cursor, "error");
-					final int _cursorIndexOfSavedUri = MiscUtils.getColumnIndexOrThrow(_cursor, "savedUri");
-					final int _cursorIndexOfCreatedAt = MiscUtils.getColumnIndexOrThrow(_cursor, "createdAt");
-					final int _cursorIndexOfHeaders = MiscUtils.getColumnIndexOrThrow(_cursor, "headers");
-					final int _cursorIndexOfKind = MiscUtils.getColumnIndexOrThrow(_cursor, "kind");
-					final int _cursorIndexOfYtdlpOptions = MiscUtils.getColumnIndexOrThrow(_cursor, "ytdlpOptions");
-					final int _cursorIndexOfThumbnailUrl = MiscUtils.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
-					final int _cursorIndexOfPriority = MiscUtils.getColumnIndexOrThrow(_cursor, "priority");
-					final int _cursorIndexOfPosition = MiscUtils.getColumnIndexOrThrow(_cursor, "position");
-					final int _cursorIndexOfChecksum = MiscUtils.getColumnIndexOrThrow(_cursor, "checksum");
-					final int _cursorIndexOfIntegrity = MiscUtils.getColumnIndexOrThrow(_cursor, "integrity");
-					final int _cursorIndexOfCompletedAt = MiscUtils.getColumnIndexOrThrow(_cursor, "completedAt");
-					final int _cursorIndexOfFolder = MiscUtils.getColumnIndexOrThrow(_cursor, "folder");
-					final int _cursorIndexOfArchivePassword = MiscUtils.getColumnIndexOrThrow(_cursor, "archivePassword");
-					final int _cursorIndexOfAutoExtract = MiscUtils.getColumnIndexOrThrow(_cursor, "autoExtract");
-					final int _cursorIndexOfMediaKey = MiscUtils.getColumnIndexOrThrow(_cursor, "mediaKey");
-					final int _cursorIndexOfDupAction = MiscUtils.getColumnIndexOrThrow(_cursor, "dupAction");
-					final int _cursorIndexOfReplacesIds = MiscUtils.getColumnIndexOrThrow(_cursor, "replacesIds");
-					final int _cursorIndexOfValidator = MiscUtils.getColumnIndexOrThrow(_cursor, "validator");
-					final int _cursorIndexOfPinned = MiscUtils.getColumnIndexOrThrow(_cursor, "pinned");
-					final int _cursorIndexOfForceSpace = MiscUtils.getColumnIndexOrThrow(_cursor, "forceSpace");
-					final int _cursorIndexOfRemovedAt = MiscUtils.getColumnIndexOrThrow(_cursor, "removedAt");
-					final int _cursorIndexOfRemovedReason = MiscUtils.getColumnIndexOrThrow(_cursor, "removedReason");
-					final int _cursorIndexOfLastOpenedAt = MiscUtils.getColumnIndexOrThrow(_cursor, "lastOpenedAt");
-					final int _cursorIndexOfExtractedAt = MiscUtils.getColumnIndexOrThrow(_cursor, "extractedAt");
-					final int _cursorIndexOfRedownloadOf = MiscUtils.getColumnIndexOrThrow(_cursor, "redownloadOf");
-					final int _cursorIndexOfPendingUri = MiscUtils.getColumnIndexOrThrow(_cursor, "pendingUri");
-					final int _cursorIndexOfSourceUrl = MiscUtils.getColumnIndexOrThrow(_cursor, "sourceUrl");
-					final int _cursorIndexOfSourceKey = MiscUtils.getColumnIndexOrThrow(_cursor, "sourceKey");
+					final int _cursorIndexOfId = c_2.A(_cursor, "id");
+					final int _cursorIndexOfPackageName = c_2.A(_cursor, "packageName");
+					final int _cursorIndexOfUrl = c_2.A(_cursor, "url");
+					final int _cursorIndexOfFileName = c_2.A(_cursor, "fileName");
+					final int _cursorIndexOfMimeType = c_2.A(_cursor, "mimeType");
+					final int _cursorIndexOfTotalBytes = c_2.A(_cursor, "totalBytes");
+					final int _cursorIndexOfDownloadedBytes = c_2.A(_cursor, "downloadedBytes");
+					final int _cursorIndexOfAcceptRanges = c_2.A(_cursor, "acceptRanges");
+					final int _cursorIndexOfChunkCount = c_2.A(_cursor, "chunkCount");
+					final int _cursorIndexOfChunkProgress = c_2.A(_cursor, "chunkProgress");
+					final int _cursorIndexOfStatus = c_2.A(_cursor, "status");
+					final int _cursorIndexOfError = c_2.A(_cursor, "error");
+					final int _cursorIndexOfSavedUri = c_2.A(_cursor, "savedUri");
+					final int _cursorIndexOfCreatedAt = c_2.A(_cursor, "createdAt");
+					final int _cursorIndexOfHeaders = c_2.A(_cursor, "headers");
+					final int _cursorIndexOfKind = c_2.A(_cursor, "kind");
+					final int _cursorIndexOfYtdlpOptions = c_2.A(_cursor, "ytdlpOptions");
+					final int _cursorIndexOfThumbnailUrl = c_2.A(_cursor, "thumbnailUrl");
+					final int _cursorIndexOfPriority = c_2.A(_cursor, "priority");
+					final int _cursorIndexOfPosition = c_2.A(_cursor, "position");
+					final int _cursorIndexOfChecksum = c_2.A(_cursor, "checksum");
+					final int _cursorIndexOfIntegrity = c_2.A(_cursor, "integrity");
+					final int _cursorIndexOfCompletedAt = c_2.A(_cursor, "completedAt");
+					final int _cursorIndexOfFolder = c_2.A(_cursor, "folder");
+					final int _cursorIndexOfArchivePassword = c_2.A(_cursor, "archivePassword");
+					final int _cursorIndexOfAutoExtract = c_2.A(_cursor, "autoExtract");
+					final int _cursorIndexOfMediaKey = c_2.A(_cursor, "mediaKey");
+					final int _cursorIndexOfDupAction = c_2.A(_cursor, "dupAction");
+					final int _cursorIndexOfReplacesIds = c_2.A(_cursor, "replacesIds");
+					final int _cursorIndexOfValidator = c_2.A(_cursor, "validator");
+					final int _cursorIndexOfPinned = c_2.A(_cursor, "pinned");
+					final int _cursorIndexOfForceSpace = c_2.A(_cursor, "forceSpace");
+					final int _cursorIndexOfRemovedAt = c_2.A(_cursor, "removedAt");
+					final int _cursorIndexOfRemovedReason = c_2.A(_cursor, "removedReason");
+					final int _cursorIndexOfLastOpenedAt = c_2.A(_cursor, "lastOpenedAt");
+					final int _cursorIndexOfExtractedAt = c_2.A(_cursor, "extractedAt");
+					final int _cursorIndexOfRedownloadOf = c_2.A(_cursor, "redownloadOf");
+					final int _cursorIndexOfPendingUri = c_2.A(_cursor, "pendingUri");
+					final int _cursorIndexOfSourceUrl = c_2.A(_cursor, "sourceUrl");
+					final int _cursorIndexOfSourceKey = c_2.A(_cursor, "sourceKey");
 					
 					// getCount sizes the list up front. An empty result gives an empty list, never
 					// null.
@@ -420,7 +420,7 @@ public final class RoomQueryCallable implements Callable {
 			case 4: {
 				final AppDatabase_Impl __db = database.db;
 				final RoomStatement statement = this.statement;
-				final Cursor _cursor = DbQueryUtil.query(__db, statement,
+				final Cursor _cursor = k_2.Y(__db, statement,
 						false);
 				
 				try {
@@ -449,7 +449,7 @@ public final class RoomQueryCallable implements Callable {
 			// releases it. It uses the same (id, status) mapping as id 4, which instead releases
 			// after one run.
 			case 5: {
-				final Cursor _cursor = DbQueryUtil.query(database.db, statement,
+				final Cursor _cursor = k_2.Y(database.db, statement,
 						false);
 				
 				try {
@@ -488,7 +488,7 @@ public final class RoomQueryCallable implements Callable {
 			case 10: {
 				final AppDatabase_Impl __db = database.db;
 				final RoomStatement statement = this.statement;
-				final Cursor _cursor = DbQueryUtil.query(__db, statement,
+				final Cursor _cursor = k_2.Y(__db, statement,
 						false);
 				
 				try {
@@ -506,7 +506,7 @@ public final class RoomQueryCallable implements Callable {
 			case 11: {
 				final AppDatabase_Impl __db = database.db;
 				final RoomStatement statement = this.statement;
-				final Cursor _cursor = DbQueryUtil.query(__db, statement,
+				final Cursor _cursor = k_2.Y(__db, statement,
 						false);
 				
 				try {
@@ -534,7 +534,7 @@ public final class RoomQueryCallable implements Callable {
 			default: {
 				final AppDatabase_Impl __db = database.db;
 				final RoomStatement statement = this.statement;
-				final Cursor _cursor = DbQueryUtil.query(__db, statement,
+				final Cursor _cursor = k_2.Y(__db, statement,
 						false);
 				
 				try {
@@ -569,52 +569,52 @@ public final class RoomQueryCallable implements Callable {
 	private Object listDownloadItems() {
 		final AppDatabase_Impl __db = database.db;
 		final RoomStatement statement = this.statement;
-		final Cursor _cursor = DbQueryUtil.query(__db, statement,
+		final Cursor _cursor = k_2.Y(__db, statement,
 				false);
 		
 		try {
 			// Indexes are resolved by name before any row is read, so SELECT column order does not
 			// matter. Every listed name must appear in the result.
-			final int _cursorIndexOfId = MiscUtils.getColumnIndexOrThrow(_cursor, "id");
-			final int _cursorIndexOfPackageName = MiscUtils.getColumnIndexOrThrow(_cursor, "packageName");
-			final int _cursorIndexOfUrl = MiscUtils.getColumnIndexOrThrow(_cursor, "url");
-			final int _cursorIndexOfFileName = MiscUtils.getColumnIndexOrThrow(_cursor, "fileName");
-			final int _cursorIndexOfMimeType = MiscUtils.getColumnIndexOrThrow(_cursor, "mimeType");
-			final int _cursorIndexOfTotalBytes = MiscUtils.getColumnIndexOrThrow(_cursor, "totalBytes");
-			final int _cursorIndexOfDownloadedBytes = MiscUtils.getColumnIndexOrThrow(_cursor, "downloadedBytes");
-			final int _cursorIndexOfAcceptRanges = MiscUtils.getColumnIndexOrThrow(_cursor, "acceptRanges");
-			final int _cursorIndexOfChunkCount = MiscUtils.getColumnIndexOrThrow(_cursor, "chunkCount");
-			final int _cursorIndexOfChunkProgress = MiscUtils.getColumnIndexOrThrow(_cursor, "chunkProgress");
-			final int _cursorIndexOfStatus = MiscUtils.getColumnIndexOrThrow(_cursor, "status");
-			final int _cursorIndexOfError = MiscUtils.getColumnIndexOrThrow(_cursor, "error");
-			final int _cursorIndexOfSavedUri = MiscUtils.getColumnIndexOrThrow(_cursor, "savedUri");
-			final int _cursorIndexOfCreatedAt = MiscUtils.getColumnIndexOrThrow(_cursor, "createdAt");
-			final int _cursorIndexOfHeaders = MiscUtils.getColumnIndexOrThrow(_cursor, "headers");
-			final int _cursorIndexOfKind = MiscUtils.getColumnIndexOrThrow(_cursor, "kind");
-			final int _cursorIndexOfYtdlpOptions = MiscUtils.getColumnIndexOrThrow(_cursor, "ytdlpOptions");
-			final int _cursorIndexOfThumbnailUrl = MiscUtils.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
-			final int _cursorIndexOfPriority = MiscUtils.getColumnIndexOrThrow(_cursor, "priority");
-			final int _cursorIndexOfPosition = MiscUtils.getColumnIndexOrThrow(_cursor, "position");
-			final int _cursorIndexOfChecksum = MiscUtils.getColumnIndexOrThrow(_cursor, "checksum");
-			final int _cursorIndexOfIntegrity = MiscUtils.getColumnIndexOrThrow(_cursor, "integrity");
-			final int _cursorIndexOfCompletedAt = MiscUtils.getColumnIndexOrThrow(_cursor, "completedAt");
-			final int _cursorIndexOfFolder = MiscUtils.getColumnIndexOrThrow(_cursor, "folder");
-			final int _cursorIndexOfArchivePassword = MiscUtils.getColumnIndexOrThrow(_cursor, "archivePassword");
-			final int _cursorIndexOfAutoExtract = MiscUtils.getColumnIndexOrThrow(_cursor, "autoExtract");
-			final int _cursorIndexOfMediaKey = MiscUtils.getColumnIndexOrThrow(_cursor, "mediaKey");
-			final int _cursorIndexOfDupAction = MiscUtils.getColumnIndexOrThrow(_cursor, "dupAction");
-			final int _cursorIndexOfReplacesIds = MiscUtils.getColumnIndexOrThrow(_cursor, "replacesIds");
-			final int _cursorIndexOfValidator = MiscUtils.getColumnIndexOrThrow(_cursor, "validator");
-			final int _cursorIndexOfPinned = MiscUtils.getColumnIndexOrThrow(_cursor, "pinned");
-			final int _cursorIndexOfForceSpace = MiscUtils.getColumnIndexOrThrow(_cursor, "forceSpace");
-			final int _cursorIndexOfRemovedAt = MiscUtils.getColumnIndexOrThrow(_cursor, "removedAt");
-			final int _cursorIndexOfRemovedReason = MiscUtils.getColumnIndexOrThrow(_cursor, "removedReason");
-			final int _cursorIndexOfLastOpenedAt = MiscUtils.getColumnIndexOrThrow(_cursor, "lastOpenedAt");
-			final int _cursorIndexOfExtractedAt = MiscUtils.getColumnIndexOrThrow(_cursor, "extractedAt");
-			final int _cursorIndexOfRedownloadOf = MiscUtils.getColumnIndexOrThrow(_cursor, "redownloadOf");
-			final int _cursorIndexOfPendingUri = MiscUtils.getColumnIndexOrThrow(_cursor, "pendingUri");
-			final int _cursorIndexOfSourceUrl = MiscUtils.getColumnIndexOrThrow(_cursor, "sourceUrl");
-			final int _cursorIndexOfSourceKey = MiscUtils.getColumnIndexOrThrow(_cursor, "sourceKey");
+			final int _cursorIndexOfId = c_2.A(_cursor, "id");
+			final int _cursorIndexOfPackageName = c_2.A(_cursor, "packageName");
+			final int _cursorIndexOfUrl = c_2.A(_cursor, "url");
+			final int _cursorIndexOfFileName = c_2.A(_cursor, "fileName");
+			final int _cursorIndexOfMimeType = c_2.A(_cursor, "mimeType");
+			final int _cursorIndexOfTotalBytes = c_2.A(_cursor, "totalBytes");
+			final int _cursorIndexOfDownloadedBytes = c_2.A(_cursor, "downloadedBytes");
+			final int _cursorIndexOfAcceptRanges = c_2.A(_cursor, "acceptRanges");
+			final int _cursorIndexOfChunkCount = c_2.A(_cursor, "chunkCount");
+			final int _cursorIndexOfChunkProgress = c_2.A(_cursor, "chunkProgress");
+			final int _cursorIndexOfStatus = c_2.A(_cursor, "status");
+			final int _cursorIndexOfError = c_2.A(_cursor, "error");
+			final int _cursorIndexOfSavedUri = c_2.A(_cursor, "savedUri");
+			final int _cursorIndexOfCreatedAt = c_2.A(_cursor, "createdAt");
+			final int _cursorIndexOfHeaders = c_2.A(_cursor, "headers");
+			final int _cursorIndexOfKind = c_2.A(_cursor, "kind");
+			final int _cursorIndexOfYtdlpOptions = c_2.A(_cursor, "ytdlpOptions");
+			final int _cursorIndexOfThumbnailUrl = c_2.A(_cursor, "thumbnailUrl");
+			final int _cursorIndexOfPriority = c_2.A(_cursor, "priority");
+			final int _cursorIndexOfPosition = c_2.A(_cursor, "position");
+			final int _cursorIndexOfChecksum = c_2.A(_cursor, "checksum");
+			final int _cursorIndexOfIntegrity = c_2.A(_cursor, "integrity");
+			final int _cursorIndexOfCompletedAt = c_2.A(_cursor, "completedAt");
+			final int _cursorIndexOfFolder = c_2.A(_cursor, "folder");
+			final int _cursorIndexOfArchivePassword = c_2.A(_cursor, "archivePassword");
+			final int _cursorIndexOfAutoExtract = c_2.A(_cursor, "autoExtract");
+			final int _cursorIndexOfMediaKey = c_2.A(_cursor, "mediaKey");
+			final int _cursorIndexOfDupAction = c_2.A(_cursor, "dupAction");
+			final int _cursorIndexOfReplacesIds = c_2.A(_cursor, "replacesIds");
+			final int _cursorIndexOfValidator = c_2.A(_cursor, "validator");
+			final int _cursorIndexOfPinned = c_2.A(_cursor, "pinned");
+			final int _cursorIndexOfForceSpace = c_2.A(_cursor, "forceSpace");
+			final int _cursorIndexOfRemovedAt = c_2.A(_cursor, "removedAt");
+			final int _cursorIndexOfRemovedReason = c_2.A(_cursor, "removedReason");
+			final int _cursorIndexOfLastOpenedAt = c_2.A(_cursor, "lastOpenedAt");
+			final int _cursorIndexOfExtractedAt = c_2.A(_cursor, "extractedAt");
+			final int _cursorIndexOfRedownloadOf = c_2.A(_cursor, "redownloadOf");
+			final int _cursorIndexOfPendingUri = c_2.A(_cursor, "pendingUri");
+			final int _cursorIndexOfSourceUrl = c_2.A(_cursor, "sourceUrl");
+			final int _cursorIndexOfSourceKey = c_2.A(_cursor, "sourceKey");
 			
 			// Sized from getCount. Zero rows give an empty list, not null.
 			final List _result = new ArrayList(_cursor.getCount());
@@ -864,51 +864,51 @@ public final class RoomQueryCallable implements Callable {
 	private Object findDownloadItem() {
 		final AppDatabase_Impl __db = database.db;
 		final RoomStatement statement = this.statement;
-		final Cursor _cursor = DbQueryUtil.query(__db, statement,
+		final Cursor _cursor = k_2.Y(__db, statement,
 				false);
 		
 		try {
 			// Every column name must exist in the result, even though only one row is read.
-			final int _cursorIndexOfId = MiscUtils.getColumnIndexOrThrow(_cursor, "id");
-			final int _cursorIndexOfPackageName = MiscUtils.getColumnIndexOrThrow(_cursor, "packageName");
-			final int _cursorIndexOfUrl = MiscUtils.getColumnIndexOrThrow(_cursor, "url");
-			final int _cursorIndexOfFileName = MiscUtils.getColumnIndexOrThrow(_cursor, "fileName");
-			final int _cursorIndexOfMimeType = MiscUtils.getColumnIndexOrThrow(_cursor, "mimeType");
-			final int _cursorIndexOfTotalBytes = MiscUtils.getColumnIndexOrThrow(_cursor, "totalBytes");
-			final int _cursorIndexOfDownloadedBytes = MiscUtils.getColumnIndexOrThrow(_cursor, "downloadedBytes");
-			final int _cursorIndexOfAcceptRanges = MiscUtils.getColumnIndexOrThrow(_cursor, "acceptRanges");
-			final int _cursorIndexOfChunkCount = MiscUtils.getColumnIndexOrThrow(_cursor, "chunkCount");
-			final int _cursorIndexOfChunkProgress = MiscUtils.getColumnIndexOrThrow(_cursor, "chunkProgress");
-			final int _cursorIndexOfStatus = MiscUtils.getColumnIndexOrThrow(_cursor, "status");
-			final int _cursorIndexOfError = MiscUtils.getColumnIndexOrThrow(_cursor, "error");
-			final int _cursorIndexOfSavedUri = MiscUtils.getColumnIndexOrThrow(_cursor, "savedUri");
-			final int _cursorIndexOfCreatedAt = MiscUtils.getColumnIndexOrThrow(_cursor, "createdAt");
-			final int _cursorIndexOfHeaders = MiscUtils.getColumnIndexOrThrow(_cursor, "headers");
-			final int _cursorIndexOfKind = MiscUtils.getColumnIndexOrThrow(_cursor, "kind");
-			final int _cursorIndexOfYtdlpOptions = MiscUtils.getColumnIndexOrThrow(_cursor, "ytdlpOptions");
-			final int _cursorIndexOfThumbnailUrl = MiscUtils.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
-			final int _cursorIndexOfPriority = MiscUtils.getColumnIndexOrThrow(_cursor, "priority");
-			final int _cursorIndexOfPosition = MiscUtils.getColumnIndexOrThrow(_cursor, "position");
-			final int _cursorIndexOfChecksum = MiscUtils.getColumnIndexOrThrow(_cursor, "checksum");
-			final int _cursorIndexOfIntegrity = MiscUtils.getColumnIndexOrThrow(_cursor, "integrity");
-			final int _cursorIndexOfCompletedAt = MiscUtils.getColumnIndexOrThrow(_cursor, "completedAt");
-			final int _cursorIndexOfFolder = MiscUtils.getColumnIndexOrThrow(_cursor, "folder");
-			final int _cursorIndexOfArchivePassword = MiscUtils.getColumnIndexOrThrow(_cursor, "archivePassword");
-			final int _cursorIndexOfAutoExtract = MiscUtils.getColumnIndexOrThrow(_cursor, "autoExtract");
-			final int _cursorIndexOfMediaKey = MiscUtils.getColumnIndexOrThrow(_cursor, "mediaKey");
-			final int _cursorIndexOfDupAction = MiscUtils.getColumnIndexOrThrow(_cursor, "dupAction");
-			final int _cursorIndexOfReplacesIds = MiscUtils.getColumnIndexOrThrow(_cursor, "replacesIds");
-			final int _cursorIndexOfValidator = MiscUtils.getColumnIndexOrThrow(_cursor, "validator");
-			final int _cursorIndexOfPinned = MiscUtils.getColumnIndexOrThrow(_cursor, "pinned");
-			final int _cursorIndexOfForceSpace = MiscUtils.getColumnIndexOrThrow(_cursor, "forceSpace");
-			final int _cursorIndexOfRemovedAt = MiscUtils.getColumnIndexOrThrow(_cursor, "removedAt");
-			final int _cursorIndexOfRemovedReason = MiscUtils.getColumnIndexOrThrow(_cursor, "removedReason");
-			final int _cursorIndexOfLastOpenedAt = MiscUtils.getColumnIndexOrThrow(_cursor, "lastOpenedAt");
-			final int _cursorIndexOfExtractedAt = MiscUtils.getColumnIndexOrThrow(_cursor, "extractedAt");
-			final int _cursorIndexOfRedownloadOf = MiscUtils.getColumnIndexOrThrow(_cursor, "redownloadOf");
-			final int _cursorIndexOfPendingUri = MiscUtils.getColumnIndexOrThrow(_cursor, "pendingUri");
-			final int _cursorIndexOfSourceUrl = MiscUtils.getColumnIndexOrThrow(_cursor, "sourceUrl");
-			final int _cursorIndexOfSourceKey = MiscUtils.getColumnIndexOrThrow(_cursor, "sourceKey");
+			final int _cursorIndexOfId = c_2.A(_cursor, "id");
+			final int _cursorIndexOfPackageName = c_2.A(_cursor, "packageName");
+			final int _cursorIndexOfUrl = c_2.A(_cursor, "url");
+			final int _cursorIndexOfFileName = c_2.A(_cursor, "fileName");
+			final int _cursorIndexOfMimeType = c_2.A(_cursor, "mimeType");
+			final int _cursorIndexOfTotalBytes = c_2.A(_cursor, "totalBytes");
+			final int _cursorIndexOfDownloadedBytes = c_2.A(_cursor, "downloadedBytes");
+			final int _cursorIndexOfAcceptRanges = c_2.A(_cursor, "acceptRanges");
+			final int _cursorIndexOfChunkCount = c_2.A(_cursor, "chunkCount");
+			final int _cursorIndexOfChunkProgress = c_2.A(_cursor, "chunkProgress");
+			final int _cursorIndexOfStatus = c_2.A(_cursor, "status");
+			final int _cursorIndexOfError = c_2.A(_cursor, "error");
+			final int _cursorIndexOfSavedUri = c_2.A(_cursor, "savedUri");
+			final int _cursorIndexOfCreatedAt = c_2.A(_cursor, "createdAt");
+			final int _cursorIndexOfHeaders = c_2.A(_cursor, "headers");
+			final int _cursorIndexOfKind = c_2.A(_cursor, "kind");
+			final int _cursorIndexOfYtdlpOptions = c_2.A(_cursor, "ytdlpOptions");
+			final int _cursorIndexOfThumbnailUrl = c_2.A(_cursor, "thumbnailUrl");
+			final int _cursorIndexOfPriority = c_2.A(_cursor, "priority");
+			final int _cursorIndexOfPosition = c_2.A(_cursor, "position");
+			final int _cursorIndexOfChecksum = c_2.A(_cursor, "checksum");
+			final int _cursorIndexOfIntegrity = c_2.A(_cursor, "integrity");
+			final int _cursorIndexOfCompletedAt = c_2.A(_cursor, "completedAt");
+			final int _cursorIndexOfFolder = c_2.A(_cursor, "folder");
+			final int _cursorIndexOfArchivePassword = c_2.A(_cursor, "archivePassword");
+			final int _cursorIndexOfAutoExtract = c_2.A(_cursor, "autoExtract");
+			final int _cursorIndexOfMediaKey = c_2.A(_cursor, "mediaKey");
+			final int _cursorIndexOfDupAction = c_2.A(_cursor, "dupAction");
+			final int _cursorIndexOfReplacesIds = c_2.A(_cursor, "replacesIds");
+			final int _cursorIndexOfValidator = c_2.A(_cursor, "validator");
+			final int _cursorIndexOfPinned = c_2.A(_cursor, "pinned");
+			final int _cursorIndexOfForceSpace = c_2.A(_cursor, "forceSpace");
+			final int _cursorIndexOfRemovedAt = c_2.A(_cursor, "removedAt");
+			final int _cursorIndexOfRemovedReason = c_2.A(_cursor, "removedReason");
+			final int _cursorIndexOfLastOpenedAt = c_2.A(_cursor, "lastOpenedAt");
+			final int _cursorIndexOfExtractedAt = c_2.A(_cursor, "extractedAt");
+			final int _cursorIndexOfRedownloadOf = c_2.A(_cursor, "redownloadOf");
+			final int _cursorIndexOfPendingUri = c_2.A(_cursor, "pendingUri");
+			final int _cursorIndexOfSourceUrl = c_2.A(_cursor, "sourceUrl");
+			final int _cursorIndexOfSourceKey = c_2.A(_cursor, "sourceKey");
 			
 			final DownloadEntity _result;
 			
@@ -1152,50 +1152,50 @@ public final class RoomQueryCallable implements Callable {
 	// Id 6: same full-row mapping as id 0, but it releases its statement, so it serves one call.
 	// It uses the fields directly instead of local copies, which refer to the same objects.
 	private Object listDownloadItemsSnapshot() {
-		final Cursor _cursor = DbQueryUtil.query(database.db, statement,
+		final Cursor _cursor = k_2.Y(database.db, statement,
 				false);
 		
 		try {
-			final int _cursorIndexOfId = MiscUtils.getColumnIndexOrThrow(_cursor, "id");
-			final int _cursorIndexOfPackageName = MiscUtils.getColumnIndexOrThrow(_cursor, "packageName");
-			final int _cursorIndexOfUrl = MiscUtils.getColumnIndexOrThrow(_cursor, "url");
-			final int _cursorIndexOfFileName = MiscUtils.getColumnIndexOrThrow(_cursor, "fileName");
-			final int _cursorIndexOfMimeType = MiscUtils.getColumnIndexOrThrow(_cursor, "mimeType");
-			final int _cursorIndexOfTotalBytes = MiscUtils.getColumnIndexOrThrow(_cursor, "totalBytes");
-			final int _cursorIndexOfDownloadedBytes = MiscUtils.getColumnIndexOrThrow(_cursor, "downloadedBytes");
-			final int _cursorIndexOfAcceptRanges = MiscUtils.getColumnIndexOrThrow(_cursor, "acceptRanges");
-			final int _cursorIndexOfChunkCount = MiscUtils.getColumnIndexOrThrow(_cursor, "chunkCount");
-			final int _cursorIndexOfChunkProgress = MiscUtils.getColumnIndexOrThrow(_cursor, "chunkProgress");
-			final int _cursorIndexOfStatus = MiscUtils.getColumnIndexOrThrow(_cursor, "status");
-			final int _cursorIndexOfError = MiscUtils.getColumnIndexOrThrow(_cursor, "error");
-			final int _cursorIndexOfSavedUri = MiscUtils.getColumnIndexOrThrow(_cursor, "savedUri");
-			final int _cursorIndexOfCreatedAt = MiscUtils.getColumnIndexOrThrow(_cursor, "createdAt");
-			final int _cursorIndexOfHeaders = MiscUtils.getColumnIndexOrThrow(_cursor, "headers");
-			final int _cursorIndexOfKind = MiscUtils.getColumnIndexOrThrow(_cursor, "kind");
-			final int _cursorIndexOfYtdlpOptions = MiscUtils.getColumnIndexOrThrow(_cursor, "ytdlpOptions");
-			final int _cursorIndexOfThumbnailUrl = MiscUtils.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
-			final int _cursorIndexOfPriority = MiscUtils.getColumnIndexOrThrow(_cursor, "priority");
-			final int _cursorIndexOfPosition = MiscUtils.getColumnIndexOrThrow(_cursor, "position");
-			final int _cursorIndexOfChecksum = MiscUtils.getColumnIndexOrThrow(_cursor, "checksum");
-			final int _cursorIndexOfIntegrity = MiscUtils.getColumnIndexOrThrow(_cursor, "integrity");
-			final int _cursorIndexOfCompletedAt = MiscUtils.getColumnIndexOrThrow(_cursor, "completedAt");
-			final int _cursorIndexOfFolder = MiscUtils.getColumnIndexOrThrow(_cursor, "folder");
-			final int _cursorIndexOfArchivePassword = MiscUtils.getColumnIndexOrThrow(_cursor, "archivePassword");
-			final int _cursorIndexOfAutoExtract = MiscUtils.getColumnIndexOrThrow(_cursor, "autoExtract");
-			final int _cursorIndexOfMediaKey = MiscUtils.getColumnIndexOrThrow(_cursor, "mediaKey");
-			final int _cursorIndexOfDupAction = MiscUtils.getColumnIndexOrThrow(_cursor, "dupAction");
-			final int _cursorIndexOfReplacesIds = MiscUtils.getColumnIndexOrThrow(_cursor, "replacesIds");
-			final int _cursorIndexOfValidator = MiscUtils.getColumnIndexOrThrow(_cursor, "validator");
-			final int _cursorIndexOfPinned = MiscUtils.getColumnIndexOrThrow(_cursor, "pinned");
-			final int _cursorIndexOfForceSpace = MiscUtils.getColumnIndexOrThrow(_cursor, "forceSpace");
-			final int _cursorIndexOfRemovedAt = MiscUtils.getColumnIndexOrThrow(_cursor, "removedAt");
-			final int _cursorIndexOfRemovedReason = MiscUtils.getColumnIndexOrThrow(_cursor, "removedReason");
-			final int _cursorIndexOfLastOpenedAt = MiscUtils.getColumnIndexOrThrow(_cursor, "lastOpenedAt");
-			final int _cursorIndexOfExtractedAt = MiscUtils.getColumnIndexOrThrow(_cursor, "extractedAt");
-			final int _cursorIndexOfRedownloadOf = MiscUtils.getColumnIndexOrThrow(_cursor, "redownloadOf");
-			final int _cursorIndexOfPendingUri = MiscUtils.getColumnIndexOrThrow(_cursor, "pendingUri");
-			final int _cursorIndexOfSourceUrl = MiscUtils.getColumnIndexOrThrow(_cursor, "sourceUrl");
-			final int _cursorIndexOfSourceKey = MiscUtils.getColumnIndexOrThrow(_cursor, "sourceKey");
+			final int _cursorIndexOfId = c_2.A(_cursor, "id");
+			final int _cursorIndexOfPackageName = c_2.A(_cursor, "packageName");
+			final int _cursorIndexOfUrl = c_2.A(_cursor, "url");
+			final int _cursorIndexOfFileName = c_2.A(_cursor, "fileName");
+			final int _cursorIndexOfMimeType = c_2.A(_cursor, "mimeType");
+			final int _cursorIndexOfTotalBytes = c_2.A(_cursor, "totalBytes");
+			final int _cursorIndexOfDownloadedBytes = c_2.A(_cursor, "downloadedBytes");
+			final int _cursorIndexOfAcceptRanges = c_2.A(_cursor, "acceptRanges");
+			final int _cursorIndexOfChunkCount = c_2.A(_cursor, "chunkCount");
+			final int _cursorIndexOfChunkProgress = c_2.A(_cursor, "chunkProgress");
+			final int _cursorIndexOfStatus = c_2.A(_cursor, "status");
+			final int _cursorIndexOfError = c_2.A(_cursor, "error");
+			final int _cursorIndexOfSavedUri = c_2.A(_cursor, "savedUri");
+			final int _cursorIndexOfCreatedAt = c_2.A(_cursor, "createdAt");
+			final int _cursorIndexOfHeaders = c_2.A(_cursor, "headers");
+			final int _cursorIndexOfKind = c_2.A(_cursor, "kind");
+			final int _cursorIndexOfYtdlpOptions = c_2.A(_cursor, "ytdlpOptions");
+			final int _cursorIndexOfThumbnailUrl = c_2.A(_cursor, "thumbnailUrl");
+			final int _cursorIndexOfPriority = c_2.A(_cursor, "priority");
+			final int _cursorIndexOfPosition = c_2.A(_cursor, "position");
+			final int _cursorIndexOfChecksum = c_2.A(_cursor, "checksum");
+			final int _cursorIndexOfIntegrity = c_2.A(_cursor, "integrity");
+			final int _cursorIndexOfCompletedAt = c_2.A(_cursor, "completedAt");
+			final int _cursorIndexOfFolder = c_2.A(_cursor, "folder");
+			final int _cursorIndexOfArchivePassword = c_2.A(_cursor, "archivePassword");
+			final int _cursorIndexOfAutoExtract = c_2.A(_cursor, "autoExtract");
+			final int _cursorIndexOfMediaKey = c_2.A(_cursor, "mediaKey");
+			final int _cursorIndexOfDupAction = c_2.A(_cursor, "dupAction");
+			final int _cursorIndexOfReplacesIds = c_2.A(_cursor, "replacesIds");
+			final int _cursorIndexOfValidator = c_2.A(_cursor, "validator");
+			final int _cursorIndexOfPinned = c_2.A(_cursor, "pinned");
+			final int _cursorIndexOfForceSpace = c_2.A(_cursor, "forceSpace");
+			final int _cursorIndexOfRemovedAt = c_2.A(_cursor, "removedAt");
+			final int _cursorIndexOfRemovedReason = c_2.A(_cursor, "removedReason");
+			final int _cursorIndexOfLastOpenedAt = c_2.A(_cursor, "lastOpenedAt");
+			final int _cursorIndexOfExtractedAt = c_2.A(_cursor, "extractedAt");
+			final int _cursorIndexOfRedownloadOf = c_2.A(_cursor, "redownloadOf");
+			final int _cursorIndexOfPendingUri = c_2.A(_cursor, "pendingUri");
+			final int _cursorIndexOfSourceUrl = c_2.A(_cursor, "sourceUrl");
+			final int _cursorIndexOfSourceKey = c_2.A(_cursor, "sourceKey");
 			
 			// Sized from getCount. An empty result returns an empty list.
 			final List _result = new ArrayList(_cursor.getCount());
@@ -1441,18 +1441,18 @@ public final class RoomQueryCallable implements Callable {
 	private Object listFolders() {
 		final AppDatabase_Impl __db = database.db;
 		final RoomStatement statement = this.statement;
-		final Cursor _cursor = DbQueryUtil.query(__db, statement,
+		final Cursor _cursor = k_2.Y(__db, statement,
 				false);
 		
 		try {
 			// Six columns are resolved by name before the loop, so their order in the SELECT is
 			// free.
-			final int _cursorIndexOfName = MiscUtils.getColumnIndexOrThrow(_cursor, "name");
-			final int _cursorIndexOfPriority = MiscUtils.getColumnIndexOrThrow(_cursor, "priority");
-			final int _cursorIndexOfPosition = MiscUtils.getColumnIndexOrThrow(_cursor, "position");
-			final int _cursorIndexOfFolder = MiscUtils.getColumnIndexOrThrow(_cursor, "folder");
-			final int _cursorIndexOfPassword = MiscUtils.getColumnIndexOrThrow(_cursor, "password");
-			final int _cursorIndexOfComment = MiscUtils.getColumnIndexOrThrow(_cursor, "comment");
+			final int _cursorIndexOfName = c_2.A(_cursor, "name");
+			final int _cursorIndexOfPriority = c_2.A(_cursor, "priority");
+			final int _cursorIndexOfPosition = c_2.A(_cursor, "position");
+			final int _cursorIndexOfFolder = c_2.A(_cursor, "folder");
+			final int _cursorIndexOfPassword = c_2.A(_cursor, "password");
+			final int _cursorIndexOfComment = c_2.A(_cursor, "comment");
 			
 			// Sized from getCount. No rows give an empty list.
 			final List _result = new ArrayList(_cursor.getCount());
@@ -1506,16 +1506,16 @@ public final class RoomQueryCallable implements Callable {
 	private Object loadFolders() {
 		final AppDatabase_Impl __db = database.db;
 		final RoomStatement statement = this.statement;
-		final Cursor _cursor = DbQueryUtil.query(__db, statement,
+		final Cursor _cursor = k_2.Y(__db, statement,
 				false);
 		
 		try {
-			final int _cursorIndexOfName = MiscUtils.getColumnIndexOrThrow(_cursor, "name");
-			final int _cursorIndexOfPriority = MiscUtils.getColumnIndexOrThrow(_cursor, "priority");
-			final int _cursorIndexOfPosition = MiscUtils.getColumnIndexOrThrow(_cursor, "position");
-			final int _cursorIndexOfFolder = MiscUtils.getColumnIndexOrThrow(_cursor, "folder");
-			final int _cursorIndexOfPassword = MiscUtils.getColumnIndexOrThrow(_cursor, "password");
-			final int _cursorIndexOfComment = MiscUtils.getColumnIndexOrThrow(_cursor, "comment");
+			final int _cursorIndexOfName = c_2.A(_cursor, "name");
+			final int _cursorIndexOfPriority = c_2.A(_cursor, "priority");
+			final int _cursorIndexOfPosition = c_2.A(_cursor, "position");
+			final int _cursorIndexOfFolder = c_2.A(_cursor, "folder");
+			final int _cursorIndexOfPassword = c_2.A(_cursor, "password");
+			final int _cursorIndexOfComment = c_2.A(_cursor, "comment");
 			
 			final List _result = new ArrayList(_cursor.getCount());
 			
@@ -1567,16 +1567,16 @@ public final class RoomQueryCallable implements Callable {
 	private Object findFolder() {
 		final AppDatabase_Impl __db = database.db;
 		final RoomStatement statement = this.statement;
-		final Cursor _cursor = DbQueryUtil.query(__db, statement,
+		final Cursor _cursor = k_2.Y(__db, statement,
 				false);
 		
 		try {
-			final int _cursorIndexOfName = MiscUtils.getColumnIndexOrThrow(_cursor, "name");
-			final int _cursorIndexOfPriority = MiscUtils.getColumnIndexOrThrow(_cursor, "priority");
-			final int _cursorIndexOfPosition = MiscUtils.getColumnIndexOrThrow(_cursor, "position");
-			final int _cursorIndexOfFolder = MiscUtils.getColumnIndexOrThrow(_cursor, "folder");
-			final int _cursorIndexOfPassword = MiscUtils.getColumnIndexOrThrow(_cursor, "password");
-			final int _cursorIndexOfComment = MiscUtils.getColumnIndexOrThrow(_cursor, "comment");
+			final int _cursorIndexOfName = c_2.A(_cursor, "name");
+			final int _cursorIndexOfPriority = c_2.A(_cursor, "priority");
+			final int _cursorIndexOfPosition = c_2.A(_cursor, "position");
+			final int _cursorIndexOfFolder = c_2.A(_cursor, "folder");
+			final int _cursorIndexOfPassword = c_2.A(_cursor, "password");
+			final int _cursorIndexOfComment = c_2.A(_cursor, "comment");
 			
 			final PackageEntity _result;
 			
@@ -1630,50 +1630,50 @@ public final class RoomQueryCallable implements Callable {
 	// Id 12: full-row mapping like id 0, with the statement released after one run. It reads the
 	// fields directly, without local copies.
 	private Object listDownloadItemsPage() {
-		final Cursor _cursor = DbQueryUtil.query(database.db, statement,
+		final Cursor _cursor = k_2.Y(database.db, statement,
 				false);
 		
 		try {
-			final int _cursorIndexOfId = MiscUtils.getColumnIndexOrThrow(_cursor, "id");
-			final int _cursorIndexOfPackageName = MiscUtils.getColumnIndexOrThrow(_cursor, "packageName");
-			final int _cursorIndexOfUrl = MiscUtils.getColumnIndexOrThrow(_cursor, "url");
-			final int _cursorIndexOfFileName = MiscUtils.getColumnIndexOrThrow(_cursor, "fileName");
-			final int _cursorIndexOfMimeType = MiscUtils.getColumnIndexOrThrow(_cursor, "mimeType");
-			final int _cursorIndexOfTotalBytes = MiscUtils.getColumnIndexOrThrow(_cursor, "totalBytes");
-			final int _cursorIndexOfDownloadedBytes = MiscUtils.getColumnIndexOrThrow(_cursor, "downloadedBytes");
-			final int _cursorIndexOfAcceptRanges = MiscUtils.getColumnIndexOrThrow(_cursor, "acceptRanges");
-			final int _cursorIndexOfChunkCount = MiscUtils.getColumnIndexOrThrow(_cursor, "chunkCount");
-			final int _cursorIndexOfChunkProgress = MiscUtils.getColumnIndexOrThrow(_cursor, "chunkProgress");
-			final int _cursorIndexOfStatus = MiscUtils.getColumnIndexOrThrow(_cursor, "status");
-			final int _cursorIndexOfError = MiscUtils.getColumnIndexOrThrow(_cursor, "error");
-			final int _cursorIndexOfSavedUri = MiscUtils.getColumnIndexOrThrow(_cursor, "savedUri");
-			final int _cursorIndexOfCreatedAt = MiscUtils.getColumnIndexOrThrow(_cursor, "createdAt");
-			final int _cursorIndexOfHeaders = MiscUtils.getColumnIndexOrThrow(_cursor, "headers");
-			final int _cursorIndexOfKind = MiscUtils.getColumnIndexOrThrow(_cursor, "kind");
-			final int _cursorIndexOfYtdlpOptions = MiscUtils.getColumnIndexOrThrow(_cursor, "ytdlpOptions");
-			final int _cursorIndexOfThumbnailUrl = MiscUtils.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
-			final int _cursorIndexOfPriority = MiscUtils.getColumnIndexOrThrow(_cursor, "priority");
-			final int _cursorIndexOfPosition = MiscUtils.getColumnIndexOrThrow(_cursor, "position");
-			final int _cursorIndexOfChecksum = MiscUtils.getColumnIndexOrThrow(_cursor, "checksum");
-			final int _cursorIndexOfIntegrity = MiscUtils.getColumnIndexOrThrow(_cursor, "integrity");
-			final int _cursorIndexOfCompletedAt = MiscUtils.getColumnIndexOrThrow(_cursor, "completedAt");
-			final int _cursorIndexOfFolder = MiscUtils.getColumnIndexOrThrow(_cursor, "folder");
-			final int _cursorIndexOfArchivePassword = MiscUtils.getColumnIndexOrThrow(_cursor, "archivePassword");
-			final int _cursorIndexOfAutoExtract = MiscUtils.getColumnIndexOrThrow(_cursor, "autoExtract");
-			final int _cursorIndexOfMediaKey = MiscUtils.getColumnIndexOrThrow(_cursor, "mediaKey");
-			final int _cursorIndexOfDupAction = MiscUtils.getColumnIndexOrThrow(_cursor, "dupAction");
-			final int _cursorIndexOfReplacesIds = MiscUtils.getColumnIndexOrThrow(_cursor, "replacesIds");
-			final int _cursorIndexOfValidator = MiscUtils.getColumnIndexOrThrow(_cursor, "validator");
-			final int _cursorIndexOfPinned = MiscUtils.getColumnIndexOrThrow(_cursor, "pinned");
-			final int _cursorIndexOfForceSpace = MiscUtils.getColumnIndexOrThrow(_cursor, "forceSpace");
-			final int _cursorIndexOfRemovedAt = MiscUtils.getColumnIndexOrThrow(_cursor, "removedAt");
-			final int _cursorIndexOfRemovedReason = MiscUtils.getColumnIndexOrThrow(_cursor, "removedReason");
-			final int _cursorIndexOfLastOpenedAt = MiscUtils.getColumnIndexOrThrow(_cursor, "lastOpenedAt");
-			final int _cursorIndexOfExtractedAt = MiscUtils.getColumnIndexOrThrow(_cursor, "extractedAt");
-			final int _cursorIndexOfRedownloadOf = MiscUtils.getColumnIndexOrThrow(_cursor, "redownloadOf");
-			final int _cursorIndexOfPendingUri = MiscUtils.getColumnIndexOrThrow(_cursor, "pendingUri");
-			final int _cursorIndexOfSourceUrl = MiscUtils.getColumnIndexOrThrow(_cursor, "sourceUrl");
-			final int _cursorIndexOfSourceKey = MiscUtils.getColumnIndexOrThrow(_cursor, "sourceKey");
+			final int _cursorIndexOfId = c_2.A(_cursor, "id");
+			final int _cursorIndexOfPackageName = c_2.A(_cursor, "packageName");
+			final int _cursorIndexOfUrl = c_2.A(_cursor, "url");
+			final int _cursorIndexOfFileName = c_2.A(_cursor, "fileName");
+			final int _cursorIndexOfMimeType = c_2.A(_cursor, "mimeType");
+			final int _cursorIndexOfTotalBytes = c_2.A(_cursor, "totalBytes");
+			final int _cursorIndexOfDownloadedBytes = c_2.A(_cursor, "downloadedBytes");
+			final int _cursorIndexOfAcceptRanges = c_2.A(_cursor, "acceptRanges");
+			final int _cursorIndexOfChunkCount = c_2.A(_cursor, "chunkCount");
+			final int _cursorIndexOfChunkProgress = c_2.A(_cursor, "chunkProgress");
+			final int _cursorIndexOfStatus = c_2.A(_cursor, "status");
+			final int _cursorIndexOfError = c_2.A(_cursor, "error");
+			final int _cursorIndexOfSavedUri = c_2.A(_cursor, "savedUri");
+			final int _cursorIndexOfCreatedAt = c_2.A(_cursor, "createdAt");
+			final int _cursorIndexOfHeaders = c_2.A(_cursor, "headers");
+			final int _cursorIndexOfKind = c_2.A(_cursor, "kind");
+			final int _cursorIndexOfYtdlpOptions = c_2.A(_cursor, "ytdlpOptions");
+			final int _cursorIndexOfThumbnailUrl = c_2.A(_cursor, "thumbnailUrl");
+			final int _cursorIndexOfPriority = c_2.A(_cursor, "priority");
+			final int _cursorIndexOfPosition = c_2.A(_cursor, "position");
+			final int _cursorIndexOfChecksum = c_2.A(_cursor, "checksum");
+			final int _cursorIndexOfIntegrity = c_2.A(_cursor, "integrity");
+			final int _cursorIndexOfCompletedAt = c_2.A(_cursor, "completedAt");
+			final int _cursorIndexOfFolder = c_2.A(_cursor, "folder");
+			final int _cursorIndexOfArchivePassword = c_2.A(_cursor, "archivePassword");
+			final int _cursorIndexOfAutoExtract = c_2.A(_cursor, "autoExtract");
+			final int _cursorIndexOfMediaKey = c_2.A(_cursor, "mediaKey");
+			final int _cursorIndexOfDupAction = c_2.A(_cursor, "dupAction");
+			final int _cursorIndexOfReplacesIds = c_2.A(_cursor, "replacesIds");
+			final int _cursorIndexOfValidator = c_2.A(_cursor, "validator");
+			final int _cursorIndexOfPinned = c_2.A(_cursor, "pinned");
+			final int _cursorIndexOfForceSpace = c_2.A(_cursor, "forceSpace");
+			final int _cursorIndexOfRemovedAt = c_2.A(_cursor, "removedAt");
+			final int _cursorIndexOfRemovedReason = c_2.A(_cursor, "removedReason");
+			final int _cursorIndexOfLastOpenedAt = c_2.A(_cursor, "lastOpenedAt");
+			final int _cursorIndexOfExtractedAt = c_2.A(_cursor, "extractedAt");
+			final int _cursorIndexOfRedownloadOf = c_2.A(_cursor, "redownloadOf");
+			final int _cursorIndexOfPendingUri = c_2.A(_cursor, "pendingUri");
+			final int _cursorIndexOfSourceUrl = c_2.A(_cursor, "sourceUrl");
+			final int _cursorIndexOfSourceKey = c_2.A(_cursor, "sourceKey");
 			
 			// Zero rows give an empty list; the row order is the statement's.
 			final List _result = new ArrayList(_cursor.getCount());
@@ -1920,50 +1920,50 @@ public final class RoomQueryCallable implements Callable {
 	private Object listDownloadItemsFiltered() {
 		final AppDatabase_Impl __db = database.db;
 		final RoomStatement statement = this.statement;
-		final Cursor _cursor = DbQueryUtil.query(__db, statement,
+		final Cursor _cursor = k_2.Y(__db, statement,
 				false);
 		
 		try {
-			final int _cursorIndexOfId = MiscUtils.getColumnIndexOrThrow(_cursor, "id");
-			final int _cursorIndexOfPackageName = MiscUtils.getColumnIndexOrThrow(_cursor, "packageName");
-			final int _cursorIndexOfUrl = MiscUtils.getColumnIndexOrThrow(_cursor, "url");
-			final int _cursorIndexOfFileName = MiscUtils.getColumnIndexOrThrow(_cursor, "fileName");
-			final int _cursorIndexOfMimeType = MiscUtils.getColumnIndexOrThrow(_cursor, "mimeType");
-			final int _cursorIndexOfTotalBytes = MiscUtils.getColumnIndexOrThrow(_cursor, "totalBytes");
-			final int _cursorIndexOfDownloadedBytes = MiscUtils.getColumnIndexOrThrow(_cursor, "downloadedBytes");
-			final int _cursorIndexOfAcceptRanges = MiscUtils.getColumnIndexOrThrow(_cursor, "acceptRanges");
-			final int _cursorIndexOfChunkCount = MiscUtils.getColumnIndexOrThrow(_cursor, "chunkCount");
-			final int _cursorIndexOfChunkProgress = MiscUtils.getColumnIndexOrThrow(_cursor, "chunkProgress");
-			final int _cursorIndexOfStatus = MiscUtils.getColumnIndexOrThrow(_cursor, "status");
-			final int _cursorIndexOfError = MiscUtils.getColumnIndexOrThrow(_cursor, "error");
-			final int _cursorIndexOfSavedUri = MiscUtils.getColumnIndexOrThrow(_cursor, "savedUri");
-			final int _cursorIndexOfCreatedAt = MiscUtils.getColumnIndexOrThrow(_cursor, "createdAt");
-			final int _cursorIndexOfHeaders = MiscUtils.getColumnIndexOrThrow(_cursor, "headers");
-			final int _cursorIndexOfKind = MiscUtils.getColumnIndexOrThrow(_cursor, "kind");
-			final int _cursorIndexOfYtdlpOptions = MiscUtils.getColumnIndexOrThrow(_cursor, "ytdlpOptions");
-			final int _cursorIndexOfThumbnailUrl = MiscUtils.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
-			final int _cursorIndexOfPriority = MiscUtils.getColumnIndexOrThrow(_cursor, "priority");
-			final int _cursorIndexOfPosition = MiscUtils.getColumnIndexOrThrow(_cursor, "position");
-			final int _cursorIndexOfChecksum = MiscUtils.getColumnIndexOrThrow(_cursor, "checksum");
-			final int _cursorIndexOfIntegrity = MiscUtils.getColumnIndexOrThrow(_cursor, "integrity");
-			final int _cursorIndexOfCompletedAt = MiscUtils.getColumnIndexOrThrow(_cursor, "completedAt");
-			final int _cursorIndexOfFolder = MiscUtils.getColumnIndexOrThrow(_cursor, "folder");
-			final int _cursorIndexOfArchivePassword = MiscUtils.getColumnIndexOrThrow(_cursor, "archivePassword");
-			final int _cursorIndexOfAutoExtract = MiscUtils.getColumnIndexOrThrow(_cursor, "autoExtract");
-			final int _cursorIndexOfMediaKey = MiscUtils.getColumnIndexOrThrow(_cursor, "mediaKey");
-			final int _cursorIndexOfDupAction = MiscUtils.getColumnIndexOrThrow(_cursor, "dupAction");
-			final int _cursorIndexOfReplacesIds = MiscUtils.getColumnIndexOrThrow(_cursor, "replacesIds");
-			final int _cursorIndexOfValidator = MiscUtils.getColumnIndexOrThrow(_cursor, "validator");
-			final int _cursorIndexOfPinned = MiscUtils.getColumnIndexOrThrow(_cursor, "pinned");
-			final int _cursorIndexOfForceSpace = MiscUtils.getColumnIndexOrThrow(_cursor, "forceSpace");
-			final int _cursorIndexOfRemovedAt = MiscUtils.getColumnIndexOrThrow(_cursor, "removedAt");
-			final int _cursorIndexOfRemovedReason = MiscUtils.getColumnIndexOrThrow(_cursor, "removedReason");
-			final int _cursorIndexOfLastOpenedAt = MiscUtils.getColumnIndexOrThrow(_cursor, "lastOpenedAt");
-			final int _cursorIndexOfExtractedAt = MiscUtils.getColumnIndexOrThrow(_cursor, "extractedAt");
-			final int _cursorIndexOfRedownloadOf = MiscUtils.getColumnIndexOrThrow(_cursor, "redownloadOf");
-			final int _cursorIndexOfPendingUri = MiscUtils.getColumnIndexOrThrow(_cursor, "pendingUri");
-			final int _cursorIndexOfSourceUrl = MiscUtils.getColumnIndexOrThrow(_cursor, "sourceUrl");
-			final int _cursorIndexOfSourceKey = MiscUtils.getColumnIndexOrThrow(_cursor, "sourceKey");
+			final int _cursorIndexOfId = c_2.A(_cursor, "id");
+			final int _cursorIndexOfPackageName = c_2.A(_cursor, "packageName");
+			final int _cursorIndexOfUrl = c_2.A(_cursor, "url");
+			final int _cursorIndexOfFileName = c_2.A(_cursor, "fileName");
+			final int _cursorIndexOfMimeType = c_2.A(_cursor, "mimeType");
+			final int _cursorIndexOfTotalBytes = c_2.A(_cursor, "totalBytes");
+			final int _cursorIndexOfDownloadedBytes = c_2.A(_cursor, "downloadedBytes");
+			final int _cursorIndexOfAcceptRanges = c_2.A(_cursor, "acceptRanges");
+			final int _cursorIndexOfChunkCount = c_2.A(_cursor, "chunkCount");
+			final int _cursorIndexOfChunkProgress = c_2.A(_cursor, "chunkProgress");
+			final int _cursorIndexOfStatus = c_2.A(_cursor, "status");
+			final int _cursorIndexOfError = c_2.A(_cursor, "error");
+			final int _cursorIndexOfSavedUri = c_2.A(_cursor, "savedUri");
+			final int _cursorIndexOfCreatedAt = c_2.A(_cursor, "createdAt");
+			final int _cursorIndexOfHeaders = c_2.A(_cursor, "headers");
+			final int _cursorIndexOfKind = c_2.A(_cursor, "kind");
+			final int _cursorIndexOfYtdlpOptions = c_2.A(_cursor, "ytdlpOptions");
+			final int _cursorIndexOfThumbnailUrl = c_2.A(_cursor, "thumbnailUrl");
+			final int _cursorIndexOfPriority = c_2.A(_cursor, "priority");
+			final int _cursorIndexOfPosition = c_2.A(_cursor, "position");
+			final int _cursorIndexOfChecksum = c_2.A(_cursor, "checksum");
+			final int _cursorIndexOfIntegrity = c_2.A(_cursor, "integrity");
+			final int _cursorIndexOfCompletedAt = c_2.A(_cursor, "completedAt");
+			final int _cursorIndexOfFolder = c_2.A(_cursor, "folder");
+			final int _cursorIndexOfArchivePassword = c_2.A(_cursor, "archivePassword");
+			final int _cursorIndexOfAutoExtract = c_2.A(_cursor, "autoExtract");
+			final int _cursorIndexOfMediaKey = c_2.A(_cursor, "mediaKey");
+			final int _cursorIndexOfDupAction = c_2.A(_cursor, "dupAction");
+			final int _cursorIndexOfReplacesIds = c_2.A(_cursor, "replacesIds");
+			final int _cursorIndexOfValidator = c_2.A(_cursor, "validator");
+			final int _cursorIndexOfPinned = c_2.A(_cursor, "pinned");
+			final int _cursorIndexOfForceSpace = c_2.A(_cursor, "forceSpace");
+			final int _cursorIndexOfRemovedAt = c_2.A(_cursor, "removedAt");
+			final int _cursorIndexOfRemovedReason = c_2.A(_cursor, "removedReason");
+			final int _cursorIndexOfLastOpenedAt = c_2.A(_cursor, "lastOpenedAt");
+			final int _cursorIndexOfExtractedAt = c_2.A(_cursor, "extractedAt");
+			final int _cursorIndexOfRedownloadOf = c_2.A(_cursor, "redownloadOf");
+			final int _cursorIndexOfPendingUri = c_2.A(_cursor, "pendingUri");
+			final int _cursorIndexOfSourceUrl = c_2.A(_cursor, "sourceUrl");
+			final int _cursorIndexOfSourceKey = c_2.A(_cursor, "sourceKey");
 			
 			// An empty result gives an empty list, and rows keep the statement's order.
 			final List _result = new ArrayList(_cursor.getCount());
@@ -2209,50 +2209,50 @@ public final class RoomQueryCallable implements Callable {
 	private Object listDownloadItemsSorted() {
 		final AppDatabase_Impl __db = database.db;
 		final RoomStatement statement = this.statement;
-		final Cursor _cursor = DbQueryUtil.query(__db, statement,
+		final Cursor _cursor = k_2.Y(__db, statement,
 				false);
 		
 		try {
-			final int _cursorIndexOfId = MiscUtils.getColumnIndexOrThrow(_cursor, "id");
-			final int _cursorIndexOfPackageName = MiscUtils.getColumnIndexOrThrow(_cursor, "packageName");
-			final int _cursorIndexOfUrl = MiscUtils.getColumnIndexOrThrow(_cursor, "url");
-			final int _cursorIndexOfFileName = MiscUtils.getColumnIndexOrThrow(_cursor, "fileName");
-			final int _cursorIndexOfMimeType = MiscUtils.getColumnIndexOrThrow(_cursor, "mimeType");
-			final int _cursorIndexOfTotalBytes = MiscUtils.getColumnIndexOrThrow(_cursor, "totalBytes");
-			final int _cursorIndexOfDownloadedBytes = MiscUtils.getColumnIndexOrThrow(_cursor, "downloadedBytes");
-			final int _cursorIndexOfAcceptRanges = MiscUtils.getColumnIndexOrThrow(_cursor, "acceptRanges");
-			final int _cursorIndexOfChunkCount = MiscUtils.getColumnIndexOrThrow(_cursor, "chunkCount");
-			final int _cursorIndexOfChunkProgress = MiscUtils.getColumnIndexOrThrow(_cursor, "chunkProgress");
-			final int _cursorIndexOfStatus = MiscUtils.getColumnIndexOrThrow(_cursor, "status");
-			final int _cursorIndexOfError = MiscUtils.getColumnIndexOrThrow(_cursor, "error");
-			final int _cursorIndexOfSavedUri = MiscUtils.getColumnIndexOrThrow(_cursor, "savedUri");
-			final int _cursorIndexOfCreatedAt = MiscUtils.getColumnIndexOrThrow(_cursor, "createdAt");
-			final int _cursorIndexOfHeaders = MiscUtils.getColumnIndexOrThrow(_cursor, "headers");
-			final int _cursorIndexOfKind = MiscUtils.getColumnIndexOrThrow(_cursor, "kind");
-			final int _cursorIndexOfYtdlpOptions = MiscUtils.getColumnIndexOrThrow(_cursor, "ytdlpOptions");
-			final int _cursorIndexOfThumbnailUrl = MiscUtils.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
-			final int _cursorIndexOfPriority = MiscUtils.getColumnIndexOrThrow(_cursor, "priority");
-			final int _cursorIndexOfPosition = MiscUtils.getColumnIndexOrThrow(_cursor, "position");
-			final int _cursorIndexOfChecksum = MiscUtils.getColumnIndexOrThrow(_cursor, "checksum");
-			final int _cursorIndexOfIntegrity = MiscUtils.getColumnIndexOrThrow(_cursor, "integrity");
-			final int _cursorIndexOfCompletedAt = MiscUtils.getColumnIndexOrThrow(_cursor, "completedAt");
-			final int _cursorIndexOfFolder = MiscUtils.getColumnIndexOrThrow(_cursor, "folder");
-			final int _cursorIndexOfArchivePassword = MiscUtils.getColumnIndexOrThrow(_cursor, "archivePassword");
-			final int _cursorIndexOfAutoExtract = MiscUtils.getColumnIndexOrThrow(_cursor, "autoExtract");
-			final int _cursorIndexOfMediaKey = MiscUtils.getColumnIndexOrThrow(_cursor, "mediaKey");
-			final int _cursorIndexOfDupAction = MiscUtils.getColumnIndexOrThrow(_cursor, "dupAction");
-			final int _cursorIndexOfReplacesIds = MiscUtils.getColumnIndexOrThrow(_cursor, "replacesIds");
-			final int _cursorIndexOfValidator = MiscUtils.getColumnIndexOrThrow(_cursor, "validator");
-			final int _cursorIndexOfPinned = MiscUtils.getColumnIndexOrThrow(_cursor, "pinned");
-			final int _cursorIndexOfForceSpace = MiscUtils.getColumnIndexOrThrow(_cursor, "forceSpace");
-			final int _cursorIndexOfRemovedAt = MiscUtils.getColumnIndexOrThrow(_cursor, "removedAt");
-			final int _cursorIndexOfRemovedReason = MiscUtils.getColumnIndexOrThrow(_cursor, "removedReason");
-			final int _cursorIndexOfLastOpenedAt = MiscUtils.getColumnIndexOrThrow(_cursor, "lastOpenedAt");
-			final int _cursorIndexOfExtractedAt = MiscUtils.getColumnIndexOrThrow(_cursor, "extractedAt");
-			final int _cursorIndexOfRedownloadOf = MiscUtils.getColumnIndexOrThrow(_cursor, "redownloadOf");
-			final int _cursorIndexOfPendingUri = MiscUtils.getColumnIndexOrThrow(_cursor, "pendingUri");
-			final int _cursorIndexOfSourceUrl = MiscUtils.getColumnIndexOrThrow(_cursor, "sourceUrl");
-			final int _cursorIndexOfSourceKey = MiscUtils.getColumnIndexOrThrow(_cursor, "sourceKey");
+			final int _cursorIndexOfId = c_2.A(_cursor, "id");
+			final int _cursorIndexOfPackageName = c_2.A(_cursor, "packageName");
+			final int _cursorIndexOfUrl = c_2.A(_cursor, "url");
+			final int _cursorIndexOfFileName = c_2.A(_cursor, "fileName");
+			final int _cursorIndexOfMimeType = c_2.A(_cursor, "mimeType");
+			final int _cursorIndexOfTotalBytes = c_2.A(_cursor, "totalBytes");
+			final int _cursorIndexOfDownloadedBytes = c_2.A(_cursor, "downloadedBytes");
+			final int _cursorIndexOfAcceptRanges = c_2.A(_cursor, "acceptRanges");
+			final int _cursorIndexOfChunkCount = c_2.A(_cursor, "chunkCount");
+			final int _cursorIndexOfChunkProgress = c_2.A(_cursor, "chunkProgress");
+			final int _cursorIndexOfStatus = c_2.A(_cursor, "status");
+			final int _cursorIndexOfError = c_2.A(_cursor, "error");
+			final int _cursorIndexOfSavedUri = c_2.A(_cursor, "savedUri");
+			final int _cursorIndexOfCreatedAt = c_2.A(_cursor, "createdAt");
+			final int _cursorIndexOfHeaders = c_2.A(_cursor, "headers");
+			final int _cursorIndexOfKind = c_2.A(_cursor, "kind");
+			final int _cursorIndexOfYtdlpOptions = c_2.A(_cursor, "ytdlpOptions");
+			final int _cursorIndexOfThumbnailUrl = c_2.A(_cursor, "thumbnailUrl");
+			final int _cursorIndexOfPriority = c_2.A(_cursor, "priority");
+			final int _cursorIndexOfPosition = c_2.A(_cursor, "position");
+			final int _cursorIndexOfChecksum = c_2.A(_cursor, "checksum");
+			final int _cursorIndexOfIntegrity = c_2.A(_cursor, "integrity");
+			final int _cursorIndexOfCompletedAt = c_2.A(_cursor, "completedAt");
+			final int _cursorIndexOfFolder = c_2.A(_cursor, "folder");
+			final int _cursorIndexOfArchivePassword = c_2.A(_cursor, "archivePassword");
+			final int _cursorIndexOfAutoExtract = c_2.A(_cursor, "autoExtract");
+			final int _cursorIndexOfMediaKey = c_2.A(_cursor, "mediaKey");
+			final int _cursorIndexOfDupAction = c_2.A(_cursor, "dupAction");
+			final int _cursorIndexOfReplacesIds = c_2.A(_cursor, "replacesIds");
+			final int _cursorIndexOfValidator = c_2.A(_cursor, "validator");
+			final int _cursorIndexOfPinned = c_2.A(_cursor, "pinned");
+			final int _cursorIndexOfForceSpace = c_2.A(_cursor, "forceSpace");
+			final int _cursorIndexOfRemovedAt = c_2.A(_cursor, "removedAt");
+			final int _cursorIndexOfRemovedReason = c_2.A(_cursor, "removedReason");
+			final int _cursorIndexOfLastOpenedAt = c_2.A(_cursor, "lastOpenedAt");
+			final int _cursorIndexOfExtractedAt = c_2.A(_cursor, "extractedAt");
+			final int _cursorIndexOfRedownloadOf = c_2.A(_cursor, "redownloadOf");
+			final int _cursorIndexOfPendingUri = c_2.A(_cursor, "pendingUri");
+			final int _cursorIndexOfSourceUrl = c_2.A(_cursor, "sourceUrl");
+			final int _cursorIndexOfSourceKey = c_2.A(_cursor, "sourceKey");
 			
 			// Zero rows give an empty list; the list keeps the cursor's row order.
 			final List _result = new ArrayList(_cursor.getCount());
