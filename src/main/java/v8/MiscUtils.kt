@@ -2,6 +2,7 @@
 
 package v8
 
+import z6.runLambda
 import A6.D_2
 import B.A_2
 import B.s0_2
@@ -1577,7 +1578,7 @@ suspend fun parseWithConverter(
     value: Any?,
     converter: z6.k_2,
     onError: z6.k_2,
-): Any? = S7.C_2.J(S7.L_2.a, A9.j_2(converter, value, onError, null))
+): Any? = kotlinx.coroutines.withContext(S7.L_2.a) { runLambda<Any?>(A9.j_2(converter, value, onError, null)) }
 
 suspend fun decodeToJsonOrString(d: ByteArray): v_2 {
     val text = decodeUtf8(d) as v_2

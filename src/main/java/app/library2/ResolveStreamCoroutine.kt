@@ -3,6 +3,8 @@ package app.library2
 import app.clock.TimeSource
 import app.media.extract.ExtractorContext
 import app.media.extract.ResolveStreamInfo
+import app.media.extract.PlayerData
+import z6.runLambda
 import app.media.extract.YoutubeSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,10 +16,10 @@ suspend fun resolveStreamCoroutine(
     // The extraction blocks, so it runs on the IO dispatcher and the coroutine resumes on the
     // caller's context.
     val info = withContext(Dispatchers.IO) {
-        ResolveStreamInfo(
+        runLambda<PlayerData>(ResolveStreamInfo(
             client,
-            url
-        )
+            url, null
+        ))
     }
     val now = timeSource.now().toLong()
     // An already-m3u8 result returns an empty URL with no headers, so callers must check the flag

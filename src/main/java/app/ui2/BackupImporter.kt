@@ -27,7 +27,7 @@ private class BackupImporter(private val host: MediaRepository, private val uri:
         val raw = try {
             // The read runs on the IO dispatcher. Any exception is shown as a read failure, and a
             // null result as unreadable.
-            withContext(Dispatchers.IO, ReadUriCoroutine(host, uri).asSuspend1())
+            withContext(Dispatchers.IO, ReadUriCoroutine(host, uri, null).asSuspend1())
         } catch (e: Exception) {
             host.currentSelection.value = FailedResult(host.env.getFormattedString(R.string.backup_read_failed))
             return

@@ -1,5 +1,6 @@
 package app.ui2
 
+import z6.runLambda
 import app.cyvarix.R
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -11,7 +12,7 @@ import kotlinx.coroutines.withContext
 private suspend fun CopyDiagnosticToClipboard(context: AppContext, diagnostics: DownloadEntity) {
    // The report is built on IO; the clipboard write and event post run on the caller's context.
    val report = withContext(Dispatchers.IO)
-    { DiagnosticReportLambda(context, diagnostics) }
+    { runLambda<String>(DiagnosticReportLambda(context, diagnostics, null)) }
     // Without a clipboard service the copy is skipped, but the confirmation is still posted.
     context.app.getSystemService(
         ClipboardManager::class.java,

@@ -1,5 +1,6 @@
 package app.ui2
 
+import z6.runLambda
 import z6.asSuspend2
 import z6.asSuspend3
 import android.app.Application
@@ -276,7 +277,7 @@ internal class MusicRepository(
         // Returns silently when startIndex is outside the item list.
         val item = queue.items.getOrNull(queue.startIndex) ?: return
         val playable = withContext(Dispatchers.IO) {
-            FetchContinuation2(this@MusicRepository, item)
+            runLambda<Boolean>(FetchContinuation2(this@MusicRepository, item, null))
         }
         // An unplayable item shows a message and restarts the collector instead of playing.
         if (!playable) {

@@ -1,5 +1,6 @@
 package app.ui2
 
+import z6.runLambda
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,7 +18,7 @@ internal class RefreshPlaylistTask(
         // explicitly through this@RefreshPlaylistTask.
         val items = this.owner.downloads.value
         val list = withContext(Dispatchers.IO) {
-            ItemsUpdater(this@RefreshPlaylistTask.items, owner, items).invoke()
+            runLambda<List<QueueItem>>(ItemsUpdater(this@RefreshPlaylistTask.items, owner, items, null))
         }
         // The index may be out of range in the updated list; pending play is rewritten only when
         // the item exists and a pending entry is already set.

@@ -1,5 +1,6 @@
 package app.ui2
 
+import z6.runLambda
 import app.library2.CacheSizeReader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -11,7 +12,7 @@ internal class StateFlowUpdater(
         // The cache directory is read on the IO dispatcher, and only the finished result is
         // assigned.
         owner.cacheSize.value = withContext(Dispatchers.IO) {
-            CacheSizeReader(owner.appContainer.cacheDir)
+            runLambda<Long>(CacheSizeReader(owner.appContainer.cacheDir, null))
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.cyvarix.download
 
+import z6.runLambda
 import android.content.Context
 import android.content.Intent
 import android.widget.Toast
@@ -15,7 +16,7 @@ class ApkShareAction(
     private val busy: MutableState<Boolean>,
 ) {
     suspend operator fun invoke() {
-        val src = withContext(Dispatchers.IO) { ShareApkCoroutine(context)() }
+        val src = withContext(Dispatchers.IO) { runLambda<java.io.File?>(ShareApkCoroutine(context, null)) }
         // Cleared before the null check so the busy indicator stops whether or not an APK was
         // produced.
         busy.value = false

@@ -1,5 +1,6 @@
 package app.cyvarix.player.widget
 
+import z6.runLambda
 import analytics.Analytics
 import analytics.UsageEvent
 import android.content.Context
@@ -28,7 +29,7 @@ internal class PlayerWidgetTransportAction : ActionCallback {
         // Tracked before the action runs, so a click is counted even if the action fails.
         Analytics.trackFeature(UsageEvent.WIDGET)
         withContext(Dispatchers.Main) {
-            MediaControlAction(raw).perform()
+            runLambda<Any?>(MediaControlAction(raw, null))
         }
     }
 }
