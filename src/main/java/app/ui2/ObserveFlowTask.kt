@@ -9,7 +9,7 @@ internal class ObserveFlowTask(
     suspend fun run(){
         // Suspends for as long as the combined flow keeps emitting.
         V7.b0_2.h(V7.y_2(session.combinedFlow, 2)).collect(
-            FlowStepCollector(6, Ref.ObjectRef<Any?>(), ErrorMessageHandler(session, 0))
+            FlowStepCollector(6, Ref.IntRef(), ErrorMessageHandler(session, 0))
         )
     }
 }

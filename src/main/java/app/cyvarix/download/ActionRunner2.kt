@@ -73,7 +73,7 @@ import ui.setToggle
  * and their types depend on the opcode.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-class ActionRunner2 : () -> Unit {
+class ActionRunner2 : z6.a_2 {
 
     private var opcode = 0
     private var first: Any? = null
@@ -100,6 +100,8 @@ class ActionRunner2 : () -> Unit {
     constructor(onStart: () -> Unit, onResult: (Any?) -> Unit, item: LibraryItem) {
         this.opcode = 15; this.second = onStart; this.first = onResult; this.third = item
     }
+
+    override fun e(): Any? = invoke()
 
     override fun invoke() {
         when (opcode) {
