@@ -1,6 +1,6 @@
 package app.library2;
 
-import app.backup.LambdaDispatch;
+import z6.k_2;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -16,7 +16,7 @@ public final class PlaylistUtils {
     /// returns `list` if it already holds `location`, else a copy with `location` inserted right after the last
     /// entry whose order (looked up through `orderOf`) is below `order`; failing that, before the first entry whose
     /// order is above it, or at the end. Entries without a known order are skipped.
-    public static List insertByKey(List list, String location, int order, LambdaDispatch orderOf) {
+    public static List insertByKey(List list, String location, int order, k_2 orderOf) {
         A6.m.f(list, "list");
         A6.m.f(location, "location");
         // The same list comes back uncopied when location is present, wherever it sits and
