@@ -56,6 +56,11 @@ public final class a_2 {
         return Math.min(value, max);
     }
 
+    /** until: the IntRange from start to end, end left out. */
+    public static kotlin.ranges.IntRange d0(int start, int end) {
+        return kotlin.ranges.RangesKt.until(start, end);
+    }
+
     /** Validate.isTrue(expression, message, values) */
     public static void W(boolean expression, String message, Object... values) {
         if (!expression) {

@@ -120,7 +120,7 @@ public final class TrackParser {
         } catch (Throwable th) {
           path = Y4.r_2.l(th);
         }
-        if (path instanceof m6.Failure) {
+        if (path instanceof kotlin.Result.Failure) {
           path = null;
         }
         fileNameFromPath = (String) path;

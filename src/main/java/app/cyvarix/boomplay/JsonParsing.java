@@ -21,7 +21,7 @@ public final class JsonParsing {
         kotlin.ranges.IntRange range = F9.a_2.d0(0, artists != null ? artists.length() : 0);
         ArrayList names = new ArrayList<>();
         List result = names;
-        F6.d_2 indices = range.iterator();
+        F6.d_2 indices = new F6.d_2(range.iterator());
         while (indices.c) {
             int index = indices.a();
             A6.m.c(artists);
