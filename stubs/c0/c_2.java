@@ -4,14 +4,20 @@ package c0;
 
 public final class c_2 {
     public static b_2 c(int key, Object block, U.p_2 composer) {
+        return remember(key, block, composer, b_2.class, content -> new b_2(content, true, key));
+    }
+
+    /** rememberComposableLambda for each alias type: the remembered lambda takes the new block, or make builds one. */
+    public static <T extends b_2> T remember(int key, Object block, U.p_2 composer, Class<T> type,
+            java.util.function.Function<Object, T> make) {
         composer.startReplaceGroup(key);
         Object slot = composer.rememberedValue();
-        b_2 lambda;
-        if (slot instanceof b_2) {
-            lambda = (b_2) slot;
+        T lambda;
+        if (type.isInstance(slot)) {
+            lambda = type.cast(slot);
             lambda.update(block);
         } else {
-            lambda = new b_2(block, true, key);
+            lambda = make.apply(block);
             composer.updateRememberedValue(lambda);
         }
         composer.endReplaceGroup();

@@ -4,18 +4,6 @@ package composable;
 public final class ComposableLambdaKt {
     /** rememberComposableLambda(key, block, composer) */
     public static composable.ComposableLambdaImpl rememberComposableLambda(int key, Object block, Object composer) {
-        U.p_2 c = (U.p_2) composer;
-        c.startReplaceGroup(key);
-        Object slot = c.rememberedValue();
-        composable.ComposableLambdaImpl lambda;
-        if (slot instanceof composable.ComposableLambdaImpl) {
-            lambda = (composable.ComposableLambdaImpl) slot;
-            lambda.update(block);
-        } else {
-            lambda = new composable.ComposableLambdaImpl(block, true, key);
-            c.updateRememberedValue(lambda);
-        }
-        c.endReplaceGroup();
-        return lambda;
+        return c0.c_2.remember(key, block, (U.p_2) composer, composable.ComposableLambdaImpl.class, content -> new composable.ComposableLambdaImpl(content, true, key));
     }
 }

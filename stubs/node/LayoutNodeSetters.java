@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.node.ComposeUiNode.Companion's constructor and setters under the alias node.LayoutNodeSetters.
 package node;
 
-public final class LayoutNodeSetters {
+public class LayoutNodeSetters {
     public static final node.NodeFactory Constructor = new node.NodeFactory();
     public static final node.NodeFactory CreateNode = new node.NodeFactory();
     public static final node.NodeFactory constructor = new node.NodeFactory();

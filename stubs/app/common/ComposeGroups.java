@@ -3,8 +3,8 @@
 // changedInNewGroup = end group, start group key, compare a value; endGroups = end three groups.
 package app.common;
 
-public final class ComposeGroups {
-    private ComposeGroups() {
+public class ComposeGroups {
+    protected ComposeGroups() {
     }
 
     public static Object nextGroup(int key, U.p_2 composer, boolean isNode) {

@@ -4,7 +4,7 @@ package androidx.compose.foundation.layout;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ModifierProps;
 
-public final class a_2 {
+public class a_2 {
     public static Modifier n(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
         return ModifierProps.first(a0, a1, a2, a3, a4, a5);
     }

@@ -4,7 +4,7 @@ package androidx.compose.foundation.layout;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ModifierProps;
 
-public final class c_2 {
+public class c_2 {
     public static Modifier d(Object a0, Object a1) {
         return ModifierProps.first(a0, a1);
     }

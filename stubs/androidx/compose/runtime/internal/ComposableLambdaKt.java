@@ -8,18 +8,6 @@ public final class ComposableLambdaKt {
 
     /** rememberComposableLambda(key, block, composer) */
     public static ComposableLambdaImpl rememberComposableLambda(int key, Object block, Object composer) {
-        U.p_2 c = (U.p_2) composer;
-        c.startReplaceGroup(key);
-        Object slot = c.rememberedValue();
-        ComposableLambdaImpl lambda;
-        if (slot instanceof ComposableLambdaImpl) {
-            lambda = (ComposableLambdaImpl) slot;
-            lambda.update(block);
-        } else {
-            lambda = new ComposableLambdaImpl(key, true, block);
-            c.updateRememberedValue(lambda);
-        }
-        c.endReplaceGroup();
-        return lambda;
+        return c0.c_2.remember(key, block, (U.p_2) composer, ComposableLambdaImpl.class, content -> new ComposableLambdaImpl(key, true, content));
     }
 }
