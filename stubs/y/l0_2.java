@@ -4,4 +4,5 @@ package y;
 
 public class l0_2 {
     public l0_2() { }
+    public l0_2(float value, Object block, kotlin.jvm.internal.Ref.FloatRef scrolled, Object completion) { }
 }

@@ -88,7 +88,7 @@ abstract class AppUtils {
         if (json.optBoolean("draft", false)) return null
 
         val tag = json.optString("tag_name", "")
-        val version = UpdateVersion.parse(tag) ?: return null
+        val version = Version.parse(tag) ?: return null
         val assetsJson = json.optJSONArray("assets") ?: return null
         val assets = (0 until assetsJson.length()).mapNotNull { index ->
             val item = assetsJson.optJSONObject(index) ?: return@mapNotNull null
@@ -97,9 +97,9 @@ abstract class AppUtils {
             // Assets with an empty name or a non-https URL are dropped. A negative size becomes 0.
             if (name.isEmpty() || !downloadUrl.startsWith("https://")) return@mapNotNull null
             ReleaseAsset(
-                name = name,
-                browserDownloadUrl = downloadUrl,
-                sizeBytes = item.optLong("size", 0L).coerceAtLeast(0L),
+                name,
+                downloadUrl,
+                item.optLong("size", 0L).coerceAtLeast(0L),
             )
         }
         // The exact "Cyvarix-<version>.apk" name wins; otherwise any .apk asset is a candidate. No
@@ -116,13 +116,13 @@ abstract class AppUtils {
                 it.name.endsWith(".sha256", ignoreCase = true) && it.name.startsWith(apk.name.removeSuffix(".apk"))
             }
         return Release(
-            tagName = tag,
-            version = version,
-            prerelease = json.optBoolean("prerelease", false) || version.prerelease != null,
-            body = json.optString("body", "") ?: "",
-            apk = apk,
-            checksum = checksum,
-            htmlUrl = json.optString("html_url", ""),
+            tag,
+            version,
+            json.optBoolean("prerelease", false) || version.prerelease != null,
+            json.optString("body", "") ?: "",
+            apk,
+            checksum,
+            json.optString("html_url", ""),
         )
     }
 

@@ -110,4 +110,15 @@ public final class Version implements Comparable {
         }
         return major + "." + minor + "." + patch + suffix;
     }
+
+    /** Reads a release tag such as "v1.2.3" or "1.2.3-beta.5"; null when it is not one. */
+    public static Version parse(String tag) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("[vV]?(\\d+)\\.(\\d+)(?:\\.(\\d+))?(?:-([0-9A-Za-z.-]+))?").matcher(tag.trim());
+        if (!m.matches()) return null;
+        try {
+            return new Version(Integer.parseInt(m.group(1)), Integer.parseInt(m.group(2)), m.group(3) == null ? 0 : Integer.parseInt(m.group(3)), m.group(4));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
 }

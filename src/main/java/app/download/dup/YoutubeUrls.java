@@ -7,7 +7,7 @@ import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import P7.u_2;
 
-import analytics.Observer;
+import analytics.Redactor;
 
 import kotlin.Triple;
 
@@ -57,8 +57,8 @@ public abstract class YoutubeUrls {
         boolean keepPort = port.length() > 0 && !((scheme.equals("http") && port.equals("80")) || (scheme.equals("https") && port.equals("443")));
         int length = userInfo.length();
         String hostPart = (length > 0 ? userInfo.concat("@") : "") + host + (keepPort ? ":".concat(port) : "");
-        Observer observer = new Observer(13);
-        String path = pathPattern.f(pathGroup, observer);
+        Redactor observer = new Redactor(13);
+        String path = pathPattern.replace(pathGroup, observer);
         while (path.length() > 0 && u_2.l0(path, "/", false)) {
             path = P7.m.x0(path);
         }
@@ -81,7 +81,7 @@ public abstract class YoutubeUrls {
                 kept.add(param);
             }
         }
-        String query = n6.m.l0(kept, "&", null, null, new Observer(14), 30);
+        String query = n6.m.l0(kept, "&", null, null, new Redactor(14), 30);
         return scheme + "://" + hostPart + path + (query.length() != 0 ? "?".concat(query) : "");
     }
 
