@@ -67,9 +67,9 @@ public final class SettingsRepository {
         boolean pip = prefs.getBoolean("pip", true);
         int seekSeconds = prefs.getInt("seekSeconds", 10);
         // Any value outside SEEK_SECONDS_OPTIONS falls back to 10.
-        int seekSeconds2 = PlayerPrefs.SEEK_SECONDS_OPTIONS.contains(Integer.valueOf(seekSeconds)) ? seekSeconds : 10;
+        int seekSeconds2 = PlayerPrefs.seekSecondsOptions.contains(Integer.valueOf(seekSeconds)) ? seekSeconds : 10;
         boolean shuffle = prefs.getBoolean("shuffle", false);
-        RepeatMode repeat = (RepeatMode) readEnumPref((Enum[]) RepeatMode.entries().toArray(new RepeatMode[0]), "repeat", (Enum) RepeatMode.OFF);
+        RepeatMode repeat = (RepeatMode) readEnumPref((Enum[]) RepeatMode.getEntries().toArray(new RepeatMode[0]), "repeat", (Enum) RepeatMode.OFF);
         boolean eqOn = prefs.getBoolean("eqOn", false);
         String string = prefs.getString("eqPreset", "Flat");
         String eqPreset = string == null ? "Flat" : string;
@@ -87,10 +87,10 @@ public final class SettingsRepository {
         EqualizerSettings eq = new EqualizerSettings(eqPreset, arrayList, eqOn);
         // If libTab is absent or unrecognised, a libFilter value of "VIDEOS" picks VIDEOS.
         // Anything else, including no value, picks MUSIC.
-        LibraryTab tab = (LibraryTab) readEnumPref((Enum[]) LibraryTab.entries().toArray(new LibraryTab[0]), "libTab", A6.m.a(prefs.getString("libFilter", null), "VIDEOS") ? LibraryTab.VIDEOS : LibraryTab.MUSIC);
+        LibraryTab tab = (LibraryTab) readEnumPref((Enum[]) LibraryTab.getEntries().toArray(new LibraryTab[0]), "libTab", A6.m.a(prefs.getString("libFilter", null), "VIDEOS") ? LibraryTab.VIDEOS : LibraryTab.MUSIC);
         SortOrder sort = (SortOrder) readEnumPref((Enum[]) SortOrder.getEntries().toArray(new SortOrder[0]), "libSort", (Enum) SortOrder.DATE_ADDED);
         // Likewise, a missing libGroupBy falls back to FOLDER when the boolean libGroup is set.
-        GroupBy groupBy = (GroupBy) readEnumPref((Enum[]) GroupBy.entries().toArray(new GroupBy[0]), "libGroupBy", prefs.getBoolean("libGroup", false) ? GroupBy.FOLDER : GroupBy.NONE);
+        GroupBy groupBy = (GroupBy) readEnumPref((Enum[]) GroupBy.getEntries().toArray(new GroupBy[0]), "libGroupBy", prefs.getBoolean("libGroup", false) ? GroupBy.FOLDER : GroupBy.NONE);
         SortOrder videoSort = (SortOrder) readEnumPref((Enum[]) SortOrder.getEntries().toArray(new SortOrder[0]), "libVideoSort", (Enum) SortOrder.DATE_ADDED);
         // Video sort must be one of MediaProjection.PROJECTION; other orders revert to DATE_ADDED.
         SortOrder videoSort2 = MediaProjection.PROJECTION.contains(videoSort) ? videoSort : SortOrder.DATE_ADDED;

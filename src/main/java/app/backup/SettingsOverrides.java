@@ -10,7 +10,7 @@ import app.download.model.ThemeMode;
 import app.download2.AudioFormat;
 import app.download2.UpdateChannel;
 import F6.e_2;
-import app.tuples.KeyedValue;
+import kotlin.Pair;
 import app.update.PathParser;
 
 import java.util.ArrayList;
@@ -29,48 +29,48 @@ public abstract class SettingsOverrides {
             "mediaSponsorBlock", "mediaUseAria2c", "ytdlpAutoUpdate"});
     
     static {
-        KeyedValue[] ranges = new KeyedValue[5];
+        Pair[] ranges = new Pair[5];
         e_2 maxParallelBounds = new e_2(1, 10, 1);
-        ranges[0] = new KeyedValue("maxParallel", maxParallelBounds);
+        ranges[0] = new Pair("maxParallel", maxParallelBounds);
         e_2 chunksBounds = new e_2(1, 4, 1);
-        ranges[1] = new KeyedValue("chunks", chunksBounds);
+        ranges[1] = new Pair("chunks", chunksBounds);
         e_2 speedLimitBounds = new e_2(0, Integer.MAX_VALUE, 1);
-        ranges[2] = new KeyedValue("speedLimitKb", speedLimitBounds);
+        ranges[2] = new Pair("speedLimitKb", speedLimitBounds);
         e_2 crawlDepthBounds = new e_2(0, 2, 1);
-        ranges[3] = new KeyedValue("crawlDepth", crawlDepthBounds);
+        ranges[3] = new Pair("crawlDepth", crawlDepthBounds);
         e_2 maxHeightBounds = new e_2(0, Integer.MAX_VALUE, 1);
-        ranges[4] = new KeyedValue("mediaMaxHeight", maxHeightBounds);
+        ranges[4] = new Pair("mediaMaxHeight", maxHeightBounds);
         rangeSettings = MapsKt.mapOf(ranges);
         Iterable conflictActions = ConflictAction.getEntries();
         ArrayList conflictNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(conflictActions, 10));
         for (ConflictAction action : (Iterable<ConflictAction>) conflictActions) {
             conflictNames.add(action.name());
         }
-        KeyedValue existsChoice = new KeyedValue("existsPolicy", conflictNames);
+        Pair existsChoice = new Pair("existsPolicy", conflictNames);
         Iterable duplicateActions = DuplicateAction.getEntries();
         ArrayList duplicateNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(duplicateActions, 10));
         for (DuplicateAction action : (Iterable<DuplicateAction>) duplicateActions) {
             duplicateNames.add(action.name());
         }
-        KeyedValue duplicateChoice = new KeyedValue("duplicatePolicy", duplicateNames);
+        Pair duplicateChoice = new Pair("duplicatePolicy", duplicateNames);
         Iterable themeModes = ThemeMode.getEntries();
         ArrayList themeNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(themeModes, 10));
         for (ThemeMode mode : (Iterable<ThemeMode>) themeModes) {
             themeNames.add(mode.name());
         }
-        KeyedValue themeChoice = new KeyedValue("themeMode", themeNames);
+        Pair themeChoice = new Pair("themeMode", themeNames);
         Iterable audioFormats = AudioFormat.getEntries();
         ArrayList audioNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(audioFormats, 10));
         for (AudioFormat format : (Iterable<AudioFormat>) audioFormats) {
             audioNames.add(format.name());
         }
-        KeyedValue audioChoice = new KeyedValue("mediaAudioFormat", audioNames);
+        Pair audioChoice = new Pair("mediaAudioFormat", audioNames);
         Iterable channels = UpdateChannel.getEntries();
         ArrayList channelNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(channels, 10));
         for (UpdateChannel channel : (Iterable<UpdateChannel>) channels) {
             channelNames.add(channel.name());
         }
-        choiceSettings = MapsKt.mapOf(existsChoice, duplicateChoice, themeChoice, audioChoice, new KeyedValue("ytdlpChannel", channelNames));
+        choiceSettings = MapsKt.mapOf(existsChoice, duplicateChoice, themeChoice, audioChoice, new Pair("ytdlpChannel", channelNames));
         subtitleLangsSetting = PathParser.listOf("mediaSubtitleLangs");
     }
     

@@ -58,7 +58,7 @@ public abstract class YoutubeUrls {
         int length = userInfo.length();
         String hostPart = (length > 0 ? userInfo.concat("@") : "") + host + (keepPort ? ":".concat(port) : "");
         Redactor observer = new Redactor(13);
-        String path = pathPattern.replace(pathGroup, observer);
+        String path = pathPattern.replace(pathGroup, (kotlin.jvm.functions.Function1) observer);
         while (path.length() > 0 && u_2.l0(path, "/", false)) {
             path = P7.m.x0(path);
         }
