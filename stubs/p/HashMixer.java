@@ -1,5 +1,5 @@
-// Stands in for an R8 outline host of data-class hashCode helpers under the name p.HashMixer (see A6.k_2).
+// Stand-in for the R8 hash/toString outlines under this name: everything comes from A6.k_2.
 package p;
 
-public class HashMixer extends A6.k_2 {
+public final class HashMixer extends A6.k_2 {
 }
