@@ -67,8 +67,8 @@ class AppContainer(val application: CyvarixApp) {
     val streamCache: StreamCacheHolder by lazy {
         StreamCacheHolder(
             application,
-            { settingsStore.current.streamCacheMb },
-            { settings.current().keepFreeGb * 1_073_741_824L },
+            ServiceProvider { settingsStore.current.streamCacheMb },
+            ServiceProvider { settings.current().keepFreeGb * 1_073_741_824L },
             FreeSpaceReader(application),
         )
     }

@@ -1,0 +1,19 @@
+package app.cyvarix.engine
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import app.cyvarix.CyvarixApp
+import app.download.ScheduleActionHandler
+import kotlinx.coroutines.launch
+
+/** Receives the schedule's start and stop alarms and hands them to the download queue. */
+class ScheduleReceiver : BroadcastReceiver() {
+    override fun onReceive(context: Context, intent: Intent) {
+        val app = context.applicationContext as CyvarixApp
+        val pendingResult = goAsync()
+        app.appScope.launch {
+            ScheduleActionHandler(intent.action.orEmpty(), app.container.downloadManager, pendingResult)(this)
+        }
+    }
+}
