@@ -11,4 +11,8 @@ public final class CoroutineLauncher {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return S7.C_2.z(scope, context, start, block, mask);
     }
+
+    public static void ensureActive(CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
 }

@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class ByOrderComparator implements Comparator {
     @Override
     public final int compare(Object objA, Object objB) {
-        return Z_2.e(((CoverCandidate) objA).order, ((CoverCandidate) objB).order);
+        return Z_2.e(((FileEntry) objA).order, ((FileEntry) objB).order);
     }
 }
