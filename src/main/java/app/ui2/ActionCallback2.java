@@ -154,7 +154,7 @@ public final class ActionCallback2 implements z6.a_2 {
                 // the new rule.
                 StateLambdaDispatcher stateLambdaDispatcher = new StateLambdaDispatcher(10, existingRule, rule);
                 LibraryViewModel libraryViewModel = (LibraryViewModel) this.owner;
-                libraryViewModel.appContainer.store.update(stateLambdaDispatcher);
+                libraryViewModel.appContainer.settings.update(stateLambdaDispatcher);
                 // The store is updated before the route is popped.
                 libraryViewModel.popRoute();
                 return unit;
@@ -223,7 +223,7 @@ public final class ActionCallback2 implements z6.a_2 {
                 FilterRule filterRule = new FilterRule(str5, string4, z3, value, arrayList2);
                 StateLambdaDispatcher stateLambdaDispatcher2 = new StateLambdaDispatcher(27, existingRule2, filterRule);
                 LibraryViewModel libraryViewModel2 = (LibraryViewModel) this.owner;
-                libraryViewModel2.appContainer.store.update(stateLambdaDispatcher2);
+                libraryViewModel2.appContainer.settings.update(stateLambdaDispatcher2);
                 libraryViewModel2.popRoute();
                 return unit;
             default:

@@ -28,22 +28,22 @@ public final class ClickTask implements z6.a_2 {
                 // position is passed exactly as captured, with no range check here.
                 PublishCallback action = new PublishCallback(this.position, 0);
                 $this$appContainer$iv$iv$iv = this.viewModel;
-                $this$appContainer$iv$iv$iv.appContainer.store.dispatch(action);
+                $this$appContainer$iv$iv$iv.appContainer.settings.update(action);
                 break;
             case 1:
                 PublishCallback action2 = new PublishCallback(this.position, 1);
                 $this$appContainer$iv$iv$iv = this.viewModel;
-                $this$appContainer$iv$iv$iv.appContainer.store.dispatch(action2);
+                $this$appContainer$iv$iv$iv.appContainer.settings.update(action2);
                 break;
             case 2:
                 PublishCallback action3 = new PublishCallback(this.position, 3);
                 $this$appContainer$iv$iv$iv = this.viewModel;
-                $this$appContainer$iv$iv$iv.appContainer.store.dispatch(action3);
+                $this$appContainer$iv$iv$iv.appContainer.settings.update(action3);
                 break;
             default:
                 PublishCallback action4 = new PublishCallback(this.position, 4);
                 $this$appContainer$iv$iv$iv = this.viewModel;
-                $this$appContainer$iv$iv$iv.appContainer.store.dispatch(action4);
+                $this$appContainer$iv$iv$iv.appContainer.settings.update(action4);
                 break;
         }
         return Unit.INSTANCE;

@@ -158,7 +158,7 @@ public final class DeferredAction implements z6.a_2 {
             }
             case 12: {
                 ThemeAction action = new ThemeAction((ThemeMode) payload, 9);
-                ((LibraryViewModel) target).appContainer.actions.post(action);
+                ((LibraryViewModel) target).appContainer.settings.update(action);
                 return Unit.INSTANCE;
             }
             case 13: {

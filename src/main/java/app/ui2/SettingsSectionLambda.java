@@ -113,7 +113,7 @@ public final class SettingsSectionLambda implements Function1 {
                 // getClass() throws NullPointerException when the view model is null, so nothing
                 // is dispatched in that case.
                 libraryViewModel.getClass();
-                libraryViewModel.appContainer.dispatcher.dispatch(new ComposeLambda2(enabled, key, 1));
+                libraryViewModel.appContainer.settings.update(new ComposeLambda2(enabled, key, 1));
                 break;
             case 7:
                 ContentList contentList5 = (ContentList) obj;

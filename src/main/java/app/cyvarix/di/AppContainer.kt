@@ -46,8 +46,8 @@ class AppContainer(val application: CyvarixApp) {
         Room.databaseBuilder(application, AppDatabase::class.java, DATABASE_NAME).build()
     }
 
-    /** The stored app settings. */
-    val settings: SettingsStore by lazy { SettingsStore(application) }
+    /** The stored app settings; built with the container, as the start reads them at once. */
+    @JvmField val settings: SettingsStore = SettingsStore(application)
 
     /** The player settings. */
     val settingsStore: PlayerSettingsStore by lazy { PlayerSettingsStore(application) }
