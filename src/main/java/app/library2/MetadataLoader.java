@@ -41,9 +41,9 @@ public final class MetadataLoader extends s6.i_2 implements z6.n_2 {
             // rather than failing.
             mediaMetadataRetriever = new MediaMetadataRetriever();
         } catch (Exception e) {
-            return new kotlin.Pair(diskMedia, new Glyph(null, null, null));
+            return new kotlin.Pair(diskMedia, new MediaTags(null, null, null));
         }
-        Glyph identification = new Glyph(null, null, null);
+        MediaTags identification = new MediaTags(null, null, null);
         try {
             if (P7.u_2.s0(location, "content://", false)) {
                 mediaMetadataRetriever.setDataSource((Context) cacheDirHolder.context, Uri.parse(location));

@@ -65,8 +65,8 @@ public abstract class ScanMapper {
                 if (MediaTypes.guessMediaType(name, row.mime) != null) {
                     String relativePath = P7.m.P0(row.relativePath, DOWNLOAD_DIR);
                     String subPath = P7.m.c1(relativePath, '/', relativePath);
-                    Set placeholders = TrackTags.PLACEHOLDERS;
-                    TrackTags tags = TagNormalizer.normalizeTriple(row.artist, row.album, row.albumArtist);
+                    Set placeholders = MediaTags.unknownValues;
+                    MediaTags tags = MediaLibraryKt.normalizeTriple(row.artist, row.album, row.albumArtist);
                     // Seconds to milliseconds: 1700 becomes 1,700,000.
                     long addedMs = 1000 * row.addedSeconds;
                     // Combines size and modification time, for example "2048:1650". It changes
