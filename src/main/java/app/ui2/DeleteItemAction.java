@@ -45,7 +45,7 @@ public final class DeleteItemAction implements z6.a_2 {
                 TrackOption trackOption = this.trackOption;
                 LibraryViewModel libraryViewModel = playerViewModel.viewModel;
                 libraryViewModel.getClass();
-                PlayerController playerController = libraryViewModel.appContainer.playerController;
+                PlayerController playerController = libraryViewModel.appContainer.getPlayerController();
                 playerController.getClass();
                 RemoteMediaController remoteMediaController = playerController.mediaController;
                 // With no controller nothing is applied, but the menu still hides.

@@ -68,7 +68,7 @@ public final class DownloadActions {
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             long id = ((Number) iterator.next()).longValue();
-            DownloadManager downloadManager = this.viewModel.appContainer.downloadManager;
+            DownloadManager downloadManager = this.viewModel.appContainer.getDownloadManager();
             downloadManager.getClass();
             S7.C_2.z(downloadManager.scope, null, null, new EntryRemover(downloadManager, id, deleteFiles, null), 3);
         }
@@ -78,7 +78,7 @@ public final class DownloadActions {
         A6.m.f(name, "name");
         LibraryViewModel libraryViewModel = this.viewModel;
         libraryViewModel.getClass();
-        DownloadManager downloadManager = libraryViewModel.appContainer.downloadManager;
+        DownloadManager downloadManager = libraryViewModel.appContainer.getDownloadManager();
         downloadManager.getClass();
         S7.C_2.z(downloadManager.scope, null, null, new RemoveNameTask(downloadManager, name, enabled, null), 3);
     }

@@ -28,7 +28,7 @@ public final class FileResolver {
         // EPUB files are resolved through the book cache on a background dispatcher, other
         // supported files through the library controller; anything else resolves to null.
         if (isEpub) {
-            BookStateCache bookStateCache = libraryViewModel.appContainer.bookStateCache;
+            BookStateCache bookStateCache = libraryViewModel.appContainer.getBookStateCache();
             bookStateCache.getClass();
             kotlinx.coroutines.CoroutineDispatcher dispatcher = S7.L_2.a;
             result = S7.C_2.J(Z7.d_2.c, new BookCoverLoader(bookStateCache, libraryEntry.location, null), continuation);

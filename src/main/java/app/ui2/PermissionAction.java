@@ -57,12 +57,12 @@ public final class PermissionAction implements a_2 {
                 // In this branch openSettings acts as a delete flag. True deletes the download by
                 // id; false requeues it on the manager's scope.
                 if (z) {
-                    DownloadManager manager = actions.viewModel.dependencies.downloadManager;
+                    DownloadManager manager = actions.viewModel.dependencies.getDownloadManager();
                     manager.getClass();
                     manager.deleteDownloads(PathParser.listOf(id));
                     return x_2.a;
                 } else {
-                    DownloadManager manager = actions.viewModel.dependencies.downloadManager;
+                    DownloadManager manager = actions.viewModel.dependencies.getDownloadManager();
                     manager.getClass();
                     RequeueCoroutine requeue = new RequeueCoroutine(manager, id, null);
                     C_2.z(manager.scope, null, null, requeue, 3);

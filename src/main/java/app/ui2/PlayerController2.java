@@ -66,7 +66,7 @@ public final class PlayerController2 implements PlaylistActions {
 
     public final void pause() {
         LibraryViewModel libraryViewModel = this.viewModel;
-        RemoteMediaController remoteMediaController = libraryViewModel.appContainer.playerController.mediaController;
+        RemoteMediaController remoteMediaController = libraryViewModel.appContainer.getPlayerController().mediaController;
         if (remoteMediaController != null) {
             remoteMediaController.pause();
         }
@@ -77,7 +77,7 @@ public final class PlayerController2 implements PlaylistActions {
      * observers see it at once.
      */
     public final void seekTo(long j) {
-        PlayerController playerController = this.viewModel.appContainer.playerController;
+        PlayerController playerController = this.viewModel.appContainer.getPlayerController();
         RemoteMediaController remoteMediaController = playerController.mediaController;
         if (remoteMediaController != null) {
             remoteMediaController.seekTo(ComposeUtils.maxLong(j, 0L));
@@ -93,7 +93,7 @@ public final class PlayerController2 implements PlaylistActions {
         Intrinsics.checkNotNullParameter(o, "o");
         LibraryViewModel libraryViewModel = this.viewModel;
         libraryViewModel.getClass();
-        PlayerController playerController = libraryViewModel.appContainer.playerController;
+        PlayerController playerController = libraryViewModel.appContainer.getPlayerController();
         playerController.getClass();
         Job job = playerController.positionJob;
         if (job != null) {
@@ -130,7 +130,7 @@ public final class PlayerController2 implements PlaylistActions {
      * 60,000 gives 60,000, and position 10,000 minus 30,000 gives 0.
      */
     public final void seekRelative(long j) {
-        PlayerController playerController = this.viewModel.appContainer.playerController;
+        PlayerController playerController = this.viewModel.appContainer.getPlayerController();
         RemoteMediaController remoteMediaController = playerController.mediaController;
         if (remoteMediaController != null) {
             long position = remoteMediaController.getPosition();
@@ -160,7 +160,7 @@ public final class PlayerController2 implements PlaylistActions {
      */
     public final void clearPlayer() {
         LibraryViewModel libraryViewModel = this.viewModel;
-        PlayerController playerController = libraryViewModel.appContainer.playerController;
+        PlayerController playerController = libraryViewModel.appContainer.getPlayerController();
         playerController.savePosition(true);
         playerController.pauseAtQueueEnd();
         RemoteMediaController remoteMediaController = playerController.mediaController;
@@ -221,11 +221,11 @@ public final class PlayerController2 implements PlaylistActions {
     }
 
     public final void skipPrevious() {
-        this.viewModel.appContainer.playerController.togglePlayPause();
+        this.viewModel.appContainer.getPlayerController().togglePlayPause();
     }
 
     public final void skipNext() {
-        this.viewModel.appContainer.playerController.toggleShuffle();
+        this.viewModel.appContainer.getPlayerController().toggleShuffle();
     }
 
     /**
@@ -233,7 +233,7 @@ public final class PlayerController2 implements PlaylistActions {
      * override change.
      */
     public final void selectTrack(TrackOption trackOption) {
-        RemoteMediaController remoteMediaController = this.viewModel.appContainer.playerController.mediaController;
+        RemoteMediaController remoteMediaController = this.viewModel.appContainer.getPlayerController().mediaController;
         if (remoteMediaController != null) {
             TrackParametersBuilder builderBuildUpon = remoteMediaController.getTrackSelectionParameters().buildUpon();
             // Track type 3 is text; no option switches subtitles off.
@@ -461,7 +461,7 @@ public final class PlayerController2 implements PlaylistActions {
      * connected; the player is updated only when one is connected.
      */
     public final void cycleRepeatMode() {
-        PlayerController playerController = this.viewModel.appContainer.playerController;
+        PlayerController playerController = this.viewModel.appContainer.getPlayerController();
         SettingsRepository settingsRepository = playerController.settings;
         RepeatMode current = settingsRepository.getSettings().repeatMode;
         // Starts at 2, the player value for ALL, so the ALL branch below leaves it unchanged.
@@ -508,7 +508,7 @@ public final class PlayerController2 implements PlaylistActions {
      * parse as a long and be present in itemsById, and the item must have a stream with a URL.
      */
     public final void openCurrentTrackDetails() {
-        PlayerController playerController = this.viewModel.appContainer.playerController;
+        PlayerController playerController = this.viewModel.appContainer.getPlayerController();
         RemoteMediaController remoteMediaController = playerController.mediaController;
         if (remoteMediaController != null) {
             CurrentItemInfo currentInfo = remoteMediaController.getCurrentInfo();
@@ -546,7 +546,7 @@ public final class PlayerController2 implements PlaylistActions {
      */
     public final void stopPlayback() {
         LibraryViewModel libraryViewModel = this.viewModel;
-        RemoteMediaController remoteMediaController = libraryViewModel.appContainer.playerController.mediaController;
+        RemoteMediaController remoteMediaController = libraryViewModel.appContainer.getPlayerController().mediaController;
         if (remoteMediaController != null) {
             remoteMediaController.halt();
         }

@@ -73,7 +73,7 @@ public final class ScopeLaunchAction implements z6.a_2 {
                 downloadActions.getClass();
                 LibraryViewModel libraryViewModel = downloadActions.viewModel;
                 libraryViewModel.getClass();
-                DownloadManager downloadManager = libraryViewModel.appContainer.downloadManager;
+                DownloadManager downloadManager = libraryViewModel.appContainer.getDownloadManager();
                 downloadManager.getClass();
                 // This is launched on the download manager's scope, not on a UI scope.
                 CoroutineLauncher.launch(downloadManager.scope, null, null, new FilterSyncedCoroutine(downloadManager, list, null), 3);

@@ -36,7 +36,7 @@ public final class ServiceActions implements z6.a_2 {
             }
             case 11: {
                 libraryViewModel = this.actions.viewModel;
-                DownloadManager downloadManager = libraryViewModel.container.downloadManager;
+                DownloadManager downloadManager = libraryViewModel.container.getDownloadManager();
                 // The drain runs in the download manager's scope, not the view model's. It is
                 // launched rather than awaited, so invoke returns at once. Index 6 triggers the
                 // same drain.
@@ -62,20 +62,20 @@ public final class ServiceActions implements z6.a_2 {
             }
             case 6: {
                 libraryViewModel = this.actions.viewModel;
-                DownloadManager downloadManager = libraryViewModel.container.downloadManager;
+                DownloadManager downloadManager = libraryViewModel.container.getDownloadManager();
                 CoroutineLauncher.launch(downloadManager.scope, null, null, new DrainPendingTask(downloadManager, null), 3);
                 return Unit.INSTANCE;
             }
             case 5: {
                 libraryViewModel = this.actions.viewModel;
-                DownloadManager downloadManager = libraryViewModel.container.downloadManager;
+                DownloadManager downloadManager = libraryViewModel.container.getDownloadManager();
                 // Same launch pattern as the drain, but it runs a SyncRunner.
                 CoroutineLauncher.launch(downloadManager.scope, null, null, new SyncRunner(downloadManager, null), 3);
                 return Unit.INSTANCE;
             }
             case 4: {
                 libraryViewModel = this.actions.viewModel;
-                DownloadManager downloadManager = libraryViewModel.container.downloadManager;
+                DownloadManager downloadManager = libraryViewModel.container.getDownloadManager();
                 downloadManager.requestSchedule(false);
                 return Unit.INSTANCE;
             }

@@ -368,7 +368,7 @@ public final class StorageStatsLoader extends SuspendLambda implements Function3
                 String filter = filterText.length() <= 0 ? null : filterText;
                 AppHolder holder = (AppHolder) this.captured;
                 ArrayList fileRows = CleanupPlanner.toFileRows(firstList, secondMap, secondSet, filter,
-                        SetsKt.plus(firstSet, (Iterable) CollectionsKt.toSet((ConcurrentHashMap.KeySetView) ((AppContainer) holder.container).downloadManager.activeKeys)),
+                        SetsKt.plus(firstSet, (Iterable) CollectionsKt.toSet((ConcurrentHashMap.KeySetView) ((AppContainer) holder.container).getDownloadManager().activeKeys)),
                         new SortKeySelector(folders, 4));
                 AppContainer appContainer = (AppContainer) holder.container;
                 long freeBytes = appContainer.syncService.storage.freeBytes();

@@ -71,7 +71,7 @@ public final class ViewModelAction implements z6.a_2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                PlayerController playerController = owner.appContainer.playerController;
+                PlayerController playerController = owner.appContainer.getPlayerController();
                 RemoteMediaController mediaController = playerController.mediaController;
                 if (mediaController != null) {
                     int index = mediaController.getCurrentIndex();

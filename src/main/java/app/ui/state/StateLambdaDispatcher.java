@@ -403,7 +403,7 @@ public final class StateLambdaDispatcher implements Function1 {
                 String input = (String) arg;
                 Intrinsics.checkNotNullParameter(input, "it");
                 DownloadEntity downloadEntity = (DownloadEntity) this.extra;
-                DownloadManager entityManager = ((DownloadActions) this.receiver).viewModel.appContainer.downloadManager;
+                DownloadManager entityManager = ((DownloadActions) this.receiver).viewModel.appContainer.getDownloadManager();
                 String trimmedInput = StringsKt.trim(input).toString();
                 ParsedSetting parsedSetting;
                 // A blank entry is valid and clears the setting by passing null. Text that fails
