@@ -17,7 +17,7 @@ public final class SeekAction implements z6.a_2 {
     public final Object e() {
         switch (this.kind) {
             case 0:
-                RemoteMediaController remoteMediaController = this.owner.appContainer.playback.controller;
+                RemoteMediaController remoteMediaController = this.owner.appContainer.getPlayerController().mediaController;
                 // A null controller, or an index outside 0 to queue size - 1, does nothing.
                 if (remoteMediaController != null && this.index >= 0 && this.index < remoteMediaController.getQueueSize()) {
                     remoteMediaController.jumpTo(this.index);
@@ -25,7 +25,7 @@ public final class SeekAction implements z6.a_2 {
                 return m6.x_2.a;
             // Unlike kind 0, this starts the item from position 0 and calls play before prepare.
             default:
-                RemoteMediaController remoteMediaController2 = this.owner.appContainer.playback.controller;
+                RemoteMediaController remoteMediaController2 = this.owner.appContainer.getPlayerController().mediaController;
                 if (remoteMediaController2 != null && this.index >= 0 && this.index < remoteMediaController2.getQueueSize()) {
                     remoteMediaController2.playItemAt(this.index, 0L);
                     remoteMediaController2.play();

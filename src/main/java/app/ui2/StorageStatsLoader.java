@@ -328,7 +328,7 @@ public final class StorageStatsLoader extends SuspendLambda implements Function3
                 ItemPosition to = (ItemPosition) this.second;
                 int fromIndex = from.index;
                 int toIndex = to.index;
-                RemoteMediaController controller = ((LibraryViewModel) this.third).appContainer.authService.controller;
+                RemoteMediaController controller = ((LibraryViewModel) this.third).appContainer.getPlayerController().mediaController;
                 // The move runs only with a controller and with both indices in [0, item count).
                 // Otherwise it is silently skipped.
                 if (controller != null && fromIndex >= 0 && fromIndex < controller.getMediaItemCount() && toIndex >= 0 && toIndex < controller.getMediaItemCount()) {
