@@ -1,5 +1,5 @@
 package app.cover;
 
-/** What the thumbnail cache knows about a source: cached, known to be unavailable, or missing. */
+/** What the thumbnail cache holds for an item: a cached file ({@link CachedFile}), nothing yet ({@link Missing}), or a known miss ({@link Unavailable}). */
 public interface Asset {
 }
