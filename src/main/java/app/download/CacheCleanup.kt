@@ -4,7 +4,6 @@ import analytics.Analytics
 import app.download.data.markCompleted
 import app.download.model.DownloadEntity
 import app.download2.FileExtensions
-import app.download3.FileNames
 import java.io.File
 import java.io.IOException
 import java.util.Locale
@@ -57,7 +56,7 @@ internal suspend fun DownloadManager.cacheCleanup(
     try {
         outputs.forEachIndexed { index, name ->
             val file = File(cacheDir, name)
-            val mimeType = FileNames.mimeTypeOf(name)
+            val mimeType = MediaStoreFileAccess.mimeTypeFor(name, null)
             val relativePath = mediaStoreWriter.relativePath(mimeType, null)
             val saved = saveToMediaStore(downloadId, file, displayName, mimeType, relativePath, target.external)
             // The output at index 0 becomes the primary result. The others are kept only for
@@ -92,5 +91,5 @@ internal suspend fun DownloadManager.cacheCleanup(
     // A failed delete is ignored so the completion is still reported.
     runCatching { workDirs.fileFor(downloadId).delete() }
     completionNotifier.notifySaved(entity.url, main.path, mainSize)
-    Analytics.trackSaved(entity.url, main.path, true)
+    Analytics.trackDownload(entity.url, main.path, true)
 }

@@ -5,17 +5,16 @@ import android.system.ErrnoException;
 import android.system.Os;
 
 import A6.Intrinsics;
-import app.update.AppUtils;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.channels.FileChannel;
 
 /**
- * ChunkWriter over one ParcelFileDescriptor. Both streams wrap the same descriptor, so size
+ * ResizableFile over one ParcelFileDescriptor. Both streams wrap the same descriptor, so size
  * reflects writes made through getChannel.
  */
-public final class DescriptorChannel implements ChunkWriter {
+public final class DescriptorChannel implements ResizableFile {
     public final ParcelFileDescriptor descriptor;
     public final FileInputStream input;
     public final FileOutputStream output;
@@ -29,11 +28,11 @@ public final class DescriptorChannel implements ChunkWriter {
     @Override
     public void close() {
         try {
-            // Only the descriptor is closed; a close failure goes to AppUtils.failure instead of
+            // Only the descriptor is closed; a close failure goes to Y4.r_2.l instead of
             // being rethrown here.
             this.descriptor.close();
         } catch (Throwable e) {
-            AppUtils.failure(e);
+            Y4.r_2.l(e);
         }
     }
 
@@ -45,12 +44,12 @@ public final class DescriptorChannel implements ChunkWriter {
     }
 
     @Override
-    public boolean isSequential() {
+    public boolean isStream() {
         return false;
     }
 
     @Override
-    public void resize(long length) {
+    public void truncate(long length) {
         try {
             try {
                 // ftruncate sets the file to exactly length, growing or shrinking it.

@@ -57,6 +57,26 @@ class DownloadManager(
     /** Where the downloads' files go in shared storage; the checksum check reads through it. */
     val remoteFiles = DownloadRepository(dao, mediaStore)
 
+    /** Shared storage under the names the finishing and removing steps use. */
+    val mediaStoreWriter: DownloadRepository get() = remoteFiles
+    val tempLinks: DownloadRepository get() = remoteFiles
+
+    /** Names saved files and reads their tags. */
+    val fileNamer = FileNamer
+
+    /** Tells who listens that a download was saved. */
+    val completionNotifier = CompletionNotifier()
+
+    /** Failed downloads counted by host. */
+    val notifier = HostFailureStats()
+
+    /** The yt-dlp work folders of media downloads, by id; removed with the download. */
+    val staleFiles = WorkDirs(File(application.cacheDir, "ytdlp"))
+    val workDirs: WorkDirs get() = staleFiles
+
+    /** The queue, under the name the removal of a download tells. */
+    val scheduler: DownloadManager get() = this
+
     /** The speed limit all transfers share. */
     val throttle = SpeedLimiter()
 
@@ -131,6 +151,9 @@ class DownloadManager(
         // While downloads run, the queue is looked at again every 30 s.
         scope.launch { launchRefresh() }
     }
+
+    /** A download was removed: the queue looks again. */
+    fun notifyRemoved(id: Long) = notifyChanged()
 
     fun setPaused(value: Boolean) {
         paused = value
@@ -388,6 +411,11 @@ class DownloadManager(
 
     /** The same, for callers that name packages by id: only the names in [names] are written. */
     suspend fun reorderTracks(idsByName: Map<String, Long>, names: List<String>) = renumberTracks(idsByName, names)
+
+    /** A folder of one entry per download id. */
+    class WorkDirs(val dir: File) {
+        fun fileFor(id: Long): File = File(dir, id.toString())
+    }
 
     /** Holds all transfers together to the speed limit of the settings (KiB/s; 0 is no limit). */
     inner class SpeedLimiter {

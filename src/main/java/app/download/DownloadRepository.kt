@@ -26,6 +26,16 @@ class DownloadRepository(
         return MediaStoreFileAccess.normalizeRelativeDir(if (sub == null) base else "$base/$sub")
     }
 
+    /** The folder under Download/Cyvarix a file of [mimeType] goes to: the download's own folder, else the top. */
+    fun relativePath(mimeType: String, folder: String?): String =
+        MediaStoreFileAccess.normalizeRelativeDir(folder?.takeUnless { it.startsWith("content://") }.orEmpty())
+
+    /** Removes a file saved in shared storage. */
+    fun delete(uri: String): Boolean = cache.delete(uri)
+
+    /** The same, under the name the removal of a download uses. */
+    fun remove(uri: String): Boolean = delete(uri)
+
     companion object {
         const val DEFAULT_PACKAGE = "Cyvarix"
     }

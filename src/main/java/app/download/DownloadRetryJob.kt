@@ -10,14 +10,14 @@ internal class DownloadRetryJob(
     private val downloadId: Long,
 ) {
     /**
-     * The status text shows the attempt out of 4 and goes through UrlUtils.redact. This download's
+     * The status text shows the attempt out of 4 and goes through UrlUtils.encodeForUrl. This download's
      * rate is reset to zero.
      */
     suspend operator fun invoke(attempts: Int, throwable: IOException) {
         manager.dao.setDownloadStatus(
             downloadId,
             DownloadStatus.DOWNLOADING,
-            UrlUtils.redact("Retry $attempts/4: ${throwable.message ?: throwable.javaClass.simpleName}"),
+            UrlUtils.encodeForUrl("Retry $attempts/4: ${throwable.message ?: throwable.javaClass.simpleName}"),
         )
         manager.transferRates.update { it + (downloadId to 0L) }
     }

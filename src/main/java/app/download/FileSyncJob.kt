@@ -2,9 +2,9 @@ package app.download
 
 import analytics.Analytics
 import app.download.data.markCompleted
+import app.download.data.updateTags
 import app.download.model.DownloadEntity
 import app.download.model.DownloadStatus
-import app.download3.FileNames
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -31,7 +31,7 @@ internal suspend fun DownloadManager.fileSyncJob(
 
     val openFile = { file }
     val (fileTitle, fileArtist) = withContext(Dispatchers.IO) { fileNamer.readTags(entity, openFile) }
-    val mimeType = FileNames.mimeTypeOf(entity.fileName)
+    val mimeType = MediaStoreFileAccess.mimeTypeFor(entity.fileName, entity.mimeType)
     val displayName = fileNamer.displayName(entity.title, entity.format)
     val relativePath = mediaStoreWriter.relativePath(mimeType, entity.customFolder)
     val target = resolveTarget(entity)
@@ -51,5 +51,5 @@ internal suspend fun DownloadManager.fileSyncJob(
     entity.supersededId?.let { dao.deleteDownloadById(it.toLong()) }
 
     completionNotifier.notifySaved(entity.url, saved.path, fileSize)
-    Analytics.trackSaved(entity.url, saved.path, false)
+    Analytics.trackDownload(entity.url, saved.path, false)
 }

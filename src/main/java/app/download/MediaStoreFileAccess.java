@@ -410,11 +410,11 @@ public final class MediaStoreFileAccess implements DownloadMarker, TransferEvent
                 } catch (Throwable closeError) {
                     Y4.r_2.l(closeError);
                 }
-                ((PendingUpdate) out.committer).commit();
+                ((PendingUpdate) out.committer).e();
                 throw !(exception instanceof IOException) ? new IOException(exception) : exception;
             }
             stream.close();
-            return (String) ((PendingUpdate) out.publicCommitter).commit();
+            return (String) ((PendingUpdate) out.publicCommitter).e();
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }

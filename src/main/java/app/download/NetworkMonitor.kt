@@ -11,6 +11,7 @@ class NetworkMonitor {
 
     val service: Any?
 
+    @JvmField
     @Volatile
     var cachedCapabilities: Any? = null
 

@@ -1,6 +1,6 @@
 package app.download2;
 
-public final class DoneResult implements DetailUpdater {
+public final class DoneResult implements OperationResult {
     public final boolean changed;
     public final String version;
 

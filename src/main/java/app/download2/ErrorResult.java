@@ -1,6 +1,6 @@
 package app.download2;
 
-public final class ErrorResult implements DetailUpdater {
+public final class ErrorResult implements OperationResult {
     public final String message;
 
     public ErrorResult(String str) {

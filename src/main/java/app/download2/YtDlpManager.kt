@@ -29,9 +29,9 @@ class YtDlpManager(
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val prefs = application.getSharedPreferences("ytdlp", Context.MODE_PRIVATE)
     private val lastCheckMillis = AtomicLong()
-    private val versionState = MutableStateFlow<Any>(VersionIdle)
+    private val versionState = MutableStateFlow<BannerState>(LoadingState)
     private val versionHolder = versionState.asStateFlow()
-    private val mediaAvailableState = MutableStateFlow<OperationResult>(DirectoryResponse)
+    private val mediaAvailableState = MutableStateFlow<OperationResult>(Idle)
     private val mediaAvailableHolder = mediaAvailableState.asStateFlow()
     private val mutex = Mutex()
 
@@ -48,8 +48,8 @@ class YtDlpManager(
 
     suspend fun awaitVersionReady(): Boolean {
         // Waits until the version check has reached a final state.
-        val r = versionState.first { it is ReadyState<*> || it is FailedState }
-        return r is ReadyState<*>
+        val r = versionState.first { it is ReadyState || it is FailedState }
+        return r is ReadyState
     }
 
     fun getVersion(): String? =
@@ -66,7 +66,7 @@ class YtDlpManager(
      * The mutex runs checks one at a time, holding the lock while waiting for the version state.
      */
     suspend fun ensureAvailable(): Boolean = mutex.withLock {
-        mediaAvailableState.value = ErrorResponse
+        mediaAvailableState.value = Loading
         if (!awaitVersionReady()) {
             mediaAvailableState.value = ErrorResult(getVersion() ?: "media downloads are not available")
             return@withLock false
@@ -79,7 +79,7 @@ class YtDlpManager(
                     // Set only after init returns, so a failed init is retried on the next call.
                     initialized = true
                 }
-                DoneResult
+                DoneResult((versionHolder.value as? ReadyState)?.version, false)
             } catch (e: Exception) {
                 ErrorResult(e.message ?: "Failed to update media components")
             } finally {
@@ -92,12 +92,12 @@ class YtDlpManager(
     }
 
     fun refresh() {
-        // ErrorResponse is also the first value ensureAvailable sets, so a refresh while a run is
+        // Loading is also the first value ensureAvailable sets, so a refresh while a run is
         // pending or in progress launches no second one.
-        if (mediaAvailableState.value == ErrorResponse) return
+        if (mediaAvailableState.value == Loading) return
         // Set before launching, so a second refresh arriving before the coroutine starts also
         // returns early.
-        mediaAvailableState.value = ErrorResponse
+        mediaAvailableState.value = Loading
         scope.launch {
             ensureAvailable()
         }

@@ -1,7 +1,6 @@
 package app.fileserver;
 
 import app.cover2.ComposeCacheKt;
-import app.sources.ResolveMapper;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.Charset;
@@ -133,12 +132,12 @@ public abstract class UrlUtils {
         A6.m.e(pattern, "compile(...)");
         final Matcher matcher = pattern.matcher(withoutFragment);
         A6.m.e(matcher, "matcher(...)");
-        final kotlin.text.MatchResult match = matcher.matches() ? new kotlin.text.MatchResult(matcher, withoutFragment) : null;
+        final kotlin.text.MatchResult match = new kotlin.text.Regex(pattern).matchEntire(withoutFragment);
         if (match == null) {
             return null;
         }
         // A scheme that fromName does not recognise rejects the whole URL.
-        final ReleaseParser protocol = ReleaseParser.Companion.fromName((String) ((java.util.List) match.getGroupValues()).get(1));
+        final Protocol protocol = Protocol.Companion.fromName((String) ((java.util.List) match.getGroupValues()).get(1));
         if (protocol == null) {
             return null;
         }
@@ -258,7 +257,7 @@ public abstract class UrlUtils {
 
     public static String encodeForUrl(final String text) {
         A6.m.f(text, "text");
-        return UrlUtils.CREDENTIALS_URL_PATTERN.replace(text, (kotlin.jvm.functions.Function1) new ResolveMapper(26));
+        return UrlUtils.CREDENTIALS_URL_PATTERN.replace(text, (kotlin.jvm.functions.Function1<kotlin.text.MatchResult, CharSequence>) match -> match.getGroupValues().get(1));
     }
 
     static {

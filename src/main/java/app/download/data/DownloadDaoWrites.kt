@@ -2,6 +2,9 @@ package app.download.data
 
 import app.download.model.DownloadDao
 import app.download.model.SharedStatementCall
+import app.download.model.writeRows
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Marks a download COMPLETED (statement 21, held in deleteSystemIdInfo): [note] goes to error, [size] to both
@@ -9,4 +12,13 @@ import app.download.model.SharedStatementCall
  */
 suspend fun DownloadDao.markCompleted(id: Long, size: Long, savedUri: String?, note: String?, fileName: String?) {
     R8.g_2.L(database, SharedStatementCall(database, deleteSystemIdInfo, note, size, size, savedUri, System.currentTimeMillis(), fileName, id))
+}
+
+/**
+ * Stores the title read from a finished file's tags as the download's name. The downloads table keeps no artist,
+ * so [artist] is not stored.
+ */
+suspend fun DownloadDao.updateTags(title: String?, artist: String?, id: Long) {
+    if (title == null) return
+    withContext(Dispatchers.IO) { database.writeRows("UPDATE downloads SET fileName = ? WHERE id = ?", listOf(title, id)) }
 }
