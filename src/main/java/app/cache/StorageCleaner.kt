@@ -8,6 +8,8 @@ import app.download.LogStore
 import app.download.MediaStoreFileAccess
 import app.download.PendingDownload
 import app.download.PendingFilter
+import app.download.data.clearPendingUri
+import app.download.data.getPendingRows
 import app.download.model.DownloadStatus
 import app.cyvarix.data.AppDatabase
 import app.library2.ScanMapper

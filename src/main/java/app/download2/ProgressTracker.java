@@ -10,7 +10,7 @@ public final class ProgressTracker {
 
     public final void update(String str) {
         A6.m.f(str, "line");
-        ProgressLine parse = LinkMetadata.parse(str);
+        ProgressLine parse = ProgressParser.parseProgressLine(str);
         // A new destination starts a new segment; the finished one is added to the base.
         if (parse.destination) {
             int i = this.fragmentIndex;

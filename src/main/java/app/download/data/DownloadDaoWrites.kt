@@ -1,6 +1,7 @@
 package app.download.data
 
 import app.download.model.DownloadDao
+import app.download.model.DownloadEntity
 import app.download.model.SharedStatementCall
 import app.download.model.writeRows
 import kotlinx.coroutines.Dispatchers
@@ -21,4 +22,13 @@ suspend fun DownloadDao.markCompleted(id: Long, size: Long, savedUri: String?, n
 suspend fun DownloadDao.updateTags(title: String?, artist: String?, id: Long) {
     if (title == null) return
     withContext(Dispatchers.IO) { database.writeRows("UPDATE downloads SET fileName = ? WHERE id = ?", listOf(title, id)) }
+}
+
+/** The downloads that hold a pending shared-storage entry. */
+suspend fun DownloadDao.getPendingRows(): List<DownloadEntity> =
+    (getAllDownloads() as List<DownloadEntity>).filter { it.pendingUri != null }
+
+/** Forgets the pending shared-storage entry of a download, once it is deleted. */
+suspend fun DownloadDao.clearPendingUri(id: Long) {
+    withContext(Dispatchers.IO) { database.writeRows("UPDATE downloads SET pendingUri = NULL WHERE id = ?", listOf(id)) }
 }
