@@ -1,4 +1,4 @@
 package app.cover2
 
-/** The outcome of opening a book: [ReadyState] with its publication, or [Failed] with why not. */
-interface BookReadiness
+/** The outcome of opening a book, under the name the cover loader gives it: [ReadyState] or [Failed]. */
+typealias BookReadiness = SpaceCandidate

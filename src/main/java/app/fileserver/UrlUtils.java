@@ -132,12 +132,12 @@ public abstract class UrlUtils {
         A6.m.e(pattern, "compile(...)");
         final Matcher matcher = pattern.matcher(withoutFragment);
         A6.m.e(matcher, "matcher(...)");
-        final kotlin.text.MatchResult match = new kotlin.text.Regex(pattern).matchEntire(withoutFragment);
+        final kotlin.text.MatchResult match = matcher.matches() ? new kotlin.text.MatchResult(matcher, withoutFragment) : null;
         if (match == null) {
             return null;
         }
         // A scheme that fromName does not recognise rejects the whole URL.
-        final Protocol protocol = Protocol.Companion.fromName((String) ((java.util.List) match.getGroupValues()).get(1));
+        final ReleaseParser protocol = ReleaseParser.Companion.fromName((String) ((java.util.List) match.getGroupValues()).get(1));
         if (protocol == null) {
             return null;
         }
