@@ -1,7 +1,6 @@
 package app.fileserver;
 
 import app.cover2.ComposeCacheKt;
-import app.sources.ResolveMapper;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.Charset;
@@ -258,7 +257,7 @@ public abstract class UrlUtils {
 
     public static String encodeForUrl(final String text) {
         A6.m.f(text, "text");
-        return UrlUtils.CREDENTIALS_URL_PATTERN.replace(text, (kotlin.jvm.functions.Function1) new ResolveMapper(26));
+        return UrlUtils.CREDENTIALS_URL_PATTERN.replace(text, (kotlin.jvm.functions.Function1<kotlin.text.MatchResult, CharSequence>) match -> match.getGroupValues().get(1));
     }
 
     static {
