@@ -2,6 +2,10 @@
 // last added enabled callback, or, with none, to the activity's own back handling.
 package androidx.activity
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+
 abstract class OnBackPressedCallback(var isEnabled: Boolean) {
     internal var dispatcher: OnBackPressedDispatcher? = null
 
@@ -19,6 +23,12 @@ class OnBackPressedDispatcher(private val fallback: Runnable?) {
     fun addCallback(callback: OnBackPressedCallback) {
         callbacks.add(callback)
         callback.dispatcher = this
+    }
+
+    fun addCallback(owner: LifecycleOwner, callback: OnBackPressedCallback) {
+        if (owner.lifecycle.currentState == Lifecycle.State.DESTROYED) return
+        addCallback(callback)
+        owner.lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) callback.remove() })
     }
 
     fun hasEnabledCallbacks(): Boolean = callbacks.any { it.isEnabled }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import app.ui2.AppThemeDefaults
+import R.C2_2 as SnackbarHostState
 import app.ui2.LibraryContent
 import ui.MainViewModel
 import player.playerExpanded
@@ -61,7 +62,7 @@ class MainContent(private val vm: MainViewModel) : z6.n_2 {
         val playerShown = Y4.a_2.g(playerExpanded, composer)
 
         composer.V(-1201540205)
-        val snackbar = remember(composer) { R.C2_2() }
+        val snackbar = remember(composer) { SnackbarHostState() }
         val haze = remember(composer) { j6.h() }
         // Heights of the tab bar and the player bar, as the overlay paddings expect them.
         val headerHeight = remember(composer) { U.e_2.Q(Z0.e_2(56f), U.N.f) }

@@ -9,10 +9,10 @@
 package app.library;
 
 import A6.Intrinsics;
-import app.cover2.ShelfOverride;
+import app.cover2.CoverType;
 import java.util.Locale;
-import p.HashMixer;
-import v.HashCodes;
+import hash.HashMixer;
+import codes.HashCodes;
 
 /**
  * A file in the library.
@@ -51,7 +51,7 @@ public final class LibraryEntry {
     public final int height;
     public final boolean hasSubtitles;
     /** Optional shelf override; null by default. */
-    public final ShelfOverride shelfOverride;
+    public final CoverType shelfOverride;
     /** Reading progress of a book; 0 by default. */
     public final float bookProgress;
     /** Time the reading progress was last updated; 0 by default. */
@@ -62,7 +62,7 @@ public final class LibraryEntry {
      * before anything is stored; mime, sizeBytes and addedAt are always stored as given, and only
      * the arguments from mediaId onward are subject to defaultsMask.
      */
-    public LibraryEntry(String location, String fileName, String title, MediaCategory type, String mime, long sizeBytes, long addedAt, String folder, Long mediaId, Long downloadId, long durationMs, String thumbnailUrl, String artist, int height, boolean hasSubtitles, ShelfOverride shelfOverride, float bookProgress, long bookUpdatedAt, int defaultsMask) {
+    public LibraryEntry(String location, String fileName, String title, MediaCategory type, String mime, long sizeBytes, long addedAt, String folder, Long mediaId, Long downloadId, long durationMs, String thumbnailUrl, String artist, int height, boolean hasSubtitles, CoverType shelfOverride, float bookProgress, long bookUpdatedAt, int defaultsMask) {
         Intrinsics.f(location, "location");
         Intrinsics.f(fileName, "fileName");
         Intrinsics.f(title, "title");
@@ -182,7 +182,7 @@ public final class LibraryEntry {
         int iHashCode6 = (iHS2 + (str3 == null ? 0 : str3.hashCode())) * 31;
         String str4 = this.artist;
         int iD = HashMixer.f(HashCodes.c(this.height, (iHashCode6 + (str4 == null ? 0 : str4.hashCode())) * 31, 31), 31, this.hasSubtitles);
-        ShelfOverride shelfOverride = this.shelfOverride;
+        CoverType shelfOverride = this.shelfOverride;
         // bookUpdatedAt is added last with no further multiply, closing the chain.
         return Long.hashCode(this.bookUpdatedAt) + HashMixer.d(this.bookProgress, (iD + (shelfOverride == null ? 0 : shelfOverride.hashCode())) * 31, 31);
     }

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.glance.appwidget.protobuf.Z_2;
 
 import app.compose.ListHashing;
-import app.cover2.CoverArt;
+import app.cover2.CoverType;
 import app.download.BookLoader;
 import app.download.FileCategory;
 import app.download.model.BookState;
@@ -461,7 +461,7 @@ public final class LibraryBuilder extends SuspendLambda implements Function5<Obj
                                 continue;
                             }
                         }
-                        CoverArt coverArt = PlayerHelpers.findEnumByName(str8, map);
+                        CoverType coverArt = PlayerHelpers.findEnumByName(str8, map);
                         String strBaseName = P7.m.e1(fileName, '.', fileName);
                         // The title is P7.m.e1's result, or the whole file name when P7.m.G0 holds
                         // for that result.
@@ -535,7 +535,7 @@ public final class LibraryBuilder extends SuspendLambda implements Function5<Obj
                             }
                             // Only rows for which guessMediaType returns null reach this point.
                             hashSet.add(str9);
-                            CoverArt coverArt2 = PlayerHelpers.findEnumByName(str9, map);
+                            CoverType coverArt2 = PlayerHelpers.findEnumByName(str9, map);
                             // The folder is derived from relativePath relative to
                             // ScanMapper.DOWNLOAD_DIR, using P7.m.P0 and then P7.m.c1.
                             String strRelative = P7.m.P0(localFileRow6.relativePath, ScanMapper.DOWNLOAD_DIR);

@@ -10,9 +10,9 @@ import android.content.SharedPreferences
  */
 class SettingsStore private constructor(context: Context) {
 
-    val prefs: SharedPreferences = context.applicationContext.getSharedPreferences("comfort", Context.MODE_PRIVATE)
+    @JvmField val prefs: SharedPreferences = context.applicationContext.getSharedPreferences("comfort", Context.MODE_PRIVATE)
 
-    val notifyEach = V7.o0_2(prefs.getBoolean("notifyEach", true))
+    @JvmField val notifyEach = V7.o0_2(prefs.getBoolean("notifyEach", true))
 
     companion object {
         /** The same companion under the name the Java callers use. */
