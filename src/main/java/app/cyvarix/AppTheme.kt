@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.stateIn
 import app.ui2.AppThemeDefaults
 import R.C2_2 as SnackbarHostState
 import app.ui2.LibraryContent
+import app.ui2.LibraryItemState
 import ui.MainViewModel
 import player.playerExpanded
 import util.AppUtils
@@ -49,10 +50,10 @@ class MainContent(private val vm: MainViewModel) : z6.n_2 {
         val tab = Y4.a_2.g(vm.selectedTab, composer)
         val library = Y4.a_2.g(vm.libraryItems, composer)
         composer.V(-1201540206)
-        // LibraryContent shows the last of these as the dialog over the tabs.
+        // The dialogs, editors and viewers on the route stack; LibraryContent shows one over the tabs.
         val overlayList = remember(composer) {
-            vm.overlay.map { listOfNotNull(it) }
-                .stateIn(vm.viewModelScope, SharingStarted.Eagerly, listOfNotNull(vm.overlay.value))
+            vm.routeStack.map { it.filterIsInstance<LibraryItemState>() }
+                .stateIn(vm.viewModelScope, SharingStarted.Eagerly, vm.routeStack.value.filterIsInstance<LibraryItemState>())
         }
         composer.p(false)
         val overlays = Y4.a_2.g(overlayList, composer)

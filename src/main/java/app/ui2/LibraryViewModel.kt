@@ -11,7 +11,6 @@ import androidx.lifecycle.viewModelScope
 import app.cyvarix.CyvarixApp
 import app.cyvarix.R
 import app.cyvarix.di.AppContainer
-import app.cyvarix.reader.ReaderActivity
 import app.download.ConflictPolicy
 import app.download.FileCategory
 import app.download.dup.DupChoice
@@ -239,8 +238,8 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
             }
             entry.type == MediaCategory.BOOKS && !entry.isPdf() ->
                 context.startActivity(
-                    Intent(context, ReaderActivity::class.java)
-                        .putExtra(ReaderActivity.intentExtraLocation, uri.toString())
+                    Intent().setClassName(context, READER_ACTIVITY)
+                        .putExtra(READER_LOCATION, uri.toString())
                         .addFlags(if (context is Activity) 0 else Intent.FLAG_ACTIVITY_NEW_TASK)
                 )
             else -> {
@@ -374,6 +373,10 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
         @JvmStatic
         fun `enqueueItems$default`(vm: LibraryViewModel, items: List<LibraryItem?>, shuffle: Boolean, startId: Long?, title: String, mask: Int) =
             enqueueItems(vm, items, shuffle, startId, title, mask)
+
+        /** The EPUB reader, named as in the manifest, and its extra with the book's location. */
+        private const val READER_ACTIVITY = "app.cyvarix.reader.ReaderActivity"
+        private const val READER_LOCATION = "app.cyvarix.reader.LOCATION"
 
         private val LINK = Regex("https?://[^\\s<>\"]+", RegexOption.IGNORE_CASE)
 
