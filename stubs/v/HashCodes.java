@@ -1,9 +1,5 @@
-// Stands in for a Compose class under the obfuscated name v.HashCodes (thin: the members callers use; values
-// only, no drawing or measuring).
+// Stand-in for the R8 hash/toString outlines under this name: everything comes from A6.k_2.
 package v;
 
-public class HashCodes {
-    public static Object c(Object a0, Object a1, Object a2) { return null; }
-    public static Object mixInt(Object a0, Object a1, Object a2) { return null; }
-    public HashCodes() { }
+public final class HashCodes extends A6.k_2 {
 }

@@ -11,8 +11,8 @@ package app.library;
 import A6.Intrinsics;
 import app.cover2.CoverType;
 import java.util.Locale;
-import hash.HashMixer;
-import codes.HashCodes;
+import p.HashMixer;
+import v.HashCodes;
 
 /**
  * A file in the library.

@@ -179,7 +179,7 @@ public final class StorageStatsLoader extends SuspendLambda implements Function3
                                     Set knownTypes = MediaTypes.KNOWN_TYPES;
                                     String mimeType = download.mimeType;
                                     String fileName = download.fileName;
-                                    MediaType mediaType = MediaTypes.detect(fileName, mimeType);
+                                    MediaType mediaType = MediaTypes.guessMediaType(fileName, mimeType);
                                     if (mediaType != null) {
                                         String label = MediaTypes.labelFor(fileName);
                                         String origin = download.origin;
@@ -251,7 +251,7 @@ public final class StorageStatsLoader extends SuspendLambda implements Function3
                     if (!downloadedLocations.contains(diskMedia.location)) {
                         Set knownTypes = MediaTypes.KNOWN_TYPES;
                         String fileName = diskMedia.fileName;
-                        MediaType mediaType = MediaTypes.detect(fileName, diskMedia.mimeType);
+                        MediaType mediaType = MediaTypes.guessMediaType(fileName, diskMedia.mimeType);
                         if (mediaType != null) {
                             // Disk-only items get non-positive ids so they never collide with download ids.
                             long id = diskMedia.mediaStoreId;

@@ -8,7 +8,7 @@ public enum CheckResult {
     AVAILABLE,
     FAILED;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesHelper.entriesOf(values());
+    private static final EnumEntries $ENTRIES = ArrayConverters.entriesOf(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -9,5 +9,5 @@ public enum ReleaseChannel {
     RC,
     OTHER;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesHelper.entriesOf(values());
+    private static final EnumEntries $ENTRIES = ArrayConverters.entriesOf(values());
 }

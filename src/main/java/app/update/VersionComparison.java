@@ -8,5 +8,5 @@ public enum VersionComparison {
     OLDER,
     PRERELEASE_IGNORED;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesHelper.entriesOf(values());
+    private static final EnumEntries $ENTRIES = ArrayConverters.entriesOf(values());
 }
