@@ -1,12 +1,12 @@
 package app.backup;
 
-import app.update.EnumEntriesFactory;
+import app.update.ArrayConverters;
 
 public enum MergeMode {
     MERGE,
     REPLACE;
     
-    private static final kotlin.enums.EnumEntries<app.backup.MergeMode> $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final kotlin.enums.EnumEntries<app.backup.MergeMode> $ENTRIES = ArrayConverters.enumEntries(values());
     
     MergeMode() {
     }
