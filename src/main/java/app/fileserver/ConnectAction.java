@@ -60,9 +60,9 @@ public final class ConnectAction extends SuspendLambda implements Function2<Obje
             ConnectOptions options = (ConnectOptions) linkResolver.connectOptions.getValue();
             RemoteTarget target = this.$target;
             // Every protocol other than SFTP takes the commons-net path.
-            if (target.protocol != ReleaseParser.SFTP) {
+            if (target.protocol != ServerProtocol.SFTP) {
                 // FTP or FTPS over commons-net
-                boolean secure = target.protocol == ReleaseParser.FTPS;
+                boolean secure = target.protocol == ServerProtocol.FTPS;
                 int port = target.port;
                 FTPClient client;
                 FtpClientSupport support;

@@ -6,7 +6,7 @@ import java.util.Locale;
 
 /** Protocol, address and credentials of a remote server to connect to. */
 public final class RemoteTarget {
-    public final ReleaseParser protocol;
+    public final ServerProtocol protocol;
     public final String host;
     public final int port;
     public final String user;
@@ -14,7 +14,7 @@ public final class RemoteTarget {
     public final String keyFile;
     public final String passphrase;
 
-    public RemoteTarget(ReleaseParser protocol, String host, int port, String user, String password,
+    public RemoteTarget(ServerProtocol protocol, String host, int port, String user, String password,
         String keyFile, String passphrase) {
         this.protocol = protocol;
         this.host = host;

@@ -4,14 +4,14 @@ import A6.Intrinsics;
 
 /** Parsed remote URL: protocol, address, credentials and path. */
 public final class RemoteUrl {
-    public final ReleaseParser protocol;
+    public final ServerProtocol protocol;
     public final String host;
     public final int port;
     public final String user;
     public final String password;
     public final String path;
 
-    public RemoteUrl(ReleaseParser protocol, String host, int port, String user, String password, String path) {
+    public RemoteUrl(ServerProtocol protocol, String host, int port, String user, String password, String path) {
         this.protocol = protocol;
         this.host = host;
         this.port = port;

@@ -9,14 +9,14 @@ public final class ServerAccount {
     public final String label;
     public final String host;
     public final int port;
-    public final ReleaseParser protocol;
+    public final ServerProtocol protocol;
     public final String username;
     public final String password;
     public final String privateKey;
     public final String keyPath;
     public final String defaultFolder;
 
-    public ServerAccount(final String id, final String label, final String host, final int port, final ReleaseParser protocol, final String username, final String password, final String privateKey, final String keyPath, final String defaultFolder) {
+    public ServerAccount(final String id, final String label, final String host, final int port, final ServerProtocol protocol, final String username, final String password, final String privateKey, final String keyPath, final String defaultFolder) {
         A6.m.f((Object)label, "label");
         A6.m.f((Object)host, "host");
         A6.m.f((Object)protocol, "protocol");
@@ -26,7 +26,7 @@ public final class ServerAccount {
         this.label = label;
         this.host = host;
         this.port = port;
-        this.protocol = (ReleaseParser)protocol;
+        this.protocol = (ServerProtocol)protocol;
         this.username = username;
         this.password = password;
         this.privateKey = privateKey;

@@ -9,13 +9,13 @@ public final class ServerSummary {
     public final String label;
     public final String host;
     public final int port;
-    public final ReleaseParser protocol;
+    public final ServerProtocol protocol;
     public final String username;
     public final boolean hasPassword;
     public final boolean hasKey;
     public final String defaultFolder;
 
-    public ServerSummary(final String id, final String label, final String host, final int port, final ReleaseParser protocol, final String username, final boolean hasPassword, final boolean hasKey, final String defaultFolder) {
+    public ServerSummary(final String id, final String label, final String host, final int port, final ServerProtocol protocol, final String username, final boolean hasPassword, final boolean hasKey, final String defaultFolder) {
         A6.m.f((Object)label, "label");
         A6.m.f((Object)host, "host");
         A6.m.f((Object)protocol, "protocol");
@@ -25,7 +25,7 @@ public final class ServerSummary {
         this.label = label;
         this.host = host;
         this.port = port;
-        this.protocol = (ReleaseParser)protocol;
+        this.protocol = (ServerProtocol)protocol;
         this.username = username;
         this.hasPassword = hasPassword;
         this.hasKey = hasKey;

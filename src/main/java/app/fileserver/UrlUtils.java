@@ -138,7 +138,7 @@ public abstract class UrlUtils {
             return null;
         }
         // A scheme that fromName does not recognise rejects the whole URL.
-        final ReleaseParser protocol = ReleaseParser.Companion.fromName((String) ((java.util.List) match.getGroupValues()).get(1));
+        final ServerProtocol protocol = ServerProtocol.Companion.fromName((String) ((java.util.List) match.getGroupValues()).get(1));
         if (protocol == null) {
             return null;
         }

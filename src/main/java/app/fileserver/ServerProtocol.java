@@ -6,7 +6,7 @@ import java.util.Locale;
  * The protocol of a file server: FTP, FTPS (explicit TLS on port 21, implicit on 990) or SFTP, with
  * its URL scheme and default port.
  */
-public enum ReleaseParser {
+public enum ServerProtocol {
     FTP("ftp", 21),
     FTPS("ftps", 21),
     SFTP("sftp", 22);
@@ -16,7 +16,7 @@ public enum ReleaseParser {
     private final String scheme;
     private final int defaultPort;
 
-    ReleaseParser(String scheme, int defaultPort) {
+    ServerProtocol(String scheme, int defaultPort) {
         this.scheme = scheme;
         this.defaultPort = defaultPort;
     }
@@ -29,10 +29,15 @@ public enum ReleaseParser {
         return defaultPort;
     }
 
+    /** The name shown in the server settings, e.g. "SFTP". */
+    public final String displayValue() {
+        return name();
+    }
+
     public static final class Companion {
         /** The protocol with the URL scheme {@code name}, in any case; null for another scheme. */
-        public final ReleaseParser fromName(String name) {
-            for (ReleaseParser protocol : values()) {
+        public final ServerProtocol fromName(String name) {
+            for (ServerProtocol protocol : values()) {
                 if (protocol.scheme.equals(name.toLowerCase(Locale.ROOT))) {
                     return protocol;
                 }
