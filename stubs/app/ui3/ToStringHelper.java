@@ -35,6 +35,7 @@ public final class ToStringHelper extends A6.k_2 {
     public static String appendSuffix(String first, String second) { return first + second; }
     public static String combine(String first, String second) { return first + second; }
     public static String concat(String prefix, Object value) { return prefix + value; }
+    public static String concat(StringBuilder sb, Object value, String tail) { return sb.append(value).append(tail).toString(); }
     public static String join(String first, String separator, String last) { return first + separator + last; }
     public static StringBuilder builderOf(String first, String second) { return new StringBuilder(first).append(second); }
     public static StringBuilder startWith(String first, String second) { return new StringBuilder(first).append(second); }

@@ -133,7 +133,7 @@ public abstract class UrlUtils {
         A6.m.e(pattern, "compile(...)");
         final Matcher matcher = pattern.matcher(withoutFragment);
         A6.m.e(matcher, "matcher(...)");
-        final kotlin.text.MatchResult match = matcher.matches() ? new kotlin.text.MatchResult(matcher, withoutFragment) : null;
+        final kotlin.text.MatchResult match = matcher.matches() ? new kotlin.text.Regex(pattern).matchEntire(withoutFragment) : null;
         if (match == null) {
             return null;
         }
