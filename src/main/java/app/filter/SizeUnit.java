@@ -19,7 +19,7 @@ public enum SizeUnit {
      */
     GB(1073741824l);
 
-    public static final FileSystem Companion = new FileSystem();
+    public static final SizeUnitCompanion Companion = new SizeUnitCompanion();
 
     public static final EnumEntries getEntries() {
         return ENTRIES;

@@ -29,7 +29,7 @@ public final class EntryComparator implements Comparator {
             case 4:
                 // Kind 4 expects PhotoAlbum and compares entry counts. Passing LibraryEntry
                 // objects here, or albums to any other kind, throws ClassCastException.
-                return Z_2.e(Integer.valueOf(((PhotoAlbum) obj2).entries.size()), Integer.valueOf(((PhotoAlbum) obj).entries.size()));
+                return Z_2.e(Integer.valueOf(((PhotoAlbum) obj2).photos.size()), Integer.valueOf(((PhotoAlbum) obj).photos.size()));
             case 5:
                 return Z_2.e(Long.valueOf(((LibraryEntry) obj2).addedAt), Long.valueOf(((LibraryEntry) obj).addedAt));
             case 6:

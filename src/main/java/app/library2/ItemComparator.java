@@ -20,7 +20,7 @@ public final class ItemComparator implements Comparator {
       // throws ClassCastException.
       switch (this.$sortOrder) {
          case 0:
-            return Z_2.e(((LibraryGroup) a).sortKey, ((LibraryGroup) b).sortKey);
+            return Z_2.e(((LibraryGroup) a).key, ((LibraryGroup) b).key);
          case 1:
             return Z_2.e(MediaLibraryKt.normalizeText(((LibraryItem) a).title), MediaLibraryKt.normalizeText(((LibraryItem) b).title));
          case 2:

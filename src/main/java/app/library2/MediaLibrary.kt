@@ -1,0 +1,37 @@
+package app.library2
+
+import android.content.Context
+import android.net.Uri
+import java.io.File
+import java.text.Normalizer
+import java.util.Locale
+
+/**
+ * Whether the media at [location] (a content URI or a file path) is still there: a content URI
+ * that can be opened for reading, or a file that exists.
+ */
+fun locationExists(context: Context, location: String): Boolean {
+    val uri = Uri.parse(location)
+    return when (uri.scheme) {
+        "content" -> runCatching { context.contentResolver.openFileDescriptor(uri, "r")?.use { true } ?: false }.getOrDefault(false)
+        "file" -> uri.path?.let { File(it).exists() } ?: false
+        else -> File(location).exists()
+    }
+}
+
+/** [text] for sorting, grouping and searching: accents removed, lower case, spaces collapsed. */
+fun normalizeText(text: String?): String =
+    Normalizer.normalize(text ?: "", Normalizer.Form.NFD)
+        .replace(COMBINING_MARKS, "")
+        .lowercase(Locale.ROOT)
+        .replace(SPACES, " ")
+        .trim()
+
+/** A length in milliseconds as whole minutes, with hours when there are any: "5 min", "1 h 12 min". */
+fun formatMinutes(durationMs: Long): String {
+    val minutes = durationMs / 60_000L
+    return if (minutes >= 60) "${minutes / 60} h ${minutes % 60} min" else "$minutes min"
+}
+
+private val COMBINING_MARKS = Regex("\\p{Mn}+")
+private val SPACES = Regex("\\s+")
