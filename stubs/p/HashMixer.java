@@ -1,5 +1,6 @@
 // Stand-in for the R8 hash/toString outlines under this name: everything comes from A6.k_2.
 // setIfNeeded/updateIfChanged set a node's compositeKeyHash (p.b_2.o).
+// Stand-in for the R8 hash/toString outlines under this name: everything comes from A6.k_2.
 package p;
 
 public final class HashMixer extends A6.k_2 {
@@ -10,4 +11,5 @@ public final class HashMixer extends A6.k_2 {
     public static void updateIfChanged(int hash, Object composer, int key, Object setter) {
         setIfNeeded(hash, composer, key, setter);
     }
+
 }

@@ -12,7 +12,9 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import app.ui2.AppThemeDefaults
+import R.C2_2 as SnackbarHostState
 import app.ui2.LibraryContent
+import app.ui2.LibraryItemState
 import ui.MainViewModel
 import player.playerExpanded
 import util.AppUtils
@@ -48,10 +50,10 @@ class MainContent(private val vm: MainViewModel) : z6.n_2 {
         val tab = Y4.a_2.g(vm.selectedTab, composer)
         val library = Y4.a_2.g(vm.libraryItems, composer)
         composer.V(-1201540206)
-        // LibraryContent shows the last of these as the dialog over the tabs.
+        // The dialogs, editors and viewers on the route stack; LibraryContent shows one over the tabs.
         val overlayList = remember(composer) {
-            vm.overlay.map { listOfNotNull(it) }
-                .stateIn(vm.viewModelScope, SharingStarted.Eagerly, listOfNotNull(vm.overlay.value))
+            vm.routeStack.map { it.filterIsInstance<LibraryItemState>() }
+                .stateIn(vm.viewModelScope, SharingStarted.Eagerly, vm.routeStack.value.filterIsInstance<LibraryItemState>())
         }
         composer.p(false)
         val overlays = Y4.a_2.g(overlayList, composer)
@@ -61,7 +63,7 @@ class MainContent(private val vm: MainViewModel) : z6.n_2 {
         val playerShown = Y4.a_2.g(playerExpanded, composer)
 
         composer.V(-1201540205)
-        val snackbar = remember(composer) { R.C2_2() }
+        val snackbar = remember(composer) { SnackbarHostState() }
         val haze = remember(composer) { j6.h() }
         // Heights of the tab bar and the player bar, as the overlay paddings expect them.
         val headerHeight = remember(composer) { U.e_2.Q(Z0.e_2(56f), U.N.f) }

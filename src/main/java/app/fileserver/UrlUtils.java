@@ -132,12 +132,12 @@ public abstract class UrlUtils {
         A6.m.e(pattern, "compile(...)");
         final Matcher matcher = pattern.matcher(withoutFragment);
         A6.m.e(matcher, "matcher(...)");
-        final kotlin.text.MatchResult match = matcher.matches() ? new kotlin.text.MatchResult(matcher, withoutFragment) : null;
+        final kotlin.text.MatchResult match = matcher.matches() ? new kotlin.text.Regex(pattern).matchEntire(withoutFragment) : null;
         if (match == null) {
             return null;
         }
         // A scheme that fromName does not recognise rejects the whole URL.
-        final ReleaseParser protocol = ReleaseParser.Companion.fromName((String) ((java.util.List) match.getGroupValues()).get(1));
+        final ServerProtocol protocol = ServerProtocol.Companion.fromName((String) ((java.util.List) match.getGroupValues()).get(1));
         if (protocol == null) {
             return null;
         }
