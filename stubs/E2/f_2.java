@@ -9,7 +9,8 @@ import java.util.List;
 public class f_2 {
     public final List<Bundle> list;
 
-    public f_2(List<Bundle> list) {
-        this.list = list;
+    @SuppressWarnings("unchecked")
+    public f_2(List<?> list) {
+        this.list = (List<Bundle>) list;
     }
 }

@@ -32,7 +32,7 @@ public final class BandGainUpdater {
             fArr[i] = ((Number) list.get(i)).floatValue() / 100.0f;
         }
         // One gain per band, missing offsets count as 0, each clamped to [-12, 12]
-        int size2 = EqualizerAudioProcessor.bands.size();
+        int size2 = EqualizerAudioProcessor.centerFrequenciesHz.size();
         float[] fArr2 = new float[size2];
         for (int band = 0; band < size2; band++) {
             fArr2[band] = F9.a_2.x(band < 0 || band >= size ? 0.0f : fArr[band], -12.0f, 12.0f);
@@ -50,6 +50,6 @@ public final class BandGainUpdater {
         }
         equalizerAudioProcessor.enabled = anyNonZero;
         // The flag is raised on every call, even when the processor ends up disabled.
-        equalizerAudioProcessor.gainsChanged = true;
+        equalizerAudioProcessor.dirty = true;
     }
 }

@@ -9,7 +9,6 @@ import app.callbacks.SessionHandle;
 import app.download.ProgressFlows;
 import app.cyvarix.player.PlaybackService;
 import app.ui.util.ListenerLambda;
-import app.update.AppUtils;
 
 /**
  * Switches the session in and out of video mode based on a preference, the current item's flag,
@@ -124,7 +123,7 @@ public final class VideoModeController {
         try {
             this.stopAction.e();
         } catch (Throwable th) {
-            AppUtils.failure(th);
+            Y4.r_2.l(th);
         }
         // The usage event is recorded only on entering, never on leaving.
         if (enabled) {

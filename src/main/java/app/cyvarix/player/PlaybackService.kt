@@ -17,7 +17,7 @@ import app.ui.util.Preconditions
 import common.TripleTask
 import app.ui.util.Util
 
-import app.update.registerReceiverCompat
+import androidx.core.content.ContextCompat
 
 import datasource.ResolvingFactory
 import datasource.SourceFactory
@@ -27,7 +27,7 @@ import extractor.ExtractorsFactory
 import legacy.MediaSessionWrapper
 import legacy.TokenHolder
 
-import v8.wrapWithAppLocale
+import locale.LocaleWrapper
 
 import media.AudioSettings
 import media.PlayerControl
@@ -137,7 +137,7 @@ class PlaybackService : Service() {
 
     override fun attachBaseContext(newBase: Context) {
         // Wrapping the base context makes resources and strings resolve with the app's locale.
-        super.attachBaseContext(newBase.wrapWithAppLocale())
+        super.attachBaseContext(LocaleWrapper.wrap(newBase))
     }
 
     fun getServiceStub(): ActionFactory {
@@ -364,7 +364,7 @@ class PlaybackService : Service() {
         val filter = IntentFilter()
         filter.addAction("android.intent.action.SCREEN_OFF")
         filter.addAction("android.intent.action.SCREEN_ON")
-        registerReceiverCompat(videoController.listener, filter)
+        ContextCompat.registerReceiver(this, videoController.listener, filter, 4)
         videoController.player.addListener(videoController.callback)
         videoController.scope.launch { SessionSyncCoroutine(videoController).run() }
         controller = videoController
