@@ -24,7 +24,7 @@ class ArtworkLoadCoroutine(
         if (bytes != null && session.currentMediaItem?.mediaId == trackId) {
             artworkPlayer.artwork = trackId to bytes
             artworkPlayer.notifyListeners()
-            service.session?.let { s -> service.connectSession(s, reconcile = false) }
+            service.session?.let { s -> service.connectSession(s, false) }
         }
     }
 }

@@ -1,15 +1,13 @@
 package app.library2;
 
-import app.cyvarix.download.ActionRunner2;
-
 /**
  * Both an item change and a metadata change call refresh. The arguments themselves are never
  * inspected.
  */
 public final class RefreshListener implements E2.U_2 {
-    public final ActionRunner2 target;
+    public final ArtworkRefresher target;
 
-    public RefreshListener(ActionRunner2 target) {
+    public RefreshListener(ArtworkRefresher target) {
         this.target = target;
     }
 

@@ -19,16 +19,18 @@ object ResumeResolver {
         // A blank location counts as none; an unknown kind name falls back to AUDIO.
         val rememberedPlayback = rememberedLocation?.let { location ->
             SavedPosition(
-                item = QueueItem(
-                    id = sp.getLong("id", 0L),
-                    location = location,
-                    title = sp.getString("title", "") ?: "",
-                    subtitle = sp.getString("subtitle", "") ?: "",
-                    kind = MediaType.entries.firstOrNull { it.name == sp.getString("kind", null) } ?: MediaType.AUDIO,
-                    thumb = sp.getString("thumb", null),
+                QueueItem(
+                    sp.getLong("id", 0L),
+                    location,
+                    sp.getString("title", "") ?: "",
+                    sp.getString("subtitle", "") ?: "",
+                    MediaType.entries.firstOrNull { it.name == sp.getString("kind", null) } ?: MediaType.AUDIO,
+                    sp.getString("thumb", null),
+                    emptyList<Any>(),
+                    null,
                 ),
-                positionMs = sp.getLong("pos", 0L),
-                durationMs = sp.getLong("dur", 0L),
+                sp.getLong("pos", 0L),
+                sp.getLong("dur", 0L),
             )
         }
         val playbackDao = database.playbackDao()
@@ -38,7 +40,8 @@ object ResumeResolver {
             val latest = playbackDao.latest() ?: return null
             // A completed download is preferred; otherwise the item is built from the raw
             // location.
-            database.downloadDao().findCompleted(latest.location)?.completedItem() ?: fileItem(latest.location)
+            (database.downloadDao().getDownloadsByStatus(DownloadStatus.COMPLETED) as List<DownloadEntity>)
+                .firstOrNull { it.savedUri == latest.location }?.completedItem() ?: fileItem(latest.location)
         }
         if (!locationExists(app, remembered.location)) return null
 
@@ -64,12 +67,14 @@ object ResumeResolver {
         val location = savedUri?.takeIf { it.isNotBlank() } ?: return null
         val kind = MediaTypes.guessMediaType(fileName, mimeType) ?: return null
         return QueueItem(
-            id = id,
-            location = location,
-            title = MediaTypes.cleanFileName(fileName),
-            subtitle = packageName,
-            kind = kind,
-            thumb = thumbnailUrl,
+            id,
+            location,
+            MediaTypes.cleanFileName(fileName),
+            packageName,
+            kind,
+            thumbnailUrl,
+            emptyList<Any>(),
+            null,
         )
     }
 
@@ -79,12 +84,14 @@ object ResumeResolver {
         val name = path.substringAfterLast('/', path).ifBlank { location }
         // Widening to Long before abs avoids overflow, so the id is always at most -1.
         return QueueItem(
-            id = -(kotlin.math.abs(location.hashCode().toLong()) + 1),
-            location = location,
-            title = MediaTypes.cleanFileName(name),
-            subtitle = "",
-            kind = MediaTypes.guessMediaType(name, null) ?: MediaType.AUDIO,
-            thumb = null,
+            -(kotlin.math.abs(location.hashCode().toLong()) + 1),
+            location,
+            MediaTypes.cleanFileName(name),
+            "",
+            MediaTypes.guessMediaType(name, null) ?: MediaType.AUDIO,
+            null,
+            emptyList<Any>(),
+            null,
         )
     }
 }

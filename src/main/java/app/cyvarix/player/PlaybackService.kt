@@ -56,7 +56,7 @@ import app.callbacks.MediaQueueAction
 import playerimpl.PlayerBuilder
 import app.callbacks.SessionHandle
 
-import app.cyvarix.download.ActionRunner2
+import app.library2.ArtworkRefresher
 
 import session.BrowserCompat
 import session.CustomActionTask
@@ -134,6 +134,8 @@ class PlaybackService : Service() {
     val lock = Any()
     @JvmField
     var scope: CoroutineScope? = null
+    @JvmField
+    var mediaId: String? = null
 
     override fun attachBaseContext(newBase: Context) {
         // Wrapping the base context makes resources and strings resolve with the app's locale.
@@ -344,7 +346,7 @@ class PlaybackService : Service() {
         )
         // running becomes true only after the session exists.
         running = true
-        val refreshRunner = ActionRunner2(3, androidIntegration, this, sessionPlayer)
+        val refreshRunner = ArtworkRefresher(androidIntegration, this, sessionPlayer)
         androidIntegration.listeners.add(RefreshListener(refreshRunner))
         // Run once now so the state is current before any listener event arrives.
         refreshRunner.invoke()
