@@ -1,7 +1,11 @@
-// Stand-in for media3-common Util (obfuscated name): the binary search the callers use.
+// Stand-in for media3-common Util (obfuscated name): the device's API level and the binary search the
+// callers use.
 package H2;
 
 public class E_2 {
+    /** SDK_INT */
+    public static final int a = android.os.Build.VERSION.SDK_INT;
+
     /**
      * binarySearchCeil: the index of the first element at or above the value (inclusive) or above
      * it (not inclusive); the array length when there is none. Inclusive with equal elements gives
