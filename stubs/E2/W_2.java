@@ -9,6 +9,8 @@ public interface W_2 extends Player {
     void E0(U_2 listener);
     /** removeListener */
     void x0(U_2 listener);
+    /** getApplicationLooper */
+    default android.os.Looper T0() { return getApplicationLooper(); }
     /** getMediaMetadata */
     default K_2 J0() { return (K_2) getMediaMetadata(); }
     /** getCurrentMediaItem */

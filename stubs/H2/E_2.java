@@ -21,4 +21,13 @@ public class E_2 {
         }
         return lo;
     }
+
+    /** postOrRun: runs the task at once on the handler's thread, otherwise posts it */
+    public static boolean Q(android.os.Handler handler, Runnable task) {
+        if (android.os.Looper.myLooper() == handler.getLooper()) {
+            task.run();
+            return true;
+        }
+        return handler.post(task);
+    }
 }

@@ -1,5 +1,14 @@
-// Stand-in for media3-session MediaSession.ControllerCb of the legacy stub (obfuscated name); only named as a type so far.
+// Stand-in for media3-session MediaSession.ControllerCb as the legacy stub implements it (obfuscated
+// name): the calls a controller connection gets.
 package O3;
 
-public class x0_2 {
+public interface x0_2 {
+    /** onDisconnected */
+    void a();
+
+    /** onSessionActivityChanged / connection state: sequence, state, flags, controller version */
+    void f(int seq, E1_2 info, boolean firstFlag, boolean secondFlag, int version);
+
+    /** onAvailableCommandsChangedFromPlayer */
+    void g(int seq, E2.S_2 commands);
 }

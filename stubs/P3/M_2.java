@@ -1,5 +1,5 @@
-// Stand-in for media3-session legacy MediaSessionCompat implementation (obfuscated name); only named as a type so far.
+// Stand-in for media3-session legacy MediaSessionCompat implementation on API 21+ (obfuscated name).
 package P3;
 
-public class M_2 {
+public class M_2 extends L_2 {
 }

@@ -25,7 +25,7 @@ public class FlagSet {
         return false;
     }
 
-    public boolean a(int[] flags) {
+    public boolean a(int... flags) {
         return containsAny(flags);
     }
 

@@ -67,11 +67,13 @@ public class MediaItem {
     }
 
     public static final class LocalConfiguration {
+        /** uri (a and uri hold the same) */
+        public final Uri a;
         public final Uri uri;
         public final String mimeType;
 
         public LocalConfiguration(Uri uri, String mimeType) {
-            this.uri = uri;
+            this.a = this.uri = uri;
             this.mimeType = mimeType;
         }
 

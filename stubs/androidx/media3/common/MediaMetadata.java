@@ -14,6 +14,8 @@ public class MediaMetadata {
     public final CharSequence f;
     /** artwork bytes and their picture type */
     public final byte[] k;
+    /** userRating (no ratings here) */
+    public final Object i = null;
     public final Integer artworkDataType;
     public final Uri artworkUri;
     public final Long durationMs;
