@@ -3,7 +3,7 @@ package L2;
 
 import java.io.File;
 
-public class g_2 implements Comparable<g_2> {
+public class g_2 extends app.cache.CacheSpan implements Comparable<g_2> {
     public final String a;
     public final long b;
     /** length */
@@ -12,6 +12,7 @@ public class g_2 implements Comparable<g_2> {
     public final long f;
 
     public g_2(String key, long position, long length, File file, long lastTouchTimestamp) {
+        super(length, lastTouchTimestamp);
         a = key;
         b = position;
         c = length;
