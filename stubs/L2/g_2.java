@@ -3,7 +3,7 @@ package L2;
 
 import java.io.File;
 
-public class g_2 extends app.cache.CacheSpan implements Comparable<g_2> {
+public class g_2 extends app.cache.CacheSpan {
     public final String a;
     public final long b;
     /** length */
@@ -21,7 +21,8 @@ public class g_2 extends app.cache.CacheSpan implements Comparable<g_2> {
     }
 
     @Override
-    public int compareTo(g_2 o) {
+    public int compareTo(app.cache.CacheSpan other) {
+        g_2 o = (g_2) other;
         return a.equals(o.a) ? Long.compare(b, o.b) : a.compareTo(o.a);
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for media3-datasource CacheSpan under a readable alias: a cached byte range's length and
-// when it was last used (every span is an L2.g_2).
+// when it was last used; spans order by key and position (every span is an L2.g_2).
 package app.cache;
 
-public class CacheSpan {
+public abstract class CacheSpan implements Comparable<CacheSpan> {
     public final long length;
     public final long lastTouchTimestamp;
 
