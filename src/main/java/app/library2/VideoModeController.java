@@ -9,6 +9,7 @@ import app.callbacks.SessionHandle;
 import app.download.ProgressFlows;
 import app.cyvarix.player.PlaybackService;
 import app.ui.util.ListenerLambda;
+import app.update.AppUtils;
 
 /**
  * Switches the session in and out of video mode based on a preference, the current item's flag,
@@ -123,7 +124,7 @@ public final class VideoModeController {
         try {
             this.stopAction.e();
         } catch (Throwable th) {
-            Y4.r_2.l(th);
+            AppUtils.failure(th);
         }
         // The usage event is recorded only on entering, never on leaving.
         if (enabled) {
