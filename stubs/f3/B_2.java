@@ -3,8 +3,6 @@
 // decoder behind it here.
 package f3;
 
-import java.io.IOException;
-
 public class B_2 implements n_2 {
     public final int signature;
     public final int signatureLength;
@@ -21,7 +19,7 @@ public class B_2 implements n_2 {
     public void a() {}
 
     @Override
-    public boolean c(o_2 input) throws IOException {
+    public boolean c(o_2 input) {
         if (signatureLength <= 0 || signature == -1) return true;
         byte[] b = new byte[signatureLength];
         if (!input.e(b, 0, signatureLength, true)) return false;
@@ -39,7 +37,7 @@ public class B_2 implements n_2 {
     public void g(long position, long timeUs) {}
 
     @Override
-    public int h(o_2 input, D.a_2 seekPosition) throws IOException {
+    public int h(o_2 input, D.a_2 seekPosition) {
         byte[] chunk = new byte[4096];
         while (input.readFully(chunk, 0, 1, true)) {
             // the sample's bytes go nowhere: nothing decodes them

@@ -33,33 +33,51 @@ public class k_2 implements ExtractorInput {
     }
 
     @Override
-    public boolean c(int length, boolean allowEndOfInput) throws IOException {
-        if (!fill(peekPosition + length, allowEndOfInput)) return false;
-        peekPosition += length;
-        return true;
+    public boolean c(int length, boolean allowEndOfInput) {
+        try {
+            if (!fill(peekPosition + length, allowEndOfInput)) return false;
+            peekPosition += length;
+            return true;
+        } catch (IOException e) {
+            throw rethrow(e);
+        }
     }
 
     @Override
-    public boolean e(byte[] target, int offset, int length, boolean allowEndOfInput) throws IOException {
-        if (!fill(peekPosition + length, allowEndOfInput)) return false;
-        System.arraycopy(peek, peekPosition, target, offset, length);
-        peekPosition += length;
-        return true;
+    public boolean e(byte[] target, int offset, int length, boolean allowEndOfInput) {
+        try {
+            if (!fill(peekPosition + length, allowEndOfInput)) return false;
+            System.arraycopy(peek, peekPosition, target, offset, length);
+            peekPosition += length;
+            return true;
+        } catch (IOException e) {
+            throw rethrow(e);
+        }
     }
 
     @Override
-    public boolean readFully(byte[] target, int offset, int length, boolean allowEndOfInput) throws IOException {
-        if (!fill(length, allowEndOfInput)) return false;
-        System.arraycopy(peek, 0, target, offset, length);
-        System.arraycopy(peek, length, peek, 0, peekLength - length);
-        peekLength -= length;
-        peekPosition = 0;
-        position += length;
-        return true;
+    public boolean readFully(byte[] target, int offset, int length, boolean allowEndOfInput) {
+        try {
+            if (!fill(length, allowEndOfInput)) return false;
+            System.arraycopy(peek, 0, target, offset, length);
+            System.arraycopy(peek, length, peek, 0, peekLength - length);
+            peekLength -= length;
+            peekPosition = 0;
+            position += length;
+            return true;
+        } catch (IOException e) {
+            throw rethrow(e);
+        }
     }
 
     @Override
     public long getPosition() {
         return position;
+    }
+
+    /** IO failures pass on unchanged, though the decompiled callers declare none */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable e) throws T {
+        throw (T) e;
     }
 }

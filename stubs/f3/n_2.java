@@ -1,8 +1,6 @@
 // Stand-in for media3-extractor Extractor (obfuscated name).
 package f3;
 
-import java.io.IOException;
-
 public interface n_2 {
     int RESULT_CONTINUE = 0;
     int RESULT_SEEK = 1;
@@ -12,7 +10,7 @@ public interface n_2 {
     void a();
 
     /** sniff */
-    boolean c(o_2 input) throws IOException;
+    boolean c(o_2 input);
 
     /** init */
     void e(p_2 output);
@@ -21,5 +19,8 @@ public interface n_2 {
     void g(long position, long timeUs);
 
     /** read */
-    int h(o_2 input, D.a_2 seekPosition) throws IOException;
+    int h(o_2 input, D.a_2 seekPosition) throws androidx.media3.common.ParserException,
+            androidx.media3.datasource.DataSourceException,
+            androidx.media3.datasource.cache.CacheDataSink$CacheDataSinkException, java.io.EOFException,
+            java.io.InterruptedIOException, java.io.UnsupportedEncodingException;
 }
