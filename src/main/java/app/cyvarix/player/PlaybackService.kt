@@ -1,6 +1,5 @@
 package app.cyvarix.player
 
-import z6.asSuspend1
 import actions.ActionFactory
 
 import app.playback.App as ActivateSession
@@ -320,7 +319,7 @@ class PlaybackService : Service() {
         // With SupervisorJob, a failing child doesn't cancel the other jobs in this scope. The
         // scope must be assigned before VideoModeController is built, because it reads scope!!.
         val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-        serviceScope.launch(block = FlowCollectCoroutine(container).asSuspend1())
+        serviceScope.launch { FlowCollectCoroutine(container).run() }
         scope = serviceScope
         val sessionPlayer = SessionPlayer(androidIntegration)
         Preconditions.checkArgument(androidIntegration.canAdvertise())
