@@ -3,7 +3,7 @@ package L2;
 
 import java.io.File;
 
-public class g_2 implements Comparable<g_2> {
+public class g_2 extends app.cache.CacheSpan {
     public final String a;
     public final long b;
     /** length */
@@ -12,6 +12,7 @@ public class g_2 implements Comparable<g_2> {
     public final long f;
 
     public g_2(String key, long position, long length, File file, long lastTouchTimestamp) {
+        super(length, lastTouchTimestamp);
         a = key;
         b = position;
         c = length;
@@ -20,7 +21,8 @@ public class g_2 implements Comparable<g_2> {
     }
 
     @Override
-    public int compareTo(g_2 o) {
+    public int compareTo(app.cache.CacheSpan other) {
+        g_2 o = (g_2) other;
         return a.equals(o.a) ? Long.compare(b, o.b) : a.compareTo(o.a);
     }
 }

@@ -1,6 +1,5 @@
 package app.cyvarix.player
 
-import z6.asSuspend1
 import actions.ActionFactory
 
 import app.playback.App as ActivateSession
@@ -17,7 +16,7 @@ import app.ui.util.Preconditions
 import common.TripleTask
 import app.ui.util.Util
 
-import app.update.registerReceiverCompat
+import androidx.core.content.ContextCompat
 
 import datasource.ResolvingFactory
 import datasource.SourceFactory
@@ -27,7 +26,7 @@ import extractor.ExtractorsFactory
 import legacy.MediaSessionWrapper
 import legacy.TokenHolder
 
-import v8.wrapWithAppLocale
+import locale.LocaleWrapper
 
 import media.AudioSettings
 import media.PlayerControl
@@ -56,7 +55,7 @@ import app.callbacks.MediaQueueAction
 import playerimpl.PlayerBuilder
 import app.callbacks.SessionHandle
 
-import app.cyvarix.download.ActionRunner2
+import app.library2.ArtworkRefresher
 
 import session.BrowserCompat
 import session.CustomActionTask
@@ -134,10 +133,12 @@ class PlaybackService : Service() {
     val lock = Any()
     @JvmField
     var scope: CoroutineScope? = null
+    @JvmField
+    var mediaId: String? = null
 
     override fun attachBaseContext(newBase: Context) {
         // Wrapping the base context makes resources and strings resolve with the app's locale.
-        super.attachBaseContext(newBase.wrapWithAppLocale())
+        super.attachBaseContext(LocaleWrapper.wrap(newBase))
     }
 
     fun getServiceStub(): ActionFactory {
@@ -318,7 +319,7 @@ class PlaybackService : Service() {
         // With SupervisorJob, a failing child doesn't cancel the other jobs in this scope. The
         // scope must be assigned before VideoModeController is built, because it reads scope!!.
         val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-        serviceScope.launch(block = FlowCollectCoroutine(container).asSuspend1())
+        serviceScope.launch { FlowCollectCoroutine(container).run() }
         scope = serviceScope
         val sessionPlayer = SessionPlayer(androidIntegration)
         Preconditions.checkArgument(androidIntegration.canAdvertise())
@@ -344,7 +345,7 @@ class PlaybackService : Service() {
         )
         // running becomes true only after the session exists.
         running = true
-        val refreshRunner = ActionRunner2(3, androidIntegration, this, sessionPlayer)
+        val refreshRunner = ArtworkRefresher(androidIntegration, this, sessionPlayer)
         androidIntegration.listeners.add(RefreshListener(refreshRunner))
         // Run once now so the state is current before any listener event arrives.
         refreshRunner.invoke()
@@ -364,7 +365,7 @@ class PlaybackService : Service() {
         val filter = IntentFilter()
         filter.addAction("android.intent.action.SCREEN_OFF")
         filter.addAction("android.intent.action.SCREEN_ON")
-        registerReceiverCompat(videoController.listener, filter)
+        ContextCompat.registerReceiver(this, videoController.listener, filter, 4)
         videoController.player.addListener(videoController.callback)
         videoController.scope.launch { SessionSyncCoroutine(videoController).run() }
         controller = videoController
