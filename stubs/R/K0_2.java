@@ -54,7 +54,7 @@ public final class K0_2 {
     }
 
     /** SwitchDefaults.colors(...) */
-    public static Object k(Object a0, Object a1, Object a2, Object a3, Object a4, Object composer, Object changed) {
-        return null;
+    public static W2 k(Object a0, Object a1, Object a2, Object a3, Object a4, Object composer, Object changed) {
+        return new W2();
     }
 }

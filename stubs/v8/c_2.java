@@ -32,4 +32,11 @@ public final class c_2 {
     public static s0.e_2 G() {
         return new androidx.compose.ui.graphics.vector.ImageVector("icon.v8.G");
     }
+
+    /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, properties, composer, changed, default) */
+    public static void a(Object onDismiss, Object confirmButton, Object modifier, Object dismissButton, Object icon, Object title,
+            Object text, Object properties, Object composer, Object changed, Object defaults) {
+        R.K0_2.a(onDismiss, confirmButton, modifier, dismissButton, icon, title, text, null, null, null, null, null, null, properties,
+                composer, changed, 0, defaults);
+    }
 }

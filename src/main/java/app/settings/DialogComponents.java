@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.ui2.AppThemeDefaults;
 import app.ui2.ButtonAction;
-import app.common.ColorScheme;
+import app.ui2.ColorScheme;
 import app.ui2.ComposableAction;
 import app.ui2.ComposableWrapper2;
 import app.ui2.ComposeLambda;
@@ -187,7 +187,7 @@ public abstract class DialogComponents {
                     enabled ? 1.0F : 0.5F), $composer, $dirty >> 6 & 0x70 | $dirty & 0xe);
             // The link glyph is always drawn, at size 12 and 60% of textSecondary, whether or not
             // the row is enabled.
-            UiComponents.ShowGlyphText(LinkMetadata.linkIcon, n0.u_2.b(0.6F, AppThemeDefaults.currentColors($composer).textSecondary), 12, null, $composer, 384, 8);
+            UiComponents.ShowGlyphText(Icons.chevronRight, n0.u_2.b(0.6F, AppThemeDefaults.currentColors($composer).textSecondary), 12, null, $composer, 384, 8);
             $composer.p(true);
         }
         U.h0_2 scope = $composer.t();
@@ -1189,7 +1189,7 @@ public abstract class DialogComponents {
                     p.b_2.o(rowKeyHash, $composer, rowKeyHash, setCompositeKeyHash);
                 }
                 U.e_2.b0($composer, rowMaterialized, setModifier);
-                UiComponents.ShowGlyphText(LinkMetadata.backIcon, colors.accent, 16, null, $composer, 384, 8);
+                UiComponents.ShowGlyphText(Icons.chevronLeft, colors.accent, 16, null, $composer, 384, 8);
                 $composer.V(243447589);
                 String backText = backLabelValue == null ? t4.e_2.T(2131887763, $composer) : backLabelValue;
                 $composer.p(false);
@@ -1210,12 +1210,12 @@ public abstract class DialogComponents {
         }
         U.h0_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new RenderRowLambda(title, onBack, modifierValue, backLabelValue, subtitleValue, stateValue, content, $changed, $default);
+            scope.d = new RenderFieldLambda(title, onBack, modifierValue, backLabelValue, subtitleValue, stateValue, content, $changed, $default);
         }
     }
 
     /**
-     * An OptionsMenu that lists every preset from SpeedLimitFormat.options in order, followed by a
+     * An OptionsMenu that lists every preset from SpeedLimitFormat.SPEED_LIMITS in order, followed by a
      * custom entry last.
      */
     public static final void NumberPickerDialog(int selected, z6.k_2 onPick, z6.a_2 onDismiss, String hint, U.p_2 $composer, int $changed, int $default) {
@@ -1263,7 +1263,7 @@ public abstract class DialogComponents {
                 // "750". A selected of 0 or less starts in preset mode with empty text.
                 if (selected > 0) {
                     Integer boxed = selected;
-                    isCustom = !SpeedLimitFormat.options.contains(boxed);
+                    isCustom = !SpeedLimitFormat.SPEED_LIMITS.contains(boxed);
                 } else {
                     isCustom = false;
                 }
@@ -1279,7 +1279,7 @@ public abstract class DialogComponents {
             U.T_2 customText = (U.T_2) rememberedText;
             $composer.p(false);
             $composer.V(672009210);
-            Iterable presets = SpeedLimitFormat.options;
+            Iterable presets = SpeedLimitFormat.SPEED_LIMITS;
             ArrayList items = new ArrayList<>(n6.o_2.M(presets, 10));
             for (Number number : (Iterable<Number>) presets) {
                 int speed = number.intValue();
@@ -1300,7 +1300,7 @@ public abstract class DialogComponents {
                 }
                 z6.a_2 onOptionClick = (z6.a_2) rememberedClick;
                 $composer.p(false);
-                items.add(new CountResult(label, isSelected, onOptionClick));
+                items.add(new X4.g_2(label, isSelected, onOptionClick));
             }
             $composer.p(false);
             String customLabel = t4.e_2.T(2131887624, $composer);
@@ -1314,7 +1314,7 @@ public abstract class DialogComponents {
             z6.a_2 onCustomClick = (z6.a_2) rememberedCustom;
             $composer.p(false);
             // The custom entry is appended after all presets, so it is always the final item.
-            ArrayList allItems = n6.m.v0(items, new CountResult(customLabel, customSelected, onCustomClick));
+            ArrayList allItems = n6.m.v0(items, new X4.g_2(customLabel, customSelected, onCustomClick));
             // `$dirty & 0x380 | 0xc00` keeps onDismiss in slot 2, which is also its position in
             // OptionsMenu, and marks the content slot 3 as 6. A $default of 0 means content is
             // always supplied.
@@ -1754,7 +1754,7 @@ public abstract class DialogComponents {
         }
         U.h0_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new RenderFieldLambda(label, value, onChange, hint, keyValue, singleLine, minLines, defaultFlag, $changed, $default);
+            scope.d = new RenderRowLambda(label, value, onChange, hint, keyValue, singleLine, minLines, defaultFlag, $changed, $default);
         }
     }
 
@@ -1853,7 +1853,7 @@ public abstract class DialogComponents {
                     null, 0L, 2, false, 1, 0, null, null, $composer, $dirty >> 3 & 0xe | 0xc30, 3120, 120816);
             $composer.V(-1696957046);
             if (onClick != null) {
-                UiComponents.ShowGlyphText(LinkMetadata.linkIcon, n0.u_2.b(0.6F, colors.textSecondary), 12,
+                UiComponents.ShowGlyphText(Icons.chevronRight, n0.u_2.b(0.6F, colors.textSecondary), 12,
                         androidx.compose.foundation.layout.a_2.n(modifierCompanion, gap, 0.0F, 0.0F, 0.0F, 14), $composer, 3456, 0);
             }
             $composer.p(false);

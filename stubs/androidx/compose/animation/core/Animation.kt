@@ -15,9 +15,10 @@ private class Spec<T> : AnimationSpec<T>
 fun <T> tween(durationMillis: Int = 300, delayMillis: Int = 0, easing: Any? = null): AnimationSpec<T> = Spec()
 fun <T> spring(dampingRatio: Float = 1f, stiffness: Float = 1500f, visibilityThreshold: T? = null): AnimationSpec<T> = Spec()
 
-class Animatable<T, V : AnimationVector>(initialValue: T) {
+class Animatable<T, V : AnimationVector>(initialValue: T) : v.b_2() {
     private val state: MutableState<T> = mutableStateOf(initialValue)
     val value: T get() = state.value
+    override fun d(): Any? = value
     var targetValue: T = initialValue
         private set
     val isRunning: Boolean get() = false

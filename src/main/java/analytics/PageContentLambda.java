@@ -1,0 +1,36 @@
+package analytics;
+
+import app.ui2.ColorScheme;
+
+/**
+ * Content of a page's button, picked by kind. 23 is the label of a settings page's confirm trigger and
+ * 24 that of its dialog's confirm button: both "Confirm" in the scheme's accent content colour. p1 is the
+ * RowScope, p2 the composer, p3 the changed flags.
+ */
+public final class PageContentLambda implements z6.o_2 {
+    public final Object owner;
+    public final int kind;
+
+    public PageContentLambda(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object p1, Object p2, Object p3) {
+        U.p_2 composer = (U.p_2) p2;
+        if ((((Number) p3).intValue() & 17) == 16 && composer.B()) {
+            composer.O();
+            return m6.x_2.a;
+        }
+        switch (this.kind) {
+            case 23:
+            case 24:
+                R.e3_2.b(t4.e_2.T(app.cyvarix.R.string.action_confirm, composer), null, ((ColorScheme) this.owner).accentContent, 0L, null, null, null,
+                        0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                return m6.x_2.a;
+            default:
+                throw new IllegalStateException("kind " + this.kind);
+        }
+    }
+}
