@@ -2,6 +2,6 @@
 // only, no drawing or measuring).
 package s0;
 
-public class VectorIcon {
+public class VectorIcon extends e_2 {
     public VectorIcon() { }
 }

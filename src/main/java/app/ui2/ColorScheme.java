@@ -3,24 +3,27 @@ package app.ui2;
 /**
  * The app's palette, built by AppThemeDefaults for the light and the dark theme: the dark flag, then
  * thirty colours in constructor order. The named fields are the roles the screens read, each one a
- * slot of the palette (accent is navy in light and amber in dark, textPrimary and textSecondary follow
- * the background).
+ * slot of the palette: accent is navy in light and amber in dark, the text roles follow the background,
+ * amber (c) is the highlight in both.
  */
 public final class ColorScheme {
     public final boolean a;
     public final long b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, y, z, A, B, C, D, E;
-    public final long accent;
-    public final long accentContent;
-    public final long textPrimary;
-    public final long textSecondary;
-    public final long background;
-    public final long sheetBackground;
-    public final long chipBackground;
-    public final long outline;
-    public final long highlightBackground;
-    public final long highlightText;
-    public final long badgeBackground;
-    public final long badgeText;
+    public final boolean isDark, darkTheme, dark;
+    public final long textPrimary, onSurface, textColor, text, primaryText, content, contentColor, foreground, defaultText, titleColor,
+            surfaceTextColor, activeText, onSurfaceContainer;
+    public final long textSecondary, onSurfaceVariant, secondaryText, subtitleColor, subtitleText, mutedContent, mutedText, hint,
+            labelColor;
+    public final long accent, primary, accentColor, progressColor, selectedContent;
+    public final long accentContent, onAccent, onPrimary;
+    public final long highlight, highlightColor, accentAlt, accentColorDark, accentDark, secondary, secondaryColor, accentText;
+    public final long background, surface, surfaceColor, sheetBackground, cardBackground, surfaceContainer, container;
+    public final long chipBackground, surfaceVariant, coverBackground, track;
+    public final long outline, divider, dividerColor;
+    public final long buttonContainer, buttonContent;
+    public final long highlightBackground, highlightText, warning, selectedBackground, selectedText, badgeBackground, badgeText;
+    public final long selectedContainer, iconBackground;
+    public final long danger, error, errorColor, favoriteTint, errorContainer, favoriteBackground, success, successContainer;
 
     public ColorScheme(boolean dark, long b, long c, long d, long e, long f, long g, long h, long i, long j, long k, long l,
             long m, long n, long o, long p, long q, long r, long s, long t, long u, long v, long w, long x, long y, long z,
@@ -30,17 +33,32 @@ public final class ColorScheme {
         this.k = k; this.l = l; this.m = m; this.n = n; this.o = o; this.p = p; this.q = q; this.r = r; this.s = s;
         this.t = t; this.u = u; this.v = v; this.w = w; this.x = x; this.y = y; this.z = z; this.A = A; this.B = B;
         this.C = C; this.D = D; this.E = E;
-        this.accent = v;
-        this.accentContent = w;
-        this.textPrimary = e;
-        this.textSecondary = i;
+        this.isDark = this.darkTheme = this.dark = dark;
+        this.textPrimary = this.onSurface = this.textColor = this.text = this.primaryText = this.content = this.contentColor = this.foreground
+                = this.defaultText = this.titleColor = this.surfaceTextColor = this.activeText = this.onSurfaceContainer = e;
+        this.textSecondary = this.onSurfaceVariant = this.secondaryText = this.subtitleColor = this.subtitleText = this.mutedContent
+                = this.mutedText = this.hint = this.labelColor = i;
+        this.accent = this.primary = this.accentColor = this.progressColor = this.selectedContent = v;
+        this.accentContent = this.onAccent = this.onPrimary = w;
+        this.highlight = this.highlightColor = this.accentAlt = this.accentColorDark = this.accentDark = this.secondary = this.secondaryColor
+                = this.accentText = c;
         this.background = f;
-        this.sheetBackground = g;
-        this.chipBackground = h;
+        this.surface = this.surfaceColor = this.sheetBackground = g;
+        this.cardBackground = this.surfaceContainer = this.container = q;
+        this.chipBackground = this.surfaceVariant = this.coverBackground = this.track = h;
         this.outline = y;
+        this.divider = this.dividerColor = m;
+        this.buttonContainer = o;
+        this.buttonContent = p;
         this.highlightBackground = r;
-        this.highlightText = u;
-        this.badgeBackground = s;
-        this.badgeText = t;
+        this.highlightText = this.warning = u;
+        this.selectedBackground = this.badgeBackground = s;
+        this.selectedText = this.badgeText = t;
+        this.selectedContainer = D;
+        this.iconBackground = E;
+        this.danger = this.error = this.errorColor = this.favoriteTint = l;
+        this.errorContainer = this.favoriteBackground = z;
+        this.success = j;
+        this.successContainer = k;
     }
 }

@@ -3,7 +3,7 @@
 package android.support.v4.media.session;
 
 public final class e_2 {
-    public static s0.e_2 t() {
+    public static s0.VectorIcon t() {
         return new androidx.compose.ui.graphics.vector.ImageVector("Filled.Check");
     }
 }

@@ -4,7 +4,7 @@ package androidx.compose.ui.graphics.vector
 
 import androidx.compose.ui.unit.Dp
 
-class ImageVector(val name: String) : s0.e_2() {
+class ImageVector(val name: String) : s0.VectorIcon() {
     override fun toString() = name
 
     class Builder(private val name: String = "", defaultWidth: Dp = Dp(24f), defaultHeight: Dp = Dp(24f),
