@@ -87,7 +87,7 @@ public final class StateSetter2 implements z6.a_2 {
                 return unit;
             case 19:
                 // Kind 19 flips the current flag instead of writing a fixed value.
-                state.setValue(!DialogComponents.readFlag(state));
+                state.setValue(!DialogComponents.FilterSection$lambda$1(state));
                 return unit;
             case 20:
                 U.w_2 dialogStyle = DialogComponents.LocalDialogStyle;

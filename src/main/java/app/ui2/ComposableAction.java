@@ -3,7 +3,7 @@ package app.ui2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.library2.StorageLocation;
-import app.settings.DialogComponentsKt;
+import app.settings.DialogComponents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -72,7 +72,7 @@ public final /* synthetic */ class ComposableAction implements Function2 {
                 num.intValue();
                 // The roles are swapped from case 0. Here $$changed is the flag word and this$0
                 // goes through untouched.
-                DialogComponentsKt.ToggleRow(this.$statusLabel, this.$enabled, (Function1) this.L$0, this.$subtitle, this.$action, this.$icon, this.$tag, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.this$0);
+                DialogComponents.ToggleRow(this.$statusLabel, this.$enabled, (z6.k_2) this.L$0, this.$subtitle, this.$action, (z6.a_2) this.$icon, this.$tag, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.this$0);
                 return Unit.INSTANCE;
         }
     }

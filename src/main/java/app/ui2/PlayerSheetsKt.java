@@ -747,7 +747,7 @@ public abstract class PlayerSheetsKt {
                 }
                 z6.a_2 onDismiss = (z6.a_2) dismissCached;
                 composer.p(false);
-                DialogComponents.choiceDialog(speedTitle, list, onDismiss, null, composer, 384, 8);
+                DialogComponents.OptionsMenu(speedTitle, list, onDismiss, null, composer, 384, 8);
             }
             composer.p(false);
             composer.V(798432159);
@@ -898,7 +898,7 @@ public abstract class PlayerSheetsKt {
                 }
                 z6.a_2 onDismiss = (z6.a_2) dismissCached;
                 composer.p(false);
-                DialogComponents.choiceDialog(subtitlesTitle, built, onDismiss, null, composer, 384, 8);
+                DialogComponents.OptionsMenu(subtitlesTitle, built, onDismiss, null, composer, 384, 8);
             }
             composer.p(false);
             composer.V(798465742);
@@ -929,7 +929,7 @@ public abstract class PlayerSheetsKt {
                 }
                 z6.a_2 onDismiss = (z6.a_2) dismissCached;
                 composer.p(false);
-                DialogComponents.choiceDialog(audioTitle, list, onDismiss, null, composer, 384, 8);
+                DialogComponents.OptionsMenu(audioTitle, list, onDismiss, null, composer, 384, 8);
             }
             composer.p(false);
             List items = (List) selectionItems.getValue();
@@ -1681,7 +1681,7 @@ public abstract class PlayerSheetsKt {
                     null, null, composer, dirty >> 3 & 0xe | 0x30c00, 0, 131024);
             // The whole row carries onCheckedChange through its toggleable modifier. The trailing
             // control gets null in that place, so a tap toggles once, through the row.
-            androidx.compose.material3.a_2.a(checked, null, null, null, false, DialogComponents.switchColors(composer), null,
+            androidx.compose.material3.a_2.a(checked, null, null, null, false, DialogComponents.dialogColors(composer), null,
                     composer, dirty >> 6 & 0xe | 0x30, 92);
             composer.p(true);
             // Same 78 = 24 + 40 + 14 inset as optionItem, so switch and option rows draw dividers

@@ -104,7 +104,7 @@ public final class ScreenLambda implements Function2 {
                     int flags = U.e_2.f0(changed | 1);
                     String second = (String) this.second;
                     String third = (String) this.third;
-                    DialogComponents.InfoRow((String) this.first, second, third, composer, flags);
+                    DialogComponents.VersionRow((String) this.first, second, third, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -113,7 +113,7 @@ public final class ScreenLambda implements Function2 {
                     int flags = U.e_2.f0(changed | 1);
                     String second = (String) this.second;
                     g0.q_2 modifier = (g0.q_2) this.third;
-                    DialogComponents.ListCard((String) this.first, second, modifier, composer, flags);
+                    DialogComponents.TitledText((String) this.first, second, modifier, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 7:

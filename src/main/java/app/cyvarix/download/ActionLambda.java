@@ -180,7 +180,7 @@ public final class ActionLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed = U.e_2.f0(this.number | 1);
-                DialogComponents.ListDialog((String) this.second, (AbstractList) this.third, (z6.a_2) this.first, (z6.o_2) this.fourth, composer, changed, this.flags);
+                DialogComponents.OptionsMenu((String) this.second, (AbstractList) this.third, (z6.a_2) this.first, (z6.o_2) this.fourth, composer, changed, this.flags);
                 return Unit.INSTANCE;
             }
         }
