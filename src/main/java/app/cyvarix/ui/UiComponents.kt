@@ -1,7 +1,14 @@
 package app.cyvarix.ui
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.sp
 import androidx.compose.ui.Modifier
 import app.settings.PathStyle
 
@@ -17,5 +24,45 @@ object UiComponents {
     fun ShowGlyphText(glyph: PathStyle, tint: Long, size: Float, modifier: g0.q_2?, composer: U.p_2?, changed: Int, default: Int) {
         val base = if (default and 8 != 0 || modifier == null) Modifier else Modifier.then(modifier)
         Icon(glyph, null, base.size(size), tint)
+    }
+
+    /** A small caption, e.g. a chart axis value. */
+    @JvmStatic
+    fun ShowLabel(text: String, composer: U.p_2?, changed: Int) {
+        Text(text, fontSize = 11.sp)
+    }
+
+    /** A bar of width by height with its label. */
+    @JvmStatic
+    fun ShowProgressBar(width: Float, height: Float, label: String, composer: U.p_2?, changed: Int) {
+        Box(Modifier.size(width, height)) { Text(label) }
+    }
+
+    /** content in a box width wide on color. */
+    @JvmStatic
+    fun SizedColoredBox(width: Float, changed: Int, color: Long, composer: U.p_2?, content: Function2<Any?, Any?, Any?>) {
+        Box(Modifier.width(width)) { content.invoke(currentComposer, 0) }
+    }
+
+    /**
+     * The storage bar: the app's share (used) and the other apps' share (other) of the space, each a
+     * fraction 0..1, read out as percentages, with its label under it.
+     */
+    @JvmStatic
+    fun usageBar(used: Float, other: Float, label: String, composer: U.p_2?, changed: Int) {
+        val shares: (Any?) -> Unit = { L0.t_2.j(it, "${Math.round(used * 100)}% / ${Math.round(other * 100)}%") }
+        Column(Modifier) {
+            Box(Modifier.then(L0.m.b(Modifier, false, shares)))
+            Text(label, fontSize = 12.sp)
+        }
+    }
+
+    /** One entry of the storage legend: a swatch of color (outlined when empty) and its label. */
+    @JvmStatic
+    fun legendItem(color: Long, label: String, outlined: Boolean, composer: U.p_2?, changed: Int, default: Int) {
+        Row(Modifier) {
+            Box(Modifier.size(10f))
+            Text(label, fontSize = 12.sp)
+        }
     }
 }
