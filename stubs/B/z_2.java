@@ -4,7 +4,7 @@ package B;
 
 public class z_2 {
     public float c() { return 0f; }
-    public Object d() { return null; }
+    public float d() { return 0f; }
     public Object b;
     public z_2() { }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an R8 merged-static host in the Guava range (Y5.e_2): Compose's Offset packing. Its Compose and
+// Stand-in for an R8 merged-static host in the Guava range (Y5.e_2): Compose's Offset packing. Its Compose (isSystemInDarkTheme w) and
 // glance members belong to the Compose stand-ins.
 package Y5;
 
@@ -9,5 +9,12 @@ public final class e_2 {
     /** Offset(x, y): both floats' bits in one long. */
     public static long b(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFF_FFFFL);
+    }
+
+    /** isSystemInDarkTheme(): the night bit of LocalConfiguration's uiMode. */
+    public static boolean w(U.p_2 composer) {
+        android.content.res.Configuration configuration = (android.content.res.Configuration) composer.k(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a);
+        return (configuration.uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES;
     }
 }

@@ -3,6 +3,6 @@
 package foundation;
 
 public class BoxKt {
-    public static Object boxMeasurePolicy(Object a0, Object a1) { return null; }
+    public static androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy(Object a0, Object a1) { return B.BoxKt.boxMeasurePolicy(a0, a1); }
     public BoxKt() { }
 }

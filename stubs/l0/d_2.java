@@ -3,7 +3,7 @@
 package l0;
 
 public class d_2 {
-    public static Object E(Object a0, Object a1, Object a2) { return null; }
+    public static boolean E(Object a0, Object a1, Object a2) { return false; }
     public static Integer J(Object a0) { return null; }
     public d_2() { }
 }

@@ -3,6 +3,6 @@
 package layout;
 
 public class BoxPolicies {
-    public static Object boxPolicy(Object a0, Object a1) { return null; }
+    public static androidx.compose.ui.layout.MeasurePolicy boxPolicy(Object a0, Object a1) { return B.BoxKt.boxMeasurePolicy(a0, a1); }
     public BoxPolicies() { }
 }

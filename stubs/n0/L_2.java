@@ -7,7 +7,7 @@ public class L_2 {
     public static final n0.L_2 d = new n0.L_2();
     public static final n0.L_2 o = new n0.L_2();
     public static final n0.L_2 u = new n0.L_2();
-    public static Object A(Object a0) { return null; }
+    public static android.graphics.Rect A(Object a0) { return null; }
     public static Object C(Object a0) { return null; }
     public static Object a(Object a0) { return null; }
     public static long c(Object a0) { return 0L; }

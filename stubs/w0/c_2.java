@@ -7,7 +7,7 @@ public class c_2 {
     public static final w0.c_2 i0 = new w0.c_2();
     public static Object B(Object a0, Object a1) { return null; }
     public static java.util.Map D(Object a0) { return null; }
-    public static Object O() { return null; }
+    public static s0.e_2 O() { return new androidx.compose.ui.graphics.vector.ImageVector("icon.w0.O"); }
     public static Object Q() { return null; }
     public static s0.e_2 R() { return null; }
     public static Object S(Object a0) { return null; }
