@@ -48,7 +48,9 @@ public final class a_2 {
         return new String(bytes, charset != null ? charset : StandardCharsets.UTF_8);
     }
 
-    // Compose material icon getters merged here: named vectors (nothing is drawn).
+    // Compose material icon getters merged here: named vectors (nothing is drawn); j caches one the app builds.
+    public static s0.e_2 j;
+
     public static s0.e_2 t() {
         return new androidx.compose.ui.graphics.vector.ImageVector("icon.P8.t");
     }

@@ -38,7 +38,7 @@ import U.Updater;
 import app.session3.SessionData;
 import W4.CategoryItem;
 import W4.CategoryViewModel;
-import W4.ColorScheme;
+import app.ui2.ColorScheme;
 import app.ui2.ItemActions;
 import W4.LibraryComposables;
 import app.ui2.LibraryScreensKt;

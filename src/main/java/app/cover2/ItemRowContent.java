@@ -16,7 +16,7 @@ import app.library2.StorageLocation;
 
 import style.StatusStyle;
 
-import ui.ColorScheme;
+import app.ui2.ColorScheme;
 import app.ui2.ItemClickAction;
 import ui.ItemRow;
 import app.ui2.LibraryViewModel;

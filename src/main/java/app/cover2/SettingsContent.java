@@ -11,7 +11,7 @@ import app.download.ActionThunk;
 import app.download2.Preset;
 import app.download3.Priority;
 import app.media.ui.ChipBarKt;
-import app.widgets.ColorScheme;
+import app.ui2.ColorScheme;
 import app.ui2.DownloadDialogs;
 import app.ui2.MotionSpecs;
 import app.ui2.Widgets;

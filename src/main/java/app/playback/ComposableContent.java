@@ -45,7 +45,7 @@ import app.library2.StreamingInfo;
 import app.ui.AppIcons;
 import app.ui.AppTextStyles;
 import app.ui2.AppThemeDefaults;
-import app.ui.ColorScheme;
+import app.ui2.ColorScheme;
 import app.ui2.DeferredAction;
 import app.ui.HeaderButtons;
 import app.ui2.LibraryComponents;

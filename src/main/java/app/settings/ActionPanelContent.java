@@ -35,7 +35,7 @@ public final class ActionPanelContent implements Function2 {
         // forwarded as is.
         int updateChangedFlags = U.e_2.updateChangedFlags(this.flags | 1);
         String str = this.label;
-        DialogComponents.NumberPickerDialog(this.value, this.action, this.icon, str, composer, updateChangedFlags, this.extraFlags);
+        DialogComponents.NumberPickerDialog(this.value, (z6.k_2) this.action, this.icon, str, composer, updateChangedFlags, this.extraFlags);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import app.download.model.DuplicateAction;
 import app.pickers.PickerContent;
 import app.download3.ScheduleSettings;
 import app.sections.SectionContent;
-import app.ui.ColorScheme;
+import app.ui2.ColorScheme;
 import app.ui2.ComposableDispatcher;
 import app.ui2.LibraryViewModel;
 import app.ui2.PlayerActionHandler;

@@ -51,7 +51,7 @@ public final class ComposeLambda implements z6.o_2 {
      */
     public final Object extra;
     /**
-     * Mostly the l5_2 colour set, read as colors by kinds 0, 4, 8, 10, 12 and the default; kind 6
+     * Mostly the ColorScheme colour set, read as colors by kinds 0, 4, 8, 10, 12 and the default; kind 6
      * keeps its badge text here, kind 5 its third state, kind 7 a Context and kind 9 a fallback
      * U4.n_2.
      */
@@ -73,7 +73,7 @@ public final class ComposeLambda implements z6.o_2 {
      * Kind 8: library, colors and onTapEntry are all checked for changes before the section
      * content is rebuilt; labelState is captured by that content but is not part of the check.
      */
-    public ComposeLambda(T4.b0_2 library, U.T_2 labelState, l5_2 colors, z6.k_2 onTapEntry) {
+    public ComposeLambda(T4.b0_2 library, U.T_2 labelState, ColorScheme colors, z6.k_2 onTapEntry) {
         kind = 8;
         value = library;
         state = colors;
@@ -85,7 +85,7 @@ public final class ComposeLambda implements z6.o_2 {
      * Kind 4: bandsState holds the O4.k_2 band layout; when it yields null the sheet shows a
      * message instead of the sliders, and viewModel receives both the switch and slider changes.
      */
-    public ComposeLambda(l5_2 colors, O4.m settings, vd viewModel, U.T_2 bandsState) {
+    public ComposeLambda(ColorScheme colors, O4.m settings, vd viewModel, U.T_2 bandsState) {
         kind = 4;
         state = colors;
         value = settings;
@@ -98,7 +98,7 @@ public final class ComposeLambda implements z6.o_2 {
      * (kinds 0, 12 and the default); the caller picks kind, so it must be one of those or the
      * body's casts fail with ClassCastException.
      */
-    public ComposeLambda(l5_2 colors, String text, Object first, Object second, int kind) {
+    public ComposeLambda(ColorScheme colors, String text, Object first, Object second, int kind) {
         this.kind = kind;
         state = colors;
         label = text;
@@ -135,7 +135,7 @@ public final class ComposeLambda implements z6.o_2 {
      * read when the totals are built but a change of day alone does not rebuild them at the same
      * call site.
      */
-    public ComposeLambda(List entries, U.T_2 rangeState, LocalDate day, l5_2 colors) {
+    public ComposeLambda(List entries, U.T_2 rangeState, LocalDate day, ColorScheme colors) {
         kind = 10;
         value = entries;
         this.extra = rangeState;
@@ -361,7 +361,7 @@ public final class ComposeLambda implements z6.o_2 {
             // The card is given the value 1.0 through c_2.d; the content lambda receives the
             // colours from state and both texts, and carries the tag 17 for D4.Q0_2.
             X0_2.g(androidx.compose.foundation.layout.c_2.d(g0.n_2.a, 1.0F), 0.0F, 0L,
-                    c0.c_2.c(489230258, new app.cyvarix.download.ScreenContent(17, (l5_2) state, amountText, unitText), composer), composer,
+                    c0.c_2.c(489230258, new app.cyvarix.download.ScreenContent(17, (ColorScheme) state, amountText, unitText), composer), composer,
                     3078, 6);
         }
         return m6.x_2.a;
@@ -473,7 +473,7 @@ public final class ComposeLambda implements z6.o_2 {
             }
             E0.h setModifier = E0.j_2.d;
             U.e_2.b0(composer, columnModifier, setModifier);
-            l5_2 colors = (l5_2) state;
+            ColorScheme colors = (ColorScheme) state;
             long titleSize = Y5.h.q(20);
             S0.x_2 boldWeight = S0.x_2.j;
             float horizontalPadding = 24;
@@ -651,7 +651,7 @@ public final class ComposeLambda implements z6.o_2 {
                     // kind 0 extra must be a z6.k_2.
                     d8_2.d(item, item.a, coverModifier, onClick, composer, 0, 0);
 
-                    l5_2 colors = (l5_2) boundState;
+                    ColorScheme colors = (ColorScheme) boundState;
                     long titleColor = colors.e;
                     long titleSize = Y5.h.q(26);
                     long titleLineHeight = Y5.h.q(30);
@@ -932,7 +932,7 @@ public final class ComposeLambda implements z6.o_2 {
                     U.e_2.b0(composer, headerModifier, setModifier);
                     B.w0_2 rowScope = B.w0_2.a;
                     String title = t4.e_2.T(2131887112, composer);
-                    l5_2 colors = (l5_2) boundState;
+                    ColorScheme colors = (ColorScheme) boundState;
                     long titleSize = Y5.h.q(20);
                     S0.x_2 boldWeight = S0.x_2.j;
                     g0.q_2 titleWeight = rowScope.a(1.0F, true);
@@ -1253,7 +1253,7 @@ public final class ComposeLambda implements z6.o_2 {
                     composer.V(2030665436);
                     T4.b0_2 library = (T4.b0_2) boundValue;
                     boolean libraryChanged = composer.h(library);
-                    l5_2 colors = (l5_2) boundState;
+                    ColorScheme colors = (ColorScheme) boundState;
                     // The library is checked with composer.h and the colours and tap handler with
                     // composer.f; the label state is captured but not checked.
                     boolean colorsChanged = libraryChanged | composer.f(colors);
@@ -1367,7 +1367,7 @@ public final class ComposeLambda implements z6.o_2 {
                     }
                     E0.h setModifier = E0.j_2.d;
                     U.e_2.b0(composer, columnModifier, setModifier);
-                    l5_2 colors = (l5_2) boundState;
+                    ColorScheme colors = (ColorScheme) boundState;
                     long titleSize = Y5.h.q(20);
                     S0.x_2 boldWeight = S0.x_2.j;
                     composer.V(459417579);

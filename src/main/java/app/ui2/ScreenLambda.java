@@ -120,7 +120,7 @@ public final class ScreenLambda implements Function2 {
                 {
                     integer.intValue();
                     int flags = U.e_2.f0(changed | 1);
-                    DialogComponents.InfoDialog((String) this.first, (String) this.second, (Function0) this.third, composer, flags);
+                    DialogComponents.InfoDialog((String) this.first, (String) this.second, (z6.a_2) this.third, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 8:

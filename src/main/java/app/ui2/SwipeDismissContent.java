@@ -6,20 +6,20 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SwipeDismissContent implements Function3 {
    public final int kind;
-   public final W4.l5_2 theme;
+   public final ColorScheme theme;
    public final String label;
 
    /**
     * The two constructors differ only in parameter order, and that order selects kind. (theme,
     * label) builds the swipe background row; (label, theme) builds the button text.
     */
-   public SwipeDismissContent(W4.l5_2 theme, String label) {
+   public SwipeDismissContent(ColorScheme theme, String label) {
       this.kind = 0;
       this.theme = theme;
       this.label = label;
    }
 
-   public SwipeDismissContent(String label, W4.l5_2 theme) {
+   public SwipeDismissContent(String label, ColorScheme theme) {
       this.kind = 1;
       this.label = label;
       this.theme = theme;
@@ -87,7 +87,7 @@ public final class SwipeDismissContent implements Function3 {
             // exactly one.
             Object[] formatArgs = new Object[]{this.label};
             String text = t4.e_2.U(2131887551, formatArgs, composer);
-            W4.l5_2 theme = this.theme;
+            ColorScheme theme = this.theme;
             S0.x_2 weight = S0.x_2.h;
             R.e3_2.b(text, null, theme.A, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
          }

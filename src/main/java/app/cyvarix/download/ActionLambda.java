@@ -7,7 +7,7 @@ import app.library2.LibraryGroup;
 import app.ui2.ItemCallback;
 import app.ui2.LibraryComponents;
 import app.ui2.LibraryScreensKt;
-import W4.Widgets;
+import app.ui2.Widgets;
 import app.settings.DialogComponents;
 import androidx.compose.runtime.Composer;
 import kotlin.Function;

@@ -23,7 +23,7 @@ import app.cyvarix.boomplay.LookupStatus;
 import app.cyvarix.boomplay.PodcastFeed;
 import app.cyvarix.boomplay.StreamRow;
 import V4.StreamSession;
-import W4.ColorScheme;
+import app.ui2.ColorScheme;
 import app.ui2.ContentLambda;
 import W4.FiltersSheetKt;
 import app.cover2.ItemKeyLambda;

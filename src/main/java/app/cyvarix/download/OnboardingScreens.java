@@ -16,7 +16,7 @@ import java.util.WeakHashMap;
 
 import ui.AppButtons;
 import app.ui2.AppThemeDefaults;
-import ui.ColorScheme;
+import app.ui2.ColorScheme;
 import app.ui2.ModeCallback;
 
 public abstract class OnboardingScreens {

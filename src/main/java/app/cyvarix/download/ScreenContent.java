@@ -26,7 +26,7 @@ import app.ui2.MediaScreensKt;
 import ui.RemoteChangeKind;
 import app.ui2.NavTab;
 import app.ui2.AppThemeDefaults;
-import ui.ColorScheme;
+import app.ui2.ColorScheme;
 import app.ui2.ConfigLambda;
 import app.ui2.QueueSectionKt;
 import app.ui2.PlayerController;

@@ -10,7 +10,7 @@ import app.library2.PlayerState;
 import app.cover2.ComposeCacheKt;
 
 import app.ui2.AppThemeDefaults;
-import W4.ColorScheme;
+import app.ui2.ColorScheme;
 import app.ui2.ContentLambda;
 import app.ui2.PanelContent;
 import app.ui2.PlayerController2;

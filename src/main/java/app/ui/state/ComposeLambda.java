@@ -46,7 +46,7 @@ import tile.IconModifier;
 
 import screens.ActionWrapper;
 import app.ui2.CategoryChangeAction;
-import screens.ColorScheme;
+import app.ui2.ColorScheme;
 import app.ui2.ConfigLambda;
 import app.ui2.DisplayItem;
 import app.ui2.GrabItem;

@@ -67,7 +67,7 @@ import app.fileserver.RemoteErrorKind;
 import runtime.DisposableEffectScope;
 import runtime.MutableState;
 import runtime.State;
-import screens.ColorScheme;
+import app.ui2.ColorScheme;
 import app.ui2.ComposeLambda2;
 import app.ui2.DisplayItem;
 import app.ui2.DownloadActions;
