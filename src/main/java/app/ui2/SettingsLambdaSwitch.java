@@ -31,7 +31,7 @@ import m6.Unit;
 import R.K0_2;
 import R.e3_2;
 import R.x1_2;
-import app.settings2.e_2;
+import t4.e_2;
 import U.N;
 import U.T_2;
 import U.l;
@@ -341,7 +341,7 @@ public final class SettingsLambdaSwitch implements Function2 {
                     function0 = (Function0) objK11;
                     composer.p(false);
                     // Passes no tag and no subtitle, unlike cases 15 and 19.
-                    DialogComponents.ActionRow(stringRes, function0, null, null, false, null, composer, 48, 60);
+                    DialogComponents.ActionRow(stringRes, (z6.a_2) function0, null, null, false, null, composer, 48, 60);
                 }
                 return unit;
             case 15:
@@ -359,7 +359,7 @@ public final class SettingsLambdaSwitch implements Function2 {
                     composer.p(false);
                     // The literal tag and the subtitle string are passed alongside the title; the
                     // trailing int arguments differ from case 14 with them.
-                    DialogComponents.ActionRow(stringRes2, function0, "accounts.add", e_2.T(2131886111, composer), false, null, composer, 432, 48);
+                    DialogComponents.ActionRow(stringRes2, (z6.a_2) function0, "accounts.add", e_2.T(2131886111, composer), false, null, composer, 432, 48);
                 }
                 return unit;
             case 16:
@@ -424,7 +424,7 @@ public final class SettingsLambdaSwitch implements Function2 {
                     }
                     function0 = (Function0) objK15;
                     composer.p(false);
-                    DialogComponents.ActionRow(stringRes4, function0, "backup.clearCache", e_2.T(2131887465, composer), false, null, composer, 432, 48);
+                    DialogComponents.ActionRow(stringRes4, (z6.a_2) function0, "backup.clearCache", e_2.T(2131887465, composer), false, null, composer, 432, 48);
                 }
                 return unit;
             case 20:
@@ -528,7 +528,7 @@ public final class SettingsLambdaSwitch implements Function2 {
                     }
                     function0 = (Function0) objK19;
                     composer.p(false);
-                    DialogComponents.ActionRow(stringRes6, function0, null, e_2.T(2131887416, composer), false, null, composer, 48, 52);
+                    DialogComponents.ActionRow(stringRes6, (z6.a_2) function0, null, e_2.T(2131887416, composer), false, null, composer, 48, 52);
                 }
                 return unit;
             case 27:

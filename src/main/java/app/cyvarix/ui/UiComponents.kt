@@ -10,7 +10,15 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.Modifier
+import android.content.res.Resources
+import app.settings.DateText
+import app.settings.LitText
 import app.settings.PathStyle
+import app.settings.PluralText
+import app.settings.ResText
+import app.settings.TextSpec
+import java.text.DateFormat
+import java.util.Date
 
 /**
  * Small shared pieces of the app's screens.
@@ -64,5 +72,15 @@ object UiComponents {
             Box(Modifier.size(10f))
             Text(label, fontSize = 12.sp)
         }
+    }
+
+    /** The text of a summary piece: a resource with its arguments, a plural for its count, a date and time. */
+    @JvmStatic
+    fun resolveText(spec: TextSpec, resources: Resources): String = when (spec) {
+        is LitText -> spec.text
+        is ResText -> resources.getString(spec.id, *spec.args.toTypedArray())
+        is PluralText -> resources.getQuantityString(spec.id, spec.quantity, spec.quantity)
+        is DateText -> DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(Date(spec.epochMs))
+        else -> spec.toString()
     }
 }
