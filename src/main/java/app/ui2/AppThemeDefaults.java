@@ -219,6 +219,11 @@ public abstract class AppThemeDefaults {
 		}
 	}
 
+    // Copies the style with the app's font family (the weight-variable family above)
+    public static final N0.K_2 withAppFont(N0.K_2 style) {
+        return N0.K_2.a(style, 0L, 0L, null, numericFont, null, 0L, 0, 0L, null, null, 16777183);
+    }
+
     // Copies the style with the numeric font family and tabular figures
     public static final N0.K_2 withTabularNums(N0.K_2 $this$withTabularNums) {
         return N0.K_2.a($this$withTabularNums, 0L, 0L, null, numericFont, "tnum", 0L, 0, 0L, null, null, 16777119);

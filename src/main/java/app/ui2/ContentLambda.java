@@ -153,7 +153,7 @@ public final class ContentLambda implements Function2 {
             // createdAt must be non-null, because length() is called on it. An empty string hides
             // the date line entirely.
             int length = request.manifest.createdAt.length();
-            AppColors colors = (AppColors) second;
+            ColorScheme colors = (ColorScheme) second;
             if (length > 0) {
                 Object[] args = new Object[1];
                 String createdAt = request.manifest.createdAt;
@@ -335,7 +335,7 @@ public final class ContentLambda implements Function2 {
             // Error color is used only for ErrorResult. Every other state, including an empty Idle
             // line, uses the secondary text color.
             boolean failed = (OperationResult) checkState.getValue() instanceof ErrorResult;
-            AppColors colors = (AppColors) first;
+            ColorScheme colors = (ColorScheme) first;
             long textColor = failed ? colors.error : colors.textSecondary;
             long textSize = Y5.h.q(13);
             R.e3_2.b(valueOf, androidx.compose.foundation.layout.a_2.n(rowScope.a(1.0F, true), 0.0F, 0.0F, 12, 0.0F, 11),
@@ -424,7 +424,7 @@ public final class ContentLambda implements Function2 {
                 p.b_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             U.e_2.b0(composer, columnMaterialized, setModifier);
-            AppColors colors = (AppColors) second;
+            ColorScheme colors = (ColorScheme) second;
             long titleColor = colors.textPrimary;
             long titleSize = Y5.h.q(16);
             S0.x_2 fontWeight = S0.x_2.g;
@@ -632,7 +632,7 @@ public final class ContentLambda implements Function2 {
                         float coverSize = PlayerComposables.CoverSize;
                         U.O0_2 playerState = (U.T_2) third;
                         String title = ((PlayerState) playerState.getValue()).title;
-                        AppColors colors = (AppColors) second;
+                        ColorScheme colors = (ColorScheme) second;
                         R.e3_2.b(title, null, colors.textPrimary, Y5.h.q(22), null, S0.x_2.j, null, 0L, null, null, 0L, 2,
                                 false, 2, 0, null, null, composer, 199680, 3120, 120786);
                         composer.V(761363497);
@@ -733,7 +733,7 @@ public final class ContentLambda implements Function2 {
                                 null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer,
                                 1573248, 12582912, 0, 8257464);
                         String label = t4.e_2.T(2131886606, composer);
-                        AppColors colors = (AppColors) second;
+                        ColorScheme colors = (ColorScheme) second;
                         long labelColor = colors.textSecondary;
                         long labelSize = Y5.h.q(13);
                         S0.x_2 fontWeight = S0.x_2.g;
@@ -919,7 +919,7 @@ public final class ContentLambda implements Function2 {
                             p.b_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         U.e_2.b0(composer, columnMaterialized, setModifier);
-                        AppColors colors = (AppColors) third;
+                        ColorScheme colors = (ColorScheme) third;
                         R.e3_2.b(name, null, colors.textPrimary, Y5.h.q(16), null, S0.x_2.g, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 199680, 0, 131026);
                         String domains = n6.m.l0(siteSummary.domains, ", ", null, null, null, 62);
@@ -997,7 +997,7 @@ public final class ContentLambda implements Function2 {
                         }
                         U.e_2.b0(composer, materialized, E0.j_2.d);
                         String header = t4.e_2.T(2131886115, composer);
-                        AppColors colors = (AppColors) first;
+                        ColorScheme colors = (ColorScheme) first;
                         R.e3_2.b(header, null, colors.textSecondary, Y5.h.q(13), null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 3072, 0, 131058);
                         // This group spans the whole loop and closes with the composer.p(false)
@@ -1174,7 +1174,7 @@ public final class ContentLambda implements Function2 {
                             p.b_2.o(keyHash, composer, keyHash, setKeyHash);
                         }
                         U.e_2.b0(composer, materialized, E0.j_2.d);
-                        AppColors colors = (AppColors) third;
+                        ColorScheme colors = (ColorScheme) third;
                         long titleColor = colors.textPrimary;
                         long titleSize = Y5.h.q(16);
                         S0.x_2 fontWeight = S0.x_2.h;

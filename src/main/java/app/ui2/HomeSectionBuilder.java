@@ -31,7 +31,7 @@ public final class HomeSectionBuilder implements z6.k_2 {
     public final Object hostFilter;
 
     public final long timestamp;
-    public final AppColors palette;
+    public final ColorScheme palette;
     public final List records;
     public final Object date;
     public final Object zone;
@@ -41,7 +41,7 @@ public final class HomeSectionBuilder implements z6.k_2 {
      * SessionData. records is the history list, date the selected LocalDate and zone the T_2
      * setter.
      */
-    public HomeSectionBuilder(List items, SessionData sessionFilter, SessionData albumFilter, T_2 header, SessionData hostFilter, long time, AppColors weatherOverlay, List headerStyle, final LocalDate selected, final T_2 setSelected) {
+    public HomeSectionBuilder(List items, SessionData sessionFilter, SessionData albumFilter, T_2 header, SessionData hostFilter, long time, ColorScheme weatherOverlay, List headerStyle, final LocalDate selected, final T_2 setSelected) {
         this.kind = 1;
         this.items = items;
         this.sessionFilter = sessionFilter;
@@ -60,7 +60,7 @@ public final class HomeSectionBuilder implements z6.k_2 {
      * a k_2, zone the ZoneId used for section heads, and albumFilter the list given to each photo
      * row.
      */
-    public HomeSectionBuilder(List items, List records, HomeViewScreen header, List sessionFilter, String hostFilter, z6.k_2 date, long time, ZoneId chip, AppColors weatherOverlay, List albumFilter) {
+    public HomeSectionBuilder(List items, List records, HomeViewScreen header, List sessionFilter, String hostFilter, z6.k_2 date, long time, ZoneId chip, ColorScheme weatherOverlay, List albumFilter) {
         this.kind = 0;
         this.items = items;
         this.records = records;
@@ -98,7 +98,7 @@ public final class HomeSectionBuilder implements z6.k_2 {
                     for (PhotoSection section : (List<PhotoSection>) this.records) {
                         String key = "head-" + section.period;
                         ZoneId zone = (ZoneId) this.zone;
-                        AppColors weatherOverlay = this.palette;
+                        ColorScheme weatherOverlay = this.palette;
                         long ts = this.timestamp;
                         SectionContent2 headContent = new SectionContent2(section, ts, zone, weatherOverlay, 2);
 
@@ -128,7 +128,7 @@ public final class HomeSectionBuilder implements z6.k_2 {
                 SessionData topic = (SessionData) this.hostFilter;
                 final List items = this.items;
                 long a = this.timestamp;
-                AppColors weatherOverlay = this.palette;
+                ColorScheme weatherOverlay = this.palette;
                 ListItemContent4 allE = new ListItemContent4(onDelete, onAdd, query, topic, items, a, weatherOverlay);
                 k_2.l(ScreenFrame, "session", new b_2(allE, true, -535320650), 2);
                 // The sessions label and list appear only when items is non-empty. History,

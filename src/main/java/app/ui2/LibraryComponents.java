@@ -47,7 +47,7 @@ public abstract class LibraryComponents {
         if ((flags & 0x93) == 146 && composer.B()) {
             composer.O();
         } else {
-            AppColors colors = AppThemeDefaults.currentColors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             composer.V(1200925807);
             String subtitle = group.subtitle;
             // The item count serves as both the plural quantity and its format argument, so an
@@ -242,7 +242,7 @@ public abstract class LibraryComponents {
             if (selectedDefault != 0) {
                 selected = false;
             }
-            AppColors colors = AppThemeDefaults.currentColors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             g0.q_2 clickable = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(Y5.h.g(androidx.compose.foundation.layout.c_2.e(modifier,
                     52), H.e_2.a(16)), selected ? colors.primary : colors.surfaceVariant, n0.L_2.a), enabled, label, new L0.h(0), onClick);
             composer.V(239355258);
@@ -513,7 +513,7 @@ public abstract class LibraryComponents {
         if ((flags & 0x493) == 1170 && composer.B()) {
             composer.O();
         } else {
-            AppColors colors = AppThemeDefaults.currentColors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             PlaylistActions actions = host.actions;
             U.T_2 libraryState = Y4.a_2.g(actions.library(), composer);
             U.T_2 prefsState = Y4.a_2.g(actions.prefs(), composer);
@@ -741,7 +741,7 @@ public abstract class LibraryComponents {
         if ((((changed & 0x30) == 0 ? dirty | (composer.f(modifier) ? 32 : 16) : dirty) & 0x13) == 18 && composer.B()) {
             composer.O();
         } else {
-            AppColors colors = AppThemeDefaults.currentColors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             long background = colors.emptyBackground;
             // Same string resource as the text field dialog title in LibraryContent.
             String label = t4.e_2.T(2131887089, composer);
@@ -897,7 +897,7 @@ public abstract class LibraryComponents {
         if ((flags & 0x2493) == 9362 && composer.B()) {
             composer.O();
         } else {
-            AppColors colors = AppThemeDefaults.currentColors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             g0.n_2 base = g0.n_2.a;
             g0.q_2 clickable = androidx.compose.foundation.a_2.f(Y5.h.g(androidx.compose.foundation.layout.c_2.o(base, width),
                     H.e_2.a(14)), false, t4.e_2.T(2131886945, composer), new L0.h(0), onClick, 1);
@@ -1116,7 +1116,7 @@ public abstract class LibraryComponents {
         if ((((changed & 0x180) == 0 ? dirty | (composer.h(onClick) ? 256 : 128) : dirty) & 0x93) == 146 && composer.B()) {
             composer.O();
         } else {
-            AppColors colors = AppThemeDefaults.currentColors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             int size = playlist.items.size();
             Object[] args = new Object[1];
             List items = playlist.items;
@@ -1276,7 +1276,7 @@ public abstract class LibraryComponents {
         if ((flags & 0x2493) == 9362 && composer.B()) {
             composer.O();
         } else {
-            AppColors colors = AppThemeDefaults.currentColors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             float cornerRadius = 16;
             g0.q_2 clickable = androidx.compose.foundation.a_2.f(Y5.h.g(modifier, H.e_2.a(cornerRadius)), false, title, new L0.h(0), onClick, 1);
             composer.V(91214508);
@@ -1348,7 +1348,7 @@ public abstract class LibraryComponents {
         if ((((changed & 0x30) == 0 ? dirty | (composer.h(onClick) ? 32 : 16) : dirty) & 0x13) == 18 && composer.B()) {
             composer.O();
         } else {
-            AppColors colors = AppThemeDefaults.currentColors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             long duration = resume.durationMs;
             long position = resume.positionMs;
             // A positive duration is needed before remaining time is computed. Otherwise 0 is

@@ -478,7 +478,7 @@ public abstract class MediaScreensKt {
         if ((((changed & 6) == 0 ? (composer.f(status) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.O();
         } else {
-            AppColors colors = AppThemeDefaults.currentColors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             int branch;
             // A null status maps to branch -1 and gets the surfaceVariant and textSecondary badge.
             // A non-null status uses the ordinal lookup in WhenMappings to pick one of four
@@ -668,7 +668,7 @@ public abstract class MediaScreensKt {
         if ((dirty & 0x13) == 18 && composer.B()) {
             composer.O();
         } else {
-            AppColors colors = AppThemeDefaults.currentColors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             StreamCollection collection = session.collection;
             // Without a collection, the method returns early, but first stores the same kind of
             // scope block as the normal path, with selector 1 instead of 2. Any new early exit
@@ -827,7 +827,7 @@ public abstract class MediaScreensKt {
             usedModifier = modifier;
         } else {
             g0.n_2 defaultModifier = g0.n_2.a;
-            AppColors colors = AppThemeDefaults.currentColors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             int selectedCount = session.selectedCount();
             boolean podcast = session.isPodcast();
             AudioFormat format = session.format;
@@ -1054,7 +1054,7 @@ public abstract class MediaScreensKt {
         if ((dirty & 0x13) == 18 && composer.B()) {
             composer.O();
         } else {
-            AppColors colors = AppThemeDefaults.currentColors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             PodcastEpisode episode = row.episode;
             String episodeTitle = episode.title;
             Integer number = episode.number;
@@ -1221,7 +1221,7 @@ public abstract class MediaScreensKt {
                 : dirty) & 0x13) == 18 && composer.B()) {
             composer.O();
         } else {
-            AppColors colors = AppThemeDefaults.currentColors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             SourceService source = session.source;
             String collectionTitle = null;
@@ -1328,7 +1328,7 @@ public abstract class MediaScreensKt {
             dirty |= ((changed & 0x40) == 0 ? composer.f(actions) : composer.h(actions)) ? 32 : 16;
         }
         if ((dirty & 0x13) != 18 || !composer.B()) {
-            AppColors colors = AppThemeDefaults.currentColors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             Integer selectedTrackId = session.selectedTrackId;
             // Both early exits store a scope block before returning (selectors 5 and 7), just as
             // the end of the method does with 8.
@@ -1473,7 +1473,7 @@ public abstract class MediaScreensKt {
         if ((dirty & 0x13) == 18 && composer.B()) {
             composer.O();
         } else {
-            AppColors colors = AppThemeDefaults.currentColors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             B.i_2 spacing = B.l.g(14);
             g0.n_2 modifier = g0.n_2.a;
             B.C_2 columnPolicy = B.A_2.a(spacing, g0.b_2.n, composer, 6);
@@ -1592,7 +1592,7 @@ public abstract class MediaScreensKt {
         if ((dirty & 0x13) == 18 && composer.B()) {
             composer.O();
         } else {
-            AppColors colors = AppThemeDefaults.currentColors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             B.i_2 spacing = B.l.g(10);
             g0.n_2 modifier = g0.n_2.a;
             g0.g_2 start = g0.b_2.n;
@@ -1889,7 +1889,7 @@ public abstract class MediaScreensKt {
         if ((dirty & 0x93) == 146 && composer.B()) {
             composer.O();
         } else {
-            AppColors colors = AppThemeDefaults.currentColors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             StreamTrack track = row.track;
             MatchState status = row.status();
             ScoredCandidate best = row.bestCandidate();
@@ -2314,7 +2314,7 @@ public abstract class MediaScreensKt {
         if ((dirty & 0x93) == 146 && composer.B()) {
             composer.O();
         } else {
-            AppColors colors = AppThemeDefaults.currentColors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             SourceCandidate candidate = scored.candidate;
             StreamingService soundCloud = StreamingService.SOUNDCLOUD;
             // The first meta argument is 2 for SoundCloud candidates and 1 for any other service.

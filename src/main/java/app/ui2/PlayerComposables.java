@@ -142,7 +142,7 @@ public abstract class PlayerComposables {
 			LibraryViewModel viewModel = controller.viewModel;
 			U.T_2 playerState = Y4.a_2.g(viewModel.playerState, composer);
 			U.T_2 download = Y4.a_2.g(viewModel.download, composer);
-			AppColors colors = AppTheme.colors(composer);
+			ColorScheme colors = AppThemeDefaults.currentColors(composer);
 			Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
 			Object scopeHolder = composer.K();
 			U.N empty = U.l.a;
@@ -507,7 +507,7 @@ public abstract class PlayerComposables {
 			// i true with h_2 true shows play/pause.
 			int showSpinner = !showPending && (!((app.library2.PlayerState) playerState.getValue()).buffering || ((app.library2.PlayerState) playerState.getValue()).isPlaying) ? 0 : 1;
 			U.O0_2 download = Y4.a_2.g(controller.viewModel.download, composer);
-			AppColors colors = AppTheme.colors(composer);
+			ColorScheme colors = AppThemeDefaults.currentColors(composer);
 			z6.k_2 haptic = UiHelpers.rememberHapticFeedback(composer);
 			float iconSize = 24;
 			H.d_2 shape = H.e_2.a(iconSize);
@@ -966,7 +966,7 @@ public abstract class PlayerComposables {
 		if ((((changed & 0x180) == 0 ? dirty | (composer.c(iconSize) ? 256 : 128) : dirty) & 0x93) == 146 && composer.B()) {
 			composer.O();
 		} else {
-			AppColors colors = AppTheme.colors(composer);
+			ColorScheme colors = AppThemeDefaults.currentColors(composer);
 			composer.V(430123828);
 			byte[] artworkBytes = st.artworkData;
 			boolean bytesChanged = composer.f(artworkBytes);
@@ -1135,7 +1135,7 @@ public abstract class PlayerComposables {
 					actualModifier = modifier;
 				}
 				if ((defaults & 0x10) != 0) {
-					tint = AppTheme.colors(composer).onBackground;
+					tint = AppThemeDefaults.currentColors(composer).onBackground;
 					// The tint no longer holds the caller's value, so its slot in dirty is
 					// cleared.
 					dirty &= ~0xe000;
@@ -1198,7 +1198,7 @@ public abstract class PlayerComposables {
 		} else {
 			U.O0_2 progress = Y4.a_2.g(controller.viewModel.progress, composer);
 			U.O0_2 download = Y4.a_2.g(controller.viewModel.download, composer);
-			AppColors colors = AppTheme.colors(composer);
+			ColorScheme colors = AppThemeDefaults.currentColors(composer);
 			g0.q_2 barModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 3);
 			long trackColor = n0.u_2.b(0.08F, colors.onBackground);
 			n0.K_2 rectangle = n0.L_2.a;
@@ -1293,7 +1293,7 @@ public abstract class PlayerComposables {
 			}
 			U.O0_2 progress = Y4.a_2.g(controller.viewModel.progress, composer);
 			U.O0_2 download = Y4.a_2.g(controller.viewModel.download, composer);
-			AppColors colors = AppTheme.colors(composer);
+			ColorScheme colors = AppThemeDefaults.currentColors(composer);
 			composer.V(872117706);
 			Object dragHolder = composer.K();
 			U.N empty = U.l.a;
@@ -1553,7 +1553,7 @@ public abstract class PlayerComposables {
 			composer.O();
 		} else {
 			U.T_2 sleepTimer = Y4.a_2.g(controller.viewModel.sleepTimer, composer);
-			AppColors colors = AppTheme.colors(composer);
+			ColorScheme colors = AppThemeDefaults.currentColors(composer);
 			String title = t4.e_2.T(2131887144, composer);
 			composer.V(1582019044);
 			kotlin.collections.builders.ListBuilder options = Y4.c_2.h();
@@ -1662,7 +1662,7 @@ public abstract class PlayerComposables {
 			if (modifierDefault != 0) {
 				actualModifier = base;
 			}
-			AppColors colors = AppTheme.colors(composer);
+			ColorScheme colors = AppThemeDefaults.currentColors(composer);
 			// settings.g is in seconds. For example, 10 becomes a 10 000 ms step for both rewind
 			// and forward.
 			long seekMillis = ((app.library2.PlayerPrefs) Y4.a_2.g(controller.viewModel.settings, composer).getValue()).seekSeconds * 1000L;

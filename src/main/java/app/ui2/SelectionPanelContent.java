@@ -7,10 +7,10 @@ public final class SelectionPanelContent implements z6.n_2 {
     public final boolean showToggle;
     public final U.T_2 selectionState;
     public final ViewModelFacade actions;
-    public final AppColors colors;
+    public final ColorScheme colors;
     public final z6.a_2 onAction;
 
-    public SelectionPanelContent(boolean showToggle, U.T_2 selectionState, ViewModelFacade actions, AppColors colors, z6.a_2 onAction) {
+    public SelectionPanelContent(boolean showToggle, U.T_2 selectionState, ViewModelFacade actions, ColorScheme colors, z6.a_2 onAction) {
         this.showToggle = showToggle;
         this.selectionState = selectionState;
         this.actions = actions;
@@ -71,7 +71,7 @@ public final class SelectionPanelContent implements z6.n_2 {
                 composer.p(false);
                 List sortOptions = DownloadsDefaults.sortOptions;
                 boolean selected = (Boolean) state.getValue();
-                AppColors scheme = colors;
+                ColorScheme scheme = colors;
                 // Both the background and the content color follow the current selection value.
                 ControlButtons.iconButton(icon, label, onToggle,
                         androidx.compose.foundation.a_2.b(modifier, selected ? scheme.selectedBackground : scheme.background, H.e_2.a),

@@ -60,20 +60,20 @@ import java.util.List;
 public final class SettingsContent implements Function2 {
     public final int variant;
     public final MutableState firstState;
-    public final AppColors palette;
+    public final ColorScheme palette;
     public final MutableState secondState;
 
     /**
      * Always yields variant 0; the four-argument constructor is the only way to get the others.
      */
-    public SettingsContent(MutableState firstState, AppColors palette, MutableState secondState) {
+    public SettingsContent(MutableState firstState, ColorScheme palette, MutableState secondState) {
         variant = 0;
         this.firstState = firstState;
         this.palette = palette;
         this.secondState = secondState;
     }
 
-    public SettingsContent(AppColors palette, MutableState firstState, MutableState secondState, int variant) {
+    public SettingsContent(ColorScheme palette, MutableState firstState, MutableState secondState, int variant) {
         this.variant = variant;
         this.palette = palette;
         this.firstState = firstState;
@@ -85,7 +85,7 @@ public final class SettingsContent implements Function2 {
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         MutableState secondState = this.secondState;
-        AppColors palette = this.palette;
+        ColorScheme palette = this.palette;
         EmptyMarker empty = ComposerCompanion.EMPTY;
         MutableState firstState = this.firstState;
         switch (variant) {

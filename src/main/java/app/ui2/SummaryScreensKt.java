@@ -79,7 +79,7 @@ public abstract class SummaryScreensKt {
         if ((dirty2 & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ColorScheme colorSchemeCurrentColors = AppTheme.currentColors(composer);
+            ColorScheme colorSchemeCurrentColors = AppThemeDefaults.currentColors(composer);
             // The range preset is remembered across recompositions and starts at WEEK.
             composer.V(1420572672);
             Object objRememberedValue = composer.rememberedValue();
@@ -248,7 +248,7 @@ public abstract class SummaryScreensKt {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ColorScheme colorSchemeCurrentColors = AppTheme.currentColors(composer);
+            ColorScheme colorSchemeCurrentColors = AppThemeDefaults.currentColors(composer);
             composer.V(-1831524296);
             // The cached list is rebuilt only when range reports changed or rows differs. A new
             // today value alone does not rebuild it.
@@ -339,7 +339,7 @@ public abstract class SummaryScreensKt {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ColorScheme colorSchemeCurrentColors = AppTheme.currentColors(composer);
+            ColorScheme colorSchemeCurrentColors = AppThemeDefaults.currentColors(composer);
             Pair pairFormatSizeParts = FileSizeFormatter.formatSizeParts(totals.bytes);
             String first = (String) pairFormatSizeParts.getFirst();
             String second = (String) pairFormatSizeParts.getSecond();

@@ -289,7 +289,7 @@ public abstract class ThemeUtils {
             if (iconDefault != 0) {
                 usedIcon = null;
             }
-            AppColors colors = AppTheme.colors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             // A disabled state wins over highlighted. A disabled highlighted button uses
             // surfaceVariant with textSecondary.
             long backgroundColor = !enabled ? colors.surfaceVariant : highlighted ? colors.primary : colors.accent;
@@ -424,7 +424,7 @@ public abstract class ThemeUtils {
                 alignment = center;
             }
             actionsContent = actionsDefault != 0 ? ComposableSingletons.defaultActions : actionsContent;
-            AppColors colors = AppTheme.colors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             // The background alpha is 0.94 * alpha. An alpha of 1 gives 94% opacity; an alpha of 0
             // gives a transparent bar.
             g0.q_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
@@ -608,7 +608,7 @@ public abstract class ThemeUtils {
         if ((0x12493 & dirty) == 74898 && composer.B()) {
             composer.O();
         } else {
-            AppColors colors = AppTheme.colors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             H.d_2 barShape = H.e_2.a(32);
             j6.i_2 style = hazeStyle(composer);
             boolean dark = colors.isDark;
@@ -805,12 +805,12 @@ public abstract class ThemeUtils {
                     cornerRadius = ThemeUtils.DefaultCornerRadius;
                 }
                 if ((defaults & 4) != 0) {
-                    color = AppTheme.colors(composer).surface;
+                    color = AppThemeDefaults.currentColors(composer).surface;
                     dirty &= ~0x380;
                 }
             }
             composer.q();
-            AppColors colors = AppTheme.colors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             H.d_2 shape = H.e_2.a(cornerRadius);
             boolean dark = colors.isDark;
             g0.q_2 shadow = g0.n_2.a;
@@ -944,12 +944,12 @@ public abstract class ThemeUtils {
             if (subtitle != null) {
                 N0.K_2 subtitleStyle = AppTypography.subtitle;
                 // Worked: the subtitle slot 1 (0x70) >> 3 lands in slot 0 of the text call.
-                R.e3_2.b(subtitle, null, AppTheme.colors(composer).textSecondary, 0L, null, null, null, 0L, null, null,
+                R.e3_2.b(subtitle, null, AppThemeDefaults.currentColors(composer).textSecondary, 0L, null, null, null, 0L, null, null,
                         0L, 2, false, 1, 0, null, subtitleStyle, composer, dirty >> 3 & 0xe, 1575984, 55290);
             }
             composer.p(false);
             N0.K_2 titleStyle = AppTypography.title;
-            R.e3_2.b(title, null, AppTheme.colors(composer).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2,
+            R.e3_2.b(title, null, AppThemeDefaults.currentColors(composer).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, titleStyle, composer, dirty & 0xe, 1575984, 55290);
             composer.p(true);
             composer.V(-686045141);
@@ -1005,7 +1005,7 @@ public abstract class ThemeUtils {
         if ((0x492493 & dirty) == 4793490 && composer.B()) {
             composer.O();
         } else {
-            AppColors colors = AppTheme.colors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             long tint;
             // The label and the icon share this tint, so an unselected tab shows both in
             // textSecondary.
@@ -1127,7 +1127,7 @@ public abstract class ThemeUtils {
             usedLeadingIcon = leadingIcon;
         } else {
             g0.n_2 companion = g0.n_2.a;
-            AppColors colors = AppTheme.colors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             g0.q_2 selectable = androidx.compose.foundation.selection.b_2.b(
                     androidx.compose.foundation.layout.c_2.g(companion, 48, 0.0F, 2), selected, new L0.h(0), onClick);
             C0.H_2 boxPolicy = B.s_2.e(g0.b_2.e, false);
@@ -1262,7 +1262,7 @@ public abstract class ThemeUtils {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            AppColors colors = AppTheme.colors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             g0.q_2 toggleable = androidx.compose.foundation.selection.b_2.d(
                     androidx.compose.foundation.layout.c_2.k(companion, 48), checked, enabled, new L0.h(1),
                     onCheckedChange);
@@ -1389,7 +1389,7 @@ public abstract class ThemeUtils {
             N0.K_2 labelStyle = AppTypography.label;
             // The modifier slot 1 passes in place (& 0x70), because modifier is the second
             // argument of the text call.
-            R.e3_2.b(upperText, usedModifier, AppTheme.colors(composer).textSecondary, 0L, null, null, null, 0L, null,
+            R.e3_2.b(upperText, usedModifier, AppThemeDefaults.currentColors(composer).textSecondary, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, labelStyle, composer, dirty & 0x70, 1572864, 65528);
         }
         U.h0_2 restartScope = composer.t();
@@ -1471,7 +1471,7 @@ public abstract class ThemeUtils {
                 }
             }
             composer.q();
-            AppColors colors = AppTheme.colors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             g0.q_2 clipped = Y5.h.g(androidx.compose.foundation.layout.c_2.d(usedModifier, 1.0F), H.e_2.a(12));
             long trackColor = colors.surfaceVariant;
             n0.K_2 rectangle = n0.L_2.a;
@@ -1916,7 +1916,7 @@ public abstract class ThemeUtils {
 
     public static final j6.i_2 hazeStyle(U.p_2 composer) {
         composer.V(250079147);
-        AppColors colors = AppTheme.colors(composer);
+        ColorScheme colors = AppThemeDefaults.currentColors(composer);
         long tint;
         // The dark theme uses a fixed tint. The layer tint uses 62% of it and the fallback tint
         // 94%.
