@@ -14,7 +14,7 @@ import app.media.ui.ChipBarKt;
 import app.ui2.ColorScheme;
 import app.ui2.DownloadDialogs;
 import app.ui2.MotionSpecs;
-import app.ui2.Widgets;
+import app.ui2.ThemeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -376,7 +376,7 @@ public final class SettingsContent implements z6.n_2 {
                     }
                     z6.a_2 onClearPriority = (z6.a_2) clearPriority;
                     composer.p(false);
-                    Widgets.ChipButton(inheritPriorityLabel, noPriority, onClearPriority, null, null, composer, 0);
+                    ThemeUtils.FilterChip(inheritPriorityLabel, noPriority, onClearPriority, null, null, composer, 0);
                     composer.V(1749495135);
                     // One chip per Priority.getEntries() element, in that order. Selection
                     // compares by reference, so at most one entry chip is marked, and none while
@@ -396,7 +396,7 @@ public final class SettingsContent implements z6.n_2 {
                         }
                         z6.a_2 onSelectPriority = (z6.a_2) selectPriority;
                         composer.p(false);
-                        Widgets.ChipButton(priorityLabel, prioritySelected, onSelectPriority, null, null, composer, 0);
+                        ThemeUtils.FilterChip(priorityLabel, prioritySelected, onSelectPriority, null, null, composer, 0);
                     }
                     // p(false) closes the loop group and p(true) closes the priority row node.
                     // Swapping them unbalances the structure.
@@ -482,7 +482,7 @@ public final class SettingsContent implements z6.n_2 {
                     }
                     z6.a_2 onClearPreset = (z6.a_2) clearPreset;
                     composer.p(false);
-                    Widgets.ChipButton(inheritPresetLabel, noPreset, onClearPreset, null, null, composer, 0);
+                    ThemeUtils.FilterChip(inheritPresetLabel, noPreset, onClearPreset, null, null, composer, 0);
                     composer.V(1749522777);
                     // Preset chips come from DownloadDialogs.qualityOptions rather than an entries
                     // list, and follow the same reference-equality selection and per-item change
@@ -499,7 +499,7 @@ public final class SettingsContent implements z6.n_2 {
                         }
                         z6.a_2 onSelectPreset = (z6.a_2) selectPreset;
                         composer.p(false);
-                        Widgets.ChipButton(presetLabel, presetSelected, onSelectPreset, null, null, composer, 0);
+                        ThemeUtils.FilterChip(presetLabel, presetSelected, onSelectPreset, null, null, composer, 0);
                     }
                     // p(false) closes the loop group and p(true) closes the preset row.
                     composer.p(false);

@@ -79,7 +79,7 @@ import app.ui2.ThemeDialogs;
 import app.ui2.ToggleStateAction;
 import app.ui2.UsageScreens;
 import app.ui2.ViewModelFacade;
-import app.ui2.Widgets;
+import app.ui2.ThemeUtils;
 
 import app.compat.MediaUtils;
 import analytics.PageContentLambda;
@@ -223,7 +223,7 @@ public final class SettingsComposableLambda implements kotlin.jvm.functions.Func
                     U.T_2 mutableState = (U.T_2) this.first;
                     ColorScheme colorScheme = (ColorScheme) this.second;
                     U.T_2 mutableState2 = (U.T_2) this.third;
-                    Widgets.ContentCard(fillWidth, 0.0F, 0L, c0.c_2.c(-159115440, new StatePanelContent(mutableState, colorScheme, mutableState2), composer3), composer3, 3078, 6);
+                    ThemeUtils.SurfaceCard(fillWidth, 0.0F, 0L, c0.c_2.c(-159115440, new StatePanelContent(mutableState, colorScheme, mutableState2), composer3), composer3, 3078, 6);
                 } else {
                     composer3.O();
                 }
@@ -327,7 +327,7 @@ public final class SettingsComposableLambda implements kotlin.jvm.functions.Func
                     }
                     kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) remembered;
                     composer7.p(false);
-                    Widgets.SelectableList(labels, selectedIndex, onSelect, PaddingKt.n(g0.n_2.a, 0.0F, 14, 0.0F, 0.0F, 13), 0.0F, 0, composer7, 3072, 48);
+                    ThemeUtils.SegmentedControl(labels, selectedIndex, onSelect, PaddingKt.n(g0.n_2.a, 0.0F, 14, 0.0F, 0.0F, 13), 0.0F, 0, composer7, 3072, 48);
                 } else {
                     composer7.O();
                 }
@@ -989,7 +989,7 @@ public final class SettingsComposableLambda implements kotlin.jvm.functions.Func
         if ((intValue & 17) != 16 || !composer.B()) {
             // first must be a SpaceUiState, second a kotlin.jvm.functions.Function1 and third a ColorScheme. They
             // are handed to ScreenContent in that order.
-            Widgets.ContentCard(SizeKt.d(g0.n_2.a, 1.0F), 0.0F, 0L, c0.c_2.c(-1588558400, new ScreenContent(15, (SpaceUiState) this.first, (kotlin.jvm.functions.Function1) this.second, (ColorScheme) this.third), composer), composer, 3078, 6);
+            ThemeUtils.SurfaceCard(SizeKt.d(g0.n_2.a, 1.0F), 0.0F, 0L, c0.c_2.c(-1588558400, new ScreenContent(15, (SpaceUiState) this.first, (kotlin.jvm.functions.Function1) this.second, (ColorScheme) this.third), composer), composer, 3078, 6);
         } else {
             composer.O();
         }
@@ -1008,7 +1008,7 @@ public final class SettingsComposableLambda implements kotlin.jvm.functions.Func
             SpaceUiState spaceUiState = (SpaceUiState) this.third;
             SpaceOverview spaceOverview = (SpaceOverview) this.first;
             ColorScheme colorScheme = (ColorScheme) this.second;
-            Widgets.ContentCard(fillWidth, 0.0F, 0L, c0.c_2.c(-1910583003, new ScreenContent(14, spaceOverview, colorScheme, spaceUiState), composer), composer, 3078, 6);
+            ThemeUtils.SurfaceCard(fillWidth, 0.0F, 0L, c0.c_2.c(-1910583003, new ScreenContent(14, spaceOverview, colorScheme, spaceUiState), composer), composer, 3078, 6);
         } else {
             composer.O();
         }

@@ -14,7 +14,7 @@ import app.ui2.DateGroup;
 import app.ui2.DownloadActions;
 import app.ui2.PackageGroup;
 import app.ui2.Section;
-import app.ui2.Widgets;
+import app.ui2.ThemeUtils;
 
 import A6.Intrinsics;
 
@@ -182,7 +182,7 @@ public final class TrackInfoContent implements z6.o_2 {
                                     throw A6.k_2.l(1940181040, composer2, false);
                             }
                             Intrinsics.c(label);
-                            Widgets.UppercaseLabel(label, androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 18, 0.0f, 8, 5), composer2, 48, 0);
+                            ThemeUtils.SectionLabel(label, androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 18, 0.0f, 8, 5), composer2, 48, 0);
                             composer2.p(false);
                         } else {
                             composer2.V(1940203693);

@@ -11,7 +11,7 @@ import app.ui2.AppThemeDefaults;
 import app.ui2.SettingsLambdaSwitch;
 import app.ui2.StateSetter;
 import app.ui2.ToggleLambda;
-import app.ui2.Widgets;
+import app.ui2.ThemeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -128,7 +128,7 @@ public final class ConnectionScreen implements z6.n_2 {
         }
         z6.k_2 onSelect = (z6.k_2) protocolSetter;
         composer.p(false);
-        Widgets.OptionSelector(list, index, onSelect, null, 0.0f, 0, composer, 384, 56);
+        ThemeUtils.SegmentedControl(list, index, onSelect, null, 0.0f, 0, composer, 384, 56);
         String username = (String) this.username.getValue();
         g0.q_2 usernameModifier = androidx.compose.foundation.layout.c_2.d(g0.n_2.a, 1.0f);
         I.b0_2 keyboardOptions = new I.b0_2(5, 0, 123);

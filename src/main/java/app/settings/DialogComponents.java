@@ -24,7 +24,7 @@ import app.common.SettingsRowLambda;
 import app.ui2.TextContentLambda;
 import app.common.TextFieldRowContent;
 import app.common.UnitSetter;
-import app.ui2.Widgets;
+import app.ui2.ThemeUtils;
 import app.cyvarix.download.ActionLambda;
 import app.dialogs.ConfirmContent;
 import app.dialogs.ContentDrawLambda;
@@ -767,7 +767,7 @@ public abstract class DialogComponents {
             // 4 to 12) into slots 0 to 2 of SelectableList. The list gets end padding 12 only when
             // there is an info button; together with the column's end padding of 4 this gives 16,
             // the same as PaddingMedium.
-            Widgets.SelectableList(options, selectedIndex, onSelect,
+            ThemeUtils.SegmentedControl(options, selectedIndex, onSelect,
                     androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F, 0.0F, infoValue != null ? listPadding : 0, 0.0F, 11), 0.0F, 0,
                     $composer, $dirty >> 3 & 0x3fe, 48);
             // This closes the outer column; the header row was closed earlier.
@@ -877,13 +877,13 @@ public abstract class DialogComponents {
                 }
                 z6.k_2 labelSemantics = (z6.k_2) rememberedSemantics;
                 $composer.p(false);
-                Widgets.UppercaseLabel(titleValue, L0.m.b(labelModifier, false, labelSemantics), $composer, $dirty >> 3 & 0xe, 0);
+                ThemeUtils.SectionLabel(titleValue, L0.m.b(labelModifier, false, labelSemantics), $composer, $dirty >> 3 & 0xe, 0);
             }
             $composer.p(false);
             g0.q_2 cardModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
             c0.b_2 cardContent = c0.c_2.c(-40721702, new ScreenContent(26, selectedKeyValue, contentList, colors), $composer);
             // 3126 is 0xC36, which sets slots 0, 1 and 3 (modifier, radius and content) to 6.
-            Widgets.CardHeight(cardModifier, CardRadius, 0L, cardContent, $composer, 3126, 4);
+            ThemeUtils.SurfaceCard(cardModifier, CardRadius, 0L, cardContent, $composer, 3126, 4);
             $composer.V(-2046548803);
             if (footerValue != null) {
                 long footerColor = colors.textSecondary;
@@ -1056,7 +1056,7 @@ public abstract class DialogComponents {
             float topPadding = topInset + (onBack != null ? (float) 48 : 8);
             // The bottom padding is the .a field of the Widgets.LocalIconTint value plus 24.
             g0.q_2 paddedScroll = androidx.compose.foundation.layout.a_2.m(scrollModifier, sidePadding, topPadding, sidePadding,
-                    ((Z0.e_2) $composer.k(Widgets.LocalIconTint)).a + 24);
+                    ((Z0.e_2) $composer.k(ThemeUtils.LocalSpacing)).a + 24);
             B.i_2 spacing = B.l.g(22);
             g0.g_2 start = g0.b_2.n;
             B.C_2 columnPolicy = B.A_2.a(spacing, start, $composer, 6);
@@ -1086,7 +1086,7 @@ public abstract class DialogComponents {
             $composer.p(false);
             g0.q_2 headingModifier = L0.m.b(modifierCompanion, false, headingSemantics);
             int titleFlags = $dirty2 & 0xe;
-            Widgets.TitledSection(title, subtitleValue, headingModifier, null, $composer, titleFlags | $dirty2 >> 9 & 0x70, 8);
+            ThemeUtils.TitleRow(title, subtitleValue, headingModifier, null, $composer, titleFlags | $dirty2 >> 9 & 0x70, 8);
             // `6 | stateFlags & 0x70` marks the scope argument as 6 and forwards content's own
             // slot as slot 1.
             content.j(columnScope, $composer, 6 | stateFlags & 0x70);

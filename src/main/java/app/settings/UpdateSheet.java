@@ -20,7 +20,7 @@ import app.ui2.ButtonContent;
 import app.ui2.ColorScheme;
 import app.ui2.LibraryViewModel;
 import app.ui2.StepReducer;
-import app.ui2.Widgets;
+import app.ui2.ThemeUtils;
 import app.ui3.ToStringHelper;
 import app.update.CheckingStatus;
 import app.update.DownloadingStatus;
@@ -74,7 +74,7 @@ public final class UpdateSheet implements z6.o_2 {
             return m6.x_2.a;
         }
         g0.n_2 companion = g0.n_2.a;
-        g0.q_2 modifierWithSafeInsets = Widgets.withSafeInsets(composer, androidx.compose.foundation.layout.c_2.d(companion, 1.0f));
+        g0.q_2 modifierWithSafeInsets = ThemeUtils.screenInsetsPadding(composer, androidx.compose.foundation.layout.c_2.d(companion, 1.0f));
         float f = 24;
         g0.q_2 modifierPadding = androidx.compose.foundation.layout.a_2.n(modifierWithSafeInsets, 24, 0, f, f, 2);
         B.i_2 rowSpecSpacedBy = B.l.g(12);

@@ -11,19 +11,21 @@ public final class ColorScheme {
     public final long b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, y, z, A, B, C, D, E;
     public final boolean isDark, darkTheme, dark;
     public final long textPrimary, onSurface, textColor, text, primaryText, content, contentColor, foreground, defaultText, titleColor,
-            surfaceTextColor, activeText, onSurfaceContainer;
+            surfaceTextColor, activeText, onSurfaceContainer, onBackground, navigationTint, controlContent, chipContent;
     public final long textSecondary, onSurfaceVariant, secondaryText, subtitleColor, subtitleText, mutedContent, mutedText, hint,
-            labelColor;
-    public final long accent, primary, accentColor, progressColor, selectedContent;
+            labelColor, iconTint, noteText, label, captionColor;
+    public final long accent, primary, accentColor, progressColor, selectedContent, mainColor;
     public final long accentContent, onAccent, onPrimary;
     public final long highlight, highlightColor, accentAlt, accentColorDark, accentDark, secondary, secondaryColor, accentText;
-    public final long background, surface, surfaceColor, sheetBackground, cardBackground, surfaceContainer, container;
-    public final long chipBackground, surfaceVariant, coverBackground, track;
+    public final long background, surface, surfaceColor, sheetBackground, cardBackground, surfaceContainer, container, sheetContainer, emptyBackground;
+    public final long chipBackground, surfaceVariant, coverBackground, track, controlBackground, artworkBackground;
     public final long outline, divider, dividerColor;
     public final long buttonContainer, buttonContent;
-    public final long highlightBackground, highlightText, warning, selectedBackground, selectedText, badgeBackground, badgeText;
+    public final long highlightBackground, highlightText, warning, selectedBackground, selectedText, badgeBackground, badgeText,
+            warningContainer, onWarningContainer, chipSelectedBackground, chipSelectedContent, unselectedText;
     public final long selectedContainer, iconBackground;
-    public final long danger, error, errorColor, favoriteTint, errorContainer, favoriteBackground, success, successContainer;
+    public final long danger, error, errorColor, favoriteTint, errorContainer, favoriteBackground, success, successContainer, alertColor,
+            onErrorContainer, onSuccessContainer;
 
     public ColorScheme(boolean dark, long b, long c, long d, long e, long f, long g, long h, long i, long j, long k, long l,
             long m, long n, long o, long p, long q, long r, long s, long t, long u, long v, long w, long x, long y, long z,
@@ -35,30 +37,34 @@ public final class ColorScheme {
         this.C = C; this.D = D; this.E = E;
         this.isDark = this.darkTheme = this.dark = dark;
         this.textPrimary = this.onSurface = this.textColor = this.text = this.primaryText = this.content = this.contentColor = this.foreground
-                = this.defaultText = this.titleColor = this.surfaceTextColor = this.activeText = this.onSurfaceContainer = e;
+                = this.defaultText = this.titleColor = this.surfaceTextColor = this.activeText = this.onSurfaceContainer = this.onBackground
+                = this.navigationTint = this.controlContent = this.chipContent = e;
         this.textSecondary = this.onSurfaceVariant = this.secondaryText = this.subtitleColor = this.subtitleText = this.mutedContent
-                = this.mutedText = this.hint = this.labelColor = i;
-        this.accent = this.primary = this.accentColor = this.progressColor = this.selectedContent = v;
+                = this.mutedText = this.hint = this.labelColor = this.iconTint = this.noteText = this.label = this.captionColor = i;
+        this.accent = this.primary = this.accentColor = this.progressColor = this.selectedContent = this.mainColor = v;
         this.accentContent = this.onAccent = this.onPrimary = w;
         this.highlight = this.highlightColor = this.accentAlt = this.accentColorDark = this.accentDark = this.secondary = this.secondaryColor
                 = this.accentText = c;
         this.background = f;
-        this.surface = this.surfaceColor = this.sheetBackground = g;
-        this.cardBackground = this.surfaceContainer = this.container = q;
-        this.chipBackground = this.surfaceVariant = this.coverBackground = this.track = h;
+        this.surface = this.surfaceColor = this.sheetBackground = this.sheetContainer = g;
+        this.cardBackground = this.surfaceContainer = this.container = this.emptyBackground = q;
+        this.chipBackground = this.surfaceVariant = this.coverBackground = this.track = this.controlBackground = this.artworkBackground = h;
         this.outline = y;
         this.divider = this.dividerColor = m;
         this.buttonContainer = o;
         this.buttonContent = p;
-        this.highlightBackground = r;
-        this.highlightText = this.warning = u;
-        this.selectedBackground = this.badgeBackground = s;
-        this.selectedText = this.badgeText = t;
+        this.highlightBackground = this.warningContainer = r;
+        this.highlightText = this.warning = this.onWarningContainer = u;
+        this.selectedBackground = this.badgeBackground = this.chipSelectedBackground = s;
+        this.selectedText = this.badgeText = this.chipSelectedContent = t;
+        this.unselectedText = n;
         this.selectedContainer = D;
         this.iconBackground = E;
-        this.danger = this.error = this.errorColor = this.favoriteTint = l;
+        this.danger = this.error = this.errorColor = this.favoriteTint = this.alertColor = l;
+        this.onErrorContainer = A;
         this.errorContainer = this.favoriteBackground = z;
         this.success = j;
         this.successContainer = k;
+        this.onSuccessContainer = C;
     }
 }

@@ -3,7 +3,7 @@ package app.ui2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
-import app.ui2.Widgets;
+import app.ui2.ThemeUtils;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -39,13 +39,13 @@ public final class ComposableWrapper implements Function2 {
                 // The low bit is forced on in the saved flags before they are passed back, as
                 // Compose restart lambdas expect.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                Widgets.ActionRow(items, shape, elevation, colors, content, composer, updatedFlags);
+                ThemeUtils.ActionRow(items, shape, elevation, colors, content, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                Widgets.ActionRow(items, shape, elevation, colors, content, composer, updatedFlags);
+                ThemeUtils.ActionRow(items, shape, elevation, colors, content, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -191,7 +191,7 @@ public final class ContentLambda implements Function2 {
             }
             Function1 onSelect = (Function1) rememberedValue;
             composer.p(false);
-            Widgets.SelectableList(listOf, ordinal, onSelect, null, 0.0F, 0, composer, 0, 56);
+            ThemeUtils.SegmentedControl(listOf, ordinal, onSelect, null, 0.0F, 0, composer, 0, 56);
             // MERGE gets one hint, and every other mode shares the second hint.
             String hint = t4.e_2.T((MergeMode) mergeModeState.getValue() == MergeMode.MERGE ? 2131886241 : 2131886243,
                     composer);
@@ -755,7 +755,7 @@ public final class ContentLambda implements Function2 {
                         }
                         Function1 onSelect = (Function1) rememberedValue2;
                         composer.p(false);
-                        Widgets.SelectableList(options, selectedIndex, onSelect, null, 0.0F, 0, composer, 0, 56);
+                        ThemeUtils.SegmentedControl(options, selectedIndex, onSelect, null, 0.0F, 0, composer, 0, 56);
                         g0.h alignment = g0.b_2.l;
                         B.u0_2 rowPolicy = B.s0_2.b(B.l.a, alignment, composer, 48);
                         int rowKeyHash = composer.P;

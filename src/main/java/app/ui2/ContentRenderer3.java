@@ -99,7 +99,7 @@ public final class ContentRenderer3 implements z6.n_2 {
                 p.b_2.o(hash, composer, hash, setHash);
             }
             U.e_2.b0(composer, materialized, E0.j_2.d);
-            Widgets.UppercaseLabel(t4.e_2.T(2131887697, composer), null, composer, 0, 2);
+            ThemeUtils.SectionLabel(t4.e_2.T(2131887697, composer), null, composer, 0, 2);
             // Each V call in this file is closed by a matching p(false) on every path through it.
             // Adding a branch that returns early or skips the closing call leaves later calls
             // unpaired.
@@ -444,7 +444,7 @@ public final class ContentRenderer3 implements z6.n_2 {
                         }
                         z6.k_2 onCheckedChange = (z6.k_2) remembered3;
                         composer2.p(false);
-                        Widgets.LabeledCheckbox(checked, onCheckedChange, null, false, t4.e_2.T(2131886405, composer2), composer2, 0, 12);
+                        ThemeUtils.RoundCheckbox(checked, onCheckedChange, null, false, t4.e_2.T(2131886405, composer2), composer2, 0, 12);
                         R.e3_2.b(t4.e_2.T(2131886405, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                         composer2.p(true);
                     }
@@ -742,7 +742,7 @@ public final class ContentRenderer3 implements z6.n_2 {
                     }
                     z6.k_2 semantics = (z6.k_2) remembered8;
                     composer10.p(false);
-                    Widgets.UppercaseLabel(header, L0.m.b(headerModifier, false, semantics), composer10, 0, 0);
+                    ThemeUtils.SectionLabel(header, L0.m.b(headerModifier, false, semantics), composer10, 0, 0);
                     composer10.V(18797074);
                     // One row per ScanKind, in declaration order. A new kind must be added to both
                     // switches below, or its row throws.

@@ -79,7 +79,7 @@ public final class DailyForecastContent implements z6.n_2 {
             }
             E0.h composeNodeFactory5 = E0.j_2.d;
             U.e_2.b0(composer, modifierMaterializeModifier, composeNodeFactory5);
-            Widgets.UppercaseLabel(AppHelpersKt.getStringRes(2131887672, composer), null, composer, 0, 2);
+            ThemeUtils.SectionLabel(AppHelpersKt.getStringRes(2131887672, composer), null, composer, 0, 2);
             List listOf = n6.n_2.E(new String[]{AppHelpersKt.getStringRes(2131887660, composer), AppHelpersKt.getStringRes(2131887659, composer)});
             U.X_2 listState = this.$listState;
             int currentIndex = listState.k();
@@ -97,7 +97,7 @@ public final class DailyForecastContent implements z6.n_2 {
             composer.p(false);
             // The two strings are the selectable options, and the current index is read from
             // listState.
-            Widgets.SelectableList(listOf, currentIndex, onSelect, null, 48, 0, composer, 24576, 40);
+            ThemeUtils.SegmentedControl(listOf, currentIndex, onSelect, null, 48, 0, composer, 24576, 40);
             long j = this.$timeMillis;
             FileSizeFormatter fileSizeFormatter = FileSizeFormatter.INSTANCE;
             U.T_2 selectedState = this.$selectedState;

@@ -261,7 +261,7 @@ public abstract class DownloadComponents {
         } else {
             ColorScheme colors = AppThemeDefaults.currentColors(composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            z6.k_2 backHandler = Widgets.rememberBackHandler(composer);
+            z6.k_2 backHandler = ThemeUtils.rememberFeedbackHandler(composer);
             composer.V(1703762608);
             String fileName = download.fileName;
             boolean fileNameChanged = composer.f(fileName);
@@ -538,7 +538,7 @@ public abstract class DownloadComponents {
             composer.O();
         } else {
             ColorScheme colors = AppThemeDefaults.currentColors(composer);
-            z6.k_2 backHandler = Widgets.rememberBackHandler(composer);
+            z6.k_2 backHandler = ThemeUtils.rememberFeedbackHandler(composer);
             composer.V(1086359385);
             String fileName = download.fileName;
             boolean fileNameChanged = composer.f(fileName);
@@ -1020,7 +1020,7 @@ public abstract class DownloadComponents {
         } else {
             g0.n_2 companion = g0.n_2.a;
             ColorScheme colors = AppThemeDefaults.currentColors(composer);
-            z6.k_2 backHandler = Widgets.rememberBackHandler(composer);
+            z6.k_2 backHandler = ThemeUtils.rememberFeedbackHandler(composer);
             DownloadStatus downloading = DownloadStatus.DOWNLOADING;
             boolean alwaysTrue = true;
             DownloadStatus status = download.status;
@@ -1438,7 +1438,7 @@ public abstract class DownloadComponents {
             composer.O();
         } else {
             ColorScheme colors = AppThemeDefaults.currentColors(composer);
-            z6.k_2 backHandler = Widgets.rememberBackHandler(composer);
+            z6.k_2 backHandler = ThemeUtils.rememberFeedbackHandler(composer);
             String fileName = download.fileName;
             String displayName = P7.m.G0(fileName) ? download.url : fileName;
             String removeLabel = t4.e_2.T(2131887290, composer);

@@ -437,7 +437,7 @@ public abstract class DownloadDialogs {
             }
             z6.a_2 function0 = (z6.a_2) rememberedValue3;
             composer.p(false);
-            Widgets.CaptionText(stringRes, copy, j2, androidx.compose.foundation.a_2.f(modifier, false, null, clickable, function0, 3), composer, 0, 0);
+            ThemeUtils.CaptionText(stringRes, copy, j2, androidx.compose.foundation.a_2.f(modifier, false, null, clickable, function0, 3), composer, 0, 0);
             if ((Boolean) mutableState.getValue()) {
                 composer.V(918234194);
                 Object rememberedValue4 = composer.K();
@@ -525,7 +525,7 @@ public abstract class DownloadDialogs {
                 composer.f0(rememberedValue2);
             }
             composer.p(false);
-            Widgets.SelectableList(listOf, i3, (z6.k_2) rememberedValue2, null, 0.0f, 0, composer, 0, 56);
+            ThemeUtils.SegmentedControl(listOf, i3, (z6.k_2) rememberedValue2, null, 0.0f, 0, composer, 0, 56);
         }
         U.h0_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {

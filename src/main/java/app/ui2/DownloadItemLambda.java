@@ -51,7 +51,7 @@ public final class DownloadItemLambda implements z6.o_2 {
                 if ((i & 17) == 16 && composer.B()) {
                     composer.O();
                 } else {
-                    Widgets.IconBadge(androidx.compose.foundation.layout.c_2.d(g0.n_2.a, 1.0f), 0.0f, 0L, c0.c_2.c(-185307315, new ItemListContent2(this.packages, this.selection, this.callbacks), composer), composer, 3078, 6);
+                    ThemeUtils.SurfaceCard(androidx.compose.foundation.layout.c_2.d(g0.n_2.a, 1.0f), 0.0f, 0L, c0.c_2.c(-185307315, new ItemListContent2(this.packages, this.selection, this.callbacks), composer), composer, 3078, 6);
                 }
                 return m6.x_2.a;
             }
@@ -66,7 +66,7 @@ public final class DownloadItemLambda implements z6.o_2 {
                 } else {
                     // Same content as variant 0, but with the swapped ItemListContent2 argument
                     // order and its own lambda key.
-                    Widgets.IconBadge(androidx.compose.foundation.layout.c_2.d(g0.n_2.a, 1.0f), 0.0f, 0L, c0.c_2.c(-1183403650, new ItemListContent2(this.packages, this.callbacks, this.selection), composer), composer, 3078, 6);
+                    ThemeUtils.SurfaceCard(androidx.compose.foundation.layout.c_2.d(g0.n_2.a, 1.0f), 0.0f, 0L, c0.c_2.c(-1183403650, new ItemListContent2(this.packages, this.callbacks, this.selection), composer), composer, 3078, 6);
                 }
                 return m6.x_2.a;
             }

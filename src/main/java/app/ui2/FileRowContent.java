@@ -223,11 +223,11 @@ public final class FileRowContent implements Function3 {
             // layout stays the same.
             if (Intrinsics.areEqual(verificationStatus, "VERIFIED")) {
                 $composer.startReplaceGroup(1485690252);
-                Widgets.CaptionText(AppHelpersKt.getStringRes(2131886706, $composer), colors.success, colors.successContainer, null, $composer, 0, 8);
+                ThemeUtils.CaptionText(AppHelpersKt.getStringRes(2131886706, $composer), colors.success, colors.successContainer, null, $composer, 0, 8);
                 $composer.end(false);
             } else if (Intrinsics.areEqual(verificationStatus, "MISMATCH")) {
                 $composer.startReplaceGroup(1485694056);
-                Widgets.CaptionText(AppHelpersKt.getStringRes(2131886705, $composer), colors.error, colors.errorContainer, null, $composer, 0, 8);
+                ThemeUtils.CaptionText(AppHelpersKt.getStringRes(2131886705, $composer), colors.error, colors.errorContainer, null, $composer, 0, 8);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-1188037594);

@@ -46,7 +46,7 @@ public final class IconComposable implements z6.n_2 {
             case 0:
                 int changed2 = U.e_2.f0(this.changed | 1);
                 int flags = this.flags;
-                Widgets.IconBadge(this.modifier, f, this.value, (c0.b_2) this.content, composer, changed2, flags);
+                ThemeUtils.SurfaceCard(this.modifier, f, this.value, (c0.b_2) this.content, composer, changed2, flags);
                 return m6.x_2.a;
             default:
                 int changed3 = U.e_2.f0(this.changed | 1);

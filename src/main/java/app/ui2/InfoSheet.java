@@ -39,7 +39,7 @@ public final class InfoSheet implements kotlin.jvm.functions.Function3 {
             composer.skipToGroupEnd();
         } else {
             g0.ModifierCompanion modifier = g0.ModifierCompanion.INSTANCE;
-            g0.Modifier2 insetModifier = Widgets.withSafeInsets(composer,
+            g0.Modifier2 insetModifier = ThemeUtils.screenInsetsPadding(composer,
                     androidx.compose.foundation.layout.c_2.d(modifier, 1.0F));
             // The same value, 20, is passed to both a_2.l and a_2.n below.
             float padding = 20;
@@ -135,7 +135,7 @@ public final class InfoSheet implements kotlin.jvm.functions.Function3 {
             // Closes the header column opened above; the section header that follows sits directly
             // in the outer column.
             composer.endReplaceableGroup(true);
-            Widgets.sectionHeader(app.settings2.AppHelpersKt.getStringRes(2131887565, composer), null, composer, 0, 2);
+            ThemeUtils.SectionLabel(app.settings2.AppHelpersKt.getStringRes(2131887565, composer), null, composer, 0, 2);
 
             B.ColumnMeasurePolicy optionsPolicy = B.ColumnLayouts.columnPolicy(B.Arrangement.spacedBy(8), alignment,
                     composer, 6);
@@ -217,7 +217,7 @@ public final class InfoSheet implements kotlin.jvm.functions.Function3 {
 
             kotlin.jvm.functions.Function0 onApply = (kotlin.jvm.functions.Function0) rememberedApply;
             composer.endReplaceableGroup(false);
-            Widgets.TextButton(3072, 4, composer, null, applyLabel, applyIcon, onApply, true, hasSelection);
+            ThemeUtils.PillButton(3072, 4, composer, null, applyLabel, applyIcon, onApply, true, hasSelection);
             composer.startReplaceableGroup(-1157978427);
             // Unlike apply, the secondary action does not depend on the selected key, so changing
             // the selection never rebuilds it.

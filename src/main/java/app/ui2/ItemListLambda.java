@@ -40,7 +40,7 @@ public final class ItemListLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        Widgets.SelectableList(this.items, this.columns, this.onClick, this.modifier, this.weight, this.flags, composer, iUpdateChangedFlags, this.defaults);
+        ThemeUtils.SegmentedControl(this.items, this.columns, (z6.k_2) this.onClick, this.modifier, this.weight, this.flags, composer, iUpdateChangedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -76,7 +76,7 @@ public final class LabelLambda implements z6.o_2 {
                 A6.m.f(item, "$this$item");
                 if ((intValue4 & 17) != 16 || !composer4.B()) {
                     // Cases 3 and 4 differ only in the id passed to T.
-                    app.ui2.Widgets.UppercaseLabel(t4.e_2.T(2131887692, composer4), androidx.compose.foundation.layout.a_2.n(g0.n_2.a, 4, 0.0f, 0.0f, 0.0f, 14), composer4, 48, 0);
+                    app.ui2.ThemeUtils.SectionLabel(t4.e_2.T(2131887692, composer4), androidx.compose.foundation.layout.a_2.n(g0.n_2.a, 4, 0.0f, 0.0f, 0.0f, 14), composer4, 48, 0);
                 } else {
                     composer4.O();
                 }
@@ -87,7 +87,7 @@ public final class LabelLambda implements z6.o_2 {
                 int intValue5 = ((Number) obj3).intValue();
                 A6.m.f(item2, "$this$item");
                 if ((intValue5 & 17) != 16 || !composer5.B()) {
-                    app.ui2.Widgets.UppercaseLabel(t4.e_2.T(2131887698, composer5), androidx.compose.foundation.layout.a_2.n(g0.n_2.a, 4, 0.0f, 0.0f, 0.0f, 14), composer5, 48, 0);
+                    app.ui2.ThemeUtils.SectionLabel(t4.e_2.T(2131887698, composer5), androidx.compose.foundation.layout.a_2.n(g0.n_2.a, 4, 0.0f, 0.0f, 0.0f, 14), composer5, 48, 0);
                 } else {
                     composer5.O();
                 }

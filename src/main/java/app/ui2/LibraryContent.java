@@ -123,7 +123,7 @@ public final class LibraryContent implements z6.n_2 {
             LibraryViewModel viewModel = this.navController;
             // The first argument adds the footer, header and spacing, e.g. footer 64 + header 56 +
             // spacing 8 = 128.
-            Widgets.OutlinedIcon(((Z0.e_2) footerHeight.getValue()).a + (header + spacing),
+            ThemeUtils.ProvideSpacing(((Z0.e_2) footerHeight.getValue()).a + (header + spacing),
                     c0.c_2.c(-515651000, new ScreenContent(7, onAction, tabState, viewModel), composer), composer, 48);
             g0.i_2 alignment = g0.b_2.h;
             // The bottom padding keeps the title above both bars plus 4 extra, e.g. 56 + 8 + 64 +
@@ -221,7 +221,7 @@ public final class LibraryContent implements z6.n_2 {
                 z6.a_2 clickAction = (z6.a_2) rememberedClick;
                 composer.p(false);
                 g0.q_2 tabModifier = boxScope.a(modifier, alignment);
-                Widgets.TabBar(tab, this.sortOrder, selectAction, clickAction, onAction, tabModifier, composer, 24576);
+                ThemeUtils.LibraryFilterRow(tab, this.sortOrder, selectAction, clickAction, onAction, tabModifier, composer, 24576);
             }
             composer.p(false);
             composer.V(-1848056207);
@@ -317,7 +317,7 @@ public final class LibraryContent implements z6.n_2 {
                     composer.p(false);
                 } else if (state.equals(PrimaryListState.INSTANCE)) {
                     composer.V(-344100380);
-                    Widgets.OutlinedIcon(B.e_2.d(B.d_2.e(composer).e, composer).a(), c0.c_2.c(-2030253697, new ListItemLambda(viewModel, 0), composer), composer, 48);
+                    ThemeUtils.ProvideSpacing(B.e_2.d(B.d_2.e(composer).e, composer).a(), c0.c_2.c(-2030253697, new ListItemLambda(viewModel, 0), composer), composer, 48);
                     composer.p(false);
                 } else if (state instanceof DownloadItemState) {
                     composer.V(-344094692);
@@ -350,7 +350,7 @@ public final class LibraryContent implements z6.n_2 {
                     composer.p(false);
                 } else if (state.equals(SecondaryListState.INSTANCE)) {
                     composer.V(-344079554);
-                    Widgets.OutlinedIcon(B.e_2.d(B.d_2.e(composer).e, composer).a(), c0.c_2.c(-1792065692, new ListItemLambda(viewModel, 1), composer), composer, 48);
+                    ThemeUtils.ProvideSpacing(B.e_2.d(B.d_2.e(composer).e, composer).a(), c0.c_2.c(-1792065692, new ListItemLambda(viewModel, 1), composer), composer, 48);
                     composer.p(false);
                 } else if (state instanceof BackupState) {
                     composer.V(-344073018);

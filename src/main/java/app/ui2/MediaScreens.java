@@ -666,7 +666,7 @@ public abstract class MediaScreens {
             composer.O();
         } else {
             ColorScheme colors = AppThemeDefaults.currentColors(composer);
-            z6.k_2 backHandler = Widgets.rememberBackHandler(composer);
+            z6.k_2 backHandler = ThemeUtils.rememberFeedbackHandler(composer);
             float progress = computeProgress(item, state);
             g0.n_2 companion = g0.n_2.a;
             g0.q_2 background = androidx.compose.foundation.a_2.b(Y5.h.g(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.d(companion,
@@ -1370,7 +1370,7 @@ public abstract class MediaScreens {
             composer.O();
         } else {
             ColorScheme colors = AppThemeDefaults.currentColors(composer);
-            z6.k_2 backHandler = Widgets.rememberBackHandler(composer);
+            z6.k_2 backHandler = ThemeUtils.rememberFeedbackHandler(composer);
             composer.V(-752083311);
             Object remembered = composer.K();
             U.N empty = U.l.a;

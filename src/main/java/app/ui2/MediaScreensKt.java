@@ -498,30 +498,30 @@ public abstract class MediaScreensKt {
                                 throw A6.k_2.l(-1090797018, composer, false);
                             }
                             composer.V(-1090786624);
-                            Widgets.badge(t4.e_2.T(2131887570, composer), colors.surfaceVariant, colors.textPrimary, null,
+                            ThemeUtils.CaptionText(t4.e_2.T(2131887570, composer), colors.surfaceVariant, colors.textPrimary, null,
                                     composer, 0, 8);
                             composer.p(false);
                         } else {
                             composer.V(-1090789849);
-                            Widgets.badge(t4.e_2.T(2131887541, composer), colors.errorContainer, colors.onErrorContainer,
+                            ThemeUtils.CaptionText(t4.e_2.T(2131887541, composer), colors.errorContainer, colors.onErrorContainer,
                                     null, composer, 0, 8);
                             composer.p(false);
                         }
                     } else {
                         composer.V(-1090792895);
-                        Widgets.badge(t4.e_2.T(2131887471, composer), colors.warningContainer, colors.onWarningContainer,
+                        ThemeUtils.CaptionText(t4.e_2.T(2131887471, composer), colors.warningContainer, colors.onWarningContainer,
                                 null, composer, 0, 8);
                         composer.p(false);
                     }
                 } else {
                     composer.V(-1090796055);
-                    Widgets.badge(t4.e_2.T(2131887539, composer), colors.successContainer, colors.onSuccessContainer, null,
+                    ThemeUtils.CaptionText(t4.e_2.T(2131887539, composer), colors.successContainer, colors.onSuccessContainer, null,
                             composer, 0, 8);
                     composer.p(false);
                 }
             } else {
                 composer.V(-1090784128);
-                Widgets.badge(t4.e_2.T(2131887562, composer), colors.surfaceVariant, colors.textSecondary, null, composer,
+                ThemeUtils.CaptionText(t4.e_2.T(2131887562, composer), colors.surfaceVariant, colors.textSecondary, null, composer,
                         0, 8);
                 composer.p(false);
             }
@@ -627,7 +627,7 @@ public abstract class MediaScreensKt {
             // stays visible behind it until loading finishes, and again if loading fails.
             if (imageUrl != null) {
                 composer.V(-757985129);
-                Widgets.asyncImage(imageUrl, null, androidx.compose.foundation.layout.c_2.k(defaultModifier, size),
+                ThemeUtils.FallbackImage(imageUrl, null, androidx.compose.foundation.layout.c_2.k(defaultModifier, size),
                         C0.i_2.a, null, null, composer, dirty & 0xe | 0xc30, 48);
                 composer.p(false);
             } else {
@@ -734,7 +734,7 @@ public abstract class MediaScreensKt {
                 p.b_2.o(formatColumnHash, composer, formatColumnHash, setHash);
             }
             U.e_2.b0(composer, formatColumnModifier, setModifier);
-            Widgets.sectionTitle(t4.e_2.T(2131887520, composer), null, composer, 0, 2);
+            ThemeUtils.SectionLabel(t4.e_2.T(2131887520, composer), null, composer, 0, 2);
             // Labels are built in AudioFormat.entries() order, so label index i belongs to the
             // format with ordinal i. This is why selectedIndex can be session.format.ordinal(). A
             // new format needs a case here, or it falls into the throw.
@@ -772,9 +772,9 @@ public abstract class MediaScreensKt {
             }
             z6.k_2 onSelect = (z6.k_2) rememberedSelect;
             composer.p(false);
-            Widgets.segmentedSelector(formatLabels, selectedIndex, onSelect, null, 0.0F, 0, composer, 0, 56);
+            ThemeUtils.SegmentedControl(formatLabels, selectedIndex, onSelect, null, 0.0F, 0, composer, 0, 56);
             composer.p(true);
-            Widgets.card(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 0.0F, 0L,
+            ThemeUtils.SurfaceCard(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 0.0F, 0L,
                     c0.c_2.c(-533008368, new CardContent(session, actions, sourceLabel, colors, collection, 5), composer),
                     composer, 3078, 6);
             List items = collection.items;
@@ -793,7 +793,7 @@ public abstract class MediaScreensKt {
             }
             z6.a_2 onClick = (z6.a_2) rememberedClick;
             composer.p(false);
-            Widgets.actionButton(3072, 20, composer, null, buttonLabel, R8.g_2.R(), onClick, true, false);
+            ThemeUtils.PillButton(3072, 20, composer, null, buttonLabel, R8.g_2.R(), onClick, true, false);
             composer.p(true);
         }
         U.h0_2 scope = composer.t();
@@ -1024,7 +1024,7 @@ public abstract class MediaScreensKt {
             composer.p(false);
             // The download button has weight 1 with fill, so it takes all width in the row left
             // over by the secondary button, or the whole row for podcasts.
-            Widgets.actionButton(3072, 16, composer, rowScope.a(1.0F, true), downloadLabel, P8.a_2.v(), onDownload, true,
+            ThemeUtils.PillButton(3072, 16, composer, rowScope.a(1.0F, true), downloadLabel, P8.a_2.v(), onDownload, true,
                     false);
             composer.p(true);
             composer.p(true);
@@ -1194,7 +1194,7 @@ public abstract class MediaScreensKt {
             composer.p(false);
             // The checkbox is given episodeTitle, not the possibly prefixed title shown in the
             // row.
-            Widgets.checkbox(row.selected, onCheckedChange, null, false, episodeTitle, composer, 0, 12);
+            ThemeUtils.RoundCheckbox(row.selected, onCheckedChange, null, false, episodeTitle, composer, 0, 12);
             composer.p(true);
         }
         U.h0_2 scope = composer.t();
@@ -1300,7 +1300,7 @@ public abstract class MediaScreensKt {
             // Only NETWORK, SEARCH and UNREADABLE count as retryable. Every other error, including
             // null, passes false to FeedStatusContent.
             boolean retryable = error == ErrorKind.NETWORK || error == ErrorKind.SEARCH || error == ErrorKind.UNREADABLE;
-            Widgets.card(androidx.compose.foundation.layout.c_2.d(g0.n_2.a, 1.0F), 0.0F, colors.errorContainer,
+            ThemeUtils.SurfaceCard(androidx.compose.foundation.layout.c_2.d(g0.n_2.a, 1.0F), 0.0F, colors.errorContainer,
                     c0.c_2.c(-1135329088,
                             new FeedStatusContent(colors, actions, session, heading, message, retryable, context, sourceLabel),
                             composer), composer, 3078, 2);
@@ -1517,7 +1517,7 @@ public abstract class MediaScreensKt {
             }
             U.e_2.b0(composer, rowModifier, setModifier);
             B.w0_2 rowScope = B.w0_2.a;
-            Widgets.sectionTitle(t4.e_2.T(2131887537, composer), rowScope.a(1.0F, true), composer, 0, 0);
+            ThemeUtils.SectionLabel(t4.e_2.T(2131887537, composer), rowScope.a(1.0F, true), composer, 0, 0);
             List episodes = session.episodes;
             boolean allSelected;
             // allSelected is true only when the list is non-empty and no episode is unselected.
@@ -1812,7 +1812,7 @@ public abstract class MediaScreensKt {
                 }
                 z6.a_2 onAll = (z6.a_2) rememberedAll;
                 composer.p(false);
-                Widgets.filterChip(allLabel, allSelected, onAll, null, null, composer, 0);
+                ThemeUtils.FilterChip(allLabel, allSelected, onAll, null, null, composer, 0);
                 Object[] checkArgs = new Object[1];
                 MatchState checkState = MatchState.CHECK;
                 // The CHECK and NOT_FOUND chips show live counts from countWithStatus, while the
@@ -1829,7 +1829,7 @@ public abstract class MediaScreensKt {
                 }
                 z6.a_2 onCheck = (z6.a_2) rememberedCheck;
                 composer.p(false);
-                Widgets.filterChip(checkLabel, checkSelected, onCheck, null, null, composer, 0);
+                ThemeUtils.FilterChip(checkLabel, checkSelected, onCheck, null, null, composer, 0);
                 String notFoundLabel = t4.e_2.U(2131887519, new Object[]{session.countWithStatus(MatchState.NOT_FOUND)},
                         composer);
                 boolean notFoundSelected = filter == LookupMode.NOT_FOUND;
@@ -1843,7 +1843,7 @@ public abstract class MediaScreensKt {
                 }
                 z6.a_2 onNotFound = (z6.a_2) rememberedNotFound;
                 composer.p(false);
-                Widgets.filterChip(notFoundLabel, notFoundSelected, onNotFound, null, null, composer, 0);
+                ThemeUtils.FilterChip(notFoundLabel, notFoundSelected, onNotFound, null, null, composer, 0);
                 composer.p(true);
                 // The hint under the chips appears only while at least one track is in CHECK
                 // state.
@@ -2282,7 +2282,7 @@ public abstract class MediaScreensKt {
             }
             z6.k_2 onCheckedChange = (z6.k_2) rememberedCheck;
             composer.p(false);
-            Widgets.checkbox(checked, onCheckedChange, null, row.isDownloadable(), track.title, composer, 0, 4);
+            ThemeUtils.RoundCheckbox(checked, onCheckedChange, null, row.isDownloadable(), track.title, composer, 0, 4);
             composer.p(true);
         }
         U.h0_2 scope = composer.t();
@@ -2503,7 +2503,7 @@ public abstract class MediaScreensKt {
                         colors.textSecondary, composer, 432, 0);
                 String badgeText = t4.e_2.T(2131887571, composer);
                 long badgeTextColor = colors.textPrimary;
-                Widgets.badge(badgeText, colors.surfaceVariant, badgeTextColor, null, composer, 0, 8);
+                ThemeUtils.CaptionText(badgeText, colors.surfaceVariant, badgeTextColor, null, composer, 0, 8);
                 composer.p(true);
                 composer.p(false);
             } else {

@@ -45,7 +45,7 @@ public final class MenuContent implements z6.o_2 {
                     composer.O();
                 } else {
                     g0.q_2 modifier = androidx.compose.foundation.layout.c_2.d(g0.n_2.a, 1.0f);
-                    Widgets.IconBadge(modifier, 0.0f, 0L, c0.c_2.c(-1728104268, new ContentLambda(mutableState, this.onSelect, this.expandedState, this.dismissedState, 4), composer), composer, 3078, 6);
+                    ThemeUtils.SurfaceCard(modifier, 0.0f, 0L, c0.c_2.c(-1728104268, new ContentLambda(mutableState, this.onSelect, this.expandedState, this.dismissedState, 4), composer), composer, 3078, 6);
                 }
                 return m6.x_2.a;
             }

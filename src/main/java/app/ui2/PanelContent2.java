@@ -58,7 +58,7 @@ public final class PanelContent2 implements Function2 {
                 int iF0 = Updater.updateChangedFlags(this.changedFlags | 1);
                 String str = (String) this.target;
                 int i = this.flags;
-                Widgets.LabeledCheckbox(this.enabled, (Function1) this.source, this.dialogState, this.dismissable, str, composer, iF0, i);
+                ThemeUtils.RoundCheckbox(this.enabled, (Function1) this.source, this.dialogState, this.dismissable, str, composer, iF0, i);
                 return Unit.INSTANCE;
             // Any kind other than 0 casts source and target to the player types, which only the
             // second constructor supplies.

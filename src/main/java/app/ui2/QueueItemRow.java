@@ -137,7 +137,7 @@ public final class QueueItemRow implements z6.o_2 {
             composer.V(-1150970638);
             // A badge appears only for non-NORMAL priorities.
             if (displayMode != Priority.NORMAL) {
-                Widgets.CaptionText(ChipBarKt.priorityLabel(displayMode, composer), palette.badgeText, palette.badgeBackground, null, composer, 0, 8);
+                ThemeUtils.CaptionText(ChipBarKt.priorityLabel(displayMode, composer), palette.badgeText, palette.badgeBackground, null, composer, 0, 8);
             }
             composer.p(false);
             // Closes the title row node. The p(true) at 241 closes the column.

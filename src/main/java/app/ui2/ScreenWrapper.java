@@ -50,7 +50,7 @@ public final class ScreenWrapper implements z6.n_2 {
                 int changed = U.e_2.f0(this.changed | 1);
                 g0.q_2 arg1 = (g0.q_2) this.modifier;
                 z6.n_2 content = (z6.n_2) this.content;
-                Widgets.OptionRow((String) target, enabled, (z6.a_2) this.onClick, arg1, content, composer, changed);
+                ThemeUtils.FilterChip((String) target, enabled, (z6.a_2) this.onClick, arg1, content, composer, changed);
                 return m6.x_2.a;
             }
             case 1: {

@@ -136,7 +136,7 @@ public final class SectionLambda implements z6.o_2 {
                         p.b_2.o(i, composer4, i, layoutSetter);
                     }
                     U.e_2.b0(composer4, materialize, E0.j_2.d);
-                    Widgets.UppercaseLabel(AppHelpersKt.getStringRes(2131887684, composer4), androidx.compose.foundation.layout.a_2.n(modifierCompanion, 4, 0.0F, 0.0F, 0.0F, 14), composer4, 48, 0);
+                    ThemeUtils.SectionLabel(AppHelpersKt.getStringRes(2131887684, composer4), androidx.compose.foundation.layout.a_2.n(modifierCompanion, 4, 0.0F, 0.0F, 0.0F, 14), composer4, 48, 0);
                     composer4.V(-978172426);
                     // getEntries lists the enum constants in declaration order, so label i belongs
                     // to the entry whose ordinal is i. For example, a held value that is the third
@@ -159,7 +159,7 @@ public final class SectionLambda implements z6.o_2 {
                     }
                     z6.k_2 onSelect = (z6.k_2) rememberedValue3;
                     composer4.p(false);
-                    Widgets.SelectableList(arrayList, ordinal, onSelect, null, 0.0F, 0, composer4, 384, 56);
+                    ThemeUtils.SegmentedControl(arrayList, ordinal, onSelect, null, 0.0F, 0, composer4, 384, 56);
                     composer4.p(true);
                 }
                 break;

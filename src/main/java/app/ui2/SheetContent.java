@@ -100,7 +100,7 @@ public final class SheetContent implements Function3 {
                     U.e_2.b0(composer, materializedModifier, E0.j_2.d);
                     String stringRes = t4.e_2.T(2131887302, composer);
                     float f = 4;
-                    Widgets.UppercaseLabel(stringRes, androidx.compose.foundation.layout.a_2.n(modifierCompanion, f, 0.0f, 0.0f, 0.0f, 14), composer, 48, 0);
+                    ThemeUtils.SectionLabel(stringRes, androidx.compose.foundation.layout.a_2.n(modifierCompanion, f, 0.0f, 0.0f, 0.0f, 14), composer, 48, 0);
                     String stringRes2 = t4.e_2.T(2131887303, composer);
                     ColorScheme colors = this.$colors;
                     long onSurfaceVariant = colors.onSurfaceVariant;
@@ -114,7 +114,7 @@ public final class SheetContent implements Function3 {
                     U.T_2 contentTypeState = (U.T_2) this.$contentTypeState;
                     U.T_2 show = (U.T_2) this.$show;
                     // The settings content gets all eight states and the color scheme.
-                    Widgets.IconBadge(fillWidth, 0.0f, 0L, c0.c_2.c(1275408674, new SettingsContent(this.$titleState, this.$artistState, this.$albumState, this.$folderState, contentTypeState, show, colors, extensionState, subfolderState), composer), composer, 3078, 6);
+                    ThemeUtils.SurfaceCard(fillWidth, 0.0f, 0L, c0.c_2.c(1275408674, new SettingsContent(this.$titleState, this.$artistState, this.$albumState, this.$folderState, contentTypeState, show, colors, extensionState, subfolderState), composer), composer, 3078, 6);
                     composer.V(-1183069171);
                     // The extra note is shown only while the rule set has at least one action.
                     if (((RuleActions) this.$state).hasAnyAction()) {
@@ -137,7 +137,7 @@ public final class SheetContent implements Function3 {
                 Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                 if ((iIntValue2 & 17) != 16 || !composer2.B()) {
                     g0.n_2 modifierCompanion2 = g0.n_2.a;
-                    g0.q_2 withSafeInsets = Widgets.withSafeInsets(composer2, androidx.compose.foundation.layout.c_2.d(modifierCompanion2, 1.0f));
+                    g0.q_2 withSafeInsets = ThemeUtils.screenInsetsPadding(composer2, androidx.compose.foundation.layout.c_2.d(modifierCompanion2, 1.0f));
                     float f2 = 20;
                     // 20 units of padding on both sides, then 20 at the bottom.
                     g0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.l(withSafeInsets, f2, 0.0f, 2), 0.0f, 0.0f, 0.0f, f2, 7);
@@ -240,7 +240,7 @@ public final class SheetContent implements Function3 {
                     }
                     Function0 onClick = (Function0) objRememberedValue4;
                     composer2.p(false);
-                    Widgets.TextButton(0, 60, composer2, null, stringRes4, null, onClick, false, false);
+                    ThemeUtils.PillButton(0, 60, composer2, null, stringRes4, null, onClick, false, false);
                     composer2.p(true);
                 } else {
                     composer2.O();

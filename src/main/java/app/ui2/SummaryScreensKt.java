@@ -309,7 +309,7 @@ public abstract class SummaryScreensKt {
             }
             List list = (List) objRememberedValue;
             composer.end(false);
-            Widgets.IconBadge(SizeKt.fillMaxWidth(g0.n_2.a, 1.0F), 0.0F, 0L,
+            ThemeUtils.SurfaceCard(SizeKt.fillMaxWidth(g0.n_2.a, 1.0F), 0.0F, 0L,
                     c0.c_2.c(1788637321, new ContentRenderer3(11, list, colorSchemeCurrentColors), composer), composer, 3078, 6);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -343,7 +343,7 @@ public abstract class SummaryScreensKt {
             Pair pairFormatSizeParts = FileSizeFormatter.formatSizeParts(totals.bytes);
             String first = (String) pairFormatSizeParts.getFirst();
             String second = (String) pairFormatSizeParts.getSecond();
-            Widgets.IconBadge(modifier, 0.0F, 0L,
+            ThemeUtils.SurfaceCard(modifier, 0.0F, 0L,
                     c0.c_2.c(-74352153, new SwitchableContent(range, colorSchemeCurrentColors, totals, first, second, 3), composer), composer,
                     dirty >> 6 & 0xe | 0xc00, 6);
         }

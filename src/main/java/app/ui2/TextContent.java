@@ -29,7 +29,7 @@ public final class TextContent implements z6.n_2 {
         int changed = U.e_2.f0(this.flags | 1);
         g0.q_2 arg1 = this.modifier;
         int flagsExtra = this.flagsExtra;
-        Widgets.CaptionText(this.text, this.textColor, this.backgroundColor, arg1, composer, changed, flagsExtra);
+        ThemeUtils.CaptionText(this.text, this.textColor, this.backgroundColor, arg1, composer, changed, flagsExtra);
         return m6.x_2.a;
     }
 }

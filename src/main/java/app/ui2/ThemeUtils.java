@@ -1575,7 +1575,7 @@ public abstract class ThemeUtils {
         }
         U.h0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new I0_2(options, selectedIndex, onSelect, usedModifier, segmentHeight, role, changed,
+            restartScope.d = new ItemListLambda(options, selectedIndex, onSelect, (androidx.compose.ui.Modifier) usedModifier, segmentHeight, role, changed,
                     defaults);
         }
     }

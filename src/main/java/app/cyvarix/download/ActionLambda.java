@@ -7,7 +7,7 @@ import app.library2.LibraryGroup;
 import app.ui2.ItemCallback;
 import app.ui2.LibraryComponents;
 import app.ui2.LibraryScreensKt;
-import app.ui2.Widgets;
+import app.ui2.ThemeUtils;
 import app.settings.DialogComponents;
 import androidx.compose.runtime.Composer;
 import kotlin.Function;
@@ -137,7 +137,7 @@ public final class ActionLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed = U.e_2.f0(this.number | 1);
-                Widgets.TitledSection((String) this.first, (String) this.second, (g0.q_2) this.third, (Function2) this.fourth, composer, changed, this.flags);
+                ThemeUtils.TitleRow((String) this.first, (String) this.second, (g0.q_2) this.third, (Function2) this.fourth, composer, changed, this.flags);
                 return Unit.INSTANCE;
             }
             case 2: {

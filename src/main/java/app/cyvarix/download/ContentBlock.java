@@ -25,7 +25,7 @@ import app.ui2.ViewModelFacade;
 import app.ui2.ContentRenderer3;
 import app.ui2.LibraryScreensKt;
 import app.ui2.LibraryViewModel;
-import app.ui2.Widgets;
+import app.ui2.ThemeUtils;
 
 import app.library.ReadingStatusFilter;
 import app.library.FileTypeFilter;
@@ -548,7 +548,7 @@ public final class ContentBlock implements z6.o_2 {
                     z6.k_2 onSelect = (z6.k_2) rememberedValue8;
                     composer13.p(false);
 
-                    Widgets.SelectableList(items, selectedIndex, onSelect, padding5, f, 4, composer13, 27648, 0);
+                    ThemeUtils.SegmentedControl(items, selectedIndex, onSelect, padding5, f, 4, composer13, 27648, 0);
                     break;
                 }
             case 13:
@@ -673,7 +673,7 @@ public final class ContentBlock implements z6.o_2 {
                     composer17.O();
                     break;
                 } else {
-                    z6.k_2 backHandler = Widgets.rememberBackHandler(composer17);
+                    z6.k_2 backHandler = ThemeUtils.rememberFeedbackHandler(composer17);
                     LibraryView libraryView = (LibraryView) primary;
                     // isNotEmpty follows libraryView.total, while hasData below follows
                     // libraryView.items. The two come from different fields, so the labeled chip
@@ -917,7 +917,7 @@ public final class ContentBlock implements z6.o_2 {
         if ((intValue & 17) == 16 && composer.B()) {
             composer.O();
         } else {
-            Widgets.TitledSection((String) this.primary, (String) this.secondary, null, null, composer, 0, 12);
+            ThemeUtils.TitleRow((String) this.primary, (String) this.secondary, null, null, composer, 0, 12);
         }
         return m6.x_2.a;
     }
@@ -936,7 +936,7 @@ public final class ContentBlock implements z6.o_2 {
 
             // The badge content is a lambda in a group keyed by the constant -2073957092,
             // capturing colors and space. ContentRenderer3 kind 9 selects its body.
-            Widgets.IconBadge(modifier, 0.0F, 0L, c0.c_2.c(-2073957092, new ContentRenderer3(9, colors, space), composer), composer, 3078, 6);
+            ThemeUtils.SurfaceCard(modifier, 0.0F, 0L, c0.c_2.c(-2073957092, new ContentRenderer3(9, colors, space), composer), composer, 3078, 6);
         }
         return m6.x_2.a;
     }
@@ -976,7 +976,7 @@ public final class ContentBlock implements z6.o_2 {
             }
             z6.a_2 clickAction = (z6.a_2) onClick;
             composer.p(false);
-            Widgets.TextButton(3072, 52, composer, null, sizeText, null, clickAction, true, false);
+            ThemeUtils.PillButton(3072, 52, composer, null, sizeText, null, clickAction, true, false);
         }
         return m6.x_2.a;
     }

@@ -2,7 +2,7 @@ package app.cyvarix.download;
 
 import app.download.ActionThunk;
 import app.ui2.CategoryViewModel;
-import app.ui2.Widgets;
+import app.ui2.ThemeUtils;
 
 public final class ContentBuilder implements z6.o_2 {
     public final int variant;
@@ -76,7 +76,7 @@ public final class ContentBuilder implements z6.o_2 {
                     composer2.f0(objRememberedValue);
                 }
                 composer2.p(false);
-                Widgets.TextButton(3072, 20, composer2, null, pluralString, P8.a_2.v(), (z6.a_2) objRememberedValue, true, false);
+                ThemeUtils.PillButton(3072, 20, composer2, null, pluralString, P8.a_2.v(), (z6.a_2) objRememberedValue, true, false);
                 return m6.x_2.a;
         }
     }

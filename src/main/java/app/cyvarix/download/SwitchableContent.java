@@ -17,7 +17,7 @@ import app.ui2.PlaylistView;
 import app.ui2.StateSetter;
 import app.ui2.SummaryScreensKt;
 import app.ui2.ViewModelFacade;
-import app.ui2.Widgets;
+import app.ui2.ThemeUtils;
 import app.ui3.ToStringHelper;
 import app.library2.PlayerState;
 import app.filter.Decision;
@@ -295,7 +295,7 @@ public final class SwitchableContent implements z6.n_2 {
                         p.b_2.o(compoundKeyHash4, composer3, compoundKeyHash4, setCompositeKeyHash3);
                     }
                     U.e_2.b0(composer3, composedModifier3, E0.j_2.d);
-                    Widgets.UppercaseLabel(t4.e_2.T(2131887193, composer3), null, composer3, 0, 2);
+                    ThemeUtils.SectionLabel(t4.e_2.T(2131887193, composer3), null, composer3, 0, 2);
                     // Exactly one of three bodies is shown: the empty-list message, the message
                     // for a non-null Decision, or the counts with file names.
                     boolean empty = ((List) p0State).isEmpty();
