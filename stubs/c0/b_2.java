@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 import kotlin.jvm.functions.FunctionN;
 
-public class b_2 implements z6.n_2, z6.o_2, z6.p_2, Function5<Object, Object, Object, Object, Object, Object>,
+public class b_2 implements androidx.compose.runtime.internal.ComposableLambda, z6.n_2, z6.o_2, z6.p_2, Function5<Object, Object, Object, Object, Object, Object>,
         Function6<Object, Object, Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;

@@ -64,7 +64,7 @@ public final class DeferredComposable implements Function2 {
                 int flags = U.e_2.f0(this.changedFlags | 1);
                 Function3 content = (Function3) this.callback;
                 int defaultFlags = this.defaultFlags;
-                ThemeUtils.Section(this.label, this.size, this.modifier, (g0.d_2) this.data, content, composer, flags, defaultFlags);
+                ThemeUtils.HeaderBar(this.label, this.size, this.modifier, (g0.d_2) this.data, (z6.o_2) content, composer, flags, defaultFlags);
                 return Unit.INSTANCE;
             }
             default: {

@@ -529,7 +529,7 @@ public abstract class ThemeUtils {
         }
         U.h0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new N0_2(title, alpha, modifier, alignment, actionsContent, changed, defaults);
+            restartScope.d = new DeferredComposable(title, alpha, (androidx.compose.ui.Modifier) modifier, alignment, actionsContent, changed, defaults);
         }
     }
 
@@ -846,7 +846,7 @@ public abstract class ThemeUtils {
         }
         U.h0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new J0_2(modifier, cornerRadius, color, content, changed, defaults);
+            restartScope.d = new IconComposable(modifier, cornerRadius, color, content, changed, defaults);
         }
     }
 
@@ -1193,7 +1193,7 @@ public abstract class ThemeUtils {
         }
         U.h0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new P0_2(label, selected, onClick, usedModifier, usedLeadingIcon, changed, 0);
+            restartScope.d = new ScreenWrapper(label, selected, onClick, usedModifier, usedLeadingIcon, changed, 0);
         }
     }
 
@@ -1347,7 +1347,7 @@ public abstract class ThemeUtils {
         }
         U.h0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new R0_2(checked, onCheckedChange, usedModifier, enabled, contentDescription, changed,
+            restartScope.d = new PanelContent2(checked, onCheckedChange, (g0.Modifier2) usedModifier, enabled, contentDescription, changed,
                     defaults);
         }
     }
@@ -1641,7 +1641,7 @@ public abstract class ThemeUtils {
                 composer.p(false);
                 U.h0_2 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new E0_2(actions, modifier, spacing, shape, content, changed, 0);
+                    restartScope.d = new ComposableWrapper(actions, modifier, spacing, shape, (androidx.compose.runtime.internal.ComposableLambda) content, changed, 0);
                 }
                 return;
             }
@@ -1857,7 +1857,7 @@ public abstract class ThemeUtils {
         }
         U.h0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new E0_2(actions, modifier, spacing, shape, content, changed, 1);
+            restartScope.d = new ComposableWrapper(actions, modifier, spacing, shape, (androidx.compose.runtime.internal.ComposableLambda) content, changed, 1);
         }
     }
 
@@ -1910,7 +1910,7 @@ public abstract class ThemeUtils {
         }
         U.h0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new Q0_2(text, backgroundColor, textColor, usedModifier, changed, defaults);
+            restartScope.d = new TextContent(text, backgroundColor, textColor, usedModifier, changed, defaults);
         }
     }
 
