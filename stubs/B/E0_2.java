@@ -2,9 +2,9 @@
 // only, no drawing or measuring).
 package B;
 
-public class E0_2 {
+public class E0_2 extends y0_2 {
     public static final java.util.WeakHashMap v = null;
     public Object f;
-    public Object k;
+    public y0_2 k;
     public E0_2() { }
 }

@@ -2,7 +2,7 @@
 package B;
 
 public interface d_2 {
-    static y0_2 e(Object composer) {
-        return new y0_2();
+    static E0_2 e(Object composer) {
+        return new E0_2();
     }
 }

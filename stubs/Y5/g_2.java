@@ -1,5 +1,5 @@
 // Stand-in for an R8 merged-static host in the Guava range (Y5.g_2): Kotlin's InputStream.copyTo, Guava's
-// Futures.immediateFuture / getDone and Compose's IntSize packing. Its Compose and glance members belong to the
+// Futures.immediateFuture / getDone and Compose's IntSize packing and Image (a). Its Compose and glance members belong to the
 // Compose stand-ins.
 package Y5;
 
@@ -74,5 +74,11 @@ public final class g_2 {
     /** glance Text(text, modifier, style, maxLines): the text is left in the tree. */
     public static void e(String text, Object modifier, Object style, int maxLines, U.p_2 composer, int changed, int defaults) {
         androidx.compose.ui.platform.Emit.node(composer, "Text", modifier, null, null, "text", text == null ? "" : text);
+    }
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, default): a node with its description */
+    public static void a(Object painter, Object contentDescription, Object modifier, Object alignment, Object contentScale, Object alpha,
+            Object colorFilter, Object composer, Object changed, Object defaults) {
+        androidx.compose.ui.platform.Emit.node(composer, "Image", modifier, null, null, "contentDescription", contentDescription);
     }
 }

@@ -1,7 +1,5 @@
-// Stands in for a Compose class under the obfuscated name g0.d_2 (thin: the members callers use; values
-// only, no drawing or measuring).
+// Stands in for androidx.compose.ui.Alignment.Horizontal (obfuscated g0.d_2); every Alignment (g0.i_2) is one here.
 package g0;
 
-public class d_2 {
-    public d_2() { }
+public interface d_2 {
 }

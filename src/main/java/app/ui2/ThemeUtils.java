@@ -536,7 +536,7 @@ public abstract class ThemeUtils {
     /**
      * Shows its content under LimitedFontScale. onSelect, onAdd and hazeState must be non-null.
      */
-    public static final void LibraryFilterRow(BottomTab selectedTab, int badgeCount, z6.k_2 onSelect, z6.a_2 onAdd,
+    public static final void LibraryFilterRow(NavTab selectedTab, int badgeCount, z6.k_2 onSelect, z6.a_2 onAdd,
             j6.h hazeState, g0.q_2 modifier, U.p_2 composer, int changed) {
         A6.m.f(onSelect, "onSelect");
         A6.m.f(onAdd, "onAdd");
@@ -580,7 +580,7 @@ public abstract class ThemeUtils {
      * Bar with the downloads tab, an add button in the middle and the library tab. Each of the
      * three takes an equal weighted share of the width.
      */
-    public static final void SourceList(BottomTab selectedTab, int badgeCount, z6.k_2 onSelect, z6.a_2 onAdd,
+    public static final void SourceList(NavTab selectedTab, int badgeCount, z6.k_2 onSelect, z6.a_2 onAdd,
             j6.h hazeState, g0.q_2 modifier, U.p_2 composer, int changed) {
         composer.X(-318565643);
         int dirty;
@@ -676,7 +676,7 @@ public abstract class ThemeUtils {
             }
             U.e_2.b0(composer, rowMaterialized, setModifier);
             B.w0_2 rowScope = B.w0_2.a;
-            BottomTab downloads = BottomTab.DOWNLOADS;
+            NavTab downloads = NavTab.DOWNLOADS;
             X4.N downloadsIcon = AppIcons.downloads;
             String downloadsLabel = t4.e_2.T(2131887760, composer);
             boolean downloadsSelected = selectedTab == downloads;
@@ -743,7 +743,7 @@ public abstract class ThemeUtils {
             Aa.h.l(AppIcons.add, n0.L_2.d(4279374879L), 26, null, composer, 432, 8);
             composer.p(true);
             composer.p(true);
-            BottomTab library = BottomTab.LIBRARY;
+            NavTab library = NavTab.LIBRARY;
             // The library tab never shows a badge. 0x30000 fills its badgeCount slot because the
             // literal 0 cannot change, and 6 fills the tab slot.
             TabItem(library, AppIcons.library, t4.e_2.T(2131887761, composer), selectedTab == library, tabColor, 0,
@@ -970,7 +970,7 @@ public abstract class ThemeUtils {
     /**
      * Eight slots, in the Java parameter order.
      */
-    public static final void TabItem(BottomTab tab, X4.N icon, String label, boolean selected, long selectedColor,
+    public static final void TabItem(NavTab tab, X4.N icon, String label, boolean selected, long selectedColor,
             int badgeCount, z6.k_2 onSelect, g0.q_2 modifier, U.p_2 composer, int changed) {
         composer.X(-869466388);
         int dirty;
@@ -1347,7 +1347,7 @@ public abstract class ThemeUtils {
         }
         U.h0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new PanelContent2(checked, onCheckedChange, (g0.Modifier2) usedModifier, enabled, contentDescription, changed,
+            restartScope.d = new PanelContent2(checked, onCheckedChange, (ui.Modifier2) usedModifier, enabled, contentDescription, changed,
                     defaults);
         }
     }
