@@ -1669,10 +1669,10 @@ public abstract class ThemeUtils {
             boolean actionsChanged = composer.h(actions);
             Object semanticsValue = composer.K();
             if (actionsChanged || semanticsValue == emptyMarker) {
-                semanticsValue = new K0_2(0, actions);
+                semanticsValue = new SemanticsBuilder(0, actions);
                 composer.f0(semanticsValue);
             }
-            z6.k_2 semantics = (z6.k_2) semanticsValue;
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) semanticsValue;
             composer.p(false);
             g0.q_2 outerModifier = L0.m.b(clipped, false, semantics);
             C0.H_2 boxPolicy = B.s_2.e(topStart, false);
@@ -1961,7 +1961,7 @@ public abstract class ThemeUtils {
                 | composer.c(collapseDistance);
         Object fractionValue = composer.K();
         if (inputsChanged || fractionValue == U.l.a) {
-            fractionValue = U.e_2.H(new M0_2(state, collapseDistance, 0));
+            fractionValue = U.e_2.H(new ProgressFractionProvider(state, collapseDistance, 0));
             composer.f0(fractionValue);
         }
         U.O0_2 fraction = (U.O0_2) fractionValue;
