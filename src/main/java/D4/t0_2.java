@@ -46,7 +46,7 @@ public final class t0_2 implements z6.a_2 {
                 ((app.ui2.y7_2) this.first).open((android.content.Context) this.second, (app.ui2.t0_2) this.third);
                 break;
             default:
-                ((app.ui2.SwipeAction) this.first).onClick.e();
+                ((app.ui2.MenuEntry) this.first).onClick.e();
                 break;
         }
         return m6.x_2.a;

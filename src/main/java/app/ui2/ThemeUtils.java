@@ -1732,10 +1732,10 @@ public abstract class ThemeUtils {
                 composer.V(-956202796);
                 // The actions come before the content in the box, so the content drawn after them
                 // covers them until it is dragged aside.
-                for (SwipeAction action : (List<SwipeAction>) actions) {
+                for (MenuEntry action : (List<MenuEntry>) actions) {
                     g0.q_2 actionBackground = androidx.compose.foundation.a_2.b(
                             androidx.compose.foundation.layout.c_2.o(companion, actionWidth)
-                            .l(androidx.compose.foundation.layout.c_2.b), action.color, n0.L_2.a);
+                            .l(androidx.compose.foundation.layout.c_2.b), action.tint, n0.L_2.a);
                     composer.V(-526077806);
                     // Each action's click lambda is rebuilt when the scope, the offset state or
                     // the action itself changes.
