@@ -281,7 +281,7 @@ public final class ComposeLambda implements z6.o_2 {
             U.e_2.b0(composer, chipModifier, setModifier);
             // The chip icon and chip text use the same colour constant; the chip text is taken
             // from state, which must be a String for kind 6.
-            Aa.h.l(I5_2.n, n0.L_2.d(4279374879L), 16, null, composer, 432, 8);
+            app.cyvarix.ui.UiComponents.ShowGlyphText(I5_2.n, n0.L_2.d(4279374879L), 16, null, composer, 432, 8);
             long chipTextColor = n0.L_2.d(4279374879L);
             long chipTextSize = Y5.h.q(15);
             R.e3_2.b((String) state, null, chipTextColor, chipTextSize, null, boldWeight, null, 0L, null, null, 0L, 0,

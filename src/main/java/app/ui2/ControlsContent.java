@@ -6,14 +6,14 @@ import app.backup.BackupRestorer;
  * Replays BackupRestorer.restore with the captured arguments on each invocation.
  */
 public final class ControlsContent implements z6.n_2 {
-    public final X4.N $image;
+    public final app.settings.PathStyle $image;
     public final String $title;
     public final z6.a_2 $icon;
     public final long $durationMs;
     public final int $iconRes;
     public final int $defaults;
 
-    public ControlsContent(X4.N image, String title, z6.a_2 icon, long durationMs, int iconRes, int defaults) {
+    public ControlsContent(app.settings.PathStyle image, String title, z6.a_2 icon, long durationMs, int iconRes, int defaults) {
         this.$image = image;
         this.$title = title;
         this.$icon = icon;

@@ -26,7 +26,7 @@ public final class DeferredComposable implements Function2 {
      * kind 1: data is an X4.N and callback a Function0, replayed through
      * MediaComponents.iconButton.
      */
-    public DeferredComposable(X4.N icon, String str, Function0 function0, Modifier modifier, float f, int i, int i2) {
+    public DeferredComposable(app.settings.PathStyle icon, String str, Function0 function0, Modifier modifier, float f, int i, int i2) {
         this.kind = 1;
         this.data = icon;
         this.label = str;
@@ -73,7 +73,7 @@ public final class DeferredComposable implements Function2 {
                 int flags = U.e_2.f0(this.changedFlags | 1);
                 float size = this.size;
                 int defaultFlags = this.defaultFlags;
-                MediaComponents.iconButton((X4.N) this.data, this.label, (Function0) this.callback, this.modifier, size, composer, flags, defaultFlags);
+                MediaComponents.iconButton((app.settings.PathStyle) this.data, this.label, (Function0) this.callback, this.modifier, size, composer, flags, defaultFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -55,7 +55,7 @@ public final class SelectionSheet implements kotlin.jvm.functions.Function3 {
             if (flag == null) {
                 titleRes = 2131887382;
             } else {
-                titleRes = Aa.UiComponents.getStatusStringRes(flag);
+                titleRes = app.cyvarix.ui.UiComponents.getStatusStringRes(flag);
             }
 
             String titleText = app.settings2.AppHelpersKt.getStringRes(titleRes, composer);
@@ -118,7 +118,7 @@ public final class SelectionSheet implements kotlin.jvm.functions.Function3 {
             composer.endReplaceableGroup(false);
             // The last argument works out to 3072, because both shifted terms are 0 shifted and
             // masked, which stays 0.
-            Aa.UiComponents.showSelectionDialog(
+            app.cyvarix.ui.UiComponents.showSelectionDialog(
                     titleText,
                     this.items,
                     visibleSelected,

@@ -677,7 +677,7 @@ public abstract class ThemeUtils {
             U.e_2.b0(composer, rowMaterialized, setModifier);
             B.w0_2 rowScope = B.w0_2.a;
             NavTab downloads = NavTab.DOWNLOADS;
-            X4.N downloadsIcon = AppIcons.downloads;
+            app.settings.PathStyle downloadsIcon = AppIcons.downloads;
             String downloadsLabel = t4.e_2.T(2131887760, composer);
             boolean downloadsSelected = selectedTab == downloads;
             g0.q_2 downloadsModifier = rowScope.a(1.0F, true);
@@ -740,7 +740,7 @@ public abstract class ThemeUtils {
                 p.b_2.o(addKeyHash, composer, addKeyHash, setKeyHash);
             }
             U.e_2.b0(composer, addMaterialized, setModifier);
-            Aa.h.l(AppIcons.add, n0.L_2.d(4279374879L), 26, null, composer, 432, 8);
+            app.cyvarix.ui.UiComponents.ShowGlyphText(AppIcons.add, n0.L_2.d(4279374879L), 26, null, composer, 432, 8);
             composer.p(true);
             composer.p(true);
             NavTab library = NavTab.LIBRARY;
@@ -970,7 +970,7 @@ public abstract class ThemeUtils {
     /**
      * Eight slots, in the Java parameter order.
      */
-    public static final void TabItem(NavTab tab, X4.N icon, String label, boolean selected, long selectedColor,
+    public static final void TabItem(NavTab tab, app.settings.PathStyle icon, String label, boolean selected, long selectedColor,
             int badgeCount, z6.k_2 onSelect, g0.q_2 modifier, U.p_2 composer, int changed) {
         composer.X(-869466388);
         int dirty;
@@ -1069,7 +1069,7 @@ public abstract class ThemeUtils {
             }
             U.e_2.b0(composer, boxMaterialized, setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            Aa.h.l(icon, tint, 22, null, composer, dirty >> 3 & 0xe | 0x180, 8);
+            app.cyvarix.ui.UiComponents.ShowGlyphText(icon, tint, 22, null, composer, dirty >> 3 & 0xe | 0x180, 8);
             composer.V(-1057699758);
             // A badge appears only for counts above 0, so zero and negative counts show nothing.
             // Counts above 99 are capped, for example 150 shows as "99".
