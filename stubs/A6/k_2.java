@@ -39,6 +39,11 @@ public class k_2 {
         return sb;
     }
     public static StringBuilder q(String first, String second) { return new StringBuilder(first).append(second); }
+    /** Compose outline: runs a node's content lambda with its flags, then ends the node (p(end)). */
+    public static void q(int flags, Object content, U.p_2 composer, boolean end) {
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, flags);
+        composer.p(end);
+    }
     public static StringBuilder startBuilder(String first, String second) { return q(first, second); }
     public static StringBuilder m(int value, String prefix, String separator) { return new StringBuilder(prefix).append(value).append(separator); }
     public static String m(String first, String second) { return first + second; }

@@ -113,7 +113,7 @@ public abstract class ThemeUtils {
                 failedValue = U.e_2.Q(Boolean.FALSE, U.N.f);
                 composer.f0(failedValue);
             }
-            U.O0_2 failed = (U.T_2) failedValue;
+            U.T_2 failed = (U.T_2) failedValue;
             composer.p(false);
             // A null model goes straight to the fallback without a load attempt. If the fallback
             // is null as well, none of the branches below draws anything.
