@@ -1789,10 +1789,10 @@ public abstract class ThemeUtils {
             boolean offsetChanged = composer.h(offset);
             Object offsetProviderValue = composer.K();
             if (offsetChanged || offsetProviderValue == emptyMarker) {
-                offsetProviderValue = new S0_2(offset, 0);
+                offsetProviderValue = new PaddingOffsetLambda(offset, 0);
                 composer.f0(offsetProviderValue);
             }
-            z6.k_2 offsetProvider = (z6.k_2) offsetProviderValue;
+            kotlin.jvm.functions.Function1 offsetProvider = (kotlin.jvm.functions.Function1) offsetProviderValue;
             composer.p(false);
             g0.q_2 offsetModifier = androidx.compose.foundation.layout.a_2.g(companion, offsetProvider);
             y.g0_2 orientation = y.g0_2.Horizontal;
