@@ -1,5 +1,8 @@
 package app.settings;
 
-/** A setting's summary text, made when shown: a literal, a resource, a plural, a date or a byte size. */
+/**
+ * One piece of a settings summary line, resolved to text when shown: a literal (LitText), a string
+ * resource with arguments (ResText), a plural (PluralText) or a point in time (DateText).
+ */
 public interface TextSpec {
 }

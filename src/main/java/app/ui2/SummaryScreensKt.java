@@ -79,7 +79,7 @@ public abstract class SummaryScreensKt {
         if ((dirty2 & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ColorScheme colorSchemeCurrentColors = AppTheme.currentColors(composer);
+            ColorScheme colorSchemeCurrentColors = AppThemeDefaults.currentColors(composer);
             // The range preset is remembered across recompositions and starts at WEEK.
             composer.V(1420572672);
             Object objRememberedValue = composer.rememberedValue();
@@ -248,7 +248,7 @@ public abstract class SummaryScreensKt {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ColorScheme colorSchemeCurrentColors = AppTheme.currentColors(composer);
+            ColorScheme colorSchemeCurrentColors = AppThemeDefaults.currentColors(composer);
             composer.V(-1831524296);
             // The cached list is rebuilt only when range reports changed or rows differs. A new
             // today value alone does not rebuild it.
@@ -309,7 +309,7 @@ public abstract class SummaryScreensKt {
             }
             List list = (List) objRememberedValue;
             composer.end(false);
-            Widgets.IconBadge(SizeKt.fillMaxWidth(g0.n_2.a, 1.0F), 0.0F, 0L,
+            ThemeUtils.SurfaceCard(SizeKt.fillMaxWidth(g0.n_2.a, 1.0F), 0.0F, 0L,
                     c0.c_2.c(1788637321, new ContentRenderer3(11, list, colorSchemeCurrentColors), composer), composer, 3078, 6);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -339,11 +339,11 @@ public abstract class SummaryScreensKt {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ColorScheme colorSchemeCurrentColors = AppTheme.currentColors(composer);
+            ColorScheme colorSchemeCurrentColors = AppThemeDefaults.currentColors(composer);
             Pair pairFormatSizeParts = FileSizeFormatter.formatSizeParts(totals.bytes);
             String first = (String) pairFormatSizeParts.getFirst();
             String second = (String) pairFormatSizeParts.getSecond();
-            Widgets.IconBadge(modifier, 0.0F, 0L,
+            ThemeUtils.SurfaceCard(modifier, 0.0F, 0L,
                     c0.c_2.c(-74352153, new SwitchableContent(range, colorSchemeCurrentColors, totals, first, second, 3), composer), composer,
                     dirty >> 6 & 0xe | 0xc00, 6);
         }

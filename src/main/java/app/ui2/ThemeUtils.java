@@ -113,7 +113,7 @@ public abstract class ThemeUtils {
                 failedValue = U.e_2.Q(Boolean.FALSE, U.N.f);
                 composer.f0(failedValue);
             }
-            U.O0_2 failed = (U.T_2) failedValue;
+            U.T_2 failed = (U.T_2) failedValue;
             composer.p(false);
             // A null model goes straight to the fallback without a load attempt. If the fallback
             // is null as well, none of the branches below draws anything.
@@ -289,7 +289,7 @@ public abstract class ThemeUtils {
             if (iconDefault != 0) {
                 usedIcon = null;
             }
-            AppColors colors = AppTheme.colors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             // A disabled state wins over highlighted. A disabled highlighted button uses
             // surfaceVariant with textSecondary.
             long backgroundColor = !enabled ? colors.surfaceVariant : highlighted ? colors.primary : colors.accent;
@@ -424,7 +424,7 @@ public abstract class ThemeUtils {
                 alignment = center;
             }
             actionsContent = actionsDefault != 0 ? ComposableSingletons.defaultActions : actionsContent;
-            AppColors colors = AppTheme.colors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             // The background alpha is 0.94 * alpha. An alpha of 1 gives 94% opacity; an alpha of 0
             // gives a transparent bar.
             g0.q_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
@@ -529,14 +529,14 @@ public abstract class ThemeUtils {
         }
         U.h0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new N0_2(title, alpha, modifier, alignment, actionsContent, changed, defaults);
+            restartScope.d = new DeferredComposable(title, alpha, (androidx.compose.ui.Modifier) modifier, alignment, actionsContent, changed, defaults);
         }
     }
 
     /**
      * Shows its content under LimitedFontScale. onSelect, onAdd and hazeState must be non-null.
      */
-    public static final void LibraryFilterRow(BottomTab selectedTab, int badgeCount, z6.k_2 onSelect, z6.a_2 onAdd,
+    public static final void LibraryFilterRow(NavTab selectedTab, int badgeCount, z6.k_2 onSelect, z6.a_2 onAdd,
             j6.h hazeState, g0.q_2 modifier, U.p_2 composer, int changed) {
         A6.m.f(onSelect, "onSelect");
         A6.m.f(onAdd, "onAdd");
@@ -580,7 +580,7 @@ public abstract class ThemeUtils {
      * Bar with the downloads tab, an add button in the middle and the library tab. Each of the
      * three takes an equal weighted share of the width.
      */
-    public static final void SourceList(BottomTab selectedTab, int badgeCount, z6.k_2 onSelect, z6.a_2 onAdd,
+    public static final void SourceList(NavTab selectedTab, int badgeCount, z6.k_2 onSelect, z6.a_2 onAdd,
             j6.h hazeState, g0.q_2 modifier, U.p_2 composer, int changed) {
         composer.X(-318565643);
         int dirty;
@@ -608,7 +608,7 @@ public abstract class ThemeUtils {
         if ((0x12493 & dirty) == 74898 && composer.B()) {
             composer.O();
         } else {
-            AppColors colors = AppTheme.colors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             H.d_2 barShape = H.e_2.a(32);
             j6.i_2 style = hazeStyle(composer);
             boolean dark = colors.isDark;
@@ -676,8 +676,8 @@ public abstract class ThemeUtils {
             }
             U.e_2.b0(composer, rowMaterialized, setModifier);
             B.w0_2 rowScope = B.w0_2.a;
-            BottomTab downloads = BottomTab.DOWNLOADS;
-            X4.N downloadsIcon = AppIcons.downloads;
+            NavTab downloads = NavTab.DOWNLOADS;
+            app.settings.PathStyle downloadsIcon = AppIcons.downloads;
             String downloadsLabel = t4.e_2.T(2131887760, composer);
             boolean downloadsSelected = selectedTab == downloads;
             g0.q_2 downloadsModifier = rowScope.a(1.0F, true);
@@ -740,10 +740,10 @@ public abstract class ThemeUtils {
                 p.b_2.o(addKeyHash, composer, addKeyHash, setKeyHash);
             }
             U.e_2.b0(composer, addMaterialized, setModifier);
-            Aa.h.l(AppIcons.add, n0.L_2.d(4279374879L), 26, null, composer, 432, 8);
+            app.cyvarix.ui.UiComponents.ShowGlyphText(AppIcons.add, n0.L_2.d(4279374879L), 26, null, composer, 432, 8);
             composer.p(true);
             composer.p(true);
-            BottomTab library = BottomTab.LIBRARY;
+            NavTab library = NavTab.LIBRARY;
             // The library tab never shows a badge. 0x30000 fills its badgeCount slot because the
             // literal 0 cannot change, and 6 fills the tab slot.
             TabItem(library, AppIcons.library, t4.e_2.T(2131887761, composer), selectedTab == library, tabColor, 0,
@@ -805,12 +805,12 @@ public abstract class ThemeUtils {
                     cornerRadius = ThemeUtils.DefaultCornerRadius;
                 }
                 if ((defaults & 4) != 0) {
-                    color = AppTheme.colors(composer).surface;
+                    color = AppThemeDefaults.currentColors(composer).surface;
                     dirty &= ~0x380;
                 }
             }
             composer.q();
-            AppColors colors = AppTheme.colors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             H.d_2 shape = H.e_2.a(cornerRadius);
             boolean dark = colors.isDark;
             g0.q_2 shadow = g0.n_2.a;
@@ -846,7 +846,7 @@ public abstract class ThemeUtils {
         }
         U.h0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new J0_2(modifier, cornerRadius, color, content, changed, defaults);
+            restartScope.d = new IconComposable(modifier, cornerRadius, color, content, changed, defaults);
         }
     }
 
@@ -944,12 +944,12 @@ public abstract class ThemeUtils {
             if (subtitle != null) {
                 N0.K_2 subtitleStyle = AppTypography.subtitle;
                 // Worked: the subtitle slot 1 (0x70) >> 3 lands in slot 0 of the text call.
-                R.e3_2.b(subtitle, null, AppTheme.colors(composer).textSecondary, 0L, null, null, null, 0L, null, null,
+                R.e3_2.b(subtitle, null, AppThemeDefaults.currentColors(composer).textSecondary, 0L, null, null, null, 0L, null, null,
                         0L, 2, false, 1, 0, null, subtitleStyle, composer, dirty >> 3 & 0xe, 1575984, 55290);
             }
             composer.p(false);
             N0.K_2 titleStyle = AppTypography.title;
-            R.e3_2.b(title, null, AppTheme.colors(composer).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2,
+            R.e3_2.b(title, null, AppThemeDefaults.currentColors(composer).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, titleStyle, composer, dirty & 0xe, 1575984, 55290);
             composer.p(true);
             composer.V(-686045141);
@@ -970,7 +970,7 @@ public abstract class ThemeUtils {
     /**
      * Eight slots, in the Java parameter order.
      */
-    public static final void TabItem(BottomTab tab, X4.N icon, String label, boolean selected, long selectedColor,
+    public static final void TabItem(NavTab tab, app.settings.PathStyle icon, String label, boolean selected, long selectedColor,
             int badgeCount, z6.k_2 onSelect, g0.q_2 modifier, U.p_2 composer, int changed) {
         composer.X(-869466388);
         int dirty;
@@ -1005,7 +1005,7 @@ public abstract class ThemeUtils {
         if ((0x492493 & dirty) == 4793490 && composer.B()) {
             composer.O();
         } else {
-            AppColors colors = AppTheme.colors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             long tint;
             // The label and the icon share this tint, so an unselected tab shows both in
             // textSecondary.
@@ -1069,7 +1069,7 @@ public abstract class ThemeUtils {
             }
             U.e_2.b0(composer, boxMaterialized, setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            Aa.h.l(icon, tint, 22, null, composer, dirty >> 3 & 0xe | 0x180, 8);
+            app.cyvarix.ui.UiComponents.ShowGlyphText(icon, tint, 22, null, composer, dirty >> 3 & 0xe | 0x180, 8);
             composer.V(-1057699758);
             // A badge appears only for counts above 0, so zero and negative counts show nothing.
             // Counts above 99 are capped, for example 150 shows as "99".
@@ -1127,7 +1127,7 @@ public abstract class ThemeUtils {
             usedLeadingIcon = leadingIcon;
         } else {
             g0.n_2 companion = g0.n_2.a;
-            AppColors colors = AppTheme.colors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             g0.q_2 selectable = androidx.compose.foundation.selection.b_2.b(
                     androidx.compose.foundation.layout.c_2.g(companion, 48, 0.0F, 2), selected, new L0.h(0), onClick);
             C0.H_2 boxPolicy = B.s_2.e(g0.b_2.e, false);
@@ -1193,7 +1193,7 @@ public abstract class ThemeUtils {
         }
         U.h0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new P0_2(label, selected, onClick, usedModifier, usedLeadingIcon, changed, 0);
+            restartScope.d = new ScreenWrapper(label, selected, onClick, usedModifier, usedLeadingIcon, changed, 0);
         }
     }
 
@@ -1262,7 +1262,7 @@ public abstract class ThemeUtils {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            AppColors colors = AppTheme.colors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             g0.q_2 toggleable = androidx.compose.foundation.selection.b_2.d(
                     androidx.compose.foundation.layout.c_2.k(companion, 48), checked, enabled, new L0.h(1),
                     onCheckedChange);
@@ -1347,7 +1347,7 @@ public abstract class ThemeUtils {
         }
         U.h0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new R0_2(checked, onCheckedChange, usedModifier, enabled, contentDescription, changed,
+            restartScope.d = new PanelContent2(checked, onCheckedChange, (ui.Modifier2) usedModifier, enabled, contentDescription, changed,
                     defaults);
         }
     }
@@ -1389,7 +1389,7 @@ public abstract class ThemeUtils {
             N0.K_2 labelStyle = AppTypography.label;
             // The modifier slot 1 passes in place (& 0x70), because modifier is the second
             // argument of the text call.
-            R.e3_2.b(upperText, usedModifier, AppTheme.colors(composer).textSecondary, 0L, null, null, null, 0L, null,
+            R.e3_2.b(upperText, usedModifier, AppThemeDefaults.currentColors(composer).textSecondary, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, labelStyle, composer, dirty & 0x70, 1572864, 65528);
         }
         U.h0_2 restartScope = composer.t();
@@ -1471,7 +1471,7 @@ public abstract class ThemeUtils {
                 }
             }
             composer.q();
-            AppColors colors = AppTheme.colors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             g0.q_2 clipped = Y5.h.g(androidx.compose.foundation.layout.c_2.d(usedModifier, 1.0F), H.e_2.a(12));
             long trackColor = colors.surfaceVariant;
             n0.K_2 rectangle = n0.L_2.a;
@@ -1575,7 +1575,7 @@ public abstract class ThemeUtils {
         }
         U.h0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new I0_2(options, selectedIndex, onSelect, usedModifier, segmentHeight, role, changed,
+            restartScope.d = new ItemListLambda(options, selectedIndex, onSelect, (androidx.compose.ui.Modifier) usedModifier, segmentHeight, role, changed,
                     defaults);
         }
     }
@@ -1641,7 +1641,7 @@ public abstract class ThemeUtils {
                 composer.p(false);
                 U.h0_2 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new E0_2(actions, modifier, spacing, shape, content, changed, 0);
+                    restartScope.d = new ComposableWrapper(actions, modifier, spacing, shape, (androidx.compose.runtime.internal.ComposableLambda) content, changed, 0);
                 }
                 return;
             }
@@ -1669,10 +1669,10 @@ public abstract class ThemeUtils {
             boolean actionsChanged = composer.h(actions);
             Object semanticsValue = composer.K();
             if (actionsChanged || semanticsValue == emptyMarker) {
-                semanticsValue = new K0_2(0, actions);
+                semanticsValue = new SemanticsBuilder(0, actions);
                 composer.f0(semanticsValue);
             }
-            z6.k_2 semantics = (z6.k_2) semanticsValue;
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) semanticsValue;
             composer.p(false);
             g0.q_2 outerModifier = L0.m.b(clipped, false, semantics);
             C0.H_2 boxPolicy = B.s_2.e(topStart, false);
@@ -1732,10 +1732,10 @@ public abstract class ThemeUtils {
                 composer.V(-956202796);
                 // The actions come before the content in the box, so the content drawn after them
                 // covers them until it is dragged aside.
-                for (SwipeAction action : (List<SwipeAction>) actions) {
+                for (MenuEntry action : (List<MenuEntry>) actions) {
                     g0.q_2 actionBackground = androidx.compose.foundation.a_2.b(
                             androidx.compose.foundation.layout.c_2.o(companion, actionWidth)
-                            .l(androidx.compose.foundation.layout.c_2.b), action.color, n0.L_2.a);
+                            .l(androidx.compose.foundation.layout.c_2.b), action.tint, n0.L_2.a);
                     composer.V(-526077806);
                     // Each action's click lambda is rebuilt when the scope, the offset state or
                     // the action itself changes.
@@ -1789,10 +1789,10 @@ public abstract class ThemeUtils {
             boolean offsetChanged = composer.h(offset);
             Object offsetProviderValue = composer.K();
             if (offsetChanged || offsetProviderValue == emptyMarker) {
-                offsetProviderValue = new S0_2(offset, 0);
+                offsetProviderValue = new PaddingOffsetLambda(offset, 0);
                 composer.f0(offsetProviderValue);
             }
-            z6.k_2 offsetProvider = (z6.k_2) offsetProviderValue;
+            kotlin.jvm.functions.Function1 offsetProvider = (kotlin.jvm.functions.Function1) offsetProviderValue;
             composer.p(false);
             g0.q_2 offsetModifier = androidx.compose.foundation.layout.a_2.g(companion, offsetProvider);
             y.g0_2 orientation = y.g0_2.Horizontal;
@@ -1857,7 +1857,7 @@ public abstract class ThemeUtils {
         }
         U.h0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new E0_2(actions, modifier, spacing, shape, content, changed, 1);
+            restartScope.d = new ComposableWrapper(actions, modifier, spacing, shape, (androidx.compose.runtime.internal.ComposableLambda) content, changed, 1);
         }
     }
 
@@ -1910,13 +1910,13 @@ public abstract class ThemeUtils {
         }
         U.h0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new Q0_2(text, backgroundColor, textColor, usedModifier, changed, defaults);
+            restartScope.d = new TextContent(text, backgroundColor, textColor, usedModifier, changed, defaults);
         }
     }
 
     public static final j6.i_2 hazeStyle(U.p_2 composer) {
         composer.V(250079147);
-        AppColors colors = AppTheme.colors(composer);
+        ColorScheme colors = AppThemeDefaults.currentColors(composer);
         long tint;
         // The dark theme uses a fixed tint. The layer tint uses 62% of it and the fallback tint
         // 94%.
@@ -1961,7 +1961,7 @@ public abstract class ThemeUtils {
                 | composer.c(collapseDistance);
         Object fractionValue = composer.K();
         if (inputsChanged || fractionValue == U.l.a) {
-            fractionValue = U.e_2.H(new M0_2(state, collapseDistance, 0));
+            fractionValue = U.e_2.H(new ProgressFractionProvider(state, collapseDistance, 0));
             composer.f0(fractionValue);
         }
         U.O0_2 fraction = (U.O0_2) fractionValue;
