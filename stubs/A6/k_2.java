@@ -57,6 +57,13 @@ public class k_2 {
         return list;
     }
 
+    /** Compose outline of a when without a matching branch: opens and closes the group key, gives the error to throw. */
+    public static RuntimeException l(int key, U.p_2 composer, boolean isNode) {
+        composer.V(key);
+        composer.p(isNode);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
     /** Compose outline: the string resource id read in its own group key (closed as a node when isNode). */
     public static String h(U.p_2 composer, int key, int id, U.p_2 same, boolean isNode) {
         composer.V(key);

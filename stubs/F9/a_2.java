@@ -1,4 +1,4 @@
-// Stand-in for an R8 merged-static host in the readium range (F9.a_2): Kotlin's coerceIn/AtLeast/AtMost and a
+// Stand-in for an R8 merged-static host in the readium range (F9.a_2): Kotlin's coerceIn/AtLeast/AtMost, convertDurationUnit and a
 // Validate.isTrue check. Its Compose icon and composable members, and the app's Condition check, are not here.
 package F9;
 
@@ -57,6 +57,11 @@ public final class a_2 {
     }
 
     /** until: the IntRange from start to end, end left out. */
+    /** kotlin.time convertDurationUnit(value, sourceUnit, targetUnit), saturating like TimeUnit.convert. */
+    public static long F(long value, kotlin.time.DurationUnit sourceUnit, kotlin.time.DurationUnit targetUnit) {
+        return kotlin.time.DurationUnitKt.toTimeUnit(targetUnit).convert(value, kotlin.time.DurationUnitKt.toTimeUnit(sourceUnit));
+    }
+
     public static kotlin.ranges.IntRange d0(int start, int end) {
         return kotlin.ranges.RangesKt.until(start, end);
     }

@@ -1,6 +1,6 @@
 // Stand-in for an R8 merged-static host in the Guava range (Y5.g_2): Kotlin's InputStream.copyTo, Guava's
 // Futures.immediateFuture / getDone and Compose's IntSize packing. Its Compose and glance members belong to the
-// Compose stand-ins.
+// Compose stand-ins; kotlin-reflect's JvmMemberSignature kinds (l7.d_2, l7.e_2) extend it.
 package Y5;
 
 import java.io.IOException;
@@ -10,8 +10,8 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import com.google.common.util.concurrent.Futures;
 
-public final class g_2 {
-    private g_2() {
+public class g_2 {
+    protected g_2() {
     }
 
     /** InputStream.copyTo(out, bufferSize): the number of bytes copied. */

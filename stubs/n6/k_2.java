@@ -9,6 +9,8 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class k_2 {
+    /** toList */
+    public static List g0(long[] values) { return ArraysKt.toList(values); }
     /** asList */
     public static List h0(Object[] elements) { return ArraysKt.asList(elements); }
     public static List x(Object[] elements) { return ArraysKt.asList(elements); }

@@ -76,7 +76,7 @@ public final class BuiltInsCallback implements z6.k_2 {
             // The cause is ignored. owner's i always receives the unit value.
             Throwable cause = (Throwable)p1;
             kotlin.Unit unit = m6.x_2.a;
-            ((S7.m)this.owner).i(unit);
+            ((kotlin.coroutines.Continuation)this.owner).resumeWith(unit);
             return unit;
          }
          case 4: {

@@ -9,7 +9,7 @@ public final class SuspendState extends ContinuationImpl {
     public MediaHelper helper;
     public Object data;
     public LinkedHashMap params;
-    public b8.e_2 buffer;
+    public kotlinx.coroutines.sync.Semaphore buffer;
     public int stage;
     public PageResult result;
     public Object target;

@@ -192,7 +192,7 @@ public final class SettingsSectionLambda implements Function1 {
                 break;
             default:
                 Throwable th = (Throwable) obj;
-                ((kotlinx.coroutines.sync.Mutex) first).f(((b8.b_2) second).b);
+                ((kotlinx.coroutines.sync.Mutex) first).unlock(((b8.b_2) second).b);
                 break;
         }
         return unit;

@@ -114,7 +114,7 @@ fun collectAsStateWithLifecycle(flow: StateFlow, composer: U.p_2): T_2 {
     keys[0] = flow
     val owner = composer.k(k2.e_2.a) as androidx.lifecycle.x_2
     val minActiveState = androidx.lifecycle.q_2.STARTED
-    val coroutineContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE
+    val coroutineContext = kotlin.coroutines.EmptyCoroutineContext
     val initialValue = flow.getValue()
     val lifecycle = owner.g()
     keys[1] = lifecycle

@@ -1,0 +1,5 @@
+// Stand-in for one of the kotlin-reflect descriptor kinds (descriptors.impl) that the descriptor visitor visits (R8 name).
+package R6;
+
+public interface z_2 {
+}

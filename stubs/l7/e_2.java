@@ -1,0 +1,13 @@
+// Stand-in for kotlin-reflect's JvmMemberSignature.Method under its R8 name (R8 merged the base into Y5.g_2):
+// b the name, c the descriptor.
+package l7;
+
+public final class e_2 extends Y5.g_2 {
+    public final String b;
+    public final String c;
+
+    public e_2(String name, String desc) {
+        this.b = name;
+        this.c = desc;
+    }
+}
