@@ -4,6 +4,6 @@ package O6;
 
 public interface e_2 extends h {
     D7.w_2.Constructor y();
-    D7.w_2 q();
+    D7.A_2 q();
     Object C0();
 }

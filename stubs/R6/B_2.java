@@ -2,5 +2,5 @@
 package R6;
 
 public interface B_2 {
-    Object K0(m7.c_2 fqName);
+    O6.J_2 K0(m7.c_2 fqName);
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's Name under its R8 name: c is asString.
+// Stand-in for kotlin-reflect's Name under its R8 name: c is asString, b getIdentifier.
 package m7;
 
 public final class f_2 {
@@ -10,6 +10,20 @@ public final class f_2 {
 
     public String c() {
         return name;
+    }
+
+    public String b() {
+        return name;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof f_2 && name.equals(((f_2) other).name);
+    }
+
+    @Override
+    public int hashCode() {
+        return name.hashCode();
     }
 
     @Override

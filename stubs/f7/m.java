@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's KotlinJvmBinaryClass.AnnotationArrayArgumentVisitor under its R8 name.
+package f7;
+
+public interface m {
+}
