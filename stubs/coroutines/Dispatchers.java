@@ -1,8 +1,9 @@
-// Stand-in for kotlinx.coroutines.Dispatchers under a readable alias: DEFAULT is the real Dispatchers.Default.
+// Stand-in for kotlinx.coroutines.Dispatchers under a readable alias: DEFAULT is the real Dispatchers.Default (the
+// DefaultScheduler object, typed as such for callers that read it under that type).
 package coroutines;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 public final class Dispatchers {
-    public static final CoroutineDispatcher DEFAULT = kotlinx.coroutines.Dispatchers.getDefault();
+    public static final DefaultScheduler DEFAULT = (DefaultScheduler) kotlinx.coroutines.Dispatchers.getDefault();
 }

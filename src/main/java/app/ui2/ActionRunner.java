@@ -11,7 +11,7 @@ import kotlin.Unit;
 import launching.CoroutineLauncher;
 import launching.Dispatchers;
 import resume.ResumeController;
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 import scheduling.IoScheduler;
 import kotlinx.coroutines.CoroutineScope;
 

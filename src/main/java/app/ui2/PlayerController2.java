@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import coroutines.CoroutineLauncher;
 import coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
-import scheduling.DispatcherBase;
+import kotlinx.coroutines.scheduling.SchedulerCoroutineDispatcher;
 import scheduling.IoDispatcher;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -291,7 +291,7 @@ public final class PlayerController2 implements PlaylistActions {
         String strTake = P7.m.f1(60, StringsKt.trim(name).toString());
         String str = StringsKt.isBlank(strTake) ? null : strTake;
         if (str != null) {
-            DispatcherBase dispatcherBase = Dispatchers.DEFAULT;
+            SchedulerCoroutineDispatcher dispatcherBase = Dispatchers.DEFAULT;
             // The merge runs on the IO dispatcher.
             CoroutineLauncher.launch(mediaSession2.coroutineContextProvider, IoDispatcher.INSTANCE, null, new LocationsFilter(str, mediaSession2, locations, null), 2);
         }
@@ -432,7 +432,7 @@ public final class PlayerController2 implements PlaylistActions {
         }
         // If nothing is left after filtering, nothing is launched and no message is shown.
         if (!list.isEmpty()) {
-            DispatcherBase dispatcherBase = Dispatchers.DEFAULT;
+            SchedulerCoroutineDispatcher dispatcherBase = Dispatchers.DEFAULT;
             CoroutineLauncher.launch(mediaSession2.coroutineContextProvider, IoDispatcher.INSTANCE, null, new MergeIdsTask(mediaSession2, j, list, null), 2);
             // The message is shown as soon as the merge is launched, not when it finishes.
             Object[] args = Arrays.copyOf(new Object[0], 0);
