@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's ModuleDescriptor under its R8 name.
+package O6;
+
+public interface l {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's Annotations of a type under a readable alias.
+package P6;
+
+public interface TypeLocation {
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin-reflect's NullabilityQualifier under a readable alias.
+package e7;
+
+public enum Nullability {
+    NULLABLE, NOT_NULL
+}
