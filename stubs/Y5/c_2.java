@@ -1,9 +1,14 @@
 // Stand-in for an R8 merged-static host in the Guava range (Y5.c_2): Guava's DoubleUtils and Compose's IntOffset
-// packing. Its Compose members belong to the Compose stand-ins.
+// packing; kotlin-reflect's NameResolver getName (n, not answerable: descriptors are not built here). Its Compose
+// members belong to the Compose stand-ins.
 package Y5;
 
 public final class c_2 {
     private c_2() {
+    }
+
+    public static m7.f_2 n(Object nameResolver, int index) {
+        throw new UnsupportedOperationException("kotlin-reflect descriptors are not built here");
     }
 
     /** DoubleUtils.isFinite */

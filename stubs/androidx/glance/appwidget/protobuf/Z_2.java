@@ -1,6 +1,7 @@
 // Stand-in for an R8 merged static host that R8 put in glance's shaded protobuf package: Kotlin's
 // compareValues (e) and compareBy (d), handed on to kotlin.comparisons; Readium's toUrl for a Uri (w) and a File
-// (A), and Url.fromEpubHref (j).
+// (A), and Url.fromEpubHref (j); kotlin-reflect's getContributedDescriptors$default of a member scope (l, not
+// answerable: descriptors are not built here).
 package androidx.glance.appwidget.protobuf;
 
 import java.util.Comparator;
@@ -9,6 +10,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class Z_2 {
     private Z_2() {}
+
+    public static java.util.Collection<?> l(w7.n_2 scope, Object kindFilter, int mask) {
+        throw new UnsupportedOperationException("kotlin-reflect descriptors are not built here");
+    }
 
     /** compareValues: nulls first, else natural order. */
     @SuppressWarnings({"rawtypes", "unchecked"})
