@@ -57,6 +57,17 @@ public class k_2 {
         return list;
     }
 
+    /** Compose outline: a new vector PathBuilder (A6.D_2 kind 8) with moveTo(x, y). */
+    public static D_2 d(float x, float y) {
+        return new D_2(8, (byte) 0).v(x, y);
+    }
+
+    /** Compose outline: composes the content lambda with its changed flags, then ends the node group. */
+    public static void q(int changed, z6.n_2 content, U.p_2 composer, boolean isNode) {
+        content.o(composer, changed);
+        composer.p(isNode);
+    }
+
     /** Compose outline of a when without a matching branch: opens and closes the group key, gives the error to throw. */
     public static RuntimeException l(int key, U.p_2 composer, boolean isNode) {
         composer.V(key);

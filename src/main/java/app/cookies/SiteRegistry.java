@@ -209,6 +209,6 @@ public abstract class SiteRegistry {
                 keep = 3;
             }
         }
-        return CollectionsKt.joinToString(CollectionsKt.takeLast(keep, parts), ".", null, null, null, 62);
+        return CollectionsKt.joinToString(CollectionsKt.takeLast(parts, keep), ".", "", "", -1, "...", null);
     }
 }

@@ -62,7 +62,7 @@ public final class SensitiveDataRedactor {
             }
         }
         // keep only the most recent lines
-        return CollectionsKt.takeLast(60, arrayList3);
+        return CollectionsKt.takeLast(arrayList3, 60);
     }
 
     public static final String redactLine(String str) {

@@ -54,7 +54,7 @@ public final class DeleteItemAction implements z6.a_2 {
                     Intrinsics.checkNotNullExpressionValue(groups, "getGroups(...)");
                     // A group index outside the current groups gives null and skips the override.
                     // For example, groupIndex 3 with 2 groups does nothing.
-                    TrackGroup trackGroup = (TrackGroup) CollectionsKt.getOrNull(trackOption.groupIndex, groups);
+                    TrackGroup trackGroup = (TrackGroup) CollectionsKt.getOrNull(groups, trackOption.groupIndex);
                     if (trackGroup != null) {
                         // The override is added to the existing parameters rather than replacing
                         // them.

@@ -117,7 +117,7 @@ public final class DiagnosticReportLambda extends SuspendLambda implements Funct
             if (!fileLogFile.exists()) {
                 fileLogFile = null;
             }
-            List listReadLines = fileLogFile != null ? FilesKt.readLines(fileLogFile) : null;
+            List listReadLines = fileLogFile != null ? FilesKt.readLines(fileLogFile, kotlin.text.Charsets.UTF_8) : null;
             if (listReadLines != null) {
                 objFailure = listReadLines;
             }

@@ -210,7 +210,7 @@ public final class FileRowContent implements Function3 {
             // example, pinned, no count, "12 MB", "5 min. ago" and a blank package give "<pinned
             // label> · 12 MB · 5 min. ago". The size fragment is always present.
             List fragments = ArraysKt.filterNotNull(new String[]{pinnedFragment, countFragment, sizeFragment, formattedTime, StringsKt.isBlank(packageName) ? null : packageName});
-            String statusRowCaptionText = CollectionsKt.joinToString(fragments, " · ", null, null, null, 62);
+            String statusRowCaptionText = CollectionsKt.joinToString(fragments, " · ", "", "", -1, "...", null);
             long statusRowCaptionTextSize = CloseUtils.sp(12);
             FontWeight statusRowCaptionStyle = FontWeight.g;
             TextKt.Text(statusRowCaptionText, null, colors.textSecondary, statusRowCaptionTextSize, null, statusRowCaptionStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer, 199680, 3120, 120786);

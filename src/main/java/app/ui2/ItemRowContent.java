@@ -75,7 +75,7 @@ public final class ItemRowContent extends Lambda<Object> implements Function32 {
                     parts[1] = relativeTimeSpanString.toString();
                     // filterNotNull drops a missing size, so the subtitle is "size · age" or just
                     // the age.
-                    String subtitle = CollectionsKt.joinToString(ArraysKt.filterNotNull(parts), " · ", null, null, null, 62);
+                    String subtitle = CollectionsKt.joinToString(ArraysKt.filterNotNull(parts), " · ", "", "", -1, "...", null);
                     FileItemActions actions = (FileItemActions) this.scope;
                     FileListItemKt.FileListItem(libraryEntry, subtitle, actions, null, composer, 0, 8);
                     composer.endGroup(false);

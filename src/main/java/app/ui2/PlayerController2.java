@@ -244,7 +244,7 @@ public final class PlayerController2 implements PlaylistActions {
                 Intrinsics.checkNotNullExpressionValue(groups, "getGroups(...)");
                 // A group index that is out of range for the current tracks leaves the selection
                 // untouched and returns without applying anything.
-                TrackGroupInfo trackGroupInfo = (TrackGroupInfo) CollectionsKt.getOrNull(trackOption.groupIndex, groups);
+                TrackGroupInfo trackGroupInfo = (TrackGroupInfo) CollectionsKt.getOrNull(groups, trackOption.groupIndex);
                 if (trackGroupInfo == null) {
                     return;
                 }

@@ -396,7 +396,7 @@ public final class StateLambdaDispatcher implements Function1 {
                     }
                     // Mask -33 leaves only bit 5 clear, which is where the joined password string
                     // is passed.
-                    merged = AppSettings.copy(merged, 0, 0, false, 0, false, CollectionsKt.joinToString(CollectionsKt.distinct(nonEmptyPasswords), "\n", null, null, null, 62), false, null, null, false, null, null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -33, 255);
+                    merged = AppSettings.copy(merged, 0, 0, false, 0, false, CollectionsKt.joinToString(CollectionsKt.distinct(nonEmptyPasswords), "\n", "", "", -1, "...", null), false, null, null, false, null, null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -33, 255);
                 }
                 return merged;
             case 13:
