@@ -266,7 +266,7 @@ public final class CookieStore {
         List result = CollectionsKt.sortedWith(summaries, new SiteComparator(13));
 
         MutableStateFlow mutableState = this.store;
-        mutableState.updateState(null, result);
+        mutableState.setValue(result);
     }
 
     /** Whether this site already has unexpired cookies stored. */

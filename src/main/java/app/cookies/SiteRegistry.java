@@ -168,7 +168,7 @@ public abstract class SiteRegistry {
         if (match == null) {
             return null;
         }
-        String str = (String) ((List) match.groups()).get(1);
+        String str = (String) ((List) match.getGroupValues()).get(1);
         if (str == null) {
             return null;
         }

@@ -362,7 +362,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 // sort order is replaced.
                 do {
                     state = (kotlinx.coroutines.flow.MutableStateFlow) holder.state;
-                } while (!state.h(value = state.getValue(),
+                } while (!state.compareAndSet(value = state.getValue(),
                         DownloadsUiState.copy$default((DownloadsUiState) value, null, null, null, null, order, null, 47)));
                 return kotlin.Unit.INSTANCE;
             }
@@ -375,7 +375,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 do {
                     // Same retry as for the sort order; only the task filter is replaced.
                     state = (kotlinx.coroutines.flow.MutableStateFlow) holder.state;
-                } while (!state.h(value = state.getValue(),
+                } while (!state.compareAndSet(value = state.getValue(),
                         DownloadsUiState.copy$default((DownloadsUiState) value, null, null, filter, null, null, null, 59)));
                 return kotlin.Unit.INSTANCE;
             }
@@ -385,7 +385,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 FileCategory category = (FileCategory) arg;
                 kotlinx.coroutines.flow.MutableStateFlow state = (kotlinx.coroutines.flow.MutableStateFlow) ((DownloadActions) recv).context.downloads.state;
                 Object value;
-                while (!state.h(value = state.getValue(),
+                while (!state.compareAndSet(value = state.getValue(),
                         DownloadsUiState.copy$default((DownloadsUiState) value, null, null, null, category, null, null, 55))) {
                 }
                 return kotlin.Unit.INSTANCE;

@@ -205,7 +205,7 @@ implements z6.a_2
                 // so a concurrent change is retried rather than overwritten.
                 do {
                     mutableState = (kotlinx.coroutines.flow.MutableStateFlow) holder.downloadsState;
-                } while (!mutableState.h(val = mutableState.getValue(),
+                } while (!mutableState.compareAndSet(val = mutableState.getValue(),
                         DownloadsUiState.copy$default((DownloadsUiState) val, null, null, null, null, null, n6.m.N0(ids), 31)));
                 yield Unit.INSTANCE;
             }

@@ -47,6 +47,6 @@ public final class CloseAction extends SuspendLambda implements Function2<Object
         } catch (Throwable th) {
             closeResult = AppUtils.failure(th);
         }
-        return new Result(closeResult);
+        return m6.k_2.box(closeResult);
     }
 }

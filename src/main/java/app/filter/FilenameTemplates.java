@@ -26,7 +26,7 @@ public abstract class FilenameTemplates {
         Intrinsics.checkNotNullParameter(linkInfo, "info");
 
         StateLambdaDispatcher stateLambdaDispatcher = new StateLambdaDispatcher(7, linkInfo, ctx);
-        String filledGaps = TEMPLATE_PATTERN.f(pattern, stateLambdaDispatcher);
+        String filledGaps = TEMPLATE_PATTERN.replace(pattern, stateLambdaDispatcher);
         Pattern compile = Pattern.compile("\\s{2,}");
         Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         Intrinsics.checkNotNullParameter(filledGaps, "input");

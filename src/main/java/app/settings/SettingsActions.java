@@ -92,7 +92,7 @@ public final class SettingsActions implements z6.a_2 {
                 UpdateUiState previousState = (UpdateUiState) uiState.getValue();
                 // Store the current permission, then decide from the earlier state what to do with a pending install.
                 Object current;
-                while (!uiState.h(current = uiState.getValue(),
+                while (!uiState.compareAndSet(current = uiState.getValue(),
                         UpdateUiState.copy((UpdateUiState) current, null, 0L, null, false, null, false, canInstall, false, 191))) {}
                 UpdateStatus install = previousState.install;
                 Intrinsics.checkNotNullParameter(install, "install");
@@ -115,7 +115,7 @@ public final class SettingsActions implements z6.a_2 {
                         break;
                     case CLEAR_PENDING: {
                         Object cleared;
-                        while (!uiState.h(cleared = uiState.getValue(),
+                        while (!uiState.compareAndSet(cleared = uiState.getValue(),
                                 UpdateUiState.copy((UpdateUiState) cleared, null, 0L, null, false, null, false, false, false, 127))) {}
                         break;
                     }

@@ -60,14 +60,14 @@ public final class ActionRunner implements z6.a_2 {
                 ResumeController resumeController = viewModel.resumeController;
                 // Reads the resume currently on display. A null value, or a value whose resume is
                 // null, leaves everything untouched.
-                BookResume bookResume = (BookResume)((MutableStateFlow)((StateFlow)resumeController.resumeState).state).getValue();
+                BookResume bookResume = (BookResume)((StateFlow)resumeController.resumeState).getValue();
                 ResumeBook resumeBook;
                 if (bookResume != null && (resumeBook = bookResume.resume) != null) {
                     // The dismissal records both the book id and the position. That one object
                     // goes to the in-memory state and to the persist task.
                     PillDismissal pillDismissal = new PillDismissal(resumeBook.book.id, resumeBook.position);
                     PillDismissedState dismissedState = new PillDismissedState(pillDismissal);
-                    ((MutableStateFlow)resumeController.dismissal).updateState(null, dismissedState);
+                    ((MutableStateFlow)resumeController.dismissal).setValue(dismissedState);
                     // reads the default dispatcher so its holder is initialized
                     DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
                     IoScheduler ioScheduler = IoScheduler.INSTANCE;
@@ -82,7 +82,7 @@ public final class ActionRunner implements z6.a_2 {
             }
             case 22: {
                 Boolean bl = Boolean.FALSE;
-                viewModel.confirmVisible.updateState(null, bl);
+                viewModel.confirmVisible.setValue(bl);
                 return unit;
             }
             case 21: {
@@ -96,7 +96,7 @@ public final class ActionRunner implements z6.a_2 {
             case 19: {
                 // Throws NullPointerException if viewModel is null, before any text is changed.
                 viewModel.getClass();
-                viewModel.inputText.updateState(null, "");
+                viewModel.inputText.setValue("");
                 return unit;
             }
             case 18: {

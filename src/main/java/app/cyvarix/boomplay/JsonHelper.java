@@ -70,8 +70,8 @@ public final class JsonHelper {
 
             IntIterator it = range.iterator();
 
-            while (it.hasNext) {
-                JSONObject contributor = contributors.optJSONObject(it.nextIndex());
+            while (it.hasNext()) {
+                JSONObject contributor = contributors.optJSONObject(it.nextInt());
                 String contributorName = contributor != null ? optNonBlankString(contributor, "name") : null;
                 if (contributorName != null) {
                     names.add(contributorName);

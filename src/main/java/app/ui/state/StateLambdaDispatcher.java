@@ -222,7 +222,7 @@ public final class StateLambdaDispatcher implements Function1 {
                             String replacement;
                             if (width != null) {
                                 String counterText = String.valueOf(counter);
-                                replacement = StringsKt.padLeft(width.intValue(), counterText);
+                                replacement = StringsKt.padStart(counterText, width.intValue(), '0');
                             } else {
                                 replacement = String.valueOf(counter);
                             }
