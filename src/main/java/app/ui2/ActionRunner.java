@@ -12,7 +12,7 @@ import launching.CoroutineLauncher;
 import launching.Dispatchers;
 import resume.ResumeController;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
-import scheduling.IoScheduler;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -70,7 +70,7 @@ public final class ActionRunner implements z6.a_2 {
                     ((MutableStateFlow)resumeController.dismissal).setValue(dismissedState);
                     // reads the default dispatcher so its holder is initialized
                     DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
-                    IoScheduler ioScheduler = IoScheduler.INSTANCE;
+                    DefaultIoScheduler ioScheduler = DefaultIoScheduler.INSTANCE;
                     // The in-memory dismissal is set before the write is launched, so the state
                     // changes without waiting for the write.
                     PersistDismissalTask task = new PersistDismissalTask(resumeController, pillDismissal, null);
