@@ -3,7 +3,7 @@
 package semantics;
 
 public class SemanticsProperties {
-    public static final Object[] delegatedProperties = null;
+    public static final kotlin.reflect.KProperty[] delegatedProperties = null;
     public static Object setChecked(Object a0, Object a1) { return null; }
     public static Object setContentDescription(Object a0, Object a1) { return null; }
     public static Object setSelected(Object a0, Object a1) { return null; }

@@ -2,7 +2,7 @@ package compose;
 
 import kotlin.jvm.internal.Lambda;
 
-import reflect.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
 import semantics.SemanticsKey;
 import semantics.SemanticsKeys;
@@ -27,7 +27,7 @@ public final class PropertiesAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         final SemanticsScope semanticsScope = (SemanticsScope) obj;
-        final DelegatedProperty[] properties = SemanticsProperties.delegatedProperties;
+        final KProperty[] properties = SemanticsProperties.delegatedProperties;
         final SemanticsKey key = SemanticsKeys.marker;
         final Unit unit = Unit.INSTANCE;
         // The marker carries no data; Unit only records that the key is present.

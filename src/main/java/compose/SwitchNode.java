@@ -4,7 +4,7 @@ import interaction.ChannelSource;
 
 import app.lambda.SwitchLambda;
 
-import reflect.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
 import semantics.ClickModifier;
 import semantics.SemanticsKeys;
@@ -37,7 +37,7 @@ public final class SwitchNode extends CacheHolder {
     public final void applySemantics(SemanticsScope semanticsScope) {
         // Maps the boolean straight to On or Off; this node never reports an indeterminate state.
         final ToggleState state = this.checked ? ToggleState.On : ToggleState.Off;
-        DelegatedProperty[] properties = SemanticsProperties.delegatedProperties;
+        KProperty[] properties = SemanticsProperties.delegatedProperties;
         SemanticsKeys.toggleState.setValue(semanticsScope, state);
     }
 }
