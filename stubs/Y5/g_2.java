@@ -1,6 +1,6 @@
 // Stand-in for an R8 merged-static host in the Guava range (Y5.g_2): Kotlin's InputStream.copyTo, Guava's
-// Futures.immediateFuture / getDone and Compose's IntSize packing. Its Compose and glance members belong to the
-// Compose stand-ins.
+// Futures.immediateFuture / getDone, Compose's IntSize packing and glance's padding resources in dp (f). Its
+// Compose members belong to the Compose stand-ins.
 package Y5;
 
 import java.io.IOException;
@@ -74,5 +74,13 @@ public final class g_2 {
     /** glance Text(text, modifier, style, maxLines): the text is left in the tree. */
     public static void e(String text, Object modifier, Object style, int maxLines, U.p_2 composer, int changed, int defaults) {
         androidx.compose.ui.platform.Emit.node(composer, "Text", modifier, null, null, "text", text == null ? "" : text);
+    }
+
+    public static float f(java.util.List<Integer> dimensionIds, android.content.res.Resources resources) {
+        float dp = 0;
+        for (int id : dimensionIds) {
+            dp += resources.getDimension(id) / resources.getDisplayMetrics().density;
+        }
+        return dp;
     }
 }

@@ -1646,7 +1646,7 @@ object AppUtils {
                 } else {
                     2131559704
                 }
-                val sizeViewId = v8.c_2.K(rv, translationContext, 2131362372, layoutId, null)
+                val sizeViewId = v8.setViewStubInflatedId(rv, translationContext, 2131362372, layoutId, null)
                 // Dp sizes are converted to pixels with the display density before being set.
                 when (widthDimension) {
                     is i2.c_2 -> rv.setInt(
