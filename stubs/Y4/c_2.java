@@ -1,5 +1,6 @@
 // Stand-in for the merged static class Y4.c_2; the Kotlin members here: n listOf(element), h createListBuilder,
-// d build, c addSuppressed; k is Readium's Navigator.go(link). (Its other members are Compose helpers and belong with the Compose stand-ins.)
+// d build, c addSuppressed; k is Readium's Navigator.go(link); b is lifecycle-compose's
+// LifecycleEventEffect(event). (Its other members are Compose helpers and belong with the Compose stand-ins.)
 package Y4;
 
 import java.util.List;
@@ -14,4 +15,7 @@ public class c_2 {
 
     /** Readium's Navigator.go(link) */
     public static boolean k(a9.s_2 navigator, m9.q_2 link) { return navigator.go(link); }
+    public static void b(androidx.lifecycle.p_2 event, Object owner, z6.a_2 onEvent, U.p_2 composer, int changed) {
+        androidx.lifecycle.compose.LifecycleEffectKt.LifecycleEventEffect(event.real(), () -> { onEvent.invoke(); return kotlin.Unit.INSTANCE; });
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for an R8 merged-static host in the Guava range (Y5.h): the members here are Compose's sp/TextUnit
-// helpers and Kotlin's closeFinally. Its Compose layout members (clip, scroll, back handler, glance) belong to the
-// Compose stand-ins.
+// helpers, Kotlin's closeFinally and glance's Row (c). Its Compose layout members (clip, scroll, back handler)
+// belong to the Compose stand-ins.
 package Y5;
 
 import java.io.Closeable;
@@ -91,5 +91,11 @@ public final class h {
     /** Closeable?.closeFinally(cause), under its readable alias */
     public static void closeFinally(Closeable closeable, Throwable cause) {
         i(closeable, cause);
+    }
+
+    public static void c(W1.w_2 modifier, int horizontalAlignment, int verticalAlignment, Object content, U.p_2 composer,
+            int changed) {
+        d2.s_2 scope = () -> W1.u_2.a;
+        androidx.compose.ui.platform.Emit.node(composer, "Row", modifier, content, scope);
     }
 }

@@ -1,5 +1,6 @@
 // Stands in for the Compose members R8 merged into t4.e_2: T = stringResource(id), U = stringResource(id,
-// args), L = pluralStringResource(id, count, args), read through LocalContext; u = DataStore's dataStoreFile.
+// args), L = pluralStringResource(id, count, args), read through LocalContext; u = DataStore's dataStoreFile;
+// g = glance Image(provider, modifier, contentScale, colorFilter), a node with the drawable id.
 package t4;
 
 import android.content.Context;
@@ -63,5 +64,10 @@ public final class e_2 {
     /** dataStoreFile: the file under files/datastore. */
     public static File u(Context context, String fileName) {
         return new File(context.getApplicationContext().getFilesDir(), "datastore/" + fileName);
+    }
+
+    public static void g(W1.a_2 provider, W1.w_2 modifier, int contentScale, W1.k_2 colorFilter, U.p_2 composer, int changed,
+            int defaults) {
+        androidx.compose.ui.platform.Emit.node(composer, "Image", modifier, null, null, "resource", provider.a);
     }
 }
