@@ -28,6 +28,10 @@ open class ItemDao_Impl(database: AppDatabase_Impl) : PlaylistDao(database) {
     @JvmField val deleteById: U.a_2 = Shared(database, 11)
     @JvmField val resetById: U.a_2 = Shared(database, 12)
     @JvmField val clearById: U.a_2 = Shared(database, 13)
+    /** Playlists by the list (BulkListWriter): insert, update and delete. */
+    @JvmField val insertAdapter = PlaylistInsertAdapter(database, 4)
+    @JvmField val updateAdapter = PlaylistDeleteOrUpdateAdapter(database, 13)
+    @JvmField val deleteAdapter = PlaylistDeleteOrUpdateAdapter(database, 7)
 
     /** Inserts a playlist; its new id. */
     suspend fun insertPlaylist(playlist: Playlist): Long = CoroutinesRoom.execute(database, true, null) {
