@@ -1,9 +1,13 @@
 // Stand-in for an R8 merged-static host in the readium range (F9.a_2): Kotlin's coerceIn/AtLeast/AtMost and a
-// Validate.isTrue check. Its Compose icon and composable members, and the app's Condition check, are not here.
+// Validate.isTrue check; as a class, material's CornerTreatment (P draws a corner into a ShapePath, by default
+// nothing). Its Compose icon and composable members, and the app's Condition check, are not here.
 package F9;
 
-public final class a_2 {
-    private a_2() {
+public class a_2 {
+    public a_2() {
+    }
+
+    public void P(P5.s_2 path, float angle, float size) {
     }
 
     public static float x(float value, float min, float max) {

@@ -1,4 +1,5 @@
-// Stands in for com.google.android.material.button.MaterialButton (material): a button that can be checked (q).
+// Stands in for com.google.android.material.button.MaterialButton (material): a button that can be checked (q);
+// setInternalBackground sets its background.
 package com.google.android.material.button;
 
 import android.content.Context;
@@ -9,5 +10,9 @@ public class MaterialButton extends Button {
 
     public MaterialButton(Context context) {
         super(context);
+    }
+
+    public void setInternalBackground(android.graphics.drawable.Drawable background) {
+        super.setBackground(background);
     }
 }
