@@ -1,5 +1,6 @@
 // Stand-in for glance-appwidget's ApplyAction helpers, R8 name Z1.i_2: the intent (d) or pending intent (e)
-// a click sends; a callback action goes to the widget receiver as RUN_CALLBACK.
+// a click sends; a callback action goes to the widget receiver as RUN_CALLBACK, a start-activity action starts
+// its intent.
 package Z1;
 
 import android.app.PendingIntent;
@@ -11,6 +12,9 @@ public final class i_2 {
     private i_2() {}
 
     public static Intent d(X1.a_2 action, Y1.R0_2 context, int viewId, c_2 type) {
+        if (action instanceof g_2 || action instanceof f_2) {
+            return action instanceof g_2 ? ((g_2) action).a : ((f_2) action).a;
+        }
         if (!(action instanceof e_2)) {
             throw new IllegalArgumentException("Unrecognized action type: " + action);
         }
@@ -24,6 +28,8 @@ public final class i_2 {
     }
 
     public static PendingIntent e(X1.a_2 action, Y1.R0_2 context, int viewId, c_2 type, int flags) {
-        return PendingIntent.getBroadcast(context.a, viewId, d(action, context, viewId, type), flags);
+        Intent intent = d(action, context, viewId, type);
+        return action instanceof e_2 ? PendingIntent.getBroadcast(context.a, viewId, intent, flags)
+                : PendingIntent.getActivity(context.a, viewId, intent, flags);
     }
 }
