@@ -1,6 +1,6 @@
-// Stand-in for androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback (emoji2) under a readable alias: what
-// a metadata loader reports to.
+// Stand-in for a readable alias that several merged classes share; here the type of
+// androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback (emoji2), what a metadata loader reports to.
 package app.compose;
 
-public abstract class ComposeHelpers {
+public class ComposeHelpers {
 }
