@@ -1,4 +1,4 @@
-// Stands in for R8 outlines under the readable alias p.HashMixer (of p.b_2): the hash parts come from A6.k_2;
+// Stand-in for the R8 hash/toString outlines under this name: everything comes from A6.k_2.
 // setIfNeeded/updateIfChanged set a node's compositeKeyHash (p.b_2.o).
 package p;
 
