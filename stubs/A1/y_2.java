@@ -1,16 +1,21 @@
-// Stands in for the statics R8 merged into A1.y_2: K = MaterialColors.getColor(view, attr), T = MaterialColors.layer,
-// c0 = roundToInt, C/D/i0 = kotlin.time durationOfMillis/durationOfNanos/toDuration (raw Long), L/M/N/O icons,
-// a/j/q/u the app's small composables (tag, track row, source badge, download progress) as nodes.
+// Stand-in for the R8 merged-static host A1.y_2, its Kotlin members: i0 is kotlin.time toDuration(Long, unit), D and C
+// DurationKt's durationOfNanos / durationOfMillis (a Duration is its raw long), c0 kotlin.math roundToInt.
+// (A1.y_2 is a merged host: other parts may add members.)
+// Its material members: K = MaterialColors.getColor(view, attr), T = MaterialColors.layer; L/M/N/O icons; a/j/q/u
+// the app's small composables (tag, track row, source badge, download progress) as nodes.
 package A1;
 
 import android.util.TypedValue;
 import android.view.View;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.platform.Emit;
-import java.util.concurrent.TimeUnit;
+import kotlin.time.DurationUnit;
 
-public final class y_2 {
-    private y_2() {}
+public class y_2 {
+    public static long i0(long value, DurationUnit unit) { return kotlin.time.DurationKt.toDuration(value, unit); }
+    public static long D(long nanos) { return nanos << 1; }
+    public static long C(long millis) { return (millis << 1) + 1; }
+    public static int c0(double value) { return kotlin.math.MathKt.roundToInt(value); }
 
     public static int K(View view, int attr) {
         TypedValue value = new TypedValue();
@@ -33,30 +38,6 @@ public final class y_2 {
             color |= Math.round(c) << shift;
         }
         return color;
-    }
-
-    public static int c0(double value) {
-        if (Double.isNaN(value)) {
-            throw new IllegalArgumentException("Cannot round NaN value.");
-        }
-        return value > Integer.MAX_VALUE ? Integer.MAX_VALUE : value < Integer.MIN_VALUE ? Integer.MIN_VALUE : (int) Math.round(value);
-    }
-
-    public static long C(long millis) {
-        return (millis << 1) + 1;
-    }
-
-    public static long D(long nanos) {
-        return nanos << 1;
-    }
-
-    public static long i0(long value, kotlin.time.DurationUnit unit) {
-        TimeUnit timeUnit = TimeUnit.valueOf(unit.name());
-        long nanos = timeUnit.toNanos(value);
-        if (nanos >= -4611686018426999999L && nanos <= 4611686018426999999L) {
-            return D(nanos);
-        }
-        return C(Math.max(-4611686018427387903L, Math.min(4611686018427387903L, timeUnit.toMillis(value))));
     }
 
     public static s0.e_2 L() {

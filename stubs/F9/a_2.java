@@ -1,6 +1,6 @@
 // Stand-in for an R8 merged-static host in the readium range (F9.a_2): Kotlin's coerceIn/AtLeast/AtMost and a
-// Validate.isTrue check; as a class, material's CornerTreatment (P draws a corner into a ShapePath, by default
-// nothing). Its Compose icon and composable members, and the app's Condition check, are not here.
+// Validate.isTrue check. Its Compose icon and composable members, and the app's Condition check, are not here.
+// As a class it is also material's CornerTreatment: P draws a corner into a ShapePath (by default nothing).
 package F9;
 
 public class a_2 {

@@ -1,19 +1,20 @@
-// Stand-in for an R8 merged-static host in the Guava range (Y5.e_2): Compose's Offset packing and glance's Column
-// (a: a node running its content with a ColumnScope). Its other Compose members belong to the Compose stand-ins.
+// Stand-in for an R8 merged-static host in the Guava range (Y5.e_2): Compose's Offset packing. Its Compose and
+// glance members belong to the Compose stand-ins.
 package Y5;
 
 public final class e_2 {
     private e_2() {
     }
 
-    /** Offset(x, y): both floats' bits in one long. */
-    public static long b(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFF_FFFFL);
-    }
-
+    /** glance Column(modifier, alignments, content): a node running its content with a ColumnScope. */
     public static void a(W1.w_2 modifier, int verticalAlignment, int horizontalAlignment, Object content, U.p_2 composer,
             int changed, int defaults) {
         d2.h scope = () -> W1.u_2.a;
         androidx.compose.ui.platform.Emit.node(composer, "Column", modifier, content, scope);
+    }
+
+    /** Offset(x, y): both floats' bits in one long. */
+    public static long b(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFF_FFFFL);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for an R8 merged-static host in the Guava range (Y5.g_2): Kotlin's InputStream.copyTo, Guava's
-// Futures.immediateFuture / getDone, Compose's IntSize packing and glance's padding resources in dp (f). Its
-// Compose members belong to the Compose stand-ins.
+// Futures.immediateFuture / getDone and Compose's IntSize packing. Its Compose and glance members belong to the
+// Compose stand-ins.
 package Y5;
 
 import java.io.IOException;
@@ -76,6 +76,7 @@ public final class g_2 {
         androidx.compose.ui.platform.Emit.node(composer, "Text", modifier, null, null, "text", text == null ? "" : text);
     }
 
+    /** glance: padding dimension resources summed in dp. */
     public static float f(java.util.List<Integer> dimensionIds, android.content.res.Resources resources) {
         float dp = 0;
         for (int id : dimensionIds) {

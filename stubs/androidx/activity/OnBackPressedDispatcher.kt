@@ -1,6 +1,5 @@
 // Stand-in for androidx.activity.OnBackPressedDispatcher and OnBackPressedCallback (activity): back goes to the
-// last added enabled callback (one added with an owner goes when the owner is destroyed), or, with none, to the
-// activity's own back handling.
+// last added enabled callback, or, with none, to the activity's own back handling.
 package androidx.activity
 
 abstract class OnBackPressedCallback(var isEnabled: Boolean) {
@@ -20,13 +19,6 @@ class OnBackPressedDispatcher(private val fallback: Runnable?) {
     fun addCallback(callback: OnBackPressedCallback) {
         callbacks.add(callback)
         callback.dispatcher = this
-    }
-
-    fun addCallback(owner: androidx.lifecycle.LifecycleOwner, callback: OnBackPressedCallback) {
-        addCallback(callback)
-        owner.lifecycle.addObserver(androidx.lifecycle.LifecycleEventObserver { _, event ->
-            if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) callback.remove()
-        })
     }
 
     fun hasEnabledCallbacks(): Boolean = callbacks.any { it.isEnabled }
