@@ -129,7 +129,7 @@ public final class WidgetContentLambda implements Function3 {
                         // slot read back is still the empty marker. Otherwise the stored action is
                         // reused, so it survives recomposition.
                         if (clickChanged || rememberedFirst == empty) {
-                            rememberedFirst = new MenuClickAction(onClick, expanded, 5);
+                            rememberedFirst = new MenuItemAction(onClick, expanded, 5);
                             composer.f0(rememberedFirst);
                         }
                         Function0 firstClick = (Function0) rememberedFirst;

@@ -27,7 +27,6 @@ import app.settings.DateText;
 import app.settings.DialogComponents;
 import app.settings.SettingsDefaults;
 import app.settings.SettingsRowAction;
-import app.settings.StateToggle;
 import app.settings.SurfaceTokens;
 import app.ui2.ViewModelAction;
 import app.sources.ResolverPlugin;

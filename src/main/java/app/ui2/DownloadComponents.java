@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.common.DestroyableObserver;
 import app.cover2.BookStateCache;
 import app.cover2.ComposeCacheKt;
 import app.cover2.DownloadDetailsRestart;

@@ -18,8 +18,6 @@ import app.filter.ConditionError;
 import app.filter.InvalidResult;
 import app.filter.NoError;
 import app.filter.RuleActions;
-import app.cyvarix.download.ChoiceUpdater;
-import app.cyvarix.download.LabelUpdater;
 import app.cyvarix.download.ScreenContent;
 import app.cyvarix.download.ScreenContent2;
 import app.cyvarix.download.StateUpdater;

@@ -7,7 +7,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.cyvarix.download.ActionFunction;
 import app.cyvarix.download.ActionLambda;
-import callbacks.SectionHeaderUpdate;
 import app.cyvarix.ui.UiComponents;
 import format.DurationFormatter;
 import handlers.ClickAction;

@@ -7,7 +7,6 @@ import app.cover.LocalThumb;
 import app.cover.LocalThumbs;
 import app.cover2.ComposeCacheKt;
 import app.cyvarix.download.ActionFunction;
-import app.download.ComposableRestarter;
 import app.cyvarix.download.DefaultValueProvider;
 import app.cyvarix.download.DialogContent;
 import app.glyph.GlyphIconKt;

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.FillElement;
 
 import analytics.ComposableWrapper;
 import app.cyvarix.download.CallbackDispatcher;
-import app.content.ClickHandlerLambda;
 import app.cyvarix.download.ScreenContent;
 import app.cyvarix.download.ScreenContent2;
 import app.cover.LocalThumb;
@@ -17,8 +16,6 @@ import app.library2.MediaLibraryKt;
 import app.library2.MediaType;
 import app.library2.ResumeInfo;
 import app.playback.ListContentItem;
-import app.playback.MediaItemCardLambda;
-import app.playback.TextInputDialogLambda;
 import app.media.ui.ChipBarKt;
 
 import java.util.ArrayList;

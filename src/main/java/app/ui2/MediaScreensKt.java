@@ -53,8 +53,6 @@ import app.cyvarix.boomplay.UnwantedWord;
 import shared.ActionRunner;
 import shared.CardContent;
 import shared.CheckedChangeHandler;
-import shared.ComposableBlock;
-import shared.ComposableBlock2;
 import app.cyvarix.download.ComposableInvoker;
 import shared.HeaderContent;
 import shared.IconContent;

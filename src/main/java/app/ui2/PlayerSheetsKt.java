@@ -8,7 +8,6 @@ import app.cyvarix.download.ActionFunction;
 import app.cyvarix.download.ActionRunner2;
 import app.cyvarix.download.ComposableInvoker;
 import app.cyvarix.download.DefaultValueProvider;
-import app.actions.IconRestartLambda;
 import app.cover2.ComposeCacheKt;
 import app.cover2.ComposeLambda;
 import app.download.BookLoader;

@@ -11,9 +11,7 @@ import java.util.Locale;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.color.ColorChannels;
-import app.common.RestartLambdas;
 import app.controls.ComposeOutlines;
-import app.controls.RestartBlocks;
 import app.library2.PlaybackSource;
 import app.library2.PlayerLambdas;
 import app.library2.PlayerProgress;
@@ -21,8 +19,6 @@ import app.library2.PlayerState;
 import app.library2.RepeatMode;
 import app.library2.StreamDownloadProgress;
 import app.cyvarix.download.DefaultValueProvider;
-import app.screens.RecomposeLambdas;
-import app.screens.ScopeLambdas;
 import app.cyvarix.download.ScreenContent;
 import app.cyvarix.download.SemanticsAction;
 import app.screens.SemanticsLabel;

@@ -5,13 +5,11 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.RestartLambdas;
 import app.cover2.ComposerOutlines;
 import app.cover2.ReaderTheme;
 import app.cover2.ReadingDuration;
 import app.library.LibraryEntry;
 import app.library.ResumeBook;
-import app.shared.ComposableRestarts;
 
 import kotlin.NoWhenBranchMatchedException;
 

@@ -1,0 +1,23 @@
+package app.ui2;
+
+/**
+ * Restart lambda of composables in DownloadDialogs: when its scope is invalidated it calls the same
+ * composable again with the arguments it was built with; kind picks the composable.
+ */
+public final class LabelUpdater implements z6.n_2 {
+    public final int kind;
+    public final Object p0;
+    public final int changed;
+
+    public LabelUpdater(Object p0, int changed, int kind) {
+        this.kind = kind;
+        this.p0 = p0;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object o(Object obj, Object obj2) {
+        app.ui2.DownloadDialogs.LocalizedLabel((Integer) this.p0, (U.p_2) obj, U.e_2.f0(this.changed | 1));
+        return m6.x_2.a;
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui2;
+
+/**
+ * Restart lambda of composables in QueueSectionKt, ThemeDialogs: when its scope is invalidated it calls the same
+ * composable again with the arguments it was built with; kind picks the composable.
+ */
+public final class RestartLambdas implements z6.n_2 {
+    public final int kind;
+    public final Object p0;
+    public final Object p1;
+    public final Object p2;
+    public final Object p3;
+    public final Object p4;
+    public final int changed;
+
+    public RestartLambdas(Object p0, Object p1, Object p2, int changed, int kind) {
+        this.kind = kind;
+        this.p0 = p0;
+        this.p1 = p1;
+        this.p2 = p2;
+        this.changed = changed;
+        this.p3 = null;
+        this.p4 = null;
+    }
+
+    public RestartLambdas(Object p0, Object p1, Object p2, Object p3, Object p4, int changed, int kind) {
+        this.kind = kind;
+        this.p0 = p0;
+        this.p1 = p1;
+        this.p2 = p2;
+        this.p3 = p3;
+        this.p4 = p4;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object o(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 4:
+                app.ui2.ThemeDialogs.ProgressDialog((BookResume) this.p0, (app.cover2.ReaderTheme) this.p1, (z6.a_2) this.p2, (z6.a_2) this.p3, (g0.q_2) this.p4, (U.p_2) obj, U.e_2.f0(this.changed | 1));
+                break;
+            default:
+                app.ui2.QueueSectionKt.Header((PlayerViewModel) this.p0, (app.library2.PlayerState) this.p1, (z6.a_2) this.p2, (U.p_2) obj, U.e_2.f0(this.changed | 1));
+                break;
+        }
+        return m6.x_2.a;
+    }
+}
