@@ -13,7 +13,6 @@ import java.util.Locale;
 import app.charts.BarChartDraw;
 import app.download3.FileSizeFormatter;
 import app.legend.LegendContent;
-import app.restart.SessionListRestart;
 import app.session3.FileMarker;
 import app.session3.LimitChange;
 import app.session3.PauseBand;
