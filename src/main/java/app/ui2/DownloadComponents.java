@@ -422,7 +422,7 @@ public abstract class DownloadComponents {
             boolean longClickChanged = composer.f(backHandler) | selectionModeChanged | actionSetBits == 67108864 | downloadBits == 4;
             Object longClickValue = composer.K();
             if (longClickChanged || longClickValue == empty) {
-                LongClickAction longClickAction = new LongClickAction(selectionMode, backHandler, actionSet, download, 0);
+                ClickAction longClickAction = new ClickAction(selectionMode, backHandler, actionSet, download, 0);
                 composer.f0(longClickAction);
                 longClickValue = longClickAction;
             }
@@ -643,7 +643,7 @@ public abstract class DownloadComponents {
             boolean longClickChanged = downloadBits == 4 | (selectionModeChanged | composer.f(backHandler) | actionSetBits == 2048);
             Object longClickValue = composer.K();
             if (longClickChanged || longClickValue == empty) {
-                LongClickAction longClickAction = new LongClickAction(selectionMode, backHandler, actionSet, download, 1);
+                ClickAction longClickAction = new ClickAction(selectionMode, backHandler, actionSet, download, 1);
                 composer.f0(longClickAction);
                 longClickValue = longClickAction;
             }
@@ -1150,7 +1150,7 @@ public abstract class DownloadComponents {
             boolean longClickChanged = composer.f(backHandler) | selectionModeChanged | actionSetBits == 8388608 | (downloadBits != 4 ? false : alwaysTrue);
             Object longClickValue = composer.K();
             if (longClickChanged || longClickValue == empty) {
-                LongClickAction longClickAction = new LongClickAction(selectionMode, backHandler, actionSet, download, 3);
+                ClickAction longClickAction = new ClickAction(selectionMode, backHandler, actionSet, download, 3);
                 composer.f0(longClickAction);
                 longClickValue = longClickAction;
             }
@@ -1477,7 +1477,7 @@ public abstract class DownloadComponents {
             boolean longClickChanged = composer.f(backHandler) | selectionModeChanged | actionSetBits == 131072 | downloadBits == 4;
             Object longClickValue = composer.K();
             if (longClickChanged || longClickValue == empty) {
-                LongClickAction longClickAction = new LongClickAction(selectionMode, backHandler, actionSet, download, 2);
+                ClickAction longClickAction = new ClickAction(selectionMode, backHandler, actionSet, download, 2);
                 composer.f0(longClickAction);
                 longClickValue = longClickAction;
             }

@@ -9,7 +9,6 @@ import java.util.Locale;
 import java.util.Map;
 
 import common.SemanticsActions;
-import common.StateActions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -15,6 +15,10 @@ public final class SemanticsLabel implements z6.k_2 {
         this.secondary = str2;
     }
 
+    public SemanticsLabel(String str, int i) {
+        this(str, null, i);
+    }
+
     @Override
     public final Object a(Object obj) {
         int changed = this.kind;
@@ -25,6 +29,9 @@ public final class SemanticsLabel implements z6.k_2 {
                 String str = this.primary;
                 String str2 = this.secondary;
                 L0.t_2.e(semanticsScope, str + ", " + str2);
+                return m6.x_2.a;
+            case 27:
+                L0.t_2.j(semanticsScope, this.primary);
                 return m6.x_2.a;
             default:
                 A6.m.f(semanticsScope, "$this$semantics");
