@@ -2074,7 +2074,7 @@ public abstract class DownloadComponents {
         }
         U.h0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new DialogRestart(icon, description, background, tint, onClick, changed);
+            scope.d = new CircleIconButtonRestart(icon, description, background, tint, onClick, changed);
         }
     }
 

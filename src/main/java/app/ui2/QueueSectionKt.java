@@ -21,7 +21,6 @@ import app.library2.StreamDownloadProgress;
 import app.cyvarix.download.DefaultValueProvider;
 import app.cyvarix.download.ScreenContent;
 import app.cyvarix.download.SemanticsAction;
-import app.screens.SemanticsLabel;
 
 /**
  * Player screen composables: queue pager, backdrop, header, seek bar and transport controls. Each
