@@ -1,5 +1,6 @@
 package app.fileserver
 
+import app.cyvarix.di.ServiceProvider
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Semaphore

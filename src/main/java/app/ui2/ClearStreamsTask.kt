@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.cyvarix.di.AppContainer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.SharedPreferences
 import app.cookies.StoredCookie
 import app.cookies.normalizeHost
+import app.cyvarix.di.AppContainer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

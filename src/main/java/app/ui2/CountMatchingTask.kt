@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.cyvarix.di.AppContainer
 import app.settings2.ServiceHolder
 
 internal class CountMatchingTask(

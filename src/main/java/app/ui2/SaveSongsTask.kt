@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.cyvarix.di.AppContainer
 import app.settings2.ServiceHolder
 import app.library2.PlaylistPlan
 

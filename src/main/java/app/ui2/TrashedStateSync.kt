@@ -1,6 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
+import app.cyvarix.di.AppContainer
 import app.download.model.DownloadEntity
 import app.cyvarix.playback.Availability
 import kotlinx.coroutines.Dispatchers

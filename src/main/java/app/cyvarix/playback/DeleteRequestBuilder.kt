@@ -6,6 +6,7 @@ import android.content.ContentUris
 import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
+import app.media.MediaResolver
 import media.MediaResolver
 
 class DeleteRequestBuilder(

@@ -1,6 +1,7 @@
 package app.cyvarix.playback
 
 import app.download.model.DownloadBatchCallable
+import app.media.MediaResolver
 import media.MediaResolver
 import persistence.performTransaction
 

@@ -1,6 +1,7 @@
 package app.cyvarix.playback
 
 import app.cyvarix.storage.MediaResolver
+import app.media.MediaResolver
 
 /**
  * Relit en lot les éléments donnés et lève la marque d'absence de ceux

@@ -5,6 +5,7 @@ import android.os.Environment
 import android.provider.MediaStore
 import app.download.model.DownloadStatus
 import app.cyvarix.storage.MediaResolver
+import app.media.MediaResolver
 import java.util.HashSet
 
 /**

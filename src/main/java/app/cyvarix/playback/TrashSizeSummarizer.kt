@@ -2,6 +2,7 @@ package app.cyvarix.playback
 
 import app.download.model.DownloadRemovalUpdate
 import app.download.model.DownloadStatus
+import app.media.MediaResolver
 import media.MediaResolver
 import persistence.performTransaction
 
