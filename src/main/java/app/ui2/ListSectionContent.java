@@ -3,7 +3,7 @@ package app.ui2;
 import app.download.model.AppSettings;
 import S4.Allowed;
 import app.filter.AutoRule;
-import S4.Condition;
+import app.filter.Condition;
 import app.filter.FilterRule;
 import app.filter.InvalidResult;
 import S4.RuleValidity;

@@ -16,7 +16,7 @@ import app.cover2.ItemContent;
 import Q4.Shelf;
 import app.cover2.ThemeColors;
 import app.cover2.ContentTypeLambda;
-import S4.Condition;
+import app.filter.Condition;
 import app.filter.ConditionFactory;
 import U.MutableState;
 import app.cyvarix.boomplay.LookupStatus;

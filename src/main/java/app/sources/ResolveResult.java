@@ -1,0 +1,5 @@
+package app.sources;
+
+/** A link resolve's outcome: found, failed, or unsupported. */
+public interface ResolveResult {
+}
