@@ -26,12 +26,12 @@ public final class ItemActionRunner implements z6.a_2 {
         switch (this.kind) {
             case 0: {
                 app.library.LibraryEntry item = this.item;
-                this.controller.onPrimaryAction(item);
+                this.controller.onAdd(item);
                 return Unit.INSTANCE;
             }
             default: {
                 app.library.LibraryEntry item = this.item;
-                this.controller.onSecondaryAction(item);
+                this.controller.onRemove(item);
                 return Unit.INSTANCE;
             }
         }
