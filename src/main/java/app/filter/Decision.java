@@ -1,0 +1,5 @@
+package app.filter;
+
+/** A filter rule's check: Invalid carries why the rule can't be used. */
+public interface Decision {
+}
