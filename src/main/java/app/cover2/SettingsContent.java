@@ -302,7 +302,7 @@ public final class SettingsContent implements z6.n_2 {
                     boolean nameChanged = composer.f(state);
                     Object nameUpdate = composer.K();
                     if (nameChanged || nameUpdate == empty) {
-                        nameUpdate = new Failure(state, 8);
+                        nameUpdate = new TextChangeLambda(state, 8);
                         composer.f0(nameUpdate);
                     }
                     z6.k_2 onNameChange = (z6.k_2) nameUpdate;
@@ -317,7 +317,7 @@ public final class SettingsContent implements z6.n_2 {
                     boolean secondTextChanged = composer.f(secondTextState);
                     Object secondTextUpdate = composer.K();
                     if (secondTextChanged || secondTextUpdate == empty) {
-                        secondTextUpdate = new Failure(secondTextState, 9);
+                        secondTextUpdate = new TextChangeLambda(secondTextState, 9);
                         composer.f0(secondTextUpdate);
                     }
                     z6.k_2 onSecondTextChange = (z6.k_2) secondTextUpdate;
@@ -332,7 +332,7 @@ public final class SettingsContent implements z6.n_2 {
                     boolean thirdTextChanged = composer.f(thirdTextState);
                     Object thirdTextUpdate = composer.K();
                     if (thirdTextChanged || thirdTextUpdate == empty) {
-                        thirdTextUpdate = new Failure(thirdTextState, 10);
+                        thirdTextUpdate = new TextChangeLambda(thirdTextState, 10);
                         composer.f0(thirdTextUpdate);
                     }
                     z6.k_2 onThirdTextChange = (z6.k_2) thirdTextUpdate;
@@ -409,7 +409,7 @@ public final class SettingsContent implements z6.n_2 {
                     boolean fourthTextChanged = composer.f(fourthTextState);
                     Object fourthTextUpdate = composer.K();
                     if (fourthTextChanged || fourthTextUpdate == empty) {
-                        fourthTextUpdate = new Failure(fourthTextState, 11);
+                        fourthTextUpdate = new TextChangeLambda(fourthTextState, 11);
                         composer.f0(fourthTextUpdate);
                     }
                     z6.k_2 onFourthTextChange = (z6.k_2) fourthTextUpdate;
@@ -426,7 +426,7 @@ public final class SettingsContent implements z6.n_2 {
                     boolean firstFlagChanged = composer.f(firstFlagState);
                     Object firstFlagUpdate = composer.K();
                     if (firstFlagChanged || firstFlagUpdate == empty) {
-                        firstFlagUpdate = new Failure(firstFlagState, 12);
+                        firstFlagUpdate = new TextChangeLambda(firstFlagState, 12);
                         composer.f0(firstFlagUpdate);
                     }
                     z6.k_2 onFirstFlagChange = (z6.k_2) firstFlagUpdate;
@@ -441,7 +441,7 @@ public final class SettingsContent implements z6.n_2 {
                     boolean secondFlagChanged = composer.f(secondFlagState);
                     Object secondFlagUpdate = composer.K();
                     if (secondFlagChanged || secondFlagUpdate == empty) {
-                        secondFlagUpdate = new Failure(secondFlagState, 13);
+                        secondFlagUpdate = new TextChangeLambda(secondFlagState, 13);
                         composer.f0(secondFlagUpdate);
                     }
                     z6.k_2 onSecondFlagChange = (z6.k_2) secondFlagUpdate;

@@ -97,7 +97,7 @@ public abstract class ScreenSets {
                 if (rememberedDismiss == empty) {
                     // The dismiss handler holds only showDialog, which is itself remembered, so it
                     // is created once and reused.
-                    rememberedDismiss = new StateLambdas(showDialog, 3);
+                    rememberedDismiss = new StateSetter(showDialog, 3);
                     composer.f0(rememberedDismiss);
                 }
                 z6.a_2 onDismiss = (z6.a_2) rememberedDismiss;
@@ -168,7 +168,7 @@ public abstract class ScreenSets {
                 z6.k_2 onConfirm = (z6.k_2) rememberedConfirm;
                 Object rememberedDismiss = ComposeGroups.nextGroup(1766245631, composer, false);
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new StateLambdas(showLimitDialog, 6);
+                    rememberedDismiss = new StateSetter(showLimitDialog, 6);
                     composer.f0(rememberedDismiss);
                 }
                 z6.a_2 onDismiss = (z6.a_2) rememberedDismiss;
@@ -183,7 +183,7 @@ public abstract class ScreenSets {
                 composer.V(1766251004);
                 Object rememberedDismiss = composer.K();
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new StateLambdas(showHintDialog, 7);
+                    rememberedDismiss = new StateSetter(showHintDialog, 7);
                     composer.f0(rememberedDismiss);
                 }
                 z6.a_2 onDismiss = (z6.a_2) rememberedDismiss;
@@ -197,7 +197,7 @@ public abstract class ScreenSets {
                 composer.V(1766255263);
                 Object rememberedDismiss = composer.K();
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new StateLambdas(showInfoDialog, 8);
+                    rememberedDismiss = new StateSetter(showInfoDialog, 8);
                     composer.f0(rememberedDismiss);
                 }
                 z6.a_2 onDismiss = (z6.a_2) rememberedDismiss;
@@ -253,7 +253,7 @@ public abstract class ScreenSets {
                 composer.V(2085662409);
                 Object rememberedDismiss = composer.K();
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new StateLambdas(showInfoDialog, 1);
+                    rememberedDismiss = new StateSetter(showInfoDialog, 1);
                     composer.f0(rememberedDismiss);
                 }
                 z6.a_2 onDismiss = (z6.a_2) rememberedDismiss;
@@ -273,7 +273,7 @@ public abstract class ScreenSets {
                 z6.k_2 onConfirm = (z6.k_2) rememberedConfirm;
                 Object rememberedDismiss = ComposeGroups.nextGroup(2085665935, composer, false);
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new StateLambdas(showLimitDialog, 2);
+                    rememberedDismiss = new StateSetter(showLimitDialog, 2);
                     composer.f0(rememberedDismiss);
                 }
                 z6.a_2 onDismiss = (z6.a_2) rememberedDismiss;
@@ -402,7 +402,7 @@ public abstract class ScreenSets {
             L0.h buttonRole = ComposeGroups.role(0, composer, 1082340384);
             Object rememberedOpen = composer.K();
             if (rememberedOpen == empty) {
-                rememberedOpen = new StateLambdas(showPicker, 4);
+                rememberedOpen = new StateSetter(showPicker, 4);
                 composer.f0(rememberedOpen);
             }
             z6.a_2 openPicker = (z6.a_2) rememberedOpen;
@@ -580,7 +580,7 @@ public abstract class ScreenSets {
                 composer.V(-640933981);
                 Object rememberedClose = composer.K();
                 if (rememberedClose == empty) {
-                    rememberedClose = new StateLambdas(showPicker, 5);
+                    rememberedClose = new StateSetter(showPicker, 5);
                     composer.f0(rememberedClose);
                 }
                 z6.a_2 closePicker = (z6.a_2) rememberedClose;

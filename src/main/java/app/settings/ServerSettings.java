@@ -241,7 +241,7 @@ public abstract class ServerSettings {
                 composer.V(-1147275752);
                 Object rememberedValue3 = composer.K();
                 if (rememberedValue3 == obj) {
-                    rememberedValue3 = new StateResetter(mutableState2, 11);
+                    rememberedValue3 = new StateSetter2(mutableState2, 11);
                     composer.f0(rememberedValue3);
                 }
                 z6.a_2 function0 = (z6.a_2) rememberedValue3;
@@ -258,7 +258,7 @@ public abstract class ServerSettings {
                 composer.V(583161911);
                 Object rememberedValue4 = composer.K();
                 if (rememberedValue4 == obj) {
-                    rememberedValue4 = new StateResetter(mutableState, 12);
+                    rememberedValue4 = new StateSetter2(mutableState, 12);
                     composer.f0(rememberedValue4);
                 }
                 z6.a_2 function02 = (z6.a_2) rememberedValue4;
@@ -273,7 +273,7 @@ public abstract class ServerSettings {
                 composer.V(583165080);
                 Object rememberedValue5 = composer.K();
                 if (rememberedValue5 == obj) {
-                    rememberedValue5 = new StateResetter(mutableState3, 13);
+                    rememberedValue5 = new StateSetter2(mutableState3, 13);
                     composer.f0(rememberedValue5);
                 }
                 z6.a_2 function03 = (z6.a_2) rememberedValue5;

@@ -3,6 +3,7 @@ package app.ui2;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.SwitchKt;
+import app.cover2.TextChangeLambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.checks.PathRecorder;
 import app.controls.SwitchStyles;
@@ -303,7 +304,7 @@ public final class SettingsContent implements Function2 {
                         // firstState it was given.
                         Object rememberedFirst = composer.rememberedValue();
                         if (rememberedFirst == empty) {
-                            rememberedFirst = new ToggleSetter(firstState, 20);
+                            rememberedFirst = new TextChangeLambda(firstState, 20);
                             composer.updateRememberedValue(rememberedFirst);
                         }
                         Function1 onFirstChange = (Function1) rememberedFirst;
@@ -324,7 +325,7 @@ public final class SettingsContent implements Function2 {
                         composer.startReplaceGroup(-700484203);
                         Object rememberedSecond = composer.rememberedValue();
                         if (rememberedSecond == empty) {
-                            rememberedSecond = new ToggleSetter(secondState, 21);
+                            rememberedSecond = new TextChangeLambda(secondState, 21);
                             composer.updateRememberedValue(rememberedSecond);
                         }
                         Function1 onSecondChange = (Function1) rememberedSecond;
