@@ -1112,7 +1112,7 @@ public abstract class PlayerSheetsKt {
         }
         U.h0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new App(icon, label, onClick, enabled, showDivider, trailing, changed, defaults);
+            scope.d = new OptionItemRestart(icon, label, onClick, enabled, showDivider, trailing, changed, defaults);
         }
     }
 

@@ -1,10 +1,10 @@
 package app.ui2;
 
 /**
- * Restart lambda of PlayerSheetsKt.optionItem: when its scope is invalidated it calls it again with the arguments
- * it was built with.
+ * Restart lambda of PlayerSheetsKt.optionItem: when its scope is invalidated it calls it again with
+ * the arguments it was built with.
  */
-public final class App implements z6.n_2 {
+public final class OptionItemRestart implements z6.n_2 {
     public final Object p0;
     public final Object p1;
     public final Object p2;
@@ -14,7 +14,7 @@ public final class App implements z6.n_2 {
     public final int changed;
     public final int flags1;
 
-    public App(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, int changed, int flags1) {
+    public OptionItemRestart(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, int changed, int flags1) {
         this.p0 = p0;
         this.p1 = p1;
         this.p2 = p2;
