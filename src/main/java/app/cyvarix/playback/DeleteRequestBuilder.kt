@@ -7,7 +7,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
 import app.media.MediaResolver
-import media.MediaResolver
 
 class DeleteRequestBuilder(
     private val repository: PlaybackRepository,

@@ -2,7 +2,6 @@ package app.cyvarix.playback
 
 import app.download.model.DownloadBatchCallable
 import app.media.MediaResolver
-import media.MediaResolver
 import persistence.performTransaction
 
 class ExistingIdsCollector(

@@ -1,6 +1,5 @@
 package app.cyvarix.playback
 
-import app.cyvarix.storage.MediaResolver
 import app.media.MediaResolver
 
 /**

@@ -4,7 +4,6 @@ import android.content.ContentUris
 import android.os.Environment
 import android.provider.MediaStore
 import app.download.model.DownloadStatus
-import app.cyvarix.storage.MediaResolver
 import app.media.MediaResolver
 import java.util.HashSet
 

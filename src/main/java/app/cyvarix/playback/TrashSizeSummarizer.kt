@@ -3,7 +3,6 @@ package app.cyvarix.playback
 import app.download.model.DownloadRemovalUpdate
 import app.download.model.DownloadStatus
 import app.media.MediaResolver
-import media.MediaResolver
 import persistence.performTransaction
 
 class TrashSizeSummarizer(

@@ -11,7 +11,7 @@ import app.ui.state.ComposableContent
 import app.compat.MediaUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import playback.App
+import app.playback.App
 import playback.Feed
 import playback.PlaybackState
 

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.glance.GlanceId
 import androidx.glance.action.ActionParameters
 import androidx.glance.appwidget.action.ActionCallback
-import playback.App
+import app.playback.App
 
 /** Widget action that toggles the favorite. */
 internal class PlayerWidgetFavoriteAction : ActionCallback {

@@ -3,7 +3,7 @@ package app.cyvarix.player.widget
 import android.content.Context
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.GlanceAppWidgetReceiver
-import playback.App
+import app.playback.App
 
 /**
  * Receiver for the playback widget. Sets [App.localOnly] when the widget is enabled and clears it
