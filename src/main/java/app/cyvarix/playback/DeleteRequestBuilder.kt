@@ -6,7 +6,7 @@ import android.content.ContentUris
 import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
-import media.MediaResolver
+import app.media.MediaResolver
 
 class DeleteRequestBuilder(
     private val repository: PlaybackRepository,

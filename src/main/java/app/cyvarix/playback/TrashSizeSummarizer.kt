@@ -2,7 +2,7 @@ package app.cyvarix.playback
 
 import app.download.model.DownloadRemovalUpdate
 import app.download.model.DownloadStatus
-import media.MediaResolver
+import app.media.MediaResolver
 import persistence.performTransaction
 
 class TrashSizeSummarizer(
