@@ -1,21 +1,15 @@
 // Stands in for an R8 merged-static host (android.support.v4.media.session.e_2); the part here is the Compose
 // material icon getter t = Icons.Filled.Check (a named vector, nothing is drawn).
-// Stands in for an R8 merged-static host (android.support.v4.media.session.e_2); the part here is the Compose
-// material icon getter t = Icons.Filled.Check (a named vector, nothing is drawn).
 // Also: icon z, icons a/c/e the callers build once and keep, i = Kotlin's Regex find from a matcher's pattern (the
 // next match from an index). Its own composables and helpers (a(...), b, e(...), f, g, h, C, D, E, Q, R) are not here.
 package android.support.v4.media.session;
 
 public final class e_2 {
-    public static s0.VectorIcon t() {
-        return new androidx.compose.ui.graphics.vector.ImageVector("Filled.Check");
-    }
-
     public static s0.e_2 a;
     public static s0.e_2 c;
     public static s0.e_2 e;
 
-    public static s0.e_2 t() {
+    public static s0.VectorIcon t() {
         return new androidx.compose.ui.graphics.vector.ImageVector("Filled.Check");
     }
 
