@@ -1,0 +1,92 @@
+package app.download;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.Uri;
+import androidx.room.Room;
+import app.cyvarix.data.AppDatabase;
+import app.download.model.DownloadBatchCallable;
+import app.download.model.DownloadEntity;
+import app.download.model.DownloadKind;
+import app.download.model.DownloadStatus;
+import app.download2.YtDlpManager;
+import app.settings2.CacheDirHolder;
+import com.sun.net.httpserver.HttpServer;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.Random;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowStatFs;
+import settings.SettingsStore;
+
+/** A direct link served from this machine, queued in the app's database, is downloaded and saved to shared storage. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DownloadManagerTest {
+    @Test
+    public void directLinkEndsAsSavedFileAndCompletedRow() throws Exception {
+        byte[] media = new byte[200_000];
+        new Random(3).nextBytes(media);
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/song.mp3", exchange -> {
+            exchange.getResponseHeaders().add("Content-Type", "audio/mpeg");
+            exchange.sendResponseHeaders(200, media.length);
+            try (OutputStream body = exchange.getResponseBody()) {
+                body.write(media);
+            }
+        });
+        server.start();
+        Application app = RuntimeEnvironment.getApplication();
+        // The host's shared storage: the first Downloads entry is written to a file here.
+        File saved = Files.createTempFile("download", ".mp3").toFile();
+        shadowOf(app.getContentResolver()).registerOutputStream(Uri.parse("content://media/external/downloads/1"), new FileOutputStream(saved));
+        ShadowStatFs.registerStats(app.getExternalFilesDir(null), 1 << 30, 1 << 30, 1 << 30);
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        AppDatabase db = Room.databaseBuilder(app, AppDatabase.class, AppDatabase.NAME).build();
+        try {
+            String url = "http://localhost:" + server.getAddress().getPort() + "/song.mp3";
+            DownloadEntity queued = new DownloadEntity("Cyvarix", url, "song.mp3", "audio/mpeg", media.length, true,
+                    DownloadStatus.QUEUED, null, DownloadKind.FILE, null, null, 2, 0L, null, null, null, null, null, null, null, 0, 0);
+            List<?> ids = (List<?>) BuildersKt.runBlocking(Dispatchers.getIO(),
+                    (scope, cont) -> new DownloadBatchCallable(db.downloadDao(), List.of(queued), 0).call());
+            long id = (Long) ids.get(0);
+            SettingsStore settings = new SettingsStore(app);
+            DownloadManager manager = new DownloadManager(app, db, settings, new MediaStoreFileAccess(app),
+                    new YtDlpManager(app, settings, new CacheDirHolder(app, db.playlistDao())), new NetworkMonitor(app));
+            manager.notifyChanged();
+            DownloadEntity row = null;
+            for (int i = 0; i < 300 && (row == null || row.status != DownloadStatus.COMPLETED); i++) {
+                Thread.sleep(100);
+                row = (DownloadEntity) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        (scope, cont) -> db.downloadDao().getDownloadById(id, cont));
+            }
+            assertEquals(DownloadStatus.COMPLETED, row.status);
+            assertEquals("content://media/external/downloads/1", row.savedUri);
+            assertArrayEquals(media, Files.readAllBytes(saved.toPath()));
+        } finally {
+            server.stop(0);
+            db.close();
+        }
+    }
+}
