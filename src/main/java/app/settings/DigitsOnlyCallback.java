@@ -1,7 +1,6 @@
 package app.settings;
 
 import kotlin.text.StringsKt;
-import U.MutableState;
 import A6.Intrinsics;
 import m6.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DigitsOnlyCallback implements Function1 {
     public final int variant;
-    public final MutableState state;
+    public final U.T_2 state;
 
-    public DigitsOnlyCallback(MutableState mutableState, int i) {
+    public DigitsOnlyCallback(U.T_2 mutableState, int i) {
         this.variant = i;
         this.state = mutableState;
     }

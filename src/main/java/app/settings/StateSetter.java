@@ -1,6 +1,5 @@
 package app.settings;
 
-import U.MutableState;
 import java.util.List;
 import m6.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,10 +9,10 @@ import kotlin.jvm.functions.Function0;
  * the state runs.
  */
 public final class StateSetter implements z6.a_2 {
-    public final MutableState $state;
+    public final U.T_2 $state;
     public final int $r8$classId;
 
-    public StateSetter(MutableState mutableState, int classId) {
+    public StateSetter(U.T_2 mutableState, int classId) {
         this.$r8$classId = classId;
         this.$state = mutableState;
     }
@@ -21,7 +20,7 @@ public final class StateSetter implements z6.a_2 {
     @Override // kotlin.jvm.functions.Function0
     public final Object e() {
         kotlin.Unit unit = Unit.a;
-        MutableState mutableState = this.$state;
+        U.T_2 mutableState = this.$state;
         // Case 0 toggles, so the state must already hold a non-null Boolean or the cast fails. The
         // other cases write a fixed value.
         switch (this.$r8$classId) {
