@@ -1,7 +1,11 @@
-// Stand-in for media3-common Util (obfuscated name): the binary search the callers use.
+// Stand-in for media3-common Util (obfuscated name): the device's API level and the binary search the
+// callers use.
 package H2;
 
 public class E_2 {
+    /** SDK_INT */
+    public static final int a = android.os.Build.VERSION.SDK_INT;
+
     /**
      * binarySearchCeil: the index of the first element at or above the value (inclusive) or above
      * it (not inclusive); the array length when there is none. Inclusive with equal elements gives
@@ -16,5 +20,14 @@ public class E_2 {
             if (before) lo = mid + 1; else hi = mid;
         }
         return lo;
+    }
+
+    /** postOrRun: runs the task at once on the handler's thread, otherwise posts it */
+    public static boolean Q(android.os.Handler handler, Runnable task) {
+        if (android.os.Looper.myLooper() == handler.getLooper()) {
+            task.run();
+            return true;
+        }
+        return handler.post(task);
     }
 }

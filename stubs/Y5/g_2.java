@@ -1,6 +1,6 @@
 // Stand-in for an R8 merged-static host in the Guava range (Y5.g_2): Kotlin's InputStream.copyTo, Guava's
 // Futures.immediateFuture / getDone and Compose's IntSize packing and Image (a). Its Compose and glance members belong to the
-// Compose stand-ins.
+// Compose stand-ins; kotlin-reflect's JvmMemberSignature kinds (l7.d_2, l7.e_2) extend it.
 package Y5;
 
 import java.io.IOException;
@@ -10,8 +10,8 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import com.google.common.util.concurrent.Futures;
 
-public final class g_2 {
-    private g_2() {
+public class g_2 {
+    protected g_2() {
     }
 
     /** InputStream.copyTo(out, bufferSize): the number of bytes copied. */
@@ -80,5 +80,15 @@ public final class g_2 {
     public static void a(Object painter, Object contentDescription, Object modifier, Object alignment, Object contentScale, Object alpha,
             Object colorFilter, Object composer, Object changed, Object defaults) {
         androidx.compose.ui.platform.Emit.node(composer, "Image", modifier, null, null, "contentDescription", contentDescription);
+    }
+
+
+    /** glance: padding dimension resources summed in dp. */
+    public static float f(java.util.List<Integer> dimensionIds, android.content.res.Resources resources) {
+        float dp = 0;
+        for (int id : dimensionIds) {
+            dp += resources.getDimension(id) / resources.getDisplayMetrics().density;
+        }
+        return dp;
     }
 }

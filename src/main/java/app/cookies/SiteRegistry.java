@@ -168,7 +168,7 @@ public abstract class SiteRegistry {
         if (match == null) {
             return null;
         }
-        String str = (String) ((List) match.groups()).get(1);
+        String str = (String) ((List) match.getGroupValues()).get(1);
         if (str == null) {
             return null;
         }
@@ -209,6 +209,6 @@ public abstract class SiteRegistry {
                 keep = 3;
             }
         }
-        return CollectionsKt.joinToString(CollectionsKt.takeLast(keep, parts), ".", null, null, null, 62);
+        return CollectionsKt.joinToString(CollectionsKt.takeLast(parts, keep), ".", "", "", -1, "...", null);
     }
 }

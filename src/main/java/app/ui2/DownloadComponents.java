@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.common.DestroyableObserver;
 import app.cover2.BookStateCache;
 import app.cover2.ComposeCacheKt;
 import app.cover2.DownloadDetailsRestart;
@@ -423,7 +422,7 @@ public abstract class DownloadComponents {
             boolean longClickChanged = composer.f(backHandler) | selectionModeChanged | actionSetBits == 67108864 | downloadBits == 4;
             Object longClickValue = composer.K();
             if (longClickChanged || longClickValue == empty) {
-                LongClickAction longClickAction = new LongClickAction(selectionMode, backHandler, actionSet, download, 0);
+                ClickAction longClickAction = new ClickAction(selectionMode, backHandler, actionSet, download, 0);
                 composer.f0(longClickAction);
                 longClickValue = longClickAction;
             }
@@ -644,7 +643,7 @@ public abstract class DownloadComponents {
             boolean longClickChanged = downloadBits == 4 | (selectionModeChanged | composer.f(backHandler) | actionSetBits == 2048);
             Object longClickValue = composer.K();
             if (longClickChanged || longClickValue == empty) {
-                LongClickAction longClickAction = new LongClickAction(selectionMode, backHandler, actionSet, download, 1);
+                ClickAction longClickAction = new ClickAction(selectionMode, backHandler, actionSet, download, 1);
                 composer.f0(longClickAction);
                 longClickValue = longClickAction;
             }
@@ -1151,7 +1150,7 @@ public abstract class DownloadComponents {
             boolean longClickChanged = composer.f(backHandler) | selectionModeChanged | actionSetBits == 8388608 | (downloadBits != 4 ? false : alwaysTrue);
             Object longClickValue = composer.K();
             if (longClickChanged || longClickValue == empty) {
-                LongClickAction longClickAction = new LongClickAction(selectionMode, backHandler, actionSet, download, 3);
+                ClickAction longClickAction = new ClickAction(selectionMode, backHandler, actionSet, download, 3);
                 composer.f0(longClickAction);
                 longClickValue = longClickAction;
             }
@@ -1478,7 +1477,7 @@ public abstract class DownloadComponents {
             boolean longClickChanged = composer.f(backHandler) | selectionModeChanged | actionSetBits == 131072 | downloadBits == 4;
             Object longClickValue = composer.K();
             if (longClickChanged || longClickValue == empty) {
-                LongClickAction longClickAction = new LongClickAction(selectionMode, backHandler, actionSet, download, 2);
+                ClickAction longClickAction = new ClickAction(selectionMode, backHandler, actionSet, download, 2);
                 composer.f0(longClickAction);
                 longClickValue = longClickAction;
             }
@@ -2075,7 +2074,7 @@ public abstract class DownloadComponents {
         }
         U.h0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new DialogRestart(icon, description, background, tint, onClick, changed);
+            scope.d = new CircleIconButtonRestart(icon, description, background, tint, onClick, changed);
         }
     }
 

@@ -8,7 +8,6 @@ import app.cyvarix.download.ActionFunction;
 import app.cyvarix.download.ActionRunner2;
 import app.cyvarix.download.ComposableInvoker;
 import app.cyvarix.download.DefaultValueProvider;
-import app.actions.IconRestartLambda;
 import app.cover2.ComposeCacheKt;
 import app.cover2.ComposeLambda;
 import app.download.BookLoader;
@@ -1113,7 +1112,7 @@ public abstract class PlayerSheetsKt {
         }
         U.h0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new App(icon, label, onClick, enabled, showDivider, trailing, changed, defaults);
+            scope.d = new OptionItemRestart(icon, label, onClick, enabled, showDivider, trailing, changed, defaults);
         }
     }
 

@@ -179,7 +179,7 @@ public final class StorageStatsLoader extends SuspendLambda implements Function3
                                     Set knownTypes = MediaTypes.KNOWN_TYPES;
                                     String mimeType = download.mimeType;
                                     String fileName = download.fileName;
-                                    MediaType mediaType = MediaTypes.detect(fileName, mimeType);
+                                    MediaType mediaType = MediaTypes.guessMediaType(fileName, mimeType);
                                     if (mediaType != null) {
                                         String label = MediaTypes.labelFor(fileName);
                                         String origin = download.origin;
@@ -251,7 +251,7 @@ public final class StorageStatsLoader extends SuspendLambda implements Function3
                     if (!downloadedLocations.contains(diskMedia.location)) {
                         Set knownTypes = MediaTypes.KNOWN_TYPES;
                         String fileName = diskMedia.fileName;
-                        MediaType mediaType = MediaTypes.detect(fileName, diskMedia.mimeType);
+                        MediaType mediaType = MediaTypes.guessMediaType(fileName, diskMedia.mimeType);
                         if (mediaType != null) {
                             // Disk-only items get non-positive ids so they never collide with download ids.
                             long id = diskMedia.mediaStoreId;
@@ -328,7 +328,7 @@ public final class StorageStatsLoader extends SuspendLambda implements Function3
                 ItemPosition to = (ItemPosition) this.second;
                 int fromIndex = from.index;
                 int toIndex = to.index;
-                RemoteMediaController controller = ((LibraryViewModel) this.third).appContainer.authService.controller;
+                RemoteMediaController controller = ((LibraryViewModel) this.third).appContainer.getPlayerController().mediaController;
                 // The move runs only with a controller and with both indices in [0, item count).
                 // Otherwise it is silently skipped.
                 if (controller != null && fromIndex >= 0 && fromIndex < controller.getMediaItemCount() && toIndex >= 0 && toIndex < controller.getMediaItemCount()) {
@@ -368,7 +368,7 @@ public final class StorageStatsLoader extends SuspendLambda implements Function3
                 String filter = filterText.length() <= 0 ? null : filterText;
                 AppHolder holder = (AppHolder) this.captured;
                 ArrayList fileRows = CleanupPlanner.toFileRows(firstList, secondMap, secondSet, filter,
-                        SetsKt.plus(firstSet, (Iterable) CollectionsKt.toSet((ConcurrentHashMap.KeySetView) ((AppContainer) holder.container).downloadManager.activeKeys)),
+                        SetsKt.plus(firstSet, (Iterable) CollectionsKt.toSet((ConcurrentHashMap.KeySetView) ((AppContainer) holder.container).getDownloadManager().activeKeys)),
                         new SortKeySelector(folders, 4));
                 AppContainer appContainer = (AppContainer) holder.container;
                 long freeBytes = appContainer.syncService.storage.freeBytes();

@@ -1,7 +1,7 @@
 package app.cyvarix.playback
 
 import app.download.model.DownloadBatchCallable
-import media.MediaResolver
+import app.media.MediaResolver
 import persistence.performTransaction
 
 class ExistingIdsCollector(

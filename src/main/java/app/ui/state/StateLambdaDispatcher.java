@@ -222,7 +222,7 @@ public final class StateLambdaDispatcher implements Function1 {
                             String replacement;
                             if (width != null) {
                                 String counterText = String.valueOf(counter);
-                                replacement = StringsKt.padLeft(width.intValue(), counterText);
+                                replacement = StringsKt.padStart(counterText, width.intValue(), '0');
                             } else {
                                 replacement = String.valueOf(counter);
                             }
@@ -315,7 +315,7 @@ public final class StateLambdaDispatcher implements Function1 {
                 return AppSettings.copy(appSettings, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, null, updatedRules, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -268435457, 255);
             case 11:
                 boolean enabled = ((Boolean) arg).booleanValue();
-                ((LibraryViewModel) this.receiver).appContainer.settingsStore.update(new ComposeLambda2((AutoRule) this.extra, enabled, 0));
+                ((LibraryViewModel) this.receiver).appContainer.settings.update(new ComposeLambda2((AutoRule) this.extra, enabled, 0));
                 return Unit.INSTANCE;
             case 12:
                 AppSettings current = (AppSettings) arg;
@@ -396,14 +396,14 @@ public final class StateLambdaDispatcher implements Function1 {
                     }
                     // Mask -33 leaves only bit 5 clear, which is where the joined password string
                     // is passed.
-                    merged = AppSettings.copy(merged, 0, 0, false, 0, false, CollectionsKt.joinToString(CollectionsKt.distinct(nonEmptyPasswords), "\n", null, null, null, 62), false, null, null, false, null, null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -33, 255);
+                    merged = AppSettings.copy(merged, 0, 0, false, 0, false, CollectionsKt.joinToString(CollectionsKt.distinct(nonEmptyPasswords), "\n", "", "", -1, "...", null), false, null, null, false, null, null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -33, 255);
                 }
                 return merged;
             case 13:
                 String input = (String) arg;
                 Intrinsics.checkNotNullParameter(input, "it");
                 DownloadEntity downloadEntity = (DownloadEntity) this.extra;
-                DownloadManager entityManager = ((DownloadActions) this.receiver).viewModel.appContainer.downloadManager;
+                DownloadManager entityManager = ((DownloadActions) this.receiver).viewModel.appContainer.getDownloadManager();
                 String trimmedInput = StringsKt.trim(input).toString();
                 ParsedSetting parsedSetting;
                 // A blank entry is valid and clears the setting by passing null. Text that fails
@@ -596,7 +596,7 @@ public final class StateLambdaDispatcher implements Function1 {
                 return AppSettings.copy(filterSettings, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, updatedFilters, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -134217729, 255);
             case 28:
                 boolean filterEnabled = ((Boolean) arg).booleanValue();
-                ((LibraryViewModel) this.receiver).appContainer.settingsStore.update(new ComposeLambda2((FilterRule) this.extra, filterEnabled, 4));
+                ((LibraryViewModel) this.receiver).appContainer.settings.update(new ComposeLambda2((FilterRule) this.extra, filterEnabled, 4));
                 return Unit.INSTANCE;
             default:
                 DrawScope drawScope = (DrawScope) arg;
