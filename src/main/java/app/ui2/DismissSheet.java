@@ -64,7 +64,7 @@ public final class DismissSheet implements z6.o_2 {
             composer.O();
         } else {
             g0.n_2 companion = g0.n_2.a;
-            g0.q_2 insetsModifier = ThemeUtils.withSafeInsets(composer, androidx.compose.foundation.layout.c_2.d(companion, 1.0F));
+            g0.q_2 insetsModifier = ThemeUtils.screenInsetsPadding(composer, androidx.compose.foundation.layout.c_2.d(companion, 1.0F));
             float padding = 20;
             g0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.l(insetsModifier, padding, 0.0F, 2), 0.0F, 0.0F, 0.0F, padding, 7);
             float spacing = 16;
@@ -400,7 +400,7 @@ public final class DismissSheet implements z6.o_2 {
             }
             z6.k_2 onIndexSelect = (z6.k_2) rememberedIndexSelect;
             composer.p(false);
-            ThemeUtils.SegmentedSelector(choiceList, selectedIndex, onIndexSelect, null, 0.0F, 0, composer, 0, 56);
+            ThemeUtils.SegmentedControl(choiceList, selectedIndex, onIndexSelect, null, 0.0F, 0, composer, 0, 56);
             composer.p(true);
             composer.p(true);
             // itemList is the same list read for the chip above, so the chip count and the button
@@ -433,7 +433,7 @@ public final class DismissSheet implements z6.o_2 {
             }
             z6.a_2 launchAction = (z6.a_2) rememberedLaunch;
             composer.p(false);
-            ThemeUtils.TextButton(0, 12, composer, null, emptyLabel, emptyIcon, launchAction, false, hasItems);
+            ThemeUtils.PillButton(0, 12, composer, null, emptyLabel, emptyIcon, launchAction, false, hasItems);
             B.e_2.b(composer, androidx.compose.foundation.layout.c_2.e(companion, 4));
             composer.p(true);
         }

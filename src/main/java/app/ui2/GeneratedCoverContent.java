@@ -74,12 +74,12 @@ public final class GeneratedCoverContent implements z6.o_2 {
                composer.V(-828391282);
                ChipBarKt.CoverLabel(scope, this.label, metadata.video, composer, dirty & 0xe);
                FillElement fill = androidx.compose.foundation.layout.c_2.c;
-               ThemeUtils.CoverImage(this.description, null, fill, contentScale, this.metadata, null, composer, 3504, 32);
+               ThemeUtils.FallbackImage(this.description, null, fill, contentScale, this.metadata, null, composer, 3504, 32);
                composer.p(false);
             } else if (this.description != null) {
                composer.V(-580905223);
                FillElement fill = androidx.compose.foundation.layout.c_2.c;
-               ThemeUtils.CoverImage(this.description, null, fill, contentScale, null, null, composer, 3504, 48);
+               ThemeUtils.FallbackImage(this.description, null, fill, contentScale, null, null, composer, 3504, 48);
                composer.p(false);
             } else if (this.selected) {
                composer.V(-580900045);
@@ -140,7 +140,7 @@ public final class GeneratedCoverContent implements z6.o_2 {
                }
 
                composer.p(false);
-               ThemeUtils.CoverImage(description, null, fill, (C0.j_2)this.icon, this.metadata, forwarder, composer, 432, 0);
+               ThemeUtils.FallbackImage(description, null, fill, (C0.j_2)this.icon, this.metadata, forwarder, composer, 432, 0);
             }
          }
 

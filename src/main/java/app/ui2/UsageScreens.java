@@ -517,7 +517,7 @@ public abstract class UsageScreens {
                 composer.p(false);
             }
             g0.q_2 cardModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(Y5.h.g(androidx.compose.foundation.layout.c_2.d(modifierCompanion,
-                    1.0F), H.e_2.a(ThemeUtils.cornerRadius)),
+                    1.0F), H.e_2.a(ThemeUtils.DefaultCornerRadius)),
                     n0.K_2.c(n6.n_2.E(new n0.u_2[]{new n0.u_2(colorSecondary), new n0.u_2(colorAccent)}), 0.0F, 0.0F, 14)), 16);
             float spacing8 = 8;
             B.i_2 columnSpacing = B.l.g(spacing8);
