@@ -1,6 +1,5 @@
 package app.settings;
 
-import U.MutableState;
 import java.util.List;
 import m6.Unit;
 import kotlin.jvm.functions.Function0;
