@@ -145,7 +145,7 @@ public final class DownloadActions {
         AppContext appContext = viewModel.settingsStore;
         YtDlpManager ytDlpManager = ((AppContainer) appContext.state).fileStore;
         // Nothing happens while availability is still UNKNOWN.
-        if (!A6.m.a(((kotlinx.coroutines.flow.MutableStateFlow) ytDlpManager.mediaAvailableHolder.state).getValue(), AvailabilityState.UNKNOWN)) {
+        if (!A6.m.a(ytDlpManager.mediaAvailableHolder.getValue(), AvailabilityState.UNKNOWN)) {
             Object[] formatArgs = Arrays.copyOf(new Object[0], 0);
             String message = ((UpdateOpsBatcher) appContext.resources).getFormattedString(R.string.download_failed, formatArgs);
             ((kotlinx.coroutines.flow.MutableSharedFlow) appContext.messages).tryEmit(message);
