@@ -74,8 +74,9 @@ public abstract class DialogComponents {
      * subtitle and onClickLabel default to null and enabled defaults to true. A matching
      * settingKey highlights the row through ValueRowModifier.
      */
-    public static final void ActionRow(String title, z6.a_2 onClick, String settingKey, String subtitle, boolean enabled,
+    public static final void ActionRow(String title, kotlin.jvm.functions.Function0 onClick$in, String settingKey, String subtitle, boolean enabled,
             String onClickLabel, U.p_2 $composer, int $changed, int $default) {
+        z6.a_2 onClick = z6.a_2.of(onClick$in);
         A6.m.f(title, "title");
         A6.m.f(onClick, "onClick");
         $composer.X(-1137176684);
@@ -204,7 +205,8 @@ public abstract class DialogComponents {
      * entries in list. list is dereferenced only when that key is non-null, so a null list is
      * tolerated while nothing is highlighted.
      */
-    public static final void FilterSection(List list, z6.k_2 content, U.p_2 $composer, int $changed) {
+    public static final void FilterSection(List list, kotlin.jvm.functions.Function1 content$in, U.p_2 $composer, int $changed) {
+        z6.k_2 content = z6.k_2.of(content$in);
         A6.m.f(content, "content");
         $composer.X(-1183505882);
         int $dirty;
@@ -270,7 +272,8 @@ public abstract class DialogComponents {
      * A selectable row 56 tall with no subtitle variant. A check icon tinted accent appears only
      * on the selected row.
      */
-    public static final void CheckboxRow(int $changed, U.p_2 $composer, String title, String subtitle, z6.a_2 onClick, boolean selected) {
+    public static final void CheckboxRow(int $changed, U.p_2 $composer, String title, String subtitle, kotlin.jvm.functions.Function0 onClick$in, boolean selected) {
+        z6.a_2 onClick = z6.a_2.of(onClick$in);
         A6.m.f(title, "title");
         A6.m.f(onClick, "onClick");
         $composer.X(152137425);
@@ -417,7 +420,8 @@ public abstract class DialogComponents {
      * A sheet with title, text and onDismiss, all required to be non-null. The sheet state and
      * colours are set up as in OptionsMenu.
      */
-    public static final void InfoDialog(String title, String text, z6.a_2 onDismiss, U.p_2 $composer, int $changed) {
+    public static final void InfoDialog(String title, String text, kotlin.jvm.functions.Function0 onDismiss$in, U.p_2 $composer, int $changed) {
+        z6.a_2 onDismiss = z6.a_2.of(onDismiss$in);
         A6.m.f(title, "title");
         A6.m.f(text, "text");
         A6.m.f(onDismiss, "onDismiss");
@@ -498,7 +502,8 @@ public abstract class DialogComponents {
      * A full-width trigger 48 tall, plus a dialog that exists only while visible is true. visible
      * is remembered once and starts false. message falls back to null when omitted.
      */
-    public static final void ConfirmDialog(z6.a_2 onConfirm, String message, U.p_2 $composer, int $changed, int $default) {
+    public static final void ConfirmDialog(kotlin.jvm.functions.Function0 onConfirm$in, String message, U.p_2 $composer, int $changed, int $default) {
+        z6.a_2 onConfirm = z6.a_2.of(onConfirm$in);
         A6.m.f(onConfirm, "onConfirm");
         $composer.X(1070780569);
         int $dirty;
@@ -658,8 +663,10 @@ public abstract class DialogComponents {
      * A title row with an optional info button above Widgets.SelectableList. settingKey has no
      * default bit and may be null. selectedIndex is passed through without any range check.
      */
-    public static final void SelectionList(String title, List options, int selectedIndex, z6.k_2 onSelect, String settingKey, z6.a_2 onInfo,
+    public static final void SelectionList(String title, List options, int selectedIndex, kotlin.jvm.functions.Function1 onSelect$in, String settingKey, kotlin.jvm.functions.Function0 onInfo$in,
             U.p_2 $composer, int $changed, int $default) {
+        z6.k_2 onSelect = z6.k_2.of(onSelect$in);
+        z6.a_2 onInfo = z6.a_2.of(onInfo$in);
         A6.m.f(title, "title");
         A6.m.f(onSelect, "onSelect");
         $composer.X(-209569740);
@@ -784,8 +791,9 @@ public abstract class DialogComponents {
      * fills a fresh ContentList on every rebuild, before any node is emitted, so the card lambda
      * sees the complete list.
      */
-    public static final void SectionCard(g0.q_2 modifier, String title, String footer, String selectedKey, z6.k_2 content, U.p_2 $composer, int $changed,
+    public static final void SectionCard(g0.q_2 modifier, String title, String footer, String selectedKey, kotlin.jvm.functions.Function1 content$in, U.p_2 $composer, int $changed,
             int $default) {
+        z6.k_2 content = z6.k_2.of(content$in);
         A6.m.f(content, "content");
         $composer.X(818829211);
         // `| 6` marks slot 0 as 6, so the modifier argument never triggers a rebuild.
@@ -908,8 +916,9 @@ public abstract class DialogComponents {
      * follows fraction. backLabel and subtitle default to null. state defaults to
      * Y5.h.x($composer) when $default bit 5 is set.
      */
-    public static final void SliderField(String title, z6.a_2 onBack, g0.q_2 modifier, String backLabel, String subtitle, w.z0_2 state, c0.b_2 content,
+    public static final void SliderField(String title, kotlin.jvm.functions.Function0 onBack$in, g0.q_2 modifier, String backLabel, String subtitle, w.z0_2 state, c0.b_2 content,
             U.p_2 $composer, int $changed, int $default) {
+        z6.a_2 onBack = z6.a_2.of(onBack$in);
         A6.m.f(title, "title");
         $composer.X(-22388306);
         int $dirty;
@@ -1218,7 +1227,9 @@ public abstract class DialogComponents {
      * An OptionsMenu that lists every preset from SpeedLimitFormat.SPEED_LIMITS in order, followed by a
      * custom entry last.
      */
-    public static final void NumberPickerDialog(int selected, z6.k_2 onPick, z6.a_2 onDismiss, String hint, U.p_2 $composer, int $changed, int $default) {
+    public static final void NumberPickerDialog(int selected, kotlin.jvm.functions.Function1 onPick$in, kotlin.jvm.functions.Function0 onDismiss$in, String hint, U.p_2 $composer, int $changed, int $default) {
+        z6.k_2 onPick = z6.k_2.of(onPick$in);
+        z6.a_2 onDismiss = z6.a_2.of(onDismiss$in);
         A6.m.f(onPick, "onPick");
         A6.m.f(onDismiss, "onDismiss");
         $composer.X(-782598718);
@@ -1399,8 +1410,9 @@ public abstract class DialogComponents {
      * clamped here: minus is enabled only while value > range.a and plus only while value <
      * range.b. The new value comes from CounterStep.
      */
-    public static final void CounterField(String title, int value, F6.e_2 range, z6.k_2 onChange, String subtitle, String settingKey, U.p_2 $composer,
+    public static final void CounterField(String title, int value, F6.e_2 range, kotlin.jvm.functions.Function1 onChange$in, String subtitle, String settingKey, U.p_2 $composer,
             int $changed) {
+        z6.k_2 onChange = z6.k_2.of(onChange$in);
         A6.m.f(title, "title");
         A6.m.f(onChange, "onChange");
         $composer.X(-360219612);
@@ -1547,8 +1559,10 @@ public abstract class DialogComponents {
      * A row carrying the toggle modifier built from checked and onChange. subtitle, settingKey and
      * onInfo are optional. The row is 60 tall with a subtitle and 56 without.
      */
-    public static final void ToggleRow(String title, boolean checked, z6.k_2 onChange, String subtitle, String settingKey, z6.a_2 onInfo, boolean enabled,
+    public static final void ToggleRow(String title, boolean checked, kotlin.jvm.functions.Function1 onChange$in, String subtitle, String settingKey, kotlin.jvm.functions.Function0 onInfo$in, boolean enabled,
             U.p_2 $composer, int $changed, int $default) {
+        z6.k_2 onChange = z6.k_2.of(onChange$in);
+        z6.a_2 onInfo = z6.a_2.of(onInfo$in);
         A6.m.f(title, "title");
         A6.m.f(onChange, "onChange");
         $composer.X(-1805919020);
@@ -1673,8 +1687,9 @@ public abstract class DialogComponents {
      * singleLine defaults to true and minLines to 1. hint has no default bit; a null hint shows no
      * supporting text.
      */
-    public static final void TextFieldRow(String label, String value, z6.k_2 onChange, String hint, String settingKey, boolean singleLine, int minLines,
+    public static final void TextFieldRow(String label, String value, kotlin.jvm.functions.Function1 onChange$in, String hint, String settingKey, boolean singleLine, int minLines,
             boolean defaultFlag, U.p_2 $composer, int $changed, int $default) {
+        z6.k_2 onChange = z6.k_2.of(onChange$in);
         A6.m.f(label, "label");
         A6.m.f(value, "value");
         A6.m.f(onChange, "onChange");

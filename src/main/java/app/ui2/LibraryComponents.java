@@ -23,7 +23,8 @@ public abstract class LibraryComponents {
      * subtitle falls back to a plural item count when group.subtitle is null. The click label
      * names the group.
      */
-    public static final void GroupCard(app.library2.LibraryGroup group, float width, z6.a_2 onClick, U.p_2 composer, int changed) {
+    public static final void GroupCard(app.library2.LibraryGroup group, float width, kotlin.jvm.functions.Function0 onClick$in, U.p_2 composer, int changed) {
+        z6.a_2 onClick = z6.a_2.of(onClick$in);
         A6.m.f(group, "a");
         A6.m.f(onClick, "onClick");
         composer.X(1269559905);
@@ -874,7 +875,8 @@ public abstract class LibraryComponents {
      * Video-style card: a thumbnail, an optional duration badge and progress line, a title in up
      * to two lines, and an optional subtitle. subtitle may be null and is then omitted.
      */
-    public static final void TrackCard(app.library2.LibraryItem item, float width, float progress, String subtitle, z6.a_2 onClick, U.p_2 composer, int changed) {
+    public static final void TrackCard(app.library2.LibraryItem item, float width, float progress, String subtitle, kotlin.jvm.functions.Function0 onClick$in, U.p_2 composer, int changed) {
+        z6.a_2 onClick = z6.a_2.of(onClick$in);
         A6.m.f(item, "v");
         A6.m.f(onClick, "onClick");
         composer.X(-1897042456);
@@ -1016,7 +1018,8 @@ public abstract class LibraryComponents {
     /**
      * Full-width row with a title and optional trailing content after it.
      */
-    public static final void LabelText(String text, g0.q_2 modifier, z6.n_2 trailing, U.p_2 composer, int changed, int defaults) {
+    public static final void LabelText(String text, g0.q_2 modifier, kotlin.jvm.functions.Function2 trailing$in, U.p_2 composer, int changed, int defaults) {
+        z6.n_2 trailing = z6.n_2.of(trailing$in);
         A6.m.f(text, "text");
         composer.X(-307206016);
         int dirty;
@@ -1102,7 +1105,8 @@ public abstract class LibraryComponents {
      * Playlist card: first item's thumbnail, an item-count badge, the name and a plural count
      * line.
      */
-    public static final void PlaylistCard(O4.Playlist playlist, float width, z6.a_2 onClick, U.p_2 composer, int changed) {
+    public static final void PlaylistCard(O4.Playlist playlist, float width, kotlin.jvm.functions.Function0 onClick$in, U.p_2 composer, int changed) {
+        z6.a_2 onClick = z6.a_2.of(onClick$in);
         composer.X(1770269563);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1213,7 +1217,8 @@ public abstract class LibraryComponents {
     /**
      * ContentCard whose thumbnail is built from items and icon.
      */
-    public static final void TitledList(s0.e_2 icon, String title, String subtitle, List items, g0.q_2 modifier, z6.a_2 onClick, U.p_2 composer, int changed) {
+    public static final void TitledList(s0.e_2 icon, String title, String subtitle, List items, g0.q_2 modifier, kotlin.jvm.functions.Function0 onClick$in, U.p_2 composer, int changed) {
+        z6.a_2 onClick = z6.a_2.of(onClick$in);
         composer.X(-576099562);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1336,7 +1341,8 @@ public abstract class LibraryComponents {
      * Resume card with thumbnail, badge, title, remaining time, a play button and progress. resume
      * is dereferenced without a check, so it must not be null.
      */
-    public static final void NowPlayingCard(app.library2.ResumeInfo resume, z6.a_2 onClick, U.p_2 composer, int changed) {
+    public static final void NowPlayingCard(app.library2.ResumeInfo resume, kotlin.jvm.functions.Function0 onClick$in, U.p_2 composer, int changed) {
+        z6.a_2 onClick = z6.a_2.of(onClick$in);
         A6.m.f(onClick, "onClick");
         composer.X(2008653314);
         int dirty;

@@ -401,7 +401,8 @@ public abstract class LibraryScreensKt {
         }
     }
 
-    public static final void CategorySection(MediaCategory category, int count, List recent, z6.a_2 onClick, g0.q_2 modifier, U.p_2 composer, int changed) {
+    public static final void CategorySection(MediaCategory category, int count, List recent, kotlin.jvm.functions.Function0 onClick$in, g0.q_2 modifier, U.p_2 composer, int changed) {
+        z6.a_2 onClick = z6.a_2.of(onClick$in);
         composer.X(-521138194);
         int dirty;
         if ((changed & 6) == 0) {

@@ -756,7 +756,8 @@ public abstract class MediaComponents {
         }
     }
 
-    public static final void sectionHeader(String title, g0.q_2 modifier, String subtitle, z6.a_2 onSubtitleClick, int size, U.p_2 composer, int changed, int defaults) {
+    public static final void sectionHeader(String title, g0.q_2 modifier, String subtitle, kotlin.jvm.functions.Function0 onSubtitleClick$in, int size, U.p_2 composer, int changed, int defaults) {
+        z6.a_2 onSubtitleClick = z6.a_2.of(onSubtitleClick$in);
         A6.m.f(title, "title");
         composer.X(-901253121);
         int dirty;

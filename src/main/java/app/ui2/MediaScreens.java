@@ -334,7 +334,9 @@ public abstract class MediaScreens {
      * A rounded search row with an icon, a text field that is given the focus requester, and a
      * close button.
      */
-    public static final void SearchBar(String query, z6.k_2 onQuery, z6.a_2 onClose, g0.q_2 modifier, U.p_2 composer, int changed) {
+    public static final void SearchBar(String query, kotlin.jvm.functions.Function1 onQuery$in, kotlin.jvm.functions.Function0 onClose$in, g0.q_2 modifier, U.p_2 composer, int changed) {
+        z6.k_2 onQuery = z6.k_2.of(onQuery$in);
+        z6.a_2 onClose = z6.a_2.of(onClose$in);
         A6.m.f(query, "query");
         A6.m.f(onQuery, "onQuery");
         A6.m.f(onClose, "onClose");
@@ -866,7 +868,8 @@ public abstract class MediaScreens {
      * Shows either the playlist chooser or the dialog for naming a new playlist, depending on the
      * creating state.
      */
-    public static final void SelectionScreen(PlaylistActions actions, List list, z6.a_2 onDone, U.p_2 composer, int changed) {
+    public static final void SelectionScreen(PlaylistActions actions, List list, kotlin.jvm.functions.Function0 onDone$in, U.p_2 composer, int changed) {
+        z6.a_2 onDone = z6.a_2.of(onDone$in);
         A6.m.f(actions, "vm");
         A6.m.f(onDone, "onDone");
         composer.X(1352327215);

@@ -2294,8 +2294,9 @@ public abstract class MediaScreensKt {
      * a badge. Protected candidates are disabled, dimmed, described for accessibility and given a
      * lock badge in place of the status.
      */
-    public static final void showTrackCard(ScoredCandidate scored, boolean selected, z6.a_2 onClick, U.p_2 composer,
+    public static final void showTrackCard(ScoredCandidate scored, boolean selected, kotlin.jvm.functions.Function0 onClick$in, U.p_2 composer,
             int changed) {
+        z6.a_2 onClick = z6.a_2.of(onClick$in);
         composer.X(2085613627);
         int dirty0;
         if ((changed & 6) == 0) {

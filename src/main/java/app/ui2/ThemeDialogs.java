@@ -247,7 +247,8 @@ public abstract class ThemeDialogs {
      * calling onOpen. Unlike ProgressDialog, modifier has its own field in the change mask and is
      * applied to the card itself.
      */
-    public static final void ProgressCard(BookResume bookResume, ReaderTheme theme, z6.a_2 onOpen, g0.q_2 modifier, U.p_2 composer, int changed) {
+    public static final void ProgressCard(BookResume bookResume, ReaderTheme theme, kotlin.jvm.functions.Function0 onOpen$in, g0.q_2 modifier, U.p_2 composer, int changed) {
+        z6.a_2 onOpen = z6.a_2.of(onOpen$in);
         A6.m.f(bookResume, "b");
         A6.m.f(theme, "theme");
         A6.m.f(onOpen, "onOpen");

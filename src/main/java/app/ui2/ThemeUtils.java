@@ -225,7 +225,8 @@ public abstract class ThemeUtils {
      * must be non-null.
      */
     public static final void PillButton(int changed, int defaults, U.p_2 composer, g0.q_2 modifier, String text,
-            s0.e_2 icon, z6.a_2 onClick, boolean highlighted, boolean enabled) {
+            s0.e_2 icon, kotlin.jvm.functions.Function0 onClick$in, boolean highlighted, boolean enabled) {
+        z6.a_2 onClick = z6.a_2.of(onClick$in);
         A6.m.f(text, "text");
         A6.m.f(onClick, "onClick");
         composer.X(1151979843);
@@ -854,8 +855,9 @@ public abstract class ThemeUtils {
      * title must be non-null. With a null subtitle only the title is drawn. Trailing content
      * follows the text column inside the row.
      */
-    public static final void TitleRow(String title, String subtitle, g0.q_2 modifier, z6.n_2 trailing, U.p_2 composer,
+    public static final void TitleRow(String title, String subtitle, g0.q_2 modifier, kotlin.jvm.functions.Function2 trailing$in, U.p_2 composer,
             int changed, int defaults) {
+        z6.n_2 trailing = z6.n_2.of(trailing$in);
         A6.m.f(title, "title");
         composer.X(-1196658782);
         int dirty;
@@ -1227,8 +1229,9 @@ public abstract class ThemeUtils {
     /**
      * onCheckedChange must be non-null. contentDescription may be null.
      */
-    public static final void RoundCheckbox(boolean checked, z6.k_2 onCheckedChange, g0.q_2 modifier, boolean enabled,
+    public static final void RoundCheckbox(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange$in, g0.q_2 modifier, boolean enabled,
             String contentDescription, U.p_2 composer, int changed, int defaults) {
+        z6.k_2 onCheckedChange = z6.k_2.of(onCheckedChange$in);
         A6.m.f(onCheckedChange, "onCheckedChange");
         composer.X(-1329469547);
         int dirty;
@@ -1403,8 +1406,9 @@ public abstract class ThemeUtils {
      * empty list draws only the track. Defaults: plain modifier (bit 8), segmentHeight 40 (bit
      * 0x10), role 3 (bit 0x20).
      */
-    public static final void SegmentedControl(List options, int selectedIndex, z6.k_2 onSelect, g0.q_2 modifier,
+    public static final void SegmentedControl(List options, int selectedIndex, kotlin.jvm.functions.Function1 onSelect$in, g0.q_2 modifier,
             float segmentHeight, int role, U.p_2 composer, int changed, int defaults) {
+        z6.k_2 onSelect = z6.k_2.of(onSelect$in);
         A6.m.f(onSelect, "onSelect");
         composer.X(-1646121064);
         int dirty;

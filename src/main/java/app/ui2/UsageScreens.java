@@ -41,7 +41,8 @@ public abstract class UsageScreens {
     /**
      * Row of a drawn icon and a small muted label.
      */
-    public static final void ActionLabel(String label, z6.k_2 drawIcon, U.p_2 composer, int changed) {
+    public static final void ActionLabel(String label, kotlin.jvm.functions.Function1 drawIcon$in, U.p_2 composer, int changed) {
+        z6.k_2 drawIcon = z6.k_2.of(drawIcon$in);
         composer.X(1826215102);
         int dirty;
         // Each parameter holds three bits in changed. When its slot (6 for label, 48 for drawIcon)
@@ -108,7 +109,8 @@ public abstract class UsageScreens {
      * Card for one session: date, start time with duration, total bytes and a small bar chart. A
      * tap calls onClick.
      */
-    public static final void SessionItem(SessionData sessionData, boolean selected, z6.a_2 onClick, U.p_2 composer, int changed) {
+    public static final void SessionItem(SessionData sessionData, boolean selected, kotlin.jvm.functions.Function0 onClick$in, U.p_2 composer, int changed) {
+        z6.a_2 onClick = z6.a_2.of(onClick$in);
         composer.X(-530328930);
         int dirty;
         if ((changed & 6) == 0) {
