@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.ContentUris
 import android.os.Environment
 import android.provider.MediaStore
+import app.download.DownloadManager
 import app.download.LogStore
 import app.download.MediaStoreFileAccess
 import app.download.PendingDownload
@@ -29,6 +30,9 @@ class StorageCleaner(
     val cacheDir: File,
     val pendingPaths: PendingPathStore,
 ) {
+
+    /** The cache folder settings backups are written to before they are handed on. */
+    internal val settingsBackups = DownloadManager.WorkDirs(File(application.cacheDir, "backups"))
 
     /**
      * Deletes the entries of [dir] that [OrphanNaming.filterOrphanNames] picks out as orphans

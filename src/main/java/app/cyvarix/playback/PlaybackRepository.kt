@@ -5,6 +5,7 @@ import app.compat.CompatWrapper
 import app.download.DownloadManager
 import app.download.DownloadRepository
 import app.download.MediaStoreFileAccess
+import app.download.model.DownloadEntity
 import app.download2.YtDlpManager
 import app.fileserver.LinkResolver
 import app.cyvarix.data.AppDatabase
@@ -12,12 +13,14 @@ import app.cyvarix.di.ServiceProvider
 import app.media.MediaResolver
 import settings.SettingsStore as SettingsRepository
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import z6.asSuspend1
 
 class PlaybackRepository(
     private val app: Application,
@@ -56,6 +59,13 @@ class PlaybackRepository(
             AutoFreeNotifier(this@PlaybackRepository, snapshot, nowMillis).execute()
         }
     }
+
+    /** Whether the saved file of [file] is still present, trashed or gone. */
+    suspend fun resolveUriSuspend(file: DownloadEntity): Availability =
+        coroutineScope(ResolveUriSuspend(this, file, null).asSuspend1())
+
+    /** How long [file] would take at the last recorded average speed, or why it cannot be had. */
+    suspend fun queryAverageSpeed(file: DownloadEntity): SpeedResult = AverageSpeedQuery(this, file)()
 
     suspend fun recordPlayEvent(location: String) {
         // Failures are swallowed so recording an open never breaks the caller.

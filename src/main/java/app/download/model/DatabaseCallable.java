@@ -3,15 +3,15 @@ package app.download.model;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteConstraintException;
 
-import app.auth.BrowserScreens;
+import androidx.room.util.StringUtil;
 import app.cover2.ComposeCacheKt;
 import app.executor.Database;
 import app.executor.InsertAdapter;
 import app.executor.RoomStatement;
 import app.cyvarix.data.AppDatabase_Impl;
 import kotlin.Unit;
-import v8.DbQueryUtil;
-import v8.MiscUtils;
+import v8.c_2;
+import v8.k_2;
 import sqlite.SqliteStatement;
 import statements.Applier;
 import upsert.UpsertAdapter;
@@ -101,7 +101,7 @@ public final class DatabaseCallable implements Callable {
                 database.beginTransaction();
                 try {
                     UpsertAdapter upsertAdapter = playlistDao.playlistLocationQuery;
-                    PlaylistLocation location = (PlaylistLocation) this.argument;
+                    PlaylistSourceEntity location = (PlaylistSourceEntity) this.argument;
                     // insert, falling back to an update when the row already exists
                     try {
                         ((InsertAdapter) upsertAdapter.insertAdapter).insert(location);
@@ -125,7 +125,7 @@ public final class DatabaseCallable implements Callable {
                 Long rowId;
                 try {
                     UpsertAdapter upsertAdapter = sessionStore.tracker;
-                    Session session = (Session) this.argument;
+                    SessionEntity session = (SessionEntity) this.argument;
                     long insertedId;
                     try {
                         InsertAdapter insertAdapter = (InsertAdapter) upsertAdapter.insertAdapter;
@@ -156,7 +156,7 @@ public final class DatabaseCallable implements Callable {
             case 4: {
                 StringBuilder sqlBuilder = ComposeCacheKt.newSqlBuilder("DELETE FROM sessions WHERE id IN (");
                 List ids = (List) this.argument;
-                BrowserScreens.appendPlaceholders(sqlBuilder, ids.size());
+                StringUtil.appendPlaceholders(sqlBuilder, ids.size());
                 String sql = sqlBuilder.append(")").toString();
                 SessionStore sessionStore = (SessionStore) this.receiver;
                 // A fresh statement is compiled for each call, because the placeholder count
@@ -201,16 +201,16 @@ public final class DatabaseCallable implements Callable {
             }
             // Reads every row into a DayStat list. An empty result gives an empty list, not null.
             case 6: {
-                Cursor cursor = DbQueryUtil.query((AppDatabase_Impl) ((Policy) this.receiver).database, (RoomStatement) this.argument, false);
+                Cursor cursor = k_2.Y((AppDatabase_Impl) ((Policy) this.receiver).database, (RoomStatement) this.argument, false);
                 try {
                     // Column indexes are looked up once by name. getColumnIndexOrThrow fails fast
                     // if the query lacks any of these columns.
-                    int dayIndex = MiscUtils.getColumnIndexOrThrow(cursor, "day");
-                    int hostIndex = MiscUtils.getColumnIndexOrThrow(cursor, "host");
-                    int bytesIndex = MiscUtils.getColumnIndexOrThrow(cursor, "bytes");
-                    int completedIndex = MiscUtils.getColumnIndexOrThrow(cursor, "completed");
-                    int failedIndex = MiscUtils.getColumnIndexOrThrow(cursor, "failed");
-                    int activeSecondsIndex = MiscUtils.getColumnIndexOrThrow(cursor, "activeSeconds");
+                    int dayIndex = c_2.A(cursor, "day");
+                    int hostIndex = c_2.A(cursor, "host");
+                    int bytesIndex = c_2.A(cursor, "bytes");
+                    int completedIndex = c_2.A(cursor, "completed");
+                    int failedIndex = c_2.A(cursor, "failed");
+                    int activeSecondsIndex = c_2.A(cursor, "activeSeconds");
                     // getCount only presizes the list. The loop below still stops when moveToNext
                     // returns false.
                     ArrayList stats = new ArrayList(cursor.getCount());
@@ -227,25 +227,25 @@ public final class DatabaseCallable implements Callable {
             // Loads one MediaRecord. receiver must be an UpdateOpsBatcher and argument a
             // RoomStatement.
             default: {
-                AppDatabase_Impl database = (AppDatabase_Impl) ((UpdateOpsBatcher) this.receiver).host;
+                AppDatabase_Impl database = (AppDatabase_Impl) ((UpdateOpsBatcher) this.receiver).base;
                 RoomStatement query = (RoomStatement) this.argument;
-                Cursor cursor = DbQueryUtil.query(database, query, false);
+                Cursor cursor = k_2.Y(database, query, false);
                 Object result;
                 try {
-                    int urlIndex = MiscUtils.getColumnIndexOrThrow(cursor, "url");
-                    int titleIndex = MiscUtils.getColumnIndexOrThrow(cursor, "title");
-                    int subtitleIndex = MiscUtils.getColumnIndexOrThrow(cursor, "subtitle");
-                    int kindIndex = MiscUtils.getColumnIndexOrThrow(cursor, "kind");
-                    int thumbnailUrlIndex = MiscUtils.getColumnIndexOrThrow(cursor, "thumbnailUrl");
-                    int completionsIndex = MiscUtils.getColumnIndexOrThrow(cursor, "completions");
-                    int lastPlayedAtIndex = MiscUtils.getColumnIndexOrThrow(cursor, "lastPlayedAt");
-                    int keptAtIndex = MiscUtils.getColumnIndexOrThrow(cursor, "keptAt");
-                    int dlKindIndex = MiscUtils.getColumnIndexOrThrow(cursor, "dlKind");
-                    int packageNameIndex = MiscUtils.getColumnIndexOrThrow(cursor, "packageName");
-                    int fileNameIndex = MiscUtils.getColumnIndexOrThrow(cursor, "fileName");
-                    int ytdlpOptionsIndex = MiscUtils.getColumnIndexOrThrow(cursor, "ytdlpOptions");
-                    int headersIndex = MiscUtils.getColumnIndexOrThrow(cursor, "headers");
-                    int mimeTypeIndex = MiscUtils.getColumnIndexOrThrow(cursor, "mimeType");
+                    int urlIndex = c_2.A(cursor, "url");
+                    int titleIndex = c_2.A(cursor, "title");
+                    int subtitleIndex = c_2.A(cursor, "subtitle");
+                    int kindIndex = c_2.A(cursor, "kind");
+                    int thumbnailUrlIndex = c_2.A(cursor, "thumbnailUrl");
+                    int completionsIndex = c_2.A(cursor, "completions");
+                    int lastPlayedAtIndex = c_2.A(cursor, "lastPlayedAt");
+                    int keptAtIndex = c_2.A(cursor, "keptAt");
+                    int dlKindIndex = c_2.A(cursor, "dlKind");
+                    int packageNameIndex = c_2.A(cursor, "packageName");
+                    int fileNameIndex = c_2.A(cursor, "fileName");
+                    int ytdlpOptionsIndex = c_2.A(cursor, "ytdlpOptions");
+                    int headersIndex = c_2.A(cursor, "headers");
+                    int mimeTypeIndex = c_2.A(cursor, "mimeType");
                     // Only the first row is read. With no rows the result stays null.
                     boolean moveToFirst = cursor.moveToFirst();
                     String mimeType = null;

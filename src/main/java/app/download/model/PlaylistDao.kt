@@ -1,6 +1,7 @@
 package app.download.model
 
 import app.cyvarix.data.AppDatabase_Impl
+import upsert.UpsertAdapter
 
 /**
  * The library DAO under the name the Java callables give it (playlists, favorites, playback state, media tags):
@@ -12,4 +13,5 @@ open class PlaylistDao(@JvmField val database: AppDatabase_Impl) {
     @JvmField val observer: AppDatabase_Impl = database
     @JvmField val streamingPlaylistUpdateAdapter = SqlStatements(database, 8)
     @JvmField val playlistInsertAdapter = PlaylistInsertAdapter(database, 4)
+    @JvmField val playlistLocationQuery = UpsertAdapter(PlaylistInsertAdapter(database, 2), PlaylistUpsertUpdateAdapter(database, 1))
 }
