@@ -17,7 +17,7 @@ internal class ItemDeadlineCalculator(
     private val limit: Long,
 ) {
 
-    suspend operator fun invoke(): Availability {
+    suspend operator fun invoke(): SpeedResult {
         val href = item.url
         // Media items are sized from format info, FTP links by resolving without detail, and other
         // links by a fetch that uses the stored headers.
@@ -38,7 +38,7 @@ internal class ItemDeadlineCalculator(
      * Sums the video and the audio-only format sizes, falling back to the item's total size,
      * and rounds the transfer time up to whole minutes.
      */
-    private fun mediaAvailability(info: MediaInfo): Availability {
+    private fun mediaAvailability(info: MediaInfo): SpeedResult {
         // This takes the first video format that reports a size.
         val videoBytes = info.formats.asSequence()
             .filter { it.hasVideoCodec }
@@ -69,7 +69,7 @@ internal class ItemDeadlineCalculator(
         )
     }
 
-    private fun resolveAvailability(resolved: ResolveResult): Availability =
+    private fun resolveAvailability(resolved: ResolveResult): SpeedResult =
         when (resolved) {
             is ResolveResult.Named -> Expired(resolved.name.takeIf { it.isNotBlank() })
             is ResolveResult.Sized -> {
@@ -83,7 +83,7 @@ internal class ItemDeadlineCalculator(
             is ResolveResult.Unknown -> Expired(null)
         }
 
-    private fun linkAvailability(link: ResolvedLink): Availability =
+    private fun linkAvailability(link: ResolvedLink): SpeedResult =
         if (link.online) {
             val bytes = link.size.takeIf { it >= 0 }
             Valid(

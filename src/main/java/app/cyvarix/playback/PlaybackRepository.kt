@@ -6,6 +6,7 @@ import app.download.DownloadManager
 import app.download.DownloadRepository
 import app.download.MediaStoreFileAccess
 import app.download.model.DownloadEntity
+import app.download.model.DownloadStatus
 import app.download2.YtDlpManager
 import app.fileserver.LinkResolver
 import app.cyvarix.data.AppDatabase
@@ -23,20 +24,20 @@ import kotlinx.coroutines.withContext
 import z6.asSuspend1
 
 class PlaybackRepository(
-    private val app: Application,
+    val app: Application,
     val database: AppDatabase,
     private val settings: SettingsRepository,
     private val dataStore: MediaStoreFileAccess,
     val uriResolver: MediaResolver,
-    private val notifier: FreeSpaceReader,
-    private val preferences: DownloadManager,
-    private val clock: CompatWrapper,
-    private val network: LinkResolver,
-    private val queue: YtDlpManager,
+    val notifier: FreeSpaceReader,
+    val preferences: DownloadManager,
+    val clock: CompatWrapper,
+    val network: LinkResolver,
+    val queue: YtDlpManager,
     private val pendingStore: DownloadRepository,
     private val sessionStore: ServiceProvider,
 ) {
-    private val stateFlow = MutableStateFlow<FreedResult?>(null)
+    internal val stateFlow = MutableStateFlow<FreedResult?>(null)
     val state: StateFlow<FreedResult?> = stateFlow.asStateFlow()
     private val syncMutex = Mutex()
     private var lastSyncMillis = 0L
@@ -56,7 +57,7 @@ class PlaybackRepository(
         // minutes.
         lastSyncMillis = nowMillis
         return@withLock withContext(Dispatchers.IO) {
-            AutoFreeNotifier(this@PlaybackRepository, snapshot, nowMillis).execute()
+            AutoFreeNotifier(this@PlaybackRepository, snapshot, nowMillis)()
         }
     }
 
@@ -91,9 +92,9 @@ class PlaybackRepository(
         // nothing.
         val activeDownloads = downloads
             .filterNot { entity ->
-                entity.status == app.download.model.DownloadStatus.COMPLETED
-                        || entity.status == app.download.model.DownloadStatus.CANCELED
-                        || entity.status == app.download.model.DownloadStatus.FAILED
+                entity.status == DownloadStatus.COMPLETED
+                        || entity.status == DownloadStatus.CANCELED
+                        || entity.status == DownloadStatus.FAILED
             }
         // Ids that unfinished downloads are going to replace
         val replacementIds = activeDownloads
