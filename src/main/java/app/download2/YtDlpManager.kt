@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicLong
 class YtDlpManager(
     private val application: Application,
     private val config: SettingsRepository,
-    private val listener: CacheDirHolder
+    val cacheDirHolder: CacheDirHolder
 ) {
 
     /**
@@ -34,6 +34,12 @@ class YtDlpManager(
     private val mediaAvailableState = MutableStateFlow<OperationResult>(Idle)
     private val mediaAvailableHolder = mediaAvailableState.asStateFlow()
     private val mutex = Mutex()
+
+    /** Numbers the yt-dlp processes this manager starts, for their process ids. */
+    val processSequence = AtomicLong()
+
+    /** Why media downloads are not available, when the version check failed. */
+    val unavailableReason: String? get() = getVersion()
 
     @Volatile private var initialized = false
     @Volatile private var updateInProgress = false

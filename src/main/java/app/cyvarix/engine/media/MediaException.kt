@@ -1,6 +1,6 @@
 package app.cyvarix.engine.media
 
-import app.download2.InfoErrorType
+import app.download2.MediaErrorType
 
 /** Failure carrying a typed [kind]. */
-class MediaException(@JvmField val kind: InfoErrorType, message: String) : Exception(message)
+class MediaException(@JvmField val kind: MediaErrorType, message: String) : Exception(message)
