@@ -32,7 +32,7 @@ class DownloadNotifier(private val app: CyvarixApp) {
     private var lastAlertedAtMs: Long? = null
 
     val notificationManager: NotificationManager
-        get() = app.getSystemService(NotificationManager::class.java)
+        get() = app.getSystemService(NotificationManager::class.java)!!
 
     fun createChannels() {
         if (notificationManager.getNotificationChannel(CHANNEL) == null) {
@@ -116,10 +116,10 @@ class DownloadNotifier(private val app: CyvarixApp) {
         )
         // Play is offered only for a completed download with a non-blank path whose kind
         // MediaTypes recognises. Otherwise the open-file action is used.
-        val importance3 = if (h.status == DownloadStatus.COMPLETED) h.filePath?.ifBlank { null } else null
+        val importance3 = if (h.status == DownloadStatus.COMPLETED) h.savedUri?.ifBlank { null } else null
         val copyOfRangeToInt = importance3?.let { path ->
-            MediaTypes.kindOf(h.fileName, h.mimeType)?.let { kind ->
-                QueueItem(h.id, path, MediaTypes.titleOf(h.fileName), h.packageName, kind, h.thumbnailUrl)
+            MediaTypes.guessMediaType(h.fileName, h.mimeType)?.let { kind ->
+                QueueItem(h.id, path, MediaTypes.cleanFileName(h.fileName), h.packageName, kind, h.thumbnailUrl, null, 192)
             }
         }
         val info1 = if (copyOfRangeToInt != null) {
