@@ -91,7 +91,7 @@ class DownloadActions {
                 else -> 0
             }
             val speed = when (state) {
-                SessionState.ACTIVE -> FileSizeFormatter.formatSpeed(s.speed)
+                SessionState.ACTIVE -> FileSizeFormatter.INSTANCE.formatSpeed(s.speed)
                 SessionState.WAITING -> ""
                 else -> ""
             }
@@ -100,7 +100,7 @@ class DownloadActions {
 
         /** Opens the Downloads screen and sets the given status. */
         fun showDownloads(viewModel: LibraryViewModel, paused: OperationStatus) {
-            viewModel.restoreNavState(NavTarget(NavTab.DOWNLOADS))
+            viewModel.restoreNavState(NavTarget(NavTab.DOWNLOADS, null, null, false, 0x1C))
             viewModel.operationStatus.set(paused)
         }
 
