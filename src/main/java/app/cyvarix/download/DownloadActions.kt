@@ -3,10 +3,11 @@ package app.cyvarix.download
 import android.content.Context
 import android.support.v4.media.session.e_2
 import android.widget.Toast
-import app.download.RequeueCoroutine
+import app.download.requeue
 import app.download.model.DownloadEntity
 import app.download.model.DownloadStatus
 import app.download3.FileSizeFormatter
+import app.library2.locationExists
 import app.cyvarix.CyvarixApp
 import app.cyvarix.MainActivity
 import app.cyvarix.R
@@ -42,7 +43,7 @@ class DownloadActions {
             }
 
             // Check file existence on IO thread
-            val exists = withContext(Dispatchers.IO) { CacheHolder(activity, uri)() }
+            val exists = withContext(Dispatchers.IO) { locationExists(activity, uri) }
             if (!exists) {
                 Toast.makeText(activity, R.string.file_missing, Toast.LENGTH_SHORT).show()
                 return
@@ -167,7 +168,7 @@ class DownloadActions {
                 // they finish.
                 val paused = container.database.downloadDao().getDownloadsByStatus(DownloadStatus.PAUSED)
                 paused.forEach { download ->
-                    container.spaceRepo.playlistScope.launch { RequeueCoroutine(container.spaceRepo, download.id)() }
+                    container.spaceRepo.playlistScope.launch { container.spaceRepo.requeue(download.id) }
                 }
             }
             // Nothing is done when idle; the caller gets OPEN_APP.
