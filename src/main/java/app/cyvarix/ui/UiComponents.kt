@@ -11,6 +11,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.Modifier
 import android.content.res.Resources
+import app.download2.SensitiveDataRedactor
 import app.settings.DateText
 import app.settings.LitText
 import app.settings.PathStyle
@@ -82,5 +83,22 @@ object UiComponents {
         is PluralText -> resources.getQuantityString(spec.id, spec.quantity, spec.quantity)
         is DateText -> DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(Date(spec.epochMs))
         else -> spec.toString()
+    }
+
+    /** True when yt-dlp's error says the media is DRM-protected. */
+    @JvmStatic
+    fun isDrmProtected(message: String?): Boolean =
+        message != null && Regex("\\bDRM\\b", RegexOption.IGNORE_CASE).containsMatchIn(message)
+
+    /**
+     * yt-dlp's error for display: its last "ERROR:" line (else its last line) without that prefix or the
+     * "[extractor] id:" before the reason, with cookies, links and tokens masked.
+     */
+    @JvmStatic
+    fun cleanErrorMessage(message: String?): String {
+        val lines = message.orEmpty().lines().map(String::trim).filter(String::isNotEmpty)
+        val line = lines.lastOrNull { it.startsWith("ERROR:") } ?: lines.lastOrNull() ?: return "unknown error"
+        val reason = line.removePrefix("ERROR:").trim().replace(Regex("^\\[[^]]+][^:]*:\\s*"), "")
+        return SensitiveDataRedactor.redactLine(reason).ifBlank { "unknown error" }
     }
 }
