@@ -1,0 +1,59 @@
+package app.compat
+
+import app.cyvarix.boomplay.DrmChecker
+import app.cyvarix.engine.media.MediaInfoException
+import app.download2.MediaEntry
+import app.download2.MediaFormat2
+import app.download2.MediaInfo
+import app.library2.selectBestFormat
+import org.json.JSONArray
+import org.json.JSONObject
+
+object MediaUtils {
+    /**
+     * The media info in yt-dlp's --dump-single-json output (the whole output, else its last JSON line)
+     * for [url]: its formats, a playlist's entries, and the streams to play when it is one item.
+     */
+    fun parseMediaInfo(out: String, url: String): MediaInfo {
+        val text = out.trim()
+        val info = runCatching { JSONObject(text) }.getOrNull()
+            ?: text.lineSequence().map(String::trim).lastOrNull { it.startsWith("{") }
+                ?.let { runCatching { JSONObject(it) }.getOrNull() }
+            ?: throw MediaInfoException("no metadata in the output")
+        val formats = objects(info.optJSONArray("formats")).map {
+            MediaFormat2(
+                str(it, "format_id") ?: "", str(it, "ext"), int(it, "height"), int(it, "width"), num(it, "fps"),
+                str(it, "vcodec"), str(it, "acodec"), num(it, "abr") ?: num(it, "tbr"),
+                num(it, "filesize")?.toLong() ?: num(it, "filesize_approx")?.toLong(), str(it, "format_note"),
+            )
+        }
+        val entries = objects(info.optJSONArray("entries")).mapNotNull {
+            val link = str(it, "url") ?: str(it, "webpage_url") ?: return@mapNotNull null
+            MediaEntry(
+                str(it, "id") ?: link, str(it, "title") ?: link, link, num(it, "duration")?.toLong(),
+                str(it, "uploader") ?: str(it, "channel"), thumbnail(it), str(it, "ie_key") ?: str(it, "extractor_key"),
+                DrmChecker.isDrmProtected(it),
+            )
+        }
+        val playlist = str(info, "_type") == "playlist" || info.has("entries")
+        val now = System.currentTimeMillis()
+        return MediaInfo(
+            str(info, "id") ?: url, str(info, "title") ?: str(info, "fulltitle") ?: url,
+            str(info, "uploader") ?: str(info, "channel"), num(info, "duration")?.toLong(), thumbnail(info),
+            str(info, "webpage_url") ?: url, str(info, "extractor_key") ?: str(info, "extractor"), playlist,
+            formats, entries, DrmChecker.isDrmProtected(info),
+            if (playlist) null else selectBestFormat(info, false, now),
+            if (playlist) null else selectBestFormat(info, true, now),
+        )
+    }
+
+    private fun objects(list: JSONArray?) = (0 until (list?.length() ?: 0)).mapNotNull { list!!.optJSONObject(it) }
+
+    private fun str(o: JSONObject, key: String) = o.opt(key)?.takeIf { it != JSONObject.NULL }?.toString()?.takeIf { it.isNotBlank() }
+
+    private fun num(o: JSONObject, key: String) = (o.opt(key) as? Number)?.toDouble()
+
+    private fun int(o: JSONObject, key: String) = num(o, key)?.toInt()
+
+    private fun thumbnail(o: JSONObject) = str(o, "thumbnail") ?: objects(o.optJSONArray("thumbnails")).lastOrNull()?.let { str(it, "url") }
+}
