@@ -23,7 +23,7 @@ object MediaUtils {
         val formats = objects(info.optJSONArray("formats")).map {
             MediaFormat2(
                 str(it, "format_id") ?: "", str(it, "ext"), int(it, "height"), int(it, "width"), num(it, "fps"),
-                str(it, "vcodec"), str(it, "acodec"), num(it, "abr") ?: num(it, "tbr"),
+                str(it, "vcodec"), str(it, "acodec"), num(it, "abr"),
                 num(it, "filesize")?.toLong() ?: num(it, "filesize_approx")?.toLong(), str(it, "format_note"),
             )
         }
