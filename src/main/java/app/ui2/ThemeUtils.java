@@ -678,7 +678,7 @@ public abstract class ThemeUtils {
             U.e_2.b0(composer, rowMaterialized, setModifier);
             B.w0_2 rowScope = B.w0_2.a;
             NavTab downloads = NavTab.DOWNLOADS;
-            app.settings.PathStyle downloadsIcon = AppIcons.downloads;
+            app.settings.PathStyle downloadsIcon = Icons.download;
             String downloadsLabel = t4.e_2.T(2131887760, composer);
             boolean downloadsSelected = selectedTab == downloads;
             g0.q_2 downloadsModifier = rowScope.a(1.0F, true);
@@ -741,13 +741,13 @@ public abstract class ThemeUtils {
                 p.b_2.o(addKeyHash, composer, addKeyHash, setKeyHash);
             }
             U.e_2.b0(composer, addMaterialized, setModifier);
-            app.cyvarix.ui.UiComponents.ShowGlyphText(AppIcons.add, n0.L_2.d(4279374879L), 26, null, composer, 432, 8);
+            app.cyvarix.ui.UiComponents.ShowGlyphText(Icons.add, n0.L_2.d(4279374879L), 26, null, composer, 432, 8);
             composer.p(true);
             composer.p(true);
             NavTab library = NavTab.LIBRARY;
             // The library tab never shows a badge. 0x30000 fills its badgeCount slot because the
             // literal 0 cannot change, and 6 fills the tab slot.
-            TabItem(library, AppIcons.library, t4.e_2.T(2131887761, composer), selectedTab == library, tabColor, 0,
+            TabItem(library, Icons.playlist, t4.e_2.T(2131887761, composer), selectedTab == library, tabColor, 0,
                     onSelect, rowScope.a(1.0F, true), composer, onSelectBits | 0x30006);
             composer.p(true);
             composer.p(true);
