@@ -1,5 +1,6 @@
 package app.cyvarix.ui
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -11,6 +12,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.Modifier
 import android.content.res.Resources
+import app.cyvarix.playback.Candidate
 import app.settings.DateText
 import app.settings.LitText
 import app.settings.PathStyle
@@ -71,6 +73,21 @@ object UiComponents {
         Row(Modifier) {
             Box(Modifier.size(10f))
             Text(label, fontSize = 12.sp)
+        }
+    }
+
+    /**
+     * One flagged file of the clean-up list: its name and the kinds it was flagged for; a click runs
+     * onClick (which toggles it) and selected marks it, in color.
+     */
+    @JvmStatic
+    fun ShowDownloadItem(candidate: Candidate, selected: Boolean, color: Long, onClick: Function0<*>, composer: U.p_2?, changed: Int) {
+        val marks: (Any?) -> Unit = { L0.t_2.i(it, selected) }
+        Row(Modifier.clickable(onClick = onClick).then(L0.m.b(Modifier, false, marks))) {
+            Column(Modifier) {
+                Text(candidate.file.name)
+                Text(candidate.kinds.joinToString { it.name.lowercase() }, fontSize = 12.sp)
+            }
         }
     }
 
