@@ -3,5 +3,6 @@
 package D;
 
 public class V_2 {
+    public void a(int value) { }
     public V_2() { }
 }

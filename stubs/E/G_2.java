@@ -4,7 +4,15 @@ package E;
 
 public class G_2 {
     public float j() { return 0f; }
-    public Object c;
+    public PagerScrollPosition c;
+    public int d;
+    public int e;
+    public U.State x;
+    public U.State o;
+    public int n() { return 0; }
+    public int m() { return 0; }
+    public int l() { return 0; }
+    public E.g k() { return new E.g(); }
     public static Object g(Object a0, Object a1) { return null; }
     public G_2() { }
 }

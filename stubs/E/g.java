@@ -3,5 +3,6 @@
 package E;
 
 public class g {
+    public Object a = java.util.Collections.emptyList();
     public g() { }
 }

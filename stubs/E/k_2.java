@@ -3,5 +3,7 @@
 package E;
 
 public class k_2 {
+    public int a;
+    public int m;
     public k_2() { }
 }

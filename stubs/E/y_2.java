@@ -3,5 +3,6 @@
 package E;
 
 public class y_2 {
+    public int c;
     public y_2() { }
 }

@@ -3,6 +3,7 @@
 package E0;
 
 public class F_2 {
+    public void k() { }
     public static final E0.F_2 T = new E0.F_2();
     public Object K() { return null; }
     public Object p() { return null; }

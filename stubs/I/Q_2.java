@@ -1,9 +1,7 @@
-// Stands in for a Compose class under the obfuscated name I.Q_2 (thin: the members callers use; values
-// only, no drawing or measuring).
+// Stand-in for Compose foundation's text HandleState under its R8 name I.Q_2: the handle shown, a cursor or a selection.
 package I;
 
-public class Q_2 {
-    public static final I.Q_2 Cursor = new I.Q_2();
-    public static Object Selection(Object a0) { return null; }
-    public Q_2() { }
+public enum Q_2 {
+    Cursor,
+    Selection
 }

@@ -1,7 +1,8 @@
-// Stands in for a Compose class under the obfuscated name I.U_2 (thin: the members callers use; values
-// only, no drawing or measuring).
+// Stand-in for Compose foundation's text KeyMapping under its R8 name I.U_2: C maps a key event to a command id.
 package I;
 
-public class U_2 {
-    public U_2() { }
+import android.view.KeyEvent;
+
+public interface U_2 {
+    int C(KeyEvent event);
 }

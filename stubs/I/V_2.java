@@ -2,6 +2,7 @@
 // only, no drawing or measuring).
 package I;
 
-public class V_2 {
+public class V_2 implements U_2 {
+    public int C(android.view.KeyEvent event) { return 0; }
     public V_2() { }
 }

@@ -3,6 +3,7 @@
 package U;
 
 public class W_2 {
+    public void l(float value) { }
     public float k() { return 0f; }
     public W_2() { }
 }

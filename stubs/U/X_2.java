@@ -5,5 +5,6 @@ package U;
 public class X_2 {
     public int k() { return 0; }
     public Object l;
+    public void l(int value) { }
     public X_2() { }
 }

@@ -8,6 +8,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.ListBuilder;
 
 public class c_2 {
+    /** Compose ui Key(nativeKeyCode) */
+    public static long a(int keyCode) { return ((long) keyCode) << 32; }
     public static List n(Object element) { return CollectionsKt.listOf(element); }
     public static ListBuilder h() { return (ListBuilder) CollectionsKt.createListBuilder(); }
     public static ListBuilder d(List builder) { return (ListBuilder) CollectionsKt.build(builder); }

@@ -3,8 +3,8 @@
 package Z0;
 
 public class m {
-    public static Object b(Object a0) { return null; }
-    public static Object c(Object a0) { return null; }
+    public static long b(long a0) { return a0 & 0xff00000000L; }
+    public static float c(long a0) { return Float.intBitsToFloat((int) a0); }
     public m() { }
     public m(Object a0) { }
 }

@@ -3,6 +3,6 @@
 package Z0;
 
 public class n_2 {
-    public static Object a(Object a0, Object a1) { return null; }
+    public static boolean a(long a0, long a1) { return a0 == a1; }
     public n_2() { }
 }

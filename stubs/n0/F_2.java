@@ -2,6 +2,7 @@
 // only, no drawing or measuring).
 package n0;
 
-public class F_2 {
-    public F_2() { }
+public class F_2 extends I_2 {
+    public final i_2 path;
+    public F_2(i_2 path) { this.path = path; }
 }

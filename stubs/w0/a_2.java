@@ -3,6 +3,6 @@
 package w0;
 
 public class a_2 {
-    public static Object a(Object a0, Object a1) { return null; }
+    public static boolean a(Object a0, Object a1) { return java.util.Objects.equals(a0, a1); }
     public a_2() { }
 }

@@ -1,8 +1,7 @@
-// Stands in for a Compose class under the obfuscated name y.g0_2 (thin: the members callers use; values
-// only, no drawing or measuring).
+// Stand-in for Compose foundation's Orientation (gestures) under its R8 name y.g0_2.
 package y;
 
-public class g0_2 {
-    public static final y.g0_2 Horizontal = new y.g0_2();
-    public g0_2() { }
+public enum g0_2 {
+    Vertical,
+    Horizontal
 }

@@ -547,7 +547,7 @@ public class CompatWrapper public constructor(
         val rows = ArrayList<ScanRow>()
         // The trailing % makes the LIKE selection match every row whose relative_path starts with
         // ScanMapper.RELATIVE_PATH. The sort order is left as null.
-        val selectionArgs = arrayOf(ScanMapper.RELATIVE_PATH + "%")
+        val selectionArgs = arrayOf(ScanMapper.DOWNLOAD_DIR + "%")
         val cursor = (target as ContentResolver).query(uri, projection, "relative_path LIKE ?", selectionArgs, null)
         // A null cursor yields an empty list. use closes the cursor even if a row conversion
         // throws.
@@ -680,7 +680,7 @@ public class CompatWrapper public constructor(
             // Only variant 1 prints the wrapped ContentInfo. Every other variant falls back to
             // Object's default text.
             1 -> "ContentInfoCompat{" + (target as ContentInfo) + "}"
-            else -> super.toString()
+            else -> super<B5.a_2>.toString()
         }
     }
 
@@ -717,7 +717,7 @@ public class CompatWrapper public constructor(
             if (response.c()) {
                 val contentDisposition = n8.t_2.a("Content-Disposition", response)
                 val url = (response.a.b as n8.m).i
-                val fileName = FileNames.fromContentDisposition(contentDisposition) ?: FileNames.fromUrl(url)
+                val fileName = FileNames.parseContentDisposition(contentDisposition) ?: FileNames.fileNameFromUrl(url)
                 val mimeType = normalizeMimeType(n8.t_2.a("Content-Type", response))
                 var length = -1L
                 // A 206 response takes its length from the total parsed out of Content-Range and

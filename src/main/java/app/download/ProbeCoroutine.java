@@ -69,7 +69,7 @@ public final class ProbeCoroutine extends SuspendLambda implements Function2<Obj
         try {
             // A HEAD request first; its failures only leave the defaults in place
             try {
-                n8.q_2 client = (n8.q_2) wrapper.client;
+                n8.q_2 client = (n8.q_2) wrapper.target;
                 F4.h request = CompatWrapper.buildRequest(wrapper, url, headers);
                 request.q("HEAD", null);
                 n8.t_2 response = client.b(request.g()).f();
@@ -92,7 +92,7 @@ public final class ProbeCoroutine extends SuspendLambda implements Function2<Obj
                                 size = parsedLength;
                             }
                         }
-                        mime = CompatWrapper.parseMimeType(n8.t_2.a("Content-Type", response));
+                        mime = CompatWrapper.normalizeMimeType(n8.t_2.a("Content-Type", response));
                         String acceptRanges = n8.t_2.a("Accept-Ranges", response);
                         ranges = acceptRanges != null && P7.m.v0(acceptRanges, "bytes", true);
                         ContentName contentName = Checksums.parseChecksumHeaders(new StringMapper(response, 1));
@@ -116,7 +116,7 @@ public final class ProbeCoroutine extends SuspendLambda implements Function2<Obj
             if (!(reachable && size >= 0L && ranges)) {
                 Object outcome;
                 try {
-                    n8.q_2 client = (n8.q_2) wrapper.client;
+                    n8.q_2 client = (n8.q_2) wrapper.target;
                     F4.h request = CompatWrapper.buildRequest(wrapper, url, headers);
                     // Asking for bytes 0-0 limits the body to at most one byte while the response
                     // is still parsed for metadata.
@@ -124,7 +124,7 @@ public final class ProbeCoroutine extends SuspendLambda implements Function2<Obj
                     request.q("GET", null);
                     n8.t_2 response = client.b(request.g()).f();
                     try {
-                        Probe probe = CompatWrapper.parseDownloadInfo(wrapper, response);
+                        Probe probe = CompatWrapper.toProbe(wrapper, response);
                         if (probe == null) {
                             if (!reachable) {
                                 error = "HTTP " + response.d;
