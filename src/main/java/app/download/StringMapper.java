@@ -1,6 +1,6 @@
 package app.download;
 
-import app.http.HttpResponse;
+import n8.t_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StringMapper implements z6.k_2 {
     public final int kind;
-    public final HttpResponse resolver;
+    public final t_2 resolver;
 
-    public StringMapper(HttpResponse resolver, int kind) {
+    public StringMapper(t_2 resolver, int kind) {
         this.kind = kind;
         this.resolver = resolver;
     }
@@ -24,10 +24,10 @@ public final class StringMapper implements z6.k_2 {
             case 0:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "h");
-                return HttpResponse.resolve(str, this.resolver);
+                return t_2.a(str, this.resolver);
             default:
                 String str2 = (String) obj;
-                return HttpResponse.resolve(str2, this.resolver);
+                return t_2.a(str2, this.resolver);
         }
     }
 }

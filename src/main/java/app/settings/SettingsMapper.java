@@ -6,7 +6,7 @@ import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
 import app.download3.FileNames;
 import app.cookies.StoredCookie;
-import app.update.VersionConstants;
+import app.update.Version;
 import k4.SlideLambda;
 import kotlin.Pair;
 import m6.Unit;
@@ -62,7 +62,7 @@ public final class SettingsMapper implements Function1 {
                 boolean firstGreater = true;
                 // firstGreater is false when the indices are equal, so a move to the same page
                 // slides in the same direction as a move to a lower index.
-                if (((ContentPage) AnimatedContent.c()).index <= ((ContentPage) AnimatedContent.a()).index) {
+                if (((Level2) AnimatedContent.c()).depth <= ((Level2) AnimatedContent.a()).depth) {
                     firstGreater = false;
                 }
                 // The spec built with 260 drives both the enter and exit slides. Each side then
@@ -109,7 +109,7 @@ public final class SettingsMapper implements Function1 {
                 // Trimming runs first. So a byte order mark is removed only if it is the first
                 // character left after the whitespace is trimmed.
                 String removePrefix = StringsKt.removePrefix(StringsKt.trim(it).toString(), "\ufeff");
-                return VersionConstants.EMPTY.parse(removePrefix);
+                return Version.parse(removePrefix);
             case 11:
                 MatchResult it2 = (MatchResult) p0;
                 Intrinsics.checkNotNullParameter(it2, "it");
