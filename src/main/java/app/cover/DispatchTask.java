@@ -171,7 +171,7 @@ public final /* synthetic */ class DispatchTask implements z6.a_2 {
                     List list = BandSizeSelector.bands;
                     // The long literal makes this multiply in long arithmetic. For example, 4096 *
                     // 1048576 is larger than Integer.MAX_VALUE and would overflow an int.
-                    return BandSizeSelector.getUploadSpeed(((Number) ((StreamCacheHolder) receiver).dataSourceFactory.invoke()).intValue()) * 1048576L;
+                    return BandSizeSelector.selectBand(((Number) ((StreamCacheHolder) receiver).dataSourceFactory.invoke()).intValue()) * 1048576L;
                 }
                 case 7:
                     ((ReaderActivity) receiver).finish();

@@ -1,14 +1,14 @@
 package app.library2;
 
-import app.cover.DispatchTask;
+import z6.a_2;
 import java.util.TreeSet;
 
 public final class LeastRecentlyUsedEvictor {
-    public final DispatchTask capacityProvider;
+    public final a_2 capacityProvider;
     public long currentSize;
     public final TreeSet spans;
 
-    public LeastRecentlyUsedEvictor(DispatchTask capacityProvider) {
+    public LeastRecentlyUsedEvictor(a_2 capacityProvider) {
         this.capacityProvider = capacityProvider;
         PairDispatcher comparator = new PairDispatcher(0);
         this.spans = new TreeSet(new OrderedComparator(comparator, 0));

@@ -9,8 +9,6 @@ import kotlin.jvm.functions.Function1;
 import java.util.Comparator;
 import java.util.Map;
 
-import org.apache.commons.compress.harmony.pack200.BandSet;
-
 /**
  * Comparator whose behaviour is picked by kind. The delegate must have the type that kind casts it
  * to.
@@ -37,7 +35,7 @@ public final class OrderedComparator implements Comparator {
             case 2:
                 Integer id1 = (Integer) obj;
                 Integer id2 = (Integer) obj2;
-                return BandSet.c((Map) this.delegate, id1, id2);
+                return Z_2.e((Comparable) ((Map) this.delegate).get(id1), (Comparable) ((Map) this.delegate).get(id2));
             default:
                 Function1[] selectors = (Function1[]) this.delegate;
                 int cmp = 0;
