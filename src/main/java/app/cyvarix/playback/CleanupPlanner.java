@@ -222,7 +222,7 @@ public final class CleanupPlanner {
         for (var kind:kindEntries) {
             int count =0;
             long bytes=0;
-            for (var c:ranked) {
+            for (Candidate c : (List<Candidate>) ranked) {
                 if (c.kinds.contains(kind)) {
                     count++;
                     bytes+=c.file.sizeBytes;
@@ -265,8 +265,8 @@ public final class CleanupPlanner {
      * Builds the planner's files from completed downloads that have a saved URI and are not
      * trashed.
      */
-    public static ArrayList<SpaceFile> buildFiles(List<DownloadEntity> rows, Map<String, PlaybackStateEntity> states,
-            Set<String> favorites, String playingUri, LinkedHashSet<Long> busyIds,
+    public static ArrayList<SpaceFile> toFileRows(List<DownloadEntity> rows, Map<String, PlaybackStateEntity> states,
+            Set<String> favorites, String playingUri, Set<Long> busyIds,
             Function1<DownloadEntity, String> destOf) {
         // Only completed, untrashed rows with a non-blank saved URI become files; all other rows
         // are dropped here.
@@ -285,14 +285,14 @@ public final class CleanupPlanner {
             // A non-positive total size falls back to the bytes downloaded so far.
             if (size <= 0L) size = row.downloadedBytes;
             String fileName = row.fileName;
-            FileCategory category = FileTypeResolver.resolve(fileName, row.mimeType);
+            FileCategory category = FileTypeResolver.resolveType(fileName, row.mimeType);
             Long completedAt = row.completedAt;
             // Rows without a completion time use their creation time instead.
             long activityAt = completedAt != null ? completedAt.longValue() : row.createdAt;
             // Playback state is looked up by saved URI. A row without one has no playedAt and
             // never counts as finished. With a 200,000 ms duration, a position of 190,000 ms or
             // more counts as finished.
-            Long playedAt = state != null ? Long.valueOf(state.updatedAt) : null;
+            Long playedAt = state != null ? Long.valueOf(state.playedAt) : null;
             // watched once 95% of the duration has been played
             boolean finished = state != null && state.durationMs > 0L && state.positionMs >= state.durationMs * 0.95;
             boolean extracted = row.extractedAt != null;
