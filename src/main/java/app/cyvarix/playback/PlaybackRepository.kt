@@ -5,6 +5,7 @@ import app.compat.CompatWrapper
 import app.download.DownloadManager
 import app.download.DownloadRepository
 import app.download.MediaStoreFileAccess
+import app.download.data.recordOpen
 import app.download.model.DownloadEntity
 import app.download.model.DownloadStatus
 import app.download2.YtDlpManager
@@ -77,7 +78,7 @@ class PlaybackRepository(
         }
     }
 
-    suspend fun buildSnapshot(): List<FileRow> {
+    suspend fun buildSnapshot(): List<SpaceFile> {
         val downloads = database.fileDao().getAllDownloads()
         val packageMap = database.fileDao()
             .getAllPackages()
@@ -114,12 +115,11 @@ class PlaybackRepository(
             else -> collection
         }
         return CleanupPlanner.toFileRows(
-            downloads = downloads,
-            playbackStates = playbackStates,
-            favoriteLocations = favoriteLocations,
-            sessionScope = sessionScope,
-            pendingReplacementIds = pendingReplacementIds,
-            pathReader = { name -> packageMap[name] },
-        )
+            downloads,
+            playbackStates,
+            favoriteLocations,
+            sessionScope,
+            pendingReplacementIds,
+        ) { entity -> packageMap[entity.packageName] }
     }
 }

@@ -32,3 +32,8 @@ suspend fun DownloadDao.getPendingRows(): List<DownloadEntity> =
 suspend fun DownloadDao.clearPendingUri(id: Long) {
     withContext(Dispatchers.IO) { database.writeRows("UPDATE downloads SET pendingUri = NULL WHERE id = ?", listOf(id)) }
 }
+
+/** Stamps the download saved at [location] as opened at [timestamp]. */
+suspend fun DownloadDao.recordOpen(location: String, timestamp: Long) {
+    withContext(Dispatchers.IO) { database.writeRows("UPDATE downloads SET lastOpenedAt = ? WHERE savedUri = ?", listOf(timestamp, location)) }
+}
