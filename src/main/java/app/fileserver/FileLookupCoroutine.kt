@@ -15,7 +15,7 @@ class FileLookupCoroutine(
         val target = this.path
         val source = this.fileSystem
         // An empty link path or a trailing slash is taken as a directory without asking the server
-        val stat: RemoteStat? = if (linkPath.isEmpty() || linkPath.endsWith("/") || target.endsWith("/")) RemoteStat(size = -1L, isDirectory = true) else source.getStat(target)
+        val stat: RemoteStat? = if (linkPath.isEmpty() || linkPath.endsWith("/") || target.endsWith("/")) RemoteStat(-1L, true) else source.getStat(target)
         if (stat == null) {
             return ErrorResponse(RemoteErrorKind.NOT_FOUND, "File not found")
         }
@@ -24,11 +24,11 @@ class FileLookupCoroutine(
             // stays "b.txt".
             val fileName = target.substringAfterLast('/', target)
             val connected = source.isConnected()
-            return DetailUpdater(this.link, fileName, stat.size, connected, stat.modifiedMs)
+            return LinkResult(this.link, fileName, stat.size, connected, stat.modifiedMs)
         }
         // The listing goes at most 5 levels deep and holds at most 2000 files.
         val listing = DirectoryWalker.ALT_INSTANCE.listDirectory(target, this.followLinks, 5, 2000, { dir ->
-            source.list(dir)
+            source.listDirectory(dir) as List<RemoteEntry>
         })
         val trimmed = target.trimEnd('/')
         val dirName = trimmed.substringAfterLast('/', trimmed)

@@ -9,6 +9,8 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import app.download.model.AppSettings
 import app.runtime.ServerStore
+import app.update.AppUtils
+import z6.asSuspend1
 
 class LinkResolver(
     val settings: AppSettings,
@@ -53,8 +55,15 @@ class LinkResolver(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            return AppUtils.failure(e)
+            return AppUtils.createFailure(e)
         }
+    }
+
+    /** The saved account for the link's server (protocol, host, port), one under the link's own user first. */
+    fun findMatchingItem(servers: List<*>, url: RemoteUrl): ServerAccount? {
+        val sameServer = servers.filterIsInstance<ServerAccount>()
+            .filter { it.protocol == url.protocol && it.host.equals(url.host, ignoreCase = true) && it.port == url.port }
+        return sameServer.firstOrNull { it.username == url.user } ?: sameServer.firstOrNull()
     }
 
     fun toRequest(url: RemoteUrl): RemoteTarget {
@@ -82,7 +91,7 @@ class LinkResolver(
         holder.semaphore.acquire()
         try {
             val fileSystem = withContext(Dispatchers.IO) {
-                OpenFileCoroutine(this@LinkResolver, request).run()
+                ConnectAction(this@LinkResolver, request, null).asSuspend1<Any, Any>()(this)
             } as RemoteFileSource
             try {
                 return open(fileSystem)
@@ -90,7 +99,7 @@ class LinkResolver(
                 // This step runs after open returns or throws, even if the caller has been
                 // cancelled.
                 withContext(NonCancellable + Dispatchers.IO) {
-                    ReadFileCoroutine(fileSystem).run()
+                    CloseAction(fileSystem, null).asSuspend1<Any, Any>()(this)
                 }
             }
         } finally {
