@@ -4,7 +4,8 @@ import app.auth.BrowserScreens
 import app.download.ResolvedLink
 import app.download.model.DownloadEntity
 import app.download2.MediaInfo
-import app.fileserver.ResolveResult
+import app.fileserver.ErrorResponse
+import app.fileserver.LinkResult
 import app.fileserver.UrlUtils
 
 /**
@@ -27,7 +28,7 @@ internal class ItemDeadlineCalculator(
         }
 
         if (UrlUtils.isFtpUrl(href)) {
-            return resolveAvailability(context.network.resolveLink(href, getDetail = false))
+            return resolveAvailability(context.network.resolveLink(href, recursive = false))
         }
 
         val stored = BrowserScreens.parseKeyValues(item.headers)
@@ -64,31 +65,31 @@ internal class ItemDeadlineCalculator(
             }
 
         return Valid(
-            sizeBytes = bytes,
-            etaSeconds = etaSeconds,
+            bytes,
+            etaSeconds,
         )
     }
 
-    private fun resolveAvailability(resolved: ResolveResult): SpeedResult =
+    private fun resolveAvailability(resolved: Any): SpeedResult =
         when (resolved) {
-            is ResolveResult.Named -> Expired(resolved.name.takeIf { it.isNotBlank() })
-            is ResolveResult.Sized -> {
+            is ErrorResponse -> Expired(resolved.message.takeIf { it.isNotBlank() })
+            is LinkResult -> {
                 // A negative size means unknown, which gives null.
                 val bytes = resolved.size.takeIf { it >= 0 }
                 Valid(
-                    sizeBytes = bytes,
-                    etaSeconds = BrowserScreens.roundUpToMinuteBucket(limit, bytes),
+                    bytes,
+                    BrowserScreens.roundUpToMinuteBucket(limit, bytes),
                 )
             }
-            is ResolveResult.Unknown -> Expired(null)
+            else -> Expired(null)
         }
 
     private fun linkAvailability(link: ResolvedLink): SpeedResult =
         if (link.online) {
             val bytes = link.size.takeIf { it >= 0 }
             Valid(
-                sizeBytes = bytes,
-                etaSeconds = BrowserScreens.roundUpToMinuteBucket(limit, bytes),
+                bytes,
+                BrowserScreens.roundUpToMinuteBucket(limit, bytes),
             )
         } else {
             // A blank error is turned into null.
