@@ -1,5 +1,6 @@
 package app.cyvarix.ui
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -11,6 +12,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.Modifier
 import android.content.res.Resources
+import app.download2.SensitiveDataRedactor
+import app.cyvarix.playback.Candidate
 import app.settings.DateText
 import app.settings.LitText
 import app.settings.PathStyle
@@ -74,6 +77,21 @@ object UiComponents {
         }
     }
 
+    /**
+     * One flagged file of the clean-up list: its name and the kinds it was flagged for; a click runs
+     * onClick (which toggles it) and selected marks it, in color.
+     */
+    @JvmStatic
+    fun ShowDownloadItem(candidate: Candidate, selected: Boolean, color: Long, onClick: Function0<*>, composer: U.p_2?, changed: Int) {
+        val marks: (Any?) -> Unit = { L0.t_2.i(it, selected) }
+        Row(Modifier.clickable(onClick = onClick).then(L0.m.b(Modifier, false, marks))) {
+            Column(Modifier) {
+                Text(candidate.file.name)
+                Text(candidate.kinds.joinToString { it.name.lowercase() }, fontSize = 12.sp)
+            }
+        }
+    }
+
     /** The text of a summary piece: a resource with its arguments, a plural for its count, a date and time. */
     @JvmStatic
     fun resolveText(spec: TextSpec, resources: Resources): String = when (spec) {
@@ -82,5 +100,22 @@ object UiComponents {
         is PluralText -> resources.getQuantityString(spec.id, spec.quantity, spec.quantity)
         is DateText -> DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(Date(spec.epochMs))
         else -> spec.toString()
+    }
+
+    /** True when yt-dlp's error says the media is DRM-protected. */
+    @JvmStatic
+    fun isDrmProtected(message: String?): Boolean =
+        message != null && Regex("\\bDRM\\b", RegexOption.IGNORE_CASE).containsMatchIn(message)
+
+    /**
+     * yt-dlp's error for display: its last "ERROR:" line (else its last line) without that prefix or the
+     * "[extractor] id:" before the reason, with cookies, links and tokens masked.
+     */
+    @JvmStatic
+    fun cleanErrorMessage(message: String?): String {
+        val lines = message.orEmpty().lines().map(String::trim).filter(String::isNotEmpty)
+        val line = lines.lastOrNull { it.startsWith("ERROR:") } ?: lines.lastOrNull() ?: return "unknown error"
+        val reason = line.removePrefix("ERROR:").trim().replace(Regex("^\\[[^]]+][^:]*:\\s*"), "")
+        return SensitiveDataRedactor.redactLine(reason).ifBlank { "unknown error" }
     }
 }
