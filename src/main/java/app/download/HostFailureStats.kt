@@ -1,5 +1,6 @@
 package app.download
 
+import app.session3.PauseReason
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.atomic.AtomicBoolean
@@ -21,4 +22,11 @@ class HostFailureStats {
     val dirty = AtomicBoolean()
 
     fun hostStats(host: String): HostStats = hosts.getOrPut(host) { HostStats() }
+
+    /** Pauses that ended (time in ms, reason), for the usage sessions. */
+    val endedPauses = ConcurrentLinkedQueue<Pair<Long, PauseReason>>()
+
+    fun recordReasonRemoved(reason: PauseReason) {
+        endedPauses.add(System.currentTimeMillis() to reason)
+    }
 }

@@ -10,7 +10,7 @@ suspend fun DownloadManager.requeue(itemId: Long) {
         // Completed items and those already pending are left untouched.
         if (d.status != DownloadStatus.COMPLETED && !pendingJobs.containsKey(itemId)) {
             dao.setDownloadStatus(itemId, DownloadStatus.QUEUED, null)
-            notifier.onPaused(PauseReason.MANUAL)
+            notifier.recordReasonRemoved(PauseReason.MANUAL)
             notifyChanged()
         }
     }
