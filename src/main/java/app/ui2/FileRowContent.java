@@ -270,7 +270,7 @@ public final class FileRowContent implements Function3 {
                     boolean changed = $composer.changed($changed$iv2) | $composer.changed(scope) | $composer.changed(item);
                     Object rememberedValue$iv = $composer.rememberedValue();
                     if (changed || rememberedValue$iv == composerMarker$iv) {
-                        rememberedValue$iv = new DeferredAction2($changed$iv2, scope, item, 1);
+                        rememberedValue$iv = new DeferredAction2(z6.k_2.of($changed$iv2), scope, item, 1);
                         $composer.updateRememberedValue(rememberedValue$iv);
                     }
                     Function0 onClick = (Function0) rememberedValue$iv;

@@ -163,7 +163,7 @@ public final class ScheduleListContent implements Function1 {
             MutableState mutableState4 = this.menuState;
             ActionRunner2 actionRunner2 = new ActionRunner2(8, list, function1, mutableState4);
             MutableState mutableState5 = this.sortState;
-            DigitFilterAction digitFilterAction = new DigitFilterAction(this.onSelect, mutableState5, mutableState2);
+            DigitFilterAction digitFilterAction = new DigitFilterAction(z6.k_2.of(this.onSelect), mutableState5, mutableState2);
             MutableState mutableState6 = this.filterState;
             DownloadActionLambda downloadActionLambda = new DownloadActionLambda(mutableState5, mutableState6, this.actionState, downloadActions, 4);
             List groups = this.groups;

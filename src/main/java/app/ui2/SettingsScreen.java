@@ -67,7 +67,7 @@ public final class SettingsScreen implements Function1 {
             k_2.l(ScreenFrame, "free-up", new b_2(obj8, true, -735427090), 2);
         }
         // The settings section is always added last, whichever suggestion branch ran.
-        Object obj9 = new ComposeLambda(this.$status, this.$types, this.$managed, this.$uiState);
+        Object obj9 = new ComposeLambda(this.$status, this.$types, this.$managed, z6.k_2.of(this.$uiState));
         k_2.l(ScreenFrame, "settings", new b_2(obj9, true, 87704789), 2);
         return Unit.INSTANCE;
     }

@@ -195,7 +195,7 @@ public final class SheetContent implements Function3 {
                         PlayerController2 session2 = (PlayerController2) this.config;
                         // These three lambdas are shared by both layouts. Only their placement
                         // differs.
-                        c0.b_2 composableLambda3 = c0.c_2.c(987492588, new ScreenContent(dismiss3, colorScheme, session2, 10), composer2);
+                        c0.b_2 composableLambda3 = c0.c_2.c(987492588, new ScreenContent(z6.a_2.of(dismiss3), colorScheme, session2, 10), composer2);
                         U.T_2 size = (U.T_2) this.label;
                         U.T_2 localPlayerColors = (U.T_2) this.navigator;
                         PlayerController2 sessionRef = (PlayerController2) this.config;
