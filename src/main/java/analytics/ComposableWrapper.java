@@ -252,7 +252,7 @@ public final class ComposableWrapper implements Func2 {
                 return unit;
             case 27:
                 // Here second must be a boxed Long; a captured Integer fails the cast.
-                UsageScreens.SessionList((List) this.first, (Long) this.second, (Func1) this.third, composer, ChangedFlags.update(flags | 1));
+                UsageScreens.SessionList((List) this.first, (Long) this.second, z6.k_2.of((Func1) this.third), composer, ChangedFlags.update(flags | 1));
                 return unit;
             case 28:
                 BrowserScreens.showLoginScreen((LibraryViewModel) this.first, (String) this.second, (String) this.third, composer, ChangedFlags.update(flags | 1));

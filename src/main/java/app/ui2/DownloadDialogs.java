@@ -483,7 +483,7 @@ public abstract class DownloadDialogs {
         }
         U.h0_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposableWrapper(grabItem, packageName, onDismiss, i, 5);
+            endRestartGroup.d = new ComposableWrapper(grabItem, packageName, (functions.Func0) onDismiss::invoke, i, 5);
         }
     }
 

@@ -595,7 +595,7 @@ public final class FilterSettingsContent implements Callback2 {
                                     }
                                     Callback0 onToggle = (Callback0) remembered;
                                     composer.endGroup(false);
-                                    ThemeUtils.FilterChip(categoryLabel, contains, onToggle, null, null, composer, 0);
+                                    ThemeUtils.FilterChip(categoryLabel, contains, z6.a_2.of(onToggle), null, null, composer, 0);
                                 }
                                 // Closes, innermost first, the loop group, the chip row node and
                                 // the category branch group.
@@ -695,7 +695,7 @@ public final class FilterSettingsContent implements Callback2 {
                                     }
                                     Callback0 onToggle = (Callback0) remembered;
                                     composer.endGroup(false);
-                                    ThemeUtils.FilterChip(sourceLabel, contains, onToggle, null, null, composer, 0);
+                                    ThemeUtils.FilterChip(sourceLabel, contains, z6.a_2.of(onToggle), null, null, composer, 0);
                                 }
                                 // Closes, innermost first, the loop group, the chip row node and
                                 // the source branch group.

@@ -369,7 +369,7 @@ public final class StorageStatsLoader extends SuspendLambda implements Function3
                 AppHolder holder = (AppHolder) this.captured;
                 ArrayList fileRows = CleanupPlanner.toFileRows(firstList, secondMap, secondSet, filter,
                         SetsKt.plus(firstSet, (Iterable) CollectionsKt.toSet((ConcurrentHashMap.KeySetView) ((AppContainer) holder.container).getDownloadManager().activeKeys)),
-                        new SortKeySelector(folders, 4));
+                        (Function1) new SortKeySelector(folders, 4));
                 AppContainer appContainer = (AppContainer) holder.container;
                 long freeBytes = appContainer.syncService.storage.freeBytes();
                 Long free = Long.valueOf(freeBytes);
