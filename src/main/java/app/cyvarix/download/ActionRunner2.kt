@@ -250,7 +250,7 @@ class ActionRunner2 : z6.a_2 {
             18 -> {
                 val entity = third as DownloadEntity
                 val downloadManager = (first as DownloadActions).viewModel.container.downloadManager
-                downloadManager.scope.launch(block = EntryRemover(downloadManager, entity.id, false))
+                downloadManager.scope.launch(block = { EntryRemover(downloadManager, entity.id, false)() })
                 (second as () -> Unit).invoke()
             }
             19 -> {
