@@ -134,9 +134,7 @@ public final class SwitchFunction extends A6.j_2 implements z6.k_2 {
                 int intValue = ((Number) field.getAccessor().getterNotNull(obj)).intValue();
                 // The list index is the value minus the field offset, so value 5 with offset 1
                 // reads element 4. A null lookup yields a descriptive message instead of throwing.
-                StringBuilder named = new StringBuilder();
-                directive.formatter().format(obj, named, false);
-                String str = named.toString();
+                String str = (String) n6.m.h0(intValue - field.getMinValue(), kotlinx.datetime.internal.format.NamedUnsignedIntFieldFormatDirective.access$getValues$p(directive));
                 return str == null
                         ? ToStringHelper.appendAndBuild(TextBuilders.withNumber(intValue, "The value ", " of "), field.getName(),
                         " does not have a corresponding string representation") : str;
