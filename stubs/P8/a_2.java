@@ -1,5 +1,6 @@
 // Stand-in for an R8 merged-static host (P8.a_2); the parts here are NewPipe Extractor's NewPipe (init with the
-// app's downloader, preferred localization and content country), a URL's host and a body's text by its charset.
+// app's downloader, preferred localization and content country), a URL's host and a body's text by its charset;
+// also the corner-mask cache (a_3 bitmap, b canvas, c draw scope) and g, foundation's internal LazyList.
 package P8;
 
 import java.net.URI;
@@ -57,5 +58,15 @@ public final class a_2 {
 
     public static s0.e_2 v() {
         return new androidx.compose.ui.graphics.vector.ImageVector("icon.P8.v");
+    }
+
+    public static n0.f_2 a_3;
+    public static Object b;
+    public static p0.b_2 c;
+
+    public static void g(Object modifier, Object state, Object contentPadding, boolean reverseLayout, boolean vertical,
+            Object flingBehavior, boolean userScrollEnabled, int beyondBounds, Object horizontalAlignment,
+            Object verticalArrangement, Object verticalAlignment, Object horizontalArrangement, Object content) {
+        C.k_2.compose(content, null, vertical ? "LazyColumn" : "LazyRow");
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an R8 merged-static host in the Guava range (Y5.e_2): Compose's Offset packing. Its Compose (isSystemInDarkTheme w) and
+// Stand-in for an R8 merged-static host in the Guava range (Y5.e_2): Compose's Offset packing (b, v isSpecified), i Guava's IntMath.checkedAdd. Its Compose (isSystemInDarkTheme w) and
 // glance members belong to the Compose stand-ins.
 package Y5;
 
@@ -23,5 +23,13 @@ public final class e_2 {
         android.content.res.Configuration configuration = (android.content.res.Configuration) composer.k(
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a);
         return (configuration.uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    public static boolean v(long offset) {
+        return (offset & 0x7FFF_FFFF_7FFF_FFFFL) != 0x7FC0_0000_7FC0_0000L;
+    }
+
+    public static int i(int a, int b) {
+        return com.google.common.math.IntMath.checkedAdd(a, b);
     }
 }

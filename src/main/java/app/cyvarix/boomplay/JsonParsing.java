@@ -174,13 +174,13 @@ public final class JsonParsing {
     }
 
     /** Content of the first meta tag with the given property, or null if blank. */
-    public static final String metaContent(T8.h document, String property) {
-        Iterator iterator = document.o0("meta[property=" + property + "]").iterator();
+    public static final String metaContent(org.jsoup.nodes.Document document, String property) {
+        Iterator iterator = document.select("meta[property=" + property + "]").iterator();
         String content = "";
         while (iterator.hasNext()) {
-            T8.r_2 meta = (T8.k_2) iterator.next();
-            if (meta.t("content")) {
-                content = meta.c("content");
+            org.jsoup.nodes.Element meta = (org.jsoup.nodes.Element) iterator.next();
+            if (meta.hasAttr("content")) {
+                content = meta.attr("content");
                 break;
             }
         }

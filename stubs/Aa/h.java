@@ -1,0 +1,21 @@
+// Stand-in for the R8 merged-static host Aa.h: cached icon fields (f MoreHoriz, h_2 timer, c audio), Z the Repeat icon,
+// l0 Color.copy(alpha = alpha * color alpha) on a packed sRGB Compose color (ARGB in the upper 32 bits).
+package Aa;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public class h {
+    public static s0.e_2 f;
+    public static s0.e_2 h_2;
+    public static s0.e_2 c;
+
+    public static s0.e_2 Z() {
+        return new ImageVector("Filled.Repeat");
+    }
+
+    public static long l0(float alpha, Object color) {
+        long value = (Long) color;
+        float a = ((value >>> 56) & 0xff) / 255f * alpha;
+        return (value & ~(0xffL << 56)) | ((long) Math.round(a * 255f) << 56);
+    }
+}
