@@ -27,13 +27,20 @@ public class q_2 extends OkHttpClient {
         if (server == null) {
             return builder;
         }
-        return builder.addInterceptor(chain -> {
+        return builder.addInterceptor((LocalServer) chain -> {
             Request request = chain.request();
             HttpUrl url = request.url().newBuilder()
                     .scheme(server.scheme()).host(server.host()).port(server.port()).build();
             return chain.proceed(request.newBuilder().url(url)
                     .header("X-Forwarded-Host", request.url().host()).build());
         });
+    }
+
+    /** newBuilder(), without the local-server interceptor (the new client adds it again) */
+    public p_2 builder() {
+        OkHttpClient.Builder real = newBuilder();
+        real.interceptors().removeIf(i -> i instanceof LocalServer);
+        return new p_2(real);
     }
 
     /** newCall(request) */
@@ -62,5 +69,8 @@ public class q_2 extends OkHttpClient {
         @Override public boolean isCanceled() { return call.isCanceled(); }
         @Override public Timeout timeout() { return call.timeout(); }
         @Override public Call clone() { return call.clone(); }
+    }
+
+    interface LocalServer extends okhttp3.Interceptor {
     }
 }

@@ -55,9 +55,6 @@ import kotlin.Result.Failure;
 
 import kotlin.collections.CollectionsKt;
 
-import n8.HttpClient;
-import n8.HttpClientBuilder;
-
 import v.FloatSupplier;
 
 import f5.DecodeRequest;
@@ -205,12 +202,12 @@ public final /* synthetic */ class DispatchTask implements z6.a_2 {
                     return Boolean.valueOf(((Boolean) sendCommand).booleanValue());
                 }
                 case 11: {
-                    HttpClientBuilder builder = ((HttpClientWrapper) receiver).httpClient.builder();
+                    n8.p_2 builder = ((HttpClientWrapper) receiver).httpClient.builder();
                     // The client is a copy with redirects turned off, so 3xx responses come back
                     // to the caller instead of being followed.
-                    builder.followRedirects = false;
-                    builder.followSslRedirects = false;
-                    return new HttpClient(builder);
+                    builder.real.followRedirects(false);
+                    builder.real.followSslRedirects(false);
+                    return new n8.q_2(builder);
                 }
                 case 12:
                     // True only when the value is strictly less than -1. Exactly -1 gives false.
