@@ -4,7 +4,7 @@ package e5;
 
 import android.graphics.drawable.Drawable;
 
-public final class g_2 {
+public final class g_2 implements UiEvent {
     public final Object a;
     public final Result b;
 

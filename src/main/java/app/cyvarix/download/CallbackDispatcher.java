@@ -52,7 +52,7 @@ import app.download3.ScheduleSettings;
 import c0.ComposableLambdaImpl;
 import e5.FirstUiEvent;
 import e5.FourthUiEvent;
-import e5.SecondUiEvent;
+import e5.g_2;
 import e5.ThirdUiEvent;
 import e5.UiEvent;
 import m6.Unit;
@@ -433,7 +433,7 @@ public final class CallbackDispatcher implements Function1 {
                     if (function1 != null) {
                         function1.invoke(themeEvent);
                     }
-                } else if (themeEvent instanceof SecondUiEvent) {
+                } else if (themeEvent instanceof g_2) {
                     Function1 function12 = (Function1) this.second;
                     if (function12 != null) {
                         function12.invoke(themeEvent);
