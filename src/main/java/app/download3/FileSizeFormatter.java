@@ -56,10 +56,6 @@ public final class FileSizeFormatter {
      * Steps in powers of 1024 up to TB, with one decimal in the current locale. 1536 gives "1.5
      * KB", or "1,5 Ko" in French, and negative sizes give "?".
      */
-    public static String formatBytes(long bytes) {
-        return formatBytes(INSTANCE, bytes);
-    }
-
     public static String formatBytes(FileSizeFormatter formatter, long bytes) {
         Locale locale = currentLocale();
         String[] units = sizeUnits(locale);
@@ -76,6 +72,10 @@ public final class FileSizeFormatter {
             i++;
         }
         return String.format(locale, "%.1f %s", Arrays.copyOf(new Object[]{Double.valueOf(value), units[i]}, 2));
+    }
+
+    public static String formatBytes(long bytes) {
+        return formatBytes(INSTANCE, bytes);
     }
 
     public static kotlin.Pair formatSizeParts(long bytes) {

@@ -102,10 +102,10 @@ object UiComponents {
         else -> spec.toString()
     }
 
-    /** True when yt-dlp's error says the media is DRM-protected. */
+    /** True when yt-dlp's error says the media is DRM-protected (the rule DownloadComponents.isDrmProtected applies). */
     @JvmStatic
     fun isDrmProtected(message: String?): Boolean =
-        message != null && Regex("\\bDRM\\b", RegexOption.IGNORE_CASE).containsMatchIn(message)
+        message != null && Regex("DRM[- ]protected", RegexOption.IGNORE_CASE).containsMatchIn(message)
 
     /**
      * yt-dlp's error for display: its last "ERROR:" line (else its last line) without that prefix or the
