@@ -9,9 +9,6 @@ class ServiceProvider(private val read: () -> Any?) {
     /** The current value as a number (a limit, a size). */
     operator fun invoke(): Number = read() as Number
 
-    /** The current value as a collection, or null when there is none or it can't be read now. */
-    fun getOrNull(): Collection<String>? = runCatching { read() }.getOrNull()?.let { value ->
-        @Suppress("UNCHECKED_CAST")
-        value as? Collection<String>
-    }
+    /** The current value as text (a URI), or null when there is none or it can't be read now. */
+    fun getOrNull(): String? = runCatching { read() }.getOrNull() as? String
 }
