@@ -1,7 +1,7 @@
-// Stands in for a Compose class under the obfuscated name M.h (thin: the members callers use; values
-// only, no drawing or measuring).
+// Stands in for a Compose class under the obfuscated name M.h: the selection handle's draw element (icon visible, left); nothing is drawn.
 package M;
 
 public class h {
     public h() { }
+    public h(Object iconVisible, boolean isLeft) { }
 }

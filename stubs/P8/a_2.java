@@ -61,7 +61,7 @@ public final class a_2 {
     }
 
     public static n0.f_2 a_3;
-    public static Object b;
+    public static n0.s_2 b;
     public static p0.b_2 c;
 
     public static void g(Object modifier, Object state, Object contentPadding, boolean reverseLayout, boolean vertical,

@@ -24,6 +24,8 @@ object g_2 {
     @JvmStatic
     fun k0(key: String): String? = key.takeIf { Regex("A-[A-Z]+-[A-Za-z0-9]+").matches(it) }
 
+    /** checkNotNull(value): the value, or a NullPointerException. */
+    @JvmStatic fun b0(value: Any?): Any = value ?: throw NullPointerException()
     /** A Compose material icon getter merged here: a named vector (nothing is drawn). */
     @JvmStatic fun R(): s0.e_2 = androidx.compose.ui.graphics.vector.ImageVector("icon.R8.R")
 }

@@ -6,6 +6,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ModifierProps;
 
 public final class a_2 {
+    /** the selection handle's reference points: a top right, b top left */
+    public static final d_2 a = new d_2() { };
+    public static final d_2 b = new d_2() { };
     public static Modifier d(Object composer, Object modifier) {
         return ModifierProps.first(modifier);
     }

@@ -9,10 +9,12 @@ public class L_2 {
     public static final n0.L_2 u = new n0.L_2();
     public static android.graphics.Rect A(Object a0) { return null; }
     public static Object C(Object a0) { return null; }
-    public static Object a(Object a0) { return null; }
+    public static n0.s_2 a(Object a0) { return new n0.s_2(); }
     public static long c(Object a0) { return 0L; }
     public static long d(Object a0) { return 0L; }
-    public static Object f(Object a0, Object a1, Object a2, Object a3) { return null; }
+    public static n0.f_2 f(int width, int height, int config, int colorSpace) {
+        return new n0.f_2(android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888));
+    }
     public static Object g() { return null; }
     public static n0.i_2 h() { return null; }
     public static Object o(Object a0, Object a1) { return null; }

@@ -3,7 +3,7 @@
 package n0;
 
 public class f_2 {
-    public Object a;
+    public android.graphics.Bitmap a;
     public f_2() { }
-    public f_2(Object a0) { }
+    public f_2(Object a0) { a = (android.graphics.Bitmap) a0; }
 }

@@ -4,5 +4,7 @@ package n0;
 
 public class s_2 {
     public Object n(Object a0, Object a1) { return null; }
+    public void g() { }
+    public void p() { }
     public s_2() { }
 }

@@ -2,6 +2,7 @@
 // only, no drawing or measuring).
 package p0;
 
-public class b_2 {
+public class b_2 extends d_2 {
+    public final a_2 a = new a_2();
     public b_2() { }
 }

@@ -1,7 +1,7 @@
-// Stands in for a Compose class under the obfuscated name y.o_2 (thin: the members callers use; values
-// only, no drawing or measuring).
+// Stands in for a Compose class under the obfuscated name y.o_2: DefaultFlingBehavior over a decay spec; no fling is animated.
 package y;
 
-public class o_2 {
+public class o_2 implements androidx.compose.foundation.gestures.FlingBehavior {
     public o_2() { }
+    public o_2(Object decay) { }
 }

@@ -50,6 +50,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -100,11 +101,11 @@ import kotlin.reflect.KVariance
 import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
 import app.library.FileTypeFilter as DocumentFilter
 import app.library.FileTypes
-import media.MediaItem
+import app.library.LibraryEntry as MediaItem
 import app.library.MediaCategory as MediaKind
 import player.PlaybackUtils
-import rules.Rule
-import rules.RuleInfo
+import app.filter.ConditionCheck as Rule
+import app.filter.LinkInfo as RuleInfo
 import sheet.DocumentSheetContent
 import ui.AppIcons
 import ui.AppTheme
@@ -128,7 +129,7 @@ import widgets.Glyph
 import java.io.File
 import java.lang.reflect.Field
 import java.lang.reflect.Method
-import java.lang.reflect.Modifier
+import java.lang.reflect.Modifier as ReflectModifier
 import java.lang.reflect.Type
 import java.util.ArrayList
 import java.util.LinkedHashSet
@@ -263,7 +264,7 @@ object AppUtils {
         titleRes: Int,
         textRes: Int,
     ): Unit {
-        val manager = context.getSystemService(NotificationManager::class.java)
+        val manager = context.getSystemService(NotificationManager::class.java)!!
         // The channel is created only once; later calls reuse it.
         if (manager.getNotificationChannel("download_alerts") == null) {
             val name = context.getString(R.string.download_alerts_channel)
@@ -316,7 +317,7 @@ object AppUtils {
             try {
                 field = searchClass.getDeclaredField(fieldName)
 
-                if (field == null || Modifier.isPublic(field.modifiers)) {
+                if (field == null || ReflectModifier.isPublic(field.modifiers)) {
                     break
                 }
 
@@ -355,7 +356,7 @@ object AppUtils {
         // A public field can still fail to read when its declaring class is not public. The mask 7
         // covers Modifier.PUBLIC, PRIVATE and PROTECTED, so 0 means the class has package access.
         // If setAccessible is refused, the read goes ahead as is.
-        if (!readField.isAccessible && !readField.isAccessible && Modifier.isPublic(readField.modifiers)
+        if (!readField.isAccessible && !readField.isAccessible && ReflectModifier.isPublic(readField.modifiers)
             && (readField.declaringClass.modifiers and 7) == 0
         ) {
             try {
@@ -972,9 +973,9 @@ object AppUtils {
             when (filter) {
                 DocumentFilter.ALL -> docs
                 DocumentFilter.PDF -> docs.filter { it.isPdf() }
-                DocumentFilter.TEXT -> docs.filter { FileTypes.textExtensions.contains(FileTypes.extensionOf(it.fileName)) }
-                DocumentFilter.SLIDES -> docs.filter { FileTypes.slideExtensions.contains(FileTypes.extensionOf(it.fileName)) }
-                DocumentFilter.SHEETS -> docs.filter { FileTypes.sheetExtensions.contains(FileTypes.extensionOf(it.fileName)) }
+                DocumentFilter.TEXT -> docs.filter { FileTypes.textDocumentExtensions.contains(FileTypes.normalizeExtension(it.fileName)) }
+                DocumentFilter.SLIDES -> docs.filter { FileTypes.presentationExtensions.contains(FileTypes.normalizeExtension(it.fileName)) }
+                DocumentFilter.SHEETS -> docs.filter { FileTypes.spreadsheetExtensions.contains(FileTypes.normalizeExtension(it.fileName)) }
             }
         }
         // First long PDF still among the documents, offered to be moved to the books
@@ -1088,7 +1089,7 @@ object AppUtils {
         val extension = item.extensionLabel().takeIf { it.isNotEmpty() }
         val pages = pageCount?.takeIf { it > 0 }
         val pagesText = if (pages == null) null else pluralStringResource(2131755018, pages, pages)
-        val sizeText = item.sizeBytes.takeIf { it > 0L }?.let { FileSizeFormatter.format(it) }
+        val sizeText = item.sizeBytes.takeIf { it > 0L }?.let { FileSizeFormatter.formatBytes(it) }
         // Missing parts are dropped rather than shown empty. A document with no extension, no page
         // count and size 0 gets an empty meta line.
         val meta = arrayOf(extension, pagesText, sizeText).filterNotNull().joinToString(" \u00b7 ")
@@ -1155,7 +1156,7 @@ object AppUtils {
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // Unknown or missing extensions get the final fallback colour.
-            val badgeColor = when (FileTypes.extensionOf(item.fileName)) {
+            val badgeColor = when (FileTypes.normalizeExtension(item.fileName)) {
                 "7z", "gz", "rar", "tar", "zip" -> Color(0xFFC9B9FF)
                 "md", "doc", "odt", "docx", "markdown" -> Color(0xFFA9B8F2)
                 "ass", "lrc", "srt", "ssa", "vtt" -> Color(0xFFFFCF85)

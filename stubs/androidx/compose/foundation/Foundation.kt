@@ -21,4 +21,4 @@ fun Modifier.combinedClickable(enabled: Boolean = true, onClickLabel: String? = 
 
 fun Modifier.background(color: Color, shape: Shape = RectangleShape): Modifier = ModifierProps.first(this)
 
-fun Canvas(modifier: Modifier, onDraw: (Any) -> Unit) = androidx.compose.ui.platform.Emit.node(null, "Canvas", modifier, null, null)
+fun Canvas(modifier: Modifier, onDraw: androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit) = androidx.compose.ui.platform.Emit.node(null, "Canvas", modifier, null, null)

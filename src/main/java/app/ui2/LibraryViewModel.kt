@@ -6,6 +6,7 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Build
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.cyvarix.CyvarixApp
@@ -19,6 +20,7 @@ import app.download.model.DownloadEntity
 import app.download.model.DownloadStatus
 import app.download2.Preset
 import app.filter.LinkSource
+import app.library.DocumentRepository
 import app.library.LibraryEntry
 import app.library.MediaCategory
 import app.library2.DownloadLookup
@@ -31,6 +33,9 @@ import app.library2.QueueItem
 import app.library2.StreamDownloadProgress
 import app.settings.SettingsPage
 import app.settings.SettingsRoute
+import app.update.CheckResult
+import app.update.IdleStatus
+import app.update.UpdateUiState
 import java.io.File
 import java.net.URLDecoder
 import kotlinx.coroutines.CoroutineScope
@@ -351,6 +356,33 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     fun completeLaunch(done: Boolean, allowed: Boolean) {
         launchDone.value = done
         notificationsAllowed.value = allowed
+    }
+
+    /** The library's entries of every kind, as the documents screen lists them. */
+    @JvmField val items = MutableStateFlow<List<LibraryEntry>>(emptyList())
+
+    /** The documents' page counts. */
+    val documentRepository: DocumentRepository by lazy { DocumentRepository(application) }
+
+    /** Reads the page counts of [documents] not counted yet. */
+    suspend fun loadPageCounts(documents: List<LibraryEntry>) = documentRepository.pageCountCache.load(documents)
+
+    /** The library pages, the last one shown: [libraryItems] as the library screen names them. */
+    val shelves: StateFlow<List<Any>> get() = libraryItems
+
+    /** What the update sheet shows: the newer release, whether it is open, the download, the install permission. */
+    @JvmField val updateState = MutableStateFlow(UpdateUiState(null, 0L, CheckResult.NONE, false, IdleStatus, false, false, false))
+
+    /** Reads again whether the app may install packages (the user may have changed it in the system settings). */
+    fun refreshInstallPermission() {
+        val allowed = Build.VERSION.SDK_INT < 26 || getApplication<Application>().packageManager.canRequestPackageInstalls()
+        updateState.update { UpdateUiState(it.available, it.lastCheckAt, it.lastResult, it.checking, it.install, it.sheetOpen, allowed, it.pendingInstall) }
+    }
+
+    /** Closes the update sheet. */
+    fun dismissUpdate() {
+        showUpdateSheet.value = false
+        updateState.update { UpdateUiState(it.available, it.lastCheckAt, it.lastResult, it.checking, it.install, false, it.canInstall, it.pendingInstall) }
     }
 
     /** A value the screens follow, set by [set]. */

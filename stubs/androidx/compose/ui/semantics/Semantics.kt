@@ -40,3 +40,5 @@ var SemanticsPropertyReceiver.role: Role
     set(value) = b("role", L0.h(value.value))
 
 fun SemanticsPropertyReceiver.heading() = b("heading", true)
+
+fun SemanticsPropertyReceiver.setProgress(label: String? = null, action: ((Float) -> Boolean)?) = b("setProgress", action)

@@ -11,6 +11,7 @@ data class TextStyle(
     val letterSpacing: Any? = null,
     val textAlign: Any? = null,
     val lineHeight: Any? = null,
+    val fontFeatureSettings: String? = null,
 ) {
     fun merge(other: TextStyle?): TextStyle = other ?: this
 

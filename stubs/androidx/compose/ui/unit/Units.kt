@@ -41,6 +41,8 @@ data class DpSize(val width: Dp, val height: Dp)
 
 data class IntOffset(val x: Int, val y: Int)
 
+data class IntSize(val width: Int, val height: Int)
+
 enum class LayoutDirection { Ltr, Rtl }
 
 interface Density {

@@ -26,6 +26,7 @@ interface AwaitPointerEventScope : Density {
 }
 
 interface PointerInputScope : Density {
+    val size: androidx.compose.ui.unit.IntSize get() = androidx.compose.ui.unit.IntSize(0, 0)
     suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R
 }
 
