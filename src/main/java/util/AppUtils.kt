@@ -109,9 +109,9 @@ import app.filter.LinkInfo as RuleInfo
 import sheet.DocumentSheetContent
 import ui.AppIcons
 import ui.AppTheme
-import ui.DocumentActions
+import app.ui2.TransferCallbacks as DocumentActions
 import ui.HeaderBar
-import ui.ItemActions
+import app.ui2.ItemCallback as ItemActions
 import ui.KindColors
 import ui.LibraryContent
 import ui.LocalBottomInset

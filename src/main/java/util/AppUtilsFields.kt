@@ -5,6 +5,7 @@ import app.filter.LinkInfo
 import app.cover2.CoverType
 import app.library.LibraryEntry
 import app.library.MediaCategory
+import app.ui2.ItemCallback
 import app.update.Release
 import app.update.UpdateStatus
 import app.update.UpdateUiState
@@ -32,6 +33,12 @@ internal fun LibraryEntry.extensionLabel(): String = formatLabel
 
 /** How far the book is read, 0 to 1. */
 internal val LibraryEntry.progress: Float get() = bookProgress
+
+/** A tap on a library row: the entry opens. */
+internal fun ItemCallback.open(item: LibraryEntry) = onAdd(item)
+
+/** A long press on a library row: the entry's options. */
+internal fun ItemCallback.showOptions(item: LibraryEntry) = onRemove(item)
 
 /** The compile error of a filter condition, null when it compiled. */
 internal val ConditionCheck.error get() = onFailure
