@@ -2,6 +2,7 @@ package app.media
 
 import android.app.Application
 import android.content.ContentResolver
+import android.content.ContentValues
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
@@ -36,6 +37,19 @@ class MediaResolver(val application: Application) {
     /** The uris that still exist: present ones, and with [includeTrashed] trashed ones too. */
     fun queryExisting(uris: List<Uri>, includeTrashed: Boolean): Set<Uri> =
         resolveStatuses(uris).filterValues { it is Present || (includeTrashed && it is Trashed) }.keys
+
+    /**
+     * Moves [uris] to the trash (the app may do so without asking only for files it owns) and
+     * returns those the MediaStore now lists as trashed, and with [trashedOnly] false also those
+     * still present.
+     */
+    fun resolveAvailable(uris: List<Uri>, trashedOnly: Boolean): Set<Uri> {
+        val values = ContentValues().apply { put(MediaStore.MediaColumns.IS_TRASHED, 1) }
+        for (uri in uris.distinct()) {
+            runCatching { application.contentResolver.update(uri, values, null, null) }
+        }
+        return resolveStatuses(uris).filterValues { it is Trashed || (!trashedOnly && it is Present) }.keys
+    }
 
     private fun query(uri: Uri): Availability {
         val projection = arrayOf(

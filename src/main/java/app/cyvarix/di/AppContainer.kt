@@ -17,6 +17,16 @@ import app.download2.YtDlpManager
 import app.library2.PlayerController
 import app.library2.StreamCacheHolder
 import app.cyvarix.playback.FreeSpaceReader
+import app.cyvarix.playback.PlaybackRepository
+import app.compat.CompatWrapper
+import app.cookies.CookieCrypto
+import app.cover.DispatchTask
+import app.fileserver.LinkResolver
+import app.media.MediaResolver
+import app.runtime.ServerStore
+import app.ui2.LazyValueSupplier
+import javax.crypto.SecretKey
+import n8.q_2
 import core.SettingsStore as PlayerSettingsStore
 import data.PlayerSources
 import app.settings2.CacheDirHolder
@@ -149,6 +159,45 @@ class AppContainer(val application: CyvarixApp) {
     /** The book states under the names the reader and the episode code use. */
     val mediaCache: BookStateCache get() = bookStateCache
     val bookStore: BookStateCache get() = bookStateCache
+
+    /** FTP and SFTP accounts, kept encrypted with the app's key from the Android key store. */
+    val serverStore: ServerStore by lazy {
+        ServerStore(
+            File(application.filesDir, "servers"),
+            CookieCrypto(DispatchTask(lazy { LazyValueSupplier(16).e() as SecretKey }, 26), CookieCrypto.LABEL),
+        )
+    }
+
+    /** Opens links to FTP and SFTP servers, with the saved accounts and the per-server limits. */
+    val linkResolver: LinkResolver by lazy {
+        LinkResolver(
+            settings.current(),
+            serverStore,
+            ServiceProvider { settings.current().ftpSegments },
+            ServiceProvider { settings.current().ftpMaxPerServer },
+        )
+    }
+
+    /**
+     * Frees space automatically, records opens and checks saved files against shared storage;
+     * the item the player last saved progress for is never freed.
+     */
+    val syncService: PlaybackRepository by lazy {
+        PlaybackRepository(
+            application,
+            database,
+            settings,
+            MediaStoreFileAccess(application),
+            MediaResolver(application),
+            FreeSpaceReader(application),
+            downloadManager,
+            CompatWrapper(q_2(), 0),
+            linkResolver,
+            ytDlpManager,
+            downloadRepository,
+            ServiceProvider { playerController.lastSource },
+        )
+    }
 
     /** Watches the shared media collections for changes made outside the app. */
     val watcher: MediaWatcher by lazy { MediaWatcher(application) }

@@ -9,13 +9,14 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
 import app.download.ProgressFlows
+import app.media.MediaResolver
 import app.download.model.AppSettings
 import app.download.model.DownloadEntity
 import app.download.model.DownloadStatus
 import app.cyvarix.R
 import app.cyvarix.space.AutoFreeUndoReceiver
-import app.update.CommonUtils
 
 /**
  * Trashes the user's own cleanup candidates when free space falls below what the
@@ -30,7 +31,7 @@ internal class AutoFreeNotifier(
     suspend operator fun invoke(): FreedResult? {
         val app = context.app
         val dao = context.database.downloadDao()
-        val snapshot = context.notifier.currentTime()
+        val snapshot = context.notifier.availableBytes()
         val stuck = dao.getDownloadsByStatus(DownloadStatus.WAITING_SPACE)
         val keepFree = clock.keepFreeBytes()
         val headroomTarget = stuck.maxOfOrNull { requiredFor(it, keepFree) } ?: 0L
@@ -40,25 +41,25 @@ internal class AutoFreeNotifier(
         if (snapshot >= keepFree && snapshot >= headroomTarget) return null
 
         val snapshotData = context.buildSnapshot()
-        val plan = CleanupPlanner.plan(targetId, snapshotData).ids
+        val plan = CleanupPlanner.plan(targetId, snapshotData).candidates as List<Candidate>
         val duplicateIds = CleanupPlanner.selectedDuplicateIds(
             plan.map { it.file.id }, snapshotData,
         )
         // Only planned files that are selected duplicates and have at least one auto-clean kind
         // are considered.
-        val autoCandidates: List<SpaceCandidate.File> = plan.filter { candidate ->
+        val autoCandidates: List<Candidate> = plan.filter { candidate ->
             candidate.file.id in duplicateIds &&
                 candidate.kinds.any { it in AutoCleanRules.autoCleanKinds }
         }
         val uris = context.uriResolver
-            .resolveUris(autoCandidates.mapNotNull { it.file.location.contentUri() })
+            .resolveStatuses(autoCandidates.mapNotNull { MediaResolver.toUri(it.file.location) })
         // Only candidates with a content URI take part in the cleanup.
         val classified: List<AutoCandidate> = autoCandidates.mapNotNull { candidate ->
-            val uri = candidate.file.location.contentUri() ?: return@mapNotNull null
+            val uri = MediaResolver.toUri(candidate.file.location) ?: return@mapNotNull null
             val resolved = uris[uri]
             // A URI that did not resolve as Present and owned counts as foreign and is never
             // trashed here.
-            val owned = resolved is ContentUri.Resolved.Present && resolved.owned
+            val owned = resolved is Present && resolved.owned
             AutoCandidate(candidate, owned)
         }
 
@@ -82,7 +83,7 @@ internal class AutoFreeNotifier(
             // Ordered by the smallest kind, then by recencySec. The check runs before each add, so
             // the last file may overshoot: with 1.5 GiB free, a 3 GiB target and two 1 GiB files,
             // both are taken and 3.5 GiB is reached.
-            for (candidate in own.sortedWith(compareBy({ it.candidate.kinds.min() }, { it.candidate.recencySec }))) {
+            for (candidate in own.sortedWith(compareBy({ it.candidate.kinds.min() }, { it.candidate.file.lastActivity() }))) {
                 if (snapshot + bytes >= recoveryTarget) break
                 ids += candidate.candidate.file.id
                 bytes += candidate.candidate.file.sizeBytes
@@ -102,7 +103,7 @@ internal class AutoFreeNotifier(
         // otherwise the result is null.
         if (plannedIds.isEmpty()) {
             if (deferredForeign > 0) {
-                val deferred = FreedResult(emptyList(), 0L, deferredForeign)
+                val deferred = FreedResult(deferredForeign, 0L, emptyList())
                 postDeferredNotice(deferred)
                 return deferred
             }
@@ -113,8 +114,8 @@ internal class AutoFreeNotifier(
         // Availability is checked again, and only files still eligible are counted and marked as
         // removed.
         val eligible = context.uriResolver
-            .resolveAvailable(selected.mapNotNull { it.file.location.contentUri() }, trashedOnly = true)
-        val actual = selected.filter { it.file.location.contentUri() in eligible }
+            .resolveAvailable(selected.mapNotNull { MediaResolver.toUri(it.file.location) }, trashedOnly = true)
+        val actual = selected.filter { MediaResolver.toUri(it.file.location) in eligible }
         val freedIds = actual.map { it.file.id }
         val freedBytes = actual.sumOf { it.file.sizeBytes }
 
@@ -123,16 +124,16 @@ internal class AutoFreeNotifier(
         if (freedIds.isEmpty()) return null
         dao.markRemoved(freedIds, targetId, "TRASHED")
 
-        val freed = FreedResult(freedIds, freedBytes, deferredForeign)
+        val freed = FreedResult(deferredForeign, freedBytes, freedIds)
         // The result is published to stateFlow only while the loading flow is true.
-        if (ProgressFlows.isLoadingFlow.value) {
+        if (ProgressFlows.loadingState.value == true) {
             context.stateFlow.value = freed
         }
 
         // Before Android 13, POST_NOTIFICATIONS is not a runtime permission, so posting counts as
         // allowed.
         val granted = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
-            CommonUtils.checkSelfPermissionCompat(app, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
+            ContextCompat.checkSelfPermission(app, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
         if (granted) {
             // floorMod keeps the id in 2000..2499 even after the counter goes negative. The same
             // id is the PendingIntent request code, so each undo intent keeps its own ids extra
@@ -176,7 +177,7 @@ internal class AutoFreeNotifier(
             }
         }
 
-        context.preferences.refreshAfterFree()
+        context.preferences.checkWaitingSpace()
         return freed
     }
 
@@ -202,7 +203,7 @@ internal class AutoFreeNotifier(
     private fun postDeferredNotice(deferred: FreedResult) {
         val app = context.app
         val granted = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
-            CommonUtils.checkSelfPermissionCompat(app, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
+            ContextCompat.checkSelfPermission(app, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
         if (!granted) return
         val manager = app.getSystemService(NotificationManager::class.java) ?: return
         ensureChannel(manager, app)

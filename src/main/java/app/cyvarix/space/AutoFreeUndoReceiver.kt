@@ -25,7 +25,7 @@ internal class AutoFreeUndoReceiver : BroadcastReceiver() {
         val pending = goAsync()
         CoroutineScope(Dispatchers.IO).launch {
             // The pending result is handed to the work so it can end the broadcast once finished.
-            DismissNotificationWork(context, intent, pending, sync, ids).perform()
+            DismissNotificationWork(context, intent, pending, sync, ids).dismiss()
         }
     }
 }
