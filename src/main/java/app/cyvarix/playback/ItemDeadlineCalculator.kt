@@ -3,6 +3,8 @@ package app.cyvarix.playback
 import app.auth.BrowserScreens
 import app.download.ResolvedLink
 import app.download.model.DownloadEntity
+import app.download2.InfoFetcher
+import app.download2.MediaFormat2
 import app.download2.MediaInfo
 import app.fileserver.ErrorResponse
 import app.fileserver.LinkResult
@@ -23,7 +25,7 @@ internal class ItemDeadlineCalculator(
         // Media items are sized from format info, FTP links by resolving without detail, and other
         // links by a fetch that uses the stored headers.
         if (item.isMedia()) {
-            val info = context.queue.setVersion(href)
+            val info = InfoFetcher(context.queue, href)()
             return mediaAvailability(info)
         }
 
@@ -32,7 +34,7 @@ internal class ItemDeadlineCalculator(
         }
 
         val stored = BrowserScreens.parseKeyValues(item.headers)
-        return linkAvailability(context.clock.fetchUrl(href, stored))
+        return linkAvailability(context.clock.probe(href, stored) as ResolvedLink)
     }
 
     /**
@@ -41,14 +43,14 @@ internal class ItemDeadlineCalculator(
      */
     private fun mediaAvailability(info: MediaInfo): SpeedResult {
         // This takes the first video format that reports a size.
-        val videoBytes = info.formats.asSequence()
-            .filter { it.hasVideoCodec }
+        val videoBytes = (info.formats as List<MediaFormat2>).asSequence()
+            .filter { it.hasVideoCodec() }
             .mapNotNull { it.sizeBytes }
             .firstOrNull()
             ?: 0L
         // This takes the first audio-only format whose codec is set and not "none".
-        val audioBytes = info.formats
-            .filter { !it.hasVideoCodec && !it.acodec.isNullOrBlank() && it.acodec != "none" }
+        val audioBytes = (info.formats as List<MediaFormat2>)
+            .filter { !it.hasVideoCodec() && !it.acodec.isNullOrBlank() && it.acodec != "none" }
             .mapNotNull { it.sizeBytes }
             .firstOrNull()
             ?: 0L

@@ -42,7 +42,7 @@ class PlaybackRepository(
     val state: StateFlow<FreedResult?> = stateFlow.asStateFlow()
     private val syncMutex = Mutex()
     private var lastSyncMillis = 0L
-    private var lastUpdateMillis = 0L
+    internal var lastUpdateMillis = 0L
 
     /**
      * The mutex serializes refreshes so concurrent callers can't both pass the interval check.
