@@ -2,8 +2,7 @@ package app.runtime;
 
 import app.cookies.CookieCrypto;
 import app.fileserver.HostKeyInfo;
-import app.fileserver.Protocol;
-import app.fileserver.ProtocolCompanion;
+import app.fileserver.ServerProtocol;
 import app.fileserver.ServerAccount;
 
 import app.ui.util.FolderCallback;
@@ -158,7 +157,7 @@ public final class ServerStore {
                     JSONObject entry = array.optJSONObject(i);
                     if (entry != null) {
                         String protocolName = entry.optString("protocol");
-                        Protocol protocol = ProtocolCompanion.fromId(protocolName);
+                        ServerProtocol protocol = ServerProtocol.Companion.fromName(protocolName);
                         // Entries with an unknown protocol are skipped.
                         if (protocol != null) {
                             // A missing id or host throws here, and the catch below then discards
@@ -250,7 +249,7 @@ public final class ServerStore {
         for (Iterator it = ((Iterable) this.servers).iterator(); it.hasNext(); ) {
             ServerAccount server = (ServerAccount) it.next();
             JSONObject entry = new JSONObject().put("id", server.id).put("label", server.label).put("host", server.host)
-                    .put("port", server.port).put("protocol", server.protocol.getId()).put("user", server.username);
+                    .put("port", server.port).put("protocol", server.protocol.scheme()).put("user", server.username);
             // Null secrets are written as JSON null, so these keys are always present.
             Object password = server.password;
             if (password == null) {
@@ -273,7 +272,7 @@ public final class ServerStore {
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.hostKeys).entrySet()) {
             String key = (String) entry.getKey();
             HostKeyInfo value = (HostKeyInfo) entry.getValue();
-            hostKeyJson.put(key, new JSONObject().put("t", value.keyType).put("f", value.fingerprint));
+            hostKeyJson.put(key, new JSONObject().put("t", value.type).put("f", value.fingerprint));
         }
         JSONObject document = withServers.put("hostKeys", hostKeyJson);
         boolean empty = ((List) this.servers).isEmpty();
@@ -320,7 +319,7 @@ public final class ServerStore {
             String label = server.label;
             String host = server.host;
             int port = server.port;
-            app.fileserver.Protocol protocol = server.protocol;
+            app.fileserver.ServerProtocol protocol = server.protocol;
             String username = server.username;
             String password = server.password;
             boolean hasPassword = (password == null || password.length() == 0) ? false : true;
@@ -400,7 +399,7 @@ public final class ServerStore {
             // An empty label falls back to the host as given, not the lowercased form.
             String label = trimmedLabel.length() == 0 ? P7.m.g1(input.host).toString() : trimmedLabel;
 
-            app.fileserver.Protocol protocol = input.protocol;
+            app.fileserver.ServerProtocol protocol = input.protocol;
             String username = input.username;
             String defaultFolder = input.defaultFolder;
 
