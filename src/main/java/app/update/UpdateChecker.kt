@@ -1,7 +1,6 @@
 package app.update
 
 import android.app.Application
-import androidx.glance.appwidget.protobuf.Z_2
 import app.download.NetworkMonitor
 import settings.SettingsStore as SettingsRepository
 import app.download.model.UpdateApi
@@ -40,22 +39,22 @@ class UpdateChecker(
 
     private val mutex = Mutex()
     private var checkJob: Job? = null
-    private val mutableState = MutableStateFlow(
+    @JvmField val mutableState = MutableStateFlow(
         UpdateUiState(
-            available = loadCachedRelease(),
-            lastCheckAt = preferences.prefs.getLong("lastCheckAt", 0L),
-            lastResult = preferences.prefs.getString("lastResult", null)
+            loadCachedRelease(),
+            preferences.prefs.getLong("lastCheckAt", 0L),
+            preferences.prefs.getString("lastResult", null)
                 ?.let { name ->
                     CheckResult.entries.find {
                         it.name == name
                     }
                 }
                 ?: CheckResult.NONE,
-            checking = false,
-            install = InstallIdle,
-            sheetOpen = false,
-            canInstall = canInstallUnknownApps(),
-            permissionNeeded = false
+            false,
+            IdleStatus,
+            false,
+            canInstallUnknownApps(),
+            false
         )
     )
     val state = mutableState.asStateFlow()
@@ -82,13 +81,13 @@ class UpdateChecker(
             .getOrDefault(true)
 
     @Throws(JSONException::class)
-    suspend fun performCheck(manual: Boolean): CheckOutcome = mutex.withLock {
+    suspend fun performCheck(manual: Boolean): UpdateResult = mutex.withLock {
         mutableState.update { it.copy(checking = true) }
-        val includePrerelease = settings.current().appUpdatePrerelease
+        val includePrerelease = settings.current().betaUpdates
         val result = withContext(Dispatchers.IO) { api.fetchLatest(includePrerelease) }
         val now = clock()
         when (result) {
-            is UpdateAvailable -> {
+            is AvailableStatus -> {
                 val release = result.release
                 preferences.saveReleaseInfo(release)
                 preferences.prefs.edit().putLong("lastCheckAt", now).apply()
@@ -101,7 +100,7 @@ class UpdateChecker(
                     cur.copy(
                         available = release, lastCheckAt = now, lastResult = CheckResult.AVAILABLE,
                         checking = false,
-                        install = if (sameTag) cur.install else InstallIdle,
+                        install = if (sameTag) cur.install else IdleStatus,
                         sheetOpen = manual || cur.sheetOpen
                     )
                 }
@@ -111,7 +110,7 @@ class UpdateChecker(
                 ) {
                     preferences.prefs.edit().putString("notifiedTag", release.tag)
                         .apply()
-                    Z_2.s(application, release)
+                    UpdateNotice.post(application, release)
                 }
             }
 
@@ -155,7 +154,7 @@ class UpdateChecker(
         if (!canInstallUnknownApps()) {
             // Flag the missing install permission for the UI.
             mutableState.update {
-                it.copy(install = PermissionRequired, canInstall = false, permissionNeeded = true)
+                it.copy(install = AwaitingPermissionStatus, canInstall = false, permissionNeeded = true)
             }
             return
         }
@@ -164,7 +163,7 @@ class UpdateChecker(
             // On failure the install state returns to idle so a retry is possible.
             runCatching { downloader.download(release) }.onFailure {
                 mutableState.update { current ->
-                    current.copy(install = InstallIdle)
+                    current.copy(install = IdleStatus)
                 }
             }
         }
@@ -172,10 +171,10 @@ class UpdateChecker(
 
     private fun loadCachedRelease(): Release? {
         // Only offer a cached release if it is newer than this running build.
-        val current = parseVersion("1.0.0-beta.5") ?: return null
+        val current = Version.parse("1.0.0-beta.5") ?: return null
         val json = preferences.prefs.getString("releaseJson", null)
             ?: return null
-        val release = parseReleaseOrNull(json) ?: return null
+        val release = AppUtils.parseReleaseOrNull(json) ?: return null
         // Only strictly newer versions are offered. An equal version yields null.
         return release.takeIf { (it.version.compareVersion(current)) > 0 }
     }

@@ -33,3 +33,9 @@ object AwaitingPermissionStatus : UpdateStatus {
 
 /** What a check for a newer release found: a newer release ([AvailableStatus]). */
 interface UpdateResult
+
+/** No release newer than this build. */
+object UpToDate : UpdateResult
+
+/** The releases could not be read. */
+object CheckFailed : UpdateResult

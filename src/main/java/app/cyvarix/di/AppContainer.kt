@@ -25,6 +25,7 @@ import app.fileserver.LinkResolver
 import app.media.MediaResolver
 import app.runtime.ServerStore
 import app.ui2.LazyValueSupplier
+import app.update.UpdateChecker
 import javax.crypto.SecretKey
 import n8.q_2
 import core.SettingsStore as PlayerSettingsStore
@@ -198,6 +199,17 @@ class AppContainer(val application: CyvarixApp) {
             ServiceProvider { playerController.lastSource },
         )
     }
+
+    /**
+     * Checks for a newer app build (in the background when due) and downloads it; the settings'
+     * update sheet reads and changes its state.
+     */
+    val keepService: UpdateChecker by lazy {
+        UpdateChecker(application, q_2(), settings, networkMonitor, CoroutineScope(SupervisorJob() + Dispatchers.IO))
+    }
+
+    /** The same checker, under the name the update sheet's install action uses. */
+    val updateInstaller: UpdateChecker get() = keepService
 
     /** Watches the shared media collections for changes made outside the app. */
     val watcher: MediaWatcher by lazy { MediaWatcher(application) }
