@@ -86,7 +86,7 @@ public final class SettingsActions implements z6.a_2 {
                 break;
             }
             case 10: {
-                UpdateChecker updateChecker = this.viewModel.appContainer.keepService;
+                UpdateChecker updateChecker = this.viewModel.appContainer.getKeepService();
                 boolean canInstall = updateChecker.canInstallUnknownApps();
                 MutableStateFlow uiState = updateChecker.mutableState;
                 UpdateUiState previousState = (UpdateUiState) uiState.getValue();

@@ -40,7 +40,7 @@ public final class UpdateAction implements z6.a_2 {
                 // constant needs a case here.
                 switch (((InstallAction) obj2).ordinal()) {
                     case 1:
-                        ((LibraryViewModel) obj).appContainer.updateInstaller.startDownload();
+                        ((LibraryViewModel) obj).appContainer.getUpdateInstaller().startDownload();
                         break;
                     case 2:
                         LibraryViewModel libraryViewModel = (LibraryViewModel) obj;

@@ -34,5 +34,5 @@ private suspend fun ActionRetryContinuation(
         val ids = result.ids
         queueController.scope.launch { ClearStreamsTask(queueController, ids) }
     }
-    (queueController.appContainer as AppContainer).syncService.spaceRepository.update(null)
+    (queueController.appContainer as AppContainer).syncService.stateFlow.value = null
 }

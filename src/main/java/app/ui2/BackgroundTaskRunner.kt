@@ -1,6 +1,6 @@
 package app.ui2
 
-import app.cyvarix.playback.TrashScanCoroutine
+import app.cyvarix.playback.trashScan
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,7 +14,7 @@ internal class BackgroundTaskRunner(
         runCatching {
             val syncService = owner.container.syncService
             // The scan runs on the IO dispatcher.
-            withContext(Dispatchers.IO) { TrashScanCoroutine(false, syncService) }
+            withContext(Dispatchers.IO) { syncService.trashScan(false) }
         }
     }
 }

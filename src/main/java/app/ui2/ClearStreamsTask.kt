@@ -1,6 +1,7 @@
 package app.ui2
 
 import app.cyvarix.di.AppContainer
+import app.cyvarix.playback.resolveUris
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,7 +12,7 @@ internal class ClearStreamsTask(
     suspend fun run() {
         val repository = (owner.container as AppContainer).syncService
         withContext(Dispatchers.IO) {
-            ResolveUrisCoroutine(repository, this@ClearStreamsTask.tracks).invoke()
+            repository.resolveUris(this@ClearStreamsTask.tracks as List<Long>)
         }
         // Refresh and the handler run only after the IO work has finished.
         owner.refresh()

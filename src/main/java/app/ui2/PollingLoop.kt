@@ -10,7 +10,7 @@ internal class PollingLoop(
         while (true) {
             // Long.MAX_VALUE from the clock is emitted as -1; the loop ends only when cancelled.
             flow.emit(
-                value = owner.container.syncService.clock.now().takeIf { it != Long.MAX_VALUE } ?: -1L
+                value = owner.container.syncService.notifier.availableBytes().takeIf { it != Long.MAX_VALUE } ?: -1L
             )
             // Polls every 15 seconds.
             delay(15_000)

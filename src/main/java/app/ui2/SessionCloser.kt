@@ -8,7 +8,7 @@ internal class SessionCloser(private val client: DownloadClient) {
     suspend operator fun invoke() {
         // A failed cast to AppContainer is swallowed here along with refresh errors.
         runCatching {
-            (client.container as AppContainer).syncService.maybeRefresh(forceCommit = true)
+            (client.container as AppContainer).syncService.maybeRefresh(force = true)
         }
     }
 }

@@ -371,14 +371,14 @@ public final class StorageStatsLoader extends SuspendLambda implements Function3
                         SetsKt.plus(firstSet, (Iterable) CollectionsKt.toSet((ConcurrentHashMap.KeySetView) ((AppContainer) holder.container).getDownloadManager().activeKeys)),
                         (Function1) new SortKeySelector(folders, 4));
                 AppContainer appContainer = (AppContainer) holder.container;
-                long freeBytes = appContainer.syncService.storage.freeBytes();
+                long freeBytes = appContainer.getSyncService().getNotifier().availableBytes();
                 Long free = Long.valueOf(freeBytes);
                 // Long.MAX_VALUE from freeBytes is treated as unknown and reported as -1.
                 if (free.longValue() == Long.MAX_VALUE) {
                     free = null;
                 }
                 long freeOrUnknown = free != null ? free.longValue() : -1L;
-                Context context = appContainer.syncService.storage.context;
+                Context context = appContainer.getSyncService().getNotifier().application;
                 Object totalResult;
                 try {
                     // Any throwable, including a missing service, is kept as a Failure instead of
