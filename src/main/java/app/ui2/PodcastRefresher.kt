@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.cyvarix.playback.resolveUris
 import app.library.LibraryEntry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,7 +15,7 @@ private suspend fun PodcastRefresher(state: LibraryViewModel, podcast: LibraryEn
         val ids = listOf(id)
         // The sync call runs on the IO dispatcher. The service takes a list, so the single id is
         // wrapped.
-        withContext(Dispatchers.IO) { service.syncPodcasts(ids) }
+        withContext(Dispatchers.IO) { service.resolveUris(ids) }
     } else {
         state.error.value = null
     }
