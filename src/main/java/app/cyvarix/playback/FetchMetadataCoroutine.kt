@@ -1,5 +1,6 @@
 package app.cyvarix.playback
 
+import app.download.ResolvedLink
 import app.download.model.DownloadEntity
 import app.fileserver.LinkResult
 import app.fileserver.UrlUtils
@@ -31,7 +32,7 @@ internal suspend fun PlaybackRepository.fetchMetadata(
         return
     }
     val headers = BrowserScreens.parseKeyValues(item.headers)
-    val resolved = this.clock.fetchUrl(url, headers)
+    val resolved = this.clock.probe(url, headers) as ResolvedLink
     // When offline, every ref keeps its prior value. A null fileName keeps the previous name.
     if (resolved.online) {
         size.element = resolved.size

@@ -1,6 +1,7 @@
 package app.cyvarix.playback
 
 import android.net.Uri
+import app.media.MediaResolver
 
 class TrackUriCollector(
     private val owner: PlaybackRepository,
@@ -12,6 +13,6 @@ class TrackUriCollector(
         // dropped.
         val selected = CleanupPlanner.selectedDuplicateIds(items, snapshot)
         val downloads = owner.database.fileDao().getDownloadsByIds(selected.toList())
-        return downloads.mapNotNull { download -> owner.uriResolver.toUri(download.savedUri) }.distinct()
+        return downloads.mapNotNull { download -> MediaResolver.toUri(download.savedUri) }.distinct()
     }
 }

@@ -1,6 +1,7 @@
 package app.cyvarix.playback
 
 import android.net.Uri
+import app.media.MediaResolver
 
 class TrackUriLoader(
     private val owner: PlaybackRepository,
@@ -10,6 +11,6 @@ class TrackUriLoader(
         val candidateIds = items.toList()
         val snapshot = owner.database.fileDao().getDownloadsByIds(candidateIds)
         // Ids are used as given; unresolvable URIs are skipped and repeats removed.
-        return snapshot.mapNotNull { download -> owner.uriResolver.toUri(download.savedUri) }.distinct()
+        return snapshot.mapNotNull { download -> MediaResolver.toUri(download.savedUri) }.distinct()
     }
 }
