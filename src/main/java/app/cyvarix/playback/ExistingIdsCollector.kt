@@ -14,7 +14,7 @@ class ExistingIdsCollector(
             val results = repository.uriResolver.resolveStatuses(items.map { it.second })
             // Only downloads whose resolved status is CountResult count. Downloads with an
             // unparsable URI were already dropped.
-            items.filter { results[it.second] is CountResult }
+            items.filter { results[it.second] is Present }
         }
         .also { validItems ->
             val ids = validItems.map { it.first.id }
