@@ -13,12 +13,12 @@ class DeleteRequestBuilder(
     private val itemsToDelete: List<Long>
 ) {
     suspend operator fun invoke(): PendingIntent? {
-        val uris = n6.m.Y(
+        val uris = (
             repository.database.downloadDao().getDownloadsByIds(n6.m.I0(itemsToDelete))
                 .mapNotNull { download ->
                     MediaResolver.parseUri(download.savedUri)
                 }
-        )
+        ).distinct()
             .let { uniqueUris ->
                 if(uniqueUris.isEmpty()) {
                     // Skips all MediaStore queries when no download had a parsable URI.
