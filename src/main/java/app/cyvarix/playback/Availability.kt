@@ -5,3 +5,6 @@ interface Availability
 
 /** The saved file is neither in shared storage nor in its trash. */
 object Absent : Availability
+
+/** Shared storage gave no answer for the file. */
+object Unknown : Availability

@@ -28,7 +28,7 @@ class PlaybackRepository(
     val app: Application,
     val database: AppDatabase,
     private val settings: SettingsRepository,
-    private val dataStore: MediaStoreFileAccess,
+    internal val dataStore: MediaStoreFileAccess,
     val uriResolver: MediaResolver,
     val notifier: FreeSpaceReader,
     val preferences: DownloadManager,

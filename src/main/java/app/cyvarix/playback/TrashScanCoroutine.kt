@@ -125,7 +125,7 @@ internal suspend fun PlaybackRepository.trashScan(force: Boolean) {
                 // Sans métadonnées : un dossier connu vaut présence.
                 val meta = uri?.let {
                     metadata[it]
-                } ?: if (this.folders.exists(saved)) Present(false) else Absent
+                } ?: if (this.dataStore.exists(saved)) Present(false) else Absent
                 when (meta) {
                     is Trashed -> {
                         absentTrash.add(id)
