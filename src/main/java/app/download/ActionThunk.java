@@ -46,7 +46,7 @@ import app.ui2.PlaylistParams;
 import ui.PlaylistTarget;
 import app.ui2.PlaylistView;
 import app.ui2.Section;
-import app.ui2.ServiceCallbacks;
+import app.ui2.ItemActions;
 import app.ui2.SignInKey;
 import app.ui2.TaskFilter;
 import app.ui2.ViewModelFacade;
@@ -351,7 +351,7 @@ implements z6.a_2
                 yield Unit.INSTANCE;
             }
             case 27 -> {
-                final ServiceCallbacks svc      = (ServiceCallbacks) arg1;
+                final ItemActions svc      = (ItemActions) arg1;
                 final LibraryEntry                 entry   = (LibraryEntry) arg2;
                 svc.onAdd(entry);
                 yield Unit.INSTANCE;

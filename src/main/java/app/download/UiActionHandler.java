@@ -35,7 +35,7 @@ import app.ui2.LibraryViewModel;
 import app.ui2.PageItemContent;
 import app.ui2.RecentSectionContent;
 import app.ui2.SemanticsAction;
-import app.ui2.ServiceCallbacks;
+import app.ui2.ItemActions;
 import app.ui2.SettingsLambdaSwitch;
 import app.ui2.UsageScreens;
 import app.update.UpdateUiState;
@@ -99,7 +99,7 @@ public final class UiActionHandler implements z6.k_2 {
             case 1: {
                 C.k_2 scope = (C.k_2) input;
                 A6.m.f(scope, "$this$LazyColumn");
-                ServiceCallbacks serviceCallbacks = (ServiceCallbacks) secondary;
+                ItemActions serviceCallbacks = (ItemActions) secondary;
                 HeaderContentLambda headerContent = new HeaderContentLambda(serviceCallbacks, 6);
                 // The header and tile items are always emitted first, under the fixed keys
                 // "header" and "tiles". The recent section can only follow them.

@@ -91,7 +91,7 @@ import app.cyvarix.playback.SpaceOverview;
 import app.cyvarix.playback.SpaceUiState;
 import app.library.DefaultsHolder;
 import app.library.MediaCategory;
-import app.media.MediaSessionWrapper;
+import app.theme.MediaSessionWrapper;
 import app.rules.RuleScreens;
 import app.session3.RangePreset;
 import app.session3.SessionData;

@@ -9,7 +9,7 @@ import app.actions.ActionLambda;
 import app.content.ContentLambdas;
 import app.cover2.TextChangeLambda;
 import app.download3.Priority;
-import app.session.MediaSessionWrapper;
+import app.theme.MediaSessionWrapper;
 import app.ui2.ActionSet;
 import app.ui2.ColorScheme;
 import app.ui2.ComposableSingletons3;

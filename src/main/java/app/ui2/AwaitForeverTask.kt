@@ -1,7 +1,7 @@
 package app.ui2
 
 internal class AwaitForeverTask(
-    private val session: MediaSession2
+    private val session: MusicRepository
 ) {
     suspend fun run() {
         // Suspends while events stays active; each event goes to the handler.

@@ -202,7 +202,7 @@ public final class ConfigCard implements Function2 {
             $composer.V(1813408258);
             // The link button appears only when session.link is non-null. Its action takes the
             // context instead of the owner.
-            if (session.link != null) {
+            if (session.openUrl != null) {
                 $composer.V(1813409477);
                 Context context = this.context;
                 boolean linkChanged = $composer.h(context) | $composer.h(session);

@@ -9,9 +9,9 @@ import kotlin.coroutines.Continuation;
  */
 public final class ErrorMessageHandler implements V7.j_2 {
     public final int kind;
-    public final MediaSession2 host;
+    public final MusicRepository host;
 
-    public ErrorMessageHandler(MediaSession2 host, int kind) {
+    public ErrorMessageHandler(MusicRepository host, int kind) {
         this.kind = kind;
         this.host = host;
     }
@@ -22,13 +22,13 @@ public final class ErrorMessageHandler implements V7.j_2 {
             // The cast still throws ClassCastException if value is not a Number.
             case 0: {
                 ((Number)value).intValue();
-                MediaSession2 session = this.host;
+                MusicRepository session = this.host;
                 session.setError(null);
                 return Unit.INSTANCE;
             }
             default: {
                 String userMessage = (String)value;
-                MediaSession2 session = this.host;
+                MusicRepository session = this.host;
                 // A message for which P7.m.G0 is true is shown as "?".
                 String messageToShow = P7.m.G0(userMessage) ? "?" : userMessage;
                 Object[] args = {messageToShow};

@@ -10,13 +10,13 @@ import java.util.List;
 public final class InfoSheet implements kotlin.jvm.functions.Function3 {
     public final U.MutableState selectedKey;
     public final PlayerController viewModel;
-    public final V4.StreamSession state;
+    public final app.cyvarix.boomplay.StreamSession state;
     public final int position;
     public final ColorScheme colors;
     public final app.cyvarix.boomplay.StreamRow header;
     public final List options;
 
-    public InfoSheet(U.MutableState selectedKey, PlayerController viewModel, V4.StreamSession state, int position,
+    public InfoSheet(U.MutableState selectedKey, PlayerController viewModel, app.cyvarix.boomplay.StreamSession state, int position,
             ColorScheme colors, app.cyvarix.boomplay.StreamRow header, List options) {
         this.selectedKey = selectedKey;
         this.viewModel = viewModel;
@@ -116,7 +116,7 @@ public final class InfoSheet implements kotlin.jvm.functions.Function3 {
             List noiseWords = app.cyvarix.boomplay.TrackMatcher.noiseWords;
             // Whole seconds, truncated by integer division: 125999 ms gives 125 before formatting.
             String duration = app.cyvarix.boomplay.TrackMatcher.formatDuration(track.durationMs / 1000);
-            V4.StreamSession session = this.state;
+            app.cyvarix.boomplay.StreamSession session = this.state;
             app.cyvarix.boomplay.StreamingService service = session.service;
             String localeTag;
             if (service != null) {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
  * or silently. Only cancellation is rethrown.
  */
 class LoadPricesAction(
-    private val session: MediaSession2,
+    private val session: MusicRepository,
     private val id: Long,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -3,7 +3,7 @@
  * source label, a title and details. Cards cover the format choice, feed errors, search progress
  * and filter chips, followed by per-track and per-episode rows and a sheet of scored source
  * candidates. Every show* method reads a StreamSession for its data; where the user can act, it
- * also takes a StreamActions, whose calls are wrapped in remembered objects that are rebuilt only
+ * also takes a PlayerController, whose calls are wrapped in remembered objects that are rebuilt only
  * when session, actions or row change. Each method uses the same frame: build a dirty mask from
  * the changed bits, skip the body when nothing changed, emit nested layout nodes in a fixed order,
  * then store a block on the scope from composer.t(). Colors come from the static fields below or
@@ -534,7 +534,7 @@ public abstract class MediaScreensKt {
      * Wraps SessionContent for this session and these actions in showCardContainer, which provides
      * the gradient card frame.
      */
-    public static final void showDetailPanel(StreamSession session, StreamActions actions, U.p_2 composer, int changed) {
+    public static final void showDetailPanel(StreamSession session, PlayerController actions, U.p_2 composer, int changed) {
         composer.X(-1856082757);
         int dirty;
         if ((changed & 6) == 0) {
@@ -652,7 +652,7 @@ public abstract class MediaScreensKt {
      * AudioFormat, a details card and a button whose label counts the collection's items. It draws
      * nothing while the session has no collection.
      */
-    public static final void showFormatSection(StreamSession session, StreamActions actions, U.p_2 composer, int changed) {
+    public static final void showFormatSection(StreamSession session, PlayerController actions, U.p_2 composer, int changed) {
         composer.X(-892233775);
         int dirty0;
         if ((changed & 6) == 0) {
@@ -678,7 +678,7 @@ public abstract class MediaScreensKt {
                 }
                 return;
             }
-            SourceService source = session.source;
+            StreamingService source = session.service;
             String sourceName;
             if (source != null) {
                 sourceName = MiscUtils.getLocaleTag(source);
@@ -786,7 +786,7 @@ public abstract class MediaScreensKt {
             if (clickInvalid || rememberedClick == empty) {
                 // The button's handler is stored the same way as the select handler, keyed on
                 // session and actions.
-                rememberedClick = new SessionActionLambda(5, session, actions);
+                rememberedClick = new ActionRunnable(5, session, actions);
                 composer.f0(rememberedClick);
             }
             z6.a_2 onClick = (z6.a_2) rememberedClick;
@@ -805,7 +805,7 @@ public abstract class MediaScreensKt {
      * optional secondary button for track lists, and a weighted download button. The summary
      * differs between podcasts and tracks.
      */
-    public static final void showDownloadBar(StreamSession session, StreamActions actions, g0.q_2 modifier,
+    public static final void showDownloadBar(StreamSession session, PlayerController actions, g0.q_2 modifier,
             U.p_2 composer, int changed) {
         composer.X(-999437726);
         int dirty0;
@@ -949,7 +949,7 @@ public abstract class MediaScreensKt {
                         | composer.h(session);
                 Object rememberedSecondary = composer.K();
                 if (secondaryInvalid || rememberedSecondary == empty) {
-                    rememberedSecondary = new SessionActionLambda(7, session, actions);
+                    rememberedSecondary = new ActionRunnable(7, session, actions);
                     composer.f0(rememberedSecondary);
                 }
                 z6.a_2 onSecondaryClick = (z6.a_2) rememberedSecondary;
@@ -1206,7 +1206,7 @@ public abstract class MediaScreensKt {
      * built from the error kind and the source name, and a retry choice for some kinds.
      * FeedStatusContent receives the Android Context read from the composition.
      */
-    public static final void showFeedStatus(StreamSession session, StreamActions actions, U.p_2 composer, int changed) {
+    public static final void showFeedStatus(StreamSession session, PlayerController actions, U.p_2 composer, int changed) {
         composer.X(1236362359);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1221,7 +1221,7 @@ public abstract class MediaScreensKt {
         } else {
             ColorScheme colors = AppThemeDefaults.currentColors(composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            SourceService source = session.source;
+            StreamingService source = session.service;
             String collectionTitle = null;
             String sourceLabel;
             if (source != null) {
@@ -1314,7 +1314,7 @@ public abstract class MediaScreensKt {
      * session.selectedTrackId. It remembers which candidate is chosen for that session and track.
      * Without a selected id, or when no row has that id, it draws nothing.
      */
-    public static final void showChapterList(StreamSession session, StreamActions actions, U.p_2 composer, int changed) {
+    public static final void showChapterList(StreamSession session, PlayerController actions, U.p_2 composer, int changed) {
         composer.X(1616834978);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1429,7 +1429,7 @@ public abstract class MediaScreensKt {
             boolean dismissInvalid = composer.h(session) | actionsChanged;
             Object rememberedDismiss = composer.K();
             if (dismissInvalid || rememberedDismiss == empty) {
-                rememberedDismiss = new SessionActionLambda(6, session, actions);
+                rememberedDismiss = new ActionRunnable(6, session, actions);
                 composer.f0(rememberedDismiss);
             }
             z6.a_2 onDismiss = (z6.a_2) rememberedDismiss;
@@ -1457,7 +1457,7 @@ public abstract class MediaScreensKt {
      * button. The button selects or clears all episodes, depending on whether every episode is
      * already selected.
      */
-    public static final void showFilterList(StreamSession session, StreamActions actions, U.p_2 composer, int changed) {
+    public static final void showFilterList(StreamSession session, PlayerController actions, U.p_2 composer, int changed) {
         composer.X(-2111246577);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1576,7 +1576,7 @@ public abstract class MediaScreensKt {
      * close button. Below that it shows either search progress with a cancel button while the
      * lookup is running, or filter chips with counts and a hint.
      */
-    public static final void showSearchPanel(StreamSession session, StreamActions actions, U.p_2 composer, int changed) {
+    public static final void showSearchPanel(StreamSession session, PlayerController actions, U.p_2 composer, int changed) {
         composer.X(-520059939);
         int dirty0;
         if ((changed & 6) == 0) {
@@ -1663,7 +1663,7 @@ public abstract class MediaScreensKt {
             if (collectionTitle == null) {
                 collectionTitle = "";
             }
-            SourceService source = session.source;
+            StreamingService source = session.service;
             if (source != null) {
                 sourceName = MiscUtils.getLocaleTag(source);
             }
@@ -1691,7 +1691,7 @@ public abstract class MediaScreensKt {
             Object rememberedClose = composer.K();
             U.N empty = U.l.a;
             if (closeInvalid || rememberedClose == empty) {
-                rememberedClose = new SessionActionLambda(0, session, actions);
+                rememberedClose = new ActionRunnable(0, session, actions);
                 composer.f0(rememberedClose);
             }
             z6.a_2 onClose = (z6.a_2) rememberedClose;
@@ -1762,12 +1762,12 @@ public abstract class MediaScreensKt {
                 boolean cancelInvalid = composer.h(session) | actionsChanged;
                 Object rememberedCancel = composer.K();
                 if (cancelInvalid || rememberedCancel == empty) {
-                    rememberedCancel = new SessionActionLambda(1, session, actions);
+                    rememberedCancel = new ActionRunnable(1, session, actions);
                     composer.f0(rememberedCancel);
                 }
                 z6.a_2 onCancel = (z6.a_2) rememberedCancel;
                 composer.p(false);
-                // Cancel uses SessionActionLambda selector 1. Close above uses 0, and the chips
+                // Cancel uses ActionRunnable selector 1. Close above uses 0, and the chips
                 // below use 2 to 4, so each selector stands for a distinct action on the same
                 // pair.
                 R.K0_2.i(onCancel, null, false, null, null, null, null, null, null, MediaScreensLambdas.cancelButtonContent,
@@ -1805,7 +1805,7 @@ public abstract class MediaScreensKt {
                 boolean allInvalid = composer.h(session) | allActionsChanged;
                 Object rememberedAll = composer.K();
                 if (allInvalid || rememberedAll == empty) {
-                    rememberedAll = new SessionActionLambda(2, session, actions);
+                    rememberedAll = new ActionRunnable(2, session, actions);
                     composer.f0(rememberedAll);
                 }
                 z6.a_2 onAll = (z6.a_2) rememberedAll;
@@ -1822,7 +1822,7 @@ public abstract class MediaScreensKt {
                 boolean checkInvalid = (actionsBits == 32 || (dirty & 0x40) != 0 && composer.h(actions)) | composer.h(session);
                 Object rememberedCheck = composer.K();
                 if (checkInvalid || rememberedCheck == empty) {
-                    rememberedCheck = new SessionActionLambda(3, session, actions);
+                    rememberedCheck = new ActionRunnable(3, session, actions);
                     composer.f0(rememberedCheck);
                 }
                 z6.a_2 onCheck = (z6.a_2) rememberedCheck;
@@ -1836,7 +1836,7 @@ public abstract class MediaScreensKt {
                         | composer.h(session);
                 Object rememberedNotFound = composer.K();
                 if (notFoundInvalid || rememberedNotFound == empty) {
-                    rememberedNotFound = new SessionActionLambda(4, session, actions);
+                    rememberedNotFound = new ActionRunnable(4, session, actions);
                     composer.f0(rememberedNotFound);
                 }
                 z6.a_2 onNotFound = (z6.a_2) rememberedNotFound;
@@ -1867,7 +1867,7 @@ public abstract class MediaScreensKt {
      * status, a status badge, a preview button and a checkbox. Whether a tap opens the candidate
      * sheet or toggles selection depends on the row's match state and candidates.
      */
-    public static final void showTrackRow(StreamSession session, StreamRow row, StreamActions actions, U.p_2 composer,
+    public static final void showTrackRow(StreamSession session, StreamRow row, PlayerController actions, U.p_2 composer,
             int changed) {
         composer.X(-1314251481);
         int dirty0;
@@ -2559,7 +2559,7 @@ public abstract class MediaScreensKt {
         } else {
             kindRes = null;
         }
-        SourceService source = session.source;
+        StreamingService source = session.service;
         if (source != null) {
             sourceName = MiscUtils.getLocaleTag(source);
         }

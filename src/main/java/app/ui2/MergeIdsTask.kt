@@ -1,13 +1,13 @@
 package app.ui2
 
 internal class MergeIdsTask(
-    private val session: MediaSession2,
+    private val session: MusicRepository,
     private val timestamp: Long,
     private val ids: List<String>
 ) {
     suspend fun run() {
         val playlistDao = session.appComponent.database.playlistDao()
-        val existing = MediaSession2.itemIdsOf(this.session, this.timestamp)
+        val existing = MusicRepository.itemIdsOf(this.session, this.timestamp)
         // New ids go first, skipping duplicates and ids already in the playlist.
         val seen = existing.toHashSet()
         // Example: existing [a, b], ids [c, a, c] gives added [c] and saves [c, a, b].

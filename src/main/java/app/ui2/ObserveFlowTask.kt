@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Ref
 import app.cyvarix.download.FlowStepCollector
 
 internal class ObserveFlowTask(
-    private val session: MediaSession2
+    private val session: MusicRepository
 ) {
     suspend fun run(){
         // Suspends for as long as the combined flow keeps emitting.

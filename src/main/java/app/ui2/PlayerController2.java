@@ -286,7 +286,7 @@ public final class PlayerController2 implements PlaylistActions {
         Intrinsics.checkNotNullParameter(locations, "first");
         LibraryViewModel libraryViewModel = this.viewModel;
         libraryViewModel.getClass();
-        MediaSession2 mediaSession2 = libraryViewModel.playbackController;
+        MusicRepository mediaSession2 = libraryViewModel.playbackController;
         mediaSession2.getClass();
         String strTake = P7.m.f1(60, StringsKt.trim(name).toString());
         String str = StringsKt.isBlank(strTake) ? null : strTake;
@@ -317,14 +317,14 @@ public final class PlayerController2 implements PlaylistActions {
     public final void setSort(LibraryItem locations) {
         LibraryViewModel libraryViewModel = this.viewModel;
         libraryViewModel.getClass();
-        MediaSession2 mediaSession2 = libraryViewModel.playbackController;
+        MusicRepository mediaSession2 = libraryViewModel.playbackController;
         mediaSession2.getClass();
         CoroutineLauncher.launch(mediaSession2.coroutineContextProvider, null, null, new ResultMessageContinuation(mediaSession2, locations, null), 3);
     }
 
     @Override // app.ui2.PlaylistActions
     public final void refresh() {
-        MediaSession2 mediaSession2 = this.viewModel.playbackController;
+        MusicRepository mediaSession2 = this.viewModel.playbackController;
         mediaSession2.getClass();
         mediaSession2.setFilter(new ReducerFunction(mediaSession2, 0));
     }
@@ -334,7 +334,7 @@ public final class PlayerController2 implements PlaylistActions {
         Intrinsics.checkNotNullParameter(id, "q");
         LibraryViewModel libraryViewModel = this.viewModel;
         libraryViewModel.getClass();
-        MediaSession2 mediaSession2 = libraryViewModel.playbackController;
+        MusicRepository mediaSession2 = libraryViewModel.playbackController;
         mediaSession2.getClass();
         MutableStateFlow mutableState = mediaSession2.filterText;
         mutableState.getClass();
@@ -348,7 +348,7 @@ public final class PlayerController2 implements PlaylistActions {
 
     @Override // app.ui2.PlaylistActions
     public final void stop() {
-        MediaSession2 mediaSession2 = this.viewModel.playbackController;
+        MusicRepository mediaSession2 = this.viewModel.playbackController;
         mediaSession2.getClass();
         CoroutineLauncher.launch(mediaSession2.coroutineContextProvider, null, null, new ListRefresher(mediaSession2, null), 3);
     }
@@ -362,7 +362,7 @@ public final class PlayerController2 implements PlaylistActions {
     public final void setFilter(LibraryItem locations) {
         LibraryViewModel libraryViewModel = this.viewModel;
         libraryViewModel.getClass();
-        MediaSession2 mediaSession2 = libraryViewModel.playbackController;
+        MusicRepository mediaSession2 = libraryViewModel.playbackController;
         mediaSession2.getClass();
         CoroutineLauncher.launch(mediaSession2.coroutineContextProvider, null, null, new ShowCopiedMessageTask(mediaSession2, locations, null), 3);
     }
@@ -401,7 +401,7 @@ public final class PlayerController2 implements PlaylistActions {
         Intrinsics.checkNotNullParameter(locations, "locations");
         LibraryViewModel libraryViewModel = this.viewModel;
         libraryViewModel.getClass();
-        MediaSession2 mediaSession2 = libraryViewModel.playbackController;
+        MusicRepository mediaSession2 = libraryViewModel.playbackController;
         mediaSession2.getClass();
         Iterator it = ((Iterable) ((MutableStateFlow) mediaSession2.streamingFlow.state).getValue()).iterator();
         Object found;

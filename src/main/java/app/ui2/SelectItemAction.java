@@ -12,10 +12,10 @@ import z6.a_2;
 public final class SelectItemAction implements a_2 {
 
     public final int kind;
-    public final ServiceCallbacks owner;
+    public final ItemActions owner;
     public final MediaCategory item;
 
-    public SelectItemAction(ServiceCallbacks serviceCallbacks, MediaCategory mediaCategory, int i) {
+    public SelectItemAction(ItemActions serviceCallbacks, MediaCategory mediaCategory, int i) {
         this.kind = i;
         this.owner = serviceCallbacks;
         this.item = mediaCategory;
@@ -25,14 +25,14 @@ public final class SelectItemAction implements a_2 {
     public final Object e() {
         switch (this.kind) {
             case 0:
-                ServiceCallbacks owner = this.owner;
+                ItemActions owner = this.owner;
                 owner.getClass();
                 MediaCategory t = this.item;
                 m.f(t, "t");
                 owner.service.select(t);
                 return x_2.a;
             default:
-                ServiceCallbacks owner2 = this.owner;
+                ItemActions owner2 = this.owner;
                 owner2.getClass();
                 MediaCategory t2 = this.item;
                 m.f(t2, "t");

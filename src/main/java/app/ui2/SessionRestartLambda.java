@@ -12,9 +12,9 @@ public final class SessionRestartLambda implements z6.n_2 {
     public final int changed;
     public final int kind;
     public final StreamSession session;
-    public final StreamActions actions;
+    public final PlayerController actions;
 
-    public SessionRestartLambda(int changed, int kind, StreamSession session, StreamActions actions) {
+    public SessionRestartLambda(int changed, int kind, StreamSession session, PlayerController actions) {
         this.changed = changed;
         this.kind = kind;
         this.session = session;

@@ -3,7 +3,7 @@ package app.ui2
 import app.library2.LibraryItem
 
 internal class ShowCopiedMessageTask(
-    private val session: MediaSession2,
+    private val session: MusicRepository,
     private val entry: LibraryItem
 ) {
     suspend fun run() {

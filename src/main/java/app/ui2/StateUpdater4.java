@@ -95,23 +95,23 @@ public final class StateUpdater4 implements kotlin.jvm.functions.Function1 {
                 }
             case 6:
                 {
-                    V4.StreamSession session = (V4.StreamSession) value;
+                    app.cyvarix.boomplay.StreamSession session = (app.cyvarix.boomplay.StreamSession) value;
                     A6.Intrinsics.checkNotNullParameter(session, "it");
                     // The row at index is transformed first, then the result is copied again with
                     // 61439 as the mask.
-                    return V4.StreamSession.copy(session.updateRow(index, new S4.RowTransform(15)), null, null, null,
+                    return app.cyvarix.boomplay.StreamSession.copy(session.updateRow(index, new S4.RowTransform(15)), null, null, null,
                             null, null, false, false, null, 0, null, null, null, null, null, 61439);
                 }
             case 7:
                 {
-                    V4.StreamSession session = (V4.StreamSession) value;
+                    app.cyvarix.boomplay.StreamSession session = (app.cyvarix.boomplay.StreamSession) value;
                     A6.Intrinsics.checkNotNullParameter(session, "it");
                     // Unlike case 6, the transformed session is returned without a further copy.
                     return session.updateRow(index, new S4.RowTransform(14));
                 }
             case 8:
                 {
-                    V4.StreamSession session = (V4.StreamSession) value;
+                    app.cyvarix.boomplay.StreamSession session = (app.cyvarix.boomplay.StreamSession) value;
                     A6.Intrinsics.checkNotNullParameter(session, "it");
                     Iterable episodes;
                     // Builds a new list of the same length. Rows other than index are added
@@ -135,7 +135,7 @@ public final class StateUpdater4 implements kotlin.jvm.functions.Function1 {
                         list.add(row);
                         position = nextPosition;
                     }
-                    return V4.StreamSession.copy(session, null, null, null, null, null, false, false, null, 0, null,
+                    return app.cyvarix.boomplay.StreamSession.copy(session, null, null, null, null, null, false, false, null, 0, null,
                             null, null, list, null, 49151);
                 }
             case 9:

@@ -23,10 +23,10 @@ public final class ThreeArgRestartLambda implements z6.n_2 {
     public final Object o(Object obj, Object obj2) {
         switch (this.kind) {
             case 2:
-                app.ui2.MediaScreensKt.showTrackRow((app.cyvarix.boomplay.StreamSession) this.p0, (app.cyvarix.boomplay.StreamRow) this.p1, (StreamActions) this.p2, (U.p_2) obj, U.e_2.f0(this.changed | 1));
+                app.ui2.MediaScreensKt.showTrackRow((app.cyvarix.boomplay.StreamSession) this.p0, (app.cyvarix.boomplay.StreamRow) this.p1, (PlayerController) this.p2, (U.p_2) obj, U.e_2.f0(this.changed | 1));
                 break;
             default:
-                app.ui2.MediaScreensKt.showDownloadBar((app.cyvarix.boomplay.StreamSession) this.p0, (StreamActions) this.p1, (g0.q_2) this.p2, (U.p_2) obj, U.e_2.f0(this.changed | 1));
+                app.ui2.MediaScreensKt.showDownloadBar((app.cyvarix.boomplay.StreamSession) this.p0, (PlayerController) this.p1, (g0.q_2) this.p2, (U.p_2) obj, U.e_2.f0(this.changed | 1));
                 break;
         }
         return m6.x_2.a;

@@ -40,7 +40,7 @@ import app.ui2.PlayerController;
 import app.ui2.PlayerController2;
 import app.ui2.PlayerSheetsKt;
 import app.ui2.QueueSectionKt;
-import app.ui2.ServiceCallbacks;
+import app.ui2.ItemActions;
 import app.ui2.ThemeDialogs;
 import app.ui2.ViewModelFacade;
 import android.content.res.Resources;
@@ -189,7 +189,7 @@ public final class ActionFunction implements z6.n_2 {
                 composer2 = (U.p_2) composer;
                 ((Integer) changed).getClass();
                 changed2 = U.e_2.f0(flags | 0x1);
-                LibraryScreensKt.ItemRow((LibraryEntry) primary, (PlaybackStateEntity) secondary, (ServiceCallbacks) tertiary, (g0.q_2) quaternary, composer2, changed2);
+                LibraryScreensKt.ItemRow((LibraryEntry) primary, (PlaybackStateEntity) secondary, (ItemActions) tertiary, (g0.q_2) quaternary, composer2, changed2);
                 return Unit.INSTANCE;
             case 12 :
                 composer2 = (U.p_2) composer;

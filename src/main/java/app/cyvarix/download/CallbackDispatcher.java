@@ -22,7 +22,7 @@ import U.MutableState;
 import app.cyvarix.boomplay.LookupStatus;
 import app.cyvarix.boomplay.PodcastFeed;
 import app.cyvarix.boomplay.StreamRow;
-import V4.StreamSession;
+import app.cyvarix.boomplay.StreamSession;
 import app.ui2.ColorScheme;
 import app.ui2.ContentLambda;
 import W4.FiltersSheetKt;

@@ -60,7 +60,7 @@ import app.settings.DialogComponents;
 import app.auth.BrowserScreens;
 import app.dispatch.FunctionReference;
 import app.restore.BackupRestorer;
-import app.session.MediaSessionWrapper;
+import app.theme.MediaSessionWrapper;
 
 import android.content.Context;
 

@@ -25,7 +25,7 @@ import app.cyvarix.download.FeedHolder;
 import app.cyvarix.download.WidgetModel;
 import app.cyvarix.ui.UiComponents;
 import app.library.LibraryEntry;
-import app.media.MediaSessionWrapper;
+import app.theme.MediaSessionWrapper;
 import app.media.ui.ChipBarKt;
 import app.playback.Feed;
 import app.playback.ReadFileCoroutine;
