@@ -46,7 +46,7 @@ public final class ActionTask implements z6.a_2 {
                 break;
             default:
                 PlayerController playerController = this.owner;
-                playerController.viewModel.choiceController.updateRow(this.item.id, new PublishRequest(14));
+                playerController.viewModel.choiceController.updateRow(this.item.id, (kotlin.jvm.functions.Function1) new PublishRequest(14));
                 break;
         }
         return Unit.INSTANCE;

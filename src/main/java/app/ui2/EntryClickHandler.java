@@ -78,7 +78,7 @@ public final class EntryClickHandler implements Callbacks {
                 }
             }
             // Items keep entry order, and the clicked entry's media id is passed alongside them.
-            PlayerActions.playItems(viewModel.player, selected, false, e.mediaId, null, 8);
+            viewModel.enqueueItems(selected, false, e.mediaId, "");
         }
     }
 
