@@ -12,7 +12,7 @@ import app.cover2.ComposeCacheKt;
 
 import app.update.PathParser;
 
-import helpers.PlayerHelpers;
+import app.player.PlayerHelpers;
 
 import android.support.v4.media.session.ComposeAppHelpers;
 

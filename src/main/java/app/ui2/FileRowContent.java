@@ -33,7 +33,7 @@ import U.MutableState;
 import U.Updater;
 import Y5.CloseUtils;
 import app.download3.FileSizeFormatter;
-import a.PlayerHelpers;
+import app.player.PlayerHelpers;
 import android.content.Context;
 import android.text.format.DateFormat;
 import android.text.format.DateUtils;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.library2.LibraryItem;
 import kotlin.jvm.functions.Function0;
-import player.PlayerHelpers;
+import app.player.PlayerHelpers;
 import kotlin.Unit;
 
 public final class ItemClickAction implements z6.a_2 {

@@ -2,7 +2,7 @@ package app.ui2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import player.PlayerHelpers;
+import app.player.PlayerHelpers;
 import runtime.Composer;
 import runtime.Updater;
 import kotlin.Unit;

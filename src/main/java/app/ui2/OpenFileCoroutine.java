@@ -31,22 +31,22 @@ public final class OpenFileCoroutine implements z6.a_2 {
                 // block runs before the items are queued, so its effect comes first.
                 this.block.a(feedback);
                 // group must be non-null, because group.name is read here.
-                PlayerHelpers.addItemsToQueue(this.viewModel, this.items, false, null, this.group.name, 6);
+                this.viewModel.viewModel.enqueueItems(this.items, false, null, this.group.name);
                 break;
             case 1:
                 u0.b_2 feedback2 = new u0.b_2(9);
                 this.block.a(feedback2);
-                PlayerHelpers.addItemsToQueue(this.viewModel, this.items, true, null, this.group.name, 4);
+                this.viewModel.viewModel.enqueueItems(this.items, true, null, this.group.name);
                 break;
             case 2:
                 u0.b_2 feedback3 = new u0.b_2(9);
                 this.block.a(feedback3);
-                PlayerHelpers.addItemsToQueue(this.viewModel, this.items, false, null, this.group.name, 6);
+                this.viewModel.viewModel.enqueueItems(this.items, false, null, this.group.name);
                 break;
             default:
                 u0.b_2 feedback4 = new u0.b_2(9);
                 this.block.a(feedback4);
-                PlayerHelpers.addItemsToQueue(this.viewModel, this.items, true, null, this.group.name, 4);
+                this.viewModel.viewModel.enqueueItems(this.items, true, null, this.group.name);
                 break;
         }
         return m6.x_2.a;

@@ -37,7 +37,7 @@ public final class PositionUpdater implements z6.a_2 {
                     Long newId = Long.valueOf(this.positionState.id);
                     // Queues the whole track list with this item's id and the group's name; if the
                     // player's mediaId already equals this id, clear() runs instead.
-                    PlayerHelpers.addItemsToQueue(this.onDone, this.track, false, newId, this.queue.name, 2);
+                    this.onDone.viewModel.enqueueItems(this.track, false, newId, this.queue.name);
                 } else {
                     this.onDone.clear();
                 }
@@ -48,7 +48,7 @@ public final class PositionUpdater implements z6.a_2 {
                 Long mediaId = ((PlayerState) ((U.O0_2) this.settings).getValue()).mediaId;
                 if (mediaId == null || mediaId.longValue() != this.positionState.id) {
                     Long newId = Long.valueOf(this.positionState.id);
-                    PlayerHelpers.addItemsToQueue(this.onDone, this.track, false, newId, this.queue.name, 2);
+                    this.onDone.viewModel.enqueueItems(this.track, false, newId, this.queue.name);
                 } else {
                     this.onDone.clear();
                 }

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.common.PlayerHelpers;
+import app.player.PlayerHelpers;
 import app.cover2.TextChangeLambda;
 import app.download.model.AppSettings;
 import app.download3.FileSizeFormatter;

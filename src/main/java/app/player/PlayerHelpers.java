@@ -1,0 +1,40 @@
+package app.player;
+
+import app.cover2.CoverType;
+import java.util.Map;
+
+/**
+ * Helpers the library and player screens share: the equalizer preset label, the
+ * shelf a file was moved to, the rejected characters of a site address and the cached history icon.
+ */
+public final class PlayerHelpers {
+    /** The history icon, built by the first tile that shows it. */
+    public static s0.e_2 historyIcon;
+
+    private PlayerHelpers() {
+    }
+
+    /** The presets carry their shown names; a missing one shows as the first preset. */
+    public static String getPresetDisplayName(String preset, Object composer) {
+        return preset == null || preset.isEmpty() ? (String) app.library2.EqualizerPresets.presets.get(0) : preset;
+    }
+
+    /** The shelf stored for key in shelves, by its name; null when none is stored or the name is unknown. */
+    public static CoverType findEnumByName(String key, Map shelves) {
+        Object name = shelves.get(key);
+        if (name == null) {
+            return null;
+        }
+        for (CoverType type : CoverType.values()) {
+            if (type.name().equals(name.toString())) {
+                return type;
+            }
+        }
+        return null;
+    }
+
+    /** Whitespace, control characters and the characters an address may not hold unescaped. */
+    public static boolean isForbiddenChar(char c) {
+        return Character.isWhitespace(c) || Character.isISOControl(c) || "\"<>\\^`{|}".indexOf(c) >= 0;
+    }
+}
