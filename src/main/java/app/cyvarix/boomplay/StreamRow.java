@@ -66,7 +66,7 @@ public final class StreamRow {
                 Iterator<ScoredCandidate> iterator = candidates.iterator();
                 while (iterator.hasNext()) {
                     ScoredCandidate candidate = iterator.next();
-                    if (Intrinsics.areEqual(candidate.source.url, pickedUrl)) {
+                    if (Intrinsics.areEqual(candidate.candidate.url, pickedUrl)) {
                         scoredCandidate = candidate;
                         break;
                     }
@@ -91,7 +91,7 @@ public final class StreamRow {
             if (scoredCandidate == null) {
                 return true;
             }
-            SourceCandidate source = scoredCandidate.source;
+            SourceCandidate source = scoredCandidate.candidate;
             if (source == null || !source.isProtected) {
                 return true;
             }
@@ -107,7 +107,7 @@ public final class StreamRow {
     public final MatchState getStatus() {
         ScoredCandidate chosen = findChosen();
         if (chosen != null) {
-            SourceCandidate source = chosen.source;
+            SourceCandidate source = chosen.candidate;
             if (source != null && source.isProtected) {
                 return MatchState.PROTECTED;
             }
