@@ -200,7 +200,7 @@ public final class ConfigCard implements Function2 {
             }
             $composer.p(false);
             $composer.V(1813408258);
-            // The link button appears only when session.link is non-null. Its action takes the
+            // The link button appears only when session.openUrl is non-null. Its action takes the
             // context instead of the owner.
             if (session.openUrl != null) {
                 $composer.V(1813409477);
