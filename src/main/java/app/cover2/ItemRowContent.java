@@ -189,7 +189,7 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda<Object> imp
                     if ((changed & 147) != 146 || !composer.B()) {
                         TextLine textLine = (TextLine) ((ArrayList) this.items).get(index);
                         composer.V(-1394741334);
-                        boolean selected = textLine.text.equals((String) this.host);
+                        boolean selected = textLine.title.equals((String) this.host);
                         ThemeColors themeColors = (ThemeColors) this.state;
                         long color = themeColors.textColor;
                         if (selected) {
@@ -220,7 +220,7 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda<Object> imp
                         float start = textLine.depth * 16;
                         float vertical = 12;
                         g0.q_2 padded = androidx.compose.foundation.layout.a_2.n(clickable, start, vertical, 0.0f, vertical, 4);
-                        e3_2.b(textLine.text, padded, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120784);
+                        e3_2.b(textLine.title, padded, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120784);
                         composer.p(false);
                     } else {
                         composer.O();

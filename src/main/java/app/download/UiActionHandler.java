@@ -288,7 +288,7 @@ public final class UiActionHandler implements z6.k_2 {
                 ResolverPlugin resolverPlugin = (ResolverPlugin) quaternary;
                 String key = resolverPlugin.getKey();
                 KeyLabelSpec keyLabelSpec = (KeyLabelSpec) quinary;
-                String label = keyLabelSpec.label;
+                String label = keyLabelSpec.key;
                 LibraryViewModel libraryViewModel = (LibraryViewModel) tertiary;
                 SemanticsAction semanticsAction = new SemanticsAction(0, key, label, text);
                 libraryViewModel.appContainer.a.v(semanticsAction);

@@ -6,7 +6,7 @@ import app.backup.LambdaDispatch;
 import Ca.ReorderableItemScope;
 import app.download.ActionThunk;
 import app.cover2.TextChangeLambda;
-import R8.ChipBarKt;
+import app.media.ui.ChipBarKt;
 import U.Composer;
 import U.ComposerCompanion;
 import U.ComposerMarker;

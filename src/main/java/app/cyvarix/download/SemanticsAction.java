@@ -1,6 +1,6 @@
 package app.cyvarix.download;
 
-import P8.UiUtils;
+import app.ui.UiUtils;
 import app.filter.LinkInfo;
 import app.cyvarix.boomplay.ScoredCandidate;
 import app.cyvarix.boomplay.StreamRow;

@@ -248,12 +248,12 @@ public final class SortComparator implements Comparator {
                 return Z_2.e(num3, num4);
             }
             case 23: {
-                String uri = ((TextLine) obj).uri;
+                String uri = ((TextLine) obj).href;
                 ArrayList list = (ArrayList) captured;
                 // Order follows each key's position in captured. Keys not found get -1 from
                 // indexOf, so they all tie with one another.
                 Integer index = list.indexOf(P7.m.l1(P7.m.c1(uri, '#', uri), '/'));
-                String uri2 = ((TextLine) obj2).uri;
+                String uri2 = ((TextLine) obj2).href;
                 return Z_2.e(index, list.indexOf(P7.m.l1(P7.m.c1(uri2, '#', uri2), '/')));
             }
             case 24: {
