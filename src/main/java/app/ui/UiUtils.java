@@ -19,7 +19,7 @@ public final class UiUtils {
     /**
      * Asks once for consent to anonymous usage statistics: onConfirm shares them, onDismiss declines.
      */
-    public static final void ConfirmDialog(z6.a_2 onConfirm, z6.a_2 onDismiss, g0.q_2 modifier, U.p_2 composer, int changed) {
+    public static final void ConfirmDialog(kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, g0.q_2 modifier, U.p_2 composer, int changed) {
         composer.X(-1386424727);
         String title = t4.e_2.T(app.cyvarix.R.string.analytics_title, composer);
         String summary = t4.e_2.T(app.cyvarix.R.string.analytics_summary, composer);
@@ -30,7 +30,7 @@ public final class UiUtils {
         composer.t();
     }
 
-    private static void button(z6.a_2 onClick, String label, U.p_2 composer) {
+    private static void button(kotlin.jvm.functions.Function0 onClick, String label, U.p_2 composer) {
         R.K0_2.i(onClick, null, true, null, null, null, null, null, null, c0.c_2.c(label.hashCode(), (z6.o_2) (scope, labelComposer, labelChanged) -> {
             R.e3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, labelComposer, 0, 0, 131070);
             return m6.x_2.a;
