@@ -4,10 +4,19 @@ import app.cover.LocalThumb;
 import app.cover.LocalThumbs;
 import app.download.LiveProgress;
 import app.download.model.DownloadEntity;
+import app.download.FileCategory;
 import app.download3.Priority;
 import app.library2.LibraryItem;
 import app.library2.MediaType;
+import app.ui2.DoneView;
+import app.ui2.DownloadActions;
+import app.ui2.GeneratedCoverContent;
+import app.ui2.MediaComponents;
+import app.ui2.PackageGroup;
 import app.ui2.SortOrder;
+import app.ui2.ThemeUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -101,6 +110,151 @@ public final class ChipBarKt {
     public static final void LoadingIndicator(g0.q_2 modifier, U.p_2 composer, int changed) {
         composer.X(1049823570);
         R.I1_2.a(3.0F, 0, 0, 0, 0L, 0L, composer, androidx.compose.foundation.layout.c_2.k(modifier, 32));
+        composer.t();
+    }
+
+    /**
+     * A cover image over a gradient seeded by label: the thumbnail when there is one, else the description's image.
+     */
+    public static final void DynamicThemeSurface(String description, LocalThumb metadata, String label, g0.q_2 modifier, boolean selected,
+            C0.j_2 contentScale, boolean placeholderGlow, z6.k_2 onResult, U.p_2 composer, int changed, int defaults) {
+        composer.X(-2081497265);
+        C0.j_2 usedScale = (defaults & 32) != 0 ? C0.i_2.a : contentScale;
+        boolean usedGlow = (defaults & 64) == 0 && placeholderGlow;
+        z6.k_2 usedOnResult = (defaults & 128) != 0 ? null : onResult;
+        String seed = label != null ? label : "";
+        MediaComponents.seedGradientBox(seed, modifier, usedGlow, c0.c_2.c(-1606186383,
+                new GeneratedCoverContent(seed, selected, description, metadata, usedScale, usedOnResult), composer), composer, 3072, 0);
+        composer.t();
+    }
+
+    /**
+     * The label of a generated cover, centred, with a play marker for a video.
+     */
+    public static final void CoverLabel(B.w_2 scope, String label, boolean video, U.p_2 composer, int changed) {
+        composer.X(1941736062);
+        R.e3_2.b(label, scope.a(androidx.compose.foundation.layout.a_2.j(g0.n_2.a, 8), g0.b_2.e), n0.u_2.c, Y5.h.q(13), null, S0.x_2.h, null, 0L,
+                null, null, 0L, 2, false, 2, 0, null, null, composer, 0, 3120, 120824);
+        if (video) {
+            R.y0_2.a(new s0.d_2("Filled.PlayCircle", 24F, 24F, 24F, 24F, 0L, 0, false, 96).b(), null,
+                    scope.a(androidx.compose.foundation.layout.c_2.k(g0.n_2.a, 20), g0.b_2.a), n0.u_2.c, composer, 0, 0);
+        }
+        composer.t();
+    }
+
+    public static final void ColorSeedSection(B.w_2 scope, String label, boolean video, U.p_2 composer, int changed) {
+        CoverLabel(scope, label, video, composer, changed);
+    }
+
+    public static final void CountChip(int count, z6.a_2 onClick, g0.q_2 modifier, U.p_2 composer, int changed) {
+        composer.X(-1052330839);
+        ThemeUtils.FilterChip(String.valueOf(count), count > 0, onClick, modifier, null, composer, 0);
+        composer.t();
+    }
+
+    /**
+     * Chips filtering the finished downloads by kind: all, then each kind that has files, with its count.
+     */
+    public static final void CategoryFilterRow(DoneView view, FileCategory selected, Function1 onSelect, g0.q_2 modifier, U.p_2 composer,
+            int changed) {
+        composer.X(-317270224);
+        ThemeUtils.FilterChip(t4.e_2.T(app.cyvarix.R.string.filter_all, composer) + " (" + view.total + ")", selected == null,
+                () -> onSelect.invoke(null), modifier, null, composer, 0);
+        for (FileCategory category : (Iterable<FileCategory>) FileCategory.getEntries()) {
+            Number count = (Number) view.typeCounts.get(category);
+            if (count == null || count.intValue() == 0) {
+                continue;
+            }
+            composer.S(-1487316553, category);
+            String label = t4.e_2.T(categoryRes(category), composer) + " (" + count + ")";
+            ThemeUtils.FilterChip(label, category == selected, () -> onSelect.invoke(category), null, null, composer, 0);
+            composer.p(false);
+        }
+        composer.t();
+    }
+
+    private static int categoryRes(FileCategory category) {
+        switch (category) {
+            case VIDEO:
+                return app.cyvarix.R.string.category_videos;
+            case AUDIO:
+                return app.cyvarix.R.string.category_music;
+            case IMAGE:
+                return app.cyvarix.R.string.category_photos;
+            case ARCHIVE:
+                return app.cyvarix.R.string.category_archives;
+            case DOCUMENT:
+                return app.cyvarix.R.string.category_documents;
+            default:
+                return app.cyvarix.R.string.category_others;
+        }
+    }
+
+    /**
+     * The header of the downloads list: its title, and a chip for each sort order; sortable false hides the chips.
+     */
+    public static final void SortChipRow(String title, z6.k_2 onTitleClick, SortOrder sort, z6.k_2 onSort, boolean sortable, boolean enabled,
+            g0.q_2 modifier, U.p_2 composer, int changed) {
+        composer.X(602553017);
+        R.e3_2.b(title, modifier, 0L, Y5.h.q(15), null, S0.x_2.h, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122874);
+        if (sortable) {
+            for (SortOrder order : (Iterable<SortOrder>) SortOrder.getEntries()) {
+                composer.S(-1213358671, order);
+                ThemeUtils.FilterChip(sortOrderLabel(order, composer), order == sort, () -> enabled ? onSort.a(order) : m6.x_2.a, null, null,
+                        composer, 0);
+                composer.p(false);
+            }
+        }
+        composer.t();
+    }
+
+    /**
+     * The header row of one package's downloads: its name and count; a click expands or collapses it.
+     */
+    public static final void PackageGroupRow(PackageGroup group, DownloadActions actions, boolean expanded, Function0 onToggle, boolean selecting,
+            g0.q_2 modifier, g0.q_2 countModifier, U.p_2 composer, int changed) {
+        composer.X(-1779823904);
+        g0.q_2 clickable = androidx.compose.foundation.a_2.f(modifier == null ? g0.n_2.a : modifier, !selecting, null, null, z6.a_2.of(onToggle), 6);
+        R.e3_2.b(group.name, clickable, 0L, Y5.h.q(15), null, S0.x_2.h, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120,
+                122874);
+        R.e3_2.b(String.valueOf(group.rows.size()), countModifier, 0L, Y5.h.q(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                null, composer, 0, 3072, 122878);
+        R.y0_2.a(new s0.d_2(expanded ? "Filled.ExpandLess" : "Filled.ExpandMore", 24F, 24F, 24F, 24F, 0L, 0, false, 96).b(), null, null, 0L,
+                composer, 0, 12);
+        composer.t();
+    }
+
+    public static final void ChipBar(PackageGroup group, DownloadActions actions, boolean expanded, Function0 onToggle, boolean selecting,
+            g0.q_2 modifier, g0.q_2 countModifier, U.p_2 composer, int changed) {
+        PackageGroupRow(group, actions, expanded, onToggle, selecting, modifier, countModifier, composer, changed);
+    }
+
+    public static final void PageSummaryCard(PackageGroup group, DownloadActions actions, boolean expanded, Function0 onToggle,
+            boolean selecting, g0.q_2 modifier, g0.q_2 countModifier, U.p_2 composer, int changed) {
+        PackageGroupRow(group, actions, expanded, onToggle, selecting, modifier, countModifier, composer, changed);
+    }
+
+    /**
+     * Status lines of a download row, one text each, in the given style and colour.
+     */
+    public static final void SuggestionList(List lines, N0.K_2 style, long color, g0.q_2 modifier, U.p_2 composer, int changed) {
+        composer.X(-1286473300);
+        for (Object line : lines) {
+            R.e3_2.b(String.valueOf(line), modifier, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0,
+                    3120, 55290);
+        }
+        composer.t();
+    }
+
+    /**
+     * An icon button with its label written under it.
+     */
+    public static final void IconButtonWithLabel(s0.e_2 icon, String label, z6.a_2 onClick, g0.q_2 modifier, boolean enabled, U.p_2 composer,
+            int changed, int defaults) {
+        composer.X(-400716146);
+        boolean usedEnabled = (defaults & 16) != 0 || enabled;
+        app.ui2.ControlButtons.iconButton(icon, label, onClick, modifier, 0L, usedEnabled, 0.0F, 0.0F, composer, 0, 192);
+        R.e3_2.b(label, null, 0L, Y5.h.q(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 122878);
         composer.t();
     }
 }
