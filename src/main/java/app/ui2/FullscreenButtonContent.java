@@ -146,7 +146,7 @@ public final class FullscreenButtonContent implements z6.o_2 {
             long white = n0.u_2.c;
             // Exit uses the same onClick as the enter button, so the caller decides what a click
             // means in each state.
-            ControlButtons.iconButton(exitIcon, exitLabel, clickAction, null, white, false, 0.0F, 0.0F, composer, 24576, 232);
+            PlayerComposables.IconAction(exitIcon, exitLabel, clickAction, null, white, false, 0.0F, 0.0F, composer, 24576, 232);
             String title = state.title;
             long fontSize = Y5.h.q(16);
             S0.x_2 fontWeight = S0.x_2.h;
@@ -157,8 +157,8 @@ public final class FullscreenButtonContent implements z6.o_2 {
             B.e_2.b(composer, B.D_2.b(modifier));
             // Playback controls, secondary controls and timeline are stacked under the title row
             // in this order.
-            ControlButtons.playbackRow(controller, state, true, null, composer, 384, 8);
-            ControlButtons.secondaryRow(controller, null, true, composer, 384, 2);
+            PlayerComposables.TransportControls(controller, state, true, null, composer, 384, 8);
+            PlayerComposables.SeekBar(controller, null, true, composer, 384, 2);
             PlayerTimeline.bar(controller, state, true, null, false, composer, 384, 24);
             composer.p(true);
             composer.p(false);
@@ -182,7 +182,7 @@ public final class FullscreenButtonContent implements z6.o_2 {
             composer.p(false);
             g0.q_2 centered = boxScope.a(modifier, g0.b_2.e);
             long white = n0.u_2.c;
-            ControlButtons.iconButton(toggleIcon, toggleLabel, toggleAction, centered, white, false, 64, 40, composer, 14180352, 32);
+            PlayerComposables.IconAction(toggleIcon, toggleLabel, toggleAction, centered, white, false, 64, 40, composer, 14180352, 32);
             // The icon is built once and cached.
             s0.e_2 enterIcon = R8.g_2.d;
             if (enterIcon == null) {
@@ -227,7 +227,7 @@ public final class FullscreenButtonContent implements z6.o_2 {
                 enterIcon = R8.g_2.d = builder.b();
             }
             // The enter-fullscreen button is also driven by onClick.
-            ControlButtons.iconButton(enterIcon, AppHelpersKt.stringResource(2131887125, composer), clickAction,
+            PlayerComposables.IconAction(enterIcon, AppHelpersKt.stringResource(2131887125, composer), clickAction,
                     androidx.compose.foundation.layout.a_2.j(boxScope.a(modifier, g0.b_2.j), 4),
                     white, false, 0.0F, 0.0F, composer, 24576, 224);
             composer.p(false);

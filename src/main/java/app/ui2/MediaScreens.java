@@ -305,7 +305,7 @@ public abstract class MediaScreens {
             }
             z6.a_2 onOpen = (z6.a_2) openAction;
             composer.p(false);
-            ComposeUtils.IconTextButton(icon, description, onOpen, null, colors.textPrimary, false, 0.0F, 0.0F, composer, 0, 232);
+            PlayerComposables.IconAction(icon, description, onOpen, null, colors.textPrimary, false, 0.0F, 0.0F, composer, 0, 232);
             composer.V(418124207);
             boolean setterChanged1 = composer.f(setExpanded);
             Object closeAction = composer.K();
@@ -458,7 +458,7 @@ public abstract class MediaScreens {
             // Masking with 0x380 forwards onClose's slot unshifted, since onClose is the third
             // argument here as well. The button reuses minHeight 48 and iconSize 18 so that it
             // matches the row height and the search icon.
-            ComposeUtils.IconTextButton(l4.s_2.H(), t4.e_2.T(2131887596, composer), onClose, null, colors.textPrimary, false, minHeight, iconSize,
+            PlayerComposables.IconAction(l4.s_2.H(), t4.e_2.T(2131887596, composer), onClose, null, colors.textPrimary, false, minHeight, iconSize,
                     composer, dirty1 & 0x380 | 0xd80000, 40);
             composer.p(true);
         }
@@ -791,7 +791,7 @@ public abstract class MediaScreens {
             if (isCurrent) {
                 // Shifting right by 9 and masking with 0xe moves isPlaying from slot 3 (bits 10 to
                 // 12) down to slot 0, its position in EqualizerOrPlaceholder.
-                ComposeUtils.EqualizerOrPlaceholder(isPlaying, androidx.compose.foundation.layout.a_2.l(companion, 6, 0.0F, 2), colors.accent, composer,
+                PlayerComposables.PlayingIndicator(isPlaying, androidx.compose.foundation.layout.a_2.l(companion, 6, 0.0F, 2), colors.accent, composer,
                         dirty >> 9 & 0xe | 0x30);
             }
             composer.p(false);
@@ -1470,7 +1470,7 @@ public abstract class MediaScreens {
             if (isCurrent) {
                 g0.q_2 aligned = boxScope.a(companion, g0.b_2.a);
                 float inset = 6;
-                ComposeUtils.EqualizerOrPlaceholder(isPlaying,
+                PlayerComposables.PlayingIndicator(isPlaying,
                         androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(Y5.h.g(androidx.compose.foundation.layout.a_2.j(aligned,
                         inset), H.e_2.a(inset)), n0.u_2.b(0.7F, n0.u_2.b), rectangle), inset, 4), colors.accentAlt, composer, dirty1 >> 9 & 0xe);
             }

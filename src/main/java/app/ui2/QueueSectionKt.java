@@ -353,7 +353,7 @@ public abstract class QueueSectionKt {
             }
             U.e_2.b0(composer, materialized, E0.j_2.d);
             B.w0_2 rowScope = B.w0_2.a;
-            ControlButtons.iconButton(t4.e_2.A(), t4.e_2.T(2131887110, composer), onCollapse, null,
+            PlayerComposables.IconAction(t4.e_2.A(), t4.e_2.T(2131887110, composer), onCollapse, null,
                     n0.L_2.d(4294112247L), false, 0.0F, 30, composer, flags & 0x380 | 0xc06000, 104);
             // Locale.ROOT keeps the upper-casing identical on every device locale; a Turkish
             // locale, for instance, would otherwise map "i" to a dotted capital.
@@ -382,7 +382,7 @@ public abstract class QueueSectionKt {
             }
             z6.a_2 onMenu = (z6.a_2) cached;
             composer.p(false);
-            ControlButtons.iconButton(menuIcon, menuLabel, onMenu, null, n0.L_2.d(4294112247L), false, 0.0F, 0.0F,
+            PlayerComposables.IconAction(menuIcon, menuLabel, onMenu, null, n0.L_2.d(4294112247L), false, 0.0F, 0.0F,
                     composer, 24576, 232);
             composer.p(true);
         }
@@ -840,7 +840,7 @@ public abstract class QueueSectionKt {
                 }
                 z6.k_2 shuffleSemantics = (z6.k_2) cachedSemantics;
                 composer.p(false);
-                ControlButtons.iconButton(shuffleIcon, shuffleLabel, onShuffle, L0.m.b(base, false, shuffleSemantics),
+                PlayerComposables.IconAction(shuffleIcon, shuffleLabel, onShuffle, L0.m.b(base, false, shuffleSemantics),
                         st.shuffle ? colors.accent : inactiveTint, st.loaded, 48, 24, composer, 14155776, 0);
                 composer.p(false);
             }
@@ -861,7 +861,7 @@ public abstract class QueueSectionKt {
             float buttonSize = 56;
             boolean hasMedia = st.loaded;
             float iconSize = 34;
-            ControlButtons.iconButton(previousIcon, previousLabel, onPrevious, null, activeTint, hasMedia, buttonSize,
+            PlayerComposables.IconAction(previousIcon, previousLabel, onPrevious, null, activeTint, hasMedia, buttonSize,
                     iconSize, composer, 14180352, 8);
             g0.q_2 playBackground = androidx.compose.foundation.a_2.b(
                     Y5.h.g(androidx.compose.foundation.layout.c_2.k(base, 72), H.e_2.a), colors.accent, n0.L_2.a);
@@ -912,7 +912,7 @@ public abstract class QueueSectionKt {
             z6.a_2 onNext = (z6.a_2) cachedNext;
             composer.p(false);
             // Next is enabled by st.hasNext, whereas previous only needs st.hasMedia.
-            ControlButtons.iconButton(nextIcon, nextLabel, onNext, null, activeTint, st.hasNext, buttonSize, iconSize,
+            PlayerComposables.IconAction(nextIcon, nextLabel, onNext, null, activeTint, st.hasNext, buttonSize, iconSize,
                     composer, 14180352, 8);
             if (showSkipButtons) {
                 composer.V(1180511389);
@@ -953,7 +953,7 @@ public abstract class QueueSectionKt {
                 }
                 z6.k_2 repeatSemantics = (z6.k_2) cachedSemantics;
                 composer.p(false);
-                ControlButtons.iconButton(repeatIcon, repeatButtonLabel, onRepeat,
+                PlayerComposables.IconAction(repeatIcon, repeatButtonLabel, onRepeat,
                         L0.m.b(base, false, repeatSemantics),
                         currentRepeat != RepeatMode.OFF ? colors.accent : inactiveTint, st.loaded, 48, 24,
                         composer, 14155776, 0);
@@ -1056,7 +1056,7 @@ public abstract class QueueSectionKt {
             }
             z6.k_2 layerBlock = (z6.k_2) cached;
             composer.p(false);
-            ControlButtons.iconButton(replayIcon, label, onClick, androidx.compose.ui.graphics.a_2.a(base, layerBlock),
+            PlayerComposables.IconAction(replayIcon, label, onClick, androidx.compose.ui.graphics.a_2.a(base, layerBlock),
                     tint, enabled, 48, 32, composer,
                     dirty >> 3 & 0x70 | 0xd80000 | dirty >> 9 & 0x380 | dirty & 0xe000 | dirty << 6 & 0x70000, 0);
             String secondsText = String.valueOf(seconds);

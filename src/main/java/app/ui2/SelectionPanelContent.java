@@ -73,7 +73,7 @@ public final class SelectionPanelContent implements z6.n_2 {
                 boolean selected = (Boolean) state.getValue();
                 ColorScheme scheme = colors;
                 // Both the background and the content color follow the current selection value.
-                ControlButtons.iconButton(icon, label, onToggle,
+                PlayerComposables.IconAction(icon, label, onToggle,
                         androidx.compose.foundation.a_2.b(modifier, selected ? scheme.selectedBackground : scheme.background, H.e_2.a),
                         ((Boolean) state.getValue()).booleanValue() ? scheme.selectedContent : scheme.content,
                         false, 0.0F, 22, composer, 12582912, 96);

@@ -253,7 +253,7 @@ public final class ChipBarKt {
             int changed, int defaults) {
         composer.X(-400716146);
         boolean usedEnabled = (defaults & 16) != 0 || enabled;
-        app.ui2.ControlButtons.iconButton(icon, label, onClick, modifier, 0L, usedEnabled, 0.0F, 0.0F, composer, 0, 192);
+        app.ui2.PlayerComposables.IconAction(icon, label, onClick, modifier, 0L, usedEnabled, 0.0F, 0.0F, composer, 0, 208);
         R.e3_2.b(label, null, 0L, Y5.h.q(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 122878);
         composer.t();
     }

@@ -1,6 +1,6 @@
 package app.ui.helpers;
 
-import app.ui2.ControlButtons;
+import app.ui2.PlayerComposables;
 import app.ui2.LibraryViewModel;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
@@ -39,21 +39,6 @@ public final class ComposeUtils {
         return RangesKt.until(start, end);
     }
 
-    public static final void IconTextButton(s0.e_2 icon, String label, z6.a_2 onClick, g0.q_2 modifier, long tint, boolean enabled,
-            float size, float iconSize, U.p_2 composer, int changed, int defaults) {
-        ControlButtons.iconButton(icon, label, onClick, modifier, tint, enabled, size, iconSize, composer, changed, defaults);
-    }
-
-    /**
-     * The playing marker of the current row: an equalizer while playing, a paused marker otherwise.
-     */
-    public static final void EqualizerOrPlaceholder(boolean isPlaying, g0.q_2 modifier, long color, U.p_2 composer, int changed) {
-        composer.X(-1902647516);
-        s0.e_2 icon = new s0.d_2(isPlaying ? "Filled.GraphicEq" : "Filled.Pause", 24F, 24F, 24F, 24F, 0L, 0, false, 96).b();
-        R.y0_2.a(icon, null, androidx.compose.foundation.layout.c_2.k(modifier, 16), color, composer, 432, 0);
-        composer.t();
-    }
-
     /**
      * The library search overlay: a field bound to the view model's search text and a close button that clears it.
      */
@@ -87,8 +72,8 @@ public final class ComposeUtils {
         }, composer);
         R.x1_2.a(query.getValue(), onQueryChange, androidx.compose.foundation.layout.c_2.d(g0.n_2.a, 1.0F), true, false, null, null,
                 placeholder, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0, 0);
-        IconTextButton(t4.e_2.A(), t4.e_2.T(app.cyvarix.R.string.action_close, composer), (z6.a_2) onClose, null, 0L, true, 0.0F, 0.0F,
-                composer, 0, 232);
+        PlayerComposables.IconAction(t4.e_2.A(), t4.e_2.T(app.cyvarix.R.string.action_close, composer), (z6.a_2) onClose, null, 0L, true, 0.0F, 0.0F,
+                composer, 0, 248);
         U.h0_2 scope = composer.t();
         if (scope != null) {
             scope.d = new app.ui2.PreviewDispatcher(viewModel, changed, 1);
