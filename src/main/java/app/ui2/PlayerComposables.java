@@ -147,7 +147,7 @@ public abstract class PlayerComposables {
 			Object scopeHolder = composer.K();
 			U.N empty = U.l.a;
 			kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.a_2) (scopeHolder == empty ? v.h.d(U.e_2.C(composer), composer) : scopeHolder)).a;
-			UiHelpers.rememberHapticFeedback(composer);
+			ThemeUtils.rememberFeedbackHandler(composer);
 			composer.V(364120108);
 			Object fullscreenHolder = composer.K();
 			U.N policy = U.N.f;
@@ -452,7 +452,7 @@ public abstract class PlayerComposables {
 		if ((((changed & 0x180) == 0 ? dirty | (composer.f(modifier) ? 256 : 128) : dirty) & 0x93) == 146 && composer.B()) {
 			composer.O();
 		} else {
-			UiHelpers.ThemedContainer(0.0F, c0.c_2.c(-1120242140, new app.cyvarix.download.ScreenContent(11, vm, hazeState, modifier), composer), composer, 48);
+			ThemeUtils.ProvideSpacing(0.0F, c0.c_2.c(-1120242140, new app.cyvarix.download.ScreenContent(11, vm, hazeState, modifier), composer), composer, 48);
 		}
 		U.h0_2 scope = composer.t();
 		if (scope != null) {
@@ -508,7 +508,7 @@ public abstract class PlayerComposables {
 			int showSpinner = !showPending && (!((app.library2.PlayerState) playerState.getValue()).buffering || ((app.library2.PlayerState) playerState.getValue()).isPlaying) ? 0 : 1;
 			U.O0_2 download = Y4.a_2.g(controller.viewModel.download, composer);
 			ColorScheme colors = AppThemeDefaults.currentColors(composer);
-			z6.k_2 haptic = UiHelpers.rememberHapticFeedback(composer);
+			z6.k_2 haptic = ThemeUtils.rememberFeedbackHandler(composer);
 			float iconSize = 24;
 			H.d_2 shape = H.e_2.a(iconSize);
 			String openDescription = t4.e_2.T(2131887131, composer);
@@ -526,7 +526,7 @@ public abstract class PlayerComposables {
 			float elevation = colors.isDark ? (float) 0 : 12;
 			long contentColor = colors.onBackground;
 			g0.q_2 hazedModifier = dev.chrisbanes.haze.a_2.a(Y5.h.g(Y6.b_2.C(barModifier, elevation, shape, n0.u_2.b(0.08F, contentColor), n0.u_2.b(0.1F, contentColor),
-					4), shape), hazeState, shape, UiHelpers.hazeStyle(composer));
+					4), shape), hazeState, shape, ThemeUtils.hazeStyle(composer));
 			boolean clickable = !showPending;
 			L0.h buttonRole = Q4.D_2.d(0, composer, 77358633);
 			int controllerBits = dirtyAll & 0xe;
@@ -1666,7 +1666,7 @@ public abstract class PlayerComposables {
 			// settings.g is in seconds. For example, 10 becomes a 10 000 ms step for both rewind
 			// and forward.
 			long seekMillis = ((app.library2.PlayerPrefs) Y4.a_2.g(controller.viewModel.settings, composer).getValue()).seekSeconds * 1000L;
-			z6.k_2 haptic = UiHelpers.rememberHapticFeedback(composer);
+			z6.k_2 haptic = ThemeUtils.rememberFeedbackHandler(composer);
 			long tint;
 			if (onDark) {
 				tint = n0.u_2.c;
@@ -1980,7 +1980,7 @@ public abstract class PlayerComposables {
 		if ((dirtyAll & 0x2492493) == 38347922 && composer.B()) {
 			composer.O();
 		} else {
-			z6.k_2 haptic = UiHelpers.rememberHapticFeedback(composer);
+			z6.k_2 haptic = ThemeUtils.rememberFeedbackHandler(composer);
 			long seekMillis = ((app.library2.PlayerPrefs) Y4.a_2.g(controller.viewModel.settings, composer).getValue()).seekSeconds * 1000L;
 			int shifted = dirtyAll >> 12;
 			F9.a_2.h(controller, seekMillis, zoomed, onZoomChange, onToggleControls, composer, dirtyAll & 0x7e | shifted & 0x1c00 | shifted & 0xe000 | dirtyAll << 3 & 0x70000);
