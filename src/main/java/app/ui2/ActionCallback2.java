@@ -123,7 +123,7 @@ public final class ActionCallback2 implements z6.a_2 {
                             error = null;
                             break;
                         }
-                        error = ComposeUtils.createFilter((Condition) it.next()).error;
+                        error = ComposeUtils.createFilter((Condition) it.next()).onFailure;
                     } while (error == null);
                     if (error != null) {
                         invalidResult = new InvalidResult(error);
@@ -197,7 +197,7 @@ public final class ActionCallback2 implements z6.a_2 {
                             error2 = null;
                             break;
                         }
-                        error2 = ComposeUtils.createFilter((Condition) it2.next()).error;
+                        error2 = ComposeUtils.createFilter((Condition) it2.next()).onFailure;
                     } while (error2 == null);
                     if (error2 != null) {
                         invalidResult = new InvalidResult(error2);

@@ -1,6 +1,24 @@
 package app.ui.helpers;
 
+import app.filter.CategoryCondition;
+import app.filter.Condition;
+import app.filter.ConditionCheck;
+import app.filter.ConditionError;
+import app.filter.ConditionErrorKind;
+import app.filter.ConditionMatcher;
+import app.filter.HostCondition;
+import app.filter.HostMatch;
+import app.filter.LinkInfo;
+import app.filter.NameCondition;
+import app.filter.NameMatch;
+import app.filter.PatternMatcher;
+import app.filter.SizeCondition;
+import app.filter.SourceCondition;
+import app.filter.UrlRegex;
 import app.ui2.PlayerComposables;
+import java.util.ArrayList;
+import java.util.regex.Pattern;
+import java.util.regex.PatternSyntaxException;
 import app.ui2.LibraryViewModel;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
@@ -37,6 +55,77 @@ public final class ComposeUtils {
 
     public static IntRange intRangeUntil(int start, int end) {
         return RangesKt.until(start, end);
+    }
+
+    /**
+     * Turns a rule condition into its test over a link, with the error that makes the condition unusable (null when
+     * it is valid; the test then never matches).
+     */
+    public static ConditionCheck createFilter(Condition condition) {
+        if (condition instanceof HostCondition) {
+            HostCondition host = (HostCondition) condition;
+            return textCheck(condition, host.value, host.match == HostMatch.REGEX, host.match == HostMatch.EQUALS, 1);
+        }
+        if (condition instanceof NameCondition) {
+            NameCondition name = (NameCondition) condition;
+            if (name.match == NameMatch.EXTENSIONS) {
+                ArrayList<String> extensions = new ArrayList<>();
+                for (String part : name.value.split("[,;\\s]+")) {
+                    String extension = part.startsWith(".") ? part.substring(1) : part;
+                    if (!extension.isEmpty()) {
+                        extensions.add(Pattern.quote(extension));
+                    }
+                }
+                if (extensions.isEmpty()) {
+                    return invalid(condition, ConditionErrorKind.EMPTY_VALUE, null);
+                }
+                Pattern pattern = Pattern.compile("\\.(" + String.join("|", extensions) + ")$", Pattern.CASE_INSENSITIVE);
+                return new ConditionCheck(condition, null, z6.k_2.of(new PatternMatcher(pattern, 0)));
+            }
+            return textCheck(condition, name.value, name.match == NameMatch.REGEX, name.match == NameMatch.EQUALS, 0);
+        }
+        if (condition instanceof UrlRegex) {
+            return textCheck(condition, ((UrlRegex) condition).pattern, true, false, 2);
+        }
+        if (condition instanceof SizeCondition) {
+            Long min = ((SizeCondition) condition).minBytes;
+            Long max = ((SizeCondition) condition).maxBytes;
+            if (min == null && max == null) {
+                return invalid(condition, ConditionErrorKind.EMPTY_VALUE, null);
+            }
+            if (min != null && max != null && min > max) {
+                return invalid(condition, ConditionErrorKind.BAD_RANGE, null);
+            }
+            return new ConditionCheck(condition, null, link -> {
+                long size = ((LinkInfo) link).sizeBytes;
+                return size >= 0 && (min == null || size >= min) && (max == null || size <= max);
+            });
+        }
+        if (condition instanceof CategoryCondition) {
+            return ((CategoryCondition) condition).categories.isEmpty() ? invalid(condition, ConditionErrorKind.EMPTY_SELECTION, null)
+                    : new ConditionCheck(condition, null, z6.k_2.of(new ConditionMatcher(condition, 0)));
+        }
+        return ((SourceCondition) condition).sources.isEmpty() ? invalid(condition, ConditionErrorKind.EMPTY_SELECTION, null)
+                : new ConditionCheck(condition, null, z6.k_2.of(new ConditionMatcher(condition, 1)));
+    }
+
+    private static ConditionCheck textCheck(Condition condition, String value, boolean regex, boolean whole, int mode) {
+        String text = value.trim();
+        if (text.isEmpty()) {
+            return invalid(condition, ConditionErrorKind.EMPTY_VALUE, null);
+        }
+        Pattern pattern;
+        try {
+            pattern = regex ? Pattern.compile(text) : Pattern.compile(whole ? (mode == 1 ? "^(?:www\\.)?" : "^") + Pattern.quote(text) + "$" : Pattern.quote(text),
+                    Pattern.CASE_INSENSITIVE);
+        } catch (PatternSyntaxException e) {
+            return invalid(condition, ConditionErrorKind.INVALID_REGEX, e.getDescription());
+        }
+        return new ConditionCheck(condition, null, z6.k_2.of(new PatternMatcher(pattern, mode)));
+    }
+
+    private static ConditionCheck invalid(Condition condition, ConditionErrorKind kind, String detail) {
+        return new ConditionCheck(condition, new ConditionError(kind, detail), link -> Boolean.FALSE);
     }
 
     /**
