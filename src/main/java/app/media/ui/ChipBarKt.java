@@ -11,7 +11,9 @@ import app.library2.MediaType;
 import app.ui2.DoneView;
 import app.ui2.DownloadActions;
 import app.ui2.GeneratedCoverContent;
+import app.ui2.DownloadsView;
 import app.ui2.MediaComponents;
+import app.ui2.OperationStatus;
 import app.ui2.PackageGroup;
 import app.ui2.SortOrder;
 import app.ui2.ThemeUtils;
@@ -255,6 +257,24 @@ public final class ChipBarKt {
         boolean usedEnabled = (defaults & 16) != 0 || enabled;
         app.ui2.PlayerComposables.IconAction(icon, label, onClick, modifier, 0L, usedEnabled, 0.0F, 0.0F, composer, 0, 208);
         R.e3_2.b(label, null, 0L, Y5.h.q(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 122878);
+        composer.t();
+    }
+
+    /**
+     * The collapsed top bar of the downloads screen: the current tab with its count, and a button opening or closing
+     * the search.
+     */
+    public static final void SettingItemRow(DownloadsView view, OperationStatus tab, boolean searching, DownloadActions actions,
+            Function0 onToggleSearch, U.p_2 composer, int changed) {
+        composer.X(-1129398117);
+        boolean inProgress = tab == OperationStatus.IN_PROGRESS;
+        int count = inProgress ? view.inProgress.items.size() : view.done.total;
+        String title = t4.e_2.U(inProgress ? app.cyvarix.R.string.downloads_tab_in_progress : app.cyvarix.R.string.downloads_tab_done,
+                new Object[]{String.valueOf(count)}, composer);
+        R.e3_2.b(title, null, 0L, Y5.h.q(16), null, S0.x_2.h, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 122874);
+        s0.e_2 icon = searching ? new s0.d_2("Filled.Close", 24F, 24F, 24F, 24F, 0L, 0, false, 96).b() : getSearchIcon();
+        String label = t4.e_2.T(searching ? app.cyvarix.R.string.action_close : app.cyvarix.R.string.library_search, composer);
+        app.ui2.PlayerComposables.IconAction(icon, label, z6.a_2.of(onToggleSearch), null, 0L, true, 0.0F, 0.0F, composer, 0, 248);
         composer.t();
     }
 }
