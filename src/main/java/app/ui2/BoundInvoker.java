@@ -83,7 +83,7 @@ public final class BoundInvoker implements Function2 {
                 U.p_2 composer = (U.p_2) obj;
                 // Only the composer argument is used. obj2 is ignored by every kind.
                 int staleState = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                ComposeUtils.ActionChip((s0.e_2) task, (String) onEnqueue, editMode, filesSize, (z6.a_2) controller, composer, staleState);
+                DownloadComponents.ActionBarButton((s0.e_2) task, (String) onEnqueue, editMode, filesSize, (z6.a_2) controller, composer, staleState);
                 return Unit.INSTANCE;
             }
             case 1: {
