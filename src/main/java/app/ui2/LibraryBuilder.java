@@ -12,14 +12,14 @@ import app.download.model.BookState;
 import app.download.model.DoneViewModel;
 import app.download.model.DownloadRow;
 import app.download.model.DownloadStatus;
-import app.download.model.PackageRow;
+import app.download.model.PackageEntity;
 import app.filter.ConditionFactory;
 import app.library.EntryComparator;
 import app.library.FileTypes;
 import app.library.LibraryEntry;
 import app.library.MediaCategory;
 import app.library2.LibraryItem;
-import app.library2.LocalFileRow;
+import app.library2.ScanRow;
 import app.library2.MediaLibraryKt;
 import app.library2.MediaTypes;
 import app.library2.ScanMapper;
@@ -248,7 +248,7 @@ public final class LibraryBuilder extends SuspendLambda implements Function5<Obj
                     int iMapCapacity2 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     LinkedHashMap linkedHashMapV1 = new LinkedHashMap(iMapCapacity2 < 16 ? 16 : iMapCapacity2);
                     for (Object obj6 : iterable) {
-                        PackageRow packageRow = (PackageRow) obj6;
+                        PackageEntity packageRow = (PackageEntity) obj6;
                         // If package names repeat, the later row overwrites the earlier one in
                         // both maps.
                         linkedHashMapV1.put(packageRow.name, packageRow.position);
@@ -256,7 +256,7 @@ public final class LibraryBuilder extends SuspendLambda implements Function5<Obj
                     int iMapCapacity3 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     LinkedHashMap linkedHashMap3V1 = new LinkedHashMap(iMapCapacity3 < 16 ? 16 : iMapCapacity3);
                     for (Object obj7 : iterable) {
-                        linkedHashMap3V1.put(((PackageRow) obj7).name, obj7);
+                        linkedHashMap3V1.put(((PackageEntity) obj7).name, obj7);
                     }
                     LinkedHashMap linkedHashMap4V1 = new LinkedHashMap();
                     // Groups keep the order in which each package is first seen. Rows inside a
@@ -273,7 +273,7 @@ public final class LibraryBuilder extends SuspendLambda implements Function5<Obj
                     for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap4V1.entrySet()) {
                         String str3 = (String) entry2.getKey();
                         List value = (List) entry2.getValue();
-                        PackageRow packageRow2 = (PackageRow) linkedHashMap3V1.get(str3);
+                        PackageEntity packageRow2 = (PackageEntity) linkedHashMap3V1.get(str3);
                         // Section key is "pkg:" plus the name. The package row is null when no
                         // package of that name was passed in.
                         arrayList5.add(new Section(ListHashing.concat("pkg:", str3), null, null, value, str3, packageRow2));
@@ -364,13 +364,13 @@ public final class LibraryBuilder extends SuspendLambda implements Function5<Obj
                 HashMap map3 = new HashMap();
                 Iterator it6 = list4.iterator();
                 while (it6.hasNext()) {
-                    LocalFileRow localFileRow = (LocalFileRow) it6.next();
+                    ScanRow localFileRow = (ScanRow) it6.next();
                     // When several scanned rows share a URI, the first one wins.
                     map3.putIfAbsent(localFileRow.uri, localFileRow);
                 }
                 // Subtitle files found on disk, as (name, uri) pairs
                 ArrayList arrayList7 = new ArrayList();
-                for (LocalFileRow localFileRow2 : (List<LocalFileRow>) list4) {
+                for (ScanRow localFileRow2 : (List<ScanRow>) list4) {
                     // Matching uses the extension after FileTypes.normalizeExtension.
                     Set set = ArraysKt.toSet(new String[]{"srt", "vtt"});
                     Pair pair = set.contains(FileTypes.normalizeExtension(localFileRow2.name)) ? new Pair(localFileRow2.name, localFileRow2.uri) : null;
@@ -391,7 +391,7 @@ public final class LibraryBuilder extends SuspendLambda implements Function5<Obj
                             continue;
                         }
                         DownloadRow downloadRow5 = (DownloadRow) map2.get(str6);
-                        LocalFileRow localFileRow3 = (LocalFileRow) map3.get(str6);
+                        ScanRow localFileRow3 = (ScanRow) map3.get(str6);
                         MediaCategory mediaCategory;
                         switch (libraryItem.kind) {
                             case VIDEO:
@@ -467,7 +467,7 @@ public final class LibraryBuilder extends SuspendLambda implements Function5<Obj
                         // for that result.
                         String strTitle = P7.m.G0(strBaseName) ? fileName : strBaseName;
                         MediaCategory mediaCategoryA = FileTypes.classify(fileName, mimeType, coverArt);
-                        LocalFileRow localFileRow4 = (LocalFileRow) map3.get(str8);
+                        ScanRow localFileRow4 = (ScanRow) map3.get(str8);
                         long j3;
                         if (localFileRow4 != null && localFileRow4.sizeBytes > 0L) {
                             j3 = localFileRow4.sizeBytes;
@@ -481,7 +481,7 @@ public final class LibraryBuilder extends SuspendLambda implements Function5<Obj
                         // download never recorded one.
                         long j4 = completedAt != null ? completedAt.longValue() : downloadRow6.createdAt;
                         Long l3 = downloadRow6.id;
-                        LocalFileRow localFileRow5 = (LocalFileRow) map3.get(str8);
+                        ScanRow localFileRow5 = (ScanRow) map3.get(str8);
                         int height = localFileRow5 != null ? localFileRow5.height : 0;
                         BookState bookState = (BookState) map.get(str8);
                         // Progress is clamped to the range 0 to 1, so 1.3 becomes 1.0 and -0.2
@@ -516,7 +516,7 @@ public final class LibraryBuilder extends SuspendLambda implements Function5<Obj
                 }
                 Iterator it9 = list4.iterator();
                 while (it9.hasNext()) {
-                    LocalFileRow localFileRow6 = (LocalFileRow) it9.next();
+                    ScanRow localFileRow6 = (ScanRow) it9.next();
                     // Rows whose URI is already emitted, or that belong to any completed download,
                     // are skipped. This also covers downloads dropped above as missing.
                     if (!hashSet.contains(localFileRow6.uri)) {
