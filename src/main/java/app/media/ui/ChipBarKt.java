@@ -193,17 +193,19 @@ public final class ChipBarKt {
     }
 
     /**
-     * The header of the downloads list: its title, and a chip for each sort order; sortable false hides the chips.
+     * The search and sort row of the downloads list: a search field while searching, and a chip for each sort order.
      */
-    public static final void SortChipRow(String title, z6.k_2 onTitleClick, SortOrder sort, z6.k_2 onSort, boolean sortable, boolean enabled,
+    public static final void SortChipRow(String query, z6.k_2 onQueryChange, SortOrder sort, z6.k_2 onSort, boolean searching, boolean sortable,
             g0.q_2 modifier, U.p_2 composer, int changed) {
         composer.X(602553017);
-        R.e3_2.b(title, modifier, 0L, Y5.h.q(15), null, S0.x_2.h, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122874);
+        if (searching) {
+            R.x1_2.a(query, onQueryChange, modifier, true, false, null, null, null, null, null, null, null, null, false, null, null, null, true, 1,
+                    1, null, null, null, composer, 0, 0, 0, 0);
+        }
         if (sortable) {
             for (SortOrder order : (Iterable<SortOrder>) SortOrder.getEntries()) {
                 composer.S(-1213358671, order);
-                ThemeUtils.FilterChip(sortOrderLabel(order, composer), order == sort, () -> enabled ? onSort.a(order) : m6.x_2.a, null, null,
-                        composer, 0);
+                ThemeUtils.FilterChip(sortOrderLabel(order, composer), order == sort, () -> onSort.a(order), null, null, composer, 0);
                 composer.p(false);
             }
         }
