@@ -15,7 +15,6 @@ import app.filter.PatternMatcher;
 import app.filter.SizeCondition;
 import app.filter.SourceCondition;
 import app.filter.UrlRegex;
-import app.ui2.PlayerComposables;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
@@ -161,11 +160,11 @@ public final class ComposeUtils {
         }, composer);
         R.x1_2.a(query.getValue(), onQueryChange, androidx.compose.foundation.layout.c_2.d(g0.n_2.a, 1.0F), true, false, null, null,
                 placeholder, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0, 0);
-        PlayerComposables.IconAction(t4.e_2.A(), t4.e_2.T(app.cyvarix.R.string.action_close, composer), (z6.a_2) onClose, null, 0L, true, 0.0F, 0.0F,
-                composer, 0, 248);
-        U.h0_2 scope = composer.t();
-        if (scope != null) {
-            scope.d = new app.ui2.PreviewDispatcher(viewModel, changed, 1);
-        }
+        String closeLabel = t4.e_2.T(app.cyvarix.R.string.action_close, composer);
+        R.K0_2.e(onClose, null, true, null, null, c0.c_2.c(-1151262117, (z6.n_2) (iconComposer, iconChanged) -> {
+            R.y0_2.a(t4.e_2.A(), closeLabel, null, 0L, iconComposer, 0, 12);
+            return m6.x_2.a;
+        }, composer), composer, 196608, 28);
+        composer.t();
     }
 }
