@@ -18,7 +18,7 @@ import app.cyvarix.boomplay.StreamSession;
 import app.cyvarix.playback.ScanKind;
 import app.cyvarix.playback.SpaceOverview;
 import app.cyvarix.playback.SpaceUiState;
-import app.library2.LibrarySort;
+import app.library2.SortLabel;
 import app.library2.MediaProjection;
 import app.library2.SortOrder;
 import app.settings.ContentLambdas;
@@ -605,14 +605,14 @@ public final class ContentRenderer3 implements z6.n_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer7.B()) {
                     composer7.O();
                 } else {
-                    LibrarySort currentSort = (LibrarySort) this.payload;
+                    SortLabel currentSort = (SortLabel) this.payload;
                     String sortTitle = t4.e_2.T(LibraryComponents.sortLabelRes(currentSort), composer7);
                     composer7.V(-1119932199);
                     Iterable sortOptions = LibraryComponents.sortOptions;
                     ArrayList options = new ArrayList<>(n6.o_2.M(sortOptions, 10));
                     // Options keep the order of LibraryComponents.sortOptions, and isCurrent marks
                     // the one equal to the current sort.
-                    for (LibrarySort sort : (Iterable<LibrarySort>) sortOptions) {
+                    for (SortLabel sort : (Iterable<SortLabel>) sortOptions) {
                         String sortLabel = t4.e_2.T(LibraryComponents.sortLabelRes(sort), composer7);
                         boolean isCurrent = sort == currentSort;
                         composer7.V(1723610991);

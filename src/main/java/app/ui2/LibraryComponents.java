@@ -14,7 +14,7 @@ public abstract class LibraryComponents {
     /**
      * Only three of the six orders that sortLabelRes handles are offered in this list.
      */
-    public static final List<app.library2.SortOrder> sortOptions = n6.n_2.E(new app.library2.SortOrder[]{app.library2.SortOrder.RECENT, app.library2.SortOrder.TITLE, app.library2.SortOrder.DURATION});
+    public static final List<app.library2.SortLabel> sortOptions = n6.n_2.E(new app.library2.SortLabel[]{app.library2.SortLabel.RECENT, app.library2.SortLabel.TITLE, app.library2.SortLabel.DURATION});
     // Tabular figures keep digits aligned
     public static final N0.K_2 countTextStyle = new N0.K_2(0L, 0L, null, null, "tnum", 0L, 0, 0L, 0, 16777151);
 
@@ -1493,7 +1493,7 @@ public abstract class LibraryComponents {
         }
     }
 
-    public static final int sortLabelRes(app.library2.SortOrder order) {
+    public static final int sortLabelRes(app.library2.SortLabel order) {
         int labelRes;
         // A SortOrder constant other than these six throws NoWhenBranchMatchedException until it
         // gets a label here.
