@@ -83,7 +83,7 @@ class MainContent(private val vm: MainViewModel) : z6.n_2 {
         if (route is SettingsRoute) {
             composer.V(-1201540207)
             val onBack = remember(composer) { SettingsActions(vm, 9) }
-            F9.a_2.g(route.page, vm, onBack, composer, 0)
+            app.settings.SettingsSectionKt.SettingsSection(route.page, vm, onBack, composer, 0)
             composer.p(false)
         }
 

@@ -138,7 +138,7 @@ public final class ScreenLambda implements Function2 {
                 {
                     integer.intValue();
                     int flags = U.e_2.f0(changed | 1);
-                    ComposeUtils.SettingsSection((SettingsPage) this.first, (LibraryViewModel) this.second, (Function0) this.third, composer, flags);
+                    app.settings.SettingsSectionKt.SettingsSection((SettingsPage) this.first, (LibraryViewModel) this.second, (Function0) this.third, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

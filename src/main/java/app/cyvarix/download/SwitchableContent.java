@@ -597,7 +597,7 @@ public final class SwitchableContent implements z6.n_2 {
                         }
                         z6.a_2 onNavigateBack2 = (z6.a_2) rememberedValue11;
                         composer9.p(false);
-                        F9.a_2.g(route.page, libraryViewModel, onNavigateBack2, composer9, 0);
+                        app.settings.SettingsSectionKt.SettingsSection(route.page, libraryViewModel, onNavigateBack2, composer9, 0);
                         composer9.p(false);
                     }
                 }

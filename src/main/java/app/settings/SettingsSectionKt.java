@@ -1,0 +1,64 @@
+package app.settings;
+
+import app.ui2.LibraryViewModel;
+import app.ui2.ScreenLambda;
+
+/**
+ * The settings page on top of the route stack: each page draws through its own screen, which gets
+ * the back action. Pages whose screen is not among the app's classes draw nothing.
+ */
+public abstract class SettingsSectionKt {
+
+    public static final void SettingsSection(SettingsPage page, LibraryViewModel vm, kotlin.jvm.functions.Function0 onBack$in, U.p_2 composer, int changed) {
+        z6.a_2 onBack = z6.a_2.of(onBack$in);
+        A6.m.f(page, "page");
+        A6.m.f(vm, "vm");
+        A6.m.f(onBack, "onBack");
+        composer.X(-1433468270);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.d(page.ordinal()) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.h(vm) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.h(onBack) ? 256 : 128;
+        }
+        if ((dirty & 147) == 146 && composer.B()) {
+            composer.O();
+        } else {
+            // The screens take vm and onBack as their first two arguments, so their change bits
+            // move down by one group.
+            int screenChanged = (dirty >> 3) & 126;
+            composer.V(page.ordinal());
+            switch (page) {
+                case DOWNLOADS:
+                    ScreenSets.transferScreen(vm, onBack, composer, screenChanged);
+                    break;
+                case SCHEDULER:
+                    ScreenSets.schedulerScreen(vm, onBack, composer, screenChanged);
+                    break;
+                case ARCHIVES:
+                    ScreenSets.conflictScreen(vm, onBack, composer, screenChanged);
+                    break;
+                case FORMAT:
+                    SettingsScreens.DetailScreen(vm, onBack, composer, screenChanged);
+                    break;
+                case MEDIA_EXTRAS:
+                    SettingsScreens.ContentPanel(vm, onBack, composer, screenChanged);
+                    break;
+                case SITE_SUPPORT:
+                    SettingsScreens.SectionsScreen(vm, onBack, composer, screenChanged);
+                    break;
+                default:
+                    break;
+            }
+            composer.p(false);
+        }
+        U.h0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ScreenLambda(changed, 9, page, vm, onBack);
+        }
+    }
+}
