@@ -35,7 +35,7 @@ import app.settingsui.EditAction;
 import app.settingsui.PickAction;
 import app.settingsui.ResetAction;
 import app.settingsui.SettingsLambdas;
-import app.settingsui.SettingsRows;
+import app.settings.DialogComponents;
 import app.settingsui.StateAction;
 import app.settingsui.TextChangeAction;
 import app.settings.UpdateAction;
@@ -568,7 +568,7 @@ public final class ComposableContent implements Function3 {
                         }
                         Function1 firstClick = (Function1) remembered;
                         composer.p(false);
-                        SettingsRows.item(null, firstTitle, null, null, firstClick, composer, 0, 13);
+                        DialogComponents.SectionCard(null, firstTitle, null, null, firstClick, composer, 0, 13);
                         String secondTitle = t4.e_2.T(2131887602, composer);
                         composer.V(176571487);
                         boolean secondInvalid = composer.f(settingsState) | composer.h(viewModel);
@@ -583,7 +583,7 @@ public final class ComposableContent implements Function3 {
                         }
                         Function1 secondClick = (Function1) secondRemembered;
                         composer.p(false);
-                        SettingsRows.item(null, secondTitle, null, null, secondClick, composer, 0, 13);
+                        DialogComponents.SectionCard(null, secondTitle, null, null, secondClick, composer, 0, 13);
                         composer.V(176609699);
                         // The extra-settings handler, like the reset action below, depends on
                         // viewModel alone.
@@ -608,7 +608,7 @@ public final class ComposableContent implements Function3 {
                         }
                         Function1 keyedClick = (Function1) keyedRemembered;
                         composer.p(false);
-                        SettingsRows.keyedItems(keys, keyedClick, composer, 6);
+                        DialogComponents.FilterSection(keys, keyedClick, composer, 6);
                         String thirdTitle = t4.e_2.T(2131886633, composer);
                         String thirdSubtitle = t4.e_2.T(2131886634, composer);
                         composer.V(176627856);
@@ -620,7 +620,7 @@ public final class ComposableContent implements Function3 {
                         }
                         Function1 thirdClick = (Function1) thirdRemembered;
                         composer.p(false);
-                        SettingsRows.item(null, thirdTitle, thirdSubtitle, null, thirdClick, composer, 0, 9);
+                        DialogComponents.SectionCard(null, thirdTitle, thirdSubtitle, null, thirdClick, composer, 0, 9);
                         composer.V(176696503);
                         boolean resetViewModelChanged = composer.h(viewModel);
                         Object resetRemembered = composer.K();
@@ -630,7 +630,7 @@ public final class ComposableContent implements Function3 {
                         }
                         Function0 resetClick = (Function0) resetRemembered;
                         composer.p(false);
-                        SettingsRows.actionButton(resetClick, null, composer, 0, 2);
+                        DialogComponents.ConfirmDialog(resetClick, null, composer, 0, 2);
                     }
                     return unit;
                 }
@@ -663,7 +663,7 @@ public final class ComposableContent implements Function3 {
                         }
                         Function1 listClick = (Function1) remembered;
                         composer.p(false);
-                        SettingsRows.item(null, listTitle, listSubtitle, "modules.list", listClick, composer, 3072, 1);
+                        DialogComponents.SectionCard(null, listTitle, listSubtitle, "modules.list", listClick, composer, 3072, 1);
                         composer.V(-1919933714);
                         // Modules that are not excluded and have items get a row of their own.
                         ArrayList visibleModules = new ArrayList<>();
@@ -708,7 +708,7 @@ public final class ComposableContent implements Function3 {
                             }
                             Function1 moduleClick = (Function1) moduleRemembered;
                             composer.p(false);
-                            SettingsRows.item(null, moduleTitle, null, null, moduleClick, composer, 0, 13);
+                            DialogComponents.SectionCard(null, moduleTitle, null, null, moduleClick, composer, 0, 13);
                         }
                         // Only viewModel is checked. moduleSelection is captured when the action
                         // is built and is not compared afterwards.
@@ -720,7 +720,7 @@ public final class ComposableContent implements Function3 {
                         }
                         Function0 applyClick = (Function0) applyRemembered;
                         composer.p(false);
-                        SettingsRows.actionButton(applyClick, t4.e_2.T(2131887583, composer), composer, 0, 0);
+                        DialogComponents.ConfirmDialog(applyClick, t4.e_2.T(2131887583, composer), composer, 0, 0);
                         return unit;
                     }
                     composer.O();

@@ -21,7 +21,7 @@ import app.ui2.PlayerActionHandler;
 import app.ui2.SemanticsSetter2;
 import app.ui.SettingsContent;
 import app.ui2.SettingsLambdaSwitch;
-import app.ui.ThemeProvider;
+import app.ui2.AppThemeDefaults;
 
 import android.content.Context;
 import android.text.format.DateFormat;
@@ -85,7 +85,7 @@ public abstract class ScreenSets {
             }
             U.T_2 selection = (U.T_2) rememberedSelection;
             composer.p(false);
-            SettingsWidgets.scaffold(t4.e_2.T(2131887340, composer), onBack, null, null, null, null,
+            DialogComponents.SliderField(t4.e_2.T(2131887340, composer), onBack, null, null, null, null,
                     c0.c_2.c(1617195028, new PageContent(0, settings, showDialog, selection, vm), composer), composer, (dirty & 112) | 1572864, 60);
             // The dialog is drawn after the scaffold, so it sits over the page while showDialog is
             // true.
@@ -102,7 +102,7 @@ public abstract class ScreenSets {
                 }
                 z6.a_2 onDismiss = (z6.a_2) rememberedDismiss;
                 composer.p(false);
-                SettingsWidgets.infoDialog(title, message, onDismiss, composer, 384);
+                DialogComponents.InfoDialog(title, message, onDismiss, composer, 384);
             }
         }
         // Restarts this composable when its scope is invalidated.
@@ -150,7 +150,7 @@ public abstract class ScreenSets {
             }
             U.T_2 showHintDialog = (U.T_2) rememberedHint;
             composer.p(false);
-            SettingsWidgets.scaffold(t4.e_2.T(2131887342, composer), onBack, null, null, null, null,
+            DialogComponents.SliderField(t4.e_2.T(2131887342, composer), onBack, null, null, null, null,
                     c0.c_2.c(1107932264, new SectionContent(settings, vm, showLimitDialog, showInfoDialog, showHintDialog, 5), composer), composer, (dirty & 112) | 1572864, 60);
             composer.V(1766242324);
             if (((Boolean) showLimitDialog.getValue()).booleanValue()) {
@@ -173,7 +173,7 @@ public abstract class ScreenSets {
                 }
                 z6.a_2 onDismiss = (z6.a_2) rememberedDismiss;
                 composer.p(false);
-                SettingsWidgets.numberDialog(limit, onConfirm, onDismiss, t4.e_2.T(2131887626, composer), composer, 384, 0);
+                DialogComponents.NumberPickerDialog(limit, onConfirm, onDismiss, t4.e_2.T(2131887626, composer), composer, 384, 0);
             }
             composer.p(false);
             composer.V(1766247904);
@@ -188,7 +188,7 @@ public abstract class ScreenSets {
                 }
                 z6.a_2 onDismiss = (z6.a_2) rememberedDismiss;
                 composer.p(false);
-                SettingsWidgets.infoDialog(title, message, onDismiss, composer, 384);
+                DialogComponents.InfoDialog(title, message, onDismiss, composer, 384);
             }
             composer.p(false);
             if (((Boolean) showInfoDialog.getValue()).booleanValue()) {
@@ -202,7 +202,7 @@ public abstract class ScreenSets {
                 }
                 z6.a_2 onDismiss = (z6.a_2) rememberedDismiss;
                 composer.p(false);
-                SettingsWidgets.infoDialog(title, message, onDismiss, composer, 384);
+                DialogComponents.InfoDialog(title, message, onDismiss, composer, 384);
             }
         }
         U.h0_2 scope = composer.t();
@@ -243,7 +243,7 @@ public abstract class ScreenSets {
             }
             U.T_2 showLimitDialog = (U.T_2) rememberedLimit;
             composer.p(false);
-            SettingsWidgets.scaffold(t4.e_2.T(2131887358, composer), onBack, null, null, null, null,
+            DialogComponents.SliderField(t4.e_2.T(2131887358, composer), onBack, null, null, null, null,
                     c0.c_2.c(-2135514056, new SettingsContent(schedule, vm, showInfoDialog, showLimitDialog, 11), composer), composer, (dirty & 112) | 1572864, 60);
             composer.V(2085659185);
             if (((Boolean) showInfoDialog.getValue()).booleanValue()) {
@@ -258,7 +258,7 @@ public abstract class ScreenSets {
                 }
                 z6.a_2 onDismiss = (z6.a_2) rememberedDismiss;
                 composer.p(false);
-                SettingsWidgets.infoDialog(title, message, onDismiss, composer, 384);
+                DialogComponents.InfoDialog(title, message, onDismiss, composer, 384);
             }
             composer.p(false);
             if (((Boolean) showLimitDialog.getValue()).booleanValue()) {
@@ -278,7 +278,7 @@ public abstract class ScreenSets {
                 }
                 z6.a_2 onDismiss = (z6.a_2) rememberedDismiss;
                 composer.p(false);
-                SettingsWidgets.numberDialog(limit, onConfirm, onDismiss, null, composer, 384, 8);
+                DialogComponents.NumberPickerDialog(limit, onConfirm, onDismiss, null, composer, 384, 8);
             }
         }
         U.h0_2 scope = composer.t();
@@ -319,7 +319,7 @@ public abstract class ScreenSets {
         if ((dirty & 1171) == 1170 && composer.B()) {
             composer.O();
         } else {
-            ColorScheme colors = ThemeProvider.colors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             composer.V(-641006542);
             Object rememberedPicker = composer.K();
             U.N empty = U.l.a;

@@ -51,100 +51,100 @@ public final class SettingsGroupContent2 implements Function1 {
                 }
                 return unit;
             case 1:
-                SettingsGroupScope SettingsGroup = (SettingsGroupScope) p0;
+                ContentList SettingsGroup = (ContentList) p0;
                 Intrinsics.checkNotNullParameter(SettingsGroup, "$this$SettingsGroup");
                 // Items are added in the order written. New wrappers are built on every call, each
                 // capturing the view model and states.
-                SettingsGroup.add(new ComposableLambda(new SettingsSections(libraryViewModel, mutableState, mutableState2, 1), true, 242912379));
-                SettingsGroup.add(new ComposableLambda(new SettingsItemContent(libraryViewModel, mutableState, 4), true, 1183480868));
+                SettingsGroup.addContent(new ComposableLambda(new SettingsSections(libraryViewModel, mutableState, mutableState2, 1), true, 242912379));
+                SettingsGroup.addContent(new ComposableLambda(new SettingsItemContent(libraryViewModel, mutableState, 4), true, 1183480868));
                 return unit;
             case 2:
-                SettingsGroupScope SettingsGroup2 = (SettingsGroupScope) p0;
+                ContentList SettingsGroup2 = (ContentList) p0;
                 Intrinsics.checkNotNullParameter(SettingsGroup2, "$this$SettingsGroup");
                 // SettingsSections and StateItemContent receive both states, while
                 // SettingsItemContent receives only one.
-                SettingsGroup2.add(new ComposableLambda(new SettingsItemContent(libraryViewModel, mutableState, 6), true, 1454843105));
-                SettingsGroup2.add(new ComposableLambda(new StateItemContent(mutableState, mutableState2, 0), true, 547695192));
-                SettingsGroup2.add(new ComposableLambda(new SettingsItemContent(libraryViewModel, mutableState, 7), true, 2019973785));
+                SettingsGroup2.addContent(new ComposableLambda(new SettingsItemContent(libraryViewModel, mutableState, 6), true, 1454843105));
+                SettingsGroup2.addContent(new ComposableLambda(new StateItemContent(mutableState, mutableState2, 0), true, 547695192));
+                SettingsGroup2.addContent(new ComposableLambda(new SettingsItemContent(libraryViewModel, mutableState, 7), true, 2019973785));
                 return unit;
             case 3:
-                SettingsGroupScope SettingsGroup3 = (SettingsGroupScope) p0;
+                ContentList SettingsGroup3 = (ContentList) p0;
                 Intrinsics.checkNotNullParameter(SettingsGroup3, "$this$SettingsGroup");
                 // Variants 3, 6, 8 and 9 each add a single section, using SettingsSections
                 // variants 4, 6, 7 and 10.
-                SettingsGroup3.add(new ComposableLambda(new SettingsSections(libraryViewModel, mutableState, mutableState2, 4), true, -667126429));
+                SettingsGroup3.addContent(new ComposableLambda(new SettingsSections(libraryViewModel, mutableState, mutableState2, 4), true, -667126429));
                 return unit;
             case 4:
-                SettingsGroupScope AdvancedGroup = (SettingsGroupScope) p0;
+                ContentList AdvancedGroup = (ContentList) p0;
                 Intrinsics.checkNotNullParameter(AdvancedGroup, "$this$AdvancedGroup");
-                AdvancedGroup.add(new ComposableLambda(new SettingsSections(libraryViewModel, mutableState, mutableState2, 5), true, 1608005279));
+                AdvancedGroup.addContent(new ComposableLambda(new SettingsSections(libraryViewModel, mutableState, mutableState2, 5), true, 1608005279));
                 // The extra entry is added only when crawlDepth is above zero, and always after
                 // the section.
                 if (((AppSettings) mutableState.getValue()).crawlDepth > 0) {
-                    AdvancedGroup.add(OutlineTokens.tokenHV);
+                    AdvancedGroup.addContent(OutlineTokens.tokenHV);
                 }
                 return unit;
             case 5:
-                SettingsGroupScope SettingsGroup4 = (SettingsGroupScope) p0;
+                ContentList SettingsGroup4 = (ContentList) p0;
                 Intrinsics.checkNotNullParameter(SettingsGroup4, "$this$SettingsGroup");
-                SettingsGroup4.add(new ComposableLambda(new SettingsItemContent(libraryViewModel, mutableState, 16), true, 1038374374));
+                SettingsGroup4.addContent(new ComposableLambda(new SettingsItemContent(libraryViewModel, mutableState, 16), true, 1038374374));
                 List emptyList2 = ContentLambda.EMPTY_LIST;
                 if (((AppSettings) mutableState.getValue()).secondaryOptionEnabled) {
                     // This is the only item here built on valueState rather than enabledState.
-                    SettingsGroup4.add(new ComposableLambda(new SettingsItemContent(libraryViewModel, mutableState2, 17), true, -1166093397));
+                    SettingsGroup4.addContent(new ComposableLambda(new SettingsItemContent(libraryViewModel, mutableState2, 17), true, -1166093397));
                 }
                 return unit;
             case 6:
-                SettingsGroupScope AdvancedGroup2 = (SettingsGroupScope) p0;
+                ContentList AdvancedGroup2 = (ContentList) p0;
                 Intrinsics.checkNotNullParameter(AdvancedGroup2, "$this$SettingsGroup");
-                AdvancedGroup2.add(new ComposableLambda(new SettingsSections(libraryViewModel, mutableState, mutableState2, 6), true, 1652449295));
+                AdvancedGroup2.addContent(new ComposableLambda(new SettingsSections(libraryViewModel, mutableState, mutableState2, 6), true, 1652449295));
                 return unit;
             case 7:
-                SettingsGroupScope SettingsGroup5 = (SettingsGroupScope) p0;
+                ContentList SettingsGroup5 = (ContentList) p0;
                 Intrinsics.checkNotNullParameter(SettingsGroup5, "$this$SettingsGroup");
-                SettingsGroup5.add(new ComposableLambda(new SettingsItemContent(libraryViewModel, mutableState, 18), true, 390403962));
+                SettingsGroup5.addContent(new ComposableLambda(new SettingsItemContent(libraryViewModel, mutableState, 18), true, 390403962));
                 List emptyList22 = ContentLambda.EMPTY_LIST;
                 // Exactly one of these two items is added, depending on autoStart. Item 20 always
                 // comes after it.
                 if (((AppSettings) mutableState.getValue()).autoStart) {
-                    SettingsGroup5.add(new ComposableLambda(new SettingsItemContent(libraryViewModel, mutableState, 19), true, -1814063809));
+                    SettingsGroup5.addContent(new ComposableLambda(new SettingsItemContent(libraryViewModel, mutableState, 19), true, -1814063809));
                 } else {
-                    SettingsGroup5.add(new ComposableLambda(new StateItemContent(mutableState, mutableState2, 1), true, -115505578));
+                    SettingsGroup5.addContent(new ComposableLambda(new StateItemContent(mutableState, mutableState2, 1), true, -115505578));
                 }
-                SettingsGroup5.add(new ComposableLambda(new SettingsItemContent(libraryViewModel, mutableState, 20), true, 1464351203));
+                SettingsGroup5.addContent(new ComposableLambda(new SettingsItemContent(libraryViewModel, mutableState, 20), true, 1464351203));
                 return unit;
             case 8:
-                SettingsGroupScope AdvancedGroup3 = (SettingsGroupScope) p0;
+                ContentList AdvancedGroup3 = (ContentList) p0;
                 Intrinsics.checkNotNullParameter(AdvancedGroup3, "$this$AdvancedGroup");
-                AdvancedGroup3.add(new ComposableLambda(new SettingsSections(libraryViewModel, mutableState, mutableState2, 7), true, 1781102006));
+                AdvancedGroup3.addContent(new ComposableLambda(new SettingsSections(libraryViewModel, mutableState, mutableState2, 7), true, 1781102006));
                 return unit;
             case 9:
-                SettingsGroupScope AdvancedGroup4 = (SettingsGroupScope) p0;
+                ContentList AdvancedGroup4 = (ContentList) p0;
                 Intrinsics.checkNotNullParameter(AdvancedGroup4, "$this$SettingsGroup");
-                AdvancedGroup4.add(new ComposableLambda(new SettingsSections(libraryViewModel, mutableState, mutableState2, 10), true, -2091649617));
+                AdvancedGroup4.addContent(new ComposableLambda(new SettingsSections(libraryViewModel, mutableState, mutableState2, 10), true, -2091649617));
                 return unit;
             case 10:
-                SettingsGroupScope SettingsGroup6 = (SettingsGroupScope) p0;
+                ContentList SettingsGroup6 = (ContentList) p0;
                 Intrinsics.checkNotNullParameter(SettingsGroup6, "$this$SettingsGroup");
-                SettingsGroup6.add(new ComposableLambda(new SettingsItemContent(libraryViewModel, mutableState, 21), true, -900830828));
-                SettingsGroup6.add(new ComposableLambda(new SettingsItemContent(libraryViewModel, mutableState, 22), true, 173116413));
-                SettingsGroup6.add(new ComposableLambda(new StateItemContent(mutableState, mutableState2, 2), true, -2002799908));
+                SettingsGroup6.addContent(new ComposableLambda(new SettingsItemContent(libraryViewModel, mutableState, 21), true, -900830828));
+                SettingsGroup6.addContent(new ComposableLambda(new SettingsItemContent(libraryViewModel, mutableState, 22), true, 173116413));
+                SettingsGroup6.addContent(new ComposableLambda(new StateItemContent(mutableState, mutableState2, 2), true, -2002799908));
                 return unit;
             case 11:
-                SettingsGroupScope SettingsGroup7 = (SettingsGroupScope) p0;
+                ContentList SettingsGroup7 = (ContentList) p0;
                 Intrinsics.checkNotNullParameter(SettingsGroup7, "$this$SettingsGroup");
-                SettingsGroup7.add(new ComposableLambda(new SettingsItemContent(libraryViewModel, mutableState, 23), true, -286755907));
-                SettingsGroup7.add(new ComposableLambda(new SettingsItemContent(libraryViewModel, mutableState, 24), true, 984391654));
-                SettingsGroup7.add(new ComposableLambda(new SettingsItemContent(libraryViewModel, mutableState, 25), true, 1577880325));
-                SettingsGroup7.add(new ComposableLambda(new StateItemContent(mutableState, mutableState2, 3), true, -2123598300));
+                SettingsGroup7.addContent(new ComposableLambda(new SettingsItemContent(libraryViewModel, mutableState, 23), true, -286755907));
+                SettingsGroup7.addContent(new ComposableLambda(new SettingsItemContent(libraryViewModel, mutableState, 24), true, 984391654));
+                SettingsGroup7.addContent(new ComposableLambda(new SettingsItemContent(libraryViewModel, mutableState, 25), true, 1577880325));
+                SettingsGroup7.addContent(new ComposableLambda(new StateItemContent(mutableState, mutableState2, 3), true, -2123598300));
                 return unit;
             default:
                 // Every variant above 11 ends up in this group.
-                SettingsGroupScope SettingsGroup8 = (SettingsGroupScope) p0;
+                ContentList SettingsGroup8 = (ContentList) p0;
                 Intrinsics.checkNotNullParameter(SettingsGroup8, "$this$SettingsGroup");
-                SettingsGroup8.add(new ComposableLambda(new SettingsItemContent(libraryViewModel, mutableState, 26), true, 1812982523));
-                SettingsGroup8.add(new ComposableLambda(new SettingsItemContent(libraryViewModel, mutableState, 27), true, -1210837212));
-                SettingsGroup8.add(new ComposableLambda(new StateItemContent(mutableState, mutableState2, 5), true, -617348541));
+                SettingsGroup8.addContent(new ComposableLambda(new SettingsItemContent(libraryViewModel, mutableState, 26), true, 1812982523));
+                SettingsGroup8.addContent(new ComposableLambda(new SettingsItemContent(libraryViewModel, mutableState, 27), true, -1210837212));
+                SettingsGroup8.addContent(new ComposableLambda(new StateItemContent(mutableState, mutableState2, 5), true, -617348541));
                 return unit;
         }
     }

@@ -6,7 +6,7 @@ import app.ui2.ColorScheme;
 import app.ui2.ComposableDispatcher;
 import app.ui2.LibraryViewModel;
 import app.ui2.SettingsPageLambda;
-import app.ui2.ThemeProvider;
+import app.ui2.AppThemeDefaults;
 import app.update.NetworkUtilsKt;
 
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public abstract class SettingsScreens {
             U.T_2 skipBackDraft$delegate = (U.T_2) value$iv2;
             composer.p(false);
             String stringRes = t4.e_2.T(2131887509, composer);
-            Object SettingsScreen = c0.c_2.c(-1350361025, new SettingsPageContent(2, settingsState, skipBackDraft$delegate, showSkipBackInfo$delegate, vm), composer);
+            c0.b_2 SettingsScreen = c0.c_2.c(-1350361025, new SettingsPageContent(2, settingsState, skipBackDraft$delegate, showSkipBackInfo$delegate, vm), composer);
             // The mask 112 forwards onBack's change bits into SliderField's second parameter.
             int $changed$iv = ($dirty & 112) | 1572864;
             DialogComponents.SliderField(stringRes, onBack, null, null, null, null, SettingsScreen, composer, $changed$iv, 60);
@@ -119,7 +119,7 @@ public abstract class SettingsScreens {
             U.T_2 showSleepTimerDialog$delegate = (U.T_2) value$iv2;
             composer.p(false);
             String stringRes = t4.e_2.T(2131887522, composer);
-            Object SettingsScreen = c0.c_2.c(-1998331437, new SettingsPageContent(3, settingsState, showPlaybackInfo$delegate, showSleepTimerDialog$delegate, vm), composer);
+            c0.b_2 SettingsScreen = c0.c_2.c(-1998331437, new SettingsPageContent(3, settingsState, showPlaybackInfo$delegate, showSleepTimerDialog$delegate, vm), composer);
             int $changed$iv = ($dirty & 112) | 1572864;
             DialogComponents.SliderField(stringRes, onBack, null, null, null, null, SettingsScreen, composer, $changed$iv, 60);
             // This group is closed after the if, so open and close stay balanced whether or not
@@ -230,11 +230,11 @@ public abstract class SettingsScreens {
             }
             U.T_2 cookieVerified$delegate = (U.T_2) value$iv3;
             composer.p(false);
-            ColorScheme colors = ThemeProvider.currentColors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             String stringRes = t4.e_2.T(2131887650, composer);
             // The content receives the dialog flags as well as the data, so rows inside it can
             // open the dialogs drawn below.
-            Object SettingsScreen = c0.c_2.c(-1638652994, new SettingsPageLambda(queuePosition$delegate, colors, isNetworkAvailable$delegate, vm, settingsState, showCookieBrowserDialog$delegate, showCookieRenewInfo$delegate, cookieVerified$delegate), composer);
+            c0.b_2 SettingsScreen = c0.c_2.c(-1638652994, new SettingsPageLambda(queuePosition$delegate, colors, isNetworkAvailable$delegate, vm, settingsState, showCookieBrowserDialog$delegate, showCookieRenewInfo$delegate, cookieVerified$delegate), composer);
             int $changed$iv2 = ($dirty & 112) | 1572864;
             DialogComponents.SliderField(stringRes, onBack, null, null, null, null, SettingsScreen, composer, $changed$iv2, 60);
             composer.V(-417497689);

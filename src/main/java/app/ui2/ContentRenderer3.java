@@ -23,7 +23,7 @@ import app.library2.MediaProjection;
 import app.library2.SortOrder;
 import app.settings.ContentLambdas;
 import app.settings.SettingsButtonContents;
-import app.settings.SettingsRows;
+import app.settings.DialogComponents;
 import app.settings.SpeedLimitFormat;
 import app.settings.StateSetter;
 import app.session3.HostTotal;
@@ -289,7 +289,7 @@ public final class ContentRenderer3 implements z6.n_2 {
             }
             // The enabled flag is !checking, so the row is disabled for as long as a check is
             // running.
-            SettingsRows.ActionRow(title, (z6.a_2) this.payload, "about.checkUpdate", subtitle, !checking, null, composer, 384, 32);
+            DialogComponents.ActionRow(title, (z6.a_2) this.payload, "about.checkUpdate", subtitle, !checking, null, composer, 384, 32);
         }
         return m6.x_2.a;
     }
@@ -831,7 +831,7 @@ public final class ContentRenderer3 implements z6.n_2 {
                 } else {
                     String switchTitle = t4.e_2.T(2131887373, composer11);
                     SpaceUiState spaceUiState = (SpaceUiState) this.state;
-                    SettingsRows.SwitchRow(switchTitle, spaceUiState.enabled, (z6.k_2) this.payload, t4.e_2.T(2131887374, composer11), null, null, false, composer11, 0, 112);
+                    DialogComponents.ToggleRow(switchTitle, spaceUiState.enabled, (z6.k_2) this.payload, t4.e_2.T(2131887374, composer11), null, null, false, composer11, 0, 112);
                 }
                 break;
             case 11:
@@ -923,7 +923,7 @@ public final class ContentRenderer3 implements z6.n_2 {
                     composer15.O();
                 } else {
                     String analyticsTitle = t4.e_2.T(2131886202, composer15);
-                    SettingsRows.SwitchRow(analyticsTitle, ((Boolean) this.state).booleanValue(), (z6.k_2) this.payload, t4.e_2.T(2131886203, composer15), "about.analytics", null, false, composer15, 24576, 96);
+                    DialogComponents.ToggleRow(analyticsTitle, ((Boolean) this.state).booleanValue(), (z6.k_2) this.payload, t4.e_2.T(2131886203, composer15), "about.analytics", null, false, composer15, 24576, 96);
                 }
                 break;
             case 17:
@@ -948,7 +948,7 @@ public final class ContentRenderer3 implements z6.n_2 {
                     }
                     z6.a_2 onClick5 = (z6.a_2) remembered11;
                     composer16.p(false);
-                    SettingsRows.ValueRow(limitTitle, limitText, onClick5, "scheduler.limit", t4.e_2.T(2131887593, composer16), composer16, 3456, 0);
+                    DialogComponents.ValueRow(limitTitle, limitText, onClick5, "scheduler.limit", t4.e_2.T(2131887593, composer16), composer16, 3456, 0);
                 }
                 break;
         }

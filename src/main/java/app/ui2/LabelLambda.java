@@ -110,7 +110,7 @@ public final class LabelLambda implements z6.o_2 {
                 A6.m.f(item3, "$this$item");
                 if ((intValue7 & 17) != 16 || !composer7.B()) {
                     String s = t4.e_2.T(2131887499, composer7);
-                    long j = ThemeProvider.currentColors(composer7).onSurface;
+                    long j = AppThemeDefaults.currentColors(composer7).onSurface;
                     long q = Y5.h.q(14);
                     // 131056 is 131070 less 14. That goes with the second to fourth arguments
                     // (modifier, onSurface colour, Y5.h.q(14)) being given here, and 3120 goes

@@ -54,7 +54,7 @@ public abstract class LibraryScreensKt {
         if ((((changed & 0x30) == 0 ? dirty | (composer.h(onClick) ? 32 : 16) : dirty) & 0x13) == 18 && composer.B()) {
             composer.O();
         } else {
-            ColorScheme colors = ThemeProvider.currentColors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             Object[] formatArgs = new Object[1];
             String categoryName = t4.e_2.T(MediaComponents.categoryNameRes(category), composer);
             formatArgs[0] = categoryName;
@@ -248,7 +248,7 @@ public abstract class LibraryScreensKt {
         if ((dirty & 0x493) == 1170 && composer.B()) {
             composer.O();
         } else {
-            ColorScheme colors = ThemeProvider.currentColors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             long entryDuration = entry.durationMs;
             // A playback duration counts only when it is positive. Otherwise, or with no playback
             // state, the entry's own duration is used.
@@ -423,7 +423,7 @@ public abstract class LibraryScreensKt {
         // 1024 + 8192 = 9362) and skipping is allowed. The skip path is the else branch at the
         // end.
         if ((((changed & 0x6000) == 0 ? dirty | (composer.f(modifier) ? 16384 : 8192) : dirty) & 0x2493) != 9362 || !composer.B()) {
-            ColorScheme colors = ThemeProvider.currentColors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             CategoryColors categoryColors = MediaComponents.categoryGradient(category, composer);
             String categoryName = t4.e_2.T(MediaComponents.categoryNameRes(category), composer);
             // A zero count selects a description without the number and hides the count badge

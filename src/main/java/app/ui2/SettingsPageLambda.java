@@ -9,7 +9,7 @@ import app.playback.SettingsComposableLambda;
 import app.settings.AccountsListKt;
 import app.settings.SettingsActions;
 import app.settings.SettingsEntryLambda;
-import app.settings.SettingsGroupContent;
+import app.settings.DialogComponents;
 import app.settings.SettingsItemLambda;
 import app.settings2.AppHelpersKt;
 
@@ -332,7 +332,7 @@ public final class SettingsPageLambda implements z6.o_2 {
                         }
                         z6.k_2 headerContent = (z6.k_2) headerObject;
                         composer.p(false);
-                        SettingsGroupContent.SettingsGroup(null, null, null, null, headerContent, composer, 24576, 15);
+                        DialogComponents.SectionCard(null, null, null, null, headerContent, composer, 24576, 15);
                         String accountsTitle = AppHelpersKt.stringRes(2131886139, composer);
                         composer.V(1535845114);
                         // Using | instead of || makes all three checks run on every pass. Only
@@ -351,7 +351,7 @@ public final class SettingsPageLambda implements z6.o_2 {
                         }
                         z6.k_2 accountsContent = (z6.k_2) accountsObject;
                         composer.p(false);
-                        SettingsGroupContent.SettingsGroup(null, accountsTitle, null, "accounts.list", accountsContent, composer, 3072, 5);
+                        DialogComponents.SectionCard(null, accountsTitle, null, "accounts.list", accountsContent, composer, 3072, 5);
                         // AccountsList sits between the accounts group and the next section,
                         // outside any cached block, so it is called on every pass.
                         AccountsListKt.AccountsList((LibraryViewModel) extra, composer, 0);
@@ -369,7 +369,7 @@ public final class SettingsPageLambda implements z6.o_2 {
                         }
                         z6.k_2 sectionContent = (z6.k_2) sectionObject;
                         composer.p(false);
-                        SettingsGroupContent.SettingsGroup(null, null, sectionTitle, null, sectionContent, composer, 0, 11);
+                        DialogComponents.SectionCard(null, null, sectionTitle, null, sectionContent, composer, 0, 11);
                     }
                     return unit;
                 }
@@ -397,7 +397,7 @@ public final class SettingsPageLambda implements z6.o_2 {
                         }
                         z6.k_2 storageContent = (z6.k_2) storageObject;
                         composer.p(false);
-                        SettingsGroupContent.SettingsGroup(null, storageTitle, storageSubtitle, "backup.storage", storageContent, composer, 3072, 1);
+                        DialogComponents.SectionCard(null, storageTitle, storageSubtitle, "backup.storage", storageContent, composer, 3072, 1);
                         String secondTitle = AppHelpersKt.stringRes(2131887279, composer);
                         composer.V(778318866);
                         A5.c_2 location = (A5.c_2) secondary;
@@ -410,7 +410,7 @@ public final class SettingsPageLambda implements z6.o_2 {
                         }
                         z6.k_2 secondContent = (z6.k_2) secondObject;
                         composer.p(false);
-                        SettingsGroupContent.SettingsGroup(null, null, secondTitle, null, secondContent, composer, 0, 11);
+                        DialogComponents.SectionCard(null, null, secondTitle, null, secondContent, composer, 0, 11);
                         String thirdTitle = AppHelpersKt.stringRes(2131886216, composer);
                         composer.V(778331202);
                         // Both checks always run because of |. callback, account and quinary are
@@ -428,7 +428,7 @@ public final class SettingsPageLambda implements z6.o_2 {
                         }
                         z6.k_2 thirdContent = (z6.k_2) thirdObject;
                         composer.p(false);
-                        SettingsGroupContent.SettingsGroup(null, null, thirdTitle, null, thirdContent, composer, 0, 11);
+                        DialogComponents.SectionCard(null, null, thirdTitle, null, thirdContent, composer, 0, 11);
                     }
                     return unit;
                 }
@@ -460,7 +460,7 @@ public final class SettingsPageLambda implements z6.o_2 {
                         }
                         z6.k_2 versionContent = (z6.k_2) versionObject;
                         composer.p(false);
-                        SettingsGroupContent.SettingsGroup(null, versionTitle, null, "support.version", versionContent, composer, 3072, 5);
+                        DialogComponents.SectionCard(null, versionTitle, null, "support.version", versionContent, composer, 3072, 5);
                         String secondTitle = AppHelpersKt.stringRes(2131887616, composer);
                         composer.V(522326346);
                         U.T_2 tertiaryValue = (U.T_2) tertiary;
@@ -476,7 +476,7 @@ public final class SettingsPageLambda implements z6.o_2 {
                         }
                         z6.k_2 secondContent = (z6.k_2) secondObject;
                         composer.p(false);
-                        SettingsGroupContent.SettingsGroup(null, secondTitle, null, null, secondContent, composer, 0, 13);
+                        DialogComponents.SectionCard(null, secondTitle, null, null, secondContent, composer, 0, 13);
                         String thirdTitle = AppHelpersKt.stringRes(2131887606, composer);
                         composer.V(522354138);
                         boolean thirdInvalid = composer.f(tertiaryValue) | composer.h(viewModel);
@@ -488,7 +488,7 @@ public final class SettingsPageLambda implements z6.o_2 {
                         }
                         z6.k_2 thirdContent = (z6.k_2) thirdObject;
                         composer.p(false);
-                        SettingsGroupContent.SettingsGroup(null, thirdTitle, null, null, thirdContent, composer, 0, 13);
+                        DialogComponents.SectionCard(null, thirdTitle, null, null, thirdContent, composer, 0, 13);
                         composer.V(522366646);
                         boolean viewModelChanged = composer.h(viewModel);
                         Object actionObject = composer.K();
@@ -500,7 +500,7 @@ public final class SettingsPageLambda implements z6.o_2 {
                         }
                         z6.a_2 onAction = (z6.a_2) actionObject;
                         composer.p(false);
-                        SettingsGroupContent.SettingsButton(onAction, null, composer, 0, 2);
+                        DialogComponents.ConfirmDialog(onAction, null, composer, 0, 2);
                     }
                     return unit;
                 }

@@ -129,7 +129,7 @@ public abstract class UsageScreens {
         if ((dirty & 147) == 146 && composer.B()) {
             composer.O();
         } else {
-            AppColorScheme colors = ThemeProvider.currentColors(composer);
+            AppColorScheme colors = AppThemeDefaults.currentColors(composer);
             H.d_2 shape = H.e_2.a(16);
             List buckets = sessionData.buckets;
             composer.V(116925953);
