@@ -1,13 +1,12 @@
 package app.settings;
 
-import app.compose.ComposeHelpers;
+import app.cover2.ComposeCacheKt;
 import app.download.model.AppSettings;
 import app.ui2.ColorScheme;
 import app.ui2.ComposableDispatcher;
 import app.ui2.LibraryViewModel;
 import app.ui2.SettingsPageLambda;
 import app.ui2.AppThemeDefaults;
-import app.update.NetworkUtilsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +36,7 @@ public abstract class SettingsScreens {
         if (($dirty & 19) == 18 && composer.B()) {
             composer.O();
         } else {
-            U.T_2 settingsState = NetworkUtilsKt.collectAsStateWithLifecycle(vm.downloadState, composer);
+            U.T_2 settingsState = Y4.a_2.g(vm.downloadState, composer);
             composer.V(336357637);
             Object value$iv = composer.K();
             U.N empty = U.l.a;
@@ -49,7 +48,7 @@ public abstract class SettingsScreens {
                 composer.f0(value$iv);
             }
             U.T_2 showSkipBackInfo$delegate = (U.T_2) value$iv;
-            Object value$iv2 = ComposeHelpers.switchGroup(336359316, composer, false);
+            Object value$iv2 = ComposeCacheKt.switchGroup(336359316, composer, false);
             if (value$iv2 == empty) {
                 // The draft is seeded from skipBackInterval only on first composition. Later
                 // settings changes do not reset it while this screen stays composed.
@@ -101,7 +100,7 @@ public abstract class SettingsScreens {
         if (($dirty & 19) == 18 && composer.B()) {
             composer.O();
         } else {
-            U.T_2 settingsState = NetworkUtilsKt.collectAsStateWithLifecycle(vm.downloadState, composer);
+            U.T_2 settingsState = Y4.a_2.g(vm.downloadState, composer);
             composer.V(1185905849);
             Object value$iv = composer.K();
             U.N empty = U.l.a;
@@ -111,7 +110,7 @@ public abstract class SettingsScreens {
                 composer.f0(value$iv);
             }
             U.T_2 showPlaybackInfo$delegate = (U.T_2) value$iv;
-            Object value$iv2 = ComposeHelpers.switchGroup(1185907641, composer, false);
+            Object value$iv2 = ComposeCacheKt.switchGroup(1185907641, composer, false);
             if (value$iv2 == empty) {
                 value$iv2 = U.e_2.Q(Boolean.FALSE, policy);
                 composer.f0(value$iv2);
@@ -150,7 +149,7 @@ public abstract class SettingsScreens {
                     composer.p(false);
                     options.add(new CountResult(label, selected, onSelect));
                 }
-                Object value$iv3 = ComposeHelpers.switchGroup(1185982987, composer, false);
+                Object value$iv3 = ComposeCacheKt.switchGroup(1185982987, composer, false);
                 if (value$iv3 == empty) {
                     z6.a_2 onDismiss = new StateSetter(showPlaybackInfo$delegate, 21);
                     composer.f0(onDismiss);
@@ -203,9 +202,9 @@ public abstract class SettingsScreens {
         if (($dirty & 19) == 18 && composer.B()) {
             composer.O();
         } else {
-            U.T_2 settingsState = NetworkUtilsKt.collectAsStateWithLifecycle(vm.downloadState, composer);
-            U.T_2 queuePosition$delegate = NetworkUtilsKt.collectAsStateWithLifecycle(vm.queueState, composer);
-            U.T_2 isNetworkAvailable$delegate = NetworkUtilsKt.collectAsStateWithLifecycle(vm.networkAvailable, composer);
+            U.T_2 settingsState = Y4.a_2.g(vm.downloadState, composer);
+            U.T_2 queuePosition$delegate = Y4.a_2.g(vm.queueState, composer);
+            U.T_2 isNetworkAvailable$delegate = Y4.a_2.g(vm.networkAvailable, composer);
             // The three dialog flags are each cached in a separate group, so their slots keep a
             // fixed order.
             composer.V(-417640856);
@@ -217,13 +216,13 @@ public abstract class SettingsScreens {
                 composer.f0(value$iv);
             }
             U.T_2 showCookieRenewInfo$delegate = (U.T_2) value$iv;
-            Object value$iv2 = ComposeHelpers.switchGroup(-417639000, composer, false);
+            Object value$iv2 = ComposeCacheKt.switchGroup(-417639000, composer, false);
             if (value$iv2 == empty) {
                 value$iv2 = U.e_2.Q(Boolean.FALSE, policy);
                 composer.f0(value$iv2);
             }
             U.T_2 showCookieBrowserDialog$delegate = (U.T_2) value$iv2;
-            Object value$iv3 = ComposeHelpers.switchGroup(-417637208, composer, false);
+            Object value$iv3 = ComposeCacheKt.switchGroup(-417637208, composer, false);
             if (value$iv3 == empty) {
                 value$iv3 = U.e_2.Q(Boolean.FALSE, policy);
                 composer.f0(value$iv3);

@@ -35,7 +35,6 @@ import runtime.MutableState;
 import runtime.Updater;
 import semantics.ClickModifier;
 import shapes.RoundedShapes;
-import strings.StringResources;
 import ui.Alignment;
 import ui.Alignments;
 import ui.Modifier;
@@ -188,7 +187,7 @@ public final class DownloadItemContent implements Function2 {
                     }
 
                     Updater.set(composer, columnModifier, setModifier);
-                    String label = StringResources.stringResource(2131886206, composer);
+                    String label = t4.e_2.T(2131886206, composer);
                     long labelSize = Extensions.sp(20);
                     FontWeight labelWeight = FontWeight.TITLE;
                     ColorScheme colors = this.row;

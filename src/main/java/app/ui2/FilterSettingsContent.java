@@ -54,7 +54,6 @@ import node.UiNode;
 import runtime.ComposeMarkers;
 import runtime.EmptyMarker;
 import runtime.LocalMap;
-import runtime.StateHolder;
 import runtime.UiComposer;
 import runtime.Updates;
 import semantics.ClickRole;
@@ -101,7 +100,7 @@ public final class FilterSettingsContent implements Callback2 {
         this.error = conditionError;
     }
 
-    public FilterSettingsContent(ThemeColors colors, StateHolder openState, StateHolder itemsState, PlaylistOwner owner, List items, Callback0 onSelected) {
+    public FilterSettingsContent(ThemeColors colors, U.T_2 openState, U.T_2 itemsState, PlaylistOwner owner, List items, Callback0 onSelected) {
         this.kind = 1;
         this.theme = colors;
         this.onChange = openState;
@@ -111,7 +110,7 @@ public final class FilterSettingsContent implements Callback2 {
         this.error = onSelected;
     }
 
-    public FilterSettingsContent(List firstList, List secondList, StateHolder buttonState, StateHolder firstState, StateHolder secondState, ThemeColors colors) {
+    public FilterSettingsContent(List firstList, List secondList, U.T_2 buttonState, U.T_2 firstState, U.T_2 secondState, ThemeColors colors) {
         this.kind = 0;
         this.filters = firstList;
         this.onDismiss = secondList;
@@ -174,7 +173,7 @@ public final class FilterSettingsContent implements Callback2 {
                         // the icon button only shows while one of the two lists has entries
                         if (!empty || !((List) onDismiss).isEmpty()) {
                             composer.startReplaceGroup(1533344801);
-                            StateHolder buttonState = (StateHolder) this.onChange;
+                            U.T_2 buttonState = (U.T_2) this.onChange;
                             boolean changed = composer.changed(buttonState);
                             Object remembered = composer.rememberedValue();
                             // The click action is rebuilt when the state holder changed or nothing
@@ -193,9 +192,9 @@ public final class FilterSettingsContent implements Callback2 {
                         // The box's click action is remembered inside the group opened here and
                         // closed right after, keyed on both state holders.
                         ClickRole role = ComposeShortcuts.startGroupWithRole(0, composer, 1533353998);
-                        StateHolder firstState = (StateHolder) state;
+                        U.T_2 firstState = (U.T_2) state;
                         boolean stateChanged = composer.changed(firstState);
-                        StateHolder secondState = (StateHolder) error;
+                        U.T_2 secondState = (U.T_2) error;
                         // Non-short-circuit | keeps both changed() calls running on every pass, so
                         // each state holder's stored value stays current.
                         boolean anyChanged = stateChanged | composer.changed(secondState);
@@ -276,7 +275,7 @@ public final class FilterSettingsContent implements Callback2 {
                         composer.startReplaceGroup(736835603);
                         // Rows come from the current value of the playlist state, not from
                         // filters; filters is only handed to each row's action.
-                        Iterator iterator = ((List) ((StateHolder) state).getValue()).iterator();
+                        Iterator iterator = ((List) ((U.T_2) state).getValue()).iterator();
                         EmptyMarker emptyMarker;
                         ThemeColors colors;
                         while (true) {
@@ -329,7 +328,7 @@ public final class FilterSettingsContent implements Callback2 {
                         // The trailing row is always shown after the playlist rows, even when
                         // there are none.
                         ClickRole role = ComposeShortcuts.startGroupWithRole(0, composer, 736855339);
-                        StateHolder openState = (StateHolder) this.onChange;
+                        U.T_2 openState = (U.T_2) this.onChange;
                         boolean changed = composer.changed(openState);
                         Object remembered = composer.rememberedValue();
                         // The open action depends only on the open state, so it survives

@@ -19,7 +19,7 @@ import app.library.MediaCategory;
 import app.download.model.PlaybackStateEntity;
 import app.cover2.ReaderScreenAdapter;
 import reader.RoleGroups;
-import theme.CategoryColors;
+import app.palette.ColorPair;
 import app.download3.FileSizeFormatter;
 
 import java.util.Collection;
@@ -424,7 +424,7 @@ public abstract class LibraryScreensKt {
         // end.
         if ((((changed & 0x6000) == 0 ? dirty | (composer.f(modifier) ? 16384 : 8192) : dirty) & 0x2493) != 9362 || !composer.B()) {
             ColorScheme colors = AppThemeDefaults.currentColors(composer);
-            CategoryColors categoryColors = MediaComponents.categoryGradient(category, composer);
+            ColorPair categoryColors = MediaComponents.categoryGradient(category, composer);
             String categoryName = t4.e_2.T(MediaComponents.categoryNameRes(category), composer);
             // A zero count selects a description without the number and hides the count badge
             // below.

@@ -36,7 +36,6 @@ import app.node.NodeSetter;
 import app.node.UiNode;
 import app.node.UiNodeCompanion;
 import app.nodeutil.NodeHelpers;
-import app.res.StringResources;
 import app.runtime.Composer;
 import app.runtime.ComposerCompanion;
 import app.runtime.CompositionLocalMap;
@@ -166,7 +165,7 @@ public final class SettingsContent implements Function2 {
                         }
                         RuntimeHelpers.set(composer, rowModifier, setModifier);
                         RowScope rowScope = RowScope.INSTANCE;
-                        String title = StringResources.get(2131887316, composer);
+                        String title = t4.e_2.T(2131887316, composer);
                         long textColor = palette.mainColor;
                         long fontSize = TextUnits.sp(15);
                         TextWeight weight = TextWeight.EMPHASIZED;
@@ -237,7 +236,7 @@ public final class SettingsContent implements Function2 {
                             editIcon = builder.build();
                             EditIcon.cached = editIcon;
                         }
-                        String editLabel = StringResources.get(2131887092, composer);
+                        String editLabel = t4.e_2.T(2131887092, composer);
                         composer.startReplaceGroup(1946006343);
                         // Remembered without a changed() check, so the action is created once. It
                         // keeps the firstState captured then, even if a later composition passes
@@ -252,7 +251,7 @@ public final class SettingsContent implements Function2 {
                         // The edit item uses the main color; the second item uses the alert color.
                         ActionItems.item(editIcon, editLabel, onEdit, null, palette.mainColor, false, 0.0F, 0.0F, composer, 384, 232);
                         IconSource actionIcon = IconSet.actionIcon();
-                        String actionLabel = StringResources.get(2131887083, composer);
+                        String actionLabel = t4.e_2.T(2131887083, composer);
                         composer.startReplaceGroup(1946010151);
                         // Same once-only rule for the second action and secondState.
                         Object rememberedAction = composer.rememberedValue();
@@ -293,9 +292,9 @@ public final class SettingsContent implements Function2 {
                             NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         RuntimeHelpers.set(composer, materialized, UiNodeCompanion.SET_MODIFIER);
-                        Texts.text(StringResources.get(2131886226, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        Texts.text(t4.e_2.T(2131886226, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, ((TextStyles) composer.consume(TextStyleLocals.LOCAL_STYLES)).titleStyle, composer, 0, 0, 65534);
-                        String firstLabel = StringResources.get(2131886238, composer);
+                        String firstLabel = t4.e_2.T(2131886238, composer);
                         // Unboxing throws if firstState holds null or a String, as variant 0
                         // expects.
                         boolean firstChecked = (Boolean) firstState.getValue();
@@ -315,12 +314,12 @@ public final class SettingsContent implements Function2 {
                         composer.startReplaceGroup(-700493070);
                         // The alert text appears only while the first switch is on.
                         if ((Boolean) firstState.getValue()) {
-                            Texts.text(StringResources.get(2131886244, composer), null, palette.alertColor, TextUnits.sp(13), null, TextWeight.EMPHASIZED, null, 0L, null,
+                            Texts.text(t4.e_2.T(2131886244, composer), null, palette.alertColor, TextUnits.sp(13), null, TextWeight.EMPHASIZED, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                         }
                         composer.end(false);
-                        String secondLabel = StringResources.get(2131886239, composer);
-                        String secondSummary = StringResources.get(2131886253, composer);
+                        String secondLabel = t4.e_2.T(2131886239, composer);
+                        String secondSummary = t4.e_2.T(2131886253, composer);
                         boolean secondChecked = (Boolean) secondState.getValue();
                         composer.startReplaceGroup(-700484203);
                         Object rememberedSecond = composer.rememberedValue();
