@@ -13,13 +13,13 @@ import app.download.model.ConflictAction;
 import app.download.model.DuplicateAction;
 import app.pickers.PickerContent;
 import app.download3.ScheduleSettings;
-import app.sections.SectionContent;
+import app.playback.ComposableContent;
 import app.ui2.ColorScheme;
 import app.ui2.ComposableDispatcher;
 import app.ui2.LibraryViewModel;
 import app.ui2.PlayerActionHandler;
 import app.ui2.SemanticsSetter2;
-import app.ui.SettingsContent;
+import app.ui2.ComposeLambda;
 import app.ui2.SettingsLambdaSwitch;
 import app.ui2.AppThemeDefaults;
 
@@ -86,7 +86,7 @@ public abstract class ScreenSets {
             U.T_2 selection = (U.T_2) rememberedSelection;
             composer.p(false);
             DialogComponents.SliderField(t4.e_2.T(2131887340, composer), onBack, null, null, null, null,
-                    c0.c_2.c(1617195028, new PageContent(0, settings, showDialog, selection, vm), composer), composer, (dirty & 112) | 1572864, 60);
+                    c0.c_2.c(1617195028, new SettingsPageContent(0, settings, showDialog, selection, vm), composer), composer, (dirty & 112) | 1572864, 60);
             // The dialog is drawn after the scaffold, so it sits over the page while showDialog is
             // true.
             if (((Boolean) showDialog.getValue()).booleanValue()) {
@@ -151,7 +151,7 @@ public abstract class ScreenSets {
             U.T_2 showHintDialog = (U.T_2) rememberedHint;
             composer.p(false);
             DialogComponents.SliderField(t4.e_2.T(2131887342, composer), onBack, null, null, null, null,
-                    c0.c_2.c(1107932264, new SectionContent(settings, vm, showLimitDialog, showInfoDialog, showHintDialog, 5), composer), composer, (dirty & 112) | 1572864, 60);
+                    c0.c_2.c(1107932264, new ComposableContent(settings, vm, showLimitDialog, showInfoDialog, showHintDialog, 5), composer), composer, (dirty & 112) | 1572864, 60);
             composer.V(1766242324);
             if (((Boolean) showLimitDialog.getValue()).booleanValue()) {
                 // The dialog starts from the transferLimit value current at this composition.
@@ -244,7 +244,7 @@ public abstract class ScreenSets {
             U.T_2 showLimitDialog = (U.T_2) rememberedLimit;
             composer.p(false);
             DialogComponents.SliderField(t4.e_2.T(2131887358, composer), onBack, null, null, null, null,
-                    c0.c_2.c(-2135514056, new SettingsContent(schedule, vm, showInfoDialog, showLimitDialog, 11), composer), composer, (dirty & 112) | 1572864, 60);
+                    c0.c_2.c(-2135514056, new ComposeLambda(schedule, vm, showInfoDialog, showLimitDialog, 11), composer), composer, (dirty & 112) | 1572864, 60);
             composer.V(2085659185);
             if (((Boolean) showInfoDialog.getValue()).booleanValue()) {
                 // The info dialog reuses the scaffold's title string.

@@ -7,7 +7,7 @@ import app.ui2.SettingsItemContent;
 import app.download.model.AppSettings;
 import A6.Intrinsics;
 import c0.ComposableLambda;
-import U.MutableState;
+import U.T_2;
 import m6.Unit;
 import kotlin.jvm.functions.Function1;
 import android.net.Uri;
@@ -21,10 +21,10 @@ import java.util.List;
 public final class SettingsGroupContent2 implements Function1 {
     public final int variant;
     public final LibraryViewModel viewModel;
-    public final MutableState enabledState;
-    public final MutableState valueState;
+    public final T_2 enabledState;
+    public final T_2 valueState;
 
-    public SettingsGroupContent2(LibraryViewModel libraryViewModel, MutableState mutableState, MutableState mutableState2, int i) {
+    public SettingsGroupContent2(LibraryViewModel libraryViewModel, T_2 mutableState, T_2 mutableState2, int i) {
         this.variant = i;
         this.viewModel = libraryViewModel;
         this.enabledState = mutableState;
@@ -35,8 +35,8 @@ public final class SettingsGroupContent2 implements Function1 {
     public final Object invoke(Object p0) {
         kotlin.Unit unit = Unit.INSTANCE;
         LibraryViewModel libraryViewModel = this.viewModel;
-        MutableState mutableState = this.enabledState;
-        MutableState mutableState2 = this.valueState;
+        T_2 mutableState = this.enabledState;
+        T_2 mutableState2 = this.valueState;
         switch (this.variant) {
             case 0:
                 Uri uri = (Uri) p0;
@@ -64,7 +64,7 @@ public final class SettingsGroupContent2 implements Function1 {
                 // SettingsSections and StateItemContent receive both states, while
                 // SettingsItemContent receives only one.
                 SettingsGroup2.addContent(new ComposableLambda(new SettingsItemContent(libraryViewModel, mutableState, 6), true, 1454843105));
-                SettingsGroup2.addContent(new ComposableLambda(new StateItemContent(mutableState, mutableState2, 0), true, 547695192));
+                SettingsGroup2.addContent(new ComposableLambda(new app.settings.SettingsItemContent(mutableState, mutableState2, 0), true, 547695192));
                 SettingsGroup2.addContent(new ComposableLambda(new SettingsItemContent(libraryViewModel, mutableState, 7), true, 2019973785));
                 return unit;
             case 3:
@@ -109,7 +109,7 @@ public final class SettingsGroupContent2 implements Function1 {
                 if (((AppSettings) mutableState.getValue()).autoStart) {
                     SettingsGroup5.addContent(new ComposableLambda(new SettingsItemContent(libraryViewModel, mutableState, 19), true, -1814063809));
                 } else {
-                    SettingsGroup5.addContent(new ComposableLambda(new StateItemContent(mutableState, mutableState2, 1), true, -115505578));
+                    SettingsGroup5.addContent(new ComposableLambda(new app.settings.SettingsItemContent(mutableState, mutableState2, 1), true, -115505578));
                 }
                 SettingsGroup5.addContent(new ComposableLambda(new SettingsItemContent(libraryViewModel, mutableState, 20), true, 1464351203));
                 return unit;
@@ -128,7 +128,7 @@ public final class SettingsGroupContent2 implements Function1 {
                 Intrinsics.checkNotNullParameter(SettingsGroup6, "$this$SettingsGroup");
                 SettingsGroup6.addContent(new ComposableLambda(new SettingsItemContent(libraryViewModel, mutableState, 21), true, -900830828));
                 SettingsGroup6.addContent(new ComposableLambda(new SettingsItemContent(libraryViewModel, mutableState, 22), true, 173116413));
-                SettingsGroup6.addContent(new ComposableLambda(new StateItemContent(mutableState, mutableState2, 2), true, -2002799908));
+                SettingsGroup6.addContent(new ComposableLambda(new app.settings.SettingsItemContent(mutableState, mutableState2, 2), true, -2002799908));
                 return unit;
             case 11:
                 ContentList SettingsGroup7 = (ContentList) p0;
@@ -136,7 +136,7 @@ public final class SettingsGroupContent2 implements Function1 {
                 SettingsGroup7.addContent(new ComposableLambda(new SettingsItemContent(libraryViewModel, mutableState, 23), true, -286755907));
                 SettingsGroup7.addContent(new ComposableLambda(new SettingsItemContent(libraryViewModel, mutableState, 24), true, 984391654));
                 SettingsGroup7.addContent(new ComposableLambda(new SettingsItemContent(libraryViewModel, mutableState, 25), true, 1577880325));
-                SettingsGroup7.addContent(new ComposableLambda(new StateItemContent(mutableState, mutableState2, 3), true, -2123598300));
+                SettingsGroup7.addContent(new ComposableLambda(new app.settings.SettingsItemContent(mutableState, mutableState2, 3), true, -2123598300));
                 return unit;
             default:
                 // Every variant above 11 ends up in this group.
@@ -144,7 +144,7 @@ public final class SettingsGroupContent2 implements Function1 {
                 Intrinsics.checkNotNullParameter(SettingsGroup8, "$this$SettingsGroup");
                 SettingsGroup8.addContent(new ComposableLambda(new SettingsItemContent(libraryViewModel, mutableState, 26), true, 1812982523));
                 SettingsGroup8.addContent(new ComposableLambda(new SettingsItemContent(libraryViewModel, mutableState, 27), true, -1210837212));
-                SettingsGroup8.addContent(new ComposableLambda(new StateItemContent(mutableState, mutableState2, 5), true, -617348541));
+                SettingsGroup8.addContent(new ComposableLambda(new app.settings.SettingsItemContent(mutableState, mutableState2, 5), true, -617348541));
                 return unit;
         }
     }

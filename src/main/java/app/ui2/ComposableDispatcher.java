@@ -57,13 +57,13 @@ public final class ComposableDispatcher implements z6.n_2 {
          BackupRestorer.BackupProgressScreen(this.state, this.onAction, composer, U.e_2.f0(this.flags | 1));
          return m6.x_2.a;
       case 6:
-         ScreenSets.TransferOptionsScreen(this.state, this.onAction, composer, U.e_2.f0(this.flags | 1));
+         ScreenSets.transferScreen(this.state, this.onAction, composer, U.e_2.f0(this.flags | 1));
          return m6.x_2.a;
       case 7:
-         ScreenSets.ScheduleScreen(this.state, this.onAction, composer, U.e_2.f0(this.flags | 1));
+         ScreenSets.schedulerScreen(this.state, this.onAction, composer, U.e_2.f0(this.flags | 1));
          return m6.x_2.a;
       case 8:
-         ScreenSets.ConflictScreen(this.state, this.onAction, composer, U.e_2.f0(this.flags | 1));
+         ScreenSets.conflictScreen(this.state, this.onAction, composer, U.e_2.f0(this.flags | 1));
          return m6.x_2.a;
       case 9:
          DbQueryUtil.DbQueryScreen(this.state, this.onAction, composer, U.e_2.f0(this.flags | 1));
