@@ -1,7 +1,7 @@
 package app.settings;
 
 import A6.Intrinsics;
-import U.MutableState;
+import U.T_2;
 import app.ui2.LibraryViewModel;
 import app.ui2.SemanticsSetter2;
 import app.ui2.SettingsItemContent;
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function1;
 public final class SettingsActionHandler implements Function1 {
     public final LibraryViewModel $viewModel;
     public final int $r8$classId;
-    public final MutableState $state;
+    public final T_2 $state;
 
-    public SettingsActionHandler(LibraryViewModel libraryViewModel, MutableState mutableState, int classId) {
+    public SettingsActionHandler(LibraryViewModel libraryViewModel, T_2 mutableState, int classId) {
         this.$r8$classId = classId;
         this.$viewModel = libraryViewModel;
         this.$state = mutableState;
@@ -28,7 +28,7 @@ public final class SettingsActionHandler implements Function1 {
     public final Object invoke(Object obj) {
         kotlin.Unit unit = Unit.a;
         LibraryViewModel libraryViewModel = this.$viewModel;
-        MutableState mutableState = this.$state;
+        T_2 mutableState = this.$state;
         switch (this.$r8$classId) {
             case 0:
                 ContentList contentList = (ContentList) obj;

@@ -147,7 +147,7 @@ public abstract class SettingsScreens {
                     }
                     z6.a_2 onSelect = (z6.a_2) value$iv3;
                     composer.p(false);
-                    options.add(new CountResult(label, selected, onSelect));
+                    options.add(new X4.g_2(label, selected, onSelect));
                 }
                 Object value$iv3 = ComposeCacheKt.switchGroup(1185982987, composer, false);
                 if (value$iv3 == empty) {

@@ -25,9 +25,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SettingsActionLambda implements z6.a_2 {
    public final int kind;
    public final LibraryViewModel viewModel;
-   public final MutableState state;
+   public final U.T_2 state;
 
-   public SettingsActionLambda(LibraryViewModel viewModel, MutableState state, int kind) {
+   public SettingsActionLambda(LibraryViewModel viewModel, U.T_2 state, int kind) {
       this.kind = kind;
       this.viewModel = viewModel;
       this.state = state;
@@ -37,7 +37,7 @@ public final class SettingsActionLambda implements z6.a_2 {
    public final Object e() {
       Unit unit = Unit.INSTANCE;
       LibraryViewModel viewModel = this.viewModel;
-      MutableState state = this.state;
+      U.T_2 state = this.state;
       switch(this.kind) {
       case 0:
          viewModel.resolveDuplicate(DupChoice.KEEP_BOTH, (Boolean)state.getValue());
