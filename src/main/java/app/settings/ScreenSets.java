@@ -80,7 +80,7 @@ public abstract class ScreenSets {
             if (rememberedSelection == empty) {
                 // The selection is seeded from the settings only when it is first remembered. A
                 // later change to conflictAction in the settings does not reset it.
-                rememberedSelection = U.e_2.Q(((AppSettings) settings.getValue()).conflictAction, policy);
+                rememberedSelection = U.e_2.Q(((AppSettings) settings.getValue()).existsPolicy, policy);
                 composer.f0(rememberedSelection);
             }
             U.T_2 selection = (U.T_2) rememberedSelection;
@@ -155,7 +155,7 @@ public abstract class ScreenSets {
             composer.V(1766242324);
             if (((Boolean) showLimitDialog.getValue()).booleanValue()) {
                 // The dialog starts from the transferLimit value current at this composition.
-                int limit = ((AppSettings) settings.getValue()).transferLimit;
+                int limit = ((AppSettings) settings.getValue()).speedLimitKb;
                 composer.V(1766243747);
                 boolean vmChanged = composer.h(vm);
                 Object rememberedConfirm = composer.K();
@@ -262,7 +262,7 @@ public abstract class ScreenSets {
             }
             composer.p(false);
             if (((Boolean) showLimitDialog.getValue()).booleanValue()) {
-                int limit = schedule.limit;
+                int limit = schedule.limitKb;
                 composer.V(2085664547);
                 boolean vmChanged = composer.h(vm);
                 Object rememberedConfirm = composer.K();

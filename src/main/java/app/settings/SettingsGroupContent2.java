@@ -89,7 +89,7 @@ public final class SettingsGroupContent2 implements Function1 {
                 Intrinsics.checkNotNullParameter(SettingsGroup4, "$this$SettingsGroup");
                 SettingsGroup4.addContent(new ComposableLambda(new SettingsItemContent(libraryViewModel, mutableState, 16), true, 1038374374));
                 List emptyList2 = ContentLambda.EMPTY_LIST;
-                if (((AppSettings) mutableState.getValue()).secondaryOptionEnabled) {
+                if (((AppSettings) mutableState.getValue()).mediaSubtitles) {
                     // This is the only item here built on valueState rather than enabledState.
                     SettingsGroup4.addContent(new ComposableLambda(new SettingsItemContent(libraryViewModel, mutableState2, 17), true, -1166093397));
                 }

@@ -52,7 +52,7 @@ public abstract class SettingsScreens {
             if (value$iv2 == empty) {
                 // The draft is seeded from skipBackInterval only on first composition. Later
                 // settings changes do not reset it while this screen stays composed.
-                value$iv2 = U.e_2.Q(((AppSettings) settingsState.getValue()).skipBackInterval, policy);
+                value$iv2 = U.e_2.Q(((AppSettings) settingsState.getValue()).mediaSubtitleLangs, policy);
                 composer.f0(value$iv2);
             }
             U.T_2 skipBackDraft$delegate = (U.T_2) value$iv2;
@@ -134,7 +134,7 @@ public abstract class SettingsScreens {
                     String label = resolutionLabel(height, composer);
                     // Only the entry equal to the stored streamResolution is marked. A stored
                     // height missing from the list marks none.
-                    boolean selected = ((AppSettings) settingsState.getValue()).streamResolution == height;
+                    boolean selected = ((AppSettings) settingsState.getValue()).mediaMaxHeight == height;
                     // Each option gets its own group, so cached callbacks stay paired with their
                     // heights across loop iterations.
                     composer.V(1177368029);
