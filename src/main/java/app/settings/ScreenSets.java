@@ -6,12 +6,11 @@ import R.I3_2;
 import R.e3_2;
 
 import app.common.ComposeGroups;
-import app.common.SettingsUpdate;
-import app.dialogs.DialogButtons;
+import app.cover2.ResultForwarder;
+import app.cyvarix.download.ScreenContent;
 import app.download.model.AppSettings;
 import app.download.model.ConflictAction;
 import app.download.model.DuplicateAction;
-import app.pickers.PickerContent;
 import app.download3.ScheduleSettings;
 import app.playback.ComposableContent;
 import app.ui2.ColorScheme;
@@ -292,8 +291,8 @@ public abstract class ScreenSets {
      * is composed here.
      */
     public static final void updateSettings(LibraryViewModel vm, z6.k_2 transform) {
-        SettingsUpdate update = new SettingsUpdate(8, transform);
-        vm.repository.settings.update(update);
+        ResultForwarder update = new ResultForwarder(8, transform);
+        vm.repository.settings.update((kotlin.jvm.functions.Function1) update);
     }
 
     /**
@@ -457,7 +456,7 @@ public abstract class ScreenSets {
             composer.V(1082359109);
             // Each entry in DayEntries produces one cell. Its position is kept in index for the
             // toggle.
-            kotlin.enums.EnumEntries dayEntries = DayEntries.entries;
+            kotlin.enums.EnumEntries dayEntries = kotlin.enums.EnumEntriesKt.enumEntries(DayOfWeek.values());
             dayEntries.getClass();
             A1.Z_2 iterator = new A1.Z_2(dayEntries, 3);
             int index = 0;
@@ -485,7 +484,7 @@ public abstract class ScreenSets {
                 boolean toggleChanged = (dirty & 112) == 32 | (dirty & 7168) == 2048 | composer.d(index);
                 Object rememberedToggle = composer.K();
                 if (toggleChanged || rememberedToggle == empty) {
-                    rememberedToggle = new DayToggle(onDaysChange, days, index);
+                    rememberedToggle = z6.k_2.of(new ShiftedValueCallback(onDaysChange, days, index));
                     composer.f0(rememberedToggle);
                 }
                 z6.k_2 onToggle = (z6.k_2) rememberedToggle;
@@ -587,9 +586,9 @@ public abstract class ScreenSets {
                 composer.p(false);
                 // The confirm button receives onMinutesChange, the picker state and showPicker.
                 // The other button and the dismiss action get showPicker only.
-                v8.c_2.a(closePicker, c0.c_2.c(-2081259796, new DialogButtons(22, onMinutesChange, timePickerState, showPicker), composer), null,
+                v8.c_2.a(closePicker, c0.c_2.c(-2081259796, new ScreenContent(22, onMinutesChange, timePickerState, showPicker), composer), null,
                         c0.c_2.c(1628935850, new SettingsLambdaSwitch(showPicker, 23), composer), null, null,
-                        c0.c_2.c(751778375, new PickerContent(timePickerState, 15), composer), null, composer, 1575990, 180);
+                        c0.c_2.c(751778375, new app.ui.state.ComposableContent(timePickerState, 15), composer), null, composer, 1575990, 180);
             }
         }
         U.h0_2 scope = composer.t();

@@ -43,7 +43,7 @@ public final class SettingsActionHandler implements Function1 {
                 // reads of conflictActions and resolutions only make sure those classes are
                 // initialized.
                 mutableState.setValue(str);
-                libraryViewModel.appContainer.settings.update(new SemanticsSetter2(str, 7));
+                libraryViewModel.appContainer.settings.update((kotlin.jvm.functions.Function1) new SemanticsSetter2(str, 7));
                 return unit;
             case 2:
                 ContentList contentList2 = (ContentList) obj;
@@ -69,7 +69,7 @@ public final class SettingsActionHandler implements Function1 {
                 Intrinsics.f(str4, "t");
                 List list4 = SettingsScreens.resolutions;
                 mutableState.setValue(str4);
-                libraryViewModel.appContainer.settings.update(new SemanticsSetter2(str4, 8));
+                libraryViewModel.appContainer.settings.update((kotlin.jvm.functions.Function1) new SemanticsSetter2(str4, 8));
                 return unit;
         }
     }

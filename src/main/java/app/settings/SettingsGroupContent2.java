@@ -88,7 +88,7 @@ public final class SettingsGroupContent2 implements Function1 {
                 ContentList SettingsGroup4 = (ContentList) p0;
                 Intrinsics.checkNotNullParameter(SettingsGroup4, "$this$SettingsGroup");
                 SettingsGroup4.addContent(new ComposableLambda(new SettingsItemContent(libraryViewModel, mutableState, 16), true, 1038374374));
-                List emptyList2 = ContentLambda.EMPTY_LIST;
+                List emptyList2 = kotlin.collections.CollectionsKt.emptyList();
                 if (((AppSettings) mutableState.getValue()).mediaSubtitles) {
                     // This is the only item here built on valueState rather than enabledState.
                     SettingsGroup4.addContent(new ComposableLambda(new SettingsItemContent(libraryViewModel, mutableState2, 17), true, -1166093397));
@@ -103,7 +103,7 @@ public final class SettingsGroupContent2 implements Function1 {
                 ContentList SettingsGroup5 = (ContentList) p0;
                 Intrinsics.checkNotNullParameter(SettingsGroup5, "$this$SettingsGroup");
                 SettingsGroup5.addContent(new ComposableLambda(new SettingsItemContent(libraryViewModel, mutableState, 18), true, 390403962));
-                List emptyList22 = ContentLambda.EMPTY_LIST;
+                List emptyList22 = kotlin.collections.CollectionsKt.emptyList();
                 // Exactly one of these two items is added, depending on autoStart. Item 20 always
                 // comes after it.
                 if (((AppSettings) mutableState.getValue()).autoStart) {
