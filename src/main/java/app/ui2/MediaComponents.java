@@ -294,7 +294,7 @@ public abstract class MediaComponents {
         if ((dirty & 0x493) == 1170 && composer.B()) {
             composer.O();
         } else {
-            ThemeColors colors = AppThemeDefaults.currentColors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             g0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.l(Y5.h.r(modifier, Y5.h.x(composer)), 20, 0.0F, 2);
             B.u0_2 rowPolicy = B.s0_2.b(B.l.g(4), g0.b_2.k, composer, 6);
             int rowHash = composer.P;
@@ -582,7 +582,7 @@ public abstract class MediaComponents {
                 // onBack defaults to null. The back button is drawn only when it is non-null.
                 onBack2 = null;
             }
-            ThemeColors colors = AppThemeDefaults.currentColors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             g0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
                     0.0F, 8, 0.0F, 0.0F, 13);
             g0.h centerVertically = g0.b_2.l;
@@ -689,7 +689,7 @@ public abstract class MediaComponents {
             // circle gets 42 while the outer box is built with 48, and the restart entry receives
             // 42.
             size = 42;
-            ThemeColors colors = AppThemeDefaults.currentColors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             float touchSize = 48;
             g0.q_2 outerModifier = androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.c_2.g(modifier2, touchSize,
                     0.0F, 2), touchSize);

@@ -8,9 +8,9 @@ import app.download.UiActionHandler;
 import app.playback.SettingsComposableLambda;
 import app.settings.AccountsListKt;
 import app.settings.SettingsActions;
-import app.settings.SettingsEntryLambda;
+import app.settings.SettingsGroupContent2;
 import app.settings.DialogComponents;
-import app.settings.SettingsItemLambda;
+import app.settings.SettingsGroupContent;
 import app.settings2.AppHelpersKt;
 
 /**
@@ -46,10 +46,10 @@ public final class SettingsPageLambda implements z6.o_2 {
     }
 
     /**
-     * Variant 1. secondaryState must be Resources, accountStore ThemeColors, extraState the
+     * Variant 1. secondaryState must be Resources, accountStore ColorScheme, extraState the
      * LibraryViewModel given to AccountsList, and tertiaryState the e.i_2 launcher.
      */
-    public SettingsPageLambda(U.T_2 activeTracks, Resources resources, ThemeColors lastCueIndex, LibraryViewModel position, e.i_2 highlightedCue, U.T_2 editState, U.T_2 apiUrlInput, U.T_2 isSettingsPage) {
+    public SettingsPageLambda(U.T_2 activeTracks, Resources resources, ColorScheme lastCueIndex, LibraryViewModel position, e.i_2 highlightedCue, U.T_2 editState, U.T_2 apiUrlInput, U.T_2 isSettingsPage) {
         this.variant = 1;
         this.primaryState = activeTracks;
         this.secondaryState = resources;
@@ -62,10 +62,10 @@ public final class SettingsPageLambda implements z6.o_2 {
     }
 
     /**
-     * Variant 3 is handled by the default branch of j. accountStore holds ThemeColors and
+     * Variant 3 is handled by the default branch of j. accountStore holds ColorScheme and
      * extraState the LibraryViewModel that keys all four cached objects there.
      */
-    public SettingsPageLambda(U.T_2 settingsRepository, ThemeColors selectedLyricsIndex, U.T_2 videoRef, LibraryViewModel tracksProvider, U.T_2 localCuePosition, U.T_2 highlights, U.T_2 lrclibGlobalUseLrcLib, U.T_2 showNestedSettings) {
+    public SettingsPageLambda(U.T_2 settingsRepository, ColorScheme selectedLyricsIndex, U.T_2 videoRef, LibraryViewModel tracksProvider, U.T_2 localCuePosition, U.T_2 highlights, U.T_2 lrclibGlobalUseLrcLib, U.T_2 showNestedSettings) {
         this.variant = 3;
         this.primaryState = settingsRepository;
         this.accountStore = selectedLyricsIndex;
@@ -81,7 +81,7 @@ public final class SettingsPageLambda implements z6.o_2 {
      * Variant 0. primaryState is the N0.I_2 used for both text measurements, secondaryState the
      * title, and extraState the action label.
      */
-    public SettingsPageLambda(N0.I_2 tracksProvider, String locationProcessor, N0.K_2 settingsRepository, String activeTracks, N0.K_2 localCuePosition, z6.a_2 apiUrlInput, ThemeColors lastCueIndex, z6.a_2 isSettingsPage) {
+    public SettingsPageLambda(N0.I_2 tracksProvider, String locationProcessor, N0.K_2 settingsRepository, String activeTracks, N0.K_2 localCuePosition, z6.a_2 apiUrlInput, ColorScheme lastCueIndex, z6.a_2 isSettingsPage) {
         this.variant = 0;
         this.primaryState = tracksProvider;
         this.secondaryState = locationProcessor;
@@ -167,7 +167,7 @@ public final class SettingsPageLambda implements z6.o_2 {
                         B.w0_2 rowScope = B.w0_2.a;
                         // This first icon action is drawn in both layouts, ahead of the title.
                         IconActionsKt.IconAction(l4.s_2.H(), AppHelpersKt.stringRes(2131886439, composer), (z6.a_2) quinary, null, false, composer, 0, 24);
-                        ThemeColors colors = (ThemeColors) account;
+                        ColorScheme colors = (ColorScheme) account;
                         long textColor = colors.primaryText;
                         g0.q_2 textModifier = rowScope.a(1.0F, true);
                         R.e3_2.b((String) secondary, textModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -338,11 +338,11 @@ public final class SettingsPageLambda implements z6.o_2 {
                         // Using | instead of || makes all three checks run on every pass. Only
                         // these three inputs force a rebuild, and quaternary and quinary are
                         // captured as they were at the last rebuild.
-                        boolean accountsInvalid = composer.f((U.T_2) primary) | composer.h((Resources) secondary) | composer.f((ThemeColors) account);
+                        boolean accountsInvalid = composer.f((U.T_2) primary) | composer.h((Resources) secondary) | composer.f((ColorScheme) account);
                         Object accountsObject = composer.K();
                         if (accountsInvalid || accountsObject == empty) {
                             Resources resources = (Resources) secondary;
-                            ThemeColors colors = (ThemeColors) account;
+                            ColorScheme colors = (ColorScheme) account;
                             U.T_2 primaryValue = (U.T_2) primary;
                             U.T_2 quaternaryValue = (U.T_2) quaternary;
                             U.T_2 quinaryValue = (U.T_2) quinary;
@@ -445,7 +445,7 @@ public final class SettingsPageLambda implements z6.o_2 {
                         composer.V(522239381);
                         U.T_2 primaryValue = (U.T_2) primary;
                         boolean primaryChanged = composer.f(primaryValue);
-                        ThemeColors colors = (ThemeColors) account;
+                        ColorScheme colors = (ColorScheme) account;
                         // The four checks are chained with |, so all of them run in order on every
                         // pass and any single change rebuilds the version content.
                         boolean colorsChanged = primaryChanged | composer.f(colors);
@@ -471,7 +471,7 @@ public final class SettingsPageLambda implements z6.o_2 {
                         if (secondInvalid || secondObject == empty) {
                             U.T_2 quaternaryValue = (U.T_2) quaternary;
                             U.T_2 quinaryValue = (U.T_2) quinary;
-                            secondObject = new SettingsItemLambda(1, tertiaryValue, quaternaryValue, quinaryValue, viewModel);
+                            secondObject = new SettingsGroupContent(1, tertiaryValue, quaternaryValue, quinaryValue, viewModel);
                             composer.f0(secondObject);
                         }
                         z6.k_2 secondContent = (z6.k_2) secondObject;
@@ -483,7 +483,7 @@ public final class SettingsPageLambda implements z6.o_2 {
                         Object thirdObject = composer.K();
                         if (thirdInvalid || thirdObject == empty) {
                             U.T_2 callbackValue = (U.T_2) callback;
-                            thirdObject = new SettingsEntryLambda(viewModel, tertiaryValue, callbackValue, 9);
+                            thirdObject = new SettingsGroupContent2(viewModel, tertiaryValue, callbackValue, 9);
                             composer.f0(thirdObject);
                         }
                         z6.k_2 thirdContent = (z6.k_2) thirdObject;
