@@ -112,7 +112,7 @@ public final class SettingsSections implements z6.n_2 {
                 } else {
                     String stringRes2 = t4.e_2.T(2131887453, composer2);
                     List list = ScreenSets.conflictActions;
-                    boolean checked = ((AppSettings) mutableState2.getValue()).auto_extract;
+                    boolean checked = ((AppSettings) mutableState2.getValue()).autoExtract;
                     composer2.V(-1740890588);
                     boolean changed2 = composer2.h(libraryViewModel);
                     Object cached3 = composer2.K();
@@ -170,7 +170,7 @@ public final class SettingsSections implements z6.n_2 {
                     // An exists_policy missing from conflictActions makes indexOf return -1. That
                     // is replaced by 0 below, so the first option shows as selected and no
                     // negative index reaches SelectionList.
-                    int selectedIndex = ScreenSets.conflictActions.indexOf(((AppSettings) mutableState2.getValue()).exists_policy);
+                    int selectedIndex = ScreenSets.conflictActions.indexOf(((AppSettings) mutableState2.getValue()).existsPolicy);
                     if (selectedIndex < 0) {
                         selectedIndex = 0;
                     }
@@ -199,9 +199,9 @@ public final class SettingsSections implements z6.n_2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.B()) {
                     String stringRes5 = t4.e_2.T(2131887494, composer4);
                     composer4.V(-1553499191);
-                    // The labels follow the order of ScreenSets.duplicateActions, which is also
+                    // The labels follow the order of ScreenSets.existingFileActions, which is also
                     // the list indexOf searches below, so positions line up.
-                    Iterable iterable2 = ScreenSets.duplicateActions;
+                    Iterable iterable2 = ScreenSets.existingFileActions;
                     ArrayList arrayList2 = new ArrayList(n6.o_2.M(iterable2, 10));
                     Iterator it2 = iterable2.iterator();
                     while (true) {
@@ -226,7 +226,7 @@ public final class SettingsSections implements z6.n_2 {
                     }
                     composer4.p(false);
                     // As with the conflict list, -1 from indexOf falls back to the first option.
-                    int selectedIndex2 = ScreenSets.duplicateActions.indexOf(((AppSettings) mutableState2.getValue()).duplicate_policy);
+                    int selectedIndex2 = ScreenSets.existingFileActions.indexOf(((AppSettings) mutableState2.getValue()).duplicatePolicy);
                     if (selectedIndex2 < 0) {
                         selectedIndex2 = 0;
                     }
@@ -256,7 +256,7 @@ public final class SettingsSections implements z6.n_2 {
                     composer5.O();
                 } else {
                     String stringRes6 = t4.e_2.T(2131887483, composer5);
-                    boolean checked3 = ((AppSettings) mutableState2.getValue()).deep_analysis;
+                    boolean checked3 = ((AppSettings) mutableState2.getValue()).deepAnalysis;
                     composer5.V(-1298876129);
                     boolean changed5 = composer5.h(libraryViewModel);
                     Object cached9 = composer5.K();
@@ -286,7 +286,7 @@ public final class SettingsSections implements z6.n_2 {
                     // depth itself. The bounds 0 and 2 passed to F9.a_2.y are the first and last
                     // option.
                     List depthOptions = n6.n_2.E(new String[]{"0", "1", "2"});
-                    int depth = F9.a_2.y(((AppSettings) mutableState2.getValue()).crawl_depth, 0, 2);
+                    int depth = F9.a_2.y(((AppSettings) mutableState2.getValue()).crawlDepth, 0, 2);
                     composer6.V(-1298861251);
                     boolean changed6 = composer6.h(libraryViewModel);
                     Object cached11 = composer6.K();
@@ -313,8 +313,8 @@ public final class SettingsSections implements z6.n_2 {
                     composer7.O();
                 } else {
                     String stringRes9 = t4.e_2.T(2131887629, composer7);
-                    List list3 = SettingsScreens.entries;
-                    boolean checked4 = ((AppSettings) mutableState2.getValue()).media_sponsorblock;
+                    List list3 = SettingsScreens.resolutions;
+                    boolean checked4 = ((AppSettings) mutableState2.getValue()).mediaSponsorBlock;
                     composer7.V(-794319428);
                     boolean changed7 = composer7.h(libraryViewModel);
                     Object cached13 = composer7.K();
@@ -342,8 +342,8 @@ public final class SettingsSections implements z6.n_2 {
                     composer8.O();
                 } else {
                     String stringRes11 = t4.e_2.T(2131887544, composer8);
-                    List list4 = SettingsScreens.entries;
-                    boolean checked5 = ((AppSettings) mutableState2.getValue()).media_use_aria2c;
+                    List list4 = SettingsScreens.resolutions;
+                    boolean checked5 = ((AppSettings) mutableState2.getValue()).mediaUseAria2c;
                     composer8.V(-1814292115);
                     boolean changed8 = composer8.h(libraryViewModel);
                     Object cached15 = composer8.K();
@@ -372,11 +372,11 @@ public final class SettingsSections implements z6.n_2 {
                     // The label order must match the ytdlp_channel enum order, because the
                     // selected index below is its ordinal.
                     List channelOptions = n6.n_2.E(new String[]{t4.e_2.T(2131887470, composer9), t4.e_2.T(2131887469, composer9)});
-                    List list5 = SettingsScreens.entries;
+                    List list5 = SettingsScreens.resolutions;
                     // Unlike the policy lists, there is no fallback to 0 here. The index is the
                     // raw ordinal, so the enum's constants must map one-to-one onto the two labels
                     // above.
-                    int channelIndex = ((AppSettings) mutableState2.getValue()).ytdlp_channel.ordinal();
+                    int channelIndex = ((AppSettings) mutableState2.getValue()).ytdlpChannel.ordinal();
                     composer9.V(1334161777);
                     boolean changed9 = composer9.h(libraryViewModel);
                     Object cached17 = composer9.K();
@@ -403,8 +403,8 @@ public final class SettingsSections implements z6.n_2 {
                     composer10.O();
                 } else {
                     String stringRes14 = t4.e_2.T(2131887644, composer10);
-                    List list6 = SettingsScreens.entries;
-                    boolean checked6 = ((AppSettings) mutableState2.getValue()).ytdlp_auto_update;
+                    List list6 = SettingsScreens.resolutions;
+                    boolean checked6 = ((AppSettings) mutableState2.getValue()).ytdlpAutoUpdate;
                     composer10.V(1334172125);
                     boolean changed10 = composer10.h(libraryViewModel);
                     Object cached19 = composer10.K();
@@ -433,8 +433,8 @@ public final class SettingsSections implements z6.n_2 {
                     composer11.O();
                 } else {
                     String stringRes16 = t4.e_2.T(2131887362, composer11);
-                    List list7 = SettingsScreens.entries;
-                    boolean checked7 = ((AppSettings) mutableState2.getValue()).ytdlp_other_sites;
+                    List list7 = SettingsScreens.resolutions;
+                    boolean checked7 = ((AppSettings) mutableState2.getValue()).ytdlpOtherSites;
                     composer11.V(1334186301);
                     boolean changed11 = composer11.h(libraryViewModel);
                     Object cached21 = composer11.K();

@@ -354,7 +354,7 @@ public final class SettingsItemContent implements Function2 {
                     if ((((Number) o1).intValue() & 3) != 2 || !composer.B()) {
                         String title = t4.e_2.T(2131886639, composer);
                         composer.V(-1553457867);
-                        Iterable intervals = ScreenSets.retryIntervals;
+                        Iterable intervals = ScreenSets.intervalOptions;
                         // The list is pre-sized with collectionSizeOrDefault, which uses the
                         // collection size, or 10 when the iterable is not a Collection. There is
                         // one label per interval, in iteration order, so label positions match
@@ -369,7 +369,7 @@ public final class SettingsItemContent implements Function2 {
                         }
                         composer.p(false);
                         // First interval that is at least the current timeout, else the last one.
-                        Iterator timeoutIterator = ScreenSets.retryIntervals.iterator();
+                        Iterator timeoutIterator = ScreenSets.intervalOptions.iterator();
                         // Take intervals 10, 30, 60 as an example. A timeout of 45 stops at 60 and
                         // gives index 2, a timeout of 5 gives index 0, and exactly 30 gives 1
                         // because the test is >=. State is read again on every step of the loop.
@@ -387,7 +387,7 @@ public final class SettingsItemContent implements Function2 {
                         // A timeout above every interval leaves index at -1 and selects the last
                         // label, so 90 with 10, 30, 60 gives 2. An empty interval list makes
                         // getLastIndex return -1, so the selected index is -1.
-                        int selectedIndex = index < 0 ? CollectionsKt.getLastIndex(ScreenSets.retryIntervals) : index;
+                        int selectedIndex = index < 0 ? CollectionsKt.getLastIndex(ScreenSets.intervalOptions) : index;
                         composer.V(-1553452341);
                         boolean changed = composer.h(host);
                         Object remembered = composer.K();
@@ -434,7 +434,7 @@ public final class SettingsItemContent implements Function2 {
                     } else {
                         String title = t4.e_2.T(2131886630, composer);
                         List conflictActions = ScreenSets.conflictActions;
-                        int ftpMaxServer = ((AppSettings) state.getValue()).ftpMaxServer;
+                        int ftpMaxServer = ((AppSettings) state.getValue()).ftpMaxPerServer;
                         F6.e_2 bounds = new F6.e_2(1, 8, 1);
                         composer.V(-1553433888);
                         boolean changed = composer.h(host);
@@ -557,7 +557,7 @@ public final class SettingsItemContent implements Function2 {
                         List resolutions = SettingsScreens.resolutions;
                         // This maps formatMode true to index 1 and false to index 0, so the two
                         // entries above must stay in that order.
-                        int selectedMode = ((AppSettings) state.getValue()).formatMode ? 1 : 0;
+                        int selectedMode = ((AppSettings) state.getValue()).mediaAudioDefault ? 1 : 0;
                         composer.V(-1814330187);
                         boolean changed = composer.h(host);
                         Object remembered = composer.K();
@@ -636,7 +636,7 @@ public final class SettingsItemContent implements Function2 {
                     } else {
                         String title = t4.e_2.T(2131887497, composer);
                         List resolutions = SettingsScreens.resolutions;
-                        boolean embed = ((AppSettings) state.getValue()).embed;
+                        boolean embed = ((AppSettings) state.getValue()).mediaEmbedMetadata;
                         composer.V(-1814304015);
                         boolean changed = composer.h(host);
                         Object remembered = composer.K();
