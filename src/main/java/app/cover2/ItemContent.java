@@ -36,7 +36,7 @@ import U.CompositionLocalMap;
 import U.MutableState;
 import U.Updater;
 import app.session3.SessionData;
-import W4.CategoryItem;
+import app.ui2.GrabPackage;
 import W4.CategoryViewModel;
 import app.ui2.ColorScheme;
 import app.ui2.ItemActions;
@@ -398,7 +398,7 @@ public final class ItemContent extends Lambda<Object> implements Function32 {
                     intValue8 |= composer4.changed(boxScope4) ? 4 : 2;
                 }
                 if ((((intValue8 & 48) == 0 ? (intValue8 | (composer4.changed(intValue7) ? 32 : 16)) : intValue8) & 147) != 146 || !composer4.getSkipping()) {
-                    CategoryItem categoryItem = (CategoryItem) this.items.get(intValue7);
+                    GrabPackage categoryItem = (GrabPackage) this.items.get(intValue7);
                     composer4.startReplaceableGroup(-231248260);
                     composer4.startReplaceableGroup(408183486);
                     boolean changed2 = composer4.changedInstance(categoryItem);

@@ -11,7 +11,7 @@ public final class BookFilter implements z6.k_2 {
     public final long value;
 
     /**
-     * Kind 0 rewrites the entries of one category in a List of CategoryItem. The argument order
+     * Kind 0 rewrites the entries of one category in a List of GrabPackage. The argument order
      * picks the kind.
      */
     public BookFilter(long durationSec, Set allowedCategories, boolean onlyWifi) {
@@ -40,7 +40,7 @@ public final class BookFilter implements z6.k_2 {
                 List $this$map$iv = l;
                 ArrayList destination$iv$iv = new ArrayList(n6.o_2.M($this$map$iv, 10));
                 for (Object item$iv$iv : $this$map$iv) {
-                    CategoryItem ci = (CategoryItem) item$iv$iv;
+                    GrabPackage ci = (GrabPackage) item$iv$iv;
                     // Only the category whose id equals value is copied. All others pass through
                     // as the same instance.
                     if (ci.id == this.value) {
@@ -62,7 +62,7 @@ public final class BookFilter implements z6.k_2 {
                             }
                             updatedEntries.add(entry);
                         }
-                        ci = CategoryItem.copy(ci, null, updatedEntries, 11);
+                        ci = GrabPackage.copy(ci, null, updatedEntries, 11);
                     }
                     destination$iv$iv.add(ci);
                 }

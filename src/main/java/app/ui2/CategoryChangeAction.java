@@ -15,10 +15,10 @@ public final class CategoryChangeAction implements z6.a_2 {
     public final int mode;
     public final MutableState nameState;
     public final CategoryViewModel viewModel;
-    public final CategoryItem item;
+    public final GrabPackage item;
     public final MutableState categoriesState;
 
-    public CategoryChangeAction(CategoryViewModel viewModel, CategoryItem item, MutableState nameState, MutableState categoriesState, int mode) {
+    public CategoryChangeAction(CategoryViewModel viewModel, GrabPackage item, MutableState nameState, MutableState categoriesState, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.item = item;
@@ -30,7 +30,7 @@ public final class CategoryChangeAction implements z6.a_2 {
     public final Object e() {
         switch (mode) {
             case 0: {
-                CategoryItem currentItem = this.item;
+                GrabPackage currentItem = this.item;
                 String name = (String) this.nameState.getValue();
                 LibraryActions actions = this.viewModel.libraryViewModel.actions;
                 // Blank names are not submitted

@@ -69,7 +69,7 @@ public final class LibraryScreen implements Function2 {
     public final ArrayList filterItems;
     public final MutableState filtersExpanded;
     public final CategoryViewModel callbacks;
-    public final CategoryItem tabInfo;
+    public final GrabPackage tabInfo;
     public final int total;
     public final ColorScheme theme;
     public final MutableState menuExpanded;
@@ -152,7 +152,7 @@ public final class LibraryScreen implements Function2 {
                 HashMixer.applyCompositeKeyHash(hashO2, composer, hashO2, setKeyHash);
             }
             Updater.set(composer, modifierD3, setModifier);
-            CategoryItem tabInfo = this.tabInfo;
+            GrabPackage tabInfo = this.tabInfo;
             ColorScheme theme = this.theme;
             // Tab name at 17 sp, semibold.
             TextKt.Text(tabInfo.name, null, theme.titleColor, CloseUtils.sp(17), null, FontWeights.semiBold, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120786);
@@ -441,7 +441,7 @@ public final class LibraryScreen implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public LibraryScreen(Map map, ArrayList arrayList, ArrayList arrayList2, MutableState mutableState, CategoryViewModel categoryViewModel, CategoryItem categoryItem, int i, ColorScheme colorScheme, MutableState mutableState2, MutableState mutableState3, Function0 function0, ArrayList arrayList3) {
+    public LibraryScreen(Map map, ArrayList arrayList, ArrayList arrayList2, MutableState mutableState, CategoryViewModel categoryViewModel, GrabPackage categoryItem, int i, ColorScheme colorScheme, MutableState mutableState2, MutableState mutableState3, Function0 function0, ArrayList arrayList3) {
         this.categoryCounts = map;
         this.items = arrayList;
         this.filterItems = arrayList2;

@@ -46,7 +46,7 @@ public final class ListTransform implements Function1 {
                 l = (List) obj;
                 Intrinsics.checkNotNullParameter(l, "l");
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(l, 10));
-                for (CategoryItem category : (Iterable<CategoryItem>) l) {
+                for (GrabPackage category : (Iterable<GrabPackage>) l) {
                     Iterable<DownloadRow> iterable = category.items;
                     ArrayList arrayList2 = new ArrayList();
                     for (Object obj2 : iterable) {
@@ -54,11 +54,11 @@ public final class ListTransform implements Function1 {
                             arrayList2.add(obj2);
                         }
                     }
-                    arrayList.add(CategoryItem.copy$default(category, null, arrayList2, 11));
+                    arrayList.add(GrabPackage.copy(category, null, arrayList2, 11));
                 }
                 ArrayList arrayList3 = new ArrayList();
                 for (Object next : arrayList) {
-                    if (!((CategoryItem) next).items.isEmpty()) {
+                    if (!((GrabPackage) next).items.isEmpty()) {
                         arrayList3.add(next);
                     }
                 }
@@ -69,7 +69,7 @@ public final class ListTransform implements Function1 {
                 Intrinsics.checkNotNullParameter(l2, "l");
                 ArrayList arrayList4 = new ArrayList();
                 for (Object next2 : l2) {
-                    if (((CategoryItem) next2).id != value) {
+                    if (((GrabPackage) next2).id != value) {
                         arrayList4.add(next2);
                     }
                 }
@@ -80,7 +80,7 @@ public final class ListTransform implements Function1 {
                 List l3 = (List) obj;
                 Intrinsics.checkNotNullParameter(l3, "l");
                 ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(l3, 10));
-                for (CategoryItem category2 : (Iterable<CategoryItem>) l3) {
+                for (GrabPackage category2 : (Iterable<GrabPackage>) l3) {
                     if (category2.id == value) {
                         l = category2.items;
                         ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(l, 10));
@@ -90,7 +90,7 @@ public final class ListTransform implements Function1 {
                             }
                             arrayList6.add(row);
                         }
-                        category2 = CategoryItem.copy$default(category2, null, arrayList6, 11);
+                        category2 = GrabPackage.copy(category2, null, arrayList6, 11);
                     }
                     arrayList5.add(category2);
                 }

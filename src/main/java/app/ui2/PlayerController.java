@@ -45,7 +45,7 @@ public final class PlayerController {
                 pair = null;
                 break;
             }
-            CategoryItem categoryItem = (CategoryItem) categories.next();
+            GrabPackage categoryItem = (GrabPackage) categories.next();
             Iterator rows = categoryItem.items.iterator();
             Object found;
             do {
@@ -63,7 +63,7 @@ public final class PlayerController {
             }
         } while (pair == null);
         if (pair != null) {
-            CategoryItem item2 = (CategoryItem) pair.getFirst();
+            GrabPackage item2 = (GrabPackage) pair.getFirst();
             DownloadRow downloadRow2 = (DownloadRow) pair.getSecond();
             if (DownloadViewModel.isDirectHttpLink(downloadRow2)) {
                 MediaInfo info = downloadRow2.media;
@@ -135,7 +135,7 @@ public final class PlayerController {
         DownloadViewModel downloads = viewModel.choiceController;
         Iterable categories = (Iterable) downloads.packages.getValue();
         ArrayList items = new ArrayList<>();
-        for (CategoryItem categoryItem : (Iterable<CategoryItem>) categories) {
+        for (GrabPackage categoryItem : (Iterable<GrabPackage>) categories) {
             n6.s_2.Q(categoryItem.items, items);
         }
         Iterator iterator = items.iterator();

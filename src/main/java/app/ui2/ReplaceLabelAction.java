@@ -36,9 +36,9 @@ public final class ReplaceLabelAction implements z6.k_2 {
                 ArrayList result = new ArrayList(n6.o_2.M(items, 10));
                 Iterator iterator = items.iterator();
                 while (iterator.hasNext()) {
-                    CategoryItem categoryItem = (CategoryItem) iterator.next();
+                    GrabPackage categoryItem = (GrabPackage) iterator.next();
                     if (categoryItem.id == id) {
-                        categoryItem = CategoryItem.copy$default(categoryItem, P7.m.g1(this.text).toString(), null, 13);
+                        categoryItem = GrabPackage.copy(categoryItem, P7.m.g1(this.text).toString(), null, 13);
                     }
                     result.add(categoryItem);
                 }
