@@ -46,7 +46,7 @@ public abstract class SelectionScreensKt {
         if ((dirtyFinal & 0x93) == 146 && composer.B()) {
             composer.O();
         } else {
-            LibraryColors colors = LibraryTheme.colors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             PlayerController delegate = controller.delegate;
             U.T_2 nowPlaying = Y4.a_2.g(delegate.nowPlaying(), composer);
             U.T_2 positions = Y4.a_2.g(delegate.positions(), composer);
@@ -226,7 +226,7 @@ public abstract class SelectionScreensKt {
         if ((dirty & 0x93) == 146 && composer.B()) {
             composer.O();
         } else {
-            LibraryColors colors = LibraryTheme.colors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             PlayerController delegate = controller.delegate;
             U.T_2 nowPlaying = Y4.a_2.g(delegate.nowPlaying(), composer);
             U.T_2 positions = Y4.a_2.g(delegate.positions(), composer);
@@ -510,7 +510,7 @@ public abstract class SelectionScreensKt {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            LibraryColors colors = LibraryTheme.colors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             H.d_2 shape = H.e_2.a(25);
             float alpha;
             if (enabled) {
@@ -597,7 +597,7 @@ public abstract class SelectionScreensKt {
         if ((dirty & 0x93) == 146 && composer.B()) {
             composer.O();
         } else {
-            LibraryColors colors = LibraryTheme.colors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             g0.n_2 base = g0.n_2.a;
             g0.q_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, colors.background, n0.L_2.a);
             C0.H_2 boxPolicy = B.s_2.e(g0.b_2.a, false);
@@ -677,7 +677,7 @@ public abstract class SelectionScreensKt {
         if ((0x12492493 & dirtyFinal) == 306783378 && composer.B()) {
             composer.O();
         } else {
-            LibraryColors colors = LibraryTheme.colors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             String checkDescription = t4.e_2.T(2131887713, composer);
             // The subtitle is used only when showSubtitle is set, and the duration only when it is
             // positive.
