@@ -42,7 +42,7 @@ import app.runtime.CompositionLocalMap;
 import app.runtime.EmptyMarker;
 import app.runtime.MutableState;
 import app.runtime.RuntimeHelpers;
-import app.settingsrows.SettingsRows;
+import app.settings.DialogComponents;
 import app.text.TextWeight;
 import app.units.TextUnits;
 import app.vector.IconSource;
@@ -308,7 +308,7 @@ public final class SettingsContent implements Function2 {
                         }
                         Function1 onFirstChange = (Function1) rememberedFirst;
                         composer.end(false);
-                        SettingsRows.switchRow(firstLabel, null, firstChecked, onFirstChange, composer, 3120);
+                        DialogComponents.ToggleRow(firstLabel, firstChecked, onFirstChange, null, null, null, false, composer, 0, 120);
                         // Replace group around the conditional text, so showing or hiding it does
                         // not shift the slots of the calls after it.
                         composer.startReplaceGroup(-700493070);
@@ -329,7 +329,7 @@ public final class SettingsContent implements Function2 {
                         }
                         Function1 onSecondChange = (Function1) rememberedSecond;
                         composer.end(false);
-                        SettingsRows.switchRow(secondLabel, secondSummary, secondChecked, onSecondChange, composer, 3072);
+                        DialogComponents.ToggleRow(secondLabel, secondChecked, onSecondChange, secondSummary, null, null, false, composer, 0, 112);
                         composer.end(true);
                     }
                     return unit;
