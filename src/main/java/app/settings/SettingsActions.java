@@ -55,14 +55,14 @@ public final class SettingsActions implements z6.a_2 {
                 break;
             case 4:
                 SwitchFunction siteSupportFunction = new SwitchFunction(1, DefaultPreferences.INSTANCE, DefaultPreferences.class, "siteSupport", "siteSupport(Lapp/cyvarix/data/AppSettings;)Lapp/cyvarix/data/AppSettings;", 0, 0);
-                this.viewModel.dispatchAction(siteSupportFunction);
+                this.viewModel.dispatchAction((kotlin.jvm.functions.Function1) siteSupportFunction);
                 break;
             case 5:
                 ((y4.f_2) this.viewModel.settingsStore.delegate).l.f();
                 break;
             case 6:
                 SwitchFunction playerPageFunction = new SwitchFunction(1, PlaybackDefaults.INSTANCE, PlaybackDefaults.class, "page", "page(Lapp/cyvarix/player/PlayerPrefs;)Lapp/cyvarix/player/PlayerPrefs;", 0, 1);
-                this.viewModel.applyAction(playerPageFunction);
+                this.viewModel.applyAction((kotlin.jvm.functions.Function1) playerPageFunction);
                 break;
             case 7:
                 this.viewModel.toggleSortOrder();
