@@ -81,7 +81,7 @@ public final class SettingsGroupContent2 implements Function1 {
                 // The extra entry is added only when crawlDepth is above zero, and always after
                 // the section.
                 if (((AppSettings) mutableState.getValue()).crawlDepth > 0) {
-                    AdvancedGroup.addContent(OutlineTokens.tokenHV);
+                    AdvancedGroup.addContent(OutlineTokens.lambda1);
                 }
                 return unit;
             case 5:

@@ -358,7 +358,7 @@ public final class ContentLambda implements Function2 {
             Function0 onClick = (Function0) rememberedValue;
             composer.p(false);
             R.K0_2.b(onClick, buttonModifier, enabled, null, buttonColors, null, null, null, null,
-                    SurfaceTokens.buttonContent, composer, 805306416, 488);
+                    SurfaceTokens.lambda1, composer, 805306416, 488);
             composer.p(true);
         }
         return Unit.INSTANCE;
