@@ -42,7 +42,7 @@ public final class ComposableDispatcher implements z6.n_2 {
          PlayerHelpers.BottomSheetHost(state, onAction, composer, updatedFlags);
          return m6.x_2.a;
       case 1:
-         PlayerComposables.MiniPlayer(this.state, this.onAction, composer, U.e_2.f0(this.flags | 1));
+         PlayerComposables.ExpandedPlayer(this.state, this.onAction, composer, U.e_2.f0(this.flags | 1));
          return m6.x_2.a;
       case 2:
          ComposeHelpers.showScreenWithBack(this.state, this.onAction, composer, U.e_2.f0(this.flags | 1));
