@@ -6,22 +6,21 @@ import R.I3_2;
 import R.e3_2;
 
 import app.common.ComposeGroups;
-import app.common.SettingsUpdate;
-import app.dialogs.DialogButtons;
+import app.cover2.ResultForwarder;
+import app.cyvarix.download.ScreenContent;
 import app.download.model.AppSettings;
 import app.download.model.ConflictAction;
 import app.download.model.DuplicateAction;
-import app.pickers.PickerContent;
 import app.download3.ScheduleSettings;
-import app.sections.SectionContent;
+import app.playback.ComposableContent;
 import app.ui2.ColorScheme;
 import app.ui2.ComposableDispatcher;
 import app.ui2.LibraryViewModel;
 import app.ui2.PlayerActionHandler;
 import app.ui2.SemanticsSetter2;
-import app.ui.SettingsContent;
+import app.ui2.ComposeLambda;
 import app.ui2.SettingsLambdaSwitch;
-import app.ui.ThemeProvider;
+import app.ui2.AppThemeDefaults;
 
 import android.content.Context;
 import android.text.format.DateFormat;
@@ -80,13 +79,13 @@ public abstract class ScreenSets {
             if (rememberedSelection == empty) {
                 // The selection is seeded from the settings only when it is first remembered. A
                 // later change to conflictAction in the settings does not reset it.
-                rememberedSelection = U.e_2.Q(((AppSettings) settings.getValue()).conflictAction, policy);
+                rememberedSelection = U.e_2.Q(((AppSettings) settings.getValue()).existsPolicy, policy);
                 composer.f0(rememberedSelection);
             }
             U.T_2 selection = (U.T_2) rememberedSelection;
             composer.p(false);
-            SettingsWidgets.scaffold(t4.e_2.T(2131887340, composer), onBack, null, null, null, null,
-                    c0.c_2.c(1617195028, new PageContent(0, settings, showDialog, selection, vm), composer), composer, (dirty & 112) | 1572864, 60);
+            DialogComponents.SliderField(t4.e_2.T(2131887340, composer), onBack, null, null, null, null,
+                    c0.c_2.c(1617195028, new SettingsPageContent(0, settings, showDialog, selection, vm), composer), composer, (dirty & 112) | 1572864, 60);
             // The dialog is drawn after the scaffold, so it sits over the page while showDialog is
             // true.
             if (((Boolean) showDialog.getValue()).booleanValue()) {
@@ -102,7 +101,7 @@ public abstract class ScreenSets {
                 }
                 z6.a_2 onDismiss = (z6.a_2) rememberedDismiss;
                 composer.p(false);
-                SettingsWidgets.infoDialog(title, message, onDismiss, composer, 384);
+                DialogComponents.InfoDialog(title, message, onDismiss, composer, 384);
             }
         }
         // Restarts this composable when its scope is invalidated.
@@ -150,12 +149,12 @@ public abstract class ScreenSets {
             }
             U.T_2 showHintDialog = (U.T_2) rememberedHint;
             composer.p(false);
-            SettingsWidgets.scaffold(t4.e_2.T(2131887342, composer), onBack, null, null, null, null,
-                    c0.c_2.c(1107932264, new SectionContent(settings, vm, showLimitDialog, showInfoDialog, showHintDialog, 5), composer), composer, (dirty & 112) | 1572864, 60);
+            DialogComponents.SliderField(t4.e_2.T(2131887342, composer), onBack, null, null, null, null,
+                    c0.c_2.c(1107932264, new ComposableContent(settings, vm, showLimitDialog, showInfoDialog, showHintDialog, 5), composer), composer, (dirty & 112) | 1572864, 60);
             composer.V(1766242324);
             if (((Boolean) showLimitDialog.getValue()).booleanValue()) {
                 // The dialog starts from the transferLimit value current at this composition.
-                int limit = ((AppSettings) settings.getValue()).transferLimit;
+                int limit = ((AppSettings) settings.getValue()).speedLimitKb;
                 composer.V(1766243747);
                 boolean vmChanged = composer.h(vm);
                 Object rememberedConfirm = composer.K();
@@ -173,7 +172,7 @@ public abstract class ScreenSets {
                 }
                 z6.a_2 onDismiss = (z6.a_2) rememberedDismiss;
                 composer.p(false);
-                SettingsWidgets.numberDialog(limit, onConfirm, onDismiss, t4.e_2.T(2131887626, composer), composer, 384, 0);
+                DialogComponents.NumberPickerDialog(limit, onConfirm, onDismiss, t4.e_2.T(2131887626, composer), composer, 384, 0);
             }
             composer.p(false);
             composer.V(1766247904);
@@ -188,7 +187,7 @@ public abstract class ScreenSets {
                 }
                 z6.a_2 onDismiss = (z6.a_2) rememberedDismiss;
                 composer.p(false);
-                SettingsWidgets.infoDialog(title, message, onDismiss, composer, 384);
+                DialogComponents.InfoDialog(title, message, onDismiss, composer, 384);
             }
             composer.p(false);
             if (((Boolean) showInfoDialog.getValue()).booleanValue()) {
@@ -202,7 +201,7 @@ public abstract class ScreenSets {
                 }
                 z6.a_2 onDismiss = (z6.a_2) rememberedDismiss;
                 composer.p(false);
-                SettingsWidgets.infoDialog(title, message, onDismiss, composer, 384);
+                DialogComponents.InfoDialog(title, message, onDismiss, composer, 384);
             }
         }
         U.h0_2 scope = composer.t();
@@ -243,8 +242,8 @@ public abstract class ScreenSets {
             }
             U.T_2 showLimitDialog = (U.T_2) rememberedLimit;
             composer.p(false);
-            SettingsWidgets.scaffold(t4.e_2.T(2131887358, composer), onBack, null, null, null, null,
-                    c0.c_2.c(-2135514056, new SettingsContent(schedule, vm, showInfoDialog, showLimitDialog, 11), composer), composer, (dirty & 112) | 1572864, 60);
+            DialogComponents.SliderField(t4.e_2.T(2131887358, composer), onBack, null, null, null, null,
+                    c0.c_2.c(-2135514056, new ComposeLambda(schedule, vm, showInfoDialog, showLimitDialog, 11), composer), composer, (dirty & 112) | 1572864, 60);
             composer.V(2085659185);
             if (((Boolean) showInfoDialog.getValue()).booleanValue()) {
                 // The info dialog reuses the scaffold's title string.
@@ -258,11 +257,11 @@ public abstract class ScreenSets {
                 }
                 z6.a_2 onDismiss = (z6.a_2) rememberedDismiss;
                 composer.p(false);
-                SettingsWidgets.infoDialog(title, message, onDismiss, composer, 384);
+                DialogComponents.InfoDialog(title, message, onDismiss, composer, 384);
             }
             composer.p(false);
             if (((Boolean) showLimitDialog.getValue()).booleanValue()) {
-                int limit = schedule.limit;
+                int limit = schedule.limitKb;
                 composer.V(2085664547);
                 boolean vmChanged = composer.h(vm);
                 Object rememberedConfirm = composer.K();
@@ -278,7 +277,7 @@ public abstract class ScreenSets {
                 }
                 z6.a_2 onDismiss = (z6.a_2) rememberedDismiss;
                 composer.p(false);
-                SettingsWidgets.numberDialog(limit, onConfirm, onDismiss, null, composer, 384, 8);
+                DialogComponents.NumberPickerDialog(limit, onConfirm, onDismiss, null, composer, 384, 8);
             }
         }
         U.h0_2 scope = composer.t();
@@ -292,8 +291,8 @@ public abstract class ScreenSets {
      * is composed here.
      */
     public static final void updateSettings(LibraryViewModel vm, z6.k_2 transform) {
-        SettingsUpdate update = new SettingsUpdate(8, transform);
-        vm.repository.settings.update(update);
+        ResultForwarder update = new ResultForwarder(8, transform);
+        vm.repository.settings.update((kotlin.jvm.functions.Function1) update);
     }
 
     /**
@@ -319,7 +318,7 @@ public abstract class ScreenSets {
         if ((dirty & 1171) == 1170 && composer.B()) {
             composer.O();
         } else {
-            ColorScheme colors = ThemeProvider.colors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             composer.V(-641006542);
             Object rememberedPicker = composer.K();
             U.N empty = U.l.a;
@@ -457,7 +456,7 @@ public abstract class ScreenSets {
             composer.V(1082359109);
             // Each entry in DayEntries produces one cell. Its position is kept in index for the
             // toggle.
-            kotlin.enums.EnumEntries dayEntries = DayEntries.entries;
+            kotlin.enums.EnumEntries dayEntries = kotlin.enums.EnumEntriesKt.enumEntries(DayOfWeek.values());
             dayEntries.getClass();
             A1.Z_2 iterator = new A1.Z_2(dayEntries, 3);
             int index = 0;
@@ -485,7 +484,7 @@ public abstract class ScreenSets {
                 boolean toggleChanged = (dirty & 112) == 32 | (dirty & 7168) == 2048 | composer.d(index);
                 Object rememberedToggle = composer.K();
                 if (toggleChanged || rememberedToggle == empty) {
-                    rememberedToggle = new DayToggle(onDaysChange, days, index);
+                    rememberedToggle = z6.k_2.of(new ShiftedValueCallback(onDaysChange, days, index));
                     composer.f0(rememberedToggle);
                 }
                 z6.k_2 onToggle = (z6.k_2) rememberedToggle;
@@ -587,9 +586,9 @@ public abstract class ScreenSets {
                 composer.p(false);
                 // The confirm button receives onMinutesChange, the picker state and showPicker.
                 // The other button and the dismiss action get showPicker only.
-                v8.c_2.a(closePicker, c0.c_2.c(-2081259796, new DialogButtons(22, onMinutesChange, timePickerState, showPicker), composer), null,
+                v8.c_2.a(closePicker, c0.c_2.c(-2081259796, new ScreenContent(22, onMinutesChange, timePickerState, showPicker), composer), null,
                         c0.c_2.c(1628935850, new SettingsLambdaSwitch(showPicker, 23), composer), null, null,
-                        c0.c_2.c(751778375, new PickerContent(timePickerState, 15), composer), null, composer, 1575990, 180);
+                        c0.c_2.c(751778375, new app.ui.state.ComposableContent(timePickerState, 15), composer), null, composer, 1575990, 180);
             }
         }
         U.h0_2 scope = composer.t();
