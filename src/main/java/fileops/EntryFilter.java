@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.function.Predicate;
 
-import json.JsonObject;
+import com.grack.nanojson.JsonObject;
 
 import model.Item;
 

@@ -1,0 +1,66 @@
+package app.ui2;
+
+import app.download.model.DownloadEntity;
+import app.download.model.DownloadStatus;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import kotlin.text.Regex;
+
+/**
+ * Text and status helpers of the in-progress download list: the search query is split into
+ * lower-case tokens, and a row passes when its text holds every token.
+ */
+public final class Fetcher {
+    public static final Regex pattern = new Regex("\\s+");
+
+    public static String normalize(String text) {
+        return text.toLowerCase(Locale.ROOT).trim();
+    }
+
+    public static ArrayList tokenize(String query) {
+        ArrayList tokens = new ArrayList();
+        for (String token : pattern.split(normalize(query), 0)) {
+            if (!token.isEmpty()) {
+                tokens.add(token);
+            }
+        }
+        return tokens;
+    }
+
+    public static boolean matchesAll(String text, List tokens) {
+        for (Object token : tokens) {
+            if (!text.contains((String) token)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    // COMPLETED rows belong to no narrower filter than ALL.
+    public static TaskFilter filterFor(DownloadStatus status) {
+        switch (status) {
+            case PAUSED:
+                return TaskFilter.PAUSED;
+            case FAILED:
+            case CANCELED:
+                return TaskFilter.FAILED;
+            case COMPLETED:
+                return TaskFilter.ALL;
+            default:
+                return TaskFilter.ACTIVE;
+        }
+    }
+
+    // Rows of unknown size (negative) add nothing.
+    public static long totalBytes(List rows) {
+        long sum = 0;
+        for (Object row : rows) {
+            long size = ((DownloadEntity) row).totalBytes;
+            if (size > 0) {
+                sum += size;
+            }
+        }
+        return sum;
+    }
+}
