@@ -1,0 +1,26 @@
+package app.backup
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import app.update.Version
+
+/** Icons and texts shared by the home, player and update screens. */
+object BackupRestorer {
+
+    @JvmStatic
+    fun primaryIcon(): s0.e_2 = ImageVector("icon.home_primary")
+
+    @JvmStatic
+    fun secondaryIcon(): s0.e_2 = ImageVector("icon.home_secondary")
+
+    /** The audio icon beside "set as audio". */
+    @JvmStatic
+    val defaultIcon: ImageVector get() = ImageVector("icon.audio")
+
+    /** The play icon shown while nothing is preparing or playing. */
+    @JvmStatic
+    val icon: s0.e_2 get() = ImageVector("icon.play")
+
+    /** The version as its tag reads ("1.2.3-beta.5"); null when there is none. */
+    @JvmStatic
+    fun formatVersion(version: Version?, composer: Any?): String? = version?.toString()
+}
