@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.Emit
 import androidx.compose.ui.unit.sp
 import app.cover2.ThemeColors
 import app.cyvarix.R
+import R.c2_2 as SliderColors
 import app.download.FileCategory
 import app.download.dup.DupInfo
 import app.session3.DayStat
@@ -129,6 +130,10 @@ object BrowserScreens {
         val label = if (item.hasCompleted()) R.string.duplicates_finished else R.string.duplicates_in_queue
         Text(AppHelpersKt.stringResource(label, composer), Modifier.then(modifier ?: Modifier), fontSize = 12.sp)
     }
+
+    /** The reader's sliders take the stand-in's default colors. */
+    @JvmStatic
+    fun sliderColors(colors: ThemeColors, composer: U.p_2?): SliderColors = SliderColors()
 
     /** The heading over one group of the reader's settings. */
     @JvmStatic
