@@ -1,12 +1,12 @@
 package app.ui2;
 
-import app.connection.ServerPreset;
+import app.fileserver.ServerProtocol;
 import app.download.model.AppSettings;
 import app.cyvarix.playback.FileFlag;
 import app.filter.FilterAction;
 import app.filter.FilterRule;
 import app.prefs.PreferenceChoice;
-import app.server.ServerForm;
+import app.settings.ServerSettings;
 import app.session3.RangePreset;
 
 import java.util.List;
@@ -152,19 +152,19 @@ public final class StateSetter implements z6.k_2 {
             case 22:
                 String str6 = (String) obj;
                 A6.m.f(str6, "it");
-                List presets = ServerForm.presets;
+                List presets = ServerSettings.protocols;
                 mutableState.setValue(str6);
                 break;
             case 23:
-                // The index selects from ServerForm.presets. An out-of-range index throws from
+                // The index selects from ServerSettings.protocols. An out-of-range index throws from
                 // List.get.
-                mutableState.setValue((ServerPreset) ServerForm.presets.get(((Integer) obj).intValue()));
+                mutableState.setValue((ServerProtocol) ServerSettings.protocols.get(((Integer) obj).intValue()));
                 break;
             case 24:
                 String str7 = (String) obj;
                 A6.m.f(str7, "it");
                 String trimmed = P7.m.g1(str7).toString();
-                List presets2 = ServerForm.presets;
+                List presets2 = ServerSettings.protocols;
                 mutableState.setValue(trimmed);
                 break;
             case 25:
@@ -181,31 +181,31 @@ public final class StateSetter implements z6.k_2 {
                     }
                 }
                 String digits = P7.m.f1(5, builder.toString());
-                List presets3 = ServerForm.presets;
+                List presets3 = ServerSettings.protocols;
                 mutableState.setValue(digits);
                 break;
             case 26:
                 String str9 = (String) obj;
                 A6.m.f(str9, "it");
-                List presets4 = ServerForm.presets;
+                List presets4 = ServerSettings.protocols;
                 mutableState.setValue(str9);
                 break;
             case 27:
                 String str10 = (String) obj;
                 A6.m.f(str10, "it");
-                List presets5 = ServerForm.presets;
+                List presets5 = ServerSettings.protocols;
                 mutableState.setValue(str10);
                 break;
             case 28:
                 String str11 = (String) obj;
                 A6.m.f(str11, "it");
-                List presets6 = ServerForm.presets;
+                List presets6 = ServerSettings.protocols;
                 mutableState.setValue(str11);
                 break;
             default:
                 String str12 = (String) obj;
                 A6.m.f(str12, "it");
-                List presets7 = ServerForm.presets;
+                List presets7 = ServerSettings.protocols;
                 mutableState.setValue(str12);
                 break;
         }
