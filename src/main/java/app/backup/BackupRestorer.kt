@@ -1,9 +1,11 @@
 package app.backup
 
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Text
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.update.Version
 
-/** Icons and texts shared by the home, player and update screens. */
+/** Icons and texts shared by the home, player, details and update screens. */
 object BackupRestorer {
 
     @JvmStatic
@@ -19,6 +21,18 @@ object BackupRestorer {
     /** The play icon shown while nothing is preparing or playing. */
     @JvmStatic
     val icon: s0.e_2 get() = ImageVector("icon.play")
+
+    @JvmStatic
+    val playlistIcon: s0.e_2 get() = ImageVector("icon.playlist")
+
+    /** One line of an item's details: its label, then its value. */
+    @JvmStatic
+    fun InfoRow(label: String, value: String?, composer: U.p_2?, changed: Int) {
+        Row {
+            Text(label)
+            Text(value.orEmpty())
+        }
+    }
 
     /** The version as its tag reads ("1.2.3-beta.5"); null when there is none. */
     @JvmStatic

@@ -59,7 +59,7 @@ import app.compat.MediaUtils;
 import app.settings.DialogComponents;
 import app.auth.BrowserScreens;
 import app.dispatch.FunctionReference;
-import app.restore.BackupRestorer;
+import app.backup.BackupRestorer;
 import app.session.MediaSessionWrapper;
 
 import android.content.Context;

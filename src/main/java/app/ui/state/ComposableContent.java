@@ -15,7 +15,7 @@ import R.e3_2;
 import U.d0_2;
 import U.p_2;
 import Z0.m;
-import app.about.BackupRestorer;
+import app.backup.BackupRestorer;
 import app.backup.FindFilesState;
 import app.cover2.SimpleCallback;
 import app.download.FileEntry;
