@@ -4,7 +4,7 @@ import A6.Intrinsics;
 import app.download.dup.KnownDownload;
 import app.download.FileCategory;
 import java.util.Arrays;
-import app.auth.CategoryLabels;
+import app.auth.BrowserScreens;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -34,7 +34,7 @@ public final class MappingLambda2 implements Function1 {
             case 1:
                 FileCategory cat = (FileCategory) o;
                 Intrinsics.checkNotNullParameter(cat, "cat");
-                int labelRes = CategoryLabels.getLabelRes(cat);
+                int labelRes = BrowserScreens.getCategoryLabelRes(cat);
                 Object[] formatArgs2 = Arrays.copyOf(new Object[0], 0);
                 this.repository.getClass();
                 return this.repository.resources.getString(labelRes, formatArgs2);
