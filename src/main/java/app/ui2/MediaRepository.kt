@@ -20,20 +20,20 @@ class MediaRepository(
     private val env: UpdateOpsBatcher,
 ) {
 
-    private val application = env.host as Application
-    val api = env.data as AppContainer
+    private val application = env.base as Application
+    val api = env.first as AppContainer
 
-    val settings = env.store as m2.a_2
+    val settings = env.second as m2.a_2
 
     /**
      * This generic cast is unchecked, so the element type is not verified at runtime.
      */
-    val snackbar = env.callback as MutableSharedFlow<String>
+    val snackbar = env.third as MutableSharedFlow<String>
 
-    private val currentSelection = MutableStateFlow<LibrarySelection?>(null)
+    private val currentSelection = MutableStateFlow<Any?>(null)
     val currentSelectionFlow = currentSelection.asStateFlow()
 
-    internal val pendingSelection = MutableStateFlow<LibrarySelection?>(null)
+    internal val pendingSelection = MutableStateFlow<Any?>(null)
     val pendingSelectionFlow = pendingSelection.asStateFlow()
 
     /**
@@ -52,37 +52,37 @@ class MediaRepository(
         val packages = dao.getAllPackages().associateBy(PackageEntity::name)
 
         return BackupQueue(
-            packages = packageNames.map { name ->
+            ArrayList(packageNames.map { name ->
                 val pkg = packages[name]
                 // A name with no stored package defaults to priority 2 and a null folder, comment
                 // and password.
                 BackupPackage(
-                    priority = pkg?.priority ?: 2,
-                    name = name,
-                    folder = pkg?.folder,
-                    comment = pkg?.comment,
-                    password = pkg?.password,
+                    pkg?.priority ?: 2,
+                    name,
+                    pkg?.folder,
+                    pkg?.comment,
+                    pkg?.password,
                 )
-            },
-            items = downloads.map { d ->
+            }),
+            ArrayList(downloads.map { d ->
                 BackupItem(
-                    packageName = d.packageName,
-                    url = d.url,
-                    fileName = d.fileName,
-                    userAgent = d.mimeType,
-                    totalBytes = d.totalBytes,
-                    acceptRanges = d.acceptRanges,
-                    headers = d.headers,
-                    kind = if (d.isMedia()) "MEDIA" else null,
-                    ytdlpOptions = d.ytdlpOptions,
-                    thumbnailUrl = d.thumbnailUrl,
-                    priority = d.priority,
-                    checksum = d.checksum,
-                    folder = d.folder,
-                    autoExtract = d.autoExtract,
-                    archivePassword = d.archivePassword,
+                    d.packageName,
+                    d.url,
+                    d.fileName,
+                    d.mimeType,
+                    d.totalBytes,
+                    d.acceptRanges,
+                    d.headers,
+                    if (d.isMedia()) "MEDIA" else null,
+                    d.ytdlpOptions,
+                    d.thumbnailUrl,
+                    d.priority,
+                    d.checksum,
+                    d.folder,
+                    d.autoExtract,
+                    d.archivePassword,
                 )
-            },
+            }),
         )
     }
 }

@@ -74,7 +74,7 @@ internal class TaskQueryMapper(
                     // nothing. A 100-byte media file needs 200.
                     val needBytes = when {
                         e.isMedia -> e.totalBytes.coerceAtLeast(0L) * 2
-                        e.canResume -> e.totalBytes.coerceAtLeast(0L)
+                        e.canResume() -> e.totalBytes.coerceAtLeast(0L)
                         else -> 0L
                     }
                     Triple(e.id, remaining, needBytes)

@@ -58,4 +58,8 @@ fun Density(density: Float, fontScale: Float = 1f): Density = object : Density {
     override val fontScale = fontScale
 }
 
-data class Constraints(val minWidth: Int = 0, val maxWidth: Int = Int.MAX_VALUE, val minHeight: Int = 0, val maxHeight: Int = Int.MAX_VALUE)
+data class Constraints(val minWidth: Int = 0, val maxWidth: Int = Int.MAX_VALUE, val minHeight: Int = 0, val maxHeight: Int = Int.MAX_VALUE) {
+    val isZero: Boolean get() = maxWidth == 0 || maxHeight == 0
+    val hasBoundedWidth: Boolean get() = maxWidth != Int.MAX_VALUE
+    val hasBoundedHeight: Boolean get() = maxHeight != Int.MAX_VALUE
+}
