@@ -52,3 +52,32 @@ fun resolveOffsets(settings: EqualizerSettings, info: EqualizerInfo): List<Int> 
     if (saved.size == info.centerHz.size) return saved
     return EqualizerPresets.computePresetGains(settings.preset, info.centerHz).map { (it as Number).toInt() }
 }
+
+/**
+ * The items [query] shows, in the order the library lists them: of its media type, matching its
+ * search in title, artist, album or file name, sorted by its sort order and, when it groups, kept
+ * together by artist, album or folder, the groups by name.
+ */
+fun groupItems(items: List<LibraryItem>, query: LibraryQuery): List<LibraryItem> {
+    val search = normalizeText(query.search)
+    val shown = items.filter { item ->
+        when (query.filter) {
+            MediaType2.VIDEOS -> item.kind == MediaType.VIDEO
+            MediaType2.MUSIC -> item.kind == MediaType.AUDIO
+            else -> true
+        } && (search.isEmpty() || listOf(item.title, item.artist, item.album, item.fileName).any { normalizeText(it).contains(search) })
+    }
+    val sorted = when (query.sort) {
+        SortOrder.TITLE -> shown.sortedWith(ItemComparator(1))
+        SortOrder.DURATION -> shown.sortedWith(ItemComparator(2).thenByDescending { (it as LibraryItem).durationMs })
+        SortOrder.PACKAGE -> shown.sortedWith(ItemComparator(3).then(ItemComparator(4)))
+        else -> shown.sortedWith(ItemComparator(4))
+    }
+    val key: (LibraryItem) -> String = when (query.groupBy) {
+        GroupBy.ARTIST -> { item -> normalizeText(item.albumArtist ?: item.artist) }
+        GroupBy.ALBUM -> { item -> normalizeText(item.album) }
+        GroupBy.FOLDER -> { item -> normalizeText(item.location.substringBeforeLast('/', "")) }
+        else -> return sorted
+    }
+    return sorted.groupBy(key).toSortedMap().values.flatten()
+}

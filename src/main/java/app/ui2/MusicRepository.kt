@@ -19,9 +19,13 @@ import app.library2.PlayQueue
 import app.library2.ResultEmitter
 import app.library2.VideoSections
 import app.library2.groupItems
+import app.library2.LibraryItem
+import app.library2.QueueItem
+import V7.V_2
+import kotlinx.coroutines.flow.Flow
 import app.media.ui.createTableFlow
 import app.settings2.CacheDirHolder
-import app.settings2.ImageLoader
+import app.settings2.MediaLibrary
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -46,26 +50,26 @@ internal class MusicRepository(
     /**
      * These casts throw ClassCastException at construction if the container holds other types.
      */
-    private val application = container.host as Application
-    val appComponent = container.data as AppContainer
-    private val coroutineContextProvider = container.store as CoroutineScope
-    private val preferencesStore = container.callback as MutableSharedFlow<String>
-    private val imageLoader = ImageLoader(application)
-    val queryFlow = MutableStateFlow(DiskScan(emptyList(), emptyList()))
+    private val application = container.base as Application
+    val appComponent = container.first as AppContainer
+    private val coroutineContextProvider = container.second as CoroutineScope
+    private val preferencesStore = container.third as MutableSharedFlow<String>
+    val folderScanner = MediaLibrary(application)
+    val queryFlow = MutableStateFlow(DiskScan(emptyList<Any>(), emptyList<Any>()))
     val searchFlow = MutableStateFlow<List<Any>>(emptyList())
     val searchState: StateFlow<List<Any>> = searchFlow.asStateFlow()
     val filterText = MutableStateFlow("")
     val filterTextState: StateFlow<String> = filterText.asStateFlow()
     val combinedFlow = ScopeStateFlow(scopeState, 0).distinctUntilChanged()
     val settingsFlow = MutableStateFlow<Map<Any, Any>>(emptyMap())
-    val playbackCache = CacheDirHolder(application, appComponent.db.playlistDao())
+    val playbackCache = CacheDirHolder(application, appComponent.database.playlistDao())
 
     /**
      * Most derived flows below read this one. Upstream work stops 5 seconds after the last
      * subscriber leaves, and the last value is kept.
      */
-    val playlistsFlow: StateFlow<List<Any>> =
-        combine(combinedFlow, queryFlow, settingsFlow, StorageStatsLoader(0, this, null).asSuspend3())
+    val playlistsFlow: StateFlow<List<LibraryItem>> =
+        combine(combinedFlow, queryFlow, settingsFlow, StorageStatsLoader(0, this, null).asSuspend3<Any?, Any?, Any?, List<LibraryItem>>())
             .flowOn(Dispatchers.IO)
             .stateIn(coroutineContextProvider, SharingStarted.WhileSubscribed(5000), emptyList())
 
@@ -73,19 +77,19 @@ internal class MusicRepository(
      * Re-queries playback_state whenever that table changes; the value is an empty map until the
      * first result.
      */
-    val favoritesFlow: StateFlow<Map<Any, Any>> = appComponent.db.playlistDao().let { dao ->
-        FlowBuilderAdapter(
-            flow = createTableFlow(
+    val favoritesFlow: StateFlow<Map<Any, Any>> = appComponent.database.playlistDao().let { dao ->
+        (FlowBuilderAdapter(
+            upstream = createTableFlow(
                 observer = dao.observer,
                 tables = arrayOf("playback_state"),
                 callable = DatabaseQueryCallable(
-                    observer = dao,
-                    statement = RoomStatement.create(0, "SELECT * FROM playback_state"),
-                    observerField = 13
+                    dao,
+                    RoomStatement.create(0, "SELECT * FROM playback_state"),
+                    13
                 )
             ),
-            key = 4
-        )
+            kind = 4
+        ) as Flow<Map<Any, Any>>)
     }
         .flowOn(Dispatchers.Default)
         .stateIn(coroutineContextProvider, SharingStarted.WhileSubscribed(5000), emptyMap())
@@ -94,31 +98,31 @@ internal class MusicRepository(
      * Shows empty lists and zero counts until both inner combines have emitted.
      */
     val libraryFlow: StateFlow<Any> = combine(
-        combine(playlistsFlow, appComponent.billing.settingsFlow, filterText, LoadFilesCoroutine(4, null, 3).asSuspend3())
+        combine(playlistsFlow, appComponent.settingsStore.repository.settingsFlow, filterText, LoadFilesCoroutine(4, null, 3).asSuspend3<Any?, Any?, Any?, Any?>())
             .flowOn(Dispatchers.Default),
-        combine(playlistsFlow, favoritesFlow, ItemSelector(3, null, 4).asSuspend2())
+        combine(playlistsFlow, favoritesFlow, ItemSelector(3, null, 4).asSuspend2<Any?, Any?, Any?>())
             .distinctUntilChanged()
             .flowOn(Dispatchers.Default),
-        DoneViewSuspendLambda(3, null).asSuspend2()
+        DoneViewSuspendLambda(3, null).asSuspend2<Any?, Any?, Any>()
     ).stateIn(
         coroutineContextProvider,
         SharingStarted.WhileSubscribed(5000),
-        LibraryView(emptyList(), emptyList(), 0, LibraryCounts(0, 0, 0, 0L))
+        LibraryView(emptyList<Any>(), emptyList<Any>(), 0, LibraryCounts(0, 0, 0, 0L))
     )
 
     init {
-        combine(playlistsFlow, favoritesFlow, ItemSelector(3, null, 0).asSuspend2())
+        combine(playlistsFlow, favoritesFlow, ItemSelector(3, null, 0).asSuspend2<Any?, Any?, Any?>())
             .flowOn(Dispatchers.Default)
             .stateIn(coroutineContextProvider, SharingStarted.WhileSubscribed(5000), null)
     }
 
     val tracksFlow: StateFlow<Any?> =
-        combine(playlistsFlow, favoritesFlow, ItemSelector(3, null, 2).asSuspend2())
+        combine(playlistsFlow, favoritesFlow, ItemSelector(3, null, 2).asSuspend2<Any?, Any?, Any?>())
             .flowOn(Dispatchers.Default)
             .stateIn(coroutineContextProvider, SharingStarted.WhileSubscribed(5000), null)
 
     val playlistItemsFlow: StateFlow<Any?> =
-        combine(playlistsFlow, favoritesFlow, ItemSelector(3, null, 1).asSuspend2())
+        combine(playlistsFlow, favoritesFlow, ItemSelector(3, null, 1).asSuspend2<Any?, Any?, Any?>())
             .flowOn(Dispatchers.Default)
             .stateIn(coroutineContextProvider, SharingStarted.WhileSubscribed(5000), emptyList<Any>())
 
@@ -132,26 +136,26 @@ internal class MusicRepository(
      */
     init {
         // Favorites rows are shared by both the key set and the mapped items.
-        val favoriteRows = appComponent.db.playlistDao().let { dao ->
+        val favoriteRows = appComponent.database.playlistDao().let { dao ->
             createTableFlow(
                 observer = dao.observer,
                 tables = arrayOf("favorites"),
                 callable = DatabaseQueryCallable(
-                    observer = dao,
-                    statement = RoomStatement.create(
+                    dao,
+                    RoomStatement.create(
                         0,
                         "SELECT * FROM favorites ORDER BY addedAt DESC, location ASC"
                     ),
-                    observerField = 0
+                    0
                 )
             )
-        }.stateIn(coroutineContextProvider, SharingStarted.WhileSubscribed(5000), emptyList())
+        }.stateIn(coroutineContextProvider, SharingStarted.WhileSubscribed(5000), emptyList<Any>())
 
         // FavoriteToggleJob checks this set to choose between removing and adding.
-        sortedFlow = ResultEmitter(flow = favoriteRows, function2 = 6)
+        sortedFlow = (ResultEmitter(V_2(favoriteRows), 6) as Flow<Set<Any>>)
             .stateIn(coroutineContextProvider, SharingStarted.WhileSubscribed(5000), emptySet())
 
-        sortedItemsFlow = combine(playlistsFlow, favoriteRows, ItemMappingContinuation(3, null, 1).asSuspend2())
+        sortedItemsFlow = combine(playlistsFlow, favoriteRows, ItemMappingContinuation(3, null, 1).asSuspend2<Any?, Any?, List<Any>>())
             .flowOn(Dispatchers.Default)
             .stateIn(coroutineContextProvider, SharingStarted.WhileSubscribed(5000), emptyList())
     }
@@ -163,77 +167,77 @@ internal class MusicRepository(
      * Playlists are sorted by name ignoring case, with id as the tie-break. Items are ordered by
      * playlist, then position.
      */
-    val streamingFlow: StateFlow<List<PlaylistEntry>> = combine(
+    val streamingFlow: StateFlow<List<PlaylistView>> = combine(
         combine(
-            appComponent.db.playlistDao().let { dao ->
+            appComponent.database.playlistDao().let { dao ->
                 createTableFlow(
                     observer = dao.observer,
                     tables = arrayOf("playlists"),
                     callable = DatabaseQueryCallable(
-                        observer = dao,
-                        statement = RoomStatement.create(
+                        dao,
+                        RoomStatement.create(
                             0,
                             "SELECT * FROM playlists ORDER BY name COLLATE NOCASE ASC, id ASC"
                         ),
-                        observerField = 2
+                        2
                     )
                 )
             },
-            appComponent.db.playlistDao().let { dao ->
+            appComponent.database.playlistDao().let { dao ->
                 createTableFlow(
                     observer = dao.observer,
                     tables = arrayOf("playlist_items"),
                     callable = DatabaseQueryCallable(
-                        observer = dao,
-                        statement = RoomStatement.create(
+                        dao,
+                        RoomStatement.create(
                             0,
                             "SELECT * FROM playlist_items ORDER BY playlistId ASC, position ASC"
                         ),
-                        observerField = 3
+                        3
                     )
                 )
             },
             playlistsFlow,
-            MergeListsContinuation(4, null, 0).asSuspend3()
+            MergeListsContinuation(4, null, 0).asSuspend3<Any?, Any?, Any?, Any?>()
         ),
         combine(
-            appComponent.db.playlistDao().let { dao ->
+            appComponent.database.playlistDao().let { dao ->
                 createTableFlow(
                     observer = dao.observer,
                     tables = arrayOf("streaming_playlists"),
                     callable = DatabaseQueryCallable(
-                        observer = dao,
-                        statement = RoomStatement.create(0, "SELECT * FROM streaming_playlists"),
-                        observerField = 7
+                        dao,
+                        RoomStatement.create(0, "SELECT * FROM streaming_playlists"),
+                        7
                     )
                 )
             },
-            appComponent.db.playlistDao().let { dao ->
+            appComponent.database.playlistDao().let { dao ->
                 createTableFlow(
                     observer = dao.observer,
                     tables = arrayOf("playlist_streams"),
                     callable = DatabaseQueryCallable(
-                        observer = dao,
-                        statement = RoomStatement.create(0, "SELECT * FROM playlist_streams"),
-                        observerField = 8
+                        dao,
+                        RoomStatement.create(0, "SELECT * FROM playlist_streams"),
+                        8
                     )
                 )
             },
             combinedFlow,
-            MergeListsContinuation(4, null, 1).asSuspend3()
+            MergeListsContinuation(4, null, 1).asSuspend3<Any?, Any?, Any?, Any?>()
         ),
-        LibraryLoadCoroutine(3, null, 2).asSuspend2()
+        LibraryLoadCoroutine(3, null, 2).asSuspend2<Any?, Any?, List<PlaylistView>>()
     )
         .flowOn(Dispatchers.Default)
         .stateIn(coroutineContextProvider, SharingStarted.WhileSubscribed(5000), emptyList())
 
     val recentFlow: StateFlow<Any> =
-        ResultEmitter(flow = playlistsFlow, function2 = 7)
+        (ResultEmitter(V_2(playlistsFlow), 7) as Flow<Any>)
             .flowOn(Dispatchers.Default)
             .stateIn(coroutineContextProvider, SharingStarted.WhileSubscribed(5000), MusicGroups())
 
     val countFlow: StateFlow<VideoSections> =
-        combine(playlistsFlow, favoritesFlow, ItemSelector(3, null, 3).asSuspend2())
+        combine(playlistsFlow, favoritesFlow, ItemSelector(3, null, 3).asSuspend2<Any?, Any?, VideoSections>())
             .flowOn(Dispatchers.Default)
             .stateIn(coroutineContextProvider, SharingStarted.WhileSubscribed(5000), VideoSections())
 
@@ -241,8 +245,8 @@ internal class MusicRepository(
     @Volatile var cachedItems: List<Any> = emptyList()
 
     init {
-        appComponent.authService.shuffler = ListFilter(this, 0)
-        appComponent.authService.queueOrderer = ListFilter(this, 1)
+        appComponent.playerController.shuffler = ListFilter(this, 0) as (Boolean) -> List<LibraryItem>
+        appComponent.playerController.queueOrderer = ListFilter(this, 1) as (QueueItem) -> QueueItem
         restartCollector(null)
         coroutineContextProvider.launch { ObserveFlowTask(this@MusicRepository) }
         coroutineContextProvider.launch { AwaitForeverTask(this@MusicRepository) }
@@ -253,14 +257,14 @@ internal class MusicRepository(
      * streamingFlow first emits.
      */
     fun playlistLocations(playlistId: Long): List<String> =
-        streamingFlow.value.firstOrNull { it.id == playlistId }?.locations ?: emptyList()
+        streamingFlow.value.firstOrNull { it.id == playlistId }?.locations as List<String>? ?: emptyList()
 
     fun setFlagIfChanged(value: Boolean) {
-        val settings = appComponent.billing
+        val settings = appComponent.settingsStore.repository
         val current = settings.getSettings()
         // Writes only when the stored flag differs from the requested value.
-        if (current.flag != value) {
-            settings.updateSettings(ConfigTransform(value, 6))
+        if (current.shuffle != value) {
+            settings.updateSettings(z6.k_2.of(ConfigTransform(value, 6)))
         }
     }
 
@@ -291,7 +295,7 @@ internal class MusicRepository(
         val component = appComponent
         // Resume from the saved position unless it is near the start or the end.
         var resumePositionMs = 0L
-        if (!skipResume && playbackState != null && component.billing.getSettings().resumeEnabled) {
+        if (!skipResume && playbackState != null && component.settingsStore.repository.getSettings().resume) {
             val pos = playbackState.positionMs
             // Example: with durationMs 200000, a position at or above 190000 (95%) starts from 0,
             // as does any position of 5000 or less. With no positive duration, any position over
@@ -301,7 +305,7 @@ internal class MusicRepository(
             }
         }
         try {
-            component.authService.setQueue(queue, resumePositionMs)
+            component.playerController.play(queue, resumePositionMs)
             component.syncService.recordPlayEvent(item.location)
         } catch (e: Exception) {
             // Cancellation is rethrown so the coroutine still stops; other failures only show a
@@ -312,7 +316,7 @@ internal class MusicRepository(
     }
 
     fun getSortLabel(): String {
-        val mode = appComponent.billing.getSettings().libraryTab
+        val mode = appComponent.settingsStore.repository.getSettings().tab
         // Any tab past the first two gets an empty label.
         return when (mode.ordinal) {
             0 -> container.getFormattedString(2131886950)
@@ -321,11 +325,11 @@ internal class MusicRepository(
         }
     }
 
-    fun getFilteredItems(): List<Any> =
-        groupItems(playlistsFlow.value, appComponent.billing.getSettings().filterFor(filterText.value))
+    fun getFilteredItems(): List<LibraryItem> =
+        groupItems(playlistsFlow.value, appComponent.settingsStore.repository.getSettings().buildQuery(filterText.value))
 
     fun startSync(
-        locations: List<String>,
+        locations: List<LibraryItem>,
         showAsYouTube: Boolean,
         completionTime: Long? = null,
         from: String = ""
@@ -347,7 +351,7 @@ internal class MusicRepository(
         // The collector runs on the IO dispatcher and is tracked in currentJob so the next restart
         // can cancel it.
         currentJob = coroutineContextProvider.launch(Dispatchers.IO) {
-            SelectionDiffCollector(this@MusicRepository, gen, reducer, null)
+            SelectionDiffCollector(gen, reducer as ((DiskScan, DiskScan) -> Unit)?)
         }
     }
 }

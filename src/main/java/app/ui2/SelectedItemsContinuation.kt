@@ -4,14 +4,14 @@ import app.library2.LibraryItem
 import app.library2.PlayQueue
 import app.library2.PlaylistBuilder
 
-private suspend fun SelectedItemsContinuation(
+internal suspend fun SelectedItemsContinuation(
     entries: List<LibraryItem>,
     threshold: Long?,
     expanded: Boolean,
     store: MusicRepository,
     query: String,
 ) {
-    val list = n6.m.c0(entries)
+    val list = n6.m.c0(entries) as List<LibraryItem>
     val availableItems = ArrayList<LibraryItem>()
     // Only available items reach the queue and the cache.
     for (item in list) {
@@ -22,13 +22,13 @@ private suspend fun SelectedItemsContinuation(
     // With a threshold the queue is built around that value (limits 500 and 8); without one it is
     // shuffled.
     val queue: PlayQueue? = if (threshold != null) {
-        PlaylistBuilder.buildQueueAround(availableItems, threshold, 500, 8)
+        PlaylistBuilder.queueFrom(availableItems, threshold, 500, 8)
     } else {
-        PlaylistBuilder.buildShuffledQueue(availableItems, expanded)
+        PlaylistBuilder.queueAll(availableItems, expanded)
     }
-    MusicRepository.setFlagIfChanged(store, expanded && threshold == null)
+    store.setFlagIfChanged(expanded && threshold == null)
     // Lists of 500 or fewer are not cached: 501 available items are kept, 500 give an empty list.
     store.cachedItems = if (availableItems.size <= 500) emptyList() else availableItems
     val sourcedQueue = if (queue != null) PlayQueue.withSource(queue, query) else null
-    MusicRepository.addItemToPlaylist(store, sourcedQueue, threshold == null)
+    store.addItemToPlaylist(sourcedQueue, threshold == null)
 }
