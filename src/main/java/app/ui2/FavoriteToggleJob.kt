@@ -15,7 +15,7 @@ internal class FavoriteToggleJob(
      */
     suspend fun run() {
         val isFavorite = repository.sortedFlow.value.contains(key)
-        val dao = repository.appComponent.db.playlistDao()
+        val dao = repository.appComponent.database.playlistDao()
         if (isFavorite) {
             performTransaction(dao.observer, DatabaseCallable(1, dao, key))
         } else {

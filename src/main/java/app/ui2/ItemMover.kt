@@ -8,8 +8,8 @@ package app.ui2
  * INPUTS: [tabId]: playlist identifier, [from]: source index, [to]: destination index
  */
 internal suspend fun MusicRepository.moveItem(tabId: Long, from: Int, to: Int) {
-    val dao = appComponent.playlistDao()
-    val items = itemsFor(tabId).let { list ->
+    val dao = appComponent.database.playlistDao()
+    val items = playlistLocations(tabId).let { list ->
         if (from in list.indices && to in list.indices && from != to) {
             // For example, [a,b,c] with from 0 and to 2 becomes [b,c] after removal, then [b,c,a].
             list.toMutableList().also { it.add(to, it.removeAt(from)) }

@@ -43,19 +43,19 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 internal class MusicRepository(
-    val container: UpdateOpsBatcher,
+    @JvmField val container: UpdateOpsBatcher,
     val scopeState: StateFlow<Any>,
     val scopeStateAlt: StateFlow<Any>
 ) {
     /**
      * These casts throw ClassCastException at construction if the container holds other types.
      */
-    private val application = container.base as Application
-    val appComponent = container.first as AppContainer
-    private val coroutineContextProvider = container.second as CoroutineScope
-    private val preferencesStore = container.third as MutableSharedFlow<String>
+    @JvmField val application = container.base as Application
+    @JvmField val appComponent = container.first as AppContainer
+    @JvmField val coroutineContextProvider = container.second as CoroutineScope
+    @JvmField val preferencesStore = container.third as MutableSharedFlow<String>
     val folderScanner = MediaLibrary(application)
-    val queryFlow = MutableStateFlow(DiskScan(emptyList<Any>(), emptyList<Any>()))
+    @JvmField val queryFlow = MutableStateFlow(DiskScan(emptyList<Any>(), emptyList<Any>()))
     val searchFlow = MutableStateFlow<List<Any>>(emptyList())
     val searchState: StateFlow<List<Any>> = searchFlow.asStateFlow()
     val filterText = MutableStateFlow("")
@@ -242,7 +242,7 @@ internal class MusicRepository(
             .stateIn(coroutineContextProvider, SharingStarted.WhileSubscribed(5000), VideoSections())
 
     var pendingKeys: HashSet<String>? = null
-    @Volatile var cachedItems: List<Any> = emptyList()
+    @JvmField @Volatile var cachedItems: List<Any> = emptyList()
 
     init {
         appComponent.playerController.shuffler = ListFilter(this, 0) as (Boolean) -> List<LibraryItem>

@@ -6,8 +6,8 @@ private suspend fun ResultMessageContinuation(
     store: MusicRepository,
     item: LibraryItem,
 ) {
-    store.appComponent.authService.insert(item.toPlaybackItem())
+    store.appComponent.playerController.playNext(item.toPlaybackItem())
     val formatArgs = arrayOf(item.title)
     // The message goes out only after the insert completes, with the title as format argument.
-    store.preferencesStore.tryEmit(store.container.getString(2131887207, *formatArgs))
+    store.preferencesStore.tryEmit(store.container.getFormattedString(2131887207, *formatArgs))
 }
