@@ -2,6 +2,7 @@ package app.library2
 
 import android.content.Context
 import android.net.Uri
+import app.download.model.PlaybackStateEntity
 import java.io.File
 import java.text.Normalizer
 import java.util.Locale
@@ -68,10 +69,10 @@ fun groupItems(items: List<LibraryItem>, query: LibraryQuery): List<LibraryItem>
         } && (search.isEmpty() || listOf(item.title, item.artist, item.album, item.fileName).any { normalizeText(it).contains(search) })
     }
     val sorted = when (query.sort) {
-        SortOrder.TITLE -> shown.sortedWith(ItemComparator(1))
-        SortOrder.DURATION -> shown.sortedWith(ItemComparator(2).thenByDescending { (it as LibraryItem).durationMs })
-        SortOrder.PACKAGE -> shown.sortedWith(ItemComparator(3).then(ItemComparator(4)))
-        else -> shown.sortedWith(ItemComparator(4))
+        SortOrder.TITLE -> shown.sortedWith(cache)
+        SortOrder.DURATION -> shown.sortedWith(compareBy<LibraryItem> { it.durationMs <= 0 }.thenByDescending { it.durationMs })
+        SortOrder.PACKAGE -> shown.sortedWith(compareBy<LibraryItem> { normalizeText(it.packageName) }.thenByDescending { it.addedAt })
+        else -> shown.sortedByDescending { it.addedAt }
     }
     val key: (LibraryItem) -> String = when (query.groupBy) {
         GroupBy.ARTIST -> { item -> normalizeText(item.albumArtist ?: item.artist) }
@@ -81,3 +82,21 @@ fun groupItems(items: List<LibraryItem>, query: LibraryQuery): List<LibraryItem>
     }
     return sorted.groupBy(key).toSortedMap().values.flatten()
 }
+
+/** How long [item] plays: the length saved with its playback [state] when known, else the library's. */
+fun resolveDuration(item: LibraryItem, state: PlaybackStateEntity): Long =
+    if (state.durationMs > 0) state.durationMs else item.durationMs
+
+/**
+ * Whether [item] was left part-way: played past its first 5 seconds and not yet to 95 % of its
+ * length (with no known length, any position past 5 seconds counts).
+ */
+fun isIncomplete(item: LibraryItem, state: PlaybackStateEntity?): Boolean {
+    if (state == null || state.positionMs <= 5000) return false
+    val duration = resolveDuration(item, state)
+    return duration <= 0 || state.positionMs < duration * 0.95
+}
+
+/** The order of the videos within a series: by title. */
+@JvmField
+val cache: Comparator<LibraryItem> = compareBy { normalizeText(it.title) }
