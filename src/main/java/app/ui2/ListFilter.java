@@ -30,8 +30,8 @@ public final class ListFilter implements z6.k_2 {
             case 0: {
                 boolean z = ((Boolean) obj).booleanValue();
                 MusicRepository musicRepository = this.viewModel;
-                List all = (List) ((kotlinx.coroutines.flow.MutableStateFlow) musicRepository.playlistsFlow.state).getValue();
-                PlayerPrefs prefs = musicRepository.appComponent.settings.get();
+                List all = (List) musicRepository.getPlaylistsFlow().getValue();
+                PlayerPrefs prefs = musicRepository.appComponent.getSettingsStore().current();
                 // A non-empty cachedItems is returned as it is, and the boolean is ignored.
                 Collection collection = musicRepository.cachedItems;
                 A6.m.f(all, "all");
@@ -52,7 +52,7 @@ public final class ListFilter implements z6.k_2 {
                 // back as the same object.
                 if (queueItem.kind == MediaType.VIDEO) {
                     MusicRepository musicRepository = this.viewModel;
-                    Iterator iterator = ((Iterable) ((kotlinx.coroutines.flow.MutableStateFlow) musicRepository.playlistsFlow.state).getValue()).iterator();
+                    Iterator iterator = ((Iterable) musicRepository.getPlaylistsFlow().getValue()).iterator();
                     // first library item with the queue item's id, or null
                     Object next;
                     do {

@@ -73,7 +73,7 @@ public final class ReducerFunction implements Function2 {
                     message = resources.getQuantityString(2131755035, newCount, valueOf);
                 } else {
                     Object[] formatArgs = new Object[0];
-                    message = musicRepository.container.getString(2131887276, Arrays.copyOf(formatArgs, formatArgs.length));
+                    message = musicRepository.container.getFormattedString(2131887276, Arrays.copyOf(formatArgs, formatArgs.length));
                 }
                 Intrinsics.checkNotNull(message);
                 textState.tryEmit(message);

@@ -209,7 +209,7 @@ public final class StorageStatsLoader extends SuspendLambda implements Function3
                             // A location the scan saw counts as on device without asking
                             // LibraryHelpers.
                             boolean onDevice = mediaIds.contains(location)
-                                    || LibraryHelpers.isOnDevice(((MusicRepository) this.captured).context, location);
+                                    || LibraryHelpers.isOnDevice(((MusicRepository) this.captured).application, location);
                             // Download items take tags only from the tag map, with no fallback. A
                             // missing entry leaves artist, album or genre null.
                             MediaTags artistTags = (MediaTags) tags.get(location);
