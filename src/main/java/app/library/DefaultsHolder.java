@@ -6,5 +6,5 @@ public abstract class DefaultsHolder {
     /**
      * volatile, so a replaced map is visible to every thread without locking.
      */
-    public static volatile Map defaults = n6.v_2.a;
+    public static volatile Map defaultOptions = n6.v_2.a;
 }
