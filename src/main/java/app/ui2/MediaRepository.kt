@@ -20,10 +20,10 @@ class MediaRepository(
     private val env: UpdateOpsBatcher,
 ) {
 
-    private val application = env.base as Application
+    @JvmField val application = env.base as Application
     val api = env.first as AppContainer
 
-    val settings = env.second as m2.a_2
+    @JvmField val settings = env.second as m2.a_2
 
     /**
      * This generic cast is unchecked, so the element type is not verified at runtime.

@@ -46,7 +46,7 @@ public final class PlayerActionHandler implements z6.k_2 {
                 // This runs before the nav state is read, and only when the library tab is chosen,
                 // whether or not it was already selected.
                 if (tab == NavTab.LIBRARY) {
-                    libraryViewModel.playbackController.g(null);
+                    libraryViewModel.playbackController.restartCollector(null);
                 }
                 NavState navState = libraryViewModel.currentNavState();
                 // Re-selecting the current tab keeps it; re-selecting the library also clears its items.
@@ -85,7 +85,7 @@ public final class PlayerActionHandler implements z6.k_2 {
                     libraryViewModel3.getClass();
                     MediaRepository mediaRepository = libraryViewModel3.shelfController;
                     mediaRepository.getClass();
-                    S7.C_2.z(mediaRepository.scope, null, null, new BackupImporter(mediaRepository, uri2, null), 3);
+                    S7.C_2.z(mediaRepository.settings, null, null, new BackupImporter(mediaRepository, uri2, null), 3);
                 }
                 return unit;
             case 4:
