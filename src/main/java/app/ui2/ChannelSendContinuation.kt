@@ -7,7 +7,7 @@ private suspend fun ChannelSendContinuation(
     store: MusicRepository,
     message: String,
 ) {
-    val dao = store.appComponent.database.dao()
+    val dao = store.appComponent.database.playlistDao()
     // The callable runs inside a transaction on the dao's own database.
     performTransaction(dao.database, DatabaseCallable(1, dao, message))
 }

@@ -11,19 +11,19 @@ private suspend fun ItemLookupContinuation(
     itemId: Long,
     reload: Boolean,
 ) {
-    var list = MusicRepository.getFilteredItems(store)
+    var list = store.getFilteredItems()
     // If the id is not in the filtered list, the queue is built from the grouped playlists
     // instead.
     if (list.none { it.id == itemId }) {
         list = groupItems(
-            (store.playlistsFlow.state as StateFlow<List<LibraryItem>>).value,
-            store.appComponent.billing.current().lookup(""),
+            store.playlistsFlow.value,
+            store.appComponent.settingsStore.current().buildQuery(""),
         )
     }
-    MusicRepository.setFlagIfChanged(store, false)
+    store.setFlagIfChanged(false)
     store.cachedItems = list
     // A null queue is passed on as null with no source label.
-    val queue = PlaylistBuilder.buildQueueAround(list, itemId, 0, 24)
-    val sourcedQueue = if (queue != null) PlayQueue.withSource(queue, MusicRepository.getSortLabel(store)) else null
-    MusicRepository.addItemToPlaylist(store, sourcedQueue, reload)
+    val queue = PlaylistBuilder.queueFrom(list, itemId, 0, 24)
+    val sourcedQueue = if (queue != null) PlayQueue.withSource(queue, store.getSortLabel()) else null
+    store.addItemToPlaylist(sourcedQueue, reload)
 }

@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.library2.PlayQueue
 import app.library2.PlaylistBuilder
 
 /**
@@ -14,8 +15,8 @@ internal suspend fun MusicRepository.refreshList() {
     setFlagIfChanged(true)
     // The cache is updated before the queue is built.
     cachedItems = items
-    val q = PlaylistBuilder.buildShuffledQueue(items, shuffle = true)
-        ?.withSource(getSortLabel())
+    val q = PlaylistBuilder.queueAll(items, true)
+        ?.let { PlayQueue.withSource(it, getSortLabel()) }
     // q is null when the builder finds no playable items, and it is passed on unchanged.
-    addItemToPlaylist(q, play = true)
+    addItemToPlaylist(q, skipResume = true)
 }

@@ -1,6 +1,8 @@
 package app.ui2
 
+import app.download.model.InsertEntityCallable
 import app.download.model.Playlist
+import dbutil.DbCoroutines
 import app.library2.PlaylistUtils
 
 /**
@@ -20,11 +22,11 @@ import app.library2.PlaylistUtils
 internal suspend fun MusicRepository.filterLocations(name: String, paths: List<String>) {
     // The title only has to be unique among the playlist names currently held in streamingFlow.
     val title = app.library2.PlaylistUtils.uniqueTitle(
-        name, null, streamingFlow.state.value.map { it.name }
+        name, null, streamingFlow.value.map { it.name }
     )
-    val dao = appComponent.playlistDao()
+    val dao = appComponent.database.playlistDao()
     // The playlist is created before the paths are filtered, so an empty playlist can result.
-    val tabId = dao.insertPlaylist(Playlist(0L, title))
+    val tabId = (DbCoroutines.execute(dao.__db, InsertEntityCallable(0, dao, Playlist(0L, title))) as Number).toLong()
     // skip "stream:" entries, then drop duplicates keeping the first occurrence
     val remotePaths = paths.mapNotNull { p ->
         if (p.startsWith("stream:")) null else p

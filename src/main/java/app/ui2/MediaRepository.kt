@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * The env fields are cast at construction, so a mismatched type throws ClassCastException here.
  */
 class MediaRepository(
-    private val env: UpdateOpsBatcher,
+    val env: UpdateOpsBatcher,
 ) {
 
     @JvmField val application = env.base as Application
