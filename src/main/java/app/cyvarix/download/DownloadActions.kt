@@ -3,6 +3,7 @@ package app.cyvarix.download
 import android.content.Context
 import android.support.v4.media.session.e_2
 import android.widget.Toast
+import app.cyvarix.download.SettingsStore as FileSystem
 import app.download.requeue
 import app.download.model.DownloadEntity
 import app.download.model.DownloadStatus
@@ -57,7 +58,7 @@ class DownloadActions {
                 else -> {
                     // Waits at most 4 seconds for the list; on timeout nothing is toggled.
                     val loaded = withTimeoutOrNull(4000L) { AwaitDownloadsCoroutine(vm, downloadId)() }
-                    if (loaded != null) vm.toggleBookmark(downloadId)
+                    if (loaded != null) vm.playDownload(downloadId)
                 }
             }
         }

@@ -8,7 +8,7 @@ import android.content.SharedPreferences
  * ("notifyEach"), how far the intro was seen ("onboardingSeen") and whether the notification
  * permission was refused ("notificationsRefused"). One instance per process.
  */
-class SettingsStore private constructor(context: Context) {
+class SettingsStore internal constructor(context: Context) {
 
     @JvmField val prefs: SharedPreferences = context.applicationContext.getSharedPreferences("comfort", Context.MODE_PRIVATE)
 
@@ -18,7 +18,7 @@ class SettingsStore private constructor(context: Context) {
         /** The same companion under the name the Java callers use. */
         @JvmField val lock = this
 
-        @Volatile private var instance: SettingsStore? = null
+        @Volatile internal var instance: SettingsStore? = null
 
         fun getInstance(context: Context): SettingsStore =
             instance ?: synchronized(this) { instance ?: SettingsStore(context).also { instance = it } }

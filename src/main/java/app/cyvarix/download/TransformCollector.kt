@@ -30,7 +30,7 @@ import app.ui2.DoneView
 import app.ui2.DownloadsUiState
 import app.ui2.DownloadsView
 import app.ui2.InProgressView
-import app.ui2.OwnerSuspendContinuation
+import app.ui2.RowPresenter
 import app.util.countEntriesByCategory
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONArray
@@ -136,7 +136,7 @@ class TransformCollector(
             }
             12 -> {
                 val rows = value as List<Any?>
-                delegate.emit(DownloadsView(rows))
+                delegate.emit(RowPresenter(rows))
             }
             13 -> {
                 val triple = value as Triple<Any?, Any?, Any?>
@@ -148,7 +148,7 @@ class TransformCollector(
                 val pkgMap = LinkedHashMap<String, PackageEntity>()
                 // When package names repeat, the last entity wins.
                 for (pe in pkgList) pkgMap[pe.name] = pe
-                delegate.emit(OwnerSuspendContinuation(rows, counts, pkgMap))
+                delegate.emit(DownloadsView(rows, counts, pkgMap))
             }
             14 -> {
                 val settings = value as AppSettings
@@ -191,7 +191,7 @@ class TransformCollector(
                 } else {
                     val albums = music.groupByAlbum().filterNot { it.unknown }
                     val artists = music.groupByArtist().filterNot { it.unknown }
-                    MusicGroups(albums = albums, artists = artists)
+                    MusicGroups(albums, artists)
                 }
                 delegate.emit(result)
             }
@@ -227,7 +227,7 @@ class TransformCollector(
             26 -> {
                 val list = value as List<DayStat>
                 val mapped = ArrayList<Any?>()
-                for (s in list) mapped.add(SessionDayStat(day = s.day, host = s.host, bytes = s.bytes, completed = s.completed, failed = s.failed, activeSeconds = s.activeSeconds))
+                for (s in list) mapped.add(SessionDayStat(s.day, s.host, s.bytes, s.completed, s.failed, s.activeSeconds))
                 delegate.emit(mapped)
             }
             27 -> {
@@ -243,7 +243,7 @@ class TransformCollector(
             }
             28 -> {
                 val list = value as List<Any?>
-                delegate.emit(android.support.v4.media.session.e_2.D(System.currentTimeMillis(), list))
+                delegate.emit(app.library.ResumeSelector.filterPhotosByDate(System.currentTimeMillis(), list))
             }
             else -> {
                 val list = value as List<DownloadEntity>
@@ -263,7 +263,7 @@ class TransformCollector(
             // Any malformed element discards every marker of this session, not just that entry.
             // Buckets are parsed separately, so they survive a bad markers string.
             val markers = runCatching {
-                val obj = JSONObject(session.markersJson)
+                val obj = JSONObject(session.markers)
                 // A missing "f", "p" or "l" key counts as an empty list rather than an error.
                 val files = obj.optJSONArray("f") ?: JSONArray()
                 val pauses = obj.optJSONArray("p") ?: JSONArray()
@@ -295,11 +295,11 @@ class TransformCollector(
                     limitChanges.add(LimitChange(start, end))
                 }
                 Markers(fileMarkers, pauseSpans, limitChanges)
-            }.getOrDefault(Markers(emptyList(), emptyList(), emptyList()))
+            }.getOrDefault(Markers(emptyList<FileMarker>(), emptyList<PauseSpan>(), emptyList<LimitChange>()))
 
             // flat array of (count, start, end) triples
             val buckets = runCatching {
-                val arr = JSONArray(session.bucketsJson)
+                val arr = JSONArray(session.samples)
                 val list = ArrayList<Bucket>(arr.length() / 3)
                 // Integer division drops a trailing incomplete triple. For example, 7 elements
                 // yield 2 buckets and the last element is ignored.
@@ -320,15 +320,15 @@ class TransformCollector(
                     session.id,
                     session.startedAt,
                     session.endedAt,
-                    session.downloadedBytes,
-                    session.completedCount,
-                    session.failedCount,
-                    session.activeMillis,
-                    session.pausedMillis,
+                    session.totalBytes,
+                    session.filesCompleted,
+                    session.filesFailed,
+                    session.peakSpeed,
+                    session.avgSpeed,
                     buckets,
-                    markers.files,
-                    markers.pauses,
-                    markers.limits
+                    markers.files as List<FileMarker>,
+                    markers.pauses as List<PauseSpan>,
+                    markers.limits as List<LimitChange>
                 )
             )
         }

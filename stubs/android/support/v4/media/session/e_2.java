@@ -1,7 +1,8 @@
 // Stands in for an R8 merged-static host (android.support.v4.media.session.e_2); the part here is the Compose
 // material icon getter t = Icons.Filled.Check (a named vector, nothing is drawn).
 // Also: icon z, icons a/c/e the callers build once and keep, i = Kotlin's Regex find from a matcher's pattern (the
-// next match from an index). Its own composables and helpers (a(...), b, e(...), f, g, h, C, D, E, Q, R) are not here.
+// next match from an index); C / Q (open / share a saved file) hand on to the app's own app.cyvarix.download.SavedFilesKt.
+// Its other own composables and helpers (a(...), b, e(...), f, g, h, D, E, R) are not here.
 package android.support.v4.media.session;
 
 public final class e_2 {
@@ -15,6 +16,14 @@ public final class e_2 {
 
     public static s0.e_2 z() {
         return new androidx.compose.ui.graphics.vector.ImageVector("icon.z");
+    }
+
+    public static void C(android.content.Context context, String location, String name) {
+        app.cyvarix.download.SavedFilesKt.openSavedFile(context, location, name);
+    }
+
+    public static void Q(android.content.Context context, String location, String name) {
+        app.cyvarix.download.SavedFilesKt.shareSavedFile(context, location, name);
     }
 
     public static kotlin.text.MatchResult i(java.util.regex.Matcher matcher, int from, CharSequence input) {
