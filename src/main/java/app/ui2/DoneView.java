@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.compat.MediaUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -38,7 +37,7 @@ public final class DoneView {
 
       // Flattens the items of every group into one list.
       while(iterator.hasNext()) {
-         MediaUtils.mergeCollections(((Section)iterator.next()).items, items);
+         items.addAll(((Section)iterator.next()).items);
       }
 
       this.allItems = items;

@@ -3,10 +3,8 @@ package app.ui2;
 import app.cover2.ComposeCacheKt;
 import app.download.model.DownloadEntity;
 import app.download.model.DownloadStatus;
-import app.ui.helpers.ComposeUtils;
 import app.update.AppUtils;
-import app.update.ListUtils;
-import builders.ElementSetBuilder;
+import kotlin.collections.builders.SetBuilder;
 import kotlin.collections.CollectionsKt;
 import java.text.Normalizer;
 import java.time.LocalDate;
@@ -253,7 +251,7 @@ public abstract class DownloadUtils {
             long remaining;
             if (status != DownloadStatus.COMPLETED && status != DownloadStatus.CANCELED && status != DownloadStatus.FAILED && !d.isMedia() && d.totalBytes > 0L) {
                 // Clamped at zero: totalBytes 100 with downloadedBytes 130 adds 0, not -30.
-                remaining = ComposeUtils.maxLong(d.totalBytes - d.downloadedBytes, 0L);
+                remaining = Math.max(d.totalBytes - d.downloadedBytes, 0L);
             } else {
                 remaining = 0L;
             }
@@ -328,7 +326,7 @@ public abstract class DownloadUtils {
         // With no whitespace, the whole normalized input is a single piece. That piece may be the
         // empty string, which the filter below removes.
         if (!matcher.find()) {
-            parts = ListUtils.listOfSingle(input.toString());
+            parts = java.util.Collections.singletonList(input.toString());
         } else {
             ArrayList pieces = new ArrayList(10);
             int index = 0;
@@ -367,9 +365,9 @@ public abstract class DownloadUtils {
      * filterForAction. DELETE is added for any non-empty selection, and an empty selection adds
      * nothing.
      */
-    public static ElementSetBuilder availableActions(final List selected) {
+    public static java.util.Set availableActions(final List selected) {
         Intrinsics.checkNotNullParameter(selected, "selected");
-        ElementSetBuilder actions = new ElementSetBuilder();
+        SetBuilder actions = new SetBuilder();
         if (!selected.isEmpty()) {
             if (!selected.isEmpty()) {
                 Iterator iterator = selected.iterator();
@@ -436,6 +434,6 @@ public abstract class DownloadUtils {
             }
         }
 
-        return AppUtils.takeIfPositive(actions);
+        return actions.build();
     }
 }
