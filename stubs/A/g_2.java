@@ -3,5 +3,6 @@
 package A;
 
 public class g_2 {
+    public A.f_2 a;
     public g_2() { }
 }

@@ -3,5 +3,6 @@
 package A;
 
 public class j_2 {
+    public A.i_2 a;
     public j_2() { }
 }

@@ -3,5 +3,6 @@
 package A;
 
 public class m {
+    public A.n_2 a;
     public m() { }
 }

@@ -3,5 +3,6 @@
 package A;
 
 public class o_2 {
+    public A.n_2 a;
     public o_2() { }
 }

@@ -3,5 +3,7 @@
 package C;
 
 public class w_2 {
+    public w_2(Object a0, Object a1) { }
+    public void k(Object interaction, kotlinx.coroutines.CoroutineScope scope) { }
     public w_2() { }
 }

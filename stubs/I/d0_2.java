@@ -3,5 +3,6 @@
 package I;
 
 public class d0_2 {
+    public U.X_2 a = new U.X_2();
     public d0_2() { }
 }

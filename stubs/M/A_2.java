@@ -3,5 +3,6 @@
 package M;
 
 public class A_2 {
+    public A_2(Object animatable, long target, Object continuation) { }
     public A_2() { }
 }

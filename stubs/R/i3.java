@@ -3,5 +3,6 @@
 package R;
 
 public class i3 {
+    public boolean r;
     public i3() { }
 }

@@ -3,6 +3,7 @@
 package v;
 
 public class b_2 {
+    public void e(Object value) { }
     public Object d() { return null; }
     public b_2() { }
 }

@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Value type. Equality and hash cover both lists by content, completed first.
  */
 public final class Transitions {
-    public final List failed;
-    public final List completed;
+    public final List<Long> failed;
+    public final List<Long> completed;
 
     /**
      * The parameter order is completed, then failed, although the fields are declared the other
      * way round.
      */
-    public Transitions(List list, List list2) {
+    public Transitions(List<Long> list, List<Long> list2) {
         Intrinsics.checkNotNullParameter(list, "completed");
         Intrinsics.checkNotNullParameter(list2, "failed");
         this.completed = list;

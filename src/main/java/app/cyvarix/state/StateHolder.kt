@@ -1,0 +1,4 @@
+package app.cyvarix.state
+
+/** Keeps a state that an event handler updates. */
+interface StateHolder
