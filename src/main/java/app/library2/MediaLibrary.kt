@@ -1,7 +1,10 @@
 package app.library2
 
+import android.content.ContentUris
 import android.content.Context
 import android.net.Uri
+import android.provider.MediaStore
+import android.webkit.MimeTypeMap
 import java.io.File
 import java.text.Normalizer
 import java.util.Locale
@@ -37,11 +40,58 @@ private val COMBINING_MARKS = Regex("\\p{Mn}+")
 private val SPACES = Regex("\\s+")
 
 /** Artist, album and album artist as tags: trimmed, and null when blank or a placeholder such as "<unknown>". */
-fun normalizeTriple(artist: String?, album: String?, albumArtist: String?): MediaTags {
-    fun clean(value: String?): String? =
-        value?.trim()?.takeUnless { it.isEmpty() || it.lowercase(Locale.ROOT) in MediaTags.unknownValues }
-    return MediaTags(clean(artist), clean(album), clean(albumArtist))
+fun normalizeTriple(artist: String?, album: String?, albumArtist: String?): MediaTags =
+    MediaTags(cleanValue(artist), cleanValue(album), cleanValue(albumArtist))
+
+/** A tag read from a file, trimmed; null when blank or a placeholder such as "<unknown>". */
+fun cleanValue(value: String?): String? =
+    value?.trim()?.takeUnless { it.isEmpty() || it.lowercase(Locale.ROOT) in MediaTags.unknownValues }
+
+/** Audio or video, from the MIME type or else the file name; null when neither tells. */
+fun guessMediaKind(mimeType: String?, fileName: String?): MediaType? =
+    if (fileName == null && mimeType == null) null else MediaTypes.guessMediaType(fileName ?: "", mimeType)
+
+/**
+ * The MediaStore row a content URI points at: the id it ends with ("content://media/external/audio/media/42"),
+ * or the id after the colon of a media document ("document/audio:42"); null for other URIs.
+ */
+fun extractMediaId(uri: Uri): Long? = when (uri.authority) {
+    MediaStore.AUTHORITY -> uri.lastPathSegment?.toLongOrNull()
+    "com.android.providers.media.documents" -> uri.lastPathSegment?.substringAfterLast(':')?.toLongOrNull()
+    else -> null
 }
+
+/**
+ * The readable files in the folder of [uri], with the folder's name: the folder's files for a file,
+ * the MediaStore rows of the same folder for a content URI (keys "media:<id>", as the opened file's key).
+ */
+fun listSiblings(context: Context, uri: Uri, isContent: Boolean): Pair<List<ExternalCandidate>, String> {
+    if (!isContent) {
+        val folder = File(uri.path ?: "").parentFile ?: return Pair(emptyList(), "")
+        val files = folder.listFiles().orEmpty().filter { it.isFile && it.canRead() }
+        return Pair(files.map { ExternalCandidate(it.absolutePath, it.name, mimeOf(it.name), File(folder, it.name).path) }, folder.name)
+    }
+    val id = extractMediaId(uri) ?: return Pair(emptyList(), "")
+    val table = MediaStore.Files.getContentUri(MediaStore.VOLUME_EXTERNAL)
+    val columns = arrayOf(MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.MIME_TYPE)
+    val folder = context.contentResolver.query(
+        table, arrayOf(MediaStore.MediaColumns.RELATIVE_PATH), "${MediaStore.MediaColumns._ID} = ?", arrayOf(id.toString()), null,
+    )?.use { if (it.moveToFirst()) it.getString(0) else null } ?: return Pair(emptyList(), "")
+    val siblings = context.contentResolver.query(
+        table, columns, "${MediaStore.MediaColumns.RELATIVE_PATH} = ?", arrayOf(folder), null,
+    )?.use { rows ->
+        buildList {
+            while (rows.moveToNext()) {
+                val rowId = rows.getLong(0)
+                add(ExternalCandidate(ContentUris.withAppendedId(table, rowId).toString(), rows.getString(1) ?: "", rows.getString(2), "media:$rowId"))
+            }
+        }
+    }.orEmpty()
+    return Pair(siblings, folder.trimEnd('/').substringAfterLast('/'))
+}
+
+private fun mimeOf(name: String): String? =
+    MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substringAfterLast('.', "").lowercase(Locale.ROOT))
 
 /**
  * The level of each of the equalizer's bands, in millibels: the saved levels when they are one per
