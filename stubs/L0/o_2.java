@@ -3,6 +3,6 @@
 package L0;
 
 public class o_2 {
-    public Object g;
+    public int g;
     public o_2() { }
 }

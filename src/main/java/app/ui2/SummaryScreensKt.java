@@ -17,7 +17,6 @@ import app.session3.RangePreset;
 import app.session3.SessionData;
 import app.session3.SortComparator;
 import app.session3.Totals;
-import app.ui.widget.ComparatorWrapper;
 import app.util.MapGroups;
 import g0.Modifier;
 import java.time.LocalDate;
@@ -304,7 +303,7 @@ public abstract class SummaryScreensKt {
                 SortComparator comparator = new SortComparator(4);
                 // Sorted by SortComparator(4), then cut to at most five entries. Fewer hosts give
                 // a shorter list, and none gives an empty one.
-                objRememberedValue = n6.m.take(n6.m.sortedWith(nonEmpty, new ComparatorWrapper(comparator, 26)), 5);
+                objRememberedValue = n6.m.take(n6.m.sortedWith(nonEmpty, new app.ui.widget.SortComparator(comparator, 26)), 5);
                 composer.updateRememberedValue(objRememberedValue);
             }
             List list = (List) objRememberedValue;

@@ -24,7 +24,7 @@ import app.library2.SeriesGroup;
 
 import app.cover2.TextLine;
 
-import app.filter.RuleEntry;
+import app.filter.RuleEvaluation;
 import app.filter.RuleHit;
 
 import app.cyvarix.boomplay.MatchComparator;
@@ -32,7 +32,6 @@ import app.cyvarix.boomplay.RowComparator;
 import app.cyvarix.boomplay.ScoredCandidate;
 
 import app.session3.HostTotal;
-import app.session3.StatsComparator;
 
 import android.view.ViewGroup;
 
@@ -269,7 +268,7 @@ public final class SortComparator implements Comparator {
                         firstIndex = -1;
                         break;
                     }
-                    if (((RuleEntry) iterator.next()).rule.id.equals(ruleHit.ruleId)) {
+                    if (((RuleEvaluation) iterator.next()).rule.id.equals(ruleHit.ruleId)) {
                         break;
                     }
                     firstIndex++;
@@ -278,7 +277,7 @@ public final class SortComparator implements Comparator {
                 RuleHit ruleHit2 = (RuleHit) obj2;
                 int secondIndex = -1;
                 int position = 0;
-                for (RuleEntry entry : (ArrayList<RuleEntry>) ref.b) {
+                for (RuleEvaluation entry : (ArrayList<RuleEvaluation>) ref.b) {
                     if (entry.rule.id.equals(ruleHit2.ruleId)) {
                         secondIndex = position;
                         break;
@@ -288,12 +287,12 @@ public final class SortComparator implements Comparator {
                 return Z_2.e(firstValue, secondIndex);
             }
             case 25: {
-                int iCompare20 = ((StatsComparator) captured).compare(obj, obj2);
+                int iCompare20 = ((app.session3.SortComparator) captured).compare(obj, obj2);
                 // The arguments are swapped, so ties break by a in descending order.
                 return iCompare20 == 0 ? Z_2.e((Comparable) ((Pair) obj2).getFirst(), (Comparable) ((Pair) obj).getFirst()) : iCompare20;
             }
             case 26: {
-                int iCompare21 = ((StatsComparator) captured).compare(obj, obj2);
+                int iCompare21 = ((app.session3.SortComparator) captured).compare(obj, obj2);
                 return iCompare21 == 0 ? Z_2.e(((HostTotal) obj).host, ((HostTotal) obj2).host) : iCompare21;
             }
             case 27: {
