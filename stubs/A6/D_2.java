@@ -7,8 +7,8 @@ import okhttp3.Headers;
 
 public final class D_2 {
     private final Headers.Builder real = new Headers.Builder();
-    /** PathBuilder.nodes: the path so far, one SVG command each. */
-    public final ArrayList<Node> b = new ArrayList<>();
+    /** PathBuilder.nodes: the path so far, one SVG command each (raw: also Ref.ObjectRef.element, a list). */
+    @SuppressWarnings("rawtypes") public final ArrayList b = new ArrayList<>();
 
     public D_2(int kind, byte unused) {
     }

@@ -268,7 +268,7 @@ public abstract class TrackMatcher {
             overall = MatchState.NOT_FOUND;
             MatchState bestState = best.state;
             if (bestState != overall) {
-                if (best.candidate.is_protected) {
+                if (best.candidate.isProtected) {
                     overall = MatchState.PROTECTED;
                 } else {
                     overall = bestState;

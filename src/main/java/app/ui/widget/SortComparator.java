@@ -102,7 +102,7 @@ public final class SortComparator implements Comparator {
             }
             case 3: {
                 int iCompare2 = ((EntryComparator) captured).compare(obj, obj2);
-                return iCompare2 == 0 ? Z_2.e(((LibraryEntry) obj).name, ((LibraryEntry) obj2).name) : iCompare2;
+                return iCompare2 == 0 ? Z_2.e(((LibraryEntry) obj).fileName, ((LibraryEntry) obj2).fileName) : iCompare2;
             }
             case 4: {
                 int iCompare3 = ((EntryComparator) captured).compare(obj, obj2);
@@ -298,7 +298,7 @@ public final class SortComparator implements Comparator {
             case 27: {
                 int iCompare22 = ((RowComparator) captured).compare(obj, obj2);
                 return iCompare22 == 0
-                        ? Z_2.e(Boolean.valueOf(((ScoredCandidate) obj).candidate.preferred), Boolean.valueOf(((ScoredCandidate) obj2).candidate.preferred))
+                        ? Z_2.e(Boolean.valueOf(((ScoredCandidate) obj).candidate.isProtected), Boolean.valueOf(((ScoredCandidate) obj2).candidate.isProtected))
                         : iCompare22;
             }
             case 28: {
@@ -313,7 +313,7 @@ public final class SortComparator implements Comparator {
                 // Every classId not listed above lands here and expects a MatchComparator.
                 int iCompare24 = ((MatchComparator) captured).compare(obj, obj2);
                 return iCompare24 == 0
-                        ? Z_2.e(Integer.valueOf(((ScoredCandidate) obj).candidate.kind.ordinal()), Integer.valueOf(((ScoredCandidate) obj2).candidate.kind.ordinal()))
+                        ? Z_2.e(Integer.valueOf(((ScoredCandidate) obj).candidate.source.ordinal()), Integer.valueOf(((ScoredCandidate) obj2).candidate.source.ordinal()))
                         : iCompare24;
             }
         }
