@@ -658,7 +658,7 @@ public final class ContentLambda implements Function2 {
                         boolean changed = composer.h(controller);
                         Object rememberedValue = composer.K();
                         if (changed || rememberedValue == empty) {
-                            rememberedValue = new ActionRunnable22(controller, 15);
+                            rememberedValue = new ControllerAction(controller, 15);
                             composer.f0(rememberedValue);
                         }
                         Function0 onQueueClick = (Function0) rememberedValue;

@@ -536,7 +536,7 @@ public abstract class PlayerComposables {
 			int openChanged = controllerBits != 4 && ((dirtyAll & 8) == 0 || !composer.h(controller)) ? 0 : 1;
 			Object openHolder = composer.K();
 			if (openChanged != 0 || openHolder == empty) {
-				openHolder = new ActionRunnable22(controller, 9);
+				openHolder = new ControllerAction(controller, 9);
 				composer.f0(openHolder);
 			}
 			z6.a_2 onOpen = (z6.a_2) openHolder;
@@ -657,7 +657,7 @@ public abstract class PlayerComposables {
 				int downloadChanged = controllerBits != 4 && ((dirtyAll & 8) == 0 || !composer.h(controller)) ? 0 : 1;
 				Object downloadHolder = composer.K();
 				if (downloadChanged != 0 || downloadHolder == empty) {
-					downloadHolder = new ActionRunnable22(controller, 10);
+					downloadHolder = new ControllerAction(controller, 10);
 					composer.f0(downloadHolder);
 				}
 				z6.a_2 onDownload = (z6.a_2) downloadHolder;
@@ -675,7 +675,7 @@ public abstract class PlayerComposables {
 			int previousChanged = controllerBits != 4 && ((dirtyAll & 8) == 0 || !composer.h(controller)) ? 0 : 1;
 			Object previousHolder = composer.K();
 			if (previousChanged != 0 || previousHolder == empty) {
-				previousHolder = new ActionRunnable22(controller, 11);
+				previousHolder = new ControllerAction(controller, 11);
 				composer.f0(previousHolder);
 			}
 			z6.a_2 onPrevious = (z6.a_2) previousHolder;
@@ -741,7 +741,7 @@ public abstract class PlayerComposables {
 			int nextChanged = controllerBits != 4 && ((dirtyAll & 8) == 0 || !composer.h(controller)) ? 0 : 1;
 			Object nextHolder = composer.K();
 			if (nextChanged != 0 || nextHolder == empty) {
-				nextHolder = new ActionRunnable22(controller, 12);
+				nextHolder = new ControllerAction(controller, 12);
 				composer.f0(nextHolder);
 			}
 			z6.a_2 onNext = (z6.a_2) nextHolder;
@@ -1704,7 +1704,7 @@ public abstract class PlayerComposables {
 			Object previousHolder = composer.K();
 			U.N empty = U.l.a;
 			if (previousChanged != 0 || previousHolder == empty) {
-				previousHolder = new ActionRunnable22(controller, 13);
+				previousHolder = new ControllerAction(controller, 13);
 				composer.f0(previousHolder);
 			}
 			z6.a_2 onPrevious = (z6.a_2) previousHolder;
@@ -1929,7 +1929,7 @@ public abstract class PlayerComposables {
 			int nextChanged = controllerBits != 4 && ((dirty & 8) == 0 || !composer.h(controller)) ? 0 : 1;
 			Object nextHolder = composer.K();
 			if (nextChanged != 0 || nextHolder == empty) {
-				nextHolder = new ActionRunnable22(controller, 14);
+				nextHolder = new ControllerAction(controller, 14);
 				composer.f0(nextHolder);
 			}
 			z6.a_2 onNext = (z6.a_2) nextHolder;
