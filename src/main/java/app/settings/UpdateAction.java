@@ -1,6 +1,6 @@
 package app.settings;
 
-import G6.AppUtils;
+import util.AppUtils;
 import app.ui2.LibraryViewModel;
 import app.update.InstallAction;
 
