@@ -6,7 +6,6 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.os.Build
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.cyvarix.CyvarixApp
@@ -33,9 +32,8 @@ import app.library2.QueueItem
 import app.library2.StreamDownloadProgress
 import app.settings.SettingsPage
 import app.settings.SettingsRoute
-import app.update.CheckResult
-import app.update.IdleStatus
 import app.update.UpdateUiState
+import app.update.copy
 import java.io.File
 import java.net.URLDecoder
 import kotlinx.coroutines.CoroutineScope
@@ -370,19 +368,18 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     /** The library pages, the last one shown: [libraryItems] as the library screen names them. */
     val shelves: StateFlow<List<Any>> get() = libraryItems
 
-    /** What the update sheet shows: the newer release, whether it is open, the download, the install permission. */
-    @JvmField val updateState = MutableStateFlow(UpdateUiState(null, 0L, CheckResult.NONE, false, IdleStatus, false, false, false))
+    /** What the update sheet shows: the update checker's state, open also while the sheet is asked for ([showUpdateSheet]). */
+    @JvmField val updateState: StateFlow<UpdateUiState> =
+        combine(appContainer.keepService.state, showUpdateSheet) { state, asked -> if (asked) state.copy(sheetOpen = true) else state }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, appContainer.keepService.state.value)
 
     /** Reads again whether the app may install packages (the user may have changed it in the system settings). */
-    fun refreshInstallPermission() {
-        val allowed = Build.VERSION.SDK_INT < 26 || getApplication<Application>().packageManager.canRequestPackageInstalls()
-        updateState.update { UpdateUiState(it.available, it.lastCheckAt, it.lastResult, it.checking, it.install, it.sheetOpen, allowed, it.pendingInstall) }
-    }
+    fun refreshInstallPermission() = appContainer.keepService.refreshInstallPermission()
 
     /** Closes the update sheet. */
     fun dismissUpdate() {
         showUpdateSheet.value = false
-        updateState.update { UpdateUiState(it.available, it.lastCheckAt, it.lastResult, it.checking, it.install, false, it.canInstall, it.pendingInstall) }
+        appContainer.keepService.dismissSheet()
     }
 
     /** A value the screens follow, set by [set]. */

@@ -169,6 +169,17 @@ class UpdateChecker(
         }
     }
 
+    /** Reads again whether the app may install packages (the user may have changed it in the system settings). */
+    fun refreshInstallPermission() {
+        val allowed = canInstallUnknownApps()
+        mutableState.update { it.copy(canInstall = allowed) }
+    }
+
+    /** Closes the update sheet. */
+    fun dismissSheet() {
+        mutableState.update { it.copy(sheetOpen = false) }
+    }
+
     private fun loadCachedRelease(): Release? {
         // Only offer a cached release if it is newer than this running build.
         val current = Version.parse("1.0.0-beta.5") ?: return null
