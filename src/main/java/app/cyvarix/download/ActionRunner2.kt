@@ -114,8 +114,8 @@ class ActionRunner2 : z6.a_2 {
                 } else (second as () -> Unit).invoke()
             }
             1 -> {
-                val f = ScreenStateHelper.compute(first as Context, second as FileSystem)
-                (third as MutableState<ScreenSets>).value = f
+                val f = OnboardingScreens.getPermissionState(first as Context, second as SettingsStore)
+                (third as MutableState<PermissionState>).value = f
             }
             2 -> {
                 val queue = first as RunHistory
