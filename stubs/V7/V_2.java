@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow's ReadonlyStateFlow under its R8 name: a real StateFlow over a (the source).
+// Stand-in for kotlinx.coroutines.flow's ReadonlyStateFlow under its R8 name: a real StateFlow over a (the source); b is collect.
 package V7;
 
 import java.util.List;
@@ -21,4 +21,6 @@ public final class V_2 implements StateFlow {
 
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) { return a.collect(collector, continuation); }
+
+    public Object b(FlowCollector collector, Continuation continuation) { return a.collect(collector, continuation); }
 }
