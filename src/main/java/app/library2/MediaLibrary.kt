@@ -1,7 +1,11 @@
 package app.library2
 
+import android.content.ContentUris
 import android.content.Context
 import android.net.Uri
+import app.download.model.PlaybackStateEntity
+import android.provider.MediaStore
+import android.webkit.MimeTypeMap
 import java.io.File
 import java.text.Normalizer
 import java.util.Locale
@@ -37,11 +41,58 @@ private val COMBINING_MARKS = Regex("\\p{Mn}+")
 private val SPACES = Regex("\\s+")
 
 /** Artist, album and album artist as tags: trimmed, and null when blank or a placeholder such as "<unknown>". */
-fun normalizeTriple(artist: String?, album: String?, albumArtist: String?): MediaTags {
-    fun clean(value: String?): String? =
-        value?.trim()?.takeUnless { it.isEmpty() || it.lowercase(Locale.ROOT) in MediaTags.unknownValues }
-    return MediaTags(clean(artist), clean(album), clean(albumArtist))
+fun normalizeTriple(artist: String?, album: String?, albumArtist: String?): MediaTags =
+    MediaTags(cleanValue(artist), cleanValue(album), cleanValue(albumArtist))
+
+/** A tag read from a file, trimmed; null when blank or a placeholder such as "<unknown>". */
+fun cleanValue(value: String?): String? =
+    value?.trim()?.takeUnless { it.isEmpty() || it.lowercase(Locale.ROOT) in MediaTags.unknownValues }
+
+/** Audio or video, from the MIME type or else the file name; null when neither tells. */
+fun guessMediaKind(mimeType: String?, fileName: String?): MediaType? =
+    if (fileName == null && mimeType == null) null else MediaTypes.guessMediaType(fileName ?: "", mimeType)
+
+/**
+ * The MediaStore row a content URI points at: the id it ends with ("content://media/external/audio/media/42"),
+ * or the id after the colon of a media document ("document/audio:42"); null for other URIs.
+ */
+fun extractMediaId(uri: Uri): Long? = when (uri.authority) {
+    MediaStore.AUTHORITY -> uri.lastPathSegment?.toLongOrNull()
+    "com.android.providers.media.documents" -> uri.lastPathSegment?.substringAfterLast(':')?.toLongOrNull()
+    else -> null
 }
+
+/**
+ * The readable files in the folder of [uri], with the folder's name: the folder's files for a file,
+ * the MediaStore rows of the same folder for a content URI (keys "media:<id>", as the opened file's key).
+ */
+fun listSiblings(context: Context, uri: Uri, isContent: Boolean): Pair<List<ExternalCandidate>, String> {
+    if (!isContent) {
+        val folder = File(uri.path ?: "").parentFile ?: return Pair(emptyList(), "")
+        val files = folder.listFiles().orEmpty().filter { it.isFile && it.canRead() }
+        return Pair(files.map { ExternalCandidate(it.absolutePath, it.name, mimeOf(it.name), File(folder, it.name).path) }, folder.name)
+    }
+    val id = extractMediaId(uri) ?: return Pair(emptyList(), "")
+    val table = MediaStore.Files.getContentUri(MediaStore.VOLUME_EXTERNAL)
+    val columns = arrayOf(MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.MIME_TYPE)
+    val folder = context.contentResolver.query(
+        table, arrayOf(MediaStore.MediaColumns.RELATIVE_PATH), "${MediaStore.MediaColumns._ID} = ?", arrayOf(id.toString()), null,
+    )?.use { if (it.moveToFirst()) it.getString(0) else null } ?: return Pair(emptyList(), "")
+    val siblings = context.contentResolver.query(
+        table, columns, "${MediaStore.MediaColumns.RELATIVE_PATH} = ?", arrayOf(folder), null,
+    )?.use { rows ->
+        buildList {
+            while (rows.moveToNext()) {
+                val rowId = rows.getLong(0)
+                add(ExternalCandidate(ContentUris.withAppendedId(table, rowId).toString(), rows.getString(1) ?: "", rows.getString(2), "media:$rowId"))
+            }
+        }
+    }.orEmpty()
+    return Pair(siblings, folder.trimEnd('/').substringAfterLast('/'))
+}
+
+private fun mimeOf(name: String): String? =
+    MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substringAfterLast('.', "").lowercase(Locale.ROOT))
 
 /**
  * The level of each of the equalizer's bands, in millibels: the saved levels when they are one per
@@ -52,3 +103,50 @@ fun resolveOffsets(settings: EqualizerSettings, info: EqualizerInfo): List<Int> 
     if (saved.size == info.centerHz.size) return saved
     return EqualizerPresets.computePresetGains(settings.preset, info.centerHz).map { (it as Number).toInt() }
 }
+
+/**
+ * The items [query] shows, in the order the library lists them: of its media type, matching its
+ * search in title, artist, album or file name, sorted by its sort order and, when it groups, kept
+ * together by artist, album or folder, the groups by name.
+ */
+fun groupItems(items: List<LibraryItem>, query: LibraryQuery): List<LibraryItem> {
+    val search = normalizeText(query.search)
+    val shown = items.filter { item ->
+        when (query.filter) {
+            MediaType2.VIDEOS -> item.kind == MediaType.VIDEO
+            MediaType2.MUSIC -> item.kind == MediaType.AUDIO
+            else -> true
+        } && (search.isEmpty() || listOf(item.title, item.artist, item.album, item.fileName).any { normalizeText(it).contains(search) })
+    }
+    val sorted = when (query.sort) {
+        SortOrder.TITLE -> shown.sortedWith(cache)
+        SortOrder.DURATION -> shown.sortedWith(compareBy<LibraryItem> { it.durationMs <= 0 }.thenByDescending { it.durationMs })
+        SortOrder.PACKAGE -> shown.sortedWith(compareBy<LibraryItem> { normalizeText(it.packageName) }.thenByDescending { it.addedAt })
+        else -> shown.sortedByDescending { it.addedAt }
+    }
+    val key: (LibraryItem) -> String = when (query.groupBy) {
+        GroupBy.ARTIST -> { item -> normalizeText(item.albumArtist ?: item.artist) }
+        GroupBy.ALBUM -> { item -> normalizeText(item.album) }
+        GroupBy.FOLDER -> { item -> normalizeText(item.location.substringBeforeLast('/', "")) }
+        else -> return sorted
+    }
+    return sorted.groupBy(key).toSortedMap().values.flatten()
+}
+
+/** How long [item] plays: the length saved with its playback [state] when known, else the library's. */
+fun resolveDuration(item: LibraryItem, state: PlaybackStateEntity): Long =
+    if (state.durationMs > 0) state.durationMs else item.durationMs
+
+/**
+ * Whether [item] was left part-way: played past its first 5 seconds and not yet to 95 % of its
+ * length (with no known length, any position past 5 seconds counts).
+ */
+fun isIncomplete(item: LibraryItem, state: PlaybackStateEntity?): Boolean {
+    if (state == null || state.positionMs <= 5000) return false
+    val duration = resolveDuration(item, state)
+    return duration <= 0 || state.positionMs < duration * 0.95
+}
+
+/** The order of the videos within a series: by title. */
+@JvmField
+val cache: Comparator<LibraryItem> = compareBy { normalizeText(it.title) }

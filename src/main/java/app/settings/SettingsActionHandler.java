@@ -1,7 +1,7 @@
 package app.settings;
 
 import A6.Intrinsics;
-import U.MutableState;
+import U.T_2;
 import app.ui2.LibraryViewModel;
 import app.ui2.SemanticsSetter2;
 import app.ui2.SettingsItemContent;
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function1;
 public final class SettingsActionHandler implements Function1 {
     public final LibraryViewModel $viewModel;
     public final int $r8$classId;
-    public final MutableState $state;
+    public final T_2 $state;
 
-    public SettingsActionHandler(LibraryViewModel libraryViewModel, MutableState mutableState, int classId) {
+    public SettingsActionHandler(LibraryViewModel libraryViewModel, T_2 mutableState, int classId) {
         this.$r8$classId = classId;
         this.$viewModel = libraryViewModel;
         this.$state = mutableState;
@@ -28,7 +28,7 @@ public final class SettingsActionHandler implements Function1 {
     public final Object invoke(Object obj) {
         kotlin.Unit unit = Unit.a;
         LibraryViewModel libraryViewModel = this.$viewModel;
-        MutableState mutableState = this.$state;
+        T_2 mutableState = this.$state;
         switch (this.$r8$classId) {
             case 0:
                 ContentList contentList = (ContentList) obj;
@@ -43,7 +43,7 @@ public final class SettingsActionHandler implements Function1 {
                 // reads of conflictActions and resolutions only make sure those classes are
                 // initialized.
                 mutableState.setValue(str);
-                libraryViewModel.appContainer.settings.update(new SemanticsSetter2(str, 7));
+                libraryViewModel.appContainer.settings.update((kotlin.jvm.functions.Function1) new SemanticsSetter2(str, 7));
                 return unit;
             case 2:
                 ContentList contentList2 = (ContentList) obj;
@@ -69,7 +69,7 @@ public final class SettingsActionHandler implements Function1 {
                 Intrinsics.f(str4, "t");
                 List list4 = SettingsScreens.resolutions;
                 mutableState.setValue(str4);
-                libraryViewModel.appContainer.settings.update(new SemanticsSetter2(str4, 8));
+                libraryViewModel.appContainer.settings.update((kotlin.jvm.functions.Function1) new SemanticsSetter2(str4, 8));
                 return unit;
         }
     }

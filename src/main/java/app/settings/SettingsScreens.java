@@ -1,13 +1,12 @@
 package app.settings;
 
-import app.compose.ComposeHelpers;
+import app.cover2.ComposeCacheKt;
 import app.download.model.AppSettings;
 import app.ui2.ColorScheme;
 import app.ui2.ComposableDispatcher;
 import app.ui2.LibraryViewModel;
 import app.ui2.SettingsPageLambda;
-import app.ui2.ThemeProvider;
-import app.update.NetworkUtilsKt;
+import app.ui2.AppThemeDefaults;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +36,7 @@ public abstract class SettingsScreens {
         if (($dirty & 19) == 18 && composer.B()) {
             composer.O();
         } else {
-            U.T_2 settingsState = NetworkUtilsKt.collectAsStateWithLifecycle(vm.downloadState, composer);
+            U.T_2 settingsState = Y4.a_2.g(vm.downloadState, composer);
             composer.V(336357637);
             Object value$iv = composer.K();
             U.N empty = U.l.a;
@@ -49,17 +48,17 @@ public abstract class SettingsScreens {
                 composer.f0(value$iv);
             }
             U.T_2 showSkipBackInfo$delegate = (U.T_2) value$iv;
-            Object value$iv2 = ComposeHelpers.switchGroup(336359316, composer, false);
+            Object value$iv2 = ComposeCacheKt.switchGroup(336359316, composer, false);
             if (value$iv2 == empty) {
                 // The draft is seeded from skipBackInterval only on first composition. Later
                 // settings changes do not reset it while this screen stays composed.
-                value$iv2 = U.e_2.Q(((AppSettings) settingsState.getValue()).skipBackInterval, policy);
+                value$iv2 = U.e_2.Q(((AppSettings) settingsState.getValue()).mediaSubtitleLangs, policy);
                 composer.f0(value$iv2);
             }
             U.T_2 skipBackDraft$delegate = (U.T_2) value$iv2;
             composer.p(false);
             String stringRes = t4.e_2.T(2131887509, composer);
-            Object SettingsScreen = c0.c_2.c(-1350361025, new SettingsPageContent(2, settingsState, skipBackDraft$delegate, showSkipBackInfo$delegate, vm), composer);
+            c0.b_2 SettingsScreen = c0.c_2.c(-1350361025, new SettingsPageContent(2, settingsState, skipBackDraft$delegate, showSkipBackInfo$delegate, vm), composer);
             // The mask 112 forwards onBack's change bits into SliderField's second parameter.
             int $changed$iv = ($dirty & 112) | 1572864;
             DialogComponents.SliderField(stringRes, onBack, null, null, null, null, SettingsScreen, composer, $changed$iv, 60);
@@ -101,7 +100,7 @@ public abstract class SettingsScreens {
         if (($dirty & 19) == 18 && composer.B()) {
             composer.O();
         } else {
-            U.T_2 settingsState = NetworkUtilsKt.collectAsStateWithLifecycle(vm.downloadState, composer);
+            U.T_2 settingsState = Y4.a_2.g(vm.downloadState, composer);
             composer.V(1185905849);
             Object value$iv = composer.K();
             U.N empty = U.l.a;
@@ -111,7 +110,7 @@ public abstract class SettingsScreens {
                 composer.f0(value$iv);
             }
             U.T_2 showPlaybackInfo$delegate = (U.T_2) value$iv;
-            Object value$iv2 = ComposeHelpers.switchGroup(1185907641, composer, false);
+            Object value$iv2 = ComposeCacheKt.switchGroup(1185907641, composer, false);
             if (value$iv2 == empty) {
                 value$iv2 = U.e_2.Q(Boolean.FALSE, policy);
                 composer.f0(value$iv2);
@@ -119,7 +118,7 @@ public abstract class SettingsScreens {
             U.T_2 showSleepTimerDialog$delegate = (U.T_2) value$iv2;
             composer.p(false);
             String stringRes = t4.e_2.T(2131887522, composer);
-            Object SettingsScreen = c0.c_2.c(-1998331437, new SettingsPageContent(3, settingsState, showPlaybackInfo$delegate, showSleepTimerDialog$delegate, vm), composer);
+            c0.b_2 SettingsScreen = c0.c_2.c(-1998331437, new SettingsPageContent(3, settingsState, showPlaybackInfo$delegate, showSleepTimerDialog$delegate, vm), composer);
             int $changed$iv = ($dirty & 112) | 1572864;
             DialogComponents.SliderField(stringRes, onBack, null, null, null, null, SettingsScreen, composer, $changed$iv, 60);
             // This group is closed after the if, so open and close stay balanced whether or not
@@ -135,7 +134,7 @@ public abstract class SettingsScreens {
                     String label = resolutionLabel(height, composer);
                     // Only the entry equal to the stored streamResolution is marked. A stored
                     // height missing from the list marks none.
-                    boolean selected = ((AppSettings) settingsState.getValue()).streamResolution == height;
+                    boolean selected = ((AppSettings) settingsState.getValue()).mediaMaxHeight == height;
                     // Each option gets its own group, so cached callbacks stay paired with their
                     // heights across loop iterations.
                     composer.V(1177368029);
@@ -148,9 +147,9 @@ public abstract class SettingsScreens {
                     }
                     z6.a_2 onSelect = (z6.a_2) value$iv3;
                     composer.p(false);
-                    options.add(new CountResult(label, selected, onSelect));
+                    options.add(new X4.g_2(label, selected, onSelect));
                 }
-                Object value$iv3 = ComposeHelpers.switchGroup(1185982987, composer, false);
+                Object value$iv3 = ComposeCacheKt.switchGroup(1185982987, composer, false);
                 if (value$iv3 == empty) {
                     z6.a_2 onDismiss = new StateSetter(showPlaybackInfo$delegate, 21);
                     composer.f0(onDismiss);
@@ -203,9 +202,9 @@ public abstract class SettingsScreens {
         if (($dirty & 19) == 18 && composer.B()) {
             composer.O();
         } else {
-            U.T_2 settingsState = NetworkUtilsKt.collectAsStateWithLifecycle(vm.downloadState, composer);
-            U.T_2 queuePosition$delegate = NetworkUtilsKt.collectAsStateWithLifecycle(vm.queueState, composer);
-            U.T_2 isNetworkAvailable$delegate = NetworkUtilsKt.collectAsStateWithLifecycle(vm.networkAvailable, composer);
+            U.T_2 settingsState = Y4.a_2.g(vm.downloadState, composer);
+            U.T_2 queuePosition$delegate = Y4.a_2.g(vm.queueState, composer);
+            U.T_2 isNetworkAvailable$delegate = Y4.a_2.g(vm.networkAvailable, composer);
             // The three dialog flags are each cached in a separate group, so their slots keep a
             // fixed order.
             composer.V(-417640856);
@@ -217,24 +216,24 @@ public abstract class SettingsScreens {
                 composer.f0(value$iv);
             }
             U.T_2 showCookieRenewInfo$delegate = (U.T_2) value$iv;
-            Object value$iv2 = ComposeHelpers.switchGroup(-417639000, composer, false);
+            Object value$iv2 = ComposeCacheKt.switchGroup(-417639000, composer, false);
             if (value$iv2 == empty) {
                 value$iv2 = U.e_2.Q(Boolean.FALSE, policy);
                 composer.f0(value$iv2);
             }
             U.T_2 showCookieBrowserDialog$delegate = (U.T_2) value$iv2;
-            Object value$iv3 = ComposeHelpers.switchGroup(-417637208, composer, false);
+            Object value$iv3 = ComposeCacheKt.switchGroup(-417637208, composer, false);
             if (value$iv3 == empty) {
                 value$iv3 = U.e_2.Q(Boolean.FALSE, policy);
                 composer.f0(value$iv3);
             }
             U.T_2 cookieVerified$delegate = (U.T_2) value$iv3;
             composer.p(false);
-            ColorScheme colors = ThemeProvider.currentColors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             String stringRes = t4.e_2.T(2131887650, composer);
             // The content receives the dialog flags as well as the data, so rows inside it can
             // open the dialogs drawn below.
-            Object SettingsScreen = c0.c_2.c(-1638652994, new SettingsPageLambda(queuePosition$delegate, colors, isNetworkAvailable$delegate, vm, settingsState, showCookieBrowserDialog$delegate, showCookieRenewInfo$delegate, cookieVerified$delegate), composer);
+            c0.b_2 SettingsScreen = c0.c_2.c(-1638652994, new SettingsPageLambda(queuePosition$delegate, colors, isNetworkAvailable$delegate, vm, settingsState, showCookieBrowserDialog$delegate, showCookieRenewInfo$delegate, cookieVerified$delegate), composer);
             int $changed$iv2 = ($dirty & 112) | 1572864;
             DialogComponents.SliderField(stringRes, onBack, null, null, null, null, SettingsScreen, composer, $changed$iv2, 60);
             composer.V(-417497689);

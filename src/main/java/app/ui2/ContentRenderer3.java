@@ -18,12 +18,12 @@ import app.cyvarix.boomplay.StreamSession;
 import app.cyvarix.playback.ScanKind;
 import app.cyvarix.playback.SpaceOverview;
 import app.cyvarix.playback.SpaceUiState;
-import app.library2.LibrarySort;
+import app.library2.SortLabel;
 import app.library2.MediaProjection;
 import app.library2.SortOrder;
 import app.settings.ContentLambdas;
 import app.settings.SettingsButtonContents;
-import app.settings.SettingsRows;
+import app.settings.DialogComponents;
 import app.settings.SpeedLimitFormat;
 import app.settings.StateSetter;
 import app.session3.HostTotal;
@@ -289,7 +289,7 @@ public final class ContentRenderer3 implements z6.n_2 {
             }
             // The enabled flag is !checking, so the row is disabled for as long as a check is
             // running.
-            SettingsRows.ActionRow(title, (z6.a_2) this.payload, "about.checkUpdate", subtitle, !checking, null, composer, 384, 32);
+            DialogComponents.ActionRow(title, (z6.a_2) this.payload, "about.checkUpdate", subtitle, !checking, null, composer, 384, 32);
         }
         return m6.x_2.a;
     }
@@ -605,14 +605,14 @@ public final class ContentRenderer3 implements z6.n_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer7.B()) {
                     composer7.O();
                 } else {
-                    LibrarySort currentSort = (LibrarySort) this.payload;
+                    SortLabel currentSort = (SortLabel) this.payload;
                     String sortTitle = t4.e_2.T(LibraryComponents.sortLabelRes(currentSort), composer7);
                     composer7.V(-1119932199);
                     Iterable sortOptions = LibraryComponents.sortOptions;
                     ArrayList options = new ArrayList<>(n6.o_2.M(sortOptions, 10));
                     // Options keep the order of LibraryComponents.sortOptions, and isCurrent marks
                     // the one equal to the current sort.
-                    for (LibrarySort sort : (Iterable<LibrarySort>) sortOptions) {
+                    for (SortLabel sort : (Iterable<SortLabel>) sortOptions) {
                         String sortLabel = t4.e_2.T(LibraryComponents.sortLabelRes(sort), composer7);
                         boolean isCurrent = sort == currentSort;
                         composer7.V(1723610991);
@@ -831,7 +831,7 @@ public final class ContentRenderer3 implements z6.n_2 {
                 } else {
                     String switchTitle = t4.e_2.T(2131887373, composer11);
                     SpaceUiState spaceUiState = (SpaceUiState) this.state;
-                    SettingsRows.SwitchRow(switchTitle, spaceUiState.enabled, (z6.k_2) this.payload, t4.e_2.T(2131887374, composer11), null, null, false, composer11, 0, 112);
+                    DialogComponents.ToggleRow(switchTitle, spaceUiState.enabled, (z6.k_2) this.payload, t4.e_2.T(2131887374, composer11), null, null, false, composer11, 0, 112);
                 }
                 break;
             case 11:
@@ -923,7 +923,7 @@ public final class ContentRenderer3 implements z6.n_2 {
                     composer15.O();
                 } else {
                     String analyticsTitle = t4.e_2.T(2131886202, composer15);
-                    SettingsRows.SwitchRow(analyticsTitle, ((Boolean) this.state).booleanValue(), (z6.k_2) this.payload, t4.e_2.T(2131886203, composer15), "about.analytics", null, false, composer15, 24576, 96);
+                    DialogComponents.ToggleRow(analyticsTitle, ((Boolean) this.state).booleanValue(), (z6.k_2) this.payload, t4.e_2.T(2131886203, composer15), "about.analytics", null, false, composer15, 24576, 96);
                 }
                 break;
             case 17:
@@ -948,7 +948,7 @@ public final class ContentRenderer3 implements z6.n_2 {
                     }
                     z6.a_2 onClick5 = (z6.a_2) remembered11;
                     composer16.p(false);
-                    SettingsRows.ValueRow(limitTitle, limitText, onClick5, "scheduler.limit", t4.e_2.T(2131887593, composer16), composer16, 3456, 0);
+                    DialogComponents.ValueRow(limitTitle, limitText, onClick5, "scheduler.limit", t4.e_2.T(2131887593, composer16), composer16, 3456, 0);
                 }
                 break;
         }

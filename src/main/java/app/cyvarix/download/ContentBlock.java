@@ -59,8 +59,8 @@ import app.compat.MediaUtils;
 import app.settings.DialogComponents;
 import app.auth.BrowserScreens;
 import app.dispatch.FunctionReference;
-import app.restore.BackupRestorer;
-import app.session.MediaSessionWrapper;
+import app.backup.BackupRestorer;
+import app.theme.MediaSessionWrapper;
 
 import android.content.Context;
 
