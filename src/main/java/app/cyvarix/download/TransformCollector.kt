@@ -6,7 +6,7 @@ import app.download.model.DayStat
 import app.download.model.DownloadEntity
 import app.download.model.DownloadStatus
 import app.download.model.FavoriteEntity
-import app.download.model.IdStatus
+import app.download.model.IdStatusRow
 import app.download.model.PackageEntity
 import app.download.model.PlaybackStateEntity
 import app.download.model.SessionEntity
@@ -50,7 +50,7 @@ class TransformCollector(
         when (kind) {
             0 -> {
                 // id -> status
-                val list = value as List<IdStatus>
+                val list = value as List<IdStatusRow>
                 // With a duplicate id, the later status wins but the key keeps its first position.
                 val map = LinkedHashMap<Long, Any?>()
                 for (idStatus in list) map[idStatus.id] = idStatus.status
