@@ -13,8 +13,11 @@ class AwaitDownloadsCoroutine(private val vm: LibraryViewModel, private val down
         vm.appContainer.store.items.first { rows -> rows.any { it.id == downloadId } }
 }
 
-/** Plays the finished download [id] (the notification's Play) when the store holds it with a saved file. */
-fun LibraryViewModel.playDownload(id: Long) {
+/**
+ * The notification's Play for a finished download reaches the view model under this name: plays
+ * download [id] when the store holds it with a saved file.
+ */
+fun LibraryViewModel.toggleBookmark(id: Long) {
     val row = appContainer.store.items.value.firstOrNull { it.id == id && !it.savedUri.isNullOrBlank() } ?: return
     scope.launch { appContainer.playerController.play(PlayQueue(0, "", listOf(row.toQueueItem())), 0L) }
 }

@@ -58,7 +58,7 @@ class DownloadActions {
                 else -> {
                     // Waits at most 4 seconds for the list; on timeout nothing is toggled.
                     val loaded = withTimeoutOrNull(4000L) { AwaitDownloadsCoroutine(vm, downloadId)() }
-                    if (loaded != null) vm.playDownload(downloadId)
+                    if (loaded != null) vm.toggleBookmark(downloadId)
                 }
             }
         }
