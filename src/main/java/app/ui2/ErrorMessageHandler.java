@@ -33,9 +33,9 @@ public final class ErrorMessageHandler implements V7.j_2 {
                 String messageToShow = P7.m.G0(userMessage) ? "?" : userMessage;
                 Object[] args = {messageToShow};
                 Object[] formatted = Arrays.copyOf(args, 1);
-                kotlinx.coroutines.flow.MutableSharedFlow writer = session.messages;
+                kotlinx.coroutines.flow.MutableSharedFlow writer = session.preferencesStore;
                 // messageToShow is the single format argument of the resource string.
-                String message = session.strings.getString(2131887114, formatted);
+                String message = session.container.getFormattedString(2131887114, formatted);
                 String t = message;
                 writer.tryEmit(t);
                 return Unit.INSTANCE;
