@@ -7,7 +7,7 @@ public final class ContinuationWrapper extends ContinuationImpl {
     /**
      * stage and pending hold values that must survive the suspension inside fetchLinkItems.
      */
-    public DownloadRow pending;
+    public GrabItem pending;
     public Object result;
     public int labelBits;
     public final DownloadViewModel viewModel;

@@ -13,7 +13,7 @@ import runtime.MutableState;
 import kotlin.Unit;
 
 /**
- * Kind 0 comes from the first constructor and maps a DownloadRow to a copy updated from a resolved
+ * Kind 0 comes from the first constructor and maps a GrabItem to a copy updated from a resolved
  * link. Kind 1 handles a pointer offset. Fields are cast according to kind.
  */
 public final class ItemTitleMapper implements Function1 {
@@ -40,7 +40,7 @@ public final class ItemTitleMapper implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                DownloadRow downloadRow = (DownloadRow) obj;
+                GrabItem downloadRow = (GrabItem) obj;
                 ResolvedLink resolvedLink = (ResolvedLink) this.source;
                 String strSafeName = resolvedLink.fileName;
                 // The Ref contents are read each time this runs, not when the mapper is built.
@@ -64,7 +64,7 @@ public final class ItemTitleMapper implements Function1 {
                 // flag fills two argument slots. The two trailing integers tell copyWith$default
                 // which arguments to use, so they must change whenever an argument position
                 // changes.
-                return DownloadRow.copyWith$default(downloadRow, strSafeName, resolvedLink.size, mime, this.flag, resolvedLink.online, resolvedLink.acceptRanges, resolvedLink.error, fileCategory, false, this.flag, str, signInOffer, null, null, strChecksum, false, false, null, false, null, null, null, null, null, null, null, null, false, -539645, 255);
+                return GrabItem.copy(downloadRow, strSafeName, resolvedLink.size, mime, this.flag, resolvedLink.online, resolvedLink.acceptRanges, resolvedLink.error, fileCategory, false, this.flag, str, signInOffer, null, null, strChecksum, false, false, null, false, null, null, null, null, null, null, null, null, false, -539645, 255);
             default:
                 Offset offset = (Offset) obj;
                 InputEvent inputEvent = new InputEvent(9);

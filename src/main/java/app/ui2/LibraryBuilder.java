@@ -10,7 +10,7 @@ import app.download.BookLoader;
 import app.download.FileCategory;
 import app.download.model.BookState;
 import app.download.model.DoneViewModel;
-import app.download.model.DownloadRow;
+import app.download.model.DownloadEntity;
 import app.download.model.DownloadStatus;
 import app.download.model.PackageEntity;
 import app.filter.ConditionFactory;
@@ -61,7 +61,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
 /**
- * Suspend lambda with two variants, chosen by variant. Variant 0 builds a DoneSummary from a row
+ * Suspend lambda with two variants, chosen by variant. Variant 0 builds a DoneView from a row
  * index, packages, choices and today's date. Variant 1 merges library items, downloads, scanned
  * files and book states into one sorted list of LibraryEntry.
  */
@@ -211,7 +211,7 @@ public final class LibraryBuilder extends SuspendLambda implements Function5<Obj
                 ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(listSortedWith, 10));
                 Iterator it2 = listSortedWith.iterator();
                 while (it2.hasNext()) {
-                    arrayList3.add((DownloadRow) list.get(((Number) it2.next()).intValue()));
+                    arrayList3.add((DownloadEntity) list.get(((Number) it2.next()).intValue()));
                 }
                 List sections;
                 if (sortOrder == SortOrder.NEWEST) {
@@ -220,7 +220,7 @@ public final class LibraryBuilder extends SuspendLambda implements Function5<Obj
                     ArrayList listSingletonList = new ArrayList();
                     LocalDate localDate2 = null;
                     for (Object obj5 : arrayList3) {
-                        DownloadRow downloadRow2 = (DownloadRow) obj5;
+                        DownloadEntity downloadRow2 = (DownloadEntity) obj5;
                         // The value from resolveSize is read as epoch milliseconds and turned into
                         // a date in the clock's zone.
                         LocalDate localDate3 = Instant.ofEpochMilli(DownloadUtils.resolveSize(downloadRow2)).atZone(zoneId).toLocalDate();
@@ -262,7 +262,7 @@ public final class LibraryBuilder extends SuspendLambda implements Function5<Obj
                     // Groups keep the order in which each package is first seen. Rows inside a
                     // group keep the sorted order.
                     for (Object next : arrayList3) {
-                        String str2 = ((DownloadRow) next).packageName;
+                        String str2 = ((DownloadEntity) next).packageName;
                         Object obj8 = linkedHashMap4V1.get(str2);
                         if (obj8 == null) {
                             obj8 = ToStringHelper.getOrPutList(linkedHashMap4V1, str2);
@@ -292,7 +292,7 @@ public final class LibraryBuilder extends SuspendLambda implements Function5<Obj
                 int size = list.size();
                 ArrayList arrayList6 = new ArrayList();
                 for (Object obj9 : list) {
-                    if (!((DownloadRow) obj9).isExcluded()) {
+                    if (!((DownloadEntity) obj9).isCompletedWithRemoval()) {
                         arrayList6.add(obj9);
                     }
                 }
@@ -300,13 +300,13 @@ public final class LibraryBuilder extends SuspendLambda implements Function5<Obj
                 // checked for overflow.
                 long l1 = 0L;
                 for (Object obj10 : arrayList6) {
-                    l1 = DownloadUtils.bytesOf((DownloadRow) obj10) + l1;
+                    l1 = DownloadUtils.expectedSize((DownloadEntity) obj10) + l1;
                 }
                 int i3 = 0;
                 if (!list.isEmpty()) {
                     Iterator it3 = list.iterator();
                     while (it3.hasNext()) {
-                        if (!((DownloadRow) it3.next()).isExcluded() && ++i3 < 0) {
+                        if (!((DownloadEntity) it3.next()).isCompletedWithRemoval() && ++i3 < 0) {
                             CollectionsKt.throwCountOverflow();
                             throw null;
                         }
@@ -314,17 +314,17 @@ public final class LibraryBuilder extends SuspendLambda implements Function5<Obj
                 }
                 ArrayList arrayList7 = new ArrayList();
                 for (Object obj11 : list) {
-                    if (!((DownloadRow) obj11).isExcluded()) {
+                    if (!((DownloadEntity) obj11).isCompletedWithRemoval()) {
                         arrayList7.add(obj11);
                     }
                 }
                 long l2 = 0L;
                 for (Object obj12 : arrayList7) {
-                    l2 = DownloadUtils.bytesOf((DownloadRow) obj12) + l2;
+                    l2 = DownloadUtils.expectedSize((DownloadEntity) obj12) + l2;
                 }
                 // The number of query matches before the type filter is applied.
                 int size1 = arrayList.size();
-                DoneSummary doneSummary = new DoneSummary(size, l1, i3, l2, linkedHashMap2, size1, sections);
+                DoneView doneSummary = new DoneView(size, l1, i3, l2, linkedHashMap2, size1, sections);
                 // The choices are returned with the summary, so a consumer can tell which choices
                 // produced it.
                 return new Pair(choices, doneSummary);
@@ -342,10 +342,10 @@ public final class LibraryBuilder extends SuspendLambda implements Function5<Obj
                 Intrinsics.checkNotNullParameter(map, "books");
                 ArrayList arrayList6 = new ArrayList();
                 for (Object obj8 : list3) {
-                    DownloadRow downloadRow3 = (DownloadRow) obj8;
-                    // Only completed downloads with no song and a non-null savedUri that fails
+                    DownloadEntity downloadRow3 = (DownloadEntity) obj8;
+                    // Only completed, not removed downloads with a non-null savedUri that fails
                     // P7.m.G0 are used below.
-                    if (downloadRow3.status == DownloadStatus.COMPLETED && downloadRow3.song == null) {
+                    if (downloadRow3.status == DownloadStatus.COMPLETED && downloadRow3.removedAt == null) {
                         String str4 = downloadRow3.savedUri;
                         if (str4 != null && !P7.m.G0(str4)) {
                             arrayList6.add(obj8);
@@ -355,7 +355,7 @@ public final class LibraryBuilder extends SuspendLambda implements Function5<Obj
                 HashMap map2 = new HashMap();
                 Iterator it5 = arrayList6.iterator();
                 while (it5.hasNext()) {
-                    DownloadRow downloadRow4 = (DownloadRow) it5.next();
+                    DownloadEntity downloadRow4 = (DownloadEntity) it5.next();
                     String str5 = downloadRow4.savedUri;
                     Intrinsics.checkNotNull(str5);
                     // When several downloads share a URI, the first one wins.
@@ -390,7 +390,7 @@ public final class LibraryBuilder extends SuspendLambda implements Function5<Obj
                         if (!hashSet.add(str6)) {
                             continue;
                         }
-                        DownloadRow downloadRow5 = (DownloadRow) map2.get(str6);
+                        DownloadEntity downloadRow5 = (DownloadEntity) map2.get(str6);
                         ScanRow localFileRow3 = (ScanRow) map3.get(str6);
                         MediaCategory mediaCategory;
                         switch (libraryItem.kind) {
@@ -438,7 +438,7 @@ public final class LibraryBuilder extends SuspendLambda implements Function5<Obj
                     }
                 }
                 for (Object obj9 : arrayList6) {
-                    DownloadRow downloadRow6 = (DownloadRow) obj9;
+                    DownloadEntity downloadRow6 = (DownloadEntity) obj9;
                     String str8 = downloadRow6.savedUri;
                     Intrinsics.checkNotNull(str8);
                     String fileName = downloadRow6.fileName;
@@ -502,7 +502,7 @@ public final class LibraryBuilder extends SuspendLambda implements Function5<Obj
                 // Only downloads with a positive total take part in the duplicate keys.
                 ArrayList arrayList9 = new ArrayList();
                 for (Object obj10 : arrayList6) {
-                    if (((DownloadRow) obj10).totalBytes > 0L) {
+                    if (((DownloadEntity) obj10).totalBytes > 0L) {
                         arrayList9.add(obj10);
                     }
                 }
@@ -510,7 +510,7 @@ public final class LibraryBuilder extends SuspendLambda implements Function5<Obj
                 HashSet hashSet2 = new HashSet();
                 Iterator it8 = arrayList9.iterator();
                 while (it8.hasNext()) {
-                    DownloadRow downloadRow7 = (DownloadRow) it8.next();
+                    DownloadEntity downloadRow7 = (DownloadEntity) it8.next();
                     // For example, "notes.pdf" with 2048 bytes gives the key "notes.pdf|2048".
                     hashSet2.add(ToStringHelper.builderOf(downloadRow7.fileName, "|").append(downloadRow7.totalBytes).toString());
                 }

@@ -163,12 +163,12 @@ public final class LibraryScreen implements Function2 {
             // 100, 0, -1 and 50 give a count of 4 and a total of 150.
             ArrayList sizedItems = new ArrayList<>();
             for (Object item : items) {
-                if (((DownloadRow) item).size > 0L) {
+                if (((GrabItem) item).size > 0L) {
                     sizedItems.add(item);
                 }
             }
             long totalSize = 0L;
-            for (DownloadRow row : (ArrayList<DownloadRow>) sizedItems) {
+            for (GrabItem row : (ArrayList<GrabItem>) sizedItems) {
                 totalSize += row.size;
             }
             String str = AppHelpersKt.getFormattedString(2131886663, new Object[]{count, FileSizeFormatter.formatBytes(formatter, totalSize)}, composer);
@@ -315,7 +315,7 @@ public final class LibraryScreen implements Function2 {
                 mediaCount = 0;
             } else {
                 mediaCount = 0;
-                for (DownloadRow row : (ArrayList<DownloadRow>) items) {
+                for (GrabItem row : (ArrayList<GrabItem>) items) {
                     if (row.media != null && ++mediaCount < 0) {
                         CollectionsKt.throwCountOverflow();
                         throw null;
@@ -390,7 +390,7 @@ public final class LibraryScreen implements Function2 {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                DownloadRow downloadRow = (DownloadRow) next;
+                GrabItem downloadRow = (GrabItem) next;
                 // A media row renders as a VideoItem with padding, and any other row as an
                 // ItemRow. Both receive the tab name.
                 if (downloadRow.media != null) {
@@ -402,7 +402,7 @@ public final class LibraryScreen implements Function2 {
                     composer.startReplaceGroup(-855096505);
                     BrowserScreens.ItemRow(downloadRow, callbacks, tabInfo.name, composer, 0);
                     // Divider only between two consecutive plain rows.
-                    if (i < CollectionsKt.getLastIndex(rows) && ((DownloadRow) rows.get(i2)).media == null) {
+                    if (i < CollectionsKt.getLastIndex(rows) && ((GrabItem) rows.get(i2)).media == null) {
                         // Example: rows plain, plain, media, plain get one divider, after the
                         // first row. The last row never gets one because i equals lastIndex. The
                         // divider is a full-width line of height 1.

@@ -47,10 +47,10 @@ public final class ListTransform implements Function1 {
                 Intrinsics.checkNotNullParameter(l, "l");
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(l, 10));
                 for (GrabPackage category : (Iterable<GrabPackage>) l) {
-                    Iterable<DownloadRow> iterable = category.items;
+                    Iterable<GrabItem> iterable = category.items;
                     ArrayList arrayList2 = new ArrayList();
                     for (Object obj2 : iterable) {
-                        if (((DownloadRow) obj2).itemId != value) {
+                        if (((GrabItem) obj2).id != value) {
                             arrayList2.add(obj2);
                         }
                     }
@@ -84,9 +84,9 @@ public final class ListTransform implements Function1 {
                     if (category2.id == value) {
                         l = category2.items;
                         ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(l, 10));
-                        for (DownloadRow row : (Iterable<DownloadRow>) l) {
+                        for (GrabItem row : (Iterable<GrabItem>) l) {
                             if (row.filtered) {
-                                row = DownloadRow.copy$default(row, null, 0L, null, false, false, false, null, null, false, false, null, null, null, null, null, false, false, null, true, null, null, null, null, null, null, null, null, false, -251658241, 255);
+                                row = GrabItem.copy(row, null, 0L, null, false, false, false, null, null, false, false, null, null, null, null, null, false, false, null, true, null, null, null, null, null, null, null, null, false, -251658241, 255);
                             }
                             arrayList6.add(row);
                         }

@@ -2,7 +2,7 @@ package app.ui2
 
 internal class LoadResultTask(
     private val viewModel: DownloadViewModel,
-    private val row: DownloadRow
+    private val row: GrabItem
 ) {
     suspend fun run() {
         val limiter = viewModel.linkLimiter
@@ -13,12 +13,14 @@ internal class LoadResultTask(
         } finally {
             limiter.release()
         }
-        // A null result leaves isLoading true and sets error to the current title.
-        viewModel.updateRow(row.itemId) {
-            it.copy(
-                notifyTitle = linkResult?.title?.takeIf { it.isNotBlank() } ?: it.notifyTitle,
-                isLoading = linkResult?.let { _ -> false } ?: true,
-                error = if (linkResult != null) null else it.notifyTitle
+        // A null result leaves resolving true and sets error to the current note (the title).
+        viewModel.updateRow(row.id) {
+            GrabItem.copy(
+                it, null, 0L, null, linkResult == null, false, false,
+                if (linkResult != null) null else it.note, null, false, false,
+                linkResult?.title?.takeIf { t -> t.isNotBlank() } ?: it.note,
+                null, null, null, null, false, false, null, false, null, null, null, null, null, null, null, null, false,
+                -4385, 255
             )
         }
     }

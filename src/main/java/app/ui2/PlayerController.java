@@ -54,8 +54,8 @@ public final class PlayerController {
                     break;
                 }
                 found = rows.next();
-            } while (((DownloadRow) found).itemId != itemId);
-            DownloadRow downloadRow = (DownloadRow) found;
+            } while (((GrabItem) found).id != itemId);
+            GrabItem downloadRow = (GrabItem) found;
             if (downloadRow != null) {
                 pair = new kotlin.Pair(categoryItem, downloadRow);
             } else {
@@ -64,7 +64,7 @@ public final class PlayerController {
         } while (pair == null);
         if (pair != null) {
             GrabPackage item2 = (GrabPackage) pair.getFirst();
-            DownloadRow downloadRow2 = (DownloadRow) pair.getSecond();
+            GrabItem downloadRow2 = (GrabItem) pair.getSecond();
             if (DownloadViewModel.isDirectHttpLink(downloadRow2)) {
                 MediaInfo info = downloadRow2.media;
                 QueueItem root;
@@ -146,8 +146,8 @@ public final class PlayerController {
                 break;
             }
             found = iterator.next();
-        } while (((DownloadRow) found).itemId != itemId);
-        DownloadRow downloadRow = (DownloadRow) found;
+        } while (((GrabItem) found).id != itemId);
+        GrabItem downloadRow = (GrabItem) found;
         if (downloadRow != null) {
             // The row is updated before it is enqueued again.
             downloads.updateRow(itemId, new DownloadRowUpdate(13));

@@ -2,7 +2,7 @@ package app.ui2
 
 internal class ProcessQueueTask(
     private val viewModel: DownloadViewModel,
-    private val row: DownloadRow
+    private val row: GrabItem
 ) {
     suspend fun run() {
         // All work is delegated to the view model with the same row.
