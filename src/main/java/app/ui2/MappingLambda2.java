@@ -30,7 +30,7 @@ public final class MappingLambda2 implements Function1 {
                 Object[] formatArgs = Arrays.copyOf(new Object[0], 0);
                 // Only the argument marked by the mask changes: it is set to the resource string.
                 // Every other field is kept from it.
-                return GrabItem.copyWith(it, null, 0L, null, false, false, false, this.repository.resources.getString(2131886622, formatArgs), null, false, false, null, null, null, null, null, false, false, null, false, null, null, null, null, null, null, null, null, false, -353, 255);
+                return GrabItem.copy(it, null, 0L, null, false, false, false, this.repository.resources.getString(2131886622, formatArgs), null, false, false, null, null, null, null, null, false, false, null, false, null, null, null, null, null, null, null, null, false, -353, 255);
             case 1:
                 FileCategory cat = (FileCategory) o;
                 Intrinsics.checkNotNullParameter(cat, "cat");
@@ -42,7 +42,7 @@ public final class MappingLambda2 implements Function1 {
                 GrabItem it2 = (GrabItem) o;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 Object[] formatArgs3 = Arrays.copyOf(new Object[0], 0);
-                return GrabItem.copyWith(it2, null, 0L, null, false, false, false, null, null, false, false, this.repository.resources.getString(2131886656, formatArgs3), null, null, null, null, false, false, null, false, null, null, null, null, null, null, null, null, false, -6177, 255);
+                return GrabItem.copy(it2, null, 0L, null, false, false, false, null, null, false, false, this.repository.resources.getString(2131886656, formatArgs3), null, null, null, null, false, false, null, false, null, null, null, null, null, null, null, null, false, -6177, 255);
             default:
                 KnownDownload it3 = (KnownDownload) o;
                 // With no saved URI, storage is not queried and the entry counts as present. Only
