@@ -2,6 +2,6 @@
 // only, no drawing or measuring).
 package E;
 
-public class DefaultBottomBarState {
+public class DefaultBottomBarState extends BottomBarState {
     public DefaultBottomBarState() { }
 }

@@ -12,9 +12,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class m {
-    /** joinToString; mask bits 1..3 leave prefix, postfix and transform at their defaults. */
+    /** joinToString; mask bits 2, 4 and 32 leave prefix, postfix and transform at their defaults. */
     public static String l0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
-        return CollectionsKt.joinToString(items, separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 16) != 0 ? null : transform);
+        return CollectionsKt.joinToString(items, separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
     public static ArrayList W(Iterable items, int size) { return new ArrayList(CollectionsKt.chunked(items, size)); }
     public static List Y(Iterable items) { return CollectionsKt.distinct(items); }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.update.Version
+import okio.buffer
 
 /** Icons and texts shared by the home, player, details and update screens. */
 object BackupRestorer {
@@ -35,6 +36,10 @@ object BackupRestorer {
     }
 
     /** The version as its tag reads ("1.2.3-beta.5"); null when there is none. */
+    /** Okio's buffer(source), as the image decoder reads it. */
+    @JvmStatic
+    fun buffer(source: okio.Source): A8.WrappedSource = A8.WrappedSource(source.buffer())
+
     @JvmStatic
     fun formatVersion(version: Version?, composer: Any?): String? = version?.toString()
 }

@@ -8,6 +8,7 @@ import app.download2.MediaInfo
 import app.library2.selectBestFormat
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlin.math.roundToInt
 
 object MediaUtils {
     /**
@@ -46,6 +47,10 @@ object MediaUtils {
             if (playlist) null else selectBestFormat(info, true, now),
         )
     }
+
+    /** Kotlin's roundToInt: the nearest int, clamped to the int range; NaN throws. */
+    @JvmStatic
+    fun roundToIntSafe(value: Double): Int = value.roundToInt()
 
     private fun objects(list: JSONArray?) = (0 until (list?.length() ?: 0)).mapNotNull { list!!.optJSONObject(it) }
 

@@ -75,20 +75,17 @@ import A8.WrappedSource;
 import A8.ForwardingSource;
 import A8.InputStreamSource;
 
-import l4.BackupRestorer;
+import app.backup.BackupRestorer;
 
 import q5.Dimensions;
 
-import o5.ScaleMode;
 import o5.Precision;
 
-import n5.ImageOptions;
 import n5.LoadedImage;
 
 import e5.LoaderViewModel;
 
 import j6.StateHolder;
-import j6.StateValue;
 import j6.StateKeys;
 
 import E0.StateLens;
@@ -158,7 +155,7 @@ public final /* synthetic */ class DispatchTask implements z6.a_2 {
                     AtomicLongArray atomicLongArray = (AtomicLongArray) receiver;
                     // Builds a comma-separated string with one entry for each index from 0 up to
                     // length - 1. An empty array gives an empty string.
-                    return CollectionsKt.joinToString(ComposeUtils.intRangeUntil(0, atomicLongArray.length()), ",", null, null, new LambdaDispatch(atomicLongArray, 5), 30);
+                    return n6.m.l0(ComposeUtils.intRangeUntil(0, atomicLongArray.length()), ",", null, null, new LambdaDispatch(atomicLongArray, 5), 30);
                 }
                 case 5: {
                     File file = (File) receiver;
@@ -182,7 +179,7 @@ public final /* synthetic */ class DispatchTask implements z6.a_2 {
                     return unit;
                 }
                 case 9:
-                    ((ReaderViewModel) receiver).publishTitle();
+                    ((ReaderViewModel) receiver).saveBookmark();
                     return unit;
                 case 10: {
                     Object sendCommand;
@@ -217,10 +214,10 @@ public final /* synthetic */ class DispatchTask implements z6.a_2 {
                     // Always returns true once the click handler has run.
                     return Boolean.TRUE;
                 case 14:
-                    ((ActionSet) receiver).actions.runAll();
+                    ((ActionSet) receiver).actions.showError();
                     return unit;
                 case 15:
-                    ((ScopeLaunchAction) receiver).launch();
+                    ((ScopeLaunchAction) receiver).e();
                     return unit;
                 case 16: {
                     BottomBarState bottomBarState = (DefaultBottomBarState) receiver;
@@ -335,7 +332,7 @@ public final /* synthetic */ class DispatchTask implements z6.a_2 {
                         throw error2;
                     }
                     options.inMutable = false;
-                    ImageOptions imageOptions = decodeRequest.imageOptions;
+                    n5.l imageOptions = decodeRequest.imageOptions;
                     ColorSpace colorSpace = imageOptions.colorSpace;
                     if (colorSpace != null) {
                         options.inPreferredColorSpace = colorSpace;
@@ -363,11 +360,11 @@ public final /* synthetic */ class DispatchTask implements z6.a_2 {
                     options.inPreferredConfig = config;
                     LinkSpec link = body.getLink();
                     boolean isDensityLink = link instanceof DensityLink;
-                    Context context = imageOptions.context;
-                    ScaleMode scaleMode = imageOptions.scaleMode;
+                    Context context = imageOptions.a;
+                    o5.h scaleMode = imageOptions.d;
                     // For an ORIGINAL-size request from a source that carries a density,
                     // BitmapFactory scales from that density to the screen density.
-                    if (isDensityLink && Intrinsics.areEqual(scaleMode, ScaleMode.ORIGINAL)) {
+                    if (isDensityLink && Intrinsics.areEqual(scaleMode, o5.h.c)) {
                         options.inSampleSize = 1;
                         options.inScaled = true;
                         options.inDensity = ((DensityLink) link).density;
@@ -381,11 +378,11 @@ public final /* synthetic */ class DispatchTask implements z6.a_2 {
                                 // compared with the target in display orientation.
                                 int srcWidth = (rotation == 90 || rotation == 270) ? outHeight : outWidth;
                                 int srcHeight = (rotation == 90 || rotation == 270) ? outWidth : outHeight;
-                                ScaleMode original = ScaleMode.ORIGINAL;
+                                o5.h original = o5.h.c;
                                 boolean isOriginal = Intrinsics.areEqual(scaleMode, original);
                                 Precision precision = imageOptions.precision;
-                                int dstWidth = isOriginal ? srcWidth : Dimensions.computeSize(scaleMode.width, precision);
-                                int dstHeight = Intrinsics.areEqual(scaleMode, original) ? srcHeight : Dimensions.computeSize(scaleMode.height, precision);
+                                int dstWidth = isOriginal ? srcWidth : Dimensions.computeSize(scaleMode.a, precision);
+                                int dstHeight = Intrinsics.areEqual(scaleMode, original) ? srcHeight : Dimensions.computeSize(scaleMode.b, precision);
                                 // Sampling uses powers of two. For example, 4000x3000 into
                                 // 1000x1000 gives highestOneBit(4) = 4 and highestOneBit(3) = 2.
                                 // Precision ordinal 0 takes the smaller (2) and ordinal 1 the
@@ -523,7 +520,7 @@ public final /* synthetic */ class DispatchTask implements z6.a_2 {
                 case 25: {
                     StateHolder stateHolder = (StateHolder) receiver;
                     stateHolder.beginUpdate();
-                    StateValue value = (StateValue) StateLens.get(stateHolder, StateKeys.DEFAULT);
+                    j6.i_2 value = (j6.i_2) StateLens.get(stateHolder, StateKeys.DEFAULT);
                     Intrinsics.checkNotNullParameter(value, "value");
                     // dirty is set only when the value really changes. An equal value leaves the
                     // state untouched.
