@@ -132,7 +132,7 @@ public final class LibraryContent implements z6.n_2 {
                     ((Z0.e_2) headerHeight.getValue()).a + spacing + ((Z0.e_2) footerHeight.getValue()).a + 4, 7);
             c0.b_2 titleContent = ComposableSingletons4.content1;
             R.K0_2.h(title, titleModifier, titleContent, composer, 390);
-            U.P0_2 localContext = AndroidCompositionLocals_androidKt.b;
+            U.w_2 localContext = AndroidCompositionLocals_androidKt.b;
             Context context = (Context) composer.k(localContext);
             // The flow is looked up once and remembered, so getInstance is not called again on
             // recomposition.
@@ -140,7 +140,7 @@ public final class LibraryContent implements z6.n_2 {
             Object rememberedFlow = composer.K();
             U.N empty = U.l.a;
             if (rememberedFlow == empty) {
-                rememberedFlow = ComfortStore.INSTANCE.getInstance(context).promptHidden;
+                rememberedFlow = ComfortStore.INSTANCE.getInstance(context).flowAlias;
                 composer.f0(rememberedFlow);
             }
             kotlinx.coroutines.flow.StateFlow promptHiddenFlow = (kotlinx.coroutines.flow.StateFlow) rememberedFlow;
@@ -228,7 +228,7 @@ public final class LibraryContent implements z6.n_2 {
             // The player bar is anchored 8 above the spacing, e.g. spacing 8 gives bottom padding
             // 16.
             if (this.showProgress) {
-                PlayerComposables.PlayerBar(viewModel, onAction, androidx.compose.foundation.layout.a_2.n(boxScope.a(modifier, alignment), 0.0F, 0.0F, 0.0F, spacing + 8, 7), composer,
+                PlayerComposables.MiniPlayer(viewModel, onAction, androidx.compose.foundation.layout.a_2.n(boxScope.a(modifier, alignment), 0.0F, 0.0F, 0.0F, spacing + 8, 7), composer,
                         48);
             }
             composer.p(false);
@@ -305,11 +305,11 @@ public final class LibraryContent implements z6.n_2 {
                     composer.p(false);
                 } else if (state.equals(DownloadState.INSTANCE)) {
                     composer.V(-344105649);
-                    DownloadDialogs.DownloadDialog(viewModel, composer, 0);
+                    DownloadDialogs.SummaryBar(viewModel, composer, 0);
                     composer.p(false);
                 } else if (state.equals(SummaryState.INSTANCE)) {
                     composer.V(-344103861);
-                    SummaryScreensKt.SummaryScreen(viewModel, composer, 0);
+                    SummaryScreensKt.ViewModelSection(viewModel, (U.ComposerImpl) composer, 0);
                     composer.p(false);
                 } else if (state.equals(ComponentsState.INSTANCE)) {
                     composer.V(-344102197);
@@ -319,13 +319,13 @@ public final class LibraryContent implements z6.n_2 {
                     composer.V(-344100380);
                     ThemeUtils.ProvideSpacing(B.e_2.d(B.d_2.e(composer).e, composer).a(), c0.c_2.c(-2030253697, new ListItemLambda(viewModel, 0), composer), composer, 48);
                     composer.p(false);
-                } else if (state instanceof DownloadItemState) {
+                } else if (state instanceof RuleEditorId) {
                     composer.V(-344094692);
-                    DownloadDialogs.DownloadItemDialog(viewModel, ((DownloadItemState) state).item, composer, 0);
+                    DownloadDialogs.QualityEditor(viewModel, ((RuleEditorId) state).ruleId, composer, 0);
                     composer.p(false);
-                } else if (state instanceof SettingsValueState) {
+                } else if (state instanceof FilterEditor) {
                     composer.V(-344092298);
-                    AppHelpersKt.SettingsValueDialog(viewModel, ((SettingsValueState) state).value, composer, 0);
+                    AppHelpersKt.SettingsValueDialog(viewModel, ((FilterEditor) state).id, composer, 0);
                     composer.p(false);
                 } else if (state instanceof LinkState) {
                     composer.V(-344090188);
@@ -343,10 +343,10 @@ public final class LibraryContent implements z6.n_2 {
                     composer.V(-344084147);
                     AppHelpersKt.SettingsSheet(viewModel, composer, 0);
                     composer.p(false);
-                } else if (state instanceof BrowserState) {
+                } else if (state instanceof SignInKey) {
                     composer.V(-344082267);
-                    BrowserState browserState = (BrowserState) state;
-                    BrowserScreens.BrowserDialog(viewModel, browserState.value, browserState.details, composer, 0);
+                    SignInKey browserState = (SignInKey) state;
+                    BrowserScreens.BrowserDialog(viewModel, browserState.startUrl, browserState.label, composer, 0);
                     composer.p(false);
                 } else if (state.equals(SecondaryListState.INSTANCE)) {
                     composer.V(-344079554);
@@ -375,7 +375,7 @@ public final class LibraryContent implements z6.n_2 {
             U.T_2 playerState = this.playerState;
             // The player sheet appears only while selection is active and the player is marked
             // visible.
-            boolean showPlayer = selecting && ((PlayerState) playerState.getValue()).visible;
+            boolean showPlayer = selecting && ((PlayerState) playerState.getValue()).loaded;
             composer.V(-1847969117);
             Object rememberedPlayerEnter = composer.K();
             if (rememberedPlayerEnter == empty) {
@@ -398,7 +398,7 @@ public final class LibraryContent implements z6.n_2 {
             U.O0_2 loading = Y4.a_2.g(viewModel.loadingFlag, composer);
             composer.V(-1847960180);
             // The loading overlay needs both the loading flag and a visible player.
-            if ((Boolean) loading.getValue() && ((PlayerState) playerState.getValue()).visible) {
+            if ((Boolean) loading.getValue() && ((PlayerState) playerState.getValue()).loaded) {
                 AppHelpersKt.LoadingOverlay(viewModel, composer, 0);
             }
             composer.p(false);
