@@ -17,6 +17,7 @@ import java.util.WeakHashMap;
 import ui.AppButtons;
 import app.ui2.AppThemeDefaults;
 import app.ui2.ColorScheme;
+import app.ui2.ContentDescriptionSemantics;
 import app.ui2.ModeCallback;
 
 public abstract class OnboardingScreens {
@@ -335,12 +336,12 @@ public abstract class OnboardingScreens {
             Object stateValue = composer.K();
             U.N empty = U.l.a;
             if (stateValue == empty) {
-                stateValue = ComfortStore.Companion.getInstance(context);
+                stateValue = ComfortStore.INSTANCE.getInstance(context);
                 composer.f0(stateValue);
             }
             OnboardingState onboardingState = (OnboardingState) stateValue;
             composer.p(false);
-            U.O0_2 shouldShow = U.e_2.y(onboardingState.shouldShow, composer);
+            U.O0_2 shouldShow = U.e_2.y(onboardingState.flow, composer);
             composer.V(-1143888121);
             Object storeValue = composer.K();
             if (storeValue == empty) {
@@ -357,7 +358,7 @@ public abstract class OnboardingScreens {
             }
             U.T_2 permissionState = (U.T_2) permissionValue;
             composer.p(false);
-            androidx.lifecycle.Lifecycle.Event onResume = androidx.lifecycle.Lifecycle.Event.ON_RESUME;
+            androidx.lifecycle.p_2 onResume = androidx.lifecycle.p_2.ON_RESUME;
             composer.V(-1143869863);
             boolean invalid = composer.h(context) | composer.h(settingsStore);
             Object resumeValue = composer.K();
@@ -416,8 +417,8 @@ public abstract class OnboardingScreens {
             z6.a_2 onDismiss = (z6.a_2) dismissValue;
             composer.p(false);
             d1.o_2 properties = new d1.o_2(1, true, false, false, false);
-            PermissionFlowLambda dialogContent;
-            dialogContent = new PermissionFlowLambda(insets.k, pager, launcher, onboardingState, permissionState, 0);
+            SwitchableContent dialogContent;
+            dialogContent = new SwitchableContent(insets.k, pager, launcher, onboardingState, permissionState, 0);
             Y4.M_2.f(onDismiss, properties, c0.c_2.c(937714303, dialogContent, composer), composer, 432);
         }
         U.h0_2 t = composer.t();
@@ -460,7 +461,7 @@ public abstract class OnboardingScreens {
             composer.O();
         } else {
             c0.b_2 textBlock = c0.c_2.c(-736531227, new ComposableContent(page, 0), composer);
-            c0.b_2 actionBlock = c0.c_2.c(-740719816, new PermissionContent(page, permission, onAllow, 0), composer);
+            c0.b_2 actionBlock = c0.c_2.c(-740719816, new ContentBuilder(page, permission, onAllow, 0), composer);
             composer.V(-927900215);
             composer.V(260820090);
             Configuration configuration = (Configuration) composer.k(AndroidCompositionLocals_androidKt.a);
@@ -550,7 +551,7 @@ public abstract class OnboardingScreens {
             }
             composer.p(false);
             B.e_2.a(androidx.compose.foundation.layout.c_2.c, null, false,
-                    c0.c_2.c(1581530329, new ListAction(0, textBlock, actionBlock), composer), composer, 3078, 6);
+                    c0.c_2.c(1581530329, new ContentBlock(0, textBlock, actionBlock), composer), composer, 3078, 6);
         }
         U.h0_2 t = composer.t();
         if (t != null) {
@@ -630,7 +631,7 @@ public abstract class OnboardingScreens {
             boolean invalid = composer.f(description);
             Object semanticsValue = composer.K();
             if (invalid || semanticsValue == U.l.a) {
-                semanticsValue = new DescriptionSetter(description, 1);
+                semanticsValue = new ContentDescriptionSemantics(description, 1);
                 composer.f0(semanticsValue);
             }
             z6.k_2 semantics = (z6.k_2) semanticsValue;
@@ -808,7 +809,7 @@ public abstract class OnboardingScreens {
             boolean invalid = composer.f(description);
             Object semanticsValue = composer.K();
             if (invalid || semanticsValue == U.l.a) {
-                semanticsValue = new DescriptionSetter(description, 0);
+                semanticsValue = new ContentDescriptionSemantics(description, 0);
                 composer.f0(semanticsValue);
             }
             z6.k_2 semantics = (z6.k_2) semanticsValue;
