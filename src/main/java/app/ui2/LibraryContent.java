@@ -399,7 +399,7 @@ public final class LibraryContent implements z6.n_2 {
             composer.V(-1847960180);
             // The loading overlay needs both the loading flag and a visible player.
             if ((Boolean) loading.getValue() && ((PlayerState) playerState.getValue()).loaded) {
-                AppHelpersKt.LoadingOverlay(viewModel, composer, 0);
+                ThemeUtils.LoadingOverlay(viewModel, composer, 0);
             }
             composer.p(false);
             // Closes the root box node opened at the top.
