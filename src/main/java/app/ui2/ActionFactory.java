@@ -1,8 +1,8 @@
 package app.ui2;
 
 /**
- * The library screen's no-argument actions, picked by kind: 19 opens the download dialog (the tab
- * bar's add button), 20 closes the top state shown over the screen (back).
+ * The library screen's no-argument actions, picked by kind: 19 (the filter row's add button)
+ * opens the editor of a new filter, 20 closes the top state shown over the screen (back).
  */
 public final class ActionFactory implements z6.a_2 {
     public final LibraryViewModel viewModel;
