@@ -128,9 +128,9 @@ implements z6.a_2
             case 2 -> {
                 final List<Long>  deleted    = (List<Long>) arg1;
                 final ReaderViewModel viewModel = (ReaderViewModel) arg2;
-                // An empty list only republishes the title; no prune job is launched.
+                // Nothing deleted at this place: a bookmark is saved; no prune job is launched.
                 if (deleted.isEmpty()) {
-                    viewModel.publishTitle();
+                    viewModel.saveBookmark();
                 } else {
                     for (final long bid : (Iterable<Long>) deleted) {
                         // Launch one job per id in the view model's scope

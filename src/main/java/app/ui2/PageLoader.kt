@@ -103,7 +103,7 @@ internal suspend fun PageController.loadPage(
 
     // The row is updated before child items are fetched, so it shows this page's metadata first.
     controller.updateRow(
-        request.itemId,
+        request.id,
         PageUpdate(
             link = fetchedLink,
             urlOverride = overrideUrl,
