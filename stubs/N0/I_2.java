@@ -3,6 +3,6 @@
 package N0;
 
 public class I_2 {
-    public static long a(Object a0, Object a1, Object a2) { return 0L; }
+    public static N0.TextLayoutResult a(Object a0, Object a1, Object a2) { return new N0.TextLayoutResult(); }
     public I_2() { }
 }

@@ -30,9 +30,9 @@ class YtDlpManager(
     private val prefs = application.getSharedPreferences("ytdlp", Context.MODE_PRIVATE)
     private val lastCheckMillis = AtomicLong()
     private val versionState = MutableStateFlow<BannerState>(LoadingState)
-    private val versionHolder = versionState.asStateFlow()
+    val versionHolder = versionState.asStateFlow()
     private val mediaAvailableState = MutableStateFlow<OperationResult>(Idle)
-    private val mediaAvailableHolder = mediaAvailableState.asStateFlow()
+    val mediaAvailableHolder = mediaAvailableState.asStateFlow()
     private val mutex = Mutex()
 
     /** Numbers the yt-dlp processes this manager starts, for their process ids. */

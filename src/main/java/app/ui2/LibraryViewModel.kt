@@ -18,6 +18,8 @@ import app.download.dup.DupChoice
 import app.download.model.AppSettings
 import app.download.model.DownloadEntity
 import app.download.model.DownloadStatus
+import app.download2.BannerState
+import app.download2.OperationResult
 import app.download2.Preset
 import app.filter.LinkSource
 import app.library.DocumentRepository
@@ -102,6 +104,10 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
                 StreamDownloadProgress(fraction, it.id, 0L)
             }
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000L), null)
+
+    /** The yt-dlp engine: its version check (loading, ready with a version, failed) and its last update run. */
+    @JvmField val queueState: StateFlow<BannerState> = appContainer.ytDlpManager.versionHolder
+    @JvmField val networkAvailable: StateFlow<OperationResult> = appContainer.ytDlpManager.mediaAvailableHolder
 
     /** The shown tab. */
     @JvmField val selectedTab = MutableStateFlow(NavTab.DOWNLOADS)

@@ -3,7 +3,6 @@ package app.ui2;
 import android.content.res.Resources;
 
 import app.actions.SupportLambda;
-import app.components.IconActionsKt;
 import app.download.UiActionHandler;
 import app.playback.SettingsComposableLambda;
 import app.settings.AccountsListKt;
@@ -166,7 +165,7 @@ public final class SettingsPageLambda implements z6.o_2 {
                         U.e_2.b0(composer, materialized, E0.j_2.d);
                         B.w0_2 rowScope = B.w0_2.a;
                         // This first icon action is drawn in both layouts, ahead of the title.
-                        IconActionsKt.IconAction(l4.s_2.H(), AppHelpersKt.stringRes(2131886439, composer), (z6.a_2) quinary, null, false, composer, 0, 24);
+                        PlayerComposables.IconAction(l4.s_2.H(), AppHelpersKt.stringRes(2131886439, composer), (z6.a_2) quinary, null, 0L, false, 0.0F, 0.0F, composer, 0, 248);
                         ColorScheme colors = (ColorScheme) account;
                         long textColor = colors.primaryText;
                         g0.q_2 textModifier = rowScope.a(1.0F, true);
@@ -296,7 +295,7 @@ public final class SettingsPageLambda implements z6.o_2 {
                                 selectAllIcon = builder.b();
                                 a.a_2.f = selectAllIcon;
                             }
-                            IconActionsKt.IconAction(selectAllIcon, label, onAction, null, false, composer, 0, 24);
+                            PlayerComposables.IconAction(selectAllIcon, label, onAction, null, 0L, false, 0.0F, 0.0F, composer, 0, 248);
                             composer.p(false);
                         } else {
                             composer.V(1519505762);
