@@ -29,22 +29,22 @@ public final class ConfigLambda implements z6.k_2 {
                 }
             case 1:
                 {
-                    X4.P group = (X4.P) o;
+                    app.settings.ContentList group = (app.settings.ContentList) o;
                     A6.m.f(group, "$this$SettingsGroup");
                     // Adds two items in order: the firstState item, then the secondState item.
                     SettingsItemContent firstItem = new SettingsItemContent(this.firstState, 18);
-                    group.a(new c0.b_2(firstItem, true, 693556335));
+                    group.addContent(new c0.b_2(firstItem, true, 693556335));
                     SettingsItemContent secondItem = new SettingsItemContent(secondState, 19);
-                    group.a(new c0.b_2(secondItem, true, 312557798));
+                    group.addContent(new c0.b_2(secondItem, true, 312557798));
                     return m6.x_2.a;
                 }
             // Used for every kind other than 0 and 1.
             default:
                 {
-                    X4.P group = (X4.P) o;
+                    app.settings.ContentList group = (app.settings.ContentList) o;
                     A6.m.f(group, "$this$SettingsGroup");
                     app.settings.SettingsItemContent item = new app.settings.SettingsItemContent(this.firstState, secondState, 4);
-                    group.a(new c0.b_2(item, true, 763113308));
+                    group.addContent(new c0.b_2(item, true, 763113308));
                     return m6.x_2.a;
                 }
         }

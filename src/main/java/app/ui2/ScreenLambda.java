@@ -65,7 +65,7 @@ public final class ScreenLambda implements Function2 {
                     // Every branch ORs 1 into the stored changed flags before passing them through
                     // U.e_2.f0. A stored 0 becomes 1 and a stored 6 becomes 7.
                     int flags = U.e_2.f0(changed | 1);
-                    MediaScreensKt.showTrackRow((StreamSession) this.first, (StreamRow) this.second, (g0.q_2) this.third, composer, flags);
+                    MediaScreensKt.showTrackRow((StreamSession) this.first, (StreamRow) this.second, (PlayerController) this.third, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -95,7 +95,7 @@ public final class ScreenLambda implements Function2 {
                 {
                     integer.intValue();
                     int flags = U.e_2.f0(changed | 1);
-                    ServerSettings.ServerEditForm((ServerSummary) this.first, (LibraryViewModel) this.second, (Function0) this.third, composer, flags);
+                    ServerSettings.ServerEditForm((ServerSummary) this.first, (LibraryViewModel) this.second, z6.a_2.of((Function0) this.third), composer, flags);
                     return Unit.INSTANCE;
                 }
             case 5:

@@ -363,10 +363,10 @@ public final class SettingsPageLambda implements z6.o_2 {
                         Object sectionObject = composer.K();
                         if (launcherChanged || sectionObject == empty) {
                             U.T_2 callbackValue = (U.T_2) callback;
-                            sectionObject = new SectionContentLambda(2, callbackValue, launcher);
+                            sectionObject = new SettingsSectionLambda(2, callbackValue, launcher);
                             composer.f0(sectionObject);
                         }
-                        z6.k_2 sectionContent = (z6.k_2) sectionObject;
+                        z6.k_2 sectionContent = z6.k_2.of((kotlin.jvm.functions.Function1) sectionObject);
                         composer.p(false);
                         DialogComponents.SectionCard(null, null, sectionTitle, null, sectionContent, composer, 0, 11);
                     }
@@ -391,7 +391,7 @@ public final class SettingsPageLambda implements z6.o_2 {
                         Object storageObject = composer.K();
                         if (primaryChanged || storageObject == empty) {
                             U.T_2 quaternaryValue = (U.T_2) quaternary;
-                            storageObject = new StateSectionLambda(primaryValue, quaternaryValue, 1);
+                            storageObject = new ConfigLambda(primaryValue, quaternaryValue, 1);
                             composer.f0(storageObject);
                         }
                         z6.k_2 storageContent = (z6.k_2) storageObject;
