@@ -25,7 +25,7 @@ public final class ToggleAction implements z6.a_2 {
     public final Object e() {
         switch (this.kind) {
             case 0:
-                this.viewModel.repository.settingsStore.update(new StateUpdater4(index, 24));
+                this.viewModel.repository.getSettingsStore().update(new StateUpdater4(index, 24));
                 state.setValue(Boolean.FALSE);
                 return m6.x_2.a;
             case 1:
@@ -37,7 +37,7 @@ public final class ToggleAction implements z6.a_2 {
             default:
                 this.viewModel.applyAction(new StateUpdater4(index, 28));
                 LibraryViewModel viewModel = this.viewModel;
-                S7.C_2.z(androidx.lifecycle.U_2.i(viewModel), null, null, new ReportTrashStatus(viewModel, null), 3);
+                S7.C_2.z(androidx.lifecycle.U_2.i(viewModel), null, null, new ReportTrashStatus(viewModel), 3);
                 state.setValue(Boolean.FALSE);
                 return m6.x_2.a;
         }
