@@ -24,7 +24,7 @@ import app.library2.SeriesGroup;
 
 import app.cover2.TextLine;
 
-import app.filter.RuleEntry;
+import app.filter.RuleEvaluation;
 import app.filter.RuleHit;
 
 import app.cyvarix.boomplay.MatchComparator;
@@ -32,7 +32,6 @@ import app.cyvarix.boomplay.RowComparator;
 import app.cyvarix.boomplay.ScoredCandidate;
 
 import app.session3.HostTotal;
-import app.session3.StatsComparator;
 
 import android.view.ViewGroup;
 
@@ -103,7 +102,7 @@ public final class SortComparator implements Comparator {
             }
             case 3: {
                 int iCompare2 = ((EntryComparator) captured).compare(obj, obj2);
-                return iCompare2 == 0 ? Z_2.e(((LibraryEntry) obj).name, ((LibraryEntry) obj2).name) : iCompare2;
+                return iCompare2 == 0 ? Z_2.e(((LibraryEntry) obj).fileName, ((LibraryEntry) obj2).fileName) : iCompare2;
             }
             case 4: {
                 int iCompare3 = ((EntryComparator) captured).compare(obj, obj2);
@@ -269,7 +268,7 @@ public final class SortComparator implements Comparator {
                         firstIndex = -1;
                         break;
                     }
-                    if (((RuleEntry) iterator.next()).rule.id.equals(ruleHit.ruleId)) {
+                    if (((RuleEvaluation) iterator.next()).rule.id.equals(ruleHit.ruleId)) {
                         break;
                     }
                     firstIndex++;
@@ -278,7 +277,7 @@ public final class SortComparator implements Comparator {
                 RuleHit ruleHit2 = (RuleHit) obj2;
                 int secondIndex = -1;
                 int position = 0;
-                for (RuleEntry entry : (ArrayList<RuleEntry>) ref.b) {
+                for (RuleEvaluation entry : (ArrayList<RuleEvaluation>) ref.b) {
                     if (entry.rule.id.equals(ruleHit2.ruleId)) {
                         secondIndex = position;
                         break;
@@ -288,18 +287,18 @@ public final class SortComparator implements Comparator {
                 return Z_2.e(firstValue, secondIndex);
             }
             case 25: {
-                int iCompare20 = ((StatsComparator) captured).compare(obj, obj2);
+                int iCompare20 = ((app.session3.SortComparator) captured).compare(obj, obj2);
                 // The arguments are swapped, so ties break by a in descending order.
                 return iCompare20 == 0 ? Z_2.e((Comparable) ((Pair) obj2).getFirst(), (Comparable) ((Pair) obj).getFirst()) : iCompare20;
             }
             case 26: {
-                int iCompare21 = ((StatsComparator) captured).compare(obj, obj2);
+                int iCompare21 = ((app.session3.SortComparator) captured).compare(obj, obj2);
                 return iCompare21 == 0 ? Z_2.e(((HostTotal) obj).host, ((HostTotal) obj2).host) : iCompare21;
             }
             case 27: {
                 int iCompare22 = ((RowComparator) captured).compare(obj, obj2);
                 return iCompare22 == 0
-                        ? Z_2.e(Boolean.valueOf(((ScoredCandidate) obj).candidate.preferred), Boolean.valueOf(((ScoredCandidate) obj2).candidate.preferred))
+                        ? Z_2.e(Boolean.valueOf(((ScoredCandidate) obj).candidate.isProtected), Boolean.valueOf(((ScoredCandidate) obj2).candidate.isProtected))
                         : iCompare22;
             }
             case 28: {
@@ -314,7 +313,7 @@ public final class SortComparator implements Comparator {
                 // Every classId not listed above lands here and expects a MatchComparator.
                 int iCompare24 = ((MatchComparator) captured).compare(obj, obj2);
                 return iCompare24 == 0
-                        ? Z_2.e(Integer.valueOf(((ScoredCandidate) obj).candidate.kind.ordinal()), Integer.valueOf(((ScoredCandidate) obj2).candidate.kind.ordinal()))
+                        ? Z_2.e(Integer.valueOf(((ScoredCandidate) obj).candidate.source.ordinal()), Integer.valueOf(((ScoredCandidate) obj2).candidate.source.ordinal()))
                         : iCompare24;
             }
         }
