@@ -35,6 +35,11 @@ public class g_2 {
         return value;
     }
 
+    /** skipBit */
+    public void t() {
+        u(1);
+    }
+
     /** skipBits */
     public void u(int numBits) {
         int total = bitOffset + numBits;

@@ -6,7 +6,7 @@ public class J_2 {
     public static final N0.J_2 b = new N0.J_2();
     public static Object a(Object a0, Object a1) { return null; }
     public static boolean b(Object a0) { return false; }
-    public static Object d(Object a0) { return null; }
-    public static Object e(Object a0) { return null; }
+    public static int d(long range) { return Math.max((int) (range >> 32), (int) range); }
+    public static int e(long range) { return Math.min((int) (range >> 32), (int) range); }
     public J_2() { }
 }

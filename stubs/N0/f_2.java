@@ -3,5 +3,8 @@
 package N0;
 
 public class f_2 {
-    public f_2() { }
+    public final String a;
+    public f_2() { this(""); }
+    public f_2(String a) { this.a = a; }
+    public f_2 subSequence(int start, int end) { return new f_2(a.substring(start, end)); }
 }

@@ -28,4 +28,17 @@ object g_2 {
     @JvmStatic fun b0(value: Any?): Any = value ?: throw NullPointerException()
     /** A Compose material icon getter merged here: a named vector (nothing is drawn). */
     @JvmStatic fun R(): s0.e_2 = androidx.compose.ui.graphics.vector.ImageVector("icon.R8.R")
+
+    /** A time in seconds as the duration texts give it: "Less than a minute", "N min", "N h" or "N h M min". */
+    @JvmStatic
+    fun J(seconds: Long, composer: U.p_2): String {
+        val hours = seconds / 3600
+        val minutes = seconds % 3600 / 60
+        return when {
+            hours == 0L && minutes == 0L -> t4.e_2.T(2131887227, composer)
+            hours == 0L -> t4.e_2.U(2131887228, arrayOf<Any>(minutes.toInt()), composer)
+            minutes == 0L -> t4.e_2.U(2131887225, arrayOf<Any>(hours.toInt()), composer)
+            else -> t4.e_2.U(2131887226, arrayOf<Any>(hours.toInt(), minutes.toInt()), composer)
+        }
+    }
 }

@@ -3,8 +3,8 @@
 package T0;
 
 public class y_2 {
-    public Object a;
-    public Object b;
+    public N0.f_2 a;
+    public long b;
     public static T0.y_2 a(Object a0, Object a1, Object a2, Object a3) { return null; }
     public y_2() { }
 }

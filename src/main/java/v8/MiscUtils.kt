@@ -20,17 +20,17 @@ import R.m1_2
 import R.y0_2
 import S0.x_2
 import T0.y_2
-import T4.r_2
-import T4.s_2
+import app.cyvarix.playback.Checking as r_2
+import app.cyvarix.playback.Expired as s_2
 import T9.P
 import U.N
 import U.p_2
-import V4.g0_2
-import V4.o0_2
-import W4.K2_2
+import app.cyvarix.boomplay.ServiceRegistry as g0_2
+import app.cyvarix.boomplay.StreamingService as o0_2
+import app.ui2.DownloadComponents as K2_2
 import app.ui2.SectionContent as V_2
 import app.ui2.MappingLambda as W7_2
-import W4.kd
+import app.ui2.AppThemeDefaults as kd
 import app.ui2.ChipRenderer as ma_2
 import W4.na_2
 import W4.oa_2
@@ -57,13 +57,14 @@ import android.text.format.DateUtils
 import android.util.Log
 import android.view.View
 import android.widget.RemoteViews
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.b as AndroidLocalContext
 import androidx.glance.appwidget.protobuf.Z_2
 import androidx.media3.common.ParserException
 import d1.o_2
 import java.io.ByteArrayInputStream
 import java.io.IOException
 import java.nio.charset.Charset
+import java.util.Locale
 import kotlin.math.abs
 import kotlin.math.max
 import m9.q_2
@@ -144,7 +145,7 @@ val KeyboardArrowUp: s0.e_2
         return newIcon
     }
 
-fun o0_2.displayLabel(): String = g0_2.b(this).b()
+fun o0_2.displayLabel(): String = g0_2.findByService(this).label()
 
 val PushPin: s0.e_2
     get() {
@@ -555,10 +556,10 @@ fun toRgbaString(color: Int): String =
 fun Context.wrapWithAppLocale(): Context {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) return this
     val lang = getSharedPreferences("app_language", Context.MODE_PRIVATE).getString("tag", null)
-    val choice = M4.a_2.a(lang)
-    if (choice == M4.b_2.SYSTEM) return this
+    val choice = locale.SettingsItem.fromTag(lang)
+    if (choice == locale.SettingsItem.SYSTEM) return this
     val config = Configuration(resources.configuration)
-    config.setLocales(LocaleList(Locale.forLanguageTag(choice.e())))
+    config.setLocales(LocaleList(Locale.forLanguageTag(choice.tag())))
     return createConfigurationContext(config)
 }
 
@@ -689,14 +690,14 @@ fun ActionBarBackButton(
     if ((dirty and 3) == 2 && composer.B()) {
         composer.O()
     } else {
-        val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.k(AndroidLocalContext) as Context
         composer.V(264631947)
         var stored = composer.K()
         if (stored === U.l.a) {
             stored = U.e_2.Q(getAppLocale(context), N.f)
             composer.f0(stored)
         }
-        val languageState = stored as U.T_2
+        val languageState = stored as U.T_2<Any?>
         composer.p(false)
         w0_2.m(
             t4.e_2.T(2131887345, composer),
@@ -722,7 +723,7 @@ fun ActionBarBackButton(
 }
 
 fun SelectableRow(
-    language: M4.b_2,
+    language: locale.SettingsItem,
     selected: Boolean,
     onClick: z6.a_2,
     composer: p_2,
@@ -741,7 +742,7 @@ fun SelectableRow(
     if ((dirtyAll and 0x93) == 146 && composer.B()) {
         composer.O()
     } else {
-        val colors = kd.d(composer)
+        val colors = kd.currentColors(composer)
         val modifierCompanion = g0.n_2.a
         val rowModifier = androidx.compose.foundation.layout.a_2.k(
             androidx.compose.foundation.selection.b_2.b(
@@ -778,14 +779,14 @@ fun SelectableRow(
         }
         U.e_2.b0(composer, materialized, E0.j_2.d)
         val rowScope = B.w0_2.a
-        val nativeName = language.c()
+        val nativeName = language.nativeName
         val nameSize = Y5.h.q(22)
         e3_2.b(
             nativeName, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 36f), 0L, nameSize, null, null,
             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060,
         )
         composer.V(-581693344)
-        val displayName = language.b()
+        val displayName = language.displayName
         val label = if (displayName.length == 0) t4.e_2.T(2131886778, composer) else displayName
         composer.p(false)
         val labelColor = colors.e
@@ -819,7 +820,7 @@ fun SelectableRow(
 
 fun FileStatusCard(
     item: H_2,
-    check: T4.u_2,
+    check: app.cyvarix.playback.SpeedResult,
     canRestore: Boolean,
     onRedownload: z6.a_2,
     onRestore: z6.a_2,
@@ -854,9 +855,9 @@ fun FileStatusCard(
     if ((dirtyAll and 0x92493) == 599186 && composer.B()) {
         composer.O()
     } else {
-        val colors = kd.d(composer)
-        val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
-        val date = item.G
+        val colors = kd.currentColors(composer)
+        val context = composer.k(AndroidLocalContext) as Context
+        val date = item.removedAt
         val formattedDate = if (date != null) {
             DateUtils.formatDateTime(context, date.toLong(), 65552)
         } else {
@@ -868,7 +869,7 @@ fun FileStatusCard(
             composer.p(false)
             statusText = null
         } else {
-            val state = item.H
+            val state = item.removedReason
             if (state == "TRASHED") {
                 composer.V(1336116579)
                 statusText = t4.e_2.U(2131887295, arrayOf<Any>(formattedDate), composer)
@@ -883,7 +884,7 @@ fun FileStatusCard(
                 composer.p(false)
             }
         }
-        var headline = item.c
+        var headline = item.url
         val host = P8.a_2.z(headline).removePrefix("www.").takeUnless { it.isBlank() }
         composer.V(1336125671)
         val hostText = if (host == null) null else t4.e_2.U(2131887293, arrayOf<Any>(host), composer)
@@ -923,7 +924,7 @@ fun FileStatusCard(
         }
         val setModifier = E0.j_2.d
         U.e_2.b0(composer, columnMaterialized, setModifier)
-        val title = item.d
+        val title = item.fileName
         if (!title.isBlank()) {
             headline = title
         }
@@ -955,7 +956,7 @@ fun FileStatusCard(
             )
         }
         composer.p(false)
-        val isOk = check is T4.t_2
+        val isOk = check is app.cyvarix.playback.Valid
         val pending = r_2.a
         val palette: Pair<u_2, u_2>
         if (isOk) {
@@ -1029,15 +1030,15 @@ fun FileStatusCard(
             y0_2.a(f4.a_2.x(), null, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 20f), foreground, composer, 432, 0)
             composer.p(false)
         }
-        val okCheck: T4.t_2? = if (isOk) check as T4.t_2 else null
-        val size = okCheck?.a
+        val okCheck: app.cyvarix.playback.Valid? = if (isOk) check as app.cyvarix.playback.Valid else null
+        val size = okCheck?.sizeBytes
         val sizeText = if (okCheck != null && size != null) {
-            K2_2.u(Z4.m.c(Z4.m.a, size.toLong()))
+            K2_2.nonBreakingSpaces(app.download3.FileSizeFormatter.formatBytes(app.download3.FileSizeFormatter.INSTANCE, size.toLong()))
         } else {
             null
         }
-        val checkedCheck: T4.t_2? = if (isOk) check as T4.t_2 else null
-        val checkedAt = if (checkedCheck != null) checkedCheck.b else null
+        val checkedCheck: app.cyvarix.playback.Valid? = if (isOk) check as app.cyvarix.playback.Valid else null
+        val checkedAt = if (checkedCheck != null) checkedCheck.etaSeconds else null
         val message: String
         if (check == pending) {
             message = A6.k_2.h(composer, 1819188091, 2131887281, composer, false)
@@ -1045,7 +1046,7 @@ fun FileStatusCard(
             composer.V(1819190962)
             if (sizeText != null && checkedAt != null) {
                 composer.V(1819192701)
-                message = t4.e_2.U(2131887298, arrayOf<Any>(sizeText, K2_2.u(R8.g_2.J(checkedAt, composer))), composer)
+                message = t4.e_2.U(2131887298, arrayOf<Any>(sizeText, K2_2.nonBreakingSpaces(R8.g_2.J(checkedAt, composer))), composer)
                 composer.p(false)
             } else if (sizeText != null) {
                 composer.V(1819196291)
@@ -1063,7 +1064,7 @@ fun FileStatusCard(
             val failed = check as s_2
             composer.V(1819202733)
             var errorText: String? = null
-            val reason = failed.a
+            val reason = failed.reason
             if (reason != null) {
                 errorText = t4.e_2.U(2131887284, arrayOf<Any>(reason), composer)
             }
@@ -1166,13 +1167,13 @@ fun ActionsDialog(
     if ((dirtyAll and 0x93) == 146 && composer.B()) {
         composer.O()
     } else {
-        val colors = kd.d(composer)
+        val colors = kd.currentColors(composer)
         val stored = composer.K()
         val empty = U.l.a
         val scopeHolder = (if (stored === empty) v.h.d(U.e_2.C(composer), composer) else stored) as androidx.compose.runtime.a_2
         val coroutineScope = scopeHolder.a
         composer.V(467876682)
-        val id = item.a
+        val id = item.id
         val idChanged = composer.e(id)
         var checkSlot = composer.K()
         val neverEqual = N.f
@@ -1180,7 +1181,7 @@ fun ActionsDialog(
             checkSlot = U.e_2.Q(r_2.a, neverEqual)
             composer.f0(checkSlot)
         }
-        val checkState = checkSlot as U.T_2
+        val checkState = checkSlot as U.T_2<Any?>
         composer.p(false)
         composer.V(467879261)
         val idChangedAgain = composer.e(id)
@@ -1189,7 +1190,7 @@ fun ActionsDialog(
             resultSlot = U.e_2.Q(null, neverEqual)
             composer.f0(resultSlot)
         }
-        val resultState = resultSlot as U.T_2
+        val resultState = resultSlot as U.T_2<Any?>
         composer.p(false)
         composer.V(467881706)
         val checkStateChanged = composer.f(checkState)
@@ -1285,7 +1286,7 @@ fun TextButton(
         if (outlinedDefault != 0) {
             isOutlined = true
         }
-        val colors = kd.d(composer)
+        val colors = kd.currentColors(composer)
         val shape = H.e_2.a(height / 2)
         val modifierCompanion = g0.n_2.a
         val sized = Y5.h.g(
@@ -1501,22 +1502,22 @@ fun createFontFamilyResolver(context: Context): S0.n_2 {
     return S0.n_2(loader, typefaceAdapter)
 }
 
-fun getAppLocale(context: Context): M4.b_2 {
+fun getAppLocale(context: Context): locale.SettingsItem {
     // Locales set through the compat API take precedence.
     val compatLocales = k.m.b()
     if (!compatLocales.b()) {
         val raw = compatLocales.a.a.toLanguageTags()
         val tag = raw.substringBefore(',')
-        return M4.a_2.a(tag)
+        return locale.SettingsItem.fromTag(tag)
     }
 
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-        return M4.b_2.SYSTEM
+        return locale.SettingsItem.SYSTEM
     }
 
     val sp = context.getSharedPreferences("app_language", Context.MODE_PRIVATE)
     val tag = sp.getString("tag", null)
-    return M4.a_2.a(tag)
+    return locale.SettingsItem.fromTag(tag)
 }
 
 /**

@@ -1,0 +1,29 @@
+package locale
+
+import java.util.Locale
+
+/**
+ * One choice of the language settings page: [SYSTEM] follows the device language, any other
+ * choice stands for one language tag (stored in the "app_language" preferences under "tag").
+ */
+data class SettingsItem private constructor(private val tag: String) {
+
+    fun tag(): String = tag
+
+    /** The language's name in that language; empty for [SYSTEM]. */
+    val nativeName: String
+        get() = if (tag.isEmpty()) "" else Locale.forLanguageTag(tag).let { it.getDisplayName(it) }
+
+    /** The language's name in the current language; empty for [SYSTEM]. */
+    val displayName: String
+        get() = if (tag.isEmpty()) "" else Locale.forLanguageTag(tag).displayName
+
+    companion object {
+        @JvmField
+        val SYSTEM = SettingsItem("")
+
+        /** A missing or blank tag is [SYSTEM]. */
+        @JvmStatic
+        fun fromTag(tag: String?): SettingsItem = if (tag.isNullOrBlank()) SYSTEM else SettingsItem(tag)
+    }
+}
