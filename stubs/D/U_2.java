@@ -4,4 +4,6 @@ package D;
 
 public class U_2 {
     public U_2() { }
+    /** measure: the item's placeables; nothing is measured here, so none. */
+    public java.util.List b(int index, long constraints) { return java.util.Collections.emptyList(); }
 }

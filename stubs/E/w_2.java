@@ -4,4 +4,6 @@ package E;
 
 public class w_2 {
     public w_2() { }
+    /** getKey: with no keys given, an item's key is its index. */
+    public Object c(int index) { return index; }
 }

@@ -3,5 +3,7 @@
 package S0;
 
 public class b_2 {
-    public b_2() { }
+    public final int a;
+    public b_2() { this(0); }
+    public b_2(int fontWeightAdjustment) { this.a = fontWeightAdjustment; }
 }

@@ -32,12 +32,12 @@ import app.ui2.SectionContent as V_2
 import app.ui2.MappingLambda as W7_2
 import app.ui2.AppThemeDefaults as kd
 import app.ui2.ChipRenderer as ma_2
-import W4.na_2
-import W4.oa_2
+import app.ui2.SpeedCheckEffect as na_2
+import app.ui2.AvailabilityEffect as oa_2
 import app.ui2.DownloadActions as rd
 import app.ui2.HomeLayoutCall as t4_2
 import W4.z7_2
-import X4.w0_2
+import app.settings.SettingsPageScaffold as w0_2
 import Y1.R0_2
 import android.content.Context
 import android.content.res.Configuration
@@ -699,7 +699,7 @@ fun ActionBarBackButton(
         }
         val languageState = stored as U.T_2<Any?>
         composer.p(false)
-        w0_2.m(
+        w0_2.SettingsPageScaffold(
             t4.e_2.T(2131887345, composer),
             onBack,
             null,
