@@ -23,7 +23,7 @@ public final class z7_2 implements z6.n_2 {
     public final Object o(Object obj, Object obj2) {
         U.p_2 composer = (U.p_2) obj;
         ((Integer) obj2).intValue();
-        v8.MiscUtils.SelectableRow((M4.b_2) this.value, this.selected, this.onClick, composer, U.e_2.f0(this.changed | 1));
+        v8.MiscUtils.SelectableRow((locale.SettingsItem) this.value, this.selected, this.onClick, composer, U.e_2.f0(this.changed | 1));
         return m6.x_2.a;
     }
 }
