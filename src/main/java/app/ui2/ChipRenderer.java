@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.components.ChipComposables;
 
 public final class ChipRenderer implements z6.n_2 {
     public final String label;
@@ -25,9 +24,9 @@ public final class ChipRenderer implements z6.n_2 {
     public final Object o(Object obj, Object obj2) {
         U.p_2 composer = (U.p_2) obj;
         ((Integer) obj2).getClass();
-        // This re-invokes Chip with the captured arguments. Bit 0 of changed is always set, so 4
+        // This re-invokes MiscUtils.TextButton with the captured arguments. Bit 0 of changed is always set, so 4
         // becomes 5 before f0.
-        ChipComposables.Chip(this.label, this.onClick, this.selected, this.width, this.enabled, composer, U.e_2.f0(this.changed | 1), this.defaultFlags);
+        v8.MiscUtils.TextButton(this.label, this.onClick, this.selected, this.width, this.enabled, composer, U.e_2.f0(this.changed | 1), this.defaultFlags);
         return m6.x_2.a;
     }
 }

@@ -1,6 +1,5 @@
 package app.cyvarix.download;
 
-import bars.BarViews;
 import basic.BasicViews;
 import tiles.TileViews;
 
@@ -33,7 +32,7 @@ public final class ComposableDelegateTwo implements z6.n_2 {
                 TileViews.TileAction(callback, composer, U.e_2.f0(mask | 1));
                 return m6.x_2.a;
             default:
-                BarViews.ActionBar(callback, composer, U.e_2.f0(mask | 1));
+                v8.MiscUtils.ActionBarBackButton(callback, composer, U.e_2.f0(mask | 1));
                 return m6.x_2.a;
         }
     }
