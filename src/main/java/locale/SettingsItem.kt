@@ -18,6 +18,14 @@ data class SettingsItem private constructor(private val tag: String) {
     val displayName: String
         get() = if (tag.isEmpty()) "" else Locale.forLanguageTag(tag).displayName
 
+    /** The name a settings summary shows alone: the chosen language's own name; null for [SYSTEM]. */
+    val customLabel: String?
+        get() = if (tag.isEmpty()) null else nativeName
+
+    /** The device language's own name, which a summary shows next to "System default" for [SYSTEM]. */
+    val defaultLabel: String
+        get() = Locale.getDefault().let { it.getDisplayName(it) }
+
     companion object {
         @JvmField
         val SYSTEM = SettingsItem("")

@@ -5,7 +5,7 @@ import C.LazyListScope;
 import app.download.model.AppSettings;
 import app.download.model.ThemeMode;
 import L0.SemanticsPropertyReceiver;
-import M4.SettingsItem;
+import locale.SettingsItem;
 import app.library.LibraryEntry;
 import app.library2.PermissionResult;
 import app.library2.PlayerPrefs;
