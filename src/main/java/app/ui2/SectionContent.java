@@ -152,10 +152,10 @@ public final class SectionContent implements z6.o_2 {
                         composer.O();
                     } else {
                         U.T_2 first = this.firstState;
-                        Availability value = (Availability) first.getValue();
+                        SpeedResult value = (SpeedResult) first.getValue();
                         // This is true only when the current result is a Trashed instance. A null
                         // result gives false.
-                        boolean trashed = (SpeedResult) this.secondState.getValue() instanceof Trashed;
+                        boolean trashed = this.secondState.getValue() instanceof Trashed;
                         composer.V(311556190);
                         DownloadActions actions = (DownloadActions) this.target;
                         boolean changedActions = composer.f(actions);
@@ -196,9 +196,9 @@ public final class SectionContent implements z6.o_2 {
                         }
                         z6.a_2 thirdAction = (z6.a_2) remembered3;
                         composer.p(false);
-                        // Availability is read once per composition, and its state is also part of
+                        // The check result is read once per composition, and its state is also part of
                         // the first action's key.
-                        MiscUtils.downloadSheetContent(entity, value, trashed, firstAction, secondAction, thirdAction, SectionsKt.sheetModifier(composer, g0.n_2.a), composer, 0);
+                        MiscUtils.FileStatusCard(entity, value, trashed, firstAction, secondAction, thirdAction, SectionsKt.sheetModifier(composer, g0.n_2.a), composer, 0);
                     }
                     return m6.x_2.a;
                 }
