@@ -101,7 +101,7 @@ class FontLoader() : EmojiLoader {
             var str: String? = java.net.URLConnection.guessContentTypeFromName(s)
             if (str == null) {
                 // 46 is '.'. Without a dot there is no extension, so the result is text/plain.
-                var i: Int = s.lastIndexOf(46)
+                var i: Int = s.lastIndexOf(46.toChar())
                 if (i == -1) {
                     return "text/plain"
                 } else {
