@@ -1,8 +1,13 @@
 // Stands in for androidx.compose.ui.res.PainterResources_androidKt under the R8 name f4.a_2: painterResource(id).
+// Stand-in for an R8 merged-static host (f4.a_2); the part here is Compose material icon getters: named vectors (nothing is drawn).
 package f4;
 
 public class a_2 {
     public static r0.a_2 T(int id, Object composer) {
         return new r0.a_2();
+    }
+
+    public static s0.e_2 x() {
+        return new androidx.compose.ui.graphics.vector.ImageVector("icon.f4.x");
     }
 }
