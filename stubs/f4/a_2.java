@@ -1,5 +1,4 @@
-// Stands in for androidx.compose.ui.res.PainterResources_androidKt under the R8 name f4.a_2: painterResource(id).
-// Stand-in for an R8 merged-static host (f4.a_2); the part here is Compose material icon getters: named vectors (nothing is drawn).
+// Stand-in for an R8 merged-static host (f4.a_2): Compose's painterResource(id) (T) and material icon getters (named vectors; nothing is drawn).
 package f4;
 
 public class a_2 {
