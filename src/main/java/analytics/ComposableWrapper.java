@@ -255,7 +255,7 @@ public final class ComposableWrapper implements Func2 {
                 UsageScreens.SessionList((List) this.first, (Long) this.second, z6.k_2.of((Func1) this.third), composer, ChangedFlags.update(flags | 1));
                 return unit;
             case 28:
-                BrowserScreens.showLoginScreen((LibraryViewModel) this.first, (String) this.second, (String) this.third, composer, ChangedFlags.update(flags | 1));
+                BrowserScreens.BrowserDialog((LibraryViewModel) this.first, (String) this.second, (String) this.third, composer, ChangedFlags.update(flags | 1));
                 return unit;
             default:
                 SummaryScreensKt.RangeChart((List) this.first, (RangePreset) this.second, (LocalDate) this.third, composer, ChangedFlags.update(flags | 1));

@@ -329,11 +329,11 @@ public final class LibraryContent implements z6.n_2 {
                     composer.p(false);
                 } else if (state instanceof LinkState) {
                     composer.V(-344090188);
-                    LinkMetadata.LinkDialog(viewModel, ((LinkState) state).value, composer, 0);
+                    SelectionScreensKt.AlbumScreen(viewModel, ((LinkState) state).value, composer, 0);
                     composer.p(false);
                 } else if (state instanceof LinkEditState) {
                     composer.V(-344088107);
-                    LinkMetadata.LinkEditDialog(viewModel, ((LinkEditState) state).value, composer, 0);
+                    SelectionScreensKt.CollectionScreen(viewModel, ((LinkEditState) state).value, composer, 0);
                     composer.p(false);
                 } else if (state.equals(SettingsState.INSTANCE)) {
                     composer.V(-344086001);

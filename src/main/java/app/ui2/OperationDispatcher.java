@@ -28,26 +28,26 @@ public final class OperationDispatcher implements Function2 {
       Composer composer = (Composer) p1;
       ((Integer) p2).intValue();
       switch (classId) {
-         // Cases 0 and 1 both render SelectionScreen, and cases 2 and 3 both render
-         // SelectionPanel.
+         // Cases 0 and 1 both render CollectionScreen, and cases 2 and 3 both render
+         // AlbumScreen (the early exit and the normal end of each).
          case 0: {
             int flags = U.e_2.f0(this.changed | 1);
-            SelectionScreensKt.SelectionScreen(this.viewModel, this.label, composer, flags);
+            SelectionScreensKt.CollectionScreen(this.viewModel, this.label, composer, flags);
             return Unit.INSTANCE;
          }
          case 1: {
             int flags = U.e_2.f0(this.changed | 1);
-            SelectionScreensKt.SelectionScreen(this.viewModel, this.label, composer, flags);
+            SelectionScreensKt.CollectionScreen(this.viewModel, this.label, composer, flags);
             return Unit.INSTANCE;
          }
          case 2: {
             int flags = U.e_2.f0(this.changed | 1);
-            SelectionScreensKt.SelectionPanel(this.viewModel, this.label, composer, flags);
+            SelectionScreensKt.AlbumScreen(this.viewModel, this.label, composer, flags);
             return Unit.INSTANCE;
          }
          case 3: {
             int flags = U.e_2.f0(this.changed | 1);
-            SelectionScreensKt.SelectionPanel(this.viewModel, this.label, composer, flags);
+            SelectionScreensKt.AlbumScreen(this.viewModel, this.label, composer, flags);
             return Unit.INSTANCE;
          }
          case 4: {
@@ -55,10 +55,10 @@ public final class OperationDispatcher implements Function2 {
             DownloadDialogs.QualityEditor(this.viewModel, this.label, composer, flags);
             return Unit.INSTANCE;
          }
-         // Any classId outside 0 to 4 falls through to QueryScreen.
+         // Any classId outside 0 to 4 falls through to QueryResultDialog.
          default: {
             int flags = U.e_2.f0(this.changed | 1);
-            DbQueryUtil.QueryScreen(this.viewModel, this.label, composer, flags);
+            DbQueryUtil.QueryResultDialog(this.viewModel, this.label, composer, flags);
             return Unit.INSTANCE;
          }
       }

@@ -29,7 +29,7 @@ public final class PreviewDispatcher implements z6.n_2 {
       U.p_2 composer = (U.p_2)composerArg;
       switch(this.kind) {
       case 0:
-         DownloadDialogs.DownloadDialog(this.state, composer, U.e_2.f0(this.flags | 1));
+         DownloadDialogs.SummaryBar(this.state, composer, U.e_2.f0(this.flags | 1));
          return m6.x_2.a;
       case 1:
          ComposeUtils.EntrySearchContent(this.state, composer, U.e_2.f0(this.flags | 1));
@@ -51,13 +51,13 @@ public final class PreviewDispatcher implements z6.n_2 {
          AppHelpersKt.showLibraryHeader(this.state, composer, U.e_2.f0(this.flags | 1));
          return m6.x_2.a;
       case 7:
-         DbQueryUtil.DbSummary(this.state, composer, U.e_2.f0(this.flags | 1));
+         DbQueryUtil.QueryDialog(this.state, composer, U.e_2.f0(this.flags | 1));
          return m6.x_2.a;
       case 8:
-         UiComponents.ShowStorageScreen(this.state, composer, U.e_2.f0(this.flags | 1));
+         UiComponents.ComponentsSheet(this.state, composer, U.e_2.f0(this.flags | 1));
          return m6.x_2.a;
       case 9:
-         UiComponents.ShowStorageScreen(this.state, composer, U.e_2.f0(this.flags | 1));
+         UiComponents.ComponentsSheet(this.state, composer, U.e_2.f0(this.flags | 1));
          return m6.x_2.a;
       case 10:
          SummaryScreensKt.ViewModelSection(this.state, composer, U.e_2.f0(this.flags | 1));
