@@ -2,7 +2,7 @@ package app.ui2;
 
 import java.util.Objects;
 
-/** The editor of the link in value. */
+/** The collection with the id in value (SelectionScreensKt.CollectionScreen). */
 public final class LinkEditState implements LibraryItemState {
     public final String value;
 

@@ -2,7 +2,7 @@ package app.ui2;
 
 import java.util.Objects;
 
-/** The details of the link in value. */
+/** The album with the id in value (SelectionScreensKt.AlbumScreen). */
 public final class LinkState implements LibraryItemState {
     public final String value;
 
