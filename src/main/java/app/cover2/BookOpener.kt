@@ -1,6 +1,5 @@
 package app.cover2
 
-import app.reader.Publication
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.currentCoroutineContext
@@ -12,7 +11,7 @@ class BookOpener(
     private val path: String
 ) {
     suspend fun open() {
-        val ref = repository.status
+        val ref = repository.mutableSource
         // The lookup is not cancellable, so an archive opened late can still be closed here.
         val result = withContext(NonCancellable + Dispatchers.IO) {
             RemoteLookup(repository, path).lookup()
@@ -20,17 +19,18 @@ class BookOpener(
         // Checked after the lookup because the lookup ignores cancellation; a cancelled caller
         // closes any archive it received.
         if (!currentCoroutineContext().isActive) {
-            (result as? ArchiveResult)?.archive?.close()
+            (result as? ReadyState)?.publication?.close()
             return
         }
         val archive = when (result) {
-            is ErrorResult -> {
-                ref.value = AppState.Failed(result.error)
+            is Failed -> {
+                ref.value = FailedState(result.error)
                 return
             }
-            is ArchiveResult -> result.archive
+            is ReadyState -> result.publication
+            else -> return
         }
-        val pair: Pair<Book, Publication?> = try {
+        val pair: Pair<Book, m9.w_2?> = try {
             withContext(Dispatchers.IO) {
                 BookLoader(repository, path, archive).load()
             }
@@ -42,9 +42,9 @@ class BookOpener(
         val loaded = pair.first
         val startItem = pair.second
         repository.book = loaded
-        repository.source = startItem
+        repository.savedLocator = startItem
         // Position becomes null when no locator was saved.
-        repository.positionState.set(startItem?.let { ReaderViewModel.buildPosition(loaded, it) })
+        repository.mutablePosition.value = (startItem?.let { ReaderViewModel.buildPosition(loaded, it) })
         // Ready is published only after book, source and position are set.
         ref.value = ReadyState2(loaded)
     }

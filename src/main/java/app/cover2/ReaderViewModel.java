@@ -46,7 +46,7 @@ public final class ReaderViewModel extends androidx.lifecycle.a_2 {
         // The Application must be a CyvarixApp; any other type throws ClassCastException here.
         AppContainer appcontainer = ((CyvarixApp) application).getContainer();
         container = appcontainer;
-        readerSettings = (V7.V_2) appcontainer.readerSettingsStore.settings;
+        readerSettings = (V7.V_2) appcontainer.getReaderSettingsStore().settings;
         kotlinx.coroutines.flow.MutableStateFlow mutablestate = V7.b0_2.b(IdleState.INSTANCE);
         mutableSource = mutablestate;
         source = new V7.V_2(mutablestate);
@@ -207,14 +207,14 @@ public final class ReaderViewModel extends androidx.lifecycle.a_2 {
      */
     public final void writePosition(Book book, m9.w_2 locator) {
         savedLocator = locator;
-        BookStateCache bookstatecache = container.mediaCache;
+        BookStateCache bookstatecache = container.getMediaCache();
         String s = book.label;
         Intrinsics.checkNotNullParameter(locator, "locator");
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = S7.L_2.a;
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Z7.d_2.c;
         CacheWriteJob job = new CacheWriteJob(bookstatecache, s, locator, book.path, null);
         // The launched write is not kept in saveJob, so close() cannot cancel it.
-        S7.C_2.z(bookstatecache.dispatcher, ioDispatcher, null, job, 2);
+        S7.C_2.z(bookstatecache.getDispatcher(), ioDispatcher, null, job, 2);
     }
 
     /**

@@ -2,11 +2,13 @@ package app.cover2
 
 class SaveStateJob(
     private val owner: ReaderViewModel,
-    private val book: OpenBook,
+    private val book: Book,
     private val location: ReadingPosition,
-    private val aspectRatio: String) {
+    private val aspectRatio: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-  suspend operator fun invoke() {
-    owner.container.bookStateCache.saveState(book.path, location.locator, aspectRatio)
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+    owner.container.bookStateCache.saveState(book.label, location.locator, aspectRatio)
   }
 }

@@ -15,6 +15,9 @@ import androidx.lifecycle.viewModelScope
 import app.cyvarix.CyvarixApp
 import epub.LoadingState
 import epub.ReaderContent
+import app.cover2.ReaderSettings
+import app.cover2.BookOpener
+import app.cover2.SyncJob
 import app.cover2.ReaderViewModel
 import app.cover2.ReadyState2
 import app.cover2.SessionHolder
@@ -37,14 +40,14 @@ class ReaderActivity : h() {
         // Both down and up events are consumed, so the system volume never changes while page
         // turning is on.
         if (isVolumeUp || isVolumeDown) {
-            val settings = viewModel.libraryFlow.value
-            if (viewModel.prefs.value is ReadyState2 && settings.volumeKeysTurnPages) {
+            val settings = viewModel.readerSettings.value as ReaderSettings
+            if (viewModel.source.value is ReadyState2 && settings.volumeKeysTurnPages) {
                 // Only the down event turns a page, so one press moves one page. Volume down goes
                 // forward.
                 if (event.action == KeyEvent.ACTION_DOWN) {
                     playbackHolder.session?.let { session ->
-                        if (isVolumeDown) session.nextPage(isAnimator = false)
-                        else session.previousPage(isAnimator = false)
+                        if (isVolumeDown) session.goForward()
+                        else session.goBackward()
                     }
                 }
                 // Consumed even when no session exists, so the key still does not reach the volume
@@ -68,7 +71,7 @@ class ReaderActivity : h() {
         // Runs in the activity's lifecycle scope alongside the book opening below and is cancelled
         // on destroy.
         lifecycleScope.launch {
-            container.prepareReader()
+            SyncJob(container)()
         }
 
         // Finishes before setContent so no reader UI is shown without a book.
@@ -91,7 +94,7 @@ class ReaderActivity : h() {
 
     override fun onStop() {
         // The position is saved before the base onStop runs.
-        viewModel.persistPosition()
+        viewModel.savePosition()
         super.onStop()
     }
 
@@ -106,14 +109,14 @@ class ReaderActivity : h() {
             ?: intent?.data?.toString()
             ?: return false
         val vm = viewModel
-        if (vm.session?.location == location && vm.prefsState.value is ReadyState2) return true
+        if (vm.book?.label == location && vm.source.value is ReadyState2) return true
 
         // State is reset first, then marked loading, so the UI never shows the previous book while
         // the new one loads.
-        viewModel.resetState()
-        vm.prefsState.value = LoadingState
+        viewModel.close()
+        vm.mutableSource.value = LoadingState
         // Launched in the view model's scope so the load outlives configuration changes.
-        vm.loadJob = vm.viewModelScope.launch { vm.openBook(location) }
+        vm.loadJob = vm.viewModelScope.launch { BookOpener(vm, location).open() }
         return true
     }
 

@@ -1,0 +1,28 @@
+package app.cover2
+
+/**
+ * A book open in the reader: its location ([label], the key of its saved state), the opened publication
+ * ([database]), its title ([path]), the saved locator to start at, the flattened table of contents, the spine
+ * file names and the estimated pages of each spine item ([pageCounts]; [speed] is their sum).
+ */
+class Book(
+    @JvmField val label: String,
+    @JvmField val database: m9.Publication,
+    @JvmField val path: String,
+    @JvmField val initialLocator: m9.w_2?,
+    @JvmField val toc: java.util.ArrayList<*>,
+    spine: List<String>,
+    lengths: List<Int>,
+    @JvmField val totalChars: Int,
+    @JvmField val searchable: Boolean,
+) {
+    @JvmField val spine = java.util.ArrayList(spine)
+
+    @JvmField val pageCounts: List<Int> = lengths.map { (it + CHARS_PER_PAGE - 1) / CHARS_PER_PAGE }
+
+    @JvmField val speed: Int = pageCounts.sum()
+
+    private companion object {
+        const val CHARS_PER_PAGE = 1500
+    }
+}

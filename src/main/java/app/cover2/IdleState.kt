@@ -1,0 +1,4 @@
+package app.cover2
+
+/** No book has been asked for yet. */
+object IdleState : BookLoadState

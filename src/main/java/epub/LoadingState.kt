@@ -1,0 +1,6 @@
+package epub
+
+import app.cover2.BookLoadState
+
+/** A book is being opened. */
+object LoadingState : BookLoadState
