@@ -159,10 +159,10 @@ class AppContainer(val application: CyvarixApp) {
 
     /** The book states under the names the reader and the episode code use. */
     val mediaCache: BookStateCache get() = bookStateCache
+    val bookStore: BookStateCache get() = bookStateCache
 
     /** The reader's settings (theme, font, sizes, scroll, volume keys). */
     val readerSettingsStore: app.cover2.ReaderSettingsStore by lazy { app.cover2.ReaderSettingsStore(application) }
-    val bookStore: BookStateCache get() = bookStateCache
 
     /** FTP and SFTP accounts, kept encrypted with the app's key from the Android key store. */
     val serverStore: ServerStore by lazy {
