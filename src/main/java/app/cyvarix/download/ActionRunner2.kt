@@ -24,28 +24,25 @@ import app.ui2.ResetAnimator
 import app.cyvarix.player.PlaybackService
 import app.download.EntryRemover
 import app.library.MediaCategory
-import data.StartBlock
 import app.download.model.DownloadEntity
-import di.ServiceRegistry
 import app.library.LibraryEntry
 import event.SelectionReset
 import app.filter.CategoryCondition
 import app.filter.LinkSource
 import app.filter.SourceCondition
-import helpers.LinkSourceHelper
-import history.RunHistory
+import java.util.Locale
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import locale.SettingsItem
-import media.LocationInfo
-import media.LocationParser
+import app.cover.LocalThumb
+import app.cover.LocalThumbs
 import app.library2.BandGainUpdater
 import app.library2.EqualizerInfo
 import app.library2.LibraryItem
-import model.PlayerBlock
-import model.PlayerBlockHolder
+import app.library2.ArtworkLoadCoroutine
+import app.library2.ArtworkPlayer
 import app.library2.PlayerProgress
 import app.library2.PlayerState
 import app.library2.SleepTimerOption
@@ -61,12 +58,11 @@ import ui.PlaybackCommand
 import app.ui2.PlayerController2
 import ui.PlaylistBlock
 import ui.ResetBlock
-import ui.SelectionOption
+import app.ui2.SortOrder
 import ui.SortOrderHolder
-import ui.SyncBlock
 import app.ui2.ThemeHolder
 import app.ui2.TimedValue
-import ui.setToggle
+import app.ui2.PlayerSheetsKt
 
 /**
  * One action, chosen by opcode, is run on each call. first, second and third hold its arguments,
@@ -92,12 +88,12 @@ class ActionRunner2 : z6.a_2 {
     }
 
     // 4: 시트를 닫은 뒤 콜백 호출
-    constructor(scope: CoroutineScope, sheetState: SheetState, onDone: () -> Unit) {
+    constructor(scope: CoroutineScope, sheetState: R.a2_2, onDone: Function0<*>) {
         this.opcode = 4; this.third = scope; this.first = sheetState; this.second = onDone
     }
 
     // 15: 콜백 호출 후 항목의 링크 목록 전달
-    constructor(onStart: () -> Unit, onResult: (Any?) -> Unit, item: LibraryItem) {
+    constructor(onStart: Function0<*>, onResult: Function1<Any?, *>, item: LibraryItem) {
         this.opcode = 15; this.second = onStart; this.first = onResult; this.third = item
     }
 
@@ -106,11 +102,11 @@ class ActionRunner2 : z6.a_2 {
     override fun invoke() {
         when (opcode) {
             0 -> {
-                val queue = first as RunHistory
+                val queue = first as E.e_2
                 // With fewer than two history entries the coroutine is launched. Otherwise the
                 // callback runs instead.
-                if (queue.count() < 2) {
-                    (third as CoroutineScope).launch(block = BottomBarCoroutine(queue))
+                if (queue.j() < 2) {
+                    (third as CoroutineScope).launch { incrementPage(queue) }
                 } else (second as () -> Unit).invoke()
             }
             1 -> {
@@ -118,12 +114,12 @@ class ActionRunner2 : z6.a_2 {
                 (third as MutableState<PermissionState>).value = f
             }
             2 -> {
-                val queue = first as RunHistory
+                val queue = first as E.e_2
                 // A non-empty history launches the coroutine. Only an empty one falls back to the
                 // back action.
-                if (queue.count() > 0) {
-                    (third as CoroutineScope).launch(block = BottomBarCoroutineTwo(queue))
-                } else (second as BackAction).run()
+                if (queue.j() > 0) {
+                    (third as CoroutineScope).launch { decrementPage(queue) }
+                } else (second as OnboardingState).applyDefault()
             }
             3 -> {
                 val svc = PlaybackService.running
@@ -131,10 +127,10 @@ class ActionRunner2 : z6.a_2 {
                 val info = session.currentMediaItem
                 val detail = info?.mediaMetadata
                 // 아트워크가 없고 오류가 없을 때만 위치 정보를 구함
-                val config: LocationInfo? =
+                val config: LocalThumb? =
                     if (info != null && detail != null && detail.artworkUri == null && session.playerError == null) {
                         val args = detail.extras
-                        LocationParser.create(
+                        LocalThumbs.createLocalThumb(
                             args?.getString("cyvarix.location"),
                             args != null && args.getBoolean("cyvarix.video", false)
                         )
@@ -147,7 +143,7 @@ class ActionRunner2 : z6.a_2 {
                         player.mediaId = info.mediaId
                         player.scope?.let {
                             val mediaId = info.mediaId
-                            it.launch(block = PlayerBlock(player, config, session, mediaId, third as PlayerBlockHolder))
+                            it.launch { ArtworkLoadCoroutine(player, config, session, mediaId, third as ArtworkPlayer).run() }
                         }
                     }
                 }
@@ -155,9 +151,9 @@ class ActionRunner2 : z6.a_2 {
             4 -> {
                 // invokeOnCompletion runs the handler when the job finishes, whether normally,
                 // with a failure or by cancellation.
-                val counter = FailureCounter(7)
-                (third as CoroutineScope).launch(block = SyncBlock(first as SheetState))
-                    .invokeOnCompletion(ResultHandler(second as () -> Unit, counter, 1))
+                val counter = DefaultValueProvider(7)
+                (third as CoroutineScope).launch { (first as SheetState).hide() }
+                    .invokeOnCompletion(SettingsGroupBuilder(z6.a_2.of(second as Function0<*>), counter, 1) as (Throwable?) -> Unit)
             }
             5 -> {
                 (third as CoroutineScope).launch(block = ResetBlock(second as ResetAnimator))
@@ -171,9 +167,9 @@ class ActionRunner2 : z6.a_2 {
             7 -> {
                 val ongoing = (second as List<DownloadEntity>).map { it.id }
                 val stateFlow = first as DownloadActions
-                val downloadManager = (stateFlow.viewModel.holder.value as ServiceRegistry).downloadManager
+                val downloadManager = stateFlow.viewModel.container.downloadManager
                 // An empty id list launches nothing, but the state is cleared either way.
-                if (ongoing.isNotEmpty()) downloadManager.scope.launch(block = StartBlock(ongoing, downloadManager))
+                if (ongoing.isNotEmpty()) downloadManager.scope.launch { for (id in ongoing) downloadManager.verifyDownload(id) }
                 (third as MutableState<Any?>).value = null
             }
             8 -> {
@@ -191,12 +187,12 @@ class ActionRunner2 : z6.a_2 {
             }
             10 -> {
                 (third as MutableState<Boolean>).value = false
-                (first as (Any?) -> Unit).invoke(second as SelectionOption)
+                (first as (Any?) -> Unit).invoke(second as SortOrder)
             }
             11 -> {
                 val feed = first as String
                 if (feed.startsWith("dev:", false)) {
-                    BandGainUpdater
+                    BandGainUpdater.INSTANCE
                     feed.split(':')[1].toInt()
                 }
                 (second as PlayerController2).controller.post(ValueLambda(15, feed, third as EqualizerInfo))
@@ -219,13 +215,13 @@ class ActionRunner2 : z6.a_2 {
                 (first as LibraryViewModel).openEntry(second as Context, manager)
             }
             14 -> {
-                setToggle(second as MutableState<Boolean>, false)
-                val collection = LinkSourceHelper.entries((first as PlayerState).queue)
+                PlayerSheetsKt.updateToggle(second as MutableState<Boolean>, false)
+                val collection = listOf((first as PlayerState).location)
                 (third as MutableState<Any?>).value = collection
             }
             15 -> {
                 (second as () -> Unit).invoke()
-                val f = LinkSourceHelper.entries((third as LibraryItem).location)
+                val f = listOf((third as LibraryItem).location)
                 (first as (Any?) -> Unit).invoke(f)
             }
             16 -> {
