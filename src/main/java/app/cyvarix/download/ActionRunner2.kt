@@ -323,7 +323,7 @@ class ActionRunner2 : z6.a_2 {
                         val clipboardManager = queue.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                         clipboardManager.setPrimaryClip(ClipData.newPlainText("GitHub", "https://developer.example/profile"))
                     }
-                    (second as LibraryViewModel).messages.show(third as String)
+                    (second as LibraryViewModel).refreshEvents.tryEmit(third as String)
                 }
             }
             // Two flags are turned off before the third is turned on.

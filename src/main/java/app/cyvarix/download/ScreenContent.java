@@ -401,7 +401,7 @@ public final class ScreenContent implements z6.n_2 {
                 U.T_2 tertiaryState = (U.T_2) third;
                 U.T_2 primaryState = (U.T_2) first;
                 U.T_2 secondaryState = (U.T_2) this.second;
-                export = new ClickActions(25, primaryState, secondaryState, tertiaryState);
+                export = new ActionRunner2(25, primaryState, secondaryState, tertiaryState);
                 composer.f0(export);
             }
             z6.a_2 onExport = (z6.a_2) export;
@@ -466,7 +466,7 @@ public final class ScreenContent implements z6.n_2 {
             // Rebuilt when f() returns true for the callback or h() for the picker state. The
             // state in third is not compared and stays as first captured.
             if (changed || confirm == U.l.a) {
-                confirm = new ClickActions(26, onConfirm, pickerState, (U.T_2) third);
+                confirm = new ActionRunner2(26, onConfirm, pickerState, (U.T_2) third);
                 composer.f0(confirm);
             }
             z6.a_2 onClick = (z6.a_2) confirm;
@@ -500,7 +500,7 @@ public final class ScreenContent implements z6.n_2 {
             // Rebuilt when the option or the context changes. The state is captured at creation
             // and not compared.
             if (changed || select == U.l.a) {
-                select = new ClickActions(27, option, context, selectedState);
+                select = new ActionRunner2(27, option, context, selectedState);
                 composer.f0(select);
             }
             z6.a_2 onSelect = (z6.a_2) select;
@@ -527,7 +527,7 @@ public final class ScreenContent implements z6.n_2 {
             boolean changed = viewModelChanged | composer.f(server);
             Object save = composer.K();
             if (changed || save == U.l.a) {
-                save = new ClickActions(28, viewModel, server, (U.T_2) third);
+                save = new ActionRunner2(28, viewModel, server, (U.T_2) third);
                 composer.f0(save);
             }
             z6.a_2 onSave = (z6.a_2) save;
