@@ -43,12 +43,13 @@ import app.library2.EqualizerInfo
 import app.library2.LibraryItem
 import app.library2.ArtworkLoadCoroutine
 import app.library2.ArtworkPlayer
+import app.library2.PlayerPrefs
 import app.library2.PlayerProgress
 import app.library2.PlayerState
 import app.library2.SleepTimerOption
 import app.fileserver.ServerSummary
 import app.cyvarix.boomplay.StreamSession
-import ui.BookResumeHolder
+import app.ui2.BookResume
 import ui.DialogActions
 import ui.DiskCache
 import app.ui2.DownloadActions
@@ -62,6 +63,7 @@ import app.ui2.SortOrder
 import ui.SortOrderHolder
 import app.ui2.ThemeHolder
 import app.ui2.TimedValue
+import app.ui.state.StateLambdaDispatcher
 import app.ui2.PlayerSheetsKt
 
 /**
@@ -195,7 +197,7 @@ class ActionRunner2 : z6.a_2 {
                     BandGainUpdater.INSTANCE
                     feed.split(':')[1].toInt()
                 }
-                (second as PlayerController2).controller.post(ValueLambda(15, feed, third as EqualizerInfo))
+                (second as PlayerController2).viewModel.applyAction(StateLambdaDispatcher(15, feed, third as EqualizerInfo) as (PlayerPrefs) -> PlayerPrefs)
             }
             12 -> {
                 val sections = first as ThemeHolder?
@@ -211,7 +213,7 @@ class ActionRunner2 : z6.a_2 {
                 }
             }
             13 -> {
-                val manager = (third as BookResumeHolder).resume.entry
+                val manager = (third as BookResume).book.entry
                 (first as LibraryViewModel).openEntry(second as Context, manager)
             }
             14 -> {
