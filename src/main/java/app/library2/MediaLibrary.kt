@@ -150,3 +150,19 @@ fun isIncomplete(item: LibraryItem, state: PlaybackStateEntity?): Boolean {
 /** The order of the videos within a series: by title. */
 @JvmField
 val cache: Comparator<LibraryItem> = compareBy { normalizeText(it.title) }
+
+/** A stream to play from [url], fetched through the resolver unless [direct]; [keep] is how to keep it. */
+fun StreamSpec(url: String, direct: Boolean = false, keep: KeepTemplate? = null): StreamSpec =
+    StreamSpec(url, direct, null, null, keep, 4)
+
+/** A queue item that plays [streamSpec]; its location is the stream address with the "stream:" prefix. */
+fun createStreamItem(
+    streamSpec: StreamSpec,
+    title: String,
+    packageName: String?,
+    mediaType: MediaType,
+    thumbnailUrl: String?,
+): QueueItem = QueueItem(
+    -1L - (streamSpec.url.hashCode().toLong() and 0xffffffffL), "stream:" + streamSpec.url, title,
+    packageName ?: "", mediaType, thumbnailUrl, streamSpec, 0,
+)

@@ -7,6 +7,7 @@ import app.cyvarix.boomplay.EpisodeRow
 import app.cyvarix.boomplay.ErrorKind
 import app.cyvarix.boomplay.ErrorKind2
 import app.cyvarix.boomplay.HttpClientWrapper
+import app.cyvarix.boomplay.LookupStatus
 import app.cyvarix.boomplay.MediaKind
 import app.cyvarix.boomplay.PodcastEpisode
 import app.cyvarix.boomplay.ResolvedLink
@@ -14,7 +15,7 @@ import app.cyvarix.boomplay.StreamCollection
 import app.cyvarix.boomplay.StreamLink
 import app.cyvarix.boomplay.StreamSession
 import app.cyvarix.boomplay.TitleMatcher
-import app.cyvarix.boomplay.TrackRowState
+import app.cyvarix.boomplay.StreamRow as TrackRowState
 import app.cyvarix.boomplay.UnsupportedUrl
 import app.cyvarix.di.AppContainer
 import app.cyvarix.streaming.StreamReadException
@@ -25,7 +26,7 @@ import app.library2.StreamSpec
 import app.library2.createStreamItem
 import A5.MediaHelper
 import app.service.ServiceHost
-import app.settings2.SettingsStore
+import settings.SettingsStore
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -51,12 +52,12 @@ class FeedRepository(
      */
     private val appContainer = env.data as AppContainer
     private val boomplayService = env.store as ServiceHost
-    private val httpClient = HttpClientWrapper(appContainer.okHttpClient)
+    private val httpClient = HttpClientWrapper(n8.q_2(n8.p_2(appContainer.okHttpClient.newBuilder())))
     private val mediaHelper = MediaHelper().apply {
         client = httpClient
         timeoutMillis = 2000
     }
-    private val settings = SettingsStore(appContainer)
+    private val settings: SettingsStore = appContainer.settings
 
     private val _items = MutableStateFlow<List<StreamSession>>(emptyList())
     val items: StateFlow<List<StreamSession>> = _items.asStateFlow()
@@ -77,20 +78,20 @@ class FeedRepository(
                 // The link and LOADING are stored before the fetch starts, so the session shows
                 // progress while the read runs.
                 updateItem(sessionId) {
-                    it.copy(collectionLink = provider.link, status = ErrorKind.LOADING)
+                    it.copy(status = LookupStatus.READING)
                 }
                 loadFeed(sessionId, provider.link)
             }
 
             is UnsupportedUrl -> {
-                updateItem(sessionId) { it.copy(status = ErrorKind.UNSUPPORTED_URL) }
+                updateItem(sessionId) { it.copy(status = LookupStatus.FAILED, error = ErrorKind.UNSUPPORTED) }
             }
         }
     }
 
     suspend fun loadFeed(sessionId: Long, link: StreamLink) {
         try {
-            val streamData = withContext(Dispatchers.IO) { httpClient.readStream(link.toMediaUrl()) }
+            val streamData = withContext(Dispatchers.IO) { mediaHelper.resolveResponse(link) }
             when (streamData.kind) {
                 // Episodes and shows go through the podcast lookup; any other kind is READY only
                 // with at least one track.
@@ -99,7 +100,7 @@ class FeedRepository(
                     if (streamData.tracks.isEmpty()) {
                         setStatus(sessionId, ErrorKind.EMPTY)
                     } else {
-                        updateItem(sessionId) { it.copy(streamData = streamData, status = ErrorKind.READY) }
+                        updateItem(sessionId) { it.copy(streamData = streamData, status = LookupStatus.READY) }
                     }
                 }
             }
@@ -121,7 +122,7 @@ class FeedRepository(
     }
 
     suspend fun loadEpisodes(sessionId: Long, streamData: StreamCollection) {
-        updateItem(sessionId) { it.copy(streamData = streamData, status = ErrorKind.FETCHING) }
+        updateItem(sessionId) { it.copy(streamData = streamData, status = LookupStatus.FEED_LOOKUP) }
         try {
             val podcast = withContext(Dispatchers.IO) { boomplayService.findPodcast(streamData) }
             // A missing podcast and a feed with no episodes both end as NO_FEED.
@@ -137,8 +138,8 @@ class FeedRepository(
             }
 
             // Newest first; episodes published at the same time put the longer one first.
-            val ranked = feed.episodes.sortedWith(compareByDescending<PodcastEpisode> { it.publishedAtMillis }
-                .thenByDescending { it.durationMillis })
+            val ranked = feed.episodes.sortedWith(compareByDescending<PodcastEpisode> { it.publishedMs }
+                .thenByDescending { it.durationSec })
             // Only an EPISODE link is matched, by its first track's title; best stays null when
             // there is no track, no title or no match.
             val best = if (streamData.kind == MediaKind.EPISODE) {
@@ -150,8 +151,8 @@ class FeedRepository(
             // Otherwise the first DEFAULT_CHECKED_EPISODE_COUNT, which are the three newest.
             val rows = ranked.mapIndexed { index, episode ->
                 EpisodeRow(
-                    episode = episode,
-                    checked = if (streamData.kind == MediaKind.EPISODE) {
+                    episode,
+                    if (streamData.kind == MediaKind.EPISODE) {
                         episode == best
                     } else {
                         index < DEFAULT_CHECKED_EPISODE_COUNT
@@ -159,7 +160,7 @@ class FeedRepository(
                 )
             }
             updateItem(sessionId) {
-                it.copy(podcast = feed, episodes = ranked, status = ErrorKind.READY, episodeRows = rows)
+                it.copy(podcast = feed, status = LookupStatus.PODCAST, episodeRows = rows)
             }
         } catch (e: CancellationException) {
             throw e
@@ -173,7 +174,7 @@ class FeedRepository(
     }
 
     fun setStatus(sessionId: Long, status: ErrorKind) {
-        updateItem(sessionId) { it.copy(status = status) }
+        updateItem(sessionId) { it.copy(status = LookupStatus.FAILED, error = status) }
     }
 
     /**
@@ -200,7 +201,7 @@ class FeedRepository(
         ): QueueItem? {
             // Null when the row is disabled, has no chosen candidate, or the candidate has no
             // stream.
-            val stream = row.chosenCandidate()?.stream?.takeIf { row.isEnabled() } ?: return null
+            val stream = row.findChosen()?.candidate?.takeIf { row.included } ?: return null
             val entity = session.entityFor(row) ?: return null
             // A null entity kind falls back to DownloadKind.MEDIA.
             val keep = KeepTemplate(
@@ -214,13 +215,13 @@ class FeedRepository(
             )
 
             return createStreamItem(
-                streamData = StreamSpec(
+                streamSpec = StreamSpec(
                     url = stream.url,
-                    alreadyMerged = false,
+                    direct = false,
                     keep = keep,
                 ),
-                baseName = row.track.title,
-                artist = row.track.artistText(),
+                title = row.track.title,
+                packageName = row.track.artistNames(),
                 mediaType = MediaType.AUDIO,
                 thumbnailUrl = entity.thumbnailUrl,
             )

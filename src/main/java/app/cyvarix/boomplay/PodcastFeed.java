@@ -11,7 +11,7 @@ import java.util.List;
 public final class PodcastFeed {
     public final String title;
     public final String imageUrl;
-    public final List episodes;
+    public final List<PodcastEpisode> episodes;
     public final String feedUrl;
 
     /**

@@ -1,0 +1,4 @@
+package app.events
+
+/** Where the feed repository's events go. */
+interface EventSink
