@@ -9,4 +9,6 @@ interface CacheHost {
     fun putBitmap(bitmapKey: BitmapKey, bitmap: Bitmap, extras: Map<String, Any>, size: Int)
 
     fun clearCache()
+
+    fun onTrim(level: Int)
 }

@@ -8,7 +8,7 @@ import H2.ByteReader
 import H2.SectionInfo
 import H2.Util
 import app.download.AnalysisResult
-import H4.PageExtractor
+import app.download.PageExtractor
 import app.download.PageItem
 import app.download2.SensitiveDataRedactor
 import L3.AdtsReader
@@ -367,7 +367,7 @@ class MediaHelper() : MediaButtonListener, CodecSource, CacheHost {
     @Synchronized
     fun parseDownloadLine(raw: String) {
         for (line in raw.lines()) {
-            val cleaned = SensitiveDataRedactor.redact(line)
+            val cleaned = SensitiveDataRedactor.redactLine(line)
             // Lines that are empty after redaction are not stored.
             if (cleaned.isEmpty()) {
                 continue
@@ -395,9 +395,9 @@ class MediaHelper() : MediaButtonListener, CodecSource, CacheHost {
     }
 
     suspend fun resolveResponse(link: StreamLink): StreamCollection {
-        val handler = ServiceRegistry.handlerFor(link.service)
+        val handler = ServiceRegistry.findByService(link.service)
         val response = handler.resolve(link, data as HttpClientWrapper, number)
-        return (response as StreamCollection).copy(link = link)
+        return StreamCollection.copy(response as StreamCollection, null, link, 16)
     }
 
     suspend fun resolveTracks(url: String, depth: Int, limit: Int): AnalysisResult? {
@@ -409,7 +409,7 @@ class MediaHelper() : MediaButtonListener, CodecSource, CacheHost {
         for (item in result.items) {
             // The first item seen for a key is kept. Earlier pages take precedence, and the order
             // of first appearance is preserved.
-            seen.putIfAbsent(item.key, item)
+            seen.putIfAbsent(item.url, item)
         }
         // number bounds concurrent fetches and must be at least 1, since a Semaphore needs a
         // positive permit count.
@@ -453,7 +453,7 @@ class MediaHelper() : MediaButtonListener, CodecSource, CacheHost {
                         pageCount++
                         val fetchedResult = PageExtractor.extract(fetchedPage.body, fetchedPage.url)
                         for (item in fetchedResult.items) {
-                            seen.putIfAbsent(item.key, item)
+                            seen.putIfAbsent(item.url, item)
                         }
                         newLinks.addAll(fetchedResult.links)
                     }
@@ -504,7 +504,7 @@ class MediaHelper() : MediaButtonListener, CodecSource, CacheHost {
     suspend fun resolveProvider(url: String): Any {
         val client = data as HttpClientWrapper
         val resolvedUrl: String = withContext(Dispatchers.IO) { client.resolveUrl(url) }
-        val link = LinkUtils.parseLink(resolvedUrl)
+        val link = LinkUtils.parseFirstLink(resolvedUrl)
         if (link != null) {
             return ResolvedLink(link)
         }

@@ -20,7 +20,7 @@ public interface ServiceHandler {
 
     StreamLink parseLink(String url);
 
-    Object resolve(StreamLink link, ResolveContext context, int depth, ContinuationImpl continuation);
+    Object resolve(StreamLink link, HttpClientWrapper context, int depth, kotlin.coroutines.Continuation continuation);
 
     boolean matches(String text);
 
