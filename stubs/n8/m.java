@@ -6,11 +6,15 @@ import okhttp3.HttpUrl;
 public final class m {
     /** The URL as text. */
     public final String i;
+    public final String d;
+    public final boolean j;
     public final HttpUrl real;
 
     public m(HttpUrl real) {
         this.real = real;
         this.i = real.toString();
+        this.d = real.host();
+        this.j = real.isHttps();
     }
 
     @Override

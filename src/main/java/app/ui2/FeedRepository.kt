@@ -52,7 +52,7 @@ class FeedRepository(
      */
     private val appContainer = env.data as AppContainer
     private val boomplayService = env.store as ServiceHost
-    private val httpClient = HttpClientWrapper(n8.q_2(n8.p_2(appContainer.okHttpClient.newBuilder())))
+    val httpClient = HttpClientWrapper(n8.q_2(n8.p_2(appContainer.okHttpClient.newBuilder())))
     private val mediaHelper = MediaHelper().apply {
         client = httpClient
         timeoutMillis = 2000

@@ -2,6 +2,7 @@ package app.ui2
 
 import app.cyvarix.boomplay.PodcastHit
 import app.cyvarix.boomplay.StreamCollection
+import app.cyvarix.boomplay.fetchText
 import app.data.normalize2
 
 /**
@@ -29,7 +30,7 @@ internal suspend fun findPodcast(
                 .trim().ifEmpty { r.optString("trackName", "").trim() }
             val author = r.optString("artistName", "").trim().takeIf { it.isNotEmpty() }
             if (feed.startsWith("http") && name.isNotEmpty()) {
-                add(PodcastHit(name = name, author = author, feedUrl = feed))
+                add(PodcastHit(name, author, feed))
             }
         }
     }
@@ -47,7 +48,7 @@ internal suspend fun findPodcast(
             val inter = queryTokens.intersect(hitTokens).size
             val union = queryTokens.union(hitTokens).size
             val sim = inter.toDouble() / union
-            val owner = stream.compositeKey?.normalize2()
+            val owner = stream.owner?.normalize2()
             val ownerBoost =
                 if (owner != null && owner.isNotEmpty() &&
                     hit.author.orEmpty().normalize2().contains(owner)
