@@ -25,7 +25,7 @@ var MediaHelper.client: HttpClientWrapper?
         data = value
     }
 
-/** The time a link-resolving [MediaHelper] gives a service (kept in its number). */
+/** The limit a link-resolving [MediaHelper] keeps in its number; resolveResponse hands it to the service handler. */
 var MediaHelper.timeoutMillis: Int
     get() = number
     set(value) {
