@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's Closeable.closeFinally under the name app.math.CloseUtils (see Y5.h).
+// Stand-in for the readable alias of the Y5.h merged-static host: Kotlin's closeFinally, Int.sp, clip and the
+// window-insets padding of the bottom sheet.
 package app.math;
 
 import java.io.Closeable;
@@ -6,5 +7,21 @@ import java.io.Closeable;
 public final class CloseUtils {
     public static void closeFinally(Closeable closeable, Throwable cause) {
         Y5.h.i(closeable, cause);
+    }
+
+    public static long sp(int value) {
+        return Y5.h.q(value);
+    }
+
+    public static androidx.compose.ui.Modifier clip(Object modifier, Object shape) {
+        return Y5.h.g(modifier, shape);
+    }
+
+    public static Object navigationInsets(U.p_2 composer) {
+        return null;
+    }
+
+    public static androidx.compose.ui.Modifier windowInsetsPadding(Object modifier, Object insets) {
+        return androidx.compose.ui.ModifierProps.first(modifier);
     }
 }

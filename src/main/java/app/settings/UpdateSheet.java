@@ -28,7 +28,6 @@ import app.update.FailedStatus;
 import app.update.IdleStatus;
 import app.update.InstallAction;
 import app.update.InstallFailure;
-import app.update.NetworkUtilsKt;
 import app.update.Release;
 import app.update.ReadyStatus;
 import app.update.UpToDateStatus;
@@ -112,7 +111,7 @@ public final class UpdateSheet implements z6.o_2 {
         // Built only when the slot holds U.l.a, with no keys, so the same ReleaseParser is reused
         // on later passes.
         if (objRememberedValue == U.l.a) {
-            objRememberedValue = new ReleaseParser(7);
+            objRememberedValue = new app.ui2.HeadingSemantics(7);
             composer.f0(objRememberedValue);
         }
         composer.p(false);
@@ -137,7 +136,7 @@ public final class UpdateSheet implements z6.o_2 {
         }
         composer.p(false);
         LibraryViewModel libraryViewModel = this.viewModel;
-        U.O0_2 downloadState = NetworkUtilsKt.collectAsStateWithLifecycle(libraryViewModel.downloadState, composer);
+        U.O0_2 downloadState = Y4.a_2.g(libraryViewModel.downloadState, composer);
         composer.V(-82078466);
         // The beta hint appears only when beta updates are on in settings and this release is not
         // a prerelease.
