@@ -8,7 +8,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.cyvarix.download.ActionFunction;
 import app.cyvarix.download.ActionLambda;
 import app.cyvarix.ui.UiComponents;
-import format.DurationFormatter;
 import handlers.ClickAction;
 import app.download.UiActionHandler;
 import app.backup.LambdaDispatch;
@@ -18,7 +17,7 @@ import app.library.LibraryEntry;
 import app.library.MediaCategory;
 import app.download.model.PlaybackStateEntity;
 import app.cover2.ReaderScreenAdapter;
-import reader.RoleGroups;
+import app.cover2.ComposeCacheKt;
 import app.palette.ColorPair;
 import app.download3.FileSizeFormatter;
 
@@ -92,7 +91,7 @@ public abstract class LibraryScreensKt {
                 p.b_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             U.e_2.b0(composer, materialized, E0.j_2.d);
-            UiComponents.ShowGlyphText(CategoryIcons.iconFor(category), colors.textSecondary, 16, null, composer, 384, 8);
+            UiComponents.ShowGlyphText(Icons.iconFor(category), colors.textSecondary, 16, null, composer, 384, 8);
             long fontSize = Y5.h.q(13);
             S0.x_2 weight = S0.x_2.h;
             R.e3_2.b(categoryName, null, colors.textSecondary, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680,
@@ -140,7 +139,7 @@ public abstract class LibraryScreensKt {
             WeakHashMap insetsCache = B.E0_2.v;
             // Top: status bar inset plus 8; bottom: bottom inset plus 24.
             B.o0_2 contentPadding = androidx.compose.foundation.layout.a_2.c(B.e_2.d(B.d_2.e(composer).f, composer).d() + 8,
-                    ((Z0.e_2) composer.k(Locals.bottomInset)).a + 24, 5);
+                    ((Z0.e_2) composer.k(ui.HeaderBarKt.getLocalBottomInset())).a + 24, 5);
             composer.V(861408426);
             // 2048 in the actions slot marks it as changed. The handler is rebuilt when any input
             // but modifier differs. modifier only feeds fillModifier.
@@ -172,7 +171,7 @@ public abstract class LibraryScreensKt {
             usedModifier = modifier;
         } else {
             usedModifier = g0.n_2.a;
-            U.T_2 libraryItems = Y4.a_2.g(vm.libraryItems, composer);
+            U.T_2 libraryItems = Y4.a_2.g(vm.items, composer);
             U.O0_2 counts = Y4.a_2.g(vm.counts, composer);
             U.O0_2 positions = Y4.a_2.g(vm.positions, composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
@@ -199,10 +198,10 @@ public abstract class LibraryScreensKt {
             // The producer is keyed on the state object itself, not its current value.
             // initialExtras stands until it produces a value.
             if (stateChanged || rememberedProducer == empty) {
-                rememberedProducer = new TrashMapLoader(libraryItems, null);
+                rememberedProducer = new TrashMapLoader(libraryItems);
                 composer.f0(rememberedProducer);
             }
-            z6.n_2 producer = (z6.n_2) rememberedProducer;
+            kotlin.jvm.functions.Function2 producer = (kotlin.jvm.functions.Function2) rememberedProducer;
             composer.p(false);
             U.O0_2 extrasState = U.e_2.U(initialExtras, currentItems, producer, composer);
             composer.V(1291990222);
@@ -310,7 +309,7 @@ public abstract class LibraryScreensKt {
                 if (entryDuration > 0L) {
                     composer.V(543625571);
                     composer.p(false);
-                    subtitle = DurationFormatter.formatMillis(entryDuration);
+                    subtitle = FileSizeFormatter.formatDuration(entryDuration / 1000);
                 } else {
                     long size = entry.sizeBytes;
                     if (size > 0L) {
@@ -335,7 +334,7 @@ public abstract class LibraryScreensKt {
             float cornerRadius = 14;
             g0.q_2 clipped = Y5.h.g(modifier, H.e_2.a(cornerRadius));
             String openLabel = t4.e_2.T(2131886183, composer);
-            L0.h role = RoleGroups.withGroup(0, composer, 543633692);
+            L0.h role = ComposeCacheKt.roleGroup(0, composer, 543633692);
             // A slot value of 256 for actions, or 4 for entry (entryDirty), marks that argument as
             // changed. Either one rebuilds the click handler.
             boolean actionsChanged = (dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.h(actions);
@@ -584,7 +583,7 @@ public abstract class LibraryScreensKt {
             }
             U.e_2.b0(composer, rowMaterialized, E0.j_2.d);
             // Empty categories are drawn dimmed.
-            UiComponents.ShowGlyphText(CategoryIcons.iconFor(category), n0.u_2.b(isEmpty ? 0.6F : 1.0F, categoryColors.accent), 16, null, composer, 384, 8);
+            UiComponents.ShowGlyphText(Icons.iconFor(category), n0.u_2.b(isEmpty ? 0.6F : 1.0F, categoryColors.accent), 16, null, composer, 384, 8);
             R.e3_2.b(categoryName, null, n0.u_2.b(isEmpty ? 0.6F : 1.0F, colors.textPrimary), Y5.h.q(15), null, S0.x_2.j, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
             composer.p(true);

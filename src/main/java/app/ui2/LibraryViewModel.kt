@@ -17,6 +17,7 @@ import app.download.dup.DupChoice
 import app.download.model.AppSettings
 import app.download.model.DownloadEntity
 import app.download.model.DownloadStatus
+import app.download.model.PlaybackStateEntity
 import app.download2.Preset
 import app.filter.LinkSource
 import app.library.DocumentRepository
@@ -44,6 +45,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -358,6 +360,15 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
 
     /** The library's entries of every kind, as the documents screen lists them. */
     @JvmField val items = MutableStateFlow<List<LibraryEntry>>(emptyList())
+
+    /** How many library entries each category holds (the home screen's tiles). */
+    @JvmField val counts: StateFlow<Map<MediaCategory, Int>> =
+        items.map { list -> list.groupingBy { it.type }.eachCount() }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
+
+    /** The saved playback states by location, read again when the library entries change. */
+    @JvmField val positions: StateFlow<Map<String, PlaybackStateEntity>> =
+        items.map { appContainer.database.playbackDao().getAllStates().associateBy { it.location } }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
 
     /** The documents' page counts. */
     val documentRepository: DocumentRepository by lazy { DocumentRepository(application) }
