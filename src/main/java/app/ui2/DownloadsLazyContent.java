@@ -3,8 +3,7 @@ package app.ui2;
 import app.common.ContentLambda;
 import app.filter.ConditionFactory;
 import app.cyvarix.download.ContentBlock;
-import app.cover2.CoverIndexLambda;
-import app.lazy.IndexedLambda;
+import app.cover2.ContentTypeLambda;
 import app.library.FileTypeFilter;
 import java.util.List;
 import java.util.Map;
@@ -70,7 +69,7 @@ public final class DownloadsLazyContent implements Function1 {
         // When visibleItems is empty this count is 0 and no rows are added, so only the notice
         // follows the filters. The count is read once, here.
         int size = visibleItems.size();
-        listScope.m(size, new IndexedLambda(12, keyFactory, visibleItems), new CoverIndexLambda(6, visibleItems), new c0.b_2(new SubtitleItemRow(visibleItems, this.states, this.timestamp, callbacks), true, -632812321));
+        listScope.m(size, new S0.I_2(12, keyFactory, visibleItems), new ContentTypeLambda(6, visibleItems), new c0.b_2(new SubtitleItemRow(visibleItems, this.states, this.timestamp, callbacks), true, -632812321));
         return Unit.INSTANCE;
     }
 }
