@@ -347,9 +347,8 @@ public final class ContentBlock implements z6.o_2 {
                     z6.a_2 onSecondaryAction = (z6.a_2) rememberedValue2;
                     composer7.p(false);
                     float f = 20;
-                    AppUtils.BookActionsBar(book, index, onOpen, onSecondaryAction,
-                            androidx.compose.foundation.layout.a_2.m(companion, f, 4, f, 6),
-                            composer7, 0);
+                    util.AppUtils.BooksSuggestionCard(book, index, (kotlin.jvm.functions.Function0) onOpen, (kotlin.jvm.functions.Function0) onSecondaryAction,
+                            androidx.compose.foundation.layout.a_2.m(companion, f, 4, f, 6));
                     break;
                 }
             case 7:
