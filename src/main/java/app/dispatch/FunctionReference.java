@@ -3,6 +3,7 @@ package app.dispatch;
 import app.ui2.ItemCallback;
 import app.ui2.QueueActions;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * target. 11, 12 and 13 are a page's search, settings and back actions ({@link ItemCallback}), 19 the
  * library home's add ({@link QueueActions#add}).
  */
-public final class FunctionReference extends FunctionReferenceImpl implements z6.a_2 {
+public final class FunctionReference extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public FunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -19,7 +20,7 @@ public final class FunctionReference extends FunctionReferenceImpl implements z6
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         switch (kind) {
             case 11:
                 ((ItemCallback) receiver).onStart();

@@ -377,7 +377,7 @@ public final class ContentBlock implements z6.o_2 {
                     }
                     kotlin.reflect.KFunction functionRef = (kotlin.reflect.KFunction) rememberedValue3;
                     composer8.p(false);
-                    z6.a_2 onSearch = (z6.a_2) functionRef;
+                    z6.a_2 onSearch = z6.a_2.of((kotlin.jvm.functions.Function0) functionRef);
 
                     composer8.V(-1042832534);
                     ErrorCallbacks settingsCallbacks = (ErrorCallbacks) secondary;
@@ -391,7 +391,7 @@ public final class ContentBlock implements z6.o_2 {
                     }
                     kotlin.reflect.KFunction functionRef2 = (kotlin.reflect.KFunction) rememberedValue4;
                     composer8.p(false);
-                    z6.a_2 onSettings = (z6.a_2) functionRef2;
+                    z6.a_2 onSettings = z6.a_2.of((kotlin.jvm.functions.Function0) functionRef2);
 
                     g0.q_2 padding2 = androidx.compose.foundation.layout.a_2.l(companion, 20, 0.0F, 2);
 
@@ -408,7 +408,7 @@ public final class ContentBlock implements z6.o_2 {
                     kotlin.reflect.KFunction functionRef3 = (kotlin.reflect.KFunction) rememberedValue5;
                     composer8.p(false);
 
-                    MediaComponents.topBar(str, onSearch, onSettings, padding2, (z6.a_2) functionRef3, null, composer8, 3072, 32);
+                    MediaComponents.topBar(str, onSearch, onSettings, padding2, z6.a_2.of((kotlin.jvm.functions.Function0) functionRef3), null, composer8, 3072, 32);
                     break;
                 }
             case 8:
@@ -467,7 +467,7 @@ public final class ContentBlock implements z6.o_2 {
                     }
                     kotlin.reflect.KFunction functionRef4 = (kotlin.reflect.KFunction) rememberedValue6;
                     composer10.p(false);
-                    z6.a_2 onAdd = (z6.a_2) functionRef4;
+                    z6.a_2 onAdd = z6.a_2.of((kotlin.jvm.functions.Function0) functionRef4);
 
                     g0.q_2 padding3 = androidx.compose.foundation.layout.a_2.k(companion, 20, 16);
 
