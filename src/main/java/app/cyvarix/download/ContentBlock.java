@@ -878,7 +878,7 @@ public final class ContentBlock implements z6.o_2 {
                     // not rebuild it.
                     if (changed14 || rememberedValue12 == empty) {
                         U.T_2 state = (U.T_2) secondary;
-                        rememberedValue12 = new OrientationLockEffect(context, state, 1);
+                        rememberedValue12 = new OrientationLockEffect(context, (androidx.compose.runtime.MutableState) state, 1);
                         composer19.f0(rememberedValue12);
                     }
                     z6.k_2 onLanguageChange = (z6.k_2) rememberedValue12;
