@@ -2405,4 +2405,9 @@ public abstract class DownloadComponents {
         composer.p(false);
         return label;
     }
+
+    /** text with its spaces made non-breaking, so a size such as "1.5 MB" stays on one line. */
+    public static final String toNonBreakingSpaces(String text) {
+        return text.replace(' ', '\u00a0');
+    }
 }
