@@ -8,8 +8,9 @@ import android.net.Uri;
 import app.update.Release;
 
 /**
- * Click actions of the update sheet's install hint. Kind 18 asks for the install permission (as the
- * sheet's allow-then-install step does); kind 19 opens the release's page.
+ * Click actions. Kind 12 picks a theme mode (a row of the theme dialog); kinds 18 and 19 are the update
+ * sheet's install hint: 18 asks for the install permission (as the sheet's allow-then-install step does),
+ * 19 opens the release's page.
  */
 public final class StepReducer implements z6.a_2 {
     public final int kind;
@@ -25,6 +26,9 @@ public final class StepReducer implements z6.a_2 {
     @Override
     public final Object e() {
         switch (kind) {
+            case 12:
+                ((LibraryViewModel) first).appContainer.settings.update((kotlin.jvm.functions.Function1) new ActionLambda4(second, 9));
+                break;
             case 18:
                 ((LibraryViewModel) first).clearSearch();
                 util.AppUtils.openUnknownSourcesSettings((Context) second);
