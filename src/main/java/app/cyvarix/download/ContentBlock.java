@@ -256,7 +256,7 @@ public final class ContentBlock implements z6.o_2 {
                     }
                     z6.k_2 function1 = (z6.k_2) rememberedValue;
                     composer4.p(false);
-                    AppUtils.ContainerLayout(null, null, columnSpec, false, rowSpec, null, null, false, function1, composer4, 24960);
+                    G6.G_2.j(null, null, columnSpec, false, rowSpec, null, null, false, function1, composer4, 24960);
                     break;
                 }
             case 4:
