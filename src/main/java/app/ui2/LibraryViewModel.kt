@@ -365,10 +365,10 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val counts: StateFlow<Map<MediaCategory, Int>> =
         items.map { list -> list.groupingBy { it.type }.eachCount() }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
 
-    /** The saved playback states by location, read again when the library entries change. */
+    /** The saved playback states by location, read (from the first collector on) again when the library entries change. */
     @JvmField val positions: StateFlow<Map<String, PlaybackStateEntity>> =
         items.map { appContainer.database.playbackDao().getAllStates().associateBy { it.location } }
-            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
+            .stateIn(viewModelScope, SharingStarted.Lazily, emptyMap())
 
     /** The documents' page counts. */
     val documentRepository: DocumentRepository by lazy { DocumentRepository(application) }
