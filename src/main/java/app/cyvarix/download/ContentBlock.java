@@ -256,7 +256,7 @@ public final class ContentBlock implements z6.o_2 {
                     }
                     z6.k_2 function1 = (z6.k_2) rememberedValue;
                     composer4.p(false);
-                    AppUtils.ContainerLayout(null, null, columnSpec, false, rowSpec, null, null, false, function1, composer4, 24960);
+                    G6.G_2.j(null, null, columnSpec, false, rowSpec, null, null, false, function1, composer4, 24960);
                     break;
                 }
             case 4:
@@ -347,9 +347,8 @@ public final class ContentBlock implements z6.o_2 {
                     z6.a_2 onSecondaryAction = (z6.a_2) rememberedValue2;
                     composer7.p(false);
                     float f = 20;
-                    AppUtils.BookActionsBar(book, index, onOpen, onSecondaryAction,
-                            androidx.compose.foundation.layout.a_2.m(companion, f, 4, f, 6),
-                            composer7, 0);
+                    util.AppUtils.BooksSuggestionCard(book, index, (kotlin.jvm.functions.Function0) onOpen, (kotlin.jvm.functions.Function0) onSecondaryAction,
+                            androidx.compose.foundation.layout.a_2.m(companion, f, 4, f, 6));
                     break;
                 }
             case 7:
@@ -378,7 +377,7 @@ public final class ContentBlock implements z6.o_2 {
                     }
                     kotlin.reflect.KFunction functionRef = (kotlin.reflect.KFunction) rememberedValue3;
                     composer8.p(false);
-                    z6.a_2 onSearch = (z6.a_2) functionRef;
+                    z6.a_2 onSearch = z6.a_2.of((kotlin.jvm.functions.Function0) functionRef);
 
                     composer8.V(-1042832534);
                     ErrorCallbacks settingsCallbacks = (ErrorCallbacks) secondary;
@@ -392,7 +391,7 @@ public final class ContentBlock implements z6.o_2 {
                     }
                     kotlin.reflect.KFunction functionRef2 = (kotlin.reflect.KFunction) rememberedValue4;
                     composer8.p(false);
-                    z6.a_2 onSettings = (z6.a_2) functionRef2;
+                    z6.a_2 onSettings = z6.a_2.of((kotlin.jvm.functions.Function0) functionRef2);
 
                     g0.q_2 padding2 = androidx.compose.foundation.layout.a_2.l(companion, 20, 0.0F, 2);
 
@@ -409,7 +408,7 @@ public final class ContentBlock implements z6.o_2 {
                     kotlin.reflect.KFunction functionRef3 = (kotlin.reflect.KFunction) rememberedValue5;
                     composer8.p(false);
 
-                    MediaComponents.topBar(str, onSearch, onSettings, padding2, (z6.a_2) functionRef3, null, composer8, 3072, 32);
+                    MediaComponents.topBar(str, onSearch, onSettings, padding2, z6.a_2.of((kotlin.jvm.functions.Function0) functionRef3), null, composer8, 3072, 32);
                     break;
                 }
             case 8:
@@ -468,7 +467,7 @@ public final class ContentBlock implements z6.o_2 {
                     }
                     kotlin.reflect.KFunction functionRef4 = (kotlin.reflect.KFunction) rememberedValue6;
                     composer10.p(false);
-                    z6.a_2 onAdd = (z6.a_2) functionRef4;
+                    z6.a_2 onAdd = z6.a_2.of((kotlin.jvm.functions.Function0) functionRef4);
 
                     g0.q_2 padding3 = androidx.compose.foundation.layout.a_2.k(companion, 20, 16);
 
@@ -879,7 +878,7 @@ public final class ContentBlock implements z6.o_2 {
                     // not rebuild it.
                     if (changed14 || rememberedValue12 == empty) {
                         U.T_2 state = (U.T_2) secondary;
-                        rememberedValue12 = new OrientationLockEffect(context, state, 1);
+                        rememberedValue12 = new OrientationLockEffect(context, (androidx.compose.runtime.MutableState) state, 1);
                         composer19.f0(rememberedValue12);
                     }
                     z6.k_2 onLanguageChange = (z6.k_2) rememberedValue12;
