@@ -23,10 +23,10 @@ public final class GroupScreenRestart implements z6.n_2 {
     public final Object o(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                app.ui2.SelectionScreensKt.AlbumContent((LibraryController) this.p0, (app.library2.LibraryGroup) this.p1, (kotlin.jvm.functions.Function0) this.p2, (U.p_2) obj, U.e_2.f0(this.changed | 1));
+                app.ui2.SelectionScreensKt.AlbumContent((ViewModelFacade) this.p0, (app.library2.LibraryGroup) this.p1, (kotlin.jvm.functions.Function0) this.p2, (U.p_2) obj, U.e_2.f0(this.changed | 1));
                 break;
             default:
-                app.ui2.SelectionScreensKt.CollectionContent((LibraryController) this.p0, (app.library2.LibraryGroup) this.p1, (kotlin.jvm.functions.Function0) this.p2, (U.p_2) obj, U.e_2.f0(this.changed | 1));
+                app.ui2.SelectionScreensKt.CollectionContent((ViewModelFacade) this.p0, (app.library2.LibraryGroup) this.p1, (kotlin.jvm.functions.Function0) this.p2, (U.p_2) obj, U.e_2.f0(this.changed | 1));
                 break;
         }
         return m6.x_2.a;

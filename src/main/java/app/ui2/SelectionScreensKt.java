@@ -11,19 +11,21 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import model.Formatters;
+import app.download3.FileSizeFormatter;
+import app.library2.MediaLibraryKt;
+import app.library2.MusicGroupingKt;
 import app.library2.ItemComparator;
 import app.library2.LibraryGroup;
 import app.library2.LibraryItem;
 import app.library2.MusicGroups;
 import app.download.model.PlaybackStateEntity;
-import sorting.ComparatorSteps;
+import app.ui.widget.SortComparator;
 
 public abstract class SelectionScreensKt {
     // Text style with tabular figures, so digits line up in columns.
     public static final N0.K_2 tabularNumbers = new N0.K_2(0L, 0L, null, null, "tnum", 0L, 0, 0L, 0, 16777151);
 
-    public static final void AlbumContent(LibraryController controller, LibraryGroup group, Function0 onBack, U.p_2 composer,
+    public static final void AlbumContent(ViewModelFacade controller, LibraryGroup group, Function0 onBack, U.p_2 composer,
             int changed) {
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.X(-1987680114);
@@ -47,10 +49,10 @@ public abstract class SelectionScreensKt {
             composer.O();
         } else {
             ColorScheme colors = AppThemeDefaults.currentColors(composer);
-            PlayerController delegate = controller.delegate;
-            U.T_2 nowPlaying = Y4.a_2.g(delegate.nowPlaying(), composer);
-            U.T_2 positions = Y4.a_2.g(delegate.positions(), composer);
-            U.T_2 queue = Y4.a_2.g(delegate.queue(), composer);
+            PlaylistActions delegate = controller.delegate;
+            U.T_2 nowPlaying = Y4.a_2.g(delegate.getCurrent(), composer);
+            U.T_2 positions = Y4.a_2.g(delegate.getFavorites(), composer);
+            U.T_2 queue = Y4.a_2.g(delegate.getQueue(), composer);
             composer.V(1572348788);
             // The selection state starts at null and is created only once. AlbumScreenContent and
             // the action sheet both read it.
@@ -62,7 +64,7 @@ public abstract class SelectionScreensKt {
             }
             U.T_2 selection = (U.T_2) selectionValue;
             composer.p(false);
-            kotlin.Pair groupColor = rememberGroupColor(group.imageKey, composer);
+            kotlin.Pair groupColor = rememberGroupColor(group.key, composer);
             long color = ((n0.u_2) groupColor.getFirst()).a;
             Function1 setColor = (Function1) groupColor.getSecond();
             composer.V(1572352538);
@@ -70,13 +72,13 @@ public abstract class SelectionScreensKt {
             Object sortedValue = composer.K();
             Iterable items = group.items;
             // The sorted list is rebuilt only when group differs from the stored one or nothing is
-            // stored yet. It uses ItemComparator(7) wrapped by ComparatorSteps 16, 17 and 18.
+            // stored yet. It uses ItemComparator(7) wrapped by SortComparator 16, 17 and 18.
             if (groupChanged || sortedValue == empty) {
                 Intrinsics.checkNotNullParameter(items, "items");
                 ItemComparator byOrder = new ItemComparator(7);
-                ComparatorSteps firstStep = new ComparatorSteps(byOrder, 16);
-                ComparatorSteps secondStep = new ComparatorSteps(firstStep, 17);
-                sortedValue = n6.m.B0(items, new ComparatorSteps(secondStep, 18));
+                SortComparator firstStep = new SortComparator(byOrder, 16);
+                SortComparator secondStep = new SortComparator(firstStep, 17);
+                sortedValue = n6.m.B0(items, new SortComparator(secondStep, 18));
                 composer.f0(sortedValue);
             }
             Object[] formatArgs = new Object[1];
@@ -88,7 +90,7 @@ public abstract class SelectionScreensKt {
             long totalDuration = 0L;
             // The sum runs over group.items directly, so the sort order does not affect it.
             for (LibraryItem item : (Iterable<LibraryItem>) items) {
-                totalDuration += item.duration;
+                totalDuration += item.durationMs;
             }
             Number total = totalDuration;
             // A zero or negative total gives null, so no duration string is formatted for the
@@ -96,7 +98,7 @@ public abstract class SelectionScreensKt {
             if (totalDuration <= 0L) {
                 total = null;
             }
-            String summary = n6.m.l0(n6.k_2.N(new String[]{countText, total != null ? Formatters.formatTotalDuration(total.longValue()) : null}),
+            String summary = n6.m.l0(n6.k_2.N(new String[]{countText, total != null ? MediaLibraryKt.formatMinutes(total.longValue()) : null}),
                     " \u00b7 ", null, null, null, 62).toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(summary, "toUpperCase(...)");
             Function1 navigate = LayoutLocals.rememberNavigator(composer);
@@ -116,7 +118,7 @@ public abstract class SelectionScreensKt {
             composer.p(false);
             // 0x180 fills the field for dismiss, which is created once and never replaced. The
             // controller field is passed on from dirtyFinal.
-            SongComponents.actionSheet(controller, selected, dismiss, composer, dirtyFinal & 0xe | 0x180);
+            MediaScreens.SelectionScreen(controller, selected, dismiss, composer, dirtyFinal & 0xe | 0x180);
         }
         U.h0_2 scope = composer.t();
         if (scope != null) {
@@ -140,13 +142,13 @@ public abstract class SelectionScreensKt {
             boolean vmChanged = composer.f(vm);
             Object controllerValue = composer.K();
             U.N empty = U.l.a;
-            // A new LibraryController is built only when vm changes, so one vm keeps one
+            // A new ViewModelFacade is built only when vm changes, so one vm keeps one
             // controller.
             if (vmChanged || controllerValue == empty) {
-                controllerValue = new LibraryController(vm);
+                controllerValue = new ViewModelFacade(vm);
                 composer.f0(controllerValue);
             }
-            LibraryController controller = (LibraryController) controllerValue;
+            ViewModelFacade controller = (ViewModelFacade) controllerValue;
             composer.p(false);
             U.O0_2 groupsState = Y4.a_2.g(controller.viewModel.groups, composer);
             composer.V(2079152622);
@@ -173,7 +175,7 @@ public abstract class SelectionScreensKt {
                     break;
                 }
                 found = iterator.next();
-            } while (!((LibraryGroup) found).id.equals(id));
+            } while (!((LibraryGroup) found).key.equals(id));
             LibraryGroup group = (LibraryGroup) found;
             composer.V(2079154331);
             // When no album matches, B.s_2.a is drawn over the fill-size modifier and the function
@@ -207,7 +209,7 @@ public abstract class SelectionScreensKt {
         }
     }
 
-    public static final void CollectionContent(LibraryController controller, LibraryGroup group, Function0 onBack, U.p_2 composer,
+    public static final void CollectionContent(ViewModelFacade controller, LibraryGroup group, Function0 onBack, U.p_2 composer,
             int changed) {
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.X(1267541274);
@@ -227,10 +229,10 @@ public abstract class SelectionScreensKt {
             composer.O();
         } else {
             ColorScheme colors = AppThemeDefaults.currentColors(composer);
-            PlayerController delegate = controller.delegate;
-            U.T_2 nowPlaying = Y4.a_2.g(delegate.nowPlaying(), composer);
-            U.T_2 positions = Y4.a_2.g(delegate.positions(), composer);
-            U.T_2 queue = Y4.a_2.g(delegate.queue(), composer);
+            PlaylistActions delegate = controller.delegate;
+            U.T_2 nowPlaying = Y4.a_2.g(delegate.getCurrent(), composer);
+            U.T_2 positions = Y4.a_2.g(delegate.getFavorites(), composer);
+            U.T_2 queue = Y4.a_2.g(delegate.getQueue(), composer);
             composer.V(-760373664);
             Object selectionValue = composer.K();
             U.N empty = U.l.a;
@@ -240,7 +242,7 @@ public abstract class SelectionScreensKt {
             }
             U.T_2 selection = (U.T_2) selectionValue;
             composer.p(false);
-            kotlin.Pair groupColor = rememberGroupColor(group.imageKey, composer);
+            kotlin.Pair groupColor = rememberGroupColor(group.key, composer);
             Function1 setColor = (Function1) groupColor.getSecond();
             composer.V(-760369884);
             boolean groupChanged = composer.f(group);
@@ -249,11 +251,11 @@ public abstract class SelectionScreensKt {
             // Keeps only the subgroups from Formatters.groupItems whose completed flag is false.
             // Rebuilt only when group changes.
             if (groupChanged || pendingValue == empty) {
-                Iterable subgroups = Formatters.groupItems(items);
+                Iterable subgroups = MusicGroupingKt.groupByAlbum(items);
                 ArrayList notCompleted = new ArrayList<>();
                 pendingValue = notCompleted;
                 for (Object subgroup : subgroups) {
-                    if (!((LibraryGroup) subgroup).completed) {
+                    if (!((LibraryGroup) subgroup).unknown) {
                         notCompleted.add(subgroup);
                     }
                 }
@@ -276,15 +278,15 @@ public abstract class SelectionScreensKt {
                 Iterator iterator = items.iterator();
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
-                    PlaybackStateEntity state = (PlaybackStateEntity) currentPositions.get(((LibraryItem) item).id);
-                    if ((state != null ? state.position : 0L) > 0L) {
+                    PlaybackStateEntity state = (PlaybackStateEntity) currentPositions.get(((LibraryItem) item).location);
+                    if ((state != null ? state.positionMs : 0L) > 0L) {
                         started.add(item);
                     }
                 }
-                // Only items with a saved position above zero are kept, ordered by ComparatorSteps
+                // Only items with a saved position above zero are kept, ordered by SortComparator
                 // over the position map. An item with no map entry counts as position 0 and is
                 // left out.
-                List inProgress = n6.m.B0(started, new ComparatorSteps(currentPositions, 19));
+                List inProgress = n6.m.B0(started, new SortComparator(currentPositions, 19));
                 // Example: with 8 items, 3 of them with saved positions, the 5 unstarted items
                 // fill all five featured slots and no in-progress item appears. With only 2
                 // unstarted items, the first 3 in-progress items follow them.
@@ -354,7 +356,7 @@ public abstract class SelectionScreensKt {
             }
             U.e_2.b0(composer, materialized, E0.j_2.d);
             // LocalBottomInset, 24 and the player bar height are added into one padding value.
-            float bottomInset = ((Z0.e_2) composer.k(LayoutLocals.LocalBottomInset)).a + 24;
+            float bottomInset = ((Z0.e_2) composer.k(ui.HeaderBarKt.getLocalBottomInset())).a + 24;
             B.o0_2 contentPadding = androidx.compose.foundation.layout.a_2.c(0.0F, LayoutLocals.playerBarHeight(composer) + bottomInset, 7);
             composer.V(1019685134);
             boolean contentInputsChanged = composer.h(group) | composer.f(setColor) | composer.f(colors) | (dirty & 0x380) == 256
@@ -369,7 +371,7 @@ public abstract class SelectionScreensKt {
                     | composer.f(queue) | composer.h(pending);
             Object contentValue = composer.K();
             if (anyChanged || contentValue == empty) {
-                HeroListContent content = new HeroListContent(featured, pending, group, setColor, colors, onBack, summary, navigate,
+                HeroListContent content = new HeroListContent(featured, pending, group, z6.k_2.of(setColor), colors, z6.a_2.of(onBack), summary, z6.k_2.of(navigate),
                         controller, ordered, nowPlaying, positions, queue, selection);
                 composer.f0(content);
                 contentValue = content;
@@ -389,7 +391,7 @@ public abstract class SelectionScreensKt {
             composer.p(false);
             // As in AlbumContent, 0x180 fixes the field for dismiss, and controllerBits forwards
             // the controller's change field.
-            SongComponents.actionSheet(controller, selected, dismiss, composer, controllerBits | 0x180);
+            MediaScreens.SelectionScreen(controller, selected, dismiss, composer, controllerBits | 0x180);
         }
         U.h0_2 scope = composer.t();
         if (scope != null) {
@@ -412,10 +414,10 @@ public abstract class SelectionScreensKt {
             Object controllerValue = composer.K();
             U.N empty = U.l.a;
             if (vmChanged || controllerValue == empty) {
-                controllerValue = new LibraryController(vm);
+                controllerValue = new ViewModelFacade(vm);
                 composer.f0(controllerValue);
             }
-            LibraryController controller = (LibraryController) controllerValue;
+            ViewModelFacade controller = (ViewModelFacade) controllerValue;
             composer.p(false);
             U.O0_2 groupsState = Y4.a_2.g(controller.viewModel.groups, composer);
             composer.V(2106573978);
@@ -430,7 +432,7 @@ public abstract class SelectionScreensKt {
             Y5.h.a(false, backAction, composer, 0, 1);
             MusicGroups groups = (MusicGroups) groupsState.getValue();
             groups.getClass();
-            Iterator iterator = groups.collections.iterator();
+            Iterator iterator = groups.artists.iterator();
             Object found;
             do {
                 if (!iterator.hasNext()) {
@@ -438,7 +440,7 @@ public abstract class SelectionScreensKt {
                     break;
                 }
                 found = iterator.next();
-            } while (!((LibraryGroup) found).id.equals(id));
+            } while (!((LibraryGroup) found).key.equals(id));
             LibraryGroup group = (LibraryGroup) found;
             composer.V(2106575752);
             // Same early exit as AlbumScreen, for an id with no matching collection.
@@ -637,7 +639,7 @@ public abstract class SelectionScreensKt {
     }
 
     public static final void SongRow(int index, LibraryItem item, boolean current, boolean playing, boolean showSubtitle,
-            LibraryController controller, PlaybackStateEntity position, boolean showProgress, Function0 onClick, Function1 onAction,
+            ViewModelFacade controller, PlaybackStateEntity position, boolean showProgress, Function0 onClick, Function1 onAction,
             U.p_2 composer, int changed) {
         composer.X(-1439882023);
         int dirty;
@@ -681,13 +683,13 @@ public abstract class SelectionScreensKt {
             String checkDescription = t4.e_2.T(2131887713, composer);
             // The subtitle is used only when showSubtitle is set, and the duration only when it is
             // positive.
-            String subtitle = showSubtitle ? item.subtitle : null;
-            long duration = item.duration;
+            String subtitle = showSubtitle ? item.artist : null;
+            long duration = item.durationMs;
             Number durationNumber = duration;
             if (duration <= 0L) {
                 durationNumber = null;
             }
-            String details = n6.m.l0(n6.k_2.N(new String[]{subtitle, durationNumber != null ? Formatters.formatDuration(durationNumber.longValue()) : null}),
+            String details = n6.m.l0(n6.k_2.N(new String[]{subtitle, durationNumber != null ? FileSizeFormatter.formatDuration(durationNumber.longValue() / 1000) : null}),
                     " \u00b7 ", null, null, null, 62);
             g0.n_2 base = g0.n_2.a;
             g0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.d(base,
@@ -738,7 +740,7 @@ public abstract class SelectionScreensKt {
                 composer.V(302519785);
                 // dirtyFinal >> 9 & 0xe moves the playing field (0x1c00) into the first slot; 0x30
                 // fixes the modifier slot.
-                PlayingIndicator.show(playing, base, colors.highlight, composer, dirtyFinal >> 9 & 0xe | 0x30);
+                PlayerComposables.PlayingIndicator(playing, base, colors.highlight, composer, dirtyFinal >> 9 & 0xe | 0x30);
             } else {
                 composer.V(302521412);
                 // tabularNumbers keeps the index digits the same width from row to row.
@@ -777,7 +779,7 @@ public abstract class SelectionScreensKt {
             }
             composer.p(false);
             composer.p(true);
-            long checkColor = StatusColors.success;
+            long checkColor = ColorPalette.colorSuccess;
             long checkSize = Y5.h.q(14);
             S0.x_2 checkWeight = S0.x_2.j;
             composer.V(-147926470);
@@ -801,7 +803,7 @@ public abstract class SelectionScreensKt {
             // and showProgress (0x1c00000) drop by six bits, and onAction (0x70000000) drops by
             // nine. 0xc00000 marks the modifier slot as fixed. Reordering either parameter list
             // means redoing these shifts.
-            SongComponents.trailingControls(item, controller, current, playing, position, showProgress, onAction, trailingModifier, null,
+            MediaScreens.PlaylistPicker(item, controller, current, playing, position, showProgress, z6.k_2.of(onAction), trailingModifier, null,
                     null, composer,
                     dirtyFinal >> 3 & 0xe | 0xc00000 | dirtyFinal >> 12 & 0x70 | dirtyFinal & 0x380 | dirtyFinal & 0x1c00
                     | 0xe000 & shifted | shifted & 0x70000 | dirtyFinal >> 9 & 0x380000, 768);
@@ -826,7 +828,7 @@ public abstract class SelectionScreensKt {
         // The state is recreated whenever key changes, which drops any color set through the
         // setter and goes back to the extracted one.
         if (keyChanged || colorValue == empty) {
-            kotlin.Pair extracted = ColorExtractor.fromKey(key);
+            kotlin.Pair extracted = MediaComponents.seedColors(key);
             U.N policy = U.N.f;
             colorValue = U.e_2.Q(extracted.getFirst(), policy);
             composer.f0(colorValue);
@@ -840,7 +842,7 @@ public abstract class SelectionScreensKt {
         Object setterValue = composer.K();
         // The setter is tied to the current state object and is rebuilt along with it.
         if (stateChanged || setterValue == empty) {
-            setterValue = new ColorSetter(colorState, 2);
+            setterValue = new StateUpdater(colorState, 2);
             composer.f0(setterValue);
         }
         Function1 setter = (Function1) setterValue;
