@@ -83,8 +83,9 @@ public final class AlbumScreenContent implements z6.n_2, z6.k_2, z6.p_2 {
             this.controller.viewModel.enqueueItems(this.sorted, false, item.id, this.group.name);
             return m6.x_2.a;
         };
-        kotlin.jvm.functions.Function1 onAction = ignored -> {
-            this.selection.setValue(Collections.singletonList(item));
+        // The row's menu hands back the item to add to a playlist; the action sheet opens for it.
+        kotlin.jvm.functions.Function1 onAction = picked -> {
+            this.selection.setValue(Collections.singletonList(picked));
             return m6.x_2.a;
         };
         SelectionScreensKt.SongRow(index + 1, item, current, current && state.isPlaying, showSubtitle, this.controller, position, false,
