@@ -155,7 +155,7 @@ public abstract class SelectionScreensKt {
             boolean vmInstanceChanged = composer.h(vm);
             Object backValue = composer.K();
             if (vmInstanceChanged || backValue == empty) {
-                backValue = new ViewModelAction(vm, 2);
+                backValue = new ViewModelAction(vm, 8);
                 composer.f0(backValue);
             }
             Function0 backAction = (Function0) backValue;
@@ -193,7 +193,7 @@ public abstract class SelectionScreensKt {
             boolean closeChanged = Q4.D_2.u(composer, false, 2079157326, vm);
             Object closeValue = composer.K();
             if (closeChanged || closeValue == empty) {
-                closeValue = new ViewModelAction(vm, 3);
+                closeValue = new ViewModelAction(vm, 9);
                 composer.f0(closeValue);
             }
             Function0 closeAction = (Function0) closeValue;
@@ -424,7 +424,7 @@ public abstract class SelectionScreensKt {
             boolean vmInstanceChanged = composer.h(vm);
             Object backValue = composer.K();
             if (vmInstanceChanged || backValue == empty) {
-                backValue = new ViewModelAction(vm, 0);
+                backValue = new ViewModelAction(vm, 6);
                 composer.f0(backValue);
             }
             Function0 backAction = (Function0) backValue;
@@ -456,7 +456,7 @@ public abstract class SelectionScreensKt {
             boolean closeChanged = Q4.D_2.u(composer, false, 2106578842, vm);
             Object closeValue = composer.K();
             if (closeChanged || closeValue == empty) {
-                closeValue = new ViewModelAction(vm, 1);
+                closeValue = new ViewModelAction(vm, 7);
                 composer.f0(closeValue);
             }
             Function0 closeAction = (Function0) closeValue;
