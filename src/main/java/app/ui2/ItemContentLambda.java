@@ -32,11 +32,11 @@ import java.util.List;
 public final class ItemContentLambda implements Function3 {
     public final int kind;
     public final Function1 onClick;
-    public final PageState state;
+    public final ViewModelFacade state;
     public final List items;
     public final LibraryGroup provider;
 
-    public ItemContentLambda(Function1 function1, PageState pageState, List list, LibraryGroup libraryGroup, int i) {
+    public ItemContentLambda(Function1 function1, ViewModelFacade pageState, List list, LibraryGroup libraryGroup, int i) {
         this.kind = i;
         this.onClick = function1;
         this.state = pageState;

@@ -15,9 +15,9 @@ public final class OpenFileCoroutine implements z6.a_2 {
     public final List items;
     public final LibraryGroup group;
 
-    public OpenFileCoroutine(z6.k_2 function1, ViewModelFacade viewModelFacade, List list, LibraryGroup libraryGroup, int i) {
+    public OpenFileCoroutine(kotlin.jvm.functions.Function1 function1, ViewModelFacade viewModelFacade, List list, LibraryGroup libraryGroup, int i) {
         this.kind = i;
-        this.block = function1;
+        this.block = z6.k_2.of(function1);
         this.viewModel = viewModelFacade;
         this.items = list;
         this.group = libraryGroup;
