@@ -134,7 +134,7 @@ public final class SwitchFunction extends A6.j_2 implements z6.k_2 {
                 int intValue = ((Number) field.getAccessor().getterNotNull(obj)).intValue();
                 // The list index is the value minus the field offset, so value 5 with offset 1
                 // reads element 4. A null lookup yields a descriptive message instead of throwing.
-                String str = (String) n6.m.h0(intValue - field.getMinValue(), kotlinx.datetime.internal.format.NamedUnsignedIntFieldFormatDirective.access$getValues$p(directive));
+                String str = (String) n6.m.h0(intValue - field.getMinValue(), namedValues(directive));
                 return str == null
                         ? ToStringHelper.appendAndBuild(TextBuilders.withNumber(intValue, "The value ", " of "), field.getName(),
                         " does not have a corresponding string representation") : str;
@@ -152,6 +152,17 @@ public final class SwitchFunction extends A6.j_2 implements z6.k_2 {
             // Kinds above 9 behave exactly like kind 9.
             default:
                 return (Integer) ((kotlinx.datetime.internal.format.PropertyAccessor) b).getterNotNull(obj);
+        }
+    }
+
+    // javac does not see Kotlin's synthetic access$getValues$p, so the directive's private values list is read here.
+    private static java.util.List namedValues(kotlinx.datetime.internal.format.NamedUnsignedIntFieldFormatDirective directive) {
+        try {
+            java.lang.reflect.Field values = kotlinx.datetime.internal.format.NamedUnsignedIntFieldFormatDirective.class.getDeclaredField("values");
+            values.setAccessible(true);
+            return (java.util.List) values.get(directive);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

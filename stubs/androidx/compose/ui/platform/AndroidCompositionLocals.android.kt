@@ -29,6 +29,7 @@ fun rootLocals(view: View): Map<Any, Any?> {
     locals[f] = view
     locals[viewConfiguration] = android.view.ViewConfiguration.get(context)
     locals[density] = androidx.compose.ui.unit.Density(context.resources.displayMetrics.density, context.resources.configuration.fontScale)
+    (context as? androidx.lifecycle.LifecycleOwner)?.let { owner -> locals[k2.e_2.a] = object : androidx.lifecycle.x_2 { override val lifecycle get() = owner.lifecycle } }
     return locals
 }
 
