@@ -1,8 +1,14 @@
-// Stands in for androidx.compose.ui.res.PainterResources_androidKt under the R8 name f4.a_2: painterResource(id).
+// Stands in for androidx.compose.ui.res.PainterResources_androidKt under the R8 name f4.a_2: painterResource(id); its
+// glance member n (GlanceModifier.background(imageProvider)) keeps the modifier as it is.
 package f4;
 
 public class a_2 {
     public static r0.a_2 T(int id, Object composer) {
         return new r0.a_2();
+    }
+
+    /** GlanceModifier.background(imageProvider) */
+    public static W1.w_2 n(W1.w_2 modifier, W1.a_2 imageProvider) {
+        return modifier;
     }
 }

@@ -1,6 +1,6 @@
 package app.cover;
 
-import b8.ByteSource;
+import kotlinx.coroutines.sync.Mutex;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -8,7 +8,7 @@ public final class CacheKeyContinuation extends ContinuationImpl {
     public Object L$0;
     public String L$1;
     public String L$2;
-    public ByteSource L$3;
+    public Mutex L$3;
     public boolean Z$0;
     public int I$0;
     public Object result;

@@ -1,6 +1,6 @@
 package app.download2;
 
-import bytes.ByteSource;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class ManagerContinuation extends ContinuationImpl {
     public YtDlpManager L$0;
-    public ByteSource L$1;
+    public Mutex L$1;
     public Object result;
     public int label;
     public final YtDlpManager this$0;
