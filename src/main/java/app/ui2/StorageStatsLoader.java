@@ -33,7 +33,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.Result.Failure;
-import common.GroupKey;
+import kotlin.Triple;
 import kotlin.Pair;
 import common.Results;
 import kotlin.Unit;
@@ -116,8 +116,8 @@ public final class StorageStatsLoader extends SuspendLambda implements Function3
                 return unit;
             }
             default: {
-                GroupKey groupKey = (GroupKey) arg1;
-                GroupKey groupKey2 = (GroupKey) arg2;
+                Triple groupKey = (Triple) arg1;
+                Triple groupKey2 = (Triple) arg2;
                 Pair pair2 = (Pair) arg3;
                 Continuation continuation = (Continuation) arg4;
                 StorageStatsLoader loader = new StorageStatsLoader(2, (AppHolder) this.captured, continuation);
@@ -342,17 +342,17 @@ public final class StorageStatsLoader extends SuspendLambda implements Function3
             default: {
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.throwIfFailure(result);
-                GroupKey groupKey = (GroupKey) this.first;
-                GroupKey groupKey2 = (GroupKey) this.second;
+                Triple groupKey = (Triple) this.first;
+                Triple groupKey2 = (Triple) this.second;
                 Pair pair2 = (Pair) this.third;
                 // The three group keys unpack in a fixed positional order, and that order must
                 // match the producer's.
-                List firstList = (List) groupKey.first;
-                Set firstSet = (Set) groupKey.second;
-                Iterable packageList = (List) groupKey.third;
-                Map secondMap = (Map) groupKey2.first;
-                Set secondSet = (Set) groupKey2.second;
-                String filterText = (String) groupKey2.third;
+                List firstList = (List) groupKey.getFirst();
+                Set firstSet = (Set) groupKey.getSecond();
+                Iterable packageList = (List) groupKey.getThird();
+                Map secondMap = (Map) groupKey2.getFirst();
+                Set secondSet = (Set) groupKey2.getSecond();
+                String filterText = (String) groupKey2.getThird();
                 int intValue = ((Number) pair2.getFirst()).intValue();
                 boolean booleanValue = (Boolean) pair2.getSecond();
                 int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(packageList, 10));
