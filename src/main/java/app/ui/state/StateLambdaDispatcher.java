@@ -14,7 +14,6 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import app.compat.CompatWrapper;
 import composable.ComposableLambda;
-import coroutines.CollectContinuation;
 import download.ApplySettingJob;
 import app.download.DownloadManager;
 import drawing.DrawScope;
@@ -175,8 +174,8 @@ public final class StateLambdaDispatcher implements Function1 {
             case 4:
                 SessionHolder sessionHolder = (SessionHolder) this.receiver;
                 MutableState sessionState = (MutableState) this.extra;
-                CollectContinuation collectContinuation = (CollectContinuation) arg;
-                // The state and the holder get the same continuation, the state first.
+                a9.s_2 collectContinuation = (a9.s_2) arg;
+                // The state and the holder get the same navigator fragment, the state first.
                 sessionState.setValue(collectContinuation);
                 sessionHolder.session = collectContinuation;
                 return Unit.INSTANCE;
