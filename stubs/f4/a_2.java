@@ -1,4 +1,6 @@
 // Stand-in for an R8 merged-static host (f4.a_2): Compose's painterResource(id) (T) and material icon getters (named vectors; nothing is drawn).
+// Stands in for androidx.compose.ui.res.PainterResources_androidKt under the R8 name f4.a_2: painterResource(id); its
+// glance member n (GlanceModifier.background(imageProvider)) keeps the modifier as it is.
 package f4;
 
 public class a_2 {
@@ -8,5 +10,10 @@ public class a_2 {
 
     public static s0.e_2 x() {
         return new androidx.compose.ui.graphics.vector.ImageVector("icon.f4.x");
+    }
+
+    /** GlanceModifier.background(imageProvider) */
+    public static W1.w_2 n(W1.w_2 modifier, W1.a_2 imageProvider) {
+        return modifier;
     }
 }
