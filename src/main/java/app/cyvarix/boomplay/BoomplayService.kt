@@ -12,13 +12,13 @@ import v8.DbQueryUtil
 /** Reads Boomplay (`boomplay.com`, plus its `boomplay.lnk.to` share hub). */
 object BoomplayService : ServiceHandler {
 
-    override val service = StreamingService.BOOMPLAY
+    override fun getService() = StreamingService.BOOMPLAY
 
-    override val name: String = "Boomplay"
+    override fun label(): String = "Boomplay"
 
-    override val hosts: Set<String> = setOf("boomplay.lnk.to")
+    override fun getHosts(): Set<String> = setOf("boomplay.lnk.to")
 
-    override fun supports(host: String): Boolean =
+    override fun acceptsHost(host: String): Boolean =
         host == "boomplay.com" || host.endsWith(".boomplay.com") || host == "boomplay.lnk.to"
 
     /**
@@ -31,7 +31,7 @@ object BoomplayService : ServiceHandler {
         RegexOption.IGNORE_CASE,
     )
 
-    override fun isShareLink(url: String): Boolean {
+    override fun matches(url: String): Boolean {
         val uri = runCatching { URI(url.trim()) }.getOrNull() ?: return false
         val host = uri.host?.lowercase()?.removePrefix("www.") ?: return false
         // Only boomplay.com hosts count. `boomplay.lnk.to` links never qualify as share links
@@ -64,7 +64,7 @@ object BoomplayService : ServiceHandler {
     override fun findLinks(text: String): List<StreamLink> = emptyList()
 
     override suspend fun resolve(link: StreamLink, http: HttpClientWrapper, maxTracks: Int): StreamCollection {
-        val html = http.fetchText(link.buildUrl())
+        val html = http.fetch(link.buildUrl())
         val document = Jsoup.parse(html)
         val objects = MetadataParser.findJsonLdObjects(document)
 
@@ -216,7 +216,7 @@ object BoomplayService : ServiceHandler {
             } else null
         }
 
-        result ?: throw StreamReadException(ErrorKind.UNREADABLE, "no readable data on the page")
+        result ?: throw StreamReadException(ErrorKind2.UNREADABLE, "no readable data on the page")
         // Only the track list is cut to maxTracks; the collection's total count is kept.
         return if (result.tracks.size > maxTracks) result.copy(tracks = result.tracks.take(maxTracks)) else result
     }

@@ -1,19 +1,19 @@
 package app.cyvarix.boomplay
 
-import app.cyvarix.boomplay.DeezerJson.coverUrl
-import app.cyvarix.boomplay.DeezerJson.optNonBlankString
-import app.cyvarix.boomplay.DeezerJson.parseResponse
-import app.cyvarix.boomplay.DeezerJson.parseTrack
+import app.cyvarix.boomplay.JsonHelper.coverUrl
+import app.cyvarix.boomplay.JsonHelper.optNonBlankString
+import app.cyvarix.boomplay.JsonHelper.parseResponse
+import app.cyvarix.boomplay.JsonHelper.parseTrack
 import app.cyvarix.streaming.StreamReadException
 import org.json.JSONArray
 import java.net.URI
 
 object DeezerProvider : ServiceHandler {
-    override val service: StreamingService = StreamingService.DEEZER
+    override fun getService(): StreamingService = StreamingService.DEEZER
 
-    override val name: String = "Deezer"
+    override fun label(): String = "Deezer"
 
-    override val hosts: Set<String> = setOf("link.deezer.com", "deezer.page.link")
+    override fun getHosts(): Set<String> = setOf("link.deezer.com", "deezer.page.link")
 
     /** path carries the type then a numeric id, after an optional /locale */
     private val trackPattern =
@@ -23,7 +23,7 @@ object DeezerProvider : ServiceHandler {
         host == "deezer.com" || host.endsWith(".deezer.com") ||
             host == "deezer.page.link"
 
-    override fun extractLinks(text: String): List<StreamLink> = emptyList()
+    override fun findLinks(text: String): List<StreamLink> = emptyList()
 
     override fun parseLink(text: String): StreamLink? {
         val host = runCatching { URI(text.trim()).host }.getOrNull()?.lowercase()?.removePrefix("www.") ?: return null
@@ -35,19 +35,19 @@ object DeezerProvider : ServiceHandler {
         return StreamLink(service, kind, m.groupValues[2])
     }
 
-    override fun handlesText(text: String): Boolean = false
+    override fun matches(text: String): Boolean = false
 
     override suspend fun resolve(collection: StreamLink, client: HttpClientWrapper, limit: Int): StreamCollection {
         val id = collection.id
         when (collection.kind) {
             MediaKind.TRACK -> {
-                val track = parseTrack(parseResponse(client.fetchText("https://api.deezer.com/track/$id")), 0, null, null)
-                    ?: throw StreamReadException(ErrorKind.UNREADABLE, "no title")
+                val track = parseTrack(parseResponse(client.fetch("https://api.deezer.com/track/$id")), 0, null, null)
+                    ?: throw StreamReadException(ErrorKind2.UNREADABLE, "no title")
                 return StreamCollection(MediaKind.TRACK, service, track.title, track.coverUrl, listOf(track), track.artistNames().takeIf { it.isNotEmpty() }, 1)
             }
             MediaKind.ALBUM -> {
-                val doc = parseResponse(client.fetchText("https://api.deezer.com/album/$id"))
-                val title = doc.optNonBlankString("title") ?: throw StreamReadException(ErrorKind.UNREADABLE, "no title")
+                val doc = parseResponse(client.fetch("https://api.deezer.com/album/$id"))
+                val title = doc.optNonBlankString("title") ?: throw StreamReadException(ErrorKind2.UNREADABLE, "no title")
                 val cover = doc.coverUrl("cover")
                 val artist = doc.optJSONObject("artist")?.optNonBlankString("name")
                 val data = doc.optJSONObject("tracks")?.optJSONArray("data")
@@ -64,8 +64,8 @@ object DeezerProvider : ServiceHandler {
                 return StreamCollection(MediaKind.ALBUM, service, title, cover, tracks, artist, doc.optInt("nb_tracks", 0).takeIf { it > 0 })
             }
             MediaKind.EPISODE -> {
-                val doc = parseResponse(client.fetchText("https://api.deezer.com/episode/$id"))
-                val title = doc.optNonBlankString("title") ?: throw StreamReadException(ErrorKind.UNREADABLE, "no title")
+                val doc = parseResponse(client.fetch("https://api.deezer.com/episode/$id"))
+                val title = doc.optNonBlankString("title") ?: throw StreamReadException(ErrorKind2.UNREADABLE, "no title")
                 val show = doc.optJSONObject("podcast")?.optNonBlankString("title") ?: title
                 // the podcast's picture wins; the episode's own is the fallback
                 val cover = (doc.optJSONObject("podcast"))?.coverUrl("picture") ?: doc.coverUrl("picture")
@@ -76,14 +76,14 @@ object DeezerProvider : ServiceHandler {
                 return StreamCollection(MediaKind.EPISODE, service, show, cover, listOf(track), null, 1)
             }
             MediaKind.SHOW -> {
-                val doc = parseResponse(client.fetchText("https://api.deezer.com/podcast/$id"))
-                val title = doc.optNonBlankString("title") ?: throw StreamReadException(ErrorKind.UNREADABLE, "no title")
+                val doc = parseResponse(client.fetch("https://api.deezer.com/podcast/$id"))
+                val title = doc.optNonBlankString("title") ?: throw StreamReadException(ErrorKind2.UNREADABLE, "no title")
                 // a show resolves to its title and cover only, with no tracks
                 return StreamCollection(MediaKind.SHOW, service, title, doc.coverUrl("picture"), emptyList())
             }
             MediaKind.PLAYLIST -> {
-                val doc = parseResponse(client.fetchText("https://api.deezer.com/playlist/$id"))
-                val title = doc.optNonBlankString("title") ?: throw StreamReadException(ErrorKind.UNREADABLE, "no title")
+                val doc = parseResponse(client.fetch("https://api.deezer.com/playlist/$id"))
+                val title = doc.optNonBlankString("title") ?: throw StreamReadException(ErrorKind2.UNREADABLE, "no title")
                 val cover = doc.coverUrl("picture")
                 val owner = doc.optJSONObject("creator")?.optNonBlankString("name")
                 val declared = doc.optInt("nb_tracks", 0).takeIf { it > 0 }
@@ -105,7 +105,7 @@ object DeezerProvider : ServiceHandler {
                 var pages = 0
                 // at most 60 further fetches, about 6000 tracks past the first page
                 while (next != null && tracks.size < limit && pages++ < 60) {
-                    val page = parseResponse(client.fetchText(next))
+                    val page = parseResponse(client.fetch(next))
                     val batch = collect(page.optJSONArray("data"), tracks.size)
                     // a next link is followed only when it stays on api.deezer.com
                     next = page.optNonBlankString("next")?.takeIf { it.startsWith("https://api.deezer.com/") }

@@ -12,15 +12,15 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public interface ServiceHandler {
     boolean acceptsHost(String host);
 
-    List findLinks(String text);
+    List<StreamLink> findLinks(String text);
 
     StreamingService getService();
 
-    Set supportedTypes();
+    Set<String> getHosts();
 
     StreamLink parseLink(String url);
 
-    Object resolve(StreamLink link, ResolveContext context, int depth, ContinuationImpl continuation);
+    Object resolve(StreamLink link, HttpClientWrapper client, int limit, kotlin.coroutines.Continuation<? super Object> continuation);
 
     boolean matches(String text);
 

@@ -4,20 +4,19 @@ import app.cyvarix.streaming.StreamReadException
 import org.json.JSONObject
 
 object ShazamLinkHandler : ServiceHandler {
-    override val service = StreamingService.SHAZAM
-    override val displayName = SERVICE_NAME
+    override fun getService() = StreamingService.SHAZAM
+    override fun label() = SERVICE_NAME
 
     private val HOSTS = setOf("shz.am")
     private const val SERVICE_NAME = "Shazam"
 
-    override val hosts: Set<String>
-        get() = HOSTS
+    override fun getHosts(): Set<String> = HOSTS
 
     override fun findLinks(text: String): List<StreamLink> = emptyList()
 
-    override fun matchesText(text: String): Boolean = false
+    override fun matches(text: String): Boolean = false
 
-    override fun matchesHost(host: String): Boolean =
+    override fun acceptsHost(host: String): Boolean =
         host == "shazam.com" || host.endsWith(".shazam.com") || host == "shz.am"
 
     override fun parseLink(text: String): StreamLink? {
@@ -42,7 +41,7 @@ object ShazamLinkHandler : ServiceHandler {
         currentDepth: Int,
     ): StreamLink {
         val requestUrl = "https://www.shazam.com/${link.id}"
-        val html = httpClient.fetchText(requestUrl)
+        val html = httpClient.fetch(requestUrl)
         val document = html.parseHtml()
 
         // The non-blank name requirement is what makes the !! on name below safe.
@@ -67,7 +66,7 @@ object ShazamLinkHandler : ServiceHandler {
             val coverUrl =
                 musicRecording.opt("image").extractUrl()
                     ?: document.extractMetaContent("og:image")
-            return ShazamPageParser.buildCollection(
+            return ShazamParser.buildCollection(
                 name = musicRecording.firstNonBlankString("name")!!,
                 artists = musicRecording.opt("byArtist").extractNames(),
                 album = album,
@@ -81,16 +80,16 @@ object ShazamLinkHandler : ServiceHandler {
         // Fallback when no usable JSON-LD exists. It throws when neither title tag is present.
         val metaTitle =
             document.extractMetaContent("og:title", "twitter:title")
-                ?: throw StreamReadException(ReadErrorKind.UNREADABLE, "no readable data on the page")
+                ?: throw StreamReadException(ErrorKind2.UNREADABLE, "no readable data on the page")
 
         val normalizedTitle = metaTitle.normalizeWhitespace()
-        val cleanedTitle = normalizedTitle.replace(ShazamPageParser.TITLE_SUFFIX, "").trim()
+        val cleanedTitle = normalizedTitle.replace(ShazamParser.suffixPattern, "").trim()
 
         // Patterns are tried in order, and the first full match wins.
         val match =
-            ShazamPageParser.TITLE_BY.matchEntire(cleanedTitle)
-                ?: ShazamPageParser.TITLE_EMPTY.matchEntire(cleanedTitle)
-                ?: ShazamPageParser.TITLE_BLANK.matchEntire(cleanedTitle)
+            ShazamParser.byArtistPattern.matchEntire(cleanedTitle)
+                ?: ShazamParser.emptyPattern.matchEntire(cleanedTitle)
+                ?: ShazamParser.blankPattern.matchEntire(cleanedTitle)
 
         val (title, artistName) =
             if (match != null) {
@@ -103,7 +102,7 @@ object ShazamLinkHandler : ServiceHandler {
                 cleanedTitle to null
             }
         if (title.isEmpty()) {
-            throw StreamReadException(ReadErrorKind.UNREADABLE, "no readable data on the page")
+            throw StreamReadException(ErrorKind2.UNREADABLE, "no readable data on the page")
         }
 
         val finalArtists =
@@ -149,7 +148,7 @@ object ShazamLinkHandler : ServiceHandler {
             )
 
         // This path has no album or ISRC, and the duration is reported as 0.
-        return ShazamPageParser.buildCollection(
+        return ShazamParser.buildCollection(
             name = title,
             artists = finalArtists,
             album = null,

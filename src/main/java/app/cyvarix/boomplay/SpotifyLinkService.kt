@@ -8,12 +8,12 @@ import app.cyvarix.boomplay.MediaKind as CollectionType
 
 internal object SpotifyLinkService : ServiceHandler {
 
-    override val service = StreamingService.SPOTIFY
-    override val label = "Spotify"
-    override val supportedTypes = setOf("spotify.link", "spoti.fi")
+    override fun getService() = StreamingService.SPOTIFY
+    override fun label() = "Spotify"
+    override fun getHosts() = setOf("spotify.link", "spoti.fi")
 
-    override fun matchesHost(host: String): Boolean =
-        host == "open.spotify.com" || host in supportedTypes ||
+    override fun acceptsHost(host: String): Boolean =
+        host == "open.spotify.com" || host in hosts ||
             host == "spotify.com" || host.endsWith(".spotify.com")
 
     override fun matches(url: String): Boolean = false
@@ -47,7 +47,7 @@ internal object SpotifyLinkService : ServiceHandler {
         timeoutMs: Int,
     ): StreamCollection {
         // Fetch the embed page; its data is read from JSON embedded in the HTML.
-        val embedHtml = client.fetchText(
+        val embedHtml = client.fetch(
             "https://open.spotify.com/embed/${link.kind.name.lowercase()}/${link.id}",
         )
         val doc = Jsoup.parse(embedHtml)
@@ -57,17 +57,17 @@ internal object SpotifyLinkService : ServiceHandler {
 
         // Source 1: element with id "__NEXT_DATA__".
         doc.getElementById("__NEXT_DATA__")?.data()?.let { script ->
-            JsonParsing.parseJsonOrNull(script)?.let { jsonObjects.add(it) }
+            JsonParsing.parseJson(script)?.let { jsonObjects.add(it) }
         }
 
         // Source 2: element with id "resource" holding raw or URL-encoded JSON.
         doc.getElementById("resource")?.data()?.let { resource ->
-            val direct = JsonParsing.parseJsonOrNull(resource)
+            val direct = JsonParsing.parseJson(resource)
             if (direct != null) {
                 jsonObjects.add(direct)
             } else {
                 val decoded = runCatching { URLDecoder.decode(resource, "UTF-8") }.getOrDefault(resource)
-                val parsed = JsonParsing.parseJsonOrNull(decoded)
+                val parsed = JsonParsing.parseJson(decoded)
                 if (parsed != null) jsonObjects.add(parsed)
             }
         }
@@ -75,7 +75,7 @@ internal object SpotifyLinkService : ServiceHandler {
         // Source 3: every <script type="application/json">.
         doc.select("script[type=application/json]").forEach { element ->
             val script = element.data()
-            val parsed = JsonParsing.parseJsonOrNull(script)
+            val parsed = JsonParsing.parseJson(script)
             if (parsed != null) jsonObjects.add(parsed)
         }
 
@@ -90,11 +90,11 @@ internal object SpotifyLinkService : ServiceHandler {
                     (it.has("trackList") || it.has("type") || it.has("uri")) &&
                         (it.has("name") || it.has("title"))
                 }
-                ?: JsonParsing.findTrackObject(0, json)
+                ?: JsonParsing.findEntity(0, json)
         }
 
-        val title = entity?.let { JsonParsing.firstNonBlank(it, "name", "title") }
-        val coverUrl = entity?.let { JsonParsing.extractCoverUrl(it) }
+        val title = entity?.let { JsonParsing.firstString(it, "name", "title") }
+        val coverUrl = entity?.let { JsonParsing.pickImageUrl(it) }
         val trackList = entity?.optJSONArray("trackList")
 
         val collection: StreamCollection? = if (entity == null || title == null) {
@@ -105,10 +105,10 @@ internal object SpotifyLinkService : ServiceHandler {
                     title = title,
                     artists = JsonParsing.parseArtists(entity),
                     album = entity.optJSONObject("album")?.let {
-                        JsonParsing.firstNonBlank(it, "name", "title")
+                        JsonParsing.firstString(it, "name", "title")
                     },
                     durationMs = entity.optLong("duration", 0L),
-                    isrc = JsonParsing.firstNonBlank(entity, ""),
+                    isrc = JsonParsing.firstString(entity, ""),
                     coverUrl = coverUrl,
                     position = 1,
                 )
@@ -128,18 +128,18 @@ internal object SpotifyLinkService : ServiceHandler {
                 val tracks = mutableListOf<StreamTrack>()
                 for (i in 0 until (trackList?.length() ?: 0)) {
                     val item = trackList?.optJSONObject(i) ?: continue
-                    val trackTitle = JsonParsing.firstNonBlank(item, "title", "name") ?: continue
+                    val trackTitle = JsonParsing.firstString(item, "title", "name") ?: continue
                     tracks.add(
                         StreamTrack(
                             title = trackTitle,
                             artists = JsonParsing.parseArtists(item),
                             album = if (link.kind == CollectionType.ALBUM) title
                             else item.optJSONObject("album")?.let {
-                                JsonParsing.firstNonBlank(it, "name", "title")
+                                JsonParsing.firstString(it, "name", "title")
                             },
                             durationMs = item.optLong("duration", 0L),
-                            isrc = JsonParsing.firstNonBlank(item, ""),
-                            coverUrl = JsonParsing.extractCoverUrl(item)
+                            isrc = JsonParsing.firstString(item, ""),
+                            coverUrl = JsonParsing.pickImageUrl(item)
                                 ?: if (link.kind == CollectionType.ALBUM) coverUrl else null,
                             position = i + 1,
                         ),
@@ -157,7 +157,7 @@ internal object SpotifyLinkService : ServiceHandler {
                     title = title,
                     coverUrl = coverUrl,
                     tracks = tracks,
-                    owner = JsonParsing.firstNonBlank(entity, "subtitle"),
+                    owner = JsonParsing.firstString(entity, "subtitle"),
                     declaredCount = declared,
                     link = link,
                 )
@@ -165,8 +165,8 @@ internal object SpotifyLinkService : ServiceHandler {
 
             CollectionType.EPISODE -> {
                 val show = entity.optJSONObject("show")?.let {
-                    JsonParsing.firstNonBlank(it, "name", "title")
-                } ?: JsonParsing.firstNonBlank(entity, "subtitle", "publisher") ?: title
+                    JsonParsing.firstString(it, "name", "title")
+                } ?: JsonParsing.firstString(entity, "subtitle", "publisher") ?: title
                 StreamCollection(
                     kind = CollectionType.EPISODE,
                     service = StreamingService.SPOTIFY,
@@ -194,16 +194,16 @@ internal object SpotifyLinkService : ServiceHandler {
                 title = title,
                 coverUrl = coverUrl,
                 tracks = emptyList(),
-                owner = JsonParsing.firstNonBlank(entity, "subtitle", "publisher"),
+                owner = JsonParsing.firstString(entity, "subtitle", "publisher"),
                 link = link,
             )
         }
 
         // Open Graph metadata from the page, used as a fallback.
         val og = run {
-            val ogTitle = JsonParsing.readMetaContent(doc, "og:title") ?: return@run null
-            val ogImage = JsonParsing.readMetaContent(doc, "og:image")
-            val ogDescription = JsonParsing.readMetaContent(doc, "og:description")
+            val ogTitle = JsonParsing.metaContent(doc, "og:title") ?: return@run null
+            val ogImage = JsonParsing.metaContent(doc, "og:image")
+            val ogDescription = JsonParsing.metaContent(doc, "og:description")
             when (link.kind) {
                 CollectionType.TRACK -> StreamCollection(
                     kind = CollectionType.TRACK,
@@ -265,7 +265,7 @@ internal object SpotifyLinkService : ServiceHandler {
         val best = collection?.takeIf { it.tracks.isNotEmpty() || link.kind == CollectionType.SHOW }
             ?: og
             ?: collection
-            ?: throw StreamReadException(ErrorKind.UNREADABLE, "no readable data on the page")
+            ?: throw StreamReadException(ErrorKind2.UNREADABLE, "no readable data on the page")
         return best
     }
 }
