@@ -70,7 +70,7 @@ object BoomplayService : ServiceHandler {
 
         val result = if (link.kind == MediaKind.TRACK) {
             val recording = objects
-                .firstOrNull { MetadataParser.extractTypes(it).contains("MusicRecording") && MetadataParser.firstNonBlankString(it, "name") != null }
+                .firstOrNull { MetadataParser.getStringOrFirstArrayElement(it).contains("MusicRecording") && MetadataParser.firstNonBlankString(it, "name") != null }
             if (recording != null) {
                 val art = MetadataParser.extractUrl(recording.opt("image")) ?: MetadataParser.extractMetaContent(document, "og:image")
                 TrackJsonParser.buildTrack(recording, 1, null, emptyList(), art)?.let { track ->
@@ -88,7 +88,7 @@ object BoomplayService : ServiceHandler {
         } else {
             val collectionTag = if (link.kind == MediaKind.ALBUM) "MusicAlbum" else "MusicPlaylist"
             val collectionObject = objects
-                .firstOrNull { MetadataParser.extractTypes(it).contains(collectionTag) }
+                .firstOrNull { MetadataParser.getStringOrFirstArrayElement(it).contains(collectionTag) }
             val title = collectionObject?.let { MetadataParser.firstNonBlankString(it, "name") }
                 ?: MetadataParser.extractMetaContent(document, "og:title", "twitter:title")?.let { TrackJsonParser.parseTitleArtist(it).first.ifEmpty { null } }
             val art = collectionObject?.let { MetadataParser.extractUrl(it.opt("image")) } ?: MetadataParser.extractMetaContent(document, "og:image", "twitter:image")
@@ -218,6 +218,6 @@ object BoomplayService : ServiceHandler {
 
         result ?: throw StreamReadException(ErrorKind2.UNREADABLE, "no readable data on the page")
         // Only the track list is cut to maxTracks; the collection's total count is kept.
-        return if (result.tracks.size > maxTracks) result.copy(tracks = result.tracks.take(maxTracks)) else result
+        return if (result.tracks.size > maxTracks) StreamCollection.copy(result, result.tracks.take(maxTracks), null, 0x80) else result
     }
 }

@@ -1,9 +1,9 @@
 package app.cyvarix.boomplay
 
-import app.cyvarix.boomplay.JsonHelper.coverUrl
-import app.cyvarix.boomplay.JsonHelper.optNonBlankString
-import app.cyvarix.boomplay.JsonHelper.parseResponse
-import app.cyvarix.boomplay.JsonHelper.parseTrack
+import app.cyvarix.boomplay.DeezerJson.coverUrl
+import app.cyvarix.boomplay.DeezerJson.optNonBlankString
+import app.cyvarix.boomplay.DeezerJson.parseResponse
+import app.cyvarix.boomplay.DeezerJson.parseTrack
 import app.cyvarix.streaming.StreamReadException
 import org.json.JSONArray
 import java.net.URI
@@ -114,7 +114,7 @@ object DeezerProvider : ServiceHandler {
                     tracks.addAll(batch)
                 }
                 // trims to the limit and renumbers 1..n, so positions run without gaps
-                return result.copy(tracks = tracks.take(limit).mapIndexed { i, t -> t.copy(position = i + 1) })
+                return StreamCollection.copy(result, tracks.take(limit).mapIndexed { i, t -> t.copy(position = i + 1) }, null, 0x80)
             }
         }
     }

@@ -16,7 +16,7 @@ public final class JsonParsing {
     public static final Set<String> supportedTypes = n6.k_2.i0(new String[]{"track", "album", "playlist", "episode", "show", "podcast"});
 
     /** Artist names from the "artists" array; falls back to the comma-separated "subtitle". */
-    public static List parseArtists(JSONObject object) {
+    public static List<String> parseArtists(JSONObject object) {
         JSONArray artists = object.optJSONArray("artists");
         kotlin.ranges.IntRange range = F9.a_2.d0(0, artists != null ? artists.length() : 0);
         ArrayList names = new ArrayList<>();

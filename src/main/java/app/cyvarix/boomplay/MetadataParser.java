@@ -122,7 +122,7 @@ public abstract class MetadataParser {
     /**
      * Typed objects from every ld+json script, in document order.
      */
-    public static ArrayList findJsonLdObjects(Document node) {
+    public static ArrayList<JSONObject> findJsonLdObjects(Document node) {
         ArrayList objects = new ArrayList<>();
 
         Iterator iterator = node.select("script[type=application/ld+json]").iterator();
@@ -249,7 +249,7 @@ public abstract class MetadataParser {
     }
 
     // Schema.org types of an object, each reduced to the part after the last '/'.
-    public static Set getStringOrFirstArrayElement(JSONObject o) {
+    public static Set<String> getStringOrFirstArrayElement(JSONObject o) {
         Intrinsics.checkNotNullParameter(o, "o");
 
         Object type = o.opt("@type");
@@ -286,7 +286,7 @@ public abstract class MetadataParser {
     }
 
     // Distinct names from a string, a JSON object's "name" or a JSON array of these
-    public static List extractNames(Object obj) {
+    public static List<String> extractNames(Object obj) {
         List list = CollectionsKt.emptyList();
 
         if (obj instanceof String) {

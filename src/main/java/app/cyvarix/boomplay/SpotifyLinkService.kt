@@ -113,14 +113,14 @@ internal object SpotifyLinkService : ServiceHandler {
                     position = 1,
                 )
                 StreamCollection(
-                    kind = CollectionType.TRACK,
-                    service = StreamingService.SPOTIFY,
-                    title = title,
-                    coverUrl = coverUrl,
-                    tracks = listOf(track),
-                    owner = track.artistNames().ifEmpty { null },
-                    declaredCount = 1,
-                    link = link,
+                    CollectionType.TRACK,
+                    StreamingService.SPOTIFY,
+                    title,
+                    coverUrl,
+                    listOf(track),
+                    track.artistNames().ifEmpty { null },
+                    1,
+                    link,
                 )
             }
 
@@ -152,14 +152,14 @@ internal object SpotifyLinkService : ServiceHandler {
                     entity.optInt(it, 0).takeIf { n -> n > 0 }
                 } ?: entity.optJSONObject("tracks")?.optInt("total", 0)?.takeIf { it > 0 }
                 StreamCollection(
-                    kind = link.kind,
-                    service = StreamingService.SPOTIFY,
-                    title = title,
-                    coverUrl = coverUrl,
-                    tracks = tracks,
-                    owner = JsonParsing.firstString(entity, "subtitle"),
-                    declaredCount = declared,
-                    link = link,
+                    link.kind,
+                    StreamingService.SPOTIFY,
+                    title,
+                    coverUrl,
+                    tracks,
+                    JsonParsing.firstString(entity, "subtitle"),
+                    declared,
+                    link,
                 )
             }
 
@@ -168,11 +168,11 @@ internal object SpotifyLinkService : ServiceHandler {
                     JsonParsing.firstString(it, "name", "title")
                 } ?: JsonParsing.firstString(entity, "subtitle", "publisher") ?: title
                 StreamCollection(
-                    kind = CollectionType.EPISODE,
-                    service = StreamingService.SPOTIFY,
-                    title = show,
-                    coverUrl = coverUrl,
-                    tracks = listOf(
+                    CollectionType.EPISODE,
+                    StreamingService.SPOTIFY,
+                    show,
+                    coverUrl,
+                    listOf(
                         StreamTrack(
                             title = title,
                             artists = listOf(show),
@@ -183,19 +183,21 @@ internal object SpotifyLinkService : ServiceHandler {
                             position = 1,
                         ),
                     ),
-                    declaredCount = 1,
-                    link = link,
+                    null,
+                    1,
+                    link,
                 )
             }
 
             CollectionType.SHOW -> StreamCollection(
-                kind = CollectionType.SHOW,
-                service = StreamingService.SPOTIFY,
-                title = title,
-                coverUrl = coverUrl,
-                tracks = emptyList(),
-                owner = JsonParsing.firstString(entity, "subtitle", "publisher"),
-                link = link,
+                CollectionType.SHOW,
+                StreamingService.SPOTIFY,
+                title,
+                coverUrl,
+                emptyList(),
+                JsonParsing.firstString(entity, "subtitle", "publisher"),
+                null,
+                link,
             )
         }
 
@@ -206,11 +208,11 @@ internal object SpotifyLinkService : ServiceHandler {
             val ogDescription = JsonParsing.metaContent(doc, "og:description")
             when (link.kind) {
                 CollectionType.TRACK -> StreamCollection(
-                    kind = CollectionType.TRACK,
-                    service = StreamingService.SPOTIFY,
-                    title = ogTitle,
-                    coverUrl = ogImage,
-                    tracks = listOf(
+                    CollectionType.TRACK,
+                    StreamingService.SPOTIFY,
+                    ogTitle,
+                    ogImage,
+                    listOf(
                         StreamTrack(
                             title = ogTitle,
                             artists = listOfNotNull(
@@ -224,18 +226,20 @@ internal object SpotifyLinkService : ServiceHandler {
                             position = 1,
                         ),
                     ),
-                    link = link,
+                    null,
+                    null,
+                    link,
                 )
                 CollectionType.EPISODE -> {
                     // Show name from the first part of the description, else the title.
                     val showName = ogDescription?.split(*charArrayOf())?.firstOrNull()?.trim()
                         ?.takeIf { it.isNotEmpty() } ?: ogTitle
                     StreamCollection(
-                        kind = CollectionType.EPISODE,
-                        service = StreamingService.SPOTIFY,
-                        title = showName,
-                        coverUrl = ogImage,
-                        tracks = listOf(
+                        CollectionType.EPISODE,
+                        StreamingService.SPOTIFY,
+                        showName,
+                        ogImage,
+                        listOf(
                             StreamTrack(
                                 title = ogTitle,
                                 artists = listOf(showName),
@@ -246,16 +250,20 @@ internal object SpotifyLinkService : ServiceHandler {
                                 position = 1,
                             ),
                         ),
-                        link = link,
+                        null,
+                        null,
+                        link,
                     )
                 }
                 CollectionType.SHOW -> StreamCollection(
-                    kind = CollectionType.SHOW,
-                    service = StreamingService.SPOTIFY,
-                    title = ogTitle,
-                    coverUrl = ogImage,
-                    tracks = emptyList(),
-                    link = link,
+                    CollectionType.SHOW,
+                    StreamingService.SPOTIFY,
+                    ogTitle,
+                    ogImage,
+                    emptyList(),
+                    null,
+                    null,
+                    link,
                 )
                 else -> null // albums and playlists have no Open Graph fallback
             }
