@@ -6,11 +6,17 @@ import okhttp3.HttpUrl;
 public final class m {
     /** The URL as text. */
     public final String i;
+    /** The host name. */
+    public final String d;
+    /** Whether the scheme is https. */
+    public final boolean j;
     public final HttpUrl real;
 
     public m(HttpUrl real) {
         this.real = real;
         this.i = real.toString();
+        this.d = real.host();
+        this.j = real.isHttps();
     }
 
     @Override

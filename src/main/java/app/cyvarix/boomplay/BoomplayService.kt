@@ -42,7 +42,7 @@ object BoomplayService : ServiceHandler {
     }
 
     override fun parseLink(url: String): StreamLink? {
-        val host = DbQueryUtil.extractHost(url) ?: return null
+        val host = LinkUtils.extractHost(url) ?: return null
         // The host is checked first, so a boomplay.com path on another domain cannot match the
         // pattern.
         if (host != "boomplay.com" && !host.endsWith(".boomplay.com")) return null

@@ -43,7 +43,7 @@ object DeezerProvider : ServiceHandler {
             MediaKind.TRACK -> {
                 val track = parseTrack(parseResponse(client.fetch("https://api.deezer.com/track/$id")), 0, null, null)
                     ?: throw StreamReadException(ErrorKind2.UNREADABLE, "no title")
-                return StreamCollection(MediaKind.TRACK, service, track.title, track.coverUrl, listOf(track), track.artistNames().takeIf { it.isNotEmpty() }, 1)
+                return StreamCollection(MediaKind.TRACK, service, track.title, track.coverUrl, listOf(track), track.artistNames().takeIf { it.isNotEmpty() }, 1, null)
             }
             MediaKind.ALBUM -> {
                 val doc = parseResponse(client.fetch("https://api.deezer.com/album/$id"))
@@ -61,7 +61,7 @@ object DeezerProvider : ServiceHandler {
                     }
                 }
                 // a missing or zero nb_tracks gives a null total rather than 0
-                return StreamCollection(MediaKind.ALBUM, service, title, cover, tracks, artist, doc.optInt("nb_tracks", 0).takeIf { it > 0 })
+                return StreamCollection(MediaKind.ALBUM, service, title, cover, tracks, artist, doc.optInt("nb_tracks", 0).takeIf { it > 0 }, null)
             }
             MediaKind.EPISODE -> {
                 val doc = parseResponse(client.fetch("https://api.deezer.com/episode/$id"))
@@ -73,13 +73,13 @@ object DeezerProvider : ServiceHandler {
                     title = title, artists = listOf(show), album = show,
                     durationMs = doc.optLong("duration", 0) * 1000, coverUrl = cover, position = 1,
                 )
-                return StreamCollection(MediaKind.EPISODE, service, show, cover, listOf(track), null, 1)
+                return StreamCollection(MediaKind.EPISODE, service, show, cover, listOf(track), null, 1, null)
             }
             MediaKind.SHOW -> {
                 val doc = parseResponse(client.fetch("https://api.deezer.com/podcast/$id"))
                 val title = doc.optNonBlankString("title") ?: throw StreamReadException(ErrorKind2.UNREADABLE, "no title")
                 // a show resolves to its title and cover only, with no tracks
-                return StreamCollection(MediaKind.SHOW, service, title, doc.coverUrl("picture"), emptyList())
+                return StreamCollection(MediaKind.SHOW, service, title, doc.coverUrl("picture"), emptyList(), null, null, null)
             }
             MediaKind.PLAYLIST -> {
                 val doc = parseResponse(client.fetch("https://api.deezer.com/playlist/$id"))
@@ -94,7 +94,7 @@ object DeezerProvider : ServiceHandler {
                     }
                 }
                 val first = collect(doc.optJSONObject("tracks")?.optJSONArray("data"), 0)
-                val result = StreamCollection(MediaKind.PLAYLIST, service, title, cover, first, owner, declared)
+                val result = StreamCollection(MediaKind.PLAYLIST, service, title, cover, first, owner, declared, null)
                 val expected = declared ?: first.size
                 // the first page is returned as is when it already holds every declared track or
                 // reaches the limit

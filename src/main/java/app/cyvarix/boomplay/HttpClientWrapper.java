@@ -17,7 +17,12 @@ public final class HttpClientWrapper
 		this.httpClient = client;
 		// The lazy engine is built on first use, and RedirectResolver sends through it. fetch
 		// sends through httpClient directly.
-		this.lazyEngine = Y4.d_2.q(new app.cover.DispatchTask(this, 11));
+		this.lazyEngine = Y4.d_2.q(() -> {
+			n8.p_2 builder = client.builder();
+			builder.real.followRedirects(false);
+			builder.real.followSslRedirects(false);
+			return new n8.q_2(builder);
+		});
 	}
 	
 	public static final F4.h buildRequest(HttpClientWrapper _this, String url)

@@ -8,7 +8,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.cyvarix.streaming.StreamReadException;
-import app.ui.helpers.ComposeUtils;
 import app.ui3.ToStringHelper;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -50,7 +49,7 @@ public final class JsonHelper {
             // stays unchanged.
             highestWeight = (titleVersion == null || StringsKt.contains(baseTitle, titleVersion, true))
                     ? baseTitle
-                    : ToStringHelper.concat(baseTitle, " ", titleVersion);
+                    : ToStringHelper.join(baseTitle, " ", titleVersion);
         }
 
         if (highestWeight == null) {
@@ -64,7 +63,7 @@ public final class JsonHelper {
             contributorNames = null;
         } else {
             // Entries that are not objects, or whose name is blank, are skipped.
-            IntRange range = ComposeUtils.intRangeUntil(0, contributors.length());
+            IntRange range = F9.a_2.d0(0, contributors.length());
             ArrayList names = new ArrayList();
             contributorNames = names;
 

@@ -14,7 +14,7 @@ public abstract class ServiceRegistry {
      * The list order sets precedence. Both lookups return the first handler that matches, so
      * earlier entries win.
      */
-    public static final List SERVICES = CollectionsKt.listOf(new ServiceHandler[]{SpotifyLinkService.instance, DeezerProvider.INSTANCE, ShazamLinkHandler.INSTANCE, BoomplayService.INSTANCE});
+    public static final List SERVICES = CollectionsKt.listOf(new ServiceHandler[]{SpotifyLinkService.INSTANCE, DeezerProvider.INSTANCE, ShazamLinkHandler.INSTANCE, BoomplayService.INSTANCE});
 
     /**
      * Returns null when no handler accepts the host.

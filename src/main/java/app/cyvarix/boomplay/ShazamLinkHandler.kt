@@ -39,7 +39,7 @@ object ShazamLinkHandler : ServiceHandler {
         link: StreamLink,
         httpClient: HttpClientWrapper,
         currentDepth: Int,
-    ): StreamLink {
+    ): StreamCollection {
         val requestUrl = "https://www.shazam.com/${link.id}"
         val html = httpClient.fetch(requestUrl)
         val document = html.parseHtml()
@@ -67,13 +67,13 @@ object ShazamLinkHandler : ServiceHandler {
                 musicRecording.opt("image").extractUrl()
                     ?: document.extractMetaContent("og:image")
             return ShazamParser.buildCollection(
-                name = musicRecording.firstNonBlankString("name")!!,
-                artists = musicRecording.opt("byArtist").extractNames(),
-                album = album,
-                durationMs = musicRecording.opt("duration").parseDuration(),
-                isrc = musicRecording.firstNonBlankString("isrcCode"),
-                artUrl = coverUrl,
-                link = link,
+                musicRecording.firstNonBlankString("name")!!,
+                musicRecording.opt("byArtist").extractNames(),
+                album,
+                musicRecording.opt("duration").parseDuration(),
+                musicRecording.firstNonBlankString("isrcCode"),
+                coverUrl,
+                link,
             )
         }
 
@@ -149,13 +149,13 @@ object ShazamLinkHandler : ServiceHandler {
 
         // This path has no album or ISRC, and the duration is reported as 0.
         return ShazamParser.buildCollection(
-            name = title,
-            artists = finalArtists,
-            album = null,
-            durationMs = 0L,
-            isrc = null,
-            artUrl = coverUrl,
-            link = link,
+            title,
+            finalArtists,
+            null,
+            0L,
+            null,
+            coverUrl,
+            link,
         )
     }
 

@@ -44,10 +44,10 @@ public final class TrackJsonParser {
      * split the text.
      */
     public static final Regex DASH_ARTIST_PATTERN = new Regex("^(.+?)\\s+[-\u2013]\\s+(.+)$");
-    public static final List TITLE_KEYS = CollectionsKt.listOf(new String[]{"title", "name", "songName", "song_name", "musicName", "music_name"});
-    public static final List ARTIST_KEYS = CollectionsKt.listOf(new String[]{"artist", "artists", "artistName", "artist_name", "artistsName", "singer"});
-    public static final List DURATION_KEYS = CollectionsKt.listOf(new String[]{"duration", "durationMs", "duration_ms", "length", "time"});
-    public static final List COVER_KEYS = CollectionsKt.listOf(new String[]{"cover", "coverUrl", "cover_url", "image", "imageUrl", "icon", "picture", "smallCol", "bigCol"});
+    public static final List<String> TITLE_KEYS = CollectionsKt.listOf(new String[]{"title", "name", "songName", "song_name", "musicName", "music_name"});
+    public static final List<String> ARTIST_KEYS = CollectionsKt.listOf(new String[]{"artist", "artists", "artistName", "artist_name", "artistsName", "singer"});
+    public static final List<String> DURATION_KEYS = CollectionsKt.listOf(new String[]{"duration", "durationMs", "duration_ms", "length", "time"});
+    public static final List<String> COVER_KEYS = CollectionsKt.listOf(new String[]{"cover", "coverUrl", "cover_url", "image", "imageUrl", "icon", "picture", "smallCol", "bigCol"});
 
     // Returns the first positive track count, falling back to a nested "track" object.
     public static Integer parseTrackCount(JSONObject obj) {
@@ -167,7 +167,7 @@ public final class TrackJsonParser {
     }
 
     // Strips the Boomplay suffix, then splits "title by artist" or "title - artist".
-    public static Pair parseTitleArtist(String raw) {
+    public static Pair<String, String> parseTitleArtist(String raw) {
         String cleaned = MetadataParser.normalizeWhitespace(raw);
         String stripped = BOOMPLAY_SUFFIX_PATTERN.replace(cleaned, "");
         String trimEnd = StringsKt.trim(stripped).toString();
@@ -185,7 +185,7 @@ public final class TrackJsonParser {
      * Returns null when "name" is missing or blank. Values found on the object override the
      * album-level fallbacks passed in.
      */
-    public static StreamTrack buildTrack(JSONObject obj, int trackNumber, String albumTitle, List artistNames, String coverUrl) {
+    public static StreamTrack buildTrack(JSONObject obj, int trackNumber, String albumTitle, List<String> artistNames, String coverUrl) {
         String name = MetadataParser.firstNonBlankString(obj, "name");
         if (name == null) {
             return null;
