@@ -132,7 +132,7 @@ public abstract class TrackMatcher {
             }
 
             long trackSeconds = track.durationMs / 1000;
-            Long candidateSeconds = candidate.duration;
+            Long candidateSeconds = candidate.durationSec;
             Long durationDiff;
             if (trackSeconds > 0L && candidateSeconds != null && candidateSeconds > 0L) {
                 durationDiff = Math.abs(candidateSeconds.longValue() - trackSeconds);
@@ -245,9 +245,9 @@ public abstract class TrackMatcher {
                 long candidateDuration = candidateSeconds;
                 hint = new DurationMismatch(candidateDuration, trackSeconds);
             } else if (!unexpectedNoise.isEmpty()) {
-                hint = new VariantMismatch((String) n6.m.e0(unexpectedNoise));
+                hint = new UnwantedWord((String) n6.m.e0(unexpectedNoise));
             } else {
-                hint = trackSeconds > 0L && durationDiff == null ? MissingDuration.INSTANCE : NoHint.INSTANCE;
+                hint = trackSeconds > 0L && durationDiff == null ? UnknownDurationHint.INSTANCE : NoHint.INSTANCE;
             }
 
             scored.add(new ScoredCandidate(candidate, finalScore, state, hint, durationDiff));
