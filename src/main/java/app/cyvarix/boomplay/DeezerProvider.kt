@@ -6,6 +6,7 @@ import app.cyvarix.boomplay.DeezerJson.parseResponse
 import app.cyvarix.boomplay.DeezerJson.parseTrack
 import app.cyvarix.streaming.StreamReadException
 import org.json.JSONArray
+import org.json.JSONObject
 import java.net.URI
 
 object DeezerProvider : ServiceHandler {
@@ -118,4 +119,16 @@ object DeezerProvider : ServiceHandler {
             }
         }
     }
+}
+
+/** Deezer API JSON readers as extensions, handing on to JsonHelper */
+private object DeezerJson {
+    fun JSONObject.optNonBlankString(key: String): String? = JsonHelper.optNonBlankString(this, key)
+
+    fun JSONObject.coverUrl(key: String): String? = JsonHelper.coverUrl(this, key)
+
+    fun parseResponse(body: String): JSONObject = JsonHelper.parseResponse(body)
+
+    fun parseTrack(raw: JSONObject, index: Int, album: String?, cover: String?): StreamTrack? =
+        JsonHelper.INSTANCE.parseTrack(raw, index, album, cover)
 }

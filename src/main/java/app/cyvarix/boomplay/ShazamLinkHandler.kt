@@ -2,6 +2,8 @@ package app.cyvarix.boomplay
 
 import app.cyvarix.streaming.StreamReadException
 import org.json.JSONObject
+import org.jsoup.Jsoup
+import org.jsoup.nodes.Document
 
 object ShazamLinkHandler : ServiceHandler {
     override fun getService() = StreamingService.SHAZAM
@@ -169,3 +171,25 @@ object ShazamLinkHandler : ServiceHandler {
     private val URL_PATTERN =
         """(?:^|[./])shazam\.com/(?:[a-z]{2}(?:-[a-z]{2,4})?/)?(?:applemusic/)?(song|track)/(\d+)""".toRegex(RegexOption.IGNORE_CASE)
 }
+
+// Page and JSON-LD readers as extensions, handing on to LinkUtils and MetadataParser
+
+private fun extractHost(url: String): String? = LinkUtils.extractHost(url)
+
+private fun String.parseHtml(): Document = Jsoup.parse(this)
+
+private fun Document.findJsonLdObjects(): List<JSONObject> = MetadataParser.findJsonLdObjects(this)
+
+private fun Document.extractMetaContent(vararg keys: String): String? = MetadataParser.extractMetaContent(this, *keys)
+
+private fun extractTypes(json: JSONObject): Set<String> = MetadataParser.getStringOrFirstArrayElement(json)
+
+private fun JSONObject.firstNonBlankString(vararg names: String): String? = MetadataParser.firstNonBlankString(this, *names)
+
+private fun Any?.extractNames(): List<String> = MetadataParser.extractNames(this)
+
+private fun Any?.extractUrl(): String? = MetadataParser.extractUrl(this)
+
+private fun Any?.parseDuration(): Long = MetadataParser.parseDuration(this)
+
+private fun String.normalizeWhitespace(): String = MetadataParser.normalizeWhitespace(this)
