@@ -6,6 +6,10 @@ import okhttp3.HttpUrl;
 public final class m {
     /** The URL as text. */
     public final String i;
+    /** The host name. */
+    public final String d;
+    /** Whether the scheme is https. */
+    public final boolean j;
     public final String d;
     public final boolean j;
     public final HttpUrl real;

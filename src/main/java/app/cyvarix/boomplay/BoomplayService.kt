@@ -12,13 +12,13 @@ import v8.DbQueryUtil
 /** Reads Boomplay (`boomplay.com`, plus its `boomplay.lnk.to` share hub). */
 object BoomplayService : ServiceHandler {
 
-    override val service = StreamingService.BOOMPLAY
+    override fun getService() = StreamingService.BOOMPLAY
 
-    override val name: String = "Boomplay"
+    override fun label(): String = "Boomplay"
 
-    override val hosts: Set<String> = setOf("boomplay.lnk.to")
+    override fun getHosts(): Set<String> = setOf("boomplay.lnk.to")
 
-    override fun supports(host: String): Boolean =
+    override fun acceptsHost(host: String): Boolean =
         host == "boomplay.com" || host.endsWith(".boomplay.com") || host == "boomplay.lnk.to"
 
     /**
@@ -31,7 +31,7 @@ object BoomplayService : ServiceHandler {
         RegexOption.IGNORE_CASE,
     )
 
-    override fun isShareLink(url: String): Boolean {
+    override fun matches(url: String): Boolean {
         val uri = runCatching { URI(url.trim()) }.getOrNull() ?: return false
         val host = uri.host?.lowercase()?.removePrefix("www.") ?: return false
         // Only boomplay.com hosts count. `boomplay.lnk.to` links never qualify as share links
@@ -42,7 +42,7 @@ object BoomplayService : ServiceHandler {
     }
 
     override fun parseLink(url: String): StreamLink? {
-        val host = DbQueryUtil.extractHost(url) ?: return null
+        val host = LinkUtils.extractHost(url) ?: return null
         // The host is checked first, so a boomplay.com path on another domain cannot match the
         // pattern.
         if (host != "boomplay.com" && !host.endsWith(".boomplay.com")) return null
@@ -64,13 +64,13 @@ object BoomplayService : ServiceHandler {
     override fun findLinks(text: String): List<StreamLink> = emptyList()
 
     override suspend fun resolve(link: StreamLink, http: HttpClientWrapper, maxTracks: Int): StreamCollection {
-        val html = http.fetchText(link.buildUrl())
+        val html = http.fetch(link.buildUrl())
         val document = Jsoup.parse(html)
         val objects = MetadataParser.findJsonLdObjects(document)
 
         val result = if (link.kind == MediaKind.TRACK) {
             val recording = objects
-                .firstOrNull { MetadataParser.extractTypes(it).contains("MusicRecording") && MetadataParser.firstNonBlankString(it, "name") != null }
+                .firstOrNull { MetadataParser.getStringOrFirstArrayElement(it).contains("MusicRecording") && MetadataParser.firstNonBlankString(it, "name") != null }
             if (recording != null) {
                 val art = MetadataParser.extractUrl(recording.opt("image")) ?: MetadataParser.extractMetaContent(document, "og:image")
                 TrackJsonParser.buildTrack(recording, 1, null, emptyList(), art)?.let { track ->
@@ -88,7 +88,7 @@ object BoomplayService : ServiceHandler {
         } else {
             val collectionTag = if (link.kind == MediaKind.ALBUM) "MusicAlbum" else "MusicPlaylist"
             val collectionObject = objects
-                .firstOrNull { MetadataParser.extractTypes(it).contains(collectionTag) }
+                .firstOrNull { MetadataParser.getStringOrFirstArrayElement(it).contains(collectionTag) }
             val title = collectionObject?.let { MetadataParser.firstNonBlankString(it, "name") }
                 ?: MetadataParser.extractMetaContent(document, "og:title", "twitter:title")?.let { TrackJsonParser.parseTitleArtist(it).first.ifEmpty { null } }
             val art = collectionObject?.let { MetadataParser.extractUrl(it.opt("image")) } ?: MetadataParser.extractMetaContent(document, "og:image", "twitter:image")
@@ -216,8 +216,8 @@ object BoomplayService : ServiceHandler {
             } else null
         }
 
-        result ?: throw StreamReadException(ErrorKind.UNREADABLE, "no readable data on the page")
+        result ?: throw StreamReadException(ErrorKind2.UNREADABLE, "no readable data on the page")
         // Only the track list is cut to maxTracks; the collection's total count is kept.
-        return if (result.tracks.size > maxTracks) result.copy(tracks = result.tracks.take(maxTracks)) else result
+        return if (result.tracks.size > maxTracks) StreamCollection.copy(result, result.tracks.take(maxTracks), null, 0x80) else result
     }
 }

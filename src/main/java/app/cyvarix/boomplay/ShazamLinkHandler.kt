@@ -2,22 +2,23 @@ package app.cyvarix.boomplay
 
 import app.cyvarix.streaming.StreamReadException
 import org.json.JSONObject
+import org.jsoup.Jsoup
+import org.jsoup.nodes.Document
 
 object ShazamLinkHandler : ServiceHandler {
-    override val service = StreamingService.SHAZAM
-    override val displayName = SERVICE_NAME
+    override fun getService() = StreamingService.SHAZAM
+    override fun label() = SERVICE_NAME
 
     private val HOSTS = setOf("shz.am")
     private const val SERVICE_NAME = "Shazam"
 
-    override val hosts: Set<String>
-        get() = HOSTS
+    override fun getHosts(): Set<String> = HOSTS
 
     override fun findLinks(text: String): List<StreamLink> = emptyList()
 
-    override fun matchesText(text: String): Boolean = false
+    override fun matches(text: String): Boolean = false
 
-    override fun matchesHost(host: String): Boolean =
+    override fun acceptsHost(host: String): Boolean =
         host == "shazam.com" || host.endsWith(".shazam.com") || host == "shz.am"
 
     override fun parseLink(text: String): StreamLink? {
@@ -40,9 +41,9 @@ object ShazamLinkHandler : ServiceHandler {
         link: StreamLink,
         httpClient: HttpClientWrapper,
         currentDepth: Int,
-    ): StreamLink {
+    ): StreamCollection {
         val requestUrl = "https://www.shazam.com/${link.id}"
-        val html = httpClient.fetchText(requestUrl)
+        val html = httpClient.fetch(requestUrl)
         val document = html.parseHtml()
 
         // The non-blank name requirement is what makes the !! on name below safe.
@@ -67,30 +68,30 @@ object ShazamLinkHandler : ServiceHandler {
             val coverUrl =
                 musicRecording.opt("image").extractUrl()
                     ?: document.extractMetaContent("og:image")
-            return ShazamPageParser.buildCollection(
-                name = musicRecording.firstNonBlankString("name")!!,
-                artists = musicRecording.opt("byArtist").extractNames(),
-                album = album,
-                durationMs = musicRecording.opt("duration").parseDuration(),
-                isrc = musicRecording.firstNonBlankString("isrcCode"),
-                artUrl = coverUrl,
-                link = link,
+            return ShazamParser.buildCollection(
+                musicRecording.firstNonBlankString("name")!!,
+                musicRecording.opt("byArtist").extractNames(),
+                album,
+                musicRecording.opt("duration").parseDuration(),
+                musicRecording.firstNonBlankString("isrcCode"),
+                coverUrl,
+                link,
             )
         }
 
         // Fallback when no usable JSON-LD exists. It throws when neither title tag is present.
         val metaTitle =
             document.extractMetaContent("og:title", "twitter:title")
-                ?: throw StreamReadException(ReadErrorKind.UNREADABLE, "no readable data on the page")
+                ?: throw StreamReadException(ErrorKind2.UNREADABLE, "no readable data on the page")
 
         val normalizedTitle = metaTitle.normalizeWhitespace()
-        val cleanedTitle = normalizedTitle.replace(ShazamPageParser.TITLE_SUFFIX, "").trim()
+        val cleanedTitle = normalizedTitle.replace(ShazamParser.suffixPattern, "").trim()
 
         // Patterns are tried in order, and the first full match wins.
         val match =
-            ShazamPageParser.TITLE_BY.matchEntire(cleanedTitle)
-                ?: ShazamPageParser.TITLE_EMPTY.matchEntire(cleanedTitle)
-                ?: ShazamPageParser.TITLE_BLANK.matchEntire(cleanedTitle)
+            ShazamParser.byArtistPattern.matchEntire(cleanedTitle)
+                ?: ShazamParser.emptyPattern.matchEntire(cleanedTitle)
+                ?: ShazamParser.blankPattern.matchEntire(cleanedTitle)
 
         val (title, artistName) =
             if (match != null) {
@@ -103,7 +104,7 @@ object ShazamLinkHandler : ServiceHandler {
                 cleanedTitle to null
             }
         if (title.isEmpty()) {
-            throw StreamReadException(ReadErrorKind.UNREADABLE, "no readable data on the page")
+            throw StreamReadException(ErrorKind2.UNREADABLE, "no readable data on the page")
         }
 
         val finalArtists =
@@ -149,14 +150,14 @@ object ShazamLinkHandler : ServiceHandler {
             )
 
         // This path has no album or ISRC, and the duration is reported as 0.
-        return ShazamPageParser.buildCollection(
-            name = title,
-            artists = finalArtists,
-            album = null,
-            durationMs = 0L,
-            isrc = null,
-            artUrl = coverUrl,
-            link = link,
+        return ShazamParser.buildCollection(
+            title,
+            finalArtists,
+            null,
+            0L,
+            null,
+            coverUrl,
+            link,
         )
     }
 
@@ -170,3 +171,25 @@ object ShazamLinkHandler : ServiceHandler {
     private val URL_PATTERN =
         """(?:^|[./])shazam\.com/(?:[a-z]{2}(?:-[a-z]{2,4})?/)?(?:applemusic/)?(song|track)/(\d+)""".toRegex(RegexOption.IGNORE_CASE)
 }
+
+// Page and JSON-LD readers as extensions, handing on to LinkUtils and MetadataParser
+
+private fun extractHost(url: String): String? = LinkUtils.extractHost(url)
+
+private fun String.parseHtml(): Document = Jsoup.parse(this)
+
+private fun Document.findJsonLdObjects(): List<JSONObject> = MetadataParser.findJsonLdObjects(this)
+
+private fun Document.extractMetaContent(vararg keys: String): String? = MetadataParser.extractMetaContent(this, *keys)
+
+private fun extractTypes(json: JSONObject): Set<String> = MetadataParser.getStringOrFirstArrayElement(json)
+
+private fun JSONObject.firstNonBlankString(vararg names: String): String? = MetadataParser.firstNonBlankString(this, *names)
+
+private fun Any?.extractNames(): List<String> = MetadataParser.extractNames(this)
+
+private fun Any?.extractUrl(): String? = MetadataParser.extractUrl(this)
+
+private fun Any?.parseDuration(): Long = MetadataParser.parseDuration(this)
+
+private fun String.normalizeWhitespace(): String = MetadataParser.normalizeWhitespace(this)
