@@ -2,7 +2,7 @@
 // only, no drawing or measuring).
 package u0;
 
-public class c_2 {
+public class c_2 extends a_2 {
     public Object a(Object a0) { return null; }
     public c_2() { }
 }

@@ -28,7 +28,7 @@ import app.cover2.ReaderSettings;
 import app.cover2.ReaderTheme;
 import app.cover2.ReaderViewModel;
 
-import app.cover.CoverMode;
+import app.cover.SpaceCandidate;
 import app.cover.CropCover;
 import app.cover.CropRect;
 import app.cover.FitOnBlurCover;
@@ -36,7 +36,7 @@ import app.cover.FitOnBlurCover;
 import app.filter.AutoRule;
 import app.filter.LinkInfo;
 
-import app.fileserver.RemoteFile;
+import app.fileserver.LinkResult;
 
 import app.sources.ResolveUnsupported;
 
@@ -271,7 +271,7 @@ public final class LambdaDispatch implements z6.k_2 {
                     flag = true;
                 }
 
-                return StreamRow.copy$default(streamRow, trackMatch, null, flag, 11);
+                return StreamRow.copy(streamRow, trackMatch, null, flag, 11);
             case 14:
 
                 AppSettings appSettings = (AppSettings) obj;
@@ -323,7 +323,7 @@ public final class LambdaDispatch implements z6.k_2 {
                 A6.m.f(canvas2, "$this$Canvas");
 
                 ThemeHolder themeHolder = (ThemeHolder) targetObj;
-                CoverMode coverMode = themeHolder.shapes.mode;
+                SpaceCandidate coverMode = themeHolder.cover.shape;
                 // Only CropCover and FitOnBlurCover are handled. Any other CoverMode throws
                 // NoWhenBranchMatchedException.
                 boolean isCrop = coverMode instanceof CropCover;
@@ -391,10 +391,10 @@ public final class LambdaDispatch implements z6.k_2 {
                 A6.m.f(grabItem2, "it");
 
                 FileNames fileNames = FileNames.INSTANCE;
-                RemoteFile remoteFile = (RemoteFile) targetObj;
-                String fileName = FileNames.sanitizeFileName(remoteFile.name);
-                boolean rangeSupported = remoteFile.rangeSupported;
-                long size = remoteFile.size;
+                LinkResult remoteFile = (LinkResult) targetObj;
+                String fileName = FileNames.sanitizeFileName(remoteFile.getName());
+                boolean rangeSupported = remoteFile.getAcceptRanges();
+                long size = remoteFile.getSize();
 
                 boolean resumable = false;
                 // Resumable only when ranges are supported and the size is positive. An unknown
@@ -462,7 +462,7 @@ public final class LambdaDispatch implements z6.k_2 {
 
                 StateUpdater4 stateUpdater4 = new StateUpdater4(value, 2);
 
-                ((ViewModelFacade) targetObj).delegate.f(stateUpdater4);
+                ((ViewModelFacade) targetObj).delegate.update(stateUpdater4);
                 return unit;
             case 27:
 

@@ -39,4 +39,23 @@ public final class AppHelpersKt {
     public static String getPluralString(int id, int count, Object[] args, Object composer) {
         return t4.e_2.L(id, count, args, composer);
     }
+
+    /**
+     * Where a download's file goes: its own folder, else the destination picked for its package,
+     * else Download/Cyvarix and the package name passed through sanitize (the default package
+     * has no folder of its own).
+     */
+    public static String resolveName(String folder, String packageDest, String packageName, kotlin.jvm.functions.Function1 sanitize) {
+        if (folder != null && !folder.isBlank()) {
+            return folder;
+        }
+        if (packageDest != null && !packageDest.isBlank()) {
+            return packageDest;
+        }
+        String base = android.os.Environment.DIRECTORY_DOWNLOADS + "/" + app.download.DownloadRepository.DEFAULT_PACKAGE;
+        if (packageName == null || packageName.isBlank() || packageName.equals(app.download.DownloadRepository.DEFAULT_PACKAGE)) {
+            return base;
+        }
+        return base + "/" + sanitize.invoke(packageName);
+    }
 }

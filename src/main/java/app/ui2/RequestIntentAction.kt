@@ -12,6 +12,7 @@ class RequestIntentAction(
     private val launcher: ActivityResultLauncher<IntentSenderRequest>,
     private val loadingState: MutableState<Boolean>,
     private val idsState: MutableState<LongArray>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val ids = entries.map { it.item.id }

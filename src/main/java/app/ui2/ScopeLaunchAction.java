@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
-import selection.ItemSelectionState;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Unit;
 
 /**
@@ -34,7 +34,7 @@ public final class ScopeLaunchAction implements z6.a_2 {
 
     public final MutableState otherState;
 
-    public ScopeLaunchAction(ArrayList arrayList, CoroutineScope contextScope, MutableState mutableState, LibraryViewModel libraryViewModel, ItemSelectionState itemSelectionState, MutableState mutableState2) {
+    public ScopeLaunchAction(ArrayList arrayList, CoroutineScope contextScope, MutableState mutableState, LibraryViewModel libraryViewModel, ActivityResultLauncher itemSelectionState, MutableState mutableState2) {
         this.kind = 1;
         this.items = arrayList;
         this.target = contextScope;
@@ -85,7 +85,7 @@ public final class ScopeLaunchAction implements z6.a_2 {
                 // state is set back to false.
                 if (!arrayList2.isEmpty() && !((Boolean) this.state.getValue()).booleanValue()) {
                     this.state.setValue(Boolean.TRUE);
-                    CoroutineLauncher.launch((CoroutineScope) this.target, null, null, new RequestIntentAction(arrayList2, (LibraryViewModel) this.owner, (ItemSelectionState) this.handler, this.state, this.otherState, null), 3);
+                    CoroutineLauncher.launch((CoroutineScope) this.target, null, null, new RequestIntentAction(arrayList2, (LibraryViewModel) this.owner, (ActivityResultLauncher) this.handler, this.state, this.otherState, null), 3);
                     break;
                 }
                 break;
