@@ -15,7 +15,7 @@ class RequestIntentAction(
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val ids = entries.map { it.item.id }
+        val ids = entries.map { it.file.id }
         // A null request means no confirmation is launched, so loading is cleared and the writer
         // completes with an empty list.
         val ic = repository.mediaWriter.createRequest(ids)
