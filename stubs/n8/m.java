@@ -10,8 +10,6 @@ public final class m {
     public final String d;
     /** Whether the scheme is https. */
     public final boolean j;
-    public final String d;
-    public final boolean j;
     public final HttpUrl real;
 
     public m(HttpUrl real) {
