@@ -50,7 +50,8 @@ public final class LazyValueSupplier implements z6.a_2 {
                     result = U.e_2.Q(null, U.N.f);
                     break;
                 case 6:
-                    result = ThemeProvider.defaultValue;
+                    // Outside a provider the light scheme: the theme setting's default is SYSTEM, light unless the system is dark.
+                    result = AppThemeDefaults.lightColors;
                     break;
                 case 7: {
                     U.w_2 dialogStyle = DialogComponents.LocalDialogStyle;
@@ -87,7 +88,7 @@ public final class LazyValueSupplier implements z6.a_2 {
                 case 15: {
                     // Unboxing throws NullPointerException if the flow holds null, so only a
                     // non-null Boolean is ever returned.
-                    Boolean loading = (Boolean) ((kotlinx.coroutines.flow.MutableStateFlow) ProgressFlows.loadingFlow.loading).getValue();
+                    Boolean loading = (Boolean) ((kotlinx.coroutines.flow.MutableStateFlow) ProgressFlows.loadingFlow.a).getValue();
                     loading.booleanValue();
                     result = loading;
                     break;
