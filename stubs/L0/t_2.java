@@ -3,6 +3,8 @@
 package L0;
 
 public final class t_2 {
+    public static final kotlin.reflect.KProperty[] a = new kotlin.reflect.KProperty[26];
+
     public static void e(Object receiver, Object description) {
         ((k_2) receiver).b("contentDescription", description == null ? null : description.toString());
     }

@@ -39,13 +39,13 @@ public final class ComposableWrapper implements Function2 {
                 // The low bit is forced on in the saved flags before they are passed back, as
                 // Compose restart lambdas expect.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                ThemeUtils.ActionRow(items, shape, elevation, colors, content, composer, updatedFlags);
+                ThemeUtils.ActionRow(items, shape, elevation, colors, (c0.b_2) content, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                ThemeUtils.ActionRow(items, shape, elevation, colors, content, composer, updatedFlags);
+                ThemeUtils.ActionRow(items, shape, elevation, colors, (c0.b_2) content, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

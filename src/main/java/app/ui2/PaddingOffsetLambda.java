@@ -3,7 +3,6 @@ package app.ui2;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntOffset;
 import app.compat.MediaUtils;
-import app.math.PointMath;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,14 +31,14 @@ public final class PaddingOffsetLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(density, "$this$offset");
                 // The offset is read from source each time it is invoked, converted to whole
                 // pixels, and packed as x with y fixed at 0.
-                long packed = PointMath.pack(MediaUtils.roundFloatToInt(((Number) source.d()).floatValue()), 0);
-                return new IntOffset(packed);
+                int packed = kotlin.math.MathKt.roundToInt(((Number) source.d()).floatValue());
+                return new IntOffset(packed, 0);
             default:
                 Density density2 = (Density) obj;
                 Intrinsics.checkNotNullParameter(density2, "$this$offset");
                 // Same conversion as case 0, but packed as y with x fixed at 0.
-                long packed2 = PointMath.pack(0, MediaUtils.roundFloatToInt(((Number) source.d()).floatValue()));
-                return new IntOffset(packed2);
+                int packed2 = kotlin.math.MathKt.roundToInt(((Number) source.d()).floatValue());
+                return new IntOffset(0, packed2);
         }
     }
 }

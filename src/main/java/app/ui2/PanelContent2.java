@@ -4,7 +4,6 @@ import app.library2.PlayerState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
-import runtime.Updater;
 import kotlin.Unit;
 import ui.Modifier2;
 
@@ -37,7 +36,7 @@ public final class PanelContent2 implements Function2 {
         this.flags = flags;
     }
 
-    public PanelContent2(PlayerViewModel playerViewModel, PlayerState playerState, boolean z, Modifier2 dialogState, boolean dismissable, int i, int i8) {
+    public PanelContent2(PlayerController2 playerViewModel, PlayerState playerState, boolean z, Modifier2 dialogState, boolean dismissable, int i, int i8) {
         this.kind = 1;
         this.source = playerViewModel;
         this.target = playerState;
@@ -55,7 +54,7 @@ public final class PanelContent2 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The low bit is set on the captured flags before they are passed on.
-                int iF0 = Updater.updateChangedFlags(this.changedFlags | 1);
+                int iF0 = U.e_2.f0(this.changedFlags | 1);
                 String str = (String) this.target;
                 int i = this.flags;
                 ThemeUtils.RoundCheckbox(this.enabled, (Function1) this.source, this.dialogState, this.dismissable, str, composer, iF0, i);
@@ -65,10 +64,10 @@ public final class PanelContent2 implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int iF02 = Updater.updateChangedFlags(this.changedFlags | 1);
+                int iF02 = U.e_2.f0(this.changedFlags | 1);
                 boolean z = this.dismissable;
                 int i8 = this.flags;
-                PlayerSheetsKt.playbackOptions((PlayerViewModel) this.source, (PlayerState) this.target, this.enabled, this.dialogState, z, composer2, iF02, i8);
+                PlayerSheetsKt.playbackOptions((PlayerController2) this.source, (PlayerState) this.target, this.enabled, this.dialogState, z, composer2, iF02, i8);
                 return Unit.INSTANCE;
         }
     }
