@@ -4,10 +4,10 @@ import analytics.Analytics;
 import app.media.extract.ExtractorHolder;
 import app.library.FileTypeFilter;
 import app.library.ReadingStatusFilter;
-import W4.LayoutDefaults;
-import app.ui2.ListDefaults;
-import W4.QueueDefaults;
-import W4.TextDefaults;
+import app.ui2.ThemeUtils;
+import app.ui2.MediaComponents;
+import app.ui2.QueueSectionKt;
+import app.ui2.PlayerSheetsKt;
 import m6.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -31,10 +31,10 @@ public final class DefaultValueProvider implements z6.a_2 {
     public final Object e() {
         switch (this.kind) {
             case 0:
-                U.w_2 compositionLocal = IndexerSettingsPanelKt.portraitPadding;
+                U.w_2 compositionLocal = OnboardingScreens.isCompactLocal;
                 return 3;
             case 1:
-                U.w_2 compositionLocal2 = IndexerSettingsPanelKt.portraitPadding;
+                U.w_2 compositionLocal2 = OnboardingScreens.isCompactLocal;
                 return Boolean.FALSE;
             case 2:
                 // Elapsed milliseconds from a monotonic clock, not wall-clock time. Integer
@@ -57,7 +57,7 @@ public final class DefaultValueProvider implements z6.a_2 {
             case 9:
                 // Reading the field initializes its class if needed. The value itself is unused
                 // and null is returned.
-                float spacing = LayoutDefaults.spacing;
+                float spacing = ThemeUtils.SectionSpacing;
                 return null;
             case 10:
                 return new Z0.e_2(0);
@@ -77,7 +77,7 @@ public final class DefaultValueProvider implements z6.a_2 {
             case 17:
                 return U.e_2.Q(Boolean.FALSE, U.N.f);
             case 18:
-                U.P0_2 localState = QueueDefaults.localState;
+                U.P0_2 localState = QueueSectionKt.LocalWaveformProvider;
                 return null;
             case 19:
                 return U.e_2.Q(Boolean.FALSE, U.N.f);
@@ -92,7 +92,7 @@ public final class DefaultValueProvider implements z6.a_2 {
             case 24:
                 return U.e_2.Q("", U.N.f);
             case 25:
-                List entries = ListDefaults.entries;
+                List entries = MediaComponents.paletteColors;
                 return null;
             case 26:
                 // Kinds 26 and 27 set analytics consent on and off respectively.
@@ -104,7 +104,7 @@ public final class DefaultValueProvider implements z6.a_2 {
             case 28:
                 return U.e_2.Q(null, U.N.f);
             default:
-                N0.K_2 textStyle = TextDefaults.textStyle;
+                N0.K_2 textStyle = PlayerSheetsKt.tabularNumsStyle;
                 return Unit.INSTANCE;
         }
     }
