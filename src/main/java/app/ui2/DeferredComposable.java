@@ -73,7 +73,7 @@ public final class DeferredComposable implements Function2 {
                 int flags = U.e_2.f0(this.changedFlags | 1);
                 float size = this.size;
                 int defaultFlags = this.defaultFlags;
-                MediaComponents.iconButton((app.settings.PathStyle) this.data, this.label, (Function0) this.callback, this.modifier, size, composer, flags, defaultFlags);
+                MediaComponents.glyphButton((app.settings.PathStyle) this.data, this.label, (z6.a_2) this.callback, this.modifier, size, composer, flags, defaultFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -61,7 +61,7 @@ public final class ScreenWrapper implements z6.n_2 {
                 // it is passed as StatusIndicator's third argument.
                 n0.u_2 arg1 = (n0.u_2) this.modifier;
                 s0.e_2 icon = (s0.e_2) this.content;
-                DownloadComponents.StatusIndicator((FileCategory) target, enabled, (n0.u_2) this.onClick, arg1, icon, composer, changed);
+                DownloadComponents.FileTypeIcon((FileCategory) target, enabled, (n0.u_2) this.onClick, arg1, icon, composer, changed);
                 return m6.x_2.a;
             }
             default: {

@@ -165,7 +165,7 @@ public final class ActionLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed = U.e_2.f0(this.number | 1);
-                LibraryComponents.GroupHeader((LibraryGroup) this.first, (String) this.second, (g0.q_2) this.third, (Function1) this.fourth, composer, changed, this.flags);
+                LibraryComponents.GroupSubtitle((LibraryGroup) this.first, (String) this.second, (g0.q_2) this.third, (z6.k_2) this.fourth, composer, changed, this.flags);
                 return Unit.INSTANCE;
             }
             case 6: {
