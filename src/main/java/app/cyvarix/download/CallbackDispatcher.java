@@ -25,7 +25,7 @@ import app.cyvarix.boomplay.StreamRow;
 import app.cyvarix.boomplay.StreamSession;
 import app.ui2.ColorScheme;
 import app.ui2.ContentLambda;
-import W4.FiltersSheetKt;
+import app.ui2.PlayerComposables;
 import app.cover2.ItemKeyLambda;
 import app.ui2.LibraryViewModel;
 import app.ui2.MappingLambda;
@@ -47,7 +47,7 @@ import app.settings.SettingEntry;
 import app.settings.SettingsPage;
 import app.settings.SettingsScreen;
 import app.settings.Summary;
-import X4.SummaryPart;
+import app.settings.TextSpec;
 import app.download3.ScheduleSettings;
 import c0.ComposableLambdaImpl;
 import e5.FirstUiEvent;
@@ -104,7 +104,7 @@ public final class CallbackDispatcher implements Function1 {
                 if (!granted.booleanValue()) {
                     settingsStore.prefs.edit().putBoolean("notificationsRefused", true).apply();
                 }
-                PermissionState permissionState = IndexerSettingsPanelKt.computePermissionState((Context) this.second, settingsStore);
+                PermissionState permissionState = OnboardingScreens.getPermissionState((Context) this.second, settingsStore);
                 ((MutableState) this.third).setValue(permissionState);
                 return Unit.INSTANCE;
             case 1:
@@ -135,7 +135,7 @@ public final class CallbackDispatcher implements Function1 {
             case 4:
                 Map results = (Map) obj;
                 Intrinsics.checkNotNullParameter(results, "results");
-                Activity activity = FiltersSheetKt.findActivity((Context) this.second);
+                Activity activity = PlayerComposables.findActivity((Context) this.second);
                 PermissionResult.Companion.getClass();
                 PermissionResult permissionResult;
                 // Granted as soon as any requested permission was granted.
@@ -212,7 +212,7 @@ public final class CallbackDispatcher implements Function1 {
             case 9:
                 String playlistName = (String) obj;
                 Intrinsics.checkNotNullParameter(playlistName, "it");
-                ((PlaylistActions) this.first).addToPlaylist(playlistName, (List) this.second);
+                ((PlaylistActions) this.first).createPlaylist(playlistName, (List) this.second);
                 ((Function0) this.third).invoke();
                 return Unit.INSTANCE;
             case 10:
@@ -315,10 +315,10 @@ public final class CallbackDispatcher implements Function1 {
                 // A custom label is shown alone. Otherwise the default label and a resource text
                 // are joined by a space.
                 if (customLabel != null) {
-                    languageSummary = new Summary(n6.k_2.h0(new SummaryPart[]{new LitText(customLabel)}), " \u00b7 ");
+                    languageSummary = new Summary(n6.k_2.h0(new TextSpec[]{new LitText(customLabel)}), " \u00b7 ");
                 } else {
                     LitText defaultLabel = new LitText(language.getDefaultLabel());
-                    languageSummary = new Summary(n6.n_2.E(new SummaryPart[]{defaultLabel, new ResText(2131886778, n6.k_2.h0(new Object[0]))}), " ");
+                    languageSummary = new Summary(n6.n_2.E(new TextSpec[]{defaultLabel, new ResText(2131886778, n6.k_2.h0(new Object[0]))}), " ");
                 }
                 z6.n_2 navigate = (z6.n_2) this.third;
                 SettingsGroup4.addContent(SettingsScreen.createPageItem(navigate, SettingsPage.LANGUAGE, languageSummary));
@@ -340,7 +340,7 @@ public final class CallbackDispatcher implements Function1 {
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
-                SettingsGroup4.addContent(SettingsScreen.createPageItem(navigate, SettingsPage.APPEARANCE, new Summary(n6.k_2.h0(new SummaryPart[]{new ResText(themeLabel, n6.k_2.h0(new Object[0]))}), " \u00b7 ")));
+                SettingsGroup4.addContent(SettingsScreen.createPageItem(navigate, SettingsPage.APPEARANCE, new Summary(n6.k_2.h0(new TextSpec[]{new ResText(themeLabel, n6.k_2.h0(new Object[0]))}), " \u00b7 ")));
                 return Unit.INSTANCE;
             case 20:
                 ContentList SettingsGroup5 = (ContentList) obj;
@@ -348,7 +348,7 @@ public final class CallbackDispatcher implements Function1 {
                 AppSettings formatSettings = (AppSettings) this.first;
                 Intrinsics.checkNotNullParameter(formatSettings, "s");
                 boolean audioOnly = formatSettings.mediaAudioDefault;
-                SummaryPart qualityPart;
+                TextSpec qualityPart;
                 // Audio-only shows a format label. Otherwise a positive videoHeight shows as text
                 // such as "720p", and zero or below uses a resource label.
                 if (audioOnly) {
@@ -378,7 +378,7 @@ public final class CallbackDispatcher implements Function1 {
                     }
                 }
                 int modeLabel = audioOnly ? 2131886286 : 2131886290;
-                Summary formatSummary = new Summary(n6.n_2.E(new SummaryPart[]{new ResText(modeLabel, n6.k_2.h0(new Object[0])), qualityPart}), " ");
+                Summary formatSummary = new Summary(n6.n_2.E(new TextSpec[]{new ResText(modeLabel, n6.k_2.h0(new Object[0])), qualityPart}), " ");
                 z6.n_2 navigate2 = (z6.n_2) this.third;
                 SettingsGroup5.addContent(SettingsScreen.createPageItem(navigate2, SettingsPage.FORMAT, formatSummary));
                 boolean secondaryExtra = formatSettings.secondaryExtra;
@@ -386,7 +386,7 @@ public final class CallbackDispatcher implements Function1 {
                 // Precedence is both extras, then primary alone, then secondary alone, then
                 // neither.
                 int extrasLabel = primaryExtra && secondaryExtra ? 2131887731 : primaryExtra ? 2131887642 : secondaryExtra ? 2131887629 : 2131887744;
-                SettingsGroup5.addContent(SettingsScreen.createPageItem(navigate2, SettingsPage.MEDIA_EXTRAS, new Summary(n6.k_2.h0(new SummaryPart[]{new ResText(extrasLabel, n6.k_2.h0(new Object[0]))}), " \u00b7 ")));
+                SettingsGroup5.addContent(SettingsScreen.createPageItem(navigate2, SettingsPage.MEDIA_EXTRAS, new Summary(n6.k_2.h0(new TextSpec[]{new ResText(extrasLabel, n6.k_2.h0(new Object[0]))}), " \u00b7 ")));
                 PlayerPrefs playerPrefs = (PlayerPrefs) this.second;
                 Intrinsics.checkNotNullParameter(playerPrefs, "p");
                 ResText enabledLabel;
@@ -399,7 +399,7 @@ public final class CallbackDispatcher implements Function1 {
                 // Speed shown without trailing zeros, followed by the multiplication sign.
                 String speed = Y1.I_2.m(P7.m.j1(P7.m.j1(String.format(Locale.US, "%.2f",
                         Arrays.copyOf(new Object[]{Float.valueOf(playerPrefs.playbackSpeed)}, 1)), '0'), '.'), "\u00d7");
-                ArrayList playerParts = n6.k_2.N(new SummaryPart[]{enabledLabel, new LitText(speed)});
+                ArrayList playerParts = n6.k_2.N(new TextSpec[]{enabledLabel, new LitText(speed)});
                 SettingsGroup5.addContent(SettingsScreen.createPageItem(navigate2, SettingsPage.PLAYER, new Summary(playerParts, " \u00b7 ")));
                 return Unit.INSTANCE;
             case 21:
@@ -410,16 +410,16 @@ public final class CallbackDispatcher implements Function1 {
                 AppSettings storageSettings = (AppSettings) this.second;
                 Intrinsics.checkNotNullParameter(storageSettings, "s");
                 List spaceArgs = n6.k_2.h0(new Object[]{new ResText(2131887385, n6.k_2.h0(new Object[]{storageSettings.spaceUsed}))});
-                List spaceParts = n6.k_2.h0(new SummaryPart[]{new ResText(2131887752, spaceArgs)});
+                List spaceParts = n6.k_2.h0(new TextSpec[]{new ResText(2131887752, spaceArgs)});
                 SettingsGroup6.addContent(SettingsScreen.createPageItem(navigate3, SettingsPage.SPACE, new Summary(spaceParts, " \u00b7 ")));
                 long lastBackup = storageSettings.lastBackup;
                 Summary backupSummary;
                 // Zero or negative means no backup is recorded and selects the label without a
                 // date. A positive value is shown as a date.
                 if (lastBackup <= 0L) {
-                    backupSummary = new Summary(n6.k_2.h0(new SummaryPart[]{new ResText(2131887730, n6.k_2.h0(new Object[0]))}), " \u00b7 ");
+                    backupSummary = new Summary(n6.k_2.h0(new TextSpec[]{new ResText(2131887730, n6.k_2.h0(new Object[0]))}), " \u00b7 ");
                 } else {
-                    backupSummary = new Summary(n6.k_2.h0(new SummaryPart[]{new ResText(2131887729, n6.k_2.h0(new Object[]{new DateText(lastBackup)}))}), " \u00b7 ");
+                    backupSummary = new Summary(n6.k_2.h0(new TextSpec[]{new ResText(2131887729, n6.k_2.h0(new Object[]{new DateText(lastBackup)}))}), " \u00b7 ");
                 }
                 SettingsGroup6.addContent(SettingsScreen.createPageItem(navigate3, SettingsPage.BACKUP, backupSummary));
                 return Unit.INSTANCE;
