@@ -1412,7 +1412,7 @@ public abstract class PlayerComposables {
 			}
 			U.e_2.b0(composer, rowMaterialized, setModifier);
 			B.w0_2 rowScope = B.w0_2.a;
-			String positionText = O4.L_2.c(shownPosition);
+			String positionText = player.PlaybackUtils.INSTANCE.formatTime(shownPosition);
 			long textSize = Y5.h.q(13);
 			S0.x_2 textWeight = S0.x_2.g;
 			// Tabular digits keep the time labels at a fixed width, so the row does not shift as
@@ -1424,7 +1424,7 @@ public abstract class PlayerComposables {
 			long duration = ((app.library2.PlayerProgress) progress.getValue()).durationMs;
 			// An unknown duration shows "-:--". Otherwise the remaining time, duration minus the
 			// shown position, gets a leading '-'. For example, 240 000 − 60 000 = 180 000 ms.
-			R.e3_2.b(duration <= 0L ? "-:--" : "-".concat(O4.L_2.c(F9.a_2.t(duration - shownPosition, 0L))), null, 0L, 0L, null, null, null,
+			R.e3_2.b(duration <= 0L ? "-:--" : "-".concat(player.PlaybackUtils.INSTANCE.formatTime(F9.a_2.t(duration - shownPosition, 0L))), null, 0L, 0L, null, null, null,
 					0L, null, null, 0L, 0, false, 0, 0, null,
 					N0.K_2.a(numberStyle, secondaryColor, Y5.h.q(13), textWeight, null, null, 0L, 0, 0L, null, null, 16777208), composer, 0, 0, 65534);
 			composer.p(true);
@@ -1510,7 +1510,7 @@ public abstract class PlayerComposables {
 				left = null;
 			}
 			if (left != null) {
-				remaining = O4.L_2.c(left.longValue());
+				remaining = player.PlaybackUtils.INSTANCE.formatTime(left.longValue());
 			}
 			composer.V(-538683372);
 			if (remaining == null) {
