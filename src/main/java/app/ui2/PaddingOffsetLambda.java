@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /* Offset lambda: case 0 shifts horizontally, otherwise vertically. */
-public final class PaddingOffsetLambda implements Function1 {
+public final class PaddingOffsetLambda implements z6.k_2 {
 
     /**
      * 0 moves along x; any other value moves along y.
@@ -19,6 +19,11 @@ public final class PaddingOffsetLambda implements Function1 {
     public PaddingOffsetLambda(v.b_2 source, int i) {
         this.which = i;
         this.source = source;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        return invoke(obj);
     }
 
     @Override

@@ -262,7 +262,7 @@ public abstract class PlayerComposables {
 			boolean offsetChanged = composer.h(dragOffset);
 			Object offsetLambdaHolder = composer.K();
 			if (offsetChanged || offsetLambdaHolder == empty) {
-				offsetLambdaHolder = new OffsetLambda(dragOffset, 1);
+				offsetLambdaHolder = new PaddingOffsetLambda(dragOffset, 1);
 				composer.f0(offsetLambdaHolder);
 			}
 			z6.k_2 offset = (z6.k_2) offsetLambdaHolder;
@@ -1804,7 +1804,7 @@ public abstract class PlayerComposables {
 			boolean rewindChanged = rewindControllerChanged | composer.e(seekMillis);
 			Object rewindHolder = composer.K();
 			if (rewindChanged || rewindHolder == empty) {
-				rewindHolder = new SeekAction(controller, seekMillis, 0);
+				rewindHolder = new SeekStepAction(controller, seekMillis, 0);
 				composer.f0(rewindHolder);
 			}
 			z6.a_2 onRewind = (z6.a_2) rewindHolder;
@@ -1917,7 +1917,7 @@ public abstract class PlayerComposables {
 			boolean forwardChanged = forwardControllerChanged | composer.e(seekMillis);
 			Object forwardHolder = composer.K();
 			if (forwardChanged || forwardHolder == empty) {
-				forwardHolder = new SeekAction(controller, seekMillis, 1);
+				forwardHolder = new SeekStepAction(controller, seekMillis, 1);
 				composer.f0(forwardHolder);
 			}
 			z6.a_2 onForward = (z6.a_2) forwardHolder;
