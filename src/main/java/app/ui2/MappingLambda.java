@@ -28,11 +28,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared single-argument lambda with behaviour chosen by kind. Key cases add distinct prefixes so
  * keys of different kinds never clash: item id 5 gives "r-5", while series "5" gives "s-5".
  */
-public final class MappingLambda implements Function1 {
+public final class MappingLambda implements z6.k_2 {
    public final int kind;
 
    public MappingLambda(int kind) {
       this.kind = kind;
+   }
+
+   @Override
+   public final Object a(Object arg) {
+      return invoke(arg);
    }
 
    @Override

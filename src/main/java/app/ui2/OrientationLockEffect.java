@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 // While the lock is on: forces landscape, hides the system bars and starts the orientation detector.
-public final class OrientationLockEffect implements Function1 {
+public final class OrientationLockEffect implements z6.k_2 {
 
     public final int mode;
     public final Context context;
@@ -28,6 +28,11 @@ public final class OrientationLockEffect implements Function1 {
         this.mode = mode;
         this.context = context;
         this.lockState = lockState;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        return invoke(obj);
     }
 
     @Override

@@ -186,7 +186,7 @@ public abstract class PlayerComposables {
 			boolean contextChanged = composer.h(context);
 			Object fullscreenEffectHolder = composer.K();
 			if (contextChanged || fullscreenEffectHolder == empty) {
-				fullscreenEffectHolder = new FullscreenEffect(context, fullscreen, 0);
+				fullscreenEffectHolder = new OrientationLockEffect(context, (androidx.compose.runtime.MutableState) fullscreen, 0);
 				composer.f0(fullscreenEffectHolder);
 			}
 			z6.k_2 onFullscreenEffect = (z6.k_2) fullscreenEffectHolder;
@@ -250,7 +250,7 @@ public abstract class PlayerComposables {
 			boolean audioChanged = composer.h(context) | composer.g(audioLayout);
 			Object audioEffectHolder = composer.K();
 			if (audioChanged || audioEffectHolder == empty) {
-				audioEffectHolder = new FlagLambda(context, audioLayout, 2);
+				audioEffectHolder = new ComposeLambda2(context, audioLayout, 2);
 				composer.f0(audioEffectHolder);
 			}
 			z6.k_2 onAudioLayout = (z6.k_2) audioEffectHolder;
@@ -2051,13 +2051,13 @@ public abstract class PlayerComposables {
 			Object factoryHolder = composer.K();
 			U.N empty = U.l.a;
 			if (factoryHolder == empty) {
-				factoryHolder = new ViewLambda(8);
+				factoryHolder = new MappingLambda(8);
 				composer.f0(factoryHolder);
 			}
 			z6.k_2 factory = (z6.k_2) factoryHolder;
 			Object releaseHolder = Q4.D_2.e(-1237599264, composer, false);
 			if (releaseHolder == empty) {
-				releaseHolder = new ViewLambda(9);
+				releaseHolder = new MappingLambda(9);
 				composer.f0(releaseHolder);
 			}
 			z6.k_2 onRelease = (z6.k_2) releaseHolder;
@@ -2068,7 +2068,7 @@ public abstract class PlayerComposables {
 			boolean updateChanged = (dirty & 0x380) == 256 | composer.f(videoPlayer);
 			Object updateHolder = composer.K();
 			if (updateChanged || updateHolder == empty) {
-				updateHolder = new FlagLambda(zoomed, videoPlayer, 3);
+				updateHolder = new ComposeLambda2(zoomed, videoPlayer, 3);
 				composer.f0(updateHolder);
 			}
 			z6.k_2 onUpdate = (z6.k_2) updateHolder;
