@@ -81,6 +81,9 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val progress = appContainer.playerController.positionState
     @JvmField val queueItems = appContainer.playerController.queue
     @JvmField val trackChoicesState = appContainer.playerController.trackOptions
+    /** The sleep timer, and the connected player that the video surface shows. */
+    @JvmField val sleepTimer = appContainer.playerController.pauseAtEnd
+    @JvmField val videoPlayer = appContainer.playerController.sessionState
     val playbackState get() = playerState
 
     /**
