@@ -877,7 +877,7 @@ public final class ContentRenderer3 implements z6.n_2 {
                     }
                     U.e_2.b0(composer12, materialized7, E0.j_2.d);
                     g0.q_2 iconModifier = androidx.compose.foundation.layout.c_2.k(g0.n_2.a, 18);
-                    R.I1_2.a(2, 0, 390, 24, PlayerTheme.currentColors(composer12).primary, 0L, composer12, iconModifier);
+                    R.I1_2.a(2, 0, 390, 24, AppThemeDefaults.currentColors(composer12).primary, 0L, composer12, iconModifier);
                     R.e3_2.b(t4.e_2.T(2131887576, composer12), null, PlayerUi.secondaryColor, Y5.h.q(13), null, S0.x_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 200064, 0, 131026);
                     composer12.p(true);
                 }
