@@ -1,0 +1,40 @@
+package app.ui2;
+
+/**
+ * The player's buttons: 9 opens the full player from the mini player, 10 queues the playing
+ * stream for download (openCurrentTrackDetails posts queue_added / queue_add_failed), 11 and 13
+ * previous, 12 and 14 next, 15 opens the full player on its queue.
+ */
+public final class ControllerAction implements z6.a_2 {
+    public final int kind;
+    public final PlayerController2 controller;
+
+    public ControllerAction(PlayerController2 controller, int kind) {
+        this.kind = kind;
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object e() {
+        switch (this.kind) {
+            case 9:
+                player.PictureInPictureKt.getPlayerExpanded().setValue(Boolean.TRUE);
+                break;
+            case 10:
+                this.controller.openCurrentTrackDetails();
+                break;
+            case 11:
+            case 13:
+                this.controller.skipPrevious();
+                break;
+            case 12:
+            case 14:
+                this.controller.skipNext();
+                break;
+            default:
+                player.PictureInPictureKt.getQueueShown().setValue(Boolean.TRUE);
+                break;
+        }
+        return m6.x_2.a;
+    }
+}
