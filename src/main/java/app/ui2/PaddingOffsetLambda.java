@@ -3,12 +3,11 @@ package app.ui2;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntOffset;
 import app.compat.MediaUtils;
-import app.math.PointMath;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /* Offset lambda: case 0 shifts horizontally, otherwise vertically. */
-public final class PaddingOffsetLambda implements Function1 {
+public final class PaddingOffsetLambda implements z6.k_2 {
 
     /**
      * 0 moves along x; any other value moves along y.
@@ -23,6 +22,11 @@ public final class PaddingOffsetLambda implements Function1 {
     }
 
     @Override
+    public final Object a(Object obj) {
+        return invoke(obj);
+    }
+
+    @Override
     public final Object invoke(Object obj) {
         int i = this.which;
         v.b_2 source = this.source;
@@ -32,14 +36,14 @@ public final class PaddingOffsetLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(density, "$this$offset");
                 // The offset is read from source each time it is invoked, converted to whole
                 // pixels, and packed as x with y fixed at 0.
-                long packed = PointMath.pack(MediaUtils.roundFloatToInt(((Number) source.d()).floatValue()), 0);
-                return new IntOffset(packed);
+                int packed = kotlin.math.MathKt.roundToInt(((Number) source.d()).floatValue());
+                return new IntOffset(packed, 0);
             default:
                 Density density2 = (Density) obj;
                 Intrinsics.checkNotNullParameter(density2, "$this$offset");
                 // Same conversion as case 0, but packed as y with x fixed at 0.
-                long packed2 = PointMath.pack(0, MediaUtils.roundFloatToInt(((Number) source.d()).floatValue()));
-                return new IntOffset(packed2);
+                int packed2 = kotlin.math.MathKt.roundToInt(((Number) source.d()).floatValue());
+                return new IntOffset(0, packed2);
         }
     }
 }

@@ -186,7 +186,7 @@ public abstract class PlayerComposables {
 			boolean contextChanged = composer.h(context);
 			Object fullscreenEffectHolder = composer.K();
 			if (contextChanged || fullscreenEffectHolder == empty) {
-				fullscreenEffectHolder = new FullscreenEffect(context, fullscreen, 0);
+				fullscreenEffectHolder = new OrientationLockEffect(context, (androidx.compose.runtime.MutableState) fullscreen, 0);
 				composer.f0(fullscreenEffectHolder);
 			}
 			z6.k_2 onFullscreenEffect = (z6.k_2) fullscreenEffectHolder;
@@ -250,7 +250,7 @@ public abstract class PlayerComposables {
 			boolean audioChanged = composer.h(context) | composer.g(audioLayout);
 			Object audioEffectHolder = composer.K();
 			if (audioChanged || audioEffectHolder == empty) {
-				audioEffectHolder = new FlagLambda(context, audioLayout, 2);
+				audioEffectHolder = new ComposeLambda2(context, audioLayout, 2);
 				composer.f0(audioEffectHolder);
 			}
 			z6.k_2 onAudioLayout = (z6.k_2) audioEffectHolder;
@@ -262,7 +262,7 @@ public abstract class PlayerComposables {
 			boolean offsetChanged = composer.h(dragOffset);
 			Object offsetLambdaHolder = composer.K();
 			if (offsetChanged || offsetLambdaHolder == empty) {
-				offsetLambdaHolder = new OffsetLambda(dragOffset, 1);
+				offsetLambdaHolder = new PaddingOffsetLambda(dragOffset, 1);
 				composer.f0(offsetLambdaHolder);
 			}
 			z6.k_2 offset = (z6.k_2) offsetLambdaHolder;
@@ -1412,7 +1412,7 @@ public abstract class PlayerComposables {
 			}
 			U.e_2.b0(composer, rowMaterialized, setModifier);
 			B.w0_2 rowScope = B.w0_2.a;
-			String positionText = O4.L_2.c(shownPosition);
+			String positionText = player.PlaybackUtils.INSTANCE.formatTime(shownPosition);
 			long textSize = Y5.h.q(13);
 			S0.x_2 textWeight = S0.x_2.g;
 			// Tabular digits keep the time labels at a fixed width, so the row does not shift as
@@ -1424,7 +1424,7 @@ public abstract class PlayerComposables {
 			long duration = ((app.library2.PlayerProgress) progress.getValue()).durationMs;
 			// An unknown duration shows "-:--". Otherwise the remaining time, duration minus the
 			// shown position, gets a leading '-'. For example, 240 000 − 60 000 = 180 000 ms.
-			R.e3_2.b(duration <= 0L ? "-:--" : "-".concat(O4.L_2.c(F9.a_2.t(duration - shownPosition, 0L))), null, 0L, 0L, null, null, null,
+			R.e3_2.b(duration <= 0L ? "-:--" : "-".concat(player.PlaybackUtils.INSTANCE.formatTime(F9.a_2.t(duration - shownPosition, 0L))), null, 0L, 0L, null, null, null,
 					0L, null, null, 0L, 0, false, 0, 0, null,
 					N0.K_2.a(numberStyle, secondaryColor, Y5.h.q(13), textWeight, null, null, 0L, 0, 0L, null, null, 16777208), composer, 0, 0, 65534);
 			composer.p(true);
@@ -1510,7 +1510,7 @@ public abstract class PlayerComposables {
 				left = null;
 			}
 			if (left != null) {
-				remaining = O4.L_2.c(left.longValue());
+				remaining = player.PlaybackUtils.INSTANCE.formatTime(left.longValue());
 			}
 			composer.V(-538683372);
 			if (remaining == null) {
@@ -1804,7 +1804,7 @@ public abstract class PlayerComposables {
 			boolean rewindChanged = rewindControllerChanged | composer.e(seekMillis);
 			Object rewindHolder = composer.K();
 			if (rewindChanged || rewindHolder == empty) {
-				rewindHolder = new SeekAction(controller, seekMillis, 0);
+				rewindHolder = new SeekStepAction(controller, seekMillis, 0);
 				composer.f0(rewindHolder);
 			}
 			z6.a_2 onRewind = (z6.a_2) rewindHolder;
@@ -1917,7 +1917,7 @@ public abstract class PlayerComposables {
 			boolean forwardChanged = forwardControllerChanged | composer.e(seekMillis);
 			Object forwardHolder = composer.K();
 			if (forwardChanged || forwardHolder == empty) {
-				forwardHolder = new SeekAction(controller, seekMillis, 1);
+				forwardHolder = new SeekStepAction(controller, seekMillis, 1);
 				composer.f0(forwardHolder);
 			}
 			z6.a_2 onForward = (z6.a_2) forwardHolder;
@@ -2051,13 +2051,13 @@ public abstract class PlayerComposables {
 			Object factoryHolder = composer.K();
 			U.N empty = U.l.a;
 			if (factoryHolder == empty) {
-				factoryHolder = new ViewLambda(8);
+				factoryHolder = new MappingLambda(8);
 				composer.f0(factoryHolder);
 			}
 			z6.k_2 factory = (z6.k_2) factoryHolder;
 			Object releaseHolder = Q4.D_2.e(-1237599264, composer, false);
 			if (releaseHolder == empty) {
-				releaseHolder = new ViewLambda(9);
+				releaseHolder = new MappingLambda(9);
 				composer.f0(releaseHolder);
 			}
 			z6.k_2 onRelease = (z6.k_2) releaseHolder;
@@ -2068,7 +2068,7 @@ public abstract class PlayerComposables {
 			boolean updateChanged = (dirty & 0x380) == 256 | composer.f(videoPlayer);
 			Object updateHolder = composer.K();
 			if (updateChanged || updateHolder == empty) {
-				updateHolder = new FlagLambda(zoomed, videoPlayer, 3);
+				updateHolder = new ComposeLambda2(zoomed, videoPlayer, 3);
 				composer.f0(updateHolder);
 			}
 			z6.k_2 onUpdate = (z6.k_2) updateHolder;
