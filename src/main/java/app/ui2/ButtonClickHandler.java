@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
 public final class ButtonClickHandler implements z6.a_2 {
     public final int kind;
     public final Function1 action;
-    public final PageState owner;
+    public final ViewModelFacade owner;
 
-    public ButtonClickHandler(Function1 action, PageState owner, int kind) {
+    public ButtonClickHandler(Function1 action, ViewModelFacade owner, int kind) {
         this.kind = kind;
         this.action = action;
         this.owner = owner;

@@ -20,14 +20,14 @@ public final class ContentBoxLambda implements Function2 {
     public final ThemeConfig theme;
     public final String query;
     public final Function1 onRemove;
-    public final PageState actions;
+    public final ViewModelFacade actions;
     public final List items;
     public final U.T_2 visibleKeys;
     public final U.T_2 expanded;
     public final U.T_2 scrollState;
     public final U.T_2 pendingState;
 
-    public ContentBoxLambda(app.library2.LibraryGroup filter, U.T_2 visibleKeys, U.T_2 expanded, U.T_2 scrollState, U.T_2 pendingState, ThemeConfig theme, PageState actions, String query, List items, Function0 onDismiss, Function1 onSelect, Function1 onRemove) {
+    public ContentBoxLambda(app.library2.LibraryGroup filter, U.T_2 visibleKeys, U.T_2 expanded, U.T_2 scrollState, U.T_2 pendingState, ThemeConfig theme, ViewModelFacade actions, String query, List items, Function0 onDismiss, Function1 onSelect, Function1 onRemove) {
         this.onDismiss = onDismiss;
         this.filter = filter;
         this.onSelect = onSelect;
@@ -62,7 +62,7 @@ public final class ContentBoxLambda implements Function2 {
             boolean c9 = composer.f(this.onDismiss) | composer.h(filterGroup) | composer.f(this.onSelect) | composer.f(this.theme);
             String q = this.query;
             boolean c10 = c9 | composer.f(q) | composer.f(this.onRemove);
-            PageState current = this.actions;
+            ViewModelFacade current = this.actions;
             boolean c13 = c10 | composer.h(current);
             List items = this.items;
             // pendingState is captured by the builder but left out of these checks, so a change to

@@ -17,7 +17,7 @@ public final class DownloadContent implements Function2 {
     public final boolean expanded;
     public final Function0 onDismiss;
     public final LibraryItem settings;
-    public final PageState state;
+    public final ViewModelFacade state;
     public final boolean showHeader;
     public final boolean enabled;
     public final PlaybackStateEntity filter;
@@ -25,7 +25,7 @@ public final class DownloadContent implements Function2 {
     public final Function1 content;
     public final int changedFlags;
 
-    public DownloadContent(boolean expanded, Function0 onDismiss, LibraryItem settings, PageState state, boolean showHeader, boolean enabled, PlaybackStateEntity filter, boolean compact, Function1 content, int changedFlags) {
+    public DownloadContent(boolean expanded, Function0 onDismiss, LibraryItem settings, ViewModelFacade state, boolean showHeader, boolean enabled, PlaybackStateEntity filter, boolean compact, Function1 content, int changedFlags) {
         this.expanded = expanded;
         this.onDismiss = onDismiss;
         this.settings = settings;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 public final class ItemClickAction implements z6.a_2 {
 
-    public final PageState pageState;
+    public final ViewModelFacade pageState;
 
     public final PlaylistView playlist;
 
@@ -15,7 +15,7 @@ public final class ItemClickAction implements z6.a_2 {
 
     public final LibraryItem item;
 
-    public ItemClickAction(LibraryItem libraryItem, PageState pageState, PlaylistView playlistView, int i) {
+    public ItemClickAction(LibraryItem libraryItem, ViewModelFacade pageState, PlaylistView playlistView, int i) {
         this.pageState = pageState;
         this.playlist = playlistView;
         this.index = i;

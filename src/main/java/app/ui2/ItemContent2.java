@@ -20,9 +20,9 @@ import kotlin.jvm.functions.Function3;
 public final class ItemContent2 implements Function3 {
     public final int variant;
     public final ResumeInfo resumeInfo;
-    public final PageState pageState;
+    public final ViewModelFacade pageState;
 
-    public ItemContent2(int i, ResumeInfo resumeInfo, PageState pageState) {
+    public ItemContent2(int i, ResumeInfo resumeInfo, ViewModelFacade pageState) {
         this.variant = i;
         this.resumeInfo = resumeInfo;
         this.pageState = pageState;
@@ -65,7 +65,7 @@ public final class ItemContent2 implements Function3 {
                     }
                     U.e_2.b0(composer, modifier, E0.j_2.d);
                     composer.V(-1119977632);
-                    PageState state = this.pageState;
+                    ViewModelFacade state = this.pageState;
                     boolean stateChanged = composer.h(state);
                     ResumeInfo info = this.resumeInfo;
                     boolean invalid = stateChanged | composer.f(info);
@@ -116,7 +116,7 @@ public final class ItemContent2 implements Function3 {
                     }
                     U.e_2.b0(composer2, modifier2, E0.j_2.d);
                     composer2.V(651038227);
-                    PageState state2 = this.pageState;
+                    ViewModelFacade state2 = this.pageState;
                     boolean stateChanged2 = composer2.h(state2);
                     ResumeInfo info2 = this.resumeInfo;
                     boolean invalid2 = stateChanged2 | composer2.f(info2);

@@ -18,7 +18,7 @@ public final class ItemListContent extends Lambda implements Function4 {
     public final int kind;
     public final List items;
     public final app.library2.LibraryGroup filter;
-    public final PageState actions;
+    public final ViewModelFacade actions;
     public final U.T_2 selectionState;
     public final List songs;
     public final U.T_2 itemInfoMap;
@@ -28,7 +28,7 @@ public final class ItemListContent extends Lambda implements Function4 {
     /**
      * Variant for kind 0. Its rows can show the artist as a subtitle.
      */
-    public ItemListContent(List items, app.library2.LibraryGroup filter, PageState actions, U.T_2 selectionState, List songs, U.T_2 itemInfoMap, U.T_2 selectedKeys, U.T_2 onItemClick) {
+    public ItemListContent(List items, app.library2.LibraryGroup filter, ViewModelFacade actions, U.T_2 selectionState, List songs, U.T_2 itemInfoMap, U.T_2 selectedKeys, U.T_2 onItemClick) {
         super(4);
         this.kind = 0;
         this.items = items;
@@ -45,7 +45,7 @@ public final class ItemListContent extends Lambda implements Function4 {
      * Variant for kind 1. It takes the same fields in a different parameter order, and its rows
      * always get showSubtitle false.
      */
-    public ItemListContent(List items, PageState actions, U.T_2 selectionState, List songs, app.library2.LibraryGroup filter, U.T_2 itemInfoMap, U.T_2 selectedKeys, U.T_2 onItemClick) {
+    public ItemListContent(List items, ViewModelFacade actions, U.T_2 selectionState, List songs, app.library2.LibraryGroup filter, U.T_2 itemInfoMap, U.T_2 selectedKeys, U.T_2 onItemClick) {
         super(4);
         this.kind = 1;
         this.items = items;
@@ -127,7 +127,7 @@ public final class ItemListContent extends Lambda implements Function4 {
                     // is rebuilt and stored when any check reports true or the slot holds U.l.a.
                     // Otherwise the stored one is reused.
                     boolean c1 = composer.f(selState) | composer.f(item);
-                    PageState currentActions = actions;
+                    ViewModelFacade currentActions = actions;
                     boolean c2 = c1 | composer.h(currentActions);
                     List songList = songs;
                     boolean c3 = c2 | composer.h(songList) | composer.h(group);
@@ -174,7 +174,7 @@ public final class ItemListContent extends Lambda implements Function4 {
 
                     composer.V(95315863);
                     boolean c1 = composer.f(selectionState) | composer.f(item);
-                    PageState currentActions = actions;
+                    ViewModelFacade currentActions = actions;
                     boolean c2 = c1 | composer.h(currentActions) | composer.h(songs);
                     app.library2.LibraryGroup group = filter;
                     boolean c3 = c2 | composer.h(group);

@@ -25,13 +25,13 @@ public final class ListScreenContent implements Function1 {
     public final ColorScheme theme;
     public final String title;
     public final Function1 buttonsContent;
-    public final PageState actions;
+    public final ViewModelFacade actions;
     public final MutableState selectionState;
     public final MutableState expandedState;
     public final MutableState loadingState;
     public final MutableState errorState;
 
-    public ListScreenContent(LibraryGroup config, MutableState selectionState, MutableState expandedState, MutableState loadingState, MutableState errorState, ColorScheme theme, PageState actions, String title, List items, Function0 onItemClick, Function1 headerContent, Function1 buttonsContent) {
+    public ListScreenContent(LibraryGroup config, MutableState selectionState, MutableState expandedState, MutableState loadingState, MutableState errorState, ColorScheme theme, ViewModelFacade actions, String title, List items, Function0 onItemClick, Function1 headerContent, Function1 buttonsContent) {
         this.items = items;
         this.onItemClick = onItemClick;
         this.config = config;

@@ -43,7 +43,7 @@ public final class PlaylistListContent extends Lambda implements Function4 {
 
     public final List items;
 
-    public final PageState pageState;
+    public final ViewModelFacade pageState;
 
     public final Long currentId;
 
@@ -57,7 +57,7 @@ public final class PlaylistListContent extends Lambda implements Function4 {
 
     public final int kind;
 
-    public PlaylistListContent(List list, PageState pageState, Long l, boolean z, Map map, Set set, Function1 function1, int i) {
+    public PlaylistListContent(List list, ViewModelFacade pageState, Long l, boolean z, Map map, Set set, Function1 function1, int i) {
         super(4);
         this.kind = i;
         this.items = list;
@@ -76,7 +76,7 @@ public final class PlaylistListContent extends Lambda implements Function4 {
         Composer composer = (Composer) obj3;
         int iIntValue2 = ((Number) obj4).intValue();
         int i = this.kind;
-        PageState pageState = this.pageState;
+        ViewModelFacade pageState = this.pageState;
         if (i == 0) {
             // The 3 bits at 6 record whether the scope changed: 4 if changed, 2 if not. They are
             // filled in only when the caller left them at 0.

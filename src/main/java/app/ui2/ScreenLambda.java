@@ -74,7 +74,7 @@ public final class ScreenLambda implements Function2 {
                     int flags = U.e_2.f0(changed | 1);
                     PlaylistView playlistView = (PlaylistView) this.second;
                     Function0 visibleItems = (Function0) this.third;
-                    PageScreenKt.PageScreen((PageState) this.first, playlistView, visibleItems, composer, flags);
+                    PageScreenKt.PageScreen((ViewModelFacade) this.first, playlistView, visibleItems, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 2:

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ToggleStateAction implements z6.a_2 {
     public final int kind;
-    public final PageState actions;
+    public final ViewModelFacade actions;
     public final U.T_2 enabledState;
 
-    public ToggleStateAction(PageState actions, U.T_2 enabledState, int kind) {
+    public ToggleStateAction(ViewModelFacade actions, U.T_2 enabledState, int kind) {
         this.kind = kind;
         this.actions = actions;
         this.enabledState = enabledState;
@@ -24,7 +24,7 @@ public final class ToggleStateAction implements z6.a_2 {
         Unit result = Unit.INSTANCE;
 
         U.T_2 state = this.enabledState;
-        PageState page = this.actions;
+        ViewModelFacade page = this.actions;
 
         switch (this.kind) {
             case 0: {
