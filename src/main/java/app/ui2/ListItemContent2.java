@@ -60,7 +60,7 @@ public final class ListItemContent2 implements Function3 {
                     }
                     Function1 rowContent = (Function1) remembered;
                     composer.end(false);
-                    AppUtils.lazyRow(null, null, contentPadding, false, horizontalArrangement, null, null, false, rowContent, composer, 24960);
+                    G6.G_2.j(null, null, contentPadding, false, horizontalArrangement, null, null, false, rowContent, composer, 24960);
                 }
                 return Unit.INSTANCE;
             default:
@@ -87,7 +87,7 @@ public final class ListItemContent2 implements Function3 {
                     }
                     Function1 rowContent2 = (Function1) remembered2;
                     composer2.end(false);
-                    AppUtils.lazyRow(null, null, contentPadding2, false, horizontalArrangement2, null, null, false, rowContent2, composer2, 24960);
+                    G6.G_2.j(null, null, contentPadding2, false, horizontalArrangement2, null, null, false, rowContent2, composer2, 24960);
                 }
                 return Unit.INSTANCE;
         }
