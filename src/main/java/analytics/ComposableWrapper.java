@@ -190,7 +190,7 @@ public final class ComposableWrapper implements Func2 {
                 LibraryComposables.BookCard((LibraryEntry) this.first, (SessionCallbacks) this.second, (Modifier2) this.third, composer, ChangedFlags.update(flags | 1));
                 return unit;
             case 8:
-                AppUtils.FileDialog((LibraryViewModel) this.second, (LibraryEntry) this.third, (Func0) this.first, composer, ChangedFlags.update(flags | 1));
+                util.AppUtils.DocumentSheet((LibraryViewModel) this.second, (LibraryEntry) this.third, (kotlin.jvm.functions.Function0) this.first);
                 return unit;
             case 9:
                 UiUtils.ClipInfoRow((DisplayItem) this.third, (Func0) this.first, (Func0) this.second, composer, ChangedFlags.update(flags | 1));

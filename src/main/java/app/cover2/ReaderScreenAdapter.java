@@ -127,7 +127,7 @@ public final class ReaderScreenAdapter implements Function2
                 int flags = U.e_2.f0(changed | 1);
                 // Kind 2 passes fifth before fourth. This matches its constructor, which stores
                 // consumeExactCount in fifth and onPrewarm in fourth.
-                AppUtils.FileItemCard((LibraryEntry)first, (Integer)second, (Function1)third, (Function0)fifth, (Function0)fourth, (g0.q_2)sixth, composer, flags);
+                util.AppUtils.DocumentDetails((LibraryEntry)first, (Integer)second, (Function1)third, (Function0)fifth, (Function0)fourth, (androidx.compose.ui.Modifier)sixth);
                 return Unit.INSTANCE;
             }
 

@@ -39,7 +39,7 @@ public final class RenderSimpleLambda implements z6.n_2 {
                 DialogComponents.SubjectButton(updateChangedFlags, (U.p_2) obj, str, function0);
                 return m6.x_2.a;
             default:
-                AppUtils.VersionButton(U.e_2.f0(i2 | 1), (U.p_2) obj, str, function0);
+                util.AppUtils.VersionHeader(str, (kotlin.jvm.functions.Function0) function0);
                 return m6.x_2.a;
         }
     }

@@ -90,7 +90,7 @@ public final class SettingsScreen implements Function3 {
                 composer.V(-1433336477);
                 String subtitle = this.$subtitle;
                 if (subtitle != null) {
-                    AppUtils.SubtitleLink(0, composer, subtitle, this.$onSubtitleClick);
+                    util.AppUtils.VersionHeader(subtitle, this.$onSubtitleClick);
                 }
                 composer.p(false);
                 composer.V(-1433333712);

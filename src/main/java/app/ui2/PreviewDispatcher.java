@@ -66,11 +66,11 @@ public final class PreviewDispatcher implements z6.n_2 {
          ServerSettings.ServerListScreen(this.state, composer, U.e_2.f0(this.flags | 1));
          return m6.x_2.a;
       case 12:
-         AppUtils.SummaryPanel(this.state, composer, U.e_2.f0(this.flags | 1));
+         util.AppUtils.UpdateSheet(this.state);
          return m6.x_2.a;
       // Any kind outside 0 to 11, negative values included, shows SummaryPanel.
       default:
-         AppUtils.SummaryPanel(this.state, composer, U.e_2.f0(this.flags | 1));
+         util.AppUtils.UpdateSheet(this.state);
          return m6.x_2.a;
       }
    }

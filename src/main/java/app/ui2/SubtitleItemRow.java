@@ -122,7 +122,7 @@ public final class SubtitleItemRow extends kotlin.jvm.internal.Lambda<Object> im
          String summary = n6.m.l0(parts, " \u00b7 ", null, null, null, 62);
          composer.p(false);
          g0.q_2 modifier = androidx.compose.foundation.layout.c_2.d(g0.n_2.a, 1.0F);
-         AppUtils.FileListItem(entry, summary, this.onSelect, modifier, composer, 3072, 0);
+         util.AppUtils.DocumentRow(entry, summary, this.onSelect, (androidx.compose.ui.Modifier) modifier);
          composer.p(false);
       }
 

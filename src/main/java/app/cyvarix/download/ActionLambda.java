@@ -144,7 +144,7 @@ public final class ActionLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed = U.e_2.f0(this.number | 1);
-                AppUtils.EntryRow((LibraryEntry) this.first, (String) this.second, (ItemCallback) this.fourth, (g0.q_2) this.third, composer, changed, this.flags);
+                util.AppUtils.DocumentRow((LibraryEntry) this.first, (String) this.second, (ItemCallback) this.fourth, this.third == null ? androidx.compose.ui.Modifier.Companion : (androidx.compose.ui.Modifier) this.third);
                 return Unit.INSTANCE;
             }
             case 3: {
