@@ -151,7 +151,7 @@ public final class ActionLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed = U.e_2.f0(this.flags | 1);
-                AppUtils.EntryActions((LibraryEntry) this.fourth, this.number, (z6.a_2) this.first, (z6.a_2) this.second, (g0.q_2) this.third, composer, changed);
+                util.AppUtils.BooksSuggestionCard((LibraryEntry) this.fourth, this.number, (kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.second, (androidx.compose.ui.Modifier) this.third);
                 return Unit.INSTANCE;
             }
             case 4: {
