@@ -18,6 +18,7 @@ import app.download.model.AppSettings
 import app.download.model.DownloadEntity
 import app.download.model.DownloadStatus
 import app.download.model.PlaybackStateEntity
+import app.download.model.UpdateOpsBatcher
 import app.download2.BannerState
 import app.download2.OperationResult
 import app.download2.Preset
@@ -28,6 +29,7 @@ import app.library.MediaCategory
 import app.library2.DownloadLookup
 import app.library2.LibraryItem
 import app.library2.MediaType
+import app.library2.MusicGroups
 import app.library2.PlayQueue
 import app.library2.PlayerPrefs
 import app.library2.PlayerState
@@ -164,6 +166,17 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
 
     /** Short messages and events for the snackbar. */
     @JvmField val refreshEvents = MutableSharedFlow<Any>(extraBufferCapacity = 8)
+
+    /** The music library built from the completed downloads; its messages go to [refreshEvents]. */
+    @JvmField internal val playbackController = MusicRepository(
+        UpdateOpsBatcher(application, appContainer, m2.a_2(viewModelScope.coroutineContext), refreshEvents, refreshEvents),
+        appContainer.store.items,
+        appContainer.store.items,
+    )
+
+    /** The music library's albums and artists. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val groups: StateFlow<MusicGroups> = playbackController.recentFlow as StateFlow<MusicGroups>
 
     /** The list shown on the downloads tab: running and queued, or done. */
     @JvmField val operationStatus = Choice(OperationStatus.IN_PROGRESS)

@@ -8,9 +8,9 @@ internal class ShowCopiedMessageTask(
 ) {
     suspend fun run() {
         val appContainer = this.session.appComponent
-        appContainer.libraryRepository.add(this.entry.toPlaybackItem())
+        appContainer.playerController.playLast(this.entry.toPlaybackItem())
         val state = this.session.preferencesStore
         // The message is shown only after add returns; if add throws, it is skipped.
-        state.p(this.session.container.getFormattedString(2131887206, this.entry.title))
+        state.emit(this.session.container.getFormattedString(2131887206, this.entry.title))
     }
 }
