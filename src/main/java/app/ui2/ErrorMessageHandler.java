@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * kind 0 clears the session error. Any other kind posts a formatted message.
+ * kind 0 restarts the library collector. Any other kind posts a formatted message.
  */
 public final class ErrorMessageHandler implements V7.j_2 {
     public final int kind;
@@ -23,7 +23,7 @@ public final class ErrorMessageHandler implements V7.j_2 {
             case 0: {
                 ((Number)value).intValue();
                 MusicRepository session = this.host;
-                session.setError(null);
+                session.restartCollector(null);
                 return Unit.INSTANCE;
             }
             default: {
