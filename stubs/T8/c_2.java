@@ -1,6 +1,6 @@
+// Stand-in for a named table (R8 name T8.c_2): w finds a name's index (-1 when absent), h the table written, a writes a row.
 package T8;
 
-// Stand-in for a named table (R8 name T8.c_2): w finds a name's index (-1 when absent), h the table written, a writes a row.
 public class c_2 {
     public final java.util.List<String> names = new java.util.ArrayList<>();
     public final java.util.Map<Integer, Object[]> rows = new java.util.HashMap<>();

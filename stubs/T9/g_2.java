@@ -1,6 +1,6 @@
+// Stand-in for logging helpers R8 merged into T9.g_2: l a warning, o an error, given as format arguments; nothing is logged.
 package T9;
 
-// Stand-in for logging helpers R8 merged into T9.g_2: l a warning, o an error, given as format arguments; nothing is logged.
 public final class g_2 {
     private g_2() {
     }

@@ -1,6 +1,6 @@
+// Stands in for Compose's BuildDrawCacheParams (obfuscated k0.b_2): the layout direction a cached drawing is built for.
 package k0;
 
-// Stands in for Compose's BuildDrawCacheParams (obfuscated k0.b_2): the layout direction a cached drawing is built for.
 public interface b_2 {
     Y0.h getLayoutDirection();
 }

@@ -1,6 +1,6 @@
+// Stands in for Compose's CanvasDrawScope.DrawParams (obfuscated p0.a_2): density a, layout direction b, canvas c, size d.
 package p0;
 
-// Stands in for Compose's CanvasDrawScope.DrawParams (obfuscated p0.a_2): density a, layout direction b, canvas c, size d.
 public class a_2 {
     public Object a;
     public Y0.h b;
