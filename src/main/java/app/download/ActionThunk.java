@@ -368,7 +368,7 @@ implements z6.a_2
                 final ViewModelFacade facade     = (ViewModelFacade) arg1;
                 final PlaybackTarget     d2  = (PlaybackTarget) arg2;
                 final LambdaDispatch wrapper = new LambdaDispatch(d2, 27);
-                facade.delegate.observe(wrapper);
+                facade.delegate.update(wrapper);
                 yield Unit.INSTANCE;
             }
         };

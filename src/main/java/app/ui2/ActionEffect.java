@@ -46,7 +46,7 @@ public final class ActionEffect extends SuspendLambda implements Function2<Objec
         // state must hold PlayerPrefs. With GroupBy.NONE nothing is installed, and otherwise a
         // PublishRequest with code 29 is set each time this runs.
         if (((PlayerPrefs) this.state.getValue()).groupBy != GroupBy.NONE) {
-            this.source.delegate.setListener(new PublishRequest(29));
+            this.source.delegate.update(new PublishRequest(29));
         }
         return Unit.INSTANCE;
     }

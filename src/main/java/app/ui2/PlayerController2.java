@@ -281,7 +281,7 @@ public final class PlayerController2 implements PlaylistActions {
      * nothing. For example, "  Road trip  " becomes "Road trip".
      */
     @Override // app.ui2.PlaylistActions
-    public final void addToPlaylist(String name, List locations) {
+    public final void createPlaylist(String name, List locations) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(locations, "first");
         LibraryViewModel libraryViewModel = this.viewModel;
@@ -298,7 +298,7 @@ public final class PlayerController2 implements PlaylistActions {
     }
 
     @Override // app.ui2.PlaylistActions
-    public final void observe(Function1 action) {
+    public final void update(Function1 action) {
         this.viewModel.applyAction(action);
     }
 
@@ -308,7 +308,7 @@ public final class PlayerController2 implements PlaylistActions {
     }
 
     @Override // app.ui2.PlaylistActions
-    public final void remove(String location) {
+    public final void openLocation(String location) {
         Intrinsics.checkNotNullParameter(location, "location");
         this.viewModel.openStreamLocation(location);
     }
@@ -330,7 +330,7 @@ public final class PlayerController2 implements PlaylistActions {
     }
 
     @Override // app.ui2.PlaylistActions
-    public final void delete(String id) {
+    public final void setQuery(String id) {
         Intrinsics.checkNotNullParameter(id, "q");
         LibraryViewModel libraryViewModel = this.viewModel;
         libraryViewModel.getClass();

@@ -26,11 +26,11 @@ public interface PlaylistActions {
 
     void setQuery(String query);
 
-    void open(LibraryItem item);
+    void setSort(LibraryItem item);
 
     void stop();
 
-    void select(String id);
+    void openLocation(String location);
 
     StateFlow getFavorites();
 
@@ -38,7 +38,7 @@ public interface PlaylistActions {
 
     StateFlow getHistory();
 
-    void remove(LibraryItem item);
+    void setFilter(LibraryItem item);
 
     StateFlow getLoading();
 
@@ -46,14 +46,14 @@ public interface PlaylistActions {
 
     StateFlow getQueue();
 
-    void show(LibraryItemState state);
+    void open(LibraryItemState state);
 
     /**
-     * Selection here uses a long id, while select takes a String id.
+     * Selection here uses a long id.
      */
-    void setSelected(long id, boolean selected);
+    void select(long id, boolean selected);
 
-    void addToPlaylist(long playlistId, List items);
+    void setItems(long playlistId, List items);
 
     StateFlow getStatus();
 }

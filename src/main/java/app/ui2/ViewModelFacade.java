@@ -42,17 +42,17 @@ public final class ViewModelFacade implements PlaylistActions {
     }
 
     @Override
-    public final void addToPlaylist(String name, List first) {
+    public final void createPlaylist(String name, List first) {
         // Only String and List arguments pass through A6.m.f before forwarding. setSort,
-        // setFilter, open, select and setListener forward their arguments without that call.
+        // setFilter, open, select and update forward their arguments without that call.
         A6.m.f(name, "name");
         A6.m.f(first, "first");
-        this.delegate.addToPlaylist(name, first);
+        this.delegate.createPlaylist(name, first);
     }
 
     @Override
-    public final void setListener(z6.k_2 listener) {
-        this.delegate.setListener(listener);
+    public final void update(kotlin.jvm.functions.Function1 listener) {
+        this.delegate.update(listener);
     }
 
     @Override
@@ -61,9 +61,9 @@ public final class ViewModelFacade implements PlaylistActions {
     }
 
     @Override
-    public final void remove(String location) {
+    public final void openLocation(String location) {
         A6.m.f(location, "location");
-        this.delegate.remove(location);
+        this.delegate.openLocation(location);
     }
 
     @Override
@@ -77,9 +77,9 @@ public final class ViewModelFacade implements PlaylistActions {
     }
 
     @Override
-    public final void delete(String query) {
+    public final void setQuery(String query) {
         A6.m.f(query, "q");
-        this.delegate.delete(query);
+        this.delegate.setQuery(query);
     }
 
     @Override

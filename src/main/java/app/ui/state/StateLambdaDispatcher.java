@@ -552,7 +552,7 @@ public final class StateLambdaDispatcher implements Function1 {
             case 23:
                 String query = (String) arg;
                 Intrinsics.checkNotNullParameter(query, "it");
-                ((ViewModelFacade) this.receiver).submit(query, EmptyList.INSTANCE);
+                ((ViewModelFacade) this.receiver).createPlaylist(query, EmptyList.INSTANCE);
                 ((MutableState) this.extra).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 24:
