@@ -397,7 +397,7 @@ public final class PlayerController2 implements PlaylistActions {
      * are filtered as for a non-streaming playlist.
      */
     @Override // app.ui2.PlaylistActions
-    public final void setItems(long j, List locations) {
+    public final void addItems(long j, List locations) {
         Intrinsics.checkNotNullParameter(locations, "locations");
         LibraryViewModel libraryViewModel = this.viewModel;
         libraryViewModel.getClass();

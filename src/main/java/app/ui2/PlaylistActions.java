@@ -53,7 +53,7 @@ public interface PlaylistActions {
      */
     void select(long id, boolean selected);
 
-    void setItems(long playlistId, List items);
+    void addItems(long playlistId, List items);
 
     StateFlow getStatus();
 }

@@ -128,9 +128,9 @@ public final class ViewModelFacade implements PlaylistActions {
     }
 
     @Override
-    public final void setItems(long id, List locations) {
+    public final void addItems(long id, List locations) {
         A6.m.f(locations, "locations");
-        this.delegate.setItems(id, locations);
+        this.delegate.addItems(id, locations);
     }
 
     @Override
