@@ -4,10 +4,16 @@
 package F9;
 
 public class a_2 {
+    public static s0.e_2 e;
+
     public a_2() {
     }
 
     public void P(P5.s_2 path, float angle, float size) {
+    }
+
+    public static s0.e_2 S() {
+        return new androidx.compose.ui.graphics.vector.ImageVector("icon.F9.S");
     }
 
     public static float x(float value, float min, float max) {

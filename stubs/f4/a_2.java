@@ -8,6 +8,10 @@ public class a_2 {
         return new r0.a_2();
     }
 
+    public static s0.e_2 G() {
+        return new androidx.compose.ui.graphics.vector.ImageVector("icon.f4.G");
+    }
+
     public static s0.e_2 x() {
         return new androidx.compose.ui.graphics.vector.ImageVector("icon.f4.x");
     }
