@@ -1616,7 +1616,7 @@ public abstract class PlayerComposables {
 			composer.V(1582037753);
 			c0.b_2 header = ((app.library2.SleepTimer) sleepTimer.getValue()).deadlineMs != null ? c0.c_2.c(2037275677, new SleepTimerHeader(colors, sleepTimer, 2), composer) : null;
 			composer.p(false);
-			X4.w0_2.e(title, items, onDismissed, header, composer, dirtyAll << 3 & 0x380, 0);
+			app.settings.DialogComponents.OptionsMenu(title, items, onDismissed, header, composer, dirtyAll << 3 & 0x380, 0);
 		}
 		U.h0_2 scope = composer.t();
 		if (scope != null) {
