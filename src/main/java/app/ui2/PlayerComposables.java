@@ -1004,10 +1004,10 @@ public abstract class PlayerComposables {
 			boolean thumbnailChanged = uriChanged | composer.g(isVideo);
 			Object thumbnailHolder = composer.K();
 			if (thumbnailChanged || thumbnailHolder == empty) {
-				thumbnailHolder = B4.g_2.b(uri, isVideo);
+				thumbnailHolder = app.cover.LocalThumbs.createLocalThumb(uri, isVideo);
 				composer.f0(thumbnailHolder);
 			}
-			B4.h thumbnail = (B4.h) thumbnailHolder;
+			app.cover.LocalThumb thumbnail = (app.cover.LocalThumb) thumbnailHolder;
 			composer.p(false);
 			g0.q_2 boxModifier = androidx.compose.foundation.a_2.b(modifier, colors.artworkBackground, n0.L_2.a);
 			g0.i_2 center = g0.b_2.e;
