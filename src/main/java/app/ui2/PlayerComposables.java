@@ -1050,7 +1050,7 @@ public abstract class PlayerComposables {
 			} else {
 				composer.V(117075758);
 				FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-				R8.g_2.m(st.thumbnailUrl, thumbnail, st.title, fillMaxSize, st.isVideo, null, false, null, composer, 3072, 224);
+				app.media.ui.ChipBarKt.DynamicThemeSurface(st.thumbnailUrl, thumbnail, st.title, fillMaxSize, st.isVideo, null, false, null, composer, 3072, 224);
 				composer.p(false);
 			}
 			composer.p(true);
