@@ -481,10 +481,10 @@ public abstract class PlayerComposables {
 			composer.O();
 		} else {
 			U.O0_2 playerState = Y4.a_2.g(controller.viewModel.playerState, composer);
-			PendingTrack pending = ((PendingState) Y4.a_2.g(PendingTrackStore.state, composer).getValue()).track;
+			PendingPlay pending = ((PlayStatus) Y4.a_2.g(PageStateStore.state, composer).getValue()).pending;
 			// A pending track is shown until the player has actually loaded it
 			boolean showPending;
-			if (pending != null && (!((app.library2.PlayerState) playerState.getValue()).loaded || !A6.m.a(((app.library2.PlayerState) playerState.getValue()).location, pending.uri))) {
+			if (pending != null && (!((app.library2.PlayerState) playerState.getValue()).loaded || !A6.m.a(((app.library2.PlayerState) playerState.getValue()).location, pending.location))) {
 				showPending = true;
 			} else {
 				showPending = false;
@@ -493,11 +493,11 @@ public abstract class PlayerComposables {
 			if (showPending && pending != null) {
 				// A pending track's source type depends only on its location: the "http" check
 				// gives STREAM, and anything else LOCAL.
-				app.library2.PlaybackSource source = P7.u_2.s0(pending.location, "http", false) ? app.library2.PlaybackSource.STREAM : app.library2.PlaybackSource.LOCAL;
+				app.library2.PlaybackSource source = P7.u_2.s0(pending.url, "http", false) ? app.library2.PlaybackSource.STREAM : app.library2.PlaybackSource.LOCAL;
 				boolean isVideo = pending.isVideo;
-				String artworkUrl = pending.artworkUrl;
+				String artworkUrl = pending.cover;
 				String title = pending.title;
-				String subtitle = pending.subtitle;
+				String subtitle = pending.artist;
 				state = new app.library2.PlayerState(true, title, subtitle, isVideo, artworkUrl, source, 1834946);
 			} else {
 				state = (app.library2.PlayerState) playerState.getValue();
