@@ -481,10 +481,10 @@ public abstract class PlayerComposables {
 			composer.O();
 		} else {
 			U.O0_2 playerState = Y4.a_2.g(controller.viewModel.playerState, composer);
-			PendingTrack pending = ((PendingState) Y4.a_2.g(PendingTrackStore.state, composer).getValue()).track;
+			PendingPlay pending = ((PlayStatus) Y4.a_2.g(PageStateStore.state, composer).getValue()).pending;
 			// A pending track is shown until the player has actually loaded it
 			boolean showPending;
-			if (pending != null && (!((app.library2.PlayerState) playerState.getValue()).loaded || !A6.m.a(((app.library2.PlayerState) playerState.getValue()).location, pending.uri))) {
+			if (pending != null && (!((app.library2.PlayerState) playerState.getValue()).loaded || !A6.m.a(((app.library2.PlayerState) playerState.getValue()).location, pending.location))) {
 				showPending = true;
 			} else {
 				showPending = false;
@@ -493,11 +493,11 @@ public abstract class PlayerComposables {
 			if (showPending && pending != null) {
 				// A pending track's source type depends only on its location: the "http" check
 				// gives STREAM, and anything else LOCAL.
-				app.library2.PlaybackSource source = P7.u_2.s0(pending.location, "http", false) ? app.library2.PlaybackSource.STREAM : app.library2.PlaybackSource.LOCAL;
+				app.library2.PlaybackSource source = P7.u_2.s0(pending.url, "http", false) ? app.library2.PlaybackSource.STREAM : app.library2.PlaybackSource.LOCAL;
 				boolean isVideo = pending.isVideo;
-				String artworkUrl = pending.artworkUrl;
+				String artworkUrl = pending.cover;
 				String title = pending.title;
-				String subtitle = pending.subtitle;
+				String subtitle = pending.artist;
 				state = new app.library2.PlayerState(true, title, subtitle, isVideo, artworkUrl, source, 1834946);
 			} else {
 				state = (app.library2.PlayerState) playerState.getValue();
@@ -1004,10 +1004,10 @@ public abstract class PlayerComposables {
 			boolean thumbnailChanged = uriChanged | composer.g(isVideo);
 			Object thumbnailHolder = composer.K();
 			if (thumbnailChanged || thumbnailHolder == empty) {
-				thumbnailHolder = B4.g_2.b(uri, isVideo);
+				thumbnailHolder = app.cover.LocalThumbs.createLocalThumb(uri, isVideo);
 				composer.f0(thumbnailHolder);
 			}
-			B4.h thumbnail = (B4.h) thumbnailHolder;
+			app.cover.LocalThumb thumbnail = (app.cover.LocalThumb) thumbnailHolder;
 			composer.p(false);
 			g0.q_2 boxModifier = androidx.compose.foundation.a_2.b(modifier, colors.artworkBackground, n0.L_2.a);
 			g0.i_2 center = g0.b_2.e;
@@ -1050,7 +1050,7 @@ public abstract class PlayerComposables {
 			} else {
 				composer.V(117075758);
 				FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-				R8.g_2.m(st.thumbnailUrl, thumbnail, st.title, fillMaxSize, st.isVideo, null, false, null, composer, 3072, 224);
+				app.media.ui.ChipBarKt.DynamicThemeSurface(st.thumbnailUrl, thumbnail, st.title, fillMaxSize, st.isVideo, null, false, null, composer, 3072, 224);
 				composer.p(false);
 			}
 			composer.p(true);
@@ -1616,7 +1616,7 @@ public abstract class PlayerComposables {
 			composer.V(1582037753);
 			c0.b_2 header = ((app.library2.SleepTimer) sleepTimer.getValue()).deadlineMs != null ? c0.c_2.c(2037275677, new SleepTimerHeader(colors, sleepTimer, 2), composer) : null;
 			composer.p(false);
-			X4.w0_2.e(title, items, onDismissed, header, composer, dirtyAll << 3 & 0x380, 0);
+			app.settings.DialogComponents.OptionsMenu(title, items, onDismissed, header, composer, dirtyAll << 3 & 0x380, 0);
 		}
 		U.h0_2 scope = composer.t();
 		if (scope != null) {
