@@ -395,7 +395,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
             case 14:
             case 8:
             case 15:
-                return FileNames.sanitize((String) arg);
+                return FileNames.sanitizeFileName((String) arg);
 
             case 16:
                 ((MediaItemActions) recv).controller.select((MediaCategory) arg);
@@ -554,7 +554,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 return kotlin.Unit.INSTANCE;
 
             case 20:
-                return FileNames.sanitize((String) arg);
+                return FileNames.sanitizeFileName((String) arg);
 
             case 21: {
                 int intValue = ((Number) arg).intValue();

@@ -49,7 +49,7 @@ internal suspend fun FileCopyJob(
         }
     }
     val mimeKey = manager.mimeResolver.resolve(download.mimeType, download.mimeHint)
-    val fallbackName = FileNames.sanitize(download.displayName)
+    val fallbackName = FileNames.sanitizeFileName(download.displayName)
     // Shared holders let the conflict prompt and the completion step see the same values.
     val resultRef = Ref.ObjectRef<ConflictPrompt>()
     resultRef.element = ConflictPrompt(false, null)

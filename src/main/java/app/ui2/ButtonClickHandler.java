@@ -36,7 +36,7 @@ public final class ButtonClickHandler implements z6.a_2 {
                 {
                     ClickEvent event = new ClickEvent(9);
                     action.invoke(event);
-                    owner.viewModel.pause();
+                    ((PlayerController2) owner.delegate).pause();
                     return Unit.INSTANCE;
                 }
         }

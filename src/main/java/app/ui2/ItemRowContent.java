@@ -4,7 +4,6 @@ import android.text.format.DateUtils;
 
 import app.compat.MediaUtils;
 import app.download3.FileSizeFormatter;
-import app.files.FileListItemKt;
 import app.library.LibraryEntry;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -76,8 +75,8 @@ public final class ItemRowContent extends Lambda<Object> implements Function32 {
                     // filterNotNull drops a missing size, so the subtitle is "size · age" or just
                     // the age.
                     String subtitle = CollectionsKt.joinToString(ArraysKt.filterNotNull(parts), " · ", "", "", -1, "...", null);
-                    FileItemActions actions = (FileItemActions) this.scope;
-                    FileListItemKt.FileListItem(libraryEntry, subtitle, actions, null, composer, 0, 8);
+                    ItemCallback actions = (ItemCallback) this.scope;
+                    util.AppUtils.DocumentRow(libraryEntry, subtitle, actions, (androidx.compose.ui.Modifier) g0.n_2.a);
                     composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();

@@ -18,13 +18,13 @@ public final class SelectionSheet implements kotlin.jvm.functions.Function3 {
     public final X7.SelectAction onSelect;
     public final LibraryViewModel config;
     public final U.MutableState expanded;
-    public final e.ItemSelectionState modifier;
+    public final androidx.activity.result.ActivityResultLauncher modifier;
     public final kotlin.jvm.functions.Function0 onDismiss;
     public final U.MutableState enabled;
 
     public SelectionSheet(app.cyvarix.playback.FileFlag title, List items, long key, U.MutableState selectedIds,
             ArrayList entries, X7.SelectAction onSelect, LibraryViewModel config,
-            U.MutableState expanded, e.ItemSelectionState modifier, kotlin.jvm.functions.Function0 onDismiss,
+            U.MutableState expanded, androidx.activity.result.ActivityResultLauncher modifier, kotlin.jvm.functions.Function0 onDismiss,
             U.MutableState enabled) {
         this.title = title;
         this.items = items;
@@ -105,7 +105,7 @@ public final class SelectionSheet implements kotlin.jvm.functions.Function3 {
             boolean viewModelChanged = inputsChanged | composer.changedInstance(viewModel);
             U.MutableState expandedState = this.expanded;
             boolean expandedChanged = viewModelChanged | composer.changed(expandedState);
-            e.ItemSelectionState selectionState = this.modifier;
+            androidx.activity.result.ActivityResultLauncher selectionState = this.modifier;
             boolean anyChanged = expandedChanged | composer.changedInstance(selectionState);
             Object rememberedAction = composer.rememberedValue();
             if (anyChanged || rememberedAction == empty) {
