@@ -33,7 +33,7 @@ public abstract class CookieUtils {
 			kotlin.collections.IndexedValue indexedValue = (kotlin.collections.IndexedValue) next;
 			StoredCookie storedCookie = (StoredCookie) indexedValue.getValue();
 			// Expired cookies are skipped, and secure cookies go only with secure requests.
-			if (!(storedCookie.isExpired(now) || storedCookie.secure && !secure)) {
+			if (!(storedCookie.isExpiredAt(now) || storedCookie.secure && !secure)) {
 				// Locale.ROOT keeps the lowercasing independent of the default locale.
 				String lowerCase = P7.m.g1(host).toString().toLowerCase(Locale.ROOT);
 				A6.m.e(lowerCase, "toLowerCase(...)");
@@ -95,7 +95,7 @@ public abstract class CookieUtils {
 			}
 			Object next = it.next();
 			StoredCookie storedCookie = (StoredCookie) next;
-			if (!storedCookie.isExpired(now)) {
+			if (!storedCookie.isExpiredAt(now)) {
 				if (SiteRegistry.siteOf(storedCookie.domain).equals(site)) {
 					arrayList.add(next);
 				}
@@ -156,7 +156,7 @@ public abstract class CookieUtils {
 		Iterator it = cookies.iterator();
 		while (it.hasNext()) {
 			Object next = it.next();
-			if (!((StoredCookie) next).isExpired(now)) {
+			if (!((StoredCookie) next).isExpiredAt(now)) {
 				result.add(next);
 			}
 		}

@@ -132,7 +132,7 @@ public final class ActionRunnable implements z6.a_2 {
                         feed5.updateItem(sessionId2, new MappingLambda(23));
                     } else {
                         kotlin.text.Regex urlPattern = LinkUtils.URL_PATTERN;
-                        StreamLink originalLink = LinkUtils.parseLink(feedItem.sourceUrl);
+                        StreamLink originalLink = LinkUtils.parseFirstLink(feedItem.sourceUrl);
                         feed5.updateItem(sessionId2, new MappingLambda(24));
                         HashMap jobs3 = feed5.jobs;
                         kotlinx.coroutines.Job job3 = (kotlinx.coroutines.Job) jobs3.remove(Long.valueOf(sessionId2));

@@ -847,7 +847,7 @@ public final class ContentLambda implements Function2 {
                         // Kind 6: a saved-site row with name, domains, a cookie and last-used
                         // summary, and a delete button.
                         SiteSummary siteSummary = (SiteSummary) first;
-                        Number lastUsed = siteSummary.lastUsed;
+                        Number lastUsed = siteSummary.lastUsedMs;
                         composer.V(-472311925);
                         Resources resources = (Resources) second;
                         String lastUsedText;

@@ -177,8 +177,8 @@ public final class ItemCardLambda extends Lambda implements Function4 {
                     composer.startReplaceableGroup(1816988782);
                     LibraryItem libraryItem = resumeInfo.item;
                     float width = 210;
-                    long duration = resumeInfo.duration;
-                    long position = resumeInfo.position;
+                    long duration = resumeInfo.durationMs;
+                    long position = resumeInfo.positionMs;
                     // progress is position divided by duration, clamped to 0..1. A duration of 0
                     // or less gives 0 instead of dividing by it. Example: position 90 over
                     // duration 60 gives 1.5, shown as 1.0.

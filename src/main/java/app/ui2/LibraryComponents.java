@@ -523,9 +523,9 @@ public abstract class LibraryComponents {
             U.T_2 scanState = Y4.a_2.g(actions.scanProgress(), composer);
             U.T_2 historyState = Y4.a_2.g(actions.history(), composer);
             U.T_2 recentsState = Y4.a_2.g(actions.recents(), composer);
-            U.T_2 favoritesState = Y4.a_2.g(actions.favorites(), composer);
+            U.T_2 favoritesState = Y4.a_2.g(actions.getFavorites(), composer);
             U.T_2 listsState = Y4.a_2.g(actions.lists(), composer);
-            U.T_2 errorsState = Y4.a_2.g(actions.errors(), composer);
+            U.T_2 errorsState = Y4.a_2.g(actions.getErrors(), composer);
             LibraryViewModel viewModel = host.viewModel;
             U.T_2 selectionState = Y4.a_2.g(viewModel.selection, composer);
             U.T_2 allSelectedState = Y4.a_2.g(viewModel.allSelected, composer);

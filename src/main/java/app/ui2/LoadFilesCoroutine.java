@@ -185,7 +185,7 @@ public final class LoadFilesCoroutine extends SuspendLambda implements Function4
                 // Per-status counts are taken after the text filter but before the status filter,
                 // so each status shows how many query matches it holds. ALL always equals the
                 // text-filtered size.
-                Iterable statuses = TaskFilter.entries();
+                Iterable statuses = TaskFilter.getEntries();
                 int n6 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(statuses, 10));
                 int minCapacity = 16;
                 // The capacity is never below 16, however few entries there are.

@@ -750,7 +750,7 @@ public abstract class MediaScreens {
             if (subtitle == null) {
                 subtitle = item.subtitle;
             }
-            long duration = item.duration;
+            long duration = item.durationMs;
             Number positiveDuration = duration;
             String noStatus = null;
             // A duration of zero or less leaves durationText null, so no duration part is shown.
@@ -1064,7 +1064,7 @@ public abstract class MediaScreens {
             ColorScheme colors = AppThemeDefaults.currentColors(composer);
             // resumeAt is formatted once from resume.position. It is used both in the spoken
             // description and in the visible line below.
-            String resumeAt = t4.e_2.U(2131886799, new Object[]{MediaLibraryKt.formatDuration(resume.position)}, composer);
+            String resumeAt = t4.e_2.U(2131886799, new Object[]{MediaLibraryKt.formatDuration(resume.positionMs)}, composer);
             String resumeLabel = t4.e_2.T(2131886798, composer);
             LibraryItem item = resume.item;
             // The description joins label, title and resume time as "label: title, time", and the
@@ -1476,7 +1476,7 @@ public abstract class MediaScreens {
             }
             composer.p(false);
             composer.V(1277263299);
-            long duration = item.duration;
+            long duration = item.durationMs;
             if (duration > 0L) {
                 String durationText = MediaLibraryKt.formatDuration(duration);
                 long white = n0.u_2.c;
@@ -1567,7 +1567,7 @@ public abstract class MediaScreens {
         // isIncomplete returned true and state is dereferenced next, so state must be non-null at
         // this point. This asserts that.
         A6.m.c(state);
-        long duration = state.duration;
+        long duration = state.durationMs;
         Long knownDuration = duration;
         // A state duration of zero or less counts as unknown, and the item's own duration is used
         // instead.
@@ -1578,11 +1578,11 @@ public abstract class MediaScreens {
         if (knownDuration != null) {
             total = knownDuration;
         } else {
-            total = item.duration;
+            total = item.durationMs;
         }
         // Worked example: a position of 90000 against a total of 360000 gives 0.25. A position
         // past the total is clamped to 1, and a negative one to 0. When both durations are zero or
         // less, the result is 0 and the division is never reached.
-        return total > 0L ? F9.a_2.x((float) state.position / total, 0.0F, 1.0F) : none;
+        return total > 0L ? F9.a_2.x((float) state.positionMs / total, 0.0F, 1.0F) : none;
     }
 }

@@ -1078,7 +1078,7 @@ public abstract class MediaScreensKt {
             }
             FileSizeFormatter sizeFormatter = FileSizeFormatter.INSTANCE;
             Locale locale = FileSizeFormatter.locale();
-            Number publishedAt = episode.publishedAt;
+            Number publishedAt = episode.publishedMs;
             String dateText;
             if (publishedAt != null) {
                 long publishedMillis = publishedAt.longValue();

@@ -79,7 +79,7 @@ public final class SettingsActionLambda implements z6.a_2 {
       case 6:
          // Install runs only when a release is present and the status is AVAILABLE. Any other
          // combination, including a release with a different status, starts a new check instead.
-         if (((UpdateUiState)state.getValue()).release != null && ((UpdateUiState)state.getValue()).status == CheckResult.AVAILABLE) {
+         if (((UpdateUiState)state.getValue()).available != null && ((UpdateUiState)state.getValue()).status == CheckResult.AVAILABLE) {
             viewModel.installUpdate();
          } else {
             UpdateChecker checker = viewModel.services.updateChecker;

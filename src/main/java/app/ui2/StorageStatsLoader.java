@@ -407,7 +407,7 @@ public final class StorageStatsLoader extends SuspendLambda implements Function3
                 // When both lookups failed, the total is -1, matching the unknown value used for
                 // free space.
                 long totalBytes = ((Number) (totalResult instanceof Failure ? unknownTotal : totalResult)).longValue();
-                Iterable scanKinds = ScanKind.getEntries();
+                Iterable scanKinds = ScanKind.entries();
                 int kindCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(scanKinds, 10));
                 if (kindCapacity < 16) {
                     kindCapacity = 16;

@@ -350,8 +350,8 @@ public abstract class UsageScreens {
                 // bounded by totalSpan.
                 ArrayList clamped = new ArrayList<>(n6.o_2.M(pauses, 10));
                 for (PauseSpan pauseSpan : (Iterable<PauseSpan>) pauses) {
-                    long start = F9.a_2.z(pauseSpan.start, 0L, totalSpan);
-                    long end = F9.a_2.z(pauseSpan.end, 0L, totalSpan);
+                    long start = F9.a_2.z(pauseSpan.startSec, 0L, totalSpan);
+                    long end = F9.a_2.z(pauseSpan.endSec, 0L, totalSpan);
                     PauseReason reason = pauseSpan.reason;
                     clamped.add(new PauseSpan(start, end, reason));
                 }
@@ -360,7 +360,7 @@ public abstract class UsageScreens {
                     PauseSpan pauseSpan = (PauseSpan) item;
                     // Drops spans whose end is not after their start, including zero-length ones.
                     // They would draw nothing and must not count as pauses.
-                    if (pauseSpan.end > pauseSpan.start) {
+                    if (pauseSpan.endSec > pauseSpan.startSec) {
                         nonEmpty.add(item);
                     }
                 }
@@ -373,24 +373,24 @@ public abstract class UsageScreens {
                 for (PauseSpan pauseSpan : (List<PauseSpan>) sorted) {
                     PauseBand last = (PauseBand) n6.m.o0(merged);
                     if (last != null) {
-                        long spanStart = pauseSpan.start;
-                        long lastEnd = last.end;
+                        long spanStart = pauseSpan.startSec;
+                        long lastEnd = last.endSec;
                         // The test is <=, so a pause that begins exactly where the last band ends
                         // joins it: spans 0..10 and 10..15 become one band 0..15.
                         if (spanStart <= lastEnd) {
                             int lastIndex = merged.size() - 1;
                             // Math.max keeps the later end, so a span nested inside the band (5..8
                             // inside 0..10) leaves the band at 0..10.
-                            long max = Math.max(lastEnd, pauseSpan.end);
+                            long max = Math.max(lastEnd, pauseSpan.endSec);
                             List reasons = n6.m.Y(n6.m.v0(last.reasons, pauseSpan.reason));
-                            long lastStart = last.start;
+                            long lastStart = last.startSec;
                             merged.set(lastIndex, new PauseBand(lastStart, max, reasons));
                             continue;
                         }
                     }
-                    long start = pauseSpan.start;
+                    long start = pauseSpan.startSec;
                     List reasons = Y4.c_2.n(pauseSpan.reason);
-                    long end = pauseSpan.end;
+                    long end = pauseSpan.endSec;
                     merged.add(new PauseBand(start, end, reasons));
                 }
                 composer.f0(rememberedBands);
@@ -716,7 +716,7 @@ public abstract class UsageScreens {
                     Iterator iterator = bands.iterator();
                     while (iterator.hasNext()) {
                         PauseBand candidate = (PauseBand) iterator.next();
-                        if (candidate.start == bandStartValue) {
+                        if (candidate.startSec == bandStartValue) {
                             selectedBand = candidate;
                             break;
                         }
@@ -776,7 +776,7 @@ public abstract class UsageScreens {
                         }
                         composer.p(false);
                         detail = t4.e_2.U(2131887680,
-                                new Object[]{n6.m.l0(reasonLabels, ", ", null, null, null, 62), FileSizeFormatter.formatDuration(selectedBand.end - selectedBand.start)}, composer);
+                                new Object[]{n6.m.l0(reasonLabels, ", ", null, null, null, 62), FileSizeFormatter.formatDuration(selectedBand.endSec - selectedBand.startSec)}, composer);
                     }
                     composer.p(false);
                     g0.q_2 detailSize = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.d(modifierCompanion,

@@ -412,7 +412,7 @@ public final class CallbackDispatcher implements Function1 {
                 List spaceArgs = n6.k_2.h0(new Object[]{new ResText(2131887385, n6.k_2.h0(new Object[]{storageSettings.spaceUsed}))});
                 List spaceParts = n6.k_2.h0(new TextSpec[]{new ResText(2131887752, spaceArgs)});
                 SettingsGroup6.addContent(SettingsScreen.createPageItem(navigate3, SettingsPage.SPACE, new Summary(spaceParts, " \u00b7 ")));
-                long lastBackup = storageSettings.lastBackup;
+                long lastBackup = storageSettings.lastBackupAt;
                 Summary backupSummary;
                 // Zero or negative means no backup is recorded and selects the label without a
                 // date. A positive value is shown as a date.

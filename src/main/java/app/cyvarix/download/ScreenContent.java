@@ -1984,7 +1984,7 @@ public final class ScreenContent implements z6.n_2 {
                             g0.q_2 swatchSize = androidx.compose.foundation.layout.c_2.k(modifier, 52);
                             H.d_2 circle = H.e_2.a;
                             g0.q_2 swatch = androidx.compose.foundation.a_2.b(Y5.h.g(swatchSize, circle),
-                                    n0.L_2.c(theme.backgroundArgb()), n0.L_2.a);
+                                    n0.L_2.c(theme.getBackgroundArgb()), n0.L_2.a);
                             app.cover2.ReaderTheme selectedTheme = readerSettings.theme;
                             float borderWidth;
                             // The selected theme gets a border of 3 in accent; the others get a
@@ -2019,7 +2019,7 @@ public final class ScreenContent implements z6.n_2 {
                             U.e_2.b0(composer, swatchModifier, itemSetModifier);
                             // The "Aa" sample uses the theme's own text and background colors, so
                             // each swatch shows that theme whatever the app colors are.
-                            e3_2.b("Aa", null, n0.L_2.c(theme.textArgb()), Y5.h.q(16), null, S0.x_2.h, null, 0L, null,
+                            e3_2.b("Aa", null, n0.L_2.c(theme.getTextArgb()), Y5.h.q(16), null, S0.x_2.h, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                             composer.p(true);
                             long themeLabelSize = Y5.h.q(12);
