@@ -193,7 +193,7 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda<Object> imp
                         ThemeColors themeColors = (ThemeColors) this.state;
                         long color = themeColors.textColor;
                         if (selected) {
-                            n0.u_2 highlight = new n0.u_2(themeColors.highlightColor);
+                            n0.u_2 highlight = new n0.u_2(themeColors.highlight);
                             ReaderTheme readerTheme = themeColors.theme;
                             if (readerTheme != ReaderTheme.NIGHT) {
                                 highlight = null;
@@ -390,7 +390,7 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda<Object> imp
                         }
                         boolean playing = ((PlayerState) playerState.getValue()).isPlaying;
                         if (libraryItem != null) {
-                            thumbnail = libraryItem.thumbnail;
+                            thumbnail = libraryItem.thumbnailUrl;
                         }
                         composer.V(-358124252);
                         boolean itemChanged = composer.f(libraryItem);

@@ -502,7 +502,7 @@ public final class ComposableContent implements Function3 {
                                 199680, 3126, 119760);
                         String serviceName;
                         if (info != null) {
-                            serviceName = info.serviceName;
+                            serviceName = info.service;
                         } else {
                             serviceName = null;
                         }

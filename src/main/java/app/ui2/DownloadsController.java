@@ -65,7 +65,7 @@ public final class DownloadsController {
                 source = item.key;
             }
             boolean isVideo = item.kind == MediaKind.VIDEO;
-            preview = new MediaPreview(source, item.key, item.title, item.subtitle, item.thumbnail, isVideo);
+            preview = new MediaPreview(source, item.key, item.title, item.subtitle, item.thumbnailUrl, isVideo);
         } else {
             preview = null;
         }

@@ -2143,7 +2143,7 @@ public abstract class MediaScreensKt {
             if (trackImage == null) {
                 ScoredCandidate imageCandidate = row.bestCandidate();
                 if (imageCandidate != null) {
-                    imageUrl = imageCandidate.candidate.thumbnailUrl;
+                    imageUrl = imageCandidate.candidate.thumbnail;
                 }
                 if (imageUrl == null) {
                     imageUrl = collectionImage;

@@ -355,7 +355,7 @@ public final class PlayerController2 implements PlaylistActions {
 
     @Override // app.ui2.PlaylistActions
     public final StateFlow getLoading() {
-        return this.viewModel.loadingFlow;
+        return this.viewModel.loadingFlag;
     }
 
     @Override // app.ui2.PlaylistActions
@@ -369,7 +369,7 @@ public final class PlayerController2 implements PlaylistActions {
 
     @Override // app.ui2.PlaylistActions
     public final StateFlow getProgress() {
-        return this.viewModel.progressFlow;
+        return this.viewModel.progress;
     }
 
     @Override // app.ui2.PlaylistActions
@@ -463,7 +463,7 @@ public final class PlayerController2 implements PlaylistActions {
     public final void cycleRepeatMode() {
         PlayerController playerController = this.viewModel.appContainer.getPlayerController();
         SettingsRepository settingsRepository = playerController.settings;
-        RepeatMode current = settingsRepository.getSettings().repeatMode;
+        RepeatMode current = settingsRepository.getSettings().repeat;
         // Starts at 2, the player value for ALL, so the ALL branch below leaves it unchanged.
         int playerMode = 2;
         RepeatMode repeatMode;
