@@ -269,7 +269,7 @@ public final class ContentRenderer3 implements z6.n_2 {
                         // A status outside the four listed values throws from here.
                         throw A6.k_2.l(-1049624933, composer, false);
                 }
-                long lastCheckedAt = updateUiState.lastCheckedAt;
+                long lastCheckedAt = updateUiState.lastCheckAt;
                 String checkedText;
                 // A zero or negative timestamp counts as never checked and selects 2131887798.
                 if (lastCheckedAt > 0L) {
