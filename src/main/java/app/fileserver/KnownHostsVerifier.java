@@ -45,7 +45,7 @@ public final class KnownHostsVerifier implements HostKeyVerifier {
     @Override
     public final List findExistingAlgorithms(final String hostname, final int port) {
         A6.m.f(hostname, "hostname");
-        final HostKeyInfo keyInfo = ((ServerStore) this.context.b).findHostKey(this.serverKey);
+        final HostKeyInfo keyInfo = ((ServerStore) this.context.b).getHostKey(this.serverKey);
         List list;
         if (keyInfo != null) {
             final String storedType = keyInfo.type;

@@ -521,7 +521,7 @@ public abstract class LibraryComponents {
             U.T_2 analysisState = Y4.a_2.g(actions.analysis(), composer);
             U.T_2 coversState = Y4.a_2.g(actions.covers(), composer);
             U.T_2 scanState = Y4.a_2.g(actions.scanProgress(), composer);
-            U.T_2 historyState = Y4.a_2.g(actions.history(), composer);
+            U.T_2 historyState = Y4.a_2.g(actions.getHistory(), composer);
             U.T_2 recentsState = Y4.a_2.g(actions.recents(), composer);
             U.T_2 favoritesState = Y4.a_2.g(actions.getFavorites(), composer);
             U.T_2 listsState = Y4.a_2.g(actions.lists(), composer);
@@ -719,7 +719,7 @@ public abstract class LibraryComponents {
                 }
                 z6.k_2 confirm = (z6.k_2) rememberedConfirm;
                 composer.p(false);
-                MediaScreens.TextFieldDialog(dialogTitle, "", dialogHint, closeDialog, confirm, composer, 3120);
+                MediaScreens.TextInputDialog(dialogTitle, "", dialogHint, closeDialog, confirm, composer, 3120);
             }
         }
         U.h0_2 scope = composer.t();
@@ -961,7 +961,7 @@ public abstract class LibraryComponents {
             }
             U.e_2.b0(composer, boxMaterialized, setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            MediaScreens.Thumbnail(item, 32, composer, itemBits | 0x30);
+            MediaScreens.MediaThumbnail(item, 32, composer, itemBits | 0x30);
             composer.V(1629090463);
             long duration = item.durationMs;
             // The duration badge appears only for a positive durationMs.
@@ -985,7 +985,7 @@ public abstract class LibraryComponents {
             // progress > 0 is false for zero, negative values and NaN, so none of these draws the
             // line. None of them raises the duration badge either.
             if (progress > 0.0F) {
-                MediaScreens.ProgressLine(progress, androidx.compose.foundation.layout.c_2.d(boxScope.a(base, g0.b_2.h), 1.0F), n0.u_2.b(0.4F, n0.u_2.b),
+                MediaScreens.ProgressBar(progress, androidx.compose.foundation.layout.c_2.d(boxScope.a(base, g0.b_2.h), 1.0F), n0.u_2.b(0.4F, n0.u_2.b),
                         4, LibraryComponents.accentColor, composer, flags >> 6 & 0xe | 0x6d80, 0);
             }
             composer.p(false);
@@ -1183,7 +1183,7 @@ public abstract class LibraryComponents {
             }
             U.e_2.b0(composer, boxMaterialized, setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            MediaScreens.Thumbnail((app.library2.LibraryItem) n6.m.e0(items), 32, composer, 48);
+            MediaScreens.MediaThumbnail((app.library2.LibraryItem) n6.m.e0(items), 32, composer, 48);
             // The badge shows the bare item count, while countText carries the plural form of the
             // same number.
             String countBadge = String.valueOf(items.size());
@@ -1406,7 +1406,7 @@ public abstract class LibraryComponents {
             E0.h setModifier = E0.j_2.d;
             U.e_2.b0(composer, materialized, setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            MediaScreens.Thumbnail(item, 40, composer, 48);
+            MediaScreens.MediaThumbnail(item, 40, composer, 48);
             g0.q_2 fill = boxScope.b();
             // Darkening gradient so the text stays readable over the thumbnail
             n0.u_2[] stops = new n0.u_2[2];
@@ -1482,7 +1482,7 @@ public abstract class LibraryComponents {
             composer.p(true);
             // Testing duration <= 0 first keeps the division from producing NaN or infinity.
             // Worked: 30000 ms of 120000 ms gives 0.25.
-            MediaScreens.ProgressLine(duration <= 0L ? 0.0F : F9.a_2.x((float) position / duration, 0.0F, 1.0F),
+            MediaScreens.ProgressBar(duration <= 0L ? 0.0F : F9.a_2.x((float) position / duration, 0.0F, 1.0F),
                     androidx.compose.foundation.layout.c_2.d(boxScope.a(base, g0.b_2.h), 1.0F), n0.u_2.b(0.45F, black), small, LibraryComponents.accentColor,
                     composer, 28032, 0);
             composer.p(true);

@@ -1889,7 +1889,7 @@ public abstract class MediaScreensKt {
         } else {
             ColorScheme colors = AppThemeDefaults.currentColors(composer);
             StreamTrack track = row.track;
-            MatchState status = row.status();
+            MatchState status = row.getStatus();
             ScoredCandidate best = row.bestCandidate();
             String imageUrl = null;
             String candidateId;
@@ -2014,7 +2014,7 @@ public abstract class MediaScreensKt {
                 // the sheet opens only when at least one candidate is protected. For example, a
                 // row with candidates [open, protected] opens it, while a row with no match result
                 // or only open candidates does not.
-                if (row.status() != MatchState.CHECK && row.manualChoice == null && row.status() != MatchState.PROTECTED) {
+                if (row.getStatus() != MatchState.CHECK && row.manualChoice == null && row.getStatus() != MatchState.PROTECTED) {
                     TrackMatch match = row.matchResult;
                     noneProtected: {
                         if (match != null) {
