@@ -126,7 +126,7 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda<Object> imp
                         }
                         U.e_2.b0(composer, columnMaterialized, E0.j_2.d);
                         ThemeColors themeColors = (ThemeColors) this.state;
-                        e3_2.b(bookmark.title, null, themeColors.textColor, Y5.h.q(15), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120818);
+                        e3_2.b(bookmark.title, null, themeColors.text, Y5.h.q(15), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120818);
                         double progressValue = bookmark.progress;
                         Double progress = progressValue;
                         if (Double.isNaN(progressValue)) {
@@ -191,7 +191,7 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda<Object> imp
                         composer.V(-1394741334);
                         boolean selected = textLine.title.equals((String) this.host);
                         ThemeColors themeColors = (ThemeColors) this.state;
-                        long color = themeColors.textColor;
+                        long color = themeColors.text;
                         if (selected) {
                             n0.u_2 highlight = new n0.u_2(themeColors.highlight);
                             ReaderTheme readerTheme = themeColors.theme;

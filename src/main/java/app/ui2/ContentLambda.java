@@ -1076,7 +1076,7 @@ public final class ContentLambda implements Function2 {
                             Object[] args = new Object[2];
                             args[0] = shownDomains.concat(ellipsis);
                             Object[] countArgs = new Object[1];
-                            int cookieCount = importSite.cookieCount;
+                            int cookieCount = importSite.count;
                             countArgs[0] = cookieCount;
                             // fourth must be Resources, used for the plural cookie count of each
                             // site.

@@ -379,7 +379,7 @@ public final class PlayerController2 implements PlaylistActions {
 
     @Override // app.ui2.PlaylistActions
     public final StateFlow getCount() {
-        return this.viewModel.countFlow;
+        return this.viewModel.counts;
     }
 
     @Override // app.ui2.PlaylistActions

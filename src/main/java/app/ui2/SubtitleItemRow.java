@@ -61,7 +61,7 @@ public final class SubtitleItemRow extends kotlin.jvm.internal.Lambda<Object> im
          Integer count = (Integer)this.counts.get(location);
          composer.V(-1021024129);
          ArrayList parts = new ArrayList<>();
-         long size = entry.size;
+         long size = entry.sizeBytes;
          // A zero or negative size adds no size part.
          if (size > 0L) {
             parts.add(FileSizeFormatter.format(FileSizeFormatter.INSTANCE, size));

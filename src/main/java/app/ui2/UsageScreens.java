@@ -740,10 +740,10 @@ public abstract class UsageScreens {
                     String detail;
                     // A selected marker takes precedence over a selected band when both are set.
                     if (fileMarker != null) {
-                        String sizeLabel = FileSizeFormatter.formatBytes(fileSizeFormatter, fileMarker.sizeBytes);
+                        String sizeLabel = FileSizeFormatter.formatBytes(fileSizeFormatter, fileMarker.size);
                         // offsetSec counts seconds from the session start: 90 gives startMs +
                         // 90000 ms.
-                        String timeLabel = formatTime(fileMarker.offsetSec * 1000 + startMs);
+                        String timeLabel = formatTime(fileMarker.tSec * 1000 + startMs);
                         detail = fileMarker.name + " \u00b7 " + sizeLabel + " \u00b7 " + timeLabel;
                     } else {
                         composer.V(-1925482351);
