@@ -736,7 +736,7 @@ public abstract class MediaScreensKt {
             // Labels are built in AudioFormat.entries() order, so label index i belongs to the
             // format with ordinal i. This is why selectedIndex can be session.format.ordinal(). A
             // new format needs a case here, or it falls into the throw.
-            Iterable formats = AudioFormat.entries();
+            Iterable formats = AudioFormat.getEntries();
             ArrayList formatLabels = new ArrayList<>(n6.o_2.M(formats, 10));
             for (AudioFormat format : (Iterable<AudioFormat>) formats) {
                 String formatLabel;
@@ -843,7 +843,7 @@ public abstract class MediaScreensKt {
                 // chosen format. Switching format therefore changes the summary without changing
                 // the selection.
                 for (StreamRow row : (ArrayList<StreamRow>) session.selectedTracks()) {
-                    totalBytes += format.estimateSize(row.track.durationMs);
+                    totalBytes += format.estimateBytes(row.track.durationMs);
                 }
             }
             boolean podcastSummary = session.isPodcast();
