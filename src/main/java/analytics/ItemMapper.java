@@ -43,7 +43,7 @@ public final class ItemMapper implements k_2 {
                 // Whether the event is older than the log's maximum age, measured from longValue
                 QueuedEvent event = (QueuedEvent) argument;
                 A6.m.f(event, "it");
-                long time = event.time;
+                long time = event.timestampMs;
                 // Strictly greater, so an age equal to maxAge gives false. For example, 90_000_000
                 // - 3_000_000 = 87_000_000 > 86_400_000 gives true.
                 return longValue - time > ((HistoryLog) target).maxAge;

@@ -134,7 +134,7 @@ public final class CookieStore {
             }
 
             // Drop expired cookies.
-            ArrayList cookies = CookieUtils.removeExpired(out, nowSeconds());
+            ArrayList cookies = CookieUtils.unexpired(out, nowSeconds());
             this.cookies = cookies;
             this.lastUsed = usedTimes;
 
@@ -159,7 +159,7 @@ public final class CookieStore {
         synchronized (this.lock) {
             load();
             List base = (List) cookies;
-            cookies = CookieUtils.removeExpired(CookieUtils.mergeCookies(incoming, base), nowSeconds());
+            cookies = CookieUtils.unexpired(CookieUtils.merge(incoming, base), nowSeconds());
             write();
             publishChanges();
         }

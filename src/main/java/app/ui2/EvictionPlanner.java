@@ -67,7 +67,7 @@ public final class EvictionPlanner extends SuspendLambda implements Function4<Ob
             Iterator it = spaceUiState.suggestions.items.iterator();
             long suggestedSize = 0;
             while (it.hasNext()) {
-                suggestedSize += ((Candidate) it.next()).file.size;
+                suggestedSize += ((Candidate) it.next()).file.sizeBytes;
             }
             long available = ComposeUtils.maxLong(suggestedSize, 0L) + budget - ComposeUtils.maxLong(0L, 0L) - ComposeUtils.maxLong(longValue, 0L);
             long remaining = available - ComposeUtils.maxLong(longValue2, 0L);

@@ -232,7 +232,7 @@ public abstract class MediaComponents {
             boolean thumbKeysChanged = composer.f(path) | composer.f(category);
             String name = e.name;
             boolean thumbKeysChanged2 = thumbKeysChanged | composer.f(name);
-            String mimeType = e.mimeType;
+            String mimeType = e.mime;
             boolean thumbKeysChanged3 = thumbKeysChanged2 | composer.f(mimeType);
             Object cachedThumb = composer.K();
             if (thumbKeysChanged3 || cachedThumb == empty) {

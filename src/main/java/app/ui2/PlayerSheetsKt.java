@@ -870,7 +870,7 @@ public abstract class PlayerSheetsKt {
                 // when that list is empty.
                 items.add(new ChoiceItem(offLabel, off, onOff));
                 composer.V(798459727);
-                for (TrackOption option : (List<TrackOption>) ((TrackChoices) trackChoices.getValue()).subtitles) {
+                for (TrackOption option : (List<TrackOption>) ((TrackChoices) trackChoices.getValue()).text) {
                     String optionLabel = option.label;
                     // A track shows as chosen only while subtitles are enabled. A track flagged
                     // selected with subtitles off shows unchecked, so only "off" is marked.
@@ -904,7 +904,7 @@ public abstract class PlayerSheetsKt {
             if ((Boolean) audioTracksOpen.getValue()) {
                 String audioTitle = t4.e_2.T(2131887108, composer);
                 composer.V(798468884);
-                Iterable tracks = ((TrackChoices) trackChoices.getValue()).audioTracks;
+                Iterable tracks = ((TrackChoices) trackChoices.getValue()).audio;
                 ArrayList list = new ArrayList<>(n6.o_2.M(tracks, 10));
                 for (TrackOption option : (Iterable<TrackOption>) tracks) {
                     String optionLabel = option.label;
@@ -1199,8 +1199,8 @@ public abstract class PlayerSheetsKt {
             // && binds tighter than ||, so this is (isVideo && (subtitles or more than one audio
             // track)) || pipAvailable. It must stay in step with the row conditions below, because
             // it decides whether the file row draws a divider.
-            boolean hasMoreRows = isVideo && (!((TrackChoices) trackChoices.getValue()).subtitles.isEmpty()
-                    || ((TrackChoices) trackChoices.getValue()).audioTracks.size() > 1) || pipAvailable;
+            boolean hasMoreRows = isVideo && (!((TrackChoices) trackChoices.getValue()).text.isEmpty()
+                    || ((TrackChoices) trackChoices.getValue()).audio.size() > 1) || pipAvailable;
             g0.q_2 columnModifier = androidx.compose.foundation.layout.a_2.n(SheetInsets.withSafeInsets(composer,
                     androidx.compose.foundation.layout.c_2.d(base, 1.0F)), 0.0F, 0.0F, 0.0F, 16, 7);
             B.f_2 top = B.l.c;
@@ -1475,7 +1475,7 @@ public abstract class PlayerSheetsKt {
             optionItem(fileIcon, fileLabel, (z6.a_2) actions.onFileOptions, localFile, hasMoreRows, fileTrailing, composer,
                     196608, 0);
             composer.V(-717641149);
-            if (isVideo && !((TrackChoices) trackChoices.getValue()).subtitles.isEmpty()) {
+            if (isVideo && !((TrackChoices) trackChoices.getValue()).text.isEmpty()) {
                 s0.e_2 captionIcon = t4.e_2.c;
                 if (captionIcon == null) {
                     s0.d_2 builder = new s0.d_2("Filled.ClosedCaption", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -1535,7 +1535,7 @@ public abstract class PlayerSheetsKt {
                 String subtitlesLabel = t4.e_2.T(2131887153, composer);
                 // A divider is drawn only when the audio row or the picture-in-picture row will
                 // follow this one.
-                boolean subtitlesDivider = ((TrackChoices) trackChoices.getValue()).audioTracks.size() > 1 || pipAvailable;
+                boolean subtitlesDivider = ((TrackChoices) trackChoices.getValue()).audio.size() > 1 || pipAvailable;
                 c0.b_2 subtitlesTrailing = c0.c_2.c(1304526938, new StateTrailing(trackChoices, 7), composer);
                 // Defaults 8 forces enabled to true. The divider value computed above is kept.
                 optionItem(captionIcon, subtitlesLabel, (z6.a_2) actions.onSubtitles, false, subtitlesDivider,
@@ -1543,7 +1543,7 @@ public abstract class PlayerSheetsKt {
             }
             composer.p(false);
             composer.V(-717629813);
-            if (isVideo && ((TrackChoices) trackChoices.getValue()).audioTracks.size() > 1) {
+            if (isVideo && ((TrackChoices) trackChoices.getValue()).audio.size() > 1) {
                 s0.e_2 audioIcon = Aa.h.c;
                 if (audioIcon == null) {
                     s0.d_2 builder = new s0.d_2("Filled.Audiotrack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
