@@ -856,7 +856,7 @@ public abstract class MediaScreensKt {
                 // bytes leave just the plural count.
                 if (totalBytes > 0L) {
                     summary = t4.e_2.U(2131887530,
-                            new Object[]{summary, FileSizeFormatter.format(sizeFormatter, totalBytes)}, composer);
+                            new Object[]{summary, FileSizeFormatter.formatBytes(sizeFormatter, totalBytes)}, composer);
                 }
                 composer.p(false);
             } else {
@@ -879,7 +879,7 @@ public abstract class MediaScreensKt {
                 // The track summary always includes the size, even 0, along with the count and the
                 // format name. selectedCount picks the plural form and is also the first argument.
                 summary = t4.e_2.L(2131755052, selectedCount,
-                        new Object[]{count, formatName, FileSizeFormatter.format(sizeFormatter, totalBytes)}, composer);
+                        new Object[]{count, formatName, FileSizeFormatter.formatBytes(sizeFormatter, totalBytes)}, composer);
                 composer.p(false);
             }
             // The launcher is obtained on every pass and passed to the download handler below. A
@@ -1121,7 +1121,7 @@ public abstract class MediaScreensKt {
             // joined with " · ". With all three absent, meta is empty and no second text line is
             // drawn.
             String meta = n6.m.l0(n6.k_2.N(new String[]{dateText, durationText,
-                    positiveSize != null ? FileSizeFormatter.format(sizeFormatter, positiveSize.longValue()) : null}),
+                    positiveSize != null ? FileSizeFormatter.formatBytes(sizeFormatter, positiveSize.longValue()) : null}),
                     " \u00b7 ", null, null, null, 62);
             // The whole row calls onToggle on click and is given L0.h(1) as its role, with 16
             // units of start padding.

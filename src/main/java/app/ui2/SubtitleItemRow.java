@@ -64,7 +64,7 @@ public final class SubtitleItemRow extends kotlin.jvm.internal.Lambda<Object> im
          long size = entry.sizeBytes;
          // A zero or negative size adds no size part.
          if (size > 0L) {
-            parts.add(FileSizeFormatter.format(FileSizeFormatter.INSTANCE, size));
+            parts.add(FileSizeFormatter.formatBytes(FileSizeFormatter.INSTANCE, size));
          }
 
          Set subtitleExtensions = n6.k_2.i0(new String[]{"srt", "vtt", "ass", "ssa"});
