@@ -736,7 +736,7 @@ public abstract class MediaScreensKt {
             // Labels are built in AudioFormat.entries() order, so label index i belongs to the
             // format with ordinal i. This is why selectedIndex can be session.format.ordinal(). A
             // new format needs a case here, or it falls into the throw.
-            Iterable formats = AudioFormat.entries();
+            Iterable formats = AudioFormat.getEntries();
             ArrayList formatLabels = new ArrayList<>(n6.o_2.M(formats, 10));
             for (AudioFormat format : (Iterable<AudioFormat>) formats) {
                 String formatLabel;
@@ -843,7 +843,7 @@ public abstract class MediaScreensKt {
                 // chosen format. Switching format therefore changes the summary without changing
                 // the selection.
                 for (StreamRow row : (ArrayList<StreamRow>) session.selectedTracks()) {
-                    totalBytes += format.estimateSize(row.track.durationMs);
+                    totalBytes += format.estimateBytes(row.track.durationMs);
                 }
             }
             boolean podcastSummary = session.isPodcast();
@@ -856,7 +856,7 @@ public abstract class MediaScreensKt {
                 // bytes leave just the plural count.
                 if (totalBytes > 0L) {
                     summary = t4.e_2.U(2131887530,
-                            new Object[]{summary, FileSizeFormatter.format(sizeFormatter, totalBytes)}, composer);
+                            new Object[]{summary, FileSizeFormatter.formatBytes(sizeFormatter, totalBytes)}, composer);
                 }
                 composer.p(false);
             } else {
@@ -879,7 +879,7 @@ public abstract class MediaScreensKt {
                 // The track summary always includes the size, even 0, along with the count and the
                 // format name. selectedCount picks the plural form and is also the first argument.
                 summary = t4.e_2.L(2131755052, selectedCount,
-                        new Object[]{count, formatName, FileSizeFormatter.format(sizeFormatter, totalBytes)}, composer);
+                        new Object[]{count, formatName, FileSizeFormatter.formatBytes(sizeFormatter, totalBytes)}, composer);
                 composer.p(false);
             }
             // The launcher is obtained on every pass and passed to the download handler below. A
@@ -1078,7 +1078,7 @@ public abstract class MediaScreensKt {
             }
             FileSizeFormatter sizeFormatter = FileSizeFormatter.INSTANCE;
             Locale locale = FileSizeFormatter.locale();
-            Number publishedAt = episode.publishedAt;
+            Number publishedAt = episode.publishedMs;
             String dateText;
             if (publishedAt != null) {
                 long publishedMillis = publishedAt.longValue();
@@ -1121,7 +1121,7 @@ public abstract class MediaScreensKt {
             // joined with " · ". With all three absent, meta is empty and no second text line is
             // drawn.
             String meta = n6.m.l0(n6.k_2.N(new String[]{dateText, durationText,
-                    positiveSize != null ? FileSizeFormatter.format(sizeFormatter, positiveSize.longValue()) : null}),
+                    positiveSize != null ? FileSizeFormatter.formatBytes(sizeFormatter, positiveSize.longValue()) : null}),
                     " \u00b7 ", null, null, null, 62);
             // The whole row calls onToggle on click and is given L0.h(1) as its role, with 16
             // units of start padding.
@@ -1889,7 +1889,7 @@ public abstract class MediaScreensKt {
         } else {
             ColorScheme colors = AppThemeDefaults.currentColors(composer);
             StreamTrack track = row.track;
-            MatchState status = row.status();
+            MatchState status = row.getStatus();
             ScoredCandidate best = row.bestCandidate();
             String imageUrl = null;
             String candidateId;
@@ -2014,7 +2014,7 @@ public abstract class MediaScreensKt {
                 // the sheet opens only when at least one candidate is protected. For example, a
                 // row with candidates [open, protected] opens it, while a row with no match result
                 // or only open candidates does not.
-                if (row.status() != MatchState.CHECK && row.manualChoice == null && row.status() != MatchState.PROTECTED) {
+                if (row.getStatus() != MatchState.CHECK && row.manualChoice == null && row.getStatus() != MatchState.PROTECTED) {
                     TrackMatch match = row.matchResult;
                     noneProtected: {
                         if (match != null) {
@@ -2143,7 +2143,7 @@ public abstract class MediaScreensKt {
             if (trackImage == null) {
                 ScoredCandidate imageCandidate = row.bestCandidate();
                 if (imageCandidate != null) {
-                    imageUrl = imageCandidate.candidate.thumbnailUrl;
+                    imageUrl = imageCandidate.candidate.thumbnail;
                 }
                 if (imageUrl == null) {
                     imageUrl = collectionImage;
