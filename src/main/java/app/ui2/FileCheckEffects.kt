@@ -6,42 +6,30 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/**
- * Effect of the actions dialog of a saved file: asks whether the file's address still works (its size
- * and transfer time, or why not) and writes the answer into [state], which shows Checking until then.
- */
-class SpeedCheckEffect(
-    private val item: DownloadEntity,
-    private val state: U.T_2<Any?>,
-    private val actions: DownloadActions,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : z6.n_2 {
+/** An effect of the actions dialog of a saved file: runs [lookup] off the main thread and writes its answer into [state]. */
+abstract class FileCheckEffect(private val state: U.T_2<Any?>, private val lookup: suspend () -> Any?) : z6.n_2 {
     @Suppress("UNCHECKED_CAST")
     override fun o(p1: Any?, p2: Any?): Any? {
-        val block: suspend () -> Unit = {
-            val playback = actions.viewModel.appContainer.syncService
-            state.value = withContext(Dispatchers.IO) { playback.queryAverageSpeed(item) }
-        }
+        val block: suspend () -> Unit = { state.value = withContext(Dispatchers.IO) { lookup() } }
         return block.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
     }
 }
 
 /**
- * Effect of the actions dialog of a saved file: asks shared storage whether the file is present or in
- * its trash and writes the answer into [state], which is null until then.
+ * Asks whether the file's address still works (its size and transfer time, or why not); [state] shows
+ * Checking until then.
  */
-class AvailabilityEffect(
-    private val item: DownloadEntity,
-    private val state: U.T_2<Any?>,
-    private val actions: DownloadActions,
+class SpeedCheckEffect(
+    item: DownloadEntity,
+    state: U.T_2<Any?>,
+    actions: DownloadActions,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : z6.n_2 {
-    @Suppress("UNCHECKED_CAST")
-    override fun o(p1: Any?, p2: Any?): Any? {
-        val block: suspend () -> Unit = {
-            val playback = actions.viewModel.appContainer.syncService
-            state.value = withContext(Dispatchers.IO) { playback.resolveUriSuspend(item) }
-        }
-        return block.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
-    }
-}
+) : FileCheckEffect(state, { actions.viewModel.appContainer.syncService.queryAverageSpeed(item) })
+
+/** Asks shared storage whether the file is present or in its trash; [state] is null until then. */
+class AvailabilityEffect(
+    item: DownloadEntity,
+    state: U.T_2<Any?>,
+    actions: DownloadActions,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : FileCheckEffect(state, { actions.viewModel.appContainer.syncService.resolveUriSuspend(item) })
