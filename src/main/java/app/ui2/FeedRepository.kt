@@ -187,6 +187,26 @@ class FeedRepository(
         }
     }
 
+    /** The running lookup or check of each session; a new one for a session cancels the one before. */
+    @JvmField val jobs = HashMap<Long, kotlinx.coroutines.Job>()
+
+    /** Where the sessions' jobs run. */
+    @JvmField val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + Dispatchers.Default)
+
+    /** The sessions, for writers that compare and set. */
+    @JvmField val entries: MutableStateFlow<List<StreamSession>> = _items
+
+    /** Asked when the last session is removed: true keeps the sessions open, else [onEmpty] runs. */
+    @JvmField var keepRunning: z6.a_2 = z6.a_2.of { false }
+    @JvmField var onEmpty: z6.a_2 = z6.a_2.of { }
+
+    /** Runs after a session's tracks were handed on, so the list that shows them reads again. */
+    @JvmField var reloader: z6.a_2 = z6.a_2.of { }
+
+    val container: AppContainer get() = appContainer
+
+    fun findItem(sessionId: Long): StreamSession? = getItem(sessionId)
+
     companion object {
         private const val DEFAULT_CHECKED_EPISODE_COUNT = 3
 

@@ -415,6 +415,13 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
         appContainer.keepService.dismissSheet()
     }
 
+    /** The saved file servers, as summaries without their secrets. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val servers: StateFlow<List<app.fileserver.ServerSummary>> = appContainer.serverStore.flow as StateFlow<List<app.fileserver.ServerSummary>>
+
+    /** The link and podcast sessions; set by whoever builds the repository (nothing does yet: its service host is missing). */
+    lateinit var reviewController: FeedRepository
+
     /** A value the screens follow, set by [set]. */
     class Choice<T>(initial: T) {
         private val mutable = MutableStateFlow(initial)

@@ -20,7 +20,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.unit.Density
 import androidx.core.os.LocaleListCompat
 import androidx.media3.exoplayer.ExoPlayer
-import app.ui2.ResetAnimator
+import app.ui2.resetOffset
 import app.cyvarix.player.PlaybackService
 import app.download.EntryRemover
 import app.library.MediaCategory
@@ -50,17 +50,14 @@ import app.library2.SleepTimerOption
 import app.fileserver.ServerSummary
 import app.cyvarix.boomplay.StreamSession
 import app.ui2.BookResume
-import ui.DialogActions
-import ui.DiskCache
+import app.ui2.MenuEntry
+import app.ui2.ArtworkSource
 import app.ui2.DownloadActions
 import ui.FeedUpdateBlock
 import app.ui2.LibraryViewModel
-import ui.PlaybackCommand
 import app.ui2.PlayerController2
-import ui.PlaylistBlock
-import ui.ResetBlock
 import app.ui2.SortOrder
-import ui.SortOrderHolder
+import app.ui2.PlayerController as SortOrderHolder
 import app.ui2.ThemeHolder
 import app.ui2.TimedValue
 import app.ui.state.StateLambdaDispatcher
@@ -158,8 +155,8 @@ class ActionRunner2 : z6.a_2 {
                     .invokeOnCompletion(SettingsGroupBuilder(z6.a_2.of(second as Function0<*>), counter, 1) as (Throwable?) -> Unit)
             }
             5 -> {
-                (third as CoroutineScope).launch(block = ResetBlock(second as ResetAnimator))
-                (first as DialogActions).dismiss.invoke()
+                (third as CoroutineScope).launch { resetOffset(second as androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>) }
+                (first as MenuEntry).onClick.invoke()
             }
             6 -> {
                 val queue = third as LibraryEntry
@@ -203,11 +200,11 @@ class ActionRunner2 : z6.a_2 {
                 val sections = first as ThemeHolder?
                 val feed = second as ((Any?) -> Unit)?
                 if (sections != null) {
-                    if (feed != null) feed(sections.shapes.value)
+                    if (feed != null) feed(sections.primary)
                 } else {
-                    val cache = third as DiskCache
+                    val cache = third as ArtworkSource
                     // With no theme, null is passed only when all three cache fields are null.
-                    if (cache.first == null && cache.second == null && cache.third == null && feed != null) {
+                    if (cache.data == null && cache.path == null && cache.info == null && feed != null) {
                         feed(null)
                     }
                 }
@@ -284,18 +281,18 @@ class ActionRunner2 : z6.a_2 {
                 val removed = SelectionReset(9)
                 (first as (Any?) -> Unit).invoke(removed)
                 val session = third as StreamSession
-                val removedState = (second as SortOrderHolder).owner.feedRepository
+                val removedState = (second as SortOrderHolder).viewModel.reviewController
                 val sessionId = session.sessionId
                 val entry = removedState.findItem(sessionId)
                 // 목록에서 세션을 빼고 저장한 뒤 재생 재개 신호를 보냄
-                if (entry != null && entry.selected != null && entry.countState() != 0) {
+                if (entry != null && entry.collection != null && entry.selectedCount() != 0) {
                     // The pending job for this session is cancelled before the session leaves the
                     // list.
-                    removedState.pending.remove(sessionId)?.cancel(null)
+                    removedState.jobs.remove(sessionId)?.cancel(null)
                     // The list is rebuilt without the session. If the state changed in the
                     // meantime, compareAndSet fails and the loop tries again.
                     while (true) {
-                        val stateFlow = removedState.state
+                        val stateFlow = removedState.entries
                         val value = stateFlow.value
                         val list = value as List<*>
                         val list2 = ArrayList<StreamSession>()
@@ -307,11 +304,11 @@ class ActionRunner2 : z6.a_2 {
                         if (stateFlow.compareAndSet(value, list2)) break
                     }
                     removedState.scope.launch(Dispatchers.IO, block = FeedUpdateBlock(entry, removedState))
-                    removedState.appContainer.store.tryEmit(PlaybackCommand.START)
+                    removedState.container.downloadManager.startScheduled()
                     removedState.reloader.invoke()
-                    val currentState = removedState.state.value as List<*>
+                    val currentState = removedState.entries.value as List<*>
                     // sink runs only when the list became empty and flag returns false.
-                    if (currentState.isEmpty() && !(removedState.flag.invoke() as Boolean)) removedState.sink.invoke()
+                    if (currentState.isEmpty() && !(removedState.keepRunning.invoke() as Boolean)) removedState.onEmpty.invoke()
                 }
             }
             24 -> {
@@ -365,10 +362,10 @@ class ActionRunner2 : z6.a_2 {
             }
             else -> {
                 (third as MutableState<Any?>).value = null
-                val component = (second as ServerSummary).host
+                val component = (second as ServerSummary).id
                 val controller = first as LibraryViewModel
-                val queue = controller.queue
-                queue.scope.launch(Dispatchers.IO, block = PlaylistBlock(queue, component))
+                val queue = controller.container.serverStore
+                controller.scope.launch(Dispatchers.IO) { queue.removeServer(component) }
             }
         }
     }
