@@ -51,4 +51,13 @@ class FileAccessDao(@JvmField val books: BookDao_Impl) {
             c.getInt(c.getColumnIndexOrThrow("userOverride")) != 0,
         )
     }
+
+    /** Deletes the reader bookmark with this id. */
+    suspend fun deleteBookmark(id: Long) {
+        CoroutinesRoom.execute(database, true, null) {
+            val statement = database.compileStatement("DELETE FROM book_bookmarks WHERE id = ?")
+            statement.bindLong(1, id)
+            statement.executeUpdateDelete()
+        }
+    }
 }

@@ -317,7 +317,7 @@ public final class WaveformExtractor {
                     // The list is sorted with DetailUpdater(15), and the first length − 500
                     // entries are deleted. For example, 601 files lose 101. Cleanup runs only
                     // after the new file has been written.
-                    Iterator it = n6.m.D0(n6.k_2.d0(files, new DetailUpdater(15)), files.length - 500).iterator();
+                    Iterator it = n6.m.D0(n6.k_2.d0(files, new ItemComparator(15)), files.length - 500).iterator();
                     while (it.hasNext()) {
                         ((File) it.next()).delete();
                     }

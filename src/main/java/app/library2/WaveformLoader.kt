@@ -22,6 +22,7 @@ class WaveformLoader(
 ) {
 
     suspend fun load(): FloatArray? {
+        job = kotlin.coroutines.coroutineContext
         if (!source.isBlank()) {
             if (!source.startsWith("stream:")) {
                 if (!source.startsWith("http://")) {
@@ -71,7 +72,7 @@ class WaveformLoader(
 
                         // A memory hit returns at once. Every access to the cache in this method
                         // holds the cache's own monitor.
-                        synchronized(WaveformExtractor.cache) { WaveformExtractor.cache[key] }?.let { return it }
+                        synchronized(WaveformExtractor.cache) { WaveformExtractor.cache[key] as FloatArray? }?.let { return it }
 
                         val diskFile = File(File(context.cacheDir, "waveforms"), "$key.wf")
                         var loadedFromFile: FloatArray? = null
@@ -118,7 +119,7 @@ class WaveformLoader(
                         // it, including the early return on a cache hit.
                         WaveformExtractor.dispatcher.lock(null)
                         // Another caller may have produced the waveform while this one waited for the lock.
-                        synchronized(WaveformExtractor.cache) { WaveformExtractor.cache[key] }?.let {
+                        synchronized(WaveformExtractor.cache) { WaveformExtractor.cache[key] as FloatArray? }?.let {
                             WaveformExtractor.dispatcher.unlock(null)
                             return it
                         }
@@ -131,7 +132,7 @@ class WaveformLoader(
                         var result: FloatArray? = null
                         try {
                             result = try {
-                                WaveformExtractor.decodeWaveform(context, source, salt, limit)
+                                WaveformExtractor.decodeWaveform(context, source, salt, limit, this) as FloatArray?
                             } catch (e: CancellationException) {
                                 throw e
                             } catch (e: Throwable) {
@@ -161,4 +162,7 @@ class WaveformLoader(
         // Blank, stream: and http(s) sources end here, with no cache lookup or decode.
         return null
     }
+
+    /** The context of the running [load]; the decoder checks it for cancellation. */
+    @JvmField var job: kotlin.coroutines.CoroutineContext? = null
 }

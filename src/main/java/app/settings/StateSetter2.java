@@ -69,11 +69,11 @@ public final class StateSetter2 implements z6.a_2 {
                 state.setValue(null);
                 return unit;
             case 14:
-                List list4 = ServerSettings.options;
+                List list4 = ServerSettings.protocols;
                 state.setValue(Boolean.TRUE);
                 return unit;
             case 15:
-                List list5 = ServerSettings.options;
+                List list5 = ServerSettings.protocols;
                 state.setValue(null);
                 return unit;
             case 16:

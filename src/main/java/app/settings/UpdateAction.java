@@ -54,7 +54,7 @@ public final class UpdateAction implements z6.a_2 {
                 }
                 return unit;
             default:
-                U.w_2 local = SettingsLocals.local;
+                U.w_2 local = DialogComponents.LocalDialogStyle;
                 U.T_2 mutableState = (U.T_2) obj3;
                 // A null result is passed on as 0.
                 Integer numValueOf = P7.u_2.t0((String) mutableState.getValue());

@@ -50,7 +50,7 @@ import app.cyvarix.boomplay.TrackMatch;
 import app.cyvarix.boomplay.TrackMatcher;
 import app.cyvarix.boomplay.UnknownDurationHint;
 import app.cyvarix.boomplay.UnwantedWord;
-import shared.ActionRunner;
+import app.cyvarix.download.ActionRunner2;
 import shared.CardContent;
 import shared.CheckedChangeHandler;
 import app.cyvarix.download.ComposableInvoker;
@@ -1015,7 +1015,7 @@ public abstract class MediaScreensKt {
                     | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.h(actions)) | composer.h(session);
             Object rememberedDownload = composer.K();
             if (downloadInvalid || rememberedDownload == empty) {
-                rememberedDownload = new ActionRunner(23, launcher, actions, session);
+                rememberedDownload = new ActionRunner2(23, launcher, actions, session);
                 composer.f0(rememberedDownload);
             }
             z6.a_2 onDownload = (z6.a_2) rememberedDownload;
