@@ -6,5 +6,6 @@ public class z_2 {
     public Object findFocus() { return null; }
     public m0.d_2 x() { return null; }
     public W.d_2 J0;
+    public l0.g_2 getFocusOwner() { return null; }
     public z_2() { }
 }

@@ -3,6 +3,6 @@
 package c1;
 
 public class n_2 {
-    public Object p;
+    public android.view.View p;
     public n_2() { }
 }

@@ -50,7 +50,7 @@ public final class SchedulerSettingsContent implements z6.n_2 {
                         composer.f0(cached2);
                     }
                     composer.p(false);
-                    ScreenSets.TimeAndDaysPicker(startMinute, scheduleSettings.startDays, onStartTime, (z6.k_2) cached2, composer, 0);
+                    ScreenSets.scheduleTimeSection(startMinute, scheduleSettings.startDays, onStartTime, (z6.k_2) cached2, composer, 0);
                     break;
                 } else {
                     composer.O();
@@ -98,7 +98,7 @@ public final class SchedulerSettingsContent implements z6.n_2 {
                         composer3.f0(cached5);
                     }
                     composer3.p(false);
-                    ScreenSets.TimeAndDaysPicker(stopMinute, scheduleSettings2.stopDays, onStopTime, (z6.k_2) cached5, composer3, 0);
+                    ScreenSets.scheduleTimeSection(stopMinute, scheduleSettings2.stopDays, onStopTime, (z6.k_2) cached5, composer3, 0);
                     break;
                 } else {
                     composer3.O();

@@ -11,7 +11,7 @@ import app.download2.BannerState;
 import app.cyvarix.download.CallbackDispatcher;
 import app.cyvarix.download.ScreenContent;
 import app.library2.PlayerPrefs;
-import app.saving.SettingsItem;
+import locale.SettingsItem;
 import app.session3.DayStat;
 import app.settings2.AppHelpersKt;
 import app.sources.PluginRegistry;

@@ -8,8 +8,8 @@ import app.filter.Condition;
 import app.filter.ConditionError;
 import app.filter.FilterRule;
 import app.filter.InvalidResult;
-import app.filter.NoFilter;
-import app.validation.ConditionValidator;
+import app.filter.Missing;
+import app.ui.helpers.ComposeUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -61,7 +61,7 @@ public final class SettingsSummaryBuilder implements Function1 {
         Function2 function2 = this.$onNavigate;
         contentList.addContent(SettingsScreen.createPageItem(function2, settingsPage, summary));
         SettingsPage settingsPage2 = SettingsPage.FILTERS;
-        NoFilter noFilter = NoFilter.INSTANCE;
+        Missing noFilter = Missing.INSTANCE;
         List list = appSettings.filters;
         // An empty filter list gives a count of zero without iterating.
         if (list == null || !list.isEmpty()) {
@@ -81,7 +81,7 @@ public final class SettingsSummaryBuilder implements Function1 {
                         ConditionError error = null;
                         Iterator conditionIt = conditions.iterator();
                         while (conditionIt.hasNext()) {
-                            error = ConditionValidator.validate((Condition) conditionIt.next()).error;
+                            error = ComposeUtils.createFilter((Condition) conditionIt.next()).onFailure;
                             if (error != null) {
                                 break;
                             }
@@ -127,7 +127,7 @@ public final class SettingsSummaryBuilder implements Function1 {
                         ConditionError error = null;
                         Iterator conditionIt = conditions.iterator();
                         while (conditionIt.hasNext()) {
-                            error = ConditionValidator.validate((Condition) conditionIt.next()).error;
+                            error = ComposeUtils.createFilter((Condition) conditionIt.next()).onFailure;
                             if (error != null) {
                                 break;
                             }

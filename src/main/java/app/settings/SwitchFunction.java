@@ -12,7 +12,6 @@ import app.library2.PlaybackDefaults;
 import app.library2.PlayerPrefs;
 import app.library2.RepeatMode;
 import app.library2.SortOrder;
-import app.text.TextBuilders;
 import app.ui3.ToStringHelper;
 
 /**
@@ -35,13 +34,13 @@ public final class SwitchFunction extends A6.j_2 implements z6.k_2 {
             case 0: {
                 AppSettings settings = (AppSettings) obj;
                 A6.m.f(settings, "p0");
-                ((SettingsDefaults) b).getClass();
-                AppSettings defaults = SettingsDefaults.defaults;
+                ((DefaultPreferences) b).getClass();
+                AppSettings defaults = DefaultPreferences.DEFAULT;
                 // copy$default takes its value only for arguments the mask marks as supplied. The
                 // placeholder 0, false and null arguments keep the current values from settings.
                 return AppSettings.copy(settings, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0,
-                        null, null, defaults.displayStyle, false, null, 0, false, false, null, false, false, defaults.displayFlag,
-                        defaults.displayOption, null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -100728833, 255);
+                        null, null, defaults.ytdlpOtherSites, false, null, 0, false, false, null, false, false, defaults.ytdlpAutoUpdate,
+                        defaults.ytdlpChannel, null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -100728833, 255);
             }
             case 1: {
                 PlayerPrefs prefs = (PlayerPrefs) obj;
@@ -136,7 +135,7 @@ public final class SwitchFunction extends A6.j_2 implements z6.k_2 {
                 // reads element 4. A null lookup yields a descriptive message instead of throwing.
                 String str = (String) n6.m.h0(intValue - field.getMinValue(), namedValues(directive));
                 return str == null
-                        ? ToStringHelper.appendAndBuild(TextBuilders.withNumber(intValue, "The value ", " of "), field.getName(),
+                        ? ToStringHelper.appendAndBuild(A6.k_2.m(intValue, "The value ", " of "), field.getName(),
                         " does not have a corresponding string representation") : str;
             }
             case 6:

@@ -1,0 +1,25 @@
+package app.cyvarix.download;
+
+/**
+ * The click of an import row: opens the document picker of the launcher for the file that row imports, a
+ * cookies.txt (kind 1) or a backup, which is JSON (any other kind).
+ */
+public final class PermissionLauncher implements z6.a_2 {
+    public final e.i_2 launcher;
+    public final int kind;
+
+    public PermissionLauncher(e.i_2 launcher, int kind) {
+        this.launcher = launcher;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object e() {
+        if (this.kind == 1) {
+            this.launcher.E(new String[]{"text/plain", "text/*"});
+        } else {
+            this.launcher.E(new String[]{"application/json", "application/octet-stream", "text/plain"});
+        }
+        return m6.x_2.a;
+    }
+}
