@@ -4,6 +4,7 @@ package n0;
 
 public class N {
     public Object b(Object a0) { return null; }
+    public void setRotationZ(float degrees) { }
     public Object e(Object a0) { return null; }
     public Object f(Object a0) { return null; }
     public Object g(Object a0) { return null; }

@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 
 abstract class OnBackPressedCallback(var isEnabled: Boolean) {
     internal var dispatcher: OnBackPressedDispatcher? = null
+    @JvmField var onChange: kotlin.jvm.internal.FunctionReference? = null
 
     abstract fun handleOnBackPressed()
 

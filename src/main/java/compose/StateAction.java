@@ -3,9 +3,7 @@ package compose;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Lambda;
 
-import releases.ReleaseParser;
-
-import spaces.SpaceCandidate;
+import androidx.activity.OnBackPressedCallback;
 
 import kotlin.Unit;
 
@@ -19,7 +17,7 @@ public final class StateAction extends Lambda<Object> implements z6.a_2 {
     public final boolean flag;
 
     /**
-     * kind 0 expects a Function1 value, kind 1 a SpaceCandidate, and any other kind a Function0.
+     * kind 0 expects a Function1 value, kind 1 a back callback, and any other kind a Function0.
      */
     public StateAction(Object obj, boolean flag, int parameter) {
         super(0);
@@ -56,8 +54,8 @@ public final class StateAction extends Lambda<Object> implements z6.a_2 {
                 break;
             } case 1: {
                 // enabled is set before onChange runs, so the callback sees the new value.
-                final ReleaseParser c = (SpaceCandidate) this.value;
-                c.enabled = this.flag;
+                final OnBackPressedCallback c = (OnBackPressedCallback) this.value;
+                c.setEnabled(this.flag);
                 final FunctionReference onChange = c.onChange;
                 if (onChange != null) {
                     ((Function0) onChange).invoke();

@@ -3,9 +3,6 @@ package app.library2;
 import app.cover2.ReaderSettings;
 import app.download.model.AppSettings;
 import app.download3.ScheduleSettings;
-import app.graphics.GraphicsScope;
-import app.semantics.SemanticsProperties;
-import app.semantics.SemanticsScope;
 import app.cyvarix.boomplay.EpisodeRow;
 import app.cyvarix.boomplay.StreamSession;
 import app.ui2.GrabItem;
@@ -22,7 +19,7 @@ import java.util.ArrayList;
  * scope. Where a copy call ends in masks, the only cleared bit is the slot that takes flag. When
  * an argument slot moves, the mask bit must move with it.
  */
-public final class ConfigTransform implements Function1 {
+public final class ConfigTransform implements z6.k_2 {
 
     public final int kind;
     public final boolean flag;
@@ -33,7 +30,7 @@ public final class ConfigTransform implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         switch (kind) {
             case 0:
                 PlayerPrefs it = (PlayerPrefs) obj;
@@ -43,10 +40,10 @@ public final class ConfigTransform implements Function1 {
                 return PlayerPrefs.copyWith(it, false, false, false, false, 0.0f, false, 0,
                         flag, null, null, null, null, null, null, false, false, 0, 0x1FF7F);
             case 1:
-                SemanticsScope semantics = (SemanticsScope) obj;
+                L0.k_2 semantics = (L0.k_2) obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 // Case 7 does the same thing.
-                SemanticsProperties.set(semantics, flag);
+                L0.t_2.i(semantics, flag);
                 return Unit.INSTANCE;
             case 2:
                 ReaderSettings it2 = (ReaderSettings) obj;
@@ -59,10 +56,10 @@ public final class ConfigTransform implements Function1 {
                 // The outer mask 0x1FDFF clears bit 9, the slot of the copied FolderHolder. The
                 // inner mask 6 leaves bit 0 clear, the slot where flag goes.
                 return PlayerPrefs.copyWith(it3, false, false, false, false, 0.0f, false, 0
-                        , false, null, FolderHolder.copy(it3.folderHolder, flag, null, null, 6),
+                        , false, null, EqualizerSettings.copy$default(it3.eq, flag, null, null, 6),
                         null, null, null, null, false, false, 0, 0x1FDFF);
             case 4:
-                GraphicsScope graphicsScope = (GraphicsScope) obj;
+                n0.N graphicsScope = (n0.N) obj;
                 Intrinsics.checkNotNullParameter(graphicsScope, "$this$graphicsLayer");
                 // A false flag writes nothing, so any rotation already set on the scope stays as
                 // it is.
@@ -84,9 +81,9 @@ public final class ConfigTransform implements Function1 {
                 return PlayerPrefs.copyWith(it5, false, false, false, false, 0.0f, false, 0,
                         flag, null, null, null, null, null, null, false, false, 0, 0x1FF7F);
             case 7:
-                SemanticsScope semantics2 = (SemanticsScope) obj;
+                L0.k_2 semantics2 = (L0.k_2) obj;
                 Intrinsics.checkNotNullParameter(semantics2, "$this$semantics");
-                SemanticsProperties.set(semantics2, flag);
+                L0.t_2.i(semantics2, flag);
                 return Unit.INSTANCE;
             case 8:
                 PlayerPrefs it6 = (PlayerPrefs) obj;
