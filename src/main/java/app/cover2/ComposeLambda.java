@@ -110,7 +110,7 @@ public final class ComposeLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 int updateChangedFlags3 = U.e_2.f0(this.changed | 1);
                 s0.e_2 iconSource = (s0.e_2) this.second;
-                PlayerSheetsKt.toggleRow(iconSource, (String) this.first, this.flag, (Function1) this.third, composer3, updateChangedFlags3);
+                PlayerSheetsKt.switchItem(iconSource, (String) this.first, this.flag, z6.k_2.of((Function1) this.third), composer3, updateChangedFlags3);
                 return Unit.INSTANCE;
             case 3:
                 U.p_2 composer4 = (U.p_2) obj;

@@ -95,7 +95,7 @@ public final class ReaderPanel implements Function2 {
             // The key hash is written only on insert, or when the stored value differs, so an
             // unchanged node is not rewritten on every recomposition.
             if (composer.O || !Intrinsics.a(composer.K(), Integer.valueOf(currentCompositeKeyHash))) {
-                HashMixer.applyCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, layoutSetter);
+                p.b_2.o(currentCompositeKeyHash, composer, currentCompositeKeyHash, layoutSetter);
             }
             U.e_2.b0(composer, materializeModifier, E0.j_2.d);
             // The content block is shown only while the panel is visible and enabled is true.

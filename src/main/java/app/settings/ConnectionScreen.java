@@ -5,7 +5,7 @@ import R.e3_2;
 import R.x1_2;
 
 import app.cyvarix.download.PermissionLauncher;
-import app.fileserver.Protocol;
+import app.fileserver.ServerProtocol;
 import app.fileserver.ServerSummary;
 import app.ui2.AppThemeDefaults;
 import app.ui2.SettingsLambdaSwitch;
@@ -105,9 +105,9 @@ public final class ConnectionScreen implements z6.n_2 {
         composer.p(false);
         x1_2.a(host, onValueChange, hostModifier, false, false, null, ContainerTokens.hostLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
         e3_2.b(t4.e_2.T(2131887439, composer), null, AppThemeDefaults.currentColors(composer).textSecondary, Y5.h.q(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-        Iterable<Protocol> protocols = ServerSettings.protocols;
+        Iterable<ServerProtocol> protocols = ServerSettings.protocols;
         ArrayList<String> list = new ArrayList<>(n6.o_2.M(protocols, 10));
-        for (Protocol protocol : protocols) {
+        for (ServerProtocol protocol : protocols) {
             // Locale.ROOT keeps the labels the same on every device, so a Turkish locale cannot
             // turn "i" into a dotted capital.
             String upperCase = protocol.getLabel().toUpperCase(Locale.ROOT);
@@ -116,10 +116,10 @@ public final class ConnectionScreen implements z6.n_2 {
         }
         // This is the same list the labels came from, so position i in the labels matches position
         // i here.
-        List<Protocol> list2 = ServerSettings.protocols;
+        List<ServerProtocol> list2 = ServerSettings.protocols;
         // This is -1 when the current protocol is not in ServerSettings.protocols. That value is
         // passed to OptionSelector unchanged.
-        int index = list2.indexOf((Protocol) this.protocol.getValue());
+        int index = list2.indexOf((ServerProtocol) this.protocol.getValue());
         composer.V(721855510);
         Object protocolSetter = composer.K();
         if (protocolSetter == composerMarker) {
@@ -187,7 +187,7 @@ public final class ConnectionScreen implements z6.n_2 {
         composer.V(721909144);
         // The key-related text, buttons and passphrase field appear only for SFTP. Switching
         // protocol removes them without clearing their state.
-        if (((Protocol) this.protocol.getValue()) == Protocol.SFTP) {
+        if (((ServerProtocol) this.protocol.getValue()) == ServerProtocol.SFTP) {
             e3_2.b(t4.e_2.T(2131887427, composer), null, AppThemeDefaults.currentColors(composer).textSecondary, Y5.h.q(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.V(721913241);
             if (this.keyRequired) {

@@ -54,7 +54,7 @@ public final class SaveSettingsAction implements z6.a_2 {
         }
         String passphrase = "";
         String serverId = id == null ? "" : id;
-        List list = ServerSettings.entries;
+        List list = ServerSettings.protocols;
         String name = (String) this.nameState.getValue();
         String host = (String) this.hostState.getValue();
         Integer num = this.port;

@@ -2,7 +2,7 @@ package app.cyvarix.download;
 
 /**
  * The click of an import row: opens the document picker of the launcher for the file that row imports, a
- * cookies.txt (kind 1) or a backup, which is JSON (any other kind).
+ * cookies.txt (kind 1), a backup, which is JSON (kind 2), or any file (a server's private key, kind 3).
  */
 public final class PermissionLauncher implements z6.a_2 {
     public final e.i_2 launcher;
@@ -17,8 +17,10 @@ public final class PermissionLauncher implements z6.a_2 {
     public final Object e() {
         if (this.kind == 1) {
             this.launcher.E(new String[]{"text/plain", "text/*"});
-        } else {
+        } else if (this.kind == 2) {
             this.launcher.E(new String[]{"application/json", "application/octet-stream", "text/plain"});
+        } else {
+            this.launcher.E(new String[]{"*/*"});
         }
         return m6.x_2.a;
     }
