@@ -415,9 +415,12 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
         appContainer.keepService.dismissSheet()
     }
 
-    /** The saved file servers, as summaries without their secrets. */
+    /** The saved file servers, as summaries without their secrets; the store is read in the background first. */
     @Suppress("UNCHECKED_CAST")
-    @JvmField val servers: StateFlow<List<app.fileserver.ServerSummary>> = appContainer.serverStore.flow as StateFlow<List<app.fileserver.ServerSummary>>
+    @JvmField val servers: StateFlow<List<app.fileserver.ServerSummary>> = appContainer.serverStore.let { store ->
+        viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) { store.getServers() }
+        store.flow as StateFlow<List<app.fileserver.ServerSummary>>
+    }
 
     /** The link and podcast sessions; set by whoever builds the repository (nothing does yet: its service host is missing). */
     lateinit var reviewController: FeedRepository

@@ -365,7 +365,7 @@ class ActionRunner2 : z6.a_2 {
                 val component = (second as ServerSummary).id
                 val controller = first as LibraryViewModel
                 val queue = controller.container.serverStore
-                controller.scope.launch(Dispatchers.IO) { queue.removeServer(component) }
+                controller.scope.launch(Dispatchers.IO) { runCatching { queue.removeServer(component) } }
             }
         }
     }
