@@ -6,8 +6,8 @@ import app.fileserver.ServerSummary;
 import app.ui2.AppThemeDefaults;
 
 /**
- * Texts of the server dialogs, by kind: 0 the edit dialog's title (adding when server is null), 1 the remove
- * dialog's question naming the server, 2 the confirm button's label, any other kind the cancel button's label.
+ * Texts of the server dialogs, by kind: 0 the edit dialog's title (adding when server is null), any other kind the
+ * remove dialog's question naming the server.
  */
 public final class ServerActionLambda implements z6.n_2 {
     public final ServerSummary server;
@@ -32,17 +32,9 @@ public final class ServerActionLambda implements z6.n_2 {
                 text = t4.e_2.T(this.server == null ? R.string.servers_add : R.string.action_edit, composer);
                 size = Y5.h.q(20);
                 break;
-            case 1:
+            default:
                 text = t4.e_2.U(R.string.server_remove_confirm, new Object[]{this.server.label}, composer);
                 size = Y5.h.q(15);
-                break;
-            case 2:
-                text = t4.e_2.T(R.string.ok, composer);
-                size = Y5.h.q(14);
-                break;
-            default:
-                text = t4.e_2.T(R.string.apparel_cancel, composer);
-                size = Y5.h.q(14);
                 break;
         }
         e3_2.b(text, null, AppThemeDefaults.currentColors(composer).textPrimary, size, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);

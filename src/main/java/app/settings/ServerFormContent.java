@@ -49,7 +49,7 @@ public final class ServerFormContent implements z6.n_2 {
         }
         SaveSettingsAction save = new SaveSettingsAction(this.viewModel, this.server, this.port, this.onDone, this.name, this.host,
                 this.protocol, this.username, this.password, this.privateKey, this.passphrase, this.remotePath);
-        K0_2.i(save, null, this.valid, null, null, null, null, null, null, c0.c_2.c(-1319636598, new ServerActionLambda(null, 2), composer),
+        K0_2.i(save, null, this.valid, null, null, null, null, null, null, ContainerTokens.lambda17,
                 composer, 805306368, 510);
         return m6.x_2.a;
     }

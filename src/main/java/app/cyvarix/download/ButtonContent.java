@@ -1,7 +1,7 @@
 package app.cyvarix.download;
 
 import R.K0_2;
-import app.settings.ServerActionLambda;
+import app.settings.ContainerTokens;
 
 /** A dialog's cancel button (kind 16, the server dialogs): runs onClick, which closes the dialog. */
 public final class ButtonContent implements z6.n_2 {
@@ -20,7 +20,7 @@ public final class ButtonContent implements z6.n_2 {
             composer.O();
             return m6.x_2.a;
         }
-        K0_2.i(this.onClick, null, true, null, null, null, null, null, null, c0.c_2.c(-457802996, new ServerActionLambda(null, 3), composer),
+        K0_2.i(this.onClick, null, true, null, null, null, null, null, null, ContainerTokens.lambda16,
                 composer, 805306368, 510);
         return m6.x_2.a;
     }
