@@ -86,7 +86,7 @@ class LinkResolver(
         val permits = secondaryCache.invoke().toInt().coerceIn(1, 8)
         // compute is atomic, so concurrent callers for one host share a single semaphore.
         val holder = locks.compute(request.hostPortKey()) { _, existing ->
-            existing ?: CacheHolder(Semaphore(permits))
+            existing ?: CacheHolder(permits, Semaphore(permits))
         }!!
         holder.semaphore.acquire()
         try {

@@ -1,6 +1,6 @@
 package app.cyvarix.download;
 
-import R4.CacheHolder;
+import app.fileserver.CacheHolder;
 import app.ui2.PlayerSheetsKt;
 import androidx.compose.runtime.Composer;
 import b8.SourceFactory;
@@ -82,7 +82,7 @@ public final class MultiLambda implements Function2 {
             default:
                 Composer composer9 = (Composer) obj;
                 ((Number) obj2).intValue();
-                PlayerSheetsKt.placeholderIcon(U.e_2.f0(i2 | 1), composer9);
+                PlayerSheetsKt.trailingIcon(U.e_2.f0(i2 | 1), composer9);
                 return Unit.INSTANCE;
         }
     }

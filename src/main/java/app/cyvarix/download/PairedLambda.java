@@ -28,10 +28,10 @@ public final class PairedLambda implements Function2 {
         // params pass through unchanged.
         switch (this.variant) {
             case 0:
-                OnboardingScreens.PermissionExplanationScreen(this.number, this.permissionState, this.params, composer, U.e_2.f0(this.flags | 1));
+                OnboardingScreens.PermissionRequestDialog(this.number, this.permissionState, this.params, composer, U.e_2.f0(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                OnboardingScreens.PermissionExplanationScreen(this.number, this.permissionState, this.params, composer, U.e_2.f0(this.flags | 1));
+                OnboardingScreens.PermissionRequestDialog(this.number, this.permissionState, this.params, composer, U.e_2.f0(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

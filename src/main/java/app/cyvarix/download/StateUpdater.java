@@ -24,10 +24,10 @@ public final class StateUpdater implements z6.a_2 {
         kotlin.Unit unit = m6.x_2.a;
         switch (this.kind) {
             case 0:
-                this.state.setValue(SheetMode.QR);
+                this.state.setValue(ShareTab.QR);
                 return unit;
             case 1:
-                this.state.setValue(SheetMode.OPTIONS);
+                this.state.setValue(ShareTab.OPTIONS);
                 return unit;
             case 2:
                 U.T_2 mutableState = this.state;

@@ -33,10 +33,10 @@ public final class ResolveUriSuspend extends s6.i_2 implements z6.n_2 {
 
     @Override
     public final Object v(Object object0) {
-        Availability missing = NoSpaceEntry.INSTANCE;
+        Availability missing = Unknown.INSTANCE;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons0 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Y4.r_2.y(object0);
-        MediaResolver mediaResolver0 = this.repository.uriResolver;
+        MediaResolver mediaResolver0 = this.repository.getUriResolver();
         Uri uri0 = MediaResolver.parse(this.fileRef.savedUri);
         // A saved URI that parses to null gives the fallback without calling lookup.
         if(uri0 == null) {
@@ -44,7 +44,7 @@ public final class ResolveUriSuspend extends s6.i_2 implements z6.n_2 {
         }
         // lookup yields a map keyed by URI; a missing entry also keeps the fallback, and a present
         // value must be an Availability.
-        Availability fileAvailability0 = (Availability)this.repository.uriResolver.lookup(Y4.c_2.n(uri0)).get(uri0);
+        Availability fileAvailability0 = (Availability)this.repository.getUriResolver().lookup(Y4.c_2.n(uri0)).get(uri0);
         if(fileAvailability0 != null) {
             missing = fileAvailability0;
         }
