@@ -292,7 +292,7 @@ public final class ScreenContent implements z6.n_2 {
             String title = t4.e_2.T(2131887516, composer);
             // The title and count use fixed colors from MediaScreensKt. The ColorScheme in third
             // only colors the icon box.
-            long titleColor = MediaScreensKt.titleColor;
+            long titleColor = MediaScreensKt.highlightColor;
             long titleSize = Y5.h.q(15);
             S0.x_2 titleWeight = S0.x_2.j;
             Object[] countArgs = new Object[1];
@@ -304,7 +304,7 @@ public final class ScreenContent implements z6.n_2 {
             // argument. Both read items.size() and must stay equal; an empty queue passes 0 to
             // both.
             countArgs[0] = items.size();
-            e3_2.b(t4.e_2.L(2131755049, count, countArgs, composer), null, MediaScreensKt.subtitleColor, Y5.h.q(12), null,
+            e3_2.b(t4.e_2.L(2131755049, count, countArgs, composer), null, MediaScreensKt.secondaryColor, Y5.h.q(12), null,
                     S0.x_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             composer.p(true);
             composer.p(true);
@@ -1022,7 +1022,7 @@ public final class ScreenContent implements z6.n_2 {
             // after, so both outcomes keep the same nesting.
             composer.V(-965086051);
             if (!P7.m.G0(item.subtitle)) {
-                long subtitleColor = QueueSectionKt.subtitleColor;
+                long subtitleColor = QueueSectionKt.LABEL_COLOR;
                 long subtitleSize = Y5.h.q(15);
                 S0.x_2 subtitleWeight = S0.x_2.g;
                 e3_2.b(item.subtitle, null, subtitleColor, subtitleSize, null, subtitleWeight, null, 0L, null, null, 0L,

@@ -4,7 +4,7 @@ import app.ui.UiUtils;
 import app.filter.LinkInfo;
 import app.cyvarix.boomplay.ScoredCandidate;
 import app.cyvarix.boomplay.StreamRow;
-import V4.TrackMatch;
+import app.cyvarix.boomplay.TrackMatch;
 import app.ui2.GrabItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -85,24 +85,24 @@ public final class SemanticsAction implements Function1 {
             case 15: {
                 LinkInfo linkInfo = (LinkInfo) obj;
                 Intrinsics.checkNotNullParameter(linkInfo, "it");
-                return P7.m.v0(linkInfo.label, this.text, true);
+                return P7.m.v0(linkInfo.fileName, this.text, true);
             }
             case 16: {
                 LinkInfo linkInfo = (LinkInfo) obj;
                 Intrinsics.checkNotNullParameter(linkInfo, "it");
-                return P7.u_2.m0(linkInfo.label, this.text);
+                return P7.u_2.m0(linkInfo.fileName, this.text);
             }
             case 17: {
-                ScoredCandidate candidate = (ScoredCandidate) obj;
+                StreamRow candidate = (StreamRow) obj;
                 Intrinsics.checkNotNullParameter(candidate, "r");
-                StreamRow row = candidate.row;
+                TrackMatch row = candidate.match;
                 // A null row or an empty match list returns the candidate unchanged, as does a
                 // scan that finds no enabled match whose item id equals text.
                 if (row != null) {
-                    List matches = row.matches;
+                    List matches = row.candidates;
                     if (!matches.isEmpty()) {
                         Iterator iterator = matches.iterator();
-                        TrackMatch match;
+                        ScoredCandidate match;
                         String id;
                         String text;
                         // Find an enabled match whose id equals the text.
@@ -110,12 +110,12 @@ public final class SemanticsAction implements Function1 {
                             if (!iterator.hasNext()) {
                                 return candidate;
                             }
-                            match = (TrackMatch) iterator.next();
-                            id = match.item.id;
+                            match = (ScoredCandidate) iterator.next();
+                            id = match.candidate.url;
                             text = this.text;
-                        } while (!id.equals(text) || match.item.disabled);
+                        } while (!id.equals(text) || match.candidate.isProtected);
                         // Only the first qualifying match triggers the copy; the scan stops there.
-                        candidate = ScoredCandidate.copy(candidate, null, text, true, 7);
+                        candidate = StreamRow.copy(candidate, null, text, true, 7);
                     }
                 }
                 return candidate;

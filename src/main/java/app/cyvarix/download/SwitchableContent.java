@@ -223,7 +223,7 @@ public final class SwitchableContent implements z6.n_2 {
                         U.e_2.b0(composer2, composedModifier2, E0.j_2.d);
                         FillElement primaryViewModifier = androidx.compose.foundation.layout.c_2.c;
                         U.T_2 p1State = (U.T_2) p3State;
-                        PlayerComposables.t((PlayerController2) p0State, primaryViewModifier, ((Boolean) p1State.getValue()).booleanValue(), composer2, 48);
+                        PlayerComposables.VideoSurface((PlayerController2) p0State, primaryViewModifier, ((Boolean) p1State.getValue()).booleanValue(), composer2, 48);
                         PlayerState playerState = (PlayerState) p0State2.getValue();
                         U.T_2 p2State = (U.T_2) coverArtPath;
                         boolean booleanValue = ((Boolean) p2State.getValue()).booleanValue();
@@ -253,7 +253,7 @@ public final class SwitchableContent implements z6.n_2 {
                         }
                         z6.k_2 function1 = (z6.k_2) rememberedValue6;
                         composer2.p(false);
-                        PlayerComposables.r((PlayerController2) p0State, playerState, booleanValue, function03, false, function04, booleanValue2, function1, composer2, 102457350);
+                        PlayerComposables.VideoOverlay((PlayerController2) p0State, playerState, booleanValue, function03, false, function04, booleanValue2, function1, composer2, 102457350);
                         composer2.p(true);
                         // p(true) closes the box node and this p(false) closes the group opened by
                         // V(-1153555091). Swapping them would unbalance the composer.
@@ -263,7 +263,7 @@ public final class SwitchableContent implements z6.n_2 {
                         // player never share remembered slots.
                         composer2.V(-1152885863);
                         g0.q_2 placeholderModifier = Y5.h.g(androidx.compose.foundation.layout.a_2.d(modifierCompanion, 1.0f), H.e_2.a(28));
-                        PlayerComposables.k((PlayerState) p0State2.getValue(), placeholderModifier, 96, composer2, 384);
+                        PlayerComposables.Artwork((PlayerState) p0State2.getValue(), placeholderModifier, 96, composer2, 384);
                         composer2.p(false);
                     }
                 }
@@ -532,7 +532,7 @@ public final class SwitchableContent implements z6.n_2 {
                     // the saved settings, then "". The field is never handed null.
                     String strValue = (String) ((e0.t_2) coverArtPath).get(namespacedKey);
                     if (strValue == null) {
-                        strValue = (String) ((AppSettings) ((U.T_2) label).getValue()).archivePasswords.get(namespacedKey);
+                        strValue = (String) ((AppSettings) ((U.T_2) label).getValue()).pluginOptions.get(namespacedKey);
                     }
                     if (strValue == null) {
                         strValue = "";
