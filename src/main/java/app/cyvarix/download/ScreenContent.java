@@ -406,7 +406,7 @@ public final class ScreenContent implements z6.n_2 {
             }
             z6.a_2 onExport = (z6.a_2) export;
             composer.p(false);
-            settings.SettingsRowsKt.actionRow(label, onExport, "backup.export", null, false, null, composer, 432, 56);
+            app.settings.DialogComponents.ActionRow(label, onExport, "backup.export", null, false, null, composer, 432, 56);
         }
         return m6.x_2.a;
     }
@@ -421,7 +421,7 @@ public final class ScreenContent implements z6.n_2 {
             composer.O();
         } else {
             String label = t4.e_2.T(2131887594, composer);
-            boolean enabled = ((model.SchedulerStatus) first).enabled;
+            boolean enabled = ((app.download3.ScheduleSettings) first).startEnabled;
             composer.V(268265698);
             LibraryViewModel viewModel = (LibraryViewModel) this.second;
             boolean changed = composer.h(viewModel);
@@ -437,12 +437,12 @@ public final class ScreenContent implements z6.n_2 {
             z6.k_2 onToggle = (z6.k_2) toggle;
             Object click = app.cover2.ComposeCacheKt.endGroupThenRead(268268996, composer, false);
             if (click == empty) {
-                click = new settings.StateAction((U.T_2) third, 13);
+                click = new app.settings.StateSetter((U.T_2) third, 13);
                 composer.f0(click);
             }
             z6.a_2 onClick = (z6.a_2) click;
             composer.p(false);
-            settings.SettingsRowsKt.switchRow(label, enabled, onToggle, null, "scheduler.start", onClick, false, composer,
+            app.settings.DialogComponents.ToggleRow(label, enabled, onToggle, null, "scheduler.start", onClick, false, composer,
                     221184, 72);
         }
         return m6.x_2.a;
@@ -471,7 +471,7 @@ public final class ScreenContent implements z6.n_2 {
             }
             z6.a_2 onClick = (z6.a_2) confirm;
             composer.p(false);
-            R.K0_2.i(onClick, null, false, null, null, null, null, null, null, settings.ButtonLabels.confirm, composer,
+            R.K0_2.i(onClick, null, false, null, null, null, null, null, null, app.settings.DialogSingletons.confirmTitle, composer,
                     805306368, 510);
         }
         return m6.x_2.a;
@@ -487,8 +487,8 @@ public final class ScreenContent implements z6.n_2 {
             composer.O();
         } else {
             U.O0_2 selectedState = (U.T_2) third;
-            prefs.SettingsItem current = (prefs.SettingsItem) selectedState.getValue();
-            prefs.SettingsItem option = (prefs.SettingsItem) first;
+            locale.SettingsItem current = (locale.SettingsItem) selectedState.getValue();
+            locale.SettingsItem option = (locale.SettingsItem) first;
             // This is a reference comparison: the option counts as selected only when it is the
             // very instance the state holds.
             boolean selected = option == current;
@@ -505,7 +505,7 @@ public final class ScreenContent implements z6.n_2 {
             }
             z6.a_2 onSelect = (z6.a_2) select;
             composer.p(false);
-            v8.MiscUtils.optionRow(option, selected, onSelect, composer, 0);
+            v8.MiscUtils.SelectableRow(option, selected, onSelect, composer, 0);
         }
         return m6.x_2.a;
     }
@@ -523,7 +523,7 @@ public final class ScreenContent implements z6.n_2 {
             composer.V(-1834593362);
             LibraryViewModel viewModel = (LibraryViewModel) first;
             boolean viewModelChanged = composer.h(viewModel);
-            servers.ServerConfig server = (servers.ServerConfig) this.second;
+            app.fileserver.ServerSummary server = (app.fileserver.ServerSummary) this.second;
             boolean changed = viewModelChanged | composer.f(server);
             Object save = composer.K();
             if (changed || save == U.l.a) {
@@ -575,7 +575,7 @@ public final class ScreenContent implements z6.n_2 {
             composer.O();
         } else {
             g0.n_2 modifier = g0.n_2.a;
-            g0.q_2 section = androidx.compose.animation.b_2.a(settings.SettingsRowsKt.section(
+            g0.q_2 section = androidx.compose.animation.b_2.a(app.settings.DialogComponents.ValueRowModifier(
                     androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), (String) first, composer));
             B.C_2 columnPolicy = B.A_2.a(B.l.c, g0.b_2.n, composer, 0);
             int columnHash = composer.P;
@@ -596,7 +596,7 @@ public final class ScreenContent implements z6.n_2 {
             }
             U.e_2.b0(composer, columnModifier, E0.j_2.d);
             composer.V(1106807074);
-            ArrayList groupRows = ((settings.SettingsGroup) this.second).rows;
+            ArrayList groupRows = ((app.settings.ContentList) this.second).contents;
             int index = 0;
             // Each row is called through the same o(composer, changed) entry this class
             // implements, with 0 as the changed value. Since 0 & 3 is 0, not 2, a row never takes
@@ -641,7 +641,7 @@ public final class ScreenContent implements z6.n_2 {
             composer.V(1780182641);
             z6.n_2 onSelect = (z6.n_2) first;
             boolean selectChanged = composer.f(onSelect);
-            settings.ChoiceSetting setting = (settings.ChoiceSetting) this.second;
+            app.settings.SettingEntry setting = (app.settings.SettingEntry) this.second;
             boolean changed = selectChanged | composer.f(setting);
             Object open = composer.K();
             // Rebuilt when f() returns true for either the callback or the setting.
@@ -678,7 +678,7 @@ public final class ScreenContent implements z6.n_2 {
             B.w0_2 rowScope = B.w0_2.a;
             // Icon, title and second line all come from the setting: the icon from setting.value,
             // the title from titleRes, and the second line from setting.value.labelRes().
-            app.cyvarix.ui.UiComponents.settingIcon(setting.value, null, composer, 0);
+            app.cyvarix.ui.UiComponents.settingIcon(setting.page, null, composer, 0);
             g0.q_2 textWeight = androidx.compose.foundation.layout.a_2.l(rowScope.a(1.0F, true), 14, 0.0F, 2);
             B.C_2 textPolicy = B.A_2.a(B.l.c, g0.b_2.n, composer, 0);
             int textHash = composer.P;
@@ -700,7 +700,7 @@ public final class ScreenContent implements z6.n_2 {
             ColorScheme colors = (ColorScheme) third;
             e3_2.b(title, null, colors.textPrimary, Y5.h.q(16), null, S0.x_2.g, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199680, 0, 131026);
-            String valueLabel = t4.e_2.T(setting.value.labelRes(), composer);
+            String valueLabel = t4.e_2.T(setting.page.getTitleRes(), composer);
             long valueSize = Y5.h.q(13);
             long valueColor = colors.textSecondary;
             e3_2.b(valueLabel, null, valueColor, valueSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -724,9 +724,9 @@ public final class ScreenContent implements z6.n_2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.O();
         } else {
-            settings.SettingOption option = (settings.SettingOption) first;
-            String title = t4.e_2.T(option.labelRes(), composer);
-            settings.SelectedValues selection = (settings.SelectedValues) this.second;
+            app.settings.SettingsPage option = (app.settings.SettingsPage) first;
+            String title = t4.e_2.T(option.getTitleRes(), composer);
+            app.settings.Summary selection = (app.settings.Summary) this.second;
             composer.V(-747469431);
             composer.k(AndroidCompositionLocals_androidKt.a);
             Resources resources = ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources();
@@ -734,7 +734,7 @@ public final class ScreenContent implements z6.n_2 {
             // labelOf. Nothing here stores it through f0, so it is recomputed on every pass
             // through this branch.
             ActionLambda4 labelOf = new ActionLambda4(resources, 11);
-            String summary = n6.m.l0(selection.items, selection.separator, null, null, labelOf, 30);
+            String summary = n6.m.l0(selection.parts, selection.separator, null, null, labelOf, 30);
             composer.p(false);
             composer.V(-1745743217);
             z6.n_2 onSelect = (z6.n_2) third;
@@ -787,7 +787,7 @@ public final class ScreenContent implements z6.n_2 {
             // column's p(true), so an empty template list still opens and closes it.
             composer.V(-1369184750);
             GrabItem item = (GrabItem) first;
-            for (templates.Template template : (List<templates.Template>) item.templates) {
+            for (app.filter.RuleHit template : (List<app.filter.RuleHit>) item.ruleHits) {
                 B.C_2 templatePolicy = B.A_2.a(B.l.c, start, composer, 0);
                 int templateHash = composer.P;
                 U.d0_2 templateLocals = composer.m();
@@ -808,21 +808,21 @@ public final class ScreenContent implements z6.n_2 {
                     p.b_2.o(templateHash, composer, templateHash, templateSetHash);
                 }
                 U.e_2.b0(composer, templateModifier, E0.j_2.d);
-                e3_2.b(template.name, null, 0L, 0L, null, S0.x_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                e3_2.b(template.ruleName, null, 0L, 0L, null, S0.x_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 196608, 0, 131038);
                 composer.V(1692403337);
-                Iterable allFields = templates.TemplateField.entries();
+                Iterable allFields = app.filter.ActionKind.getEntries();
                 ArrayList shownFields = new ArrayList<>();
                 // Fields are picked by walking TemplateField.entries() and keeping those found in
                 // template.fields. Lines therefore follow the enum order, not the template's own
                 // order, and a field listed twice in template.fields still yields one line.
                 for (Object candidate : allFields) {
-                    templates.TemplateField field = (templates.TemplateField) candidate;
+                    app.filter.ActionKind field = (app.filter.ActionKind) candidate;
                     if (template.fields.contains(field)) {
                         shownFields.add(candidate);
                     }
                 }
-                for (templates.TemplateField field : (ArrayList<templates.TemplateField>) shownFields) {
+                for (app.filter.ActionKind field : (ArrayList<app.filter.ActionKind>) shownFields) {
                     // optionalValue and value are declared inside the loop, so a value from one
                     // field never carries into the next. A missing value always ends up as the
                     // empty string, never null.
@@ -844,7 +844,7 @@ public final class ScreenContent implements z6.n_2 {
                             {
                                 composer.V(1595759448);
                                 String label = t4.e_2.T(2131886170, composer);
-                                String subfolder = item.subfolder;
+                                String subfolder = item.relDir;
                                 // A null subfolder shows as the empty string, so the line reads as
                                 // the label, ": " and nothing after it.
                                 if (subfolder != null) {
@@ -924,7 +924,7 @@ public final class ScreenContent implements z6.n_2 {
                             {
                                 composer.V(1595785496);
                                 String label = t4.e_2.T(2131886158, composer);
-                                String preset = android.support.v4.media.session.e_2.E(item.mediaPreset, composer);
+                                String preset = android.support.v4.media.session.e_2.E(item.presetOverride, composer);
                                 labelAndValue = new kotlin.Pair(label, preset);
                                 composer.p(false);
                                 break;

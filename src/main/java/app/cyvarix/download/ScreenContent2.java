@@ -251,12 +251,12 @@ public final class ScreenContent2 implements z6.n_2 {
                         composer.O();
                     } else {
                         Object contentBody = content;
-                        c0.b_2 lambda = ComposableSingletons4.cachedLambda8;
+                        c0.b_2 lambda = ComposableSingletons4.content8;
                         K0_2.i((z6.a_2) contentBody, null, false, null, null, null, null, null, null, lambda, composer, 805306368, 510);
                     }
                 } else {
                     Object contentBody = content;
-                    c0.b_2 lambda = ComposableSingletons4.cachedLambda8;
+                    c0.b_2 lambda = ComposableSingletons4.content8;
                     K0_2.i((z6.a_2) contentBody, null, false, null, null, null, null, null, null, lambda, composer, 805306368, 510);
                 }
                 break;
@@ -269,12 +269,12 @@ public final class ScreenContent2 implements z6.n_2 {
                         composer.O();
                     } else {
                         Object contentBody = content;
-                        c0.b_2 lambda = ComposableSingletons4.cachedLambda6;
+                        c0.b_2 lambda = ComposableSingletons4.content6;
                         K0_2.i((z6.a_2) contentBody, null, false, null, null, null, null, null, null, lambda, composer, 805306368, 510);
                     }
                 } else {
                     Object contentBody = content;
-                    c0.b_2 lambda = ComposableSingletons4.cachedLambda6;
+                    c0.b_2 lambda = ComposableSingletons4.content6;
                     K0_2.i((z6.a_2) contentBody, null, false, null, null, null, null, null, null, lambda, composer, 805306368, 510);
                 }
                 break;
@@ -345,12 +345,12 @@ public final class ScreenContent2 implements z6.n_2 {
                         composer.O();
                     } else {
                         Object contentBody = content;
-                        c0.b_2 lambda = ThemeTokens.cachedLambda14;
+                        c0.b_2 lambda = ThemeTokens.lambda14;
                         K0_2.i((z6.a_2) contentBody, null, false, null, null, null, null, null, null, lambda, composer, 805306368, 510);
                     }
                 } else {
                     Object contentBody = content;
-                    c0.b_2 lambda = ThemeTokens.cachedLambda14;
+                    c0.b_2 lambda = ThemeTokens.lambda14;
                     K0_2.i((z6.a_2) contentBody, null, false, null, null, null, null, null, null, lambda, composer, 805306368, 510);
                 }
                 break;
@@ -364,12 +364,12 @@ public final class ScreenContent2 implements z6.n_2 {
                         composer.O();
                     } else {
                         Object contentBody = content;
-                        c0.b_2 lambda = ContainerTokens.cachedLambda7;
+                        c0.b_2 lambda = ContainerTokens.lambda7;
                         K0_2.i((z6.a_2) contentBody, null, false, null, null, null, null, null, null, lambda, composer, 805306368, 510);
                     }
                 } else {
                     Object contentBody = content;
-                    c0.b_2 lambda = ContainerTokens.cachedLambda7;
+                    c0.b_2 lambda = ContainerTokens.lambda7;
                     K0_2.i((z6.a_2) contentBody, null, false, null, null, null, null, null, null, lambda, composer, 805306368, 510);
                 }
                 break;
