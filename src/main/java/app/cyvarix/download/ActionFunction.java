@@ -121,7 +121,7 @@ public final class ActionFunction implements z6.n_2 {
                 int changed2 = U.e_2.f0(flags | 0x1);
                 // Slot order differs per case. Each case casts its slots to the types its
                 // composable expects, so a wrong kind for the stored objects fails at the cast.
-                ThemeKt.AppStateContent((E.e_2) primary, (AppState) secondary, (z6.a_2) tertiary, (z6.a_2) quaternary, composer2, changed2);
+                OnboardingScreens.PermissionPage((E.e_2) primary, (PermissionState) secondary, (z6.a_2) tertiary, (z6.a_2) quaternary, composer2, changed2);
                 return Unit.INSTANCE;
             case 1 :
                 changed2 = ((Integer) changed).intValue();
@@ -144,7 +144,7 @@ public final class ActionFunction implements z6.n_2 {
                 ((Integer) changed).getClass();
                 changed2 = U.e_2.f0(flags | 0x1);
                 // secondary holds the g0.q_2 value and is passed last, after the two callbacks.
-                DownloadComponents.StorageWarningCard((WaitingSummary) primary, (z6.a_2) tertiary, (z6.a_2) quaternary, (g0.q_2) secondary, composer2, changed2);
+                DownloadComponents.WaitingSpaceBanner((WaitingSummary) primary, (z6.a_2) tertiary, (z6.a_2) quaternary, (g0.q_2) secondary, composer2, changed2);
                 return Unit.INSTANCE;
             case 5 :
                 changed2 = ((Integer) changed).intValue();

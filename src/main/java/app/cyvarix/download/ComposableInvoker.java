@@ -1,9 +1,6 @@
 package app.cyvarix.download;
 
-import app.ui2.GraphicViews;
-import app.ui2.TileItems;
 import basic.BasicViews;
-import items.ItemState;
 import panels.PanelState;
 import screens.ModelScreens;
 import sheets.SheetState;
@@ -48,10 +45,10 @@ public final class ComposableInvoker implements z6.n_2 {
                 TileViews.TileView((TileModel) this.content, composer, U.e_2.f0(this.mask | 1));
                 return m6.x_2.a;
             case 5:
-                GraphicViews.GraphicView((s0.e_2) this.content, composer, U.e_2.f0(this.mask | 1));
+                app.ui2.PlayerSheetsKt.iconContainer((s0.e_2) this.content, composer, U.e_2.f0(this.mask | 1));
                 return m6.x_2.a;
             default:
-                TileItems.ItemTile((ItemState) this.content, composer, U.e_2.f0(this.mask | 1));
+                app.ui2.MediaScreensKt.showStatusText((app.cyvarix.boomplay.MatchState) this.content, composer, U.e_2.f0(this.mask | 1));
                 return m6.x_2.a;
         }
     }

@@ -17,7 +17,7 @@ import app.ui2.PlayerActionHandler;
 import app.ui2.SettingsActionLambda;
 import app.ui2.PlayerSheetsKt;
 import app.ui2.StateSetterAction;
-import ui.LambdaFactory;
+import app.ui2.LambdaFactory;
 import app.ui2.ButtonContentLambda;
 import app.ui2.DeferredAction;
 import app.ui2.SettingsLambdaSwitch;
@@ -1331,7 +1331,7 @@ public final class ScreenContent implements z6.n_2 {
             B.w0_2 rowScope = B.w0_2.a;
             // The leading callback is passed straight through with no stored wrapper; only the
             // trailing action is built and kept.
-            PlayerComposables.actionButton(t4.e_2.A(), t4.e_2.T(2131887110, composer), (z6.a_2) third, null, 0L, false,
+            PlayerComposables.IconAction(t4.e_2.A(), t4.e_2.T(2131887110, composer), (z6.a_2) third, null, 0L, false,
                     0.0F, 30, composer, 12582912, 120);
             String title = t4.e_2.T(2131887130, composer);
             long titleColor = ((ColorScheme) first).textSecondary;
@@ -1353,7 +1353,7 @@ public final class ScreenContent implements z6.n_2 {
             }
             z6.a_2 onClick = (z6.a_2) action;
             composer.p(false);
-            PlayerComposables.actionButton(icon, label, onClick, null, 0L, false, 0.0F, 0.0F, composer, 0, 248);
+            PlayerComposables.IconAction(icon, label, onClick, null, 0L, false, 0.0F, 0.0F, composer, 0, 248);
             composer.p(true);
         }
         return m6.x_2.a;
@@ -1368,7 +1368,7 @@ public final class ScreenContent implements z6.n_2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.O();
         } else {
-            PlayerComposables.miniPlayer((PlayerController2) first, (j6.h) second, (g0.q_2) third, composer, 0);
+            PlayerComposables.MiniPlayerContent((PlayerController2) first, (j6.h) second, (g0.q_2) third, composer, 0);
         }
         return m6.x_2.a;
     }
@@ -1399,7 +1399,7 @@ public final class ScreenContent implements z6.n_2 {
             }
             z6.a_2 onClick = (z6.a_2) select;
             composer.p(false);
-            PlayerComposables.actionButton(icon, label, onClick, null, ((ColorScheme) second).textSecondary, false, 0.0F,
+            PlayerComposables.IconAction(icon, label, onClick, null, ((ColorScheme) second).textSecondary, false, 0.0F,
                     0.0F, composer, 0, 232);
         }
         return m6.x_2.a;
@@ -1483,14 +1483,14 @@ public final class ScreenContent implements z6.n_2 {
             // Opened before the total check and closed after it, so the group exists whether or
             // not the total is drawn.
             composer.V(-880822648);
-            storage.StorageStats stats = (storage.StorageStats) first;
+            app.cyvarix.playback.SpaceOverview stats = (app.cyvarix.playback.SpaceOverview) first;
             long total = stats.totalBytes;
-            model.SizeFormatter formatter = model.SizeFormatter.INSTANCE;
+            app.download3.FileSizeFormatter formatter = app.download3.FileSizeFormatter.INSTANCE;
             ColorScheme colors = (ColorScheme) this.second;
             // The total is shown only when positive; zero or a negative total leaves the header
             // with the title alone.
             if (total > 0L) {
-                e3_2.b(DownloadComponents.toDisplayString(model.SizeFormatter.format(formatter, total)), null,
+                e3_2.b(DownloadComponents.toDisplayString(app.download3.FileSizeFormatter.formatBytes(formatter, total)), null,
                         colors.textSecondary, Y5.h.q(13), null, S0.x_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 199680, 0, 131026);
             }
@@ -1519,7 +1519,7 @@ public final class ScreenContent implements z6.n_2 {
                     p.b_2.o(freeHash, composer, freeHash, setHash);
                 }
                 U.e_2.b0(composer, freeModifier, setModifier);
-                String freeText = DownloadComponents.toDisplayString(model.SizeFormatter.format(formatter, free));
+                String freeText = DownloadComponents.toDisplayString(app.download3.FileSizeFormatter.formatBytes(formatter, free));
                 long freeColor = colors.textPrimary;
                 long freeSize = Y5.h.q(34);
                 long freeLineHeight = Y5.h.q(38);
@@ -1537,17 +1537,17 @@ public final class ScreenContent implements z6.n_2 {
             // The three usage arguments are used, other and free, in that order, each formatted by
             // SizeFormatter.
             Object[] usageArgs = new Object[3];
-            long used = stats.usedBytes;
-            float usedFraction = stats.fractionOf(used);
+            long used = stats.cyvarixBytes;
+            float usedFraction = stats.usageFractionOf(used);
             // The other share is derived from two inputs: its own fraction, and the room left
             // after the used fraction. With used at 0.7, the second argument is 0.3. usageBar
             // takes the used fraction first and this one second.
-            float otherFraction = F9.a_2.u(stats.fractionOf(stats.otherBytes()), 1.0F - stats.fractionOf(used));
-            usageArgs[0] = model.SizeFormatter.format(formatter, used);
-            usageArgs[1] = model.SizeFormatter.format(formatter, stats.otherBytes());
+            float otherFraction = F9.a_2.u(stats.usageFractionOf(stats.usedBytes()), 1.0F - stats.usageFractionOf(used));
+            usageArgs[0] = app.download3.FileSizeFormatter.formatBytes(formatter, used);
+            usageArgs[1] = app.download3.FileSizeFormatter.formatBytes(formatter, stats.usedBytes());
             // free goes through F9.a_2.t with 0L here even when the free row above was skipped
             // because free was negative.
-            usageArgs[2] = model.SizeFormatter.format(formatter, F9.a_2.t(free, 0L));
+            usageArgs[2] = app.download3.FileSizeFormatter.formatBytes(formatter, F9.a_2.t(free, 0L));
             app.cyvarix.ui.UiComponents.usageBar(usedFraction, otherFraction, t4.e_2.U(2131887384, usageArgs, composer), composer,
                     0);
             g0.q_2 legendWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
@@ -1568,10 +1568,10 @@ public final class ScreenContent implements z6.n_2 {
             }
             U.e_2.b0(composer, legendModifier, setModifier);
             app.cyvarix.ui.UiComponents.legendItem(colors.accent, t4.e_2.U(2131887390, new Object[]{
-                    DownloadComponents.toDisplayString(model.SizeFormatter.format(formatter, used))}, composer), false,
+                    DownloadComponents.toDisplayString(app.download3.FileSizeFormatter.formatBytes(formatter, used))}, composer), false,
                     composer, 0, 4);
             app.cyvarix.ui.UiComponents.legendItem(app.cyvarix.ui.UiComponents.otherColor(composer), t4.e_2.U(2131887391, new Object[]{
-                    DownloadComponents.toDisplayString(model.SizeFormatter.format(formatter, stats.otherBytes()))},
+                    DownloadComponents.toDisplayString(app.download3.FileSizeFormatter.formatBytes(formatter, stats.usedBytes()))},
                     composer), false, composer, 0, 4);
             app.cyvarix.ui.UiComponents.legendItem(n0.u_2.f, t4.e_2.T(2131887389, composer), true, composer, 390, 0);
             composer.p(true);
