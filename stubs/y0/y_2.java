@@ -4,7 +4,7 @@ package y0;
 
 public class y_2 {
     public float a() { return 0f; }
-    public Object z;
+    public long z;
     public static Object delayedAction(Object a0, Object a1, Object a2, Object a3, Object a4) { return null; }
     public static Object guardedStepAction(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return null; }
     public y_2() { }

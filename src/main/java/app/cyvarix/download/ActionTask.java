@@ -88,7 +88,7 @@ public final class ActionTask implements z6.a_2 {
                 Priority priority = (Priority) obj4;
                 LibraryViewModel libraryViewModel = downloadActions.viewModel;
                 libraryViewModel.getClass();
-                DownloadManager spaceManager = libraryViewModel.appContainer.spaceManager;
+                DownloadManager spaceManager = libraryViewModel.appContainer.getSpaceManager();
                 spaceManager.getClass();
                 long j = downloadEntity.id;
                 TruncateJob truncateJob = new TruncateJob(spaceManager, j, priority, null);
@@ -105,7 +105,7 @@ public final class ActionTask implements z6.a_2 {
                 A6.m.f(priority2, "p");
                 LibraryViewModel libraryViewModel2 = downloadActions2.viewModel;
                 libraryViewModel2.getClass();
-                DownloadManager spaceM = libraryViewModel2.appContainer.spaceManager;
+                DownloadManager spaceM = libraryViewModel2.appContainer.getSpaceManager();
                 spaceM.getClass();
                 NamedFlushJob namedFlushJob = new NamedFlushJob(spaceM, str3, priority2, null);
                 S7.C_2.z(spaceM.scope, null, null, namedFlushJob, 3);

@@ -32,7 +32,7 @@ import app.ui2.MappingLambda;
 import app.ui2.PlayerController;
 import app.ui2.PlaylistActions;
 import app.ui2.PlaylistView;
-import W4.PodcastRefresher;
+import app.ui2.PodcastRefresher;
 import W4.QueueManager;
 import W4.QueueUpdate;
 import app.ui2.SessionCallbacks;
@@ -381,8 +381,8 @@ public final class CallbackDispatcher implements Function1 {
                 Summary formatSummary = new Summary(n6.n_2.E(new TextSpec[]{new ResText(modeLabel, n6.k_2.h0(new Object[0])), qualityPart}), " ");
                 z6.n_2 navigate2 = (z6.n_2) this.third;
                 SettingsGroup5.addContent(SettingsScreen.createPageItem(navigate2, SettingsPage.FORMAT, formatSummary));
-                boolean secondaryExtra = formatSettings.secondaryExtra;
-                boolean primaryExtra = formatSettings.primaryExtra;
+                boolean secondaryExtra = formatSettings.mediaSponsorBlock;
+                boolean primaryExtra = formatSettings.mediaSubtitles;
                 // Precedence is both extras, then primary alone, then secondary alone, then
                 // neither.
                 int extrasLabel = primaryExtra && secondaryExtra ? 2131887731 : primaryExtra ? 2131887642 : secondaryExtra ? 2131887629 : 2131887744;
@@ -391,15 +391,15 @@ public final class CallbackDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(playerPrefs, "p");
                 ResText enabledLabel;
                 // A disabled player contributes null instead of a label.
-                if (playerPrefs.enabled) {
+                if (playerPrefs.continuous) {
                     enabledLabel = new ResText(2131887733, n6.k_2.h0(new Object[0]));
                 } else {
                     enabledLabel = null;
                 }
                 // Speed shown without trailing zeros, followed by the multiplication sign.
                 String speed = Y1.I_2.m(P7.m.j1(P7.m.j1(String.format(Locale.US, "%.2f",
-                        Arrays.copyOf(new Object[]{Float.valueOf(playerPrefs.playbackSpeed)}, 1)), '0'), '.'), "\u00d7");
-                ArrayList playerParts = n6.k_2.N(new TextSpec[]{enabledLabel, new LitText(speed)});
+                        Arrays.copyOf(new Object[]{Float.valueOf(playerPrefs.defaultSpeed)}, 1)), '0'), '.'), "\u00d7");
+                List playerParts = n6.k_2.N(new TextSpec[]{enabledLabel, new LitText(speed)});
                 SettingsGroup5.addContent(SettingsScreen.createPageItem(navigate2, SettingsPage.PLAYER, new Summary(playerParts, " \u00b7 ")));
                 return Unit.INSTANCE;
             case 21:
