@@ -1143,7 +1143,7 @@ public final class ScreenContent implements z6.n_2 {
             // This group is opened before the visibility check, so it exists whether or not the
             // optional button is drawn.
             composer.V(391446919);
-            if (((DuplicatePrompt) third).extraActionVisible) {
+            if (((DuplicatePrompt) third).canOverwrite) {
                 composer.V(391448140);
                 boolean optionalChanged = composer.h(viewModel) | composer.f(state);
                 Object optionalAction = composer.K();
