@@ -12,10 +12,11 @@ import kotlinx.coroutines.withContext
 class ApkShareAction(
     private val context: Context,
     private val message: String,
-    private val onDone: () -> Unit,
-    private val busy: MutableState<Boolean>,
-) {
-    suspend operator fun invoke() {
+    private val onDone: () -> Any?,
+    private val busy: U.T_2<Boolean>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val src = withContext(Dispatchers.IO) { runLambda<java.io.File?>(ShareApkCoroutine(context, null)) }
         // Cleared before the null check so the busy indicator stops whether or not an APK was
         // produced.

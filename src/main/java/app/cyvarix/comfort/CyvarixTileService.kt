@@ -1,0 +1,64 @@
+package app.cyvarix.comfort
+
+import android.content.Intent
+import android.graphics.drawable.Icon
+import android.service.quicksettings.Tile
+import android.service.quicksettings.TileService
+import app.cyvarix.MainActivity
+import app.cyvarix.R
+import app.cyvarix.download.DownloadActions
+import app.cyvarix.download.SessionState
+import app.cyvarix.download.TileCommand
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+
+/**
+ * The quick settings tile: shows whether downloads run, wait, are paused or idle, and a tap
+ * pauses or resumes them all (or opens the app when there is nothing to pause or resume).
+ */
+class CyvarixTileService : TileService() {
+    private var scope: CoroutineScope? = null
+
+    override fun onStartListening() {
+        super.onStartListening()
+        scope?.cancel()
+        scope = MainScope().also { it.launch { refresh() } }
+    }
+
+    override fun onStopListening() {
+        scope?.cancel()
+        scope = null
+        super.onStopListening()
+    }
+
+    override fun onClick() {
+        super.onClick()
+        val running = scope ?: MainScope().also { scope = it }
+        running.launch {
+            val pending = DownloadActions.Primary.toggleAllDownloads(this@CyvarixTileService)
+            if (pending.action == TileCommand.OPEN_APP) {
+                @Suppress("DEPRECATION")
+                startActivityAndCollapse(Intent(this@CyvarixTileService, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            }
+            refresh()
+        }
+    }
+
+    private suspend fun refresh() {
+        val model = DownloadActions.buildStatusInfo(DownloadActions.Primary.loadSummary(this))
+        val tile = qsTile ?: return
+        // Only running downloads show the tile as active; paused, waiting and idle show it inactive.
+        tile.state = if (model.kind == SessionState.ACTIVE) Tile.STATE_ACTIVE else Tile.STATE_INACTIVE
+        tile.label = getString(R.string.tile_label)
+        tile.icon = Icon.createWithResource(this, R.drawable.ic_tile)
+        tile.subtitle = when (model.kind) {
+            SessionState.ACTIVE -> getString(R.string.tile_subtitle_active, model.speedText)
+            SessionState.PAUSED -> getString(R.string.tile_subtitle_paused)
+            SessionState.WAITING -> getString(R.string.tile_subtitle_waiting)
+            else -> getString(R.string.tile_subtitle_idle)
+        }
+        tile.updateTile()
+    }
+}
