@@ -1819,7 +1819,7 @@ public final class ScreenContent implements z6.n_2 {
                         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                         // Variant 0: first is the E.e_2 value given to the pager call. second (a
                         // PagerModel) and third (a callback) go into PageContent.
-                        c0.b_2 pageContent = c0.c_2.c(350751525, new PageContent((PagerModel) this.second,
+                        c0.b_2 pageContent = c0.c_2.c(350751525, new PagerContent((PermissionState) this.second,
                                 (z6.a_2) third), composer);
                         t4.e_2.e((E.e_2) first, fillMaxSize, null, null, 0, 0.0F, null, null, false, false, null, null,
                                 null, pageContent, composer, 48, 3072, 8188);
@@ -2401,8 +2401,8 @@ public final class ScreenContent implements z6.n_2 {
                         U.e_2.b0(composer, columnModifier, E0.j_2.d);
                         composer.V(-471851305);
                         // An empty list leaves only the add row.
-                        for (servers.ServerConfig server : (List<servers.ServerConfig>) first) {
-                            String path = P7.m.g1(server.path).toString();
+                        for (app.fileserver.ServerSummary server : (List<app.fileserver.ServerSummary>) first) {
+                            String path = P7.m.g1(server.defaultFolder).toString();
                             // An empty path becomes "/". Otherwise P7.u_2.s0 with "/" decides
                             // whether "/" is put in front.
                             if (path.length() == 0) {
@@ -2410,7 +2410,7 @@ public final class ScreenContent implements z6.n_2 {
                             } else if (!P7.u_2.s0(path, "/", false)) {
                                 path = "/".concat(path);
                             }
-                            servers.Protocol protocol = server.protocol;
+                            app.fileserver.ServerProtocol protocol = server.protocol;
                             String scheme = protocol.scheme();
                             int defaultPort = protocol.defaultPort();
                             int port = server.port;
@@ -2456,7 +2456,7 @@ public final class ScreenContent implements z6.n_2 {
                             }
                             U.e_2.b0(composer, itemModifier, E0.j_2.d);
                             S0.x_2 nameWeight = S0.x_2.h;
-                            e3_2.b(server.name, null, 0L, 0L, null, nameWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
+                            e3_2.b(server.label, null, 0L, 0L, null, nameWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
                                     null, null, composer, 196608, 3120, 120798);
                             // The line under the name is built from the scheme, "://" and the host
                             // only. Port and path are not among its inputs, so two servers on one
