@@ -6,7 +6,7 @@ import app.download.model.DownloadEntity;
 
 /**
  * Re-invokes one of two composables with the stored arguments. kind 0 calls e_2.g with a ShareTab
- * and a FlagsHolder, and any other kind calls MiscUtils.FileStatusCard.
+ * and a ResolvedStream, and any other kind calls MiscUtils.FileStatusCard.
  */
 public final class ActionRunner implements z6.n_2 {
     public final int kind;
@@ -47,7 +47,7 @@ public final class ActionRunner implements z6.n_2 {
                 int newChanges = U.e_2.f0(changedFlags | 1);
                 android.support.v4.media.session.e_2.g(
                     (ShareTab) first,
-                    (FlagsHolder) second,
+                    (app.library2.ResolvedStream) second,
                     flag,
                     onDismiss,
                     onConfirm,
