@@ -1,5 +1,8 @@
 package app.compat
 
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
 import app.cyvarix.boomplay.DrmChecker
 import app.cyvarix.engine.media.MediaInfoException
 import app.download2.MediaEntry
@@ -46,6 +49,13 @@ object MediaUtils {
             if (playlist) null else selectBestFormat(info, false, now),
             if (playlist) null else selectBestFormat(info, true, now),
         )
+    }
+
+    /** A line of text that runs onClick when clicked while enabled; clickLabel names the action for accessibility. */
+    @JvmStatic
+    fun ClickableItem(text: String, onClick: z6.a_2, modifier: g0.q_2?, enabled: Boolean, clickLabel: String?, composer: U.p_2?, changed: Int, default: Int) {
+        val base = if (modifier == null) Modifier else Modifier.then(modifier)
+        Text(text, base.clickable(enabled = enabled, onClickLabel = clickLabel, onClick = onClick))
     }
 
     /** Kotlin's roundToInt: the nearest int, clamped to the int range; NaN throws. */

@@ -1,8 +1,9 @@
 // Stands in for an R8 merged-static host (android.support.v4.media.session.e_2); the part here is the Compose
 // material icon getter t = Icons.Filled.Check (a named vector, nothing is drawn).
 // Also: icon z, icons a/c/e the callers build once and keep, i = Kotlin's Regex find from a matcher's pattern (the
-// next match from an index); C / Q (open / share a saved file) hand on to the app's own app.cyvarix.download.SavedFilesKt.
-// Its other own composables and helpers (a(...), b, e(...), f, g, h, D, E, R) are not here.
+// next match from an index); C / Q (open / share a saved file) hand on to the app's own app.cyvarix.download.SavedFilesKt,
+// e (an icon row) to app.cyvarix.ui.UiComponents.IconRow.
+// Its other own composables and helpers (a(...), b, f, g, h, D, E, R) are not here.
 package android.support.v4.media.session;
 
 public final class e_2 {
@@ -24,6 +25,10 @@ public final class e_2 {
 
     public static void Q(android.content.Context context, String location, String name) {
         app.cyvarix.download.SavedFilesKt.shareSavedFile(context, location, name);
+    }
+
+    public static void e(s0.e_2 icon, String title, String subtitle, z6.a_2 onClick, boolean enabled, U.p_2 composer, int changed, int defaults) {
+        app.cyvarix.ui.UiComponents.IconRow(icon, title, subtitle, onClick, enabled, composer, changed, defaults);
     }
 
     public static kotlin.text.MatchResult i(java.util.regex.Matcher matcher, int from, CharSequence input) {
