@@ -60,12 +60,6 @@ public final class AppHelpersKt {
     }
     /** A settings row: the title, the subtitle when given and the trailing content; a click on the row runs onClick. */
     public static void SettingRow(String title, z6.a_2 onClick, String subtitle, kotlin.jvm.functions.Function2 trailing, U.p_2 composer, int changed, int defaults) {
-        composer.X(-1530811870);
-        g0.q_2 row = androidx.compose.foundation.a_2.f(g0.n_2.a, false, title, new L0.h(0), onClick, 1);
-        app.ui2.ThemeUtils.TitleRow(title, subtitle, row, trailing, composer, 0, 0);
-        U.h0_2 scope = composer.t();
-        if (scope != null) {
-            scope.d = new app.cyvarix.download.ActionLambda(title, onClick, subtitle, trailing, changed, defaults);
-        }
+        app.cyvarix.ui.UiComponents.SettingRow(title, onClick, subtitle, trailing, composer, changed, defaults);
     }
 }

@@ -92,6 +92,18 @@ object UiComponents {
         }
     }
 
+    /** A settings row: the title, the subtitle when given and the trailing content; a click on the row runs onClick. */
+    @JvmStatic
+    fun SettingRow(title: String, onClick: z6.a_2, subtitle: String?, trailing: Function2<Any?, Any?, Any?>?, composer: U.p_2?, changed: Int, default: Int) {
+        Row(Modifier.clickable(onClick = onClick)) {
+            Column(Modifier) {
+                Text(title)
+                if (!subtitle.isNullOrEmpty()) Text(subtitle, fontSize = 12.sp)
+            }
+            trailing?.invoke(currentComposer, 0)
+        }
+    }
+
     /** A row with an icon, a title and (when given) a subtitle; a click runs onClick while enabled. */
     @JvmStatic
     fun IconRow(icon: s0.e_2, title: String, subtitle: String?, onClick: z6.a_2, enabled: Boolean, composer: U.p_2?, changed: Int, default: Int) {
