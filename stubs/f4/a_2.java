@@ -16,6 +16,10 @@ public class a_2 {
         return new androidx.compose.ui.graphics.vector.ImageVector("icon.f4.x");
     }
 
+    public static s0.e_2 y() {
+        return new androidx.compose.ui.graphics.vector.ImageVector("icon.f4.y");
+    }
+
     /** GlanceModifier.background(imageProvider) */
     public static W1.w_2 n(W1.w_2 modifier, W1.a_2 imageProvider) {
         return modifier;

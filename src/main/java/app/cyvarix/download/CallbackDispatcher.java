@@ -409,7 +409,7 @@ public final class CallbackDispatcher implements Function1 {
                 SettingsGroup6.addContent(SettingsScreen.createPageItem(navigate3, SettingsPage.STATS, (Summary) this.first));
                 AppSettings storageSettings = (AppSettings) this.second;
                 Intrinsics.checkNotNullParameter(storageSettings, "s");
-                List spaceArgs = n6.k_2.h0(new Object[]{new ResText(2131887385, n6.k_2.h0(new Object[]{storageSettings.spaceUsed}))});
+                List spaceArgs = n6.k_2.h0(new Object[]{new ResText(2131887385, n6.k_2.h0(new Object[]{storageSettings.keepFreeGb}))});
                 List spaceParts = n6.k_2.h0(new TextSpec[]{new ResText(2131887752, spaceArgs)});
                 SettingsGroup6.addContent(SettingsScreen.createPageItem(navigate3, SettingsPage.SPACE, new Summary(spaceParts, " \u00b7 ")));
                 long lastBackup = storageSettings.lastBackupAt;

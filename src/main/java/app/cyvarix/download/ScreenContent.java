@@ -1603,7 +1603,7 @@ public final class ScreenContent implements z6.n_2 {
             R.y0_2.a(f4.a_2.y(), null, androidx.compose.foundation.layout.c_2.k(modifier, padding), colors.accent,
                     composer, 432, 0);
             String note = t4.e_2.U(2131887386, new Object[]{t4.e_2.U(2131887385, new Object[]{
-                    ((storage.StorageInfo) third).location}, composer)}, composer);
+                    ((app.cyvarix.playback.SpaceUiState) third).keepFreeGb}, composer)}, composer);
             long noteSize = Y5.h.q(13);
             long noteLineHeight = Y5.h.q(17);
             S0.x_2 noteWeight = S0.x_2.g;
@@ -1644,23 +1644,23 @@ public final class ScreenContent implements z6.n_2 {
                 p.b_2.o(columnHash, composer, columnHash, setHash);
             }
             U.e_2.b0(composer, columnModifier, E0.j_2.d);
-            Iterable categories = storage.StorageCategory.entries();
+            Iterable categories = app.cyvarix.playback.FileFlag.getEntries();
             ArrayList nonEmpty = new ArrayList<>();
             Iterator iterator = categories.iterator();
-            storage.StorageBreakdown breakdown;
+            app.cyvarix.playback.SpaceSuggestions breakdown;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 // breakdown is assigned on every pass, including the pass that breaks out. That
                 // makes it definitely assigned after the loop even when entries() is empty, and
                 // the row loop below reads it.
-                breakdown = ((storage.StorageInfo) first).breakdown;
+                breakdown = ((app.cyvarix.playback.SpaceUiState) first).suggestions;
                 if (!hasNext) {
                     break;
                 }
                 Object category = iterator.next();
                 // A category with a fileCount of 0 gets no row; rows follow the order of
                 // StorageCategory.entries().
-                if (breakdown.usageOf((storage.StorageCategory) category).fileCount > 0) {
+                if (breakdown.totalOf((app.cyvarix.playback.FileFlag) category).count > 0) {
                     nonEmpty.add(category);
                 }
             }
@@ -1672,11 +1672,11 @@ public final class ScreenContent implements z6.n_2 {
                     n6.n_2.L();
                     throw null;
                 }
-                storage.StorageCategory category = (storage.StorageCategory) element;
+                app.cyvarix.playback.FileFlag category = (app.cyvarix.playback.FileFlag) element;
                 // usageOf is called twice for the same category, once for the count and once for
                 // the size.
-                storage.CategoryUsage countUsage = breakdown.usageOf(category);
-                storage.CategoryUsage sizeUsage = breakdown.usageOf(category);
+                app.cyvarix.playback.KindTotal countUsage = breakdown.totalOf(category);
+                app.cyvarix.playback.KindTotal sizeUsage = breakdown.totalOf(category);
                 composer.V(-880637546);
                 z6.k_2 onCategoryClick = (z6.k_2) this.second;
                 boolean changed = composer.f(onCategoryClick) | composer.f(category);
@@ -1688,7 +1688,7 @@ public final class ScreenContent implements z6.n_2 {
                 }
                 z6.a_2 onOpen = (z6.a_2) open;
                 composer.p(false);
-                app.cyvarix.ui.UiComponents.categoryRow(category, countUsage.fileCount, sizeUsage.totalBytes, onOpen, composer, 0);
+                app.cyvarix.ui.UiComponents.categoryRow(category, countUsage.count, sizeUsage.bytes, onOpen, composer, 0);
                 composer.V(18905446);
                 if (index < n6.n_2.D(nonEmpty)) {
                     R.K0_2.d(androidx.compose.foundation.layout.a_2.n(modifier, 66, 0.0F, 0.0F, 0.0F, 14), 0.0F,
@@ -1716,7 +1716,7 @@ public final class ScreenContent implements z6.n_2 {
         } else {
             // Formatted with the same inner string resource as the note in storageOverview, so
             // both show the location the same way.
-            String location = t4.e_2.U(2131887385, new Object[]{((storage.StorageInfo) first).location}, composer);
+            String location = t4.e_2.U(2131887385, new Object[]{((app.cyvarix.playback.SpaceUiState) first).keepFreeGb}, composer);
             String title = t4.e_2.T(2131887387, composer);
             g0.q_2 rowSize = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.d(g0.n_2.a,
                     1.0F), 60, 0.0F, 2);

@@ -14,6 +14,8 @@ import androidx.compose.ui.Modifier
 import android.content.res.Resources
 import app.download2.SensitiveDataRedactor
 import app.cyvarix.playback.Candidate
+import app.cyvarix.playback.FileFlag
+import app.download3.FileSizeFormatter
 import app.settings.DateText
 import app.settings.LitText
 import app.settings.PathStyle
@@ -74,6 +76,19 @@ object UiComponents {
         Row(Modifier) {
             Box(Modifier.size(10f))
             Text(label, fontSize = 12.sp)
+        }
+    }
+
+    /** The legend color of the other apps' share of the storage bar: a neutral grey. */
+    @JvmStatic
+    fun otherColor(composer: U.p_2?): Long = n0.L_2.d(0xFF9E9E9EL)
+
+    /** One kind of flagged files in the storage overview: the kind, how many files and their size; a click runs onOpen. */
+    @JvmStatic
+    fun categoryRow(category: FileFlag, count: Int, bytes: Long, onOpen: Function0<*>, composer: U.p_2?, changed: Int) {
+        Row(Modifier.clickable(onClick = onOpen)) {
+            Text(category.name.lowercase())
+            Text("$count · ${FileSizeFormatter.formatBytes(bytes)}", fontSize = 12.sp)
         }
     }
 
