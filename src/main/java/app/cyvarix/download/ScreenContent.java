@@ -1479,7 +1479,7 @@ public final class ScreenContent implements z6.n_2 {
                 p.b_2.o(headerHash, composer, headerHash, setHash);
             }
             U.e_2.b0(composer, headerModifier, setModifier);
-            ui.SectionTitles.title(t4.e_2.T(2131887394, composer), null, composer, 0, 2);
+            app.ui2.ThemeUtils.SectionLabel(t4.e_2.T(2131887394, composer), null, composer, 0, 2);
             // Opened before the total check and closed after it, so the group exists whether or
             // not the total is drawn.
             composer.V(-880822648);
