@@ -950,7 +950,7 @@ public final class ScreenContent implements z6.n_2 {
     }
 
     /**
-     * Variant 4: forwards first, second and third to QueueSectionKt.playerSheet with 0 as the
+     * Variant 4: forwards first, second and third to QueueSectionKt.Header with 0 as the
      * changed value.
      */
     private final Object playerSheet(Object composerArg, Object changedArg) {
@@ -958,7 +958,7 @@ public final class ScreenContent implements z6.n_2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.O();
         } else {
-            QueueSectionKt.playerSheet((PlayerController2) first, (media.MediaItem) second, (z6.a_2) third, composer, 0);
+            QueueSectionKt.Header((app.ui2.PlayerViewModel) first, (app.library2.PlayerState) second, (z6.a_2) third, composer, 0);
         }
         return m6.x_2.a;
     }
