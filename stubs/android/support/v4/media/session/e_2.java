@@ -2,8 +2,9 @@
 // material icon getter t = Icons.Filled.Check (a named vector, nothing is drawn).
 // Also: icon z, icons a/c/e the callers build once and keep, i = Kotlin's Regex find from a matcher's pattern (the
 // next match from an index); C / Q (open / share a saved file) hand on to the app's own app.cyvarix.download.SavedFilesKt,
-// e (an icon row) to app.cyvarix.ui.UiComponents.IconRow.
-// Its other own composables and helpers (a(...), b, f, g, h, D, E, R) are not here.
+// e (an icon row) to app.cyvarix.ui.UiComponents.IconRow; a(progress, modifier, color, backgroundColor) is glance's
+// LinearProgressIndicator (a node with its progress).
+// Its other own composables and helpers (b, f, g, h, D, E, R) are not here.
 package android.support.v4.media.session;
 
 public final class e_2 {
@@ -25,6 +26,10 @@ public final class e_2 {
 
     public static void Q(android.content.Context context, String location, String name) {
         app.cyvarix.download.SavedFilesKt.shareSavedFile(context, location, name);
+    }
+
+    public static void a(float progress, Object modifier, Object color, Object backgroundColor, U.p_2 composer, int changed) {
+        androidx.compose.ui.platform.Emit.node(composer, "LinearProgressIndicator", modifier, null, null, "progress", progress);
     }
 
     public static void e(s0.e_2 icon, String title, String subtitle, z6.a_2 onClick, boolean enabled, U.p_2 composer, int changed, int defaults) {
