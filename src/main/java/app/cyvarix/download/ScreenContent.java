@@ -17,7 +17,7 @@ import app.ui2.PlayerActionHandler;
 import app.ui2.SettingsActionLambda;
 import app.ui2.PlayerSheetsKt;
 import app.ui2.StateSetterAction;
-import ui.LambdaFactory;
+import app.ui2.LambdaFactory;
 import app.ui2.ButtonContentLambda;
 import app.ui2.DeferredAction;
 import app.ui2.SettingsLambdaSwitch;
@@ -292,7 +292,7 @@ public final class ScreenContent implements z6.n_2 {
             String title = t4.e_2.T(2131887516, composer);
             // The title and count use fixed colors from MediaScreensKt. The ColorScheme in third
             // only colors the icon box.
-            long titleColor = MediaScreensKt.titleColor;
+            long titleColor = MediaScreensKt.highlightColor;
             long titleSize = Y5.h.q(15);
             S0.x_2 titleWeight = S0.x_2.j;
             Object[] countArgs = new Object[1];
@@ -304,7 +304,7 @@ public final class ScreenContent implements z6.n_2 {
             // argument. Both read items.size() and must stay equal; an empty queue passes 0 to
             // both.
             countArgs[0] = items.size();
-            e3_2.b(t4.e_2.L(2131755049, count, countArgs, composer), null, MediaScreensKt.subtitleColor, Y5.h.q(12), null,
+            e3_2.b(t4.e_2.L(2131755049, count, countArgs, composer), null, MediaScreensKt.secondaryColor, Y5.h.q(12), null,
                     S0.x_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             composer.p(true);
             composer.p(true);
@@ -406,7 +406,7 @@ public final class ScreenContent implements z6.n_2 {
             }
             z6.a_2 onExport = (z6.a_2) export;
             composer.p(false);
-            settings.SettingsRowsKt.actionRow(label, onExport, "backup.export", null, false, null, composer, 432, 56);
+            app.settings.DialogComponents.ActionRow(label, onExport, "backup.export", null, false, null, composer, 432, 56);
         }
         return m6.x_2.a;
     }
@@ -421,7 +421,7 @@ public final class ScreenContent implements z6.n_2 {
             composer.O();
         } else {
             String label = t4.e_2.T(2131887594, composer);
-            boolean enabled = ((model.SchedulerStatus) first).enabled;
+            boolean enabled = ((app.download3.ScheduleSettings) first).startEnabled;
             composer.V(268265698);
             LibraryViewModel viewModel = (LibraryViewModel) this.second;
             boolean changed = composer.h(viewModel);
@@ -437,12 +437,12 @@ public final class ScreenContent implements z6.n_2 {
             z6.k_2 onToggle = (z6.k_2) toggle;
             Object click = app.cover2.ComposeCacheKt.endGroupThenRead(268268996, composer, false);
             if (click == empty) {
-                click = new settings.StateAction((U.T_2) third, 13);
+                click = new app.settings.StateSetter((U.T_2) third, 13);
                 composer.f0(click);
             }
             z6.a_2 onClick = (z6.a_2) click;
             composer.p(false);
-            settings.SettingsRowsKt.switchRow(label, enabled, onToggle, null, "scheduler.start", onClick, false, composer,
+            app.settings.DialogComponents.ToggleRow(label, enabled, onToggle, null, "scheduler.start", onClick, false, composer,
                     221184, 72);
         }
         return m6.x_2.a;
@@ -471,7 +471,7 @@ public final class ScreenContent implements z6.n_2 {
             }
             z6.a_2 onClick = (z6.a_2) confirm;
             composer.p(false);
-            R.K0_2.i(onClick, null, false, null, null, null, null, null, null, settings.ButtonLabels.confirm, composer,
+            R.K0_2.i(onClick, null, false, null, null, null, null, null, null, app.settings.DialogSingletons.confirmTitle, composer,
                     805306368, 510);
         }
         return m6.x_2.a;
@@ -487,8 +487,8 @@ public final class ScreenContent implements z6.n_2 {
             composer.O();
         } else {
             U.O0_2 selectedState = (U.T_2) third;
-            prefs.SettingsItem current = (prefs.SettingsItem) selectedState.getValue();
-            prefs.SettingsItem option = (prefs.SettingsItem) first;
+            locale.SettingsItem current = (locale.SettingsItem) selectedState.getValue();
+            locale.SettingsItem option = (locale.SettingsItem) first;
             // This is a reference comparison: the option counts as selected only when it is the
             // very instance the state holds.
             boolean selected = option == current;
@@ -505,7 +505,7 @@ public final class ScreenContent implements z6.n_2 {
             }
             z6.a_2 onSelect = (z6.a_2) select;
             composer.p(false);
-            v8.MiscUtils.optionRow(option, selected, onSelect, composer, 0);
+            v8.MiscUtils.SelectableRow(option, selected, onSelect, composer, 0);
         }
         return m6.x_2.a;
     }
@@ -523,7 +523,7 @@ public final class ScreenContent implements z6.n_2 {
             composer.V(-1834593362);
             LibraryViewModel viewModel = (LibraryViewModel) first;
             boolean viewModelChanged = composer.h(viewModel);
-            servers.ServerConfig server = (servers.ServerConfig) this.second;
+            app.fileserver.ServerSummary server = (app.fileserver.ServerSummary) this.second;
             boolean changed = viewModelChanged | composer.f(server);
             Object save = composer.K();
             if (changed || save == U.l.a) {
@@ -575,7 +575,7 @@ public final class ScreenContent implements z6.n_2 {
             composer.O();
         } else {
             g0.n_2 modifier = g0.n_2.a;
-            g0.q_2 section = androidx.compose.animation.b_2.a(settings.SettingsRowsKt.section(
+            g0.q_2 section = androidx.compose.animation.b_2.a(app.settings.DialogComponents.ValueRowModifier(
                     androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), (String) first, composer));
             B.C_2 columnPolicy = B.A_2.a(B.l.c, g0.b_2.n, composer, 0);
             int columnHash = composer.P;
@@ -596,7 +596,7 @@ public final class ScreenContent implements z6.n_2 {
             }
             U.e_2.b0(composer, columnModifier, E0.j_2.d);
             composer.V(1106807074);
-            ArrayList groupRows = ((settings.SettingsGroup) this.second).rows;
+            ArrayList groupRows = ((app.settings.ContentList) this.second).contents;
             int index = 0;
             // Each row is called through the same o(composer, changed) entry this class
             // implements, with 0 as the changed value. Since 0 & 3 is 0, not 2, a row never takes
@@ -641,7 +641,7 @@ public final class ScreenContent implements z6.n_2 {
             composer.V(1780182641);
             z6.n_2 onSelect = (z6.n_2) first;
             boolean selectChanged = composer.f(onSelect);
-            settings.ChoiceSetting setting = (settings.ChoiceSetting) this.second;
+            app.settings.SettingEntry setting = (app.settings.SettingEntry) this.second;
             boolean changed = selectChanged | composer.f(setting);
             Object open = composer.K();
             // Rebuilt when f() returns true for either the callback or the setting.
@@ -678,7 +678,7 @@ public final class ScreenContent implements z6.n_2 {
             B.w0_2 rowScope = B.w0_2.a;
             // Icon, title and second line all come from the setting: the icon from setting.value,
             // the title from titleRes, and the second line from setting.value.labelRes().
-            app.cyvarix.ui.UiComponents.settingIcon(setting.value, null, composer, 0);
+            app.cyvarix.ui.UiComponents.settingIcon(setting.page, null, composer, 0);
             g0.q_2 textWeight = androidx.compose.foundation.layout.a_2.l(rowScope.a(1.0F, true), 14, 0.0F, 2);
             B.C_2 textPolicy = B.A_2.a(B.l.c, g0.b_2.n, composer, 0);
             int textHash = composer.P;
@@ -700,7 +700,7 @@ public final class ScreenContent implements z6.n_2 {
             ColorScheme colors = (ColorScheme) third;
             e3_2.b(title, null, colors.textPrimary, Y5.h.q(16), null, S0.x_2.g, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199680, 0, 131026);
-            String valueLabel = t4.e_2.T(setting.value.labelRes(), composer);
+            String valueLabel = t4.e_2.T(setting.page.getTitleRes(), composer);
             long valueSize = Y5.h.q(13);
             long valueColor = colors.textSecondary;
             e3_2.b(valueLabel, null, valueColor, valueSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -724,9 +724,9 @@ public final class ScreenContent implements z6.n_2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.O();
         } else {
-            settings.SettingOption option = (settings.SettingOption) first;
-            String title = t4.e_2.T(option.labelRes(), composer);
-            settings.SelectedValues selection = (settings.SelectedValues) this.second;
+            app.settings.SettingsPage option = (app.settings.SettingsPage) first;
+            String title = t4.e_2.T(option.getTitleRes(), composer);
+            app.settings.Summary selection = (app.settings.Summary) this.second;
             composer.V(-747469431);
             composer.k(AndroidCompositionLocals_androidKt.a);
             Resources resources = ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources();
@@ -734,7 +734,7 @@ public final class ScreenContent implements z6.n_2 {
             // labelOf. Nothing here stores it through f0, so it is recomputed on every pass
             // through this branch.
             ActionLambda4 labelOf = new ActionLambda4(resources, 11);
-            String summary = n6.m.l0(selection.items, selection.separator, null, null, labelOf, 30);
+            String summary = n6.m.l0(selection.parts, selection.separator, null, null, labelOf, 30);
             composer.p(false);
             composer.V(-1745743217);
             z6.n_2 onSelect = (z6.n_2) third;
@@ -787,7 +787,7 @@ public final class ScreenContent implements z6.n_2 {
             // column's p(true), so an empty template list still opens and closes it.
             composer.V(-1369184750);
             GrabItem item = (GrabItem) first;
-            for (templates.Template template : (List<templates.Template>) item.templates) {
+            for (app.filter.RuleHit template : (List<app.filter.RuleHit>) item.ruleHits) {
                 B.C_2 templatePolicy = B.A_2.a(B.l.c, start, composer, 0);
                 int templateHash = composer.P;
                 U.d0_2 templateLocals = composer.m();
@@ -808,21 +808,21 @@ public final class ScreenContent implements z6.n_2 {
                     p.b_2.o(templateHash, composer, templateHash, templateSetHash);
                 }
                 U.e_2.b0(composer, templateModifier, E0.j_2.d);
-                e3_2.b(template.name, null, 0L, 0L, null, S0.x_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                e3_2.b(template.ruleName, null, 0L, 0L, null, S0.x_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 196608, 0, 131038);
                 composer.V(1692403337);
-                Iterable allFields = templates.TemplateField.entries();
+                Iterable allFields = app.filter.ActionKind.getEntries();
                 ArrayList shownFields = new ArrayList<>();
                 // Fields are picked by walking TemplateField.entries() and keeping those found in
                 // template.fields. Lines therefore follow the enum order, not the template's own
                 // order, and a field listed twice in template.fields still yields one line.
                 for (Object candidate : allFields) {
-                    templates.TemplateField field = (templates.TemplateField) candidate;
+                    app.filter.ActionKind field = (app.filter.ActionKind) candidate;
                     if (template.fields.contains(field)) {
                         shownFields.add(candidate);
                     }
                 }
-                for (templates.TemplateField field : (ArrayList<templates.TemplateField>) shownFields) {
+                for (app.filter.ActionKind field : (ArrayList<app.filter.ActionKind>) shownFields) {
                     // optionalValue and value are declared inside the loop, so a value from one
                     // field never carries into the next. A missing value always ends up as the
                     // empty string, never null.
@@ -844,7 +844,7 @@ public final class ScreenContent implements z6.n_2 {
                             {
                                 composer.V(1595759448);
                                 String label = t4.e_2.T(2131886170, composer);
-                                String subfolder = item.subfolder;
+                                String subfolder = item.relDir;
                                 // A null subfolder shows as the empty string, so the line reads as
                                 // the label, ": " and nothing after it.
                                 if (subfolder != null) {
@@ -924,7 +924,7 @@ public final class ScreenContent implements z6.n_2 {
                             {
                                 composer.V(1595785496);
                                 String label = t4.e_2.T(2131886158, composer);
-                                String preset = android.support.v4.media.session.e_2.E(item.mediaPreset, composer);
+                                String preset = android.support.v4.media.session.e_2.E(item.presetOverride, composer);
                                 labelAndValue = new kotlin.Pair(label, preset);
                                 composer.p(false);
                                 break;
@@ -950,7 +950,7 @@ public final class ScreenContent implements z6.n_2 {
     }
 
     /**
-     * Variant 4: forwards first, second and third to QueueSectionKt.playerSheet with 0 as the
+     * Variant 4: forwards first, second and third to QueueSectionKt.Header with 0 as the
      * changed value.
      */
     private final Object playerSheet(Object composerArg, Object changedArg) {
@@ -958,7 +958,7 @@ public final class ScreenContent implements z6.n_2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.O();
         } else {
-            QueueSectionKt.playerSheet((PlayerController2) first, (media.MediaItem) second, (z6.a_2) third, composer, 0);
+            QueueSectionKt.Header((app.ui2.PlayerViewModel) first, (app.library2.PlayerState) second, (z6.a_2) third, composer, 0);
         }
         return m6.x_2.a;
     }
@@ -1022,7 +1022,7 @@ public final class ScreenContent implements z6.n_2 {
             // after, so both outcomes keep the same nesting.
             composer.V(-965086051);
             if (!P7.m.G0(item.subtitle)) {
-                long subtitleColor = QueueSectionKt.subtitleColor;
+                long subtitleColor = QueueSectionKt.LABEL_COLOR;
                 long subtitleSize = Y5.h.q(15);
                 S0.x_2 subtitleWeight = S0.x_2.g;
                 e3_2.b(item.subtitle, null, subtitleColor, subtitleSize, null, subtitleWeight, null, 0L, null, null, 0L,
@@ -1143,7 +1143,7 @@ public final class ScreenContent implements z6.n_2 {
             // This group is opened before the visibility check, so it exists whether or not the
             // optional button is drawn.
             composer.V(391446919);
-            if (((DuplicatePrompt) third).extraActionVisible) {
+            if (((DuplicatePrompt) third).canOverwrite) {
                 composer.V(391448140);
                 boolean optionalChanged = composer.h(viewModel) | composer.f(state);
                 Object optionalAction = composer.K();
@@ -1331,7 +1331,7 @@ public final class ScreenContent implements z6.n_2 {
             B.w0_2 rowScope = B.w0_2.a;
             // The leading callback is passed straight through with no stored wrapper; only the
             // trailing action is built and kept.
-            PlayerComposables.actionButton(t4.e_2.A(), t4.e_2.T(2131887110, composer), (z6.a_2) third, null, 0L, false,
+            PlayerComposables.IconAction(t4.e_2.A(), t4.e_2.T(2131887110, composer), (z6.a_2) third, null, 0L, false,
                     0.0F, 30, composer, 12582912, 120);
             String title = t4.e_2.T(2131887130, composer);
             long titleColor = ((ColorScheme) first).textSecondary;
@@ -1353,7 +1353,7 @@ public final class ScreenContent implements z6.n_2 {
             }
             z6.a_2 onClick = (z6.a_2) action;
             composer.p(false);
-            PlayerComposables.actionButton(icon, label, onClick, null, 0L, false, 0.0F, 0.0F, composer, 0, 248);
+            PlayerComposables.IconAction(icon, label, onClick, null, 0L, false, 0.0F, 0.0F, composer, 0, 248);
             composer.p(true);
         }
         return m6.x_2.a;
@@ -1368,7 +1368,7 @@ public final class ScreenContent implements z6.n_2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.O();
         } else {
-            PlayerComposables.miniPlayer((PlayerController2) first, (j6.h) second, (g0.q_2) third, composer, 0);
+            PlayerComposables.MiniPlayerContent((PlayerController2) first, (j6.h) second, (g0.q_2) third, composer, 0);
         }
         return m6.x_2.a;
     }
@@ -1399,7 +1399,7 @@ public final class ScreenContent implements z6.n_2 {
             }
             z6.a_2 onClick = (z6.a_2) select;
             composer.p(false);
-            PlayerComposables.actionButton(icon, label, onClick, null, ((ColorScheme) second).textSecondary, false, 0.0F,
+            PlayerComposables.IconAction(icon, label, onClick, null, ((ColorScheme) second).textSecondary, false, 0.0F,
                     0.0F, composer, 0, 232);
         }
         return m6.x_2.a;
@@ -1479,18 +1479,18 @@ public final class ScreenContent implements z6.n_2 {
                 p.b_2.o(headerHash, composer, headerHash, setHash);
             }
             U.e_2.b0(composer, headerModifier, setModifier);
-            ui.SectionTitles.title(t4.e_2.T(2131887394, composer), null, composer, 0, 2);
+            app.ui2.ThemeUtils.SectionLabel(t4.e_2.T(2131887394, composer), null, composer, 0, 2);
             // Opened before the total check and closed after it, so the group exists whether or
             // not the total is drawn.
             composer.V(-880822648);
-            storage.StorageStats stats = (storage.StorageStats) first;
+            app.cyvarix.playback.SpaceOverview stats = (app.cyvarix.playback.SpaceOverview) first;
             long total = stats.totalBytes;
-            model.SizeFormatter formatter = model.SizeFormatter.INSTANCE;
+            app.download3.FileSizeFormatter formatter = app.download3.FileSizeFormatter.INSTANCE;
             ColorScheme colors = (ColorScheme) this.second;
             // The total is shown only when positive; zero or a negative total leaves the header
             // with the title alone.
             if (total > 0L) {
-                e3_2.b(DownloadComponents.toDisplayString(model.SizeFormatter.format(formatter, total)), null,
+                e3_2.b(DownloadComponents.toDisplayString(app.download3.FileSizeFormatter.formatBytes(formatter, total)), null,
                         colors.textSecondary, Y5.h.q(13), null, S0.x_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 199680, 0, 131026);
             }
@@ -1519,7 +1519,7 @@ public final class ScreenContent implements z6.n_2 {
                     p.b_2.o(freeHash, composer, freeHash, setHash);
                 }
                 U.e_2.b0(composer, freeModifier, setModifier);
-                String freeText = DownloadComponents.toDisplayString(model.SizeFormatter.format(formatter, free));
+                String freeText = DownloadComponents.toDisplayString(app.download3.FileSizeFormatter.formatBytes(formatter, free));
                 long freeColor = colors.textPrimary;
                 long freeSize = Y5.h.q(34);
                 long freeLineHeight = Y5.h.q(38);
@@ -1537,17 +1537,17 @@ public final class ScreenContent implements z6.n_2 {
             // The three usage arguments are used, other and free, in that order, each formatted by
             // SizeFormatter.
             Object[] usageArgs = new Object[3];
-            long used = stats.usedBytes;
-            float usedFraction = stats.fractionOf(used);
+            long used = stats.cyvarixBytes;
+            float usedFraction = stats.usageFractionOf(used);
             // The other share is derived from two inputs: its own fraction, and the room left
             // after the used fraction. With used at 0.7, the second argument is 0.3. usageBar
             // takes the used fraction first and this one second.
-            float otherFraction = F9.a_2.u(stats.fractionOf(stats.otherBytes()), 1.0F - stats.fractionOf(used));
-            usageArgs[0] = model.SizeFormatter.format(formatter, used);
-            usageArgs[1] = model.SizeFormatter.format(formatter, stats.otherBytes());
+            float otherFraction = F9.a_2.u(stats.usageFractionOf(stats.usedBytes()), 1.0F - stats.usageFractionOf(used));
+            usageArgs[0] = app.download3.FileSizeFormatter.formatBytes(formatter, used);
+            usageArgs[1] = app.download3.FileSizeFormatter.formatBytes(formatter, stats.usedBytes());
             // free goes through F9.a_2.t with 0L here even when the free row above was skipped
             // because free was negative.
-            usageArgs[2] = model.SizeFormatter.format(formatter, F9.a_2.t(free, 0L));
+            usageArgs[2] = app.download3.FileSizeFormatter.formatBytes(formatter, F9.a_2.t(free, 0L));
             app.cyvarix.ui.UiComponents.usageBar(usedFraction, otherFraction, t4.e_2.U(2131887384, usageArgs, composer), composer,
                     0);
             g0.q_2 legendWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
@@ -1568,10 +1568,10 @@ public final class ScreenContent implements z6.n_2 {
             }
             U.e_2.b0(composer, legendModifier, setModifier);
             app.cyvarix.ui.UiComponents.legendItem(colors.accent, t4.e_2.U(2131887390, new Object[]{
-                    DownloadComponents.toDisplayString(model.SizeFormatter.format(formatter, used))}, composer), false,
+                    DownloadComponents.toDisplayString(app.download3.FileSizeFormatter.formatBytes(formatter, used))}, composer), false,
                     composer, 0, 4);
             app.cyvarix.ui.UiComponents.legendItem(app.cyvarix.ui.UiComponents.otherColor(composer), t4.e_2.U(2131887391, new Object[]{
-                    DownloadComponents.toDisplayString(model.SizeFormatter.format(formatter, stats.otherBytes()))},
+                    DownloadComponents.toDisplayString(app.download3.FileSizeFormatter.formatBytes(formatter, stats.usedBytes()))},
                     composer), false, composer, 0, 4);
             app.cyvarix.ui.UiComponents.legendItem(n0.u_2.f, t4.e_2.T(2131887389, composer), true, composer, 390, 0);
             composer.p(true);
@@ -1603,7 +1603,7 @@ public final class ScreenContent implements z6.n_2 {
             R.y0_2.a(f4.a_2.y(), null, androidx.compose.foundation.layout.c_2.k(modifier, padding), colors.accent,
                     composer, 432, 0);
             String note = t4.e_2.U(2131887386, new Object[]{t4.e_2.U(2131887385, new Object[]{
-                    ((storage.StorageInfo) third).location}, composer)}, composer);
+                    ((app.cyvarix.playback.SpaceUiState) third).keepFreeGb}, composer)}, composer);
             long noteSize = Y5.h.q(13);
             long noteLineHeight = Y5.h.q(17);
             S0.x_2 noteWeight = S0.x_2.g;
@@ -1644,23 +1644,23 @@ public final class ScreenContent implements z6.n_2 {
                 p.b_2.o(columnHash, composer, columnHash, setHash);
             }
             U.e_2.b0(composer, columnModifier, E0.j_2.d);
-            Iterable categories = storage.StorageCategory.entries();
+            Iterable categories = app.cyvarix.playback.FileFlag.getEntries();
             ArrayList nonEmpty = new ArrayList<>();
             Iterator iterator = categories.iterator();
-            storage.StorageBreakdown breakdown;
+            app.cyvarix.playback.SpaceSuggestions breakdown;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 // breakdown is assigned on every pass, including the pass that breaks out. That
                 // makes it definitely assigned after the loop even when entries() is empty, and
                 // the row loop below reads it.
-                breakdown = ((storage.StorageInfo) first).breakdown;
+                breakdown = ((app.cyvarix.playback.SpaceUiState) first).suggestions;
                 if (!hasNext) {
                     break;
                 }
                 Object category = iterator.next();
                 // A category with a fileCount of 0 gets no row; rows follow the order of
                 // StorageCategory.entries().
-                if (breakdown.usageOf((storage.StorageCategory) category).fileCount > 0) {
+                if (breakdown.totalOf((app.cyvarix.playback.FileFlag) category).count > 0) {
                     nonEmpty.add(category);
                 }
             }
@@ -1672,11 +1672,11 @@ public final class ScreenContent implements z6.n_2 {
                     n6.n_2.L();
                     throw null;
                 }
-                storage.StorageCategory category = (storage.StorageCategory) element;
+                app.cyvarix.playback.FileFlag category = (app.cyvarix.playback.FileFlag) element;
                 // usageOf is called twice for the same category, once for the count and once for
                 // the size.
-                storage.CategoryUsage countUsage = breakdown.usageOf(category);
-                storage.CategoryUsage sizeUsage = breakdown.usageOf(category);
+                app.cyvarix.playback.KindTotal countUsage = breakdown.totalOf(category);
+                app.cyvarix.playback.KindTotal sizeUsage = breakdown.totalOf(category);
                 composer.V(-880637546);
                 z6.k_2 onCategoryClick = (z6.k_2) this.second;
                 boolean changed = composer.f(onCategoryClick) | composer.f(category);
@@ -1688,7 +1688,7 @@ public final class ScreenContent implements z6.n_2 {
                 }
                 z6.a_2 onOpen = (z6.a_2) open;
                 composer.p(false);
-                app.cyvarix.ui.UiComponents.categoryRow(category, countUsage.fileCount, sizeUsage.totalBytes, onOpen, composer, 0);
+                app.cyvarix.ui.UiComponents.categoryRow(category, countUsage.count, sizeUsage.bytes, onOpen, composer, 0);
                 composer.V(18905446);
                 if (index < n6.n_2.D(nonEmpty)) {
                     R.K0_2.d(androidx.compose.foundation.layout.a_2.n(modifier, 66, 0.0F, 0.0F, 0.0F, 14), 0.0F,
@@ -1716,7 +1716,7 @@ public final class ScreenContent implements z6.n_2 {
         } else {
             // Formatted with the same inner string resource as the note in storageOverview, so
             // both show the location the same way.
-            String location = t4.e_2.U(2131887385, new Object[]{((storage.StorageInfo) first).location}, composer);
+            String location = t4.e_2.U(2131887385, new Object[]{((app.cyvarix.playback.SpaceUiState) first).keepFreeGb}, composer);
             String title = t4.e_2.T(2131887387, composer);
             g0.q_2 rowSize = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.d(g0.n_2.a,
                     1.0F), 60, 0.0F, 2);
@@ -1819,7 +1819,7 @@ public final class ScreenContent implements z6.n_2 {
                         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                         // Variant 0: first is the E.e_2 value given to the pager call. second (a
                         // PagerModel) and third (a callback) go into PageContent.
-                        c0.b_2 pageContent = c0.c_2.c(350751525, new PageContent((PagerModel) this.second,
+                        c0.b_2 pageContent = c0.c_2.c(350751525, new PagerContent((PermissionState) this.second,
                                 (z6.a_2) third), composer);
                         t4.e_2.e((E.e_2) first, fillMaxSize, null, null, 0, 0.0F, null, null, false, false, null, null,
                                 null, pageContent, composer, 48, 3072, 8188);
@@ -2401,8 +2401,8 @@ public final class ScreenContent implements z6.n_2 {
                         U.e_2.b0(composer, columnModifier, E0.j_2.d);
                         composer.V(-471851305);
                         // An empty list leaves only the add row.
-                        for (servers.ServerConfig server : (List<servers.ServerConfig>) first) {
-                            String path = P7.m.g1(server.path).toString();
+                        for (app.fileserver.ServerSummary server : (List<app.fileserver.ServerSummary>) first) {
+                            String path = P7.m.g1(server.defaultFolder).toString();
                             // An empty path becomes "/". Otherwise P7.u_2.s0 with "/" decides
                             // whether "/" is put in front.
                             if (path.length() == 0) {
@@ -2410,7 +2410,7 @@ public final class ScreenContent implements z6.n_2 {
                             } else if (!P7.u_2.s0(path, "/", false)) {
                                 path = "/".concat(path);
                             }
-                            servers.Protocol protocol = server.protocol;
+                            app.fileserver.ServerProtocol protocol = server.protocol;
                             String scheme = protocol.scheme();
                             int defaultPort = protocol.defaultPort();
                             int port = server.port;
@@ -2456,7 +2456,7 @@ public final class ScreenContent implements z6.n_2 {
                             }
                             U.e_2.b0(composer, itemModifier, E0.j_2.d);
                             S0.x_2 nameWeight = S0.x_2.h;
-                            e3_2.b(server.name, null, 0L, 0L, null, nameWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
+                            e3_2.b(server.label, null, 0L, 0L, null, nameWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
                                     null, null, composer, 196608, 3120, 120798);
                             // The line under the name is built from the scheme, "://" and the host
                             // only. Port and path are not among its inputs, so two servers on one

@@ -14,6 +14,8 @@ import androidx.compose.ui.Modifier
 import android.content.res.Resources
 import app.download2.SensitiveDataRedactor
 import app.cyvarix.playback.Candidate
+import app.cyvarix.playback.FileFlag
+import app.download3.FileSizeFormatter
 import app.settings.DateText
 import app.settings.LitText
 import app.settings.PathStyle
@@ -77,6 +79,19 @@ object UiComponents {
         }
     }
 
+    /** The legend color of the other apps' share of the storage bar: a neutral grey. */
+    @JvmStatic
+    fun otherColor(composer: U.p_2?): Long = n0.L_2.d(0xFF9E9E9EL)
+
+    /** One kind of flagged files in the storage overview: the kind, how many files and their size; a click runs onOpen. */
+    @JvmStatic
+    fun categoryRow(category: FileFlag, count: Int, bytes: Long, onOpen: Function0<*>, composer: U.p_2?, changed: Int) {
+        Row(Modifier.clickable(onClick = onOpen)) {
+            Text(category.name.lowercase())
+            Text("$count · ${FileSizeFormatter.formatBytes(bytes)}", fontSize = 12.sp)
+        }
+    }
+
     /**
      * One flagged file of the clean-up list: its name and the kinds it was flagged for; a click runs
      * onClick (which toggles it) and selected marks it, in color.
@@ -88,6 +103,30 @@ object UiComponents {
             Column(Modifier) {
                 Text(candidate.file.name)
                 Text(candidate.kinds.joinToString { it.name.lowercase() }, fontSize = 12.sp)
+            }
+        }
+    }
+
+    /** A settings row: the title, the subtitle when given and the trailing content; a click on the row runs onClick. */
+    @JvmStatic
+    fun SettingRow(title: String, onClick: z6.a_2, subtitle: String?, trailing: Function2<Any?, Any?, Any?>?, composer: U.p_2?, changed: Int, default: Int) {
+        Row(Modifier.clickable(onClick = onClick)) {
+            Column(Modifier) {
+                Text(title)
+                if (!subtitle.isNullOrEmpty()) Text(subtitle, fontSize = 12.sp)
+            }
+            trailing?.invoke(currentComposer, 0)
+        }
+    }
+
+    /** A row with an icon, a title and (when given) a subtitle; a click runs onClick while enabled. */
+    @JvmStatic
+    fun IconRow(icon: s0.e_2, title: String, subtitle: String?, onClick: z6.a_2, enabled: Boolean, composer: U.p_2?, changed: Int, default: Int) {
+        Row(Modifier.clickable(enabled = enabled, onClick = onClick)) {
+            Icon(icon, null, Modifier.size(24f))
+            Column(Modifier) {
+                Text(title)
+                if (!subtitle.isNullOrEmpty()) Text(subtitle, fontSize = 12.sp)
             }
         }
     }
