@@ -33,26 +33,26 @@ public final class DialogDismissAction implements z6.a_2 {
          dialogModel.enableShuffle();
          return unit;
       case 2: {
-         float itemSpacing = PlayerComposables.itemSpacing;
+         float itemSpacing = PlayerComposables.CoverSize;
          showDialog.setValue(Boolean.FALSE);
          dialogModel.skipNext();
          return unit;
       }
       case 3: {
-         float itemSpacing = PlayerComposables.itemSpacing;
+         float itemSpacing = PlayerComposables.CoverSize;
          showDialog.setValue(Boolean.FALSE);
          dialogModel.cycleRepeatMode();
          return unit;
       }
       case 4: {
-         float itemSpacing = PlayerComposables.itemSpacing;
+         float itemSpacing = PlayerComposables.CoverSize;
          showDialog.setValue(Boolean.FALSE);
          dialogModel.enableShuffle();
          return unit;
       }
       // Any kind from 5 upward, and any negative kind, clears the player.
       default: {
-         float itemSpacing = PlayerComposables.itemSpacing;
+         float itemSpacing = PlayerComposables.CoverSize;
          showDialog.setValue(Boolean.FALSE);
          dialogModel.clearPlayer();
          return unit;

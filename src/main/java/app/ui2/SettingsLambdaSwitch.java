@@ -176,7 +176,7 @@ public final class SettingsLambdaSwitch implements Function2 {
                     }
                     Function0 function05 = (Function0) objK5;
                     composer.p(false);
-                    K0_2.i(function05, null, false, null, null, null, null, null, null, ColorTokens.navigationIcon, composer, 805306374, 510);
+                    K0_2.i(function05, null, false, null, null, null, null, null, null, ColorTokens.ContainerColor, composer, 805306374, 510);
                 }
                 return unit;
             case 6:

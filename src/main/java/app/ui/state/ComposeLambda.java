@@ -319,7 +319,7 @@ public final class ComposeLambda implements Function3 {
                   }
                }
 
-               ComposableLambda firstLabel = Typography.textStyle10;
+               ComposableLambda firstLabel = Typography.lambda10;
                composer.startReplaceGroup(-1241178690);
                PlayerController controller = (PlayerController)this.config;
                boolean controllerChanged = composer.changedInstance(controller);
@@ -339,8 +339,8 @@ public final class ComposeLambda implements Function3 {
                composer.end(false);
                // Only this entry receives anyPending. The other entries pass false in that
                // position.
-               MaterialComponents.DropdownMenuItem(firstLabel, firstAction, null, Typography.textStyle11, null, anyPending, null, null, null, composer, 3078, 468);
-               ComposableLambda secondLabel = Typography.textStyle12;
+               MaterialComponents.DropdownMenuItem(firstLabel, firstAction, null, Typography.lambda11, null, anyPending, null, null, null, composer, 3078, 468);
+               ComposableLambda secondLabel = Typography.lambda12;
                composer.startReplaceGroup(-1241173739);
                boolean invalidSecond = composer.changedInstance(controller) | composer.changedInstance(grabPackage);
                MutableState selection = (MutableState)this.text;
@@ -356,7 +356,7 @@ public final class ComposeLambda implements Function3 {
                Function0 secondAction = (Function0)rememberedSecond;
                composer.end(false);
                MaterialComponents.DropdownMenuItem(secondLabel, secondAction, null, null, null, false, null, null, null, composer, 6, 508);
-               ComposableLambda thirdLabel = Typography.textStyle13;
+               ComposableLambda thirdLabel = Typography.lambda13;
                composer.startReplaceGroup(-1241168042);
                boolean invalidThird = composer.changedInstance(controller) | composer.changedInstance(grabPackage) | composer.changed(selection);
                Object rememberedThird = composer.rememberedValue();
@@ -368,7 +368,7 @@ public final class ComposeLambda implements Function3 {
                Function0 thirdAction = (Function0)rememberedThird;
                composer.end(false);
                MaterialComponents.DropdownMenuItem(thirdLabel, thirdAction, null, null, null, false, null, null, null, composer, 6, 508);
-               ComposableLambda fourthLabel = Typography.textStyle14;
+               ComposableLambda fourthLabel = Typography.lambda14;
                composer.startReplaceGroup(-1241162253);
                Function0 extraAction = (Function0)this.extra;
                // The fourth entry depends only on the action from extra, so only a change to that
@@ -383,7 +383,7 @@ public final class ComposeLambda implements Function3 {
                Function0 fourthAction = (Function0)rememberedFourth;
                composer.end(false);
                MaterialComponents.DropdownMenuItem(fourthLabel, fourthAction, null, null, null, false, null, null, null, composer, 6, 508);
-               ComposableLambda fifthLabel = Typography.textStyle15;
+               ComposableLambda fifthLabel = Typography.lambda15;
                composer.startReplaceGroup(-1241156218);
                boolean invalidFifth = composer.changedInstance(controller) | composer.changedInstance(grabPackage);
                Object rememberedFifth = composer.rememberedValue();
@@ -394,7 +394,7 @@ public final class ComposeLambda implements Function3 {
 
                Function0 fifthAction = (Function0)rememberedFifth;
                composer.end(false);
-               MaterialComponents.DropdownMenuItem(fifthLabel, fifthAction, null, Typography.textStyle16, null, false, null, null, null, composer, 3078, 500);
+               MaterialComponents.DropdownMenuItem(fifthLabel, fifthAction, null, Typography.lambda16, null, false, null, null, null, composer, 3078, 500);
             }
 
             return Unit.INSTANCE;
