@@ -13,7 +13,6 @@ import app.filter.FilterAction;
 import app.filter.FilterRule;
 import app.cyvarix.MainActivity;
 import app.settings.SettingsCopier;
-import app.settings2.WindowInsetsControllerHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,13 +83,13 @@ public final class ComposeLambda2 implements z6.k_2 {
                 // Remember the current light-bar appearance so it can be restored on dispose
                 View decorView = window.getDecorView();
                 CompatWrapper compatWrapper = new CompatWrapper(window, decorView);
-                WindowInsetsControllerHolder holder = (WindowInsetsControllerHolder) compatWrapper.impl;
-                WindowInsetsController controller = (WindowInsetsController) holder.controller;
+                t4.b_2 holder = (t4.b_2) compatWrapper.target;
+                WindowInsetsController controller = (WindowInsetsController) holder.a;
                 controller.setSystemBarsAppearance(0, 0);
                 // Bit 8 is the light status bar flag and 0x10 the light navigation bar flag of
                 // WindowInsetsController.
                 Boolean lightStatusBars = (controller.getSystemBarsAppearance() & 8) != 0;
-                WindowInsetsController controller2 = (WindowInsetsController) holder.controller;
+                WindowInsetsController controller2 = (WindowInsetsController) holder.a;
                 controller2.setSystemBarsAppearance(0, 0);
                 Boolean lightNavigationBars = (controller2.getSystemBarsAppearance() & 0x10) != 0;
                 kotlin.Pair previousAppearance = new kotlin.Pair(lightStatusBars, lightNavigationBars);

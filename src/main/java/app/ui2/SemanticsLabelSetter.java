@@ -32,7 +32,7 @@ public final class SemanticsLabelSetter implements Function1 {
             default: {
                 L0.k_2 scope = (L0.k_2) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$semantics");
-                L0.t_2.e(scope, this.item.subtitle + ", " + this.suffix);
+                L0.t_2.e(scope, this.item.title + ", " + this.suffix);
                 return Unit.INSTANCE;
             }
         }

@@ -462,7 +462,7 @@ public final class SettingsLambdaSwitch implements Function2 {
                     }
                     function0 = (Function0) objK16;
                     composer.p(false);
-                    K0_2.i(function0, null, false, null, null, null, null, null, null, ThemeTokens.navigationIcon, composer, 805306374, 510);
+                    K0_2.i(function0, null, false, null, null, null, null, null, null, ThemeTokens.lambda1, composer, 805306374, 510);
                 }
                 return unit;
             case 22:
@@ -477,7 +477,7 @@ public final class SettingsLambdaSwitch implements Function2 {
                     }
                     function0 = (Function0) objK17;
                     composer.p(false);
-                    K0_2.i(function0, null, false, null, null, null, null, null, null, ThemeTokens.actionIcon, composer, 805306374, 510);
+                    K0_2.i(function0, null, false, null, null, null, null, null, null, ThemeTokens.lambda2, composer, 805306374, 510);
                 }
                 return unit;
             case 23:
@@ -543,7 +543,7 @@ public final class SettingsLambdaSwitch implements Function2 {
                     }
                     function0 = (Function0) objK20;
                     composer.p(false);
-                    K0_2.i(function0, null, false, null, null, null, null, null, null, ContainerTokens.navigationIcon, composer, 805306374, 510);
+                    K0_2.i(function0, null, false, null, null, null, null, null, null, ContainerTokens.lambda15, composer, 805306374, 510);
                 }
                 return unit;
             case 28:

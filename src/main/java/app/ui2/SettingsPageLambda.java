@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import app.actions.SupportLambda;
 import app.download.UiActionHandler;
 import app.playback.SettingsComposableLambda;
-import app.settings.AccountsListKt;
+import app.settings.ServerSettings;
 import app.settings.SettingsActions;
 import app.settings.SettingsGroupContent2;
 import app.settings.DialogComponents;
@@ -353,7 +353,7 @@ public final class SettingsPageLambda implements z6.o_2 {
                         DialogComponents.SectionCard(null, accountsTitle, null, "accounts.list", accountsContent, composer, 3072, 5);
                         // AccountsList sits between the accounts group and the next section,
                         // outside any cached block, so it is called on every pass.
-                        AccountsListKt.AccountsList((LibraryViewModel) extra, composer, 0);
+                        ServerSettings.ServerListScreen((LibraryViewModel) extra, composer, 0);
                         String sectionTitle = AppHelpersKt.stringRes(2131886156, composer);
                         composer.V(1535902016);
                         e.i_2 launcher = (e.i_2) tertiary;

@@ -57,7 +57,7 @@ public final class SettingsScreen implements Function1 {
         k_2.l(ScreenFrame, "sug-head", new b_2(obj5, true, -2055779372), 2);
         // An empty rawText item list shows the sug-none placeholder instead of the suggestion and
         // free-up sections.
-        if (this.$status.rawText.items.size() == 0) {
+        if (this.$status.suggestions.candidates.size() == 0) {
             Object obj6 = new PageContentLambda(this.$managed, 15);
             k_2.l(ScreenFrame, "sug-none", new b_2(obj6, true, -1974931346), 2);
         } else {

@@ -94,7 +94,7 @@ public final class SettingsSectionLambda implements Function1 {
                 contentList2.addContent(new ComposableLambdaImpl(new ComposableContent((Version) first, 11), true, 132458783));
                 contentList2.addContent(new ComposableLambdaImpl(new ScreenContent2(12, (z6.a_2) second), true, -793773368));
                 // The shared theme token is always added last, after the two built items.
-                contentList2.addContent(ThemeTokens.tokenHN);
+                contentList2.addContent(ThemeTokens.lambda16);
                 break;
             case 4:
                 ContentList contentList3 = (ContentList) obj;
@@ -113,7 +113,7 @@ public final class SettingsSectionLambda implements Function1 {
                 // getClass() throws NullPointerException when the view model is null, so nothing
                 // is dispatched in that case.
                 libraryViewModel.getClass();
-                libraryViewModel.appContainer.settings.update(new ComposeLambda2(enabled, key, 1));
+                libraryViewModel.appContainer.settings.update((kotlin.jvm.functions.Function1) new ComposeLambda2(enabled, key, 1));
                 break;
             case 7:
                 ContentList contentList5 = (ContentList) obj;

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Replays a title composable. kind 0 draws MediaComponents.sectionTitle; every other kind draws
- * ItemList.title.
+ * Replays a title composable. kind 0 draws MediaComponents.summaryText; every other kind draws
+ * MediaScreens.TimeText.
  */
 public final class SimpleComposableWrapper implements Function2 {
     public final int kind;
@@ -35,12 +35,12 @@ public final class SimpleComposableWrapper implements Function2 {
             case 0: {
                 // Value 1 is ORed into the stored flags before they are passed on.
                 int flags = U.e_2.f0(this.changed | 1);
-                MediaComponents.sectionTitle(this.label, this.modifier, composer, flags);
+                MediaComponents.summaryText(this.label, this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 int flags = U.e_2.f0(this.changed | 1);
-                ItemList.title(this.label, this.modifier, composer, flags);
+                MediaScreens.TimeText(this.label, this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
         }

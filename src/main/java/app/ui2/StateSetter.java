@@ -5,7 +5,7 @@ import app.download.model.AppSettings;
 import app.cyvarix.playback.FileFlag;
 import app.filter.FilterAction;
 import app.filter.FilterRule;
-import app.prefs.PreferenceChoice;
+import app.backup.MergeMode;
 import app.settings.ServerSettings;
 import app.session3.RangePreset;
 
@@ -53,7 +53,7 @@ public final class StateSetter implements z6.k_2 {
                 String str3 = (String) obj;
                 A6.m.f(str3, "it");
                 String taken = P7.m.f1(60, str3);
-                N0.K_2 titleStyle = FlowCategorySelector.titleStyle;
+                N0.K_2 titleStyle = MediaScreens.tabularNumStyle;
                 mutableState.setValue(taken);
                 break;
             case 5:
@@ -118,7 +118,7 @@ public final class StateSetter implements z6.k_2 {
             case 16:
                 Long selectedId = (Long) obj;
                 long longValue = selectedId.longValue();
-                int marker = RangeStatsComposables.marker;
+                int marker = SummaryScreensKt.DEFAULT_VALUE;
                 Long current = (Long) mutableState.getValue();
                 // Passing the currently selected id clears the selection to null. Any other id
                 // replaces it; for example, current 5 and input 5 gives null, while input 7 gives
@@ -130,7 +130,7 @@ public final class StateSetter implements z6.k_2 {
                 // The index follows the declaration order of RangePreset entries. An out-of-range
                 // index throws.
                 RangePreset rangePreset = (RangePreset) ((kotlin.enums.EnumEntries) RangePreset.getEntries()).get(presetIndex);
-                int marker2 = RangeStatsComposables.marker;
+                int marker2 = SummaryScreensKt.DEFAULT_VALUE;
                 mutableState.setValue(rangePreset);
                 break;
             case 18:
@@ -139,7 +139,7 @@ public final class StateSetter implements z6.k_2 {
                 mutableState.setValue(str5);
                 break;
             case 19:
-                mutableState.setValue((PreferenceChoice) ((kotlin.enums.EnumEntries) PreferenceChoice.getEntries()).get(((Integer) obj).intValue()));
+                mutableState.setValue((MergeMode) ((kotlin.enums.EnumEntries) MergeMode.getEntries()).get(((Integer) obj).intValue()));
                 break;
             case 20:
                 ((Boolean) obj).getClass();

@@ -35,7 +35,7 @@ public final class StateSetterAction implements z6.a_2 {
                 mutableState.setValue(Boolean.TRUE);
                 break;
             case 2:
-                int i = SummaryScreensKt.defaultId;
+                int i = SummaryScreensKt.DEFAULT_VALUE;
                 mutableState.setValue(null);
                 break;
             case 3:
@@ -45,15 +45,15 @@ public final class StateSetterAction implements z6.a_2 {
                 mutableState.setValue(Boolean.FALSE);
                 break;
             case 5:
-                N0.K_2 color2 = ColorDefaults.Default;
+                N0.K_2 color2 = MediaScreens.tabularNumStyle;
                 mutableState.setValue(Boolean.TRUE);
                 break;
             case 6:
-                N0.K_2 color22 = ColorDefaults.Default;
+                N0.K_2 color22 = MediaScreens.tabularNumStyle;
                 mutableState.setValue(Boolean.FALSE);
                 break;
             case 7:
-                N0.K_2 color23 = ColorDefaults.Default;
+                N0.K_2 color23 = MediaScreens.tabularNumStyle;
                 mutableState.setValue(Boolean.FALSE);
                 break;
             case 8:

@@ -44,7 +44,7 @@ public final class StateUpdater implements Function1 {
                 return unit;
             default:
                 long blended = n0.L_2.u(0.12f, ((n0.u_2) obj).a, n0.u_2.b);
-                N0.K_2 styleDefaults = StyleDefaults.instance;
+                N0.K_2 styleDefaults = MediaScreens.tabularNumStyle;
                 mutableState.setValue(new n0.u_2(blended));
                 return unit;
         }

@@ -33,9 +33,9 @@ public final class ToggleAction implements z6.a_2 {
                 {
                     // Speed is applied only when a remote controller exists, but the state is
                     // reset to false in either case.
-                    RemoteMediaController remote = ((PlayerViewModel) target).viewModel.session.playbackHolder.controller;
+                    RemoteMediaController remote = ((PlayerViewModel) target).player.mediaController;
                     if (remote != null) {
-                        List speeds = PlaybackSpeeds.PLAYBACK_SPEEDS;
+                        List speeds = PlaybackSpeeds.speeds;
                         // Clamped to 0.5 to 2.0, so 3.0 is sent as 2.0 and 0.25 as 0.5.
                         remote.setPlaybackSpeed(ComposeUtils.coerceInFloat(value, 0.5F, 2.0F));
                     }
@@ -47,7 +47,7 @@ public final class ToggleAction implements z6.a_2 {
                     // Kind 1 hands value unclamped to the library view model as a
                     // FloatSettingTransform.
                     FloatSettingTransform transform = new FloatSettingTransform(value, 3);
-                    ((LibraryViewModel) target).applyAction(transform);
+                    ((LibraryViewModel) target).applyAction((kotlin.jvm.functions.Function1) transform);
                     state.setValue(Boolean.FALSE);
                     return unit;
                 }

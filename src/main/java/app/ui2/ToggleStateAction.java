@@ -28,7 +28,7 @@ public final class ToggleStateAction implements z6.a_2 {
 
         switch (this.kind) {
             case 0: {
-                List pages = LibraryComponents.pages;
+                List pages = LibraryComponents.sortOptions;
                 Boolean current = (Boolean)state.getValue();
                 Boolean newState;
                 // current is unboxed, so a null in enabledState throws NullPointerException.
@@ -47,7 +47,7 @@ public final class ToggleStateAction implements z6.a_2 {
 
             default: {
                 page.setQuery("");
-                List pages = LibraryComponents.pages;
+                List pages = LibraryComponents.sortOptions;
                 Boolean v = Boolean.FALSE;
                 state.setValue(v);
                 return result;

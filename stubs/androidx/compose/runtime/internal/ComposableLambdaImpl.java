@@ -5,4 +5,8 @@ public class ComposableLambdaImpl extends c0.b_2 implements ComposableLambda {
     public ComposableLambdaImpl(int key, boolean tracked, Object block) {
         super(block, tracked, key);
     }
+
+    public ComposableLambdaImpl(Object block, boolean tracked, int key) {
+        super(block, tracked, key);
+    }
 }

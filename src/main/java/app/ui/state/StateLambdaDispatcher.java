@@ -314,7 +314,7 @@ public final class StateLambdaDispatcher implements Function1 {
                 return AppSettings.copy(appSettings, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, null, updatedRules, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -268435457, 255);
             case 11:
                 boolean enabled = ((Boolean) arg).booleanValue();
-                ((LibraryViewModel) this.receiver).appContainer.settings.update(new ComposeLambda2((AutoRule) this.extra, enabled, 0));
+                ((LibraryViewModel) this.receiver).appContainer.settings.update((kotlin.jvm.functions.Function1) new ComposeLambda2((AutoRule) this.extra, enabled, 0));
                 return Unit.INSTANCE;
             case 12:
                 AppSettings current = (AppSettings) arg;
@@ -595,7 +595,7 @@ public final class StateLambdaDispatcher implements Function1 {
                 return AppSettings.copy(filterSettings, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, updatedFilters, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -134217729, 255);
             case 28:
                 boolean filterEnabled = ((Boolean) arg).booleanValue();
-                ((LibraryViewModel) this.receiver).appContainer.settings.update(new ComposeLambda2((FilterRule) this.extra, filterEnabled, 4));
+                ((LibraryViewModel) this.receiver).appContainer.settings.update((kotlin.jvm.functions.Function1) new ComposeLambda2((FilterRule) this.extra, filterEnabled, 4));
                 return Unit.INSTANCE;
             default:
                 DrawScope drawScope = (DrawScope) arg;

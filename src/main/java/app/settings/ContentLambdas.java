@@ -1,0 +1,37 @@
+package app.settings;
+
+import app.cyvarix.R;
+import app.ui2.TextSlot;
+
+/** Slot bodies of the settings token holders (ContainerTokens, ThemeTokens, ShapeTokens, ...): the server form's labels and the pages' button contents. */
+public final class ContentLambdas extends TextSlot {
+    public static final ContentLambdas containerLambda2 = new ContentLambdas("User name", false);
+    public static final ContentLambdas containerLambda3 = new ContentLambdas("Port", false);
+    public static final ContentLambdas containerLambda4 = new ContentLambdas("Password", false);
+    public static final ContentLambdas containerLambda6 = new ContentLambdas("/path/on/server", false);
+    public static final ContentLambdas containerLambda7 = new ContentLambdas(R.string.ok, false);
+    public static final ContentLambdas containerLambda14 = new ContentLambdas(R.string.connection_test, false);
+    public static final ContentLambdas containerLambda15 = new ContentLambdas(R.string.action_back, true);
+    public static final ContentLambdas elevationLambda1 = new ContentLambdas(R.string.ok, false);
+    public static final ContentLambdas shapeLambda1 = new ContentLambdas(R.string.ok, false);
+    public static final ContentLambdas shapeLambda2 = new ContentLambdas(R.string.apparel_cancel, false);
+    public static final ContentLambdas surfaceLambda1 = new ContentLambdas(R.string.action_close, false);
+    public static final ContentLambdas themeLambda1 = new ContentLambdas(R.string.action_back, true);
+    public static final ContentLambdas themeLambda2 = new ContentLambdas(R.string.action_add, true);
+    public static final ContentLambdas themeLambda5 = new ContentLambdas(R.string.ok, false);
+    public static final ContentLambdas themeLambda6 = new ContentLambdas(R.string.apparel_cancel, false);
+    public static final ContentLambdas themeLambda8 = new ContentLambdas(R.string.action_delete, false);
+    public static final ContentLambdas themeLambda10 = new ContentLambdas(R.string.action_rename, false);
+    public static final ContentLambdas themeLambda11 = new ContentLambdas(R.string.action_remove, false);
+    public static final ContentLambdas themeLambda14 = new ContentLambdas(R.string.ok, false);
+    public static final ContentLambdas themeLambda16 = new ContentLambdas(R.string.about_share, false);
+    public static final ContentLambdas applyButtonLabel = new ContentLambdas("Apply", false);
+
+    private ContentLambdas(int text, boolean icon) {
+        super(text, icon);
+    }
+
+    private ContentLambdas(String text, boolean icon) {
+        super(text, icon);
+    }
+}
