@@ -11,4 +11,19 @@ public final class DbQueryUtil {
         }
         return id;
     }
+
+    public static void submitSize(z6.k_2 callback, String value, app.filter.SizeUnit unit) {
+        Double amount = kotlin.text.StringsKt.toDoubleOrNull(value.replace(',', '.'));
+        callback.a(amount == null ? null : Long.valueOf((long) (amount.doubleValue() * unit.getBytes())));
+    }
+
+    public static java.util.List wrapIndex(int index, java.util.List list, int delta) {
+        int target = index + delta;
+        if (index < 0 || index >= list.size() || target < 0 || target >= list.size()) {
+            return list;
+        }
+        java.util.ArrayList moved = new java.util.ArrayList(list);
+        java.util.Collections.swap(moved, index, target);
+        return moved;
+    }
 }

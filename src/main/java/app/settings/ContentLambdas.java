@@ -26,6 +26,11 @@ public final class ContentLambdas extends TextSlot {
     public static final ContentLambdas themeLambda14 = new ContentLambdas(R.string.ok, false);
     public static final ContentLambdas themeLambda16 = new ContentLambdas(R.string.about_share, false);
     public static final ContentLambdas applyButtonLabel = new ContentLambdas("Apply", false);
+    public static final ContentLambdas dismissButton = new ContentLambdas(R.string.apparel_cancel, false);
+    public static final ContentLambdas confirmButton = new ContentLambdas(R.string.ok, false);
+    public static final ContentLambdas closeButton = new ContentLambdas(R.string.action_close, false);
+    public static final ContentLambdas nameFieldLabel = new ContentLambdas("Name", false);
+    public static final ContentLambdas searchFieldLabel = new ContentLambdas(R.string.library_search, false);
 
     private ContentLambdas(int text, boolean icon) {
         super(text, icon);

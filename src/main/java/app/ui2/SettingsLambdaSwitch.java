@@ -18,8 +18,7 @@ import app.settings.ButtonLambdas;
 import app.settings.ContainerTokens;
 import app.settings.DateText;
 import app.settings.DialogComponents;
-import app.settings.IconTokens;
-import app.settings.NavigationIcons;
+import app.settings.ContentLambdas;
 import app.settings.ServerSettings;
 import app.settings.StateSetter;
 import app.settings.StateSetter2;
@@ -96,7 +95,7 @@ public final class SettingsLambdaSwitch implements Function2 {
                     }
                     Function0 function02 = (Function0) objK;
                     composer.p(false);
-                    K0_2.i(function02, null, false, null, null, null, null, null, null, EditorComposables.navigationIcon, composer, 805306374, 510);
+                    K0_2.i(function02, null, false, null, null, null, null, null, null, ContentLambdas.dismissButton, composer, 805306374, 510);
                 }
                 return unit;
             case 1:
@@ -117,7 +116,7 @@ public final class SettingsLambdaSwitch implements Function2 {
                     }
                     Function1 function14 = (Function1) objK2;
                     composer.p(false);
-                    x1_2.a(str1, function14, null, false, false, null, EditorComposables.fieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257468);
+                    x1_2.a(str1, function14, null, false, false, null, ContentLambdas.nameFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257468);
                 }
                 return unit;
             case 2:
@@ -135,7 +134,7 @@ public final class SettingsLambdaSwitch implements Function2 {
                     }
                     Function0 function03 = (Function0) objK3;
                     composer.p(false);
-                    K0_2.i(function03, null, false, null, null, null, null, null, null, EditorComposables.actionIcon, composer, 805306368, 510);
+                    K0_2.i(function03, null, false, null, null, null, null, null, null, ContentLambdas.confirmButton, composer, 805306368, 510);
                 }
                 return unit;
             case 3:
@@ -171,7 +170,7 @@ public final class SettingsLambdaSwitch implements Function2 {
                     composer.V(692240264);
                     Object objK5 = composer.K();
                     if (objK5 == composerMarker) {
-                        objK5 = new ClickLambdaFactory(mutableState, 0);
+                        objK5 = new StateSetterAction(mutableState, 0);
                         composer.f0(objK5);
                     }
                     Function0 function05 = (Function0) objK5;
@@ -259,12 +258,12 @@ public final class SettingsLambdaSwitch implements Function2 {
                     composer.V(599907522);
                     Object objK6 = composer.K();
                     if (objK6 == composerMarker) {
-                        objK6 = new SearchLambdaFactory(mutableState, 4);
+                        objK6 = new TextChangeLambda(mutableState, 24);
                         composer.f0(objK6);
                     }
                     Function1 function15 = (Function1) objK6;
                     composer.p(false);
-                    x1_2.a(str4, function15, null, false, false, null, SearchComposables.fieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257468);
+                    x1_2.a(str4, function15, null, false, false, null, ContentLambdas.searchFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257468);
                 }
                 return unit;
             case 10:
@@ -274,12 +273,12 @@ public final class SettingsLambdaSwitch implements Function2 {
                     composer.V(686681449);
                     Object objK7 = composer.K();
                     if (objK7 == composerMarker) {
-                        objK7 = new ClickLambdaFactory(mutableState, 25);
+                        objK7 = new StateSetterAction(mutableState, 25);
                         composer.f0(objK7);
                     }
                     Function0 function06 = (Function0) objK7;
                     composer.p(false);
-                    K0_2.i(function06, null, false, null, null, null, null, null, null, PlayerComposables2.navigationIcon, composer, 805306374, 510);
+                    K0_2.i(function06, null, false, null, null, null, null, null, null, ContentLambdas.closeButton, composer, 805306374, 510);
                 }
                 return unit;
             case 11:
@@ -289,12 +288,12 @@ public final class SettingsLambdaSwitch implements Function2 {
                     composer.V(1948750650);
                     Object objK8 = composer.K();
                     if (objK8 == composerMarker) {
-                        objK8 = new ActionLambdaFactory(mutableState, 7);
+                        objK8 = new StateSetterAction(mutableState, 7);
                         composer.f0(objK8);
                     }
                     function0 = (Function0) objK8;
                     composer.p(false);
-                    K0_2.i(function0, null, false, null, null, null, null, null, null, FileStore.navigationIcon, composer, 805306374, 510);
+                    K0_2.i(function0, null, false, null, null, null, null, null, null, ContentLambdas.dismissButton, composer, 805306374, 510);
                 }
                 return unit;
             case 12:
@@ -304,12 +303,12 @@ public final class SettingsLambdaSwitch implements Function2 {
                     composer.V(-168347559);
                     Object objK9 = composer.K();
                     if (objK9 == composerMarker) {
-                        objK9 = new ActionLambdaFactory(mutableState, 13);
+                        objK9 = new StateSetterAction(mutableState, 13);
                         composer.f0(objK9);
                     }
                     function0 = (Function0) objK9;
                     composer.p(false);
-                    K0_2.i(function0, null, false, null, null, null, null, null, null, IconTokens.navigationIcon, composer, 805306374, 510);
+                    K0_2.i(function0, null, false, null, null, null, null, null, null, ContentLambdas.dismissButton, composer, 805306374, 510);
                 }
                 return unit;
             case 13:
@@ -319,12 +318,12 @@ public final class SettingsLambdaSwitch implements Function2 {
                     composer.V(1536006267);
                     Object objK10 = composer.K();
                     if (objK10 == composerMarker) {
-                        objK10 = new ActionLambdaFactory(mutableState, 14);
+                        objK10 = new StateSetterAction(mutableState, 14);
                         composer.f0(objK10);
                     }
                     function0 = (Function0) objK10;
                     composer.p(false);
-                    K0_2.i(function0, null, false, null, null, null, null, null, null, IconTokens.actionIcon, composer, 805306374, 510);
+                    K0_2.i(function0, null, false, null, null, null, null, null, null, ContentLambdas.confirmButton, composer, 805306374, 510);
                 }
                 return unit;
             case 14:
@@ -335,7 +334,7 @@ public final class SettingsLambdaSwitch implements Function2 {
                     composer.V(-1594424649);
                     Object objK11 = composer.K();
                     if (objK11 == composerMarker) {
-                        objK11 = new ActionLambdaFactory(mutableState, 15);
+                        objK11 = new StateSetterAction(mutableState, 15);
                         composer.f0(objK11);
                     }
                     function0 = (Function0) objK11;
@@ -352,7 +351,7 @@ public final class SettingsLambdaSwitch implements Function2 {
                     composer.V(-1594418250);
                     Object objK12 = composer.K();
                     if (objK12 == composerMarker) {
-                        objK12 = new ActionLambdaFactory(mutableState, 16);
+                        objK12 = new StateSetterAction(mutableState, 16);
                         composer.f0(objK12);
                     }
                     function0 = (Function0) objK12;
@@ -369,12 +368,12 @@ public final class SettingsLambdaSwitch implements Function2 {
                     composer.V(1535932090);
                     Object objK13 = composer.K();
                     if (objK13 == composerMarker) {
-                        objK13 = new ActionLambdaFactory(mutableState, 17);
+                        objK13 = new StateSetterAction(mutableState, 17);
                         composer.f0(objK13);
                     }
                     function0 = (Function0) objK13;
                     composer.p(false);
-                    K0_2.i(function0, null, false, null, null, null, null, null, null, IconTokens.secondaryNavigationIcon, composer, 805306374, 510);
+                    K0_2.i(function0, null, false, null, null, null, null, null, null, ContentLambdas.dismissButton, composer, 805306374, 510);
                 }
                 return unit;
             case 17:
@@ -384,12 +383,12 @@ public final class SettingsLambdaSwitch implements Function2 {
                     composer.V(1535970844);
                     Object objK14 = composer.K();
                     if (objK14 == composerMarker) {
-                        objK14 = new ActionLambdaFactory(mutableState, 18);
+                        objK14 = new StateSetterAction(mutableState, 18);
                         composer.f0(objK14);
                     }
                     function0 = (Function0) objK14;
                     composer.p(false);
-                    K0_2.i(function0, null, false, null, null, null, null, null, null, IconTokens.secondaryActionIcon, composer, 805306374, 510);
+                    K0_2.i(function0, null, false, null, null, null, null, null, null, ContentLambdas.confirmButton, composer, 805306374, 510);
                 }
                 return unit;
             case 18:
@@ -419,7 +418,7 @@ public final class SettingsLambdaSwitch implements Function2 {
                     composer.V(2008863157);
                     Object objK15 = composer.K();
                     if (objK15 == composerMarker) {
-                        objK15 = new ActionLambdaFactory(mutableState, 27);
+                        objK15 = new StateSetterAction(mutableState, 27);
                         composer.f0(objK15);
                     }
                     function0 = (Function0) objK15;
@@ -457,7 +456,7 @@ public final class SettingsLambdaSwitch implements Function2 {
                     composer.V(778365721);
                     Object objK16 = composer.K();
                     if (objK16 == composerMarker) {
-                        objK16 = new ActionLambdaFactory(mutableState, 28);
+                        objK16 = new StateSetterAction(mutableState, 28);
                         composer.f0(objK16);
                     }
                     function0 = (Function0) objK16;
@@ -472,7 +471,7 @@ public final class SettingsLambdaSwitch implements Function2 {
                     composer.V(778407577);
                     Object objK17 = composer.K();
                     if (objK17 == composerMarker) {
-                        objK17 = new ActionLambdaFactory(mutableState, 29);
+                        objK17 = new StateSetterAction(mutableState, 29);
                         composer.f0(objK17);
                     }
                     function0 = (Function0) objK17;
@@ -492,7 +491,7 @@ public final class SettingsLambdaSwitch implements Function2 {
                     }
                     function0 = (Function0) objK18;
                     composer.p(false);
-                    K0_2.i(function0, null, false, null, null, null, null, null, null, NavigationIcons.navigationIcon, composer, 805306374, 510);
+                    K0_2.i(function0, null, false, null, null, null, null, null, null, ContentLambdas.closeButton, composer, 805306374, 510);
                 }
                 return unit;
             case 24:
@@ -558,7 +557,7 @@ public final class SettingsLambdaSwitch implements Function2 {
                     }
                     function0 = (Function0) objK21;
                     composer.p(false);
-                    K0_2.i(function0, null, false, null, null, null, null, null, null, ButtonLambdas.switchDisabledLambda, composer, 805306374, 510);
+                    K0_2.i(function0, null, false, null, null, null, null, null, null, ContentLambdas.dismissButton, composer, 805306374, 510);
                 }
                 return unit;
             // Reached for every variant other than 0 to 28. It emits an action button whose click

@@ -85,13 +85,13 @@ public final class StateUpdater4 implements kotlin.jvm.functions.Function1 {
                 {
                     app.download.model.AppSettings settings = (app.download.model.AppSettings) value;
                     A6.Intrinsics.checkNotNullParameter(settings, "it");
-                    List presets = T4.PresetTable.presets;
+                    List presets = app.cyvarix.playback.SizeBuckets.SIZES;
                     // The preset sits in slot 38, bit 6 of the second mask: 191 is 0xFF with bit 6
                     // cleared, while the first mask of -1 leaves slots 0 to 31 set.
                     return app.download.model.AppSettings.copy(settings, 0, 0, false, 0, false, null, false, null, null, false, null,
                             null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false,
                             null, null, null, false, 0, 0, 0, null, false, 0L, false, false,
-                            T4.PresetTable.valueAt(index), false, -1, 191);
+                            ((Integer) presets.get(index)).intValue(), false, -1, 191);
                 }
             case 6:
                 {
@@ -99,7 +99,7 @@ public final class StateUpdater4 implements kotlin.jvm.functions.Function1 {
                     A6.Intrinsics.checkNotNullParameter(session, "it");
                     // The row at index is transformed first, then the result is copied again with
                     // 61439 as the mask.
-                    return app.cyvarix.boomplay.StreamSession.copy(session.updateRow(index, new S4.RowTransform(15)), null, null, null,
+                    return app.cyvarix.boomplay.StreamSession.copy(session.updateRow(index, new app.filter.ConditionFactory(15)), null, null, null,
                             null, null, false, false, null, 0, null, null, null, null, null, 61439);
                 }
             case 7:
@@ -107,7 +107,7 @@ public final class StateUpdater4 implements kotlin.jvm.functions.Function1 {
                     app.cyvarix.boomplay.StreamSession session = (app.cyvarix.boomplay.StreamSession) value;
                     A6.Intrinsics.checkNotNullParameter(session, "it");
                     // Unlike case 6, the transformed session is returned without a further copy.
-                    return session.updateRow(index, new S4.RowTransform(14));
+                    return session.updateRow(index, new app.filter.ConditionFactory(14));
                 }
             case 8:
                 {
@@ -183,7 +183,7 @@ public final class StateUpdater4 implements kotlin.jvm.functions.Function1 {
                     A6.Intrinsics.checkNotNullParameter(settings, "it");
                     // index must be a valid position in duplicateModes, in slot 8 with mask -257.
                     return app.download.model.AppSettings.copy(settings, 0, 0, false, 0, false, null, false, null,
-                            (app.download.model.DuplicateAction) app.settings.ScreenSets.duplicateModes.get(index), false, null, null, false, 0,
+                            (app.download.model.DuplicateAction) app.settings.ScreenSets.existingFileActions.get(index), false, null, null, false, 0,
                             null, null, false, false, null, 0, false, false, null, false, false, false, null, null,
                             null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -257, 255);
                 }
@@ -204,7 +204,7 @@ public final class StateUpdater4 implements kotlin.jvm.functions.Function1 {
                     // value sits in slot 30, matching -1073741825.
                     return app.download.model.AppSettings.copy(settings, 0, 0, false, 0, false, null, false, null, null, false, null,
                             null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false,
-                            null, null, null, false, ((Number) app.settings.ScreenSets.retryIntervals.get(index)).intValue(), 0,
+                            null, null, null, false, ((Number) app.settings.ScreenSets.intervalOptions.get(index)).intValue(), 0,
                             0, null, false, 0L, false, false, 0, false, -1073741825, 255);
                 }
             case 16:
