@@ -37,4 +37,9 @@ public final class PlayerHelpers {
     public static boolean isForbiddenChar(char c) {
         return Character.isWhitespace(c) || Character.isISOControl(c) || "\"<>\\^`{|}".indexOf(c) >= 0;
     }
+
+    /** A plain confirm button running onClick. */
+    public static void ActionButton(kotlin.jvm.functions.Function0 onClick, U.p_2 composer, int changed) {
+        R.K0_2.i(z6.a_2.of(onClick), null, true, null, null, null, null, null, null, app.settings.ContentLambdas.confirmButton, composer, 805306368, 510);
+    }
 }

@@ -31,6 +31,10 @@ public final class ContentLambdas extends TextSlot {
     public static final ContentLambdas closeButton = new ContentLambdas(R.string.action_close, false);
     public static final ContentLambdas nameFieldLabel = new ContentLambdas("Name", false);
     public static final ContentLambdas searchFieldLabel = new ContentLambdas(R.string.library_search, false);
+    public static final ContentLambdas clearQueueButton = new ContentLambdas("Clear queue", false);
+    public static final ContentLambdas clearBrowserButton = new ContentLambdas("Clear browsing data", false);
+    public static final ContentLambdas importButton = new ContentLambdas(R.string.backup_import, false);
+    public static final ContentLambdas exportButton = new ContentLambdas(R.string.backup_export, false);
 
     private ContentLambdas(int text, boolean icon) {
         super(text, icon);

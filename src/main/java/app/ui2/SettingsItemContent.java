@@ -6,10 +6,9 @@ import app.download2.AudioFormat;
 import app.library2.PlayerPrefs;
 import app.settings.DialogComponents;
 import app.settings.ScreenSets;
-import app.settings.SettingsActionContents;
+import app.settings.ContentLambdas;
 import app.settings.SettingsActionHandler;
 import app.settings.SettingsActions2;
-import app.settings.SettingsIcons;
 import app.settings.SettingsScreens;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -112,7 +111,7 @@ public final class SettingsItemContent implements Function2 {
                         // Otherwise the stored object is reused, so its identity stays the same
                         // across calls.
                         if (changed || remembered == empty) {
-                            remembered = new HostAction(host, 13);
+                            remembered = new ViewModelAction(host, 13);
                             composer.f0(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
@@ -120,7 +119,7 @@ public final class SettingsItemContent implements Function2 {
                         // This is true only with at least two list elements. An empty or
                         // single-element list passes false.
                         R.K0_2.i(onClick, null, ((List) state.getValue()).size() > 1, null, null, null, null, null, null,
-                                ListActionComposables.actionContent, composer, 805306368, 506);
+                                ContentLambdas.clearQueueButton, composer, 805306368, 506);
                     }
                     return unit;
                 }
@@ -139,7 +138,7 @@ public final class SettingsItemContent implements Function2 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
-                        R.K0_2.i(onClick, null, false, null, null, null, null, null, null, SettingsIcons.iconStyle, composer, 805306368, 510);
+                        R.K0_2.i(onClick, null, false, null, null, null, null, null, null, ContentLambdas.clearBrowserButton, composer, 805306368, 510);
                     }
                     return unit;
                 }
@@ -160,7 +159,7 @@ public final class SettingsItemContent implements Function2 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
-                        R.K0_2.i(onClick, null, false, null, null, null, null, null, null, SettingsActionContents.stateActionContent, composer, 805306368, 510);
+                        R.K0_2.i(onClick, null, false, null, null, null, null, null, null, ContentLambdas.importButton, composer, 805306368, 510);
                     }
                     return unit;
                 }
@@ -179,7 +178,7 @@ public final class SettingsItemContent implements Function2 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
-                        R.K0_2.i(onClick, null, false, null, null, null, null, null, null, SettingsActionContents.hostActionContent, composer, 805306368, 510);
+                        R.K0_2.i(onClick, null, false, null, null, null, null, null, null, ContentLambdas.exportButton, composer, 805306368, 510);
                     }
                     return unit;
                 }

@@ -160,7 +160,7 @@ public final class SettingsLambdaSwitch implements Function2 {
                     Function0 function04 = (Function0) objK4;
                     composer.p(false);
                     // The content lambda is given the same state as the click factory.
-                    K0_2.i(function04, null, false, null, null, null, null, null, null, c_2.c(-1796931562, new ContentLambda(mutableState, 1), composer), composer, 805306374, 510);
+                    K0_2.i(function04, null, false, null, null, null, null, null, null, c_2.c(-1796931562, (z6.o_2) (scope, c, flags) -> new SettingsLambdaSwitch(mutableState, 3).invoke(c, flags), composer), composer, 805306374, 510);
                 }
                 return unit;
             case 5:
@@ -193,7 +193,7 @@ public final class SettingsLambdaSwitch implements Function2 {
                     } else {
                         str = k_2.h(composer, 473867946, 2131887744, composer, false);
                     }
-                    PlayerSheetsKt.Overline(str, composer, 0);
+                    PlayerSheetsKt.sectionTitle(str, composer, 0);
                 }
                 return unit;
             case 7:
@@ -201,7 +201,7 @@ public final class SettingsLambdaSwitch implements Function2 {
                     composer.O();
                 } else {
                     // First selected option, counted only while the choices are enabled
-                    Iterator it = ((TrackChoices) mutableState.getValue()).primaryOptions.iterator();
+                    Iterator it = ((TrackChoices) mutableState.getValue()).text.iterator();
                     // An empty list, no selected option, or primaryEnabled being false all leave
                     // this null, which leads to the fallback text below.
                     Object found = null;
@@ -209,7 +209,7 @@ public final class SettingsLambdaSwitch implements Function2 {
                         Object next = it.next();
                         // primaryEnabled is re-read from the state for each element, so while it
                         // is false no element ever matches.
-                        if (((TrackOption) next).selected && ((TrackChoices) mutableState.getValue()).primaryEnabled) {
+                        if (((TrackOption) next).selected && ((TrackChoices) mutableState.getValue()).textEnabled) {
                             found = next;
                             break;
                         }
@@ -223,7 +223,7 @@ public final class SettingsLambdaSwitch implements Function2 {
                         str2 = e_2.T(2131887154, composer);
                     }
                     composer.p(false);
-                    PlayerSheetsKt.Overline(str2, composer, 0);
+                    PlayerSheetsKt.sectionTitle(str2, composer, 0);
                 }
                 return unit;
             case 8:
@@ -232,7 +232,7 @@ public final class SettingsLambdaSwitch implements Function2 {
                 } else {
                     // Unlike case 7, there is no enabled check here: the first selected secondary
                     // option wins regardless.
-                    Iterator it2 = ((TrackChoices) mutableState.getValue()).secondaryOptions.iterator();
+                    Iterator it2 = ((TrackChoices) mutableState.getValue()).audio.iterator();
                     Object found2 = null;
                     while (it2.hasNext()) {
                         Object next2 = it2.next();
@@ -245,7 +245,7 @@ public final class SettingsLambdaSwitch implements Function2 {
                     String str3 = trackOption2 != null ? trackOption2.label : null;
                     // With no match or a null label the overline gets an empty string, not a
                     // resource fallback as in case 7.
-                    PlayerSheetsKt.Overline(str3 == null ? "" : str3, composer, 0);
+                    PlayerSheetsKt.sectionTitle(str3 == null ? "" : str3, composer, 0);
                 }
                 return unit;
             case 9:

@@ -85,7 +85,7 @@ public final class SettingsSectionLambda implements Function1 {
                 ContentList contentList = (ContentList) obj;
                 Intrinsics.checkNotNullParameter(contentList, "$this$SettingsGroup");
                 // Items appear in the group in the order they are added.
-                contentList.addContent(new ComposableLambdaImpl(new StateContentLambda((MutableState) first, 15), true, 2069310140));
+                contentList.addContent(new ComposableLambdaImpl(new SettingsLambdaSwitch((MutableState) first, 15), true, 2069310140));
                 contentList.addContent(new ComposableLambdaImpl(new ImportComposable((e.i_2) second, 0), true, -1285088667));
                 break;
             case 3:
@@ -187,7 +187,7 @@ public final class SettingsSectionLambda implements Function1 {
             case 8:
                 ContentList contentList6 = (ContentList) obj;
                 Intrinsics.checkNotNullParameter(contentList6, "$this$SettingsGroup");
-                contentList6.addContent(new ComposableLambdaImpl(new StateContentLambda((MutableState) first, 29), true, -1093871134));
+                contentList6.addContent(new ComposableLambdaImpl(new SettingsLambdaSwitch((MutableState) first, 29), true, -1093871134));
                 contentList6.addContent(SettingsScreen.createPageItem((z6.n_2) second, SettingsPage.ABOUT, new Summary(n6.k_2.h0(new TextSpec[]{new ResText(R.string.file_manager_about, n6.k_2.h0(new Object[0]))}), " · ")));
                 break;
             default:
