@@ -3,18 +3,16 @@ package app.ui2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.items.LabeledItem;
-import app.semantics.SemanticsProps;
-import app.semantics.SemanticsScope;
+import app.library.LibraryEntry;
 
 /**
  * Semantics block that sets the node label to state.label.
  */
 public final class SemanticsSetter implements Function1 {
     public final int kind;
-    public final LabeledItem state;
+    public final LibraryEntry state;
 
-    public SemanticsSetter(LabeledItem state, int kind) {
+    public SemanticsSetter(LibraryEntry state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -25,19 +23,19 @@ public final class SemanticsSetter implements Function1 {
         // when invoked, not at construction.
         switch (this.kind) {
             case 0:
-                SemanticsScope semantics = (SemanticsScope) scopeArg;
+                L0.k_2 semantics = (L0.k_2) scopeArg;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                SemanticsProps.setLabel(semantics, this.state.label);
+                L0.t_2.e(semantics, this.state.title);
                 return Unit.INSTANCE;
             case 1:
-                SemanticsScope semantics2 = (SemanticsScope) scopeArg;
+                L0.k_2 semantics2 = (L0.k_2) scopeArg;
                 Intrinsics.checkNotNullParameter(semantics2, "$this$semantics");
-                SemanticsProps.setLabel(semantics2, this.state.label);
+                L0.t_2.e(semantics2, this.state.title);
                 return Unit.INSTANCE;
             default:
-                SemanticsScope semantics3 = (SemanticsScope) scopeArg;
+                L0.k_2 semantics3 = (L0.k_2) scopeArg;
                 Intrinsics.checkNotNullParameter(semantics3, "$this$semantics");
-                SemanticsProps.setLabel(semantics3, this.state.label);
+                L0.t_2.e(semantics3, this.state.title);
                 return Unit.INSTANCE;
         }
     }

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.cover2.ComposerOutlines;
 import app.cover2.ReaderTheme;
 import app.cover2.ReadingDuration;
 import app.library.LibraryEntry;
@@ -57,13 +56,13 @@ public abstract class ThemeDialogs {
             g0.n_2 companion = g0.n_2.a;
             BookCardColors colors = getThemeColors(theme);
             Object[] descriptionArgs = new Object[2];
-            ResumeBook resume = bookResume.resume;
+            ResumeBook resume = bookResume.book;
             LibraryEntry entry = resume.entry;
             // cornerRadius also sizes the dismiss icon, so changing it resizes both.
             float cornerRadius = 16;
             H.d_2 shape = H.e_2.a(cornerRadius);
             float percentScale = 100;
-            float progress = resume.progress;
+            float progress = resume.fraction;
             // This rounds rather than truncates, so 0.427 gives 43. It is not clamped, so 1.2
             // gives 120.
             Integer percent = Math.round(progress * percentScale);
@@ -78,8 +77,8 @@ public abstract class ThemeDialogs {
             long black = n0.u_2.b;
             g0.q_2 shadowed = Y5.h.g(Y6.b_2.C(barSize, 6, shape, n0.u_2.b(0.3F, black), n0.u_2.b(0.3F, black), 4), shape);
             n0.K_2 rectangle = n0.L_2.a;
-            g0.q_2 background = androidx.compose.foundation.a_2.b(shadowed, colors.background, rectangle);
-            n0.u_2 border = colors.border;
+            g0.q_2 background = androidx.compose.foundation.a_2.b(shadowed, colors.bg, rectangle);
+            n0.u_2 border = colors.outline;
             // A null colors.border adds companion, so no border is drawn.
             g0.q_2 bordered = background.l(border != null ? Y4.H_2.f(companion, 1, border.a, shape) : companion);
             kotlin.Unit unit = m6.x_2.a;
@@ -167,12 +166,12 @@ public abstract class ThemeDialogs {
             g0.q_2 labelWeight = rowScope.a(1.0F, true);
             long labelSize = Y5.h.q(13);
             S0.x_2 fontWeight = S0.x_2.j;
-            R.e3_2.b(label, labelWeight, colors.primaryText, labelSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680,
+            R.e3_2.b(label, labelWeight, colors.text, labelSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680,
                     3120, 120784);
             // Same rounding as percent above, with a space before the sign, so 0.427 gives "43 %".
             String percentText = Math.round(progress * percentScale) + " %";
             long percentSize = Y5.h.q(12);
-            R.e3_2.b(percentText, null, colors.accent, percentSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680,
+            R.e3_2.b(percentText, null, colors.percent, percentSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680,
                     3072, 122834);
             // The arrow vector is built once and cached in a static field
             s0.e_2 arrowIcon = android.support.v4.media.session.e_2.a;
@@ -194,7 +193,7 @@ public abstract class ThemeDialogs {
                 arrowIcon = builder.b();
                 android.support.v4.media.session.e_2.a = arrowIcon;
             }
-            R.y0_2.a(arrowIcon, null, androidx.compose.foundation.layout.c_2.k(companion, horizontalPadding), colors.primaryText, composer, 432, 0);
+            R.y0_2.a(arrowIcon, null, androidx.compose.foundation.layout.c_2.k(companion, horizontalPadding), colors.text, composer, 432, 0);
             // Each composer.p(true) here pairs with one composer.Z(). This one ends the inner row,
             // and the next two end the dismiss box and then the outer row. Keep the counts equal
             // when adding layouts.
@@ -228,7 +227,7 @@ public abstract class ThemeDialogs {
                 p.b_2.o(hashCode3, composer, hashCode3, setCompositeKeyHash);
             }
             U.e_2.b0(composer, materialized3, setModifier);
-            R.y0_2.a(l4.s_2.H(), null, androidx.compose.foundation.layout.c_2.k(companion, cornerRadius), colors.secondaryText, composer, 432, 0);
+            R.y0_2.a(l4.s_2.H(), null, androidx.compose.foundation.layout.c_2.k(companion, cornerRadius), colors.muted, composer, 432, 0);
             composer.p(true);
             composer.p(true);
             resultModifier = companion;
@@ -271,17 +270,17 @@ public abstract class ThemeDialogs {
         if ((dirty2 & 0x493) != 1170 || !composer.B()) {
             BookCardColors colors = getThemeColors(theme);
             Object[] descriptionArgs = new Object[2];
-            ResumeBook resume = bookResume.resume;
+            ResumeBook resume = bookResume.book;
             LibraryEntry entry = resume.entry;
             H.d_2 shape = H.e_2.a(22);
             float percentScale = 100;
-            float progress = resume.progress;
+            float progress = resume.fraction;
             Integer percent = Math.round(progress * percentScale);
             descriptionArgs[0] = entry.title;
             descriptionArgs[1] = percent;
             String description = t4.e_2.U(2131886254, descriptionArgs, composer);
             composer.V(798981911);
-            ReadingDuration duration = bookResume.duration;
+            ReadingDuration duration = bookResume.left;
             String durationText;
             // With no duration, durationText stays null and is passed that way into the join for
             // details.
@@ -315,16 +314,16 @@ public abstract class ThemeDialogs {
                 durationText = t4.e_2.U(2131887267, new Object[]{amount}, composer);
             }
             composer.p(false);
-            String details = n6.m.l0(n6.k_2.N(new String[]{bookResume.subtitle, durationText}), " \u00b7 ", null, null, null, 62);
+            String details = n6.m.l0(n6.k_2.N(new String[]{bookResume.chapter, durationText}), " \u00b7 ", null, null, null, 62);
             // Empty details fall back to the rounded percentage, so progress 0.5 gives "50 %".
             String secondLine = details.length() == 0 ? Math.round(percentScale * progress) + " %" : details;
             g0.q_2 cardSize = Y5.h.g(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(modifier,
                     1.0F), 230), shape);
             // Order matters: background comes first and backgroundEnd second.
-            List gradientColors = n6.n_2.E(new n0.u_2[]{new n0.u_2(colors.background), new n0.u_2(colors.backgroundEnd)});
+            List gradientColors = n6.n_2.E(new n0.u_2[]{new n0.u_2(colors.bg), new n0.u_2(colors.bgEnd)});
             g0.q_2 gradient = androidx.compose.foundation.a_2.a(cardSize, new n0.D_2(gradientColors, null, 0L, 9187343241974906880L, 0));
             g0.n_2 companion = g0.n_2.a;
-            n0.u_2 border = colors.border;
+            n0.u_2 border = colors.outline;
             g0.q_2 borderModifier;
             if (border != null) {
                 borderModifier = Y4.H_2.f(companion, 1, border.a, shape);
@@ -376,7 +375,7 @@ public abstract class ThemeDialogs {
             // There is no key here, so the label block is built on the first pass only and reused
             // after that.
             if (rememberedLabelSemantics == empty) {
-                rememberedLabelSemantics = new IndexedLambdas(13);
+                rememberedLabelSemantics = new HeadingSemantics(13);
                 composer.f0(rememberedLabelSemantics);
             }
             z6.k_2 labelSemanticsBlock = (z6.k_2) rememberedLabelSemantics;
@@ -418,11 +417,11 @@ public abstract class ThemeDialogs {
             S0.x_2 titleWeight = S0.x_2.h;
             long titleSize = Y5.h.q(20);
             long lineHeight = Y5.h.q(24);
-            R.e3_2.b(entry.title, null, colors.primaryText, titleSize, null, titleWeight, fontFamily, 0L, null, null, lineHeight, 2, false, 2, 0, null, null, composer, 199680,
+            R.e3_2.b(entry.title, null, colors.text, titleSize, null, titleWeight, fontFamily, 0L, null, null, lineHeight, 2, false, 2, 0, null, null, composer, 199680,
                     3126, 119698);
             g0.q_2 secondLinePadding = androidx.compose.foundation.layout.a_2.n(companion, 0.0F, 6, 0.0F, 0.0F, 13);
             long secondLineSize = Y5.h.q(13);
-            R.e3_2.b(secondLine, secondLinePadding, colors.secondaryText, secondLineSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3120,
+            R.e3_2.b(secondLine, secondLinePadding, colors.muted, secondLineSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3120,
                     3120, 120816);
             // The track is 5 tall with corner 3, 14 below the second line, and spans the full
             // column width.
@@ -455,7 +454,7 @@ public abstract class ThemeDialogs {
             // The button is 38 tall with corner 19, half the height, so keep the two in step. It
             // sits 16 below the track, and topPadding (18) is reused as its horizontal padding.
             g0.q_2 button = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(Y5.h.g(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.n(companion,
-                    0.0F, endPadding, 0.0F, 0.0F, 13), 38), H.e_2.a(19)), colors.buttonBackground, rectangle), topPadding, 0.0F, 2);
+                    0.0F, endPadding, 0.0F, 0.0F, 13), 38), H.e_2.a(19)), colors.button, rectangle), topPadding, 0.0F, 2);
             C0.H_2 buttonPolicy = B.s_2.e(g0.b_2.e, false);
             int hashCode4 = composer.P;
             U.d0_2 locals4 = composer.m();
@@ -474,9 +473,9 @@ public abstract class ThemeDialogs {
             U.e_2.b0(composer, materialized4, setModifier);
             String buttonLabel = t4.e_2.T(2131886258, composer);
             long buttonTextSize = Y5.h.q(14);
-            R.e3_2.b(buttonLabel, null, colors.buttonContent, buttonTextSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680,
+            R.e3_2.b(buttonLabel, null, colors.onButton, buttonTextSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680,
                     3072, 122834);
-            ComposerOutlines.closeGroups(composer, true, true, true);
+            composer.p(true); composer.p(true); composer.p(true);
         } else {
             composer.O();
         }
@@ -510,7 +509,7 @@ public abstract class ThemeDialogs {
                     null
                 );
                 break;
-            case PAPER:
+            case BLACK:
                 colors = new BookCardColors(
                     n0.L_2.d(4294439914L),
                     n0.L_2.d(4293057222L),
