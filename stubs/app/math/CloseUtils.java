@@ -24,4 +24,12 @@ public final class CloseUtils {
     public static androidx.compose.ui.Modifier windowInsetsPadding(Object modifier, Object insets) {
         return androidx.compose.ui.ModifierProps.first(modifier);
     }
+
+    public static w.z0_2 rememberScroll(U.p_2 composer) {
+        return Y5.h.x(composer);
+    }
+
+    public static androidx.compose.ui.Modifier horizontalScroll(Object modifier, w.z0_2 state) {
+        return Y5.h.r(modifier, state);
+    }
 }

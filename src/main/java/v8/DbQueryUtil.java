@@ -26,4 +26,43 @@ public final class DbQueryUtil {
         java.util.Collections.swap(moved, index, target);
         return moved;
     }
+
+    public static void choiceRow(java.util.List options, Object selected, app.ui2.LabelLambda label, kotlin.jvm.functions.Function1 onSelect,
+            U.p_2 composer, int changed) {
+        for (Object option : options) {
+            String text = (String) label.j(option, composer, 0);
+            app.ui2.ThemeUtils.FilterChip(text, option == selected, () -> {
+                onSelect.invoke(option);
+                return m6.x_2.a;
+            }, null, null, composer, 0);
+        }
+    }
+
+    public static void textInput(long color, String value, String hint, kotlin.jvm.functions.Function1 onChange, U.p_2 composer, int changed) {
+        R.x1_2.a(value, onChange, androidx.compose.foundation.layout.c_2.d(g0.n_2.a, 1.0F), false, false, null, null,
+                new app.ui2.TextSlot(hint, false), null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
+                composer, 0, 0, 0, 0);
+    }
+
+    public static void numberInput(long color, String key, String label, Long value, kotlin.jvm.functions.Function1 onChange, U.p_2 composer,
+            int changed) {
+        z6.k_2 onText = text -> {
+            String digits = ((String) text).replaceAll("[^0-9]", "");
+            onChange.invoke(digits.isEmpty() ? null : kotlin.text.StringsKt.toLongOrNull(digits));
+            return m6.x_2.a;
+        };
+        R.x1_2.a(value == null ? "" : value.toString(), onText, null, false, false, null, new app.ui2.TextSlot(label, false), null, null, null,
+                null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 0, 0, 0, 0);
+    }
+
+    public static String sourceLabel(app.filter.LinkSource source, U.p_2 composer) {
+        switch (source) {
+            case PASTED:
+                return "Pasted";
+            case PAGE:
+                return "Page";
+            default:
+                return "Playlist";
+        }
+    }
 }

@@ -34,6 +34,8 @@ public final class ContentLambdas extends TextSlot {
     public static final ContentLambdas clearQueueButton = new ContentLambdas("Clear queue", false);
     public static final ContentLambdas clearBrowserButton = new ContentLambdas("Clear browsing data", false);
     public static final ContentLambdas importButton = new ContentLambdas(R.string.backup_import, false);
+    public static final ContentLambdas deleteIcon = new ContentLambdas(R.string.action_delete, true);
+    public static final ContentLambdas removeIcon = new ContentLambdas(R.string.action_remove, true);
     public static final ContentLambdas exportButton = new ContentLambdas(R.string.backup_export, false);
 
     private ContentLambdas(int text, boolean icon) {

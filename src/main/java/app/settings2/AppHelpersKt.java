@@ -58,4 +58,9 @@ public final class AppHelpersKt {
         }
         return base + "/" + sanitize.invoke(packageName);
     }
+
+    /** The "add" glyph (Filled.Add). */
+    public static s0.e_2 addIcon() {
+        return new s0.d_2("Filled.Add", 24F, 24F, 24F, 24F, 0L, 0, false, 96).b();
+    }
 }

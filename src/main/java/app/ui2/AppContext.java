@@ -21,6 +21,8 @@ public final class AppContext extends TextSlot {
     public static final AppContext content = new AppContext(R.string.action_add, true);
     public static final AppContext border = new AppContext(R.string.action_delete, true);
     public static final AppContext disabled = new AppContext(R.string.action_back, true);
+    public static final AppContext entryArtListLambda = new AppContext((String) null, false);
+    public static final AppContext boxWithConstraintsLambda = new AppContext((String) null, false);
 
     private AppContext(int text, boolean icon) {
         super(text, icon);

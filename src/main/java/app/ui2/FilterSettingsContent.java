@@ -5,9 +5,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.cyvarix.download.ActionRunner2;
 import app.cyvarix.download.ActionTask;
-import actions.ThemeLambda;
 import app.settings2.AppHelpersKt;
 import checks.GroupHelpers;
 import checks.Same;
@@ -59,7 +57,6 @@ import runtime.Updates;
 import semantics.ClickRole;
 import shapes.RoundShapes;
 import slots.KeyHashes;
-import text.TextWeight;
 import ui.Alignments;
 import ui.BoxAlignment;
 import ui.HorizontalAlignment;
@@ -84,13 +81,13 @@ public final class FilterSettingsContent implements Callback2 {
      * null. Casts in invoke depend on this mapping.
      */
     public final Object filters;
-    public final ThemeColors theme;
+    public final ColorScheme theme;
     public final Object error;
     public final Object onDismiss;
     public final Object onChange;
     public final Object state;
 
-    public FilterSettingsContent(Condition condition, ThemeColors colors, Callback0 onDismiss, Callback1 onChange, InputStyle inputStyle, ConditionError conditionError) {
+    public FilterSettingsContent(Condition condition, ColorScheme colors, Callback0 onDismiss, Callback1 onChange, InputStyle inputStyle, ConditionError conditionError) {
         this.kind = 2;
         this.filters = condition;
         this.theme = colors;
@@ -100,7 +97,7 @@ public final class FilterSettingsContent implements Callback2 {
         this.error = conditionError;
     }
 
-    public FilterSettingsContent(ThemeColors colors, U.T_2 openState, U.T_2 itemsState, PlaylistOwner owner, List items, Callback0 onSelected) {
+    public FilterSettingsContent(ColorScheme colors, U.T_2 openState, U.T_2 itemsState, PlaylistActions owner, List items, Callback0 onSelected) {
         this.kind = 1;
         this.theme = colors;
         this.onChange = openState;
@@ -110,7 +107,7 @@ public final class FilterSettingsContent implements Callback2 {
         this.error = onSelected;
     }
 
-    public FilterSettingsContent(List firstList, List secondList, U.T_2 buttonState, U.T_2 firstState, U.T_2 secondState, ThemeColors colors) {
+    public FilterSettingsContent(List firstList, List secondList, U.T_2 buttonState, U.T_2 firstState, U.T_2 secondState, ColorScheme colors) {
         this.kind = 0;
         this.filters = firstList;
         this.onDismiss = secondList;
@@ -169,7 +166,7 @@ public final class FilterSettingsContent implements Callback2 {
                         composer.startReplaceGroup(1533341632);
                         boolean empty = ((List) this.filters).isEmpty();
                         EmptyMarker emptyMarker = ComposeMarkers.EMPTY;
-                        ThemeColors colors = this.theme;
+                        ColorScheme colors = this.theme;
                         // the icon button only shows while one of the two lists has entries
                         if (!empty || !((List) onDismiss).isEmpty()) {
                             composer.startReplaceGroup(1533344801);
@@ -179,12 +176,12 @@ public final class FilterSettingsContent implements Callback2 {
                             // The click action is rebuilt when the state holder changed or nothing
                             // has been stored yet in this slot.
                             if (changed || remembered == emptyMarker) {
-                                remembered = new StateClickAction(buttonState, 8);
+                                remembered = (Callback0) () -> { buttonState.setValue(!(Boolean) buttonState.getValue()); return Unit.INSTANCE; };
                                 composer.updateRememberedValue(remembered);
                             }
                             Callback0 onClick = (Callback0) remembered;
                             composer.endGroup(false);
-                            IconButtons.iconButton(onClick, null, false, null, null, ContentLambdas.create(417820501, new ThemeLambda(colors, 8), composer), composer, 196608,
+                            IconButtons.iconButton(onClick, null, false, null, null, ContentLambdas.create(417820501, app.settings.ContentLambdas.deleteIcon, composer), composer, 196608,
                                     30);
                         }
                         composer.endGroup(false);
@@ -200,7 +197,7 @@ public final class FilterSettingsContent implements Callback2 {
                         boolean anyChanged = stateChanged | composer.changed(secondState);
                         Object clickAction = composer.rememberedValue();
                         if (anyChanged || clickAction == emptyMarker) {
-                            clickAction = new StatePairAction(firstState, secondState, 0);
+                            clickAction = (Callback0) () -> { firstState.setValue(Boolean.TRUE); secondState.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                             composer.updateRememberedValue(clickAction);
                         }
                         Callback0 onBoxClick = (Callback0) clickAction;
@@ -277,7 +274,7 @@ public final class FilterSettingsContent implements Callback2 {
                         // filters; filters is only handed to each row's action.
                         Iterator iterator = ((List) ((U.T_2) state).getValue()).iterator();
                         EmptyMarker emptyMarker;
-                        ThemeColors colors;
+                        ColorScheme colors;
                         while (true) {
                             // Both are assigned before the break so they hold values even when the
                             // playlist list is empty; the trailing "new" row after the loop reads
@@ -297,7 +294,7 @@ public final class FilterSettingsContent implements Callback2 {
                             // Each loop pass opens a group with the same key, so rows keep their
                             // remembered actions by position in the list.
                             ClickRole role = ComposeShortcuts.startGroupWithRole(0, composer, 1049814502);
-                            PlaylistOwner owner = (PlaylistOwner) onDismiss;
+                            PlaylistActions owner = (PlaylistActions) onDismiss;
                             // Every changed check runs on every pass because | does not
                             // short-circuit. The row's action is rebuilt when the owner, this
                             // playlist, the item list or the callback differs from the last pass.
@@ -322,7 +319,7 @@ public final class FilterSettingsContent implements Callback2 {
                         String label = AppHelpersKt.getStringRes(2131887089, composer);
                         long accent = colors.accent;
                         long fontSize = CloseUtils.sp(16);
-                        TextWeight bold = TextWeight.bold;
+                        S0.x_2 bold = S0.x_2.j;
                         Modifier2 rowModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.d(modifier,
                                 1.0F), 48, 0.0F, 2);
                         // The trailing row is always shown after the playlist rows, even when
@@ -334,7 +331,7 @@ public final class FilterSettingsContent implements Callback2 {
                         // The open action depends only on the open state, so it survives
                         // recomposition until that holder changes.
                         if (changed || remembered == emptyMarker) {
-                            remembered = new StateOpenAction(openState, 12);
+                            remembered = (Callback0) () -> { openState.setValue(Boolean.TRUE); return Unit.INSTANCE; };
                             composer.updateRememberedValue(remembered);
                         }
                         Callback0 onClick = (Callback0) remembered;
@@ -401,7 +398,7 @@ public final class FilterSettingsContent implements Callback2 {
                             KeyHashes.update(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         Updates.set(composer, rowModifier, setModifier);
-                        RowContext rowScope = RowContext.INSTANCE;
+                        RowContext rowScope = layout.RowScopeInstance.INSTANCE;
                         // The title and the editor below both dispatch on the condition's type; a
                         // new Condition subtype must be added to both chains, or the title chain
                         // throws for it.
@@ -427,18 +424,18 @@ public final class FilterSettingsContent implements Callback2 {
                             titleRes = 2131886383;
                         }
                         String title = AppHelpersKt.getStringRes(titleRes, composer);
-                        ThemeColors colors = this.theme;
+                        ColorScheme colors = this.theme;
                         long textColor = colors.textPrimary;
                         long fontSize = CloseUtils.sp(15);
-                        TextWeight bold = TextWeight.bold;
+                        S0.x_2 bold = S0.x_2.j;
                         // The title takes the row's leftover width so the close button stays at
                         // the row's end.
                         TextViews.text(title, rowScope.weight(1.0F, true), textColor, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 199680, 0, 131024);
-                        ThemeColors themeColors;
+                        ColorScheme themeColors;
                         // themeColors is the same object as colors; the size hint and the error
                         // text below read it.
-                        ContentLambda closeContent = ContentLambdas.create(157189169, new ThemeLambda(themeColors = colors, 12), composer);
+                        themeColors = colors; ContentLambda closeContent = ContentLambdas.create(157189169, app.settings.ContentLambdas.removeIcon, composer);
                         // onDismiss holds the dismiss callback for this kind and is passed
                         // straight to the close button.
                         IconButtons.iconButton((Callback0) onDismiss, null, false, null, null, closeContent, composer, 196608, 30);
@@ -476,7 +473,7 @@ public final class FilterSettingsContent implements Callback2 {
                             List options = CollectionsKt.listOf(new HostMatch[]{HostMatch.CONTAINS, HostMatch.EQUALS, HostMatch.REGEX});
                             HostCondition hostCondition = (HostCondition) condition;
                             HostMatch match = hostCondition.match;
-                            LabelLambda matchLabel = LabelLambda.hostMatchLabel;
+                            LabelLambda matchLabel = LabelLambda.TEXT_BUTTON_MORE;
                             // Each remembered callback sits in its own replace group so the host
                             // and name branches never read each other's slots.
                             composer.startReplaceGroup(856266062);
@@ -515,7 +512,7 @@ public final class FilterSettingsContent implements Callback2 {
                                     NameMatch.REGEX});
                             NameCondition nameCondition = (NameCondition) condition;
                             NameMatch match = nameCondition.match;
-                            LabelLambda matchLabel = LabelLambda.nameMatchLabel;
+                            LabelLambda matchLabel = LabelLambda.TEXT_BUTTON_DONE;
                             composer.startReplaceGroup(856278574);
                             boolean matchChanged = composer.changed(onConditionChange) | composer.changedInstance(condition);
                             Object rememberedMatch = composer.rememberedValue();
@@ -589,7 +586,7 @@ public final class FilterSettingsContent implements Callback2 {
                                     boolean changed = composer.changed(onConditionChange) | composer.changedInstance(condition) | composer.changed(category);
                                     Object remembered = composer.rememberedValue();
                                     if (changed || remembered == emptyMarker) {
-                                        remembered = new ActionRunner2(21, onConditionChange, condition, category);
+                                        remembered = new FilterLambda(onConditionChange, condition, category, 21);
                                         composer.updateRememberedValue(remembered);
                                     }
                                     Callback0 onToggle = (Callback0) remembered;
@@ -634,7 +631,7 @@ public final class FilterSettingsContent implements Callback2 {
                                 // The size hint is smaller than the 15 sp title and the 16 sp
                                 // inputs.
                                 long hintSize = CloseUtils.sp(12);
-                                TextViews.text(sizeHint, null, themeColors.textMuted, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                TextViews.text(sizeHint, null, themeColors.mutedText, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, null, composer, 3072, 0, 131058);
                                 composer.endGroup(false);
                             } else if (condition instanceof UrlRegex) {
@@ -689,7 +686,7 @@ public final class FilterSettingsContent implements Callback2 {
                                     boolean changed = composer.changed(onConditionChange) | composer.changedInstance(condition) | composer.changed(source);
                                     Object remembered = composer.rememberedValue();
                                     if (changed || remembered == emptyMarker) {
-                                        remembered = new ActionRunner2(22, onConditionChange, condition, source);
+                                        remembered = new FilterLambda(onConditionChange, condition, source, 22);
                                         composer.updateRememberedValue(remembered);
                                     }
                                     Callback0 onToggle = (Callback0) remembered;
@@ -738,7 +735,7 @@ public final class FilterSettingsContent implements Callback2 {
                                     throw GroupHelpers.unmatched(-1409792439, composer, false);
                             }
                             composer.endGroup(false);
-                            TextViews.text(message, null, isEmptyKind != 0 ? themeColors.textMuted : themeColors.errorColor, CloseUtils.sp(13), null, TextWeight.medium, null, 0L, null,
+                            TextViews.text(message, null, isEmptyKind != 0 ? themeColors.mutedText : themeColors.errorColor, CloseUtils.sp(13), null, S0.x_2.g, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                         }
                         // Closes, innermost first, the error group, the editor column node and the
