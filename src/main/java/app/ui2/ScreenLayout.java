@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.filter.AutoRule;
 import app.filter.RuleActions;
-import app.frame.ScreenFrameScope;
 import app.playback.SettingsComposableLambda;
 
 /**
@@ -18,7 +17,7 @@ import app.playback.SettingsComposableLambda;
 public final class ScreenLayout implements Function1 {
     public final AutoRule item;
     public final MutableState headerState;
-    public final RuleEditorState itemRow;
+    public final ColorScheme itemRow;
     public final MutableState titleState;
     public final MutableState descState;
     public final RuleActions details;
@@ -33,7 +32,7 @@ public final class ScreenLayout implements Function1 {
     public final ArrayList selection;
     public final LibraryViewModel player;
 
-    public ScreenLayout(AutoRule item, MutableState headerState, RuleEditorState itemRow, MutableState titleState, MutableState descState, RuleActions details, MutableState moveState, MutableState renameState, MutableState tagState, MutableState notifyState, MutableState speedState,
+    public ScreenLayout(AutoRule item, MutableState headerState, ColorScheme itemRow, MutableState titleState, MutableState descState, RuleActions details, MutableState moveState, MutableState renameState, MutableState tagState, MutableState notifyState, MutableState speedState,
             MutableState skipIntroState, MutableState skipOutroState, MutableState deleteState, ArrayList selection, LibraryViewModel player) {
         this.item = item;
         this.headerState = headerState;
@@ -55,21 +54,21 @@ public final class ScreenLayout implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        ScreenFrameScope scope = (ScreenFrameScope) receiver;
+        C.k_2 scope = (C.k_2) receiver;
         // The frame scope must be non-null, or the check throws before any section is added.
         Intrinsics.checkNotNullParameter(scope, "$this$ScreenFrame");
         MutableState titleState = this.titleState;
         MutableState headerState = this.headerState;
-        RuleEditorState itemRow = this.itemRow;
+        ColorScheme itemRow = this.itemRow;
         // The header shares itemRow with the actions and delete sections, so all three read and
         // write the same editor state.
         SettingsComposableLambda headerLambda = new SettingsComposableLambda(2, headerState, itemRow, titleState);
         // Each section's integer key must stay distinct and unchanged, since Compose uses it to
         // track the lambda across recompositions.
-        ScreenFrameScope.section(scope, "head", new ComposableLambdaImpl(-1011179719, true, headerLambda), 2);
+        C.k_2.l(scope, "head", new ComposableLambdaImpl(-1011179719, true, headerLambda), 2);
         MutableState descState = this.descState;
-        ContentLambda contentLambda = new ContentLambda(descState, 0);
-        ScreenFrameScope.section(scope, "conds", new ComposableLambdaImpl(-795317150, true, contentLambda), 2);
+        ConditionListContent contentLambda = new ConditionListContent(descState, itemRow);
+        C.k_2.l(scope, "conds", new ComposableLambdaImpl(-795317150, true, contentLambda), 2);
         RuleActions details = this.details;
         MutableState moveState = this.moveState;
         MutableState renameState = this.renameState;
@@ -82,17 +81,17 @@ public final class ScreenLayout implements Function1 {
         // The actions sheet receives every per-action state plus the shared details, so adding an
         // action means passing its state here too.
         SheetContent sheet = new SheetContent(itemRow, details, moveState, renameState, tagState, notifyState, speedState, skipIntroState, skipOutroState, deleteState);
-        ScreenFrameScope.section(scope, "actions", new ComposableLambdaImpl(890582785, true, sheet), 2);
+        C.k_2.l(scope, "actions", new ComposableLambdaImpl(890582785, true, sheet), 2);
         ArrayList selection = this.selection;
         LibraryViewModel player = this.player;
         // The preview reads the current selection and details through the view model.
         SettingsComposableLambda previewLambda = new SettingsComposableLambda(3, selection, player, details);
-        ScreenFrameScope.section(scope, "preview", new ComposableLambdaImpl(-1718484576, true, previewLambda), 2);
+        C.k_2.l(scope, "preview", new ComposableLambdaImpl(-1718484576, true, previewLambda), 2);
         AutoRule item = this.item;
         // The delete section is only shown when editing an existing rule
         if (item != null) {
             SettingsComposableLambda deleteLambda = new SettingsComposableLambda(4, player, item, itemRow);
-            ScreenFrameScope.section(scope, "delete", new ComposableLambdaImpl(164233406, true, deleteLambda), 2);
+            C.k_2.l(scope, "delete", new ComposableLambdaImpl(164233406, true, deleteLambda), 2);
         }
         return Unit.INSTANCE;
     }
