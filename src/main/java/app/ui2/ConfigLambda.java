@@ -32,9 +32,9 @@ public final class ConfigLambda implements z6.k_2 {
                     app.settings.ContentList group = (app.settings.ContentList) o;
                     A6.m.f(group, "$this$SettingsGroup");
                     // Adds two items in order: the firstState item, then the secondState item.
-                    SettingsItemContent firstItem = new SettingsItemContent(this.firstState, 18);
+                    SettingsLambdaSwitch firstItem = new SettingsLambdaSwitch(this.firstState, 18);
                     group.addContent(new c0.b_2(firstItem, true, 693556335));
-                    SettingsItemContent secondItem = new SettingsItemContent(secondState, 19);
+                    SettingsLambdaSwitch secondItem = new SettingsLambdaSwitch(secondState, 19);
                     group.addContent(new c0.b_2(secondItem, true, 312557798));
                     return m6.x_2.a;
                 }

@@ -5,49 +5,15 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.SwitchKt;
 import app.cover2.TextChangeLambda;
 import kotlin.jvm.internal.Intrinsics;
-import app.checks.PathRecorder;
-import app.controls.SwitchStyles;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.graphics.Colors;
-import app.graphics.SolidBrush;
 import app.ui2.StateUpdater;
-import app.icons.EditIcon;
-import app.iconset.IconSet;
-import app.layout.Arrangement;
-import app.layout.ColumnPolicy;
-import app.layout.Columns;
-import app.layout.RowPolicy;
-import app.layout.RowScope;
-import app.layout.Rows;
-import app.material.TextFields;
-import app.material.TextStyleLocals;
-import app.material.TextStyles;
-import app.material.Texts;
-import app.modifier.Alignment;
-import app.modifier.ComposedModifiers;
-import app.modifier.Modifier;
-import app.modifier.ModifierCompanion;
-import app.modifier.VerticalAlignment;
-import app.node.NodeFactory;
-import app.node.NodeSetter;
-import app.node.UiNode;
-import app.node.UiNodeCompanion;
-import app.nodeutil.NodeHelpers;
+import androidx.compose.runtime.MutableState;
 import app.runtime.Composer;
-import app.runtime.ComposerCompanion;
-import app.runtime.CompositionLocalMap;
-import app.runtime.EmptyMarker;
-import app.runtime.MutableState;
 import app.runtime.RuntimeHelpers;
 import app.settings.DialogComponents;
-import app.text.TextWeight;
-import app.units.TextUnits;
-import app.vector.IconSource;
-import app.vector.ImageVectorBuilder;
-import app.vector.VectorDefaults;
 import java.util.List;
 
 /**
@@ -58,6 +24,9 @@ import java.util.List;
  * so one state pair cannot serve both.
  */
 public final class SettingsContent implements Function2 {
+    /** The edit glyph, built by the first composition that shows it. */
+    public static s0.e_2 editIcon;
+
     public final int variant;
     public final MutableState firstState;
     public final ColorScheme palette;
@@ -82,11 +51,11 @@ public final class SettingsContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        ui.ModifierCompanion modifier = ui.ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         MutableState secondState = this.secondState;
         ColorScheme palette = this.palette;
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = runtime.ComposerCompanion.EMPTY;
         MutableState firstState = this.firstState;
         switch (variant) {
             case 0:
@@ -97,13 +66,13 @@ public final class SettingsContent implements Function2 {
                     if ((((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier paddedModifier = PaddingKt.j(modifier, 16);
-                        ColumnPolicy columnPolicy = Columns.policy(Arrangement.spacedBy(10), Alignment.START, composer, 6);
+                        ui.Modifier2 paddedModifier = PaddingKt.j(modifier, 16);
+                        layout.ColumnPolicy columnPolicy = layout.ColumnPolicies.columnPolicy(layout.Arrangements.spacedBy(10), ui.Alignments.start, composer, 6);
                         int keyHash = composer.compoundKeyHash;
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier materialized = ComposedModifiers.materialize(composer, paddedModifier);
-                        UiNode.COMPANION.getClass();
-                        NodeFactory constructor = UiNodeCompanion.CONSTRUCTOR;
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        ui.Modifier2 materialized = ui.ModifierMaterializer.materialize(composer, paddedModifier);
+                        node.UiNode.Companion.getClass();
+                        node.NodeFactory constructor = node.LayoutNodeSetters.CONSTRUCTOR;
                         // Opens the column node, which stays open until the second end(true)
                         // below. A node is created only while inserting; otherwise the existing
                         // one is reused.
@@ -113,22 +82,22 @@ public final class SettingsContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY;
+                        node.NodeSetter setMeasurePolicy = node.LayoutNodeSetters.SET_MEASURE_POLICY;
                         RuntimeHelpers.set(composer, columnPolicy, setMeasurePolicy);
-                        NodeSetter setLocals = UiNodeCompanion.SET_LOCALS;
+                        node.NodeSetter setLocals = node.LayoutNodeSetters.SET_COMPOSITION_LOCAL_MAP;
                         RuntimeHelpers.set(composer, localMap, setLocals);
-                        NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
+                        node.NodeSetter setKeyHash = node.LayoutNodeSetters.SET_COMPOSITE_KEY_HASH;
                         // The key hash reaches the node only on first insertion or when it differs
                         // from the remembered value, so an unchanged hash leaves the node alone.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            slots.KeyHashes.update(keyHash, composer, keyHash, setKeyHash);
                         }
-                        NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
+                        node.NodeSetter setModifier = node.LayoutNodeSetters.SET_MODIFIER;
                         RuntimeHelpers.set(composer, materialized, setModifier);
-                        List options = SettingsDefaults.OPTIONS;
+                        List options = app.settings.ScreenSets.conflictActions;
                         // Throws ClassCastException unless firstState holds a String.
                         String value = (String) firstState.getValue();
-                        Modifier fullWidth = SizeKt.d(modifier, 1.0F);
+                        ui.Modifier2 fullWidth = SizeKt.d(modifier, 1.0F);
                         // Replace group scoping the remembered callback; it must be closed by
                         // end(false) before the text field is emitted.
                         composer.startReplaceGroup(1080886214);
@@ -143,13 +112,13 @@ public final class SettingsContent implements Function2 {
                         }
                         Function1 onValueChange = (Function1) rememberedChange;
                         composer.end(false);
-                        TextFields.textField(value, onValueChange, fullWidth, false, false, null, SettingsLabels.LABEL, null, null, null, null, null, null, false,
+                        R.x1_2.a(value, onValueChange, fullWidth, false, false, null, app.settings.ContentLambdas.nameFieldLabel, null, null, null, null, null, null, false,
                                 null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
-                        VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-                        RowPolicy rowPolicy = Rows.policy(Arrangement.START, centerVertically, composer, 48);
+                        ui.VerticalAlignment centerVertically = ui.Alignments.centerVertically;
+                        layout.RowPolicy rowPolicy = layout.RowPolicies.rowPolicy(layout.Arrangements.start, centerVertically, composer, 48);
                         int rowKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-                        Modifier rowModifier = ComposedModifiers.materialize(composer, modifier);
+                        androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                        ui.Modifier2 rowModifier = ui.ModifierMaterializer.materialize(composer, modifier);
                         // Row node opened inside the column; it has to be closed before the
                         // column.
                         composer.startReusableNode();
@@ -161,16 +130,16 @@ public final class SettingsContent implements Function2 {
                         RuntimeHelpers.set(composer, rowPolicy, setMeasurePolicy);
                         RuntimeHelpers.set(composer, rowLocalMap, setLocals);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                            NodeHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                            slots.KeyHashes.update(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         RuntimeHelpers.set(composer, rowModifier, setModifier);
-                        RowScope rowScope = RowScope.INSTANCE;
+                        layout.RowContext rowScope = layout.RowScopeInstance.INSTANCE;
                         String title = t4.e_2.T(2131887316, composer);
                         long textColor = palette.mainColor;
-                        long fontSize = TextUnits.sp(15);
-                        TextWeight weight = TextWeight.EMPHASIZED;
+                        long fontSize = app.math.CloseUtils.sp(15);
+                        S0.x_2 weight = S0.x_2.j;
                         // Weight 1 gives the title the width left over after the switch.
-                        Texts.text(title, rowScope.weight(1.0F, true), textColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        material.TextViews.text(title, rowScope.weight(1.0F, true), textColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 199680, 0, 131024);
                         // Unboxing throws if secondState holds null.
                         boolean checked = (Boolean) secondState.getValue();
@@ -185,7 +154,7 @@ public final class SettingsContent implements Function2 {
                         }
                         Function1 onCheckedChange = (Function1) rememberedToggle;
                         composer.end(false);
-                        SwitchKt.a(checked, onCheckedChange, null, null, false, SwitchStyles.colors(composer), null, composer,
+                        SwitchKt.a(checked, onCheckedChange, null, null, false, R.K0_2.k(null, null, null, null, null, composer, 0), null, composer,
                                 0, 92);
                         // The first end closes the row and the second closes the column. Dropping
                         // or reordering either leaves the groups unbalanced.
@@ -201,40 +170,40 @@ public final class SettingsContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         // Builds the edit icon once and caches it
-                        IconSource editIcon = EditIcon.cached;
+                        s0.e_2 editIcon = SettingsContent.editIcon;
                         // EditIcon.cached is a shared static, so the first composition builds the
                         // vector and every later one reuses it.
                         if (editIcon == null) {
                             // Size and viewport are both 24 by 24, so the path coordinates below
                             // are on a 24-unit grid.
-                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                            SolidBrush fill = new SolidBrush(Colors.BLACK);
-                            PathRecorder path = new PathRecorder(8, (byte) 0);
+                            s0.d_2 builder = new s0.d_2("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int fillType = s0.F_2.a;
+                            n0.T_2 fill = new n0.T_2(n0.u_2.b);
+                            A6.D_2 path = new A6.D_2(8, (byte) 0);
                             // First subpath runs from (3, 17.25) down to (3, 21), right 3.75 to
                             // (6.75, 21), across to (17.81, 9.94), back by (-3.75, -3.75) to
                             // (14.06, 6.19), then closes to the start.
-                            path.moveTo(3.0F, 17.25F);
-                            path.verticalLineTo(21.0F);
-                            path.horizontalLineToRelative(3.75F);
-                            path.lineTo(17.81F, 9.94F);
-                            path.lineToRelative(-3.75F, -3.75F);
-                            path.lineTo(3.0F, 17.25F);
-                            path.close();
+                            path.v(3.0F, 17.25F);
+                            path.r(21.0F);
+                            path.s(3.75F);
+                            path.t(17.81F, 9.94F);
+                            path.u(-3.75F, -3.75F);
+                            path.t(3.0F, 17.25F);
+                            path.m();
                             // Second subpath starts at (20.71, 7.04). Its relative steps pass
                             // (20.71, 5.63), (18.37, 3.29), (16.96, 3.29), (15.13, 5.12) and
                             // (18.88, 8.87) and return exactly to the start.
-                            path.moveTo(20.71F, 7.04F);
-                            path.curveToRelative(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
-                            path.lineToRelative(-2.34F, -2.34F);
-                            path.curveToRelative(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
-                            path.lineToRelative(-1.83F, 1.83F);
-                            path.lineToRelative(3.75F, 3.75F);
-                            path.lineToRelative(1.83F, -1.83F);
-                            path.close();
-                            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
-                            editIcon = builder.build();
-                            EditIcon.cached = editIcon;
+                            path.v(20.71F, 7.04F);
+                            path.o(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+                            path.u(-2.34F, -2.34F);
+                            path.o(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+                            path.u(-1.83F, 1.83F);
+                            path.u(3.75F, 3.75F);
+                            path.u(1.83F, -1.83F);
+                            path.m();
+                            s0.d_2.a(builder, path.b, 0, fill);
+                            editIcon = builder.b();
+                            SettingsContent.editIcon = editIcon;
                         }
                         String editLabel = t4.e_2.T(2131887092, composer);
                         composer.startReplaceGroup(1946006343);
@@ -243,25 +212,25 @@ public final class SettingsContent implements Function2 {
                         // another state.
                         Object rememberedEdit = composer.rememberedValue();
                         if (rememberedEdit == empty) {
-                            rememberedEdit = new StateAction(firstState, 23);
+                            rememberedEdit = new StateSetterAction(firstState, 23);
                             composer.updateRememberedValue(rememberedEdit);
                         }
                         Function0 onEdit = (Function0) rememberedEdit;
                         composer.end(false);
                         // The edit item uses the main color; the second item uses the alert color.
-                        ActionItems.item(editIcon, editLabel, onEdit, null, palette.mainColor, false, 0.0F, 0.0F, composer, 384, 232);
-                        IconSource actionIcon = IconSet.actionIcon();
+                        PlayerComposables.IconAction(editIcon, editLabel, z6.a_2.of(onEdit), null, palette.mainColor, false, 0.0F, 0.0F, composer, 384, 232);
+                        s0.e_2 actionIcon = app.media.ui.ChipBarKt.getSearchIcon();
                         String actionLabel = t4.e_2.T(2131887083, composer);
                         composer.startReplaceGroup(1946010151);
                         // Same once-only rule for the second action and secondState.
                         Object rememberedAction = composer.rememberedValue();
                         if (rememberedAction == empty) {
-                            rememberedAction = new StateAction(secondState, 24);
+                            rememberedAction = new StateSetterAction(secondState, 24);
                             composer.updateRememberedValue(rememberedAction);
                         }
                         Function0 onAction = (Function0) rememberedAction;
                         composer.end(false);
-                        ActionItems.item(actionIcon, actionLabel, onAction, null, palette.alertColor, false, 0.0F, 0.0F, composer, 384, 232);
+                        PlayerComposables.IconAction(actionIcon, actionLabel, z6.a_2.of(onAction), null, palette.alertColor, false, 0.0F, 0.0F, composer, 384, 232);
                     }
                     return unit;
                 }
@@ -273,27 +242,27 @@ public final class SettingsContent implements Function2 {
                     } else {
                         // Opens the column node, which is closed by the single end(true) at the
                         // end of this branch.
-                        ColumnPolicy columnPolicy = Columns.policy(Arrangement.spacedBy(8), Alignment.START, composer, 6);
+                        layout.ColumnPolicy columnPolicy = layout.ColumnPolicies.columnPolicy(layout.Arrangements.spacedBy(8), ui.Alignments.start, composer, 6);
                         int keyHash = composer.compoundKeyHash;
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier materialized = ComposedModifiers.materialize(composer, modifier);
-                        UiNode.COMPANION.getClass();
-                        NodeFactory constructor = UiNodeCompanion.CONSTRUCTOR;
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        ui.Modifier2 materialized = ui.ModifierMaterializer.materialize(composer, modifier);
+                        node.UiNode.Companion.getClass();
+                        node.NodeFactory constructor = node.LayoutNodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        RuntimeHelpers.set(composer, columnPolicy, UiNodeCompanion.SET_MEASURE_POLICY);
-                        RuntimeHelpers.set(composer, localMap, UiNodeCompanion.SET_LOCALS);
-                        NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
+                        RuntimeHelpers.set(composer, columnPolicy, node.LayoutNodeSetters.SET_MEASURE_POLICY);
+                        RuntimeHelpers.set(composer, localMap, node.LayoutNodeSetters.SET_COMPOSITION_LOCAL_MAP);
+                        node.NodeSetter setKeyHash = node.LayoutNodeSetters.SET_COMPOSITE_KEY_HASH;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            slots.KeyHashes.update(keyHash, composer, keyHash, setKeyHash);
                         }
-                        RuntimeHelpers.set(composer, materialized, UiNodeCompanion.SET_MODIFIER);
-                        Texts.text(t4.e_2.T(2131886226, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                                0, 0, null, ((TextStyles) composer.consume(TextStyleLocals.LOCAL_STYLES)).titleStyle, composer, 0, 0, 65534);
+                        RuntimeHelpers.set(composer, materialized, node.LayoutNodeSetters.SET_MODIFIER);
+                        material.TextViews.text(t4.e_2.T(2131886226, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, ((R.J3_2) composer.consume(R.K3_2.a)).k, composer, 0, 0, 65534);
                         String firstLabel = t4.e_2.T(2131886238, composer);
                         // Unboxing throws if firstState holds null or a String, as variant 0
                         // expects.
@@ -314,7 +283,7 @@ public final class SettingsContent implements Function2 {
                         composer.startReplaceGroup(-700493070);
                         // The alert text appears only while the first switch is on.
                         if ((Boolean) firstState.getValue()) {
-                            Texts.text(t4.e_2.T(2131886244, composer), null, palette.alertColor, TextUnits.sp(13), null, TextWeight.EMPHASIZED, null, 0L, null,
+                            material.TextViews.text(t4.e_2.T(2131886244, composer), null, palette.alertColor, app.math.CloseUtils.sp(13), null, S0.x_2.j, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                         }
                         composer.end(false);
