@@ -118,7 +118,7 @@ public final class WidgetContentLambda implements Function3 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.O();
                     } else {
-                        c0.b_2 firstLabel = ComposableSingletons3.firstItemLabel;
+                        c0.b_2 firstLabel = ComposableSingletons3.cachedLambda14;
                         composer.V(-703071084);
                         Function0 onClick = (Function0) this.target;
                         boolean clickChanged = composer.f(onClick);
@@ -136,7 +136,7 @@ public final class WidgetContentLambda implements Function3 {
                         composer.p(false);
                         R.q_2.b(firstLabel, firstClick, null, null, null, false, null, null, null, composer, 6, 508);
                         if (this.flag) {
-                            c0.b_2 secondLabel = ComposableSingletons3.secondItemLabel;
+                            c0.b_2 secondLabel = ComposableSingletons3.cachedLambda16;
                             composer.V(-703065813);
                             DownloadActions downloads = (DownloadActions) this.source;
                             boolean downloadsChanged = composer.f(downloads);
@@ -154,7 +154,7 @@ public final class WidgetContentLambda implements Function3 {
                             composer.p(false);
                             R.q_2.b(secondLabel, secondClick, null, null, null, false, null, null, null, composer, 6,
                                     508);
-                            c0.b_2 thirdLabel = ComposableSingletons3.thirdItemLabel;
+                            c0.b_2 thirdLabel = ComposableSingletons3.cachedLambda17;
                             composer.V(-703060788);
                             boolean thirdChanged = composer.f(downloads) | composer.f(group);
                             Object rememberedThird = composer.K();

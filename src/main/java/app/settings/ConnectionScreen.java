@@ -103,7 +103,7 @@ public final class ConnectionScreen implements z6.n_2 {
         }
         z6.k_2 onValueChange = (z6.k_2) hostSetter;
         composer.p(false);
-        x1_2.a(host, onValueChange, hostModifier, false, false, null, ContainerTokens.hostLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+        x1_2.a(host, onValueChange, hostModifier, false, false, null, ContainerTokens.lambda1, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
         e3_2.b(t4.e_2.T(2131887439, composer), null, AppThemeDefaults.currentColors(composer).textSecondary, Y5.h.q(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         Iterable<Protocol> protocols = ServerSettings.protocols;
         ArrayList<String> list = new ArrayList<>(n6.o_2.M(protocols, 10));
@@ -140,7 +140,7 @@ public final class ConnectionScreen implements z6.n_2 {
         }
         z6.k_2 onValueChange2 = (z6.k_2) usernameSetter;
         composer.p(false);
-        x1_2.a(username, onValueChange2, usernameModifier, false, false, null, ContainerTokens.usernameLabel, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
+        x1_2.a(username, onValueChange2, usernameModifier, false, false, null, ContainerTokens.lambda2, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
         String port = (String) this.portText.getValue();
         g0.q_2 sizePortField = androidx.compose.foundation.layout.c_2.d(g0.n_2.a, 1.0f);
         I.b0_2 portKeyboardOptions = new I.b0_2(3, 0, 123);
@@ -155,7 +155,7 @@ public final class ConnectionScreen implements z6.n_2 {
         }
         z6.k_2 onValueChange3 = (z6.k_2) portSetter;
         composer.p(false);
-        x1_2.a(port, onValueChange3, sizePortField, false, false, null, ContainerTokens.portLabel, c0.c_2.c(-175597769, new SettingsLambdaSwitch(this.protocol, 24), composer), null, null, null, null, null, portInvalid, null, portKeyboardOptions, null, true, 0, 0, null, null, null, composer, 14156208, 12779520, 0, 8216376);
+        x1_2.a(port, onValueChange3, sizePortField, false, false, null, ContainerTokens.lambda3, c0.c_2.c(-175597769, new SettingsLambdaSwitch(this.protocol, 24), composer), null, null, null, null, null, portInvalid, null, portKeyboardOptions, null, true, 0, 0, null, null, null, composer, 14156208, 12779520, 0, 8216376);
         String password = (String) this.password.getValue();
         g0.q_2 passwordModifier = androidx.compose.foundation.layout.c_2.d(g0.n_2.a, 1.0f);
         composer.V(721880455);
@@ -166,11 +166,11 @@ public final class ConnectionScreen implements z6.n_2 {
         }
         z6.k_2 onValueChange4 = (z6.k_2) passwordSetter;
         composer.p(false);
-        x1_2.a(password, onValueChange4, passwordModifier, false, false, null, ContainerTokens.passwordLabel, null, null, null, null, null, c0.c_2.c(1979805798, new SettingsLambdaSwitch(this.protocol, 25), composer), false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12583296, 0, 8253368);
+        x1_2.a(password, onValueChange4, passwordModifier, false, false, null, ContainerTokens.lambda4, null, null, null, null, null, c0.c_2.c(1979805798, new SettingsLambdaSwitch(this.protocol, 25), composer), false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12583296, 0, 8253368);
         String remotePath = (String) this.remotePath.getValue();
         ServerSummary serverSummary = this.profile;
         // The hint is shown only for an existing profile that has hasPassword set.
-        c0.b_2 placeholder = (serverSummary != null && serverSummary.hasPassword) ? ContainerTokens.remotePathHint : null;
+        c0.b_2 placeholder = (serverSummary != null && serverSummary.hasPassword) ? ContainerTokens.lambda6 : null;
         T0.s_2 visualTransformation = new T0.s_2();
         I.b0_2 adbKeyboardOptions = new I.b0_2(7, 0, 123);
         g0.q_2 remotePathModifier = androidx.compose.foundation.layout.c_2.d(g0.n_2.a, 1.0f);
@@ -182,7 +182,7 @@ public final class ConnectionScreen implements z6.n_2 {
         }
         z6.k_2 onValueChange5 = (z6.k_2) remotePathSetter;
         composer.p(false);
-        x1_2.a(remotePath, onValueChange5, remotePathModifier, false, false, null, ContainerTokens.remotePathLabel, null, null, null, null, null, placeholder, false, visualTransformation, adbKeyboardOptions, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8204216);
+        x1_2.a(remotePath, onValueChange5, remotePathModifier, false, false, null, ContainerTokens.lambda8, null, null, null, null, null, placeholder, false, visualTransformation, adbKeyboardOptions, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8204216);
         // This V call and the p(false) after the if are paired whether or not the SFTP block runs.
         composer.V(721909144);
         // The key-related text, buttons and passphrase field appear only for SFTP. Switching
@@ -228,7 +228,7 @@ public final class ConnectionScreen implements z6.n_2 {
                 composer.f0(pickKeyAction);
             }
             composer.p(false);
-            K0_2.i((z6.a_2) pickKeyAction, null, false, null, null, null, null, null, null, ContainerTokens.pickKeyButtonContent, composer, 805306368, 510);
+            K0_2.i((z6.a_2) pickKeyAction, null, false, null, null, null, null, null, null, ContainerTokens.lambda9, composer, 805306368, 510);
             composer.V(-175470419);
             // keyRequired controls both the second button here and the passphrase field below.
             if (this.keyRequired) {
@@ -241,7 +241,7 @@ public final class ConnectionScreen implements z6.n_2 {
                     composer.f0(keyPathAction);
                 }
                 composer.p(false);
-                K0_2.i((z6.a_2) keyPathAction, null, false, null, null, null, null, null, null, ContainerTokens.keyPathButtonContent, composer, 805306374, 510);
+                K0_2.i((z6.a_2) keyPathAction, null, false, null, null, null, null, null, null, ContainerTokens.lambda10, composer, 805306374, 510);
             }
             composer.p(false);
             // This p(true) closes the row opened at 186, so it has to come after both buttons and
@@ -259,7 +259,7 @@ public final class ConnectionScreen implements z6.n_2 {
                 }
                 z6.k_2 onValueChange6 = (z6.k_2) passphraseSetter;
                 composer.p(false);
-                x1_2.a(passphrase, onValueChange6, passphraseModifier, false, false, null, ContainerTokens.passphraseLabel, null, null, null, null, null, null, false, passwordVisualTransformation, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8241080);
+                x1_2.a(passphrase, onValueChange6, passphraseModifier, false, false, null, ContainerTokens.lambda11, null, null, null, null, null, null, false, passwordVisualTransformation, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8241080);
             }
         }
         composer.p(false);
@@ -274,7 +274,7 @@ public final class ConnectionScreen implements z6.n_2 {
         }
         z6.k_2 onValueChange7 = (z6.k_2) notesSetter;
         composer.p(false);
-        x1_2.a(notes, onValueChange7, notesModifier, false, false, textStyle, ContainerTokens.notesLabel, null, null, null, null, null, ContainerTokens.notesHint, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12583296, 0, 8253336);
+        x1_2.a(notes, onValueChange7, notesModifier, false, false, textStyle, ContainerTokens.lambda12, null, null, null, null, null, ContainerTokens.lambda13, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12583296, 0, 8253336);
         composer.V(721956270);
         // The warning applies only when editing an existing entry, never a new one, and only when
         // P7.m.G0 returns false for the current username.

@@ -10,7 +10,7 @@ public final class ContentLambdas extends TextSlot {
     public static final ContentLambdas containerLambda4 = new ContentLambdas("Password", false);
     public static final ContentLambdas containerLambda6 = new ContentLambdas("/path/on/server", false);
     public static final ContentLambdas containerLambda7 = new ContentLambdas(R.string.ok, false);
-    public static final ContentLambdas containerLambda14 = new ContentLambdas(R.string.connection_test, false);
+    public static final ContentLambdas containerLambda14 = new ContentLambdas(R.string.action_edit, true);
     public static final ContentLambdas containerLambda15 = new ContentLambdas(R.string.action_back, true);
     public static final ContentLambdas elevationLambda1 = new ContentLambdas(R.string.ok, false);
     public static final ContentLambdas shapeLambda1 = new ContentLambdas(R.string.ok, false);

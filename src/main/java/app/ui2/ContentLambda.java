@@ -475,7 +475,7 @@ public final class ContentLambda implements Function2 {
             Function1 semantics = (Function1) rememberedValue2;
             composer.p(false);
             R.K0_2.i(onEdit, L0.m.b(sizeIn2, false, semantics), false, null, null, null, null, null, null,
-                    ContainerTokens.buttonContent, composer, 805306368, 508);
+                    ContainerTokens.lambda14, composer, 805306368, 508);
             composer.V(-460863727);
             // The delete callback is keyed the same way, on serverSummary only, and captures the
             // state in fourth.

@@ -485,7 +485,7 @@ public final class ContentRenderer3 implements z6.n_2 {
                     }
                     z6.a_2 onClick2 = (z6.a_2) remembered4;
                     composer5.p(false);
-                    R.K0_2.i(onClick2, null, false, null, null, null, null, null, null, Typography.textStyle02, composer5, 805306368, 510);
+                    R.K0_2.i(onClick2, null, false, null, null, null, null, null, null, Typography.lambda2, composer5, 805306368, 510);
                 }
                 break;
             case 5:

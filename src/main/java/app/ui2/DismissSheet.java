@@ -136,7 +136,7 @@ public final class DismissSheet implements z6.o_2 {
             }
             z6.a_2 searchAction = (z6.a_2) rememberedSearch;
             composer.p(false);
-            R.K0_2.i(searchAction, null, false, null, null, null, null, null, null, app.ui2.ComposableSingletons.iconButtonContent, composer, 805306368, 510);
+            R.K0_2.i(searchAction, null, false, null, null, null, null, null, null, app.ui2.ComposableSingletons.firstLambda, composer, 805306368, 510);
             composer.p(true);
             float smallSpacing = 8;
             B.C_2 columnPolicy2 = B.A_2.a(B.l.g(smallSpacing), horizontalAlignment, composer, 6);
@@ -280,7 +280,7 @@ public final class DismissSheet implements z6.o_2 {
             }
             z6.k_2 onMessageChange = (z6.k_2) rememberedMessageChange;
             composer.p(false);
-            R.x1_2.a(messageValue, onMessageChange, messageModifier, false, false, null, app.ui2.ComposableSingletons.messageLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, messageShape, null, composer, 1573248, 12582912, 0, 6160312);
+            R.x1_2.a(messageValue, onMessageChange, messageModifier, false, false, null, app.ui2.ComposableSingletons.secondLambda, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, messageShape, null, composer, 1573248, 12582912, 0, 6160312);
             composer.p(true);
             g0.q_2 rowModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
             float spacing18 = 18;

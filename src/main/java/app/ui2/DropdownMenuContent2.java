@@ -46,7 +46,7 @@ public final class DropdownMenuContent2 implements Function3 {
             U.N empty = U.l.a;
             U.T_2 expanded = this.expanded;
             if (showCreate) {
-                c0.b_2 createText = ComposableSingletons3.createText;
+                c0.b_2 createText = ComposableSingletons3.cachedLambda4;
                 composer.V(-1180058059);
                 Function0 action = onCreate;
                 boolean actionChanged = composer.f(action);
@@ -62,14 +62,14 @@ public final class DropdownMenuContent2 implements Function3 {
                 }
                 Function0 onClick = (Function0) remembered;
                 composer.p(false);
-                R.q_2.b(createText, onClick, null, ComposableSingletons3.createIcon, null, false, null, null, null, composer, 3078, 500);
+                R.q_2.b(createText, onClick, null, ComposableSingletons3.cachedLambda5, null, false, null, null, null, composer, 3078, 500);
             }
             // Closes the group opened before the create item. It sits outside the if so that each
             // V call stays paired with one p(false) even when showCreate is false.
             composer.p(false);
             composer.V(-1180055736);
             if (showUpdate) {
-                c0.b_2 updateText = ComposableSingletons3.updateText;
+                c0.b_2 updateText = ComposableSingletons3.cachedLambda6;
                 composer.V(-1180049803);
                 Function0 action = this.onUpdate;
                 boolean actionChanged = composer.f(action);
@@ -80,13 +80,13 @@ public final class DropdownMenuContent2 implements Function3 {
                 }
                 Function0 onClick = (Function0) remembered;
                 composer.p(false);
-                R.q_2.b(updateText, onClick, null, ComposableSingletons3.updateIcon, null, false, null, null, null, composer, 3078, 500);
+                R.q_2.b(updateText, onClick, null, ComposableSingletons3.cachedLambda7, null, false, null, null, null, composer, 3078, 500);
             }
             // Closes the group opened before the update item. Like the one above, it runs whether
             // or not showUpdate is true.
             composer.p(false);
             // Export and widget have no flag, so both items are always shown.
-            c0.b_2 exportText = ComposableSingletons3.exportText;
+            c0.b_2 exportText = ComposableSingletons3.cachedLambda8;
             composer.V(-1180042094);
             Function0 exportAction = this.onExport;
             boolean exportChanged = composer.f(exportAction);
@@ -97,8 +97,8 @@ public final class DropdownMenuContent2 implements Function3 {
             }
             Function0 exportClick = (Function0) exportRemembered;
             composer.p(false);
-            R.q_2.b(exportText, exportClick, null, ComposableSingletons3.exportIcon, null, false, null, null, null, composer, 3078, 500);
-            c0.b_2 widgetText = ComposableSingletons3.widgetText;
+            R.q_2.b(exportText, exportClick, null, ComposableSingletons3.cachedLambda9, null, false, null, null, null, composer, 3078, 500);
+            c0.b_2 widgetText = ComposableSingletons3.cachedLambda10;
             composer.V(-1180034478);
             Function0 widgetAction = this.onWidget;
             boolean widgetChanged = composer.f(widgetAction);
@@ -109,11 +109,11 @@ public final class DropdownMenuContent2 implements Function3 {
             }
             Function0 widgetClick = (Function0) widgetRemembered;
             composer.p(false);
-            R.q_2.b(widgetText, widgetClick, null, ComposableSingletons3.widgetIcon, null, false, null, null, null, composer, 3078, 500);
+            R.q_2.b(widgetText, widgetClick, null, ComposableSingletons3.cachedLambda11, null, false, null, null, null, composer, 3078, 500);
             // Needs status DONE and a selection count above 0. With a count of 0 the item stays
             // hidden even after DONE.
             if (status == OperationStatus.DONE && this.downloadsView.selection.count > 0) {
-                c0.b_2 viewStateText = ComposableSingletons3.viewStateText;
+                c0.b_2 viewStateText = ComposableSingletons3.cachedLambda12;
                 composer.V(-1180024997);
                 Function0 viewStateAction = this.onViewState;
                 boolean viewStateChanged = composer.f(viewStateAction);
@@ -124,7 +124,7 @@ public final class DropdownMenuContent2 implements Function3 {
                 }
                 Function0 viewStateClick = (Function0) viewStateRemembered;
                 composer.p(false);
-                R.q_2.b(viewStateText, viewStateClick, null, ComposableSingletons3.viewStateIcon, null, false, null, null, null, composer, 3078, 500);
+                R.q_2.b(viewStateText, viewStateClick, null, ComposableSingletons3.cachedLambda13, null, false, null, null, null, composer, 3078, 500);
             }
         }
         return Unit.INSTANCE;

@@ -95,7 +95,7 @@ public final class LazyColumnContent implements z6.k_2 {
                 C.k_2 scope = (C.k_2) arg;
                 A6.m.f(scope, "$this$LazyColumn");
                 if (this.backAction != null) {
-                    C.k_2.l(scope, "back", Typography.textStyle01, 2);
+                    C.k_2.l(scope, "back", Typography.lambda1, 2);
                 }
                 ArrayList contentItems = (ArrayList) this.content;
                 List sessions = (List) this.state;
