@@ -10,9 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import app.charts.BarChartDraw;
 import app.download3.FileSizeFormatter;
-import app.legend.LegendContent;
 import app.session3.FileMarker;
 import app.session3.LimitChange;
 import app.session3.PauseBand;
@@ -20,8 +18,6 @@ import app.session3.PauseReason;
 import app.session3.PauseSpan;
 import app.session3.SessionData;
 import app.session3.SortComparator;
-import app.sessions.SessionListContent;
-import app.widgets.WrappedDrawLambda;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -88,7 +84,7 @@ public abstract class UsageScreens {
             boolean iconChanged = (dirty & 112) == 32;
             Object remembered = composer.K();
             if (iconChanged || remembered == U.l.a) {
-                remembered = new WrappedDrawLambda(7, drawIcon);
+                remembered = (z6.k_2) drawScope -> drawIcon.a(drawScope);
                 composer.f0(remembered);
             }
             z6.k_2 onDraw = (z6.k_2) remembered;
@@ -129,7 +125,7 @@ public abstract class UsageScreens {
         if ((dirty & 147) == 146 && composer.B()) {
             composer.O();
         } else {
-            AppColorScheme colors = AppThemeDefaults.currentColors(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
             H.d_2 shape = H.e_2.a(16);
             List buckets = sessionData.buckets;
             composer.V(116925953);
@@ -137,7 +133,7 @@ public abstract class UsageScreens {
             Object remembered = composer.K();
             U.N empty = U.l.a;
             if (bucketsChanged || remembered == empty) {
-                remembered = t4.e_2.Q(40, buckets);
+                remembered = mergeBuckets(40, buckets);
                 composer.f0(remembered);
             }
             List bars = (List) remembered;
@@ -212,7 +208,7 @@ public abstract class UsageScreens {
             boolean chartChanged = composer.h(bars) | composer.f(colors);
             Object rememberedChart = composer.K();
             if (chartChanged || rememberedChart == empty) {
-                rememberedChart = new BarChartDraw(29, bars, colors);
+                rememberedChart = new SessionBarsDraw(bars, colors);
                 composer.f0(rememberedChart);
             }
             z6.k_2 onDraw = (z6.k_2) rememberedChart;
@@ -254,7 +250,7 @@ public abstract class UsageScreens {
             boolean inputsChanged = composer.h(list) | (dirty & 112) == 32 | (dirty & 896) == 256;
             Object remembered = composer.K();
             if (inputsChanged || remembered == U.l.a) {
-                remembered = new SessionListContent(12, list, selectedId, onSelect);
+                remembered = new SessionRowContent(list, selectedId, onSelect);
                 composer.f0(remembered);
             }
             z6.k_2 content = (z6.k_2) remembered;
@@ -299,7 +295,7 @@ public abstract class UsageScreens {
         } else {
             g0.n_2 modifierCompanion = g0.n_2.a;
             long totalSpan = sessionData.totalSpan();
-            List files = sessionData.files;
+            List files = sessionData.limits;
             composer.V(263455029);
             long peakSpeed = sessionData.peakSpeed;
             boolean peakChanged = composer.e(peakSpeed) | composer.f(files);
@@ -311,7 +307,7 @@ public abstract class UsageScreens {
                 ArrayList limits = new ArrayList<>(n6.o_2.M(files, 10));
                 Iterator iterator = files.iterator();
                 while (iterator.hasNext()) {
-                    limits.add(Long.valueOf(((LimitChange) iterator.next()).limit));
+                    limits.add(Long.valueOf(((LimitChange) iterator.next()).bps));
                 }
                 // Only limits between 1 and twice the peak speed count for the chart scale.
                 ArrayList plausibleLimits = new ArrayList<>();
@@ -326,7 +322,7 @@ public abstract class UsageScreens {
                 Long maxLimit = (Long) n6.m.p0(plausibleLimits);
                 // When no limit passes, maxLimit is null and the value rests on peakSpeed alone.
                 // The argument is never below peakSpeed.
-                rememberedPeak = v8.c_2.Q(Math.max(peakSpeed, maxLimit != null ? maxLimit.longValue() : 0L));
+                rememberedPeak = chartCeiling(Math.max(peakSpeed, maxLimit != null ? maxLimit.longValue() : 0L));
                 composer.f0(rememberedPeak);
             }
             long chartPeak = ((Number) rememberedPeak).longValue();
@@ -336,7 +332,7 @@ public abstract class UsageScreens {
             boolean bucketsChanged = composer.f(buckets);
             Object rememberedBars = composer.K();
             if (bucketsChanged || rememberedBars == empty) {
-                rememberedBars = t4.e_2.Q(360, buckets);
+                rememberedBars = mergeBuckets(360, buckets);
                 composer.f0(rememberedBars);
             }
             List bars = (List) rememberedBars;
@@ -415,7 +411,7 @@ public abstract class UsageScreens {
                     LimitChange nextChange = (LimitChange) n6.m.h0(nextIndex, files);
                     long segmentEnd;
                     if (nextChange != null) {
-                        segmentEnd = nextChange.offsetMs;
+                        segmentEnd = nextChange.tSec;
                     } else {
                         segmentEnd = totalSpan;
                     }
@@ -423,8 +419,8 @@ public abstract class UsageScreens {
                     // before it, so it reads as no limit from its offset on. Example: changes at 0
                     // ms (limit 500), 60000 ms (limit 0) and 120000 ms (limit 800) with totalSpan
                     // 180000 give segments 0..60000 at 500 and 120000..180000 at 800.
-                    if (limitChange.limit > 0L) {
-                        long segmentStart = limitChange.offsetMs;
+                    if (limitChange.bps > 0L) {
+                        long segmentStart = limitChange.tSec;
                         // Two changes at the same offset leave the first with an empty range, so
                         // only the later one gets a segment.
                         if (segmentEnd > segmentStart) {
@@ -432,7 +428,7 @@ public abstract class UsageScreens {
                             // The end is capped at totalSpan, so a next change placed past the
                             // session end cannot stretch the drawn segment.
                             Long endBoxed = Math.min(segmentEnd, totalSpan);
-                            Long limitBoxed = limitChange.limit;
+                            Long limitBoxed = limitChange.bps;
                             segments.add(new kotlin.Triple(startBoxed, endBoxed, limitBoxed));
                         }
                     }
@@ -653,7 +649,7 @@ public abstract class UsageScreens {
             boolean gestureChanged = composer.f(latestData) | composer.f(latestBands) | composer.f(selectedMarker) | composer.f(selectedBandStart);
             Object rememberedGesture = composer.K();
             if (gestureChanged || rememberedGesture == empty) {
-                rememberedGesture = new ScopedFlowCollector(latestData, latestBands, selectedMarker, selectedBandStart, null);
+                rememberedGesture = new ChartTapGesture(latestData, latestBands, selectedMarker, selectedBandStart, null);
                 composer.f0(rememberedGesture);
             }
             z6.n_2 gestureHandler = (z6.n_2) rememberedGesture;
@@ -699,11 +695,11 @@ public abstract class UsageScreens {
                     tabular, composer, 3456, 1572864, 65008);
             composer.p(true);
             composer.V(-1925527746);
-            Collection markers = sessionData.markers;
+            Collection markers = sessionData.files;
             // The legend and detail area appear only when there are markers, pause bands or limit
             // segments to explain.
             if (!markers.isEmpty() || !bands.isEmpty() || !limitSegments.isEmpty()) {
-                B.S_2.a(null, B.l.g(14), B.l.g(spacing4), 0, 0, null, c0.c_2.c(213163336, new LegendContent(20, sessionData, bands, limitSegments), composer),
+                B.S_2.a(null, B.l.g(14), B.l.g(spacing4), 0, 0, null, c0.c_2.c(213163336, new ChartLegendContent(sessionData, bands, limitSegments), composer),
                         composer, 1573296, 57);
                 FileMarker fileMarker = (FileMarker) selectedMarker.getValue();
                 Long bandStart = (Long) selectedBandStart.getValue();
@@ -789,7 +785,7 @@ public abstract class UsageScreens {
                     boolean selectionChanged = composer.f(selectedMarker) | composer.f(selectedBandStart);
                     Object rememberedClear = composer.K();
                     if (selectionChanged || rememberedClear == empty) {
-                        rememberedClear = new ClearSelectionAction(selectedMarker, selectedBandStart, 5);
+                        rememberedClear = (z6.a_2) () -> { selectedMarker.setValue(null); selectedBandStart.setValue(null); return m6.x_2.a; };
                         composer.f0(rememberedClear);
                     }
                     z6.a_2 onClear = (z6.a_2) rememberedClear;
@@ -846,5 +842,42 @@ public abstract class UsageScreens {
      */
     public static final float interpolateOffset(float value, p0.d_2 density, float fraction) {
         return value - (value - density.Z(6)) * fraction - density.Z(2);
+    }
+
+    /** The buckets merged into at most count bars of neighbouring buckets: spans and bytes add up, peaks take the largest. */
+    public static final List mergeBuckets(int count, List buckets) {
+        if (buckets.size() <= count) {
+            return buckets;
+        }
+        ArrayList merged = new ArrayList(count);
+        int size = buckets.size();
+        for (int bar = 0; bar < count; bar++) {
+            int from = bar * size / count;
+            int to = (bar + 1) * size / count;
+            int span = 0;
+            long bytes = 0L;
+            long peak = 0L;
+            for (int i = from; i < to; i++) {
+                app.session3.Bucket bucket = (app.session3.Bucket) buckets.get(i);
+                span += bucket.span;
+                bytes += bucket.bytes;
+                peak = Math.max(peak, bucket.peak);
+            }
+            merged.add(new app.session3.Bucket(span, bytes, peak));
+        }
+        return merged;
+    }
+
+    /** The chart's top: value rounded up to 1, 2 or 5 times a power of ten, at least 1. */
+    public static final long chartCeiling(long value) {
+        long step = 1L;
+        while (true) {
+            for (long factor : new long[]{1L, 2L, 5L}) {
+                if (value <= step * factor) {
+                    return step * factor;
+                }
+            }
+            step *= 10L;
+        }
     }
 }
