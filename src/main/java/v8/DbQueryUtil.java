@@ -27,14 +27,15 @@ public final class DbQueryUtil {
         return moved;
     }
 
-    public static void choiceRow(java.util.List options, Object selected, app.ui2.LabelLambda label, kotlin.jvm.functions.Function1 onSelect,
+    public static void choiceRow(java.util.List options, Object selected, z6.o_2 label, kotlin.jvm.functions.Function1 onSelect,
             U.p_2 composer, int changed) {
         for (Object option : options) {
             String text = (String) label.j(option, composer, 0);
-            app.ui2.ThemeUtils.FilterChip(text, option == selected, () -> {
+            z6.a_2 onClick = () -> {
                 onSelect.invoke(option);
                 return m6.x_2.a;
-            }, null, null, composer, 0);
+            };
+            R.Q_2.a(option == selected, onClick, new app.ui2.TextSlot(text, false), null, true, null, null, null, null, null, null, null, composer, 0, 0);
         }
     }
 
