@@ -62,4 +62,9 @@ public final class AppHelpersKt {
     public static void SettingRow(String title, z6.a_2 onClick, String subtitle, kotlin.jvm.functions.Function2 trailing, U.p_2 composer, int changed, int defaults) {
         app.cyvarix.ui.UiComponents.SettingRow(title, onClick, subtitle, trailing, composer, changed, defaults);
     }
+
+    /** The "add" glyph (Filled.Add). */
+    public static s0.e_2 addIcon() {
+        return new s0.d_2("Filled.Add", 24F, 24F, 24F, 24F, 0L, 0, false, 96).b();
+    }
 }
