@@ -6,4 +6,5 @@ public class e_2 {
     public int j() { return 0; }
     public A.l q;
     public e_2() { }
+    public PagerScrollPosition c;
 }

@@ -3,6 +3,6 @@
 package d1;
 
 public class p_2 {
-    public Object a() { return null; }
+    public android.view.Window a() { return null; }
     public p_2() { }
 }

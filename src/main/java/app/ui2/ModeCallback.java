@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
 import android.view.WindowManager;
-import app.cover2.CoverKind;
+import app.cover2.CoverType;
 import m6.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +29,7 @@ public final class ModeCallback implements z6.a_2 {
         switch (this.kind) {
             // A true flag selects BOOK and a false flag selects DOCUMENT.
             case 0:
-                ((Function1) this.target).invoke(this.flag ? CoverKind.BOOK : CoverKind.DOCUMENT);
+                ((Function1) this.target).invoke(this.flag ? CoverType.BOOK : CoverType.DOCUMENT);
                 return Unit.INSTANCE;
             // The callback receives the inverse of flag, so each call requests the opposite state.
             case 1:

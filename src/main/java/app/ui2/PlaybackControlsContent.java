@@ -40,7 +40,7 @@ public final class PlaybackControlsContent implements z6.n_2 {
                 U.p_2 composer2 = (U.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.B()) {
                     // A check mark is appended to the label only while the state is checked.
-                    R.e3_2.b(Y1.I_2.m(AppHelpersKt.getStringRes(2131887143, composer2), this.state.checked ? " ✓" : ""), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    R.e3_2.b(Y1.I_2.m(AppHelpersKt.getStringRes(2131887143, composer2), this.state.shuffle ? " ✓" : ""), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.O();
                 }
@@ -74,7 +74,7 @@ public final class PlaybackControlsContent implements z6.n_2 {
                 U.p_2 composer4 = (U.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.B()) {
                     // Only ONE uses a separate icon. OFF and ALL share the same repeat icon.
-                    R.y0_2.a(this.state.repeat == RepeatMode.ONE ? A1.y_2.O() : UiComponents.getRepeatIcon(), null, null, 0L, composer4, 48, 12);
+                    R.y0_2.a(this.state.repeat == RepeatMode.ONE ? A1.y_2.O() : Aa.h.Z(), null, null, 0L, composer4, 48, 12);
                 } else {
                     composer4.O();
                 }

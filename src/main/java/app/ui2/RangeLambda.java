@@ -37,7 +37,7 @@ public final class RangeLambda implements Function1 {
             case 0: {
                 n0.N invoke = (n0.N) obj;
                 Intrinsics.checkNotNullParameter(invoke, "$this$graphicsLayer");
-                E.G_2 self = (E.e_2) this.target;
+                E.e_2 self = (E.e_2) this.target;
                 float it = self.j() - this.index;
                 // scaleT is clamped to 0..1. At 0 the three values set below are all 1.0. At 1
                 // they are 0.9, 0.9 and 0.55.

@@ -68,7 +68,7 @@ public final class SubtitleItemRow extends kotlin.jvm.internal.Lambda<Object> im
          }
 
          Set subtitleExtensions = n6.k_2.i0(new String[]{"srt", "vtt", "ass", "ssa"});
-         Set supportedExtensions = FileTypes.supportedExtensions;
+         Set supportedExtensions = FileTypes.documentExtensions;
          String fileName = entry.fileName;
          details: {
             // Subtitle extensions are checked before the PDF test, so such a file never shows a
@@ -79,7 +79,7 @@ public final class SubtitleItemRow extends kotlin.jvm.internal.Lambda<Object> im
                composer.p(false);
             } else if (entry.isPdf() && count != null && count.intValue() > 0) {
                composer.V(2133641461);
-               float progress = entry.progress;
+               float progress = entry.bookProgress;
                String pagesText;
                if (progress > 0.0F) {
                   composer.V(2133642453);
@@ -111,7 +111,7 @@ public final class SubtitleItemRow extends kotlin.jvm.internal.Lambda<Object> im
                composer.V(2133651386);
                composer.V(-953999715);
                // Relative time with day resolution and abbreviated units
-               String relativeTime = DateUtils.getRelativeTimeSpanString(entry.lastModified, this.now, 86400000L, 262144).toString();
+               String relativeTime = DateUtils.getRelativeTimeSpanString(entry.addedAt, this.now, 86400000L, 262144).toString();
                composer.p(false);
                parts.add(relativeTime);
                composer.p(false);
