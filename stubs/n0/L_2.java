@@ -16,7 +16,7 @@ public class L_2 {
         return new n0.f_2(android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888));
     }
     public static Object g() { return null; }
-    public static n0.i_2 h() { return null; }
+    public static n0.i_2 h() { return new n0.i_2(); }
     public static Object o(Object a0, Object a1) { return null; }
     public static long u(Object a0, Object a1, Object a2) { return 0L; }
     public L_2() { }

@@ -4,6 +4,6 @@ package n0;
 
 public class i_2 {
     public Object e(Object a0, Object a1) { return null; }
-    public Object a;
+    public android.graphics.Path a = new android.graphics.Path();
     public i_2() { }
 }

@@ -33,5 +33,9 @@ data class SettingsItem private constructor(private val tag: String) {
         /** A missing or blank tag is [SYSTEM]. */
         @JvmStatic
         fun fromTag(tag: String?): SettingsItem = if (tag.isNullOrBlank()) SYSTEM else SettingsItem(tag)
+
+        /** The choices the language page lists: the device language and the languages the app ships (English). */
+        @JvmStatic
+        fun getEntries(): List<SettingsItem> = listOf(SYSTEM, SettingsItem("en"))
     }
 }

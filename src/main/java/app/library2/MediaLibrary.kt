@@ -37,6 +37,16 @@ fun formatMinutes(durationMs: Long): String {
     return if (minutes >= 60) "${minutes / 60} h ${minutes % 60} min" else "$minutes min"
 }
 
+/** A playback speed as the player shows it: "1×", "1.25×", "0.5×". */
+fun formatSpeed(speed: Float): String =
+    java.math.BigDecimal(speed.toString()).stripTrailingZeros().toPlainString() + "\u00d7"
+
+/** Whether [angle] lies within [tolerance] degrees of [target] on the circle (350 is 10 from 0). */
+fun isHueClose(angle: Int, tolerance: Int, target: Int): Boolean {
+    val d = Math.floorMod(angle - target, 360)
+    return minOf(d, 360 - d) <= tolerance
+}
+
 private val COMBINING_MARKS = Regex("\\p{Mn}+")
 private val SPACES = Regex("\\s+")
 

@@ -444,7 +444,7 @@ public abstract class MediaComponents {
         }
         U.h0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new SimpleComposableWrapper(text, modifier, changed, 0);
+            restartScope.d = new SimpleComposableWrapper(text, (androidx.compose.ui.Modifier) modifier, changed, 0);
         }
     }
 

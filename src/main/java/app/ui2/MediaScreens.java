@@ -60,7 +60,7 @@ public abstract class MediaScreens {
         }
         U.h0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SimpleComposableWrapper(text, modifier, changed, 1);
+            scope.d = new SimpleComposableWrapper(text, (androidx.compose.ui.Modifier) modifier, changed, 1);
         }
     }
 
@@ -85,7 +85,7 @@ public abstract class MediaScreens {
         } else {
             composer.V(-2098571026);
             boolean idChanged = composer.f(item.id);
-            MediaType type = item.type;
+            MediaType type = item.kind;
             boolean invalid = idChanged | composer.f(type);
             Object thumb = composer.K();
             // The cached LocalThumb is rebuilt only when nothing is stored yet or the check on
@@ -102,7 +102,7 @@ public abstract class MediaScreens {
             // position in DynamicThemeSurface. The item slot is not forwarded because the surface
             // receives fields of item, not item itself.
             int flags = dirty << 6 & 0x1c00;
-            ChipBarKt.DynamicThemeSurface(item.uri, localThumb, item.title, modifier, isVideo, null, false, null, composer, flags, 224);
+            ChipBarKt.DynamicThemeSurface(item.location, localThumb, item.title, modifier, isVideo, null, false, null, composer, flags, 224);
         }
         U.h0_2 scope = composer.t();
         if (scope != null) {
@@ -597,10 +597,10 @@ public abstract class MediaScreens {
                         p.b_2.o(cellKeyHash, composer, cellKeyHash, cellSetKeyHash);
                     }
                     U.e_2.b0(composer, cellMaterialized, E0.j_2.d);
-                    String uri = item.uri;
+                    String uri = item.location;
                     composer.V(1936546768);
                     boolean idChanged = composer.f(item.id);
-                    MediaType type = item.type;
+                    MediaType type = item.kind;
                     boolean invalid = idChanged | composer.f(type);
                     Object thumb = composer.K();
                     // Each grid cell caches its LocalThumb under its own group with the same id
@@ -748,7 +748,7 @@ public abstract class MediaScreens {
             String subtitle = item.artist;
             // artist is preferred, and subtitle is used only when artist is null.
             if (subtitle == null) {
-                subtitle = item.subtitle;
+                subtitle = item.packageName;
             }
             long duration = item.durationMs;
             Number positiveDuration = duration;
@@ -757,7 +757,7 @@ public abstract class MediaScreens {
             if (!(duration > 0L)) {
                 positiveDuration = null;
             }
-            String durationText = positiveDuration != null ? MediaLibraryKt.formatDuration(positiveDuration.longValue()) : null;
+            String durationText = positiveDuration != null ? player.PlaybackUtils.INSTANCE.formatTime(positiveDuration.longValue()) : null;
             composer.V(2020348142);
             // Only the current item shows a status part, chosen by isPlaying. Other items leave it
             // null.
@@ -1064,7 +1064,7 @@ public abstract class MediaScreens {
             ColorScheme colors = AppThemeDefaults.currentColors(composer);
             // resumeAt is formatted once from resume.position. It is used both in the spoken
             // description and in the visible line below.
-            String resumeAt = t4.e_2.U(2131886799, new Object[]{MediaLibraryKt.formatDuration(resume.positionMs)}, composer);
+            String resumeAt = t4.e_2.U(2131886799, new Object[]{player.PlaybackUtils.INSTANCE.formatTime(resume.positionMs)}, composer);
             String resumeLabel = t4.e_2.T(2131886798, composer);
             LibraryItem item = resume.item;
             // The description joins label, title and resume time as "label: title, time", and the
@@ -1311,7 +1311,7 @@ public abstract class MediaScreens {
         } else {
             composer.V(85530798);
             boolean idChanged = composer.f(item.id);
-            MediaType type = item.type;
+            MediaType type = item.kind;
             boolean invalid = idChanged | composer.f(type);
             Object thumb = composer.K();
             // This uses the same cache rule as MediaItemCard: only id and type rebuild the
@@ -1324,7 +1324,7 @@ public abstract class MediaScreens {
             composer.p(false);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             boolean isVideo = type == MediaType.VIDEO;
-            ChipBarKt.DynamicThemeSurface(item.uri, localThumb, item.title, fillMaxSize, isVideo, null, false, null, composer, 3072, 224);
+            ChipBarKt.DynamicThemeSurface(item.location, localThumb, item.title, fillMaxSize, isVideo, null, false, null, composer, 3072, 224);
         }
         U.h0_2 scope = composer.t();
         if (scope != null) {
@@ -1478,7 +1478,7 @@ public abstract class MediaScreens {
             composer.V(1277263299);
             long duration = item.durationMs;
             if (duration > 0L) {
-                String durationText = MediaLibraryKt.formatDuration(duration);
+                String durationText = player.PlaybackUtils.INSTANCE.formatTime(duration);
                 long white = n0.u_2.c;
                 long fontSize = Y5.h.q(11);
                 S0.x_2 bold = S0.x_2.h;

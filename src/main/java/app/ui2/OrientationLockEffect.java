@@ -9,7 +9,7 @@ import android.view.WindowInsetsController;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import app.cyvarix.download.ScreenContent;
-import app.preferences.SettingsItem;
+import locale.SettingsItem;
 import app.settings.ContentList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -49,7 +49,7 @@ public final class OrientationLockEffect implements z6.k_2 {
                 if (!(Boolean) isEnabled.getValue()) {
                     return new EffectResultStub(0);
                 }
-                Activity activity = ActivityLookup.findActivity(context);
+                Activity activity = PlayerComposables.findActivity(context);
                 Window window = activity != null ? activity.getWindow() : null;
                 // With no hosting activity or window, the effect returns EffectResultStub(1) and
                 // nothing has been changed yet.
@@ -69,7 +69,7 @@ public final class OrientationLockEffect implements z6.k_2 {
                 ((WindowInsetsController) controllerImpl.a).setSystemBarsBehavior(2);
                 ((WindowInsetsController) controllerImpl.a).hide(7);
                 kotlin.jvm.internal.Ref.BooleanRef didChangeOrientation = new kotlin.jvm.internal.Ref.BooleanRef();
-                OrientationDetector detector = new OrientationDetector(activity, didChangeOrientation, isEnabled);
+                OrientationTracker detector = new OrientationTracker(activity, didChangeOrientation, isEnabled);
                 // The detector is enabled only when the device can report orientation, but it is
                 // passed to the handle either way.
                 if (detector.canDetectOrientation()) {

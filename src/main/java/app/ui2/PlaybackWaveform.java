@@ -1,16 +1,16 @@
 package app.ui2;
 
 import app.session3.Bucket;
-import U4.Episode;
+import app.session3.SessionData;
 import app.session3.FileMarker;
 import app.session3.SessionMath;
-import U4.TimeRange;
+import app.session3.PauseBand;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 public final class PlaybackWaveform implements z6.k_2 {
-    public final Episode episode;
+    public final SessionData episode;
     public final List segments;
     public final List ranges;
     public final List markers;
@@ -19,7 +19,7 @@ public final class PlaybackWaveform implements z6.k_2 {
     public final U.T_2 selectedMarker;
     public final U.T_2 highlightedTime;
 
-    public PlaybackWaveform(Episode episode, List segments, List ranges, List markers, long windowMs, long totalMs, U.T_2 selectedMarker, U.T_2 highlightedTime) {
+    public PlaybackWaveform(SessionData episode, List segments, List ranges, List markers, long windowMs, long totalMs, U.T_2 selectedMarker, U.T_2 highlightedTime) {
         this.episode = episode;
         this.segments = segments;
         this.ranges = ranges;
@@ -47,7 +47,7 @@ public final class PlaybackWaveform implements z6.k_2 {
         long totalMs = this.totalMs;
         Iterator it = this.ranges.iterator();
         while (it.hasNext()) {
-            TimeRange range = (TimeRange) it.next();
+            PauseBand range = (PauseBand) it.next();
             // Positions are fractions of totalMs scaled to width. When totalMs is zero or
             // negative, every range starts at x = 0.
             float start = (totalMs <= 0L ? 0.0F : F9.a_2.x((float) ((double) range.startSec / totalMs), 0.0F, 1.0F)) * width;

@@ -51,17 +51,17 @@ public final class PlayerActionHandler implements z6.k_2 {
                 NavState navState = libraryViewModel.currentNavState();
                 // Re-selecting the current tab keeps it; re-selecting the library also clears its items.
                 if (tab == navState.tab) {
-                    navState = NavState.copy(navState, null, tab == NavTab.LIBRARY ? n6.u_2.a : navState.items, 5);
+                    navState = NavState.copy(navState, null, tab == NavTab.LIBRARY ? n6.u_2.a : navState.library, 5);
                 } else {
                     navState = NavState.copy(navState, tab, null, 6);
                 }
                 // Tab, items and overlays are pushed as three separate updates in this order, so
                 // an observer can see the new tab before the new items.
-                libraryViewModel.selectedTab.i(navState.tab);
-                List library = navState.items;
-                libraryViewModel.libraryItems.i(library);
-                List stack = navState.overlays;
-                libraryViewModel.overlayStack.i(stack);
+                libraryViewModel.selectedTab.setValue(navState.tab);
+                List library = navState.library;
+                libraryViewModel.libraryItems.setValue(library);
+                List stack = navState.pages;
+                libraryViewModel.overlayStack.setValue(stack);
                 return unit;
             case 2:
                 Uri uri = (Uri) obj;
@@ -107,7 +107,7 @@ public final class PlayerActionHandler implements z6.k_2 {
                 // settings.update. Keep each case on the path it uses now.
                 int build3 = ((Integer) obj).intValue();
                 StateUpdater4 stateUpdater4 = new StateUpdater4(build3, 9);
-                ScreenSets.registerCallback(this.viewModel, stateUpdater4);
+                ScreenSets.updateSettings(this.viewModel, z6.k_2.of(stateUpdater4));
                 return unit;
             case 7:
                 int build4 = ((Integer) obj).intValue();
@@ -128,7 +128,7 @@ public final class PlayerActionHandler implements z6.k_2 {
                 // The string is passed on unchanged to refreshEvents.
                 String it = (String) obj;
                 A6.m.f(it, "it");
-                this.viewModel.refreshEvents.p(it);
+                this.viewModel.refreshEvents.tryEmit(it);
                 return unit;
             case 11:
                 int build7 = ((Integer) obj).intValue();
@@ -193,32 +193,32 @@ public final class PlayerActionHandler implements z6.k_2 {
             case 23:
                 boolean build19 = ((Boolean) obj).booleanValue();
                 ConfigTransform transform3 = new ConfigTransform(build19, 21);
-                ScreenSets.registerCallback(this.viewModel, transform3);
+                ScreenSets.updateSettings(this.viewModel, z6.k_2.of(transform3));
                 return unit;
             case 24:
                 int build20 = ((Integer) obj).intValue();
                 StateUpdater4 updater8 = new StateUpdater4(build20, 20);
-                ScreenSets.registerCallback(this.viewModel, updater8);
+                ScreenSets.updateSettings(this.viewModel, z6.k_2.of(updater8));
                 return unit;
             case 25:
                 int build21 = ((Integer) obj).intValue();
                 StateUpdater4 updater9 = new StateUpdater4(build21, 19);
-                ScreenSets.registerCallback(this.viewModel, updater9);
+                ScreenSets.updateSettings(this.viewModel, z6.k_2.of(updater9));
                 return unit;
             case 26:
                 boolean build22 = ((Boolean) obj).booleanValue();
                 ConfigTransform transform4 = new ConfigTransform(build22, 22);
-                ScreenSets.registerCallback(this.viewModel, transform4);
+                ScreenSets.updateSettings(this.viewModel, z6.k_2.of(transform4));
                 return unit;
             case 27:
                 int build23 = ((Integer) obj).intValue();
                 StateUpdater4 updater10 = new StateUpdater4(build23, 21);
-                ScreenSets.registerCallback(this.viewModel, updater10);
+                ScreenSets.updateSettings(this.viewModel, z6.k_2.of(updater10));
                 return unit;
             case 28:
                 int build24 = ((Integer) obj).intValue();
                 StateUpdater4 updater11 = new StateUpdater4(build24, 22);
-                ScreenSets.registerCallback(this.viewModel, updater11);
+                ScreenSets.updateSettings(this.viewModel, z6.k_2.of(updater11));
                 return unit;
             // The default branch covers id 29 and any other id not listed above.
             default:

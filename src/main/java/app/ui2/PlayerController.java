@@ -74,7 +74,7 @@ public final class PlayerController {
                 if (info != null) {
                     // Audio is used for the default preset or for rows in the audio category
                     int audio;
-                    if (!downloadRow2.preset.isDefault()) {
+                    if (!downloadRow2.preset.isAudioOnly()) {
                         FileCategory audioCategory = FileCategory.AUDIO;
                         if (downloadRow2.category != audioCategory) {
                             audio = 0;
