@@ -453,4 +453,25 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
             return name.ifBlank { path.substringBefore('/') }
         }
     }
+
+    /** The music screens' flows (PlaylistActions): the player state, the saved positions, the queue, the albums and artists, the music library, its scan and its last error. */
+    @JvmField val currentFlow = playerState
+    @JvmField val favoritesFlow = playbackController.favoritesFlow
+    @JvmField val queueFlow = queueItems
+    @JvmField val historyFlow = playbackController.recentFlow
+    @JvmField val downloadsFlow = playbackController.playlistsFlow
+    @JvmField val statusFlow = playbackController.queryFlow
+    @JvmField val errorsFlow = MutableStateFlow<Any?>(null)
+    @JvmField val busyFlag = MutableStateFlow(false)
+    @JvmField val shuffleFlag = MutableStateFlow(false)
+    @JvmField val selectedIds = MutableStateFlow<Set<Long>>(emptySet())
+
+    /** Plays the music library from the track at [location]; nothing when no track is there. */
+    fun openStreamLocation(location: String) {
+        val items = playbackController.playlistsFlow.value
+        items.firstOrNull { it.location == location }?.let { enqueueItems(items, false, it.id, "") }
+    }
+
+    /** Adds the track with [id] to the selection, or takes it out. */
+    fun openSession(id: Long, selected: Boolean) = selectedIds.update { if (selected) it + id else it - id }
 }

@@ -1,5 +1,8 @@
 package app.ui2
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import app.library2.PlayQueue
 import app.library2.PlaylistBuilder
 
@@ -19,4 +22,16 @@ internal suspend fun MusicRepository.refreshList() {
         ?.let { PlayQueue.withSource(it, getSortLabel()) }
     // q is null when the builder finds no playable items, and it is passed on unchanged.
     addItemToPlaylist(q, skipResume = true)
+}
+
+/** [MusicRepository.refreshList], as launched from Java (the launch's completion is not kept). */
+internal class ListRefresher(
+    private val repository: MusicRepository,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : z6.n_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun o(p1: Any?, p2: Any?): Any? {
+        val block: suspend () -> Unit = { repository.refreshList() }
+        return block.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    }
 }

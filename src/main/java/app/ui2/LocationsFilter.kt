@@ -1,5 +1,8 @@
 package app.ui2
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import app.download.model.InsertEntityCallable
 import app.download.model.Playlist
 import dbutil.DbCoroutines
@@ -37,5 +40,19 @@ internal suspend fun MusicRepository.filterLocations(name: String, paths: List<S
         // seen.add returns false for repeats, so the first occurrence is kept and order is
         // preserved.
         dao.replacePlaylistItems(tabId, remotePaths.filter { seen.add(it) })
+    }
+}
+
+/** [MusicRepository.filterLocations], as launched from Java (the launch's completion is not kept). */
+internal class LocationsFilter(
+    private val name: String,
+    private val repository: MusicRepository,
+    private val paths: List<String>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : z6.n_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun o(p1: Any?, p2: Any?): Any? {
+        val block: suspend () -> Unit = { repository.filterLocations(name, paths) }
+        return block.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
     }
 }

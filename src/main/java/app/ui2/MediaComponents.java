@@ -9,7 +9,7 @@ import app.cover2.ComposeCacheKt;
 import app.cyvarix.download.ActionFunction;
 import app.cyvarix.download.DefaultValueProvider;
 import app.cyvarix.download.DialogContent;
-import app.glyph.GlyphIconKt;
+import app.cyvarix.ui.UiComponents;
 import app.library.LibraryEntry;
 import app.library.MediaCategory;
 import app.library2.ConfigTransform;
@@ -186,16 +186,16 @@ public abstract class MediaComponents {
             // ClassCastException.
             FileResolver resolver = (FileResolver) composer.k(colorCache);
             composer.V(2127335047);
-            String path = e.path;
+            String path = e.location;
             boolean pathChanged = composer.f(path);
             Object cachedState = composer.K();
             U.N empty = U.l.a;
-            MediaCategory category = e.category;
+            MediaCategory category = e.type;
             // The cover state is recreated only on the first pass or when path changes. A
             // different coverUrl under the same path keeps the earlier state and its value.
             if (pathChanged || cachedState == empty) {
                 // Photos without an explicit cover use the file itself
-                String coverUrl = e.coverUrl;
+                String coverUrl = e.thumbnailUrl;
                 if (coverUrl == null) {
                     if (category == MediaCategory.PHOTOS) {
                         coverUrl = path;
@@ -230,14 +230,14 @@ public abstract class MediaComponents {
             // The thumbnail is rebuilt only when path, category, name or mimeType changes. It is
             // null for categories without thumbnail support.
             boolean thumbKeysChanged = composer.f(path) | composer.f(category);
-            String name = e.name;
+            String name = e.fileName;
             boolean thumbKeysChanged2 = thumbKeysChanged | composer.f(name);
             String mimeType = e.mime;
             boolean thumbKeysChanged3 = thumbKeysChanged2 | composer.f(mimeType);
             Object cachedThumb = composer.K();
             if (thumbKeysChanged3 || cachedThumb == empty) {
                 LocalThumb createdThumb;
-                if (category.supportsThumbnail()) {
+                if (category.isPlayable()) {
                     createdThumb = LocalThumbs.createLocalThumb(path, MediaTypes.guessMediaType(name, mimeType) == MediaType.VIDEO);
                 } else {
                     createdThumb = null;
@@ -610,7 +610,7 @@ public abstract class MediaComponents {
                 // onBack's slot (bits 13 to 15) shifted right by 6 lands in glyphButton's onClick
                 // slot 0x380; for example, 0x4000 >> 6 = 256. 0xc00 fills the modifier slot, and
                 // defaults 16 marks size as omitted.
-                glyphButton(Icons.BACK, t4.e_2.T(2131887307, composer), onBack2,
+                glyphButton(Icons.chevronLeft, t4.e_2.T(2131887307, composer), onBack2,
                         androidx.compose.foundation.layout.a_2.n(g0.n_2.a, 0.0F, 0.0F, 2, 0.0F, 11), 0.0F, composer,
                         dirtyAll >> 6 & 0x380 | 0xc00, 16);
             }
@@ -636,8 +636,8 @@ public abstract class MediaComponents {
             // onSearch's slot (0x70) moves up 3 bits into glyphButton's onClick slot 0x380.
             // onSettings already sits at 0x380 and is passed unshifted. defaults 24 marks modifier
             // and size as omitted.
-            glyphButton(Icons.SEARCH, t4.e_2.T(2131886801, composer), onSearch, null, 0.0F, composer, dirtyAll << 3 & 0x380, 24);
-            glyphButton(Icons.SETTINGS, t4.e_2.T(2131887763, composer), onSettings, null, 0.0F, composer, dirtyAll & 0x380, 24);
+            glyphButton(Icons.search, t4.e_2.T(2131886801, composer), onSearch, null, 0.0F, composer, dirtyAll << 3 & 0x380, 24);
+            glyphButton(Icons.settings, t4.e_2.T(2131887763, composer), onSettings, null, 0.0F, composer, dirtyAll & 0x380, 24);
             composer.p(true);
             actions2 = null;
         }
@@ -746,13 +746,13 @@ public abstract class MediaComponents {
             U.e_2.b0(composer, innerMaterialized, setModifier);
             // dirtyAll & 0xe passes glyph's slot through unchanged. The icon uses a fixed color in
             // dark theme and foreground otherwise.
-            GlyphIconKt.GlyphIcon(glyph, colors.dark ? n0.L_2.d(4291021016L) : colors.foreground, 20, null, composer, dirtyAll & 0xe | 0x180, 8);
+            UiComponents.ShowGlyphText(glyph, colors.dark ? n0.L_2.d(4291021016L) : colors.foreground, 20, null, composer, dirtyAll & 0xe | 0x180, 8);
             composer.p(true);
             composer.p(true);
         }
         U.h0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new DeferredComposable(glyph, description, onClick, modifier2, size, changed, defaults);
+            restartScope.d = new DeferredComposable(glyph, description, onClick, (androidx.compose.ui.Modifier) modifier2, size, changed, defaults);
         }
     }
 
@@ -922,7 +922,7 @@ public abstract class MediaComponents {
             }
             U.e_2.b0(composer, materialized, E0.j_2.d);
             // 432 = 0x180 + 0x30 fixes slots 1 and 2 of the GlyphIcon call.
-            GlyphIconKt.GlyphIcon(Icons.iconFor(t), n0.u_2.c, 13, null, composer, 432, 8);
+            UiComponents.ShowGlyphText(Icons.iconFor(t), n0.u_2.c, 13, null, composer, 432, 8);
             composer.p(true);
         }
         U.h0_2 restartScope = composer.t();

@@ -326,7 +326,7 @@ public final class PlayerController2 implements PlaylistActions {
     public final void refresh() {
         MusicRepository mediaSession2 = this.viewModel.playbackController;
         mediaSession2.getClass();
-        mediaSession2.setFilter(new ReducerFunction(mediaSession2, 0));
+        mediaSession2.restartCollector(new ReducerFunction(mediaSession2, 0));
     }
 
     @Override // app.ui2.PlaylistActions
@@ -336,7 +336,7 @@ public final class PlayerController2 implements PlaylistActions {
         libraryViewModel.getClass();
         MusicRepository mediaSession2 = libraryViewModel.playbackController;
         mediaSession2.getClass();
-        MutableStateFlow mutableState = mediaSession2.filterText;
+        MutableStateFlow mutableState = mediaSession2.getFilterText();
         mutableState.getClass();
         mutableState.setValue(id);
     }
@@ -403,7 +403,7 @@ public final class PlayerController2 implements PlaylistActions {
         libraryViewModel.getClass();
         MusicRepository mediaSession2 = libraryViewModel.playbackController;
         mediaSession2.getClass();
-        Iterator it = ((Iterable) ((MutableStateFlow) mediaSession2.streamingFlow.state).getValue()).iterator();
+        Iterator it = ((Iterable) mediaSession2.getStreamingFlow().getValue()).iterator();
         Object found;
         do {
             if (!it.hasNext()) {
@@ -436,8 +436,8 @@ public final class PlayerController2 implements PlaylistActions {
             CoroutineLauncher.launch(mediaSession2.coroutineContextProvider, IoDispatcher.INSTANCE, null, new MergeIdsTask(mediaSession2, j, list, null), 2);
             // The message is shown as soon as the merge is launched, not when it finishes.
             Object[] args = Arrays.copyOf(new Object[0], 0);
-            String message = mediaSession2.container.getString(2131887080, args);
-            mediaSession2.preferencesStore.showMessage(message);
+            String message = mediaSession2.container.getFormattedString(2131887080, args);
+            mediaSession2.preferencesStore.tryEmit(message);
         }
     }
 
@@ -462,7 +462,7 @@ public final class PlayerController2 implements PlaylistActions {
      */
     public final void cycleRepeatMode() {
         PlayerController playerController = this.viewModel.appContainer.getPlayerController();
-        SettingsRepository settingsRepository = playerController.settings;
+        SettingsRepository settingsRepository = playerController.getSettings().getRepository();
         RepeatMode current = settingsRepository.getSettings().repeat;
         // Starts at 2, the player value for ALL, so the ALL branch below leaves it unchanged.
         int playerMode = 2;
