@@ -16,6 +16,7 @@ import app.library2.MediaLibraryKt;
 import app.library2.MediaType;
 import app.library2.ResumeInfo;
 import app.playback.ListContentItem;
+import app.ui.helpers.ComposeUtils;
 import app.media.ui.ChipBarKt;
 
 import java.util.ArrayList;

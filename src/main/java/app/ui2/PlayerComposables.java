@@ -1983,7 +1983,7 @@ public abstract class PlayerComposables {
 			z6.k_2 haptic = ThemeUtils.rememberFeedbackHandler(composer);
 			long seekMillis = ((app.library2.PlayerPrefs) Y4.a_2.g(controller.viewModel.settings, composer).getValue()).seekSeconds * 1000L;
 			int shifted = dirtyAll >> 12;
-			F9.a_2.h(controller, seekMillis, zoomed, onZoomChange, onToggleControls, composer, dirtyAll & 0x7e | shifted & 0x1c00 | shifted & 0xe000 | dirtyAll << 3 & 0x70000);
+			VideoGestures.VideoGestureLayer(controller, seekMillis, zoomed, onZoomChange, onToggleControls, composer, dirtyAll & 0x7e | shifted & 0x1c00 | shifted & 0xe000 | dirtyAll << 3 & 0x70000);
 			// dirtyAll >> 9 & 0xe moves the controlsVisible slot (0x1c00) into the first slot of
 			// the animated container.
 			androidx.compose.animation.a_2.b(controlsVisible, boxScope.b(), u.A_2.b(null, 3), u.A_2.c(null, 3), null,

@@ -446,6 +446,11 @@ public final class PlayerController2 implements PlaylistActions {
         return this.viewModel.statusFlow;
     }
 
+    @Override // app.ui2.PlaylistActions
+    public final StateFlow getPlaylists() {
+        return this.viewModel.playbackController.getStreamingFlow();
+    }
+
     /**
      * Only sets the view model's shuffle flag.
      */

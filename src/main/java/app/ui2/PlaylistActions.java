@@ -56,4 +56,6 @@ public interface PlaylistActions {
     void addItems(long playlistId, List items);
 
     StateFlow getStatus();
+
+    StateFlow getPlaylists();
 }

@@ -137,4 +137,9 @@ public final class ViewModelFacade implements PlaylistActions {
     public final StateFlow getStatus() {
         return this.delegate.getStatus();
     }
+
+    @Override // app.ui2.PlaylistActions
+    public final StateFlow getPlaylists() {
+        return this.delegate.getPlaylists();
+    }
 }

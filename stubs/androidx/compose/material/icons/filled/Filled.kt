@@ -8,3 +8,4 @@ val Icons.Filled.TextFields: ImageVector get() = ImageVector("Filled.TextFields"
 val Icons.Filled.ErrorOutline: ImageVector get() = ImageVector("Filled.ErrorOutline")
 val Icons.Filled.Bookmark: ImageVector get() = ImageVector("Filled.Bookmark")
 val Icons.Filled.BookmarkBorder: ImageVector get() = ImageVector("Filled.BookmarkBorder")
+val Icons.Filled.FullscreenExit: ImageVector get() = ImageVector("Filled.FullscreenExit")
