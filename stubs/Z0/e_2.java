@@ -2,7 +2,7 @@
 // only, no drawing or measuring).
 package Z0;
 
-public class e_2 {
+public class e_2 implements Comparable<Object> {
     public int compareTo(Object other) { return Float.compare(a, ((e_2) other).a); }
     public float a;
     public e_2() { }

@@ -58,4 +58,15 @@ public final class AppHelpersKt {
         }
         return base + "/" + sanitize.invoke(packageName);
     }
+
+    /**
+     * One row of the play queue (see app.ui2.QueueRow): title, subtitle, the status label on the current row, the drag
+     * handle (modifier), a click and a long press. The artwork arguments are not drawn by this row.
+     */
+    public static void showOptionItem(String title, String subtitle, String thumbnailUrl, boolean isVideo, boolean isCurrent,
+            String statusLabel, app.cover.LocalThumb thumb, z6.a_2 onClick, z6.a_2 onSecondaryClick, g0.q_2 modifier, boolean isDragging,
+            boolean isBefore, boolean isPlaying, Object content, app.library2.PlaybackSource source, U.p_2 composer, int changed,
+            int changed1, int defaults) {
+        app.ui2.QueueRow.Show(title, subtitle, isCurrent, statusLabel, onClick, onSecondaryClick, modifier, isDragging, isBefore);
+    }
 }

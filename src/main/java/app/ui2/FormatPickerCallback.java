@@ -39,7 +39,7 @@ public final class FormatPickerCallback implements z6.k_2 {
                 feedRepository.getClass();
                 // All three branches update the entry keyed by this session's sessionId through
                 // the review controller.
-                feedRepository.updateItem5(streamSession.sessionId, new ActionLambda4(entry, 4));
+                feedRepository.updateItem(streamSession.sessionId, (kotlin.jvm.functions.Function1) new ActionLambda4(entry, 4));
                 return unit;
             case 1:
                 // The boolean branches differ only in the transform selector: 12 for id 1 and 10
@@ -48,14 +48,14 @@ public final class FormatPickerCallback implements z6.k_2 {
                 final StreamSession streamSession2 = this.session;
                 FeedRepository feedRepository2 = this.controller.viewModel.reviewController;
                 feedRepository2.getClass();
-                feedRepository2.updateItem5(streamSession2.sessionId, new ConfigTransform(build, 12));
+                feedRepository2.updateItem(streamSession2.sessionId, new ConfigTransform(build, 12));
                 return unit;
             default:
                 boolean build2 = ((Boolean) obj).booleanValue();
                 final StreamSession streamSession3 = this.session;
                 FeedRepository feedRepository3 = this.controller.viewModel.reviewController;
                 feedRepository3.getClass();
-                feedRepository3.updateItem5(streamSession3.sessionId, new ConfigTransform(build2, 10));
+                feedRepository3.updateItem(streamSession3.sessionId, new ConfigTransform(build2, 10));
                 return unit;
         }
     }

@@ -8,12 +8,12 @@ import app.library2.KeepTemplate;
 import app.library2.MediaType;
 import app.library2.MediaTypes;
 import app.library2.QueueItem;
-import app.library.QueueItems;
+import app.library2.MediaLibraryKt;
 import app.library2.ResolvedStream;
 import app.library2.StreamSpec;
 import app.download2.MediaInfo;
 import app.cyvarix.boomplay.LookupMode;
-import app.tracks.TrackedItem;
+import app.cyvarix.boomplay.StreamSession;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -98,7 +98,7 @@ public final class PlayerController {
                     // A missing title becomes an empty string.
                     String subtitle = title == null ? "" : title;
                     MediaType mediaType = audio != 0 ? MediaType.AUDIO : MediaType.VIDEO;
-                    root = QueueItems.create(spec, info.mediaId, subtitle, mediaType, info.thumbnail);
+                    root = MediaLibraryKt.createStreamItem(spec, info.mediaId, subtitle, mediaType, info.thumbnail);
                 } else {
                     Set audioExtensions = MediaTypes.AUDIO_EXTENSIONS;
                     String mimeType = downloadRow2.mimeType;
@@ -118,7 +118,7 @@ public final class PlayerController {
                     String url = downloadRow2.url;
                     // For FILE rows the cleaned file name is the title and the category name is
                     // the subtitle.
-                    root = QueueItems.create(new StreamSpec(url, true, headers, null, template, 8), MediaTypes.cleanFileName(fileName), item2.name, type, null);
+                    root = MediaLibraryKt.createStreamItem(new StreamSpec(url, true, headers, null, template, 8), MediaTypes.cleanFileName(fileName), item2.name, type, null);
                 }
                 List list = Y4.c_2.n(root);
                 Integer startIndex = 0;
@@ -159,7 +159,7 @@ public final class PlayerController {
      * Cancels the job for sessionId if one exists, then drops every entry with that id.
      */
     public final void remove(long sessionId) {
-        PodcastService service = viewModel.reviewController;
+        FeedRepository service = viewModel.reviewController;
         kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) service.jobs.remove(Long.valueOf(sessionId));
         if (job != null) {
             job.cancel(null);
@@ -174,7 +174,7 @@ public final class PlayerController {
             Iterable iterable = (List) current;
             remaining = new ArrayList<>();
             for (Object element : iterable) {
-                if (((TrackedItem) element).id != sessionId) {
+                if (((StreamSession) element).id != sessionId) {
                     remaining.add(element);
                 }
             }
@@ -193,8 +193,8 @@ public final class PlayerController {
         A6.m.f(filter, "filter");
         LibraryViewModel viewModel = this.viewModel;
         viewModel.getClass();
-        PodcastService service = viewModel.reviewController;
+        FeedRepository service = viewModel.reviewController;
         service.getClass();
-        service.updateItem(sessionId, new FilterUpdate(filter, 3));
+        service.updateItem(sessionId, (kotlin.jvm.functions.Function1) new ActionLambda4(filter, 3));
     }
 }

@@ -9,3 +9,4 @@ val Icons.Filled.ErrorOutline: ImageVector get() = ImageVector("Filled.ErrorOutl
 val Icons.Filled.Bookmark: ImageVector get() = ImageVector("Filled.Bookmark")
 val Icons.Filled.BookmarkBorder: ImageVector get() = ImageVector("Filled.BookmarkBorder")
 val Icons.Filled.FullscreenExit: ImageVector get() = ImageVector("Filled.FullscreenExit")
+val Icons.Filled.DragHandle: ImageVector get() = ImageVector("Filled.DragHandle")
