@@ -10,7 +10,7 @@ public final class G_2 {
 
     /** Icons merged here: named vectors. */
     public static s0.e_2 e = new androidx.compose.ui.graphics.vector.ImageVector("icon.e");
-    public static final s0.e_2 g = new androidx.compose.ui.graphics.vector.ImageVector("icon.g");
+    public static s0.e_2 g = new androidx.compose.ui.graphics.vector.ImageVector("icon.g");
 
     public static s0.e_2 O() {
         return new androidx.compose.ui.graphics.vector.ImageVector("icon.O");

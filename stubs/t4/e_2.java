@@ -25,8 +25,8 @@ public final class e_2 {
     }
 
     /** Icon getters merged here: named vectors (nothing is drawn). */
-    public static final s0.e_2 c = new androidx.compose.ui.graphics.vector.ImageVector("icon.c");
-    public static final s0.e_2 f = new androidx.compose.ui.graphics.vector.ImageVector("icon.f");
+    public static s0.e_2 c = new androidx.compose.ui.graphics.vector.ImageVector("icon.c");
+    public static s0.e_2 f = new androidx.compose.ui.graphics.vector.ImageVector("icon.f");
 
     public static s0.e_2 A() {
         return new androidx.compose.ui.graphics.vector.ImageVector("icon.A");

@@ -4,10 +4,11 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.library2.PlaybackSource
 import app.library2.PlayerState
-import app.library2.WaveformExtractor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Load waveform after delay
@@ -28,8 +29,21 @@ internal suspend fun loadWaveform(
 
     val location = state.location
     val data = withContext(Dispatchers.IO) {
-        WaveformExtractor.readSamples(location, app, state.title, 0L)
+        app.library2.WaveformLoader(location, app, state.title, 0L).load()
     }
 
     waveformData.setValue(data)
+}
+
+/** The producer of the player's waveform state: [loadWaveform] for [st] into the produced state. */
+class WaveformLoader(
+    private val st: PlayerState,
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : z6.n_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun o(p1: Any?, p2: Any?): Any? {
+        val block: suspend () -> Unit = { loadWaveform(p1 as MutableState<Any?>, st, context) }
+        return block.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    }
 }

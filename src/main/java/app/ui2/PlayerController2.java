@@ -20,7 +20,6 @@ import media.TrackOverride;
 import media.TrackParametersBuilder;
 import lists.TrackGroupList;
 import analytics.SettingsRepository;
-import settings.AppSettings;
 import app.backup.LambdaDispatch;
 import app.library2.PlayerController;
 import app.library2.PlayerProgress;
@@ -540,7 +539,7 @@ public final class PlayerController2 implements PlaylistActions {
             if (str2 == null) {
                 return;
             }
-            AppSettings appSettings = (AppSettings) playerController.sources.settings;
+            SettingsRepository appSettings = playerController.getSettings().getRepository();
             ToggleActionCoroutine toggleActionCoroutine = new ToggleActionCoroutine(playerController, queueItem, appSettings, str2, null);
             CoroutineLauncher.launch(playerController.scope, null, null, toggleActionCoroutine, 3);
         }

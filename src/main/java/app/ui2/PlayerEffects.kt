@@ -9,6 +9,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import app.library2.PlayerState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -142,5 +143,79 @@ class VideoTapHandler(
             },
             onTap = { onToggleControls.e() },
         )
+    }
+}
+
+/** The waveform seek bar of the queue section, for Java callers (see [util.AppUtils.WaveformSeekBar]). */
+object QueueWaveform {
+    @JvmStatic
+    fun SeekBar(
+        waveform: FloatArray?,
+        seed: String,
+        positionMs: Long,
+        durationMs: Long,
+        onSeek: z6.k_2,
+        modifier: g0.q_2?,
+        secondaryProgress: Float?,
+        height: Float,
+        composer: U.p_2,
+        changed: Int,
+    ) {
+        util.AppUtils.WaveformSeekBar(
+            waveform, seed, positionMs, durationMs, { onSeek.a(it) },
+            if (modifier == null) androidx.compose.ui.Modifier else androidx.compose.ui.Modifier.then(modifier), secondaryProgress,
+        )
+    }
+}
+
+/** A drag of the queue pager by the user ends any scroll the code started. */
+class DragSettleEffect(
+    private val dragged: U.T_2<Any?>,
+    private val programmaticScroll: U.T_2<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : z6.n_2 {
+    override fun o(p1: Any?, p2: Any?): Any? = launchBody(p2) {
+        if (dragged.value == true) programmaticScroll.setValue(false)
+    }
+}
+
+/** The queue pager follows the player: unless the user drags it, it scrolls to the current item (marked as the code's scroll). */
+class IndexSyncEffect(
+    private val pagerState: E.e_2,
+    private val currentIndex: Int,
+    private val dragged: U.T_2<Any?>,
+    private val programmaticScroll: U.T_2<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : z6.n_2 {
+    override fun o(p1: Any?, p2: Any?): Any? = launchBody(p2) {
+        if (dragged.value != true && pagerState.j() != currentIndex) {
+            programmaticScroll.setValue(true)
+            try {
+                pagerState.animateScrollToPage(currentIndex)
+            } finally {
+                programmaticScroll.setValue(false)
+            }
+        }
+    }
+}
+
+/** A page the user settles the queue pager on plays that queue item, with a haptic tick (type 9). */
+class PageSelectEffect(
+    private val pagerState: E.e_2,
+    private val feedback: z6.k_2,
+    private val vm: PlayerViewModel,
+    private val programmaticScroll: U.T_2<Any?>,
+    private val indexState: U.T_2<Any?>,
+    private val queueState: U.T_2<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : z6.n_2 {
+    override fun o(p1: Any?, p2: Any?): Any? = launchBody(p2) {
+        snapshotFlow { pagerState.j() }.collect { page ->
+            val queueSize = (queueState.value as List<*>).size
+            if (programmaticScroll.value != true && page != indexState.value && page < queueSize) {
+                feedback.a(u0.b_2(9))
+                vm.player.mediaController?.seekToDefaultPosition(page)
+            }
+        }
     }
 }

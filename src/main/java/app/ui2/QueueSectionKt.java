@@ -11,7 +11,7 @@ import java.util.Locale;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.color.ColorChannels;
-import app.controls.ComposeOutlines;
+import app.cover2.ComposeCacheKt;
 import app.library2.PlaybackSource;
 import app.library2.PlayerLambdas;
 import app.library2.PlayerProgress;
@@ -99,7 +99,7 @@ public abstract class QueueSectionKt {
             E.e_2 pagerState = E.M_2.b(currentIndex, pageCountProvider, composer, 0, 2);
             U.T_2 indexState = U.e_2.X(currentIndex, composer);
             U.T_2 queueState = U.e_2.X(queue, composer);
-            z6.k_2 feedback = Feedback.rememberPerformer(composer);
+            z6.k_2 feedback = ThemeUtils.rememberFeedbackHandler(composer);
             composer.V(-499704);
             Object cachedScroll = composer.K();
             U.N policy = U.N.f;
@@ -437,7 +437,7 @@ public abstract class QueueSectionKt {
             composer.O();
         } else {
             // The queue handed to QueueSection comes from vm.player.queue, not from st.
-            U.O0_2 queueState = Y4.a_2.g(vm.player.queue, composer);
+            U.O0_2 queueState = Y4.a_2.g(vm.player.getQueue(), composer);
             c0.b_2 header = c0.c_2.c(556880476, new ScreenContent(4, vm, st, onCollapse), composer);
             c0.b_2 details = c0.c_2.c(-951331331, new ScreenContent(5, st, buffer, vm), composer);
             g0.g_2 centerHorizontally = g0.b_2.n;
@@ -644,14 +644,14 @@ public abstract class QueueSectionKt {
         if ((dirty & 0x493) == 1170 && composer.B()) {
             composer.O();
         } else {
-            U.O0_2 positionState = Y4.a_2.g(vm.player.position, composer);
+            U.O0_2 positionState = Y4.a_2.g(vm.player.getPositionState(), composer);
             A6.m.f(st, "st");
             composer.V(797727842);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             z6.k_2 waveformProvider = (z6.k_2) composer.k(LocalWaveformProvider);
             composer.V(903131655);
             U.N empty = U.l.a;
-            String mediaId = st.mediaId;
+            Long mediaId = st.mediaId;
             float[] waveform;
             // With a provider, the waveform is recomputed only when mediaId changes; changes to
             // other fields of st do not refresh it.
@@ -664,13 +664,13 @@ public abstract class QueueSectionKt {
                     composer.f0(cached);
                 }
                 waveform = (float[]) cached;
-                ComposeOutlines.endGroups(composer, false, false, false);
+                ComposeCacheKt.endGroups(composer, false, false, false);
             } else {
                 // Without a provider, the waveform state starts as null and the producer is keyed
                 // by mediaId, source and waveformFlag. The loader itself is rebuilt when st or the
                 // context changes.
                 composer.p(false);
-                Boolean waveformFlag = st.waveformFlag;
+                Boolean waveformFlag = st.isVideo;
                 composer.V(903136780);
                 boolean inputsChanged = composer.h(st) | composer.h(context);
                 Object cached = composer.K();
@@ -720,7 +720,7 @@ public abstract class QueueSectionKt {
             }
             z6.k_2 onSeek = (z6.k_2) cachedSeek;
             composer.p(false);
-            G6.G_2.r(waveform, st.title, currentPosition, totalDuration, onSeek, modifier, bufferedFraction, 0.0F,
+            QueueWaveform.SeekBar(waveform, st.title, currentPosition, totalDuration, onSeek, modifier, bufferedFraction, 0.0F,
                     composer, dirty << 6 & 0x70000);
         }
         U.h0_2 scope = composer.t();
@@ -753,8 +753,8 @@ public abstract class QueueSectionKt {
         if ((flags & 0x493) == 1170 && composer.B()) {
             composer.O();
         } else {
-            PlayerColors colors = PlayerTheme.colors(composer);
-            z6.k_2 feedback = Feedback.rememberPerformer(composer);
+            ColorScheme colors = AppThemeDefaults.currentColors(composer);
+            z6.k_2 feedback = ThemeUtils.rememberFeedbackHandler(composer);
             long activeTint = n0.L_2.d(4294112247L);
             long inactiveTint = n0.L_2.d(4288323764L);
             String shuffleOnLabel = t4.e_2.T(2131887121, composer);
@@ -835,7 +835,7 @@ public abstract class QueueSectionKt {
                 boolean labelsChanged = composer.h(st) | composer.f(shuffleOnLabel) | composer.f(shuffleOffLabel);
                 Object cachedSemantics = composer.K();
                 if (labelsChanged || cachedSemantics == empty) {
-                    cachedSemantics = new SemanticsAction(5, st, shuffleOnLabel, shuffleOffLabel);
+                    cachedSemantics = new ToggleSemantics(5, st, shuffleOnLabel, shuffleOffLabel);
                     composer.f0(cachedSemantics);
                 }
                 z6.k_2 shuffleSemantics = (z6.k_2) cachedSemantics;
@@ -870,7 +870,7 @@ public abstract class QueueSectionKt {
             // The play label and the icon description both follow isPlaying and use the same two
             // label ids.
             String playLabel = t4.e_2.T(isPlaying ? 2131887132 : 2131887134, composer);
-            L0.h role = ComposeOutlines.buttonRole(0, composer, 1180491425);
+            L0.h role = ComposeCacheKt.buttonRole(0, composer, 1180491425);
             boolean playChanged = composer.f(feedback) | (vmBits == 4 || (flags & 8) != 0 && composer.h(vm));
             Object cachedPlay = composer.K();
             if (playChanged || cachedPlay == empty) {
