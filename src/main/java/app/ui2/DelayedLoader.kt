@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.library2.PlaybackSource
 import app.library2.PlayerState
+import app.library2.WaveformLoader as FileWaveformLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -29,7 +30,7 @@ internal suspend fun loadWaveform(
 
     val location = state.location
     val data = withContext(Dispatchers.IO) {
-        app.library2.WaveformLoader(location, app, state.title, 0L).load()
+        FileWaveformLoader(location, app, state.title, 0L).load()
     }
 
     waveformData.setValue(data)
