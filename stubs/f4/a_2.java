@@ -20,4 +20,8 @@ public class a_2 {
     public static W1.w_2 n(W1.w_2 modifier, W1.a_2 imageProvider) {
         return modifier;
     }
+
+    public static s0.e_2 w() {
+        return new androidx.compose.ui.graphics.vector.ImageVector("icon.f4.w");
+    }
 }

@@ -18,4 +18,6 @@ public final class k_2 {
     public static g0.q_2 y(Ca.p_2 scope, Object onDragStarted, Object onDragStopped, int defaults) {
         return androidx.compose.ui.Modifier.Companion;
     }
+
+    public static s0.e_2 c;
 }

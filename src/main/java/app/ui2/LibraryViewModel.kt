@@ -474,4 +474,8 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
 
     /** Adds the track with [id] to the selection, or takes it out. */
     fun openSession(id: Long, selected: Boolean) = selectedIds.update { if (selected) it + id else it - id }
+
+    /** The locations of the favourite tracks. */
+    @JvmField val favoriteIds: StateFlow<Set<String>> = appContainer.database.playbackDao().favorites()
+        .map { list -> list.map { it.location }.toSet() }.stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
 }

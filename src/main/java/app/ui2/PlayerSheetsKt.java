@@ -557,7 +557,7 @@ public abstract class PlayerSheetsKt {
             U.T_2 selectionItems = (U.T_2) selectionCached;
             composer.p(false);
             U.O0_2 trackChoices = Y4.a_2.g(vm.viewModel.trackChoicesState, composer);
-            int[] repeatOrdinals = RepeatModeMappings.$SwitchMap$app$library2$RepeatMode;
+            int[] repeatOrdinals = app.library2.RepeatModeSwitchMaps.$SwitchMap$app$library2$RepeatMode;
             RepeatMode repeat = st.repeat;
             int repeatLabel;
             // Only three RepeatMode values are mapped. Any other ordinal reaches the default
@@ -710,7 +710,7 @@ public abstract class PlayerSheetsKt {
             if ((Boolean) speedDialogOpen.getValue()) {
                 String speedTitle = t4.e_2.T(2131887149, composer);
                 composer.V(798426531);
-                Iterable speeds = PlaybackSpeeds.values;
+                Iterable speeds = PlaybackSpeeds.speeds;
                 ArrayList list = new ArrayList<>(n6.o_2.M(speeds, 10));
                 Iterator iterator = speeds.iterator();
                 while (iterator.hasNext()) {
@@ -832,7 +832,7 @@ public abstract class PlayerSheetsKt {
                 z6.a_2 onDismiss = (z6.a_2) dismissCached;
                 composer.p(false);
                 // vm's group is forwarded. 0x30 marks the dismiss action stored once above.
-                AskMiniPlayerKt.sleepTimerDialog(vm, onDismiss, composer, dirty & 0xe | 0x30);
+                PlayerComposables.SleepTimerSheet(vm, onDismiss, composer, dirty & 0xe | 0x30);
             }
             composer.p(false);
             composer.V(798449354);
@@ -855,7 +855,7 @@ public abstract class PlayerSheetsKt {
                 kotlin.collections.builders.ListBuilder items = Y4.c_2.h();
                 String offLabel = t4.e_2.T(2131887154, composer);
                 // The "off" entry is the selected one exactly when subtitles are disabled.
-                boolean off = !((TrackChoices) trackChoices.getValue()).subtitlesEnabled;
+                boolean off = !((TrackChoices) trackChoices.getValue()).textEnabled;
                 composer.V(155858339);
                 int vmBits = dirty & 0xe;
                 boolean vmChanged = vmBits == 4 || (dirty & 8) != 0 && composer.h(vm);
@@ -874,7 +874,7 @@ public abstract class PlayerSheetsKt {
                     String optionLabel = option.label;
                     // A track shows as chosen only while subtitles are enabled. A track flagged
                     // selected with subtitles off shows unchecked, so only "off" is marked.
-                    boolean chosen = ((TrackChoices) trackChoices.getValue()).subtitlesEnabled && option.selected;
+                    boolean chosen = ((TrackChoices) trackChoices.getValue()).textEnabled && option.selected;
                     composer.V(-459097889);
                     boolean invalid = (vmBits == 4 || (dirty & 8) != 0 && composer.h(vm)) | composer.f(option);
                     Object actionCached = composer.K();
@@ -1184,14 +1184,14 @@ public abstract class PlayerSheetsKt {
             g0.n_2 base = g0.n_2.a;
             ColorScheme colors = AppThemeDefaults.currentColors(composer);
             LibraryViewModel library = vm.viewModel;
-            U.T_2 uiState = Y4.a_2.g(library.uiState, composer);
+            U.T_2 uiState = Y4.a_2.g(library.sleepTimer, composer);
             U.T_2 prefs = Y4.a_2.g(library.prefsState, composer);
             U.T_2 trackChoices = Y4.a_2.g(library.trackChoicesState, composer);
             boolean isVideo = st.isVideo;
             boolean pipAvailable;
             // Picture-in-picture needs both a video and the preference. Audio content never shows
             // the row, whatever the preference says.
-            if (isVideo && ((PlayerPrefs) prefs.getValue()).pipEnabled) {
+            if (isVideo && ((PlayerPrefs) prefs.getValue()).pip) {
                 pipAvailable = true;
             } else {
                 pipAvailable = false;
@@ -1247,7 +1247,7 @@ public abstract class PlayerSheetsKt {
             }
             U.e_2.b0(composer, headerMaterialized, setModifier);
             B.w0_2 row = B.w0_2.a;
-            AskMiniPlayerKt.coverArt(st, Y5.h.g(androidx.compose.foundation.layout.c_2.k(base, 56), H.e_2.a(spacing)), 26,
+            PlayerComposables.Artwork(st, Y5.h.g(androidx.compose.foundation.layout.c_2.k(base, 56), H.e_2.a(spacing)), 26,
                     composer, dirty2 >> 3 & 0xe | 0x180);
             g0.q_2 titleWeight = row.a(1.0F, true);
             B.C_2 titlePolicy = B.A_2.a(top, start, composer, 0);
@@ -1283,7 +1283,7 @@ public abstract class PlayerSheetsKt {
                     false, 0, 0, null, null, composer, 199680, 0, 131024);
             // Both info strings go through the same filter before joining, so a dropped part
             // leaves no dangling " · " separator between parts.
-            Iterable parts = n6.n_2.E(new String[]{st.primaryInfo, st.secondaryInfo});
+            Iterable parts = n6.n_2.E(new String[]{st.subtitle, st.from});
             ArrayList list = new ArrayList<>();
             for (Object part : parts) {
                 if (!P7.m.G0((String) part)) {
@@ -1435,7 +1435,7 @@ public abstract class PlayerSheetsKt {
                 playlistIcon = t4.e_2.f = builder.b();
             }
             String autoplayLabel = t4.e_2.T(2131887111, composer);
-            boolean autoplay = ((PlayerPrefs) prefs.getValue()).autoplay;
+            boolean autoplay = ((PlayerPrefs) prefs.getValue()).continuous;
             composer.V(-717659740);
             // The autoplay change action captures vm, so it is rebuilt only when vm's group reads
             // changed.
@@ -1849,7 +1849,7 @@ public abstract class PlayerSheetsKt {
             // Locale.ROOT keeps the uppercase mapping independent of the device language.
             String upperHeading = headingText.toUpperCase(Locale.ROOT);
             A6.m.e(upperHeading, "toUpperCase(...)");
-            N0.K_2 captionStyle = N0.K_2.a(AppTypography.captionStyle, 0L, Y5.h.q(11), null, null, null, 0L, 0, 0L, null,
+            N0.K_2 captionStyle = N0.K_2.a(AppTypography.caption, 0L, Y5.h.q(11), null, null, null, 0L, 0, 0L, null,
                     null, 16777213);
             R.e3_2.b(upperHeading, null, colors.mutedContent, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, captionStyle, composer, 0, 3120, 55290);
