@@ -23,7 +23,7 @@ import app.library2.RepeatMode;
 import app.library2.TrackChoices;
 import app.library2.TrackOption;
 import app.playback.SettingsComposableLambda;
-import app.settings.ChoiceItem;
+
 import app.settings.DialogComponents;
 
 import java.util.ArrayList;
@@ -737,7 +737,7 @@ public abstract class PlayerSheetsKt {
                     }
                     z6.a_2 onSelect = (z6.a_2) actionCached;
                     composer.p(false);
-                    list.add(new ChoiceItem(optionLabel, current, onSelect));
+                    list.add(new X4.g_2(optionLabel, current, onSelect));
                 }
                 Object dismissCached = ComposeCacheKt.nextGroupValue(798430605, composer, false);
                 if (dismissCached == empty) {
@@ -868,7 +868,7 @@ public abstract class PlayerSheetsKt {
                 composer.p(false);
                 // The off entry is always added first, ahead of the real subtitle tracks, even
                 // when that list is empty.
-                items.add(new ChoiceItem(offLabel, off, onOff));
+                items.add(new X4.g_2(offLabel, off, onOff));
                 composer.V(798459727);
                 for (TrackOption option : (List<TrackOption>) ((TrackChoices) trackChoices.getValue()).text) {
                     String optionLabel = option.label;
@@ -884,7 +884,7 @@ public abstract class PlayerSheetsKt {
                     }
                     z6.a_2 onSelect = (z6.a_2) actionCached;
                     composer.p(false);
-                    items.add(new ChoiceItem(optionLabel, chosen, onSelect));
+                    items.add(new X4.g_2(optionLabel, chosen, onSelect));
                 }
                 composer.p(false);
                 kotlin.collections.builders.ListBuilder built = Y4.c_2.d(items);
@@ -919,7 +919,7 @@ public abstract class PlayerSheetsKt {
                     z6.a_2 onSelect = (z6.a_2) actionCached;
                     composer.p(false);
                     // Audio entries use option.selected directly, since audio has no off state.
-                    list.add(new ChoiceItem(optionLabel, option.selected, onSelect));
+                    list.add(new X4.g_2(optionLabel, option.selected, onSelect));
                 }
                 Object dismissCached = ComposeCacheKt.nextGroupValue(798472493, composer, false);
                 if (dismissCached == empty) {
