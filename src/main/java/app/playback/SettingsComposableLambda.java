@@ -730,7 +730,7 @@ public final class SettingsComposableLambda implements kotlin.jvm.functions.Func
                     PlayerState playerState = (PlayerState) this.second;
                     // The fields map to the sheet's first three arguments in order: first the
                     // controller, second the player state and third the loader.
-                    PlayerSheetsKt.BookmarkSheet((PlayerController2) this.first, playerState, downloadsState, null, composer16, 0);
+                    PlayerSheetsKt.extraActions((PlayerController2) this.first, playerState, downloadsState, null, composer16, 0);
                 } else {
                     composer16.O();
                 }

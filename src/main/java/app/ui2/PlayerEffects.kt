@@ -10,6 +10,7 @@ import app.library2.PlayerState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.foundation.layout.navigationBarsPadding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -218,4 +219,10 @@ class PageSelectEffect(
             }
         }
     }
+}
+
+/** The insets of the player's sheets: their content keeps clear of the navigation bar. */
+object SheetInsets {
+    @JvmStatic
+    fun withSafeInsets(composer: U.p_2, modifier: g0.q_2): g0.q_2 = androidx.compose.ui.Modifier.then(modifier).navigationBarsPadding()
 }

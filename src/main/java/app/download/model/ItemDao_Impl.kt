@@ -72,6 +72,16 @@ open class ItemDao_Impl(database: AppDatabase_Impl) : PlaylistDao(database) {
         database.readRows("SELECT * FROM playback_state", row = ::playbackState)
     }
 
+    /** Makes [location] a favourite, or no longer one; whether it is one now. */
+    suspend fun toggleFavorite(location: String, addedAt: Long): Boolean = CoroutinesRoom.execute(database, true, null) {
+        if (database.writeRows("DELETE FROM favorites WHERE location = ?", listOf(location)) > 0) {
+            false
+        } else {
+            database.writeRows("INSERT INTO favorites (location, addedAt) VALUES (?, ?)", listOf(location, addedAt))
+            true
+        }
+    }
+
     suspend fun getFavoriteLocations(): List<String> = CoroutinesRoom.execute(database, false, null) {
         database.readRows("SELECT location FROM favorites") { it.getString(0) }
     }
