@@ -310,8 +310,8 @@ public final class SettingsComposableLambda implements kotlin.jvm.functions.Func
                     DownloadsView downloadsView = (DownloadsView) this.first;
                     // The first label carries the in-progress count and the second the done count.
                     // selectedIndex below relies on this order.
-                    String inProgressLabel = t4.e_2.U(2131886435, new Object[]{downloadsView.inProgress.count}, composer7);
-                    List labels = n6.n_2.E(new String[]{inProgressLabel, t4.e_2.U(2131886436, new Object[]{downloadsView.done.count}, composer7)});
+                    String inProgressLabel = t4.e_2.U(2131886435, new Object[]{downloadsView.inProgress.activeCount}, composer7);
+                    List labels = n6.n_2.E(new String[]{inProgressLabel, t4.e_2.U(2131886436, new Object[]{downloadsView.done.matching}, composer7)});
                     // Only IN_PROGRESS selects index 0. Every other status, including a null
                     // second, selects index 1, the done label.
                     int selectedIndex = ((OperationStatus) this.second) == OperationStatus.IN_PROGRESS ? 0 : 1;
@@ -744,7 +744,7 @@ public final class SettingsComposableLambda implements kotlin.jvm.functions.Func
                     // Options are emitted in list order. An empty list gives an empty menu.
                     for (PickOption pickOption : (ArrayList<PickOption>) this.first) {
                         composer17.V(1186285347);
-                        boolean showDivider = pickOption.showDivider;
+                        boolean showDivider = pickOption.enabled;
                         ColorScheme colorScheme4 = (ColorScheme) this.second;
                         // The divider goes above the option that carries showDivider, inside the
                         // same iteration.
@@ -1074,7 +1074,7 @@ public final class SettingsComposableLambda implements kotlin.jvm.functions.Func
                 boolean invalid = changedSelect | composer.h(options) | composer.d(index);
                 Object remembered = composer.K();
                 if (invalid || remembered == U.l.a) {
-                    remembered = new FilterAction(onSelect, options, index, (U.T_2) this.third);
+                    remembered = new FilterAction(onSelect, options, index, (androidx.compose.runtime.MutableState) this.third);
                     composer.f0(remembered);
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
