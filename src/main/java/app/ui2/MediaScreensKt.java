@@ -146,7 +146,7 @@ public abstract class MediaScreensKt {
             // Artwork is 84 units square with corner radius 16. With no collection, the URL passed
             // is null, and showImagePlaceholder then draws its icon over the gradient instead of
             // loading an image.
-            showImagePlaceholder(collection != null ? collection.imageUrl : null, 84, 16, null, composer, 432);
+            showImagePlaceholder(collection != null ? collection.coverUrl : null, 84, 16, null, composer, 432);
             // The weight of 1 with fill true lets the text column take all width left between the
             // artwork and the close button. Long titles therefore wrap inside the column rather
             // than pushing the button off the row.
@@ -196,7 +196,7 @@ public abstract class MediaScreensKt {
                 ArrayList parts = new ArrayList<>();
                 MediaKind trackKind = MediaKind.TRACK;
                 String owner = collection.owner;
-                List items = collection.items;
+                List items = collection.tracks;
                 MediaKind kind = collection.kind;
                 // For a single track, the details are the owner (when present) followed by the
                 // first item's duration. durationMs is converted to whole seconds before
@@ -775,7 +775,7 @@ public abstract class MediaScreensKt {
             ThemeUtils.SurfaceCard(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 0.0F, 0L,
                     c0.c_2.c(-533008368, new CardContent(session, actions, sourceLabel, colors, collection, 5), composer),
                     composer, 3078, 6);
-            List items = collection.items;
+            List items = collection.tracks;
             // The plural label uses items.size() both to choose the form and as its argument; an
             // empty list gives the zero form.
             String buttonLabel = t4.e_2.L(2131755050, items.size(), new Object[]{items.size()}, composer);
@@ -1192,7 +1192,7 @@ public abstract class MediaScreensKt {
             composer.p(false);
             // The checkbox is given episodeTitle, not the possibly prefixed title shown in the
             // row.
-            ThemeUtils.RoundCheckbox(row.selected, onCheckedChange, null, false, episodeTitle, composer, 0, 12);
+            ThemeUtils.RoundCheckbox(row.checked, onCheckedChange, null, false, episodeTitle, composer, 0, 12);
             composer.p(true);
         }
         U.h0_2 scope = composer.t();
@@ -1351,7 +1351,7 @@ public abstract class MediaScreensKt {
                     break;
                 }
                 found = iterator.next();
-            } while (((StreamRow) found).id != trackId);
+            } while (((StreamRow) found).index != trackId);
             StreamRow row = (StreamRow) found;
             if (row == null) {
                 U.h0_2 earlyScope = composer.t();
@@ -1360,7 +1360,7 @@ public abstract class MediaScreensKt {
                 }
                 return;
             }
-            TrackMatch match = row.matchResult;
+            TrackMatch match = row.match;
             List matchCandidates;
             if (match != null) {
                 matchCandidates = match.candidates;
@@ -1377,7 +1377,7 @@ public abstract class MediaScreensKt {
             Object rememberedSelection = composer.K();
             U.N empty = U.l.a;
             if (keyChanged || rememberedSelection == empty) {
-                ScoredCandidate best = row.bestCandidate();
+                ScoredCandidate best = row.findChosen();
                 String initialId;
                 selection: {
                     SourceCandidate candidate;
@@ -1390,7 +1390,7 @@ public abstract class MediaScreensKt {
                             candidate = null;
                         }
                         if (candidate != null) {
-                            initialId = candidate.id;
+                            initialId = candidate.url;
                             break selection;
                         }
                     }
@@ -1409,7 +1409,7 @@ public abstract class MediaScreensKt {
                         initialId = null;
                     } else {
                         candidate = openCandidate.candidate;
-                        initialId = candidate.id;
+                        initialId = candidate.url;
                     }
                 }
                 // The chosen id is kept in the state object created by U.e_2.Q with U.N.f, and
@@ -1531,7 +1531,7 @@ public abstract class MediaScreensKt {
                                 if (!iterator.hasNext()) {
                                     break noneLeft;
                                 }
-                            } while (((EpisodeRow) iterator.next()).selected);
+                            } while (((EpisodeRow) iterator.next()).checked);
                             everySelected = false;
                             break result;
                         }
@@ -1890,11 +1890,11 @@ public abstract class MediaScreensKt {
             ColorScheme colors = AppThemeDefaults.currentColors(composer);
             StreamTrack track = row.track;
             MatchState status = row.getStatus();
-            ScoredCandidate best = row.bestCandidate();
+            ScoredCandidate best = row.findChosen();
             String imageUrl = null;
             String candidateId;
             if (best != null) {
-                candidateId = best.candidate.id;
+                candidateId = best.candidate.url;
             } else {
                 candidateId = null;
             }
@@ -1936,11 +1936,11 @@ public abstract class MediaScreensKt {
                 // A CHECK row with a detail shows why it needs checking. A CHECK row without a
                 // detail falls through to the code below and ends up with the duration or "".
                 if (status == MatchState.CHECK) {
-                    ScoredCandidate checked = row.bestCandidate();
-                    if ((checked != null ? checked.detail : null) != null) {
+                    ScoredCandidate checked = row.findChosen();
+                    if ((checked != null ? checked.reason : null) != null) {
                         composer.V(626561673);
-                        ScoredCandidate detailed = row.bestCandidate();
-                        MatchDetail detail = detailed.detail;
+                        ScoredCandidate detailed = row.findChosen();
+                        MatchDetail detail = detailed.reason;
                         composer.V(1906451664);
                         if (detail instanceof DurationMismatch) {
                             composer.V(-1888051383);
@@ -1950,8 +1950,8 @@ public abstract class MediaScreensKt {
                             // Both durations are passed through TrackMatcher.formatDuration
                             // without unit conversion, unlike the track duration below, which is
                             // divided by 1000 first.
-                            mismatchArgs[0] = TrackMatcher.formatDuration(mismatch.expected);
-                            mismatchArgs[1] = TrackMatcher.formatDuration(mismatch.actual);
+                            mismatchArgs[0] = TrackMatcher.formatDuration(mismatch.wantedSec);
+                            mismatchArgs[1] = TrackMatcher.formatDuration(mismatch.foundSec);
                             statusText = t4.e_2.U(2131887577, mismatchArgs, composer);
                             composer.p(false);
                         } else if (detail instanceof UnwantedWord) {
@@ -2014,8 +2014,8 @@ public abstract class MediaScreensKt {
                 // the sheet opens only when at least one candidate is protected. For example, a
                 // row with candidates [open, protected] opens it, while a row with no match result
                 // or only open candidates does not.
-                if (row.getStatus() != MatchState.CHECK && row.manualChoice == null && row.getStatus() != MatchState.PROTECTED) {
-                    TrackMatch match = row.matchResult;
+                if (row.getStatus() != MatchState.CHECK && row.chosenUrl == null && row.getStatus() != MatchState.PROTECTED) {
+                    TrackMatch match = row.match;
                     noneProtected: {
                         if (match != null) {
                             List candidates = match.candidates;
@@ -2067,7 +2067,7 @@ public abstract class MediaScreensKt {
                 composer.p(false);
                 clickModifier = androidx.compose.foundation.a_2.f(modifier, false, null, buttonRole, onOpen, 3);
                 composer.p(false);
-            } else if (row.isDownloadable()) {
+            } else if (row.isUnprotected()) {
                 composer.V(626581523);
                 L0.h checkboxRole = new L0.h(1);
                 composer.V(626582515);
@@ -2135,13 +2135,13 @@ public abstract class MediaScreensKt {
             }
             U.e_2.b0(composer, artModifier, setModifier);
             StreamCollection collection = session.collection;
-            String collectionImage = collection != null ? collection.imageUrl : null;
-            String trackImage = row.track.imageUrl;
+            String collectionImage = collection != null ? collection.coverUrl : null;
+            String trackImage = row.track.coverUrl;
             // The artwork comes from the track's own image, then the best candidate's thumbnail,
             // then the collection image. It may still end up null, which gives the icon
             // placeholder.
             if (trackImage == null) {
-                ScoredCandidate imageCandidate = row.bestCandidate();
+                ScoredCandidate imageCandidate = row.findChosen();
                 if (imageCandidate != null) {
                     imageUrl = imageCandidate.candidate.thumbnail;
                 }
@@ -2252,7 +2252,7 @@ public abstract class MediaScreensKt {
             composer.V(-913190521);
             // The preview button exists only for downloadable rows and receives the candidate id,
             // which may be null.
-            if (row.isDownloadable()) {
+            if (row.isUnprotected()) {
                 composer.V(-913189200);
                 boolean previewActionsChanged = (dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.h(actions);
                 boolean previewInvalid = composer.h(session) | previewActionsChanged | composer.h(row);
@@ -2269,7 +2269,7 @@ public abstract class MediaScreensKt {
             // The checkbox shows checked only when the row is both selected and downloadable, and
             // it is disabled for rows that cannot be downloaded. A selected but non-downloadable
             // row therefore appears unchecked.
-            boolean checked = row.selected && row.isDownloadable();
+            boolean checked = row.included && row.isUnprotected();
             composer.V(-913185038);
             boolean checkActionsChanged = (dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.h(actions);
             boolean checkInvalid = composer.h(session) | checkActionsChanged | composer.h(row);
@@ -2280,7 +2280,7 @@ public abstract class MediaScreensKt {
             }
             z6.k_2 onCheckedChange = (z6.k_2) rememberedCheck;
             composer.p(false);
-            ThemeUtils.RoundCheckbox(checked, onCheckedChange, null, row.isDownloadable(), track.title, composer, 0, 4);
+            ThemeUtils.RoundCheckbox(checked, onCheckedChange, null, row.isUnprotected(), track.title, composer, 0, 4);
             composer.p(true);
         }
         U.h0_2 scope = composer.t();
