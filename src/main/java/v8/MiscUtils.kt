@@ -1685,3 +1685,6 @@ fun createLazyItem(
         reverseLayout,
     )
 }
+
+/** The name a streaming service goes by, as the screens show it: "Spotify", "Deezer", "Shazam", "Boomplay". */
+fun getLocaleTag(service: o0_2): String = service.name.lowercase().replaceFirstChar { it.uppercase() }

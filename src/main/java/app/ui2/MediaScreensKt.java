@@ -215,7 +215,7 @@ public abstract class MediaScreensKt {
                         }
                         if (positiveDuration != null) {
                             long durationValue = positiveDuration.longValue();
-                            List keywords = TrackMatcher.KEYWORDS;
+                            List keywords = TrackMatcher.noiseWords;
                             parts.add(TrackMatcher.formatDuration(durationValue / 1000));
                         }
                     }
@@ -1944,7 +1944,7 @@ public abstract class MediaScreensKt {
                         composer.V(1906451664);
                         if (detail instanceof DurationMismatch) {
                             composer.V(-1888051383);
-                            List keywords = TrackMatcher.KEYWORDS;
+                            List keywords = TrackMatcher.noiseWords;
                             Object[] mismatchArgs = new Object[2];
                             DurationMismatch mismatch = (DurationMismatch) detail;
                             // Both durations are passed through TrackMatcher.formatDuration
@@ -1989,7 +1989,7 @@ public abstract class MediaScreensKt {
                 } else if (track.durationMs > 0L) {
                     composer.V(626566604);
                     composer.p(false);
-                    List keywords = TrackMatcher.KEYWORDS;
+                    List keywords = TrackMatcher.noiseWords;
                     statusText = TrackMatcher.formatDuration(track.durationMs / 1000);
                 } else {
                     composer.V(-2051221195);
@@ -2315,9 +2315,9 @@ public abstract class MediaScreensKt {
         } else {
             ColorScheme colors = AppThemeDefaults.currentColors(composer);
             SourceCandidate candidate = scored.candidate;
-            StreamingService soundCloud = StreamingService.SOUNDCLOUD;
+            SourceService soundCloud = SourceService.SOUNDCLOUD;
             // The first meta argument is 2 for SoundCloud candidates and 1 for any other service.
-            int sourceIndex = candidate.service == soundCloud ? 2 : 1;
+            int sourceIndex = candidate.source == soundCloud ? 2 : 1;
             Number duration = candidate.durationSec;
             // A candidate without a duration shows "--:--"; otherwise its seconds are formatted
             // directly.
@@ -2507,7 +2507,7 @@ public abstract class MediaScreensKt {
                 composer.p(false);
             } else {
                 composer.V(-431701620);
-                showStatusText(scored.status, composer, 0);
+                showStatusText(scored.state, composer, 0);
                 composer.p(false);
             }
             composer.p(true);
