@@ -3,10 +3,10 @@
 package R;
 
 public class J1_2 {
-    public Object a;
-    public Object b;
-    public Object c;
-    public Object d;
+    public long a;
+    public long b;
+    public long c;
+    public long d;
     public J1_2() { }
-    public J1_2(Object a0, Object a1, Object a2, Object a3) { }
+    public J1_2(long a0, long a1, long a2, long a3) { a = a0; b = a1; c = a2; d = a3; }
 }

@@ -1077,7 +1077,7 @@ public abstract class MediaScreensKt {
                 title = episodeTitle;
             }
             FileSizeFormatter sizeFormatter = FileSizeFormatter.INSTANCE;
-            Locale locale = FileSizeFormatter.locale();
+            Locale locale = FileSizeFormatter.currentLocale();
             Number publishedAt = episode.publishedMs;
             String dateText;
             if (publishedAt != null) {
