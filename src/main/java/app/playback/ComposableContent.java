@@ -318,10 +318,10 @@ public final class ComposableContent implements Function3 {
                         // key gives a null entryValue, which is passed on as is.
                         Map values = (Map) ((U.T_2) fourth).getValue();
                         LibraryEntry entry = (LibraryEntry) first;
-                        Integer entryValue = (Integer) values.get(entry.id);
+                        Integer entryValue = (Integer) values.get(entry.location);
                         composer.V(-1857507066);
                         MediaCategory books = MediaCategory.BOOKS;
-                        MediaCategory category = entry.category;
+                        MediaCategory category = entry.type;
                         LibraryViewModel viewModel = (LibraryViewModel) second;
                         Function0 onDone = (Function0) third;
                         Function1 entryAction;
@@ -448,7 +448,7 @@ public final class ComposableContent implements Function3 {
                         w0_2 rowScope = w0_2.a;
                         StreamingInfo info = (StreamingInfo) first;
                         // A null StreamingInfo gives no image URL here and no service label below.
-                        String imageUrl = info != null ? info.imageUrl : null;
+                        String imageUrl = info != null ? info.coverUrl : null;
                         MediaItem item = (MediaItem) second;
                         g0.q_2 imageSize = androidx.compose.foundation.layout.c_2.k(modifierBase, 130);
                         Object subtitle = fifth;
