@@ -540,7 +540,7 @@ public final class PlayerController2 implements PlaylistActions {
                 return;
             }
             SettingsRepository appSettings = playerController.getSettings().getRepository();
-            ToggleActionCoroutine toggleActionCoroutine = new ToggleActionCoroutine(playerController, queueItem, appSettings, str2, null);
+            ToggleActionCoroutine toggleActionCoroutine = new ToggleActionCoroutine(playerController, queueItem, appSettings, str2);
             CoroutineLauncher.launch(playerController.scope, null, null, toggleActionCoroutine, 3);
         }
     }
