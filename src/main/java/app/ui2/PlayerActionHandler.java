@@ -35,7 +35,7 @@ public final class PlayerActionHandler implements z6.k_2 {
                 // pending, the value is dropped.
                 HostKeyRequest hostKeyRequest = (HostKeyRequest) ((kotlinx.coroutines.flow.MutableStateFlow) this.viewModel.plainFtpWarning.prompts.hostKey.pending).getValue();
                 if (hostKeyRequest != null) {
-                    hostKeyRequest.response.Y(isPlainFtp);
+                    hostKeyRequest.reply.complete(isPlainFtp);
                 }
                 return unit;
             case 1:
