@@ -20,7 +20,6 @@ import media.TrackOverride;
 import media.TrackParametersBuilder;
 import lists.TrackGroupList;
 import analytics.SettingsRepository;
-import settings.AppSettings;
 import app.backup.LambdaDispatch;
 import app.library2.PlayerController;
 import app.library2.PlayerProgress;
@@ -326,7 +325,7 @@ public final class PlayerController2 implements PlaylistActions {
     public final void refresh() {
         MusicRepository mediaSession2 = this.viewModel.playbackController;
         mediaSession2.getClass();
-        mediaSession2.setFilter(new ReducerFunction(mediaSession2, 0));
+        mediaSession2.restartCollector(new ReducerFunction(mediaSession2, 0));
     }
 
     @Override // app.ui2.PlaylistActions
@@ -336,7 +335,7 @@ public final class PlayerController2 implements PlaylistActions {
         libraryViewModel.getClass();
         MusicRepository mediaSession2 = libraryViewModel.playbackController;
         mediaSession2.getClass();
-        MutableStateFlow mutableState = mediaSession2.filterText;
+        MutableStateFlow mutableState = mediaSession2.getFilterText();
         mutableState.getClass();
         mutableState.setValue(id);
     }
@@ -403,7 +402,7 @@ public final class PlayerController2 implements PlaylistActions {
         libraryViewModel.getClass();
         MusicRepository mediaSession2 = libraryViewModel.playbackController;
         mediaSession2.getClass();
-        Iterator it = ((Iterable) ((MutableStateFlow) mediaSession2.streamingFlow.state).getValue()).iterator();
+        Iterator it = ((Iterable) mediaSession2.getStreamingFlow().getValue()).iterator();
         Object found;
         do {
             if (!it.hasNext()) {
@@ -436,14 +435,19 @@ public final class PlayerController2 implements PlaylistActions {
             CoroutineLauncher.launch(mediaSession2.coroutineContextProvider, IoDispatcher.INSTANCE, null, new MergeIdsTask(mediaSession2, j, list, null), 2);
             // The message is shown as soon as the merge is launched, not when it finishes.
             Object[] args = Arrays.copyOf(new Object[0], 0);
-            String message = mediaSession2.container.getString(2131887080, args);
-            mediaSession2.preferencesStore.showMessage(message);
+            String message = mediaSession2.container.getFormattedString(2131887080, args);
+            mediaSession2.preferencesStore.tryEmit(message);
         }
     }
 
     @Override // app.ui2.PlaylistActions
     public final StateFlow getStatus() {
         return this.viewModel.statusFlow;
+    }
+
+    @Override // app.ui2.PlaylistActions
+    public final StateFlow getPlaylists() {
+        return this.viewModel.playbackController.getStreamingFlow();
     }
 
     /**
@@ -462,7 +466,7 @@ public final class PlayerController2 implements PlaylistActions {
      */
     public final void cycleRepeatMode() {
         PlayerController playerController = this.viewModel.appContainer.getPlayerController();
-        SettingsRepository settingsRepository = playerController.settings;
+        SettingsRepository settingsRepository = playerController.getSettings().getRepository();
         RepeatMode current = settingsRepository.getSettings().repeat;
         // Starts at 2, the player value for ALL, so the ALL branch below leaves it unchanged.
         int playerMode = 2;
@@ -535,8 +539,8 @@ public final class PlayerController2 implements PlaylistActions {
             if (str2 == null) {
                 return;
             }
-            AppSettings appSettings = (AppSettings) playerController.sources.settings;
-            ToggleActionCoroutine toggleActionCoroutine = new ToggleActionCoroutine(playerController, queueItem, appSettings, str2, null);
+            SettingsRepository appSettings = playerController.getSettings().getRepository();
+            ToggleActionCoroutine toggleActionCoroutine = new ToggleActionCoroutine(playerController, queueItem, appSettings, str2);
             CoroutineLauncher.launch(playerController.scope, null, null, toggleActionCoroutine, 3);
         }
     }
