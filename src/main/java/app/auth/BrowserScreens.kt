@@ -154,4 +154,12 @@ object BrowserScreens {
     private fun chip(label: String, selected: Boolean, colors: ThemeColors, onClick: Function0<*>) =
         Emit.node(null, "Chip", Modifier, { Text(label, color = if (selected) colors.accent else colors.text) }, null,
             "onClick", onClick, "selected", selected)
+
+    @JvmStatic
+    fun BrowserDialog(vm: app.ui2.LibraryViewModel, startUrl: String, label: String?, composer: U.p_2?, changed: Int) =
+        app.ui2.LibraryOverlays.BrowserDialog(vm, startUrl, label)
+
+    @JvmStatic
+    fun showSettingsScreen(vm: app.ui2.LibraryViewModel, onBack: Function0<*>, composer: U.p_2?, changed: Int) =
+        app.ui2.LibraryOverlays.BackScreen(vm, onBack, 1)
 }

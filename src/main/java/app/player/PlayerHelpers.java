@@ -37,4 +37,8 @@ public final class PlayerHelpers {
     public static boolean isForbiddenChar(char c) {
         return Character.isWhitespace(c) || Character.isISOControl(c) || "\"<>\\^`{|}".indexOf(c) >= 0;
     }
+
+    public static void BottomSheetHost(app.ui2.LibraryViewModel vm, z6.a_2 onBack, U.p_2 composer, int changed) {
+        app.ui2.LibraryOverlays.BackScreen(vm, onBack, 0);
+    }
 }

@@ -58,4 +58,16 @@ public final class AppHelpersKt {
         }
         return base + "/" + sanitize.invoke(packageName);
     }
+
+    public static void SettingsValueDialog(app.ui2.LibraryViewModel vm, String id, U.p_2 composer, int changed) {
+        app.ui2.LibraryOverlays.FilterRuleDialog(vm, id);
+    }
+
+    public static void SettingsDialog(app.ui2.LibraryViewModel vm, U.p_2 composer, int changed) {
+        app.ui2.LibraryOverlays.SettingsPages(vm, false);
+    }
+
+    public static void SettingsSheet(app.ui2.LibraryViewModel vm, U.p_2 composer, int changed) {
+        app.ui2.LibraryOverlays.SettingsPages(vm, true);
+    }
 }

@@ -118,4 +118,7 @@ object UiComponents {
         val reason = line.removePrefix("ERROR:").trim().replace(Regex("^\\[[^]]+][^:]*:\\s*"), "")
         return SensitiveDataRedactor.redactLine(reason).ifBlank { "unknown error" }
     }
+
+    @JvmStatic
+    fun ComponentsSheet(vm: app.ui2.LibraryViewModel, composer: U.p_2?, changed: Int) = app.ui2.LibraryOverlays.ComponentsSheet(vm)
 }

@@ -1,0 +1,247 @@
+package app.ui2
+
+import android.webkit.WebView
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.viewinterop.AndroidView
+import app.cyvarix.R
+import R.x1_2 as OutlinedTextFieldKt
+import app.download.model.AppSettings
+import app.download2.FailedState
+import app.download2.ReadyState
+import app.filter.FilterAction
+import app.filter.FilterRule
+import app.settings.SettingsPage
+import java.util.UUID
+
+/**
+ * The dialogs, sheets and lists LibraryContent shows over the library screen for the first pending route state, and
+ * the settings pages drawn with a title and a back action. Each one closes its own state through the view model.
+ */
+object LibraryOverlays {
+
+    /** Database query: the query text; OK shows its results in place of this dialog. */
+    @JvmStatic
+    fun QueryDialog(vm: LibraryViewModel) {
+        var text by remember { mutableStateOf("") }
+        Dialog(stringResource(R.string.library_search_hint), { vm.dismissRoute(DbQueryState.INSTANCE) }, {
+            vm.dismissRoute(DbQueryState.INSTANCE)
+            if (text.isNotBlank()) vm.navigate(DbQueryResultState(text.trim()))
+        }) {
+            TextField(text) { text = it }
+        }
+    }
+
+    /** The library entries whose title or file name holds the query; a click opens the entry. */
+    @JvmStatic
+    fun QueryResultDialog(vm: LibraryViewModel, query: String) {
+        val entries by vm.items.collectAsState()
+        val context = LocalContext.current
+        val found = entries.filter { it.title.contains(query, true) || it.fileName.contains(query, true) }
+        Dialog(query, null, { vm.dismissRoute(DbQueryResultState(query)) }) {
+            if (found.isEmpty()) Text(stringResource(R.string.search_no_results, query))
+            LazyColumn(Modifier.fillMaxWidth()) {
+                items(found) { entry -> Text(entry.title, Modifier.clickable { vm.openEntry(context, entry) }.padding(8f)) }
+            }
+        }
+    }
+
+    /** The download engine's version, with a new check of it. */
+    @JvmStatic
+    fun ComponentsSheet(vm: LibraryViewModel) {
+        val version by vm.queueState.collectAsState()
+        ModalBottomSheet(onDismissRequest = { vm.dismissRoute(ComponentsState.INSTANCE) }) {
+            Text(stringResource(R.string.settings_version_title))
+            when (val state = version) {
+                is ReadyState -> Text(state.version ?: stringResource(R.string.update_version_unknown))
+                is FailedState -> Text(stringResource(R.string.update_version_unknown))
+                else -> CircularProgressIndicator()
+            }
+            TextButton(onClick = { vm.appContainer.ytDlpManager.refresh() }) { Text(stringResource(R.string.about_check_update)) }
+        }
+    }
+
+    /** The full-screen lists: kind 0 the library entries (a click opens one), any other kind the player queue. */
+    @JvmStatic
+    fun FullScreenList(vm: LibraryViewModel, kind: Int) {
+        val context = LocalContext.current
+        val state: LibraryItemState = if (kind == 0) PrimaryListState.INSTANCE else SecondaryListState.INSTANCE
+        Column(Modifier.fillMaxSize()) {
+            Row(Modifier.fillMaxWidth()) {
+                TextButton(onClick = { vm.dismissRoute(state) }) { Text(stringResource(R.string.action_back)) }
+                Text(stringResource(if (kind == 0) R.string.library_title else R.string.player_queue_title))
+            }
+            if (kind == 0) {
+                val entries by vm.items.collectAsState()
+                LazyColumn(Modifier.fillMaxSize()) {
+                    items(entries) { entry -> Text(entry.title, Modifier.clickable { vm.openEntry(context, entry) }.padding(8f)) }
+                }
+            } else {
+                val queue by vm.queueItems.collectAsState()
+                LazyColumn(Modifier.fillMaxSize()) {
+                    items(queue) { entry -> Text(entry.title, Modifier.padding(8f)) }
+                }
+            }
+        }
+    }
+
+    /** The link-filter rule with [id] (a new one when null): its name; OK stores it in the settings. */
+    @JvmStatic
+    fun FilterRuleDialog(vm: LibraryViewModel, id: String?) {
+        val rule = vm.downloadState.value.filters.filterIsInstance<FilterRule>().firstOrNull { it.id == id }
+        var name by remember(id) { mutableStateOf(rule?.name ?: "") }
+        val close = { vm.dismissRoute(FilterEditor(id)) }
+        Dialog(stringResource(R.string.settings_section_filters), close, {
+            if (name.isNotBlank()) {
+                val saved = FilterRule(rule?.id ?: UUID.randomUUID().toString(), name.trim(), rule?.enabled ?: true,
+                    rule?.action ?: FilterAction.ACCEPT, rule?.conditions ?: emptyList<Any>())
+                vm.dispatchAction { st ->
+                    val others = st.filters.filter { (it as FilterRule).id != saved.id }
+                    AppSettings.copy(st, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null, null,
+                        false, false, null, 0, false, false, null, false, false, false, null, others + saved, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -134217729, 255)
+                }
+            }
+            close()
+        }) {
+            TextField(name) { name = it }
+        }
+    }
+
+    /** The settings pages; a click opens one in place of this dialog or sheet. */
+    @JvmStatic
+    fun SettingsPages(vm: LibraryViewModel, sheet: Boolean) {
+        val state: LibraryItemState = if (sheet) SettingsSheetState.INSTANCE else SettingsState.INSTANCE
+        val close = { vm.dismissRoute(state) }
+        if (sheet) {
+            ModalBottomSheet(onDismissRequest = close) { PageList(vm, close) }
+        } else {
+            Dialog(stringResource(R.string.action_settings), null, close) { PageList(vm, close) }
+        }
+    }
+
+    private fun PageList(vm: LibraryViewModel, close: () -> Unit) {
+        SettingsPage.values().forEach { page ->
+            Text(stringResource(page.titleRes), Modifier.fillMaxWidth().clickable {
+                close()
+                vm.navigateToPage(page, null)
+            }.padding(8f))
+        }
+    }
+
+    /**
+     * The screens with a back action that have no page of their own: 0 the settings pages in a sheet, 1 the settings
+     * pages, 2 the backup page, 3 the backup import, 4 a backup at work, 5 the database query, 6 the library entries.
+     */
+    @JvmStatic
+    fun BackScreen(vm: LibraryViewModel, onBack: Function0<*>, kind: Int) {
+        val close = { onBack.invoke(); Unit }
+        when (kind) {
+            0 -> ModalBottomSheet(onDismissRequest = onBack) { PageList(vm, close) }
+            1 -> Page(stringResource(R.string.action_settings), onBack) { PageList(vm, close) }
+            2 -> BackupPage(vm, onBack)
+            3 -> Page(stringResource(R.string.backup_import_title), onBack) {}
+            4 -> Page(stringResource(R.string.settings_section_backup), onBack) { CircularProgressIndicator() }
+            5 -> Page(stringResource(R.string.library_search_hint), onBack) {
+                var text by remember { mutableStateOf("") }
+                TextField(text) { text = it }
+                TextButton(onClick = { if (text.isNotBlank()) vm.navigate(DbQueryResultState(text.trim())) }) { Text(stringResource(R.string.ok)) }
+            }
+            else -> Page(stringResource(R.string.library_title), onBack) {
+                val entries by vm.items.collectAsState()
+                val context = LocalContext.current
+                LazyColumn(Modifier.fillMaxSize()) {
+                    items(entries) { entry -> Text(entry.title, Modifier.clickable { vm.openEntry(context, entry) }.padding(8f)) }
+                }
+            }
+        }
+    }
+
+    /** The sign-in page of a site in a web view, titled with its label; Close ends it. */
+    @JvmStatic
+    fun BrowserDialog(vm: LibraryViewModel, startUrl: String, label: String?) {
+        Dialog(label ?: stringResource(R.string.settings_browser), null, { vm.dismissRoute(SignInKey(startUrl, label)) }) {
+            AndroidView(factory = { context ->
+                WebView(context).apply {
+                    settings.javaScriptEnabled = true
+                    loadUrl(startUrl)
+                }
+            }, modifier = Modifier.fillMaxWidth())
+        }
+    }
+
+    /** A backup's name and its details; Close ends it. */
+    @JvmStatic
+    fun RestoreDialog(vm: LibraryViewModel, value: String, details: String) {
+        Dialog(value, null, { vm.dismissRoute(BackupState(value, details)) }) {
+            Text(details)
+        }
+    }
+
+    /** The progress of the selected item, in percent. */
+    @JvmStatic
+    fun SelectionProgress(selected: Any?, progress: Float) {
+        if (selected == null) return
+        Row(Modifier.padding(8f)) {
+            CircularProgressIndicator()
+            Text("${Math.round(progress * 100)}%")
+        }
+    }
+
+    /** A settings page: its title beside a back button, then its content. */
+    @JvmStatic
+    fun Page(title: String, onBack: Function0<*>, content: () -> Unit) {
+        Column(Modifier.fillMaxSize()) {
+            Row(Modifier.fillMaxWidth()) {
+                TextButton(onClick = onBack) { Text(stringResource(R.string.action_back)) }
+                Text(title)
+            }
+            content()
+        }
+    }
+
+    /** The backup page: when the last backup was made. */
+    @JvmStatic
+    fun BackupPage(vm: LibraryViewModel, onBack: Function0<*>) {
+        val settings by vm.downloadState.collectAsState()
+        Page(stringResource(R.string.settings_section_backup), onBack) {
+            val last = settings.lastBackupAt
+            Text(if (last <= 0L) stringResource(R.string.backup_never)
+                else stringResource(R.string.backup_last, java.text.DateFormat.getDateTimeInstance().format(java.util.Date(last))))
+        }
+    }
+
+    private fun Dialog(title: String, onCancel: (() -> Unit)?, onOk: () -> Unit, content: () -> Unit) {
+        Column(Modifier.fillMaxWidth().padding(16f)) {
+            Text(title)
+            content()
+            Row(Modifier.fillMaxWidth()) {
+                if (onCancel != null) TextButton(onClick = onCancel) { Text(stringResource(R.string.apparel_cancel)) }
+                TextButton(onClick = onOk) { Text(stringResource(if (onCancel != null) R.string.ok else R.string.action_close)) }
+            }
+        }
+    }
+
+    private fun TextField(value: String, onChange: (String) -> Unit) {
+        OutlinedTextFieldKt.a(value, onChange, Modifier.fillMaxWidth(), true, false, null, null, null, null, null, null, null, null,
+            false, null, null, null, true, 1, 1, null, null, null, currentComposer, 0, 0, 0, 0)
+    }
+}
