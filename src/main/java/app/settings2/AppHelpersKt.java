@@ -70,4 +70,9 @@ public final class AppHelpersKt {
     public static void SettingsSheet(app.ui2.LibraryViewModel vm, U.p_2 composer, int changed) {
         app.ui2.LibraryOverlays.SettingsPages(vm, true);
     }
+
+    /** The queue icon of the home screen's up-next row. */
+    public static s0.e_2 queueMusicIcon() {
+        return new androidx.compose.ui.graphics.vector.ImageVector("icon.queue_music");
+    }
 }

@@ -45,7 +45,7 @@ public final class HomeComposables implements n_2 {
         // Every branch shares one guard. When the low two bits of the second argument equal 2 and
         // B() returns true, only O() is called. Otherwise the branch draws its text or icon.
         switch (this.index) {
-            case 0:
+            case 0: {
                 p_2 composer = (p_2) obj;
                 // Variants 0 and 8 draw nothing in either case; their only effect is the O() call
                 // under the guard.
@@ -53,6 +53,7 @@ public final class HomeComposables implements n_2 {
                     composer.O();
                 }
                 return x_2.a;
+            }
             case 1:
                 p_2 composer2 = (p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.B()) {

@@ -10,7 +10,6 @@ import kotlin.Unit;
 import lazy.ItemScope;
 import app.library2.QueueEntry;
 import app.cyvarix.ui.UiComponents;
-import reorder.state.ReorderState;
 import runtime.Composer;
 import runtime.MutableState;
 import strings.Strings;
@@ -20,12 +19,12 @@ import strings.Strings;
  */
 public final class PageItemContent extends Lambda implements Function4 {
     public final List entries;
-    public final ReorderState reorderState;
+    public final Ca.J_2 reorderState;
     public final LibraryViewModel viewModel;
     public final Function1 onAction;
     public final MutableState state;
 
-    public PageItemContent(List list, ReorderState reorderState, LibraryViewModel libraryViewModel, Function1 function1, MutableState mutableState) {
+    public PageItemContent(List list, Ca.J_2 reorderState, LibraryViewModel libraryViewModel, Function1 function1, MutableState mutableState) {
         super(4);
         this.entries = list;
         this.reorderState = reorderState;
@@ -57,7 +56,7 @@ public final class PageItemContent extends Lambda implements Function4 {
             // The reorder key comes from the entry id with "q-", so it changes only when the id
             // does.
             String strH = Strings.concat(queueEntry.id, "q-");
-            ComposableLambdaImpl composableLambdaImplC = ComposableLambdaKt.rememberComposableLambda(918739854, new ReorderableItemContent(queueEntry, iIntValue, this.viewModel, this.onAction, this.state), composerVar);
+            ComposableLambdaImpl composableLambdaImplC = ComposableLambdaKt.rememberComposableLambda(918739854, new ReorderableItemContent(queueEntry, iIntValue, this.viewModel, z6.k_2.of(this.onAction), this.state), composerVar);
             // Only the scope's flag bits (mask 14) are forwarded, together with fixed flags.
             UiComponents.ShowReorderHandle(itemScope, this.reorderState, strH, null, false, null, composableLambdaImplC, composerVar, iIntValue2 & 14 | 1572864);
             composerVar.end(false);

@@ -23,7 +23,7 @@ public abstract class PageStateStore {
     public static final void reset() {
         MutableStateFlow<PlayStatus> mutableState = state;
         // Mask 30 keeps loaded, location, sourceUrl and playing, so only pending becomes null.
-        PlayStatus status = PlayStatus.copy$default(mutableState.getValue(), null, false, null, null, false, 30, null);
+        PlayStatus status = PlayStatus.copy$default(mutableState.getValue(), null, false, null, null, false, 30);
         mutableState.setValue(status);
     }
 
@@ -32,12 +32,12 @@ public abstract class PageStateStore {
         Intrinsics.checkNotNullParameter(sourceUrl, "sourceUrl");
         MutableStateFlow<PlayStatus> mutableState = state;
         // Mask 1 keeps the current pending play and replaces the other four fields.
-        PlayStatus p = PlayStatus.copy$default(mutableState.getValue(), null, loaded, location, sourceUrl, playing, 1, null);
+        PlayStatus p = PlayStatus.copy$default(mutableState.getValue(), null, loaded, location, sourceUrl, playing, 1);
         PendingPlay pendingPlay = p.pending;
         PlayStatus result = p;
         // A pending play that has reached its location while loaded and playing is cleared
         if (pendingPlay != null && p.loaded && p.playing && Intrinsics.areEqual(p.location, pendingPlay.location)) {
-            result = PlayStatus.copy$default(p, null, false, null, null, false, 30, null);
+            result = PlayStatus.copy$default(p, null, false, null, null, false, 30);
         }
         mutableState.setValue(result);
     }

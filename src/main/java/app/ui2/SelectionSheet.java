@@ -15,7 +15,7 @@ public final class SelectionSheet implements kotlin.jvm.functions.Function3 {
     public final long key;
     public final U.MutableState selectedIds;
     public final ArrayList entries;
-    public final X7.SelectAction onSelect;
+    public final kotlinx.coroutines.CoroutineScope onSelect;
     public final LibraryViewModel config;
     public final U.MutableState expanded;
     public final androidx.activity.result.ActivityResultLauncher modifier;
@@ -23,7 +23,7 @@ public final class SelectionSheet implements kotlin.jvm.functions.Function3 {
     public final U.MutableState enabled;
 
     public SelectionSheet(app.cyvarix.playback.FileFlag title, List items, long key, U.MutableState selectedIds,
-            ArrayList entries, X7.SelectAction onSelect, LibraryViewModel config,
+            ArrayList entries, kotlinx.coroutines.CoroutineScope onSelect, LibraryViewModel config,
             U.MutableState expanded, androidx.activity.result.ActivityResultLauncher modifier, kotlin.jvm.functions.Function0 onDismiss,
             U.MutableState enabled) {
         this.title = title;

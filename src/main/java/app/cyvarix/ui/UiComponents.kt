@@ -121,4 +121,40 @@ object UiComponents {
 
     @JvmStatic
     fun ComponentsSheet(vm: app.ui2.LibraryViewModel, composer: U.p_2?, changed: Int) = app.ui2.LibraryOverlays.ComponentsSheet(vm)
+
+    /** One item of a reorderable list under key: its content, in the item's scope and not being dragged. */
+    @JvmStatic
+    fun ShowReorderHandle(scope: Any?, state: Ca.J_2?, key: Any?, modifier: g0.q_2?, enabled: Boolean, animateItemModifier: Any?,
+        content: Function4<Any?, Any?, Any?, Any?, Any?>, composer: U.p_2?, changed: Int) {
+        content.invoke(Ca.p_2(), false, currentComposer, 0)
+    }
+
+    /** The title of the clean-up list for the files flagged [flag]. */
+    @JvmStatic
+    fun getStatusStringRes(flag: app.cyvarix.playback.FileFlag): Int =
+        if (flag == app.cyvarix.playback.FileFlag.DUPLICATE) app.cyvarix.R.string.settings_duplicates else app.cyvarix.R.string.space_candidates
+
+    /**
+     * The clean-up list: title, each flagged file (a click adds it to or takes it from [selected] through
+     * onSelectionChange), then Cancel and the confirm button, which works while [enabled] and something is selected.
+     */
+    @JvmStatic
+    fun showSelectionDialog(title: String, items: List<*>, selected: Set<*>, key: Long, enabled: Boolean,
+        onSelectionChange: Function1<Any?, *>, onConfirm: Function0<*>, onDismiss: Function0<*>, modifier: g0.q_2?,
+        composer: Any?, changed: Int) {
+        Column(Modifier) {
+            Text(title)
+            items.filterIsInstance<Candidate>().forEach { candidate ->
+                val id = candidate.file.id
+                val on = id in selected
+                ShowDownloadItem(candidate, on, 0L, { onSelectionChange.invoke(if (on) selected - id else selected + id) }, null, 0)
+            }
+            Row(Modifier) {
+                androidx.compose.material3.TextButton(onClick = onDismiss) { Text(androidx.compose.ui.res.stringResource(app.cyvarix.R.string.apparel_cancel)) }
+                androidx.compose.material3.TextButton(onClick = onConfirm, enabled = enabled && selected.isNotEmpty()) {
+                    Text(androidx.compose.ui.res.stringResource(app.cyvarix.R.string.space_free_up))
+                }
+            }
+        }
+    }
 }
