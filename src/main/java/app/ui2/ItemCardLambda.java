@@ -152,7 +152,7 @@ public final class ItemCardLambda extends Lambda implements Function4 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceableGroup();
-                    LibraryComponents.ActionRow(group, width, onClick, composer, 48);
+                    LibraryComponents.CompactGroupCard(group, width, z6.a_2.of(onClick), composer, 48);
                     composer.endReplaceableGroup();
                     break;
                 } else {

@@ -92,13 +92,13 @@ public final class ItemListContent extends Lambda implements Function4 {
                     // The shown position is one-based, so itemIndex 0 is passed as 1.
                     int index = itemIndex + 1;
 
-                    N0.K_2 defaults = LibraryItemRows.rowDefaults;
+                    N0.K_2 defaults = SelectionScreensKt.tabularNumbers;
                     Long selItemId = ((app.library2.PlayerState) selectionState.getValue()).mediaId;
                     long itemId = item.id;
                     // A null currentItemId marks no row as playing.
                     boolean isPlaying = selItemId != null && selItemId.longValue() == itemId;
                     // paused is passed for every row, whether or not it is the playing one.
-                    boolean isPaused = ((app.library2.PlayerState) selectionState.getValue()).paused;
+                    boolean isPaused = ((app.library2.PlayerState) selectionState.getValue()).isPlaying;
 
                     // The artist is shown only when it differs from the group's own name
                     app.library2.LibraryGroup group = filter;
@@ -113,7 +113,7 @@ public final class ItemListContent extends Lambda implements Function4 {
                     }
 
                     Map map = (Map) itemInfoMap.getValue();
-                    String path = item.path;
+                    String path = item.location;
                     // An item with no map entry for its path gets a null playbackState.
                     app.download.model.PlaybackStateEntity playbackState = (app.download.model.PlaybackStateEntity) map.get(path);
 
@@ -151,7 +151,7 @@ public final class ItemListContent extends Lambda implements Function4 {
                     composer.p(false);
                     // The flag word 805306368 is 0x30000000. The kind 1 branch passes 0x30006000,
                     // which differs by 0x6000.
-                    LibraryItemRows.itemRow(index, item, isPlaying, isPaused, showSubtitle, actions, playbackState, isSelected, clickAction, longClickHandler, composer, 805306368);
+                    SelectionScreensKt.SongRow(index, item, isPlaying, isPaused, showSubtitle, actions, playbackState, isSelected, clickAction, longClickHandler, composer, 805306368);
                     composer.p(false);
                     break;
                 }
@@ -164,10 +164,10 @@ public final class ItemListContent extends Lambda implements Function4 {
                     Long selItemId = ((app.library2.PlayerState) selectionState.getValue()).mediaId;
                     long itemId = item.id;
                     boolean isPlaying = selItemId != null && selItemId.longValue() == itemId;
-                    boolean isPaused = ((app.library2.PlayerState) selectionState.getValue()).paused;
+                    boolean isPaused = ((app.library2.PlayerState) selectionState.getValue()).isPlaying;
 
                     Map map = (Map) itemInfoMap.getValue();
-                    String path = item.path;
+                    String path = item.location;
                     app.download.model.PlaybackStateEntity playbackState = (app.download.model.PlaybackStateEntity) map.get(path);
 
                     boolean isSelected = ((Set) selectedKeys.getValue()).contains(path);
@@ -196,7 +196,7 @@ public final class ItemListContent extends Lambda implements Function4 {
 
                     composer.p(false);
                     // showSubtitle is always false in this variant.
-                    LibraryItemRows.itemRow(index, item, isPlaying, isPaused, false, currentActions, playbackState, isSelected, clickAction, longClickHandler, composer, 805330944);
+                    SelectionScreensKt.SongRow(index, item, isPlaying, isPaused, false, currentActions, playbackState, isSelected, clickAction, longClickHandler, composer, 805330944);
                     composer.p(false);
                     break;
                 }

@@ -4,7 +4,7 @@ import app.download.dup.KnownDownload;
 import app.download.model.DownloadEntity;
 import app.download.model.DownloadStatus;
 import app.download.model.FavoriteEntity;
-import app.download.model.KeyEntity;
+import app.download.model.PackageEntity;
 import app.download3.FileNames;
 import app.library2.FavoriteEntry;
 import app.library2.LibraryItem;
@@ -63,7 +63,7 @@ public final class ItemMappingContinuation extends s6.i_2 implements z6.o_2 {
                 // The map capacity is never below 16. When several favorites share a name, the
                 // last one's folder wins.
                 LinkedHashMap nameToUri = new LinkedHashMap<>(capacity >= 16 ? capacity : minCapacity);
-                for (FavoriteEntity fav : (Iterable<FavoriteEntity>) favorites) {
+                for (PackageEntity fav : (Iterable<PackageEntity>) favorites) {
                     nameToUri.put(fav.name, fav.folder);
                 }
                 ArrayList visible = new ArrayList<>();
@@ -85,8 +85,7 @@ public final class ItemMappingContinuation extends s6.i_2 implements z6.o_2 {
                     // This is null when no favorite carries the package name, and resolveName
                     // receives that null as it is.
                     String folder = (String) nameToUri.get(name);
-                    F0.p_2 sanitize = new F0.p_2(1, FileNames.INSTANCE, FileNames.class, "sanitize",
-                            "sanitize(Ljava/lang/String;)Ljava/lang/String;", 0, 14);
+                    kotlin.jvm.functions.Function1<String, String> sanitize = FileNames::sanitizeFileName;
                     String resolved = AppHelpersKt.resolveName(entity.folder, folder, name, sanitize);
                     boolean isMedia = entity.isMedia();
                     mapped.add(new KnownDownload(
@@ -102,12 +101,12 @@ public final class ItemMappingContinuation extends s6.i_2 implements z6.o_2 {
                 // Mode 1 yields one FavoriteEntry per key, in the order n6.m.Y gives the keys.
                 // Items not marked saved are never matched.
                 ArrayList keys = new ArrayList<>(n6.o_2.M(keyEntities, 10));
-                for (KeyEntity entity : (Iterable<KeyEntity>) keyEntities) {
-                    keys.add(entity.key);
+                for (FavoriteEntity entity : (Iterable<FavoriteEntity>) keyEntities) {
+                    keys.add(entity.location);
                 }
                 ArrayList saved = new ArrayList<>();
                 for (Object item : all) {
-                    if (((LibraryItem) item).saved) {
+                    if (((LibraryItem) item).available) {
                         saved.add(item);
                     }
                 }
@@ -115,7 +114,7 @@ public final class ItemMappingContinuation extends s6.i_2 implements z6.o_2 {
                 LinkedHashMap byKey = new LinkedHashMap<>(capacity >= 16 ? capacity : minCapacity);
                 // If two saved items share a key, the later one replaces the earlier one.
                 for (Object item : saved) {
-                    byKey.put(((LibraryItem) item).key, item);
+                    byKey.put(((LibraryItem) item).location, item);
                 }
                 Iterable keySource = n6.m.Y(keys);
                 ArrayList entries = new ArrayList<>(n6.o_2.M(keySource, 10));

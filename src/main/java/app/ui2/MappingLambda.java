@@ -2,8 +2,6 @@ package app.ui2;
 
 import android.content.Context;
 import androidx.media3.ui.PlayerView;
-import app.compat.CollectionUtils;
-import app.compat.EmptyItemList;
 import app.library.LibraryEntry;
 import app.library.PhotoAlbum;
 import app.library2.FavoriteEntry;
@@ -76,7 +74,7 @@ public final class MappingLambda implements z6.k_2 {
          Intrinsics.checkNotNullParameter(row, "row");
          // The key comes from the first entry's location alone, so two rows starting at the same
          // location get the same key.
-         return ListHashing.l("g-", ((LibraryEntry)CollectionUtils.first(row)).location);
+         return ListHashing.l("g-", ((LibraryEntry)kotlin.collections.CollectionsKt.first(row)).location);
       }
       case 6: {
          PhotoAlbum album = (PhotoAlbum)arg;
@@ -192,7 +190,7 @@ public final class MappingLambda implements z6.k_2 {
          // Only a session that is still SEARCHING moves to READY with an empty list. Any other
          // phase is returned as the same instance. Case 23, by contrast, resets unconditionally.
          if (session.phase == searching) {
-            return StreamSession.copy(session, null, LookupStatus.READY, null, null, null, false, false, EmptyItemList.INSTANCE, 0, null, null, null, null, null, 63991);
+            return StreamSession.copy(session, null, LookupStatus.READY, null, null, null, false, false, kotlin.collections.EmptyList.INSTANCE, 0, null, null, null, null, null, 63991);
          }
 
          return session;
@@ -200,7 +198,7 @@ public final class MappingLambda implements z6.k_2 {
       case 23: {
          StreamSession session = (StreamSession)arg;
          Intrinsics.checkNotNullParameter(session, "it");
-         return StreamSession.copy(session, null, LookupStatus.READY, null, null, null, false, false, EmptyItemList.INSTANCE, 0, null, null, null, null, null, 64999);
+         return StreamSession.copy(session, null, LookupStatus.READY, null, null, null, false, false, kotlin.collections.EmptyList.INSTANCE, 0, null, null, null, null, null, 64999);
       }
       case 24: {
          StreamSession session = (StreamSession)arg;

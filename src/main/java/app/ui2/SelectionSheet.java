@@ -110,7 +110,7 @@ public final class SelectionSheet implements kotlin.jvm.functions.Function3 {
             Object rememberedAction = composer.rememberedValue();
             if (anyChanged || rememberedAction == empty) {
                 rememberedAction = new ScopeLaunchAction(
-                        entryList, this.onSelect, this.enabled, viewModel, selectionState, expandedState);
+                        entryList, this.onSelect, (runtime.MutableState) this.enabled, viewModel, selectionState, (runtime.MutableState) expandedState);
                 composer.updateRememberedValue(rememberedAction);
             }
 
