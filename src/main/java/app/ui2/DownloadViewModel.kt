@@ -38,6 +38,23 @@ class DownloadViewModel(application: Application, @JvmField val services: AppCon
         }
     }
 
+    /** Gives the package with [id] the [name] the user typed. */
+    fun renamePackage(id: Long, name: String) {
+        packages.update { list -> list.map { if (it.id == id) GrabPackage(it.id, name, it.items, true) else it } }
+    }
+
+    /** Checks ([checked]) or unchecks the package's items whose category is among [categories]. */
+    fun checkCategories(id: Long, categories: Set<*>?, checked: Boolean) {
+        val pkg = packages.value.firstOrNull { it.id == id } ?: return
+        @Suppress("UNCHECKED_CAST")
+        (pkg.items as List<GrabItem>).filter { categories != null && it.category in categories }.forEach { item ->
+            updateRow(item.id) {
+                GrabItem.copy(it, null, 0L, null, false, false, false, null, null, checked, false, null, null,
+                    null, null, null, false, false, null, false, null, null, null, null, null, null, null, null, false, -1025, -1)
+            }
+        }
+    }
+
     companion object {
         /** Whether [item] goes to the queue: checked, downloadable, settled, not filtered out and without error. */
         @JvmStatic

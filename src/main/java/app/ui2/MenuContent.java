@@ -66,7 +66,7 @@ public final class MenuContent implements z6.o_2 {
                     // returned object is used as it is.
                     if (stateSetter == composerMarker) {
                         final U.T_2 mutableState3 = this.expandedState;
-                        Object stateSetter2 = new StateSetter(mutableState, mutableState3, 6);
+                        Object stateSetter2 = new MenuPickAction(mutableState, mutableState3, 6);
                         composer.f0(stateSetter2);
                         stateSetter = stateSetter2;
                     }
@@ -79,7 +79,7 @@ public final class MenuContent implements z6.o_2 {
                     Object stateSetter3 = composer.K();
                     if (stateSetter3 == composerMarker) {
                         final U.T_2 mutableState4 = this.dismissedState;
-                        Object stateSetter4 = new StateSetter(mutableState, mutableState4, 7);
+                        Object stateSetter4 = new MenuPickAction(mutableState, mutableState4, 7);
                         composer.f0(stateSetter4);
                         stateSetter3 = stateSetter4;
                     }
