@@ -206,6 +206,16 @@ object LibraryOverlays {
         }
     }
 
+    /** A rule's row: its name (marked when off) and the error that makes it invalid; a click runs onClick. */
+    @JvmStatic
+    fun RuleRow(name: String, enabled: Boolean, error: String?, onClick: Function0<*>) {
+        Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(12f)) {
+            Text(name)
+            if (!enabled) Text(stringResource(R.string.state_disabled))
+            if (error != null) Text(error)
+        }
+    }
+
     /** A settings page: its title beside a back button, then its content. */
     @JvmStatic
     fun Page(title: String, onBack: Function0<*>, content: () -> Unit) {

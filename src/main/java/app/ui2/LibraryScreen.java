@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function2;
 import graphics.ColorContext;
 import graphics.ColorContextCompanion;
 import app.settings2.AppHelpersKt;
-import icons.IconContent;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
@@ -48,7 +47,6 @@ import runtime.MutableState;
 import runtime.State;
 import runtime.Updater;
 import app.auth.BrowserScreens;
-import text.FontWeights;
 import ui.Alignment;
 import ui.Alignments;
 import ui.ComposedModifierKt;
@@ -68,7 +66,7 @@ public final class LibraryScreen implements Function2 {
     public final ArrayList items;
     public final ArrayList filterItems;
     public final MutableState filtersExpanded;
-    public final CategoryViewModel callbacks;
+    public final PlayerController callbacks;
     public final GrabPackage tabInfo;
     public final int total;
     public final ColorScheme theme;
@@ -155,7 +153,7 @@ public final class LibraryScreen implements Function2 {
             GrabPackage tabInfo = this.tabInfo;
             ColorScheme theme = this.theme;
             // Tab name at 17 sp, semibold.
-            TextKt.Text(tabInfo.name, null, theme.titleColor, CloseUtils.sp(17), null, FontWeights.semiBold, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120786);
+            TextKt.Text(tabInfo.name, null, theme.titleColor, CloseUtils.sp(17), null, S0.x_2.j, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120786);
             ArrayList items = this.items;
             Integer count = items.size();
             FileSizeFormatter formatter = FileSizeFormatter.INSTANCE;
@@ -182,8 +180,8 @@ public final class LibraryScreen implements Function2 {
             long q4 = CloseUtils.sp(13);
             // The accent colour is used only when the theme enables it, otherwise the plain text
             // colour.
-            long j2 = theme.useAccent ? theme.accentColor : theme.textColor;
-            TextKt.Text(str2, null, j2, q4, null, FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            long j2 = theme.isDark ? theme.accentColor : theme.textColor;
+            TextKt.Text(str2, null, j2, q4, null, S0.x_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
             int hashO3 = composer.compoundKeyHash;
             CompositionLocalMap compositionLocalMapM4 = composer.getCurrentCompositionLocalMap();
@@ -225,7 +223,7 @@ public final class LibraryScreen implements Function2 {
             Function0 function02 = (Function0) objO2;
             composer.end(false);
             MutableState selectedCategories = this.selectedCategories;
-            CategoryViewModel callbacks = this.callbacks;
+            PlayerController callbacks = this.callbacks;
             // The menu content captures the items, the selection, the callbacks, onDismiss and the
             // menu state.
             ComposableLambdaImpl menuContent = ComposableLambdaKt.rememberComposableLambda(-507628624, new ComposeLambda(items, callbacks, tabInfo, selectedCategories, this.onDismiss, menuExpanded, 2), composer);
@@ -240,7 +238,7 @@ public final class LibraryScreen implements Function2 {
             if (categoryCounts.size() > 1 || items.size() > 1) {
                 // Full width with horizontal scrolling, so a long chip list scrolls instead of
                 // being squeezed.
-                Modifier2 modifierR = CloseUtils.horizontalScroll(SizeKt.d(modifierCompanion, 1.0F), CloseUtils.rememberScrollState(composer));
+                Modifier2 modifierR = (Modifier2) Y5.h.r(SizeKt.d(modifierCompanion, 1.0F), Y5.h.x(composer));
                 RowMeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.spacedBy(6), alignment, composer, 54);
                 int hashO4 = composer.compoundKeyHash;
                 CompositionLocalMap compositionLocalMapM5 = composer.getCurrentCompositionLocalMap();
@@ -343,7 +341,7 @@ public final class LibraryScreen implements Function2 {
                 String headerText = AppHelpersKt.getStringRes(2131886941, composer);
                 long q5 = CloseUtils.sp(13);
                 // 8 of end padding separates the header text from the next element.
-                TextKt.Text(headerText, PaddingKt.n(modifierCompanion, 0.0F, 0.0F, 8, 0.0F, 11), theme.subtitleColor, q5, null, FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+                TextKt.Text(headerText, PaddingKt.n(modifierCompanion, 0.0F, 0.0F, 8, 0.0F, 11), theme.subtitleColor, q5, null, S0.x_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
                 String strStringRes3 = AppHelpersKt.getStringRes(2131886933, composer);
                 composer.startReplaceGroup(-701798499);
                 // changedInstance compares by reference. A new callbacks or tabInfo object
@@ -356,7 +354,7 @@ public final class LibraryScreen implements Function2 {
                 }
                 Function1 function1 = (Function1) objO5;
                 composer.end(false);
-                android.support.v4.media.session.e_2.b(strStringRes3, function1, null, composer, 6);
+                FilterChips.PresetPicker(strStringRes3, function1, null, composer, 6);
                 composer.end(true);
             }
             composer.end(false);
@@ -441,7 +439,7 @@ public final class LibraryScreen implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public LibraryScreen(Map map, ArrayList arrayList, ArrayList arrayList2, MutableState mutableState, CategoryViewModel categoryViewModel, GrabPackage categoryItem, int i, ColorScheme colorScheme, MutableState mutableState2, MutableState mutableState3, Function0 function0, ArrayList arrayList3) {
+    public LibraryScreen(Map map, ArrayList arrayList, ArrayList arrayList2, MutableState mutableState, PlayerController categoryViewModel, GrabPackage categoryItem, int i, ColorScheme colorScheme, MutableState mutableState2, MutableState mutableState3, Function0 function0, ArrayList arrayList3) {
         this.categoryCounts = map;
         this.items = arrayList;
         this.filterItems = arrayList2;

@@ -1,13 +1,13 @@
 package app.ui2;
 
 import app.download.model.AppSettings;
-import S4.Allowed;
+import app.filter.Allowed;
 import app.filter.AutoRule;
 import app.filter.Condition;
 import app.filter.FilterRule;
 import app.filter.InvalidResult;
-import S4.RuleValidity;
-import S4.ValidationError;
+import app.filter.Decision;
+import app.filter.ConditionError;
 import java.util.Iterator;
 import java.util.List;
 
@@ -15,9 +15,9 @@ public final class ListSectionContent implements z6.p_2 {
     public final int kind;
     public final U.T_2 uiState;
     public final LibraryViewModel navigator;
-    public final ListCallbacks callbacks;
+    public final ColorScheme callbacks;
 
-    public ListSectionContent(int i, U.T_2 uiState, ListCallbacks listCallbacks, LibraryViewModel libraryViewModel) {
+    public ListSectionContent(int i, U.T_2 uiState, ColorScheme listCallbacks, LibraryViewModel libraryViewModel) {
         this.kind = i;
         this.uiState = uiState;
         this.navigator = libraryViewModel;
@@ -48,16 +48,16 @@ public final class ListSectionContent implements z6.p_2 {
                     // the latest state.
                     AutoRule autoRule = (AutoRule) ((AppSettings) mutableState.getValue()).autoRules.get(intValue);
                     List list = autoRule.conditions;
-                    RuleValidity validity;
+                    Decision validity;
                     // No conditions gives Allowed. Conditions with no error give a null validity.
                     // Otherwise only the first error found is kept, and later conditions are not
                     // checked.
                     if (!list.isEmpty()) {
                         // First condition that reports an error
-                        ValidationError error = null;
+                        ConditionError error = null;
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
-                            ValidationError candidate = F9.a_2.D((Condition) it.next()).a;
+                            ConditionError candidate = app.ui.helpers.ComposeUtils.createFilter((Condition) it.next()).onFailure;
                             if (candidate != null) {
                                 error = candidate;
                                 break;
@@ -67,7 +67,7 @@ public final class ListSectionContent implements z6.p_2 {
                     } else {
                         validity = Allowed.INSTANCE;
                     }
-                    BadgeComponents.IconBadge(androidx.compose.foundation.layout.c_2.d(g0.n_2.a, 1.0F), 0.0F, 0L,
+                    ThemeUtils.SurfaceCard(androidx.compose.foundation.layout.c_2.d(g0.n_2.a, 1.0F), 0.0F, 0L,
                             c0.c_2.c(-1381027096, new ProgressTracker(this.navigator, autoRule, this.callbacks, validity, intValue, mutableState, 0), composer), composer, 3078, 6);
                 }
                 return m6.x_2.a;
@@ -83,15 +83,15 @@ public final class ListSectionContent implements z6.p_2 {
                     U.T_2 mutableState2 = this.uiState;
                     FilterRule filterRule = (FilterRule) ((AppSettings) mutableState2.getValue()).filters.get(intValue);
                     List list2 = filterRule.conditions;
-                    RuleValidity validity2;
+                    Decision validity2;
                     // Same validity rule as for auto rules: empty gives Allowed, no error gives
                     // null, and the first error wins.
                     if (!list2.isEmpty()) {
                         // First condition that reports an error
-                        ValidationError error2 = null;
+                        ConditionError error2 = null;
                         Iterator it2 = list2.iterator();
                         while (it2.hasNext()) {
-                            ValidationError candidate2 = F9.a_2.D((Condition) it2.next()).a;
+                            ConditionError candidate2 = app.ui.helpers.ComposeUtils.createFilter((Condition) it2.next()).onFailure;
                             if (candidate2 != null) {
                                 error2 = candidate2;
                                 break;
@@ -101,7 +101,7 @@ public final class ListSectionContent implements z6.p_2 {
                     } else {
                         validity2 = Allowed.INSTANCE;
                     }
-                    BadgeComponents.IconBadge(androidx.compose.foundation.layout.c_2.d(g0.n_2.a, 1.0F), 0.0F, 0L,
+                    ThemeUtils.SurfaceCard(androidx.compose.foundation.layout.c_2.d(g0.n_2.a, 1.0F), 0.0F, 0L,
                             c0.c_2.c(745045644, new ProgressTracker(this.navigator, filterRule, this.callbacks, validity2, intValue, mutableState2, 2), composer), composer, 3078, 6);
                 }
                 return m6.x_2.a;
