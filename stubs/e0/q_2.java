@@ -1,11 +1,7 @@
-// Stands in for a Compose class under the obfuscated name e0.q_2 (thin: the members callers use; values
-// only, no drawing or measuring).
+// Stands in for Compose's SnapshotStateList under the obfuscated name e0.q_2: a plain list (no snapshot
+// observation).
 package e0;
 
-public class q_2 {
-    public Object add(Object a0) { return null; }
-    public boolean contains(Object a0) { return false; }
-    public Object isEmpty() { return null; }
-    public Object remove(Object a0) { return null; }
+public class q_2 extends java.util.ArrayList<Object> {
     public q_2() { }
 }

@@ -241,11 +241,11 @@ public final class ContentRenderer3 implements z6.n_2 {
                 String statusText = null;
                 // For NONE, statusText stays null. For AVAILABLE without an attached release, it
                 // falls back to 2131887817, the same string UP_TO_DATE uses.
-                switch (updateUiState.status) {
+                switch (updateUiState.lastResult) {
                     case AVAILABLE:
                         composer.V(1821418457);
                         composer.V(-1049622868);
-                        Release release = updateUiState.release;
+                        Release release = updateUiState.available;
                         if (release != null) {
                             statusText = t4.e_2.U(2131887815, new Object[]{release.version.toString()}, composer);
                         }
@@ -378,7 +378,7 @@ public final class ContentRenderer3 implements z6.n_2 {
                     // Exactly one entry shows its display name in full. Zero or several entries
                     // take the else branch, so get(0) is never reached on an empty list.
                     if (list.size() == 1) {
-                        titles = ((DownloadEntity) list.get(0)).displayName;
+                        titles = ((DownloadEntity) list.get(0)).fileName;
                     } else {
                         List shown = n6.m.D0(list, 3);
                         composer2.V(-656450918);
@@ -405,7 +405,7 @@ public final class ContentRenderer3 implements z6.n_2 {
                         // One qualifying entry is enough, and the loop stops at the first one.
                         while (iterator.hasNext()) {
                             DownloadEntity entity = (DownloadEntity) iterator.next();
-                            if (entity.status == DownloadStatus.COMPLETED && entity.savedUri != null && !entity.isFileMissing()) {
+                            if (entity.status == DownloadStatus.COMPLETED && entity.savedUri != null && !entity.isCompletedWithRemoval()) {
                                 deletable = true;
                                 break;
                             }
@@ -540,8 +540,8 @@ public final class ContentRenderer3 implements z6.n_2 {
                                 throw new NoWhenBranchMatchedException();
                         }
                         String kindText = t4.e_2.T(kindRes, composer6);
-                        String stateText = t4.e_2.T(dupMatch.finished ? 2131886482 : 2131886483, composer6);
-                        R.e3_2.b(ToStringHelper.buildLabel(new StringBuilder("• ").append(dupMatch.title).append(" — ").append(stateText)
+                        String stateText = t4.e_2.T(dupMatch.completed ? 2131886482 : 2131886483, composer6);
+                        R.e3_2.b(ToStringHelper.buildLabel(new StringBuilder("• ").append(dupMatch.existingName).append(" — ").append(stateText)
                                 .append(" ("), kindText, ")"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, ((R.J3_2) composer6.k(R.K3_2.a)).l, composer6, 0, 0, 65534);
                     }
@@ -831,7 +831,7 @@ public final class ContentRenderer3 implements z6.n_2 {
                 } else {
                     String switchTitle = t4.e_2.T(2131887373, composer11);
                     SpaceUiState spaceUiState = (SpaceUiState) this.state;
-                    DialogComponents.ToggleRow(switchTitle, spaceUiState.enabled, (z6.k_2) this.payload, t4.e_2.T(2131887374, composer11), null, null, false, composer11, 0, 112);
+                    DialogComponents.ToggleRow(switchTitle, spaceUiState.autoFree, (z6.k_2) this.payload, t4.e_2.T(2131887374, composer11), null, null, false, composer11, 0, 112);
                 }
                 break;
             case 11:
@@ -935,7 +935,7 @@ public final class ContentRenderer3 implements z6.n_2 {
                 } else {
                     String limitTitle = t4.e_2.T(2131887592, composer16);
                     composer16.V(268296411);
-                    int speedLimit = ((ScheduleSettings) this.payload).speedLimit;
+                    int speedLimit = ((ScheduleSettings) this.payload).limitKb;
                     // A zero or negative limit shows the fixed string 2131887628. Only positive
                     // values go through SpeedLimitFormat.formatSpeed.
                     String limitText = speedLimit <= 0 ? t4.e_2.T(2131887628, composer16) : SpeedLimitFormat.formatSpeed(speedLimit);

@@ -376,13 +376,13 @@ public abstract class LibraryComponents {
                 // Items without an artwork URL supply local paths: the first one plus up to three more
                 ArrayList localItems = new ArrayList<>();
                 for (Object item : items) {
-                    if (((app.library2.LibraryItem) item).artworkUrl == null) {
+                    if (((app.library2.LibraryItem) item).thumbnailUrl == null) {
                         localItems.add(item);
                     }
                 }
                 ArrayList paths = new ArrayList<>(n6.o_2.M(localItems, 10));
                 for (app.library2.LibraryItem item : (ArrayList<app.library2.LibraryItem>) localItems) {
-                    paths.add(item.path);
+                    paths.add(item.location);
                 }
                 String firstPath = (String) n6.m.g0(paths);
                 Iterable otherPaths = n6.m.Z(1, paths);
@@ -418,7 +418,7 @@ public abstract class LibraryComponents {
             // The first item with a non-null artworkUrl wins. With none, artworkUrl stays null and
             // Artwork gets only the thumbnail source.
             for (app.library2.LibraryItem item : (Iterable<app.library2.LibraryItem>) items) {
-                String url = item.artworkUrl;
+                String url = item.thumbnailUrl;
                 if (url != null) {
                     artworkUrl = url;
                     break;
