@@ -67,7 +67,7 @@ public final class ContentComposable implements Function2 {
                         composer.V(1804613282);
                         if (((SleepTimer) state.getValue()).deadlineMs != null) {
                             composer.V(473856260);
-                            PlayerComposables.SleepTimerCountdown((SleepTimer) state.getValue(), colorScheme.onSurfaceVariant, false, null, composer, 0, 12);
+                            PlayerComposables.SleepTimerLabel((SleepTimer) state.getValue(), colorScheme.onSurfaceVariant, false, null, composer, 0, 12);
                         } else {
                             composer.V(473857310);
                             PlayerSheetsKt.sectionTitle(AppHelpersKt.getStringRes(2131887145, composer), composer, 0);

@@ -41,7 +41,7 @@ public final class IconContent implements z6.n_2 {
         int iUpdateChangedFlags = U.e_2.f0(this.$size | 1);
         g0.q_2 modifier = this.$modifier;
         long tint = this.$tint;
-        PlayerComposables.EqualizerOrPlaceholder(this.$enabled, modifier, tint, composer, iUpdateChangedFlags);
+        PlayerComposables.PlayingIndicator(this.$enabled, modifier, tint, composer, iUpdateChangedFlags);
         return m6.x_2.a;
     }
 }

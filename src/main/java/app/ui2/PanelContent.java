@@ -60,7 +60,7 @@ public final class PanelContent implements Function2 {
 
             Function1 onOffsetChange = (Function1)remembered;
             composer.endReplaceableGroup();
-            QueueSectionKt.QueuePanel(this.modifier, playerState, progress, this.value, maxWidth, maxHeight, this.callback, onOffsetChange, composer, 12582912);
+            QueueSectionKt.PlayerContent(new PlayerViewModel(this.modifier.viewModel), playerState, progress, this.value, maxWidth, maxHeight, z6.a_2.of(this.callback), z6.k_2.of(onOffsetChange), composer, 12582912);
         }
 
         return Unit.INSTANCE;
