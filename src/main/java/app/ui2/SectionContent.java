@@ -56,7 +56,7 @@ public final class SectionContent implements z6.o_2 {
         this.owner = viewModel;
     }
 
-    public SectionContent(ArrayList selected, List others, List all, U.T_2 firstState, U.T_2 secondState, U.T_2 extraState, ListColors colors) {
+    public SectionContent(ArrayList selected, List others, List all, U.T_2 firstState, U.T_2 secondState, U.T_2 extraState, ColorScheme colors) {
         this.id = 1;
         this.source = selected;
         this.target = others;
@@ -134,7 +134,7 @@ public final class SectionContent implements z6.o_2 {
                             composer.p(false);
                         }
                         U.T_2 extraState = (U.T_2) this.extra;
-                        ListColors colors = (ListColors) this.owner;
+                        ColorScheme colors = (ColorScheme) this.owner;
                         List all = (List) this.payload;
                         U.T_2 first = this.firstState;
                         U.T_2 second = this.secondState;
@@ -229,7 +229,7 @@ public final class SectionContent implements z6.o_2 {
                         }
                         z6.a_2 onClick = (z6.a_2) remembered;
                         composer.p(false);
-                        R.K0_2.i(onClick, null, false, null, null, null, null, null, null, PresetSingletons.saveIcon, composer, 805306368, 510);
+                        R.K0_2.i(onClick, null, false, null, null, null, null, null, null, ScreenSingletons.saveIcon, composer, 805306368, 510);
                     }
                     return m6.x_2.a;
                 }
