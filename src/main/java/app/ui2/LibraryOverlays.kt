@@ -104,7 +104,7 @@ object LibraryOverlays {
         }
     }
 
-    /** The link-filter rule with [id] (a new one when null): its name; OK stores it in the settings. */
+    /** The link-filter rule with [id] (a new one when null): its name; OK stores it in the settings, in its place. */
     @JvmStatic
     fun FilterRuleDialog(vm: LibraryViewModel, id: String?) {
         val rule = vm.downloadState.value.filters.filterIsInstance<FilterRule>().firstOrNull { it.id == id }
@@ -115,9 +115,10 @@ object LibraryOverlays {
                 val saved = FilterRule(rule?.id ?: UUID.randomUUID().toString(), name.trim(), rule?.enabled ?: true,
                     rule?.action ?: FilterAction.ACCEPT, rule?.conditions ?: emptyList<Any>())
                 vm.dispatchAction { st ->
-                    val others = st.filters.filter { (it as FilterRule).id != saved.id }
+                    val kept = st.filters.map { if ((it as FilterRule).id == saved.id) saved else it }
+                    val filters = if (rule == null) kept + saved else kept
                     AppSettings.copy(st, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null, null,
-                        false, false, null, 0, false, false, null, false, false, false, null, others + saved, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -134217729, 255)
+                        false, false, null, 0, false, false, null, false, false, false, null, filters, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -134217729, 255)
                 }
             }
             close()
