@@ -815,7 +815,7 @@ public final class ContentRenderer3 implements z6.n_2 {
                         FileSizeFormatter fileSizeFormatter = FileSizeFormatter.INSTANCE;
                         // A kind with no entry in byType shows as 0 bytes instead of failing.
                         Long size = (Long) ((SpaceOverview) this.state).byType.get(scanKind);
-                        String sizeText = TextFormats.toNonBreakingSpaces(FileSizeFormatter.formatBytes(fileSizeFormatter, size != null ? size.longValue() : 0L));
+                        String sizeText = DownloadComponents.toNonBreakingSpaces(FileSizeFormatter.formatBytes(fileSizeFormatter, size != null ? size.longValue() : 0L));
                         long sizeFont = Y5.h.q(14);
                         R.e3_2.b(sizeText, null, colorScheme2.secondaryText, sizeFont, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 199680, 0, 131026);
                         composer10.p(true);
