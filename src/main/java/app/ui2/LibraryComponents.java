@@ -1105,7 +1105,7 @@ public abstract class LibraryComponents {
      * Playlist card: first item's thumbnail, an item-count badge, the name and a plural count
      * line.
      */
-    public static final void PlaylistCard(O4.Playlist playlist, float width, kotlin.jvm.functions.Function0 onClick$in, U.p_2 composer, int changed) {
+    public static final void PlaylistCard(app.library2.SeriesGroup playlist, float width, kotlin.jvm.functions.Function0 onClick$in, U.p_2 composer, int changed) {
         z6.a_2 onClick = z6.a_2.of(onClick$in);
         composer.X(1770269563);
         int dirty;
