@@ -9,4 +9,5 @@ public final class r_2 {
     public static void throwOnFailure(Object result) { y(result); }
     /** SetsKt.build of a set builder (merged here by R8) */
     public static java.util.Set g(java.util.Set builder) { return kotlin.collections.SetsKt.build(builder); }
+    public static java.util.Set x(Object element) { return kotlin.collections.SetsKt.setOf(element); }
 }

@@ -43,7 +43,7 @@ public final class DayCategory implements z6.k_2 {
                 Integer rounded = (int) value;
                 out.set(this.index, rounded);
                 EventFilter event = new EventFilter(2, out);
-                ((PlayerController2) this.sink).viewModel.dispatch(event);
+                ((PlayerController2) this.sink).viewModel.dispatch((kotlin.jvm.functions.Function1) event);
                 return m6.x_2.a;
             }
         }

@@ -1,7 +1,7 @@
 package app.download
 
-import app.db.DatabaseRunner
-import app.download.model.RankLabelUpdate
+import R8.g_2 as DatabaseRunner
+import app.download.model.SharedStatementCall
 import app.download3.Priority
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,10 +10,12 @@ class NamedFlushJob(
     private val label: String,
     private val config: Priority
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(owner: DownloadManager, label: String, config: Priority, completion: kotlin.coroutines.Continuation<*>?) : this(owner, label, config)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val dao = owner.dao
         // Stores the label under this priority's rank, then reloads so the manager sees it.
-        DatabaseRunner.execute(dao.db, RankLabelUpdate(dao, config.getRank(), label))
+        DatabaseRunner.L(dao.db, SharedStatementCall(dao.db, dao.updatePackagePriority, config.getRank(), label))
         owner.reload()
     }
 }

@@ -27,7 +27,7 @@ public final class ProgressCallback implements z6.o_2 {
             this.logger.update(newValue);
         }
         this.sink.parseDownloadLine(newValue);
-        if (ProgressParser.parseProgressLine(newValue).progress != null) {
+        if (ProgressParser.parseProgressLine(newValue).percent != null) {
             this.lastValue.set(updatedTime);
         }
         return m6.x_2.a;

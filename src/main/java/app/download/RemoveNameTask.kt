@@ -1,16 +1,17 @@
 package app.download
 
-import app.sort.SortKey
 import kotlinx.coroutines.CoroutineScope
 
-internal class RemoveNameTask(
+class RemoveNameTask(
     private val manager: DownloadManager,
     private val name: String,
     private val restore: Boolean
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(manager: DownloadManager, name: String, restore: Boolean, completion: kotlin.coroutines.Continuation<*>?) : this(manager, name, restore)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val tracks = manager.dao.getAllPackages()
-            .sortedWith(compareBy(SortKey(17), SortKey(18)))
+            .sortedWith(compareBy({ it.priority }, { it.position }))
         // With duplicate names, associateBy keeps the id of the last track of that name.
         val idsByName = tracks.associateBy({ it.name }, { it.position })
         var names = tracks.map { it.name }

@@ -1,7 +1,7 @@
 package app.download
 
-import app.db.DatabaseRunner
-import app.download.model.RankValueUpdate
+import R8.g_2 as DatabaseRunner
+import app.download.model.SharedStatementCall
 import app.download3.Priority
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,10 +10,12 @@ class TruncateJob(
     private val size: Long,
     private val config: Priority
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(owner: DownloadManager, size: Long, config: Priority, completion: kotlin.coroutines.Continuation<*>?) : this(owner, size, config)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val dao = owner.dao
         // Stores the size under this priority's rank, then reloads so the manager sees it.
-        DatabaseRunner.execute(dao.db, RankValueUpdate(dao, config.getRank(), this.size, 0))
+        DatabaseRunner.L(dao.db, SharedStatementCall(dao.db, dao.updateDownloadPriority, config.getRank(), this.size))
         owner.reload()
     }
 }

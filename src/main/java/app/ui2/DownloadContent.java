@@ -43,9 +43,9 @@ public final class DownloadContent implements Function2 {
         Composer composer = (Composer) composerArg;
         // Sets the low bit of the saved flags before passing them on, the way Compose restart
         // lambdas mark a forced recomposition.
-        int flags = Updater.updateChangedFlags(this.changedFlags | 1);
+        int flags = U.e_2.f0(this.changedFlags | 1);
         Function1 contentBlock = this.content;
-        ItemList.AddToPlaylistDialog(this.expanded, this.onDismiss, this.settings, this.state, this.showHeader, this.enabled, this.filter, this.compact, contentBlock, composer, flags);
+        MediaScreens.AddToPlaylistDialog(this.expanded, z6.a_2.of(this.onDismiss), this.settings, this.state, this.showHeader, this.enabled, this.filter, this.compact, z6.k_2.of(contentBlock), (U.p_2) (Object) composer, flags);
         return Unit.INSTANCE;
     }
 }
