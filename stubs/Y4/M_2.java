@@ -1,5 +1,6 @@
 // Stands in for the Compose members R8 merged into Y4.M_2: f = Dialog(onDismissRequest, properties, content,
 // composer, changed) (shown at once), c = Canvas(modifier, onDraw, composer, changed) (draws nothing).
+// m = Publication.cover() (the cover image decoded, or null).
 // (Y4 is a merged host: other parts may add members here.)
 // Stand-in for NewPipe Extractor's LinkHandlerFactory (R8 put it under Y4.M_2): z(url) is acceptUrl,
 // q(url) fromUrl; a URL is accepted when its host is one of the service's hosts. R8 merged OkHttp's header
@@ -16,6 +17,15 @@ public final class M_2 {
 
     public static void c(Object modifier, Object onDraw, Object composer, Object changed) {
         Emit.node(composer, "Canvas", modifier, null, null);
+    }
+
+    public static android.graphics.Bitmap m(m9.Publication publication) {
+        try {
+            byte[] bytes = publication.cover == null ? null : publication.read(publication.cover.a.value);
+            return bytes == null ? null : android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        } catch (java.io.IOException e) {
+            return null;
+        }
     }
 
     private final List<String> hosts;

@@ -1,7 +1,7 @@
 package app.ui2;
 
-import app.books.BookCoverLoader;
 import app.cover2.BookStateCache;
+import app.cover2.CoverCacheJob;
 import app.library.FileTypes;
 import app.library.LibraryEntry;
 import java.io.File;
@@ -31,7 +31,7 @@ public final class FileResolver {
             BookStateCache bookStateCache = libraryViewModel.appContainer.getBookStateCache();
             bookStateCache.getClass();
             kotlinx.coroutines.CoroutineDispatcher dispatcher = S7.L_2.a;
-            result = S7.C_2.J(Z7.d_2.c, new BookCoverLoader(bookStateCache, libraryEntry.location, null), continuation);
+            result = S7.C_2.J(Z7.d_2.c, (kotlin.jvm.functions.Function2) (scope, cont) -> new CoverCacheJob(bookStateCache, libraryEntry.location).invoke((kotlin.coroutines.Continuation) cont), continuation);
             // When the call suspends, the marker is returned unchanged, so the caller gets the
             // file once loading finishes.
             if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {

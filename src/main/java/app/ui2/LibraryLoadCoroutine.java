@@ -3,9 +3,10 @@ package app.ui2;
 import app.download.FileCategory;
 import app.download.model.DownloadEntity;
 import app.download.model.Playlist;
-import app.download.model.PlaylistInfo;
+import app.download.model.PlaylistSourceEntity;
 import app.download.model.PlaylistItem;
 import app.download.model.PlaylistStreamEntity;
+import app.library.LibraryEntry;
 import app.library.PillDismissal;
 import app.library.ResumeBook;
 import app.library2.LibraryItem;
@@ -71,7 +72,7 @@ public final class LibraryLoadCoroutine extends s6.i_2 implements z6.o_2 {
             }
             case 3: {
                 kotlin.coroutines.Continuation $completion2 = (kotlin.coroutines.Continuation) p3;
-                Policy policy = (Policy) p1;
+                BookResume policy = (BookResume) p1;
                 DismissalState exclusionState = (DismissalState) p2;
                 LibraryLoadCoroutine loadCoroutine2 = new LibraryLoadCoroutine(3, $completion2, 3);
                 loadCoroutine2.input = policy;
@@ -192,8 +193,8 @@ public final class LibraryLoadCoroutine extends s6.i_2 implements z6.o_2 {
                 int infoCapacity = n6.y_2.F(n6.o_2.M(playlistInfo, 10));
                 LinkedHashMap infoByPlaylist = new LinkedHashMap(16 > infoCapacity ? 16 : infoCapacity);
                 for (Object element$iv$iv : playlistInfo) {
-                    PlaylistInfo info = (PlaylistInfo) element$iv$iv;
-                    Long l = new Long(info.playlistId);
+                    PlaylistSourceEntity info = (PlaylistSourceEntity) element$iv$iv;
+                    Long l = new Long(info.id);
                     // If a playlist has several info rows, the last one wins.
                     infoByPlaylist.put(l, element$iv$iv);
                 }
@@ -236,7 +237,7 @@ public final class LibraryLoadCoroutine extends s6.i_2 implements z6.o_2 {
                         PlaylistItem playlistItem = (PlaylistItem) sortedIterator.next();
                         locations.add(playlistItem.location);
                     }
-                    PlaylistInfo info = (PlaylistInfo) infoByPlaylist.get(new Long(playlist.id));
+                    PlaylistSourceEntity info = (PlaylistSourceEntity) infoByPlaylist.get(new Long(playlist.id));
                     // Stream entries are rebuilt when the playlist has info or any location is a stream.
                     boolean needsReconstruction = info != null;
                     if (!needsReconstruction && !locations.isEmpty()) {
@@ -270,7 +271,7 @@ public final class LibraryLoadCoroutine extends s6.i_2 implements z6.o_2 {
                         LinkedHashMap metadataByLocation = new LinkedHashMap(16 > streamCapacity ? 16 : streamCapacity);
                         for (Object element$iv$iv : streamRows) {
                             PlaylistStreamEntity stream = (PlaylistStreamEntity) element$iv$iv;
-                            metadataByLocation.put(stream.location, new StreamEntryMetadata(stream.location, stream.title, stream.artworkUrl, stream.author, stream.durationMs));
+                            metadataByLocation.put(stream.location, new StreamEntryMetadata(stream.location, stream.title, stream.artist, stream.coverUrl, stream.durationMs));
                         }
                         List streamEntries = new ArrayList(n6.o_2.M(locations, 10));
                         for (String location : (List<String>) locations) {
@@ -308,7 +309,7 @@ public final class LibraryLoadCoroutine extends s6.i_2 implements z6.o_2 {
                                         // every id between -9007199254740993 and
                                         // -13510798882111488.
                                         long syntheticId = -((hash & 0x7fffffffffffffffL) % 4503599627370496L) - 9007199254740993L;
-                                        resolved = new LibraryItem(syntheticId, entry.location, entry.title, entry.title, entry.artworkUrl, MediaType.AUDIO, entry.author, 0L, entry.durationMs, 0L, true, P7.m.G0(entry.artworkUrl) ? null : entry.artworkUrl, null, null);
+                                        resolved = new LibraryItem(syntheticId, entry.location, entry.title, entry.title, null, MediaType.AUDIO, P7.m.G0(entry.coverUrl) ? null : entry.coverUrl, 0L, entry.durationMs, 0L, true, entry.artist, null, null);
                                     }
                                 }
                             }
@@ -316,17 +317,17 @@ public final class LibraryLoadCoroutine extends s6.i_2 implements z6.o_2 {
                         }
                         resolvedEntries = streamEntries;
                     }
-                    StreamingInfo streamInfo = info != null ? new StreamingInfo(info.sourceUrl, info.title, info.author) : null;
+                    StreamingInfo streamInfo = info != null ? new StreamingInfo(info.sourceUrl, info.artistName, info.coverUrl) : null;
                     // locations and resolvedEntries have the same length and order. An entry can
                     // be null.
-                    playlistViews.add(new PlaylistView(playlist.id, playlist.name, locations, resolvedEntries, streamInfo));
+                    playlistViews.add(new PlaylistView(playlist.id, playlist.name, (ArrayList) locations, (ArrayList) resolvedEntries, streamInfo));
                 }
                 return playlistViews;
             }
             case 3: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 Y4.r_2.y(result);
-                Policy policy = (Policy) this.input;
+                BookResume policy = (BookResume) this.input;
                 DismissalState exclusionState = (DismissalState) this.extra;
                 // A missing policy or dismissal state yields null.
                 if (policy != null && exclusionState != null) {
@@ -337,7 +338,7 @@ public final class LibraryLoadCoroutine extends s6.i_2 implements z6.o_2 {
                         LibraryEntry bookEntry = book.entry;
                         // The pill stays hidden for the dismissed book until its position passes
                         // the dismissed position. Any other book shows.
-                        if (A6.m.a(dismissal.bookId, bookEntry.id) && book.position <= dismissal.position) {
+                        if (A6.m.a(dismissal.location, bookEntry.location) && book.updatedAt <= dismissal.updatedAt) {
                             return null;
                         }
                     }

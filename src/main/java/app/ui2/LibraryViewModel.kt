@@ -453,4 +453,7 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
             return name.ifBlank { path.substringBefore('/') }
         }
     }
+
+    /** Draws PDF covers for the file resolver. */
+    @JvmField val libraryController = PdfCoverLoader(application)
 }
