@@ -11,7 +11,7 @@ import app.download.model.AppContext;
 import app.download.model.DownloadEntity;
 import app.download.model.DownloadKind;
 import app.download.model.UpdateOpsBatcher;
-import app.download2.AvailabilityState;
+import app.download2.Idle;
 import app.download2.YtDlpManager;
 import app.cyvarix.di.AppContainer;
 import app.library2.MediaLibraryKt;
@@ -70,7 +70,7 @@ public final class DownloadActions {
             long id = ((Number) iterator.next()).longValue();
             DownloadManager downloadManager = this.viewModel.appContainer.getDownloadManager();
             downloadManager.getClass();
-            S7.C_2.z(downloadManager.scope, null, null, new EntryRemover(downloadManager, id, deleteFiles, null), 3);
+            S7.C_2.z(downloadManager.scope, null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> new EntryRemover(downloadManager, id, deleteFiles).invoke((kotlin.coroutines.Continuation) cont), 3);
         }
     }
 
@@ -111,7 +111,7 @@ public final class DownloadActions {
             Map headers = w0.c_2.D(downloadEntity.headers);
             streamSpec = new StreamSpec(downloadEntity.url, true, headers, null, null, 24);
         }
-        AnalyticsUploader uploader = Analytics.uploader;
+        AnalyticsUploader uploader = Analytics.instance;
         // The feature event is recorded before playback is handed to the controller.
         Analytics.trackFeature(UsageEvent.PLAY_WHILE_DOWNLOADING);
         downloadsController.onItemClicked(0, "", PathParser.toPlayables(MediaLibraryKt.createStreamItem(streamSpec, MediaTypes.cleanFileName(fileName), downloadEntity.packageName, mediaType, downloadEntity.thumbnailUrl)));
@@ -145,7 +145,7 @@ public final class DownloadActions {
         AppContext appContext = viewModel.settingsStore;
         YtDlpManager ytDlpManager = ((AppContainer) appContext.state).fileStore;
         // Nothing happens while availability is still UNKNOWN.
-        if (!A6.m.a(ytDlpManager.mediaAvailableHolder.getValue(), AvailabilityState.UNKNOWN)) {
+        if (!A6.m.a(ytDlpManager.getMediaAvailableHolder().getValue(), Idle.INSTANCE)) {
             Object[] formatArgs = Arrays.copyOf(new Object[0], 0);
             String message = ((UpdateOpsBatcher) appContext.resources).getFormattedString(R.string.download_failed, formatArgs);
             ((kotlinx.coroutines.flow.MutableSharedFlow) appContext.messages).tryEmit(message);
