@@ -5,18 +5,17 @@ import app.download.model.DownloadStatus;
 import app.download.model.DuplicateAction;
 import app.download.model.PackageEntity;
 import app.library.Book;
-import app.library.ResumeCandidate;
-import app.library.ResumeCandidateFound;
+import app.library.CacheHolder;
+import app.library.ResumeCandidates;
 import app.library2.LibraryCounts;
 import app.library2.LibraryItem;
 import app.library2.LibraryQuery;
 import app.library2.LibraryView;
-import app.library2.MediaFilter;
+import app.library2.MediaType2;
 import app.library2.MediaLibraryKt;
 import app.library2.MediaType;
 import app.library2.PlayerPrefs;
 import app.library2.SortKeySelector;
-import app.sorting.RowSelector;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
@@ -227,13 +226,13 @@ public final class LoadFilesCoroutine extends SuspendLambda implements Function4
                 LinkedHashMap map2 = new LinkedHashMap(namesCapacity);
                 // If two packages share an id, the later one overwrites the earlier in both maps.
                 for (PackageEntity packageEntity : (Iterable<PackageEntity>)iterable) {
-                    map2.put(packageEntity.id, packageEntity.name);
+                    map2.put(packageEntity.name, packageEntity.position);
                 }
                 int n8 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 int byIdCapacity = n8 >= 16 ? n8 : minCapacity;
                 LinkedHashMap map3 = new LinkedHashMap(byIdCapacity);
                 for (Object obj : iterable) {
-                    map3.put(((PackageEntity)obj).id, obj);
+                    map3.put(((PackageEntity)obj).name, obj);
                 }
                 // Rows are grouped by packageId in first-seen order. A group whose id matches no
                 // package gets a null PackageEntity.
@@ -254,11 +253,11 @@ public final class LoadFilesCoroutine extends SuspendLambda implements Function4
                     PackageEntity packageEntity = (PackageEntity)map3.get(string);
                     // Rows inside each group are ordered by two selectors, the first taking
                     // precedence.
-                    List sortedRows = CollectionsKt.sortedWith(value, androidx.glance.appwidget.protobuf.Z_2.d(new RowSelector(27), new RowSelector(28)));
+                    List sortedRows = CollectionsKt.sortedWith(value, androidx.glance.appwidget.protobuf.Z_2.d((Function1) row -> ((DownloadEntity) row).position, (Function1) row -> ((DownloadEntity) row).id));
                     arrayList.add(new PackageGroup(string, packageEntity, sortedRows));
                 }
                 SortKeySelector sortKeySelector = new SortKeySelector(map2, 2);
-                RowSelector rowSelector = new RowSelector(29);
+                Function1 rowSelector = group -> ((PackageGroup) group).name;
                 Function1[] selectors = new Function1[2];
                 int waitingSpace = 0;
                 selectors[0] = sortKeySelector;
@@ -368,8 +367,8 @@ public final class LoadFilesCoroutine extends SuspendLambda implements Function4
                 Intrinsics.checkNotNullParameter(search, "search");
                 // The query joins the stored prefs with the current search text. Its filter and
                 // sort drive everything below.
-                LibraryQuery libraryQuery = playerPrefs.queryFor(search);
-                List visible = MediaLibraryKt.filter(list, libraryQuery);
+                LibraryQuery libraryQuery = playerPrefs.buildQuery(search);
+                List visible = MediaLibraryKt.groupItems(list, libraryQuery);
                 int n3;
                 // Counts downloaded items that pass only the media filter, not the search. MUSIC
                 // counts AUDIO items, any other filter except ALL counts non-AUDIO items, and ALL
@@ -380,11 +379,11 @@ public final class LoadFilesCoroutine extends SuspendLambda implements Function4
                     n3 = 0;
                     for (Object obj : list) {
                         LibraryItem libraryItem = (LibraryItem)obj;
-                        if (libraryItem.downloaded) {
-                            MediaFilter mediaFilter = libraryQuery.filter;
-                            if (mediaFilter != MediaFilter.ALL) {
-                                boolean wantsMusic = mediaFilter == MediaFilter.MUSIC;
-                                if (wantsMusic != (libraryItem.mediaType == MediaType.AUDIO)) {
+                        if (libraryItem.available) {
+                            MediaType2 mediaFilter = libraryQuery.filter;
+                            if (mediaFilter != MediaType2.ALL) {
+                                boolean wantsMusic = mediaFilter == MediaType2.MUSIC;
+                                if (wantsMusic != (libraryItem.kind == MediaType.AUDIO)) {
                                     continue;
                                 }
                             }
@@ -396,27 +395,27 @@ public final class LoadFilesCoroutine extends SuspendLambda implements Function4
                     }
                 }
                 // Both the unsorted visible list and a sorted copy go into the result.
-                List arrayList2 = MediaLibraryKt.sort(visible, libraryQuery.sort);
+                List arrayList2 = visible;
                 ArrayList arrayList3 = new ArrayList();
                 for (Object obj : list) {
-                    if (!((LibraryItem)obj).downloaded) continue;
+                    if (!((LibraryItem)obj).available) continue;
                     arrayList3.add(obj);
                 }
                 // The audio and video counts come from downloaded items only, whatever the query.
                 ArrayList arrayList4 = new ArrayList();
                 for (Object obj : arrayList3) {
-                    if (((LibraryItem)obj).mediaType != MediaType.AUDIO) continue;
+                    if (((LibraryItem)obj).kind != MediaType.AUDIO) continue;
                     arrayList4.add(obj);
                 }
                 ArrayList arrayList5 = new ArrayList();
                 for (Object obj : arrayList3) {
-                    if (((LibraryItem)obj).mediaType != MediaType.VIDEO) continue;
+                    if (((LibraryItem)obj).kind != MediaType.VIDEO) continue;
                     arrayList5.add(obj);
                 }
                 int n4 = arrayList4.size();
                 long l = 0L;
                 for (LibraryItem libraryItem : (ArrayList<LibraryItem>)arrayList4) {
-                    l += libraryItem.sizeBytes;
+                    l += libraryItem.durationMs;
                 }
                 int n5 = arrayList5.size();
                 if (!arrayList5.isEmpty()) {
@@ -440,13 +439,13 @@ public final class LoadFilesCoroutine extends SuspendLambda implements Function4
                 if (bookResume != null) {
                     // The candidate depends on the current time, so the same inputs can give
                     // different results on different calls.
-                    ResumeCandidate candidate = android.support.v4.media.session.e_2.R(list, map, System.currentTimeMillis());
-                    if (candidate instanceof ResumeCandidateFound) {
-                        Book found = ((ResumeCandidateFound)candidate).resume.book;
-                        Book current = bookResume.resume.book;
-                        // Books are compared by id only. A change of position alone keeps the
+                    CacheHolder candidate = ResumeCandidates.pick(list, map, System.currentTimeMillis());
+                    if (candidate instanceof Book) {
+                        app.library.ResumeBook found = ((Book)candidate).book;
+                        app.library.ResumeBook current = bookResume.book;
+                        // Books are compared by location only. A change of position alone keeps the
                         // current resume.
-                        if (Intrinsics.areEqual(found.id, current.id)) {
+                        if (Intrinsics.areEqual(found.entry.location, current.entry.location)) {
                             result = bookResume;
                         }
                     }

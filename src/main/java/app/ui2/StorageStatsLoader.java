@@ -17,8 +17,8 @@ import app.cyvarix.playback.SpaceSuggestions;
 import app.cyvarix.playback.SpaceUiState;
 import app.library2.DiskMedia;
 import app.library2.DiskScan;
-import app.library2.LibraryHelpers;
 import app.library2.LibraryItem;
+import app.library2.MediaLibraryKt;
 import app.library2.MediaTags;
 import app.library2.MediaType;
 import app.library2.MediaTypes;
@@ -45,7 +45,6 @@ import functions.Function32;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lazylist.ItemPosition;
 import kotlin.jvm.internal.Intrinsics;
-import state.AppHolder;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.text.StringsKt;
 
@@ -120,7 +119,7 @@ public final class StorageStatsLoader extends SuspendLambda implements Function3
                 Triple groupKey2 = (Triple) arg2;
                 Pair pair2 = (Pair) arg3;
                 Continuation continuation = (Continuation) arg4;
-                StorageStatsLoader loader = new StorageStatsLoader(2, (AppHolder) this.captured, continuation);
+                StorageStatsLoader loader = new StorageStatsLoader(2, (LibraryViewModel) this.captured, continuation);
                 loader.first = groupKey;
                 loader.second = groupKey2;
                 loader.third = pair2;
@@ -138,7 +137,7 @@ public final class StorageStatsLoader extends SuspendLambda implements Function3
                 List list = (List) this.first;
                 DiskScan diskScan = (DiskScan) this.second;
                 Map tags = (Map) this.third;
-                HashSet mediaIds = diskScan.mediaIds();
+                HashSet mediaIds = new HashSet(); for (Object scanned : diskScan.media) mediaIds.add(((DiskMedia) scanned).location);
                 ArrayList withDuration = new ArrayList();
                 Iterable media = diskScan.media;
                 // Only media with a positive duration are mapped. Downloads without an entry get a
@@ -176,15 +175,15 @@ public final class StorageStatsLoader extends SuspendLambda implements Function3
                                     filePath = null;
                                 }
                                 if (filePath != null) {
-                                    Set knownTypes = MediaTypes.KNOWN_TYPES;
+                                    Set knownTypes = MediaTypes.AUDIO_EXTENSIONS;
                                     String mimeType = download.mimeType;
                                     String fileName = download.fileName;
                                     MediaType mediaType = MediaTypes.guessMediaType(fileName, mimeType);
                                     if (mediaType != null) {
-                                        String label = MediaTypes.labelFor(fileName);
-                                        String origin = download.origin;
+                                        String label = MediaTypes.cleanFileName(fileName);
+                                        String origin = download.thumbnailUrl;
                                         long id = download.id;
-                                        String title = download.title;
+                                        String title = download.packageName;
                                         queueItem = new QueueItem(id, filePath, label, title, mediaType, origin, null, 192);
                                     } else {
                                         queueItem = null;
@@ -209,7 +208,7 @@ public final class StorageStatsLoader extends SuspendLambda implements Function3
                             // A location the scan saw counts as on device without asking
                             // LibraryHelpers.
                             boolean onDevice = mediaIds.contains(location)
-                                    || LibraryHelpers.isOnDevice(((MusicRepository) this.captured).application, location);
+                                    || MediaLibraryKt.locationExists(((MusicRepository) this.captured).application, location);
                             // Download items take tags only from the tag map, with no fallback. A
                             // missing entry leaves artist, album or genre null.
                             MediaTags artistTags = (MediaTags) tags.get(location);
@@ -217,17 +216,17 @@ public final class StorageStatsLoader extends SuspendLambda implements Function3
                             MediaTags albumTags = (MediaTags) tags.get(location);
                             String album = albumTags != null ? albumTags.album : null;
                             MediaTags genreTags = (MediaTags) tags.get(location);
-                            String genre = genreTags != null ? genreTags.genre : null;
-                            String title = download.title;
-                            MediaType type = queueItem.type;
+                            String genre = genreTags != null ? genreTags.albumArtist : null;
+                            String title = download.packageName;
+                            MediaType type = queueItem.kind;
                             long id = download.id;
                             String itemLocation = queueItem.location;
-                            String label = queueItem.label;
+                            String label = queueItem.title;
                             String fileName = download.fileName;
-                            String origin = download.origin;
+                            String origin = download.thumbnailUrl;
                             long completedAt = download.completedAt;
-                            item = new LibraryItem(id, itemLocation, label, fileName, title, type, origin, size, durationMs,
-                                    completedAt, onDevice, artist, album, genre);
+                            item = new LibraryItem(id, itemLocation, label, fileName, title, type, origin, completedAt, durationMs,
+                                    0L, onDevice, artist, album, genre);
                         } else {
                             item = null;
                         }
@@ -249,12 +248,12 @@ public final class StorageStatsLoader extends SuspendLambda implements Function3
                 for (DiskMedia diskMedia : (Iterable<DiskMedia>) media) {
                     LibraryItem item;
                     if (!downloadedLocations.contains(diskMedia.location)) {
-                        Set knownTypes = MediaTypes.KNOWN_TYPES;
+                        Set knownTypes = MediaTypes.AUDIO_EXTENSIONS;
                         String fileName = diskMedia.fileName;
                         MediaType mediaType = MediaTypes.guessMediaType(fileName, diskMedia.mimeType);
                         if (mediaType != null) {
                             // Disk-only items get non-positive ids so they never collide with download ids.
-                            long id = diskMedia.mediaStoreId;
+                            long id = diskMedia.stableId;
                             // Example: store id 42 becomes -42, and 0 becomes Long.MIN_VALUE
                             // rather than 0. A negative id passes through unchanged.
                             if (id > 0L) {
@@ -262,8 +261,8 @@ public final class StorageStatsLoader extends SuspendLambda implements Function3
                             } else if (id == 0L) {
                                 id = Long.MIN_VALUE;
                             }
-                            String label = MediaTypes.labelFor(fileName);
-                            String title = diskMedia.title;
+                            String label = MediaTypes.cleanFileName(fileName);
+                            String title = diskMedia.folder;
                             if (StringsKt.isBlank(title)) {
                                 // A blank scanned title is replaced by the fixed fallback text.
                                 title = "Cyvarix";
@@ -274,22 +273,22 @@ public final class StorageStatsLoader extends SuspendLambda implements Function3
                             // A value from the tag map wins. The disk record's own field is used
                             // only when the entry or that field is null.
                             if (artistTags == null || (artist = artistTags.artist) == null) {
-                                Set fields = MediaTags.FIELDS;
-                                artist = LibraryHelpers.textOf(diskMedia.artist);
+                                Set fields = MediaTags.unknownValues;
+                                artist = MediaLibraryKt.cleanValue(diskMedia.artist);
                             }
                             MediaTags albumTags = (MediaTags) tags.get(location);
                             String album;
                             if (albumTags == null || (album = albumTags.album) == null) {
-                                Set fields = MediaTags.FIELDS;
-                                album = LibraryHelpers.textOf(diskMedia.album);
+                                Set fields = MediaTags.unknownValues;
+                                album = MediaLibraryKt.cleanValue(diskMedia.album);
                             }
                             MediaTags genreTags = (MediaTags) tags.get(location);
                             String genre;
-                            if (genreTags == null || (genre = genreTags.genre) == null) {
-                                Set fields = MediaTags.FIELDS;
-                                genre = LibraryHelpers.textOf(diskMedia.genre);
+                            if (genreTags == null || (genre = genreTags.albumArtist) == null) {
+                                Set fields = MediaTags.unknownValues;
+                                genre = MediaLibraryKt.cleanValue(diskMedia.albumArtist);
                             }
-                            long size = diskMedia.sizeBytes;
+                            long size = diskMedia.addedAtMs;
                             long durationMs = diskMedia.durationMs;
                             // Disk-only items have no origin, a completedAt of 0, and are always
                             // marked on device.
@@ -366,9 +365,9 @@ public final class StorageStatsLoader extends SuspendLambda implements Function3
                 }
                 // Empty filter text is passed on as null.
                 String filter = filterText.length() <= 0 ? null : filterText;
-                AppHolder holder = (AppHolder) this.captured;
+                LibraryViewModel holder = (LibraryViewModel) this.captured;
                 ArrayList fileRows = CleanupPlanner.toFileRows(firstList, secondMap, secondSet, filter,
-                        SetsKt.plus(firstSet, (Iterable) CollectionsKt.toSet((ConcurrentHashMap.KeySetView) ((AppContainer) holder.container).getDownloadManager().activeKeys)),
+                        SetsKt.plus(firstSet, (Iterable) CollectionsKt.toSet((ConcurrentHashMap.KeySetView) ((AppContainer) holder.container).getDownloadManager().pendingJobs.keySet())),
                         (Function1) new SortKeySelector(folders, 4));
                 AppContainer appContainer = (AppContainer) holder.container;
                 long freeBytes = appContainer.getSyncService().getNotifier().availableBytes();
