@@ -23,7 +23,6 @@ import app.cookies.SiteRegistry;
 import app.cookies.SiteSummary;
 import app.cookies.StoredCookie;
 import app.download.model.ThemeMode;
-import app.system.SystemIntents;
 import app.update.AppUtils;
 import app.update.Release;
 
@@ -63,10 +62,10 @@ public final class DeferredAction implements z6.a_2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                UtilKt.toggle((U.T_2) payload, false);
+                ((U.T_2) payload).setValue(Boolean.FALSE);
                 // Picture-in-picture is entered only when the context resolves to a MainActivity.
                 // The toggle is set to false either way.
-                Activity found = PlayerActivitiesKt.findActivity((Context) target);
+                Activity found = PlayerComposables.findActivity((Context) target);
                 MainActivity activity = null;
                 if (found instanceof MainActivity) {
                     activity = (MainActivity) found;
@@ -114,7 +113,7 @@ public final class DeferredAction implements z6.a_2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                String file = ((ScoredCandidate) target).candidate.file;
+                String file = ((ScoredCandidate) target).candidate.url;
                 int flags = StreamScreens.flags;
                 ((U.T_2) payload).setValue(file);
                 return Unit.INSTANCE;
@@ -157,8 +156,8 @@ public final class DeferredAction implements z6.a_2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                ThemeAction action = new ThemeAction((ThemeMode) payload, 9);
-                ((LibraryViewModel) target).appContainer.settings.update(action);
+                ActionLambda4 action = new ActionLambda4((ThemeMode) payload, 9);
+                ((LibraryViewModel) target).appContainer.settings.update((kotlin.jvm.functions.Function1) action);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -183,7 +182,7 @@ public final class DeferredAction implements z6.a_2 {
             case 16: {
                 SettingEntry entry = (SettingEntry) payload;
                 SettingsPage page = entry.page;
-                String entryId = entry.entryId;
+                String entryId = entry.id;
                 ((Function2) target).invoke(page, entryId);
                 return Unit.INSTANCE;
             }
@@ -194,7 +193,7 @@ public final class DeferredAction implements z6.a_2 {
             case 18: {
                 ((LibraryViewModel) target).clearSearch();
                 // The search is cleared before leaving for the system settings screen.
-                SystemIntents.openUnknownSourcesSettings((Context) payload);
+                util.AppUtils.openUnknownSourcesSettings((Context) payload);
                 return Unit.INSTANCE;
             }
             case 1: {
