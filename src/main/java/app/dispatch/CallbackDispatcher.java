@@ -582,9 +582,9 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
             // and must stay in step with its parameter list.
             case 23: {
                 final AppSettings obj = (AppSettings) arg;
-                return AppSettings.copy(obj, 0, 0, false, 0, DefaultPreferences.DEFAULT.displayEnabled,
-                        DefaultPreferences.DEFAULT.displayStyle,
-                        DefaultPreferences.DEFAULT.displayCompact, null, null,
+                return AppSettings.copy(obj, 0, 0, false, 0, DefaultPreferences.DEFAULT.autoExtract,
+                        DefaultPreferences.DEFAULT.archivePasswords,
+                        DefaultPreferences.DEFAULT.deleteArchiveAfterExtract, null, null,
                         false, null, null, false,
                         0, null, null,
                         false, false, null, 0,
@@ -596,17 +596,17 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
             // Same copy, restoring the download values from DefaultPreferences.DEFAULT.
             case 24: {
                 final AppSettings obj = (AppSettings) arg;
-                return AppSettings.copy(obj, DefaultPreferences.DEFAULT.downloadSlots,
-                        DefaultPreferences.DEFAULT.downloadRetries,
-                        DefaultPreferences.DEFAULT.downloadOnWifi,
-                        DefaultPreferences.DEFAULT.downloadThreads, false, null, false,
-                        DefaultPreferences.DEFAULT.downloadDirectory,
-                        DefaultPreferences.DEFAULT.downloadNaming, DefaultPreferences.DEFAULT.downloadResume, null,
+                return AppSettings.copy(obj, DefaultPreferences.DEFAULT.maxParallel,
+                        DefaultPreferences.DEFAULT.chunks,
+                        DefaultPreferences.DEFAULT.wifiOnly,
+                        DefaultPreferences.DEFAULT.speedLimitKb, false, null, false,
+                        DefaultPreferences.DEFAULT.existsPolicy,
+                        DefaultPreferences.DEFAULT.duplicatePolicy, DefaultPreferences.DEFAULT.autoStart, null,
                         null, false, 0, null,
                         null, false, false, null, 0, false, false, null, false, false, false, null,
-                        null, null, DefaultPreferences.DEFAULT.downloadSubtitles, DefaultPreferences.DEFAULT.downloadQuality,
-                        DefaultPreferences.DEFAULT.downloadSpeedLimit, DefaultPreferences.DEFAULT.downloadChunks,
-                        DefaultPreferences.DEFAULT.downloadFormat, DefaultPreferences.DEFAULT.downloadMetadata, 0L,
+                        null, null, DefaultPreferences.DEFAULT.ftpActive, DefaultPreferences.DEFAULT.ftpTimeoutSec,
+                        DefaultPreferences.DEFAULT.ftpSegments, DefaultPreferences.DEFAULT.ftpMaxPerServer,
+                        DefaultPreferences.DEFAULT.ftpEncoding, DefaultPreferences.DEFAULT.ftpSubfolders, 0L,
                         false, false, 0, false, 536870000, 248);
             }
 
@@ -623,8 +623,8 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
             // Same copy, restoring the notification values from DefaultPreferences.DEFAULT.
             case 26: {
                 final AppSettings obj = (AppSettings) arg;
-                return AppSettings.copy(obj, 0, 0, false, 0, false, null, false, null, null, false, null, null, DefaultPreferences.DEFAULT.notifyEnabled,
-                        DefaultPreferences.DEFAULT.notifyLevel, null, null, false, false, null, 0,
+                return AppSettings.copy(obj, 0, 0, false, 0, false, null, false, null, null, false, null, null, DefaultPreferences.DEFAULT.deepAnalysis,
+                        DefaultPreferences.DEFAULT.crawlDepth, null, null, false, false, null, 0,
                         false, false, null, false, false, false, null, null, null, false, 0, 0, 0,
                         null, false, 0L, false, false,
                         0, false, -12289, 255);
@@ -647,8 +647,8 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 final AppSettings obj = (AppSettings) arg;
                 return AppSettings.copy(obj, 0, 0, false, 0, false, null, false, null, null, false, null, null, false,
                         0, null, null, false,
-                        false, null, 0, false, DefaultPreferences.DEFAULT.proxyEnabled, DefaultPreferences.DEFAULT.proxyAddress,
-                        DefaultPreferences.DEFAULT.proxyAuth, false, false, null, null,
+                        false, null, 0, false, DefaultPreferences.DEFAULT.mediaSubtitles, DefaultPreferences.DEFAULT.mediaSubtitleLangs,
+                        DefaultPreferences.DEFAULT.mediaSponsorBlock, false, false, null, null,
                         null, false, 0, 0, 0, null,
                         false, 0L, false, false,
                         0, false, -14680065, 255);
@@ -659,8 +659,8 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
             default: {
                 final AppSettings obj = (AppSettings) arg;
                 return AppSettings.copy(obj, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null,
-                        null, false, DefaultPreferences.DEFAULT.playerAutoplay, DefaultPreferences.DEFAULT.playerMode,
-                        DefaultPreferences.DEFAULT.playerVolume, DefaultPreferences.DEFAULT.playerLoop, false, null, false, DefaultPreferences.DEFAULT.playerBackground, false,
+                        null, false, DefaultPreferences.DEFAULT.mediaAudioDefault, DefaultPreferences.DEFAULT.mediaAudioFormat,
+                        DefaultPreferences.DEFAULT.mediaMaxHeight, DefaultPreferences.DEFAULT.mediaEmbedMetadata, false, null, false, DefaultPreferences.DEFAULT.mediaUseAria2c, false,
                         null, null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -18743297, 255);
             }
         }
