@@ -16,12 +16,12 @@ import app.filter.AutoRule;
 import app.filter.Condition;
 import app.filter.ConditionError;
 import app.filter.InvalidResult;
-import app.filter.NoError;
+import app.filter.Missing;
 import app.filter.RuleActions;
 import app.cyvarix.download.ScreenContent;
 import app.cyvarix.download.ScreenContent2;
 import app.cyvarix.download.StateUpdater;
-import app.validation.ConditionFilters;
+import app.ui.helpers.ComposeUtils;
 
 public abstract class DownloadDialogs {
 
@@ -253,7 +253,7 @@ public abstract class DownloadDialogs {
                     | composer.f(ruleActions2) | composer.h(arrayList2) | composer.h(vm) | composer.h(autoRule2);
             Object rememberedValue16 = composer.K();
             if (z || rememberedValue16 == composerMarker) {
-                rememberedValue16 = new ScreenLayout(autoRule2, mutableState, currentColors, mutableState2, mutableState3, ruleActions2, mutableState4, mutableState5, mutableState6, mutableState8, mutableState9, mutableState10, mutableState7, mutableState11, arrayList2, vm);
+                rememberedValue16 = new ScreenLayout(autoRule2, (androidx.compose.runtime.MutableState) mutableState, currentColors, (androidx.compose.runtime.MutableState) mutableState2, (androidx.compose.runtime.MutableState) mutableState3, ruleActions2, (androidx.compose.runtime.MutableState) mutableState4, (androidx.compose.runtime.MutableState) mutableState5, (androidx.compose.runtime.MutableState) mutableState6, (androidx.compose.runtime.MutableState) mutableState8, (androidx.compose.runtime.MutableState) mutableState9, (androidx.compose.runtime.MutableState) mutableState10, (androidx.compose.runtime.MutableState) mutableState7, (androidx.compose.runtime.MutableState) mutableState11, arrayList2, vm);
                 composer.f0(rememberedValue16);
             }
             z6.k_2 function1 = (z6.k_2) rememberedValue16;
@@ -295,21 +295,21 @@ public abstract class DownloadDialogs {
                 if (autoRule.enabled) {
                     List conditions = autoRule.conditions;
                     Object validation;
-                    // A rule with no conditions gets NoError.INSTANCE, which is not null, so it is
+                    // A rule with no conditions gets Missing.INSTANCE, which is not null, so it is
                     // never counted.
                     if (!conditions.isEmpty()) {
                         ConditionError error = null;
                         Iterator it2 = conditions.iterator();
                         // Stops at the first condition whose filter reports an error.
                         while (it2.hasNext()) {
-                            error = ConditionFilters.createFilter((Condition) it2.next()).error;
+                            error = ComposeUtils.createFilter((Condition) it2.next()).onFailure;
                             if (error != null) {
                                 break;
                             }
                         }
                         validation = error != null ? new InvalidResult(error) : null;
                     } else {
-                        validation = NoError.INSTANCE;
+                        validation = Missing.INSTANCE;
                     }
                     // Four rules (enabled with two valid conditions, enabled with none, disabled,
                     // enabled with one invalid) give size 4 and count 1. The inner branch runs
