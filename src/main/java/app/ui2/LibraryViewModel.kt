@@ -488,4 +488,6 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     /** The locations of the favourite tracks. */
     @JvmField val favoriteIds: StateFlow<Set<String>> = appContainer.database.playbackDao().favorites()
         .map { list -> list.map { it.location }.toSet() }.stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
+    /** Draws PDF covers for the file resolver. */
+    @JvmField val libraryController = PdfCoverLoader(application)
 }
