@@ -2,7 +2,8 @@
 // only, no drawing or measuring).
 package E0;
 
-public class M_2 {
+public class M_2 implements kotlin.jvm.functions.Function0<Object> {
     public M_2() { }
     public M_2(Object a0, Object a1, Object a2) { }
+    public Object invoke() { return null; }
 }

@@ -3,6 +3,6 @@
 package N0;
 
 public class o_2 {
-    public Object h_2;
+    public java.util.ArrayList h_2;
     public o_2() { }
 }

@@ -3,6 +3,6 @@
 package N0;
 
 public class q_2 {
-    public Object a;
+    public AndroidParagraph a;
     public q_2() { }
 }

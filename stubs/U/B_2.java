@@ -1,8 +1,5 @@
-// Stands in for a Compose class under the obfuscated name U.B_2 (thin: the members callers use; values
-// only, no drawing or measuring).
+// Stands in for androidx.compose.runtime.State under the obfuscated name U.B_2 (what derivedStateOf returns).
 package U;
 
-public class B_2 {
-    public Object getValue() { return null; }
-    public B_2() { }
+public interface B_2<T> extends U.O0_2<T> {
 }

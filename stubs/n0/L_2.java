@@ -18,6 +18,8 @@ public class L_2 {
     public static Object g() { return null; }
     public static n0.i_2 h() { return null; }
     public static Object o(Object a0, Object a1) { return null; }
+    public static boolean o(int a0, int a1) { return a0 == a1; }
+    public static int C(long color) { return (int) (color >>> 32); }
     public static long u(Object a0, Object a1, Object a2) { return 0L; }
     public L_2() { }
 }

@@ -2,6 +2,6 @@
 // only, no drawing or measuring).
 package n0;
 
-public class O {
+public class O extends q_2 {
     public O() { }
 }

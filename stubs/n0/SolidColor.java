@@ -2,7 +2,7 @@
 // only, no drawing or measuring).
 package n0;
 
-public class SolidColor {
-    public Object a;
+public class SolidColor extends q_2 {
+    public long a;
     public SolidColor() { }
 }

@@ -2,11 +2,11 @@
 // only, no drawing or measuring).
 package p0;
 
-public class h {
-    public Object a;
-    public Object b;
-    public Object c;
-    public Object d;
+public class h extends e_2 {
+    public float a;
+    public float b;
+    public int c;
+    public int d;
     public Object e;
     public h() { }
     public h(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { }

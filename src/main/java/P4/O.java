@@ -26,7 +26,7 @@ public final class O implements z6.n_2 {
         ((Integer) obj2).intValue();
         int flags = U.e_2.f0(this.changed | 1);
         if (this.kind == 1) {
-            app.ui2.LibraryComponents.PlaylistCard((O4.Playlist) this.first, ((Float) this.second).floatValue(),
+            app.ui2.LibraryComponents.PlaylistCard((app.library2.SeriesGroup) this.first, ((Float) this.second).floatValue(),
                     (z6.a_2) this.third, composer, flags);
         } else {
             app.ui2.PlayerComposables.Artwork((app.library2.PlayerState) this.first, (g0.q_2) this.second,
