@@ -35,14 +35,14 @@ public final class ActionTask implements z6.a_2 {
                 // choiceController is read from owner.viewModel when the task runs, not when it is
                 // built.
                 DownloadViewModel downloadViewModel = this.owner.viewModel.choiceController;
-                downloadViewModel.updatePackages(new Command(this.item.id, 2));
+                downloadViewModel.updatePackages(new ListTransform(this.item.id, 2));
                 break;
             case 4:
                 this.owner.play(this.item.id);
                 break;
             case 5:
                 DownloadViewModel downloadViewModel2 = this.owner.viewModel.choiceController;
-                downloadViewModel2.updatePackages(new Command(this.item.id, 2));
+                downloadViewModel2.updatePackages(new ListTransform(this.item.id, 2));
                 break;
             default:
                 PlayerController playerController = this.owner;

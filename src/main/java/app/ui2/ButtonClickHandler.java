@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.events.ClickEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -27,14 +26,14 @@ public final class ButtonClickHandler implements z6.a_2 {
                 {
                     // The event goes out before stop, so action runs while playback is still
                     // active.
-                    ClickEvent event = new ClickEvent(9);
+                    u0.b_2 event = new u0.b_2(9);
                     action.invoke(event);
                     owner.stop();
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    ClickEvent event = new ClickEvent(9);
+                    u0.b_2 event = new u0.b_2(9);
                     action.invoke(event);
                     ((PlayerController2) owner.delegate).pause();
                     return Unit.INSTANCE;

@@ -29,7 +29,7 @@ public final class EventTask implements z6.a_2 {
                 LibraryViewModel $this$appContainer$iv = this.viewModel;
                 // Dispatch comes before popRoute, so the action is sent while this route is still
                 // the current one.
-                $this$appContainer$iv.appContainer.settings.update(dispatchable);
+                $this$appContainer$iv.appContainer.settings.update((kotlin.jvm.functions.Function1) dispatchable);
                 $this$appContainer$iv.popRoute();
                 break;
             default:

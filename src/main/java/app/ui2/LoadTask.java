@@ -27,7 +27,7 @@ public final class LoadTask implements z6.a_2 {
                 FilterRule filterRule = this.request;
                 // The dispatch is issued before popRoute, so the action is sent before the route
                 // changes.
-                libraryViewModel.appContainer.settings.update(new ActionLambda4(filterRule, 1));
+                libraryViewModel.appContainer.settings.update((kotlin.jvm.functions.Function1) new ActionLambda4(filterRule, 1));
                 libraryViewModel.popRoute();
                 return Unit.INSTANCE;
             default:

@@ -17,17 +17,17 @@ public final class NavigationAction implements z6.a_2 {
     public final Object e() {
         switch (kind) {
             case 0: {
-                PrimaryScreen page = PrimaryScreen.INSTANCE;
+                PrimaryListState page = PrimaryListState.INSTANCE;
                 viewModel.delegate.open(page);
                 return m6.x_2.a;
             }
             case 1: {
-                SecondaryScreen page = SecondaryScreen.INSTANCE;
+                SecondaryListState page = SecondaryListState.INSTANCE;
                 viewModel.delegate.open(page);
                 return m6.x_2.a;
             }
             default: {
-                PrimaryScreen page = PrimaryScreen.INSTANCE;
+                PrimaryListState page = PrimaryListState.INSTANCE;
                 viewModel.delegate.open(page);
                 return m6.x_2.a;
             }

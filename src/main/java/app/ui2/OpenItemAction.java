@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.cover2.ShelfType;
+import app.cover2.CoverType;
 import app.library.LibraryEntry;
 
 /**
@@ -29,7 +29,7 @@ public final class OpenItemAction implements z6.a_2 {
                 // Throws if presenter is null, before anything is moved.
                 presenter.getClass();
                 A6.m.f(e, "e");
-                ShelfType shelf = ShelfType.BOOK;
+                CoverType shelf = CoverType.BOOK;
                 presenter.viewModel.moveToShelf(e.location, shelf);
                 return m6.x_2.a;
             }
@@ -38,7 +38,7 @@ public final class OpenItemAction implements z6.a_2 {
                 TransferCallbacks presenter = this.presenter;
                 presenter.getClass();
                 A6.m.f(e, "e");
-                ShelfType shelf = ShelfType.DOCUMENT;
+                CoverType shelf = CoverType.DOCUMENT;
                 presenter.viewModel.moveToShelf(e.location, shelf);
                 return m6.x_2.a;
             }

@@ -30,7 +30,7 @@ public final class QueueAction2 implements z6.a_2 {
                 // Unboxing needs a non-null id, or this throws NullPointerException.
                 long entryId = this.entry.id.longValue();
                 DownloadViewModel downloadViewModel = this.owner.viewModel.downloadViewModel;
-                downloadViewModel.updatePackages(new Command(entryId, 3));
+                downloadViewModel.updatePackages(new ListTransform(entryId, 3));
                 return m6.x_2.a;
         }
     }

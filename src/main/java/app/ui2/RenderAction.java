@@ -25,7 +25,7 @@ public final class RenderAction implements z6.n_2 {
     public final Object o(Object composerArg, Object force) {
         U.p_2 composer = (U.p_2) composerArg;
         int updatedChanged = U.e_2.f0(changed | 1);
-        DownloadsComponents.progressIndicator(scope, progress, strokeWidth, color, composer, updatedChanged, defaults);
+        MediaComponents.drawCoverProgress(scope, progress, strokeWidth, color, composer, updatedChanged, defaults);
         return m6.x_2.a;
     }
 }

@@ -7,16 +7,15 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.update.AppUtils;
-import tasks.Task;
 
 /**
  * Suspend block that runs the task once and never suspends.
  */
 public final class TaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final Task task;
+    public final l0.n_2 task;
 
-    public TaskCoroutine(Task task, Continuation continuation) {
+    public TaskCoroutine(l0.n_2 task, Continuation continuation) {
         super(2, continuation);
         this.task = task;
     }
@@ -44,13 +43,13 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
         // A failed resume result is rethrown before the task runs.
         AppUtils.throwIfFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        Task task = this.task;
+        l0.n_2 task = this.task;
         // A throw from the task stops here. It goes to failureResult, and the block still
         // completes with Unit.
         try {
-            task.run();
+            task.b();
         } catch (Throwable th) {
-            AppUtils.failureResult(th);
+            AppUtils.createFailure(th);
         }
         return Unit.INSTANCE;
     }
