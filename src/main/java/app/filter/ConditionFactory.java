@@ -8,7 +8,7 @@ import app.cyvarix.boomplay.SpotifyLinkService;
 import app.cyvarix.boomplay.StreamLink;
 import app.cyvarix.boomplay.StreamRow;
 import app.cyvarix.boomplay.StreamingService;
-import app.cyvarix.boomplay.StreamingServices;
+import app.cyvarix.boomplay.LinkUtils;
 import app.cyvarix.playback.AutoCandidate;
 import app.cyvarix.playback.Candidate;
 import app.cyvarix.playback.FileFlag;
@@ -135,12 +135,12 @@ public final class ConditionFactory implements Function1 {
             case 13: {
                 MatchResult mr = (MatchResult) p0;
                 Intrinsics.checkNotNullParameter(mr, "it");
-                Regex linkPattern = SpotifyLinkService.LINK_PATTERN;
+                SpotifyLinkService linkPattern = SpotifyLinkService.INSTANCE;
                 // The match must have at least two groups: group 1 is the content type and group 2
                 // the id.
-                MediaKind kind = SpotifyLinkService.parseContentType(mr.getGroupValues().get(1));
+                MediaKind kind = LinkUtils.parseContentType(mr.getGroupValues().get(1));
                 String id = mr.getGroupValues().get(2);
-                StreamingService service = StreamingServices.SPOTIFY;
+                StreamingService service = StreamingService.SPOTIFY;
                 return new StreamLink(service, kind, id);
             }
             case 14: {
