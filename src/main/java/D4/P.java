@@ -6,6 +6,9 @@ package D4;
  * next composition shows the fallback instead (a failing fallback is not retried).
  * Kind 9 is the result callback of a saved file's actions dialog for its system request (an
  * IntentSender): when the user confirms (RESULT_OK) the dialog is closed.
+ * The four-argument form is the content of the storage page's settings section: one row per
+ * setting of the storage page (keep free, free automatically) with its current value; tapping a
+ * row hands its catalog entry to onTapEntry.
  */
 public final class P implements z6.k_2 {
     public final int kind;
@@ -33,8 +36,35 @@ public final class P implements z6.k_2 {
         this.onDone = onDismiss;
     }
 
+    public P(Object space, U.T_2 labelState, Object colors, z6.k_2 onTapEntry) {
+        this.kind = 8;
+        this.model = space;
+        this.shownModel = colors;
+        this.fallback = onTapEntry;
+        this.failed = labelState;
+        this.onDone = null;
+    }
+
     @Override
     public final Object a(Object errorState) {
+        if (this.kind == 8) {
+            app.cyvarix.playback.SpaceUiState space = (app.cyvarix.playback.SpaceUiState) this.model;
+            z6.k_2 onTapEntry = (z6.k_2) this.fallback;
+            for (Object item : app.settings.SettingsCatalog.settings) {
+                app.settings.SettingEntry entry = (app.settings.SettingEntry) item;
+                if (entry.page != app.settings.SettingsPage.SPACE || !entry.id.startsWith("space.")) {
+                    continue;
+                }
+                ((app.settings.ContentList) errorState).addContent((composer, changed) -> {
+                    U.p_2 c = (U.p_2) composer;
+                    String value = entry.id.equals("space.autoFree")
+                            ? t4.e_2.T(space.autoFree ? app.cyvarix.R.string.filter_state_on : app.cyvarix.R.string.filter_state_off, c) : space.keepFreeGb + " GB";
+                    app.settings.DialogComponents.ValueRow(t4.e_2.T(entry.titleRes, c), value, () -> onTapEntry.a(entry), entry.id, null, c, 0, 16);
+                    return m6.x_2.a;
+                });
+            }
+            return m6.x_2.a;
+        }
         if (this.kind == 9) {
             if (((androidx.activity.result.ActivityResult) errorState).getResultCode() == android.app.Activity.RESULT_OK) {
                 this.onDone.invoke();

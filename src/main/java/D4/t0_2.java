@@ -43,7 +43,7 @@ public final class t0_2 implements z6.a_2 {
                 ((z6.a_2) this.third).e();
                 break;
             case 13:
-                ((app.ui2.y7_2) this.first).open((android.content.Context) this.second, (app.ui2.t0_2) this.third);
+                ((app.ui2.LibraryViewModel) this.first).openEntry((android.content.Context) this.second, ((app.ui2.BookResume) this.third).book.entry);
                 break;
             default:
                 ((app.ui2.MenuEntry) this.first).onClick.e();

@@ -57,4 +57,24 @@ public final class Totals {
          + this.activeSeconds
          + ")";
    }
+   /** The totals of the daily rows within range, the range ending at today (ALL takes every row). */
+   public static Totals forRange(java.util.List rows, RangePreset range, java.time.LocalDate today) {
+      Integer days = range.getDays();
+      String from = days == null ? "" : today.minusDays(days - 1L).toString();
+      String to = today.toString();
+      int completed = 0;
+      int failed = 0;
+      long bytes = 0L;
+      long active = 0L;
+      for (Object row : rows) {
+         DayStat stat = (DayStat) row;
+         if (stat.day.compareTo(from) >= 0 && stat.day.compareTo(to) <= 0) {
+            completed += stat.completed;
+            failed += stat.failed;
+            bytes += stat.bytes;
+            active += stat.activeSeconds;
+         }
+      }
+      return new Totals(completed, failed, bytes, active);
+   }
 }

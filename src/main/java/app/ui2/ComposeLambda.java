@@ -61,7 +61,7 @@ public final class ComposeLambda implements z6.o_2 {
      * Kind 6: header is formatted into the headline, media gives the title and tag flags,
      * badgeText becomes the chip label, and the b field of entry goes to T6_2.a at the end.
      */
-    public ComposeLambda(N4.w_2 entry, String header, N4.j_2 media, String badgeText) {
+    public ComposeLambda(app.library.ResumePick entry, String header, app.library.LibraryEntry media, String badgeText) {
         kind = 6;
         value = entry;
         this.label = header;
@@ -73,7 +73,7 @@ public final class ComposeLambda implements z6.o_2 {
      * Kind 8: library, colors and onTapEntry are all checked for changes before the section
      * content is rebuilt; labelState is captured by that content but is not part of the check.
      */
-    public ComposeLambda(T4.b0_2 library, U.T_2 labelState, ColorScheme colors, z6.k_2 onTapEntry) {
+    public ComposeLambda(app.cyvarix.playback.SpaceUiState library, U.T_2 labelState, ColorScheme colors, z6.k_2 onTapEntry) {
         kind = 8;
         value = library;
         state = colors;
@@ -85,7 +85,7 @@ public final class ComposeLambda implements z6.o_2 {
      * Kind 4: bandsState holds the O4.k_2 band layout; when it yields null the sheet shows a
      * message instead of the sliders, and viewModel receives both the switch and slider changes.
      */
-    public ComposeLambda(ColorScheme colors, O4.m settings, vd viewModel, U.T_2 bandsState) {
+    public ComposeLambda(ColorScheme colors, app.library2.EqualizerSettings settings, PlayerController2 viewModel, U.T_2 bandsState) {
         kind = 4;
         state = colors;
         value = settings;
@@ -225,14 +225,14 @@ public final class ComposeLambda implements z6.o_2 {
                     0, false, 1, 0, null, null, composer, 12782976, 3072, 122706);
             // extra is cast once and read three times: c for the title text, o for the CC tag and
             // n for the 4K threshold.
-            N4.j_2 media = (N4.j_2) this.extra;
+            app.library.LibraryEntry media = (app.library.LibraryEntry) this.extra;
             long titleColor = n0.L_2.d(4294112247L);
             long titleSize = Y5.h.q(26);
             long titleLineHeight = Y5.h.q(30);
             long titleSpacing = Y5.h.p(-0.5);
             // The title uses size 26 with line height 30 and a letter spacing of -0.5, and shares
             // the bold weight with the headline.
-            R.e3_2.b(media.c, null, titleColor, titleSize, null, boldWeight, null, titleSpacing, null, null,
+            R.e3_2.b(media.title, null, titleColor, titleSize, null, boldWeight, null, titleSpacing, null, null,
                     titleLineHeight, 2, false, 2, 0, null, null, composer, 200064, 3126, 119634);
             float topPadding = 4;
             // The tag row gets 4 of space on top; the same value 4 is passed again as the third
@@ -281,7 +281,7 @@ public final class ComposeLambda implements z6.o_2 {
             U.e_2.b0(composer, chipModifier, setModifier);
             // The chip icon and chip text use the same colour constant; the chip text is taken
             // from state, which must be a String for kind 6.
-            app.cyvarix.ui.UiComponents.ShowGlyphText(I5_2.n, n0.L_2.d(4279374879L), 16, null, composer, 432, 8);
+            app.cyvarix.ui.UiComponents.ShowGlyphText(Icons.play, n0.L_2.d(4279374879L), 16, null, composer, 432, 8);
             long chipTextColor = n0.L_2.d(4279374879L);
             long chipTextSize = Y5.h.q(15);
             R.e3_2.b((String) state, null, chipTextColor, chipTextSize, null, boldWeight, null, 0L, null, null, 0L, 0,
@@ -291,13 +291,13 @@ public final class ComposeLambda implements z6.o_2 {
             // constant and the composer.p(false) after it run on both paths, so keep both when
             // changing the condition.
             composer.V(-161967113);
-            if (media.o) {
+            if (media.hasSubtitles) {
                 A1.y_2.a("CC", composer, 6);
             }
             composer.p(false);
             composer.V(-161965457);
             // Vertical resolution of 2160 lines or more counts as 4K.
-            if (media.n >= 2160) {
+            if (media.height >= 2160) {
                 // For example media.n = 1080 shows no tag, while 2160 or 4320 show 4K; both tags
                 // can appear at the same time.
                 A1.y_2.a("4K", composer, 6);
@@ -308,7 +308,7 @@ public final class ComposeLambda implements z6.o_2 {
             // Only the scope bits of dirty (mask 0xe) are forwarded, combined with the constant
             // 0xd80; for dirty = 18 that is 2 | 0xd80 = 0xd82, for dirty = 20 it is 4 | 0xd80 =
             // 0xd84.
-            T6_2.a(scope, ((N4.w_2) value).b, topPadding, n0.L_2.d(4294924910L), composer, dirty & 0xe | 0xd80, 0);
+            MediaComponents.drawCoverProgress(scope, ((app.library.ResumePick) value).fraction, topPadding, n0.L_2.d(4294924910L), composer, dirty & 0xe | 0xd80, 0);
         }
         return m6.x_2.a;
     }
@@ -331,7 +331,7 @@ public final class ComposeLambda implements z6.o_2 {
             U.O0_2 rangeState = (U.T_2) this.extra;
             // range is read here as a key for the cache check, and the state is read again inside
             // the rebuild so the totals use the value at that moment.
-            U4.q_2 range = (U4.q_2) rangeState.getValue();
+            app.session3.RangePreset range = (app.session3.RangePreset) rangeState.getValue();
             composer.V(1758677559);
             List entries = (List) value;
             boolean entriesChanged = composer.f(entries);
@@ -341,26 +341,26 @@ public final class ComposeLambda implements z6.o_2 {
             // composer.f, or when composer.K() returns the U.l.a marker on the first pass;
             // otherwise the stored U4.r_2 is reused and stored again with nothing new.
             if (invalid || cached == U.l.a) {
-                U4.q_2 currentRange = (U4.q_2) rangeState.getValue();
+                app.session3.RangePreset currentRange = (app.session3.RangePreset) rangeState.getValue();
                 LocalDate day = (LocalDate) this.label;
                 A6.m.c(day);
-                cached = w0.c_2.i0(entries, currentRange, day);
+                cached = app.session3.Totals.forRange(entries, currentRange, day);
                 composer.f0(cached);
             }
-            U4.r_2 totals = (U4.r_2) cached;
+            app.session3.Totals totals = (app.session3.Totals) cached;
             composer.p(false);
-            long count = totals.d;
+            long count = totals.activeSeconds;
             // A count of zero or less yields 0 instead of dividing by zero; otherwise long
             // division truncates, e.g. a = 10 and d = 3 give 3, and a = 9000 with d = 3 gives
             // 3000, which Z4.m.d formats.
-            kotlin.Pair formatted = Z4.m.d(count > 0L ? totals.a / count : 0L);
+            kotlin.Pair formatted = app.download3.FileSizeFormatter.formatSizeParts(count > 0L ? totals.bytes / count : 0L);
             // Z4.m.d returns an kotlin.Pair pair whose a is shown as the amount and b as the unit; both
             // are cast to String.
             String amountText = (String) formatted.getFirst();
             String unitText = (String) formatted.getSecond();
             // The card is given the value 1.0 through c_2.d; the content lambda receives the
             // colours from state and both texts, and carries the tag 17 for D4.Q0_2.
-            X0_2.g(androidx.compose.foundation.layout.c_2.d(g0.n_2.a, 1.0F), 0.0F, 0L,
+            ThemeUtils.SurfaceCard(androidx.compose.foundation.layout.c_2.d(g0.n_2.a, 1.0F), 0.0F, 0L,
                     c0.c_2.c(489230258, new app.cyvarix.download.ScreenContent(17, (ColorScheme) state, amountText, unitText), composer), composer,
                     3078, 6);
         }
@@ -382,9 +382,9 @@ public final class ComposeLambda implements z6.o_2 {
         } else {
             String firstTitle = t4.e_2.T(2131887615, composer);
             composer.V(794179047);
-            Z4.t_2 settings = (Z4.t_2) value;
+            app.download3.ScheduleSettings settings = (app.download3.ScheduleSettings) value;
             boolean settingsChanged = composer.f(settings);
-            y7_2 viewModel = (y7_2) this.extra;
+            LibraryViewModel viewModel = (LibraryViewModel) this.extra;
             // The first section's content is rebuilt when composer.f(settings) or
             // composer.h(viewModel) reports a change or nothing is stored yet; the state it
             // captures is not part of this check.
@@ -400,7 +400,7 @@ public final class ComposeLambda implements z6.o_2 {
             }
             z6.k_2 firstContent = (z6.k_2) cached;
             composer.p(false);
-            X4.w0_2.l(null, firstTitle, null, null, firstContent, composer, 0, 13);
+            app.settings.DialogComponents.SectionCard(null, firstTitle, null, null, firstContent, composer, 0, 13);
             String secondTitle = t4.e_2.T(2131887608, composer);
             composer.V(794209186);
             boolean settingsChangedAgain = composer.f(settings);
@@ -409,12 +409,12 @@ public final class ComposeLambda implements z6.o_2 {
             // checked, so a new instance with the same settings but another label state keeps the
             // earlier content lambda at this call site.
             if (settingsChangedAgain || secondCached == empty) {
-                secondCached = new Rb(5, settings, (U.T_2) label);
+                secondCached = new SettingsSectionLambda(5, settings, (U.T_2) label);
                 composer.f0(secondCached);
             }
             z6.k_2 secondContent = (z6.k_2) secondCached;
             composer.p(false);
-            X4.w0_2.l(null, secondTitle, null, null, secondContent, composer, 0, 13);
+            app.settings.DialogComponents.SectionCard(null, secondTitle, null, null, secondContent, composer, 0, 13);
             composer.V(794222343);
             boolean viewModelChanged = composer.h(viewModel);
             Object thirdCached = composer.K();
@@ -426,7 +426,7 @@ public final class ComposeLambda implements z6.o_2 {
             }
             z6.a_2 onClick = (z6.a_2) thirdCached;
             composer.p(false);
-            X4.w0_2.i(onClick, null, composer, 0, 2);
+            app.settings.DialogComponents.ConfirmDialog(onClick, null, composer, 0, 2);
         }
         return m6.x_2.a;
     }
@@ -447,7 +447,7 @@ public final class ComposeLambda implements z6.o_2 {
             g0.n_2 modifier = g0.n_2.a;
             // The sheet column is passed through X0_2.u after c_2.d with 1.0, then given 16 at the
             // bottom only.
-            g0.q_2 sheetModifier = androidx.compose.foundation.layout.a_2.n(X0_2.u(composer,
+            g0.q_2 sheetModifier = androidx.compose.foundation.layout.a_2.n(ThemeUtils.screenInsetsPadding(composer,
                     androidx.compose.foundation.layout.c_2.d(modifier, 1.0F)), 0.0F, 0.0F, 0.0F, 16, 7);
             B.f_2 top = B.l.c;
             g0.g_2 start = g0.b_2.n;
@@ -636,7 +636,7 @@ public final class ComposeLambda implements z6.o_2 {
                     }
                     U.e_2.b0(composer, columnModifier, E0.j_2.d);
 
-                    O4.A_2 item = (O4.A_2) boundValue;
+                    app.library2.LibraryGroup item = (app.library2.LibraryGroup) boundValue;
                     // The cover takes 230 from c_2.k; the corner value 14 builds two shapes, one
                     // passed to Y6.b_2.C together with 24 and n0.u_2.b, the other to Y5.h.g.
                     g0.q_2 coverSize = androidx.compose.foundation.layout.c_2.k(base, 230);
@@ -649,7 +649,7 @@ public final class ComposeLambda implements z6.o_2 {
                     z6.k_2 onClick = (z6.k_2) boundExtra;
                     // d8_2.d receives the item, its a text, the cover modifier and extra, so for
                     // kind 0 extra must be a z6.k_2.
-                    d8_2.d(item, item.a, coverModifier, onClick, composer, 0, 0);
+                    LibraryComponents.GroupSubtitle(item, item.name, coverModifier, onClick, composer, 0, 0);
 
                     ColorScheme colors = (ColorScheme) boundState;
                     long titleColor = colors.e;
@@ -672,11 +672,11 @@ public final class ComposeLambda implements z6.o_2 {
                     composer.p(false);
                     g0.q_2 titleModifier = L0.m.b(titlePadding, false, semantics);
                     Y0.i_2 textAlign = new Y0.i_2(3);
-                    R.e3_2.b(item.a, titleModifier, titleColor, titleSize, null, boldWeight, null, 0L, null,
+                    R.e3_2.b(item.name, titleModifier, titleColor, titleSize, null, boldWeight, null, 0L, null,
                             textAlign, titleLineHeight, 2, false, 2, 0, null, null, composer, 199680, 3126, 119248);
 
                     composer.V(1352641152);
-                    String subtitle = item.e;
+                    String subtitle = item.subtitle;
                     // The subtitle is optional: when item.e is null nothing is drawn, but the
                     // composer.V and composer.p(false) calls around it run on both paths.
                     if (subtitle != null) {
@@ -708,7 +708,7 @@ public final class ComposeLambda implements z6.o_2 {
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.O();
                 } else {
-                    ArrayList downloads = ((N3_2) boundValue).a.l;
+                    ArrayList downloads = ((DownloadsView) boundValue).inProgress.items;
                     // A new list is built on every pass; if no download is waiting it stays empty
                     // and is still captured by the cancel action.
                     ArrayList waiting = new ArrayList<>();
@@ -719,13 +719,13 @@ public final class ComposeLambda implements z6.o_2 {
                     }
 
                     composer.V(-690161061);
-                    rd viewModel = (rd) boundState;
+                    DownloadActions viewModel = (DownloadActions) boundState;
                     boolean viewModelChanged = composer.f(viewModel);
                     Object cached = composer.K();
                     // The retry action C2_2 with tag 12 is rebuilt only when composer.f(viewModel)
                     // reports a change or nothing is stored yet.
                     if (viewModelChanged || cached == empty) {
-                        cached = new C2_2(viewModel, 12);
+                        cached = new ServiceActions(viewModel, 12);
                         composer.f0(cached);
                     }
                     z6.a_2 onRetry = (z6.a_2) cached;
@@ -746,7 +746,7 @@ public final class ComposeLambda implements z6.o_2 {
                     g0.q_2 padding = androidx.compose.foundation.layout.a_2.n(g0.n_2.a, 0.0F, 14, 0.0F, 0.0F, 13);
                     // extra must be a T4.g_0-style T4.g_0_2 value for K2_2.f; the banner sits 14
                     // below the item above it.
-                    K2_2.f((T4.g0_2) boundExtra, onRetry, onCancel, padding, composer, 3072);
+                    DownloadComponents.WaitingSpaceBanner((app.cyvarix.playback.WaitingSummary) boundExtra, onRetry, onCancel, padding, composer, 3072);
                 }
                 return unit;
             }
@@ -761,17 +761,17 @@ public final class ComposeLambda implements z6.o_2 {
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.O();
                 } else {
-                    M3_2 filters = (M3_2) boundValue;
-                    String query = filters.b;
+                    DownloadsUiState filters = (DownloadsUiState) boundValue;
+                    String query = filters.query;
 
                     composer.V(-690152075);
-                    rd queryViewModel = (rd) boundExtra;
+                    DownloadActions queryViewModel = (DownloadActions) boundExtra;
                     boolean queryViewModelChanged = composer.f(queryViewModel);
                     Object cached = composer.K();
                     if (queryViewModelChanged || cached == empty) {
                         // F0.p_2 wraps rd.setQuery as a one-argument function; the method name and
                         // JVM descriptor passed here identify the setter taking a String.
-                        cached = new F0.p_2(1, queryViewModel, rd.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, 10);
+                        cached = new F0.p_2(1, queryViewModel, DownloadActions.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, 10);
                         composer.f0(cached);
                     }
                     kotlin.reflect.KFunction queryReference = (kotlin.reflect.KFunction) cached;
@@ -779,31 +779,31 @@ public final class ComposeLambda implements z6.o_2 {
                     z6.k_2 onQueryChange = (z6.k_2) queryReference;
 
                     composer.V(-690150668);
-                    rd sortViewModel = (rd) boundExtra;
+                    DownloadActions sortViewModel = (DownloadActions) boundExtra;
                     boolean sortViewModelChanged = composer.f(sortViewModel);
                     Object secondCached = composer.K();
                     if (sortViewModelChanged || secondCached == empty) {
                         // Same construction for rd.setSort; it checks the same view model object
                         // again in its own cache.
-                        secondCached = new F0.p_2(1, sortViewModel, rd.class, "setSort", "setSort(Lapp/cyvarix/ui/DoneSort;)V", 0, 11);
+                        secondCached = new F0.p_2(1, sortViewModel, DownloadActions.class, "setSort", "setSort(Lapp/cyvarix/ui/DoneSort;)V", 0, 11);
                         composer.f0(secondCached);
                     }
                     kotlin.reflect.KFunction sortReference = (kotlin.reflect.KFunction) secondCached;
                     composer.p(false);
                     z6.k_2 onSortChange = (z6.k_2) sortReference;
 
-                    cb doneTab = cb.DONE;
-                    cb tab = (cb) boundState;
+                    OperationStatus doneTab = OperationStatus.DONE;
+                    OperationStatus tab = (OperationStatus) boundState;
                     // Sorting is offered only on the DONE tab; the status control appears only on
                     // the IN_PROGRESS tab and only while R8.g_2.f returns true for the label
                     // state, so on any other tab both flags are false.
                     boolean showSort = tab == doneTab;
-                    boolean showStatus = R8.g_2.f((U.T_2) boundLabel) && tab == cb.IN_PROGRESS;
+                    boolean showStatus = app.media.ui.ChipBarKt.readBoolean((U.T_2) boundLabel) && tab == OperationStatus.IN_PROGRESS;
 
                     g0.q_2 padding = androidx.compose.foundation.layout.a_2.n(g0.n_2.a, 0.0F, 14, 0.0F, 0.0F, 13);
                     // Query, query handler, current sort, sort handler, both flags and 14 of top
                     // space are passed to R8.g_2.r in that order.
-                    R8.g_2.r(query, onQueryChange, filters.e, onSortChange, showSort, showStatus, padding, composer, 1572864);
+                    app.media.ui.ChipBarKt.SortChipRow(query, onQueryChange, filters.sort, onSortChange, showSort, showStatus, padding, composer, 1572864);
                 }
                 return unit;
             }
@@ -818,55 +818,55 @@ public final class ComposeLambda implements z6.o_2 {
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.O();
                 } else {
-                    cb inProgressTab = cb.IN_PROGRESS;
+                    OperationStatus inProgressTab = OperationStatus.IN_PROGRESS;
                     g0.n_2 base = g0.n_2.a;
-                    cb tab = (cb) boundValue;
-                    M3_2 filters = (M3_2) boundState;
-                    N3_2 screen = (N3_2) boundExtra;
+                    OperationStatus tab = (OperationStatus) boundValue;
+                    DownloadsUiState filters = (DownloadsUiState) boundState;
+                    DownloadsView screen = (DownloadsView) boundExtra;
                     // Each branch opens with its own composer.V constant and ends with
                     // composer.p(false), and its handler cache has a separate constant as well.
                     if (tab == inProgressTab) {
                         composer.V(-690140323);
-                        G5_2 downloads = screen.a;
-                        oc statusFilter = filters.c;
+                        InProgressView downloads = screen.inProgress;
+                        TaskFilter statusFilter = filters.status;
 
                         composer.V(-690139114);
-                        rd viewModel = (rd) boundLabel;
+                        DownloadActions viewModel = (DownloadActions) boundLabel;
                         boolean viewModelChanged = composer.f(viewModel);
                         Object cached = composer.K();
                         if (viewModelChanged || cached == empty) {
                             // The status handler references rd.setStatus and is rebuilt only when
                             // the view model in label changes.
-                            cached = new F0.p_2(1, viewModel, rd.class, "setStatus",
+                            cached = new F0.p_2(1, viewModel, DownloadActions.class, "setStatus",
                                     "setStatus(Lapp/cyvarix/ui/StatusFilter;)V", 0, 12);
                             composer.f0(cached);
                         }
                         kotlin.reflect.KFunction onStatusChange = (kotlin.reflect.KFunction) cached;
                         composer.p(false);
 
-                        R8.g_2.u(downloads, statusFilter, (z6.k_2) onStatusChange,
+                        app.media.ui.ChipBarKt.StatusFilterRow(downloads, statusFilter, (z6.k_2) onStatusChange,
                                 androidx.compose.foundation.layout.a_2.n(base, 0.0F, 6, 0.0F, 0.0F, 13), composer, 3072);
                         composer.p(false);
                     } else {
                         composer.V(-690136783);
-                        W1_2 library = screen.b;
-                        H4.B1_2 type = filters.d;
+                        DoneView library = screen.done;
+                        app.download.FileCategory type = filters.type;
 
                         composer.V(-690135884);
-                        rd viewModel = (rd) boundLabel;
+                        DownloadActions viewModel = (DownloadActions) boundLabel;
                         boolean viewModelChanged = composer.f(viewModel);
                         Object cached = composer.K();
                         if (viewModelChanged || cached == empty) {
                             // The type handler references rd.setType in the same way; both
                             // branches place their strip 6 below the item above.
-                            cached = new F0.p_2(1, viewModel, rd.class, "setType",
+                            cached = new F0.p_2(1, viewModel, DownloadActions.class, "setType",
                                     "setType(Lapp/cyvarix/engine/FileCategory;)V", 0, 13);
                             composer.f0(cached);
                         }
                         kotlin.reflect.KFunction onTypeChange = (kotlin.reflect.KFunction) cached;
                         composer.p(false);
 
-                        R8.g_2.v(library, type, (z6.k_2) onTypeChange,
+                        app.media.ui.ChipBarKt.CategoryFilterRow(library, type, (z6.k_2) onTypeChange,
                                 androidx.compose.foundation.layout.a_2.n(base, 0.0F, 6, 0.0F, 0.0F, 13), composer, 3072);
                         composer.p(false);
                     }
@@ -884,7 +884,7 @@ public final class ComposeLambda implements z6.o_2 {
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.O();
                 } else {
-                    g0.q_2 sheetModifier = X0_2.u(composer, androidx.compose.foundation.layout.c_2.d(modifier, 1.0F));
+                    g0.q_2 sheetModifier = ThemeUtils.screenInsetsPadding(composer, androidx.compose.foundation.layout.c_2.d(modifier, 1.0F));
                     float sheetPadding = 24;
                     // The column is padded 24 on both sides and 24 at the bottom, and spaces its
                     // children 14 apart.
@@ -941,44 +941,44 @@ public final class ComposeLambda implements z6.o_2 {
                     // Both semantics lambdas here, Z1_2(5) for the title and Z1_2(6) for the
                     // switch, have no inputs and are built only on the first pass.
                     if (cached == empty) {
-                        cached = new Z1_2(5);
+                        cached = new app.settings.SettingsMapper(3);
                         composer.f0(cached);
                     }
                     z6.k_2 titleSemantics = (z6.k_2) cached;
                     composer.p(false);
                     R.e3_2.b(title, L0.m.b(titleWeight, false, titleSemantics), colors.e, titleSize, null, boldWeight,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
-                    O4.m settings = (O4.m) boundValue;
+                    app.library2.EqualizerSettings settings = (app.library2.EqualizerSettings) boundValue;
                     // settings.a sets the switch and is also passed to every slider below.
-                    boolean enabled = settings.a;
-                    R.W2 switchColors = X4.w0_2.v(composer);
+                    boolean enabled = settings.enabled;
+                    R.W2 switchColors = app.settings.DialogComponents.dialogColors(composer);
                     composer.V(573165471);
                     Object switchCached = composer.K();
                     if (switchCached == empty) {
-                        switchCached = new Z1_2(6);
+                        switchCached = new SemanticsSetter2("player.equalizer", 0);
                         composer.f0(switchCached);
                     }
                     z6.k_2 switchSemantics = (z6.k_2) switchCached;
                     composer.p(false);
                     g0.q_2 switchModifier = L0.m.b(modifier, false, switchSemantics);
                     composer.V(573161101);
-                    vd viewModel = (vd) boundExtra;
+                    PlayerController2 viewModel = (PlayerController2) boundExtra;
                     boolean viewModelChanged = composer.h(viewModel);
                     Object toggleCached = composer.K();
                     // The toggle action S3_2 on the vd view model is rebuilt only when
                     // composer.h(viewModel) reports a change.
                     if (viewModelChanged || toggleCached == empty) {
-                        toggleCached = new S3_2(viewModel, 0);
+                        toggleCached = new ToggleHandler(viewModel, 0);
                         composer.f0(toggleCached);
                     }
-                    z6.k_2 onToggle = (z6.k_2) toggleCached;
+                    z6.k_2 onToggle = z6.k_2.of((kotlin.jvm.functions.Function1) toggleCached);
                     composer.p(false);
                     androidx.compose.material3.a_2.a(enabled, onToggle, switchModifier, null, false, switchColors, null,
                             composer, 0, 88);
                     composer.p(true);
                     // The band state is read on every pass; null picks the message branch,
                     // anything else the band list.
-                    O4.k_2 bands = (O4.k_2) ((U.T_2) boundLabel).getValue();
+                    app.library2.EqualizerInfo bands = (app.library2.EqualizerInfo) ((U.T_2) boundLabel).getValue();
                     if (bands == null) {
                         composer.V(290824525);
                         String unavailableText = t4.e_2.T(2131886502, composer);
@@ -993,7 +993,7 @@ public final class ComposeLambda implements z6.o_2 {
                         // how i is upper-cased.
                         String sectionTitle = t4.e_2.T(2131886500, composer).toUpperCase(Locale.ROOT);
                         A6.m.e(sectionTitle, "toUpperCase(...)");
-                        N0.K_2 sectionStyle = m5_2.c;
+                        N0.K_2 sectionStyle = AppTypography.label;
                         R.e3_2.b(sectionTitle, null, colors.i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, sectionStyle, composer, 0, 1572864, 65530);
                         // B.S_2.a shows content built by P4.P with tag 9 from the bands, settings
@@ -1007,7 +1007,7 @@ public final class ComposeLambda implements z6.o_2 {
                         boolean gainsChanged = composer.f(settings) | composer.f(bands);
                         Object gainsCached = composer.K();
                         if (gainsChanged || gainsCached == empty) {
-                            gainsCached = O4.L_2.f(settings, bands);
+                            gainsCached = app.library2.MediaLibraryKt.resolveOffsets(settings, bands);
                             composer.f0(gainsCached);
                         }
                         List gains = (List) gainsCached;
@@ -1028,7 +1028,7 @@ public final class ComposeLambda implements z6.o_2 {
                             }
                             int gain = ((Number) gainValue).intValue();
                             Object[] formatArgs = new Object[1];
-                            List frequencies = bands.a;
+                            List frequencies = bands.centerHz;
                             formatArgs[0] = frequencies.get(index);
                             // bandDescription is a string resource filled with this band's
                             // frequency and is captured by the slider's semantics lambda below.
@@ -1106,7 +1106,7 @@ public final class ComposeLambda implements z6.o_2 {
                             }
                             z6.k_2 onGainChange = (z6.k_2) gainChangeCached;
                             composer.p(false);
-                            R.q2.a(sliderValue, onGainChange, sliderModifier, settings.a, gainRange, 0, null,
+                            R.q2.a(sliderValue, onGainChange, sliderModifier, settings.enabled, gainRange, 0, null,
                                     sliderColors, null, composer, 0, 352);
                             // Integer division truncates toward zero: 1150 shows "11 dB", -350
                             // shows "-3 dB", and the slider's ends show -12 and 12.
@@ -1135,10 +1135,10 @@ public final class ComposeLambda implements z6.o_2 {
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.O();
                 } else {
-                    kotlin.text.Regex schemePattern = R4.N.a_3;
-                    kotlin.text.Regex linkPattern = Z4.w_2.a;
+                    kotlin.text.Regex schemePattern = app.cyvarix.boomplay.LinkUtils.URL_PATTERN;
+                    kotlin.text.Regex linkPattern = app.cyvarix.boomplay.LinkUtils.URL_PATTERN;
                     String url = (String) boundLabel;
-                    String normalized = R4.N.f((String) n6.m.e0(Z4.w_2.a(url)));
+                    String normalized = linkPattern.find(url, 0).getValue();
                     String displayHost = P7.m.P0(P7.m.Z0(normalized, "://", normalized), "www.");
 
                     composer.V(408162024);
@@ -1194,7 +1194,7 @@ public final class ComposeLambda implements z6.o_2 {
                     // The holder is created with U.e_2.Q from the value at that moment and U.N.f,
                     // and is never replaced afterwards because it is only built while composer.K()
                     // returns the marker.
-                    cached = U.e_2.Q((t0_2) currentState.getValue(), U.N.f);
+                    cached = U.e_2.Q((BookResume) currentState.getValue(), U.N.f);
                     composer.f0(cached);
                 }
                 U.T_2 lastState = (U.T_2) cached;
@@ -1202,16 +1202,16 @@ public final class ComposeLambda implements z6.o_2 {
 
                 // Only non-null values are copied in, so once value turns null the holder keeps
                 // the last shown item.
-                if ((t0_2) currentState.getValue() != null) {
-                    lastState.setValue((t0_2) currentState.getValue());
+                if ((BookResume) currentState.getValue() != null) {
+                    lastState.setValue((BookResume) currentState.getValue());
                 }
-                t0_2 shown = (t0_2) lastState.getValue();
+                BookResume shown = (BookResume) lastState.getValue();
                 // If value has never been non-null, nothing is drawn at all.
                 if (shown != null) {
                     // label must hold a Q4.P; its a field is the progress handed to Aa_2.a.
-                    Q4.n0_2 progress = ((Q4.P) ((U.T_2) boundLabel).getValue()).a;
+                    app.cover2.ReaderTheme progress = ((app.cover2.ReaderSettings) ((U.T_2) boundLabel).getValue()).theme;
                     composer.V(-1428414942);
-                    y7_2 viewModel = (y7_2) boundExtra;
+                    LibraryViewModel viewModel = (LibraryViewModel) boundExtra;
                     boolean viewModelChanged = composer.h(viewModel);
                     Context context = (Context) boundState;
                     // The open action depends on the view model, the context in state and the
@@ -1228,13 +1228,13 @@ public final class ComposeLambda implements z6.o_2 {
                     boolean dismissChanged = Q4.D_2.u(composer, false, -1428413258, viewModel);
                     Object dismissCached = composer.K();
                     if (dismissChanged || dismissCached == empty) {
-                        dismissCached = new B_2(viewModel, 23);
+                        dismissCached = new ActionRunner(viewModel, 23);
                         composer.f0(dismissCached);
                     }
                     z6.a_2 onDismiss = (z6.a_2) dismissCached;
                     composer.p(false);
 
-                    Aa_2.a(shown, progress, onOpen, onDismiss, null, composer, 0);
+                    ThemeDialogs.ProgressDialog(shown, progress, onOpen, onDismiss, null, composer, 0);
                 }
                 return unit;
             }
@@ -1251,7 +1251,7 @@ public final class ComposeLambda implements z6.o_2 {
                 } else {
                     String stringResource = t4.e_2.T(2131887763, composer);
                     composer.V(2030665436);
-                    T4.b0_2 library = (T4.b0_2) boundValue;
+                    app.cyvarix.playback.SpaceUiState library = (app.cyvarix.playback.SpaceUiState) boundValue;
                     boolean libraryChanged = composer.h(library);
                     ColorScheme colors = (ColorScheme) boundState;
                     // The library is checked with composer.h and the colours and tap handler with
@@ -1267,7 +1267,7 @@ public final class ComposeLambda implements z6.o_2 {
                     z6.k_2 content = (z6.k_2) cached;
                     composer.p(false);
 
-                    X4.w0_2.l(null, stringResource, null, null, content, composer, 0, 13);
+                    app.settings.DialogComponents.SectionCard(null, stringResource, null, null, content, composer, 0, 13);
                 }
                 return unit;
             }
@@ -1283,13 +1283,13 @@ public final class ComposeLambda implements z6.o_2 {
                 } else {
                     Long selectedId = null;
                     List items = (List) boundValue;
-                    U4.n_2 selected = (U4.n_2) boundExtra;
+                    app.session3.SessionData selected = (app.session3.SessionData) boundExtra;
                     // extra wins when non-null; otherwise, if state is also null, n6.m.g0 is
                     // applied to the items, and if state is non-null there is no selection. For
                     // example extra = null with a non-null state gives selectedId = null.
                     if (selected == null) {
-                        if ((U4.n_2) boundState == null) {
-                            selected = (U4.n_2) n6.m.g0(items);
+                        if ((app.session3.SessionData) boundState == null) {
+                            selected = (app.session3.SessionData) n6.m.g0(items);
                         } else {
                             selected = null;
                         }
@@ -1297,7 +1297,7 @@ public final class ComposeLambda implements z6.o_2 {
                     // selectedId stays null whenever no item was chosen, and hb.c receives that
                     // null as is.
                     if (selected != null) {
-                        selectedId = selected.a;
+                        selectedId = selected.id;
                     }
 
                     composer.V(1758641122);
@@ -1307,13 +1307,13 @@ public final class ComposeLambda implements z6.o_2 {
                     // The handler m8_2 with tag 16 over the selection state is rebuilt only when
                     // that state reports a change.
                     if (selectionChanged || cached == empty) {
-                        cached = new m8_2(selection, 16);
+                        cached = new app.cover2.TextChangeLambda(selection, 16);
                         composer.f0(cached);
                     }
                     z6.k_2 onSelect = (z6.k_2) cached;
                     composer.p(false);
 
-                    hb.c(items, selectedId, onSelect, composer, 0);
+                    UsageScreens.SessionList(items, selectedId, onSelect, composer, 0);
                 }
                 return unit;
             }
@@ -1337,7 +1337,7 @@ public final class ComposeLambda implements z6.o_2 {
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.O();
                 } else {
-                    g0.q_2 sheetModifier = X0_2.u(composer, androidx.compose.foundation.layout.c_2.d(modifier, 1.0F));
+                    g0.q_2 sheetModifier = ThemeUtils.screenInsetsPadding(composer, androidx.compose.foundation.layout.c_2.d(modifier, 1.0F));
                     float sheetPadding = 24;
                     // The sheet is padded 24 on both sides and 24 at the bottom, and spaces its
                     // children 12 apart.
@@ -1415,7 +1415,7 @@ public final class ComposeLambda implements z6.o_2 {
                     // the column, and c_2.g applies 48 to it.
                     g0.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.g(
                             new HorizontalAlignElement(endAlignment), 48, 0.0F, 2);
-                    c0.b_2 buttonContent = X4.s_2.a;
+                    c0.b_2 buttonContent = app.settings.ButtonLambdas.switchDisabledLambda;
                     // value is cast to z6.a_2 and becomes the button action with X4.s_2.a as its
                     // content; a value of another type only fails, with ClassCastException, when
                     // this body runs.

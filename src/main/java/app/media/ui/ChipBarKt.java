@@ -279,4 +279,22 @@ public final class ChipBarKt {
         app.ui2.PlayerComposables.IconAction(icon, label, z6.a_2.of(onToggleSearch), null, 0L, true, 0.0F, 0.0F, composer, 0, 248);
         composer.t();
     }
+    /**
+     * Chips filtering the downloads in progress by state: all, active, paused and failed, each with its count.
+     */
+    public static final void StatusFilterRow(app.ui2.InProgressView view, app.ui2.TaskFilter selected, Function1 onSelect, g0.q_2 modifier,
+            U.p_2 composer, int changed) {
+        composer.X(-317270225);
+        for (app.ui2.TaskFilter filter : (Iterable<app.ui2.TaskFilter>) app.ui2.TaskFilter.getEntries()) {
+            Number count = filter == app.ui2.TaskFilter.ALL ? (Number) view.total : (Number) view.statusCounts.get(filter);
+            int res = filter == app.ui2.TaskFilter.ACTIVE ? app.cyvarix.R.string.status_downloading : filter == app.ui2.TaskFilter.PAUSED
+                    ? app.cyvarix.R.string.status_paused : filter == app.ui2.TaskFilter.FAILED ? app.cyvarix.R.string.status_failed : app.cyvarix.R.string.filter_all;
+            composer.S(-1487316554, filter);
+            String label = t4.e_2.T(res, composer) + " (" + (count == null ? 0 : count.intValue()) + ")";
+            ThemeUtils.FilterChip(label, filter == selected, () -> onSelect.invoke(filter), filter == app.ui2.TaskFilter.ALL ? modifier : null, null,
+                    composer, 0);
+            composer.p(false);
+        }
+        composer.t();
+    }
 }
