@@ -725,7 +725,10 @@ public final class ComposeLambda implements z6.o_2 {
                     // The retry action C2_2 with tag 12 is rebuilt only when composer.f(viewModel)
                     // reports a change or nothing is stored yet.
                     if (viewModelChanged || cached == empty) {
-                        cached = new ServiceActions(viewModel, 12);
+                        cached = (z6.a_2) () -> {
+                            viewModel.viewModel.openSpacePage();
+                            return m6.x_2.a;
+                        };
                         composer.f0(cached);
                     }
                     z6.a_2 onRetry = (z6.a_2) cached;

@@ -49,13 +49,13 @@ public final class DelegatedRunner implements Function2 {
                 // The low bit is set on titleRes before f0 is applied. flags is passed through
                 // unchanged.
                 int updateChangedFlags = U.e_2.f0(this.titleRes | 1);
-                PageRenderer.CenteredMessage((String) this.target, this.theme, this.flag, (Function3) this.callback, composer, updateChangedFlags, this.flags);
+                MediaComponents.seedGradientBox((String) this.target, this.theme, this.flag, (z6.o_2) ((Function3) this.callback)::invoke, composer, updateChangedFlags, this.flags);
                 return Unit.INSTANCE;
             default:
                 U.p_2 composer2 = (U.p_2) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = U.e_2.f0(this.titleRes | 1);
-                PlayerComposables.PlaybackControls((PlayerController2) this.target, (PlayerState) this.callback, this.flag, this.theme, composer2, updateChangedFlags2, this.flags);
+                PlayerComposables.TransportControls((PlayerController2) this.target, (PlayerState) this.callback, this.flag, this.theme, composer2, updateChangedFlags2, this.flags);
                 return Unit.INSTANCE;
         }
     }

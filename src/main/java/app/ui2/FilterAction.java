@@ -68,7 +68,7 @@ public final class FilterAction implements z6.a_2 {
                 ((Function1) obj2).invoke(CollectionsKt.plus((List) obj, new TimedValue(j, sourceCondition)));
                 return unit;
             default:
-                int i2 = MediaScreensKt.noneValue;
+                int i2 = MediaScreensKt.$stable;
                 String str = (String) mutableState.getValue();
                 // With no text in the state, nothing is written.
                 if (str != null) {
@@ -81,7 +81,7 @@ public final class FilterAction implements z6.a_2 {
                     libraryViewModel.getClass();
                     FeedRepository feedRepository = libraryViewModel.reviewController;
                     feedRepository.getClass();
-                    feedRepository.updateItem(streamSession.sessionId, new DescriptionSetter(i, str));
+                    feedRepository.updateItem(streamSession.sessionId, (Function1) new DescriptionSetter(i, str));
                 }
                 return unit;
         }
