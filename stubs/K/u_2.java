@@ -8,5 +8,5 @@ public class u_2 {
     public Object b;
     public Object c;
     public u_2() { }
-    public u_2(Object a0, Object a1, Object a2) { }
+    public u_2(Object a0, Object a1, Object a2) { b = a1; c = a2; }
 }

@@ -8,8 +8,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import ssh.SftpConnector;
-import transport.RemoteConnectors;
 import kotlin.jvm.functions.Function2;
 
 import java.io.IOException;
@@ -65,10 +63,10 @@ public final class ConnectAction extends SuspendLambda implements Function2<Obje
                 boolean secure = target.protocol == ServerProtocol.FTPS;
                 int port = target.port;
                 FTPClient client;
-                FtpClientSupport support;
+                ListingSource support;
                 if (secure) {
                     // port 990 means implicit TLS
-                    SecureFtpClient secureClient = new SecureFtpClient(port == 990);
+                    FtpsClient secureClient = new FtpsClient(port == 990);
                     client = secureClient;
                     support = secureClient;
                 } else {
@@ -124,7 +122,7 @@ public final class ConnectAction extends SuspendLambda implements Function2<Obje
                     } else {
                         client.enterLocalPassiveMode();
                     }
-                    return new FtpRemoteSource(client, support);
+                    return new FtpFileSystem(client, support);
                 } catch (Exception e) {
                     try {
                         client.disconnect();
@@ -136,7 +134,7 @@ public final class ConnectAction extends SuspendLambda implements Function2<Obje
                     throw e;
                 }
             }
-            SftpConnector sftpConnector = (SftpConnector) connectors.sftpConnector;
+            K.u_2 sftpConnector = (K.u_2) connectors.sftpConnector;
             String user = target.user;
             // Unlike FTP, SFTP has no anonymous fallback, so an empty user fails before any
             // network work.
@@ -161,7 +159,7 @@ public final class ConnectAction extends SuspendLambda implements Function2<Obje
             int port = target.port;
             // Host keys are checked per lowercased host:port, so the same host on another port is
             // verified separately.
-            client.addHostKeyVerifier(new KnownHostVerifier(sftpConnector, hostPortKey, host, port));
+            client.addHostKeyVerifier(new KnownHostsVerifier(sftpConnector, hostPortKey, host, port));
             Throwable rejected = null;
             try {
                 try {
@@ -200,7 +198,7 @@ public final class ConnectAction extends SuspendLambda implements Function2<Obje
                     throw new RemoteFatalException("Login refused", 0);
                 }
                 SFTPClient sftpClient = client.newSFTPClient();
-                return new SftpRemoteSource(client, sftpClient);
+                return new SftpRemoteClient(client, sftpClient);
             } catch (Exception e) {
                 try {
                     client.disconnect();

@@ -1,7 +1,6 @@
 package app.fileserver;
 
 import app.compose.ListHashing;
-import app.download.model.AppContext;
 import app.cyvarix.remote.HostKeyRejectedException;
 import app.runtime.ServerStore;
 import app.update.PathParser;
@@ -67,7 +66,16 @@ public final class KnownHostsVerifier implements HostKeyVerifier {
     }
 
     @Override
-    public final boolean verify(final String hostname, final int port, final PublicKey key) throws IOException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, JSONException {
+    public final boolean verify(final String hostname, final int port, final PublicKey key) {
+        try {
+            return verifyKey(hostname, port, key);
+        } catch (Exception e) {
+            // A rejection (HostKeyRejectedException) or a failed save leaves as it is, unwrapped.
+            throw KnownHostsVerifier.<RuntimeException>rethrow(e);
+        }
+    }
+
+    private boolean verifyKey(final String hostname, final int port, final PublicKey key) throws Exception {
         A6.m.f(hostname, "hostname");
         A6.m.f(key, "key");
         final String keyType = KeyType.fromKey(key).toString();
@@ -78,7 +86,7 @@ public final class KnownHostsVerifier implements HostKeyVerifier {
         // key blob, i.e. 43 characters after the prefix.
         final String fingerprint = ListHashing.concat("SHA256:", Base64.getEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest(compactData)));
         final HostKeyInfo presented = new HostKeyInfo(keyType, fingerprint);
-        final HostKeyInfo stored = ((ServerStore) this.context.b).findHostKey(this.serverKey);
+        final HostKeyInfo stored = ((ServerStore) this.context.b).getHostKey(this.serverKey);
         HostKeyStatus status;
         // Only the fingerprint decides trust. The stored key type is not compared.
         if (stored == null) {
@@ -95,8 +103,8 @@ public final class KnownHostsVerifier implements HostKeyVerifier {
         }
         // Tells a key change apart from a first-use refusal in both the prompt and the rejection.
         final boolean changed = status == HostKeyStatus.CHANGED;
-        final AppContext appContext = (AppContext) this.context.c;
-        final FolderLoadCoroutine prompt = new FolderLoadCoroutine(appContext, this, presented, stored, null);
+        final HostKeyPrompts appContext = (HostKeyPrompts) this.context.c;
+        final HostKeyPrompt prompt = new HostKeyPrompt(appContext, this.host, this.port, presented, stored, null);
         // A refusal fails the connection with HostKeyRejectedException instead of returning false.
         if (!(Boolean) S7.C_2.D(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, prompt)) {
             final String message = changed ? "The server's key changed and was not accepted" : "The server's key was not trusted";
@@ -109,9 +117,9 @@ public final class KnownHostsVerifier implements HostKeyVerifier {
         // Load, replace and persist happen under the store lock so concurrent pinning cannot lose
         // an entry. The map is replaced, not mutated in place.
         synchronized (store.lock) {
-            store.ensureLoaded();
+            store.loadIfNeeded();
             store.hostKeys = n6.y_2.M((Map) store.hostKeys, new kotlin.Pair(serverKey, presented));
-            store.persist();
+            store.save();
         }
         return true;
     }
@@ -122,5 +130,10 @@ public final class KnownHostsVerifier implements HostKeyVerifier {
         this.serverKey = serverKey;
         this.host = host;
         this.port = port;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import app.download.model.AppSettings
+import app.download.model.TextEncoding
 import app.runtime.ServerStore
 import app.update.AppUtils
 import z6.asSuspend1
@@ -107,4 +108,14 @@ class LinkResolver(
             holder.semaphore.release()
         }
     }
+
+    /** Answers the SFTP host-key questions; the screen shows its pending question. */
+    @JvmField val hostKeyPrompts = HostKeyPrompts()
+
+    /** The SFTP side: the saved servers with their pinned host keys, and the prompt for unknown keys. */
+    @JvmField val connectors = RemoteConnectors(K.u_2(0, provider, hostKeyPrompts))
+
+    /** The connection settings: the FTP timeout, the command encoding and active mode. */
+    @JvmField val connectOptions: Lazy<ConnectOptions> =
+        lazy { ConnectOptions(settings.ftpTimeoutSec * 1000, settings.ftpEncoding == TextEncoding.UTF8, settings.ftpActive) }
 }

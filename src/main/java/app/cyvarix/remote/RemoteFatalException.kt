@@ -5,4 +5,4 @@ import java.io.IOException
 /**
  * An unrecoverable error on the remote side.
  */
-internal class RemoteFatalException(message: String) : IOException(message)
+internal class RemoteFatalException @JvmOverloads constructor(message: String, val code: Int = 0) : IOException(message)
