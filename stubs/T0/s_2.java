@@ -2,6 +2,6 @@
 // only, no drawing or measuring).
 package T0;
 
-public class s_2 {
+public class s_2 extends F_2 {
     public s_2() { }
 }

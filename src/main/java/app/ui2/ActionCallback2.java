@@ -177,7 +177,10 @@ public final class ActionCallback2 implements z6.a_2 {
                 // the launched AwaitRefresh job.
                 kotlinx.coroutines.Job job = S7.C_2.z((kotlinx.coroutines.CoroutineScope) this.secondary, null, null, awaitRefresh, 3);
                 Function0 onDismiss = (Function0) this.fallback;
-                job.s(new JobCompletion(0, onDismiss));
+                job.invokeOnCompletion(cause -> {
+                    onDismiss.invoke();
+                    return kotlin.Unit.INSTANCE;
+                });
                 return unit;
             case 2:
                 // The first state is set to false before the coroutine is launched.

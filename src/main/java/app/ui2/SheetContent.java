@@ -117,7 +117,7 @@ public final class SheetContent implements Function3 {
                     ThemeUtils.SurfaceCard(fillWidth, 0.0f, 0L, c0.c_2.c(1275408674, new SettingsContent(this.$titleState, this.$artistState, this.$albumState, this.$folderState, contentTypeState, show, colors, extensionState, subfolderState), composer), composer, 3078, 6);
                     composer.V(-1183069171);
                     // The extra note is shown only while the rule set has at least one action.
-                    if (((RuleActions) this.$state).hasAnyAction()) {
+                    if (!((RuleActions) this.$state).isEmpty()) {
                         String stringRes3 = t4.e_2.T(2131887304, composer);
                         long fontSize2 = Y5.h.q(13);
                         R.e3_2.b(stringRes3, androidx.compose.foundation.layout.a_2.n(modifierCompanion, f, 0.0f, 0.0f, 0.0f, 14), colors.onSurfaceVariant, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
@@ -235,7 +235,7 @@ public final class SheetContent implements Function3 {
                     // states are not compared because the same state objects are kept.
                     if (zChanged4 || objRememberedValue4 == empty) {
                         // The title, artist and folder states are passed, but $albumState is not.
-                        objRememberedValue4 = new ActionCallback2(function3, selectAction, mutableState, mutableState2, mutableState4, clearAction, function0);
+                        objRememberedValue4 = new ActionCallback2(function3, selectAction, (U.MutableState) mutableState, (U.MutableState) mutableState2, (U.MutableState) mutableState4, clearAction, function0);
                         composer2.f0(objRememberedValue4);
                     }
                     Function0 onClick = (Function0) objRememberedValue4;

@@ -33,7 +33,7 @@ public final class ViewModelAction implements z6.a_2 {
                 return !((Collection) ((kotlinx.coroutines.flow.MutableStateFlow) owner.downloadHolder.state).getValue()).isEmpty();
             }
             case 4: {
-                owner.selectedTab.i(NavTab.DOWNLOADS);
+                owner.selectedTab.setValue(NavTab.DOWNLOADS);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -160,13 +160,13 @@ public final class ViewModelAction implements z6.a_2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                owner.selectedTab.i(NavTab.DOWNLOADS);
+                owner.selectedTab.setValue(NavTab.DOWNLOADS);
                 return Unit.INSTANCE;
             }
             case 1: {
                 // Opens the accounts page of settings through restoreNavState rather than by
                 // pushing a route.
-                owner.restoreNavState(new NavTarget(null, PathParser.singleton(SettingsRoute.INSTANCE), SettingsPage.ACCOUNTS, false, 19));
+                owner.restoreNavState(new NavTarget(null, PathParser.singleton(SettingsState.INSTANCE), SettingsPage.ACCOUNTS, false, 19));
                 return Unit.INSTANCE;
             }
         }
