@@ -60,7 +60,7 @@ public final class PreviewDispatcher implements z6.n_2 {
          UiComponents.ComponentsSheet(this.state, composer, U.e_2.f0(this.flags | 1));
          return m6.x_2.a;
       case 10:
-         SummaryScreensKt.ViewModelSection(this.state, composer, U.e_2.f0(this.flags | 1));
+         SummaryScreensKt.ViewModelSection(this.state, (U.ComposerImpl) composer, U.e_2.f0(this.flags | 1));
          return m6.x_2.a;
       case 11:
          ServerSettings.ServerListScreen(this.state, composer, U.e_2.f0(this.flags | 1));
