@@ -30,6 +30,21 @@ class FileAccessDao(@JvmField val books: BookDao_Impl) {
         }
     }
 
+    /** Puts the book at [location] on [shelf] (a CoverType name) as the user's own choice; its progress stays. */
+    suspend fun setShelf(location: String, shelf: String) {
+        CoroutinesRoom.execute(database, true, null) {
+            val statement = books.setShelf.acquireStatement()
+            try {
+                statement.bindString(1, location)
+                statement.bindLong(2, System.currentTimeMillis())
+                statement.bindString(3, shelf)
+                statement.executeUpdateDelete()
+            } finally {
+                books.setShelf.release(statement)
+            }
+        }
+    }
+
     suspend fun findByLocation(location: String): BookState? = CoroutinesRoom.execute(database, false, null) {
         database.readRows("SELECT * FROM book_state WHERE location = ?", listOf(location), ::bookState).firstOrNull()
     }

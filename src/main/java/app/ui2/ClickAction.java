@@ -32,28 +32,28 @@ public final class ClickAction implements z6.a_2 {
                     // update receives a fresh u0.b_2(0) on each click, before actions.onItem is
                     // handed the entity.
                     update.invoke(value);
-                    actions.onItem.invoke(entity);
+                    actions.third.invoke(entity);
                 }
                 return Unit.INSTANCE;
             case 1:
                 if (!inactive) {
                     u0.b_2 value = new u0.b_2(0);
                     update.invoke(value);
-                    actions.onItem.invoke(entity);
+                    actions.third.invoke(entity);
                 }
                 return Unit.INSTANCE;
             case 2:
                 if (!inactive) {
                     u0.b_2 value = new u0.b_2(0);
                     update.invoke(value);
-                    actions.onItem.invoke(entity);
+                    actions.third.invoke(entity);
                 }
                 return Unit.INSTANCE;
             default:
                 if (!inactive) {
                     u0.b_2 value = new u0.b_2(0);
                     update.invoke(value);
-                    actions.onItem.invoke(entity);
+                    actions.third.invoke(entity);
                 }
                 return Unit.INSTANCE;
         }

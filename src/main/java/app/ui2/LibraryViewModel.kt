@@ -453,4 +453,12 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
             return name.ifBlank { path.substringBefore('/') }
         }
     }
+
+    /** Opens a library page (a shelf such as a MediaCategory) over the library tab's current one. */
+    fun openShelf(shelf: Any) = libraryItems.update { it + shelf }
+
+    /** Shows the book at [location] on [shelf] from now on, whatever its type says. */
+    fun moveToShelf(location: String, shelf: app.cover2.CoverType) {
+        viewModelScope.launch { appContainer.database.fileAccessDao().setShelf(location, shelf.name) }
+    }
 }

@@ -29,14 +29,14 @@ public final class SelectItemAction implements a_2 {
                 owner.getClass();
                 MediaCategory t = this.item;
                 m.f(t, "t");
-                owner.service.select(t);
+                owner.viewModel.openShelf(t);
                 return x_2.a;
             default:
                 ItemActions owner2 = this.owner;
                 owner2.getClass();
                 MediaCategory t2 = this.item;
                 m.f(t2, "t");
-                owner2.service.select(t2);
+                owner2.viewModel.openShelf(t2);
                 return x_2.a;
         }
     }
