@@ -461,4 +461,7 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     fun moveToShelf(location: String, shelf: app.cover2.CoverType) {
         viewModelScope.launch { appContainer.database.fileAccessDao().setShelf(location, shelf.name) }
     }
+
+    /** Deletes saved files through the system's delete request and marks the deleted downloads (the sync service). */
+    val mediaWriter: app.cyvarix.playback.PlaybackRepository get() = appContainer.syncService
 }

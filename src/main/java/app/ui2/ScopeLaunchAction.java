@@ -85,7 +85,7 @@ public final class ScopeLaunchAction implements z6.a_2 {
                 // state is set back to false.
                 if (!arrayList2.isEmpty() && !((Boolean) this.state.getValue()).booleanValue()) {
                     this.state.setValue(Boolean.TRUE);
-                    CoroutineLauncher.launch((CoroutineScope) this.target, null, null, new RequestIntentAction(arrayList2, (LibraryViewModel) this.owner, (ActivityResultLauncher) this.handler, this.state, this.otherState, null), 3);
+                    CoroutineLauncher.launch((CoroutineScope) this.target, null, null, new RequestIntentAction(arrayList2, (LibraryViewModel) this.owner, (ActivityResultLauncher) this.handler, (androidx.compose.runtime.MutableState) this.state, (androidx.compose.runtime.MutableState) this.otherState, null), 3);
                     break;
                 }
                 break;

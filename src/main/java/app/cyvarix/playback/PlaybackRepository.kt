@@ -122,4 +122,17 @@ class PlaybackRepository(
             pendingReplacementIds,
         ) { entity -> packageMap[entity.packageName] }
     }
+
+    /** The system request to delete the saved files of [ids] that other apps own; null when none needs asking. */
+    suspend fun createRequest(ids: List<Long>): android.app.PendingIntent? = DeleteRequestBuilder(this, ids)()
+
+    /** After a delete request: the saved files of [ids] that are gone now are marked removed. */
+    suspend fun complete(ids: List<Long>) {
+        if (ids.isEmpty()) return
+        val dao = database.downloadDao()
+        val withUri = dao.getDownloadsByIds(ids).mapNotNull { e -> MediaResolver.toUri(e.savedUri)?.let { e.id to it } }
+        val existing = uriResolver.queryExisting(withUri.map { it.second }, true)
+        val gone = withUri.filter { it.second !in existing }.map { it.first }
+        if (gone.isNotEmpty()) dao.markRemoved(gone, System.currentTimeMillis(), "MISSING")
+    }
 }
