@@ -32,7 +32,7 @@ public final class ItemClickAction implements z6.a_2 {
             // The location is taken from the playlist at index, not from the item, so index must
             // be valid for playlist.locations and match the item.
             String location = (String) playlistView.locations.get(i);
-            PlayerHelpers.openItem(this.pageState, playlistView.id, location, 4);
+            this.pageState.viewModel.enqueueItems(playlistView.items, false, Long.valueOf(libraryItem.id), playlistView.name);
         }
         return Unit.INSTANCE;
     }
