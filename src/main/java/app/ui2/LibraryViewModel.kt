@@ -490,4 +490,14 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
         .map { list -> list.map { it.location }.toSet() }.stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
     /** Draws PDF covers for the file resolver. */
     @JvmField val libraryController = PdfCoverLoader(application)
+    /** Opens a library page (a shelf such as a MediaCategory) over the library tab's current one. */
+    fun openShelf(shelf: Any) = libraryItems.update { it + shelf }
+
+    /** Shows the book at [location] on [shelf] from now on, whatever its type says. */
+    fun moveToShelf(location: String, shelf: app.cover2.CoverType) {
+        viewModelScope.launch { appContainer.database.fileAccessDao().setShelf(location, shelf.name) }
+    }
+
+    /** Deletes saved files through the system's delete request and marks the deleted downloads (the sync service). */
+    val mediaWriter: app.cyvarix.playback.PlaybackRepository get() = appContainer.syncService
 }
