@@ -1,0 +1,6 @@
+// Stands in for SheetState.hide() (obfuscated R.a2_2) under the name its callers use: the sheet hides at once.
+package R
+
+suspend fun a2_2.await() {
+    visible = false
+}
