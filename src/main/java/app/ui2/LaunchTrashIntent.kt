@@ -17,7 +17,8 @@ class LaunchTrashIntent(
     private val item: LibraryEntry,
     private val context: Context,
     private val launcher: ManagedActivityResultLauncher<IntentSenderRequest, ActivityResult>,
-    private val pendingUri: MutableState<LibraryEntry?>
+    private val pendingUri: MutableState<LibraryEntry?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The request is built on IO; the toast and the launch then run back in the caller's

@@ -453,4 +453,7 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
             return name.ifBlank { path.substringBefore('/') }
         }
     }
+
+    /** The error shown for a library entry; cleared when an entry without a download is refreshed. */
+    @JvmField val error = MutableStateFlow<Any?>(null)
 }

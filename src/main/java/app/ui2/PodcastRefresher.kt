@@ -2,13 +2,19 @@ package app.ui2
 
 import app.cyvarix.playback.resolveUris
 import app.library.LibraryEntry
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
  * Syncs the entry through the sync service if it has a download id, otherwise just clears the error.
  */
-private suspend fun PodcastRefresher(state: LibraryViewModel, podcast: LibraryEntry) {
+class PodcastRefresher(
+    private val podcast: LibraryEntry,
+    private val state: LibraryViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     val id = podcast.downloadId
     if (id != null) {
         val service = state.container.syncService
@@ -18,5 +24,6 @@ private suspend fun PodcastRefresher(state: LibraryViewModel, podcast: LibraryEn
         withContext(Dispatchers.IO) { service.resolveUris(ids) }
     } else {
         state.error.value = null
+    }
     }
 }
