@@ -32,7 +32,7 @@ import app.ui2.MappingLambda;
 import app.ui2.PlayerController;
 import app.ui2.PlaylistActions;
 import app.ui2.PlaylistView;
-import W4.PodcastRefresher;
+import app.ui2.PodcastRefresher;
 import W4.QueueManager;
 import W4.QueueUpdate;
 import app.ui2.SessionCallbacks;
