@@ -68,7 +68,7 @@ public final class CookieStore {
     public final MutableStateFlow store = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
 
     /** Summaries of the stored sites, re-published on every change. */
-    public final StateFlow storeAdapter = new StateFlow(this.store);
+    public final StateFlow storeAdapter = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.store);
 
     public CookieStore(File file, CookieCrypto cipher) {
         this.file = file;

@@ -46,7 +46,7 @@ public abstract class CookieUtils {
 				String domain = storedCookie.domain;
 				// Exact host match, or a subdomain match that is not allowed for IP addresses.
 				if (domain.length() == 0 || !normalizedHost.equals(domain)
-						&& (!storedCookie.includeSubdomains || IPV4_PATTERN.matches(normalizedHost)
+						&& (storedCookie.hostOnly || IPV4_PATTERN.matches(normalizedHost)
 								|| P7.m.w0(normalizedHost, ':')
 								|| !P7.u_2.l0(normalizedHost, ".".concat(domain), false))) {
 					continue;
@@ -86,7 +86,7 @@ public abstract class CookieUtils {
 	public static ArrayList sameSite(List cookies, String host, long now) {
 		A6.m.f(cookies, "cookies");
 		// The site is worked out once for the host and compared with each unexpired cookie's site.
-		String site = SiteRegistry.siteOf(host);
+		String site = SiteRegistry.siteKey(host);
 		ArrayList arrayList = new ArrayList();
 		Iterator it = cookies.iterator();
 		while (true) {
@@ -96,7 +96,7 @@ public abstract class CookieUtils {
 			Object next = it.next();
 			StoredCookie storedCookie = (StoredCookie) next;
 			if (!storedCookie.isExpiredAt(now)) {
-				if (SiteRegistry.siteOf(storedCookie.domain).equals(site)) {
+				if (SiteRegistry.siteKey(storedCookie.domain).equals(site)) {
 					arrayList.add(next);
 				}
 			}
@@ -131,7 +131,7 @@ public abstract class CookieUtils {
 				while (true) {
 					if (!it3.hasNext()) {
 						break;
-					} else if (((StoredCookie) it3.next()).hasSameKey(storedCookie2)) {
+					} else if (((StoredCookie) it3.next()).sameCookieAs(storedCookie2)) {
 						z = false;
 						break;
 					}

@@ -24,5 +24,5 @@ public interface ResolverPlugin {
   int getPriority();
 
   /** Resolve a URL; função suspensa, [continuation] é a continuação do chamador. */
-  Object resolve(String url, PluginContext ctx, ContinuationImpl continuation);
+  Object resolve(String url, PluginContext ctx, kotlin.coroutines.Continuation continuation);
 }

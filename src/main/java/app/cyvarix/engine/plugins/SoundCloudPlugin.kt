@@ -1,7 +1,8 @@
 package app.cyvarix.engine.plugins
 
 import app.cyvarix.R
-import cookies.CookieMatcher
+import app.cookies.CookieUtils
+import app.cookies.StoredCookie
 import app.download.FileCategory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
@@ -14,7 +15,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Request
 import app.sources.KeyLabelSpec
-import sources.OtherKindResult
+import app.sources.ResolveOther as OtherKindResult
 import app.sources.PlaylistResult
 import app.sources.PluginContext
 import app.sources.ResolveFailed
@@ -39,10 +40,11 @@ class SoundCloudPlugin : ResolverPlugin {
         private val API_BASE_URL = "https://api-v2.soundcloud.com/".toHttpUrl()
     }
 
-    override val key: String get() = "soundcloud"
-    override val displayName: String get() = "SoundCloud"
-    override val priority: Int get() = R.string.soundcloud_priority
-    override val settings: List<KeyLabelSpec> = listOf(
+    override fun getKey(): String = "soundcloud"
+    override fun getDisplayName(): String = "SoundCloud"
+    override fun getPriority(): Int = R.string.soundcloud_priority
+    override fun getSupportedTypes(): List<KeyLabelSpec> = settings
+    val settings: List<KeyLabelSpec> = listOf(
         KeyLabelSpec("clientId", R.string.soundcloud_client_id, R.string.soundcloud_client_id_desc),
         KeyLabelSpec("oauthToken", R.string.soundcloud_oauth_token, R.string.soundcloud_oauth_token_desc)
     )
@@ -120,10 +122,10 @@ class SoundCloudPlugin : ResolverPlugin {
                     } else {
                         // Tracks without full data keep only their id and are fetched later in
                         // batches.
-                        TrackRef(item.getLong("id"), if (TrackParser.isFullTrack(item)) TrackParser.parseTrack(item) else null)
+                        TrackRef(item.getLong("id"), if (TrackParser.hasTitle(item)) TrackParser.parseTrack(item) else null)
                     }
                 }
-                PlaylistResult(json.optString("title", ""), refs)
+                PlaylistResult(json.optString("title", ""), ArrayList(refs))
             }
             else -> OtherKindResult(kind)
         }
@@ -140,7 +142,7 @@ class SoundCloudPlugin : ResolverPlugin {
             }
             is PlaylistResult -> {
                 // Playlists only embed full data for the first tracks; fetch the rest by id.
-                val missingIds = parsed.tracks.filter { it.track == null }.map { it.id }.distinct()
+                val missingIds = (parsed.refs as List<TrackRef>).filter { it.track == null }.map { it.id }.distinct()
                 val fetched = ArrayList<TrackInfo>()
                 // Ids are requested in groups of 50, so 120 missing ids take three requests of 50,
                 // 50 and 20.
@@ -150,14 +152,14 @@ class SoundCloudPlugin : ResolverPlugin {
                     fetched.addAll(
                         (0 until array.length())
                             .mapNotNull { array.optJSONObject(it) }
-                            .filter { TrackParser.isFullTrack(it) }
+                            .filter { TrackParser.hasTitle(it) }
                             .map { TrackParser.parseTrack(it) }
                     )
                 }
                 val byId = fetched.associateBy { it.id }
                 // Playlist order is kept. Refs whose track came back missing or not full are
                 // dropped.
-                tracks = parsed.tracks.mapNotNull { ref -> ref.track ?: byId[ref.id] }
+                tracks = (parsed.refs as List<TrackRef>).mapNotNull { ref -> ref.track ?: byId[ref.id] }
                 title = parsed.title.ifBlank { "SoundCloud" }
                 note = null
             }
@@ -185,7 +187,7 @@ class SoundCloudPlugin : ResolverPlugin {
                     val collection = page.optJSONArray("collection") ?: JSONArray()
                     val pageTracks = (0 until collection.length())
                         .mapNotNull { collection.optJSONObject(it) }
-                        .filter { TrackParser.isFullTrack(it) && it.optString("kind", "track") == "track" }
+                        .filter { TrackParser.hasTitle(it) && it.optString("kind", "track") == "track" }
                         .map { TrackParser.parseTrack(it) }
                     // A null, absent or blank next_href all end pagination.
                     val nextHref = if (!page.has("next_href") || page.isNull("next_href")) {
@@ -211,7 +213,7 @@ class SoundCloudPlugin : ResolverPlugin {
                 title = parsed.username.ifBlank { "SoundCloud" }
                 tracks = collected
             }
-            is OtherKindResult -> {
+            else -> {
                 return ResolveUnsupported(context.strings.getString(R.string.soundcloud_unsupported_url))
             }
         }
@@ -228,7 +230,7 @@ class SoundCloudPlugin : ResolverPlugin {
         return ResolveFound(title, note, items)
     }
 
-    override val requiresLogin: Boolean get() = false
+    override fun requiresLogin(): Boolean = false
 
     data class AuthException(override val message: String) : Exception(message)
     data class PluginException(override val message: String) : Exception(message)
@@ -252,9 +254,9 @@ class SoundCloudPlugin : ResolverPlugin {
             ?: context.cookieStore?.let { store ->
                 // Fall back to the session cookie of a login.
                 synchronized(store.lock) {
-                    store.pruneExpired()
-                    CookieMatcher.matching(store.cookies, "soundcloud.com", "/", true, store.now())
-                        .firstOrNull { it.name == "oauth_token" }
+                    store.load()
+                    CookieUtils.selectForRequest(store.cookies as List<*>, "soundcloud.com", "/", true, store.nowSeconds())
+                        .map { it as StoredCookie }.firstOrNull { it.name == "oauth_token" }
                         ?.value
                 }
             }?.trim()?.ifEmpty { null }
@@ -374,11 +376,11 @@ class SoundCloudPlugin : ResolverPlugin {
             }
             try {
                 val json = requestApi(context, "tracks/${track.id}/download", emptyMap(), false)
-                val downloadUrl = TrackParser.parseDownloadUrl(json)
+                val downloadUrl = TrackParser.parseRedirectUri(json)
                 if (downloadUrl != null) {
                     return ResolvedItem(
                         downloadUrl,
-                        TrackParser.buildFileName(track.artist, track.title, TrackParser.fileExtension(downloadUrl, track.format)),
+                        TrackParser.buildFileName(track.artist, track.title, TrackParser.guessExtension(downloadUrl, track.originalFormat)),
                         FileCategory.AUDIO,
                         null,
                         null,
