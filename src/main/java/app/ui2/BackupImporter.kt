@@ -16,12 +16,18 @@ import app.download3.ScheduleSettings
 import app.fileserver.UrlUtils
 import app.media.ui.parseRules
 import app.media.ui.parseRules2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
 
-private class BackupImporter(private val host: MediaRepository, private val uri: Uri) {
+class BackupImporter(
+    private val host: MediaRepository,
+    private val uri: Uri,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         val raw = try {

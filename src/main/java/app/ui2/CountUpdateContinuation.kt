@@ -1,13 +1,16 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CountUpdateContinuation(
-    service: LibraryViewModel,
-    callback: () -> Unit,
-    countState: MutableState<LongArray?>,
-    pending: MutableState<Boolean?>,
-) {
+class CountUpdateContinuation(
+    private val service: LibraryViewModel,
+    private val callback: () -> Unit,
+    private val countState: MutableState<LongArray?>,
+    private val pending: MutableState<Boolean?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     val list = n6.k_2.g0(countState.value)
     val count = (service.queueController.removeItems(list) as Number).toInt()
     // Pending is cleared for any count; the callback runs only when items were removed.
@@ -15,4 +18,5 @@ private suspend fun CountUpdateContinuation(
     if (count > 0) {
         callback()
     }
+}
 }

@@ -6,10 +6,16 @@ import app.download2.DoneResult
 import app.download2.ErrorResult
 import app.cyvarix.R
 import app.cyvarix.di.AppContainer
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 
-class ErrorNotifier(private val context: AppContext) {
+class ErrorNotifier(
+    private val context: AppContext,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = autoUpdateYtDlpIfNeeded()
+
     suspend fun autoUpdateYtDlpIfNeeded() {
         // Suspends until the updater reaches a final state; a state that is never DoneResult or
         // ErrorResult keeps this waiting.

@@ -6,13 +6,16 @@ import app.cyvarix.boomplay.StreamCollection
 import app.cyvarix.boomplay.TrackMatch
 import app.cyvarix.boomplay.TrackSearcher
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
-private suspend fun FetchAllChecks(
-    repository: PodcastService,
-    request: StreamCollection,
-    timeoutMs: Long,
-) {
+class FetchAllChecks(
+    private val repository: FeedRepository,
+    private val request: StreamCollection,
+    private val timeoutMs: Long,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     try {
         val ops = SearchJob(TrackSearcher(repository.deps.channelSource))
         // coroutineScope waits for every track fetch and rethrows any child failure into the catch
@@ -32,4 +35,5 @@ private suspend fun FetchAllChecks(
     } catch (e: Exception) {
         repository.updateItem(timeoutMs) { copy(downloadState = FetchStatus.FAILED) }
     }
+}
 }

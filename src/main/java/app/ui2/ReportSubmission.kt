@@ -3,16 +3,20 @@ package app.ui2
 import app.cyvarix.R
 import android.net.Uri
 import app.sources.PluginRegistry
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.time.Instant
 
-private class ReportSubmission(
+class ReportSubmission(
     private val includeDetails: Boolean,
     private val repository: ReportViewModel,
     private val allowRetry: Boolean,
-    private val uri: Uri
-) {
+    private val uri: Uri,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = submit()
+
     suspend fun submit() {
         // Any exception, from collecting the backup through the upload, becomes the failure
         // message, so the status is always set.

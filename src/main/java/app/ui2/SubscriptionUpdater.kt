@@ -3,11 +3,18 @@ package app.ui2
 import app.core.AppHolder
 import app.download.model.DownloadFlagUpdate
 import app.cyvarix.di.AppContainer
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Writes the download flag for the given items, passing [force] along; an empty list is left alone.
  */
-private suspend fun SubscriptionUpdater(appHolder: AppHolder, items: List<Any?>, force: Boolean) {
+class SubscriptionUpdater(
+    private val appHolder: AppHolder,
+    private val items: List<Any?>,
+    private val force: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     // Throws ClassCastException if the holder's container is not an AppContainer.
     val container = appHolder.container as AppContainer
     val repository = container.syncService
@@ -18,4 +25,5 @@ private suspend fun SubscriptionUpdater(appHolder: AppHolder, items: List<Any?>,
             val dao = repository.database.downloadDao()
             R8.g_2.L(dao.db, DownloadFlagUpdate(dao, entries.toList(), force, 0))
         }
+}
 }

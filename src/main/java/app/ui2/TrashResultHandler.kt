@@ -13,7 +13,8 @@ class TrashResultHandler(
     private val emitter: TrashController,
     private val entity: DownloadEntity,
     private val chain: TrashTarget,
-    private val activity: Boolean
+    private val activity: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Any failure of the query is swallowed: the handler returns without emitting anything.

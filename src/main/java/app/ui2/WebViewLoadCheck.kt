@@ -3,18 +3,22 @@ package app.ui2
 import android.webkit.WebView
 import androidx.compose.runtime.MutableState
 import app.auth.BrowserScreens
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * A positive check wipes the WebView data and pops the route; otherwise the SSL error flag is
  * cleared.
  */
-suspend fun LibraryViewModel.WebViewLoadCheck(
-    url: String,
-    isAllowed: ArrayList<String>,
-    webView: WebView,
-    isLoading: MutableState<Boolean>,
-    sslError: MutableState<Boolean>
-) {
+class WebViewLoadCheck(
+    private val viewModel: LibraryViewModel,
+    private val url: String,
+    private val isAllowed: ArrayList<String>,
+    private val webView: WebView,
+    private val isLoading: MutableState<Boolean>,
+    private val sslError: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { with(viewModel) {
     if (plainFtpWarning.check(url, isAllowed) > 0) {
         isLoading.value = true
         BrowserScreens.clearWebViewData(webView)
@@ -22,4 +26,6 @@ suspend fun LibraryViewModel.WebViewLoadCheck(
     } else {
         sslError.value = false
     }
+}
+}
 }
