@@ -7,7 +7,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.IntentSenderRequest
 import app.library.LibraryEntry
-import androidx.compose.runtime.MutableState
+import U.T_2 as MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,7 +16,7 @@ class LaunchTrashIntent(
     private val viewModel: LibraryViewModel,
     private val item: LibraryEntry,
     private val context: Context,
-    private val launcher: ManagedActivityResultLauncher<IntentSenderRequest, ActivityResult>,
+    private val launcher: ManagedActivityResultLauncher<in IntentSenderRequest, *>,
     private val pendingUri: MutableState<LibraryEntry?>,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
