@@ -1,11 +1,11 @@
 package app.ui2
 
-import androidx.compose.runtime.MutableState
+import U.T_2 as MutableState
 import kotlinx.coroutines.CoroutineScope
 
 class CountUpdateContinuation(
     private val service: LibraryViewModel,
-    private val callback: () -> Unit,
+    private val callback: () -> Any?,
     private val countState: MutableState<LongArray?>,
     private val pending: MutableState<Boolean?>,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,

@@ -10,7 +10,7 @@ import java.time.Instant
 
 class ReportSubmission(
     private val includeDetails: Boolean,
-    private val repository: ReportViewModel,
+    private val repository: MediaRepository,
     private val allowRetry: Boolean,
     private val uri: Uri,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,

@@ -2,7 +2,7 @@ package app.ui2
 
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
-import androidx.compose.runtime.MutableState
+import U.T_2 as MutableState
 import app.cyvarix.playback.Candidate
 import kotlinx.coroutines.CoroutineScope
 

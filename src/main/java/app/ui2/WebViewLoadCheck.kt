@@ -1,7 +1,7 @@
 package app.ui2
 
 import android.webkit.WebView
-import androidx.compose.runtime.MutableState
+import U.T_2 as MutableState
 import app.auth.BrowserScreens
 import kotlinx.coroutines.CoroutineScope
 
