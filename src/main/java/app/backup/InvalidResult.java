@@ -1,7 +1,7 @@
 package app.backup;
 
 /** Бэкап отвергнут; {@code data} здесь нет. */
-public final class InvalidResult {
+public final class InvalidResult implements BackupParseResult {
 
     public final BackupError error;
     /** Подробности ошибки, либо null. */

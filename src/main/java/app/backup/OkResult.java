@@ -1,7 +1,7 @@
 package app.backup;
 
 /** Бэкап принят; несёт разобранные данные. */
-public final class OkResult {
+public final class OkResult implements BackupParseResult {
 
     public final BackupData data;
 

@@ -7,6 +7,7 @@ import app.backup.BackupData
 import app.backup.BackupError
 import app.backup.BackupItem
 import app.backup.BackupPackage
+import app.backup.BackupPreview
 import app.backup.BackupParseResult
 import app.backup.BackupQueue
 import app.backup.InvalidResult
@@ -19,6 +20,7 @@ import app.media.ui.parseRules2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -56,6 +58,7 @@ class BackupImporter(
                     BackupError.EMPTY -> host.env.getFormattedString(R.string.backup_empty_file)
                 }
             )
+            else -> return
         }
     }
 
@@ -125,18 +128,18 @@ class BackupImporter(
                     val key = keys.next()
                     val value = obj.opt(key)
                     when {
-                        key in SettingsOverrides.BOOLEAN_KEYS -> if (value is Boolean) map[key] = value
-                        key in SettingsOverrides.RANGE_SETTINGS -> if (value is Number) {
-                            val range = SettingsOverrides.RANGE_SETTINGS.getValue(key)
+                        key in SettingsOverrides.booleanKeys -> if (value is Boolean) map[key] = value
+                        key in rangeSettings -> if (value is Number) {
+                            val range = rangeSettings.getValue(key)
                             // Numbers are truncated to Long and then clamped to the allowed range,
                             // so 3.9 becomes 3 and a value above the range becomes its upper
                             // bound.
-                            map[key] = value.toLong().coerceIn(range.first, range.last).toInt()
+                            map[key] = value.toLong().coerceIn(range.first.toLong(), range.last.toLong()).toInt()
                         }
                         // A string not in the allowed choices for its key is dropped, not stored.
-                        key in SettingsOverrides.CHOICE_SETTINGS -> if (value is String && value in SettingsOverrides.CHOICE_SETTINGS.getValue(key)) map[key] = value
+                        key in choiceSettings -> if (value is String && value in choiceSettings.getValue(key)) map[key] = value
                         // Kept strings are cut to 200 characters.
-                        key in SettingsOverrides.SUBTITLE_LANGS_SETTING -> if (value is String) map[key] = value.take(200)
+                        key in SettingsOverrides.subtitleLangsSetting -> if (value is String) map[key] = value.take(200)
                         // Unknown keys are ignored.
                     }
                 }
@@ -148,13 +151,13 @@ class BackupImporter(
             // becomes 0.
             val schedule = root.getJsonObjectOrNull("scheduler")?.let { s ->
                 ScheduleSettings(
-                    startEnabled = (s.opt("startEnabled") as? Boolean) ?: false,
-                    startMinute = s.getIntOrDefault("startMinute", 22 * 60).coerceIn(0, 1439),
-                    startDays = s.getIntOrDefault("startDays", 0x7F) and 0x7F,
-                    stopEnabled = (s.opt("stopEnabled") as? Boolean) ?: false,
-                    stopMinute = s.getIntOrDefault("stopMinute", 7 * 60).coerceIn(0, 1439),
-                    stopDays = s.getIntOrDefault("stopDays", 0x7F) and 0x7F,
-                    limitKb = s.getIntOrDefault("limitKb", 0).let { if (it < 0) 0 else it }
+                    (s.opt("startEnabled") as? Boolean) ?: false,
+                    s.getIntOrDefault("startMinute", 22 * 60).coerceIn(0, 1439),
+                    s.getIntOrDefault("startDays", 0x7F) and 0x7F,
+                    (s.opt("stopEnabled") as? Boolean) ?: false,
+                    s.getIntOrDefault("stopMinute", 7 * 60).coerceIn(0, 1439),
+                    s.getIntOrDefault("stopDays", 0x7F) and 0x7F,
+                    s.getIntOrDefault("limitKb", 0).let { if (it < 0) 0 else it }
                 )
             }
 
@@ -177,7 +180,7 @@ class BackupImporter(
 
             val queue = queueObject?.let { q ->
                 BackupQueue(
-                    packages = buildList {
+                    ArrayList(buildList {
                         val arr = q.optJSONArray("packages")
                         if (arr != null) {
                             for (i in 0 until arr.length()) {
@@ -189,17 +192,17 @@ class BackupImporter(
                                 // and -1 becomes 0.
                                 add(
                                     BackupPackage(
-                                        priority = ((o.opt("priority") as? Number)?.toInt() ?: 2).coerceIn(0, 3),
-                                        name = name,
-                                        folder = o.getStringOrNull("folder"),
-                                        comment = o.getStringOrNull("comment"),
-                                        password = o.getStringOrNull("password")
+                                        ((o.opt("priority") as? Number)?.toInt() ?: 2).coerceIn(0, 3),
+                                        name,
+                                        o.getStringOrNull("folder"),
+                                        o.getStringOrNull("comment"),
+                                        o.getStringOrNull("password")
                                     )
                                 )
                             }
                         }
-                    },
-                    items = buildList {
+                    }),
+                    ArrayList(buildList {
                         val arr = q.optJSONArray("items")
                         if (arr != null) {
                             for (i in 0 until arr.length()) {
@@ -213,42 +216,42 @@ class BackupImporter(
                                 val kindStr = o.getStringOrNull("kind")
                                 add(
                                     BackupItem(
-                                        pkg = pkg,
-                                        url = url,
-                                        fileName = o.getStringOrNull("fileName")?.takeIf { it.isNotBlank() }
+                                        pkg,
+                                        url,
+                                        o.getStringOrNull("fileName")?.takeIf { it.isNotBlank() }
                                             ?: url.substringAfterLast('/').ifBlank { "download" },
-                                        mimeType = o.getStringOrNull("mimeType"),
-                                        totalBytes = ((o.opt("totalBytes") as? Number)?.toLong()) ?: -1L,
-                                        acceptRanges = (o.opt("acceptRanges") as? Boolean) ?: false,
-                                        headers = o.getStringOrNull("headers"),
-                                        kind = kindStr?.takeIf { it == "MEDIA" },
-                                        ytdlpOptions = o.getStringOrNull("ytdlpOptions"),
-                                        thumbnailUrl = o.getStringOrNull("thumbnailUrl"),
-                                        priority = ((o.opt("priority") as? Number)?.toInt() ?: 2).coerceIn(0, 3),
-                                        checksum = o.getStringOrNull("checksum"),
-                                        folder = o.getStringOrNull("folder"),
-                                        extract = o.opt("autoExtract") as? Boolean,
-                                        extractPassword = o.getStringOrNull("archivePassword")
+                                        o.getStringOrNull("mimeType"),
+                                        ((o.opt("totalBytes") as? Number)?.toLong()) ?: -1L,
+                                        (o.opt("acceptRanges") as? Boolean) ?: false,
+                                        o.getStringOrNull("headers"),
+                                        kindStr?.takeIf { it == "MEDIA" },
+                                        o.getStringOrNull("ytdlpOptions"),
+                                        o.getStringOrNull("thumbnailUrl"),
+                                        ((o.opt("priority") as? Number)?.toInt() ?: 2).coerceIn(0, 3),
+                                        o.getStringOrNull("checksum"),
+                                        o.getStringOrNull("folder"),
+                                        o.opt("autoExtract") as? Boolean,
+                                        o.getStringOrNull("archivePassword")
                                     )
                                 )
                             }
                         }
-                    }
+                    })
                 )
             }
 
             val data = BackupData(
-                createdAt = createdAt,
-                app = appVersion,
-                settings = settings,
-                scheduler = schedule,
-                pluginDisabled = disabled,
-                pluginEnabled = enabled,
-                pluginOptions = options,
-                filters = filters,
-                rules = rules,
-                passwords = passwords,
-                queue = queue
+                createdAt,
+                appVersion,
+                settings,
+                schedule,
+                disabled,
+                enabled,
+                options,
+                filters,
+                rules,
+                passwords?.let { ArrayList(it) },
+                queue
             )
             // A file that parses but contributes nothing countable is rejected as EMPTY rather
             // than shown as a preview.
@@ -264,3 +267,35 @@ class BackupImporter(
     }
 
 }
+
+@Suppress("UNCHECKED_CAST")
+private val rangeSettings get() = SettingsOverrides.rangeSettings as Map<String, IntProgression>
+
+@Suppress("UNCHECKED_CAST")
+private val choiceSettings get() = SettingsOverrides.choiceSettings as Map<String, List<String>>
+
+private fun JSONObject.getJsonObjectOrNull(key: String): JSONObject? = optJSONObject(key)
+
+private fun JSONObject.getJsonArrayOrNull(key: String): JSONArray? = optJSONArray(key)
+
+private fun JSONObject.getStringOrNull(key: String): String? = opt(key) as? String
+
+private fun JSONObject.getIntOrDefault(key: String, default: Int): Int = (opt(key) as? Number)?.toInt() ?: default
+
+/** The strings of the array (other entries are left out); null for no array. */
+private fun JSONArray?.toStringSet(): Set<String>? =
+    this?.let { array -> (0 until array.length()).mapNotNull { array.opt(it) as? String }.toSet() }
+
+private fun newBadSectionError(section: String) = InvalidResult(BackupError.BAD_SECTION, section)
+
+/** What a backup would restore, counted by section; the plugin toggles are the disabled and enabled plugins. */
+private fun previewBackup(data: BackupData) = BackupPreview(
+    data.settings?.size ?: 0,
+    data.rules?.size ?: 0,
+    data.filters?.size ?: 0,
+    data.schedule != null,
+    (data.pluginsDisabled?.size ?: 0) + data.pluginsEnabled.size,
+    data.passwords?.size ?: 0,
+    data.queue?.packages?.size ?: 0,
+    data.queue?.items?.size ?: 0,
+)

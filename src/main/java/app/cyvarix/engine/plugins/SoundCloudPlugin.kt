@@ -1,6 +1,7 @@
 package app.cyvarix.engine.plugins
 
 import app.cyvarix.R
+import app.cookies.CookieStore
 import app.cookies.CookieUtils
 import app.cookies.StoredCookie
 import app.download.FileCategory
@@ -251,7 +252,7 @@ class SoundCloudPlugin : ResolverPlugin {
         // The settings token wins. The cookie store is searched only when the token is unset or
         // blank, and its lock is held while expired cookies are pruned and matched.
         val oauthToken = context.settings["oauthToken"]?.trim()?.ifEmpty { null }
-            ?: context.cookieStore?.let { store ->
+            ?: (context.cookieStore as CookieStore?)?.let { store ->
                 // Fall back to the session cookie of a login.
                 synchronized(store.lock) {
                     store.load()
