@@ -500,4 +500,6 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
 
     /** Deletes saved files through the system's delete request and marks the deleted downloads (the sync service). */
     val mediaWriter: app.cyvarix.playback.PlaybackRepository get() = appContainer.syncService
+    /** The error shown for a library entry; cleared when an entry without a download is refreshed. */
+    @JvmField val error = MutableStateFlow<Any?>(null)
 }
