@@ -4,7 +4,7 @@ import app.update.ArrayConverters;
 import kotlin.enums.EnumEntries;
 
 /**
- * The reader's page themes, in the order the theme picker shows them (light, sepia, dark, black),
+ * The reader's page themes, in the order the theme picker shows them (light, sepia, dark, paper),
  * with their page, text, panel and accent colors and the Readium theme each starts from. The
  * colors are chosen here: the first commit does not carry them.
  */
@@ -12,7 +12,7 @@ public enum ReaderTheme {
     LIGHT(0xFFFFFFFF, 0xFF1B1B1F, 0xFFF2F3F7, 0xFF1D2B6B, i9.u_2.LIGHT),
     SEPIA(0xFFFBF0D9, 0xFF5B4636, 0xFFF3E6CA, 0xFF8A5A1E, i9.u_2.SEPIA),
     NIGHT(0xFF14161E, 0xFFE3E3E8, 0xFF1F222D, 0xFFFFB547, i9.u_2.DARK),
-    BLACK(0xFF000000, 0xFFCFCFD4, 0xFF121212, 0xFFFFB547, i9.u_2.DARK);
+    PAPER(0xFFF7F3EA, 0xFF1A1C24, 0xFFE2DAC6, 0xFF8A5A10, i9.u_2.LIGHT);
 
     private static final EnumEntries $ENTRIES = ArrayConverters.entriesOf(values());
 

@@ -509,7 +509,7 @@ public abstract class ThemeDialogs {
                     null
                 );
                 break;
-            case BLACK:
+            case PAPER:
                 colors = new BookCardColors(
                     n0.L_2.d(4294439914L),
                     n0.L_2.d(4293057222L),
