@@ -45,7 +45,7 @@ public final class ActionRunnable22 implements z6.a_2 {
                 this.owner.enableShuffle();
                 return m6.x_2.a;
             case 9:
-                this.owner.dismissPanel();
+                this.owner.viewModel.removeOverlay();
                 return m6.x_2.a;
             case 10:
                 this.owner.openCurrentTrackDetails();
