@@ -52,7 +52,7 @@ public final class ActionRunnable implements z6.a_2 {
                 // updated, so no earlier job stays registered for this id.
                 kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) jobs.remove(Long.valueOf(sessionId));
                 if (job != null) job.cancel(null);
-                feed.updateItem(sessionId, new MappingLambda(22));
+                feed.updateItem(sessionId, (kotlin.jvm.functions.Function1) new MappingLambda(22));
                 break;
             case 2:
                 controller.applyFilter(result.sessionId, LookupMode.ALL);
@@ -72,7 +72,7 @@ public final class ActionRunnable implements z6.a_2 {
                     // Acts only on a READY session that has a collection; otherwise nothing
                     // changes.
                     if (streamCollection != null && item.phase == LookupStatus.READY) {
-                        feed2.updateItem(id5, new FeedStateMapper(streamCollection, 0));
+                        feed2.updateItem(id5, (kotlin.jvm.functions.Function1) new FeedStateMapper(streamCollection, 0));
                         HashMap jobs2 = feed2.jobs;
                         // Any existing job is cancelled, then replaced under the same id, so the
                         // map keeps at most one job per session.
@@ -88,7 +88,7 @@ public final class ActionRunnable implements z6.a_2 {
                 feed3.getClass();
                 ActionLambda4 actionLambda4 = new ActionLambda4(null, 2);
                 long id6 = result.sessionId;
-                feed3.updateItem(id6, actionLambda4);
+                feed3.updateItem(id6, (kotlin.jvm.functions.Function1) actionLambda4);
                 break;
             case 7:
                 FeedRepository feed4 = controller.viewModel.reviewController;
@@ -102,7 +102,7 @@ public final class ActionRunnable implements z6.a_2 {
                     Iterable sortedRows = n6.m.B0(rows, comparator);
                     ArrayList arrayList = new ArrayList();
                     for (StreamRow row : (Iterable<StreamRow>) sortedRows) {
-                        QueueItem mi = FeedRepository.toMediaItem(item2, row);
+                        QueueItem mi = FeedRepository.buildQueueItem(item2, row);
                         if (mi != null) arrayList.add(mi);
                     }
                     PlaylistPlan plan = MediaLibraryKt.toCollection(item2, rows);
@@ -129,11 +129,11 @@ public final class ActionRunnable implements z6.a_2 {
                     // parses sourceUrl again and starts a new retry job, cancelling the previous
                     // one.
                     if (error == ErrorKind.SEARCH && feedItem.collection != null) {
-                        feed5.updateItem(sessionId2, new MappingLambda(23));
+                        feed5.updateItem(sessionId2, (kotlin.jvm.functions.Function1) new MappingLambda(23));
                     } else {
                         kotlin.text.Regex urlPattern = LinkUtils.URL_PATTERN;
                         StreamLink originalLink = LinkUtils.parseFirstLink(feedItem.sourceUrl);
-                        feed5.updateItem(sessionId2, new MappingLambda(24));
+                        feed5.updateItem(sessionId2, (kotlin.jvm.functions.Function1) new MappingLambda(24));
                         HashMap jobs3 = feed5.jobs;
                         kotlinx.coroutines.Job job3 = (kotlinx.coroutines.Job) jobs3.remove(Long.valueOf(sessionId2));
                         if (job3 != null) job3.cancel(null);
