@@ -102,8 +102,4 @@ public class ComposeHelpers {
         }
         return client.completePendingCommand() ? lines : null;
     }
-
-    public static void showScreenWithBack(app.ui2.LibraryViewModel vm, z6.a_2 onBack, U.p_2 composer, int changed) {
-        app.ui2.LibraryOverlays.BackScreen(vm, onBack, 1);
-    }
 }
