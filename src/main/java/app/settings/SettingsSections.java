@@ -4,7 +4,7 @@ import app.cover2.ComposeCacheKt;
 import app.download.model.AppSettings;
 import app.download.model.ConflictAction;
 import app.download.model.DuplicateAction;
-import app.ui2.DialogStateAction;
+import app.ui2.DeferredToggle;
 import app.ui2.LibraryViewModel;
 import app.ui2.PlayerActionHandler;
 import app.ui2.SettingsActionLambda;
@@ -94,7 +94,7 @@ public final class SettingsSections implements z6.n_2 {
                     // This handler is keyed only on the marker, so the first instance stored keeps
                     // the two states it was built with.
                     if (cached2 == composerMarker) {
-                        cached2 = new DialogStateAction(mutableState2, mutableState, 8);
+                        cached2 = new DeferredToggle(mutableState2, mutableState, 8);
                         composer.f0(cached2);
                     }
                     z6.a_2 onClick2 = (z6.a_2) cached2;
