@@ -60,7 +60,7 @@ public final class AppHelpersKt {
     }
     /** A settings row: the title, the subtitle when given and the trailing content; a click on the row runs onClick. */
     public static void SettingRow(String title, z6.a_2 onClick, String subtitle, kotlin.jvm.functions.Function2 trailing, U.p_2 composer, int changed, int defaults) {
-        app.cyvarix.ui.UiComponents.SettingRow(title, onClick, subtitle, trailing, composer, changed, defaults);
+        app.cyvarix.ui.Rows.SettingRow(title, onClick, subtitle, trailing, composer, changed, defaults);
     }
 
     /** The "add" glyph (Filled.Add). */

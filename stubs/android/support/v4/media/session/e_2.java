@@ -2,7 +2,7 @@
 // material icon getter t = Icons.Filled.Check (a named vector, nothing is drawn).
 // Also: icon z, icons a/c/e the callers build once and keep, i = Kotlin's Regex find from a matcher's pattern (the
 // next match from an index); C / Q (open / share a saved file) hand on to the app's own app.cyvarix.download.SavedFilesKt,
-// e (an icon row) to app.cyvarix.ui.UiComponents.IconRow; a(progress, modifier, color, backgroundColor) is glance's
+// e (an icon row) to app.cyvarix.ui.Rows.IconRow; a(progress, modifier, color, backgroundColor) is glance's
 // LinearProgressIndicator (a node with its progress).
 // Its other own composables and helpers (b, f, g, h, D, E, R) are not here.
 package android.support.v4.media.session;
@@ -33,7 +33,7 @@ public final class e_2 {
     }
 
     public static void e(s0.e_2 icon, String title, String subtitle, z6.a_2 onClick, boolean enabled, U.p_2 composer, int changed, int defaults) {
-        app.cyvarix.ui.UiComponents.IconRow(icon, title, subtitle, onClick, enabled, composer, changed, defaults);
+        app.cyvarix.ui.Rows.IconRow(icon, title, subtitle, onClick, enabled, composer, changed, defaults);
     }
 
     public static kotlin.text.MatchResult i(java.util.regex.Matcher matcher, int from, CharSequence input) {
