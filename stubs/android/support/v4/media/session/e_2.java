@@ -5,6 +5,7 @@
 // e is an icon row (title, subtitle, click); a(progress, modifier, color, backgroundColor) is glance's
 // LinearProgressIndicator (a node with its progress).
 // Its other own composables and helpers (b, f, g, h, D, E, R) are not here.
+// e (an icon row) to app.cyvarix.ui.Rows.IconRow; a(progress, modifier, color, backgroundColor) is glance's
 package android.support.v4.media.session;
 
 public final class e_2 {
@@ -39,5 +40,9 @@ public final class e_2 {
 
     public static kotlin.text.MatchResult i(java.util.regex.Matcher matcher, int from, CharSequence input) {
         return new kotlin.text.Regex(matcher.pattern()).find(input, from);
+    }
+
+    public static void e(s0.e_2 icon, String title, String subtitle, z6.a_2 onClick, boolean enabled, U.p_2 composer, int changed, int defaults) {
+        app.cyvarix.ui.Rows.IconRow(icon, title, subtitle, onClick, enabled, composer, changed, defaults);
     }
 }
