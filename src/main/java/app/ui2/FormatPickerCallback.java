@@ -48,14 +48,14 @@ public final class FormatPickerCallback implements z6.k_2 {
                 final StreamSession streamSession2 = this.session;
                 FeedRepository feedRepository2 = this.controller.viewModel.reviewController;
                 feedRepository2.getClass();
-                feedRepository2.updateItem(streamSession2.sessionId, new ConfigTransform(build, 12));
+                feedRepository2.updateItem(streamSession2.sessionId, (kotlin.jvm.functions.Function1) new ConfigTransform(build, 12));
                 return unit;
             default:
                 boolean build2 = ((Boolean) obj).booleanValue();
                 final StreamSession streamSession3 = this.session;
                 FeedRepository feedRepository3 = this.controller.viewModel.reviewController;
                 feedRepository3.getClass();
-                feedRepository3.updateItem(streamSession3.sessionId, new ConfigTransform(build2, 10));
+                feedRepository3.updateItem(streamSession3.sessionId, (kotlin.jvm.functions.Function1) new ConfigTransform(build2, 10));
                 return unit;
         }
     }

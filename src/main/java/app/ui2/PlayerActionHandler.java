@@ -95,12 +95,12 @@ public final class PlayerActionHandler implements z6.k_2 {
                 // uses 19. Keep each case paired with its own number.
                 boolean build = ((Boolean) obj).booleanValue();
                 ConfigTransform configTransform = new ConfigTransform(build, 13);
-                this.viewModel.appContainer.settings.update(configTransform);
+                this.viewModel.appContainer.settings.update((kotlin.jvm.functions.Function1) configTransform);
                 return unit;
             case 5:
                 boolean build2 = ((Boolean) obj).booleanValue();
                 ConfigTransform configTransform2 = new ConfigTransform(build2, 14);
-                this.viewModel.appContainer.settings.update(configTransform2);
+                this.viewModel.appContainer.settings.update((kotlin.jvm.functions.Function1) configTransform2);
                 return unit;
             case 6:
                 // This and cases 23 to 28 go through ScreenSets.registerCallback rather than
@@ -117,12 +117,12 @@ public final class PlayerActionHandler implements z6.k_2 {
             case 8:
                 boolean build5 = ((Boolean) obj).booleanValue();
                 ConfigTransform configTransform3 = new ConfigTransform(build5, 15);
-                this.viewModel.appContainer.settings.update(configTransform3);
+                this.viewModel.appContainer.settings.update((kotlin.jvm.functions.Function1) configTransform3);
                 return unit;
             case 9:
                 boolean build6 = ((Boolean) obj).booleanValue();
                 ConfigTransform configTransform4 = new ConfigTransform(build6, 16);
-                this.viewModel.appContainer.settings.update(configTransform4);
+                this.viewModel.appContainer.settings.update((kotlin.jvm.functions.Function1) configTransform4);
                 return unit;
             case 10:
                 // The string is passed on unchanged to refreshEvents.
@@ -138,12 +138,12 @@ public final class PlayerActionHandler implements z6.k_2 {
             case 12:
                 boolean build8 = ((Boolean) obj).booleanValue();
                 ConfigTransform configTransform5 = new ConfigTransform(build8, 17);
-                this.viewModel.appContainer.settings.update(configTransform5);
+                this.viewModel.appContainer.settings.update((kotlin.jvm.functions.Function1) configTransform5);
                 return unit;
             case 13:
                 boolean build9 = ((Boolean) obj).booleanValue();
                 ConfigTransform transform = new ConfigTransform(build9, 18);
-                this.viewModel.appContainer.settings.update(transform);
+                this.viewModel.appContainer.settings.update((kotlin.jvm.functions.Function1) transform);
                 return unit;
             case 14:
                 int build10 = ((Integer) obj).intValue();
@@ -163,7 +163,7 @@ public final class PlayerActionHandler implements z6.k_2 {
             case 17:
                 boolean build13 = ((Boolean) obj).booleanValue();
                 ConfigTransform transform2 = new ConfigTransform(build13, 19);
-                this.viewModel.appContainer.settings.update(transform2);
+                this.viewModel.appContainer.settings.update((kotlin.jvm.functions.Function1) transform2);
                 return unit;
             case 18:
                 int build14 = ((Integer) obj).intValue();
@@ -188,7 +188,7 @@ public final class PlayerActionHandler implements z6.k_2 {
             case 22:
                 boolean build18 = ((Boolean) obj).booleanValue();
                 ConfigTransform configTransform6 = new ConfigTransform(build18, 20);
-                this.viewModel.appContainer.settings.update(configTransform6);
+                this.viewModel.appContainer.settings.update((kotlin.jvm.functions.Function1) configTransform6);
                 return unit;
             case 23:
                 boolean build19 = ((Boolean) obj).booleanValue();
@@ -224,7 +224,7 @@ public final class PlayerActionHandler implements z6.k_2 {
             default:
                 boolean build25 = ((Boolean) obj).booleanValue();
                 ConfigTransform transform5 = new ConfigTransform(build25, 23);
-                this.viewModel.appContainer.settings.update(transform5);
+                this.viewModel.appContainer.settings.update((kotlin.jvm.functions.Function1) transform5);
                 return unit;
         }
     }
