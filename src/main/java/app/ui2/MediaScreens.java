@@ -915,7 +915,7 @@ public abstract class MediaScreens {
             if (!(Boolean) creating.getValue()) {
                 composer.V(1575810447);
                 v8.c_2.a(onDone, DialogDefaults.confirmButton, null, c0.c_2.c(1131356647, new ScreenContent2(11, onDone), composer), null, DialogDefaults.title,
-                        c0.c_2.c(695836266, new FilterSettingsContent(colors, creating, playlists, actions, list, onDone), composer), null, composer,
+                        c0.c_2.c(695836266, new FilterSettingsContent(colors, creating, playlists, actions, list, (functions.Callback0) onDone::invoke), composer), null, composer,
                         dirty1 >> 6 & 0xe | 0x1b0c30, 148);
                 composer.p(false);
             } else {
