@@ -502,4 +502,6 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     val mediaWriter: app.cyvarix.playback.PlaybackRepository get() = appContainer.syncService
     /** The error shown for a library entry; cleared when an entry without a download is refreshed. */
     @JvmField val error = MutableStateFlow<Any?>(null)
+    /** The downloads screen's filters, sort and selection (uiState) over the list it shows (currentView). */
+    @JvmField val downloads = app.download.model.AppContext.downloads(MutableStateFlow(DownloadsUiState()), MutableStateFlow<DownloadsView?>(null))
 }
