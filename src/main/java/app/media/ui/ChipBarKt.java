@@ -297,4 +297,33 @@ public final class ChipBarKt {
         }
         composer.t();
     }
+    /**
+     * The status card of the downloads tab shown: its title with the count (as the top bar has it) and, while visible,
+     * its actions as buttons: close, confirm, cancel, select, pause, resume and retry, each calling its callback.
+     */
+    public static final void SyncStatusCard(DownloadsView view, OperationStatus tab, boolean visible, Function0 onDismiss, Function0 onConfirm,
+            Function0 onCancel, Function0 onNeutral, Function0 onAction, Function0 onExtra, Function0 onSecondary,
+            app.runtime.Composer composer, int changed) {
+        composer.startReplaceGroup(-1129398118);
+        boolean inProgress = tab == OperationStatus.IN_PROGRESS;
+        int count = inProgress ? view.inProgress.items.size() : view.done.total;
+        String title = app.settings2.AppHelpersKt.getFormattedString(inProgress ? app.cyvarix.R.string.downloads_tab_in_progress
+                : app.cyvarix.R.string.downloads_tab_done, new Object[]{String.valueOf(count)}, composer);
+        material.TextKt.Text(title, null, 0L, null, null, S0.x_2.h, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 122874);
+        if (visible) {
+            int[] labels = {app.cyvarix.R.string.action_close, app.cyvarix.R.string.action_confirm, app.cyvarix.R.string.action_sheet_cancel,
+                    app.cyvarix.R.string.action_select, app.cyvarix.R.string.action_sheet_pause, app.cyvarix.R.string.action_sheet_resume,
+                    app.cyvarix.R.string.action_sheet_retry};
+            Function0[] actions = {onDismiss, onConfirm, onCancel, onNeutral, onAction, onExtra, onSecondary};
+            for (int k = 0; k < actions.length; k++) {
+                String label = app.settings2.AppHelpersKt.getStringRes(labels[k], composer);
+                kotlin.jvm.functions.Function2 content = (c, f) -> {
+                    material.TextKt.Text(label, null, 0L, null, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, c, 0, 0, 131070);
+                    return kotlin.Unit.INSTANCE;
+                };
+                material.IconButtons.IconButton(actions[k], null, true, null, null, content, composer, 196608, 26);
+            }
+        }
+        composer.endReplaceGroup();
+    }
 }
