@@ -196,4 +196,19 @@ object UiComponents {
             }
         }
     }
+
+    /** The player widget of [state]: the playing item's title and artist with its times, or the text it holds. */
+    @JvmStatic
+    fun ShowPlayerWidget(state: app.playback.ReadFileCoroutine?, composer: U.p_2?, changed: Int) {
+        val model = state?.value
+        Column {
+            if (model is app.playback.PlayerWidgetModel) {
+                Text(model.title, fontSize = 14.sp)
+                Text(model.artist, fontSize = 12.sp)
+                Text(model.elapsedText + " / " + model.totalText, fontSize = 11.sp)
+            } else {
+                Text(model?.toString() ?: "", fontSize = 14.sp)
+            }
+        }
+    }
 }
