@@ -2,10 +2,9 @@
 // material icon getter t = Icons.Filled.Check (a named vector, nothing is drawn).
 // Also: icon z, icons a/c/e the callers build once and keep, i = Kotlin's Regex find from a matcher's pattern (the
 // next match from an index); C / Q (open / share a saved file) hand on to the app's own app.cyvarix.download.SavedFilesKt,
-// e is an icon row (title, subtitle, click); a(progress, modifier, color, backgroundColor) is glance's
+// e (an icon row) to app.cyvarix.ui.Rows.IconRow; a(progress, modifier, color, backgroundColor) is glance's
 // LinearProgressIndicator (a node with its progress).
 // Its other own composables and helpers (b, f, g, h, D, E, R) are not here.
-// e (an icon row) to app.cyvarix.ui.Rows.IconRow; a(progress, modifier, color, backgroundColor) is glance's
 package android.support.v4.media.session;
 
 public final class e_2 {
@@ -34,15 +33,10 @@ public final class e_2 {
     }
 
     public static void e(s0.e_2 icon, String title, String subtitle, z6.a_2 onClick, boolean enabled, U.p_2 composer, int changed, int defaults) {
-        androidx.compose.ui.platform.Emit.node(composer, "IconRow", null, null, null, "text", title, "label", subtitle, "icon", icon,
-                "onClick", enabled ? onClick : null);
+        app.cyvarix.ui.Rows.IconRow(icon, title, subtitle, onClick, enabled, composer, changed, defaults);
     }
 
     public static kotlin.text.MatchResult i(java.util.regex.Matcher matcher, int from, CharSequence input) {
         return new kotlin.text.Regex(matcher.pattern()).find(input, from);
-    }
-
-    public static void e(s0.e_2 icon, String title, String subtitle, z6.a_2 onClick, boolean enabled, U.p_2 composer, int changed, int defaults) {
-        app.cyvarix.ui.Rows.IconRow(icon, title, subtitle, onClick, enabled, composer, changed, defaults);
     }
 }
