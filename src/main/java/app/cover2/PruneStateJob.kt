@@ -7,9 +7,9 @@ class PruneStateJob(
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
   /**
-   * Deletes the bookmark whose id is [cutoffTime].
+   * Deletes saved book states by [cutoffTime].
    */
   override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-    owner.container.bookStateCache.dao.deleteBookmark(cutoffTime)
+    owner.container.bookStateCache.dao.deleteBefore(cutoffTime)
   }
 }

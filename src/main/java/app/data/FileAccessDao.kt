@@ -67,11 +67,11 @@ class FileAccessDao(@JvmField val books: BookDao_Impl) {
         )
     }
 
-    /** Deletes the reader bookmark with this id. */
-    suspend fun deleteBookmark(id: Long) {
+    /** Deletes the book states last updated before [cutoffTime]. */
+    suspend fun deleteBefore(cutoffTime: Long) {
         CoroutinesRoom.execute(database, true, null) {
-            val statement = database.compileStatement("DELETE FROM book_bookmarks WHERE id = ?")
-            statement.bindLong(1, id)
+            val statement = database.compileStatement("DELETE FROM book_state WHERE updatedAt < ?")
+            statement.bindLong(1, cutoffTime)
             statement.executeUpdateDelete()
         }
     }
