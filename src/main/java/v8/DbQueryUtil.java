@@ -100,19 +100,4 @@ public final class DbQueryUtil {
                 return "Playlist";
         }
     }
-    public static void QueryDialog(app.ui2.LibraryViewModel vm, U.p_2 composer, int changed) {
-        app.ui2.LibraryOverlays.QueryDialog(vm);
-    }
-
-    public static void QueryResultDialog(app.ui2.LibraryViewModel vm, String query, U.p_2 composer, int changed) {
-        app.ui2.LibraryOverlays.QueryResultDialog(vm, query);
-    }
-
-    public static void DbQueryScreen(app.ui2.LibraryViewModel vm, z6.a_2 onBack, U.p_2 composer, int changed) {
-        app.ui2.LibraryOverlays.BackScreen(vm, onBack, 5);
-    }
-
-    public static void DbResultsScreen(app.ui2.LibraryViewModel vm, z6.a_2 onBack, U.p_2 composer, int changed) {
-        app.ui2.LibraryOverlays.BackScreen(vm, onBack, 6);
-    }
 }

@@ -3,7 +3,6 @@ package app.auth
 import android.webkit.CookieManager
 import android.webkit.WebStorage
 import android.webkit.WebView
-import androidx.compose.foundation.clickable
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -155,41 +154,4 @@ object BrowserScreens {
     private fun chip(label: String, selected: Boolean, colors: ThemeColors, onClick: Function0<*>) =
         Emit.node(null, "Chip", Modifier, { Text(label, color = if (selected) colors.accent else colors.text) }, null,
             "onClick", onClick, "selected", selected)
-
-    @JvmStatic
-    fun BrowserDialog(vm: app.ui2.LibraryViewModel, startUrl: String, label: String?, composer: U.p_2?, changed: Int) =
-        app.ui2.LibraryOverlays.BrowserDialog(vm, startUrl, label)
-
-    @JvmStatic
-    fun showSettingsScreen(vm: app.ui2.LibraryViewModel, onBack: Function0<*>, composer: U.p_2?, changed: Int) =
-        app.ui2.LibraryOverlays.BackScreen(vm, onBack, 1)
-
-    /** A grabbed media link on the add sheet: its title (or file name) and uploader; a click checks or unchecks it. */
-    @JvmStatic
-    fun VideoItem(item: app.ui2.GrabItem, controller: app.ui2.PlayerController, tab: String?, modifier: Any?, composer: Any?, changed: Int) =
-        grabRow(item, controller, item.media?.title ?: item.fileName, item.media?.uploader)
-
-    /** A grabbed link on the add sheet: its file name and its error, if any; a click checks or unchecks it. */
-    @JvmStatic
-    fun ItemRow(item: app.ui2.GrabItem, controller: app.ui2.PlayerController, tab: String?, composer: Any?, changed: Int) =
-        grabRow(item, controller, item.fileName, item.error)
-
-    /** The links the filters left out: their count as a header (a click runs onToggle), and their names while [expanded]. */
-    @JvmStatic
-    fun showFilterHeader(items: List<*>, expanded: Boolean, onToggle: Function0<*>, controller: app.ui2.PlayerController, tabId: Long,
-        composer: Any?, changed: Int) {
-        androidx.compose.foundation.layout.Column(Modifier) {
-            Text("${items.size} · " + androidx.compose.ui.res.stringResource(R.string.settings_section_filters),
-                Modifier.clickable(onClick = onToggle))
-            if (expanded) items.filterIsInstance<app.ui2.GrabItem>().forEach { Text(it.fileName, fontSize = 12.sp) }
-        }
-    }
-
-    private fun grabRow(item: app.ui2.GrabItem, controller: app.ui2.PlayerController, title: String, detail: String?) {
-        val toggle = { controller.viewModel.downloadViewModel.updateRow(item.id) { app.ui2.PublishRequest(14).a(it) as app.ui2.GrabItem } }
-        Emit.node(null, "Row", Modifier, {
-            Text(title)
-            if (detail != null) Text(detail, fontSize = 12.sp)
-        }, null, "onClick", toggle, "selected", item.checked)
-    }
 }

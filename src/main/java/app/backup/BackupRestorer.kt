@@ -42,20 +42,4 @@ object BackupRestorer {
 
     @JvmStatic
     fun formatVersion(version: Version?, composer: Any?): String? = version?.toString()
-
-    @JvmStatic
-    fun RestoreDialog(vm: app.ui2.LibraryViewModel, value: String, details: String, composer: U.p_2?, changed: Int) =
-        app.ui2.LibraryOverlays.RestoreDialog(vm, value, details)
-
-    @JvmStatic
-    fun BackupScreen(vm: app.ui2.LibraryViewModel, onBack: Function0<*>, composer: U.p_2?, changed: Int) =
-        app.ui2.LibraryOverlays.BackScreen(vm, onBack, 2)
-
-    @JvmStatic
-    fun RestoreScreen(vm: app.ui2.LibraryViewModel, onBack: Function0<*>, composer: U.p_2?, changed: Int) =
-        app.ui2.LibraryOverlays.BackScreen(vm, onBack, 3)
-
-    @JvmStatic
-    fun BackupProgressScreen(vm: app.ui2.LibraryViewModel, onBack: Function0<*>, composer: U.p_2?, changed: Int) =
-        app.ui2.LibraryOverlays.BackScreen(vm, onBack, 4)
 }

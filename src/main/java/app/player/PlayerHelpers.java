@@ -42,7 +42,4 @@ public final class PlayerHelpers {
     public static void ActionButton(kotlin.jvm.functions.Function0 onClick, U.p_2 composer, int changed) {
         R.K0_2.i(z6.a_2.of(onClick), null, true, null, null, null, null, null, null, app.settings.ContentLambdas.confirmButton, composer, 805306368, 510);
     }
-    public static void BottomSheetHost(app.ui2.LibraryViewModel vm, z6.a_2 onBack, U.p_2 composer, int changed) {
-        app.ui2.LibraryOverlays.BackScreen(vm, onBack, 0);
-    }
 }

@@ -79,18 +79,6 @@ public final class AppHelpersKt {
         app.ui2.QueueRow.Show(title, subtitle, isCurrent, statusLabel, onClick, onSecondaryClick, modifier, isDragging, isBefore);
     }
 
-    public static void SettingsValueDialog(app.ui2.LibraryViewModel vm, String id, U.p_2 composer, int changed) {
-        app.ui2.LibraryOverlays.FilterRuleDialog(vm, id);
-    }
-
-    public static void SettingsDialog(app.ui2.LibraryViewModel vm, U.p_2 composer, int changed) {
-        app.ui2.LibraryOverlays.SettingsPages(vm, false);
-    }
-
-    public static void SettingsSheet(app.ui2.LibraryViewModel vm, U.p_2 composer, int changed) {
-        app.ui2.LibraryOverlays.SettingsPages(vm, true);
-    }
-
     /** The queue icon of the home screen's up-next row. */
     public static s0.e_2 queueMusicIcon() {
         return new androidx.compose.ui.graphics.vector.ImageVector("icon.queue_music");

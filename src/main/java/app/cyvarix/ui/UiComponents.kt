@@ -134,9 +134,6 @@ object UiComponents {
         return SensitiveDataRedactor.redactLine(reason).ifBlank { "unknown error" }
     }
 
-    @JvmStatic
-    fun ComponentsSheet(vm: app.ui2.LibraryViewModel, composer: U.p_2?, changed: Int) = app.ui2.LibraryOverlays.ComponentsSheet(vm)
-
     /** One item of a reorderable list under key: its content, in the item's scope and not being dragged. */
     @JvmStatic
     fun ShowReorderHandle(scope: Any?, state: Ca.J_2?, key: Any?, modifier: g0.q_2?, enabled: Boolean, animateItemModifier: Any?,

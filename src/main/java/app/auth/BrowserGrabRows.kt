@@ -1,0 +1,44 @@
+package app.auth
+
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.Emit
+import androidx.compose.ui.unit.sp
+import app.cyvarix.R
+
+/**
+ * The add sheet's grabbed-link rows that LibraryScreen, BoundInvoker and ComposableWrapper call as BrowserScreens.VideoItem,
+ * ItemRow and showFilterHeader. They need the start ring (app.ui2.PlayerController), while BrowserScreens must compile
+ * without it (SwitchableFunction2 uses it): when the ring compiles, these members move into BrowserScreens.
+ */
+object BrowserGrabRows {
+    /** A grabbed media link on the add sheet: its title (or file name) and uploader; a click checks or unchecks it. */
+    @JvmStatic
+    fun VideoItem(item: app.ui2.GrabItem, controller: app.ui2.PlayerController, tab: String?, modifier: Any?, composer: Any?, changed: Int) =
+        grabRow(item, controller, item.media?.title ?: item.fileName, item.media?.uploader)
+
+    /** A grabbed link on the add sheet: its file name and its error, if any; a click checks or unchecks it. */
+    @JvmStatic
+    fun ItemRow(item: app.ui2.GrabItem, controller: app.ui2.PlayerController, tab: String?, composer: Any?, changed: Int) =
+        grabRow(item, controller, item.fileName, item.error)
+
+    /** The links the filters left out: their count as a header (a click runs onToggle), and their names while [expanded]. */
+    @JvmStatic
+    fun showFilterHeader(items: List<*>, expanded: Boolean, onToggle: Function0<*>, controller: app.ui2.PlayerController, tabId: Long,
+        composer: Any?, changed: Int) {
+        androidx.compose.foundation.layout.Column(Modifier) {
+            Text("${items.size} · " + androidx.compose.ui.res.stringResource(R.string.settings_section_filters),
+                Modifier.clickable(onClick = onToggle))
+            if (expanded) items.filterIsInstance<app.ui2.GrabItem>().forEach { Text(it.fileName, fontSize = 12.sp) }
+        }
+    }
+
+    private fun grabRow(item: app.ui2.GrabItem, controller: app.ui2.PlayerController, title: String, detail: String?) {
+        val toggle = { controller.viewModel.downloadViewModel.updateRow(item.id) { app.ui2.PublishRequest(14).a(it) as app.ui2.GrabItem } }
+        Emit.node(null, "Row", Modifier, {
+            Text(title)
+            if (detail != null) Text(detail, fontSize = 12.sp)
+        }, null, "onClick", toggle, "selected", item.checked)
+    }
+}
