@@ -19,23 +19,23 @@ class ErrorNotifier(
     suspend fun autoUpdateYtDlpIfNeeded() {
         // Suspends until the updater reaches a final state; a state that is never DoneResult or
         // ErrorResult keeps this waiting.
-        val result = (context.container as AppContainer).ytDlpUpdater.state
+        val result = (context.container as AppContainer).ytDlpManager.mediaAvailableHolder
             .first { it is DoneResult || it is ErrorResult }
         val message = when (result) {
             is DoneResult -> {
                 // A null version is shown as "?".
                 if (result.changed) {
                     (context.environment as UpdateOpsBatcher)
-                        .getString(R.string.yt_dl_auto_update_success, result.version ?: "?")
+                        .getFormattedString(R.string.yt_dl_auto_update_success, result.version ?: "?")
                 } else {
                     (context.environment as UpdateOpsBatcher)
-                        .getString(R.string.yt_dl_auto_update_no_items)
+                        .getFormattedString(R.string.yt_dl_auto_update_no_items)
                 }
             }
 
             is ErrorResult -> {
                 (context.environment as UpdateOpsBatcher)
-                    .getString(R.string.yt_dl_auto_update_error, result.message)
+                    .getFormattedString(R.string.yt_dl_auto_update_error, result.message)
             }
 
             else -> return

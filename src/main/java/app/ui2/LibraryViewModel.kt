@@ -504,4 +504,6 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val error = MutableStateFlow<Any?>(null)
     /** The downloads screen's filters, sort and selection (uiState) over the list it shows (currentView). */
     @JvmField val downloads = app.download.model.AppContext.downloads(MutableStateFlow(DownloadsUiState()), MutableStateFlow<DownloadsView?>(null))
+    /** The downloads screen's delete requests and marks of saved files. */
+    @JvmField val queueController = app.queue.Controller(appContainer, viewModelScope)
 }

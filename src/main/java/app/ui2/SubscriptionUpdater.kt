@@ -1,6 +1,6 @@
 package app.ui2
 
-import app.core.AppHolder
+import app.queue.Controller
 import app.download.model.DownloadFlagUpdate
 import app.cyvarix.di.AppContainer
 import kotlinx.coroutines.CoroutineScope
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * Writes the download flag for the given items, passing [force] along; an empty list is left alone.
  */
 class SubscriptionUpdater(
-    private val appHolder: AppHolder,
+    private val appHolder: Controller,
     private val items: List<Any?>,
     private val force: Boolean,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,

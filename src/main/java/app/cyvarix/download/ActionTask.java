@@ -9,7 +9,7 @@ import app.download.TruncateJob;
 import app.library.LibraryEntry;
 import app.library2.MediaAccess;
 import app.download3.Priority;
-import queue.QueueController;
+import app.queue.Controller;
 import app.ui2.DownloadActions;
 import app.ui2.IntentSenderLauncher;
 import app.ui2.LibraryViewModel;
@@ -170,7 +170,7 @@ public final class ActionTask implements z6.a_2 {
                 A6.m.f(speedResult, "check");
                 LibraryViewModel libraryViewModel3 = downloadActions3.viewModel;
                 libraryViewModel3.getClass();
-                QueueController queueController = libraryViewModel3.queueController;
+                Controller queueController = libraryViewModel3.queueController;
                 queueController.getClass();
                 TrashResultHandler trashDeletion = new TrashResultHandler(queueController, downloadEntity2, speedResult, z, null);
                 S7.C_2.z((m2.a_2) queueController.scope, null, null, trashDeletion, 3);

@@ -1,0 +1,21 @@
+package app.queue
+
+import android.app.Application
+import app.cyvarix.di.AppContainer
+import kotlinx.coroutines.CoroutineScope
+
+/** The downloads screen's work on saved files (the system's delete request, then the marks), run on the view model's scope. */
+class Controller(@JvmField val appContainer: AppContainer, @JvmField val scope: CoroutineScope) {
+    @JvmField val application: Application = appContainer.application
+    @JvmField val container = appContainer
+
+    /** The system request to delete the saved files of [ids]; null when none needs asking. */
+    suspend fun buildPendingIntent(ids: List<Long>): android.app.PendingIntent? = appContainer.syncService.createRequest(ids)
+
+    /** After the delete request: marks the downloads of [ids] whose files are gone; returns how many were asked about. */
+    suspend fun removeItems(items: List<*>): Int {
+        val ids = items.map { (it as Number).toLong() }
+        appContainer.syncService.complete(ids)
+        return ids.size
+    }
+}
