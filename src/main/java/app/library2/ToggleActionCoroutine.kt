@@ -21,6 +21,6 @@ class ToggleActionCoroutine(
             } else {
                 2131887718
             }
-        controller.sources.post(AppContext(text, item.title))
+        controller.messages.tryEmit(TextInfo(text, item.title))
     }
 }
