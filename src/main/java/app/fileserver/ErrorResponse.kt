@@ -1,4 +1,4 @@
 package app.fileserver
 
 /** A link or file lookup that failed: what kind of failure and a message for the user. */
-data class ErrorResponse(val kind: RemoteErrorKind, val message: String)
+data class ErrorResponse(@JvmField val kind: RemoteErrorKind, @JvmField val message: String)

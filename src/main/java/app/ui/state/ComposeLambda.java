@@ -103,11 +103,8 @@ import modifier.ModifierCompanion;
 import modifier.Modifier2;
 import modifier.ModifierMaterializer;
 
-import text.FontWeight;
-import text.TextStyle;
 
-import theme.Color;
-import theme.FontFamily;
+import n0.Color;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -148,7 +145,7 @@ public final class ComposeLambda implements Function3 {
     * Builds the kind 0 body: primary holds the resources, config the title color, secondary the
     * headline color, text the headline, extra the subtitle and setting the widget model.
     */
-   public ComposeLambda(Resources resources, FontFamily titleColor, String headline, FontFamily headlineColor, String subtitle, WidgetModel model) {
+   public ComposeLambda(Resources resources, i2.h titleColor, String headline, i2.h headlineColor, String subtitle, WidgetModel model) {
       this.kind = 0;
       this.primary = resources;
       this.config = titleColor;
@@ -183,16 +180,16 @@ public final class ComposeLambda implements Function3 {
             Resources resources = (Resources)this.primary;
             String title = resources.getString(2131886206);
             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-            long titleSize = CloseUtils.toTextUnit(12);
+            long titleSize = CloseUtils.sp(12);
             TextUnit titleUnit = new TextUnit(titleSize);
-            FontWeight titleWeight = new FontWeight(700);
-            FontFamily titleColor = (FontFamily)this.config;
-            StreamUtils.showText(title, null, new TextStyle(titleColor, titleUnit, titleWeight, 120), 0, composer, 0, 10);
-            long headlineSize = CloseUtils.toTextUnit(20);
+            h2.b_2 titleWeight = new h2.b_2(700);
+            i2.h titleColor = (i2.h)this.config;
+            StreamUtils.showText(title, null, new h2.e_2(titleColor, titleUnit, titleWeight, 120), 0, composer, 0, 10);
+            long headlineSize = CloseUtils.sp(20);
             TextUnit headlineUnit = new TextUnit(headlineSize);
-            FontWeight headlineWeight = new FontWeight(700);
-            FontFamily headlineColor = (FontFamily)this.secondary;
-            TextStyle headlineStyle = new TextStyle(headlineColor, headlineUnit, headlineWeight, 120);
+            h2.b_2 headlineWeight = new h2.b_2(700);
+            i2.h headlineColor = (i2.h)this.secondary;
+            h2.e_2 headlineStyle = new h2.e_2(headlineColor, headlineUnit, headlineWeight, 120);
             StreamUtils.showText((String)this.text, null, headlineStyle, 2, composer, 3072, 2);
             // The replace group wraps the optional subtitle so the slots after it stay in the same
             // place whether or not the subtitle is shown.
@@ -200,10 +197,10 @@ public final class ComposeLambda implements Function3 {
             String subtitle = (String)this.extra;
             // An empty subtitle emits nothing. A null subtitle throws before this check.
             if (subtitle.length() > 0) {
-               long subtitleSize = CloseUtils.toTextUnit(13);
+               long subtitleSize = CloseUtils.sp(13);
                TextUnit subtitleUnit = new TextUnit(subtitleSize);
                // The subtitle reuses the title color from config, not the headline color.
-               StreamUtils.showText(subtitle, null, new TextStyle(titleColor, subtitleUnit, null, 124), 2, composer, 3072, 2);
+               StreamUtils.showText(subtitle, null, new h2.e_2(titleColor, subtitleUnit, null, 124), 2, composer, 3072, 2);
             }
 
             composer.end(false);

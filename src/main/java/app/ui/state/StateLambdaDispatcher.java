@@ -1,7 +1,5 @@
 package app.ui.state;
 
-import accessibility.SemanticsBuilder;
-import accessibility.SemanticsUtils;
 import app.library.PhotoAlbum;
 import app.backup.BackupData;
 import app.backup.MergeMode;
@@ -61,7 +59,7 @@ import app.cover2.ItemKeyLambda;
 import app.cover2.ReaderSettings;
 import app.cover2.ReaderTheme;
 import app.cover2.SessionHolder;
-import remote.ErrorResponse;
+import app.fileserver.ErrorResponse;
 import app.fileserver.RemoteErrorKind;
 import runtime.DisposableEffectScope;
 import runtime.MutableState;
@@ -140,9 +138,9 @@ public final class StateLambdaDispatcher implements Function1 {
         // falls through to the chart drawing in default.
         switch (this.caseIndex) {
             case 0:
-                SemanticsBuilder semanticsBuilder = (SemanticsBuilder) arg;
+                e2.a_2 semanticsBuilder = (e2.a_2) arg;
                 Intrinsics.checkNotNullParameter(semanticsBuilder, "$this$semantics");
-                SemanticsUtils.setDescription(semanticsBuilder, ((Resources) this.receiver).getString(((WidgetModel) this.extra).button == TileAction.PAUSE ? 2131886354 : 2131886357));
+                e2.c_2.b(semanticsBuilder, ((Resources) this.receiver).getString(((WidgetModel) this.extra).button == TileAction.PAUSE ? 2131886354 : 2131886357));
                 return Unit.INSTANCE;
             case 1:
                 int intValue = ((Integer) arg).intValue();
