@@ -3,7 +3,7 @@
 package geometry;
 
 public class DrawSize {
-    public static Object getHeight(Object a0) { return null; }
-    public static Object getWidth(Object a0) { return null; }
+    public static float getHeight(long packed) { return Float.intBitsToFloat((int) packed); }
+    public static float getWidth(long packed) { return Float.intBitsToFloat((int) (packed >> 32)); }
     public DrawSize() { }
 }

@@ -3,8 +3,9 @@
 package geometry;
 
 public class OffsetValue {
-    public static Object getX(Object a0) { return null; }
-    public static Object getY(Object a0) { return null; }
+    public long packedValue;
+    public static float getX(long packed) { return Float.intBitsToFloat((int) (packed >> 32)); }
+    public static float getY(long packed) { return Float.intBitsToFloat((int) packed); }
     public OffsetValue() { }
-    public OffsetValue(Object a0) { }
+    public OffsetValue(long packed) { this.packedValue = packed; }
 }

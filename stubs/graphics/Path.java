@@ -3,7 +3,7 @@
 package graphics;
 
 public class Path {
-    public Object lineTo(Object a0, Object a1) { return null; }
-    public Object androidPath;
+    public final android.graphics.Path androidPath = new android.graphics.Path();
+    public void lineTo(float x, float y) { androidPath.lineTo(x, y); }
     public Path() { }
 }

@@ -3,6 +3,6 @@
 package offsets;
 
 public class PackedOffset {
-    public static Object pack(Object a0, Object a1) { return null; }
+    public static long pack(float x, float y) { return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL); }
     public PackedOffset() { }
 }

@@ -3,6 +3,6 @@
 package unit;
 
 public class PackedIntSize {
-    public Object packedValue;
+    public long packedValue;
     public PackedIntSize() { }
 }

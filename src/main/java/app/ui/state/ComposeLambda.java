@@ -114,7 +114,6 @@ import buttons.BackupRestorer;
 
 import kotlin.Unit;
 
-import helpers.HashMixer;
 
 import vector.ImageVector;
 
@@ -316,7 +315,7 @@ public final class ComposeLambda implements Function3 {
                   }
                }
 
-               ComposableLambda firstLabel = Typography.lambda10;
+               c0.b_2 firstLabel = Typography.lambda10;
                composer.startReplaceGroup(-1241178690);
                PlayerController controller = (PlayerController)this.config;
                boolean controllerChanged = composer.changedInstance(controller);
@@ -337,7 +336,7 @@ public final class ComposeLambda implements Function3 {
                // Only this entry receives anyPending. The other entries pass false in that
                // position.
                MaterialComponents.DropdownMenuItem(firstLabel, firstAction, null, Typography.lambda11, null, anyPending, null, null, null, composer, 3078, 468);
-               ComposableLambda secondLabel = Typography.lambda12;
+               c0.b_2 secondLabel = Typography.lambda12;
                composer.startReplaceGroup(-1241173739);
                boolean invalidSecond = composer.changedInstance(controller) | composer.changedInstance(grabPackage);
                MutableState selection = (MutableState)this.text;
@@ -353,7 +352,7 @@ public final class ComposeLambda implements Function3 {
                Function0 secondAction = (Function0)rememberedSecond;
                composer.end(false);
                MaterialComponents.DropdownMenuItem(secondLabel, secondAction, null, null, null, false, null, null, null, composer, 6, 508);
-               ComposableLambda thirdLabel = Typography.lambda13;
+               c0.b_2 thirdLabel = Typography.lambda13;
                composer.startReplaceGroup(-1241168042);
                boolean invalidThird = composer.changedInstance(controller) | composer.changedInstance(grabPackage) | composer.changed(selection);
                Object rememberedThird = composer.rememberedValue();
@@ -365,7 +364,7 @@ public final class ComposeLambda implements Function3 {
                Function0 thirdAction = (Function0)rememberedThird;
                composer.end(false);
                MaterialComponents.DropdownMenuItem(thirdLabel, thirdAction, null, null, null, false, null, null, null, composer, 6, 508);
-               ComposableLambda fourthLabel = Typography.lambda14;
+               c0.b_2 fourthLabel = Typography.lambda14;
                composer.startReplaceGroup(-1241162253);
                Function0 extraAction = (Function0)this.extra;
                // The fourth entry depends only on the action from extra, so only a change to that
@@ -380,7 +379,7 @@ public final class ComposeLambda implements Function3 {
                Function0 fourthAction = (Function0)rememberedFourth;
                composer.end(false);
                MaterialComponents.DropdownMenuItem(fourthLabel, fourthAction, null, null, null, false, null, null, null, composer, 6, 508);
-               ComposableLambda fifthLabel = Typography.lambda15;
+               c0.b_2 fifthLabel = Typography.lambda15;
                composer.startReplaceGroup(-1241156218);
                boolean invalidFifth = composer.changedInstance(controller) | composer.changedInstance(grabPackage);
                Object rememberedFifth = composer.rememberedValue();
@@ -430,7 +429,7 @@ public final class ComposeLambda implements Function3 {
                // The composite key hash is written only when inserting or when the stored hash
                // differs, which avoids writing it on every recomposition.
                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                  HashMixer.updateCompositeKey(rowHash, composer, rowHash, setKeyHash);
+                  p.LayoutOutlines.updateCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
                }
 
                LayoutSetter setModifier = LayoutNodeSetters.SetModifier;
@@ -453,7 +452,7 @@ public final class ComposeLambda implements Function3 {
                Updaters.set(composer, boxPolicy, setMeasurePolicy);
                Updaters.set(composer, boxLocals, setLocals);
                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                  HashMixer.updateCompositeKey(boxHash, composer, boxHash, setKeyHash);
+                  p.LayoutOutlines.updateCompositeKeyHash(boxHash, composer, boxHash, setKeyHash);
                }
 
                Updaters.set(composer, boxMaterialized, setModifier);

@@ -296,7 +296,7 @@ public final class StateLambdaDispatcher implements Function1 {
                 // whose id equals the new rule's id is replaced where it stands. If no id matches,
                 // the list comes back unchanged and the new rule is not added.
                 if (originalRule == null) {
-                    updatedRules = CollectionsKt.plus(rules, newRule);
+                    updatedRules = (ArrayList) CollectionsKt.plus(rules, newRule);
                 } else {
                     updatedRules = new ArrayList(CollectionsKt.collectionSizeOrDefault(rules, 10));
                     for (AutoRule rule : (List<AutoRule>) rules) {
@@ -579,7 +579,7 @@ public final class StateLambdaDispatcher implements Function1 {
                 // replaced by id in place. A new id that matches nothing leaves the list
                 // unchanged.
                 if (originalFilter == null) {
-                    updatedFilters = CollectionsKt.plus(filterList, newFilter);
+                    updatedFilters = (ArrayList) CollectionsKt.plus(filterList, newFilter);
                 } else {
                     updatedFilters = new ArrayList(CollectionsKt.collectionSizeOrDefault(filterList, 10));
                     for (FilterRule existingFilter : (List<FilterRule>) filterList) {
