@@ -420,7 +420,7 @@ public final class StateLambdaDispatcher implements Function1 {
             case 14:
                 DisplayItem displayItem = (DisplayItem) arg;
                 Intrinsics.checkNotNullParameter(displayItem, "c");
-                String itemKey = displayItem.key;
+                String itemKey = displayItem.value;
                 ((MutableState) this.extra).setValue(Integer.valueOf(itemKey.hashCode()));
                 ((DownloadActions) this.receiver).viewModel.open(itemKey, null, null, null);
                 return Unit.INSTANCE;
@@ -433,7 +433,7 @@ public final class StateLambdaDispatcher implements Function1 {
                 ArrayList presetGains = EqualizerPresets.computePresetGains(presetName, equalizerInfo.centerHz);
                 // Gains are recomputed for the chosen preset name at the current equalizer's
                 // centre frequencies, so they line up with its bands.
-                return PlayerPrefs.copy(playerPrefs, false, false, false, false, 0.0f, false, 0, false, null, EqualizerSettings.copy$default(playerPrefs.eq, false, presetName, presetGains, 1), null, null, null, null, false, false, 0, 130559);
+                return PlayerPrefs.copyWith(playerPrefs, false, false, false, false, 0.0f, false, 0, false, null, EqualizerSettings.copy$default(playerPrefs.eq, false, presetName, presetGains, 1), null, null, null, null, false, false, 0, 130559);
             case 16:
                 GrabItem grabItem = (GrabItem) arg;
                 Intrinsics.checkNotNullParameter(grabItem, "it");
@@ -613,7 +613,7 @@ public final class StateLambdaDispatcher implements Function1 {
                 }
                 // The peak is floored at 1 before rounding, so an empty or all-zero series still
                 // gets a positive axis maximum.
-                long axisMax = MiscUtils.roundUpMax(maxAverage != null ? ComposeUtils.maxLong(maxAverage.longValue(), 1L) : 1L);
+                long axisMax = MiscUtils.roundToNiceByteSize(maxAverage != null ? ComposeUtils.maxLong(maxAverage.longValue(), 1L) : 1L);
                 Iterator spanIterator = buckets.iterator();
                 long totalSpan = 0;
                 while (spanIterator.hasNext()) {
