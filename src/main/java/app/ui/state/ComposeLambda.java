@@ -44,7 +44,7 @@ import tile.GradientBrush;
 import tile.IconSpec;
 import tile.IconModifier;
 
-import screens.ActionWrapper;
+import app.ui2.MenuItemAction;
 import app.ui2.CategoryChangeAction;
 import app.ui2.ColorScheme;
 import app.ui2.ConfigLambda;
@@ -372,7 +372,7 @@ public final class ComposeLambda implements Function3 {
                boolean invalidFourth = composer.changed(extraAction);
                Object rememberedFourth = composer.rememberedValue();
                if (invalidFourth || rememberedFourth == empty) {
-                  rememberedFourth = new ActionWrapper(extraAction, expanded, 6);
+                  rememberedFourth = new MenuItemAction(extraAction, expanded, 6);
                   composer.updateRememberedValue(rememberedFourth);
                }
 
