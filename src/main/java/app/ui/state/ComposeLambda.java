@@ -44,7 +44,7 @@ import tile.GradientBrush;
 import tile.IconSpec;
 import tile.IconModifier;
 
-import screens.ActionWrapper;
+import app.ui2.MenuItemAction;
 import app.ui2.CategoryChangeAction;
 import app.ui2.ColorScheme;
 import app.ui2.ConfigLambda;
@@ -103,11 +103,8 @@ import modifier.ModifierCompanion;
 import modifier.Modifier2;
 import modifier.ModifierMaterializer;
 
-import text.FontWeight;
-import text.TextStyle;
 
-import theme.Color;
-import theme.FontFamily;
+import n0.Color;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -117,7 +114,6 @@ import buttons.BackupRestorer;
 
 import kotlin.Unit;
 
-import helpers.HashMixer;
 
 import vector.ImageVector;
 
@@ -148,7 +144,7 @@ public final class ComposeLambda implements Function3 {
     * Builds the kind 0 body: primary holds the resources, config the title color, secondary the
     * headline color, text the headline, extra the subtitle and setting the widget model.
     */
-   public ComposeLambda(Resources resources, FontFamily titleColor, String headline, FontFamily headlineColor, String subtitle, WidgetModel model) {
+   public ComposeLambda(Resources resources, i2.h titleColor, String headline, i2.h headlineColor, String subtitle, WidgetModel model) {
       this.kind = 0;
       this.primary = resources;
       this.config = titleColor;
@@ -183,16 +179,16 @@ public final class ComposeLambda implements Function3 {
             Resources resources = (Resources)this.primary;
             String title = resources.getString(2131886206);
             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-            long titleSize = CloseUtils.toTextUnit(12);
+            long titleSize = CloseUtils.sp(12);
             TextUnit titleUnit = new TextUnit(titleSize);
-            FontWeight titleWeight = new FontWeight(700);
-            FontFamily titleColor = (FontFamily)this.config;
-            StreamUtils.showText(title, null, new TextStyle(titleColor, titleUnit, titleWeight, 120), 0, composer, 0, 10);
-            long headlineSize = CloseUtils.toTextUnit(20);
+            h2.b_2 titleWeight = new h2.b_2(700);
+            i2.h titleColor = (i2.h)this.config;
+            StreamUtils.showText(title, null, new h2.e_2(titleColor, titleUnit, titleWeight, 120), 0, composer, 0, 10);
+            long headlineSize = CloseUtils.sp(20);
             TextUnit headlineUnit = new TextUnit(headlineSize);
-            FontWeight headlineWeight = new FontWeight(700);
-            FontFamily headlineColor = (FontFamily)this.secondary;
-            TextStyle headlineStyle = new TextStyle(headlineColor, headlineUnit, headlineWeight, 120);
+            h2.b_2 headlineWeight = new h2.b_2(700);
+            i2.h headlineColor = (i2.h)this.secondary;
+            h2.e_2 headlineStyle = new h2.e_2(headlineColor, headlineUnit, headlineWeight, 120);
             StreamUtils.showText((String)this.text, null, headlineStyle, 2, composer, 3072, 2);
             // The replace group wraps the optional subtitle so the slots after it stay in the same
             // place whether or not the subtitle is shown.
@@ -200,10 +196,10 @@ public final class ComposeLambda implements Function3 {
             String subtitle = (String)this.extra;
             // An empty subtitle emits nothing. A null subtitle throws before this check.
             if (subtitle.length() > 0) {
-               long subtitleSize = CloseUtils.toTextUnit(13);
+               long subtitleSize = CloseUtils.sp(13);
                TextUnit subtitleUnit = new TextUnit(subtitleSize);
                // The subtitle reuses the title color from config, not the headline color.
-               StreamUtils.showText(subtitle, null, new TextStyle(titleColor, subtitleUnit, null, 124), 2, composer, 3072, 2);
+               StreamUtils.showText(subtitle, null, new h2.e_2(titleColor, subtitleUnit, null, 124), 2, composer, 3072, 2);
             }
 
             composer.end(false);
@@ -319,7 +315,7 @@ public final class ComposeLambda implements Function3 {
                   }
                }
 
-               ComposableLambda firstLabel = Typography.lambda10;
+               c0.b_2 firstLabel = Typography.lambda10;
                composer.startReplaceGroup(-1241178690);
                PlayerController controller = (PlayerController)this.config;
                boolean controllerChanged = composer.changedInstance(controller);
@@ -340,7 +336,7 @@ public final class ComposeLambda implements Function3 {
                // Only this entry receives anyPending. The other entries pass false in that
                // position.
                MaterialComponents.DropdownMenuItem(firstLabel, firstAction, null, Typography.lambda11, null, anyPending, null, null, null, composer, 3078, 468);
-               ComposableLambda secondLabel = Typography.lambda12;
+               c0.b_2 secondLabel = Typography.lambda12;
                composer.startReplaceGroup(-1241173739);
                boolean invalidSecond = composer.changedInstance(controller) | composer.changedInstance(grabPackage);
                MutableState selection = (MutableState)this.text;
@@ -356,7 +352,7 @@ public final class ComposeLambda implements Function3 {
                Function0 secondAction = (Function0)rememberedSecond;
                composer.end(false);
                MaterialComponents.DropdownMenuItem(secondLabel, secondAction, null, null, null, false, null, null, null, composer, 6, 508);
-               ComposableLambda thirdLabel = Typography.lambda13;
+               c0.b_2 thirdLabel = Typography.lambda13;
                composer.startReplaceGroup(-1241168042);
                boolean invalidThird = composer.changedInstance(controller) | composer.changedInstance(grabPackage) | composer.changed(selection);
                Object rememberedThird = composer.rememberedValue();
@@ -368,7 +364,7 @@ public final class ComposeLambda implements Function3 {
                Function0 thirdAction = (Function0)rememberedThird;
                composer.end(false);
                MaterialComponents.DropdownMenuItem(thirdLabel, thirdAction, null, null, null, false, null, null, null, composer, 6, 508);
-               ComposableLambda fourthLabel = Typography.lambda14;
+               c0.b_2 fourthLabel = Typography.lambda14;
                composer.startReplaceGroup(-1241162253);
                Function0 extraAction = (Function0)this.extra;
                // The fourth entry depends only on the action from extra, so only a change to that
@@ -376,14 +372,14 @@ public final class ComposeLambda implements Function3 {
                boolean invalidFourth = composer.changed(extraAction);
                Object rememberedFourth = composer.rememberedValue();
                if (invalidFourth || rememberedFourth == empty) {
-                  rememberedFourth = new ActionWrapper(extraAction, expanded, 6);
+                  rememberedFourth = new MenuItemAction(extraAction, expanded, 6);
                   composer.updateRememberedValue(rememberedFourth);
                }
 
                Function0 fourthAction = (Function0)rememberedFourth;
                composer.end(false);
                MaterialComponents.DropdownMenuItem(fourthLabel, fourthAction, null, null, null, false, null, null, null, composer, 6, 508);
-               ComposableLambda fifthLabel = Typography.lambda15;
+               c0.b_2 fifthLabel = Typography.lambda15;
                composer.startReplaceGroup(-1241156218);
                boolean invalidFifth = composer.changedInstance(controller) | composer.changedInstance(grabPackage);
                Object rememberedFifth = composer.rememberedValue();
@@ -433,7 +429,7 @@ public final class ComposeLambda implements Function3 {
                // The composite key hash is written only when inserting or when the stored hash
                // differs, which avoids writing it on every recomposition.
                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                  HashMixer.updateCompositeKey(rowHash, composer, rowHash, setKeyHash);
+                  p.LayoutOutlines.updateCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
                }
 
                LayoutSetter setModifier = LayoutNodeSetters.SetModifier;
@@ -456,7 +452,7 @@ public final class ComposeLambda implements Function3 {
                Updaters.set(composer, boxPolicy, setMeasurePolicy);
                Updaters.set(composer, boxLocals, setLocals);
                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                  HashMixer.updateCompositeKey(boxHash, composer, boxHash, setKeyHash);
+                  p.LayoutOutlines.updateCompositeKeyHash(boxHash, composer, boxHash, setKeyHash);
                }
 
                Updaters.set(composer, boxMaterialized, setModifier);

@@ -1,7 +1,5 @@
 package app.ui.state;
 
-import accessibility.SemanticsBuilder;
-import accessibility.SemanticsUtils;
 import app.library.PhotoAlbum;
 import app.backup.BackupData;
 import app.backup.MergeMode;
@@ -61,7 +59,7 @@ import app.cover2.ItemKeyLambda;
 import app.cover2.ReaderSettings;
 import app.cover2.ReaderTheme;
 import app.cover2.SessionHolder;
-import remote.ErrorResponse;
+import app.fileserver.ErrorResponse;
 import app.fileserver.RemoteErrorKind;
 import runtime.DisposableEffectScope;
 import runtime.MutableState;
@@ -140,9 +138,9 @@ public final class StateLambdaDispatcher implements Function1 {
         // falls through to the chart drawing in default.
         switch (this.caseIndex) {
             case 0:
-                SemanticsBuilder semanticsBuilder = (SemanticsBuilder) arg;
+                e2.a_2 semanticsBuilder = (e2.a_2) arg;
                 Intrinsics.checkNotNullParameter(semanticsBuilder, "$this$semantics");
-                SemanticsUtils.setDescription(semanticsBuilder, ((Resources) this.receiver).getString(((WidgetModel) this.extra).button == TileAction.PAUSE ? 2131886354 : 2131886357));
+                e2.c_2.b(semanticsBuilder, ((Resources) this.receiver).getString(((WidgetModel) this.extra).button == TileAction.PAUSE ? 2131886354 : 2131886357));
                 return Unit.INSTANCE;
             case 1:
                 int intValue = ((Integer) arg).intValue();
@@ -298,7 +296,7 @@ public final class StateLambdaDispatcher implements Function1 {
                 // whose id equals the new rule's id is replaced where it stands. If no id matches,
                 // the list comes back unchanged and the new rule is not added.
                 if (originalRule == null) {
-                    updatedRules = CollectionsKt.plus(rules, newRule);
+                    updatedRules = (ArrayList) CollectionsKt.plus(rules, newRule);
                 } else {
                     updatedRules = new ArrayList(CollectionsKt.collectionSizeOrDefault(rules, 10));
                     for (AutoRule rule : (List<AutoRule>) rules) {
@@ -422,7 +420,7 @@ public final class StateLambdaDispatcher implements Function1 {
             case 14:
                 DisplayItem displayItem = (DisplayItem) arg;
                 Intrinsics.checkNotNullParameter(displayItem, "c");
-                String itemKey = displayItem.key;
+                String itemKey = displayItem.value;
                 ((MutableState) this.extra).setValue(Integer.valueOf(itemKey.hashCode()));
                 ((DownloadActions) this.receiver).viewModel.open(itemKey, null, null, null);
                 return Unit.INSTANCE;
@@ -435,7 +433,7 @@ public final class StateLambdaDispatcher implements Function1 {
                 ArrayList presetGains = EqualizerPresets.computePresetGains(presetName, equalizerInfo.centerHz);
                 // Gains are recomputed for the chosen preset name at the current equalizer's
                 // centre frequencies, so they line up with its bands.
-                return PlayerPrefs.copy(playerPrefs, false, false, false, false, 0.0f, false, 0, false, null, EqualizerSettings.copy$default(playerPrefs.eq, false, presetName, presetGains, 1), null, null, null, null, false, false, 0, 130559);
+                return PlayerPrefs.copyWith(playerPrefs, false, false, false, false, 0.0f, false, 0, false, null, EqualizerSettings.copy$default(playerPrefs.eq, false, presetName, presetGains, 1), null, null, null, null, false, false, 0, 130559);
             case 16:
                 GrabItem grabItem = (GrabItem) arg;
                 Intrinsics.checkNotNullParameter(grabItem, "it");
@@ -581,7 +579,7 @@ public final class StateLambdaDispatcher implements Function1 {
                 // replaced by id in place. A new id that matches nothing leaves the list
                 // unchanged.
                 if (originalFilter == null) {
-                    updatedFilters = CollectionsKt.plus(filterList, newFilter);
+                    updatedFilters = (ArrayList) CollectionsKt.plus(filterList, newFilter);
                 } else {
                     updatedFilters = new ArrayList(CollectionsKt.collectionSizeOrDefault(filterList, 10));
                     for (FilterRule existingFilter : (List<FilterRule>) filterList) {
@@ -615,7 +613,7 @@ public final class StateLambdaDispatcher implements Function1 {
                 }
                 // The peak is floored at 1 before rounding, so an empty or all-zero series still
                 // gets a positive axis maximum.
-                long axisMax = MiscUtils.roundUpMax(maxAverage != null ? ComposeUtils.maxLong(maxAverage.longValue(), 1L) : 1L);
+                long axisMax = MiscUtils.roundToNiceByteSize(maxAverage != null ? ComposeUtils.maxLong(maxAverage.longValue(), 1L) : 1L);
                 Iterator spanIterator = buckets.iterator();
                 long totalSpan = 0;
                 while (spanIterator.hasNext()) {
