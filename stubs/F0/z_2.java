@@ -2,10 +2,9 @@
 // only, no drawing or measuring).
 package F0;
 
-public class z_2 {
-    public Object findFocus() { return null; }
+public abstract class z_2 extends android.view.ViewGroup {
     public m0.d_2 x() { return null; }
     public W.d_2 J0;
     public l0.g_2 getFocusOwner() { return null; }
-    public z_2() { }
+    public z_2(android.content.Context context) { super(context); }
 }

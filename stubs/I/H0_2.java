@@ -3,5 +3,6 @@
 package I;
 
 public class H0_2 {
+    public I.H0_2 d() { return null; }
     public H0_2() { }
 }

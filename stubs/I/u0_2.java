@@ -11,7 +11,8 @@ public class u0_2 {
     public T0.r_2 g;
     public I.N0_2 h;
     public I.O i;
-    public int j;
-    public Object k;
+    public KeyMapping j;
+    public kotlin.jvm.functions.Function1 k;
+    public interface KeyMapping { int C(android.view.KeyEvent event); }
     public u0_2() { }
 }

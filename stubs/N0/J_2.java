@@ -4,7 +4,7 @@ package N0;
 
 public class J_2 {
     public static final N0.J_2 b = new N0.J_2();
-    public static Object a(Object a0, Object a1) { return null; }
+    public static boolean a(Object a0, Object a1) { return java.util.Objects.equals(a0, a1); }
     public static boolean b(Object a0) { return false; }
     public static int d(long range) { return Math.max((int) (range >> 32), (int) range); }
     public static int e(long range) { return Math.min((int) (range >> 32), (int) range); }

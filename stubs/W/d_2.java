@@ -5,7 +5,7 @@ package W;
 public class d_2 {
     public Object b(Object a0) { return null; }
     public Object g() { return null; }
-    public Object h(Object a0) { return null; }
+    public boolean h(Object a0) { return false; }
     public Object[] a;
     public int c;
     public d_2() { }

@@ -7,6 +7,8 @@ public final class a_2 {
         return U.e_2.y((kotlinx.coroutines.flow.StateFlow) flow, (U.p_2) composer);
     }
 
+    public static boolean m(Object value, int type) { return java.util.Objects.equals(value, type); }
+
     public static void a(Object modifier, Object composer, Object changed) {
         androidx.compose.ui.platform.Emit.node(composer, "Spacer", modifier, null, null);
     }

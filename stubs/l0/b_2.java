@@ -4,6 +4,6 @@ package l0;
 
 public class b_2 {
     public int a;
-    public static Object a(Object a0, Object a1) { return null; }
+    public static boolean a(Object a0, Object a1) { return java.util.Objects.equals(a0, a1); }
     public b_2() { }
 }

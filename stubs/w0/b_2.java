@@ -3,6 +3,6 @@
 package w0;
 
 public class b_2 {
-    public Object a;
+    public android.view.KeyEvent a;
     public b_2() { }
 }

@@ -8,7 +8,7 @@ import app.cover2.ReaderViewModel;
 import app.cover2.ReadingPosition;
 import app.cover2.SearchJob;
 import app.cover2.SearchState;
-import app.cover2.TextJoin;
+import app.cover2.ComposeCacheKt;
 
 import app.download.FileCategory;
 
@@ -265,7 +265,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 // An exception from the match counts as no match, and null is returned.
                 if ((Boolean) (matched instanceof Result.Failure ? fallback : matched)) {
                     String clientName = Patterns.CLIENT_NAME;
-                    userAgent = TextJoin.concat(
+                    userAgent = ComposeCacheKt.wrapText(
                             "com.google.visionos.youtube/1.04(RealityDevice17,1; U; CPU visionOS 26_6_0 like Mac OS X; ",
                             "GB", ")");
                 } else {
