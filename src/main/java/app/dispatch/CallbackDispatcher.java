@@ -7,7 +7,7 @@ import app.cover2.DelayedUpdate;
 import app.cover2.ReaderViewModel;
 import app.cover2.ReadingPosition;
 import app.cover2.SearchJob;
-import app.cover2.SearchState;
+import app.cover2.PositionPanelState;
 import app.cover2.ComposeCacheKt;
 
 import app.download.FileCategory;
@@ -279,12 +279,12 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 ReaderViewModel model = (ReaderViewModel) recv;
                 Book book = model.book;
                 if (book != null) {
-                    ReadingPosition position = ReaderViewModel.positionFor(book, locator);
-                    kotlinx.coroutines.flow.MutableStateFlow positionState = model.positionState;
+                    ReadingPosition position = ReaderViewModel.buildPosition(book, locator);
+                    kotlinx.coroutines.flow.MutableStateFlow positionState = model.mutablePosition;
                     // The position is published for every locator. Only the save below is
                     // conditional.
                     positionState.setValue(position);
-                    m9.w_2 last = model.lastLocator;
+                    m9.w_2 last = model.savedLocator;
                     m9.u_2 current = locator.d;
                     boolean changed = true;
                     // With no previous locator, a save is scheduled only past the start:
@@ -320,7 +320,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 ReaderViewModel model = (ReaderViewModel) recv;
                 Book book = model.book;
                 if (book != null) {
-                    kotlinx.coroutines.Job searchJob = model.searchJob;
+                    kotlinx.coroutines.Job searchJob = model.panelJob;
                     // The running search is cancelled before any new state is set, so an older
                     // result cannot land after this query.
                     if (searchJob != null) {
@@ -328,16 +328,16 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                     }
                     String query = StringsKt.trim(s).toString();
                     int length = query.length();
-                    kotlinx.coroutines.flow.MutableStateFlow searchState = model.searchState;
+                    kotlinx.coroutines.flow.MutableStateFlow searchState = model.mutablePanelState;
                     // Trimming makes a whitespace-only query empty. It resets the search state and
                     // starts no job. For example, " cat " searches for "cat".
                     if (length == 0) {
-                        SearchState state = new SearchState(null, null, false, false, false, 31);
+                        PositionPanelState state = new PositionPanelState(null, null, false, false, false, 31);
                         searchState.setValue(state);
                     } else {
-                        SearchState state = new SearchState(query, null, true, false, false, 26);
+                        PositionPanelState state = new PositionPanelState(query, null, true, false, false, 26);
                         searchState.setValue(state);
-                        model.searchJob = S7.C_2.z(androidx.lifecycle.U_2.i(model), null, null,
+                        model.panelJob = S7.C_2.z(androidx.lifecycle.U_2.i(model), null, null,
                                 new SearchJob(book, query, model, null), 3);
                     }
                 }
@@ -499,7 +499,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                             status = LookupStatus.FAILED;
                             error = ErrorKind.UNSUPPORTED;
                             service = unsupported.service;
-                        } while (!items.h(old, CollectionsKt.plus(current,
+                        } while (!items.compareAndSet(old, CollectionsKt.plus(current,
                                 new StreamSession(l, url, service, status, error, null, 65504))));
                     } else {
                         boolean isLink = the instanceof LinkItem;
@@ -518,7 +518,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                                 StreamLink target = link.link;
                                 label = target.label();
                                 service = target.service;
-                            } while (!items.h(old, CollectionsKt.plus(current,
+                            } while (!items.compareAndSet(old, CollectionsKt.plus(current,
                                     new StreamSession(l, url, service, null, null, label, 32760))));
                             // The job is keyed by the same id as its entry, which is what lets a
                             // later retry find and cancel it.
@@ -535,7 +535,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                                 old = items.getValue();
                                 current = (List) old;
                                 url = ((ShortUrl) the).url;
-                            } while (!items.h(old, CollectionsKt.plus(current,
+                            } while (!items.compareAndSet(old, CollectionsKt.plus(current,
                                     new StreamSession(l, url, null, null, null, null, 65528))));
                             Long key = l;
                             jobs.put(key, S7.C_2.z(scope, null, null, new DeleteByUriJob(that, l, (ShortUrl) the, null), 3));
