@@ -14,7 +14,7 @@ import app.download.FileCategory;
 
 import app.download.model.AppSettings;
 import app.download.model.SupportedServices;
-import app.download.model.UiStateHolder;
+import app.download.model.AppContext;
 
 import app.download3.FileNames;
 import app.download3.ScheduleSettings;
@@ -354,7 +354,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
 
             case 11: {
                 SortOrder order = (SortOrder) arg;
-                UiStateHolder holder = ((DownloadActions) recv).context.downloads;
+                AppContext holder = ((DownloadActions) recv).viewModel.downloads;
                 kotlinx.coroutines.flow.MutableStateFlow state;
                 Object value;
                 // h gets the value that was read plus its copy, and the loop repeats until h
@@ -369,7 +369,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
 
             case 12: {
                 TaskFilter filter = (TaskFilter) arg;
-                UiStateHolder holder = ((DownloadActions) recv).context.downloads;
+                AppContext holder = ((DownloadActions) recv).viewModel.downloads;
                 kotlinx.coroutines.flow.MutableStateFlow state;
                 Object value;
                 do {
@@ -383,7 +383,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
             case 13: {
                 // Compare-and-set loop on the UI state
                 FileCategory category = (FileCategory) arg;
-                kotlinx.coroutines.flow.MutableStateFlow state = (kotlinx.coroutines.flow.MutableStateFlow) ((DownloadActions) recv).context.downloads.state;
+                kotlinx.coroutines.flow.MutableStateFlow state = (kotlinx.coroutines.flow.MutableStateFlow) ((DownloadActions) recv).viewModel.downloads.state;
                 Object value;
                 while (!state.compareAndSet(value = state.getValue(),
                         DownloadsUiState.copy$default((DownloadsUiState) value, null, null, null, category, null, null, 55))) {
@@ -503,7 +503,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                                 new StreamSession(l, url, service, status, error, null, 65504))));
                     } else {
                         boolean isLink = the instanceof LinkItem;
-                        m2.a_2 scope = that.scope;
+                        kotlinx.coroutines.CoroutineScope scope = that.scope;
                         if (isLink) {
                             Object old;
                             List current;
@@ -550,7 +550,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
             }
 
             case 19:
-                ((ViewModelFacade) recv).open((String) arg);
+                ((ViewModelFacade) recv).setQuery((String) arg);
                 return kotlin.Unit.INSTANCE;
 
             case 20:
