@@ -27,7 +27,7 @@ import app.cyvarix.boomplay.ErrorKind;
 import app.cyvarix.boomplay.LinkItem;
 import app.cyvarix.boomplay.LookupStatus;
 import app.cyvarix.boomplay.ShortUrl;
-import app.links.SourceRef;
+import app.cyvarix.boomplay.PublishCallback;
 import app.cyvarix.boomplay.StreamLink;
 import app.cyvarix.boomplay.StreamSession;
 import app.cyvarix.boomplay.StreamingService;
@@ -416,7 +416,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 // A url repeated within the list matches the entry added for its first occurrence
                 // and is skipped. An unsupported url is the exception: its entry is already
                 // FAILED, so the repeat replaces it and is counted again.
-                for (final SourceRef the : (List<SourceRef>) p0) {
+                for (final PublishCallback the : (List<PublishCallback>) p0) {
                     kotlinx.coroutines.flow.MutableStateFlow items = that.items;
                     Iterator iterator = ((Iterable) items.getValue()).iterator();
                     Object found;
