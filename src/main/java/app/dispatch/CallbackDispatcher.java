@@ -7,14 +7,14 @@ import app.cover2.DelayedUpdate;
 import app.cover2.ReaderViewModel;
 import app.cover2.ReadingPosition;
 import app.cover2.SearchJob;
-import app.cover2.SearchState;
-import app.cover2.TextJoin;
+import app.cover2.PositionPanelState;
+import app.cover2.ComposeCacheKt;
 
 import app.download.FileCategory;
 
 import app.download.model.AppSettings;
 import app.download.model.SupportedServices;
-import app.download.model.UiStateHolder;
+import app.download.model.AppContext;
 
 import app.download3.FileNames;
 import app.download3.ScheduleSettings;
@@ -27,7 +27,7 @@ import app.cyvarix.boomplay.ErrorKind;
 import app.cyvarix.boomplay.LinkItem;
 import app.cyvarix.boomplay.LookupStatus;
 import app.cyvarix.boomplay.ShortUrl;
-import app.links.SourceRef;
+import app.cyvarix.boomplay.PublishCallback;
 import app.cyvarix.boomplay.StreamLink;
 import app.cyvarix.boomplay.StreamSession;
 import app.cyvarix.boomplay.StreamingService;
@@ -265,7 +265,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 // An exception from the match counts as no match, and null is returned.
                 if ((Boolean) (matched instanceof Result.Failure ? fallback : matched)) {
                     String clientName = Patterns.CLIENT_NAME;
-                    userAgent = TextJoin.concat(
+                    userAgent = ComposeCacheKt.wrapText(
                             "com.google.visionos.youtube/1.04(RealityDevice17,1; U; CPU visionOS 26_6_0 like Mac OS X; ",
                             "GB", ")");
                 } else {
@@ -279,12 +279,12 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 ReaderViewModel model = (ReaderViewModel) recv;
                 Book book = model.book;
                 if (book != null) {
-                    ReadingPosition position = ReaderViewModel.positionFor(book, locator);
-                    kotlinx.coroutines.flow.MutableStateFlow positionState = model.positionState;
+                    ReadingPosition position = ReaderViewModel.buildPosition(book, locator);
+                    kotlinx.coroutines.flow.MutableStateFlow positionState = model.mutablePosition;
                     // The position is published for every locator. Only the save below is
                     // conditional.
                     positionState.setValue(position);
-                    m9.w_2 last = model.lastLocator;
+                    m9.w_2 last = model.savedLocator;
                     m9.u_2 current = locator.d;
                     boolean changed = true;
                     // With no previous locator, a save is scheduled only past the start:
@@ -320,7 +320,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 ReaderViewModel model = (ReaderViewModel) recv;
                 Book book = model.book;
                 if (book != null) {
-                    kotlinx.coroutines.Job searchJob = model.searchJob;
+                    kotlinx.coroutines.Job searchJob = model.panelJob;
                     // The running search is cancelled before any new state is set, so an older
                     // result cannot land after this query.
                     if (searchJob != null) {
@@ -328,16 +328,16 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                     }
                     String query = StringsKt.trim(s).toString();
                     int length = query.length();
-                    kotlinx.coroutines.flow.MutableStateFlow searchState = model.searchState;
+                    kotlinx.coroutines.flow.MutableStateFlow searchState = model.mutablePanelState;
                     // Trimming makes a whitespace-only query empty. It resets the search state and
                     // starts no job. For example, " cat " searches for "cat".
                     if (length == 0) {
-                        SearchState state = new SearchState(null, null, false, false, false, 31);
+                        PositionPanelState state = new PositionPanelState(null, null, false, false, false, 31);
                         searchState.setValue(state);
                     } else {
-                        SearchState state = new SearchState(query, null, true, false, false, 26);
+                        PositionPanelState state = new PositionPanelState(query, null, true, false, false, 26);
                         searchState.setValue(state);
-                        model.searchJob = S7.C_2.z(androidx.lifecycle.U_2.i(model), null, null,
+                        model.panelJob = S7.C_2.z(androidx.lifecycle.U_2.i(model), null, null,
                                 new SearchJob(book, query, model, null), 3);
                     }
                 }
@@ -354,7 +354,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
 
             case 11: {
                 SortOrder order = (SortOrder) arg;
-                UiStateHolder holder = ((DownloadActions) recv).context.downloads;
+                AppContext holder = ((DownloadActions) recv).viewModel.downloads;
                 kotlinx.coroutines.flow.MutableStateFlow state;
                 Object value;
                 // h gets the value that was read plus its copy, and the loop repeats until h
@@ -369,7 +369,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
 
             case 12: {
                 TaskFilter filter = (TaskFilter) arg;
-                UiStateHolder holder = ((DownloadActions) recv).context.downloads;
+                AppContext holder = ((DownloadActions) recv).viewModel.downloads;
                 kotlinx.coroutines.flow.MutableStateFlow state;
                 Object value;
                 do {
@@ -383,7 +383,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
             case 13: {
                 // Compare-and-set loop on the UI state
                 FileCategory category = (FileCategory) arg;
-                kotlinx.coroutines.flow.MutableStateFlow state = (kotlinx.coroutines.flow.MutableStateFlow) ((DownloadActions) recv).context.downloads.state;
+                kotlinx.coroutines.flow.MutableStateFlow state = (kotlinx.coroutines.flow.MutableStateFlow) ((DownloadActions) recv).viewModel.downloads.state;
                 Object value;
                 while (!state.compareAndSet(value = state.getValue(),
                         DownloadsUiState.copy$default((DownloadsUiState) value, null, null, null, category, null, null, 55))) {
@@ -416,7 +416,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 // A url repeated within the list matches the entry added for its first occurrence
                 // and is skipped. An unsupported url is the exception: its entry is already
                 // FAILED, so the repeat replaces it and is counted again.
-                for (final SourceRef the : (List<SourceRef>) p0) {
+                for (final PublishCallback the : (List<PublishCallback>) p0) {
                     kotlinx.coroutines.flow.MutableStateFlow items = that.items;
                     Iterator iterator = ((Iterable) items.getValue()).iterator();
                     Object found;
@@ -499,11 +499,11 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                             status = LookupStatus.FAILED;
                             error = ErrorKind.UNSUPPORTED;
                             service = unsupported.service;
-                        } while (!items.h(old, CollectionsKt.plus(current,
+                        } while (!items.compareAndSet(old, CollectionsKt.plus(current,
                                 new StreamSession(l, url, service, status, error, null, 65504))));
                     } else {
                         boolean isLink = the instanceof LinkItem;
-                        m2.a_2 scope = that.scope;
+                        kotlinx.coroutines.CoroutineScope scope = that.scope;
                         if (isLink) {
                             Object old;
                             List current;
@@ -518,7 +518,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                                 StreamLink target = link.link;
                                 label = target.label();
                                 service = target.service;
-                            } while (!items.h(old, CollectionsKt.plus(current,
+                            } while (!items.compareAndSet(old, CollectionsKt.plus(current,
                                     new StreamSession(l, url, service, null, null, label, 32760))));
                             // The job is keyed by the same id as its entry, which is what lets a
                             // later retry find and cancel it.
@@ -535,7 +535,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                                 old = items.getValue();
                                 current = (List) old;
                                 url = ((ShortUrl) the).url;
-                            } while (!items.h(old, CollectionsKt.plus(current,
+                            } while (!items.compareAndSet(old, CollectionsKt.plus(current,
                                     new StreamSession(l, url, null, null, null, null, 65528))));
                             Long key = l;
                             jobs.put(key, S7.C_2.z(scope, null, null, new DeleteByUriJob(that, l, (ShortUrl) the, null), 3));
@@ -550,7 +550,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
             }
 
             case 19:
-                ((ViewModelFacade) recv).open((String) arg);
+                ((ViewModelFacade) recv).setQuery((String) arg);
                 return kotlin.Unit.INSTANCE;
 
             case 20:
