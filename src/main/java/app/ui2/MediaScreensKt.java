@@ -2575,4 +2575,26 @@ public abstract class MediaScreensKt {
         composer.p(false);
         return formatted;
     }
+
+    public static class WhenMappings {
+        public static final int[] $SwitchMap$model$MatchState;
+        public static final int[] $SwitchMap$model$ErrorKind;
+
+        static {
+            int[] states = new int[MatchState.values().length];
+            states[MatchState.MATCH.ordinal()] = 1;
+            states[MatchState.CHECK.ordinal()] = 2;
+            states[MatchState.NOT_FOUND.ordinal()] = 3;
+            states[MatchState.PROTECTED.ordinal()] = 4;
+            $SwitchMap$model$MatchState = states;
+            int[] errors = new int[ErrorKind.values().length];
+            errors[ErrorKind.NOT_FOUND.ordinal()] = 1;
+            errors[ErrorKind.UNREADABLE.ordinal()] = 2;
+            errors[ErrorKind.EMPTY.ordinal()] = 3;
+            errors[ErrorKind.UNSUPPORTED.ordinal()] = 4;
+            errors[ErrorKind.NO_FEED.ordinal()] = 5;
+            errors[ErrorKind.SEARCH.ordinal()] = 6;
+            $SwitchMap$model$ErrorKind = errors;
+        }
+    }
 }
