@@ -51,11 +51,7 @@ import app.cyvarix.boomplay.TrackMatcher;
 import app.cyvarix.boomplay.UnknownDurationHint;
 import app.cyvarix.boomplay.UnwantedWord;
 import app.cyvarix.download.ActionRunner2;
-import shared.CardContent;
-import shared.CheckedChangeHandler;
 import app.cyvarix.download.ComposableInvoker;
-import shared.HeaderContent;
-import shared.IconContent;
 import app.cover.DispatchTask;
 import v8.MiscUtils;
 
