@@ -2174,7 +2174,7 @@ public abstract class MediaScreensKt {
                 }
                 U.e_2.b0(composer, overlayModifier, setModifier);
                 boolean isPlaying = previewState == playing;
-                PlaybackIndicators.equalizer(isPlaying, modifier, colors.primary, composer, 48);
+                PlayerComposables.PlayingIndicator(isPlaying, modifier, colors.primary, composer, 48);
                 composer.p(true);
             }
             composer.p(false);
