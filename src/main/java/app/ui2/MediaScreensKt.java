@@ -51,11 +51,7 @@ import app.cyvarix.boomplay.TrackMatcher;
 import app.cyvarix.boomplay.UnknownDurationHint;
 import app.cyvarix.boomplay.UnwantedWord;
 import app.cyvarix.download.ActionRunner2;
-import shared.CardContent;
-import shared.CheckedChangeHandler;
 import app.cyvarix.download.ComposableInvoker;
-import shared.HeaderContent;
-import shared.IconContent;
 import app.cover.DispatchTask;
 import v8.MiscUtils;
 
@@ -2178,7 +2174,7 @@ public abstract class MediaScreensKt {
                 }
                 U.e_2.b0(composer, overlayModifier, setModifier);
                 boolean isPlaying = previewState == playing;
-                PlaybackIndicators.equalizer(isPlaying, modifier, colors.primary, composer, 48);
+                PlayerComposables.PlayingIndicator(isPlaying, modifier, colors.primary, composer, 48);
                 composer.p(true);
             }
             composer.p(false);
@@ -2574,5 +2570,27 @@ public abstract class MediaScreensKt {
                 : sourceName;
         composer.p(false);
         return formatted;
+    }
+
+    public static class WhenMappings {
+        public static final int[] $SwitchMap$model$MatchState;
+        public static final int[] $SwitchMap$model$ErrorKind;
+
+        static {
+            int[] states = new int[MatchState.values().length];
+            states[MatchState.MATCH.ordinal()] = 1;
+            states[MatchState.CHECK.ordinal()] = 2;
+            states[MatchState.NOT_FOUND.ordinal()] = 3;
+            states[MatchState.PROTECTED.ordinal()] = 4;
+            $SwitchMap$model$MatchState = states;
+            int[] errors = new int[ErrorKind.values().length];
+            errors[ErrorKind.NOT_FOUND.ordinal()] = 1;
+            errors[ErrorKind.UNREADABLE.ordinal()] = 2;
+            errors[ErrorKind.EMPTY.ordinal()] = 3;
+            errors[ErrorKind.UNSUPPORTED.ordinal()] = 4;
+            errors[ErrorKind.NO_FEED.ordinal()] = 5;
+            errors[ErrorKind.SEARCH.ordinal()] = 6;
+            $SwitchMap$model$ErrorKind = errors;
+        }
     }
 }
