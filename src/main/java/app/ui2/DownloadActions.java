@@ -131,7 +131,7 @@ public final class DownloadActions {
     public final void setQuery(String q) {
         Object value;
         A6.m.f(q, "q");
-        AppContext appContext = viewModel.downloadsContext;
+        AppContext appContext = viewModel.downloads;
         appContext.getClass();
         kotlinx.coroutines.flow.MutableStateFlow state = (kotlinx.coroutines.flow.MutableStateFlow) appContext.state;
         // Compare-and-set loop. It retries until no other write happened between the read and the
@@ -143,7 +143,7 @@ public final class DownloadActions {
 
     public final void showError() {
         AppContext appContext = viewModel.settingsStore;
-        YtDlpManager ytDlpManager = ((AppContainer) appContext.state).fileStore;
+        YtDlpManager ytDlpManager = ((AppContainer) appContext.state).getYtDlpManager();
         // Nothing happens while availability is still UNKNOWN.
         if (!A6.m.a(ytDlpManager.getMediaAvailableHolder().getValue(), Idle.INSTANCE)) {
             Object[] formatArgs = Arrays.copyOf(new Object[0], 0);

@@ -336,7 +336,7 @@ public abstract class DownloadComponents {
                     // If the application context is not a CyvarixApp, there is no book cache, and
                     // the row behaves as for a non-book file.
                     if (app != null) {
-                        bookValue = app.appContainer().bookStates;
+                        bookValue = app.getContainer().getBookStateCache();
                     } else {
                         bookValue = null;
                     }
@@ -871,8 +871,8 @@ public abstract class DownloadComponents {
             int count = summary.count;
             formatArgs[0] = count;
             FileSizeFormatter formatter = FileSizeFormatter.INSTANCE;
-            formatArgs[1] = nonBreakingSpaces(FileSizeFormatter.formatBytes(formatter, summary.totalBytes));
-            formatArgs[2] = nonBreakingSpaces(FileSizeFormatter.formatBytes(formatter, F9.a_2.t(summary.neededBytes, 0L)));
+            formatArgs[1] = nonBreakingSpaces(FileSizeFormatter.formatBytes(formatter, summary.bytes));
+            formatArgs[2] = nonBreakingSpaces(FileSizeFormatter.formatBytes(formatter, F9.a_2.t(summary.bytes + summary.thresholdBytes - summary.freeBytes, 0L)));
             // Free space is shown in whole GiB by integer division by 2^30. For example,
             // 5,500,000,000 bytes shows as 5, and anything under 1 GiB shows as 0.
             formatArgs[3] = t4.e_2.U(2131887385, new Object[]{(int) (summary.freeBytes / 1073741824L)}, composer);
@@ -1265,7 +1265,7 @@ public abstract class DownloadComponents {
                             savedUri = null;
                         }
                         if (savedUri != null) {
-                            Set knownTypes = MediaTypes.KNOWN_TYPES;
+                            Set knownTypes = MediaTypes.AUDIO_EXTENSIONS;
                             MediaType mediaType = MediaTypes.guessMediaType(fileName, mimeType);
                             if (mediaType != null) {
                                 String title = MediaTypes.cleanFileName(fileName);
@@ -1365,7 +1365,7 @@ public abstract class DownloadComponents {
             } else {
                 composer.V(-1948235453);
                 // The pair supplies the background first and the icon tint second.
-                kotlin.Pair categoryColors = w0.c_2.B(category, composer);
+                kotlin.Pair categoryColors = (kotlin.Pair) w0.c_2.B(category, composer);
                 long background = ((n0.u_2) categoryColors.getFirst()).a;
                 long foreground = ((n0.u_2) categoryColors.getSecond()).a;
                 g0.q_2 boxModifier = androidx.compose.foundation.a_2.b(Y5.h.g(androidx.compose.foundation.layout.c_2.k(companion, 40),
