@@ -383,7 +383,7 @@ public abstract class DownloadComponents {
                     builder.add(new MenuEntry(fileActionLabel, fileActionIcon, actionColor, fileAction));
                 }
                 s0.e_2 deleteIcon = A1.y_2.L();
-                ItemAction deleteAction = new ItemAction(actionSet, download, 0);
+                ActionRunnable2 deleteAction = new ActionRunnable2(actionSet, download, 0);
                 long color = colors.danger;
                 builder.add(new MenuEntry(deleteLabel, deleteIcon, color, deleteAction));
                 menuValue = Y4.c_2.d(builder);
@@ -402,7 +402,7 @@ public abstract class DownloadComponents {
                     | composer.h(context);
             Object clickValue = composer.K();
             if (clickChanged || clickValue == empty) {
-                CompletedClickAction clickAction = new CompletedClickAction(selectionMode, actionSet, download, playable, backHandler, uri, context);
+                ShareAction clickAction = new ShareAction(selectionMode, actionSet, download, playable, backHandler, uri, context);
                 composer.f0(clickAction);
                 clickValue = clickAction;
             }
@@ -585,7 +585,7 @@ public abstract class DownloadComponents {
             boolean retryChanged = handlerChanged | actionSetBits == 2048 | downloadBits == 4;
             Object retryValue = composer.K();
             if (retryChanged || retryValue == empty) {
-                retryValue = new RetryAction(backHandler, actionSet, download, 0);
+                retryValue = new DeferredAction2(backHandler, actionSet, download, 0);
                 composer.f0(retryValue);
             }
             z6.a_2 onRetry = (z6.a_2) retryValue;
@@ -612,7 +612,7 @@ public abstract class DownloadComponents {
                 MenuEntry[] entries = new MenuEntry[2];
                 entries[0] = retryEntry;
                 s0.e_2 deleteIcon = A1.y_2.L();
-                ItemAction deleteAction = new ItemAction(actionSet, download, 1);
+                ActionRunnable2 deleteAction = new ActionRunnable2(actionSet, download, 1);
                 long color = colors.danger;
                 entries[1] = new MenuEntry(deleteLabel, deleteIcon, color, deleteAction);
                 menuValue = n6.k_2.N(entries);
@@ -1112,12 +1112,12 @@ public abstract class DownloadComponents {
                 }
                 if (isWaitingSpace) {
                     s0.e_2 forceIcon = A1.y_2.M();
-                    ItemAction forceAction = new ItemAction(actionSet, download, 3);
+                    ActionRunnable2 forceAction = new ActionRunnable2(actionSet, download, 3);
                     long warningColor = DownloadComponents.WARNING_ACTION_COLOR;
                     builder.add(new MenuEntry(forceLabel, forceIcon, warningColor, forceAction));
                 }
                 s0.e_2 deleteIcon = A1.y_2.L();
-                ItemAction deleteAction = new ItemAction(actionSet, download, 4);
+                ActionRunnable2 deleteAction = new ActionRunnable2(actionSet, download, 4);
                 long color = colors.danger;
                 builder.add(new MenuEntry(deleteLabel, deleteIcon, color, deleteAction));
                 menuValue = Y4.c_2.d(builder);
@@ -1449,7 +1449,7 @@ public abstract class DownloadComponents {
             U.N empty = U.l.a;
             if (menuChanged || menuValue == empty) {
                 s0.e_2 deleteIcon = A1.y_2.L();
-                ItemAction removeAction = new ItemAction(actionSet, download, 2);
+                ActionRunnable2 removeAction = new ActionRunnable2(actionSet, download, 2);
                 long color = colors.danger;
                 menuValue = Y4.c_2.n(new MenuEntry(removeLabel, deleteIcon, color, removeAction));
                 composer.f0(menuValue);
