@@ -20,8 +20,21 @@ public final class ClickAction implements z6.a_2 {
         this.entity = entity;
     }
 
+    public ClickAction(boolean selectionMode, ActionSet actions, DownloadEntity entity, int kind) {
+        this(selectionMode, null, actions, entity, kind);
+    }
+
     @Override
     public final Object e() {
+        // The plain click (built without update): in selection mode it toggles the entity, else it opens it.
+        if (update == null) {
+            if (inactive) {
+                actions.fourth.invoke(entity);
+            } else {
+                actions.first.invoke(entity);
+            }
+            return Unit.INSTANCE;
+        }
         // All four kinds run the same steps, so kind does not change behaviour here.
         switch (kind) {
             case 0:

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.cover2.BookStateCache;
 import app.cover2.ComposeCacheKt;
 import app.cover2.DownloadDetailsRestart;
-import app.cover2.SelectionActionHandler;
+import app.cover2.SimpleCallback;
 import app.download.FileCategory;
 import app.download.FileTypeResolver;
 import app.download.MediaProgress;
@@ -1663,7 +1663,7 @@ public abstract class DownloadComponents {
                 int pinChanged = onActionBits == 32 ? 1 : 0;
                 Object pinValue = composer.K();
                 if (pinChanged != 0 || pinValue == empty) {
-                    pinValue = new SelectionActionHandler(7, onAction);
+                    pinValue = new SimpleCallback(7, onAction);
                     composer.f0(pinValue);
                 }
                 z6.a_2 onPin = (z6.a_2) pinValue;
@@ -1722,7 +1722,7 @@ public abstract class DownloadComponents {
                 int unpinChanged = onActionBits == 32 ? 1 : 0;
                 Object unpinValue = composer.K();
                 if (unpinChanged != 0 || unpinValue == empty) {
-                    unpinValue = new SelectionActionHandler(8, onAction);
+                    unpinValue = new SimpleCallback(8, onAction);
                     composer.f0(unpinValue);
                 }
                 z6.a_2 onUnpin = (z6.a_2) unpinValue;
@@ -1740,7 +1740,7 @@ public abstract class DownloadComponents {
                 int pauseChanged = onActionBits == 32 ? 1 : 0;
                 Object pauseValue = composer.K();
                 if (pauseChanged != 0 || pauseValue == empty) {
-                    pauseValue = new SelectionActionHandler(9, onAction);
+                    pauseValue = new SimpleCallback(9, onAction);
                     composer.f0(pauseValue);
                 }
                 z6.a_2 onPause = (z6.a_2) pauseValue;
@@ -1755,7 +1755,7 @@ public abstract class DownloadComponents {
                 int resumeChanged = onActionBits == 32 ? 1 : 0;
                 Object resumeValue = composer.K();
                 if (resumeChanged != 0 || resumeValue == empty) {
-                    resumeValue = new SelectionActionHandler(4, onAction);
+                    resumeValue = new SimpleCallback(4, onAction);
                     composer.f0(resumeValue);
                 }
                 z6.a_2 onResume = (z6.a_2) resumeValue;
@@ -1768,7 +1768,7 @@ public abstract class DownloadComponents {
                 int moveFirstChanged = onActionBits == 32 ? 1 : 0;
                 Object moveFirstValue = composer.K();
                 if (moveFirstChanged != 0 || moveFirstValue == empty) {
-                    moveFirstValue = new SelectionActionHandler(5, onAction);
+                    moveFirstValue = new SimpleCallback(5, onAction);
                     composer.f0(moveFirstValue);
                 }
                 z6.a_2 onMoveFirst = (z6.a_2) moveFirstValue;
@@ -1786,7 +1786,7 @@ public abstract class DownloadComponents {
             int deleteChanged = (dirty1 & 0x70) == 32 ? 1 : 0;
             Object deleteValue = composer.K();
             if (deleteChanged != 0 || deleteValue == empty) {
-                deleteValue = new SelectionActionHandler(6, onAction);
+                deleteValue = new SimpleCallback(6, onAction);
                 composer.f0(deleteValue);
             }
             z6.a_2 onDelete = (z6.a_2) deleteValue;
