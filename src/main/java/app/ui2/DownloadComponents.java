@@ -1563,7 +1563,7 @@ public abstract class DownloadComponents {
      * Places SelectionBarContent inside Widgets.BottomOverlay. All four arguments are passed
      * through unchanged.
      */
-    public static final void SelectionBar(java.util.Set valid, z6.k_2 onAction, g0.q_2 modifier, DownloadTab tab, U.p_2 composer, int changed) {
+    public static final void SelectionBar(java.util.Set valid, z6.k_2 onAction, g0.q_2 modifier, OperationStatus tab, U.p_2 composer, int changed) {
         A6.m.f(valid, "valid");
         A6.m.f(onAction, "onAction");
         composer.X(-565711750);
@@ -1594,7 +1594,7 @@ public abstract class DownloadComponents {
      * The buttons row for multi-select. The DONE tab offers pin and unpin, and every other tab
      * offers pause, resume and move-first. Delete always comes last.
      */
-    public static final void SelectionBarContent(java.util.Set valid, z6.k_2 onAction, g0.q_2 modifier, DownloadTab tab, U.p_2 composer,
+    public static final void SelectionBarContent(java.util.Set valid, z6.k_2 onAction, g0.q_2 modifier, OperationStatus tab, U.p_2 composer,
             int changed) {
         composer.X(490962040);
         int dirty;
@@ -1646,7 +1646,7 @@ public abstract class DownloadComponents {
                 p.b_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             U.e_2.b0(composer, materialized, E0.j_2.d);
-            DownloadTab done = DownloadTab.DONE;
+            OperationStatus done = OperationStatus.DONE;
             U.N empty = U.l.a;
             if (tab == done) {
                 composer.V(962353202);

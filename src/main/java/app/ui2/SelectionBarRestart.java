@@ -25,10 +25,10 @@ public final class SelectionBarRestart implements z6.n_2 {
     public final Object o(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                app.ui2.DownloadComponents.SelectionBarContent((java.util.Set) this.p0, (z6.k_2) this.p1, (g0.q_2) this.p2, (DownloadTab) this.p3, (U.p_2) obj, U.e_2.f0(this.changed | 1));
+                app.ui2.DownloadComponents.SelectionBarContent((java.util.Set) this.p0, (z6.k_2) this.p1, (g0.q_2) this.p2, (OperationStatus) this.p3, (U.p_2) obj, U.e_2.f0(this.changed | 1));
                 break;
             default:
-                app.ui2.DownloadComponents.SelectionBar((java.util.Set) this.p0, (z6.k_2) this.p1, (g0.q_2) this.p2, (DownloadTab) this.p3, (U.p_2) obj, U.e_2.f0(this.changed | 1));
+                app.ui2.DownloadComponents.SelectionBar((java.util.Set) this.p0, (z6.k_2) this.p1, (g0.q_2) this.p2, (OperationStatus) this.p3, (U.p_2) obj, U.e_2.f0(this.changed | 1));
                 break;
         }
         return m6.x_2.a;
