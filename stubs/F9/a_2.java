@@ -82,4 +82,6 @@ public class a_2 {
             throw new IllegalArgumentException(String.format(message, values));
         }
     }
+
+    public static s0.e_2 U() { return new androidx.compose.ui.graphics.vector.ImageVector("icon.F9.U"); }
 }

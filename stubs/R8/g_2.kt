@@ -41,4 +41,7 @@ object g_2 {
             else -> t4.e_2.U(2131887226, arrayOf<Any>(hours.toInt(), minutes.toInt()), composer)
         }
     }
+
+    /** A lazily built icon the selection bar caches here. */
+    @JvmField var g: s0.e_2? = null
 }

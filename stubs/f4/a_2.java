@@ -28,4 +28,6 @@ public class a_2 {
     public static s0.e_2 w() {
         return new androidx.compose.ui.graphics.vector.ImageVector("icon.f4.w");
     }
+
+    public static s0.e_2 H() { return new androidx.compose.ui.graphics.vector.ImageVector("icon.f4.H"); }
 }

@@ -20,4 +20,6 @@ public final class k_2 {
     }
 
     public static s0.e_2 c;
+
+    public static s0.e_2 L() { return new androidx.compose.ui.graphics.vector.ImageVector("icon.v8.L"); }
 }
