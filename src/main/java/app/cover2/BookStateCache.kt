@@ -60,4 +60,11 @@ class BookStateCache(
             A7.d_2.i(JSONObject(json))
         }.getOrNull()
     }
+
+    /**
+     * Reading progress in whole percent by book location, live.
+     */
+    @JvmField val positions = dao.observeAll()
+        .map { states -> states.associate { it.location to (it.progress * 100).toInt() } }
+        .stateIn(dispatcher, SharingStarted.Eagerly, emptyMap())
 }
