@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.cover2.BookStateCache;
 import app.cover2.ComposeCacheKt;
 import app.cover2.DownloadDetailsRestart;
-import app.cover2.SelectionActionHandler;
+import app.cover2.SimpleCallback;
 import app.download.FileCategory;
 import app.download.FileTypeResolver;
 import app.download.MediaProgress;
@@ -336,7 +336,7 @@ public abstract class DownloadComponents {
                     // If the application context is not a CyvarixApp, there is no book cache, and
                     // the row behaves as for a non-book file.
                     if (app != null) {
-                        bookValue = app.appContainer().bookStates;
+                        bookValue = app.getContainer().getBookStateCache();
                     } else {
                         bookValue = null;
                     }
@@ -383,7 +383,7 @@ public abstract class DownloadComponents {
                     builder.add(new MenuEntry(fileActionLabel, fileActionIcon, actionColor, fileAction));
                 }
                 s0.e_2 deleteIcon = A1.y_2.L();
-                ItemAction deleteAction = new ItemAction(actionSet, download, 0);
+                ActionRunnable2 deleteAction = new ActionRunnable2(actionSet, download, 0);
                 long color = colors.danger;
                 builder.add(new MenuEntry(deleteLabel, deleteIcon, color, deleteAction));
                 menuValue = Y4.c_2.d(builder);
@@ -402,7 +402,7 @@ public abstract class DownloadComponents {
                     | composer.h(context);
             Object clickValue = composer.K();
             if (clickChanged || clickValue == empty) {
-                CompletedClickAction clickAction = new CompletedClickAction(selectionMode, actionSet, download, playable, backHandler, uri, context);
+                ShareAction clickAction = new ShareAction(selectionMode, actionSet, download, playable, backHandler, uri, context);
                 composer.f0(clickAction);
                 clickValue = clickAction;
             }
@@ -585,7 +585,7 @@ public abstract class DownloadComponents {
             boolean retryChanged = handlerChanged | actionSetBits == 2048 | downloadBits == 4;
             Object retryValue = composer.K();
             if (retryChanged || retryValue == empty) {
-                retryValue = new RetryAction(backHandler, actionSet, download, 0);
+                retryValue = new DeferredAction2(backHandler, actionSet, download, 0);
                 composer.f0(retryValue);
             }
             z6.a_2 onRetry = (z6.a_2) retryValue;
@@ -612,7 +612,7 @@ public abstract class DownloadComponents {
                 MenuEntry[] entries = new MenuEntry[2];
                 entries[0] = retryEntry;
                 s0.e_2 deleteIcon = A1.y_2.L();
-                ItemAction deleteAction = new ItemAction(actionSet, download, 1);
+                ActionRunnable2 deleteAction = new ActionRunnable2(actionSet, download, 1);
                 long color = colors.danger;
                 entries[1] = new MenuEntry(deleteLabel, deleteIcon, color, deleteAction);
                 menuValue = n6.k_2.N(entries);
@@ -871,8 +871,8 @@ public abstract class DownloadComponents {
             int count = summary.count;
             formatArgs[0] = count;
             FileSizeFormatter formatter = FileSizeFormatter.INSTANCE;
-            formatArgs[1] = nonBreakingSpaces(FileSizeFormatter.formatBytes(formatter, summary.totalBytes));
-            formatArgs[2] = nonBreakingSpaces(FileSizeFormatter.formatBytes(formatter, F9.a_2.t(summary.neededBytes, 0L)));
+            formatArgs[1] = nonBreakingSpaces(FileSizeFormatter.formatBytes(formatter, summary.bytes));
+            formatArgs[2] = nonBreakingSpaces(FileSizeFormatter.formatBytes(formatter, F9.a_2.t(summary.bytes + summary.thresholdBytes - summary.freeBytes, 0L)));
             // Free space is shown in whole GiB by integer division by 2^30. For example,
             // 5,500,000,000 bytes shows as 5, and anything under 1 GiB shows as 0.
             formatArgs[3] = t4.e_2.U(2131887385, new Object[]{(int) (summary.freeBytes / 1073741824L)}, composer);
@@ -1112,12 +1112,12 @@ public abstract class DownloadComponents {
                 }
                 if (isWaitingSpace) {
                     s0.e_2 forceIcon = A1.y_2.M();
-                    ItemAction forceAction = new ItemAction(actionSet, download, 3);
+                    ActionRunnable2 forceAction = new ActionRunnable2(actionSet, download, 3);
                     long warningColor = DownloadComponents.WARNING_ACTION_COLOR;
                     builder.add(new MenuEntry(forceLabel, forceIcon, warningColor, forceAction));
                 }
                 s0.e_2 deleteIcon = A1.y_2.L();
-                ItemAction deleteAction = new ItemAction(actionSet, download, 4);
+                ActionRunnable2 deleteAction = new ActionRunnable2(actionSet, download, 4);
                 long color = colors.danger;
                 builder.add(new MenuEntry(deleteLabel, deleteIcon, color, deleteAction));
                 menuValue = Y4.c_2.d(builder);
@@ -1265,7 +1265,7 @@ public abstract class DownloadComponents {
                             savedUri = null;
                         }
                         if (savedUri != null) {
-                            Set knownTypes = MediaTypes.KNOWN_TYPES;
+                            Set knownTypes = MediaTypes.AUDIO_EXTENSIONS;
                             MediaType mediaType = MediaTypes.guessMediaType(fileName, mimeType);
                             if (mediaType != null) {
                                 String title = MediaTypes.cleanFileName(fileName);
@@ -1365,7 +1365,7 @@ public abstract class DownloadComponents {
             } else {
                 composer.V(-1948235453);
                 // The pair supplies the background first and the icon tint second.
-                kotlin.Pair categoryColors = w0.c_2.B(category, composer);
+                kotlin.Pair categoryColors = (kotlin.Pair) w0.c_2.B(category, composer);
                 long background = ((n0.u_2) categoryColors.getFirst()).a;
                 long foreground = ((n0.u_2) categoryColors.getSecond()).a;
                 g0.q_2 boxModifier = androidx.compose.foundation.a_2.b(Y5.h.g(androidx.compose.foundation.layout.c_2.k(companion, 40),
@@ -1449,7 +1449,7 @@ public abstract class DownloadComponents {
             U.N empty = U.l.a;
             if (menuChanged || menuValue == empty) {
                 s0.e_2 deleteIcon = A1.y_2.L();
-                ItemAction removeAction = new ItemAction(actionSet, download, 2);
+                ActionRunnable2 removeAction = new ActionRunnable2(actionSet, download, 2);
                 long color = colors.danger;
                 menuValue = Y4.c_2.n(new MenuEntry(removeLabel, deleteIcon, color, removeAction));
                 composer.f0(menuValue);
@@ -1563,7 +1563,7 @@ public abstract class DownloadComponents {
      * Places SelectionBarContent inside Widgets.BottomOverlay. All four arguments are passed
      * through unchanged.
      */
-    public static final void SelectionBar(java.util.Set valid, z6.k_2 onAction, g0.q_2 modifier, DownloadTab tab, U.p_2 composer, int changed) {
+    public static final void SelectionBar(java.util.Set valid, z6.k_2 onAction, g0.q_2 modifier, OperationStatus tab, U.p_2 composer, int changed) {
         A6.m.f(valid, "valid");
         A6.m.f(onAction, "onAction");
         composer.X(-565711750);
@@ -1594,7 +1594,7 @@ public abstract class DownloadComponents {
      * The buttons row for multi-select. The DONE tab offers pin and unpin, and every other tab
      * offers pause, resume and move-first. Delete always comes last.
      */
-    public static final void SelectionBarContent(java.util.Set valid, z6.k_2 onAction, g0.q_2 modifier, DownloadTab tab, U.p_2 composer,
+    public static final void SelectionBarContent(java.util.Set valid, z6.k_2 onAction, g0.q_2 modifier, OperationStatus tab, U.p_2 composer,
             int changed) {
         composer.X(490962040);
         int dirty;
@@ -1646,7 +1646,7 @@ public abstract class DownloadComponents {
                 p.b_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             U.e_2.b0(composer, materialized, E0.j_2.d);
-            DownloadTab done = DownloadTab.DONE;
+            OperationStatus done = OperationStatus.DONE;
             U.N empty = U.l.a;
             if (tab == done) {
                 composer.V(962353202);
@@ -1663,7 +1663,7 @@ public abstract class DownloadComponents {
                 int pinChanged = onActionBits == 32 ? 1 : 0;
                 Object pinValue = composer.K();
                 if (pinChanged != 0 || pinValue == empty) {
-                    pinValue = new SelectionActionHandler(7, onAction);
+                    pinValue = new SimpleCallback(7, onAction);
                     composer.f0(pinValue);
                 }
                 z6.a_2 onPin = (z6.a_2) pinValue;
@@ -1722,7 +1722,7 @@ public abstract class DownloadComponents {
                 int unpinChanged = onActionBits == 32 ? 1 : 0;
                 Object unpinValue = composer.K();
                 if (unpinChanged != 0 || unpinValue == empty) {
-                    unpinValue = new SelectionActionHandler(8, onAction);
+                    unpinValue = new SimpleCallback(8, onAction);
                     composer.f0(unpinValue);
                 }
                 z6.a_2 onUnpin = (z6.a_2) unpinValue;
@@ -1740,7 +1740,7 @@ public abstract class DownloadComponents {
                 int pauseChanged = onActionBits == 32 ? 1 : 0;
                 Object pauseValue = composer.K();
                 if (pauseChanged != 0 || pauseValue == empty) {
-                    pauseValue = new SelectionActionHandler(9, onAction);
+                    pauseValue = new SimpleCallback(9, onAction);
                     composer.f0(pauseValue);
                 }
                 z6.a_2 onPause = (z6.a_2) pauseValue;
@@ -1755,7 +1755,7 @@ public abstract class DownloadComponents {
                 int resumeChanged = onActionBits == 32 ? 1 : 0;
                 Object resumeValue = composer.K();
                 if (resumeChanged != 0 || resumeValue == empty) {
-                    resumeValue = new SelectionActionHandler(4, onAction);
+                    resumeValue = new SimpleCallback(4, onAction);
                     composer.f0(resumeValue);
                 }
                 z6.a_2 onResume = (z6.a_2) resumeValue;
@@ -1768,7 +1768,7 @@ public abstract class DownloadComponents {
                 int moveFirstChanged = onActionBits == 32 ? 1 : 0;
                 Object moveFirstValue = composer.K();
                 if (moveFirstChanged != 0 || moveFirstValue == empty) {
-                    moveFirstValue = new SelectionActionHandler(5, onAction);
+                    moveFirstValue = new SimpleCallback(5, onAction);
                     composer.f0(moveFirstValue);
                 }
                 z6.a_2 onMoveFirst = (z6.a_2) moveFirstValue;
@@ -1786,7 +1786,7 @@ public abstract class DownloadComponents {
             int deleteChanged = (dirty1 & 0x70) == 32 ? 1 : 0;
             Object deleteValue = composer.K();
             if (deleteChanged != 0 || deleteValue == empty) {
-                deleteValue = new SelectionActionHandler(6, onAction);
+                deleteValue = new SimpleCallback(6, onAction);
                 composer.f0(deleteValue);
             }
             z6.a_2 onDelete = (z6.a_2) deleteValue;
