@@ -115,8 +115,7 @@ object LibraryOverlays {
                 val saved = FilterRule(rule?.id ?: UUID.randomUUID().toString(), name.trim(), rule?.enabled ?: true,
                     rule?.action ?: FilterAction.ACCEPT, rule?.conditions ?: emptyList<Any>())
                 vm.dispatchAction { st ->
-                    val kept = st.filters.map { if ((it as FilterRule).id == saved.id) saved else it }
-                    val filters = if (rule == null) kept + saved else kept
+                    val filters = merging.ListMerger.merge(st.filters, listOf(saved), z6.k_2.of { (it as FilterRule).id })
                     AppSettings.copy(st, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null, null,
                         false, false, null, 0, false, false, null, false, false, false, null, filters, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -134217729, 255)
                 }

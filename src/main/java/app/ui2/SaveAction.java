@@ -6,7 +6,6 @@ import app.filter.FilterAction;
 import app.filter.FilterRule;
 import app.filter.RuleActions;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.UUID;
 
 /**
@@ -54,32 +53,14 @@ public final class SaveAction implements z6.a_2 {
             AutoRule old = (AutoRule) this.rule;
             AutoRule saved = new AutoRule(old != null ? old.id : UUID.randomUUID().toString(), name, enabled, this.conditions, this.actions);
             this.viewModel.dispatchAction(st -> AppSettings.copy(st, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, null,
-                    replace(st.autoRules, saved, saved.id), false, 0, 0, 0, null, false, 0L, false, false, 0, false, -268435457, 255));
+                    merging.ListMerger.merge(st.autoRules, java.util.Collections.singletonList(saved), each -> ((AutoRule) each).id), false, 0, 0, 0, null, false, 0L, false, false, 0, false, -268435457, 255));
         } else {
             FilterRule old = (FilterRule) this.rule;
             FilterRule saved = new FilterRule(old != null ? old.id : UUID.randomUUID().toString(), name, enabled, (FilterAction) this.actionState.getValue(), this.conditions);
             this.viewModel.dispatchAction(st -> AppSettings.copy(st, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null,
-                    replace(st.filters, saved, saved.id), null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -134217729, 255));
+                    merging.ListMerger.merge(st.filters, java.util.Collections.singletonList(saved), each -> ((FilterRule) each).id), null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -134217729, 255));
         }
         this.viewModel.popRoute();
         return m6.x_2.a;
-    }
-
-    private static ArrayList replace(List rules, Object saved, String id) {
-        ArrayList result = new ArrayList();
-        boolean placed = false;
-        for (Object each : rules) {
-            String eachId = each instanceof AutoRule ? ((AutoRule) each).id : ((FilterRule) each).id;
-            if (id.equals(eachId)) {
-                result.add(saved);
-                placed = true;
-            } else {
-                result.add(each);
-            }
-        }
-        if (!placed) {
-            result.add(saved);
-        }
-        return result;
     }
 }
