@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicLong
 
 class YtDlpManager(
     private val application: Application,
-    private val config: SettingsRepository,
+    val config: SettingsRepository,
     val cacheDirHolder: CacheDirHolder
 ) {
 
@@ -27,7 +27,7 @@ class YtDlpManager(
      * SupervisorJob keeps one failed refresh from cancelling later ones.
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val prefs = application.getSharedPreferences("ytdlp", Context.MODE_PRIVATE)
+    val prefs = application.getSharedPreferences("ytdlp", Context.MODE_PRIVATE)
     private val lastCheckMillis = AtomicLong()
     private val versionState = MutableStateFlow<BannerState>(LoadingState)
     val versionHolder = versionState.asStateFlow()

@@ -109,13 +109,13 @@ suspend fun awaitStarted(lifecycle: P6.b_2) {
     }
 }
 
-fun collectAsStateWithLifecycle(flow: StateFlow, composer: U.p_2): T_2 {
+fun collectAsStateWithLifecycle(flow: StateFlow<*>, composer: U.p_2): T_2<*> {
     val keys = arrayOfNulls<Any>(4)
     keys[0] = flow
     val owner = composer.k(k2.e_2.a) as androidx.lifecycle.x_2
     val minActiveState = androidx.lifecycle.q_2.STARTED
     val coroutineContext = kotlin.coroutines.EmptyCoroutineContext
-    val initialValue = flow.getValue()
+    val initialValue = flow.value
     val lifecycle = owner.g()
     keys[1] = lifecycle
     keys[2] = minActiveState
@@ -138,7 +138,7 @@ fun collectAsStateWithLifecycle(flow: StateFlow, composer: U.p_2): T_2 {
         stateHolder = U.e_2.Q(initialValue, U.N.f)
         composer.f0(stateHolder)
     }
-    val state = stateHolder as T_2
+    val state = stateHolder as T_2<*>
     // The effect is keyed on all four inputs, so changing any of them restarts collection.
     val effectKeys = keys.copyOf(4)
     val producerChanged = composer.h(producerBlock)
