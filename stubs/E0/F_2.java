@@ -11,7 +11,7 @@ public class F_2 {
     public W.d_2 w() { return null; }
     public Object z() { return null; }
     public E0.N A;
-    public Object z;
+    public E0.NodeChain z;
     public static Object T(Object a0, Object a1, Object a2) { return null; }
     public F_2() { }
 }

@@ -3,5 +3,8 @@
 package E0;
 
 public class u_2 {
+    public g0.p_2 O;
+    public long c;
+    public long U(long offset) { return offset; }
     public u_2() { }
 }

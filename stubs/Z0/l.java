@@ -1,7 +1,14 @@
-// Stands in for a Compose class under the obfuscated name Z0.l (thin: the members callers use; values
-// only, no drawing or measuring).
+// Stands in for Compose's LinearFontScaleConverter under the obfuscated name Z0.l: a is the font scale.
 package Z0;
 
 public class l {
-    public l() { }
+    public final float a;
+
+    public l() {
+        this(1f);
+    }
+
+    public l(float fontScale) {
+        this.a = fontScale;
+    }
 }

@@ -3,6 +3,7 @@
 package g0;
 
 public class p_2 {
-    public Object n;
+    public boolean n;
+    public p_2 a_3 = this;
     public p_2() { }
 }

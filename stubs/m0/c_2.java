@@ -5,7 +5,7 @@ package m0;
 public class c_2 {
     public long a;
     public static long b(Object a0, Object a1) { return 0L; }
-    public static long c(Object a0, Object a1) { return 0L; }
+    public static boolean c(Object a0, Object a1) { return a0.equals(a1); }
     public static float d(Object a0) { return 0f; }
     public static float e(Object a0) { return 0f; }
     public static float f(Object a0) { return 0f; }

@@ -4,5 +4,8 @@ package y0;
 
 public class q_2 {
     public Object c;
+    public boolean d;
+    public long g;
+    public boolean h;
     public q_2() { }
 }

@@ -24,6 +24,13 @@ import kotlinx.coroutines.channels.consumeEach
 import org.json.JSONArray
 import org.json.JSONObject
 import app.update.VersionComparison as UpdateStatus
+import app.update.UpdateResult as UpdateCheckResult
+import app.update.CheckFailed as UpdateCheckFailed
+import app.update.UpToDate as NoUpdateAvailable
+import app.update.AvailableStatus as UpdateAvailable
+import app.update.Version.parse as parseSemanticVersion
+import app.update.AppUtils.Companion.parseRelease
+import app.update.AppUtils.Companion.parseReleaseOrNull as parseReleaseJson
 
 /**
  * A missing key, a non-numeric value or any negative number all yield null; the key is removed
@@ -611,7 +618,7 @@ fun checkForUpdate(statusCode: Int, body: String, includePrerelease: Boolean): U
             val version = release.version
             // A release counts as stable only when it is not flagged and its version has no
             // pre-release part; includePrerelease admits every release.
-            val status = if (!release.isPrerelease && version.preRelease == null || includePrerelease) {
+            val status = if (!release.prerelease && version.prerelease == null || includePrerelease) {
                 if (version.compareTo(current) > 0) {
                     UpdateStatus.NEWER
                 } else if (version == current) {
