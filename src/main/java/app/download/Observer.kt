@@ -17,6 +17,9 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import app.download.RepairWanted as TrackQuery
+import app.download.RepairCandidate as Candidate
+import app.download.RefreshedLink as MatchResult
 
 /**
  * Each constructor sets these five fields to a different role, and each method casts them back to
