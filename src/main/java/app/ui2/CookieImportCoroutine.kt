@@ -162,3 +162,12 @@ internal suspend fun CookieImporter.runImport(uri: Uri) {
     }
     statusState.value = result
 }
+
+/** The import of a picked cookies.txt that PlayerActionHandler launches in the importer's scope. */
+class CookieImportCoroutine(
+    private val importer: CookieImporter,
+    private val uri: Uri,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = importer.runImport(uri)
+}

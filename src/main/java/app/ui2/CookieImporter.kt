@@ -6,6 +6,11 @@ import android.content.SharedPreferences
 import app.cookies.StoredCookie
 import app.cookies.normalizeHost
 import app.cyvarix.di.AppContainer
+import app.cookies.CookieStore as CookieWriter
+import app.fileserver.LinkResolver as RemoteSession
+import app.auth.BrowserScreens
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -13,20 +18,20 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
 
 class CookieImporter(
-    val strings: AppComponent,
+    @JvmField val strings: AppComponent,
     val cookieWriter: CookieWriter,
     val session: RemoteSession
 ) {
     val app = strings.app as Application
-    val services = strings.services as AppContainer
-    val settings = strings.settings
+    @JvmField val services = strings.services as AppContainer
+    @JvmField val settings = strings.settings
     val status = strings.status
-    val remoteState = services.remote.state
+    val remoteState = services.serverStore.flow
     val pendingSite = MutableStateFlow<String?>(null)
     val pendingSiteState: StateFlow<String?> = pendingSite.asStateFlow()
-    val downloadsState = services.downloads.state
-    val queueState = services.queue.state
-    val prefs: SharedPreferences = app.getSharedPreferences("remote", Application.MODE_PRIVATE)
+    val downloadsState = services.downloadManager.downloadState
+    val queueState = services.playerController.queue
+    @JvmField val prefs: SharedPreferences = app.getSharedPreferences("remote", Application.MODE_PRIVATE)
     val busy = MutableStateFlow(false)
     val busyState: StateFlow<Boolean> = busy.asStateFlow()
 
@@ -39,7 +44,7 @@ class CookieImporter(
             val host = normalizeHost(url)
             // Reads with no usable host or a null or blank header add nothing.
             if (host.isEmpty() || header.isNullOrBlank()) continue
-            for (part in header.split(";".toCharArray())) {
+            for (part in header.split(*";".toCharArray())) {
                 val entry = part.trim()
                 val separator = entry.indexOf('=')
                 // Entries with no '=' or an empty name are skipped, so "a=1; =x; b" yields only
@@ -64,4 +69,13 @@ class CookieImporter(
             if (ok) strings.format(R.string.cookies_imported, sourceName, cookies.size) else strings[R.string.cookies_import_failed]
         return if (ok) cookies.size else 0
     }
+
+    /** The scope its jobs run in, the snackbar messages and the plain-FTP warning flag (the library view model hands in its own). */
+    @JvmField val scope: CoroutineScope = strings.settings
+    @JvmField var messages: MutableSharedFlow<Any> = MutableSharedFlow(extraBufferCapacity = 8)
+    @JvmField var plainFtpWarning: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    /** Imports the sign-in browser's cookies for [addresses] under [sourceName] (WebViewLoadCheck); the number imported. */
+    suspend fun check(sourceName: String, addresses: ArrayList<String>): Int =
+        importCookies(sourceName, BrowserScreens.getCookies(addresses.joinToString(" ")))
 }

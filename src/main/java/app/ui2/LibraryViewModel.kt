@@ -506,4 +506,6 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val downloads = app.download.model.AppContext.downloads(MutableStateFlow(DownloadsUiState()), MutableStateFlow<DownloadsView?>(null))
     /** The downloads screen's delete requests and marks of saved files. */
     @JvmField val queueController = app.queue.Controller(appContainer, viewModelScope)
+    /** The sign-in and server-settings helper (cookie import, saved accounts); its messages and plain-FTP warning are this model's. */
+    @JvmField val plainFtpWarning = CookieImporter(AppComponent(application, appContainer, viewModelScope), appContainer.cookieStore, appContainer.linkResolver).apply { this.messages = refreshEvents; this.plainFtpWarning = plainFtpWarningShown }
 }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.fileserver.Protocol;
+import app.fileserver.ServerProtocol;
 import app.fileserver.ServerAccount;
 import java.util.Arrays;
 
@@ -9,12 +9,12 @@ import java.util.Arrays;
  * warning about a password used over plain FTP unless it was already shown.
  */
 public final class PlainFtpWarningJob extends s6.i_2 implements z6.n_2 {
-    public final Observer owner;
+    public final CookieImporter owner;
     public final ServerAccount profile;
 
     public Object result;
 
-    public PlainFtpWarningJob(Observer owner, ServerAccount profile, kotlin.coroutines.Continuation continuation) {
+    public PlainFtpWarningJob(CookieImporter owner, ServerAccount profile, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.profile = profile;
@@ -40,7 +40,7 @@ public final class PlainFtpWarningJob extends s6.i_2 implements z6.n_2 {
     @Override
     public final Object v(Object state) {
         ServerAccount account = this.profile;
-        Observer viewModel = this.owner;
+        CookieImporter viewModel = this.owner;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Y4.r_2.y(state);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.result;
@@ -48,15 +48,15 @@ public final class PlainFtpWarningJob extends s6.i_2 implements z6.n_2 {
         // Any Throwable from save becomes a failure value, so it ends up as the error message
         // below instead of leaving the job.
         try {
-            saveResult = viewModel.store.accounts.save(account);
+            saveResult = viewModel.services.getServerStore().upsertServer(account);
         } catch (Throwable th) {
             saveResult = Y4.r_2.l(th);
         }
         if (saveResult instanceof kotlin.Result.Failure) {
             kotlinx.coroutines.flow.MutableSharedFlow messages = viewModel.messages;
             Object[] formatArgs = Arrays.copyOf(new Object[0], 0);
-            messages.p(viewModel.strings.format(2131886138, formatArgs));
-        } else if (account.protocol == Protocol.FTP) {
+            messages.tryEmit(viewModel.strings.format(2131886138, formatArgs));
+        } else if (account.protocol == ServerProtocol.FTP) {
             String password = account.password;
             // An empty or null password never warns, and neither does a set "plainFtpWarned"
             // preference. An unset preference counts as false.

@@ -33,7 +33,7 @@ public final class PlayerActionHandler implements z6.k_2 {
                 isPlainFtp.getClass();
                 // The choice only answers a host-key request that is still pending. If nothing is
                 // pending, the value is dropped.
-                HostKeyRequest hostKeyRequest = (HostKeyRequest) ((kotlinx.coroutines.flow.MutableStateFlow) this.viewModel.plainFtpWarning.prompts.hostKey.pending).getValue();
+                HostKeyRequest hostKeyRequest = (HostKeyRequest) ((kotlinx.coroutines.flow.MutableStateFlow) this.viewModel.appContainer.getLinkResolver().hostKeyPrompts.pending).getValue();
                 if (hostKeyRequest != null) {
                     hostKeyRequest.reply.complete(isPlainFtp);
                 }

@@ -220,4 +220,10 @@ class AppContainer(val application: CyvarixApp) {
     companion object {
         const val DATABASE_NAME = "cyvarix.db"
     }
+
+    /** The sign-ins' cookies, kept encrypted with the app's key like the server accounts. */
+    @JvmField val cookieStore = app.cookies.CookieStore(File(application.filesDir, "cookies"), CookieCrypto(DispatchTask(lazy { LazyValueSupplier(16).e() as SecretKey }, 26), CookieCrypto.LABEL))
+
+    /** Merges imported cookies into [cookieStore] and saves it; false when that fails. */
+    fun importCookies(cookies: List<app.cookies.StoredCookie>): Boolean = runCatching { cookieStore.merge(ArrayList(cookies)) }.isSuccess
 }
