@@ -46,12 +46,12 @@ internal suspend fun CookieImporter.runImport(uri: Uri) {
     }
 
     if (text == null) {
-        statusState.value = app.ui2.ImportState2.FailedResult(strings.getFormattedString(R.string.cookie_pick_open_failed))
+        statusState.value = FailedResult(strings.getFormattedString(R.string.cookie_pick_open_failed))
         return
     }
 
     if (tooLarge.element) {
-        statusState.value = app.ui2.ImportState2.FailedResult(strings.getFormattedString(R.string.cookie_import_invalid_too_large))
+        statusState.value = FailedResult(strings.getFormattedString(R.string.cookie_import_invalid_too_large))
         return
     }
 
@@ -97,11 +97,11 @@ internal suspend fun CookieImporter.runImport(uri: Uri) {
                         val domain = CookieUtils.normalizeDomain(rawDomain)
                         // The domain needs a dot unless it is localhost.
                         if (domain.isEmpty() || !ValueParser.DOMAIN_REGEX.matches(domain) || !(domain.contains('.') || domain == "localhost")) return@run null
-                        val includeSubdomains = ValueParser.parseFlag(fields[1]) ?: return@run null
+                        val includeSubdomains = ValueParser.parseBoolean(fields[1]) ?: return@run null
                         // An empty path defaults to "/".
                         val path = fields[2].trim().ifEmpty { "/" }
                         if (!path.startsWith("/")) return@run null
-                        val secure = ValueParser.parseFlag(fields[3]) ?: return@run null
+                        val secure = ValueParser.parseBoolean(fields[3]) ?: return@run null
                         val expiry = fields[4].trim().toLongOrNull()
                         // An expiry of 0 is accepted. Negative or non-numeric expiries are
                         // rejected.
@@ -131,7 +131,7 @@ internal suspend fun CookieImporter.runImport(uri: Uri) {
     }
 
     val result = when (parsed) {
-        is InvalidResult -> app.ui2.ImportState2.FailedResult(strings.getFormattedString(when (parsed.reason) {
+        is InvalidResult -> FailedResult(strings.getFormattedString(when (parsed.reason) {
             RejectReason.EMPTY -> R.string.cookie_import_invalid_empty
             RejectReason.TOO_LARGE -> R.string.cookie_import_invalid_too_large
             RejectReason.NOT_TEXT -> R.string.cookie_import_invalid_not_text
@@ -142,23 +142,24 @@ internal suspend fun CookieImporter.runImport(uri: Uri) {
         is ImportResult -> {
             // Seconds, to compare with the cookies.txt expiry field.
             val nowSec = System.currentTimeMillis() / 1000
-            val live = CookieUtils.removeExpired(parsed.cookies, nowSec)
+            val live = CookieUtils.unexpired(parsed.cookies, nowSec) as List<StoredCookie>
             if (live.isEmpty()) {
-                app.ui2.ImportState2.FailedResult(strings.getFormattedString(R.string.cookie_import_all_expired))
+                FailedResult(strings.getFormattedString(R.string.cookie_import_all_expired))
             } else {
                 val sites = live.groupBy { SiteRegistry.siteKey(it.domain) }.map { (key, group) ->
-                    app.ui2.ImportSite(
-                        key = key,
-                        label = SiteRegistry.siteLabel(key),
-                        hosts = group.map { it.domain }.distinct().sorted(),
-                        count = group.size,
+                    ImportSite(
+                        key,
+                        SiteRegistry.siteLabel(key),
+                        group.map { it.domain }.distinct().sorted(),
+                        group.size,
                     )
                 }.sortedBy { it.label.lowercase() }
                 // Expired plus malformed. For example, 10 parsed, 7 live and 2 malformed gives 5.
                 val expiredSkipped = parsed.cookies.size - live.size + parsed.skipped
-                app.ui2.PreviewState(sites, live, expiredSkipped)
+                PreviewState(sites, live, expiredSkipped)
             }
         }
+        else -> return
     }
     statusState.value = result
 }

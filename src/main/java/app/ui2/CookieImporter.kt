@@ -75,6 +75,10 @@ class CookieImporter(
     @JvmField var messages: MutableSharedFlow<Any> = MutableSharedFlow(extraBufferCapacity = 8)
     @JvmField var plainFtpWarning: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
+    /** The cookie file import's outcome (runImport): a FailedResult or the PreviewState of what it found. */
+    @JvmField val statusState = MutableStateFlow<Any?>(null)
+    val context: android.content.Context get() = app
+
     /** Imports the sign-in browser's cookies for [addresses] under [sourceName] (WebViewLoadCheck); the number imported. */
     suspend fun check(sourceName: String, addresses: ArrayList<String>): Int =
         importCookies(sourceName, BrowserScreens.getCookies(addresses.joinToString(" ")))
