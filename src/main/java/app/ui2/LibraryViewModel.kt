@@ -508,4 +508,6 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val queueController = app.queue.Controller(appContainer, viewModelScope)
     /** The sign-in and server-settings helper (cookie import, saved accounts); its messages and plain-FTP warning are this model's. */
     @JvmField val plainFtpWarning = CookieImporter(AppComponent(application, appContainer, viewModelScope), appContainer.cookieStore, appContainer.linkResolver).apply { this.messages = refreshEvents; this.plainFtpWarning = plainFtpWarningShown }
+    /** The downloads whose saved files are gone to the trash or missing, as the last trash scan found them (ReportTrashStatus). */
+    @JvmField val trashEntries = MutableStateFlow<List<app.download.model.DownloadEntity>>(emptyList())
 }

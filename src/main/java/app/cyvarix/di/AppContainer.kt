@@ -226,4 +226,7 @@ class AppContainer(val application: CyvarixApp) {
 
     /** Merges imported cookies into [cookieStore] and saves it; false when that fails. */
     fun importCookies(cookies: List<app.cookies.StoredCookie>): Boolean = runCatching { cookieStore.merge(ArrayList(cookies)) }.isSuccess
+
+    /** The sync service under the name the trash status job uses: it scans for and keeps the trashed downloads. */
+    val trashStore: PlaybackRepository get() = syncService
 }
