@@ -247,4 +247,7 @@ class FeedRepository(
             )
         }
     }
+
+    /** The app container, for the jobs that reach the app's services through the repository (FetchAllChecks). */
+    val deps: AppContainer get() = appContainer
 }
