@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.flow.StateFlowImpl under its R8 name V7.o0_2: a real MutableStateFlow, wrapped;
-// j is updateState(expected, new): with a null expected it sets the value, else it compares and sets.
+// j is updateState(expected, new): with a null expected it sets the value, else it compares and sets; i sets the value.
 package V7;
 
 import java.util.List;
@@ -14,6 +14,10 @@ public final class o0_2 implements MutableStateFlow {
 
     public o0_2(Object initial) {
         this.a = StateFlowKt.MutableStateFlow(initial);
+    }
+
+    public void i(Object value) {
+        a.setValue(value);
     }
 
     public boolean j(Object expected, Object value) {

@@ -75,8 +75,9 @@ class CookieImporter(
     @JvmField var messages: MutableSharedFlow<Any> = MutableSharedFlow(extraBufferCapacity = 8)
     @JvmField var plainFtpWarning: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    /** The cookie file import's outcome (runImport): a FailedResult or the PreviewState of what it found. */
-    @JvmField val statusState = MutableStateFlow<Any?>(null)
+    /** The cookie file import's outcome (runImport): a FailedResult or the PreviewState of what it found; [state] is the same flow, which the import screens read and clear. */
+    @JvmField val statusState = V7.o0_2(null)
+    @JvmField val state = statusState
     val context: android.content.Context get() = app
 
     /** Imports the sign-in browser's cookies for [addresses] under [sourceName] (WebViewLoadCheck); the number imported. */
