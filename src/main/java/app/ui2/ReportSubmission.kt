@@ -21,10 +21,10 @@ class ReportSubmission(
         // Any exception, from collecting the backup through the upload, becomes the failure
         // message, so the status is always set.
         val message = try {
-            val backup = if (includeDetails) repository.collectBackup() else null
+            val backup = if (includeDetails) repository.loadMedia() else null
             val config = buildDownloadConfig(
-                repository.settings.store.current(),
-                PluginRegistry.plugins.map { it.key },
+                repository.api.settings.current(),
+                PluginRegistry.plugins.map { (it as app.sources.ResolverPlugin).key },
                 allowRetry,
                 backup,
                 Instant.now().toString()
@@ -32,7 +32,7 @@ class ReportSubmission(
             val payload = toBackupJson(config)
             withContext(Dispatchers.IO) { repository.uploadReport(uri, payload) }
             // Marked as exported only after the upload returns without throwing.
-            repository.settings.store.update { it.markExported() }
+            repository.api.settings.update { it.markExported() }
             repository.strings[R.string.report_sent]
         } catch (e: Exception) {
             repository.strings.format(R.string.report_failed, e.message ?: e.javaClass.simpleName)
