@@ -47,7 +47,7 @@ import app.ui2.IndexUpdate;
 import app.ui2.LibraryItemState;
 import app.ui2.LibraryViewModel;
 import app.ui2.MediaItemActions;
-import app.ui2.RefreshJob;
+import app.queue.RefreshJob;
 import app.ui2.SortOrder;
 import app.ui2.TaskFilter;
 import app.ui2.TrashItemJob;
@@ -417,7 +417,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 // and is skipped. An unsupported url is the exception: its entry is already
                 // FAILED, so the repeat replaces it and is counted again.
                 for (final PublishCallback the : (List<PublishCallback>) p0) {
-                    kotlinx.coroutines.flow.MutableStateFlow items = that.items;
+                    kotlinx.coroutines.flow.MutableStateFlow items = that.entries;
                     Iterator iterator = ((Iterable) items.getValue()).iterator();
                     Object found;
                     String foundUrl;
@@ -516,7 +516,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                                 LinkItem link = (LinkItem) the;
                                 url = link.url;
                                 StreamLink target = link.link;
-                                label = target.label();
+                                label = target.buildUrl();
                                 service = target.service;
                             } while (!items.compareAndSet(old, CollectionsKt.plus(current,
                                     new StreamSession(l, url, service, null, null, label, 32760))));

@@ -207,6 +207,16 @@ class FeedRepository(
 
     fun findItem(sessionId: Long): StreamSession? = getItem(sessionId)
 
+    /** The last session id handed out; each added session takes the next. */
+    @JvmField var lastId: Long = 0L
+
+    /** Told when sessions were added. */
+    @JvmField var observer: Observer = Observer { }
+
+    fun interface Observer {
+        fun notifyChanged()
+    }
+
     companion object {
         private const val DEFAULT_CHECKED_EPISODE_COUNT = 3
 

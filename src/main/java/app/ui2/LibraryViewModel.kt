@@ -506,4 +506,6 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val downloads = app.download.model.AppContext.downloads(MutableStateFlow(DownloadsUiState()), MutableStateFlow<DownloadsView?>(null))
     /** The downloads screen's delete requests and marks of saved files. */
     @JvmField val queueController = app.queue.Controller(appContainer, viewModelScope)
+    /** The play queue's updates and refresh. */
+    @JvmField val queue = app.queue.QueueController(app.events.EventStore(), m2.a_2(viewModelScope.coroutineContext)) { appContainer.playerController.refreshQueue() }
 }
