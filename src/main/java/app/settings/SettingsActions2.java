@@ -31,12 +31,12 @@ public final class SettingsActions2 implements z6.k_2 {
             }
             case 1: {
                 boolean b = ((Boolean) obj).booleanValue();
-                this.viewModel.repository.getSettingsStore().update(new ConfigTransform(b, 24));
+                this.viewModel.repository.getSettingsStore().update((kotlin.jvm.functions.Function1) new ConfigTransform(b, 24));
                 return m6.x_2.a;
             }
             case 2: {
                 boolean b = ((Boolean) obj).booleanValue();
-                this.viewModel.repository.getSettingsStore().update(new ConfigTransform(b, 25));
+                this.viewModel.repository.getSettingsStore().update((kotlin.jvm.functions.Function1) new ConfigTransform(b, 25));
                 return m6.x_2.a;
             }
             case 3: {
@@ -51,12 +51,12 @@ public final class SettingsActions2 implements z6.k_2 {
             }
             case 5: {
                 boolean b = ((Boolean) obj).booleanValue();
-                this.viewModel.repository.getSettingsStore().update(new ConfigTransform(b, 26));
+                this.viewModel.repository.getSettingsStore().update((kotlin.jvm.functions.Function1) new ConfigTransform(b, 26));
                 return m6.x_2.a;
             }
             case 6: {
                 boolean b = ((Boolean) obj).booleanValue();
-                this.viewModel.repository.getSettingsStore().update(new ConfigTransform(b, 27));
+                this.viewModel.repository.getSettingsStore().update((kotlin.jvm.functions.Function1) new ConfigTransform(b, 27));
                 return m6.x_2.a;
             }
             case 7: {
@@ -66,12 +66,12 @@ public final class SettingsActions2 implements z6.k_2 {
             }
             case 8: {
                 boolean b = ((Boolean) obj).booleanValue();
-                this.viewModel.repository.getSettingsStore().update(new ConfigTransform(b, 28));
+                this.viewModel.repository.getSettingsStore().update((kotlin.jvm.functions.Function1) new ConfigTransform(b, 28));
                 return m6.x_2.a;
             }
             case 9: {
                 boolean b = ((Boolean) obj).booleanValue();
-                this.viewModel.repository.getSettingsStore().update(new ConfigTransform(b, 29));
+                this.viewModel.repository.getSettingsStore().update((kotlin.jvm.functions.Function1) new ConfigTransform(b, 29));
                 return m6.x_2.a;
             }
             // From index 10 on, updates go through applyAction with a SettingsCopier kind instead

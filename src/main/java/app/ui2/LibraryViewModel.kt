@@ -508,4 +508,6 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val queueController = app.queue.Controller(appContainer, viewModelScope)
     /** The play queue's updates and refresh. */
     @JvmField val queue = app.queue.QueueController(app.events.EventStore(), m2.a_2(viewModelScope.coroutineContext)) { appContainer.playerController.refreshQueue() }
+    /** The settings' report, export and sync work, on the view model's scope, its messages in [refreshEvents]. */
+    @JvmField val shelfController = MediaRepository(UpdateOpsBatcher(application, appContainer, m2.a_2(viewModelScope.coroutineContext), refreshEvents, refreshEvents))
 }
