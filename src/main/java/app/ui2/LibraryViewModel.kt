@@ -508,6 +508,14 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val queueController = app.queue.Controller(appContainer, viewModelScope)
     /** The play queue's updates and refresh. */
     @JvmField val queue = app.queue.QueueController(app.events.EventStore(), m2.a_2(viewModelScope.coroutineContext)) { appContainer.playerController.refreshQueue() }
-    /** The settings' report, export and sync work, on the view model's scope, its messages in [refreshEvents]. */
+    /** The settings' backup import, cache clearing, report and sync work, on the view model's scope, its messages in [refreshEvents]. */
     @JvmField val shelfController = MediaRepository(UpdateOpsBatcher(application, appContainer, m2.a_2(viewModelScope.coroutineContext), refreshEvents, refreshEvents))
+    /** The app's services (state), strings (resources), messages and scope for the downloads and settings helpers; delegate resets the app settings. */
+    @JvmField val settingsStore = app.download.model.AppContext().apply {
+        state = appContainer
+        resources = UpdateOpsBatcher(application, appContainer, m2.a_2(viewModelScope.coroutineContext), refreshEvents, refreshEvents)
+        messages = refreshEvents
+        scope = m2.a_2(viewModelScope.coroutineContext)
+        delegate = y4.f_2 { appContainer.settings.update { app.settings.DefaultPreferences.DEFAULT } }
+    }
 }

@@ -30,7 +30,7 @@ class MediaRepository(
      */
     val snackbar = env.third as MutableSharedFlow<String>
 
-    internal val currentSelection = MutableStateFlow<Any?>(null)
+    @JvmField internal val currentSelection = MutableStateFlow<Any?>(null)
     val currentSelectionFlow = currentSelection.asStateFlow()
 
     internal val pendingSelection = MutableStateFlow<Any?>(null)

@@ -54,35 +54,35 @@ public final class SettingsActionLambda implements z6.a_2 {
          if (webView != null && webView.canGoBack()) {
             webView.goBack();
          } else {
-            viewModel.closeBrowser();
+            viewModel.removeOverlay();
          }
          return unit;
       }
       case 4: {
          // The flag is cleared before the background task is created.
          state.setValue(Boolean.FALSE);
-         BrowserController browser = viewModel.browser;
+         LibraryViewModel browser = viewModel;
          kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = S7.L_2.a;
          kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Z7.d_2.c;
          BrowserBackgroundTask task = new BrowserBackgroundTask(browser, null);
-         S7.C_2.z(browser.scope, ioDispatcher, null, task, 2);
+         S7.C_2.z(browser.getScope(), ioDispatcher, null, task, 2);
          return unit;
       }
       case 5: {
          state.setValue(Boolean.FALSE);
-         BrowserController browser = viewModel.browser;
+         LibraryViewModel browser = viewModel;
          // Opens a fixed page; state here is only used to clear the flag.
-         WebLink link = new WebLink("https://soundcloud.com/", "SoundCloud");
-         browser.navigator.open(link);
+         SignInKey link = new SignInKey("https://soundcloud.com/", "SoundCloud");
+         browser.navigate(link);
          return unit;
       }
       case 6:
          // Install runs only when a release is present and the status is AVAILABLE. Any other
          // combination, including a release with a different status, starts a new check instead.
-         if (((UpdateUiState)state.getValue()).available != null && ((UpdateUiState)state.getValue()).status == CheckResult.AVAILABLE) {
-            viewModel.installUpdate();
+         if (((UpdateUiState)state.getValue()).available != null && ((UpdateUiState)state.getValue()).lastResult == CheckResult.AVAILABLE) {
+            viewModel.services.getKeepService().startDownload();
          } else {
-            UpdateChecker checker = viewModel.services.updateChecker;
+            UpdateChecker checker = viewModel.services.getKeepService();
             kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = S7.L_2.a;
             kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Z7.d_2.c;
             UpdateCheckTask task = new UpdateCheckTask(checker, null);
@@ -93,48 +93,48 @@ public final class SettingsActionLambda implements z6.a_2 {
          // A null mode fails the check below before anything is changed.
          MergeMode mode = (MergeMode)state.getValue();
          Intrinsics.checkNotNullParameter(mode, "mode");
-         BackupController backup = viewModel.backup;
-         kotlinx.coroutines.flow.MutableStateFlow pendingFlow = backup.pendingImport;
+         MediaRepository backup = viewModel.shelfController;
+         kotlinx.coroutines.flow.MutableStateFlow pendingFlow = backup.currentSelection;
          Object current = pendingFlow.getValue();
-         PendingImport pending;
+         PreviewItem pending;
          // Only a PendingImport proceeds. Any other value, including null, makes this branch a
          // no-op.
-         if (current instanceof PendingImport) {
-            pending = (PendingImport)current;
+         if (current instanceof PreviewItem) {
+            pending = (PreviewItem)current;
          } else {
             pending = null;
          }
          if (pending != null) {
             // data is taken from pending before the flow is given null, so the restore task does
             // not depend on the flow's later value.
-            BackupData data = pending.backup;
+            BackupData data = pending.data;
             pendingFlow.setValue(null);
             BackupRestoreTask task = new BackupRestoreTask(backup, data, mode, null);
-            S7.C_2.z(backup.scope, null, null, task, 3);
+            S7.C_2.z(backup.settings, null, null, task, 3);
          }
          return unit;
       }
       case 8: {
          state.setValue(Boolean.FALSE);
-         BackupController backup = viewModel.backup;
+         MediaRepository backup = viewModel.shelfController;
          BackupActionTask task = new BackupActionTask(backup, null);
-         S7.C_2.z(backup.scope, null, null, task, 3);
+         S7.C_2.z(backup.settings, null, null, task, 3);
          return unit;
       }
       case 9: {
-         List entries = ScreenSets.entries;
+         List entries = ScreenSets.conflictActions;
          state.setValue("");
          // The update is passed as a reference to DefaultPreferences.archives, which takes and
          // returns AppSettings.
-         viewModel.updateSettings(new F0.p_2(1, DefaultPreferences.INSTANCE, DefaultPreferences.class, "archives",
+         viewModel.dispatchAction(new app.dispatch.CallbackDispatcher(1, DefaultPreferences.INSTANCE, DefaultPreferences.class, "archives",
                "archives(Lapp/cyvarix/data/AppSettings;)Lapp/cyvarix/data/AppSettings;", 0, 23));
          return unit;
       }
       default: {
-         List entries = SettingsScreens.entries;
+         List entries = SettingsScreens.resolutions;
          // Mirrors case 9, but stores "en" and applies DefaultPreferences.mediaExtras.
          state.setValue("en");
-         viewModel.updateSettings(new F0.p_2(1, DefaultPreferences.INSTANCE, DefaultPreferences.class, "mediaExtras",
+         viewModel.dispatchAction(new app.dispatch.CallbackDispatcher(1, DefaultPreferences.INSTANCE, DefaultPreferences.class, "mediaExtras",
                "mediaExtras(Lapp/cyvarix/data/AppSettings;)Lapp/cyvarix/data/AppSettings;", 0, 28));
          return unit;
       }

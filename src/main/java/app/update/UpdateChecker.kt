@@ -29,7 +29,7 @@ class UpdateChecker(
     client: q_2,
     private val settings: SettingsRepository,
     private val network: NetworkMonitor,
-    private val scope: CoroutineScope
+    @JvmField val scope: CoroutineScope
 ) {
     private val preferences = AppPrefs(application)
     private val clock: () -> Long = { System.currentTimeMillis() }

@@ -73,4 +73,7 @@ public final class AppContext {
         }
         return DownloadsUiState.copy$default(state, null, null, null, null, null, kept, 31);
     }
+
+    /** For the settings helpers: the settings store's reset (see LibraryViewModel.settingsStore). */
+    public Object delegate;
 }
