@@ -1,8 +1,20 @@
 package app.compat
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.cyvarix.R
+import R.x1_2 as OutlinedTextFieldKt
+import app.download2.BannerState
+import app.download2.FailedState
+import app.download2.ReadyState
+import app.settings.SettingEntry
+import app.settings.SettingsCatalog
 import app.cyvarix.boomplay.DrmChecker
 import app.cyvarix.engine.media.MediaInfoException
 import app.download2.MediaEntry
@@ -56,6 +68,49 @@ object MediaUtils {
     fun ClickableItem(text: String, onClick: z6.a_2, modifier: g0.q_2?, enabled: Boolean, clickLabel: String?, composer: U.p_2?, changed: Int, default: Int) {
         val base = if (modifier == null) Modifier else Modifier.then(modifier)
         Text(text, base.clickable(enabled = enabled, onClickLabel = clickLabel, onClick = onClick))
+    }
+
+    /** The settings search field: [query] as typed, each change handed to [onQueryChange]. */
+    @JvmStatic
+    fun SearchBar(query: String, onQueryChange: Function1<*, *>, composer: U.p_2?, changed: Int) {
+        OutlinedTextFieldKt.a(query, onQueryChange, Modifier.fillMaxWidth().padding(16f), true, false, null, null,
+            { _: Any?, _: Int -> Text(stringResource(R.string.library_search)) }, null, null, null, null, null,
+            false, null, null, null, true, 1, 1, null, null, null, currentComposer, 0, 0, 0, 0)
+    }
+
+    /** The download engine's banner on the settings list: its version, its failure, or that it is being checked; a click runs [onClick]. */
+    @JvmStatic
+    fun BannerCard(state: BannerState?, onClick: Function0<*>, composer: U.p_2?, changed: Int) {
+        Column(Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(16f)) {
+            Text(stringResource(R.string.support_version))
+            when (state) {
+                is ReadyState -> Text(state.version?.let { stringResource(R.string.support_status_version, it) }
+                    ?: stringResource(R.string.support_version_unknown))
+                is FailedState -> Text(stringResource(R.string.support_status_error, state.message ?: ""))
+                else -> Text(stringResource(R.string.support_status_checking))
+            }
+        }
+    }
+
+    /** The settings whose title or search words hold [query] (ignoring case); a click hands its page and id to [onNavigate]. */
+    @JvmStatic
+    fun SearchResults(query: String, onNavigate: Function2<Any?, Any?, *>, composer: U.p_2?, changed: Int) {
+        val words = query.trim()
+        val found = SettingsCatalog.settings.filterIsInstance<SettingEntry>().filter {
+            stringResource(it.titleRes).contains(words, true) || stringResource(it.keywordsRes).contains(words, true)
+        }
+        if (found.isEmpty()) {
+            Text(stringResource(R.string.search_no_results, words), Modifier.padding(16f))
+            return
+        }
+        Column(Modifier.fillMaxWidth()) {
+            for (entry in found) {
+                Column(Modifier.fillMaxWidth().clickable { onNavigate.invoke(entry.page, entry.id) }.padding(16f)) {
+                    Text(stringResource(entry.titleRes))
+                    Text(stringResource(entry.page.titleRes))
+                }
+            }
+        }
     }
 
     /** Kotlin's roundToInt: the nearest int, clamped to the int range; NaN throws. */
