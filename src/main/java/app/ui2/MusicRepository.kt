@@ -354,4 +354,10 @@ internal class MusicRepository(
             SelectionDiffCollector(gen, reducer as ((DiskScan, DiskScan) -> Unit)?)
         }
     }
+
+    /** Renames playlist [playlistId] to [name], trimmed and cut to 60 characters as a new playlist's name is; a blank name changes nothing. */
+    fun rename(playlistId: Long, name: String) {
+        val title = name.trim().take(60).takeIf { it.isNotBlank() } ?: return
+        coroutineContextProvider.launch(Dispatchers.IO) { appComponent.database.playlistDao().renamePlaylist(playlistId, title) }
+    }
 }

@@ -11,9 +11,9 @@ import app.library2.PermissionResult;
 import app.library2.PlayerPrefs;
 import app.library2.PlayerState;
 import app.cover2.ButtonContent;
-import Q4.CoverContent;
+import app.cover2.CoverContent;
 import app.cover2.ItemContent;
-import Q4.Shelf;
+import app.cover2.CoverType;
 import app.cover2.ThemeColors;
 import app.cover2.ContentTypeLambda;
 import app.filter.Condition;
@@ -33,8 +33,8 @@ import app.ui2.PlayerController;
 import app.ui2.PlaylistActions;
 import app.ui2.PlaylistView;
 import app.ui2.PodcastRefresher;
-import W4.QueueManager;
-import W4.QueueUpdate;
+import app.ui2.FeedRepository;
+import app.ui2.StateUpdater4;
 import app.ui2.SessionCallbacks;
 import app.ui2.TimedValue;
 import app.ui2.ViewModelFacade;
@@ -127,7 +127,7 @@ public final class CallbackDispatcher implements Function1 {
                 LazyRow.items(list.size(), new ItemKeyLambda(10, new ConditionFactory(24), list), new ContentTypeLambda(5, list), new ComposableLambdaImpl(new ItemContent(list, (SessionCallbacks) this.second, (ColorScheme) this.third, 1), true, -632812321));
                 return Unit.INSTANCE;
             case 3:
-                Shelf s = (Shelf) obj;
+                CoverType s = (CoverType) obj;
                 Intrinsics.checkNotNullParameter(s, "s");
                 ((LibraryViewModel) this.first).moveToShelf(((LibraryEntry) this.second).location, s);
                 ((Function0) this.third).invoke();
@@ -261,17 +261,17 @@ public final class CallbackDispatcher implements Function1 {
                 PlaylistView playlistView = (PlaylistView) this.second;
                 ViewModelFacade facade = (ViewModelFacade) this.first;
                 facade.getClass();
-                facade.repository.rename(playlistView.id, newName);
+                facade.viewModel.playbackController.rename(playlistView.id, newName);
                 ((MutableState) this.third).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 15:
                 ((Boolean) obj).booleanValue();
                 StreamSession session = (StreamSession) this.second;
                 int rowIndex = ((StreamRow) this.third).index;
-                QueueManager queueManager = ((PlayerController) this.first).owner.queue;
+                FeedRepository queueManager = ((PlayerController) this.first).viewModel.reviewController;
                 queueManager.getClass();
-                QueueUpdate queueUpdate = new QueueUpdate(rowIndex, 7);
-                queueManager.update(session.id, queueUpdate);
+                StateUpdater4 queueUpdate = new StateUpdater4(rowIndex, 7);
+                queueManager.updateItem(session.id, queueUpdate);
                 return Unit.INSTANCE;
             case 16:
                 ContentList SettingsGroup = (ContentList) obj;

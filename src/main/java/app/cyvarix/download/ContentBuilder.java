@@ -1,7 +1,7 @@
 package app.cyvarix.download;
 
 import app.download.ActionThunk;
-import app.ui2.CategoryViewModel;
+import app.ui2.PlayerController;
 import app.ui2.ThemeUtils;
 
 public final class ContentBuilder implements z6.o_2 {
@@ -69,10 +69,10 @@ public final class ContentBuilder implements z6.o_2 {
                 composer2.V(408260977);
                 // A new ActionThunk is built and stored only when either check is true or K()
                 // returned U.l.a. Otherwise the stored instance is reused.
-                boolean changed = composer2.f((z6.k_2) source) | composer2.h((CategoryViewModel) target);
+                boolean changed = composer2.f((z6.k_2) source) | composer2.h((PlayerController) target);
                 Object objRememberedValue = composer2.K();
                 if (changed || objRememberedValue == U.l.a) {
-                    objRememberedValue = new ActionThunk(19, (z6.k_2) source, (CategoryViewModel) target);
+                    objRememberedValue = new ActionThunk(19, (z6.k_2) source, (PlayerController) target);
                     composer2.f0(objRememberedValue);
                 }
                 composer2.p(false);

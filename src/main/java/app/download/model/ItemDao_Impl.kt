@@ -60,6 +60,19 @@ open class ItemDao_Impl(database: AppDatabase_Impl) : PlaylistDao(database) {
         }
     }
 
+    suspend fun renamePlaylist(playlistId: Long, name: String) {
+        CoroutinesRoom.execute(database, true, null) {
+            val statement = updatePair.a()
+            try {
+                statement.f(1, name)
+                statement.m(2, playlistId)
+                statement.a()
+            } finally {
+                updatePair.o(statement)
+            }
+        }
+    }
+
     suspend fun find(location: String): PlaybackStateEntity? = CoroutinesRoom.execute(database, false, null) {
         database.readRows("SELECT * FROM playback_state WHERE location = ?", listOf(location), ::playbackState).firstOrNull()
     }
