@@ -254,4 +254,18 @@ object LibraryOverlays {
         OutlinedTextFieldKt.a(value, onChange, Modifier.fillMaxWidth(), true, false, null, null, null, null, null, null, null, null,
             false, null, null, null, true, 1, 1, null, null, null, currentComposer, 0, 0, 0, 0)
     }
+
+    /** The settings root: the search field and the pages whose title holds the query; a click opens the page. */
+    @JvmStatic
+    fun showTextField(vm: LibraryViewModel, query: String, onQueryChange: z6.k_2, scrollState: w.z0_2, onBack: z6.a_2, composer: U.p_2?, changed: Int) {
+        Page(stringResource(R.string.action_settings), onBack) {
+            TextField(query) { onQueryChange.invoke(it) }
+            SettingsPage.values().forEach { page ->
+                val title = stringResource(page.titleRes)
+                if (title.contains(query.trim(), ignoreCase = true)) {
+                    Text(title, Modifier.fillMaxWidth().clickable { vm.navigateToPage(page, null) }.padding(8f))
+                }
+            }
+        }
+    }
 }

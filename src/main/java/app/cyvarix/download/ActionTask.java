@@ -15,9 +15,9 @@ import app.ui2.IntentSenderLauncher;
 import app.ui2.LibraryViewModel;
 import app.ui2.PackageGroup;
 import app.ui2.PageRefresher;
-import ui.PlaybackController;
+import app.ui2.MusicRepository;
 import app.ui2.PlaylistActions;
-import ui.PlaylistScreen;
+import app.ui2.MediaScreens;
 import app.ui2.PlaylistView;
 import app.ui2.TrashResultHandler;
 import app.ui2.ViewModelFacade;
@@ -189,21 +189,21 @@ public final class ActionTask implements z6.a_2 {
                 SizeUnit sizeUnit = (SizeUnit) obj2;
                 ((U.T_2) obj3).setValue(sizeUnit);
                 String value = (String) ((U.T_2) obj4).getValue();
-                DbQueryUtil.applyUnit((z6.k_2) obj, value, sizeUnit);
+                DbQueryUtil.submitSize((z6.k_2) obj, value, sizeUnit);
                 return unit;
             default:
                 U.T_2 mutableState3 = (U.T_2) obj4;
-                N0.K_2 style = PlaylistScreen.style;
+                N0.K_2 style = MediaScreens.tabularNumStyle;
                 mutableState3.setValue(Boolean.FALSE);
                 PlaylistView playlistView2 = (PlaylistView) obj3;
-                PlaybackController playbackController = ((ViewModelFacade) obj2).viewModel.playbackController;
+                MusicRepository playbackController = ((ViewModelFacade) obj2).viewModel.playbackController;
                 playbackController.getClass();
                 kotlinx.coroutines.CoroutineDispatcher dispatcherBase = S7.L_2.a;
                 kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Z7.d_2.c;
                 PageRefresher pageRefresher = new PageRefresher(playbackController, playlistView2.id, null);
                 // Unlike the other launches, this one passes an explicit dispatcher and 2 as the
                 // last argument.
-                S7.C_2.z(playbackController.scope, ioDispatcher, null, pageRefresher, 2);
+                S7.C_2.z(playbackController.coroutineContextProvider, ioDispatcher, null, pageRefresher, 2);
                 ((z6.a_2) obj).e();
                 return unit;
         }

@@ -581,7 +581,7 @@ public final class SwitchableContent implements z6.n_2 {
                         }
                         z6.k_2 onValueChange2 = (z6.k_2) rememberedValue10;
                         composer9.p(false);
-                        MediaUtils.showTextField((LibraryViewModel) p3State, value, onValueChange2, (w.z0_2) coverArtPath, (z6.a_2) allAudioTracks, composer9, 0);
+                        app.ui2.LibraryOverlays.showTextField((LibraryViewModel) p3State, value, onValueChange2, (w.z0_2) coverArtPath, (z6.a_2) allAudioTracks, composer9, 0);
                         composer9.p(false);
                     } else {
                         composer9.V(-1629000109);
