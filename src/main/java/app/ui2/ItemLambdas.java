@@ -10,6 +10,7 @@ public abstract class ItemLambdas {
     public static final c0.b_2 footerLambda;
     public static final c0.b_2 emptyLambda;
     public static final c0.b_2 dividerLambda;
+    public static final c0.b_2 bodyLambda = new c0.b_2(HomeComposables.variant0, false, 1402364829);
 
     static {
         c0.b_2 composableLambda = new c0.b_2(HomeComposables.variant3, false, 290824658);

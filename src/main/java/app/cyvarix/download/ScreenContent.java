@@ -1245,7 +1245,7 @@ public final class ScreenContent implements z6.n_2 {
             app.download.model.DownloadEntity field = (app.download.model.DownloadEntity) first;
             long labelColor = AppThemeDefaults.currentColors(composer).textSecondary;
             long labelSize = Y5.h.q(13);
-            e3_2.b(field.label, null, labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            e3_2.b(field.fileName, null, labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3072, 0, 131058);
             U.T_2 textState = (U.T_2) this.second;
             String text = (String) textState.getValue();
@@ -1490,7 +1490,7 @@ public final class ScreenContent implements z6.n_2 {
             // The total is shown only when positive; zero or a negative total leaves the header
             // with the title alone.
             if (total > 0L) {
-                e3_2.b(DownloadComponents.toDisplayString(app.download3.FileSizeFormatter.formatBytes(formatter, total)), null,
+                e3_2.b(DownloadComponents.toNonBreakingSpaces(app.download3.FileSizeFormatter.formatBytes(formatter, total)), null,
                         colors.textSecondary, Y5.h.q(13), null, S0.x_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 199680, 0, 131026);
             }
@@ -1519,7 +1519,7 @@ public final class ScreenContent implements z6.n_2 {
                     p.b_2.o(freeHash, composer, freeHash, setHash);
                 }
                 U.e_2.b0(composer, freeModifier, setModifier);
-                String freeText = DownloadComponents.toDisplayString(app.download3.FileSizeFormatter.formatBytes(formatter, free));
+                String freeText = DownloadComponents.toNonBreakingSpaces(app.download3.FileSizeFormatter.formatBytes(formatter, free));
                 long freeColor = colors.textPrimary;
                 long freeSize = Y5.h.q(34);
                 long freeLineHeight = Y5.h.q(38);
@@ -1568,10 +1568,10 @@ public final class ScreenContent implements z6.n_2 {
             }
             U.e_2.b0(composer, legendModifier, setModifier);
             app.cyvarix.ui.UiComponents.legendItem(colors.accent, t4.e_2.U(2131887390, new Object[]{
-                    DownloadComponents.toDisplayString(app.download3.FileSizeFormatter.formatBytes(formatter, used))}, composer), false,
+                    DownloadComponents.toNonBreakingSpaces(app.download3.FileSizeFormatter.formatBytes(formatter, used))}, composer), false,
                     composer, 0, 4);
             app.cyvarix.ui.UiComponents.legendItem(app.cyvarix.ui.UiComponents.otherColor(composer), t4.e_2.U(2131887391, new Object[]{
-                    DownloadComponents.toDisplayString(app.download3.FileSizeFormatter.formatBytes(formatter, stats.usedBytes()))},
+                    DownloadComponents.toNonBreakingSpaces(app.download3.FileSizeFormatter.formatBytes(formatter, stats.usedBytes()))},
                     composer), false, composer, 0, 4);
             app.cyvarix.ui.UiComponents.legendItem(n0.u_2.f, t4.e_2.T(2131887389, composer), true, composer, 390, 0);
             composer.p(true);
@@ -1998,7 +1998,7 @@ public final class ScreenContent implements z6.n_2 {
                             if (theme == selectedTheme) {
                                 borderColor = colors.accent;
                             } else {
-                                borderColor = n0.u_2.b(0.5F, colors.secondaryText);
+                                borderColor = n0.u_2.b(0.5F, colors.surface);
                             }
                             g0.q_2 bordered = util.ModifierExtKt.border(swatch, borderWidth, borderColor, circle);
                             C0.H_2 swatchPolicy = B.s_2.e(g0.b_2.e, false);
@@ -2083,7 +2083,7 @@ public final class ScreenContent implements z6.n_2 {
                         R.K0_2.i(onDecrease, L0.m.b(modifier, false, decreaseDescription), false, null, null, null, null,
                                 null, null, c0.c_2.c(889838370, new app.cover2.ButtonContent(colors, 3), composer), composer,
                                 805306368, 508);
-                        float fontSize = readerSettings.fontSize;
+                        float fontSize = readerSettings.fontSizePct;
                         // The font size slider spans 60 to 220. readerSettings.fontSize is passed
                         // in as is, so a stored value outside that span reaches the slider
                         // unchanged.
@@ -2138,11 +2138,11 @@ public final class ScreenContent implements z6.n_2 {
                         // sizeArgs is filled after the increase button is emitted but before the
                         // text is formatted. The number shown is readerSettings.fontSize as read
                         // on this pass.
-                        sizeArgs[0] = readerSettings.fontSize;
+                        sizeArgs[0] = readerSettings.fontSizePct;
                         String sizeText = t4.e_2.U(2131887250, sizeArgs, composer);
                         long sizeTextSize = Y5.h.q(13);
                         S0.x_2 sizeTextWeight = S0.x_2.h;
-                        e3_2.b(sizeText, null, colors.secondaryText, sizeTextSize, null, sizeTextWeight, null, 0L, null,
+                        e3_2.b(sizeText, null, colors.surface, sizeTextSize, null, sizeTextWeight, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                         composer.p(true);
                         app.auth.BrowserScreens.sectionLabel(t4.e_2.T(2131887232, composer), colors, composer, 0);
@@ -2203,7 +2203,7 @@ public final class ScreenContent implements z6.n_2 {
                         app.auth.BrowserScreens.sectionLabel(t4.e_2.T(2131887243, composer), colors, composer, 0);
                         // lineHeight and paragraphSpacing are narrowed with a float cast for their
                         // sliders. The ranges are 1.0 to 2.2 and 0.5 to 2.5.
-                        float lineHeight = (float) readerSettings.lineHeight;
+                        float lineHeight = (float) readerSettings.lineSpacing;
                         F6.a_2 lineHeightRange = new F6.a_2(1.0F, 2.2F);
                         c2_2 lineHeightColors = app.auth.BrowserScreens.sliderColors(colors, composer);
                         composer.V(645745508);
@@ -2228,7 +2228,7 @@ public final class ScreenContent implements z6.n_2 {
                         q2.a(lineHeight, onLineHeight, lineHeightModifier, false, lineHeightRange, 0, null,
                                 lineHeightColors, null, composer, 0, 360);
                         app.auth.BrowserScreens.sectionLabel(spacingLabel, colors, composer, 0);
-                        float paragraphSpacing = (float) readerSettings.paragraphSpacing;
+                        float paragraphSpacing = (float) readerSettings.margins;
                         F6.a_2 spacingRange = new F6.a_2(0.5F, 2.5F);
                         c2_2 spacingColors = app.auth.BrowserScreens.sliderColors(colors, composer);
                         composer.V(645758375);
@@ -2277,7 +2277,7 @@ public final class ScreenContent implements z6.n_2 {
                         String leftLabel = t4.e_2.T(2131887241, composer);
                         // Both chips mirror one flag: left is marked when justified is false and
                         // justify when it is true, so exactly one of them is marked.
-                        boolean notJustified = !readerSettings.justified;
+                        boolean notJustified = !readerSettings.scroll;
                         composer.V(2092904041);
                         boolean leftChanged = composer.f(onChange);
                         Object alignLeft = composer.K();
@@ -2298,7 +2298,7 @@ public final class ScreenContent implements z6.n_2 {
                         }
                         z6.a_2 onJustify = (z6.a_2) justify;
                         composer.p(false);
-                        app.auth.BrowserScreens.choiceChip(justifyLabel, readerSettings.justified, colors, onJustify,
+                        app.auth.BrowserScreens.choiceChip(justifyLabel, readerSettings.scroll, colors, onJustify,
                                 composer, 0);
                         composer.p(true);
                         g0.q_2 switchRowPadding = androidx.compose.foundation.layout.a_2.n(
@@ -2343,7 +2343,7 @@ public final class ScreenContent implements z6.n_2 {
                                 null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                         String keepOnHint = t4.e_2.T(2131887271, composer);
                         long keepOnHintSize = Y5.h.q(12);
-                        long keepOnHintColor = colors.secondaryText;
+                        long keepOnHintColor = colors.surface;
                         e3_2.b(keepOnHint, null, keepOnHintColor, keepOnHintSize, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 3072, 0, 131058);
                         composer.p(true);
@@ -2356,9 +2356,9 @@ public final class ScreenContent implements z6.n_2 {
                         }
                         z6.k_2 onToggle = (z6.k_2) toggle;
                         composer.p(false);
-                        W2 switchColors = R.K0_2.k(colors.onAccent, colors.accent, 0L, 0L, 0L, composer, 65532);
+                        W2 switchColors = R.K0_2.k(colors.selection, colors.accent, 0L, 0L, 0L, composer, 65532);
                         // The switch shows keepScreenOn and reports through ResultForwarder 3.
-                        androidx.compose.material3.a_2.a(readerSettings.keepScreenOn, onToggle, null, null, false,
+                        androidx.compose.material3.a_2.a(readerSettings.volumeKeysTurnPages, onToggle, null, null, false,
                                 switchColors, null, composer, 0, 92);
                         composer.p(true);
                         composer.p(true);

@@ -4,7 +4,7 @@ import R.K0_2;
 import androidx.compose.foundation.layout.c_2;
 import app.settings.DialogComponents;
 import app.settings2.AppHelpersKt;
-import app.ui2.ComposableLambdas;
+import app.ui2.ItemLambdas;
 import app.ui2.ComposableSingletons3;
 import app.ui2.ComposableSingletons4;
 import app.ui2.MotionSpecs;
@@ -153,12 +153,12 @@ public final class ScreenContent2 implements z6.n_2 {
                         composer.O();
                     } else {
                         Object contentBody = content;
-                        c0.b_2 lambda = ComposableLambdas.footerLambda;
+                        c0.b_2 lambda = ItemLambdas.footerLambda;
                         K0_2.i((z6.a_2) contentBody, null, false, null, null, null, null, null, null, lambda, composer, 805306368, 510);
                     }
                 } else {
                     Object contentBody = content;
-                    c0.b_2 lambda = ComposableLambdas.footerLambda;
+                    c0.b_2 lambda = ItemLambdas.footerLambda;
                     K0_2.i((z6.a_2) contentBody, null, false, null, null, null, null, null, null, lambda, composer, 805306368, 510);
                 }
                 break;
@@ -176,13 +176,13 @@ public final class ScreenContent2 implements z6.n_2 {
                         // dropped.
                         g0.q_2 modifier = c_2.g(g0.n_2.a, 48, 0.0f, 2);
                         Object contentBody = content;
-                        c0.b_2 lambda = ComposableLambdas.bodyLambda;
+                        c0.b_2 lambda = ItemLambdas.bodyLambda;
                         K0_2.i((z6.a_2) contentBody, modifier, false, null, null, null, null, null, null, lambda, composer, 805306416, 508);
                     }
                 } else {
                     g0.q_2 modifier = c_2.g(g0.n_2.a, 48, 0.0f, 2);
                     Object contentBody = content;
-                    c0.b_2 lambda = ComposableLambdas.bodyLambda;
+                    c0.b_2 lambda = ItemLambdas.bodyLambda;
                     K0_2.i((z6.a_2) contentBody, modifier, false, null, null, null, null, null, null, lambda, composer, 805306416, 508);
                 }
                 break;
@@ -196,13 +196,13 @@ public final class ScreenContent2 implements z6.n_2 {
                     } else {
                         Object contentBody = content;
                         g0.q_2 modifier = c_2.g(g0.n_2.a, 48, 0.0f, 2);
-                        c0.b_2 lambda = ComposableLambdas.emptyLambda;
+                        c0.b_2 lambda = ItemLambdas.emptyLambda;
                         K0_2.i((z6.a_2) contentBody, modifier, false, null, null, null, null, null, null, lambda, composer, 805306416, 508);
                     }
                 } else {
                     Object contentBody = content;
                     g0.q_2 modifier = c_2.g(g0.n_2.a, 48, 0.0f, 2);
-                    c0.b_2 lambda = ComposableLambdas.emptyLambda;
+                    c0.b_2 lambda = ItemLambdas.emptyLambda;
                     K0_2.i((z6.a_2) contentBody, modifier, false, null, null, null, null, null, null, lambda, composer, 805306416, 508);
                 }
                 break;
