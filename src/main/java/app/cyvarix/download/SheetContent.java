@@ -184,7 +184,7 @@ public final class SheetContent implements Function3 {
                         U.T_2 mutableState5 = (U.T_2) this.context;
                         PlayerController2 session = (PlayerController2) this.config;
                         Function0 dismiss2 = this.onDismiss;
-                        AppThemeDefaults.AppTheme(mode, c0.c_2.c(633076668, new PanelContent(session, z, boxWithConstraintsScope, dismiss2, mutableState3, mutableState4, mutableState5), composer2), composer2, 54);
+                        AppThemeDefaults.AppTheme(mode, c0.c_2.c(633076668, new PanelContent(session, z, boxWithConstraintsScope, dismiss2, (androidx.compose.runtime.MutableState) mutableState3, (androidx.compose.runtime.MutableState) mutableState4, (androidx.compose.runtime.MutableState) mutableState5), composer2), composer2, 54);
                         composer2.p(false);
                     } else {
                         // Closes group 1617880515 before the video layout is emitted. The other
