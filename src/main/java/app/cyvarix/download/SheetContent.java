@@ -15,7 +15,7 @@ import app.ui2.ContentLambda;
 import app.ui2.PanelContent;
 import app.ui2.PlayerController2;
 
-import X7.Navigator;
+import android.content.ClipboardManager;
 
 import android.content.Context;
 
@@ -47,7 +47,7 @@ public final class SheetContent implements Function3 {
      * Sets kind 0. The ModalBottomSheet body reads config as a ResolvedStream and context, title,
      * subtitle and label as a Context and Strings.
      */
-    public SheetContent(ResolvedStream resolvedStream, Context context, String str, String str2, Function0 function0, Navigator navigator, String str3, U.T_2 mutableState, U.T_2 mutableState2) {
+    public SheetContent(ResolvedStream resolvedStream, Context context, String str, String str2, Function0 function0, ClipboardManager navigator, String str3, U.T_2 mutableState, U.T_2 mutableState2) {
         this.kind = 0;
         this.config = resolvedStream;
         this.context = context;
@@ -124,7 +124,7 @@ public final class SheetContent implements Function3 {
                     // matching p(false).
                     composer.p(false);
                     composer.V(-386300033);
-                    Navigator navHostController = (Navigator) this.navigator;
+                    ClipboardManager navHostController = (ClipboardManager) this.navigator;
                     // The keys are the navigator, the context, the label and the dismiss callback.
                     // The LinkSpec built below also captures this.expanded.
                     boolean changed4 = composer.h(navHostController) | composer.h(applicationContext) | composer.f((String) this.label) | composer.f(function0);

@@ -2,9 +2,9 @@
 // material icon getter t = Icons.Filled.Check (a named vector, nothing is drawn).
 // Also: icon z, icons a/c/e the callers build once and keep, i = Kotlin's Regex find from a matcher's pattern (the
 // next match from an index); C / Q (open / share a saved file) hand on to the app's own app.cyvarix.download.SavedFilesKt,
-// e (an icon row) to app.cyvarix.ui.Rows.IconRow; a(progress, modifier, color, backgroundColor) is glance's
+// e (an icon row) to app.cyvarix.ui.Rows.IconRow, g (a stream link's share sheet) to app.cyvarix.download.ShareSheet; a(progress, modifier, color, backgroundColor) is glance's
 // LinearProgressIndicator (a node with its progress).
-// Its other own composables and helpers (b, f, g, h, D, E, R) are not here.
+// Its other own composables and helpers (b, f, h, D, E, R) are not here.
 package android.support.v4.media.session;
 
 public final class e_2 {
@@ -34,6 +34,11 @@ public final class e_2 {
 
     public static void e(s0.e_2 icon, String title, String subtitle, z6.a_2 onClick, boolean enabled, U.p_2 composer, int changed, int defaults) {
         app.cyvarix.ui.Rows.IconRow(icon, title, subtitle, onClick, enabled, composer, changed, defaults);
+    }
+
+    public static void g(app.cyvarix.download.ShareTab tab, app.library2.ResolvedStream stream, boolean copied, kotlin.jvm.functions.Function0 onShare,
+            kotlin.jvm.functions.Function0 onShowQr, kotlin.jvm.functions.Function0 onCopy, kotlin.jvm.functions.Function0 onBack, U.p_2 composer, int changed) {
+        app.cyvarix.download.ShareSheet.Content(tab, stream, copied, onShare, onShowQr, onCopy, onBack, composer, changed);
     }
 
     public static kotlin.text.MatchResult i(java.util.regex.Matcher matcher, int from, CharSequence input) {
