@@ -1,8 +1,15 @@
 package app.compat
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import app.cyvarix.boomplay.DrmChecker
 import app.cyvarix.engine.media.MediaInfoException
 import app.download2.MediaEntry
@@ -56,6 +63,19 @@ object MediaUtils {
     fun ClickableItem(text: String, onClick: z6.a_2, modifier: g0.q_2?, enabled: Boolean, clickLabel: String?, composer: U.p_2?, changed: Int, default: Int) {
         val base = if (modifier == null) Modifier else Modifier.then(modifier)
         Text(text, base.clickable(enabled = enabled, onClickLabel = clickLabel, onClick = onClick))
+    }
+
+    /** A settings page's row: its glyph, the title over the summary and a chevron; a click runs onClick. */
+    @JvmStatic
+    fun SettingsPageItem(page: app.settings.SettingsPage, title: String, summary: String, onClick: z6.a_2, composer: U.p_2?, changed: Int) {
+        Row(Modifier.clickable(onClick = onClick).padding(16f)) {
+            app.cyvarix.ui.UiComponents.settingIcon(page, null, composer, 0)
+            Column(Modifier.padding(start = 14.dp)) {
+                Text(title, fontSize = 16.sp)
+                Text(summary, fontSize = 13.sp)
+            }
+            Icon(app.settings.Icons.chevronRight, null, Modifier.size(12f))
+        }
     }
 
     /** Kotlin's roundToInt: the nearest int, clamped to the int range; NaN throws. */

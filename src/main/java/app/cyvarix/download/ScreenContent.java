@@ -708,7 +708,7 @@ public final class ScreenContent implements z6.n_2 {
             composer.p(true);
             // The chevron size 12 is a literal here; the default body passes its verticalPadding
             // of 12 for the same icon.
-            app.cyvarix.ui.UiComponents.trailingIcon(settings.Chevron.icon, n0.u_2.b(0.6F, colors.textSecondary), 12, null,
+            app.cyvarix.ui.UiComponents.ShowGlyphText(app.settings.Icons.chevronRight, n0.u_2.b(0.6F, colors.textSecondary), 12, null,
                     composer, 384, 8);
             composer.p(true);
         }
@@ -747,7 +747,7 @@ public final class ScreenContent implements z6.n_2 {
             }
             z6.a_2 onClick = (z6.a_2) open;
             composer.p(false);
-            app.compat.MediaUtils.choiceRow(option, title, summary, onClick, composer, 0);
+            app.compat.MediaUtils.SettingsPageItem(option, title, summary, onClick, composer, 0);
         }
         return m6.x_2.a;
     }
@@ -870,7 +870,7 @@ public final class ScreenContent implements z6.n_2 {
                                 // source value, or a null label for it, leaves the empty string.
                                 app.download3.Priority priority = item.priority;
                                 if (priority != null) {
-                                    optionalValue = labels.PriorityLabels.label(priority, composer);
+                                    optionalValue = app.media.ui.ChipBarKt.priorityLabel(priority, composer);
                                 }
                                 if (optionalValue != null) {
                                     value = optionalValue;
@@ -896,7 +896,7 @@ public final class ScreenContent implements z6.n_2 {
                                 String label = t4.e_2.T(2131886157, composer);
                                 Boolean autoExtract = item.autoExtract;
                                 if (autoExtract != null) {
-                                    optionalValue = ui.BooleanLabels.yesNo(autoExtract, composer);
+                                    optionalValue = app.ui2.DownloadDialogs.choiceLabel(autoExtract, composer);
                                 }
                                 if (optionalValue != null) {
                                     value = optionalValue;
@@ -911,7 +911,7 @@ public final class ScreenContent implements z6.n_2 {
                                 String label = t4.e_2.T(2131886169, composer);
                                 Boolean autoStart = item.autoStart;
                                 if (autoStart != null) {
-                                    optionalValue = ui.BooleanLabels.yesNo(autoStart, composer);
+                                    optionalValue = app.ui2.DownloadDialogs.choiceLabel(autoStart, composer);
                                 }
                                 if (optionalValue != null) {
                                     value = optionalValue;
@@ -2615,7 +2615,7 @@ public final class ScreenContent implements z6.n_2 {
                         composer.p(true);
                         // verticalPadding (12) is reused as the chevron size, matching the literal
                         // 12 that settingsItemRow passes for the same icon.
-                        app.cyvarix.ui.UiComponents.trailingIcon(settings.Chevron.icon, n0.u_2.b(0.6F, colors.textSecondary),
+                        app.cyvarix.ui.UiComponents.ShowGlyphText(app.settings.Icons.chevronRight, n0.u_2.b(0.6F, colors.textSecondary),
                                 verticalPadding, null, composer, 384, 8);
                         composer.p(true);
                     }

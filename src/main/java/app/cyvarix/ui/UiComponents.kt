@@ -184,4 +184,30 @@ object UiComponents {
             }
         }
     }
+
+    /** A settings page's glyph, e.g. the globe for the language page; the glyphs stand in app.settings.Icons in the pages' order. */
+    @JvmStatic
+    fun settingIcon(page: app.settings.SettingsPage, modifier: g0.q_2?, composer: U.p_2?, changed: Int) {
+        val glyph = when (page) {
+            app.settings.SettingsPage.LANGUAGE -> app.settings.Icons.globe
+            app.settings.SettingsPage.APPEARANCE -> app.settings.Icons.contrast
+            app.settings.SettingsPage.DOWNLOADS -> app.settings.Icons.download
+            app.settings.SettingsPage.SCHEDULER -> app.settings.Icons.clock
+            app.settings.SettingsPage.ARCHIVES -> app.settings.Icons.box
+            app.settings.SettingsPage.PAGES -> app.settings.Icons.search
+            app.settings.SettingsPage.FILTERS -> app.settings.Icons.filter
+            app.settings.SettingsPage.RULES -> app.settings.Icons.sparkle
+            app.settings.SettingsPage.SITE_MODULES -> app.settings.Icons.puzzle
+            app.settings.SettingsPage.ACCOUNTS -> app.settings.Icons.user
+            app.settings.SettingsPage.FORMAT -> app.settings.Icons.play
+            app.settings.SettingsPage.MEDIA_EXTRAS -> app.settings.Icons.card
+            app.settings.SettingsPage.PLAYER -> app.settings.Icons.headphones
+            app.settings.SettingsPage.STATS -> app.settings.Icons.pieChart
+            app.settings.SettingsPage.SPACE -> app.settings.Icons.trendUp
+            app.settings.SettingsPage.BACKUP -> app.settings.Icons.cloudDownload
+            app.settings.SettingsPage.ABOUT -> app.settings.Icons.alertCircle
+            app.settings.SettingsPage.SITE_SUPPORT -> app.settings.Icons.zoom
+        }
+        Icon(glyph, null, (if (modifier == null) Modifier else Modifier.then(modifier)).size(22f))
+    }
 }
