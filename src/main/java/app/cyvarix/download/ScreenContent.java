@@ -23,7 +23,7 @@ import app.ui2.DeferredAction;
 import app.ui2.SettingsLambdaSwitch;
 import app.ui2.ActionRunnable22;
 import app.ui2.MediaScreensKt;
-import ui.RemoteChangeKind;
+import app.ui2.MenuItemAction;
 import app.ui2.NavTab;
 import app.ui2.AppThemeDefaults;
 import app.ui2.ColorScheme;
@@ -553,7 +553,7 @@ public final class ScreenContent implements z6.n_2 {
             boolean changed = composer.f(onClose);
             Object close = composer.K();
             if (changed || close == U.l.a) {
-                close = new RemoteChangeKind(onClose, (U.T_2) first, 8);
+                close = new MenuItemAction(onClose, (U.T_2) first, 8);
                 composer.f0(close);
             }
             z6.a_2 onClick = (z6.a_2) close;
