@@ -251,7 +251,7 @@ public final class ContentBlock implements z6.o_2 {
                     boolean changed = changedList | composer4.h(viewModel);
                     Object rememberedValue = composer4.K();
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new LambdaDispatch(9, list, viewModel);
+                        rememberedValue = new StateLambdaDispatcher(9, list, viewModel);
                         composer4.f0(rememberedValue);
                     }
                     z6.k_2 function1 = (z6.k_2) rememberedValue;
@@ -541,7 +541,7 @@ public final class ContentBlock implements z6.o_2 {
                     boolean changed10 = composer13.h(viewModel);
                     Object rememberedValue8 = composer13.K();
                     if (changed10 || rememberedValue8 == empty) {
-                        rememberedValue8 = new StateLambdaDispatcher(viewModel, 26);
+                        rememberedValue8 = new LambdaDispatch(viewModel, 26);
                         composer13.f0(rememberedValue8);
                     }
                     z6.k_2 onSelect = (z6.k_2) rememberedValue8;
