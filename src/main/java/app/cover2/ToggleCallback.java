@@ -14,6 +14,11 @@ public final class ToggleCallback implements z6.a_2 {
 
     @Override
     public final Object e() {
+        // Kind 5: a text dialog's confirm button hands the text in the state on.
+        if (this.kind == 5) {
+            this.feedback.invoke(this.menuExpanded.getValue());
+            return m6.x_2.a;
+        }
         this.feedback.invoke(new u0.b_2(0));
         this.menuExpanded.setValue(Boolean.TRUE);
         return m6.x_2.a;

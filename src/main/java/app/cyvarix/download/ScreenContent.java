@@ -1288,7 +1288,7 @@ public final class ScreenContent implements z6.n_2 {
             U.T_2 textState = (U.T_2) this.second;
             // Only onSubmit is compared; textState is captured when the action is first built.
             if (changed || submit == U.l.a) {
-                submit = new reader.SubmitAction(onSubmit, textState, 5);
+                submit = new app.cover2.ToggleCallback(onSubmit, textState, 5);
                 composer.f0(submit);
             }
             z6.a_2 onClick = (z6.a_2) submit;
