@@ -4,6 +4,9 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -15,6 +18,8 @@ import app.download2.FailedState
 import app.download2.ReadyState
 import app.settings.SettingEntry
 import app.settings.SettingsCatalog
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import app.cyvarix.boomplay.DrmChecker
 import app.cyvarix.engine.media.MediaInfoException
 import app.download2.MediaEntry
@@ -110,6 +115,16 @@ object MediaUtils {
                     Text(stringResource(entry.page.titleRes))
                 }
             }
+    /** A settings page's row: its glyph, the title over the summary and a chevron; a click runs onClick. */
+    @JvmStatic
+    fun SettingsPageItem(page: app.settings.SettingsPage, title: String, summary: String, onClick: z6.a_2, composer: U.p_2?, changed: Int) {
+        Row(Modifier.clickable(onClick = onClick).padding(16f)) {
+            app.cyvarix.ui.UiComponents.settingIcon(page, null, composer, 0)
+            Column(Modifier.padding(start = 14.dp)) {
+                Text(title, fontSize = 16.sp)
+                Text(summary, fontSize = 13.sp)
+            }
+            Icon(app.settings.Icons.chevronRight, null, Modifier.size(12f))
         }
     }
 
