@@ -17,7 +17,7 @@ public final class ActionRunner2 implements z6.a_2 {
             case 0:
                 LibraryAction libraryAction = this.$onComplete;
                 LibraryViewModel viewModel = libraryAction.viewModel;
-                PlayerState playerState = (PlayerState) ((kotlinx.coroutines.flow.MutableStateFlow) viewModel.playerState.state).getValue();
+                PlayerState playerState = (PlayerState) ((kotlinx.coroutines.flow.StateFlow) viewModel.playerState).getValue();
                 // With a loaded player that is not video, id 0 only calls showLoading and does not
                 // run the action. In every other state, and for any other id, the action runs.
                 if (playerState.loaded && !playerState.isVideo) {

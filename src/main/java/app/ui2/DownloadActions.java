@@ -114,7 +114,7 @@ public final class DownloadActions {
         AnalyticsUploader uploader = Analytics.instance;
         // The feature event is recorded before playback is handed to the controller.
         Analytics.trackFeature(UsageEvent.PLAY_WHILE_DOWNLOADING);
-        downloadsController.onItemClicked(0, "", PathParser.toPlayables(MediaLibraryKt.createStreamItem(streamSpec, MediaTypes.cleanFileName(fileName), downloadEntity.packageName, mediaType, downloadEntity.thumbnailUrl)));
+        downloadsController.onDownloadClick(0, "", PathParser.toPlayables(MediaLibraryKt.createStreamItem(streamSpec, MediaTypes.cleanFileName(fileName), downloadEntity.packageName, mediaType, downloadEntity.thumbnailUrl)));
     }
 
     public final void updateSelection(List list, boolean selected) {

@@ -58,7 +58,7 @@ public final class OperationDispatcher implements Function2 {
          // Any classId outside 0 to 4 falls through to QueryResultDialog.
          default: {
             int flags = U.e_2.f0(this.changed | 1);
-            DbQueryUtil.QueryResultDialog(this.viewModel, this.label, composer, flags);
+            LibraryOverlays.QueryResultDialog(this.viewModel, this.label);
             return Unit.INSTANCE;
          }
       }
