@@ -62,18 +62,18 @@ public final class ActionRunner implements z6.a_2 {
                 // null, leaves everything untouched.
                 BookResume bookResume = (BookResume)((StateFlow)resumeController.resumeState).getValue();
                 ResumeBook resumeBook;
-                if (bookResume != null && (resumeBook = bookResume.resume) != null) {
+                if (bookResume != null && (resumeBook = bookResume.book) != null) {
                     // The dismissal records both the book id and the position. That one object
                     // goes to the in-memory state and to the persist task.
-                    PillDismissal pillDismissal = new PillDismissal(resumeBook.book.id, resumeBook.position);
-                    PillDismissedState dismissedState = new PillDismissedState(pillDismissal);
+                    PillDismissal pillDismissal = new PillDismissal(resumeBook.entry.location, resumeBook.updatedAt);
+                    DismissalState dismissedState = new DismissalState(pillDismissal);
                     ((MutableStateFlow)resumeController.dismissal).setValue(dismissedState);
                     // reads the default dispatcher so its holder is initialized
                     DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
                     DefaultIoScheduler ioScheduler = DefaultIoScheduler.INSTANCE;
                     // The in-memory dismissal is set before the write is launched, so the state
                     // changes without waiting for the write.
-                    PersistDismissalTask task = new PersistDismissalTask(resumeController, pillDismissal, null);
+                    DismissSaver task = new DismissSaver(resumeController, pillDismissal, null);
                     // The write is launched in the controller's own scope on the IO scheduler, and
                     // invoke returns before it finishes.
                     CoroutineLauncher.launch((CoroutineScope)resumeController.scope, ioScheduler, null, task, 2);

@@ -506,4 +506,6 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val downloads = app.download.model.AppContext.downloads(MutableStateFlow(DownloadsUiState()), MutableStateFlow<DownloadsView?>(null))
     /** The downloads screen's delete requests and marks of saved files. */
     @JvmField val queueController = app.queue.Controller(appContainer, viewModelScope)
+    /** The library's resume pill: the book to resume and its dismissal. */
+    @JvmField val resumeController = resume.ResumeController(application, viewModelScope)
 }

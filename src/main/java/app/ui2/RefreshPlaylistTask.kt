@@ -16,7 +16,7 @@ internal class RefreshPlaylistTask(
     suspend fun run() {
         // This local list shadows the constructor's items, so the constructor list is passed
         // explicitly through this@RefreshPlaylistTask.
-        val items = this.owner.downloads.value
+        val items = this.owner.downloads.value as List<*>
         val list = withContext(Dispatchers.IO) {
             runLambda<List<QueueItem>>(ItemsUpdater(this@RefreshPlaylistTask.items, owner, items, null))
         }
@@ -26,14 +26,14 @@ internal class RefreshPlaylistTask(
         item?.let {
             val it2 = item.location
             val s = PageStateStore.state.value
-            PageStateStore.state.value = s.copy(
-                pending = s.pending?.let { PendingPlay(it.url, it2, it.title, it.artist, it.cover, it.isVideo) }
+            PageStateStore.state.value = PlayStatus.`copy$default`(s,
+                s.pending?.let { PendingPlay(it.url, it2, it.title, it.artist, it.cover, it.isVideo) }, false, null, null, false, 30
             )
         }
         try {
-            val playerController = this.owner.preferences.player
+            val playerController = this.owner.services.playerController
             // On an empty list, coerceIn(0, -1) throws, which lands in the catch below.
-            playerController.setQueue(
+            playerController.play(
                 PlayQueue(this.index.coerceIn(0, list.lastIndex), this.sourceId, list),
                 0L
             )
@@ -44,7 +44,18 @@ internal class RefreshPlaylistTask(
             if (e is CancellationException) throw e
             PageStateStore.reset()
             val env = this.owner.env
-            env.callback.p(env.getFormattedString(2131887155))
+            env.callback.tryEmit(env.getFormattedString(2131887155))
         }
     }
+}
+
+/** Plays [items] from [index] as the queue [sourceId] ([RefreshPlaylistTask]); DownloadsController launches it. */
+internal class PlayItemsTask(
+    private val owner: DownloadsController,
+    private val index: Int,
+    private val sourceId: String,
+    private val items: List<QueueItem>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = RefreshPlaylistTask(owner, index, sourceId, items).run()
 }
