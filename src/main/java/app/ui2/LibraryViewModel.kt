@@ -508,4 +508,9 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val queueController = app.queue.Controller(appContainer, viewModelScope)
     /** The library's resume pill: the book to resume and its dismissal. */
     @JvmField val resumeController = resume.ResumeController(application, viewModelScope)
+    /** Plays from the downloads screen: the items a download row stands for, with a preview until the player has them. */
+    @JvmField val downloadsController = DownloadsController(
+        app.download.model.AppEnvironment(application, appContainer, androidx.lifecycle.U_2.i(this), refreshEvents),
+        V7.V_2(appContainer.database.libraryDao().downloads().stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Eagerly, emptyList()))
+    )
 }
