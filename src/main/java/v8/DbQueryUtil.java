@@ -100,4 +100,26 @@ public final class DbQueryUtil {
                 return "Playlist";
         }
     }
+
+    /**
+     * A download's stored yt-dlp options: a JSON object of the MediaOptions fields by name; a missing or
+     * unreadable field takes the MediaOptions default.
+     */
+    public static app.download2.MediaOptions parseOptions(String stored) {
+        org.json.JSONObject o;
+        try {
+            o = new org.json.JSONObject(stored == null ? "{}" : stored);
+        } catch (org.json.JSONException e) {
+            o = new org.json.JSONObject();
+        }
+        app.download2.Preset preset;
+        try {
+            preset = app.download2.Preset.valueOf(o.optString("preset", "BEST_VIDEO"));
+        } catch (IllegalArgumentException e) {
+            preset = app.download2.Preset.BEST_VIDEO;
+        }
+        return new app.download2.MediaOptions(preset, o.optString("customFormat", ""), o.optBoolean("embedMetadata", true),
+                o.optBoolean("subtitles", false), o.optString("subtitleLangs", "en"), o.optBoolean("sponsorBlock", false),
+                o.optInt("rateLimitKb", 0), o.optBoolean("useAria2c", false), null, null, null);
+    }
 }

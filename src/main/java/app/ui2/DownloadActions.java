@@ -93,7 +93,7 @@ public final class DownloadActions {
         String fileName = downloadEntity.fileName;
         // For MEDIA entries, the yt-dlp options choose audio or video.
         if (downloadEntity.kind == DownloadKind.MEDIA) {
-            if (v8.k_2.I(downloadEntity.ytdlpOptions).a.a()) {
+            if (v8.DbQueryUtil.parseOptions(downloadEntity.ytdlpOptions).preset.isAudioOnly()) {
                 mediaType = MediaType.AUDIO;
             } else {
                 mediaType = MediaType.VIDEO;

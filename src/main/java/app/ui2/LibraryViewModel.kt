@@ -513,4 +513,9 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
         app.download.model.AppEnvironment(application, appContainer, androidx.lifecycle.U_2.i(this), refreshEvents),
         V7.V_2(appContainer.database.libraryDao().downloads().stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Eagerly, emptyList()))
     )
+    /** The dialog over the screens: dismiss closes it (the top of the route stack). */
+    @JvmField val dialogState = DialogState()
+    inner class DialogState {
+        fun dismiss() = removeOverlay()
+    }
 }
