@@ -151,7 +151,7 @@ public final class UiActionHandler implements z6.k_2 {
                 int size = value.size();
                 IndexedKeyLambda keyFactory = new IndexedKeyLambda(3, keySelector, value);
                 ContentTypeLambda contentType = new ContentTypeLambda(20, value);
-                PageItemContent pageItemContent = new PageItemContent(value, (Ca.J_2) secondary, (LibraryViewModel) tertiary, (z6.k_2) quaternary, (U.T_2) quinary);
+                PageItemContent pageItemContent = new PageItemContent(value, (Ca.J_2) secondary, (LibraryViewModel) tertiary, (z6.k_2) quaternary, (runtime.MutableState) quinary);
                 scope.m(size, keyFactory, contentType, new c0.b_2(pageItemContent, true, -1091073711));
                 return unit;
             }
@@ -291,7 +291,7 @@ public final class UiActionHandler implements z6.k_2 {
                 String label = keyLabelSpec.key;
                 LibraryViewModel libraryViewModel = (LibraryViewModel) tertiary;
                 SemanticsAction semanticsAction = new SemanticsAction(0, key, label, text);
-                libraryViewModel.appContainer.a.v(semanticsAction);
+                libraryViewModel.appContainer.settings.update((kotlin.jvm.functions.Function1) semanticsAction);
                 return unit;
             }
             case 10: {
