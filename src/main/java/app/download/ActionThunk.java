@@ -15,8 +15,8 @@ import app.library.MediaCategory;
 import app.library.ResumePick;
 import app.download.model.DownloadEntity;
 import app.download.model.DownloadStatus;
-import model.DownloadsStore;
-import player.PlaybackTarget;
+import app.download.model.AppContext;
+import app.library2.Collection2;
 import app.library2.PlayerController;
 import app.library2.PlayerProgress;
 import app.library2.PlayerState;
@@ -93,7 +93,7 @@ implements z6.a_2
         return switch (this.kind) {
             case 0 -> {
                 final Set<Long> downloadIds = (Set<Long>) arg1;
-                final AppContext viewModel         = (AppContext) arg2;
+                final DownloadManager viewModel         = (DownloadManager) arg2;
                 final List<Job> allTerminate = new ArrayList<>();
                 // Every job is collected first, and only then is anything marked or cancelled. Ids
                 // with no pending job are skipped in both loops.
@@ -197,14 +197,14 @@ implements z6.a_2
                 for (final DownloadEntity e : (Iterable<DownloadEntity>) entities) {
                     ids.add(e.id);
                 }
-                final DownloadsStore holder = owner.viewModel.state;
+                final AppContext holder = owner.viewModel.downloads;
                 // Retry until the state flow accepts the updated copy
                 kotlinx.coroutines.flow.MutableStateFlow mutableState;
                 Object val;
                 // The holder is reread on each attempt. The copy is rebuilt from the latest value,
                 // so a concurrent change is retried rather than overwritten.
                 do {
-                    mutableState = (kotlinx.coroutines.flow.MutableStateFlow) holder.downloadsState;
+                    mutableState = (kotlinx.coroutines.flow.MutableStateFlow) holder.state;
                 } while (!mutableState.compareAndSet(val = mutableState.getValue(),
                         DownloadsUiState.copy$default((DownloadsUiState) val, null, null, null, null, null, n6.m.N0(ids), 31)));
                 yield Unit.INSTANCE;
@@ -366,7 +366,7 @@ implements z6.a_2
             // Handles every kind outside 0 to 28.
             default -> {
                 final ViewModelFacade facade     = (ViewModelFacade) arg1;
-                final PlaybackTarget     d2  = (PlaybackTarget) arg2;
+                final Collection2     d2  = (Collection2) arg2;
                 final LambdaDispatch wrapper = new LambdaDispatch(d2, 27);
                 facade.delegate.update(wrapper);
                 yield Unit.INSTANCE;
