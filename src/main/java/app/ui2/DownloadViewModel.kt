@@ -69,4 +69,7 @@ class DownloadViewModel(application: Application, @JvmField val services: AppCon
             return (scheme == "http" || scheme == "https") && item.downloadable
         }
     }
+
+    /** The packages under the name the library screen's actions read. */
+    @JvmField val state = packages
 }

@@ -518,4 +518,6 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     inner class DialogState {
         fun dismiss() = removeOverlay()
     }
+    /** The grabbed links waiting on the add sheet (their packages in state). */
+    @JvmField val downloadHolder: DownloadViewModel = choiceController
 }
