@@ -1549,7 +1549,7 @@ public abstract class DownloadComponents {
             String secondActionLabel = t4.e_2.T(2131886437, composer);
             // Swipe actions are hidden while selecting.
             ThemeUtils.ActionRow(selectionMode ? n6.u_2.a : entries, androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 0.0F, shape,
-                    c0.c_2.c(-1539334921, new ItemRowContent(selected, colors, background, selectionMode, actionLabel, secondActionLabel, onLongClick, onClick,
+                    c0.c_2.c(-1539334921, new DownloadRowFrame(selected, colors, background, selectionMode, actionLabel, secondActionLabel, onLongClick, onClick,
                             selectLabel, content, showDivider), composer), composer,
                     dirty1 << 9 & 0x1c00 | 0x6000);
         }

@@ -1,0 +1,19 @@
+package app.ui2
+
+import androidx.compose.runtime.ProduceStateScope
+import app.cover2.BookStateCache
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** Loads into a completed book's row the place its reader last saved (BookStateCache.readLocator), while there is one. */
+class BookProgressLoader(
+    private val books: BookStateCache?,
+    private val uri: String?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : z6.n_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun o(scope: Any?, completion: Any?): Any? =
+        suspend {
+            if (books != null && uri != null) (scope as ProduceStateScope<Any?>).value = books.readLocator(uri)
+        }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+}

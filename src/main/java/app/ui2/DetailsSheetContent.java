@@ -1,0 +1,67 @@
+package app.ui2;
+
+import android.content.Context;
+import androidx.compose.ui.platform.Emit;
+import app.cyvarix.R;
+import app.download.model.DownloadEntity;
+import app.download.model.PackageEntity;
+import app.download3.FileSizeFormatter;
+import app.download3.Priority;
+
+/** The body of a download's details sheet: its name, package, status, size and link, and the delete action. */
+public final class DetailsSheetContent implements z6.n_2, z6.o_2 {
+    public final DownloadEntity download;
+    public final ColorScheme colors;
+    public final PackageEntity packageEntity;
+    public final String packageTitle;
+    public final boolean playable, isCompleted, isActive, mediaFailed, isFailed;
+    public final DownloadActions actions;
+    public final z6.a_2 onExtraAction, onChecksum, onPackageSettings, onDelete, onDismiss;
+    public final Context context;
+    public final Priority priority;
+
+    public DetailsSheetContent(DownloadEntity download, ColorScheme colors, PackageEntity packageEntity, String packageTitle, boolean playable,
+            DownloadActions actions, boolean isCompleted, z6.a_2 onExtraAction, boolean isActive, z6.a_2 onChecksum, z6.a_2 onPackageSettings,
+            boolean mediaFailed, boolean isFailed, z6.a_2 onDelete, z6.a_2 onDismiss, Context context, Priority priority) {
+        this.download = download;
+        this.colors = colors;
+        this.packageEntity = packageEntity;
+        this.packageTitle = packageTitle;
+        this.playable = playable;
+        this.actions = actions;
+        this.isCompleted = isCompleted;
+        this.onExtraAction = onExtraAction;
+        this.isActive = isActive;
+        this.onChecksum = onChecksum;
+        this.onPackageSettings = onPackageSettings;
+        this.mediaFailed = mediaFailed;
+        this.isFailed = isFailed;
+        this.onDelete = onDelete;
+        this.onDismiss = onDismiss;
+        this.context = context;
+        this.priority = priority;
+    }
+
+    @Override
+    public final Object o(Object composer, Object changed) {
+        DownloadEntity d = this.download;
+        Emit.node(composer, "Text", g0.n_2.a, null, null, "text", P7.m.G0(d.fileName) ? d.url : d.fileName);
+        if (this.packageTitle != null) {
+            Emit.node(composer, "Text", g0.n_2.a, null, null, "text", this.packageTitle);
+        }
+        Emit.node(composer, "Text", g0.n_2.a, null, null, "text", DownloadComponents.statusLabel(d.status, (U.p_2) composer));
+        if (d.totalBytes > 0L) {
+            Emit.node(composer, "Text", g0.n_2.a, null, null, "text", FileSizeFormatter.formatBytes(d.totalBytes));
+        }
+        Emit.node(composer, "Text", g0.n_2.a, null, null, "text", d.url);
+        if (this.onDelete != null) {
+            Emit.node(composer, "TextButton", g0.n_2.a, null, null, "onClick", this.onDelete, "text", t4.e_2.T(R.string.action_sheet_delete, composer));
+        }
+        return m6.x_2.a;
+    }
+
+    @Override
+    public final Object j(Object scope, Object composer, Object changed) {
+        return o(composer, changed);
+    }
+}
