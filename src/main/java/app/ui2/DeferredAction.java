@@ -58,7 +58,7 @@ public final class DeferredAction implements z6.a_2 {
         switch (kind) {
             case 0: {
                 LambdaDispatch dispatch = new LambdaDispatch((SortOrder) payload, 28);
-                ((ActionHost) target).actions.dispatch(dispatch);
+                ((ViewModelFacade) target).delegate.update(dispatch);
                 return Unit.INSTANCE;
             }
             case 3: {
