@@ -2,9 +2,14 @@ package app.ui2
 
 import android.app.Application
 import android.content.res.Resources
+import app.auth.BrowserScreens
 import app.cyvarix.di.AppContainer
+import app.download.model.DownloadEntity
+import app.download.model.DownloadKind
+import app.download.model.DownloadStatus
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /**
  * The links grabbed for download, before they are queued: packages of [GrabItem]s the user checks,
@@ -72,4 +77,54 @@ class DownloadViewModel(application: Application, @JvmField val services: AppCon
 
     /** The packages under the name the library screen's actions read. */
     @JvmField val state = packages
+
+    /**
+     * Queues the grabbed items of the package [packageId] (of every package when null) that can go: checked,
+     * downloadable, settled, not filtered out ([isQueued]). An automatic pass ([auto]) takes only the items set to
+     * start by themselves (their own choice, else the autoStart setting), unless the user asked ([force]). The queued
+     * items leave the sheet (an emptied package with them); the downloads are stored after the last one and the queue
+     * looks again.
+     */
+    fun prepareDownloads(packageId: Long?, force: Boolean, auto: Boolean) {
+        val autoStart = services.settings.state.value.autoStart
+        @Suppress("UNCHECKED_CAST")
+        val picked = packages.value.filter { packageId == null || it.id == packageId }
+            .map { pkg -> pkg to (pkg.items as List<GrabItem>).filter { isQueued(it) && (force || !auto || (it.autoStart ?: autoStart)) } }
+            .filter { it.second.isNotEmpty() }
+        if (picked.isEmpty()) return
+        val ids = picked.flatMap { it.second }.map { it.id }.toSet()
+        updatePackages { list ->
+            list.mapNotNull { pkg ->
+                @Suppress("UNCHECKED_CAST")
+                val left = (pkg.items as List<GrabItem>).filter { it.id !in ids }
+                if (left.isEmpty()) null else GrabPackage.copy(pkg, null, ArrayList(left), 2)
+            }
+        }
+        val manager = services.downloadManager
+        manager.scope.launch {
+            var position = manager.dao.getMaxDownloadPosition() as Long
+            val entities = picked.flatMap { (pkg, items) -> items.map { buildDownloadItem(pkg.name, it, ++position) } }
+            // The DAO's batch of kind 0 (named deleteDownloads) inserts the entities.
+            manager.dao.deleteDownloads(entities)
+            manager.notifyChanged()
+        }
+    }
+
+    /** [prepareDownloads] under the name the sheet's download button uses. */
+    fun refresh(packageId: Long?, force: Boolean, auto: Boolean) = prepareDownloads(packageId, force, auto)
+
+    /**
+     * The download a grabbed [item] of the package [packageName] becomes, queued: a media link with its preset and
+     * custom format as yt-dlp options (the JSON object DbQueryUtil.parseOptions reads), its cover and media id.
+     */
+    @JvmOverloads
+    fun buildDownloadItem(packageName: String, item: GrabItem, position: Long = 0L): DownloadEntity {
+        val media = item.media
+        val options = media?.let {
+            org.json.JSONObject().put("preset", (item.presetOverride ?: item.preset).name).put("customFormat", item.customFormat ?: "").toString()
+        }
+        return DownloadEntity(packageName, item.url, item.fileName, item.mimeType, item.size, item.acceptRanges, DownloadStatus.QUEUED,
+            BrowserScreens.joinEntries(item.headers), media?.let { DownloadKind.MEDIA }, options, media?.thumbnail, item.priority.rank, position,
+            item.checksum, item.folder, item.archivePassword, item.autoExtract, media?.mediaId, item.sourceUrl, item.sourceKey, 0, 0)
+    }
 }

@@ -122,7 +122,7 @@ public final class PlayerController {
                 }
                 List list = Y4.c_2.n(root);
                 Integer startIndex = 0;
-                downloads.player.playMedia(list, startIndex);
+                this.viewModel.downloadsController.onDownloadClick(startIndex, "", list);
             }
         }
     }
