@@ -93,7 +93,7 @@ public final class DownloadActions {
         String fileName = downloadEntity.fileName;
         // For MEDIA entries, the yt-dlp options choose audio or video.
         if (downloadEntity.kind == DownloadKind.MEDIA) {
-            if (v8.k_2.I(downloadEntity.ytdlpOptions).a.a()) {
+            if (v8.DbQueryUtil.parseOptions(downloadEntity.ytdlpOptions).preset.isAudioOnly()) {
                 mediaType = MediaType.AUDIO;
             } else {
                 mediaType = MediaType.VIDEO;
@@ -114,7 +114,7 @@ public final class DownloadActions {
         AnalyticsUploader uploader = Analytics.instance;
         // The feature event is recorded before playback is handed to the controller.
         Analytics.trackFeature(UsageEvent.PLAY_WHILE_DOWNLOADING);
-        downloadsController.onItemClicked(0, "", PathParser.toPlayables(MediaLibraryKt.createStreamItem(streamSpec, MediaTypes.cleanFileName(fileName), downloadEntity.packageName, mediaType, downloadEntity.thumbnailUrl)));
+        downloadsController.onDownloadClick(0, "", PathParser.toPlayables(MediaLibraryKt.createStreamItem(streamSpec, MediaTypes.cleanFileName(fileName), downloadEntity.packageName, mediaType, downloadEntity.thumbnailUrl)));
     }
 
     public final void updateSelection(List list, boolean selected) {

@@ -522,4 +522,18 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
         scope = m2.a_2(viewModelScope.coroutineContext)
         delegate = y4.f_2 { appContainer.settings.update { app.settings.DefaultPreferences.DEFAULT } }
     }
+    /** The library's resume pill: the book to resume and its dismissal. */
+    @JvmField val resumeController = resume.ResumeController(application, viewModelScope)
+    /** Plays from the downloads screen: the items a download row stands for, with a preview until the player has them. */
+    @JvmField val downloadsController = DownloadsController(
+        app.download.model.AppEnvironment(application, appContainer, androidx.lifecycle.U_2.i(this), refreshEvents),
+        V7.V_2(appContainer.database.libraryDao().downloads().stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Eagerly, emptyList()))
+    )
+    /** The dialog over the screens: dismiss closes it (the top of the route stack). */
+    @JvmField val dialogState = DialogState()
+    inner class DialogState {
+        fun dismiss() = removeOverlay()
+    }
+    /** The grabbed links waiting on the add sheet (their packages in state). */
+    @JvmField val downloadHolder: DownloadViewModel = choiceController
 }
