@@ -39,22 +39,22 @@ public final class ComposableDispatcher implements z6.n_2 {
          // The stored flags are never modified. Each call ORs in bit 1 afresh, so flags 6 becomes
          // 7 on every call before reaching U.e_2.f0.
          int updatedFlags = U.e_2.f0(this.flags | 1);
-         PlayerHelpers.BottomSheetHost(state, onAction, composer, updatedFlags);
+         LibraryOverlays.BackScreen(state, onAction, 0);
          return m6.x_2.a;
       case 1:
          PlayerComposables.ExpandedPlayer(this.state, this.onAction, composer, U.e_2.f0(this.flags | 1));
          return m6.x_2.a;
       case 2:
-         ComposeHelpers.showScreenWithBack(this.state, this.onAction, composer, U.e_2.f0(this.flags | 1));
+         LibraryOverlays.BackScreen(this.state, this.onAction, 1);
          return m6.x_2.a;
       case 3:
-         BackupRestorer.BackupScreen(this.state, this.onAction, composer, U.e_2.f0(this.flags | 1));
+         LibraryOverlays.BackScreen(this.state, this.onAction, 2);
          return m6.x_2.a;
       case 4:
-         BackupRestorer.RestoreScreen(this.state, this.onAction, composer, U.e_2.f0(this.flags | 1));
+         LibraryOverlays.BackScreen(this.state, this.onAction, 3);
          return m6.x_2.a;
       case 5:
-         BackupRestorer.BackupProgressScreen(this.state, this.onAction, composer, U.e_2.f0(this.flags | 1));
+         LibraryOverlays.BackScreen(this.state, this.onAction, 4);
          return m6.x_2.a;
       case 6:
          ScreenSets.transferScreen(this.state, this.onAction, composer, U.e_2.f0(this.flags | 1));
@@ -66,10 +66,10 @@ public final class ComposableDispatcher implements z6.n_2 {
          ScreenSets.conflictScreen(this.state, this.onAction, composer, U.e_2.f0(this.flags | 1));
          return m6.x_2.a;
       case 9:
-         DbQueryUtil.DbQueryScreen(this.state, this.onAction, composer, U.e_2.f0(this.flags | 1));
+         LibraryOverlays.BackScreen(this.state, this.onAction, 5);
          return m6.x_2.a;
       case 10:
-         DbQueryUtil.DbResultsScreen(this.state, this.onAction, composer, U.e_2.f0(this.flags | 1));
+         LibraryOverlays.BackScreen(this.state, this.onAction, 6);
          return m6.x_2.a;
       case 11:
          SettingsScreens.DetailScreen(this.state, this.onAction, composer, U.e_2.f0(this.flags | 1));
@@ -82,7 +82,7 @@ public final class ComposableDispatcher implements z6.n_2 {
          return m6.x_2.a;
       // Any kind outside 0 to 13, negative values included, shows the settings screen.
       default:
-         BrowserScreens.showSettingsScreen(this.state, this.onAction, composer, U.e_2.f0(this.flags | 1));
+         LibraryOverlays.BackScreen(this.state, this.onAction, 1);
          return m6.x_2.a;
       }
    }

@@ -297,11 +297,11 @@ public final class LibraryContent implements z6.n_2 {
                 // with instanceof. Every state type must have a branch here.
                 if (state.equals(DbQueryState.INSTANCE)) {
                     composer.V(-344109843);
-                    DbQueryUtil.QueryDialog(viewModel, composer, 0);
+                    LibraryOverlays.QueryDialog(viewModel);
                     composer.p(false);
                 } else if (state instanceof DbQueryResultState) {
                     composer.V(-344107782);
-                    DbQueryUtil.QueryResultDialog(viewModel, ((DbQueryResultState) state).value, composer, 0);
+                    LibraryOverlays.QueryResultDialog(viewModel, ((DbQueryResultState) state).value);
                     composer.p(false);
                 } else if (state.equals(DownloadState.INSTANCE)) {
                     composer.V(-344105649);
@@ -313,7 +313,7 @@ public final class LibraryContent implements z6.n_2 {
                     composer.p(false);
                 } else if (state.equals(ComponentsState.INSTANCE)) {
                     composer.V(-344102197);
-                    UiComponents.ComponentsSheet(viewModel, composer, 0);
+                    LibraryOverlays.ComponentsSheet(viewModel);
                     composer.p(false);
                 } else if (state.equals(PrimaryListState.INSTANCE)) {
                     composer.V(-344100380);
@@ -325,7 +325,7 @@ public final class LibraryContent implements z6.n_2 {
                     composer.p(false);
                 } else if (state instanceof FilterEditor) {
                     composer.V(-344092298);
-                    AppHelpersKt.SettingsValueDialog(viewModel, ((FilterEditor) state).id, composer, 0);
+                    LibraryOverlays.FilterRuleDialog(viewModel, ((FilterEditor) state).id);
                     composer.p(false);
                 } else if (state instanceof LinkState) {
                     composer.V(-344090188);
@@ -337,16 +337,16 @@ public final class LibraryContent implements z6.n_2 {
                     composer.p(false);
                 } else if (state.equals(SettingsState.INSTANCE)) {
                     composer.V(-344086001);
-                    AppHelpersKt.SettingsDialog(viewModel, composer, 0);
+                    LibraryOverlays.SettingsPages(viewModel, false);
                     composer.p(false);
                 } else if (state.equals(SettingsSheetState.INSTANCE)) {
                     composer.V(-344084147);
-                    AppHelpersKt.SettingsSheet(viewModel, composer, 0);
+                    LibraryOverlays.SettingsPages(viewModel, true);
                     composer.p(false);
                 } else if (state instanceof SignInKey) {
                     composer.V(-344082267);
                     SignInKey browserState = (SignInKey) state;
-                    BrowserScreens.BrowserDialog(viewModel, browserState.startUrl, browserState.label, composer, 0);
+                    LibraryOverlays.BrowserDialog(viewModel, browserState.startUrl, browserState.label);
                     composer.p(false);
                 } else if (state.equals(SecondaryListState.INSTANCE)) {
                     composer.V(-344079554);
@@ -355,7 +355,7 @@ public final class LibraryContent implements z6.n_2 {
                 } else if (state instanceof BackupState) {
                     composer.V(-344073018);
                     BackupState backupState = (BackupState) state;
-                    BackupRestorer.RestoreDialog(viewModel, backupState.value, backupState.details, composer, 0);
+                    LibraryOverlays.RestoreDialog(viewModel, backupState.value, backupState.details);
                     composer.p(false);
                 } else {
                     // Any state not matched above that is not EntrySearchState throws, so a new

@@ -394,11 +394,11 @@ public final class LibraryScreen implements Function2 {
                 if (downloadRow.media != null) {
                     composer.startReplaceGroup(1357886365);
                     Modifier2 itemModifier = PaddingKt.l(modifierCompanion, 0.0F, 6, 1);
-                    BrowserScreens.VideoItem(downloadRow, callbacks, tabInfo.name, itemModifier, composer, 3072);
+                    app.auth.BrowserGrabRows.VideoItem(downloadRow, callbacks, tabInfo.name, itemModifier, composer, 3072);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-855096505);
-                    BrowserScreens.ItemRow(downloadRow, callbacks, tabInfo.name, composer, 0);
+                    app.auth.BrowserGrabRows.ItemRow(downloadRow, callbacks, tabInfo.name, composer, 0);
                     // Divider only between two consecutive plain rows.
                     if (i < CollectionsKt.getLastIndex(rows) && ((GrabItem) rows.get(i2)).media == null) {
                         // Example: rows plain, plain, media, plain get one divider, after the
@@ -430,7 +430,7 @@ public final class LibraryScreen implements Function2 {
                 }
                 Function0 function05 = (Function0) objO6;
                 composer.end(false);
-                BrowserScreens.showFilterHeader(filterItems, expanded, function05, callbacks, tabInfo.id, composer, 0);
+                app.auth.BrowserGrabRows.showFilterHeader(filterItems, expanded, function05, callbacks, tabInfo.id, composer, 0);
             }
             composer.end(false);
             // Closes the outer column opened at the top.

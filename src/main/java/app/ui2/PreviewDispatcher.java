@@ -51,13 +51,13 @@ public final class PreviewDispatcher implements z6.n_2 {
          AppHelpersKt.showLibraryHeader(this.state, composer, U.e_2.f0(this.flags | 1));
          return m6.x_2.a;
       case 7:
-         DbQueryUtil.QueryDialog(this.state, composer, U.e_2.f0(this.flags | 1));
+         LibraryOverlays.QueryDialog(this.state);
          return m6.x_2.a;
       case 8:
-         UiComponents.ComponentsSheet(this.state, composer, U.e_2.f0(this.flags | 1));
+         LibraryOverlays.ComponentsSheet(this.state);
          return m6.x_2.a;
       case 9:
-         UiComponents.ComponentsSheet(this.state, composer, U.e_2.f0(this.flags | 1));
+         LibraryOverlays.ComponentsSheet(this.state);
          return m6.x_2.a;
       case 10:
          SummaryScreensKt.ViewModelSection(this.state, (U.ComposerImpl) composer, U.e_2.f0(this.flags | 1));
