@@ -170,7 +170,7 @@ public final class SectionContent implements z6.o_2 {
                             // The three actions are remembered separately, each keyed only on what
                             // it captures. The second one does not depend on onDismiss, and the
                             // third does not depend on the availability state.
-                            ActionRunner2 runner = new ActionRunner2(actions, entity, onDismiss, first, 8);
+                            ActionTask runner = new ActionTask(actions, entity, onDismiss, first, 8);
                             composer.f0(runner);
                             remembered = runner;
                         }
@@ -183,7 +183,7 @@ public final class SectionContent implements z6.o_2 {
                         boolean invalid4 = invalid3 | composer.h(launcher);
                         Object remembered2 = composer.K();
                         if (invalid4 || remembered2 == empty) {
-                            remembered2 = new ActionRunner2(scope, actions, entity, launcher, 9);
+                            remembered2 = new ActionTask(scope, actions, entity, launcher, 9);
                             composer.f0(remembered2);
                         }
                         z6.a_2 secondAction = (z6.a_2) remembered2;
@@ -192,7 +192,7 @@ public final class SectionContent implements z6.o_2 {
                         boolean invalid5 = composer.f(actions) | composer.f(entity) | composer.f(onDismiss);
                         Object remembered3 = composer.K();
                         if (invalid5 || remembered3 == empty) {
-                            composer.f0(remembered3 = new ActionTask(18, actions, entity, onDismiss, false));
+                            composer.f0(remembered3 = new ActionRunner2(18, actions, entity, onDismiss, false));
                         }
                         z6.a_2 thirdAction = (z6.a_2) remembered3;
                         composer.p(false);

@@ -17,7 +17,7 @@ import app.session3.RangePreset;
 import app.session3.SessionData;
 import app.session3.SortComparator;
 import app.session3.Totals;
-import app.util.MapGroups;
+import A6.k_2;
 import g0.Modifier;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -223,7 +223,7 @@ public abstract class SummaryScreensKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ViewModelDispatcher(vm, changed, 10);
+            scope.block = new PreviewDispatcher(vm, changed, 10);
         }
     }
 
@@ -272,7 +272,7 @@ public abstract class SummaryScreensKt {
                     String key = ((DayStat) element).host;
                     Object group = byHost.get(key);
                     if (group == null) {
-                        group = MapGroups.putNewList(byHost, key);
+                        group = k_2.putNewList(byHost, key);
                     }
                     ((List) group).add(element);
                 }
@@ -289,7 +289,7 @@ public abstract class SummaryScreensKt {
                     }
                     int files = 0;
                     for (Object stat : group) {
-                        files += ((DayStat) stat).files;
+                        files += ((DayStat) stat).completed;
                     }
                     hostTotals.add(new HostTotal(files, size, host));
                 }

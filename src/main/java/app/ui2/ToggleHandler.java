@@ -25,7 +25,7 @@ public final class ToggleHandler implements Function1 {
         switch (this.which) {
             case 0:
                 boolean checked = ((Boolean) obj).booleanValue();
-                this.controller.viewModel.handle(new ConfigTransform(checked, 3));
+                this.controller.viewModel.handle((Function1) new ConfigTransform(checked, 3));
                 return Unit.INSTANCE;
             case 1:
                 // The Long is unboxed, so a null argument throws NullPointerException before any
@@ -34,7 +34,7 @@ public final class ToggleHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 boolean checked2 = ((Boolean) obj).booleanValue();
-                this.controller.viewModel.handle(new ConfigTransform(checked2, 8));
+                this.controller.viewModel.handle((Function1) new ConfigTransform(checked2, 8));
                 return Unit.INSTANCE;
         }
     }
