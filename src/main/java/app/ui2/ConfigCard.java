@@ -1,11 +1,9 @@
 package app.ui2;
 
 import android.content.Context;
-import app.common.ActionButtonContent;
-import app.dialogs.IconButtonContent;
-import app.icons.SessionIcons;
+import app.cover2.ComposeCacheKt;
+import androidx.compose.material.icons.filled.FilledKt;
 import app.cyvarix.boomplay.StreamSession;
-import app.util.ComposeGroups;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -98,7 +96,7 @@ public final class ConfigCard implements Function2 {
             }
             U.e_2.b0($composer, rowModifier, setModifier);
             B.w0_2 rowScope = B.w0_2.a;
-            s0.e_2 icon = SessionIcons.getSessionIcon();
+            s0.e_2 icon = FilledKt.getErrorOutline(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             g0.q_2 iconModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 2,
                     0.0F, 0.0F, 13), 20);
             // colors.contentColor tints every icon and text in the card.
@@ -123,7 +121,7 @@ public final class ConfigCard implements Function2 {
             }
             U.e_2.b0($composer, textColumnContent, setModifier);
             StreamSession session = this.item;
-            String label = StreamTexts.label(session, $composer);
+            String label = MediaScreensKt.formatTitle(session, $composer);
             long labelSize = Y5.h.q(12);
             S0.x_2 weight = S0.x_2.j;
             R.e3_2.b(label, null, colors.contentColor, labelSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0,
@@ -156,13 +154,13 @@ public final class ConfigCard implements Function2 {
             if (changed || remembered == empty) {
                 // Kind 10 is the header button's action. Kind 11 below is the optional action
                 // button's.
-                remembered = new SessionAction(10, session, owner);
+                remembered = new ActionRunnable(10, session, owner);
                 $composer.f0(remembered);
             }
             Function0 onClick = (Function0) remembered;
             $composer.p(false);
             R.K0_2.e(onClick, androidx.compose.foundation.layout.c_2.k(modifier, 32), false, null, null,
-                    c0.c_2.c(-1308190103, new IconButtonContent(colors, 18), $composer), $composer, 196656, 28);
+                    c0.c_2.c(-1308190103, new IconContent(colors, 18), $composer), $composer, 196656, 28);
             $composer.p(true);
             // Action buttons row
             B.i_2 buttonArrangement = B.l.g(8);
@@ -190,13 +188,13 @@ public final class ConfigCard implements Function2 {
                 boolean actionChanged = $composer.h(owner) | $composer.h(session);
                 Object action = $composer.K();
                 if (actionChanged || action == empty) {
-                    action = new SessionAction(11, session, owner);
+                    action = new ActionRunnable(11, session, owner);
                     $composer.f0(action);
                 }
                 Function0 onAction = (Function0) action;
                 $composer.p(false);
                 R.K0_2.i(onAction, null, false, null, null, null, null, null, null,
-                        c0.c_2.c(-2017178185, new ActionButtonContent(colors, 19), $composer), $composer, 805306368, 510);
+                        c0.c_2.c(-2017178185, new TextSlot(app.cyvarix.R.string.download_retry, false), $composer), $composer, 805306368, 510);
             }
             $composer.p(false);
             $composer.V(1813408258);
@@ -210,16 +208,16 @@ public final class ConfigCard implements Function2 {
                 if (linkChanged || linkAction == empty) {
                     // Cached under context and session, in the same way as the two SessionAction
                     // callbacks.
-                    linkAction = new SessionContextAction(8, context, session);
+                    linkAction = new DeferredAction(8, context, session);
                     $composer.f0(linkAction);
                 }
                 Function0 onLink = (Function0) linkAction;
                 $composer.p(false);
                 R.K0_2.i(onLink, null, false, null, null, null, null, null, null,
-                        c0.c_2.c(-1504018912, new LabelButtonContent(this.actionLabel, colors), $composer), $composer, 805306368, 510);
+                        c0.c_2.c(-1504018912, new TextSlot(this.actionLabel, false), $composer), $composer, 805306368, 510);
             }
             // Called once after both optional buttons, whichever of them were drawn.
-            ComposeGroups.endGroups($composer, false, true, true);
+            ComposeCacheKt.endGroups($composer, false, true, true);
         }
         return Unit.INSTANCE;
     }

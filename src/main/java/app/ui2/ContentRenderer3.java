@@ -464,7 +464,7 @@ public final class ContentRenderer3 implements z6.n_2 {
                 U.p_2 composer4 = (U.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.B()) {
                     composer4.O();
-                } else if (((MenuOption) this.payload) == ((MenuOption) this.state)) {
+                } else if (((SortOrder) this.payload) == ((SortOrder) this.state)) {
                     R.y0_2.a(android.support.v4.media.session.e_2.t(), null, androidx.compose.foundation.layout.c_2.k(g0.n_2.a, 18), 0L, composer4, 432, 8);
                 }
                 break;
@@ -616,7 +616,7 @@ public final class ContentRenderer3 implements z6.n_2 {
                         String sortLabel = t4.e_2.T(LibraryComponents.sortLabelRes(sort), composer7);
                         boolean isCurrent = sort == currentSort;
                         composer7.V(1723610991);
-                        SortController sortController = (SortController) this.state;
+                        ViewModelFacade sortController = (ViewModelFacade) this.state;
                         // Keyed on both the controller and this option's sort, so each option
                         // keeps a handler bound to its own value.
                         boolean changed7 = composer7.h(sortController) | composer7.f(sort);
@@ -630,7 +630,7 @@ public final class ContentRenderer3 implements z6.n_2 {
                         options.add(new PickOption(sortLabel, isCurrent, onSelect));
                     }
                     composer7.p(false);
-                    MediaScreens.OptionsSection(sortTitle, options, null, composer7, 0);
+                    MediaScreens.LabeledSection(sortTitle, options, null, composer7, 0);
                 }
                 break;
             case 7:
@@ -675,7 +675,7 @@ public final class ContentRenderer3 implements z6.n_2 {
                         String orderLabel = t4.e_2.T(labelRes, composer8);
                         boolean isCurrentOrder = order == currentOrder;
                         composer8.V(651105193);
-                        SortController sortController2 = (SortController) this.state;
+                        ViewModelFacade sortController2 = (ViewModelFacade) this.state;
                         // Keyed on both the controller and this option's order, so each option's
                         // handler captures its own value.
                         boolean changed8 = composer8.h(sortController2) | composer8.f(order);
@@ -689,7 +689,7 @@ public final class ContentRenderer3 implements z6.n_2 {
                         options2.add(new PickOption(orderLabel, isCurrentOrder, onSelect2));
                     }
                     composer8.p(false);
-                    MediaScreens.OptionsSection(orderTitle, options2, null, composer8, 0);
+                    MediaScreens.LabeledSection(orderTitle, options2, null, composer8, 0);
                 }
                 break;
             case 8:
@@ -851,12 +851,12 @@ public final class ContentRenderer3 implements z6.n_2 {
                     boolean changed10 = changed9 | composer12.h(streamSession);
                     Object remembered9 = composer12.K();
                     if (changed10 || remembered9 == U.l.a) {
-                        remembered9 = new SessionAction(8, streamSession, playerController2);
+                        remembered9 = new ActionRunnable(8, streamSession, playerController2);
                         composer12.f0(remembered9);
                     }
                     z6.a_2 onClick3 = (z6.a_2) remembered9;
                     composer12.p(false);
-                    PlayerUi.showHeader(streamSession, onClick3, composer12, 0);
+                    MediaScreensKt.showHeader(streamSession, onClick3, composer12, 0);
                     g0.h centerVertically4 = g0.b_2.l;
                     B.u0_2 rowPolicy4 = B.s0_2.b(B.l.g(10), centerVertically4, composer12, 54);
                     int hash7 = composer12.P;
@@ -878,7 +878,7 @@ public final class ContentRenderer3 implements z6.n_2 {
                     U.e_2.b0(composer12, materialized7, E0.j_2.d);
                     g0.q_2 iconModifier = androidx.compose.foundation.layout.c_2.k(g0.n_2.a, 18);
                     R.I1_2.a(2, 0, 390, 24, AppThemeDefaults.currentColors(composer12).primary, 0L, composer12, iconModifier);
-                    R.e3_2.b(t4.e_2.T(2131887576, composer12), null, PlayerUi.secondaryColor, Y5.h.q(13), null, S0.x_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 200064, 0, 131026);
+                    R.e3_2.b(t4.e_2.T(2131887576, composer12), null, MediaScreensKt.secondaryColor, Y5.h.q(13), null, S0.x_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 200064, 0, 131026);
                     composer12.p(true);
                 }
                 break;

@@ -39,7 +39,7 @@ public final class InfoSheet implements kotlin.jvm.functions.Function3 {
             composer.skipToGroupEnd();
         } else {
             g0.ModifierCompanion modifier = g0.ModifierCompanion.INSTANCE;
-            g0.Modifier2 insetModifier = ThemeUtils.screenInsetsPadding(composer,
+            g0.q_2 insetModifier = ThemeUtils.screenInsetsPadding(composer,
                     androidx.compose.foundation.layout.c_2.d(modifier, 1.0F));
             // The same value, 20, is passed to both a_2.l and a_2.n below.
             float padding = 20;
@@ -105,7 +105,7 @@ public final class InfoSheet implements kotlin.jvm.functions.Function3 {
             S0.FontWeight labelWeight = S0.FontWeight.labelWeight;
             R.TextKt.Text(label, null, palette.primaryText, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199680, 0, 131026);
-            V4.StreamTrack track = this.header.track;
+            app.cyvarix.boomplay.StreamTrack track = this.header.track;
             String trackTitle = track.title;
             long titleSize = Y5.CloseUtils.sp(24);
             long titleLineHeight = Y5.CloseUtils.sp(30);
@@ -175,7 +175,7 @@ public final class InfoSheet implements kotlin.jvm.functions.Function3 {
                 // its title equals the stored key, and two enabled candidates with the same title
                 // both show as selected.
                 boolean isSelected = A6.Intrinsics.areEqual((String) selected.getValue(), option.candidate.title)
-                        && !option.candidate.disabled;
+                        && !option.candidate.isProtected;
                 // Every option uses the same group key, so remembered click handlers are matched
                 // by their position in the list.
                 composer.startReplaceableGroup(-488836194);
@@ -211,7 +211,7 @@ public final class InfoSheet implements kotlin.jvm.functions.Function3 {
             boolean applyChanged = applyInputsChanged | composer.changed(rowPosition);
             Object rememberedApply = composer.rememberedValue();
             if (applyChanged || rememberedApply == empty) {
-                rememberedApply = new FilterAction(selected, controller, session, rowPosition);
+                rememberedApply = new FilterAction((androidx.compose.runtime.MutableState) selected, controller, session, rowPosition);
                 composer.updateRememberedValue(rememberedApply);
             }
 
@@ -233,7 +233,7 @@ public final class InfoSheet implements kotlin.jvm.functions.Function3 {
             composer.endReplaceableGroup(false);
             R.ScaffoldKt.Scaffold(onSecondary, androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), false, null,
                     null, null, null, null, null,
-                    c0.ComposableLambdaKt.composableLambda(2134209304, new A4.ThemeRefreshAction(palette, 20), composer),
+                    c0.ComposableLambdaKt.composableLambda(2134209304, new TextSlot(app.cyvarix.R.string.duplicate_skip, false), composer),
                     composer, 805306416, 508);
             // Closes the outer column opened first.
             composer.endReplaceableGroup(true);

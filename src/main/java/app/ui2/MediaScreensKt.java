@@ -548,7 +548,7 @@ public abstract class MediaScreensKt {
         } else {
             // 48 fills the content slot of showCardContainer, so the card does not compare the
             // wrapped content again.
-            showCardContainer(null, c0.c_2.c(1021967471, new SessionContent(12, session, actions), composer), composer, 48);
+            showCardContainer(null, c0.c_2.c(1021967471, new ContentRenderer3(12, session, actions), composer), composer, 48);
         }
         U.h0_2 scope = composer.t();
         if (scope != null) {
@@ -769,7 +769,7 @@ public abstract class MediaScreensKt {
             ThemeUtils.SegmentedControl(formatLabels, selectedIndex, onSelect, null, 0.0F, 0, composer, 0, 56);
             composer.p(true);
             ThemeUtils.SurfaceCard(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 0.0F, 0L,
-                    c0.c_2.c(-533008368, new CardContent(session, actions, sourceLabel, colors, collection, 5), composer),
+                    c0.c_2.c(-533008368, new app.cyvarix.download.SwitchableContent(session, actions, sourceLabel, colors, collection, 5), composer),
                     composer, 3078, 6);
             List items = collection.tracks;
             // The plural label uses items.size() both to choose the form and as its argument; an
@@ -880,7 +880,7 @@ public abstract class MediaScreensKt {
             }
             // The launcher is obtained on every pass and passed to the download handler below. A
             // change in it is one of the reasons that handler gets rebuilt.
-            z6.k_2 launcher = Widgets.rememberLauncher(composer);
+            z6.k_2 launcher = ThemeUtils.rememberFeedbackHandler(composer);
             g0.q_2 columnWidth = androidx.compose.foundation.layout.c_2.d(defaultModifier, 1.0F);
             float spacing = 8;
             B.C_2 columnPolicy = B.A_2.a(B.l.g(spacing), g0.b_2.p, composer, 54);
@@ -1296,7 +1296,7 @@ public abstract class MediaScreensKt {
             boolean retryable = error == ErrorKind.NETWORK || error == ErrorKind.SEARCH || error == ErrorKind.UNREADABLE;
             ThemeUtils.SurfaceCard(androidx.compose.foundation.layout.c_2.d(g0.n_2.a, 1.0F), 0.0F, colors.errorContainer,
                     c0.c_2.c(-1135329088,
-                            new FeedStatusContent(colors, actions, session, heading, message, retryable, context, sourceLabel),
+                            new ConfigCard(colors, actions, session, heading, message, retryable, context, sourceLabel),
                             composer), composer, 3078, 2);
         }
         U.h0_2 scope = composer.t();
@@ -1437,7 +1437,7 @@ public abstract class MediaScreensKt {
             R.m1_2.a(onDismiss, null, sheetState, 0.0F, H.e_2.c(cornerRadius, cornerRadius), colors.sheetContainer, 0L,
                     0.0F, 0L, null, null, null,
                     c0.c_2.c(-552718299,
-                            new CandidateSheetContent(selectedCandidateId, actions, session, trackId, colors, row, candidates),
+                            new InfoSheet((U.MutableState) selectedCandidateId, actions, session, trackId, colors, row, candidates),
                             composer), composer, 0, 384, 4042);
         } else {
             composer.O();
@@ -1491,7 +1491,7 @@ public abstract class MediaScreensKt {
             }
             E0.h setModifier = E0.j_2.d;
             U.e_2.b0(composer, columnModifier, setModifier);
-            showCardContainer(null, c0.c_2.c(853378981, new HeaderContent(18, session, actions, colors), composer), composer,
+            showCardContainer(null, c0.c_2.c(853378981, new app.cyvarix.download.ScreenContent(18, session, actions, colors), composer), composer,
                     48);
             g0.h centerVertically = g0.b_2.l;
             B.u0_2 rowPolicy = B.s0_2.b(B.l.a, centerVertically, composer, 48);
