@@ -22,7 +22,6 @@ import app.library2.SortLabel;
 import app.library2.MediaProjection;
 import app.library2.SortOrder;
 import app.settings.ContentLambdas;
-import app.settings.SettingsButtonContents;
 import app.settings.DialogComponents;
 import app.settings.SpeedLimitFormat;
 import app.settings.StateSetter;
@@ -314,7 +313,7 @@ public final class ContentRenderer3 implements z6.n_2 {
             }
             z6.a_2 onClick = (z6.a_2) remembered;
             composer.p(false);
-            R.K0_2.i(onClick, null, false, null, null, null, null, null, null, SettingsButtonContents.actionButtonLabel, composer, 805306368, 510);
+            R.K0_2.i(onClick, null, false, null, null, null, null, null, null, ContentLambdas.exportButton, composer, 805306368, 510);
         }
         return m6.x_2.a;
     }
@@ -346,7 +345,7 @@ public final class ContentRenderer3 implements z6.n_2 {
                     }
                     z6.a_2 onClick = (z6.a_2) remembered;
                     composer.p(false);
-                    R.K0_2.i(onClick, null, false, null, null, null, null, null, null, ActionButtonContent.label, composer, 805306368, 510);
+                    R.K0_2.i(onClick, null, false, null, null, null, null, null, null, ContentLambdas.confirmButton, composer, 805306368, 510);
                 }
                 break;
             case 1:
@@ -514,8 +513,8 @@ public final class ContentRenderer3 implements z6.n_2 {
                     }
                     U.e_2.b0(composer6, materialized3, E0.j_2.d);
                     Object[] args = new Object[1];
-                    DuplicateReport report = (DuplicateReport) this.payload;
-                    args[0] = report.label;
+                    DuplicatePrompt report = (DuplicatePrompt) this.payload;
+                    args[0] = report.fileName;
                     R.e3_2.b(t4.e_2.U(2131886475, args, composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                     composer6.V(391396161);
                     List matches = report.matches;
@@ -554,7 +553,7 @@ public final class ContentRenderer3 implements z6.n_2 {
                     }
                     composer6.p(false);
                     composer6.V(391418024);
-                    int count = report.count;
+                    int count = report.remaining;
                     // The selectable row appears only for a positive count. Zero or less leaves
                     // the column with just the text lines.
                     if (count > 0) {
@@ -764,7 +763,7 @@ public final class ContentRenderer3 implements z6.n_2 {
                             default:
                                 throw new NoWhenBranchMatchedException();
                         }
-                        kotlin.Pair colors = BrowserScreens.getCategoryColors(category, composer10);
+                        kotlin.Pair colors = AppearanceKt.getCategoryColors(category, composer10);
                         long background = ((n0.u_2) colors.getFirst()).a;
                         long foreground = ((n0.u_2) colors.getSecond()).a;
                         g0.q_2 rowModifier2 = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(modifierCompanion2, 1.0F), 0.0F, 8, 1);
