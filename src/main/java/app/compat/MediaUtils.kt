@@ -58,6 +58,15 @@ object MediaUtils {
         Text(text, base.clickable(enabled = enabled, onClickLabel = clickLabel, onClick = onClick))
     }
 
+    /** A library entry's row (ItemRowContent kind 1): its title, and its artist when known; a click opens it through actions. */
+    @JvmStatic
+    fun EntryRow(entry: app.library.LibraryEntry, actions: app.ui2.EntryRowActions, composer: Any?, changed: Int) {
+        androidx.compose.foundation.layout.Column(Modifier.clickable { actions.open(entry) }) {
+            Text(entry.title)
+            entry.artist?.let { Text(it) }
+        }
+    }
+
     /** Kotlin's roundToInt: the nearest int, clamped to the int range; NaN throws. */
     @JvmStatic
     fun roundToIntSafe(value: Double): Int = value.roundToInt()

@@ -239,6 +239,29 @@ object LibraryOverlays {
         }
     }
 
+    /** The site support status: yt-dlp's version once known, the error of a failed check, else that it is checking. */
+    @JvmStatic
+    fun StatusPanel(vm: LibraryViewModel) {
+        val version by vm.queueState.collectAsState()
+        Text(when (val state = version) {
+            is ReadyState -> state.version?.let { stringResource(R.string.support_status_version, it) } ?: stringResource(R.string.support_status_unknown)
+            is FailedState -> stringResource(R.string.support_status_error, state.message ?: "")
+            else -> stringResource(R.string.support_status_checking)
+        }, Modifier.fillMaxWidth().padding(8f))
+    }
+
+    /** The library entry of download [id]: its title and file name; a click opens it. Nothing while no entry has it. */
+    @JvmStatic
+    fun EntryDetail(vm: LibraryViewModel, id: Long) {
+        val entries by vm.items.collectAsState()
+        val context = LocalContext.current
+        val entry = entries.firstOrNull { it.downloadId == id } ?: return
+        Column(Modifier.fillMaxWidth().clickable { vm.openEntry(context, entry) }.padding(12f)) {
+            Text(entry.title)
+            Text(entry.fileName)
+        }
+    }
+
     private fun Dialog(title: String, onCancel: (() -> Unit)?, onOk: () -> Unit, content: () -> Unit) {
         Column(Modifier.fillMaxWidth().padding(16f)) {
             Text(title)

@@ -36,19 +36,19 @@ public final class PreviewDispatcher implements z6.n_2 {
          return m6.x_2.a;
       case 2:
          // Kinds 2 and 3 draw the same panel. So do 8 and 9, and so do 12 and every other kind.
-         UiUtils.StatusPanel(this.state, composer, U.e_2.f0(this.flags | 1));
+         LibraryOverlays.StatusPanel(this.state);
          return m6.x_2.a;
       case 3:
-         UiUtils.StatusPanel(this.state, composer, U.e_2.f0(this.flags | 1));
+         LibraryOverlays.StatusPanel(this.state);
          return m6.x_2.a;
       case 4:
-         AppHelpersKt.showLibraryContent(this.state, composer, U.e_2.f0(this.flags | 1));
+         LibraryOverlays.SettingsPages(this.state, false);
          return m6.x_2.a;
       case 5:
-         AppHelpersKt.showCollection(this.state, composer, U.e_2.f0(this.flags | 1));
+         LibraryOverlays.SettingsPages(this.state, true);
          return m6.x_2.a;
       case 6:
-         AppHelpersKt.showLibraryHeader(this.state, composer, U.e_2.f0(this.flags | 1));
+         ThemeUtils.LoadingOverlay(this.state, composer, U.e_2.f0(this.flags | 1));
          return m6.x_2.a;
       case 7:
          LibraryOverlays.QueryDialog(this.state);

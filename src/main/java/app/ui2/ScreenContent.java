@@ -30,19 +30,19 @@ public final class ScreenContent implements z6.n_2 {
                     // The low bit is always forced on before f0. For example, a stored changed of
                     // 4 becomes 5.
                     int flags = U.e_2.f0(this.changed | 1);
-                    AppHelpersKt.showBookmarkDetail(this.viewModel, this.bookmarkId, composer, flags);
+                    LibraryOverlays.EntryDetail(this.viewModel, this.bookmarkId);
                     return m6.x_2.a;
                 }
             case 1:
                 {
                     int flags = U.e_2.f0(this.changed | 1);
-                    AppHelpersKt.showBookmarkDetail(this.viewModel, this.bookmarkId, composer, flags);
+                    LibraryOverlays.EntryDetail(this.viewModel, this.bookmarkId);
                     return m6.x_2.a;
                 }
             default:
                 {
                     int flags = U.e_2.f0(this.changed | 1);
-                    AppHelpersKt.showBookmarkDetail(this.viewModel, this.bookmarkId, composer, flags);
+                    LibraryOverlays.EntryDetail(this.viewModel, this.bookmarkId);
                     return m6.x_2.a;
                 }
         }

@@ -81,14 +81,14 @@ public final class ScreenLambda implements Function2 {
                 {
                     integer.getClass();
                     int flags = U.e_2.f0(changed | 1);
-                    SummaryScreensKt.RangeTotals((RangePreset) this.first, (Totals) this.second, (SummaryStyle) this.third, composer, flags);
+                    SummaryScreensKt.RangeTotals((RangePreset) this.first, (Totals) this.second, (Totals) this.third, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     integer.getClass();
                     int flags = U.e_2.f0(changed | 1);
-                    SummaryScreensKt.RangeHeader((RangePreset) this.first, (SummaryStyle) this.second, (g0.q_2) this.third, composer, flags);
+                    SummaryScreensKt.RangeHeader((RangePreset) this.first, (Totals) this.second, (g0.Modifier) this.third, (U.ComposerImpl) composer, flags);
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -129,7 +129,7 @@ public final class ScreenLambda implements Function2 {
                     int flags = U.e_2.f0(changed | 1);
                     g0.q_2 modifier = (g0.q_2) this.third;
                     Function0 onDismiss = (Function0) this.second;
-                    ComposeUtils.SettingsContent((LibraryViewModel) this.first, modifier, onDismiss, composer, flags);
+                    LibraryOverlays.BackScreen((LibraryViewModel) this.first, onDismiss, 1);
                     return Unit.INSTANCE;
                 }
             // Catches every kind not listed above, so an out-of-range kind still renders

@@ -353,6 +353,23 @@ public abstract class SummaryScreensKt {
     }
 
     /**
+     * The totals of one range (ScreenLambda kind 2 restarts it): the range's label, the bytes in the finished files,
+     * and the failed count when there are any. The third value the restart hands on is not shown.
+     */
+    public static final void RangeTotals(RangePreset range, Totals totals, Totals other, U.p_2 composer, int changed) {
+        androidx.compose.ui.platform.Emit.node(composer, "Column", null, (kotlin.jvm.functions.Function2) (column, columnChanged) -> {
+            U.p_2 c = (U.p_2) column;
+            androidx.compose.ui.platform.Emit.node(c, "Text", null, null, null, "text", t4.e_2.T(rangeLabelId(range), c));
+            String bytes = FileSizeFormatter.formatBytes(FileSizeFormatter.INSTANCE, totals.bytes);
+            androidx.compose.ui.platform.Emit.node(c, "Text", null, null, null, "text", t4.e_2.U(app.cyvarix.R.string.stats_total_summary, new Object[]{bytes, totals.completed}, c));
+            if (totals.failed > 0) {
+                androidx.compose.ui.platform.Emit.node(c, "Text", null, null, null, "text", t4.e_2.U(app.cyvarix.R.string.stats_failed, new Object[]{totals.failed}, c));
+            }
+            return kotlin.Unit.INSTANCE;
+        }, null);
+    }
+
+    /**
      * Maps each preset to its label resource id. A null range throws NullPointerException from the
      * switch.
      */
