@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -206,6 +207,15 @@ class FeedRepository(
     val container: AppContainer get() = appContainer
 
     fun findItem(sessionId: Long): StreamSession? = getItem(sessionId)
+
+    /** Plays the chosen tracks of a session as one queue named after its collection (ActionRunnable 7). */
+    @JvmField val publisher = QueuePublisher()
+
+    inner class QueuePublisher {
+        fun publish(items: List<QueueItem>, startIndex: Int, title: String) {
+            scope.launch { appContainer.playerController.play(app.library2.PlayQueue(startIndex, title, items), 0L) }
+        }
+    }
 
     companion object {
         private const val DEFAULT_CHECKED_EPISODE_COUNT = 3

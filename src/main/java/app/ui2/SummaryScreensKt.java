@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.auth.BrowserScreens;
 import app.download3.FileSizeFormatter;
 import app.cyvarix.download.SwitchableContent;
-import app.screens.ScreenScaffolds;
+import v8.DbQueryUtil;
 import app.session3.DayStat;
 import app.session3.HostTotal;
 import app.session3.RangePreset;
@@ -181,7 +181,7 @@ public abstract class SummaryScreensKt {
             composer.end(false);
             // The shift moves onBack's flags from slot 4 (bits 13-15) to slot 2 (bits 7-9), where
             // ScreenScaffold takes onBack.
-            ScreenScaffolds.ScreenScaffold(stringRes, formattedString, onBack, null, function1, composer, dirty2 >> 6 & 0x380, 8);
+            DbQueryUtil.showAlertDialog(stringRes, formattedString, z6.a_2.of(onBack), null, z6.k_2.of(function1), composer, dirty2 >> 6 & 0x380, 8);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
