@@ -4,10 +4,10 @@ import android.content.res.Resources;
 
 import analytics.PageContentLambda;
 import app.backup.MergeMode;
-import app.compose.RememberComposables;
+import app.cover2.ComposeCacheKt;
 import app.controls.PlaybackInfoKt;
 import app.cookies.SiteSummary;
-import app.dialogs.ConfirmAction;
+import app.cyvarix.download.ActionTask;
 import app.download.model.AppSettings;
 import app.download.model.ThemeMode;
 import app.download2.BannerState;
@@ -17,7 +17,7 @@ import app.download2.Idle;
 import app.download2.Loading;
 import app.download2.OperationResult;
 import app.download2.ReadyState;
-import app.fileserver.Endpoint;
+import app.fileserver.ServerProtocol;
 import app.fileserver.ServerSummary;
 import app.filter.FilterAction;
 import app.library2.PlaybackQueue;
@@ -148,14 +148,14 @@ public final class ContentLambda implements Function2 {
             // This group stays open across the created-date block and closes with the
             // composer.p(false) after the options array is allocated.
             composer.V(-700417853);
-            MediaRequestContext request = (MediaRequestContext) first;
+            PreviewItem request = (PreviewItem) first;
             // createdAt must be non-null, because length() is called on it. An empty string hides
             // the date line entirely.
-            int length = request.manifest.createdAt.length();
+            int length = request.data.createdAt.length();
             ColorScheme colors = (ColorScheme) second;
             if (length > 0) {
                 Object[] args = new Object[1];
-                String createdAt = request.manifest.createdAt;
+                String createdAt = request.data.createdAt;
                 // Only the date part before the 'T' of the timestamp is shown
                 args[0] = P7.m.c1(createdAt, 'T', createdAt);
                 R.e3_2.b(t4.e_2.U(2131886233, args, composer), null, colors.textSecondary, Y5.h.q(13), null, null, null, 0L,
@@ -429,9 +429,9 @@ public final class ContentLambda implements Function2 {
             S0.x_2 fontWeight = S0.x_2.g;
             R.e3_2.b(serverSummary.label, null, titleColor, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 199680, 0, 131026);
-            Endpoint endpoint = serverSummary.endpoint;
-            String scheme = endpoint.getScheme();
-            int defaultPort = endpoint.getDefaultPort();
+            ServerProtocol endpoint = serverSummary.protocol;
+            String scheme = endpoint.scheme();
+            int defaultPort = endpoint.defaultPort();
             int port = serverSummary.port;
             // The port is only shown when it differs from the scheme's default
             String portSuffix = port != defaultPort ? f4.b_2.g(port, ":") : "";
@@ -442,7 +442,7 @@ public final class ContentLambda implements Function2 {
             R.e3_2.b(address, null, colors.textSecondary, addressSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null, null, composer, 3072, 3072, 122866);
             composer.V(-2013080718);
-            String description = serverSummary.description;
+            String description = serverSummary.defaultFolder;
             // Only an empty description is replaced by the fallback string. A description of
             // spaces is shown as it is, and a null one throws on length().
             String stringRes = description.length() == 0 ? t4.e_2.T(2131887417, composer) : description;
@@ -518,7 +518,7 @@ public final class ContentLambda implements Function2 {
                         // callback, modifier and style.
                         Function1 onSelect = (Function1) second;
                         g0.q_2 sheetModifier = (g0.q_2) third;
-                        SelectionSheetKt.SelectionSheet((java.util.Set) first, onSelect, sheetModifier, (SelectionStyle) fourth,
+                        DownloadComponents.SelectionBarContent((java.util.Set) first, z6.k_2.of(onSelect), sheetModifier, (OperationStatus) fourth,
                                 composer, 0);
                     }
                     return unit;
@@ -534,7 +534,7 @@ public final class ContentLambda implements Function2 {
                         composer.V(2021756262);
                         PlayerViewModel playerViewModel = (PlayerViewModel) first;
                         boolean changedViewModel = composer.h(playerViewModel);
-                        TrackItem trackItem = (TrackItem) second;
+                        app.library2.TrackOption trackItem = (app.library2.TrackOption) second;
                         boolean changed = changedViewModel | composer.h(trackItem);
                         U.T_2 mutableState = (U.T_2) third;
                         boolean changedState = changed | composer.f(mutableState);
@@ -545,7 +545,7 @@ public final class ContentLambda implements Function2 {
                         }
                         Function0 onClick = (Function0) rememberedValue;
                         composer.p(false);
-                        R.K0_2.i(onClick, null, false, null, null, null, null, null, null, TrackDialogButtons.confirmButton,
+                        R.K0_2.i(onClick, null, false, null, null, null, null, null, null, app.settings.ContentLambdas.confirmButton,
                                 composer, 805306368, 510);
                     }
                     return unit;
@@ -565,13 +565,13 @@ public final class ContentLambda implements Function2 {
                         boolean changed = changedInstance | composer.f(function0);
                         Object rememberedValue = composer.K();
                         if (changed || rememberedValue == empty) {
-                            rememberedValue = new ConfirmAction(function1, function0, (U.T_2) third, (U.T_2) fourth);
+                            rememberedValue = new ActionTask(z6.k_2.of(function1), z6.a_2.of(function0), (U.T_2) third, (U.T_2) fourth);
                             composer.f0(rememberedValue);
                         }
                         Function0 onClick = (Function0) rememberedValue;
                         composer.p(false);
                         R.K0_2.i(onClick, null, false, null, null, null, null, null, null,
-                                ConfirmDialogButtons.confirmButton, composer, 805306368, 510);
+                                app.settings.ContentLambdas.confirmButton, composer, 805306368, 510);
                     }
                     return unit;
                 }
@@ -650,7 +650,7 @@ public final class ContentLambda implements Function2 {
                         // first must be a PlayerController2 here. SeekBar, TransportControls and
                         // Options cast the same slot again.
                         PlayerController2 controller = (PlayerController2) first;
-                        PlayerPanels.CoverArt(controller, state, null, composer, 0);
+                        PlayerSheetsKt.favoriteButton(controller, state, null, composer, 0);
                         composer.p(true);
                         PlayerState currentState = (PlayerState) playerState.getValue();
                         PlaybackQueue queue = (PlaybackQueue) ((U.T_2) fourth).getValue();
@@ -677,9 +677,9 @@ public final class ContentLambda implements Function2 {
                         PlayerState optionsState = (PlayerState) playerState.getValue();
                         g0.q_2 optionsModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.n(
                                 base, 0.0F, 6, 0.0F, 0.0F, 13), "player_options");
-                        PlayerPanels.Options((PlayerController2) first, optionsState, false, optionsModifier, false,
+                        PlayerSheetsKt.playbackOptions((PlayerController2) first, optionsState, false, optionsModifier, false,
                                 composer, 3072, 20);
-                        PlayerPanels.Footer(controller, (PlayerState) playerState.getValue(),
+                        PlayerSheetsKt.nextUpItem(controller, (PlayerState) playerState.getValue(),
                                 androidx.compose.foundation.layout.a_2.n(base, 0.0F, sectionGap, 0.0F, sectionGap, 5),
                                 composer, 384);
                     }
@@ -728,7 +728,7 @@ public final class ContentLambda implements Function2 {
                         }
                         Function1 onTextChange = (Function1) rememberedValue;
                         composer.p(false);
-                        R.x1_2.a(text, onTextChange, fillMaxWidth, false, false, null, TextStyles.primaryStyle, null, null,
+                        R.x1_2.a(text, onTextChange, fillMaxWidth, false, false, null, app.settings.ContentLambdas.nameFieldLabel, null, null,
                                 null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer,
                                 1573248, 12582912, 0, 8257464);
                         String label = t4.e_2.T(2131886606, composer);
@@ -789,7 +789,7 @@ public final class ContentLambda implements Function2 {
                         }
                         Function1 onCheckedChange = (Function1) rememberedValue3;
                         composer.p(false);
-                        androidx.compose.material3.a_2.a(checked, onCheckedChange, null, null, false, v8.k_2.h(composer),
+                        androidx.compose.material3.a_2.a(checked, onCheckedChange, null, null, false, DialogComponents.dialogColors(composer),
                                 null, composer, 0, 92);
                         composer.p(true);
                         composer.p(true);
@@ -805,33 +805,33 @@ public final class ContentLambda implements Function2 {
                         // Kind 5: a playlist header with a back action, an info line built from
                         // the title in third, and an extra line when not every item is loaded.
                         composer.V(599157321);
-                        PlayerViewModel playerViewModel = (PlayerViewModel) second;
+                        PlayerController playerViewModel = (PlayerController) second;
                         boolean changedViewModel = composer.h(playerViewModel);
                         StreamSession streamSession = (StreamSession) first;
                         boolean changed = changedViewModel | composer.h(streamSession);
                         Object rememberedValue = composer.K();
                         if (changed || rememberedValue == empty) {
-                            rememberedValue = new SessionAction(9, streamSession, playerViewModel);
+                            rememberedValue = new ActionRunnable(9, streamSession, playerViewModel);
                             composer.f0(rememberedValue);
                         }
                         Function0 onBack = (Function0) rememberedValue;
                         composer.p(false);
-                        PlaylistHeaderKt.PlaylistHeader(streamSession, onBack, composer, 0);
+                        MediaScreensKt.showHeader(streamSession, z6.a_2.of(onBack), composer, 0);
                         Object[] args = new Object[1];
                         String title = (String) third;
                         args[0] = title;
-                        PlaylistHeaderKt.InfoLine(t4.e_2.U(2131887508, args, composer), null, composer, 0, 2);
+                        MediaScreensKt.showInfoChip(t4.e_2.U(2131887508, args, composer), null, composer, 0, 2);
                         StreamCollection streamCollection = (StreamCollection) fourth;
-                        Integer totalCount = streamCollection.totalCount;
+                        Integer totalCount = streamCollection.declaredCount;
                         // The extra line appears only when totalCount is known and larger than the
                         // loaded item count. For example, a totalCount of 120 with 50 items shows
                         // the title with 50. A null count or a fully loaded list shows nothing
                         // extra.
                         if (totalCount != null) {
                             int total = totalCount;
-                            List items = streamCollection.items;
+                            List items = streamCollection.tracks;
                             if (total > items.size()) {
-                                PlaylistHeaderKt.InfoLine(t4.e_2.U(2131887651, new Object[]{title, items.size()}, composer),
+                                MediaScreensKt.showInfoChip(t4.e_2.U(2131887651, new Object[]{title, items.size()}, composer),
                                         f4.a_2.x(), composer, 0, 0);
                             }
                         }
@@ -872,7 +872,7 @@ public final class ContentLambda implements Function2 {
                         }
                         composer.p(false);
                         Object[] nameArgs = new Object[1];
-                        String name = siteSummary.name;
+                        String name = siteSummary.label;
                         nameArgs[0] = name;
                         String formattedString = t4.e_2.U(2131886144, nameArgs, composer);
                         g0.q_2 sizeIn = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.d(
@@ -1006,18 +1006,18 @@ public final class ContentLambda implements Function2 {
                         // sites is cast to List<ImportSite> without a check, so a wrong element
                         // type only fails when an element is read.
                         for (ImportSite importSite : (List<ImportSite>) previewState.sites) {
-                            String siteId = importSite.id;
+                            String siteId = importSite.key;
                             e0.q_2 selection = (e0.q_2) third;
                             boolean contains = selection.contains(siteId);
                             g0.q_2 itemModifier = androidx.compose.foundation.layout.c_2.g(
                                     androidx.compose.foundation.layout.c_2.d(base, 1.0F), 48, 0.0F, 2);
-                            L0.h role = RememberComposables.rememberInteraction(1, composer, 966734586);
+                            L0.h role = ComposeCacheKt.rememberCached(1, composer, 966734586);
                             // contains is part of the key because SiteToggleAction captures it. A
                             // callback kept across a selection flip would act on the old value.
                             boolean changed = composer.g(contains) | composer.f(selection) | composer.h(importSite);
                             Object rememberedValue = composer.K();
                             if (changed || rememberedValue == empty) {
-                                rememberedValue = new SiteToggleAction(contains, selection, importSite);
+                                rememberedValue = new SelectionToggleAction(contains, selection, importSite);
                                 composer.f0(rememberedValue);
                             }
                             Function0 onToggle = (Function0) rememberedValue;
@@ -1065,7 +1065,7 @@ public final class ContentLambda implements Function2 {
                             }
                             U.e_2.b0(composer, textMaterialized, setModifier);
                             S0.x_2 fontWeight = S0.x_2.g;
-                            R.e3_2.b(importSite.name, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0,
+                            R.e3_2.b(importSite.label, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, null, composer, 196608, 0, 131038);
                             List domains = importSite.domains;
                             // At most three domains are listed, an ellipsis marks the rest

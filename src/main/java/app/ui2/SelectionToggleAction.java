@@ -39,12 +39,12 @@ public final class SelectionToggleAction implements z6.a_2 {
                 // The stored flag is inverted: flag true builds ConfigTransform(false, 11), keyed
                 // by the session's sessionId.
                 boolean z = !this.flag;
-                FeedRepository feedRepository = ((PlayerController) this.target).viewModel.feedRepository;
+                FeedRepository feedRepository = ((PlayerController) this.target).viewModel.reviewController;
                 // getClass on a null repository throws NullPointerException before any transform
                 // is built.
                 feedRepository.getClass();
                 ConfigTransform configTransform = new ConfigTransform(z, 11);
-                feedRepository.updateItem(streamSession.sessionId, configTransform);
+                feedRepository.updateItem(streamSession.sessionId, (kotlin.jvm.functions.Function1) configTransform);
                 break;
             default:
                 boolean z2 = this.flag;
