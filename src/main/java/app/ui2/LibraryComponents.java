@@ -560,7 +560,7 @@ public abstract class LibraryComponents {
             composer.p(false);
             U.T_2 savedState = (U.T_2) Y4.H_2.z(inputs, null, init, composer, 0, 6);
             C.G_2 gridState = C.J_2.a(composer);
-            float collapse = HeaderBar.collapseFraction(gridState, composer, 0);
+            float collapse = ThemeUtils.collapseFraction(gridState, composer, 0);
             app.library2.LibraryTab tab = ((app.library2.PlayerPrefs) prefsState.getValue()).tab;
             String title;
             // With no onAction the title is one fixed resource whatever the tab. Otherwise it
@@ -652,7 +652,7 @@ public abstract class LibraryComponents {
             // Worked: a top inset of 24 and a bottom inset of 56 give 32 above and 72 below the
             // grid items.
             B.o0_2 contentPadding = androidx.compose.foundation.layout.a_2.c(B.e_2.d(B.d_2.e(composer).f, composer).d() + 8,
-                    ((Z0.e_2) composer.k(HeaderBar.LocalBottomInset)).a + 16, 5);
+                    ((Z0.e_2) composer.k(ui.HeaderBarKt.getLocalBottomInset())).a + 16, 5);
             B.i_2 spacing = B.l.g(10);
             composer.V(1506009212);
             // Every argument and state read by the grid content is a key, so any change rebuilds
@@ -677,7 +677,7 @@ public abstract class LibraryComponents {
             composer.p(false);
             G6.G_2.i(fillMaxSize, gridState, contentPadding, false, spacing, null, null, false, gridContent, composer, 24582, 232);
             // Emitted after the grid in the same box, so it draws over the grid content.
-            HeaderBar.HeaderTitle(headerTitle, collapse, boxScope.a(base, g0.b_2.b), null, null, composer, 0, 24);
+            ThemeUtils.HeaderBar(headerTitle, collapse, boxScope.a(base, g0.b_2.b), null, null, composer, 0, 24);
             composer.p(true);
             List pending = (List) pendingFiles.getValue();
             composer.V(-1526815464);
