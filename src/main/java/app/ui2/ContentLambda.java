@@ -20,7 +20,7 @@ import app.download2.ReadyState;
 import app.fileserver.ServerProtocol;
 import app.fileserver.ServerSummary;
 import app.filter.FilterAction;
-import app.library2.PlaybackQueue;
+import app.library2.StreamDownloadProgress;
 import app.library2.PlayerState;
 import app.settings.ContainerTokens;
 import app.settings.DateText;
@@ -653,7 +653,7 @@ public final class ContentLambda implements Function2 {
                         PlayerSheetsKt.favoriteButton(controller, state, null, composer, 0);
                         composer.p(true);
                         PlayerState currentState = (PlayerState) playerState.getValue();
-                        PlaybackQueue queue = (PlaybackQueue) ((U.T_2) fourth).getValue();
+                        StreamDownloadProgress queue = (StreamDownloadProgress) ((U.T_2) fourth).getValue();
                         composer.V(-452802278);
                         boolean changed = composer.h(controller);
                         Object rememberedValue = composer.K();
