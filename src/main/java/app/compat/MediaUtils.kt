@@ -125,6 +125,12 @@ object MediaUtils {
                 Text(summary, fontSize = 13.sp)
             }
             Icon(app.settings.Icons.chevronRight, null, Modifier.size(12f))
+    /** A library entry's row (ItemRowContent kind 1): its title, and its artist when known; a click opens it through actions. */
+    @JvmStatic
+    fun EntryRow(entry: app.library.LibraryEntry, actions: app.ui2.EntryRowActions, composer: Any?, changed: Int) {
+        androidx.compose.foundation.layout.Column(Modifier.clickable { actions.open(entry) }) {
+            Text(entry.title)
+            entry.artist?.let { Text(it) }
         }
     }
 

@@ -22,7 +22,6 @@ import app.library2.SortLabel;
 import app.library2.MediaProjection;
 import app.library2.SortOrder;
 import app.settings.ContentLambdas;
-import app.settings.SettingsButtonContents;
 import app.settings.DialogComponents;
 import app.settings.SpeedLimitFormat;
 import app.settings.StateSetter;
@@ -314,7 +313,7 @@ public final class ContentRenderer3 implements z6.n_2 {
             }
             z6.a_2 onClick = (z6.a_2) remembered;
             composer.p(false);
-            R.K0_2.i(onClick, null, false, null, null, null, null, null, null, SettingsButtonContents.actionButtonLabel, composer, 805306368, 510);
+            R.K0_2.i(onClick, null, false, null, null, null, null, null, null, ContentLambdas.exportButton, composer, 805306368, 510);
         }
         return m6.x_2.a;
     }
@@ -346,7 +345,7 @@ public final class ContentRenderer3 implements z6.n_2 {
                     }
                     z6.a_2 onClick = (z6.a_2) remembered;
                     composer.p(false);
-                    R.K0_2.i(onClick, null, false, null, null, null, null, null, null, ActionButtonContent.label, composer, 805306368, 510);
+                    R.K0_2.i(onClick, null, false, null, null, null, null, null, null, ContentLambdas.confirmButton, composer, 805306368, 510);
                 }
                 break;
             case 1:
@@ -464,7 +463,7 @@ public final class ContentRenderer3 implements z6.n_2 {
                 U.p_2 composer4 = (U.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.B()) {
                     composer4.O();
-                } else if (((MenuOption) this.payload) == ((MenuOption) this.state)) {
+                } else if (((SortOrder) this.payload) == ((SortOrder) this.state)) {
                     R.y0_2.a(android.support.v4.media.session.e_2.t(), null, androidx.compose.foundation.layout.c_2.k(g0.n_2.a, 18), 0L, composer4, 432, 8);
                 }
                 break;
@@ -514,8 +513,8 @@ public final class ContentRenderer3 implements z6.n_2 {
                     }
                     U.e_2.b0(composer6, materialized3, E0.j_2.d);
                     Object[] args = new Object[1];
-                    DuplicateReport report = (DuplicateReport) this.payload;
-                    args[0] = report.label;
+                    DuplicatePrompt report = (DuplicatePrompt) this.payload;
+                    args[0] = report.fileName;
                     R.e3_2.b(t4.e_2.U(2131886475, args, composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                     composer6.V(391396161);
                     List matches = report.matches;
@@ -554,7 +553,7 @@ public final class ContentRenderer3 implements z6.n_2 {
                     }
                     composer6.p(false);
                     composer6.V(391418024);
-                    int count = report.count;
+                    int count = report.remaining;
                     // The selectable row appears only for a positive count. Zero or less leaves
                     // the column with just the text lines.
                     if (count > 0) {
@@ -616,7 +615,7 @@ public final class ContentRenderer3 implements z6.n_2 {
                         String sortLabel = t4.e_2.T(LibraryComponents.sortLabelRes(sort), composer7);
                         boolean isCurrent = sort == currentSort;
                         composer7.V(1723610991);
-                        SortController sortController = (SortController) this.state;
+                        ViewModelFacade sortController = (ViewModelFacade) this.state;
                         // Keyed on both the controller and this option's sort, so each option
                         // keeps a handler bound to its own value.
                         boolean changed7 = composer7.h(sortController) | composer7.f(sort);
@@ -630,7 +629,7 @@ public final class ContentRenderer3 implements z6.n_2 {
                         options.add(new PickOption(sortLabel, isCurrent, onSelect));
                     }
                     composer7.p(false);
-                    MediaScreens.OptionsSection(sortTitle, options, null, composer7, 0);
+                    MediaScreens.LabeledSection(sortTitle, options, null, composer7, 0);
                 }
                 break;
             case 7:
@@ -675,7 +674,7 @@ public final class ContentRenderer3 implements z6.n_2 {
                         String orderLabel = t4.e_2.T(labelRes, composer8);
                         boolean isCurrentOrder = order == currentOrder;
                         composer8.V(651105193);
-                        SortController sortController2 = (SortController) this.state;
+                        ViewModelFacade sortController2 = (ViewModelFacade) this.state;
                         // Keyed on both the controller and this option's order, so each option's
                         // handler captures its own value.
                         boolean changed8 = composer8.h(sortController2) | composer8.f(order);
@@ -689,7 +688,7 @@ public final class ContentRenderer3 implements z6.n_2 {
                         options2.add(new PickOption(orderLabel, isCurrentOrder, onSelect2));
                     }
                     composer8.p(false);
-                    MediaScreens.OptionsSection(orderTitle, options2, null, composer8, 0);
+                    MediaScreens.LabeledSection(orderTitle, options2, null, composer8, 0);
                 }
                 break;
             case 8:
@@ -764,7 +763,7 @@ public final class ContentRenderer3 implements z6.n_2 {
                             default:
                                 throw new NoWhenBranchMatchedException();
                         }
-                        kotlin.Pair colors = BrowserScreens.getCategoryColors(category, composer10);
+                        kotlin.Pair colors = AppearanceKt.getCategoryColors(category, composer10);
                         long background = ((n0.u_2) colors.getFirst()).a;
                         long foreground = ((n0.u_2) colors.getSecond()).a;
                         g0.q_2 rowModifier2 = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(modifierCompanion2, 1.0F), 0.0F, 8, 1);
@@ -851,12 +850,12 @@ public final class ContentRenderer3 implements z6.n_2 {
                     boolean changed10 = changed9 | composer12.h(streamSession);
                     Object remembered9 = composer12.K();
                     if (changed10 || remembered9 == U.l.a) {
-                        remembered9 = new SessionAction(8, streamSession, playerController2);
+                        remembered9 = new ActionRunnable(8, streamSession, playerController2);
                         composer12.f0(remembered9);
                     }
                     z6.a_2 onClick3 = (z6.a_2) remembered9;
                     composer12.p(false);
-                    PlayerUi.showHeader(streamSession, onClick3, composer12, 0);
+                    MediaScreensKt.showHeader(streamSession, onClick3, composer12, 0);
                     g0.h centerVertically4 = g0.b_2.l;
                     B.u0_2 rowPolicy4 = B.s0_2.b(B.l.g(10), centerVertically4, composer12, 54);
                     int hash7 = composer12.P;
@@ -878,7 +877,7 @@ public final class ContentRenderer3 implements z6.n_2 {
                     U.e_2.b0(composer12, materialized7, E0.j_2.d);
                     g0.q_2 iconModifier = androidx.compose.foundation.layout.c_2.k(g0.n_2.a, 18);
                     R.I1_2.a(2, 0, 390, 24, AppThemeDefaults.currentColors(composer12).primary, 0L, composer12, iconModifier);
-                    R.e3_2.b(t4.e_2.T(2131887576, composer12), null, PlayerUi.secondaryColor, Y5.h.q(13), null, S0.x_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 200064, 0, 131026);
+                    R.e3_2.b(t4.e_2.T(2131887576, composer12), null, MediaScreensKt.secondaryColor, Y5.h.q(13), null, S0.x_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 200064, 0, 131026);
                     composer12.p(true);
                 }
                 break;

@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -215,6 +216,13 @@ class FeedRepository(
 
     fun interface Observer {
         fun notifyChanged()
+    /** Plays the chosen tracks of a session as one queue named after its collection (ActionRunnable 7). */
+    @JvmField val publisher = QueuePublisher()
+
+    inner class QueuePublisher {
+        fun publish(items: List<QueueItem>, startIndex: Int, title: String) {
+            scope.launch { appContainer.playerController.play(app.library2.PlayQueue(startIndex, title, items), 0L) }
+        }
     }
 
     companion object {

@@ -10,14 +10,14 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.auth.BrowserScreens;
 import app.download3.FileSizeFormatter;
 import app.cyvarix.download.SwitchableContent;
-import app.screens.ScreenScaffolds;
+import v8.DbQueryUtil;
 import app.session3.DayStat;
 import app.session3.HostTotal;
 import app.session3.RangePreset;
 import app.session3.SessionData;
 import app.session3.SortComparator;
 import app.session3.Totals;
-import app.util.MapGroups;
+import A6.k_2;
 import g0.Modifier;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -181,7 +181,7 @@ public abstract class SummaryScreensKt {
             composer.end(false);
             // The shift moves onBack's flags from slot 4 (bits 13-15) to slot 2 (bits 7-9), where
             // ScreenScaffold takes onBack.
-            ScreenScaffolds.ScreenScaffold(stringRes, formattedString, onBack, null, function1, composer, dirty2 >> 6 & 0x380, 8);
+            DbQueryUtil.showAlertDialog(stringRes, formattedString, z6.a_2.of(onBack), null, z6.k_2.of(function1), composer, dirty2 >> 6 & 0x380, 8);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -223,7 +223,7 @@ public abstract class SummaryScreensKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ViewModelDispatcher(vm, changed, 10);
+            scope.block = new PreviewDispatcher(vm, changed, 10);
         }
     }
 
@@ -272,7 +272,7 @@ public abstract class SummaryScreensKt {
                     String key = ((DayStat) element).host;
                     Object group = byHost.get(key);
                     if (group == null) {
-                        group = MapGroups.putNewList(byHost, key);
+                        group = k_2.putNewList(byHost, key);
                     }
                     ((List) group).add(element);
                 }
@@ -289,7 +289,7 @@ public abstract class SummaryScreensKt {
                     }
                     int files = 0;
                     for (Object stat : group) {
-                        files += ((DayStat) stat).files;
+                        files += ((DayStat) stat).completed;
                     }
                     hostTotals.add(new HostTotal(files, size, host));
                 }
@@ -350,6 +350,23 @@ public abstract class SummaryScreensKt {
         if (scope != null) {
             scope.block = new ScreenLambda(changed, 0, range, totals, modifier);
         }
+    }
+
+    /**
+     * The totals of one range (ScreenLambda kind 2 restarts it): the range's label, the bytes in the finished files,
+     * and the failed count when there are any. The third value the restart hands on is not shown.
+     */
+    public static final void RangeTotals(RangePreset range, Totals totals, Totals other, U.p_2 composer, int changed) {
+        androidx.compose.ui.platform.Emit.node(composer, "Column", null, (kotlin.jvm.functions.Function2) (column, columnChanged) -> {
+            U.p_2 c = (U.p_2) column;
+            androidx.compose.ui.platform.Emit.node(c, "Text", null, null, null, "text", t4.e_2.T(rangeLabelId(range), c));
+            String bytes = FileSizeFormatter.formatBytes(FileSizeFormatter.INSTANCE, totals.bytes);
+            androidx.compose.ui.platform.Emit.node(c, "Text", null, null, null, "text", t4.e_2.U(app.cyvarix.R.string.stats_total_summary, new Object[]{bytes, totals.completed}, c));
+            if (totals.failed > 0) {
+                androidx.compose.ui.platform.Emit.node(c, "Text", null, null, null, "text", t4.e_2.U(app.cyvarix.R.string.stats_failed, new Object[]{totals.failed}, c));
+            }
+            return kotlin.Unit.INSTANCE;
+        }, null);
     }
 
     /**
