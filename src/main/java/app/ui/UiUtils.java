@@ -36,4 +36,27 @@ public final class UiUtils {
             return m6.x_2.a;
         }, composer), composer, 805306368, 510);
     }
+
+    /**
+     * The empty downloads list: the intro text; the link on the clipboard, when there is one, with buttons to
+     * open it (onOpen) or put it in the link field (onEdit); the last session's finished and failed files;
+     * and the buttons to add a link (onAdd) and to pick from the link list (onPick).
+     */
+    public static final void ClipListItem(app.ui2.DisplayItem clip, app.session3.SessionData lastSession, kotlin.jvm.functions.Function0 onOpen,
+            kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onAdd, kotlin.jvm.functions.Function0 onPick, g0.q_2 modifier,
+            U.p_2 composer, int changed) {
+        composer.X(1573221806);
+        R.e3_2.b(t4.e_2.T(app.cyvarix.R.string.intro_downloads_body, composer), modifier, 0L, Y5.h.q(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        if (clip != null) {
+            R.e3_2.b(clip.display, null, 0L, Y5.h.q(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122870);
+            button(onOpen, t4.e_2.T(app.cyvarix.R.string.download_notification_action_open_file, composer), composer);
+            button(onEdit, t4.e_2.T(app.cyvarix.R.string.action_edit, composer), composer);
+        }
+        if (lastSession != null) {
+            R.e3_2.b(lastSession.filesCompleted + " \u2713 \u00b7 " + lastSession.filesFailed + " \u2717", null, 0L, Y5.h.q(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131062);
+        }
+        button(onAdd, t4.e_2.T(app.cyvarix.R.string.downloads_add_link, composer), composer);
+        button(onPick, t4.e_2.T(app.cyvarix.R.string.downloads_add, composer), composer);
+        composer.t();
+    }
 }

@@ -73,8 +73,6 @@ import app.settings.SettingsGroupContent2;
 
 import app.ui3.ToStringHelper;
 
-import app.update.NetworkUtilsKt;
-
 import app.math.CloseUtils;
 import app.math.StreamUtils;
 
@@ -207,7 +205,7 @@ public final class ComposeLambda implements Function3 {
             // With NONE, both the padded spacer and the button are left out.
             if (model.button != TileAction.NONE) {
                IconSpec defaultModifier = IconSpec.Default;
-               NetworkUtilsKt.RenderContent(Modifiers.withPadding(defaultModifier, 8), composer, 0);
+               Y4.a_2.a(Modifiers.withPadding(defaultModifier, 8), composer, 0);
                TileAction pause = TileAction.PAUSE;
                // PAUSE picks one label, and every other value that is not NONE picks the other.
                String label = resources.getString(model.button == pause ? 2131886353 : 2131886356);
@@ -308,7 +306,7 @@ public final class ComposeLambda implements Function3 {
                   Iterator iterator = items.iterator();
                   while (iterator.hasNext()) {
                      GrabItem item = (GrabItem)iterator.next();
-                     if (item.selected && item.available && !item.completed) {
+                     if (item.checked && item.downloadable && !item.resolving) {
                         anyPending = true;
                         break;
                      }
@@ -435,7 +433,7 @@ public final class ComposeLambda implements Function3 {
                LayoutSetter setModifier = LayoutNodeSetters.SetModifier;
                Updaters.set(composer, rowMaterialized, setModifier);
                // The back button runs the Function0 from primary.
-               MediaComponents.iconButton(Icons.chevronLeft, AppHelpersKt.getStringRes(2131887081, composer), (Function0)this.primary, null, 0.0F, composer, 0, 24);
+               MediaComponents.glyphButton(Icons.chevronLeft, AppHelpersKt.getStringRes(2131887081, composer), z6.a_2.of((Function0)this.primary), null, 0.0F, composer, 0, 24);
                MeasurePolicy boxPolicy = BoxKt.e(Alignments.TopStart, false);
                int boxHash = composer.P;
                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -456,7 +454,7 @@ public final class ComposeLambda implements Function3 {
                }
 
                Updaters.set(composer, boxMaterialized, setModifier);
-               ImageVector moreIcon = MediaUtils.getMoreVertIcon();
+               s0.e_2 moreIcon = A1.MediaUtils.getMenuIcon();
                String prefix = AppHelpersKt.getStringRes(2131886182, composer);
                PlaylistView playlist = (PlaylistView)this.config;
                // The title joins the prefix and the playlist name with a colon, so a prefix P and
@@ -476,7 +474,7 @@ public final class ComposeLambda implements Function3 {
                Function0 onOpenMenu = (Function0)rememberedOpen;
                composer.end(false);
                ColorScheme colors = (ColorScheme)this.secondary;
-               PlayerComposables.IconTextButton(moreIcon, title, onOpenMenu, null, colors.accentColor, false, 0.0F, 0.0F, composer, 384, 232);
+               PlayerComposables.IconAction(moreIcon, title, z6.a_2.of(onOpenMenu), null, colors.accentColor, false, 0.0F, 0.0F, composer, 384, 232);
                // Reading the value during composition makes this body recompose when the menu
                // opens or closes.
                boolean expanded = (Boolean)menuExpanded.getValue();

@@ -16,4 +16,8 @@ object NoSpaceEntry {
             model?.remainingText?.takeIf { it.isNotEmpty() }?.let { Text(it, fontSize = 12.sp) }
         }
     }
+
+    /** The pause/resume button's colour in light mode ([startColor]) and dark mode ([endColor]): the app's accent. */
+    @JvmField val startColor: Long = n0.L_2.d(0xFFE5494DL)
+    @JvmField val endColor: Long = n0.L_2.d(0xFFE5494DL)
 }
