@@ -24,37 +24,34 @@ import app.actions.ModuleAction;
 import app.details.EntrySheet;
 import app.extras.ExtraSettings;
 import app.helpers.ComposeGroups;
-import app.labels.ServiceLabels;
 import app.library.LibraryEntry;
 import app.library.MediaCategory;
 import app.modules.FeatureModule;
-import app.palette.WidgetPalette;
-import app.prefs.ModuleSettings;
+import app.theme.MediaSessionWrapper;
+import app.download.model.AppSettings;
 import app.cyvarix.boomplay.StreamingService;
-import app.settingsui.EditAction;
-import app.settingsui.PickAction;
-import app.settingsui.ResetAction;
+import app.settings.SettingsGroupContent2;
+import app.settings.SettingsGroupContent;
+import app.settings.SettingsActions;
 import app.settingsui.SettingsLambdas;
 import app.settings.DialogComponents;
-import app.settingsui.StateAction;
-import app.settingsui.TextChangeAction;
+import app.settings.SettingsActionHandler;
+import app.settings.DigitsOnlyCallback;
 import app.settings.UpdateAction;
-import app.shared.SharedLambdas;
-import app.streaming.MediaGroup;
+import app.library2.LibraryGroup;
 import app.library2.StreamingInfo;
-import app.ui.AppIcons;
-import app.ui.AppTextStyles;
+import app.ui2.Icons;
+import app.ui2.MediaComponents;
 import app.ui2.AppThemeDefaults;
 import app.ui2.ColorScheme;
 import app.ui2.DeferredAction;
-import app.ui.HeaderButtons;
 import app.ui2.LibraryComponents;
 import app.ui2.LibraryViewModel;
 import app.ui2.MappingLambda;
-import app.ui.MediaItem;
+import app.ui2.PlaylistView;
 import app.ui2.PlayerActionHandler;
 import app.ui2.StateUpdater;
-import app.widget.WidgetControls;
+import app.cyvarix.ui.UiComponents;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -147,34 +144,34 @@ public final class ComposableContent implements Function3 {
                     Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
                     // The same 44 goes to the artwork and to the play/pause button.
                     float artworkSize = 44;
-                    WidgetPalette palette = (WidgetPalette) second;
-                    WidgetControls.artwork((Bitmap) first, artworkSize, palette, composer, 48);
+                    MediaSessionWrapper palette = (MediaSessionWrapper) second;
+                    UiComponents.ShowArtwork((Bitmap) first, artworkSize, palette, composer, 48);
                     Y4.a_2.a(Y6.b_2.F(8), composer, 0);
                     W1.w_2 weightModifier = rowScope.a();
                     Resources resources = (Resources) third;
-                    WidgetState widgetState = (WidgetState) stateArg;
-                    Y5.e_2.a(weightModifier, 0, 0, c0.c_2.c(-1891465206, new WidgetTrackContent(0, widgetState, palette, resources), composer), composer, 3072, 6);
+                    PlayerWidgetModel widgetState = (PlayerWidgetModel) stateArg;
+                    Y5.e_2.a(weightModifier, 0, 0, c0.c_2.c(-1891465206, new TrackInfoContent(false, resources, palette, widgetState), composer), composer, 3072, 6);
                     // Resources.getString throws Resources.NotFoundException for an id that is not
                     // among the app's resources.
                     String previousLabel = resources.getString(2131887136);
                     Intrinsics.checkNotNullExpressionValue(previousLabel, "getString(...)");
                     // The previous button always uses the active color. Only the next button
                     // changes color, following hasNext.
-                    c2.a_2 previousColor = palette.active();
+                    c2.a_2 previousColor = palette.textColor();
                     float buttonSize = 34;
                     float touchSize = 40;
                     float iconSize = 22;
-                    WidgetControls.controlButton(2131231008, previousLabel, previousColor, buttonSize, touchSize, iconSize, WidgetControls.action("previous"), composer, 224256);
-                    boolean playing = widgetState.isPlaying;
+                    UiComponents.ShowIconButton(2131231008, previousLabel, previousColor, buttonSize, touchSize, iconSize, UiComponents.playerActionTarget("previous"), composer, 224256);
+                    boolean playing = widgetState.playing;
                     // While playing, the button carries the "pause" action. Otherwise it carries
                     // the play action built from the Context in fifth, so fifth must be a Context
                     // for kind 0.
-                    WidgetControls.playPauseButton(playing, artworkSize, resources, palette, playing ? WidgetControls.action("pause") : WidgetControls.playAction((Context) contextArg), null, composer, 48, 32);
+                    UiComponents.ShowStatusIndicator(playing, artworkSize, resources, palette, playing ? UiComponents.playerActionTarget("pause") : UiComponents.createMediaButtonIntent((Context) contextArg), null, composer, 48, 32);
                     String nextLabel = resources.getString(2131887128);
                     Intrinsics.checkNotNullExpressionValue(nextLabel, "getString(...)");
                     // When hasNext is false, next is drawn with the inactive color, but the "next"
                     // action is still attached.
-                    WidgetControls.controlButton(2131231005, nextLabel, widgetState.hasNext ? palette.active() : palette.inactive(), buttonSize, touchSize, iconSize, WidgetControls.action("next"), composer, 224256);
+                    UiComponents.ShowIconButton(2131231005, nextLabel, widgetState.hasNext ? palette.textColor() : palette.mutedTextColor(), buttonSize, touchSize, iconSize, UiComponents.playerActionTarget("next"), composer, 224256);
                     return result;
                 }
             case 1:
@@ -217,17 +214,17 @@ public final class ComposableContent implements Function3 {
                         E0.h setModifier = E0.j_2.d;
                         U.e_2.b0(composer, boxMaterialized, setModifier);
                         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                        MediaGroup group = (MediaGroup) first;
+                        LibraryGroup group = (LibraryGroup) first;
                         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                         Function1 onImageState = (Function1) second;
-                        LibraryComponents.artwork(group, group.title, fillMaxSize, onImageState, composer, 384, 0);
+                        LibraryComponents.GroupSubtitle(group, group.name, fillMaxSize, onImageState::invoke, composer, 384, 0);
                         g0.q_2 overlayModifier = boxScope.b();
                         n0.u_2[] gradientColors = new n0.u_2[3];
                         long dimmedColor = n0.u_2.b(0.35F, n0.u_2.b);
                         gradientColors[0] = new n0.u_2(dimmedColor);
                         long transparent = n0.u_2.f;
                         // Same object as group. The title below is read from it.
-                        MediaGroup headerGroup = group;
+                        LibraryGroup headerGroup = group;
                         gradientColors[1] = new n0.u_2(transparent);
                         ColorScheme colors = (ColorScheme) third;
                         U.N empty = emptyMarker;
@@ -259,7 +256,7 @@ public final class ComposableContent implements Function3 {
                             p.b_2.o(rowHash, composer, rowHash, setHash);
                         }
                         U.e_2.b0(composer, rowMaterialized, setModifier);
-                        HeaderButtons.headerButton(AppIcons.navigationIcon, t4.e_2.T(2131887081, composer), (Function0) onBack, null, 0.0F, composer, 0, 24);
+                        MediaComponents.glyphButton(Icons.chevronLeft, t4.e_2.T(2131887081, composer), z6.a_2.of((Function0) onBack), null, 0.0F, composer, 0, 24);
                         composer.p(true);
                         g0.q_2 columnModifier = androidx.compose.foundation.layout.a_2.l(boxScope.a(baseModifier, g0.b_2.g), 20, 0.0F, 2);
                         B.C_2 columnPolicy = B.A_2.a(B.l.g(2), g0.b_2.n, composer, 6);
@@ -286,13 +283,13 @@ public final class ComposableContent implements Function3 {
                         // Created only when the slot holds the empty marker. It takes no inputs,
                         // so nothing later replaces it.
                         if (titleSemantics == empty) {
-                            titleSemantics = new SharedLambdas(18);
+                            titleSemantics = new MappingLambda(28);
                             composer.f0(titleSemantics);
                         }
                         Function1 semanticsBlock = (Function1) titleSemantics;
                         composer.p(false);
                         g0.q_2 titleModifier = L0.m.b(baseModifier, false, semanticsBlock);
-                        e3_2.b(headerGroup.title, titleModifier, colors.primaryText, titleSize, null, titleWeight, null, 0L, null, null, titleLineHeight, 2, false, 2, 0, null, null, composer,
+                        e3_2.b(headerGroup.name, titleModifier, colors.primaryText, titleSize, null, titleWeight, null, 0L, null, null, titleLineHeight, 2, false, 2, 0, null, null, composer,
                                 199680, 3126, 119760);
                         long subtitleSize = Y5.h.q(13);
                         S0.x_2 subtitleWeight = S0.x_2.g;
@@ -449,7 +446,7 @@ public final class ComposableContent implements Function3 {
                         StreamingInfo info = (StreamingInfo) first;
                         // A null StreamingInfo gives no image URL here and no service label below.
                         String imageUrl = info != null ? info.coverUrl : null;
-                        MediaItem item = (MediaItem) second;
+                        PlaylistView item = (PlaylistView) second;
                         g0.q_2 imageSize = androidx.compose.foundation.layout.c_2.k(modifierBase, 130);
                         Object subtitle = fifth;
                         float cornerRadius = 12;
@@ -467,7 +464,7 @@ public final class ComposableContent implements Function3 {
                         }
                         Function1 onImageState = (Function1) remembered;
                         composer.p(false);
-                        R8.g_2.m(imageUrl, null, item.title, imageModifier, false, null, false, onImageState, composer, 24624, 96);
+                        app.media.ui.ChipBarKt.DynamicThemeSurface(imageUrl, null, item.name, imageModifier, false, null, false, z6.k_2.of(onImageState), composer, 24624, 96);
                         g0.q_2 columnModifier = rowScope.a(1.0F, true);
                         B.C_2 columnPolicy = B.A_2.a(B.l.g(4), g0.b_2.n, composer, 6);
                         int columnHash = composer.P;
@@ -498,7 +495,7 @@ public final class ComposableContent implements Function3 {
                         Function1 semanticsBlock = (Function1) titleSemantics;
                         composer.p(false);
                         g0.q_2 titleModifier = L0.m.b(modifierBase, false, semanticsBlock);
-                        e3_2.b(item.title, titleModifier, colors.primaryText, titleSize, null, titleWeight, null, 0L, null, null, titleLineHeight, 2, false, 3, 0, null, null, composer,
+                        e3_2.b(item.name, titleModifier, colors.primaryText, titleSize, null, titleWeight, null, 0L, null, null, titleLineHeight, 2, false, 3, 0, null, null, composer,
                                 199680, 3126, 119760);
                         String serviceName;
                         if (info != null) {
@@ -516,7 +513,7 @@ public final class ComposableContent implements Function3 {
                                 // valueOf throws IllegalArgumentException for a name that is not a
                                 // constant of StreamingService. The catch takes every Throwable,
                                 // including any thrown by displayName.
-                                labelResult = ServiceLabels.displayName(StreamingService.valueOf(serviceName));
+                                labelResult = v8.MiscUtils.getLocaleTag(StreamingService.valueOf(serviceName));
                             } catch (Throwable error) {
                                 labelResult = ResultKt.createFailure(error);
                             }
@@ -534,7 +531,7 @@ public final class ComposableContent implements Function3 {
                         composer.p(false);
                         long subtitleSize = Y5.h.q(12);
                         S0.x_2 subtitleWeight = S0.x_2.h;
-                        N0.K_2 subtitleStyle = AppTextStyles.defaultStyle;
+                        N0.K_2 subtitleStyle = LibraryComponents.countTextStyle;
                         e3_2.b((String) subtitle, null, colors.secondaryText, subtitleSize, null, subtitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 subtitleStyle, composer, 199680, 1572864, 65490);
                         composer.p(true);
@@ -563,7 +560,7 @@ public final class ComposableContent implements Function3 {
                         Object remembered = composer.K();
                         if (invalid || remembered == emptyMarker) {
                             U.T_2 dialogState = (U.T_2) third;
-                            remembered = new EditAction(viewModel, settingsState, dialogState, 2);
+                            remembered = new SettingsGroupContent2(viewModel, settingsState, dialogState, 2);
                             composer.f0(remembered);
                         }
                         Function1 firstClick = (Function1) remembered;
@@ -578,7 +575,7 @@ public final class ComposableContent implements Function3 {
                             // alone keeps the earlier PickAction.
                             U.T_2 firstDialogState = (U.T_2) fourth;
                             U.T_2 secondDialogState = (U.T_2) fifth;
-                            secondRemembered = new PickAction(0, settingsState, firstDialogState, secondDialogState, viewModel);
+                            secondRemembered = new SettingsGroupContent(0, settingsState, firstDialogState, secondDialogState, viewModel);
                             composer.f0(secondRemembered);
                         }
                         Function1 secondClick = (Function1) secondRemembered;
@@ -603,7 +600,7 @@ public final class ComposableContent implements Function3 {
                         boolean keyedInvalid = composer.f(settingsState) | composer.h(viewModel);
                         Object keyedRemembered = composer.K();
                         if (keyedInvalid || keyedRemembered == emptyMarker) {
-                            keyedRemembered = new StateAction(viewModel, settingsState, 2);
+                            keyedRemembered = new SettingsActionHandler(viewModel, settingsState, 2);
                             composer.f0(keyedRemembered);
                         }
                         Function1 keyedClick = (Function1) keyedRemembered;
@@ -615,7 +612,7 @@ public final class ComposableContent implements Function3 {
                         boolean thirdInvalid = composer.f(settingsState) | composer.h(viewModel);
                         Object thirdRemembered = composer.K();
                         if (thirdInvalid || thirdRemembered == emptyMarker) {
-                            thirdRemembered = new StateAction(viewModel, settingsState, 3);
+                            thirdRemembered = new SettingsActionHandler(viewModel, settingsState, 3);
                             composer.f0(thirdRemembered);
                         }
                         Function1 thirdClick = (Function1) thirdRemembered;
@@ -625,7 +622,7 @@ public final class ComposableContent implements Function3 {
                         boolean resetViewModelChanged = composer.h(viewModel);
                         Object resetRemembered = composer.K();
                         if (resetViewModelChanged || resetRemembered == emptyMarker) {
-                            resetRemembered = new ResetAction(viewModel, 0);
+                            resetRemembered = new SettingsActions(viewModel, 0);
                             composer.f0(resetRemembered);
                         }
                         Function0 resetClick = (Function0) resetRemembered;
@@ -675,9 +672,9 @@ public final class ComposableContent implements Function3 {
                             Object candidate;
                             Object kept = candidate = element;
                             FeatureModule module = (FeatureModule) candidate;
-                            ModuleSettings settings = (ModuleSettings) settingsState.getValue();
+                            AppSettings settings = (AppSettings) settingsState.getValue();
                             String moduleId = module.getId();
-                            if (!settings.excludedModules.contains(moduleId) && !module.getItems().isEmpty()) {
+                            if (!settings.disabledPlugins.contains(moduleId) && !module.getItems().isEmpty()) {
                                 visibleModules.add(kept);
                             }
                         }
@@ -771,7 +768,7 @@ public final class ComposableContent implements Function3 {
                             // Built only the first time, since no input is checked. It keeps the
                             // textState from the call that built it.
                             if (remembered == emptyMarker) {
-                                remembered = new TextChangeAction(textState, 0);
+                                remembered = new DigitsOnlyCallback(textState, 0);
                                 composer.f0(remembered);
                             }
                             Function1 onValueChange = (Function1) remembered;
@@ -794,7 +791,7 @@ public final class ComposableContent implements Function3 {
                             Function0 confirmClick = (Function0) confirmRemembered;
                             composer.p(false);
                             K0_2.i(confirmClick, androidx.compose.foundation.layout.c_2.g(modifierBase, 48, 0.0F, 2), false, null, null,
-                                    null, null, null, null, SettingsLambdas.confirmContent, composer, 805306416, 508);
+                                    null, null, null, null, app.settings.SettingsIcons.iconContent, composer, 805306416, 508);
                             composer.p(true);
                         }
                         composer.p(false);

@@ -10,7 +10,7 @@ import app.media.ui.ChipBarKt;
 import app.theme.MediaSessionWrapper;
 
 import app.ui2.ActionSet;
-import app.ui2.DateGroup;
+import app.ui2.DayCategory;
 import app.ui2.DownloadActions;
 import app.ui2.PackageGroup;
 import app.ui2.Section;
@@ -152,7 +152,7 @@ public final class TrackInfoContent implements z6.o_2 {
                         ChipBarKt.PageSummaryCard(packageGroup, actions, this.showHeader, (kotlin.jvm.functions.Function0) object, false, null, androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 18, 0.0f, 8, 5), composer2, 1794048);
                         composer2.p(false);
                     } else {
-                        DateGroup dateGroup = section.dateGroup;
+                        DayCategory dateGroup = section.dateGroup;
                         if (dateGroup != null) {
                             composer2.V(1940180071);
                             String label;

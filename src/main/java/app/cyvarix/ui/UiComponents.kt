@@ -184,4 +184,42 @@ object UiComponents {
             }
         }
     }
+
+    /** The player widget's cover at size by size; the stand-in draws no bitmap, so it is the square it takes. */
+    @JvmStatic
+    fun ShowArtwork(bitmap: android.graphics.Bitmap?, size: Float, colors: app.theme.MediaSessionWrapper, composer: U.p_2?, changed: Int) {
+        Box(Modifier.size(size))
+    }
+
+    /** A player widget button: the icon iconRes in a width by height box, read out as label, tinted; a click runs action. */
+    @JvmStatic
+    fun ShowIconButton(iconRes: Int, label: String, tint: c2.a_2, width: Float, height: Float, iconSize: Float, action: X1.a_2, composer: U.p_2?, changed: Int) {
+        androidx.compose.ui.platform.Emit.node(currentComposer, "IconButton", Modifier.size(width, height), null, null, "contentDescription", label, "onClick", action)
+    }
+
+    /** The player widget's play/pause button of size: read out as pause while playing, as play otherwise; a click runs action. */
+    @JvmStatic
+    fun ShowStatusIndicator(playing: Boolean, size: Float, resources: Resources, colors: app.theme.MediaSessionWrapper, action: X1.a_2,
+        modifier: W1.w_2?, composer: U.p_2?, changed: Int, default: Int) {
+        val label = resources.getString(if (playing) app.cyvarix.R.string.player_pause else app.cyvarix.R.string.player_play)
+        androidx.compose.ui.platform.Emit.node(currentComposer, "IconButton", Modifier.size(size), null, null, "contentDescription", label, "onClick", action)
+    }
+
+    /**
+     * The widget click that has the widget's transport action run command ("previous", "pause", "next"); the action
+     * and its key are named as the widget receiver finds them.
+     */
+    @JvmStatic
+    fun playerActionTarget(command: String): X1.a_2 = Z1.e_2(
+        Class.forName("app.cyvarix.player.widget.PlayerWidgetTransportAction").asSubclass(androidx.glance.appwidget.action.ActionCallback::class.java),
+        a.a_2.P(X1.d_2(androidx.glance.action.ActionParameters.Key<String>("app.cyvarix.player.widget.TRANSPORT"), command)),
+    )
+
+    /** The widget click that starts playback: a play media-button intent to the playback service. */
+    @JvmStatic
+    fun createMediaButtonIntent(context: android.content.Context): X1.a_2 = Z1.g_2(
+        android.content.Intent(android.content.Intent.ACTION_MEDIA_BUTTON)
+            .setComponent(android.content.ComponentName(context, "app.cyvarix.player.PlaybackService"))
+            .putExtra(android.content.Intent.EXTRA_KEY_EVENT, android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_MEDIA_PLAY)),
+    )
 }
