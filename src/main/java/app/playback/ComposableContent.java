@@ -26,7 +26,7 @@ import app.extras.ExtraSettings;
 import app.helpers.ComposeGroups;
 import app.library.LibraryEntry;
 import app.library.MediaCategory;
-import app.modules.FeatureModule;
+import app.sources.ResolverPlugin;
 import app.theme.MediaSessionWrapper;
 import app.download.model.AppSettings;
 import app.cyvarix.boomplay.StreamingService;
@@ -348,7 +348,7 @@ public final class ComposableContent implements Function3 {
                         boolean invalid = viewModelChanged | composer.h(context) | composer.f(entry) | composer.f(onDone);
                         Object remembered = composer.K();
                         if (invalid || remembered == emptyMarker) {
-                            remembered = new ActionRunner2(1, viewModel, context, entry, onDone, false);
+                            remembered = new EntrySheet(1, viewModel, context, entry, onDone);
                             composer.f0(remembered);
                         }
                         Function0 firstAction = (Function0) remembered;
@@ -359,12 +359,12 @@ public final class ComposableContent implements Function3 {
                         boolean secondInvalid = composer.h(context) | composer.f(entry) | composer.f(onDone);
                         Object secondRemembered = composer.K();
                         if (secondInvalid || secondRemembered == emptyMarker) {
-                            secondRemembered = new ActionTask(6, context, entry, onDone::invoke, false);
+                            secondRemembered = new EntrySheet(6, null, context, entry, onDone);
                             composer.f0(secondRemembered);
                         }
                         Function0 secondAction = (Function0) secondRemembered;
                         composer.p(false);
-                        EntrySheet.content(entry, entryValue, entryAction, firstAction, secondAction, null, composer, 0);
+                        util.AppUtils.DocumentDetails(entry, entryValue, entryAction, firstAction, secondAction, androidx.compose.ui.Modifier.Companion);
                     }
                     return result;
                 }
@@ -671,10 +671,10 @@ public final class ComposableContent implements Function3 {
                         for (Object element : modules) {
                             Object candidate;
                             Object kept = candidate = element;
-                            FeatureModule module = (FeatureModule) candidate;
+                            ResolverPlugin module = (ResolverPlugin) candidate;
                             AppSettings settings = (AppSettings) settingsState.getValue();
-                            String moduleId = module.getId();
-                            if (!settings.disabledPlugins.contains(moduleId) && !module.getItems().isEmpty()) {
+                            String moduleId = module.getKey();
+                            if (!settings.disabledPlugins.contains(moduleId) && !module.getSupportedTypes().isEmpty()) {
                                 visibleModules.add(kept);
                             }
                         }
@@ -690,8 +690,8 @@ public final class ComposableContent implements Function3 {
                                 break;
                             }
                             Object[] formatArgs = new Object[1];
-                            FeatureModule module = (FeatureModule) iterator.next();
-                            formatArgs[0] = module.getName();
+                            ResolverPlugin module = (ResolverPlugin) iterator.next();
+                            formatArgs[0] = module.getDisplayName();
                             // The module name is the only format argument for the row title.
                             String moduleTitle = t4.e_2.U(2131887604, formatArgs, composer);
                             composer.V(1824263954);
