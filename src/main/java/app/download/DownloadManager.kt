@@ -68,7 +68,7 @@ class DownloadManager(
     val completionNotifier = CompletionNotifier()
 
     /** Failed downloads counted by host. */
-    val notifier = HostFailureStats()
+    @JvmField val notifier = HostFailureStats(application)
 
     /** The yt-dlp work folders of media downloads, by id; removed with the download. */
     val staleFiles = WorkDirs(File(application.cacheDir, "ytdlp"))

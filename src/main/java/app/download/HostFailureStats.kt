@@ -9,8 +9,11 @@ import java.util.concurrent.atomic.AtomicInteger
 /** One failed download, at [time] (ms). */
 class FailureEvent(val time: Long)
 
-/** Failed downloads counted by host, and the recent failures; [dirty] is set when they changed. */
-class HostFailureStats {
+/**
+ * The download manager's notifier: failed downloads counted by host, and the recent failures ([dirty] is set when
+ * they changed); with a [context], it shows download alerts.
+ */
+class HostFailureStats(private val context: android.content.Context? = null) {
     class HostStats {
         val failures = AtomicInteger()
     }
@@ -28,5 +31,13 @@ class HostFailureStats {
 
     fun recordReasonRemoved(reason: PauseReason) {
         endedPauses.add(System.currentTimeMillis() to reason)
+    }
+
+    /** Shows [text] as download alert [id]; a later alert with the same id replaces it. */
+    fun show(id: Int, text: String) {
+        val ctx = context ?: return
+        val manager = ctx.getSystemService(android.app.NotificationManager::class.java) ?: return
+        manager.notify(id, android.app.Notification.Builder(ctx, "download_alerts").setSmallIcon(app.cyvarix.R.drawable.cyvarix_logo)
+            .setContentText(text).setAutoCancel(true).build())
     }
 }

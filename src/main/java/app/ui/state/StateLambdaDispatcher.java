@@ -16,7 +16,6 @@ import download.ApplySettingJob;
 import app.download.DownloadManager;
 import drawing.DrawScope;
 import drawing.StrokeStyle;
-import filter.Asset;
 import app.filter.AutoRule;
 import app.filter.ExpandContext;
 import app.filter.FilenameTemplates;
@@ -29,7 +28,7 @@ import graphics.Color2;
 import graphics.ColorContextCompanion;
 import graphics.ColorUpdater;
 import graphics.Path;
-import handlers.HandlerHolder;
+import app.ui.util.HandlerWrapper;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.PresetUpdateLambda;
 import analytics.Redactor;
@@ -44,14 +43,12 @@ import app.library2.PlayerPrefs;
 import app.library2.PlayerState;
 import app.library2.SeriesGroup;
 import merging.ListMerger;
-import meta.LinkMetadata;
 import app.download.model.AppSettings;
 import app.download.model.DownloadEntity;
-import model.StringProvider;
 import observers.ObserverDisposable;
 import offsets.PackedOffset;
 import app.update.PathParser;
-import parsing.SettingParser;
+import app.update.ContentNameParser;
 import app.download2.Preset;
 import app.ui.helpers.ComposeUtils;
 import app.cover2.EmptyCallback;
@@ -74,21 +71,20 @@ import app.ui2.GrabPackage;
 import app.ui2.HomeData;
 import app.ui2.ItemCardLambda;
 import app.ui2.ItemRowContent;
-import screens.ItemRowScope;
-import screens.ItemTypeLambda;
+import app.ui2.MappingLambda;
+import app.ui2.PublishRequest;
 import app.ui2.LibraryViewModel;
 import app.ui2.PlayerController;
 import app.ui2.PlayerController2;
 import app.ui2.ViewModelFacade;
 import semantics.SemanticsProperties;
 import semantics.SemanticsScope;
-import settings.ParsedSetting;
+import app.download3.ContentName;
 import app.download3.ScheduleSettings;
 import app.session3.Bucket;
 import app.session3.SessionMath;
 import kotlin.Pair;
 import kotlin.Unit;
-import tasks.PendingTask;
 import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
@@ -168,7 +164,7 @@ public final class StateLambdaDispatcher implements Function1 {
             case 3:
                 DisposableEffectScope disposableEffectScope = (DisposableEffectScope) arg;
                 Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
-                return new ObserverDisposable((Function1) this.receiver, (LinkMetadata) this.extra, disposableEffectScope);
+                return new ObserverDisposable((Function1) this.receiver, this.extra, disposableEffectScope);
             case 4:
                 SessionHolder sessionHolder = (SessionHolder) this.receiver;
                 MutableState sessionState = (MutableState) this.extra;
@@ -277,13 +273,13 @@ public final class StateLambdaDispatcher implements Function1 {
                 }
                 return match.getValue();
             case 8:
-                ((HandlerHolder) this.receiver).handler.removeCallbacks((PendingTask) this.extra);
+                ((HandlerWrapper) this.receiver).handler.removeCallbacks((Runnable) this.extra);
                 return Unit.INSTANCE;
             case 9:
                 LazyRowScope lazyRowScope = (LazyRowScope) arg;
                 Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");
                 List list = (List) this.receiver;
-                lazyRowScope.items(list.size(), new ItemKeyLambda(8, new Asset(19), list), new ItemKeyLambda(3, list), new ComposableLambda(new ItemCardLambda(list, (ViewModelFacade) this.extra, 0), true, -632812321));
+                lazyRowScope.items(list.size(), new ItemKeyLambda(8, new MappingLambda(0), list), new ItemKeyLambda(3, list), new ComposableLambda(new ItemCardLambda(list, (ViewModelFacade) this.extra, 0), true, -632812321));
                 return Unit.INSTANCE;
             case 10:
                 AppSettings appSettings = (AppSettings) arg;
@@ -402,13 +398,13 @@ public final class StateLambdaDispatcher implements Function1 {
                 DownloadEntity downloadEntity = (DownloadEntity) this.extra;
                 DownloadManager entityManager = ((DownloadActions) this.receiver).viewModel.appContainer.getDownloadManager();
                 String trimmedInput = StringsKt.trim(input).toString();
-                ParsedSetting parsedSetting;
+                ContentName parsedSetting;
                 // A blank entry is valid and clears the setting by passing null. Text that fails
                 // to parse returns false and launches nothing.
                 if (trimmedInput.length() == 0) {
                     parsedSetting = null;
                 } else {
-                    parsedSetting = SettingParser.parse(trimmedInput);
+                    parsedSetting = ContentNameParser.parse(trimmedInput);
                     if (parsedSetting == null) {
                         return Boolean.FALSE;
                     }
@@ -444,7 +440,7 @@ public final class StateLambdaDispatcher implements Function1 {
                 // changes which text each error gets. Ordinal 4 shows the response's own message,
                 // and any added constant throws.
                 int kindOrdinal = errorKind.ordinal();
-                StringProvider strings = downloadViewModel.strings;
+                Resources strings = downloadViewModel.services.getApplication().getResources();
                 String errorText;
                 switch (kindOrdinal) {
                     case 0:
@@ -516,13 +512,13 @@ public final class StateLambdaDispatcher implements Function1 {
                 Preset preset = (Preset) arg;
                 Intrinsics.checkNotNullParameter(preset, "it");
                 long packageId = ((GrabPackage) this.extra).id;
-                ((PlayerController) this.receiver).viewModel.downloadViewModel.update(new PresetUpdateLambda(packageId, preset, 4));
+                ((PlayerController) this.receiver).viewModel.downloadViewModel.updatePackages(new PresetUpdateLambda(packageId, preset, 4));
                 return Unit.INSTANCE;
             case 20:
                 LazyRowScope recentRowScope = (LazyRowScope) arg;
                 Intrinsics.checkNotNullParameter(recentRowScope, "$this$LazyRow");
                 List recentItems = ((HomeData) this.receiver).recent;
-                recentRowScope.items(recentItems.size(), new ItemKeyLambda(19, new ItemTypeLambda(18), recentItems), new ItemKeyLambda(11, recentItems), new ComposableLambda(new ItemRowContent(recentItems, (ItemRowScope) this.extra, 1), true, -632812321));
+                recentRowScope.items(recentItems.size(), new ItemKeyLambda(19, new PublishRequest(7), recentItems), new ItemKeyLambda(11, recentItems), new ComposableLambda(new ItemRowContent(recentItems, this.extra, 1), true, -632812321));
                 return Unit.INSTANCE;
             case 21:
                 SemanticsScope itemSemantics = (SemanticsScope) arg;
