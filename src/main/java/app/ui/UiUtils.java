@@ -48,15 +48,23 @@ public final class UiUtils {
         composer.X(1573221806);
         R.e3_2.b(t4.e_2.T(app.cyvarix.R.string.intro_downloads_body, composer), modifier, 0L, Y5.h.q(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         if (clip != null) {
-            R.e3_2.b(clip.display, null, 0L, Y5.h.q(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122870);
-            button(onOpen, t4.e_2.T(app.cyvarix.R.string.download_notification_action_open_file, composer), composer);
-            button(onEdit, t4.e_2.T(app.cyvarix.R.string.action_edit, composer), composer);
+            ClipInfoRow(clip, onOpen, onEdit, composer, 0);
         }
         if (lastSession != null) {
             R.e3_2.b(lastSession.filesCompleted + " \u2713 \u00b7 " + lastSession.filesFailed + " \u2717", null, 0L, Y5.h.q(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131062);
         }
         button(onAdd, t4.e_2.T(app.cyvarix.R.string.downloads_add_link, composer), composer);
         button(onPick, t4.e_2.T(app.cyvarix.R.string.downloads_add, composer), composer);
+        composer.t();
+    }
+
+    /** The link on the clipboard: its text, with buttons to open it (onOpen) or put it in the link field (onEdit). */
+    public static final void ClipInfoRow(app.ui2.DisplayItem clip, kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function0 onEdit,
+            U.p_2 composer, int changed) {
+        composer.X(-1094633513);
+        R.e3_2.b(clip.display, null, 0L, Y5.h.q(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122870);
+        button(onOpen, t4.e_2.T(app.cyvarix.R.string.download_notification_action_open_file, composer), composer);
+        button(onEdit, t4.e_2.T(app.cyvarix.R.string.action_edit, composer), composer);
         composer.t();
     }
 }
