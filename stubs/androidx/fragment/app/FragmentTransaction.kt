@@ -23,6 +23,8 @@ abstract class FragmentTransaction internal constructor(internal val manager: Fr
         return 0
     }
 
+    fun commitAllowingStateLoss(): Int = commit()
+
     fun commitNow() {
         val run = ArrayList(ops)
         ops.clear()

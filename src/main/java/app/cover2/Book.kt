@@ -22,6 +22,20 @@ class Book(
 
     @JvmField val speed: Int = pageCounts.sum()
 
+    fun createNavigator(activity: androidx.fragment.app.FragmentActivity, settings: ReaderSettings, onTap: () -> Unit): a9.s_2 =
+        a9.s_2(database, initialLocator, settings.toReaderConfig()).apply {
+            P(object : g9.c_2 {
+                override fun a(event: g9.h): Boolean {
+                    onTap()
+                    return true
+                }
+
+                override fun b(event: g9.f_2) = false
+
+                override fun c(event: g9.b_2) = false
+            })
+        }
+
     private companion object {
         const val CHARS_PER_PAGE = 1500
     }

@@ -65,23 +65,29 @@ import androidx.core.view.WindowCompat
 import androidx.fragment.app.FragmentContainerView
 import app.cyvarix.CyvarixApp
 import org.json.JSONObject
-import org.readium.r2.shared.publication.Locator
+import m9.w_2 as Locator
+import app.cover2.ReaderPanel2 as ReaderPanel
+import app.cover2.FileAccess as OpenError
+import app.dispatch.CallbackDispatcher
+import app.download.model.Bookmark
+import androidx.compose.runtime.State
 import panels.ContentsPanel
 import panels.SearchPanel
 import panels.TextSettingsPanel
 import player.PlayerActivity
 import app.library2.PlayerController
 import ui.BarsOverlay
-import ui.PlayerArtwork
+import app.ui2.PlayerComposables
+import androidx.compose.runtime.currentComposer
 import kotlin.math.abs
 
 object ReaderPanels {
-    val HEADER_HEIGHT = 52.dp
+    @JvmField val HEADER_HEIGHT = 52f
     val ITEM_HEIGHT = 44.dp
     /**
      * Same 52dp as HEADER_HEIGHT. It sizes the player bar: 48dp tall plus 4dp bottom padding.
      */
-    val DEFAULT_HEADER_HEIGHT = HEADER_HEIGHT
+    val DEFAULT_HEADER_HEIGHT = HEADER_HEIGHT.dp
 
     @Composable
     fun ReaderContent(
@@ -93,16 +99,16 @@ object ReaderPanels {
         onClose: () -> Unit,
     ) {
         val context = LocalContext.current
-        val readingPosition = vm.position.collectAsState()
-        val bookmarks = vm.bookmarks.collectAsState()
-        val search = vm.search.collectAsState()
+        val readingPosition = vm.position.collectAsState() as State<ReadingPosition?>
+        val bookmarks = vm.items.collectAsState() as State<List<Bookmark>>
+        val search = vm.panelState.collectAsState() as State<PositionPanelState>
         // Requires the application object to be a CyvarixApp; otherwise the cast throws.
-        val player = remember { (context.applicationContext as CyvarixApp).container.player }
-        val playerState = player.state.collectAsState()
+        val player = remember { (context.applicationContext as CyvarixApp).container.playerController }
+        val playerState = player.playbackState.collectAsState()
         val showBars = remember { mutableStateOf(true) }
         val panel = remember { mutableStateOf(ReaderPanel.NONE) }
         val navigator = remember { mutableStateOf<a9.s_2?>(null) }
-        val playerVisible = playerState.value.visible
+        val playerVisible = playerState.value.loaded
         val bottomInset = WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding()
         val topInset = WindowInsets.statusBars.asPaddingValues().calculateTopPadding()
         // Ids of the bookmarks that point at the current page (same resource, progression within 0.02).
@@ -136,7 +142,7 @@ object ReaderPanels {
         // Back first closes an open search and clears its results. With no panel open, back closes
         // the reader. While the text or contents panel is open, neither handler here is enabled.
         BackHandler(panel.value == ReaderPanel.SEARCH) {
-            vm.clearSearch()
+            vm.clearPosition()
             panel.value = ReaderPanel.NONE
         }
         BackHandler(panel.value == ReaderPanel.NONE, onClose)
@@ -147,10 +153,10 @@ object ReaderPanels {
                 book,
                 position,
                 { nav ->
-                    holder.navigator = nav
+                    holder.session = nav
                     navigator.value = nav
                 },
-                vm::onLocator,
+                { CallbackDispatcher(1, vm, ReaderViewModel::class.java, "onLocator", "onLocator(Lorg/readium/r2/shared/publication/Locator;)V", 0, 5).invoke(it) },
                 { showBars.value = !showBars.value },
                 Modifier.fillMaxSize().padding(
                     top = topInset + 8.dp,
@@ -163,15 +169,15 @@ object ReaderPanels {
                         ResultRow(
                             theme,
                             topInset,
-                            book.title,
-                            book.author,
+                            book.path,
+                            book.database.authors.joinToString(", "),
                             bookmarkIds.isNotEmpty(),
                             book.searchable,
                             onClose,
                             {
                                 // Toggles the bookmark. With several saved bookmarks within
                                 // tolerance of this page, all of them are deleted at once.
-                                if (bookmarkIds.isEmpty()) vm.addBookmark() else bookmarkIds.forEach(vm::deleteBookmark)
+                                if (bookmarkIds.isEmpty()) vm.saveBookmark() else bookmarkIds.forEach(vm::deleteBookmark)
                             },
                             { panel.value = ReaderPanel.TEXT },
                             { panel.value = ReaderPanel.SEARCH },
@@ -192,9 +198,9 @@ object ReaderPanels {
                     theme,
                     search.value,
                     topInset,
-                    vm::search,
+                    { CallbackDispatcher(1, vm, ReaderViewModel::class.java, "search", "search(Ljava/lang/String;)V", 0, 6).invoke(it) },
                     {
-                        vm.clearSearch()
+                        vm.clearPosition()
                         panel.value = ReaderPanel.NONE
                     },
                     { locator ->
@@ -213,14 +219,14 @@ object ReaderPanels {
             TextSettingsPanel(
                 theme,
                 position,
-                { settings -> settings.save(context) },
+                { settings -> (context.applicationContext as CyvarixApp).container.readerSettingsStore.save(settings) },
                 { panel.value = ReaderPanel.NONE },
             )
         }
         if (panel.value == ReaderPanel.CONTENTS) {
             ContentsPanel(
                 theme,
-                book.tableOfContents,
+                book.toc,
                 bookmarks.value,
                 readingPosition.value?.chapter,
                 { link ->
@@ -234,7 +240,7 @@ object ReaderPanels {
                     navigator.value?.go(bookmark)
                 },
                 vm::deleteBookmark,
-                vm::addBookmark,
+                vm::saveBookmark,
                 { panel.value = ReaderPanel.NONE },
             )
         }
@@ -282,7 +288,7 @@ object ReaderPanels {
 
     @Composable
     fun BookInfoBar(theme: ThemeColors, info: PlayerController) {
-        val state = info.state.collectAsState()
+        val state = info.playbackState.collectAsState()
         val description = stringResource(2131887247, state.value.title)
         val context = LocalContext.current
         val openLabel = stringResource(2131887246)
@@ -293,8 +299,8 @@ object ReaderPanels {
                 .padding(bottom = 4.dp)
                 .height(DEFAULT_HEADER_HEIGHT - 4.dp)
                 .clip(RoundedCornerShape(14.dp))
-                .background(theme.background)
-                .background(theme.border)
+                .background(Color(theme.background))
+                .background(Color(theme.shadow))
                 .padding(start = 8.dp, end = 2.dp)
                 .semantics(mergeDescendants = true) { contentDescription = description },
             verticalAlignment = Alignment.CenterVertically,
@@ -306,7 +312,7 @@ object ReaderPanels {
                     .clickable(onClickLabel = openLabel, role = Role.Button) { PlayerActivity.start(context) },
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                PlayerArtwork(state.value, Modifier.size(34.dp).clip(RoundedCornerShape(8.dp)), 18.dp)
+                PlayerComposables.Artwork(state.value, Modifier.size(34.dp).clip(RoundedCornerShape(8.dp)), 18f, currentComposer as U.p_2, 0)
                 Column(Modifier.weight(1f).padding(horizontal = 10.dp)) {
                     Text(
                         state.value.title,
@@ -328,32 +334,33 @@ object ReaderPanels {
                     }
                 }
             }
-            ClickableIconRow(v8.c_2.F(), stringResource(2131887136), theme.text) { info.stop() }
+            ClickableIconRow(v8.c_2.F(), stringResource(2131887136), theme.text) { info.mediaController?.seekToPrevious() }
             ClickableIconRow(
-                if (state.value.playing) a.a_2.A() else f4.a_2.G(),
-                stringResource(if (state.value.playing) 2131887132 else 2131887134),
+                if (state.value.isPlaying) a.a_2.A() else f4.a_2.G(),
+                stringResource(if (state.value.isPlaying) 2131887132 else 2131887134),
                 theme.text,
-                info::toggle,
+                info::togglePlayPause,
             )
             ClickableIconRow(
                 t4.e_2.D(),
                 stringResource(2131887128),
-                if (state.value.canSkip) theme.text else theme.surface.copy(alpha = 0.5f),
+                if (state.value.hasNext) theme.text else Color(theme.surface).copy(alpha = 0.5f).value,
             ) {
                 // The icon is only dimmed when skipping is unavailable. It still takes clicks, and
                 // this guard turns them into no-ops.
-                if (state.value.canSkip) info.skip()
+                if (state.value.hasNext) info.mediaController?.seekToNext()
             }
         }
     }
 
     @Composable
+    @JvmName("PositionRow")
     fun PositionRow(theme: ThemeColors, position: ReadingPosition?, fraction: Dp, onContents: () -> Unit) {
         // Plain remember: this row sits inside the showBars branch, so hiding the bars disposes it
         // and the toggle returns to chapter remaining.
         val showBookRemaining = remember { mutableStateOf(false) }
         val percent = position?.percent ?: 0
-        val remaining = if (showBookRemaining.value) position?.bookRemaining else position?.chapterRemaining
+        val remaining = if (showBookRemaining.value) position?.bookLeft else position?.chapterLeft
         val remainingText = if (remaining == null) {
             null
         } else {
@@ -374,7 +381,7 @@ object ReaderPanels {
         Row(
             Modifier
                 .fillMaxWidth()
-                .background(theme.background)
+                .background(Color(theme.background))
                 .height(ITEM_HEIGHT + fraction)
                 .padding(bottom = fraction)
                 .padding(start = 4.dp, end = 16.dp),
@@ -397,12 +404,12 @@ object ReaderPanels {
                     fontSize = 12.sp,
                     fontWeight = S0.x_2.h,
                 )
-                Box(Modifier.weight(1f).height(4.dp).clip(RoundedCornerShape(2.dp)).background(theme.track)) {
+                Box(Modifier.weight(1f).height(4.dp).clip(RoundedCornerShape(2.dp)).background(Color(theme.shadow))) {
                     Box(
                         Modifier
                             .fillMaxHeight()
                             .fillMaxWidth(percent / 100f)
-                            .background(theme.accent, RoundedCornerShape(2.dp)),
+                            .background(Color(theme.accent), RoundedCornerShape(2.dp)),
                     )
                 }
             }
@@ -422,6 +429,7 @@ object ReaderPanels {
     }
 
     @Composable
+    @JvmName("ResultRow")
     fun ResultRow(
         theme: ThemeColors,
         progress: Dp,
@@ -437,8 +445,8 @@ object ReaderPanels {
         Row(
             Modifier
                 .fillMaxWidth()
-                .background(theme.background)
-                .height(HEADER_HEIGHT + progress)
+                .background(Color(theme.background))
+                .height(HEADER_HEIGHT.dp + progress)
                 .padding(top = progress)
                 .padding(horizontal = 4.dp),
             verticalAlignment = Alignment.CenterVertically,
@@ -484,7 +492,7 @@ object ReaderPanels {
     }
 
     @Composable
-    fun ClickableIconRow(icon: ImageVector, label: String, tint: Color, onClick: () -> Unit) {
+    fun ClickableIconRow(icon: s0.e_2, label: String, tint: Long, onClick: () -> Unit) {
         Box(
             Modifier
                 .size(ITEM_HEIGHT)
@@ -547,7 +555,7 @@ object ReaderPanels {
         // Re-sends preferences whenever the settings change or a new navigator appears. With no
         // navigator yet, this does nothing.
         LaunchedEffect(navigator.value, settings) {
-            navigator.value?.submitPreferences(settings.toPreferences())
+            navigator.value?.submitPreferences(settings.toReaderConfig())
         }
         // Runs when the book changes or the reader leaves composition. It clears the navigator in
         // the holder and removes every a9.s_2 fragment from the activity's manager.
@@ -565,8 +573,8 @@ object ReaderPanels {
 
     @Composable
     fun ReaderScreen(vm: ReaderViewModel, holder: SessionHolder, onClose: () -> Unit) {
-        val settings = vm.settings.collectAsState()
-        val state = vm.state.collectAsState()
+        val settings = vm.readerSettings.collectAsState() as State<ReaderSettings>
+        val state = vm.source.collectAsState()
         val theme = remember(settings.value.theme) { ThemeColors(settings.value.theme) }
         val view = LocalView.current
         DisposableEffect(settings.value.theme) {
@@ -575,15 +583,15 @@ object ReaderPanels {
             val window = (view.context as? Activity)?.window
             if (window != null) {
                 WindowCompat.getInsetsController(window, view).isAppearanceLightStatusBars =
-                    !settings.value.theme.isDark
+                    settings.value.theme != ReaderTheme.NIGHT
             }
             onDispose {}
         }
-        Box(Modifier.fillMaxSize().background(theme.background)) {
+        Box(Modifier.fillMaxSize().background(Color(theme.background))) {
             when (val value = state.value) {
-                ReaderState.Loading -> LoadingIndicator(theme)
-                is ReaderState.Failed -> ProtectedState(value.error, theme, onClose)
-                is ReaderState.Loaded -> ReaderContent(vm, value.book, settings.value, theme, holder, onClose)
+                IdleState -> LoadingIndicator(theme)
+                is FailedState -> ProtectedState(value.error, theme, onClose)
+                is ReadyState2 -> ReaderContent(vm, value.book, settings.value, theme, holder, onClose)
             }
         }
     }

@@ -19,4 +19,9 @@ class ReaderSettingsStore(context: Context) {
         return ReaderSettings(theme, font, json.optInt("size", 100), json.optDouble("line", 1.4),
             json.optDouble("margins", 1.0), json.optBoolean("scroll", false), json.optBoolean("volumeKeys", false))
     }
+
+    fun save(settings: ReaderSettings) {
+        prefs.edit().putString("settings", settings.toJson()).apply()
+        mutableSettings.value = settings
+    }
 }

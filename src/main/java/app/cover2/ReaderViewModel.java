@@ -348,4 +348,8 @@ public final class ReaderViewModel extends androidx.lifecycle.a_2 {
         }
         return filtered;
     }
+
+    public final void deleteBookmark(long id) {
+        S7.C_2.z(androidx.lifecycle.U_2.i(this), null, null, new PruneStateJob(this, id, null), 3);
+    }
 }
