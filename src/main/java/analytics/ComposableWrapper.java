@@ -172,10 +172,10 @@ public final class ComposableWrapper implements Func2 {
                 ComposeAppHelpers.QrCodeImage((ResolvedStream) this.first, (Modifier2) this.third, (String) this.second, composer, ChangedFlags.update(flags | 1));
                 return unit;
             case 2:
-                ReaderPanels.ReaderScreen((ReaderViewModel) this.second, (SessionHolder) this.third, (Func0) this.first, composer, ChangedFlags.update(flags | 1));
+                ReaderPanels.INSTANCE.ReaderScreen((ReaderViewModel) this.second, (SessionHolder) this.third, (kotlin.jvm.functions.Function0) this.first);
                 return unit;
             case 3:
-                ReaderPanels.ProtectedState((FileAccess) this.second, (ThemeColors) this.third, (Func0) this.first, composer, ChangedFlags.update(flags | 1));
+                ReaderPanels.INSTANCE.ProtectedState((FileAccess) this.second, (ThemeColors) this.third, (kotlin.jvm.functions.Function0) this.first);
                 return unit;
             case 4:
                 BrowserScreens.SearchTopBar((ThemeColors) this.second, (Func0) this.first, (ContentLambda) this.third, composer, ChangedFlags.update(flags | 1));

@@ -48,7 +48,7 @@ public final class AnimatedPanelContent implements Function3 {
         Intrinsics.f(animatedVisibilityScope, "$this$AnimatedVisibility");
         ThemeColors themeColors = this.panel;
         float f = this.fontSize;
-        String str = this.bookInfo.title;
+        String str = this.bookInfo.path;
         float f2 = ReaderPanels.HEADER_HEIGHT;
         ReadingPosition readingPosition = (ReadingPosition) this.selectedState.getValue();
         // Before any reading position is selected, the row gets a null chapter.
@@ -85,7 +85,7 @@ public final class AnimatedPanelContent implements Function3 {
         // Closes the group opened by V above. It must pair with that call before the row is
         // emitted.
         composer.p(false);
-        ReaderPanels.ResultRow(themeColors, f, str, str2, z, this.bookInfo.detail, this.onDismiss, function0, (Function0) obj4, (Function0) rememberedValue3, composer, 905969664);
+        ReaderPanels.INSTANCE.ResultRow(themeColors, f, str, str2, z, this.bookInfo.searchable, this.onDismiss, function0, (Function0) obj4, (Function0) rememberedValue3);
         return Unit.INSTANCE;
     }
 }

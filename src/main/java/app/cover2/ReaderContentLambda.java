@@ -44,7 +44,7 @@ public final class ReaderContentLambda implements z6.n_2 {
                 }
                 z6.a_2 action = (z6.a_2) rememberedValue;
                 composer.p(false);
-                ReaderPanels.ReaderScreen(readerViewModel, activity.playbackHolder, action, composer, 0);
+                ReaderPanels.INSTANCE.ReaderScreen(readerViewModel, activity.playbackHolder, (kotlin.jvm.functions.Function0) action);
                 return unit;
             default:
                 U.p_2 composer2 = (U.p_2) obj;

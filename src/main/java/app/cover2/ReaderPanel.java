@@ -110,7 +110,7 @@ public final class ReaderPanel implements Function2 {
             }
             Function0 function0 = (Function0) nextSlot;
             composer.p(false);
-            ReaderPanels.PositionRow(themeColors, readingPosition, this.elevation, function0, composer, 3072);
+            ReaderPanels.INSTANCE.PositionRow(themeColors, readingPosition, this.elevation, function0);
             // Ends the node started by Z(). Anything emitted after this falls outside the column.
             composer.p(true);
         }

@@ -109,7 +109,7 @@ public final class ReaderScreenAdapter implements Function2
                 // The stored flags are passed on with the low bit set, so 6 becomes 7 before
                 // U.e_2.f0.
                 int flags = U.e_2.f0(changed | 1);
-                ReaderPanels.ReaderFragmentHost((Book)first, (ReaderSettings)second, (Function1)third, (Function1)fourth, (Function0)fifth, (g0.q_2)sixth, composer, flags);
+                ReaderPanels.INSTANCE.ReaderFragmentHost((Book)first, (ReaderSettings)second, (Function1)third, (Function1)fourth, (Function0)fifth, (androidx.compose.ui.Modifier)sixth);
                 return Unit.INSTANCE;
             }
 
@@ -117,7 +117,7 @@ public final class ReaderScreenAdapter implements Function2
                 U.p_2 composer = (U.p_2)obj;
                 ((Integer)obj1).intValue();
                 int flags = U.e_2.f0(changed | 1);
-                ReaderPanels.ReaderContent((ReaderViewModel)third, (Book)first, (ReaderSettings)second, (ThemeColors)fourth, (SessionHolder)sixth, (Function0)fifth, composer, flags);
+                ReaderPanels.INSTANCE.ReaderContent((ReaderViewModel)third, (Book)first, (ReaderSettings)second, (ThemeColors)fourth, (SessionHolder)sixth, (Function0)fifth);
                 return Unit.INSTANCE;
             }
 

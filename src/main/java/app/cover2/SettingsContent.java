@@ -186,7 +186,7 @@ public final class SettingsContent implements z6.n_2 {
                             composer.V(-1168690966);
                             String emptyText = t4.e_2.T(2131887249, composer);
                             long fontSize = Y5.h.q(14);
-                            e3_2.b(emptyText, androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 24, 1), themeColors.hintColor, fontSize, null,
+                            e3_2.b(emptyText, androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 24, 1), themeColors.surface, fontSize, null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                             composer.p(false);
                         } else {
@@ -218,7 +218,7 @@ public final class SettingsContent implements z6.n_2 {
                     } else {
                         composer.V(-1167683807);
                         g0.q_2 buttonModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 4, 0.0F, 0.0F, 13);
-                        c0.b_2 buttonContent = c0.c_2.c(-1027152834, new OpenFileCoroutine(themeColors, 1), composer);
+                        c0.b_2 buttonContent = c0.c_2.c(-1027152834, new ButtonContent(themeColors, 1), composer);
                         K0_2.i((z6.a_2) onButtonClick, buttonModifier, false, null, null, null, null, null, null, buttonContent, composer, 805306416, 508);
                         List list = (List) extraItems;
                         // An empty extraItems shows the hint text with 16 vertical padding. The
@@ -227,7 +227,7 @@ public final class SettingsContent implements z6.n_2 {
                             composer.V(-1167457724);
                             String emptyText = t4.e_2.T(2131887248, composer);
                             long fontSize = Y5.h.q(14);
-                            e3_2.b(emptyText, androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 16, 1), themeColors.hintColor, fontSize, null,
+                            e3_2.b(emptyText, androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 16, 1), themeColors.surface, fontSize, null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                             composer.p(false);
                         } else {

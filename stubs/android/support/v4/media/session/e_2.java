@@ -16,6 +16,10 @@ public final class e_2 {
         return new androidx.compose.ui.graphics.vector.ImageVector("Filled.Check");
     }
 
+    public static String E(app.download2.Preset preset, U.p_2 composer) {
+        return app.download2.PresetLabel.label(preset, composer);
+    }
+
     public static s0.e_2 z() {
         return new androidx.compose.ui.graphics.vector.ImageVector("icon.z");
     }
