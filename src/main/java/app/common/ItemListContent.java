@@ -1,5 +1,5 @@
 // The reader's contents panel lists as lazy-list content: the table of contents (rows marking the chapter whose
-// title is the selected key, a tap picks the entry) or the bookmarks (a tap opens one, the second action deletes it).
+// title is the selected key, a tap picks the entry) or the bookmarks (a tap opens one, its edit button edits it).
 package app.common;
 
 import app.cover2.ItemKeyLambda;
@@ -17,9 +17,9 @@ public final class ItemListContent implements z6.k_2 {
         this.row = new ItemRowContent(items, selectedKey, colors, onSelect);
     }
 
-    public ItemListContent(List items, z6.k_2 onOpen, z6.k_2 onDelete, ThemeColors colors) {
+    public ItemListContent(List items, z6.k_2 onOpen, z6.k_2 onEdit, ThemeColors colors) {
         this.items = items;
-        this.row = new ItemRowContent(items, onOpen, onDelete, colors, 0);
+        this.row = new ItemRowContent(items, onOpen, onEdit, colors, 0);
     }
 
     @Override

@@ -9,7 +9,8 @@ import actions.EntryAction;
 import app.download.model.Bookmark;
 import app.library.LibraryEntry;
 
-import media.Formats;
+import app.download3.FileSizeFormatter;
+import app.compose.ComposeHelpers;
 import app.library2.LibraryItem;
 import app.library2.PlayerState;
 import app.library2.StorageLocation;
@@ -126,7 +127,7 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda<Object> imp
                         }
                         U.e_2.b0(composer, columnMaterialized, E0.j_2.d);
                         ThemeColors themeColors = (ThemeColors) this.state;
-                        e3_2.b(bookmark.title, null, themeColors.text, Y5.h.q(15), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120818);
+                        e3_2.b(bookmark.label, null, themeColors.text, Y5.h.q(15), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120818);
                         double progressValue = bookmark.progress;
                         Double progress = progressValue;
                         if (Double.isNaN(progressValue)) {
@@ -135,7 +136,7 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda<Object> imp
                         String percentText = t4.e_2.U(2131887250,
                                 new Object[]{progress != null ? A1.y_2.c0(F9.a_2.w(progress.doubleValue(), 0.0d, 1.0d) * 100) : 0},
                                 composer);
-                        e3_2.b(percentText, null, themeColors.secondaryColor, Y5.h.q(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        e3_2.b(percentText, null, themeColors.surface, Y5.h.q(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         composer.p(true);
                         g0.q_2 editModifier = Y5.h.g(androidx.compose.foundation.layout.c_2.k(baseModifier, 48), H.e_2.a);
                         String editLabel = t4.e_2.T(2131887220, composer);
@@ -167,7 +168,7 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda<Object> imp
                         }
                         U.e_2.b0(composer, boxMaterialized, E0.j_2.d);
                         R.y0_2.a(A1.y_2.L(), t4.e_2.T(2131887220, composer),
-                                androidx.compose.foundation.layout.c_2.k(baseModifier, 22), themeColors.secondaryColor, composer, 384, 0);
+                                androidx.compose.foundation.layout.c_2.k(baseModifier, 22), themeColors.surface, composer, 384, 0);
                         ComposeHelpers.endNodes(composer, true, true, false);
                     } else {
                         composer.O();
@@ -288,7 +289,7 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda<Object> imp
                         }
                         U.e_2.b0(composer, rowMaterialized, E0.j_2.d);
                         B.w0_2 rowScope = B.w0_2.a;
-                        MediaComponents.cover(libraryEntry, androidx.compose.foundation.layout.c_2.k(baseModifier, 48), H.e_2.a(12), false, null, composer, 3120, 16);
+                        MediaComponents.mediaItemCard(libraryEntry, androidx.compose.foundation.layout.c_2.k(baseModifier, 48), H.e_2.a(12), false, null, composer, 3120, 16);
                         g0.q_2 weighted = rowScope.a(1.0f, true);
                         B.C_2 columnMeasurePolicy = B.A_2.a(B.l.g(2), g0.b_2.n, composer, 6);
                         int columnKeyHash = composer.P;
@@ -369,7 +370,7 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda<Object> imp
                         PlaylistView playlistView = (PlaylistView) this.callback;
                         String title;
                         if (libraryItem == null || (title = libraryItem.title) == null) {
-                            String path = (String) playlistView.paths.get(index);
+                            String path = (String) playlistView.locations.get(index);
                             title = P7.m.a1(path, '/', path);
                         }
                         String thumbnail = null;
@@ -380,7 +381,7 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda<Object> imp
                             if (size <= 0L) {
                                 sizeValue = null;
                             }
-                            String sizeText = sizeValue != null ? Formats.formatSize(sizeValue.longValue()) : null;
+                            String sizeText = sizeValue != null ? FileSizeFormatter.formatBytes(sizeValue.longValue()) : null;
                             details = n6.m.l0(n6.k_2.N(new String[]{libraryItem.format, sizeText}), " \u00b7 ", null, null, null, 62);
                         } else {
                             details = null;
