@@ -1,7 +1,9 @@
 package app.backup
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.update.Version
 import okio.buffer
@@ -32,6 +34,18 @@ object BackupRestorer {
         Row {
             Text(label)
             Text(value.orEmpty())
+        }
+    }
+
+    /** A title over its summary, with a switch showing [checked] that hands the new value to [onCheckedChange]. */
+    @JvmStatic
+    fun restore(title: String, summary: String, checked: Boolean, onCheckedChange: Function1<Boolean, *>, composer: U.p_2?, changed: Int) {
+        Row {
+            Column(Modifier.weight(1f)) {
+                Text(title)
+                Text(summary)
+            }
+            androidx.compose.material3.SwitchKt.a(checked, onCheckedChange, null, null, true, null, null, composer, 0, 0)
         }
     }
 

@@ -58,6 +58,16 @@ object MediaUtils {
         Text(text, base.clickable(enabled = enabled, onClickLabel = clickLabel, onClick = onClick))
     }
 
+    /** A stream's playback place as "position / duration", and, when [showDownload], how much of it is downloaded. */
+    @JvmStatic
+    fun showStreamProgress(progress: app.library2.PlayerProgress, download: app.library2.StreamDownloadProgress?, modifier: g0.q_2?,
+        showDownload: Boolean, composer: U.p_2?, changed: Int) {
+        val base = if (modifier == null) Modifier else Modifier.then(modifier)
+        Text(app.download3.FileSizeFormatter.formatDuration(progress.positionMs / 1000) + " / " +
+            app.download3.FileSizeFormatter.formatDuration(progress.durationMs / 1000), base)
+        if (showDownload && download != null) Text("${(download.fraction * 100).roundToInt()} %")
+    }
+
     /** Kotlin's roundToInt: the nearest int, clamped to the int range; NaN throws. */
     @JvmStatic
     fun roundToIntSafe(value: Double): Int = value.roundToInt()

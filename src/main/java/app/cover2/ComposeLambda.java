@@ -103,7 +103,7 @@ public final class ComposeLambda implements Function2 {
                 int updateChangedFlags2 = U.e_2.f0(this.changed | 1);
                 boolean z3 = this.flag;
                 g0.q_2 modifier = (g0.q_2) this.third;
-                QueueSectionKt.PlaybackControls((PlayerController2) this.first, (PlayerState) this.second, z3, modifier, composer2, updateChangedFlags2);
+                app.ui2.PlayerComposables.TransportControls((PlayerController2) this.first, (PlayerState) this.second, z3, modifier, composer2, updateChangedFlags2, 0);
                 return Unit.INSTANCE;
             case 2:
                 U.p_2 composer3 = (U.p_2) obj;
@@ -116,7 +116,7 @@ public final class ComposeLambda implements Function2 {
                 U.p_2 composer4 = (U.p_2) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags4 = U.e_2.f0(this.changed | 1);
-                AppHelpersKt.showIconAction((s0.e_2) this.second, (String) this.first, this.flag, (Function0) this.third, composer4, updateChangedFlags4);
+                PlayerSheetsKt.optionItem((s0.e_2) this.second, (String) this.first, z6.a_2.of((Function0) this.third), this.flag, false, null, composer4, updateChangedFlags4, 48);
                 return Unit.INSTANCE;
             case 4:
                 U.p_2 composer5 = (U.p_2) obj;
