@@ -12,7 +12,7 @@ import app.cover2.ThemeColors;
 
 import app.ui2.DisplayItem;
 import app.ui2.DownloadActions;
-import widgets.GrabDialogs;
+import app.ui2.DownloadDialogs;
 import app.ui2.GrabItem;
 import app.ui2.LibraryComponents;
 import app.ui2.LibraryComposables;
@@ -64,7 +64,6 @@ import functions.Func2;
 
 import composition.ContentLambda;
 
-import blur.BlurState;
 
 import actions.ActionStyle;
 
@@ -181,7 +180,7 @@ public final class ComposableWrapper implements Func2 {
                 BrowserScreens.SearchTopBar((ThemeColors) this.second, (Func0) this.first, (ContentLambda) this.third, composer, ChangedFlags.update(flags | 1));
                 return unit;
             case 5:
-                GrabDialogs.ConfirmDialog((GrabItem) this.second, (String) this.third, (Func0) this.first, composer, ChangedFlags.update(flags | 1));
+                DownloadDialogs.ConfirmDialog((GrabItem) this.second, (String) this.third, z6.a_2.of((Func0) this.first), composer, ChangedFlags.update(flags | 1));
                 return unit;
             case 6:
                 LibraryComposables.CategoryHeader((MediaCategory) this.first, (String) this.second, (Modifier2) this.third, composer, ChangedFlags.update(flags | 1));
@@ -242,10 +241,10 @@ public final class ComposableWrapper implements Func2 {
                 MediaScreens.LabeledSection((String) this.first, (ArrayList) this.second, (Modifier2) this.third, composer, ChangedFlags.update(flags | 1));
                 return unit;
             case 24:
-                PlayerComposables.HazedPlayer((LibraryViewModel) this.first, (BlurState) this.second, (Modifier2) this.third, composer, ChangedFlags.update(flags | 1));
+                PlayerComposables.MiniPlayer((LibraryViewModel) this.first, (j6.h) this.second, (Modifier2) this.third, composer, ChangedFlags.update(flags | 1));
                 return unit;
             case 25:
-                MiscUtils.ActionsDialog((DownloadEntity) this.second, (DownloadActions) this.third, (Func0) this.first, composer, ChangedFlags.update(flags | 1));
+                MiscUtils.ActionsDialog((DownloadEntity) this.second, (DownloadActions) this.third, z6.a_2.of((Func0) this.first), composer, ChangedFlags.update(flags | 1));
                 return unit;
             case 26:
                 DbQueryUtil.TimedValueSection((TimedValue) this.second, (Func1) this.third, (Func0) this.first, composer, ChangedFlags.update(flags | 1));
