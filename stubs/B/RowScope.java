@@ -2,4 +2,5 @@
 package B;
 
 public interface RowScope extends v0_2 {
+    RowScope INSTANCE = androidx.compose.foundation.layout.RowScope.INSTANCE;
 }

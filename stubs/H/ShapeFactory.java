@@ -1,8 +1,7 @@
-// Stands in for a Compose class under the obfuscated name H.ShapeFactory (thin: the members callers use; values
-// only, no drawing or measuring).
+// Stands in for Compose's RoundedCornerShape(size) under the alias H.ShapeFactory.roundedShape (as H.e_2.a).
 package H;
 
 public class ShapeFactory {
-    public static Object roundedShape(Object a0) { return null; }
+    public static H.d_2 roundedShape(Object a0) { return e_2.a(a0); }
     public ShapeFactory() { }
 }

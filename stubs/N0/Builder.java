@@ -5,8 +5,8 @@ package N0;
 public class Builder {
     public Object pop(Object a0) { return null; }
     public N0.AnnotatedString toAnnotatedString() { return null; }
-    public Object annotations;
-    public Object styles;
-    public Object text;
+    public final java.util.ArrayList annotations = new java.util.ArrayList();
+    public final java.util.ArrayList styles = new java.util.ArrayList();
+    public final StringBuilder text = new StringBuilder();
     public Builder() { }
 }

@@ -151,6 +151,14 @@ object BrowserScreens {
     fun FileTypeChip(label: String, selected: Boolean, colors: ThemeColors, onClick: Function0<*>, composer: U.p_2?, changed: Int) =
         chip(label, selected, colors, onClick)
 
+    /** A grabbed package's card: its name and how many links it holds; a tap runs onClick. */
+    @JvmStatic
+    fun showItemList(pkg: app.ui2.GrabPackage, controller: Any?, onClick: Function0<*>, modifier: g0.q_2?, composer: U.p_2?, changed: Int) =
+        Emit.node(null, "Card", if (modifier == null) Modifier else Modifier.then(modifier), {
+            Text(pkg.name)
+            Text(pkg.items.size.toString(), fontSize = 12.sp)
+        }, null, "onClick", onClick)
+
     private fun chip(label: String, selected: Boolean, colors: ThemeColors, onClick: Function0<*>) =
         Emit.node(null, "Chip", Modifier, { Text(label, color = if (selected) colors.accent else colors.text) }, null,
             "onClick", onClick, "selected", selected)

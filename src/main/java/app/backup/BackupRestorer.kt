@@ -1,5 +1,6 @@
 package app.backup
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
@@ -46,6 +47,15 @@ object BackupRestorer {
                 Text(summary)
             }
             androidx.compose.material3.SwitchKt.a(checked, onCheckedChange, null, null, true, null, null, composer, 0, 0)
+        }
+    }
+
+    /** A photo album's card: its name (bold while selected) and how many photos it holds; a tap runs onClick. */
+    @JvmStatic
+    fun albumCard(album: app.library.PhotoAlbum, selected: Boolean, onClick: Function0<*>, composer: U.p_2?, changed: Int) {
+        Column(Modifier.clickable { onClick.invoke() }) {
+            Text(album.name, fontWeight = if (selected) androidx.compose.ui.text.font.FontWeight.Bold else null)
+            Text(album.photos.size.toString())
         }
     }
 

@@ -37,10 +37,10 @@ import U.MutableState;
 import U.Updater;
 import app.session3.SessionData;
 import app.ui2.GrabPackage;
-import W4.CategoryViewModel;
+import app.ui2.PlayerController;
 import app.ui2.ColorScheme;
 import app.ui2.ItemActions;
-import W4.LibraryComposables;
+import app.ui2.LibraryComposables;
 import app.ui2.LibraryScreensKt;
 import app.ui2.MediaComponents;
 import app.ui2.SemanticsSetter;
@@ -53,10 +53,8 @@ import g0.Alignments;
 import g0.ComposedModifierKt;
 import g0.Modifier;
 import g0.ModifierCompanion;
-import l4.BackupRestorer;
+import app.backup.BackupRestorer;
 import m6.Unit;
-import m9.Caption;
-import m9.Item;
 import n0.Color2;
 import p.HashMixer;
 import app.settings2.AppHelpersKt;
@@ -136,10 +134,10 @@ public final class ItemContent extends Lambda<Object> implements Function32 {
                 // The body is skipped only when the scope and the index are both reported
                 // unchanged and the composer permits skipping. Any other case rebuilds the item.
                 if ((((48 & intValue2) == 0 ? intValue2 | (composer.changed(intValue) ? 32 : 16) : intValue2) & 147) != 146 || !composer.getSkipping()) {
-                    Item item = (Item) this.items.get(intValue);
+                    m9.w_2 item = (m9.w_2) this.items.get(intValue);
                     composer.startReplaceableGroup(424860490);
                     Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.d(ModifierCompanion.Companion, 1.0f);
-                    ClickModifier rememberIndication = ComposeCacheKt.rememberIndication(0, composer, 13706234);
+                    L0.h rememberIndication = ComposeCacheKt.rememberIndication(0, composer, 13706234);
                     Function1 function1 = (Function1) this.data;
                     boolean changed = composer.changed(function1) | composer.changedInstance(item);
                     Object rememberedValue = composer.rememberedValue();
@@ -178,7 +176,7 @@ public final class ItemContent extends Lambda<Object> implements Function32 {
                         HashMixer.setIfNeeded(compoundKeyHash, composer, compoundKeyHash, layoutSetter);
                     }
                     Updater.set(composer, materialize, LayoutNodeSetters.SetModifier);
-                    String str = item.title;
+                    String str = item.c;
                     // A null or blank title is treated as absent, and then no title line is drawn.
                     if (str == null || StringsKt.isBlank(str)) {
                         str = null;
@@ -190,8 +188,8 @@ public final class ItemContent extends Lambda<Object> implements Function32 {
                     }
                     composer.endReplaceableGroup(false);
                     Builder builder = new Builder();
-                    Caption caption = item.caption;
-                    String primary = caption.primary;
+                    m9.v_2 caption = item.e;
+                    String primary = caption.a;
                     if (primary == null) {
                         primary = "";
                     }
@@ -216,7 +214,7 @@ public final class ItemContent extends Lambda<Object> implements Function32 {
                     // pop runs in finally so the span is closed even if appending the secondary
                     // text throws.
                     try {
-                        String str2 = caption.secondary;
+                        String str2 = caption.b;
                         if (str2 == null) {
                             str2 = "";
                         }
@@ -224,7 +222,7 @@ public final class ItemContent extends Lambda<Object> implements Function32 {
                     } finally {
                         builder.pop(styleIndex);
                     }
-                    String str3 = caption.tertiary;
+                    String str3 = caption.c;
                     // A null tertiary part is treated as "" and adds nothing after the styled
                     // span.
                     stringBuilder.append(StringsKt.takeLast(str3 != null ? str3 : "", 60));
@@ -413,7 +411,7 @@ public final class ItemContent extends Lambda<Object> implements Function32 {
                     composer4.endReplaceableGroup(false);
                     // The item is sized to its box, so the box determines the item's size.
                     Modifier matchParentSize = BoxScope.matchParentSize(boxScope4, ModifierCompanion.Companion);
-                    BrowserScreens.showItemList(categoryItem, (CategoryViewModel) this.data, onClick, matchParentSize, composer4, 0);
+                    BrowserScreens.showItemList(categoryItem, (PlayerController) this.data, onClick, matchParentSize, composer4, 0);
                     composer4.endReplaceableGroup(false);
                 } else {
                     composer4.skipToGroupEnd();
@@ -552,7 +550,7 @@ public final class ItemContent extends Lambda<Object> implements Function32 {
                         // Cells share the row width equally and are kept square.
                         Modifier aspectRatio = androidx.compose.foundation.layout.a_2.d(rowScope3.weight(1.0f, true), 1.0f);
                         String stringRes7 = AppHelpersKt.getStringRes(2131887068, composer7);
-                        ClickModifier rememberIndication7 = ComposeCacheKt.rememberIndication(0, composer7, 1085017958);
+                        L0.h rememberIndication7 = ComposeCacheKt.rememberIndication(0, composer7, 1085017958);
                         SessionListener sessionListener = (SessionListener) this.extra;
                         boolean changedListener = composer7.changedInstance(sessionListener);
                         List allItems = this.items;
