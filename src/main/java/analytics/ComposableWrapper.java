@@ -210,7 +210,7 @@ public final class ComposableWrapper implements Func2 {
                 BrowserScreens.showMessageCard((String) this.third, (Func0) this.first, (Func0) this.second, composer, ChangedFlags.update(flags | 1));
                 return unit;
             case 14:
-                BrowserScreens.ItemRow((GrabItem) this.first, (PlayerController) this.second, (String) this.third, composer, ChangedFlags.update(flags | 1));
+                app.auth.BrowserGrabRows.ItemRow((GrabItem) this.first, (PlayerController) this.second, (String) this.third, composer, ChangedFlags.update(flags | 1));
                 return unit;
             case 15:
                 MediaUtils.renderMap((Map) this.first, (Func1) this.second, (Modifier2) this.third, composer, ChangedFlags.update(flags | 1));

@@ -100,4 +100,14 @@ public final class DbQueryUtil {
                 return "Playlist";
         }
     }
+
+    /** One condition row of the rule editor: the condition, and a button that removes it (onChange takes an edited one). */
+    public static void TimedValueSection(app.ui2.TimedValue row, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function0 onRemove, U.p_2 composer, int changed) {
+        String remove = t4.e_2.T(app.cyvarix.R.string.action_remove, composer);
+        androidx.compose.ui.platform.Emit.node(composer, "Row", null, (kotlin.jvm.functions.Function2) (line, lineChanged) -> {
+            androidx.compose.ui.platform.Emit.node(line, "Text", null, null, null, "text", String.valueOf(row.value));
+            androidx.compose.ui.platform.Emit.node(line, "IconButton", null, null, null, "onClick", onRemove, "contentDescription", remove);
+            return kotlin.Unit.INSTANCE;
+        }, null);
+    }
 }

@@ -159,6 +159,36 @@ object BrowserScreens {
             Text(pkg.items.size.toString(), fontSize = 12.sp)
         }, null, "onClick", onClick)
 
+    /** A top bar in the reader's colours: a back button, then the content (a search field, say). */
+    @JvmStatic
+    fun SearchTopBar(colors: ThemeColors, onBack: Function0<*>, content: Any?, composer: U.p_2?, changed: Int) {
+        val back = t4.e_2.T(R.string.action_back, composer)
+        Emit.node(composer, "Row", Modifier, { row: Any?, _: Any? ->
+            Emit.node(row, "IconButton", null, null, null, "onClick", onBack, "contentDescription", back)
+            Emit.run(content, null, row)
+        }, null)
+    }
+
+    /** A message on a card with two buttons: the action and dismiss. */
+    @JvmStatic
+    fun showMessageCard(message: String, onAction: Function0<*>, onDismiss: Function0<*>, composer: U.p_2?, changed: Int) {
+        val ok = t4.e_2.T(R.string.ok, composer)
+        val dismiss = t4.e_2.T(R.string.book_dismiss, composer)
+        Emit.node(composer, "Card", Modifier, { card: Any?, _: Any? ->
+            Emit.node(card, "Text", null, null, null, "text", message)
+            Emit.node(card, "Button", null, null, null, "text", ok, "onClick", onAction)
+            Emit.node(card, "Button", null, null, null, "text", dismiss, "onClick", onDismiss)
+        }, null)
+    }
+
+    /** A page to open in the browser: its title over its address. */
+    @JvmStatic
+    fun BrowserDialog(viewModel: Any?, title: String, url: String, composer: U.p_2?, changed: Int) =
+        Emit.node(composer, "Dialog", Modifier, { dialog: Any?, _: Any? ->
+            Emit.node(dialog, "Text", null, null, null, "text", title)
+            Emit.node(dialog, "Text", null, null, null, "text", url)
+        }, null)
+
     private fun chip(label: String, selected: Boolean, colors: ThemeColors, onClick: Function0<*>) =
         Emit.node(null, "Chip", Modifier, { Text(label, color = if (selected) colors.accent else colors.text) }, null,
             "onClick", onClick, "selected", selected)

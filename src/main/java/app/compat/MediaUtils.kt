@@ -68,6 +68,34 @@ object MediaUtils {
         if (showDownload && download != null) Text("${(download.fraction * 100).roundToInt()} %")
     }
 
+    /** The entries of [map], one row each as "key: value"; a tap on a row hands its key to [onClick]. */
+    @JvmStatic
+    fun renderMap(map: Map<*, *>, onClick: Function1<Any?, *>, modifier: g0.q_2?, composer: U.p_2?, changed: Int) {
+        for ((key, value) in map) {
+            Text("$key: $value", (if (modifier == null) Modifier else Modifier.then(modifier)).clickable { onClick.invoke(key) })
+        }
+    }
+
+    /** A library entry as its title; a tap runs [onClick]. */
+    @JvmStatic
+    fun renderEntry(entry: app.library.LibraryEntry, onClick: Function0<*>, modifier: g0.q_2?, composer: U.p_2?, changed: Int) {
+        Text(entry.title, (if (modifier == null) Modifier else Modifier.then(modifier)).clickable { onClick.invoke() })
+    }
+
+    /** A resume card: the picked entry's title and how far it was played, as a percentage. */
+    @JvmStatic
+    fun renderResume(pick: app.library.ResumePick, style: widgets.ResumeStyle?, modifier: g0.q_2?, composer: U.p_2?, changed: Int) {
+        Text(pick.entry.title, if (modifier == null) Modifier else Modifier.then(modifier))
+        Text("${(pick.fraction * 100).roundToInt()} %")
+    }
+
+    /** An action as a button; a tap runs [onClick]. */
+    @JvmStatic
+    fun renderAction(onClick: Function0<*>, style: actions.ActionStyle?, modifier: g0.q_2?, composer: U.p_2?, changed: Int) {
+        androidx.compose.ui.platform.Emit.node(composer, "IconButton", if (modifier == null) Modifier else Modifier.then(modifier), null, null,
+            "onClick", onClick)
+    }
+
     /** Kotlin's roundToInt: the nearest int, clamped to the int range; NaN throws. */
     @JvmStatic
     fun roundToIntSafe(value: Double): Int = value.roundToInt()

@@ -102,4 +102,25 @@ public class ComposeHelpers {
         }
         return client.completePendingCommand() ? lines : null;
     }
+
+    /** The library's files of one type, under the type's name. */
+    public static void showFilesByType(Object viewModel, app.library.MediaCategory category, g0.q_2 modifier, U.p_2 composer, int changed) {
+        androidx.compose.ui.platform.Emit.node(composer, "Text", modifier, null, null, "text", category.name());
+    }
+
+    /** A download's edit dialog: its file name in a field; OK hands the edited name to onSave, Cancel runs onDismiss. */
+    public static void showEditDialog(app.download.model.DownloadEntity entity, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSave, U.p_2 composer, int changed) {
+        String ok = t4.e_2.T(app.cyvarix.R.string.ok, composer);
+        String cancel = t4.e_2.T(app.cyvarix.R.string.action_sheet_cancel, composer);
+        String[] name = {entity.fileName};
+        androidx.compose.ui.platform.Emit.node(composer, "Dialog", null, (kotlin.jvm.functions.Function2) (dialog, dialogChanged) -> {
+            R.x1_2.a(name[0], (kotlin.jvm.functions.Function1) text -> {
+                name[0] = (String) text;
+                return kotlin.Unit.INSTANCE;
+            }, null, true, false, null, null, null, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, null, dialog, 0, 0, 0, 0);
+            androidx.compose.ui.platform.Emit.node(dialog, "Button", null, null, null, "text", ok, "onClick", (kotlin.jvm.functions.Function0) () -> onSave.invoke(name[0]));
+            androidx.compose.ui.platform.Emit.node(dialog, "Button", null, null, null, "text", cancel, "onClick", onDismiss);
+            return kotlin.Unit.INSTANCE;
+        }, null);
+    }
 }

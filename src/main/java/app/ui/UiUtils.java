@@ -36,4 +36,15 @@ public final class UiUtils {
             return m6.x_2.a;
         }, composer), composer, 805306368, 510);
     }
+
+    /** A copied link offered as a row: what it is over the link; a tap runs onOpen, the close button onDismiss. */
+    public static final void ClipInfoRow(app.ui2.DisplayItem item, kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function0 onDismiss, U.p_2 composer, int changed) {
+        String close = t4.e_2.T(app.cyvarix.R.string.action_close, composer);
+        androidx.compose.ui.platform.Emit.node(composer, "Row", null, (kotlin.jvm.functions.Function2) (row, rowChanged) -> {
+            androidx.compose.ui.platform.Emit.node(row, "Text", null, null, null, "text", item.display, "onClick", onOpen);
+            androidx.compose.ui.platform.Emit.node(row, "Text", null, null, null, "text", item.value, "onClick", onOpen);
+            androidx.compose.ui.platform.Emit.node(row, "IconButton", null, null, null, "onClick", onDismiss, "contentDescription", close);
+            return kotlin.Unit.INSTANCE;
+        }, null);
+    }
 }

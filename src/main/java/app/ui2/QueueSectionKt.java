@@ -1084,4 +1084,14 @@ public abstract class QueueSectionKt {
             scope.d = new SkipButtonRestart(seconds, mirrored, label, enabled, tint, onClick, changed);
         }
     }
+
+    /** The queue's header: how many items it holds, and a button that clears it. */
+    public static final void QueueHeader(List queue, kotlin.jvm.functions.Function0 onClear, kotlin.jvm.functions.Function1 onSelect, U.p_2 composer, int changed) {
+        String clear = t4.e_2.T(app.cyvarix.R.string.action_remove, composer);
+        androidx.compose.ui.platform.Emit.node(composer, "Row", null, (kotlin.jvm.functions.Function2) (row, rowChanged) -> {
+            androidx.compose.ui.platform.Emit.node(row, "Text", null, null, null, "text", String.valueOf(queue.size()));
+            androidx.compose.ui.platform.Emit.node(row, "IconButton", null, null, null, "onClick", onClear, "contentDescription", clear);
+            return kotlin.Unit.INSTANCE;
+        }, null);
+    }
 }

@@ -1,0 +1,4 @@
+// How an action is drawn; MediaUtils.renderAction takes it with the action.
+package actions
+
+class ActionStyle
