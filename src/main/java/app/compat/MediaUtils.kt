@@ -96,6 +96,19 @@ object MediaUtils {
             "onClick", onClick)
     }
 
+    /** The home screen's section: the library's item count, the recent entries' titles and the profile button. */
+    @JvmStatic
+    fun HomeSection(data: app.ui2.HomeData, tabs: app.ui2.HomeTabs?, onProfileClicked: Function0<*>, launcher: A5.c_2?, modifier: g0.q_2?,
+        listState: C.G_2?, composer: U.p_2?, changed: Int) {
+        androidx.compose.ui.platform.Emit.node(composer, "Column", if (modifier == null) Modifier else Modifier.then(modifier), { column: Any?, _: Any? ->
+            androidx.compose.ui.platform.Emit.node(column, "IconButton", null, null, null, "onClick", onProfileClicked)
+            androidx.compose.ui.platform.Emit.node(column, "Text", null, null, null, "text", data.total.toString())
+            for (entry in data.recent) {
+                if (entry is app.library.LibraryEntry) androidx.compose.ui.platform.Emit.node(column, "Text", null, null, null, "text", entry.title)
+            }
+        }, null)
+    }
+
     /** Kotlin's roundToInt: the nearest int, clamped to the int range; NaN throws. */
     @JvmStatic
     fun roundToIntSafe(value: Double): Int = value.roundToInt()
