@@ -589,7 +589,7 @@ object ReaderPanels {
         }
         Box(Modifier.fillMaxSize().background(Color(theme.background))) {
             when (val value = state.value) {
-                IdleState -> LoadingIndicator(theme)
+                IdleState, epub.LoadingState -> LoadingIndicator(theme)
                 is FailedState -> ProtectedState(value.error, theme, onClose)
                 is ReadyState2 -> ReaderContent(vm, value.book, settings.value, theme, holder, onClose)
             }
