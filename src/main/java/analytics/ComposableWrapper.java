@@ -12,7 +12,7 @@ import app.cover2.ThemeColors;
 
 import app.ui2.DisplayItem;
 import app.ui2.DownloadActions;
-import widgets.GrabDialogs;
+import app.ui2.DownloadDialogs;
 import app.ui2.GrabItem;
 import app.ui2.LibraryComponents;
 import app.ui2.LibraryComposables;
@@ -64,7 +64,6 @@ import functions.Func2;
 
 import composition.ContentLambda;
 
-import blur.BlurState;
 
 import actions.ActionStyle;
 
@@ -172,16 +171,16 @@ public final class ComposableWrapper implements Func2 {
                 ComposeAppHelpers.QrCodeImage((ResolvedStream) this.first, (Modifier2) this.third, (String) this.second, composer, ChangedFlags.update(flags | 1));
                 return unit;
             case 2:
-                ReaderPanels.ReaderScreen((ReaderViewModel) this.second, (SessionHolder) this.third, (Func0) this.first, composer, ChangedFlags.update(flags | 1));
+                ReaderPanels.INSTANCE.ReaderScreen((ReaderViewModel) this.second, (SessionHolder) this.third, (kotlin.jvm.functions.Function0) this.first);
                 return unit;
             case 3:
-                ReaderPanels.ProtectedState((FileAccess) this.second, (ThemeColors) this.third, (Func0) this.first, composer, ChangedFlags.update(flags | 1));
+                ReaderPanels.INSTANCE.ProtectedState((FileAccess) this.second, (ThemeColors) this.third, (kotlin.jvm.functions.Function0) this.first);
                 return unit;
             case 4:
                 BrowserScreens.SearchTopBar((ThemeColors) this.second, (Func0) this.first, (ContentLambda) this.third, composer, ChangedFlags.update(flags | 1));
                 return unit;
             case 5:
-                GrabDialogs.ConfirmDialog((GrabItem) this.second, (String) this.third, (Func0) this.first, composer, ChangedFlags.update(flags | 1));
+                DownloadDialogs.ConfirmDialog((GrabItem) this.second, (String) this.third, z6.a_2.of((Func0) this.first), composer, ChangedFlags.update(flags | 1));
                 return unit;
             case 6:
                 LibraryComposables.CategoryHeader((MediaCategory) this.first, (String) this.second, (Modifier2) this.third, composer, ChangedFlags.update(flags | 1));
@@ -211,7 +210,7 @@ public final class ComposableWrapper implements Func2 {
                 BrowserScreens.showMessageCard((String) this.third, (Func0) this.first, (Func0) this.second, composer, ChangedFlags.update(flags | 1));
                 return unit;
             case 14:
-                BrowserScreens.ItemRow((GrabItem) this.first, (PlayerController) this.second, (String) this.third, composer, ChangedFlags.update(flags | 1));
+                app.auth.BrowserGrabRows.ItemRow((GrabItem) this.first, (PlayerController) this.second, (String) this.third, composer, ChangedFlags.update(flags | 1));
                 return unit;
             case 15:
                 MediaUtils.renderMap((Map) this.first, (Func1) this.second, (Modifier2) this.third, composer, ChangedFlags.update(flags | 1));
@@ -242,10 +241,10 @@ public final class ComposableWrapper implements Func2 {
                 MediaScreens.LabeledSection((String) this.first, (ArrayList) this.second, (Modifier2) this.third, composer, ChangedFlags.update(flags | 1));
                 return unit;
             case 24:
-                PlayerComposables.HazedPlayer((LibraryViewModel) this.first, (BlurState) this.second, (Modifier2) this.third, composer, ChangedFlags.update(flags | 1));
+                PlayerComposables.MiniPlayer((LibraryViewModel) this.first, (j6.h) this.second, (Modifier2) this.third, composer, ChangedFlags.update(flags | 1));
                 return unit;
             case 25:
-                MiscUtils.ActionsDialog((DownloadEntity) this.second, (DownloadActions) this.third, (Func0) this.first, composer, ChangedFlags.update(flags | 1));
+                MiscUtils.ActionsDialog((DownloadEntity) this.second, (DownloadActions) this.third, z6.a_2.of((Func0) this.first), composer, ChangedFlags.update(flags | 1));
                 return unit;
             case 26:
                 DbQueryUtil.TimedValueSection((TimedValue) this.second, (Func1) this.third, (Func0) this.first, composer, ChangedFlags.update(flags | 1));

@@ -1,7 +1,10 @@
 package app.backup
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.update.Version
 import okio.buffer
@@ -32,6 +35,27 @@ object BackupRestorer {
         Row {
             Text(label)
             Text(value.orEmpty())
+        }
+    }
+
+    /** A title over its summary, with a switch showing [checked] that hands the new value to [onCheckedChange]. */
+    @JvmStatic
+    fun restore(title: String, summary: String, checked: Boolean, onCheckedChange: Function1<Boolean, *>, composer: U.p_2?, changed: Int) {
+        Row {
+            Column(Modifier.weight(1f)) {
+                Text(title)
+                Text(summary)
+            }
+            androidx.compose.material3.SwitchKt.a(checked, onCheckedChange, null, null, true, null, null, composer, 0, 0)
+        }
+    }
+
+    /** A photo album's card: its name (bold while selected) and how many photos it holds; a tap runs onClick. */
+    @JvmStatic
+    fun albumCard(album: app.library.PhotoAlbum, selected: Boolean, onClick: Function0<*>, composer: U.p_2?, changed: Int) {
+        Column(Modifier.clickable { onClick.invoke() }) {
+            Text(album.name, fontWeight = if (selected) androidx.compose.ui.text.font.FontWeight.Bold else null)
+            Text(album.photos.size.toString())
         }
     }
 

@@ -132,6 +132,55 @@ object MediaUtils {
             Text(entry.title)
             entry.artist?.let { Text(it) }
         }
+    /** A stream's playback place as "position / duration", and, when [showDownload], how much of it is downloaded. */
+    @JvmStatic
+    fun showStreamProgress(progress: app.library2.PlayerProgress, download: app.library2.StreamDownloadProgress?, modifier: g0.q_2?,
+        showDownload: Boolean, composer: U.p_2?, changed: Int) {
+        val base = if (modifier == null) Modifier else Modifier.then(modifier)
+        Text(app.download3.FileSizeFormatter.formatDuration(progress.positionMs / 1000) + " / " +
+            app.download3.FileSizeFormatter.formatDuration(progress.durationMs / 1000), base)
+        if (showDownload && download != null) Text("${(download.fraction * 100).roundToInt()} %")
+    }
+
+    /** The entries of [map], one row each as "key: value"; a tap on a row hands its key to [onClick]. */
+    @JvmStatic
+    fun renderMap(map: Map<*, *>, onClick: Function1<Any?, *>, modifier: g0.q_2?, composer: U.p_2?, changed: Int) {
+        for ((key, value) in map) {
+            Text("$key: $value", (if (modifier == null) Modifier else Modifier.then(modifier)).clickable { onClick.invoke(key) })
+        }
+    }
+
+    /** A library entry as its title; a tap runs [onClick]. */
+    @JvmStatic
+    fun renderEntry(entry: app.library.LibraryEntry, onClick: Function0<*>, modifier: g0.q_2?, composer: U.p_2?, changed: Int) {
+        Text(entry.title, (if (modifier == null) Modifier else Modifier.then(modifier)).clickable { onClick.invoke() })
+    }
+
+    /** A resume card: the picked entry's title and how far it was played, as a percentage. */
+    @JvmStatic
+    fun renderResume(pick: app.library.ResumePick, style: widgets.ResumeStyle?, modifier: g0.q_2?, composer: U.p_2?, changed: Int) {
+        Text(pick.entry.title, if (modifier == null) Modifier else Modifier.then(modifier))
+        Text("${(pick.fraction * 100).roundToInt()} %")
+    }
+
+    /** An action as a button; a tap runs [onClick]. */
+    @JvmStatic
+    fun renderAction(onClick: Function0<*>, style: actions.ActionStyle?, modifier: g0.q_2?, composer: U.p_2?, changed: Int) {
+        androidx.compose.ui.platform.Emit.node(composer, "IconButton", if (modifier == null) Modifier else Modifier.then(modifier), null, null,
+            "onClick", onClick)
+    }
+
+    /** The home screen's section: the library's item count, the recent entries' titles and the profile button. */
+    @JvmStatic
+    fun HomeSection(data: app.ui2.HomeData, tabs: app.ui2.HomeTabs?, onProfileClicked: Function0<*>, launcher: A5.c_2?, modifier: g0.q_2?,
+        listState: C.G_2?, composer: U.p_2?, changed: Int) {
+        androidx.compose.ui.platform.Emit.node(composer, "Column", if (modifier == null) Modifier else Modifier.then(modifier), { column: Any?, _: Any? ->
+            androidx.compose.ui.platform.Emit.node(column, "IconButton", null, null, null, "onClick", onProfileClicked)
+            androidx.compose.ui.platform.Emit.node(column, "Text", null, null, null, "text", data.total.toString())
+            for (entry in data.recent) {
+                if (entry is app.library.LibraryEntry) androidx.compose.ui.platform.Emit.node(column, "Text", null, null, null, "text", entry.title)
+            }
+        }, null)
     }
 
     /** Kotlin's roundToInt: the nearest int, clamped to the int range; NaN throws. */
