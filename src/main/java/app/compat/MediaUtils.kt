@@ -115,6 +115,9 @@ object MediaUtils {
                     Text(stringResource(entry.page.titleRes))
                 }
             }
+        }
+    }
+
     /** A settings page's row: its glyph, the title over the summary and a chevron; a click runs onClick. */
     @JvmStatic
     fun SettingsPageItem(page: app.settings.SettingsPage, title: String, summary: String, onClick: z6.a_2, composer: U.p_2?, changed: Int) {
@@ -125,6 +128,9 @@ object MediaUtils {
                 Text(summary, fontSize = 13.sp)
             }
             Icon(app.settings.Icons.chevronRight, null, Modifier.size(12f))
+        }
+    }
+
     /** A library entry's row (ItemRowContent kind 1): its title, and its artist when known; a click opens it through actions. */
     @JvmStatic
     fun EntryRow(entry: app.library.LibraryEntry, actions: app.ui2.EntryRowActions, composer: Any?, changed: Int) {
@@ -132,6 +138,8 @@ object MediaUtils {
             Text(entry.title)
             entry.artist?.let { Text(it) }
         }
+    }
+
     /** A stream's playback place as "position / duration", and, when [showDownload], how much of it is downloaded. */
     @JvmStatic
     fun showStreamProgress(progress: app.library2.PlayerProgress, download: app.library2.StreamDownloadProgress?, modifier: g0.q_2?,

@@ -216,6 +216,8 @@ class FeedRepository(
 
     fun interface Observer {
         fun notifyChanged()
+    }
+
     /** Plays the chosen tracks of a session as one queue named after its collection (ActionRunnable 7). */
     @JvmField val publisher = QueuePublisher()
 
