@@ -222,7 +222,7 @@ public final class ContentBlock implements z6.o_2 {
                 ((Number) flagsObject).intValue();
                 A6.m.f(AnimatedVisibility, "$this$AnimatedVisibility");
                 PlayerController playerController = (PlayerController) secondary;
-                ReaderPanels.BookInfoBar((ThemeColors) primary, playerController, composer3, 0);
+                ReaderPanels.INSTANCE.BookInfoBar((ThemeColors) primary, playerController);
                 break;
             case 3:
                 C.d_2 item = (C.d_2) scope;
