@@ -18,6 +18,7 @@ import app.download2.FailedState
 import app.download2.ReadyState
 import app.settings.SettingEntry
 import app.settings.SettingsCatalog
+import app.ui2.MusicCard
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.cyvarix.boomplay.DrmChecker
@@ -189,6 +190,17 @@ object MediaUtils {
                 if (entry is app.library.LibraryEntry) androidx.compose.ui.platform.Emit.node(column, "Text", null, null, null, "text", entry.title)
             }
         }, null)
+    }
+
+    /** The home screen's music card: what plays, by whom, and how far; a click runs [onClick]. */
+    @JvmStatic
+    fun MusicCardItem(card: MusicCard, onClick: Function0<*>, actions: Any?, modifier: g0.q_2?, composer: U.p_2?, changed: Int) {
+        val base = if (modifier == null) Modifier else Modifier.then(modifier)
+        Column(base.fillMaxWidth().clickable { onClick.invoke() }.padding(16f)) {
+            Text(card.title)
+            Text(card.subtitle)
+            android.support.v4.media.session.e_2.a(card.fraction, null, null, null, currentComposer, 0)
+        }
     }
 
     /** Kotlin's roundToInt: the nearest int, clamped to the int range; NaN throws. */
