@@ -121,10 +121,10 @@ public final class DeferredAction implements z6.a_2 {
             case 10: {
                 Set selected = n6.m.N0((e0.q_2) payload);
                 LibraryViewModel ui = (LibraryViewModel) target;
-                Observer controller = ui.plainFtpWarning;
+                CookieImporter controller = ui.plainFtpWarning;
                 kotlinx.coroutines.flow.MutableStateFlow stateHolder = controller.state;
                 Object state = stateHolder.getValue();
-                VaultScreenState s = state instanceof VaultScreenState ? (VaultScreenState) state : null;
+                PreviewState s = state instanceof PreviewState ? (PreviewState) state : null;
                 if (s != null) {
                     // The screen state is cleared before matching starts, so it is cleared even
                     // when no cookie matches.
