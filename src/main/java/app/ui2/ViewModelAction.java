@@ -138,21 +138,21 @@ public final class ViewModelAction implements z6.a_2 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                owner.shelfController.state.i(null);
+                owner.shelfController.currentSelection.setValue(null);
                 return Unit.INSTANCE;
             }
             case 27: {
-                owner.shelfController.state.i(null);
+                owner.shelfController.currentSelection.setValue(null);
                 return Unit.INSTANCE;
             }
             case 28: {
-                owner.shelfController.state.i(null);
+                owner.shelfController.currentSelection.setValue(null);
                 return Unit.INSTANCE;
             }
             // Any kind not listed, including 29 and above or a negative value, clears
             // shelfController.state the same way as 26 to 28.
             default: {
-                owner.shelfController.state.i(null);
+                owner.shelfController.currentSelection.setValue(null);
                 return Unit.INSTANCE;
             }
             case 0: {
