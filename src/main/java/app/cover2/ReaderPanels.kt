@@ -287,7 +287,7 @@ object ReaderPanels {
     }
 
     @Composable
-    fun BookInfoBar(theme: ThemeColors, info: PlayerController) {
+    @JvmStatic fun BookInfoBar(theme: ThemeColors, info: PlayerController, composer: U.p_2? = null, changed: Int = 0) {
         val state = info.playbackState.collectAsState()
         val description = stringResource(2131887247, state.value.title)
         val context = LocalContext.current
