@@ -532,7 +532,7 @@ public final class ScreenContent implements z6.n_2 {
             }
             z6.a_2 onSave = (z6.a_2) save;
             composer.p(false);
-            R.K0_2.i(onSave, null, false, null, null, null, null, null, null, settings.DialogContents.save, composer,
+            R.K0_2.i(onSave, null, false, null, null, null, null, null, null, app.settings.ContainerTokens.lambda17, composer,
                     805306368, 510);
         }
         return m6.x_2.a;
