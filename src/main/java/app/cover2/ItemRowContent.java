@@ -15,7 +15,7 @@ import app.library2.LibraryItem;
 import app.library2.PlayerState;
 import app.library2.StorageLocation;
 
-import style.StatusStyle;
+import app.palette.ColorPair;
 
 import app.ui2.ColorScheme;
 import app.ui2.ItemClickAction;
@@ -243,7 +243,7 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda<Object> imp
                     if ((changed & 147) != 146 || !composer.B()) {
                         LibraryEntry libraryEntry = (LibraryEntry) this.items.get(index);
                         composer.V(-1046011967);
-                        StatusStyle statusStyle = MediaComponents.statusStyle(libraryEntry.status, composer);
+                        ColorPair statusStyle = MediaComponents.categoryGradient(libraryEntry.type, composer);
                         g0.n_2 baseModifier = g0.n_2.a;
                         g0.q_2 rowModifier = androidx.compose.foundation.layout.c_2.g(
                                 androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f), 56, 0.0f, 2);
@@ -309,14 +309,14 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda<Object> imp
                         U.e_2.b0(composer, columnMaterialized, E0.j_2.d);
                         ColorScheme colorScheme = (ColorScheme) this.state;
                         e3_2.b(libraryEntry.title, null, colorScheme.textColor, Y5.h.q(15), null, S0.x_2.h, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
-                        String statusText = t4.e_2.T(MediaComponents.statusLabel(libraryEntry.status), composer);
-                        String detail = libraryEntry.detail;
+                        String statusText = t4.e_2.T(MediaComponents.categoryNameRes(libraryEntry.type), composer);
+                        String detail = libraryEntry.artist;
                         if (detail == null) {
-                            String fallbackDetail = libraryEntry.fallbackDetail;
+                            String fallbackDetail = libraryEntry.folder;
                             detail = P7.m.G0(fallbackDetail) ? null : fallbackDetail;
                         }
                         String subtitle = statusText + String.valueOf(detail == null ? "" : " \u00b7 ".concat(detail));
-                        e3_2.b(subtitle, null, statusStyle.color, Y5.h.q(12), null, S0.x_2.g, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
+                        e3_2.b(subtitle, null, statusStyle.accent, Y5.h.q(12), null, S0.x_2.g, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
                         ComposeHelpers.endNodes(composer, true, true, false);
                     } else {
                         composer.O();
@@ -376,13 +376,13 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda<Object> imp
                         String thumbnail = null;
                         String details;
                         if (libraryItem != null) {
-                            long size = libraryItem.size;
+                            long size = libraryItem.durationMs;
                             Number sizeValue = size;
                             if (size <= 0L) {
                                 sizeValue = null;
                             }
-                            String sizeText = sizeValue != null ? FileSizeFormatter.formatBytes(sizeValue.longValue()) : null;
-                            details = n6.m.l0(n6.k_2.N(new String[]{libraryItem.format, sizeText}), " \u00b7 ", null, null, null, 62);
+                            String sizeText = sizeValue != null ? FileSizeFormatter.formatDuration(sizeValue.longValue() / 1000) : null;
+                            details = n6.m.l0(n6.k_2.N(new String[]{libraryItem.artist, sizeText}), " \u00b7 ", null, null, null, 62);
                         } else {
                             details = null;
                         }
