@@ -1090,7 +1090,7 @@ public final class ContentLambda implements Function2 {
                         }
                         composer.p(false);
                         composer.V(-168261640);
-                        int hiddenCount = previewState.hiddenCount;
+                        int hiddenCount = previewState.skipped;
                         // The hidden-sites line appears only for a positive count. Zero or a
                         // negative value shows nothing.
                         if (hiddenCount > 0) {
