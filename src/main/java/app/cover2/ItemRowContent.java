@@ -4,7 +4,7 @@ import R.e3_2;
 
 import U.O0_2;
 
-import actions.EntryAction;
+import app.actions.EntryAction;
 
 import app.download.model.Bookmark;
 import app.library.LibraryEntry;
