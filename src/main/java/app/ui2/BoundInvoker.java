@@ -91,7 +91,7 @@ public final class BoundInvoker implements Function2 {
                 int staleState = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ArrayList files = (ArrayList) task;
                 // The crosswise kind-1 fields are restored to their parameter order here.
-                BrowserScreens.showFilterHeader(files, editMode, (z6.a_2) controller, (PlayerController) onEnqueue, filesSize, composer, staleState);
+                app.auth.BrowserGrabRows.showFilterHeader(files, editMode, (z6.a_2) controller, (PlayerController) onEnqueue, filesSize, composer, staleState);
                 return Unit.INSTANCE;
             }
             case 2: {
