@@ -3,6 +3,7 @@ package app.queue
 import android.app.Application
 import app.cyvarix.di.AppContainer
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /** The downloads screen's work on saved files (the system's delete request, then the marks), run on the view model's scope. */
 class Controller(@JvmField val appContainer: AppContainer, @JvmField val scope: CoroutineScope) {
@@ -18,4 +19,9 @@ class Controller(@JvmField val appContainer: AppContainer, @JvmField val scope: 
         appContainer.syncService.complete(ids)
         return ids.size
     }
+
+    /** The snackbar's messages (the view model's refresh events) and the downloads screen's events. */
+    @JvmField var messages = MutableSharedFlow<Any>(extraBufferCapacity = 8)
+    @JvmField val events = MutableSharedFlow<Any>(extraBufferCapacity = 8)
+    val strings: Application get() = application
 }

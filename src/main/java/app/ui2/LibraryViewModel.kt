@@ -505,7 +505,7 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     /** The downloads screen's filters, sort and selection (uiState) over the list it shows (currentView). */
     @JvmField val downloads = app.download.model.AppContext.downloads(MutableStateFlow(DownloadsUiState()), MutableStateFlow<DownloadsView?>(null))
     /** The downloads screen's delete requests and marks of saved files. */
-    @JvmField val queueController = app.queue.Controller(appContainer, viewModelScope)
+    @JvmField val queueController = app.queue.Controller(appContainer, viewModelScope).apply { messages = refreshEvents }
     /** The sign-in and server-settings helper (cookie import, saved accounts); its messages and plain-FTP warning are this model's. */
     @JvmField val plainFtpWarning = CookieImporter(AppComponent(application, appContainer, viewModelScope), appContainer.cookieStore, appContainer.linkResolver).apply { this.messages = refreshEvents; this.plainFtpWarning = plainFtpWarningShown }
     /** The downloads whose saved files are gone to the trash or missing, as the last trash scan found them (ReportTrashStatus). */

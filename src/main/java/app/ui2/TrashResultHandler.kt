@@ -1,10 +1,10 @@
 package app.ui2
 
-import app.data.TrashStatus
-import app.data.TrashStatusQuery
-import app.data.TrashTarget
+import T4.TrashState as TrashStatus
+import app.cyvarix.playback.SpeedResult as TrashTarget
+import app.cyvarix.playback.queueItem
 import app.download.model.DownloadEntity
-import app.state.TrashController
+import app.queue.Controller as TrashController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,8 +19,8 @@ class TrashResultHandler(
     override suspend fun invoke(scope: CoroutineScope) {
         // Any failure of the query is swallowed: the handler returns without emitting anything.
         val result = runCatching {
-            val repo = emitter.container.repository
-            withContext(Dispatchers.IO, TrashStatusQuery(repo, entity, chain, activity))
+            val repo = emitter.container.syncService
+            withContext(Dispatchers.IO) { repo.queueItem(entity, chain, activity) }
         }
         val trashStatus = result.getOrNull() ?: return
         // Every status emits exactly one message; only QUEUED also emits TrashEvent.START.
