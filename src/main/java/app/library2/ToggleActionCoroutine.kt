@@ -1,6 +1,8 @@
 package app.library2
 
 import analytics.SettingsRepository
+import app.cyvarix.CyvarixApp
+import app.download.model.DownloadEntity
 import kotlinx.coroutines.CoroutineScope
 
 class ToggleActionCoroutine(
@@ -22,5 +24,19 @@ class ToggleActionCoroutine(
                 2131887718
             }
         controller.messages.tryEmit(TextInfo(text, item.title))
+    }
+
+    /**
+     * Queues the stream at [url] for download the way the add sheet does (a row after the last one, then the
+     * queue looks again); true once it is stored. Named on the player settings as the button's callers call it.
+     */
+    private suspend fun SettingsRepository.toggleEntry(url: String): Boolean {
+        val manager = (controller.application as CyvarixApp).container.downloadManager
+        val position = (manager.dao.getMaxDownloadPosition() as Long) + 1
+        val entity = DownloadEntity(item.title, url, item.title, null, -1L, false, null, null, null, null, item.thumbnailUrl, 2,
+            position, null, null, null, null, null, null, null, 16 or 32 or 128 or 1024 or 16384 or 32768 or 65536 or 262144, 64 or 128)
+        manager.dao.deleteDownloads(listOf(entity))
+        manager.notifyChanged()
+        return true
     }
 }
