@@ -24,4 +24,11 @@ class Controller(@JvmField val appContainer: AppContainer, @JvmField val scope: 
     @JvmField var messages = MutableSharedFlow<Any>(extraBufferCapacity = 8)
     @JvmField val events = MutableSharedFlow<Any>(extraBufferCapacity = 8)
     val strings: Application get() = application
+
+    /** The system request to take the saved file of [item] out of the trash; null when it has none or before Android 11. */
+    fun requestIntent(item: app.download.model.DownloadEntity): android.app.PendingIntent? {
+        val uri = app.media.MediaResolver.parseUri(item.savedUri) ?: return null
+        if (android.os.Build.VERSION.SDK_INT < 30) return null
+        return android.provider.MediaStore.createTrashRequest(application.contentResolver, listOf(uri), false)
+    }
 }

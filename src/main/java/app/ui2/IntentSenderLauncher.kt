@@ -4,6 +4,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.IntentSenderRequest
 import app.download.model.DownloadEntity
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Launch intent sender
@@ -18,4 +19,15 @@ internal suspend fun launchIntentSender(
     downloads.viewModel.queueController.requestIntent(item)?.let { i ->
         selection.launch(IntentSenderRequest(i.intentSender, null, 0, 0))
     }
+}
+
+class IntentSenderLauncher(
+    private val downloads: DownloadActions,
+    private val item: DownloadEntity,
+    private val selection: e.i_2,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) =
+        launchIntentSender(downloads, item, selection as ManagedActivityResultLauncher<IntentSenderRequest, ActivityResult>)
 }
