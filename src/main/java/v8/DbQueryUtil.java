@@ -131,4 +131,14 @@ public final class DbQueryUtil {
             return kotlin.Unit.INSTANCE;
         }, null);
     }
+
+    /** A rule editor's preview: the library items it would apply to, one title per line. */
+    public static void LibraryItemList(java.util.List items, Object viewModel, g0.q_2 modifier, U.p_2 composer, int changed, int defaults) {
+        androidx.compose.ui.platform.Emit.node(composer, "Column", modifier, (kotlin.jvm.functions.Function2) (column, columnChanged) -> {
+            for (Object item : items) {
+                androidx.compose.ui.platform.Emit.node(column, "Text", null, null, null, "text", ((app.library2.LibraryItem) item).title);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, null);
+    }
 }

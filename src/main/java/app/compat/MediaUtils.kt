@@ -204,4 +204,21 @@ object MediaUtils {
     private fun int(o: JSONObject, key: String) = num(o, key)?.toInt()
 
     private fun thumbnail(o: JSONObject) = str(o, "thumbnail") ?: objects(o.optJSONArray("thumbnails")).lastOrNull()?.let { str(it, "url") }
+
+    /** The library home's add button: the "Add" label; a tap runs [onAdd]. */
+    @JvmStatic
+    fun AddButton(onAdd: z6.a_2, launcher: A5.c_2?, modifier: g0.q_2?, composer: U.p_2?, changed: Int) {
+        androidx.compose.material3.Button(onAdd, if (modifier == null) Modifier else Modifier.then(modifier)) {
+            Text(stringResource(R.string.action_add))
+        }
+    }
+
+    /** The library home's resume row: the picked entry's title and how far it was played, as a percentage. */
+    @JvmStatic
+    fun ResumeRow(pick: app.library.ResumePick, actions: app.ui2.QueueActions, modifier: g0.q_2?, composer: U.p_2?, changed: Int) {
+        Column(if (modifier == null) Modifier else Modifier.then(modifier)) {
+            Text(pick.entry.title)
+            Text("${(pick.fraction * 100).roundToInt()} %")
+        }
+    }
 }

@@ -1,0 +1,18 @@
+package basic
+
+import androidx.compose.ui.platform.Emit
+
+/** Small shared views: an action button and a selection check box. */
+object BasicViews {
+    /** A button that runs [onClick]. */
+    @JvmStatic
+    fun ActionView(onClick: z6.a_2, composer: U.p_2?, changed: Int) {
+        Emit.node(composer, "IconButton", null, null, null, "onClick", onClick)
+    }
+
+    /** A check box whose every change is handed to [onSelect]. */
+    @JvmStatic
+    fun SelectionView(onSelect: z6.k_2, composer: U.p_2?, changed: Int) {
+        Emit.node(composer, "Checkbox", null, null, null, "onCheckedChange", onSelect)
+    }
+}

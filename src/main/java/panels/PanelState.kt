@@ -1,0 +1,4 @@
+package panels
+
+/** What a panel shows: its title. */
+class PanelState(val title: String)
