@@ -10,6 +10,7 @@ import app.download.model.DownloadStatus
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withPermit
 
 /**
  * The links grabbed for download, before they are queued: packages of [GrabItem]s the user checks,
@@ -126,5 +127,29 @@ class DownloadViewModel(application: Application, @JvmField val services: AppCon
         return DownloadEntity(packageName, item.url, item.fileName, item.mimeType, item.size, item.acceptRanges, DownloadStatus.QUEUED,
             BrowserScreens.joinEntries(item.headers), media?.let { DownloadKind.MEDIA }, options, media?.thumbnail, item.priority.rank, position,
             item.checksum, item.folder, item.archivePassword, item.autoExtract, media?.mediaId, item.sourceUrl, item.sourceKey, 0, 0)
+    }
+
+    /** Throttles the link checks running at once. */
+    @JvmField val linkLimiter = kotlinx.coroutines.sync.Semaphore(4)
+
+    /**
+     * Checks the grabbed [row]'s link again (its row already marked resolving): a HEAD request, then a ranged GET
+     * (CompatWrapper.probe), whose size, type, reachability, range support, error and checksum replace the row's; the
+     * row stops resolving. [checkLinks] and [finalPass] are the resolver-plugin and child-link passes of the page
+     * loader (PageLoader.loadPage), which this check does not run.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun enqueue(row: GrabItem, checkLinks: Boolean, finalPass: Boolean) {
+        services.downloadManager.scope.launch {
+            @Suppress("UNCHECKED_CAST")
+            val link = linkLimiter.withPermit {
+                app.compat.CompatWrapper(n8.q_2(), 0).probe(row.url, row.headers as Map<String, String>)
+            } as app.download.ResolvedLink
+            updateRow(row.id) {
+                GrabItem.copy(it, null, link.size, link.mimeType, false, link.online, link.acceptRanges, link.error, null, false, false,
+                    null, null, null, null, link.checksum, false, false, null, false, null, null, null, null, null, null, null, null, false,
+                    -524793, 255)
+            }
+        }
     }
 }
