@@ -37,13 +37,11 @@ import app.ui2.DownloadDialogs;
 import app.ui2.DownloadsUiState;
 import app.ui2.FeedRepository;
 import app.ui2.HomeData;
-import ui.LibraryActions;
 import app.ui2.LibraryViewModel;
 import app.ui2.MusicCard;
 import app.ui2.NavTab;
 import app.ui2.PackageGroup;
 import app.ui2.PlaylistParams;
-import ui.PlaylistTarget;
 import app.ui2.PlaylistView;
 import app.ui2.Section;
 import app.ui2.ItemActions;
@@ -247,16 +245,16 @@ implements z6.a_2
                 yield Unit.INSTANCE;
             }
             case 17 -> {
-                final LibraryActions controller2     = (LibraryActions) arg1;
+                final app.ui2.PlayerController controller2     = (app.ui2.PlayerController) arg1;
                 final SignInOffer           offer  = (SignInOffer) arg2;
-                final CookieImporter prefs = controller2.viewModel.plainFtpWarning;
+                final LibraryViewModel prefs = controller2.viewModel;
                 // With a start URL, the sign-in key carries the URL and label. Without one, the
                 // repository callback runs with no arguments.
                 if (offer.startUrl != null) {
                     final SignInKey key = new SignInKey(offer.startUrl, offer.label);
-                    prefs.prefs.invoke(key);
+                    prefs.navigate(key);
                 } else {
-                    prefs.repository.invoke();
+                    new app.ui2.ViewModelAction(prefs, 1).invoke();
                 }
                 yield Unit.INSTANCE;
             }
@@ -270,20 +268,20 @@ implements z6.a_2
                 final Function1<u0.b_2, Unit> handlers = (Function1<u0.b_2, Unit>) arg1;
                 // Handlers run before the refresh.
                 handlers.invoke(actions);
-                final LibraryActions choiceController2 = (LibraryActions) arg2;
+                final app.ui2.PlayerController choiceController2 = (app.ui2.PlayerController) arg2;
                 choiceController2.viewModel.choiceController.refresh(null, true, false);
                 yield Unit.INSTANCE;
             }
             case 20 -> {
-                final LibraryActions controller3     = (LibraryActions) arg1;
+                final app.ui2.PlayerController controller3     = (app.ui2.PlayerController) arg1;
                 final MutableState<Boolean> showSignInDialog2 = (MutableState<Boolean>) arg2;
                 final LibraryViewModel              vm    = controller3.viewModel;
-                final kotlinx.coroutines.flow.MutableStateFlow setEntries = vm.choiceController.entries;
+                final kotlinx.coroutines.flow.MutableStateFlow setEntries = vm.choiceController.packages;
                 final java.util.List empty  = n6.u_2.a;
                 // Entries and status state are both reset to the same empty value.
                 setEntries.setValue(empty);
                 final FeedRepository ctrl  = vm.reviewController;
-                final HashMap table = ctrl.cache;
+                final HashMap table = ctrl.jobs;
                 final Collection collection = table.values();
                 // Every cached job is cancelled before the cache is cleared, so none keeps running
                 // after its entry is gone.
@@ -291,7 +289,7 @@ implements z6.a_2
                     d.cancel(null);
                 }
                 table.clear();
-                final kotlinx.coroutines.flow.MutableStateFlow stateHolder        = ctrl.statusState;
+                final kotlinx.coroutines.flow.MutableStateFlow stateHolder        = ctrl.entries;
                 stateHolder.setValue(empty);
                 // The dialog is hidden only after the reset is done.
                 showSignInDialog2.setValue(Boolean.FALSE);
@@ -309,11 +307,11 @@ implements z6.a_2
                 yield Unit.INSTANCE;
             }
             case 22 -> {
-                final PlaylistTarget playlists     = (PlaylistTarget) arg1;
+                final ItemActions playlists     = (ItemActions) arg1;
                 final LibraryEntry              e    = (LibraryEntry) arg2;
                 // Kinds 22, 24 and 26 add to the same playlist and differ only in where the entry
                 // comes from.
-                playlists.playlists.addEntry(playlists.playlistId, e);
+                playlists.viewModel.openEntry(playlists.context, e);
                 yield Unit.INSTANCE;
             }
             case 23 -> {
@@ -323,9 +321,9 @@ implements z6.a_2
                 yield Unit.INSTANCE;
             }
             case 24 -> {
-                final PlaylistTarget playlists2    = (PlaylistTarget) arg1;
+                final ItemActions playlists2    = (ItemActions) arg1;
                 final ResumePick                p    = (ResumePick) arg2;
-                playlists2.playlists.addEntry(playlists2.playlistId, p.entry);
+                playlists2.viewModel.openEntry(playlists2.context, p.entry);
                 yield Unit.INSTANCE;
             }
             case 25 -> {
@@ -344,10 +342,10 @@ implements z6.a_2
                 yield (duration > 0L) ? F9.a_2.x((float) pos / (float) duration, 0.0f, 1.0f) : 0.0f;
             }
             case 26 -> {
-                final PlaylistTarget playlists3      = (PlaylistTarget) arg1;
+                final ItemActions playlists3      = (ItemActions) arg1;
                 final BookResume               bookResume = (BookResume) arg2;
                 final LibraryEntry              e0   = bookResume.book.entry;
-                playlists3.playlists.addEntry(playlists3.playlistId, e0);
+                playlists3.viewModel.openEntry(playlists3.context, e0);
                 yield Unit.INSTANCE;
             }
             case 27 -> {
