@@ -1,8 +1,7 @@
 package app.ui2;
 
 import app.download.model.DownloadEntity;
-import app.download.DownloadEngine;
-import app.download.EngineTaskCoroutine;
+import app.download.DownloadManager;
 
 /**
  * Both types first send haptic feedback with code 9. Type 0 starts an engine task for this
@@ -27,21 +26,24 @@ public final class DeferredAction2 implements z6.a_2 {
             case 0:
                 u0.b_2 feedbackType = new u0.b_2(9);
                 this.hapticFeedback.a(feedbackType);
-                DownloadsViewModel viewModel = this.actionSet.viewModel;
+                LibraryViewModel viewModel = this.actionSet.actions.viewModel;
                 DownloadEntity downloadEntity = this.download;
-                DownloadEngine engine = viewModel.manager.services.engine;
+                DownloadManager engine = viewModel.appContainer.getDownloadManager();
                 engine.getClass();
-                EngineTaskCoroutine task = new EngineTaskCoroutine(engine, downloadEntity.id, null);
+                long id = downloadEntity.id;
                 // The task is launched in the engine's own scope, so it is not tied to the caller.
                 // This method returns without waiting for it.
-                S7.C_2.z(engine.scope, null, null, task, 3);
+                S7.C_2.z(engine.scope, null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> engine.verifyDownload(id, (kotlin.coroutines.Continuation) cont), 3);
                 return m6.x_2.a;
             default:
                 u0.b_2 feedbackType2 = new u0.b_2(9);
                 this.hapticFeedback.a(feedbackType2);
-                DownloadsViewModel viewModel2 = this.actionSet.viewModel;
+                LibraryViewModel viewModel2 = this.actionSet.actions.viewModel;
                 DownloadEntity downloadEntity2 = this.download;
-                viewModel2.manager.dispatch(downloadEntity2.id);
+                DownloadManager manager = viewModel2.appContainer.getDownloadManager();
+                long id2 = downloadEntity2.id;
+                // The manager's queue dispatches a download put back in it.
+                S7.C_2.z(manager.scope, null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> manager.verifyDownload(id2, (kotlin.coroutines.Continuation) cont), 3);
                 return m6.x_2.a;
         }
     }

@@ -33,7 +33,7 @@ public final class ShareAction implements z6.a_2 {
         if (this.isShare) {
             // onDone runs before the item's id is removed from the queue.
             this.onDone.a(new u0.b_2(9));
-            this.owner.actions.queue.remove(downloadEntity.id);
+            this.owner.actions.removeItems(java.util.Collections.singletonList(downloadEntity.id), false);
             return m6.x_2.a;
         }
         String str = this.url;
