@@ -132,6 +132,9 @@ class DownloadViewModel(application: Application, @JvmField val services: AppCon
     /** Throttles the link checks running at once. */
     @JvmField val linkLimiter = kotlinx.coroutines.sync.Semaphore(4)
 
+    /** Probes links (a HEAD request, then a ranged GET) with one HTTP client of its own. */
+    private val prober by lazy { app.compat.CompatWrapper(n8.q_2(), 0) }
+
     /**
      * Checks the grabbed [row]'s link again (its row already marked resolving): a HEAD request, then a ranged GET
      * (CompatWrapper.probe), whose size, type, reachability, range support, error and checksum replace the row's; the
@@ -143,7 +146,7 @@ class DownloadViewModel(application: Application, @JvmField val services: AppCon
         services.downloadManager.scope.launch {
             @Suppress("UNCHECKED_CAST")
             val link = linkLimiter.withPermit {
-                app.compat.CompatWrapper(n8.q_2(), 0).probe(row.url, row.headers as Map<String, String>)
+                prober.probe(row.url, row.headers as Map<String, String>)
             } as app.download.ResolvedLink
             updateRow(row.id) {
                 GrabItem.copy(it, null, link.size, link.mimeType, false, link.online, link.acceptRanges, link.error, null, false, false,
