@@ -64,7 +64,7 @@ import app.ui2.MediaScreens;
 import app.ui2.MusicCard;
 import app.ui2.OperationStatus;
 import app.ui2.PickOption;
-import ui.PlaylistTarget;
+import app.ui2.ItemActions;
 import app.ui2.PlaybackControlsContent;
 import app.ui2.PlayerController2;
 import app.ui2.PlayerSheetsKt;
@@ -427,7 +427,7 @@ public final class SettingsComposableLambda implements kotlin.jvm.functions.Func
                 if ((intValue9 & 17) != 16 || !composer11.B()) {
                     HomeData homeData = (HomeData) this.second;
                     composer11.V(-154613602);
-                    PlaylistTarget playbackActions = (PlaylistTarget) this.third;
+                    ItemActions playbackActions = (ItemActions) this.third;
                     boolean changedActions = composer11.h(playbackActions);
                     // first must be a BookResume. It is both a key of the click action and the
                     // card's data, so a new resume rebuilds the action.
@@ -453,7 +453,7 @@ public final class SettingsComposableLambda implements kotlin.jvm.functions.Func
                 if ((intValue10 & 17) != 16 || !composer12.B()) {
                     // No stored action here. second is passed straight through as the card's click
                     // callback.
-                    MediaUtils.MusicCardItem((MusicCard) this.first, (kotlin.jvm.functions.Function0) this.second, (PlaylistTarget) this.third, PaddingKt.n(g0.n_2.a, 20, 12, 20, 0.0F, 8), composer12, 0);
+                    MediaUtils.MusicCardItem((MusicCard) this.first, (kotlin.jvm.functions.Function0) this.second, (ItemActions) this.third, PaddingKt.n(g0.n_2.a, 20, 12, 20, 0.0F, 8), composer12, 0);
                 } else {
                     composer12.O();
                 }
