@@ -3,10 +3,10 @@ package app.backup;
 import java.util.ArrayList;
 
 public final class BackupQueue {
-    public final ArrayList packages;
-    public final ArrayList items;
+    public final ArrayList<BackupPackage> packages;
+    public final ArrayList<BackupItem> items;
     
-    public BackupQueue(ArrayList packages, ArrayList items) {
+    public BackupQueue(ArrayList<BackupPackage> packages, ArrayList<BackupItem> items) {
         this.packages = packages;
         this.items = items;
     }

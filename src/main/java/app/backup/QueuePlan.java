@@ -6,11 +6,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class QueuePlan {
-    public final java.lang.Object removeIds;
-    public final ArrayList add;
+    public final List<Long> removeIds;
+    public final ArrayList<BackupItem> add;
     public final int skipped;
     
-    public QueuePlan(List removeIds, ArrayList add, int skipped) {
+    public QueuePlan(List<Long> removeIds, ArrayList<BackupItem> add, int skipped) {
         this.removeIds = removeIds;
         this.add = add;
         this.skipped = skipped;

@@ -19,7 +19,7 @@ suspend fun MediaRepository.playlistMergeTask(
 ) {
     val cache = api
     // Settings are applied first, even when the backup has no queue section.
-    cache.cookieStore.dispatch { SettingsAction.SetBackupSettings(data, mode) }
+    cache.settings.update { app.ui.state.StateLambdaDispatcher(12, data, mode).invoke(it) as app.download.model.AppSettings }
     var added = 0
     data.queue?.let { section ->
         val db = cache.database
@@ -41,50 +41,51 @@ suspend fun MediaRepository.playlistMergeTask(
         val toRemove = if (mode == MergeMode.REPLACE) existing.map { it.id } else emptyList()
         val plan = QueuePlan(toRemove, toAdd, skipped)
         val ctx = cache.spaceRepo
-        plan.removeIds.forEach { ctx.remove(it, false) }
-        if (plan.addList.isNotEmpty()) {
+        plan.removeIds.forEach { app.download.EntryRemover(ctx, it, false)() }
+        if (plan.add.isNotEmpty()) {
             // New entries go after the current maxima, e.g. max 4 gives positions 5, 6, 7.
             val pkgBase = dao.getMaxPackagePosition()
             val posBase = dao.getMaxDownloadPosition()
             val byName = section.packages.associateBy { it.name }
             // One package per distinct name, in first-seen order. A name missing from the backup
             // gets priority 2 and no folder, password or comment.
-            dao.deletePackages(plan.addList.map { it.packageName }.distinct().mapIndexed { i, name ->
+            dao.insertPackages(plan.add.map { it.packageName }.distinct().mapIndexed { i, name ->
                 val bp = byName[name]
                 PackageEntity(
-                    name = name,
-                    priority = bp?.priority ?: 2,
-                    position = pkgBase + 1 + i,
-                    folder = bp?.folder,
-                    password = bp?.password,
-                    comment = bp?.comment
+                    name,
+                    bp?.priority ?: 2,
+                    pkgBase + 1 + i,
+                    bp?.folder,
+                    bp?.password,
+                    bp?.comment
                 )
             })
             // Imported downloads start paused. Kind is MEDIA only for the exact string "MEDIA",
             // otherwise null.
-            dao.deleteDownloads(plan.addList.mapIndexed { i, bi ->
+            dao.deleteDownloads(plan.add.mapIndexed { i, bi ->
                 DownloadEntity(
-                    packageName = bi.packageName,
-                    url = bi.url,
-                    fileName = bi.fileName,
-                    mimeType = bi.mimeType,
-                    totalBytes = bi.totalBytes,
-                    acceptRanges = bi.acceptRanges,
-                    status = DownloadStatus.PAUSED,
-                    headers = bi.headers,
-                    kind = bi.kind.takeIf { it == "MEDIA" }?.let { DownloadKind.MEDIA },
-                    ytdlpOptions = bi.ytdlpOptions,
-                    thumbnailUrl = bi.thumbnailUrl,
-                    priority = bi.priority,
-                    position = posBase + 1 + i,
-                    checksum = bi.checksum,
-                    folder = bi.folder,
-                    archivePassword = bi.archivePassword,
-                    autoExtract = bi.autoExtract
+                    bi.packageName,
+                    bi.url,
+                    bi.fileName,
+                    bi.mimeType,
+                    bi.totalBytes,
+                    bi.acceptRanges,
+                    DownloadStatus.PAUSED,
+                    bi.headers,
+                    bi.kind.takeIf { it == "MEDIA" }?.let { DownloadKind.MEDIA },
+                    bi.ytdlpOptions,
+                    bi.thumbnailUrl,
+                    bi.priority,
+                    posBase + 1 + i,
+                    bi.checksum,
+                    bi.folder,
+                    bi.archivePassword,
+                    bi.autoExtract,
+                    null, null, null, 0, 0
                 )
             })
             // Counts only items actually imported, after skips.
-            added = plan.addList.size
+            added = plan.add.size
         }
     }
     // Always shown, even when no queue was imported.

@@ -229,4 +229,10 @@ class AppContainer(val application: CyvarixApp) {
 
     /** The sync service under the name the trash status job uses: it scans for and keeps the trashed downloads. */
     val trashStore: PlaybackRepository get() = syncService
+
+    /** The cache folder (thumbnails, temporary files, image caches), under the name the backup page's clearing uses. */
+    val httpCache: StorageCleaner by lazy { StorageCleaner(application, database, MediaStoreFileAccess(application), LogStore(File(application.filesDir, "logs")), settings.current(), File(application.cacheDir, "pending"), PendingPathStore()) }
+
+    /** The stream cache, under the name the library's and the backup page's cache clearing use. */
+    val libraryCache: StreamCacheHolder get() = streamCache
 }

@@ -306,4 +306,28 @@ public final class DownloadDao {
         return R8.g_2.L(database,
                 new DownloadRemovalUpdate(this, status, error, id), _completion);
     }
+
+    /** Inserts package rows in one transaction (a backup's queue import); a name already present aborts it. */
+    public final Object insertPackages(List<PackageEntity> packages, Continuation _completion) {
+        return R8.g_2.L(database, () -> {
+            Z3.g_2 statement = database.d("INSERT OR ABORT INTO packages (name, priority, position, folder, password, comment) VALUES (?,?,?,?,?,?)");
+            database.c();
+            try {
+                for (PackageEntity p : packages) {
+                    statement.f(1, p.name);
+                    statement.m(2, p.priority);
+                    statement.m(3, p.position);
+                    String[] texts = {p.folder, p.password, p.comment};
+                    for (int i = 0; i < 3; i++) {
+                        if (texts[i] == null) statement.I(4 + i); else statement.f(4 + i, texts[i]);
+                    }
+                    statement.a();
+                }
+                database.p();
+            } finally {
+                database.k();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, _completion);
+    }
 }
