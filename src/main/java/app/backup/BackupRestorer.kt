@@ -66,4 +66,30 @@ object BackupRestorer {
 
     @JvmStatic
     fun formatVersion(version: Version?, composer: Any?): String? = version?.toString()
+
+    /**
+     * The About page: version, author and update rows, the share and replay card, the analytics card (when
+     * [analytics] is known) and the licence rows; ErrorResponse draws it again with the same arguments.
+     */
+    @JvmStatic
+    fun SettingsPage(
+        settings: app.download.model.AppSettings, updateState: app.update.UpdateUiState, onBack: z6.a_2,
+        onAutoUpdate: z6.k_2, onBetaUpdates: z6.k_2, onOpenAuthor: z6.a_2, onCheckUpdate: z6.a_2, onShare: z6.a_2,
+        onReplayIntro: z6.a_2, onLicenses: z6.a_2, onRarLicense: z6.a_2, analytics: Boolean?, onAnalytics: z6.k_2,
+        composer: U.p_2, changed: Int, defaults: Int,
+    ) {
+        composer.X(-1947500000)
+        val content = app.settings.SettingsPageContent2(
+            updateState.available?.version, onOpenAuthor, settings, onAutoUpdate, onBetaUpdates, onCheckUpdate, updateState,
+            onShare, onReplayIntro, analytics, onAnalytics, onLicenses, onRarLicense,
+        )
+        app.settings.SettingsPageScaffold.SettingsPageScaffold(
+            t4.e_2.T(app.cyvarix.R.string.settings_section_about, composer), onBack, null, null, null, null,
+            c0.b_2(content, true, -1947486003), composer, 0, 60,
+        )
+        composer.t()?.d = app.settings.ErrorResponse(
+            settings, updateState, onBack, onAutoUpdate, onBetaUpdates, onOpenAuthor, onCheckUpdate, onShare,
+            onReplayIntro, onLicenses, onRarLicense, analytics, onAnalytics, changed, defaults,
+        )
+    }
 }

@@ -42,4 +42,9 @@ public final class PlayerHelpers {
     public static void ActionButton(kotlin.jvm.functions.Function0 onClick, U.p_2 composer, int changed) {
         R.K0_2.i(z6.a_2.of(onClick), null, true, null, null, null, null, null, null, app.settings.ContentLambdas.confirmButton, composer, 805306368, 510);
     }
+
+    /** The About page's card with the share-the-app row and the replay-the-introduction row. */
+    public static void ShareAndReplayButtons(z6.a_2 onShare, z6.a_2 onReplayIntro, U.p_2 composer, int changed) {
+        app.settings.DialogComponents.SectionCard(null, null, null, null, new app.cyvarix.download.SettingsGroupBuilder(onShare, onReplayIntro, 0), composer, 0, 15);
+    }
 }
