@@ -2,9 +2,9 @@
 // material icon getter t = Icons.Filled.Check (a named vector, nothing is drawn).
 // Also: icon z, icons a/c/e the callers build once and keep, i = Kotlin's Regex find from a matcher's pattern (the
 // next match from an index); C / Q (open / share a saved file) hand on to the app's own app.cyvarix.download.SavedFilesKt,
-// e (an icon row) to app.cyvarix.ui.Rows.IconRow, g (a stream link's share sheet) to app.cyvarix.download.ShareSheet; a(progress, modifier, color, backgroundColor) is glance's
+// e (an icon row) to app.cyvarix.ui.Rows.IconRow, f (the licences dialog) to app.settings.LicensesDialog, g (a stream link's share sheet) to app.cyvarix.download.ShareSheet; a(progress, modifier, color, backgroundColor) is glance's
 // LinearProgressIndicator (a node with its progress).
-// Its other own composables and helpers (b, f, h, D, E, R) are not here.
+// Its other own composables and helpers (b, h, D, E, R) are not here.
 package android.support.v4.media.session;
 
 public final class e_2 {
@@ -22,6 +22,10 @@ public final class e_2 {
 
     public static s0.e_2 z() {
         return new androidx.compose.ui.graphics.vector.ImageVector("icon.z");
+    }
+
+    public static void f(kotlin.jvm.functions.Function0 onDismiss, U.p_2 composer, int changed) {
+        app.settings.LicensesDialog.show(onDismiss, composer, changed);
     }
 
     public static void C(android.content.Context context, String location, String name) {
