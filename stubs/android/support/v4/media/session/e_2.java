@@ -4,7 +4,7 @@
 // next match from an index); C / Q (open / share a saved file) hand on to the app's own app.cyvarix.download.SavedFilesKt,
 // e (an icon row) to app.cyvarix.ui.Rows.IconRow, f (the licences dialog) to app.settings.LicensesDialog, g (a stream link's share sheet) to app.cyvarix.download.ShareSheet; a(progress, modifier, color, backgroundColor) is glance's
 // LinearProgressIndicator (a node with its progress).
-// f is a dialog whose OK button and dismissal run onDismiss. Its other own composables and helpers (b, h, D, E, R) are not here.
+// Its other own composables and helpers (b, h, D, E, R) are not here.
 package android.support.v4.media.session;
 
 public final class e_2 {
@@ -51,9 +51,5 @@ public final class e_2 {
 
     public static kotlin.text.MatchResult i(java.util.regex.Matcher matcher, int from, CharSequence input) {
         return new kotlin.text.Regex(matcher.pattern()).find(input, from);
-    }
-
-    public static void f(kotlin.jvm.functions.Function0 onDismiss, U.p_2 composer, int changed) {
-        androidx.compose.ui.platform.Emit.node(composer, "AlertDialog", null, null, null, "onDismissRequest", onDismiss, "confirmButton", onDismiss);
     }
 }
