@@ -176,3 +176,9 @@ fun createStreamItem(
     -1L - (streamSpec.url.hashCode().toLong() and 0xffffffffL), "stream:" + streamSpec.url, title,
     packageName ?: "", mediaType, thumbnailUrl, streamSpec, 0,
 )
+
+/** The session's collection as a playlist plan of its included rows; null without a collection. */
+fun app.cyvarix.boomplay.StreamSession.toCollection(rows: List<app.cyvarix.boomplay.StreamRow>): PlaylistPlan? {
+    val c = collection ?: return null
+    return PlaylistPlan(url, c.title, c.coverUrl, c.service?.name, ArrayList(rows.filter { it.included }))
+}
