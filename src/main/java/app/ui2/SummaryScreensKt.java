@@ -172,7 +172,7 @@ public abstract class SummaryScreensKt {
                     | (dirty2 & 0x1c00) == 2048 | composer.changedInstance(rows) | composer.changedInstance(localDate);
             Object objRememberedValue5 = composer.rememberedValue();
             if (zChanged3 || objRememberedValue5 == empty) {
-                SavedRowsContent content = new SavedRowsContent(visibleSaved, selInternal, selected, mutableState, current, savedTotal,
+                HomeSectionBuilder content = new HomeSectionBuilder(visibleSaved, selInternal, selected, mutableState, current, savedTotal,
                         colorSchemeCurrentColors, rows, localDate, mutableStateRememberIntRange);
                 composer.updateRememberedValue(content);
                 objRememberedValue5 = content;
