@@ -222,7 +222,7 @@ public final class ContentBlock implements z6.o_2 {
                 ((Number) flagsObject).intValue();
                 A6.m.f(AnimatedVisibility, "$this$AnimatedVisibility");
                 PlayerController playerController = (PlayerController) secondary;
-                ReaderPanels.INSTANCE.BookInfoBar((ThemeColors) primary, playerController);
+                ReaderPanels.BookInfoBar((ThemeColors) primary, playerController, composer3, 0);
                 break;
             case 3:
                 C.d_2 item = (C.d_2) scope;
