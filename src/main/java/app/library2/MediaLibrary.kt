@@ -37,6 +37,10 @@ fun formatMinutes(durationMs: Long): String {
     return if (minutes >= 60) "${minutes / 60} h ${minutes % 60} min" else "$minutes min"
 }
 
+/** How many of [items] are on the device and how many only in the cloud (stream or web locations). */
+fun cloudCounts(items: List<LibraryItem>): Pair<Int, Int> =
+    items.partition { app.cover.CoverUtils.isLocalLocation(it.location) }.let { it.first.size to it.second.size }
+
 /** A playback speed as the player shows it: "1×", "1.25×", "0.5×". */
 fun formatSpeed(speed: Float): String =
     java.math.BigDecimal(speed.toString()).stripTrailingZeros().toPlainString() + "\u00d7"

@@ -251,7 +251,7 @@ public abstract class LibraryComponents {
             int labelChanged = (flags & 0x70) == 32 ? 1 : 0;
             Object remembered = composer.K();
             if (labelChanged != 0 || remembered == U.l.a) {
-                remembered = new p5_2(label, 11);
+                remembered = new SemanticsBinder(label, 11);
                 composer.f0(remembered);
             }
             z6.k_2 semantics = (z6.k_2) remembered;
@@ -391,7 +391,7 @@ public abstract class LibraryComponents {
                 if (firstPath != null) {
                     // If the first local path cannot be thumbnailed, the whole source is null,
                     // even when later paths could be.
-                    if (!B4.Thumbnails.canThumbnail(firstPath)) {
+                    if (!app.cover.CoverUtils.isLocalLocation(firstPath)) {
                         firstPath = null;
                     }
                     if (firstPath != null) {
@@ -399,12 +399,12 @@ public abstract class LibraryComponents {
                         // Extra paths are filtered one by one; a failing path is dropped and the
                         // rest are still kept.
                         for (Object path : otherPaths) {
-                            if (B4.Thumbnails.canThumbnail((String) path)) {
+                            if (app.cover.CoverUtils.isLocalLocation((String) path)) {
                                 usablePaths.add(path);
                             }
                         }
                         List extraPaths = n6.m.D0(usablePaths, 3);
-                        remembered = new B4.ThumbSource(firstPath, extraPaths, false);
+                        remembered = new app.cover.LocalThumb(firstPath, extraPaths, false);
                     } else {
                         remembered = null;
                     }
@@ -413,7 +413,7 @@ public abstract class LibraryComponents {
                 }
                 composer.f0(remembered);
             }
-            B4.ThumbSource thumb = (B4.ThumbSource) remembered;
+            app.cover.LocalThumb thumb = (app.cover.LocalThumb) remembered;
             composer.p(false);
             // The first item with a non-null artworkUrl wins. With none, artworkUrl stays null and
             // Artwork gets only the thumbnail source.
@@ -429,7 +429,7 @@ public abstract class LibraryComponents {
             // callback slot (0x1c00) to 0x1c00000, the eighth slot. 0x6000 fixes the fifth slot at
             // 6. The group slot is not forwarded because group itself is not passed on.
             int shifted = dirty << 3;
-            R8.ArtworkViews.Artwork(artworkUrl, thumb, name, modifier, false, null, false, callbackValue, composer,
+            app.media.ui.ChipBarKt.DynamicThemeSurface(artworkUrl, thumb, name, modifier, false, null, false, callbackValue, composer,
                     shifted & 0x1c00 | (shifted & 0x380 | 0x6000) | dirty << 12 & 0x1c00000, 96);
         } else {
             composer.O();
@@ -515,20 +515,20 @@ public abstract class LibraryComponents {
             composer.O();
         } else {
             ColorScheme colors = AppThemeDefaults.currentColors(composer);
-            PlaylistActions actions = host.actions;
-            U.T_2 libraryState = Y4.a_2.g(actions.library(), composer);
-            U.T_2 prefsState = Y4.a_2.g(actions.prefs(), composer);
-            U.T_2 analysisState = Y4.a_2.g(actions.analysis(), composer);
-            U.T_2 coversState = Y4.a_2.g(actions.covers(), composer);
-            U.T_2 scanState = Y4.a_2.g(actions.scanProgress(), composer);
-            U.T_2 historyState = Y4.a_2.g(actions.getHistory(), composer);
-            U.T_2 recentsState = Y4.a_2.g(actions.recents(), composer);
-            U.T_2 favoritesState = Y4.a_2.g(actions.getFavorites(), composer);
-            U.T_2 listsState = Y4.a_2.g(actions.lists(), composer);
-            U.T_2 errorsState = Y4.a_2.g(actions.getErrors(), composer);
+            MusicRepository actions = host.viewModel.playbackController;
+            U.T_2 libraryState = Y4.a_2.g(actions.getLibraryFlow(), composer);
+            U.T_2 prefsState = Y4.a_2.g(host.viewModel.prefsState, composer);
+            U.T_2 analysisState = Y4.a_2.g(host.getCurrent(), composer);
+            U.T_2 coversState = Y4.a_2.g(host.getPlaylists(), composer);
+            U.T_2 scanState = Y4.a_2.g(actions.getFilterTextState(), composer);
+            U.T_2 historyState = Y4.a_2.g(host.viewModel.positions, composer);
+            U.T_2 recentsState = Y4.a_2.g(host.viewModel.favoriteIds, composer);
+            U.T_2 favoritesState = Y4.a_2.g(actions.getSortedItemsFlow(), composer);
+            U.T_2 listsState = Y4.a_2.g(actions.getPlaylistItemsFlow(), composer);
+            U.T_2 errorsState = Y4.a_2.g(actions.getTracksFlow(), composer);
             LibraryViewModel viewModel = host.viewModel;
-            U.T_2 selectionState = Y4.a_2.g(viewModel.selection, composer);
-            U.T_2 allSelectedState = Y4.a_2.g(viewModel.allSelected, composer);
+            U.T_2 selectionState = Y4.a_2.g(viewModel.groups, composer);
+            U.T_2 allSelectedState = Y4.a_2.g(actions.getCountFlow(), composer);
             composer.V(-1526967530);
             Object remembered = composer.K();
             U.N empty = U.l.a;
@@ -606,19 +606,19 @@ public abstract class LibraryComponents {
             }
             Object rememberedRef = composer.K();
             if (hostChanged != 0 || rememberedRef == empty) {
-                n7_2 findFiles = new n7_2(0, host, ViewModelFacade.class, "findExistingFiles", "findExistingFiles()V", 0, 4);
+                FacadeReference findFiles = new FacadeReference(0, host, ViewModelFacade.class, "refresh", "refresh()V", 0, 4);
                 composer.f0(findFiles);
                 rememberedRef = findFiles;
             }
             kotlin.reflect.KFunction findFilesRef = (kotlin.reflect.KFunction) rememberedRef;
             composer.p(false);
-            A5.c_2 launcher = l4.s_2.V((z6.a_2) findFilesRef, composer);
-            O4.LibraryLocation location = ((app.library2.PlayerPrefs) prefsState.getValue()).location;
+            A5.c_2 launcher = l4.s_2.V(z6.a_2.of((kotlin.jvm.functions.Function0) findFilesRef), composer);
+            app.library2.GroupBy location = ((app.library2.PlayerPrefs) prefsState.getValue()).groupBy;
             composer.V(-1526940555);
             boolean effectChanged = composer.f(prefsState) | (hostBits == 4 || (flags & 8) != 0 && composer.h(host));
             Object rememberedEffect = composer.K();
             if (effectChanged || rememberedEffect == empty) {
-                rememberedEffect = new K7(host, prefsState, null);
+                rememberedEffect = new ActionEffect(host, prefsState, null);
                 composer.f0(rememberedEffect);
             }
             z6.n_2 effect = (z6.n_2) rememberedEffect;
@@ -668,7 +668,7 @@ public abstract class LibraryComponents {
             if (!contentChanged && rememberedContent != empty) {
                 headerTitle = title;
             } else {
-                G7_2 content = new G7_2(notLists, tab, host, onAction, headerTitle = title, onOpen, libraryState, coversState, savedState, colors, scanState, launcher, selectionState, prefsState, analysisState, historyState, recentsState,
+                LibraryScreenLambda content = new LibraryScreenLambda(notLists, tab, host, onAction, headerTitle = title, onOpen, libraryState, coversState, savedState, colors, scanState, launcher, selectionState, prefsState, analysisState, historyState, recentsState,
                         errorsState, pendingFiles, allSelectedState, favoritesState, listsState, showDialog);
                 composer.f0(content);
                 rememberedContent = content;
@@ -691,7 +691,7 @@ public abstract class LibraryComponents {
             z6.a_2 dismissPending = (z6.a_2) rememberedDismiss;
             composer.p(false);
             // Called on every pass, including while pending is null.
-            MediaScreens.PendingFilesDialog(host, pending, dismissPending, composer, hostBits | 0x180);
+            MediaScreens.SelectionScreen(host, pending, dismissPending, composer, hostBits | 0x180);
             // The text field dialog exists only while showDialog holds true, and it opens with
             // empty text.
             if ((Boolean) showDialog.getValue()) {
@@ -777,7 +777,7 @@ public abstract class LibraryComponents {
             boolean backgroundChanged = composer.e(background);
             Object remembered = composer.K();
             if (backgroundChanged || remembered == U.l.a) {
-                remembered = new E2_2(background, 5);
+                remembered = new ListTransform(background, 0);
                 composer.f0(remembered);
             }
             z6.k_2 drawBehind = (z6.k_2) remembered;
@@ -818,7 +818,7 @@ public abstract class LibraryComponents {
      * source and at least one cloud item. folder must not be null; its fields are read without a
      * check.
      */
-    public static final void SummaryHeader(MediaFolder folder, ViewModelFacade host, g0.q_2 modifier, U.p_2 composer, int changed) {
+    public static final void SummaryHeader(PlaylistView folder, ViewModelFacade host, g0.q_2 modifier, U.p_2 composer, int changed) {
         composer.X(-1164206920);
         int dirty;
         if ((changed & 6) == 0) {
@@ -838,17 +838,17 @@ public abstract class LibraryComponents {
             ArrayList items = n6.m.c0(folder.items);
             ArrayList finishedItems = new ArrayList<>();
             for (Object item : items) {
-                if (((app.library2.LibraryItem) item).finished) {
+                if (((app.library2.LibraryItem) item).available) {
                     finishedItems.add(item);
                 }
             }
-            kotlin.Pair counts = O4.MediaLibraryKt.cloudCounts(folder.items);
+            kotlin.Pair counts = app.library2.MediaLibraryKt.cloudCounts(folder.items);
             ((Number) counts.getFirst()).intValue();
             // Only the second value from cloudCounts feeds the summary.
             int cloudCount = ((Number) counts.getSecond()).intValue();
             // Finished count, plus a cloud mark when the folder has synced items
             String summary = n6.m.l0(n6.k_2.N(new String[]{t4.e_2.L(2131755026, finishedItems.size(), new Object[]{finishedItems.size()}, composer),
-                    folder.cloudSource != null && cloudCount > 0 ? "\u2601" : null}), " \u00b7 ", null, null, null, 62);
+                    folder.streaming != null && cloudCount > 0 ? "\u2601" : null}), " \u00b7 ", null, null, null, 62);
             composer.V(506270590);
             // onClick is rebuilt when host changes (slot 32, or bit 0x40 plus the comparison) or
             // when folder changes.
@@ -966,7 +966,7 @@ public abstract class LibraryComponents {
             long duration = item.durationMs;
             // The duration badge appears only for a positive durationMs.
             if (duration > 0L) {
-                String durationText = O4.MediaLibraryKt.formatDuration(duration);
+                String durationText = app.download3.FileSizeFormatter.formatDuration(duration / 1000);
                 long badgeText = n0.u_2.c;
                 long badgeSize = Y5.h.q(11);
                 S0.x_2 weight = S0.x_2.h;
@@ -1080,7 +1080,7 @@ public abstract class LibraryComponents {
             Object remembered = composer.K();
             // Created once with no keys, so the semantics never change.
             if (remembered == U.l.a) {
-                remembered = new Z1_2(26);
+                remembered = new HeadingSemantics(26);
                 composer.f0(remembered);
             }
             z6.k_2 semantics = (z6.k_2) remembered;
@@ -1289,7 +1289,7 @@ public abstract class LibraryComponents {
             int keysChanged = ((flags & 0x70) == 32 ? 1 : 0) | ((flags & 0x380) == 256 ? 1 : 0);
             Object remembered = composer.K();
             if (keysChanged != 0 || remembered == U.l.a) {
-                remembered = new J7_2(title, subtitle, 0);
+                remembered = new SemanticsLabel(title, subtitle, 0);
                 composer.f0(remembered);
             }
             z6.k_2 semantics = (z6.k_2) remembered;
@@ -1376,7 +1376,7 @@ public abstract class LibraryComponents {
             boolean descriptionChanged = composer.f(description);
             Object remembered = composer.K();
             if (descriptionChanged || remembered == U.l.a) {
-                remembered = new p5_2(description, 10);
+                remembered = new SemanticsBinder(description, 10);
                 composer.f0(remembered);
             }
             z6.k_2 semantics = (z6.k_2) remembered;
@@ -1532,7 +1532,7 @@ public abstract class LibraryComponents {
         composer.V(732023349);
         // Plural quantity is the remaining time in whole minutes, rounded up, at least 1
         String text = t4.e_2.L(2131755025, (int) F9.a_2.v(F9.a_2.t((F9.a_2.t(millis, 0L) + 59999) / 60000, 1L), 2147483647L),
-                new Object[]{O4.MediaLibraryKt.formatRemaining(millis)}, composer);
+                new Object[]{app.library2.MediaLibraryKt.formatMinutes(millis)}, composer);
         composer.p(false);
         return text;
     }

@@ -93,7 +93,7 @@ public final class LibraryScreenLambda implements z6.k_2 {
         C.k_2.l(lazyListScope, "tabs", new c0.b_2(new ContentBlock(12, this.tab, this.viewModel), true, -1194443108), 2);
         // The find-files prompt shows only outside LISTS, when P7.m.G0 holds for the query and the
         // library has zero music and zero videos.
-        if (this.tab != LibraryTab.LISTS && P7.m.G0((String) this.query.getValue()) && ((LibraryView) this.libraryState.getValue()).counts.music == 0 && ((LibraryView) this.libraryState.getValue()).counts.videos == 0) {
+        if (this.tab != LibraryTab.LISTS && P7.m.G0((String) this.query.getValue()) && ((LibraryView) this.libraryState.getValue()).counts.trackCount == 0 && ((LibraryView) this.libraryState.getValue()).counts.videoCount == 0) {
             C.k_2.l(lazyListScope, "find-files", new c0.b_2(new Feed(this.feed, 7), true, 692688225), 2);
         }
         // Dispatch is by ordinal: 0 is music, 1 is videos, 2 is lists. Reordering or adding
@@ -103,7 +103,7 @@ public final class LibraryScreenLambda implements z6.k_2 {
             case 0:
                 LibraryView libraryView = (LibraryView) this.libraryState.getValue();
                 MusicGroups musicGroups = (MusicGroups) this.musicGroups.getValue();
-                SortOrder sortOrder = ((PlayerPrefs) this.prefs.getValue()).musicSort;
+                SortOrder sortOrder = ((PlayerPrefs) this.prefs.getValue()).sort;
                 String str = (String) this.query.getValue();
                 Long l = ((PlayerState) this.playerState.getValue()).mediaId;
                 boolean z = ((PlayerState) this.playerState.getValue()).isPlaying;
@@ -162,7 +162,7 @@ public final class LibraryScreenLambda implements z6.k_2 {
                 if (resumeInfo2 != null && zG0) {
                     C.k_2.l(lazyListScope, "hero", new c0.b_2(new ItemContent2(1, resumeInfo2, this.viewModel), true, -758753104), 2);
                 }
-                if (zG0 && !videoSections.continueWatching.isEmpty()) {
+                if (zG0 && !videoSections.continueRow.isEmpty()) {
                     C.k_2.l(lazyListScope, "continue-title", ThemeSlots.thirdSlot, 2);
                     C.k_2.l(lazyListScope, "continue-row", new c0.b_2(new LibraryItemContent(videoSections, this.viewModel, 0), true, -215132504), 2);
                 }
@@ -196,7 +196,7 @@ public final class LibraryScreenLambda implements z6.k_2 {
                 if (!list3.isEmpty()) {
                     Iterator it = list3.iterator();
                     while (it.hasNext()) {
-                        if (((FavoriteEntry) it.next()).itemId != null && ++count < 0) {
+                        if (((FavoriteEntry) it.next()).item != null && ++count < 0) {
                             n6.n_2.K();
                             throw null;
                         }
