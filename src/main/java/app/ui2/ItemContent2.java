@@ -81,7 +81,7 @@ public final class ItemContent2 implements Function3 {
                     // These p calls must stay paired with the V call above and with the Box opened
                     // before it.
                     composer.p(false);
-                    MediaScreens.CountSummary(info, onClick, composer, 0);
+                    LibraryComponents.NowPlayingCard(info, onClick, composer, 0);
                     composer.p(true);
                 } else {
                     composer.O();
