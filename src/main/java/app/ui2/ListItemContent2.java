@@ -5,14 +5,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import app.layout.Arrangement;
-import app.layout.RowSpec;
-import app.layout.Spacing;
-import app.lazy.LazyItemScope;
+import B.Arrangement;
+import lazy.LazyItemScope;
 import app.library2.MusicGroups;
 import G6.AppUtils;
 import app.runtime.Composer;
-import app.runtime.ComposerCompanion;
+import runtime.ComposerCompanion;
 
 /**
  * Lazy list item showing a horizontal row of group content. Both kinds are identical apart from
@@ -43,8 +41,8 @@ public final class ListItemContent2 implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    RowSpec contentPadding = PaddingKt.a(20, 0.0f, 2);
-                    Spacing horizontalArrangement = Arrangement.spacedBy(14);
+                    B.o0_2 contentPadding = PaddingKt.a(20, 0.0f, 2);
+                    B.i_2 horizontalArrangement = Arrangement.spacedBy(14);
                     composer.startReplaceGroup(79425120);
                     // Bitwise | makes both changedInstance calls always run; || would skip the
                     // handler check whenever the item had changed.
@@ -55,7 +53,7 @@ public final class ListItemContent2 implements Function3 {
                     // Row content is rebuilt when either captured instance changed or the slot is
                     // empty; otherwise the remembered one is reused.
                     if (invalid || remembered == ComposerCompanion.EMPTY) {
-                        remembered = new RowItemsContent(musicGroups, viewModelFacade, 0);
+                        remembered = new LazyRowContent(musicGroups, viewModelFacade, 0);
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 rowContent = (Function1) remembered;
@@ -71,8 +69,8 @@ public final class ListItemContent2 implements Function3 {
                 if ((changed2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    RowSpec contentPadding2 = PaddingKt.a(20, 0.0f, 2);
-                    Spacing horizontalArrangement2 = Arrangement.spacedBy(14);
+                    B.o0_2 contentPadding2 = PaddingKt.a(20, 0.0f, 2);
+                    B.i_2 horizontalArrangement2 = Arrangement.spacedBy(14);
                     composer2.startReplaceGroup(79441765);
                     // Same rule as kind 0: both checks always run.
                     boolean invalid2 = composer2.changedInstance(this.item) | composer2.changedInstance(this.handler);
@@ -82,7 +80,7 @@ public final class ListItemContent2 implements Function3 {
                     if (invalid2 || remembered2 == ComposerCompanion.EMPTY) {
                         // Passing 1 here instead of 0 is the only behavioural difference from kind
                         // 0.
-                        remembered2 = new RowItemsContent(musicGroups2, viewModelFacade2, 1);
+                        remembered2 = new LazyRowContent(musicGroups2, viewModelFacade2, 1);
                         composer2.updateRememberedValue(remembered2);
                     }
                     Function1 rowContent2 = (Function1) remembered2;
