@@ -23,6 +23,13 @@ public final class AppContext extends TextSlot {
     public static final AppContext disabled = new AppContext(R.string.action_back, true);
     public static final AppContext entryArtListLambda = new AppContext((String) null, false);
     public static final AppContext boxWithConstraintsLambda = new AppContext((String) null, false);
+    public static final AppContext firstContent = new AppContext("Albums", false);
+    public static final AppContext secondContent = new AppContext("Artists", false);
+    public static final AppContext thirdContent = new AppContext(R.string.home_continue_watching, false);
+    public static final AppContext fourthContent = new AppContext(R.string.home_recent, false);
+    public static final AppContext fifthContent = new AppContext("Series", false);
+    public static final AppContext sixthContent = new AppContext(R.string.library_playlists, false);
+    public static final AppContext seventhContent = new AppContext(R.string.library_empty, false);
 
     private AppContext(int text, boolean icon) {
         super(text, icon);

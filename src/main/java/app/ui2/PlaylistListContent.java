@@ -8,7 +8,7 @@ import foundation.Arrangement;
 import foundation.BoxKt;
 import foundation.RowKt;
 import foundation.RowMeasurePolicy;
-import foundation.RowScope;
+import B.RowScope;
 import foundation.SpacerKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -99,7 +99,7 @@ public final class PlaylistListContent extends Lambda implements Function4 {
                 int i10 = composer.compoundKeyHash;
                 CompositionLocalMap compositionLocalMapM = composer.currentCompositionLocalMap();
                 Modifier2 modifier2D = ComposedModifierKt.materialize(composer, modifierL);
-                LayoutNodeCompanion.instance.getClass();
+                LayoutNodeCompanion.Companion.getClass();
                 ComposeNodeFactory layoutNodeFactory = LayoutNodeSetters.constructor;
                 composer.startReusableNode();
                 // A node is created on first insertion and reused on later passes.
@@ -126,7 +126,7 @@ public final class PlaylistListContent extends Lambda implements Function4 {
                 String str = libraryItem.location;
                 // The playback state is looked up by location, and a location without an entry
                 // passes null.
-                ItemList.ListRow(libraryItem, pageState, z3, z, (PlaybackStateEntity) this.playbackStates.get(str), this.markedLocations.contains(str), (TextChangeLambda) this.onChange, composer, 0);
+                MediaScreens.MediaListItem(libraryItem, pageState, z3, z, (PlaybackStateEntity) this.playbackStates.get(str), this.markedLocations.contains(str), (TextChangeLambda) this.onChange, composer, 0);
                 // Ends the node first, then the replace group opened above.
                 composer.end(true);
                 composer.end(false);
@@ -152,7 +152,7 @@ public final class PlaylistListContent extends Lambda implements Function4 {
                 int i13 = composer.compoundKeyHash;
                 CompositionLocalMap compositionLocalMapM2 = composer.currentCompositionLocalMap();
                 Modifier2 modifier2D2 = ComposedModifierKt.materialize(composer, modifierD);
-                LayoutNodeCompanion.instance.getClass();
+                LayoutNodeCompanion.Companion.getClass();
                 ComposeNodeFactory layoutNodeFactory2 = LayoutNodeSetters.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -178,7 +178,7 @@ public final class PlaylistListContent extends Lambda implements Function4 {
                     String str2 = libraryItem2.location;
                     boolean zContains = this.markedLocations.contains(str2);
                     // Every cell has weight 1 with fill, so cells split the row width evenly.
-                    ItemList.GridCell(libraryItem2, pageState, z8, this.enabled, (PlaybackStateEntity) this.playbackStates.get(str2), zContains, (TextChangeLambda) this.onChange, rowScope.weight(1.0f, true), composer, 0);
+                    MediaScreens.FeaturedCard(libraryItem2, pageState, z8, this.enabled, (PlaybackStateEntity) this.playbackStates.get(str2), zContains, (TextChangeLambda) this.onChange, rowScope.weight(1.0f, true), composer, 0);
                 }
                 composer.end(false);
                 composer.startReplaceGroup(-1919169601);
