@@ -1,9 +1,9 @@
 package app.ui2;
 
 /**
- * Click handlers over one state: 11 opens the library's menu, 12 dismisses it, 13 clears the
+ * Click handlers over one state: 11 opens the library's menu (20 the library's new-list dialog), 12 dismisses it, 13 clears the
  * category selection (the "all" chip), 14 and 16 flip a boolean (filters shown, row selected), 25
- * shows or masks the password. Kinds 3, 7, 9, 10 and 20 are not worked out yet.
+ * shows or masks the password. Kinds 3, 7, 9 and 10 are not worked out yet.
  */
 public final class LambdaFactory implements z6.a_2 {
     public final int kind;
@@ -18,6 +18,7 @@ public final class LambdaFactory implements z6.a_2 {
     public final Object e() {
         switch (this.kind) {
             case 11:
+            case 20:
                 this.state.setValue(Boolean.TRUE);
                 break;
             case 12:
