@@ -27,4 +27,12 @@ public final class c_2 {
     public static long d(int x, int y) {
         return ((long) x << 32) | (y & 0xFFFF_FFFFL);
     }
+
+    /** Crossfade(targetState, modifier, animationSpec, label, content): draws the content for the target state at once. */
+    public static void b(Object targetState, g0.q_2 modifier, Object animationSpec, String label, z6.o_2 content,
+            U.p_2 composer, int changed, int defaults) {
+        composer.startMovableGroup(-1, targetState);
+        content.j(targetState, composer, 0);
+        composer.endMovableGroup();
+    }
 }
