@@ -206,7 +206,7 @@ public final class ScreenContent implements z6.n_2 {
             composer.V(2090927795);
             PlayerController controller = (PlayerController) this.second;
             boolean controllerChanged = composer.h(controller);
-            queue.QueueState queueState = (queue.QueueState) first;
+            app.cyvarix.boomplay.StreamSession queueState = (app.cyvarix.boomplay.StreamSession) first;
             boolean changed = controllerChanged | composer.h(queueState);
             Object action = composer.K();
             if (changed || action == U.l.a) {
@@ -298,7 +298,7 @@ public final class ScreenContent implements z6.n_2 {
             Object[] countArgs = new Object[1];
             e3_2.b(title, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 200064, 0, 131026);
-            List items = queueState.items;
+            List items = queueState.rows;
             int count = items.size();
             // The item count is passed twice: as the separate int argument and as the only format
             // argument. Both read items.size() and must stay equal; an empty queue passes 0 to
@@ -1015,7 +1015,7 @@ public final class ScreenContent implements z6.n_2 {
                 p.b_2.o(titleHash, composer, titleHash, setHash);
             }
             U.e_2.b0(composer, titleModifier, setModifier);
-            media.MediaItem item = (media.MediaItem) first;
+            app.library2.PlayerState item = (app.library2.PlayerState) first;
             e3_2.b(item.title, null, n0.L_2.d(4294112247L), Y5.h.q(22), null, S0.x_2.j, null, 0L, null, null, 0L, 2,
                     false, 2, 0, null, null, composer, 200064, 3120, 120786);
             // The subtitle group is opened whether or not a subtitle is drawn and closed right
@@ -1033,8 +1033,8 @@ public final class ScreenContent implements z6.n_2 {
             // alwaysAvailable is false.
             boolean available = true;
             composer.p(true);
-            PlayerController2 player = (PlayerController2) third;
-            PlayerSheetsKt.trailingActions(player, item, null, composer, 0);
+            PlayerController2 player = new PlayerController2(((app.ui2.PlayerViewModel) third).viewModel);
+            PlayerSheetsKt.favoriteButton(player, item, null, composer, 0);
             composer.p(true);
             composer.V(647008908);
             boolean playerChanged = composer.h(player);
@@ -1047,14 +1047,14 @@ public final class ScreenContent implements z6.n_2 {
             z6.a_2 onHeaderAction = (z6.a_2) headerAction;
             composer.p(false);
             g0.q_2 headerSpacing = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 4, 0.0F, 0.0F, 13);
-            app.library2.PlayerState state = (app.library2.PlayerState) this.second;
-            app.compat.MediaUtils.playerHeader((media.MediaItem) first, state, onHeaderAction, headerSpacing, composer, 3072);
+            app.library2.StreamDownloadProgress state = (app.library2.StreamDownloadProgress) this.second;
+            app.controls.PlaybackInfoKt.PlaybackInfo((app.library2.PlayerState) first, state, onHeaderAction, headerSpacing, composer, 3072);
             g0.q_2 progressSpacing = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 14, 0.0F, 0.0F, 13);
-            QueueSectionKt.progressSection((PlayerController2) third, (media.MediaItem) first,
-                    (app.library2.PlayerState) this.second, progressSpacing, composer, 3072);
+            QueueSectionKt.SeekBar((app.ui2.PlayerViewModel) third, (app.library2.PlayerState) first,
+                    (app.library2.StreamDownloadProgress) this.second, progressSpacing, composer, 3072);
             composer.V(-1082971281);
-            U.O0_2 downloadedIds = util.FlowStateKt.collect(player.session.downloadedIds, composer);
-            U.T_2 modeState = util.FlowStateKt.collect(player.session.availabilityMode, composer);
+            U.O0_2 downloadedIds = Y4.a_2.g(player.session.downloadedIds, composer);
+            U.T_2 modeState = Y4.a_2.g(player.session.availabilityMode, composer);
             composer.V(-963164248);
             Object derived = composer.K();
             if (derived == empty) {
@@ -1069,7 +1069,7 @@ public final class ScreenContent implements z6.n_2 {
             if (!(Boolean) alwaysAvailable.getValue()) {
                 // A null id counts as not downloaded, so such an item is unavailable whenever
                 // alwaysAvailable is false.
-                Long id = item.id;
+                Long id = item.mediaId;
                 if (id == null || !((Set) downloadedIds.getValue()).contains(id)) {
                     available = false;
                 }
@@ -1078,15 +1078,15 @@ public final class ScreenContent implements z6.n_2 {
             g0.q_2 transportModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.n(
                     modifier, 0.0F, 6, 0.0F, 0.0F, 13), "player_transport");
             // The same available flag is passed to both transportControls and playerOptions.
-            QueueSectionKt.transportControls((PlayerController2) third, (media.MediaItem) first, available,
+            QueueSectionKt.Controls((app.ui2.PlayerViewModel) third, (app.library2.PlayerState) first, available,
                     transportModifier, composer, 3072);
             // gap (10) sets the space above the options and also above the bottom row.
             float gap = 10;
             g0.q_2 optionsModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.n(
                     modifier, 0.0F, gap, 0.0F, 0.0F, 13), "player_options");
-            PlayerSheetsKt.playerOptions((PlayerController2) third, (media.MediaItem) first, false, optionsModifier,
+            PlayerSheetsKt.playbackOptions(player, (app.library2.PlayerState) first, false, optionsModifier,
                     available, composer, 3072, 4);
-            PlayerSheetsKt.bottomRow(player, item, androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, gap, 0.0F, 8,
+            PlayerSheetsKt.nextUpItem(player, item, androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, gap, 0.0F, 8,
                     5), composer, 384);
         }
         return m6.x_2.a;
