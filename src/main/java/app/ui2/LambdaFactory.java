@@ -3,7 +3,8 @@ package app.ui2;
 /**
  * Click handlers over one state: 11 opens the library's menu, 12 dismisses it, 13 clears the
  * category selection (the "all" chip), 14 and 16 flip a boolean (filters shown, row selected), 25
- * shows or masks the password. Kinds 3, 7, 9, 10 and 20 are not worked out yet.
+ * shows or masks the password, 3 reads the state (whether every player item counts as available).
+ * Kinds 7, 9, 10 and 20 are not worked out yet.
  */
 public final class LambdaFactory implements z6.a_2 {
     public final int kind;
@@ -17,6 +18,8 @@ public final class LambdaFactory implements z6.a_2 {
     @Override
     public final Object e() {
         switch (this.kind) {
+            case 3:
+                return this.state.getValue();
             case 11:
                 this.state.setValue(Boolean.TRUE);
                 break;

@@ -555,4 +555,6 @@ public final class PlayerController2 implements PlaylistActions {
             remoteMediaController.halt();
         }
     }
+
+    public final PlayerSession session = new PlayerSession();
 }

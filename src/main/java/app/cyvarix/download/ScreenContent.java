@@ -215,7 +215,7 @@ public final class ScreenContent implements z6.n_2 {
             }
             z6.a_2 onAction = (z6.a_2) action;
             composer.p(false);
-            MediaScreensKt.queueEffects(queueState, onAction, composer, 0);
+            MediaScreensKt.showHeader(queueState, onAction, composer, 0);
             g0.n_2 modifier = g0.n_2.a;
             g0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
             // corner (16) also sets the icon size below, so changing the corner radius resizes the
@@ -1384,10 +1384,10 @@ public final class ScreenContent implements z6.n_2 {
         } else {
             s0.e_2 icon = l4.s_2.N();
             String prefix = t4.e_2.T(2131887090, composer);
-            media.MediaSource source = (media.MediaSource) first;
+            app.library2.LibraryItem source = (app.library2.LibraryItem) first;
             // The label is the prefix, ": " and the source name; a source named "Local" reads as
             // the prefix followed by ": Local".
-            String label = Y1.I_2.n(prefix, ": ", source.name);
+            String label = Y1.I_2.n(prefix, ": ", source.fileName);
             composer.V(-257921887);
             // Only the source is compared; the state in third is captured when the action is
             // built.
