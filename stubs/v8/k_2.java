@@ -22,4 +22,17 @@ public final class k_2 {
     public static s0.e_2 c;
 
     public static s0.e_2 L() { return new androidx.compose.ui.graphics.vector.ImageVector("icon.v8.L"); }
+
+    /** A single-choice row (the options, the chosen one, each option's label, the choice callback): each option is
+     * a selectable chip showing its label. */
+    public static void e(java.util.List options, Enum selected, z6.o_2 label, z6.k_2 onSelect, U.p_2 composer, int changed) {
+        androidx.compose.ui.platform.Emit.node(composer, "Row", null, (kotlin.jvm.functions.Function2) (row, rowChanged) -> {
+            for (Object option : options) {
+                androidx.compose.ui.platform.Emit.node(row, "FilterChip", null, (kotlin.jvm.functions.Function2) (chip, chipChanged) ->
+                        label.j(option, chip, 0), null, "selected", option == selected, "onClick",
+                        (kotlin.jvm.functions.Function0) () -> onSelect.invoke(option));
+            }
+            return kotlin.Unit.INSTANCE;
+        }, null);
+    }
 }

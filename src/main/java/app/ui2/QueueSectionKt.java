@@ -1094,4 +1094,16 @@ public abstract class QueueSectionKt {
             return kotlin.Unit.INSTANCE;
         }, null);
     }
+
+    /**
+     * The queue page's artwork for the playing item; while the playing stream is being kept, the
+     * download's progress under it.
+     */
+    public static final void QueueArtwork(PlayerController2 vm, PlayerState st, StreamDownloadProgress buffer, g0.q_2 modifier,
+            U.p_2 composer, int changed) {
+        PlayerComposables.Artwork(st, modifier, 64, composer, 0);
+        if (buffer != null) {
+            DownloadComponents.ProgressBar(buffer.fraction, false, false, g0.n_2.a, composer, 0);
+        }
+    }
 }
