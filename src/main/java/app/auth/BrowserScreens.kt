@@ -192,4 +192,12 @@ object BrowserScreens {
     private fun chip(label: String, selected: Boolean, colors: ThemeColors, onClick: Function0<*>) =
         Emit.node(null, "Chip", Modifier, { Text(label, color = if (selected) colors.accent else colors.text) }, null,
             "onClick", onClick, "selected", selected)
+
+    /** A dialog over the reader: its text size in the reader's colors; dismissing it closes it. */
+    @JvmStatic
+    fun showCookieDialog(colors: ThemeColors, settings: app.cover2.ReaderSettings, onChange: z6.k_2, onDismiss: z6.a_2, composer: U.p_2?, changed: Int) {
+        Emit.node(composer, "Dialog", Modifier, {
+            Text("${settings.fontSizePct}%", color = colors.text)
+        }, null, "onDismissRequest", onDismiss)
+    }
 }

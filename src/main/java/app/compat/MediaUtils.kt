@@ -204,4 +204,13 @@ object MediaUtils {
     private fun int(o: JSONObject, key: String) = num(o, key)?.toInt()
 
     private fun thumbnail(o: JSONObject) = str(o, "thumbnail") ?: objects(o.optJSONArray("thumbnails")).lastOrNull()?.let { str(it, "url") }
+
+    /** A music card: its title and subtitle; a click on it calls onClick. */
+    @JvmStatic
+    fun MusicCardView(card: app.ui2.MusicCard, onClick: z6.a_2, state: app.ui2.MusicCardState?, modifier: g0.q_2?, composer: U.p_2?, changed: Int) {
+        Column((if (modifier == null) Modifier else Modifier.then(modifier)).clickable(onClick = onClick)) {
+            Text(card.title)
+            Text(card.subtitle)
+        }
+    }
 }

@@ -123,4 +123,14 @@ public class ComposeHelpers {
             return kotlin.Unit.INSTANCE;
         }, null);
     }
+
+    /** A dialog titled for editing a package entry, the caller's content as its body; dismissing it calls onDismiss. */
+    public static final void showItemEditDialog(String title, app.download.model.PackageEntity entry, z6.a_2 onDismiss, z6.o_2 content,
+            U.p_2 composer, int changed) {
+        androidx.compose.ui.platform.Emit.node(composer, "Dialog", null, (kotlin.jvm.functions.Function2) (dialog, dialogChanged) -> {
+            androidx.compose.ui.platform.Emit.node(dialog, "Text", null, null, null, "text", title);
+            content.j(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }, null, "onDismissRequest", onDismiss);
+    }
 }

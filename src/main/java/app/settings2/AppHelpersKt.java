@@ -83,4 +83,11 @@ public final class AppHelpersKt {
     public static s0.e_2 queueMusicIcon() {
         return new androidx.compose.ui.graphics.vector.ImageVector("icon.queue_music");
     }
+
+    /** The image of an artwork source (its path), described for accessibility; onState hears the load state. */
+    public static final void showImageFromSource(app.ui2.ArtworkSource source, String description, g0.q_2 modifier, z6.k_2 onState,
+            U.p_2 composer, int changed) {
+        androidx.compose.ui.platform.Emit.node(composer, "Image", modifier, null, null, "model", source.path, "contentDescription",
+                description, "onState", onState);
+    }
 }

@@ -247,4 +247,13 @@ object UiComponents {
             .setComponent(android.content.ComponentName(context, "app.cyvarix.player.PlaybackService"))
             .putExtra(android.content.Intent.EXTRA_KEY_EVENT, android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_MEDIA_PLAY)),
     )
+
+    /** The player widget's resume card: the track to resume, its title and artist. */
+    @JvmStatic
+    fun ShowResumeCard(modifier: W1.w_2?, model: app.playback.PlayerWidgetModel, source: P3.Q_2?, resources: Resources, composer: U.p_2?, changed: Int) {
+        Column {
+            Text(model.title)
+            Text(model.artist)
+        }
+    }
 }

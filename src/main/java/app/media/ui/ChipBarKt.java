@@ -326,4 +326,21 @@ public final class ChipBarKt {
         }
         composer.endReplaceGroup();
     }
+
+    /** The list of publications: a row per item, a click picks it; a button closes the list, another adds one. */
+    public static final void PublicationList(List items, z6.a_2 onDismiss, z6.k_2 onSelect, z6.a_2 onAdd, U.p_2 composer, int changed) {
+        String add = t4.e_2.T(app.cyvarix.R.string.action_add, composer);
+        String close = t4.e_2.T(app.cyvarix.R.string.action_close, composer);
+        androidx.compose.ui.platform.Emit.node(composer, "Column", null, (kotlin.jvm.functions.Function2) (column, columnChanged) -> {
+            for (Object item : items) {
+                androidx.compose.ui.platform.Emit.node(column, "Text", null, null, null, "text", String.valueOf(item), "onClick",
+                        (kotlin.jvm.functions.Function0) () -> onSelect.invoke(item));
+            }
+            androidx.compose.ui.platform.Emit.node(column, "IconButton", null, null, null, "onClick", onAdd, "contentDescription",
+                    add);
+            androidx.compose.ui.platform.Emit.node(column, "IconButton", null, null, null, "onClick", onDismiss, "contentDescription",
+                    close);
+            return kotlin.Unit.INSTANCE;
+        }, null);
+    }
 }
