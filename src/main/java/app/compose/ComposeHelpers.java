@@ -133,4 +133,16 @@ public class ComposeHelpers {
             return kotlin.Unit.INSTANCE;
         }, null, "onDismissRequest", onDismiss);
     }
+
+    /** The files of one category: its header with their count, then a line per file. */
+    public static final void showFileList(app.library.MediaCategory category, java.util.List files, app.ui2.ErrorCallbacks callbacks,
+            g0.q_2 modifier, U.p_2 composer, int changed) {
+        androidx.compose.ui.platform.Emit.node(composer, "Column", modifier, (kotlin.jvm.functions.Function2) (column, columnChanged) -> {
+            app.ui2.LibraryComposables.CategoryHeader(category, String.valueOf(files.size()), null, composer, 0);
+            for (Object file : files) {
+                androidx.compose.ui.platform.Emit.node(column, "Text", null, null, null, "text", String.valueOf(file));
+            }
+            return kotlin.Unit.INSTANCE;
+        }, null);
+    }
 }

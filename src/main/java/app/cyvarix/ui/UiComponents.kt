@@ -256,4 +256,13 @@ object UiComponents {
             Text(model.artist)
         }
     }
+
+    /** The clean-up dialog for one kind of file: what the files are, and a button that closes it. */
+    @JvmStatic
+    fun ShowCleanupDialog(vm: app.ui2.LibraryViewModel, state: app.cyvarix.playback.SpaceUiState, flag: FileFlag, onDismiss: z6.a_2, composer: U.p_2?, changed: Int) {
+        androidx.compose.ui.platform.Emit.node(composer, "Dialog", Modifier, {
+            Text(androidx.compose.ui.res.stringResource(getStatusStringRes(flag)))
+            androidx.compose.material3.TextButton(onClick = onDismiss) { Text(androidx.compose.ui.res.stringResource(app.cyvarix.R.string.action_close)) }
+        }, null, "onDismissRequest", onDismiss)
+    }
 }
