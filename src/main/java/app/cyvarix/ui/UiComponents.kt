@@ -247,4 +247,22 @@ object UiComponents {
             .setComponent(android.content.ComponentName(context, "app.cyvarix.player.PlaybackService"))
             .putExtra(android.content.Intent.EXTRA_KEY_EVENT, android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_MEDIA_PLAY)),
     )
+
+    /** The player widget's resume card: the track to resume, its title and artist. */
+    @JvmStatic
+    fun ShowResumeCard(modifier: W1.w_2?, model: app.playback.PlayerWidgetModel, source: P3.Q_2?, resources: Resources, composer: U.p_2?, changed: Int) {
+        Column {
+            Text(model.title)
+            Text(model.artist)
+        }
+    }
+
+    /** The clean-up dialog for one kind of file: what the files are, and a button that closes it. */
+    @JvmStatic
+    fun ShowCleanupDialog(vm: app.ui2.LibraryViewModel, state: app.cyvarix.playback.SpaceUiState, flag: FileFlag, onDismiss: z6.a_2, composer: U.p_2?, changed: Int) {
+        androidx.compose.ui.platform.Emit.node(composer, "Dialog", Modifier, {
+            Text(androidx.compose.ui.res.stringResource(getStatusStringRes(flag)))
+            androidx.compose.material3.TextButton(onClick = onDismiss) { Text(androidx.compose.ui.res.stringResource(app.cyvarix.R.string.action_close)) }
+        }, null, "onDismissRequest", onDismiss)
+    }
 }
