@@ -231,6 +231,9 @@ object MediaUtils {
         Column(if (modifier == null) Modifier else Modifier.then(modifier)) {
             Text(pick.entry.title)
             Text("${(pick.fraction * 100).roundToInt()} %")
+        }
+    }
+
     /** A music card: its title and subtitle; a click on it calls onClick. */
     @JvmStatic
     fun MusicCardView(card: app.ui2.MusicCard, onClick: z6.a_2, state: app.ui2.MusicCardState?, modifier: g0.q_2?, composer: U.p_2?, changed: Int) {
