@@ -141,4 +141,22 @@ public final class DbQueryUtil {
             return kotlin.Unit.INSTANCE;
         }, null);
     }
+    /** The rule editor's condition rows, one TimedValueSection each: an edit or a removal hands onChange the new list. */
+    public static void ListContent(java.util.List rows, z6.k_2 onChange, U.p_2 composer, int changed) {
+        androidx.compose.ui.platform.Emit.node(composer, "Column", null, (kotlin.jvm.functions.Function2) (column, columnChanged) -> {
+            for (Object item : rows) {
+                app.ui2.TimedValue row = (app.ui2.TimedValue) item;
+                TimedValueSection(row, (kotlin.jvm.functions.Function1) edited -> {
+                    java.util.List next = new java.util.ArrayList(rows);
+                    next.set(next.indexOf(row), new app.ui2.TimedValue(row.id, (app.filter.Condition) edited));
+                    return onChange.a(next);
+                }, (kotlin.jvm.functions.Function0) () -> {
+                    java.util.List next = new java.util.ArrayList(rows);
+                    next.remove(row);
+                    return onChange.a(next);
+                }, (U.p_2) column, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, null);
+    }
 }

@@ -114,7 +114,7 @@ public final class CalendarSectionContent implements z6.o_2 {
                         for (RangePreset rangePreset : (Iterable<RangePreset>) list) {
                             LocalDate localDate2 = this.date;
                             A6.m.c(localDate2);
-                            RangeStatsComposables.PresetCard(rangePreset, AppUtils.computeRangeStats(this.items, rangePreset, localDate2), rowScope.a(1.0f, true), composer2, 0);
+                            SummaryScreensKt.RangeHeader(rangePreset, app.session3.Totals.forRange(this.items, rangePreset, localDate2), (g0.Modifier) rowScope.a(1.0f, true), (U.ComposerImpl) composer2, 0);
                         }
                         composer2.p(false);
                         composer2.p(true);

@@ -7,15 +7,15 @@ import java.util.List;
  * indicator or a page view.
  */
 public final class ListItemContent4 implements z6.o_2 {
-    public final U4.n_2 leftItem;
-    public final U4.n_2 rightItem;
+    public final app.session3.SessionData leftItem;
+    public final app.session3.SessionData rightItem;
     public final U.T_2 triggerError;
-    public final U4.n_2 viewMode;
+    public final app.session3.SessionData viewMode;
     public final List viewItems;
     public final long sizeLimit;
     public final ColorScheme colors;
 
-    public ListItemContent4(U4.n_2 sessionData, U4.n_2 sessionData2, U.T_2 mutableState, U4.n_2 sessionData3, List list, long j, ColorScheme colorScheme) {
+    public ListItemContent4(app.session3.SessionData sessionData, app.session3.SessionData sessionData2, U.T_2 mutableState, app.session3.SessionData sessionData3, List list, long j, ColorScheme colorScheme) {
         this.leftItem = sessionData;
         this.rightItem = sessionData2;
         this.triggerError = mutableState;
@@ -65,8 +65,8 @@ public final class ListItemContent4 implements z6.o_2 {
             E0.h setModifier = E0.j_2.d;
             U.e_2.b0($composer, columnModifier, setModifier);
             $composer.V(-978254248);
-            U4.n_2 leftItem = this.leftItem;
-            U4.n_2 rightItem = this.rightItem;
+            app.session3.SessionData leftItem = this.leftItem;
+            app.session3.SessionData rightItem = this.rightItem;
             ColorScheme colors = this.colors;
             // The clickable row appears only when both leftItem and rightItem are non-null.
             if (leftItem != null && rightItem != null) {
@@ -79,7 +79,7 @@ public final class ListItemContent4 implements z6.o_2 {
                 boolean changed = $composer.f(triggerError);
                 Object cached = $composer.K();
                 if (changed || cached == U.l.a) {
-                    cached = new StateAction(triggerError, 2);
+                    cached = new StateActions(triggerError, 2);
                     $composer.f0(cached);
                 }
                 z6.a_2 onClick = (z6.a_2) cached;
@@ -108,7 +108,7 @@ public final class ListItemContent4 implements z6.o_2 {
                 $composer.p(true);
             }
             $composer.p(false);
-            U4.n_2 viewMode = this.viewMode;
+            app.session3.SessionData viewMode = this.viewMode;
             // A null viewMode shows a full-width progress indicator in place of the page.
             if (viewMode == null) {
                 $composer.V(-260569106);
@@ -127,7 +127,7 @@ public final class ListItemContent4 implements z6.o_2 {
                 }
                 // The last item gets its own label when there is no left item
                 String label = t4.e_2.T(matched ? 2131887689 : viewMode == n6.m.g0(this.viewItems) && leftItem == null ? 2131887688 : 2131887690, $composer);
-                PageRenderer.d(viewMode, matched, this.sizeLimit, label, null, $composer, 0);
+                UsageScreens.UsageDetails(viewMode, matched, this.sizeLimit, label, null, $composer, 0);
                 $composer.p(false);
             }
             // Closes the column node. Every group opened above must be closed in the same order,
