@@ -52,7 +52,7 @@ public final class ServiceActions implements z6.a_2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                MainRoute mainRoute = MainRoute.INSTANCE;
+                Token mainRoute = Token.INSTANCE;
                 this.actions.viewModel.dismissRoute(mainRoute);
                 return Unit.INSTANCE;
             }
@@ -88,7 +88,7 @@ public final class ServiceActions implements z6.a_2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                MainRoute mainRoute = MainRoute.INSTANCE;
+                Token mainRoute = Token.INSTANCE;
                 this.actions.viewModel.dismissRoute(mainRoute);
                 return Unit.INSTANCE;
             }
