@@ -7,7 +7,6 @@ package app.ui2;
 public final class IconRestartLambda implements z6.n_2 {
     public final int kind;
     public final Object p0;
-    public final int changed;
 
     public IconRestartLambda(Object p0, int kind) {
         this.kind = kind;
