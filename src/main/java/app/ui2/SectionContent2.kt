@@ -24,7 +24,9 @@ import androidx.compose.ui.unit.sp
 import app.download3.FileSizeFormatter
 import app.library.Month2
 import app.library.PhotoSection
-import app.library.UndatedPeriod
+import app.ui2.ColorScheme as AppPalette
+import app.ui2.GrabItem as LibraryEntry
+import app.ui2.PlayerController as EntriesViewModel
 import java.time.Instant
 import java.time.Month
 import java.time.ZoneId
@@ -89,7 +91,7 @@ class SectionContent2(
                         ) {
                             Column(modifier = Modifier.weight(1f).padding(vertical = 6.dp)) {
                                 Text(
-                                    text = entity.title,
+                                    text = entity.fileName,
                                     color = palette.textPrimary,
                                     fontSize = 14.sp,
                                     fontWeight = FontWeight.Normal,
@@ -98,9 +100,9 @@ class SectionContent2(
                                 )
                                 // A null detail becomes an empty string, which the filter below
                                 // drops.
-                                val detailText = entity.detail?.let { stringResource(R.string.screen2_entry_detail, it) } ?: ""
+                                val detailText = entity.note?.let { stringResource(R.string.screen2_entry_detail, it) } ?: ""
                                 // A negative sizeBytes means no size is shown.
-                                val sizeText = if (entity.sizeBytes >= 0L) FileSizeFormatter.formatBytes(entity.sizeBytes) else ""
+                                val sizeText = if (entity.size >= 0L) FileSizeFormatter.formatBytes(entity.size) else ""
                                 // Empty parts are dropped so no separator is left dangling, e.g.
                                 // only "2 MB" when there is no detail, or "2 MB · detail" when
                                 // both are present.
@@ -115,7 +117,7 @@ class SectionContent2(
                             }
                             TextButton(
                                 onClick = remember(viewModel, entity) { ActionTask(viewModel, entity, 6) },
-                                content = ComposableSingletons2.entryButtonContent,
+                                content = { Text(stringResource(R.string.space_force)) },
                             )
                         }
                     }
@@ -123,7 +125,7 @@ class SectionContent2(
                     if (entries.size > 1) {
                         TextButton(
                             onClick = remember(viewModel, value) { SeekAction2(viewModel, value, 2) },
-                            content = ComposableSingletons2.groupButtonContent,
+                            content = { Text(stringResource(R.string.selection_select_all)) },
                         )
                     }
                 }
@@ -137,8 +139,8 @@ class SectionContent2(
                     verticalAlignment = Alignment.Bottom,
                 ) {
                     val label = when (val period = section.period) {
-                        UndatedPeriod -> stringResource(R.string.screen2_months_missing)
-                        is Month2 -> {
+                        !is Month2 -> stringResource(R.string.screen2_months_missing)
+                        else -> {
                             // In this branch value is read as epoch milliseconds and extra must be
                             // a ZoneId.
                             val currentYear = Instant.ofEpochMilli(value).atZone(extra as ZoneId).year
@@ -154,7 +156,7 @@ class SectionContent2(
                     }
                     Text(text = label, color = palette.textPrimary, fontSize = 19.sp, fontWeight = FontWeight.Bold)
                     Text(
-                        text = pluralStringResource(R.plurals.screen2_media_count, section.items.size, section.items.size),
+                        text = pluralStringResource(R.plurals.screen2_media_count, section.photos.size, section.photos.size),
                         color = palette.textSecondary,
                         fontSize = 12.sp,
                         fontWeight = FontWeight.Medium,

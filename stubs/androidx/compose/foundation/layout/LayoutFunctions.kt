@@ -25,6 +25,7 @@ interface BoxWithConstraintsScope : BoxScope, layout.BoxWithConstraintsScope {
     val maxHeight: Dp
     val minWidth: Dp
     val minHeight: Dp
+    val constraints: androidx.compose.ui.unit.Constraints get() = androidx.compose.ui.unit.Constraints()
 }
 
 object Arrangement {

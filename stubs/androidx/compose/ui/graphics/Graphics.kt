@@ -29,6 +29,8 @@ value class Color(val value: Long) {
 
 fun Color(color: Int): Color = Color(color.toLong() and 0xFFFFFFFFL)
 
+fun Color(color: ULong): Color = Color(color.toLong())
+
 fun Color(red: Int, green: Int, blue: Int, alpha: Int = 0xFF): Color =
     Color(((alpha.toLong() and 0xFF) shl 24) or ((red.toLong() and 0xFF) shl 16) or ((green.toLong() and 0xFF) shl 8) or (blue.toLong() and 0xFF))
 

@@ -20,4 +20,8 @@ data class TextStyle(
     }
 }
 
-class TextMeasurer
+class TextMeasurer {
+    fun measure(text: String, style: TextStyle = TextStyle.Default): TextLayoutResult = TextLayoutResult(androidx.compose.ui.unit.IntSize(0, 0))
+}
+
+class TextLayoutResult(val size: androidx.compose.ui.unit.IntSize)
