@@ -60,7 +60,7 @@ public final class HomeSectionBuilder implements z6.k_2 {
      * a k_2, zone the ZoneId used for section heads, and albumFilter the list given to each photo
      * row.
      */
-    public HomeSectionBuilder(List items, List records, HomeViewScreen header, List sessionFilter, String hostFilter, z6.k_2 date, long time, ZoneId chip, ColorScheme weatherOverlay, List albumFilter) {
+    public HomeSectionBuilder(List items, List records, SessionListener header, List sessionFilter, String hostFilter, z6.k_2 date, long time, ZoneId chip, ColorScheme weatherOverlay, List albumFilter) {
         this.kind = 0;
         this.items = items;
         this.records = records;
@@ -80,7 +80,7 @@ public final class HomeSectionBuilder implements z6.k_2 {
             case 0:
                 k_2 LazyColumn = (k_2) obj;
                 m.f(LazyColumn, "$this$LazyColumn");
-                HomeViewScreen homeViewScreen = (HomeViewScreen) this.header;
+                SessionListener homeViewScreen = (SessionListener) this.header;
                 ScreenLambda composableLambda = new ScreenLambda(homeViewScreen, 10);
                 b_2 composableLambdaImpl = new b_2(composableLambda, true, 638519088);
                 // Keys must be unique within the list. Section heads use "head-" plus the period,

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart lambda that re-invokes one of several composables; {@code kind} selects which one.
  */
-public final class ScreenLambda implements Function2 {
+public final class ScreenLambda implements Function2, kotlin.jvm.functions.Function3 {
     /**
      * Selects the composable to re-invoke: 0 to 8 each name one target, and any other value,
      * including negatives, falls to SettingsSection.
@@ -49,6 +49,16 @@ public final class ScreenLambda implements Function2 {
         this.third = modifier;
         this.second = onDismiss;
         this.changed = changed;
+    }
+
+    /** Kind 10: the photo list's header item; first is its SessionListener, whose onStop closes the list. */
+    public ScreenLambda(SessionListener listener, int kind) {
+        this(0, kind, listener, null, null);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object o, Object o1) {
+        return invoke(o, o1);
     }
 
     @Override
@@ -130,6 +140,15 @@ public final class ScreenLambda implements Function2 {
                     g0.q_2 modifier = (g0.q_2) this.third;
                     Function0 onDismiss = (Function0) this.second;
                     LibraryOverlays.BackScreen((LibraryViewModel) this.first, onDismiss, 1);
+                    return Unit.INSTANCE;
+                }
+            case 10:
+                {
+                    SessionListener listener = (SessionListener) this.first;
+                    PhotoListItems.Header(() -> {
+                        listener.onStop();
+                        return Unit.INSTANCE;
+                    });
                     return Unit.INSTANCE;
                 }
             // Catches every kind not listed above, so an out-of-range kind still renders
