@@ -47,7 +47,7 @@ public final class ServerStore {
         this.lock = new Object();
         this.servers = n6.u_2.a;
         this.hostKeys = n6.v_2.a;
-        Object state = V7.b0_2.b((n6.u_2) this.servers);
+        Object state = V7.b0_2.b((java.util.List) this.servers);
         this.dispatcher = state;
         this.flow = new V7.V_2((kotlinx.coroutines.flow.StateFlow) state);
     }
