@@ -55,7 +55,7 @@ import app.callbacks.MediaQueueAction
 import playerimpl.PlayerBuilder
 import app.callbacks.SessionHandle
 
-import app.library2.ArtworkRefresher
+import app.cyvarix.download.ActionRunner2
 
 import session.BrowserCompat
 import session.CustomActionTask
@@ -345,7 +345,7 @@ class PlaybackService : Service() {
         )
         // running becomes true only after the session exists.
         running = true
-        val refreshRunner = ArtworkRefresher(androidIntegration, this, sessionPlayer)
+        val refreshRunner = ActionRunner2(3, androidIntegration, this, sessionPlayer)
         androidIntegration.listeners.add(RefreshListener(refreshRunner))
         // Run once now so the state is current before any listener event arrives.
         refreshRunner.invoke()
