@@ -1,0 +1,68 @@
+package app.cyvarix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import analytics.Analytics;
+import analytics.AnalyticsEvent;
+import android.os.Looper;
+import java.io.File;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import settings.SettingsStore;
+
+/**
+ * The application from the manifest runs onCreate; its background tasks end without an uncaught exception,
+ * the database answers, stored settings load, and the disabled analytics write no queue.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CyvarixAppTest {
+    @Test
+    public void onCreateStartsTheApp() throws Exception {
+        CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(3000);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.emptyList(), Failures.THROWN);
+
+        List<?> downloads = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> app.container.getDatabase().downloadDao().getAllDownloads(cont));
+        assertTrue(downloads.isEmpty());
+
+        assertNotNull(app.container.settings.current());
+        app.container.settings.getPrefs().edit().putInt("keepFreeGb", 7).commit();
+        assertEquals(7, new SettingsStore(app).current().keepFreeGb);
+
+        assertFalse(Analytics.instance.enabled);
+        Analytics.instance.enqueue(new AnalyticsEvent("app_started", Collections.emptyMap()));
+        Thread.sleep(500);
+        assertFalse(new File(app.getNoBackupFilesDir(), "analytics/queue.jsonl").exists());
+    }
+
+    /** Registered in META-INF/services: kotlinx.coroutines hands it every uncaught coroutine exception. */
+    public static final class Failures extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+        static final List<Throwable> THROWN = new CopyOnWriteArrayList<>();
+
+        public Failures() {
+            super(CoroutineExceptionHandler.Key);
+        }
+
+        @Override
+        public void handleException(CoroutineContext context, Throwable exception) {
+            THROWN.add(exception);
+        }
+    }
+}
