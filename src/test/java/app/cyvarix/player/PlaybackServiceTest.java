@@ -1,0 +1,42 @@
+package app.cyvarix.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.os.Looper;
+import androidx.media3.common.MediaItem;
+import androidx.media3.session.MediaController;
+import androidx.media3.session.SessionToken;
+import java.util.Arrays;
+import java.util.concurrent.Future;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** The playback service takes a queue of two items from a controller, plays, skips and reports the new current item. */
+@RunWith(RobolectricTestRunner.class)
+public class PlaybackServiceTest {
+    @Test
+    public void skipToNextReportsTheSecondItem() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Future<MediaController> future = new MediaController.Builder(app,
+                new SessionToken(app, new ComponentName(app, PlaybackService.class))).buildAsync();
+        Robolectric.buildService(PlaybackService.class).create();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        MediaController controller = future.get();
+        controller.setMediaItems(Arrays.asList(
+                new MediaItem.Builder().setMediaId("1").build(),
+                new MediaItem.Builder().setMediaId("2").build()));
+        controller.prepare();
+        controller.play();
+        controller.seekToNext();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2", controller.getCurrentMediaItem().mediaId);
+        assertTrue(controller.getPlayWhenReady());
+    }
+}
