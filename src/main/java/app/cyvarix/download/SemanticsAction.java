@@ -18,7 +18,7 @@ import java.util.Locale;
  * The variant picks both the argument type and the action: a semantics setter, a link filter, a
  * candidate update or a GrabItem copy, each using text.
  */
-public final class SemanticsAction implements Function1 {
+public final class SemanticsAction implements z6.k_2 {
     public final int variant;
     public final String text;
 
@@ -28,7 +28,7 @@ public final class SemanticsAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         // A new variant must join the right group here. Otherwise it falls to the GrabItem default
         // and its argument fails the cast.
         switch (this.variant) {
