@@ -4,9 +4,9 @@ package u;
 
 public class A_2 {
     public static final v.n0_2 a = new v.n0_2();
-    public static u.F_2 b(Object a0, Object a1) { return null; }
-    public static u.G_2 c(Object a0, Object a1) { return null; }
-    public static u.F_2 e(Object a0) { return null; }
-    public static u.G_2 f(Object a0) { return null; }
+    public static u.F_2 b(Object a0, Object a1) { return new u.F_2(a0); }
+    public static u.G_2 c(Object a0, Object a1) { return new u.G_2(a0); }
+    public static u.F_2 e(Object a0) { return new u.F_2(a0); }
+    public static u.G_2 f(Object a0) { return new u.G_2(a0); }
     public A_2() { }
 }
