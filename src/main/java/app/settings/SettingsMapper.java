@@ -19,7 +19,7 @@ import java.util.Locale;
  * 12 and 13 share the hex formatting, and 14 and 17 share file name sanitising. Any variant above
  * 19 formats a cookie.
  */
-public final class SettingsMapper implements Function1 {
+public final class SettingsMapper implements z6.k_2 {
     public final int variant;
 
     public SettingsMapper(int i) {
@@ -27,7 +27,7 @@ public final class SettingsMapper implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object p0) {
+    public final Object a(Object p0) {
         boolean z = false;
         kotlin.Unit unit = Unit.INSTANCE;
         switch (this.variant) {

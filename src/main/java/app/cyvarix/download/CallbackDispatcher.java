@@ -76,7 +76,7 @@ import kotlin.NoWhenBranchMatchedException;
  * hold the values that branch casts, so their types depend on kind. Kinds 22 and above all take
  * the event-routing branch.
  */
-public final class CallbackDispatcher implements Function1 {
+public final class CallbackDispatcher implements z6.k_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -94,7 +94,7 @@ public final class CallbackDispatcher implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         switch (this.kind) {
             case 0:
                 Boolean granted = (Boolean) obj;
