@@ -5,7 +5,7 @@ public final class e_2 {
     public static final Object g = null;
 
     public static void a(Object modifier, Object alignment, Object propagate, Object content, Object composer, Object changed, Object defaults) {
-        androidx.compose.ui.platform.Emit.node(composer, "Box", modifier, content, androidx.compose.foundation.layout.b_2.a);
+        androidx.compose.ui.platform.Emit.node(composer, "Box", modifier, content, new B.z_2());
     }
 
     public static void b(Object composer, Object modifier) {
