@@ -5,8 +5,8 @@ import app.ui2.NavTab;
 
 /**
  * Content of the main screen's tab crossfade (ScreenContent variant 7 builds it as kind 2): draws the
- * screen of the NavTab it is given. The library tab is AppUtils.LibraryScreen; no downloads-tab screen
- * exists in the sources, so that tab shows the empty-list message.
+ * screen of the NavTab it is given. The library tab is AppUtils.LibraryScreen, the downloads tab ChipBarKt.PlaybackContent
+ * over the view model's downloads state.
  */
 public final class TabContentLambda implements z6.o_2 {
     public final LibraryViewModel viewModel;
@@ -24,7 +24,11 @@ public final class TabContentLambda implements z6.o_2 {
         if ((NavTab) tabArg == NavTab.LIBRARY) {
             util.AppUtils.LibraryScreen(this.viewModel, (androidx.compose.ui.Modifier) fill);
         } else {
-            app.media.ui.ChipBarKt.ShowEmptyMessage(fill, composer, 0);
+            app.download.model.AppContext downloads = this.viewModel.downloads;
+            app.media.ui.ChipBarKt.PlaybackContent((app.ui2.DownloadsView) ((kotlinx.coroutines.flow.MutableStateFlow) ((V7.V_2) downloads.currentView).a).getValue(),
+                    (app.ui2.DownloadsUiState) ((kotlinx.coroutines.flow.MutableStateFlow) downloads.uiState).getValue(), java.util.Map.of(), false,
+                    java.util.Map.of(), null, true, null, 0, null, null, java.util.List.of(), new app.ui2.DownloadActions(this.viewModel), fill, null, 0L,
+                    null, java.util.Map.of(), composer, 0, 0);
         }
         return m6.x_2.a;
     }

@@ -109,6 +109,31 @@ public final class ChipBarKt {
         composer.t();
     }
 
+    /**
+     * The downloads screen: each package on the add sheet with its links (BrowserGrabRows.ItemRow); the empty-list message
+     * while there is none.
+     */
+    public static final void PlaybackContent(DownloadsView content, app.ui2.DownloadsUiState uiState, Map tabLabels, boolean showTabs,
+            Map tabCounts, Long sortMode, boolean showEmptyState, app.download.model.AppSettings settings, int headerTab,
+            Object options, app.session3.SessionData session, List downloadsTabs, DownloadActions actions,
+            g0.q_2 modifier, C.G_2 listState, long timestamp, app.cyvarix.playback.WaitingSummary waitingSummary, Map counts,
+            U.p_2 composer, int changed, int changed1) {
+        composer.X(1187654321);
+        List packages = actions.viewModel.choiceController.packages.getValue();
+        app.ui2.PlayerController controller = new app.ui2.PlayerController(actions.viewModel);
+        for (Object pkg : packages) {
+            R.e3_2.b(((app.ui2.GrabPackage) pkg).name, modifier, 0L, Y5.h.q(15), null, S0.x_2.h, null, 0L, null, null, 0L, 2, false, 1, 0,
+                    null, null, composer, 0, 3120, 122874);
+            for (Object item : ((app.ui2.GrabPackage) pkg).items) {
+                app.auth.BrowserGrabRows.ItemRow((app.ui2.GrabItem) item, controller, null, composer, 0);
+            }
+        }
+        if (packages.isEmpty() && showEmptyState) {
+            ShowEmptyMessage(modifier, composer, 0);
+        }
+        composer.t();
+    }
+
     public static final void LoadingIndicator(g0.q_2 modifier, U.p_2 composer, int changed) {
         composer.X(1049823570);
         R.I1_2.a(3.0F, 0, 0, 0, 0L, 0L, composer, androidx.compose.foundation.layout.c_2.k(modifier, 32));
