@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /** The height of the bars over the bottom of the screen, which lists leave room for. */
-val LocalBottomInset = compositionLocalOf<Dp> { 0.dp }
+val LocalBottomInset = compositionLocalOf { Z0.e_2(0f) }
 
 /** The bar at the top of a screen, below the status bar, holding [content]. */
 @Composable

@@ -53,3 +53,6 @@ internal val UpdateUiState.visible: Boolean get() = sheetOpen
 
 /** Where downloading and installing the update stands. */
 internal val UpdateUiState.download: UpdateStatus get() = install
+
+/** The bottom inset (held as the Compose stand-in's Dp, as the decompiled screens read it) plus a [Dp]. */
+internal operator fun Z0.e_2.plus(other: androidx.compose.ui.unit.Dp) = androidx.compose.ui.unit.Dp(a + other.value)
