@@ -13,6 +13,6 @@ public class G_2 {
     public int m() { return 0; }
     public int l() { return 0; }
     public E.g k() { return new E.g(); }
-    public static Object g(Object a0, Object a1) { return null; }
+    public static Object g(Object a0, Object a1) { ((e_2) a0).page = (Integer) a1; androidx.compose.ui.platform.ComposeView.invalidateAll(); return kotlin.Unit.INSTANCE; }
     public G_2() { }
 }
