@@ -44,11 +44,11 @@ public final class e_2 {
         return new androidx.compose.ui.graphics.vector.ImageVector("icon.z");
     }
 
-    /** HorizontalPager(state, modifier, padding, ..., pageContent, composer, ...): composes the first page. */
+    /** HorizontalPager(state, modifier, padding, ..., pageContent, composer, ...): composes the state's current page. */
     public static void e(Object state, Object modifier, Object padding, Object a3, Object a4, Object a5, Object a6, Object a7,
             Object a8, Object a9, Object a10, Object a11, Object a12, Object pageContent, Object composer, Object c0, Object c1, Object c2) {
         androidx.compose.ui.platform.Emit.node(composer, "Pager", modifier, (kotlin.jvm.functions.Function2) (cc, ch) -> {
-            ((kotlin.jvm.functions.Function4) pageContent).invoke(new E.z_2(), 0, cc, 0);
+            ((kotlin.jvm.functions.Function4) pageContent).invoke(new E.z_2(), ((E.e_2) state).j(), cc, 0);
             return kotlin.Unit.INSTANCE;
         }, null);
     }
