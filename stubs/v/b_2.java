@@ -2,7 +2,8 @@
 // only, no drawing or measuring).
 package v;
 
-public class b_2 {
+public class b_2 extends FloatSupplier {
+    @Override public Object getValue() { return d(); }
     public void e(Object value) { }
     public Object d() { return null; }
     public b_2() { }

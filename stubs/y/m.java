@@ -2,7 +2,7 @@
 // only, no drawing or measuring).
 package y;
 
-public class m {
+public class m extends c0_2 {
     public m() { }
     public m(Object a0) { }
 }

@@ -25,8 +25,8 @@ public final class TabContentLambda implements z6.o_2 {
             util.AppUtils.LibraryScreen(this.viewModel, (androidx.compose.ui.Modifier) fill);
         } else {
             app.download.model.AppContext downloads = this.viewModel.downloads;
-            app.media.ui.ChipBarKt.PlaybackContent((app.ui2.DownloadsView) ((kotlinx.coroutines.flow.MutableStateFlow) ((V7.V_2) downloads.currentView).a).getValue(),
-                    (app.ui2.DownloadsUiState) ((kotlinx.coroutines.flow.MutableStateFlow) downloads.uiState).getValue(), java.util.Map.of(), false,
+            app.media.ui.ChipBarKt.PlaybackContent((app.ui2.DownloadsView) Y4.a_2.g((V7.V_2) downloads.currentView, composer).getValue(),
+                    (app.ui2.DownloadsUiState) Y4.a_2.g((kotlinx.coroutines.flow.MutableStateFlow) downloads.uiState, composer).getValue(), java.util.Map.of(), false,
                     java.util.Map.of(), null, true, null, 0, null, null, java.util.List.of(), new app.ui2.DownloadActions(this.viewModel), fill, null, 0L,
                     null, java.util.Map.of(), composer, 0, 0);
         }

@@ -1365,7 +1365,7 @@ public abstract class DownloadComponents {
             } else {
                 composer.V(-1948235453);
                 // The pair supplies the background first and the icon tint second.
-                kotlin.Pair categoryColors = (kotlin.Pair) w0.c_2.B(category, composer);
+                kotlin.Pair categoryColors = app.appearance.AppearanceKt.getCategoryColors(category, composer);
                 long background = ((n0.u_2) categoryColors.getFirst()).a;
                 long foreground = ((n0.u_2) categoryColors.getSecond()).a;
                 g0.q_2 boxModifier = androidx.compose.foundation.a_2.b(Y5.h.g(androidx.compose.foundation.layout.c_2.k(companion, 40),

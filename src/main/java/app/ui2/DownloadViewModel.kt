@@ -125,7 +125,7 @@ class DownloadViewModel(application: Application, @JvmField val services: AppCon
             org.json.JSONObject().put("preset", (item.presetOverride ?: item.preset).name).put("customFormat", item.customFormat ?: "").toString()
         }
         return DownloadEntity(packageName, item.url, item.fileName, item.mimeType, item.size, item.acceptRanges, DownloadStatus.QUEUED,
-            BrowserScreens.joinEntries(item.headers), media?.let { DownloadKind.MEDIA }, options, media?.thumbnail, item.priority.rank, position,
+            BrowserScreens.joinEntries(item.headers), media?.let { DownloadKind.MEDIA }, options, media?.thumbnail, (item.priority ?: app.download3.Priority.NORMAL).rank, position,
             item.checksum, item.folder, item.archivePassword, item.autoExtract, media?.mediaId, item.sourceUrl, item.sourceKey, 0, 0)
     }
 

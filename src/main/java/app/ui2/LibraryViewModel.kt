@@ -542,4 +542,14 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val selected: StateFlow<app.session3.SessionData?> = MutableStateFlow(null)
     @JvmField val saved: StateFlow<List<Any?>> = kotlinx.coroutines.flow.flow<Any?> { observe("sessions", app.download.model.QueryCallable(container.database.sessionDao(), app.executor.RoomStatement.acquire(0, "SELECT * FROM sessions ORDER BY startedAt DESC, id DESC"), 0)).collect(app.cyvarix.download.TransformCollector(this, 24)) }.map { it as List<Any?> }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000L), emptyList())
     @JvmField val selectedId: StateFlow<Long> = observe("sessions", app.download.model.QueryCallable(container.database.sessionDao(), app.executor.RoomStatement.acquire(0, "SELECT avgSpeed FROM sessions WHERE avgSpeed > 0 ORDER BY startedAt DESC, id DESC LIMIT 1"), 2)).map { (it as Long?) ?: 0L }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000L), 0L)
+    /** The downloads screen's list (downloads.currentView) from the download manager's records and the screen's choices: the unfinished ones by package (LoadFilesCoroutine kind 0). */
+    init {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch {
+            combine(appContainer.database.libraryDao().downloads(), downloads.uiState as StateFlow<DownloadsUiState>) { rows, ui ->
+                val inProgress = LoadFilesCoroutine(4, null, 0).invoke(rows.filter { it.status != DownloadStatus.COMPLETED }, emptyList<Any>(), Choices(ui.query, ui.status, ui.type, ui.sort), null) as Pair<*, *>
+                DownloadsView(inProgress.second as InProgressView, null, emptyMap<Any, Any>())
+            }.collect { ((downloads.currentView as V7.V_2).a as MutableStateFlow<DownloadsView?>).value = it }
+        }
+    }
 }

@@ -16,7 +16,7 @@ import org.robolectric.android.controller.ActivityController;
  * start.component names another) with the intent given by system properties, prints the composed screen,
  * then runs the steps and prints the screen after each. Properties: start.component, start.action,
  * start.data, start.type, start.text (EXTRA_TEXT), start.extras (name=value,... : true/false and numbers
- * are typed), start.steps (click:TEXT;toggle:TEXT;type:FIELD=VALUE;back, separated by ';').
+ * are typed), start.steps (click:TEXT;toggle:TEXT;type:FIELD=VALUE;wait:MS;back, separated by ';').
  * Run it with: mvn -q test -Dtest=Start -Dstart.action=... (README).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +44,7 @@ public class Start {
                 case "click": done = view.click(arg); break;
                 case "toggle": done = view.toggle(arg); break;
                 case "type": done = view.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1)); break;
+                case "wait": Thread.sleep(Long.parseLong(arg)); done = true; break;
                 case "back":
                     if (!view.back()) {
                         controller.get().onBackPressed();

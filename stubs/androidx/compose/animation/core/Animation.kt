@@ -17,7 +17,7 @@ fun <T> spring(dampingRatio: Float = 1f, stiffness: Float = 1500f, visibilityThr
 
 class Animatable<T, V : AnimationVector>(initialValue: T) : v.b_2() {
     private val state: MutableState<T> = mutableStateOf(initialValue)
-    val value: T get() = state.value
+    @get:JvmName("value") val value: T get() = state.value
     override fun d(): Any? = value
     var targetValue: T = initialValue
         private set

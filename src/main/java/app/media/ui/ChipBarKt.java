@@ -110,8 +110,9 @@ public final class ChipBarKt {
     }
 
     /**
-     * The downloads screen: each package on the add sheet with its links (BrowserGrabRows.ItemRow); the empty-list message
-     * while there is none.
+     * The downloads screen: each package on the add sheet with its links (BrowserGrabRows.ItemRow) and its "Start now"
+     * (QueueAction2 kind 0, the package menu's first entry); the empty-list message while there is none; then the rows of
+     * the downloads in content (DownloadComponents' rows by status; the finished ones on the done segment).
      */
     public static final void PlaybackContent(DownloadsView content, app.ui2.DownloadsUiState uiState, Map tabLabels, boolean showTabs,
             Map tabCounts, Long sortMode, boolean showEmptyState, app.download.model.AppSettings settings, int headerTab,
@@ -127,8 +128,31 @@ public final class ChipBarKt {
             for (Object item : ((app.ui2.GrabPackage) pkg).items) {
                 app.auth.BrowserGrabRows.ItemRow((app.ui2.GrabItem) item, controller, null, composer, 0);
             }
+            R.K0_2.i(new app.ui2.QueueAction2(controller, (app.ui2.GrabPackage) pkg, (U.T_2) U.e_2.Q(Boolean.TRUE, null), 0), null, true, null, null, null, null, null, null,
+                    app.ui2.Typography.lambda10, composer, 805306368, 510);
         }
-        if (packages.isEmpty() && showEmptyState) {
+        app.ui2.ActionSet rowActions = new app.ui2.ActionSet(actions, null, null, null, null, null, null);
+        if (content != null && uiState.segment == OperationStatus.IN_PROGRESS) {
+            for (Object group : content.inProgress.groups) {
+                for (Object row : ((PackageGroup) group).rows) {
+                    DownloadEntity download = (DownloadEntity) row;
+                    if (download.status == app.download.model.DownloadStatus.FAILED) {
+                        app.ui2.DownloadComponents.FailedDownloadItem(download, false, false, rowActions, modifier, composer, 0);
+                    } else if (download.status == app.download.model.DownloadStatus.CANCELED) {
+                        app.ui2.DownloadComponents.CanceledDownloadItem(download, false, false, true, true, rowActions, modifier, composer, 0);
+                    } else {
+                        app.ui2.DownloadComponents.ActiveDownloadItem(download, 0L, null, false, false, true, true, rowActions, modifier, modifier, null, composer, 0, 0);
+                    }
+                }
+            }
+        } else if (content != null && content.done != null) {
+            for (Object section : content.done.groups) {
+                for (Object item : ((app.ui2.Section) section).items) {
+                    app.ui2.DownloadComponents.CompletedDownloadItem((DownloadEntity) item, false, false, false, true, true, true, false, rowActions, modifier, composer, 0);
+                }
+            }
+        }
+        if (packages.isEmpty() && showEmptyState && (content == null || content.inProgress.total == 0 && (content.done == null || content.done.total == 0))) {
             ShowEmptyMessage(modifier, composer, 0);
         }
         composer.t();
