@@ -39,7 +39,7 @@ public final class DownloadSheetContentLambda implements Function2 {
       int updatedChanged = U.e_2.f0(this.$changed | 1);
       Function0 onClick = this.onClick;
       int changedFlags = this.$changedFlags;
-      SheetItems.SheetItem(this.$alignment, this.$title, this.$fontSize, this.$modifier, this.$enabled, this.$selected, onClick, composer, updatedChanged, changedFlags);
+      LibraryComponents.FilterChip(this.$alignment, this.$title, this.$fontSize, this.$modifier, this.$enabled, this.$selected, z6.a_2.of(onClick), composer, updatedChanged, changedFlags);
       return Unit.INSTANCE;
    }
 }

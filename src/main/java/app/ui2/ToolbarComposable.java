@@ -35,7 +35,7 @@ public final class ToolbarComposable implements Function2 {
             case 0:
                 LibraryGroup libraryGroup = this.config;
                 float rowWidth = this.width;
-                LibraryComponents.ActionRow(libraryGroup, rowWidth, this.onAction, composer, updateChangedFlags);
+                LibraryComponents.CompactGroupCard(libraryGroup, rowWidth, z6.a_2.of(this.onAction), (U.p_2) composer, updateChangedFlags);
                 break;
             default:
                 LibraryGroup libraryGroup2 = this.config;

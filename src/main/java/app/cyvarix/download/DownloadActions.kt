@@ -32,7 +32,7 @@ class DownloadActions {
         val Tertiary = DownloadActions()
 
         /** Opens or shares a saved download; for other actions selects it once its list is loaded. */
-        suspend fun handleFileAction(activity: MainActivity, vm: LibraryViewModel, action: String, downloadId: Long) {
+        @JvmStatic suspend fun handleFileAction(activity: MainActivity, vm: LibraryViewModel, action: String, downloadId: Long) {
             val app = activity.application as CyvarixApp
             val dao = app.container.database.downloadDao()
             val download = dao.getDownloadById(downloadId)

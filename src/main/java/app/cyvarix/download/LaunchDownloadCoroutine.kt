@@ -12,6 +12,6 @@ suspend fun launchDownload(
     // Forwards every argument unchanged to DownloadActions.handleFileAction.
     DownloadActions.handleFileAction(
         activity, session, tag,
-        doneId = doneId
+        downloadId = doneId
     )
 }
