@@ -64,7 +64,7 @@ class DownloadActions {
         }
 
         /** Turns a snapshot into the state, count, texts and action shown for it. */
-        fun buildStatusInfo(s: ComfortSnapshot): WidgetModel {
+        @JvmStatic fun buildStatusInfo(s: ComfortSnapshot): WidgetModel {
             // Any running download overrides the network wait.
             val waitingNet = s.active == 0 && s.waitingForNetwork
             val state = when {
@@ -107,7 +107,7 @@ class DownloadActions {
         }
 
         /** Counts downloads by state and adds up what is left. */
-        fun summarizeDownloads(speed: Long, rows: List<DownloadEntity>, waitingForNetwork: Boolean): ComfortSnapshot {
+        @JvmStatic fun summarizeDownloads(speed: Long, rows: List<DownloadEntity>, waitingForNetwork: Boolean): ComfortSnapshot {
             var active = 0
             var queued = 0
             var paused = 0

@@ -1,6 +1,6 @@
 package app.cyvarix.download;
 
-import O4.MediaLibraryKt;
+import app.library2.MediaLibraryKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
