@@ -21,6 +21,7 @@ public final class TabContentLambda implements z6.o_2 {
     public Object j(Object tabArg, Object composerArg, Object changedArg) {
         U.p_2 composer = (U.p_2) composerArg;
         g0.q_2 fill = g0.n_2.a;
+        app.ui2.LibraryOverlays.LinkInputDialog(this.viewModel);
         if ((NavTab) tabArg == NavTab.LIBRARY) {
             util.AppUtils.LibraryScreen(this.viewModel, (androidx.compose.ui.Modifier) fill);
         } else {

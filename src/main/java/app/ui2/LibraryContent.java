@@ -215,7 +215,7 @@ public final class LibraryContent implements z6.n_2 {
                 boolean viewModelChangedAgain = Q4.D_2.u(composer, false, -1848060750, viewModel);
                 Object rememberedClick = composer.K();
                 if (viewModelChangedAgain || rememberedClick == empty) {
-                    rememberedClick = new ActionFactory(viewModel, 19);
+                    rememberedClick = z6.a_2.of(new ActionRunner(viewModel, 19));
                     composer.f0(rememberedClick);
                 }
                 z6.a_2 clickAction = (z6.a_2) rememberedClick;

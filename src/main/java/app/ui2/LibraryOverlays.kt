@@ -291,4 +291,12 @@ object LibraryOverlays {
             }
         }
     }
+    /** The add-link field the tab bar's Add opens (ActionRunner kind 19 sets inputText to "", kind 15 to null): OK takes its links to the add sheet (submitUrl). */
+    @JvmStatic
+    fun LinkInputDialog(vm: LibraryViewModel) {
+        val text = vm.inputText.collectAsState().value ?: return
+        Dialog(stringResource(R.string.downloads_add_link), { vm.inputText.value = null }, { vm.inputText.value = null; vm.submitUrl(text, null, null, null) }) {
+            TextField(text) { vm.inputText.value = it }
+        }
+    }
 }

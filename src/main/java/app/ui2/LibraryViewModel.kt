@@ -136,8 +136,8 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     /** The library search text. */
     @JvmField val searchText = MutableStateFlow("")
 
-    /** The text typed into the add field; null once it has been taken. */
-    @JvmField val inputText = MutableStateFlow<String?>("")
+    /** The text typed into the add-link field (ActionRunner kind 19 opens it with ""); null while it is closed. */
+    @JvmField val inputText = MutableStateFlow<String?>(null)
 
     /** A list is being loaded. */
     @JvmField val loadingFlag = MutableStateFlow(false)
