@@ -10,6 +10,7 @@ import app.datasource.DataSourceFactory;
 import app.cyvarix.di.ServiceProvider;
 import app.settings2.SettingsSnapshot;
 import app.cyvarix.playback.FreeSpaceReader;
+import app.cover.DispatchTask;
 
 import java.io.File;
 
@@ -54,7 +55,7 @@ public final class StreamCacheHolder {
                 localInstance = cachedDatabase;
                 if (localInstance == null) {
                     localInstance = new SimpleCache(cacheDir,
-                            new LeastRecentlyUsedEvictor(() -> BandSizeSelector.selectBand(dataSourceFactory.invoke().intValue()) * 1048576L),
+                            new LeastRecentlyUsedEvictor(new DispatchTask(this, 6)),
                             new CacheDatabaseProvider(appContext.getApplicationContext(),
                                     "exoplayer_internal.db", null, 1));
                     cachedDatabase = localInstance;
