@@ -1,6 +1,6 @@
 package app.cover2;
 
-public final class Failed implements BookReadiness {
+public final class Failed implements SpaceCandidate {
     public final FileAccess error;
 
     public Failed(FileAccess error) {

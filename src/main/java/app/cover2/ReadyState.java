@@ -6,7 +6,7 @@ import m9.Publication;
 /**
  * The ready state of a space candidate, identified entirely by its publication.
  */
-public final class ReadyState implements BookReadiness {
+public final class ReadyState implements SpaceCandidate {
     public final Publication publication;
 
     public ReadyState(Publication publication) {

@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.cyvarix.CyvarixApp
 import epub.LoadingState
-import epub.ReaderContent
+import app.cover2.ReaderPanels
 import app.cover2.ReaderSettings
 import app.cover2.BookOpener
 import app.cover2.SyncJob
@@ -81,7 +81,7 @@ class ReaderActivity : h() {
         }
 
         setContent {
-            ReaderContent(vm = viewModel)
+            ReaderPanels.ReaderScreen(viewModel, playbackHolder) { finish() }
         }
     }
 
