@@ -33,6 +33,7 @@ import core.IoStartupTask
 import core.SettingsListener
 import core.SettingsObserver
 import core.SettingsWatcher
+import core.UpdateScheduler
 import core.StoreChangeHandler
 import core.StoreEventHandler
 
@@ -227,6 +228,9 @@ class CyvarixApp : Application(), ImageLoaderFactory {
         StoreSignals.changes.onEach(StoreChangeHandler(2)).launchIn(appScope)
         SettingsFlow(container.settings.state, 14).distinctUntilChanged()
             .onEach(SettingsWatcher(this)).launchIn(appScope)
+        // Kind 13 gives appAutoUpdate to wifiOnly: the update check is scheduled while it is on.
+        app.library2.ResultEmitter(V7.V_2(container.settings.state), 13).distinctUntilChanged()
+            .onEach(UpdateScheduler(this)).launchIn(appScope)
         container.store.events.onEach(StoreEventHandler(this)).launchIn(appScope)
         container.store.onRefresh = AppAction(this, 4)
 

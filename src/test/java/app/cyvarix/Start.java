@@ -10,16 +10,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowConnectivityManager;
 
 /**
  * The start: launches the app under Robolectric (CyvarixApp, then an activity, MainActivity unless
  * start.component names another) with the intent given by system properties, prints the composed screen,
  * then runs the steps and prints the screen after each. Properties: start.component, start.action,
  * start.data, start.type, start.text (EXTRA_TEXT), start.extras (name=value,... : true/false and numbers
- * are typed), start.steps (click:TEXT;toggle:TEXT;type:FIELD=VALUE;back, separated by ';').
+ * are typed), start.steps (click:TEXT;toggle:TEXT;type:FIELD=VALUE;back, separated by ';'), start.online
+ * (true: the default network has internet from the app's start on; Robolectric's has none).
  * Run it with: mvn -q test -Dtest=Start -Dstart.action=... (README).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = Start.OnlineNetwork.class)
 public class Start {
     @Test
     public void start() throws Exception {
@@ -95,5 +101,19 @@ public class Start {
         ComposeView view = ComposeView.current();
         System.out.println("== " + heading);
         System.out.println(view == null ? "(nothing composed)" : view.dump());
+    }
+
+    /** With start.online, the networks report the internet capability (the app's online checks then pass). */
+    @Implements(android.net.ConnectivityManager.class)
+    public static class OnlineNetwork extends ShadowConnectivityManager {
+        @Implementation
+        @Override
+        protected android.net.NetworkCapabilities getNetworkCapabilities(android.net.Network network) {
+            android.net.NetworkCapabilities capabilities = super.getNetworkCapabilities(network);
+            if (capabilities != null && Boolean.getBoolean("start.online")) {
+                Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            }
+            return capabilities;
+        }
     }
 }
