@@ -34,21 +34,6 @@ class UpdateApi(private val client: q_2) {
         } catch (e: IOException) {
             return CheckFailed
         }
-        // No releases at all is not a failure.
-        if (code == 404) return UpToDate
-        if (code !in 200..299) return CheckFailed
-        val current = Version.parse("1.0.0-beta.5") ?: return CheckFailed
-        val releases: List<Release> = if (body.trimStart().startsWith("[")) {
-            runCatching {
-                val array = JSONArray(body)
-                (0 until array.length()).mapNotNull { runCatching { AppUtils.parseRelease(array.getJSONObject(it)) }.getOrNull() }
-            }.getOrDefault(emptyList())
-        } else {
-            listOfNotNull(AppUtils.parseReleaseOrNull(body))
-        }
-        val newest = releases
-            .filter { (includePrerelease || !it.prerelease) && it.version.compareVersion(current) > 0 }
-            .maxWithOrNull { a, b -> a.version.compareVersion(b.version) }
-        return if (newest != null) AvailableStatus(newest) else UpToDate
+        return app.update.CommonUtils.parseUpdateResponse(code, body, includePrerelease)
     }
 }

@@ -19,22 +19,22 @@ internal suspend fun SoundCloudPlugin.resolveSoundCloud(url: String, ctx: Plugin
     try {
         // Cancellation is rethrown so a cancelled coroutine stops instead of being reported as a
         // ResolveFailed.
-        resolveUrl(url, ctx)
+        resolve(url, ctx)
     } catch (e: CancellationException) {
         throw e
     } catch (e: SoundCloudPluginAuthException) {
         // This catch must stay ahead of the SoundCloudPluginException catch, because this type
         // extends it. A missing cookie store counts as signed out.
-        val cookies = ctx.cookieStore
+        val cookies = ctx.cookieStore as app.cookies.CookieStore?
         val auth = cookies != null && cookies.hasCookiesFor("soundcloud.com")
         val message = e.message ?: "error"
         var offer: SignInOffer? = null
         // A sign-in is offered only when no cookies are stored and the site is registered;
         // otherwise the failure carries no offer.
         if (!auth) {
-            val site = SiteRegistry.find("soundcloud.com")
+            val site = SiteRegistry.findSite("soundcloud.com")
             if (site != null) {
-                offer = SignInOffer(site.key, site.label, site.url)
+                offer = SignInOffer(site.siteKey, site.label, site.startUrl)
             }
         }
         ResolveFailed(message, offer)
