@@ -242,4 +242,11 @@ object MediaUtils {
             Text(card.subtitle)
         }
     }
+
+    /**
+     * The player widget's value: the playing item's model, else the last item's to resume, else the EMPTY model
+     * (nothing to show).
+     */
+    fun buildPlaybackState(playing: app.playback.PlayerWidgetModel?, resume: app.playback.PlayerWidgetModel?): app.playback.PlayerWidgetModel =
+        playing ?: resume ?: app.playback.PlayerWidgetModel(app.playback.ColorUpdater.EMPTY, "", "", null, false, false, false, false, "", "", 0f, null, null, 0)
 }

@@ -179,6 +179,22 @@ object App {
         sessionActive = false
         playing = false
     }
+
+    /** Whether a player widget is on the home screen; it then waits for the player's state (set by its receiver). */
+    @JvmField
+    var localOnly = false
+
+    @JvmStatic
+    fun setLocalOnly(active: Boolean) {
+        localOnly = active
+    }
+
+    /** The widget's favourite button: the current item becomes a favourite, or no longer one. */
+    @JvmStatic
+    fun toggleFavorite() {
+        val location = current ?: return
+        scope.launch { container.database.playbackDao().toggleFavorite(location, System.currentTimeMillis()) }
+    }
 }
 
 @Suppress("FunctionName")

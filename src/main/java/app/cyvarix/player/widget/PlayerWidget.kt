@@ -49,7 +49,7 @@ class PlayerWidget : GlanceAppWidget() {
             }
 
         // The state is captured once here and does not change for this session's content.
-        provideContent { ComposableContent(state) }
+        provideContent { ComposableContent(state, 1) }
     }
 
     companion object {

@@ -1,0 +1,8 @@
+package playback
+
+import app.cyvarix.di.AppContainer
+
+/** The widget's shuffle button: turns the player's shuffle on or off (PlayerController.toggleShuffle); run it on the main thread. */
+class ShufflePlaylistAction(private val container: AppContainer) {
+    fun perform() = container.playerController.toggleShuffle()
+}
