@@ -10,7 +10,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import app.cyvarix.R
 
-/** Tells the user a newer build is out; tapping opens the app, whose update sheet offers it. */
+/** Tells the user a newer build is out; tapping opens the app on its update sheet (app.cyvarix.SHOW_UPDATE), which offers it. */
 object UpdateNotice {
     fun post(context: Context, release: Release) {
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) return
@@ -20,7 +20,7 @@ object UpdateNotice {
                 NotificationChannel("updates", context.getString(R.string.settings_update), NotificationManager.IMPORTANCE_DEFAULT),
             )
         }
-        val open = context.packageManager.getLaunchIntentForPackage(context.packageName)
+        val open = context.packageManager.getLaunchIntentForPackage(context.packageName)?.putExtra("app.cyvarix.SHOW_UPDATE", true)
             ?.let { PendingIntent.getActivity(context, 0, it, PendingIntent.FLAG_IMMUTABLE) }
         val notification = NotificationCompat.Builder(context, "updates")
             .setSmallIcon(R.drawable.ic_notification)
