@@ -32,7 +32,7 @@ class DownloadActions {
         val Tertiary = DownloadActions()
 
         /** Opens or shares a saved download; for other actions selects it once its list is loaded. */
-        suspend fun handleFileAction(activity: MainActivity, vm: LibraryViewModel, action: String, downloadId: Long) {
+        @JvmStatic suspend fun handleFileAction(activity: MainActivity, vm: LibraryViewModel, action: String, downloadId: Long) {
             val app = activity.application as CyvarixApp
             val dao = app.container.database.downloadDao()
             val download = dao.getDownloadById(downloadId)
@@ -64,7 +64,7 @@ class DownloadActions {
         }
 
         /** Turns a snapshot into the state, count, texts and action shown for it. */
-        fun buildStatusInfo(s: ComfortSnapshot): WidgetModel {
+        @JvmStatic fun buildStatusInfo(s: ComfortSnapshot): WidgetModel {
             // Any running download overrides the network wait.
             val waitingNet = s.active == 0 && s.waitingForNetwork
             val state = when {
@@ -107,7 +107,7 @@ class DownloadActions {
         }
 
         /** Counts downloads by state and adds up what is left. */
-        fun summarizeDownloads(speed: Long, rows: List<DownloadEntity>, waitingForNetwork: Boolean): ComfortSnapshot {
+        @JvmStatic fun summarizeDownloads(speed: Long, rows: List<DownloadEntity>, waitingForNetwork: Boolean): ComfortSnapshot {
             var active = 0
             var queued = 0
             var paused = 0
