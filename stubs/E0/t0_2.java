@@ -3,5 +3,6 @@
 package E0;
 
 public interface t0_2 {
+    Object l();
 
 }

@@ -98,6 +98,9 @@ object e_2 {
     /** the context rememberCoroutineScope's scope gets (v.h.d makes the holder) */
     @JvmStatic fun C(composer: p_2): kotlin.coroutines.CoroutineContext = kotlin.coroutines.EmptyCoroutineContext
 
+    /** isNode(groups, address): the node bit of the group's info field (SlotWriter groups, see x0_2) */
+    @JvmStatic fun p(groups: IntArray, address: Int): Boolean = (groups[address * 5 + 1] and 0x40000000) != 0
+
     /** The applier was not the expected one. */
     @JvmStatic fun L(): Nothing = throw IllegalStateException("Invalid applier")
 }

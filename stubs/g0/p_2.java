@@ -6,4 +6,5 @@ public class p_2 {
     public boolean n;
     public p_2 a_3 = this;
     public p_2() { }
+    public void C0() { }
 }

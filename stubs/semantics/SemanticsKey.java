@@ -4,4 +4,5 @@ package semantics;
 
 public class SemanticsKey {
     public SemanticsKey() { }
+    public void setValue(SemanticsScope scope, Object value) { scope.set(this, value); }
 }

@@ -4,6 +4,6 @@ package semantics;
 
 public class SemanticsKeys {
     public static final semantics.SemanticsKey marker = new semantics.SemanticsKey();
-    public static final Object toggleState = null;
+    public static final semantics.SemanticsKey toggleState = new semantics.SemanticsKey();
     public SemanticsKeys() { }
 }

@@ -3,6 +3,6 @@
 package y0;
 
 public class h {
-    public Object r;
+    public boolean r;
     public h() { }
 }

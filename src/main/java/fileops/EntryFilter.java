@@ -62,17 +62,17 @@ public final class EntryFilter implements Predicate {
             case 9:
                 return Objects.nonNull((SevenZArchiveEntry) obj);
             case 10:
-                return SevenZOutputFile.c((SevenZArchiveEntry) obj);
+                return ((SevenZArchiveEntry) obj).isEmptyStream();
             case 11:
-                return TarArchiveEntry.a((TarArchiveStructSparse) obj);
+                return ((TarArchiveStructSparse) obj).getOffset() > 0 || ((TarArchiveStructSparse) obj).getNumbytes() > 0;
             case 12:
                 return UnparseableExtraFieldData.class.isInstance((ZipExtraField) obj);
             case 13:
-                return ZipSplitReadOnlySeekableByteChannel.a((Path) obj);
+                return java.nio.file.Files.isRegularFile((Path) obj);
             case 14:
                 return ((SeekableByteChannel) obj).isOpen();
             case 15:
-                return UnixFTPEntryParser.a((String) obj);
+                return ((String) obj).matches("^total \\d+$");
             case 16:
                 // Nests kind 20, so this matches when any image source has one of the three image
                 // names listed there.

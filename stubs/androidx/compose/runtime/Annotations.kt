@@ -15,9 +15,12 @@ interface ComposeNodeLifecycleCallback {
     fun onReuse()
     fun onDeactivate()
     fun onRelease()
+    fun i() = onDeactivate()
 }
 
 /** Applies node changes; this composer keeps its nodes itself, so an applier only records its root. */
 interface Applier<N> {
     val current: N
+    fun down(node: N)
+    fun r()
 }

@@ -33,7 +33,7 @@ import java.util.regex.Pattern;
  * that case casts to, or a ClassCastException follows. Any index above 28 falls to the
  * PackageGroup case.
  */
-public final class ConditionFactory implements Function1 {
+public final class ConditionFactory implements z6.k_2 {
     public final int index;
 
     public ConditionFactory(int index) {
@@ -41,7 +41,7 @@ public final class ConditionFactory implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object a(Object p0) {
         Unit unit = Unit.INSTANCE;
         switch (index) {
             // Cases 0 to 2 remap to PatternMatcher modes: case 0 tests the host (mode 1), case 1

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Text change handler that writes into the given state. Variant 0 filters the text to digits. Any
  * other variant stores the text unchanged.
  */
-public final class DigitsOnlyCallback implements Function1 {
+public final class DigitsOnlyCallback implements z6.k_2 {
     public final int variant;
     public final U.T_2 state;
 
@@ -19,7 +19,7 @@ public final class DigitsOnlyCallback implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object p0) {
+    public final Object a(Object p0) {
         switch (this.variant) {
             case 0:
                 String it = (String) p0;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Fills a ContentList for one settings group. Group 0 adds three entries, and every other value
  * adds two. Each entry is a b_2 wrapping a builder with its own fixed integer.
  */
-public final class SettingsGroupContent implements Function1 {
+public final class SettingsGroupContent implements z6.k_2 {
     public final int group;
     public final LibraryViewModel viewModel;
     public final T_2 state;
@@ -28,7 +28,7 @@ public final class SettingsGroupContent implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         int group = this.group;
         ContentList SettingsGroup = (ContentList) obj;
         switch (group) {

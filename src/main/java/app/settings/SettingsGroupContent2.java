@@ -18,7 +18,7 @@ import java.util.List;
  * variant: variant 0 reads both as Boolean, while variants 4, 5 and 7 read enabledState as
  * AppSettings. Each caller must pass states that match its variant.
  */
-public final class SettingsGroupContent2 implements Function1 {
+public final class SettingsGroupContent2 implements z6.k_2 {
     public final int variant;
     public final LibraryViewModel viewModel;
     public final T_2 enabledState;
@@ -32,7 +32,7 @@ public final class SettingsGroupContent2 implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object p0) {
+    public final Object a(Object p0) {
         kotlin.Unit unit = Unit.INSTANCE;
         LibraryViewModel libraryViewModel = this.viewModel;
         T_2 mutableState = this.enabledState;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * One-shot effect that installs a listener on source.delegate when grouping is enabled.
  */
-public final class ActionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ActionEffect extends SuspendLambda implements z6.n_2 {
     public final ViewModelFacade source;
     public final U.T_2 state;
 
@@ -24,7 +24,7 @@ public final class ActionEffect extends SuspendLambda implements Function2<Objec
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object o(Object obj, Object obj2) {
         ActionEffect actionEffect = (ActionEffect) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         kotlin.Unit unit = Unit.INSTANCE;
         // invoke always returns Unit, whatever invokeSuspend produces.

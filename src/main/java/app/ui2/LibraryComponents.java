@@ -74,7 +74,7 @@ public abstract class LibraryComponents {
                 remembered = new app.ui.state.StateLambdaDispatcher(24, group, subtitle);
                 composer.f0(remembered);
             }
-            z6.k_2 semantics = (z6.k_2) remembered;
+            z6.k_2 semantics = z6.k_2.of((kotlin.jvm.functions.Function1) remembered);
             composer.p(false);
             g0.q_2 column = L0.m.b(clickable, true, semantics);
             B.C_2 columnPolicy = B.A_2.a(B.l.g(2), g0.b_2.n, composer, 6);
@@ -717,7 +717,7 @@ public abstract class LibraryComponents {
                     rememberedConfirm = new app.ui.state.StateLambdaDispatcher(23, host, dialogState);
                     composer.f0(rememberedConfirm);
                 }
-                z6.k_2 confirm = (z6.k_2) rememberedConfirm;
+                z6.k_2 confirm = z6.k_2.of((kotlin.jvm.functions.Function1) rememberedConfirm);
                 composer.p(false);
                 MediaScreens.TextInputDialog(dialogTitle, "", dialogHint, closeDialog, confirm, composer, 3120);
             }
@@ -780,7 +780,7 @@ public abstract class LibraryComponents {
                 remembered = new ListTransform(background, 0);
                 composer.f0(remembered);
             }
-            z6.k_2 drawBehind = (z6.k_2) remembered;
+            z6.k_2 drawBehind = z6.k_2.of((kotlin.jvm.functions.Function1) remembered);
             composer.p(false);
             g0.q_2 boxModifier = androidx.compose.ui.draw.a_2.a(square, drawBehind);
             C0.H_2 boxPolicy = B.s_2.e(g0.b_2.e, false);
@@ -913,7 +913,7 @@ public abstract class LibraryComponents {
                 remembered = new app.ui.state.StateLambdaDispatcher(21, item, subtitle);
                 composer.f0(remembered);
             }
-            z6.k_2 semantics = (z6.k_2) remembered;
+            z6.k_2 semantics = z6.k_2.of((kotlin.jvm.functions.Function1) remembered);
             composer.p(false);
             g0.q_2 column = L0.m.b(clickable, true, semantics);
             float gap = 2;
@@ -1136,7 +1136,7 @@ public abstract class LibraryComponents {
                 remembered = new app.ui.state.StateLambdaDispatcher(22, playlist, countText);
                 composer.f0(remembered);
             }
-            z6.k_2 semantics = (z6.k_2) remembered;
+            z6.k_2 semantics = z6.k_2.of((kotlin.jvm.functions.Function1) remembered);
             composer.p(false);
             g0.q_2 column = L0.m.b(clickable, true, semantics);
             B.C_2 columnPolicy = B.A_2.a(B.l.g(2), g0.b_2.n, composer, 6);

@@ -14,7 +14,7 @@ import app.playback.SettingsComposableLambda;
  * Fills a ScreenFrame with sections in a fixed order: head, conds, actions, preview, and delete
  * only when a rule exists. Each constructor argument feeds one or more of these sections.
  */
-public final class ScreenLayout implements Function1 {
+public final class ScreenLayout implements z6.k_2 {
     public final AutoRule item;
     public final MutableState headerState;
     public final ColorScheme itemRow;
@@ -53,7 +53,7 @@ public final class ScreenLayout implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object receiver) {
+    public final Object a(Object receiver) {
         C.k_2 scope = (C.k_2) receiver;
         // The frame scope must be non-null, or the check throws before any section is added.
         Intrinsics.checkNotNullParameter(scope, "$this$ScreenFrame");

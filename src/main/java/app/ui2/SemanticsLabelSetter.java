@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Sets the label "title, suffix" for kind 0, or "subtitle, suffix" for other kinds.
  */
-public final class SemanticsLabelSetter implements Function1 {
+public final class SemanticsLabelSetter implements z6.k_2 {
     public final int kind;
     public final app.library.LibraryEntry item;
     public final String suffix;
@@ -19,7 +19,7 @@ public final class SemanticsLabelSetter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         switch (this.kind) {
             case 0: {
                 L0.k_2 scope = (L0.k_2) obj;

@@ -8,7 +8,7 @@ import app.library.LibraryEntry;
 /**
  * Semantics block that sets the node label to state.label.
  */
-public final class SemanticsSetter implements Function1 {
+public final class SemanticsSetter implements z6.k_2 {
     public final int kind;
     public final LibraryEntry state;
 
@@ -18,7 +18,7 @@ public final class SemanticsSetter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object scopeArg) {
+    public final Object a(Object scopeArg) {
         // Every kind does the same thing. Each throws if the scope is null and reads state.label
         // when invoked, not at construction.
         switch (this.kind) {

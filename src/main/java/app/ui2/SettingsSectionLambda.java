@@ -36,7 +36,7 @@ import java.util.Iterator;
 import java.util.Locale;
 
 /* Shared one-argument lambda; the case index picks which body runs. */
-public final class SettingsSectionLambda implements Function1 {
+public final class SettingsSectionLambda implements z6.k_2 {
 
     /**
      * Case index that picks the body in invoke. The meaning and type of first and second depend on
@@ -55,7 +55,7 @@ public final class SettingsSectionLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         // Every case returns Unit except case 1, which returns the formatted volume String.
         Unit unit = Unit.INSTANCE;
         Object second = this.second;

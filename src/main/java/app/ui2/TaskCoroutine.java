@@ -11,7 +11,7 @@ import app.update.AppUtils;
 /**
  * Suspend block that runs the task once and never suspends.
  */
-public final class TaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class TaskCoroutine extends SuspendLambda implements z6.n_2 {
     public Object scope;
     public final l0.n_2 task;
 
@@ -28,7 +28,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object o(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the given scope, runs it at once and returns
         // Unit.
         TaskCoroutine taskCoroutine = (TaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2);

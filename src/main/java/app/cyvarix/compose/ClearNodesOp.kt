@@ -1,7 +1,7 @@
 package app.cyvarix.compose
 
 import E0.Y_2
-import E2.j_2
+import V.j_2
 import U.e_2
 import U.x0_2
 import androidx.compose.runtime.Applier

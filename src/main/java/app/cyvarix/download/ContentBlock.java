@@ -254,7 +254,7 @@ public final class ContentBlock implements z6.o_2 {
                         rememberedValue = new StateLambdaDispatcher(9, list, viewModel);
                         composer4.f0(rememberedValue);
                     }
-                    z6.k_2 function1 = (z6.k_2) rememberedValue;
+                    z6.k_2 function1 = z6.k_2.of((kotlin.jvm.functions.Function1) rememberedValue);
                     composer4.p(false);
                     G6.G_2.j(null, null, columnSpec, false, rowSpec, null, null, false, function1, composer4, 24960);
                     break;

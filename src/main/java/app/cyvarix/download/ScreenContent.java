@@ -1954,7 +1954,7 @@ public final class ScreenContent implements z6.n_2 {
                                 semantics = new app.ui.state.StateLambdaDispatcher(5, theme, readerSettings);
                                 composer.f0(semantics);
                             }
-                            z6.k_2 semanticsBlock = (z6.k_2) semantics;
+                            z6.k_2 semanticsBlock = z6.k_2.of((kotlin.jvm.functions.Function1) semantics);
                             composer.p(false);
                             g0.q_2 withSemantics = L0.m.b(clickable, false, semanticsBlock);
                             float gap = 4;
