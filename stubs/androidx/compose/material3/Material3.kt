@@ -81,4 +81,4 @@ class SnackbarHostState {
     }
 }
 
-class TimePickerState(var hour: Int = 0, var minute: Int = 0, val is24hour: Boolean = true)
+open class TimePickerState(var hour: Int = 0, var minute: Int = 0, val is24hour: Boolean = true)
