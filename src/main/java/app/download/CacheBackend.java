@@ -5,5 +5,5 @@ public interface CacheBackend {
 
     Object open(kotlin.coroutines.Continuation continuation);
 
-    Object resumeFrom(s6.c_2 continuation);
+    Object resumeFrom(kotlin.coroutines.Continuation continuation);
 }

@@ -25,7 +25,7 @@ internal suspend fun DownloadManager.cacheCleanup(
 
     // Skip unfinished and hidden files.
     var candidates = names.filter { name ->
-        FileExtensions.partialSuffixes.none { name.lowercase(Locale.ROOT).endsWith(it) } &&
+        FileExtensions.partialExtensions.none { name.lowercase(Locale.ROOT).endsWith(it) } &&
             !name.startsWith(".")
     }
 
@@ -33,16 +33,16 @@ internal suspend fun DownloadManager.cacheCleanup(
     if (candidates.any {
             // Only files that are neither extras nor sidecars count as media. Sidecars are kept
             // either way.
-            FileExtensions.extensionOf(it) !in FileExtensions.extraExtensions &&
-                FileExtensions.extensionOf(it) !in FileExtensions.sidecarExtensions
+            FileExtensions.extensionOf(it) !in FileExtensions.imageExtensions &&
+                FileExtensions.extensionOf(it) !in FileExtensions.subtitleExtensions
         }
     ) {
-        candidates = candidates.filter { FileExtensions.extensionOf(it) !in FileExtensions.extraExtensions }
+        candidates = candidates.filter { FileExtensions.extensionOf(it) !in FileExtensions.imageExtensions }
     }
 
     // The biggest non-sidecar file goes last.
     val mainFile = candidates
-        .filter { FileExtensions.extensionOf(it) !in FileExtensions.sidecarExtensions }
+        .filter { FileExtensions.extensionOf(it) !in FileExtensions.subtitleExtensions }
         .maxByOrNull { sizeOf(it) }
     // Example: a.srt, b.jpg and the largest video.mp4 give [a.srt, b.jpg, video.mp4].
     val outputs = candidates.filter { it != mainFile }.sorted() + listOfNotNull(mainFile)

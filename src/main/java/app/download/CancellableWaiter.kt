@@ -1,6 +1,6 @@
 package app.download
 
-import http.HttpClient
+import app.download.HttpClient
 import kotlinx.coroutines.awaitCancellation
 
 internal suspend fun HttpClient.awaitThenShutdown() {

@@ -5,7 +5,7 @@ import app.codec.encodeBuckets
 import app.codec.encodeDetails
 import app.download.model.SessionEntity
 import app.cyvarix.data.AppDatabase
-import app.net.extractHost
+import app.ui.UiUtils
 import app.session3.Bucket
 import app.session3.Ended
 import app.session3.FileMarker
@@ -23,6 +23,8 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.max
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -93,7 +95,7 @@ class DataUsageTracker(private val database: AppDatabase) {
     }
 
     fun recordRequest(url: String, name: String, bytes: Long) {
-        val host = url.extractHost().removePrefix("www.")
+        val host = UiUtils.extractHost(url).removePrefix("www.")
 
         val c = getHostCounters(host)
         c.requests.incrementAndGet()
@@ -106,19 +108,19 @@ class DataUsageTracker(private val database: AppDatabase) {
         pendingEvents.add(RetryDelay2(System.currentTimeMillis(), reason))
     }
 
-    private suspend fun saveSummary(summary: SessionData): Long? {
+    suspend fun saveSummary(summary: SessionData): Long? {
             try {
                 val sd = SessionEntity(
-                    id = summary.id,
-                    startedAt = summary.startMs,
-                    endedAt = max(summary.endMs, summary.startMs),
-                    totalBytes = summary.totalBytes,
-                    filesCompleted = summary.filesCompleted,
-                    filesFailed = summary.filesFailed,
-                    peakSpeed = summary.peakSpeed,
-                    avgSpeed = summary.avgSpeed,
-                    bucketsJson = encodeBuckets(reduceBuckets(900, summary.buckets)),
-                    detailsJson = encodeDetails(summary.files, summary.pauses, summary.limits)
+                    summary.id,
+                    summary.startMs,
+                    max(summary.endMs, summary.startMs),
+                    summary.totalBytes,
+                    summary.filesCompleted,
+                    summary.filesFailed,
+                    summary.peakSpeed,
+                    summary.avgSpeed,
+                    encodeBuckets(reduceBuckets(900, summary.buckets)),
+                    encodeDetails(summary.files, summary.pauses, summary.limits)
                 )
                 val newId = database.eventDao().saveSession(sd)
                 // An id is returned only when a new row was inserted. Updates and failures return
@@ -347,5 +349,12 @@ class DataUsageTracker(private val database: AppDatabase) {
             }
             throw e
         }
+    }
+
+    companion object {
+        // Entry point of tick for its continuation frame in Java.
+        @JvmStatic
+        fun tick(owner: DataUsageTracker, nowMs: Long, isActive: Boolean, bytesThisSec: Long, maxAllowed: Long, frame: Continuation<Any?>): Any? =
+            suspend { owner.tick(nowMs, isActive, bytesThisSec, maxAllowed) }.startCoroutineUninterceptedOrReturn(frame)
     }
 }

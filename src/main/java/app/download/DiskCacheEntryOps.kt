@@ -16,7 +16,7 @@ class DiskCacheEntryOps(
      */
     override suspend fun resumeFrom() {
         val existing = settings.loadTitle() ?: return
-        if (!cache.exists2(existing)) return
+        if (!cache.exists(existing)) return
         runCatching {
             cache.openDescriptor(existing).use { it.truncate(0L) }
         }.onFailure { throw IOException("Cannot empty the pending file", it) }
@@ -26,20 +26,20 @@ class DiskCacheEntryOps(
         val cached = settings.loadTitle()
         // Reuses the stored entry only if it still exists in the cache; otherwise a fresh one is
         // created.
-        if (cached != null && cache.exists2(cached)) {
+        if (cached != null && cache.exists(cached)) {
             cache.publish(cached)
             return cache.openDescriptor(cached)
         }
         val destination = source.resolveDestination()
-        val relativeDir = MediaStoreFileAccess.normalizeRelativeDir(destination.relativePath)
-        val displayName = destination.displayName
-        val uri = cache.createEntry(
+        val relativeDir = MediaStoreFileAccess.normalizeRelativeDir(destination.relDir)
+        val displayName = destination.name
+        val uri = cache.insertDownload(
             relativeDir,
             displayName,
-            destination.mimeType,
+            destination.mime,
         ).toString()
         // Falls back to the requested name when no display name can be read back.
-        val finalDisplayName = cache.queryDisplayName(uri) ?: displayName
+        val finalDisplayName = cache.getDisplayName(uri) ?: displayName
         val entry = PendingEntry(uri, finalDisplayName)
         try {
             settings.mergeTitle(uri)
@@ -55,6 +55,6 @@ class DiskCacheEntryOps(
     override suspend fun close(): Boolean {
         // False when no entry id is stored.
         val entryId = settings.loadTitle() ?: return false
-        return cache.exists2(entryId)
+        return cache.exists(entryId)
     }
 }

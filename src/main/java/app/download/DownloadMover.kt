@@ -163,7 +163,7 @@ internal class DownloadMover {
                 android.net.Uri.parse(uri), arrayOf(android.provider.MediaStore.MediaColumns.RELATIVE_PATH),
                 null,
                 null,
-                PendingMode.INCLUDE,
+                PendingFilter.INCLUDE,
             )?.use { c ->
                 if (c.moveToFirst()) c.getString(0)?.trim('/')
                     ?.removePrefix(

@@ -13,7 +13,7 @@ public final class PlacedFile {
     public final String location;
     public final Object notes;
 
-    public PlacedFile(boolean skipped, String name, String str, List list) {
+    public PlacedFile(boolean skipped, String name, String str, List<ConflictResult> list) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(list, "notes");
         this.skipped = skipped;

@@ -14,7 +14,7 @@ public abstract class FileExtensions {
      * directly.
      */
     public static final Set imageExtensions = ArraysKt.toSet(new String[]{"jpg", "jpeg", "png", "webp"});
-    public static final List partialExtensions = CollectionsKt.listOf(new String[]{".part", ".ytdl", ".temp", ".tmp", ".frag", ".json", ".description"});
+    public static final List<String> partialExtensions = CollectionsKt.listOf(new String[]{".part", ".ytdl", ".temp", ".tmp", ".frag", ".json", ".description"});
     public static final Set subtitleExtensions = ArraysKt.toSet(new String[]{"vtt", "srt", "ass", "ttml", "srv1", "srv2", "srv3", "json3"});
 
     // lower-cased text after the last '.' of a file name

@@ -42,4 +42,15 @@ public final class SessionMath {
 
       return result;
    }
+
+   // Ids of the sessions beyond the 50 newest (pairs of id and start time): the ones pruned after a session is saved
+   public static List<Long> sessionTopBucketBytes(List<kotlin.Pair> sessions) {
+      ArrayList kept = topBucketBytes(instance, new ArrayList(sessions));
+      ArrayList<Long> pruned = new ArrayList<>();
+      for (kotlin.Pair pair : sessions) {
+         Long id = ((Number)pair.getFirst()).longValue();
+         if (!kept.contains(id)) pruned.add(id);
+      }
+      return pruned;
+   }
 }
