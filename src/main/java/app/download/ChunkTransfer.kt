@@ -66,7 +66,7 @@ internal suspend fun CoroutineScope.chunkTransfer(
             }
 
             totals.addAndGet(slotIndex, read.toLong())
-            tracker.progress.add(read.toLong(), tag)
+            tracker.dataUsage.addBytes(read.toLong(), tag)
             position += read.toLong()
         }
     }
