@@ -352,9 +352,19 @@ class DataUsageTracker(private val database: AppDatabase) {
     }
 
     companion object {
+        @Volatile
+        private var shared: DataUsageTracker? = null
+
+        /** The one tracker of the process, made on first use over [database]. */
+        fun of(database: AppDatabase): DataUsageTracker =
+            shared ?: synchronized(this) { shared ?: DataUsageTracker(database).also { shared = it } }
+
         // Entry point of tick for its continuation frame in Java.
         @JvmStatic
         fun tick(owner: DataUsageTracker, nowMs: Long, isActive: Boolean, bytesThisSec: Long, maxAllowed: Long, frame: Continuation<Any?>): Any? =
             suspend { owner.tick(nowMs, isActive, bytesThisSec, maxAllowed) }.startCoroutineUninterceptedOrReturn(frame)
     }
 }
+
+/** The data-usage tracker the manager's transfers count their bytes into, by host. */
+internal val DownloadManager.dataUsage: DataUsageTracker get() = DataUsageTracker.of(database)

@@ -466,7 +466,4 @@ class DownloadManager(
         fun renumberTracks(owner: DownloadManager, positions: Map<String, Long>?, names: List<String>?, frame: Continuation<Any?>): Any? =
             suspend { owner.renumberTracks(positions.orEmpty(), names.orEmpty()) }.startCoroutineUninterceptedOrReturn(frame)
     }
-
-    /** Bytes fetched per host and the download sessions, for the data-usage stats; chunk transfers add to it by host. */
-    val dataUsage = DataUsageTracker(database)
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
  */
 private suspend fun stopDownloadService(`this`: DownloadService, state: ProgressSnapshot) {
     if (state.activeCount != 0) {
-        `this`.getSystemService(NotificationManager::class.java)
+        `this`.getSystemService(NotificationManager::class.java)!!
             .notify(1001, `this`.buildNotification(state))
         return
     }
@@ -19,7 +19,7 @@ private suspend fun stopDownloadService(`this`: DownloadService, state: Progress
     val busy = state.busy
     // This reduces to queued != 0 || busy.
     if (queued != 0 && !busy || busy) {
-        `this`.getSystemService(NotificationManager::class.java)
+        `this`.getSystemService(NotificationManager::class.java)!!
             .notify(1001, `this`.buildNotification(state))
         return
     }
@@ -31,4 +31,11 @@ private suspend fun stopDownloadService(`this`: DownloadService, state: Progress
     `this`.downloadJob = null
     o1.x_2.a(`this`, 1)
     `this`.stopSelf()
+}
+
+/** Applies the download manager's running count to the service: its notification while work remains, else it stops. */
+internal class ServiceStateUpdate(private val service: DownloadService) {
+    suspend operator fun invoke(activeCount: Int) {
+        stopDownloadService(service, ProgressSnapshot(activeCount, 0, service.manager.waiting.value))
+    }
 }
