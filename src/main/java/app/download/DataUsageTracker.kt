@@ -43,12 +43,12 @@ class DataUsageTracker(private val database: AppDatabase) {
     private var sessionStepCount = 0
 
     @Volatile
-    private var today = LocalDate.now().toString()
+    internal var today = LocalDate.now().toString()
 
     private val sessionState = MutableStateFlow<SessionData?>(null)
     val sessionStateView: StateFlow<SessionData?> = sessionState.asStateFlow()
 
-    private fun getHostCounters(host: String): HostCounters {
+    internal fun getHostCounters(host: String): HostCounters {
         // Keying by day and host starts fresh counters when today changes.
         return hostCounters.getOrPut(Pair(today, host)) { HostCounters() }
     }
@@ -255,7 +255,7 @@ class DataUsageTracker(private val database: AppDatabase) {
         sessionState.value = updated
     }
 
-    private suspend fun finishSession(resumeAtMs: Long, events: ArrayList<TrackerEvent>) {
+    suspend fun finishSession(resumeAtMs: Long, events: ArrayList<TrackerEvent>) {
         val s = currentSession ?: return
         currentSession = null
 
