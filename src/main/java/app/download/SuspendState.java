@@ -1,5 +1,6 @@
 package app.download;
 
+import A5.MediaHelper;
 import java.util.LinkedHashMap;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

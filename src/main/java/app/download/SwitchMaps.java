@@ -10,16 +10,16 @@ public abstract class SwitchMaps {
    public static final int[] $SwitchMap$app$errors$ErrorKind;
 
    static {
-      int[] actions = new int[DuplicateAction.values().length];
+      int[] actions = new int[ConflictPolicy.values().length];
       // A missing constant is skipped so its slot stays 0 and the rest still fill in.
       try {
-         actions[DuplicateAction.RENAME.ordinal()] = 1;
+         actions[ConflictPolicy.RENAME.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         actions[DuplicateAction.OVERWRITE.ordinal()] = 2;
+         actions[ConflictPolicy.OVERWRITE.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         actions[DuplicateAction.SKIP.ordinal()] = 3;
+         actions[ConflictPolicy.SKIP.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$app$download$DuplicateAction = actions;
       int[] kinds = new int[ErrorKind.values().length];

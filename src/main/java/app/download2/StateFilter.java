@@ -31,7 +31,7 @@ public final class StateFilter extends SuspendLambda implements Function2<Object
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtils.throwOnFailure(obj);
-        return Boolean.valueOf(!(((BannerState) this.value) instanceof PendingState));
+        return Boolean.valueOf(!(((BannerState) this.value) instanceof LoadingState));
     }
 
     public StateFilter(int i10, Continuation continuation) {

@@ -40,7 +40,7 @@ public final class UpdateYoutubeDl extends SuspendLambda implements Function2<Ob
             String queryVersion = YtDlpManager.queryVersion(ytDlpManager);
             YoutubeDL instance = YoutubeDL.getInstance();
             Application application = ytDlpManager.application;
-            UpdateChannel updateChannel = ytDlpManager.config.getSettings().updateChannel;
+            UpdateChannel updateChannel = ytDlpManager.config.current().ytdlpChannel;
             YoutubeDL.UpdateChannel youtubeDLUpdateChannel;
             switch (updateChannel) {
                 case STABLE:

@@ -18,8 +18,8 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicLong
 
 class YtDlpManager(
-    private val application: Application,
-    val config: SettingsRepository,
+    @JvmField val application: Application,
+    @JvmField val config: SettingsRepository,
     val cacheDirHolder: CacheDirHolder
 ) {
 
@@ -27,9 +27,9 @@ class YtDlpManager(
      * SupervisorJob keeps one failed refresh from cancelling later ones.
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    val prefs = application.getSharedPreferences("ytdlp", Context.MODE_PRIVATE)
+    @JvmField val prefs = application.getSharedPreferences("ytdlp", Context.MODE_PRIVATE)
     private val lastCheckMillis = AtomicLong()
-    private val versionState = MutableStateFlow<BannerState>(LoadingState)
+    @JvmField val versionState = MutableStateFlow<BannerState>(LoadingState)
     val versionHolder = versionState.asStateFlow()
     private val mediaAvailableState = MutableStateFlow<OperationResult>(Idle)
     val mediaAvailableHolder = mediaAvailableState.asStateFlow()
@@ -42,11 +42,11 @@ class YtDlpManager(
     val unavailableReason: String? get() = getVersion()
 
     @Volatile private var initialized = false
-    @Volatile private var updateInProgress = false
+    @Volatile @JvmField var updateInProgress = false
 
     companion object {
 
-        private fun queryVersion(m: YtDlpManager): String? =
+        @JvmStatic fun queryVersion(m: YtDlpManager): String? =
             runCatching { YoutubeDL.getInstance().version(m.application) }
                 .getOrNull()
                 ?.takeIf { it.isNotBlank() }

@@ -2,6 +2,7 @@ package app.download.model;
 
 import A6.Intrinsics;
 import A6.k_2;
+import app.playback.ColorUpdater;
 
 public final class PendingRow {
     public final String pendingUri;
