@@ -35,7 +35,7 @@ public final class KeyedTimeoutCache {
                 return;
             default:
                 {
-                    ClockReference clock = ClockReference.clock;
+                    ClockReference clock = ClockReference.CLOCK;
                     // Every kind other than 2 uses a 3000 ms timeout and ClockReference.clock.
                     this.timeoutMillis = 3000L;
                     this.clock = clock;

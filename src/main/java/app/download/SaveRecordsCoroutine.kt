@@ -18,21 +18,21 @@ suspend fun ShareDao.saveRecords(records: ArrayList<Triple<Pair<String, String>,
             val (completed, total) = totals
             (database as AppDatabase_Impl).performTransaction(
                 DownloadStatusUpdate(
-                    status = 1,
-                    shareManager = this,
-                    key = key,
-                    part = part
+                    1,
+                    this,
+                    key,
+                    part
                 )
             )
             (database as AppDatabase_Impl).performTransaction(
                 RecordInsertCall(
-                    shareManager = this,
-                    writeTime = duration,
-                    cacheSize = completed,
-                    total = total,
-                    duration = size,
-                    trackKey = key,
-                    part = part
+                    this,
+                    duration,
+                    completed,
+                    total,
+                    size,
+                    key,
+                    part
                 )
             )
         }

@@ -72,7 +72,7 @@ public final class ControlAction implements z6.k_2 {
                 Continuation continuation = (Continuation) obj;
                 AppState appState = (AppState) this.f$0;
                 ArrayList arrayList = (ArrayList) this.f$5;
-                return AppState.suspendedUpdate(appState, (String) this.f$1, (String) this.f$2, (String) this.f$3, (String) this.f$4, arrayList, continuation);
+                return AppState.replacePlaylistSourceEntity(appState, (String) this.f$1, (String) this.f$2, (String) this.f$3, (String) this.f$4, arrayList, continuation);
             case 1:
                 Intrinsics.f((DisposableEffectScope) obj, "$this$DisposableEffect");
                 // The returned object is what this DisposableEffect disposes when it leaves

@@ -45,7 +45,7 @@ public final class DispatchAction implements z6.k_2 {
                 Continuation continuation = (Continuation) obj;
                 AppState appState = (AppState) this.f$1;
                 // Runs suspendedList with the captured id and list under the given continuation.
-                return AppState.suspendedList(appState, this.f$0, (List) this.f$2, continuation);
+                return AppState.setPlaylistLocations(appState, this.f$0, (List) this.f$2, continuation);
             case 1:
                 Throwable th = (Throwable) obj;
                 DownloadManager downloadManager = (DownloadManager) this.f$1;

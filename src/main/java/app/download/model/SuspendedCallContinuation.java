@@ -25,6 +25,6 @@ public final class SuspendedCallContinuation extends s6.c_2 {
         // Setting the top bit of label tells suspendedCall this frame is being resumed.
         this.label |= Integer.MIN_VALUE;
         AppState appState = this.this$0;
-        return AppState.suspendedCall(appState, 0L, this);
+        return AppState.deletePlaylistById(appState, 0L, this);
     }
 }

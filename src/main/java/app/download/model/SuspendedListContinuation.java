@@ -28,6 +28,6 @@ public final class SuspendedListContinuation extends s6.c_2 {
         // The top bit of label marks a resume, so suspendedList continues from the saved fields.
         this.label |= Integer.MIN_VALUE;
         AppState appState = this.this$0;
-        return AppState.suspendedList(appState, 0L, null, this);
+        return AppState.setPlaylistLocations(appState, 0L, null, this);
     }
 }

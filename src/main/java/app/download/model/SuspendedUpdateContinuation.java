@@ -36,6 +36,6 @@ public final class SuspendedUpdateContinuation extends s6.c_2 {
         // The top bit of label marks a resume, so suspendedUpdate reads its state from this frame.
         this.label |= Integer.MIN_VALUE;
         AppState appState = this.this$0;
-        return AppState.suspendedUpdate(appState, null, null, null, null, null, this);
+        return AppState.replacePlaylistSourceEntity(appState, null, null, null, null, null, this);
     }
 }
