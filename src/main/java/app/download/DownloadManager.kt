@@ -465,5 +465,22 @@ class DownloadManager(
         @JvmStatic
         fun renumberTracks(owner: DownloadManager, positions: Map<String, Long>?, names: List<String>?, frame: Continuation<Any?>): Any? =
             suspend { owner.renumberTracks(positions.orEmpty(), names.orEmpty()) }.startCoroutineUninterceptedOrReturn(frame)
+
+        @JvmStatic
+        fun waitForNetwork(owner: DownloadManager, id: Long, frame: Continuation<Any?>): Any? =
+            suspend { owner.waitForNetwork(id) }.startCoroutineUninterceptedOrReturn(frame)
+    }
+
+    /** Sends download [id] to wait for free space; [checkWaitingSpace] puts it back in the queue. */
+    suspend fun waitForSpace(id: Long) {
+        dao.setDownloadStatus(id, DownloadStatus.WAITING_SPACE, null)
+        notifyChanged()
+    }
+
+    /** Puts download [id] back in the queue to wait for the network; [applyNetworkPolicy] starts it when allowed. */
+    suspend fun waitForNetwork(id: Long) {
+        dao.setDownloadStatus(id, DownloadStatus.QUEUED, null)
+        waiting.value = true
+        notifyChanged()
     }
 }

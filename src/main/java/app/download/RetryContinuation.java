@@ -6,12 +6,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Suspend state for waitForNetwork. appContext is kept across suspension.
  */
 public final class RetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public AppContext appContext;
+    public DownloadManager appContext;
     public Object result;
     public int label;
-    public final AppContext owner;
+    public final DownloadManager owner;
 
-    public RetryContinuation(AppContext owner, ContinuationImpl completion) {
+    public RetryContinuation(DownloadManager owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -22,6 +22,6 @@ public final class RetryContinuation extends kotlin.coroutines.jvm.internal.Cont
         // The sign bit marks a resume, so waitForNetwork continues from label using the fields
         // saved here.
         this.label |= Integer.MIN_VALUE;
-        return AppContext.waitForNetwork(this.owner, 0L, this);
+        return DownloadManager.waitForNetwork(this.owner, 0L, this);
     }
 }

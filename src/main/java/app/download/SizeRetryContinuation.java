@@ -6,13 +6,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Suspend state for waitForSpace. size is the byte count kept across suspension.
  */
 public final class SizeRetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public AppContext appContext;
+    public DownloadManager appContext;
     public long size;
     public Object result;
     public int label;
-    public final AppContext owner;
+    public final DownloadManager owner;
 
-    public SizeRetryContinuation(AppContext owner, ContinuationImpl completion) {
+    public SizeRetryContinuation(DownloadManager owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
