@@ -471,6 +471,9 @@ class DownloadManager(
             suspend { owner.waitForNetwork(id) }.startCoroutineUninterceptedOrReturn(frame)
     }
 
+    /** The shared-storage access under the name the text preview uses. */
+    @JvmField val cache: MediaStoreFileAccess = mediaStore
+
     /** Sends download [id] to wait for free space; [checkWaitingSpace] puts it back in the queue. */
     suspend fun waitForSpace(id: Long) {
         dao.setDownloadStatus(id, DownloadStatus.WAITING_SPACE, null)

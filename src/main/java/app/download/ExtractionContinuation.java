@@ -3,19 +3,19 @@ package app.download;
 import java.util.Iterator;
 
 /**
- * Suspended-call state for LegacyArtworkCallback.findBestCandidate, holding the iterator and entry
+ * Suspended-call state for Observer.findBestCandidate, holding the iterator and entry
  * across suspensions.
  */
 public final class ExtractionContinuation extends s6.c_2 {
     public Iterator iterator;
-    public LegacyArtworkCallback owner;
+    public Observer owner;
     public Object payload;
     public RepairWanted entry;
     public int step;
-    public final LegacyArtworkCallback source;
+    public final Observer source;
     public RepairCandidate group;
 
-    public ExtractionContinuation(LegacyArtworkCallback a, s6.c_2 completion) {
+    public ExtractionContinuation(Observer a, s6.c_2 completion) {
         super(completion);
         this.source = a;
     }

@@ -1,18 +1,18 @@
 package app.download;
 
 /**
- * Suspended-call state for LegacyArtworkCallback.buildLegacyInfo.
+ * Suspended-call state for Observer.buildLegacyInfo.
  */
 public final class ExtractionFlagContinuation extends s6.c_2 {
-    public LegacyArtworkCallback owner;
+    public Observer owner;
     public kotlin.jvm.internal.Ref.ObjectRef pathRef;
     public Object payload;
     public RepairWanted entry;
     public int step;
-    public final LegacyArtworkCallback source;
+    public final Observer source;
     public boolean flag;
 
-    public ExtractionFlagContinuation(LegacyArtworkCallback a, s6.c_2 completion) {
+    public ExtractionFlagContinuation(Observer a, s6.c_2 completion) {
         super(completion);
         this.source = a;
     }
@@ -22,6 +22,6 @@ public final class ExtractionFlagContinuation extends s6.c_2 {
         this.payload = v;
         // The sign bit marks a resumption, and the call is re-entered with placeholder arguments.
         this.step |= Integer.MIN_VALUE;
-        return this.source.buildLegacyInfo(null, false, null, this);
+        return this.source.buildMatch(null, false, null, this);
     }
 }

@@ -12,10 +12,10 @@ import kotlinx.coroutines.CoroutineScope;
  * CoroutineScope argument is not used.
  */
 public final class LookupLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final BookLoader this$0;
+    public final DownloadManager this$0;
     public final String $extension;
 
-    public LookupLambda(BookLoader bookLoader, String str, Continuation continuation) {
+    public LookupLambda(DownloadManager bookLoader, String str, Continuation continuation) {
         super(2, continuation);
         this.this$0 = bookLoader;
         this.$extension = str;

@@ -20,6 +20,6 @@ public final class ProbeContinuation extends kotlin.coroutines.jvm.internal.Cont
         this.result = obj;
         // The sign bit marks a resume into requestArtwork from this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.requestArtwork(null, this);
+        return this.owner.resolveDetails(null, this);
     }
 }

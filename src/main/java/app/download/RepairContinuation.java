@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class RepairContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Observer observer;
-    public PageMetadata metadata;
+    public Track metadata;
     public RepairWanted repairWanted;
     public Object result;
     public int label;
@@ -25,6 +25,6 @@ public final class RepairContinuation extends kotlin.coroutines.jvm.internal.Con
         // The sign bit marks this call as a resume, so resolveArtwork continues from this frame
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.resolveArtwork(null, this);
+        return this.owner.findMatch(null, this);
     }
 }

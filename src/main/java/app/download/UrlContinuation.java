@@ -1,6 +1,6 @@
 package app.download;
 
-import app.io.ByteSource;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -13,7 +13,7 @@ public final class UrlContinuation extends kotlin.coroutines.jvm.internal.Contin
     public Object savedValue;
     public kotlin.jvm.internal.Ref.ObjectRef ref;
     public Object savedState;
-    public ByteSource source;
+    public Mutex source;
     public Object result;
     public int label;
     public final Observer owner;
@@ -29,6 +29,6 @@ public final class UrlContinuation extends kotlin.coroutines.jvm.internal.Contin
         // The sign bit marks a resume, so loadCachedResult restores from these fields rather than
         // its arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadCachedResult(null, null, this);
+        return this.owner.loadCached(null, null, this);
     }
 }
