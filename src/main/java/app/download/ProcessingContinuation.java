@@ -28,6 +28,6 @@ public final class ProcessingContinuation extends s6.c_2 {
         // Setting the sign bit marks a resumption. The call is re-entered with placeholder
         // arguments and this continuation.
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.takeWhileAsync(null, 0, null, null, null, this);
+        return this.owner.startPending(null, 0, null, null, null, this);
     }
 }

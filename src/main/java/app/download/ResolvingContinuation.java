@@ -24,6 +24,6 @@ public final class ResolvingContinuation extends s6.c_2 {
         // The sign bit marks a resumption, and collectFiles is re-entered with placeholder
         // arguments.
         this.step |= Integer.MIN_VALUE;
-        return this.owner.collectFiles(null, null, this);
+        return this.owner.runAndAwait(null, null, this);
     }
 }
