@@ -60,7 +60,7 @@ public final class BookQuery implements Callable {
                             String shelf = cursor.getString(shelfIndex);
                             // Any non-zero userOverride means true.
                             boolean userOverride = cursor.getInt(userOverrideIndex) != 0 ? true : notOverridden;
-                            result = new BookStateEntity(location, locator, progress, title, updatedAt, shelf, userOverride);
+                            result = new BookState(location, locator, progress, title, updatedAt, shelf, userOverride);
                         }
                     } finally {
                         cursor.close();
@@ -93,7 +93,7 @@ public final class BookQuery implements Callable {
                             long updatedAt = cursor.getLong(updatedAtIndex);
                             String shelf = cursor.getString(shelfIndex);
                             boolean userOverride = cursor.getInt(userOverrideIndex) != 0;
-                            list.add(new BookStateEntity(location, locator, progress, title, updatedAt, shelf, userOverride));
+                            list.add(new BookState(location, locator, progress, title, updatedAt, shelf, userOverride));
                         }
                     } finally {
                         cursor.close();
@@ -121,7 +121,7 @@ public final class BookQuery implements Callable {
                             String label = cursor.getString(labelIndex);
                             double progress = cursor.getDouble(progressIndex);
                             long createdAt = cursor.getLong(createdAtIndex);
-                            list.add(new BookmarkEntity(id, location, locator, label, progress, createdAt));
+                            list.add(new Bookmark(id, location, locator, label, progress, createdAt));
                         }
                     } finally {
                         cursor.close();
