@@ -31,14 +31,14 @@ suspend fun CoroutineScope.syncLoop(
                 limit()
             )
         } catch (t: Throwable) {
-            AppUtils.failure(t)
+            AppUtils.run { t.failure() }
         }
         // Counters are flushed every fifth tick
         if (ticks % 5 == 0) {
             try {
                 owner.flushCounters()
             } catch (t: Throwable) {
-                AppUtils.failure(t)
+                AppUtils.run { t.failure() }
             }
         }
     }

@@ -77,7 +77,7 @@ public final class ControlAction implements z6.k_2 {
                 Intrinsics.f((DisposableEffectScope) obj, "$this$DisposableEffect");
                 // The returned object is what this DisposableEffect disposes when it leaves
                 // composition.
-                return new WebViewCleaner((String) this.f$1, (LibraryViewModel) this.f$0, (String) this.f$2, (MutableState) this.f$4, (MutableState) this.f$5, (String) this.f$3);
+                return new WebViewCleaner((String) this.f$1, (LibraryViewModel) this.f$0, (String) this.f$2, (androidx.compose.runtime.MutableState) this.f$4, (androidx.compose.runtime.MutableState) this.f$5, (String) this.f$3);
             default:
                 // A tap on the left half seeks back, on the right half forward.
                 ChannelSide channelSide;
@@ -95,7 +95,7 @@ public final class ControlAction implements z6.k_2 {
                 // The seek amount comes from the state in f$3 and is negated for the left side, so
                 // 10000 becomes -10000.
                 long longValue = channelSide == left ? -longValue2 : longValue2;
-                ((PlayerController2) this.f$1).seekBy(longValue);
+                ((PlayerController2) this.f$1).seekRelative(longValue);
                 // The resource id is chosen by side, with the number formatted in.
                 int i2 = channelSide == left ? 2131886696 : 2131886700;
                 // Integer division truncates the shown value: 10000 gives 10 and 1500 gives 1.
