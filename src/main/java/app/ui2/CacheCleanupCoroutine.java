@@ -49,7 +49,7 @@ public final class CacheCleanupCoroutine extends s6.i_2 implements z6.n_2 {
             Y4.r_2.l(th);
         }
         try {
-            ServerStore serverStore = importer.services.serverStore;
+            ServerStore serverStore = importer.services.getServerStore();
             synchronized (serverStore.lock) {
                 serverStore.loadIfNeeded();
             }

@@ -4,7 +4,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
-import app.download3.ClipboardParser
+import app.download3.UrlExtractor
 
 private suspend fun ClipboardReadContinuation(
     enabled: Boolean,
@@ -25,7 +25,7 @@ private suspend fun ClipboardReadContinuation(
             null
         }
         // Text is kept only if the parser finds something in it; otherwise the state becomes null.
-        val pastedText = if (text != null && ClipboardParser.parse(text).isNotEmpty()) text else null
+        val pastedText = if (text != null && UrlExtractor.extract(text).isNotEmpty()) text else null
         clipboardText.value = pastedText
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import app.download3.UrlExtractor
-import app.update.AppUtils
+import app.fileserver.UrlUtils
 
 /**
  * The result goes into resultsRef. When not resumed or not allowed, the previous value is left as
@@ -31,7 +31,7 @@ internal suspend fun readClipboardUrl(enabled: Boolean, readAllowed: Boolean, ca
                         val raw = item?.text?.toString() ?: item?.uri?.toString()
                         // Only the first 4000 chars are scanned.
                         val found = if (raw != null && !raw.isBlank()) UrlExtractor.extract(raw.take(4000)) else emptyList()
-                        val next = if (found.isEmpty()) null else { val normalized = AppUtils.encodeForUrl(found.first())
+                        val next = if (found.isEmpty()) null else { val normalized = UrlUtils.encodeForUrl(found.first())
                             val label = normalized.substringAfter("://").substringBefore('#').substringBefore('?').removePrefix("www.").trimEnd('/')
                             // Capped at 44 chars (43 plus an ellipsis). The last argument counts
                             // the URLs after the first.

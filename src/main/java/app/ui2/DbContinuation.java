@@ -19,6 +19,6 @@ public final class DbContinuation extends ContinuationImpl {
         // Setting the sign bit tells query it is being resumed with this continuation, not called
         // afresh. Result holds the resumed value.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.query(null, this);
+        return this.this$0.emit(null, this);
     }
 }

@@ -21,6 +21,6 @@ public final class DbResumeContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.mapper.query(null, this);
+      return this.mapper.emit(null, this);
    }
 }

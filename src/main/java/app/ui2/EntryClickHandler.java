@@ -61,7 +61,7 @@ public final class EntryClickHandler implements Callbacks {
             }
             // Reads the library items as they are at click time. Later changes do not affect this
             // call.
-            Iterable items = (Iterable) ((kotlinx.coroutines.flow.MutableStateFlow) viewModel.libraryItems.a).getValue();
+            Iterable items = (Iterable) viewModel.libraryItems.getValue();
             int capacity = n6.y_2.F(n6.o_2.M(items, 10));
             // The map is never sized below 16. If two items share an id, the later one wins.
             LinkedHashMap itemsById = new LinkedHashMap(capacity < 16 ? 16 : capacity);

@@ -44,7 +44,7 @@ public final class EntryGrouper extends SuspendLambda implements Function2<Objec
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         Map map = DefaultsHolder.defaultOptions;
-        List defaultList = ListDefaults.defaultList;
+        Map defaultList = ListDefaults.DEFAULT_CONFIG;
         // The state must hold a non-null List of LibraryEntry, and a null value fails
         // checkNotNullParameter. An empty list yields an empty map.
         Iterable entries = (List) this.state.getValue();

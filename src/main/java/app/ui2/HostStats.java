@@ -18,6 +18,6 @@ public final class HostStats extends s6.c_2 {
         this.label |= Integer.MIN_VALUE;
         // Stores the resumed value and sets the sign bit of label before calling
         // TransformCollector.q again.
-        return this.this$0.q(null, this);
+        return this.this$0.emit(null, this);
     }
 }

@@ -32,7 +32,7 @@ public final class LazyListBuilder implements z6.k_2 {
         MappingLambda mappingLambda = new MappingLambda(10);
         List list = this.items;
         int size = list.size();
-        ItemIndexLambda itemIndexLambda = new ItemIndexLambda(4, mappingLambda, list);
+        ItemKeyLambda itemIndexLambda = new ItemKeyLambda(4, mappingLambda, list);
         ItemKeyLambda itemKeyLambda = new ItemKeyLambda(21, list);
         ArrayList arrayList = this.rows;
         ColorScheme colorScheme = this.onSelect;

@@ -33,7 +33,7 @@ public final class LazyListBuilder2 implements Function1 {
         List list = this.items;
         // The item count is read once, when this builder runs.
         int size = list.size();
-        ItemKeyFn itemKeyFn = new ItemKeyFn(2, list);
+        app.cover2.ItemKeyLambda itemKeyFn = new app.cover2.ItemKeyLambda(2, list);
         EntryListItems entryListItems = new EntryListItems(this.items, this.selection, this.timestamp, this.onItemAction, this.colorScheme);
         LazyListScope.n(lazyListScope, size, itemKeyFn, new c0.b_2(entryListItems, true, 1334819935));
         return Unit.a;

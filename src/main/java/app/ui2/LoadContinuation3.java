@@ -20,6 +20,6 @@ public final class LoadContinuation3 extends s6.c_2 {
         this.result = obj;
         // The sign bit marks this as a resumed call rather than a fresh one.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.q(null, this);
+        return this.this$0.emit(null, this);
     }
 }
