@@ -186,3 +186,15 @@ fun app.cyvarix.boomplay.StreamSession.toCollection(rows: List<app.cyvarix.boomp
     val c = collection ?: return null
     return PlaylistPlan(url, c.title, c.coverUrl, c.service?.name, ArrayList(rows.filter { it.included }))
 }
+
+/** [values] (a waveform's 140 levels or peaks) spread over [count] bars: each bar the largest value of its share; empty for no bars. */
+fun resamplePeaks(values: FloatArray, count: Int): FloatArray {
+    if (count <= 0 || values.isEmpty()) return FloatArray(maxOf(count, 0))
+    return FloatArray(count) { i ->
+        val from = i * values.size / count
+        val to = maxOf(from + 1, (i + 1) * values.size / count)
+        var max = 0f
+        for (j in from until minOf(to, values.size)) max = maxOf(max, values[j])
+        max
+    }
+}

@@ -34,10 +34,10 @@ public final class ActionLambda3 implements Function2 {
         switch (kind) {
             case 0:
                 // The low bit set on changed forces recomposition instead of skipping.
-                SelectionScreensKt.GroupActions(this.state, this.itemInfo, this.onDismiss, $composer2, Updater.updateChangedFlags(this.changed | 1));
+                SelectionScreensKt.AlbumContent(this.state, this.itemInfo, this.onDismiss, $composer2, Updater.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                SelectionScreensKt.GroupDetails(this.state, this.itemInfo, this.onDismiss, $composer2, Updater.updateChangedFlags(this.changed | 1));
+                SelectionScreensKt.CollectionContent(this.state, this.itemInfo, this.onDismiss, $composer2, Updater.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -23,10 +23,10 @@ public final class ActionRunnable3 implements z6.a_2 {
     public final Object e() {
         switch (this.kind) {
             case 0:
-                this.owner.play(this.track);
+                this.owner.onAdd(this.track);
                 return Unit.INSTANCE;
             default:
-                this.owner.enqueue(this.track);
+                this.owner.onRemove(this.track);
                 return Unit.INSTANCE;
         }
     }

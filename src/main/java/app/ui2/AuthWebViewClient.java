@@ -60,13 +60,13 @@ public final class AuthWebViewClient extends WebViewClient {
         // authenticated and no check is running.
         if (str2 != null && !((Boolean) this.authenticated.getValue()).booleanValue() && !((Boolean) this.checking.getValue()).booleanValue()) {
             // Cookies are read for cookieUrl, not for the URL of the page that just finished.
-            ArrayList cookies = AppUtils.cookiesFor(this.cookieUrl);
+            ArrayList cookies = app.auth.BrowserScreens.getCookies(this.cookieUrl);
             if (SiteRegistry.hasAuthCookie(str2, cookies)) {
                 // checking is set before the launch, so page-finished calls that arrive while the
                 // check runs skip it. The launched check receives both the checking and
                 // authenticated states.
                 this.checking.setValue(Boolean.TRUE);
-                S7.C_2.z(this.scope, null, null, new WebViewRefreshCheck(this.viewModel, this.siteKey, cookies, webView, this.authenticated, this.checking, null), 3);
+                S7.C_2.z(this.scope, null, null, new WebViewLoadCheck(this.viewModel, this.siteKey, cookies, webView, this.authenticated, this.checking, null), 3);
             }
         }
     }

@@ -46,16 +46,16 @@ public final class BookFilter implements z6.k_2 {
                     if (ci.id == this.value) {
                         Iterable entries = ci.items;
                         ArrayList updatedEntries = new ArrayList(n6.o_2.M(entries, 10));
-                        for (ListEntry entry : (Iterable<ListEntry>) entries) {
+                        for (GrabItem entry : (Iterable<GrabItem>) entries) {
                             // Excluded entries are never changed. An empty allowed set admits
                             // every category.
-                            if (!entry.excluded) {
+                            if (!entry.filtered) {
                                 Set allowed = (Set) this.target;
                                 if (allowed.isEmpty() || allowed.contains(entry.category)) {
                                     // wifiOnly can only be cleared here, never set. With onlyWifi
                                     // false it becomes false; with onlyWifi true it keeps its old
                                     // value.
-                                    entry = ListEntry.copy(entry, null, 0L, null, false, false, false, null, null, this.enabled && entry.wifiOnly,
+                                    entry = GrabItem.copy(entry, null, 0L, null, false, false, false, null, null, this.enabled && entry.checked,
                                             false, null, null, null, null, null, false, false, null, false, null,
                                             null, null, null, null, null, null, null, false, -1025, 255);
                                 }

@@ -50,7 +50,7 @@ public final class BookListContentLambda implements z6.n_2 {
         g0.q_2 modifier = this.modifier;
         c0.b_2 style = this.style;
         // Argument order must match OptionsList's parameters.
-        DownloadComponents.OptionsList(state, list, loading, refreshing, showEmpty, selectedId, onBookClick, onRefresh, modifier, style, composer, updateChangedFlags);
+        DownloadComponents.DownloadItemContainer(state, list, loading, refreshing, showEmpty, selectedId, onBookClick, onRefresh, modifier, style, composer, updateChangedFlags);
         return m6.x_2.a;
     }
 }

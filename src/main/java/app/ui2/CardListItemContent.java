@@ -69,17 +69,17 @@ public final class CardListItemContent extends kotlin.jvm.internal.Lambda<Object
         if (downloadEntity.isCompletedWithRemoval()) {
             composer.V(1940210413);
             g0.q_2 itemModifier = C.d_2.a(itemScope, modifierCompanion);
-            DownloadComponents.DownloadPrimaryAction(downloadEntity, downloaded, this.showCover, index == 0, index == n6.n_2.D(this.section.books), this.callbacks, itemModifier, composer, 0);
+            DownloadComponents.CanceledDownloadItem(downloadEntity, downloaded, this.showCover, index == 0, index == n6.n_2.D(this.section.items), this.callbacks, itemModifier, composer, 0);
             composer.p(false);
         } else {
             composer.V(1940215324);
             boolean highlightSelected = isSelected && this.highlighted;
             boolean isFirst = index == 0;
-            boolean isLast = index == n6.n_2.D(this.section.books);
+            boolean isLast = index == n6.n_2.D(this.section.items);
             // True for every date group other than TODAY.
-            boolean notToday = this.section.dateGroup != DateGroup.TODAY;
+            boolean notToday = this.section.dateGroup != DayCategory.TODAY;
             g0.q_2 itemModifier = C.d_2.a(itemScope, modifierCompanion);
-            DownloadComponents.DownloadItemCard(downloadEntity, downloaded, this.showCover, isSelected, highlightSelected, isFirst, isLast, notToday, this.callbacks, itemModifier, composer, 0);
+            DownloadComponents.CompletedDownloadItem(downloadEntity, downloaded, this.showCover, isSelected, highlightSelected, isFirst, isLast, notToday, this.callbacks, itemModifier, composer, 0);
             composer.p(false);
         }
         composer.p(false);

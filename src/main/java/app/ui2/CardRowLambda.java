@@ -43,7 +43,7 @@ public final class CardRowLambda implements z6.n_2 {
         // The value stored as onClick goes into the seventh argument slot. Keep the order in line
         // with DownloadPrimaryAction's parameters.
         g0.q_2 modifier = this.onClick;
-        DownloadComponents.DownloadPrimaryAction(downloadEntity, selected, enabled, compact, loading, actionSet, modifier, composer, updateChangedFlags);
+        DownloadComponents.CanceledDownloadItem(downloadEntity, selected, enabled, compact, loading, actionSet, modifier, composer, updateChangedFlags);
         return m6.x_2.a;
     }
 }

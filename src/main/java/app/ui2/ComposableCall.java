@@ -49,7 +49,7 @@ public final class ComposableCall implements n_2 {
                 int changed = e_2.f0(this.changed | 1);
                 boolean z = enabled;
                 int flags = this.flags;
-                PlayerComposables.SeekBarSection((PlayerController2) subject, (q_2) detail, z, composer, changed, flags);
+                PlayerComposables.SeekBar((PlayerController2) subject, (q_2) detail, z, composer, changed, flags);
                 return x_2.a;
             default:
                 p_2 composer2 = (p_2) obj;

@@ -21,8 +21,8 @@ public final class ComposableWrapper4 implements Function2 {
     public final boolean secondFlag;
     public final String extraText;
     public final LocalThumb thumb;
-    public final Function0 onClick;
-    public final Function0 onSecondaryClick;
+    public final z6.a_2 onClick;
+    public final z6.a_2 onSecondaryClick;
     public final Modifier modifier;
     public final boolean thirdFlag;
     public final boolean fourthFlag;
@@ -37,7 +37,7 @@ public final class ComposableWrapper4 implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public ComposableWrapper4(String str, String str2, String str3, boolean z, boolean z2, String str4, LocalThumb localThumb, Function0 function0, Function0 function02, Modifier modifier, boolean z3, boolean z4, boolean z5, Function2 function2, PlaybackSource playbackSource, int i, int i2, int i3, int i4) {
+    public ComposableWrapper4(String str, String str2, String str3, boolean z, boolean z2, String str4, LocalThumb localThumb, z6.a_2 function0, z6.a_2 function02, Modifier modifier, boolean z3, boolean z4, boolean z5, Function2 function2, PlaybackSource playbackSource, int i, int i2, int i3, int i4) {
         this.variant = i4;
         this.text = str;
         this.secondaryText = str2;

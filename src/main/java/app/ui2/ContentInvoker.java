@@ -32,7 +32,7 @@ public final class ContentInvoker implements z6.n_2 {
             default:
                 int updateChangedFlags2 = U.e_2.f0(this.changed | 1);
                 g0.q_2 modifier2 = this.modifier;
-                DownloadComponents.ActionBar(this.context, this.onAction, modifier2, this.state, composer, updateChangedFlags2);
+                DownloadComponents.SelectionBarContent(this.context, this.onAction, modifier2, this.state, composer, updateChangedFlags2);
                 return m6.x_2.a;
         }
     }

@@ -4,7 +4,7 @@ import app.download.FileCategory;
 import app.media.ui.ChipBarKt;
 import kotlin.Unit;
 import composing.Composer;
-import composing.Updater;
+import U.Updater;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import modifiers.Modifier2;

@@ -27,7 +27,7 @@ public final class ContentRenderer2 implements z6.n_2 {
         // Bit 0 is always set on the forwarded flags; for example, changed 6 is passed on as 7
         // before f0. The second argument is only null-checked.
         int f0 = U.e_2.f0(i | 1);
-        PlayerComposables.SleepTimerCountdown(this.sleepTimer, this.remaining, this.active, this.modifier, composer, f0, this.defaultFlags);
+        PlayerComposables.SleepTimerLabel(this.sleepTimer, this.remaining, this.active, this.modifier, composer, f0, this.defaultFlags);
         return m6.x_2.a;
     }
 }

@@ -73,7 +73,7 @@ public final class DeferredCallbackLambda implements z6.n_2 {
                 int changed = U.e_2.f0(this.count | 1);
                 z6.a_2 function0 = (z6.a_2) this.sixth;
                 int i = this.extra;
-                PlayerSheetsKt.settingRow((String) this.first, this.flagOne, this.flagTwo, this.flagThree, this.modifier, (s0.e_2) this.fourth, (String) this.second, (String) this.third, (z6.a_2) this.fifth, function0, composer, changed, i);
+                PlayerSheetsKt.toggleTile((String) this.first, this.flagOne, this.flagTwo, this.flagThree, this.modifier, (s0.e_2) this.fourth, (String) this.second, (String) this.third, (z6.a_2) this.fifth, function0, composer, changed, i);
                 return m6.x_2.a;
             default:
                 U.p_2 composer2 = (U.p_2) obj;

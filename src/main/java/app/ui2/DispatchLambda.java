@@ -73,19 +73,19 @@ public final class DispatchLambda implements Function2 {
                 ((Integer) $changed).intValue();
                 // The low bit forces the callee to recompose rather than skip.
                 int updateChangedFlags = Updater.updateChangedFlags(this.changed | 1);
-                PlayerComposables.MiniPlayerBar((Modifier) this.primary, this.value, (Function0) this.secondary, (Function0) this.tertiary, (Function0) this.quaternary, $composer2, updateChangedFlags);
+                PlayerComposables.drawEqualizer((Modifier) this.primary, this.value, (z6.a_2) this.secondary, (z6.a_2) this.tertiary, (z6.a_2) this.quaternary, $composer2, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 Composer $composer3 = (Composer) $composer;
                 ((Integer) $changed).intValue();
                 int updateChangedFlags2 = Updater.updateChangedFlags(this.changed | 1);
-                DbQueryUtil.DetailRow(this.value, (String) this.primary, (String) this.secondary, (Long) this.tertiary, (Function1) this.quaternary, $composer3, updateChangedFlags2);
+                DbQueryUtil.numberInput(this.value, (String) this.primary, (String) this.secondary, (Long) this.tertiary, (Function1) this.quaternary, $composer3, updateChangedFlags2);
                 return Unit.INSTANCE;
             default:
                 Composer $composer4 = (Composer) $composer;
                 ((Integer) $changed).intValue();
                 int updateChangedFlags3 = Updater.updateChangedFlags(this.changed | 1);
-                SummaryScreensKt.SessionSummary((List) this.primary, (SessionData) this.tertiary, (List) this.quaternary, this.value, (Function0) this.secondary, $composer4, updateChangedFlags3);
+                SummaryScreensKt.SavedRowsSection((List) this.primary, (SessionData) this.tertiary, (List) this.quaternary, this.value, (Function0) this.secondary, $composer4, updateChangedFlags3);
                 return Unit.INSTANCE;
         }
     }

@@ -130,9 +130,9 @@ public final class DuplicateFinder extends SuspendLambda implements Function2<Ob
                 if (((Boolean) this.filter.invoke(s)).booleanValue()) {
                     String url = s.url;
                     MediaInfo media = s.media;
-                    String canonicalKey = media != null ? media.mediaKey : null;
+                    String canonicalKey = media != null ? media.mediaId : null;
                     MediaInfo media2 = s.media;
-                    String fileName = media2 != null ? media2.fileName : s.fileName;
+                    String fileName = media2 != null ? media2.title : s.fileName;
                     MediaInfo media3 = s.media;
                     // Media items get size -1, so the SAME_FILE lookup below is never made for
                     // them.

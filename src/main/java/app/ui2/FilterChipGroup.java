@@ -44,7 +44,7 @@ public final class FilterChipGroup implements z6.n_2 {
         Set selected = this.selected;
         z6.a_2 onConfirm = this.onConfirm;
         g0.q_2 modifier = this.modifier;
-        UiComponents.ShowSelectionDialog(this.title, this.options, selected, this.color, this.enabled, this.onToggle, this.onDismiss, onConfirm, modifier, composer, flags);
+        UiComponents.showSelectionDialog(this.title, this.options, selected, this.color, this.enabled, this.onToggle, this.onDismiss, onConfirm, modifier, composer, flags);
         return m6.x_2.a;
     }
 }

@@ -3,6 +3,6 @@ package app.ui2
 /**
  * Passes both arguments unchanged to importCookies and does nothing else.
  */
-suspend fun Share.itemSaveTask(cookieString: String, items: ArrayList<String>) {
+suspend fun CookieImporter.itemSaveTask(cookieString: String, items: ArrayList<Pair<String, String?>>) {
     importCookies(cookieString, items)
 }

@@ -33,7 +33,7 @@ public final class ListOperationDispatcher implements Function2 {
       switch (classId) {
          case 0: {
             int flags = U.e_2.f0(this.changed | 1);
-            DbQueryUtil.QueryList(this.items, this.callback, composer, flags);
+            DbQueryUtil.ListContent(this.items, (z6.k_2) this.callback, composer, flags);
             return Unit.INSTANCE;
          }
          default: {
