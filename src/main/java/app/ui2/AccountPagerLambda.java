@@ -69,11 +69,11 @@ public final class AccountPagerLambda implements z6.p_2 {
         U.N empty = U.l.a;
         if (sourceInvalid || sourceObject == empty) {
             if (isCurrent) {
-                LocalThumb thumb = LocalThumbs.fromPath(location, false);
+                LocalThumb thumb = LocalThumbs.createLocalThumb(location, false);
                 sourceObject = new ArtworkSource(player.artworkData, thumbnailUrl, thumb, location);
             } else {
                 String entryThumbnail = entry != null ? entry.thumbnailUrl : null;
-                LocalThumb thumb = entry != null ? LocalThumbs.fromPath(entry.location, false) : null;
+                LocalThumb thumb = entry != null ? LocalThumbs.createLocalThumb(entry.location, false) : null;
                 String entryLocation;
                 if (entry != null) {
                     entryLocation = entry.location;
@@ -140,7 +140,7 @@ public final class AccountPagerLambda implements z6.p_2 {
         }
         U.e_2.b0(composer, materialized, E0.j_2.d);
         g0.q_2 sizedModifier = androidx.compose.foundation.layout.c_2.k(modifier, contentPadding);
-        float cornerRadius = QueueSectionKt.HeaderHeight;
+        float cornerRadius = QueueSectionKt.SPACING;
         H.d_2 shape = H.e_2.a(cornerRadius);
         long black = n0.u_2.b;
         // The same HeaderHeight corner shape is used for both calls, with black passed twice.

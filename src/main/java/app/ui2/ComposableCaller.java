@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableCaller implements Function2 {
     public final int variant;
     public final StreamSession session;
-    public final CategoryViewModel viewModel;
+    public final PlayerController viewModel;
     public final int changed;
 
     /**
      * Takes the flags first and the variant second.
      */
-    public ComposableCaller(int i, int i2, StreamSession streamSession, CategoryViewModel categoryViewModel) {
+    public ComposableCaller(int i, int i2, StreamSession streamSession, PlayerController categoryViewModel) {
         this.variant = i2;
         this.session = streamSession;
         this.viewModel = categoryViewModel;

@@ -16,7 +16,7 @@ import ui.Modifier2;
 import graphics.Color2;
 import graphics.ColorContext;
 import kotlin.collections.CollectionsKt;
-import text.TextStyle;
+import N0.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import app.library.LibraryEntry;
@@ -67,7 +67,7 @@ public final class EntryArtContent implements Function3 {
                     // The progress bar is drawn only for progress above zero, so unstarted entries
                     // show none.
                     if (progress > 0.0f) {
-                        MediaComponents.drawCoverProgress(boxScope, progress, 4, 0L, composer, (i & 14) | 0x180, 4);
+                        MediaComponents.drawCoverProgress((B.w_2) boxScope, progress, 4, 0L, composer, (i & 14) | 0x180, 4);
                     }
                 }
                 return Unit.INSTANCE;

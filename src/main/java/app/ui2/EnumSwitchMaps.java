@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.files.ConflictStrategy;
+import app.download.model.DuplicateAction;
 import app.fileserver.RemoteErrorKind;
 
 /**
@@ -53,13 +53,13 @@ public abstract class EnumSwitchMaps {
         $SwitchMap$app$remote$ConnectionError = iArr2;
         // Each assignment is caught separately, so one missing constant leaves only its own slot
         // at 0.
-        int[] iArr3 = new int[ConflictStrategy.values().length];
+        int[] iArr3 = new int[DuplicateAction.values().length];
         try {
-            iArr3[ConflictStrategy.KEEP_BOTH.ordinal()] = 1;
+            iArr3[DuplicateAction.KEEP_BOTH.ordinal()] = 1;
         } catch (NoSuchFieldError unused9) {
         }
         try {
-            iArr3[ConflictStrategy.OVERWRITE.ordinal()] = 2;
+            iArr3[DuplicateAction.OVERWRITE.ordinal()] = 2;
         } catch (NoSuchFieldError unused10) {
         }
         $SwitchMap$app$files$ConflictStrategy = iArr3;

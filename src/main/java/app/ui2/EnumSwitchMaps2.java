@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.library2.LibraryTab;
-import app.library2.PlaylistSortOrder;
+import app.library2.SortLabel;
 import app.library2.SortOrder;
 
 /**
@@ -28,32 +28,32 @@ public abstract class EnumSwitchMaps2 {
             tabMap[LibraryTab.LISTS.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$library2$LibraryTab = tabMap;
-        int[] sortMap = new int[SortOrder.values().length];
+        int[] sortMap = new int[SortLabel.values().length];
         try {
-            sortMap[SortOrder.RECENT.ordinal()] = 1;
+            sortMap[SortLabel.RECENT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            sortMap[SortOrder.TITLE.ordinal()] = 2;
+            sortMap[SortLabel.TITLE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            sortMap[SortOrder.DURATION.ordinal()] = 3;
+            sortMap[SortLabel.DURATION.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            sortMap[SortOrder.BY_ARTIST.ordinal()] = 4;
+            sortMap[SortLabel.BY_ARTIST.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            sortMap[SortOrder.BY_ALBUM.ordinal()] = 5;
+            sortMap[SortLabel.BY_ALBUM.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            sortMap[SortOrder.BY_FOLDER.ordinal()] = 6;
+            sortMap[SortLabel.BY_FOLDER.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$library2$SortOrder = sortMap;
-        int[] playlistSortMap = new int[PlaylistSortOrder.values().length];
+        int[] playlistSortMap = new int[SortOrder.values().length];
         try {
-            playlistSortMap[PlaylistSortOrder.TITLE.ordinal()] = 1;
+            playlistSortMap[SortOrder.TITLE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            playlistSortMap[PlaylistSortOrder.DURATION.ordinal()] = 2;
+            playlistSortMap[SortOrder.DURATION.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$library2$PlaylistSortOrder = playlistSortMap;
     }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import media.MediaType;
+import app.library2.MediaType2;
 import app.settings.SettingsPage;
 
 /**
@@ -13,12 +13,12 @@ public abstract class EnumSwitchMaps4 {
     public static final int[] $SwitchMap$tools$ToolSection;
 
     static {
-        int[] iArr = new int[MediaType.values().length];
+        int[] iArr = new int[MediaType2.values().length];
         try {
-            iArr[MediaType.MUSIC.ordinal()] = 1;
+            iArr[MediaType2.MUSIC.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[MediaType.VIDEOS.ordinal()] = 2;
+            iArr[MediaType2.VIDEOS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$media$MediaType = iArr;
         int[] iArr2 = new int[SettingsPage.values().length];

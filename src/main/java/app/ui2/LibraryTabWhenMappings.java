@@ -6,13 +6,13 @@ public abstract class LibraryTabWhenMappings {
     static {
         // Indexed by ordinal. Tabs other than DOWNLOADS and LIBRARY stay 0, and a missing constant
         // is skipped.
-        int[] mapping = new int[LibraryTab.values().length];
+        int[] mapping = new int[NavTab.values().length];
         try {
-            mapping[LibraryTab.DOWNLOADS.ordinal()] = 1;
+            mapping[NavTab.DOWNLOADS.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            mapping[LibraryTab.LIBRARY.ordinal()] = 2;
+            mapping[NavTab.LIBRARY.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         $SwitchMap$app$ui2$LibraryTab = mapping;
