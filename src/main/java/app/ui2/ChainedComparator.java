@@ -28,19 +28,19 @@ public final class ChainedComparator implements Comparator {
         switch (kind) {
             // Rows the delegate ranks equal fall back to their entity ids, lower id first.
             case 0: {
-                int base = ((RowIndexComparator) delegate).compare(a, b);
+                int base = ((IndexComparator) delegate).compare(a, b);
                 if (base == 0) {
                     int first = ((Number) a).intValue();
                     RowPresenter rows = (RowPresenter) source;
-                    Long firstId = ((DownloadEntity) rows.items.get(first)).id;
+                    Long firstId = ((DownloadEntity) rows.rows.get(first)).id;
                     int second = ((Number) b).intValue();
-                    base = androidx.glance.appwidget.protobuf.Z_2.e(firstId, ((DownloadEntity) rows.items.get(second)).id);
+                    base = androidx.glance.appwidget.protobuf.Z_2.e(firstId, ((DownloadEntity) rows.rows.get(second)).id);
                 }
                 return base;
             }
             // Ties fall back to comparing the rows' labels, which must be Comparable.
             case 1: {
-                int base = ((RowIndexComparator) delegate).compare(a, b);
+                int base = ((IndexComparator) delegate).compare(a, b);
                 if (base == 0) {
                     int first = ((Number) a).intValue();
                     RowPresenter rows = (RowPresenter) source;
@@ -53,31 +53,31 @@ public final class ChainedComparator implements Comparator {
             // The arguments are read swapped, so ties order by id from highest to lowest. Kind 3
             // does the same.
             case 2: {
-                int base = ((RowIndexComparator) delegate).compare(a, b);
+                int base = ((IndexComparator) delegate).compare(a, b);
                 if (base == 0) {
                     int first = ((Number) b).intValue();
                     RowPresenter rows = (RowPresenter) source;
-                    Long firstId = ((DownloadEntity) rows.items.get(first)).id;
+                    Long firstId = ((DownloadEntity) rows.rows.get(first)).id;
                     int second = ((Number) a).intValue();
-                    base = androidx.glance.appwidget.protobuf.Z_2.e(firstId, ((DownloadEntity) rows.items.get(second)).id);
+                    base = androidx.glance.appwidget.protobuf.Z_2.e(firstId, ((DownloadEntity) rows.rows.get(second)).id);
                 }
                 return base;
             }
             case 3: {
-                int base = ((RowIndexComparator) delegate).compare(a, b);
+                int base = ((IndexComparator) delegate).compare(a, b);
                 if (base == 0) {
                     int first = ((Number) b).intValue();
                     RowPresenter rows = (RowPresenter) source;
-                    Long firstId = ((DownloadEntity) rows.items.get(first)).id;
+                    Long firstId = ((DownloadEntity) rows.rows.get(first)).id;
                     int second = ((Number) a).intValue();
-                    base = androidx.glance.appwidget.protobuf.Z_2.e(firstId, ((DownloadEntity) rows.items.get(second)).id);
+                    base = androidx.glance.appwidget.protobuf.Z_2.e(firstId, ((DownloadEntity) rows.rows.get(second)).id);
                 }
                 return base;
             }
             // Any other kind compares QueueEntry objects, and ties follow each package's position
             // in the source map.
             default: {
-                int base = ((QueueEntryComparator) delegate).compare(a, b);
+                int base = ((SortOrderComparator) delegate).compare(a, b);
                 if (base == 0) {
                     String packageName = ((QueueEntry) a).packageName;
                     LinkedHashMap order = (LinkedHashMap) source;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * Collects indefinitely, so events keep being forwarded until the library
  * coroutine scope is cancelled.
  */
-fun LibraryViewModel.emitEvent(upstream: SharedFlow<UiEvent>) {
+fun LibraryViewModel.emitEvent(upstream: SharedFlow<Any>) {
     // Each call starts another collector, so calling this twice forwards every event twice.
     scope.launch {
         upstream.collect { evr ->

@@ -10,9 +10,9 @@ public final class ItemContent3 implements z6.o_2 {
 
     public final int kind;
 
-    public final HomeModel model;
+    public final ItemCallback model;
 
-    public ItemContent3(HomeModel model, int kind) {
+    public ItemContent3(ItemCallback model, int kind) {
         this.kind = kind;
         this.model = model;
     }
@@ -31,7 +31,7 @@ public final class ItemContent3 implements z6.o_2 {
                 } else {
                     String label = AppHelpersKt.getStringRes(2131886206, composer);
                     composer.V(422837612);
-                    HomeModel searchModel = this.model;
+                    ItemCallback searchModel = this.model;
                     // Each method reference is cached and rebuilt only when the model instance
                     // changes or nothing is cached yet. This way the header receives the same
                     // callbacks across recompositions.
@@ -40,7 +40,7 @@ public final class ItemContent3 implements z6.o_2 {
                     // Both cache checks compare against this same empty marker.
                     U.N empty = U.l.a;
                     if (searchChanged || cachedSearch == empty) {
-                        cachedSearch = new F0.o_2(0, searchModel, HomeModel.class, "search", "search()V", 0, 17);
+                        cachedSearch = new F0.o_2(0, searchModel, ItemCallback.class, "search", "search()V", 0, 17);
                         composer.f0(cachedSearch);
                     }
                     kotlin.reflect.KFunction searchRef = (kotlin.reflect.KFunction) cachedSearch;
@@ -49,16 +49,16 @@ public final class ItemContent3 implements z6.o_2 {
                     composer.p(false);
                     z6.a_2 onSearch = (z6.a_2) searchRef;
                     composer.V(422838158);
-                    HomeModel settingsModel = this.model;
+                    ItemCallback settingsModel = this.model;
                     boolean settingsChanged = composer.h(settingsModel);
                     Object cachedSettings = composer.K();
                     if (settingsChanged || cachedSettings == empty) {
-                        cachedSettings = new F0.o_2(0, settingsModel, HomeModel.class, "settings", "settings()V", 0, 18);
+                        cachedSettings = new F0.o_2(0, settingsModel, ItemCallback.class, "settings", "settings()V", 0, 18);
                         composer.f0(cachedSettings);
                     }
                     kotlin.reflect.KFunction settingsRef = (kotlin.reflect.KFunction) cachedSettings;
                     composer.p(false);
-                    ColorFactory.SearchHeader(label, onSearch, (z6.a_2) settingsRef, androidx.compose.foundation.layout.a_2.l(g0.n_2.a, 20, 0.0f, 2), null, null, composer, 3072, 48);
+                    MediaComponents.topBar(label, onSearch, (z6.a_2) settingsRef, androidx.compose.foundation.layout.a_2.l(g0.n_2.a, 20, 0.0f, 2), null, null, composer, 3072, 48);
                 }
                 return m6.x_2.a;
             }
@@ -75,18 +75,18 @@ public final class ItemContent3 implements z6.o_2 {
                     g0.q_2 padded = androidx.compose.foundation.layout.a_2.l(g0.n_2.a, 20, 0.0f, 2);
                     String subtitle = AppHelpersKt.getStringRes(2131886685, composer);
                     composer.V(422886574);
-                    HomeModel gridModel = this.model;
+                    ItemCallback gridModel = this.model;
                     boolean gridChanged = composer.h(gridModel);
                     Object cachedGrid = composer.K();
                     // Same caching rule as the header: the openGrid reference is rebuilt only for
                     // a new model or an empty slot.
                     if (gridChanged || cachedGrid == U.l.a) {
-                        cachedGrid = new F0.o_2(0, gridModel, HomeModel.class, "openGrid", "openGrid()V", 0, 22);
+                        cachedGrid = new F0.o_2(0, gridModel, ItemCallback.class, "openGrid", "openGrid()V", 0, 22);
                         composer.f0(cachedGrid);
                     }
                     kotlin.reflect.KFunction gridRef = (kotlin.reflect.KFunction) cachedGrid;
                     composer.p(false);
-                    ColorFactory.LinkRow(label, padded, subtitle, (z6.a_2) gridRef, 0, composer, 48, 16);
+                    MediaComponents.sectionHeader(label, padded, subtitle, (z6.a_2) gridRef, 0, composer, 48, 16);
                 }
                 return m6.x_2.a;
             }

@@ -14,7 +14,7 @@ private class LoadResultState(
 ) {
     suspend fun load() {
         // Throws ClassCastException if services is not an AppContainer.
-        val playback = (repo.app.container.services as AppContainer).playback
+        val playback = repo.api.syncService
         // target is written only after the IO query returns.
         target.value = withContext(Dispatchers.IO) {
             playback.queryAverageSpeed(file)
