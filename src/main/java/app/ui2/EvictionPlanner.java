@@ -64,7 +64,7 @@ public final class EvictionPlanner extends SuspendLambda implements Function4<Ob
             long longValue2 = ((Number) entry.getThird()).longValue();
             // The suggestion total is the same for every entry, because the snapshot does not
             // change inside the loop.
-            Iterator it = spaceUiState.suggestions.items.iterator();
+            Iterator it = spaceUiState.suggestions.candidates.iterator();
             long suggestedSize = 0;
             while (it.hasNext()) {
                 suggestedSize += ((Candidate) it.next()).file.sizeBytes;
