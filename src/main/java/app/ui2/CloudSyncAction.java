@@ -69,7 +69,7 @@ public final class CloudSyncAction implements z6.a_2 {
                         // A null item, or one whose exists flag is false, counts as GONE and is
                         // dropped. Among existing items, only a location that passes the "stream:"
                         // check is CLOUD.
-                        if (it != null && it.exists) {
+                        if (it != null && it.available) {
                             String loc = it.location;
                             A6.m.f(loc, "location");
                             if (P7.u_2.s0(loc, "stream:", false)) {

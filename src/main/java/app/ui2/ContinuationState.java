@@ -26,6 +26,6 @@ public final class ContinuationState extends s6.c_2 {
         // Sets the top bit of label and keeps its other bits. addItemToPlaylist receives this
         // object as its last argument.
         this.label |= Integer.MIN_VALUE;
-        return MusicRepository.addItemToPlaylist(this.this$0, null, false, this);
+        return this.this$0.addItemToPlaylist(null, false, this);
     }
 }

@@ -112,7 +112,7 @@ public final class DropdownMenuContent2 implements Function3 {
             R.q_2.b(widgetText, widgetClick, null, ComposableSingletons3.cachedLambda11, null, false, null, null, null, composer, 3078, 500);
             // Needs status DONE and a selection count above 0. With a count of 0 the item stays
             // hidden even after DONE.
-            if (status == OperationStatus.DONE && this.downloadsView.selection.count > 0) {
+            if (status == OperationStatus.DONE && this.downloadsView.done.matching > 0) {
                 c0.b_2 viewStateText = ComposableSingletons3.cachedLambda12;
                 composer.V(-1180024997);
                 Function0 viewStateAction = this.onViewState;

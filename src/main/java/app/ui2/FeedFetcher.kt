@@ -5,6 +5,7 @@ import app.cyvarix.boomplay.PodcastEpisode
 import app.cyvarix.boomplay.PodcastFeed
 import app.cyvarix.boomplay.PodcastHit
 import app.cyvarix.boomplay.ErrorKind2
+import app.cyvarix.boomplay.fetchText
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import org.jsoup.Jsoup
@@ -14,9 +15,9 @@ import org.jsoup.parser.Parser
  * Fetches the feed at the request's URL and parses it as RSS into a [PodcastFeed].
  * Episodes keep the order in which the feed lists them.
  */
-private suspend fun FeedFetcher(service: PodcastService, request: PodcastHit): PodcastFeed {
+private suspend fun FeedFetcher(service: FeedRepository, request: PodcastHit): PodcastFeed {
     val feedUrl = request.feedUrl
-    val xml = service.feedClient.fetch(feedUrl)
+    val xml = service.httpClient.fetchText(feedUrl)
     val doc = Jsoup.parse(xml, Parser.xmlParser())
     // Without a channel element the document is not RSS, so it fails early as UNREADABLE.
     val channel = doc.selectFirst("channel")
@@ -46,26 +47,26 @@ private suspend fun FeedFetcher(service: PodcastService, request: PodcastHit): P
         // ".../ep12.mp3?x=1" gives "ep12.mp3". Whitespace runs in pubDate collapse to one space
         // before parsing. Missing, non-numeric or non-positive length becomes -1.
         PodcastEpisode(
-            title = item.children().firstOrNull { it.normalName() == "title" }?.text()?.trim().orEmpty()
+            item.children().firstOrNull { it.normalName() == "title" }?.text()?.trim().orEmpty()
                 .ifEmpty { url.substringAfterLast('/').substringBefore('?') },
-            audioUrl = url,
-            publishedMillis = item.children().firstOrNull { it.normalName() == "pubdate" }?.text()?.trim().orEmpty()
+            url,
+            item.children().firstOrNull { it.normalName() == "pubdate" }?.text()?.trim().orEmpty()
                 .replace(Regex("\\s+"), " ")
                 .parsePublishedMillis(),
-            durationSec = item.children().firstOrNull { it.normalName() == "itunes:duration" }?.text()?.trim()
+            item.children().firstOrNull { it.normalName() == "itunes:duration" }?.text()?.trim()
                 .orEmpty()
                 .parseDurationSeconds(),
-            size = enclosure.attr("length")
+            enclosure.attr("length")
                 .trim()
                 .toLongOrNull()
                 ?.takeIf { it > 0 }
                 ?: -1,
-            type = type,
-            episode = item.children().firstOrNull { it.normalName() == "itunes:episode" }
+            type,
+            item.children().firstOrNull { it.normalName() == "itunes:episode" }
                 ?.text()
                 ?.trim()
                 ?.toIntOrNull(),
-            guid = item.children().firstOrNull { it.normalName() == "guid" }?.text()?.trim()?.ifEmpty { null },
+            item.children().firstOrNull { it.normalName() == "guid" }?.text()?.trim()?.ifEmpty { null },
         )
     }
     // A titled feed with no usable episodes is still returned. Only empty on both counts fails.

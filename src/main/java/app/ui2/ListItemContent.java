@@ -39,7 +39,7 @@ public final class ListItemContent implements z6.o_2 {
                     Iterator var12 = items.iterator();
                     while (var12.hasNext()) {
                         Object e = var12.next();
-                        if (((LibraryItem) e).exists) {
+                        if (((LibraryItem) e).available) {
                             hasCloud = true;
                             break l_1;
                         }

@@ -21,7 +21,7 @@ class LoadFileTask(
             fileState.value = null
             return
         }
-        val file = withContext(Dispatchers.IO, CoverCacheJob(repo, uriString).asSuspend1())
+        val file = withContext(Dispatchers.IO) { CoverCacheJob(repo, uriString)() }
         fileState.value = file
     }
 }
