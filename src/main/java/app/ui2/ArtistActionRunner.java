@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.library2.LibraryEntry;
+import app.library2.LibraryGroup;
 
 /**
  * Modes 0 and 1 both emit an ItemKey for the entry, and any other mode emits an ArtistKey. The
@@ -9,9 +9,9 @@ import app.library2.LibraryEntry;
 public final class ArtistActionRunner implements z6.a_2 {
     public final int mode;
     public final ViewModelFacade actions;
-    public final LibraryEntry entry;
+    public final LibraryGroup entry;
 
-    public ArtistActionRunner(ViewModelFacade actions, LibraryEntry entry, int mode) {
+    public ArtistActionRunner(ViewModelFacade actions, LibraryGroup entry, int mode) {
         this.mode = mode;
         this.actions = actions;
         this.entry = entry;
@@ -21,18 +21,18 @@ public final class ArtistActionRunner implements z6.a_2 {
     public final Object e() {
         switch (mode) {
             case 0: {
-                ItemKey target = new ItemKey(entry.key);
-                actions.events.s(target);
+                LinkState target = new LinkState(entry.key);
+                actions.viewModel.navigate(target);
                 return m6.x_2.a;
             }
             case 1: {
-                ItemKey target = new ItemKey(entry.key);
-                actions.events.s(target);
+                LinkState target = new LinkState(entry.key);
+                actions.viewModel.navigate(target);
                 return m6.x_2.a;
             }
             default: {
-                ArtistKey target = new ArtistKey(entry.key);
-                actions.events.s(target);
+                LinkEditState target = new LinkEditState(entry.key);
+                actions.viewModel.navigate(target);
                 return m6.x_2.a;
             }
         }

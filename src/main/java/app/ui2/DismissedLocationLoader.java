@@ -2,16 +2,16 @@ package app.ui2;
 
 import android.content.SharedPreferences;
 import app.library.PillDismissal;
-import app.prefs.DismissedStore;
+import resume.ResumeController;
 
 /**
  * Reads the saved dismissal from preferences and publishes it to the store's state flow.
  */
 public final class DismissedLocationLoader extends s6.i_2 implements z6.n_2 {
     public Object scope;
-    public final DismissedStore this$0;
+    public final ResumeController this$0;
 
-    public DismissedLocationLoader(DismissedStore dismissedStore, kotlin.coroutines.Continuation continuation) {
+    public DismissedLocationLoader(ResumeController dismissedStore, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = dismissedStore;
     }
@@ -36,7 +36,7 @@ public final class DismissedLocationLoader extends s6.i_2 implements z6.n_2 {
 
     @Override
     public final Object v(Object obj) {
-        DismissedStore dismissedStore = this.this$0;
+        ResumeController dismissedStore = this.this$0;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Y4.r_2.y(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
@@ -44,24 +44,24 @@ public final class DismissedLocationLoader extends s6.i_2 implements z6.n_2 {
         // A failing read becomes an kotlin.Result.Failure value, which is then replaced: null for the location
         // and 0 for the time.
         try {
-            location = ((SharedPreferences) dismissedStore.preferences).getString("dismissed_location", null);
+            location = ((SharedPreferences) dismissedStore.d).getString("dismissed_location", null);
         } catch (Throwable th) {
             location = Y4.r_2.l(th);
         }
         String str = (String) (location instanceof kotlin.Result.Failure ? null : location);
         Object dismissedAt;
         try {
-            long at = ((SharedPreferences) dismissedStore.preferences).getLong("dismissed_at", 0L);
+            long at = ((SharedPreferences) dismissedStore.d).getLong("dismissed_at", 0L);
             dismissedAt = new Long(at);
         } catch (Throwable th2) {
             dismissedAt = Y4.r_2.l(th2);
         }
         Long fallback = new Long(0L);
         long jLongValue = ((Number) (dismissedAt instanceof kotlin.Result.Failure ? fallback : dismissedAt)).longValue();
-        kotlinx.coroutines.flow.MutableStateFlow stateFlow = (kotlinx.coroutines.flow.MutableStateFlow) dismissedStore.stateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = (kotlinx.coroutines.flow.MutableStateFlow) dismissedStore.dismissal;
         // Without a stored location the update carries null, even when a time is stored.
         PillDismissal pillDismissal = str != null ? new PillDismissal(str, jLongValue) : null;
-        DismissalUpdate dismissalUpdate = new DismissalUpdate(pillDismissal);
+        DismissalState dismissalUpdate = new DismissalState(pillDismissal);
         stateFlow.getClass();
         stateFlow.setValue(dismissalUpdate);
         return m6.x_2.a;
