@@ -14,11 +14,11 @@ private suspend fun CopyDiagnosticToClipboard(context: AppContext, diagnostics: 
    val report = withContext(Dispatchers.IO)
     { runLambda<String>(DiagnosticReportLambda(context, diagnostics, null)) }
     // Without a clipboard service the copy is skipped, but the confirmation is still posted.
-    context.app.getSystemService(
+    (context.container as app.cyvarix.di.AppContainer).application.getSystemService(
         ClipboardManager::class.java,
     )?.setPrimaryClip(ClipData.newPlainText("Cyvarix diagnostic", report))
-    context.events.post(
-        context.strings.getFormattedString(
+    (context.messages as kotlinx.coroutines.flow.MutableSharedFlow<Any>).tryEmit(
+        (context.container as app.cyvarix.di.AppContainer).application.getString(
             R.string.notification_diagnostic_copied,
         ),
     )

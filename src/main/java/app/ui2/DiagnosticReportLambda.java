@@ -67,7 +67,7 @@ public final class DiagnosticReportLambda extends SuspendLambda implements Funct
         DownloadEntity download = this.request;
         MediaOptions mediaOptions = DbQueryUtil.parseOptions(download.ytdlpOptions);
         AppContainer appContext = (AppContainer) this.context.container;
-        Object value = ((StateFlow) appContext.fileStore.stateHolder.state).getValue();
+        Object value = ((StateFlow) appContext.getYtDlpManager().getVersionHolder()).getValue();
         String str = null;
         ReadyState readyState = value instanceof ReadyState ? (ReadyState) value : null;
         // The engine version stays null, and is printed as unknown, until the file store state is
@@ -106,7 +106,7 @@ public final class DiagnosticReportLambda extends SuspendLambda implements Funct
         Intrinsics.checkNotNullExpressionValue(string, "toLowerCase(...)");
         Intrinsics.checkNotNullParameter(androidVersion, "androidVersion");
         Intrinsics.checkNotNullParameter(string, "format");
-        LogStore logStore = appContext.spaceRepo.logStore;
+        LogStore logStore = new LogStore(new File(appContext.getApplication().getFilesDir(), "logs"));
         long j = download.id;
         logStore.getClass();
         Object objFailure = EmptyList.INSTANCE;
