@@ -11,7 +11,7 @@ internal suspend fun runConditionalCallback(
     onSuccess: () -> Unit
 ) {
     // onSuccess runs only when isAllowed returns true; otherwise nothing happens.
-    if (downloads.viewModel.queueController.isAllowed(item)) {
+    if (downloads.canDownload(item)) {
         onSuccess()
     }
 }
