@@ -32,8 +32,8 @@ public final class LoadingResetCoroutine extends s6.i_2 implements z6.n_2 {
     public final Object v(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtils.throwIfFailure(obj);
-        float spacing = LibraryScreenKt.spacing;
-        if (!((PlayerState) this.playerState.getValue()).loading) {
+        float spacing = QueueSectionKt.SPACING;
+        if (!((PlayerState) this.playerState.getValue()).buffering) {
             this.loading.setValue(Boolean.FALSE);
         }
         return m6.x_2.a;
