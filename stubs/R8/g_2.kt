@@ -44,4 +44,7 @@ object g_2 {
 
     /** A lazily built icon the selection bar caches here. */
     @JvmField var g: s0.e_2? = null
+
+    /** An outline merged here: the boolean a state holds. */
+    @JvmStatic fun f(state: U.T_2<*>): Boolean = state.value as Boolean
 }

@@ -3,13 +3,13 @@
 package v;
 
 public class F_2 implements U.O0_2 {
-    /** the current value: the target at once (no animation timing) */
-    public Object d;
+    /** the state of the current value: the target at once (no animation timing) */
+    public U.O0_2 d;
     public F_2() { }
-    public F_2(Object value) { d = value; }
+    public F_2(Object value) { d = () -> value; }
 
     @Override
     public Object getValue() {
-        return d;
+        return d == null ? null : d.getValue();
     }
 }

@@ -542,4 +542,6 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val selected: StateFlow<app.session3.SessionData?> = MutableStateFlow(null)
     @JvmField val saved: StateFlow<List<Any?>> = kotlinx.coroutines.flow.flow<Any?> { observe("sessions", app.download.model.QueryCallable(container.database.sessionDao(), app.executor.RoomStatement.acquire(0, "SELECT * FROM sessions ORDER BY startedAt DESC, id DESC"), 0)).collect(app.cyvarix.download.TransformCollector(this, 24)) }.map { it as List<Any?> }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000L), emptyList())
     @JvmField val selectedId: StateFlow<Long> = observe("sessions", app.download.model.QueryCallable(container.database.sessionDao(), app.executor.RoomStatement.acquire(0, "SELECT avgSpeed FROM sessions WHERE avgSpeed > 0 ORDER BY startedAt DESC, id DESC LIMIT 1"), 2)).map { (it as Long?) ?: 0L }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000L), 0L)
+    /** Counts in the background the pages of [documents] not counted yet. */
+    fun queueMissingItems(documents: List<LibraryEntry>) { viewModelScope.launch { loadPageCounts(documents) } }
 }

@@ -16,6 +16,6 @@ public final class OwnerContinuation2 extends s6.c_2 {
         // Sets the top bit on each resume while leaving the lower label bits unchanged, then
         // re-enters owner.q.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.q(null, this);
+        return this.owner.emit(null, this);
     }
 }

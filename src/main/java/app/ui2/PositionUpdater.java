@@ -30,7 +30,7 @@ public final class PositionUpdater implements z6.a_2 {
     public final Object e() {
         switch (mode) {
             case 0: {
-                N0.K_2 numericStyle = SelectionScreensKt.TabularNumStyle;
+                N0.K_2 numericStyle = PlayerComposables.TabularNumStyle;
                 Long mediaId = ((PlayerState) ((U.O0_2) this.settings).getValue()).mediaId;
                 // A null mediaId counts as a different item, so it queues rather than clears.
                 if (mediaId == null || mediaId.longValue() != this.positionState.id) {
@@ -44,7 +44,7 @@ public final class PositionUpdater implements z6.a_2 {
                 return m6.x_2.a;
             }
             default: {
-                N0.K_2 numericStyle = SelectionScreensKt.TabularNumStyle;
+                N0.K_2 numericStyle = PlayerComposables.TabularNumStyle;
                 Long mediaId = ((PlayerState) ((U.O0_2) this.settings).getValue()).mediaId;
                 if (mediaId == null || mediaId.longValue() != this.positionState.id) {
                     Long newId = Long.valueOf(this.positionState.id);

@@ -63,7 +63,7 @@ public final class PruneSelectionState extends SuspendLambda implements Function
             U.T_2 mutableState2 = pendingMap;
             // There is nothing to clear when no id list is captured and the map is empty.
             if (list != null || !((Map) mutableState2.getValue()).isEmpty()) {
-                Iterable pkgs = repository.state.packages;
+                Iterable pkgs = repository.inProgress.groups;
                 List capturedIds = (List) mutableState.getValue();
                 Map capturedMap = (Map) mutableState2.getValue();
                 // A null id list skips the name check. Otherwise the package names must equal it

@@ -25,7 +25,7 @@ public final class ReferenceAdapter extends A6.a_2 implements z6.n_2 {
                     List list = (List) p0;
                     int index = ((Number) p1).intValue();
                     A6.m.f(list, "p0");
-                    ((DownloadsController) this.a).onItemClicked(index, "", list);
+                    ((DownloadsController) this.a).onDownloadClick(index, "", list);
                     return m6.x_2.a;
                 }
             // Action types other than the three handled are ignored, and Unit is returned.

@@ -9,9 +9,9 @@ public final class RemoveItemJob extends s6.i_2 implements z6.n_2 {
     public final String itemId;
 
     public RemoveItemJob(CookieImporter cookieImporter, String str, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.repository = cookieImporter;
         this.itemId = str;
-        super(2, continuation);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class RemoveItemJob extends s6.i_2 implements z6.n_2 {
         // A failure from remove is caught here and does not propagate. The job returns unit in
         // both cases.
         try {
-            this.repository.services.app.remove(str);
+            this.repository.services.cookieStore.removeSite(str);
         } catch (Throwable th) {
             Y4.r_2.l(th);
         }

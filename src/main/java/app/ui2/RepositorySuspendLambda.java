@@ -12,8 +12,8 @@ public final class RepositorySuspendLambda extends ContinuationImpl {
     public int flags;
 
     public RepositorySuspendLambda(TaskQueryMapper repository, Continuation completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override
@@ -21,6 +21,6 @@ public final class RepositorySuspendLambda extends ContinuationImpl {
         this.result = result;
         // Setting the sign bit marks this call to query as a resume, not a first call.
         this.flags |= 0x80000000;
-        return this.repository.query(null, this);
+        return this.repository.emit(null, this);
     }
 }

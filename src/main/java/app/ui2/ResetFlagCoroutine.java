@@ -37,7 +37,7 @@ public final class ResetFlagCoroutine extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         U.O0_2 state = this.source;
-        U.P0_2 tintLocal = QueueSectionKt.TintLocal;
+        U.P0_2 tintLocal = QueueSectionKt.LocalWaveformProvider;
         // Only ever sets target to TRUE. A false source leaves target unchanged, so this coroutine
         // never clears it.
         if ((Boolean) state.getValue()) {

@@ -37,6 +37,6 @@ public final class ResultFilter extends SuspendLambda implements Function2<Objec
         AppUtils.throwIfFailure(obj);
         // Anything that is not an OperationResult.Failure passes. That includes null, because
         // instanceof is false for null.
-        return Boolean.valueOf(!(((OperationResult) this.value) instanceof OperationResult.Failure));
+        return Boolean.valueOf(!(((OperationResult) this.value) instanceof app.download2.ErrorResult));
     }
 }

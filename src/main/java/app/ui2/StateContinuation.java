@@ -18,6 +18,6 @@ public final class StateContinuation extends s6.c_2 {
         // Sets the top bit on each resume, keeping the lower label bits as they were, then
         // re-enters owner.q.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.q(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -18,6 +18,6 @@ public final class SuspendEntryPoint extends s6.c_2 {
         // The sign bit of label is set before re-entering collector.q, which receives this object
         // as its continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.q(null, this);
+        return this.collector.emit(null, this);
     }
 }

@@ -16,6 +16,6 @@ public final class TaskQueryMapperContinuation extends s6.c_2 {
         // Sets the sign bit of label before calling q again with this continuation. result holds
         // the resumed value.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.q(null, this);
+        return this.this$0.emit(null, this);
     }
 }

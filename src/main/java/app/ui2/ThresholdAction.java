@@ -21,7 +21,7 @@ public final class ThresholdAction implements z6.a_2 {
         if (((Number) progressSource.d()).floatValue() > this.threshold) {
             this.onHidden.e();
         } else {
-            FadeOutTask fadeOutTask = new FadeOutTask(progressSource, null);
+            AnimationJob fadeOutTask = new AnimationJob(progressSource, null);
             kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
             S7.C_2.z(coroutineScope, null, null, fadeOutTask, 3);
         }

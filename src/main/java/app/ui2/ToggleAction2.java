@@ -24,14 +24,14 @@ public final class ToggleAction2 implements z6.a_2 {
                 {
                     loading.setValue(Boolean.FALSE);
                     PackageGroup item = this.item;
-                    repository.renamePlaylist(item.id, true);
+                    repository.renamePlaylist(item.name, true);
                     return m6.x_2.a;
                 }
             default:
                 {
                     loading.setValue(Boolean.FALSE);
                     PackageGroup item = this.item;
-                    repository.renamePlaylist(item.id, false);
+                    repository.renamePlaylist(item.name, false);
                     return m6.x_2.a;
                 }
         }

@@ -235,4 +235,7 @@ class AppContainer(val application: CyvarixApp) {
 
     /** The stream cache, under the name the library's and the backup page's cache clearing use. */
     val libraryCache: StreamCacheHolder get() = streamCache
+
+    /** The saved files' storage, under the name the downloads list's presence check uses. */
+    @JvmField val storage = MediaStoreFileAccess(application)
 }
