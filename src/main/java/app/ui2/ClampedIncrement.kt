@@ -1,19 +1,9 @@
 package app.ui2
 
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationVector1D
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
-
-/** Moves [animatable] by [delta] at once, kept within 0 to 1; ProgressChangeHandler launches one for each drag step. */
-class ClampedIncrement(
-    private val animatable: v.b_2,
-    private val delta: Float,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: CoroutineScope) {
-        val value = animatable as Animatable<Float, AnimationVector1D>
-        value.snapTo((value.value + delta).coerceIn(0f, 1f))
-    }
+/** Adds [increment] to the current value of [flow], clamped at 0, and sets it. */
+private suspend fun clampedIncrement(
+    flow: v.b_2<Float, *>,
+    increment: Float,
+) {
+    flow.e((flow.d() + increment).coerceAtLeast(0f))
 }
