@@ -33,7 +33,7 @@ public final class ParameterizedContent implements z6.n_2 {
             }
             default: {
                 int changed = U.e_2.f0(this.updateFlags | 1);
-                MediaScreens.CountSummary(this.config, this.onClick, composer, changed);
+                MediaScreens.ResumeCard(this.config, this.onClick, composer, changed);
                 return m6.x_2.a;
             }
         }

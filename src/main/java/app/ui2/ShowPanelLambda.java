@@ -27,7 +27,7 @@ public final class ShowPanelLambda implements z6.n_2 {
         U.p_2 composer = (U.p_2) obj;
         ((Integer) obj2).intValue();
         int changed = U.e_2.f0(this.flags | 1);
-        UiComponents.ShowDownloadStatusRow(this.style, this.level, this.duration, this.block, composer, changed);
+        UiComponents.categoryRow(this.style, this.level, this.duration, this.block, composer, changed);
         return m6.x_2.a;
     }
 }

@@ -197,7 +197,7 @@ public final class SourceItemContent implements z6.n_2 {
             if (z) {
                 g0.q_2 then3 = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F, 0.0F, 4, 0.0F, 11);
                 long j3 = t3.accent;
-                PlayerComposables.IconTextButton(this.hasProgress, then3, j3, composer, 48);
+                PlayerComposables.PlayingIndicator(this.hasProgress, then3, j3, composer, 48);
             }
             composer.p(false);
             composer.V(1729204730);

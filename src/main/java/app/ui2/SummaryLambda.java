@@ -31,7 +31,7 @@ public final class SummaryLambda implements Function2 {
         ((Number) obj2).intValue();
         // OR-ing in 1 sets bit 0, the forced-recomposition bit, so the restarted call cannot take
         // its skip path.
-        DownloadComponents.DownloadItemActions(this.$item, this.$selected, this.$expanded, this.$onClick, this.$this_DownloadItem, (ComposerImpl) obj, U.e_2.updateChangedFlags(this.$$changed | 1));
+        DownloadComponents.FailedDownloadItem(this.$item, this.$selected, this.$expanded, this.$onClick, this.$this_DownloadItem, (ComposerImpl) obj, U.e_2.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

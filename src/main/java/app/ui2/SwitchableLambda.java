@@ -53,7 +53,7 @@ public final class SwitchableLambda implements Function2 {
                 ArrayList arrayList = (ArrayList) this.value;
                 RuleActions ruleActions = (RuleActions) this.handler;
                 int i2 = this.defaults;
-                DbQueryUtil.applyRuleActions(arrayList, (LibraryViewModel) this.target, ruleActions, composer, iUpdateChangedFlags2, i2);
+                app.rules.RuleScreens.RulesList(arrayList, (LibraryViewModel) this.target, ruleActions, composer, iUpdateChangedFlags2, i2);
                 return Unit.INSTANCE;
         }
     }

@@ -36,7 +36,7 @@ public final class TextModifierNode implements z6.n_2 {
         // The low bit of f$8 is always set before f0, so 6 becomes 7. f$9 is passed through
         // unchanged.
         int in2 = U.e_2.f0(this.f$8 | 1);
-        PlayerComposables.NavItem(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, $composer, in2, this.f$9);
+        PlayerComposables.IconAction(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, $composer, in2, this.f$9);
         return m6.x_2.a;
     }
 }

@@ -91,7 +91,7 @@ public final class TrackRowContent extends Lambda implements Function4 {
                     Long l = downloadEntity.id;
                     // Top padding is 8, or 0 when headerItems is empty and this entity is the one
                     // n6.m.e0 returns for footerItems.
-                    DownloadComponents.DownloadItemActions(downloadEntity, ((Set) this.selectedIds).contains(l), this.selectable, (ActionSet) this.colors, C.d_2.a(itemScope, androidx.compose.foundation.layout.a_2.n(g0.n_2.a, 0.0f, (((ArrayList) this.headerItems).isEmpty() && downloadEntity == n6.m.e0((ArrayList) this.footerItems)) ? 0.0f : 8, 0.0f, 0.0f, 13)), composer, 0);
+                    DownloadComponents.FailedDownloadItem(downloadEntity, ((Set) this.selectedIds).contains(l), this.selectable, (ActionSet) this.colors, C.d_2.a(itemScope, androidx.compose.foundation.layout.a_2.n(g0.n_2.a, 0.0f, (((ArrayList) this.headerItems).isEmpty() && downloadEntity == n6.m.e0((ArrayList) this.footerItems)) ? 0.0f : 8, 0.0f, 0.0f, 13)), composer, 0);
                     composer.p(false);
                 } else {
                     composer.O();
