@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.files.FileKind;
+import app.cyvarix.playback.ScanKind;
 import app.cyvarix.playback.FileFlag;
 
 /**
@@ -11,20 +11,20 @@ public abstract class MediaSwitchMaps {
     public static final int[] $SwitchMap$app$files$FileState;
 
     static {
-        int[] kindMap = new int[FileKind.values().length];
+        int[] kindMap = new int[ScanKind.values().length];
         // The guard leaves the slot at 0 if the constant is missing at run time. Class loading
         // still succeeds.
         try {
-            kindMap[FileKind.VIDEO.ordinal()] = 1;
+            kindMap[ScanKind.VIDEO.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            kindMap[FileKind.AUDIO.ordinal()] = 2;
+            kindMap[ScanKind.AUDIO.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            kindMap[FileKind.ARCHIVE.ordinal()] = 3;
+            kindMap[ScanKind.ARCHIVE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            kindMap[FileKind.OTHER.ordinal()] = 4;
+            kindMap[ScanKind.OTHER.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$files$FileKind = kindMap;
         int[] stateMap = new int[FileFlag.values().length];

@@ -11,7 +11,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import app.download.DownloadManager;
-import app.download.RequeueCoroutine;
+import app.download.RequeueCoroutineKt;
 import app.download.model.DownloadEntity;
 import app.library2.MediaAccess;
 import app.update.AppUtils;
@@ -64,7 +64,7 @@ public final class PermissionAction implements a_2 {
                 } else {
                     DownloadManager manager = actions.viewModel.dependencies.getDownloadManager();
                     manager.getClass();
-                    RequeueCoroutine requeue = new RequeueCoroutine(manager, id, null);
+                    kotlin.jvm.functions.Function2 requeue = (scope, cont) -> RequeueCoroutineKt.requeue(manager, id, (kotlin.coroutines.Continuation) cont);
                     C_2.z(manager.scope, null, null, requeue, 3);
                     return x_2.a;
                 }

@@ -6,12 +6,12 @@ public abstract class PlaybackStateMap {
     static {
         // Maps PlaybackState ordinals to case numbers: PREPARING gives 1, PLAYING gives 2, and any
         // other state stays 0.
-        int[] ordinals = new int[PlaybackState.values().length];
+        int[] ordinals = new int[PlaybackState2.values().length];
         try {
-            ordinals[PlaybackState.PREPARING.ordinal()] = 1;
+            ordinals[PlaybackState2.PREPARING.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[PlaybackState.PLAYING.ordinal()] = 2;
+            ordinals[PlaybackState2.PLAYING.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$ui2$PlaybackState = ordinals;
     }

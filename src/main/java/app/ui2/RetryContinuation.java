@@ -7,14 +7,14 @@ import java.util.ArrayList;
  * Keeps Observer.execute's locals across a suspension.
  */
 public final class RetryContinuation extends ContinuationImpl {
-    public Observer owner;
+    public CookieImporter owner;
     public String name;
     public ArrayList items;
     public Object result;
     public int label;
-    public final Observer target;
+    public final CookieImporter target;
 
-    public RetryContinuation(Observer observer, ContinuationImpl continuationImpl) {
+    public RetryContinuation(CookieImporter observer, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.target = observer;
     }
@@ -24,6 +24,6 @@ public final class RetryContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit tells execute it is resuming with this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.target.execute(null, null, this);
+        return this.target.importCookies(null, null, this);
     }
 }

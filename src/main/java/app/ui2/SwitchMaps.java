@@ -28,15 +28,15 @@ public abstract class SwitchMaps {
         $SwitchMap$app$download$model$DownloadType = downloadTypes;
         // CONTAINS, EQUALS and REGEX also appear in FileNameFilterMode, but with numbers 2 to 4
         // there instead of 1 to 3. Switches must use the array of their own enum.
-        int[] matchModes = new int[app.download.model.TextMatchMode.values().length];
+        int[] matchModes = new int[app.filter.HostMatch.values().length];
         try {
-            matchModes[app.download.model.TextMatchMode.CONTAINS.ordinal()] = 1;
+            matchModes[app.filter.HostMatch.CONTAINS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            matchModes[app.download.model.TextMatchMode.EQUALS.ordinal()] = 2;
+            matchModes[app.filter.HostMatch.EQUALS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            matchModes[app.download.model.TextMatchMode.REGEX.ordinal()] = 3;
+            matchModes[app.filter.HostMatch.REGEX.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$download$model$TextMatchMode = matchModes;
         int[] filterModes = new int[app.filter.NameMatch.values().length];
