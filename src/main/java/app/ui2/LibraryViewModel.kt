@@ -544,4 +544,9 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val selectedId: StateFlow<Long> = observe("sessions", app.download.model.QueryCallable(container.database.sessionDao(), app.executor.RoomStatement.acquire(0, "SELECT avgSpeed FROM sessions WHERE avgSpeed > 0 ORDER BY startedAt DESC, id DESC LIMIT 1"), 2)).map { (it as Long?) ?: 0L }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000L), 0L)
     /** Counts in the background the pages of [documents] not counted yet. */
     fun queueMissingItems(documents: List<LibraryEntry>) { viewModelScope.launch { loadPageCounts(documents) } }
+    /** The downloads screen's selection: clear empties it. */
+    @JvmField val selection = SelectionState()
+    inner class SelectionState {
+        fun clear() = (downloads.state as MutableStateFlow<DownloadsUiState>).update { DownloadsUiState.`copy$default`(it, null, null, null, null, null, emptySet<Any>(), 31) }
+    }
 }

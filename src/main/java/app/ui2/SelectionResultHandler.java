@@ -62,8 +62,8 @@ public final class SelectionResultHandler implements Function1 {
                     // Several ids go through one removeItems call. Both pass true.
                     if (it.size() == 1) {
                         long id = ((Number) it.get(0)).longValue();
-                        DownloadManager manager = ((DownloadActions) obj2).viewModel.downloads.manager;
-                        EntryRemover remover = new EntryRemover(manager, id, true, null);
+                        DownloadManager manager = ((DownloadActions) obj2).viewModel.appContainer.getDownloadManager();
+                        kotlin.jvm.functions.Function2 remover = (scope, cont) -> new EntryRemover(manager, id, true).invoke((kotlin.coroutines.Continuation) cont);
                         C_2.z(manager.scope, null, null, remover, 3);
                     } else {
                         ((DownloadActions) obj2).removeItems(it, true);
