@@ -4,7 +4,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class PollingLoop(
-    private val owner: PollingOwner
+    private val owner: LibraryViewModel
 ) {
     suspend fun run(flow: FlowCollector<Long>) {
         while (true) {

@@ -23,6 +23,8 @@ class PointerEvent(val changes: List<PointerInputChange> = emptyList())
 
 interface AwaitPointerEventScope : Density {
     suspend fun awaitPointerEvent(pass: PointerEventPass = PointerEventPass.Main): PointerEvent
+    val size: androidx.compose.ui.unit.IntSize get() = androidx.compose.ui.unit.IntSize(0, 0)
+    val viewConfiguration: androidx.compose.ui.platform.ViewConfiguration get() = object : androidx.compose.ui.platform.ViewConfiguration {}
 }
 
 interface PointerInputScope : Density {
