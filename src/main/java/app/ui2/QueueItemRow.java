@@ -68,7 +68,7 @@ public final class QueueItemRow implements z6.o_2 {
         if ((((flags & 6) == 0 ? flags | (composer.f(rowShell) ? 4 : 2) : flags) & 19) == 18 && composer.B()) {
             composer.O();
         } else {
-            DownloadComponents.StatusIndicator(colors, enabled, null, null, null, composer, 0);
+            DownloadComponents.FileTypeIcon(colors, enabled, null, null, null, composer, 0);
             g0.n_2 rowModifier = g0.n_2.a;
             g0.q_2 weightedRowModifier = rowShell.a(1.0F, true);
             B.C_2 contentColumn = B.A_2.a(B.l.g(4), g0.b_2.n, composer, 6);

@@ -76,7 +76,7 @@ public final class ReorderableItemContent2 implements Function4 {
             // The handle modifier stays null when dragging is disabled, and ChipBar then gets no
             // drag handle.
             Modifier secHandleModifier = null;
-            if (state.dragEnabled) {
+            if (state.expanded) {
                 $composer.startReplaceGroup(1327122060);
                 DigitFilterAction onMove = this.onMove;
                 boolean stateChange = $composer.changed(onMove);
@@ -99,7 +99,7 @@ public final class ReorderableItemContent2 implements Function4 {
                 }
                 Function0 restore = (Function0) rememberedValue2;
                 $composer.end(false);
-                secHandleModifier = DbQueryUtil.draggableHandle(ReorderableItem, retain, restore, 3);
+                secHandleModifier = (Modifier) v8.k_2.y(ReorderableItem, retain, restore, 3);
             }
             $composer.end(false);
             // The padding is 18 on top and 8 below, with no horizontal padding.

@@ -72,7 +72,7 @@ public final class SettingsRowContent implements z6.o_2 {
             // before leaving, so the group calls stay balanced.
             if (this.showIndicator) {
                 composer.V(1880349473);
-                DownloadComponents.StatusIndicator(this.category, true, null, null, null, composer, 48);
+                DownloadComponents.FileTypeIcon(this.category, true, null, null, null, composer, 48);
                 composer.p(false);
             } else {
                 composer.V(1880350970);
