@@ -33,7 +33,7 @@ public final class MetadataLauncher implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         boolean flag = this.flag;
         int index = this.index;
-        UiComponents.ShowSectionLabel(timeMs, title, flag, composer, changed, index);
+        UiComponents.legendItem(timeMs, title, flag, composer, changed, index);
         return Unit.INSTANCE;
     }
 }
