@@ -549,4 +549,6 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     inner class SelectionState {
         fun clear() = (downloads.state as MutableStateFlow<DownloadsUiState>).update { DownloadsUiState.`copy$default`(it, null, null, null, null, null, emptySet<Any>(), 31) }
     }
+    /** The stream cache's size in bytes, as last read (StateFlowUpdater). */
+    @JvmField val cacheSize = MutableStateFlow(0L)
 }

@@ -12,7 +12,7 @@ internal class StateFlowUpdater(
         // The cache directory is read on the IO dispatcher, and only the finished result is
         // assigned.
         owner.cacheSize.value = withContext(Dispatchers.IO) {
-            runLambda<Long>(CacheSizeReader(owner.appContainer.cacheDir, null))
+            runLambda<Long>(CacheSizeReader(owner.appContainer.streamCache, null))
         }
     }
 }
