@@ -7,4 +7,7 @@ public class x_2 {
     public Object k;
     public Object o;
     public x_2() { }
+    public Object d(Object a0, kotlin.coroutines.Continuation c) { return kotlin.Unit.INSTANCE; }
+    public Object k(Object a0, kotlin.coroutines.Continuation c) { return kotlin.Unit.INSTANCE; }
+    public Object o(Object a0, kotlin.coroutines.Continuation c) { return kotlin.Unit.INSTANCE; }
 }

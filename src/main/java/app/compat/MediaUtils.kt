@@ -242,4 +242,10 @@ object MediaUtils {
             Text(card.subtitle)
         }
     }
+
+    /** The text shown in place of a value that is not there yet. */
+    @JvmStatic
+    fun placeholderText(text: String, composer: U.p_2?, changed: Int) {
+        Text(text)
+    }
 }

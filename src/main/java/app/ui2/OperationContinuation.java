@@ -12,8 +12,8 @@ public final class OperationContinuation extends ContinuationImpl {
     public S.x_2 result;
 
     public OperationContinuation(S.x_2 operation, ContinuationImpl completion) {
-        this.operation = operation;
         super(completion);
+        this.operation = operation;
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class ResetAndReload implements z6.a_2 {
         // it.
         isLoading.setValue(Boolean.FALSE);
         LibraryViewModel vm = viewModel;
-        MusicPlayerService service = vm.playbackController;
+        MusicRepository service = vm.playbackController;
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = S7.L_2.a;
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Z7.d_2.c;
         ServiceIdJob job = new ServiceIdJob(service, tabId, null);
