@@ -28,7 +28,7 @@ public final class PageChangeCollector implements V7.j_2 {
         boolean booleanValue = ((Boolean) pair.getSecond()).booleanValue();
         kotlin.Unit m = m6.x_2.a;
         if (!booleanValue) {
-            U.P0_2 localState = PlayerScreen.localState;
+            U.P0_2 localState = QueueSectionKt.LocalWaveformProvider;
             U.T_2 mutableState = this.pendingUserScroll;
             if (((Boolean) mutableState.getValue()).booleanValue()) {
                 // The pending flag is cleared before the index checks. An index that is rejected
@@ -43,7 +43,7 @@ public final class PageChangeCollector implements V7.j_2 {
                     }
                     u0.b_2 feedbackType = new u0.b_2(9);
                     this.hapticFeedback.a(feedbackType);
-                    O3.w_2 controller = this.viewModel.playback.service.session.controller;
+                    O3.w_2 controller = this.viewModel.player.mediaController;
                     // The controller may be null. The index is checked again against the
                     // controller's own P0() and m0(), since the UI queue and the controller can
                     // disagree.
