@@ -249,4 +249,9 @@ object MediaUtils {
      */
     fun buildPlaybackState(playing: app.playback.PlayerWidgetModel?, resume: app.playback.PlayerWidgetModel?): app.playback.PlayerWidgetModel =
         playing ?: resume ?: app.playback.PlayerWidgetModel(app.playback.ColorUpdater.EMPTY, "", "", null, false, false, false, false, "", "", 0f, null, null, 0)
+    /** The text shown in place of a value that is not there yet. */
+    @JvmStatic
+    fun placeholderText(text: String, composer: U.p_2?, changed: Int) {
+        Text(text)
+    }
 }

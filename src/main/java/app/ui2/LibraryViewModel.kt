@@ -552,4 +552,13 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
             }.collect { ((downloads.currentView as V7.V_2).a as MutableStateFlow<DownloadsView?>).value = it }
         }
     }
+    /** Counts in the background the pages of [documents] not counted yet. */
+    fun queueMissingItems(documents: List<LibraryEntry>) { viewModelScope.launch { loadPageCounts(documents) } }
+    /** The downloads screen's selection: clear empties it. */
+    @JvmField val selection = SelectionState()
+    inner class SelectionState {
+        fun clear() = (downloads.state as MutableStateFlow<DownloadsUiState>).update { DownloadsUiState.`copy$default`(it, null, null, null, null, null, emptySet<Any>(), 31) }
+    }
+    /** The stream cache's size in bytes, as last read (StateFlowUpdater). */
+    @JvmField val cacheSize = MutableStateFlow(0L)
 }
