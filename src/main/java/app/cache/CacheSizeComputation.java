@@ -35,8 +35,8 @@ public final class CacheSizeComputation extends s6.i_2 implements n_2 {
       kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       Y4.r_2.y($result);
       // Runs to completion in one step, so it never returns the suspended marker.
-      File cacheDir = this.cacheManager.application.getCacheDir();
+      File cacheDir = this.cacheManager.getApplication().getCacheDir();
       A6.m.e(cacheDir, "getCacheDir(...)");
-      return new Long(StorageCleaner.computeSize(cacheDir));
+      return new Long(this.cacheManager.computeSize$cyvarix(cacheDir));
    }
 }

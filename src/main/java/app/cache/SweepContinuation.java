@@ -24,6 +24,6 @@ public final class SweepContinuation extends s6.c_2 {
       this.result = $result;
       // The sign bit marks this as a resumed call, so the sweep continues from the saved label.
       this.label |= Integer.MIN_VALUE;
-      return StorageCleaner.removeOrphanedState(this.manager, this);
+      return this.manager.removeOrphanedState$cyvarix(this);
    }
 }

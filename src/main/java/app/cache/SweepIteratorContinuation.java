@@ -27,6 +27,6 @@ public final class SweepIteratorContinuation extends s6.c_2 {
       this.result = $result;
       // The sign bit marks this as a resumed call, so the sweep continues from the saved label.
       this.label |= Integer.MIN_VALUE;
-      return StorageCleaner.deleteStalePendingDownloads(this.owner, this);
+      return this.owner.deleteStalePendingDownloads$cyvarix(this);
    }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CacheIteratorContinuation extends ContinuationImpl {
     public ThumbnailCache L$0;
-    public CacheEntry L$1;
+    public LocalThumb L$1;
     public Iterator L$2;
     public int I$0;
     public Object result;

@@ -47,6 +47,6 @@ public final class HashKeyCoroutine extends i_2 implements n_2 {
         this.this$0.getClass();
         long lastModified = ThumbnailCache.lastModified2(this.$key);
         // The argument order is width, then timestamp, then key.
-        return ActionFactory.cacheKey(this.$w, lastModified, this.$key);
+        return CoverUtils.cacheKey(this.$w, lastModified, this.$key);
     }
 }

@@ -10,14 +10,14 @@ public abstract class EnumSwitchMaps {
     public static final int[] $SwitchMap$app$library2$GroupBy;
 
     static {
-        int[] sortMap = new int[SortField.values().length];
+        int[] sortMap = new int[SortOrder.values().length];
         // NoSuchFieldError is caught per constant, so a constant removed from the enum leaves its
         // slot at 0 instead of failing class initialisation.
         try {
-            sortMap[SortField.TITLE.ordinal()] = 1;
+            sortMap[SortOrder.TITLE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            sortMap[SortField.DURATION.ordinal()] = 2;
+            sortMap[SortOrder.DURATION.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$library2$SortField = sortMap;
         int[] groupMap = new int[GroupBy.values().length];

@@ -21,6 +21,6 @@ public final class LibraryContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        return this.repository.awaitConnection(this);
+        return this.repository.connect(this);
     }
 }

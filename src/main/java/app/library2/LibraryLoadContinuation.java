@@ -43,6 +43,6 @@ public final class LibraryLoadContinuation extends SuspendLambda implements Func
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         PlayerController libraryrepository = this.repository;
-        return MediaLibraryKt.locationExists(libraryrepository.application, this.request.location);
+        return MediaLibraryKt.locationExists(libraryrepository.getApplication(), this.request.location);
     }
 }

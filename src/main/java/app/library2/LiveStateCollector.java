@@ -69,7 +69,7 @@ public final class LiveStateCollector extends SuspendLambda
         Map map3 = (Map) this.media;
 
         // The owner's default order is updated before the lookup, even when key is null.
-        owner.defaultOrder = list;
+        owner.cacheOrder = list;
 
         StreamDownloadProgress streamDownloadProgress = null;
         if (str != null) {

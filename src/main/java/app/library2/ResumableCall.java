@@ -25,6 +25,6 @@ public final class ResumableCall extends s6.c_2 {
         // Setting the sign bit of label marks this as a resumption. body.q is then re-entered with
         // this object as its continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.body.q(null, this);
+        return this.body.emit(null, this);
     }
 }

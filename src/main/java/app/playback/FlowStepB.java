@@ -22,6 +22,6 @@ public final class FlowStepB extends c_2 {
         // The sign bit is set on every resume. The low bits keep the label.
         this.label |= 0x80000000;
         // Re-enters block.q with a null value. The resumed result travels in this.result.
-        return this.block.q(null, this);
+        return this.block.emit(null, this);
     }
 }

@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.download.model.ConflictAction;
-import app.download.model.ConflictAction;
+import app.download.model.DuplicateAction;
 
 /** Ordinal lookup tables used by switches over the conflict enums. */
 public abstract class ConflictMaps {
@@ -11,20 +11,20 @@ public abstract class ConflictMaps {
     static {
         // Sized from values() so any ordinal indexes it; unlisted constants stay 0, matching no
         // case.
-        int[] actionMap = new int[ConflictAction.values().length];
+        int[] actionMap = new int[DuplicateAction.values().length];
         // Each store has its own try, so a constant absent at run time leaves one slot 0 instead
         // of failing class loading.
         try {
-            actionMap[ConflictAction.ASK.ordinal()] = 1;
+            actionMap[DuplicateAction.ASK.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            actionMap[ConflictAction.SKIP.ordinal()] = 2;
+            actionMap[DuplicateAction.SKIP.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            actionMap[ConflictAction.KEEP_BOTH.ordinal()] = 3;
+            actionMap[DuplicateAction.KEEP_BOTH.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            actionMap[ConflictAction.OVERWRITE.ordinal()] = 4;
+            actionMap[DuplicateAction.OVERWRITE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$conflict$ConflictAction = actionMap;
         // Values 1 to 4 are case labels, not ordinals.

@@ -27,7 +27,7 @@ public final class ResolveBodyState extends ContinuationImpl {
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) throws IOException {
+  public final Object invokeSuspend(Object obj) {
     this.result = obj;
     // The label sign bit flags a resumption. The null and false arguments stand aside, since the
     // saved state lives in this object.

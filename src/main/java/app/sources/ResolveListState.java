@@ -40,6 +40,6 @@ public final class ResolveListState extends ContinuationImpl {
     // The sign bit marks a resumption. resolveUrl is re-entered through the static form with null
     // URL and context, and the saved collections and indices are kept in this object.
     this.label |= Integer.MIN_VALUE;
-    return SoundCloudPlugin.resolveUrl(this.this$0, null, null, this);
+    return this.this$0.resolve(null, null, this);
   }
 }
