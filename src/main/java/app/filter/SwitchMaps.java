@@ -13,15 +13,15 @@ public abstract class SwitchMaps {
         // Each array index is an enum ordinal and each value a case number starting at 1; e.g.
         // REGEX maps to 3. Slots left at 0 match no case. Catching NoSuchFieldError leaves a
         // removed constant's slot at 0 rather than failing class initialization.
-        int[] textOperators = new int[TextOperator.values().length];
+        int[] textOperators = new int[HostMatch.values().length];
         try {
-            textOperators[TextOperator.CONTAINS.ordinal()] = 1;
+            textOperators[HostMatch.CONTAINS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            textOperators[TextOperator.EQUALS.ordinal()] = 2;
+            textOperators[HostMatch.EQUALS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            textOperators[TextOperator.REGEX.ordinal()] = 3;
+            textOperators[HostMatch.REGEX.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$filter$TextOperator = textOperators;
         int[] fileNameOperators = new int[NameMatch.values().length];

@@ -114,7 +114,7 @@ public final class CacheTrimJob extends SuspendLambda implements Function2<Objec
             selectionKeys = new ArrayList();
             long cumulative = 0;
             Iterator iterator2 = CollectionsKt.sortedWith(items,
-                    new DetailUpdater(12)).iterator();
+                    new ItemComparator(12)).iterator();
             while (iterator2.hasNext()) {
                 CacheEntry entry = (CacheEntry) iterator2.next();
                 // Entries are taken in sorted order until the running total reaches trimTo, so the
@@ -122,7 +122,7 @@ public final class CacheTrimJob extends SuspendLambda implements Function2<Objec
                 // of 150 remove 180 MiB.
                 if (cumulative >= trimTo) break;
                 selectionKeys.add(entry.key);
-                cumulative += entry.sizeBytes;
+                cumulative += entry.bytes;
             }
         } else {
             selectionKeys = EmptyList.INSTANCE;

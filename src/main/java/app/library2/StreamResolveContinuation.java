@@ -1,19 +1,19 @@
 package app.library2;
 
 import app.cyvarix.player.ProtectedStreamException;
-import app.http.HttpRequest;
+import data.StreamAddressResolver;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StreamResolveContinuation extends ContinuationImpl {
-    public HttpRequest request;
+    public StreamAddressResolver request;
     public Object pending;
     public String text;
     public boolean flag;
     public Object value;
     public int labelBits;
-    public final HttpRequest owner;
+    public final StreamAddressResolver owner;
 
-    public StreamResolveContinuation(HttpRequest owner, ContinuationImpl Continuation) {
+    public StreamResolveContinuation(StreamAddressResolver owner, ContinuationImpl Continuation) {
         super(Continuation);
         this.owner = owner;
     }
@@ -23,7 +23,7 @@ public final class StreamResolveContinuation extends ContinuationImpl {
      * with this object as its continuation, so resolve can tell a resumption from a fresh call.
      */
     @Override
-    public final Object invokeSuspend(Object value) throws ProtectedStreamException {
+    public final Object invokeSuspend(Object value) {
         this.value = value;
         this.labelBits |= Integer.MIN_VALUE;
         return this.owner.resolve(null, false, false, this);
