@@ -34,6 +34,7 @@ public final class ListItemsFetcher extends s6.i_2 implements z6.n_2 {
 
     @Override
     public final Object v(Object obj) {
+        try {
         Y4.r_2.y(obj);
         SourceService sourceService = this.$service;
         sourceService.name();
@@ -69,5 +70,13 @@ public final class ListItemsFetcher extends s6.i_2 implements z6.n_2 {
         }
         // $limit is applied after filtering, to the stream items that remain.
         return n6.m.D0(filtered, this.$limit);
+        } catch (Throwable thrown) {
+            // The extractor's checked exceptions leave v unchanged, as they would from Kotlin.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
