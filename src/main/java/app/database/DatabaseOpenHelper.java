@@ -62,8 +62,8 @@ public final class DatabaseOpenHelper {
 
     public ArrayList collectTypeAnnotations(TypeBound type) {
         UpdateOpsBatcher containerContext = (UpdateOpsBatcher) this.name;
-        ContentValue contentValue = (ContentValue) ((Lazy) containerContext.lazyContentValue).getValue();
-        ModuleContext moduleContext = (ModuleContext) containerContext.moduleContext;
+        ContentValue contentValue = (ContentValue) ((Lazy) containerContext.second).getValue();
+        ModuleContext moduleContext = (ModuleContext) containerContext.base;
         Intrinsics.checkNotNullParameter(type, "<this>");
         TypeLocation typeLocation = ((D7.w_2) type).r();
         ContentValue resolvedValue = moduleContext.contentResolver.resolve(contentValue, typeLocation);

@@ -25,6 +25,6 @@ public final class ToggleAllContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The arguments are null because a resumed call restores its saved state from this
         // continuation.
-        return this.this$0.toggleAll(null, null, this);
+        return this.this$0.onAction(null, null, null, this);
     }
 }
