@@ -9,12 +9,12 @@ class TimedCallCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         try {
-            controller.setMediaItems(request.first, request.second)
+            controller.play(request.first, request.second)
         } catch (error: Exception) {
             // Cancellation must propagate so the caller stops; only real failures become a posted
             // message.
             if (error is CancellationException) throw error
-            controller.sources.post(AppContext(2131887155, null))
+            controller.messages.tryEmit(TextInfo(2131887155, null))
         }
     }
 }
