@@ -44,8 +44,8 @@ public final class SettingsAnimatedContent implements Function4 {
         SettingsRoute route = level.route;
         // When level.route is null, a() receives null rather than a highlight, and the content is
         // still drawn.
-        g0_2 providedStyle = localDialogStyle.a(route != null ? route.highlight : null);
-        e_2.a(providedStyle, c_2.c(581141242, new SwitchableContent(level, this.viewModel, this.state, this.theme, this.onBack), composer), composer, 56);
+        androidx.compose.runtime.ProvidedValue providedStyle = localDialogStyle.a(route != null ? route.highlight : null);
+        e_2.a(providedStyle, c_2.c(581141242, new SwitchableContent(level, this.viewModel, this.state, this.theme, z6.a_2.of(this.onBack)), composer), composer, 56);
         return Unit.INSTANCE;
     }
 }
