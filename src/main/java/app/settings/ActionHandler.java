@@ -56,7 +56,7 @@ public final class ActionHandler implements z6.a_2 {
                         extractDomain = str;
                     }
                     CookieImporter importer = vm.plainFtpWarning;
-                    importer.prefs.a(new SignInKey(str, extractDomain));
+                    vm.navigate(new SignInKey(str, extractDomain));
                 }
                 return unit;
         }

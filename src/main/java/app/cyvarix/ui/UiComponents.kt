@@ -265,4 +265,10 @@ object UiComponents {
             androidx.compose.material3.TextButton(onClick = onDismiss) { Text(androidx.compose.ui.res.stringResource(app.cyvarix.R.string.action_close)) }
         }, null, "onDismissRequest", onDismiss)
     }
+
+    /** The widget click that opens the app at [target] of the player ("full", "queue"), under the extra MainActivity reads. */
+    @JvmStatic
+    fun createWidgetOpenIntent(context: android.content.Context, target: String): Z1.g_2 = Z1.g_2(
+        android.content.Intent(context, app.cyvarix.MainActivity::class.java).addFlags(805306368).putExtra("app.cyvarix.player.widget.OPEN", target),
+    )
 }
