@@ -4,7 +4,7 @@ import app.graphics.Color2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GlyphRun {
-    public final Glyph glyph;
+    public final PathStyle glyph;
     public final long start;
     public final long end;
     public final boolean visible;
@@ -13,7 +13,7 @@ public final class GlyphRun {
      * Mask bit 4 replaces end with Color2.DEFAULT; bit 8 forces visible false; other bits are
      * ignored.
      */
-    public GlyphRun(Glyph glyph, long start, long end, boolean visible, int mask) {
+    public GlyphRun(PathStyle glyph, long start, long end, boolean visible, int mask) {
         long endArg = (mask & 4) != 0 ? Color2.DEFAULT : end;
         Intrinsics.checkNotNullParameter(glyph, "glyph");
         boolean visibleArg = (mask & 8) != 0 ? false : visible;
