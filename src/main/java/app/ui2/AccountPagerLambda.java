@@ -117,7 +117,7 @@ public final class AccountPagerLambda implements z6.p_2 {
             layerObject = new RangeLambda(pager, page);
             composer.f0(layerObject);
         }
-        z6.k_2 layerBlock = (z6.k_2) layerObject;
+        z6.k_2 layerBlock = z6.k_2.of((kotlin.jvm.functions.Function1) layerObject);
         composer.p(false);
         g0.q_2 layerModifier = androidx.compose.ui.graphics.a_2.a(fillMaxSize, layerBlock);
         C0.H_2 boxPolicy = B.s_2.e(g0.b_2.e, false);
