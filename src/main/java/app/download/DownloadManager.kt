@@ -244,6 +244,8 @@ class DownloadManager(
             notifyChanged()
         }
         job.start()
+        // The foreground service keeps the process while downloads run; it stops itself once none is left.
+        runCatching { application.startForegroundService(android.content.Intent(application, app.cyvarix.engine.DownloadService::class.java)) }
     }
 
     /**

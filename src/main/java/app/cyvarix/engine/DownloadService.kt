@@ -10,12 +10,14 @@ import androidx.core.app.NotificationCompat
 import app.cyvarix.CyvarixApp
 import app.cyvarix.R
 import app.download.DownloadManager
+import app.download.DownloadTask
 import app.download.ProgressSnapshot
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 
 /**
  * The foreground service that keeps downloads going while the app is in the background: it shows the download
@@ -40,6 +42,10 @@ class DownloadService : Service() {
             )
         }
         startForeground(NOTIFICATION_ID, buildNotification(ProgressSnapshot(manager.downloadState.value, 0, false)))
+        if (downloadJob == null) {
+            val task = DownloadTask(manager, this)
+            downloadJob = scope.launch { task(this) }
+        }
         return START_NOT_STICKY
     }
 
