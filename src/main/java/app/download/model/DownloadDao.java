@@ -96,6 +96,9 @@ public final class DownloadDao {
 
     public final DatabaseSqlStatements fourthIdStatement;
 
+    /** A package's folder, password and comment by name, for NullableStringsCall. */
+    public final U.a_2 stringsStatement;
+
     /**
      * The kind passed to each statement selects its SQL, so a field name only tells the truth
      * while its number matches the intended text.
@@ -139,6 +142,12 @@ public final class DownloadDao {
         this.secondIdStatement = new DatabaseSqlStatements(database, 18);
         this.thirdIdStatement = new DatabaseSqlStatements(database, 17);
         this.fourthIdStatement = new DatabaseSqlStatements(database, 26);
+        this.stringsStatement = new U.a_2(database) {
+            @Override
+            public String e() {
+                return "UPDATE packages SET folder = ?, password = ?, comment = ? WHERE name = ?";
+            }
+        };
     }
 
     public final Object getDownloadsByPackage(String str, Continuation<? super List<DownloadEntity>> _completion) {
@@ -329,5 +338,10 @@ public final class DownloadDao {
             }
             return kotlin.Unit.INSTANCE;
         }, _completion);
+    }
+
+    /** Sets the folder, password and comment of the package [name]; null clears a value. */
+    public final Object updateEntry(String name, String folder, String password, String comment, Continuation _completion) {
+        return R8.g_2.L(database, new NullableStringsCall(this, folder, password, comment, name), _completion);
     }
 }
