@@ -99,6 +99,11 @@ public final class DownloadDao {
     /** A package's folder, password and comment by name, for NullableStringsCall. */
     public final U.a_2 stringsStatement;
 
+    /** The argument-free statements for StatementCall: the completed rows' delete, then the orphan packages' delete. */
+    public final U.a_2 firstNoArgStatement;
+
+    public final U.a_2 secondNoArgStatement;
+
     /**
      * The kind passed to each statement selects its SQL, so a field name only tells the truth
      * while its number matches the intended text.
@@ -146,6 +151,13 @@ public final class DownloadDao {
             @Override
             public String e() {
                 return "UPDATE packages SET folder = ?, password = ?, comment = ? WHERE name = ?";
+            }
+        };
+        this.firstNoArgStatement = this.clearScheduleRequests;
+        this.secondNoArgStatement = new U.a_2(database) {
+            @Override
+            public String e() {
+                return "DELETE FROM packages WHERE name NOT IN (SELECT DISTINCT packageName FROM downloads)";
             }
         };
     }
