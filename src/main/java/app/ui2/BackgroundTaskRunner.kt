@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 internal class BackgroundTaskRunner(
     private val scope: CoroutineScope,
-    private val owner: app.queue.Controller
+    private val owner: LibraryViewModel
 ) {
     suspend fun run() {
         // Every failure from the scan is caught and the result discarded, so run never throws.
