@@ -561,4 +561,6 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     }
     /** The stream cache's size in bytes, as last read (StateFlowUpdater). */
     @JvmField val cacheSize = MutableStateFlow(0L)
+    /** The snackbar messages ([refreshEvents]) under the name their collector reads. */
+    val messageEvents: MutableSharedFlow<Any> get() = refreshEvents
 }

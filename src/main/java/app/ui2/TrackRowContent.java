@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.cover2.ComposeCacheKt;
-import app.cover2.CoverClickLambda;
+import app.ui2.ItemActionRunner;
 import app.download.model.DownloadEntity;
 import app.download.model.PlaybackStateEntity;
 import app.library.LibraryEntry;
@@ -139,7 +139,7 @@ public final class TrackRowContent extends Lambda implements Function4 {
                     Object clickLambda = composer2.K();
                     U.N empty = U.l.a;
                     if (invalid || clickLambda == empty) {
-                        clickLambda = new CoverClickLambda(5, entryClickHandler, libraryEntry);
+                        clickLambda = new ItemActionRunner(entryClickHandler, libraryEntry, 0);
                         composer2.f0(clickLambda);
                     }
                     Function0 onClick = (Function0) clickLambda;

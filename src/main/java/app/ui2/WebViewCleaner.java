@@ -40,8 +40,8 @@ public final class WebViewCleaner implements DisposableEffectResult {
             // the cookies.
             if (SiteRegistry.hasAuthCookie(key, cookies)) {
                 LibraryViewModel viewModel2 = viewModel;
-                Observer observer = viewModel2.plainFtpWarning;
-                ItemSaveTask itemSaveTask = new ItemSaveTask(observer, sessionKey, cookies, null);
+                CookieImporter observer = viewModel2.plainFtpWarning;
+                kotlin.jvm.functions.Function2 itemSaveTask = (scope, cont) -> ItemSaveTaskKt.itemSaveTask(observer, sessionKey, cookies, (kotlin.coroutines.Continuation) cont);
                 S7.C_2.z(observer.scope, null, null, itemSaveTask, 3);
             }
         }
