@@ -13,6 +13,10 @@ public final class CloseUtils {
         return Y5.h.q(value);
     }
 
+    public static long toSp(int value) {
+        return Y5.h.q(value);
+    }
+
     public static androidx.compose.ui.Modifier clip(Object modifier, Object shape) {
         return Y5.h.g(modifier, shape);
     }

@@ -73,7 +73,7 @@ object MediaUtils {
     @JvmStatic
     fun ClickableItem(text: String, onClick: z6.a_2, modifier: g0.q_2?, enabled: Boolean, clickLabel: String?, composer: U.p_2?, changed: Int, default: Int) {
         val base = if (modifier == null) Modifier else Modifier.then(modifier)
-        Text(text, base.clickable(enabled = enabled, onClickLabel = clickLabel, onClick = onClick))
+        Text(text, base.clickable(enabled = enabled || default and 8 != 0, onClickLabel = clickLabel, onClick = onClick))
     }
 
     /** The settings search field: [query] as typed, each change handed to [onQueryChange]. */

@@ -201,7 +201,7 @@ public final class QueueItemRow implements z6.o_2 {
                 }
                 z6.a_2 delbox = (z6.a_2) keyObj;
                 composer.p(false);
-                MediaUtils.ActionButton(title, delbox, null, false, request.url, composer, 0, 12);
+                MediaUtils.ClickableItem(title, delbox, null, false, request.url, composer, 0, 12);
             }
 
             // Closes the group opened at 242, including when the button branch was not taken.
@@ -220,7 +220,7 @@ public final class QueueItemRow implements z6.o_2 {
                         2131886396 : 2131886399, new Object[]{title}, composer);
                 long buttonColor = n0.u_2.f;
 
-                DownloadComponents.LabeledButton(typography, labelText, buttonColor, palette.primaryText, onClick, composer, 384);
+                DownloadComponents.CircleIconButton(typography, labelText, buttonColor, palette.primaryText, onClick, composer, 384);
                 composer.p(false);
             }
             g0.q_2 bottomModifier = modifier;
