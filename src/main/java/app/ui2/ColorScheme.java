@@ -26,6 +26,7 @@ public final class ColorScheme {
     public final long selectedContainer, iconBackground;
     public final long danger, error, errorColor, favoriteTint, errorContainer, favoriteBackground, success, successContainer, alertColor,
             onErrorContainer, onSuccessContainer;
+    public final long titleText, buttonBackground;
 
     public ColorScheme(boolean dark, long b, long c, long d, long e, long f, long g, long h, long i, long j, long k, long l,
             long m, long n, long o, long p, long q, long r, long s, long t, long u, long v, long w, long x, long y, long z,
@@ -66,5 +67,7 @@ public final class ColorScheme {
         this.success = j;
         this.successContainer = k;
         this.onSuccessContainer = C;
+        this.titleText = e;
+        this.buttonBackground = o;
     }
 }

@@ -5,7 +5,7 @@ import app.cover.DispatchTask;
 import app.download.FileCategory;
 import app.download.model.DownloadEntity;
 import app.settings2.AppHelpersKt;
-import app.ui.support.RoleSupport;
+import app.cover2.ComposeCacheKt;
 
 /**
  * Row for a download entry: a leading indicator or error icon, then a weighted text column, then
@@ -17,7 +17,7 @@ public final class SettingsRowContent implements z6.o_2 {
 
     public final FileCategory category;
 
-    public final Palette colors;
+    public final ColorScheme colors;
 
     public final boolean hideAction;
 
@@ -35,7 +35,7 @@ public final class SettingsRowContent implements z6.o_2 {
 
     public final String actionLabel;
 
-    public SettingsRowContent(boolean showIndicator, FileCategory category, Palette colors, boolean hideAction, boolean actionDisabled, z6.a_2 onAction, String title, DownloadEntity entity, boolean showDetails, ActionSet actions, String actionLabel) {
+    public SettingsRowContent(boolean showIndicator, FileCategory category, ColorScheme colors, boolean hideAction, boolean actionDisabled, z6.a_2 onAction, String title, DownloadEntity entity, boolean showDetails, ActionSet actions, String actionLabel) {
         this.showIndicator = showIndicator;
         this.category = category;
         this.colors = colors;
@@ -65,7 +65,7 @@ public final class SettingsRowContent implements z6.o_2 {
             composer.O();
         } else {
             g0.i_2 center = g0.b_2.e;
-            Palette palette = this.colors;
+            ColorScheme palette = this.colors;
             n0.K_2 shape = n0.L_2.a;
             g0.n_2 modifier = g0.n_2.a;
             // Exactly one leading element is emitted. Each branch opens one group and closes it
@@ -169,7 +169,7 @@ public final class SettingsRowContent implements z6.o_2 {
                 String link = AppHelpersKt.getStringRes(2131887827, composer);
                 long linkSize = Y5.h.q(13);
                 g0.q_2 linkHeight = androidx.compose.foundation.layout.c_2.g(modifier, 48, 0.0f, 2);
-                L0.h role = RoleSupport.groupRole(0, composer, 1228989293);
+                L0.h role = ComposeCacheKt.rememberClickModifier(0, composer, 1228989293);
                 ActionSet actionSet = this.actions;
                 // The click handler is rebuilt only when actions changes or nothing is cached yet.
                 // Otherwise recomposition reuses the same handler.
