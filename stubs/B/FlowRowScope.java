@@ -1,6 +1,6 @@
 // Stands in for androidx.compose.foundation.layout.FlowRowScope under the alias B.FlowRowScope.
 package B;
 
-public class FlowRowScope extends androidx.compose.foundation.layout.RowScopeInstance {
+public class FlowRowScope extends Z_2 {
     public static final FlowRowScope INSTANCE = new FlowRowScope();
 }

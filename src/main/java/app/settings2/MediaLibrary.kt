@@ -12,6 +12,10 @@ import app.library2.ScanRow
  */
 class MediaLibrary(private val application: Application) {
 
+    /** The app, and whether each download location still exists (LibraryBuilder kind 1 asks once per location). */
+    @JvmField val context: Application = application
+    @JvmField val cache = HashMap<String, Boolean>()
+
     fun loadItems(): List<ScanRow> {
         val scanner = CompatWrapper(application.contentResolver, 0)
         return LibraryCategory.values().flatMap { scanner.scan(it) }

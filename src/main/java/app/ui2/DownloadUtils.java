@@ -180,7 +180,7 @@ public abstract class DownloadUtils {
      * True only when every term occurs in haystack. An empty term list matches everything, so a
      * blank search keeps all rows. terms is not null-checked, and a null list throws on isEmpty.
      */
-    public static boolean containsAllTerms(final String haystack, final ArrayList terms) {
+    public static boolean containsAllTerms(final String haystack, final java.util.List terms) {
         Intrinsics.checkNotNullParameter(haystack, "haystack");
         boolean containsAll;
         if (terms.isEmpty()) {

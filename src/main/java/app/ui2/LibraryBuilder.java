@@ -6,7 +6,7 @@ import androidx.glance.appwidget.protobuf.Z_2;
 
 import app.compose.ListHashing;
 import app.cover2.CoverType;
-import app.download.BookLoader;
+import app.settings2.MediaLibrary;
 import app.download.FileCategory;
 import app.download.model.BookState;
 import app.download.model.DoneViewModel;
@@ -74,7 +74,7 @@ public final class LibraryBuilder extends SuspendLambda implements Function5<Obj
     public final Object $this_combine;
 
     /**
-     * The owner is read as a DoneViewModel for variant 0 and as a BookLoader for variant 1. Any
+     * The owner is read as a DoneViewModel for variant 0 and as the library scan (MediaLibrary) for variant 1. Any
      * other pairing fails with a ClassCastException.
      */
     public LibraryBuilder(int variant, Object owner, Continuation continuation) {
@@ -105,7 +105,7 @@ public final class LibraryBuilder extends SuspendLambda implements Function5<Obj
                 List list3 = (List) obj3;
                 Map map = (Map) obj4;
                 Continuation continuation = (Continuation) obj5;
-                LibraryBuilder libraryBuilderD2 = new LibraryBuilder(1, (BookLoader) this.$this_combine, continuation);
+                LibraryBuilder libraryBuilderD2 = new LibraryBuilder(1, (MediaLibrary) this.$this_combine, continuation);
                 libraryBuilderD2.L$0 = list;
                 libraryBuilderD2.L$1 = list2;
                 libraryBuilderD2.L$2 = list3;
@@ -335,7 +335,7 @@ public final class LibraryBuilder extends SuspendLambda implements Function5<Obj
                 List list3 = (List) this.L$1;
                 List list4 = (List) this.L$2;
                 Map map = (Map) this.L$3;
-                BookLoader bookLoader = (BookLoader) this.$this_combine;
+                MediaLibrary bookLoader = (MediaLibrary) this.$this_combine;
                 Intrinsics.checkNotNullParameter(list2, "media");
                 Intrinsics.checkNotNullParameter(list3, "downloads");
                 Intrinsics.checkNotNullParameter(list4, "rows");

@@ -49,10 +49,12 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import z6.asSuspend4
 
 /**
  * The view model behind the app's screens (MainActivity's too): which tab is shown, the library
@@ -386,6 +388,19 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     /** How many library entries each category holds (the home screen's tiles). */
     @JvmField val counts: StateFlow<Map<MediaCategory, Int>> =
         items.map { list -> list.groupingBy { it.type }.eachCount() }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
+
+    init {
+        // The entries: the media library's items, the finished downloads, the scanned files and the book states, merged
+        // by LibraryBuilder kind 1 each time one of them changes.
+        viewModelScope.launch {
+            combine(
+                playbackController.playlistsFlow, appContainer.store.items, playbackController.searchState,
+                appContainer.bookStateCache.dao.observeAll().map { states -> states.associateBy { it.location } },
+                LibraryBuilder(1, playbackController.folderScanner, null)
+                    .asSuspend4<List<LibraryItem>, List<DownloadEntity>, List<Any>, Map<String, Any>, List<LibraryEntry>>(),
+            ).flowOn(kotlinx.coroutines.Dispatchers.Default).collect { items.value = it }
+        }
+    }
 
     /** The saved playback states by location, read (from the first collector on) again when the library entries change. */
     @JvmField val positions: StateFlow<Map<String, PlaybackStateEntity>> =

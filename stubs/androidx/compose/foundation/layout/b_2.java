@@ -1,7 +1,7 @@
-// Stands in for androidx.compose.foundation.layout.BoxScopeInstance (obfuscated b_2 in the real package).
+// Stands in for androidx.compose.foundation.layout.BoxScopeInstance (obfuscated b_2 in the real package). Box contents that take their scope as B.w_2 (GeneratedCoverContent kind 0) get it too.
 package androidx.compose.foundation.layout;
 
-public class b_2 implements BoxScope, layout.BoxWithConstraintsScope, C.BoxScope {
+public class b_2 implements BoxScope, layout.BoxWithConstraintsScope, C.BoxScope, B.w_2 {
     public static final b_2 a = new b_2();
 
     /** align(modifier, alignment) */

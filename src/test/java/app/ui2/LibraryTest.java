@@ -1,0 +1,50 @@
+package app.ui2;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import androidx.compose.ui.platform.ComposeView;
+import app.cyvarix.CyvarixApp;
+import app.cyvarix.MainActivity;
+import app.download.model.DownloadBatchCallable;
+import app.download.model.DownloadEntity;
+import app.download.model.DownloadKind;
+import app.download.model.DownloadStatus;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** A finished download whose file exists is counted on the library's home screen under its category. */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryTest {
+    @Test
+    public void finishedBookIsCounted() throws Exception {
+        CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
+        File file = new File(app.getFilesDir(), "novel.epub");
+        Files.write(file.toPath(), new byte[] {1, 2, 3});
+        DownloadEntity row = new DownloadEntity(0L, "Cyvarix", "https://example.org/novel.epub", "novel.epub", "application/epub+zip", 3L, 3L,
+                true, 1, "", DownloadStatus.COMPLETED, null, file.toURI().toString(), 1L, null, DownloadKind.FILE, null, null, 2, 0L, null,
+                null, 2L, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null);
+        BuildersKt.runBlocking(Dispatchers.getIO(),
+                (scope, cont) -> new DownloadBatchCallable(app.container.getDatabase().downloadDao(), List.of(row), 0).call());
+        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName())).setup();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        ComposeView.current().click("Skip");
+        ComposeView.current().click("Library");
+        String screen = "";
+        for (int i = 0; i < 100 && !screen.contains("Books: 1 item"); i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            screen = ComposeView.current().dump();
+        }
+        assertTrue(screen, screen.contains("Books: 1 item"));
+    }
+}
