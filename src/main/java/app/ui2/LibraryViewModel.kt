@@ -557,15 +557,17 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val selected: StateFlow<app.session3.SessionData?> = MutableStateFlow(null)
     @JvmField val saved: StateFlow<List<Any?>> = kotlinx.coroutines.flow.flow<Any?> { observe("sessions", app.download.model.QueryCallable(container.database.sessionDao(), app.executor.RoomStatement.acquire(0, "SELECT * FROM sessions ORDER BY startedAt DESC, id DESC"), 0)).collect(app.cyvarix.download.TransformCollector(this, 24)) }.map { it as List<Any?> }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000L), emptyList())
     @JvmField val selectedId: StateFlow<Long> = observe("sessions", app.download.model.QueryCallable(container.database.sessionDao(), app.executor.RoomStatement.acquire(0, "SELECT avgSpeed FROM sessions WHERE avgSpeed > 0 ORDER BY startedAt DESC, id DESC LIMIT 1"), 2)).map { (it as Long?) ?: 0L }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000L), 0L)
-    /** The downloads screen's list (downloads.currentView) from the download manager's records and the screen's choices: the unfinished ones by package (LoadFilesCoroutine kind 0). */
+    /** The downloads screen's list (downloads.currentView) from the download manager's records and the screen's choices: the unfinished ones by package (LoadFilesCoroutine kind 0), the finished ones (LibraryBuilder kind 0); its segment follows [operationStatus]. */
     init {
         @Suppress("UNCHECKED_CAST")
         viewModelScope.launch {
             combine(appContainer.database.libraryDao().downloads(), downloads.uiState as StateFlow<DownloadsUiState>) { rows, ui ->
                 val inProgress = LoadFilesCoroutine(4, null, 0).invoke(rows.filter { it.status != DownloadStatus.COMPLETED }, emptyList<Any>(), Choices(ui.query, ui.status, ui.type, ui.sort), null) as Pair<*, *>
-                DownloadsView(inProgress.second as InProgressView, null, emptyMap<Any, Any>())
+                val done = LibraryBuilder(0, app.download.model.DoneViewModel(), null).invoke(RowPresenter(rows.filter { it.status == DownloadStatus.COMPLETED }), emptyList<Any>(), Choices(ui.query, ui.status, ui.type, ui.sort), java.time.LocalDate.now(), null) as Pair<*, *>
+                DownloadsView(inProgress.second as InProgressView, done.second as DoneView, emptyMap<Any, Any>())
             }.collect { ((downloads.currentView as V7.V_2).a as MutableStateFlow<DownloadsView?>).value = it }
         }
+        viewModelScope.launch { operationStatus.state.collect { downloads.setStatus(it) } }
     }
     /** Counts in the background the pages of [documents] not counted yet. */
     fun queueMissingItems(documents: List<LibraryEntry>) { viewModelScope.launch { loadPageCounts(documents) } }

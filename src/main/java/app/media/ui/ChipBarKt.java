@@ -132,6 +132,11 @@ public final class ChipBarKt {
                     app.ui2.Typography.lambda10, composer, 805306368, 510);
         }
         app.ui2.ActionSet rowActions = new app.ui2.ActionSet(actions, null, null, null, null, null, null);
+        if (content != null && content.done != null) {
+            ThemeUtils.SegmentedControl(java.util.List.of(t4.e_2.U(app.cyvarix.R.string.downloads_tab_in_progress, new Object[]{content.inProgress.activeCount}, composer),
+                    t4.e_2.U(app.cyvarix.R.string.downloads_tab_done, new Object[]{content.done.matching}, composer)), uiState.segment == OperationStatus.IN_PROGRESS ? 0 : 1,
+                    new app.ui2.StateUpdater3(actions, 3), modifier, 0.0F, 0, composer, 0, 48);
+        }
         if (content != null && uiState.segment == OperationStatus.IN_PROGRESS) {
             for (Object group : content.inProgress.groups) {
                 for (Object row : ((PackageGroup) group).rows) {
