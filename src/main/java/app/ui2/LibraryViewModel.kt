@@ -568,6 +568,7 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
             }.collect { ((downloads.currentView as V7.V_2).a as MutableStateFlow<DownloadsView?>).value = it }
         }
         viewModelScope.launch { operationStatus.state.collect { downloads.setStatus(it) } }
+        viewModelScope.launch { (downloads.uiState as StateFlow<DownloadsUiState>).collect { operationStatus.set(it.segment) } }
     }
     /** Counts in the background the pages of [documents] not counted yet. */
     fun queueMissingItems(documents: List<LibraryEntry>) { viewModelScope.launch { loadPageCounts(documents) } }
