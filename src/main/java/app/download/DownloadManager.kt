@@ -488,4 +488,7 @@ class DownloadManager(
         waiting.value = true
         notifyChanged()
     }
+
+    /** Serializes the pause of a set of downloads (CompatWrapper's Mutex variant 16; runAndAwait is the former collectFiles). */
+    val compat = app.compat.CompatWrapper(16, 0.toByte())
 }

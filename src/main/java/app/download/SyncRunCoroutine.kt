@@ -3,7 +3,7 @@ package app.download
 import app.download.model.DownloadStatus
 
 suspend fun DownloadManager.syncRun(ids: Set<Long>) {
-        compat.collectFiles({
+        compat.runAndAwait({
             for (id in ids) {
                 val d = dao.getDownloadById(id)
                 // Only queued or space-waiting downloads are paused; other statuses are left as
@@ -13,7 +13,7 @@ suspend fun DownloadManager.syncRun(ids: Set<Long>) {
                 }
             }
         }, {
-            ids.forEach { pendingJobs.remove(it) }
+            ids.forEach { pendingJobs.remove(it) }; emptyList()
         })
         notifyChanged()
     }
