@@ -254,4 +254,12 @@ object MediaUtils {
     fun placeholderText(text: String, composer: U.p_2?, changed: Int) {
         Text(text)
     }
+    /** A settings group (PreferenceGroupContent): its title over its rows. */
+    @JvmStatic
+    fun PreferenceGroup(title: String, content: z6.n_2, composer: U.p_2?, changed: Int) {
+        Column(Modifier.padding(start = 16.dp, top = 8.dp)) {
+            Text(title, fontSize = 13.sp)
+            content.o(currentComposer, 0)
+        }
+    }
 }

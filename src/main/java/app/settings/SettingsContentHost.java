@@ -29,7 +29,7 @@ public final class SettingsContentHost implements Function2 {
         // The incoming int is ignored; 1 is ORed into the captured change flags before they are
         // passed on.
         int updatedChanged = U.e_2.f0(this.$$changed | 1);
-        ScreenSets.TimeAndDaysPicker(this.$labelRes, this.$valueText, this.$onDec, this.$onInc, composer, updatedChanged);
+        ScreenSets.scheduleTimeSection(this.$labelRes, this.$valueText, (z6.k_2) this.$onDec, (z6.k_2) this.$onInc, composer, updatedChanged);
         return Unit.a;
     }
 }
