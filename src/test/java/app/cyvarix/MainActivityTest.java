@@ -4,15 +4,51 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import androidx.compose.ui.platform.ComposeView;
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
-/** A link shared to the app opens the downloads screen with the link taken for download. */
+/**
+ * A link shared to the app opens the downloads screen with the link taken for download; with the update extra, the
+ * update sheet shows the release that the check at start found (served from this machine).
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = Start.OnlineNetwork.class)
 public class MainActivityTest {
+    private static HttpServer server;
+
+    @BeforeClass
+    public static void serveRelease() throws Exception {
+        byte[] release = ("{\"tag_name\":\"v1.1.0\",\"name\":\"Cyvarix 1.1.0\",\"draft\":false,\"prerelease\":false,"
+                + "\"body\":\"- Faster downloads\",\"assets\":[{\"name\":\"Cyvarix-1.1.0.apk\",\"browser_download_url\":"
+                + "\"https://example.org/a.apk\",\"size\":12345678}]}").getBytes(StandardCharsets.UTF_8);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/repos/owner/app/releases/latest", exchange -> {
+            exchange.sendResponseHeaders(200, release.length);
+            exchange.getResponseBody().write(release);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty("cyvarix.update.api", "http://127.0.0.1:" + server.getAddress().getPort() + "/repos/owner/app");
+        System.setProperty("start.online", "true");
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.stop(0);
+        System.clearProperty("cyvarix.update.api");
+        System.clearProperty("start.online");
+    }
+
     @Test
     public void sharedLinkOpensDownloadsWithTheLink() {
         Intent intent = new Intent(Intent.ACTION_SEND).setClassName("app.cyvarix", MainActivity.class.getName())
@@ -21,5 +57,19 @@ public class MainActivityTest {
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         String screen = ComposeView.current().dump();
         assertTrue(screen, screen.contains("song.mp3"));
+    }
+
+    @Test
+    public void updateExtraShowsTheRelease() throws Exception {
+        CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
+        for (int i = 0; i < 100 && app.container.getKeepService().getState().getValue().available == null; i++) {
+            Thread.sleep(50);
+        }
+        Intent intent = new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName())
+                .putExtra("app.cyvarix.SHOW_UPDATE", true);
+        Robolectric.buildActivity(MainActivity.class, intent).setup();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        String screen = ComposeView.current().dump();
+        assertTrue(screen, screen.contains("Update available") && screen.contains("Version 1.1.0"));
     }
 }
