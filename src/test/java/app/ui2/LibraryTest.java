@@ -22,11 +22,29 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** A finished download whose file exists is counted on the library's home screen under its category. */
+/**
+ * A finished download whose file exists is counted on the library's home screen under its category, and listed on the
+ * downloads tab's Done segment.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryTest {
     @Test
     public void finishedBookIsCounted() throws Exception {
+        startWithFinishedBook();
+        ComposeView.current().click("Library");
+        assertTrue(waitFor("Books: 1 item"));
+    }
+
+    @Test
+    public void finishedBookIsOnTheDoneSegment() throws Exception {
+        startWithFinishedBook();
+        ComposeView.current().click("Downloads");
+        assertTrue(waitFor("Done (1)"));
+        ComposeView.current().click("Done (1)");
+        assertTrue(waitFor("novel.epub"));
+    }
+
+    private static void startWithFinishedBook() throws Exception {
         CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
         File file = new File(app.getFilesDir(), "novel.epub");
         Files.write(file.toPath(), new byte[] {1, 2, 3});
@@ -38,13 +56,16 @@ public class LibraryTest {
         Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName())).setup();
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         ComposeView.current().click("Skip");
-        ComposeView.current().click("Library");
+    }
+
+    private static boolean waitFor(String text) throws InterruptedException {
         String screen = "";
-        for (int i = 0; i < 100 && !screen.contains("Books: 1 item"); i++) {
+        for (int i = 0; i < 100 && !screen.contains(text); i++) {
             Thread.sleep(50);
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             screen = ComposeView.current().dump();
         }
-        assertTrue(screen, screen.contains("Books: 1 item"));
+        if (!screen.contains(text)) System.out.println(screen);
+        return screen.contains(text);
     }
 }
