@@ -192,7 +192,7 @@ public final class DeferredAction implements z6.a_2 {
             }
             case 18: {
                 ((LibraryViewModel) target).clearSearch();
-                // The search is cleared before leaving for the system settings screen.
+                // The update is marked as waiting for the install permission before leaving for the system settings screen.
                 util.AppUtils.openUnknownSourcesSettings((Context) payload);
                 return Unit.INSTANCE;
             }

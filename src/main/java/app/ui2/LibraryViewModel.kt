@@ -342,8 +342,12 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
         routeStack.value = emptyList()
     }
 
+    /**
+     * Marks the app update as waiting for the install permission: every first-commit caller calls it right before
+     * opening the system's unknown-sources settings, and the resume check installs once the permission is granted.
+     */
     fun clearSearch() {
-        searchText.value = ""
+        appContainer.keepService.mutableState.update { it.copy(permissionNeeded = true) }
     }
 
     fun showLoading() {

@@ -146,7 +146,7 @@ public final class ComposeUtils {
         Object onClose = composer.K();
         if (changedVm || onClose == U.l.a) {
             onClose = (z6.a_2) () -> {
-                viewModel.clearSearch();
+                viewModel.searchText.setValue("");
                 viewModel.removeOverlay();
                 return m6.x_2.a;
             };
