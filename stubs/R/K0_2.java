@@ -11,7 +11,8 @@ public final class K0_2 {
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, padding, interaction, content, composer, ...) */
     public static void i(Object onClick, Object modifier, Object enabled, Object a3, Object a4, Object a5, Object a6, Object a7,
             Object a8, Object content, Object composer, Object changed, Object defaults) {
-        Emit.node(composer, "Button", modifier, content, ROW, "onClick", Boolean.FALSE.equals(enabled) ? null : onClick);
+        boolean enabledDefault = defaults instanceof Integer && ((Integer) defaults & 4) != 0;
+        Emit.node(composer, "Button", modifier, content, ROW, "onClick", !enabledDefault && Boolean.FALSE.equals(enabled) ? null : onClick);
     }
 
     public static void b(Object onClick, Object modifier, Object enabled, Object a3, Object a4, Object a5, Object a6, Object a7,
