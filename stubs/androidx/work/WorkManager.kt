@@ -91,7 +91,11 @@ open class WorkManager internal constructor(private val context: Context) {
         @Volatile private var instance: WorkManager? = null
 
         @JvmStatic
-        fun getInstance(context: Context): WorkManager =
-            instance ?: synchronized(this) { instance ?: l4.q_2(context.applicationContext ?: context).also { instance = it } }
+        fun getInstance(context: Context): WorkManager {
+            // One per application: a new application (each Robolectric test makes one) gets its own.
+            val app = context.applicationContext ?: context
+            return instance?.takeIf { it.context === app }
+                ?: synchronized(this) { instance?.takeIf { it.context === app } ?: l4.q_2(app).also { instance = it } }
+        }
     }
 }
