@@ -578,4 +578,6 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val cacheSize = MutableStateFlow(0L)
     /** The snackbar messages ([refreshEvents]) under the name their collector reads. */
     val messageEvents: MutableSharedFlow<Any> get() = refreshEvents
+    /** The strings and messages helper of the settings and import work (the one settingsStore holds as resources). */
+    @JvmField val importManager = settingsStore.resources as UpdateOpsBatcher
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.filter.FilterRule;
+import app.playback.SettingsComposableLambda;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;

@@ -777,6 +777,10 @@ public final class UpdateOpsBatcher implements C3.d_2, f7.l {
         return string;
     }
 
+    public String getString(int i, Object... objArr) {
+        return getFormattedString(i, objArr);
+    }
+
     /**
      * The cast is erased at runtime, so the original throwable is thrown unchanged even when it is
      * checked.
