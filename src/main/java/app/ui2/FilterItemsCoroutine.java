@@ -50,7 +50,7 @@ public final class FilterItemsCoroutine extends SuspendLambda implements Functio
         Object element$iv$iv = null;
         for (Object element$iv$iv2 : $this$filterTo$iv$iv) {
             element$iv$iv = element$iv$iv2;
-            if (((LibraryEntry) element$iv$iv2).isMissing()) {
+            if (((LibraryEntry) element$iv$iv2).isPdf()) {
                 destination$iv$iv.add(element$iv$iv);
             }
         }
