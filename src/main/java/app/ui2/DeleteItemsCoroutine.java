@@ -47,7 +47,7 @@ public final class DeleteItemsCoroutine extends SuspendLambda implements Functio
         // Never suspends. Returns true when the delete completes and false when it throws.
         try {
             // The same items list passed at construction is handed to delete.
-            importer.database.cookies.delete(items);
+            importer.getCookieWriter().merge(items);
             result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = ResultKt.createFailure(e);
