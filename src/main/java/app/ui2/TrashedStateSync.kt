@@ -13,10 +13,10 @@ private class TrashedStateSync(
     private val repo: MediaRepository
 ) {
     suspend fun sync() {
-        // Only trashed entries are resolved; for any other status, target keeps its previous
+        // Only completed downloads (they have a saved file) are resolved; otherwise target keeps its previous
         // value.
-        if (file.status == "TRASHED") {
-            val playback = (repo.app.container.services as AppContainer).playback
+        if (file.status == app.download.model.DownloadStatus.COMPLETED) {
+            val playback = repo.api.syncService
             target.value = withContext(Dispatchers.IO) {
                 playback.resolveUriSuspend(file)
             }
