@@ -10,4 +10,9 @@ public final class b_2 extends A6.k_2 {
         composer.updateRememberedValue(hash);
         composer.apply(key, setter);
     }
+
+    /** Restores a draw context's size after a scaled drawing (CanvasPainter's finally block). */
+    public static void q(P3.Q_2 drawContext, long size) {
+        drawContext.size = size;
+    }
 }

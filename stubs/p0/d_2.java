@@ -4,7 +4,7 @@ package p0;
 
 public class d_2 {
     public float Z(Object a0) { return 0f; }
-    public Object a0() { return null; }
+    public P3.Q_2 a0() { return new P3.Q_2(null); }
     public Object h() { return null; }
     public static Object P(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return null; }
     public static Object k(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return null; }
