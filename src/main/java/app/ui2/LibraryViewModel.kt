@@ -566,8 +566,10 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
         @Suppress("UNCHECKED_CAST")
         viewModelScope.launch {
             combine(appContainer.database.libraryDao().downloads(), downloads.uiState as StateFlow<DownloadsUiState>) { rows, ui ->
-                val inProgress = LoadFilesCoroutine(4, null, 0).invoke(rows.filter { it.status != DownloadStatus.COMPLETED }, emptyList<Any>(), Choices(ui.query, ui.status, ui.type, ui.sort), null) as Pair<*, *>
-                val done = LibraryBuilder(0, app.download.model.DoneViewModel(), null).invoke(RowPresenter(rows.filter { it.status == DownloadStatus.COMPLETED }), emptyList<Any>(), Choices(ui.query, ui.status, ui.type, ui.sort), java.time.LocalDate.now(), null) as Pair<*, *>
+                val choices = Choices(ui.query, ui.status, ui.type, ui.sort)
+                val (finished, unfinished) = rows.partition { it.status == DownloadStatus.COMPLETED }
+                val inProgress = LoadFilesCoroutine(4, null, 0).invoke(unfinished, emptyList<Any>(), choices, null) as Pair<*, *>
+                val done = LibraryBuilder(0, app.download.model.DoneViewModel(), null).invoke(RowPresenter(finished), emptyList<Any>(), choices, java.time.LocalDate.now(), null) as Pair<*, *>
                 DownloadsView(inProgress.second as InProgressView, done.second as DoneView, emptyMap<Any, Any>())
             }.collect { ((downloads.currentView as V7.V_2).a as MutableStateFlow<DownloadsView?>).value = it }
         }
