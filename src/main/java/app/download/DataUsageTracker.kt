@@ -16,6 +16,7 @@ import app.session3.SessionBuilder
 import app.session3.SessionData
 import app.session3.SessionMath
 import app.session3.Started
+import app.settings2.mergeBuckets
 import app.settings2.reduceBuckets
 import app.util.IdleTimer
 import java.time.LocalDate
@@ -198,15 +199,7 @@ class DataUsageTracker(private val database: AppDatabase) {
         buckets.add(Bucket(1, max(bytesThisSec, 0L), max(bytesThisSec, 0L)))
         if (buckets.size > s.windowSeconds) {
             // Merge the first pair of neighbouring buckets with equal span, else the first two
-            var idx = 0
-            // Merging the first equal-span pair makes spans grow in powers of two. For example,
-            // spans [4,2,1,1] plus a new 1 with a window of 4 merge at index 2, giving [4,2,2,1].
-            while (idx < buckets.size - 1 && buckets[idx].span != buckets[idx + 1].span) idx++
-            if (idx >= buckets.size - 1) idx = 0
-            val a = buckets[idx]
-            val b = buckets[idx + 1]
-            buckets[idx] = Bucket(a.span + b.span, a.bytes + b.bytes, maxOf(a.peak, b.peak))
-            buckets.removeAt(idx + 1)
+            mergeBuckets(buckets)
         }
         val elapsedSec = s.lastUpdateMs
         // This advances by one per tick, and the trimming in finishSession compares it against
