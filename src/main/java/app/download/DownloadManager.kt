@@ -228,7 +228,7 @@ class DownloadManager(
         if (!allowed) return
         val free = current.maxParallel.coerceAtLeast(1) - pendingJobs.size
         // Media downloads run through the yt-dlp engine, not this queue's file transfer.
-        val files = queued.filter { it.kind == DownloadKind.FILE }.sortedBy { it.position }
+        val files = queued.filter { !it.isMedia }.sortedBy { it.position }
         for (entry in files.take(free.coerceAtLeast(0))) startJob(entry.id)
     }
 

@@ -16,10 +16,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowStatFs;
 
 /**
- * A link shared to the app opens the downloads screen with the link taken for download; with the update extra, the
- * update sheet shows the release that the check at start found (served from this machine).
+ * A link shared to the app opens the downloads screen with the link, and "Start now" downloads it to the end; with
+ * the update extra, the update sheet shows the release that the check at start found (served from this machine).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Start.OnlineNetwork.class)
@@ -32,6 +33,11 @@ public class MainActivityTest {
                 + "\"body\":\"- Faster downloads\",\"assets\":[{\"name\":\"Cyvarix-1.1.0.apk\",\"browser_download_url\":"
                 + "\"https://example.org/a.apk\",\"size\":12345678}]}").getBytes(StandardCharsets.UTF_8);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/files/notes.zip", exchange -> {
+            exchange.sendResponseHeaders(200, 4096);
+            exchange.getResponseBody().write(new byte[4096]);
+            exchange.close();
+        });
         server.createContext("/repos/owner/app/releases/latest", exchange -> {
             exchange.sendResponseHeaders(200, release.length);
             exchange.getResponseBody().write(release);
@@ -50,13 +56,21 @@ public class MainActivityTest {
     }
 
     @Test
-    public void sharedLinkOpensDownloadsWithTheLink() {
+    public void sharedLinkIsDownloadedFromTheDownloadsTab() throws Exception {
+        java.io.File storage = RuntimeEnvironment.getApplication().getExternalFilesDir(null);
+        ShadowStatFs.registerStats(storage, 1 << 22, 1 << 21, 1 << 21);
+        String link = "http://127.0.0.1:" + server.getAddress().getPort() + "/files/notes.zip";
         Intent intent = new Intent(Intent.ACTION_SEND).setClassName("app.cyvarix", MainActivity.class.getName())
-                .setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Listen: https://example.org/music/song.mp3");
+                .setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Get it: " + link);
         Robolectric.buildActivity(MainActivity.class, intent).setup();
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        String screen = ComposeView.current().dump();
-        assertTrue(screen, screen.contains("song.mp3"));
+        ComposeView view = ComposeView.current();
+        assertTrue(view.dump(), view.dump().contains("notes.zip") && view.click("Start now"));
+        for (int i = 0; i < 200 && !view.dump().contains("Done (1)"); i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertTrue(view.dump(), view.dump().contains("Done (1)"));
     }
 
     @Test

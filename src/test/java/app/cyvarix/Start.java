@@ -14,6 +14,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowStatFs;
 
 /**
  * The start: launches the app under Robolectric (CyvarixApp, then an activity, MainActivity unless
@@ -35,6 +36,12 @@ public class Start {
             component = Class.forName(name).asSubclass(Activity.class);
         } catch (ClassNotFoundException e) {
             throw new AssertionError(name + " is not in the build yet (pom.xml, the list of sources left out)");
+        }
+        // Robolectric's disks report no free space; the app's storage reports this machine's disk instead.
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        for (java.io.File dir : new java.io.File[] {app.getExternalFilesDir(null), app.getFilesDir()}) {
+            int free = (int) (dir.getUsableSpace() / 4096);
+            ShadowStatFs.registerStats(dir, (int) (dir.getTotalSpace() / 4096), free, free);
         }
         Intent intent = intent(component);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(component, intent).setup();
