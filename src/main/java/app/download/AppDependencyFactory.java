@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class AppDependencyFactory implements z6.a_2 {
     public final int kind;
-    public final BookLoader host;
+    public final DownloadManager host;
 
-    public AppDependencyFactory(BookLoader host, int i) {
+    public AppDependencyFactory(DownloadManager host, int i) {
         this.kind = i;
         this.host = host;
     }
@@ -22,7 +22,7 @@ public final class AppDependencyFactory implements z6.a_2 {
     public final Object e() {
         switch (this.kind) {
             case 0:
-                return new FreeSpaceReader((Application) host.context);
+                return new FreeSpaceReader(host.getApplication());
             default:
                 return ((FreeSpaceReader) ((Lazy) host.handlers).getValue()).availableBytes();
         }

@@ -25,11 +25,11 @@ import kotlin.collections.CollectionsKt;
 import app.math.CloseUtils;
 import app.math.StreamUtils;
 import app.media.MediaSessionWrapper;
-import app.settings2.CacheDirHolder;
+import app.download.CacheDirHolder;
 import app.settings2.ExtractSink;
 import app.ui.helpers.ComposeUtils;
 import app.update.AppUtils;
-import app.update.CommonUtils;
+import app.update.CommonUtilsKt;
 
 /** Extracts a ZIP (0), 7z (1) or RAR (other) archive; the argument is the password or null. */
 public final class ArchiveExtractor implements z6.k_2 {
@@ -62,8 +62,8 @@ public final class ArchiveExtractor implements z6.k_2 {
                     try {
                         // If open() throws partway through, the channels already opened are still
                         // closed in the outer finally.
-                        for (ChannelSource source : (ArrayList<ChannelSource>) this.volumes) {
-                            channels.add(source.open());
+                        for (ArchiveSource source : (ArrayList<ArchiveSource>) this.volumes) {
+                            channels.add(source.openChannel());
                         }
                         SevenZFile.Builder builder = SevenZFile.builder();
                         SeekableByteChannel channel;
@@ -115,14 +115,14 @@ public final class ArchiveExtractor implements z6.k_2 {
                             // A total of 0 skips the check, which happens with an empty archive or
                             // when every size is unknown.
                             if (total > 0L) {
-                                FreeSpaceSource freeSpace = (FreeSpaceSource) extractLimits.freeSpace;
+                                z6.a_2 freeSpace = extractLimits.freeSpace;
                                 // An extraction must leave at least reserveBytes free. For
                                 // example, with 500 MB free, 450 MB to write and a 100 MB reserve,
                                 // 50 < 100 gives NoSpaceError. Free space is read a second time
                                 // for the error, so the reported value can differ from the one
                                 // tested.
-                                if (((Number) freeSpace.get()).longValue() - total < extractLimits.reserveBytes) {
-                                    return new NoSpaceError(total, ((Number) freeSpace.get()).longValue());
+                                if (((Number) freeSpace.e()).longValue() - total < extractLimits.reserveBytes) {
+                                    return new NoSpaceError(total, ((Number) freeSpace.e()).longValue());
                                 }
                             }
                             int count = 0;
@@ -138,7 +138,7 @@ public final class ArchiveExtractor implements z6.k_2 {
                                     try {
                                         // A null name means the entry is skipped. It is not
                                         // written and not counted.
-                                        String entryName = CommonUtils.normalizeRelativePath(nextEntry.getName());
+                                        String entryName = CommonUtilsKt.normalizeRelativePath(nextEntry.getName());
                                         if (entryName != null) {
                                             ExtractSink sink = cacheDirHolder.newSink(entryName);
                                             MediaSessionWrapper target = (MediaSessionWrapper) sink.entry;
@@ -156,7 +156,7 @@ public final class ArchiveExtractor implements z6.k_2 {
                                                     copyFailure = t;
                                                     throw t;
                                                 } finally {
-                                                    CloseUtils.closeWith(inputStream, copyFailure);
+                                                    CloseUtils.closeFinally(inputStream, copyFailure);
                                                 }
                                             } catch (Throwable t) {
                                                 // A failure to close during an abort is only
@@ -166,11 +166,11 @@ public final class ArchiveExtractor implements z6.k_2 {
                                                 } catch (Throwable th) {
                                                     AppUtils.failure(th);
                                                 }
-                                                ((Action) target.onAbort).invoke();
+                                                ((z6.a_2) target.onAbort).invoke();
                                                 throw t;
                                             }
                                             ((OutputStream) target.stream).close();
-                                            String path = (String) ((Action) target.onCommit).invoke();
+                                            String path = (String) ((z6.a_2) target.onCommit).invoke();
                                             ((ArrayList) sink.paths).add(path);
                                             count++;
                                         }
@@ -195,7 +195,7 @@ public final class ArchiveExtractor implements z6.k_2 {
                             failure = t;
                             throw t;
                         } finally {
-                            CloseUtils.closeWith(sevenZFile, failure);
+                            CloseUtils.closeFinally(sevenZFile, failure);
                         }
                     } finally {
                         // Every opened channel is closed here, including those wrapped in the
@@ -217,8 +217,8 @@ public final class ArchiveExtractor implements z6.k_2 {
                     try {
                         ZipFile zipFile = null;
                         try {
-                            for (ChannelSource source : (ArrayList<ChannelSource>) this.volumes) {
-                                channels.add(source.open());
+                            for (ArchiveSource source : (ArrayList<ArchiveSource>) this.volumes) {
+                                channels.add(source.openChannel());
                             }
                             ZipFile.Builder builder2 = ZipFile.builder();
                             SeekableByteChannel channel;
@@ -235,7 +235,7 @@ public final class ArchiveExtractor implements z6.k_2 {
                             // Any IOException while opening the volumes or reading the central
                             // directory lands here, and -1 is passed as the total size. Other
                             // exceptions propagate.
-                            return ArchiveExtractor2.extractFallback(this.volumes, password, cacheDirHolder, this.quota, -1L);
+                            return ArchiveExtractor2.extractZip(this.volumes, password, cacheDirHolder, this.quota, -1L);
                         }
                         Throwable failure = null;
                         try {
@@ -281,9 +281,9 @@ public final class ArchiveExtractor implements z6.k_2 {
                                 }
                                 // The total is passed along, so the fallback can check space
                                 // itself.
-                                return ArchiveExtractor2.extractFallback(this.volumes, password, cacheDirHolder, this.quota, total);
+                                return ArchiveExtractor2.extractZip(this.volumes, password, cacheDirHolder, this.quota, total);
                             }
-                            NoSpaceError noSpace = ArchiveExtractor2.checkSpace(this.quota, total);
+                            NoSpaceError noSpace = ArchiveExtractor2.checkSpaceLimit(this.quota, total);
                             if (noSpace != null) {
                                 return noSpace;
                             }
@@ -297,12 +297,12 @@ public final class ArchiveExtractor implements z6.k_2 {
                                 // Free space is checked again before each entry, because the files
                                 // written so far reduce it. The 7z and RAR paths only check once,
                                 // up front.
-                                NoSpaceError entryNoSpace = ArchiveExtractor2.checkSpace(this.quota, zipArchiveEntry.getSize());
+                                NoSpaceError entryNoSpace = ArchiveExtractor2.checkSpaceLimit(this.quota, zipArchiveEntry.getSize());
                                 if (entryNoSpace != null) {
                                     return entryNoSpace;
                                 }
                                 try {
-                                    String entryName = CommonUtils.normalizeRelativePath(zipArchiveEntry.getName());
+                                    String entryName = CommonUtilsKt.normalizeRelativePath(zipArchiveEntry.getName());
                                     // A skipped entry has already passed its space check but is
                                     // not counted.
                                     if (entryName == null) {
@@ -320,7 +320,7 @@ public final class ArchiveExtractor implements z6.k_2 {
                                             copyFailure = t;
                                             throw t;
                                         } finally {
-                                            CloseUtils.closeWith(inputStream, copyFailure);
+                                            CloseUtils.closeFinally(inputStream, copyFailure);
                                         }
                                     } catch (Throwable t) {
                                         try {
@@ -328,11 +328,11 @@ public final class ArchiveExtractor implements z6.k_2 {
                                         } catch (Throwable th) {
                                             AppUtils.failure(th);
                                         }
-                                        ((Action) target.onAbort).invoke();
+                                        ((z6.a_2) target.onAbort).invoke();
                                         throw t;
                                     }
                                     ((OutputStream) target.stream).close();
-                                    String path = (String) ((Action) target.onCommit).invoke();
+                                    String path = (String) ((z6.a_2) target.onCommit).invoke();
                                     ((ArrayList) sink.paths).add(path);
                                     count++;
                                 } catch (IOException e) {
@@ -345,7 +345,7 @@ public final class ArchiveExtractor implements z6.k_2 {
                             failure = t;
                             throw t;
                         } finally {
-                            CloseUtils.closeWith(zipFile, failure);
+                            CloseUtils.closeFinally(zipFile, failure);
                         }
                     } finally {
                         for (SeekableByteChannel seekableByteChannel : channels) {
@@ -404,9 +404,9 @@ public final class ArchiveExtractor implements z6.k_2 {
                         }
                         ExtractLimits extractLimits = this.quota;
                         if (total > 0L) {
-                            FreeSpaceSource freeSpace = (FreeSpaceSource) extractLimits.freeSpace;
-                            if (((Number) freeSpace.get()).longValue() - total < extractLimits.reserveBytes) {
-                                return new NoSpaceError(total, ((Number) freeSpace.get()).longValue());
+                            z6.a_2 freeSpace = extractLimits.freeSpace;
+                            if (((Number) freeSpace.e()).longValue() - total < extractLimits.reserveBytes) {
+                                return new NoSpaceError(total, ((Number) freeSpace.e()).longValue());
                             }
                         }
                         int count = 0;
@@ -417,7 +417,7 @@ public final class ArchiveExtractor implements z6.k_2 {
                                 continue;
                             }
                             try {
-                                String entryName = CommonUtils.normalizeRelativePath(header.getFileName());
+                                String entryName = CommonUtilsKt.normalizeRelativePath(header.getFileName());
                                 if (entryName == null) {
                                     continue;
                                 }
@@ -431,11 +431,11 @@ public final class ArchiveExtractor implements z6.k_2 {
                                     } catch (Throwable th) {
                                         AppUtils.failure(th);
                                     }
-                                    ((Action) target.onAbort).invoke();
+                                    ((z6.a_2) target.onAbort).invoke();
                                     throw t;
                                 }
                                 ((OutputStream) target.stream).close();
-                                String path = (String) ((Action) target.onCommit).invoke();
+                                String path = (String) ((z6.a_2) target.onCommit).invoke();
                                 ((ArrayList) sink.paths).add(path);
                                 count++;
                             } catch (RarException e) {
@@ -458,7 +458,7 @@ public final class ArchiveExtractor implements z6.k_2 {
                         failure = t;
                         throw t;
                     } finally {
-                        CloseUtils.closeWith(archive, failure);
+                        CloseUtils.closeFinally(archive, failure);
                     }
                 }
             }

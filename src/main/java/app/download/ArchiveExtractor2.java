@@ -23,14 +23,14 @@ import net.lingala.zip4j.exception.ZipException;
 import net.lingala.zip4j.io.inputstream.ZipInputStream;
 import net.lingala.zip4j.model.AbstractFileHeader;
 
-import app.download3.ArchiveFormat;
-import app.settings2.CacheDirHolder;
+import app.archive.ArchiveType;
+import app.download.CacheDirHolder;
 import app.settings2.ExtractSink;
-import app.storage.PendingFile;
-import app.update.CommonUtils;
+import app.media.MediaSessionWrapper;
+import app.update.CommonUtilsKt;
 
 public abstract class ArchiveExtractor2 {
-    public static ExtractResult extract(ArchiveFormat format, ArrayList volumes, List passwords, CacheDirHolder cacheDir, ExtractLimits limits, File targetDir) {
+    public static ExtractResult extract(ArchiveType format, ArrayList volumes, List passwords, CacheDirHolder cacheDir, ExtractLimits limits, File targetDir) {
         ExtractResult result;
         Intrinsics.checkNotNullParameter(format, "format");
         Intrinsics.checkNotNullParameter(passwords, "passwords");
@@ -104,9 +104,9 @@ public abstract class ArchiveExtractor2 {
         for (ArchiveSource source : (ArrayList<ArchiveSource>) nonFileVolumes) {
             totalBytes += RangesKt.coerceAtLeast(source.length(), 0L);
         }
-        NoSpaceEntry shortage = checkSpaceLimit(limits, totalBytes);
+        NoSpaceError shortage = checkSpaceLimit(limits, totalBytes);
         if (shortage != null) {
-            return new NoSpaceResult(shortage.required, shortage.available);
+            return new NoSpaceResult(shortage.needed, shortage.free);
         }
         targetDir.mkdirs();
         ArrayList temporaryFiles = new ArrayList<>();
@@ -130,24 +130,24 @@ public abstract class ArchiveExtractor2 {
     public static ExtractResult resolveResult(List passwords, Function1 attemptWith) {
         ExtractResult result;
         ExtractState state = (ExtractState) attemptWith.invoke(null);
-        if (state instanceof SpaceCandidate) {
+        if (state instanceof PendingState) {
             if (passwords.isEmpty()) {
                 return NoArchive.INSTANCE;
             }
             Iterator iterator = passwords.iterator();
             while (iterator.hasNext()) {
                 state = (ExtractState) attemptWith.invoke((String) iterator.next());
-                if (!(state instanceof SpaceCandidate)) {
+                if (!(state instanceof PendingState)) {
                     break;
                 }
             }
         }
-        if (state instanceof CountResult) {
-            result = ((CountResult) state).count == 0 ? new TransferFailed("no files found in the archive") : new MultiFileResult(((CountResult) state).count);
-        } else if (Intrinsics.areEqual(state, SpaceCandidate.INSTANCE)) {
+        if (state instanceof OkResult) {
+            result = ((OkResult) state).count == 0 ? new TransferFailed("no files found in the archive") : new MultiFileResult(((OkResult) state).count);
+        } else if (Intrinsics.areEqual(state, PendingState.INSTANCE)) {
             result = CancelledResult.INSTANCE;
-        } else if (state instanceof NoSpaceEntry) {
-            result = new NoSpaceResult(((NoSpaceEntry) state).required, ((NoSpaceEntry) state).available);
+        } else if (state instanceof NoSpaceError) {
+            result = new NoSpaceResult(((NoSpaceError) state).needed, ((NoSpaceError) state).free);
         } else {
             if (!(state instanceof ErrorResult)) {
                 throw new NoWhenBranchMatchedException();
@@ -157,26 +157,26 @@ public abstract class ArchiveExtractor2 {
         return result;
     }
 
-    public static NoSpaceEntry checkSpaceLimit(ExtractLimits limits, long bytesNeeded) {
+    public static NoSpaceError checkSpaceLimit(ExtractLimits limits, long bytesNeeded) {
         if (limits == null || bytesNeeded <= 0) {
             return null;
         }
-        Quota availableBytes = (Quota) limits.freeSpace;
-        if (((Number) availableBytes.invoke()).longValue() - bytesNeeded >= limits.reservedBytes) {
+        z6.a_2 availableBytes = limits.freeSpace;
+        if (((Number) availableBytes.invoke()).longValue() - bytesNeeded >= limits.reserveBytes) {
             return null;
         }
-        return new NoSpaceEntry(bytesNeeded, ((Number) availableBytes.invoke()).longValue());
+        return new NoSpaceError(bytesNeeded, ((Number) availableBytes.invoke()).longValue());
     }
 
     public static ExtractState extractZip(ArrayList volumes, String password, CacheDirHolder cacheDir, ExtractLimits limits, long totalBytes) {
         String zipError = "ZIP error";
         String ioError = "I/O error";
-        ExtractState passwordNeeded = SpaceCandidate.INSTANCE;
-        NoSpaceEntry shortage = checkSpaceLimit(limits, totalBytes);
+        ExtractState passwordNeeded = PendingState.INSTANCE;
+        NoSpaceError shortage = checkSpaceLimit(limits, totalBytes);
         if (shortage != null) {
             return shortage;
         }
-        VolumeInputStream input = new VolumeInputStream(volumes);
+        ConcatenatedInputStream input = new ConcatenatedInputStream(volumes);
         char[] chars;
         if (password != null) {
             chars = password.toCharArray();
@@ -203,7 +203,7 @@ public abstract class ArchiveExtractor2 {
                     return new ErrorResult(message != null ? message : ioError);
                 }
                 if (nextEntry == null) {
-                    return new CountResult(extracted);
+                    return new OkResult(extracted);
                 }
                 if (nextEntry.isDirectory()) {
                     continue;
@@ -213,7 +213,7 @@ public abstract class ArchiveExtractor2 {
                 }
                 // Without a known total, check the free space per entry
                 if (totalBytes < 0L && nextEntry.getUncompressedSize() > 0L) {
-                    NoSpaceEntry entryShortage = checkSpaceLimit(limits, nextEntry.getUncompressedSize());
+                    NoSpaceError entryShortage = checkSpaceLimit(limits, nextEntry.getUncompressedSize());
                     if (entryShortage != null) {
                         return entryShortage;
                     }
@@ -221,12 +221,12 @@ public abstract class ArchiveExtractor2 {
                 try {
                     String fileName = nextEntry.getFileName();
                     Intrinsics.checkNotNullExpressionValue(fileName, "getFileName(...)");
-                    String entryName = CommonUtils.safeEntryName(fileName);
+                    String entryName = CommonUtilsKt.normalizeRelativePath(fileName);
                     if (entryName == null) {
                         continue;
                     }
-                    ExtractSink sink = cacheDir.openEntry(entryName);
-                    PendingFile pending = (PendingFile) sink.pending;
+                    ExtractSink sink = cacheDir.newSink(entryName);
+                    MediaSessionWrapper pending = (MediaSessionWrapper) sink.entry;
                     try {
                         ByteStreamsKt.copyTo(stream, (OutputStream) sink.output, 65536);
                     } catch (Throwable th) {
@@ -235,12 +235,12 @@ public abstract class ArchiveExtractor2 {
                         } catch (Throwable closeError) {
                             ResultKt.createFailure(closeError);
                         }
-                        ((SinkCallback) pending.discard).invoke();
+                        ((z6.a_2) pending.onAbort).invoke();
                         throw th;
                     }
                     ((OutputStream) pending.stream).close();
-                    String savedName = (String) ((SinkCallback) pending.commit).invoke();
-                    ((ArrayList) sink.savedNames).add(savedName);
+                    String savedName = (String) ((z6.a_2) pending.onCommit).invoke();
+                    ((ArrayList) sink.paths).add(savedName);
                     extracted++;
                 } catch (ZipException e) {
                     if (nextEntry.isEncrypted() && extracted == 0 && (e.getType() == ZipException.Type.WRONG_PASSWORD || e.getType() == ZipException.Type.CHECKSUM_MISMATCH)) {

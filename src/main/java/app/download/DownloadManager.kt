@@ -476,6 +476,9 @@ class DownloadManager(
     /** The shared-storage access under the name the text preview uses. */
     @JvmField val cache: MediaStoreFileAccess = mediaStore
 
+    /** Reads the free space of the app's storage, for an archive extraction's space check (AppDependencyFactory kind 1). */
+    @JvmField val handlers: Lazy<app.cyvarix.playback.FreeSpaceReader> = lazy { AppDependencyFactory(this, 0).e() as app.cyvarix.playback.FreeSpaceReader }
+
     /** Sends download [id] to wait for free space; [checkWaitingSpace] puts it back in the queue. */
     suspend fun waitForSpace(id: Long) {
         dao.setDownloadStatus(id, DownloadStatus.WAITING_SPACE, null)

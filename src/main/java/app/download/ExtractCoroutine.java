@@ -3,10 +3,10 @@ package app.download;
 import android.app.Application;
 
 import app.download.model.DownloadEntity;
-import app.download3.ArchiveFormat;
+import app.archive.ArchiveType;
 import app.download3.ExtractConfig;
 import app.download3.FileNames;
-import app.settings2.CacheDirHolder;
+import app.download.CacheDirHolder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -28,13 +28,13 @@ import java.util.List;
  * NoSpaceResult it deletes every output it created.
  */
 public final class ExtractCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final BookLoader context;
+    public final DownloadManager context;
     public final ExtractConfig config;
     public final List entries;
     public final List names;
     public final String archiveName;
 
-    public ExtractCoroutine(BookLoader bookLoader, ExtractConfig config, List entries, List names, String archiveName, Continuation continuation) {
+    public ExtractCoroutine(DownloadManager bookLoader, ExtractConfig config, List entries, List names, String archiveName, Continuation continuation) {
         super(2, continuation);
         this.context = bookLoader;
         this.config = config;
@@ -62,13 +62,13 @@ public final class ExtractCoroutine extends SuspendLambda implements Function2<O
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
-            ArchiveFormat archiveFormat = this.config.format;
+            ArchiveType archiveFormat = this.config.format;
             List names = this.names;
             String archiveName = this.archiveName;
-            BookLoader context = this.context;
+            DownloadManager context = this.context;
 
             // Temporary working directory, removed once extraction ends
-            File file = new File(new File(((Application)context.context).getCacheDir(), "extract"), ((DownloadEntity)n6.m.e0(this.entries)).id + "-" + System.nanoTime());
+            File file = new File(new File(context.getApplication().getCacheDir(), "extract"), ((DownloadEntity)n6.m.e0(this.entries)).id + "-" + System.nanoTime());
             // This list is handed to the CacheDirHolder below. The rollback can only delete URIs
             // that end up in it.
             ArrayList createdUris = new ArrayList();
