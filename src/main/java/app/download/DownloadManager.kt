@@ -479,6 +479,21 @@ class DownloadManager(
     /** Reads the free space of the app's storage, for an archive extraction's space check (AppDependencyFactory kind 1). */
     @JvmField val handlers: Lazy<app.cyvarix.playback.FreeSpaceReader> = lazy { AppDependencyFactory(this, 0).e() as app.cyvarix.playback.FreeSpaceReader }
 
+    /**
+     * The last step of a file download: its partial file is saved to shared storage ([fileSyncJob]), then unpacked
+     * when it is an archive to extract ([extractArchive]); a failed extraction leaves the download saved.
+     */
+    suspend fun finishFile(id: Long) {
+        val entry = dao.getDownloadById(id) as DownloadEntity? ?: return
+        fileSyncJob(id, entry, getPartFile(id))
+        try {
+            extractArchive(id)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+        }
+    }
+
     /** Sends download [id] to wait for free space; [checkWaitingSpace] puts it back in the queue. */
     suspend fun waitForSpace(id: Long) {
         dao.setDownloadStatus(id, DownloadStatus.WAITING_SPACE, null)
