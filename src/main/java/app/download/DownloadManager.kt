@@ -271,7 +271,7 @@ class DownloadManager(
                 }
             }
             dao.setDownloadStatus(id, DownloadStatus.FINISHING, null)
-            fileSyncJob(id, entry, part)
+            finishFile(id)
         } catch (e: CancellationException) {
             withContext(NonCancellable) { PauseEntry(this@DownloadManager, id).run() }
             throw e
