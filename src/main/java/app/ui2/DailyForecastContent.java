@@ -90,7 +90,7 @@ public final class DailyForecastContent implements z6.n_2 {
             Object objRememberedValue = composer.K();
             U.N empty = U.l.a;
             if (zChanged || objRememberedValue == empty) {
-                objRememberedValue = new ListContinuationState(listState, 1);
+                objRememberedValue = new IntCallbackLambda(listState, 1);
                 composer.f0(objRememberedValue);
             }
             z6.k_2 onSelect = (z6.k_2) objRememberedValue;
@@ -119,7 +119,7 @@ public final class DailyForecastContent implements z6.n_2 {
                 long accentColor = colorScheme.accentColor;
                 long summarySize = Y5.h.q(15);
                 S0.x_2 boldWeight = S0.x_2.h;
-                N0.K_2 fontFamily = PageRenderer.defaultFontFamily;
+                N0.K_2 fontFamily = UsageScreens.colorTabular;
                 R.e3_2.b(summary, null, accentColor, summarySize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamily, composer, 199680, 1572864, 65490);
                 composer.V(1183603722);
                 Integer numValue = (Integer) selectedState.getValue();
@@ -314,7 +314,7 @@ public final class DailyForecastContent implements z6.n_2 {
                     }
                     long labelSize = Y5.h.q(11);
                     S0.x_2 fontWeight = num3 == null || i != num3.intValue() ? S0.x_2.e : S0.x_2.h;
-                    R.e3_2.b(str3, null, j4, labelSize, null, fontWeight, null, 0L, null, new Y0.i_2(3), 0L, 1, false, 1, 0, null, PageRenderer.defaultFontFamily, composer, 3072, 1576368, 50642);
+                    R.e3_2.b(str3, null, j4, labelSize, null, fontWeight, null, 0L, null, new Y0.i_2(3), 0L, 1, false, 1, 0, null, UsageScreens.colorTabular, composer, 3072, 1576368, 50642);
                 }
                 composer.p(false);
                 composer.p(true);

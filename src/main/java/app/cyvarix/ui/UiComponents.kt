@@ -45,6 +45,10 @@ object UiComponents {
         Text(text, fontSize = 11.sp)
     }
 
+    /** A day of the daily chart, in the form the usage screens write dates ("EEE d MMM"). */
+    @JvmStatic
+    fun formatDayLabel(day: java.time.LocalDate): String = day.format(java.time.format.DateTimeFormatter.ofPattern("EEE d MMM", java.util.Locale.getDefault()))
+
     /** A bar of width by height with its label. */
     @JvmStatic
     fun ShowProgressBar(width: Float, height: Float, label: String, composer: U.p_2?, changed: Int) {
