@@ -8,6 +8,7 @@ import android.app.Application;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
+import android.os.Environment;
 import androidx.room.Room;
 import app.cyvarix.data.AppDatabase;
 import app.download.model.DownloadBatchCallable;
@@ -17,14 +18,19 @@ import app.download.model.DownloadStatus;
 import app.download2.YtDlpManager;
 import app.settings2.CacheDirHolder;
 import com.sun.net.httpserver.HttpServer;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Random;
+import java.util.function.Predicate;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -37,27 +43,60 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowStatFs;
 import settings.SettingsStore;
 
-/** A direct link served from this machine, queued in the app's database, is downloaded and saved to shared storage. */
+/**
+ * A direct link served from this machine, queued in the app's database, is downloaded and saved to shared storage;
+ * a ZIP set to be extracted is then unpacked into shared storage too.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DownloadManagerTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
     @Test
     public void directLinkEndsAsSavedFileAndCompletedRow() throws Exception {
         byte[] media = new byte[200_000];
         new Random(3).nextBytes(media);
+        // The host's shared storage: the first Downloads entry is written to a file here.
+        File saved = store(1);
+        DownloadEntity row = download("song.mp3", "audio/mpeg", media, null, r -> r.status == DownloadStatus.COMPLETED);
+        assertEquals(DownloadStatus.COMPLETED, row.status);
+        assertEquals("content://media/external/downloads/1", row.savedUri);
+        assertArrayEquals(media, Files.readAllBytes(saved.toPath()));
+    }
+
+    @Test
+    public void zipArchiveIsUnpackedAfterSaving() throws Exception {
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(zip)) {
+            out.putNextEntry(new ZipEntry("readme.txt"));
+            out.write("hello".getBytes(StandardCharsets.UTF_8));
+        }
+        DownloadEntity row = download("pack.zip", "application/zip", zip.toByteArray(), true, r -> r.extractedAt != null);
+        assertEquals(DownloadStatus.COMPLETED, row.status);
+        // The entries go to a folder named after the archive, beside it in shared storage.
+        File[] folder = new File(Environment.getExternalStorageDirectory(), "Download/Cyvarix/pack").listFiles();
+        assertEquals(1, folder.length);
+        assertEquals("hello", new String(Files.readAllBytes(folder[0].toPath()), StandardCharsets.UTF_8));
+    }
+
+    private File store(int id) throws Exception {
+        File file = Files.createTempFile("download", ".bin").toFile();
+        shadowOf(app.getContentResolver()).registerOutputStream(Uri.parse("content://media/external/downloads/" + id),
+                new FileOutputStream(file));
+        return file;
+    }
+
+    private DownloadEntity download(String name, String type, byte[] body, Boolean autoExtract,
+            Predicate<DownloadEntity> done) throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/song.mp3", exchange -> {
-            exchange.getResponseHeaders().add("Content-Type", "audio/mpeg");
-            exchange.sendResponseHeaders(200, media.length);
-            try (OutputStream body = exchange.getResponseBody()) {
-                body.write(media);
+        server.createContext("/" + name, exchange -> {
+            exchange.getResponseHeaders().add("Content-Type", type);
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
             }
         });
         server.start();
-        Application app = RuntimeEnvironment.getApplication();
-        // The host's shared storage: the first Downloads entry is written to a file here.
-        File saved = Files.createTempFile("download", ".mp3").toFile();
-        shadowOf(app.getContentResolver()).registerOutputStream(Uri.parse("content://media/external/downloads/1"), new FileOutputStream(saved));
         ShadowStatFs.registerStats(app.getExternalFilesDir(null), 1 << 30, 1 << 30, 1 << 30);
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
@@ -65,9 +104,9 @@ public class DownloadManagerTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         AppDatabase db = Room.databaseBuilder(app, AppDatabase.class, AppDatabase.NAME).build();
         try {
-            String url = "http://localhost:" + server.getAddress().getPort() + "/song.mp3";
-            DownloadEntity queued = new DownloadEntity("Cyvarix", url, "song.mp3", "audio/mpeg", media.length, true,
-                    DownloadStatus.QUEUED, null, DownloadKind.FILE, null, null, 2, 0L, null, null, null, null, null, null, null, 0, 0);
+            String url = "http://localhost:" + server.getAddress().getPort() + "/" + name;
+            DownloadEntity queued = new DownloadEntity("Cyvarix", url, name, type, body.length, true,
+                    DownloadStatus.QUEUED, null, DownloadKind.FILE, null, null, 2, 0L, null, null, null, autoExtract, null, null, null, 0, 0);
             List<?> ids = (List<?>) BuildersKt.runBlocking(Dispatchers.getIO(),
                     (scope, cont) -> new DownloadBatchCallable(db.downloadDao(), List.of(queued), 0).call());
             long id = (Long) ids.get(0);
@@ -76,14 +115,12 @@ public class DownloadManagerTest {
                     new YtDlpManager(app, settings, new CacheDirHolder(app, db.playlistDao())), new NetworkMonitor(app));
             manager.notifyChanged();
             DownloadEntity row = null;
-            for (int i = 0; i < 300 && (row == null || row.status != DownloadStatus.COMPLETED); i++) {
+            for (int i = 0; i < 300 && (row == null || !done.test(row)); i++) {
                 Thread.sleep(100);
                 row = (DownloadEntity) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                         (scope, cont) -> db.downloadDao().getDownloadById(id, cont));
             }
-            assertEquals(DownloadStatus.COMPLETED, row.status);
-            assertEquals("content://media/external/downloads/1", row.savedUri);
-            assertArrayEquals(media, Files.readAllBytes(saved.toPath()));
+            return row;
         } finally {
             server.stop(0);
             db.close();
