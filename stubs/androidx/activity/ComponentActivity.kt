@@ -48,6 +48,9 @@ open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
         }
     }
 
+    /** The extras ViewModels are made with: none, as viewModels() here passes none and the factory reads none. */
+    open val defaultViewModelCreationExtras: CreationExtras get() = CreationExtras.Empty
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)

@@ -51,12 +51,12 @@ public final class ItemMapper implements k_2 {
             case 1: {
                 Continuation continuation = (Continuation) argument;
                 DownloadManager manager = (DownloadManager) target;
-                return DownloadManager.processId(manager, longValue, continuation);
+                return DownloadManager.runDownload(manager, longValue, continuation);
             }
             case 2: {
                 // Put (longValue -> value) into the state's map, retrying until the update sticks
                 Long value = (Long) argument;
-                MutableStateFlow state = ((PlaylistDao) target).valuesById;
+                MutableStateFlow state = ((DownloadManager) target).getSizes();
                 Object current;
                 Map map;
                 Long key;

@@ -3,8 +3,8 @@ package app.cover2;
 import app.cyvarix.reader.ReaderActivity;
 
 /**
- * Kind 0 returns activity.b(), kind 1 returns e(), and any other kind returns c(); each call to
- * e() reads it again.
+ * The producers of viewModels(): kind 0 returns the activity's default ViewModel factory, kind 1
+ * its ViewModelStore, and any other kind its default creation extras; each call reads it again.
  */
 public final class ActivityProviderLambda extends kotlin.jvm.internal.Lambda<Object> implements z6.a_2 {
     public final int kind;
@@ -20,11 +20,11 @@ public final class ActivityProviderLambda extends kotlin.jvm.internal.Lambda<Obj
     public final Object e() {
         switch (this.kind) {
             case 0:
-                return this.activity.b();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.e();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.c();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -471,6 +471,10 @@ class DownloadManager(
         @JvmStatic
         fun waitForNetwork(owner: DownloadManager, id: Long, frame: Continuation<Any?>): Any? =
             suspend { owner.waitForNetwork(id) }.startCoroutineUninterceptedOrReturn(frame)
+
+        @JvmStatic
+        fun runDownload(owner: DownloadManager, id: Long, frame: Continuation<Any?>): Any? =
+            suspend { owner.runDownload(id) }.startCoroutineUninterceptedOrReturn(frame)
     }
 
     /** The shared-storage access under the name the text preview uses. */
