@@ -11,6 +11,8 @@ public interface U_2 {
     default void E(int reason, V_2 oldPosition, V_2 newPosition) {}
     /** onPositionDiscontinuity(reason), the older form */
     default void n(int reason) {}
+    /** onTimelineChanged */
+    default void v(f0_2 timeline, int reason) {}
     /** onMediaItemTransition */
     default void O(int reason, H_2 mediaItem) {}
     /** onMediaMetadataChanged */

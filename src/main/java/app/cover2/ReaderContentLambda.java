@@ -32,7 +32,7 @@ public final class ReaderContentLambda implements z6.n_2 {
                     return unit;
                 }
                 int i = ReaderActivity.DEFAULT_FLAGS;
-                ReaderViewModel readerViewModel = (ReaderViewModel) activity.viewModel.getValue();
+                ReaderViewModel readerViewModel = activity.getViewModel();
                 composer.V(1155102102);
                 boolean changed = composer.h(activity);
                 Object rememberedValue = composer.K();

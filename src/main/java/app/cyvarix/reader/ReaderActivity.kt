@@ -30,9 +30,9 @@ import kotlinx.coroutines.launch
  */
 class ReaderActivity : h() {
 
-    private val viewModel: ReaderViewModel by viewModels()
+    val viewModel: ReaderViewModel by viewModels()
 
-    private val playbackHolder: SessionHolder = SessionHolder()
+    @JvmField val playbackHolder: SessionHolder = SessionHolder()
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         val isVolumeUp = event.keyCode == KeyEvent.KEYCODE_VOLUME_UP
@@ -123,5 +123,8 @@ class ReaderActivity : h() {
     companion object {
 
         const val intentExtraLocation = "app.cyvarix.reader.LOCATION"
+
+        /** Compose's stability mark of this class (its \$stable): 8, unstable, as for any activity. */
+        @JvmField val DEFAULT_FLAGS = 8
     }
 }
