@@ -10,7 +10,7 @@ class LaunchCoroutine(
      */
     override suspend operator fun invoke(scope: CoroutineScope) {
         // The settings state never completes, so this collects until cancelled.
-        owner.settings.store.state.collect { value ->
+        owner.settings.state.collect { value ->
             owner.applySettings(value)
         }
     }

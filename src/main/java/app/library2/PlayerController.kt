@@ -326,6 +326,13 @@ class PlayerController(
         }
     }
 
+    /** New player settings (continuous, shuffle, ...): the state is read again and the queue end may be topped up anew. */
+    fun applySettings(value: PlayerPrefs) {
+        refreshState()
+        queueKey = null
+        pumpQueue()
+    }
+
     // Tops up the queue with the next candidates once the last item plays and repeat is off.
     fun pumpQueue() {
         val controller = mediaController ?: return
