@@ -4,8 +4,8 @@ package N2;
 
 public abstract class e_2 {
     public final int trackType;
-    /** the format holder reads fill (a FormatHolder, merged elsewhere) */
-    public Object c;
+    /** the format holder reads fill (a FormatHolder, merged into K.u_2) */
+    public K.u_2 c = new K.u_2();
     /** the position of the last reset, µs */
     public long m;
 

@@ -20,7 +20,7 @@ import N2.e_2;
 
 import X2.z_2;
 
-import Y5.h;
+import app.metadata.render.h;
 
 import android.os.Handler;
 import android.os.Looper;
