@@ -3,14 +3,14 @@ package app.cyvarix.download;
 import app.cyvarix.di.AppContainer;
 
 public final class CommandContinuation extends s6.c_2 {
-    public ContentLambda step;
+    public ComfortSnapshot step;
     public Object value;
     public AppContainer job;
     public int flags;
-    public final /* synthetic */ SpaceCandidate this$0;
+    public final /* synthetic */ DownloadActions this$0;
     public TileCommand command;
 
-    public CommandContinuation(SpaceCandidate spaceCandidate, s6.c_2 completion) {
+    public CommandContinuation(DownloadActions spaceCandidate, s6.c_2 completion) {
         super(completion);
         this.this$0 = spaceCandidate;
     }
@@ -18,9 +18,9 @@ public final class CommandContinuation extends s6.c_2 {
     @Override
     public final Object v(Object obj) {
         this.value = obj;
-        // The result is kept in value and the top bit of flags is set. runCommand is then
+        // The result is kept in value and the top bit of flags is set. toggleAllDownloads is then
         // re-entered with null as its first argument.
         this.flags |= Integer.MIN_VALUE;
-        return this.this$0.runCommand(null, this);
+        return this.this$0.toggleAllDownloads(null, this);
     }
 }
