@@ -7,6 +7,7 @@ import androidx.glance.GlanceId
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.SizeMode
 import androidx.glance.appwidget.provideContent
+import androidx.glance.appwidget.updateAll
 import app.ui.state.ComposableContent
 import app.compat.MediaUtils
 import kotlinx.coroutines.Dispatchers
@@ -51,6 +52,9 @@ class PlayerWidget : GlanceAppWidget() {
         // The state is captured once here and does not change for this session's content.
         provideContent { ComposableContent(state, 1) }
     }
+
+    /** Draws every placed player widget again with the current state. */
+    suspend fun refresh(context: Context) = updateAll(context)
 
     companion object {
 
