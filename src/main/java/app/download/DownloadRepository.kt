@@ -2,6 +2,12 @@ package app.download
 
 import android.os.Environment
 import app.download.model.DownloadDao
+import app.download.model.DownloadEntity
+import app.download.model.DownloadStatus
+import app.download3.ChecksumEntry
+import app.download3.Checksums
+import app.download3.ContentName
+import app.download3.FileNames
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -35,6 +41,23 @@ class DownloadRepository(
 
     /** The same, under the name the removal of a download uses. */
     fun remove(uri: String): Boolean = delete(uri)
+
+    /**
+     * A checksum for [download] from a checksum file finished beside it (same package): a .sha256,
+     * .sha1, .md5 or .sfv sidecar with a line for the download's file name. Null when none has one.
+     */
+    suspend fun findEntry(download: DownloadEntity): ContentName? {
+        val name = Checksums.baseName(download.fileName)
+        for (sidecar in dao.getDownloadsByPackage(download.packageName)) {
+            val uri = sidecar.savedUri ?: continue
+            if (sidecar.id == download.id || sidecar.status != DownloadStatus.COMPLETED) continue
+            if (Checksums.algorithmFromId(sidecar.fileName) == null && FileNames.extensionOf(sidecar.fileName) != "sfv") continue
+            val text = runCatching { cache.openInputStream(uri).use { it.readBytes().decodeToString() } }.getOrNull() ?: continue
+            val entry = Checksums.parseSidecar(sidecar.fileName, text).firstOrNull { (it as ChecksumEntry).fileName == name }
+            if (entry != null) return (entry as ChecksumEntry).checksum
+        }
+        return null
+    }
 
     companion object {
         const val DEFAULT_PACKAGE = "Cyvarix"

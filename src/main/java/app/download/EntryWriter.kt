@@ -13,7 +13,7 @@ class EntryWriter(
     suspend operator fun invoke() {
         val dao = cache.dao
         // Null metadata writes a null name.
-        val name = metadata?.name()
+        val name = metadata?.value
 
         performTransaction(
             dao.database, MetaQuery(
@@ -31,7 +31,7 @@ class EntryWriter(
             val handlers = cache.remoteFiles
 
             withContext(Dispatchers.IO) {
-                streamVerifier(entry, handlers)
+                StreamVerifier(entry, handlers)
             }
         }
     }

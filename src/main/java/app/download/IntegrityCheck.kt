@@ -21,7 +21,7 @@ private suspend fun IntegrityCheck(
     val checksum = expected
     // Any failure to open or read the file gives a null status, not MISMATCH.
     val ok = runCatching { streamSource().use { Checksums.verifyChecksum(checksum, it) } }.getOrNull()
-    return checksum.algorithm to when (ok) {
+    return checksum.value to when (ok) {
         true -> "VERIFIED"
         false -> "MISMATCH"
         null -> null

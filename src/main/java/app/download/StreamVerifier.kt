@@ -7,7 +7,7 @@ import app.download3.Checksums
 import app.media.ui.performTransaction
 
 /** Verify a completed row now and persist the result. */
-private suspend fun StreamVerifier(
+internal suspend fun StreamVerifier(
     download: DownloadEntity,
     repository: DownloadRepository
 ) {
@@ -17,7 +17,7 @@ private suspend fun StreamVerifier(
     if (download.status != DownloadStatus.COMPLETED) return
     // A failure to open or read the file stores a null status rather than MISMATCH.
     val result = runCatching {
-        repository.cache.openInputStream2(savedUri).use {
+        repository.cache.openInputStream(savedUri).use {
             Checksums.verifyChecksum(spec, it)
         }
     }.getOrNull()
