@@ -10,4 +10,6 @@ import kotlin.jvm.functions.Function0;
 public class d_2 {
     public static Lazy q(Function0 initializer) { return LazyKt.lazy(initializer); }
     public static Lazy p(LazyThreadSafetyMode mode, Function0 initializer) { return LazyKt.lazy(mode, initializer); }
+    /** Runs a pointer-input gesture block on the scope: no pointer events arrive here, so the block never runs. */
+    public static Object c(y0.y_2 scope, y.G_2 gesture) { return kotlin.Unit.INSTANCE; }
 }

@@ -7,7 +7,7 @@ import app.download.ResolvedLink;
 import coordinates.LayoutCoordinates;
 import kotlin.jvm.functions.Function1;
 import geometry.Offset;
-import input.InputEvent;
+import u0.b_2;
 import kotlin.jvm.internal.Ref;
 import runtime.MutableState;
 import kotlin.Unit;
@@ -67,15 +67,15 @@ public final class ItemTitleMapper implements Function1 {
                 return GrabItem.copy(downloadRow, strSafeName, resolvedLink.size, mime, this.flag, resolvedLink.online, resolvedLink.acceptRanges, resolvedLink.error, fileCategory, false, this.flag, str, signInOffer, null, null, strChecksum, false, false, null, false, null, null, null, null, null, null, null, null, false, -539645, 255);
             default:
                 Offset offset = (Offset) obj;
-                InputEvent inputEvent = new InputEvent(9);
+                b_2 inputEvent = new b_2(9);
                 ((Function1) this.source).invoke(inputEvent);
                 float f5 = Offset.getX(offset.packedValue);
-                ((MutableState) this.second).setValue(SyncProgressCollector.fractionOf(this.flag, (LayoutCoordinates) this.first, f5));
+                ((MutableState) this.second).setValue(SyncProgressCollector.fractionOf(this.flag, (y0.y_2) this.first, f5));
                 return Unit.INSTANCE;
         }
     }
 
-    public ItemTitleMapper(Function1 function1, boolean z, LayoutCoordinates layoutCoordinates, MutableState mutableState) {
+    public ItemTitleMapper(Function1 function1, boolean z, y0.y_2 layoutCoordinates, MutableState mutableState) {
         this.kind = 1;
         this.source = function1;
         this.flag = z;

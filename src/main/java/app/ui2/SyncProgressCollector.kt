@@ -1,6 +1,6 @@
 package app.ui2
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotMutableState as MutableState
 
 internal class SyncProgressCollector(
     private val enabled: Boolean,
@@ -19,10 +19,10 @@ internal class SyncProgressCollector(
         Y4.d_2.c(
             p,
             y.G_2(
-                PageUpdate(cb, hide, p, tMax),
+                ItemTitleMapper(cb, hide, p, tMax),
                 FloatStateUpdater(hide, p, tMax),
                 ProgressTween(tMax, cb, debounceMs, started),
-                StateDrainerEffect(tMax, 8),
+                StateSetterAction(tMax, 8),
                 null
             )
         )
