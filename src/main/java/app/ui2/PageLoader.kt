@@ -29,15 +29,15 @@ import kotlinx.coroutines.sync.withPermit
  * page link item being processed, [checkLinks]: whether resolver plugins are consulted,
  * [finalPass]: whether child link items are fetched once the page turns out to be HTML
  */
-internal suspend fun PageController.loadPage(
-    controller: PageController,
+internal suspend fun DownloadViewModel.loadPage(
+    controller: DownloadViewModel,
     request: GrabItem,
     checkLinks: Boolean,
     finalPass: Boolean,
 ) {
     // Settings are read once, so every decision below uses the same snapshot even if settings
     // change mid-load.
-    val settings = controller.services.settingsStore.get()
+    val settings = controller.services.settings.state.value
     // deep analysis: per-item override first, then the global setting
     val isPrimary = request.deepOverride ?: settings.deepAnalysis
 
@@ -78,14 +78,14 @@ internal suspend fun PageController.loadPage(
         } else {
             // With no content type, the URL's extension is checked against the known page
             // extensions.
-            app.download.FileCategory.pageExt.contains(app.download.FileTypeResolver.extractExtension(request.url))
+            app.download.FileCategory.getPageExt().contains(app.download.FileTypeResolver.extractExtension(request.url))
         }
     } else false
 
     // adopt yt-dlp as the "Other Sites" fallback when the URL didn't match any plugin
     // and the page is html
     if (checkLinks && plugin == null && isHtml && settings.ytdlpOtherSites && isPrimary) {
-        val ytdlp = PluginRegistry.plugins.firstOrNull { it.key !in settings.disabledPlugins && it.requiresLogin() }
+        val ytdlp = PluginRegistry.plugins.filterIsInstance<app.sources.ResolverPlugin>().firstOrNull { it.key !in settings.disabledPlugins && it.requiresLogin() }
         if (ytdlp != null) {
             when (val r = controller.loadMediaInfo(request, ytdlp, settings)) {
                 LoadDefaults -> return  // ytdlp adopted + handled
@@ -104,14 +104,14 @@ internal suspend fun PageController.loadPage(
     // The row is updated before child items are fetched, so it shows this page's metadata first.
     controller.updateRow(
         request.id,
-        PageUpdate(
-            link = fetchedLink,
-            urlOverride = overrideUrl,
-            titleOverride = overrideTitle,
+        ItemTitleMapper(
+            fetchedLink,
+            overrideUrl,
+            overrideTitle,
             // only fetch child link rows when the page actually looks like
             // an HTML document. Direct file URLs (mp3/mkv/etc.) skip this.
-            isHtml = finalPass && isPrimary && isHtml,
-        ),
+            finalPass && isPrimary && isHtml,
+        ) as (GrabItem) -> GrabItem,
     )
 
     // This is the same condition as the isHtml flag posted above, so the row and the fetch agree.
