@@ -2,6 +2,8 @@
 // only, no drawing or measuring).
 package layout;
 
-public class BehaviorParams {
-    public BehaviorParams() { }
+public class BehaviorParams extends android.view.ViewGroup.MarginLayoutParams {
+    /** CoordinatorLayout.LayoutParams's behavior: the child's attached Behavior, or null. */
+    public Object behavior;
+    public BehaviorParams() { super(0, 0); }
 }

@@ -1,0 +1,6 @@
+// Stand-in for a service factory of an outside library's service registry (readable alias), registered under its
+// service's class name.
+package extraction;
+
+public interface ExtractServiceFactory extends functions.ServiceFactory {
+}

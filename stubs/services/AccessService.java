@@ -1,0 +1,6 @@
+// Stand-in for a service of an outside library's service registry (readable alias); only its class name is used, as
+// the registry key.
+package services;
+
+public interface AccessService {
+}
