@@ -1,5 +1,5 @@
-// Stands in for a Compose class under the obfuscated name layout.BehaviorParams (thin: the members callers use; values
-// only, no drawing or measuring).
+// Stands in for androidx.coordinatorlayout's CoordinatorLayout.LayoutParams under the alias layout.BehaviorParams
+// (thin: the members callers use; values only, no drawing or measuring).
 package layout;
 
 public class BehaviorParams extends android.view.ViewGroup.MarginLayoutParams {
