@@ -3,7 +3,7 @@ package app.ui2;
 import app.download2.Preset;
 import app.cyvarix.download.SemanticsAction;
 import app.library2.ConfigTransform;
-import app.playlist.PlaylistPreference;
+import app.backup.LambdaDispatch;
 import A6.Intrinsics;
 import m6.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +31,7 @@ public final class SettingsCallback implements Function1 {
             case 0:
                 boolean z = ((Boolean) obj).booleanValue();
                 DownloadViewModel choiceController = this.this$0.viewModel.choiceController;
-                choiceController.updateRow(this.$item.id, new ConfigTransform(z, 5));
+                choiceController.updateRow(this.$item.id, (Function1) new ConfigTransform(z, 5));
                 return Unit.INSTANCE;
             case 1:
                 // Variant 1 expects a non-null Preset.
@@ -39,12 +39,12 @@ public final class SettingsCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(preset, "it");
                 PlayerController playerController = this.this$0;
                 DownloadViewModel choiceController1 = playerController.viewModel.choiceController;
-                choiceController1.updateRow(this.$item.id, new PlaylistPreference(preset, 18));
+                choiceController1.updateRow(this.$item.id, (Function1) new LambdaDispatch(preset, 18));
                 return Unit.INSTANCE;
             case 2:
                 boolean z2 = ((Boolean) obj).booleanValue();
                 DownloadViewModel choiceController2 = this.this$0.viewModel.choiceController;
-                choiceController2.updateRow(this.$item.id, new ConfigTransform(z2, 5));
+                choiceController2.updateRow(this.$item.id, (Function1) new ConfigTransform(z2, 5));
                 return Unit.INSTANCE;
             // Every variant other than 0, 1 and 2 lands here and must receive a non-null String.
             default:
@@ -52,7 +52,7 @@ public final class SettingsCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(str, "it");
                 PlayerController playerController2 = this.this$0;
                 DownloadViewModel choiceController3 = playerController2.viewModel.choiceController;
-                choiceController3.updateRow(this.$item.id, new SemanticsAction(str, 29));
+                choiceController3.updateRow(this.$item.id, (Function1) new SemanticsAction(str, 29));
                 return Unit.INSTANCE;
         }
     }

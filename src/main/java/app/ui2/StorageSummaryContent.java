@@ -31,8 +31,8 @@ public final class StorageSummaryContent implements z6.n_2 {
             args[0] = bookCountString;
             FileSizeFormatter fileSizeFormatter = FileSizeFormatter.INSTANCE;
             long used = this.usedBytes;
-            args[1] = GetOrFetchContinuation.formatArgument(FileSizeFormatter.formatBytes(fileSizeFormatter, used));
-            args[2] = GetOrFetchContinuation.formatArgument(FileSizeFormatter.formatBytes(fileSizeFormatter, F9.a_2.t(this.freeBytes, 0L)));
+            args[1] = FileSizeFormatter.formatBytes(fileSizeFormatter, used);
+            args[2] = FileSizeFormatter.formatBytes(fileSizeFormatter, F9.a_2.t(this.freeBytes, 0L));
             // Integer division by 1073741824 (2^30) truncates to whole units. For example,
             // 64,000,000,000 bytes gives 59.
             int formatStorageGb = (int) (this.totalBytes / 1073741824);

@@ -7,9 +7,8 @@ import android.webkit.WebView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
-import runtime.ProgressState;
+import kotlinx.coroutines.CoroutineScope;
 import app.auth.BrowserScreens;
-import signals.Signal;
 
 /**
  * View factory. Each call builds a new WebView, publishes it to webViewState and starts loading
@@ -20,15 +19,15 @@ public final class WebViewFactory implements Function1 {
     public final String url;
     public final MutableState loadingState;
     public final MutableState currentUrlState;
-    public final Signal signal;
+    public final CoroutineScope signal;
     public final MutableState errorState;
     public final MutableState doneState;
     public final LibraryViewModel viewModel;
     public final String redirectUrl;
-    public final ProgressState progress;
+    public final MutableState progress;
     public final MutableState webViewState;
 
-    public WebViewFactory(String str, String str2, MutableState mutableState, MutableState mutableState2, Signal signal, MutableState mutableState3, MutableState mutableState4, LibraryViewModel libraryViewModel, String str3, ProgressState progressState, MutableState mutableState5) {
+    public WebViewFactory(String str, String str2, MutableState mutableState, MutableState mutableState2, CoroutineScope signal, MutableState mutableState3, MutableState mutableState4, LibraryViewModel libraryViewModel, String str3, MutableState progressState, MutableState mutableState5) {
         this.desktopMode = str;
         this.url = str2;
         this.loadingState = mutableState;
