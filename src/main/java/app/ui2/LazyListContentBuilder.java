@@ -1,7 +1,6 @@
 package app.ui2;
 
 import app.cover2.ItemKeyLambda;
-import app.lists.ItemContentLambda;
 import java.util.List;
 import java.util.Map;
 
@@ -42,7 +41,7 @@ public final class LazyListContentBuilder implements z6.k_2 {
         }
         // Every item row shares the same handler, listener, id, map and enabled flag. The id is a
         // Long and may be null.
-        lazyListScope.m(list.size(), new ItemContentLambda(17, new PublishRequest(7), list), new ItemKeyLambda(9, list), new c0.b_2(new TrackRowContent(entryClickHandler, this.listener, this.id, list, this.map, this.enabled), true, -632812321));
+        lazyListScope.m(list.size(), new ItemKeyLambda(17, new PublishRequest(7), list), new ItemKeyLambda(9, list), new c0.b_2(new TrackRowContent(entryClickHandler, this.listener, this.id, list, this.map, this.enabled), true, -632812321));
         return m6.x_2.a;
     }
 }

@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import app.library2.PairDispatcher;
+import app.cover2.ItemKeyLambda;
+import app.cover2.ItemTypeLambda;
 
 /**
  * Builds the lazy list: three fixed rows in the order bar, head, buttons, then one row per element
@@ -62,7 +64,7 @@ public final class ListScreenContent implements Function1 {
         int size = this.items.size();
         // The row count is taken from items here. Key, content type and content are all derived
         // from that same list by index.
-        scope.items(size, new ItemKeyLambda(7, dispatcher, this.items), (Function1)(new ItemTypeLambda(2, this.items)), (Function4)ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new ItemListContent(this.items, this.config, this.actions, this.selectionState, this.items, this.expandedState, this.loadingState, this.errorState)));
+        ((C.k_2) scope).items(size, new ItemKeyLambda(7, dispatcher, this.items), (Function1)(new ItemTypeLambda(2, this.items)), (Function4)ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new ItemListContent(this.items, this.config, this.actions, this.selectionState, this.items, this.expandedState, this.loadingState, this.errorState)));
         return Unit.INSTANCE;
     }
 }
