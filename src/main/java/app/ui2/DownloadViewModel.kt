@@ -143,7 +143,12 @@ class DownloadViewModel(application: Application, @JvmField val services: AppCon
      */
     @Suppress("UNUSED_PARAMETER")
     fun enqueue(row: GrabItem, checkLinks: Boolean, finalPass: Boolean) {
-        services.downloadManager.scope.launch {
+        services.downloadManager.scope.launch { resolveLink(row) }
+    }
+
+    /** The check [enqueue] launches: probes [row]'s link and writes what it found into the row. */
+    suspend fun resolveLink(row: GrabItem) {
+        run {
             @Suppress("UNCHECKED_CAST")
             val link = linkLimiter.withPermit {
                 prober.probe(row.url, row.headers as Map<String, String>)

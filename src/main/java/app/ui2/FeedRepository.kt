@@ -54,7 +54,7 @@ class FeedRepository(
     private val appContainer = env.data as AppContainer
     private val boomplayService = env.store as ServiceHost
     val httpClient = HttpClientWrapper(n8.q_2(n8.p_2(appContainer.okHttpClient.newBuilder())))
-    private val mediaHelper = MediaHelper().apply {
+    internal val mediaHelper = MediaHelper().apply {
         client = httpClient
         timeoutMillis = 2000
     }
