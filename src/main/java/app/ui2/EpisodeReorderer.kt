@@ -5,7 +5,7 @@ import app.download.model.PackageEntity
 
 class EpisodeReorderer(private val context: DownloadViewModel, private val items: ArrayList<DownloadEntity>) {
     suspend fun process() {
-        val store = context.services.store
+        val store = context.services.database
         val dao = store.downloadDao()
         val baseDownloadPos = dao.getMaxDownloadPosition()
         val basePackagePos = dao.getMaxPackagePosition()
@@ -17,11 +17,11 @@ class EpisodeReorderer(private val context: DownloadViewModel, private val items
         dao.deletePackages(packages)
         // Items keep list order: with a download maximum of 10 they get 11, 12, and so on.
         val orderedItems = items.mapIndexed { index, entity ->
-            entity.copy(
-                createdAt = baseDownloadPos + 1 + index,
-            )
+            // Only the position changes (bit 524288 clear); every other field is kept.
+            DownloadEntity.`copy$default`(entity, null, 0L, 0L, false, null, null, 0L, 0,
+                baseDownloadPos + 1 + index, null, null, null, null, null, null, null, 524288.inv(), 31)
         }
         dao.deleteDownloads(orderedItems)
-        context.services.sync.finish()
+        context.services.downloadManager.notifyChanged()
     }
 }
