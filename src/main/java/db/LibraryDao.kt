@@ -2,6 +2,7 @@ package db
 
 import app.cyvarix.data.AppDatabase
 import app.download.model.DownloadEntity
+import app.download.model.MediaRecord
 import app.library2.QueueItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -56,5 +57,19 @@ class LibraryDao(private val database: AppDatabase) {
             statement.executeInsert()
         }
         Unit
+    }
+
+    /** The noted play of the stream [url] (what keeping it as a download needs); null when none was noted. */
+    suspend fun queryStreamPlays(url: String): MediaRecord? = withContext(Dispatchers.IO) {
+        val query = app.executor.RoomStatement.acquire(1, "SELECT * FROM stream_plays WHERE url = ?").apply { bindString(1, url) }
+        database.query(query, null).use { c ->
+            fun str(name: String) = c.getColumnIndexOrThrow(name).let { if (c.isNull(it)) null else c.getString(it) }
+            if (!c.moveToFirst()) null else MediaRecord(
+                str("url"), str("title"), str("subtitle"), str("kind"), str("thumbnailUrl"),
+                c.getInt(c.getColumnIndexOrThrow("completions")), c.getLong(c.getColumnIndexOrThrow("lastPlayedAt")),
+                str("keptAt")?.toLong(), str("dlKind"), str("packageName"), str("fileName"), str("ytdlpOptions"),
+                str("headers"), str("mimeType"),
+            )
+        }
     }
 }

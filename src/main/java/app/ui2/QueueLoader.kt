@@ -3,6 +3,8 @@ package app.ui2
 import app.cyvarix.R
 import app.download.model.DownloadKind
 import app.library2.KeepTemplate
+import app.library2.LibraryItem
+import app.library2.PlayQueue
 import app.library2.MediaType
 import app.library2.StreamSpec
 import app.library2.createStreamItem
@@ -21,11 +23,12 @@ internal suspend fun loadQueue(
     // Database reads run on the IO dispatcher, and each result pairs an entry's location with its
     // playback item.
     val itemsWithLoc = withContext(Dispatchers.IO) {
-        val dao = vm.appContainer.database.streamDao()
+        val dao = vm.appContainer.database.libraryDao()
         // zip stops at the shorter list, so unmatched locations or items are dropped.
         source.locations
             .zip(source.items)
             .mapNotNull { (loc, item) ->
+                item as LibraryItem?
                 when {
                     // Null or unavailable items are skipped, so the queue can be shorter than the
                     // playlist.
@@ -43,13 +46,13 @@ internal suspend fun loadQueue(
                                     // valueOf throws if the stored kind is not a DownloadKind
                                     // constant name.
                                     KeepTemplate(
-                                        DownloadKind.valueOf(it.kind),
+                                        DownloadKind.valueOf(it.dlKind),
                                         it.packageName,
-                                        it.referrer,
+                                        it.fileName,
+                                        it.ytdlpOptions,
                                         it.headers,
-                                        it.userAgent,
-                                        it.priority,
-                                        it.dontKeep,
+                                        it.mimeType,
+                                        it.thumbnailUrl,
                                     )
                                 },
                             ),
@@ -78,9 +81,9 @@ internal suspend fun loadQueue(
 
     // A shuffled queue starts at 0. Otherwise it starts at the entry matching initialLocation, and
     // falls back to 0 when indexOfFirst returns -1.
-    vm.player.onItemClicked(
-        startIndex = if (isShuffle) 0 else sorted.indexOfFirst { it.first == initialLocation }.coerceAtLeast(0),
-        playlistTitle = source.name,
-        items = sorted.map { it.second },
-    )
+    vm.appContainer.playerController.play(PlayQueue(
+        if (isShuffle) 0 else sorted.indexOfFirst { it.first == initialLocation }.coerceAtLeast(0),
+        source.name,
+        sorted.map { it.second },
+    ), 0L)
 }
