@@ -7,8 +7,9 @@ import app.library2.ScanRow
 
 /**
  * The app's media in shared storage, as the library scan reads it: the rows of every library
- * collection under the app's folder. A file can show in more than one collection (Downloads and
- * Audio, say) under different Uris; all of them are kept, so no Uri that resolves is missed.
+ * collection under the app's folder. A file shows in more than one collection (Downloads and
+ * Audio, say) under different Uris but one MediaStore id; it is kept once (its first collection's
+ * Uri), else the library lists and counts it once per collection.
  */
 class MediaLibrary(private val application: Application) {
 
@@ -18,6 +19,6 @@ class MediaLibrary(private val application: Application) {
 
     fun loadItems(): List<ScanRow> {
         val scanner = CompatWrapper(application.contentResolver, 0)
-        return LibraryCategory.values().flatMap { scanner.scan(it) }
+        return LibraryCategory.values().flatMap { scanner.scan(it) }.distinctBy { it.id }
     }
 }
