@@ -1,0 +1,67 @@
+package app.ui2;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import androidx.compose.ui.platform.ComposeView;
+import app.cyvarix.MainActivity;
+import app.cyvarix.player.PlaybackService;
+import app.cyvarix.Start;
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetSocketAddress;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowStatFs;
+
+/**
+ * A shared link downloaded to the end is counted once on the library's home screen (its MediaStore row shows in the
+ * Downloads and Audio collections alike), and a tap on it in the recent list plays it in the player (the playback
+ * service is created here, as Robolectric starts no service a controller binds to).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = Start.OnlineNetwork.class)
+public class LibraryHomeTest {
+    @Test
+    public void downloadedSongIsCountedOnceAndPlays() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/song.mp3", exchange -> {
+            exchange.sendResponseHeaders(200, 2048);
+            exchange.getResponseBody().write(new byte[2048]);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty("start.online", "true");
+        try {
+            java.io.File storage = RuntimeEnvironment.getApplication().getExternalFilesDir(null);
+            ShadowStatFs.registerStats(storage, 1 << 22, 1 << 21, 1 << 21);
+            Intent intent = new Intent(Intent.ACTION_SEND).setClassName("app.cyvarix", MainActivity.class.getName()).setType("text/plain")
+                    .putExtra(Intent.EXTRA_TEXT, "http://127.0.0.1:" + server.getAddress().getPort() + "/song.mp3");
+            Robolectric.buildActivity(MainActivity.class, intent).setup();
+            Robolectric.buildService(PlaybackService.class).create();
+            assertTrue(ComposeView.current().click("Start now") && waitFor("Done (1)"));
+            ComposeView.current().click("Library");
+            assertTrue(waitFor("Music: 1 item"));
+            ComposeView.current().click("song.mp3");
+            assertTrue(waitFor("Now playing: song"));
+        } finally {
+            server.stop(0);
+            System.clearProperty("start.online");
+        }
+    }
+
+    private static boolean waitFor(String text) throws InterruptedException {
+        String screen = "";
+        for (int i = 0; i < 100 && !screen.contains(text); i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            screen = ComposeView.current().dump();
+        }
+        if (!screen.contains(text)) System.out.println(screen);
+        return screen.contains(text);
+    }
+}
