@@ -18,5 +18,5 @@ fun LazyListScope.documentListItems(
     pages: Map<String, Int>,
     now: Long,
 ) {
-    DownloadsLazyContent(suggestion, filter, docs, visible, actions, onFilter, colors.scheme, pages, now).invoke(this as C.k_2)
+    DownloadsLazyContent(suggestion, filter, docs, visible, actions, z6.k_2.of(onFilter), colors.scheme, pages, now).invoke(this as C.k_2)
 }
