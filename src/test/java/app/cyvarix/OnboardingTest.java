@@ -1,0 +1,31 @@
+package app.cyvarix;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import androidx.compose.ui.platform.ComposeView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/** The first-run intro pages through to "Get started" (the notifications page asks for the permission) and stays closed at the next start. */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingTest {
+    @Test
+    public void introRunsThroughOnceAndStaysClosed() throws Exception {
+        Intent intent = new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName());
+        Robolectric.buildActivity(MainActivity.class, intent).setup();
+        ComposeView view = ComposeView.current();
+        assertTrue(view.dump(), view.dump().contains("Download anything") && view.click("Next"));
+        assertTrue(view.dump(), view.click("Allow notifications") && view.click("Next"));
+        assertTrue(view.dump(), view.dump().contains("Play it here") && view.click("Get started"));
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(view.dump(), view.dump().contains("Get started"));
+        Robolectric.buildActivity(MainActivity.class, new Intent(intent)).setup();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(ComposeView.current().dump(), ComposeView.current().dump().contains("Download anything"));
+    }
+}
