@@ -16,6 +16,8 @@ import org.robolectric.Shadows;
 public class OnboardingTest {
     @Test
     public void introRunsThroughOnceAndStaysClosed() throws Exception {
+        // A first run: the intro state is process-wide, an earlier test may have closed it.
+        app.cyvarix.download.ComfortStore.INSTANCE.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).flow.setValue(true);
         Intent intent = new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName());
         Robolectric.buildActivity(MainActivity.class, intent).setup();
         ComposeView view = ComposeView.current();

@@ -35,6 +35,7 @@ public class LibraryDocumentsTest {
                 null, 2L, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null);
         BuildersKt.runBlocking(Dispatchers.getIO(),
                 (scope, cont) -> new DownloadBatchCallable(app.container.getDatabase().downloadDao(), List.of(row), 0).call());
+        store.StoreSignals.INSTANCE.signal(store.StoreChange.DOWNLOADS); // the store may have loaded before the insert
         Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName())).setup();
         ComposeView.current().click("Skip");
         ComposeView.current().click("Library");

@@ -36,19 +36,20 @@ public class LibraryHomeTest {
         });
         server.start();
         System.setProperty("start.online", "true");
+        org.robolectric.android.controller.ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
         try {
             java.io.File storage = RuntimeEnvironment.getApplication().getExternalFilesDir(null);
             ShadowStatFs.registerStats(storage, 1 << 22, 1 << 21, 1 << 21);
             Intent intent = new Intent(Intent.ACTION_SEND).setClassName("app.cyvarix", MainActivity.class.getName()).setType("text/plain")
                     .putExtra(Intent.EXTRA_TEXT, "http://127.0.0.1:" + server.getAddress().getPort() + "/song.mp3");
             Robolectric.buildActivity(MainActivity.class, intent).setup();
-            Robolectric.buildService(PlaybackService.class).create();
             assertTrue(ComposeView.current().click("Start now") && waitFor("Done (1)"));
             ComposeView.current().click("Library");
             assertTrue(waitFor("Music: 1 item"));
             ComposeView.current().click("song.mp3");
             assertTrue(waitFor("Now playing: song"));
         } finally {
+            service.destroy();
             server.stop(0);
             System.clearProperty("start.online");
         }
