@@ -227,8 +227,8 @@ class DownloadManager(
         waiting.value = queued.isNotEmpty() && !allowed
         if (!allowed) return
         val free = current.maxParallel.coerceAtLeast(1) - pendingJobs.size
-        // Media downloads run through the yt-dlp engine, not this queue's file transfer.
-        val files = queued.filter { !it.isMedia }.sortedBy { it.position }
+        // Media downloads run through the yt-dlp engine (runDownload's mediaTransfer), files through this queue's transfer.
+        val files = queued.sortedBy { it.position }
         for (entry in files.take(free.coerceAtLeast(0))) startJob(entry.id)
     }
 
@@ -262,7 +262,7 @@ class DownloadManager(
             var attempt = 0
             while (true) {
                 try {
-                    transfer(entry, part)
+                    if (entry.isMedia) mediaTransfer(entry, part) else transfer(entry, part)
                     break
                 } catch (e: IOException) {
                     if (++attempt > 4) throw e
@@ -318,6 +318,26 @@ class DownloadManager(
         } finally {
             connection.disconnect()
         }
+    }
+
+    /**
+     * A media download's transfer: the yt-dlp engine (once [YtDlpManager.ensureAvailable]) writes the link's media, in
+     * the format its stored options pick (DbQueryUtil.parseOptions), into the partial file; the run is a RequestRunner,
+     * whose process is destroyed when the job is stopped.
+     */
+    private suspend fun mediaTransfer(entry: DownloadEntity, part: File) {
+        if (!ytDlp.ensureAvailable()) throw IOException(ytDlp.unavailableReason ?: "media downloads are not available")
+        val options = v8.DbQueryUtil.parseOptions(entry.ytdlpOptions)
+        val height = options.preset.maxHeight
+        val format = when {
+            options.customFormat.isNotBlank() -> options.customFormat
+            options.preset.isAudioOnly -> "bestaudio/best"
+            height > 0 -> "bestvideo[height<=$height]+bestaudio/best[height<=$height]"
+            else -> "bestvideo+bestaudio/best"
+        }
+        val request = com.yausername.youtubedl_android.YoutubeDLRequest(entry.url).addOption("-f", format).addOption("-o", part.path)
+        val response = app.download2.RequestRunner("download-${entry.id}", app.download2.RequestExecutor(request, 0)).run()
+        diagCache[entry.id] = response.out
     }
 
     /**

@@ -44,6 +44,12 @@ class YtDlpManager(
     @Volatile private var initialized = false
     @Volatile @JvmField var updateInProgress = false
 
+    init {
+        // The engines' start (EngineInit): publishes the installed version, which ensureAvailable waits for.
+        @Suppress("UNCHECKED_CAST")
+        scope.launch(block = EngineInit(this, app.cyvarix.di.AppProvider { }, null) as suspend CoroutineScope.() -> Unit)
+    }
+
     companion object {
 
         @JvmStatic fun queryVersion(m: YtDlpManager): String? =
