@@ -120,6 +120,21 @@ public final class ChipBarKt {
             g0.q_2 modifier, C.G_2 listState, long timestamp, app.cyvarix.playback.WaitingSummary waitingSummary, Map counts,
             U.p_2 composer, int changed, int changed1) {
         composer.X(1187654321);
+        // The download a row's click opened (its details sheet) and the one whose delete was asked (its dialog).
+        composer.V(-1187654321);
+        Object sheetValue = composer.K();
+        if (sheetValue == U.l.a) {
+            sheetValue = U.e_2.Q(null, U.N.f);
+            composer.f0(sheetValue);
+        }
+        Object deletingValue = composer.K();
+        if (deletingValue == U.l.a) {
+            deletingValue = U.e_2.Q(null, U.N.f);
+            composer.f0(deletingValue);
+        }
+        composer.p(false);
+        U.T_2 sheet = (U.T_2) sheetValue;
+        U.T_2 deleting = (U.T_2) deletingValue;
         List packages = actions.viewModel.choiceController.packages.getValue();
         app.ui2.PlayerController controller = new app.ui2.PlayerController(actions.viewModel);
         for (Object pkg : packages) {
@@ -131,7 +146,9 @@ public final class ChipBarKt {
             R.K0_2.i(new app.ui2.QueueAction2(controller, (app.ui2.GrabPackage) pkg, (U.T_2) U.e_2.Q(Boolean.TRUE, null), 0), null, true, null, null, null, null, null, null,
                     app.ui2.Typography.lambda10, composer, 805306368, 510);
         }
-        app.ui2.ActionSet rowActions = new app.ui2.ActionSet(actions, null, null, null, null, null, null);
+        // A row's click opens its sheet, its delete asks first, a long click selects it, a click in selection mode toggles it.
+        app.ui2.ActionSet rowActions = new app.ui2.ActionSet(actions, new app.cover2.TextChangeLambda(sheet, 0), new app.cover2.TextChangeLambda(deleting, 0),
+                new app.ui2.StateUpdater3(actions, 0), new app.ui2.StateUpdater3(actions, 1), null, null);
         if (content != null && content.done != null) {
             ThemeUtils.SegmentedControl(java.util.List.of(t4.e_2.U(app.cyvarix.R.string.downloads_tab_in_progress, new Object[]{content.inProgress.activeCount}, composer),
                     t4.e_2.U(app.cyvarix.R.string.downloads_tab_done, new Object[]{content.done.matching}, composer)), uiState.segment == OperationStatus.IN_PROGRESS ? 0 : 1,
@@ -156,6 +173,17 @@ public final class ChipBarKt {
                     app.ui2.DownloadComponents.CompletedDownloadItem((DownloadEntity) item, false, false, false, true, true, true, false, rowActions, modifier, composer, 0);
                 }
             }
+        }
+        DownloadEntity opened = (DownloadEntity) sheet.getValue();
+        if (opened != null) {
+            z6.a_2 none = () -> kotlin.Unit.INSTANCE;
+            app.ui2.DownloadComponents.DownloadDetailsSheet(opened, null, opened.packageName, actions, () -> { sheet.setValue(null); return kotlin.Unit.INSTANCE; },
+                    () -> { sheet.setValue(null); deleting.setValue(opened); return kotlin.Unit.INSTANCE; }, none, none, null, composer, 0);
+        }
+        DownloadEntity asked = (DownloadEntity) deleting.getValue();
+        if (asked != null) {
+            app.ui2.DownloadComponents.DeleteSelectedDialog(java.util.List.of(asked), () -> { deleting.setValue(null); return kotlin.Unit.INSTANCE; },
+                    files -> { deleting.setValue(null); actions.removeItems(java.util.List.of(asked.id), (Boolean) files); return kotlin.Unit.INSTANCE; }, composer, 0);
         }
         if (packages.isEmpty() && showEmptyState && (content == null || content.inProgress.total == 0 && (content.done == null || content.done.total == 0))) {
             ShowEmptyMessage(modifier, composer, 0);
