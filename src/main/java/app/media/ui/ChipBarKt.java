@@ -153,6 +153,9 @@ public final class ChipBarKt {
             ThemeUtils.SegmentedControl(java.util.List.of(t4.e_2.U(app.cyvarix.R.string.downloads_tab_in_progress, new Object[]{content.inProgress.activeCount}, composer),
                     t4.e_2.U(app.cyvarix.R.string.downloads_tab_done, new Object[]{content.done.matching}, composer)), uiState.segment == OperationStatus.IN_PROGRESS ? 0 : 1,
                     new app.ui2.StateUpdater3(actions, 3), modifier, 0.0F, 0, composer, 0, 48);
+            // The list's search and sort row and its filter strip (the downloads list's "search" and "chips" items).
+            new app.ui2.ComposeLambda(uiState, actions, uiState.segment, U.e_2.Q(Boolean.FALSE, U.N.f), 2).j(new C.d_2(), composer, 0);
+            new app.ui2.ComposeLambda(uiState.segment, content, uiState, actions, 3).j(new C.d_2(), composer, 0);
         }
         if (content != null && uiState.segment == OperationStatus.IN_PROGRESS) {
             for (Object group : content.inProgress.groups) {
