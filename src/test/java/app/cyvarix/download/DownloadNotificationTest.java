@@ -1,0 +1,71 @@
+package app.cyvarix.download;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import androidx.compose.ui.platform.ComposeView;
+import app.cyvarix.MainActivity;
+import app.cyvarix.Start;
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetSocketAddress;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
+
+/** A finished download gets its notification; its Share action opens the app, which shares the saved file. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = Start.OnlineNetwork.class)
+public class DownloadNotificationTest {
+    @Test
+    public void finishedDownloadIsNotifiedAndSharedFromIt() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/notes.txt", exchange -> {
+            exchange.getResponseHeaders().add("Content-Type", "text/plain");
+            exchange.sendResponseHeaders(200, 3000);
+            exchange.getResponseBody().write(new byte[3000]);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty("start.online", "true");
+        try {
+            android.app.Application app = RuntimeEnvironment.getApplication();
+            ShadowStatFs.registerStats(app.getExternalFilesDir(null), 1 << 22, 1 << 21, 1 << 21);
+            Intent share = new Intent(Intent.ACTION_SEND).setClassName("app.cyvarix", MainActivity.class.getName()).setType("text/plain")
+                    .putExtra(Intent.EXTRA_TEXT, "http://127.0.0.1:" + server.getAddress().getPort() + "/notes.txt");
+            Robolectric.buildActivity(MainActivity.class, share).setup();
+            ComposeView view = ComposeView.current();
+            assertTrue(view.dump(), view.click("Start now"));
+            List<Notification> posted = Shadows.shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+            for (int i = 0; i < 200 && posted.stream().noneMatch(n -> n.actions != null); i++) {
+                Thread.sleep(50);
+                Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+                posted = Shadows.shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+            }
+            Notification done = posted.stream().filter(n -> n.actions != null).findFirst().orElseThrow(() -> new AssertionError(view.dump()));
+            Notification.Action shareAction = done.actions[done.actions.length - 1];
+            assertEquals("Share", String.valueOf(shareAction.title));
+            Intent tapped = Shadows.shadowOf(shareAction.actionIntent).getSavedIntent();
+            Robolectric.buildActivity(MainActivity.class, tapped).setup();
+            Intent started = null;
+            for (int i = 0; i < 100 && started == null; i++) {
+                Thread.sleep(50);
+                Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+                started = Shadows.shadowOf(app).getNextStartedActivity();
+            }
+            assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), started != null && Intent.ACTION_CHOOSER.equals(started.getAction()));
+        } finally {
+            server.stop(0);
+            System.clearProperty("start.online");
+        }
+    }
+}
