@@ -55,7 +55,7 @@ public class MediaDownloadTest {
                 Thread.sleep(50);
                 Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             }
-            assertTrue(view.dump(), view.dump().contains("Done (1)"));
+            assertTrue(view.dump(), view.click("Done (1)") && view.dump().contains("song.mp3"));
         } finally {
             server.stop(0);
             System.clearProperty("start.online");
