@@ -154,9 +154,9 @@ class DownloadViewModel(application: Application, @JvmField val services: AppCon
                 prober.probe(row.url, row.headers as Map<String, String>)
             } as app.download.ResolvedLink
             updateRow(row.id) {
-                GrabItem.copy(it, null, link.size, link.mimeType, false, link.online, link.acceptRanges, link.error, null, false, false,
+                GrabItem.copy(it, link.fileName, link.size, link.mimeType, false, link.online, link.acceptRanges, link.error, null, false, false,
                     null, null, null, null, link.checksum, false, false, null, false, null, null, null, null, null, null, null, null, false,
-                    -524793, 255)
+                    -524797, 255)
             }
         }
     }

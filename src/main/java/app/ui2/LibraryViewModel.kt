@@ -217,8 +217,9 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
             MediaKind.CUSTOM -> Preset.CUSTOM
             else -> Preset.BEST_VIDEO
         }
+        val items = ArrayList<GrabItem>()
         choiceController.updatePackages { packages ->
-            val items = ArrayList<GrabItem>()
+            items.clear()
             for (url in urls) {
                 val id = ++choiceController.idCounter
                 // Size unknown (-1), not yet checked online; everything else at its default.
@@ -229,6 +230,8 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
             val packageId = ++choiceController.idCounter
             packages + GrabPackage(packageId, fileNameOf(urls.first()), items, false)
         }
+        // Each added link is checked (size, type, resumable, name) as it lands on the sheet.
+        items.forEach { choiceController.enqueue(it, true, true) }
         selectedTab.value = NavTab.DOWNLOADS
     }
 

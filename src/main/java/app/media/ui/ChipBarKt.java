@@ -120,7 +120,7 @@ public final class ChipBarKt {
             g0.q_2 modifier, C.G_2 listState, long timestamp, app.cyvarix.playback.WaitingSummary waitingSummary, Map counts,
             U.p_2 composer, int changed, int changed1) {
         composer.X(1187654321);
-        List packages = actions.viewModel.choiceController.packages.getValue();
+        List packages = (List) U.e_2.y(actions.viewModel.choiceController.packages, composer).getValue();
         app.ui2.PlayerController controller = new app.ui2.PlayerController(actions.viewModel);
         for (Object pkg : packages) {
             R.e3_2.b(((app.ui2.GrabPackage) pkg).name, modifier, 0L, Y5.h.q(15), null, S0.x_2.h, null, 0L, null, null, 0L, 2, false, 1, 0,
