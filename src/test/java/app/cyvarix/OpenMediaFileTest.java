@@ -1,0 +1,39 @@
+package app.cyvarix;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.net.Uri;
+import androidx.compose.ui.platform.ComposeView;
+import app.cyvarix.player.PlaybackService;
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** An audio file opened from another app plays with the audio files beside it (not the video) as its queue. */
+@RunWith(RobolectricTestRunner.class)
+public class OpenMediaFileTest {
+    @Test
+    public void audioFileOpensWithItsSiblings() throws Exception {
+        File dir = Files.createTempDirectory("music").toFile();
+        for (String name : new String[] {"a.mp3", "b.mp3", "c.mp4"}) {
+            Files.write(new File(dir, name).toPath(), new byte[1024]);
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW).setClassName("app.cyvarix", MainActivity.class.getName())
+                .setDataAndType(Uri.fromFile(new File(dir, "b.mp3")), "audio/mpeg");
+        Robolectric.buildActivity(MainActivity.class, intent).setup();
+        // Robolectric starts no service by itself: the player's session comes up here.
+        Robolectric.buildService(PlaybackService.class).create();
+        CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
+        for (int i = 0; i < 100 && app.container.getPlayerController().getQueue().getValue().size() < 2; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertEquals(ComposeView.current().dump(), 2, app.container.getPlayerController().getQueue().getValue().size());
+    }
+}
