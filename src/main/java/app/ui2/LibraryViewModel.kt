@@ -292,14 +292,14 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
         if (target is NavTarget) restoreNavState(target) else routeStack.update { it + target }
     }
 
-    /** Shows the tab, settings pages and update sheet of [target]; the library pages start over. */
+    /** Shows the tab, settings pages (the settings page of [target] on top of them) and update sheet of [target]; the library pages start over. */
     fun restoreNavState(target: NavTarget) {
         target.tab?.let { selectedTab.value = it }
         libraryItems.value = emptyList()
         @Suppress("UNCHECKED_CAST")
         val pages = target.pages as List<Any>
         routeStack.value = when {
-            pages.isNotEmpty() -> pages
+            pages.isNotEmpty() -> pages + listOfNotNull(target.settingsPage?.let { SettingsRoute(it, null) })
             target.settingsPage != null -> listOf(SettingsRoute(target.settingsPage, null))
             else -> emptyList()
         }
