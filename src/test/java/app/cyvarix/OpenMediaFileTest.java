@@ -28,12 +28,16 @@ public class OpenMediaFileTest {
                 .setDataAndType(Uri.fromFile(new File(dir, "b.mp3")), "audio/mpeg");
         Robolectric.buildActivity(MainActivity.class, intent).setup();
         // Robolectric starts no service by itself: the player's session comes up here.
-        Robolectric.buildService(PlaybackService.class).create();
-        CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
-        for (int i = 0; i < 100 && app.container.getPlayerController().getQueue().getValue().size() < 2; i++) {
-            Thread.sleep(50);
-            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        org.robolectric.android.controller.ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
+        try {
+            CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
+            for (int i = 0; i < 100 && app.container.getPlayerController().getQueue().getValue().size() < 2; i++) {
+                Thread.sleep(50);
+                Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            }
+            assertEquals(ComposeView.current().dump(), 2, app.container.getPlayerController().getQueue().getValue().size());
+        } finally {
+            service.destroy(); // the session's id is process-wide: the next service makes its own
         }
-        assertEquals(ComposeView.current().dump(), 2, app.container.getPlayerController().getQueue().getValue().size());
     }
 }

@@ -26,6 +26,12 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Start.OnlineNetwork.class)
 public class DownloadNotificationTest {
+    /** The transfer runtime is set up once a process, by the first app of this JVM: this test's app sets it up again. */
+    @org.junit.BeforeClass
+    public static void newTransferRuntime() {
+        transfer.TransferRuntime.INSTANCE.setStarted(false);
+    }
+
     @Test
     public void finishedDownloadIsNotifiedAndSharedFromIt() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
