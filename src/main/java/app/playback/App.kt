@@ -163,6 +163,8 @@ object App {
     /** Runs once a player is attached: its position is saved every 30 s while it plays. */
     internal suspend fun attach() {
         connected = true
+        // The attached player is the one the widget's transport commands go to.
+        setSessionActive(true)
         job?.cancel()
         job = scope.launch {
             while (isActive && attached) {

@@ -25,11 +25,13 @@ public final class ControllerAction implements z6.a_2 {
                 break;
             case 11:
             case 13:
-                this.controller.skipPrevious();
+                // skipPrevious is the play/pause toggle (PlayerControlAction kind 1): previous seeks the controller.
+                if (this.controller.viewModel.appContainer.getPlayerController().mediaController != null) this.controller.viewModel.appContainer.getPlayerController().mediaController.seekToPrevious();
                 break;
             case 12:
             case 14:
-                this.controller.skipNext();
+                // skipNext is the shuffle toggle (the options menu's shuffle item): next seeks the controller.
+                if (this.controller.viewModel.appContainer.getPlayerController().mediaController != null) this.controller.viewModel.appContainer.getPlayerController().mediaController.seekToNext();
                 break;
             default:
                 player.PictureInPictureKt.getQueueShown().setValue(Boolean.TRUE);

@@ -1,0 +1,88 @@
+package app.ui2;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import androidx.compose.ui.platform.ComposeView;
+import app.cyvarix.MainActivity;
+import app.cyvarix.player.PlaybackService;
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ServiceController;
+
+/**
+ * An audio file opened with the app plays with the file beside it as its queue in the full player: next and previous
+ * (mini player) skip, forward seeks 30 s, the speed sheet sets 1.5×, and the player widget's next (its transport
+ * action run by its receiver) skips too; a 15-minute sleep timer shows its time left and pauses when it runs out. The playback service is created here (Robolectric starts none on bind).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerControlsTest {
+    private ServiceController<PlaybackService> service;
+
+    @Before
+    public void openFile() throws Exception {
+        service = Robolectric.buildService(PlaybackService.class).create();
+        File dir = Files.createTempDirectory("songs").toFile();
+        Files.write(new File(dir, "a.mp3").toPath(), new byte[2048]);
+        Files.write(new File(dir, "b.mp3").toPath(), new byte[2048]);
+        Intent intent = new Intent(Intent.ACTION_VIEW).setClassName("app.cyvarix", MainActivity.class.getName())
+                .setDataAndType(Uri.fromFile(new File(dir, "a.mp3")), "audio/mpeg");
+        Robolectric.buildActivity(MainActivity.class, intent).setup();
+        assertTrue(waitFor("Track 1 of 2"));
+    }
+
+    @After
+    public void stop() {
+        service.destroy();
+    }
+
+    @Test
+    public void skipSeekAndSpeed() throws Exception {
+        ComposeView view = ComposeView.current();
+        assertTrue(view.click("Next") && waitFor("Track 2 of 2") && view.dump().contains("\"Pause\""));
+        assertTrue(view.click("Previous") && waitFor("Track 1 of 2") && view.dump().contains("\"Pause\""));
+        assertTrue(view.click("Forward") && waitFor("0:30"));
+        assertTrue(view.click("Speed") && view.click("1.5×") && waitFor("Text \"1.5×\"\n      Text \"Speed\""));
+    }
+
+    @Test
+    public void sleepTimerPausesWhenItRunsOut() throws Exception {
+        ComposeView view = ComposeView.current();
+        assertTrue(view.click("More options") && view.click("Sleep timer") && view.click("15 min"));
+        assertTrue(view.click("More options") && waitFor("15:00"));
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(16));
+        assertTrue(waitFor("contentDescription=\"Play\""));
+    }
+
+    @Test
+    public void widgetNextSkips() throws Exception {
+        Bundle parameters = new Bundle();
+        parameters.putString("app.cyvarix.player.widget.TRANSPORT", "next");
+        Intent click = new Intent("androidx.glance.appwidget.action.RUN_CALLBACK")
+                .putExtra("androidx.glance.appwidget.extra.CALLBACK_CLASS", "app.cyvarix.player.widget.PlayerWidgetTransportAction")
+                .putExtra("androidx.glance.appwidget.extra.PARAMETERS", parameters);
+        new app.cyvarix.player.widget.PlayerWidgetReceiver().onReceive(RuntimeEnvironment.getApplication(), click);
+        assertTrue(waitFor("Track 2 of 2"));
+    }
+
+    private static boolean waitFor(String text) throws InterruptedException {
+        String screen = "";
+        for (int i = 0; i < 100 && !screen.contains(text); i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            screen = ComposeView.current().dump();
+        }
+        if (!screen.contains(text)) System.out.println(screen);
+        return screen.contains(text);
+    }
+}
