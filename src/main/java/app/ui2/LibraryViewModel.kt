@@ -263,7 +263,8 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
                 val kind = if (entry.type == MediaCategory.VIDEOS) MediaType.VIDEO else MediaType.AUDIO
                 val id = entry.mediaId ?: entry.downloadId ?: entry.location.hashCode().toLong()
                 val item = QueueItem(id, uri.toString(), entry.title, entry.artist ?: "", kind, entry.thumbnailUrl, null, 128)
-                play(PlayQueue(0, entry.title, listOf(item)))
+                // Through the repository's play, which resumes at the saved position as playing from a list does.
+                viewModelScope.launch { playbackController.addItemToPlaylist(PlayQueue(0, entry.title, listOf(item)), false) }
             }
             entry.type == MediaCategory.BOOKS && !entry.isPdf() ->
                 context.startActivity(

@@ -290,8 +290,9 @@ internal class MusicRepository(
             return
         }
 
-        // Null when the location has no saved playback state.
-        val playbackState = favoritesFlow.value[item.location] as PlaybackStateEntity?
+        // Null when the location has no saved playback state. The flow is only kept while a screen collects it
+        // (the library home does not), so the table is read when it holds nothing for the location.
+        val playbackState = favoritesFlow.value[item.location] as PlaybackStateEntity? ?: appComponent.database.playbackDao().find(item.location)
         val component = appComponent
         // Resume from the saved position unless it is near the start or the end.
         var resumePositionMs = 0L

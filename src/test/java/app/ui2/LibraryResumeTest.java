@@ -1,0 +1,69 @@
+package app.ui2;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import androidx.compose.ui.platform.ComposeView;
+import app.cyvarix.MainActivity;
+import app.cyvarix.player.PlaybackService;
+import app.cyvarix.Start;
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetSocketAddress;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowStatFs;
+
+/**
+ * A downloaded song played from the library's recent list saves its position as it plays (31 s, the first save after
+ * a seek to 30 s), and played from there again it resumes at that position (the playback service is created here, as Robolectric starts none on bind).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = Start.OnlineNetwork.class)
+public class LibraryResumeTest {
+    @Test
+    public void songResumesWhereItWasLeft() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/song.mp3", exchange -> {
+            exchange.sendResponseHeaders(200, 2048);
+            exchange.getResponseBody().write(new byte[2048]);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty("start.online", "true");
+        org.robolectric.android.controller.ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
+        try {
+            java.io.File storage = RuntimeEnvironment.getApplication().getExternalFilesDir(null);
+            ShadowStatFs.registerStats(storage, 1 << 22, 1 << 21, 1 << 21);
+            Intent intent = new Intent(Intent.ACTION_SEND).setClassName("app.cyvarix", MainActivity.class.getName()).setType("text/plain")
+                    .putExtra(Intent.EXTRA_TEXT, "http://127.0.0.1:" + server.getAddress().getPort() + "/song.mp3");
+            Robolectric.buildActivity(MainActivity.class, intent).setup();
+            ComposeView view = ComposeView.current();
+            assertTrue(view.click("Start now") && waitFor("Done (1)"));
+            assertTrue(view.click("Library") && waitFor(", song.mp3") && view.click(", song.mp3") && waitFor("Now playing"));
+            assertTrue(view.click("Forward") && waitFor("0:30"));
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertTrue(waitFor("0:32") && view.click(", song.mp3") && waitFor("0:31"));
+        } finally {
+            service.destroy();
+            server.stop(0);
+            System.clearProperty("start.online");
+        }
+    }
+
+    private static boolean waitFor(String text) throws InterruptedException {
+        String screen = "";
+        for (int i = 0; i < 100 && !screen.contains(text); i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            screen = ComposeView.current().dump();
+        }
+        if (!screen.contains(text)) System.out.println(screen);
+        return screen.contains(text);
+    }
+}
