@@ -48,6 +48,12 @@ class BookStateCache(
     }
 
     /**
+     * Adds a bookmark at [locator] for the book at [path], titled [label].
+     */
+    suspend fun addBookmark(path: String, locator: m9.w_2, label: String) =
+        dao.addBookmark(path, locator.a().toString(), label, (locator.d.d ?: 0.0).coerceIn(0.0, 1.0))
+
+    /**
      * The saved Readium locator JSON for [path], if any, decoded into a typed [m9.w_2].
      */
     suspend fun readLocator(path: String): m9.w_2? {

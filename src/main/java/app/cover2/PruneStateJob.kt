@@ -7,9 +7,9 @@ class PruneStateJob(
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
   /**
-   * Deletes saved book states by [cutoffTime].
+   * Deletes the bookmark whose id the callers pass as [cutoffTime].
    */
   override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-    owner.container.bookStateCache.dao.deleteBefore(cutoffTime)
+    owner.container.bookStateCache.dao.deleteBookmark(cutoffTime)
   }
 }

@@ -9,6 +9,6 @@ class SaveStateJob(
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
   override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-    owner.container.bookStateCache.saveState(book.label, location.locator, aspectRatio)
+    owner.container.bookStateCache.addBookmark(book.label, location.locator, aspectRatio)
   }
 }

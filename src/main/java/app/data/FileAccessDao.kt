@@ -3,6 +3,7 @@ package app.data
 import androidx.room.CoroutinesRoom
 import app.download.model.BookDao_Impl
 import app.download.model.BookState
+import app.download.model.BookStateUpsert
 import app.download.model.readRows
 import kotlinx.coroutines.flow.Flow
 
@@ -73,6 +74,24 @@ class FileAccessDao(@JvmField val books: BookDao_Impl) {
             val statement = database.compileStatement("DELETE FROM book_state WHERE updatedAt < ?")
             statement.bindLong(1, cutoffTime)
             statement.executeUpdateDelete()
+        }
+    }
+
+    /** Adds a bookmark at [locator] (its JSON) to book_bookmarks for the book at [location]. */
+    suspend fun addBookmark(location: String, locator: String, label: String, progress: Double) {
+        CoroutinesRoom.execute(database, false, null, BookStateUpsert(books, location, locator, label, progress, System.currentTimeMillis()))
+    }
+
+    /** Deletes the bookmark [id] from book_bookmarks. */
+    suspend fun deleteBookmark(id: Long) {
+        CoroutinesRoom.execute(database, true, null) {
+            val statement = books.deleteBookmark.acquireStatement()
+            try {
+                statement.bindLong(1, id)
+                statement.executeUpdateDelete()
+            } finally {
+                books.deleteBookmark.release(statement)
+            }
         }
     }
 }
