@@ -5,7 +5,7 @@ package L0;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SemanticsProps implements androidx.compose.ui.semantics.SemanticsPropertyReceiver {
+public class SemanticsProps extends semantics.SemanticsScope implements androidx.compose.ui.semantics.SemanticsPropertyReceiver {
     public SemanticsProps() {
     }
 

@@ -1,0 +1,140 @@
+package app.cyvarix.reader;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import androidx.compose.ui.platform.ComposeView;
+import app.cover2.ReaderSettings;
+import app.cover2.ReaderTheme;
+import app.cyvarix.CyvarixApp;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The reader from its start: the position is kept when the book is opened again and a protected book is reported;
+ * the text is searched and a bookmark is added and listed; the appearance sheet changes the settings; the mini bar
+ * shows the audio playing and pauses it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReaderJobsTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void reopensAtTheSavedPositionAndReportsAProtectedBook() throws Exception {
+        File book = book("book.epub", false);
+        ActivityController<ReaderActivity> reader = open(book, "Test Book");
+        assertTrue(click("Contents") && click("Chapter Two"));
+        reader.pause().stop().destroy();
+        Thread.sleep(1000);
+        open(book, "50% read");
+        open(book("locked.epub", true), "protected");
+    }
+
+    @Test
+    public void bookmarksAndSearch() throws Exception {
+        open(book("book.epub", false), "Test Book");
+        assertTrue(click("Search in book") && ComposeView.current().type("Search in book", "harbour"));
+        waitFor("speaks of a harbour");
+        assertTrue(ComposeView.current().back() && click("Add bookmark") && click("Contents") && click("Bookmarks"));
+        waitFor("Remove bookmark");
+        assertTrue(screen(), !screen().contains("No bookmarks yet") && screen().contains("Chapter One"));
+    }
+
+    @Test
+    public void appearanceSheetChangesTheSettings() throws Exception {
+        open(book("book.epub", false), "Test Book");
+        assertTrue(click("Display") && click("Dark") && click("Justified") && click("Larger text"));
+        ReaderSettings settings = (ReaderSettings) ((CyvarixApp) RuntimeEnvironment.getApplication()).container
+                .getReaderSettingsStore().settings.getValue();
+        assertEquals(ReaderTheme.NIGHT, settings.theme);
+        assertTrue(settings.scroll && settings.fontSizePct > 100);
+    }
+
+    @Test
+    public void miniBarControlsTheAudioPlaying() throws Exception {
+        app.library2.PlayerController player = ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getPlayerController();
+        Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getMain(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> player.connect((kotlin.coroutines.Continuation) cont));
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        player.mediaController.setMediaItems(java.util.Arrays.asList(new androidx.media3.common.MediaItem.Builder().setMediaId("1")
+                .setMediaMetadata(new androidx.media3.common.MediaMetadata.Builder().setTitle("Night Tune").build()).build()));
+        player.mediaController.prepare();
+        player.mediaController.play();
+        open(book("book.epub", false), "Night Tune");
+        boolean playing = player.mediaController.getPlayWhenReady();
+        assertTrue(screen(), click(playing ? "Pause" : "Play"));
+        assertEquals(!playing, player.mediaController.getPlayWhenReady());
+    }
+
+    private ActivityController<ReaderActivity> open(File book, String text) throws Exception {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.fromFile(book)).setClassName("app.cyvarix", ReaderActivity.class.getName());
+        ActivityController<ReaderActivity> reader = Robolectric.buildActivity(ReaderActivity.class, intent).setup();
+        waitFor(text);
+        return reader;
+    }
+
+    private static void waitFor(String text) throws Exception {
+        for (int i = 0; i < 100 && !screen().contains(text); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(screen(), screen().contains(text));
+    }
+
+    private static String screen() {
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        return ComposeView.current().dump();
+    }
+
+    private static boolean click(String text) {
+        boolean clicked = ComposeView.current().click(text);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        return clicked;
+    }
+
+    private File book(String name, boolean locked) throws Exception {
+        File book = folder.newFile(name);
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(book))) {
+            put(zip, "mimetype", "application/epub+zip");
+            put(zip, "META-INF/container.xml", "<?xml version=\"1.0\"?><container version=\"1.0\" xmlns=\"urn:oasis:names:tc:"
+                    + "opendocument:xmlns:container\"><rootfiles><rootfile full-path=\"content.opf\" media-type="
+                    + "\"application/oebps-package+xml\"/></rootfiles></container>");
+            if (locked) {
+                put(zip, "META-INF/license.lcpl", "{}");
+            }
+            put(zip, "content.opf", "<?xml version=\"1.0\"?><package xmlns=\"http://www.idpf.org/2007/opf\" version=\"3.0\">"
+                    + "<metadata xmlns:dc=\"http://purl.org/dc/elements/1.1/\"><dc:title>Test Book</dc:title></metadata>"
+                    + "<manifest><item id=\"nav\" href=\"nav.xhtml\" media-type=\"application/xhtml+xml\" properties=\"nav\"/>"
+                    + "<item id=\"c1\" href=\"c1.xhtml\" media-type=\"application/xhtml+xml\"/><item id=\"c2\" href=\"c2.xhtml\""
+                    + " media-type=\"application/xhtml+xml\"/></manifest><spine><itemref idref=\"c1\"/><itemref idref=\"c2\"/>"
+                    + "</spine></package>");
+            put(zip, "nav.xhtml", "<html xmlns=\"http://www.w3.org/1999/xhtml\" xmlns:epub=\"http://www.idpf.org/2007/ops\"><body>"
+                    + "<nav epub:type=\"toc\"><ol><li><a href=\"c1.xhtml\">Chapter One</a></li><li><a href=\"c2.xhtml\">Chapter Two"
+                    + "</a></li></ol></nav></body></html>");
+            put(zip, "c1.xhtml", "<html xmlns=\"http://www.w3.org/1999/xhtml\"><body><p>Page one.</p></body></html>");
+            put(zip, "c2.xhtml", "<html xmlns=\"http://www.w3.org/1999/xhtml\"><body><p>It speaks of a harbour.</p></body></html>");
+        }
+        return book;
+    }
+
+    private static void put(ZipOutputStream zip, String name, String text) throws Exception {
+        zip.putNextEntry(new ZipEntry(name));
+        zip.write(text.getBytes(StandardCharsets.UTF_8));
+        zip.closeEntry();
+    }
+}
