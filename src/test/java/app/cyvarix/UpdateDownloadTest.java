@@ -1,0 +1,82 @@
+package app.cyvarix;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import androidx.compose.ui.platform.ComposeView;
+import app.update.ReadyStatus;
+import com.sun.net.httpserver.HttpServer;
+import java.io.File;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+/** The update sheet's "Download and install" fetches the release's APK and its SHA-256 file; a matching APK is ready. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = Start.OnlineNetwork.class)
+public class UpdateDownloadTest {
+    private static HttpServer server;
+
+    @BeforeClass
+    public static void serve() throws Exception {
+        byte[] apk = new byte[50000];
+        new java.util.Random(7).nextBytes(apk);
+        StringBuilder hash = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-256").digest(apk)) hash.append(String.format("%02x", b));
+        byte[] sums = (hash + "  Cyvarix-1.1.0.apk\n").getBytes(StandardCharsets.UTF_8);
+        byte[] release = ("{\"tag_name\":\"v1.1.0\",\"body\":\"- Faster\",\"assets\":[{\"name\":\"Cyvarix-1.1.0.apk\",\"browser_download_url\":"
+                + "\"https://example.org/dl/Cyvarix-1.1.0.apk\",\"size\":50000},{\"name\":\"Cyvarix-1.1.0.apk.sha256\","
+                + "\"browser_download_url\":\"https://example.org/dl/Cyvarix-1.1.0.apk.sha256\",\"size\":83}]}").getBytes(StandardCharsets.UTF_8);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            byte[] body = path.endsWith(".apk") ? apk : path.endsWith(".sha256") ? sums : release;
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        System.setProperty("cyvarix.http.base", base);
+        System.setProperty("cyvarix.update.api", base + "/repos/owner/app");
+        System.setProperty("start.online", "true");
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.stop(0);
+        System.clearProperty("cyvarix.http.base");
+        System.clearProperty("cyvarix.update.api");
+        System.clearProperty("start.online");
+    }
+
+    @Test
+    public void downloadAndInstallFetchesTheCheckedApk() throws Exception {
+        CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        Intent intent = new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName())
+                .putExtra("app.cyvarix.SHOW_UPDATE", true);
+        Robolectric.buildActivity(MainActivity.class, intent).setup();
+        ComposeView view = ComposeView.current();
+        for (int i = 0; i < 100 && !view.dump().contains("Download and install"); i++) idle();
+        assertTrue(view.dump(), view.click("Download and install"));
+        for (int i = 0; i < 100 && app.container.getKeepService().getState().getValue().install != ReadyStatus.INSTANCE; i++) idle();
+        assertTrue(String.valueOf(app.container.getKeepService().getState().getValue()),
+                app.container.getKeepService().getState().getValue().install == ReadyStatus.INSTANCE);
+        assertTrue(new File(app.getCacheDir(), "updates/Cyvarix-1.1.0.apk").isFile());
+    }
+
+    private static void idle() throws InterruptedException {
+        Thread.sleep(50);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+}
