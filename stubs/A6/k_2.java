@@ -69,7 +69,9 @@ public class k_2 {
 
     /** Compose outline: composes the content lambda with its changed flags, then ends the node group. */
     public static void q(int changed, z6.n_2 content, U.p_2 composer, boolean isNode) {
-        content.o(composer, changed);
+        // A Column or Row body (a lambda over its scope) gets the scope argument too; no scope object stands in here.
+        if (content instanceof c0.b_2 && ((c0.b_2) content).block instanceof kotlin.jvm.functions.Function3) ((c0.b_2) content).j(null, composer, changed);
+        else content.o(composer, changed);
         composer.p(isNode);
     }
 

@@ -15,7 +15,7 @@ import org.jsoup.parser.Parser
  * Fetches the feed at the request's URL and parses it as RSS into a [PodcastFeed].
  * Episodes keep the order in which the feed lists them.
  */
-private suspend fun FeedFetcher(service: FeedRepository, request: PodcastHit): PodcastFeed {
+internal suspend fun FeedFetcher(service: FeedRepository, request: PodcastHit): PodcastFeed {
     val feedUrl = request.feedUrl
     val xml = service.httpClient.fetchText(feedUrl)
     val doc = Jsoup.parse(xml, Parser.xmlParser())

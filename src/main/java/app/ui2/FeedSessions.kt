@@ -69,3 +69,12 @@ fun StreamSession.entityFor(row: StreamRow): TrackEntry? {
         row.track.coverUrl ?: collection.coverUrl,
     )
 }
+
+/** The podcast lookup the feed repository asks: the iTunes search ([findPodcast]) and the RSS read ([FeedFetcher]), through the repository's client. */
+class PodcastHost : app.service.ServiceHost {
+    lateinit var repository: FeedRepository
+
+    override suspend fun findPodcast(collection: StreamCollection) = findPodcast(repository, collection)
+
+    override suspend fun loadFeed(podcast: app.cyvarix.boomplay.PodcastHit) = FeedFetcher(repository, podcast)
+}

@@ -212,6 +212,14 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
             .filter { force == true || it !in taken }
             .toList()
         if (urls.isEmpty()) return
+        // Links of a streaming service (short links too) open a session that reads their tracks (CallbackDispatcher kind 18).
+        val streams = urls.mapNotNull { url -> app.cyvarix.boomplay.LinkUtils.parseFirstLink(url)?.let { app.cyvarix.boomplay.LinkItem(it, url) }
+            ?: app.cyvarix.boomplay.LinkUtils.serviceForHost(app.cyvarix.boomplay.LinkUtils.extractHost(url) ?: "")?.let { app.cyvarix.boomplay.ShortUrl(url) } }
+        if (streams.isNotEmpty()) {
+            app.dispatch.CallbackDispatcher(1, reviewController, FeedRepository::class.java, "addLinks", "addLinks(Ljava/util/List;)I", 0, 18).invoke(streams)
+            selectedTab.value = NavTab.DOWNLOADS
+            if (streams.size == urls.size) return
+        }
         val preset = when (kind) {
             MediaKind.AUDIO -> Preset.AUDIO_ORIGINAL
             MediaKind.CUSTOM -> Preset.CUSTOM
@@ -441,8 +449,11 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
         store.flow as StateFlow<List<app.fileserver.ServerSummary>>
     }
 
-    /** The link and podcast sessions; set by whoever builds the repository (nothing does yet: its service host is missing). */
-    lateinit var reviewController: FeedRepository
+    /** The link and podcast sessions, with the podcast lookup as its service host. */
+    @JvmField val reviewController: FeedRepository = PodcastHost().let { host ->
+        FeedRepository(UpdateOpsBatcher(appContainer, host), object : LocalStore {}, object : LocalStore {}, object : RemoteStore {},
+            object : RemoteStore {}, object : app.events.EventSink {}).also { host.repository = it }
+    }
 
     /** A value the screens follow, set by [set]. */
     class Choice<T>(initial: T) {

@@ -809,6 +809,15 @@ public final class UpdateOpsBatcher implements C3.d_2, f7.l {
         this.fourth = stateSource2;
     }
 
+    /** The feed repository's: the app container first, its podcast lookup (a ServiceHost) second. */
+    public UpdateOpsBatcher(AppContainer appContainer, Object store) {
+        this.base = null;
+        this.first = appContainer;
+        this.second = store;
+        this.third = null;
+        this.fourth = null;
+    }
+
     public UpdateOpsBatcher(Context context, File file) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.base = context;

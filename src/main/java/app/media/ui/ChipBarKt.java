@@ -131,6 +131,25 @@ public final class ChipBarKt {
             R.K0_2.i(new app.ui2.QueueAction2(controller, (app.ui2.GrabPackage) pkg, (U.T_2) U.e_2.Q(Boolean.TRUE, null), 0), null, true, null, null, null, null, null, null,
                     app.ui2.Typography.lambda10, composer, 805306368, 510);
         }
+        // The link and podcast sessions (LazyColumnContent, which lists them, is left out): header, state, rows, download bar.
+        for (Object s : (List) Y4.a_2.g((kotlinx.coroutines.flow.MutableStateFlow) actions.viewModel.reviewController.entries, composer).getValue()) {
+            app.cyvarix.boomplay.StreamSession stream = (app.cyvarix.boomplay.StreamSession) s;
+            app.cyvarix.boomplay.LookupStatus phase = stream.phase;
+            if (phase == app.cyvarix.boomplay.LookupStatus.SEARCHING || phase == app.cyvarix.boomplay.LookupStatus.RESULTS) {
+                app.ui2.MediaScreensKt.showSearchPanel(stream, controller, composer, 0);
+                new app.ui2.ItemListContent2(stream.rows, stream, controller).o(composer, 0);
+            } else {
+                app.ui2.MediaScreensKt.showHeader(stream, new app.ui2.ActionRunnable(0, stream, controller), composer, 0);
+            }
+            if (phase == app.cyvarix.boomplay.LookupStatus.FAILED) app.ui2.MediaScreensKt.showFeedStatus(stream, controller, composer, 0);
+            if (phase == app.cyvarix.boomplay.LookupStatus.READY) app.ui2.MediaScreensKt.showFormatSection(stream, controller, composer, 0);
+            if (phase == app.cyvarix.boomplay.LookupStatus.PODCAST) {
+                new app.ui2.ItemListContent2(kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.withIndex(stream.episodes)), controller, stream).o(composer, 0);
+            }
+            if (phase == app.cyvarix.boomplay.LookupStatus.RESULTS || phase == app.cyvarix.boomplay.LookupStatus.PODCAST) {
+                app.ui2.MediaScreensKt.showDownloadBar(stream, controller, modifier, composer, 0);
+            }
+        }
         app.ui2.ActionSet rowActions = new app.ui2.ActionSet(actions, null, null, null, null, null, null);
         if (content != null && content.done != null) {
             ThemeUtils.SegmentedControl(java.util.List.of(t4.e_2.U(app.cyvarix.R.string.downloads_tab_in_progress, new Object[]{content.inProgress.activeCount}, composer),
