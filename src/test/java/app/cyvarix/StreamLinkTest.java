@@ -1,0 +1,70 @@
+package app.cyvarix;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import androidx.compose.ui.platform.ComposeView;
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+/**
+ * A shared Deezer album link and episode link become sessions on the downloads tab: the album's tracks are read from
+ * the (local) Deezer API, the episode's show is found through the iTunes search and its RSS feed lists the episodes.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = Start.OnlineNetwork.class)
+public class StreamLinkTest {
+    private static HttpServer server;
+
+    private static void serve(String path, String body) {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        server.createContext(path, exchange -> {
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+    }
+
+    @BeforeClass
+    public static void serveServices() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        serve("/album/302127", "{\"title\":\"Discovery\",\"nb_tracks\":2,\"artist\":{\"name\":\"Daft Punk\"},\"tracks\":{\"data\":["
+                + "{\"title\":\"One More Time\",\"duration\":320},{\"title\":\"Aerodynamic\",\"duration\":212}]}}");
+        serve("/episode/555001", "{\"title\":\"Night Trains\",\"duration\":1800,\"podcast\":{\"title\":\"Slow Travel Radio\"}}");
+        serve("/search", "{\"results\":[{\"collectionName\":\"Slow Travel Radio\",\"feedUrl\":\"http://example.org/feed.xml\"}]}");
+        serve("/feed.xml", "<rss><channel><title>Slow Travel Radio</title><item><title>Night Trains</title>"
+                + "<enclosure url=\"http://example.org/ep12.mp3\" type=\"audio/mpeg\"/></item></channel></rss>");
+        server.start();
+        System.setProperty("cyvarix.http.base", "http://127.0.0.1:" + server.getAddress().getPort());
+        System.setProperty("start.online", "true");
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.stop(0);
+        System.clearProperty("cyvarix.http.base");
+        System.clearProperty("start.online");
+    }
+
+    @Test
+    public void sharedServiceLinksShowTheirTracksAndEpisodes() throws Exception {
+        Intent intent = new Intent(Intent.ACTION_SEND).setClassName("app.cyvarix", MainActivity.class.getName()).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, "https://www.deezer.com/album/302127 https://www.deezer.com/episode/555001");
+        Robolectric.buildActivity(MainActivity.class, intent).setup();
+        ComposeView view = ComposeView.current();
+        for (int i = 0; i < 200 && !(view.dump().contains("Discovery") && view.dump().contains("Download 1 episode")); i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertTrue(view.dump(), view.dump().contains("Discovery") && view.dump().contains("Download 1 episode"));
+    }
+}
