@@ -5,5 +5,5 @@ package u0;
 public class b_2 {
     public Object a;
     public b_2() { }
-    public b_2(Object a0) { }
+    public b_2(Object a0) { a = a0; }
 }

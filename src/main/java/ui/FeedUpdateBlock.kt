@@ -14,5 +14,14 @@ class FeedUpdateBlock(private val session: StreamSession, private val repository
             val item = FeedRepository.buildQueueItem(session, row) ?: continue
             withContext(Dispatchers.Main) { player.playLast(item) }
         }
+        // A podcast session's chosen episodes: their enclosures are direct links, kept under the feed's title.
+        val feed = session.feed ?: return
+        for (episode in session.selectedEpisodes()) {
+            val keep = app.library2.KeepTemplate(app.download.model.DownloadKind.MEDIA, feed.title,
+                episode.title + "." + episode.audioUrl.substringBefore('?').substringAfterLast('.', "mp3"), null, null, null, feed.imageUrl)
+            val item = app.library2.createStreamItem(app.library2.StreamSpec(episode.audioUrl, true, keep), episode.title, feed.title,
+                app.library2.MediaType.AUDIO, feed.imageUrl)
+            withContext(Dispatchers.Main) { player.playLast(item) }
+        }
     }
 }

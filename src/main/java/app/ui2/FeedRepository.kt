@@ -247,8 +247,8 @@ class FeedRepository(
             val keep = KeepTemplate(
                 entity.kind ?: DownloadKind.MEDIA,
                 entity.packageName,
-                entity.sourceUrl,
                 entity.fileName,
+                null,
                 null,
                 null,
                 entity.thumbnailUrl,

@@ -278,7 +278,7 @@ class ActionRunner2 : z6.a_2 {
                 (first as (Any?) -> Unit).invoke(SourceCondition(sources))
             }
             23 -> {
-                val removed = SelectionReset(9)
+                val removed = u0.b_2(9)
                 (first as (Any?) -> Unit).invoke(removed)
                 val session = third as StreamSession
                 val removedState = (second as SortOrderHolder).viewModel.reviewController
