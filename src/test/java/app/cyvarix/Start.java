@@ -43,6 +43,9 @@ public class Start {
             int free = (int) (dir.getUsableSpace() / 4096);
             ShadowStatFs.registerStats(dir, (int) (dir.getTotalSpace() / 4096), free, free);
         }
+        // Robolectric creates no service by itself: the player's service comes up, as the system would bind it.
+        org.robolectric.android.controller.ServiceController<?> player =
+                Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
         Intent intent = intent(component);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(component, intent).setup();
         print("start " + intent);
@@ -72,6 +75,7 @@ public class Start {
             print(step);
         }
         controller.pause().stop().destroy();
+        player.destroy();
     }
 
     private static Intent intent(Class<?> component) {

@@ -26,7 +26,7 @@ public class PlaybackServiceTest {
         Application app = RuntimeEnvironment.getApplication();
         Future<MediaController> future = new MediaController.Builder(app,
                 new SessionToken(app, new ComponentName(app, PlaybackService.class))).buildAsync();
-        Robolectric.buildService(PlaybackService.class).create();
+        org.robolectric.android.controller.ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         MediaController controller = future.get();
         controller.setMediaItems(Arrays.asList(
@@ -38,5 +38,6 @@ public class PlaybackServiceTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals("2", controller.getCurrentMediaItem().mediaId);
         assertTrue(controller.getPlayWhenReady());
+        service.destroy(); // the session's id is process-wide: the next service makes its own
     }
 }

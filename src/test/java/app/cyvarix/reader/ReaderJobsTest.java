@@ -68,7 +68,8 @@ public class ReaderJobsTest {
     @Test
     public void miniBarControlsTheAudioPlaying() throws Exception {
         app.library2.PlayerController player = ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getPlayerController();
-        Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
+        org.robolectric.android.controller.ServiceController<app.cyvarix.player.PlaybackService> service =
+                Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
         kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getMain(),
                 kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> player.connect((kotlin.coroutines.Continuation) cont));
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -80,6 +81,7 @@ public class ReaderJobsTest {
         boolean playing = player.mediaController.getPlayWhenReady();
         assertTrue(screen(), click(playing ? "Pause" : "Play"));
         assertEquals(!playing, player.mediaController.getPlayWhenReady());
+        service.destroy(); // the session's id is process-wide: the next service makes its own
     }
 
     private ActivityController<ReaderActivity> open(File book, String text) throws Exception {
