@@ -85,6 +85,12 @@ class MainContent(private val vm: MainViewModel) : z6.n_2 {
             val onBack = remember(composer) { SettingsActions(vm, 9) }
             app.settings.SettingsSectionKt.SettingsSection(route.page, vm, onBack, composer, 0)
             composer.p(false)
+        } else if (route === app.ui2.Token.INSTANCE) {
+            // The settings' first page (the library's Settings button opens it): the list of settings pages.
+            composer.V(-1201540208)
+            val onBack = remember(composer) { SettingsActions(vm, 9) }
+            app.ui2.LibraryOverlays.BackScreen(vm, onBack, 1)
+            composer.p(false)
         }
 
         OnboardingScreens.PermissionFlow(0, composer)

@@ -26,10 +26,10 @@ public final class FunctionReference extends FunctionReferenceImpl implements Fu
                 ((ItemCallback) receiver).onStart();
                 break;
             case 12:
-                ((ItemCallback) receiver).onReset();
+                ((ItemCallback) receiver).settings();
                 break;
             case 13:
-                ((ItemCallback) receiver).onStop();
+                ((ItemCallback) receiver).back();
                 break;
             case 19:
                 ((QueueActions) receiver).add();

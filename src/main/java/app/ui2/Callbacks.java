@@ -7,7 +7,7 @@ import app.library.LibraryEntry;
  * route (onStop), drop pending routes (onReset), act on an entry (onAdd: open it) and its
  * secondary action (onRemove).
  */
-public interface Callbacks {
+public interface Callbacks extends ItemCallback {
     void onStart();
 
     void onStop();

@@ -1,9 +1,6 @@
 package app.ui2;
 
-import androidx.compose.ui.platform.Emit;
-import app.cyvarix.R;
-
-/** The library home's first row (kind 6): its title over the category tiles and the recent entries. */
+/** The library home's first row (kind 6): the first commit's top bar with search and settings ({@link ItemContent3} kind 0). */
 public final class HeaderContentLambda implements z6.o_2 {
     public final ItemActions actions;
     public final int kind;
@@ -15,7 +12,6 @@ public final class HeaderContentLambda implements z6.o_2 {
 
     @Override
     public final Object j(Object scope, Object composer, Object changed) {
-        Emit.node(composer, "Text", g0.n_2.a, null, null, "text", t4.e_2.T(R.string.library_header, composer));
-        return m6.x_2.a;
+        return new ItemContent3(actions, 0).j(scope, composer, changed);
     }
 }

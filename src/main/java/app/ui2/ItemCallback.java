@@ -15,4 +15,11 @@ public interface ItemCallback {
   void onAdd(final LibraryEntry libraryEntry);
 
   void onRemove(final LibraryEntry libraryEntry);
+
+  /** The names the first commit's bound references (F0.o_2) call: in the order declared, search, settings, back. */
+  default void search() { onStart(); }
+
+  default void settings() { onStop(); }
+
+  default void back() { onReset(); }
 }

@@ -319,10 +319,11 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
         else libraryItems.update { it.dropLast(1) }
     }
 
-    /** Closes [route] wherever it is in the stacks. */
+    /** Closes [route] wherever it is in the stacks; a route on neither is opened (PlayerController2.open, a new filter or rule, the settings). */
     fun dismissRoute(route: Any) {
         if (route in routeStack.value) routeStack.update { it - route }
-        else libraryItems.update { it - route }
+        else if (route in libraryItems.value) libraryItems.update { it - route }
+        else routeStack.update { it + route }
     }
 
     /** Closes the top sheet or dialog. */
@@ -333,8 +334,10 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     /** Shows [state] (a dialog, editor or viewer) over the current screen. */
     fun update(state: LibraryItemState) = navigate(state)
 
+    /** The lists' back action ([ItemCallback.back]): the library pages close, back to the library's home. */
     fun clearPendingRoutes() {
         pendingRoute.value = null
+        libraryItems.value = emptyList()
     }
 
     fun clearAllOverlays() {

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import app.cyvarix.R
 import ui.AppIcons
 
-/** Items of the documents list, by kind. 2 is its header: a button that closes the page ([ItemCallback.onStop]) and the title. */
+/** Items of the documents list, by kind. 2 is its header: a button that closes the page ([ItemCallback.back]) and the title. */
 class PageContentLambda(@JvmField val owner: Any?, @JvmField val kind: Int) : z6.o_2 {
     override fun j(p1: Any?, p2: Any?, p3: Any?): Any? {
         require(kind == 2) { "PageContentLambda kind $kind" }
@@ -28,7 +28,7 @@ class PageContentLambda(@JvmField val owner: Any?, @JvmField val kind: Int) : z6
     private fun DocumentsHeader(callbacks: ItemCallback) {
         Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             val back = stringResource(R.string.action_back)
-            Box(Modifier.size(48.dp).clickable(onClickLabel = back, role = Role.Button, onClick = { callbacks.onStop() }), contentAlignment = Alignment.Center) {
+            Box(Modifier.size(48.dp).clickable(onClickLabel = back, role = Role.Button, onClick = { callbacks.back() }), contentAlignment = Alignment.Center) {
                 Icon(AppIcons.Close, back)
             }
             Text(stringResource(R.string.category_documents))

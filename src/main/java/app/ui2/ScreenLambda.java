@@ -51,7 +51,7 @@ public final class ScreenLambda implements Function2, kotlin.jvm.functions.Funct
         this.changed = changed;
     }
 
-    /** Kind 10: the photo list's header item; first is its SessionListener, whose onStop closes the list. */
+    /** Kind 10: the photo list's header item; first is its SessionListener, whose back closes the list. */
     public ScreenLambda(SessionListener listener, int kind) {
         this(0, kind, listener, null, null);
     }
@@ -146,7 +146,7 @@ public final class ScreenLambda implements Function2, kotlin.jvm.functions.Funct
                 {
                     SessionListener listener = (SessionListener) this.first;
                     PhotoListItems.Header(() -> {
-                        listener.onStop();
+                        listener.back();
                         return Unit.INSTANCE;
                     });
                     return Unit.INSTANCE;

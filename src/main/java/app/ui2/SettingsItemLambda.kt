@@ -19,7 +19,7 @@ import ui.AppIcons
 /**
  * Header items of the library lists, by kind: 0 is a list's top bar, a back button running [owner] (a Function0);
  * 1 the books list's header ([ItemCallback]) and 4 the music list's header ([Callbacks]): a button that closes the
- * page (onStop) and the title.
+ * page (back) and the title.
  */
 class SettingsItemLambda(@JvmField val owner: Any?, @JvmField val kind: Int) : z6.o_2 {
     override fun j(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -29,8 +29,8 @@ class SettingsItemLambda(@JvmField val owner: Any?, @JvmField val kind: Int) : z
                 val onBack = owner as () -> Any?
                 Header(null) { onBack() }
             }
-            1 -> Header(R.string.category_books) { (owner as ItemCallback).onStop() }
-            4 -> Header(R.string.category_music) { (owner as Callbacks).onStop() }
+            1 -> Header(R.string.category_books) { (owner as ItemCallback).back() }
+            4 -> Header(R.string.category_music) { (owner as Callbacks).back() }
             else -> throw IllegalArgumentException("SettingsItemLambda kind $kind")
         }
         return Unit

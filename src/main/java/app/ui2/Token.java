@@ -1,6 +1,6 @@
 package app.ui2;
 
-/** The default route: the one screens dismiss when a session or list stops. */
+/** The settings' first page, the list of settings pages: the lists' settings action ({@link ItemCallback#settings}) opens it. */
 public final class Token {
     public static final Token INSTANCE = new Token();
     public static final Token DEFAULT = INSTANCE;
