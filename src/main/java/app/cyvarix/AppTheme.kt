@@ -86,10 +86,11 @@ class MainContent(private val vm: MainViewModel) : z6.n_2 {
             app.settings.SettingsSectionKt.SettingsSection(route.page, vm, onBack, composer, 0)
             composer.p(false)
         } else if (route === app.ui2.Token.INSTANCE) {
-            // The settings' first page (the library's Settings button opens it): the list of settings pages.
+            // The settings' first page (the library's Settings button opens it): the search field and the settings pages.
             composer.V(-1201540208)
             val onBack = remember(composer) { SettingsActions(vm, 9) }
-            app.ui2.LibraryOverlays.BackScreen(vm, onBack, 1)
+            val query = remember(composer) { U.e_2.Q("", U.N.f) }
+            app.ui2.LibraryOverlays.showTextField(vm, query.getValue() as String, z6.k_2.of { query.setValue(it) }, remember(composer) { w.z0_2() }, onBack, composer, 0)
             composer.p(false)
         }
 

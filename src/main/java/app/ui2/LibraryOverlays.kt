@@ -283,6 +283,7 @@ object LibraryOverlays {
     fun showTextField(vm: LibraryViewModel, query: String, onQueryChange: z6.k_2, scrollState: w.z0_2, onBack: z6.a_2, composer: U.p_2?, changed: Int) {
         Page(stringResource(R.string.action_settings), onBack) {
             TextField(query) { onQueryChange.invoke(it) }
+            if (query.isNotBlank()) app.compat.MediaUtils.SearchResults(query, { page, id -> vm.navigateToPage(page as SettingsPage, id as String?) }, null, 0)
             SettingsPage.values().forEach { page ->
                 val title = stringResource(page.titleRes)
                 if (title.contains(query.trim(), ignoreCase = true)) {
