@@ -1,0 +1,28 @@
+package app.settings;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import androidx.compose.ui.platform.ComposeView;
+import app.cyvarix.MainActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/** The library's Settings button opens the settings pages; a search there finds a setting and names its page. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsSearchTest {
+    @Test
+    public void libraryOpensSettingsAndSearchFindsTheTheme() {
+        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName())).setup();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        ComposeView view = ComposeView.current();
+        view.click("Skip");
+        assertTrue(view.dump(), view.click("Library") && view.click("Settings"));
+        assertTrue(view.dump(), view.dump().contains("Appearance") && view.dump().contains("Statistics"));
+        assertTrue(view.type("", "theme"));
+        assertTrue(view.dump(), view.dump().contains("Text \"Theme\"") && !view.dump().contains("Statistics"));
+    }
+}
