@@ -51,6 +51,13 @@ public abstract class SettingsSectionKt {
                 case SITE_SUPPORT:
                     SettingsScreens.SectionsScreen(vm, onBack, composer, screenChanged);
                     break;
+                case APPEARANCE:
+                    // The theme card (SettingsComposableLambda's last kind): a row per ThemeMode, labelled from this map.
+                    java.util.Map themeLabels = java.util.Map.of(app.download.model.ThemeMode.SYSTEM, app.cyvarix.R.string.theme_option_system,
+                            app.download.model.ThemeMode.LIGHT, app.cyvarix.R.string.theme_option_light, app.download.model.ThemeMode.DARK, app.cyvarix.R.string.theme_option_dark);
+                    SettingsPageScaffold.SettingsPageScaffold(t4.e_2.T(page.getTitleRes(), composer), onBack, null, null, null, null, new c0.b_2(
+                            new app.playback.SettingsComposableLambda(24, themeLabels, Y4.a_2.g(vm.appContainer.settings.getState(), composer), vm), true, 995114614), composer, 0, 60);
+                    break;
                 default:
                     break;
             }

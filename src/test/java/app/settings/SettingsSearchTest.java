@@ -4,14 +4,21 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import androidx.compose.ui.platform.ComposeView;
+import app.cyvarix.CyvarixApp;
 import app.cyvarix.MainActivity;
+import app.download.model.AppSettings;
+import app.download.model.ThemeMode;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** The library's Settings button opens the settings pages; a search there finds a setting and names its page. */
+/**
+ * The library's Settings button opens the settings pages; a search there finds a setting and names its page; the
+ * Appearance page sets the theme.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsSearchTest {
     @Test
@@ -24,5 +31,16 @@ public class SettingsSearchTest {
         assertTrue(view.dump(), view.dump().contains("Appearance") && view.dump().contains("Statistics"));
         assertTrue(view.type("", "theme"));
         assertTrue(view.dump(), view.dump().contains("Text \"Theme\"") && !view.dump().contains("Statistics"));
+    }
+
+    @Test
+    public void appearancePageSetsTheDarkTheme() {
+        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName())).setup();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        ComposeView view = ComposeView.current();
+        view.click("Skip");
+        assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("Appearance") && view.click("Dark"));
+        AppSettings settings = (AppSettings) ((CyvarixApp) RuntimeEnvironment.getApplication()).container.settings.getState().getValue();
+        assertTrue(view.dump(), settings.themeMode == ThemeMode.DARK);
     }
 }
