@@ -21,13 +21,14 @@ import org.robolectric.shadows.ShadowStatFs;
 /**
  * A shared link downloaded to the end is counted once on the library's home screen (its MediaStore row shows in the
  * Downloads and Audio collections alike), and a tap on it in the recent list plays it in the player (the playback
- * service is created here, as Robolectric starts no service a controller binds to).
+ * service is created here, as Robolectric starts no service a controller binds to); it saves its position as it
+ * plays (31 s, the first save after a seek to 30 s), and played from there again it resumes at that position.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Start.OnlineNetwork.class)
 public class LibraryHomeTest {
     @Test
-    public void downloadedSongIsCountedOnceAndPlays() throws Exception {
+    public void downloadedSongIsCountedOncePlaysAndResumes() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/song.mp3", exchange -> {
             exchange.sendResponseHeaders(200, 2048);
@@ -43,11 +44,13 @@ public class LibraryHomeTest {
             Intent intent = new Intent(Intent.ACTION_SEND).setClassName("app.cyvarix", MainActivity.class.getName()).setType("text/plain")
                     .putExtra(Intent.EXTRA_TEXT, "http://127.0.0.1:" + server.getAddress().getPort() + "/song.mp3");
             Robolectric.buildActivity(MainActivity.class, intent).setup();
-            assertTrue(ComposeView.current().click("Start now") && waitFor("Done (1)"));
-            ComposeView.current().click("Library");
-            assertTrue(waitFor("Music: 1 item"));
-            ComposeView.current().click("song.mp3");
-            assertTrue(waitFor("Now playing: song"));
+            ComposeView view = ComposeView.current();
+            assertTrue(view.click("Start now") && waitFor("Done (1)"));
+            assertTrue(view.click("Library") && waitFor("Music: 1 item"));
+            assertTrue(view.click(", song.mp3") && waitFor("Now playing: song"));
+            assertTrue(view.click("Forward") && waitFor("0:30"));
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+            assertTrue(waitFor("0:32") && view.click(", song.mp3") && waitFor("0:31"));
         } finally {
             service.destroy();
             server.stop(0);
