@@ -1,5 +1,6 @@
 package app.ui2;
 
+import static app.ui2.Screens.waitFor;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -57,16 +58,5 @@ public class LibraryTest {
         Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName())).setup();
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         ComposeView.current().click("Skip");
-    }
-
-    private static boolean waitFor(String text) throws InterruptedException {
-        String screen = "";
-        for (int i = 0; i < 100 && !screen.contains(text); i++) {
-            Thread.sleep(50);
-            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            screen = ComposeView.current().dump();
-        }
-        if (!screen.contains(text)) System.out.println(screen);
-        return screen.contains(text);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import static app.ui2.Screens.waitFor;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -73,16 +74,5 @@ public class PlayerControlsTest {
                 .putExtra("androidx.glance.appwidget.extra.PARAMETERS", parameters);
         new app.cyvarix.player.widget.PlayerWidgetReceiver().onReceive(RuntimeEnvironment.getApplication(), click);
         assertTrue(waitFor("Track 2 of 2"));
-    }
-
-    private static boolean waitFor(String text) throws InterruptedException {
-        String screen = "";
-        for (int i = 0; i < 100 && !screen.contains(text); i++) {
-            Thread.sleep(50);
-            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            screen = ComposeView.current().dump();
-        }
-        if (!screen.contains(text)) System.out.println(screen);
-        return screen.contains(text);
     }
 }
