@@ -4,16 +4,16 @@ import app.download.model.DownloadEntity;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension frame for BookLoader.findEntry. It keeps the loader and entry across suspension.
+ * Suspension frame for DownloadRepository.findEntry. It keeps the loader and entry across suspension.
  */
 public final class ContinuationF2 extends ContinuationImpl {
-    public BookLoader owner;
+    public DownloadRepository owner;
     public DownloadEntity entry;
     public Object result;
     public int label;
-    public final BookLoader host;
+    public final DownloadRepository host;
 
-    public ContinuationF2(BookLoader bookLoader, ContinuationImpl continuationImpl) {
+    public ContinuationF2(DownloadRepository bookLoader, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.host = bookLoader;
     }
@@ -23,6 +23,6 @@ public final class ContinuationF2 extends ContinuationImpl {
         this.result = result;
         // The sign bit marks this call as resuming the same frame.
         label |= 0x80000000;
-        return BookLoader.findEntry(host, null, this);
+        return host.findEntry(null, this);
     }
 }

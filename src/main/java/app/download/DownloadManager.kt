@@ -257,19 +257,7 @@ class DownloadManager(
         val entry = dao.getDownloadById(id) as DownloadEntity? ?: return
         dao.setDownloadStatus(id, DownloadStatus.DOWNLOADING, null)
         try {
-            val part = getPartFile(id)
-            // Network errors are retried four times with a growing pause, then the download fails.
-            var attempt = 0
-            while (true) {
-                try {
-                    if (entry.isMedia) mediaTransfer(entry, part) else transfer(entry, part)
-                    break
-                } catch (e: IOException) {
-                    if (++attempt > 4) throw e
-                    DownloadRetryJob(this, id)(attempt, e)
-                    backoffDelay(attempt)
-                }
-            }
+            downloadPartial(entry)
             dao.setDownloadStatus(id, DownloadStatus.FINISHING, null)
             finishFile(id)
         } catch (e: CancellationException) {
@@ -279,6 +267,22 @@ class DownloadManager(
             handleDownloadFailure(id, e)
         } finally {
             transferRates.update { it - id }
+        }
+    }
+
+    /** Fetches [entry] into its partial file; network errors are retried four times with a growing pause, then thrown. */
+    suspend fun downloadPartial(entry: DownloadEntity) {
+        val part = getPartFile(entry.id)
+        var attempt = 0
+        while (true) {
+            try {
+                if (entry.isMedia) mediaTransfer(entry, part) else transfer(entry, part)
+                return
+            } catch (e: IOException) {
+                if (++attempt > 4) throw e
+                DownloadRetryJob(this, entry.id)(attempt, e)
+                backoffDelay(attempt)
+            }
         }
     }
 
@@ -509,7 +513,7 @@ class DownloadManager(
      */
     suspend fun finishFile(id: Long) {
         val entry = dao.getDownloadById(id) as DownloadEntity? ?: return
-        fileSyncJob(id, entry, getPartFile(id))
+        finalizePartial(entry)
         try {
             extractArchive(id)
         } catch (e: CancellationException) {
@@ -517,6 +521,9 @@ class DownloadManager(
         } catch (e: Exception) {
         }
     }
+
+    /** Saves the finished partial file of [entry] to shared storage ([fileSyncJob]). */
+    suspend fun finalizePartial(entry: DownloadEntity) = fileSyncJob(entry.id, entry, getPartFile(entry.id))
 
     /** Sends download [id] to wait for free space; [checkWaitingSpace] puts it back in the queue. */
     suspend fun waitForSpace(id: Long) {
