@@ -24,6 +24,6 @@ public final class ContinuationD2 extends ContinuationImpl {
         this.result = result;
         // The sign bit marks this call as resuming the same frame.
         label |= 0x80000000;
-        return host.awaitLoad(null, this);
+        return host.runLocked(null, this);
     }
 }

@@ -16,6 +16,6 @@ public final class InsertContinuation extends s6.c_2 {
         this.value = result;
         // The sign bit tells the suspend function it is being resumed.
         this.label |= Integer.MIN_VALUE;
-        return DownloadManager.downloadRemote(this.owner2, 0L, null, null, 0, null, null, null, this);
+        return WriteChunkKt.writeChunk(this.owner2, 0L, null, null, 0, null, null, null, this);
     }
 }

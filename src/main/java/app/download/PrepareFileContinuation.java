@@ -26,6 +26,6 @@ public final class PrepareFileContinuation extends ContinuationImpl {
         this.stateBits |= Integer.MIN_VALUE;
         // The sign bit marks a resume. The 0L, null and false arguments are placeholders for the
         // values saved in these fields.
-        return DownloadManager.prepareFile(this.owner, 0L, null, null, null, null, false, this);
+        return SaveToStorageKt.saveToMediaStore(this.owner, 0L, null, null, null, null, false, this);
     }
 }
