@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.settings2.AppHelpersKt;
+import app.settings2.CoverBitmapsKt;
 
 public final class SuspendContinuation2 extends s6.c_2 {
     public Object result;
@@ -16,6 +16,6 @@ public final class SuspendContinuation2 extends s6.c_2 {
         // Setting the top bit of label lets loadBitmap see this as a resumed call, with result
         // holding the suspended step's value.
         this.label |= Integer.MIN_VALUE;
-        return AppHelpersKt.loadBitmap(null, null, null, this);
+        return CoverBitmapsKt.loadCoverBitmap(null, null, null, this);
     }
 }

@@ -23,6 +23,6 @@ public final class SuspendStateMachine extends s6.c_2 {
         this.value = obj;
         // Mark the continuation as resumed before re-entering the suspend function
         this.labelState |= Integer.MIN_VALUE;
-        return DownloadViewModel.resolveLink(this.host, null, this);
+        return this.host.resolveLink(null, this);
     }
 }
