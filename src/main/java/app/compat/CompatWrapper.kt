@@ -596,6 +596,10 @@ public class CompatWrapper public constructor(
         return withContext(Dispatchers.IO, ProbeCoroutine(url, this, headers, null).asSuspend1())
     }
 
+    /** The check of a grabbed link ([probe]: HEAD, then a ranged GET) as the page loader reads it. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchUrl(url: String, headers: Map<*, *>): app.download.ResolvedLink = probe(url, headers as Map<String, String>) as app.download.ResolvedLink
+
     override fun o(descriptor: R6.B_2, data: Any?): Any? {
         return null
     }

@@ -38,6 +38,6 @@ public final class LoadContinuation extends ContinuationImpl {
         // Sets the sign bit of label to mark a resumption. The lower bits still hold the
         // suspension point.
         this.label |= Integer.MIN_VALUE;
-        return DownloadViewModel.loadMediaInfo(this.outer, null, null, null, this);
+        return PageLoaderKt.loadMediaInfo(this.outer, null, null, null, this);
     }
 }

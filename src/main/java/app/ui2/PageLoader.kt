@@ -3,6 +3,7 @@ package app.ui2
 import app.sources.PluginRegistry
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.sync.withPermit
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 /**
  * Loads a single web page. When links are wanted it first asks a matching resolver plugin
@@ -46,7 +47,7 @@ internal suspend fun DownloadViewModel.loadPage(
     val overrideUrl = Ref.ObjectRef<String?>()
     // Both overrides stay null unless a resolver returns LoadSuccess; they are handed to
     // PageUpdate as holders.
-    val overrideTitle = Ref.ObjectRef<String?>()
+    val overrideTitle = Ref.ObjectRef<app.cookies.SignInOffer?>()
 
     // Without checkLinks no plugin is matched, and the yt-dlp fallback below is skipped too.
     val plugin = if (checkLinks) PluginRegistry.findPlugin(request.url, settings.disabledPlugins) else null
@@ -54,7 +55,7 @@ internal suspend fun DownloadViewModel.loadPage(
         when (val r = controller.loadMediaInfo(request, plugin, settings)) {
             // Returning here also skips the row update and the child link fetch.
             LoadDefaults -> return  // plugin adopted + handled; skip LinkFetcher
-            is LoadSuccess -> { overrideUrl.element = r.url; overrideTitle.element = r.title }
+            is LoadSuccess -> { overrideUrl.element = r.note; overrideTitle.element = r.signIn }
         }
     }
 
@@ -90,11 +91,11 @@ internal suspend fun DownloadViewModel.loadPage(
             when (val r = controller.loadMediaInfo(request, ytdlp, settings)) {
                 LoadDefaults -> return  // ytdlp adopted + handled
                 is LoadSuccess -> {
-                    if (r.url != null) {
+                    if (r.note != null) {
                         // fold the ytdlp result into the apply step below only when it
                         // actually produced a download URL
-                        overrideUrl.element = r.url
-                        overrideTitle.element = r.title
+                        overrideUrl.element = r.note
+                        overrideTitle.element = r.signIn
                     }
                 }
             }
@@ -117,5 +118,106 @@ internal suspend fun DownloadViewModel.loadPage(
     // This is the same condition as the isHtml flag posted above, so the row and the fetch agree.
     if (finalPass && isPrimary && isHtml) {
         controller.fetchLinkItems(request, settings.crawlDepth)
+    }
+}
+
+/**
+ * Asks [plugin] for the media of [request]'s link (with its options from [settings] and the sign-ins' cookies). What it
+ * finds is adopted: the items take the request's place in its package, as playlist links of the request's page (checked
+ * when they can be downloaded, which are then checked online as they land), and [LoadDefaults] tells the page loader the
+ * link is handled. Otherwise a [LoadSuccess] carries the note and sign-in offer for the row when the plugin failed
+ * (nothing when the link is not one it supports).
+ */
+suspend fun DownloadViewModel.loadMediaInfo(request: GrabItem, plugin: app.sources.ResolverPlugin, settings: app.download.model.AppSettings): MediaLoadResult {
+    // The plugin's options are kept in the settings as "<plugin key>.<option key>".
+    val prefix = plugin.key + "."
+    val options = (settings.pluginOptions as Map<*, *>).mapNotNull { (key, value) ->
+        (key as String).takeIf { it.startsWith(prefix) }?.let { it.removePrefix(prefix) to value as String }
+    }.toMap()
+    val context = app.sources.PluginContext(services.compat.target as n8.q_2, services.application, options, services.cookieStore)
+    val result = try {
+        plugin.resolve(request.url, context)
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        app.sources.ResolveFailed(e.message ?: e.javaClass.simpleName, null)
+    }
+    return when (result) {
+        is app.sources.ResolveFound -> {
+            @Suppress("UNCHECKED_CAST")
+            val adopted = (result.items as List<sources.ResolvedItem>).map { item ->
+                GrabItem(++idCounter, item.url, item.fileName, -1L, false, false, false, item.error, item.category, item.error == null,
+                    item.detail ?: result.note, item.headers ?: request.headers, item.error == null, null, request.preset, request.presetOverride,
+                    request.deepOverride, app.filter.LinkSource.PLAYLIST, result.title, null, request.url, item.sourceId, 0, 0)
+            }
+            replaceRows(request.id, true, adopted)
+            adopted.filter { it.error == null }.forEach { enqueue(it, false, false) }
+            LoadDefaults
+        }
+        is app.sources.ResolveFailed -> LoadSuccess(result.error, result.signIn)
+        // Not a link the plugin handles (a page without media, for yt-dlp): the page is loaded as it is.
+        else -> LoadSuccess(null, null)
+    }
+}
+
+/**
+ * Lists the links of the HTML page [page] (anchors and media sources, http(s) only, each once) as grabbed items of its
+ * package, after it: page links named from their address, with the page's title and headers, left unchecked for the user
+ * to pick, each checked online as it lands. With [depth] above 0 the linked pages of the same site are listed in turn, one
+ * level less deep. The page's row stops resolving and analyzing once its links are in (or it could not be read).
+ */
+suspend fun DownloadViewModel.fetchLinkItems(page: GrabItem, depth: Int) {
+    val doc = try {
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            val request = okhttp3.Request.Builder().url(page.url).header("User-Agent", "Cyvarix/1.0 (Android)")
+            page.headers.forEach { (name, value) -> request.header(name as String, value as String) }
+            (services.compat.target as okhttp3.OkHttpClient).newCall(request.build()).execute().use { response ->
+                if (response.isSuccessful) org.jsoup.Jsoup.parse(response.body?.string() ?: "", page.url) else null
+            }
+        }
+    } catch (e: java.io.IOException) {
+        null
+    } catch (e: IllegalArgumentException) {
+        null
+    }
+    val added = ArrayList<GrabItem>()
+    if (doc != null) {
+        val links = doc.select("a[href], video[src], audio[src], source[src]")
+            .map { it.absUrl(if (it.hasAttr("href")) "href" else "src").substringBefore('#') }
+            .filter { (it.startsWith("http://") || it.startsWith("https://")) && it != page.url }
+            .distinct()
+        val taken = packages.value.flatMap { pkg -> pkg.items.map { (it as GrabItem).url } }.toSet()
+        links.filter { it !in taken }.mapTo(added) { url ->
+            GrabItem(++idCounter, url, app.download3.FileNames.fileNameFromUrl(url), -1L, false, false, false, null, app.download.FileCategory.OTHER,
+                false, null, page.headers, true, null, page.preset, page.presetOverride, page.deepOverride, app.filter.LinkSource.PAGE,
+                doc.title().ifBlank { null }, null, page.url, null, 0, 0)
+        }
+        replaceRows(page.id, false, added)
+    }
+    updateRow(page.id) {
+        GrabItem.copy(it, null, 0L, null, false, false, false, null, null, false, false, null, null,
+            null, null, null, false, false, null, false, null, null, null, null, null, null, null, null, false, -2081, -1)
+    }
+    added.forEach { enqueue(it, false, false) }
+    if (depth > 0) {
+        val host = page.url.toHttpUrlOrNull()?.host
+        added.filter { child ->
+            child.url.toHttpUrlOrNull()?.host == host &&
+                (app.download.FileTypeResolver.extractExtension(child.url).let { it.isEmpty() || it in app.download.FileCategory.getPageExt() })
+        }.forEach { fetchLinkItems(it, depth - 1) }
+    }
+}
+
+/** Puts [rows] in the place of the grabbed item [id] in its package ([replace]) or right after it. */
+private fun DownloadViewModel.replaceRows(id: Long, replace: Boolean, rows: List<GrabItem>) {
+    if (rows.isEmpty() && !replace) return
+    updatePackages { list ->
+        list.map { pkg ->
+            @Suppress("UNCHECKED_CAST")
+            val items = pkg.items as List<GrabItem>
+            val at = items.indexOfFirst { it.id == id }
+            if (at < 0) pkg
+            else GrabPackage.copy(pkg, null, ArrayList(items.take(if (replace) at else at + 1) + rows + items.drop(at + 1)), 2)
+        }
     }
 }

@@ -221,6 +221,9 @@ class AppContainer(val application: CyvarixApp) {
         const val DATABASE_NAME = "cyvarix.db"
     }
 
+    /** The link checks' HTTP helper (CompatWrapper.fetchUrl) and client, for the page loader of the grabbed links. */
+    val compat: CompatWrapper by lazy { CompatWrapper(q_2(), 0) }
+
     /** The sign-ins' cookies, kept encrypted with the app's key like the server accounts. */
     @JvmField val cookieStore = app.cookies.CookieStore(File(application.filesDir, "cookies"), CookieCrypto(DispatchTask(lazy { LazyValueSupplier(16).e() as SecretKey }, 26), CookieCrypto.LABEL))
 
