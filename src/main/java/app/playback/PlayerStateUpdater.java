@@ -30,8 +30,8 @@ public final class PlayerStateUpdater {
      * lastModel and lastUpdateMs are set before the snapshot is sent to feed and before trigger
      * runs, so both are already current at that point.
      */
-    public static final Object push(PlayerStateUpdater updater, PlayerSnapshot snapshot, s6.i_2 continuation) {
-        updater.lastModel = (PlayerWidgetModel) updater.mapper.map(snapshot);
+    public static final Object push(PlayerStateUpdater updater, ReadFileCoroutine snapshot, s6.i_2 continuation) {
+        updater.lastModel = (PlayerWidgetModel) updater.mapper.invoke(snapshot);
         updater.lastUpdateMs = ((Number) CurrentTimeSource.INSTANCE.invoke()).longValue();
         MutableStateFlow feed = updater.feed;
         feed.setValue(snapshot);
