@@ -111,6 +111,9 @@ class DownloadManager(
     /** Set while queued downloads wait for an allowed network. */
     val waiting = MutableStateFlow(false)
 
+    /** What a resume started outside the app (the tile) left to do: see [ResumeState]. */
+    val resumeState = ResumeState()
+
     /** The same rates under the name the reset lambda reads. */
     @JvmField
     val statusState = transferRates
@@ -245,7 +248,7 @@ class DownloadManager(
         }
         job.start()
         // The foreground service keeps the process while downloads run; it stops itself once none is left.
-        runCatching { application.startForegroundService(android.content.Intent(application, app.cyvarix.engine.DownloadService::class.java)) }
+        resumeState.needsAppOpen.value = runCatching { application.startForegroundService(android.content.Intent(application, app.cyvarix.engine.DownloadService::class.java)) }.isFailure
     }
 
     /**

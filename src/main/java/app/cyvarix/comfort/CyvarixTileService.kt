@@ -1,14 +1,16 @@
 package app.cyvarix.comfort
 
+import android.app.PendingIntent
 import android.content.Intent
 import android.graphics.drawable.Icon
+import android.os.Build
 import android.service.quicksettings.Tile
 import android.service.quicksettings.TileService
 import app.cyvarix.MainActivity
 import app.cyvarix.R
 import app.cyvarix.download.DownloadActions
 import app.cyvarix.download.SessionState
-import app.cyvarix.download.TileCommand
+import app.cyvarix.download.TileStateCollector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -37,11 +39,7 @@ class CyvarixTileService : TileService() {
         super.onClick()
         val running = scope ?: MainScope().also { scope = it }
         running.launch {
-            val pending = DownloadActions.Primary.toggleAllDownloads(this@CyvarixTileService)
-            if (pending.action == TileCommand.OPEN_APP) {
-                @Suppress("DEPRECATION")
-                startActivityAndCollapse(Intent(this@CyvarixTileService, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-            }
+            TileStateCollector(this@CyvarixTileService)()
             refresh()
         }
     }
@@ -60,5 +58,21 @@ class CyvarixTileService : TileService() {
             else -> getString(R.string.tile_subtitle_idle)
         }
         tile.updateTile()
+    }
+
+    companion object {
+        /** Opens the app on its downloads and collapses the quick settings panel. */
+        @JvmStatic
+        fun startDownloadsActivity(service: TileService) {
+            val intent = Intent(service, MainActivity::class.java)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .putExtra("app.cyvarix.comfort.SHOW_DOWNLOADS", true)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                service.startActivityAndCollapse(PendingIntent.getActivity(service, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT))
+            } else {
+                @Suppress("DEPRECATION")
+                service.startActivityAndCollapse(intent)
+            }
+        }
     }
 }

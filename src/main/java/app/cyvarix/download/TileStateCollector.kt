@@ -9,7 +9,7 @@ import app.cyvarix.download.TileCommand as TileSurface
 class TileStateCollector(val service: CyvarixTileService) {
     suspend operator fun invoke() {
         // Toggling happens first, and the returned surface decides what follows.
-        val active = SpaceCandidate.toggle(service).surface
+        val active = DownloadActions.Primary.toggleAllDownloads(service).action
         when (active) {
             TileSurface.OPEN_APP -> {
                 CyvarixTileService.startDownloadsActivity(service)
