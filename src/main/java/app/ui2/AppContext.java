@@ -30,6 +30,9 @@ public final class AppContext extends TextSlot {
     public static final AppContext fifthContent = new AppContext("Series", false);
     public static final AppContext sixthContent = new AppContext(R.string.library_playlists, false);
     public static final AppContext seventhContent = new AppContext(R.string.library_empty, false);
+    /** The slots ComposableStyles wraps as its primary and secondary content: they show what they are given. */
+    public static final AppContext PRIMARY = new AppContext((String) null, false);
+    public static final AppContext SECONDARY = new AppContext((String) null, false);
 
     private AppContext(int text, boolean icon) {
         super(text, icon);

@@ -80,7 +80,7 @@ public final class DownloadHeaderItem implements Function3 {
             U.e_2.b0(composer, localMap, E0.j_2.e);
             E0.h setKeyHash = E0.j_2.g;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                HashMixer.reconcile(keyHash, composer, keyHash, setKeyHash);
+                p.HashMixer.setIfNeeded(keyHash, composer, keyHash, setKeyHash);
             }
             U.e_2.b0(composer, materialized, E0.j_2.d);
             B.w0_2 rowScope = B.w0_2.a;
@@ -89,7 +89,7 @@ public final class DownloadHeaderItem implements Function3 {
             composer.startReplaceableGroup(-2004661178);
             Function0 function0 = this.onBack;
             if (function0 != null) {
-                MediaComponents.iconButton(Icons.back, t4.e_2.T(R.string.a11y_back, composer), function0, androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0f, 0.0f, 4, 0.0f, 11), 0.0f, composer, 3072, 16);
+                MediaComponents.glyphButton(Icons.chevronLeft, t4.e_2.T(R.string.a11y_back, composer), z6.a_2.of(function0), androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0f, 0.0f, 4, 0.0f, 11), 0.0f, composer, 3072, 16);
             }
             composer.endReplaceableGroup();
             // The counts come from viewState, but the LISTS subtitle uses the size of listsState
@@ -103,9 +103,9 @@ public final class DownloadHeaderItem implements Function3 {
             switch (this.tab) {
                 case MUSIC: {
                     composer.startReplaceableGroup(109869843);
-                    int albumCount = libraryCounts.albumCount;
+                    int albumCount = libraryCounts.trackCount;
                     String albums = t4.e_2.L(R.plurals.label_album_count, albumCount, new Object[]{Integer.valueOf(albumCount)}, composer);
-                    long totalDuration = libraryCounts.totalDuration;
+                    long totalDuration = libraryCounts.tracksDurationMs;
                     // The duration part is null when totalDuration is 0 or less. The parts are
                     // joined with " · ".
                     subtitle = n6.m.l0(n6.k_2.N(new String[]{albums, totalDuration > 0L ? MediaLibraryKt.formatMinutes(totalDuration) : null}), " \u00b7 ", null, null, null, 62);
@@ -116,7 +116,7 @@ public final class DownloadHeaderItem implements Function3 {
                     composer.startReplaceableGroup(109877651);
                     int videoCount = libraryCounts.videoCount;
                     String videos = t4.e_2.L(R.plurals.nav_videos_title, videoCount, new Object[]{Integer.valueOf(videoCount)}, composer);
-                    int inProgressCount = libraryCounts.inProgressCount;
+                    int inProgressCount = libraryCounts.videosInProgress;
                     // The in-progress part is null unless inProgressCount is above 0.
                     subtitle = n6.m.l0(n6.k_2.N(new String[]{videos, inProgressCount > 0 ? t4.e_2.U(R.string.label_in_progress_count, new Object[]{Integer.valueOf(inProgressCount)}, composer) : null}), " \u00b7 ", null, null, null, 62);
                     composer.endReplaceableGroup();
