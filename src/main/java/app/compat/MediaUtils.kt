@@ -32,6 +32,15 @@ import org.json.JSONObject
 import kotlin.math.roundToInt
 
 object MediaUtils {
+    /** The download sheet's Filled.VerticalAlignBottom icon ("move to bottom"), built by the sheet on first use. */
+    @JvmField var verticalAlignBottomIcon: s0.e_2? = null
+
+    /** The download sheet's Filled.FlashOn icon ("start anyway" for a download waiting for space). */
+    @JvmStatic val flashOnIcon: s0.e_2 by lazy { androidx.compose.ui.graphics.vector.ImageVector("Filled.FlashOn") }
+
+    /** The download sheet's Filled.Delete icon (its remove row). */
+    @JvmStatic val deleteIcon: s0.e_2 by lazy { androidx.compose.ui.graphics.vector.ImageVector("Filled.Delete") }
+
     /**
      * The media info in yt-dlp's --dump-single-json output (the whole output, else its last JSON line)
      * for [url]: its formats, a playlist's entries, and the streams to play when it is one item.

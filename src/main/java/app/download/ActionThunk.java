@@ -61,7 +61,7 @@ import java.util.Set;
 @SuppressWarnings("FieldCanBeFinal")
 public final class
 ActionThunk
-implements z6.a_2
+implements z6.a_2, MenuAction
 {
     /**
      * What arg1 and arg2 hold depends on kind; each case casts them to its own types.

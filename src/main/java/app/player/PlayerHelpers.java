@@ -14,6 +14,16 @@ public final class PlayerHelpers {
     private PlayerHelpers() {
     }
 
+    /** The Filled.Pause icon (the download sheet's pause row), built once. */
+    private static s0.e_2 pauseIcon;
+
+    public static s0.e_2 getPauseIcon() {
+        if (pauseIcon == null) {
+            pauseIcon = new androidx.compose.ui.graphics.vector.ImageVector("Filled.Pause");
+        }
+        return pauseIcon;
+    }
+
     /** The presets carry their shown names; a missing one shows as the first preset. */
     public static String getPresetDisplayName(String preset, Object composer) {
         return preset == null || preset.isEmpty() ? (String) app.library2.EqualizerPresets.presets.get(0) : preset;

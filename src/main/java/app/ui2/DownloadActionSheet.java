@@ -195,7 +195,7 @@ public final class DownloadActionSheet implements Function3 {
             composer.p(false);
             // Every button passes onOpen along with its own callback, including the final remove
             // button.
-            DownloadComponents.IconLabel(openIcon, openLabel, new ActionThunk(8, onOpen, openCallback), 0L, 0L, composer, 0, 24);
+            DownloadComponents.MenuRow(openIcon, openLabel, new ActionThunk(8, onOpen, openCallback), 0L, 0L, composer, 0, 24);
          }
          composer.p(false);
 
@@ -219,7 +219,7 @@ public final class DownloadActionSheet implements Function3 {
             }
             Function0 openInCallback = (Function0) openInAction;
             composer.p(false);
-            DownloadComponents.IconLabel(openInIcon, openInLabel, new ActionThunk(8, onOpen, openInCallback), 0L, 0L, composer, 0, 24);
+            DownloadComponents.MenuRow(openInIcon, openInLabel, new ActionThunk(8, onOpen, openInCallback), 0L, 0L, composer, 0, 24);
             s0.e_2 openWithIcon = ComposeHelpers.getOpenWithIcon();
             String openWithLabel = t4.e_2.T(2131886188, composer);
             composer.V(1992776282);
@@ -231,13 +231,13 @@ public final class DownloadActionSheet implements Function3 {
             }
             Function0 openWithCallback = (Function0) openWithAction;
             composer.p(false);
-            DownloadComponents.IconLabel(openWithIcon, openWithLabel, new ActionThunk(8, onOpen, openWithCallback), 0L, 0L, composer, 0, 24);
+            DownloadComponents.MenuRow(openWithIcon, openWithLabel, new ActionThunk(8, onOpen, openWithCallback), 0L, 0L, composer, 0, 24);
          }
          composer.p(false);
 
          composer.V(1471178507);
          if (showControls && !item.isCompletedWithRemoval()) {
-            s0.e_2 pinIcon = MiscUtils.getPushPinIcon();
+            s0.e_2 pinIcon = MiscUtils.getPushPin();
             // The label resource follows item.pinned; code 8 serves both pinned and unpinned
             // items.
             String pinLabel = t4.e_2.T(item.pinned ? 2131886189 : 2131886185, composer);
@@ -250,7 +250,7 @@ public final class DownloadActionSheet implements Function3 {
             }
             Function0 pinCallback = (Function0) pinAction;
             composer.p(false);
-            DownloadComponents.IconLabel(pinIcon, pinLabel, new ActionThunk(8, onOpen, pinCallback), 0L, 0L, composer, 0, 24);
+            DownloadComponents.MenuRow(pinIcon, pinLabel, new ActionThunk(8, onOpen, pinCallback), 0L, 0L, composer, 0, 24);
          }
          composer.p(false);
 
@@ -269,14 +269,14 @@ public final class DownloadActionSheet implements Function3 {
             }
             Function0 startCallback = (Function0) startAction;
             composer.p(false);
-            DownloadComponents.IconLabel(startIcon, startLabel, new ActionThunk(8, onOpen, startCallback), 0L, 0L, composer, 0, 24);
+            DownloadComponents.MenuRow(startIcon, startLabel, new ActionThunk(8, onOpen, startCallback), 0L, 0L, composer, 0, 24);
          }
          composer.p(false);
 
          composer.V(1471192053);
          // For WAITING_SPACE the button runs onRemove rather than a stored action callback.
          if (status == DownloadStatus.WAITING_SPACE) {
-            DownloadComponents.IconLabel(MediaUtils.getFlashOnIcon(), t4.e_2.T(2131887379, composer), new ActionThunk(8, onOpen, this.onRemove), 0L, 0L, composer, 0, 24);
+            DownloadComponents.MenuRow(MediaUtils.getFlashOnIcon(), t4.e_2.T(2131887379, composer), new ActionThunk(8, onOpen, this.onRemove), 0L, 0L, composer, 0, 24);
          }
          composer.p(false);
 
@@ -299,7 +299,7 @@ public final class DownloadActionSheet implements Function3 {
                }
                Function0 pauseCallback = (Function0) pauseAction;
                composer.p(false);
-               DownloadComponents.IconLabel(pauseIcon, pauseLabel, new ActionThunk(8, onOpen, pauseCallback), 0L, 0L, composer, 0, 24);
+               DownloadComponents.MenuRow(pauseIcon, pauseLabel, new ActionThunk(8, onOpen, pauseCallback), 0L, 0L, composer, 0, 24);
                composer.p(false);
             } else if (status == DownloadStatus.PAUSED) {
                composer.V(1471203799);
@@ -314,13 +314,13 @@ public final class DownloadActionSheet implements Function3 {
                }
                Function0 resumeCallback = (Function0) resumeAction;
                composer.p(false);
-               DownloadComponents.IconLabel(resumeIcon, resumeLabel, new ActionThunk(8, onOpen, resumeCallback), 0L, 0L, composer, 0, 24);
+               DownloadComponents.MenuRow(resumeIcon, resumeLabel, new ActionThunk(8, onOpen, resumeCallback), 0L, 0L, composer, 0, 24);
                composer.p(false);
             } else {
                // This group is opened and closed whether or not isDrmError runs; with FINISHING,
                // the && skips that call.
                composer.V(-1637200934);
-               boolean canRetry = status != DownloadStatus.FINISHING && !DownloadComponents.isDrmError(item, composer);
+               boolean canRetry = status != DownloadStatus.FINISHING && !DownloadComponents.isDrmProtected(item, composer);
                composer.p(false);
                if (canRetry) {
                   composer.V(1471209684);
@@ -335,7 +335,7 @@ public final class DownloadActionSheet implements Function3 {
                   }
                   Function0 retryCallback = (Function0) retryAction;
                   composer.p(false);
-                  DownloadComponents.IconLabel(retryIcon, retryLabel, new ActionThunk(8, onOpen, retryCallback), 0L, 0L, composer, 0, 24);
+                  DownloadComponents.MenuRow(retryIcon, retryLabel, new ActionThunk(8, onOpen, retryCallback), 0L, 0L, composer, 0, 24);
                   composer.p(false);
                }
             }
@@ -353,7 +353,7 @@ public final class DownloadActionSheet implements Function3 {
             }
             Function0 topCallback = (Function0) topAction;
             composer.p(false);
-            DownloadComponents.IconLabel(topIcon, topLabel, new ActionThunk(8, onOpen, topCallback), 0L, 0L, composer, 0, 24);
+            DownloadComponents.MenuRow(topIcon, topLabel, new ActionThunk(8, onOpen, topCallback), 0L, 0L, composer, 0, 24);
 
             // Filled.VerticalAlignBottom, built once and cached
             s0.e_2 bottomIcon = MediaUtils.verticalAlignBottomIcon;
@@ -391,7 +391,7 @@ public final class DownloadActionSheet implements Function3 {
             }
             Function0 bottomCallback = (Function0) bottomAction;
             composer.p(false);
-            DownloadComponents.IconLabel(bottomIcon, bottomLabel, new ActionThunk(8, onOpen, bottomCallback), 0L, 0L, composer, 0, 24);
+            DownloadComponents.MenuRow(bottomIcon, bottomLabel, new ActionThunk(8, onOpen, bottomCallback), 0L, 0L, composer, 0, 24);
 
             // Priority header and chip row
             String priorityHeader = t4.e_2.T(2131887198, composer);
@@ -435,7 +435,7 @@ public final class DownloadActionSheet implements Function3 {
                }
                Function0 priorityCallback = (Function0) priorityAction;
                composer.p(false);
-               ChipComponents.SelectableChip(priorityLabel, selected, priorityCallback, null, null, composer, 0);
+               SelectionScreensKt.SelectableChip(0, 16, composer, modifierCompanion, priorityLabel, null, priorityCallback, selected, true);
             }
             composer.p(false);
             // p(true) closes the row node opened above. The column node from the top is closed by
@@ -447,14 +447,14 @@ public final class DownloadActionSheet implements Function3 {
          composer.V(1471237864);
          // Delete-files is offered only for items that are not media.
          if (!item.isMedia()) {
-            DownloadComponents.IconLabel(null, t4.e_2.T(2131886365, composer), new ActionThunk(8, onOpen, this.onDeleteFiles), 0L, 0L, composer, 6, 24);
+            DownloadComponents.MenuRow(null, t4.e_2.T(2131886365, composer), new ActionThunk(8, onOpen, this.onDeleteFiles), 0L, 0L, composer, 6, 24);
          }
          composer.p(false);
 
          composer.V(1471241135);
          // Share needs a non-blank package name, the same test that decides packagePart above.
          if (!P7.m.G0(packageName)) {
-            DownloadComponents.IconLabel(android.support.v4.media.session.e_2.z(), t4.e_2.T(2131887078, composer), new ActionThunk(8, onOpen, this.onShare), 0L,
+            DownloadComponents.MenuRow(android.support.v4.media.session.e_2.z(), t4.e_2.T(2131887078, composer), new ActionThunk(8, onOpen, this.onShare), 0L,
                   0L, composer, 0, 24);
          }
          composer.p(false);
@@ -473,7 +473,7 @@ public final class DownloadActionSheet implements Function3 {
             }
             Function0 reportCallback = (Function0) reportAction;
             composer.p(false);
-            DownloadComponents.IconLabel(reportIcon, reportLabel, new ActionThunk(8, onOpen, reportCallback), 0L, 0L, composer, 0, 24);
+            DownloadComponents.MenuRow(reportIcon, reportLabel, new ActionThunk(8, onOpen, reportCallback), 0L, 0L, composer, 0, 24);
          }
          composer.p(false);
 
@@ -502,7 +502,7 @@ public final class DownloadActionSheet implements Function3 {
                   }
                   Function0 forbiddenCallback = (Function0) forbiddenAction;
                   composer.p(false);
-                  DownloadComponents.IconLabel(forbiddenIcon, forbiddenLabel, new ActionThunk(8, onOpen, forbiddenCallback), 0L, 0L, composer, 0, 24);
+                  DownloadComponents.MenuRow(forbiddenIcon, forbiddenLabel, new ActionThunk(8, onOpen, forbiddenCallback), 0L, 0L, composer, 0, 24);
                }
             }
          }
@@ -551,7 +551,7 @@ public final class DownloadActionSheet implements Function3 {
             }
             Function0 cancelCallback = (Function0) cancelAction;
             composer.p(false);
-            DownloadComponents.IconLabel(cancelIcon, cancelLabel, new ActionThunk(8, onOpen, cancelCallback), 0L, 0L, composer, 0, 24);
+            DownloadComponents.MenuRow(cancelIcon, cancelLabel, new ActionThunk(8, onOpen, cancelCallback), 0L, 0L, composer, 0, 24);
          }
          composer.p(false);
 
@@ -561,7 +561,7 @@ public final class DownloadActionSheet implements Function3 {
          String removeLabel = t4.e_2.T(2131886181, composer);
          ActionThunk removeAction = new ActionThunk(8, onOpen, this.onDismiss);
          long errorColor = colors.error;
-         DownloadComponents.IconLabel(removeIcon, removeLabel, removeAction, errorColor, errorColor, composer, 0, 0);
+         DownloadComponents.MenuRow(removeIcon, removeLabel, removeAction, errorColor, errorColor, composer, 0, 0);
          // Closes the column node opened at the top of the body.
          composer.p(true);
       }

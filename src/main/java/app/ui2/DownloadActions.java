@@ -83,6 +83,14 @@ public final class DownloadActions {
         S7.C_2.z(downloadManager.scope, null, null, new RemoveNameTask(downloadManager, name, enabled, null), 3);
     }
 
+    /**
+     * Whether the details sheet offers "start now" for downloadEntity: the download manager has no job running
+     * for it yet (it waits in the queue, or an earlier process left it marked downloading).
+     */
+    public final boolean canStartNow(DownloadEntity downloadEntity) {
+        return !this.viewModel.appContainer.getDownloadManager().pendingJobs.containsKey(downloadEntity.id);
+    }
+
     public final void startDownload(DownloadEntity downloadEntity) {
         MediaType mediaType;
         StreamSpec streamSpec;
