@@ -2,6 +2,10 @@
 package layout;
 
 public interface RowScope extends B.v0_2 {
+    /** RowScopeInstance under this alias. */
+    RowScope INSTANCE = new RowScope() {
+    };
+
     default androidx.compose.ui.Modifier weight(Object modifier, Object weight) {
         return androidx.compose.ui.ModifierProps.first(modifier);
     }

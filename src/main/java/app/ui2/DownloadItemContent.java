@@ -7,7 +7,7 @@ import font.FontWeight;
 import graphics.Colors;
 import graphics.Shape;
 import graphics.ShapeDefaults;
-import icons.IconKt;
+import app.cyvarix.ui.UiComponents;
 import keys.CompositeKeys;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +40,7 @@ import ui.Alignments;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
-import vectors.AppIcons;
+import app.settings.Icons;
 
 /**
  * Two composable bodies, chosen by constructor: mode 0 draws a text button and mode 1 a clickable
@@ -223,7 +223,7 @@ public final class DownloadItemContent implements Function2 {
                     // Closes the text column, so the trailing icon below sits in the outer row.
                     composer.end(true);
                     // The trailing icon uses the subtitle color at 60% alpha.
-                    IconKt.TintedIcon(AppIcons.TRAILING, Colors.withAlpha(0.6F, colors.subtitleColor), 14, null, composer, 384, 8);
+                    UiComponents.ShowGlyphText(Icons.chevronRight, Colors.withAlpha(0.6F, colors.subtitleColor), 14, null, composer, 384, 8);
                     // Closes the outer row.
                     composer.end(true);
                 } else {
