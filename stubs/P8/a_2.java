@@ -10,6 +10,9 @@ import java.nio.charset.StandardCharsets;
 public final class a_2 {
     /** NewPipe's downloader */
     public static H4.d2_2 downloader;
+
+    /** The Filled.FullscreenExit icon the player overlay (FullscreenButtonContent) builds once and keeps here. */
+    public static s0.e_2 g;
     /** preferred localization */
     public static aa.c_2 m_2;
     /** preferred content country */

@@ -9,6 +9,9 @@ import kotlinx.coroutines.flow.Flow
 import java.util.concurrent.Callable
 
 object g_2 {
+    /** The Filled.Fullscreen icon the player overlay (FullscreenButtonContent) builds once and keeps here. */
+    @JvmField var d: s0.e_2? = null
+
     @JvmStatic
     suspend fun <R> K(db: RoomDatabase, signal: CancellationSignal?, callable: Callable<R>): R =
         CoroutinesRoom.execute(db, false, signal, callable)

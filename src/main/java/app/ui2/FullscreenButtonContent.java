@@ -159,7 +159,7 @@ public final class FullscreenButtonContent implements z6.o_2 {
             // in this order.
             PlayerComposables.TransportControls(controller, state, true, null, composer, 384, 8);
             PlayerComposables.SeekBar(controller, null, true, composer, 384, 2);
-            PlayerTimeline.bar(controller, state, true, null, false, composer, 384, 24);
+            PlayerSheetsKt.playbackOptions(controller, state, true, null, false, composer, 384, 24);
             composer.p(true);
             composer.p(false);
         } else {
@@ -175,7 +175,7 @@ public final class FullscreenButtonContent implements z6.o_2 {
             // The toggle action is rebuilt only when onToggle or the controller changed, or when
             // nothing is stored yet.
             if (invalid || remembered == U.l.a) {
-                remembered = new PlayerToggleAction(toggle, controller, 5);
+                remembered = new HapticControllerAction(toggle, controller, 5);
                 composer.f0(remembered);
             }
             z6.a_2 toggleAction = (z6.a_2) remembered;

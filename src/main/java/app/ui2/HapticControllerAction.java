@@ -1,7 +1,7 @@
 package app.ui2;
 
 /**
- * The mini (kind 3) and full (kind 4) player's play/pause button: haptic feedback with code 9, as
+ * The mini (kind 3) and full (kind 4) player's play/pause button, and the fullscreen overlay's (kind 5): haptic feedback with code 9, as
  * the app's other buttons send it, then play or pause.
  */
 public final class HapticControllerAction implements z6.a_2 {
