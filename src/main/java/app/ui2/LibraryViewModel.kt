@@ -554,6 +554,8 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     /** The app's services (state), strings (resources), messages and scope for the downloads and settings helpers; delegate resets the app settings. */
     @JvmField val settingsStore = app.download.model.AppContext().apply {
         state = appContainer
+        container = appContainer
+        clock = { System.currentTimeMillis() }
         resources = UpdateOpsBatcher(application, appContainer, m2.a_2(viewModelScope.coroutineContext), refreshEvents, refreshEvents)
         messages = refreshEvents
         scope = m2.a_2(viewModelScope.coroutineContext)

@@ -76,4 +76,7 @@ public final class AppContext {
 
     /** For the settings helpers: the settings store's reset (see LibraryViewModel.settingsStore). */
     public Object delegate;
+
+    /** For the tasks that stamp times (SaveSongsTask): a () -> Number giving the current time in milliseconds. */
+    public Object clock;
 }
