@@ -47,6 +47,8 @@ public final class m {
     public static List E0(int count, List items) { return CollectionsKt.takeLast(items, count); }
     public static HashSet G0(Iterable items) { return (HashSet) CollectionsKt.toHashSet(items); }
     public static List I0(Iterable items) { return CollectionsKt.toList(items); }
+    /** withIndex: the items as IndexedValues. */
+    public static Iterable P0(Iterable items) { return CollectionsKt.withIndex(items); }
     public static ArrayList K0(Collection items) { return new ArrayList(items); }
     public static List L0(Iterable items) { return CollectionsKt.toMutableList(items); }
     public static Set N0(Iterable items) { return CollectionsKt.toSet(items); }
