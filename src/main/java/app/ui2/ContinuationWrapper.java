@@ -23,6 +23,6 @@ public final class ContinuationWrapper extends ContinuationImpl {
         // The sign bit tells fetchLinkItems to resume from its saved label instead of starting a
         // new call.
         this.labelBits |= Integer.MIN_VALUE;
-        return DownloadViewModel.fetchLinkItems(this.viewModel, null, 0, this);
+        return PageLoaderKt.fetchLinkItems(this.viewModel, null, 0, this);
     }
 }
