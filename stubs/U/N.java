@@ -8,7 +8,7 @@ import java.util.Objects;
 
 public class N implements SnapshotMutationPolicy {
     /** Composer.Empty: a slot that holds nothing yet. */
-    public static final EmptyValue EMPTY = new EmptyValue();
+    public static final EmptyValue EMPTY = runtime.Empty.INSTANCE;
     /** structuralEqualityPolicy() */
     public static final N f = new N();
 

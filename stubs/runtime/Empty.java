@@ -2,6 +2,9 @@
 package runtime;
 
 public class Empty extends EmptyMarker {
-    /** Composer.Empty itself (U.l.a), what rememberedValue returns for an empty slot. */
-    public static final Object INSTANCE = U.l.a;
+    /**
+     * Composer.Empty itself (U.l.a, U.N.EMPTY), what rememberedValue returns for an empty slot. It is made here, where
+     * the class's own initialisation makes it, so that it is the same object whichever of these classes loads first.
+     */
+    public static final U.EmptyValue INSTANCE = new U.EmptyValue();
 }
