@@ -61,7 +61,7 @@ public class DownloadRowActionsTest {
         Robolectric.buildActivity(MainActivity.class, intent).setup();
         ComposeView view = ComposeView.current();
         assertTrue(view.dump(), view.click("Start now"));
-        waitFor(view, "\"Downloading\"");
+        waitFor(view, "Downloading (1)");
         return view;
     }
 
@@ -79,7 +79,7 @@ public class DownloadRowActionsTest {
         assertTrue(view.click("Pause\n"));
         waitFor(view, "\"Paused\"");
         assertTrue(view.click("Resume\n"));
-        waitFor(view, "\"Downloading\"");
+        waitFor(view, "Downloading (1)");
     }
 
     @Test
