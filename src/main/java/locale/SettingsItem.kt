@@ -32,10 +32,13 @@ data class SettingsItem private constructor(private val tag: String) {
 
         /** A missing or blank tag is [SYSTEM]. */
         @JvmStatic
-        fun fromTag(tag: String?): SettingsItem = if (tag.isNullOrBlank()) SYSTEM else SettingsItem(tag)
+        fun fromTag(tag: String?): SettingsItem = if (tag.isNullOrBlank()) SYSTEM else entries.firstOrNull { it.tag == tag } ?: SettingsItem(tag)
 
         /** The choices the language page lists: the device language and the languages the app ships (English). */
         @JvmStatic
-        fun getEntries(): List<SettingsItem> = listOf(SYSTEM, SettingsItem("en"))
+        fun getEntries(): List<SettingsItem> = entries
+
+        // One instance per choice: the language page marks the choice that is the very instance its state holds.
+        private val entries = listOf(SYSTEM, SettingsItem("en"))
     }
 }

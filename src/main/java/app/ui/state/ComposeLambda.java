@@ -501,7 +501,7 @@ public final class ComposeLambda implements Function3 {
             return Unit.INSTANCE;
          }
          default: {
-            ScaffoldScope pageScope = (ScaffoldScope)receiver;
+            B.D_2 pageScope = (B.D_2)receiver;
             ComposerImpl composer = (ComposerImpl)composerArg;
             int changed = ((Number)changedArg).intValue();
             Intrinsics.checkNotNullParameter(pageScope, "$this$SettingsPageScaffold");
