@@ -1,5 +1,6 @@
 // Stand-in for an R8 merged class U1.J_2 holding activity-result contracts (activity/fragment), chosen by its
-// tag: 4 asks for a permission (String -> Boolean), 2 opens a document (mime types -> Uri?), any other tag
+// tag: 4 asks for a permission (String -> Boolean), 2 opens a document (mime types -> Uri?), 3 creates a JSON document
+// (file name -> Uri?), any other tag
 // starts an activity (Intent -> ActivityResult); the Boolean constructor starts an IntentSender
 // (IntentSenderRequest -> ActivityResult).
 package U1
@@ -14,6 +15,7 @@ class J_2 private constructor(private val contract: ActivityResultContract<*, *>
         when (kind) {
             4 -> ActivityResultContracts.RequestPermission()
             2 -> OpenDocument()
+            3 -> CreateDocument()
             else -> ActivityResultContracts.StartActivityForResult()
         },
     )
@@ -30,6 +32,13 @@ class J_2 private constructor(private val contract: ActivityResultContract<*, *>
     private class OpenDocument : ActivityResultContract<Array<String>, android.net.Uri?>() {
         override fun createIntent(context: Context, input: Array<String>): Intent =
             Intent(Intent.ACTION_OPEN_DOCUMENT).putExtra(Intent.EXTRA_MIME_TYPES, input).setType("*/*")
+        override fun parseResult(resultCode: Int, intent: Intent?): android.net.Uri? =
+            intent.takeIf { resultCode == android.app.Activity.RESULT_OK }?.data
+    }
+
+    private class CreateDocument : ActivityResultContract<String, android.net.Uri?>() {
+        override fun createIntent(context: Context, input: String): Intent =
+            Intent(Intent.ACTION_CREATE_DOCUMENT).setType("application/json").putExtra(Intent.EXTRA_TITLE, input)
         override fun parseResult(resultCode: Int, intent: Intent?): android.net.Uri? =
             intent.takeIf { resultCode == android.app.Activity.RESULT_OK }?.data
     }

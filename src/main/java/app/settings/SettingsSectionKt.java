@@ -65,6 +65,9 @@ public abstract class SettingsSectionKt {
                 case PLAYER:
                     PlayerPage(vm, onBack, composer);
                     break;
+                case BACKUP:
+                    BackupPage(vm, onBack, composer);
+                    break;
                 case STATS:
                     // The statistics page (PreviewDispatcher 10 restarts it) goes back through the view model.
                     app.ui2.SummaryScreensKt.ViewModelSection(vm, (U.ComposerImpl) composer, (dirty >> 3) & 14);
@@ -124,5 +127,65 @@ public abstract class SettingsSectionKt {
             app.equalizer.EqualizerDialogKt.equalizerDialog(new app.ui2.PlayerController2(vm), new StateSetter2(open[2], 3), composer, 0);
         }
         composer.p(false);
+    }
+
+    /**
+     * The Backup page: the first commit's storage, data and backup cards (SettingsPageLambda variant 2) over the
+     * backup view model (vm.shelfController: the storage size LaunchSyncCoroutine computes, the preview an import
+     * reads), with the document pickers its import and export rows start and the clear-cache and export choices
+     * its rows open (SettingsActionLambda 8; SettingsContent's export switches, ContentRenderer3 17's export button).
+     */
+    static void BackupPage(LibraryViewModel vm, z6.a_2 onBack, U.p_2 composer) {
+        U.T_2 size = Y4.a_2.g(vm.shelfController.getPendingSelectionFlow(), composer);
+        U.T_2 settingsState = Y4.a_2.g(vm.downloadState, composer);
+        U.e_2.f(composer, vm, new LaunchSyncCoroutine(vm, null));
+        // 0 clear cache asked, 1 export with passwords, 2 export with the queue, 3 export asked.
+        U.T_2[] flags = new U.T_2[4];
+        for (int i = 0; i < flags.length; i++) {
+            Object flag = composer.K();
+            if (flag == U.l.a) {
+                flag = U.e_2.Q(Boolean.FALSE, U.N.f);
+                composer.f0(flag);
+            }
+            flags[i] = (U.T_2) flag;
+        }
+        A5.c_2 findFiles = l4.s_2.V(z6.a_2.of(() -> { new app.ui2.ViewModelFacade(vm).refresh(); return m6.x_2.a; }), composer);
+        e.i_2 importLauncher = Y5.g_2.C(new U1.J_2(2), new app.ui2.PlayerActionHandler(vm, 3), composer);
+        e.i_2 exportLauncher = Y5.g_2.C(new U1.J_2(3), new SettingsGroupContent2(vm, flags[1], flags[2], 0), composer);
+        SettingsPageScaffold.SettingsPageScaffold(t4.e_2.T(SettingsPage.BACKUP.getTitleRes(), composer), onBack, null, null, null, null,
+                new c0.b_2(new app.ui2.SettingsPageLambda(size, findFiles, importLauncher, settingsState, flags[0], flags[1], flags[2], flags[3]), true, 778306214),
+                composer, 0, 60);
+        composer.V(778306300);
+        if ((Boolean) flags[0].getValue()) {
+            String title = t4.e_2.T(2131887463, composer);
+            String text = t4.e_2.T(2131887465, composer);
+            v8.c_2.a(new StateSetter2(flags[0], 3), textButton(t4.e_2.T(2131887463, composer), new app.ui2.SettingsActionLambda(vm, flags[0], 8)), null,
+                    textButton(t4.e_2.T(app.cyvarix.R.string.apparel_cancel, composer), new StateSetter2(flags[0], 3)), null,
+                    textSlot(title), textSlot(text), null, composer, 0, 148);
+        } else if ((Boolean) flags[3].getValue()) {
+            v8.c_2.a(new StateSetter2(flags[3], 3), new c0.b_2(new app.ui2.ContentRenderer3(17, exportLauncher, flags[3]), true, 0), null,
+                    textButton(t4.e_2.T(app.cyvarix.R.string.apparel_cancel, composer), new StateSetter2(flags[3], 3)), null,
+                    textSlot(t4.e_2.T(2131886225, composer)),
+                    new c0.b_2(new app.ui2.SettingsContent(app.ui2.AppThemeDefaults.currentColors(composer), (androidx.compose.runtime.MutableState) flags[1],
+                            (androidx.compose.runtime.MutableState) flags[2], 2), true, 0), null, composer, 0, 148);
+        }
+        composer.p(false);
+    }
+
+    private static c0.b_2 textSlot(String text) {
+        return new c0.b_2((z6.n_2) (c, ch) -> {
+            R.e3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
+            return m6.x_2.a;
+        }, false, 0);
+    }
+
+    private static c0.b_2 textButton(String text, z6.a_2 onClick) {
+        return new c0.b_2((z6.n_2) (c, ch) -> {
+            R.K0_2.i(onClick, null, false, null, null, null, null, null, null, new c0.b_2((z6.o_2) (scope, c2, ch2) -> {
+                R.e3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c2, 0, 0, 131070);
+                return m6.x_2.a;
+            }, false, 0), (U.p_2) c, 805306368, 510);
+            return m6.x_2.a;
+        }, false, 0);
     }
 }

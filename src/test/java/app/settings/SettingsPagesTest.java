@@ -45,7 +45,12 @@ public class SettingsPagesTest {
                 && view.click("Stream cache") && view.click("1 GB") && view.click("Equalizer") && view.toggle("Equalizer") && view.click("Close"));
         PlayerPrefs prefs = (PlayerPrefs) ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getSettingsStore().current();
         assertTrue(prefs.toString(), prefs.defaultSpeed == 1.5f && prefs.seekSeconds == 30 && prefs.streamCacheMb == 1024 && prefs.eq.enabled);
-        assertTrue(view.dump(), view.dump().contains("Text \"1.5×\"") && view.click("Confirm") && view.click("Confirm"));
+        assertTrue(view.dump(), view.dump().contains("Text \"1.5×\"") && view.click("Confirm"));
+        // The dialog's own Confirm, its last button (the page's Confirm that opened it comes first in the tree).
+        androidx.compose.ui.node.LayoutNode dialog = view.getRoot();
+        while (!dialog.kind.equals("Dialog")) dialog = dialog.children.get(dialog.children.size() - 1);
+        ((kotlin.jvm.functions.Function0) ComposeView.props(dialog.children.get(dialog.children.size() - 1)).get("onClick")).invoke();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         prefs = (PlayerPrefs) ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getSettingsStore().current();
         assertTrue(prefs.toString(), prefs.defaultSpeed == 1.0f && prefs.seekSeconds == 10 && prefs.streamCacheMb == 512);
     }
@@ -53,6 +58,6 @@ public class SettingsPagesTest {
     @Test
     public void statisticsPageShows() {
         ComposeView view = open("Statistics");
-        assertTrue(view.dump(), view.dump().contains("Text \"Statistics\"") && view.dump().contains("Top sites"));
+        assertTrue(view.dump(), view.dump().contains("Text \"Statistics\"") && view.dump().contains("Statistics appear after your first downloads"));
     }
 }

@@ -289,7 +289,8 @@ public final class ComposableContent implements n_2 {
                     }
                 }
                 String waterAnimationFn = t4.e_2.T(2131887278, composer);
-                FindFilesState findFilesState = (FindFilesState) this.content;
+                // The backup page hands the find-files launcher (A5.c_2, l4.s_2.V's), as the library's Find files row does.
+                FindFilesState findFilesState = this.content instanceof A5.c_2 ? new FindFilesState(false, ((A5.c_2) this.content).onResult) : (FindFilesState) this.content;
                 composer.V(2008875052);
                 // The hint is resolved only when showHint is set. Otherwise null is passed and no
                 // string lookup runs.
