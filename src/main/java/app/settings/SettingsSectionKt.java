@@ -149,6 +149,12 @@ public abstract class SettingsSectionKt {
             }
             flags[i] = (U.T_2) flag;
         }
+        Object selection = Y4.a_2.g(vm.shelfController.getCurrentSelectionFlow(), composer).getValue();
+        Object mode = composer.K();
+        if (mode == U.l.a) {
+            mode = U.e_2.Q(app.backup.MergeMode.MERGE, U.N.f);
+            composer.f0(mode);
+        }
         A5.c_2 findFiles = l4.s_2.V(z6.a_2.of(() -> { new app.ui2.ViewModelFacade(vm).refresh(); return m6.x_2.a; }), composer);
         e.i_2 importLauncher = Y5.g_2.C(new U1.J_2(2), new app.ui2.PlayerActionHandler(vm, 3), composer);
         e.i_2 exportLauncher = Y5.g_2.C(new U1.J_2(3), new SettingsGroupContent2(vm, flags[1], flags[2], 0), composer);
@@ -168,6 +174,13 @@ public abstract class SettingsSectionKt {
                     textSlot(t4.e_2.T(2131886225, composer)),
                     new c0.b_2(new app.ui2.SettingsContent(app.ui2.AppThemeDefaults.currentColors(composer), (androidx.compose.runtime.MutableState) flags[1],
                             (androidx.compose.runtime.MutableState) flags[2], 2), true, 0), null, composer, 0, 148);
+        } else if (selection instanceof app.ui2.PreviewItem) {
+            // An imported backup read for preview (BackupImporter): its details and merge choice (ContentLambda 9), restored
+            // on confirm (SettingsActionLambda 7). The details' summary line (ContentLambda 9's list) is built nowhere: empty.
+            v8.c_2.a(new app.ui2.ViewModelAction(vm, 26), textButton(t4.e_2.T(2131886231, composer), new app.ui2.SettingsActionLambda(vm, (U.T_2) mode, 7)), null,
+                    textButton(t4.e_2.T(app.cyvarix.R.string.apparel_cancel, composer), new app.ui2.ViewModelAction(vm, 26)), null, null,
+                    new c0.b_2(new app.ui2.ContentLambda(selection, app.ui2.AppThemeDefaults.currentColors(composer),
+                            kotlin.collections.CollectionsKt.createListBuilder(), mode, 9), true, 0), null, composer, 0, 148);
         }
         composer.p(false);
     }

@@ -17,16 +17,36 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** Settings pages opened from the library's Settings button: Language (69), Player (55/56/62/63, reset 71), Statistics (87). */
+/**
+ * Settings pages opened from the library's Settings button: Language (69), Player (55/56/62/63, reset 71), Statistics (87),
+ * Backup (export 81, import 82, clear cache 83).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPagesTest {
-    private static ComposeView open(String page) {
-        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName())).setup();
+    private android.app.Activity activity;
+
+    private ComposeView open(String page) {
+        activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName())).setup().get();
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         ComposeView view = ComposeView.current();
         view.click("Skip");
         assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click(page));
         return view;
+    }
+
+    /** Clicks the open dialog's confirm button, its last (the control that opened it may show the same text). */
+    private static void confirmDialog(ComposeView view) {
+        androidx.compose.ui.node.LayoutNode dialog = view.getRoot();
+        while (!dialog.kind.equals("Dialog")) dialog = dialog.children.get(dialog.children.size() - 1);
+        ((kotlin.jvm.functions.Function0) ComposeView.props(dialog.children.get(dialog.children.size() - 1)).get("onClick")).invoke();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static void waitUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
     }
 
     @Test
@@ -46,11 +66,7 @@ public class SettingsPagesTest {
         PlayerPrefs prefs = (PlayerPrefs) ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getSettingsStore().current();
         assertTrue(prefs.toString(), prefs.defaultSpeed == 1.5f && prefs.seekSeconds == 30 && prefs.streamCacheMb == 1024 && prefs.eq.enabled);
         assertTrue(view.dump(), view.dump().contains("Text \"1.5×\"") && view.click("Confirm"));
-        // The dialog's own Confirm, its last button (the page's Confirm that opened it comes first in the tree).
-        androidx.compose.ui.node.LayoutNode dialog = view.getRoot();
-        while (!dialog.kind.equals("Dialog")) dialog = dialog.children.get(dialog.children.size() - 1);
-        ((kotlin.jvm.functions.Function0) ComposeView.props(dialog.children.get(dialog.children.size() - 1)).get("onClick")).invoke();
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        confirmDialog(view);
         prefs = (PlayerPrefs) ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getSettingsStore().current();
         assertTrue(prefs.toString(), prefs.defaultSpeed == 1.0f && prefs.seekSeconds == 10 && prefs.streamCacheMb == 512);
     }
@@ -59,5 +75,40 @@ public class SettingsPagesTest {
     public void statisticsPageShows() {
         ComposeView view = open("Statistics");
         assertTrue(view.dump(), view.dump().contains("Text \"Statistics\"") && view.dump().contains("Statistics appear after your first downloads"));
+    }
+
+    @Test
+    public void backupPageExportsImportsAndClearsTheCache() throws Exception {
+        ComposeView view = open("Backup and data");
+        assertTrue(view.dump(), view.click("Export a backup"));
+        confirmDialog(view);
+        android.net.Uri file = android.net.Uri.parse("content://test/backup.json");
+        java.io.ByteArrayOutputStream written = new java.io.ByteArrayOutputStream();
+        Shadows.shadowOf(activity.getContentResolver()).registerOutputStream(file, written);
+        Intent picker = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.getAction());
+        Shadows.shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(file));
+        waitUntil(() -> written.toString().contains("cyvarix-backup"));
+        assertTrue(written.toString(), written.toString().contains("cyvarix-backup"));
+        // Import (82): the file read back shows its preview; confirming restores it and closes the preview.
+        java.io.File chosen = new java.io.File(activity.getCacheDir(), "chosen.json");
+        java.nio.file.Files.write(chosen.toPath(), written.toByteArray());
+        assertTrue(view.dump(), view.click("Import a backup"));
+        Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(chosen)));
+        waitUntil(() -> view.dump().contains("Import this backup?"));
+        assertTrue(String.valueOf(((MainActivity) activity).getViewModel().shelfController.getCurrentSelectionFlow().getValue()),
+                view.dump().contains("Import this backup?"));
+        confirmDialog(view);
+        waitUntil(() -> !view.dump().contains("Import this backup?"));
+        assertTrue(view.dump(), !view.dump().contains("Import this backup?"));
+        // The clearing removes the diagnostics logs (CacheTrimmer), among temporary files and image caches.
+        java.io.File cached = new java.io.File(activity.getFilesDir(), "logs/old.log");
+        cached.getParentFile().mkdirs();
+        java.nio.file.Files.write(cached.toPath(), new byte[4096]);
+        assertTrue(view.dump(), view.click("Clear cache"));
+        confirmDialog(view);
+        waitUntil(() -> !cached.exists());
+        assertTrue(!cached.exists());
     }
 }
