@@ -35,7 +35,7 @@ class BackupImporter(
         val raw = try {
             // The read runs on the IO dispatcher. Any exception is shown as a read failure, and a
             // null result as unreadable.
-            withContext(Dispatchers.IO, ReadUriCoroutine(host, uri, null).asSuspend1())
+            withContext(Dispatchers.IO, ReadUriCoroutine(host, uri, null).asSuspend1<CoroutineScope, String?>())
         } catch (e: Exception) {
             host.currentSelection.value = FailedResult(host.env.getFormattedString(R.string.backup_read_failed))
             return
