@@ -58,6 +58,20 @@ public abstract class SettingsSectionKt {
                     SettingsPageScaffold.SettingsPageScaffold(t4.e_2.T(page.getTitleRes(), composer), onBack, null, null, null, null, new c0.b_2(
                             new app.playback.SettingsComposableLambda(24, themeLabels, Y4.a_2.g(vm.appContainer.settings.getState(), composer), vm), true, 995114614), composer, 0, 60);
                     break;
+                case LANGUAGE:
+                    // The language page (ComposableDelegateTwo's last kind restarts it) takes only onBack.
+                    v8.MiscUtils.ActionBarBackButton(onBack, composer, (dirty >> 6) & 14);
+                    break;
+                case PLAYER:
+                    PlayerPage(vm, onBack, composer);
+                    break;
+                case BACKUP:
+                    BackupPage(vm, onBack, composer);
+                    break;
+                case STATS:
+                    // The statistics page (PreviewDispatcher 10 restarts it) goes back through the view model.
+                    app.ui2.SummaryScreensKt.ViewModelSection(vm, (U.ComposerImpl) composer, (dirty >> 3) & 14);
+                    break;
                 default:
                     break;
             }
@@ -67,5 +81,124 @@ public abstract class SettingsSectionKt {
         if (scope != null) {
             scope.d = new ScreenLambda(changed, 9, page, vm, onBack);
         }
+    }
+
+    /**
+     * The Player page: the first commit's four cards (app.ui.state.ComposeLambda's last kind: its rows open the speed,
+     * seek step, equalizer and stream cache choices through the four flags) and the choice each flag shows.
+     */
+    static void PlayerPage(LibraryViewModel vm, z6.a_2 onBack, U.p_2 composer) {
+        U.T_2 prefsState = Y4.a_2.g(vm.settings, composer);
+        U.T_2[] open = new U.T_2[4];
+        for (int i = 0; i < open.length; i++) {
+            Object flag = composer.K();
+            if (flag == U.l.a) {
+                flag = U.e_2.Q(Boolean.FALSE, U.N.f);
+                composer.f0(flag);
+            }
+            open[i] = (U.T_2) flag;
+        }
+        SettingsPageScaffold.SettingsPageScaffold(t4.e_2.T(SettingsPage.PLAYER.getTitleRes(), composer), onBack, null, null, null, null,
+                new c0.b_2(new app.ui.state.ComposeLambda(prefsState, vm, open[0], open[1], open[2], open[3], 4), true, -350006421), composer, 0, 60);
+        app.library2.PlayerPrefs prefs = (app.library2.PlayerPrefs) prefsState.getValue();
+        java.util.ArrayList options = new java.util.ArrayList();
+        composer.V(-1220387700);
+        if ((Boolean) open[0].getValue()) {
+            for (Object speed : app.library2.PlaybackSpeeds.speeds) {
+                String label = P7.m.j1(P7.m.j1(String.format(java.util.Locale.US, "%.2f", speed), '0'), '.') + "\u00d7";
+                options.add(new X4.g_2(label, (Float) speed == prefs.defaultSpeed, new app.ui2.ToggleAction(vm, (Float) speed, (androidx.compose.runtime.MutableState) open[0], 1)));
+            }
+            DialogComponents.OptionsMenu(t4.e_2.T(2131887486, composer), options, new StateSetter2(open[0], 3), null, composer, 0, 8);
+        } else if ((Boolean) open[1].getValue() || (Boolean) open[3].getValue()) {
+            // Seek step (PlayerPrefs slot 6, StateUpdater4's last kind) or stream cache size (slot 16, kind 28).
+            boolean seek = (Boolean) open[1].getValue();
+            U.T_2 flag = seek ? open[1] : open[3];
+            for (Object value : seek ? app.library2.PlayerPrefs.seekSecondsOptions : app.library2.BandSizeSelector.bands) {
+                int v = (Integer) value;
+                String label = seek ? app.settings2.AppHelpersKt.getFormattedString(2131887618, new Object[]{v}, composer) : app.auth.BrowserScreens.formatByteSize(v, composer);
+                options.add(new X4.g_2(label, v == (seek ? prefs.seekSeconds : prefs.streamCacheMb), z6.a_2.of(() -> {
+                    vm.applyAction(new app.ui2.StateUpdater4(v, seek ? 29 : 28));
+                    flag.setValue(Boolean.FALSE);
+                    return m6.x_2.a;
+                })));
+            }
+            DialogComponents.OptionsMenu(t4.e_2.T(seek ? 2131887619 : 2131887636, composer), options, new StateSetter2(flag, 3), null, composer, 0, 8);
+        } else if ((Boolean) open[2].getValue()) {
+            app.equalizer.EqualizerDialogKt.equalizerDialog(new app.ui2.PlayerController2(vm), new StateSetter2(open[2], 3), composer, 0);
+        }
+        composer.p(false);
+    }
+
+    /**
+     * The Backup page: the first commit's storage, data and backup cards (SettingsPageLambda variant 2) over the
+     * backup view model (vm.shelfController: the storage size LaunchSyncCoroutine computes, the preview an import
+     * reads), with the document pickers its import and export rows start and the clear-cache and export choices
+     * its rows open (SettingsActionLambda 8; SettingsContent's export switches, ContentRenderer3 17's export button).
+     */
+    static void BackupPage(LibraryViewModel vm, z6.a_2 onBack, U.p_2 composer) {
+        U.T_2 size = Y4.a_2.g(vm.shelfController.getPendingSelectionFlow(), composer);
+        U.T_2 settingsState = Y4.a_2.g(vm.downloadState, composer);
+        U.e_2.f(composer, vm, new LaunchSyncCoroutine(vm, null));
+        // 0 clear cache asked, 1 export with passwords, 2 export with the queue, 3 export asked.
+        U.T_2[] flags = new U.T_2[4];
+        for (int i = 0; i < flags.length; i++) {
+            Object flag = composer.K();
+            if (flag == U.l.a) {
+                flag = U.e_2.Q(Boolean.FALSE, U.N.f);
+                composer.f0(flag);
+            }
+            flags[i] = (U.T_2) flag;
+        }
+        Object selection = Y4.a_2.g(vm.shelfController.getCurrentSelectionFlow(), composer).getValue();
+        Object mode = composer.K();
+        if (mode == U.l.a) {
+            mode = U.e_2.Q(app.backup.MergeMode.MERGE, U.N.f);
+            composer.f0(mode);
+        }
+        A5.c_2 findFiles = l4.s_2.V(z6.a_2.of(() -> { new app.ui2.ViewModelFacade(vm).refresh(); return m6.x_2.a; }), composer);
+        e.i_2 importLauncher = Y5.g_2.C(new U1.J_2(2), new app.ui2.PlayerActionHandler(vm, 3), composer);
+        e.i_2 exportLauncher = Y5.g_2.C(new U1.J_2(3), new SettingsGroupContent2(vm, flags[1], flags[2], 0), composer);
+        SettingsPageScaffold.SettingsPageScaffold(t4.e_2.T(SettingsPage.BACKUP.getTitleRes(), composer), onBack, null, null, null, null,
+                new c0.b_2(new app.ui2.SettingsPageLambda(size, findFiles, importLauncher, settingsState, flags[0], flags[1], flags[2], flags[3]), true, 778306214),
+                composer, 0, 60);
+        composer.V(778306300);
+        if ((Boolean) flags[0].getValue()) {
+            String title = t4.e_2.T(2131887463, composer);
+            String text = t4.e_2.T(2131887465, composer);
+            v8.c_2.a(new StateSetter2(flags[0], 3), textButton(t4.e_2.T(2131887463, composer), new app.ui2.SettingsActionLambda(vm, flags[0], 8)), null,
+                    textButton(t4.e_2.T(app.cyvarix.R.string.apparel_cancel, composer), new StateSetter2(flags[0], 3)), null,
+                    textSlot(title), textSlot(text), null, composer, 0, 148);
+        } else if ((Boolean) flags[3].getValue()) {
+            v8.c_2.a(new StateSetter2(flags[3], 3), new c0.b_2(new app.ui2.ContentRenderer3(17, exportLauncher, flags[3]), true, 0), null,
+                    textButton(t4.e_2.T(app.cyvarix.R.string.apparel_cancel, composer), new StateSetter2(flags[3], 3)), null,
+                    textSlot(t4.e_2.T(2131886225, composer)),
+                    new c0.b_2(new app.ui2.SettingsContent(app.ui2.AppThemeDefaults.currentColors(composer), (androidx.compose.runtime.MutableState) flags[1],
+                            (androidx.compose.runtime.MutableState) flags[2], 2), true, 0), null, composer, 0, 148);
+        } else if (selection instanceof app.ui2.PreviewItem) {
+            // An imported backup read for preview (BackupImporter): its details and merge choice (ContentLambda 9), restored
+            // on confirm (SettingsActionLambda 7). The details' summary line (ContentLambda 9's list) is built nowhere: empty.
+            v8.c_2.a(new app.ui2.ViewModelAction(vm, 26), textButton(t4.e_2.T(2131886231, composer), new app.ui2.SettingsActionLambda(vm, (U.T_2) mode, 7)), null,
+                    textButton(t4.e_2.T(app.cyvarix.R.string.apparel_cancel, composer), new app.ui2.ViewModelAction(vm, 26)), null, null,
+                    new c0.b_2(new app.ui2.ContentLambda(selection, app.ui2.AppThemeDefaults.currentColors(composer),
+                            kotlin.collections.CollectionsKt.createListBuilder(), mode, 9), true, 0), null, composer, 0, 148);
+        }
+        composer.p(false);
+    }
+
+    private static c0.b_2 textSlot(String text) {
+        return new c0.b_2((z6.n_2) (c, ch) -> {
+            R.e3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
+            return m6.x_2.a;
+        }, false, 0);
+    }
+
+    private static c0.b_2 textButton(String text, z6.a_2 onClick) {
+        return new c0.b_2((z6.n_2) (c, ch) -> {
+            R.K0_2.i(onClick, null, false, null, null, null, null, null, null, new c0.b_2((z6.o_2) (scope, c2, ch2) -> {
+                R.e3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c2, 0, 0, 131070);
+                return m6.x_2.a;
+            }, false, 0), (U.p_2) c, 805306368, 510);
+            return m6.x_2.a;
+        }, false, 0);
     }
 }
