@@ -29,6 +29,16 @@ public final class PageContentLambda implements z6.o_2 {
                 R.e3_2.b(t4.e_2.T(app.cyvarix.R.string.action_confirm, composer), null, ((ColorScheme) this.owner).accentContent, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return m6.x_2.a;
+            case 2:
+            case 3:
+            case 11:
+            case 12:
+                // The intro and the empty row of the rules (2, 3) and filters (11, 12) lists ScreenFrameBuilder draws.
+                int text = kind == 2 ? app.cyvarix.R.string.rules_intro : kind == 3 ? app.cyvarix.R.string.rules_empty
+                        : kind == 11 ? app.cyvarix.R.string.filters_intro : app.cyvarix.R.string.filters_empty;
+                R.e3_2.b(t4.e_2.T(text, composer), null, ((ColorScheme) this.owner).textSecondary, 0L, null, null, null,
+                        0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                return m6.x_2.a;
             default:
                 throw new IllegalStateException("kind " + this.kind);
         }

@@ -58,6 +58,22 @@ public abstract class SettingsSectionKt {
                     SettingsPageScaffold.SettingsPageScaffold(t4.e_2.T(page.getTitleRes(), composer), onBack, null, null, null, null, new c0.b_2(
                             new app.playback.SettingsComposableLambda(24, themeLabels, Y4.a_2.g(vm.appContainer.settings.getState(), composer), vm), true, 995114614), composer, 0, 60);
                     break;
+                case ABOUT:
+                    SettingsPageHosts.About(vm, onBack);
+                    break;
+                case FILTERS:
+                    SettingsPageHosts.Filters(vm, onBack);
+                    break;
+                case RULES:
+                    // The rules list; its back (ActionRunner 5) pops this page.
+                    app.ui2.DownloadDialogs.SummaryBar(vm, composer, 0);
+                    break;
+                case SITE_MODULES:
+                    SettingsPageHosts.Modules(vm, onBack);
+                    break;
+                case ACCOUNTS:
+                    SettingsPageHosts.Accounts(vm, onBack);
+                    break;
                 default:
                     break;
             }

@@ -246,7 +246,7 @@ public final class ContentLambda implements Function2 {
                 boolean pluginChanged = composer.h(resolverPlugin);
                 Object rememberedValue2 = composer.K();
                 if (pluginChanged || rememberedValue2 == empty) {
-                    rememberedValue2 = new StepReducer(15, resolverPlugin, (U.T_2) fourth);
+                    rememberedValue2 = new DeferredAction(15, resolverPlugin, (U.T_2) fourth);
                     composer.f0(rememberedValue2);
                 }
                 function0 = (Function0) rememberedValue2;
@@ -944,7 +944,7 @@ public final class ContentLambda implements Function2 {
                         boolean changedSite = composer.h(siteSummary);
                         Object rememberedValue = composer.K();
                         if (changedSite || rememberedValue == empty) {
-                            rememberedValue = new StepReducer(11, siteSummary, (U.T_2) fourth);
+                            rememberedValue = new DeferredAction(11, siteSummary, (U.T_2) fourth);
                             composer.f0(rememberedValue);
                         }
                         Function0 onDelete = (Function0) rememberedValue;

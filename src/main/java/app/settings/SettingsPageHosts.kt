@@ -1,0 +1,106 @@
+package app.settings
+
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import app.cyvarix.R
+import app.ui2.LibraryViewModel
+
+/**
+ * The hosts of the settings pages whose first-commit bodies need more than the view model and the back action (the
+ * hosts themselves are not in the first commit): each gathers its page's states and handlers from the handler kinds
+ * that nothing else builds, and draws the first-commit body.
+ */
+object SettingsPageHosts {
+
+    /**
+     * The About page (BackupRestorer.SettingsPage): update toggles (PlayerActionHandler 4/5), author page
+     * (ActionRunner2 24), check or install (SettingsActionLambda 6), share the APK (DeferredAction kind 1, then the
+     * SHARE_APP feature), replay the intro (AppActions' default kind), the licences and RAR notice, and the analytics
+     * consent (SettingsMapper 0), shown only while analytics is enabled.
+     */
+    @JvmStatic
+    fun About(vm: LibraryViewModel, onBack: z6.a_2) {
+        val composer = currentComposer
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val settings by vm.downloadState.collectAsState()
+        val update = Y4.a_2.g(vm.appContainer.keepService.state, composer)
+        val consent by analytics.Analytics.consentState.collectAsState()
+        val sharing = remember { mutableStateOf(false) }
+        val licenses = remember { mutableStateOf(false) }
+        val rar = remember { mutableStateOf(false) }
+        val uploader = analytics.Analytics.instance
+        val share = app.cyvarix.download.DeferredAction(scope, sharing, context,
+            context.getString(R.string.stream_error_generic, context.getString(R.string.about_share)),
+            z6.a_2 { S7.C_2.z(scope, null, null, app.cyvarix.download.ShareAppContinuation(2, null), 3) })
+        app.backup.BackupRestorer.SettingsPage(settings, update.value as app.update.UpdateUiState, onBack,
+            app.ui2.PlayerActionHandler(vm, 4), app.ui2.PlayerActionHandler(vm, 5),
+            app.cyvarix.download.ActionRunner2(24, context, null, null), app.ui2.SettingsActionLambda(vm, update, 6), share,
+            app.cyvarix.download.AppActions(context, 3), z6.a_2 { licenses.value = true }, z6.a_2 { rar.value = true },
+            if (uploader != null && uploader.enabled) consent == analytics.ConsentState.GRANTED else null, SettingsMapper(0),
+            composer, 0, 0)
+        if (licenses.value) LicensesDialog.show({ licenses.value = false }, composer, 0)
+        if (rar.value) DialogComponents.InfoDialog(stringResource(R.string.about_rar), stringResource(R.string.rar_notice), { rar.value = false }, composer, 384)
+    }
+
+    /** The link filters page: ScreenFrameBuilder's filter list (intro, empty, a row per filter, add), as DownloadDialogs.SummaryBar draws the rules. */
+    @JvmStatic
+    fun Filters(vm: LibraryViewModel, onBack: z6.a_2) {
+        val composer = currentComposer
+        val state = Y4.a_2.g(vm.downloadState, composer)
+        v8.DbQueryUtil.showAlertDialog(stringResource(R.string.settings_filters), null, onBack, null,
+            app.ui2.ScreenFrameBuilder(1, state, app.ui2.AppThemeDefaults.currentColors(composer), vm), composer, 0, 8)
+    }
+
+    /**
+     * The site modules page: ComposableContent kind 6 (PluginRegistry's modules with their switches, each module's
+     * options and the apply button) in the page scaffold.
+     */
+    @JvmStatic
+    fun Modules(vm: LibraryViewModel, onBack: z6.a_2) {
+        val composer = currentComposer
+        val shown = remember { mutableStateOf<String?>(null) }
+        val edits = remember { e0.t_2() }
+        SettingsPageScaffold.SettingsPageScaffold(stringResource(R.string.settings_section_site_modules), onBack, null, null, null, null,
+            c0.b_2(app.playback.ComposableContent(app.sources.PluginRegistry.plugins, Y4.a_2.g(vm.downloadState, composer), vm, shown, edits, 6),
+                true, -1919950942), composer, 0, 60)
+    }
+
+    /**
+     * The accounts page: SettingsPageLambda variant 1 (the stored site logins, the FTP/SFTP servers, add an account,
+     * import a cookies.txt through the document picker into PlayerActionHandler 2) in the page scaffold. A site's
+     * remove (DeferredAction 11 sets its key) and "remove all" run RemoveItemJob; "add" lists the sites that have a
+     * sign-in page, a click opens it in the sign-in browser (SignInKey).
+     */
+    @JvmStatic
+    fun Accounts(vm: LibraryViewModel, onBack: z6.a_2) {
+        val composer = currentComposer
+        val sites = Y4.a_2.g(vm.appContainer.cookieStore.storeAdapter, composer)
+        val remove = remember { mutableStateOf<String?>(null) }
+        val removeAll = remember { mutableStateOf(false) }
+        val add = remember { mutableStateOf(false) }
+        val picker = Y5.g_2.C(U1.J_2(2), app.ui2.PlayerActionHandler(vm, 2), composer)
+        SettingsPageScaffold.SettingsPageScaffold(stringResource(R.string.settings_section_accounts), onBack, null, null, null, null,
+            c0.b_2(app.ui2.SettingsPageLambda(sites, LocalContext.current.resources, app.ui2.AppThemeDefaults.currentColors(composer), vm,
+                picker, remove, removeAll, add), true, 1535837617), composer, 0, 60)
+        val importer = vm.plainFtpWarning
+        val keys = if (removeAll.value) (sites.value as List<*>).map { (it as app.cookies.SiteSummary).key } else listOfNotNull(remove.value)
+        if (keys.isNotEmpty()) {
+            remove.value = null
+            removeAll.value = false
+            keys.forEach { S7.C_2.z(importer.scope, null, null, app.ui2.RemoveItemJob(importer, it, null), 3) }
+        }
+        if (add.value) {
+            app.cookies.SiteRegistry.SITES.filter { it.startUrl != null }.forEach { site ->
+                DialogComponents.ActionRow(site.label, z6.a_2 { add.value = false; vm.navigate(app.ui2.SignInKey(site.startUrl, site.label)) },
+                    null, null, false, null, composer, 0, 60)
+            }
+        }
+    }
+}
