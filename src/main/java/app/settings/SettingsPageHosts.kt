@@ -9,6 +9,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.cyvarix.R
+import R.K0_2 as Material
 import app.ui2.LibraryViewModel
 
 /**
@@ -102,5 +103,21 @@ object SettingsPageHosts {
                     null, null, false, null, composer, 0, 60)
             }
         }
+    }
+
+    /**
+     * The SFTP host-key question waiting for an answer (HostKeyPrompts.pending): NotificationContent's question (the
+     * changed-key form when a key was pinned before) with its trust button, which replies true through
+     * PlayerActionHandler 0; dismissing the dialog replies false.
+     */
+    @JvmStatic
+    fun HostKeyPrompt(vm: LibraryViewModel) {
+        val composer = currentComposer
+        val request = Y4.a_2.g(vm.appContainer.linkResolver.hostKeyPrompts.pending, composer).value as app.fileserver.HostKeyRequest? ?: return
+        val changed = request.question.previous != null
+        val answer = app.ui2.PlayerActionHandler(vm, 0)
+        Material.a(z6.a_2 { answer.a(false) }, c0.b_2(app.cyvarix.download.NotificationContent(answer, changed), true, 94770715), null, null, null, null,
+            c0.b_2(app.cyvarix.download.NotificationContent(changed, request.question, 2), true, 94770716), null, null, null, null, null, null, null,
+            composer, 0, 0, 0)
     }
 }

@@ -1,0 +1,89 @@
+package app.ui2;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import androidx.compose.ui.platform.ComposeView;
+import app.cyvarix.CyvarixApp;
+import app.cyvarix.MainActivity;
+import app.download.model.AppSettings;
+import app.fileserver.HostKeyInfo;
+import app.fileserver.HostKeyQuestion;
+import app.fileserver.HostKeyRequest;
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetSocketAddress;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/**
+ * The settings pages that drew nothing: link filters and auto rules list their entries, accounts offer the sign-in
+ * and the cookie import, site modules turn a module off, About sets beta updates, shows the licences, checks for an
+ * update (a release served here) and replays the intro; an SFTP host key waiting for an answer is trusted.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsPagesTest {
+    private final CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
+
+    private Activity start() {
+        Activity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName())).setup().get();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        ComposeView.current().click("Skip");
+        return activity;
+    }
+
+    @Test
+    public void pagesDrawAndSet() {
+        Activity activity = start();
+        ComposeView view = ComposeView.current();
+        assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("Link filters") && view.dump().contains("No filters yet"));
+        activity.onBackPressed();
+        assertTrue(view.dump(), view.click("Auto rules") && view.dump().contains("No rules yet"));
+        activity.onBackPressed();
+        assertTrue(view.dump(), view.click("Accounts") && view.dump().contains("Add account") && view.dump().contains("Import cookies"));
+        activity.onBackPressed();
+        assertTrue(view.dump(), view.click("Site modules") && view.toggle("SoundCloud"));
+        activity.onBackPressed();
+        assertTrue(view.dump(), view.click("About") && view.toggle("Beta versions") && view.click("Open-source licences"));
+        AppSettings settings = (AppSettings) app.container.settings.getState().getValue();
+        assertTrue(view.dump(), settings.betaUpdates && settings.disabledPlugins.contains("soundcloud") && view.dump().contains("Apache-2.0"));
+    }
+
+    @Test
+    public void aboutChecksForUpdatesAndReplaysTheIntro() throws Exception {
+        byte[] release = ("{\"tag_name\":\"v1.1.0\",\"name\":\"Cyvarix 1.1.0\",\"draft\":false,\"prerelease\":false,\"body\":\"\","
+                + "\"assets\":[{\"name\":\"Cyvarix-1.1.0.apk\",\"browser_download_url\":\"https://example.org/a.apk\",\"size\":1}]}").getBytes("UTF-8");
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/repos/owner/app/releases/latest", exchange -> {
+            exchange.sendResponseHeaders(200, release.length);
+            exchange.getResponseBody().write(release);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty("cyvarix.update.api", "http://127.0.0.1:" + server.getAddress().getPort() + "/repos/owner/app");
+        try {
+            start();
+            ComposeView view = ComposeView.current();
+            assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("About") && view.click("Check for updates"));
+            assertTrue(Screens.waitFor("Later") && view.click("Show the introduction again") && Screens.waitFor("Page 1 of 3"));
+        } finally {
+            server.stop(0);
+            System.clearProperty("cyvarix.update.api");
+        }
+    }
+
+    @Test
+    public void hostKeyIsTrusted() throws Exception {
+        start();
+        kotlinx.coroutines.CompletableDeferred reply = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
+        HostKeyInfo key = new HostKeyInfo("ssh-ed25519", "SHA256:abc");
+        app.container.getLinkResolver().hostKeyPrompts.pending.setValue(new HostKeyRequest(new HostKeyQuestion("sftp.example.org", 22, key, null), reply));
+        assertTrue(Screens.waitFor("Trust this server?") && ComposeView.current().click("Trust"));
+        assertTrue(ComposeView.current().dump(), reply.isCompleted() && Boolean.TRUE.equals(reply.getCompleted()));
+    }
+}
