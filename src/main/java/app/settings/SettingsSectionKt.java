@@ -72,6 +72,22 @@ public abstract class SettingsSectionKt {
                     // The statistics page (PreviewDispatcher 10 restarts it) goes back through the view model.
                     app.ui2.SummaryScreensKt.ViewModelSection(vm, (U.ComposerImpl) composer, (dirty >> 3) & 14);
                     break;
+                case ABOUT:
+                    SettingsPageHosts.About(vm, onBack);
+                    break;
+                case FILTERS:
+                    SettingsPageHosts.Filters(vm, onBack);
+                    break;
+                case RULES:
+                    // The rules list; its back (ActionRunner 5) pops this page.
+                    app.ui2.DownloadDialogs.SummaryBar(vm, composer, 0);
+                    break;
+                case SITE_MODULES:
+                    SettingsPageHosts.Modules(vm, onBack);
+                    break;
+                case ACCOUNTS:
+                    SettingsPageHosts.Accounts(vm, onBack);
+                    break;
                 default:
                     break;
             }
