@@ -29,7 +29,7 @@ public final class TabContentLambda implements z6.o_2 {
             app.media.ui.ChipBarKt.PlaybackContent((app.ui2.DownloadsView) Y4.a_2.g((V7.V_2) downloads.currentView, composer).getValue(),
                     (app.ui2.DownloadsUiState) Y4.a_2.g((kotlinx.coroutines.flow.MutableStateFlow) downloads.uiState, composer).getValue(), java.util.Map.of(), false,
                     java.util.Map.of(), null, true, null, 0, null, null, java.util.List.of(), new app.ui2.DownloadActions(this.viewModel), fill, null, 0L,
-                    null, java.util.Map.of(), composer, 0, 0);
+                    (app.cyvarix.playback.WaitingSummary) Y4.a_2.g(this.viewModel.waitingSummary, composer).getValue(), java.util.Map.of(), composer, 0, 0);
         }
         return m6.x_2.a;
     }

@@ -7,7 +7,7 @@ import app.download.model.DownloadStatus
  * Puts the given downloads that are waiting for storage space back in the queue
  * and resumes queue processing.
  */
-private suspend fun startWaitingDownloads(downloads: ArrayList<DownloadEntity>, manager: DownloadManager) {
+suspend fun startWaitingDownloads(downloads: ArrayList<DownloadEntity>, manager: DownloadManager) {
     // The list is copied so later changes to the caller's list don't affect this pass.
     val snapshot = downloads.toList()
     manager.dao.setFlag(snapshot.map { it.id }, true)
@@ -18,5 +18,6 @@ private suspend fun startWaitingDownloads(downloads: ArrayList<DownloadEntity>, 
             manager.dao.setDownloadStatus(download.id, DownloadStatus.QUEUED, null)
         }
     }
-    manager.processQueue()
+    // The queue loop (processQueue) runs already: it is told to look again.
+    manager.notifyChanged()
 }

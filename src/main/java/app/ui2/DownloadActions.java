@@ -74,6 +74,12 @@ public final class DownloadActions {
         }
     }
 
+    /** "Start anyway" for downloads waiting for space (the banner's and a row's): they start regardless of the free space. */
+    public final void startWaiting(List downloads) {
+        DownloadManager downloadManager = this.viewModel.appContainer.getDownloadManager();
+        S7.C_2.z(downloadManager.scope, null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> app.download.StartWaitingDownloadsKt.startWaitingDownloads(new java.util.ArrayList(downloads), downloadManager, (kotlin.coroutines.Continuation) cont), 3);
+    }
+
     public final void renamePlaylist(String name, boolean enabled) {
         A6.m.f(name, "name");
         LibraryViewModel libraryViewModel = this.viewModel;

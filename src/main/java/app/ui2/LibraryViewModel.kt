@@ -54,6 +54,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import z6.asSuspend3
 import z6.asSuspend4
 
 /**
@@ -541,6 +542,12 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val error = MutableStateFlow<Any?>(null)
     /** The downloads screen's filters, sort and selection (uiState) over the list it shows (currentView). */
     @JvmField val downloads = app.download.model.AppContext.downloads(MutableStateFlow(DownloadsUiState()), MutableStateFlow<DownloadsView?>(null))
+    /** The banner over the downloads waiting for space (PositiveSizeCollector): their bytes still needed, the free space and the floor kept free. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val waitingSummary: StateFlow<app.cyvarix.playback.WaitingSummary?> = ((downloads.currentView as V7.V_2).a as StateFlow<DownloadsView?>).let { view ->
+        combine(view.map { v -> v?.inProgress?.items.orEmpty().map { it as DownloadEntity }.filter { it.status == DownloadStatus.WAITING_SPACE }.map { it.totalBytes - it.downloadedBytes } },
+            view.map { android.os.StatFs((application.getExternalFilesDir(null) ?: application.filesDir).path).availableBytes }, downloadState.map { it.keepFreeGb * (1L shl 30) },
+            PositiveSizeCollector(4, null).asSuspend3<List<Long>, Long, Long, app.cyvarix.playback.WaitingSummary?>()).stateIn(viewModelScope, SharingStarted.Eagerly, null) }
     /** The downloads screen's delete requests and marks of saved files. */
     @JvmField val queueController = app.queue.Controller(appContainer, viewModelScope).apply { messages = refreshEvents }
     /** The sign-in and server-settings helper (cookie import, saved accounts); its messages and plain-FTP warning are this model's. */

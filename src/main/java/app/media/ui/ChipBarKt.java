@@ -132,7 +132,14 @@ public final class ChipBarKt {
             deletingValue = U.e_2.Q(null, U.N.f);
             composer.f0(deletingValue);
         }
+        // The downloads asked to start anyway (the waiting banner's list, or a waiting row).
+        Object anywayValue = composer.K();
+        if (anywayValue == U.l.a) {
+            anywayValue = U.e_2.Q(null, U.N.f);
+            composer.f0(anywayValue);
+        }
         composer.p(false);
+        U.T_2 anyway = (U.T_2) anywayValue;
         U.T_2 sheet = (U.T_2) sheetValue;
         U.T_2 deleting = (U.T_2) deletingValue;
         List packages = (List) U.e_2.y(actions.viewModel.choiceController.packages, composer).getValue();
@@ -167,7 +174,15 @@ public final class ChipBarKt {
         }
         // A row's click opens its sheet, its delete asks first, a long click selects it, a click in selection mode toggles it.
         app.ui2.ActionSet rowActions = new app.ui2.ActionSet(actions, new app.cover2.TextChangeLambda(sheet, 0), new app.cover2.TextChangeLambda(deleting, 0),
-                new app.ui2.StateUpdater3(actions, 0), new app.ui2.StateUpdater3(actions, 1), null, null);
+                new app.ui2.StateUpdater3(actions, 0), new app.ui2.StateUpdater3(actions, 1), null, new app.cover2.TextChangeLambda(anyway, 0));
+        // The start-anyway dialog (drawn over the screen; first in the tree).
+        Object forced = anyway.getValue();
+        if (forced != null) {
+            List forcedList = forced instanceof List ? (List) forced : java.util.List.of(forced);
+            app.ui2.DownloadComponents.StartAnywayDialog(forcedList, waitingSummary == null ? 0L : waitingSummary.freeBytes, waitingSummary == null ? 0L : waitingSummary.thresholdBytes,
+                    () -> { anyway.setValue(null); return kotlin.Unit.INSTANCE; },
+                    () -> { anyway.setValue(null); actions.startWaiting(forcedList); return kotlin.Unit.INSTANCE; }, composer, 0);
+        }
         if (content != null && content.done != null) {
             ThemeUtils.SegmentedControl(java.util.List.of(t4.e_2.U(app.cyvarix.R.string.downloads_tab_in_progress, new Object[]{content.inProgress.activeCount}, composer),
                     t4.e_2.U(app.cyvarix.R.string.downloads_tab_done, new Object[]{content.done.matching}, composer)), uiState.segment == OperationStatus.IN_PROGRESS ? 0 : 1,
@@ -175,6 +190,10 @@ public final class ChipBarKt {
             // The list's search and sort row and its filter strip (the downloads list's "search" and "chips" items).
             new app.ui2.ComposeLambda(uiState, actions, uiState.segment, U.e_2.Q(Boolean.FALSE, U.N.f), 2).j(new C.d_2(), composer, 0);
             new app.ui2.ComposeLambda(uiState.segment, content, uiState, actions, 3).j(new C.d_2(), composer, 0);
+            // The banner over downloads waiting for space (the list's "space-guard" item): free space, or start them anyway.
+            if (waitingSummary != null && uiState.segment == OperationStatus.IN_PROGRESS) {
+                new app.ui2.ComposeLambda(content, waitingSummary, actions, anyway, 1).j(new C.d_2(), composer, 0);
+            }
         }
         if (content != null && uiState.segment == OperationStatus.IN_PROGRESS) {
             for (Object group : content.inProgress.groups) {
