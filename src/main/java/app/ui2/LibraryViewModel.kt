@@ -545,8 +545,8 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     /** The banner over the downloads waiting for space (PositiveSizeCollector): their bytes still needed, the free space and the floor kept free. */
     @Suppress("UNCHECKED_CAST")
     @JvmField val waitingSummary: StateFlow<app.cyvarix.playback.WaitingSummary?> = ((downloads.currentView as V7.V_2).a as StateFlow<DownloadsView?>).let { view ->
-        combine(view.map { v -> v?.inProgress?.items.orEmpty().map { it as DownloadEntity }.filter { it.status == DownloadStatus.WAITING_SPACE }.map { it.totalBytes - it.downloadedBytes } },
-            view.map { android.os.StatFs((application.getExternalFilesDir(null) ?: application.filesDir).path).availableBytes }, downloadState.map { it.keepFreeGb * (1L shl 30) },
+        combine(view.map { v -> v?.inProgress?.items.orEmpty().map { it as DownloadEntity }.filter { it.status == DownloadStatus.WAITING_SPACE }.map { if (it.totalBytes > 0L) (it.totalBytes - it.downloadedBytes).coerceAtLeast(0L) else -1L } },
+            view.map { android.os.StatFs((application.getExternalFilesDir(null) ?: application.filesDir).path).availableBytes }, downloadState.map { it.keepFreeBytes() },
             PositiveSizeCollector(4, null).asSuspend3<List<Long>, Long, Long, app.cyvarix.playback.WaitingSummary?>()).stateIn(viewModelScope, SharingStarted.Eagerly, null) }
     /** The downloads screen's delete requests and marks of saved files. */
     @JvmField val queueController = app.queue.Controller(appContainer, viewModelScope).apply { messages = refreshEvents }
