@@ -54,6 +54,10 @@ public final class DetailsSheetContent implements z6.n_2, z6.o_2 {
             Emit.node(composer, "Text", g0.n_2.a, null, null, "text", FileSizeFormatter.formatBytes(d.totalBytes));
         }
         Emit.node(composer, "Text", g0.n_2.a, null, null, "text", d.url);
+        // Play while downloading (the action sheet's first action, left out with it): the download streams from its link.
+        if (this.isActive && this.actions.canDownload(d)) {
+            Emit.node(composer, "TextButton", g0.n_2.a, null, null, "onClick", new ActionCallback(this.actions, d, 1), "text", t4.e_2.T(R.string.player_play, composer));
+        }
         if (this.onDelete != null) {
             Emit.node(composer, "TextButton", g0.n_2.a, null, null, "onClick", this.onDelete, "text", t4.e_2.T(R.string.action_sheet_delete, composer));
         }

@@ -114,7 +114,7 @@ public final class DownloadActions {
             if (mediaType == null) {
                 return;
             }
-            Map headers = w0.c_2.D(downloadEntity.headers);
+            Map headers = app.auth.BrowserScreens.parseKeyValues(downloadEntity.headers);
             streamSpec = new StreamSpec(downloadEntity.url, true, headers, null, null, 24);
         }
         AnalyticsUploader uploader = Analytics.instance;
