@@ -3,4 +3,5 @@ package appstate
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** True while an activity of the app is started; MainActivity sets it in onStart and onStop. */
-val appInForeground = MutableStateFlow(false)
+@Suppress("UNCHECKED_CAST")
+val appInForeground = app.download.ProgressFlows.loadingState as MutableStateFlow<Boolean>

@@ -6,7 +6,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 typealias MediaKind = app.library2.MediaType
 
 /** True while MainActivity is in picture-in-picture mode; the video surface follows it. */
-val pictureInPictureMode = MutableStateFlow(false)
+@Suppress("UNCHECKED_CAST")
+val pictureInPictureMode = app.library2.VideoModeState.videoModeFlow as MutableStateFlow<Boolean>
 
 /** The full player is shown over the tabs; [queueShown] opens it on its queue. */
 val playerExpanded = MutableStateFlow(false)

@@ -510,6 +510,7 @@ class DownloadManager(
     suspend fun finishFile(id: Long) {
         val entry = dao.getDownloadById(id) as DownloadEntity? ?: return
         fileSyncJob(id, entry, getPartFile(id))
+        (parseChecksum(entry.checksum) ?: remoteFiles.findEntry(entry))?.let { EntryWriter(this, id, it)() }
         try {
             extractArchive(id)
         } catch (e: CancellationException) {
