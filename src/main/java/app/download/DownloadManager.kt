@@ -237,6 +237,7 @@ class DownloadManager(
         val job = scope.launch(start = kotlinx.coroutines.CoroutineStart.LAZY) { runDownload(id) }
         pendingJobs[id] = job
         pendingCount.value = pendingJobs.size
+        downloadStateFlow.value = pendingJobs.size
         job.invokeOnCompletion {
             // Only drop the status when the job that ends is still the one registered for the id.
             if (pendingJobs.remove(id, job)) jobStatuses.remove(id)
