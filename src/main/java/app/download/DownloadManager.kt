@@ -240,6 +240,7 @@ class DownloadManager(
         val job = scope.launch(start = kotlinx.coroutines.CoroutineStart.LAZY) { runDownload(id) }
         pendingJobs[id] = job
         pendingCount.value = pendingJobs.size
+        downloadStateFlow.value = pendingJobs.size
         job.invokeOnCompletion {
             // Only drop the status when the job that ends is still the one registered for the id.
             if (pendingJobs.remove(id, job)) jobStatuses.remove(id)
@@ -517,6 +518,7 @@ class DownloadManager(
     suspend fun finishFile(id: Long) {
         val entry = dao.getDownloadById(id) as DownloadEntity? ?: return
         finalizePartial(entry)
+        (parseChecksum(entry.checksum) ?: remoteFiles.findEntry(entry))?.let { EntryWriter(this, id, it)() }
         try {
             extractArchive(id)
         } catch (e: CancellationException) {
