@@ -3,6 +3,6 @@
 package C;
 
 public class J_2 {
-    public static C.G_2 a(Object a0) { return null; }
+    public static C.G_2 a(Object a0) { return new C.G_2(); } // rememberLazyGridState: a fresh state (nothing scrolls)
     public J_2() { }
 }

@@ -2,7 +2,7 @@ package app.ui2;
 
 /**
  * Lambdas over one state of the library grid (LibraryComponents): 17 is the initial value of the grid's saved state,
- * a state holding the scan state's current value; 18 dismisses the pending-files dialog (pending files back to null);
+ * whether the search field shows (LibraryScreenLambda reads it as a Boolean): shown while a filter text is set; 18 dismisses the pending-files dialog (pending files back to null);
  * 19 closes the new-list text dialog.
  */
 public final class Y2_2 implements z6.a_2 {
@@ -18,7 +18,7 @@ public final class Y2_2 implements z6.a_2 {
     public final Object e() {
         switch (this.kind) {
             case 17:
-                return U.e_2.Q(this.state.getValue(), U.N.f);
+                return U.e_2.Q(!((String) this.state.getValue()).isEmpty(), U.N.f);
             case 18:
                 this.state.setValue(null);
                 break;
