@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * Player option entries over the controller and a sheet's shown state: kind 0 is the subtitle
  * dialog's "off" choice (no text track, then the dialog closes). Kind 1, the "more" sheet's queue
- * entry, is not worked out yet.
+ * entry: the sheet closes and the queue shows (as the player's "Track N of M" does, ControllerAction 15).
  */
 public final class ControllerStateAction implements z6.a_2 {
     public final int kind;
@@ -19,7 +19,8 @@ public final class ControllerStateAction implements z6.a_2 {
     @Override
     public final Object e() {
         if (this.kind != 0) {
-            throw new IllegalStateException("ControllerStateAction kind " + this.kind);
+            this.shown.setValue(Boolean.FALSE);
+            return new ControllerAction(this.controller, 15).e();
         }
         this.controller.selectTrack(null);
         this.shown.setValue(Boolean.FALSE);
