@@ -4,8 +4,8 @@ import androidx.media3.session.MediaController;
 
 /**
  * Buttons of the player's queue section, by kind: 1 shuffle, 2 previous, 3 next, 4 repeat (off,
- * all, one, then off again). Kind 0 is the queue button of the header, which shows the section it
- * sits in and so does nothing more. Without a connected controller 2 to 4 do nothing.
+ * all, one, then off again). Kind 0 is the queue button of the header: it shows the queue (the player collapses and
+ * the queue list opens, ControllerAction 15). Without a connected controller 2 to 4 do nothing.
  */
 public final class PlayerActions implements z6.a_2 {
     public final PlayerViewModel vm;
@@ -39,6 +39,7 @@ public final class PlayerActions implements z6.a_2 {
                 }
                 break;
             default:
+                new ControllerAction(new PlayerController2(this.vm.viewModel), 15).e();
                 break;
         }
         return m6.x_2.a;
