@@ -1,6 +1,7 @@
 package app.ui2;
 
 import static app.ui2.Screens.waitFor;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -20,7 +21,7 @@ import org.robolectric.shadows.ShadowStatFs;
 
 /**
  * The home screen's Music tile opens the music library (its Lists tab draws the playlists rows).
- * A track's menu plays it; the Lists tab's Up next shows the queue list.
+ * A track's menu plays it; the player's Queue button collapses the player and shows the queue list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Start.OnlineNetwork.class)
@@ -48,7 +49,9 @@ public class LibraryMusicTest {
             assertTrue(view.click("Lists") && waitFor("New playlist"));
             assertTrue(view.click("Music") && waitFor("More options: song"));
             assertTrue(view.click("More options: song") && view.click("Play") && waitFor("Track 1 of 1"));
-            assertTrue(view.click("Lists") && view.click("Up next") && waitFor("Text \"Back\""));
+            // The track's menu may still be open: its Queue item comes first; then the player's Queue button shows the queue.
+            assertTrue(view.click("Queue") && (view.dump().contains("Text \"Back\"") || view.click("Queue")) && waitFor("Text \"Back\""));
+            assertFalse(view.dump().contains("Collapse"));
         } finally {
             service.destroy();
             server.stop(0);
