@@ -512,8 +512,9 @@ class DownloadManager(
     @JvmField val handlers: Lazy<app.cyvarix.playback.FreeSpaceReader> = lazy { AppDependencyFactory(this, 0).e() as app.cyvarix.playback.FreeSpaceReader }
 
     /**
-     * The last step of a file download: its partial file is saved to shared storage ([fileSyncJob]), then unpacked
-     * when it is an archive to extract ([extractArchive]); a failed extraction leaves the download saved.
+     * The last step of a file download: its partial file is saved to shared storage ([fileSyncJob]), checked against a
+     * known checksum ([EntryWriter]), then unpacked when it is an archive to extract ([extractArchive]); a failed
+     * extraction leaves the download saved.
      */
     suspend fun finishFile(id: Long) {
         val entry = dao.getDownloadById(id) as DownloadEntity? ?: return
