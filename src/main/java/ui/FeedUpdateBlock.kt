@@ -1,27 +1,41 @@
 package ui
 
 import app.cyvarix.boomplay.StreamSession
+import app.download.model.DownloadEntity
+import app.download.model.DownloadStatus
+import app.library2.QueueItem
 import app.ui2.FeedRepository
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
-/** Hands the session's chosen tracks, each kept as a file in the session's format, to the end of the player's queue. */
+/**
+ * Queues the session's chosen tracks and podcast episodes as downloads after the last one, each as its stream's keep template says, in the
+ * session's format (the yt-dlp options DbQueryUtil.parseOptions reads); the caller then starts the scheduled downloads.
+ */
 class FeedUpdateBlock(private val session: StreamSession, private val repository: FeedRepository) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val player = repository.container.playerController
+        val items = ArrayList<QueueItem>()
         for (row in session.selectedTracks()) {
             val item = FeedRepository.buildQueueItem(session, row) ?: continue
-            withContext(Dispatchers.Main) { player.playLast(item) }
+            items.add(item)
         }
         // A podcast session's chosen episodes: their enclosures are direct links, kept under the feed's title.
-        val feed = session.feed ?: return
-        for (episode in session.selectedEpisodes()) {
+        val feed = session.feed
+        if (feed != null) for (episode in session.selectedEpisodes()) {
             val keep = app.library2.KeepTemplate(app.download.model.DownloadKind.MEDIA, feed.title,
                 episode.title + "." + episode.audioUrl.substringBefore('?').substringAfterLast('.', "mp3"), null, null, null, feed.imageUrl)
             val item = app.library2.createStreamItem(app.library2.StreamSpec(episode.audioUrl, true, keep), episode.title, feed.title,
                 app.library2.MediaType.AUDIO, feed.imageUrl)
-            withContext(Dispatchers.Main) { player.playLast(item) }
+            items.add(item)
         }
+        val manager = repository.container.downloadManager
+        var position = manager.dao.getMaxDownloadPosition() as Long
+        val options = org.json.JSONObject().put("preset", session.format.preset.name).put("customFormat", "").toString()
+        // The DAO's batch of kind 0 (named deleteDownloads) inserts the entities, as the add sheet's do.
+        manager.dao.deleteDownloads(items.map {
+            val keep = it.stream.keep
+            DownloadEntity(keep.packageName, it.stream.url, keep.fileName, keep.mimeType, -1L, false, DownloadStatus.QUEUED, keep.headers,
+                keep.kind, options, keep.thumbnailUrl, 2, ++position, null, null, null, null, null, session.url, null, 0, 0)
+        })
+        manager.notifyChanged()
     }
 }

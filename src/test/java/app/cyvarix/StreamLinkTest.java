@@ -66,5 +66,12 @@ public class StreamLinkTest {
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
         assertTrue(view.dump(), view.dump().contains("Discovery") && view.dump().contains("Download 1 episode"));
+        // The card's download button queues the chosen episode as a download: its row shows on the downloads tab.
+        assertTrue(view.dump(), view.click("Download 1 episode"));
+        for (int i = 0; i < 200 && !view.dump().contains("Night Trains.mp3"); i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertTrue(view.dump(), view.dump().contains("Night Trains.mp3"));
     }
 }
