@@ -59,6 +59,8 @@ public class PlayerVideoTest {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             assertTrue(service.get().controller.videoMode);
             assertTrue(((CyvarixApp) activity.get().getApplication()).getContainer().getPlayerController().mediaController.isPlaying());
+            ((CyvarixApp) activity.get().getApplication()).getContainer().getPlayerController().mediaController.stop();
+            activity.destroy();
         } finally {
             service.destroy();
         }

@@ -42,13 +42,13 @@ public class SettingsPagesTest {
         Activity activity = start();
         ComposeView view = ComposeView.current();
         assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("Link filters") && view.dump().contains("No filters yet"));
-        activity.onBackPressed();
+        view.click("Back");
         assertTrue(view.dump(), view.click("Auto rules") && view.dump().contains("No rules yet"));
-        activity.onBackPressed();
+        view.click("Back");
         assertTrue(view.dump(), view.click("Accounts") && view.dump().contains("Add account") && view.dump().contains("Import cookies"));
-        activity.onBackPressed();
+        view.click("Back");
         assertTrue(view.dump(), view.click("Site modules") && view.toggle("SoundCloud"));
-        activity.onBackPressed();
+        view.click("Back");
         assertTrue(view.dump(), view.click("About") && view.toggle("Beta versions") && view.click("Open-source licences"));
         AppSettings settings = (AppSettings) app.container.settings.getState().getValue();
         assertTrue(view.dump(), settings.betaUpdates && settings.disabledPlugins.contains("soundcloud") && view.dump().contains("Apache-2.0"));

@@ -37,6 +37,7 @@ public class WaitingSpaceTest {
             Intent intent = new Intent(Intent.ACTION_SEND).setClassName("app.cyvarix", MainActivity.class.getName()).setType("text/plain")
                     .putExtra(Intent.EXTRA_TEXT, "http://127.0.0.1:" + server.getAddress().getPort() + "/huge.bin");
             Robolectric.buildActivity(MainActivity.class, intent).setup();
+            assertTrue(waitFor("PB")); // the link check read the size
             assertTrue(ComposeView.current().click("Start now"));
             assertTrue(waitFor("Not enough space"));
             assertTrue(ComposeView.current().click("Download anyway") && ComposeView.current().click("Download anyway"));

@@ -12,6 +12,7 @@ import android.os.Looper;
 import androidx.compose.ui.platform.ComposeView;
 import app.cyvarix.MainActivity;
 import app.cyvarix.Start;
+import app.ui2.Screens;
 import app.cyvarix.data.AppDatabase;
 import app.cyvarix.engine.DownloadService;
 import com.sun.net.httpserver.HttpServer;
@@ -67,6 +68,7 @@ public class DownloadServiceTest {
             Intent share = new Intent(Intent.ACTION_SEND).setClassName("app.cyvarix", MainActivity.class.getName()).setType("text/plain")
                     .putExtra(Intent.EXTRA_TEXT, "http://127.0.0.1:" + server.getAddress().getPort() + "/a.bin");
             Robolectric.buildActivity(MainActivity.class, share).setup();
+            assertTrue(Screens.waitFor("3.0 kB")); // the link check read the size and the checksum header
             assertTrue(ComposeView.current().dump(), ComposeView.current().click("Start now"));
             Intent started = null;
             for (int i = 0; i < 200 && started == null; i++) {
@@ -91,7 +93,11 @@ public class DownloadServiceTest {
                 }
             }
             assertEquals("VERIFIED", integrity);
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            // The job ends a little after the check is written; the service stops 1.5 s after that.
+            for (int i = 0; i < 100 && !Shadows.shadowOf(service.get()).isStoppedBySelf(); i++) {
+                Thread.sleep(50);
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            }
             assertTrue(Shadows.shadowOf(service.get()).isStoppedBySelf());
         } finally {
             shown.countDown();
