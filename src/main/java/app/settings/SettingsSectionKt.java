@@ -99,21 +99,27 @@ public abstract class SettingsSectionKt {
         }
     }
 
+    /** [count] remembered Boolean states, false at first: the dialogs and choices a page's rows open. */
+    private static U.T_2[] rememberFlags(int count, U.p_2 composer) {
+        U.T_2[] flags = new U.T_2[count];
+        for (int i = 0; i < count; i++) {
+            Object flag = composer.K();
+            if (flag == U.l.a) {
+                flag = U.e_2.Q(Boolean.FALSE, U.N.f);
+                composer.f0(flag);
+            }
+            flags[i] = (U.T_2) flag;
+        }
+        return flags;
+    }
+
     /**
      * The Player page: the first commit's four cards (app.ui.state.ComposeLambda's last kind: its rows open the speed,
      * seek step, equalizer and stream cache choices through the four flags) and the choice each flag shows.
      */
     static void PlayerPage(LibraryViewModel vm, z6.a_2 onBack, U.p_2 composer) {
         U.T_2 prefsState = Y4.a_2.g(vm.settings, composer);
-        U.T_2[] open = new U.T_2[4];
-        for (int i = 0; i < open.length; i++) {
-            Object flag = composer.K();
-            if (flag == U.l.a) {
-                flag = U.e_2.Q(Boolean.FALSE, U.N.f);
-                composer.f0(flag);
-            }
-            open[i] = (U.T_2) flag;
-        }
+        U.T_2[] open = rememberFlags(4, composer);
         SettingsPageScaffold.SettingsPageScaffold(t4.e_2.T(SettingsPage.PLAYER.getTitleRes(), composer), onBack, null, null, null, null,
                 new c0.b_2(new app.ui.state.ComposeLambda(prefsState, vm, open[0], open[1], open[2], open[3], 4), true, -350006421), composer, 0, 60);
         app.library2.PlayerPrefs prefs = (app.library2.PlayerPrefs) prefsState.getValue();
@@ -156,15 +162,7 @@ public abstract class SettingsSectionKt {
         U.T_2 settingsState = Y4.a_2.g(vm.downloadState, composer);
         U.e_2.f(composer, vm, new LaunchSyncCoroutine(vm, null));
         // 0 clear cache asked, 1 export with passwords, 2 export with the queue, 3 export asked.
-        U.T_2[] flags = new U.T_2[4];
-        for (int i = 0; i < flags.length; i++) {
-            Object flag = composer.K();
-            if (flag == U.l.a) {
-                flag = U.e_2.Q(Boolean.FALSE, U.N.f);
-                composer.f0(flag);
-            }
-            flags[i] = (U.T_2) flag;
-        }
+        U.T_2[] flags = rememberFlags(4, composer);
         Object selection = Y4.a_2.g(vm.shelfController.getCurrentSelectionFlow(), composer).getValue();
         Object mode = composer.K();
         if (mode == U.l.a) {
