@@ -11,6 +11,8 @@ import androidx.compose.ui.res.stringResource
 import app.cyvarix.R
 import R.K0_2 as Material
 import app.ui2.LibraryViewModel
+import app.ui2.onCacheCleared
+import kotlinx.coroutines.launch
 
 /**
  * The hosts of the settings pages whose first-commit bodies need more than the view model and the back action (the
@@ -103,6 +105,27 @@ object SettingsPageHosts {
                     null, null, false, null, composer, 0, 60)
             }
         }
+    }
+
+    /**
+     * The Space page (84): UiComponents.ShowStorageWarning over the view model's spaceState, the stream cache's size
+     * (read again on opening, StateFlowUpdater) and its clearing; a kind of suggestion or "free up" opens the clean-up
+     * sheet of its files (ShowCleanupDialog); the floor and the automatic clean-up are written to the app settings.
+     */
+    @JvmStatic
+    fun Space(vm: LibraryViewModel, onBack: z6.a_2) {
+        val composer = currentComposer
+        val scope = rememberCoroutineScope()
+        val state by vm.spaceState.collectAsState()
+        val cache by vm.cacheSize.collectAsState()
+        val open = remember { mutableStateOf<List<Any?>?>(null) }
+        androidx.compose.runtime.LaunchedEffect(vm) { app.ui2.StateFlowUpdater(vm).run() }
+        val space = state ?: return
+        app.cyvarix.ui.UiComponents.ShowStorageWarning(space, onBack, { kind: Any? -> open.value = listOf(kind) },
+            { gb: Any? -> vm.appContainer.settings.update { app.download.model.AppSettings.copy(it, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, null, null, false, 0, 0, 0, null, false, 0L, false, false, gb as Int, false, -1, 191) } },
+            { on: Any? -> vm.appContainer.settings.update { app.download.model.AppSettings.copy(it, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, on as Boolean, -1, 127) } },
+            cache, { scope.launch { vm.onCacheCleared() } }, composer, 0)
+        open.value?.let { kind -> app.cyvarix.ui.UiComponents.ShowCleanupDialog(vm, space, kind[0] as app.cyvarix.playback.FileFlag?, z6.a_2 { open.value = null }, composer, 0) }
     }
 
     /**

@@ -88,6 +88,9 @@ public abstract class SettingsSectionKt {
                 case ACCOUNTS:
                     SettingsPageHosts.Accounts(vm, onBack);
                     break;
+                case SPACE:
+                    SettingsPageHosts.Space(vm, onBack);
+                    break;
                 default:
                     break;
             }

@@ -552,6 +552,19 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val queueController = app.queue.Controller(appContainer, viewModelScope).apply { messages = refreshEvents }
     /** The sign-in and server-settings helper (cookie import, saved accounts); its messages and plain-FTP warning are this model's. */
     @JvmField val plainFtpWarning = CookieImporter(AppComponent(application, appContainer, viewModelScope), appContainer.cookieStore, appContainer.linkResolver).apply { this.messages = refreshEvents; this.plainFtpWarning = plainFtpWarningShown }
+    /**
+     * The Space page (StorageStatsLoader kind 2, built by nothing before): the saved files with the ids unfinished
+     * downloads replace (TaskQueryMapper 0) and the packages' folders, their play states, favourites and the playing
+     * file (TaskQueryMapper 1), and the floor kept free with the automatic clean-up switch (TaskQueryMapper 2).
+     */
+    @JvmField val spaceState: StateFlow<app.cyvarix.playback.SpaceUiState?> = combine(
+        appContainer.database.libraryDao().downloads().map { rows -> Triple(rows, rows.filter { it.status != DownloadStatus.COMPLETED && it.status != DownloadStatus.CANCELED && it.status != DownloadStatus.FAILED }
+            .flatMap { e -> e.replacesIds?.split(',')?.mapNotNull { it.trim().toLongOrNull() } ?: emptyList() }.toSet(), appContainer.database.fileDao().getAllPackages()) },
+        combine(appContainer.database.playbackDao().favorites(), playerState as Flow<Any?>) { favorites, player ->
+            Triple(appContainer.database.playbackDao().getAllStates().associateBy { it.location }, favorites.map { it.location }.toSet(), (player as? PlayerState)?.location.orEmpty()) },
+        downloadState.map { it.keepFreeGb to it.autoFree },
+        StorageStatsLoader(2, this, null).asSuspend3<Triple<*, *, *>, Triple<*, *, *>, Pair<*, *>, app.cyvarix.playback.SpaceUiState>()
+    ).flowOn(kotlinx.coroutines.Dispatchers.IO).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000L), null)
     /** The downloads whose saved files are gone to the trash or missing, as the last trash scan found them (ReportTrashStatus). */
     @JvmField val trashEntries = MutableStateFlow<List<app.download.model.DownloadEntity>>(emptyList())
     /** The play queue's updates and refresh. */

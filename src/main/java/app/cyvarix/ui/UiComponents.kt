@@ -24,6 +24,7 @@ import app.settings.ResText
 import app.settings.TextSpec
 import java.text.DateFormat
 import java.util.Date
+import kotlinx.coroutines.launch
 
 /**
  * Small shared pieces of the app's screens.
@@ -261,13 +262,47 @@ object UiComponents {
         }
     }
 
-    /** The clean-up dialog for one kind of file: what the files are, and a button that closes it. */
+    /**
+     * The clean-up sheet for one kind of flagged file (every flagged file for a null kind): SelectionSheet lists them,
+     * all selected at first; its confirm (ScopeLaunchAction 1, RequestIntentAction) asks the system to delete the
+     * chosen files, and the answer to that request (an IntentSender's result) marks the deleted ones and closes it.
+     */
     @JvmStatic
-    fun ShowCleanupDialog(vm: app.ui2.LibraryViewModel, state: app.cyvarix.playback.SpaceUiState, flag: FileFlag, onDismiss: z6.a_2, composer: U.p_2?, changed: Int) {
-        androidx.compose.ui.platform.Emit.node(composer, "Dialog", Modifier, {
-            Text(androidx.compose.ui.res.stringResource(getStatusStringRes(flag)))
-            androidx.compose.material3.TextButton(onClick = onDismiss) { Text(androidx.compose.ui.res.stringResource(app.cyvarix.R.string.action_close)) }
-        }, null, "onDismissRequest", onDismiss)
+    fun ShowCleanupDialog(vm: app.ui2.LibraryViewModel, state: app.cyvarix.playback.SpaceUiState, flag: FileFlag?, onDismiss: z6.a_2, composer: U.p_2?, changed: Int) {
+        @Suppress("UNCHECKED_CAST") val items = state.suggestions.candidatesOf(flag) as List<Candidate>
+        val selected = androidx.compose.runtime.remember(flag) { androidx.compose.runtime.mutableStateOf<Set<Long>>(items.map { it.file.id }.toSet()) }
+        val busy = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+        val asked = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(LongArray(0)) }
+        val scope = androidx.compose.runtime.rememberCoroutineScope()
+        val launcher = Y5.g_2.C(U1.J_2(false), z6.k_2 { _: Any? ->
+            busy.value = false
+            scope.launch { vm.mediaWriter.complete(asked.value.toList()) }
+            onDismiss.invoke()
+        }, composer)
+        val chosen = ArrayList(items.filter { it.file.id in selected.value })
+        R.m1_2.a(onDismiss, null, null, 0f, null, null, null, 0f, 0L, null, null, null, c0.b_2(app.ui2.SelectionSheet(flag, items,
+            app.ui2.AppThemeDefaults.currentColors(composer).accent, selected, chosen, scope, vm, asked, launcher, onDismiss, busy), true, 0), composer, 0, 0, 0)
+    }
+
+    /**
+     * The Space page (RenderLambda 2 restarts it): SettingsScreen's sections in the page frame (free space and usage by
+     * kind, the play cache with its clear button, the clean-up suggestions by kind and "free up", which call onOpen with
+     * the kind or null, and the page's settings). A settings row's tap switches the automatic clean-up (onAutoFree) or
+     * offers the floor kept free (onKeepFree). A negative cacheBytes leaves the play cache out.
+     */
+    @JvmStatic
+    fun ShowStorageWarning(state: app.cyvarix.playback.SpaceUiState, onBack: Function0<*>, onOpen: Function1<Any?, *>, onKeepFree: Function1<Any?, *>,
+        onAutoFree: Function1<Any?, *>, cacheBytes: Long, onClearCache: Function0<*>, composer: U.p_2?, changed: Int) {
+        val shown = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
+        val onTapEntry: (Any?) -> Unit = { entry -> if ((entry as app.settings.SettingEntry).id == "space.autoFree") onAutoFree.invoke(!state.autoFree) else shown.value = entry }
+        v8.DbQueryUtil.showAlertDialog(androidx.compose.ui.res.stringResource(app.settings.SettingsPage.SPACE.titleRes), null, z6.a_2.of(onBack), null,
+            z6.k_2.of(app.ui2.SettingsScreen(cacheBytes, state, state.overview, app.ui2.AppThemeDefaults.currentColors(composer), onClearCache, onOpen, onTapEntry, shown)),
+            composer!!, 0, 0)
+        if (shown.value != null) {
+            // The floors offered (in GB) are a choice made here: the first commit shows none.
+            val options = ArrayList(listOf(0, 1, 2, 5, 10, 20).map { gb -> X4.g_2("$gb GB", gb == state.keepFreeGb, z6.a_2 { onKeepFree.invoke(gb); shown.value = null }) })
+            app.settings.DialogComponents.OptionsMenu(androidx.compose.ui.res.stringResource(2131887387), options, z6.a_2 { shown.value = null }, null, composer, 0, 8)
+        }
     }
 
     /** The widget click that opens the app at [target] of the player ("full", "queue"), under the extra MainActivity reads. */
