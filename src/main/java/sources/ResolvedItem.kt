@@ -14,4 +14,6 @@ data class ResolvedItem(
     @JvmField val detail: String?,
     @JvmField val headers: Map<String, String>?,
     @JvmField val sourceId: String?,
+    /** What yt-dlp read of a media page (formats, title, cover), for an item downloaded through it; null otherwise. */
+    @JvmField val media: app.download2.MediaInfo? = null,
 )

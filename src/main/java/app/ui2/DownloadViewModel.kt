@@ -136,14 +136,12 @@ class DownloadViewModel(application: Application, @JvmField val services: AppCon
     private val prober by lazy { app.compat.CompatWrapper(n8.q_2(), 0) }
 
     /**
-     * Checks the grabbed [row]'s link again (its row already marked resolving): a HEAD request, then a ranged GET
-     * (CompatWrapper.probe), whose size, type, reachability, range support, error and checksum replace the row's; the
-     * row stops resolving. [checkLinks] and [finalPass] are the resolver-plugin and child-link passes of the page
-     * loader (PageLoader.loadPage), which this check does not run.
+     * Checks the grabbed [row]'s link through the page loader (PageLoader.loadPage): the resolver plugins when
+     * [checkLinks], then the link itself (CompatWrapper.probe), whose size, type, reachability, range support, error
+     * and checksum replace the row's; an HTML page's own links are listed after it when [finalPass].
      */
-    @Suppress("UNUSED_PARAMETER")
     fun enqueue(row: GrabItem, checkLinks: Boolean, finalPass: Boolean) {
-        services.downloadManager.scope.launch { resolveLink(row) }
+        services.downloadManager.scope.launch { loadPage(this@DownloadViewModel, row, checkLinks, finalPass) }
     }
 
     /** The check [enqueue] launches: probes [row]'s link and writes what it found into the row. */

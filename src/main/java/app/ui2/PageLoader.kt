@@ -147,11 +147,11 @@ suspend fun DownloadViewModel.loadMediaInfo(request: GrabItem, plugin: app.sourc
             @Suppress("UNCHECKED_CAST")
             val adopted = (result.items as List<sources.ResolvedItem>).map { item ->
                 GrabItem(++idCounter, item.url, item.fileName, -1L, false, false, false, item.error, item.category, item.error == null,
-                    item.detail ?: result.note, item.headers ?: request.headers, item.error == null, null, request.preset, request.presetOverride,
+                    item.detail ?: result.note, item.headers ?: request.headers, item.error == null, item.media, request.preset, request.presetOverride,
                     request.deepOverride, app.filter.LinkSource.PLAYLIST, result.title, null, request.url, item.sourceId, 0, 0)
             }
             replaceRows(request.id, true, adopted)
-            adopted.filter { it.error == null }.forEach { enqueue(it, false, false) }
+            adopted.filter { it.error == null && it.media == null }.forEach { enqueue(it, false, false) }
             LoadDefaults
         }
         is app.sources.ResolveFailed -> LoadSuccess(result.error, result.signIn)
