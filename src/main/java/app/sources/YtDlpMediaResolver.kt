@@ -30,7 +30,7 @@ class YtDlpMediaResolver : ResolverPlugin {
             return if (e.kind == MediaErrorType.UNSUPPORTED_URL) ResolveUnsupported(e.message ?: url) else ResolveFailed(e.message ?: url, null)
         }
         val title = info.title ?: url
-        val item = ResolvedItem(info.webpageUrl ?: url, TrackParser.buildFileName(info.uploader, title, null), FileCategory.VIDEO, null, null, null, info.mediaId, info)
+        val item = ResolvedItem(info.webpageUrl ?: url, TrackParser.buildFileName(info.uploader ?: "", title, null), FileCategory.VIDEO, null, null, null, info.mediaId, info)
         return ResolveFound(title, null, listOf(item))
     }
 }

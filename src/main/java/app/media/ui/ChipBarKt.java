@@ -102,6 +102,16 @@ public final class ChipBarKt {
         return infoIcon;
     }
 
+    /** A state remembered at this point of the composition, first holding [initial]. */
+    private static runtime.MutableState remembered(Object initial, U.p_2 composer) {
+        Object value = composer.K();
+        if (value == U.l.a) {
+            value = U.e_2.Q(initial, U.N.f);
+            composer.f0(value);
+        }
+        return (runtime.MutableState) value;
+    }
+
     public static final void ShowEmptyMessage(g0.q_2 modifier, U.p_2 composer, int changed) {
         composer.X(-1713406275);
         R.e3_2.b(t4.e_2.T(app.cyvarix.R.string.search_nothing_yet, composer), androidx.compose.foundation.layout.a_2.j(modifier, 16), 0L,
@@ -145,11 +155,23 @@ public final class ChipBarKt {
         List packages = (List) U.e_2.y(actions.viewModel.choiceController.packages, composer).getValue();
         app.ui2.PlayerController controller = new app.ui2.PlayerController(actions.viewModel);
         for (Object pkg : packages) {
-            R.e3_2.b(((app.ui2.GrabPackage) pkg).name, modifier, 0L, Y5.h.q(15), null, S0.x_2.h, null, 0L, null, null, 0L, 2, false, 1, 0,
-                    null, null, composer, 0, 3120, 122874);
-            for (Object item : ((app.ui2.GrabPackage) pkg).items) {
-                app.auth.BrowserGrabRows.ItemRow((app.ui2.GrabItem) item, controller, null, composer, 0);
+            // The package's panel (app.ui2.LibraryScreen: name, menu, category chips, the format presets of its media links, the
+            // rows of the chosen categories, the links the filters left out), its states held per package. The menu's "open sheet"
+            // entry has no sheet to open (the package sheet is not in the build).
+            composer.startMovableGroup(-1187654322, ((app.ui2.GrabPackage) pkg).id);
+            runtime.MutableState chosen = remembered(java.util.Collections.emptySet(), composer);
+            java.util.ArrayList items = new java.util.ArrayList(((app.ui2.GrabPackage) pkg).items), shown = new java.util.ArrayList(), left = new java.util.ArrayList();
+            java.util.LinkedHashMap counts2 = new java.util.LinkedHashMap();
+            for (Object item : items) {
+                app.ui2.GrabItem row = (app.ui2.GrabItem) item;
+                counts2.merge(row.category, 1, (a, b) -> (Integer) a + (Integer) b);
+                if (row.filtered && !row.filterExempt) left.add(row);
+                else if (((java.util.Set) chosen.getValue()).isEmpty() || ((java.util.Set) chosen.getValue()).contains(row.category)) shown.add(row);
             }
+            new app.ui2.LibraryScreen(counts2, items, left, remembered(false, composer), controller, (app.ui2.GrabPackage) pkg, items.size(),
+                    app.ui2.AppThemeDefaults.currentColors(composer), remembered(false, composer), chosen, () -> kotlin.Unit.INSTANCE, shown)
+                    .invoke(composer, 0);
+            composer.endMovableGroup();
             R.K0_2.i(new app.ui2.QueueAction2(controller, (app.ui2.GrabPackage) pkg, (U.T_2) U.e_2.Q(Boolean.TRUE, null), 0), null, true, null, null, null, null, null, null,
                     app.ui2.Typography.lambda10, composer, 805306368, 510);
         }
