@@ -235,6 +235,11 @@ class DownloadManager(
         for (entry in files.take(free.coerceAtLeast(0))) startJob(entry.id)
     }
 
+    /** The details sheet's "Start now": the download's job starts now, whatever the parallel limit. */
+    fun startNow(id: Long) {
+        if (!pendingJobs.containsKey(id)) startJob(id)
+    }
+
     private fun startJob(id: Long) {
         jobStatuses.remove(id)
         val job = scope.launch(start = kotlinx.coroutines.CoroutineStart.LAZY) { runDownload(id) }

@@ -14,11 +14,11 @@ internal class RemoveIdTask(
         val sorted = manager.dao.getDownloadsByPackage(download.packageName)
             .sortedWith(compareBy(SortKey(15), SortKey(16)))
         var ids = sorted.map { it.id }
-        // Put the entry at the end of its group's order
+        // Put the entry at the top or the end of its group's order
         if (ids.contains(entryId)) {
             val others = ids.filter { it != entryId }
-            // Both branches give the same order, e.g. ids [3, 7, 9] with entry 7 become [3, 9, 7].
-            ids = if (restore) others + listOf(entryId) else others + entryId
+            // To the top when restore is set (the sheet's "Move to top"), else to the bottom: ids [3, 7, 9] with entry 7 become [7, 3, 9] or [3, 9, 7].
+            ids = if (restore) listOf(entryId) + others else others + entryId
         }
         manager.reorderDownloads(sorted, ids)
     }

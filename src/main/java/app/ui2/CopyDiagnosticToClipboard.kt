@@ -9,7 +9,7 @@ import app.download.model.DownloadEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun CopyDiagnosticToClipboard(context: AppContext, diagnostics: DownloadEntity) {
+suspend fun CopyDiagnosticToClipboard(context: AppContext, diagnostics: DownloadEntity) {
    // The report is built on IO; the clipboard write and event post run on the caller's context.
    val report = withContext(Dispatchers.IO)
     { runLambda<String>(DiagnosticReportLambda(context, diagnostics, null)) }

@@ -5,10 +5,9 @@ import androidx.compose.ui.platform.Emit;
 import app.cyvarix.R;
 import app.download.model.DownloadEntity;
 import app.download.model.PackageEntity;
-import app.download3.FileSizeFormatter;
 import app.download3.Priority;
 
-/** The body of a download's details sheet: its name, package, status, size and link, and the delete action. */
+/** The body of a download's details sheet: the first commit's DownloadActionSheet, and play while downloading. */
 public final class DetailsSheetContent implements z6.n_2, z6.o_2 {
     public final DownloadEntity download;
     public final ColorScheme colors;
@@ -45,21 +44,13 @@ public final class DetailsSheetContent implements z6.n_2, z6.o_2 {
     @Override
     public final Object o(Object composer, Object changed) {
         DownloadEntity d = this.download;
-        Emit.node(composer, "Text", g0.n_2.a, null, null, "text", P7.m.G0(d.fileName) ? d.url : d.fileName);
-        if (this.packageTitle != null) {
-            Emit.node(composer, "Text", g0.n_2.a, null, null, "text", this.packageTitle);
-        }
-        Emit.node(composer, "Text", g0.n_2.a, null, null, "text", DownloadComponents.statusLabel(d.status, (U.p_2) composer));
-        if (d.totalBytes > 0L) {
-            Emit.node(composer, "Text", g0.n_2.a, null, null, "text", FileSizeFormatter.formatBytes(d.totalBytes));
-        }
-        Emit.node(composer, "Text", g0.n_2.a, null, null, "text", d.url);
-        // Play while downloading (the action sheet's first action, left out with it): the download streams from its link.
+        // The first commit's body of this sheet, in the order of its parameters: name, details, play, open/share, pin, start now,
+        // force start, pause/resume/retry, top/bottom, priority, delete files, share, report, 403 fix, cancel, delete.
+        new DownloadActionSheet(d, colors, packageEntity, packageTitle, playable, actions, isCompleted, onExtraAction, isActive, onChecksum,
+                onPackageSettings, mediaFailed, isFailed, onDelete, onDismiss, context, priority).invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 0);
+        // Play while downloading (the queue row's action, QueueItemRow, is drawn by nothing): the download streams from its link.
         if (this.isActive && this.actions.canDownload(d)) {
-            Emit.node(composer, "TextButton", g0.n_2.a, null, null, "onClick", new ActionCallback(this.actions, d, 1), "text", t4.e_2.T(R.string.player_play, composer));
-        }
-        if (this.onDelete != null) {
-            Emit.node(composer, "TextButton", g0.n_2.a, null, null, "onClick", this.onDelete, "text", t4.e_2.T(R.string.action_sheet_delete, composer));
+            Emit.node(composer, "TextButton", g0.n_2.a, null, null, "onClick", new ActionCallback(this.actions, d, 0), "text", t4.e_2.T(R.string.player_play, composer));
         }
         return m6.x_2.a;
     }

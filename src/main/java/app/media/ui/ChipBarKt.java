@@ -219,7 +219,8 @@ public final class ChipBarKt {
         if (opened != null) {
             z6.a_2 none = () -> kotlin.Unit.INSTANCE;
             app.ui2.DownloadComponents.DownloadDetailsSheet(opened, null, opened.packageName, actions, () -> { sheet.setValue(null); return kotlin.Unit.INSTANCE; },
-                    () -> { sheet.setValue(null); deleting.setValue(opened); return kotlin.Unit.INSTANCE; }, none, none, null, composer, 0);
+                    () -> { sheet.setValue(null); deleting.setValue(opened); return kotlin.Unit.INSTANCE; }, none, none,
+                    () -> { anyway.setValue(opened); return kotlin.Unit.INSTANCE; }, composer, 0);
         }
         DownloadEntity asked = (DownloadEntity) deleting.getValue();
         if (asked != null) {

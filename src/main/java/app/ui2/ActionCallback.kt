@@ -1,0 +1,35 @@
+package app.ui2
+
+import app.cyvarix.download.toggleBookmark
+import app.download.RemoveIdTask
+import app.download.model.DownloadEntity
+import app.download.model.DownloadStatus
+import kotlinx.coroutines.launch
+
+/**
+ * A download's action, by kind: 0 the queue row's play while downloading; 1-10 the details sheet's (DownloadActionSheet)
+ * play, resume, retry, move to top, move to bottom, copy the diagnostic report, cancel, pin/unpin, start now and pause.
+ */
+class ActionCallback(@JvmField val actions: DownloadActions, @JvmField val request: DownloadEntity, @JvmField val kind: Int) : z6.a_2 {
+    override fun e(): Any {
+        val manager = actions.viewModel.appContainer.downloadManager
+        val id = request.id
+        when (kind) {
+            // A saved file plays from shared storage; an unfinished one streams from its link.
+            1 -> if (request.status == DownloadStatus.COMPLETED) actions.viewModel.toggleBookmark(id) else actions.startDownload(request)
+            2, 3 -> manager.scope.launch { manager.verifyDownload(id) }
+            4, 5 -> manager.scope.launch { RemoveIdTask(manager, id, kind == 4).invoke(this) }
+            6 -> actions.viewModel.settingsStore.let { store -> (store.scope as kotlinx.coroutines.CoroutineScope).launch { CopyDiagnosticToClipboard(store, request) } }
+            7, 10 -> manager.scope.launch {
+                val status = if (kind == 7) DownloadStatus.CANCELED else DownloadStatus.PAUSED
+                manager.setStatus(id, status)
+                manager.dao.setDownloadStatus(id, status, null)
+                manager.notifyChanged()
+            }
+            8 -> actions.updateSelection(listOf(id), !request.pinned)
+            9 -> manager.startNow(id)
+            else -> actions.startDownload(request)
+        }
+        return Unit
+    }
+}
