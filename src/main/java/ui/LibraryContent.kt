@@ -2,8 +2,18 @@ package ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import app.cyvarix.download.ContentBlock
+import app.library.LibraryEntry
+import app.ui2.ErrorCallbacks
+import app.ui2.ItemActions
 import app.library.MediaCategory
 import app.ui2.LibraryComponents
 import app.ui2.LibraryScreensKt
@@ -11,7 +21,7 @@ import util.AppUtils
 
 /**
  * The library page [shelf] opened on the library tab: the documents screen; the music and videos library (its
- * tabs, LibraryTab MUSIC and VIDEOS, follow the category); else the library home.
+ * tabs, LibraryTab MUSIC and VIDEOS, follow the category); another category's list ([CategoryContent]); else the library home.
  */
 @Composable
 fun LibraryContent(vm: MainViewModel, shelf: Any?) {
@@ -21,7 +31,27 @@ fun LibraryContent(vm: MainViewModel, shelf: Any?) {
         remember(shelf) { app.ui2.PlayerController2(vm).update(app.ui2.StateUpdater4((shelf as MediaCategory).ordinal, 2)) }
         LibraryComponents.LibraryScreen(vm, Modifier as g0.q_2, z6.a_2.of { vm.libraryItems.value = vm.libraryItems.value.dropLast(1) }, null,
             currentComposer as U.p_2, 0)
+    } else if (shelf is MediaCategory) {
+        CategoryContent(vm, shelf)
     } else {
         LibraryScreensKt.HomeScreen(vm, Modifier, currentComposer as U.p_2, 0)
+    }
+}
+
+/**
+ * Another category's page (photos, podcasts, books, archives, others): the first commit's category top bar (ContentBlock
+ * kind 7: its name, search, settings, back to the home through ErrorCallbacks) over a row per entry of the category.
+ */
+@Composable
+fun CategoryContent(vm: MainViewModel, category: MediaCategory) {
+    val items by vm.items.collectAsState()
+    val positions by vm.positions.collectAsState()
+    val context = LocalContext.current
+    val actions = remember(vm, context) { ItemActions(vm, context) }
+    val callbacks = remember(vm, context) { ErrorCallbacks(vm, context, mutableStateOf<LibraryEntry?>(null)) }
+    val entries = items.filter { it.type == category }
+    LazyColumn {
+        addItem("header", ContentBlock(7, category, callbacks))
+        items(entries) { LibraryScreensKt.ItemRow(it, positions[it.location], actions, Modifier as g0.q_2, currentComposer as U.p_2, 0) }
     }
 }
