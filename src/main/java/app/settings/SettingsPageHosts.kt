@@ -103,6 +103,17 @@ object SettingsPageHosts {
                     null, null, false, null, composer, 0, 60)
             }
         }
+        // The picked cookies.txt's outcome (CookieImporter.state): its preview by site (ContentLambda 7, every site
+        // checked at first) with the import button (ContentRenderer3 14, DeferredAction 10), or why it was refused.
+        val outcome = Y4.a_2.g(importer.state, composer).value
+        if (outcome is app.ui2.PreviewState) {
+            val picked = remember(outcome) { e0.q_2().apply { outcome.sites.forEach { add(it.key) } } }
+            Material.a(z6.a_2 { importer.state.value = null }, c0.b_2(app.ui2.ContentRenderer3(14, picked, vm), true, 94770717), null, null, null, null,
+                c0.b_2(app.ui2.ContentLambda(app.ui2.AppThemeDefaults.currentColors(composer), outcome, picked, LocalContext.current.resources, 7), true, 94770718),
+                null, null, null, null, null, null, null, composer, 0, 0, 0)
+        } else if (outcome is app.ui2.FailedResult) {
+            DialogComponents.InfoDialog(stringResource(R.string.accounts_import), outcome.message, { importer.state.value = null }, composer, 0)
+        }
     }
 
     /**

@@ -27,7 +27,7 @@ public final class ListItemContent3 implements z6.o_2 {
         }
         String title = t4.e_2.T(app.cyvarix.R.string.settings_stream_cache, composer);
         DialogComponents.ActionRow(title, this.onClear, "storage.play-cache", FileSizeFormatter.formatBytes(this.cacheBytes), true,
-                t4.e_2.T(app.cyvarix.R.string.cache_clear, composer), composer, 0, 0);
+                t4.e_2.T(app.cyvarix.R.string.settings_clear_cache, composer), composer, 0, 0);
         return m6.x_2.a;
     }
 }
