@@ -1987,7 +1987,7 @@ public abstract class PlayerComposables {
 			// dirtyAll >> 9 & 0xe moves the controlsVisible slot (0x1c00) into the first slot of
 			// the animated container.
 			androidx.compose.animation.a_2.b(controlsVisible, boxScope.b(), u.A_2.b(null, 3), u.A_2.c(null, 3), null,
-					c0.c_2.c(2065547935, new VideoOverlayContent(showButtons, st, haptic, controller, onExitFullscreen), composer), composer, dirtyAll >> 9 & 0xe | 0x30d80);
+					c0.c_2.c(2065547935, new FullscreenButtonContent(showButtons, st, haptic, controller, onExitFullscreen), composer), composer, dirtyAll >> 9 & 0xe | 0x30d80);
 		}
 		U.h0_2 scope = composer.t();
 		if (scope != null) {
