@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.cyvarix.boomplay.ErrorKind
 import app.cyvarix.boomplay.FetchAllTracks
 import app.cyvarix.boomplay.LookupStatus
 import app.cyvarix.boomplay.MatchState
@@ -28,14 +29,14 @@ class FetchAllChecks(
         when {
             // An empty result list counts as processing, not as failure.
             results.isEmpty() -> repository.updateItem(timeoutMs) { it.copy(status = LookupStatus.RESULTS) }
-            results.all { it.state == MatchState.NOT_FOUND } -> repository.updateItem(timeoutMs) { it.copy(status = LookupStatus.FAILED) }
+            results.all { it.state == MatchState.NOT_FOUND } -> repository.updateItem(timeoutMs) { it.copy(status = LookupStatus.FAILED, error = ErrorKind.SEARCH) }
             else -> repository.updateItem(timeoutMs) { it.copy(status = LookupStatus.RESULTS) }
         }
     } catch (e: CancellationException) {
         // Rethrown so a cancellation is never recorded as FAILED.
         throw e
     } catch (e: Exception) {
-        repository.updateItem(timeoutMs) { it.copy(status = LookupStatus.FAILED) }
+        repository.updateItem(timeoutMs) { it.copy(status = LookupStatus.FAILED, error = ErrorKind.SEARCH) }
     }
 }
 }
