@@ -1,6 +1,6 @@
 package app.model;
 
-import ui.SpaceCandidate;
+import app.cover2.SpaceCandidate;
 
 /**
  * Plain mutable holder; fields start as zero and null until assigned.
