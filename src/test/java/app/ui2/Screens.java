@@ -19,4 +19,19 @@ public final class Screens {
         if (!screen.contains(text)) System.out.println(screen);
         return screen.contains(text);
     }
+
+    /**
+     * The first grabbed link on the activity's add list once its link check has read a size (within 5 s), else null.
+     * The list's rows show no size, and "Start now" takes the rows off the list, so a check answering later finds none.
+     */
+    public static GrabItem checkedLink(app.cyvarix.MainActivity activity) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            for (GrabPackage pkg : activity.getViewModel().choiceController.packages.getValue()) {
+                for (Object item : pkg.items) if (((GrabItem) item).size > 0) return (GrabItem) item;
+            }
+        }
+        return null;
+    }
 }

@@ -1,0 +1,109 @@
+package app.cyvarix.download;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.app.Notification;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
+import androidx.compose.ui.platform.ComposeView;
+import app.cyvarix.MainActivity;
+import app.cyvarix.Start;
+import app.ui2.Screens;
+import app.cyvarix.data.AppDatabase;
+import app.cyvarix.engine.DownloadService;
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetSocketAddress;
+import java.security.MessageDigest;
+import java.time.Duration;
+import java.util.HexFormat;
+import java.util.concurrent.CountDownLatch;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowStatFs;
+
+/**
+ * A running download keeps the download service in the foreground with its ongoing notification (job 28), which
+ * stops once nothing runs; the finished file is checked against the checksum its server published (job 16).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = Start.OnlineNetwork.class)
+public class DownloadServiceTest {
+    @org.junit.BeforeClass
+    public static void newTransferRuntime() {
+        transfer.TransferRuntime.INSTANCE.setStarted(false);
+    }
+
+    @Test
+    public void ongoingNotificationAndChecksum() throws Exception {
+        byte[] body = new byte[3000];
+        String sha256 = HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(body));
+        CountDownLatch shown = new CountDownLatch(1);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/a.bin", exchange -> {
+            exchange.getResponseHeaders().add("X-Checksum-Sha256", sha256);
+            exchange.sendResponseHeaders(200, body.length);
+            try {
+                if (exchange.getRequestMethod().equals("GET") && !exchange.getRequestHeaders().containsKey("Range")) shown.await();
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty("start.online", "true");
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            ShadowStatFs.registerStats(app.getExternalFilesDir(null), 1 << 22, 1 << 21, 1 << 21);
+            Intent share = new Intent(Intent.ACTION_SEND).setClassName("app.cyvarix", MainActivity.class.getName()).setType("text/plain")
+                    .putExtra(Intent.EXTRA_TEXT, "http://127.0.0.1:" + server.getAddress().getPort() + "/a.bin");
+            app.ui2.GrabItem link = Screens.checkedLink(Robolectric.buildActivity(MainActivity.class, share).setup().get());
+            assertEquals(3000L, link.size); // the link check read the size and the checksum header
+            assertEquals("sha256:" + sha256, link.checksum);
+            assertTrue(ComposeView.current().dump(), ComposeView.current().click("Start now"));
+            Intent started = null;
+            for (int i = 0; i < 200 && started == null; i++) {
+                Thread.sleep(50);
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                Intent next = Shadows.shadowOf(app).getNextStartedService();
+                if (next != null && DownloadService.class.getName().equals(next.getComponent().getClassName())) started = next;
+            }
+            assertTrue(started != null);
+            ServiceController<DownloadService> service = Robolectric.buildService(DownloadService.class, started).create().startCommand(0, 1);
+            Notification ongoing = Shadows.shadowOf(service.get()).getLastForegroundNotification();
+            assertEquals("In progress (1)", String.valueOf(ongoing.extras.getCharSequence(Notification.EXTRA_TEXT)));
+            assertTrue((ongoing.flags & Notification.FLAG_ONGOING_EVENT) != 0);
+            shown.countDown();
+            String integrity = null;
+            for (int i = 0; i < 200 && !"VERIFIED".equals(integrity); i++) {
+                Thread.sleep(50);
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath(AppDatabase.NAME).getPath(), null, SQLiteDatabase.OPEN_READONLY);
+                     Cursor row = db.rawQuery("SELECT integrity FROM downloads", null)) {
+                    integrity = row.moveToFirst() ? row.getString(0) : null;
+                }
+            }
+            assertEquals("VERIFIED", integrity);
+            // The job ends a little after the check is written; the service stops 1.5 s after that.
+            for (int i = 0; i < 100 && !Shadows.shadowOf(service.get()).isStoppedBySelf(); i++) {
+                Thread.sleep(50);
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            }
+            assertTrue(Shadows.shadowOf(service.get()).isStoppedBySelf());
+        } finally {
+            shown.countDown();
+            server.stop(0);
+            System.clearProperty("start.online");
+        }
+    }
+}

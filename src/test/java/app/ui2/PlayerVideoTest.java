@@ -1,0 +1,68 @@
+package app.ui2;
+
+import static app.ui2.Screens.waitFor;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.KeyEvent;
+import androidx.compose.ui.platform.ComposeView;
+import app.cyvarix.CyvarixApp;
+import app.cyvarix.MainActivity;
+import app.cyvarix.player.PlaybackService;
+import app.library2.BandGainUpdater;
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+
+/**
+ * A video opened with the app and the file beside it (jobs 56, 58-60): the equalizer switch of the options reaches
+ * the playing equalizer; a headset's next button (a media button to the service) skips; in picture-in-picture the
+ * window's previous button skips back; in the background the video's audio plays on without its picture.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerVideoTest {
+    @Test
+    public void equalizerMediaButtonPipAndBackgroundAudio() throws Exception {
+        ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
+        try {
+            File dir = Files.createTempDirectory("videos").toFile();
+            Files.write(new File(dir, "a.mp4").toPath(), new byte[2048]);
+            Files.write(new File(dir, "b.mp4").toPath(), new byte[2048]);
+            Intent intent = new Intent(Intent.ACTION_VIEW).setClassName("app.cyvarix", MainActivity.class.getName())
+                    .setDataAndType(Uri.fromFile(new File(dir, "a.mp4")), "video/mp4");
+            ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class, intent).setup();
+            assertTrue(waitFor("Track 1 of 2"));
+            ComposeView view = ComposeView.current();
+            assertTrue(view.click("More options") && view.click("Equalizer") && view.toggle("Equalizer"));
+            assertTrue(waitFor("Track 1 of 2") && BandGainUpdater.settings.enabled);
+            service.get().onStartCommand(new Intent(Intent.ACTION_MEDIA_BUTTON)
+                    .putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_NEXT)), 0, 1);
+            assertTrue(waitFor("Track 2 of 2"));
+            activity.get().onPictureInPictureModeChanged(true, new Configuration());
+            activity.get().sendBroadcast(new Intent("app.cyvarix.pip.PREVIOUS").setPackage("app.cyvarix"));
+            assertTrue(waitFor("Track 1 of 2"));
+            activity.get().onPictureInPictureModeChanged(false, new Configuration());
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertFalse(service.get().controller.videoMode);
+            activity.pause().stop();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertTrue(service.get().controller.videoMode);
+            assertTrue(((CyvarixApp) activity.get().getApplication()).getContainer().getPlayerController().mediaController.isPlaying());
+            ((CyvarixApp) activity.get().getApplication()).getContainer().getPlayerController().mediaController.stop();
+            activity.destroy();
+        } finally {
+            service.destroy();
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui2;
+
+import static app.ui2.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import androidx.compose.ui.platform.ComposeView;
+import app.cyvarix.MainActivity;
+import app.cyvarix.Start;
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetSocketAddress;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowStatFs;
+
+/** A shared link too big for the free space waits for it under the banner; "Download anyway", confirmed, starts it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = Start.OnlineNetwork.class)
+public class WaitingSpaceTest {
+    @Test
+    public void waitingDownloadStartsAnyway() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/huge.bin", exchange -> { // claims 1 PB, sends 1000 bytes
+            exchange.getResponseHeaders().set("Content-Length", String.valueOf(1L << 50));
+            exchange.sendResponseHeaders(200, exchange.getRequestMethod().equals("HEAD") ? -1 : 1L << 50);
+            if (!exchange.getRequestMethod().equals("HEAD")) exchange.getResponseBody().write(new byte[1000]);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty("start.online", "true");
+        try {
+            ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getExternalFilesDir(null), 1 << 22, 1 << 21, 1 << 21);
+            Intent intent = new Intent(Intent.ACTION_SEND).setClassName("app.cyvarix", MainActivity.class.getName()).setType("text/plain")
+                    .putExtra(Intent.EXTRA_TEXT, "http://127.0.0.1:" + server.getAddress().getPort() + "/huge.bin");
+            GrabItem link = Screens.checkedLink(Robolectric.buildActivity(MainActivity.class, intent).setup().get());
+            assertEquals(1L << 50, link.size); // the link check read the size
+            assertTrue(ComposeView.current().click("Start now"));
+            assertTrue(waitFor("Not enough space"));
+            assertTrue(ComposeView.current().click("Download anyway") && ComposeView.current().click("Download anyway"));
+            assertTrue(waitFor("Failed (1)")); // started: the server ends after 1000 bytes
+        } finally {
+            server.stop(0);
+            System.clearProperty("start.online");
+        }
+    }
+}
