@@ -1,0 +1,94 @@
+package app.cyvarix;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import androidx.compose.ui.platform.ComposeView;
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowStatFs;
+
+/**
+ * Shared web pages go through the page loader: a page's own links are listed after it; two video pages are read by
+ * yt-dlp into media rows whose package takes the "audio mp3" format and downloads both with it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = Start.OnlineNetwork.class)
+public class PageScanTest {
+    private static HttpServer server;
+    private static String base;
+
+    @BeforeClass
+    public static void serve() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            String name = path.substring(path.lastIndexOf('/') + 1);
+            byte[] body = name.equals("page.html") ? "<html><title>Files</title><a href=\"a.zip\">a</a><a href=\"b.mp3\">b</a></html>"
+                    .getBytes(StandardCharsets.UTF_8)
+                    : name.endsWith(".html") ? ("<html><title>" + (name.startsWith("v1") ? "First" : "Second") + " clip</title><video src=\""
+                    + name.replace(".html", ".mp4") + "\"></video></html>").getBytes(StandardCharsets.UTF_8) : new byte[3000];
+            exchange.getResponseHeaders().set("Content-Type", name.endsWith(".html") ? "text/html" : name.endsWith(".mp4") ? "video/mp4"
+                    : "application/octet-stream");
+            boolean head = exchange.getRequestMethod().equals("HEAD");
+            exchange.sendResponseHeaders(200, head ? -1 : body.length);
+            if (!head) exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        System.setProperty("start.online", "true");
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.stop(0);
+        System.clearProperty("start.online");
+    }
+
+    @Test
+    public void aPageListsItsLinks() throws Exception {
+        ComposeView view = share(base + "page.html");
+        for (int i = 0; i < 200 && !view.dump().contains("\"b.mp3\""); i++) idle();
+        String screen = view.dump();
+        assertTrue(screen, screen.contains("selected=false [onClick]\n  Text \"a.zip\"") && screen.contains("\"b.mp3\""));
+    }
+
+    @Test
+    public void videoPagesDownloadInThePickedFormat() throws Exception {
+        ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getExternalFilesDir(null), 1 << 22, 1 << 21, 1 << 21);
+        ComposeView view = share(base + "v1.html " + base + "v2.html");
+        for (int i = 0; i < 200 && !(view.dump().contains("First clip") && view.dump().contains("Second clip")); i++) idle();
+        assertTrue(view.dump(), view.click("audio mp3") && view.click("Start now"));
+        for (int i = 0; i < 300 && !view.dump().contains("Done (2)"); i++) idle();
+        assertTrue(view.dump(), view.dump().contains("Done (2)"));
+        java.util.List<?> rows = (java.util.List<?>) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getDownloadManager().getDao().getAllDownloads(cont));
+        for (Object row : rows) {
+            app.download.model.DownloadEntity entity = (app.download.model.DownloadEntity) row;
+            assertTrue(entity.ytdlpOptions, entity.isMedia() && entity.ytdlpOptions.contains("AUDIO_MP3"));
+        }
+    }
+
+    private static ComposeView share(String text) throws InterruptedException {
+        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_SEND).setClassName("app.cyvarix", MainActivity.class.getName())
+                .setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)).setup();
+        idle();
+        return ComposeView.current();
+    }
+
+    private static void idle() throws InterruptedException {
+        Thread.sleep(50);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+}
