@@ -13,6 +13,12 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
+import androidx.glance.appwidget.updateAll
+import app.compat.MediaUtils
+import app.cyvarix.player.widget.PlayerWidget
+import app.sources.ResolveMapper
+import player.PlaybackUtils
 
 /**
  * The player as the rest of the process sees it (the home-screen widget first): PlaybackService
@@ -132,6 +138,7 @@ object App {
     @JvmStatic
     fun updateEnabled(changed: Boolean) {
         this.changed = changed
+        publish()
     }
 
     /** Everything at once, as when a player is attached. */
@@ -165,6 +172,7 @@ object App {
         connected = true
         // The attached player is the one the widget's transport commands go to.
         setSessionActive(true)
+        publish()
         job?.cancel()
         job = scope.launch {
             while (isActive && attached) {
@@ -189,6 +197,32 @@ object App {
     @JvmStatic
     fun setLocalOnly(active: Boolean) {
         localOnly = active
+    }
+
+    /** The widget's feed: each frame goes to [Feed.state] (a placed widget waits for it) and the placed widgets are drawn again. */
+    @JvmField
+    val publisher = PlayerStateUpdater(scope, Feed.state, ResolveMapper(15), L1.d_2 {
+        scope.launch { PlayerWidget().updateAll(app) }
+        Unit
+    })
+
+    @JvmStatic
+    fun publish() {
+        scope.launch { PlayerStateUpdater.push(publisher, syncOnce(), null) }
+    }
+
+    /** The widget's frame: the item the player plays (title, artist, what comes next, times), else the EMPTY model. */
+    suspend fun syncOnce(): ReadFileCoroutine {
+        val p = player?.takeIf { it.currentMediaItem != null }
+            ?: return ReadFileCoroutine(MediaUtils.buildPlaybackState(null, null))
+        val location = current
+        val favorite = location != null && container.database.playbackDao().favorites().first().any { it.location == location }
+        val next = if (p.hasNextMediaItem()) p.getMediaItemAt(p.nextMediaItemIndex).mediaMetadata.title?.toString() else null
+        val duration = p.duration.coerceAtLeast(0L)
+        return ReadFileCoroutine(MediaUtils.buildPlaybackState(PlayerWidgetModel(ColorUpdater.PLAYING,
+            p.mediaMetadata.title?.toString() ?: "", p.mediaMetadata.artist?.toString() ?: "", next, p.isPlaying, favorite,
+            p.shuffleModeEnabled, p.hasNextMediaItem(), PlaybackUtils.formatTime(p.currentPosition), PlaybackUtils.formatTime(duration),
+            if (duration > 0L) p.currentPosition.toFloat() / duration else 0f, null, p.mediaMetadata.artworkUri?.toString(), 0), null))
     }
 
     /** The widget's favourite button: the current item becomes a favourite, or no longer one. */

@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ServiceController;
 /**
  * An audio file opened with the app plays with the file beside it as its queue in the full player: next and previous
  * (mini player) skip, forward seeks 30 s, the speed sheet sets 1.5×, and the player widget's next (its transport
- * action run by its receiver) skips too; a 15-minute sleep timer shows its time left and pauses when it runs out. The playback service is created here (Robolectric starts none on bind).
+ * action run by its receiver) skips too; a 15-minute sleep timer shows its time left and pauses when it runs out; a placed player widget shows the playing track. The playback service is created here (Robolectric starts none on bind).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerControlsTest {
@@ -74,5 +74,25 @@ public class PlayerControlsTest {
                 .putExtra("androidx.glance.appwidget.extra.PARAMETERS", parameters);
         new app.cyvarix.player.widget.PlayerWidgetReceiver().onReceive(RuntimeEnvironment.getApplication(), click);
         assertTrue(waitFor("Track 2 of 2"));
+    }
+
+    @Test
+    public void placedWidgetShowsThePlayingTrack() throws Exception {
+        // A placed widget (its receiver enabled) waits for the state the player publishes as it plays.
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        app.cyvarix.player.widget.PlayerWidgetReceiver receiver = new app.cyvarix.player.widget.PlayerWidgetReceiver();
+        receiver.onEnabled(context);
+        receiver.onUpdate(context, android.appwidget.AppWidgetManager.getInstance(context), new int[] {7});
+        kotlin.jvm.functions.Function0<?> content = null;
+        for (int i = 0; i < 100 && content == null; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            content = receiver.getGlanceAppWidget().content(new androidx.glance.appwidget.AppWidgetId(7));
+        }
+        receiver.onDisabled(context);
+        assertTrue(content != null);
+        Object state = ((app.ui.state.ComposableContent) content.invoke()).content;
+        app.playback.PlayerWidgetModel model = (app.playback.PlayerWidgetModel) ((app.playback.ReadFileCoroutine) state).value;
+        assertTrue(model.toString(), model.kind == app.playback.ColorUpdater.PLAYING && model.hasNext);
     }
 }
