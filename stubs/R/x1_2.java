@@ -1,6 +1,7 @@
 // Stands in for androidx.compose.material3.OutlinedTextFieldKt (obfuscated R.x1_2): a = OutlinedTextField(value,
 // onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, ...); typing hands a String to
-// onValueChange (fields holding a TextFieldValue are shown, not typed into).
+// onValueChange (fields holding a TextFieldValue are shown, not typed into);
+// enabled/readOnly count only where the defaults mask (bits 8/16) doesn't mark them defaulted.
 package R;
 
 import androidx.compose.ui.platform.Emit;
@@ -20,6 +21,7 @@ public final class x1_2 {
             Emit.run(supporting, null, c);
             return kotlin.Unit.INSTANCE;
         }, null, "value", value == null ? "" : value.toString(), "onValueChange",
-                Boolean.FALSE.equals(enabled) || Boolean.TRUE.equals(readOnly) ? null : handler);
+                (Boolean.FALSE.equals(enabled) && (((Number) defaults).intValue() & 8) == 0)
+                        || (Boolean.TRUE.equals(readOnly) && (((Number) defaults).intValue() & 16) == 0) ? null : handler);
     }
 }

@@ -26,52 +26,52 @@ public final class SettingsActions2 implements z6.k_2 {
         switch (this.actionIndex) {
             case 0: {
                 int res = (Integer) obj;
-                this.viewModel.repository.getSettingsStore().update(new StateUpdater4(res, 23));
+                this.viewModel.repository.settings.update(new StateUpdater4(res, 23));
                 return m6.x_2.a;
             }
             case 1: {
                 boolean b = ((Boolean) obj).booleanValue();
-                this.viewModel.repository.getSettingsStore().update((kotlin.jvm.functions.Function1) new ConfigTransform(b, 24));
+                this.viewModel.repository.settings.update((kotlin.jvm.functions.Function1) new ConfigTransform(b, 24));
                 return m6.x_2.a;
             }
             case 2: {
                 boolean b = ((Boolean) obj).booleanValue();
-                this.viewModel.repository.getSettingsStore().update((kotlin.jvm.functions.Function1) new ConfigTransform(b, 25));
+                this.viewModel.repository.settings.update((kotlin.jvm.functions.Function1) new ConfigTransform(b, 25));
                 return m6.x_2.a;
             }
             case 3: {
                 int res = (Integer) obj;
-                this.viewModel.repository.getSettingsStore().update(new StateUpdater4(res, 25));
+                this.viewModel.repository.settings.update(new StateUpdater4(res, 25));
                 return m6.x_2.a;
             }
             case 4: {
                 int res = (Integer) obj;
-                this.viewModel.repository.getSettingsStore().update(new StateUpdater4(res, 26));
+                this.viewModel.repository.settings.update(new StateUpdater4(res, 26));
                 return m6.x_2.a;
             }
             case 5: {
                 boolean b = ((Boolean) obj).booleanValue();
-                this.viewModel.repository.getSettingsStore().update((kotlin.jvm.functions.Function1) new ConfigTransform(b, 26));
+                this.viewModel.repository.settings.update((kotlin.jvm.functions.Function1) new ConfigTransform(b, 26));
                 return m6.x_2.a;
             }
             case 6: {
                 boolean b = ((Boolean) obj).booleanValue();
-                this.viewModel.repository.getSettingsStore().update((kotlin.jvm.functions.Function1) new ConfigTransform(b, 27));
+                this.viewModel.repository.settings.update((kotlin.jvm.functions.Function1) new ConfigTransform(b, 27));
                 return m6.x_2.a;
             }
             case 7: {
                 int res = (Integer) obj;
-                this.viewModel.repository.getSettingsStore().update(new StateUpdater4(res, 27));
+                this.viewModel.repository.settings.update(new StateUpdater4(res, 27));
                 return m6.x_2.a;
             }
             case 8: {
                 boolean b = ((Boolean) obj).booleanValue();
-                this.viewModel.repository.getSettingsStore().update((kotlin.jvm.functions.Function1) new ConfigTransform(b, 28));
+                this.viewModel.repository.settings.update((kotlin.jvm.functions.Function1) new ConfigTransform(b, 28));
                 return m6.x_2.a;
             }
             case 9: {
                 boolean b = ((Boolean) obj).booleanValue();
-                this.viewModel.repository.getSettingsStore().update((kotlin.jvm.functions.Function1) new ConfigTransform(b, 29));
+                this.viewModel.repository.settings.update((kotlin.jvm.functions.Function1) new ConfigTransform(b, 29));
                 return m6.x_2.a;
             }
             // From index 10 on, updates go through applyAction with a SettingsCopier kind instead

@@ -25,7 +25,7 @@ public final class ToggleAction implements z6.a_2 {
     public final Object e() {
         switch (this.kind) {
             case 0:
-                this.viewModel.repository.getSettingsStore().update(new StateUpdater4(index, 24));
+                this.viewModel.repository.settings.update(new StateUpdater4(index, 24));
                 state.setValue(Boolean.FALSE);
                 return m6.x_2.a;
             case 1:

@@ -1,0 +1,99 @@
+package app.ui2;
+
+import static app.ui2.Screens.waitFor;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import androidx.compose.ui.platform.ComposeView;
+import app.cyvarix.CyvarixApp;
+import app.cyvarix.MainActivity;
+import app.cyvarix.comfort.CyvarixTileService;
+import app.download.model.AppSettings;
+import app.download.model.DownloadBatchCallable;
+import app.download.model.DownloadEntity;
+import app.download.model.DownloadKind;
+import app.download.model.DownloadStatus;
+import app.download2.UpdateChannel;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/**
+ * Jobs 75, 80, 90, 94 from the start: a cookies.txt's preview by site, the yt-dlp channel and "other sites" switch,
+ * sharing the app from About, and the quick settings tile resuming a paused download.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountsSupportTest {
+    private final CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
+
+    private Activity settings() {
+        Activity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName())).setup().get();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        ComposeView view = ComposeView.current();
+        view.click("Skip"); // the intro shows only on the first start in this process
+        assertTrue(view.dump(), view.click("Library") && view.click("Settings"));
+        return activity;
+    }
+
+    @Test
+    public void cookiesTxtIsPreviewedBySite() throws Exception {
+        Activity activity = settings();
+        File file = new File(app.getCacheDir(), "cookies.txt");
+        long expiry = System.currentTimeMillis() / 1000 + 86400;
+        Files.write(file.toPath(), (".youtube.com\tTRUE\t/\tTRUE\t" + expiry + "\tSID\txyz\n").getBytes());
+        assertTrue(ComposeView.current().click("Accounts") && ComposeView.current().click("Import cookies"));
+        Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(file)));
+        assertTrue(waitFor("youtube.com · 1 cookie") && waitFor("Apply"));
+    }
+
+    @Test
+    public void siteSupportSetsChannelAndOtherSites() {
+        settings();
+        ComposeView view = ComposeView.current();
+        assertTrue(view.dump(), view.click("Site support") && view.click("Nightly") && view.toggle("Other sites"));
+        AppSettings settings = (AppSettings) app.container.settings.getState().getValue();
+        assertTrue(view.dump(), settings.ytdlpChannel == UpdateChannel.NIGHTLY && !settings.ytdlpOtherSites);
+    }
+
+    @Test
+    public void aboutSharesTheApp() throws Exception {
+        settings();
+        assertTrue(ComposeView.current().click("About") && ComposeView.current().click("Send the app to a friend"));
+        Intent started = null;
+        for (int i = 0; i < 100 && started == null; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            started = Shadows.shadowOf(app).getNextStartedActivity();
+        }
+        assertTrue(String.valueOf(started), started != null && Intent.ACTION_CHOOSER.equals(started.getAction()));
+    }
+
+    @Test
+    public void tileResumesAPausedDownload() throws Exception {
+        DownloadEntity row = new DownloadEntity(0L, "Cyvarix", "https://example.org/a.zip", "a.zip", "application/zip", 3L, 1L,
+                true, 1, "", DownloadStatus.PAUSED, null, null, 1L, null, DownloadKind.FILE, null, null, 2, 0L, null,
+                null, 2L, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null);
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> new DownloadBatchCallable(app.container.getDatabase().downloadDao(), List.of(row), 0).call());
+        CyvarixTileService tile = Robolectric.buildService(CyvarixTileService.class).create().get();
+        tile.onStartListening();
+        tile.onClick();
+        Object rows = null;
+        for (int i = 0; i < 100 && (rows == null || rows.toString().contains("status=PAUSED")); i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            rows = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> app.container.getDatabase().downloadDao().getAllDownloads(cont));
+        }
+        assertTrue(String.valueOf(rows), !rows.toString().contains("status=PAUSED"));
+    }
+}
