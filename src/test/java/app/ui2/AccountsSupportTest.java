@@ -29,7 +29,8 @@ import org.robolectric.Shadows;
 
 /**
  * Jobs 75, 80, 90, 94 from the start: a cookies.txt's preview by site, the yt-dlp channel and "other sites" switch,
- * sharing the app from About, and the quick settings tile resuming a paused download.
+ * sharing the app from About, the quick settings tile resuming a paused download, and (95) pinning the downloads widget
+ * from the Downloads page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountsSupportTest {
@@ -77,6 +78,19 @@ public class AccountsSupportTest {
             started = Shadows.shadowOf(app).getNextStartedActivity();
         }
         assertTrue(String.valueOf(started), started != null && Intent.ACTION_CHOOSER.equals(started.getAction()));
+    }
+
+    @Test
+    public void downloadsPageOffersTheWidget() {
+        Shadows.shadowOf(android.appwidget.AppWidgetManager.getInstance(app)).setRequestPinAppWidgetSupported(true);
+        settings();
+        ComposeView view = ComposeView.current();
+        java.util.List<androidx.compose.ui.node.LayoutNode> nodes = new java.util.ArrayList<>(List.of(view.getRoot()));
+        for (int i = 0; i < nodes.size(); i++) nodes.addAll(nodes.get(i).children);
+        androidx.compose.ui.node.LayoutNode page = null; // the settings list's "Downloads", drawn after the tab of that name
+        for (androidx.compose.ui.node.LayoutNode n : nodes) if ("Downloads".equals(String.valueOf(n.props.get("text"))) && ComposeView.props(n).get("onClick") != null) page = n;
+        ((kotlin.jvm.functions.Function0) ComposeView.props(page).get("onClick")).invoke();
+        assertTrue(view.dump(), view.click("Add the downloads widget") && view.dump().contains("Add the quick settings tile"));
     }
 
     @Test
