@@ -231,7 +231,10 @@ class DownloadManager(
         if (!allowed) return
         val free = current.maxParallel.coerceAtLeast(1) - pendingJobs.size
         // Media downloads run through the yt-dlp engine (runDownload's mediaTransfer), files through this queue's transfer.
-        val files = queued.sortedBy { it.position }
+        // The queue's order (SortOrderComparator mode 1, built by nothing): the better of the file's and its package's
+        // priority (NORMAL without a package row), then the position (move to top/bottom).
+        val packageRanks = (dao.getAllPackages() as List<app.download.model.PackageEntity>).associate { it.name to it.priority }
+        val files = queued.sortedWith(compareBy({ minOf(it.priority, packageRanks[it.packageName] ?: app.download3.Priority.NORMAL.rank) }, { it.position }))
         for (entry in files.take(free.coerceAtLeast(0))) startJob(entry.id)
     }
 

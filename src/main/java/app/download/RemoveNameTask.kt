@@ -15,12 +15,12 @@ class RemoveNameTask(
         // With duplicate names, associateBy keeps the id of the last track of that name.
         val idsByName = tracks.associateBy({ it.name }, { it.position })
         var names = tracks.map { it.name }
-        // Put the named entry at the end of the order
+        // Put the named entry at the top (restore set: ToggleAction2 kind 0) or the end of the order
         if (names.contains(name)) {
             val others = names.filter { it != name }
             // All copies of the name are dropped and one is added back, e.g. [a, b, a, c] becomes
-            // [b, c, a].
-            names = if (restore) others + listOf(name) else others + name
+            // [a, b, c] or [b, c, a].
+            names = if (restore) listOf(name) + others else others + name
         }
         manager.reorderTracks(idsByName, names)
     }
