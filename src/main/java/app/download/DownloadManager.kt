@@ -70,8 +70,8 @@ class DownloadManager(
     /** Failed downloads counted by host. */
     @JvmField val notifier = HostFailureStats(application)
 
-    /** The yt-dlp work folders of media downloads, by id; removed with the download. */
-    val staleFiles = WorkDirs(File(application.cacheDir, "ytdlp"))
+    /** The yt-dlp work folders of media downloads, by id; removed with the download (in "ytdlp-dl", which IoStartupTask makes and FullCleanup sweeps). */
+    val staleFiles = WorkDirs(File(application.cacheDir, "ytdlp-dl"))
     val workDirs: WorkDirs get() = staleFiles
 
     /** The queue, under the name the removal of a download tells. */
@@ -404,6 +404,10 @@ class DownloadManager(
     /** Rereads the queue after a settings or order change. */
     suspend fun reload() = notifyChanged()
 
+    /** Set from the schedule's start alarm to its stop (ScheduleActionHandler): the schedule's speed limit applies ("Applies between start and stop"). */
+    @Volatile
+    var scheduledRun = false
+
     /** The scheduler's start: the queue runs again. */
     fun startScheduled() {
         setPaused(false)
@@ -412,6 +416,7 @@ class DownloadManager(
 
     /** Pauses every running and queued download; [bySchedule] leaves them queued for the next start. */
     fun stopDownloads(bySchedule: Boolean) {
+        scheduledRun = false
         setPaused(true)
         scope.launch {
             for (id in pendingJobs.keys.toList()) setStatus(id, if (bySchedule) DownloadStatus.QUEUED else DownloadStatus.PAUSED)
@@ -461,7 +466,8 @@ class DownloadManager(
         private var used = 0L
 
         suspend fun acquire(bytes: Int) {
-            val limit = settings.current().speedLimitKb * 1024L
+            val scheduleLimit = if (scheduledRun) settings.current().schedule.limitKb else 0
+            val limit = (if (scheduleLimit > 0) scheduleLimit else settings.current().speedLimitKb) * 1024L
             if (limit <= 0L) return
             val waitMillis = synchronized(this) {
                 val now = System.nanoTime()

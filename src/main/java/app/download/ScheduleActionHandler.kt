@@ -13,6 +13,7 @@ internal class ScheduleActionHandler(
         try {
             // Any other action does nothing but still finishes the broadcast.
             if (action == "app.cyvarix.SCHEDULE_START") {
+                manager.scheduledRun = true
                 manager.startScheduled()
             } else if (action == "app.cyvarix.SCHEDULE_STOP") {
                 manager.stopDownloads(true)

@@ -1,0 +1,76 @@
+package app.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlarmManager;
+import android.content.Intent;
+import androidx.compose.ui.platform.ComposeView;
+import app.cyvarix.CyvarixApp;
+import app.cyvarix.MainActivity;
+import app.download.DownloadManager;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+/**
+ * The Scheduler page's "Start at" arms the start alarm (job 27); the alarm's broadcast starts the queue under the
+ * schedule's speed limit.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SchedulerTest {
+    @Test
+    public void startAlarmIsArmedAndStartsTheQueue() throws Exception {
+        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName())).setup();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        ComposeView view = ComposeView.current();
+        view.click("Skip");
+        assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("Scheduler") && view.toggle("Start at"));
+        view.click("Confirm");
+        CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
+        ShadowAlarmManager alarms = Shadows.shadowOf(app.getSystemService(AlarmManager.class));
+        for (int i = 0; i < 100 && !app.container.settings.current().schedule.startEnabled; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertTrue("start not stored", app.container.settings.current().schedule.startEnabled);
+        for (int i = 0; i < 100 && alarms.getNextScheduledAlarm() == null; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
+        assertNotNull("no alarm armed", alarm);
+        Intent fired = Shadows.shadowOf(alarm.operation).getSavedIntent();
+        assertEquals("app.cyvarix.SCHEDULE_START", fired.getAction());
+        DownloadManager manager = app.container.getDownloadManager();
+        manager.setPaused(true);
+        app.sendBroadcast(fired);
+        for (int i = 0; i < 100 && manager.paused; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertTrue(!manager.paused && manager.getScheduledRun());
+    }
+
+    /** The Downloads page's "Downloads at once" (job 26) sets the parallel limit the queue reads. */
+    @Test
+    public void downloadsPageSetsTheParallelLimit() throws Exception {
+        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName())).setup();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        ComposeView view = ComposeView.current();
+        view.click("Skip");
+        assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.type("", "parallel") && view.click("Downloads at once"));
+        assertTrue(view.dump(), view.click("Decrease, Downloads at once") && view.click("Decrease, Downloads at once"));
+        CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
+        for (int i = 0; i < 100 && app.container.settings.current().maxParallel != 1; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertEquals(view.dump(), 1, app.container.settings.current().maxParallel);
+    }
+}
