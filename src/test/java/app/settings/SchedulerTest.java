@@ -39,7 +39,7 @@ public class SchedulerTest {
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
         assertTrue("start not stored", app.container.settings.current().schedule.startEnabled);
-        for (int i = 0; i < 100 && alarms.getNextScheduledAlarm() == null; i++) {
+        for (int i = 0; i < 100 && alarms.peekNextScheduledAlarm() == null; i++) {
             Thread.sleep(50);
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
