@@ -152,8 +152,8 @@ object UiComponents {
         if (flag == app.cyvarix.playback.FileFlag.DUPLICATE) app.cyvarix.R.string.settings_duplicates else app.cyvarix.R.string.space_candidates
 
     /**
-     * The clean-up list: title, each flagged file (a click adds it to or takes it from [selected] through
-     * onSelectionChange), then Cancel and the confirm button, which works while [enabled] and something is selected.
+     * The clean-up list: title, each flagged file (a click hands its id to onSelectionChange, which adds it to or takes it
+     * from [selected]), then Cancel and the confirm button, which works while [enabled] and something is selected.
      */
     @JvmStatic
     fun showSelectionDialog(title: String, items: List<*>, selected: Set<*>, key: Long, enabled: Boolean,
@@ -164,7 +164,7 @@ object UiComponents {
             items.filterIsInstance<Candidate>().forEach { candidate ->
                 val id = candidate.file.id
                 val on = id in selected
-                ShowDownloadItem(candidate, on, 0L, { onSelectionChange.invoke(if (on) selected - id else selected + id) }, null, 0)
+                ShowDownloadItem(candidate, on, 0L, { onSelectionChange.invoke(id) }, null, 0)
             }
             Row(Modifier) {
                 androidx.compose.material3.TextButton(onClick = onDismiss) { Text(androidx.compose.ui.res.stringResource(app.cyvarix.R.string.apparel_cancel)) }
@@ -296,7 +296,7 @@ object UiComponents {
         val shown = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
         val onTapEntry: (Any?) -> Unit = { entry -> if ((entry as app.settings.SettingEntry).id == "space.autoFree") onAutoFree.invoke(!state.autoFree) else shown.value = entry }
         v8.DbQueryUtil.showAlertDialog(androidx.compose.ui.res.stringResource(app.settings.SettingsPage.SPACE.titleRes), null, z6.a_2.of(onBack), null,
-            z6.k_2.of(app.ui2.SettingsScreen(cacheBytes, state, state.overview, app.ui2.AppThemeDefaults.currentColors(composer), onClearCache, onOpen, onTapEntry, shown)),
+            z6.k_2.of(app.ui2.SettingsScreen(cacheBytes, state, state.overview, app.ui2.AppThemeDefaults.currentColors(composer), onClearCache, z6.k_2.of(onOpen), onTapEntry, shown)),
             composer!!, 0, 0)
         if (shown.value != null) {
             // The floors offered (in GB) are a choice made here: the first commit shows none.
