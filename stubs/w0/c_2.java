@@ -13,7 +13,8 @@ public class c_2 {
     public static Object S(Object a0) { return null; }
     public static Object b(Object a0, Object a1, Object a2, Object a3, Object a4) { return null; }
     public static Object i0(Object a0, Object a1, Object a2) { return null; }
-    public static Object w(Object a0, Object a1) { return null; }
+    /** R8 merged room's StringUtil.appendPlaceholders here (the DAOs' IN lists): it hands on to it. */
+    public static Object w(Object a0, Object a1) { androidx.room.util.StringUtil.appendPlaceholders((StringBuilder) a0, ((Number) a1).intValue()); return null; }
     public static Object z(Object a0) { return null; }
     public c_2() { }
 }

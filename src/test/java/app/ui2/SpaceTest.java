@@ -1,6 +1,7 @@
 package app.ui2;
 
 import static app.ui2.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -20,10 +21,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowStatFs;
 
 /**
  * The space manager (MainActivity's OPEN_SPACE extra): a video finished long ago and never opened is suggested as
- * "unopened"; its row opens the clean-up sheet with the file selected; the automatic clean-up switch turns on.
+ * "unopened"; its row opens the clean-up sheet with the file selected; the automatic clean-up switch turns on. Below
+ * the floor kept free, the automatic clean-up trashes the app's own extracted archive and its notification's Undo
+ * takes it out of the trash again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SpaceTest {
@@ -44,5 +48,63 @@ public class SpaceTest {
         assertTrue(ComposeView.current().dump(), waitFor("clip.mp4"));
         assertTrue(ComposeView.current().click("Free space automatically"));
         assertTrue(ComposeView.current().dump(), waitFor("\"On\""));
+    }
+
+    /** Below the floor (1 GB free of 2 kept), switching auto-free on trashes an extracted archive of the app's and posts Undo, which restores it. */
+    @Test
+    public void autoFreeTrashesBelowTheFloorAndUndoRestores() throws Exception {
+        CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(Media.class, "media");
+        Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        ShadowStatFs.registerStats(app.getExternalFilesDir(null), 1 << 20, 1 << 18, 1 << 18);
+        DownloadEntity row = new DownloadEntity(0L, "Cyvarix", "https://example.org/a.zip", "a.zip", "application/zip", 3000L, 3000L,
+                true, 1, "", DownloadStatus.COMPLETED, null, "content://media/external/file/7", 1L, null, DownloadKind.FILE, null, null, 2, 0L, null,
+                null, 2L, null, null, null, null, null, null, null, false, false, null, null, null, 3L, null, null, null, null);
+        BuildersKt.runBlocking(Dispatchers.getIO(),
+                (scope, cont) -> new DownloadBatchCallable(app.container.getDatabase().downloadDao(), List.of(row), 0).call());
+        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName())
+                .putExtra("app.cyvarix.OPEN_SPACE", true)).setup();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        ComposeView.current().click("Skip");
+        assertTrue(waitFor("Free space automatically") && ComposeView.current().click("Free space automatically"));
+        org.robolectric.shadows.ShadowNotificationManager notifications = Shadows.shadowOf(app.getSystemService(android.app.NotificationManager.class));
+        for (int i = 0; i < 100 && notifications.getAllNotifications().stream().noneMatch(n -> "space".equals(n.getChannelId()) && n.actions != null); i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, Media.trashed);
+        android.app.Notification posted = notifications.getAllNotifications().stream().filter(n -> "space".equals(n.getChannelId()) && n.actions != null).findFirst().get();
+        posted.actions[0].actionIntent.send();
+        for (int i = 0; i < 100 && Media.trashed == 1; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertEquals("Undo", posted.actions[0].title.toString());
+        assertEquals(0, Media.trashed);
+    }
+
+    /** The MediaStore's answer for the app's one file: its trash flag and that the app owns it. */
+    public static class Media extends android.content.ContentProvider {
+        static int trashed;
+
+        @Override public boolean onCreate() { trashed = 0; return true; }
+        @Override public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String sort) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+            if (uri.getPath().endsWith("/file/7")) {
+                Object[] values = new Object[projection.length];
+                for (int i = 0; i < values.length; i++) {
+                    values[i] = projection[i].equals("is_trashed") ? trashed : projection[i].equals("owner_package_name") ? "app.cyvarix" : null;
+                }
+                cursor.addRow(values);
+            }
+            return cursor;
+        }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            trashed = values.getAsInteger(android.provider.MediaStore.MediaColumns.IS_TRASHED);
+            return 1;
+        }
+        @Override public String getType(android.net.Uri uri) { return null; }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(android.net.Uri uri, String selection, String[] args) { return 0; }
     }
 }

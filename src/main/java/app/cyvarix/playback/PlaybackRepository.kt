@@ -10,6 +10,7 @@ import app.download.model.DownloadEntity
 import app.download.model.DownloadStatus
 import app.download2.YtDlpManager
 import app.fileserver.LinkResolver
+import app.library2.SortKeySelector
 import app.cyvarix.data.AppDatabase
 import app.cyvarix.di.ServiceProvider
 import app.media.MediaResolver
@@ -120,7 +121,9 @@ class PlaybackRepository(
             favoriteLocations,
             sessionScope,
             pendingReplacementIds,
-        ) { entity -> packageMap[entity.packageName] }
+            // The folder as the Space page resolves it (a package without a folder row falls back to its name).
+            @Suppress("UNCHECKED_CAST") (SortKeySelector(LinkedHashMap(packageMap), 4) as (DownloadEntity) -> String),
+        )
     }
 
     /** The system request to delete the saved files of [ids] that other apps own; null when none needs asking. */
