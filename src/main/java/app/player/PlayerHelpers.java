@@ -29,9 +29,12 @@ public final class PlayerHelpers {
         return preset == null || preset.isEmpty() ? (String) app.library2.EqualizerPresets.presets.get(0) : preset;
     }
 
-    /** The shelf stored for key in shelves, by its name; null when none is stored or the name is unknown. */
+    /** The shelf stored for key in shelves (a shelf name, or the book state holding it), by its name; null when none is stored or the name is unknown. */
     public static CoverType findEnumByName(String key, Map shelves) {
         Object name = shelves.get(key);
+        if (name instanceof app.download.model.BookState) {
+            name = ((app.download.model.BookState) name).shelf;
+        }
         if (name == null) {
             return null;
         }
