@@ -168,7 +168,7 @@ public class ComposeView extends View {
                 s.append(' ').append(key.equals("text") ? "" : key + "=").append(v instanceof CharSequence ? "\"" + v + "\"" : String.valueOf(v));
             }
         }
-        for (String key : new String[]{"onClick", "onCheckedChange", "onValueChange", "onLongClick"}) {
+        for (String key : new String[]{"onClick", "onCheckedChange", "onValueChange", "onLongClick", "onTap"}) {
             if (p.get(key) != null) {
                 s.append(" [").append(key).append(']');
             }
@@ -213,16 +213,20 @@ public class ComposeView extends View {
                 return hit;
             }
         }
-        if (props(n).get(handler) != null && textOf(n).contains(text)) {
+        if (props(n).get(handler) != null && (textOf(n).contains(text) || handler.equals("onTap") && describe(n, props(n)).contains(text))) {
             return n;
         }
         return null;
     }
 
-    /** Clicks the control showing text; false when there is none. */
+    /** Clicks the control showing text, else taps the pointerInput node showing or named by it ("[onTap]"); false when there is none. */
     public boolean click(String text) {
         LayoutNode n = find(text, "onClick");
-        if (n == null) {
+        if (n == null && (n = find(text, "onTap")) != null) {
+            androidx.compose.foundation.gestures.TapScope.tap(props(n).get("onTap"));
+            settle();
+            return true;
+        } else if (n == null) {
             return false;
         }
         ((Function0) props(n).get("onClick")).invoke();

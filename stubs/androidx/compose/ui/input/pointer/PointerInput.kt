@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.ui.input.pointer and foundation.gestures: there are no pointer events here,
-// so pointerInput blocks never run (clicks go through the clickable handlers in the tree).
+// so pointerInput blocks run only as a tap: the node keeps the block as "onTap" and ComposeView.click runs it.
 package androidx.compose.ui.input.pointer
 
 import androidx.compose.ui.Modifier
@@ -32,6 +32,6 @@ interface PointerInputScope : Density {
     suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R
 }
 
-fun Modifier.pointerInput(key1: Any?, block: suspend PointerInputScope.() -> Unit): Modifier = ModifierProps.first(this)
-fun Modifier.pointerInput(key1: Any?, key2: Any?, block: suspend PointerInputScope.() -> Unit): Modifier = ModifierProps.first(this)
-fun Modifier.pointerInput(vararg keys: Any?, block: suspend PointerInputScope.() -> Unit): Modifier = ModifierProps.first(this)
+fun Modifier.pointerInput(key1: Any?, block: suspend PointerInputScope.() -> Unit): Modifier = ModifierProps.on(this, "onTap", block)
+fun Modifier.pointerInput(key1: Any?, key2: Any?, block: suspend PointerInputScope.() -> Unit): Modifier = ModifierProps.on(this, "onTap", block)
+fun Modifier.pointerInput(vararg keys: Any?, block: suspend PointerInputScope.() -> Unit): Modifier = ModifierProps.on(this, "onTap", block)
