@@ -53,7 +53,7 @@ public class PlayerControlsTest {
         assertTrue(view.click("Next") && waitFor("Track 2 of 2") && view.dump().contains("\"Pause\""));
         assertTrue(view.click("Previous") && waitFor("Track 1 of 2") && view.dump().contains("\"Pause\""));
         assertTrue(view.click("Forward") && waitFor("0:30"));
-        assertTrue(view.click("Speed") && view.click("1.5×") && waitFor("Text \"1.5×\"\n      Text \"Speed\""));
+        assertTrue(view.click("Speed") && view.click("1.5×") && waitFor("Text \"1.5×\"\n        Text \"Speed\""));
     }
 
     @Test
