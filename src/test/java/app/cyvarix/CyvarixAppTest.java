@@ -33,6 +33,8 @@ public class CyvarixAppTest {
     @Test
     public void onCreateStartsTheApp() throws Exception {
         CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
+        // Earlier tests' apps in this process may have recorded theirs (their network shadows differ from this one's).
+        Failures.THROWN.clear();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         Thread.sleep(3000);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
