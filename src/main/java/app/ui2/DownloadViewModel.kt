@@ -129,6 +129,49 @@ class DownloadViewModel(application: Application, @JvmField val services: AppCon
             item.checksum, item.folder, item.archivePassword, item.autoExtract, media?.mediaId, item.sourceUrl, item.sourceKey, 0, 0)
     }
 
+    /**
+     * Runs the link filters and auto rules of the settings ([app.filter.RulePipeline]) over the grabbed item [id], once
+     * its check has settled: a filter's decision marks it filtered out (by the rule's name), the rules' actions set its
+     * file name (the name before is kept as originalName), folder, priority, archive password, auto-extract/-start and
+     * preset, and move it to the package they name (made when missing). {n} of a name template counts the item in its
+     * package from 1, {date} is today (yyyy-MM-dd); both readings are ours.
+     */
+    fun applyRules(id: Long) {
+        val settings = services.settings.state.value
+        @Suppress("UNCHECKED_CAST")
+        val pkg = packages.value.firstOrNull { p -> (p.items as List<GrabItem>).any { it.id == id } } ?: return
+        val n = pkg.items.indexOfFirst { (it as GrabItem).id == id } + 1
+        val date = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT).format(java.util.Date())
+        val context = app.filter.ExpandContext(n, date) { c: Any? -> resources.getString(BrowserScreens.getCategoryLabelRes(c as app.download.FileCategory)) }
+        var target: String? = null
+        updateRow(id) { item ->
+            val result = app.filter.RulePipeline.run(settings.filters, settings.autoRules, app.filter.LinkInfo(item.url, item.fileName,
+                item.category, item.size, item.source, item.pageTitle, item.media != null), context)
+            val a = result.auto.actions
+            target = a.packageName
+            GrabItem(item.id, item.url, a.fileName ?: item.fileName, item.size, item.mimeType, item.resolving, item.online, item.acceptRanges,
+                item.error, item.category, item.checked, item.analyzing, item.note, item.signIn, item.headers, item.downloadable, item.media,
+                item.preset, item.customFormat, item.checksum, a.mediaPreset ?: item.presetOverride, item.deepOverride, item.source,
+                item.pageTitle, true, result.decision.ignored, result.decision.rule?.name, item.filterExempt, a.priority ?: item.priority,
+                a.subfolder ?: item.folder, a.archivePassword ?: item.archivePassword, a.autoExtract ?: item.autoExtract,
+                a.autoStart ?: item.autoStart, if (a.fileName != null) item.fileName else item.originalName, result.auto.hits, item.dup,
+                item.dupChecked, item.relDir, item.sourceUrl, item.sourceKey)
+        }
+        val name = target ?: return
+        updatePackages { list ->
+            @Suppress("UNCHECKED_CAST")
+            val from = list.firstOrNull { p -> (p.items as List<GrabItem>).any { it.id == id } }
+            if (from == null || from.name == name) return@updatePackages list
+            val item = from.items.first { (it as GrabItem).id == id }
+            val rest = list.mapNotNull { p ->
+                if (p !== from) p else p.items.filter { it !== item }.takeIf { it.isNotEmpty() }?.let { GrabPackage.copy(p, null, ArrayList(it), 2) }
+            }
+            val into = rest.firstOrNull { it.name == name }
+            if (into == null) rest + GrabPackage(++idCounter, name, arrayListOf(item), false)
+            else rest.map { if (it === into) GrabPackage.copy(it, null, ArrayList(it.items + item), 2) else it }
+        }
+    }
+
     /** Throttles the link checks running at once. */
     @JvmField val linkLimiter = kotlinx.coroutines.sync.Semaphore(4)
 

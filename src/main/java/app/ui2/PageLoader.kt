@@ -114,6 +114,8 @@ internal suspend fun DownloadViewModel.loadPage(
             finalPass && isPrimary && isHtml,
         ) as (GrabItem) -> GrabItem,
     )
+    // The link's name, size and type are known now: the filters and rules run over it.
+    controller.applyRules(request.id)
 
     // This is the same condition as the isHtml flag posted above, so the row and the fetch agree.
     if (finalPass && isPrimary && isHtml) {
@@ -152,6 +154,7 @@ suspend fun DownloadViewModel.loadMediaInfo(request: GrabItem, plugin: app.sourc
             }
             replaceRows(request.id, true, adopted)
             adopted.filter { it.error == null && it.media == null }.forEach { enqueue(it, false, false) }
+            adopted.filter { it.media != null }.forEach { applyRules(it.id) }
             LoadDefaults
         }
         is app.sources.ResolveFailed -> LoadSuccess(result.error, result.signIn)
