@@ -74,7 +74,7 @@ public final class DbQueryUtil {
     }
 
     public static void textInput(long color, String value, String hint, kotlin.jvm.functions.Function1 onChange, U.p_2 composer, int changed) {
-        R.x1_2.a(value, onChange, androidx.compose.foundation.layout.c_2.d(g0.n_2.a, 1.0F), false, false, null, null,
+        R.x1_2.a(value, onChange, androidx.compose.foundation.layout.c_2.d(g0.n_2.a, 1.0F), true, false, null, null,
                 new app.ui2.TextSlot(hint, false), null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
                 composer, 0, 0, 0, 0);
     }
@@ -86,7 +86,7 @@ public final class DbQueryUtil {
             onChange.invoke(digits.isEmpty() ? null : kotlin.text.StringsKt.toLongOrNull(digits));
             return m6.x_2.a;
         };
-        R.x1_2.a(value == null ? "" : value.toString(), onText, null, false, false, null, new app.ui2.TextSlot(label, false), null, null, null,
+        R.x1_2.a(value == null ? "" : value.toString(), onText, null, true, false, null, new app.ui2.TextSlot(label, false), null, null, null,
                 null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 0, 0, 0, 0);
     }
 
