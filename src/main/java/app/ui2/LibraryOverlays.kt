@@ -104,16 +104,21 @@ object LibraryOverlays {
         }
     }
 
-    /** The link-filter rule with [id] (a new one when null): its name; OK stores it in the settings, in its place. */
+    /**
+     * The link-filter rule with [id] (a new one when null): its name, its action (ignore or accept matching links) and
+     * its conditions (the rule editor's ConditionListContent); OK stores it in the settings, in its place.
+     */
     @JvmStatic
     fun FilterRuleDialog(vm: LibraryViewModel, id: String?) {
         val rule = vm.downloadState.value.filters.filterIsInstance<FilterRule>().firstOrNull { it.id == id }
         var name by remember(id) { mutableStateOf(rule?.name ?: "") }
+        var action by remember(id) { mutableStateOf(rule?.action ?: FilterAction.IGNORE) }
+        val rows = remember(id) { mutableStateOf<List<Any>>((rule?.conditions ?: emptyList<Any>()).mapIndexed { i, c -> TimedValue(i + 1L, c as app.filter.Condition) }) }
         val close = { vm.dismissRoute(FilterEditor(id)) }
         Dialog(stringResource(R.string.settings_section_filters), close, {
             if (name.isNotBlank()) {
                 val saved = FilterRule(rule?.id ?: UUID.randomUUID().toString(), name.trim(), rule?.enabled ?: true,
-                    rule?.action ?: FilterAction.ACCEPT, rule?.conditions ?: emptyList<Any>())
+                    action, rows.value.map { (it as TimedValue).value })
                 vm.dispatchAction { st ->
                     val filters = merging.ListMerger.merge(st.filters, listOf(saved), z6.k_2.of { (it as FilterRule).id })
                     AppSettings.copy(st, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null, null,
@@ -123,6 +128,11 @@ object LibraryOverlays {
             close()
         }) {
             TextField(name) { name = it }
+            // As the first commit's filter editor (ContentLambda kind 4) offers it: IGNORE first, ACCEPT second.
+            ThemeUtils.SegmentedControl(listOf(stringResource(R.string.filter_action_ignore), stringResource(R.string.filter_action_accept)),
+                if (action == FilterAction.IGNORE) 0 else 1, { i: Int -> action = if (i == 0) FilterAction.IGNORE else FilterAction.ACCEPT },
+                null, 0f, 0, U.p_2.current(), 0, 56)
+            ConditionListContent(rows, AppThemeDefaults.currentColors(U.p_2.current())).j(null, U.p_2.current(), 0)
         }
     }
 
