@@ -97,6 +97,7 @@ class MainContent(private val vm: MainViewModel) : z6.n_2 {
         OnboardingScreens.PermissionFlow(0, composer)
         AppUtils.UpdateSheet(vm)
         app.settings.SettingsPageHosts.HostKeyPrompt(vm)
+        app.settings.SettingsPageHosts.DuplicateQuestion(vm)
         return m6.x_2.a
     }
 

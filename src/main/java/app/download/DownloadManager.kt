@@ -532,6 +532,8 @@ class DownloadManager(
      */
     suspend fun finishFile(id: Long) {
         val entry = dao.getDownloadById(id) as DownloadEntity? ?: return
+        // An overwrite (the duplicate answer) first removes the earlier downloads it replaces, with their files.
+        entry.replacesIds?.split(',')?.mapNotNull { it.trim().toLongOrNull() }?.forEach { EntryRemover(this, it, true)() }
         finalizePartial(entry)
         (parseChecksum(entry.checksum) ?: remoteFiles.findEntry(entry))?.let { EntryWriter(this, id, it)() }
         try {

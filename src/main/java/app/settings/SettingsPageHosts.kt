@@ -140,6 +140,21 @@ object SettingsPageHosts {
     }
 
     /**
+     * The duplicate question at the start of a download (LibraryViewModel.choiceFlag holding a DuplicatePrompt,
+     * DownloadViewModel.decideDuplicates): the earlier downloads it matches and, when more follow, whether the answer
+     * holds for them (ContentRenderer3 5), with keep both, overwrite (when offered) and skip (ScreenContent 6, answered
+     * through SettingsActionLambda 0-2); dismissing skips (ActionRunner 12).
+     */
+    @JvmStatic
+    fun DuplicateQuestion(vm: LibraryViewModel) {
+        val composer = currentComposer
+        val prompt = Y4.a_2.g(vm.choiceFlag, composer).value as? app.ui2.DuplicatePrompt ?: return
+        val forAll = remember(prompt) { mutableStateOf(false) }
+        Material.a(app.ui2.ActionRunner(vm, 12), c0.b_2(app.cyvarix.download.ScreenContent(6, vm, forAll, prompt), true, 94770719), null, null, null, null,
+            c0.b_2(app.ui2.ContentRenderer3(5, prompt, forAll), true, 94770720), null, null, null, null, null, null, null, composer, 0, 0, 0)
+    }
+
+    /**
      * The SFTP host-key question waiting for an answer (HostKeyPrompts.pending): NotificationContent's question (the
      * changed-key form when a key was pinned before) with its trust button, which replies true through
      * PlayerActionHandler 0; dismissing the dialog replies false.

@@ -7,6 +7,11 @@ import app.cyvarix.di.AppContainer
 import app.download.model.DownloadEntity
 import app.download.model.DownloadKind
 import app.download.model.DownloadStatus
+import app.download.dup.DupChoice
+import app.download.dup.DupMatch
+import app.download.model.DuplicateAction
+import z6.asSuspend2
+import z6.runLambda
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -103,12 +108,53 @@ class DownloadViewModel(application: Application, @JvmField val services: AppCon
         }
         val manager = services.downloadManager
         manager.scope.launch {
+            val choices = decideDuplicates(picked.flatMap { it.second })
             var position = manager.dao.getMaxDownloadPosition() as Long
-            val entities = picked.flatMap { (pkg, items) -> items.map { buildDownloadItem(pkg.name, it, ++position) } }
+            val entities = picked.flatMap { (pkg, items) -> items.filter { choices[it.id] != DupChoice.SKIP }.map { item ->
+                // The answer goes with the download; an overwrite names the earlier downloads it replaces.
+                buildDownloadItem(pkg.name, item, ++position).let { e -> choices[item.id]?.let { c -> DownloadEntity.`copy$default`(e, null, 0L, 0L, false, null, null, 0L, 0, 0L, null, null, null, null, c.name,
+                    if (c == DupChoice.OVERWRITE) item.dup!!.matches.joinToString(",") { (it as DupMatch).existingId.toString() } else null, null, -402653185, 31) } ?: e } } }
             // The DAO's batch of kind 0 (named deleteDownloads) inserts the entities.
             manager.dao.deleteDownloads(entities)
             manager.notifyChanged()
         }
+    }
+
+    /** Asks how to start a duplicate (LibraryViewModel sets it: the prompt, and the answer with whether it holds for the rest). */
+    @JvmField var askDuplicate: (suspend (DuplicatePrompt) -> Pair<DupChoice, Boolean>)? = null
+
+    /**
+     * What to do with each of [items] that matches earlier downloads: the duplicates setting, or, when it is to ask, the
+     * answer to the prompt (the name, its matches, how many more follow; overwrite offered when a match finished), which
+     * may hold for the rest.
+     */
+    suspend fun decideDuplicates(items: List<GrabItem>): Map<Long, DupChoice> {
+        val dups = items.filter { it.dup != null }
+        val policy = services.settings.state.value.duplicatePolicy
+        var forAll = if (policy == DuplicateAction.ASK) null else DupChoice.valueOf(policy.name)
+        return dups.withIndex().associate { (i, item) ->
+            item.id to (forAll ?: (askDuplicate?.invoke(DuplicatePrompt(item.fileName, item.dup.matches, dups.size - i - 1, item.dup.hasCompleted()))
+                ?: (DupChoice.KEEP_BOTH to false)).let { (choice, all) -> if (all) forAll = choice; choice })
+        }
+    }
+
+    /**
+     * Writes onto the settled grabbed links the earlier downloads they match (DuplicateFinder over the known downloads
+     * that ItemMappingContinuation 0 lists, SelectionResultHandler 1); when the setting is to skip duplicates, a link
+     * found to match is unchecked.
+     */
+    suspend fun checkDuplicates() {
+        val dao = services.downloadManager.dao
+        @Suppress("UNCHECKED_CAST")
+        val folders = dao.getAllPackages() as List<app.download.model.PackageEntity>
+        val known = ItemMappingContinuation(3, null, 0).asSuspend2<Any?, Any?, List<Any?>>()(dao.getAllDownloads(), folders)
+        val settled: (GrabItem) -> Boolean = { !it.resolving && !it.analyzing }
+        val found = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Default) {
+            runLambda<HashMap<Any?, Any?>>(DuplicateFinder(known, packages.value, settled, LinkedHashMap(folders.associate { it.name to it.folder }), this@DownloadViewModel, null))
+        }
+        val skip = services.settings.state.value.duplicatePolicy == DuplicateAction.SKIP
+        @Suppress("UNCHECKED_CAST")
+        if (found.isNotEmpty()) updatePackages { SelectionResultHandler(found, settled, skip).invoke(it) as List<GrabPackage> }
     }
 
     /** [prepareDownloads] under the name the sheet's download button uses. */
@@ -141,7 +187,7 @@ class DownloadViewModel(application: Application, @JvmField val services: AppCon
      * and checksum replace the row's; an HTML page's own links are listed after it when [finalPass].
      */
     fun enqueue(row: GrabItem, checkLinks: Boolean, finalPass: Boolean) {
-        services.downloadManager.scope.launch { loadPage(this@DownloadViewModel, row, checkLinks, finalPass) }
+        services.downloadManager.scope.launch { loadPage(this@DownloadViewModel, row, checkLinks, finalPass); checkDuplicates() }
     }
 
     /** The check [enqueue] launches: probes [row]'s link and writes what it found into the row. */

@@ -34,10 +34,10 @@ public final class DuplicateFinder extends SuspendLambda implements Function2<Ob
     public final LinkedHashMap $destinations;
     public final DownloadViewModel $folder;
     public final List $known;
-    public final PublishRequest filter;
+    public final Function1 filter;
     public final List files;
 
-    public DuplicateFinder(List known, List files, PublishRequest filter, LinkedHashMap destinations, DownloadViewModel folder, Continuation continuation) {
+    public DuplicateFinder(List known, List files, Function1 filter, LinkedHashMap destinations, DownloadViewModel folder, Continuation continuation) {
         super(2, continuation);
         this.$known = known;
         this.files = files;

@@ -50,6 +50,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -156,6 +158,11 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
 
     /** The answers to duplicate questions, with whether to use the answer for the rest. */
     @JvmField val duplicateChoices = MutableSharedFlow<Pair<DupChoice, Boolean>>(extraBufferCapacity = 8)
+
+    init {
+        // A duplicate at the start of a download is asked here: the prompt waits in choiceFlag for the next answer.
+        choiceController.askDuplicate = { prompt -> duplicateChoices.onSubscription { choiceFlag.value = prompt }.first() }
+    }
 
     /** The warning about a plain-FTP password is shown. */
     @JvmField val plainFtpWarningShown = MutableStateFlow(false)
