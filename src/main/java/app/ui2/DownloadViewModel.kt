@@ -8,6 +8,7 @@ import app.download.model.DownloadEntity
 import app.download.model.DownloadKind
 import app.download.model.DownloadStatus
 import app.download.dup.DupChoice
+import app.download.dup.DupInfo
 import app.download.dup.DupMatch
 import app.download.model.DuplicateAction
 import z6.asSuspend2
@@ -108,7 +109,10 @@ class DownloadViewModel(application: Application, @JvmField val services: AppCon
         }
         val manager = services.downloadManager
         manager.scope.launch {
-            val choices = decideDuplicates(picked.flatMap { it.second })
+            // Checked again here: a link started right after its check may not have its duplicates written yet.
+            val found = findDuplicates(picked.map { (pkg, items) -> GrabPackage.copy(pkg, null, ArrayList(items), 2) })
+            val choices = decideDuplicates(picked.flatMap { it.second }.map { if (found.containsKey(it.id)) GrabItem.copy(it, null, 0L, null, false, false, false, null, null, false, false, null, null,
+                null, null, null, false, false, null, false, null, null, null, null, null, null, null, found[it.id] as DupInfo?, true, -1, 231) else it })
             var position = manager.dao.getMaxDownloadPosition() as Long
             val entities = picked.flatMap { (pkg, items) -> items.filter { choices[it.id] != DupChoice.SKIP }.map { item ->
                 // The answer goes with the download; an overwrite names the earlier downloads it replaces.
@@ -144,17 +148,24 @@ class DownloadViewModel(application: Application, @JvmField val services: AppCon
      * found to match is unchecked.
      */
     suspend fun checkDuplicates() {
+        val found = findDuplicates(packages.value)
+        val skip = services.settings.state.value.duplicatePolicy == DuplicateAction.SKIP
+        @Suppress("UNCHECKED_CAST")
+        if (found.isNotEmpty()) updatePackages { SelectionResultHandler(found, settled, skip).invoke(it) as List<GrabPackage> }
+    }
+
+    /** The links settled (checked) enough for the duplicate check. */
+    private val settled: (GrabItem) -> Boolean = { !it.resolving && !it.analyzing }
+
+    /** The duplicate check's result over the links of [pkgs]: link id to its matches (null for none), for the links it changed. */
+    suspend fun findDuplicates(pkgs: List<GrabPackage>): HashMap<Any?, Any?> {
         val dao = services.downloadManager.dao
         @Suppress("UNCHECKED_CAST")
         val folders = dao.getAllPackages() as List<app.download.model.PackageEntity>
         val known = ItemMappingContinuation(3, null, 0).asSuspend2<Any?, Any?, List<Any?>>()(dao.getAllDownloads(), folders)
-        val settled: (GrabItem) -> Boolean = { !it.resolving && !it.analyzing }
-        val found = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Default) {
-            runLambda<HashMap<Any?, Any?>>(DuplicateFinder(known, packages.value, settled, LinkedHashMap(folders.associate { it.name to it.folder }), this@DownloadViewModel, null))
+        return kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Default) {
+            runLambda<HashMap<Any?, Any?>>(DuplicateFinder(known, pkgs, settled, LinkedHashMap(folders.associate { it.name to it.folder }), this@DownloadViewModel, null))
         }
-        val skip = services.settings.state.value.duplicatePolicy == DuplicateAction.SKIP
-        @Suppress("UNCHECKED_CAST")
-        if (found.isNotEmpty()) updatePackages { SelectionResultHandler(found, settled, skip).invoke(it) as List<GrabPackage> }
     }
 
     /** [prepareDownloads] under the name the sheet's download button uses. */
