@@ -301,6 +301,11 @@ class DownloadManager(
     private suspend fun transfer(entry: DownloadEntity, part: File) = withContext(Dispatchers.IO) {
         // Without range support a partial file can't be continued, so it starts over.
         val done = if (entry.acceptRanges) part.length() else 0L.also { part.delete() }
+        // An FTP/FTPS/SFTP link is read through the server connection (writeChunk): one open-ended chunk from done on.
+        val remote = app.fileserver.UrlUtils.parseFtpUrl(entry.url)
+        if (remote != null) return@withContext java.io.RandomAccessFile(part, "rw").channel.use {
+            writeChunk(entry.id, entry.url, app.download3.ChunkRange(0, 0L, -1L), 0, java.util.concurrent.atomic.AtomicLongArray(longArrayOf(done)), it, remote.path)
+        }
         val connection = URL(entry.url).openConnection() as HttpURLConnection
         try {
             if (done > 0L) connection.setRequestProperty("Range", "bytes=$done-")

@@ -488,7 +488,7 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
         private const val READER_ACTIVITY = "app.cyvarix.reader.ReaderActivity"
         private const val READER_LOCATION = "app.cyvarix.reader.LOCATION"
 
-        private val LINK = Regex("https?://[^\\s<>\"]+", RegexOption.IGNORE_CASE)
+        private val LINK = Regex("(?:https?|ftps?|sftp)://[^\\s<>\"]+", RegexOption.IGNORE_CASE)
 
         /** The masks of GrabItem's short constructor: every argument at its default except id, url, file name, checked, preset and source. */
         private const val GRAB_DEFAULTS = 8 or 64 or 128 or 256 or 512 or 4096 or 16384 or 32768 or 65536 or 1048576 or 2097152 or 8388608

@@ -38,6 +38,13 @@ internal suspend fun DownloadViewModel.loadPage(
 ) {
     // Settings are read once, so every decision below uses the same snapshot even if settings
     // change mid-load.
+    // An FTP/FTPS/SFTP link is checked on its server (LinkResolver); a file's name, size and resume fill the row.
+    if (app.fileserver.UrlUtils.isFtpUrl(request.url)) {
+        val found = controller.services.linkResolver.resolveLink(request.url, false)
+        controller.updateRow(request.id, (if (found is app.fileserver.LinkResult) app.backup.LambdaDispatch(found, 19) else ItemTitleMapper(app.download.ResolvedLink(request.url, request.fileName, -1L, null, false, false,
+            (found as? app.fileserver.ErrorResponse)?.message ?: found.toString(), null), Ref.ObjectRef<String?>(), Ref.ObjectRef<app.cookies.SignInOffer?>(), false)) as (GrabItem) -> GrabItem)
+        return
+    }
     val settings = controller.services.settings.state.value
     // deep analysis: per-item override first, then the global setting
     val isPrimary = request.deepOverride ?: settings.deepAnalysis
