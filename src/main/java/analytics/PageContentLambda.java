@@ -29,6 +29,11 @@ public final class PageContentLambda implements z6.o_2 {
                 R.e3_2.b(t4.e_2.T(app.cyvarix.R.string.action_confirm, composer), null, ((ColorScheme) this.owner).accentContent, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return m6.x_2.a;
+            case 21:
+            case 22:
+                // The remove button of a stored site login (21) and the delete button of a server (22) in the
+                // accounts page's lists: their icon (they threw, and the page with them).
+                return (kind == 21 ? app.settings.ContentLambdas.removeIcon : app.settings.ContentLambdas.deleteIcon).j(p1, p2, p3);
             case 16:
                 // The statistics page's closing "note" item (HomeSectionBuilder): its text is nowhere in the first
                 // commit, so it draws nothing (it threw, and the page with it).

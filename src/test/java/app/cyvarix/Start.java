@@ -39,6 +39,7 @@ public class Start {
         }
         // Robolectric's disks report no free space; the app's storage reports this machine's disk instead.
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        TestKeyStore.install(); // Robolectric has no AndroidKeyStore: the app's cookie and server key comes from a stand-in
         for (java.io.File dir : new java.io.File[] {app.getExternalFilesDir(null), app.getFilesDir()}) {
             int free = (int) (dir.getUsableSpace() / 4096);
             ShadowStatFs.registerStats(dir, (int) (dir.getTotalSpace() / 4096), free, free);
