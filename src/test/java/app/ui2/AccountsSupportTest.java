@@ -8,6 +8,7 @@ import android.content.Intent;
 import androidx.compose.ui.platform.ComposeView;
 import app.cyvarix.CyvarixApp;
 import app.cyvarix.MainActivity;
+import app.cyvarix.TestKeyStore;
 import app.cyvarix.comfort.CyvarixTileService;
 import app.download.model.AppSettings;
 import app.download.model.DownloadBatchCallable;
@@ -36,6 +37,8 @@ import org.robolectric.Shadows;
 public class AccountsSupportTest {
     private final CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
 
+    static { TestKeyStore.install(); } // Robolectric has no AndroidKeyStore for the cookie and server key
+
     private Activity settings() {
         Activity activity = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName())).setup().get();
@@ -56,6 +59,20 @@ public class AccountsSupportTest {
         Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(android.net.Uri.fromFile(file)));
         assertTrue(waitFor("youtube.com · 1 cookie") && waitFor("Apply"));
+        // 76: applied, the site shows among the stored logins, and its remove button takes it off
+        assertTrue(ComposeView.current().click("Apply") && waitFor("Remove the account YouTube?"));
+        assertTrue(ComposeView.current().click("Remove the account YouTube?"));
+        for (int i = 0; i < 100 && !((List<?>) app.container.cookieStore.storeAdapter.getValue()).isEmpty(); i++) Thread.sleep(50);
+        assertTrue(((List<?>) app.container.cookieStore.storeAdapter.getValue()).isEmpty()); // the page keeps the row drawn: README
+    }
+
+    @Test
+    public void serverAddedShowsInTheList() throws Exception { // 77
+        settings();
+        ComposeView view = ComposeView.current();
+        assertTrue(view.dump(), view.click("Accounts") && view.click("Add server") && view.type("Host", "files.example.org")
+                && view.type("Password", "secret") && view.click("OK"));
+        assertTrue(ComposeView.current().dump(), waitFor("files.example.org") && waitFor("Delete"));
     }
 
     @Test
