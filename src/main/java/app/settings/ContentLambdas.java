@@ -5,9 +5,9 @@ import app.ui2.TextSlot;
 
 /** Slot bodies of the settings token holders (ContainerTokens, ThemeTokens, ShapeTokens, ...): the server form's labels and the pages' button contents. */
 public final class ContentLambdas extends TextSlot {
-    public static final ContentLambdas containerLambda2 = new ContentLambdas("User name", false);
+    public static final ContentLambdas containerLambda2 = new ContentLambdas("Host", false);
     public static final ContentLambdas containerLambda3 = new ContentLambdas("Port", false);
-    public static final ContentLambdas containerLambda4 = new ContentLambdas("Password", false);
+    public static final ContentLambdas containerLambda4 = new ContentLambdas("User name", false);
     public static final ContentLambdas containerLambda6 = new ContentLambdas("/path/on/server", false);
     public static final ContentLambdas containerLambda7 = new ContentLambdas(R.string.ok, false);
     public static final ContentLambdas containerLambda14 = new ContentLambdas(R.string.action_edit, true);

@@ -5,9 +5,9 @@ import app.ui2.TextSlot;
 
 /** Slot bodies of the settings token holders (ContainerTokens, ThemeTokens, OutlineTokens): the server form's labels, hints and buttons. */
 public final class SlotLambdas extends TextSlot {
-    public static final SlotLambdas containerLambda1 = new SlotLambdas("Host", false);
+    public static final SlotLambdas containerLambda1 = new SlotLambdas("Name", false);
     public static final SlotLambdas containerLambda5 = new SlotLambdas(R.string.accounts_servers_title, false);
-    public static final SlotLambdas containerLambda8 = new SlotLambdas("Remote path", false);
+    public static final SlotLambdas containerLambda8 = new SlotLambdas("Password", false);
     public static final SlotLambdas containerLambda9 = new SlotLambdas("Choose a key file", false);
     public static final SlotLambdas containerLambda10 = new SlotLambdas("Key file", false);
     public static final SlotLambdas containerLambda11 = new SlotLambdas("Key passphrase", false);

@@ -70,9 +70,9 @@ public class AccountsSupportTest {
     public void serverAddedShowsInTheList() throws Exception { // 77
         settings();
         ComposeView view = ComposeView.current();
-        assertTrue(view.dump(), view.click("Accounts") && view.click("Add server") && view.type("Host", "files.example.org")
-                && view.type("Password", "secret") && view.click("OK"));
-        assertTrue(ComposeView.current().dump(), waitFor("files.example.org") && waitFor("Delete"));
+        assertTrue(view.dump(), view.click("Accounts") && view.click("Add server") && view.type("Name", "Files") && view.type("Host", "files.example.org")
+                && view.type("User name", "bob") && view.type("Password", "secret") && view.click("OK"));
+        assertTrue(ComposeView.current().dump(), waitFor("sftp://files.example.org") && waitFor("Delete"));
     }
 
     @Test
