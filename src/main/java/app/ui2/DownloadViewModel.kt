@@ -117,7 +117,7 @@ class DownloadViewModel(application: Application, @JvmField val services: AppCon
             val entities = picked.flatMap { (pkg, items) -> items.filter { choices[it.id] != DupChoice.SKIP }.map { item ->
                 // The answer goes with the download; an overwrite names the earlier downloads it replaces.
                 buildDownloadItem(pkg.name, item, ++position).let { e -> choices[item.id]?.let { c -> DownloadEntity.`copy$default`(e, null, 0L, 0L, false, null, null, 0L, 0, 0L, null, null, null, null, c.name,
-                    if (c == DupChoice.OVERWRITE) item.dup!!.matches.joinToString(",") { (it as DupMatch).existingId.toString() } else null, null, -402653185, 31) } ?: e } } }
+                    if (c == DupChoice.OVERWRITE) ((found[item.id] ?: item.dup) as DupInfo).matches.joinToString(",") { (it as DupMatch).existingId.toString() } else null, null, -402653185, 31) } ?: e } } }
             // The DAO's batch of kind 0 (named deleteDownloads) inserts the entities.
             manager.dao.deleteDownloads(entities)
             manager.notifyChanged()

@@ -19,7 +19,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowStatFs;
 
 /**
- * A link downloaded before is added again: "Start now" asks about the duplicate; "Keep both" downloads it again.
+ * A link downloaded before is added again: "Start now" asks about the duplicate; "Keep both" downloads it again, and
+ * "Overwrite" (a third time) replaces the earlier downloads.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Start.OnlineNetwork.class)
@@ -47,6 +48,11 @@ public class DuplicateDownloadTest {
             assertNotNull(view.dump(), Screens.checkedLink(activity));
             assertTrue(view.dump(), view.click("Start now") && Screens.waitFor("Same as twice.bin"));
             assertTrue(view.dump(), view.dump().contains("Overwrite") && view.click("Keep both") && Screens.waitFor("Done (2)"));
+            // Once more, overwriting: the new download replaces both earlier ones.
+            assertTrue(view.dump(), view.click("Add") && view.type("", link) && view.click("OK"));
+            assertNotNull(view.dump(), Screens.checkedLink(activity));
+            assertTrue(view.dump(), view.click("Start now") && Screens.waitFor("Same as twice.bin") && view.click("Overwrite"));
+            assertTrue(view.dump(), Screens.waitFor("Done (1)"));
         } finally {
             server.stop(0);
         }
