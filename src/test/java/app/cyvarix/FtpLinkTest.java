@@ -3,8 +3,8 @@ package app.cyvarix;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import androidx.compose.ui.platform.ComposeView;
+import app.ui2.Screens;
 import java.io.File;
 import java.nio.file.Files;
 import org.apache.ftpserver.FtpServer;
@@ -12,31 +12,16 @@ import org.apache.ftpserver.FtpServerFactory;
 import org.apache.ftpserver.listener.ListenerFactory;
 import org.apache.ftpserver.usermanager.impl.BaseUser;
 import org.apache.ftpserver.usermanager.impl.WritePermission;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowStatFs;
 
 /** Job 14: a shared ftp:// link is checked on its server (size read) and "Start now" downloads it to the Done segment. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = Start.OnlineNetwork.class)
+@Config(shadows = Screens.Online.class)
 public class FtpLinkTest {
-    @BeforeClass
-    public static void online() {
-        System.setProperty("start.online", "true");
-    }
-
-    @AfterClass
-    public static void offline() {
-        System.clearProperty("start.online");
-    }
-
     @Test
     public void sharedFtpLinkIsDownloaded() throws Exception {
         File home = Files.createTempDirectory("ftp").toFile();
@@ -54,12 +39,9 @@ public class FtpLinkTest {
         FtpServer server = factory.createServer();
         server.start();
         try {
-            ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getExternalFilesDir(null), 1 << 22, 1 << 21, 1 << 21);
             int port = ((org.apache.ftpserver.impl.DefaultFtpServer) server).getListener("default").getPort();
-            Intent intent = new Intent(Intent.ACTION_SEND).setClassName("app.cyvarix", MainActivity.class.getName())
-                    .setType("text/plain").putExtra(Intent.EXTRA_TEXT, "ftp://127.0.0.1:" + port + "/notes.bin");
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-            assertNotNull(app.ui2.Screens.checkedLink(activity));
+            MainActivity activity = Screens.share("ftp://127.0.0.1:" + port + "/notes.bin");
+            assertNotNull(Screens.checkedLink(activity));
             ComposeView view = ComposeView.current();
             assertTrue(view.dump(), view.click("Start now"));
             for (int i = 0; i < 200 && !view.dump().contains("Done (1)"); i++) {

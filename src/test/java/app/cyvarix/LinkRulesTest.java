@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import androidx.compose.ui.platform.ComposeView;
+import app.ui2.Screens;
 import app.download.model.AppSettings;
 import app.filter.AutoRule;
 import app.filter.FilterAction;
@@ -12,33 +13,22 @@ import app.filter.NameCondition;
 import app.filter.NameMatch;
 import app.filter.RuleActions;
 import com.sun.net.httpserver.HttpServer;
-import java.net.InetSocketAddress;
 import java.util.List;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /** A link filter leaves a typed .zip link out of its package; an auto rule renames an .mp3 link and moves it to its package. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = Start.OnlineNetwork.class)
+@Config(shadows = Screens.Online.class)
 public class LinkRulesTest {
     @Test
     public void filtersAndRulesApplyToGrabbedLinks() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            exchange.sendResponseHeaders(200, exchange.getRequestMethod().equals("HEAD") ? -1 : 2048);
-            if (!exchange.getRequestMethod().equals("HEAD")) exchange.getResponseBody().write(new byte[2048]);
-            exchange.close();
-        });
-        server.start();
+        HttpServer server = Screens.serve();
         try {
-            String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/files/";
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)
-                    .setClassName("app.cyvarix", MainActivity.class.getName())).setup().get();
+            String base = Screens.link(server, "/files/");
+            MainActivity activity = Screens.start(new Intent(Intent.ACTION_MAIN));
             FilterRule filter = new FilterRule("f1", "No archives", true, FilterAction.IGNORE, List.of(new NameCondition(NameMatch.EXTENSIONS, "zip")));
             AutoRule rule = new AutoRule("r1", "Songs", true, List.of(new NameCondition(NameMatch.EXTENSIONS, "mp3")),
                     new RuleActions("Songs", null, "song-{name}.{ext}", null, null, null, null, null));
@@ -48,21 +38,11 @@ public class LinkRulesTest {
             ComposeView view = ComposeView.current();
             view.click("Skip");
             assertTrue(view.dump(), view.click("Add") && view.type("", base + "a.zip " + base + "b.mp3") && view.click("OK"));
-            assertTrue(app.ui2.Screens.waitFor("song-b.mp3") && app.ui2.Screens.waitFor("1 · Link filters") && view.click("1 · Link filters"));
+            assertTrue(Screens.waitFor("song-b.mp3") && Screens.waitFor("1 · Link filters") && view.click("1 · Link filters"));
             String screen = view.dump();
             assertTrue(screen, screen.contains("Songs") && screen.contains("\"a.zip\""));
         } finally {
             server.stop(0);
         }
-    }
-
-    @BeforeClass
-    public static void online() {
-        System.setProperty("start.online", "true");
-    }
-
-    @AfterClass
-    public static void offline() {
-        System.clearProperty("start.online");
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import androidx.compose.ui.platform.ComposeView;
+import app.ui2.Screens;
 import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -11,19 +12,17 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowStatFs;
 
 /**
  * A link shared to the app opens the downloads screen with the link, and "Start now" downloads it to the end; with
  * the update extra, the update sheet shows the release that the check at start found (served from this machine).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = Start.OnlineNetwork.class)
+@Config(shadows = Screens.Online.class)
 public class MainActivityTest {
     private static HttpServer server;
 
@@ -45,24 +44,17 @@ public class MainActivityTest {
         });
         server.start();
         System.setProperty("cyvarix.update.api", "http://127.0.0.1:" + server.getAddress().getPort() + "/repos/owner/app");
-        System.setProperty("start.online", "true");
     }
 
     @AfterClass
     public static void stop() {
         server.stop(0);
         System.clearProperty("cyvarix.update.api");
-        System.clearProperty("start.online");
     }
 
     @Test
     public void sharedLinkIsDownloadedFromTheDownloadsTab() throws Exception {
-        java.io.File storage = RuntimeEnvironment.getApplication().getExternalFilesDir(null);
-        ShadowStatFs.registerStats(storage, 1 << 22, 1 << 21, 1 << 21);
-        String link = "http://127.0.0.1:" + server.getAddress().getPort() + "/files/notes.zip";
-        Intent intent = new Intent(Intent.ACTION_SEND).setClassName("app.cyvarix", MainActivity.class.getName())
-                .setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Get it: " + link);
-        Robolectric.buildActivity(MainActivity.class, intent).setup();
+        Screens.share("Get it: " + Screens.link(server, "/files/notes.zip"));
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         ComposeView view = ComposeView.current();
         assertTrue(view.dump(), view.dump().contains("notes.zip") && view.click("Start now"));
@@ -79,9 +71,7 @@ public class MainActivityTest {
         for (int i = 0; i < 100 && app.container.getKeepService().getState().getValue().available == null; i++) {
             Thread.sleep(50);
         }
-        Intent intent = new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName())
-                .putExtra("app.cyvarix.SHOW_UPDATE", true);
-        Robolectric.buildActivity(MainActivity.class, intent).setup();
+        Screens.start(new Intent(Intent.ACTION_MAIN).putExtra("app.cyvarix.SHOW_UPDATE", true));
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         String screen = ComposeView.current().dump();
         assertTrue(screen, screen.contains("Update available") && screen.contains("Version 1.1.0"));

@@ -2,8 +2,8 @@ package app.cyvarix;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import androidx.compose.ui.platform.ComposeView;
+import app.ui2.Screens;
 import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -11,19 +11,17 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowStatFs;
 
 /**
  * Shared web pages go through the page loader: a page's own links are listed after it; two video pages are read by
  * yt-dlp into media rows whose package takes the "audio mp3" format and downloads both with it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = Start.OnlineNetwork.class)
+@Config(shadows = Screens.Online.class)
 public class PageScanTest {
     private static HttpServer server;
     private static String base;
@@ -47,13 +45,11 @@ public class PageScanTest {
         });
         server.start();
         base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-        System.setProperty("start.online", "true");
     }
 
     @AfterClass
     public static void stop() {
         server.stop(0);
-        System.clearProperty("start.online");
     }
 
     @Test
@@ -66,7 +62,6 @@ public class PageScanTest {
 
     @Test
     public void videoPagesDownloadInThePickedFormat() throws Exception {
-        ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getExternalFilesDir(null), 1 << 22, 1 << 21, 1 << 21);
         ComposeView view = share(base + "v1.html " + base + "v2.html");
         for (int i = 0; i < 200 && !(view.dump().contains("First clip") && view.dump().contains("Second clip")); i++) idle();
         assertTrue(view.dump(), view.click("audio mp3") && view.click("Start now"));
@@ -81,8 +76,7 @@ public class PageScanTest {
     }
 
     private static ComposeView share(String text) throws InterruptedException {
-        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_SEND).setClassName("app.cyvarix", MainActivity.class.getName())
-                .setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)).setup();
+        Screens.share(text);
         idle();
         return ComposeView.current();
     }

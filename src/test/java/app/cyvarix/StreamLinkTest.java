@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import androidx.compose.ui.platform.ComposeView;
+import app.ui2.Screens;
 import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -11,7 +12,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
  * the (local) Deezer API, the episode's show is found through the iTunes search and its RSS feed lists the episodes.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = Start.OnlineNetwork.class)
+@Config(shadows = Screens.Online.class)
 public class StreamLinkTest {
     private static HttpServer server;
 
@@ -45,21 +45,18 @@ public class StreamLinkTest {
                 + "<enclosure url=\"http://example.org/ep12.mp3\" type=\"audio/mpeg\"/></item></channel></rss>");
         server.start();
         System.setProperty("cyvarix.http.base", "http://127.0.0.1:" + server.getAddress().getPort());
-        System.setProperty("start.online", "true");
     }
 
     @AfterClass
     public static void stop() {
         server.stop(0);
         System.clearProperty("cyvarix.http.base");
-        System.clearProperty("start.online");
     }
 
     @Test
     public void sharedServiceLinksShowTheirTracksAndEpisodes() throws Exception {
-        Intent intent = new Intent(Intent.ACTION_SEND).setClassName("app.cyvarix", MainActivity.class.getName()).setType("text/plain")
-                .putExtra(Intent.EXTRA_TEXT, "https://www.deezer.com/album/302127 https://www.deezer.com/episode/555001");
-        Robolectric.buildActivity(MainActivity.class, intent).setup();
+        Screens.start(new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, "https://www.deezer.com/album/302127 https://www.deezer.com/episode/555001"));
         ComposeView view = ComposeView.current();
         for (int i = 0; i < 200 && !(view.dump().contains("Discovery") && view.dump().contains("Download 1 episode")); i++) {
             Thread.sleep(50);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import androidx.compose.ui.platform.ComposeView;
+import app.ui2.Screens;
 import app.update.ReadyStatus;
 import com.sun.net.httpserver.HttpServer;
 import java.io.File;
@@ -14,7 +15,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 /** The update sheet's "Download and install" fetches the release's APK and its SHA-256 file; a matching APK is ready. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = Start.OnlineNetwork.class)
+@Config(shadows = Screens.Online.class)
 public class UpdateDownloadTest {
     private static HttpServer server;
 
@@ -48,7 +48,6 @@ public class UpdateDownloadTest {
         String base = "http://127.0.0.1:" + server.getAddress().getPort();
         System.setProperty("cyvarix.http.base", base);
         System.setProperty("cyvarix.update.api", base + "/repos/owner/app");
-        System.setProperty("start.online", "true");
     }
 
     @AfterClass
@@ -56,16 +55,13 @@ public class UpdateDownloadTest {
         server.stop(0);
         System.clearProperty("cyvarix.http.base");
         System.clearProperty("cyvarix.update.api");
-        System.clearProperty("start.online");
     }
 
     @Test
     public void downloadAndInstallFetchesTheCheckedApk() throws Exception {
         CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
-        Intent intent = new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName())
-                .putExtra("app.cyvarix.SHOW_UPDATE", true);
-        Robolectric.buildActivity(MainActivity.class, intent).setup();
+        Screens.start(new Intent(Intent.ACTION_MAIN).putExtra("app.cyvarix.SHOW_UPDATE", true));
         ComposeView view = ComposeView.current();
         for (int i = 0; i < 100 && !view.dump().contains("Download and install"); i++) idle();
         assertTrue(view.dump(), view.click("Download and install"));

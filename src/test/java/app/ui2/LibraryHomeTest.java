@@ -3,21 +3,15 @@ package app.ui2;
 import static app.ui2.Screens.waitFor;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import androidx.compose.ui.platform.ComposeView;
-import app.cyvarix.MainActivity;
 import app.cyvarix.player.PlaybackService;
-import app.cyvarix.Start;
 import com.sun.net.httpserver.HttpServer;
-import java.net.InetSocketAddress;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowStatFs;
 
 /**
  * A shared link downloaded to the end is counted once on the library's home screen (its MediaStore row shows in the
@@ -26,28 +20,14 @@ import org.robolectric.shadows.ShadowStatFs;
  * plays (31 s, the first save after a seek to 30 s), and played from there again it resumes at that position.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = Start.OnlineNetwork.class)
+@Config(shadows = Screens.Online.class)
 public class LibraryHomeTest {
     @Test
     public void downloadedSongIsCountedOncePlaysAndResumes() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/song.mp3", exchange -> {
-            exchange.sendResponseHeaders(200, 2048);
-            exchange.getResponseBody().write(new byte[2048]);
-            exchange.close();
-        });
-        server.start();
-        System.setProperty("start.online", "true");
+        HttpServer server = Screens.serve();
         org.robolectric.android.controller.ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
         try {
-            java.io.File storage = RuntimeEnvironment.getApplication().getExternalFilesDir(null);
-            ShadowStatFs.registerStats(storage, 1 << 22, 1 << 21, 1 << 21);
-            Intent intent = new Intent(Intent.ACTION_SEND).setClassName("app.cyvarix", MainActivity.class.getName()).setType("text/plain")
-                    .putExtra(Intent.EXTRA_TEXT, "http://127.0.0.1:" + server.getAddress().getPort() + "/song.mp3");
-            Robolectric.buildActivity(MainActivity.class, intent).setup();
-            ComposeView view = ComposeView.current();
-            assertTrue(view.click("Start now") && waitFor("Done (1)"));
-            assertTrue(view.click("Library") && waitFor("Music: 1 item"));
+            ComposeView view = Screens.songInLibrary(server);
             assertTrue(view.click(", song.mp3") && waitFor("Now playing: song"));
             assertTrue(view.click("Forward") && waitFor("0:30"));
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
@@ -55,7 +35,6 @@ public class LibraryHomeTest {
         } finally {
             service.destroy();
             server.stop(0);
-            System.clearProperty("start.online");
         }
     }
 }

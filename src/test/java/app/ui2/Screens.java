@@ -1,9 +1,29 @@
 package app.ui2;
 
-import androidx.compose.ui.platform.ComposeView;
-import org.robolectric.Shadows;
+import static org.junit.Assert.assertTrue;
 
-/** The tests' wait: the composed screen, composed again every 50 ms until it shows a text. */
+import android.content.Intent;
+import androidx.compose.ui.platform.ComposeView;
+import app.cyvarix.CyvarixApp;
+import app.cyvarix.MainActivity;
+import app.download.model.DownloadBatchCallable;
+import app.download.model.DownloadEntity;
+import app.download.model.DownloadKind;
+import app.download.model.DownloadStatus;
+import com.sun.net.httpserver.HttpServer;
+import java.io.File;
+import java.net.InetSocketAddress;
+import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowStatFs;
+
+/** The tests' set-up and wait: the app started as a user would start it, a server on this machine, the composed screen. */
 public final class Screens {
     private Screens() {
     }
@@ -33,5 +53,107 @@ public final class Screens {
             }
         }
         return null;
+    }
+
+    /** The networks report the internet capability from the app's start on (Start's start.online, always on). */
+    @Implements(android.net.ConnectivityManager.class)
+    public static class Online extends app.cyvarix.Start.OnlineNetwork {
+        @Implementation
+        @Override
+        protected android.net.NetworkCapabilities getNetworkCapabilities(android.net.Network network) {
+            android.net.NetworkCapabilities capabilities = super.getNetworkCapabilities(network);
+            if (capabilities != null) Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            return capabilities;
+        }
+    }
+
+    /**
+     * A started server on this machine: a path /NNN/... answers that status; a "slow" one sends 10 kB every 0.1 s of 2 MB;
+     * any other 2048 bytes, typed after the name (HEAD: the headers only). Stop it with stop(0).
+     */
+    public static HttpServer serve() throws java.io.IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            boolean head = exchange.getRequestMethod().equals("HEAD");
+            String type = java.net.URLConnection.guessContentTypeFromName(path);
+            if (type != null) exchange.getResponseHeaders().add("Content-Type", type);
+            boolean slow = path.contains("slow"), failed = path.matches("/\\d{3}/.*");
+            exchange.sendResponseHeaders(failed ? Integer.parseInt(path.substring(1, 4)) : 200, head || failed ? -1 : slow ? 2_000_000 : 2048);
+            try {
+                for (int i = 0; !head && !failed && i < (slow ? 200 : 1); i++) {
+                    exchange.getResponseBody().write(new byte[slow ? 10_000 : 2048]);
+                    exchange.getResponseBody().flush();
+                    if (slow) Thread.sleep(100);
+                }
+            } catch (Exception stopped) {
+            }
+            exchange.close();
+        });
+        server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
+        server.start();
+        return server;
+    }
+
+    /** The address of [path] on [server]. */
+    public static String link(HttpServer server, String path) {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + path;
+    }
+
+    /** The app's start: MainActivity set up with [intent]. */
+    public static MainActivity start(Intent intent) {
+        return Robolectric.buildActivity(MainActivity.class, intent.setClassName("app.cyvarix", MainActivity.class.getName())).setup().get();
+    }
+
+    /** The app started from [text] shared to it, with free space on its storage. */
+    public static MainActivity share(String text) {
+        ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getExternalFilesDir(null), 1 << 22, 1 << 21, 1 << 21);
+        return start(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text));
+    }
+
+    /** A running download of [server]'s slow file, started from a shared link: the screen shows it downloading. */
+    public static ComposeView slowDownload(HttpServer server) throws Exception {
+        share(link(server, "/slow.bin"));
+        ComposeView view = ComposeView.current();
+        assertTrue(view.dump(), view.click("Start now") && waitFor("Downloading (1)"));
+        return view;
+    }
+
+    /** A song served by [server], shared, downloaded to the end and counted on the library's home screen. */
+    public static ComposeView songInLibrary(HttpServer server) throws Exception {
+        share(link(server, "/song.mp3"));
+        ComposeView view = ComposeView.current();
+        assertTrue(view.click("Start now") && waitFor("Done (1)"));
+        assertTrue(view.click("Library") && waitFor("Music: 1 item"));
+        return view;
+    }
+
+    /** A finished download of [name] ([type]) whose file exists, in the database; then the app's start, intro skipped. */
+    public static MainActivity startWithFinished(String name, String type) throws Exception {
+        CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
+        File file = new File(app.getFilesDir(), name);
+        java.nio.file.Files.write(file.toPath(), new byte[] {1, 2, 3});
+        insert(new DownloadEntity(0L, "Cyvarix", "https://example.org/" + name, name, type, 3L, 3L,
+                true, 1, "", DownloadStatus.COMPLETED, null, file.toURI().toString(), 1L, null, DownloadKind.FILE, null, null, 2, 0L, null,
+                null, 2L, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null));
+        store.StoreSignals.INSTANCE.signal(store.StoreChange.DOWNLOADS); // the store may have loaded before the insert
+        MainActivity activity = start(new Intent(Intent.ACTION_MAIN));
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        ComposeView.current().click("Skip");
+        return activity;
+    }
+
+    /** The app started, with a queued media download (yt-dlp, original audio) of [link] named [name], and free space. */
+    public static void queueMedia(String link, String name) throws Exception {
+        ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getExternalFilesDir(null), 1 << 22, 1 << 21, 1 << 21);
+        start(new Intent(Intent.ACTION_MAIN));
+        insert(new DownloadEntity("Cyvarix", link, name, "audio/mpeg", -1L, false, DownloadStatus.QUEUED, null, DownloadKind.MEDIA,
+                "{\"preset\":\"AUDIO_ORIGINAL\",\"customFormat\":\"\"}", null, 2, 0L, null, null, null, null, null, null, null, 0, 0));
+        ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getDownloadManager().notifyChanged();
+    }
+
+    private static void insert(DownloadEntity row) throws InterruptedException {
+        app.download.model.DownloadDao dao = ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getDatabase().downloadDao();
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> new DownloadBatchCallable(dao, List.of(row), 0).call());
     }
 }

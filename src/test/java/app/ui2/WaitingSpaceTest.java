@@ -4,23 +4,18 @@ import static app.ui2.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import androidx.compose.ui.platform.ComposeView;
-import app.cyvarix.MainActivity;
 import app.cyvarix.Start;
 import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowStatFs;
 
 /** A shared link too big for the free space waits for it under the banner; "Download anyway", confirmed, starts it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = Start.OnlineNetwork.class)
+@Config(shadows = Screens.Online.class)
 public class WaitingSpaceTest {
     @Test
     public void waitingDownloadStartsAnyway() throws Exception {
@@ -32,12 +27,8 @@ public class WaitingSpaceTest {
             exchange.close();
         });
         server.start();
-        System.setProperty("start.online", "true");
         try {
-            ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getExternalFilesDir(null), 1 << 22, 1 << 21, 1 << 21);
-            Intent intent = new Intent(Intent.ACTION_SEND).setClassName("app.cyvarix", MainActivity.class.getName()).setType("text/plain")
-                    .putExtra(Intent.EXTRA_TEXT, "http://127.0.0.1:" + server.getAddress().getPort() + "/huge.bin");
-            GrabItem link = Screens.checkedLink(Robolectric.buildActivity(MainActivity.class, intent).setup().get());
+            GrabItem link = Screens.checkedLink(Screens.share(Screens.link(server, "/huge.bin")));
             assertEquals(1L << 50, link.size); // the link check read the size
             assertTrue(ComposeView.current().click("Start now"));
             assertTrue(waitFor("Not enough space"));
@@ -45,7 +36,6 @@ public class WaitingSpaceTest {
             assertTrue(waitFor("Failed (1)")); // started: the server ends after 1000 bytes
         } finally {
             server.stop(0);
-            System.clearProperty("start.online");
         }
     }
 }

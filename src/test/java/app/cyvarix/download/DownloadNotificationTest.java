@@ -7,10 +7,10 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import androidx.compose.ui.platform.ComposeView;
+import app.ui2.Screens;
 import app.cyvarix.MainActivity;
 import app.cyvarix.Start;
 import com.sun.net.httpserver.HttpServer;
-import java.net.InetSocketAddress;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,12 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
 /** A finished download gets its notification; its Share action opens the app, which shares the saved file. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = Start.OnlineNetwork.class)
+@Config(shadows = Screens.Online.class)
 public class DownloadNotificationTest {
     /** The transfer runtime is set up once a process, by the first app of this JVM: this test's app sets it up again. */
     @org.junit.BeforeClass
@@ -34,21 +33,10 @@ public class DownloadNotificationTest {
 
     @Test
     public void finishedDownloadIsNotifiedAndSharedFromIt() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/notes.txt", exchange -> {
-            exchange.getResponseHeaders().add("Content-Type", "text/plain");
-            exchange.sendResponseHeaders(200, 3000);
-            exchange.getResponseBody().write(new byte[3000]);
-            exchange.close();
-        });
-        server.start();
-        System.setProperty("start.online", "true");
+        HttpServer server = Screens.serve();
         try {
             android.app.Application app = RuntimeEnvironment.getApplication();
-            ShadowStatFs.registerStats(app.getExternalFilesDir(null), 1 << 22, 1 << 21, 1 << 21);
-            Intent share = new Intent(Intent.ACTION_SEND).setClassName("app.cyvarix", MainActivity.class.getName()).setType("text/plain")
-                    .putExtra(Intent.EXTRA_TEXT, "http://127.0.0.1:" + server.getAddress().getPort() + "/notes.txt");
-            Robolectric.buildActivity(MainActivity.class, share).setup();
+            Screens.share(Screens.link(server, "/notes.txt"));
             ComposeView view = ComposeView.current();
             assertTrue(view.dump(), view.click("Start now"));
             List<Notification> posted = Shadows.shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
@@ -71,7 +59,6 @@ public class DownloadNotificationTest {
             assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), started != null && Intent.ACTION_CHOOSER.equals(started.getAction()));
         } finally {
             server.stop(0);
-            System.clearProperty("start.online");
         }
     }
 }

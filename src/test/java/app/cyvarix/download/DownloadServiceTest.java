@@ -10,7 +10,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import androidx.compose.ui.platform.ComposeView;
-import app.cyvarix.MainActivity;
 import app.cyvarix.Start;
 import app.ui2.Screens;
 import app.cyvarix.data.AppDatabase;
@@ -29,14 +28,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowStatFs;
 
 /**
  * A running download keeps the download service in the foreground with its ongoing notification (job 28), which
  * stops once nothing runs; the finished file is checked against the checksum its server published (job 16).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = Start.OnlineNetwork.class)
+@Config(shadows = Screens.Online.class)
 public class DownloadServiceTest {
     @org.junit.BeforeClass
     public static void newTransferRuntime() {
@@ -61,13 +59,9 @@ public class DownloadServiceTest {
             exchange.close();
         });
         server.start();
-        System.setProperty("start.online", "true");
         try {
             Application app = RuntimeEnvironment.getApplication();
-            ShadowStatFs.registerStats(app.getExternalFilesDir(null), 1 << 22, 1 << 21, 1 << 21);
-            Intent share = new Intent(Intent.ACTION_SEND).setClassName("app.cyvarix", MainActivity.class.getName()).setType("text/plain")
-                    .putExtra(Intent.EXTRA_TEXT, "http://127.0.0.1:" + server.getAddress().getPort() + "/a.bin");
-            app.ui2.GrabItem link = Screens.checkedLink(Robolectric.buildActivity(MainActivity.class, share).setup().get());
+            app.ui2.GrabItem link = Screens.checkedLink(Screens.share(Screens.link(server, "/a.bin")));
             assertEquals(3000L, link.size); // the link check read the size and the checksum header
             assertEquals("sha256:" + sha256, link.checksum);
             assertTrue(ComposeView.current().dump(), ComposeView.current().click("Start now"));
@@ -103,7 +97,6 @@ public class DownloadServiceTest {
         } finally {
             shown.countDown();
             server.stop(0);
-            System.clearProperty("start.online");
         }
     }
 }
