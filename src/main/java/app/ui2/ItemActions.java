@@ -31,6 +31,11 @@ public final class ItemActions implements Callbacks {
         this.viewModel.clearPendingRoutes();
     }
 
+    /** The home header's search (ItemContent3 kind 0 calls it by name): the library search dialog, whose OK lists the entries found. */
+    public final void search() {
+        this.viewModel.navigate(DbQueryState.INSTANCE);
+    }
+
     @Override
     public final void onAdd(LibraryEntry e) {
         Intrinsics.f(e, "e");
