@@ -8,6 +8,12 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.cyvarix.download.ContentBlock
@@ -50,8 +56,23 @@ fun CategoryContent(vm: MainViewModel, category: MediaCategory) {
     val actions = remember(vm, context) { ItemActions(vm, context) }
     val callbacks = remember(vm, context) { ErrorCallbacks(vm, context, mutableStateOf<LibraryEntry?>(null)) }
     val entries = items.filter { it.type == category }
+    // A long press keeps the entry (ErrorCallbacks.onRemove) and asks whether to delete it; Delete (ActionCallback2
+    // variant 2) asks the system to move its file to the trash, and the answer comes back to CallbackDispatcher kind 7.
+    val asking = remember { mutableStateOf(false) }
+    val pending = remember { mutableStateOf<LibraryEntry?>(null) }
+    val scope = rememberCoroutineScope()
+    val launcher = Y5.g_2.C(U1.J_2(false), app.cyvarix.download.CallbackDispatcher(7, scope, vm, pending), currentComposer as U.p_2)
     LazyColumn {
         addItem("header", ContentBlock(7, category, callbacks))
-        items(entries) { LibraryScreensKt.ItemRow(it, positions[it.location], actions, Modifier as g0.q_2, currentComposer as U.p_2, 0) }
+        items(entries) { LibraryScreensKt.ItemRow(it, positions[it.location], actions,
+            Modifier.combinedClickable(onLongClick = { callbacks.onRemove(it); asking.value = true }) { actions.onAdd(it) } as g0.q_2, currentComposer as U.p_2, 0) }
+    }
+    val asked = callbacks.errorState.value as LibraryEntry?
+    if (asking.value && asked != null) Column {
+        Text(asked.title)
+        TextButton(onClick = { app.ui2.ActionCallback2(asked, asking as U.MutableState<*>, pending as U.MutableState<*>, vm, scope, context, launcher).e() }) {
+            Text(stringResource(app.cyvarix.R.string.action_delete))
+        }
+        TextButton(onClick = { asking.value = false }) { Text(stringResource(app.cyvarix.R.string.apparel_cancel)) }
     }
 }

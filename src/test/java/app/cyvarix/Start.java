@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowStatFs;
  * start.component names another) with the intent given by system properties, prints the composed screen,
  * then runs the steps and prints the screen after each. Properties: start.component, start.action,
  * start.data, start.type, start.text (EXTRA_TEXT), start.extras (name=value,... : true/false and numbers
- * are typed), start.steps (click:TEXT;toggle:TEXT;type:FIELD=VALUE;wait:MS;back, separated by ';'), start.online
+ * are typed), start.steps (click:TEXT;longclick:TEXT;toggle:TEXT;type:FIELD=VALUE;wait:MS;back, separated by ';'), start.online
  * (true: the default network has internet from the app's start on; Robolectric's has none).
  * Run it with: mvn -q test -Dtest=Start -Dstart.action=... (README).
  */
@@ -60,6 +60,7 @@ public class Start {
             switch (verb) {
                 case "click": done = view.click(arg); break;
                 case "toggle": done = view.toggle(arg); break;
+                case "longclick": done = view.longClick(arg); break;
                 case "type": done = view.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1)); break;
                 case "wait": Thread.sleep(Long.parseLong(arg)); done = true; break;
                 case "back":

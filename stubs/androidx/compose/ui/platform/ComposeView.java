@@ -234,6 +234,17 @@ public class ComposeView extends View {
         return true;
     }
 
+    /** Long-presses the control showing text (its combinedClickable onLongClick); false when there is none. */
+    public boolean longClick(String text) {
+        LayoutNode n = find(text, "onLongClick");
+        if (n == null) {
+            return false;
+        }
+        ((Function0) props(n).get("onLongClick")).invoke();
+        settle();
+        return true;
+    }
+
     /** Flips the switch, checkbox or toggleable row showing text. */
     public boolean toggle(String text) {
         LayoutNode n = find(text, "onCheckedChange");

@@ -1,0 +1,90 @@
+package app.ui2;
+
+import static app.ui2.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import androidx.compose.ui.platform.ComposeView;
+import app.cyvarix.CyvarixApp;
+import app.cyvarix.MainActivity;
+import app.download.model.DownloadBatchCallable;
+import app.download.model.DownloadEntity;
+import app.download.model.DownloadKind;
+import app.download.model.DownloadStatus;
+import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * A long press on a library file (an archive's row) asks whether to delete it; Delete asks the system (MediaStore, a
+ * stand-in provider here, which has the file) to move the file to the trash and launches its confirmation.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryDeleteTest {
+    @Test
+    public void longPressDeleteAsksTheSystemToTrashTheFile() throws Exception {
+        CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(Media.class, "media");
+        DownloadEntity row = new DownloadEntity(0L, "Cyvarix", "https://example.org/a.zip", "a.zip", "application/zip", 3000L, 3000L,
+                true, 1, "", DownloadStatus.COMPLETED, null, "content://media/external/file/7", 1L, null, DownloadKind.FILE, null, null, 2, 0L, null,
+                null, 2L, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null);
+        BuildersKt.runBlocking(Dispatchers.getIO(),
+                (scope, cont) -> new DownloadBatchCallable(app.container.getDatabase().downloadDao(), List.of(row), 0).call());
+        store.StoreSignals.INSTANCE.signal(store.StoreChange.DOWNLOADS); // the store may have loaded before the insert
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName())).setup().get();
+        ComposeView view = ComposeView.current();
+        view.click("Skip");
+        assertTrue(view.click("Library") && waitFor("Archives: 1 item") && view.click("Archives") && waitFor("a, 2.9 KB"));
+        assertTrue(view.longClick("a, 2.9 KB") && view.click("Delete"));
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        for (int i = 0; i < 100 && shadow.getLastIntentSenderRequest() == null; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertTrue(shadow.getLastIntentSenderRequest() != null);
+        assertEquals("create_trash_request content://media/external/file/7 of 1", Media.trashed);
+    }
+
+    /** The MediaStore's answer: the app's one file, and a trash request (a pending intent) for the files asked about. */
+    public static class Media extends android.content.ContentProvider {
+        static String trashed;
+
+        @Override public boolean onCreate() { return true; }
+        @Override public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection == null ? new String[] {"_id"} : projection);
+            if (uri.getPath().endsWith("/file/7")) cursor.addRow(new Object[cursor.getColumnCount()]);
+            return cursor;
+        }
+        @Override public Bundle call(String method, String arg, Bundle extras) {
+            android.content.ClipData uris = extras.getParcelable("clip_data");
+            trashed = method + " " + uris.getItemAt(0).getUri() + " of " + uris.getItemCount();
+            Bundle result = new Bundle();
+            result.putParcelable("result", android.app.PendingIntent.getActivity(getContext(), 0, new Intent(), android.app.PendingIntent.FLAG_IMMUTABLE));
+            return result;
+        }
+        @Override public android.os.ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            java.io.File file = new java.io.File(getContext().getCacheDir(), "a.zip");
+            try {
+                file.createNewFile();
+            } catch (java.io.IOException e) {
+                throw new java.io.FileNotFoundException(e.getMessage());
+            }
+            return android.os.ParcelFileDescriptor.open(file, android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int update(Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+    }
+}
