@@ -13,7 +13,8 @@ public final class i_2 {
             Object onTextLayout, Object interaction, Object cursor, Object decorationBox, Object composer, Object c0,
             Object c1, Object defaults) {
         Object handler = value == null || value instanceof CharSequence ? onValueChange : null;
+        int mask = defaults instanceof Integer ? (Integer) defaults : 0; // a default enabled (bit 3) or readOnly (bit 4) is passed as false
         Emit.node(composer, "TextField", modifier, decorationBox, INNER, "value", value == null ? "" : value.toString(),
-                "onValueChange", Boolean.FALSE.equals(enabled) || Boolean.TRUE.equals(readOnly) ? null : handler);
+                "onValueChange", (mask & 8) == 0 && Boolean.FALSE.equals(enabled) || (mask & 16) == 0 && Boolean.TRUE.equals(readOnly) ? null : handler);
     }
 }

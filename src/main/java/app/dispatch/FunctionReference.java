@@ -23,7 +23,7 @@ public final class FunctionReference extends FunctionReferenceImpl implements Fu
     public final Object invoke() {
         switch (kind) {
             case 11:
-                ((ItemCallback) receiver).onStart();
+                ((ItemCallback) receiver).search();
                 break;
             case 12:
                 ((ItemCallback) receiver).settings();

@@ -43,6 +43,11 @@ public final class ErrorCallbacks implements ItemCallback {
       this.viewModel.removeOverlay();
    }
 
+   /** The category header's search (ContentBlock kind 7 calls it by name), as the library home's: the library search dialog. */
+   public final void search() {
+      this.viewModel.navigate(DbQueryState.INSTANCE);
+   }
+
    @Override
    public final void onStop() {
       // Always the shared Token singleton, never a per-call value.

@@ -24,8 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * A finished song found through the library home's Search (its dialog's OK lists the entries found), and marked a
- * favourite from its menu in the music library (the menu's last item), after which the Favourites list shows it.
+ * A finished song found through the library home's Search (its dialog's OK lists the entries found), and not by the
+ * music library's search bar for another text; marked a favourite from its menu in the music library (the menu's last
+ * item), it shows in the Favourites list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryFindTest {
@@ -34,6 +35,9 @@ public class LibraryFindTest {
         ComposeView view = startWithFinishedSong();
         assertTrue(view.click("Search") && waitFor("Search the library"));
         assertTrue(view.type("", "son") && view.click("OK") && waitFor("Text \"song\" [onClick]"));
+        // The music library's own search bar filters its tracks as it is typed.
+        assertTrue(view.click("Close") && view.click("Music") && waitFor("More options: song") && view.click("Search"));
+        assertTrue(view.type("Search the library", "xyz") && waitFor("No results") && !view.dump().contains("More options: song"));
     }
 
     @Test
