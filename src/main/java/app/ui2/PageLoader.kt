@@ -40,7 +40,23 @@ internal suspend fun DownloadViewModel.loadPage(
     // change mid-load.
     // An FTP/FTPS/SFTP link is checked on its server (LinkResolver); a file's name, size and resume fill the row.
     if (app.fileserver.UrlUtils.isFtpUrl(request.url)) {
-        val found = controller.services.linkResolver.resolveLink(request.url, false)
+        val found = controller.services.linkResolver.resolveLink(request.url, controller.services.settings.state.value.ftpSubfolders)
+        if (found is app.fileserver.DirectoryResponse && found.listing.files.isNotEmpty()) {
+            // A folder: the files DirectoryWalker listed (in subfolders too when the setting says so) take its row's place, each
+            // a link of its own (the folder link's scheme, user and host with the file's path encoded), under its subfolder.
+            val root = request.url.substringBefore("://") + "://" + request.url.substringAfter("://").substringBefore('/')
+            @Suppress("UNCHECKED_CAST")
+            val rows = (found.listing.files as List<app.fileserver.RemoteFile2>).map { f ->
+                val name = app.download3.FileNames.sanitizeFileName(f.relativePath.substringAfterLast('/'))
+                GrabItem(++idCounter, root + f.remotePath.split('/').joinToString("/") { app.sources.ResolveMapper(27).invoke(it) as String },
+                    name, f.size, false, true, found.acceptRanges && f.size > 0, null, app.download.FileTypeResolver.resolveType(name, null), true,
+                    null, request.headers, true, null, request.preset, request.presetOverride, request.deepOverride, request.source, found.title,
+                    f.relativePath.substringBeforeLast('/', "").ifEmpty { null }, request.url, null, 0, 0)
+            }
+            replaceRows(request.id, true, rows)
+            rows.forEach { controller.applyRules(it.id) }
+            return
+        }
         controller.updateRow(request.id, (if (found is app.fileserver.LinkResult) app.backup.LambdaDispatch(found, 19) else ItemTitleMapper(app.download.ResolvedLink(request.url, request.fileName, -1L, null, false, false,
             (found as? app.fileserver.ErrorResponse)?.message ?: found.toString(), null), Ref.ObjectRef<String?>(), Ref.ObjectRef<app.cookies.SignInOffer?>(), false)) as (GrabItem) -> GrabItem)
         return
