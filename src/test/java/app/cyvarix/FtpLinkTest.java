@@ -5,14 +5,21 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import androidx.compose.ui.platform.ComposeView;
+import app.download.model.AppSettings;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 import org.apache.ftpserver.FtpServer;
 import org.apache.ftpserver.FtpServerFactory;
 import org.apache.ftpserver.listener.ListenerFactory;
 import org.apache.ftpserver.usermanager.impl.BaseUser;
 import org.apache.ftpserver.usermanager.impl.WritePermission;
+import org.apache.sshd.common.file.virtualfs.VirtualFileSystemFactory;
+import org.apache.sshd.server.SshServer;
+import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider;
+import org.apache.sshd.sftp.server.SftpSubsystemFactory;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,10 +30,16 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowStatFs;
 
-/** Job 14: a shared ftp:// link is checked on its server (size read) and "Start now" downloads it to the Done segment. */
+/**
+ * Job 14: a shared ftp:// link is checked on its server (size read) and "Start now" downloads it to the Done segment; a
+ * typed ftp:// folder link lists its files (its subfolder's too, with "Include subfolders" on) and downloads them; a shared
+ * sftp:// link (Apache SSHD, test scope) asks to trust the server's key and downloads.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Start.OnlineNetwork.class)
 public class FtpLinkTest {
+    static { TestKeyStore.install(); } // a trusted SFTP host key is kept encrypted: Robolectric has no AndroidKeyStore
+
     @BeforeClass
     public static void online() {
         System.setProperty("start.online", "true");
@@ -37,10 +50,69 @@ public class FtpLinkTest {
         System.clearProperty("start.online");
     }
 
+    @Before
+    public void space() {
+        ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getExternalFilesDir(null), 1 << 22, 1 << 21, 1 << 21);
+    }
+
     @Test
     public void sharedFtpLinkIsDownloaded() throws Exception {
+        FtpServer server = serveFtp();
+        try {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class, share("ftp://127.0.0.1:" + port(server) + "/notes.bin")).setup().get();
+            assertNotNull(app.ui2.Screens.checkedLink(activity));
+            assertTrue(startNowUntilDone("Done (1)").contains("Completed · 100%") && ComposeView.current().dump().contains("notes.bin"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void ftpFolderIsDownloadedWithItsSubfolder() throws Exception {
+        FtpServer server = serveFtp();
+        try {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)
+                    .setClassName("app.cyvarix", MainActivity.class.getName())).setup().get();
+            activity.getViewModel().appContainer.settings.update(s -> AppSettings.copy(s, 0, 0, false, 0, false, null, false, null, null, false, null,
+                    null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, null, null,
+                    false, 0, 0, 0, null, true, 0L, false, false, 0, false, -1, 251));
+            ComposeView view = ComposeView.current();
+            view.click("Skip");
+            assertTrue(view.dump(), view.click("Add") && view.type("", "ftp://127.0.0.1:" + port(server) + "/pub") && view.click("OK"));
+            assertTrue(app.ui2.Screens.waitFor("b.bin") && app.ui2.Screens.waitFor("2 files"));
+            String done = startNowUntilDone("Done (2)");
+            assertTrue(done, done.contains("a.bin") && done.contains("b.bin"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void sharedSftpLinkIsDownloaded() throws Exception {
+        File home = Files.createTempDirectory("sftp").toFile();
+        Files.write(new File(home, "one.bin").toPath(), new byte[1000]);
+        SshServer sshd = SshServer.setUpDefaultServer();
+        sshd.setHost("127.0.0.1");
+        sshd.setKeyPairProvider(new SimpleGeneratorHostKeyProvider());
+        sshd.setPasswordAuthenticator((user, password, session) -> user.equals("user") && password.equals("pass"));
+        sshd.setSubsystemFactories(List.of(new SftpSubsystemFactory()));
+        sshd.setFileSystemFactory(new VirtualFileSystemFactory(home.toPath()));
+        sshd.start();
+        try {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class, share("sftp://user:pass@127.0.0.1:" + sshd.getPort() + "/one.bin")).setup().get();
+            assertTrue(app.ui2.Screens.waitFor("Trust this server?") && ComposeView.current().click("Trust"));
+            assertNotNull(app.ui2.Screens.checkedLink(activity));
+            assertTrue(startNowUntilDone("Done (1)").contains("Completed · 100%"));
+        } finally {
+            sshd.stop();
+        }
+    }
+
+    /** An FTP server on a free port whose anonymous user sees notes.bin, pub/a.bin and pub/sub/b.bin. */
+    private static FtpServer serveFtp() throws Exception {
         File home = Files.createTempDirectory("ftp").toFile();
-        Files.write(new File(home, "notes.bin").toPath(), new byte[6144]);
+        new File(home, "pub/sub").mkdirs();
+        for (String name : List.of("notes.bin", "pub/a.bin", "pub/sub/b.bin")) Files.write(new File(home, name).toPath(), new byte[6144]);
         FtpServerFactory factory = new FtpServerFactory();
         ListenerFactory listener = new ListenerFactory();
         listener.setServerAddress("127.0.0.1");
@@ -49,28 +121,31 @@ public class FtpLinkTest {
         BaseUser user = new BaseUser();
         user.setName("anonymous");
         user.setHomeDirectory(home.getPath());
-        user.setAuthorities(java.util.List.of(new WritePermission()));
+        user.setAuthorities(List.of(new WritePermission()));
         factory.getUserManager().save(user);
         FtpServer server = factory.createServer();
         server.start();
-        try {
-            ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getExternalFilesDir(null), 1 << 22, 1 << 21, 1 << 21);
-            int port = ((org.apache.ftpserver.impl.DefaultFtpServer) server).getListener("default").getPort();
-            Intent intent = new Intent(Intent.ACTION_SEND).setClassName("app.cyvarix", MainActivity.class.getName())
-                    .setType("text/plain").putExtra(Intent.EXTRA_TEXT, "ftp://127.0.0.1:" + port + "/notes.bin");
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-            assertNotNull(app.ui2.Screens.checkedLink(activity));
-            ComposeView view = ComposeView.current();
-            assertTrue(view.dump(), view.click("Start now"));
-            for (int i = 0; i < 200 && !view.dump().contains("Done (1)"); i++) {
-                Thread.sleep(50);
-                Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            }
-            assertTrue(view.dump(), view.click("Done (1)"));
+        return server;
+    }
+
+    private static int port(FtpServer server) {
+        return ((org.apache.ftpserver.impl.DefaultFtpServer) server).getListener("default").getPort();
+    }
+
+    private static Intent share(String link) {
+        return new Intent(Intent.ACTION_SEND).setClassName("app.cyvarix", MainActivity.class.getName()).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link);
+    }
+
+    /** Presses "Start now", waits for the Done segment to count [done] and opens it: the screen then. */
+    private static String startNowUntilDone(String done) throws Exception {
+        ComposeView view = ComposeView.current();
+        assertTrue(view.dump(), view.click("Start now"));
+        for (int i = 0; i < 200 && !view.dump().contains(done); i++) {
+            Thread.sleep(50);
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            assertTrue(view.dump(), view.dump().contains("Completed · 100%") && view.dump().contains("notes.bin"));
-        } finally {
-            server.stop();
         }
+        assertTrue(view.dump(), view.click(done));
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        return view.dump();
     }
 }
