@@ -1,27 +1,12 @@
 package app.ui2;
 
 import static app.ui2.Screens.waitFor;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import androidx.compose.ui.platform.ComposeView;
-import app.cyvarix.CyvarixApp;
-import app.cyvarix.MainActivity;
-import app.download.model.DownloadBatchCallable;
-import app.download.model.DownloadEntity;
-import app.download.model.DownloadKind;
-import app.download.model.DownloadStatus;
-import java.io.File;
-import java.nio.file.Files;
-import java.util.List;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * A finished song found through the library home's Search (its dialog's OK lists the entries found), and not by the
@@ -49,17 +34,7 @@ public class LibraryFindTest {
     }
 
     private static ComposeView startWithFinishedSong() throws Exception {
-        CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
-        File file = new File(app.getFilesDir(), "song.mp3");
-        Files.write(file.toPath(), new byte[] {1, 2, 3});
-        DownloadEntity row = new DownloadEntity(0L, "Cyvarix", "https://example.org/song.mp3", "song.mp3", "audio/mpeg", 3L, 3L,
-                true, 1, "", DownloadStatus.COMPLETED, null, file.toURI().toString(), 1L, null, DownloadKind.FILE, null, null, 2, 0L, null,
-                null, 2L, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null);
-        BuildersKt.runBlocking(Dispatchers.getIO(),
-                (scope, cont) -> new DownloadBatchCallable(app.container.getDatabase().downloadDao(), List.of(row), 0).call());
-        store.StoreSignals.INSTANCE.signal(store.StoreChange.DOWNLOADS); // the store may have loaded before the insert
-        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName())).setup();
-        ComposeView.current().click("Skip");
+        Screens.startWithFinished("song.mp3", "audio/mpeg");
         assertTrue(ComposeView.current().click("Library") && waitFor("Music: 1 item"));
         return ComposeView.current();
     }
