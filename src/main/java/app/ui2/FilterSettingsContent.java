@@ -305,10 +305,10 @@ public final class FilterSettingsContent implements Callback2 {
                             boolean anyChanged = itemsChanged | composer.changed(onSelected);
                             Object remembered = composer.rememberedValue();
                             if (anyChanged || remembered == emptyMarker) {
-                                remembered = new ActionTask(owner, playlistView, items, onSelected, 7);
+                                remembered = new ActionTask(owner, playlistView, items, (z6.a_2) onSelected::invoke, 7);
                                 composer.updateRememberedValue(remembered);
                             }
-                            Callback0 onClick = (Callback0) remembered;
+                            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                             composer.endGroup(false);
                             TextViews.text(name,
                                     androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(rowModifier,
