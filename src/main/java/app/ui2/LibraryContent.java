@@ -357,6 +357,15 @@ public final class LibraryContent implements z6.n_2 {
                     BackupState backupState = (BackupState) state;
                     LibraryOverlays.RestoreDialog(viewModel, backupState.value, backupState.details);
                     composer.p(false);
+                } else if (state instanceof PlaylistParams) {
+                    // A playlist opened from the Lists tab (ActionThunk 28): its page, the playlist's name over its entries.
+                    composer.V(-344071000);
+                    for (Object playlist : viewModel.playbackController.getStreamingFlow().getValue()) {
+                        if (((PlaylistView) playlist).id == ((PlaylistParams) state).id) {
+                            PageScreenKt.PageScreen(new ViewModelFacade(viewModel), (PlaylistView) playlist, () -> ((PlaylistView) playlist).locations, composer, 0);
+                        }
+                    }
+                    composer.p(false);
                 } else {
                     // Any state not matched above that is not EntrySearchState throws, so a new
                     // state type needs its own branch.
