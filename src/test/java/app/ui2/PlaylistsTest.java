@@ -3,45 +3,27 @@ package app.ui2;
 import static app.ui2.Screens.waitFor;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
-import app.cyvarix.MainActivity;
-import app.cyvarix.Start;
 import app.cyvarix.player.PlaybackService;
 import com.sun.net.httpserver.HttpServer;
-import java.net.InetSocketAddress;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowStatFs;
 
 /** Job 50: a playlist made on the Lists tab takes a downloaded song through the song menu's "Playlists" chooser and opens on its page. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = Start.OnlineNetwork.class)
+@Config(shadows = Screens.Online.class)
 public class PlaylistsTest {
     @Test
     public void newPlaylistTakesASong() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/song.mp3", exchange -> {
-            exchange.sendResponseHeaders(200, 2048);
-            exchange.getResponseBody().write(new byte[2048]);
-            exchange.close();
-        });
-        server.start();
-        System.setProperty("start.online", "true");
+        HttpServer server = Screens.serve();
         org.robolectric.android.controller.ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
         try {
-            ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getExternalFilesDir(null), 1 << 22, 1 << 21, 1 << 21);
-            Intent intent = new Intent(Intent.ACTION_SEND).setClassName("app.cyvarix", MainActivity.class.getName()).setType("text/plain")
-                    .putExtra(Intent.EXTRA_TEXT, "http://127.0.0.1:" + server.getAddress().getPort() + "/song.mp3");
-            Robolectric.buildActivity(MainActivity.class, intent).setup();
-            ComposeView view = ComposeView.current();
-            assertTrue(view.click("Start now") && waitFor("Done (1)"));
-            assertTrue(view.click("Library") && view.click("Music") && waitFor("More options: song"));
+            ComposeView view = Screens.songInLibrary(server);
+            assertTrue(view.click("Music") && waitFor("More options: song"));
             assertTrue(view.click("Lists") && view.click("New playlist") && view.type("Search", "Road") && view.click("Confirm") && waitFor("Road, 0"));
             // The category chip "Playlists" comes first in the tree: the song menu's item is clicked by its node.
             assertTrue(view.click("Music") && view.click("More options: song") && clickMenuItem(view.getRoot(), "Playlists") && waitFor("New playlist"));
@@ -51,7 +33,6 @@ public class PlaylistsTest {
         } finally {
             service.destroy();
             server.stop(0);
-            System.clearProperty("start.online");
         }
     }
 
