@@ -257,7 +257,8 @@ public final class PlayerController2 implements PlaylistActions {
 
     @Override // app.ui2.PlaylistActions
     public final StateFlow getQueue() {
-        return this.viewModel.queueFlow;
+        // The album and artist pages read this as the set of marked (favourite) locations, as the music list passes favoriteIds.
+        return this.viewModel.favoriteIds;
     }
 
     @Override // app.ui2.PlaylistActions
