@@ -10,7 +10,6 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import androidx.compose.ui.platform.ComposeView;
-import app.cyvarix.MainActivity;
 import app.cyvarix.player.PlaybackService;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,7 +42,7 @@ public class LibraryAlbumsTest {
         });
         org.robolectric.android.controller.ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
         try {
-            Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName())).setup();
+            Screens.start(new Intent(Intent.ACTION_MAIN));
             ComposeView view = ComposeView.current();
             view.click("Skip");
             assertTrue(view.click("Library") && waitFor("Music: 2 items"));
