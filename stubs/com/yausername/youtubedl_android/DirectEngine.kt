@@ -1,6 +1,8 @@
 // Part of the youtubedl-android stand-in: one yt-dlp run done on the JVM for direct media links and plain pages.
 // Info (--dump-json / --dump-single-json) is read from the server's answer: headers for a media link, the page's
 // title and its <video>/<audio>/og: links for a page. Downloads go to the -o/-P path with yt-dlp's progress lines.
+// Searches ("ytsearchN:", "scsearchN:") ask YouTube's and SoundCloud's search APIs as yt-dlp does, on the server the
+// setting cyvarix.http.base names (no fixed address: without it a search fails).
 package com.yausername.youtubedl_android
 
 import org.json.JSONArray
@@ -43,7 +45,7 @@ internal class DirectEngine(
                     JSONObject(infoFile!!.readText())
                 } else {
                     line("[generic] Extracting URL: $url")
-                    probe(url)
+                    search(url) ?: probe(url)
                 }
                 if ("--dump-single-json" in flags || "-J" in flags) out.append(info.toString()).append('\n')
                 val entries = entries(info)
@@ -87,7 +89,7 @@ internal class DirectEngine(
         if (canceled) throw YoutubeDL.CanceledException()
     }
 
-    private fun open(url: String, from: Long = 0L): HttpURLConnection {
+    private fun open(url: String, from: Long = 0L, post: String? = null): HttpURLConnection {
         checkCanceled()
         val timeout = (arg("--socket-timeout")?.toDoubleOrNull() ?: 20.0).times(1000).toInt()
         val conn = URL(url).openConnection() as HttpURLConnection
@@ -103,6 +105,11 @@ internal class DirectEngine(
         cookieHeader(conn.url)?.let { conn.setRequestProperty("Cookie", it) }
         if (from > 0) conn.setRequestProperty("Range", "bytes=$from-")
         connection = conn
+        if (post != null) {
+            conn.doOutput = true
+            conn.setRequestProperty("Content-Type", "application/json")
+            conn.outputStream.use { it.write(post.toByteArray()) }
+        }
         val code = try {
             conn.responseCode
         } catch (e: IOException) {
@@ -133,6 +140,48 @@ internal class DirectEngine(
             if (matches) "${f[5]}=${f[6]}" else null
         }
         return pairs.takeIf { it.isNotEmpty() }?.joinToString("; ")
+    }
+
+    /** A "ytsearchN:"/"scsearchN:" search as yt-dlp's flat playlist: the first N videos or tracks found. */
+    private fun search(url: String): JSONObject? {
+        val (site, count, query) = Regex("^(yt|sc)search(\\d*|all):(.*)$").find(url)?.destructured ?: return null
+        val base = System.getProperty("cyvarix.http.base")?.trimEnd('/')?.takeIf { it.isNotEmpty() }
+            ?: throw YoutubeDLException("ERROR: [${site}search] no search server (cyvarix.http.base) is set")
+        val limit = if (count == "all") 100 else count.toIntOrNull() ?: 1
+        val found = if (site == "yt") {
+            val ask = JSONObject().put("query", query).put("params", "EgIQAQ==").put("context", JSONObject()
+                .put("client", JSONObject().put("clientName", "WEB").put("clientVersion", "2.20240101.00.00")))
+            renderers(JSONObject(text(open("$base/youtubei/v1/search?prettyPrint=false", post = ask.toString()))))
+                .take(limit).map { v ->
+                    val id = v.getString("videoId")
+                    JSONObject().put("id", id).put("url", "https://www.youtube.com/watch?v=$id").put("ie_key", "Youtube")
+                        .put("title", runs(v.optJSONObject("title"))).put("channel", runs(v.optJSONObject("ownerText")))
+                        .put("duration", runs(v.optJSONObject("lengthText"))?.split(':')?.fold(0L) { t, p -> t * 60 + p.toLong() })
+                        .put("thumbnails", v.optJSONObject("thumbnail")?.optJSONArray("thumbnails"))
+                }
+        } else {
+            val q = java.net.URLEncoder.encode(query, "UTF-8")
+            val tracks = JSONObject(text(open("$base/search/tracks?q=$q&limit=$limit&offset=0"))).optJSONArray("collection")
+            (0 until (tracks?.length() ?: 0)).map { tracks!!.getJSONObject(it) }.take(limit).map { t ->
+                JSONObject().put("id", t.opt("id")).put("url", t.optString("permalink_url")).put("ie_key", "Soundcloud")
+                    .put("title", t.optString("title")).put("uploader", t.optJSONObject("user")?.optString("username"))
+                    .put("duration", t.optLong("duration") / 1000).put("thumbnail", t.opt("artwork_url"))
+            }
+        }
+        return JSONObject().put("_type", "playlist").put("id", query).put("title", query).put("webpage_url", url)
+            .put("extractor_key", if (site == "yt") "YoutubeSearch" else "SoundcloudSearch").put("entries", JSONArray(found))
+    }
+
+    private fun text(conn: HttpURLConnection) = try { conn.inputStream.use { String(readLimited(it), charsetOf(conn.contentType)) } } finally { conn.disconnect() }
+
+    private fun runs(o: JSONObject?): String? = o?.optString("simpleText")?.takeIf { it.isNotEmpty() }
+        ?: o?.optJSONArray("runs")?.let { r -> (0 until r.length()).joinToString("") { r.getJSONObject(it).optString("text") } }
+
+    /** The videoRenderer objects anywhere in YouTube's search answer, in order. */
+    private fun renderers(node: Any?): List<JSONObject> = when (node) {
+        is JSONObject -> node.keys().asSequence().toList().flatMap { k -> node.get(k).let { if (k == "videoRenderer" && it is JSONObject) listOf(it) else renderers(it) } }
+        is JSONArray -> (0 until node.length()).flatMap { renderers(node.get(it)) }
+        else -> emptyList()
     }
 
     /** What yt-dlp's generic extractor would print with --dump-single-json. */
