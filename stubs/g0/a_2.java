@@ -15,6 +15,10 @@ public final class a_2 {
 
     /** a modifier with one more element (alpha, draw, ...): the modifier as it is. */
     public static Modifier b(Object modifier, Object element) {
+        if (element instanceof G.b_2 && ((G.b_2) element).args != null) { // selectable: a click that selects
+            Object[] args = ((G.b_2) element).args;
+            return ModifierProps.on(ModifierProps.clickable(modifier, args[1], args[2], args[3]), "selected", args[0]);
+        }
         return ModifierProps.first(modifier);
     }
 

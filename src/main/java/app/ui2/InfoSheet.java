@@ -174,7 +174,7 @@ public final class InfoSheet implements kotlin.jvm.functions.Function3 {
                 // Matching is by title. A disabled candidate is never shown as selected even if
                 // its title equals the stored key, and two enabled candidates with the same title
                 // both show as selected.
-                boolean isSelected = A6.Intrinsics.areEqual((String) selected.getValue(), option.candidate.title)
+                boolean isSelected = A6.Intrinsics.areEqual((String) selected.getValue(), option.candidate.url)
                         && !option.candidate.isProtected;
                 // Every option uses the same group key, so remembered click handlers are matched
                 // by their position in the list.

@@ -182,6 +182,7 @@ public final class ChipBarKt {
             if (phase == app.cyvarix.boomplay.LookupStatus.SEARCHING || phase == app.cyvarix.boomplay.LookupStatus.RESULTS) {
                 app.ui2.MediaScreensKt.showSearchPanel(stream, controller, composer, 0);
                 new app.ui2.ItemListContent2(stream.rows, stream, controller).o(composer, 0);
+                app.ui2.MediaScreensKt.showChapterList(stream, controller, composer, 0); // a row's candidate sheet, when one is open
             } else {
                 app.ui2.MediaScreensKt.showHeader(stream, new app.ui2.ActionRunnable(0, stream, controller), composer, 0);
             }
