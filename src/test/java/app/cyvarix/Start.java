@@ -125,6 +125,7 @@ public class Start {
             android.net.NetworkCapabilities capabilities = super.getNetworkCapabilities(network);
             if (capabilities != null && Boolean.getBoolean("start.online")) {
                 Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+                Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_NOT_METERED); // Wi-Fi, not mobile data
             }
             return capabilities;
         }

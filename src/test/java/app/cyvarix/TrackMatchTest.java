@@ -1,0 +1,84 @@
+package app.cyvarix;
+
+import static app.ui2.Screens.waitFor;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import androidx.compose.ui.platform.ComposeView;
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * A shared Deezer album's tracks are looked up on YouTube and SoundCloud (their search APIs, served from this machine,
+ * as the yt-dlp stand-in asks them): one is found, one is to check, and its candidate sheet swaps its source; "Play"
+ * plays the matched tracks as a streaming queue (the player shows on the Library tab).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = Start.OnlineNetwork.class)
+public class TrackMatchTest {
+    private static HttpServer server;
+
+    private static String video(String id, String title, String channel, String length) {
+        return "{\"videoRenderer\":{\"videoId\":\"" + id + "\",\"title\":{\"runs\":[{\"text\":\"" + title + "\"}]},"
+                + "\"ownerText\":{\"runs\":[{\"text\":\"" + channel + "\"}]},\"lengthText\":{\"simpleText\":\"" + length + "\"}}}";
+    }
+
+    @BeforeClass
+    public static void serveServices() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        server.createContext("/", exchange -> {
+            String query = java.net.URLDecoder.decode(String.valueOf(exchange.getRequestURI().getRawQuery()), StandardCharsets.UTF_8);
+            String asked = exchange.getRequestURI().getPath().startsWith("/youtubei")
+                    ? new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8) : query;
+            String body = exchange.getRequestURI().getPath().equals("/album/302127") ? "{\"title\":\"Discovery\",\"artist\":{\"name\":"
+                    + "\"Daft Punk\"},\"tracks\":{\"data\":[{\"title\":\"One More Time\",\"duration\":320},{\"title\":\"Aerodynamic\",\"duration\":212}]}}"
+                    : asked.contains("Aerodynamic") && asked.contains("query") ? "{\"contents\":[" + video("a1", "Daft Punk - Aerodynamic",
+                    "Daft Punk", "3:40") + "," + video("a2", "Aerodynamic (Daft Punk)", "Daft Punk - Topic", "3:45") + "]}"
+                    : asked.contains("One More Time") && !asked.contains("query") ? "{\"collection\":[{\"title\":\"One More Time\","
+                    + "\"permalink_url\":\"" + base + "/one.mp3\",\"duration\":320000,\"user\":{\"username\":\"Daft Punk\"}}]}" : "{}";
+            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty("cyvarix.http.base", base);
+        System.setProperty("start.online", "true");
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.stop(0);
+        System.clearProperty("cyvarix.http.base");
+        System.clearProperty("start.online");
+    }
+
+    @Test
+    public void tracksFindSourcesAndACheckedOneTakesAnother() throws Exception {
+        Intent intent = new Intent(Intent.ACTION_SEND).setClassName("app.cyvarix", MainActivity.class.getName()).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, "https://www.deezer.com/album/302127");
+        Robolectric.buildActivity(MainActivity.class, intent).setup();
+        ComposeView view = ComposeView.current();
+        assertTrue(waitFor("Play all 2 tracks") && view.click("Play all 2 tracks"));
+        assertTrue(view.dump(), waitFor("To check (1)") && view.dump().contains("Text \"One More Time\"\n  Text \"Daft Punk · 5:20\"\n  Text \"Found\""));
+        // The track to check opens its candidate sheet; the other candidate is chosen and applied.
+        assertTrue(view.click("Length 3:32, found 3:40") && waitFor("OTHER SOURCES"));
+        assertTrue(view.click("Aerodynamic (Daft Punk)") && view.click("Apply") && waitFor("To check (0)"));
+        org.robolectric.android.controller.ServiceController<?> player =
+                Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
+        try {
+            assertTrue(view.click("Play") && view.click("Library") && waitFor("SOURCE · DISCOVERY") && waitFor("Track 1 of 2"));
+        } finally {
+            player.destroy();
+        }
+    }
+}
