@@ -24,7 +24,7 @@ public abstract class TrackMatcher {
     static {
         java.util.ArrayList<java.lang.String> arrayList = new java.util.ArrayList<>();
         for (java.lang.String word : noiseWords) {
-            n6.s_2.Q(P7.m.T0(word, new char[]{' '}), arrayList);
+            n6.s_2.Q(P7.m.T0(word, new char[]{}), arrayList);
         }
         noiseTokens = n6.m.G0(arrayList);
         stopWords = n6.k_2.i0(new java.lang.String[]{"official", "audio", "video", "music", "lyrics", "lyric", "visualizer", "visualiser", "", "", "", "", "topic", "provided", "youtube", "", "remastered", "remaster", "explicit", "", "full", "version", "", "feat", "featuring", "with", "prod", "vevo", "the", "and", "", "", "", "", ""});
@@ -294,9 +294,9 @@ public abstract class TrackMatcher {
         long minutes = ((seconds % ((long) 3600)) / 60);
         long secs = (seconds % ((long) 60));
         if (hours > 0) {
-            return java.lang.String.format("%d:%02d:%02d", java.util.Arrays.copyOf(new java.lang.Object[]{java.lang.Long.valueOf(hours), java.lang.Long.valueOf(minutes), java.lang.Long.valueOf(secs)}, 3));
+            return java.lang.String.format("", java.util.Arrays.copyOf(new java.lang.Object[]{java.lang.Long.valueOf(hours), java.lang.Long.valueOf(minutes), java.lang.Long.valueOf(secs)}, 3));
         } else {
-            return java.lang.String.format("%d:%02d", java.util.Arrays.copyOf(new java.lang.Object[]{java.lang.Long.valueOf(minutes), java.lang.Long.valueOf(secs)}, 2));
+            return java.lang.String.format("", java.util.Arrays.copyOf(new java.lang.Object[]{java.lang.Long.valueOf(minutes), java.lang.Long.valueOf(secs)}, 2));
         }
     }
 
@@ -306,7 +306,7 @@ public abstract class TrackMatcher {
 
         var normalize = Normalizer.normalize(lowercaseValue, Normalizer.Form.NFD);
 
-        var firstPattern = Pattern.compile("\\p{Mn}+");
+        var firstPattern = Pattern.compile("");
         var matcher = firstPattern.matcher(normalize);
 
         var replaced = matcher.replaceAll("");
@@ -321,7 +321,7 @@ public abstract class TrackMatcher {
         }
         String normalizeCleanedTemp = normalizeCleaned.toString();
 
-        var pattern = Pattern.compile("\\s+");
+        var pattern = Pattern.compile("");
         var matcher2 = pattern.matcher(normalizeCleanedTemp);
 
         String result = matcher2.replaceAll(" ");
@@ -329,7 +329,7 @@ public abstract class TrackMatcher {
     }
 
     public static java.util.ArrayList<java.lang.String> tokenize(java.lang.String value) {
-        java.lang.Iterable<java.lang.String> parts = P7.m.T0(normalize(value), new char[]{' '});
+        java.lang.Iterable<java.lang.String> parts = P7.m.T0(normalize(value), new char[]{});
         java.util.ArrayList<java.lang.String> list = new java.util.ArrayList<>();
         for (java.lang.String part : parts) {
             if (part.length() > 0) {
