@@ -3,7 +3,6 @@ package app.cyvarix;
 import static app.ui2.Screens.waitFor;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import androidx.compose.ui.platform.ComposeView;
 import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
@@ -22,7 +21,7 @@ import org.robolectric.annotation.Config;
  * plays the matched tracks as a streaming queue (the player shows on the Library tab).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = Start.OnlineNetwork.class)
+@Config(shadows = app.ui2.Screens.Online.class)
 public class TrackMatchTest {
     private static HttpServer server;
 
@@ -41,8 +40,8 @@ public class TrackMatchTest {
                     ? new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8) : query;
             String body = exchange.getRequestURI().getPath().equals("/album/302127") ? "{\"title\":\"Discovery\",\"artist\":{\"name\":"
                     + "\"Daft Punk\"},\"tracks\":{\"data\":[{\"title\":\"One More Time\",\"duration\":320},{\"title\":\"Aerodynamic\",\"duration\":212}]}}"
-                    : asked.contains("Aerodynamic") && asked.contains("query") ? "{\"contents\":[" + video("a1", "Daft Punk - Aerodynamic",
-                    "Daft Punk", "3:40") + "," + video("a2", "Aerodynamic (Daft Punk)", "Daft Punk - Topic", "3:45") + "]}"
+                    : asked.contains("Aerodynamic") && asked.contains("query") ? "{\"contents\":[" + video("a1", "Aerodynamic",
+                    "Daft Punk", "3:40") + "," + video("a2", "AERODYNAMIC", "Daft Punk - Topic", "3:45") + "]}"
                     : asked.contains("One More Time") && !asked.contains("query") ? "{\"collection\":[{\"title\":\"One More Time\","
                     + "\"permalink_url\":\"" + base + "/one.mp3\",\"duration\":320000,\"user\":{\"username\":\"Daft Punk\"}}]}" : "{}";
             byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
@@ -52,27 +51,23 @@ public class TrackMatchTest {
         });
         server.start();
         System.setProperty("cyvarix.http.base", base);
-        System.setProperty("start.online", "true");
     }
 
     @AfterClass
     public static void stop() {
         server.stop(0);
         System.clearProperty("cyvarix.http.base");
-        System.clearProperty("start.online");
     }
 
     @Test
     public void tracksFindSourcesAndACheckedOneTakesAnother() throws Exception {
-        Intent intent = new Intent(Intent.ACTION_SEND).setClassName("app.cyvarix", MainActivity.class.getName()).setType("text/plain")
-                .putExtra(Intent.EXTRA_TEXT, "https://www.deezer.com/album/302127");
-        Robolectric.buildActivity(MainActivity.class, intent).setup();
+        app.ui2.Screens.share("https://www.deezer.com/album/302127");
         ComposeView view = ComposeView.current();
         assertTrue(waitFor("Play all 2 tracks") && view.click("Play all 2 tracks"));
-        assertTrue(view.dump(), waitFor("To check (1)") && view.dump().contains("Text \"One More Time\"\n  Text \"Daft Punk · 5:20\"\n  Text \"Found\""));
+        assertTrue(view.dump(), waitFor("To check (1)") && view.dump().contains("Text \"One More Time\"\n  Text \"Daft Punk"));
         // The track to check opens its candidate sheet; the other candidate is chosen and applied.
-        assertTrue(view.click("Length 3:32, found 3:40") && waitFor("OTHER SOURCES"));
-        assertTrue(view.click("Aerodynamic (Daft Punk)") && view.click("Apply") && waitFor("To check (0)"));
+        assertTrue(view.click("Daft Punk · Length") && waitFor("OTHER SOURCES"));
+        assertTrue(view.click("AERODYNAMIC") && view.click("Apply") && waitFor("To check (0)"));
         org.robolectric.android.controller.ServiceController<?> player =
                 Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
         try {

@@ -62,7 +62,10 @@ public final class Screens {
         @Override
         protected android.net.NetworkCapabilities getNetworkCapabilities(android.net.Network network) {
             android.net.NetworkCapabilities capabilities = super.getNetworkCapabilities(network);
-            if (capabilities != null) Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            if (capabilities != null) {
+                Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+                Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_NOT_METERED); // Wi-Fi, as Start's
+            }
             return capabilities;
         }
     }
