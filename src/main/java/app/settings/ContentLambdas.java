@@ -15,7 +15,7 @@ public final class ContentLambdas extends TextSlot {
     public static final ContentLambdas elevationLambda1 = new ContentLambdas(R.string.ok, false);
     public static final ContentLambdas shapeLambda1 = new ContentLambdas(R.string.ok, false);
     public static final ContentLambdas shapeLambda2 = new ContentLambdas(R.string.apparel_cancel, false);
-    public static final ContentLambdas surfaceLambda1 = new ContentLambdas(R.string.action_close, false);
+    public static final ContentLambdas surfaceLambda1 = new ContentLambdas(R.string.action_update, false);
     public static final ContentLambdas themeLambda1 = new ContentLambdas(R.string.action_back, true);
     public static final ContentLambdas themeLambda2 = new ContentLambdas(R.string.action_add, true);
     public static final ContentLambdas themeLambda5 = new ContentLambdas(R.string.ok, false);

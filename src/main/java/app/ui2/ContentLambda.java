@@ -352,7 +352,8 @@ public final class ContentLambda implements Function2 {
             boolean changed = composer.h(viewModel);
             Object rememberedValue = composer.K();
             if (changed || rememberedValue == U.l.a) {
-                rememberedValue = new ViewModelAction(viewModel, 5);
+                // Starts an engine update (the first commit's app.settings.ViewModelAction 5, absent; ui2's kind 5 closes the page).
+                rememberedValue = (Function0) () -> { viewModel.appContainer.getYtDlpManager().refresh(); return Unit.INSTANCE; };
                 composer.f0(rememberedValue);
             }
             Function0 onClick = (Function0) rememberedValue;

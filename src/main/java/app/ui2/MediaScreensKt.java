@@ -2584,11 +2584,13 @@ public abstract class MediaScreensKt {
             states[MatchState.PROTECTED.ordinal()] = 4;
             $SwitchMap$model$MatchState = states;
             int[] errors = new int[ErrorKind.values().length];
-            errors[ErrorKind.NOT_FOUND.ordinal()] = 1;
-            errors[ErrorKind.UNREADABLE.ordinal()] = 2;
-            errors[ErrorKind.EMPTY.ordinal()] = 3;
-            errors[ErrorKind.UNSUPPORTED.ordinal()] = 4;
-            errors[ErrorKind.NO_FEED.ordinal()] = 5;
+            // Case 1 names the collection (set before a feed lookup fails) beside the NO_FEED heading; UNREADABLE,
+            // the catch-all of a failed read, takes the generic default.
+            errors[ErrorKind.NO_FEED.ordinal()] = 1;
+            errors[ErrorKind.NETWORK.ordinal()] = 2;
+            errors[ErrorKind.NOT_FOUND.ordinal()] = 3;
+            errors[ErrorKind.EMPTY.ordinal()] = 4;
+            errors[ErrorKind.UNSUPPORTED.ordinal()] = 5;
             errors[ErrorKind.SEARCH.ordinal()] = 6;
             $SwitchMap$model$ErrorKind = errors;
         }
