@@ -46,7 +46,7 @@ public class DuplicateDownloadTest {
             assertTrue(view.dump(), view.click("Start now") && Screens.waitFor("Done (1)"));
             assertTrue(view.dump(), view.click("Add") && view.type("", link) && view.click("OK"));
             assertNotNull(view.dump(), Screens.checkedLink(activity));
-            assertTrue(view.dump(), view.click("Start now") && Screens.waitFor("Same as twice.bin"));
+            assertTrue(view.dump(), view.click("Start now") && Screens.waitFor("Same as twice.bin") && Screens.waitFor("(Same link)"));
             assertTrue(view.dump(), view.dump().contains("Overwrite") && view.click("Keep both") && Screens.waitFor("Done (2)"));
             // Once more, overwriting: the new download replaces both earlier ones.
             assertTrue(view.dump(), view.click("Add") && view.type("", link) && view.click("OK"));

@@ -84,6 +84,13 @@ public class AccountsSupportTest {
         assertTrue(view.dump(), settings.ytdlpChannel == UpdateChannel.NIGHTLY && !settings.ytdlpOtherSites);
     }
 
+    /** The yt-dlp version card's button (it closed the page under "Close") starts an engine update. */
+    @Test
+    public void versionCardStartsAnEngineUpdate() throws Exception {
+        settings();
+        assertTrue(ComposeView.current().click("Site support") && ComposeView.current().click("Update") && waitFor("Checking…"));
+    }
+
     @Test
     public void aboutSharesTheApp() throws Exception {
         settings();
