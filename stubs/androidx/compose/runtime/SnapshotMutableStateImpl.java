@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.ComposeView;
 public class SnapshotMutableStateImpl<T> implements androidx.compose.runtime.snapshots.SnapshotMutableState<T> {
     private final SnapshotMutationPolicy<T> policy;
     private volatile T value;
+    private volatile boolean readWhileComposing; // read by a composition: a later write in one composes again
 
     public SnapshotMutableStateImpl(T value, SnapshotMutationPolicy<T> policy) {
         this.value = value;
@@ -15,6 +16,7 @@ public class SnapshotMutableStateImpl<T> implements androidx.compose.runtime.sna
 
     @Override
     public T getValue() {
+        if (U.p_2.current() != null) readWhileComposing = true;
         return value;
     }
 
@@ -22,9 +24,9 @@ public class SnapshotMutableStateImpl<T> implements androidx.compose.runtime.sna
     public void setValue(T newValue) {
         if (!policy.equivalent(value, newValue)) {
             value = newValue;
-            // A write made while composing (rememberUpdatedState and the like) does not compose again:
-            // the pass under way already sees it.
-            if (U.p_2.current() == null) {
+            // A write made while composing (rememberUpdatedState and the like) does not compose again, as the pass
+            // under way already sees it, unless a composition read the state (a part drawn from the old value).
+            if (U.p_2.current() == null || readWhileComposing) {
                 ComposeView.invalidateAll();
             }
         }

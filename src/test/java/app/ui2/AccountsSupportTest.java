@@ -62,8 +62,13 @@ public class AccountsSupportTest {
         // 76: applied, the site shows among the stored logins, and its remove button takes it off
         assertTrue(ComposeView.current().click("Apply") && waitFor("Remove the account YouTube?"));
         assertTrue(ComposeView.current().click("Remove the account YouTube?"));
-        for (int i = 0; i < 100 && !((List<?>) app.container.cookieStore.storeAdapter.getValue()).isEmpty(); i++) Thread.sleep(50);
-        assertTrue(((List<?>) app.container.cookieStore.storeAdapter.getValue()).isEmpty()); // the page keeps the row drawn: README
+        String screen = ComposeView.current().dump();
+        for (int i = 0; i < 100 && screen.contains("Remove the account YouTube?"); i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            screen = ComposeView.current().dump();
+        }
+        assertTrue(screen, !screen.contains("Remove the account YouTube?") && ((List<?>) app.container.cookieStore.storeAdapter.getValue()).isEmpty());
     }
 
     @Test
