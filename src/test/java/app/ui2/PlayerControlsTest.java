@@ -83,16 +83,18 @@ public class PlayerControlsTest {
         app.cyvarix.player.widget.PlayerWidgetReceiver receiver = new app.cyvarix.player.widget.PlayerWidgetReceiver();
         receiver.onEnabled(context);
         receiver.onUpdate(context, android.appwidget.AppWidgetManager.getInstance(context), new int[] {7});
-        kotlin.jvm.functions.Function0<?> content = null;
-        for (int i = 0; i < 100 && content == null; i++) {
+        // The widget shows Feed.state's frame (the frame it was provided with only while none was sent), process-wide: an
+        // earlier test's frame until this player's, which follows a database read, maybe after the screen shows the track.
+        app.playback.PlayerWidgetModel model = null;
+        for (int i = 0; i < 100 && (model == null || model.kind != app.playback.ColorUpdater.PLAYING || !model.hasNext); i++) {
             Thread.sleep(50);
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            content = receiver.getGlanceAppWidget().content(new androidx.glance.appwidget.AppWidgetId(7));
+            kotlin.jvm.functions.Function0<?> content = receiver.getGlanceAppWidget().content(new androidx.glance.appwidget.AppWidgetId(7));
+            Object state = content == null ? null : app.playback.Feed.state.getValue() != null ? app.playback.Feed.state.getValue()
+                    : ((app.ui.state.ComposableContent) content.invoke()).content;
+            model = state == null ? null : (app.playback.PlayerWidgetModel) ((app.playback.ReadFileCoroutine) state).value;
         }
         receiver.onDisabled(context);
-        assertTrue(content != null);
-        Object state = ((app.ui.state.ComposableContent) content.invoke()).content;
-        app.playback.PlayerWidgetModel model = (app.playback.PlayerWidgetModel) ((app.playback.ReadFileCoroutine) state).value;
-        assertTrue(model.toString(), model.kind == app.playback.ColorUpdater.PLAYING && model.hasNext);
+        assertTrue(String.valueOf(model), model != null && model.kind == app.playback.ColorUpdater.PLAYING && model.hasNext);
     }
 }
