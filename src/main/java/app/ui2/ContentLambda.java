@@ -28,7 +28,7 @@ import app.settings.DialogComponents;
 import app.settings.SettingsDefaults;
 import app.settings.SettingsRowAction;
 import app.settings.SurfaceTokens;
-import app.ui2.ViewModelAction;
+import app.settings.ViewModelAction;
 import app.sources.ResolverPlugin;
 import app.cyvarix.boomplay.StreamCollection;
 import app.cyvarix.boomplay.StreamSession;
@@ -352,8 +352,7 @@ public final class ContentLambda implements Function2 {
             boolean changed = composer.h(viewModel);
             Object rememberedValue = composer.K();
             if (changed || rememberedValue == U.l.a) {
-                // Starts an engine update (the first commit's app.settings.ViewModelAction 5, absent; ui2's kind 5 closes the page).
-                rememberedValue = (Function0) () -> { viewModel.appContainer.getYtDlpManager().refresh(); return Unit.INSTANCE; };
+                rememberedValue = new ViewModelAction(viewModel, 5);
                 composer.f0(rememberedValue);
             }
             Function0 onClick = (Function0) rememberedValue;
