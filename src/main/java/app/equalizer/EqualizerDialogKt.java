@@ -13,7 +13,7 @@ public final class EqualizerDialogKt {
         composer.V(-1675372033);
         PlayerPrefs prefs = (PlayerPrefs) Y4.a_2.g(vm.viewModel.settings, composer).getValue();
         String title = AppHelpersKt.getStringRes(2131887112, composer);
-        String hint = AppHelpersKt.getStringRes(2131887500, composer);
+        String hint = AppHelpersKt.getStringRes(app.cyvarix.R.string.equalizer_hint, composer);
         String close = AppHelpersKt.getStringRes(2131887596, composer);
         boolean enabled = prefs.eq.enabled;
         z6.k_2 onEnabledChange = checked -> {

@@ -3,8 +3,8 @@ package app.playback;
 import app.ui2.ColorScheme;
 import java.util.List;
 
-// The dropdown of a labeled section chip (kind 16): one menu item per entry of list, showing its text; choosing
-// an item closes the menu.
+// The dropdown of a labeled section chip (kind 16): one menu item per entry of list, showing its text (a PickOption's label); choosing
+// an item closes the menu and runs its onPick.
 public final class ListContentItem implements z6.o_2 {
     public final int kind;
     public final List list;
@@ -28,13 +28,14 @@ public final class ListContentItem implements z6.o_2 {
         long color = this.colors.onSurface;
         U.T_2 expanded = this.expanded;
         for (Object entry : this.list) {
-            String text = String.valueOf(entry);
+            String text = entry instanceof app.ui2.PickOption ? ((app.ui2.PickOption) entry).label : String.valueOf(entry);
             z6.n_2 label = (c, changed) -> {
                 R.e3_2.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (U.p_2) c, 0, 0, 131066);
                 return m6.x_2.a;
             };
             z6.a_2 close = () -> {
                 expanded.setValue(Boolean.FALSE);
+                if (entry instanceof app.ui2.PickOption) ((app.ui2.PickOption) entry).onPick.invoke();
                 return m6.x_2.a;
             };
             R.q_2.b(label, close, null, null, null, true, null, null, null, composer, 0, 508);

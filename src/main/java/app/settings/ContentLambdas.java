@@ -30,7 +30,7 @@ public final class ContentLambdas extends TextSlot {
     public static final ContentLambdas confirmButton = new ContentLambdas(R.string.ok, false);
     public static final ContentLambdas closeButton = new ContentLambdas(R.string.action_close, false);
     public static final ContentLambdas nameFieldLabel = new ContentLambdas("Name", false);
-    public static final ContentLambdas searchFieldLabel = new ContentLambdas(R.string.library_search, false);
+    public static final ContentLambdas searchFieldLabel = new ContentLambdas("Name", false);
     public static final ContentLambdas clearQueueButton = new ContentLambdas("Clear queue", false);
     public static final ContentLambdas clearBrowserButton = new ContentLambdas("Clear browsing data", false);
     public static final ContentLambdas importButton = new ContentLambdas(R.string.backup_import, false);

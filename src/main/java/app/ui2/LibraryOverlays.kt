@@ -221,7 +221,7 @@ object LibraryOverlays {
     fun RuleRow(name: String, enabled: Boolean, error: String?, onClick: Function0<*>) {
         Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(12f)) {
             Text(name)
-            if (!enabled) Text(stringResource(R.string.state_disabled))
+            if (!enabled) Text(stringResource(R.string.settings_summary_disabled))
             if (error != null) Text(error)
         }
     }

@@ -12,8 +12,8 @@ public final class PreviewLambdaB extends TextSlot {
     public static final PreviewLambdaB LAMBDA_6 = new PreviewLambdaB(R.string.backup_export, true);
     public static final PreviewLambdaB LAMBDA_7 = new PreviewLambdaB(R.string.add_widget_title, false);
     public static final PreviewLambdaB LAMBDA_8 = new PreviewLambdaB(R.string.add_widget_title, true);
-    public static final PreviewLambdaB LAMBDA_9 = new PreviewLambdaB(R.string.state_enabled, false);
-    public static final PreviewLambdaB LAMBDA_10 = new PreviewLambdaB(R.string.state_enabled, true);
+    public static final PreviewLambdaB LAMBDA_9 = new PreviewLambdaB(R.string.summary_enabled, false);
+    public static final PreviewLambdaB LAMBDA_10 = new PreviewLambdaB(R.string.summary_enabled, true);
     public static final PreviewLambdaB LAMBDA_11 = new PreviewLambdaB(R.string.action_sheet_open, false);
     public static final PreviewLambdaB LAMBDA_12 = new PreviewLambdaB(R.string.widget_pause_all, false);
     public static final PreviewLambdaB LAMBDA_13 = new PreviewLambdaB(R.string.action_start_now, false);

@@ -47,11 +47,13 @@ public class LibraryAlbumsTest {
             view.click("Skip");
             assertTrue(view.click("Library") && waitFor("Music: 2 items"));
             assertTrue(view.click("Music") && waitFor("First Light"));
+            // The sort chip's menu lists the orders by name and switches to the one picked.
+            assertTrue(view.click("Sort by: Recently added") && view.click("Duration") && waitFor("Sort by: Duration"));
             assertTrue(view.click("First Light") && waitFor("2 TRACKS"));
-            assertTrue(view.click("Play as video") && waitFor("Track 1 of 2"));
+            assertTrue(view.dump().contains("Text \"Play\"") && view.click("Shuffle") && waitFor("Track 1 of 2"));
             assertTrue(view.click("Back") && waitFor("Artists"));
             // The artist card (its name and description); the album card shows the artist too.
-            assertTrue(view.click("Ann\nAnn") && waitFor("2 tracks") && view.dump().contains("Text \"ALBUM\""));
+            assertTrue(view.click("Ann\nAnn") && waitFor("1 album · 2 tracks") && view.dump().contains("Text \"ALBUM\""));
         } finally {
             service.destroy();
         }

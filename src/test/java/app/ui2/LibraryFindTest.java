@@ -29,7 +29,7 @@ public class LibraryFindTest {
     public void songMarkedFavouriteFromItsMenuIsListed() throws Exception {
         ComposeView view = startWithFinishedSong();
         assertTrue(view.click("Music") && waitFor("More options: song"));
-        assertTrue(view.click("More options: song") && view.click("Disabled"));
+        assertTrue(view.click("More options: song") && view.click("Add to favourites"));
         assertTrue(view.click("Favourites") && waitFor("Text \"song\" [onClick]"));
     }
 

@@ -24,7 +24,7 @@ public class PlaylistsTest {
         try {
             ComposeView view = Screens.songInLibrary(server);
             assertTrue(view.click("Music") && waitFor("More options: song"));
-            assertTrue(view.click("Lists") && view.click("New playlist") && view.type("Search", "Road") && view.click("Confirm") && waitFor("Road, 0"));
+            assertTrue(view.click("Lists") && view.click("New playlist") && view.type("Name", "Road") && view.click("Confirm") && waitFor("Road, 0"));
             // The category chip "Playlists" comes first in the tree: the song menu's item is clicked by its node.
             assertTrue(view.click("Music") && view.click("More options: song") && clickMenuItem(view.getRoot(), "Playlists") && waitFor("New playlist"));
             assertTrue(view.click("Road") && view.click("Lists") && waitFor("Road, 1"));

@@ -49,7 +49,7 @@ class CyvarixTileService : TileService() {
         val tile = qsTile ?: return
         // Only running downloads show the tile as active; paused, waiting and idle show it inactive.
         tile.state = if (model.kind == SessionState.ACTIVE) Tile.STATE_ACTIVE else Tile.STATE_INACTIVE
-        tile.label = getString(R.string.tile_label)
+        tile.label = getString(R.string.app_name)
         tile.icon = Icon.createWithResource(this, R.drawable.ic_tile)
         tile.subtitle = when (model.kind) {
             SessionState.ACTIVE -> getString(R.string.tile_subtitle_active, model.speedText)
