@@ -16,12 +16,12 @@ object BrowserGrabRows {
     /** A grabbed media link on the add sheet: its title (or file name) and uploader; a click checks or unchecks it. */
     @JvmStatic
     fun VideoItem(item: app.ui2.GrabItem, controller: app.ui2.PlayerController, tab: String?, modifier: Any?, composer: Any?, changed: Int) =
-        grabRow(item, controller, item.media?.title ?: item.fileName, item.media?.uploader)
+        grabRow(item, controller, item.media?.title ?: item.fileName, item.media?.uploader, tab)
 
-    /** A grabbed link on the add sheet: its file name and its error, if any; a click checks or unchecks it. */
+    /** A grabbed link on the add sheet (of the package [tab]): its file name, its error if any and its rule hits; a click checks or unchecks it. */
     @JvmStatic
     fun ItemRow(item: app.ui2.GrabItem, controller: app.ui2.PlayerController, tab: String?, composer: Any?, changed: Int) =
-        grabRow(item, controller, item.fileName, item.error)
+        grabRow(item, controller, item.fileName, item.error, tab)
 
     /** The links the filters left out: their count as a header (a click runs onToggle), and their names while [expanded]. */
     @JvmStatic
@@ -34,11 +34,13 @@ object BrowserGrabRows {
         }
     }
 
-    private fun grabRow(item: app.ui2.GrabItem, controller: app.ui2.PlayerController, title: String, detail: String?) {
+    private fun grabRow(item: app.ui2.GrabItem, controller: app.ui2.PlayerController, title: String, detail: String?, pkg: String?) {
         val toggle = { controller.viewModel.downloadViewModel.updateRow(item.id) { app.ui2.PublishRequest(14).a(it) as app.ui2.GrabItem } }
         Emit.node(null, "Row", Modifier, {
             Text(title)
             if (detail != null) Text(detail, fontSize = 12.sp)
+            // The auto rules that hit the link: a caption whose click lists them (nothing drew the first commit's PackageRow).
+            app.ui2.DownloadDialogs.PackageRow(item, pkg ?: "", null, androidx.compose.runtime.currentComposer as U.p_2, 0, 4)
         }, null, "onClick", toggle, "selected", item.checked)
     }
 }

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A link filter leaves a typed .zip link out of its package; an auto rule renames an .mp3 link and moves it to its package. */
+/** A link filter leaves a typed .zip link out of its package; an auto rule renames an .mp3 link and moves it to its package and subfolder. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
 public class LinkRulesTest {
@@ -31,7 +31,7 @@ public class LinkRulesTest {
             MainActivity activity = Screens.start(new Intent(Intent.ACTION_MAIN));
             FilterRule filter = new FilterRule("f1", "No archives", true, FilterAction.IGNORE, List.of(new NameCondition(NameMatch.EXTENSIONS, "zip")));
             AutoRule rule = new AutoRule("r1", "Songs", true, List.of(new NameCondition(NameMatch.EXTENSIONS, "mp3")),
-                    new RuleActions("Songs", null, "song-{name}.{ext}", null, null, null, null, null));
+                    new RuleActions("Songs", "Tunes", "song-{name}.{ext}", null, null, null, null, null));
             activity.getViewModel().appContainer.settings.update(s -> AppSettings.copy(s, 0, 0, false, 0, false, null, false, null, null, false, null,
                     null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, List.of(filter), List.of(rule),
                     false, 0, 0, 0, null, false, 0L, false, false, 0, false, -402653185, 255));
@@ -41,6 +41,8 @@ public class LinkRulesTest {
             assertTrue(Screens.waitFor("song-b.mp3") && Screens.waitFor("1 · Link filters") && view.click("1 · Link filters"));
             String screen = view.dump();
             assertTrue(screen, screen.contains("Songs") && screen.contains("\"a.zip\""));
+            // The rule-hit caption under the song's row (its label is string 0x7f1204cc) lists the rule's actions: its subfolder too.
+            assertTrue(view.dump(), view.click(activity.getString(2131887308)) && Screens.waitFor(": Tunes"));
         } finally {
             server.stop(0);
         }

@@ -844,7 +844,7 @@ public final class ScreenContent implements z6.n_2 {
                             {
                                 composer.V(1595759448);
                                 String label = t4.e_2.T(2131886170, composer);
-                                String subfolder = item.relDir;
+                                String subfolder = item.folder;
                                 // A null subfolder shows as the empty string, so the line reads as
                                 // the label, ": " and nothing after it.
                                 if (subfolder != null) {
