@@ -1,6 +1,5 @@
 package app.ui2
 
-import app.cyvarix.playback.resolveUris
 import app.library.LibraryEntry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +20,7 @@ class PodcastRefresher(
         val ids = listOf(id)
         // The sync call runs on the IO dispatcher. The service takes a list, so the single id is
         // wrapped.
-        withContext(Dispatchers.IO) { service.resolveUris(ids) }
+        withContext(Dispatchers.IO) { service.complete(ids) }
     } else {
         state.error.value = null
     }

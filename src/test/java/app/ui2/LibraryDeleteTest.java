@@ -27,7 +27,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 /**
  * A long press on a library file (an archive's row) asks whether to delete it; Delete asks the system (MediaStore, a
- * stand-in provider here, which has the file) to move the file to the trash and launches its confirmation.
+ * stand-in provider here, which has the file) to move the file to the trash and launches its confirmation; once the
+ * system answers, the download is marked removed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryDeleteTest {
@@ -54,16 +55,29 @@ public class LibraryDeleteTest {
         }
         assertTrue(shadow.getLastIntentSenderRequest() != null);
         assertEquals("create_trash_request content://media/external/file/7 of 1", Media.trashed);
+        Media.inTrash = 1; // the system's answer: the file went to the trash, and the app marks its download removed
+        shadow.callOnActivityResult(shadow.getLastIntentSenderRequest().requestCode, android.app.Activity.RESULT_OK, null);
+        DownloadEntity marked = null;
+        for (int i = 0; i < 100 && (marked == null || marked.removedAt == null); i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            marked = ((List<DownloadEntity>) BuildersKt.runBlocking(Dispatchers.getIO(),
+                    (scope, cont) -> app.container.getDatabase().downloadDao().getDownloadsByIds(List.of(1L), cont))).get(0);
+        }
+        assertTrue(String.valueOf(marked), marked.removedAt != null);
     }
 
     /** The MediaStore's answer: the app's one file, and a trash request (a pending intent) for the files asked about. */
     public static class Media extends android.content.ContentProvider {
         static String trashed;
+        static int inTrash;
 
-        @Override public boolean onCreate() { return true; }
+        @Override public boolean onCreate() { inTrash = 0; return true; }
         @Override public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection == null ? new String[] {"_id"} : projection);
-            if (uri.getPath().endsWith("/file/7")) cursor.addRow(new Object[cursor.getColumnCount()]);
+            Object[] row = new Object[cursor.getColumnCount()];
+            for (int i = 0; i < row.length; i++) row[i] = "is_trashed".equals(cursor.getColumnName(i)) ? inTrash : null;
+            if (uri.getPath().endsWith("/file/7")) cursor.addRow(row);
             return cursor;
         }
         @Override public Bundle call(String method, String arg, Bundle extras) {

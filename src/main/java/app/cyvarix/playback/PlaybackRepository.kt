@@ -127,14 +127,20 @@ class PlaybackRepository(
     }
 
     /** The system request to delete the saved files of [ids] that other apps own; null when none needs asking. */
-    suspend fun createRequest(ids: List<Long>): android.app.PendingIntent? = DeleteRequestBuilder(this, ids)()
+    suspend fun createRequest(ids: List<Long>): android.app.PendingIntent? {
+        // The app's own files need no asking: they go to the trash here and are marked, as the automatic clean-up does.
+        val files = database.downloadDao().getDownloadsByIds(ids).mapNotNull { e -> MediaResolver.toUri(e.savedUri)?.let { e.id to it } }
+        val trashed = uriResolver.resolveAvailable(files.map { it.second }, true)
+        files.filter { it.second in trashed }.map { it.first }.takeIf { it.isNotEmpty() }?.let { database.downloadDao().markRemoved(it, System.currentTimeMillis(), "TRASHED") }
+        return DeleteRequestBuilder(this, ids)()
+    }
 
-    /** After a delete request: the saved files of [ids] that are gone now are marked removed. */
+    /** After a delete or trash request: the saved files of [ids] that are gone or in the trash now are marked removed. */
     suspend fun complete(ids: List<Long>) {
         if (ids.isEmpty()) return
         val dao = database.downloadDao()
-        val withUri = dao.getDownloadsByIds(ids).mapNotNull { e -> MediaResolver.toUri(e.savedUri)?.let { e.id to it } }
-        val existing = uriResolver.queryExisting(withUri.map { it.second }, true)
+        val withUri = dao.getDownloadsByIds(ids).filter { it.removedAt == null }.mapNotNull { e -> MediaResolver.toUri(e.savedUri)?.let { e.id to it } }
+        val existing = uriResolver.queryExisting(withUri.map { it.second }, false)
         val gone = withUri.filter { it.second !in existing }.map { it.first }
         if (gone.isNotEmpty()) dao.markRemoved(gone, System.currentTimeMillis(), "MISSING")
     }
