@@ -229,7 +229,8 @@ object App {
     @JvmStatic
     fun toggleFavorite() {
         val location = current ?: return
-        scope.launch { container.database.playbackDao().toggleFavorite(location, System.currentTimeMillis()) }
+        // The placed widgets are drawn again with the heart as it is now.
+        scope.launch { container.database.playbackDao().toggleFavorite(location, System.currentTimeMillis()); publish() }
     }
 }
 

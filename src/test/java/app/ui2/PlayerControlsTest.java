@@ -24,7 +24,8 @@ import org.robolectric.android.controller.ServiceController;
 /**
  * An audio file opened with the app plays with the file beside it as its queue in the full player: next and previous
  * (mini player) skip, forward seeks 30 s, the speed sheet sets 1.5×, and the player widget's next (its transport
- * action run by its receiver) skips too; a 15-minute sleep timer shows its time left and pauses when it runs out; a placed player widget shows the playing track. The playback service is created here (Robolectric starts none on bind).
+ * action run by its receiver) skips too; a 15-minute sleep timer shows its time left and pauses when it runs out; a placed player widget shows the playing track and
+ * its heart filled once its favourite button is pressed. The playback service is created here (Robolectric starts none on bind).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerControlsTest {
@@ -94,7 +95,16 @@ public class PlayerControlsTest {
                     : ((app.ui.state.ComposableContent) content.invoke()).content;
             model = state == null ? null : (app.playback.PlayerWidgetModel) ((app.playback.ReadFileCoroutine) state).value;
         }
-        receiver.onDisabled(context);
         assertTrue(String.valueOf(model), model != null && model.kind == app.playback.ColorUpdater.PLAYING && model.hasNext);
+        // The widget's heart: the track becomes a favourite and the placed widget is drawn again with the heart filled.
+        receiver.onReceive(context, new Intent("androidx.glance.appwidget.action.RUN_CALLBACK")
+                .putExtra("androidx.glance.appwidget.extra.CALLBACK_CLASS", "app.cyvarix.player.widget.PlayerWidgetFavoriteAction"));
+        for (int i = 0; i < 100 && !model.favorite; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            model = (app.playback.PlayerWidgetModel) ((app.playback.ReadFileCoroutine) app.playback.Feed.state.getValue()).value;
+        }
+        receiver.onDisabled(context);
+        assertTrue(String.valueOf(model), model.favorite);
     }
 }

@@ -25,7 +25,8 @@ import org.robolectric.shadows.ShadowStatFs;
 
 /**
  * The space manager (MainActivity's OPEN_SPACE extra): a video finished long ago and never opened is suggested as
- * "unopened"; its row opens the clean-up sheet with the file selected; the automatic clean-up switch turns on. Below
+ * "unopened"; its row opens the clean-up sheet with the file selected, whose confirm trashes it (the app's own file);
+ * the automatic clean-up switch turns on. Below
  * the floor kept free, the automatic clean-up trashes the app's own extracted archive and its notification's Undo
  * takes it out of the trash again.
  */
@@ -34,8 +35,9 @@ public class SpaceTest {
     @Test
     public void oldVideoIsSuggestedAndOpensTheCleanUpSheet() throws Exception {
         CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(Media.class, "media");
         DownloadEntity row = new DownloadEntity(0L, "Cyvarix", "https://example.org/clip.mp4", "clip.mp4", "video/mp4", 3000L, 3000L,
-                true, 1, "", DownloadStatus.COMPLETED, null, "content://media/external/file/42", 1L, null, DownloadKind.FILE, null, null, 2, 0L, null,
+                true, 1, "", DownloadStatus.COMPLETED, null, "content://media/external/file/7", 1L, null, DownloadKind.FILE, null, null, 2, 0L, null,
                 null, 2L, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null);
         BuildersKt.runBlocking(Dispatchers.getIO(),
                 (scope, cont) -> new DownloadBatchCallable(app.container.getDatabase().downloadDao(), List.of(row), 0).call());
@@ -46,6 +48,13 @@ public class SpaceTest {
         assertTrue(ComposeView.current().dump(), waitFor("unopened"));
         assertTrue(ComposeView.current().click("unopened"));
         assertTrue(ComposeView.current().dump(), waitFor("clip.mp4"));
+        // The sheet's confirm: the app's own file needs no request to the system and goes to the trash.
+        assertTrue(ComposeView.current().dump(), ComposeView.current().click("Free up space"));
+        for (int i = 0; i < 100 && Media.trashed == 0; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertEquals(ComposeView.current().dump(), 1, Media.trashed);
         assertTrue(ComposeView.current().click("Free space automatically"));
         assertTrue(ComposeView.current().dump(), waitFor("\"On\""));
     }
