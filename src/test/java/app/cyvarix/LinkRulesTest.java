@@ -41,8 +41,8 @@ public class LinkRulesTest {
             assertTrue(Screens.waitFor("song-b.mp3") && Screens.waitFor("1 · Link filters") && view.click("1 · Link filters"));
             String screen = view.dump();
             assertTrue(screen, screen.contains("Songs") && screen.contains("\"a.zip\""));
-            // The rule-hit caption under the song's row (its label is string 0x7f1204cc) lists the rule's actions: its subfolder too.
-            assertTrue(view.dump(), view.click(activity.getString(2131887308)) && Screens.waitFor(": Tunes"));
+            // The rule-hit caption under the song's row lists the rule's actions: its subfolder too.
+            assertTrue(view.dump(), view.click("Rules applied") && Screens.waitFor("Subfolder: Tunes"));
         } finally {
             server.stop(0);
         }
