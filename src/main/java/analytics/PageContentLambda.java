@@ -38,9 +38,10 @@ public final class PageContentLambda implements z6.o_2 {
                 // The statistics page's closing "note" item (HomeSectionBuilder): its text is nowhere in the first
                 // commit, so it draws nothing (it threw, and the page with it).
                 return m6.x_2.a;
+            case 4:
             case 14:
             case 15:
-                // The Space page's (SettingsScreen) head of the clean-up suggestions and its line when there are none;
+                // The bookshelf's row when no book has the chosen status (4, ReaderScreenContent kind 1); the Space page's (SettingsScreen) head of the clean-up suggestions and its line when there are none;
                 // the first commit has no text of their own, these two strings are chosen here.
                 R.e3_2.b(t4.e_2.T(kind == 14 ? app.cyvarix.R.string.space_candidates : app.cyvarix.R.string.library_empty, composer), null,
                         ((ColorScheme) this.owner).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);

@@ -17,7 +17,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.cyvarix.download.ContentBlock
+import app.cover2.ReaderScreenContent
+import app.library.BookInProgressFilter
+import app.library.EntryComparator
+import app.library.FileTypes
 import app.library.LibraryEntry
+import app.library.ReadingStatusFilter
+import app.library.ResumeCandidates
+import androidx.compose.runtime.saveable.rememberSaveable
+import app.ui2.SessionCallbacks
 import app.ui2.ErrorCallbacks
 import app.ui2.ItemActions
 import app.library.MediaCategory
@@ -62,10 +70,28 @@ fun CategoryContent(vm: MainViewModel, category: MediaCategory) {
     val pending = remember { mutableStateOf<LibraryEntry?>(null) }
     val scope = rememberCoroutineScope()
     val launcher = Y5.g_2.C(U1.J_2(false), app.cyvarix.download.CallbackDispatcher(7, scope, vm, pending), currentComposer as U.p_2)
+    // Books: the first commit's bookshelf (ReaderScreenContent kind 1): header, status chips, the books read part way
+    // in the last ResumeCandidates.MAX_AGE_MS (latest first, under All only), the books of the chosen status.
+    val status = rememberSaveable { mutableStateOf(ReadingStatusFilter.ALL) }
+    val colors = AppTheme.colors().scheme
+    val now = System.currentTimeMillis()
+    val recent = BookInProgressFilter(now - ResumeCandidates.MAX_AGE_MS, now)
+    val reading = BookInProgressFilter(0, Long.MAX_VALUE)
     LazyColumn {
+        if (category == MediaCategory.BOOKS) ReaderScreenContent(entries, status.value,
+            entries.filter { recent.invoke(it) == true }.sortedWith(EntryComparator(0)),
+            entries.filter { when (status.value) {
+                ReadingStatusFilter.IN_PROGRESS -> reading.invoke(it) == true
+                ReadingStatusFilter.COMICS -> FileTypes.comicExtensions.contains(FileTypes.normalizeExtension(it.fileName))
+                ReadingStatusFilter.TO_READ -> it.bookProgress < 0.01f
+                ReadingStatusFilter.FINISHED -> it.bookProgress >= 0.98f
+                else -> true
+            } }, SessionCallbacks(vm, context, callbacks.errorState), z6.k_2 { status.value = it as ReadingStatusFilter }, colors).invoke(this)
+        else {
         addItem("header", ContentBlock(7, category, callbacks))
         items(entries) { LibraryScreensKt.ItemRow(it, positions[it.location], actions,
             Modifier.combinedClickable(onLongClick = { callbacks.onRemove(it); asking.value = true }) { actions.onAdd(it) } as g0.q_2, currentComposer as U.p_2, 0) }
+        }
     }
     val asked = callbacks.errorState.value as LibraryEntry?
     if (asking.value && asked != null) Column {

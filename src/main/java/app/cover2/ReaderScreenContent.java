@@ -124,7 +124,7 @@ public final class ReaderScreenContent implements Function1 {
                 // view.getId().
                 view.setId(View.generateViewId());
                 Book book = (Book) this.session;
-                m9.I_2 publication = book.database;
+                m9.Publication publication = book.database;
                 P3.Q_2 publicationSource = new P3.Q_2(publication);
                 // Settings are read once here, so later changes to settingsState do not reach this
                 // navigator factory.
@@ -147,9 +147,9 @@ public final class ReaderScreenContent implements Function1 {
                 // Assigned before the transactions below, so they run with this factory in place.
                 manager.z = fragmentFactory;
                 boolean attachedToWindow = view.isAttachedToWindow();
-                U.T_2 locatorState = (U.T_2) this.libraryState;
+                U.MutableState locatorState = (U.MutableState) this.libraryState;
                 Function1 onNavigatorReady = this.callback;
-                U.T_2 navigatorState = (U.T_2) this.dataState;
+                U.MutableState navigatorState = (U.MutableState) this.dataState;
                 // A detached view gets the same setup later, through NavigatorAttachListener.
                 if (attachedToWindow) {
                     // Any fragment already under this tag is removed before the new transaction.
