@@ -71,11 +71,11 @@ fun CategoryContent(vm: MainViewModel, category: MediaCategory) {
     val scope = rememberCoroutineScope()
     val launcher = Y5.g_2.C(U1.J_2(false), app.cyvarix.download.CallbackDispatcher(7, scope, vm, pending), currentComposer as U.p_2)
     // Books: the first commit's bookshelf (ReaderScreenContent kind 1): header, status chips, the books read part way
-    // in the last ResumeCandidates.MAX_AGE_MS (latest first, under All only), the books of the chosen status.
+    // in the last ResumeCandidates.MAX_AGE_MS (latest first, under All only; no upper bound, as on the home), the books
+    // of the chosen status.
     val status = rememberSaveable { mutableStateOf(ReadingStatusFilter.ALL) }
     val colors = AppTheme.colors().scheme
-    val now = System.currentTimeMillis()
-    val recent = BookInProgressFilter(now - ResumeCandidates.MAX_AGE_MS, now)
+    val recent = BookInProgressFilter(System.currentTimeMillis() - ResumeCandidates.MAX_AGE_MS, Long.MAX_VALUE)
     val reading = BookInProgressFilter(0, Long.MAX_VALUE)
     LazyColumn {
         if (category == MediaCategory.BOOKS) ReaderScreenContent(entries, status.value,

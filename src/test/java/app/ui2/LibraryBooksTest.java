@@ -1,0 +1,29 @@
+package app.ui2;
+
+import static app.ui2.Screens.waitFor;
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.ui.platform.ComposeView;
+import app.cyvarix.CyvarixApp;
+import java.io.File;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The Books page (the bookshelf) offers a book read part way under Continue reading; its status chips filter the books. */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryBooksTest {
+    @Test
+    public void bookshelfContinuesAndFiltersByStatus() throws Exception {
+        CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
+        String location = new File(app.getFilesDir(), "novel.epub").toURI().toString();
+        app.container.getDatabase().getDb().execSQL("INSERT INTO book_state (location, locator, progress, title, updatedAt, shelf, userOverride) "
+                + "VALUES (?, '{\"href\":\"ch1.xhtml\",\"type\":\"application/xhtml+xml\"}', 0.4, 'Novel', ?, 'BOOK', 0)", new Object[] {location, System.currentTimeMillis()});
+        Screens.startWithFinished("novel.epub", "application/epub+zip");
+        ComposeView view = ComposeView.current();
+        assertTrue(view.click("Library") && waitFor("Books: 1 item") && view.click("Books") && waitFor("Continue reading"));
+        assertTrue(view.click("Finished") && waitFor("Nothing here yet"));
+        assertTrue(view.click("In progress") && waitFor("40% read"));
+    }
+}
