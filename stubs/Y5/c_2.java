@@ -7,6 +7,11 @@ public final class c_2 {
     private c_2() {
     }
 
+    /** glance Box(modifier, contentAlignment, content): a node running its content. */
+    public static void a(W1.w_2 modifier, d2.c_2 contentAlignment, Object content, U.p_2 composer, int changed) {
+        androidx.compose.ui.platform.Emit.node(composer, "Box", modifier, content, null);
+    }
+
     public static m7.f_2 n(Object nameResolver, int index) {
         throw new UnsupportedOperationException("kotlin-reflect descriptors are not built here");
     }

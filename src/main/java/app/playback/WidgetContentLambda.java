@@ -5,7 +5,7 @@ import A6.Intrinsics;
 import R.K0_2;
 import R.e3_2;
 
-import app.actions.ActionLambda;
+import app.cyvarix.download.ActionTask;
 import app.content.ContentLambdas;
 import app.cover2.TextChangeLambda;
 import app.download3.Priority;
@@ -15,7 +15,7 @@ import app.ui2.ColorScheme;
 import app.ui2.ComposableSingletons3;
 import app.ui2.DigitFilterAction;
 import app.ui2.DownloadActions;
-import app.ui2.MenuClickAction;
+import app.ui2.ToggleAction2;
 import app.ui2.MenuItemAction;
 import app.ui2.PackageGroup;
 import app.ui2.ReorderableItemContent2;
@@ -147,7 +147,7 @@ public final class WidgetContentLambda implements Function3 {
                                 // The second and third items capture the same downloads, group and
                                 // expanded. They differ only in the final int passed to
                                 // MenuItemAction.
-                                rememberedSecond = new MenuItemAction(downloads, group, expanded, 0);
+                                rememberedSecond = new ToggleAction2(downloads, group, expanded, 0);
                                 composer.f0(rememberedSecond);
                             }
                             Function0 secondClick = (Function0) rememberedSecond;
@@ -159,7 +159,7 @@ public final class WidgetContentLambda implements Function3 {
                             boolean thirdChanged = composer.f(downloads) | composer.f(group);
                             Object rememberedThird = composer.K();
                             if (thirdChanged || rememberedThird == empty) {
-                                rememberedThird = new MenuItemAction(downloads, group, expanded, 1);
+                                rememberedThird = new ToggleAction2(downloads, group, expanded, 1);
                                 composer.f0(rememberedThird);
                             }
                             Function0 thirdClick = (Function0) rememberedThird;
@@ -183,7 +183,7 @@ public final class WidgetContentLambda implements Function3 {
                                 boolean itemChanged = composer.f(downloads) | composer.f(group) | composer.f(priority);
                                 Object rememberedItem = composer.K();
                                 if (itemChanged || rememberedItem == empty) {
-                                    rememberedItem = new ActionLambda(downloads, group, priority, expanded, 3);
+                                    rememberedItem = new ActionTask(downloads, group, priority, expanded, 3);
                                     composer.f0(rememberedItem);
                                 }
                                 Function0 itemClick = (Function0) rememberedItem;
@@ -217,11 +217,11 @@ public final class WidgetContentLambda implements Function3 {
                     if ((changed & 0x13) == 18 && composer.B()) {
                         composer.O();
                     } else {
-                        Ca.J_2 reorderState = ((UiStateHolder) this.target).reorderState;
+                        Ca.J_2 reorderState = ((UiStateHolder) this.target).state;
                         PackageGroup group = (PackageGroup) this.source;
                         // The item key is the group id prefixed with "h:". For example, id 7 gives
                         // "h:7".
-                        String key = "h:" + group.id;
+                        String key = "h:" + group.name;
                         TextChangeLambda textChange = (TextChangeLambda) this.model;
                         DigitFilterAction digitFilter = (DigitFilterAction) this.state;
                         ScopeLaunchAction scopeLaunch = (ScopeLaunchAction) this.extra;
@@ -230,7 +230,7 @@ public final class WidgetContentLambda implements Function3 {
                         UiStateHolder holder = (UiStateHolder) this.target;
                         // Only the receiver bits of changed (changed & 0xe) are passed on,
                         // together with a fixed flag set.
-                        Aa.h.s(item, reorderState, key, null, false, null,
+                        app.cyvarix.ui.UiComponents.ShowReorderHandle(item, reorderState, key, null, false, null,
                                 c0.c_2.c(133717640, new ReorderableItemContent2(textChange, digitFilter, scopeLaunch,
                                         group, holder, actions, enabled), composer),
                                 composer, changed & 0xe | 0x180000);

@@ -15,8 +15,8 @@ public final class PreviewLambdaB extends TextSlot {
     public static final PreviewLambdaB LAMBDA_9 = new PreviewLambdaB(R.string.state_enabled, false);
     public static final PreviewLambdaB LAMBDA_10 = new PreviewLambdaB(R.string.state_enabled, true);
     public static final PreviewLambdaB LAMBDA_11 = new PreviewLambdaB(R.string.action_sheet_open, false);
-    public static final PreviewLambdaB LAMBDA_12 = new PreviewLambdaB(R.string.widget_pause_all, false);
-    public static final PreviewLambdaB LAMBDA_13 = new PreviewLambdaB(R.string.action_start_now, false);
+    public static final PreviewLambdaB LAMBDA_12 = new PreviewLambdaB(R.string.move_to_top, false);
+    public static final PreviewLambdaB LAMBDA_13 = new PreviewLambdaB(R.string.move_to_bottom, false);
     public static final PreviewLambdaB LAMBDA_14 = new PreviewLambdaB(R.string.action_close, false);
     public static final PreviewLambdaB LAMBDA_15 = new PreviewLambdaB(R.string.ok, false);
 

@@ -143,7 +143,7 @@ object UiComponents {
     @JvmStatic
     fun ShowReorderHandle(scope: Any?, state: Ca.J_2?, key: Any?, modifier: g0.q_2?, enabled: Boolean, animateItemModifier: Any?,
         content: Function4<Any?, Any?, Any?, Any?, Any?>, composer: U.p_2?, changed: Int) {
-        content.invoke(Ca.p_2(), false, currentComposer, 0)
+        content.invoke(Ca.ReorderableItemScope(), false, currentComposer, 0)
     }
 
     /** The title of the clean-up list for the files flagged [flag]. */

@@ -220,6 +220,12 @@ public final class ChipBarKt {
         }
         if (content != null && uiState.segment == OperationStatus.IN_PROGRESS) {
             for (Object group : content.inProgress.groups) {
+                // The package's header (the list's "h:" item, WidgetContentLambda variant 2: ChipBar with its menu). Its "open"
+                // entry names the package to a state no sheet reads (the package sheet is not in the build).
+                composer.startMovableGroup(-1187654323, ((PackageGroup) group).name);
+                new app.playback.WidgetContentLambda(new app.cover2.TextChangeLambda((U.T_2) U.e_2.Q(null, U.N.f), 0), null, null, (PackageGroup) group,
+                        new app.ui2.UiStateHolder(new Ca.J_2(), false), rowActions, false).invoke(new C.d_2(), composer, 0);
+                composer.endMovableGroup();
                 for (Object row : ((PackageGroup) group).rows) {
                     DownloadEntity download = (DownloadEntity) row;
                     if (download.status == app.download.model.DownloadStatus.FAILED) {
@@ -372,6 +378,14 @@ public final class ChipBarKt {
                 null, composer, 0, 3072, 122878);
         R.y0_2.a(new s0.d_2(expanded ? "Filled.ExpandLess" : "Filled.ExpandMore", 24F, 24F, 24F, 24F, 0L, 0, false, 96).b(), null, null, 0L,
                 composer, 0, 12);
+        // Its menu (WidgetContentLambda variant 1): open; for a package still downloading (selecting), move to top or end and priority.
+        runtime.MutableState menu = remembered(false, composer);
+        material.IconButtons.IconButton((z6.a_2) () -> { menu.setValue(true); return kotlin.Unit.INSTANCE; }, null, true, null, null,
+                new app.ui2.TextSlot(app.cyvarix.R.string.action_sheet_more, true), composer, 0, 0);
+        material.DropdownMenus.DropdownMenu(menu.getValue(), (z6.a_2) () -> { menu.setValue(false); return kotlin.Unit.INSTANCE; }, null, 0L, null, null,
+                null, 0L, 0.0F, 0.0F, null, c0.c_2.c(-1779823905, new app.playback.WidgetContentLambda(onToggle, selecting, actions, group,
+                app.ui2.AppThemeDefaults.currentColors(composer), menu, group.pkg == null ? null : app.download3.PriorityLookup.fromRank(group.pkg.priority)),
+                composer), composer, 48, 48);
         composer.t();
     }
 
