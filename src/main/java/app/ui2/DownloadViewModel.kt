@@ -7,6 +7,7 @@ import app.cyvarix.di.AppContainer
 import app.download.model.DownloadEntity
 import app.download.model.DownloadKind
 import app.download.model.DownloadStatus
+import app.download.model.writeRows
 import app.download.dup.DupChoice
 import app.download.dup.DupInfo
 import app.download.dup.DupMatch
@@ -118,6 +119,10 @@ class DownloadViewModel(application: Application, @JvmField val services: AppCon
                 // The answer goes with the download; an overwrite names the earlier downloads it replaces.
                 buildDownloadItem(pkg.name, item, ++position).let { e -> choices[item.id]?.let { c -> DownloadEntity.`copy$default`(e, null, 0L, 0L, false, null, null, 0L, 0, 0L, null, null, null, null, c.name,
                     if (c == DupChoice.OVERWRITE) ((found[item.id] ?: item.dup) as DupInfo).matches.joinToString(",") { (it as DupMatch).existingId.toString() } else null, null, -402653185, 31) } ?: e } } }
+            // Each package's row (its place in the list's order and its priority) is written before its downloads, as queueItem does.
+            var packagePosition = manager.dao.getMaxPackagePosition() as Long
+            androidx.room.CoroutinesRoom.execute(manager.dao.database, true, null) { picked.forEach { (pkg, _) ->
+                manager.dao.database.writeRows("INSERT OR IGNORE INTO packages (name, priority, position) VALUES (?, ?, ?)", listOf(pkg.name, 2, ++packagePosition)) } }
             // The DAO's batch of kind 0 (named deleteDownloads) inserts the entities.
             manager.dao.deleteDownloads(entities)
             manager.notifyChanged()
