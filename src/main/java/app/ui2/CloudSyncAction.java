@@ -41,7 +41,7 @@ public final class CloudSyncAction implements z6.a_2 {
                 final LibraryViewModel vm = viewModel.viewModel;
 
                 // Look up the current state of this folder among the playlists
-                Iterator playlists = ((Iterable) ((kotlinx.coroutines.flow.MutableStateFlow) vm.playlistsState.a).getValue()).iterator();
+                Iterator playlists = ((Iterable) vm.playbackController.getStreamingFlow().getValue()).iterator();
                 // If no playlist has the folder's id, next ends as null and items becomes null.
                 // The list below is then empty, so the empty-result message is shown.
                 Object next;
@@ -110,7 +110,7 @@ public final class CloudSyncAction implements z6.a_2 {
                 // With no cloud paths, only a message string is posted. Otherwise ShowCountMessage
                 // runs on the view model's scope with the collected paths.
                 if (paths.isEmpty()) {
-                    vm.refreshEvents.p(vm.importManager.getString(2131886957, new Object[0]));
+                    vm.refreshEvents.tryEmit(vm.importManager.getString(2131886957, new Object[0]));
                 } else {
                     ShowCountMessage task = new ShowCountMessage(vm, paths, null);
                     S7.C_2.z(androidx.lifecycle.U_2.i(vm), null, null, task, 3);

@@ -1,5 +1,7 @@
 package app.ui2
 
+import kotlinx.coroutines.launch
+
 /**
  * Moves an item from [from] to [to] within the given playlist and persists
  * the resulting order. Both indices are bounds-checked; out-of-range or no-op moves
@@ -17,4 +19,9 @@ internal suspend fun MusicRepository.moveItem(tabId: Long, from: Int, to: Int) {
     }
     // The list is written even when the move was rejected or was a no-op.
     dao.replacePlaylistItems(tabId, items)
+}
+
+/** A playlist page's reorder: [moveItem] on the repository's scope, off the main thread. */
+internal fun MusicRepository.launchMove(tabId: Long, from: Int, to: Int) {
+    coroutineContextProvider.launch(kotlinx.coroutines.Dispatchers.IO) { moveItem(tabId, from, to) }
 }

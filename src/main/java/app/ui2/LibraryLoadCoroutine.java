@@ -309,7 +309,7 @@ public final class LibraryLoadCoroutine extends s6.i_2 implements z6.o_2 {
                                         // every id between -9007199254740993 and
                                         // -13510798882111488.
                                         long syntheticId = -((hash & 0x7fffffffffffffffL) % 4503599627370496L) - 9007199254740993L;
-                                        resolved = new LibraryItem(syntheticId, entry.location, entry.title, entry.title, null, MediaType.AUDIO, P7.m.G0(entry.coverUrl) ? null : entry.coverUrl, 0L, entry.durationMs, 0L, true, entry.artist, null, null);
+                                        resolved = new LibraryItem(syntheticId, entry.location, entry.title, entry.title, entry.artist, MediaType.AUDIO, entry.coverUrl == null || P7.m.G0(entry.coverUrl) ? null : entry.coverUrl, 0L, entry.durationMs, 0L, true, entry.artist, null, null);
                                     }
                                 }
                             }

@@ -62,6 +62,9 @@ public abstract class MediaScreensKt {
      * labels, the card gradient and the chips read these constants directly rather than
      * AppThemeDefaults.currentColors, so changing the theme does not change them.
      */
+    /** Read (unused) by LazyColumnContent kind 0; no caller gives it a value. */
+    public static int noneValue;
+
     public static final long backgroundColor;
     public static final long cardColor;
     public static final long highlightColor;

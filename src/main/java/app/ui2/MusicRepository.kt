@@ -356,9 +356,9 @@ internal class MusicRepository(
         }
     }
 
-    /** Renames playlist [playlistId] to [name], trimmed and cut to 60 characters as a new playlist's name is; a blank name changes nothing. */
+    /** Renames playlist [playlistId] to [name], trimmed and cut to 60 characters as a new playlist's name is, made unique among the other playlists' names ([exportCookie]); a blank name changes nothing. */
     fun rename(playlistId: Long, name: String) {
         val title = name.trim().take(60).takeIf { it.isNotBlank() } ?: return
-        coroutineContextProvider.launch(Dispatchers.IO) { appComponent.database.playlistDao().renamePlaylist(playlistId, title) }
+        coroutineContextProvider.launch(Dispatchers.IO) { exportCookie(playlistId, title, streamingFlow.value.firstOrNull { it.id == playlistId }?.name ?: "") }
     }
 }

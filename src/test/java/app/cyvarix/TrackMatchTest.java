@@ -72,6 +72,8 @@ public class TrackMatchTest {
                 Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
         try {
             assertTrue(view.click("Play") && view.click("Library") && waitFor("SOURCE · DISCOVERY") && waitFor("Track 1 of 2"));
+            // Job 35: the played collection is kept as a streaming playlist, shown on the Lists tab.
+            assertTrue(view.click("Music") && view.click("Lists") && waitFor("Discovery, 2"));
         } finally {
             player.destroy();
         }

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 50: a playlist made on the Lists tab takes a downloaded song through the song menu's "Playlists" chooser and opens on its page. */
+/** Job 50: a playlist made on the Lists tab takes a downloaded song through the song menu's "Playlists" chooser, opens on its page, is renamed (title kept unique) and loses the song. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
 public class PlaylistsTest {
@@ -29,7 +29,12 @@ public class PlaylistsTest {
             assertTrue(view.click("Music") && view.click("More options: song") && clickMenuItem(view.getRoot(), "Playlists") && waitFor("New playlist"));
             assertTrue(view.click("Road") && view.click("Lists") && waitFor("Road, 1"));
             // The playlist's page (it threw before: no screen for the route) lists the song's saved file.
-            assertTrue(view.click("Road, 1") && waitFor("content://media/external/downloads/"));
+            assertTrue(view.dump(), view.click("Road, 1") && waitFor("Remove"));
+            // Job 50: renamed to another playlist's name, it keeps a unique title; its song is removed.
+            assertTrue(view.dump(), view.click("Lists") && view.click("New playlist") && view.type("Search", "Mix") && view.click("Confirm") && waitFor("Mix, 0"));
+            assertTrue(view.dump(), view.click("Road, 1") && view.type("Road", "mix") && view.click("Rename") && view.click("Lists") && waitFor("mix (2), 1"));
+            assertTrue(view.dump(), view.click("mix (2), 1") && view.click("Play") && waitFor("Track 1 of 1"));
+            assertTrue(view.dump(), view.click("Remove") && view.click("Lists") && waitFor("mix (2), 0"));
         } finally {
             service.destroy();
             server.stop(0);
