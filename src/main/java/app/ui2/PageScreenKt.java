@@ -31,7 +31,7 @@ public final class PageScreenKt {
             androidx.compose.ui.platform.Emit.node(column, "Button", null, null, null, "text", t4.e_2.T(app.cyvarix.R.string.action_rename, (U.p_2) column),
                     "onClick", (kotlin.jvm.functions.Function0) () -> new app.cyvarix.download.CallbackDispatcher(14, vm, playlist, U.e_2.mutableStateOf(true, null)).a(name.getValue()));
             androidx.compose.ui.platform.Emit.node(column, "Button", null, null, null, "text", t4.e_2.T(app.cyvarix.R.string.action_play, (U.p_2) column),
-                    "onClick", (kotlin.jvm.functions.Function0) () -> {
+                    "contentDescription", "Play " + playlist.name, "onClick", (kotlin.jvm.functions.Function0) () -> {
                         app.playback.Media.playFolder(vm, playlist.id, null, 6);
                         return kotlin.Unit.INSTANCE;
                     });

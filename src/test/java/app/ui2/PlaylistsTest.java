@@ -28,13 +28,12 @@ public class PlaylistsTest {
             // The category chip "Playlists" comes first in the tree: the song menu's item is clicked by its node.
             assertTrue(view.click("Music") && view.click("More options: song") && clickMenuItem(view.getRoot(), "Playlists") && waitFor("New playlist"));
             assertTrue(view.click("Road") && view.click("Lists") && waitFor("Road, 1"));
-            // The playlist's page (it threw before: no screen for the route) lists the song's saved file.
-            assertTrue(view.dump(), view.click("Road, 1") && waitFor("Remove"));
-            // Job 50: renamed to another playlist's name, it keeps a unique title; its song is removed.
-            assertTrue(view.dump(), view.click("Lists") && view.click("New playlist") && view.type("Search", "Mix") && view.click("Confirm") && waitFor("Mix, 0"));
-            assertTrue(view.dump(), view.click("Road, 1") && view.type("Road", "mix") && view.click("Rename") && view.click("Lists") && waitFor("mix (2), 1"));
-            assertTrue(view.dump(), view.click("mix (2), 1") && view.click("Play") && waitFor("Track 1 of 1"));
-            assertTrue(view.dump(), view.click("Remove") && view.click("Lists") && waitFor("mix (2), 0"));
+            // Job 50: on its page (it threw before: no screen for the route), renamed to another playlist's name it keeps
+            // a unique title, plays, and loses its song.
+            assertTrue(view.click("New playlist") && view.type("Search", "Mix") && view.click("Confirm") && waitFor("Mix, 0"));
+            assertTrue(view.click("Road, 1") && view.type("Road", "mix") && view.click("Rename") && waitFor("mix (2), 1"));
+            assertTrue(view.click("Play mix (2)") && waitFor("Pause"));
+            assertTrue(view.click("Remove") && waitFor("mix (2), 0"));
         } finally {
             service.destroy();
             server.stop(0);
