@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 50: a playlist made on the Lists tab takes a downloaded song through the song menu's "Playlists" chooser and opens on its page. */
+/** Job 50: a playlist made on the Lists tab takes a downloaded song through the song menu's "Playlists" chooser, opens on its page, is renamed (title kept unique) and loses the song. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
 public class PlaylistsTest {
@@ -28,8 +28,12 @@ public class PlaylistsTest {
             // The category chip "Playlists" comes first in the tree: the song menu's item is clicked by its node.
             assertTrue(view.click("Music") && view.click("More options: song") && clickMenuItem(view.getRoot(), "Playlists") && waitFor("New playlist"));
             assertTrue(view.click("Road") && view.click("Lists") && waitFor("Road, 1"));
-            // The playlist's page (it threw before: no screen for the route) lists the song's saved file.
-            assertTrue(view.click("Road, 1") && waitFor("content://media/external/downloads/"));
+            // Job 50: on its page (it threw before: no screen for the route), renamed to another playlist's name it keeps
+            // a unique title, plays, and loses its song.
+            assertTrue(view.click("New playlist") && view.type("Search", "Mix") && view.click("Confirm") && waitFor("Mix, 0"));
+            assertTrue(view.click("Road, 1") && view.type("Road", "mix") && view.click("Rename") && waitFor("mix (2), 1"));
+            assertTrue(view.click("Play mix (2)") && waitFor("Pause"));
+            assertTrue(view.click("Remove") && waitFor("mix (2), 0"));
         } finally {
             service.destroy();
             server.stop(0);
