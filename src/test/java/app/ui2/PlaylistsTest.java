@@ -30,7 +30,7 @@ public class PlaylistsTest {
             assertTrue(view.click("Road") && view.click("Lists") && waitFor("Road, 1"));
             // Job 50: on its page (it threw before: no screen for the route), renamed to another playlist's name it keeps
             // a unique title, plays, and loses its song.
-            assertTrue(view.click("New playlist") && view.type("Search", "Mix") && view.click("Confirm") && waitFor("Mix, 0"));
+            assertTrue(view.click("New playlist") && view.type("Name", "Mix") && view.click("Confirm") && waitFor("Mix, 0"));
             assertTrue(view.click("Road, 1") && view.type("Road", "mix") && view.click("Rename") && waitFor("mix (2), 1"));
             assertTrue(view.click("Play mix (2)") && waitFor("Pause"));
             assertTrue(view.click("Remove") && waitFor("mix (2), 0"));
