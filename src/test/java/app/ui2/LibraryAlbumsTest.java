@@ -3,19 +3,13 @@ package app.ui2;
 import static app.ui2.Screens.waitFor;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import androidx.compose.ui.platform.ComposeView;
 import app.cyvarix.player.PlaybackService;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowContentResolver;
 
 /**
  * Music found on the device (MediaStore rows with album and artist; Robolectric has no MediaStore, the test serves two rows)
@@ -25,21 +19,8 @@ import org.robolectric.shadows.ShadowContentResolver;
 public class LibraryAlbumsTest {
     @Test
     public void albumAndArtistCardsOpenTheirPages() throws Exception {
-        ShadowContentResolver.registerProviderInternal("media", new ContentProvider() {
-            @Override public boolean onCreate() { return true; }
-            @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-                MatrixCursor cursor = new MatrixCursor(projection);
-                if (uri.getPath().contains("audio")) {
-                    cursor.addRow(new Object[] {1L, "one.mp3", "audio/mpeg", "Download/Cyvarix/", 1L, 60000L, 10L, 1L, "Ann", "First Light", "Ann", 0, 0});
-                    cursor.addRow(new Object[] {2L, "two.mp3", "audio/mpeg", "Download/Cyvarix/", 2L, 60000L, 10L, 2L, "Ann", "First Light", "Ann", 0, 0});
-                }
-                return cursor;
-            }
-            @Override public String getType(Uri uri) { return null; }
-            @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-            @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-            @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
-        });
+        Screens.deviceSongs(new Object[] {1L, "one.mp3", "audio/mpeg", "Download/Cyvarix/", 1L, 60000L, 10L, 1L, "Ann", "First Light", "Ann", 0, 0},
+                new Object[] {2L, "two.mp3", "audio/mpeg", "Download/Cyvarix/", 2L, 60000L, 10L, 2L, "Ann", "First Light", "Ann", 0, 0});
         org.robolectric.android.controller.ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
         try {
             Screens.start(new Intent(Intent.ACTION_MAIN));

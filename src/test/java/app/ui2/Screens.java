@@ -155,6 +155,24 @@ public final class Screens {
         ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getDownloadManager().notifyChanged();
     }
 
+    /** The device's MediaStore (Robolectric has none) answering audio queries with [rows]; add to the list to add songs. */
+    public static List<Object[]> deviceSongs(Object[]... rows) {
+        List<Object[]> songs = new java.util.concurrent.CopyOnWriteArrayList<>(rows);
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", new android.content.ContentProvider() {
+            @Override public boolean onCreate() { return true; }
+            @Override public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+                android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+                if (uri.getPath().contains("audio")) songs.forEach(cursor::addRow);
+                return cursor;
+            }
+            @Override public String getType(android.net.Uri uri) { return null; }
+            @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+            @Override public int delete(android.net.Uri uri, String selection, String[] args) { return 0; }
+            @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
+        });
+        return songs;
+    }
+
     private static void insert(DownloadEntity row) throws InterruptedException {
         app.download.model.DownloadDao dao = ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getDatabase().downloadDao();
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> new DownloadBatchCallable(dao, List.of(row), 0).call());
