@@ -7,7 +7,8 @@ class FlushSuspendLambda(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        repository.queueStore.resetQueue(QueueUpdateSuspendLambda(0, repository))
+        // The manager's resetQueue is this requeue (rows left running go back to QUEUED).
+        repository.resetQueue()
         // Runs only after resetQueue returns, so a failed reset sends no notification.
         repository.notifyChanged()
     }
