@@ -80,6 +80,9 @@ class DownloadManager(
     /** The speed limit all transfers share. */
     val throttle = SpeedLimiter()
 
+    /** Reads a link's size from its server (SizeQueryLambda). */
+    @JvmField val sizeProbe = SizeProbe()
+
     /** The last yt-dlp output of each download, for its details and diagnostic report. */
     val diagCache = ConcurrentHashMap<Long, String>()
 

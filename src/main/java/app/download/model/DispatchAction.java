@@ -66,7 +66,7 @@ public final class DispatchAction implements z6.k_2 {
                 String str = (String) obj;
                 // Applies the text to the captured id, then sets the captured flag to false.
                 Intrinsics.f(str, "it");
-                ((LibraryViewModel) this.f$1).applyInput(this.f$0, str);
+                ((LibraryViewModel) this.f$1).playbackController.rename(this.f$0, str);
                 ((MutableState) this.f$2).setValue(Boolean.FALSE);
                 return Unit.a;
         }
