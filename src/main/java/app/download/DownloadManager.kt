@@ -525,6 +525,10 @@ class DownloadManager(
         @JvmStatic
         fun runDownload(owner: DownloadManager, id: Long, frame: Continuation<Any?>): Any? =
             suspend { owner.runDownload(id) }.startCoroutineUninterceptedOrReturn(frame)
+
+        @JvmStatic
+        fun handleDuplicate(owner: DownloadManager, entry: DownloadEntity?, frame: Continuation<Any?>): Any? =
+            suspend { entry?.let { owner.handleDuplicate(it) } }.startCoroutineUninterceptedOrReturn(frame)
     }
 
     /** The shared-storage access under the name the text preview uses. */
@@ -540,8 +544,7 @@ class DownloadManager(
      */
     suspend fun finishFile(id: Long) {
         val entry = dao.getDownloadById(id) as DownloadEntity? ?: return
-        // An overwrite (the duplicate answer) first removes the earlier downloads it replaces, with their files.
-        entry.replacesIds?.split(',')?.mapNotNull { it.trim().toLongOrNull() }?.forEach { EntryRemover(this, it, true)() }
+        handleDuplicate(entry)
         finalizePartial(entry)
         (parseChecksum(entry.checksum) ?: remoteFiles.findEntry(entry))?.let { EntryWriter(this, id, it)() }
         try {
@@ -550,6 +553,11 @@ class DownloadManager(
             throw e
         } catch (e: Exception) {
         }
+    }
+
+    /** An overwrite (the duplicate answer) first removes the earlier downloads [entry] replaces, with their files. */
+    suspend fun handleDuplicate(entry: DownloadEntity) {
+        entry.replacesIds?.split(',')?.mapNotNull { it.trim().toLongOrNull() }?.forEach { EntryRemover(this, it, true)() }
     }
 
     /** Saves the finished partial file of [entry] to shared storage ([fileSyncJob]). */
