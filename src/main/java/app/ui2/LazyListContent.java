@@ -2,7 +2,7 @@ package app.ui2;
 
 import java.util.ArrayList;
 
-import app.list.ListController;
+import Ca.J_2;
 import app.cover2.ItemKeyLambda;
 
 /**
@@ -10,13 +10,13 @@ import app.cover2.ItemKeyLambda;
  */
 public final class LazyListContent implements z6.k_2 {
    public final PlaylistView sections;
-   public final ListController scope;
+   public final J_2 scope;
    public final LibraryViewModel colors;
    public final long spacing;
    public final z6.k_2 content;
    public final U.T_2 visible;
 
-   public LazyListContent(PlaylistView sections, ListController scope, LibraryViewModel colors, long spacing, z6.k_2 content, U.T_2 visible) {
+   public LazyListContent(PlaylistView sections, J_2 scope, LibraryViewModel colors, long spacing, z6.k_2 content, U.T_2 visible) {
       this.sections = sections;
       this.scope = scope;
       this.colors = colors;
@@ -31,20 +31,20 @@ public final class LazyListContent implements z6.k_2 {
       A6.m.f(listScope, "$this$LazyColumn");
       PlaylistView sections = this.sections;
       ArrayList items = sections.items;
-      PlaylistItemKey itemKey = new PlaylistItemKey(sections, 0);
+      ItemKeyMapper itemKey = new ItemKeyMapper(sections, 0);
       // The size is read once. Keys, content types and row content all index this same list
       // instance, so this size bounds every index they receive.
       int size = items.size();
-      ItemKeyLambda keyLambda = new ItemKeyLambda(2, itemKey, items);
+      IndexedKeyLambda keyLambda = new IndexedKeyLambda(2, itemKey, items);
       C0.V_2 contentType = new C0.V_2(11, items);
       z6.k_2 content = this.content;
       U.T_2 visible = this.visible;
-      ListController scope = this.scope;
+      J_2 scope = this.scope;
       LibraryViewModel colors = this.colors;
       long spacing = this.spacing;
       // Row content captures spacing and visible at this call, so new values need a new
       // LazyListContent.
-      ItemContentLambda itemContent = new ItemContentLambda(items, scope, sections, colors, spacing, content, visible);
+      PlaylistReorderItem itemContent = new PlaylistReorderItem(items, scope, sections, colors, spacing, content, visible);
       listScope.m(size, keyLambda, contentType, new c0.b_2(itemContent, true, -1091073711));
       return m6.x_2.a;
    }

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.actions.ItemActionLambda;
-import v8.DbQueryUtil;
+import v8.k_2;
 import app.cover.LocalThumb;
 import app.library2.LibraryItem;
 import app.library2.MediaType;
@@ -106,13 +106,13 @@ public final class ReorderableLibraryItem implements z6.p_2 {
             boolean selectChanged = composer.f(this.onSelect);
             Object onDrag = composer.K();
             if (selectChanged || onDrag == empty) {
-                onDrag = new ReorderKeyLambda(0, this.onSelect);
+                onDrag = new SelectLambda(1, this.onSelect);
                 composer.f0(onDrag);
             }
             composer.p(false);
             // The dragging flag's change bits are shifted into the callee's slot, e.g. 32 >> 3 &
             // 14 = 4. The row is marked unavailable when the item is null or not available.
-            AppHelpersKt.MediaListRow(title, subtitle, thumbnailUrl, isVideo, isCurrent, label, thumb, (z6.a_2) onClick, (z6.a_2) onMenu, DbQueryUtil.draggableHandle(reorderableItemScope, (z6.k_2) onDrag, null, 11), booleanValue, item == null || !item.available, ((PlayerState) mutableState.getValue()).compactMode, null, null, composer, 0, changedFlags >> 3 & 14, 24576);
+            AppHelpersKt.showOptionItem(title, subtitle, thumbnailUrl, isVideo, isCurrent, label, thumb, (z6.a_2) onClick, (z6.a_2) onMenu, k_2.y(reorderableItemScope, (z6.k_2) onDrag, null, 11), booleanValue, item == null || !item.available, ((PlayerState) mutableState.getValue()).isPlaying, null, null, composer, 0, changedFlags >> 3 & 14, 24576);
         } else {
             composer.O();
         }
