@@ -2,11 +2,12 @@ package app.ui2
 
 /**
  * Unless [launchedOnce] is set, runs the gesture detector on this pointer scope with
- * callbacks that step [posFlow] by [step] and call [resetAutoPos].
+ * callbacks that move [posFlow] with the drag and, when it ends past [step], call [resetAutoPos]
+ * (else, and on cancel, [posFlow] goes back to 0).
  */
 private suspend fun y0.y_2.guardedStepAction(
     launchedOnce: U.T_2<Boolean>,
-    posFlow: v.b_2<Float, *>,
+    posFlow: v.b_2,
     step: Float,
     resetAutoPos: () -> Unit,
     scope: kotlinx.coroutines.CoroutineScope,
@@ -15,8 +16,8 @@ private suspend fun y0.y_2.guardedStepAction(
     y.L_2.f(
         this,
         null,
-        StepGestureCallback(posFlow, step, resetAutoPos, scope),
-        ScopedAction(5, scope, posFlow),
-        ValueGestureCallback(scope, posFlow),
+        ThresholdAction(posFlow, step, z6.a_2.of(resetAutoPos), scope),
+        DeferredAction(5, scope, posFlow),
+        ProgressChangeHandler(scope, posFlow),
     )
 }
