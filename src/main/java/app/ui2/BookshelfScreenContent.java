@@ -57,13 +57,13 @@ public final class BookshelfScreenContent implements z6.n_2 {
             if (anyChanged || next == U.l.a) {
                 U.T_2 onItemClick = this.onItemClick;
                 U.T_2 onAction = this.onAction;
-                next = new FolderRequest(this.filter, onItemClick, onAction, navigator, sessionState, context, launcher);
+                next = new ActionCallback2(this.filter, (U.MutableState) onItemClick, (U.MutableState) onAction, navigator, sessionState, context, launcher);
                 composer.f0(next);
             }
             z6.a_2 onMenuClick = (z6.a_2) next;
             composer.p(false);
             boolean drawerMode = false;
-            R.K0_2.i(onMenuClick, null, drawerMode, null, null, null, null, null, null, BookshelfLambdas.content, composer, 805306368, 510);
+            R.K0_2.i(onMenuClick, null, drawerMode, null, null, null, null, null, null, app.settings.ContentLambdas.themeLambda8, composer, 805306368, 510);
         }
         return m6.x_2.a;
     }

@@ -36,7 +36,7 @@ public final class LaunchAction implements z6.a_2 {
         DiscardRequest discardRequest = new DiscardRequest(this.$repository, mediaKind, this.$queue, this.$filter, this.$selection, 2);
         // After launching the job, SettingsGroupBuilder is registered on it through s, wrapping
         // $onDone and the discard request.
-        kotlinx.coroutines.Job jobLaunch = S7.C_2.z(this.$scope, null, null, new DirectoryResponse(this.$navigator, null), 3);
+        kotlinx.coroutines.Job jobLaunch = S7.C_2.z(this.$scope, null, null, new AwaitRefresh(this.$navigator, null), 3);
         jobLaunch.invokeOnCompletion((kotlin.jvm.functions.Function1) new SettingsGroupBuilder(this.$onDone, discardRequest, 1));
         return m6.x_2.a;
     }
