@@ -24,6 +24,25 @@ public final class PlayerHelpers {
         return pauseIcon;
     }
 
+    /**
+     * The player's track sheet: the audio tracks, then the subtitle tracks, each by its label; a tap plays it in place of
+     * the others of its group (PlayerViewModel.selectTrack) and closes the sheet.
+     */
+    public static void BottomSheetContent(app.ui2.PlayerViewModel vm, kotlin.jvm.functions.Function0 onDismiss, U.p_2 composer, int changed) {
+        app.library2.TrackChoices choices = (app.library2.TrackChoices) Y4.a_2.g(vm.player.getTrackOptions(), composer).getValue();
+        java.util.List<Object> options = new java.util.ArrayList<>(choices.audio);
+        options.addAll(choices.text);
+        for (Object each : options) {
+            app.library2.TrackOption option = (app.library2.TrackOption) each;
+            z6.a_2 onClick = () -> {
+                vm.selectTrack(option);
+                onDismiss.invoke();
+                return kotlin.Unit.INSTANCE;
+            };
+            androidx.compose.ui.platform.Emit.node(composer, "TextButton", null, null, null, "text", option.label, "onClick", onClick);
+        }
+    }
+
     /** The presets carry their shown names; a missing one shows as the first preset. */
     public static String getPresetDisplayName(String preset, Object composer) {
         return preset == null || preset.isEmpty() ? (String) app.library2.EqualizerPresets.presets.get(0) : preset;

@@ -390,6 +390,24 @@ public abstract class PlayerComposables {
 	/**
 	 * The state must hold a Boolean; a null value throws when unboxed.
 	 */
+	/** The full player of the player view model's library view model (ExpandedPlayer); onCollapse closes it. */
+	public static final void PlayerContent(PlayerViewModel vm, kotlin.jvm.functions.Function0 onCollapse, U.p_2 composer, int changed) {
+		ExpandedPlayer(vm.viewModel, z6.a_2.of(onCollapse), composer, 0);
+	}
+
+	/** The sleep timer sheet (SleepTimerSheet) over a controller remembered for the library view model, as ExpandedPlayer keeps one. */
+	public static final void SleepTimerMenu(PlayerViewModel vm, kotlin.jvm.functions.Function0 onDismiss, U.p_2 composer, int changed) {
+		composer.V(-1559418001);
+		boolean vmChanged = composer.f(vm.viewModel);
+		Object controller = composer.K();
+		if (vmChanged || controller == U.l.a) {
+			controller = new PlayerController2(vm.viewModel);
+			composer.f0(controller);
+		}
+		composer.p(false);
+		SleepTimerSheet((PlayerController2) controller, z6.a_2.of(onDismiss), composer, 0);
+	}
+
 	public static final boolean isFullscreen(U.T_2 state) {
 		return (Boolean) state.getValue();
 	}
