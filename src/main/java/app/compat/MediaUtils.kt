@@ -107,6 +107,23 @@ object MediaUtils {
         }
     }
 
+    /**
+     * The settings root as the first commit draws it (SettingsScreen in the page scaffold): the search field, then the
+     * version header, the engine banner and the sections with their summaries, or the settings matching [query]; the
+     * language row reads the app's language (getAppLocale). [subtitle] and [onSubtitleClick] sit side by side as in
+     * SettingsScreen; the last handler is the scaffold's back.
+     */
+    @JvmStatic
+    fun PreferenceItem(settings: app.download.model.AppSettings, storage: app.library2.PlayerPrefs, banner: BannerState?, dayStats: List<*>,
+        accountCount: Int, query: String, onQueryChange: z6.k_2, scrollState: w.z0_2, onNavigate: z6.n_2, subtitle: String?,
+        onSubtitleClick: z6.a_2, onBack: z6.a_2, composer: U.p_2, changed: Int, defaults: Int) {
+        val showDialog = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+        val language = v8.getAppLocale(androidx.compose.ui.platform.LocalContext.current)
+        app.settings.SettingsPageScaffold.SettingsPageScaffold(stringResource(R.string.action_settings), onBack, null, null, null, null,
+            c0.b_2(app.settings.SettingsScreen(query, onQueryChange, onNavigate, subtitle, onSubtitleClick, banner, dayStats, language,
+                settings, accountCount, storage, showDialog as U.MutableState<*>), true, 1330046725), composer, 0, 60)
+    }
+
     /** The settings whose title or search words hold [query] (ignoring case); a click hands its page and id to [onNavigate]. */
     @JvmStatic
     fun SearchResults(query: String, onNavigate: Function2<Any?, Any?, *>, composer: U.p_2?, changed: Int) {
