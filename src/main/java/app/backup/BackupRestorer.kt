@@ -59,6 +59,26 @@ object BackupRestorer {
         }
     }
 
+    /**
+     * The photos page (HomeSectionBuilder kind 0 in a list): the albums row (an album per folder, [album] marked, a tap
+     * hands its name to [onAlbum]), then the photos of that album (all while none is chosen) by month of when they were
+     * added in [zone], newest first, four to a row; a tap goes to [listener]. [now] dates the month heads.
+     */
+    @JvmStatic
+    fun SessionList(photos: List<*>, album: String?, onAlbum: Function1<*, *>, listener: app.ui2.SessionListener, modifier: g0.q_2?,
+        now: Long, zone: java.time.ZoneId, composer: U.p_2?, changed: Int) {
+        val entries = photos.filterIsInstance<app.library.LibraryEntry>()
+        val albums = entries.groupBy { it.folder.orEmpty() }.map { (name, items) -> app.library.PhotoAlbum(name, items) }
+        val shown = if (album == null) entries else entries.filter { it.folder.orEmpty() == album }
+        val sections = shown.sortedByDescending { it.addedAt }
+            .groupBy { java.time.Instant.ofEpochMilli(it.addedAt).atZone(zone).let { d -> app.library.Month2(d.year, d.monthValue) } }
+            .map { (month, items) -> app.library.PhotoSection(month, items) }
+        val colors = app.ui2.AppThemeDefaults.currentColors(androidx.compose.runtime.currentComposer)
+        androidx.compose.foundation.lazy.LazyColumn((modifier ?: Modifier) as Modifier) {
+            app.ui2.HomeSectionBuilder(shown, sections, listener, albums, album, z6.k_2.of(onAlbum), now, zone, colors, shown).a(this as C.k_2)
+        }
+    }
+
     /** The version as its tag reads ("1.2.3-beta.5"); null when there is none. */
     /** Okio's buffer(source), as the image decoder reads it. */
     @JvmStatic

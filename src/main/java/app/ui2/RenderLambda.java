@@ -3,7 +3,7 @@ package app.ui2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.backup.BackupRestorer;
-import app.files.FileListKt;
+import util.AppUtils;
 import app.cyvarix.playback.SpaceUiState;
 import app.cyvarix.ui.UiComponents;
 import app.library.FileTypeFilter;
@@ -85,7 +85,7 @@ public final class RenderLambda implements Function2 {
         switch (i) {
             case 0:
                 ((Number) obj2).intValue();
-                FileListKt.FileList((List) this.$colors, (Map) this.$copy, (FileTypeFilter) this.$settings, this.$content, (TransferCallbacks) this.$action, (q_2) this.$index, this.$label, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                AppUtils.DocumentList((List) this.$colors, (Map) this.$copy, (FileTypeFilter) this.$settings, this.$content, (TransferCallbacks) this.$action, this.$index != null ? (androidx.compose.ui.Modifier) this.$index : androidx.compose.ui.Modifier.Companion, this.$label);
                 return Unit.INSTANCE;
             case 1:
                 ((Number) obj2).intValue();
