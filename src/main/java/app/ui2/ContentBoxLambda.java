@@ -17,7 +17,7 @@ public final class ContentBoxLambda implements Function2 {
     public final Function0 onDismiss;
     public final app.library2.LibraryGroup filter;
     public final Function1 onSelect;
-    public final ThemeConfig theme;
+    public final ColorScheme theme;
     public final String query;
     public final Function1 onRemove;
     public final ViewModelFacade actions;
@@ -27,7 +27,7 @@ public final class ContentBoxLambda implements Function2 {
     public final U.T_2 scrollState;
     public final U.T_2 pendingState;
 
-    public ContentBoxLambda(app.library2.LibraryGroup filter, U.T_2 visibleKeys, U.T_2 expanded, U.T_2 scrollState, U.T_2 pendingState, ThemeConfig theme, ViewModelFacade actions, String query, List items, Function0 onDismiss, Function1 onSelect, Function1 onRemove) {
+    public ContentBoxLambda(app.library2.LibraryGroup filter, U.T_2 visibleKeys, U.T_2 expanded, U.T_2 scrollState, U.T_2 pendingState, ColorScheme theme, ViewModelFacade actions, String query, List items, Function0 onDismiss, Function1 onSelect, Function1 onRemove) {
         this.onDismiss = onDismiss;
         this.filter = filter;
         this.onSelect = onSelect;
@@ -53,10 +53,10 @@ public final class ContentBoxLambda implements Function2 {
             WeakHashMap cache = B.E0_2.v;
             // Adds 6 to the computed top value. For example, 56 gives 62.
             float top = B.e_2.d(B.d_2.e(composer).f, composer).d() + 6;
-            float bottom = ((Z0.e_2) composer.k(CommonUi.LocalBottomInset)).a + 24;
+            float bottom = ((Z0.e_2) composer.k(ui.HeaderBarKt.getLocalBottomInset())).a + 24;
             // Bottom padding is the inset plus 24 plus the navigation bar height. For example,
             // inset 16 and bar 48 give 88.
-            B.o0_2 padding = androidx.compose.foundation.layout.a_2.c(top, CommonUi.navigationBarHeight(composer) + bottom, 5);
+            B.o0_2 padding = androidx.compose.foundation.layout.a_2.c(top, LayoutLocals.playerBarHeight(composer) + bottom, 5);
             composer.V(-6368920);
             app.library2.LibraryGroup filterGroup = this.filter;
             boolean c9 = composer.f(this.onDismiss) | composer.h(filterGroup) | composer.f(this.onSelect) | composer.f(this.theme);
@@ -74,11 +74,11 @@ public final class ContentBoxLambda implements Function2 {
                 U.T_2 focus = this.expanded;
                 Function0 dismiss = this.onDismiss;
                 Function1 select = this.onSelect;
-                ThemeConfig t = this.theme;
+                ColorScheme t = this.theme;
                 Function1 remove = this.onRemove;
                 U.T_2 scroll = this.scrollState;
                 U.T_2 pending = this.pendingState;
-                callback = new ContentListBuilder(filterGroup, keys, focus, scroll, pending, t, current, q, items, dismiss, select, remove);
+                callback = new ListScreenContent(filterGroup, (androidx.compose.runtime.MutableState) keys, (androidx.compose.runtime.MutableState) focus, (androidx.compose.runtime.MutableState) scroll, (androidx.compose.runtime.MutableState) pending, t, current, q, items, dismiss, select, remove);
                 composer.f0(callback);
             }
             Function1 listContent = (Function1) callback;
