@@ -4,7 +4,7 @@ package app.ui2;
  * The player's buttons: 9 opens the full player from the mini player, 10 queues the playing
  * stream for download (openCurrentTrackDetails posts queue_added / queue_add_failed), 11 and 13
  * previous, 12 and 14 next, 15 (the full player's "Track N of M") shows the queue: the player collapses and the queue
- * list (SecondaryListState, the Lists tab's "Up next") opens over the tabs.
+ * list (SecondaryListState, which the Lists tab's History tile opens too) opens over the tabs.
  */
 public final class ControllerAction implements z6.a_2 {
     public final int kind;

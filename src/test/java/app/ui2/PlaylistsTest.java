@@ -13,7 +13,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 50: a playlist made on the Lists tab takes a downloaded song through the song menu's "Playlists" chooser, opens on its page, is renamed (title kept unique) and loses the song. */
+/** Job 50: a playlist made on the Lists tab takes a downloaded song through the song menu's "Playlists" chooser, opens on its page, is renamed (title kept unique) and loses the song; the
+ * Lists tab's second tile (recently played items, history icon) reads History. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
 public class PlaylistsTest {
@@ -24,7 +25,7 @@ public class PlaylistsTest {
         try {
             ComposeView view = Screens.songInLibrary(server);
             assertTrue(view.click("Music") && waitFor("More options: song"));
-            assertTrue(view.click("Lists") && view.click("New playlist") && view.type("Name", "Road") && view.click("Confirm") && waitFor("Road, 0"));
+            assertTrue(view.click("Lists") && view.click("New playlist") && view.type("Name", "Road") && view.click("Confirm") && waitFor("Road, 0") && waitFor("History, 0 items"));
             // The category chip "Playlists" comes first in the tree: the song menu's item is clicked by its node.
             assertTrue(view.click("Music") && view.click("More options: song") && clickMenuItem(view.getRoot(), "Playlists") && waitFor("New playlist"));
             assertTrue(view.click("Road") && view.click("Lists") && waitFor("Road, 1"));
