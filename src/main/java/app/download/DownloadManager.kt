@@ -231,7 +231,8 @@ class DownloadManager(
         val allowed = network.isNetworkAvailable(current.wifiOnly)
         // Waiting is shown only while something is queued and the network is not allowed.
         waiting.value = queued.isNotEmpty() && !allowed
-        if (!allowed) return
+        // The wait the network monitor ends on any network change (NetworkCallbackAdapter kind 0): the queue looks again.
+        if (!allowed) { network.cachedCapabilities = PendingTask { notifyChanged() }; return }
         val free = current.maxParallel.coerceAtLeast(1) - pendingJobs.size
         // Media downloads run through the yt-dlp engine (runDownload's mediaTransfer), files through this queue's transfer.
         // The queue's order (SortOrderComparator mode 1, built by nothing): the better of the file's and its package's
