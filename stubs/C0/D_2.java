@@ -3,8 +3,8 @@
 package C0;
 
 public class D_2 {
-    public Object a;
-    public Object f;
-    public Object p_3;
+    public E0.F_2 a;
+    public java.util.Map f = new java.util.HashMap();
+    public int p_3;
     public D_2() { }
 }

@@ -3,5 +3,6 @@
 package C0;
 
 public class v_2 {
+    public boolean d;
     public v_2() { }
 }

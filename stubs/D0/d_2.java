@@ -3,11 +3,11 @@
 package D0;
 
 public class d_2 {
-    public static final D0.d_2 b = new D0.d_2();
+    public W.d_2 b;
     public W.d_2 c;
     public W.d_2 d;
     public W.d_2 e;
-    public Object f;
+    public boolean f;
     public static Object b(Object a0, Object a1, Object a2) { return null; }
     public d_2() { }
 }

@@ -7,7 +7,8 @@ public class F_2 {
     public static final E0.F_2 T = new E0.F_2();
     public Object K() { return null; }
     public Object p() { return null; }
-    public Object u() { return null; }
+    public int u() { return Integer.MAX_VALUE; }
+    public void B(Object constraints) { }
     public W.d_2 w() { return null; }
     public Object z() { return null; }
     public E0.N A;

@@ -3,7 +3,7 @@
 package E0;
 
 public class G_2 {
-    public Object d;
-    public Object e;
+    public boolean d;
+    public boolean e;
     public G_2() { }
 }

@@ -3,11 +3,16 @@
 package E0;
 
 public class L_2 {
-    public Object f() { return null; }
+    public E0.L_2 f() { return this; }
+    public E0.L_2 D0() { return this; }
+    public void c() { }
+    public void z0() { }
     public E0.N L;
-    public Object g;
-    public Object h_2;
-    public Object l;
-    public Object w;
+    public int g;
+    public int h_2 = Integer.MAX_VALUE;
+    public int l;
+    public boolean w;
+    public boolean z;
+    public E0.G_2 x = new E0.G_2();
     public L_2() { }
 }

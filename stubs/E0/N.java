@@ -3,10 +3,11 @@
 package E0;
 
 public class N {
-    public Object a() { return null; }
-    public W.d_2 a;
-    public Object k;
-    public Object r;
+    public E0.F_2 a() { return a; }
+    public E0.F_2 a;
+    public boolean d;
+    public int k;
+    public E0.L_2 r;
     public E0.K_2 s;
     public Object t;
     public N() { }

@@ -2,6 +2,7 @@
 // only, no drawing or measuring).
 package E0;
 
-public class c_2 {
+public class c_2 extends g0.p_2 {
     public c_2() { }
+    public void L0() { }
 }

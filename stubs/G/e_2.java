@@ -3,7 +3,7 @@
 package G;
 
 public class e_2 {
-    public Object L;
-    public Object M;
+    public boolean L;
+    public z6.k_2 M;
     public e_2() { }
 }

@@ -1,12 +1,6 @@
-// Stands in for androidx.compose.ui.semantics.Role under the readable alias L0.Role (a Role: L0.h).
+// Stands in for androidx.compose.ui.semantics.Role under the readable alias L0.Role: the supertype of L0.h, so a
+// role (L0.h) goes where the code names Role.
 package L0;
 
-public class Role extends h {
-    public Role() {
-        super(0);
-    }
-
-    public Role(int role) {
-        super(role);
-    }
+public class Role {
 }

@@ -2,7 +2,7 @@
 // 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList.
 package L0;
 
-public class h {
+public class h extends Role {
     private static final String[] NAMES = {"Button", "Checkbox", "Switch", "RadioButton", "Tab", "Image", "DropdownList"};
     public final int a;
 

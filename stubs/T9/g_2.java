@@ -1,4 +1,4 @@
-// Stand-in for logging helpers R8 merged into T9.g_2: l a warning, o an error, given as format arguments; nothing is logged.
+// Stand-in for logging helpers R8 merged into T9.g_2: l a warning, o an error, j a bare error line, given as format arguments; nothing is logged.
 package T9;
 
 public final class g_2 {
@@ -7,5 +7,8 @@ public final class g_2 {
     public static void l(Object[] args) {
     }
     public static void o(Object[] args) {
+    }
+
+    public static void j() {
     }
 }

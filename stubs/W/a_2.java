@@ -3,5 +3,6 @@
 package W;
 
 public class a_2 {
+    public W.d_2 a_3 = new W.d_2();
     public a_2() { }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the readable alias of the Y5 merged-static host that the code uses for Int.sp.
+// Stand-in for the readable alias of the Y5 merged-static host that the code uses for Int.sp and Modifier.clip.
 package Y5;
 
 public final class CloseUtils {
@@ -8,5 +8,10 @@ public final class CloseUtils {
     /** Int.sp */
     public static long sp(int value) {
         return h.q(value);
+    }
+
+    /** Modifier.clip(shape) */
+    public static androidx.compose.ui.Modifier clip(Object modifier, Object shape) {
+        return h.g(modifier, shape);
     }
 }

@@ -3,7 +3,7 @@
 package Z0;
 
 public class i_2 {
-    public Object a;
-    public Object b;
+    public int a;
+    public int b;
     public i_2() { }
 }

@@ -13,10 +13,10 @@ public class N {
     public Object c;
     public Object l;
     public Object m_2;
-    public Object q;
-    public Object t;
-    public Object v;
-    public Object w;
+    public n0.Q_2 q;
+    public long t;
+    public Z0.b_2 v;
+    public Z0.k_2 w;
     public Object y;
     public N() { }
 }

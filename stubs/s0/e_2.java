@@ -2,6 +2,6 @@
 // only, no drawing or measuring).
 package s0;
 
-public class e_2 {
+public class e_2 extends ImageVector {
     public e_2() { }
 }

@@ -3,6 +3,6 @@
 package x;
 
 public class m {
-    public Object a;
+    public U.T_2 a;
     public m() { }
 }

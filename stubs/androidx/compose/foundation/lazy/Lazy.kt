@@ -14,6 +14,8 @@ interface LazyItemScope {
 interface LazyListScope {
     fun addItem(key: Any?, content: Any)
     fun addItems(count: Int, key: Any?, itemContent: Any)
+    /** the member items(count, key, contentType, itemContent) as Java callers name it (C.k_2 has it) */
+    fun items(count: Any, key: Any?, contentType: Any?, itemContent: Any)
 
     /** the statics Java callers use: item$default and its outline l */
     companion object {

@@ -3,6 +3,6 @@
 package androidx.compose.foundation.lazy.layout;
 
 public class c_2 {
-    public Object j;
+    public D.G_2 j;
     public c_2() { }
 }
