@@ -1,7 +1,7 @@
 package app.library2;
 
 import app.download.model.DownloadDao;
-import app.download.model.DownloadRecord;
+import app.download.model.MediaRecord;
 import app.settings2.SettingsRepository;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -13,8 +13,8 @@ public final class TrackStepContinuation extends ContinuationImpl {
     public SettingsRepository savedRepository;
     public String savedFirstString;
     public DownloadDao savedDao;
-    public DownloadRecord savedFirstRecord;
-    public DownloadRecord savedSecondRecord;
+    public MediaRecord savedFirstRecord;
+    public MediaRecord savedSecondRecord;
     public String savedSecondString;
     public long savedLong;
     public Object input;

@@ -36,6 +36,11 @@ public final class PageScreenKt {
                         return kotlin.Unit.INSTANCE;
                     });
             List locations = (List) visibleItems.invoke();
+            // The first commit's buttons row (LazyColumnContent kind 1's "buttons"): play all, and download the streamed items
+            // (CloudSyncAction kind 1), enabled while the playlist holds any ("stream:" locations).
+            int streamed = 0;
+            for (Object location : locations) streamed += ((String) location).startsWith("stream:") ? 1 : 0;
+            new ListItemContent(streamed, playlist, vm, nav -> kotlin.Unit.INSTANCE).j(new C.d_2(), column, 0);
             for (int i = 0; i < locations.size(); i++) {
                 int index = i;
                 LibraryItem item = i < playlist.items.size() ? (LibraryItem) playlist.items.get(i) : null;

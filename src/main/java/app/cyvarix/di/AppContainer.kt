@@ -141,6 +141,9 @@ class AppContainer(val application: CyvarixApp) {
     }
 
     /** Where the downloads' files go in shared storage, and the ids pending replacements keep. */
+    /** The streams kept as downloads (a playlist's download action: tryResumeDownload). */
+    val statusStore: app.settings2.SettingsRepository by lazy { app.settings2.SettingsRepository(this) }
+
     val downloadRepository: DownloadRepository get() = downloadManager.remoteFiles
 
     /** The download queue under the names the space and tile code use. */
