@@ -27,6 +27,8 @@ public final class ColorScheme {
     public final long danger, error, errorColor, favoriteTint, errorContainer, favoriteBackground, success, successContainer, alertColor,
             onErrorContainer, onSuccessContainer;
     public final long titleText, buttonBackground;
+    /** The accent's light tone, for icons and text on dark chips (the light amber of the selected chip's text). */
+    public final long accentLight;
 
     public ColorScheme(boolean dark, long b, long c, long d, long e, long f, long g, long h, long i, long j, long k, long l,
             long m, long n, long o, long p, long q, long r, long s, long t, long u, long v, long w, long x, long y, long z,
@@ -57,7 +59,7 @@ public final class ColorScheme {
         this.highlightBackground = this.warningContainer = r;
         this.highlightText = this.warning = this.onWarningContainer = u;
         this.selectedBackground = this.badgeBackground = this.chipSelectedBackground = s;
-        this.selectedText = this.badgeText = this.chipSelectedContent = t;
+        this.selectedText = this.badgeText = this.chipSelectedContent = this.accentLight = t;
         this.unselectedText = n;
         this.selectedContainer = D;
         this.iconBackground = E;

@@ -14,7 +14,7 @@ public final class DismissSheet implements z6.o_2 {
      * Despite its name, locationState holds the AppPalette passed in as palette. Every color and
      * the isDark switch below are read from it.
      */
-    public final AppPalette locationState;
+    public final ColorScheme locationState;
     public final List items;
     public final U.X_2 listState;
     public final kotlinx.coroutines.CoroutineScope filterState;
@@ -33,7 +33,7 @@ public final class DismissSheet implements z6.o_2 {
      * Arguments are stored as given. The state holders are read during composition and are also
      * captured by the remembered callbacks, so both act on the same instances.
      */
-    public DismissSheet(AppPalette palette, List items, U.X_2 listState, kotlinx.coroutines.CoroutineScope filterState, R.a2_2 callbacks, z6.a_2 onSearch, z6.p_2 onSelect, U.T_2 queryState, U.T_2 messageState, U.T_2 visibleState, int count) {
+    public DismissSheet(ColorScheme palette, List items, U.X_2 listState, kotlinx.coroutines.CoroutineScope filterState, R.a2_2 callbacks, z6.a_2 onSearch, z6.p_2 onSelect, U.T_2 queryState, U.T_2 messageState, U.T_2 visibleState, int count) {
         this.locationState = palette;
         this.items = items;
         this.listState = listState;
@@ -114,7 +114,7 @@ public final class DismissSheet implements z6.o_2 {
             }
             U.e_2.b0(composer, composedModifier2, setModifier);
             String title = t4.e_2.T(2131886196, composer);
-            AppPalette locationStateLocal = this.locationState;
+            ColorScheme locationStateLocal = this.locationState;
             long titleSize = Y5.h.q(22);
             S0.x_2 titleWeight = S0.x_2.j;
             R.e3_2.b(title, null, locationStateLocal.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
@@ -162,7 +162,7 @@ public final class DismissSheet implements z6.o_2 {
             // The cast requires queryState to hold a String; any other value throws
             // ClassCastException during composition. messageState below has the same rule.
             String queryValue = (String) queryStateLocal.getValue();
-            N0.K_2 colorContext = N0.K_2.a(TextStyles.body, locationStateLocal.textPrimary, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
+            N0.K_2 colorContext = N0.K_2.a(AppTypography.body, locationStateLocal.textPrimary, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
             n0.T_2 solidColor = new n0.T_2(locationStateLocal.primary);
             I.b0_2 editOptions = new I.b0_2(5, 0, 123);
             g0.q_2 fieldModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(companion, 1.0F), 126, 220).l(Y5.h.g(companion, H.e_2.a(spacing)));

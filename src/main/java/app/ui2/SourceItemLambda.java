@@ -46,13 +46,13 @@ public final class SourceItemLambda extends kotlin.jvm.internal.Lambda<Object> i
             $composer.O();
         } else {
             // The index must lie within items, or get throws.
-            O4.s_2 fav = (O4.s_2) this.items.get(index);
+            app.library2.FavoriteEntry fav = (app.library2.FavoriteEntry) this.items.get(index);
             $composer.V(-1559418943);
-            O4.C_2 item = fav.b;
+            app.library2.LibraryItem item = fav.item;
             String title;
             // The title falls back to the location when there is no item or its title is null.
-            if (item == null || (title = item.c) == null) {
-                String location = fav.a;
+            if (item == null || (title = item.title) == null) {
+                String location = fav.location;
                 // Fall back to the last path segment
                 title = P7.m.a1(location, '/', location);
             }
@@ -63,14 +63,14 @@ public final class SourceItemLambda extends kotlin.jvm.internal.Lambda<Object> i
             if (item == null) {
                 subtitle = t4.e_2.T(2131886824, $composer);
             } else {
-                subtitle = item.l;
+                subtitle = item.artist;
                 if (subtitle == null) {
-                    subtitle = item.e;
+                    subtitle = item.packageName;
                 }
             }
             $composer.p(false);
-            String detail = item != null ? item.g : null;
-            boolean isVideo = (item != null ? item.f : null) == O4.J_2.VIDEO;
+            String detail = item != null ? item.thumbnailUrl : null;
+            boolean isVideo = (item != null ? item.kind : null) == app.library2.MediaType.VIDEO;
             U.O0_2 playbackState = this.playbackState;
             boolean isCurrent;
             // isCurrent is true only when there is an item, the playback id is non-null and it
@@ -79,7 +79,7 @@ public final class SourceItemLambda extends kotlin.jvm.internal.Lambda<Object> i
                 Long currentId = ((app.library2.PlayerState) playbackState.getValue()).mediaId;
                 if (currentId != null) {
                     long longValue = currentId;
-                    if (item.a == longValue) {
+                    if (item.id == longValue) {
                         isCurrent = true;
                     } else {
                         isCurrent = false;
@@ -91,7 +91,7 @@ public final class SourceItemLambda extends kotlin.jvm.internal.Lambda<Object> i
                 isCurrent = false;
             }
             String label = t4.e_2.T(2131886601, $composer);
-            B4.h playerItem = item != null ? R8.g_2.Y(item) : null;
+            app.cover.LocalThumb playerItem = item != null ? app.media.ui.ChipBarKt.toPlayerItem(item) : null;
             $composer.V(-1158670722);
             U.N empty = U.l.a;
             boolean selectionMode = this.selectionMode;
@@ -135,7 +135,7 @@ public final class SourceItemLambda extends kotlin.jvm.internal.Lambda<Object> i
             // Trailing content appears only outside selection mode and only when an item exists.
             c0.b_2 trailing = !selectionMode && item != null ? c0.c_2.c(-848478352, new app.cyvarix.download.ScreenContent(12, item, this.colors, dominantColor), $composer) : null;
             $composer.p(false);
-            t4.e_2.b(title, subtitle, detail, isVideo, isCurrent, label, playerItem, selectAction, clickAction, null, false, missing, playerFlag, trailing, null, $composer, 805306368, 6, 16384);
+            app.settings2.AppHelpersKt.showOptionItem(title, subtitle, detail, isVideo, isCurrent, label, playerItem, selectAction, clickAction, null, false, missing, playerFlag, trailing, null, $composer, 805306368, 6, 16384);
             $composer.p(false);
         }
         return m6.x_2.a;
