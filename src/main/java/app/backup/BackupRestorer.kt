@@ -50,6 +50,12 @@ object BackupRestorer {
         }
     }
 
+    /** A glyph button: [glyph] in [tint], described by [description]; a tap runs [onClick]. */
+    @JvmStatic
+    fun restore(glyph: app.settings.PathStyle, description: String, onClick: z6.a_2, tint: Long, composer: U.p_2?, changed: Int, defaults: Int) {
+        androidx.compose.material3.Icon(glyph, description, Modifier.clickable { onClick.e() }, tint)
+    }
+
     /** A photo album's card: its name (bold while selected) and how many photos it holds; a tap runs onClick. */
     @JvmStatic
     fun albumCard(album: app.library.PhotoAlbum, selected: Boolean, onClick: Function0<*>, composer: U.p_2?, changed: Int) {
