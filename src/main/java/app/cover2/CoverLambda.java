@@ -14,15 +14,29 @@ public final class CoverLambda implements z6.a_2 {
     public final int kind;
     public final ViewModelFacade host;
     public final Object value;
+    public final z6.k_2 handler;
 
     public CoverLambda(int kind, ViewModelFacade host, Object value) {
         this.kind = kind;
         this.host = host;
+        this.handler = null;
+        this.value = value;
+    }
+
+    /** Kind 4: a downloads row's drop after a drag; handler (DownloadActionLambda 4) hears the row's package (value). */
+    public CoverLambda(int kind, z6.k_2 handler, Object value) {
+        this.kind = kind;
+        this.host = null;
+        this.handler = handler;
         this.value = value;
     }
 
     @Override
     public final Object e() {
+        if (this.kind == 4) {
+            this.handler.a(this.value);
+            return m6.x_2.a;
+        }
         LibraryViewModel vm = this.host.viewModel;
         switch (this.kind) {
             case 7: {

@@ -4,7 +4,7 @@ import app.builtins.BuiltInsCallback;
 import app.cover2.CoverLambda;
 import app.download.MediaProgress;
 import app.download.model.DownloadEntity;
-import app.cyvarix.download.DownloadSettingsHandle;
+import app.cyvarix.download.DownloadActionLambda;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
@@ -21,14 +21,14 @@ public final class ReorderableItemContent3 implements z6.p_2 {
     public final int $index;
     public final ArrayList $list;
     public final Map $durations;
-    public final EditModeState $editState;
+    public final UiStateHolder $editState;
     public final DigitFilterAction $filterAction;
-    public final DownloadSettingsHandle $settingsHandle;
-    public final PlayerCommand $command;
+    public final DownloadActionLambda $settingsHandle;
+    public final PackageGroup $command;
     public final boolean $selectionActive;
-    public final PlayerOptions $options;
+    public final ActionSet $options;
 
-    public ReorderableItemContent3(Map map, DownloadEntity downloadEntity, Map map2, Set set, int i, ArrayList arrayList, Map map3, EditModeState editModeState, DigitFilterAction digitFilterAction, DownloadSettingsHandle downloadSettingsHandle, PlayerCommand playerCommand, boolean z, PlayerOptions options) {
+    public ReorderableItemContent3(Map map, DownloadEntity downloadEntity, Map map2, Set set, int i, ArrayList arrayList, Map map3, UiStateHolder editModeState, DigitFilterAction digitFilterAction, DownloadActionLambda downloadSettingsHandle, PackageGroup playerCommand, boolean z, ActionSet options) {
         this.$amountsById = map;
         this.this_items = downloadEntity;
         this.$progressById = map2;
@@ -92,12 +92,12 @@ public final class ReorderableItemContent3 implements z6.p_2 {
                 z6.k_2 function1 = (z6.k_2) remembered;
                 composer.p(false);
                 composer.V(1327149171);
-                DownloadSettingsHandle downloadSettingsHandle = this.$settingsHandle;
-                PlayerCommand playerCommand = this.$command;
+                DownloadActionLambda downloadSettingsHandle = this.$settingsHandle;
+                PackageGroup playerCommand = this.$command;
                 boolean f2 = composer.f(downloadSettingsHandle) | composer.f(playerCommand);
                 Object remembered2 = composer.K();
                 if (f2 || remembered2 == composerMarker) {
-                    remembered2 = new CoverLambda(4, downloadSettingsHandle, playerCommand);
+                    remembered2 = new CoverLambda(4, (z6.k_2) downloadSettingsHandle, playerCommand);
                     composer.f0(remembered2);
                 }
                 z6.a_2 function0 = (z6.a_2) remembered2;
@@ -109,7 +109,7 @@ public final class ReorderableItemContent3 implements z6.p_2 {
                 dragHandle = null;
             }
             composer.p(false);
-            DownloadComponents.DownloadProgressRow(downloadEntity, longValue, mediaProgress, contains, this.$selectionActive, z, z2, this.$options, dragHandle, null, l2, composer, 0, 0);
+            DownloadComponents.ActiveDownloadItem(downloadEntity, longValue, mediaProgress, contains, this.$selectionActive, z, z2, this.$options, dragHandle, null, l2, composer, 0, 0);
         } else {
             composer.O();
         }
