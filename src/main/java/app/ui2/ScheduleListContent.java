@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import analytics.PageContentLambda;
 import app.compose.ListHashing;
-import app.cover2.ComposeLambda2a;
+import app.cover2.TextChangeLambda;
 import app.cover2.SimpleCallback;
 import app.download.model.DownloadEntity;
 import app.download.model.DownloadStatus;
@@ -153,10 +153,10 @@ public final class ScheduleListContent implements Function1 {
             // Read once per build. When true, only group headers are emitted and every row list is
             // skipped.
             boolean collapsed = ((Boolean) mutableState2.getValue()).booleanValue();
-            ComposeLambda2a composeLambda2a = new ComposeLambda2a(mutableState, 21);
+            TextChangeLambda composeLambda2a = new TextChangeLambda(mutableState, 21);
             MutableState mutableState3 = this.days;
             StateLambdaDispatcher stateLambdaDispatcher = new StateLambdaDispatcher(14, downloadActions, mutableState3);
-            ComposeLambda2a composeLambda2a2 = new ComposeLambda2a(mutableState3, 22);
+            TextChangeLambda composeLambda2a2 = new TextChangeLambda(mutableState3, 22);
             Function1 function1 = this.checkedState;
             SimpleCallback simpleCallback = new SimpleCallback(10, function1::invoke);
             List list = this.pickerState;
@@ -167,7 +167,7 @@ public final class ScheduleListContent implements Function1 {
             MutableState mutableState6 = this.filterState;
             DownloadActionLambda downloadActionLambda = new DownloadActionLambda(mutableState5, mutableState6, this.actionState, downloadActions, 4);
             List groups = this.groups;
-            ScopeLaunchAction scopeLaunchAction = new ScopeLaunchAction(groups, mutableState5, mutableState2, mutableState6, this.launchState, downloadActions);
+            ScopeLaunchAction scopeLaunchAction = new ScopeLaunchAction(groups, (runtime.MutableState) mutableState5, (runtime.MutableState) mutableState2, (runtime.MutableState) mutableState6, (runtime.MutableState) this.launchState, downloadActions);
             // total 0 means nothing is in progress, which shows the empty state. total above 0
             // with shown 0 means entries exist but none are visible, which shows "nomatch".
             // "nomatch" is also used in the done branch, which is safe because only one branch
@@ -202,15 +202,15 @@ public final class ScheduleListContent implements Function1 {
                         }
                         // The failed list must be emitted after this one so that failed rows stay
                         // at the bottom of their group.
-                        lazyListScope.items(arrayList.size(), new ItemKeyLambda(14, new PairDispatcher(7), arrayList), new ContentTypeLambda(5, arrayList), new ComposableLambdaImpl(new ValidatorState(arrayList, uiStateHolder, this.first, this.second, set, arrayList, this.bottomOffset, digitFilterAction, downloadActionLambda, packageGroup, inSelection, actionSet), true, -1091073711));
-                        lazyListScope.items(arrayList2.size(), new ItemKeyLambda(15, new PairDispatcher(8), arrayList2), new ContentTypeLambda(6, arrayList2), new ComposableLambdaImpl(new TrackRowContent(arrayList2, set, inSelection, actionSet, arrayList, arrayList2), true, -1091073711));
+                        ((C.k_2) lazyListScope).m(arrayList.size(), new ItemKeyLambda(14, new PairDispatcher(7), arrayList), new ContentTypeLambda(5, arrayList), new ComposableLambdaImpl(new ValidatorState(arrayList, uiStateHolder, this.first, this.second, set, arrayList, this.bottomOffset, digitFilterAction, downloadActionLambda, packageGroup, inSelection, actionSet), true, -1091073711));
+                        ((C.k_2) lazyListScope).m(arrayList2.size(), new ItemKeyLambda(15, new PairDispatcher(8), arrayList2), new ContentTypeLambda(6, arrayList2), new ComposableLambdaImpl(new TrackRowContent(arrayList2, set, inSelection, actionSet, arrayList, arrayList2), true, -1091073711));
                     }
                 }
             }
         } else {
             DoneView doneView = downloadsView.done;
             Set set2 = downloadsUiState.selection;
-            ComposeLambda2a composeLambda2a3 = new ComposeLambda2a(mutableState, 23);
+            TextChangeLambda composeLambda2a3 = new TextChangeLambda(mutableState, 23);
             // A zero total shows the done tab's own empty item. A non-zero total with no groups
             // shows "nomatch".
             if (doneView.total == 0) {
@@ -225,7 +225,7 @@ public final class ScheduleListContent implements Function1 {
                         // section id with the "day:" prefix.
                         LazyListScope.l(lazyListScope, ListHashing.makeKey("day:", section.id), new ComposableLambdaImpl(new TrackInfoContent(section, actionSet, inSelection, composeLambda2a3), true, 735231258), 2);
                         List list3 = section.items;
-                        lazyListScope.items(list3.size(), new ItemKeyLambda(13, new PairDispatcher(6), list3), new ContentTypeLambda(7, list3), new ComposableLambdaImpl(new CardListItemContent(list3, this.lastId, set2, inSelection, section, actionSet, this.enabled), true, -1091073711));
+                        ((C.k_2) lazyListScope).m(list3.size(), new ItemKeyLambda(13, new PairDispatcher(6), list3), new ContentTypeLambda(7, list3), new ComposableLambdaImpl(new CardListItemContent(list3, this.lastId, set2, inSelection, section, actionSet, this.enabled), true, -1091073711));
                     }
                 }
             }

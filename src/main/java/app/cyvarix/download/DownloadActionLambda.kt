@@ -20,7 +20,7 @@ class DownloadActionLambda(
     override fun a(p1: Any?): Any? {
         val group = p1 as app.ui2.PackageGroup
         dragging.value = false
-        moves.value = (moves.value as Int) + 1
+        moves.value = (moves.value as Number).toInt() + 1
         val ids = (order.value as List<*>?)?.map { it as Long } ?: group.rows.map { (it as DownloadEntity).id }
         val manager = actions.viewModel.appContainer.downloadManager
         manager.scope.launch { manager.fetchAll(ids) }
