@@ -37,7 +37,7 @@ public final class ScreenContentLambda implements Function2 {
      * For kind 1, count is the value that is or-ed with 1, while flags goes through as a plain
      * argument.
      */
-    public ScreenContentLambda(List value, int flags, app.download.model.DownloadOptions state, CategoryViewModel label, g0.q_2 modifier, Function0 content, List callback, int count) {
+    public ScreenContentLambda(List value, int flags, DownloadsOptions state, PlayerController label, g0.q_2 modifier, Function0 content, List callback, int count) {
         this.value = value;
         this.label = label;
         this.modifier = modifier;
@@ -77,7 +77,7 @@ public final class ScreenContentLambda implements Function2 {
                 int updatedFlags = U.e_2.f0(this.flags | 1);
                 Function1 cb = (Function1)this.callback;
                 int cnt = this.count;
-                CommonUi.labeledSelector(this.value, (String)this.label, this.modifier, (C0.j_2)this.content, this.state, cb, composer, updatedFlags, cnt);
+                ThemeUtils.FallbackImage(this.value, (String)this.label, this.modifier, (C0.j_2)this.content, this.state, z6.k_2.of(cb), composer, updatedFlags, cnt);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -85,14 +85,14 @@ public final class ScreenContentLambda implements Function2 {
                 int updatedFlags = U.e_2.f0(this.count | 1);
                 Function0 cb = (Function0)this.content;
                 List cbList = (List)this.callback;
-                app.category.CategoryList.categoryList((List)this.value, this.flags, (app.download.model.DownloadOptions)this.state, (CategoryViewModel)this.label, this.modifier, cb, cbList, composer, updatedFlags);
+                app.category.CategoryList.categoryList((List)this.value, this.flags, (DownloadsOptions)this.state, (PlayerController)this.label, this.modifier, cb, cbList, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 int updatedFlags = U.e_2.f0(this.flags | 1);
                 Function2 cb = (Function2)this.callback;
                 int cnt = this.count;
-                TopBars.titleBar((String)this.label, (Function0)this.value, (Function0)this.state, this.modifier, (Function0)this.content, cb, composer, updatedFlags, cnt);
+                MediaComponents.topBar((String)this.label, z6.a_2.of((Function0)this.value), z6.a_2.of((Function0)this.state), this.modifier, z6.a_2.of((Function0)this.content), z6.n_2.of(cb), composer, updatedFlags, cnt);
                 return Unit.INSTANCE;
             }
         }
