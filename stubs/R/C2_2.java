@@ -1,8 +1,7 @@
-// Stands in for a Compose class under the obfuscated name R.C2_2 (thin: the members callers use; values
-// only, no drawing or measuring).
+// Stands in for material3's SnackbarHostState under its obfuscated name R.C2_2 (the host LibraryContent draws).
 package R;
 
-public class C2_2 {
+public class C2_2 extends androidx.compose.material3.SnackbarHostState {
     public Object a(Object a0, Object a1) { return null; }
     public C2_2() { }
 }

@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.material3's merged button/dialog host (obfuscated R.K0_2): Button-like
-// composables (b, g, i), IconButton (e), HorizontalDivider (d), AlertDialog (a), a titled slot (h) and
+// composables (b, g, i), IconButton (e), HorizontalDivider (d), AlertDialog (a), SnackbarHost (h) and
 // SwitchDefaults.colors (k).
 package R;
 
@@ -49,9 +49,10 @@ public final class K0_2 {
         }, null, "onDismissRequest", onDismiss);
     }
 
-    /** a titled slot: (title, modifier, content, composer, changed) */
+    /** SnackbarHost(hostState, modifier, snackbar, composer, changed): the host's current message, through the snackbar slot */
     public static void h(Object title, Object modifier, Object content, Object composer, Object changed) {
-        Emit.node(composer, "Section", modifier, content, null, "text", title instanceof CharSequence ? title : null);
+        String message = title instanceof androidx.compose.material3.SnackbarHostState ? ((androidx.compose.material3.SnackbarHostState) title).getCurrentMessage() : null;
+        Emit.node(composer, "Snackbar", modifier, message == null ? null : content, message);
     }
 
     /** SwitchDefaults.colors(...) */

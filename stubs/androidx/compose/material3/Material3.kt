@@ -6,7 +6,9 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.Emit
 
@@ -69,9 +71,9 @@ enum class SnackbarDuration { Short, Long, Indefinite }
 
 enum class SnackbarResult { Dismissed, ActionPerformed }
 
-/** Snackbars are printed as the current message; showSnackbar answers Dismissed at once. */
-class SnackbarHostState {
-    var currentMessage: String? = null
+/** Snackbars are printed as the current message (a state: the host draws it again); showSnackbar answers Dismissed at once. */
+open class SnackbarHostState {
+    var currentMessage: String? by androidx.compose.runtime.mutableStateOf(null)
         private set
 
     suspend fun showSnackbar(message: String, actionLabel: String? = null, withDismissAction: Boolean = false,

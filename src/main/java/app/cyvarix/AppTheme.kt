@@ -11,6 +11,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import app.ui2.AppThemeDefaults
 import R.C2_2 as SnackbarHostState
 import app.ui2.LibraryContent
@@ -64,6 +65,8 @@ class MainContent(private val vm: MainViewModel) : z6.n_2 {
 
         composer.V(-1201540205)
         val snackbar = remember(composer) { SnackbarHostState() }
+        // The library's messages (refreshEvents, read as messageEvents) show one by one in the snackbar host.
+        androidx.compose.runtime.LaunchedEffect(vm) { app.ui2.SuspendForeverContinuation(vm) { launch { snackbar.showSnackbar(it.toString()) } } }
         val haze = remember(composer) { j6.h() }
         // Heights of the tab bar and the player bar, as the overlay paddings expect them.
         val headerHeight = remember(composer) { U.e_2.Q(Z0.e_2(56f), U.N.f) }

@@ -2,7 +2,7 @@ package app.ui2
 
 import app.cyvarix.download.TileUpdateCollector
 
-private suspend fun SuspendForeverContinuation(
+internal suspend fun SuspendForeverContinuation(
     service: LibraryViewModel,
     channel: (Any?) -> Unit,
 ) {

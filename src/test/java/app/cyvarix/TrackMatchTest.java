@@ -74,8 +74,9 @@ public class TrackMatchTest {
             assertTrue(view.click("Play") && view.click("Library") && waitFor("SOURCE · DISCOVERY") && waitFor("Track 1 of 2"));
             // Job 35: the played collection is kept as a streaming playlist, shown on the Lists tab.
             assertTrue(view.click("Music") && view.click("Lists") && waitFor("Discovery, 2"));
-            // Job 48: its page's "Download all" queues its streamed items as downloads (the played one has its keep settings).
-            assertTrue(view.click("Discovery, 2") && waitFor("Download all") && view.click("Download all"));
+            // Job 48: its page's "Download all" queues its streamed items as downloads (the played one has its keep settings);
+            // the snackbar counts the queued ones.
+            assertTrue(view.click("Discovery, 2") && waitFor("Download all") && view.click("Download all") && waitFor("\"1 item\""));
             Object rows = null;
             for (int i = 0; i < 100 && !String.valueOf(rows).contains("/one.mp3"); i++) {
                 Thread.sleep(50);
