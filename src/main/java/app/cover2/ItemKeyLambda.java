@@ -27,6 +27,9 @@ public final class ItemKeyLambda implements z6.k_2 {
         if (this.key == null) {
             return null;
         }
+        if (this.key instanceof kotlin.jvm.functions.Function2) { // itemsIndexed's key: (index, item)
+            return ((kotlin.jvm.functions.Function2) this.key).invoke(index, this.items.get(((Number) index).intValue()));
+        }
         return ((kotlin.jvm.functions.Function1) this.key).invoke(this.items.get(((Number) index).intValue()));
     }
 }

@@ -103,13 +103,13 @@ public final class ChipBarKt {
     }
 
     /** A state remembered at this point of the composition, first holding [initial]. */
-    private static runtime.MutableState remembered(Object initial, U.p_2 composer) {
+    private static <S> S remembered(Object initial, U.p_2 composer) {
         Object value = composer.K();
         if (value == U.l.a) {
             value = U.e_2.Q(initial, U.N.f);
             composer.f0(value);
         }
-        return (runtime.MutableState) value;
+        return (S) value;
     }
 
     public static final void ShowEmptyMessage(g0.q_2 modifier, U.p_2 composer, int changed) {
@@ -206,43 +206,14 @@ public final class ChipBarKt {
                     () -> { anyway.setValue(null); return kotlin.Unit.INSTANCE; },
                     () -> { anyway.setValue(null); actions.startWaiting(forcedList); return kotlin.Unit.INSTANCE; }, composer, 0);
         }
+        // The downloads list (the first commit's builder): header, segments, search, chips, space guard, then the rows.
         if (content != null && content.done != null) {
-            ThemeUtils.SegmentedControl(java.util.List.of(t4.e_2.U(app.cyvarix.R.string.downloads_tab_in_progress, new Object[]{content.inProgress.activeCount}, composer),
-                    t4.e_2.U(app.cyvarix.R.string.downloads_tab_done, new Object[]{content.done.matching}, composer)), uiState.segment == OperationStatus.IN_PROGRESS ? 0 : 1,
-                    new app.ui2.StateUpdater3(actions, 3), modifier, 0.0F, 0, composer, 0, 48);
-            // The list's search and sort row and its filter strip (the downloads list's "search" and "chips" items).
-            new app.ui2.ComposeLambda(uiState, actions, uiState.segment, U.e_2.Q(Boolean.FALSE, U.N.f), 2).j(new C.d_2(), composer, 0);
-            new app.ui2.ComposeLambda(uiState.segment, content, uiState, actions, 3).j(new C.d_2(), composer, 0);
-            // The banner over downloads waiting for space (the list's "space-guard" item): free space, or start them anyway.
-            if (waitingSummary != null && uiState.segment == OperationStatus.IN_PROGRESS) {
-                new app.ui2.ComposeLambda(content, waitingSummary, actions, anyway, 1).j(new C.d_2(), composer, 0);
-            }
-        }
-        if (content != null && uiState.segment == OperationStatus.IN_PROGRESS) {
-            for (Object group : content.inProgress.groups) {
-                // The package's header (the list's "h:" item, WidgetContentLambda variant 2: ChipBar with its menu). Its "open"
-                // entry names the package to a state no sheet reads (the package sheet is not in the build).
-                composer.startMovableGroup(-1187654323, ((PackageGroup) group).name);
-                new app.playback.WidgetContentLambda(new app.cover2.TextChangeLambda((U.T_2) U.e_2.Q(null, U.N.f), 0), null, null, (PackageGroup) group,
-                        new app.ui2.UiStateHolder(new Ca.J_2(), false), rowActions, false).invoke(new C.d_2(), composer, 0);
-                composer.endMovableGroup();
-                for (Object row : ((PackageGroup) group).rows) {
-                    DownloadEntity download = (DownloadEntity) row;
-                    if (download.status == app.download.model.DownloadStatus.FAILED) {
-                        app.ui2.DownloadComponents.FailedDownloadItem(download, false, false, rowActions, modifier, composer, 0);
-                    } else if (download.status == app.download.model.DownloadStatus.CANCELED) {
-                        app.ui2.DownloadComponents.CanceledDownloadItem(download, false, false, true, true, rowActions, modifier, composer, 0);
-                    } else {
-                        app.ui2.DownloadComponents.ActiveDownloadItem(download, 0L, null, false, false, true, true, rowActions, modifier, modifier, null, composer, 0, 0);
-                    }
-                }
-            }
-        } else if (content != null && content.done != null) {
-            for (Object section : content.done.groups) {
-                for (Object item : ((app.ui2.Section) section).items) {
-                    app.ui2.DownloadComponents.CompletedDownloadItem((DownloadEntity) item, false, false, false, true, true, true, false, rowActions, modifier, composer, 0);
-                }
-            }
+            C.k_2.compose(new app.ui2.ScheduleListContent(waitingSummary, uiState.segment, !uiState.selection.isEmpty(), true, 0, false, content,
+                    content.inProgress.groups, rowActions, uiState, counts, counts, counts, new app.ui2.UiStateHolder(new Ca.J_2(), false), null, session,
+                    sortMode, true, timestamp, actions, remembered(false, composer), e -> kotlin.Unit.INSTANCE, (androidx.compose.runtime.MutableState) anyway,
+                    app.ui2.AppThemeDefaults.currentColors(composer), remembered(false, composer), remembered(null, composer), remembered(null, composer),
+                    x -> kotlin.Unit.INSTANCE, java.util.List.of(), remembered(false, composer), remembered(null, composer), remembered(null, composer),
+                    remembered(null, composer), remembered(0, composer)), composer, "LazyColumn");
         }
         DownloadEntity opened = (DownloadEntity) sheet.getValue();
         if (opened != null) {
