@@ -212,7 +212,7 @@ public final class ChipBarKt {
                     content.inProgress.groups, rowActions, uiState, counts, counts, counts, new app.ui2.UiStateHolder(new Ca.J_2(), false), null, session,
                     sortMode, true, timestamp, actions, remembered(false, composer), e -> kotlin.Unit.INSTANCE, (androidx.compose.runtime.MutableState) anyway,
                     app.ui2.AppThemeDefaults.currentColors(composer), remembered(false, composer), remembered(null, composer), remembered(null, composer),
-                    x -> kotlin.Unit.INSTANCE, java.util.List.of(), remembered(false, composer), remembered(null, composer), remembered(null, composer),
+                    text -> { actions.viewModel.inputText.setValue((String) text); return kotlin.Unit.INSTANCE; }, java.util.List.of(), remembered(false, composer), remembered(null, composer), remembered(null, composer),
                     remembered(null, composer), remembered(0, composer)), composer, "LazyColumn");
         }
         DownloadEntity opened = (DownloadEntity) sheet.getValue();
