@@ -72,4 +72,14 @@ class LibraryDao(private val database: AppDatabase) {
             )
         }
     }
+
+    /** Notes that the stream [url] was kept as a download, at [time]. */
+    suspend fun markStreamKept(url: String, time: Long) = withContext(Dispatchers.IO) {
+        database.compileStatement("UPDATE stream_plays SET keptAt = ? WHERE url = ?").use { statement ->
+            statement.bindLong(1, time)
+            statement.bindString(2, url)
+            statement.executeUpdateDelete()
+        }
+        Unit
+    }
 }

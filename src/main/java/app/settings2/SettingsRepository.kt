@@ -4,8 +4,6 @@ import app.cyvarix.di.AppContainer
 import app.download.model.DownloadEntity
 import app.download.model.DownloadKind
 import app.download.model.DownloadStatus
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /**
  * The store of the streams kept as downloads (AppContainer.statusStore). Its frames (TrackStepContinuation) keep the
@@ -28,14 +26,7 @@ class SettingsRepository(private val container: AppContainer) {
         dao.deleteDownloads(listOf(DownloadEntity(record.packageName, url, record.fileName, record.mimeType, -1L, false, DownloadStatus.QUEUED,
             record.headers, DownloadKind.valueOf(record.dlKind), record.ytdlpOptions, record.thumbnailUrl, 2, position, null, null, null, null,
             null, null, null, 0, 0)))
-        val now = System.currentTimeMillis()
-        withContext(Dispatchers.IO) {
-            container.database.compileStatement("UPDATE stream_plays SET keptAt = ? WHERE url = ?").use {
-                it.bindLong(1, now)
-                it.bindString(2, url)
-                it.executeUpdateDelete()
-            }
-        }
+        container.database.libraryDao().markStreamKept(url, System.currentTimeMillis())
         manager.notifyChanged()
         return true
     }

@@ -35,7 +35,7 @@ public final class LazyListContent implements z6.k_2 {
       // The size is read once. Keys, content types and row content all index this same list
       // instance, so this size bounds every index they receive.
       int size = items.size();
-      IndexedKeyLambda keyLambda = new IndexedKeyLambda(2, itemKey, items);
+      ItemKeyLambda keyLambda = new ItemKeyLambda(2, itemKey, items);
       C0.V_2 contentType = new C0.V_2(11, items);
       z6.k_2 content = this.content;
       U.T_2 visible = this.visible;
