@@ -16,15 +16,15 @@ class LibraryDao(private val database: AppDatabase) {
     fun downloads(): Flow<List<DownloadEntity>> =
         database.downloadDao().observeRootDownloads() as Flow<List<DownloadEntity>>
 
-    /** Stores where playback of [location] stopped, replacing the earlier row. */
-    suspend fun saveProgress(location: String, positionMs: Long, durationMs: Long) = withContext(Dispatchers.IO) {
+    /** Stores where playback of [location] stopped (at [playedAt]), replacing the earlier row. */
+    suspend fun saveProgress(location: String, positionMs: Long, durationMs: Long, playedAt: Long = System.currentTimeMillis()) = withContext(Dispatchers.IO) {
         database.compileStatement(
             "INSERT OR REPLACE INTO playback_state (location, positionMs, durationMs, playedAt) VALUES (?, ?, ?, ?)"
         ).use { statement ->
             statement.bindString(1, location)
             statement.bindLong(2, positionMs)
             statement.bindLong(3, durationMs)
-            statement.bindLong(4, System.currentTimeMillis())
+            statement.bindLong(4, playedAt)
             statement.executeInsert()
         }
         Unit

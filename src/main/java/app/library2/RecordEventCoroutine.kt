@@ -11,7 +11,7 @@ class RecordEventCoroutine(
     override suspend operator fun invoke(scope: CoroutineScope) {
         scope.runCatching {
             // Negative index or seconds are clamped to zero; any failure to record is ignored.
-            owner.history.recordEvent(
+            owner.dao.saveProgress(
                 action,
                 recordIndex.coerceAtLeast(0L),
                 seconds.coerceAtLeast(0L),
