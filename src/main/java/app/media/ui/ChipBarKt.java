@@ -121,8 +121,9 @@ public final class ChipBarKt {
 
     /**
      * The downloads screen: each package on the add sheet with its links (BrowserGrabRows.ItemRow) and its "Start now"
-     * (QueueAction2 kind 0, the package menu's first entry); the empty-list message while there is none; then the rows of
-     * the downloads in content (DownloadComponents' rows by status; the finished ones on the done segment).
+     * (QueueAction2 kind 0, the package menu's first entry); the empty-list message while there is none and the list,
+     * whose own empty item shows then, is not loaded; then the rows of the downloads in content (DownloadComponents'
+     * rows by status; the finished ones on the done segment).
      */
     public static final void PlaybackContent(DownloadsView content, app.ui2.DownloadsUiState uiState, Map tabLabels, boolean showTabs,
             Map tabCounts, Long sortMode, boolean showEmptyState, app.download.model.AppSettings settings, int headerTab,
@@ -227,7 +228,7 @@ public final class ChipBarKt {
             app.ui2.DownloadComponents.DeleteSelectedDialog(java.util.List.of(asked), () -> { deleting.setValue(null); return kotlin.Unit.INSTANCE; },
                     files -> { deleting.setValue(null); actions.removeItems(java.util.List.of(asked.id), (Boolean) files); return kotlin.Unit.INSTANCE; }, composer, 0);
         }
-        if (packages.isEmpty() && showEmptyState && (content == null || content.inProgress.total == 0 && (content.done == null || content.done.total == 0))) {
+        if (packages.isEmpty() && showEmptyState && (content == null || content.done == null && content.inProgress.total == 0)) {
             ShowEmptyMessage(modifier, composer, 0);
         }
         composer.t();

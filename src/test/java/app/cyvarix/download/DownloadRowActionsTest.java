@@ -44,7 +44,7 @@ public class DownloadRowActionsTest {
     public void removedThroughItsSheet() throws Exception {
         ComposeView view = Screens.slowDownload(server);
         assertTrue(view.click("slow.bin") && view.click("Delete") && view.click("Delete"));
-        assertTrue(Screens.waitFor("Nothing here yet"));
+        assertTrue(Screens.waitFor("Share a link or paste it"));
     }
 
     @Test
