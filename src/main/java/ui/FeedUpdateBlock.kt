@@ -27,15 +27,11 @@ class FeedUpdateBlock(private val session: StreamSession, private val repository
                 app.library2.MediaType.AUDIO, feed.imageUrl)
             items.add(item)
         }
-        val manager = repository.container.downloadManager
-        var position = manager.dao.getMaxDownloadPosition() as Long
         val options = org.json.JSONObject().put("preset", session.format.preset.name).put("customFormat", "").toString()
-        // The DAO's batch of kind 0 (named deleteDownloads) inserts the entities, as the add sheet's do.
-        manager.dao.deleteDownloads(items.map {
+        repository.container.downloadManager.queueAfterLast(items) { it, position ->
             val keep = it.stream.keep
             DownloadEntity(keep.packageName, it.stream.url, keep.fileName, keep.mimeType, -1L, false, DownloadStatus.QUEUED, keep.headers,
-                keep.kind, options, keep.thumbnailUrl, 2, ++position, null, null, null, null, null, session.url, null, 0, 0)
-        })
-        manager.notifyChanged()
+                keep.kind, options, keep.thumbnailUrl, 2, position, null, null, null, null, null, session.url, null, 0, 0)
+        }
     }
 }

@@ -172,6 +172,16 @@ class DownloadManager(
         queueState.trySend(Unit)
     }
 
+    /**
+     * Stores the download [row] makes of each of [items], numbered after the last one in order (the DAO's batch of
+     * kind 0, named deleteDownloads, inserts them), then the queue looks again: the way the add sheet queues rows.
+     */
+    suspend fun <T> queueAfterLast(items: List<T>, row: (T, Long) -> DownloadEntity) {
+        var position = dao.getMaxDownloadPosition() as Long
+        dao.deleteDownloads(items.map { row(it, ++position) })
+        notifyChanged()
+    }
+
     /** Ends a transfer loop once its download was told to stop (see [setStatus]). */
     fun checkDownloadState(id: Long) {
         if (jobStatuses.containsKey(id)) throw CancellationException("download $id stopped")

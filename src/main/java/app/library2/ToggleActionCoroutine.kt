@@ -31,12 +31,10 @@ class ToggleActionCoroutine(
      * queue looks again); true once it is stored. Named on the player settings as the button's callers call it.
      */
     private suspend fun SettingsRepository.toggleEntry(url: String): Boolean {
-        val manager = (controller.application as CyvarixApp).container.downloadManager
-        val position = (manager.dao.getMaxDownloadPosition() as Long) + 1
-        val entity = DownloadEntity(item.title, url, item.title, null, -1L, false, null, null, null, null, item.thumbnailUrl, 2,
-            position, null, null, null, null, null, null, null, 16 or 32 or 128 or 1024 or 16384 or 32768 or 65536 or 262144, 64 or 128)
-        manager.dao.deleteDownloads(listOf(entity))
-        manager.notifyChanged()
+        (controller.application as CyvarixApp).container.downloadManager.queueAfterLast(listOf(url)) { _, position ->
+            DownloadEntity(item.title, url, item.title, null, -1L, false, null, null, null, null, item.thumbnailUrl, 2,
+                position, null, null, null, null, null, null, null, 16 or 32 or 128 or 1024 or 16384 or 32768 or 65536 or 262144, 64 or 128)
+        }
         return true
     }
 }

@@ -22,12 +22,10 @@ class SettingsRepository(private val container: AppContainer) {
         val dao = manager.dao
         val record = container.database.libraryDao().queryStreamPlays(url) ?: return false
         if (record.keptAt != null && dao.getAllDownloads().any { (it as DownloadEntity).url == url && it.removedAt == null }) return false
-        val position = (dao.getMaxDownloadPosition() as Long) + 1
-        dao.deleteDownloads(listOf(DownloadEntity(record.packageName, url, record.fileName, record.mimeType, -1L, false, DownloadStatus.QUEUED,
+        manager.queueAfterLast(listOf(url)) { _, position -> DownloadEntity(record.packageName, url, record.fileName, record.mimeType, -1L, false, DownloadStatus.QUEUED,
             record.headers, DownloadKind.valueOf(record.dlKind), record.ytdlpOptions, record.thumbnailUrl, 2, position, null, null, null, null,
-            null, null, null, 0, 0)))
+            null, null, null, 0, 0) }
         container.database.libraryDao().markStreamKept(url, System.currentTimeMillis())
-        manager.notifyChanged()
         return true
     }
 }

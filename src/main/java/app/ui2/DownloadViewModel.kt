@@ -114,18 +114,14 @@ class DownloadViewModel(application: Application, @JvmField val services: AppCon
             val found = findDuplicates(picked.map { (pkg, items) -> GrabPackage.copy(pkg, null, ArrayList(items), 2) })
             val choices = decideDuplicates(picked.flatMap { it.second }.map { if (found.containsKey(it.id)) GrabItem.copy(it, null, 0L, null, false, false, false, null, null, false, false, null, null,
                 null, null, null, false, false, null, false, null, null, null, null, null, null, null, found[it.id] as DupInfo?, true, -1, 231) else it })
-            var position = manager.dao.getMaxDownloadPosition() as Long
-            val entities = picked.flatMap { (pkg, items) -> items.filter { choices[it.id] != DupChoice.SKIP }.map { item ->
-                // The answer goes with the download; an overwrite names the earlier downloads it replaces.
-                buildDownloadItem(pkg.name, item, ++position).let { e -> choices[item.id]?.let { c -> DownloadEntity.`copy$default`(e, null, 0L, 0L, false, null, null, 0L, 0, 0L, null, null, null, null, c.name,
-                    if (c == DupChoice.OVERWRITE) ((found[item.id] ?: item.dup) as DupInfo).matches.joinToString(",") { (it as DupMatch).existingId.toString() } else null, null, -402653185, 31) } ?: e } } }
             // Each package's row (its place in the list's order and its priority) is written before its downloads, as queueItem does.
             var packagePosition = manager.dao.getMaxPackagePosition() as Long
             androidx.room.CoroutinesRoom.execute(manager.dao.database, true, null) { picked.forEach { (pkg, _) ->
                 manager.dao.database.writeRows("INSERT OR IGNORE INTO packages (name, priority, position) VALUES (?, ?, ?)", listOf(pkg.name, 2, ++packagePosition)) } }
-            // The DAO's batch of kind 0 (named deleteDownloads) inserts the entities.
-            manager.dao.deleteDownloads(entities)
-            manager.notifyChanged()
+            manager.queueAfterLast(picked.flatMap { (pkg, items) -> items.filter { choices[it.id] != DupChoice.SKIP }.map { pkg to it } }) { (pkg, item), position ->
+                // The answer goes with the download; an overwrite names the earlier downloads it replaces.
+                buildDownloadItem(pkg.name, item, position).let { e -> choices[item.id]?.let { c -> DownloadEntity.`copy$default`(e, null, 0L, 0L, false, null, null, 0L, 0, 0L, null, null, null, null, c.name,
+                    if (c == DupChoice.OVERWRITE) ((found[item.id] ?: item.dup) as DupInfo).matches.joinToString(",") { (it as DupMatch).existingId.toString() } else null, null, -402653185, 31) } ?: e } }
         }
     }
 
