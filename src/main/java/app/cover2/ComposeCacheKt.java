@@ -167,6 +167,29 @@ public final class ComposeCacheKt {
         endGroups(composer, first, second, third);
     }
 
+    /**
+     * Starts a layout node (Compose's inline Layout) with its measure policy, the composition's locals and the
+     * modifier; the caller puts the content and ends it with composer.p(true).
+     */
+    public static void startLayout(U.p_2 composer, Object measurePolicy, g0.q_2 modifier) {
+        int hash = composer.P;
+        U.d0_2 locals = composer.m();
+        g0.q_2 materialized = g0.a_2.d(composer, modifier);
+        E0.k_2.o.getClass();
+        composer.Z();
+        if (composer.O) {
+            composer.l(E0.j_2.b);
+        } else {
+            composer.i0();
+        }
+        U.e_2.b0(composer, measurePolicy, E0.j_2.f);
+        U.e_2.b0(composer, locals, E0.j_2.e);
+        if (composer.O || !A6.m.a(composer.K(), hash)) {
+            p.b_2.o(hash, composer, hash, E0.j_2.g);
+        }
+        U.e_2.b0(composer, materialized, E0.j_2.d);
+    }
+
     public static String appendIntAndBuild(StringBuilder builder, Object value, String end) {
         return finish(builder, value, end);
     }

@@ -2011,22 +2011,7 @@ public abstract class ThemeUtils {
         long scrim = n0.u_2.b(0.6F, AppThemeDefaults.currentColors(composer).background);
         g0.q_2 modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, scrim, n0.L_2.a);
         C0.H_2 measurePolicy = B.s_2.e(g0.b_2.e, false);
-        int hash = composer.P;
-        U.d0_2 locals = composer.m();
-        g0.q_2 materialized = g0.a_2.d(composer, modifier);
-        E0.k_2.o.getClass();
-        composer.Z();
-        if (composer.O) {
-            composer.l(E0.j_2.b);
-        } else {
-            composer.i0();
-        }
-        U.e_2.b0(composer, measurePolicy, E0.j_2.f);
-        U.e_2.b0(composer, locals, E0.j_2.e);
-        if (composer.O || !A6.m.a(composer.K(), hash)) {
-            p.b_2.o(hash, composer, hash, E0.j_2.g);
-        }
-        U.e_2.b0(composer, materialized, E0.j_2.d);
+        app.cover2.ComposeCacheKt.startLayout(composer, measurePolicy, modifier);
         androidx.compose.material3.Material3Kt.CircularProgressIndicator(g0.n_2.a, null, null, null);
         composer.p(true);
         composer.t();

@@ -46,22 +46,7 @@ public final class HeaderSectionLambda implements z6.n_2 {
         g0.q_2 columnModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c, padding,
                 this.landscape ? padding / 2 : padding);
         B.C_2 measurePolicy = B.A_2.a(B.l.h(spacing), g0.b_2.p, composer, 54);
-        int hash = composer.P;
-        U.d0_2 locals = composer.m();
-        g0.q_2 materialized = g0.a_2.d(composer, columnModifier);
-        E0.k_2.o.getClass();
-        composer.Z();
-        if (composer.O) {
-            composer.l(E0.j_2.b);
-        } else {
-            composer.i0();
-        }
-        U.e_2.b0(composer, measurePolicy, E0.j_2.f);
-        U.e_2.b0(composer, locals, E0.j_2.e);
-        if (composer.O || !A6.m.a(composer.K(), hash)) {
-            p.b_2.o(hash, composer, hash, E0.j_2.g);
-        }
-        U.e_2.b0(composer, materialized, E0.j_2.d);
+        app.cover2.ComposeCacheKt.startLayout(composer, measurePolicy, columnModifier);
         composer.V(-2047455210);
         // The last page (2) has no skip: its button finishes the intro.
         if (this.page < 2) {

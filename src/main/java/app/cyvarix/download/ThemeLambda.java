@@ -30,22 +30,7 @@ public final class ThemeLambda implements z6.n_2 {
                 break;
             case 1: {
                 B.u0_2 measurePolicy = B.s0_2.b(B.l.g(12), g0.b_2.l, composer, 54);
-                int hash = composer.P;
-                U.d0_2 locals = composer.m();
-                g0.q_2 materialized = g0.a_2.d(composer, g0.n_2.a);
-                E0.k_2.o.getClass();
-                composer.Z();
-                if (composer.O) {
-                    composer.l(E0.j_2.b);
-                } else {
-                    composer.i0();
-                }
-                U.e_2.b0(composer, measurePolicy, E0.j_2.f);
-                U.e_2.b0(composer, locals, E0.j_2.e);
-                if (composer.O || !A6.m.a(composer.K(), hash)) {
-                    p.b_2.o(hash, composer, hash, E0.j_2.g);
-                }
-                U.e_2.b0(composer, materialized, E0.j_2.d);
+                app.cover2.ComposeCacheKt.startLayout(composer, measurePolicy, g0.n_2.a);
                 OnboardingScreens.ColorStripe(this.colors.primary, composer, 0);
                 OnboardingScreens.ColorStripe(this.colors.accent, composer, 0);
                 OnboardingScreens.ColorStripe(this.colors.successContainer, composer, 0);
