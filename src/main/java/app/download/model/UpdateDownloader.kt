@@ -1,9 +1,9 @@
 package app.download.model
 
 import app.update.Release
+import app.update.computeSha256 as sha256
 import java.io.File
 import java.io.IOException
-import java.security.MessageDigest
 import n8.q_2
 import okhttp3.Request
 
@@ -38,17 +38,4 @@ class UpdateDownloader(private val client: q_2, private val directory: File) {
             if (!it.isSuccessful) throw IOException("HTTP ${it.code}")
             read(it.body ?: throw IOException("empty response"))
         }
-
-    private fun sha256(file: File): String {
-        val digest = MessageDigest.getInstance("SHA-256")
-        file.inputStream().use { input ->
-            val buffer = ByteArray(65536)
-            while (true) {
-                val n = input.read(buffer)
-                if (n < 0) break
-                digest.update(buffer, 0, n)
-            }
-        }
-        return digest.digest().joinToString("") { "%02x".format(it) }
-    }
 }
