@@ -167,10 +167,7 @@ public final class ComposeCacheKt {
         endGroups(composer, first, second, third);
     }
 
-    /**
-     * Starts a layout node (Compose's inline Layout) with its measure policy, the composition's locals and the
-     * modifier; the caller puts the content and ends it with composer.p(true).
-     */
+    /** Starts a layout node (Compose's inline Layout) with its measure policy, locals and modifier; the caller ends it. */
     public static void startLayout(U.p_2 composer, Object measurePolicy, g0.q_2 modifier) {
         int hash = composer.P;
         U.d0_2 locals = composer.m();

@@ -172,10 +172,7 @@ class DownloadManager(
         queueState.trySend(Unit)
     }
 
-    /**
-     * Stores the download [row] makes of each of [items], numbered after the last one in order (the DAO's batch of
-     * kind 0, named deleteDownloads, inserts them), then the queue looks again: the way the add sheet queues rows.
-     */
+    /** Queues [row] of each of [items] after the last download (DAO batch kind 0, named deleteDownloads), then looks again. */
     suspend fun <T> queueAfterLast(items: List<T>, row: (T, Long) -> DownloadEntity) {
         var position = dao.getMaxDownloadPosition() as Long
         dao.deleteDownloads(items.map { row(it, ++position) })
