@@ -172,6 +172,13 @@ class DownloadManager(
         queueState.trySend(Unit)
     }
 
+    /** Queues [row] of each of [items] after the last download (DAO batch kind 0, named deleteDownloads), then looks again. */
+    suspend fun <T> queueAfterLast(items: List<T>, row: (T, Long) -> DownloadEntity) {
+        var position = dao.getMaxDownloadPosition() as Long
+        dao.deleteDownloads(items.map { row(it, ++position) })
+        notifyChanged()
+    }
+
     /** Ends a transfer loop once its download was told to stop (see [setStatus]). */
     fun checkDownloadState(id: Long) {
         if (jobStatuses.containsKey(id)) throw CancellationException("download $id stopped")
