@@ -185,16 +185,22 @@ object LibraryOverlays {
         }
     }
 
-    /** The sign-in page of a site in a web view, titled with its label; Close ends it. */
+    /**
+     * The sign-in page of a site in the first commit's web view (WebViewFactory), titled with its label; Close ends it.
+     * Once the site's sign-in cookie is set, AuthWebViewClient imports its cookies (WebViewLoadCheck) and closes the
+     * page; leaving it saves them too (WebViewCleaner, as ControlAction 1 builds it) and wipes the browser's data. The sign-in cookie
+     * is SoundCloud's "oauth_token", the one its module reads from the stored cookies (SoundCloudPlugin).
+     */
     @JvmStatic
     fun BrowserDialog(vm: LibraryViewModel, startUrl: String, label: String?) {
+        val scope = androidx.compose.runtime.rememberCoroutineScope()
+        val site = app.cookies.SiteRegistry.siteKey(android.net.Uri.parse(startUrl).host ?: startUrl)
+        val auth = if (site == "soundcloud.com") "oauth_token" else null
+        val states = remember { listOf<Any?>(startUrl, false, false, false, 0, null).map { U.e_2.Q(it, null) } }
+        androidx.compose.runtime.DisposableEffect(startUrl) { WebViewCleaner(auth, vm, site, states[5], states[2], startUrl) }
         Dialog(label ?: stringResource(R.string.settings_browser), null, { vm.dismissRoute(SignInKey(startUrl, label)) }) {
-            AndroidView(factory = { context ->
-                WebView(context).apply {
-                    settings.javaScriptEnabled = true
-                    loadUrl(startUrl)
-                }
-            }, modifier = Modifier.fillMaxWidth())
+            AndroidView(factory = { context -> WebViewFactory(auth, startUrl, states[0], states[1], scope, states[2], states[3], vm, site, states[4], states[5]).invoke(context) as WebView },
+                modifier = Modifier.fillMaxWidth())
         }
     }
 

@@ -72,6 +72,15 @@ public class AccountsSupportTest {
     }
 
     @Test
+    public void signInKeepsTheSitesCookies() throws Exception { // 74: the sign-in browser's cookies are kept when it closes
+        settings();
+        assertTrue(ComposeView.current().click("Accounts") && ComposeView.current().click("Add account") && ComposeView.current().click("SoundCloud"));
+        assertTrue(waitFor("AndroidView"));
+        android.webkit.CookieManager.getInstance().setCookie("https://soundcloud.com/", "oauth_token=abc");
+        assertTrue(ComposeView.current().click("Close") && waitFor("Remove the account SoundCloud?"));
+    }
+
+    @Test
     public void serverAddedShowsInTheList() throws Exception { // 77
         settings();
         ComposeView view = ComposeView.current();
