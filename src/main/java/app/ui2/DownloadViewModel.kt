@@ -186,9 +186,12 @@ class DownloadViewModel(application: Application, @JvmField val services: AppCon
         val options = media?.let {
             org.json.JSONObject().put("preset", (item.presetOverride ?: item.preset).name).put("customFormat", item.customFormat ?: "").toString()
         }
+        // A listed folder's file keeps its subfolder (relDir) under the folder the download goes to (its own, else its package's);
+        // shared storage keeps the last part of it (MediaStoreFileAccess.normalizeRelativeDir's split characters are blank).
+        val folder = item.relDir?.let { listOfNotNull(item.folder ?: packageName.takeIf { p -> p.isNotBlank() && p != app.download.DownloadRepository.DEFAULT_PACKAGE }, it).joinToString("/") } ?: item.folder
         return DownloadEntity(packageName, item.url, item.fileName, item.mimeType, item.size, item.acceptRanges, DownloadStatus.QUEUED,
             BrowserScreens.joinEntries(item.headers), media?.let { DownloadKind.MEDIA }, options, media?.thumbnail, (item.priority ?: app.download3.Priority.NORMAL).rank, position,
-            item.checksum, item.folder, item.archivePassword, item.autoExtract, media?.mediaId, item.sourceUrl, item.sourceKey, 0, 0)
+            item.checksum, folder, item.archivePassword, item.autoExtract, media?.mediaId, item.sourceUrl, item.sourceKey, 0, 0)
     }
 
     /**

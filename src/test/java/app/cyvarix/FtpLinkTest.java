@@ -30,8 +30,9 @@ import org.robolectric.shadows.ShadowStatFs;
 
 /**
  * Job 14: a shared ftp:// link is checked on its server (size read) and "Start now" downloads it to the Done segment; a
- * typed ftp:// folder link lists its files (its subfolder's too, with "Include subfolders" on) and downloads them; a shared
- * sftp:// link (Apache SSHD, test scope) asks to trust the server's key and downloads.
+ * typed ftp:// folder link lists its files (its subfolder's too, with "Include subfolders" on) and downloads them, a
+ * subfolder's file into that subfolder; a shared sftp:// link (Apache SSHD, test scope) asks to trust the server's key and
+ * downloads.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
@@ -68,7 +69,8 @@ public class FtpLinkTest {
             assertTrue(view.dump(), view.click("Add") && view.type("", "ftp://127.0.0.1:" + port(server) + "/pub") && view.click("OK"));
             assertTrue(Screens.waitFor("b.bin") && Screens.waitFor("2 files"));
             String done = startNowUntilDone("Done (2)");
-            assertTrue(done, done.contains("a.bin") && done.contains("b.bin"));
+            // each file is saved in its folder: a.bin in the package's (pub), b.bin in its subfolder (sub)
+            assertTrue(done, done.contains("pub/a.bin") && done.contains("sub/b.bin"));
         } finally {
             server.stop();
         }
