@@ -28,7 +28,8 @@ public final class K0_2 {
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, default) */
     public static void e(Object onClick, Object modifier, Object enabled, Object colors, Object interaction, Object content,
             Object composer, Object changed, Object defaults) {
-        Emit.node(composer, "IconButton", modifier, content, null, "onClick", Boolean.FALSE.equals(enabled) ? null : onClick);
+        boolean enabledDefault = defaults instanceof Integer && ((Integer) defaults & 4) != 0;
+        Emit.node(composer, "IconButton", modifier, content, null, "onClick", !enabledDefault && Boolean.FALSE.equals(enabled) ? null : onClick);
     }
 
     /** HorizontalDivider(modifier, thickness, color, composer, changed, default) */
