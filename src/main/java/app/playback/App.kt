@@ -71,6 +71,17 @@ object App {
     @JvmField
     var job: Job? = null
 
+    /** Follows the favourites while a player is attached (observeFavorites), so the widget's heart follows the app's. */
+    @JvmField
+    var favorites: Job? = null
+
+    /** FrameNotifier publishes no frame while both are set; nothing in the first commit shows what sets them. */
+    @JvmField
+    var ready = false
+
+    @JvmField
+    var active = false
+
     /** The location of the current item, and the one whose position has still to be saved. */
     @JvmField
     var current: String? = null
@@ -173,6 +184,8 @@ object App {
         // The attached player is the one the widget's transport commands go to.
         setSessionActive(true)
         publish()
+        favorites?.cancel()
+        favorites = scope.launch { observeFavorites() }
         job?.cancel()
         job = scope.launch {
             while (isActive && attached) {
@@ -185,6 +198,7 @@ object App {
 
     /** Runs after the player has been let go: no controller is left to command. */
     internal fun detach() {
+        favorites?.cancel()
         controller = null
         sessionActive = false
         playing = false
@@ -229,8 +243,8 @@ object App {
     @JvmStatic
     fun toggleFavorite() {
         val location = current ?: return
-        // The placed widgets are drawn again with the heart as it is now.
-        scope.launch { container.database.playbackDao().toggleFavorite(location, System.currentTimeMillis()); publish() }
+        // The placed widgets are drawn again with the heart as it is now (observeFavorites publishes the change).
+        scope.launch { container.database.playbackDao().toggleFavorite(location, System.currentTimeMillis()) }
     }
 }
 

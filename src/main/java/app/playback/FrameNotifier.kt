@@ -9,5 +9,5 @@ suspend fun CoroutineScope.notifyFrame() {
     val frame = withContext(Dispatchers.IO) { runActions() }
     // Publishing is skipped only when the app is both ready and active.
     if (App.ready && App.active) return
-    App.publisher.publish(frame)
+    PlayerStateUpdater.push(App.publisher, frame, null)
 }

@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ServiceController;
  * An audio file opened with the app plays with the file beside it as its queue in the full player: next and previous
  * (mini player) skip, forward seeks 30 s, the speed sheet sets 1.5×, and the player widget's next (its transport
  * action run by its receiver) skips too; a 15-minute sleep timer shows its time left and pauses when it runs out; a placed player widget shows the playing track and
- * its heart filled once its favourite button is pressed. The playback service is created here (Robolectric starts none on bind).
+ * its heart filled at once when the app's heart is pressed, and empty again after its own favourite button. The playback service is created here (Robolectric starts none on bind).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerControlsTest {
@@ -96,15 +96,23 @@ public class PlayerControlsTest {
             model = state == null ? null : (app.playback.PlayerWidgetModel) ((app.playback.ReadFileCoroutine) state).value;
         }
         assertTrue(String.valueOf(model), model != null && model.kind == app.playback.ColorUpdater.PLAYING && model.hasNext);
-        // The widget's heart: the track becomes a favourite and the placed widget is drawn again with the heart filled.
+        // The app's heart (full player): the placed widget's heart fills at once, with no player event.
+        assertTrue(ComposeView.current().toggle("Favourites") && widgetHeart(true));
+        // The widget's heart: the track is no longer a favourite and the placed widget is drawn again with the heart empty.
         receiver.onReceive(context, new Intent("androidx.glance.appwidget.action.RUN_CALLBACK")
                 .putExtra("androidx.glance.appwidget.extra.CALLBACK_CLASS", "app.cyvarix.player.widget.PlayerWidgetFavoriteAction"));
-        for (int i = 0; i < 100 && !model.favorite; i++) {
+        boolean emptied = widgetHeart(false);
+        receiver.onDisabled(context);
+        assertTrue(emptied);
+    }
+
+    /** True once the widget's last frame shows its heart [filled] (within 5 s). */
+    private static boolean widgetHeart(boolean filled) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
             Thread.sleep(50);
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            model = (app.playback.PlayerWidgetModel) ((app.playback.ReadFileCoroutine) app.playback.Feed.state.getValue()).value;
+            if (((app.playback.PlayerWidgetModel) ((app.playback.ReadFileCoroutine) app.playback.Feed.state.getValue()).value).favorite == filled) return true;
         }
-        receiver.onDisabled(context);
-        assertTrue(String.valueOf(model), model.favorite);
+        return false;
     }
 }
