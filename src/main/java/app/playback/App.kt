@@ -220,9 +220,10 @@ object App {
         Unit
     })
 
+    /** A frame of the player as it is now, for the widget (FrameNotifier). */
     @JvmStatic
     fun publish() {
-        scope.launch { PlayerStateUpdater.push(publisher, syncOnce(), null) }
+        scope.launch { notifyFrame() }
     }
 
     /** The widget's frame: the item the player plays (title, artist, what comes next, times), else the EMPTY model. */
