@@ -35,7 +35,7 @@ import util.AppUtils
 
 /**
  * The library page [shelf] opened on the library tab: the documents screen; the music and videos library (its
- * tabs, LibraryTab MUSIC and VIDEOS, follow the category); another category's list ([CategoryContent]); else the library home.
+ * tabs, LibraryTab MUSIC and VIDEOS, follow the category); the photos page; another category's list ([CategoryContent]); else the library home.
  */
 @Composable
 fun LibraryContent(vm: MainViewModel, shelf: Any?) {
@@ -45,6 +45,13 @@ fun LibraryContent(vm: MainViewModel, shelf: Any?) {
         remember(shelf) { app.ui2.PlayerController2(vm).update(app.ui2.StateUpdater4((shelf as MediaCategory).ordinal, 2)) }
         LibraryComponents.LibraryScreen(vm, Modifier as g0.q_2, z6.a_2.of { vm.libraryItems.value = vm.libraryItems.value.dropLast(1) }, null,
             currentComposer as U.p_2, 0)
+    } else if (shelf == MediaCategory.PHOTOS) {
+        // The photos page (BackupRestorer.SessionList, whose restart lambda is RenderLambda kind 1, beside kind 0's
+        // DocumentList): the albums row (the album picked here, kept as DocumentsScreen keeps its filter), months.
+        val items by vm.items.collectAsState()
+        val album = rememberSaveable { mutableStateOf<String?>(null) }
+        app.backup.BackupRestorer.SessionList(items.filter { it.type == shelf }, album.value, { it: String? -> album.value = it },
+            remember(vm) { app.ui2.SessionListener(vm) }, null, System.currentTimeMillis(), java.time.ZoneId.systemDefault(), currentComposer as U.p_2, 0)
     } else if (shelf is MediaCategory) {
         CategoryContent(vm, shelf)
     } else {

@@ -45,7 +45,7 @@ class SectionContent2(
     private val extra: Any?,
     private val helper: Any?,
     private val kind: Int,
-) {
+) : z6.o_2 {
     /**
      * Builds the kind 1 form, where value is handed on to SeekAction2 for the group button.
      */
@@ -55,6 +55,9 @@ class SectionContent2(
         value: Long,
         palette: AppPalette,
     ) : this(entries, value, viewModel, palette, 1)
+
+    /** As a lazy list's item (HomeSectionBuilder kind 0's section head): (item scope, composer, changed flags). */
+    override fun j(p1: Any?, p2: Any?, p3: Any?): Any? = invoke(p1 as Any).let { m6.x_2.a }
 
     @Suppress("UNCHECKED_CAST")
     @Composable

@@ -18,4 +18,15 @@ public class LibraryCategoriesTest {
         assertTrue(waitFor("Archives: 1 item") && ComposeView.current().click("Archives") && waitFor("pack, "));
         assertTrue(ComposeView.current().click("Back to") && waitFor("Archives: 1 item"));
     }
+
+    /** Photos: the albums row (a photo's folder), its month's head and cell; an album picked and dropped; Close goes home. */
+    @Test
+    public void photosShowAlbumsAndMonths() throws Exception {
+        Screens.startWithFinished("shot.jpg", "image/jpeg");
+        ComposeView view = ComposeView.current();
+        assertTrue(view.click("Library") && waitFor("Photos: 1 item") && view.click("Photos") && waitFor("Albums"));
+        assertTrue(view.dump().contains("Text \"Cyvarix\"\n      Text \"1\"") && waitFor("1 file") && waitFor("contentDescription=\"shot\""));
+        assertTrue(view.click("Cyvarix") && view.click("Cyvarix") && waitFor("1 file"));
+        assertTrue(view.click("Close") && waitFor("Photos: 1 item"));
+    }
 }
