@@ -66,7 +66,8 @@ object BackupRestorer {
     }
 
     /**
-     * The photos page (HomeSectionBuilder kind 0 in a list): the albums row (an album per folder, [album] marked, a tap
+     * The photos page (HomeSectionBuilder kind 0 in a list): the albums row (an album per folder, the fullest first, then
+     * by name: the first commit's album order, SortComparator kind 4 over EntryComparator kind 4; [album] marked, a tap
      * hands its name to [onAlbum]), then the photos of that album (all while none is chosen) by month of when they were
      * added in [zone], newest first, four to a row; a tap goes to [listener]. [now] dates the month heads.
      */
@@ -75,6 +76,7 @@ object BackupRestorer {
         now: Long, zone: java.time.ZoneId, composer: U.p_2?, changed: Int) {
         val entries = photos.filterIsInstance<app.library.LibraryEntry>()
         val albums = entries.groupBy { it.folder.orEmpty() }.map { (name, items) -> app.library.PhotoAlbum(name, items) }
+            .sortedWith(app.ui.widget.SortComparator(app.library.EntryComparator(4), 4))
         val shown = if (album == null) entries else entries.filter { it.folder.orEmpty() == album }
         val sections = shown.sortedByDescending { it.addedAt }
             .groupBy { java.time.Instant.ofEpochMilli(it.addedAt).atZone(zone).let { d -> app.library.Month2(d.year, d.monthValue) } }
