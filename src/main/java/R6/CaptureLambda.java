@@ -1,6 +1,6 @@
 // Taps on the photo lists ItemContent draws, by kind: 2 (an album card) selects the album by name, or clears the
-// selection when the album is the one selected. Kind 3 (a photo cell, with the listener and the whole list) is not
-// worked out yet.
+// selection when the album is the one selected. Kind 3 (a photo cell, with the listener and the whole list) opens the
+// photo viewer route over the list's keys (locations), at the tapped entry's index.
 package R6;
 
 public final class CaptureLambda implements z6.a_2 {
@@ -18,6 +18,13 @@ public final class CaptureLambda implements z6.a_2 {
 
     @Override
     public Object e() {
+        if (this.kind == 3) {
+            java.util.List<app.library.LibraryEntry> items = (java.util.List) this.second;
+            java.util.ArrayList<String> keys = new java.util.ArrayList<>();
+            for (app.library.LibraryEntry item : items) keys.add(item.location);
+            ((app.ui2.SessionListener) this.first).player.navigate(new app.ui2.PhotoViewerParams(items.indexOf(this.third), keys));
+            return kotlin.Unit.INSTANCE;
+        }
         if (this.kind != 2) {
             throw new IllegalStateException("CaptureLambda kind " + this.kind);
         }

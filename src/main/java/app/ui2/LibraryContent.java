@@ -366,6 +366,10 @@ public final class LibraryContent implements z6.n_2 {
                         }
                     }
                     composer.p(false);
+                } else if (state instanceof PhotoViewerParams) {
+                    composer.V(-344069000);
+                    LibraryOverlays.PhotoViewer(viewModel, ((PhotoViewerParams) state).start, ((PhotoViewerParams) state).keys);
+                    composer.p(false);
                 } else {
                     // Any state not matched above that is not EntrySearchState throws, so a new
                     // state type needs its own branch.

@@ -198,6 +198,25 @@ object LibraryOverlays {
         }
     }
 
+    /** The photo viewer: the photo of [keys] (entry locations) at [start] full-size and its title; Previous/Next move within [keys], Back ends it. */
+    @JvmStatic
+    fun PhotoViewer(vm: LibraryViewModel, start: Int, keys: java.util.ArrayList<*>) {
+        val entries by vm.items.collectAsState()
+        var index by remember(keys, start) { mutableStateOf(start) }
+        val entry = entries.firstOrNull { it.location == keys[index] }
+        Column(Modifier.fillMaxSize()) {
+            Row(Modifier.fillMaxWidth()) {
+                TextButton(onClick = { vm.dismissRoute(PhotoViewerParams(start, keys)) }) { Text(stringResource(R.string.action_back)) }
+                Text(entry?.title ?: "")
+            }
+            if (entry != null) MediaComponents.mediaItemCard(entry, Modifier.fillMaxWidth().weight(1f), H.e_2.a(0), false, null, currentComposer, 0, 24)
+            Row(Modifier.fillMaxWidth()) {
+                if (index > 0) TextButton(onClick = { index-- }) { Text(stringResource(R.string.action_previous)) }
+                if (index < keys.size - 1) TextButton(onClick = { index++ }) { Text(stringResource(R.string.action_next)) }
+            }
+        }
+    }
+
     /** A backup's name and its details; Close ends it. */
     @JvmStatic
     fun RestoreDialog(vm: LibraryViewModel, value: String, details: String) {

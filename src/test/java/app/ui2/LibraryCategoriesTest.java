@@ -19,7 +19,7 @@ public class LibraryCategoriesTest {
         assertTrue(ComposeView.current().click("Back to") && waitFor("Archives: 1 item"));
     }
 
-    /** Photos: the albums row (a photo's folder), its month's head and cell; an album picked and dropped; Close goes home. */
+    /** Photos: the albums row (a photo's folder), its month's head and cell; an album picked and dropped; a photo tapped opens the viewer (its title), Back returns; Close goes home. */
     @Test
     public void photosShowAlbumsAndMonths() throws Exception {
         Screens.startWithFinished("shot.jpg", "image/jpeg");
@@ -27,6 +27,8 @@ public class LibraryCategoriesTest {
         assertTrue(view.click("Library") && waitFor("Photos: 1 item") && view.click("Photos") && waitFor("Albums"));
         assertTrue(view.dump().contains("Text \"Cyvarix\"\n      Text \"1\"") && waitFor("1 file") && waitFor("contentDescription=\"shot\""));
         assertTrue(view.click("Cyvarix") && view.click("Cyvarix") && waitFor("1 file"));
+        assertTrue(view.click("shot") && waitFor("Text \"Back\"\n    Text \"shot\""));
+        assertTrue(view.click("Back") && waitFor("1 file") && !view.dump().contains("Text \"Back\""));
         assertTrue(view.click("Close") && waitFor("Photos: 1 item"));
     }
 }
