@@ -77,8 +77,8 @@ object BackupRestorer {
         val entries = photos.filterIsInstance<app.library.LibraryEntry>()
         val albums = entries.groupBy { it.folder.orEmpty() }.map { (name, items) -> app.library.PhotoAlbum(name, items) }
             .sortedWith(app.ui.widget.SortComparator(app.library.EntryComparator(4), 4))
-        val shown = if (album == null) entries else entries.filter { it.folder.orEmpty() == album }
-        val sections = shown.sortedByDescending { it.addedAt }
+        val shown = (if (album == null) entries else entries.filter { it.folder.orEmpty() == album }).sortedByDescending { it.addedAt }
+        val sections = shown
             .groupBy { java.time.Instant.ofEpochMilli(it.addedAt).atZone(zone).let { d -> app.library.Month2(d.year, d.monthValue) } }
             .map { (month, items) -> app.library.PhotoSection(month, items) }
         val colors = app.ui2.AppThemeDefaults.currentColors(androidx.compose.runtime.currentComposer)
