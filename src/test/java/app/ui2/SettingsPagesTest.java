@@ -44,6 +44,10 @@ public class SettingsPagesTest {
         assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("Link filters") && view.dump().contains("No filters yet"));
         view.click("Back");
         assertTrue(view.dump(), view.click("Auto rules") && view.dump().contains("No rules yet"));
+        // 73: the rule editor's fields are labelled with what they set (package, subfolder, file name).
+        assertTrue(view.dump(), view.click("New rule") && view.type("Package", "Music") && view.type("File name", "{title}") && view.click("OK"));
+        app.filter.RuleActions actions = ((app.filter.AutoRule) ((AppSettings) app.container.settings.getState().getValue()).autoRules.get(0)).actions;
+        assertTrue(view.dump(), "Music".equals(actions.packageName) && "{title}".equals(actions.fileName) && actions.subfolder == null);
         view.click("Back");
         assertTrue(view.dump(), view.click("Accounts") && view.dump().contains("Add account") && view.dump().contains("Import cookies"));
         view.click("Back");
