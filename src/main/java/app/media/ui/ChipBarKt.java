@@ -225,10 +225,29 @@ public final class ChipBarKt {
                     () -> { sheet.setValue(null); deleting.setValue(opened); return kotlin.Unit.INSTANCE; }, none, none,
                     () -> { anyway.setValue(opened); return kotlin.Unit.INSTANCE; }, composer, 0);
         }
-        DownloadEntity asked = (DownloadEntity) deleting.getValue();
+        // The selection bar (DownloadComponents.SelectionBar) over the selected rows: the actions they allow (DownloadUtils.availableActions),
+        // each on the rows it applies to as the details sheet's (ActionCallback: resume 2, move to top 4, pin/unpin 8, pause 10); delete asks first.
+        if (content != null && content.done != null && !uiState.selection.isEmpty()) {
+            List chosen = new ArrayList();
+            for (Object row : uiState.segment == OperationStatus.DONE ? content.done.allItems : content.inProgress.items) {
+                if (uiState.selection.contains(((DownloadEntity) row).id)) chosen.add(row);
+            }
+            app.ui2.DownloadComponents.SelectionBar(app.ui2.DownloadUtils.availableActions(chosen), action -> {
+                List rows = app.ui2.DownloadUtils.filterForAction((app.ui2.ListAction) action, chosen);
+                if (action == app.ui2.ListAction.DELETE) deleting.setValue(rows);
+                else for (Object row : rows) new app.ui2.ActionCallback(actions, (DownloadEntity) row, action == app.ui2.ListAction.PAUSE ? 10
+                        : action == app.ui2.ListAction.RESUME ? 2 : action == app.ui2.ListAction.MOVE_FIRST ? 4 : 8).e();
+                if (action != app.ui2.ListAction.DELETE) actions.viewModel.selection.clear();
+                return kotlin.Unit.INSTANCE;
+            }, modifier, uiState.segment, composer, 0);
+        }
+        Object asked = deleting.getValue();
         if (asked != null) {
-            app.ui2.DownloadComponents.DeleteSelectedDialog(java.util.List.of(asked), () -> { deleting.setValue(null); return kotlin.Unit.INSTANCE; },
-                    files -> { deleting.setValue(null); actions.removeItems(java.util.List.of(asked.id), (Boolean) files); return kotlin.Unit.INSTANCE; }, composer, 0);
+            List askedList = asked instanceof List ? (List) asked : java.util.List.of(asked);
+            List askedIds = new ArrayList();
+            for (Object row : askedList) askedIds.add(((DownloadEntity) row).id);
+            app.ui2.DownloadComponents.DeleteSelectedDialog(askedList, () -> { deleting.setValue(null); return kotlin.Unit.INSTANCE; },
+                    files -> { deleting.setValue(null); actions.removeItems(askedIds, (Boolean) files); actions.viewModel.selection.clear(); return kotlin.Unit.INSTANCE; }, composer, 0);
         }
         if (packages.isEmpty() && showEmptyState && (content == null || content.done == null && content.inProgress.total == 0)) {
             ShowEmptyMessage(modifier, composer, 0);
@@ -329,7 +348,7 @@ public final class ChipBarKt {
             R.x1_2.a(query, onQueryChange, modifier, true, false, null, null, null, null, null, null, null, null, false, null, null, null, true, 1,
                     1, null, null, null, composer, 0, 0, 0, 0);
         }
-        if (sortable) {
+        if (searching || sortable) { // the caller's first flag is its showSort (the done list's sort, DownloadActions.setSort)
             for (SortOrder order : (Iterable<SortOrder>) SortOrder.getEntries()) {
                 composer.S(-1213358671, order);
                 ThemeUtils.FilterChip(sortOrderLabel(order, composer), order == sort, () -> onSort.a(order), null, null, composer, 0);
