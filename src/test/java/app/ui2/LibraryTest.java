@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * A finished download whose file exists is counted on the library's home screen under its category, and listed on the
- * downloads tab's Done segment.
+ * downloads tab's Done segment, sorted by the chosen chip.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryTest {
@@ -28,5 +28,6 @@ public class LibraryTest {
         assertTrue(waitFor("Done (1)"));
         ComposeView.current().click("Done (1)");
         assertTrue(waitFor("novel.epub"));
+        assertTrue(ComposeView.current().click("Name") && ComposeView.current().dump().contains("selected=true role=Button [onClick]\n    Text \"Name\""));
     }
 }

@@ -222,7 +222,8 @@ public final class ChipBarKt {
         if (opened != null) {
             z6.a_2 none = () -> kotlin.Unit.INSTANCE;
             app.ui2.DownloadComponents.DownloadDetailsSheet(opened, null, opened.packageName, actions, () -> { sheet.setValue(null); return kotlin.Unit.INSTANCE; },
-                    () -> { sheet.setValue(null); deleting.setValue(opened); return kotlin.Unit.INSTANCE; }, none, none,
+                    () -> { sheet.setValue(null); deleting.setValue(opened); return kotlin.Unit.INSTANCE; },
+                    () -> { sheet.setValue(null); actions.removeItems(java.util.List.of(opened.id), true); return kotlin.Unit.INSTANCE; }, none, // "Also delete the files"; its Share has no target in the build
                     () -> { anyway.setValue(opened); return kotlin.Unit.INSTANCE; }, composer, 0);
         }
         // The selection bar (DownloadComponents.SelectionBar) over the selected rows: the actions they allow (DownloadUtils.availableActions),
