@@ -80,7 +80,7 @@ object LibraryOverlays {
         }
     }
 
-    /** The full-screen lists: kind 0 the library entries (a click opens one), any other kind the player queue. */
+    /** The full-screen lists: kind 0 the favourite entries (a click opens one), any other kind the player queue. */
     @JvmStatic
     fun FullScreenList(vm: LibraryViewModel, kind: Int) {
         val context = LocalContext.current
@@ -88,12 +88,13 @@ object LibraryOverlays {
         Column(Modifier.fillMaxSize()) {
             Row(Modifier.fillMaxWidth()) {
                 TextButton(onClick = { vm.dismissRoute(state) }) { Text(stringResource(R.string.action_back)) }
-                Text(stringResource(if (kind == 0) R.string.library_title else R.string.player_queue_title))
+                Text(stringResource(if (kind == 0) R.string.library_favorites_title else R.string.player_queue_title))
             }
             if (kind == 0) {
                 val entries by vm.items.collectAsState()
+                val favorites by vm.favoriteIds.collectAsState()
                 LazyColumn(Modifier.fillMaxSize()) {
-                    items(entries) { entry -> Text(entry.title, Modifier.clickable { vm.openEntry(context, entry) }.padding(8f)) }
+                    items(entries.filter { it.location in favorites }) { entry -> Text(entry.title, Modifier.clickable { vm.openEntry(context, entry) }.padding(8f)) }
                 }
             } else {
                 val queue by vm.queueItems.collectAsState()

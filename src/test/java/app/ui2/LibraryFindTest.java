@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * A finished song found through the library home's Search (its dialog's OK lists the entries found), and not by the
  * music library's search bar for another text; marked a favourite from its menu in the music library (the menu's last
- * item), it shows in the Favourites list.
+ * item), it shows in the Favourites list, which was empty before.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryFindTest {
@@ -29,7 +29,9 @@ public class LibraryFindTest {
     public void songMarkedFavouriteFromItsMenuIsListed() throws Exception {
         ComposeView view = startWithFinishedSong();
         assertTrue(view.click("Music") && waitFor("More options: song"));
-        assertTrue(view.click("More options: song") && view.click("Add to favourites"));
+        // The Favourites list holds only the marked entries: none yet.
+        assertTrue(view.click("Favourites") && waitFor("Text \"Favourites\"\n") && !view.dump().contains("Text \"song\" [onClick]"));
+        assertTrue(view.click("Back") && view.click("More options: song") && view.click("Add to favourites"));
         assertTrue(view.click("Favourites") && waitFor("Text \"song\" [onClick]"));
     }
 
