@@ -34,6 +34,7 @@ public class VideoOverlayTest {
             assertTrue(waitFor("Track 1 of 1"));
             ComposeView view = ComposeView.current();
             assertFalse(view.dump().contains("Full screen"));
+            assertTrue(view.dump().contains("Text \"Now playing\"")); // the player's header over the video
             assertTrue(view.click("[onTap]") && view.dump().contains("Full screen"));
             assertTrue(view.click("Full screen") && waitFor("Exit full screen") && !view.dump().contains("Track 1 of 1"));
             assertTrue(view.click("Exit full screen") && waitFor("Track 1 of 1"));
