@@ -1,4 +1,4 @@
-// The library's book card (the cover card of a book entry: a tap opens it, a long press selects it, through the
+// The library's book card (the cover card of a book entry and its title: a tap opens it, a long press selects it, through the
 // callbacks) and a category's header (the category's name, then the text).
 package app.ui2
 
@@ -16,6 +16,7 @@ object LibraryComposables {
         val base = if (modifier == null) Modifier else Modifier.then(modifier)
         MediaComponents.mediaItemCard(entry, base.combinedClickable(onLongClick = { callbacks.onRemove(entry) }) { callbacks.onAdd(entry) },
             H.e_2.a(8), false, null, composer, 0, 24)
+        Text(entry.title) // its callers draw only the progress or size under the card
     }
 
     @JvmStatic

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The Books page (the bookshelf) offers a book read part way under Continue reading; its status chips filter the books. */
+/** The Books page (the bookshelf) offers a book read part way, by its title, under Continue reading; its status chips filter the books. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryBooksTest {
     @Test
@@ -23,6 +23,7 @@ public class LibraryBooksTest {
         Screens.startWithFinished("novel.epub", "application/epub+zip");
         ComposeView view = ComposeView.current();
         assertTrue(view.click("Library") && waitFor("Books: 1 item") && view.click("Books") && waitFor("Continue reading"));
+        assertTrue(waitFor("Text \"novel\"")); // the book card's title (its file name)
         assertTrue(view.click("Finished") && waitFor("Nothing here yet"));
         assertTrue(view.click("In progress") && waitFor("40% read"));
     }
