@@ -97,10 +97,11 @@ object LibraryOverlays {
                     items(entries.filter { it.location in favorites }) { entry -> Text(entry.title, Modifier.clickable { vm.openEntry(context, entry) }.padding(8f)) }
                 }
             } else {
-                val queue by vm.queueItems.collectAsState()
-                LazyColumn(Modifier.fillMaxSize()) {
-                    items(queue) { entry -> Text(entry.title, Modifier.padding(8f)) }
-                }
+                // The first commit's queue panel: Clear queue (SettingsItemContent 0) over the rows (UiActionHandler 3, PageItemContent).
+                val queue = vm.queueItems.collectAsState()
+                SettingsItemContent(vm, queue as U.T_2<*>, 0).invoke(currentComposer, 0)
+                G6.G_2.i(Modifier.fillMaxSize(), null, null, false, null, null, null, true, app.download.UiActionHandler(queue, Ca.J_2(), vm,
+                    ThemeUtils.rememberFeedbackHandler(currentComposer), vm.playerState.collectAsState(), 3), currentComposer, 0, 0)
             }
         }
     }
