@@ -51,8 +51,9 @@ public class RemoteMediaController extends O3.w_2 {
         return getCurrentPosition();
     }
 
+    /** MediaController.removeMediaItems(from, to) under the name its one caller uses (Clear queue, ViewModelAction 13). */
     public void moveItem(int from, int to) {
-        moveMediaItem(from, to);
+        removeMediaItems(from, to);
     }
 
     public void playItemAt(int index, long positionMs) {

@@ -75,13 +75,13 @@ public final class ViewModelAction implements z6.a_2 {
                 RemoteMediaController mediaController = playerController.mediaController;
                 if (mediaController != null) {
                     int index = mediaController.getCurrentIndex();
-                    // Each removal is skipped when its range is empty, that is, when there are no
+                    // Each move is skipped when its range is empty, that is, when there are no
                     // items after the current one or the current one is already first.
                     if (index + 1 < mediaController.getQueueSize()) {
-                        mediaController.removeMediaItems(index + 1, mediaController.getQueueSize());
+                        mediaController.moveItem(index + 1, mediaController.getQueueSize());
                     }
                     if (index > 0) {
-                        mediaController.removeMediaItems(0, index);
+                        mediaController.moveItem(0, index);
                     }
                     // queueKey is cleared only when a media controller exists. Without one, this
                     // action has no effect.
