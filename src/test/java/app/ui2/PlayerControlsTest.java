@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ServiceController;
 
 /**
  * An audio file opened with the app plays with the file beside it as its queue in the full player: next and previous
- * (mini player) skip, forward seeks 30 s, the speed sheet sets 1.5×, and the player widget's next (its transport
+ * (mini player) skip, forward seeks 30 s, the speed sheet sets 1.5×, back closes the More options sheet and leaves the player open, and the player widget's next (its transport
  * action run by its receiver) skips too; a 15-minute sleep timer shows its time left and pauses when it runs out; a placed player widget shows the playing track and
  * its heart filled at once when the app's heart is pressed, and empty again after its own favourite button. The playback service is created here (Robolectric starts none on bind).
  */
@@ -55,6 +55,9 @@ public class PlayerControlsTest {
         assertTrue(view.click("Previous") && waitFor("Track 1 of 2") && view.dump().contains("\"Pause\""));
         assertTrue(view.click("Forward") && waitFor("0:30"));
         assertTrue(view.click("Speed") && view.click("1.5×") && waitFor("Text \"1.5×\"\n        Text \"Speed\""));
+        // Back closes the More options sheet, not the full player (the intro, a dialog over it, would take back first).
+        view.click("Skip");
+        assertTrue(view.click("More options") && view.back() && !view.dump().contains("Sleep timer") && view.dump().contains("Collapse"));
     }
 
     @Test

@@ -268,13 +268,21 @@ public class ComposeView extends View {
         return true;
     }
 
-    /** Presses back: runs the last enabled BackHandler in the tree; false when there is none. */
+    /** Presses back: runs the last enabled BackHandler in the tree; false when there is none. An open sheet, dialog
+     *  or menu (the last composed node with an onDismissRequest) is a window over the screen, as in Compose: back
+     *  goes to it, its own BackHandlers first, then its onDismissRequest. */
     public boolean back() {
         recomposeNow();
         List<LayoutNode> all = new ArrayList<>();
         flatten(root, all);
+        LayoutNode top = root;
+        for (LayoutNode n : all) {
+            top = n.props.containsKey("onDismissRequest") ? n : top;
+        }
+        all.clear();
+        flatten(top, all);
         for (int i = all.size() - 1; i >= 0; i--) {
-            Object onBack = all.get(i).props.get("onBack");
+            Object onBack = all.get(i).props.get(i == 0 && top != root ? "onDismissRequest" : "onBack");
             if (onBack != null) {
                 ((Function0) onBack).invoke();
                 settle();

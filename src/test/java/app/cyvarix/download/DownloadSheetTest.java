@@ -61,6 +61,8 @@ public class DownloadSheetTest {
             priority = rows.get(0).priority;
         }
         assertEquals(3, priority);
+        view.click("Skip"); // the intro, if still open, is a dialog over the list and would take back first
+        assertTrue(view.click("slow.bin") && view.back() && !view.dump().contains("Cancel download")); // back closes the sheet
         assertTrue(view.click("slow.bin") && view.click("Cancel download"));
         waitFor(view, "Downloading (0)");
     }
