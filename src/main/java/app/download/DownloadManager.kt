@@ -329,6 +329,7 @@ class DownloadManager(
                     val buffer = ByteArray(32 * 1024)
                     var windowStart = System.nanoTime()
                     var windowBytes = 0L
+                    var written = if (append) done else 0L
                     while (true) {
                         ensureActive()
                         checkDownloadState(entry.id)
@@ -337,10 +338,13 @@ class DownloadManager(
                         throttle.acquire(read)
                         output.write(buffer, 0, read)
                         windowBytes += read
+                        written += read
                         val now = System.nanoTime()
                         if (now - windowStart >= 1_000_000_000L) {
                             val rate = windowBytes * 1_000_000_000L / (now - windowStart)
                             transferRates.update { it + (entry.id to rate) }
+                            // The row's bytes (and total) for the list, once a second (the first commit's statement 23).
+                            app.download.model.UpdateStatsTask(dao, written, entry.totalBytes, entry.id).call()
                             windowStart = now
                             windowBytes = 0L
                         }

@@ -212,7 +212,7 @@ public final class ChipBarKt {
         app.ui2.DisplayItem clip = app.ui2.ClipboardCacheKt.clipboardHint(actions.viewModel, clipUsed);
         if (content != null && content.done != null) {
             C.k_2.compose(new app.ui2.ScheduleListContent(waitingSummary, uiState.segment, !uiState.selection.isEmpty(), true, 0, false, content,
-                    content.inProgress.groups, rowActions, uiState, counts, counts, counts, new app.ui2.UiStateHolder(new Ca.J_2(), false), clip, session,
+                    content.inProgress.groups, rowActions, uiState, (Map) Y4.a_2.g(actions.viewModel.appContainer.getDownloadManager().getProgress(), composer).getValue(), counts, counts, new app.ui2.UiStateHolder(new Ca.J_2(), false), clip, session,
                     sortMode, true, timestamp, actions, remembered(false, composer), e -> kotlin.Unit.INSTANCE, (androidx.compose.runtime.MutableState) anyway,
                     app.ui2.AppThemeDefaults.currentColors(composer), remembered(false, composer), remembered(null, composer), clipUsed,
                     text -> { actions.viewModel.inputText.setValue((String) text); return kotlin.Unit.INSTANCE; }, java.util.List.of(), remembered(false, composer), remembered(null, composer), remembered(null, composer),

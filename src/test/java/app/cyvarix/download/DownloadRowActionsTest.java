@@ -13,8 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * A running download's row on the downloads tab: paused and resumed by its button, paused from the selection bar (after a
- * long click), removed through its sheet, hidden and shown again by the status filter.
+ * A running download's row on the downloads tab: its percent and speed as it goes, paused and resumed by its button, paused
+ * from the selection bar (after a long click), removed through its sheet, hidden and shown again by the status filter.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
@@ -38,6 +38,13 @@ public class DownloadRowActionsTest {
         assertTrue(Screens.waitFor("\"Paused\""));
         assertTrue(view.click("Resume\n"));
         assertTrue(Screens.waitFor("Downloading (1)"));
+    }
+
+    @Test
+    public void showsItsProgress() throws Exception {
+        Screens.slowDownload(server);
+        assertTrue(Screens.waitFor("% · ") && !ComposeView.current().dump().contains("\"0%"));
+        assertTrue(Screens.waitFor("/s")); // its speed
     }
 
     @Test
