@@ -330,6 +330,8 @@ class DownloadManager(
                     var windowStart = System.nanoTime()
                     var windowBytes = 0L
                     var written = if (append) done else 0L
+                    // A row whose size the link check had not read yet takes the response's length.
+                    val total = if (entry.totalBytes > 0L) entry.totalBytes else connection.contentLengthLong.let { if (it > 0L) it + written else entry.totalBytes }
                     while (true) {
                         ensureActive()
                         checkDownloadState(entry.id)
@@ -344,7 +346,7 @@ class DownloadManager(
                             val rate = windowBytes * 1_000_000_000L / (now - windowStart)
                             transferRates.update { it + (entry.id to rate) }
                             // The row's bytes (and total) for the list, once a second (the first commit's statement 23).
-                            app.download.model.UpdateStatsTask(dao, written, entry.totalBytes, entry.id).call()
+                            app.download.model.UpdateStatsTask(dao, written, total, entry.id).call()
                             windowStart = now
                             windowBytes = 0L
                         }

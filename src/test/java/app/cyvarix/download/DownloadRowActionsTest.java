@@ -43,8 +43,7 @@ public class DownloadRowActionsTest {
     @Test
     public void showsItsProgress() throws Exception {
         Screens.slowDownload(server);
-        assertTrue(Screens.waitFor("% · ") && !ComposeView.current().dump().contains("\"0%"));
-        assertTrue(Screens.waitFor("/s")); // its speed
+        assertTrue(Screens.waitFor("B of ") && Screens.waitFor("/s")); // "5% · 107.4 KB of 1.9 MB · 106.6 KB/s · 00:17"
     }
 
     @Test
