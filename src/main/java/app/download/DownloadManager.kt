@@ -315,7 +315,10 @@ class DownloadManager(
         // An FTP/FTPS/SFTP link is read through the server connection (writeChunk): one open-ended chunk from done on.
         val remote = app.fileserver.UrlUtils.parseFtpUrl(entry.url)
         if (remote != null) return@withContext java.io.RandomAccessFile(part, "rw").channel.use {
-            writeChunk(entry.id, entry.url, app.download3.ChunkRange(0, 0L, -1L), 0, java.util.concurrent.atomic.AtomicLongArray(longArrayOf(done)), it, remote.path)
+            val bytes = java.util.concurrent.atomic.AtomicLongArray(longArrayOf(done))
+            // The row's bytes for the list once a second while the server's file is read (as the loop below).
+            val stats = launch { while (true) { delay(1000); app.download.model.UpdateStatsTask(dao, bytes[0], entry.totalBytes, entry.id).call() } }
+            try { writeChunk(entry.id, entry.url, app.download3.ChunkRange(0, 0L, -1L), 0, bytes, it, remote.path) } finally { stats.cancel() }
         }
         val connection = URL(entry.url).openConnection() as HttpURLConnection
         try {
@@ -374,7 +377,10 @@ class DownloadManager(
             else -> "bestvideo+bestaudio/best"
         }
         val request = com.yausername.youtubedl_android.YoutubeDLRequest(entry.url).addOption("-f", format).addOption("-o", part.path)
-        val response = app.download2.RequestRunner("download-${entry.id}", app.download2.RequestExecutor(request, 0)).run()
+        val response = app.download2.RequestRunner("download-${entry.id}", app.download2.RequestExecutor(request, 0) { _, _, line ->
+            // The row's bytes and total at each progress line of yt-dlp's ("[download]  42.0% of 10.00MiB ...").
+            app.download2.ProgressParser.parseProgressLine(line).let { p -> if (p.percent != null && p.totalBytes != null) app.download.model.UpdateStatsTask(dao, (p.totalBytes * p.percent / 100).toLong(), p.totalBytes, entry.id).call() }
+        }).run()
         diagCache[entry.id] = response.out
     }
 
