@@ -7,8 +7,7 @@ import androidx.compose.ui.platform.Emit;
 public final class I_2 {
     public static void a(Object checked, Object onCheckedChange, Object modifier, Object enabled, Object colors, Object composer,
             Object changed, Object defaults) {
-        boolean enabledDefault = defaults instanceof Integer && ((Integer) defaults & 8) != 0;
         Emit.node(composer, "Checkbox", modifier, null, null, "checked", checked,
-                "onCheckedChange", !enabledDefault && Boolean.FALSE.equals(enabled) ? null : onCheckedChange);
+                "onCheckedChange", Emit.enabled(enabled, defaults, 8) ? onCheckedChange : null);
     }
 }

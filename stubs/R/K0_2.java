@@ -11,8 +11,7 @@ public final class K0_2 {
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, padding, interaction, content, composer, ...) */
     public static void i(Object onClick, Object modifier, Object enabled, Object a3, Object a4, Object a5, Object a6, Object a7,
             Object a8, Object content, Object composer, Object changed, Object defaults) {
-        boolean enabledDefault = defaults instanceof Integer && ((Integer) defaults & 4) != 0;
-        Emit.node(composer, "Button", modifier, content, ROW, "onClick", !enabledDefault && Boolean.FALSE.equals(enabled) ? null : onClick);
+        Emit.node(composer, "Button", modifier, content, ROW, "onClick", Emit.enabled(enabled, defaults, 4) ? onClick : null);
     }
 
     public static void b(Object onClick, Object modifier, Object enabled, Object a3, Object a4, Object a5, Object a6, Object a7,
@@ -28,8 +27,7 @@ public final class K0_2 {
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, default) */
     public static void e(Object onClick, Object modifier, Object enabled, Object colors, Object interaction, Object content,
             Object composer, Object changed, Object defaults) {
-        boolean enabledDefault = defaults instanceof Integer && ((Integer) defaults & 4) != 0;
-        Emit.node(composer, "IconButton", modifier, content, null, "onClick", !enabledDefault && Boolean.FALSE.equals(enabled) ? null : onClick);
+        Emit.node(composer, "IconButton", modifier, content, null, "onClick", Emit.enabled(enabled, defaults, 4) ? onClick : null);
     }
 
     /** HorizontalDivider(modifier, thickness, color, composer, changed, default) */

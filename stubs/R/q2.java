@@ -7,8 +7,7 @@ import androidx.compose.ui.platform.Emit;
 public final class q2 {
     public static void a(Object value, Object onValueChange, Object modifier, Object enabled, Object range, Object steps,
             Object onFinished, Object colors, Object interaction, Object composer, Object changed, Object defaults) {
-        boolean enabledDefault = defaults instanceof Integer && ((Integer) defaults & 8) != 0;
         Emit.node(composer, "Slider", modifier, null, null, "value", value, "onSlide",
-                !enabledDefault && Boolean.FALSE.equals(enabled) ? null : onValueChange);
+                Emit.enabled(enabled, defaults, 8) ? onValueChange : null);
     }
 }

@@ -7,9 +7,7 @@ import androidx.compose.ui.platform.Emit;
 public final class q_2 {
     public static void b(Object text, Object onClick, Object modifier, Object leading, Object trailing, Object enabled,
             Object colors, Object padding, Object interaction, Object composer, Object changed, Object defaults) {
-        // defaults bit 5 (32): enabled was left out, so the item is enabled
-        boolean off = Boolean.FALSE.equals(enabled) && (((Number) defaults).intValue() & 32) == 0;
-        Emit.node(composer, "MenuItem", modifier, text, null, "onClick", off ? null : onClick);
+        Emit.node(composer, "MenuItem", modifier, text, null, "onClick", Emit.enabled(enabled, defaults, 32) ? onClick : null);
     }
 
     public static void a(Object expanded, Object onDismiss, Object modifier, Object offset, Object scroll, Object properties,

@@ -21,7 +21,7 @@ public final class x1_2 {
             Emit.run(supporting, null, c);
             return kotlin.Unit.INSTANCE;
         }, null, "value", value == null ? "" : value.toString(), "onValueChange",
-                (Boolean.FALSE.equals(enabled) && (((Number) defaults).intValue() & 8) == 0)
+                !Emit.enabled(enabled, defaults, 8)
                         || (Boolean.TRUE.equals(readOnly) && (((Number) defaults).intValue() & 16) == 0) ? null : handler);
     }
 }

@@ -7,7 +7,6 @@ import androidx.compose.ui.ModifierProps;
 public final class ClickableKt {
     /** clickable$default(modifier, enabled, label, role/indication, onClick, mask) */
     public static Modifier clickable(Object m, Object enabled, Object label, Object role, Object onClick, Object mask) {
-        boolean enabledDefault = mask instanceof Integer && ((Integer) mask & 1) != 0;
-        return ModifierProps.clickable(m, enabledDefault ? true : enabled, label, role, onClick);
+        return ModifierProps.clickable(m, androidx.compose.ui.platform.Emit.enabled(enabled, mask, 1), label, role, onClick);
     }
 }

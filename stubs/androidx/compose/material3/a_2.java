@@ -7,8 +7,7 @@ import androidx.compose.ui.platform.Emit;
 public final class a_2 {
     public static void a(Object checked, Object onCheckedChange, Object modifier, Object thumb, Object enabled, Object colors,
             Object interaction, Object composer, Object changed, Object defaults) {
-        boolean enabledDefault = defaults instanceof Integer && ((Integer) defaults & 16) != 0;
         Emit.node(composer, "Switch", modifier, null, null, "checked", checked,
-                "onCheckedChange", !enabledDefault && Boolean.FALSE.equals(enabled) ? null : onCheckedChange);
+                "onCheckedChange", Emit.enabled(enabled, defaults, 16) ? onCheckedChange : null);
     }
 }
