@@ -111,6 +111,9 @@ class DownloadManager(
     /** The rates for the list and the tile: their sum is the total speed. */
     val progress: StateFlow<Map<Long, Long>> get() = transferRates
 
+    /** What the list shows of each running media (yt-dlp) download: its fraction, time left and phase. */
+    val mediaProgress = MutableStateFlow<Map<Long, MediaProgress>>(emptyMap())
+
     /** Set while queued downloads wait for an allowed network. */
     val waiting = MutableStateFlow(false)
 
@@ -290,6 +293,7 @@ class DownloadManager(
             handleDownloadFailure(id, e)
         } finally {
             transferRates.update { it - id }
+            mediaProgress.update { it - id }
         }
     }
 
@@ -317,7 +321,10 @@ class DownloadManager(
         if (remote != null) return@withContext java.io.RandomAccessFile(part, "rw").channel.use {
             val bytes = java.util.concurrent.atomic.AtomicLongArray(longArrayOf(done))
             // The row's bytes for the list once a second while the server's file is read (as the loop below).
-            val stats = launch { while (true) { delay(1000); app.download.model.UpdateStatsTask(dao, bytes[0], entry.totalBytes, entry.id).call() } }
+            val stats = launch {
+                var last = bytes[0]
+                while (true) { delay(1000); val now = bytes[0]; transferRates.update { it + (entry.id to now - last) }; last = now; app.download.model.UpdateStatsTask(dao, now, entry.totalBytes, entry.id).call() }
+            }
             try { writeChunk(entry.id, entry.url, app.download3.ChunkRange(0, 0L, -1L), 0, bytes, it, remote.path) } finally { stats.cancel() }
         }
         val connection = URL(entry.url).openConnection() as HttpURLConnection
@@ -377,9 +384,14 @@ class DownloadManager(
             else -> "bestvideo+bestaudio/best"
         }
         val request = com.yausername.youtubedl_android.YoutubeDLRequest(entry.url).addOption("-f", format).addOption("-o", part.path)
-        val response = app.download2.RequestRunner("download-${entry.id}", app.download2.RequestExecutor(request, 0) { _, _, line ->
+        val tracker = app.download2.ProgressTracker()
+        val response = app.download2.RequestRunner("download-${entry.id}", app.download2.RequestExecutor(request, 0) { _, eta, line ->
             // The row's bytes and total at each progress line of yt-dlp's ("[download]  42.0% of 10.00MiB ...").
             app.download2.ProgressParser.parseProgressLine(line).let { p -> if (p.percent != null && p.totalBytes != null) app.download.model.UpdateStatsTask(dao, (p.totalBytes * p.percent / 100).toLong(), p.totalBytes, entry.id).call() }
+            // Its fraction, phase and speed as the first commit's ProgressTracker reads them (a line without a total too).
+            tracker.update(line)
+            transferRates.update { it + (entry.id to tracker.speedBytes) }
+            tracker.phase?.let { phase -> mediaProgress.update { it + (entry.id to MediaProgress(tracker.maxPercent, eta, phase)) } }
         }).run()
         diagCache[entry.id] = response.out
     }

@@ -33,7 +33,9 @@ public final class ShareAction implements z6.a_2 {
         if (this.isShare) {
             // onDone runs before the item's id is removed from the queue.
             this.onDone.a(new u0.b_2(9));
-            this.owner.actions.removeItems(java.util.Collections.singletonList(downloadEntity.id), false);
+            // The first commit's actions.queue.remove(id): a tap on a playable finished row plays it, in the player as the
+            // queue row's play does ("the click action builds its own queue entry from download"); delete is in the row's menu.
+            this.owner.actions.viewModel.downloadsController.onDownloadClick(0, "", java.util.Collections.singletonList(app.library2.PlayerItemsKt.toQueueItem(downloadEntity)));
             return m6.x_2.a;
         }
         String str = this.url;

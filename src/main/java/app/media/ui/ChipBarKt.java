@@ -163,13 +163,15 @@ public final class ChipBarKt {
             runtime.MutableState chosen = remembered(java.util.Collections.emptySet(), composer);
             java.util.ArrayList items = new java.util.ArrayList(((app.ui2.GrabPackage) pkg).items), shown = new java.util.ArrayList(), left = new java.util.ArrayList();
             java.util.LinkedHashMap counts2 = new java.util.LinkedHashMap();
+            int checked = 0; // the header's counter: the checked links of all (job 7)
             for (Object item : items) {
                 app.ui2.GrabItem row = (app.ui2.GrabItem) item;
+                if (row.checked) checked++;
                 counts2.merge(row.category, 1, (a, b) -> (Integer) a + (Integer) b);
                 if (row.filtered && !row.filterExempt) left.add(row);
                 else if (((java.util.Set) chosen.getValue()).isEmpty() || ((java.util.Set) chosen.getValue()).contains(row.category)) shown.add(row);
             }
-            new app.ui2.LibraryScreen(counts2, items, left, remembered(false, composer), controller, (app.ui2.GrabPackage) pkg, items.size(),
+            new app.ui2.LibraryScreen(counts2, items, left, remembered(false, composer), controller, (app.ui2.GrabPackage) pkg, checked,
                     app.ui2.AppThemeDefaults.currentColors(composer), remembered(false, composer), chosen, () -> kotlin.Unit.INSTANCE, shown)
                     .invoke(composer, 0);
             composer.endMovableGroup();
@@ -212,7 +214,8 @@ public final class ChipBarKt {
         app.ui2.DisplayItem clip = app.ui2.ClipboardCacheKt.clipboardHint(actions.viewModel, clipUsed);
         if (content != null && content.done != null) {
             C.k_2.compose(new app.ui2.ScheduleListContent(waitingSummary, uiState.segment, !uiState.selection.isEmpty(), true, 0, false, content,
-                    content.inProgress.groups, rowActions, uiState, (Map) Y4.a_2.g(actions.viewModel.appContainer.getDownloadManager().getProgress(), composer).getValue(), counts, counts, new app.ui2.UiStateHolder(new Ca.J_2(), false), clip, session,
+                    content.inProgress.groups, rowActions, uiState, (Map) Y4.a_2.g(actions.viewModel.appContainer.getDownloadManager().getProgress(), composer).getValue(),
+                    (Map) Y4.a_2.g(actions.viewModel.appContainer.getDownloadManager().getMediaProgress(), composer).getValue(), counts, new app.ui2.UiStateHolder(new Ca.J_2(), false), clip, session,
                     sortMode, true, timestamp, actions, remembered(false, composer), e -> kotlin.Unit.INSTANCE, (androidx.compose.runtime.MutableState) anyway,
                     app.ui2.AppThemeDefaults.currentColors(composer), remembered(false, composer), remembered(null, composer), clipUsed,
                     text -> { actions.viewModel.inputText.setValue((String) text); return kotlin.Unit.INSTANCE; }, java.util.List.of(), remembered(false, composer), remembered(null, composer), remembered(null, composer),

@@ -1,20 +1,25 @@
 package app.cyvarix.download;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.platform.ComposeView;
+import app.cyvarix.player.PlaybackService;
 import app.ui2.Screens;
 import com.sun.net.httpserver.HttpServer;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
 /**
- * A running download's row on the downloads tab: its percent and speed as it goes, paused and resumed by its button, paused
- * from the selection bar (after a long click), removed through its sheet, hidden and shown again by the status filter.
+ * A running download's row on the downloads tab: its percent and speed as it goes (a media row's too), paused and resumed by
+ * its button, paused from the selection bar (after a long click), removed through its sheet, hidden and shown again by the
+ * status filter; a finished song's row plays it when tapped (the playback service is created here).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
@@ -44,6 +49,26 @@ public class DownloadRowActionsTest {
     public void showsItsProgress() throws Exception {
         Screens.slowDownload(server);
         assertTrue(Screens.waitFor("B of ") && Screens.waitFor("/s")); // "5% · 107.4 KB of 1.9 MB · 106.6 KB/s · 00:17"
+    }
+
+    @Test
+    public void mediaRowShowsItsProgress() throws Exception {
+        Screens.queueMedia(Screens.link(server, "/slow.mp3"), "slow.mp3");
+        ComposeView.current().click("Skip");
+        assertTrue(Screens.waitFor("Downloading (1)") && Screens.waitFor("/s") && ComposeView.current().dump().contains("% · "));
+    }
+
+    @Test
+    public void finishedSongPlaysOnTap() throws Exception {
+        ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
+        try {
+            assertNotNull(Screens.checkedLink(Screens.share(Screens.link(server, "/song.mp3"))));
+            ComposeView view = ComposeView.current();
+            assertTrue(view.click("Start now") && Screens.waitFor("Done (1)") && view.click("Done (1)"));
+            assertTrue(view.click("song.mp3") && Screens.waitFor("Now playing: song") && view.dump().contains("song.mp3"));
+        } finally {
+            service.destroy();
+        }
     }
 
     @Test
