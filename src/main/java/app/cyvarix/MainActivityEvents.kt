@@ -88,7 +88,8 @@ suspend fun revealCompletedDownload(completedId: Long) {
  */
 suspend fun openPlayerItem(vm: MainViewModel, target: String) {
     vm.appContainer.playerController.reconnectIfRunning()
-    Navigator.open(if (target == "queue") Screen.QUEUE else Screen.PLAYER)
+    // The queue shows as the full player's "Track N of M" shows it (ControllerAction 15): queueShown is read by nothing.
+    if (target == "queue") { playerExpanded.value = false; vm.navigate(app.ui2.SecondaryListState.INSTANCE) } else Navigator.open(Screen.PLAYER)
 }
 
 /**
