@@ -11,6 +11,9 @@ import android.os.Handler;
 import android.view.KeyEvent;
 
 import androidx.media3.common.Player;
+import androidx.media3.session.MediaSession.MediaItemsWithStartPosition;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -121,9 +124,9 @@ public class PlaybackRequest {
             switch (key.getKeyCode()) {
                 case KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE:
                 case KeyEvent.KEYCODE_HEADSETHOOK:
-                    if (player.getPlayWhenReady()) player.pause(); else { player.prepare(); player.play(); }
+                    if (player.getPlayWhenReady()) player.pause(); else if (!resume()) { player.prepare(); player.play(); }
                     return true;
-                case KeyEvent.KEYCODE_MEDIA_PLAY: player.prepare(); player.play(); return true;
+                case KeyEvent.KEYCODE_MEDIA_PLAY: if (!resume()) { player.prepare(); player.play(); } return true;
                 case KeyEvent.KEYCODE_MEDIA_PAUSE: player.pause(); return true;
                 case KeyEvent.KEYCODE_MEDIA_NEXT: player.seekToNext(); return true;
                 case KeyEvent.KEYCODE_MEDIA_PREVIOUS: player.seekToPrevious(); return true;
@@ -132,6 +135,26 @@ public class PlaybackRequest {
                 case KeyEvent.KEYCODE_MEDIA_REWIND: player.seekBack(); return true;
                 default: return false;
             }
+        }
+
+        /**
+         * media3's playback resumption: a play with nothing loaded asks the callback's resume function (SessionCallback.resume)
+         * for the items and plays them from their start position; false when items are loaded or there is no such callback.
+         */
+        boolean resume() {
+            if (player.getMediaItemCount() != 0 || !(callback instanceof callbacks.SessionCallback)) return false;
+            @SuppressWarnings("unchecked") ListenableFuture<MediaItemsWithStartPosition> future =
+                    ((kotlin.jvm.functions.Function0<ListenableFuture<MediaItemsWithStartPosition>>) ((callbacks.SessionCallback) callback).resume).invoke();
+            future.addListener(() -> {
+                try {
+                    MediaItemsWithStartPosition items = Futures.getDone(future);
+                    player.setMediaItems(items.mediaItems, items.startIndex, items.startPositionMs);
+                    player.prepare();
+                    player.play();
+                } catch (Exception nothingToResume) {
+                }
+            }, handler::post);
+            return true;
         }
     }
 

@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ServiceController;
 /**
  * An audio file opened with the app plays with the file beside it as its queue in the full player: next and previous
  * (mini player) skip, forward seeks 30 s, the speed sheet sets 1.5×, back closes the More options sheet and leaves the player open, and the player widget's next (its transport
- * action run by its receiver) skips too; a 15-minute sleep timer shows its time left and pauses when it runs out; a placed player widget shows the playing track and
+ * action run by its receiver) skips too and its queue click opens the queue; a headset's play with nothing loaded resumes the last track; a 15-minute sleep timer shows its time left and pauses when it runs out; a placed player widget shows the playing track and
  * its heart filled at once when the app's heart is pressed, and empty again after its own favourite button. The queue panel's Clear queue keeps only the playing track. The playback service is created here (Robolectric starts none on bind).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +80,18 @@ public class PlayerControlsTest {
                 .putExtra("androidx.glance.appwidget.extra.PARAMETERS", parameters);
         new app.cyvarix.player.widget.PlayerWidgetReceiver().onReceive(RuntimeEnvironment.getApplication(), click);
         assertTrue(waitFor("Track 2 of 2"));
+        // The widget's queue click opens the app on the player's queue.
+        Screens.start(new Intent().putExtra("app.cyvarix.player.widget.OPEN", "queue"));
+        assertTrue(waitFor("Clear queue"));
+    }
+
+    /** A headset's play with nothing loaded (the queue cleared) plays the last played track again (the service's resumeLast). */
+    @Test
+    public void mediaButtonResumesWithNothingLoaded() throws Exception {
+        app.playback.App.player.clearMediaItems();
+        service.get().onStartCommand(new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT,
+                new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_MEDIA_PLAY)), 0, 1);
+        assertTrue(waitFor("Track 1 of 1") && app.playback.App.player.isPlaying());
     }
 
     @Test
