@@ -624,6 +624,8 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
         }
         viewModelScope.launch { operationStatus.state.collect { downloads.setStatus(it) } }
         viewModelScope.launch { (downloads.uiState as StateFlow<DownloadsUiState>).collect { operationStatus.set(it.segment) } }
+        // The player's messages (their first-commit collector, ChannelSource kind 11, is left out): a text shows on the snackbar.
+        viewModelScope.launch { appContainer.playerController.messages.collect { if (it is app.library2.TextInfo) refreshEvents.emit(getApplication<Application>().getString(it.textRes, it.arg)) } }
     }
     /** Counts in the background the pages of [documents] not counted yet. */
     fun queueMissingItems(documents: List<LibraryEntry>) { viewModelScope.launch { loadPageCounts(documents) } }
