@@ -182,7 +182,10 @@ public final class ChipBarKt {
             app.cyvarix.boomplay.LookupStatus phase = stream.phase;
             if (phase == app.cyvarix.boomplay.LookupStatus.SEARCHING || phase == app.cyvarix.boomplay.LookupStatus.RESULTS) {
                 app.ui2.MediaScreensKt.showSearchPanel(stream, controller, composer, 0);
-                new app.ui2.ItemListContent2(stream.rows, stream, controller).o(composer, 0);
+                // The chips' filter picks the rows shown (To check, Not found), as the first commit's LazyColumnContent does.
+                new app.ui2.ItemListContent2(stream.filter == app.cyvarix.boomplay.LookupMode.ALL ? stream.rows : stream.rows.stream().filter(r -> r.getStatus()
+                        == (stream.filter == app.cyvarix.boomplay.LookupMode.CHECK ? app.cyvarix.boomplay.MatchState.CHECK : app.cyvarix.boomplay.MatchState.NOT_FOUND))
+                        .collect(java.util.stream.Collectors.toList()), stream, controller).o(composer, 0);
                 app.ui2.MediaScreensKt.showChapterList(stream, controller, composer, 0); // a row's candidate sheet, when one is open
             } else {
                 app.ui2.MediaScreensKt.showHeader(stream, new app.ui2.ActionRunnable(0, stream, controller), composer, 0);
