@@ -79,7 +79,7 @@ class FeedRepository(
                 // The link and LOADING are stored before the fetch starts, so the session shows
                 // progress while the read runs.
                 updateItem(sessionId) {
-                    it.copy(status = LookupStatus.READING)
+                    it.copy(collectionLink = provider.link, status = LookupStatus.READING)
                 }
                 loadFeed(sessionId, provider.link)
             }

@@ -8,6 +8,7 @@ import app.cyvarix.boomplay.LookupStatus
 import app.cyvarix.boomplay.PodcastFeed
 import app.cyvarix.boomplay.StreamCollection
 import app.cyvarix.boomplay.StreamRow
+import app.cyvarix.boomplay.StreamLink
 import app.cyvarix.boomplay.StreamSession
 import app.download.model.DownloadKind
 import app.download.model.UpdateOpsBatcher
@@ -39,9 +40,10 @@ fun StreamSession.copy(
     streamData: StreamCollection? = collection,
     podcast: PodcastFeed? = feed,
     episodeRows: List<EpisodeRow> = episodes,
+    collectionLink: StreamLink? = null, // a followed short link: its service and address, as a pasted link's session has them
 ): StreamSession = StreamSession.copy(
-    this, service, status, error, streamData, format, writeTags, link, rows, searchProgress, filter,
-    selectedTrackId, podcast, episodeRows, openUrl, 0,
+    this, collectionLink?.service ?: service, status, error, streamData, format, writeTags, link, rows, searchProgress, filter,
+    selectedTrackId, podcast, episodeRows, collectionLink?.buildUrl() ?: openUrl, 0,
 )
 
 /** What a track row of a session is downloaded as. */
