@@ -31,6 +31,8 @@ class ToggleActionCoroutine(
      * queue looks again); true once it is stored. Named on the player settings as the button's callers call it.
      */
     private suspend fun SettingsRepository.toggleEntry(url: String): Boolean {
+        // A stream with keep settings (a session's track, noted when it played) is kept with them by the store of kept streams.
+        if (item.stream?.keep != null) return (controller.application as CyvarixApp).container.statusStore.tryResumeDownload(url)
         (controller.application as CyvarixApp).container.downloadManager.queueAfterLast(listOf(url)) { _, position ->
             DownloadEntity(item.title, url, item.title, null, -1L, false, null, null, null, null, item.thumbnailUrl, 2,
                 position, null, null, null, null, null, null, null, 16 or 32 or 128 or 1024 or 16384 or 32768 or 65536 or 262144, 64 or 128)
