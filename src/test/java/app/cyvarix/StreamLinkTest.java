@@ -43,6 +43,12 @@ public class StreamLinkTest {
         serve("/search", "{\"results\":[{\"collectionName\":\"Slow Travel Radio\",\"feedUrl\":\"http://example.org/feed.xml\"}]}");
         serve("/feed.xml", "<rss><channel><title>Slow Travel Radio</title><item><title>Night Trains</title>"
                 + "<enclosure url=\"http://example.org/ep12.mp3\" type=\"audio/mpeg\"/></item></channel></rss>");
+        serve("/track/3135556", "{\"title\":\"Digital Love\",\"duration\":301,\"artist\":{\"name\":\"Daft Punk\"}}");
+        server.createContext("/s/dl", exchange -> { // a short link, followed to its track (job 31: the session then names its service)
+            exchange.getResponseHeaders().add("Location", "https://www.deezer.com/track/3135556");
+            exchange.sendResponseHeaders(302, -1);
+            exchange.close();
+        });
         server.start();
         System.setProperty("cyvarix.http.base", "http://127.0.0.1:" + server.getAddress().getPort());
     }
@@ -56,13 +62,14 @@ public class StreamLinkTest {
     @Test
     public void sharedServiceLinksShowTheirTracksAndEpisodes() throws Exception {
         Screens.start(new Intent(Intent.ACTION_SEND).setType("text/plain")
-                .putExtra(Intent.EXTRA_TEXT, "https://www.deezer.com/album/302127 https://www.deezer.com/episode/555001"));
+                .putExtra(Intent.EXTRA_TEXT, "https://www.deezer.com/album/302127 https://www.deezer.com/episode/555001 https://link.deezer.com/s/dl"));
         ComposeView view = ComposeView.current();
         for (int i = 0; i < 200 && !(view.dump().contains("Discovery") && view.dump().contains("Download 1 episode")); i++) {
             Thread.sleep(50);
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
         assertTrue(view.dump(), view.dump().contains("Discovery") && view.dump().contains("Download 1 episode"));
+        assertTrue(view.dump(), Screens.waitFor("TRACK · DEEZER") && view.dump().contains("Digital Love"));
         // The card's download button queues the chosen episode as a download: its row shows on the downloads tab.
         assertTrue(view.dump(), view.click("Download 1 episode"));
         for (int i = 0; i < 200 && !view.dump().contains("Night Trains.mp3"); i++) {

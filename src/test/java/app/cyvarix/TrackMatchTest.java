@@ -89,4 +89,22 @@ public class TrackMatchTest {
             player.destroy();
         }
     }
+
+    /** Job 32: the Not found chip lists only the tracks not found; job 63: the mini player's download keeps the played stream as its session names it. */
+    @Test
+    public void filteredTracksAndAKeptStream() throws Exception {
+        app.ui2.Screens.share("https://www.deezer.com/album/302127");
+        ComposeView view = ComposeView.current();
+        assertTrue(waitFor("Play all 2 tracks") && view.click("Play all 2 tracks") && waitFor("To check (1)"));
+        assertTrue(view.click("Not found (0)") && !view.dump().contains("Daft Punk · Length") && view.click("All (2)"));
+        org.robolectric.android.controller.ServiceController<?> player =
+                Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
+        try {
+            assertTrue(view.click("Play") && view.click("Library") && waitFor("Download One More Time"));
+            assertTrue(view.click("Download One More Time") && view.click("Downloads") && waitFor("Done (1)")
+                    && view.click("Done (1)") && waitFor("Daft Punk - One More Time.mp3"));
+        } finally {
+            player.destroy();
+        }
+    }
 }
