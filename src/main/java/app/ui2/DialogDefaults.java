@@ -7,7 +7,7 @@ import app.settings2.AppHelpersKt;
 public final class DialogDefaults {
     public static final c0.b_2 confirmButton = new c0.b_2((z6.n_2) (composer, changed) -> m6.x_2.a, false, 0);
     public static final c0.b_2 title = new c0.b_2((z6.n_2) (composer, changed) -> {
-        R.e3_2.b(AppHelpersKt.getStringRes(2131886966, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) composer, 0, 0, 131070);
+        R.e3_2.b(AppHelpersKt.getStringRes(app.cyvarix.R.string.library_playlists, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) composer, 0, 0, 131070);
         return m6.x_2.a;
     }, false, 0);
 }

@@ -3,7 +3,6 @@ package app.ui2;
 import static app.ui2.Screens.waitFor;
 import static org.junit.Assert.assertTrue;
 
-import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
 import app.cyvarix.player.PlaybackService;
 import com.sun.net.httpserver.HttpServer;
@@ -26,8 +25,7 @@ public class PlaylistsTest {
             ComposeView view = Screens.songInLibrary(server);
             assertTrue(view.click("Music") && waitFor("More options: song"));
             assertTrue(view.click("Lists") && view.click("New playlist") && view.type("Name", "Road") && view.click("Confirm") && waitFor("Road, 0") && waitFor("History, 0 items"));
-            // The category chip "Playlists" comes first in the tree: the song menu's item is clicked by its node.
-            assertTrue(view.click("Music") && view.click("More options: song") && clickMenuItem(view.getRoot(), "Playlists") && waitFor("New playlist"));
+            assertTrue(view.click("Music") && view.click("More options: song") && view.click("Playlists") && waitFor("New playlist"));
             assertTrue(view.click("Road") && view.click("Lists") && waitFor("Road, 1"));
             // Job 50: on its page (it threw before: no screen for the route), renamed to another playlist's name it keeps
             // a unique title, plays, and loses its song.
@@ -39,14 +37,5 @@ public class PlaylistsTest {
             service.destroy();
             server.stop(0);
         }
-    }
-
-    private static boolean clickMenuItem(LayoutNode n, String text) {
-        if (n.kind.equals("MenuItem") && ComposeView.textOf(n).trim().equals(text)) {
-            ((kotlin.jvm.functions.Function0) ComposeView.props(n).get("onClick")).invoke();
-            return true;
-        }
-        for (LayoutNode c : n.children) if (clickMenuItem(c, text)) return true;
-        return false;
     }
 }
