@@ -4,7 +4,7 @@ package app.ui2;
  * The player's buttons: 9 opens the full player from the mini player, 10 queues the playing
  * stream for download (openCurrentTrackDetails posts queue_added / queue_add_failed), 11 and 13
  * previous, 12 and 14 next, 15 (the full player's "Track N of M") shows the queue: the player collapses and the queue
- * list (SecondaryListState, which the Lists tab's History tile opens too) opens over the tabs.
+ * list (QueueListState) opens over the tabs.
  */
 public final class ControllerAction implements z6.a_2 {
     public final int kind;
@@ -36,7 +36,7 @@ public final class ControllerAction implements z6.a_2 {
                 break;
             default:
                 player.PictureInPictureKt.getPlayerExpanded().setValue(Boolean.FALSE);
-                this.controller.open(SecondaryListState.INSTANCE);
+                this.controller.open(QueueListState.INSTANCE);
                 break;
         }
         return m6.x_2.a;

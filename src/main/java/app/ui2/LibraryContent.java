@@ -352,6 +352,10 @@ public final class LibraryContent implements z6.n_2 {
                     composer.V(-344079554);
                     ThemeUtils.ProvideSpacing(B.e_2.d(B.d_2.e(composer).e, composer).a(), c0.c_2.c(-1792065692, new ListItemLambda(viewModel, 1), composer), composer, 48);
                     composer.p(false);
+                } else if (state.equals(QueueListState.INSTANCE)) {
+                    composer.V(-344076000);
+                    ThemeUtils.ProvideSpacing(B.e_2.d(B.d_2.e(composer).e, composer).a(), c0.c_2.c(-1792065693, new ListItemLambda(viewModel, 2), composer), composer, 48);
+                    composer.p(false);
                 } else if (state instanceof BackupState) {
                     composer.V(-344073018);
                     BackupState backupState = (BackupState) state;

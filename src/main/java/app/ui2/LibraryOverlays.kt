@@ -80,21 +80,30 @@ object LibraryOverlays {
         }
     }
 
-    /** The full-screen lists: kind 0 the favourite entries (a click opens one), any other kind the player queue. */
+    /**
+     * The full-screen lists: kind 0 the favourite entries (a click opens one), 1 the history (the played items the
+     * History tile counts; a click plays them from that one), any other kind the player queue.
+     */
     @JvmStatic
     fun FullScreenList(vm: LibraryViewModel, kind: Int) {
         val context = LocalContext.current
-        val state: LibraryItemState = if (kind == 0) PrimaryListState.INSTANCE else SecondaryListState.INSTANCE
+        val state: LibraryItemState = if (kind == 0) PrimaryListState.INSTANCE else if (kind == 1) SecondaryListState.INSTANCE else QueueListState.INSTANCE
+        val title = stringResource(if (kind == 0) R.string.library_favorites_title else if (kind == 1) R.string.library_history else R.string.player_queue_title)
         Column(Modifier.fillMaxSize()) {
             Row(Modifier.fillMaxWidth()) {
                 TextButton(onClick = { vm.dismissRoute(state) }) { Text(stringResource(R.string.action_back)) }
-                Text(stringResource(if (kind == 0) R.string.library_favorites_title else R.string.player_queue_title))
+                Text(title)
             }
             if (kind == 0) {
                 val entries by vm.items.collectAsState()
                 val favorites by vm.favoriteIds.collectAsState()
                 LazyColumn(Modifier.fillMaxSize()) {
                     items(entries.filter { it.location in favorites }) { entry -> Text(entry.title, Modifier.clickable { vm.openEntry(context, entry) }.padding(8f)) }
+                }
+            } else if (kind == 1) {
+                val played = vm.playbackController.playlistItemsFlow.collectAsState().value as List<app.library2.LibraryItem>
+                LazyColumn(Modifier.fillMaxSize()) {
+                    items(played) { item -> Text(item.title, Modifier.clickable { vm.enqueueItems(played, false, item.id, title) }.padding(8f)) }
                 }
             } else {
                 // The first commit's queue panel: Clear queue (SettingsItemContent 0) over the rows (UiActionHandler 3, PageItemContent).

@@ -1,7 +1,7 @@
 package app.ui2;
 
 /**
- * The full-screen lists over the library screen, picked by kind: 0 the library entries, 1 the player queue.
+ * The full-screen lists over the library screen, picked by kind: 0 the favourites, 1 the history, 2 the player queue.
  */
 public final class ListItemLambda implements z6.n_2 {
     public final LibraryViewModel viewModel;

@@ -14,8 +14,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The home screen's Music tile opens the music library (its Lists tab draws the playlists rows).
- * A track's menu plays it; the player's Queue button collapses the player and shows the queue list.
+ * The home screen's Music tile opens the music library (its Lists tab draws the playlists rows); its Shuffle chip plays
+ * the music shuffled. A track's menu plays it; the player's Queue button collapses the player and shows the queue list;
+ * the Lists tab's History tile lists the played song.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
@@ -26,13 +27,15 @@ public class LibraryMusicTest {
         org.robolectric.android.controller.ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
         try {
             ComposeView view = Screens.songInLibrary(server);
-            assertTrue(view.click("Music") && waitFor("More options: song"));
+            assertTrue(view.click("Music") && waitFor("More options: song") && view.click("Shuffle") && waitFor("Pause"));
             assertTrue(view.click("Lists") && waitFor("New playlist"));
             assertTrue(view.click("Music") && waitFor("More options: song"));
             assertTrue(view.click("More options: song") && view.click("Play") && waitFor("Track 1 of 1"));
             // The track's menu may still be open: its Queue item comes first; then the player's Queue button shows the queue.
             assertTrue(view.click("Queue") && (view.dump().contains("Text \"Back\"") || view.click("Queue")) && waitFor("Text \"Back\""));
             assertFalse(view.dump().contains("Collapse"));
+            // The Lists tab's History tile opens the history: the played song.
+            assertTrue(view.click("Back") && view.click("Lists") && view.click("History, 1 item") && waitFor("Text \"History\"\n  LazyColumn\n    Text \"song\""));
         } finally {
             service.destroy();
             server.stop(0);
