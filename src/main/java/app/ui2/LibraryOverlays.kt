@@ -108,9 +108,11 @@ object LibraryOverlays {
             } else {
                 // The first commit's queue panel: Clear queue (SettingsItemContent 0) over the rows (UiActionHandler 3, PageItemContent).
                 val queue = vm.queueItems.collectAsState()
+                // The rows' reorder state moves an item through the first commit's move callback (StorageStatsLoader kind 1).
+                val feedback = ThemeUtils.rememberFeedbackHandler(currentComposer)
                 SettingsItemContent(vm, queue as U.T_2<*>, 0).invoke(currentComposer, 0)
-                G6.G_2.i(Modifier.fillMaxSize(), null, null, false, null, null, null, true, app.download.UiActionHandler(queue, Ca.J_2(), vm,
-                    ThemeUtils.rememberFeedbackHandler(currentComposer), vm.playerState.collectAsState(), 3), currentComposer, 0, 0)
+                G6.G_2.i(Modifier.fillMaxSize(), null, null, false, null, null, null, true, app.download.UiActionHandler(queue,
+                    Ca.J_2(StorageStatsLoader(vm, feedback, null)), vm, feedback, vm.playerState.collectAsState(), 3), currentComposer, 0, 0)
             }
         }
     }

@@ -39,7 +39,6 @@ import common.Results;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.cyvarix.di.AppContainer;
-import feedback.FeedbackType;
 import kotlin.jvm.functions.Function1;
 import functions.Function32;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -334,7 +333,7 @@ public final class StorageStatsLoader extends SuspendLambda implements Function3
                     controller.moveMediaItem(fromIndex, toIndex);
                 }
                 // Feedback is sent even when the move was skipped.
-                FeedbackType feedbackType = new FeedbackType(9);
+                u0.b_2 feedbackType = new u0.b_2(9);
                 ((Function1) this.captured).invoke(feedbackType);
                 return Unit.INSTANCE;
             }

@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ServiceController;
  * An audio file opened with the app plays with the file beside it as its queue in the full player: next and previous
  * (mini player) skip, forward seeks 30 s, the speed sheet sets 1.5×, back closes the More options sheet and leaves the player open, and the player widget's next (its transport
  * action run by its receiver) skips too; a 15-minute sleep timer shows its time left and pauses when it runs out; a placed player widget shows the playing track and
- * its heart filled at once when the app's heart is pressed, and empty again after its own favourite button. The queue panel's Clear queue keeps only the playing track. The playback service is created here (Robolectric starts none on bind).
+ * its heart filled at once when the app's heart is pressed, and empty again after its own favourite button. The queue panel reorders by a drop (b onto a) and its Clear queue keeps only the playing track. The playback service is created here (Robolectric starts none on bind).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerControlsTest {
@@ -59,6 +59,9 @@ public class PlayerControlsTest {
         view.click("Skip");
         assertTrue(view.click("More options") && view.back() && !view.dump().contains("Sleep timer") && view.dump().contains("Collapse"));
         assertTrue(view.click("Queue") && waitFor("Clear queue") && view.dump().contains("Text \"b\""));
+        // b dropped onto a (the first commit's move callback): the player's queue, as the panel shows it, is b, a.
+        String queue = view.drag("b", "a") ? view.dump() : "";
+        assertTrue(queue, queue.indexOf("Text \"b\"", queue.indexOf("Clear queue")) < queue.indexOf("Text \"a\"", queue.indexOf("Clear queue")));
         assertTrue(view.click("Clear queue") && waitFor("Button\n    Text \"Clear queue\"") && !view.dump().contains("Text \"b\""));
     }
 

@@ -268,6 +268,34 @@ public class ComposeView extends View {
         return true;
     }
 
+    /** Drags the reorderable item showing text onto the place of the item showing onto, in the same list (Reorderable's
+     *  drag and drop): the list's move callback gets their indexes. False when either is missing. */
+    public boolean drag(String text, String onto) throws InterruptedException {
+        recomposeNow();
+        List<LayoutNode> all = new ArrayList<>(), items = new ArrayList<>();
+        flatten(root, all);
+        Object state = null;
+        for (LayoutNode n : all) {
+            state = state == null && n.props.get("reorderState") != null && textOf(n).contains(text) ? n.props.get("reorderState") : state;
+        }
+        for (LayoutNode n : all) {
+            if (state != null && n.props.get("reorderState") == state) {
+                items.add(n);
+            }
+        }
+        int from = -1, to = -1;
+        for (int i = 0; i < items.size(); i++) {
+            from = from < 0 && textOf(items.get(i)).contains(text) ? i : from;
+            to = to < 0 && textOf(items.get(i)).contains(onto) ? i : to;
+        }
+        if (from < 0 || to < 0) {
+            return false;
+        }
+        ((Ca.J_2) state).move(from, to);
+        settle();
+        return true;
+    }
+
     /** Presses back: runs the last enabled BackHandler in the tree; false when there is none. An open sheet, dialog
      *  or menu (the last composed node with an onDismissRequest) is a window over the screen, as in Compose: back
      *  goes to it, its own BackHandlers first, then its onDismissRequest. */

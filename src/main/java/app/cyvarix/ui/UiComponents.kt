@@ -139,11 +139,13 @@ object UiComponents {
         return SensitiveDataRedactor.redactLine(reason).ifBlank { "unknown error" }
     }
 
-    /** One item of a reorderable list under key: its content, in the item's scope and not being dragged. */
+    /** One item of a reorderable list under key: its content, in the item's scope and not being dragged, in a node that
+     *  keeps the list's state (ComposeView.drag drops an item onto another through it). */
     @JvmStatic
     fun ShowReorderHandle(scope: Any?, state: Ca.J_2?, key: Any?, modifier: g0.q_2?, enabled: Boolean, animateItemModifier: Any?,
         content: Function4<Any?, Any?, Any?, Any?, Any?>, composer: U.p_2?, changed: Int) {
-        content.invoke(Ca.ReorderableItemScope(), false, currentComposer, 0)
+        androidx.compose.ui.platform.Emit.node(currentComposer, "Layout", null, { content.invoke(Ca.ReorderableItemScope(), false, currentComposer, 0) },
+            null, "reorderState", state, "reorderKey", key)
     }
 
     /** The title of the clean-up list for the files flagged [flag]. */
