@@ -31,7 +31,8 @@ public class LibraryAlbumsTest {
             // The sort chip's menu lists the orders by name and switches to the one picked.
             assertTrue(view.click("Sort by: Recently added") && view.click("Duration") && waitFor("Sort by: Duration"));
             assertTrue(view.click("First Light") && waitFor("2 TRACKS"));
-            assertTrue(view.dump().contains("Text \"Play\"") && view.click("Shuffle") && waitFor("Track 1 of 2"));
+            // The music page's Shuffle chip comes first in the tree: the album's Play plays it.
+            assertTrue(view.dump().contains("Text \"Shuffle\"") && view.click("Play") && waitFor("Track 1 of 2"));
             assertTrue(view.click("Back") && waitFor("Artists"));
             // The artist card (its name and description); the album card shows the artist too.
             assertTrue(view.click("Ann\nAnn") && waitFor("1 album · 2 tracks") && view.dump().contains("Text \"ALBUM\""));
