@@ -3,8 +3,8 @@ package analytics;
 import app.ui2.ColorScheme;
 
 /**
- * Content of a page's button, picked by kind. 23 is the label of a settings page's confirm trigger and
- * 24 that of its dialog's confirm button: both "Confirm" in the scheme's accent content colour. p1 is the
+ * Content of a page's button, picked by kind. 23 is the label of a settings page's reset button (DialogComponents.ConfirmDialog,
+ * whose dialog asks to reset the page) and 24 that of its dialog's confirm button, in the scheme's accent content colour. p1 is the
  * RowScope, p2 the composer, p3 the changed flags.
  */
 public final class PageContentLambda implements z6.o_2 {
@@ -26,7 +26,7 @@ public final class PageContentLambda implements z6.o_2 {
         switch (this.kind) {
             case 23:
             case 24:
-                R.e3_2.b(t4.e_2.T(app.cyvarix.R.string.action_confirm, composer), null, ((ColorScheme) this.owner).accentContent, 0L, null, null, null,
+                R.e3_2.b(t4.e_2.T(kind == 23 ? app.cyvarix.R.string.action_reset : app.cyvarix.R.string.action_confirm, composer), null, ((ColorScheme) this.owner).accentContent, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return m6.x_2.a;
             case 21:

@@ -8,7 +8,7 @@ public final class ContentLambdas extends TextSlot {
     public static final ContentLambdas containerLambda2 = new ContentLambdas("Host", false);
     public static final ContentLambdas containerLambda3 = new ContentLambdas("Port", false);
     public static final ContentLambdas containerLambda4 = new ContentLambdas("User name", false);
-    public static final ContentLambdas containerLambda6 = new ContentLambdas("/path/on/server", false);
+    public static final ContentLambdas containerLambda6 = new ContentLambdas("Saved; leave empty to keep it", false);
     public static final ContentLambdas containerLambda7 = new ContentLambdas(R.string.ok, false);
     public static final ContentLambdas containerLambda14 = new ContentLambdas(R.string.action_edit, true);
     public static final ContentLambdas containerLambda15 = new ContentLambdas(R.string.action_back, true);

@@ -65,7 +65,7 @@ public class SettingsPagesTest {
                 && view.click("Stream cache") && view.click("1 GB") && view.click("Equalizer") && view.toggle("Equalizer") && view.click("Close"));
         PlayerPrefs prefs = (PlayerPrefs) ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getSettingsStore().current();
         assertTrue(prefs.toString(), prefs.defaultSpeed == 1.5f && prefs.seekSeconds == 30 && prefs.streamCacheMb == 1024 && prefs.eq.enabled);
-        assertTrue(view.dump(), view.dump().contains("Text \"1.5×\"") && view.click("Confirm") && view.dump().contains("to their defaults?"));
+        assertTrue(view.dump(), view.dump().contains("Text \"1.5×\"") && view.click("Reset") && view.dump().contains("to their defaults?"));
         confirmDialog(view);
         prefs = (PlayerPrefs) ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getSettingsStore().current();
         assertTrue(prefs.toString(), prefs.defaultSpeed == 1.0f && prefs.seekSeconds == 10 && prefs.streamCacheMb == 512);
