@@ -79,7 +79,8 @@ object SettingsPageHosts {
      * The accounts page: SettingsPageLambda variant 1 (the stored site logins, the FTP/SFTP servers, add an account,
      * import a cookies.txt through the document picker into PlayerActionHandler 2) in the page scaffold. A site's
      * remove (DeferredAction 11 sets its key) and "remove all" run RemoveItemJob; "add" lists the sites that have a
-     * sign-in page, a click opens it in the sign-in browser (SignInKey).
+     * sign-in page, a click opens it in the sign-in browser (SignInKey). A server saved for plain FTP with a password is
+     * warned about.
      */
     @JvmStatic
     fun Accounts(vm: LibraryViewModel, onBack: z6.a_2) {
@@ -115,6 +116,11 @@ object SettingsPageHosts {
                 null, null, null, null, null, null, null, composer, 0, 0, 0)
         } else if (outcome is app.ui2.FailedResult) {
             DialogComponents.InfoDialog(stringResource(R.string.accounts_import), outcome.message, { importer.state.value = null }, composer, 0)
+        }
+        // A server saved for plain FTP with a password (PlainFtpWarningJob raises plainFtpWarningShown): the warning, which
+        // OK ends (ActionRunner 17, dismissPlainFtpWarning).
+        if (Y4.a_2.g(vm.plainFtpWarningShown, composer).value == true) {
+            DialogComponents.InfoDialog(stringResource(R.string.settings_servers), stringResource(R.string.plain_ftp_warning), app.ui2.ActionRunner(vm, 17), composer, 0)
         }
     }
 

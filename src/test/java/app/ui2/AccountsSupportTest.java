@@ -90,6 +90,19 @@ public class AccountsSupportTest {
     }
 
     @Test
+    public void plainFtpPasswordIsWarnedAbout() throws Exception { // 77: a server saved for plain FTP with a password
+        settings();
+        ComposeView view = ComposeView.current();
+        assertTrue(view.click("Accounts") && view.click("Add server"));
+        java.util.List<androidx.compose.ui.node.LayoutNode> nodes = new java.util.ArrayList<>(List.of(view.getRoot()));
+        for (int i = 0; i < nodes.size(); i++) nodes.addAll(nodes.get(i).children);
+        nodes.removeIf(n -> !ComposeView.textOf(n).trim().equals("FTP") || ComposeView.props(n).get("onClick") == null); // the protocol's radio button
+        ((kotlin.jvm.functions.Function0) ComposeView.props(nodes.get(0)).get("onClick")).invoke();
+        assertTrue(view.dump(), view.type("Name", "Plain") && view.type("Host", "ftp.example.org") && view.type("Password", "secret")
+                && view.dump().contains("Text \"21\"") && view.click("OK") && waitFor("password unencrypted"));
+    }
+
+    @Test
     public void siteSupportSetsChannelAndOtherSites() {
         settings();
         ComposeView view = ComposeView.current();
