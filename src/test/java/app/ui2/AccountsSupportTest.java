@@ -31,7 +31,7 @@ import org.robolectric.Shadows;
 /**
  * Jobs 75, 80, 90, 94 from the start: a cookies.txt's preview by site, the yt-dlp channel and "other sites" switch,
  * sharing the app from About, the quick settings tile resuming a paused download, and (95) pinning the downloads widget
- * from the Downloads page.
+ * from the Downloads page and its button resuming a paused download.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountsSupportTest {
@@ -146,13 +146,40 @@ public class AccountsSupportTest {
 
     @Test
     public void tileResumesAPausedDownload() throws Exception {
+        pausedDownload();
+        CyvarixTileService tile = Robolectric.buildService(CyvarixTileService.class).create().get();
+        tile.onStartListening();
+        tile.onClick();
+        assertResumed();
+    }
+
+    /** 95: the placed downloads widget shows Resume for a paused download, and its button resumes it. */
+    @Test
+    public void widgetResumesAPausedDownload() throws Exception {
+        pausedDownload();
+        app.cyvarix.comfort.widget.CyvarixWidgetReceiver receiver = new app.cyvarix.comfort.widget.CyvarixWidgetReceiver();
+        receiver.onUpdate(app, android.appwidget.AppWidgetManager.getInstance(app), new int[] {7});
+        kotlin.jvm.functions.Function0<?> content = null;
+        for (int i = 0; i < 100 && content == null; i++, Thread.sleep(50)) content = receiver.getGlanceAppWidget().content(new androidx.glance.appwidget.AppWidgetId(7));
+        Object body = content.invoke();
+        ComposeView view = new ComposeView(app);
+        view.setContent((composer, changed) -> ((app.ui.state.ComposableContent) body).o(composer, 0));
+        androidx.compose.ui.node.LayoutNode resume = view.find("Resume", "onClick");
+        view.disposeComposition();
+        assertTrue(view.dump(), resume != null);
+        receiver.onReceive(app, new Intent("androidx.glance.appwidget.action.RUN_CALLBACK").putExtra("androidx.glance.appwidget.extra.CALLBACK_CLASS",
+                ((callback.ActionDescriptor) ComposeView.props(resume).get("onClick")).a.getName()));
+        assertResumed();
+    }
+
+    private void pausedDownload() throws Exception {
         DownloadEntity row = new DownloadEntity(0L, "Cyvarix", "https://example.org/a.zip", "a.zip", "application/zip", 3L, 1L,
                 true, 1, "", DownloadStatus.PAUSED, null, null, 1L, null, DownloadKind.FILE, null, null, 2, 0L, null,
                 null, 2L, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null);
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> new DownloadBatchCallable(app.container.getDatabase().downloadDao(), List.of(row), 0).call());
-        CyvarixTileService tile = Robolectric.buildService(CyvarixTileService.class).create().get();
-        tile.onStartListening();
-        tile.onClick();
+    }
+
+    private void assertResumed() throws Exception {
         Object rows = null;
         for (int i = 0; i < 100 && (rows == null || rows.toString().contains("status=PAUSED")); i++) {
             Thread.sleep(50);
