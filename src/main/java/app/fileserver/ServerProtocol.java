@@ -29,9 +29,9 @@ public enum ServerProtocol {
         return defaultPort;
     }
 
-    /** The name shown in the server settings, e.g. "SFTP". */
-    public final String displayValue() {
-        return name();
+    /** What the server form's port field shows when it is empty (String.valueOf of it): the default port. */
+    public final int displayValue() {
+        return defaultPort;
     }
 
     public static final class Companion {

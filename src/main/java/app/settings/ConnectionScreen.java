@@ -110,7 +110,7 @@ public final class ConnectionScreen implements z6.n_2 {
         for (ServerProtocol protocol : protocols) {
             // Locale.ROOT keeps the labels the same on every device, so a Turkish locale cannot
             // turn "i" into a dotted capital.
-            String upperCase = protocol.displayValue().toUpperCase(Locale.ROOT);
+            String upperCase = protocol.name().toUpperCase(Locale.ROOT);
             A6.m.e(upperCase, "toUpperCase(...)");
             list.add(upperCase);
         }

@@ -501,7 +501,7 @@ public final class SettingsLambdaSwitch implements Function2 {
                     List serverProtocols = ServerSettings.protocols;
                     // A null state throws on displayValue(), whereas case 25 compares by identity
                     // and accepts null.
-                    e3_2.b(String.valueOf(((ServerProtocol) mutableState.getValue()).defaultPort()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    e3_2.b(String.valueOf(((ServerProtocol) mutableState.getValue()).displayValue()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             case 25:
