@@ -3,7 +3,7 @@ package app.ui2
 import kotlinx.coroutines.delay
 
 /** When [visible], waits 700 ms and then prepares the downloads. */
-private suspend fun delayedHide(
+internal suspend fun delayedHide(
     downloads: DownloadViewModel,
     visible: Boolean,
 ) {

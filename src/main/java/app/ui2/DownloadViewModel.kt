@@ -245,8 +245,14 @@ class DownloadViewModel(application: Application, @JvmField val services: AppCon
      * and checksum replace the row's; an HTML page's own links are listed after it when [finalPass].
      */
     fun enqueue(row: GrabItem, checkLinks: Boolean, finalPass: Boolean) {
-        services.downloadManager.scope.launch { loadPage(this@DownloadViewModel, row, checkLinks, finalPass); checkDuplicates() }
+        checksRunning.update { it + 1 }
+        services.downloadManager.scope.launch {
+            try { loadPage(this@DownloadViewModel, row, checkLinks, finalPass); checkDuplicates() } finally { checksRunning.update { it - 1 } }
+        }
     }
+
+    /** The link checks [enqueue] runs now: the links set to start by themselves wait for them (ImportCheckLambda's count). */
+    @JvmField val checksRunning = MutableStateFlow(0)
 
     /** The check [enqueue] launches: probes [row]'s link and writes what it found into the row. */
     suspend fun resolveLink(row: GrabItem) {

@@ -53,6 +53,8 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -162,6 +164,13 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     init {
         // A duplicate at the start of a download is asked here: the prompt waits in choiceFlag for the next answer.
         choiceController.askDuplicate = { prompt -> duplicateChoices.onSubscription { choiceFlag.value = prompt }.first() }
+        // Settled links set to start by themselves (a rule's auto-start, else the setting) go once no check runs (the first
+        // commit's ImportCheckLambda and delayedHide, started by nothing before).
+        viewModelScope.launch(kotlinx.coroutines.Dispatchers.Default) {
+            combine(choiceController.packages, choiceController.checksRunning, downloadState.map { it.autoStart },
+                ImportCheckLambda(choiceController, null).asSuspend3<List<GrabPackage>, Int, Boolean, Boolean>())
+                .distinctUntilChanged().collectLatest { delayedHide(choiceController, it) }
+        }
     }
 
     /** The warning about a plain-FTP password is shown. */
