@@ -55,6 +55,7 @@ public class SchedulerTest {
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
         assertTrue(!manager.paused && manager.getScheduledRun());
+        assertNotNull("the next start not armed", alarms.peekNextScheduledAlarm()); // a fired alarm is gone: the next day's is armed
     }
 
     /** The Downloads page's "Downloads at once" (job 26) sets the parallel limit the queue reads. */
