@@ -19,7 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A link filter leaves a typed .zip link out of its package; an auto rule renames an .mp3 link and moves it to its package and subfolder. */
+/**
+ * A link filter leaves a typed .zip link out of its package; an auto rule renames an .mp3 link and moves it to its package and subfolder;
+ * with links set to start by themselves, the song downloads.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
 public class LinkRulesTest {
@@ -43,6 +46,12 @@ public class LinkRulesTest {
             assertTrue(screen, screen.contains("Songs") && screen.contains("\"a.zip\""));
             // The rule-hit caption under the song's row lists the rule's actions: its subfolder too.
             assertTrue(view.dump(), view.click("Rules applied") && Screens.waitFor("Subfolder: Tunes"));
+            // Links set to start by themselves: the song goes and finishes; the filtered archive stays.
+            org.robolectric.shadows.ShadowStatFs.registerStats(activity.getExternalFilesDir(null), 1 << 22, 1 << 21, 1 << 21);
+            activity.getViewModel().appContainer.settings.update(s -> AppSettings.copy(s, 0, 0, false, 0, false, null, false, null, null, true, null,
+                    null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, null, null,
+                    false, 0, 0, 0, null, false, 0L, false, false, 0, false, -513, 255));
+            assertTrue(Screens.waitFor("Done (1)"));
         } finally {
             server.stop(0);
         }
