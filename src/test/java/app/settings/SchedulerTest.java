@@ -31,6 +31,7 @@ public class SchedulerTest {
         ComposeView view = ComposeView.current();
         view.click("Skip");
         assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("Scheduler") && view.toggle("Start at"));
+        assertTrue(view.dump(), view.click("22:00") && view.dump().contains("Close")); // the start time's picker (it threw)
         view.click("Confirm");
         CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
         ShadowAlarmManager alarms = Shadows.shadowOf(app.getSystemService(AlarmManager.class));
