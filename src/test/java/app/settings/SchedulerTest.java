@@ -31,6 +31,7 @@ public class SchedulerTest {
         ComposeView view = ComposeView.current();
         view.click("Skip");
         assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("Scheduler") && view.toggle("Start at"));
+        assertTrue(view.dump(), view.click("22:00") && view.dump().contains("Close")); // the start time's picker (it threw)
         view.click("Confirm");
         CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
         ShadowAlarmManager alarms = Shadows.shadowOf(app.getSystemService(AlarmManager.class));
@@ -55,6 +56,7 @@ public class SchedulerTest {
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
         assertTrue(!manager.paused && manager.getScheduledRun());
+        assertNotNull("the next start not armed", alarms.peekNextScheduledAlarm()); // a fired alarm is gone: the next day's is armed
     }
 
     /** The Downloads page's "Downloads at once" (job 26) sets the parallel limit the queue reads. */
