@@ -77,9 +77,9 @@ public abstract class ScreenSets {
             U.T_2 showDialog = (U.T_2) rememberedDialog;
             Object rememberedSelection = ComposeGroups.nextGroup(1027299936, composer, false);
             if (rememberedSelection == empty) {
-                // The selection is seeded from the settings only when it is first remembered. A
-                // later change to conflictAction in the settings does not reset it.
-                rememberedSelection = U.e_2.Q(((AppSettings) settings.getValue()).existsPolicy, policy);
+                // The passwords field's text (SettingsItemContent 5 reads it as a String, SettingsActionHandler 1 writes it
+                // back as archivePasswords) is seeded from the settings only when it is first remembered.
+                rememberedSelection = U.e_2.Q(((AppSettings) settings.getValue()).archivePasswords, policy);
                 composer.f0(rememberedSelection);
             }
             U.T_2 selection = (U.T_2) rememberedSelection;
