@@ -1,0 +1,53 @@
+package app.cyvarix.download;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Environment;
+import androidx.compose.ui.platform.ComposeView;
+import app.ui2.Screens;
+import com.sun.net.httpserver.HttpServer;
+import java.io.File;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.util.Base64;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 17: Settings › Archives turns on automatic extraction and stores a password; a shared ZIP locked with it is unpacked. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = Screens.Online.class)
+public class ArchiveSettingsTest {
+    /** A ZIP holding readme.txt ("hello"), encrypted with the password "secret1". */
+    private static final byte[] LOCKED = Base64.getDecoder().decode("UEsDBAoACQAAAJCFkV2GphA2EQAAAAUAAAAKABwAcmVhZG1lLnR4dFVUCQADbxEka28RJGt1eAsAAQQAAAAABAAAAACPWKW3tbi9V10eo7Dam9Q1QVBLBwiGphA2EQAAAAUAAABQSwECHgMKAAkAAACQhZFdhqYQNhEAAAAFAAAACgAYAAAAAAABAAAApIEAAAAAcmVhZG1lLnR4dFVUBQADbxEka3V4CwABBAAAAAAEAAAAAFBLBQYAAAAAAQABAFAAAABlAAAAAAA=");
+
+    @Test
+    public void storedPasswordUnpacksASharedArchive() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/locked.zip", exchange -> {
+            exchange.sendResponseHeaders(200, exchange.getRequestMethod().equals("HEAD") ? -1 : LOCKED.length);
+            exchange.getResponseBody().write(exchange.getRequestMethod().equals("HEAD") ? new byte[0] : LOCKED);
+            exchange.close();
+        });
+        server.start();
+        try {
+            Screens.start(new Intent(Intent.ACTION_MAIN));
+            ComposeView view = ComposeView.current();
+            view.click("Skip");
+            assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.type("", "archive") && view.click("Extract archives automatically"));
+            assertTrue(view.dump(), view.toggle("Extract archives automatically") && view.type("Archive passwords", "secret1"));
+            assertNotNull(Screens.checkedLink(Screens.share(Screens.link(server, "/locked.zip"))));
+            assertTrue(ComposeView.current().click("Start now") && Screens.waitFor("Done (1)"));
+            // The entries go to a folder named after the archive (shared storage keeps one folder level).
+            File folder = new File(Environment.getExternalStorageDirectory(), "Download/Cyvarix/locked");
+            for (int i = 0; i < 100 && folder.list() == null; i++) Thread.sleep(50);
+            assertEquals("hello", new String(Files.readAllBytes(folder.listFiles()[0].toPath())));
+        } finally {
+            server.stop(0);
+        }
+    }
+}
