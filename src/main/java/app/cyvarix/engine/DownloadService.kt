@@ -3,11 +3,13 @@ package app.cyvarix.engine
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.app.PendingIntent
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
 import app.cyvarix.CyvarixApp
+import app.cyvarix.MainActivity
 import app.cyvarix.R
 import app.download.DownloadManager
 import app.download.DownloadTask
@@ -56,6 +58,9 @@ class DownloadService : Service() {
             .setContentTitle(getString(R.string.tab_downloads))
             .setContentText(getString(R.string.downloads_tab_in_progress, state.activeCount.toString()))
             .setOngoing(true)
+            // A tap opens the downloads in progress (MainActivity's SHOW_DOWNLOADS, as the tile and the download alerts open them).
+            .setContentIntent(PendingIntent.getActivity(this, 0, Intent(this, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                .putExtra("app.cyvarix.comfort.SHOW_DOWNLOADS", true), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
             .setOnlyAlertOnce(true)
             .build()
 

@@ -30,8 +30,9 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
 /**
- * A running download keeps the download service in the foreground with its ongoing notification (job 28), which
- * stops once nothing runs; the finished file is checked against the checksum its server published (job 16).
+ * A running download keeps the download service in the foreground with its ongoing notification (job 28), whose tap
+ * opens the downloads in progress and which stops once nothing runs; the finished file is checked against the checksum
+ * its server published (job 16).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
@@ -77,6 +78,8 @@ public class DownloadServiceTest {
             Notification ongoing = Shadows.shadowOf(service.get()).getLastForegroundNotification();
             assertEquals("In progress (1)", String.valueOf(ongoing.extras.getCharSequence(Notification.EXTRA_TEXT)));
             assertTrue((ongoing.flags & Notification.FLAG_ONGOING_EVENT) != 0);
+            // a tap on it opens the downloads in progress
+            assertTrue(Shadows.shadowOf(ongoing.contentIntent).getSavedIntent().getBooleanExtra("app.cyvarix.comfort.SHOW_DOWNLOADS", false));
             shown.countDown();
             String integrity = null;
             for (int i = 0; i < 200 && !"VERIFIED".equals(integrity); i++) {
