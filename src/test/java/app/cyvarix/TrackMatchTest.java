@@ -72,8 +72,6 @@ public class TrackMatchTest {
                 Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
         try {
             assertTrue(view.click("Play") && view.click("Library") && waitFor("SOURCE · DISCOVERY") && waitFor("Track 1 of 2"));
-            // The player's download button queues the playing stream and says so on the snackbar (a player message).
-            assertTrue(view.click("Download One More Time") && waitFor("One More Time added to the queue"));
             // Job 35: the played collection is kept as a streaming playlist, shown on the Lists tab.
             assertTrue(view.click("Music") && view.click("Lists") && waitFor("Discovery, 2"));
             // Job 48: its page's "Download all" queues its streamed items as downloads (the played one has its keep settings);
@@ -103,7 +101,8 @@ public class TrackMatchTest {
                 Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
         try {
             assertTrue(view.click("Play") && view.click("Library") && waitFor("Download One More Time"));
-            assertTrue(view.click("Download One More Time") && view.click("Downloads") && waitFor("Done (1)")
+            // It says so on the snackbar (a player message).
+            assertTrue(view.click("Download One More Time") && waitFor("One More Time added to the queue") && view.click("Downloads") && waitFor("Done (1)")
                     && view.click("Done (1)") && waitFor("Daft Punk - One More Time.mp3"));
         } finally {
             player.destroy();
