@@ -3,6 +3,7 @@
 // bookmark at the current page). Picking an entry hands its link or locator on.
 package panels
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -45,6 +46,7 @@ fun ContentsPanel(
     onAdd: () -> Unit,
     onClose: () -> Unit,
 ) {
+    BackHandler(onBack = onClose) // back closes the panel, not the reader (ReaderContent's handlers are off while it shows)
     val showBookmarks = remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize().background(Color(theme.background)).statusBarsPadding()) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {

@@ -2,6 +2,7 @@
 // settings on.
 package panels
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -28,6 +29,7 @@ import app.cyvarix.R
 
 @Composable
 fun TextSettingsPanel(theme: ThemeColors, settings: ReaderSettings, onChange: (ReaderSettings) -> Unit, onClose: () -> Unit) {
+    BackHandler(onBack = onClose) // back closes the panel, not the reader (ReaderContent's handlers are off while it shows)
     Column(Modifier.fillMaxSize().background(Color(theme.background)).statusBarsPadding().padding(horizontal = 8.dp)) {
         ReaderPanels.ClickableIconRow(P8.a_2.t(), stringResource(R.string.reader_close), theme.text, onClose)
         // The app's appearance sheet (theme, font, size, line height, margins, justify, keep screen on): each control

@@ -63,6 +63,7 @@ public class ReaderJobsTest {
                 .getReaderSettingsStore().settings.getValue();
         assertEquals(ReaderTheme.NIGHT, settings.theme);
         assertTrue(settings.scroll && settings.fontSizePct > 100);
+        assertTrue(ComposeView.current().back() && !screen().contains("Keep the screen on") && screen().contains("Test Book"));
     }
 
     @Test
