@@ -29,7 +29,7 @@ class SearchJob(
         for (link in book.database.readingOrder) {
             val href = link.a.toString()
             val bytes = book.database.read(href) ?: continue
-            val text = String(bytes, Charsets.UTF_8).replace(TAGS, " ").replace(SPACES, " ")
+            val text = String(bytes, Charsets.UTF_8).replace(HEAD, " ").replace(TAGS, " ").replace(SPACES, " ")
             var at = text.indexOf(query, ignoreCase = true)
             while (at >= 0) {
                 val end = at + query.length
@@ -41,6 +41,7 @@ class SearchJob(
     }
 
     private companion object {
+        val HEAD = Regex("(?s)<head[\\s>].*?</head>") // the document's title and styles are not page text
         val TAGS = Regex("<[^>]*>")
         val SPACES = Regex("\\s+")
     }

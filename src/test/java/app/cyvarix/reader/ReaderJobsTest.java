@@ -78,7 +78,7 @@ public class ReaderJobsTest {
                 .setMediaMetadata(new androidx.media3.common.MediaMetadata.Builder().setTitle("Night Tune").build()).build()));
         player.mediaController.prepare();
         player.mediaController.play();
-        open(book("book.epub", false), "Night Tune");
+        open(book("book.epub", false), "Now playing: Night Tune");
         boolean playing = player.mediaController.getPlayWhenReady();
         assertTrue(screen(), click(playing ? "Pause" : "Play"));
         assertEquals(!playing, player.mediaController.getPlayWhenReady());
