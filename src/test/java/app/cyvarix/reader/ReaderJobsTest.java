@@ -63,6 +63,7 @@ public class ReaderJobsTest {
                 .getReaderSettingsStore().settings.getValue();
         assertEquals(ReaderTheme.NIGHT, settings.theme);
         assertTrue(settings.scroll && settings.fontSizePct > 100);
+        assertTrue(ComposeView.current().back() && !screen().contains("Keep the screen on") && screen().contains("Test Book"));
     }
 
     @Test
@@ -77,7 +78,7 @@ public class ReaderJobsTest {
                 .setMediaMetadata(new androidx.media3.common.MediaMetadata.Builder().setTitle("Night Tune").build()).build()));
         player.mediaController.prepare();
         player.mediaController.play();
-        open(book("book.epub", false), "Night Tune");
+        open(book("book.epub", false), "Now playing: Night Tune");
         boolean playing = player.mediaController.getPlayWhenReady();
         assertTrue(screen(), click(playing ? "Pause" : "Play"));
         assertEquals(!playing, player.mediaController.getPlayWhenReady());
