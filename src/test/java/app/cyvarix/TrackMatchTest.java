@@ -85,6 +85,8 @@ public class TrackMatchTest {
                         org.robolectric.RuntimeEnvironment.getApplication()).container.getDatabase().downloadDao().getAllDownloads(cont));
             }
             assertTrue(String.valueOf(rows), String.valueOf(rows).contains("/one.mp3"));
+            // The next track's source (a video the local YouTube answers nothing for) can't be resolved: the player says so.
+            assertTrue(view.click("Next") && waitFor("Couldn\u2019t play Aerodynamic"));
         } finally {
             player.destroy();
         }
