@@ -410,6 +410,7 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
 
     fun dismissPlainFtpWarning() {
         plainFtpWarningShown.value = false
+        plainFtpWarning.prefs.edit().putBoolean("plainFtpWarned", true).apply() // PlainFtpWarningJob warns until this is set
     }
 
     /** Ends the first-run steps: [done] records them as done, [allowed] whether notifications were allowed. */

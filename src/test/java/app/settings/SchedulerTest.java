@@ -67,6 +67,7 @@ public class SchedulerTest {
         ComposeView view = ComposeView.current();
         view.click("Skip");
         assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.type("", "parallel") && view.click("Downloads at once"));
+        assertTrue(view.dump(), !view.dump().contains("Language") && view.dump().contains("\"Info: Duplicates\"")); // the page's title, an info button
         assertTrue(view.dump(), view.click("Decrease, Downloads at once") && view.click("Decrease, Downloads at once"));
         CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
         for (int i = 0; i < 100 && app.container.settings.current().maxParallel != 1; i++) {

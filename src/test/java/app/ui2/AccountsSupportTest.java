@@ -100,6 +100,7 @@ public class AccountsSupportTest {
         ((kotlin.jvm.functions.Function0) ComposeView.props(nodes.get(0)).get("onClick")).invoke();
         assertTrue(view.dump(), view.type("Name", "Plain") && view.type("Host", "ftp.example.org") && view.type("Password", "secret")
                 && view.dump().contains("Text \"21\"") && view.click("OK") && waitFor("password unencrypted"));
+        assertTrue(view.click("OK") && app.getSharedPreferences("remote", 0).getBoolean("plainFtpWarned", false)); // warned once
     }
 
     @Test

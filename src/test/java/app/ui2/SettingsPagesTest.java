@@ -51,7 +51,7 @@ public class SettingsPagesTest {
         view.click("Back");
         assertTrue(view.dump(), view.click("Accounts") && view.dump().contains("Add account") && view.dump().contains("Import cookies"));
         view.click("Back");
-        assertTrue(view.dump(), view.click("Site modules") && view.toggle("SoundCloud"));
+        assertTrue(view.dump(), view.click("Site modules") && view.toggle("SoundCloud") && view.dump().contains("Tracks, playlists"));
         view.click("Back");
         assertTrue(view.dump(), view.click("About") && view.toggle("Beta versions") && view.click("Open-source licences"));
         AppSettings settings = (AppSettings) app.container.settings.getState().getValue();
