@@ -102,6 +102,16 @@ public final class ChipBarKt {
         return infoIcon;
     }
 
+    /** [row]'s present copy in the list (its status, bytes and file follow the download), else [row]. */
+    private static DownloadEntity liveRow(DownloadsView content, DownloadEntity row) {
+        if (row != null && content != null && content.done != null) {
+            for (Object live : kotlin.collections.CollectionsKt.plus((java.util.Collection) content.inProgress.items, (Iterable) content.done.allItems)) {
+                if (((DownloadEntity) live).id == row.id) return (DownloadEntity) live;
+            }
+        }
+        return row;
+    }
+
     /** A state remembered at this point of the composition, first holding [initial]. */
     private static <S> S remembered(Object initial, U.p_2 composer) {
         Object value = composer.K();
@@ -224,7 +234,7 @@ public final class ChipBarKt {
                     text -> { actions.viewModel.inputText.setValue((String) text); return kotlin.Unit.INSTANCE; }, java.util.List.of(), remembered(false, composer), remembered(null, composer), remembered(null, composer),
                     remembered(null, composer), remembered(0, composer)), composer, "LazyColumn");
         }
-        DownloadEntity opened = (DownloadEntity) sheet.getValue();
+        DownloadEntity opened = liveRow(content, (DownloadEntity) sheet.getValue()); // the row as it is now, not as it was clicked
         if (opened != null) {
             z6.a_2 none = () -> kotlin.Unit.INSTANCE;
             app.ui2.DownloadComponents.DownloadDetailsSheet(opened, null, opened.packageName, actions, () -> { sheet.setValue(null); return kotlin.Unit.INSTANCE; },

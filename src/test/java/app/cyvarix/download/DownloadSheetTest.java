@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * A download's details sheet (the first commit's DownloadActionSheet): a running download gets a priority and is
- * canceled from it (jobs 19/20); a failed media download's "Report a problem" copies its diagnostic report (job 23).
+ * canceled from it (jobs 19/20), and follows it to its end, whose file then opens from the Done segment; a failed media download's "Report a problem" copies its diagnostic report (job 23).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
@@ -42,7 +42,7 @@ public class DownloadSheetTest {
     }
 
     private static void waitFor(ComposeView view, String text) throws Exception {
-        for (int i = 0; i < 200 && !view.dump().contains(text); i++) {
+        for (int i = 0; i < 500 && !view.dump().contains(text); i++) {
             Thread.sleep(50);
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
@@ -65,6 +65,17 @@ public class DownloadSheetTest {
         assertTrue(view.click("slow.bin") && view.back() && !view.dump().contains("Cancel download")); // back closes the sheet
         assertTrue(view.click("slow.bin") && view.click("Cancel download"));
         waitFor(view, "Downloading (0)");
+    }
+
+    @Test
+    public void sheetFollowsTheDownloadToItsEnd() throws Exception {
+        ComposeView view = Screens.slowDownload(server);
+        view.click("Skip");
+        assertTrue(view.click("slow.bin") && view.dump().contains("Text \"Pause\""));
+        waitFor(view, "slow.bin · Completed"); // the open sheet shows the row as it is now
+        assertTrue(!view.dump().contains("Text \"Pause\"") && view.back() && view.click("Done (1)") && view.click("slow.bin"));
+        // A finished file that does not play opens in the app the system picks.
+        assertEquals(android.content.Intent.ACTION_CHOOSER, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
     }
 
     @Test
