@@ -9,7 +9,7 @@ public final class SlotLambdas extends TextSlot {
     public static final SlotLambdas containerLambda5 = new SlotLambdas(R.string.accounts_servers_title, false);
     public static final SlotLambdas containerLambda8 = new SlotLambdas("Password", false);
     public static final SlotLambdas containerLambda9 = new SlotLambdas("Choose a key file", false);
-    public static final SlotLambdas containerLambda10 = new SlotLambdas("Key file", false);
+    public static final SlotLambdas containerLambda10 = new SlotLambdas("Remove key", false);
     public static final SlotLambdas containerLambda11 = new SlotLambdas("Key passphrase", false);
     public static final SlotLambdas containerLambda12 = new SlotLambdas("Notes", false);
     public static final SlotLambdas containerLambda13 = new SlotLambdas("Only shown to you", false);

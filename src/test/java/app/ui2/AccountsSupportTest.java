@@ -142,6 +142,7 @@ public class AccountsSupportTest {
         androidx.compose.ui.node.LayoutNode page = null; // the settings list's "Downloads", drawn after the tab of that name
         for (androidx.compose.ui.node.LayoutNode n : nodes) if ("Downloads".equals(String.valueOf(n.props.get("text"))) && ComposeView.props(n).get("onClick") != null) page = n;
         ((kotlin.jvm.functions.Function0) ComposeView.props(page).get("onClick")).invoke();
+        assertTrue(view.dump(), view.dump().contains("Text \"FTP\"") && view.dump().contains("Advanced")); // the FTP rows' section and the chunks group
         assertTrue(view.dump(), view.click("Add the downloads widget") && view.dump().contains("Add the quick settings tile"));
     }
 
