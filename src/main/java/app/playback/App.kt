@@ -236,7 +236,7 @@ object App {
         val duration = p.duration.coerceAtLeast(0L)
         return ReadFileCoroutine(MediaUtils.buildPlaybackState(PlayerWidgetModel(ColorUpdater.PLAYING,
             p.mediaMetadata.title?.toString() ?: "", p.mediaMetadata.artist?.toString() ?: "", next, p.isPlaying, favorite,
-            p.shuffleModeEnabled, p.hasNextMediaItem(), PlaybackUtils.formatTime(p.currentPosition), PlaybackUtils.formatTime(duration),
+            container.settingsStore.current().shuffle, p.hasNextMediaItem(), PlaybackUtils.formatTime(p.currentPosition), PlaybackUtils.formatTime(duration),
             if (duration > 0L) p.currentPosition.toFloat() / duration else 0f, null, p.mediaMetadata.artworkUri?.toString(), 0), null))
     }
 

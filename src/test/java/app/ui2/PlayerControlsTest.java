@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ServiceController;
  * An audio file opened with the app plays with the file beside it as its queue in the full player: next and previous
  * (mini player) skip, forward seeks 30 s, the speed sheet sets 1.5×, back closes the More options sheet and leaves the player open, and the player widget's next (its transport
  * action run by its receiver) skips too and its queue click opens the queue; a headset's play with nothing loaded resumes the last track; a 15-minute sleep timer shows its time left and pauses when it runs out; a placed player widget shows the playing track and
- * its heart filled at once when the app's heart is pressed, and empty again after its own favourite button. The queue panel reorders by a drop (b onto a) and its Clear queue keeps only the playing track. The playback service is created here (Robolectric starts none on bind).
+ * its heart filled at once when the app's heart is pressed, and empty again after its own favourite button, and its shuffle lit after its own shuffle button. The queue panel reorders by a drop (b onto a) and its Clear queue keeps only the playing track. The playback service is created here (Robolectric starts none on bind).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerControlsTest {
@@ -117,21 +117,25 @@ public class PlayerControlsTest {
         }
         assertTrue(String.valueOf(model), model != null && model.kind == app.playback.ColorUpdater.PLAYING && model.hasNext);
         // The app's heart (full player): the placed widget's heart fills at once, with no player event.
-        assertTrue(ComposeView.current().toggle("Favourites") && widgetHeart(true));
+        assertTrue(ComposeView.current().toggle("Favourites") && widget(m -> m.favorite));
         // The widget's heart: the track is no longer a favourite and the placed widget is drawn again with the heart empty.
         receiver.onReceive(context, new Intent("androidx.glance.appwidget.action.RUN_CALLBACK")
                 .putExtra("androidx.glance.appwidget.extra.CALLBACK_CLASS", "app.cyvarix.player.widget.PlayerWidgetFavoriteAction"));
-        boolean emptied = widgetHeart(false);
+        boolean emptied = widget(m -> !m.favorite);
+        // The widget's shuffle turns the app's shuffle on and the widget draws its shuffle lit.
+        receiver.onReceive(context, new Intent("androidx.glance.appwidget.action.RUN_CALLBACK")
+                .putExtra("androidx.glance.appwidget.extra.CALLBACK_CLASS", "app.cyvarix.player.widget.PlayerWidgetShuffleAction"));
+        boolean shuffled = widget(m -> m.shuffle);
         receiver.onDisabled(context);
-        assertTrue(emptied);
+        assertTrue(emptied && shuffled);
     }
 
-    /** True once the widget's last frame shows its heart [filled] (within 5 s). */
-    private static boolean widgetHeart(boolean filled) throws InterruptedException {
+    /** True once the widget's last frame passes [shows] (within 5 s). */
+    private static boolean widget(java.util.function.Predicate<app.playback.PlayerWidgetModel> shows) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             Thread.sleep(50);
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            if (((app.playback.PlayerWidgetModel) ((app.playback.ReadFileCoroutine) app.playback.Feed.state.getValue()).value).favorite == filled) return true;
+            if (shows.test((app.playback.PlayerWidgetModel) ((app.playback.ReadFileCoroutine) app.playback.Feed.state.getValue()).value)) return true;
         }
         return false;
     }
