@@ -28,7 +28,7 @@ val DownloadEntity.supersededId: Long? get() = redownloadOf
 /** Where a finished download goes: shared Downloads, or a folder the user picked by document tree ([external]). */
 class SaveTarget(val external: Boolean, val label: String?)
 
-/** A file saved to shared storage: its uri, its path shown to the user and a short detail (its size). */
+/** A file saved to shared storage: its uri, the name it was saved under (the fileName markCompleted stores) and a short detail (its size). */
 class SavedFile(val uri: String, val path: String, val detail: String?)
 
 /** Names saved files and reads their tags. */
@@ -85,7 +85,7 @@ suspend fun DownloadManager.saveToMediaStore(
     val tree = entity?.folder
     if (tree == null) {
         val uri = mediaStore.copyToDownloads(file, relativePath, displayName, mimeType)
-        return SavedFile(uri, listOf(remoteFiles.resolveName(null, relativePath), displayName).joinToString("/"), detail)
+        return SavedFile(uri, displayName, detail)
     }
     val treeUri = Uri.parse(tree)
     val parent = DocumentsContract.buildDocumentUriUsingTree(treeUri, DocumentsContract.getTreeDocumentId(treeUri))
