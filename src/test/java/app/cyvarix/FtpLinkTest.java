@@ -68,9 +68,12 @@ public class FtpLinkTest {
             view.click("Skip");
             assertTrue(view.dump(), view.click("Add") && view.type("", "ftp://127.0.0.1:" + port(server) + "/pub") && view.click("OK"));
             assertTrue(Screens.waitFor("b.bin") && Screens.waitFor("2 files"));
-            String done = startNowUntilDone("Done (2)");
+            startNowUntilDone("Done (2)");
             // each file is saved in its folder: a.bin in the package's (pub), b.bin in its subfolder (sub)
-            assertTrue(done, done.contains("pub/a.bin") && done.contains("sub/b.bin"));
+            String saved = "";
+            for (Object row : (List) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) ->
+                    activity.getViewModel().appContainer.getDownloadManager().getDao().getAllDownloads(cont))) saved += app.download.SaveToStorageKt.getCustomFolder((app.download.model.DownloadEntity) row) + "/" + ((app.download.model.DownloadEntity) row).fileName + "\n";
+            assertTrue(saved, saved.contains("pub/a.bin") && saved.contains("sub/b.bin"));
         } finally {
             server.stop();
         }
