@@ -44,7 +44,7 @@ public class ArchiveSettingsTest {
             assertTrue(ComposeView.current().click("Start now") && Screens.waitFor("Done (1)"));
             // The entries go to a folder named after the archive (shared storage keeps one folder level).
             File folder = new File(Environment.getExternalStorageDirectory(), "Download/Cyvarix/locked");
-            for (int i = 0; i < 100 && folder.list() == null; i++) Thread.sleep(50);
+            for (int i = 0; i < 100 && (folder.list() == null || folder.list().length == 0 || folder.listFiles()[0].length() == 0); i++) Thread.sleep(50);
             assertEquals("hello", new String(Files.readAllBytes(folder.listFiles()[0].toPath())));
         } finally {
             server.stop(0);
