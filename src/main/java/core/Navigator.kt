@@ -1,7 +1,6 @@
 package core
 
 import player.playerExpanded
-import player.queueShown
 
 /**
  * Opens screens from code that runs outside the composition, such as the player controller once
@@ -9,7 +8,6 @@ import player.queueShown
  */
 object Navigator {
     fun open(screen: Screen) {
-        queueShown.value = screen == Screen.QUEUE
         playerExpanded.value = true
     }
 }

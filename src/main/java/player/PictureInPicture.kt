@@ -9,7 +9,5 @@ typealias MediaKind = app.library2.MediaType
 @Suppress("UNCHECKED_CAST")
 val pictureInPictureMode = app.library2.VideoModeState.videoModeFlow as MutableStateFlow<Boolean>
 
-/** The full player is shown over the tabs; [queueShown] opens it on its queue. */
+/** The full player is shown over the tabs. */
 val playerExpanded = MutableStateFlow(false)
-
-val queueShown = MutableStateFlow(false)

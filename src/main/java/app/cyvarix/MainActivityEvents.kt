@@ -88,7 +88,7 @@ suspend fun revealCompletedDownload(completedId: Long) {
  */
 suspend fun openPlayerItem(vm: MainViewModel, target: String) {
     vm.appContainer.playerController.reconnectIfRunning()
-    // The queue shows as the full player's "Track N of M" shows it (ControllerAction 15): queueShown is read by nothing.
+    // The queue shows as the full player's "Track N of M" shows it (ControllerAction 15).
     if (target == "queue") { playerExpanded.value = false; vm.navigate(app.ui2.QueueListState.INSTANCE) } else Navigator.open(Screen.PLAYER)
 }
 
