@@ -5,18 +5,23 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import app.cover2.CoverType
 import app.library.LibraryEntry
+import app.library.MediaCategory
 import java.io.File
 import ui.MainViewModel
 import util.AppUtils
 
-/** A document's sheet: its details, open and share. */
+/** A document's sheet: its details, the move to Books (as the books tip's Move, OpenItemAction kind 0), open and share. */
 @Composable
 fun DocumentSheetContent(item: LibraryEntry, vm: MainViewModel, onDismiss: () -> Unit, context: Context, pageCounts: State<Map<String, Int>>) {
     AppUtils.DocumentDetails(
         item = item,
         pageCount = pageCounts.value[item.location],
-        onToggleKind = null,
+        onToggleKind = { kind ->
+            onDismiss()
+            vm.moveToShelf(item.location, if (kind == MediaCategory.BOOKS) CoverType.BOOK else CoverType.DOCUMENT)
+        },
         onOpen = {
             onDismiss()
             vm.openEntry(context, item)

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The library's Documents category opens from its home tile, lists a finished PDF, and its type chips filter it. */
+/** The library's Documents category opens from its home tile, lists a finished PDF, its type chips filter it, its sheet moves it to Books. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryDocumentsTest {
     @Test
@@ -17,5 +17,8 @@ public class LibraryDocumentsTest {
         ComposeView.current().click("Library");
         assertTrue(waitFor("Documents: 1 item") && ComposeView.current().click("Documents") && waitFor("notes.pdf"));
         assertTrue(ComposeView.current().click("Text") && waitFor("Nothing here yet"));
+        // A long press opens the document's sheet; its Move to Books puts the PDF on the bookshelf.
+        ComposeView view = ComposeView.current();
+        assertTrue(view.click("All") && view.longClick("notes.pdf") && view.click("Move to Books") && view.click("Back") && waitFor("Books: 1 item"));
     }
 }
