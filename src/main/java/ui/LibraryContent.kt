@@ -101,7 +101,10 @@ fun CategoryContent(vm: MainViewModel, category: MediaCategory) {
         }
     }
     val asked = callbacks.errorState.value as LibraryEntry?
-    if (asking.value && asked != null) Column {
+    // A book long pressed is selected (SessionCallbacks.onRemove, as TransferCallbacks selects a document for its sheet):
+    // the documents' sheet, whose DocumentDetails moves anything but a document to Documents.
+    if (category == MediaCategory.BOOKS && asked != null) AppUtils.DocumentSheet(vm, asked) { callbacks.errorState.value = null }
+    else if (asking.value && asked != null) Column {
         Text(asked.title)
         TextButton(onClick = { app.ui2.ActionCallback2(asked, asking as U.MutableState<*>, pending as U.MutableState<*>, vm, scope, context, launcher).e() }) {
             Text(stringResource(app.cyvarix.R.string.action_delete))
