@@ -80,7 +80,8 @@ public final class SettingsActionLambda implements z6.a_2 {
          // Install runs only when a release is present and the status is AVAILABLE. Any other
          // combination, including a release with a different status, starts a new check instead.
          if (((UpdateUiState)state.getValue()).available != null && ((UpdateUiState)state.getValue()).lastResult == CheckResult.AVAILABLE) {
-            viewModel.services.getKeepService().startDownload();
+            // The first commit's installUpdate: the update sheet, whose button downloads and installs (or asks for the permission first).
+            viewModel.showUpdateSheet.setValue(Boolean.TRUE);
          } else {
             UpdateChecker checker = viewModel.services.getKeepService();
             kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = S7.L_2.a;
