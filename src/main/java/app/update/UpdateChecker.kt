@@ -161,7 +161,7 @@ class UpdateChecker(
         mutableState.update { it.copy(canInstall = true, permissionNeeded = false) }
         checkJob = scope.launch(Dispatchers.IO) {
             // On failure the install state returns to idle so a retry is possible.
-            runCatching { downloader.download(release) }.onSuccess { mutableState.update { it.copy(install = ReadyStatus) } }.onFailure {
+            runCatching { downloader.download(release) { done, total -> app.ui2.ReducerFunction(this@UpdateChecker, 4).invoke(done, total) } }.onSuccess { mutableState.update { it.copy(install = ReadyStatus) } }.onFailure {
                 mutableState.update { current ->
                     current.copy(install = IdleStatus)
                 }
