@@ -23,7 +23,8 @@ import org.robolectric.Shadows;
 /**
  * The settings pages that drew nothing: link filters and auto rules list their entries, accounts offer the sign-in
  * and the cookie import, site modules turn a module off, About sets beta updates, shows the licences, checks for an
- * update (a release served here) and replays the intro; an SFTP host key waiting for an answer is trusted.
+ * update (a release served here; once known, the row opens the sheet again; without an address the check fails) and
+ * replays the intro; an SFTP host key waiting for an answer is trusted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPagesTest {
@@ -38,7 +39,7 @@ public class SettingsPagesTest {
     }
 
     @Test
-    public void pagesDrawAndSet() {
+    public void pagesDrawAndSet() throws Exception {
         Activity activity = start();
         ComposeView view = ComposeView.current();
         assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("Link filters") && view.dump().contains("No filters yet"));
@@ -56,6 +57,8 @@ public class SettingsPagesTest {
         assertTrue(view.dump(), view.click("About") && view.toggle("Beta versions") && view.click("Open-source licences"));
         AppSettings settings = (AppSettings) app.container.settings.getState().getValue();
         assertTrue(view.dump(), settings.betaUpdates && settings.disabledPlugins.contains("soundcloud") && view.dump().contains("Apache-2.0"));
+        view.back();
+        assertTrue(view.click("Check for updates") && Screens.waitFor("Check failed")); // no releases address here
     }
 
     @Test
@@ -74,7 +77,9 @@ public class SettingsPagesTest {
             start();
             ComposeView view = ComposeView.current();
             assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("About") && view.click("Check for updates"));
-            assertTrue(Screens.waitFor("Later") && view.click("Show the introduction again") && Screens.waitFor("Page 1 of 3"));
+            // 88: with the release known, the same row opens the sheet on its install step (here the permission first).
+            assertTrue(Screens.waitFor("Later") && view.click("Later") && view.click("Check for updates") && Screens.waitFor("Allow and install"));
+            assertTrue(view.click("Show the introduction again") && Screens.waitFor("Page 1 of 3"));
         } finally {
             server.stop(0);
             System.clearProperty("cyvarix.update.api");
