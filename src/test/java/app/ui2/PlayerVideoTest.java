@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
 /**
- * A video opened with the app and the file beside it (jobs 56, 58-60): the equalizer switch of the options reaches
+ * A video opened with the app and the file beside it (jobs 56, 58-60): the equalizer sheet's switch and preset reach
  * the playing equalizer; a headset's next button (a media button to the service) skips; in picture-in-picture the
  * window's previous button skips back; in the background the video's audio plays on without its picture.
  */
@@ -44,8 +44,10 @@ public class PlayerVideoTest {
             ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class, intent).setup();
             assertTrue(waitFor("Track 1 of 2"));
             ComposeView view = ComposeView.current();
-            assertTrue(view.click("More options") && view.click("Equalizer") && view.toggle("Equalizer"));
-            assertTrue(waitFor("Track 1 of 2") && BandGainUpdater.settings.enabled);
+            // The equalizer sheet: its switch, a preset and the band sliders it sets (it was a switch alone).
+            assertTrue(view.click("More options") && view.click("Equalizer") && view.toggle("player.equalizer"));
+            assertTrue(view.click("Bass boost") && waitFor("7 dB") && view.back());
+            assertTrue(waitFor("Track 1 of 2") && BandGainUpdater.settings.enabled && BandGainUpdater.settings.preset.equals("Bass boost"));
             service.get().onStartCommand(new Intent(Intent.ACTION_MEDIA_BUTTON)
                     .putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_NEXT)), 0, 1);
             assertTrue(waitFor("Track 2 of 2"));
