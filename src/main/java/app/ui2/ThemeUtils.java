@@ -2003,17 +2003,13 @@ public abstract class ThemeUtils {
     }
 
     /**
-     * The loading layer over the whole screen: the background, dimmed to 60%, with a progress
-     * indicator in its centre. LibraryContent shows it while the view model's loading flag is set.
+     * The layer LibraryContent shows while the view model's loading flag is set: showLoading sets it where the first commit
+     * opens the player (a click on the playing track, "Open player"), and ViewModelAction 10/11 clear it. It is the full
+     * player (ExpandedPlayer), its collapse clearing the flag; it was a progress indicator that nothing took away.
      */
     public static void LoadingOverlay(LibraryViewModel vm, U.p_2 composer, int changed) {
         composer.X(-1760131585);
-        long scrim = n0.u_2.b(0.6F, AppThemeDefaults.currentColors(composer).background);
-        g0.q_2 modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, scrim, n0.L_2.a);
-        C0.H_2 measurePolicy = B.s_2.e(g0.b_2.e, false);
-        app.cover2.ComposeCacheKt.startLayout(composer, measurePolicy, modifier);
-        androidx.compose.material3.Material3Kt.CircularProgressIndicator(g0.n_2.a, null, null, null);
-        composer.p(true);
+        PlayerComposables.ExpandedPlayer(vm, z6.a_2.of(new ViewModelAction(vm, 10)), composer, 0);
         composer.t();
     }
 }
