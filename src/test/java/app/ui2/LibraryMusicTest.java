@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 /**
  * The home screen's Music tile opens the music library (its Lists tab draws the playlists rows); its Shuffle chip plays
  * the music shuffled. A track's menu plays it; the player's Queue button collapses the player and shows the queue list;
- * the Lists tab's History tile lists the played song.
+ * the Lists tab's History tile lists the played song; a click on the playing track opens the full player.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
@@ -36,6 +36,9 @@ public class LibraryMusicTest {
             assertFalse(view.dump().contains("Collapse"));
             // The Lists tab's History tile opens the history: the played song.
             assertTrue(view.click("Back") && view.click("Lists") && view.click("History, 1 item") && waitFor("Text \"History\"\n  LazyColumn\n    Text \"song\""));
+            // A click on the playing track opens the full player (it showed a progress indicator that stayed), Collapse closes it.
+            assertTrue(view.click("Back") && view.click("Music") && view.click("· Playing") && waitFor("Collapse") && view.click("Collapse"));
+            assertFalse(view.dump().contains("Collapse"));
         } finally {
             service.destroy();
             server.stop(0);
