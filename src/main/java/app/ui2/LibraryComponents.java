@@ -522,7 +522,7 @@ public abstract class LibraryComponents {
             U.T_2 coversState = Y4.a_2.g(host.getPlaylists(), composer);
             U.T_2 scanState = Y4.a_2.g(actions.getFilterTextState(), composer);
             U.T_2 historyState = Y4.a_2.g(host.viewModel.positions, composer);
-            U.T_2 recentsState = Y4.a_2.g(host.viewModel.favoriteIds, composer);
+            U.T_2 recentsState = Y4.a_2.g(host.viewModel.playbackController.getSortedFlow(), composer);
             U.T_2 favoritesState = Y4.a_2.g(actions.getSortedItemsFlow(), composer);
             U.T_2 listsState = Y4.a_2.g(actions.getPlaylistItemsFlow(), composer);
             U.T_2 errorsState = Y4.a_2.g(actions.getTracksFlow(), composer);

@@ -16,7 +16,8 @@ import org.robolectric.annotation.Config;
 /**
  * The home screen's Music tile opens the music library (its Lists tab draws the playlists rows); its Shuffle chip plays
  * the music shuffled. A track's menu plays it; the player's Queue button collapses the player and shows the queue list;
- * the Lists tab's History tile lists the played song; a click on the playing track opens the full player.
+ * the Lists tab's History tile lists the played song; a click on the playing track opens the full player;
+ * its menu adds it to the favourites and takes it out.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
@@ -39,6 +40,9 @@ public class LibraryMusicTest {
             // A click on the playing track opens the full player (it showed a progress indicator that stayed), Collapse closes it.
             assertTrue(view.click("Back") && view.click("Music") && view.click("· Playing") && waitFor("Collapse") && view.click("Collapse"));
             assertFalse(view.dump().contains("Collapse"));
+            // The track's menu takes it into the favourites and out again (the removal read a set nothing kept current).
+            assertTrue(view.click("More options: song") && view.click("Add to favourites") && view.click("More options: song") && waitFor("Remove from favourites"));
+            assertTrue(view.click("Remove from favourites") && view.click("More options: song") && waitFor("Add to favourites"));
         } finally {
             service.destroy();
             server.stop(0);
