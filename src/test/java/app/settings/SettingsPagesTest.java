@@ -62,7 +62,7 @@ public class SettingsPagesTest {
     public void playerPageSetsItsChoicesAndResets() {
         ComposeView view = open("Player");
         assertTrue(view.dump(), view.click("Default speed") && view.click("1.5×") && view.click("Seek step") && view.click("30 seconds")
-                && view.click("Stream cache") && view.click("1 GB") && view.click("Equalizer") && view.toggle("Equalizer") && view.click("Close"));
+                && view.click("Stream cache") && view.click("1 GB") && view.click("Equalizer") && view.toggle("player.equalizer") && view.back());
         PlayerPrefs prefs = (PlayerPrefs) ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getSettingsStore().current();
         assertTrue(prefs.toString(), prefs.defaultSpeed == 1.5f && prefs.seekSeconds == 30 && prefs.streamCacheMb == 1024 && prefs.eq.enabled);
         assertTrue(view.dump(), view.dump().contains("Text \"1.5×\"") && view.click("Reset") && view.dump().contains("to their defaults?"));
