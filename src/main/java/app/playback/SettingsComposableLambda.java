@@ -1064,7 +1064,7 @@ public final class SettingsComposableLambda implements kotlin.jvm.functions.Func
                     throw null;
                 }
                 int labelRes = ((Number) next).intValue();
-                c0.b_2 text = c0.c_2.c(-777164002, new ComposableContent(labelRes, 1), composer);
+                c0.b_2 text = c0.c_2.c(-777164002, new app.cyvarix.download.ComposableContent(labelRes, 1), composer);
                 composer.V(-1877916419);
                 kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.first;
                 boolean changedSelect = composer.f(onSelect);

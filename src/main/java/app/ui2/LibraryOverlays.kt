@@ -126,7 +126,7 @@ object LibraryOverlays {
         val rule = vm.downloadState.value.filters.filterIsInstance<FilterRule>().firstOrNull { it.id == id }
         var name by remember(id) { mutableStateOf(rule?.name ?: "") }
         var action by remember(id) { mutableStateOf(rule?.action ?: FilterAction.IGNORE) }
-        val rows = remember(id) { mutableStateOf<List<Any>>((rule?.conditions ?: emptyList<Any>()).mapIndexed { i, c -> TimedValue(i + 1L, c as app.filter.Condition) }) }
+        val rows = remember(id) { mutableStateOf<List<Any>>(v8.DbQueryUtil.toConditionRows(rule?.conditions ?: emptyList<Any>()) as List<Any>) }
         val close = { vm.dismissRoute(FilterEditor(id)) }
         Dialog(stringResource(R.string.settings_section_filters), close, {
             if (name.isNotBlank()) {

@@ -42,6 +42,11 @@ public class SettingsPagesTest {
         Activity activity = start();
         ComposeView view = ComposeView.current();
         assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("Link filters") && view.dump().contains("No filters yet"));
+        // 72: Add condition offers the condition kinds; a file-name condition is stored with the filter.
+        assertTrue(view.dump(), view.click("New filter") && view.type("", "Zips") && view.click("Add condition") && view.click("File name")
+                && view.type("e.g. mp4", "zip") && view.click("OK") && view.dump().contains("Zips"));
+        Object condition = ((app.filter.FilterRule) ((AppSettings) app.container.settings.getState().getValue()).filters.get(0)).conditions.get(0);
+        assertTrue(String.valueOf(condition), condition instanceof app.filter.NameCondition && "zip".equals(((app.filter.NameCondition) condition).value));
         view.click("Back");
         assertTrue(view.dump(), view.click("Auto rules") && view.dump().contains("No rules yet"));
         // 73: the rule editor's fields are labelled with what they set (package, subfolder, file name).
