@@ -52,7 +52,14 @@ public final class ProgressTracker implements z6.n_2 {
         String error = null;
         if (this.validity instanceof InvalidResult) {
             app.filter.ConditionError conditionError = ((InvalidResult) this.validity).error;
-            error = conditionError.detail != null ? conditionError.detail : conditionError.kind.name();
+            // The message the first commit's condition editor shows for the error (FilterSettingsContent), not its kind's name.
+            String detail = conditionError.detail == null ? "" : conditionError.detail;
+            switch (conditionError.kind) {
+                case INVALID_REGEX: error = app.settings2.AppHelpersKt.getFormattedStringRes(2131886506, new Object[]{detail}, composer); break;
+                case EMPTY_VALUE: error = t4.e_2.T(2131886504, composer); break;
+                case EMPTY_SELECTION: error = t4.e_2.T(2131886507, composer); break;
+                default: error = t4.e_2.T(2131886505, composer); break;
+            }
         }
         LibraryOverlays.RuleRow(name, enabled, error, () -> {
             this.navigator.navigate(editor);
