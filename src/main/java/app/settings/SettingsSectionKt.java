@@ -141,11 +141,8 @@ public abstract class SettingsSectionKt {
             for (Object value : seek ? app.library2.PlayerPrefs.seekSecondsOptions : app.library2.BandSizeSelector.bands) {
                 int v = (Integer) value;
                 String label = seek ? app.settings2.AppHelpersKt.getFormattedString(2131887618, new Object[]{v}, composer) : app.auth.BrowserScreens.formatByteSize(v, composer);
-                options.add(new X4.g_2(label, v == (seek ? prefs.seekSeconds : prefs.streamCacheMb), z6.a_2.of(() -> {
-                    vm.applyAction(new app.ui2.StateUpdater4(v, seek ? 29 : 28));
-                    flag.setValue(Boolean.FALSE);
-                    return m6.x_2.a;
-                })));
+                // The first commit's option handler: the stream cache size (kind 2) then trims the cache (ReportTrashStatus).
+                options.add(new X4.g_2(label, v == (seek ? prefs.seekSeconds : prefs.streamCacheMb), new ToggleAction(vm, v, flag, seek ? 1 : 2)));
             }
             DialogComponents.OptionsMenu(t4.e_2.T(seek ? 2131887619 : 2131887636, composer), options, new StateSetter2(flag, 3), null, composer, 0, 8);
         } else if ((Boolean) open[2].getValue()) {

@@ -582,8 +582,6 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
         downloadState.map { it.keepFreeGb to it.autoFree },
         StorageStatsLoader(2, this, null).asSuspend3<Triple<*, *, *>, Triple<*, *, *>, Pair<*, *>, app.cyvarix.playback.SpaceUiState>()
     ).flowOn(kotlinx.coroutines.Dispatchers.IO).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000L), null)
-    /** The downloads whose saved files are gone to the trash or missing, as the last trash scan found them (ReportTrashStatus). */
-    @JvmField val trashEntries = MutableStateFlow<List<app.download.model.DownloadEntity>>(emptyList())
     /** The play queue's updates and refresh. */
     @JvmField val queue = app.queue.QueueController(app.events.EventStore(), m2.a_2(viewModelScope.coroutineContext)) { appContainer.playerController.refreshQueue() }
     /** The settings' backup import, cache clearing, report and sync work, on the view model's scope, its messages in [refreshEvents]. */

@@ -59,12 +59,18 @@ public class SettingsPagesTest {
     }
 
     @Test
-    public void playerPageSetsItsChoicesAndResets() {
+    public void playerPageSetsItsChoicesAndResets() throws Exception {
         ComposeView view = open("Player");
+        // A stream kept in the stream cache over the size picked below (a sparse 1.5 GB span) is trimmed away (62).
+        java.io.File span = new java.io.File(activity.getCacheDir(), "stream_cache/" + Integer.toHexString("s".hashCode()) + "_s/0");
+        span.getParentFile().mkdirs();
+        try (java.io.RandomAccessFile file = new java.io.RandomAccessFile(span, "rw")) { file.setLength(1536L << 20); }
         assertTrue(view.dump(), view.click("Default speed") && view.click("1.5×") && view.click("Seek step") && view.click("30 seconds")
                 && view.click("Stream cache") && view.click("1 GB") && view.click("Equalizer") && view.toggle("Equalizer") && view.click("Close"));
         PlayerPrefs prefs = (PlayerPrefs) ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getSettingsStore().current();
         assertTrue(prefs.toString(), prefs.defaultSpeed == 1.5f && prefs.seekSeconds == 30 && prefs.streamCacheMb == 1024 && prefs.eq.enabled);
+        waitUntil(() -> !span.exists());
+        assertTrue(!span.exists());
         assertTrue(view.dump(), view.dump().contains("Text \"1.5×\"") && view.click("Reset") && view.dump().contains("to their defaults?"));
         confirmDialog(view);
         prefs = (PlayerPrefs) ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getSettingsStore().current();

@@ -233,9 +233,6 @@ class AppContainer(val application: CyvarixApp) {
     /** Merges imported cookies into [cookieStore] and saves it; false when that fails. */
     fun importCookies(cookies: List<app.cookies.StoredCookie>): Boolean = runCatching { cookieStore.merge(ArrayList(cookies)) }.isSuccess
 
-    /** The sync service under the name the trash status job uses: it scans for and keeps the trashed downloads. */
-    val trashStore: PlaybackRepository get() = syncService
-
     /** The cache folder (thumbnails, temporary files, image caches), under the name the backup page's clearing uses. */
     val httpCache: StorageCleaner by lazy { StorageCleaner(application, database, MediaStoreFileAccess(application), LogStore(File(application.filesDir, "logs")), settings.current(), File(application.cacheDir, "pending"), PendingPathStore()) }
 
