@@ -627,7 +627,7 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
                 val (finished, unfinished) = rows.partition { it.status == DownloadStatus.COMPLETED }
                 val inProgress = LoadFilesCoroutine(4, null, 0).invoke(unfinished, packages, choices, null) as Pair<*, *>
                 val done = LibraryBuilder(0, app.download.model.DoneViewModel(), null).invoke(RowPresenter(finished), emptyList<Any>(), choices, java.time.LocalDate.now(), null) as Pair<*, *>
-                DownloadsView(inProgress.second as InProgressView, done.second as DoneView, emptyMap<Any, Any>())
+                DownloadsView(inProgress.second as InProgressView, done.second as DoneView, (packages as List<app.download.model.PackageEntity>).associateBy { it.name })
             }.collect { ((downloads.currentView as V7.V_2).a as MutableStateFlow<DownloadsView?>).value = it }
         }
         viewModelScope.launch { operationStatus.state.collect { downloads.setStatus(it) } }

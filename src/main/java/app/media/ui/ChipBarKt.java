@@ -237,7 +237,7 @@ public final class ChipBarKt {
         DownloadEntity opened = liveRow(content, (DownloadEntity) sheet.getValue()); // the row as it is now, not as it was clicked
         if (opened != null) {
             z6.a_2 none = () -> kotlin.Unit.INSTANCE;
-            app.ui2.DownloadComponents.DownloadDetailsSheet(opened, null, null, actions, () -> { sheet.setValue(null); return kotlin.Unit.INSTANCE; },
+            app.ui2.DownloadComponents.DownloadDetailsSheet(opened, content == null ? null : (app.download.model.PackageEntity) content.packages.get(opened.packageName), null, actions, () -> { sheet.setValue(null); return kotlin.Unit.INSTANCE; },
                     () -> { sheet.setValue(null); deleting.setValue(opened); return kotlin.Unit.INSTANCE; },
                     () -> { sheet.setValue(null); actions.removeItems(java.util.List.of(opened.id), true); return kotlin.Unit.INSTANCE; }, none, // "Also delete the files"; its Share has no target in the build
                     () -> { anyway.setValue(opened); return kotlin.Unit.INSTANCE; }, composer, 0);

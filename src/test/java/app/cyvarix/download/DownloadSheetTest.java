@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * A download's details sheet (the first commit's DownloadActionSheet): a running download gets a priority and is
- * canceled from it (jobs 19/20), and follows it to its end, whose file then opens from the Done segment; a failed media download's "Report a problem" copies its diagnostic report (job 23).
+ * canceled from it (jobs 19/20), and follows it to its end, whose file then opens from the Done segment; a failed media download's sheet shows its package's note and "Report a problem" copies its diagnostic report (job 23).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
@@ -80,10 +80,13 @@ public class DownloadSheetTest {
 
     @Test
     public void failedMediaReportIsCopied() throws Exception {
+        // The row's package has a note (as a restored backup keeps it): the sheet shows it.
+        app.download.model.DownloadDao dao = ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getDatabase().downloadDao();
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> dao.insertPackages(List.of(new app.download.model.PackageEntity("Cyvarix", 2, 0L, null, null, "Kept from a backup")), cont));
         Screens.queueMedia(Screens.link(server, "/403/gone.mp3"), "gone.mp3");
         ComposeView view = ComposeView.current();
         waitFor(view, "Failed (1)");
-        assertTrue(view.click("gone.mp3") && view.dump().contains("yt-dlp version") && view.click("Report a problem"));
+        assertTrue(view.click("gone.mp3") && view.dump().contains("Kept from a backup") && view.dump().contains("yt-dlp version") && view.click("Report a problem"));
         ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
         for (int i = 0; i < 100 && !clipboard.hasPrimaryClip(); i++) {
             Thread.sleep(50);
