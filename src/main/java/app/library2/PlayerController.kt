@@ -154,7 +154,7 @@ class PlayerController(
     @JvmField val listener = PlaybackListener(this)
 
     /**
-     * Both collectors do nothing until a controller exists.
+     * The collectors do nothing until a controller exists.
      */
     init {
         scope.launch {
@@ -163,6 +163,7 @@ class PlayerController(
         scope.launch {
             dao.downloads().collect { cacheOrder = it; replaceDownloaded(it) }
         }
+        scope.launch(block = LaunchCoroutine(this))
     }
 
     /** Drops the cached stream address of the queued item [id] and resolves it again. */

@@ -12,27 +12,32 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Music found on the device (MediaStore rows with album and artist; Robolectric has no MediaStore, the test serves two rows)
- * shows as album and artist cards: the album's page plays it, the artist's page lists its tracks and album.
+ * Music found on the device (MediaStore rows with album and artist; Robolectric has no MediaStore, the test serves three rows)
+ * shows as album and artist cards: the album's page plays it (Autoplay turned on at its last track adds the other song),
+ * the artist's page lists its tracks and album.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryAlbumsTest {
     @Test
     public void albumAndArtistCardsOpenTheirPages() throws Exception {
         Screens.deviceSongs(new Object[] {1L, "one.mp3", "audio/mpeg", "Download/Cyvarix/", 1L, 60000L, 10L, 1L, "Ann", "First Light", "Ann", 0, 0},
-                new Object[] {2L, "two.mp3", "audio/mpeg", "Download/Cyvarix/", 2L, 60000L, 10L, 2L, "Ann", "First Light", "Ann", 0, 0});
+                new Object[] {2L, "two.mp3", "audio/mpeg", "Download/Cyvarix/", 2L, 60000L, 10L, 2L, "Ann", "First Light", "Ann", 0, 0},
+                new Object[] {3L, "three.mp3", "audio/mpeg", "Download/Cyvarix/", 0L, 30000L, 10L, 3L, "Bob", "Other", "Bob", 0, 0});
         org.robolectric.android.controller.ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
         try {
             Screens.start(new Intent(Intent.ACTION_MAIN));
             ComposeView view = ComposeView.current();
             view.click("Skip");
-            assertTrue(view.click("Library") && waitFor("Music: 2 items"));
+            assertTrue(view.click("Library") && waitFor("Music: 3 items"));
             assertTrue(view.click("Music") && waitFor("First Light"));
             // The sort chip's menu lists the orders by name and switches to the one picked.
             assertTrue(view.click("Sort by: Recently added") && view.click("Duration") && waitFor("Sort by: Duration"));
             assertTrue(view.click("First Light") && waitFor("2 TRACKS"));
             // The music page's Shuffle chip comes first in the tree: the album's Play plays it.
             assertTrue(view.dump().contains("Text \"Shuffle\"") && view.click("Play") && waitFor("Track 1 of 2"));
+            // Autoplay off, the album's last track, Autoplay on: the queue is topped up at once with the other song.
+            assertTrue(view.click("More options\n") && view.toggle("Autoplay") && view.back() && view.click("Next") && waitFor("Track 2 of 2"));
+            assertTrue(view.click("More options\n") && view.toggle("Autoplay") && waitFor("Track 2 of 3") && view.back());
             assertTrue(view.click("Back") && waitFor("Artists"));
             // The artist card (its name and description); the album card shows the artist too.
             assertTrue(view.click("Ann\nAnn") && waitFor("1 album · 2 tracks") && view.dump().contains("Text \"ALBUM\""));
