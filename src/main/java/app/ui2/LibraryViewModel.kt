@@ -582,8 +582,6 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
         downloadState.map { it.keepFreeGb to it.autoFree },
         StorageStatsLoader(2, this, null).asSuspend3<Triple<*, *, *>, Triple<*, *, *>, Pair<*, *>, app.cyvarix.playback.SpaceUiState>()
     ).flowOn(kotlinx.coroutines.Dispatchers.IO).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000L), null)
-    /** The downloads whose saved files are gone to the trash or missing, as the last trash scan found them (ReportTrashStatus). */
-    @JvmField val trashEntries = MutableStateFlow<List<app.download.model.DownloadEntity>>(emptyList())
     /** The play queue's updates and refresh. */
     @JvmField val queue = app.queue.QueueController(app.events.EventStore(), m2.a_2(viewModelScope.coroutineContext)) { appContainer.playerController.refreshQueue() }
     /** The settings' backup import, cache clearing, report and sync work, on the view model's scope, its messages in [refreshEvents]. */
@@ -629,7 +627,7 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
                 val (finished, unfinished) = rows.partition { it.status == DownloadStatus.COMPLETED }
                 val inProgress = LoadFilesCoroutine(4, null, 0).invoke(unfinished, packages, choices, null) as Pair<*, *>
                 val done = LibraryBuilder(0, app.download.model.DoneViewModel(), null).invoke(RowPresenter(finished), emptyList<Any>(), choices, java.time.LocalDate.now(), null) as Pair<*, *>
-                DownloadsView(inProgress.second as InProgressView, done.second as DoneView, emptyMap<Any, Any>())
+                DownloadsView(inProgress.second as InProgressView, done.second as DoneView, (packages as List<app.download.model.PackageEntity>).associateBy { it.name })
             }.collect { ((downloads.currentView as V7.V_2).a as MutableStateFlow<DownloadsView?>).value = it }
         }
         viewModelScope.launch { operationStatus.state.collect { downloads.setStatus(it) } }
