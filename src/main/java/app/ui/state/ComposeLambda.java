@@ -292,7 +292,7 @@ public final class ComposeLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 2: {
-            ScaffoldScope menuScope = (ScaffoldScope)receiver;
+            B.D_2 menuScope = (B.D_2)receiver;
             ComposerImpl composer = (ComposerImpl)composerArg;
             int changed = ((Number)changedArg).intValue();
             Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
