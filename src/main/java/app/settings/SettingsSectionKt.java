@@ -91,6 +91,13 @@ public abstract class SettingsSectionKt {
                 case SPACE:
                     SettingsPageHosts.Space(vm, onBack);
                     break;
+                case PAGES:
+                    // The first commit's Pages cards (SettingsPageContent 1: deep analysis, crawl depth), built by nothing, in the
+                    // page scaffold; its two flags are the rows' info buttons (their messages are not in the resources).
+                    U.T_2[] info = rememberFlags(2, composer);
+                    SettingsPageScaffold.SettingsPageScaffold(t4.e_2.T(page.getTitleRes(), composer), onBack, null, null, null, null,
+                            new c0.b_2(new SettingsPageContent(1, Y4.a_2.g(vm.state, composer), info[0], info[1], vm), true, 1573938444), composer, 0, 60);
+                    break;
                 default:
                     break;
             }
