@@ -34,6 +34,7 @@ public class PageScanTest {
             String name = path.substring(path.lastIndexOf('/') + 1);
             byte[] body = name.equals("page.html") ? "<html><title>Files</title><a href=\"a.zip\">a</a><a href=\"b.mp3\">b</a></html>"
                     .getBytes(StandardCharsets.UTF_8)
+                    : name.equals("top.html") ? "<html><a href=\"page.html\">files</a></html>".getBytes(StandardCharsets.UTF_8)
                     : name.endsWith(".html") ? ("<html><title>" + (name.startsWith("v1") ? "First" : "Second") + " clip</title><video src=\""
                     + name.replace(".html", ".mp4") + "\"></video></html>").getBytes(StandardCharsets.UTF_8) : new byte[3000];
             exchange.getResponseHeaders().set("Content-Type", name.endsWith(".html") ? "text/html" : name.endsWith(".mp4") ? "video/mp4"
@@ -73,6 +74,18 @@ public class PageScanTest {
             app.download.model.DownloadEntity entity = (app.download.model.DownloadEntity) row;
             assertTrue(entity.ytdlpOptions, entity.isMedia() && entity.ytdlpOptions.contains("AUDIO_MP3"));
         }
+    }
+
+    @Test
+    public void settingsPagesCrawlDepthFollowsLinkedPages() throws Exception {
+        Screens.start(new android.content.Intent(android.content.Intent.ACTION_MAIN));
+        idle();
+        ComposeView view = ComposeView.current();
+        view.click("Skip");
+        assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("Pages") && view.click("Advanced") && view.click("1")
+                && view.click("Back") && view.click("Back") && view.click("Downloads") && view.click("Add") && view.type("", base + "top.html") && view.click("OK"));
+        for (int i = 0; i < 200 && !view.dump().contains("\"b.mp3\""); i++) idle(); // page.html's link, one level down
+        assertTrue(view.dump(), view.dump().contains("\"page.html\"") && view.dump().contains("\"b.mp3\""));
     }
 
     private static ComposeView share(String text) throws InterruptedException {
