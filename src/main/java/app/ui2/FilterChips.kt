@@ -17,14 +17,14 @@ object FilterChips {
         Emit.node(null, "Chip", Modifier, { Text(label) }, null, "onClick", onClick, "selected", selected)
     }
 
-    /** [title], then one button per format preset; a click hands the preset to onPick. */
+    /** [title], then one button per format preset, labelled as the quality chips label it (PresetLabel); a click hands the preset to onPick. */
     @JvmStatic
     fun PresetPicker(title: String, onPick: Function1<Any?, *>, modifier: g0.q_2?, composer: Any?, changed: Int) {
         Column(Modifier) {
             Text(title)
             Row(Modifier) {
                 Preset.values().forEach { preset ->
-                    TextButton(onClick = { onPick.invoke(preset) }) { Text(preset.name.lowercase().replace('_', ' ')) }
+                    TextButton(onClick = { onPick.invoke(preset) }) { Text(app.download2.PresetLabel.label(preset, androidx.compose.runtime.currentComposer as U.p_2)) }
                 }
             }
         }

@@ -31,7 +31,8 @@ public class GrabbedLinksTest {
                     && view.click("OK"));
             for (int i = 0; i < 100 && !view.dump().contains("HTTP 404"); i++) idle();
             assertTrue(view.dump(), view.dump().contains("HTTP 404") && view.dump().contains("3 / 3") && view.click("b.mp3"));
-            assertTrue(view.dump(), Screens.waitFor("2 / 3") && view.click("Start now")); // the header counts the checked links
+            assertTrue(view.dump(), Screens.waitFor("2 / 3") && view.click("")); // the header counts the checked links; its menu opens
+            assertTrue(view.dump(), view.dump().contains("Menu") && view.click("Start now"));
             for (int i = 0; i < 200 && !view.dump().contains("Done (1)"); i++) idle();
             String screen = view.dump();
             assertTrue(screen, screen.contains("Done (1)") && screen.contains("selected=false [onClick]\n  Text \"b.mp3\""));

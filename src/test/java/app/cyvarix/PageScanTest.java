@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Shared web pages go through the page loader: a page's own links are listed after it; two video pages are read by
- * yt-dlp into media rows whose package takes the "audio mp3" format and downloads both with it.
+ * yt-dlp into media rows whose package takes the "MP3" format and downloads both with it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
@@ -65,7 +65,7 @@ public class PageScanTest {
     public void videoPagesDownloadInThePickedFormat() throws Exception {
         ComposeView view = share(base + "v1.html " + base + "v2.html");
         for (int i = 0; i < 200 && !(view.dump().contains("First clip") && view.dump().contains("Second clip")); i++) idle();
-        assertTrue(view.dump(), view.click("audio mp3") && view.click("Start now"));
+        assertTrue(view.dump(), view.click("MP3") && view.click("Start now"));
         for (int i = 0; i < 300 && !view.dump().contains("Done (2)"); i++) idle();
         assertTrue(view.dump(), view.dump().contains("Done (2)"));
         java.util.List<?> rows = (java.util.List<?>) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
