@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Shared web pages go through the page loader: a page's own links are listed after it; two video pages are read by
- * yt-dlp into media rows whose package takes the "audio mp3" format and downloads both with it.
+ * yt-dlp into media rows whose package takes the "MP3" format and downloads both with it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
@@ -34,6 +34,7 @@ public class PageScanTest {
             String name = path.substring(path.lastIndexOf('/') + 1);
             byte[] body = name.equals("page.html") ? "<html><title>Files</title><a href=\"a.zip\">a</a><a href=\"b.mp3\">b</a></html>"
                     .getBytes(StandardCharsets.UTF_8)
+                    : name.equals("top.html") ? "<html><a href=\"page.html\">files</a></html>".getBytes(StandardCharsets.UTF_8)
                     : name.endsWith(".html") ? ("<html><title>" + (name.startsWith("v1") ? "First" : "Second") + " clip</title><video src=\""
                     + name.replace(".html", ".mp4") + "\"></video></html>").getBytes(StandardCharsets.UTF_8) : new byte[3000];
             exchange.getResponseHeaders().set("Content-Type", name.endsWith(".html") ? "text/html" : name.endsWith(".mp4") ? "video/mp4"
@@ -64,7 +65,7 @@ public class PageScanTest {
     public void videoPagesDownloadInThePickedFormat() throws Exception {
         ComposeView view = share(base + "v1.html " + base + "v2.html");
         for (int i = 0; i < 200 && !(view.dump().contains("First clip") && view.dump().contains("Second clip")); i++) idle();
-        assertTrue(view.dump(), view.click("audio mp3") && view.click("Start now"));
+        assertTrue(view.dump(), view.click("MP3") && view.click("Start now"));
         for (int i = 0; i < 300 && !view.dump().contains("Done (2)"); i++) idle();
         assertTrue(view.dump(), view.dump().contains("Done (2)"));
         java.util.List<?> rows = (java.util.List<?>) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
@@ -73,6 +74,18 @@ public class PageScanTest {
             app.download.model.DownloadEntity entity = (app.download.model.DownloadEntity) row;
             assertTrue(entity.ytdlpOptions, entity.isMedia() && entity.ytdlpOptions.contains("AUDIO_MP3"));
         }
+    }
+
+    @Test
+    public void settingsPagesCrawlDepthFollowsLinkedPages() throws Exception {
+        Screens.start(new android.content.Intent(android.content.Intent.ACTION_MAIN));
+        idle();
+        ComposeView view = ComposeView.current();
+        view.click("Skip");
+        assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("Pages") && view.click("Advanced") && view.click("1")
+                && view.click("Back") && view.click("Back") && view.click("Downloads") && view.click("Add") && view.type("", base + "top.html") && view.click("OK"));
+        for (int i = 0; i < 200 && !view.dump().contains("\"b.mp3\""); i++) idle(); // page.html's link, one level down
+        assertTrue(view.dump(), view.dump().contains("\"page.html\"") && view.dump().contains("\"b.mp3\""));
     }
 
     private static ComposeView share(String text) throws InterruptedException {
