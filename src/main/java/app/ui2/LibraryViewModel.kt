@@ -566,7 +566,7 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
             view.map { android.os.StatFs((application.getExternalFilesDir(null) ?: application.filesDir).path).availableBytes }, downloadState.map { it.keepFreeBytes() },
             PositiveSizeCollector(4, null).asSuspend3<List<Long>, Long, Long, app.cyvarix.playback.WaitingSummary?>()).stateIn(viewModelScope, SharingStarted.Eagerly, null) }
     /** The downloads screen's delete requests and marks of saved files. */
-    @JvmField val queueController = app.queue.Controller(appContainer, viewModelScope).apply { messages = refreshEvents }
+    @JvmField val queueController = app.queue.Controller(appContainer, m2.a_2(viewModelScope.coroutineContext)).apply { messages = refreshEvents }
     /** The sign-in and server-settings helper (cookie import, saved accounts); its messages and plain-FTP warning are this model's. */
     @JvmField val plainFtpWarning = CookieImporter(AppComponent(application, appContainer, viewModelScope), appContainer.cookieStore, appContainer.linkResolver).apply { this.messages = refreshEvents; this.plainFtpWarning = plainFtpWarningShown }
     /**
