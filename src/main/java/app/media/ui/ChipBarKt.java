@@ -102,10 +102,10 @@ public final class ChipBarKt {
         return infoIcon;
     }
 
-    /** [row]'s present copy in the list (its status, bytes and file follow the download), else [row]. */
-    private static DownloadEntity liveRow(DownloadsView content, DownloadEntity row) {
+    /** [row]'s present copy in the list, else among [all] downloads (a row the filters hide follows too), else [row]. */
+    private static DownloadEntity liveRow(DownloadsView content, DownloadEntity row, List all) {
         if (row != null && content != null && content.done != null) {
-            for (Object live : kotlin.collections.CollectionsKt.plus((java.util.Collection) content.inProgress.items, (Iterable) content.done.allItems)) {
+            for (Object live : kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus((java.util.Collection) content.inProgress.items, (Iterable) content.done.allItems), (Iterable) all)) {
                 if (((DownloadEntity) live).id == row.id) return (DownloadEntity) live;
             }
         }
@@ -234,7 +234,7 @@ public final class ChipBarKt {
                     text -> { actions.viewModel.inputText.setValue((String) text); return kotlin.Unit.INSTANCE; }, java.util.List.of(), remembered(false, composer), remembered(null, composer), remembered(null, composer),
                     remembered(null, composer), remembered(0, composer)), composer, "LazyColumn");
         }
-        DownloadEntity opened = liveRow(content, (DownloadEntity) sheet.getValue()); // the row as it is now, not as it was clicked
+        DownloadEntity opened = liveRow(content, (DownloadEntity) sheet.getValue(), (List) actions.viewModel.downloadsController.downloads.getValue()); // the row as it is now, not as it was clicked
         if (opened != null) {
             z6.a_2 none = () -> kotlin.Unit.INSTANCE;
             app.ui2.DownloadComponents.DownloadDetailsSheet(opened, null, null, actions, () -> { sheet.setValue(null); return kotlin.Unit.INSTANCE; },

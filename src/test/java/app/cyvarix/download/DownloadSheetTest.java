@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * A download's details sheet (the first commit's DownloadActionSheet): a running download gets a priority and is
- * canceled from it (jobs 19/20), and follows it to its end, whose file then opens from the Done segment; a failed media download's "Report a problem" copies its diagnostic report (job 23).
+ * canceled from it (jobs 19/20), and follows it to its end (and when the status filter hides it), whose file then opens from the Done segment; a failed media download's "Report a problem" copies its diagnostic report (job 23).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
@@ -76,6 +76,15 @@ public class DownloadSheetTest {
         assertTrue(!view.dump().contains("Text \"Pause\"") && view.back() && view.click("Done (1)") && view.click("slow.bin"));
         // A finished file that does not play opens in the app the system picks.
         assertEquals(android.content.Intent.ACTION_CHOOSER, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void sheetFollowsARowTheFilterHides() throws Exception {
+        ComposeView view = Screens.slowDownload(server);
+        view.click("Skip");
+        assertTrue(view.click("Pause\n") && Screens.waitFor("Paused (1)") && view.click("Paused (1)"));
+        assertTrue(view.click("slow.bin") && view.click("Resume\n")); // resumed, the row leaves the Paused filter's list
+        waitFor(view, "slow.bin · Downloading");
     }
 
     @Test
