@@ -326,19 +326,15 @@ object LibraryOverlays {
             false, null, null, null, true, 1, 1, null, null, null, currentComposer, 0, 0, 0, 0)
     }
 
-    /** The settings root: the search field and the pages whose title holds the query; a click opens the page. */
+    /**
+     * The settings root: the first commit's list with each page's summary (MediaUtils.PreferenceItem, SettingsScreen in
+     * the page scaffold), from the model's settings, player settings, engine banner, daily stats and signed-in sites.
+     */
     @JvmStatic
     fun showTextField(vm: LibraryViewModel, query: String, onQueryChange: z6.k_2, scrollState: w.z0_2, onBack: z6.a_2, composer: U.p_2?, changed: Int) {
-        Page(stringResource(R.string.action_settings), onBack) {
-            TextField(query) { onQueryChange.invoke(it) }
-            if (query.isNotBlank()) app.compat.MediaUtils.SearchResults(query, { page, id -> vm.navigateToPage(page as SettingsPage, id as String?) }, null, 0)
-            SettingsPage.values().forEach { page ->
-                val title = stringResource(page.titleRes)
-                if (title.contains(query.trim(), ignoreCase = true)) {
-                    Text(title, Modifier.fillMaxWidth().clickable { vm.navigateToPage(page, null) }.padding(8f))
-                }
-            }
-        }
+        app.compat.MediaUtils.PreferenceItem(vm.downloadState.collectAsState().value, vm.settings.collectAsState().value, vm.queueState.collectAsState().value,
+            vm.rows.collectAsState().value, (vm.appContainer.cookieStore.storeAdapter.collectAsState().value as List<*>).size, query, onQueryChange, scrollState,
+            z6.n_2.of { page, id -> vm.navigateToPage(page as SettingsPage, id as String?) }, null, z6.a_2 {}, onBack, currentComposer, 0, 0)
     }
     /** The add-link field the tab bar's Add opens (ActionRunner kind 19 sets inputText to "", kind 15 to null): OK takes its links to the add sheet (submitUrl). */
     @JvmStatic

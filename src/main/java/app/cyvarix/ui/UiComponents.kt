@@ -116,7 +116,7 @@ object UiComponents {
     @JvmStatic
     fun resolveText(spec: TextSpec, resources: Resources): String = when (spec) {
         is LitText -> spec.text
-        is ResText -> resources.getString(spec.id, *spec.args.toTypedArray())
+        is ResText -> resources.getString(spec.id, *spec.args.map { if (it is TextSpec) resolveText(it, resources) else it }.toTypedArray())
         is PluralText -> resources.getQuantityString(spec.id, spec.quantity, spec.quantity)
         is DateText -> DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(Date(spec.epochMs))
         else -> spec.toString()
