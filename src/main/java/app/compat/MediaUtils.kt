@@ -124,7 +124,7 @@ object MediaUtils {
                 settings, accountCount, storage, showDialog as U.MutableState<*>), true, 1330046725), composer, 0, 60)
     }
 
-    /** The settings whose title or search words hold [query] (ignoring case); a click hands its page and id to [onNavigate]. */
+    /** The settings whose title or search words hold [query] (ignoring case), as the first commit's rows (CallbackDispatcher 18); a click hands its page and id to [onNavigate]. */
     @JvmStatic
     fun SearchResults(query: String, onNavigate: Function2<Any?, Any?, *>, composer: U.p_2?, changed: Int) {
         val words = query.trim()
@@ -135,14 +135,8 @@ object MediaUtils {
             Text(stringResource(R.string.search_no_results, words), Modifier.padding(16f))
             return
         }
-        Column(Modifier.fillMaxWidth()) {
-            for (entry in found) {
-                Column(Modifier.fillMaxWidth().clickable { onNavigate.invoke(entry.page, entry.id) }.padding(16f)) {
-                    Text(stringResource(entry.titleRes))
-                    Text(stringResource(entry.page.titleRes))
-                }
-            }
-        }
+        app.settings.DialogComponents.SectionCard(null, null, null, null, app.cyvarix.download.CallbackDispatcher(18, found,
+            z6.n_2.of(onNavigate), app.ui2.AppThemeDefaults.currentColors(currentComposer)), currentComposer, 0, 15)
     }
 
     /** A settings page's row: its glyph, the title over the summary and a chevron; a click runs onClick. */

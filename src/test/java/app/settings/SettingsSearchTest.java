@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
- * The library's Settings button opens the settings pages; a search there finds a setting and names its page; the
+ * The library's Settings button opens the settings pages with their summaries; a search there finds a setting and names its page; the
  * Appearance page sets the theme.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -29,6 +29,8 @@ public class SettingsSearchTest {
         view.click("Skip");
         assertTrue(view.dump(), view.click("Library") && view.click("Settings"));
         assertTrue(view.dump(), view.dump().contains("Appearance") && view.dump().contains("Statistics"));
+        // Each page's summary (the first commit's list, CallbackDispatcher 19-21): the theme, the last backup, the space kept free.
+        assertTrue(view.dump(), view.dump().contains("Text \"Follow the system\"") && view.dump().contains("Text \"Never backed up\"") && !view.dump().contains("Res(id="));
         assertTrue(view.type("", "theme"));
         assertTrue(view.dump(), view.dump().contains("Text \"Theme\"") && !view.dump().contains("Statistics"));
     }

@@ -107,7 +107,7 @@ public class AccountsSupportTest {
     public void siteSupportSetsChannelAndOtherSites() {
         settings();
         ComposeView view = ComposeView.current();
-        assertTrue(view.dump(), view.click("Site support") && view.click("Nightly") && view.toggle("Other sites"));
+        assertTrue(view.dump(), view.click("yt-dlp version") && view.click("Nightly") && view.toggle("Other sites"));
         AppSettings settings = (AppSettings) app.container.settings.getState().getValue();
         assertTrue(view.dump(), settings.ytdlpChannel == UpdateChannel.NIGHTLY && !settings.ytdlpOtherSites);
     }
@@ -116,7 +116,7 @@ public class AccountsSupportTest {
     @Test
     public void versionCardStartsAnEngineUpdate() throws Exception {
         settings();
-        assertTrue(ComposeView.current().click("Site support") && ComposeView.current().click("Update") && waitFor("Checking…"));
+        assertTrue(ComposeView.current().click("yt-dlp version") && ComposeView.current().click("Update") && waitFor("Checking…"));
     }
 
     @Test
@@ -140,7 +140,7 @@ public class AccountsSupportTest {
         java.util.List<androidx.compose.ui.node.LayoutNode> nodes = new java.util.ArrayList<>(List.of(view.getRoot()));
         for (int i = 0; i < nodes.size(); i++) nodes.addAll(nodes.get(i).children);
         androidx.compose.ui.node.LayoutNode page = null; // the settings list's "Downloads", drawn after the tab of that name
-        for (androidx.compose.ui.node.LayoutNode n : nodes) if ("Downloads".equals(String.valueOf(n.props.get("text"))) && ComposeView.props(n).get("onClick") != null) page = n;
+        for (androidx.compose.ui.node.LayoutNode n : nodes) if (ComposeView.textOf(n).startsWith("Downloads\n") && ComposeView.props(n).get("onClick") != null) page = n;
         ((kotlin.jvm.functions.Function0) ComposeView.props(page).get("onClick")).invoke();
         assertTrue(view.dump(), view.dump().contains("Text \"FTP\"") && view.dump().contains("Advanced")); // the FTP rows' section and the chunks group
         assertTrue(view.dump(), view.click("Add the downloads widget") && view.dump().contains("Add the quick settings tile"));
