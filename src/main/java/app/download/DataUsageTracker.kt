@@ -348,9 +348,9 @@ class DataUsageTracker(private val database: AppDatabase) {
         @Volatile
         private var shared: DataUsageTracker? = null
 
-        /** The one tracker of the process, made on first use over [database]. */
+        /** The one tracker of the process, made on first use over [database] (again over another one, as each test's). */
         fun of(database: AppDatabase): DataUsageTracker =
-            shared ?: synchronized(this) { shared ?: DataUsageTracker(database).also { shared = it } }
+            shared?.takeIf { it.database === database } ?: synchronized(this) { shared?.takeIf { it.database === database } ?: DataUsageTracker(database).also { shared = it } }
 
         // Entry point of tick for its continuation frame in Java.
         @JvmStatic

@@ -159,6 +159,8 @@ class DownloadManager(
         scope.launch { settings.state.collect { notifyChanged() } }
         // While downloads run, the queue is looked at again every 30 s.
         scope.launch { launchRefresh() }
+        // The usage statistics' clock: once a second the tracker sees the total speed, whether downloads run and the limit.
+        scope.launch { syncLoop(dataUsage, { transferRates.value.values.sum() }, { pendingJobs.isNotEmpty() }, { settings.current().let { (if (scheduledRun && it.schedule.limitKb > 0) it.schedule.limitKb else it.speedLimitKb) * 1024L } }) }
     }
 
     /** A download was removed: the queue looks again. */
@@ -284,8 +286,10 @@ class DownloadManager(
         dao.setDownloadStatus(id, DownloadStatus.DOWNLOADING, null)
         try {
             downloadPartial(entry)
+            val size = getPartFile(id).length()
             dao.setDownloadStatus(id, DownloadStatus.FINISHING, null)
             finishFile(id)
+            dataUsage.recordRequest(entry.url, entry.fileName, size)
         } catch (e: CancellationException) {
             withContext(NonCancellable) { PauseEntry(this@DownloadManager, id).run() }
             throw e
@@ -342,6 +346,7 @@ class DownloadManager(
                     var written = if (append) done else 0L
                     // A row whose size the link check had not read yet takes the response's length.
                     val total = if (entry.totalBytes > 0L) entry.totalBytes else connection.contentLengthLong.let { if (it > 0L) it + written else entry.totalBytes }
+                    val host = app.ui.UiUtils.extractHost(entry.url).removePrefix("www.")
                     while (true) {
                         ensureActive()
                         checkDownloadState(entry.id)
@@ -349,6 +354,7 @@ class DownloadManager(
                         if (read < 0) break
                         throttle.acquire(read)
                         output.write(buffer, 0, read)
+                        dataUsage.addBytes(read.toLong(), host)
                         windowBytes += read
                         written += read
                         val now = System.nanoTime()

@@ -12,7 +12,7 @@ class ShareDao(@JvmField val database: AppDatabase_Impl) {
     @JvmField val statements = SqlStatements(database, 15)
     @JvmField val recordStatement = ShareRecordStatement(database)
 
-    suspend fun addUsage(day: String, host: String, bytes: Number, completed: Number, failed: Number, activeSeconds: Number) {
+    suspend fun addUsage(day: String, host: String, bytes: Number, activeSeconds: Number, completed: Number, failed: Number) {
         CoroutinesRoom.execute(database, true, null) {
             val insert = statements.acquireStatement()
             try {
