@@ -20,7 +20,7 @@ suspend fun CoroutineScope.syncLoop(
         owner.today = LocalDate.now(ZoneId.systemDefault()).toString()
         val enabledBytes = enabled()
         if (enabledBytes > 0) {
-            owner.getHostCounters("").requests.incrementAndGet()
+            owner.getHostCounters("").extraBytes.incrementAndGet()
         }
         // Errors are reported and swallowed so one bad tick does not stop the loop.
         try {
