@@ -79,6 +79,19 @@ public class SettingsPagesTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(shadows = app.ui2.Screens.Online.class)
+    public void statisticsCountADownload() throws Exception {
+        com.sun.net.httpserver.HttpServer server = app.ui2.Screens.serve();
+        MainActivity started = app.ui2.Screens.share(app.ui2.Screens.link(server, "/a.zip"));
+        ComposeView view = ComposeView.current();
+        assertTrue(app.ui2.Screens.checkedLink(started) != null && view.click("Start now") && app.ui2.Screens.waitFor("Done (1)"));
+        assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("Statistics"));
+        assertTrue(app.ui2.Screens.waitFor("KB in 1 files") || app.ui2.Screens.waitFor("KB in 1 files")); // the day's row, written every 5 s
+        assertTrue(view.dump(), view.dump().contains("1 file completed") && view.dump().contains("Text \"127.0.0.1\""));
+        server.stop(0);
+    }
+
+    @Test
     public void backupPageExportsImportsAndClearsTheCache() throws Exception {
         ComposeView view = open("Backup and data");
         assertTrue(view.dump(), view.click("Export a backup"));
