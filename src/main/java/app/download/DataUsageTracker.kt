@@ -33,9 +33,9 @@ import kotlinx.coroutines.flow.asStateFlow
 
 class DataUsageTracker(private val database: AppDatabase) {
     private val hostCounters = ConcurrentHashMap<Pair<String, String>, HostCounters>()
-    private val pendingEvents = ConcurrentLinkedQueue<TrackerEvent>()
+    internal val pendingEvents = ConcurrentLinkedQueue<TrackerEvent>()
     private val pendingBytes = AtomicLong()
-    private val dirty = AtomicBoolean()
+    internal val dirty = AtomicBoolean()
     private val idleTimer = IdleTimer()
     private val connectedTransports = HashSet<PauseReason>()
 

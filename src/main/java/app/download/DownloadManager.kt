@@ -68,7 +68,7 @@ class DownloadManager(
     val completionNotifier = CompletionNotifier()
 
     /** Failed downloads counted by host. */
-    @JvmField val notifier = HostFailureStats(application)
+    @JvmField val notifier = HostFailureStats(application, dataUsage)
 
     /** The yt-dlp work folders of media downloads, by id; removed with the download (in "ytdlp-dl", which IoStartupTask makes and FullCleanup sweeps). */
     val staleFiles = WorkDirs(File(application.cacheDir, "ytdlp-dl"))

@@ -1,37 +1,24 @@
 package app.download
 
 import app.session3.PauseReason
-import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.atomic.AtomicBoolean
-import java.util.concurrent.atomic.AtomicInteger
 
-/** One failed download, at [time] (ms). */
-class FailureEvent(val time: Long)
+/** One failed download, at its time (ms): the usage tracker's event for it. */
+typealias FailureEvent = TimestampEntry
 
 /**
- * The download manager's notifier: failed downloads counted by host, and the recent failures ([dirty] is set when
- * they changed); with a [context], it shows download alerts.
+ * The download manager's notifier: failed downloads counted by host, the recent failures and ended pauses, in the
+ * data-usage tracker [usage] ([dirty] is set when they changed); with a [context], it shows download alerts.
  */
-class HostFailureStats(private val context: android.content.Context? = null) {
-    class HostStats {
-        val failures = AtomicInteger()
-    }
+class HostFailureStats(private val context: android.content.Context?, private val usage: DataUsageTracker) {
+    val recentFailures: ConcurrentLinkedQueue<TrackerEvent> get() = usage.pendingEvents
 
-    private val hosts = ConcurrentHashMap<String, HostStats>()
+    val dirty: AtomicBoolean get() = usage.dirty
 
-    val recentFailures = ConcurrentLinkedQueue<FailureEvent>()
+    fun hostStats(host: String): HostCounters = usage.getHostCounters(host)
 
-    val dirty = AtomicBoolean()
-
-    fun hostStats(host: String): HostStats = hosts.getOrPut(host) { HostStats() }
-
-    /** Pauses that ended (time in ms, reason), for the usage sessions. */
-    val endedPauses = ConcurrentLinkedQueue<Pair<Long, PauseReason>>()
-
-    fun recordReasonRemoved(reason: PauseReason) {
-        endedPauses.add(System.currentTimeMillis() to reason)
-    }
+    fun recordReasonRemoved(reason: PauseReason) = usage.recordReasonRemoved(reason)
 
     /** Shows [text] as download alert [id]; a later alert with the same id replaces it. */
     fun show(id: Int, text: String) {
