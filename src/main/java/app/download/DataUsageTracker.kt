@@ -33,9 +33,9 @@ import kotlinx.coroutines.flow.asStateFlow
 
 class DataUsageTracker(private val database: AppDatabase) {
     private val hostCounters = ConcurrentHashMap<Pair<String, String>, HostCounters>()
-    private val pendingEvents = ConcurrentLinkedQueue<TrackerEvent>()
+    internal val pendingEvents = ConcurrentLinkedQueue<TrackerEvent>()
     private val pendingBytes = AtomicLong()
-    private val dirty = AtomicBoolean()
+    internal val dirty = AtomicBoolean()
     private val idleTimer = IdleTimer()
     private val connectedTransports = HashSet<PauseReason>()
 
@@ -348,9 +348,9 @@ class DataUsageTracker(private val database: AppDatabase) {
         @Volatile
         private var shared: DataUsageTracker? = null
 
-        /** The one tracker of the process, made on first use over [database]. */
+        /** The one tracker of the process, made on first use over [database] (again over another one, as each test's). */
         fun of(database: AppDatabase): DataUsageTracker =
-            shared ?: synchronized(this) { shared ?: DataUsageTracker(database).also { shared = it } }
+            shared?.takeIf { it.database === database } ?: synchronized(this) { shared?.takeIf { it.database === database } ?: DataUsageTracker(database).also { shared = it } }
 
         // Entry point of tick for its continuation frame in Java.
         @JvmStatic
