@@ -41,6 +41,11 @@ object BrowserGrabRows {
             if (detail != null) Text(detail, fontSize = 12.sp)
             // The auto rules that hit the link: a caption whose click lists them (nothing drew the first commit's PackageRow).
             app.ui2.DownloadDialogs.PackageRow(item, pkg ?: "", null, androidx.compose.runtime.currentComposer as U.p_2, 0, 4)
+            // The first commit's row actions (ActionTask): 2 plays the link as a preview, 3 takes it out of its package.
+            Emit.node(null, "IconButton", null, null, null, "onClick", app.ui2.ActionTask(controller, item, 2),
+                "contentDescription", androidx.compose.ui.res.stringResource(R.string.action_play))
+            Emit.node(null, "IconButton", null, null, null, "onClick", app.ui2.ActionTask(controller, item, 3),
+                "contentDescription", androidx.compose.ui.res.stringResource(R.string.action_remove))
         }, null, "onClick", toggle, "selected", item.checked)
     }
 }

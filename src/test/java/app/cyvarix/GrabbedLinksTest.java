@@ -14,7 +14,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowStatFs;
 
-/** Links typed into the Add field are checked (a missing one shows its error); unchecked ones stay, the rest download. */
+/** Links typed into the Add field are checked (a missing one shows its error); unchecked ones stay, the rest download; a row plays and is removed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
 public class GrabbedLinksTest {
@@ -36,6 +36,18 @@ public class GrabbedLinksTest {
             for (int i = 0; i < 200 && !view.dump().contains("Done (1)"); i++) idle();
             String screen = view.dump();
             assertTrue(screen, screen.contains("Done (1)") && screen.contains("selected=false [onClick]\n  Text \"b.mp3\""));
+            // The row's own actions: Play previews the unchecked b.mp3 in the player, Remove takes it out of the package.
+            org.robolectric.android.controller.ServiceController<app.cyvarix.player.PlaybackService> service =
+                    org.robolectric.Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
+            try {
+                CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
+                assertTrue(screen, view.click("Play"));
+                for (int i = 0; i < 100 && app.container.getPlayerController().getQueue().getValue().isEmpty(); i++) idle();
+                assertTrue(view.dump(), app.container.getPlayerController().getQueue().getValue().size() == 1);
+            } finally {
+                service.destroy();
+            }
+            assertTrue(view.dump(), view.click("Remove") && !view.dump().contains("Text \"b.mp3\"") && view.dump().contains("gone.bin"));
         } finally {
             server.stop(0);
         }
