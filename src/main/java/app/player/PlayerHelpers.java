@@ -70,9 +70,9 @@ public final class PlayerHelpers {
         return Character.isWhitespace(c) || Character.isISOControl(c) || "\"<>\\^`{|}".indexOf(c) >= 0;
     }
 
-    /** A plain confirm button running onClick. */
+    /** The settings list's licences button running onClick (it opens the licences). */
     public static void ActionButton(kotlin.jvm.functions.Function0 onClick, U.p_2 composer, int changed) {
-        R.K0_2.i(z6.a_2.of(onClick), null, true, null, null, null, null, null, null, app.settings.ContentLambdas.confirmButton, composer, 805306368, 510);
+        R.K0_2.i(z6.a_2.of(onClick), null, true, null, null, null, null, null, null, new app.ui2.TextSlot(app.cyvarix.R.string.settings_licenses, false), composer, 805306368, 510);
     }
 
     /** The About page's card with the share-the-app row and the replay-the-introduction row. */

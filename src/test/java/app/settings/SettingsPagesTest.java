@@ -80,7 +80,7 @@ public class SettingsPagesTest {
     @Test
     public void statisticsPageShows() {
         ComposeView view = open("Statistics");
-        assertTrue(view.dump(), view.dump().contains("Text \"Statistics\"") && view.dump().contains("Statistics appear after your first downloads")
+        assertTrue(view.dump(), view.dump().contains("Text \"Statistics\"") && view.dump().contains("Over the time spent downloading")
                 && view.dump().contains("Average speed"));
     }
 
