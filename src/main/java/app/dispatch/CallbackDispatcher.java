@@ -630,11 +630,11 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                         0, false, -12289, 255);
             }
 
-            // Same copy, putting in SupportedServices.knownServices.
+            // Same copy, restoring the site modules (none turned off, no options) from DefaultPreferences.DEFAULT.
             case 27: {
                 final AppSettings obj = (AppSettings) arg;
                 return AppSettings.copy(obj, 0, 0, false, 0, false, null, false, null, null, false, null, null, false,
-                        0, SupportedServices.knownServices,
+                        0, DefaultPreferences.DEFAULT.disabledPlugins,
                         n6.v_2.a,
                         false, false, null, 0,
                         false, false, null, false,

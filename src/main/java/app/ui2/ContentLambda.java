@@ -969,7 +969,7 @@ public final class ContentLambda implements Function2 {
             case 7:
                 {
                     // Kind 7: an import preview with a header, one selectable row per site and a
-                    // note for sites that are not listed.
+                    // note of the entries skipped (expired or unreadable).
                     U.p_2 composer = (U.p_2) obj;
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                         composer.O();
@@ -1091,7 +1091,7 @@ public final class ContentLambda implements Function2 {
                         composer.p(false);
                         composer.V(-168261640);
                         int hiddenCount = previewState.skipped;
-                        // The hidden-sites line appears only for a positive count. Zero or a
+                        // The skipped-entries line appears only for a positive count. Zero or a
                         // negative value shows nothing.
                         if (hiddenCount > 0) {
                             String hiddenText = t4.e_2.U(2131886127, new Object[]{hiddenCount}, composer);

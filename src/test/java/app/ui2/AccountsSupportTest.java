@@ -60,15 +60,15 @@ public class AccountsSupportTest {
                 new Intent().setData(android.net.Uri.fromFile(file)));
         assertTrue(waitFor("youtube.com · 1 cookie") && waitFor("Apply"));
         // 76: applied, the site shows among the stored logins, and its remove button takes it off
-        assertTrue(ComposeView.current().click("Apply") && waitFor("Remove the account YouTube?"));
-        assertTrue(ComposeView.current().click("Remove the account YouTube?"));
+        assertTrue(ComposeView.current().click("Apply") && waitFor("Remove the account YouTube"));
+        assertTrue(ComposeView.current().click("Remove the account YouTube"));
         String screen = ComposeView.current().dump();
-        for (int i = 0; i < 100 && screen.contains("Remove the account YouTube?"); i++) {
+        for (int i = 0; i < 100 && screen.contains("Remove the account YouTube"); i++) {
             Thread.sleep(50);
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             screen = ComposeView.current().dump();
         }
-        assertTrue(screen, !screen.contains("Remove the account YouTube?") && ((List<?>) app.container.cookieStore.storeAdapter.getValue()).isEmpty());
+        assertTrue(screen, !screen.contains("Remove the account YouTube") && ((List<?>) app.container.cookieStore.storeAdapter.getValue()).isEmpty());
     }
 
     @Test
@@ -77,7 +77,7 @@ public class AccountsSupportTest {
         assertTrue(ComposeView.current().click("Accounts") && ComposeView.current().click("Add account") && ComposeView.current().click("SoundCloud"));
         assertTrue(waitFor("AndroidView"));
         android.webkit.CookieManager.getInstance().setCookie("https://soundcloud.com/", "oauth_token=abc");
-        assertTrue(ComposeView.current().click("Close") && waitFor("Remove the account SoundCloud?"));
+        assertTrue(ComposeView.current().click("Close") && waitFor("Remove the account SoundCloud"));
     }
 
     @Test
