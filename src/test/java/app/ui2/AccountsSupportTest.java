@@ -85,8 +85,8 @@ public class AccountsSupportTest {
         settings();
         ComposeView view = ComposeView.current();
         assertTrue(view.dump(), view.click("Accounts") && view.click("Add server") && view.type("Name", "Files") && view.type("Host", "files.example.org")
-                && view.type("User name", "bob") && view.type("Password", "secret") && view.click("OK"));
-        assertTrue(ComposeView.current().dump(), waitFor("sftp://files.example.org") && waitFor("Delete"));
+                && view.type("User name", "bob") && view.type("Password", "secret") && view.type("Default folder", "/pub") && view.click("OK"));
+        assertTrue(ComposeView.current().dump(), waitFor("sftp://files.example.org") && waitFor("Delete") && waitFor("/pub"));
     }
 
     @Test
@@ -110,6 +110,16 @@ public class AccountsSupportTest {
         assertTrue(view.dump(), view.click("yt-dlp version") && view.click("Nightly") && view.toggle("Other sites"));
         AppSettings settings = (AppSettings) app.container.settings.getState().getValue();
         assertTrue(view.dump(), settings.ytdlpChannel == UpdateChannel.NIGHTLY && !settings.ytdlpOtherSites);
+    }
+
+    /** 79: Reset clears the modules' options and leaves every module on (it turned them all off). */
+    @Test
+    public void siteModulesResetClearsTheOptions() throws Exception {
+        settings();
+        ComposeView view = ComposeView.current();
+        assertTrue(view.dump(), view.click("Site modules") && view.type("Client ID", "abc") && view.click("Reset") && view.click("Confirm") && waitFor("Client ID"));
+        AppSettings settings = (AppSettings) app.container.settings.getState().getValue();
+        assertTrue(view.dump(), settings.pluginOptions.isEmpty() && settings.disabledPlugins.isEmpty());
     }
 
     /** The yt-dlp version card's button (it closed the page under "Close") starts an engine update. */
