@@ -38,7 +38,8 @@ internal suspend fun DownloadViewModel.loadPage(
 ) {
     // Settings are read once, so every decision below uses the same snapshot even if settings
     // change mid-load.
-    // An FTP/FTPS/SFTP link is checked on its server (LinkResolver); a file's name, size and resume fill the row.
+    // An FTP/FTPS/SFTP link is checked on its server (LinkResolver); a file's name, size and resume fill the row, a failure
+    // (resolveLink's Result failure, such as a refused host key) its exception's message.
     if (app.fileserver.UrlUtils.isFtpUrl(request.url)) {
         val found = controller.services.linkResolver.resolveLink(request.url, controller.services.settings.state.value.ftpSubfolders)
         if (found is app.fileserver.DirectoryResponse && found.listing.files.isNotEmpty()) {
@@ -58,7 +59,7 @@ internal suspend fun DownloadViewModel.loadPage(
             return
         }
         controller.updateRow(request.id, (if (found is app.fileserver.LinkResult) app.backup.LambdaDispatch(found, 19) else ItemTitleMapper(app.download.ResolvedLink(request.url, request.fileName, -1L, null, false, false,
-            (found as? app.fileserver.ErrorResponse)?.message ?: found.toString(), null), Ref.ObjectRef<String?>(), Ref.ObjectRef<app.cookies.SignInOffer?>(), false)) as (GrabItem) -> GrabItem)
+            (found as? app.fileserver.ErrorResponse)?.message ?: runCatching { Y4.r_2.y(found) }.exceptionOrNull()?.message ?: found.toString(), null), Ref.ObjectRef<String?>(), Ref.ObjectRef<app.cookies.SignInOffer?>(), false)) as (GrabItem) -> GrabItem)
         return
     }
     val settings = controller.services.settings.state.value

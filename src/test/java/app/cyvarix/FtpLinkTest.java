@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowStatFs;
  * Job 14: a shared ftp:// link is checked on its server (size read) and "Start now" downloads it to the Done segment; a
  * typed ftp:// folder link lists its files (its subfolder's too, with "Include subfolders" on) and downloads them, a
  * subfolder's file into that subfolder; a shared sftp:// link (Apache SSHD, test scope) asks to trust the server's key and
- * downloads.
+ * downloads, and (78) a refused key is reported on its row.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
@@ -81,6 +81,31 @@ public class FtpLinkTest {
 
     @Test
     public void sharedSftpLinkIsDownloaded() throws Exception {
+        SshServer sshd = serveSftp();
+        try {
+            MainActivity activity = Screens.share("sftp://user:pass@127.0.0.1:" + sshd.getPort() + "/one.bin");
+            assertTrue(Screens.waitFor("Trust this server?") && ComposeView.current().click("Trust"));
+            assertNotNull(Screens.checkedLink(activity));
+            assertTrue(startNowUntilDone("Done (1)").contains("Completed · 100%"));
+        } finally {
+            sshd.stop();
+        }
+    }
+
+    /** 78: a refused host key is reported on the link's row by its message (the row showed the raw Result failure). */
+    @Test
+    public void refusedHostKeyIsReported() throws Exception {
+        SshServer sshd = serveSftp();
+        try {
+            Screens.share("sftp://user:pass@127.0.0.1:" + sshd.getPort() + "/one.bin");
+            assertTrue(Screens.waitFor("Trust this server?") && ComposeView.current().back() && Screens.waitFor("key was not trusted"));
+        } finally {
+            sshd.stop();
+        }
+    }
+
+    /** An SFTP server on a free port whose user "user" (password "pass") sees one.bin. */
+    private static SshServer serveSftp() throws Exception {
         File home = Files.createTempDirectory("sftp").toFile();
         Files.write(new File(home, "one.bin").toPath(), new byte[1000]);
         SshServer sshd = SshServer.setUpDefaultServer();
@@ -90,14 +115,7 @@ public class FtpLinkTest {
         sshd.setSubsystemFactories(List.of(new SftpSubsystemFactory()));
         sshd.setFileSystemFactory(new VirtualFileSystemFactory(home.toPath()));
         sshd.start();
-        try {
-            MainActivity activity = Screens.share("sftp://user:pass@127.0.0.1:" + sshd.getPort() + "/one.bin");
-            assertTrue(Screens.waitFor("Trust this server?") && ComposeView.current().click("Trust"));
-            assertNotNull(Screens.checkedLink(activity));
-            assertTrue(startNowUntilDone("Done (1)").contains("Completed · 100%"));
-        } finally {
-            sshd.stop();
-        }
+        return sshd;
     }
 
     /** An FTP server on a free port whose anonymous user sees notes.bin, pub/a.bin and pub/sub/b.bin. */
