@@ -70,6 +70,9 @@ public class StreamLinkTest {
         }
         assertTrue(view.dump(), view.dump().contains("Discovery") && view.dump().contains("Download 1 episode"));
         assertTrue(view.dump(), Screens.waitFor("TRACK · DEEZER") && view.dump().contains("Digital Love"));
+        // Job 36: the podcast head shows the feed's episodes and unchecks, then checks, them all.
+        assertTrue(view.dump(), view.dump().contains("Feed found") && view.click("Deselect") && Screens.waitFor("Download 0 episodes")
+                && view.click("Select all") && Screens.waitFor("Download 1 episode"));
         // The card's download button queues the chosen episode as a download: its row shows on the downloads tab.
         assertTrue(view.dump(), view.click("Download 1 episode"));
         for (int i = 0; i < 200 && !view.dump().contains("Night Trains.mp3"); i++) {

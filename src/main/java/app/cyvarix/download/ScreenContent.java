@@ -298,7 +298,7 @@ public final class ScreenContent implements z6.n_2 {
             Object[] countArgs = new Object[1];
             e3_2.b(title, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 200064, 0, 131026);
-            List items = queueState.rows;
+            List items = queueState.episodes; // the podcast head's feed row (showFilterList) counts the feed's episodes
             int count = items.size();
             // The item count is passed twice: as the separate int argument and as the only format
             // argument. Both read items.size() and must stay equal; an empty queue passes 0 to
