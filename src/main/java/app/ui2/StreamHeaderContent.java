@@ -5,7 +5,7 @@ import app.cyvarix.boomplay.StreamSession;
 
 /**
  * The head item of one link or podcast session in the downloads list (LazyColumnContent), by the session's phase:
- * kind 0 (reading, feed lookup) its header with the close action, 1 (failed) the header and the feed status,
+ * kind 0 (reading, feed lookup) the lookup card (showDetailPanel), 1 (failed) the header and the feed status,
  * 2 (ready) the header and the format choice, 3 (searching, results) the search panel, with the download bar once
  * there are results, 4 (podcast) the podcast head (showFilterList) and the download bar. The same pieces, in the
  * same order, as the downloads screen shows a session (ChipBarKt.PlaybackContent).
@@ -38,6 +38,7 @@ public final class StreamHeaderContent implements z6.o_2 {
             return m6.x_2.a;
         }
         if (this.kind == 4) MediaScreensKt.showFilterList(session, controller, composer, 0); // the podcast head (header, feed row, select all)
+        else if (this.kind == 0) MediaScreensKt.showDetailPanel(session, controller, composer, 0); // the lookup card (header, spinner)
         else MediaScreensKt.showHeader(session, new ActionRunnable(0, session, controller), composer, 0);
         if (this.kind == 1) {
             MediaScreensKt.showFeedStatus(session, controller, composer, 0);

@@ -199,6 +199,8 @@ public final class ChipBarKt {
                         == (stream.filter == app.cyvarix.boomplay.LookupMode.CHECK ? app.cyvarix.boomplay.MatchState.CHECK : app.cyvarix.boomplay.MatchState.NOT_FOUND))
                         .collect(java.util.stream.Collectors.toList()), stream, controller).o(composer, 0);
                 app.ui2.MediaScreensKt.showChapterList(stream, controller, composer, 0); // a row's candidate sheet, when one is open
+            } else if (phase == app.cyvarix.boomplay.LookupStatus.READING || phase == app.cyvarix.boomplay.LookupStatus.FEED_LOOKUP) {
+                app.ui2.MediaScreensKt.showDetailPanel(stream, controller, composer, 0); // the first commit's lookup card: header, spinner, text
             } else if (phase == app.cyvarix.boomplay.LookupStatus.PODCAST) {
                 app.ui2.MediaScreensKt.showFilterList(stream, controller, composer, 0); // the first commit's podcast head: header, feed row, Episodes and Select all
             } else {
