@@ -52,15 +52,8 @@ public final class Fetcher {
         }
     }
 
-    // Rows of unknown size (negative) add nothing.
+    // The bytes still to fetch (InProgressView.remainingBytes, which the live progress recomputes with DownloadUtils.remainingBytes).
     public static long totalBytes(List rows) {
-        long sum = 0;
-        for (Object row : rows) {
-            long size = ((DownloadEntity) row).totalBytes;
-            if (size > 0) {
-                sum += size;
-            }
-        }
-        return sum;
+        return DownloadUtils.remainingBytes(rows);
     }
 }
