@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * A download's details sheet (the first commit's DownloadActionSheet): a running download gets a priority and is
- * canceled from it (jobs 19/20), and follows it to its end (and when the status filter hides it), whose file then opens from the Done segment; a failed media download's sheet shows its package's note and "Report a problem" copies its diagnostic report (job 23).
+ * canceled from it, the list then counting nothing left to fetch (jobs 19/20), and follows it to its end (and when the status filter hides it), whose file then opens from the Done segment; a failed media download's sheet shows its package's note and "Report a problem" copies its diagnostic report (job 23).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
@@ -65,6 +65,7 @@ public class DownloadSheetTest {
         assertTrue(view.click("slow.bin") && view.back() && !view.dump().contains("Cancel download")); // back closes the sheet
         assertTrue(view.click("slow.bin") && view.click("Cancel download"));
         waitFor(view, "Downloading (0)");
+        assertTrue(view.dump(), !view.dump().contains("left\"")); // a canceled download has nothing left to fetch
     }
 
     @Test
