@@ -311,14 +311,15 @@ object LibraryOverlays {
     }
 
     private fun Dialog(title: String, onCancel: (() -> Unit)?, onOk: () -> Unit, content: () -> Unit) {
-        Column(Modifier.fillMaxWidth().padding(16f)) {
+        // A window over the screen, as Compose's dialogs: back does what Cancel does (onDismissRequest).
+        androidx.compose.ui.platform.Emit.node(null, "Column", Modifier.fillMaxWidth().padding(16f), { _: Any? ->
             Text(title)
             content()
             Row(Modifier.fillMaxWidth()) {
                 if (onCancel != null) TextButton(onClick = onCancel) { Text(stringResource(R.string.apparel_cancel)) }
                 TextButton(onClick = onOk) { Text(stringResource(if (onCancel != null) R.string.ok else R.string.action_close)) }
             }
-        }
+        }, androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, *(if (onCancel != null) arrayOf<Any>("onDismissRequest", onCancel) else emptyArray()))
     }
 
     private fun TextField(value: String, onChange: (String) -> Unit) {

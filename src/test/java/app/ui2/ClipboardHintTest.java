@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** 2: the link on the clipboard is offered on the empty downloads list; its Edit puts it in the add-link field. */
+/** 2: the link on the clipboard is offered on the empty downloads list; its Edit puts it in the add-link field, which back closes. */
 @RunWith(RobolectricTestRunner.class)
 public class ClipboardHintTest {
     @Test
@@ -24,5 +24,6 @@ public class ClipboardHintTest {
         ComposeView view = ComposeView.current();
         view.click("Skip");
         assertTrue(Screens.waitFor("example.org/a.zip") && view.click("Edit") && Screens.waitFor("https://www.example.org/a.zip"));
+        assertTrue(view.back() && !view.dump().contains("TextField value=\"https://www.example.org/a.zip\"")); // back closes the field, as its Cancel
     }
 }
