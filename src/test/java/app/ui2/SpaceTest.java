@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowStatFs;
 
 /**
  * The space manager (MainActivity's OPEN_SPACE extra): a video finished long ago and never opened is suggested as
- * "unopened"; its row opens the clean-up sheet with the file selected, whose confirm trashes it (the app's own file);
+ * "unopened"; its row opens the clean-up sheet with the file selected, whose confirm trashes it (the app's own file) and closes;
  * the automatic clean-up switch turns on. Below
  * the floor kept free, the automatic clean-up trashes the app's own extracted archive and its notification's Undo
  * takes it out of the trash again.
@@ -55,6 +55,11 @@ public class SpaceTest {
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
         assertEquals(ComposeView.current().dump(), 1, Media.trashed);
+        for (int i = 0; i < 100 && ComposeView.current().dump().contains("Free up space"); i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertTrue(ComposeView.current().dump(), !ComposeView.current().dump().contains("Free up space")); // the emptied sheet closes
         assertTrue(ComposeView.current().click("Free space automatically"));
         assertTrue(ComposeView.current().dump(), waitFor("\"On\""));
     }

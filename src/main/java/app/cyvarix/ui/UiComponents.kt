@@ -272,6 +272,8 @@ object UiComponents {
     @JvmStatic
     fun ShowCleanupDialog(vm: app.ui2.LibraryViewModel, state: app.cyvarix.playback.SpaceUiState, flag: FileFlag?, onDismiss: z6.a_2, composer: U.p_2?, changed: Int) {
         @Suppress("UNCHECKED_CAST") val items = state.suggestions.candidatesOf(flag) as List<Candidate>
+        // Once its files are freed (the app's own go without a system request, which RequestIntentAction then ends), nothing is left to pick: the sheet closes.
+        if (items.isEmpty()) { androidx.compose.runtime.LaunchedEffect(Unit) { onDismiss.invoke() }; return }
         val selected = androidx.compose.runtime.remember(flag) { androidx.compose.runtime.mutableStateOf<Set<Long>>(items.map { it.file.id }.toSet()) }
         val busy = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
         val asked = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(LongArray(0)) }
