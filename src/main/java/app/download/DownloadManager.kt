@@ -155,8 +155,8 @@ class DownloadManager(
     init {
         // The queue loop; it first requeues what an earlier process left running.
         scope.launch { processQueue() }
-        // A settings change (parallel count, Wi-Fi only, ...) looks at the queue again.
-        scope.launch { settings.state.collect { notifyChanged() } }
+        // A settings change (parallel count, Wi-Fi only, the floor kept free, ...) looks at the queue again, downloads waiting for space too.
+        scope.launch { settings.state.collect { checkWaitingSpace(); notifyChanged() } }
         // While downloads run, the queue is looked at again every 30 s.
         scope.launch { launchRefresh() }
         // The usage statistics' clock: once a second the tracker sees the total speed, whether downloads run and the limit.

@@ -13,20 +13,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A shared link too big for the free space waits for it under the banner; "Download anyway", confirmed, starts it. */
+/** A shared link too big for the free space waits for it under the banner; "Download anyway", confirmed, starts it, and so does a lower floor kept free. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
 public class WaitingSpaceTest {
     @Test
     public void waitingDownloadStartsAnyway() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/huge.bin", exchange -> { // claims 1 PB, sends 1000 bytes
-            exchange.getResponseHeaders().set("Content-Length", String.valueOf(1L << 50));
-            exchange.sendResponseHeaders(200, exchange.getRequestMethod().equals("HEAD") ? -1 : 1L << 50);
-            if (!exchange.getRequestMethod().equals("HEAD")) exchange.getResponseBody().write(new byte[1000]);
-            exchange.close();
-        });
-        server.start();
+        HttpServer server = claiming(1L << 50);
         try {
             GrabItem link = Screens.checkedLink(Screens.share(Screens.link(server, "/huge.bin")));
             assertEquals(1L << 50, link.size); // the link check read the size
@@ -37,5 +30,35 @@ public class WaitingSpaceTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    /** With 8 GB free and 2 GB kept free, a 7 GB link waits for space; lowered to 0 GB in Settings › Space, it starts. */
+    @Test
+    public void waitingDownloadStartsWhenTheFloorIsLowered() throws Exception {
+        HttpServer server = claiming(7L << 30);
+        try {
+            Screens.checkedLink(Screens.share(Screens.link(server, "/big.bin")));
+            ComposeView view = ComposeView.current();
+            assertTrue(view.click("Start now") && waitFor("Waiting for space"));
+            Thread.sleep(6000); // past the start's own look at downloads waiting for space (DeferredStartupTask, at 5 s)
+            assertTrue(waitFor("Waiting for space"));
+            assertTrue(view.click("Library") && view.click("Settings") && view.click("Space") && waitFor("Keep free") && view.click("Keep free") && view.click("0 GB"));
+            assertTrue(view.click("Downloads") && waitFor("Failed (1)")); // started: the server ends after 1000 bytes
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    /** A started server whose files claim [size] bytes and send 1000. */
+    private static HttpServer claiming(long size) throws java.io.IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.getResponseHeaders().set("Content-Length", String.valueOf(size));
+            exchange.sendResponseHeaders(200, exchange.getRequestMethod().equals("HEAD") ? -1 : size);
+            if (!exchange.getRequestMethod().equals("HEAD")) exchange.getResponseBody().write(new byte[1000]);
+            exchange.close();
+        });
+        server.start();
+        return server;
     }
 }
