@@ -367,6 +367,8 @@ class DownloadManager(
                             windowBytes = 0L
                         }
                     }
+                    // A body cut short by the server is an interruption (as Android's client reports it): downloadPartial resumes it.
+                    if (connection.contentLengthLong > 0L && written - (if (append) done else 0L) < connection.contentLengthLong) throw IOException("unexpected end of stream")
                 }
             }
         } finally {
