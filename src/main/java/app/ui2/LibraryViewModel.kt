@@ -240,7 +240,9 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
         val preset = when (kind) {
             MediaKind.AUDIO -> Preset.AUDIO_ORIGINAL
             MediaKind.CUSTOM -> Preset.CUSTOM
-            else -> Preset.BEST_VIDEO
+            MediaKind.VIDEO -> Preset.BEST_VIDEO
+            // Unasked, the Format page's default: its download mode, audio format and maximum resolution (the first commit's reader).
+            null -> downloadState.value.resolveAudioFormat()
         }
         val items = ArrayList<GrabItem>()
         choiceController.updatePackages { packages ->
