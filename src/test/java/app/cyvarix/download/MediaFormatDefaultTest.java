@@ -1,0 +1,50 @@
+package app.cyvarix.download;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import androidx.compose.ui.platform.ComposeView;
+import app.cyvarix.CyvarixApp;
+import app.download.model.DownloadEntity;
+import app.ui2.Screens;
+import com.sun.net.httpserver.HttpServer;
+import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Job 13: with Settings › Format's download mode on Audio, the media of a shared page downloads with the audio preset. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = Screens.Online.class)
+public class MediaFormatDefaultTest {
+    @Test
+    public void audioModeGivesSharedMediaTheAudioPreset() throws Exception {
+        HttpServer server = Screens.serve();
+        server.createContext("/page.html", exchange -> {
+            byte[] page = "<html><head><title>Clip page</title></head><body><video src=\"/clip.mp4\"></video></body></html>".getBytes();
+            boolean head = exchange.getRequestMethod().equals("HEAD");
+            exchange.getResponseHeaders().add("Content-Type", "text/html");
+            exchange.sendResponseHeaders(200, head ? -1 : page.length);
+            exchange.getResponseBody().write(head ? new byte[0] : page);
+            exchange.close();
+        });
+        try {
+            Screens.start(new Intent(Intent.ACTION_MAIN));
+            ComposeView view = ComposeView.current();
+            view.click("Skip");
+            assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("Format") && view.click("Audio"));
+            Screens.share(Screens.link(server, "/page.html"));
+            assertTrue(Screens.waitFor("Clip page") && ComposeView.current().click("Start now") && Screens.waitFor("Done (1)"));
+            CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
+            List<DownloadEntity> rows = (List<DownloadEntity>) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) ->
+                    app.container.getDownloadManager().getDao().getAllDownloads(cont));
+            assertTrue(rows.toString(), rows.get(0).ytdlpOptions.contains("AUDIO_MP3"));
+        } finally {
+            server.stop(0);
+        }
+    }
+}
