@@ -59,6 +59,7 @@ internal suspend fun DownloadViewModel.loadPage(
         }
         controller.updateRow(request.id, (if (found is app.fileserver.LinkResult) app.backup.LambdaDispatch(found, 19) else ItemTitleMapper(app.download.ResolvedLink(request.url, request.fileName, -1L, null, false, false,
             (found as? app.fileserver.ErrorResponse)?.message ?: found.toString(), null), Ref.ObjectRef<String?>(), Ref.ObjectRef<app.cookies.SignInOffer?>(), false)) as (GrabItem) -> GrabItem)
+        controller.applyRules(request.id) // as a folder's files and an HTTP link: the filters and rules run over the checked link
         return
     }
     val settings = controller.services.settings.state.value
