@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowStatFs;
  * Job 14: a shared ftp:// link is checked on its server (size read) and "Start now" downloads it to the Done segment; a
  * typed ftp:// folder link lists its files (its subfolder's too, with "Include subfolders" on) and downloads them, a
  * subfolder's file into that subfolder; a shared sftp:// link (Apache SSHD, test scope) asks to trust the server's key and
- * downloads.
+ * downloads; a link filter leaves out a matching ftp:// link (job 8).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
@@ -74,6 +74,25 @@ public class FtpLinkTest {
             for (Object row : (List) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) ->
                     activity.getViewModel().appContainer.getDownloadManager().getDao().getAllDownloads(cont))) saved += app.download.SaveToStorageKt.getCustomFolder((app.download.model.DownloadEntity) row) + "/" + ((app.download.model.DownloadEntity) row).fileName + "\n";
             assertTrue(saved, saved.contains("pub/a.bin") && saved.contains("sub/b.bin"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void ftpLinkMeetsTheLinkFilters() throws Exception {
+        FtpServer server = serveFtp();
+        try {
+            MainActivity activity = Screens.start(new Intent(Intent.ACTION_MAIN));
+            app.filter.FilterRule filter = new app.filter.FilterRule("f1", "No bins", true, app.filter.FilterAction.IGNORE,
+                    List.of(new app.filter.NameCondition(app.filter.NameMatch.EXTENSIONS, "bin")));
+            activity.getViewModel().appContainer.settings.update(s -> AppSettings.copy(s, 0, 0, false, 0, false, null, false, null, null, false, null,
+                    null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, List.of(filter), null,
+                    false, 0, 0, 0, null, false, 0L, false, false, 0, false, -134217729, 255));
+            ComposeView view = ComposeView.current();
+            view.click("Skip");
+            assertTrue(view.dump(), view.click("Add") && view.type("", "ftp://127.0.0.1:" + port(server) + "/notes.bin") && view.click("OK"));
+            assertTrue(Screens.waitFor("1 · Link filters"));
         } finally {
             server.stop();
         }
