@@ -114,6 +114,7 @@ open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         val deliver = pending[requestCode] ?: return super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         val data = Intent().putExtra(ActivityResultContract.EXTRA_PERMISSION_GRANT_RESULTS, grantResults)
+            .putExtra(ActivityResultContract.EXTRA_PERMISSIONS, arrayOf(*permissions))
         deliver(RESULT_OK, data)
     }
 }

@@ -10,17 +10,26 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The empty music tab's Find files prompt scans the device again: a song put there since the start (a MediaStore row the test serves) is listed. */
+/**
+ * The empty music tab's Find files prompt asks for the device's audio and video first, then (once granted) scans the
+ * device again: a song put there since the start (a MediaStore row the test serves) is listed.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FindFilesTest {
     @Test
     public void findFilesListsASongAlreadyOnTheDevice() throws Exception {
         List<Object[]> songs = Screens.deviceSongs();
-        Screens.start(new Intent(Intent.ACTION_MAIN));
+        android.app.Activity activity = Screens.start(new Intent(Intent.ACTION_MAIN));
         ComposeView view = ComposeView.current();
         view.click("Skip");
         assertTrue(view.click("Library") && view.click("Music") && waitFor("Find files"));
         songs.add(new Object[] {1L, "one.mp3", "audio/mpeg", "Download/Cyvarix/", 1L, 60000L, 10L, 1L, "Ann", "First Light", "Ann", 0, 0});
-        assertTrue(view.click("Find files") && waitFor("First Light"));
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
+        assertTrue(view.click("Find files") && shadow.getLastRequestedPermission() != null);
+        String[] asked = shadow.getLastRequestedPermission().requestedPermissions;
+        assertTrue(String.join(",", asked), java.util.Arrays.asList(asked).contains("android.permission.READ_MEDIA_AUDIO"));
+        shadow.grantPermissions(asked);
+        activity.onRequestPermissionsResult(shadow.getLastRequestedPermission().requestCode, asked, new int[] {0, 0});
+        assertTrue(waitFor("First Light"));
     }
 }

@@ -14,5 +14,6 @@ abstract class ActivityResultContract<I, O> {
 
     companion object {
         const val EXTRA_PERMISSION_GRANT_RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS"
+        const val EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS"
     }
 }

@@ -18,6 +18,16 @@ class ActivityResultContracts private constructor() {
         }
     }
 
+    class RequestMultiplePermissions : ActivityResultContract<Array<String>, Map<String, Boolean>>() {
+        override fun createIntent(context: Context, input: Array<String>): Intent = Intent()
+        override fun permissionsFor(input: Array<String>): Array<String> = input
+        override fun parseResult(resultCode: Int, intent: Intent?): Map<String, Boolean> {
+            val names = intent?.getStringArrayExtra(EXTRA_PERMISSIONS) ?: return emptyMap()
+            val results = intent.getIntArrayExtra(EXTRA_PERMISSION_GRANT_RESULTS) ?: return emptyMap()
+            return names.indices.associate { names[it] to (results.getOrNull(it) == PackageManager.PERMISSION_GRANTED) }
+        }
+    }
+
     class StartIntentSenderForResult : ActivityResultContract<IntentSenderRequest, ActivityResult>() {
         override fun createIntent(context: Context, input: IntentSenderRequest): Intent =
             Intent(ACTION_INTENT_SENDER_REQUEST).putExtra(EXTRA_INTENT_SENDER, input.intentSender)
