@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowActivity;
 /**
  * A long press on a library file (an archive's row) asks whether to delete it; Delete asks the system (MediaStore, a
  * stand-in provider here, which has the file) to move the file to the trash and launches its confirmation; once the
- * system answers, the download is marked removed.
+ * system answers, the download is marked removed and the library no longer lists it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryDeleteTest {
@@ -65,6 +65,8 @@ public class LibraryDeleteTest {
                     (scope, cont) -> app.container.getDatabase().downloadDao().getDownloadsByIds(List.of(1L), cont))).get(0);
         }
         assertTrue(String.valueOf(marked), marked.removedAt != null);
+        // The library no longer lists it.
+        assertTrue(view.click("Back to") && waitFor("No Archives yet"));
     }
 
     /** The MediaStore's answer: the app's one file, and a trash request (a pending intent) for the files asked about. */
