@@ -26,7 +26,7 @@ public class WaitingSpaceTest {
             assertTrue(ComposeView.current().click("Start now"));
             assertTrue(waitFor("Not enough space"));
             assertTrue(ComposeView.current().click("Download anyway") && ComposeView.current().click("Download anyway"));
-            assertTrue(waitFor("Failed (1)")); // started: the server ends after 1000 bytes
+            assertTrue(fetched()); // started: the file is asked for
         } finally {
             server.stop(0);
         }
@@ -43,19 +43,29 @@ public class WaitingSpaceTest {
             Thread.sleep(6000); // past the start's own look at downloads waiting for space (DeferredStartupTask, at 5 s)
             assertTrue(waitFor("Waiting for space"));
             assertTrue(view.click("Library") && view.click("Settings") && view.click("Space") && waitFor("Keep free") && view.click("Keep free") && view.click("0 GB"));
-            assertTrue(view.click("Downloads") && waitFor("Failed (1)")); // started: the server ends after 1000 bytes
+            assertTrue(view.click("Downloads") && fetched()); // started: the file is asked for
         } finally {
             server.stop(0);
         }
     }
 
+    private static volatile boolean fetched;
+
+    /** True once the file is asked for (within 5 s). */
+    private static boolean fetched() throws InterruptedException {
+        for (int i = 0; i < 100 && !fetched; i++) waitFor(""); // the main looper runs
+        return fetched;
+    }
+
     /** A started server whose files claim [size] bytes and send 1000. */
     private static HttpServer claiming(long size) throws java.io.IOException {
+        fetched = false;
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             exchange.getResponseHeaders().set("Content-Length", String.valueOf(size));
             exchange.sendResponseHeaders(200, exchange.getRequestMethod().equals("HEAD") ? -1 : size);
             if (!exchange.getRequestMethod().equals("HEAD")) exchange.getResponseBody().write(new byte[1000]);
+            fetched |= !exchange.getRequestMethod().equals("HEAD");
             exchange.close();
         });
         server.start();
