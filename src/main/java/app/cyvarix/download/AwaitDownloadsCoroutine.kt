@@ -10,7 +10,8 @@ import kotlinx.coroutines.launch
 /** Suspends until the downloads the view model's store holds include [downloadId]; returns that list. */
 class AwaitDownloadsCoroutine(private val vm: LibraryViewModel, private val downloadId: Long) {
     suspend operator fun invoke(): List<DownloadEntity> =
-        vm.appContainer.store.items.first { rows -> rows.any { it.id == downloadId } }
+        // The store reads the database only when asked (a finished download signals nothing): it is asked here.
+        vm.appContainer.store.also { it.requestReload() }.items.first { rows -> rows.any { it.id == downloadId } }
 }
 
 /**
