@@ -466,6 +466,9 @@ class DownloadManager(
         setPaused(true)
         scope.launch {
             for (id in pendingJobs.keys.toList()) setStatus(id, if (bySchedule) DownloadStatus.QUEUED else DownloadStatus.PAUSED)
+            // Pausing all pauses the waiting ones too (the first commit's pause of QUEUED and WAITING_SPACE rows, WidgetSetupTask 1),
+            // so the tile and widget show them paused and their Resume requeues them; left queued, both kept offering Pause.
+            if (!bySchedule) dao.replaceStatuses(listOf(DownloadStatus.QUEUED, DownloadStatus.WAITING_SPACE), DownloadStatus.PAUSED)
             notifyChanged()
         }
     }
