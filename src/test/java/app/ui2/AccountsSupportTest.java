@@ -174,9 +174,30 @@ public class AccountsSupportTest {
         assertResumed();
     }
 
+    /** 27/94: the schedule's stop leaves downloads queued; the tile's tap pauses them and its next resumes them (it paused nothing). */
+    @Test
+    public void tileResumesAfterTheSchedulesStop() throws Exception {
+        app.container.getDownloadManager().stopDownloads(true);
+        pausedDownload(DownloadStatus.QUEUED);
+        CyvarixTileService tile = Robolectric.buildService(CyvarixTileService.class).create().get();
+        tile.onClick();
+        Object rows = null;
+        for (int i = 0; i < 100 && (rows == null || !rows.toString().contains("status=PAUSED")); i++, Thread.sleep(50)) {
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            rows = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> app.container.getDatabase().downloadDao().getAllDownloads(cont));
+        }
+        assertTrue(String.valueOf(rows), rows.toString().contains("status=PAUSED"));
+        tile.onClick();
+        assertResumed();
+    }
+
     private void pausedDownload() throws Exception {
+        pausedDownload(DownloadStatus.PAUSED);
+    }
+
+    private void pausedDownload(DownloadStatus status) throws Exception {
         DownloadEntity row = new DownloadEntity(0L, "Cyvarix", "https://example.org/a.zip", "a.zip", "application/zip", 3L, 1L,
-                true, 1, "", DownloadStatus.PAUSED, null, null, 1L, null, DownloadKind.FILE, null, null, 2, 0L, null,
+                true, 1, "", status, null, null, 1L, null, DownloadKind.FILE, null, null, 2, 0L, null,
                 null, 2L, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null);
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> new DownloadBatchCallable(app.container.getDatabase().downloadDao(), List.of(row), 0).call());
     }
