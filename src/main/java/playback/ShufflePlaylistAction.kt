@@ -2,7 +2,7 @@ package playback
 
 import app.cyvarix.di.AppContainer
 
-/** The widget's shuffle button: turns the player's shuffle on or off (PlayerController.toggleShuffle); run it on the main thread. The placed widgets are drawn again (a queue of two or fewer items changes no player event). */
+/** The widget's shuffle button: turns the player's shuffle on or off (PlayerController.toggleShuffle); run it on the main thread. The placed widgets are drawn again (toggleShuffle publishes a frame). */
 class ShufflePlaylistAction(private val container: AppContainer) {
-    fun perform() { container.playerController.toggleShuffle(); app.playback.App.publish() }
+    fun perform() { container.playerController.toggleShuffle() }
 }

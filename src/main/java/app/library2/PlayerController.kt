@@ -764,6 +764,8 @@ class PlayerController(
         // Cleared so pumpQueue may top up again under the new mode.
         queueKey = null
         refreshState()
+        // The placed player widget draws this setting: a frame now, as a queue of two or fewer items changes no player event.
+        if (app.playback.App.attached) app.playback.App.publish()
     }
 
     /** Connects first when the service runs but no controller exists, then toggles shuffle. */

@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ServiceController;
  * An audio file opened with the app plays with the file beside it as its queue in the full player: next and previous
  * (mini player) skip, forward seeks 30 s, the speed sheet sets 1.5×, back closes the More options sheet and leaves the player open, and the player widget's next (its transport
  * action run by its receiver) skips too and its queue click opens the queue; a headset's play with nothing loaded resumes the last track; a 15-minute sleep timer shows its time left and pauses when it runs out; a placed player widget shows the playing track and
- * its heart filled at once when the app's heart is pressed, and empty again after its own favourite button, and its shuffle lit after its own shuffle button. The queue panel reorders by a drop (b onto a) and its Clear queue keeps only the playing track. The playback service is created here (Robolectric starts none on bind).
+ * its heart filled at once when the app's heart is pressed, and empty again after its own favourite button, and its shuffle lit after its own shuffle button and off again after the app's switch. The queue panel reorders by a drop (b onto a) and its Clear queue keeps only the playing track. The playback service is created here (Robolectric starts none on bind).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerControlsTest {
@@ -126,8 +126,10 @@ public class PlayerControlsTest {
         receiver.onReceive(context, new Intent("androidx.glance.appwidget.action.RUN_CALLBACK")
                 .putExtra("androidx.glance.appwidget.extra.CALLBACK_CLASS", "app.cyvarix.player.widget.PlayerWidgetShuffleAction"));
         boolean shuffled = widget(m -> m.shuffle);
+        // The app's shuffle switch turns it off again, and the placed widget follows (two items: no player event).
+        boolean unshuffled = ComposeView.current().toggle("Shuffle") && widget(m -> !m.shuffle);
         receiver.onDisabled(context);
-        assertTrue(emptied && shuffled);
+        assertTrue(emptied && shuffled && unshuffled);
     }
 
     /** True once the widget's last frame passes [shows] (within 5 s). */
