@@ -610,12 +610,12 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     }
     /** The grabbed links waiting on the add sheet (their packages in state). */
     @JvmField val downloadHolder: DownloadViewModel = choiceController
-    /** The stats page: the daily per-host rows, the live download session (the data-usage tracker's), the stored sessions and the last average speed. */
+    /** The stats page: the daily per-host rows, the live download session (the data-usage tracker's), the stored sessions and the current speed (the download manager's rates summed, as its syncLoop hands them to the tracker: the live session card's value and the page's subtitle). */
     private fun <T> observe(table: String, read: java.util.concurrent.Callable<T>): Flow<T> = androidx.room.CoroutinesRoom.createFlow(container.database, false, arrayOf(table), read)
     @JvmField val rows: StateFlow<List<Any?>> = kotlinx.coroutines.flow.flow<Any?> { observe("daily_stats", app.download.model.DatabaseCallable(6, container.database.historyDao(), app.executor.RoomStatement.acquire(0, "SELECT * FROM daily_stats ORDER BY day DESC"))).collect(app.cyvarix.download.TransformCollector(this, 26)) }.map { it as List<Any?> }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000L), emptyList())
     @JvmField val selected: StateFlow<app.session3.SessionData?> = app.download.DataUsageTracker.of(container.database).sessionStateView
     @JvmField val saved: StateFlow<List<Any?>> = kotlinx.coroutines.flow.flow<Any?> { observe("sessions", app.download.model.QueryCallable(container.database.sessionDao(), app.executor.RoomStatement.acquire(0, "SELECT * FROM sessions ORDER BY startedAt DESC, id DESC"), 0)).collect(app.cyvarix.download.TransformCollector(this, 24)) }.map { it as List<Any?> }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000L), emptyList())
-    @JvmField val selectedId: StateFlow<Long> = observe("sessions", app.download.model.QueryCallable(container.database.sessionDao(), app.executor.RoomStatement.acquire(0, "SELECT avgSpeed FROM sessions WHERE avgSpeed > 0 ORDER BY startedAt DESC, id DESC LIMIT 1"), 2)).map { (it as Long?) ?: 0L }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000L), 0L)
+    @JvmField val selectedId: StateFlow<Long> = container.downloadManager.transferRates.map { it.values.sum() }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000L), 0L)
     /** The downloads screen's list (downloads.currentView) from the download manager's records and the screen's choices: the unfinished ones by package (LoadFilesCoroutine kind 0), the finished ones (LibraryBuilder kind 0); its segment follows [operationStatus]. */
     init {
         @Suppress("UNCHECKED_CAST")

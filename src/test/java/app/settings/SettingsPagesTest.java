@@ -18,7 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
- * Settings pages opened from the library's Settings button: Language (69), Player (55/56/62/63, reset 71), Statistics (87),
+ * Settings pages opened from the library's Settings button: Language (69), Player (55/56/62/63, reset 71), Statistics (87, its
+ * live card's current speed),
  * Backup (export 81, import 82, clear cache 83).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +95,17 @@ public class SettingsPagesTest {
         assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("Statistics"));
         assertTrue(app.ui2.Screens.waitFor("KB in 1 files") || app.ui2.Screens.waitFor("KB in 1 files")); // the day's row, written every 5 s
         assertTrue(view.dump(), view.dump().contains("1 file completed") && view.dump().contains("Text \"127.0.0.1\""));
+        server.stop(0);
+    }
+
+    /** A running download's speed shows on the live session card and under the page's title (the card read the last stored average). */
+    @Test
+    @org.robolectric.annotation.Config(shadows = app.ui2.Screens.Online.class)
+    public void statisticsShowTheCurrentSpeed() throws Exception {
+        com.sun.net.httpserver.HttpServer server = app.ui2.Screens.serve();
+        ComposeView view = app.ui2.Screens.slowDownload(server);
+        assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("Statistics"));
+        assertTrue(app.ui2.Screens.waitFor("Text \" KB/s\"") && app.ui2.Screens.waitFor("Downloading at "));
         server.stop(0);
     }
 
