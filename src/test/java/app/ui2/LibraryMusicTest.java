@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The home screen's Music tile opens the music library (its Lists tab draws the playlists rows); its Shuffle chip plays
- * the music shuffled. A track's menu plays it; the player's Queue button collapses the player and shows the queue list;
+ * the music shuffled. A track's menu plays it next (so it says) and plays it; the player's Queue button collapses the player and shows the queue list;
  * the Lists tab's History tile lists the played song; a click on the playing track opens the full player;
  * its menu adds it to the favourites and takes it out.
  */
@@ -31,6 +31,8 @@ public class LibraryMusicTest {
             assertTrue(view.click("Music") && waitFor("More options: song") && view.click("Shuffle") && waitFor("Pause"));
             assertTrue(view.click("Lists") && waitFor("New playlist"));
             assertTrue(view.click("Music") && waitFor("More options: song"));
+            // The menu's Next says the track plays next (it read "added to the queue", as Queue does).
+            assertTrue(view.click("More options: song") && view.click("Next") && waitFor("song plays next"));
             assertTrue(view.click("More options: song") && view.click("Play") && waitFor("Track 1 of 1"));
             // The track's menu may still be open: its Queue item comes first; then the player's Queue button shows the queue.
             assertTrue(view.click("Queue") && (view.dump().contains("Text \"Back\"") || view.click("Queue")) && waitFor("Text \"Back\""));
