@@ -50,7 +50,7 @@ public final class SettingsPageContent implements Function3 {
                 if ((changed & 17) == 16 && $composer.B()) {
                     $composer.O();
                 } else {
-                    String title = AppHelpersKt.getStringRes(R.string.settings_browser, $composer);
+                    String title = AppHelpersKt.getStringRes(R.string.settings_archives_extract, $composer);
                     $composer.V(-1760459097);
                     // The header handler is rebuilt when state or viewModel changes, or when K()
                     // returns U.l.a. Otherwise the instance from K() is reused. secondaryState is
@@ -70,7 +70,7 @@ public final class SettingsPageContent implements Function3 {
                     // 13 is binary 1101, marking the first, third and fourth arguments, which are
                     // all passed as null.
                     DialogComponents.SectionCard(null, title, null, null, headerAction, $composer, 0, 13);
-                    String hintTitle = AppHelpersKt.getStringRes(R.string.settings_browser_hint_title, $composer);
+                    String hintTitle = AppHelpersKt.getStringRes(R.string.settings_archives_passwords, $composer);
                     $composer.V(-1760434797);
                     // Only viewModel is checked here. A new tertiaryState alone keeps the earlier
                     // SettingsActionHandler.
@@ -98,7 +98,7 @@ public final class SettingsPageContent implements Function3 {
                     $composer.p(false);
                     // The trailing 0 is because the message is supplied. Other pages pass null
                     // with 2, binary 10, marking the second argument.
-                    DialogComponents.ConfirmDialog(onConfirm, AppHelpersKt.getStringRes(R.string.browser_hint_self_destruct, $composer), $composer, 0, 0);
+                    DialogComponents.ConfirmDialog(onConfirm, AppHelpersKt.getStringRes(R.string.settings_archives_reset_message, $composer), $composer, 0, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -217,8 +217,8 @@ public final class SettingsPageContent implements Function3 {
                 if ((changed & 17) == 16 && $composer.B()) {
                     $composer.O();
                 } else {
-                    String title = AppHelpersKt.getStringRes(R.string.settings_appearance, $composer);
-                    String strategyText = AppHelpersKt.getStringRes(R.string.settings_appearance_description, $composer);
+                    String title = AppHelpersKt.getStringRes(R.string.settings_format_card, $composer);
+                    String strategyText = AppHelpersKt.getStringRes(R.string.settings_format_card_description, $composer);
                     $composer.V(1177307965);
                     boolean headerInvalid = $composer.f(this.state) | $composer.h(this.viewModel);
                     T_2 pageState = this.state;

@@ -211,7 +211,7 @@ object LibraryOverlays {
         val auth = if (site == "soundcloud.com") "oauth_token" else null
         val states = remember { listOf<Any?>(startUrl, false, false, false, 0, null).map { U.e_2.Q(it, null) } }
         androidx.compose.runtime.DisposableEffect(startUrl) { WebViewCleaner(auth, vm, site, states[5], states[2], startUrl) }
-        Dialog(label ?: stringResource(R.string.settings_browser), null, { vm.dismissRoute(SignInKey(startUrl, label)) }) {
+        Dialog(label ?: stringResource(R.string.browser_title), null, { vm.dismissRoute(SignInKey(startUrl, label)) }) {
             AndroidView(factory = { context -> WebViewFactory(auth, startUrl, states[0], states[1], scope, states[2], states[3], vm, site, states[4], states[5]).invoke(context) as WebView },
                 modifier = Modifier.fillMaxWidth())
         }

@@ -150,7 +150,7 @@ public final class SettingsSectionLambda implements z6.k_2 {
                 } else if (stopEnabled) {
                     schedulerSummary = new Summary(n6.k_2.h0(new TextSpec[]{new ResText(R.string.scheduler_until, n6.k_2.h0(new Object[]{stopText}))}), " · ");
                 } else {
-                    schedulerSummary = new Summary(n6.k_2.h0(new TextSpec[]{new ResText(R.string.scheduler_always, n6.k_2.h0(new Object[0]))}), " · ");
+                    schedulerSummary = new Summary(n6.k_2.h0(new TextSpec[]{new ResText(R.string.settings_summary_off, n6.k_2.h0(new Object[0]))}), " · ");
                 }
                 contentList5.addContent(SettingsScreen.createPageItem(navigate, settingsPage2, schedulerSummary));
                 SettingsPage settingsPage3 = SettingsPage.ARCHIVES;
@@ -175,12 +175,12 @@ public final class SettingsSectionLambda implements z6.k_2 {
                     }
                     // A password text that is empty or all blank lines counts as zero.
                     if (size == 0) {
-                        archiveSummary = new Summary(n6.k_2.h0(new TextSpec[]{new ResText(R.string.settings_no_passwords, n6.k_2.h0(new Object[0]))}), " · ");
+                        archiveSummary = new Summary(n6.k_2.h0(new TextSpec[]{new ResText(R.string.settings_summary_on, n6.k_2.h0(new Object[0]))}), " · ");
                     } else {
-                        archiveSummary = new Summary(n6.k_2.h0(new TextSpec[]{new ResText(R.string.settings_no_passwords, n6.k_2.h0(new Object[0])), new PluralText(R.plurals.settings_password_count, size)}), " · ");
+                        archiveSummary = new Summary(n6.k_2.h0(new TextSpec[]{new ResText(R.string.settings_summary_on, n6.k_2.h0(new Object[0])), new PluralText(R.plurals.settings_password_count, size)}), " · ");
                     }
                 } else {
-                    archiveSummary = new Summary(n6.k_2.h0(new TextSpec[]{new ResText(R.string.scheduler_always, n6.k_2.h0(new Object[0]))}), " · ");
+                    archiveSummary = new Summary(n6.k_2.h0(new TextSpec[]{new ResText(R.string.settings_summary_off, n6.k_2.h0(new Object[0]))}), " · ");
                 }
                 contentList5.addContent(SettingsScreen.createPageItem(navigate, settingsPage3, archiveSummary));
                 break;

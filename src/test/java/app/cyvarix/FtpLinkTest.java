@@ -67,7 +67,7 @@ public class FtpLinkTest {
             ComposeView view = ComposeView.current();
             view.click("Skip");
             assertTrue(view.dump(), view.click("Add") && view.type("", "ftp://127.0.0.1:" + port(server) + "/pub") && view.click("OK"));
-            assertTrue(Screens.waitFor("b.bin") && Screens.waitFor("2 files"));
+            assertTrue(Screens.waitFor("b.bin") && Screens.waitFor("Files: 2"));
             startNowUntilDone("Done (2)");
             // each file is saved in its folder: a.bin in the package's (pub), b.bin in its subfolder (sub)
             String saved = "";
