@@ -17,6 +17,18 @@ public final class MediaSessionWrapper {
         this.extra = new c2.a_2(n0.L_2.c(light.accent), n0.L_2.c(dark.accent));
     }
 
+    /**
+     * The app theme's colours as the widget's light and dark palettes (background, ink, muted, accent, heart, track):
+     * nothing in the first commit derives colours from the cover (PlayerWidgetModel.coverTint is set by nothing).
+     */
+    public static MediaSessionWrapper ofTheme() {
+        return new MediaSessionWrapper(palette(app.ui2.AppThemeDefaults.lightColors), palette(app.ui2.AppThemeDefaults.darkColors));
+    }
+
+    private static Palette palette(app.ui2.ColorScheme s) {
+        return new Palette(n0.L_2.C(s.background), n0.L_2.C(s.textPrimary), n0.L_2.C(s.textSecondary), n0.L_2.C(s.accent), n0.L_2.C(s.favoriteTint), n0.L_2.C(s.track));
+    }
+
     public final c2.a_2 textColor() {
         return new c2.a_2(n0.L_2.c(primary.ink), n0.L_2.c(secondary.ink));
     }

@@ -122,9 +122,15 @@ public class PlayerControlsTest {
         receiver.onReceive(context, new Intent("androidx.glance.appwidget.action.RUN_CALLBACK")
                 .putExtra("androidx.glance.appwidget.extra.CALLBACK_CLASS", "app.cyvarix.player.widget.PlayerWidgetFavoriteAction"));
         boolean emptied = widget(m -> !m.favorite);
-        // The widget's shuffle turns the app's shuffle on and the widget draws its shuffle lit.
+        // The widget's drawn shuffle button (PlaybackControlsRow) turns the app's shuffle on and the widget draws its shuffle lit.
+        Object body = receiver.getGlanceAppWidget().content(new androidx.glance.appwidget.AppWidgetId(7)).invoke();
+        ComposeView drawn = new ComposeView(context);
+        drawn.setContent((composer, changed) -> ((app.ui.state.ComposableContent) body).o(composer, 0));
+        androidx.compose.ui.node.LayoutNode shuffle = drawn.find("Shuffle", "onClick");
+        drawn.disposeComposition();
+        assertTrue(drawn.dump(), shuffle != null);
         receiver.onReceive(context, new Intent("androidx.glance.appwidget.action.RUN_CALLBACK")
-                .putExtra("androidx.glance.appwidget.extra.CALLBACK_CLASS", "app.cyvarix.player.widget.PlayerWidgetShuffleAction"));
+                .putExtra("androidx.glance.appwidget.extra.CALLBACK_CLASS", ((Z1.e_2) ComposeView.props(shuffle).get("onClick")).getA().getName()));
         boolean shuffled = widget(m -> m.shuffle);
         receiver.onDisabled(context);
         assertTrue(emptied && shuffled);

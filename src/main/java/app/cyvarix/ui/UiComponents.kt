@@ -177,10 +177,21 @@ object UiComponents {
         }
     }
 
-    /** The player widget of [state]: the playing item's title and artist with its times, or the text it holds. */
+    /**
+     * The player widget of [state]: a playing item in the first commit's NowPlayingContent (cover, title, artist, up next
+     * and favourite; times and progress; shuffle, previous, play/pause, next and queue) in the theme's colours, the whole
+     * widget opening the full player (AppActions kind 2); otherwise the item's title, artist and times, or the text it holds.
+     */
     @JvmStatic
     fun ShowPlayerWidget(state: app.playback.ReadFileCoroutine?, composer: U.p_2?, changed: Int) {
         val model = state?.value
+        if (model is app.playback.PlayerWidgetModel && model.kind == app.playback.ColorUpdater.PLAYING) {
+            val context = androidx.compose.ui.platform.LocalContext.current
+            androidx.compose.ui.platform.Emit.node(currentComposer, "Column", null, app.playback.NowPlayingContent(false, null, 44f,
+                app.theme.MediaSessionWrapper.ofTheme(), model, context.resources, 40f, 44f, context), d2.h { W1.u_2.a },
+                "onClick", app.cyvarix.download.AppActions(context, 2))
+            return
+        }
         Column {
             if (model is app.playback.PlayerWidgetModel) {
                 Text(model.title, fontSize = 14.sp)
