@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 17: Settings › Archives turns on automatic extraction and stores a password; a shared ZIP locked with it is unpacked. */
+/** Job 17: Settings › Archives turns on automatic extraction and stores a password; a shared ZIP locked with it is unpacked, and a 7z. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
 public class ArchiveSettingsTest {
@@ -27,10 +27,28 @@ public class ArchiveSettingsTest {
 
     @Test
     public void storedPasswordUnpacksASharedArchive() throws Exception {
+        unpacks("/locked.zip", LOCKED);
+    }
+
+    /** A 7z archive (LZMA2, read through org.tukaani:xz) is unpacked too. */
+    @Test
+    public void sevenZipArchiveIsUnpacked() throws Exception {
+        org.apache.commons.compress.utils.SeekableInMemoryByteChannel channel = new org.apache.commons.compress.utils.SeekableInMemoryByteChannel();
+        try (org.apache.commons.compress.archivers.sevenz.SevenZOutputFile out = new org.apache.commons.compress.archivers.sevenz.SevenZOutputFile(channel)) {
+            org.apache.commons.compress.archivers.sevenz.SevenZArchiveEntry entry = new org.apache.commons.compress.archivers.sevenz.SevenZArchiveEntry();
+            entry.setName("readme.txt");
+            out.putArchiveEntry(entry);
+            out.write("hello".getBytes());
+            out.closeArchiveEntry();
+        }
+        unpacks("/locked.7z", java.util.Arrays.copyOf(channel.array(), (int) channel.size()));
+    }
+
+    private static void unpacks(String path, byte[] archive) throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/locked.zip", exchange -> {
-            exchange.sendResponseHeaders(200, exchange.getRequestMethod().equals("HEAD") ? -1 : LOCKED.length);
-            exchange.getResponseBody().write(exchange.getRequestMethod().equals("HEAD") ? new byte[0] : LOCKED);
+        server.createContext(path, exchange -> {
+            exchange.sendResponseHeaders(200, exchange.getRequestMethod().equals("HEAD") ? -1 : archive.length);
+            exchange.getResponseBody().write(exchange.getRequestMethod().equals("HEAD") ? new byte[0] : archive);
             exchange.close();
         });
         server.start();
@@ -40,7 +58,7 @@ public class ArchiveSettingsTest {
             view.click("Skip");
             assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.type("", "archive") && view.click("Extract archives automatically"));
             assertTrue(view.dump(), view.toggle("Extract archives automatically") && view.type("Archive passwords", "secret1"));
-            assertNotNull(Screens.checkedLink(Screens.share(Screens.link(server, "/locked.zip"))));
+            assertNotNull(Screens.checkedLink(Screens.share(Screens.link(server, path))));
             assertTrue(ComposeView.current().click("Start now") && Screens.waitFor("Done (1)"));
             // The entries go to a folder named after the archive (shared storage keeps one folder level).
             File folder = new File(Environment.getExternalStorageDirectory(), "Download/Cyvarix/locked");
