@@ -32,4 +32,26 @@ public class FindFilesTest {
         activity.onRequestPermissionsResult(shadow.getLastRequestedPermission().requestCode, asked, new int[] {0, 0});
         assertTrue(waitFor("First Light"));
     }
+
+    @Test
+    public void afterAPermanentDenialFindFilesOpensTheSettingsAndScansOnReturn() throws Exception {
+        List<Object[]> songs = Screens.deviceSongs();
+        org.robolectric.android.controller.ActivityController<app.cyvarix.MainActivity> started = org.robolectric.Robolectric.buildActivity(
+                app.cyvarix.MainActivity.class, new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", app.cyvarix.MainActivity.class.getName())).setup();
+        ComposeView view = ComposeView.current();
+        view.click("Skip");
+        assertTrue(view.click("Library") && view.click("Music") && waitFor("Find files"));
+        songs.add(new Object[] {1L, "one.mp3", "audio/mpeg", "Download/Cyvarix/", 1L, 60000L, 10L, 1L, "Ann", "First Light", "Ann", 0, 0});
+        assertTrue(view.click("Find files"));
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(started.get());
+        String[] asked = shadow.getLastRequestedPermission().requestedPermissions;
+        started.get().onRequestPermissionsResult(shadow.getLastRequestedPermission().requestCode, asked, new int[] {-1, -1}); // no rationale: denied for good
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertTrue(view.click("Find files"));
+        Intent settings = shadow.getNextStartedActivity();
+        assertTrue(String.valueOf(settings), settings != null && "android.settings.APPLICATION_DETAILS_SETTINGS".equals(settings.getAction()));
+        shadow.grantPermissions(asked);
+        started.pause().resume();
+        assertTrue(waitFor("First Light"));
+    }
 }
