@@ -164,7 +164,7 @@ public final class SettingsPageContent implements Function3 {
                 if ((changed & 17) == 16 && $composer.B()) {
                     $composer.O();
                 } else {
-                    String title = AppHelpersKt.getStringRes(R.string.settings_update, $composer);
+                    String title = AppHelpersKt.getStringRes(R.string.settings_extras_subtitles, $composer);
                     $composer.V(1682464930);
                     boolean headerInvalid = $composer.f(this.state) | $composer.h(this.viewModel);
                     T_2 pageState = this.state;
@@ -178,7 +178,7 @@ public final class SettingsPageContent implements Function3 {
                     Function1 headerAction = (Function1) headerCached;
                     $composer.p(false);
                     DialogComponents.SectionCard(null, title, null, null, headerAction, $composer, 0, 13);
-                    String channelTitle = AppHelpersKt.getStringRes(R.string.settings_update_channel, $composer);
+                    String channelTitle = AppHelpersKt.getStringRes(R.string.settings_extras_sponsor_block, $composer);
                     $composer.V(1682488621);
                     boolean detailInvalid = $composer.f(this.state) | $composer.h(this.viewModel);
                     T_2 detailPageState = this.state;

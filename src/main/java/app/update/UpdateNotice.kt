@@ -17,7 +17,7 @@ object UpdateNotice {
         val manager = context.getSystemService(NotificationManager::class.java) ?: return
         if (manager.getNotificationChannel("updates") == null) {
             manager.createNotificationChannel(
-                NotificationChannel("updates", context.getString(R.string.settings_update), NotificationManager.IMPORTANCE_DEFAULT),
+                NotificationChannel("updates", context.getString(R.string.update_notice_channel), NotificationManager.IMPORTANCE_DEFAULT),
             )
         }
         val open = context.packageManager.getLaunchIntentForPackage(context.packageName)?.putExtra("app.cyvarix.SHOW_UPDATE", true)

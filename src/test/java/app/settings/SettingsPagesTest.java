@@ -93,7 +93,7 @@ public class SettingsPagesTest {
         ComposeView view = ComposeView.current();
         assertTrue(app.ui2.Screens.checkedLink(started) != null && view.click("Start now") && app.ui2.Screens.waitFor("Done (1)"));
         assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("Statistics"));
-        assertTrue(app.ui2.Screens.waitFor("KB in 1 files") || app.ui2.Screens.waitFor("KB in 1 files")); // the day's row, written every 5 s
+        assertTrue(app.ui2.Screens.waitFor("KB · Files: 1") || app.ui2.Screens.waitFor("KB · Files: 1")); // the day's row, written every 5 s
         assertTrue(view.dump(), view.dump().contains("1 file completed") && view.dump().contains("Text \"127.0.0.1\""));
         server.stop(0);
     }

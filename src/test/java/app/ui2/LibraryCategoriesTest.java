@@ -16,7 +16,7 @@ public class LibraryCategoriesTest {
         Screens.startWithFinished("pack.zip", "application/zip");
         ComposeView.current().click("Library");
         assertTrue(waitFor("Archives: 1 item") && ComposeView.current().click("Archives") && waitFor("pack, "));
-        assertTrue(ComposeView.current().click("Back to") && waitFor("Archives: 1 item"));
+        assertTrue(ComposeView.current().click("Back") && waitFor("Archives: 1 item"));
     }
 
     /** Photos: the albums row (a photo's folder), its month's head and cell; an album picked and dropped; a photo tapped opens the viewer (its title), Back returns; Close goes home. */

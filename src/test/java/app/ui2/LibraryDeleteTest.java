@@ -66,7 +66,7 @@ public class LibraryDeleteTest {
         }
         assertTrue(String.valueOf(marked), marked.removedAt != null);
         // The library no longer lists it.
-        assertTrue(view.click("Back to") && waitFor("No Archives yet"));
+        assertTrue(view.click("Back") && waitFor("No Archives yet"));
     }
 
     /** The MediaStore's answer: the app's one file, and a trash request (a pending intent) for the files asked about. */
