@@ -154,7 +154,7 @@ public final class SettingsScreen implements Function3 {
                 }
                 List summaryParts = monthBytes <= 0 ? n6.k_2.h0(new TextSpec[]{new ResText(R.string.settings_storage_summary_empty, n6.k_2.h0(new Object[0]))}) : n6.k_2.h0(new TextSpec[]{new ResText(R.string.settings_storage_summary_month, n6.k_2.h0(new Object[]{new ByteSize(monthBytes)}))});
                 Summary summary = new Summary(summaryParts, " · ");
-                String savingTitle = AppHelpersKt.getStringRes(R.string.settings_header_general, composer);
+                String savingTitle = AppHelpersKt.getStringRes(R.string.settings_header_seq_saving, composer);
                 composer.V(-1433318767);
                 boolean savingItemChanged = composer.f(this.$onNavigate) | composer.f(this.$settingsItem);
                 SettingsItem settingsItem = this.$settingsItem;
@@ -196,7 +196,7 @@ public final class SettingsScreen implements Function3 {
                 Function1 function13 = (Function1) crawlContent;
                 composer.p(false);
                 DialogComponents.SectionCard(null, crawlTitle, null, null, function13, composer, 0, 13);
-                String storageTitle = AppHelpersKt.getStringRes(R.string.settings_header_media, composer);
+                String storageTitle = AppHelpersKt.getStringRes(R.string.settings_header_seq_storage, composer);
                 composer.V(-1433285263);
                 boolean storageInputsChanged = composer.f(this.$onNavigate) | composer.h(this.$settings);
                 PlayerPrefs playerPrefs = this.$storage;
@@ -209,7 +209,7 @@ public final class SettingsScreen implements Function3 {
                 Function1 function14 = (Function1) storageContent;
                 composer.p(false);
                 DialogComponents.SectionCard(null, storageTitle, null, null, function14, composer, 0, 13);
-                String historyTitle = AppHelpersKt.getStringRes(R.string.settings_header_storage, composer);
+                String historyTitle = AppHelpersKt.getStringRes(R.string.settings_header_seq_history, composer);
                 composer.V(-1433275437);
                 // The storage summary built above is part of the history key, so a change in this
                 // month's total rebuilds this section.
