@@ -36,6 +36,8 @@ public final class ControllerAction implements z6.a_2 {
                 break;
             default:
                 player.PictureInPictureKt.getPlayerExpanded().setValue(Boolean.FALSE);
+                // The full player a tap on the playing track opened (LibraryContent's layer while loadingFlag is set) collapses too, as ViewModelAction 10 does.
+                this.controller.viewModel.loadingFlag.setValue(Boolean.FALSE);
                 this.controller.open(QueueListState.INSTANCE);
                 break;
         }

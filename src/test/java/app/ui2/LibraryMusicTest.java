@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 /**
  * The home screen's Music tile opens the music library (its Lists tab draws the playlists rows); its Shuffle chip plays
  * the music shuffled. A track's menu plays it next (so it says) and plays it; the player's Queue button collapses the player and shows the queue list;
- * the Lists tab's History tile lists the played song; a click on the playing track opens the full player;
+ * the Lists tab's History tile lists the played song; a click on the playing track opens the full player, whose Queue button shows the queue instead;
  * its menu adds it to the favourites and takes it out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +40,10 @@ public class LibraryMusicTest {
             // The Lists tab's History tile opens the history: the played song.
             assertTrue(view.click("Back") && view.click("Lists") && view.click("History, 1 item") && waitFor("Text \"History\"\n  LazyColumn\n    Text \"song\""));
             // A click on the playing track opens the full player (it showed a progress indicator that stayed), Collapse closes it.
-            assertTrue(view.click("Back") && view.click("Music") && view.click("· Playing") && waitFor("Collapse") && view.click("Collapse"));
+            assertTrue(view.click("Back") && view.click("Music") && view.click("· Playing") && waitFor("Collapse"));
+            // Its Queue button shows the queue instead of it (the queue opened under the player, which stayed); Back, and Collapse closes it.
+            assertTrue(view.click("Queue") && waitFor("Clear queue") && !view.dump().contains("Collapse"));
+            assertTrue(view.click("Back") && view.click("· Playing") && waitFor("Collapse") && view.click("Collapse"));
             assertFalse(view.dump().contains("Collapse"));
             // The track's menu takes it into the favourites and out again (the removal read a set nothing kept current).
             assertTrue(view.click("More options: song") && view.click("Add to favourites") && view.click("More options: song") && waitFor("Remove from favourites"));
