@@ -1,7 +1,8 @@
 // Stand-in for Readium's EpubNavigatorFragment: no rendering; the view shows the current resource's text. It
 // keeps the current locator (H0, currentLocator), goes to locators and links of the reading order, pages by
-// resource (goForward/goBackward), keeps input listeners (P), preferences (T() its view model) and handles the
-// navigator events (b0 invalidate, c0 open an external link).
+// resource (goForward/goBackward), keeps input listeners (P; a tap on the view goes to them, the first that takes it
+// ends the round), preferences (T() its view model) and handles the navigator events (b0 invalidate, c0 open an
+// external link).
 package a9;
 
 import android.content.Intent;
@@ -105,6 +106,23 @@ public class s_2 extends androidx.fragment.app.Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         page = new TextView(inflater.getContext());
+        android.view.GestureDetector taps = new android.view.GestureDetector(inflater.getContext(),
+                new android.view.GestureDetector.SimpleOnGestureListener() {
+                    @Override
+                    public boolean onDown(android.view.MotionEvent e) {
+                        return true;
+                    }
+
+                    @Override
+                    public boolean onSingleTapUp(android.view.MotionEvent e) {
+                        g9.h tap = new g9.h(e.getX(), e.getY());
+                        for (g9.c_2 listener : inputListeners) {
+                            if (listener.a(tap)) return true;
+                        }
+                        return false;
+                    }
+                });
+        page.setOnTouchListener((view, event) -> taps.onTouchEvent(event));
         render();
         return page;
     }

@@ -25,7 +25,8 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The reader from its start: the position is kept when the book is opened again and a protected book is reported;
+ * The reader from its start: a jump from the contents hides the bars and a tap on the page brings them back; the
+ * position is kept when the book is opened again and a protected book is reported;
  * the text is searched and a bookmark is added and listed; the appearance sheet changes the settings; the mini bar
  * shows the audio playing and pauses it.
  */
@@ -38,7 +39,12 @@ public class ReaderJobsTest {
     public void reopensAtTheSavedPositionAndReportsAProtectedBook() throws Exception {
         File book = book("book.epub", false);
         ActivityController<ReaderActivity> reader = open(book, "Test Book");
-        assertTrue(click("Contents") && click("Chapter Two"));
+        assertTrue(click("Contents") && click("Chapter Two") && !screen().contains("Search in book"));
+        android.view.View page = reader.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof a9.s_2).findFirst().get().getView();
+        page.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 50, 50, 0));
+        page.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, 50, 50, 0));
+        waitFor("Search in book"); // a tap on the page brings the bars back
         reader.pause().stop().destroy();
         Thread.sleep(1000);
         open(book, "50% read");
