@@ -50,7 +50,13 @@ public class s_2 extends androidx.fragment.app.Fragment {
 
     /** go(locator): false when the locator's resource is not in the reading order. */
     public boolean U(m9.w_2 locator) {
-        if (locator == null || indexOf(locator.a) < 0) return false;
+        int index = locator == null ? -1 : indexOf(locator.a);
+        if (index < 0) return false;
+        if (locator.d.d == null) { // reported with its place in the book (position, totalProgression), as Readium's is
+            double at = locator.d.b == null ? 0.0 : locator.d.b;
+            locator = new m9.w_2(locator.a, locator.b, locator.c, new m9.u_2(locator.d.a, at, index + 1,
+                    (index + at) / publication.readingOrder.size(), locator.d.e), locator.e);
+        }
         H0.setValue(locator);
         render();
         return true;

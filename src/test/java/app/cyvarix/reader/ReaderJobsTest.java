@@ -27,8 +27,8 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * The reader from its start: a jump from the contents hides the bars and a tap on the page brings them back; the
  * position is kept when the book is opened again and a protected book is reported;
- * the text is searched and a bookmark is added and listed; the appearance sheet changes the settings; the mini bar
- * shows the audio playing and pauses it.
+ * the text is searched, a hit is opened and a bookmark is added there and listed; the appearance sheet changes the
+ * settings; the mini bar shows the audio playing and pauses it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderJobsTest {
@@ -40,10 +40,7 @@ public class ReaderJobsTest {
         File book = book("book.epub", false);
         ActivityController<ReaderActivity> reader = open(book, "Test Book");
         assertTrue(click("Contents") && click("Chapter Two") && !screen().contains("Search in book"));
-        android.view.View page = reader.get().getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof a9.s_2).findFirst().get().getView();
-        page.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 50, 50, 0));
-        page.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, 50, 50, 0));
+        tapPage();
         waitFor("Search in book"); // a tap on the page brings the bars back
         reader.pause().stop().destroy();
         Thread.sleep(1000);
@@ -56,9 +53,12 @@ public class ReaderJobsTest {
         open(book("book.epub", false), "Test Book");
         assertTrue(click("Search in book") && ComposeView.current().type("Search in book", "harbour"));
         waitFor("speaks of a harbour");
-        assertTrue(ComposeView.current().back() && click("Add bookmark") && click("Contents") && click("Bookmarks"));
+        assertTrue(click("speaks of a harbour"));
+        tapPage();
+        waitFor("82% read"); // the hit's place: past half of the book, in chapter two
+        assertTrue(click("Add bookmark") && click("Contents") && click("Bookmarks"));
         waitFor("Remove bookmark");
-        assertTrue(screen(), !screen().contains("No bookmarks yet") && screen().contains("Chapter One"));
+        assertTrue(screen(), !screen().contains("No bookmarks yet") && screen().contains("harbour"));
     }
 
     @Test
@@ -108,6 +108,13 @@ public class ReaderJobsTest {
     private static String screen() {
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         return ComposeView.current().dump();
+    }
+
+    private static void tapPage() {
+        android.view.View page = ((androidx.fragment.app.FragmentActivity) ComposeView.current().getContext())
+                .getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof a9.s_2).findFirst().get().getView();
+        page.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 50, 50, 0));
+        page.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, 50, 50, 0));
     }
 
     private static boolean click(String text) {
