@@ -7,8 +7,12 @@ import androidx.compose.ui.platform.ComposeView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** The library's Archives tile opens the category's page listing a finished ZIP; its Back button returns to the home. */
+/**
+ * The library's Archives tile opens the category's page listing a finished ZIP; its Back button returns to the home. A
+ * download started meanwhile appears on the page when it finishes.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryCategoriesTest {
     @Test
@@ -30,5 +34,22 @@ public class LibraryCategoriesTest {
         assertTrue(view.click("shot") && waitFor("Text \"Back\"\n    Text \"shot\""));
         assertTrue(view.click("Back") && waitFor("1 file") && !view.dump().contains("Text \"Back\""));
         assertTrue(view.click("Close") && waitFor("Photos: 1 item"));
+    }
+
+    /** A download finishing while the Archives page shows appears there (a completed download signals the store). */
+    @Test
+    @Config(shadows = Screens.Online.class)
+    public void aFinishedDownloadAppearsOnItsCategoryPage() throws Exception {
+        com.sun.net.httpserver.HttpServer server = Screens.serve();
+        try {
+            Screens.startWithFinished("pack.zip", "application/zip");
+            app.cyvarix.MainActivity activity = Screens.share(Screens.link(server, "/box.zip"));
+            ComposeView view = ComposeView.current();
+            assertTrue(view.click("Library") && waitFor("Archives: 1 item") && view.click("Archives") && waitFor("pack, "));
+            assertTrue(view.click("Downloads") && Screens.checkedLink(activity) != null && view.click("Start now"));
+            assertTrue(view.click("Library") && waitFor("pack, ") && waitFor("box, "));
+        } finally {
+            server.stop(0);
+        }
     }
 }

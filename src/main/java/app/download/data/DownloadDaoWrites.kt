@@ -9,10 +9,12 @@ import kotlinx.coroutines.withContext
 
 /**
  * Marks a download COMPLETED (statement 21, held in deleteSystemIdInfo): [note] goes to error, [size] to both
- * byte counts, [savedUri] and [fileName] to their columns, completedAt is now and pendingUri is cleared.
+ * byte counts, [savedUri] and [fileName] to their columns, completedAt is now and pendingUri is cleared. The store (the
+ * library's entries) reloads.
  */
 suspend fun DownloadDao.markCompleted(id: Long, size: Long, savedUri: String?, note: String?, fileName: String?) {
     R8.g_2.L(database, SharedStatementCall(database, deleteSystemIdInfo, note, size, size, savedUri, System.currentTimeMillis(), fileName, id))
+    store.StoreSignals.signal(store.StoreChange.DOWNLOADS)
 }
 
 /**
