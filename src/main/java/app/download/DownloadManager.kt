@@ -163,8 +163,8 @@ class DownloadManager(
         scope.launch { syncLoop(dataUsage, { transferRates.value.values.sum() }, { pendingJobs.isNotEmpty() }, { settings.current().let { (if (scheduledRun && it.schedule.limitKb > 0) it.schedule.limitKb else it.speedLimitKb) * 1024L } }) }
     }
 
-    /** A download was removed: the queue looks again. */
-    fun notifyRemoved(id: Long) = notifyChanged()
+    /** A download was removed: the queue looks again and the store (the library's entries) reloads. */
+    fun notifyRemoved(id: Long) = notifyChanged().also { store.StoreSignals.signal(store.StoreChange.DOWNLOADS) }
 
     fun setPaused(value: Boolean) {
         paused = value
