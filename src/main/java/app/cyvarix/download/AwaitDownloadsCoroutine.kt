@@ -10,8 +10,7 @@ import kotlinx.coroutines.launch
 /** Suspends until the downloads the view model's store holds include [downloadId]; returns that list. */
 class AwaitDownloadsCoroutine(private val vm: LibraryViewModel, private val downloadId: Long) {
     suspend operator fun invoke(): List<DownloadEntity> =
-        // The store reads the database only when asked: it is asked here too, in case the completion's reload has not run yet.
-        vm.appContainer.store.also { it.requestReload() }.items.first { rows -> rows.any { it.id == downloadId } }
+        vm.appContainer.store.items.first { rows -> rows.any { it.id == downloadId } }
 }
 
 /**
