@@ -91,7 +91,10 @@ class YtDlpManager(
                     // Set only after init returns, so a failed init is retried on the next call.
                     initialized = true
                 }
-                DoneResult((versionHolder.value as? ReadyState)?.version, false)
+                // The update on the chosen channel (UpdateYoutubeDl, built by nothing): writes the lastCheck UpdateChecker
+                // reads before calling this, and is the one maker of the DoneResult(changed) that the version card shows.
+                @Suppress("UNCHECKED_CAST")
+                (UpdateYoutubeDl(this@YtDlpManager, null) as suspend CoroutineScope.() -> OperationResult).invoke(this)
             } catch (e: Exception) {
                 ErrorResult(e.message ?: "Failed to update media components")
             } finally {

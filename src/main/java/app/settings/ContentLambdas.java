@@ -11,7 +11,7 @@ public final class ContentLambdas extends TextSlot {
     public static final ContentLambdas containerLambda6 = new ContentLambdas("Saved; leave empty to keep it", false);
     public static final ContentLambdas containerLambda7 = new ContentLambdas(R.string.ok, false);
     public static final ContentLambdas containerLambda14 = new ContentLambdas(R.string.action_edit, true);
-    public static final ContentLambdas containerLambda15 = new ContentLambdas(R.string.action_back, true);
+    public static final ContentLambdas containerLambda15 = new ContentLambdas(R.string.apparel_cancel, false); // the remove-server dialog's dismiss button
     public static final ContentLambdas elevationLambda1 = new ContentLambdas(R.string.ok, false);
     public static final ContentLambdas shapeLambda1 = new ContentLambdas(R.string.ok, false);
     public static final ContentLambdas shapeLambda2 = new ContentLambdas(R.string.apparel_cancel, false);

@@ -87,6 +87,7 @@ public class AccountsSupportTest {
         assertTrue(view.dump(), view.click("Accounts") && view.click("Add server") && view.type("Name", "Files") && view.type("Host", "files.example.org")
                 && view.type("User name", "bob") && view.type("Password", "secret") && view.type("Default folder", "/pub") && view.click("OK"));
         assertTrue(ComposeView.current().dump(), waitFor("sftp://files.example.org") && waitFor("Delete") && waitFor("/pub"));
+        assertTrue(view.dump(), view.click("Delete") && waitFor("Remove Files?") && view.click("Cancel") && !view.dump().contains("Remove Files?"));
     }
 
     @Test
@@ -122,11 +123,12 @@ public class AccountsSupportTest {
         assertTrue(view.dump(), settings.pluginOptions.isEmpty() && settings.disabledPlugins.isEmpty());
     }
 
-    /** The yt-dlp version card's button (it closed the page under "Close") starts an engine update. */
+    /** The yt-dlp version card's button (it closed the page under "Close") runs an engine update on the chosen channel. */
     @Test
     public void versionCardStartsAnEngineUpdate() throws Exception {
         settings();
-        assertTrue(ComposeView.current().click("yt-dlp version") && ComposeView.current().click("Update") && waitFor("Checking…"));
+        assertTrue(ComposeView.current().click("yt-dlp version") && ComposeView.current().click("Update") && waitFor("yt-dlp is up to date"));
+        assertTrue(app.getSharedPreferences("ytdlp", 0).getLong("lastCheck", 0) > 0); // the check UpdateChecker reads
     }
 
     @Test
