@@ -382,7 +382,8 @@ class DownloadManager(
      * whose process is destroyed when the job is stopped.
      */
     private suspend fun mediaTransfer(entry: DownloadEntity, part: File) {
-        if (!ytDlp.ensureAvailable()) throw IOException(ytDlp.unavailableReason ?: "media downloads are not available")
+        // ensureAvailable also runs the engine update on the chosen channel: once a run, not before each download.
+        if (ytDlp.mediaAvailableHolder.value !is app.download2.DoneResult && !ytDlp.ensureAvailable()) throw IOException(ytDlp.unavailableReason ?: "media downloads are not available")
         val options = v8.DbQueryUtil.parseOptions(entry.ytdlpOptions)
         val height = options.preset.maxHeight
         val format = when {
