@@ -274,10 +274,25 @@ public class D_2 extends BasePlayer implements androidx.media3.exoplayer.ExoPlay
     /** While playing an item of known length, wakes at its end to move on. */
     private void scheduleEnd() {
         handler.removeCallbacks(endCheck);
+        failIfMissing();
         long d = getDuration();
         if (!isPlaying() || d == C.TIME_UNSET || released) return;
         long left = (long) ((d - getCurrentPosition()) / parameters.speed);
         handler.postDelayed(endCheck, Math.max(0, left));
+    }
+
+    /**
+     * A prepared local file (a file: or plain path) that is gone fails as ExoPlayer's file source does: the player goes idle and its listeners
+     * hear onPlayerError (ERROR_CODE_IO_FILE_NOT_FOUND) on the player's looper.
+     */
+    private void failIfMissing() {
+        E2.H_2 item = currentItem();
+        android.net.Uri uri = item == null || item.localConfiguration == null ? null : item.localConfiguration.uri;
+        String scheme = uri == null ? null : uri.getScheme();
+        if (state == STATE_IDLE || uri == null || scheme != null && !scheme.equals("file") || new java.io.File(uri.getPath()).exists()) return;
+        state = STATE_IDLE;
+        androidx.media3.common.PlaybackException error = new androidx.media3.common.PlaybackException("Source error", new java.io.FileNotFoundException(uri.getPath()), 2005);
+        handler.post(() -> dispatch(l -> l.L(error), EVENT_PLAYER_ERROR, EVENT_PLAYBACK_STATE_CHANGED));
     }
 
     private void checkEnd() {

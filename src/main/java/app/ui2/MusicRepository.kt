@@ -249,7 +249,7 @@ internal class MusicRepository(
         appComponent.playerController.queueOrderer = ListFilter(this, 1) as (QueueItem) -> QueueItem
         restartCollector(null)
         coroutineContextProvider.launch { ObserveFlowTask(this@MusicRepository) }
-        coroutineContextProvider.launch { AwaitForeverTask(this@MusicRepository) }
+        coroutineContextProvider.launch { AwaitForeverTask(this@MusicRepository).run() }
     }
 
     /**

@@ -30,11 +30,12 @@ import org.robolectric.android.controller.ServiceController;
 @RunWith(RobolectricTestRunner.class)
 public class PlayerControlsTest {
     private ServiceController<PlaybackService> service;
+    private File dir;
 
     @Before
     public void openFile() throws Exception {
         service = Robolectric.buildService(PlaybackService.class).create();
-        File dir = Files.createTempDirectory("songs").toFile();
+        dir = Files.createTempDirectory("songs").toFile();
         Files.write(new File(dir, "a.mp3").toPath(), new byte[2048]);
         Files.write(new File(dir, "b.mp3").toPath(), new byte[2048]);
         Intent intent = new Intent(Intent.ACTION_VIEW).setClassName("app.cyvarix", MainActivity.class.getName())
@@ -72,6 +73,12 @@ public class PlayerControlsTest {
         assertTrue(view.click("More options") && waitFor("15:00"));
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(16));
         assertTrue(waitFor("contentDescription=\"Play\""));
+    }
+
+    /** A queued file gone before it plays: the player's error reaches the snackbar (the first commit's message). */
+    @Test
+    public void goneFileSaysItCannotPlay() throws Exception {
+        assertTrue(new File(dir, "b.mp3").delete() && ComposeView.current().click("Next") && waitFor("Can\u2019t play b"));
     }
 
     @Test
