@@ -32,7 +32,7 @@ private suspend fun ActionRetryContinuation(
     // outlives this call.
     if (state == SnackbarResult.ActionPerformed) {
         val ids = result.ids
-        queueController.scope.launch { ClearStreamsTask(queueController, ids) }
+        queueController.scope.launch { ClearStreamsTask(queueController, ids).run() }
     }
     (queueController.appContainer as AppContainer).syncService.stateFlow.value = null
 }
