@@ -32,7 +32,8 @@ import org.robolectric.shadows.ShadowStatFs;
  * Job 14: a shared ftp:// link is checked on its server (size read) and "Start now" downloads it to the Done segment; a
  * typed ftp:// folder link lists its files (its subfolder's too, with "Include subfolders" on) and downloads them, a
  * subfolder's file into that subfolder; a shared sftp:// link (Apache SSHD, test scope) asks to trust the server's key and
- * downloads, and (78) a refused key is reported on its row; a link filter leaves out a matching ftp:// link (job 8).
+ * downloads, and (78) a refused key is reported on its row, as a file the server lacks; a link filter leaves out a matching
+ * ftp:// link (job 8).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
@@ -120,6 +121,18 @@ public class FtpLinkTest {
             assertTrue(Screens.waitFor("Trust this server?") && ComposeView.current().back() && Screens.waitFor("key was not trusted"));
         } finally {
             sshd.stop();
+        }
+    }
+
+    /** A link to a file the server lacks reads the first commit's not-found text (the row showed the lookup's own message). */
+    @Test
+    public void missingFtpFileIsReported() throws Exception {
+        FtpServer server = serveFtp();
+        try {
+            Screens.share("ftp://127.0.0.1:" + port(server) + "/gone.bin");
+            assertTrue(Screens.waitFor("File or folder not found on the server"));
+        } finally {
+            server.stop();
         }
     }
 
