@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import app.backup.SettingsOverrides
 import app.download.model.AppSettings
+import app.download.model.TextEncoding
 import app.settings.DefaultPreferences
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -13,8 +14,8 @@ import kotlinx.coroutines.flow.asStateFlow
  * The app's download and appearance settings. They are kept in the "settings" preferences as
  * plain values under the field names of [AppSettings]; loading applies the stored values over
  * [DefaultPreferences.DEFAULT] through [SettingsOverrides], so an unknown or damaged value keeps
- * its default. The schedule, filters, rules, site-module options and FTP text encoding are not
- * stored here and keep their defaults.
+ * its default. The schedule, filters, rules and site-module options are not stored here and keep
+ * their defaults.
  */
 class SettingsStore(context: Context) {
 
@@ -32,7 +33,7 @@ class SettingsStore(context: Context) {
         for ((key, value) in prefs.all) stored[key] = value
         val base = SettingsOverrides.applyOverrides(DefaultPreferences.DEFAULT, stored)
         // The values SettingsOverrides does not cover; mask bits set keep base's value (fields 5,
-        // 29, 30 and 31 are replaced, and all of mask2 but the text encoding).
+        // 29, 30 and 31 are replaced, and all of mask2).
         return AppSettings.copy(
             base, 0, 0, false, 0, false, prefs.getString("archivePasswords", base.archivePasswords), false,
             null, null, false, null, null, false, 0, null, null, false, false, null, 0, false, false, null,
@@ -41,14 +42,14 @@ class SettingsStore(context: Context) {
             prefs.getInt("ftpTimeoutSec", base.ftpTimeoutSec),
             prefs.getInt("ftpSegments", base.ftpSegments),
             prefs.getInt("ftpMaxPerServer", base.ftpMaxPerServer),
-            null,
+            TextEncoding.values().firstOrNull { it.name == prefs.getString("ftpEncoding", null) } ?: base.ftpEncoding,
             prefs.getBoolean("ftpSubfolders", base.ftpSubfolders),
             prefs.getLong("lastBackupAt", base.lastBackupAt),
             prefs.getBoolean("appAutoUpdate", base.appAutoUpdate),
             prefs.getBoolean("betaUpdates", base.betaUpdates),
             prefs.getInt("keepFreeGb", base.keepFreeGb),
             prefs.getBoolean("autoFree", base.autoFree),
-            0x1FFFFFDF, 0x2,
+            0x1FFFFFDF, 0,
         )
     }
 
@@ -89,6 +90,7 @@ class SettingsStore(context: Context) {
             .putInt("ftpTimeoutSec", s.ftpTimeoutSec)
             .putInt("ftpSegments", s.ftpSegments)
             .putInt("ftpMaxPerServer", s.ftpMaxPerServer)
+            .putString("ftpEncoding", s.ftpEncoding.name)
             .putBoolean("ftpSubfolders", s.ftpSubfolders)
             .putLong("lastBackupAt", s.lastBackupAt)
             .putBoolean("appAutoUpdate", s.appAutoUpdate)

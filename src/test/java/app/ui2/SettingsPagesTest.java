@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.ComposeView;
 import app.cyvarix.CyvarixApp;
 import app.cyvarix.MainActivity;
 import app.download.model.AppSettings;
+import app.download.model.TextEncoding;
 import app.fileserver.HostKeyInfo;
 import app.fileserver.HostKeyQuestion;
 import app.fileserver.HostKeyRequest;
@@ -24,7 +25,7 @@ import org.robolectric.Shadows;
  * The settings pages that drew nothing: link filters and auto rules list their entries, accounts offer the sign-in
  * and the cookie import, site modules turn a module off, About sets beta updates, shows the licences, checks for an
  * update (a release served here; once known, the row opens the sheet again; without an address the check fails) and
- * replays the intro; an SFTP host key waiting for an answer is trusted.
+ * replays the intro; Downloads keeps the FTP encoding picked; an SFTP host key waiting for an answer is trusted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPagesTest {
@@ -64,6 +65,9 @@ public class SettingsPagesTest {
         assertTrue(view.dump(), settings.betaUpdates && settings.disabledPlugins.contains("soundcloud") && view.dump().contains("Apache-2.0"));
         view.back();
         assertTrue(view.click("Check for updates") && Screens.waitFor("Check failed")); // no releases address here
+        // 14: Downloads' FTP encoding "UTF-8" sets UTF-8 (its two labels were swapped), and the choice is stored.
+        assertTrue(view.dump(), view.click("Back") && view.type("", "encoding") && view.click("File name encoding") && view.click("UTF-8"));
+        assertTrue(new settings.SettingsStore(app).current().ftpEncoding == TextEncoding.UTF8);
     }
 
     @Test
