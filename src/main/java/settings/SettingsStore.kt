@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.SharedPreferences
 import app.backup.SettingsOverrides
 import app.download.model.AppSettings
+import app.media.ui.parseRules
+import app.media.ui.parseRules2
 import app.settings.DefaultPreferences
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -13,8 +15,8 @@ import kotlinx.coroutines.flow.asStateFlow
  * The app's download and appearance settings. They are kept in the "settings" preferences as
  * plain values under the field names of [AppSettings]; loading applies the stored values over
  * [DefaultPreferences.DEFAULT] through [SettingsOverrides], so an unknown or damaged value keeps
- * its default. The schedule, filters, rules, site-module options and FTP text encoding are not
- * stored here and keep their defaults.
+ * its default. The filters, rules and site modules (disabled ones, options) are kept as the backup file
+ * writes them (BackupExport, RuleParsing); the schedule and FTP text encoding are not stored here and keep their defaults.
  */
 class SettingsStore(context: Context) {
 
@@ -31,12 +33,17 @@ class SettingsStore(context: Context) {
         val stored = LinkedHashMap<String, Any?>()
         for ((key, value) in prefs.all) stored[key] = value
         val base = SettingsOverrides.applyOverrides(DefaultPreferences.DEFAULT, stored)
+        val lists = prefs.getString("lists", null)?.let { org.json.JSONObject(it) }
+        val plugins = lists?.optJSONObject("plugins")
         // The values SettingsOverrides does not cover; mask bits set keep base's value (fields 5,
-        // 29, 30 and 31 are replaced, and all of mask2 but the text encoding).
+        // 14, 15, 27-31 are replaced, and all of mask2 but the text encoding).
         return AppSettings.copy(
             base, 0, 0, false, 0, false, prefs.getString("archivePasswords", base.archivePasswords), false,
-            null, null, false, null, null, false, 0, null, null, false, false, null, 0, false, false, null,
-            false, false, false, null, null, null,
+            null, null, false, null, null, false, 0,
+            plugins?.optJSONArray("disabled")?.let { a -> (0 until a.length()).map { a.getString(it) }.toSet() } ?: base.disabledPlugins,
+            plugins?.optJSONObject("options")?.let { o -> o.keys().asSequence().associateWith { o.getString(it) } } ?: base.pluginOptions,
+            false, false, null, 0, false, false, null, false, false, false, null,
+            lists?.optJSONArray("filters")?.parseRules() ?: base.filters, lists?.optJSONArray("rules")?.parseRules2() ?: base.autoRules,
             prefs.getBoolean("ftpActive", base.ftpActive),
             prefs.getInt("ftpTimeoutSec", base.ftpTimeoutSec),
             prefs.getInt("ftpSegments", base.ftpSegments),
@@ -48,7 +55,7 @@ class SettingsStore(context: Context) {
             prefs.getBoolean("betaUpdates", base.betaUpdates),
             prefs.getInt("keepFreeGb", base.keepFreeGb),
             prefs.getBoolean("autoFree", base.autoFree),
-            0x1FFFFFDF, 0x2,
+            0x07FF3FDF, 0x2,
         )
     }
 
@@ -95,6 +102,7 @@ class SettingsStore(context: Context) {
             .putBoolean("betaUpdates", s.betaUpdates)
             .putInt("keepFreeGb", s.keepFreeGb)
             .putBoolean("autoFree", s.autoFree)
+            .putString("lists", app.ui2.toBackupJson(app.ui2.buildDownloadConfig(s, emptyList(), false, null, "")))
             .apply()
     }
 }

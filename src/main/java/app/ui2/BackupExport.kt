@@ -62,7 +62,7 @@ fun toBackupJson(data: BackupData): String {
         val a = r.actions
         rule(r.id, r.name, r.enabled, r.conditions).put("actions", JSONObject().put("packageName", a.packageName).put("subfolder", a.subfolder)
             .put("fileName", a.fileName).put("priority", a.priority?.name).put("archivePassword", a.archivePassword)
-            .put("autoExtract", a.autoExtract).put("autoStart", a.autoStart).put("mediaPreset", a.mediaPreset?.name))
+            .put("autoExtract", a.autoExtract as Any?).put("autoStart", a.autoStart as Any?).put("mediaPreset", a.mediaPreset?.name))
     } }))
     data.passwords?.let { root.put("passwords", JSONArray(it)) }
     data.queue?.let { q ->
@@ -93,7 +93,7 @@ private fun condition(c: Condition): JSONObject = when (c) {
     is NameCondition -> JSONObject().put("type", "name").put("match", c.match.name).put("value", c.value)
     is CategoryCondition -> JSONObject().put("type", "category").put("categories", JSONArray(c.categories.map { (it as Enum<*>).name }))
     is SourceCondition -> JSONObject().put("type", "source").put("sources", JSONArray(c.sources.map { (it as Enum<*>).name }))
-    is SizeCondition -> JSONObject().put("type", "size").put("minBytes", c.minBytes).put("maxBytes", c.maxBytes)
+    is SizeCondition -> JSONObject().put("type", "size").put("minBytes", c.minBytes as Any?).put("maxBytes", c.maxBytes as Any?)
     is UrlRegex -> JSONObject().put("type", "urlRegex").put("pattern", c.pattern)
     else -> JSONObject()
 }

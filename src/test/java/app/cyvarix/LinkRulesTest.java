@@ -20,8 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * A link filter leaves a typed .zip link out of its package; an auto rule renames an .mp3 link and moves it to its package and subfolder;
- * with links set to start by themselves, the song downloads.
+ * A link filter leaves a typed .zip link out of its package; an auto rule renames an .mp3 link and moves it to its package and subfolder
+ * (both kept over a restart); with links set to start by themselves, the song downloads.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
@@ -38,6 +38,9 @@ public class LinkRulesTest {
             activity.getViewModel().appContainer.settings.update(s -> AppSettings.copy(s, 0, 0, false, 0, false, null, false, null, null, false, null,
                     null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, List.of(filter), List.of(rule),
                     false, 0, 0, 0, null, false, 0L, false, false, 0, false, -402653185, 255));
+            // They are kept: the app started again (a new container over the stored settings) applies them.
+            ((CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).onCreate();
+            activity = Screens.start(new Intent(Intent.ACTION_MAIN));
             ComposeView view = ComposeView.current();
             view.click("Skip");
             assertTrue(view.dump(), view.click("Add") && view.type("", base + "a.zip " + base + "b.mp3") && view.click("OK"));
