@@ -202,6 +202,10 @@ public abstract class SettingsSectionKt {
                     textButton(t4.e_2.T(app.cyvarix.R.string.apparel_cancel, composer), new app.ui2.ViewModelAction(vm, 26)), null, null,
                     new c0.b_2(new app.ui2.ContentLambda(selection, app.ui2.AppThemeDefaults.currentColors(composer),
                             kotlin.collections.CollectionsKt.createListBuilder(), mode, 9), true, 0), null, composer, 0, 148);
+        } else if (selection instanceof app.ui2.FailedResult) {
+            // A file the import could not read (BackupImporter's FailedResult): its message, the first commit's ComposableContent 13.
+            v8.c_2.a(new app.ui2.ViewModelAction(vm, 26), textButton(t4.e_2.T(app.cyvarix.R.string.ok, composer), new app.ui2.ViewModelAction(vm, 26)),
+                    null, null, null, null, new c0.b_2(new app.ui.state.ComposableContent(selection, 13), true, 0), null, composer, 0, 148);
         }
         composer.p(false);
     }

@@ -134,6 +134,13 @@ public class SettingsPagesTest {
         confirmDialog(view);
         waitUntil(() -> !view.dump().contains("Import this backup?"));
         assertTrue(view.dump(), !view.dump().contains("Import this backup?"));
+        // A file that is no backup says so (BackupImporter's FailedResult), and OK closes the message.
+        java.nio.file.Files.write(chosen.toPath(), "not a backup".getBytes());
+        assertTrue(view.dump(), view.click("Import a backup"));
+        Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(chosen)));
+        waitUntil(() -> view.dump().contains("This file is not a backup"));
+        assertTrue(view.dump(), view.click("OK") && !view.dump().contains("This file is not a backup"));
         // The clearing removes the diagnostics logs (CacheTrimmer), among temporary files and image caches.
         java.io.File cached = new java.io.File(activity.getFilesDir(), "logs/old.log");
         cached.getParentFile().mkdirs();
