@@ -12,8 +12,9 @@ interface ImageLoader {
     class Builder(context: Context) {
         private val appContext = context.applicationContext ?: context
         private var memoryCache: () -> MemoryCache? = { MemoryCache.Builder().build() }
+        // coil3's default disk cache is the cache folder's "image_cache", as coil 2's (the app's loader's) is.
         private var diskCache: () -> DiskCache? = {
-            DiskCache.Builder().directory(appContext.cacheDir.resolve("coil3_disk_cache")).build()
+            DiskCache.Builder().directory(appContext.cacheDir.resolve("image_cache")).build()
         }
 
         fun memoryCache(initializer: () -> MemoryCache?) = apply { memoryCache = initializer }
