@@ -47,7 +47,7 @@ fun buildDownloadConfig(settings: AppSettings, pluginKeys: List<String>, withPas
     )
 }
 
-/** [data] as the text of a backup file. */
+/** [data] as the text of a backup file (a null Boolean goes in as Any?: put(String, boolean) would unbox it and throw). */
 fun toBackupJson(data: BackupData): String {
     val root = JSONObject().put("format", "cyvarix-backup").put("version", 1).put("createdAt", data.createdAt).put("app", data.appVersion)
     root.put("settings", JSONObject(data.settings as Map<*, *>))
@@ -62,7 +62,7 @@ fun toBackupJson(data: BackupData): String {
         val a = r.actions
         rule(r.id, r.name, r.enabled, r.conditions).put("actions", JSONObject().put("packageName", a.packageName).put("subfolder", a.subfolder)
             .put("fileName", a.fileName).put("priority", a.priority?.name).put("archivePassword", a.archivePassword)
-            .put("autoExtract", a.autoExtract).put("autoStart", a.autoStart).put("mediaPreset", a.mediaPreset?.name))
+            .put("autoExtract", a.autoExtract as Any?).put("autoStart", a.autoStart as Any?).put("mediaPreset", a.mediaPreset?.name))
     } }))
     data.passwords?.let { root.put("passwords", JSONArray(it)) }
     data.queue?.let { q ->
@@ -72,7 +72,7 @@ fun toBackupJson(data: BackupData): String {
             JSONObject().put("package", i.packageName).put("url", i.url).put("fileName", i.fileName).put("mimeType", i.mimeType)
                 .put("totalBytes", i.totalBytes).put("acceptRanges", i.acceptRanges).put("headers", i.headers).put("kind", i.kind)
                 .put("ytdlpOptions", i.ytdlpOptions).put("thumbnailUrl", i.thumbnailUrl).put("priority", i.priority).put("checksum", i.checksum)
-                .put("folder", i.folder).put("autoExtract", i.autoExtract).put("archivePassword", i.archivePassword)
+                .put("folder", i.folder).put("autoExtract", i.autoExtract as Any?).put("archivePassword", i.archivePassword)
         } })))
     }
     return root.toString(2)
@@ -93,7 +93,7 @@ private fun condition(c: Condition): JSONObject = when (c) {
     is NameCondition -> JSONObject().put("type", "name").put("match", c.match.name).put("value", c.value)
     is CategoryCondition -> JSONObject().put("type", "category").put("categories", JSONArray(c.categories.map { (it as Enum<*>).name }))
     is SourceCondition -> JSONObject().put("type", "source").put("sources", JSONArray(c.sources.map { (it as Enum<*>).name }))
-    is SizeCondition -> JSONObject().put("type", "size").put("minBytes", c.minBytes).put("maxBytes", c.maxBytes)
+    is SizeCondition -> JSONObject().put("type", "size").put("minBytes", c.minBytes as Any?).put("maxBytes", c.maxBytes as Any?)
     is UrlRegex -> JSONObject().put("type", "urlRegex").put("pattern", c.pattern)
     else -> JSONObject()
 }

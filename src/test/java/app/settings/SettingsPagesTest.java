@@ -112,7 +112,12 @@ public class SettingsPagesTest {
     @Test
     public void backupPageExportsImportsAndClearsTheCache() throws Exception {
         ComposeView view = open("Backup and data");
-        assertTrue(view.dump(), view.click("Export a backup"));
+        // A paused download (no archive choice of its own) goes into the backup with the download list.
+        app.download.model.DownloadDao dao = ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getDatabase().downloadDao();
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> new app.download.model.DownloadBatchCallable(dao, java.util.List.of(
+                new app.download.model.DownloadEntity("Cyvarix", "https://example.org/q.zip", "q.zip", null, -1L, false, app.download.model.DownloadStatus.PAUSED,
+                        null, app.download.model.DownloadKind.FILE, null, null, 2, 0L, null, null, null, null, null, null, null, 0, 0)), 0).call());
+        assertTrue(view.dump(), view.click("Export a backup") && view.toggle("Download list"));
         confirmDialog(view);
         android.net.Uri file = android.net.Uri.parse("content://test/backup.json");
         java.io.ByteArrayOutputStream written = new java.io.ByteArrayOutputStream();
@@ -121,7 +126,7 @@ public class SettingsPagesTest {
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.getAction());
         Shadows.shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(file));
         waitUntil(() -> written.toString().contains("cyvarix-backup"));
-        assertTrue(written.toString(), written.toString().contains("cyvarix-backup"));
+        assertTrue(written.toString(), written.toString().contains("cyvarix-backup") && written.toString().contains("\"q.zip\""));
         // Import (82): the file read back shows its preview; confirming restores it and closes the preview.
         java.io.File chosen = new java.io.File(activity.getCacheDir(), "chosen.json");
         java.nio.file.Files.write(chosen.toPath(), written.toByteArray());
