@@ -47,7 +47,7 @@ fun buildDownloadConfig(settings: AppSettings, pluginKeys: List<String>, withPas
     )
 }
 
-/** [data] as the text of a backup file. */
+/** [data] as the text of a backup file (a null Boolean goes in as Any?: put(String, boolean) would unbox it and throw). */
 fun toBackupJson(data: BackupData): String {
     val root = JSONObject().put("format", "cyvarix-backup").put("version", 1).put("createdAt", data.createdAt).put("app", data.appVersion)
     root.put("settings", JSONObject(data.settings as Map<*, *>))
@@ -72,7 +72,7 @@ fun toBackupJson(data: BackupData): String {
             JSONObject().put("package", i.packageName).put("url", i.url).put("fileName", i.fileName).put("mimeType", i.mimeType)
                 .put("totalBytes", i.totalBytes).put("acceptRanges", i.acceptRanges).put("headers", i.headers).put("kind", i.kind)
                 .put("ytdlpOptions", i.ytdlpOptions).put("thumbnailUrl", i.thumbnailUrl).put("priority", i.priority).put("checksum", i.checksum)
-                .put("folder", i.folder).put("autoExtract", i.autoExtract).put("archivePassword", i.archivePassword)
+                .put("folder", i.folder).put("autoExtract", i.autoExtract as Any?).put("archivePassword", i.archivePassword)
         } })))
     }
     return root.toString(2)

@@ -112,7 +112,12 @@ public class SettingsPagesTest {
     @Test
     public void backupPageExportsImportsAndClearsTheCache() throws Exception {
         ComposeView view = open("Backup and data");
-        assertTrue(view.dump(), view.click("Export a backup"));
+        // A paused download (no archive choice of its own) goes into the backup with the download list.
+        app.download.model.DownloadDao dao = ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getDatabase().downloadDao();
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> new app.download.model.DownloadBatchCallable(dao, java.util.List.of(
+                new app.download.model.DownloadEntity("Cyvarix", "https://example.org/q.zip", "q.zip", null, -1L, false, app.download.model.DownloadStatus.PAUSED,
+                        null, app.download.model.DownloadKind.FILE, null, null, 2, 0L, null, null, null, null, null, null, null, 0, 0)), 0).call());
+        assertTrue(view.dump(), view.click("Export a backup") && view.toggle("Download list"));
         confirmDialog(view);
         android.net.Uri file = android.net.Uri.parse("content://test/backup.json");
         java.io.ByteArrayOutputStream written = new java.io.ByteArrayOutputStream();
@@ -121,7 +126,7 @@ public class SettingsPagesTest {
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.getAction());
         Shadows.shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(file));
         waitUntil(() -> written.toString().contains("cyvarix-backup"));
-        assertTrue(written.toString(), written.toString().contains("cyvarix-backup"));
+        assertTrue(written.toString(), written.toString().contains("cyvarix-backup") && written.toString().contains("\"q.zip\""));
         // Import (82): the file read back shows its preview; confirming restores it and closes the preview.
         java.io.File chosen = new java.io.File(activity.getCacheDir(), "chosen.json");
         java.nio.file.Files.write(chosen.toPath(), written.toByteArray());
@@ -134,13 +139,22 @@ public class SettingsPagesTest {
         confirmDialog(view);
         waitUntil(() -> !view.dump().contains("Import this backup?"));
         assertTrue(view.dump(), !view.dump().contains("Import this backup?"));
-        // The clearing removes the diagnostics logs (CacheTrimmer), among temporary files and image caches.
-        java.io.File cached = new java.io.File(activity.getFilesDir(), "logs/old.log");
-        cached.getParentFile().mkdirs();
-        java.nio.file.Files.write(cached.toPath(), new byte[4096]);
+        // A file that is no backup says so (BackupImporter's FailedResult), and OK closes the message.
+        java.nio.file.Files.write(chosen.toPath(), "not a backup".getBytes());
+        assertTrue(view.dump(), view.click("Import a backup"));
+        Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(chosen)));
+        waitUntil(() -> view.dump().contains("This file is not a backup"));
+        assertTrue(view.dump(), view.click("OK") && !view.dump().contains("This file is not a backup"));
+        // The clearing removes the diagnostics logs (CacheTrimmer), among temporary files, and the images' disk cache.
+        java.io.File cached = new java.io.File(activity.getFilesDir(), "logs/old.log"), image = new java.io.File(activity.getCacheDir(), "image_cache/1f");
+        for (java.io.File each : new java.io.File[] {cached, image}) {
+            each.getParentFile().mkdirs();
+            java.nio.file.Files.write(each.toPath(), new byte[4096]);
+        }
         assertTrue(view.dump(), view.click("Clear cache"));
         confirmDialog(view);
-        waitUntil(() -> !cached.exists());
-        assertTrue(!cached.exists());
+        waitUntil(() -> !cached.exists() && !image.exists());
+        assertTrue(!cached.exists() && !image.exists());
     }
 }
