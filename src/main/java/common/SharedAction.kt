@@ -7,7 +7,8 @@ import transfer.TransferRuntime
 class SharedAction(private val kind: Int) : suspend (List<DownloadEntity>) -> Unit {
     override suspend fun invoke(items: List<DownloadEntity>) {
         when (kind) {
-            15 -> TransferRuntime.notifier.showDoneNotifications(items)
+            // Only with "Notify for each finished download" on (level 1; MainActivity asks for the permission under the same test).
+            15 -> if (downloads.DownloadCenter.preferences(TransferRuntime.application).notificationLevel.get() >= 1) TransferRuntime.notifier.showDoneNotifications(items)
             else -> throw IllegalArgumentException("kind $kind")
         }
     }

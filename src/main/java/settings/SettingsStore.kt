@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import app.backup.SettingsOverrides
 import app.download.model.AppSettings
 import app.settings.DefaultPreferences
+import app.download3.ScheduleSettings
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -13,8 +14,8 @@ import kotlinx.coroutines.flow.asStateFlow
  * The app's download and appearance settings. They are kept in the "settings" preferences as
  * plain values under the field names of [AppSettings]; loading applies the stored values over
  * [DefaultPreferences.DEFAULT] through [SettingsOverrides], so an unknown or damaged value keeps
- * its default. The schedule, filters, rules, site-module options and FTP text encoding are not
- * stored here and keep their defaults.
+ * its default. The schedule is kept under "schedule." and its field names. Filters, rules,
+ * site-module options and FTP text encoding are not stored here and keep their defaults.
  */
 class SettingsStore(context: Context) {
 
@@ -31,11 +32,16 @@ class SettingsStore(context: Context) {
         val stored = LinkedHashMap<String, Any?>()
         for ((key, value) in prefs.all) stored[key] = value
         val base = SettingsOverrides.applyOverrides(DefaultPreferences.DEFAULT, stored)
-        // The values SettingsOverrides does not cover; mask bits set keep base's value (fields 5,
+        // The values SettingsOverrides does not cover; mask bits set keep base's value (fields 5, 10,
         // 29, 30 and 31 are replaced, and all of mask2 but the text encoding).
+        val s = base.schedule
         return AppSettings.copy(
             base, 0, 0, false, 0, false, prefs.getString("archivePasswords", base.archivePasswords), false,
-            null, null, false, null, null, false, 0, null, null, false, false, null, 0, false, false, null,
+            null, null, false, ScheduleSettings(prefs.getBoolean("schedule.startEnabled", s.startEnabled),
+                prefs.getInt("schedule.startMinute", s.startMinute), prefs.getInt("schedule.startDays", s.startDays),
+                prefs.getBoolean("schedule.stopEnabled", s.stopEnabled), prefs.getInt("schedule.stopMinute", s.stopMinute),
+                prefs.getInt("schedule.stopDays", s.stopDays), prefs.getInt("schedule.limitKb", s.limitKb)),
+            null, false, 0, null, null, false, false, null, 0, false, false, null,
             false, false, false, null, null, null,
             prefs.getBoolean("ftpActive", base.ftpActive),
             prefs.getInt("ftpTimeoutSec", base.ftpTimeoutSec),
@@ -48,7 +54,7 @@ class SettingsStore(context: Context) {
             prefs.getBoolean("betaUpdates", base.betaUpdates),
             prefs.getInt("keepFreeGb", base.keepFreeGb),
             prefs.getBoolean("autoFree", base.autoFree),
-            0x1FFFFFDF, 0x2,
+            0x1FFFFBDF, 0x2,
         )
     }
 
@@ -95,6 +101,10 @@ class SettingsStore(context: Context) {
             .putBoolean("betaUpdates", s.betaUpdates)
             .putInt("keepFreeGb", s.keepFreeGb)
             .putBoolean("autoFree", s.autoFree)
+            .putBoolean("schedule.startEnabled", s.schedule.startEnabled).putInt("schedule.startMinute", s.schedule.startMinute)
+            .putInt("schedule.startDays", s.schedule.startDays).putBoolean("schedule.stopEnabled", s.schedule.stopEnabled)
+            .putInt("schedule.stopMinute", s.schedule.stopMinute).putInt("schedule.stopDays", s.schedule.stopDays)
+            .putInt("schedule.limitKb", s.schedule.limitKb)
             .apply()
     }
 }

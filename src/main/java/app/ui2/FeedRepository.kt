@@ -85,7 +85,8 @@ class FeedRepository(
             }
 
             is UnsupportedUrl -> {
-                updateItem(sessionId) { it.copy(status = LookupStatus.FAILED, error = ErrorKind.UNSUPPORTED) }
+                // The first commit's transform: FAILED, UNSUPPORTED, and the link's service and address (the card names the service and opens the link).
+                updateItem(sessionId) { ActionLambda4(provider, 6).a(it) as StreamSession }
             }
         }
     }

@@ -62,7 +62,7 @@ public class StreamLinkTest {
     @Test
     public void sharedServiceLinksShowTheirTracksAndEpisodes() throws Exception {
         Screens.start(new Intent(Intent.ACTION_SEND).setType("text/plain")
-                .putExtra(Intent.EXTRA_TEXT, "https://www.deezer.com/album/302127 https://www.deezer.com/episode/555001 https://link.deezer.com/s/dl"));
+                .putExtra(Intent.EXTRA_TEXT, "https://www.deezer.com/album/302127 https://www.deezer.com/episode/555001 https://link.deezer.com/s/dl https://open.spotify.com/artist/abc"));
         ComposeView view = ComposeView.current();
         for (int i = 0; i < 200 && !(view.dump().contains("Discovery") && view.dump().contains("Download 1 episode")); i++) {
             Thread.sleep(50);
@@ -70,6 +70,7 @@ public class StreamLinkTest {
         }
         assertTrue(view.dump(), view.dump().contains("Discovery") && view.dump().contains("Download 1 episode"));
         assertTrue(view.dump(), Screens.waitFor("TRACK · DEEZER") && view.dump().contains("Digital Love"));
+        assertTrue(view.dump(), Screens.waitFor("This Spotify link isn\u2019t supported")); // a link of no readable kind names its service
         // Job 36: the podcast head shows the feed's episodes and unchecks, then checks, them all.
         assertTrue(view.dump(), view.dump().contains("Feed found") && view.click("Deselect") && Screens.waitFor("Download 0 episodes")
                 && view.click("Select all") && Screens.waitFor("Download 1 episode"));

@@ -40,6 +40,7 @@ public class SchedulerTest {
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
         assertTrue("start not stored", app.container.settings.current().schedule.startEnabled);
+        assertTrue("start not kept for the next start", new settings.SettingsStore(app).current().schedule.startEnabled); // it read the default
         for (int i = 0; i < 100 && alarms.peekNextScheduledAlarm() == null; i++) {
             Thread.sleep(50);
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();

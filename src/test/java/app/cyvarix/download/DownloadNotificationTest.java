@@ -57,6 +57,15 @@ public class DownloadNotificationTest {
                 started = Shadows.shadowOf(app).getNextStartedActivity();
             }
             assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), started != null && Intent.ACTION_CHOOSER.equals(started.getAction()));
+            // Settings › Downloads' "Notify for each finished download" turned off: the next finished download posts none.
+            ComposeView settings = ComposeView.current();
+            assertTrue(settings.dump(), settings.click("Library") && settings.click("Settings") && settings.type("", "notify")
+                    && settings.click("Notify for each") && settings.toggle("Notify for each"));
+            Screens.share(Screens.link(server, "/notes2.txt"));
+            assertTrue(ComposeView.current().click("Start now") && Screens.waitFor("Done (2)"));
+            Thread.sleep(1000);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertEquals(1, Shadows.shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().stream().filter(n -> n.actions != null).count());
         } finally {
             server.stop(0);
         }
