@@ -8,6 +8,7 @@ import app.download.model.TextEncoding
 import app.media.ui.parseRules
 import app.media.ui.parseRules2
 import app.settings.DefaultPreferences
+import app.download3.ScheduleSettings
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * plain values under the field names of [AppSettings]; loading applies the stored values over
  * [DefaultPreferences.DEFAULT] through [SettingsOverrides], so an unknown or damaged value keeps
  * its default. The filters, rules and site modules (disabled ones, options) are kept as the backup file
- * writes them (BackupExport, RuleParsing); the schedule is not stored here and keeps its defaults.
+ * writes them (BackupExport, RuleParsing); the schedule under "schedule." and its field names.
  */
 class SettingsStore(context: Context) {
 
@@ -36,11 +37,16 @@ class SettingsStore(context: Context) {
         val base = SettingsOverrides.applyOverrides(DefaultPreferences.DEFAULT, stored)
         val lists = prefs.getString("lists", null)?.let { org.json.JSONObject(it) }
         val plugins = lists?.optJSONObject("plugins")
-        // The values SettingsOverrides does not cover; mask bits set keep base's value (fields 5,
+        // The values SettingsOverrides does not cover; mask bits set keep base's value (fields 5, 10,
         // 14, 15, 27-31 are replaced, and all of mask2).
+        val s = base.schedule
         return AppSettings.copy(
             base, 0, 0, false, 0, false, prefs.getString("archivePasswords", base.archivePasswords), false,
-            null, null, false, null, null, false, 0,
+            null, null, false, ScheduleSettings(prefs.getBoolean("schedule.startEnabled", s.startEnabled),
+                prefs.getInt("schedule.startMinute", s.startMinute), prefs.getInt("schedule.startDays", s.startDays),
+                prefs.getBoolean("schedule.stopEnabled", s.stopEnabled), prefs.getInt("schedule.stopMinute", s.stopMinute),
+                prefs.getInt("schedule.stopDays", s.stopDays), prefs.getInt("schedule.limitKb", s.limitKb)),
+            null, false, 0,
             plugins?.optJSONArray("disabled")?.let { a -> (0 until a.length()).map { a.getString(it) }.toSet() } ?: base.disabledPlugins,
             plugins?.optJSONObject("options")?.let { o -> o.keys().asSequence().associateWith { o.getString(it) } } ?: base.pluginOptions,
             false, false, null, 0, false, false, null, false, false, false, null,
@@ -56,7 +62,7 @@ class SettingsStore(context: Context) {
             prefs.getBoolean("betaUpdates", base.betaUpdates),
             prefs.getInt("keepFreeGb", base.keepFreeGb),
             prefs.getBoolean("autoFree", base.autoFree),
-            0x07FF3FDF, 0,
+            0x07FF3BDF, 0,
         )
     }
 
@@ -105,6 +111,10 @@ class SettingsStore(context: Context) {
             .putInt("keepFreeGb", s.keepFreeGb)
             .putBoolean("autoFree", s.autoFree)
             .putString("lists", app.ui2.toBackupJson(app.ui2.buildDownloadConfig(s, emptyList(), false, null, "")))
+            .putBoolean("schedule.startEnabled", s.schedule.startEnabled).putInt("schedule.startMinute", s.schedule.startMinute)
+            .putInt("schedule.startDays", s.schedule.startDays).putBoolean("schedule.stopEnabled", s.schedule.stopEnabled)
+            .putInt("schedule.stopMinute", s.schedule.stopMinute).putInt("schedule.stopDays", s.schedule.stopDays)
+            .putInt("schedule.limitKb", s.schedule.limitKb)
             .apply()
     }
 }
