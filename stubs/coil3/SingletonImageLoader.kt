@@ -6,13 +6,13 @@ import android.content.Context
 
 object SingletonImageLoader {
     @Volatile private var loader: ImageLoader? = null
+    // The Application the loader was made for: a new one (a new process; under Robolectric, the next test) gets its own.
+    @Volatile private var owner: Context? = null
 
     @JvmStatic
-    fun get(context: Context): ImageLoader = loader ?: synchronized(this) {
-        loader ?: run {
-            val app = context.applicationContext ?: context
-            ((app as? Factory)?.newImageLoader(app) ?: ImageLoader.Builder(app).build()).also { loader = it }
-        }
+    fun get(context: Context): ImageLoader = synchronized(this) {
+        val app = context.applicationContext ?: context
+        loader?.takeIf { owner === app } ?: ((app as? Factory)?.newImageLoader(app) ?: ImageLoader.Builder(app).build()).also { loader = it; owner = app }
     }
 
     fun interface Factory {

@@ -67,6 +67,7 @@ public class DownloadNotificationTest {
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             assertEquals(1, Shadows.shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().stream().filter(n -> n.actions != null).count());
         } finally {
+            SettingsStore.Companion.getInstance(RuntimeEnvironment.getApplication()).notifyEach.setValue(true); // the store is one a process: later tests' apps notify again
             server.stop(0);
         }
     }
