@@ -86,9 +86,8 @@ class MediaRepository(
         )
     }
 
-    /** The app's strings and the status line for what this repository reports (ReportSubmission). */
+    /** The app's strings for what this repository reports (ReportSubmission). */
     @JvmField val strings = AppComponent(application, api, settings)
-    val status get() = strings.status
 
     /** Writes [text] to the document at [uri], replacing what it held. */
     fun uploadReport(uri: android.net.Uri, text: String) {

@@ -37,6 +37,7 @@ class ReportSubmission(
         } catch (e: Exception) {
             repository.strings.format(R.string.report_failed, e.message ?: e.javaClass.simpleName)
         }
-        repository.status.value = message
+        // The repository's messages show on the snackbar, as its import and cache-clearing results do.
+        repository.snackbar.tryEmit(message)
     }
 }

@@ -127,6 +127,9 @@ public class SettingsPagesTest {
         Shadows.shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(file));
         waitUntil(() -> written.toString().contains("cyvarix-backup"));
         assertTrue(written.toString(), written.toString().contains("cyvarix-backup") && written.toString().contains("\"q.zip\""));
+        // The export's own result shows on the snackbar.
+        waitUntil(() -> view.dump().contains("Report sent"));
+        assertTrue(view.dump(), view.dump().contains("Report sent"));
         // Import (82): the file read back shows its preview; confirming restores it and closes the preview.
         java.io.File chosen = new java.io.File(activity.getCacheDir(), "chosen.json");
         java.nio.file.Files.write(chosen.toPath(), written.toByteArray());
