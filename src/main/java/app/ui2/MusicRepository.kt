@@ -248,7 +248,7 @@ internal class MusicRepository(
         appComponent.playerController.shuffler = ListFilter(this, 0) as (Boolean) -> List<LibraryItem>
         appComponent.playerController.queueOrderer = ListFilter(this, 1) as (QueueItem) -> QueueItem
         restartCollector(null)
-        coroutineContextProvider.launch { ObserveFlowTask(this@MusicRepository) }
+        coroutineContextProvider.launch { ObserveFlowTask(this@MusicRepository).run() }
         coroutineContextProvider.launch { AwaitForeverTask(this@MusicRepository).run() }
     }
 
