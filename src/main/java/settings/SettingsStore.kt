@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.asStateFlow
  * The app's download and appearance settings. They are kept in the "settings" preferences as
  * plain values under the field names of [AppSettings]; loading applies the stored values over
  * [DefaultPreferences.DEFAULT] through [SettingsOverrides], so an unknown or damaged value keeps
- * its default. The filters, rules and site modules (disabled ones, options) are kept as the backup file
- * writes them (BackupExport, RuleParsing); the schedule under "schedule." and its field names.
+ * its default. The schedule, filters, rules and site modules (disabled ones, options) are kept as the backup
+ * file writes them (BackupExport, RuleParsing).
  */
 class SettingsStore(context: Context) {
 
@@ -39,13 +39,11 @@ class SettingsStore(context: Context) {
         val plugins = lists?.optJSONObject("plugins")
         // The values SettingsOverrides does not cover; mask bits set keep base's value (fields 5, 10,
         // 14, 15, 27-31 are replaced, and all of mask2).
-        val s = base.schedule
         return AppSettings.copy(
             base, 0, 0, false, 0, false, prefs.getString("archivePasswords", base.archivePasswords), false,
-            null, null, false, ScheduleSettings(prefs.getBoolean("schedule.startEnabled", s.startEnabled),
-                prefs.getInt("schedule.startMinute", s.startMinute), prefs.getInt("schedule.startDays", s.startDays),
-                prefs.getBoolean("schedule.stopEnabled", s.stopEnabled), prefs.getInt("schedule.stopMinute", s.stopMinute),
-                prefs.getInt("schedule.stopDays", s.stopDays), prefs.getInt("schedule.limitKb", s.limitKb)),
+            null, null, false, lists?.optJSONObject("scheduler")?.let { o -> ScheduleSettings(o.getBoolean("startEnabled"),
+                o.getInt("startMinute"), o.getInt("startDays"), o.getBoolean("stopEnabled"), o.getInt("stopMinute"), o.getInt("stopDays"),
+                o.getInt("limitKb")) } ?: base.schedule,
             null, false, 0,
             plugins?.optJSONArray("disabled")?.let { a -> (0 until a.length()).map { a.getString(it) }.toSet() } ?: base.disabledPlugins,
             plugins?.optJSONObject("options")?.let { o -> o.keys().asSequence().associateWith { o.getString(it) } } ?: base.pluginOptions,
@@ -111,10 +109,6 @@ class SettingsStore(context: Context) {
             .putInt("keepFreeGb", s.keepFreeGb)
             .putBoolean("autoFree", s.autoFree)
             .putString("lists", app.ui2.toBackupJson(app.ui2.buildDownloadConfig(s, emptyList(), false, null, "")))
-            .putBoolean("schedule.startEnabled", s.schedule.startEnabled).putInt("schedule.startMinute", s.schedule.startMinute)
-            .putInt("schedule.startDays", s.schedule.startDays).putBoolean("schedule.stopEnabled", s.schedule.stopEnabled)
-            .putInt("schedule.stopMinute", s.schedule.stopMinute).putInt("schedule.stopDays", s.schedule.stopDays)
-            .putInt("schedule.limitKb", s.schedule.limitKb)
             .apply()
     }
 }
