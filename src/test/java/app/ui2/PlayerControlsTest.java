@@ -104,6 +104,20 @@ public class PlayerControlsTest {
         assertTrue(waitFor("Track 1 of 1") && app.playback.App.player.isPlaying());
     }
 
+    /** The widget's play while paused (PlaybackControlsRow's media-button click, made a pending intent as the widget's views do) starts the service, which plays. */
+    @Test
+    public void widgetPlayStartsTheService() throws Exception {
+        app.playback.App.player.pause();
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        Z1.i_2.e(app.cyvarix.ui.UiComponents.createMediaButtonIntent(context), new Y1.R0_2(context, false, false, new java.util.concurrent.atomic.AtomicInteger(), null),
+                3, Z1.c_2.d, android.app.PendingIntent.FLAG_IMMUTABLE).send();
+        Intent started;
+        do started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService(); // it started an activity of the service's name
+        while (started != null && !Intent.ACTION_MEDIA_BUTTON.equals(started.getAction()));
+        service.get().onStartCommand(started, 0, 1);
+        assertTrue(waitFor("contentDescription=\"Pause\"") && app.playback.App.player.isPlaying());
+    }
+
     @Test
     public void placedWidgetShowsThePlayingTrack() throws Exception {
         // A placed widget (its receiver enabled) waits for the state the player publishes as it plays.

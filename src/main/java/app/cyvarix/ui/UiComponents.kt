@@ -258,12 +258,13 @@ object UiComponents {
         a.a_2.P(X1.d_2(androidx.glance.action.ActionParameters.Key<String>("app.cyvarix.player.widget.TRANSPORT"), command)),
     )
 
-    /** The widget click that starts playback: a play media-button intent to the playback service. */
+    /** The widget click that starts playback: a play media-button intent that starts the playback service (in the foreground, as its own media buttons do). */
     @JvmStatic
-    fun createMediaButtonIntent(context: android.content.Context): X1.a_2 = Z1.g_2(
+    fun createMediaButtonIntent(context: android.content.Context): X1.a_2 = androidx.glance.appwidget.action.StartServiceIntentAction(
         android.content.Intent(android.content.Intent.ACTION_MEDIA_BUTTON)
             .setComponent(android.content.ComponentName(context, "app.cyvarix.player.PlaybackService"))
             .putExtra(android.content.Intent.EXTRA_KEY_EVENT, android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_MEDIA_PLAY)),
+        true,
     )
 
     /** The player widget's resume card: the track to resume, its title and artist. */
