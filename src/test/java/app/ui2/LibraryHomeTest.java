@@ -17,7 +17,8 @@ import org.robolectric.annotation.Config;
  * A shared link downloaded to the end is counted once on the library's home screen (its MediaStore row shows in the
  * Downloads and Audio collections alike), and a tap on it in the recent list plays it in the player (the playback
  * service is created here, as Robolectric starts no service a controller binds to); it saves its position as it
- * plays (31 s, the first save after a seek to 30 s), and played from there again it resumes at that position.
+ * plays (31 s, the first save after a seek to 30 s), and played from there again it resumes at that position; after the
+ * service stops (it saves the position) and the app starts again, it still resumes there.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
@@ -32,6 +33,13 @@ public class LibraryHomeTest {
             assertTrue(view.click("Forward") && waitFor("0:30"));
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
             assertTrue(waitFor("0:32") && view.click(", song.mp3") && waitFor("0:31"));
+            service.destroy();
+            ((app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).onCreate();
+            service = Robolectric.buildService(PlaybackService.class).create();
+            Screens.start(new android.content.Intent(android.content.Intent.ACTION_MAIN));
+            view = ComposeView.current();
+            view.click("Skip");
+            assertTrue(view.click("Library") && view.click(", song.mp3") && waitFor("Text \"0:3"));
         } finally {
             service.destroy();
             server.stop(0);
