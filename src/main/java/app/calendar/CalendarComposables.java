@@ -10,7 +10,7 @@ public final class CalendarComposables {
         app.session3.Totals totals = app.session3.Totals.forRange(rows, app.session3.RangePreset.TODAY, day);
         androidx.compose.ui.platform.Emit.node(composer, "Column", null, (kotlin.jvm.functions.Function2) (column, columnChanged) -> {
             U.p_2 c = (U.p_2) column;
-            androidx.compose.ui.platform.Emit.node(c, "Text", null, null, null, "text", day.toString());
+            androidx.compose.ui.platform.Emit.node(c, "Text", null, null, null, "text", app.cyvarix.ui.UiComponents.formatDayLabel(day));
             String bytes = app.download3.FileSizeFormatter.formatBytes(app.download3.FileSizeFormatter.INSTANCE, totals.bytes);
             androidx.compose.ui.platform.Emit.node(c, "Text", null, null, null, "text",
                     t4.e_2.U(app.cyvarix.R.string.stats_total_summary, new Object[]{bytes, totals.completed}, c));

@@ -83,6 +83,9 @@ public class SettingsPagesTest {
         ComposeView view = open("Statistics");
         assertTrue(view.dump(), view.dump().contains("Text \"Statistics\"") && view.dump().contains("Over the time spent downloading")
                 && view.dump().contains("Average speed"));
+        // The day's row reads the day as the chart's days read (UiComponents.formatDayLabel); it showed the ISO date.
+        java.time.LocalDate today = java.time.LocalDate.now();
+        assertTrue(view.dump(), view.dump().contains("Text \"" + app.cyvarix.ui.UiComponents.formatDayLabel(today) + "\"") && !view.dump().contains(today.toString()));
     }
 
     @Test
