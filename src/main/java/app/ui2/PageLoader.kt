@@ -39,8 +39,8 @@ internal suspend fun DownloadViewModel.loadPage(
     // Settings are read once, so every decision below uses the same snapshot even if settings
     // change mid-load.
     // An FTP/FTPS/SFTP link is checked on its server (LinkResolver); a file's name, size and resume fill the row, an
-    // ErrorResponse the first commit's text for its kind (StateLambdaDispatcher 16), a failure (resolveLink's Result
-    // failure, such as a refused host key) its exception's message.
+    // ErrorResponse the first commit's text for its kind (StateLambdaDispatcher 16), a folder with no files the first commit's
+    // folder error (MappingLambda2 0), a failure (resolveLink's Result failure, such as a refused host key) its exception's message.
     if (app.fileserver.UrlUtils.isFtpUrl(request.url)) {
         val found = controller.services.linkResolver.resolveLink(request.url, controller.services.settings.state.value.ftpSubfolders)
         if (found is app.fileserver.DirectoryResponse && found.listing.files.isNotEmpty()) {
@@ -59,7 +59,7 @@ internal suspend fun DownloadViewModel.loadPage(
             rows.forEach { controller.applyRules(it.id) }
             return
         }
-        controller.updateRow(request.id, (if (found is app.fileserver.LinkResult) app.backup.LambdaDispatch(found, 19) else if (found is app.fileserver.ErrorResponse) app.ui.state.StateLambdaDispatcher(16, controller, found) else ItemTitleMapper(app.download.ResolvedLink(request.url, request.fileName, -1L, null, false, false,
+        controller.updateRow(request.id, (if (found is app.fileserver.LinkResult) app.backup.LambdaDispatch(found, 19) else if (found is app.fileserver.ErrorResponse) app.ui.state.StateLambdaDispatcher(16, controller, found) else if (found is app.fileserver.DirectoryResponse) MappingLambda2(controller, 0) else ItemTitleMapper(app.download.ResolvedLink(request.url, request.fileName, -1L, null, false, false,
             runCatching { Y4.r_2.y(found) }.exceptionOrNull()?.message ?: found.toString(), null), Ref.ObjectRef<String?>(), Ref.ObjectRef<app.cookies.SignInOffer?>(), false)) as (GrabItem) -> GrabItem)
         controller.applyRules(request.id) // as a folder's files and an HTTP link: the filters and rules run over the checked link
         return

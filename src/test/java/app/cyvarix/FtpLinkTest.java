@@ -75,6 +75,8 @@ public class FtpLinkTest {
             for (Object row : (List) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) ->
                     activity.getViewModel().appContainer.getDownloadManager().getDao().getAllDownloads(cont))) saved += app.download.SaveToStorageKt.getCustomFolder((app.download.model.DownloadEntity) row) + "/" + ((app.download.model.DownloadEntity) row).fileName + "\n";
             assertTrue(saved, saved.contains("pub/a.bin") && saved.contains("sub/b.bin"));
+            // An empty folder's row reads the first commit's folder error (it showed the listing's toString, "DirectoryResponse(...)").
+            assertTrue(view.dump(), view.click("Add") && view.type("", "ftp://127.0.0.1:" + port(server) + "/empty") && view.click("OK") && Screens.waitFor("FTP folder"));
         } finally {
             server.stop();
         }
@@ -154,6 +156,7 @@ public class FtpLinkTest {
     private static FtpServer serveFtp() throws Exception {
         File home = Files.createTempDirectory("ftp").toFile();
         new File(home, "pub/sub").mkdirs();
+        new File(home, "empty").mkdirs();
         for (String name : List.of("notes.bin", "pub/a.bin", "pub/sub/b.bin")) Files.write(new File(home, name).toPath(), new byte[6144]);
         FtpServerFactory factory = new FtpServerFactory();
         ListenerFactory listener = new ListenerFactory();
