@@ -79,14 +79,16 @@ public final class DbQueryUtil {
                 composer, 0, 0, 0, 0);
     }
 
+    /** A size bound in bytes, shown and typed in MB (SizeUnit.MB), as its label says. */
     public static void numberInput(long color, String key, String label, Long value, kotlin.jvm.functions.Function1 onChange, U.p_2 composer,
             int changed) {
         z6.k_2 onText = text -> {
             String digits = ((String) text).replaceAll("[^0-9]", "");
-            onChange.invoke(digits.isEmpty() ? null : kotlin.text.StringsKt.toLongOrNull(digits));
+            Long megabytes = digits.isEmpty() ? null : kotlin.text.StringsKt.toLongOrNull(digits);
+            onChange.invoke(megabytes == null ? null : megabytes * app.filter.SizeUnit.MB.getBytes());
             return m6.x_2.a;
         };
-        R.x1_2.a(value == null ? "" : value.toString(), onText, null, true, false, null, new app.ui2.TextSlot(label, false), null, null, null,
+        R.x1_2.a(value == null ? "" : String.valueOf(value / app.filter.SizeUnit.MB.getBytes()), onText, null, true, false, null, new app.ui2.TextSlot(label, false), null, null, null,
                 null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 0, 0, 0, 0);
     }
 

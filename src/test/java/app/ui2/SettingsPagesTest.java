@@ -44,11 +44,14 @@ public class SettingsPagesTest {
         Activity activity = start();
         ComposeView view = ComposeView.current();
         assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("Link filters") && view.dump().contains("No filters yet"));
-        // 72: Add condition offers the condition kinds; a file-name condition is stored with the filter.
+        // 72: Add condition offers the condition kinds; a file-name condition and a size typed in MB are stored with the filter.
         assertTrue(view.dump(), view.click("New filter") && view.type("", "Zips") && view.click("Add condition") && view.click("File name")
-                && view.type("e.g. mp4", "zip") && view.click("OK") && view.dump().contains("Zips"));
-        Object condition = ((app.filter.FilterRule) ((AppSettings) app.container.settings.getState().getValue()).filters.get(0)).conditions.get(0);
+                && view.type("e.g. mp4", "zip") && view.click("Add condition") && view.click("File size") && view.type("Smallest (MB)", "5")
+                && view.click("OK") && view.dump().contains("Zips"));
+        java.util.List conditions = ((app.filter.FilterRule) ((AppSettings) app.container.settings.getState().getValue()).filters.get(0)).conditions;
+        Object condition = conditions.get(0);
         assertTrue(String.valueOf(condition), condition instanceof app.filter.NameCondition && "zip".equals(((app.filter.NameCondition) condition).value));
+        assertTrue(String.valueOf(conditions), Long.valueOf(5L << 20).equals(((app.filter.SizeCondition) conditions.get(1)).minBytes));
         view.click("Back");
         assertTrue(view.dump(), view.click("Auto rules") && view.dump().contains("No rules yet"));
         // 73: the rule editor's fields are labelled with what they set (package, subfolder, file name).
