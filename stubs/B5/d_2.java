@@ -1,5 +1,5 @@
 // Stand-in for the comparator R8 merged into B5.d_2 (material range): kind 25 orders by the captured comparator
-// reversed (a guess from its one caller, which keeps the pairs with the largest values first).
+// (a guess from its one caller, whose comparator already puts the pairs with the largest values first).
 package B5;
 
 import java.util.Comparator;
@@ -14,6 +14,6 @@ public final class d_2 implements Comparator<Object> {
 
     @Override
     public int compare(Object a, Object b) {
-        return comparator.compare(b, a);
+        return comparator.compare(a, b);
     }
 }

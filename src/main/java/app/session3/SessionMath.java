@@ -28,7 +28,7 @@ public final class SessionMath {
       return fractions;
    }
 
-   // Keys of the 50 pairs with the largest second values
+   // Keys of the pairs beyond the 50 with the largest second values (drop 50)
    public static ArrayList topBucketBytes(SessionMath math, ArrayList buckets) {
       SortComparator comparator = new SortComparator(3);
       Iterable top = n6.m.Z(50, n6.m.B0(buckets, new B5.d_2(comparator, 25)));
@@ -45,12 +45,6 @@ public final class SessionMath {
 
    // Ids of the sessions beyond the 50 newest (pairs of id and start time): the ones pruned after a session is saved
    public static List<Long> sessionTopBucketBytes(List<kotlin.Pair> sessions) {
-      ArrayList kept = topBucketBytes(instance, new ArrayList(sessions));
-      ArrayList<Long> pruned = new ArrayList<>();
-      for (kotlin.Pair pair : sessions) {
-         Long id = ((Number)pair.getFirst()).longValue();
-         if (!kept.contains(id)) pruned.add(id);
-      }
-      return pruned;
+      return topBucketBytes(instance, new ArrayList(sessions));
    }
 }

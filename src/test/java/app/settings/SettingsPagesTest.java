@@ -19,7 +19,7 @@ import org.robolectric.Shadows;
 
 /**
  * Settings pages opened from the library's Settings button: Language (69), Player (55/56/62/63, reset 71), Statistics (87, its
- * live card's current speed),
+ * live card's current speed, the ended sessions kept),
  * Backup (export 81, import 82, clear cache 83).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -107,6 +107,24 @@ public class SettingsPagesTest {
         assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("Statistics"));
         assertTrue(app.ui2.Screens.waitFor("Text \" KB/s\"") && app.ui2.Screens.waitFor("Downloading at "));
         server.stop(0);
+    }
+
+    /** Ended download sessions (60 s idle, on the tracker's clock) are kept, the 50 newest (each end pruned them all). */
+    @Test
+    public void statisticsKeepTheNewestSessions() throws Exception {
+        app.cyvarix.data.AppDatabase db = ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getDatabase();
+        app.download.DataUsageTracker tracker = new app.download.DataUsageTracker(db);
+        long start = 1_700_000_000_000L;
+        for (int i = 0; i <= 50; i++) {
+            long at = start + i * 120_000L;
+            tracker.addBytes(1024L, "example.org");
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> app.download.DataUsageTracker.tick(tracker, at, true, 1024L, 0L, cont));
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> app.download.DataUsageTracker.tick(tracker, at + 61_000L, false, 0L, 0L, cont));
+        }
+        java.util.List<?> kept = (java.util.List<?>) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> db.eventDao().getSessionKeys(cont));
+        assertEquals(50, kept.size());
+        assertEquals(start + 50 * 120_000L, ((app.download.model.SessionKey) kept.get(0)).startedAt);
+        assertEquals(start + 120_000L, ((app.download.model.SessionKey) kept.get(49)).startedAt);
     }
 
     @Test
