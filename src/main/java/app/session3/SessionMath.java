@@ -31,7 +31,7 @@ public final class SessionMath {
    // Keys of the pairs beyond the 50 with the largest second values (drop 50)
    public static ArrayList topBucketBytes(SessionMath math, ArrayList buckets) {
       SortComparator comparator = new SortComparator(3);
-      Iterable top = n6.m.Z(50, n6.m.B0(buckets, new B5.d_2(comparator, 25)));
+      Iterable top = n6.m.Z(50, n6.m.B0(buckets, new app.ui.widget.SortComparator(comparator, 25)));
       ArrayList result = new ArrayList(n6.o_2.M(top, 10));
 
       for (kotlin.Pair pair : (Iterable<kotlin.Pair>) top) {
