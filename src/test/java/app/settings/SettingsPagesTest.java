@@ -125,6 +125,8 @@ public class SettingsPagesTest {
         assertEquals(50, kept.size());
         assertEquals(start + 50 * 120_000L, ((app.download.model.SessionKey) kept.get(0)).startedAt);
         assertEquals(start + 120_000L, ((app.download.model.SessionKey) kept.get(49)).startedAt);
+        open("Statistics");
+        assertTrue(app.ui2.Screens.waitFor("Text \"HISTORY\"")); // the saved sessions' row
     }
 
     @Test
