@@ -22,9 +22,9 @@ public final class FileNames {
 
     static {
         kotlin.text.RegexOption ignoreCase = kotlin.text.RegexOption.IGNORE_CASE;
-        filenameStarRegex = new kotlin.text.Regex("filename\\*\\s*=\\s*([^'\";]*)'[^']*'([^;]+)");
-        filenameQuotedRegex = new kotlin.text.Regex("filename\\s*=\\s*\"((?:[^\"\\\\]|\\\\.)*)\"");
-        filenameBareRegex = new kotlin.text.Regex("filename\\s*=\\s*([^;\"]+)");
+        filenameStarRegex = new kotlin.text.Regex("filename\\*\\s*=\\s*([^'\";]*)'[^']*'([^;]+)", ignoreCase);
+        filenameQuotedRegex = new kotlin.text.Regex("filename\\s*=\\s*\"((?:[^\"\\\\]|\\\\.)*)\"", ignoreCase);
+        filenameBareRegex = new kotlin.text.Regex("filename\\s*=\\s*([^;\"]+)", ignoreCase);
     }
 
     public static String extensionOf(String name) {

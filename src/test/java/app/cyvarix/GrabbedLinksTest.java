@@ -1,5 +1,6 @@
 package app.cyvarix;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -48,6 +49,25 @@ public class GrabbedLinksTest {
                 service.destroy();
             }
             assertTrue(view.dump(), view.click("Remove") && !view.dump().contains("Text \"b.mp3\"") && view.dump().contains("gone.bin"));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    /** A Content-Disposition parameter in capitals names the file as well (parameter names ignore case). */
+    @Test
+    public void dispositionNameIsReadWhateverItsCase() throws Exception {
+        HttpServer server = HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            boolean head = exchange.getRequestMethod().equals("HEAD");
+            exchange.getResponseHeaders().add("Content-Disposition", "attachment; FILENAME*=UTF-8''r%C3%A9sum%C3%A9.pdf");
+            exchange.sendResponseHeaders(200, head ? -1 : 10);
+            exchange.getResponseBody().write(new byte[head ? 0 : 10]);
+            exchange.close();
+        });
+        server.start();
+        try {
+            assertEquals("r\u00e9sum\u00e9.pdf", Screens.checkedLink(Screens.share(Screens.link(server, "/get?id=7"))).fileName);
         } finally {
             server.stop(0);
         }
