@@ -262,7 +262,7 @@ public abstract class UrlUtils {
 
     static {
         final kotlin.text.RegexOption ignoreCase = kotlin.text.RegexOption.IGNORE_CASE;
-        FTP_SCHEME_PATTERN = new kotlin.text.Regex("^(ftp|ftps|sftp)://");
+        FTP_SCHEME_PATTERN = new kotlin.text.Regex("^(ftp|ftps|sftp)://", ignoreCase);
         // Matches a scheme (group 1) plus a user-info span up to '@', ignoring case. The span
         // cannot contain '/', '?', '#', whitespace, quotes or angle brackets.
         CREDENTIALS_URL_PATTERN = new kotlin.text.Regex("(?i)\\b((?:ftps?|sftp|https?)://)[^/?#\\s\"'<>]*@");

@@ -49,7 +49,8 @@ public class FtpLinkTest {
     public void sharedFtpLinkIsDownloaded() throws Exception {
         FtpServer server = serveFtp();
         try {
-            MainActivity activity = Screens.share("ftp://127.0.0.1:" + port(server) + "/notes.bin");
+            // The scheme in capitals, as valid as "ftp://": the link is still checked and read on the FTP server.
+            MainActivity activity = Screens.share("FTP://127.0.0.1:" + port(server) + "/notes.bin");
             assertNotNull(Screens.checkedLink(activity));
             assertTrue(startNowUntilDone("Done (1)").contains("Completed · 100%") && ComposeView.current().dump().contains("notes.bin"));
         } finally {
