@@ -13,7 +13,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.net.HttpURLConnection
-import java.net.URL
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -331,7 +331,8 @@ class DownloadManager(
             }
             try { writeChunk(entry.id, entry.url, app.download3.ChunkRange(0, 0L, -1L), 0, bytes, it, remote.path) } finally { stats.cancel() }
         }
-        val connection = URL(entry.url).openConnection() as HttpURLConnection
+        // The address the link check (OkHttp) asked for: a space or a non-ASCII letter in a page's link is escaped.
+        val connection = entry.url.toHttpUrl().toUrl().openConnection() as HttpURLConnection
         try {
             if (done > 0L) connection.setRequestProperty("Range", "bytes=$done-")
             val code = connection.responseCode

@@ -25,6 +25,7 @@ import org.robolectric.annotation.Config;
 public class PageScanTest {
     private static HttpServer server;
     private static String base;
+    private static final java.util.Set<String> fetched = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     @BeforeClass
     public static void serve() throws Exception {
@@ -35,11 +36,13 @@ public class PageScanTest {
             byte[] body = name.equals("page.html") ? "<html><title>Files</title><a href=\"a.zip\">a</a><a href=\"b.mp3\">b</a></html>"
                     .getBytes(StandardCharsets.UTF_8)
                     : name.equals("top.html") ? "<html><a href=\"page.html\">files</a></html>".getBytes(StandardCharsets.UTF_8)
+                    : name.equals("spaced.html") ? "<html><a href=\"my song.mp3\">s</a></html>".getBytes(StandardCharsets.UTF_8)
                     : name.endsWith(".html") ? ("<html><title>" + (name.startsWith("v1") ? "First" : "Second") + " clip</title><video src=\""
                     + name.replace(".html", ".mp4") + "\"></video></html>").getBytes(StandardCharsets.UTF_8) : new byte[3000];
             exchange.getResponseHeaders().set("Content-Type", name.endsWith(".html") ? "text/html" : name.endsWith(".mp4") ? "video/mp4"
                     : "application/octet-stream");
             boolean head = exchange.getRequestMethod().equals("HEAD");
+            if (!head && !exchange.getRequestHeaders().containsKey("Range")) fetched.add(exchange.getRequestURI().getRawPath()); // the transfers
             exchange.sendResponseHeaders(200, head ? -1 : body.length);
             if (!head) exchange.getResponseBody().write(body);
             exchange.close();
@@ -86,6 +89,16 @@ public class PageScanTest {
                 && view.click("Back") && view.click("Back") && view.click("Downloads") && view.click("Add") && view.type("", base + "top.html") && view.click("OK"));
         for (int i = 0; i < 200 && !view.dump().contains("\"b.mp3\""); i++) idle(); // page.html's link, one level down
         assertTrue(view.dump(), view.dump().contains("\"page.html\"") && view.dump().contains("\"b.mp3\""));
+    }
+
+    /** A page's link with a space downloads the file its check found (the transfer asked for the path cut at the space). */
+    @Test
+    public void aLinkWithASpaceDownloadsItsFile() throws Exception {
+        ComposeView view = share(base + "spaced.html");
+        for (int i = 0; i < 200 && !view.dump().contains("\"my song.mp3\""); i++) idle();
+        assertTrue(view.dump(), view.click("my song.mp3") && view.click("spaced.html") && view.click("Start now"));
+        for (int i = 0; i < 200 && !view.dump().contains("Done (1)"); i++) idle();
+        assertTrue(fetched.toString(), view.dump().contains("Done (1)") && fetched.contains("/my%20song.mp3") && !fetched.contains("/my"));
     }
 
     private static ComposeView share(String text) throws InterruptedException {
