@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * A link filter leaves a typed .zip link out of its package; an auto rule renames an .mp3 link and moves it to its package and subfolder
+ * A link filter on the archive category leaves a typed .zip link out of its package; an auto rule renames an .mp3 link and moves it to its package and subfolder
  * (both kept over a restart); with links set to start by themselves, the song downloads.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -32,7 +32,7 @@ public class LinkRulesTest {
         try {
             String base = Screens.link(server, "/files/");
             MainActivity activity = Screens.start(new Intent(Intent.ACTION_MAIN));
-            FilterRule filter = new FilterRule("f1", "No archives", true, FilterAction.IGNORE, List.of(new NameCondition(NameMatch.EXTENSIONS, "zip")));
+            FilterRule filter = new FilterRule("f1", "No archives", true, FilterAction.IGNORE, List.of(new app.filter.CategoryCondition(java.util.Set.of(app.download.FileCategory.ARCHIVE))));
             AutoRule rule = new AutoRule("r1", "Songs", true, List.of(new NameCondition(NameMatch.EXTENSIONS, "mp3")),
                     new RuleActions("Songs", "Tunes", "song-{name}.{ext}", null, null, null, null, null));
             activity.getViewModel().appContainer.settings.update(s -> AppSettings.copy(s, 0, 0, false, 0, false, null, false, null, null, false, null,

@@ -16,7 +16,7 @@ import app.filter.RuleActions
 import app.filter.SizeCondition
 import app.filter.SourceCondition
 import app.filter.UrlRegex
-import app.library.MediaCategory
+import app.download.FileCategory
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -44,7 +44,7 @@ private fun JSONObject.conditions(): List<Condition> = (optJSONArray("conditions
     when (c.getString("type")) {
         "host" -> HostCondition(HostMatch.valueOf(c.getString("match")), c.getString("value"))
         "name" -> NameCondition(NameMatch.valueOf(c.getString("match")), c.getString("value"))
-        "category" -> CategoryCondition(c.names("categories").map { MediaCategory.valueOf(it) }.toSet())
+        "category" -> CategoryCondition(c.names("categories").map { FileCategory.valueOf(it) }.toSet())
         "source" -> SourceCondition(c.names("sources").map { LinkSource.valueOf(it) }.toSet())
         "size" -> SizeCondition(c.longOrNull("minBytes"), c.longOrNull("maxBytes"))
         "urlRegex" -> UrlRegex(c.getString("pattern"))
