@@ -516,7 +516,8 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
         private fun fileNameOf(url: String): String {
             val path = url.substringAfter("://").substringBefore('?').substringBefore('#')
             val last = path.substringAfterLast('/', "")
-            val name = runCatching { URLDecoder.decode(last, "UTF-8") }.getOrDefault(last)
+            // A '+' in a path is a plus (URLDecoder reads it as a space), as FileNames.fileNameFromUrl keeps it.
+            val name = runCatching { URLDecoder.decode(last.replace("+", "%2B"), "UTF-8") }.getOrDefault(last)
             return name.ifBlank { path.substringBefore('/') }
         }
     }

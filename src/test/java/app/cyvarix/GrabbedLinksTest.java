@@ -54,7 +54,7 @@ public class GrabbedLinksTest {
         }
     }
 
-    /** A Content-Disposition parameter in capitals names the file as well (parameter names ignore case). */
+    /** A Content-Disposition parameter in capitals names the file as well (parameter names ignore case); a '+' names the package. */
     @Test
     public void dispositionNameIsReadWhateverItsCase() throws Exception {
         HttpServer server = HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
@@ -67,7 +67,10 @@ public class GrabbedLinksTest {
         });
         server.start();
         try {
-            assertEquals("r\u00e9sum\u00e9.pdf", Screens.checkedLink(Screens.share(Screens.link(server, "/get?id=7"))).fileName);
+            MainActivity activity = Screens.share(Screens.link(server, "/q+a?id=7"));
+            assertEquals("r\u00e9sum\u00e9.pdf", Screens.checkedLink(activity).fileName);
+            // The package is named after the link's last segment as written: a '+' in a path is no space.
+            assertEquals("q+a", activity.getViewModel().choiceController.packages.getValue().get(0).name);
         } finally {
             server.stop(0);
         }
