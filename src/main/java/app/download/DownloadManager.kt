@@ -471,7 +471,8 @@ class DownloadManager(
             for (id in pendingJobs.keys.toList()) setStatus(id, if (bySchedule) DownloadStatus.QUEUED else DownloadStatus.PAUSED)
             // Pausing all pauses the waiting ones too (the first commit's pause of QUEUED and WAITING_SPACE rows, WidgetSetupTask 1),
             // so the tile and widget show them paused and their Resume requeues them; left queued, both kept offering Pause.
-            if (!bySchedule) dao.replaceStatuses(listOf(DownloadStatus.QUEUED, DownloadStatus.WAITING_SPACE), DownloadStatus.PAUSED)
+            // With every row paused the queue runs again, so what the user resumes or starts in the app afterwards downloads.
+            if (!bySchedule) dao.replaceStatuses(listOf(DownloadStatus.QUEUED, DownloadStatus.WAITING_SPACE), DownloadStatus.PAUSED).also { setPaused(false) }
             notifyChanged()
         }
     }

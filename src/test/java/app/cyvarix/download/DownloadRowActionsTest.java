@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 /**
  * A running download's row on the downloads tab: its percent and speed as it goes (a media row's too), paused and resumed by
  * its button, paused from the selection bar (after a long click), removed through its sheet, hidden and shown again by the
- * status filter; a finished song's row plays it when tapped (the playback service is created here).
+ * status filter, resumed after the tile's pause-all; a finished song's row plays it when tapped (the playback service is created here).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
@@ -43,6 +43,15 @@ public class DownloadRowActionsTest {
         assertTrue(Screens.waitFor("\"Paused\""));
         assertTrue(view.click("Resume\n"));
         assertTrue(Screens.waitFor("Downloading (1)"));
+    }
+
+    /** 94/18: after the tile's pause-all a row's Resume downloads again (the queue had stayed paused: nothing resumed or started in the app ran). */
+    @Test
+    public void resumedAfterTheTilesPauseAll() throws Exception {
+        ComposeView view = Screens.slowDownload(server);
+        Robolectric.buildService(app.cyvarix.comfort.CyvarixTileService.class).create().get().onClick();
+        assertTrue(Screens.waitFor("\"Paused\"") && !view.dump().contains("B/s") && view.click("Resume\n"));
+        assertTrue(Screens.waitFor("B/s"));
     }
 
     @Test
