@@ -18,13 +18,16 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * A link shared to the app opens the downloads screen with the link, and "Start now" downloads it to the end; with
- * the update extra, the update sheet shows the release that the check at start found (served from this machine).
+ * A link shared to the app opens the downloads screen with the link, and "Start now" downloads it to the end; the
+ * check at start finds a release (served from this machine) and notifies it (job 89), and the notification's tap (the
+ * update extra) shows it on the update sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
 public class MainActivityTest {
     private static HttpServer server;
+    /** The release is answered once the test allows notifications (the app's check at start runs before the test). */
+    private static final java.util.concurrent.CountDownLatch allowed = new java.util.concurrent.CountDownLatch(1);
 
     @BeforeClass
     public static void serveRelease() throws Exception {
@@ -38,6 +41,7 @@ public class MainActivityTest {
             exchange.close();
         });
         server.createContext("/repos/owner/app/releases/latest", exchange -> {
+            try { allowed.await(5, java.util.concurrent.TimeUnit.SECONDS); } catch (InterruptedException e) { }
             exchange.sendResponseHeaders(200, release.length);
             exchange.getResponseBody().write(release);
             exchange.close();
@@ -68,10 +72,15 @@ public class MainActivityTest {
     @Test
     public void updateExtraShowsTheRelease() throws Exception {
         CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
-        for (int i = 0; i < 100 && app.container.getKeepService().getState().getValue().available == null; i++) {
+        Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        allowed.countDown();
+        android.app.Notification notice = null;
+        for (int i = 0; i < 100 && notice == null; i++) {
             Thread.sleep(50);
+            notice = Shadows.shadowOf(app.getSystemService(android.app.NotificationManager.class)).getNotification(1006);
         }
-        Screens.start(new Intent(Intent.ACTION_MAIN).putExtra("app.cyvarix.SHOW_UPDATE", true));
+        assertTrue(String.valueOf(app.container.getKeepService().getState().getValue()), notice != null);
+        Screens.start(Shadows.shadowOf(notice.contentIntent).getSavedIntent());
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         String screen = ComposeView.current().dump();
         assertTrue(screen, screen.contains("Update available") && screen.contains("Version 1.1.0"));
