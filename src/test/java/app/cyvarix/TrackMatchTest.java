@@ -110,4 +110,20 @@ public class TrackMatchTest {
             player.destroy();
         }
     }
+
+    /** Job 34: the format picked on the session card (Opus) is the one its matched tracks are queued in. */
+    @Test
+    public void matchedTracksQueueInThePickedFormat() throws Exception {
+        app.ui2.Screens.share("https://www.deezer.com/album/302127");
+        ComposeView view = ComposeView.current();
+        assertTrue(waitFor("Play all 2 tracks") && view.click("Opus") && view.click("Play all 2 tracks") && waitFor("To check (1)"));
+        assertTrue(view.dump(), view.dump().contains("2 tracks selected · Opus") && view.click("Download 2 tracks"));
+        Object rows = null;
+        for (int i = 0; i < 100 && String.valueOf(rows).split("AUDIO_OPUS", -1).length < 3; i++) {
+            Thread.sleep(50);
+            rows = kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> ((CyvarixApp)
+                    org.robolectric.RuntimeEnvironment.getApplication()).container.getDatabase().downloadDao().getAllDownloads(cont));
+        }
+        assertTrue(String.valueOf(rows), String.valueOf(rows).split("AUDIO_OPUS", -1).length == 3); // both tracks, in the picked format
+    }
 }
