@@ -1,14 +1,17 @@
 package app.ui2;
 
 import static app.ui2.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
 
 import androidx.compose.ui.platform.ComposeView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The library's Documents category opens from its home tile, lists a finished PDF, its type chips filter it, its sheet moves it to Books. */
+/** The library's Documents category opens from its home tile, lists a finished PDF, its type chips filter it, a tap opens it, its sheet shares it and moves it to Books. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryDocumentsTest {
     @Test
@@ -19,6 +22,12 @@ public class LibraryDocumentsTest {
         assertTrue(ComposeView.current().click("Text") && waitFor("Nothing here yet"));
         // A long press opens the document's sheet; its Move to Books puts the PDF on the bookshelf.
         ComposeView view = ComposeView.current();
-        assertTrue(view.click("All") && view.longClick("notes.pdf") && view.click("Move to Books") && view.click("Back") && waitFor("Books: 1 item"));
+        // Job 44: a tap opens it in the app the system picks, and its sheet's Share sends it.
+        org.robolectric.shadows.ShadowApplication shadow = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
+        assertTrue(view.click("All") && view.click("notes.pdf") && view.longClick("notes.pdf") && view.click("Share"));
+        for (String action : new String[] {Intent.ACTION_SEND, Intent.ACTION_VIEW}) {
+            assertEquals(action, ((Intent) shadow.getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        }
+        assertTrue(view.longClick("notes.pdf") && view.click("Move to Books") && view.click("Back") && waitFor("Books: 1 item"));
     }
 }
