@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * A running download's row on the downloads tab: its percent and speed as it goes (a media row's too), paused and resumed by
- * its button, paused from the selection bar (after a long click), removed through its sheet, hidden and shown again by the
+ * its button, paused from the selection bar (after a long click), removed through its sheet (two finished ones from the selection bar), hidden and shown again by the
  * status filter; a finished song's row plays it when tapped (the playback service is created here).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +83,19 @@ public class DownloadRowActionsTest {
         ComposeView view = Screens.slowDownload(server);
         assertTrue(view.click("slow.bin") && view.click("Delete") && view.click("Delete"));
         assertTrue(Screens.waitFor("Share a link or paste it"));
+    }
+
+    /** Job 20: two finished downloads selected (a long click, then the other's box) and deleted from the selection bar ("Also delete the files" on). */
+    @Test
+    public void selectedRemovedFromTheSelectionBar() throws Exception {
+        Screens.share(Screens.link(server, "/one.bin") + " " + Screens.link(server, "/two.bin"));
+        ComposeView view = ComposeView.current();
+        assertTrue(view.click("Start now") && Screens.waitFor("Done (2)") && view.click("Done (2)") && view.longClick("one.bin") && view.click("Select"));
+        assertTrue(view.click("Delete") && view.toggle("Also delete the files") && view.dump().contains("Delete · 2 items"));
+        androidx.compose.ui.node.LayoutNode dialog = view.getRoot(); // its confirm, the dialog's last control (the bar's Delete comes first)
+        while (!dialog.kind.equals("Dialog")) dialog = dialog.children.stream().filter(n -> ComposeView.textOf(n).contains("Delete · 2")).findFirst().get();
+        ((kotlin.jvm.functions.Function0) ComposeView.props(dialog.children.get(dialog.children.size() - 1)).get("onClick")).invoke();
+        assertTrue(Screens.waitFor("Done (0)"));
     }
 
     @Test
