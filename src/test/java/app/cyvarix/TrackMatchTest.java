@@ -65,9 +65,10 @@ public class TrackMatchTest {
         ComposeView view = ComposeView.current();
         assertTrue(waitFor("Play all 2 tracks") && view.click("Play all 2 tracks"));
         assertTrue(view.dump(), waitFor("To check (1)") && view.dump().contains("Text \"One More Time\"\n  Text \"Daft Punk"));
-        // The track to check opens its candidate sheet; the other candidate is chosen and applied.
-        assertTrue(view.click("Daft Punk · Length") && waitFor("OTHER SOURCES"));
-        assertTrue(view.click("AERODYNAMIC") && view.click("Apply") && waitFor("To check (0)"));
+        // The track to check opens its candidate sheet, the "Daft Punk - Topic" upload first (its channel's bonus); the
+        // other candidate is chosen and applied.
+        assertTrue(view.click("Daft Punk · Length") && waitFor("OTHER SOURCES") && view.dump().contains("selected=true\n    Text \"AERODYNAMIC\""));
+        assertTrue(view.click("Aerodynamic\n#1") && view.click("Apply") && waitFor("To check (0)"));
         org.robolectric.android.controller.ServiceController<?> player =
                 Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
         try {

@@ -29,11 +29,11 @@ public abstract class TrackMatcher {
         noiseTokens = n6.m.G0(arrayList);
         stopWords = n6.k_2.i0(new java.lang.String[]{"official", "audio", "video", "music", "lyrics", "lyric", "visualizer", "visualiser", "", "", "", "", "topic", "provided", "youtube", "", "remastered", "remaster", "explicit", "", "full", "version", "", "feat", "featuring", "with", "prod", "vevo", "the", "and", "", "", "", "", ""});
         kotlin.text.RegexOption flags = kotlin.text.RegexOption.IGNORE_CASE;
-        featuringPattern = new kotlin.text.Regex("\\s*[(\\[]\\s*(?:feat\\.?|ft\\.?|featuring|with)\\b[^)\\]]*[)\\]]");
-        trailingFeaturingPattern = new kotlin.text.Regex("\\s+(?:feat\\.?|ft\\.?|featuring)\\s+.*$");
-        remasterSuffixPattern = new kotlin.text.Regex("\\s+-\\s+(?:(?:\\d{4}\\s+)?(?:digital\\s+)?remaster(?:ed)?(?:\\s+\\d{4}|\\s+version)?|radio edit|single version|album version|mono|stereo|(?:\\d{4}\\s+)?mix)\\s*$");
-        bracketedRemasterPattern = new kotlin.text.Regex("\\s*[(\\[]\\s*(?:\\d{4}\\s+)?(?:digital\\s+)?remaster(?:ed)?(?:\\s+\\d{4}|\\s+version)?\\s*[)\\]]");
-        topicSuffixPattern = new kotlin.text.Regex("\\s*-\\s*topic\\s*$");
+        featuringPattern = new kotlin.text.Regex("\\s*[(\\[]\\s*(?:feat\\.?|ft\\.?|featuring|with)\\b[^)\\]]*[)\\]]", flags);
+        trailingFeaturingPattern = new kotlin.text.Regex("\\s+(?:feat\\.?|ft\\.?|featuring)\\s+.*$", flags);
+        remasterSuffixPattern = new kotlin.text.Regex("\\s+-\\s+(?:(?:\\d{4}\\s+)?(?:digital\\s+)?remaster(?:ed)?(?:\\s+\\d{4}|\\s+version)?|radio edit|single version|album version|mono|stereo|(?:\\d{4}\\s+)?mix)\\s*$", flags);
+        bracketedRemasterPattern = new kotlin.text.Regex("\\s*[(\\[]\\s*(?:\\d{4}\\s+)?(?:digital\\s+)?remaster(?:ed)?(?:\\s+\\d{4}|\\s+version)?\\s*[)\\]]", flags);
+        topicSuffixPattern = new kotlin.text.Regex("\\s*-\\s*topic\\s*$", flags);
     }
 
     public static java.lang.String cleanTitle(java.lang.String title) {
