@@ -27,7 +27,7 @@ public final class SensitiveDataRedactor {
 
     static {
         RegexOption regexOption = RegexOption.IGNORE_CASE;
-        urlPattern = new Regex("https?://[^\\s\"'<>)\\]]+");
+        urlPattern = new Regex("https?://[^\\s\"'<>)\\]]+", regexOption);
         cookieHeaderPattern = new Regex("(?i)[\"']?\\b(cookie|set-cookie|authorization|proxy-authorization|x-[a-z-]*(?:token|key|visitor|auth)[a-z-]*)[\"']?\\s*[:=]\\s*[^\\r\\n]*");
         // Matches tab-separated Netscape cookie-file rows, including the #HttpOnly_ prefix. The
         // whole row is then replaced rather than masked.

@@ -31,8 +31,8 @@ public final class ShazamParser {
 	public static final kotlin.text.Regex blankPattern;
 	static {
 		kotlin.text.RegexOption ignoreCase = kotlin.text.RegexOption.IGNORE_CASE;
-		suffixPattern = new kotlin.text.Regex("\\s*[|\\-\u2013]\\s*Shazam\\s*$|\\s+on\\s+Shazam\\s*$");
-		byArtistPattern = new kotlin.text.Regex("^(.+?),?\\s+(?:a\\s+)?(?:song|track)\\s+by\\s+(.+)$");
+		suffixPattern = new kotlin.text.Regex("\\s*[|\\-\u2013]\\s*Shazam\\s*$|\\s+on\\s+Shazam\\s*$", ignoreCase);
+		byArtistPattern = new kotlin.text.Regex("^(.+?),?\\s+(?:a\\s+)?(?:song|track)\\s+by\\s+(.+)$", ignoreCase);
 		emptyPattern = new kotlin.text.Regex("");
 		blankPattern = new kotlin.text.Regex("");
 	}

@@ -33,12 +33,12 @@ public final class TrackJsonParser {
      * Cuts a trailing "| Boomplay", "- Boomplay Music", "– Boomplay …" or " on Boomplay …" and
      * everything after it. The match must reach the end of the string.
      */
-    public static final Regex BOOMPLAY_SUFFIX_PATTERN = new Regex("\\s*[|\\-\u2013]\\s*Boomplay(?:\\s+Music)?.*$|\\s+on\\s+Boomplay.*$");
+    public static final Regex BOOMPLAY_SUFFIX_PATTERN = new Regex("\\s*[|\\-\u2013]\\s*Boomplay(?:\\s+Music)?.*$|\\s+on\\s+Boomplay.*$", RegexOption.IGNORE_CASE);
     /**
      * The lazy first group splits at the first " by ". For example, "A by B by C" gives title "A"
      * and artist "B by C".
      */
-    public static final Regex BY_ARTIST_PATTERN = new Regex("^(.+?)\\s+by\\s+(.+)$");
+    public static final Regex BY_ARTIST_PATTERN = new Regex("^(.+?)\\s+by\\s+(.+)$", RegexOption.IGNORE_CASE);
     /**
      * The dash needs whitespace on both sides, so a hyphen inside a word such as "Jay-Z" does not
      * split the text.
