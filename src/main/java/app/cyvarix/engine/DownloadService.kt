@@ -58,8 +58,9 @@ class DownloadService : Service() {
             .setContentTitle(getString(R.string.tab_downloads))
             .setContentText(getString(R.string.downloads_tab_in_progress, state.activeCount.toString()))
             .setOngoing(true)
-            // A tap opens the downloads in progress (MainActivity's SHOW_DOWNLOADS, as the tile and the download alerts open them).
-            .setContentIntent(PendingIntent.getActivity(this, 0, Intent(this, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            // A tap opens the downloads in progress (MainActivity's SHOW_DOWNLOADS, as the tile and the download alerts open them);
+            // request code 1, as the tile's: 0 is the player's session activity, which carries no extra.
+            .setContentIntent(PendingIntent.getActivity(this, 1, Intent(this, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 .putExtra("app.cyvarix.comfort.SHOW_DOWNLOADS", true), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
             .setOnlyAlertOnce(true)
             .build()

@@ -40,4 +40,18 @@ public class PlaybackServiceTest {
         assertTrue(controller.getPlayWhenReady());
         service.destroy(); // the session's id is process-wide: the next service makes its own
     }
+
+    /** The player's tap (its session activity, the media notification's) stays the app's plain open when the ongoing download notification and the tile open the downloads. */
+    @Test
+    public void openingTheDownloadsKeepsThePlayersTap() throws Exception {
+        org.robolectric.android.controller.ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
+        try {
+            Robolectric.buildService(app.cyvarix.engine.DownloadService.class).create().startCommand(0, 1);
+            Robolectric.buildService(app.cyvarix.comfort.CyvarixTileService.class).create().get().onClick();
+            for (int i = 0; i < 20; i++, Thread.sleep(50)) Shadows.shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(null, Shadows.shadowOf(service.get().session.impl.activity).getSavedIntent().getExtras());
+        } finally {
+            service.destroy();
+        }
+    }
 }
