@@ -67,21 +67,7 @@ public class SpaceTest {
     /** Below the floor (1 GB free of 2 kept), switching auto-free on trashes an extracted archive of the app's and posts Undo, which restores it. */
     @Test
     public void autoFreeTrashesBelowTheFloorAndUndoRestores() throws Exception {
-        CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
-        Robolectric.setupContentProvider(Media.class, "media");
-        Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
-        ShadowStatFs.registerStats(app.getExternalFilesDir(null), 1 << 20, 1 << 18, 1 << 18);
-        DownloadEntity row = new DownloadEntity(0L, "Cyvarix", "https://example.org/a.zip", "a.zip", "application/zip", 3000L, 3000L,
-                true, 1, "", DownloadStatus.COMPLETED, null, "content://media/external/file/7", 1L, null, DownloadKind.FILE, null, null, 2, 0L, null,
-                null, 2L, null, null, null, null, null, null, null, false, false, null, null, null, 3L, null, null, null, null);
-        BuildersKt.runBlocking(Dispatchers.getIO(),
-                (scope, cont) -> new DownloadBatchCallable(app.container.getDatabase().downloadDao(), List.of(row), 0).call());
-        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName())
-                .putExtra("app.cyvarix.OPEN_SPACE", true)).setup();
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        ComposeView.current().click("Skip");
-        assertTrue(waitFor("Free space automatically") && ComposeView.current().click("Free space automatically"));
-        org.robolectric.shadows.ShadowNotificationManager notifications = Shadows.shadowOf(app.getSystemService(android.app.NotificationManager.class));
+        org.robolectric.shadows.ShadowNotificationManager notifications = autoFreeBelowTheFloor();
         for (int i = 0; i < 100 && notifications.getAllNotifications().stream().noneMatch(n -> "space".equals(n.getChannelId()) && n.actions != null); i++) {
             Thread.sleep(50);
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -97,9 +83,44 @@ public class SpaceTest {
         assertEquals(0, Media.trashed);
     }
 
-    /** The MediaStore's answer for the app's one file: its trash flag and that the app owns it. */
+    /** Below the floor with only another app's file to trash, auto-free trashes nothing and says the file was left to the user. */
+    @Test
+    public void autoFreeLeavesAnotherAppsFile() throws Exception {
+        Media.owner = "org.example.other";
+        try {
+            org.robolectric.shadows.ShadowNotificationManager notifications = autoFreeBelowTheFloor();
+            for (int i = 0; i < 100 && notifications.getNotification(1005) == null; i++, Thread.sleep(50)) Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertEquals("1 file from another app was left for you to remove",
+                    String.valueOf(notifications.getNotification(1005).extras.getCharSequence(android.app.Notification.EXTRA_TEXT)));
+            assertEquals(0, Media.trashed);
+        } finally {
+            Media.owner = "app.cyvarix";
+        }
+    }
+
+    /** The app's archive a.zip (owned by [Media.owner]) finished, 1 GB free of 2 kept, and auto-free switched on in the space manager. */
+    private static org.robolectric.shadows.ShadowNotificationManager autoFreeBelowTheFloor() throws Exception {
+        CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(Media.class, "media");
+        Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        ShadowStatFs.registerStats(app.getExternalFilesDir(null), 1 << 20, 1 << 18, 1 << 18);
+        DownloadEntity row = new DownloadEntity(0L, "Cyvarix", "https://example.org/a.zip", "a.zip", "application/zip", 3000L, 3000L,
+                true, 1, "", DownloadStatus.COMPLETED, null, "content://media/external/file/7", 1L, null, DownloadKind.FILE, null, null, 2, 0L, null,
+                null, 2L, null, null, null, null, null, null, null, false, false, null, null, null, 3L, null, null, null, null);
+        BuildersKt.runBlocking(Dispatchers.getIO(),
+                (scope, cont) -> new DownloadBatchCallable(app.container.getDatabase().downloadDao(), List.of(row), 0).call());
+        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName())
+                .putExtra("app.cyvarix.OPEN_SPACE", true)).setup();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        ComposeView.current().click("Skip");
+        assertTrue(waitFor("Free space automatically") && ComposeView.current().click("Free space automatically"));
+        return Shadows.shadowOf(app.getSystemService(android.app.NotificationManager.class));
+    }
+
+    /** The MediaStore's answer for the app's one file: its trash flag and its owner (the app, unless a test says another). */
     public static class Media extends android.content.ContentProvider {
         static int trashed;
+        static String owner = "app.cyvarix";
 
         @Override public boolean onCreate() { trashed = 0; return true; }
         @Override public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String sort) {
@@ -107,7 +128,7 @@ public class SpaceTest {
             if (uri.getPath().endsWith("/file/7")) {
                 Object[] values = new Object[projection.length];
                 for (int i = 0; i < values.length; i++) {
-                    values[i] = projection[i].equals("is_trashed") ? trashed : projection[i].equals("owner_package_name") ? "app.cyvarix" : null;
+                    values[i] = projection[i].equals("is_trashed") ? trashed : projection[i].equals("owner_package_name") ? owner : null;
                 }
                 cursor.addRow(values);
             }
