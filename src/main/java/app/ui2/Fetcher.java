@@ -4,18 +4,18 @@ import app.download.model.DownloadEntity;
 import app.download.model.DownloadStatus;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 import kotlin.text.Regex;
 
 /**
  * Text and status helpers of the in-progress download list: the search query is split into
- * lower-case tokens, and a row passes when its text holds every token.
+ * tokens folded as the finished list folds them (DownloadUtils.normalizeText: case and accents),
+ * and a row passes when its text holds every token.
  */
 public final class Fetcher {
     public static final Regex pattern = new Regex("\\s+");
 
     public static String normalize(String text) {
-        return text.toLowerCase(Locale.ROOT).trim();
+        return DownloadUtils.normalizeText(text);
     }
 
     public static ArrayList tokenize(String query) {

@@ -622,13 +622,13 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     init {
         @Suppress("UNCHECKED_CAST")
         viewModelScope.launch {
-            // The packages (their order and priority) go to the grouping with the rows (the DAO's package query 7).
+            // The packages (their order and priority) go to both groupings with the rows (the DAO's package query 7).
             combine(appContainer.database.libraryDao().downloads(), observe("packages", app.download.model.RoomQueryCallable(appContainer.database.downloadDao(),
                 app.executor.RoomStatement.acquire(0, "SELECT * FROM packages"), 7)), downloads.uiState as StateFlow<DownloadsUiState>) { rows, packages, ui ->
                 val choices = Choices(ui.query, ui.status, ui.type, ui.sort)
                 val (finished, unfinished) = rows.partition { it.status == DownloadStatus.COMPLETED }
                 val inProgress = LoadFilesCoroutine(4, null, 0).invoke(unfinished, packages, choices, null) as Pair<*, *>
-                val done = LibraryBuilder(0, app.download.model.DoneViewModel(), null).invoke(RowPresenter(finished), emptyList<Any>(), choices, java.time.LocalDate.now(), null) as Pair<*, *>
+                val done = LibraryBuilder(0, app.download.model.DoneViewModel(), null).invoke(RowPresenter(finished), packages, choices, java.time.LocalDate.now(), null) as Pair<*, *>
                 DownloadsView(inProgress.second as InProgressView, done.second as DoneView, (packages as List<app.download.model.PackageEntity>).associateBy { it.name })
             }.collect { ((downloads.currentView as V7.V_2).a as MutableStateFlow<DownloadsView?>).value = it }
         }

@@ -4,7 +4,13 @@ import static app.ui2.Screens.waitFor;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.platform.ComposeView;
+import app.download.model.DownloadEntity;
+import app.download.model.DownloadStatus;
+import app.download.model.PackageEntity;
 import com.sun.net.httpserver.HttpServer;
+import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,12 +36,39 @@ public class DoneDaysTest {
         app.download.DownloadManager manager = ((app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.getDownloadManager();
         boolean pinned = false;
         for (int i = 0; i < 100 && !pinned; i++, Thread.sleep(50)) {
-            for (Object row : (java.util.List<?>) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> manager.getDao().getAllDownloads(cont))) {
+            for (Object row : (java.util.List<?>) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> manager.getDao().getAllDownloads(cont))) {
                 pinned |= ((app.download.model.DownloadEntity) row).fileName.equals("novel.epub") && ((app.download.model.DownloadEntity) row).pinned;
             }
         }
         assertTrue(pinned);
         assertTrue(view.click("Documents (1)") && waitFor("novel.epub") && !view.dump().contains("song.mp3"));
         server.stop(0);
+    }
+
+    /** Job 22: the Package order follows the packages' positions; a search folds accents in both segments; each All chip counts the matches. */
+    @Test
+    public void packageOrderSearchAndAllCounts() throws Exception {
+        app.cyvarix.CyvarixApp cyvarix = (app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication();
+        app.download.model.DownloadDao dao = cyvarix.container.getDatabase().downloadDao();
+        List<DownloadEntity> rows = new java.util.ArrayList<>();
+        String[][] given = {{"Zeta", "b-song.mp3", "COMPLETED"}, {"Alpha", "a-clip.mp4", "COMPLETED"}, {"Zeta", "Crème remix.mp3", "PAUSED"}, {"Alpha", "old.zip", "FAILED"}};
+        for (String[] row : given) {
+            boolean done = row[2].equals("COMPLETED");
+            java.io.File file = new java.io.File(cyvarix.getFilesDir(), row[1]);
+            java.nio.file.Files.write(file.toPath(), new byte[] {1, 2, 3});
+            rows.add(new DownloadEntity(0L, row[0], "https://example.org/" + row[1], row[1], null, 3L, done ? 3L : 1L, true, 1, "",
+                    DownloadStatus.valueOf(row[2]), null, done ? file.toURI().toString() : null, 1L, null, app.download.model.DownloadKind.FILE,
+                    null, null, 2, 0L, null, null, done ? 2L : null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null));
+        }
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> dao.insertPackages(List.of(new PackageEntity("Zeta", 2, 0L), new PackageEntity("Alpha", 2, 1L)), cont));
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> new app.download.model.DownloadBatchCallable(dao, rows, 0).call());
+        store.StoreSignals.INSTANCE.signal(store.StoreChange.DOWNLOADS);
+        Screens.start(new android.content.Intent(android.content.Intent.ACTION_MAIN));
+        ComposeView view = ComposeView.current();
+        assertTrue(view.click("Skip") && view.click("Downloads") && view.click("Done (2)") && view.click("Package") && waitFor("a-clip.mp4"));
+        String done = view.dump();
+        assertTrue(done, done.indexOf("Text \"Zeta\"") < done.indexOf("Text \"Alpha\"")); // Zeta's position is 0 (sections were keyed "pkg:Zeta", unknown to the positions)
+        assertTrue(view.type("", "creme") && waitFor("All (0)")); // the matches (was every finished row)
+        assertTrue(view.click("In progress") && waitFor("Crème remix.mp3") && waitFor("All (1)")); // "creme" finds "Crème" here too
     }
 }

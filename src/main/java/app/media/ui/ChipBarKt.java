@@ -327,7 +327,7 @@ public final class ChipBarKt {
     public static final void CategoryFilterRow(DoneView view, FileCategory selected, Function1 onSelect, g0.q_2 modifier, U.p_2 composer,
             int changed) {
         composer.X(-317270224);
-        ThemeUtils.FilterChip(t4.e_2.T(app.cyvarix.R.string.filter_all, composer) + " (" + view.total + ")", selected == null,
+        ThemeUtils.FilterChip(t4.e_2.T(app.cyvarix.R.string.filter_all, composer) + " (" + view.matching + ")", selected == null,
                 () -> onSelect.invoke(null), modifier, null, composer, 0);
         for (FileCategory category : (Iterable<FileCategory>) FileCategory.getEntries()) {
             Number count = (Number) view.typeCounts.get(category);
@@ -461,7 +461,7 @@ public final class ChipBarKt {
             U.p_2 composer, int changed) {
         composer.X(-317270225);
         for (app.ui2.TaskFilter filter : (Iterable<app.ui2.TaskFilter>) app.ui2.TaskFilter.getEntries()) {
-            Number count = filter == app.ui2.TaskFilter.ALL ? (Number) view.total : (Number) view.statusCounts.get(filter);
+            Number count = (Number) view.statusCounts.get(filter);
             int res = filter == app.ui2.TaskFilter.ACTIVE ? app.cyvarix.R.string.status_downloading : filter == app.ui2.TaskFilter.PAUSED
                     ? app.cyvarix.R.string.status_paused : filter == app.ui2.TaskFilter.FAILED ? app.cyvarix.R.string.status_failed : app.cyvarix.R.string.filter_all;
             composer.S(-1487316554, filter);
