@@ -124,12 +124,13 @@ object MediaUtils {
                 settings, accountCount, storage, showDialog as U.MutableState<*>), true, 1330046725), composer, 0, 60)
     }
 
-    /** The settings whose title or search words hold [query] (ignoring case), as the first commit's rows (CallbackDispatcher 18); a click hands its page and id to [onNavigate]. */
+    /** The settings whose title or search words hold [query] (both as SettingsCatalog.toSearchKey folds them: case, accents, punctuation), as the first commit's rows (CallbackDispatcher 18); a click hands its page and id to [onNavigate]. */
     @JvmStatic
     fun SearchResults(query: String, onNavigate: Function2<Any?, Any?, *>, composer: U.p_2?, changed: Int) {
         val words = query.trim()
+        val key = SettingsCatalog.toSearchKey(words)
         val found = SettingsCatalog.settings.filterIsInstance<SettingEntry>().filter {
-            stringResource(it.titleRes).contains(words, true) || stringResource(it.keywordsRes).contains(words, true)
+            SettingsCatalog.toSearchKey(stringResource(it.titleRes)).contains(key) || SettingsCatalog.toSearchKey(stringResource(it.keywordsRes)).contains(key)
         }
         if (found.isEmpty()) {
             Text(stringResource(R.string.search_no_results, words), Modifier.padding(16f))

@@ -33,6 +33,8 @@ public class SettingsSearchTest {
         assertTrue(view.dump(), view.dump().contains("Text \"Follow the system\"") && view.dump().contains("Text \"Never backed up\"") && !view.dump().contains("Res(id="));
         assertTrue(view.type("", "theme"));
         assertTrue(view.dump(), view.dump().contains("Text \"Theme\"") && !view.dump().contains("Statistics"));
+        // Words and titles are compared as SettingsCatalog.toSearchKey folds them: "unzip archive" is in "extract, unzip, archive, …".
+        assertTrue(view.dump(), view.type("", "Unzip archive") && view.click("Extract archives automatically") && view.dump().contains("PASSWORDS"));
     }
 
     @Test
