@@ -76,8 +76,8 @@ public final class AlbumScreenContent implements z6.n_2, z6.k_2, z6.p_2 {
         LibraryItem item = (LibraryItem) this.sorted.get(index);
         PlayerState state = (PlayerState) this.nowPlaying.getValue();
         boolean current = state != null && state.mediaId != null && state.mediaId.longValue() == item.id;
-        // The artist is shown only when it differs from the album's own artist.
-        boolean showSubtitle = item.artist != null && !item.artist.equals(this.group.subtitle);
+        // The artist is shown only when it differs from the album's own artist, compared as the album groups them (normalizeText).
+        boolean showSubtitle = item.artist != null && !app.library2.MediaLibraryKt.normalizeText(item.artist).equals(app.library2.MediaLibraryKt.normalizeText(this.group.subtitle));
         PlaybackStateEntity position = (PlaybackStateEntity) ((Map) this.positions.getValue()).get(item.location);
         kotlin.jvm.functions.Function0 onClick = () -> {
             this.controller.viewModel.enqueueItems(this.sorted, false, item.id, this.group.name);

@@ -21,7 +21,7 @@ public class LibraryAlbumsTest {
     @Test
     public void albumAndArtistCardsOpenTheirPages() throws Exception {
         Screens.deviceSongs(new Object[] {1L, "one.mp3", "audio/mpeg", "Download/Cyvarix/", 1L, 60000L, 10L, 1L, "Ann", "First Light", "Ann", 0, 0},
-                new Object[] {2L, "two.mp3", "audio/mpeg", "Download/Cyvarix/", 2L, 60000L, 10L, 2L, "Ann", "First Light", "Ann", 0, 0},
+                new Object[] {2L, "two.mp3", "audio/mpeg", "Download/Cyvarix/", 2L, 60000L, 10L, 2L, "ann", "First Light", "Ann", 0, 0},
                 new Object[] {3L, "three.mp3", "audio/mpeg", "Download/Cyvarix/", 0L, 30000L, 10L, 3L, "Bob", "Other", "Bob", 0, 0});
         org.robolectric.android.controller.ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
         try {
@@ -33,6 +33,8 @@ public class LibraryAlbumsTest {
             // The sort chip's menu lists the orders by name and switches to the one picked.
             assertTrue(view.click("Sort by: Recently added") && view.click("Duration") && waitFor("Sort by: Duration"));
             assertTrue(view.click("First Light") && waitFor("2 TRACKS"));
+            // A track's artist shows only where it differs from the album's as the album groups them ("ann" is "Ann").
+            assertTrue(view.dump(), !view.dump().substring(view.dump().indexOf("2 TRACKS")).contains("ann · "));
             // The music page's Shuffle chip comes first in the tree: the album's Play plays it.
             assertTrue(view.dump().contains("Text \"Shuffle\"") && view.click("Play") && waitFor("Track 1 of 2"));
             // Autoplay off, the album's last track, Autoplay on: the queue is topped up at once with the other song.
