@@ -65,7 +65,8 @@ public class DoneDaysTest {
         store.StoreSignals.INSTANCE.signal(store.StoreChange.DOWNLOADS);
         Screens.start(new android.content.Intent(android.content.Intent.ACTION_MAIN));
         ComposeView view = ComposeView.current();
-        assertTrue(view.click("Skip") && view.click("Downloads") && view.click("Done (2)") && view.click("Package") && waitFor("a-clip.mp4"));
+        view.click("Skip"); // the intro, where an earlier test of this JVM has not passed it
+        assertTrue(view.dump(), view.click("Downloads") && view.click("Done (2)") && view.click("Package") && waitFor("a-clip.mp4"));
         String done = view.dump();
         assertTrue(done, done.indexOf("Text \"Zeta\"") < done.indexOf("Text \"Alpha\"")); // Zeta's position is 0 (sections were keyed "pkg:Zeta", unknown to the positions)
         assertTrue(view.type("", "creme") && waitFor("All (0)")); // the matches (was every finished row)
