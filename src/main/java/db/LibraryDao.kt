@@ -37,11 +37,7 @@ class LibraryDao(private val database: AppDatabase) {
     suspend fun recordStreamPlay(item: QueueItem) = withContext(Dispatchers.IO) {
         val stream = item.stream ?: return@withContext
         val keep = stream.keep ?: return@withContext
-        database.compileStatement(
-            "INSERT INTO stream_plays (url, title, subtitle, kind, thumbnailUrl, completions, lastPlayedAt, keptAt, dlKind, packageName, fileName, ytdlpOptions, headers, mimeType) " +
-                "VALUES (?, ?, ?, ?, ?, 0, ?, NULL, ?, ?, ?, ?, ?, ?) ON CONFLICT(url) DO UPDATE SET title = excluded.title, " +
-                "subtitle = excluded.subtitle, thumbnailUrl = excluded.thumbnailUrl, lastPlayedAt = excluded.lastPlayedAt"
-        ).use { statement ->
+        database.compileStatement(app.download.model.SqlStatements(database, 17).createQuery()).use { statement ->
             statement.bindString(1, stream.url)
             statement.bindString(2, item.title)
             statement.bindString(3, item.subtitle)

@@ -35,7 +35,7 @@ suspend fun DownloadDao.clearPendingUri(id: Long) {
     withContext(Dispatchers.IO) { database.writeRows("UPDATE downloads SET pendingUri = NULL WHERE id = ?", listOf(id)) }
 }
 
-/** Stamps the download saved at [location] as opened at [timestamp]. */
+/** Stamps the COMPLETED download saved at [location] as opened at [timestamp] (statement 24, held in deleteAllWorkProgress). */
 suspend fun DownloadDao.recordOpen(location: String, timestamp: Long) {
-    withContext(Dispatchers.IO) { database.writeRows("UPDATE downloads SET lastOpenedAt = ? WHERE savedUri = ?", listOf(timestamp, location)) }
+    R8.g_2.L(database, SharedStatementCall(database, deleteAllWorkProgress, timestamp, location))
 }

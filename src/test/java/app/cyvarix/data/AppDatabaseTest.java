@@ -1,9 +1,21 @@
 package app.cyvarix.data;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import androidx.room.Room;
+import app.download.data.DownloadDaoWritesKt;
+import app.download.model.DownloadEntity;
+import app.download.model.DownloadKind;
+import app.download.model.DownloadStatus;
+import app.download.model.MediaRecord;
+import app.library2.KeepTemplate;
+import app.library2.MediaType;
+import app.library2.QueueItem;
+import app.library2.StreamSpec;
+import java.util.Arrays;
 import java.util.List;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -24,6 +36,46 @@ public class AppDatabaseTest {
         List<?> downloads = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> db.downloadDao().getAllDownloads(cont));
         assertTrue(downloads.isEmpty());
+        db.close();
+    }
+
+    private static Object run(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block) throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    private static DownloadEntity row(DownloadStatus status) {
+        return new DownloadEntity(0, "P", "https://example.com/a", "a.mp3", null, 1, 1, false, 0, "", status, null, "file:///a.mp3", 1,
+                null, null, null, null, 2, 0, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null,
+                null, null, null, null);
+    }
+
+    /** Opening a saved file stamps only its COMPLETED download (the DAO's statement 24), not a failed row with the same uri. */
+    @Test
+    public void recordOpenStampsOnlyTheCompletedDownload() throws Exception {
+        AppDatabase db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class, AppDatabase.NAME).build();
+        run((scope, cont) -> db.downloadDao().deleteDownloads(Arrays.asList(row(DownloadStatus.COMPLETED), row(DownloadStatus.FAILED)), cont));
+        run((scope, cont) -> DownloadDaoWritesKt.recordOpen(db.downloadDao(), "file:///a.mp3", 5L, cont));
+        List<?> rows = (List<?>) run((scope, cont) -> db.downloadDao().getAllDownloads(cont));
+        for (Object o : rows) {
+            DownloadEntity d = (DownloadEntity) o;
+            if (d.status == DownloadStatus.COMPLETED) assertEquals(Long.valueOf(5L), d.lastOpenedAt); else assertNull(d.lastOpenedAt);
+        }
+        db.close();
+    }
+
+    /** A stream played again with another keep template keeps the latest (the stream_plays upsert updates every keep column). */
+    @Test
+    public void replayedStreamKeepsTheLatestTemplate() throws Exception {
+        AppDatabase db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class, AppDatabase.NAME).build();
+        for (DownloadKind kind : new DownloadKind[] {DownloadKind.FILE, DownloadKind.MEDIA}) {
+            KeepTemplate keep = new KeepTemplate(kind, "P-" + kind, "s.mp3", null, null, null, null);
+            QueueItem item = new QueueItem(1, "stream:https://example.com/s", "S", "", MediaType.AUDIO, null,
+                    new StreamSpec("https://example.com/s", false, null, null, keep, 4 | 8), 0);
+            run((scope, cont) -> db.libraryDao().recordStreamPlay(item, cont));
+        }
+        MediaRecord record = (MediaRecord) run((scope, cont) -> db.libraryDao().queryStreamPlays("https://example.com/s", cont));
+        assertEquals("MEDIA", record.dlKind);
+        assertEquals("P-MEDIA", record.packageName);
         db.close();
     }
 }
