@@ -335,6 +335,8 @@ class DownloadManager(
         val connection = entry.url.toHttpUrl().toUrl().openConnection() as HttpURLConnection
         try {
             if (done > 0L) connection.setRequestProperty("Range", "bytes=$done-")
+            // The link's stored request headers ("Name: value" lines, as the first commit's ContentRepository reads them).
+            app.auth.BrowserScreens.parseKeyValues(entry.headers).forEach { (name, value) -> connection.setRequestProperty(name, value) }
             val code = connection.responseCode
             if (code !in 200..299) throw IOException("HTTP $code")
             // A 200 to a range request sends the whole file again.

@@ -132,6 +132,36 @@ public class SettingsPagesTest {
         assertTrue(app.ui2.Screens.waitFor("Text \"HISTORY\"")); // the saved sessions' row
     }
 
+    /** 82: an imported download's request headers go with its transfer (the download kept them, its transfer sent none). */
+    @Test
+    public void importedDownloadSendsItsHeaders() throws Exception {
+        java.util.List<String> sent = new java.util.concurrent.CopyOnWriteArrayList<>();
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            sent.add(String.valueOf(exchange.getRequestHeaders().getFirst("Referer")));
+            exchange.sendResponseHeaders(403, -1); // no file completes, so no other test counts it
+            exchange.close();
+        });
+        server.start();
+        ComposeView view = open("Backup and data");
+        java.io.File chosen = new java.io.File(activity.getCacheDir(), "chosen.json");
+        java.nio.file.Files.write(chosen.toPath(), ("{\"format\":\"cyvarix-backup\",\"version\":1,\"queue\":{\"items\":[{\"package\":\"P\",\"url\":\""
+                + app.ui2.Screens.link(server, "/h.bin") + "\",\"headers\":\"Referer: https://example.org/\"}]}}").getBytes());
+        assertTrue(view.dump(), view.click("Import a backup"));
+        Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(chosen)));
+        waitUntil(() -> view.dump().contains("Import this backup?"));
+        confirmDialog(view);
+        app.cyvarix.di.AppContainer container = ((CyvarixApp) RuntimeEnvironment.getApplication()).container;
+        java.util.List<app.download.model.DownloadEntity> rows = java.util.List.of();
+        for (int i = 0; i < 100 && rows.isEmpty(); i++, Thread.sleep(50), Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()) rows = (java.util.List) kotlinx.coroutines.BuildersKt.runBlocking(
+                kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> container.getDatabase().downloadDao().getAllDownloads(cont));
+        container.getDownloadManager().startNow(rows.get(0).id);
+        waitUntil(() -> !sent.isEmpty());
+        assertEquals(java.util.List.of("https://example.org/"), sent);
+        server.stop(0);
+    }
+
     @Test
     public void backupPageExportsImportsAndClearsTheCache() throws Exception {
         ComposeView view = open("Backup and data");
