@@ -637,6 +637,8 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
         viewModelScope.launch { (downloads.uiState as StateFlow<DownloadsUiState>).collect { operationStatus.set(it.segment) } }
         // The player's messages (their first-commit collector, ChannelSource kind 11, is left out): a text shows on the snackbar.
         viewModelScope.launch { appContainer.playerController.messages.collect { if (it is app.library2.TextInfo) refreshEvents.emit(getApplication<Application>().getString(it.textRes, it.arg)) } }
+        // The cookie imports' results (CookieImporter.status, which nothing read) show on the snackbar, as the importer's other messages do.
+        viewModelScope.launch { plainFtpWarning.status.collect { if (it != null) { refreshEvents.emit(it); plainFtpWarning.status.value = null } } }
     }
     /** Counts in the background the pages of [documents] not counted yet. */
     fun queueMissingItems(documents: List<LibraryEntry>) { viewModelScope.launch { loadPageCounts(documents) } }

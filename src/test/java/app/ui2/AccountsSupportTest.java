@@ -61,6 +61,7 @@ public class AccountsSupportTest {
         assertTrue(waitFor("youtube.com · 1 cookie") && waitFor("Apply"));
         // 76: applied, the site shows among the stored logins, and its remove button takes it off
         assertTrue(ComposeView.current().click("Apply") && waitFor("Remove the account YouTube"));
+        assertTrue(waitFor("Imported from YouTube: 1 cookies")); // the import's result, on the snackbar
         assertTrue(ComposeView.current().click("Remove the account YouTube"));
         String screen = ComposeView.current().dump();
         for (int i = 0; i < 100 && screen.contains("Remove the account YouTube"); i++) {
