@@ -1,6 +1,7 @@
 // Stand-in for androidx.activity.ComponentActivity (activity): an Activity that runs a Lifecycle through its
 // callbacks (so lifecycleScope works), keeps a ViewModelStore cleared on final destroy, delivers results
-// registered with registerForActivityResult and sends back presses through its OnBackPressedDispatcher.
+// registered with registerForActivityResult and sends back presses through its OnBackPressedDispatcher. The store is
+// handed to the activity recreated on a configuration change (as a non-configuration instance), so ViewModels survive it.
 package androidx.activity
 
 import android.app.Activity
@@ -24,7 +25,7 @@ import kotlin.reflect.KClass
 
 open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
     private val registry = LifecycleRegistry.createUnsafe(this)
-    private val store = ViewModelStore()
+    private val store by lazy { lastNonConfigurationInstance as? ViewModelStore ?: ViewModelStore() }
     private val pending = HashMap<Int, (Int, Intent?) -> Unit>()
     private var nextRequest = 0x10000
 
@@ -35,6 +36,7 @@ open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
     @Deprecated("")
     override fun onBackPressed() = onBackPressedDispatcher.onBackPressed()
     override val viewModelStore: ViewModelStore get() = store
+    override fun onRetainNonConfigurationInstance(): Any = store
 
     /** Builds ViewModels with an (Application) constructor or a no-argument one. */
     open val defaultViewModelProviderFactory: ViewModelProvider.Factory = object : ViewModelProvider.Factory {

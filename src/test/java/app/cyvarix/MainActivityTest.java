@@ -18,9 +18,9 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * A link shared to the app opens the downloads screen with the link, and "Start now" downloads it to the end; the
- * check at start finds a release (served from this machine) and notifies it (job 89), and the notification's tap (the
- * update extra) shows it on the update sheet.
+ * A link shared to the app opens the downloads screen with the link, kept when the activity is recreated, and "Start now"
+ * downloads it to the end; the check at start finds a release (served from this machine) and notifies it (job 89), and
+ * the notification's tap (the update extra) shows it on the update sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
@@ -58,7 +58,10 @@ public class MainActivityTest {
 
     @Test
     public void sharedLinkIsDownloadedFromTheDownloadsTab() throws Exception {
-        Screens.share("Get it: " + Screens.link(server, "/files/notes.zip"));
+        MainActivity activity = Screens.share("Get it: " + Screens.link(server, "/files/notes.zip"));
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        // A configuration change (rotation, dark mode) recreates the activity: the grabbed link stays, on the view model kept.
+        activity.recreate();
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         ComposeView view = ComposeView.current();
         assertTrue(view.dump(), view.dump().contains("notes.zip") && view.click("Start now"));
