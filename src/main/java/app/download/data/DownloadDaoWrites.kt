@@ -30,9 +30,9 @@ suspend fun DownloadDao.updateTags(title: String?, artist: String?, id: Long) {
 suspend fun DownloadDao.getPendingRows(): List<DownloadEntity> =
     (getAllDownloads() as List<DownloadEntity>).filter { it.pendingUri != null }
 
-/** Forgets the pending shared-storage entry of a download, once it is deleted. */
+/** Forgets the pending shared-storage entry of a download, once it is deleted, with the progress kept in it (statement 26). */
 suspend fun DownloadDao.clearPendingUri(id: Long) {
-    withContext(Dispatchers.IO) { database.writeRows("UPDATE downloads SET pendingUri = NULL WHERE id = ?", listOf(id)) }
+    R8.g_2.L(database, app.download.model.BindLongCall(this, id, 3))
 }
 
 /** Stamps the COMPLETED download saved at [location] as opened at [timestamp] (statement 24, held in deleteAllWorkProgress). */

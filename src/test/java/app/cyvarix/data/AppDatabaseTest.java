@@ -63,6 +63,17 @@ public class AppDatabaseTest {
         db.close();
     }
 
+    /** A deleted pending file takes the progress kept in it along (the DAO's statement 26): a resume starts from 0. */
+    @Test
+    public void clearedPendingUriResetsProgress() throws Exception {
+        AppDatabase db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class, AppDatabase.NAME).build();
+        run((scope, cont) -> db.downloadDao().deleteDownloads(Arrays.asList(row(DownloadStatus.PAUSED)), cont));
+        run((scope, cont) -> DownloadDaoWritesKt.clearPendingUri(db.downloadDao(), 1L, cont));
+        DownloadEntity d = (DownloadEntity) ((List<?>) run((scope, cont) -> db.downloadDao().getAllDownloads(cont))).get(0);
+        assertEquals(0L, d.downloadedBytes);
+        db.close();
+    }
+
     /** A stream played again with another keep template keeps the latest (the stream_plays upsert updates every keep column). */
     @Test
     public void replayedStreamKeepsTheLatestTemplate() throws Exception {
