@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * Stores the checksum typed for download [id] ("algorithm:hash"; null clears it), which the check after the
- * download reads.
+ * download reads; the verification status of the earlier one is cleared (statement 8, as [app.download.EntryWriter] stores it).
  */
 class ApplySettingJob(
     private val manager: DownloadManager,
@@ -18,11 +18,7 @@ class ApplySettingJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         withContext(Dispatchers.IO) {
-            val statement = manager.database.compileStatement("UPDATE downloads SET checksum = ? WHERE id = ?")
-            val value = checksum?.value
-            if (value == null) statement.bindNull(1) else statement.bindString(1, value)
-            statement.bindLong(2, id)
-            statement.executeUpdateDelete()
+            app.download.model.MetaQuery(manager.dao, checksum?.value, null, id).call()
         }
         manager.notifyChanged()
     }

@@ -10,7 +10,10 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import androidx.compose.ui.platform.ComposeView;
+import app.cyvarix.CyvarixApp;
 import app.cyvarix.Start;
+import app.update.ContentNameParser;
+import download.ApplySettingJob;
 import app.ui2.Screens;
 import app.cyvarix.data.AppDatabase;
 import app.cyvarix.engine.DownloadService;
@@ -91,6 +94,14 @@ public class DownloadServiceTest {
                 }
             }
             assertEquals("VERIFIED", integrity);
+            // Another checksum typed for it clears that status (the first commit's statement 8 stores both).
+            ApplySettingJob typed = new ApplySettingJob(((CyvarixApp) app).container.getDownloadManager(), 1L,
+                    ContentNameParser.parse("md5:0123456789abcdef0123456789abcdef"), null);
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) -> typed.invoke(scope, cont));
+            try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath(AppDatabase.NAME).getPath(), null, SQLiteDatabase.OPEN_READONLY);
+                 Cursor row = db.rawQuery("SELECT checksum, integrity FROM downloads WHERE id = 1", null)) {
+                assertTrue(row.moveToFirst() && row.getString(0).startsWith("md5:") && row.isNull(1));
+            }
             // The job ends a little after the check is written; the service stops 1.5 s after that.
             for (int i = 0; i < 100 && !Shadows.shadowOf(service.get()).isStoppedBySelf(); i++) {
                 Thread.sleep(50);
