@@ -34,8 +34,6 @@ fun selectBestFormat(info: JSONObject, audioOnly: Boolean, nowMillis: Long): Res
     val hls = chosen.optString("protocol").contains("m3u8")
     val ext = chosen.optString("ext", info.optString("ext")).lowercase(Locale.ROOT)
     val mime = if (hls) "application/x-mpegURL" else MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext)
-    // Signed links name their end in seconds (expire=...); a link without one is taken as lasting.
-    val expires = Regex("[?&/]expire[=/](\\d+)").find(url)?.groupValues?.get(1)?.toLongOrNull()
-        ?.let { it * 1000 }?.takeIf { it > nowMillis } ?: Long.MAX_VALUE
+    val expires = UrlExpiryParser.parseExpiryMillis(nowMillis, url)
     return ResolvedStream(url, headers, hls, mime, duration, expires, false, 0)
 }
