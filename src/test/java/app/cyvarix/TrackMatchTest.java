@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * A shared Deezer album's tracks are looked up on YouTube and SoundCloud (their search APIs, served from this machine,
- * as the yt-dlp stand-in asks them): one is found, one is to check, and its candidate sheet swaps its source; "Play"
+ * as the yt-dlp stand-in asks them, by the title without its "(Remastered)"): one is found, one is to check, and its candidate sheet swaps its source; "Play"
  * plays the matched tracks as a streaming queue (the player shows on the Library tab).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,8 +39,8 @@ public class TrackMatchTest {
             String asked = exchange.getRequestURI().getPath().startsWith("/youtubei")
                     ? new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8) : query;
             String body = exchange.getRequestURI().getPath().equals("/album/302127") ? "{\"title\":\"Discovery\",\"artist\":{\"name\":"
-                    + "\"Daft Punk\"},\"tracks\":{\"data\":[{\"title\":\"One More Time\",\"duration\":320},{\"title\":\"Aerodynamic\",\"duration\":212}]}}"
-                    : asked.contains("Aerodynamic") && asked.contains("query") ? "{\"contents\":[" + video("a1", "Aerodynamic",
+                    + "\"Daft Punk\"},\"tracks\":{\"data\":[{\"title\":\"One More Time\",\"duration\":320},{\"title\":\"Aerodynamic (Remastered)\",\"duration\":212}]}}"
+                    : asked.contains("Aerodynamic") && !asked.contains("Remaster") && asked.contains("query") ? "{\"contents\":[" + video("a1", "Aerodynamic",
                     "Daft Punk", "3:40") + "," + video("a2", "AERODYNAMIC", "Daft Punk - Topic", "3:45") + "]}"
                     : asked.contains("One More Time") && !asked.contains("query") ? "{\"collection\":[{\"title\":\"One More Time\","
                     + "\"permalink_url\":\"" + base + "/one.mp3\",\"duration\":320000,\"user\":{\"username\":\"Daft Punk\"}}]}" : "{}";

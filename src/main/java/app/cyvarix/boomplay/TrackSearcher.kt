@@ -11,7 +11,7 @@ import app.download2.YtDlpManager
 class TrackSearcher(private val service: YtDlpManager) {
     suspend fun search(track: StreamTrack, platform: SourceService): List<SourceCandidate> {
         val prefix = if (platform == SourceService.SOUNDCLOUD) "scsearch" else "ytsearch"
-        val query = "${track.artistNames()} ${track.title}".trim()
+        val query = TrackMatcher.buildSearchQuery(track, " ")
         val info = InfoFetcher(service, "$prefix$RESULTS:$query")()
         @Suppress("UNCHECKED_CAST")
         val entries = info.entries as? List<MediaEntry> ?: emptyList()
