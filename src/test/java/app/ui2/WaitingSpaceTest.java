@@ -32,20 +32,25 @@ public class WaitingSpaceTest {
         }
     }
 
-    /** With 8 GB free and 2 GB kept free, a 7 GB link waits for space; lowered to 0 GB in Settings › Space, it starts. */
+    /** With 8 GB free and 25 GB kept free, a 5 GB link waits for space; lowered to 2 GB in Settings › Space (its floors, 2 to 100 GB), it starts. */
     @Test
     public void waitingDownloadStartsWhenTheFloorIsLowered() throws Exception {
-        HttpServer server = claiming(7L << 30);
+        HttpServer server = claiming(5L << 30);
+        settings.SettingsStore store = ((app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.settings;
+        int floor = store.current().keepFreeGb;
+        store.update(new StateUpdater4(3, 5)); // 25 GB
         try {
             Screens.checkedLink(Screens.share(Screens.link(server, "/big.bin")));
             ComposeView view = ComposeView.current();
             assertTrue(view.click("Start now") && waitFor("Waiting for space"));
             Thread.sleep(6000); // past the start's own look at downloads waiting for space (DeferredStartupTask, at 5 s)
             assertTrue(waitFor("Waiting for space"));
-            assertTrue(view.click("Library") && view.click("Settings") && view.click("Space") && waitFor("Keep free") && view.click("Keep free") && view.click("0 GB"));
+            assertTrue(view.click("Library") && view.click("Settings") && view.click("Space") && waitFor("Keep free") && view.click("Keep free")
+                    && view.dump().contains("100 GB") && view.click("2 GB"));
             assertTrue(view.click("Downloads") && fetched()); // started: the file is asked for
         } finally {
             server.stop(0);
+            store.update(new StateUpdater4(app.cyvarix.playback.SizeBuckets.SIZES.indexOf(floor), 5));
         }
     }
 

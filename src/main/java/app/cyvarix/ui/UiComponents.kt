@@ -315,8 +315,7 @@ object UiComponents {
             z6.k_2.of(app.ui2.SettingsScreen(cacheBytes, state, state.overview, app.ui2.AppThemeDefaults.currentColors(composer), onClearCache, z6.k_2.of(onOpen), onTapEntry, shown)),
             composer!!, 0, 0)
         if (shown.value != null) {
-            // The floors offered (in GB) are a choice made here: the first commit shows none.
-            val options = ArrayList(listOf(0, 1, 2, 5, 10, 20).map { gb -> X4.g_2("$gb GB", gb == state.keepFreeGb, z6.a_2 { onKeepFree.invoke(gb); shown.value = null }) })
+            val options = ArrayList(app.cyvarix.playback.SizeBuckets.SIZES.map { gb -> X4.g_2("$gb GB", gb == state.keepFreeGb, z6.a_2 { onKeepFree.invoke(gb); shown.value = null }) })
             app.settings.DialogComponents.OptionsMenu(androidx.compose.ui.res.stringResource(2131887387), options, z6.a_2 { shown.value = null }, null, composer, 0, 8)
         }
     }
