@@ -5,7 +5,7 @@ public abstract class UrlExpiryParser {
 
     static {
         kotlin.text.RegexOption option = kotlin.text.RegexOption.IGNORE_CASE;
-        expiryPattern = new kotlin.text.Regex("(?:[?&;/](?:expire|expires|exp)[=/])(\\d{9,11})(?![0-9])");
+        expiryPattern = new kotlin.text.Regex("(?:[?&;/](?:expire|expires|exp)[=/])(\\d{9,11})(?![0-9])", option);
     }
 
     // Reads an expiry given in seconds from the URL; otherwise the link is assumed valid for 20 minutes.

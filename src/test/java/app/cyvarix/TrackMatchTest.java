@@ -128,10 +128,10 @@ public class TrackMatchTest {
         assertTrue(String.valueOf(rows), String.valueOf(rows).split("AUDIO_OPUS", -1).length == 3); // both tracks, in the picked format
     }
 
-    /** Job 35: a played stream's address is trusted until the end its link names ("expires=", in seconds), else 20 minutes (was: for ever). */
+    /** Job 35: a played stream's address is trusted until the end its link names ("Expires=", in seconds), else 20 minutes (was: for ever). */
     @Test
     public void streamAddressEndsWhenItsLinkSays() throws Exception {
-        org.json.JSONObject info = new org.json.JSONObject().put("url", "https://cdn.example.org/a.mp3?expires=1900000000");
+        org.json.JSONObject info = new org.json.JSONObject().put("url", "https://cdn.example.org/a.mp3?Expires=1900000000");
         assertTrue(app.library2.BestFormatKt.selectBestFormat(info, true, 1000L).expiresAtMs == 1900000000000L);
         info.put("url", "https://cdn.example.org/a.mp3");
         assertTrue(app.library2.BestFormatKt.selectBestFormat(info, true, 1000L).expiresAtMs == 1000L + 20 * 60 * 1000);
