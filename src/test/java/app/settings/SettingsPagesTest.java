@@ -60,6 +60,23 @@ public class SettingsPagesTest {
     }
 
     @Test
+    public void appLanguageBeforeAndroid13LeavesTheDeviceLocale() {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        java.util.Locale device = java.util.Locale.getDefault();
+        app.getSharedPreferences("app_language", 0).edit().putString("tag", "fr").commit();
+        org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 32);
+        try {
+            android.app.Service service = Robolectric.buildService(app.cyvarix.player.PlaybackService.class).get();
+            assertEquals("fr", service.getBaseContext().getResources().getConfiguration().getLocales().get(0).toLanguageTag());
+            assertEquals(device, java.util.Locale.getDefault());
+        } finally {
+            org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 35);
+            java.util.Locale.setDefault(device);
+            app.getSharedPreferences("app_language", 0).edit().remove("tag").commit();
+        }
+    }
+
+    @Test
     public void playerPageSetsItsChoicesAndResets() throws Exception {
         ComposeView view = open("Player");
         // A stream kept in the stream cache over the size picked below (a sparse 1.5 GB span) is trimmed away (62).
