@@ -1310,7 +1310,7 @@ public final class ComposeLambda implements z6.o_2 {
                     // The handler m8_2 with tag 16 over the selection state is rebuilt only when
                     // that state reports a change.
                     if (selectionChanged || cached == empty) {
-                        cached = new app.cover2.TextChangeLambda(selection, 16);
+                        cached = new StateSetter(selection, 16);
                         composer.f0(cached);
                     }
                     z6.k_2 onSelect = (z6.k_2) cached;

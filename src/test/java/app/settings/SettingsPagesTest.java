@@ -130,6 +130,13 @@ public class SettingsPagesTest {
         assertEquals(start + 120_000L, ((app.download.model.SessionKey) kept.get(49)).startedAt);
         open("Statistics");
         assertTrue(app.ui2.Screens.waitFor("Text \"HISTORY\"")); // the saved sessions' row
+        // A second tap on the picked session drops the pick: the card shows the last session again (it stayed on the pick).
+        ComposeView view = ComposeView.current();
+        java.util.regex.Matcher row = java.util.regex.Pattern.compile("Text \"([^\"]+) · 0:01\"").matcher(view.dump());
+        assertTrue(view.dump(), row.find() && row.find());
+        String picked = row.group(1) + " to " + row.group(1), tap = row.group(1) + " · 0:01";
+        assertTrue(view.dump(), !view.dump().contains(picked) && view.click(tap) && view.dump().contains(picked));
+        assertTrue(view.dump(), view.click(tap) && !view.dump().contains(picked));
     }
 
     /** 82: an imported download's request headers go with its transfer (the download kept them, its transfer sent none). */
