@@ -107,7 +107,7 @@ public class FtpLinkTest {
         SshServer sshd = serveSftp();
         try {
             MainActivity activity = Screens.share("sftp://user:pass@127.0.0.1:" + sshd.getPort() + "/one.bin");
-            assertTrue(Screens.waitFor("Trust this server?") && ComposeView.current().click("Trust"));
+            assertTrue(Screens.waitFor("Trust this server (127.0.0.1:" + sshd.getPort() + ")?") && ComposeView.current().click("Trust"));
             assertNotNull(Screens.checkedLink(activity));
             assertTrue(startNowUntilDone("Done (1)").contains("Completed · 100%"));
         } finally {
@@ -121,7 +121,7 @@ public class FtpLinkTest {
         SshServer sshd = serveSftp();
         try {
             Screens.share("sftp://user:pass@127.0.0.1:" + sshd.getPort() + "/one.bin");
-            assertTrue(Screens.waitFor("Trust this server?") && ComposeView.current().back() && Screens.waitFor("key was not trusted"));
+            assertTrue(Screens.waitFor("Trust this server (127.0.0.1:" + sshd.getPort() + ")?") && ComposeView.current().back() && Screens.waitFor("key was not trusted"));
         } finally {
             sshd.stop();
         }

@@ -98,13 +98,14 @@ public class SettingsPagesTest {
         }
     }
 
+    /** The question names the server: its titles dropped the host and port the first commit formats into them. */
     @Test
     public void hostKeyIsTrusted() throws Exception {
         start();
         kotlinx.coroutines.CompletableDeferred reply = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
         HostKeyInfo key = new HostKeyInfo("ssh-ed25519", "SHA256:abc");
         app.container.getLinkResolver().hostKeyPrompts.pending.setValue(new HostKeyRequest(new HostKeyQuestion("sftp.example.org", 22, key, null), reply));
-        assertTrue(Screens.waitFor("Trust this server?") && ComposeView.current().click("Trust"));
+        assertTrue(Screens.waitFor("Trust this server (sftp.example.org:22)?") && ComposeView.current().click("Trust"));
         assertTrue(ComposeView.current().dump(), reply.isCompleted() && Boolean.TRUE.equals(reply.getCompleted()));
     }
 }
