@@ -115,6 +115,7 @@ public class SettingsPagesTest {
         assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("Statistics"));
         assertTrue(app.ui2.Screens.waitFor("KB · Files: 1") || app.ui2.Screens.waitFor("KB · Files: 1")); // the day's row, written every 5 s
         assertTrue(view.dump(), view.dump().contains("1 file completed") && view.dump().contains("Text \"127.0.0.1\""));
+        assertTrue(view.click("Back") && app.ui2.Screens.waitFor("KB this month")); // the Statistics row's summary (read "Bytes(bytes=…)")
         server.stop(0);
     }
 

@@ -16,6 +16,7 @@ import app.download2.SensitiveDataRedactor
 import app.cyvarix.playback.Candidate
 import app.cyvarix.playback.FileFlag
 import app.download3.FileSizeFormatter
+import app.settings.ByteSize
 import app.settings.DateText
 import app.settings.LitText
 import app.settings.PathStyle
@@ -112,13 +113,14 @@ object UiComponents {
         }
     }
 
-    /** The text of a summary piece: a resource with its arguments, a plural for its count, a date and time. */
+    /** The text of a summary piece: a resource with its arguments, a plural for its count, a date and time, a size. */
     @JvmStatic
     fun resolveText(spec: TextSpec, resources: Resources): String = when (spec) {
         is LitText -> spec.text
         is ResText -> resources.getString(spec.id, *spec.args.map { if (it is TextSpec) resolveText(it, resources) else it }.toTypedArray())
         is PluralText -> resources.getQuantityString(spec.id, spec.quantity, spec.quantity)
         is DateText -> DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(Date(spec.epochMs))
+        is ByteSize -> FileSizeFormatter.formatBytes(spec.bytes)
         else -> spec.toString()
     }
 
