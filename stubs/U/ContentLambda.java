@@ -1,4 +1,4 @@
-// Stands in for a runtime class under the alias U.ContentLambda (read as a progress holder: percent()).
+// Stands in for a Compose runtime class under the alias U.ContentLambda (read as a progress holder: percent()).
 package U;
 
 public class ContentLambda {

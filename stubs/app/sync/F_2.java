@@ -1,5 +1,5 @@
-// Stand-in for the coroutine body that submits preferences to the navigator's view model (app.sync name is the
-// renamer's).
+// Stand-in for Readium's coroutine body that submits preferences to the EPUB navigator's view model (app.sync name is
+// the renamer's).
 package app.sync;
 
 import kotlin.Unit;
