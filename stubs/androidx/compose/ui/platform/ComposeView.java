@@ -1,6 +1,7 @@
 // Stands in for androidx.compose.ui.platform.ComposeView and the Recomposer behind it: holds one
 // composition, composes it again (on the main looper, or at once through recomposeNow) after a state is
-// written, and lets a launcher or test print the node tree and click, toggle or type by text.
+// written, hands the activity's back presses to the composition's handlers, and lets a launcher or test print
+// the node tree and click, toggle or type by text.
 package androidx.compose.ui.platform;
 
 import android.content.Context;
@@ -28,6 +29,7 @@ public class ComposeView extends View {
     private final LayoutNode root = new LayoutNode();
     private final Map<Object, Object> rootLocals = new LinkedHashMap<>();
     private Function2 content;
+    private androidx.activity.OnBackPressedCallback backCallback;
     private boolean dirty;
     private boolean composing;
 
@@ -51,6 +53,18 @@ public class ComposeView extends View {
             LIVE.add(this);
         }
         dirty = true;
+        if (backCallback == null && getContext() instanceof androidx.activity.ComponentActivity) {
+            // The activity's back (its OnBackPressedDispatcher) reaches the composition's handlers, as BackHandler's
+            // callbacks and the dialogs' windows do; added after the activity's own callbacks, so they come first.
+            androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity) getContext();
+            backCallback = new androidx.activity.OnBackPressedCallback(false) {
+                @Override
+                public void handleOnBackPressed() {
+                    back();
+                }
+            };
+            activity.getOnBackPressedDispatcher().addCallback(activity, backCallback);
+        }
         recomposeNow();
     }
 
@@ -122,6 +136,9 @@ public class ComposeView extends View {
             for (int round = 0; dirty && round < 8; round++) {
                 dirty = false;
                 composer.compose(this, root, rootLocals, content);
+            }
+            if (backCallback != null) {
+                backCallback.setEnabled(backAction() != null);
             }
         } finally {
             composing = false;
@@ -301,6 +318,16 @@ public class ComposeView extends View {
      *  goes to it, its own BackHandlers first, then its onDismissRequest. */
     public boolean back() {
         recomposeNow();
+        Function0 onBack = backAction();
+        if (onBack != null) {
+            onBack.invoke();
+            settle();
+        }
+        return onBack != null;
+    }
+
+    /** The handler back would run now, or null. */
+    private Function0 backAction() {
         List<LayoutNode> all = new ArrayList<>();
         flatten(root, all);
         LayoutNode top = root;
@@ -312,12 +339,10 @@ public class ComposeView extends View {
         for (int i = all.size() - 1; i >= 0; i--) {
             Object onBack = all.get(i).props.get(i == 0 && top != root ? "onDismissRequest" : "onBack");
             if (onBack != null) {
-                ((Function0) onBack).invoke();
-                settle();
-                return true;
+                return (Function0) onBack;
             }
         }
-        return false;
+        return null;
     }
 
     private static void flatten(LayoutNode n, List<LayoutNode> into) {

@@ -27,8 +27,8 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * The reader from its start: a jump from the contents hides the bars and a tap on the page brings them back; the
  * position is kept when the book is opened again and a protected book is reported;
- * the text is searched, a hit is opened and a bookmark is added there and listed; the appearance sheet changes the
- * settings; the mini bar shows the audio playing and pauses it.
+ * the text is searched (the system's back closes the search), a hit is opened and a bookmark is added there and listed;
+ * the appearance sheet changes the settings; the mini bar shows the audio playing and pauses it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderJobsTest {
@@ -50,7 +50,12 @@ public class ReaderJobsTest {
 
     @Test
     public void bookmarksAndSearch() throws Exception {
-        open(book("book.epub", false), "Test Book");
+        ActivityController<ReaderActivity> reader = open(book("book.epub", false), "Test Book");
+        assertTrue(click("Search in book") && ComposeView.current().type("Search in book", "harbour"));
+        waitFor("speaks of a harbour");
+        // Back as the system presses it (the activity's dispatcher) closes the search (the first commit's BackHandler), not the reader.
+        reader.get().getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(screen(), !screen().contains("TextField") && !reader.get().isFinishing());
         assertTrue(click("Search in book") && ComposeView.current().type("Search in book", "harbour"));
         waitFor("speaks of a harbour");
         assertTrue(click("speaks of a harbour"));
