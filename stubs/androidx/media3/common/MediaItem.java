@@ -27,7 +27,8 @@ public class MediaItem {
 
     public Builder buildUpon() {
         Builder b = new Builder().setMediaId(a).setMediaMetadata(d);
-        if (localConfiguration != null) b.setUri(localConfiguration.uri).setMimeType(localConfiguration.mimeType);
+        if (localConfiguration != null) b.setUri(localConfiguration.uri).setMimeType(localConfiguration.mimeType)
+                .setSubtitleConfigurations(localConfiguration.subtitleConfigurations);
         return b;
     }
 
@@ -71,10 +72,16 @@ public class MediaItem {
         public final Uri a;
         public final Uri uri;
         public final String mimeType;
+        public final java.util.List<SubtitleConfiguration> subtitleConfigurations;
 
         public LocalConfiguration(Uri uri, String mimeType) {
+            this(uri, mimeType, java.util.Collections.emptyList());
+        }
+
+        public LocalConfiguration(Uri uri, String mimeType, java.util.List<SubtitleConfiguration> subtitleConfigurations) {
             this.a = this.uri = uri;
             this.mimeType = mimeType;
+            this.subtitleConfigurations = subtitleConfigurations;
         }
 
         @Override
@@ -89,20 +96,46 @@ public class MediaItem {
         }
     }
 
+    /** A side-loaded subtitle file of a media item (uri, MIME type, language). */
+    public static final class SubtitleConfiguration {
+        public final Uri uri;
+        public final String mimeType;
+        public final String language;
+
+        private SubtitleConfiguration(Uri uri, String mimeType, String language) {
+            this.uri = uri;
+            this.mimeType = mimeType;
+            this.language = language;
+        }
+
+        public static final class Builder {
+            private final Uri uri;
+            private String mimeType;
+            private String language;
+
+            public Builder(Uri uri) { this.uri = uri; }
+            public Builder setMimeType(String v) { mimeType = v; return this; }
+            public Builder setLanguage(String v) { language = v; return this; }
+            public SubtitleConfiguration build() { return new SubtitleConfiguration(uri, mimeType, language); }
+        }
+    }
+
     public static class Builder {
         private String mediaId;
         private Uri uri;
         private String mimeType;
         private E2.K_2 metadata;
+        private java.util.List<SubtitleConfiguration> subtitles = java.util.Collections.emptyList();
 
         public Builder setMediaId(String v) { mediaId = v; return this; }
         public Builder setUri(String v) { uri = v == null ? null : Uri.parse(v); return this; }
         public Builder setUri(Uri v) { uri = v; return this; }
         public Builder setMimeType(String v) { mimeType = v; return this; }
         public Builder setMediaMetadata(MediaMetadata v) { metadata = (E2.K_2) v; return this; }
+        public Builder setSubtitleConfigurations(java.util.List<SubtitleConfiguration> v) { subtitles = v; return this; }
 
         public E2.H_2 build() {
-            LocalConfiguration local = uri == null ? null : new LocalConfiguration(uri, mimeType);
+            LocalConfiguration local = uri == null ? null : new LocalConfiguration(uri, mimeType, subtitles);
             return new E2.H_2(mediaId, local, metadata);
         }
     }

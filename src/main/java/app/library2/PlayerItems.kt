@@ -28,10 +28,13 @@ fun buildMetadata(item: QueueItem, pending: Boolean): MediaMetadata {
         .build()
 }
 
-/** A local item plays from its location. */
+/** A local item plays from its location, with the side-car subtitles found beside it ([SubtitleMatcher]). */
 fun toMediaItem(item: QueueItem): MediaItem = MediaItem.Builder()
     .setMediaId(item.id.toString())
     .setUri(item.location)
+    .setSubtitleConfigurations((item.subtitles as List<SideCar>).map {
+        MediaItem.SubtitleConfiguration.Builder(Uri.parse(it.location)).setMimeType(it.mime).setLanguage(it.language).build()
+    })
     .setMediaMetadata(buildMetadata(item, false))
     .build()
 

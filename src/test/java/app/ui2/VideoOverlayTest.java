@@ -1,6 +1,7 @@
 package app.ui2;
 
 import static app.ui2.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -40,6 +41,42 @@ public class VideoOverlayTest {
             assertTrue(view.click("Exit full screen") && waitFor("Track 1 of 1"));
             ((CyvarixApp) activity.get().getApplication()).getContainer().getPlayerController().mediaController.stop();
             activity.destroy();
+        } finally {
+            service.destroy();
+        }
+    }
+
+    /** A library video with a side-car subtitle beside it on the device (clip.en.srt, a MediaStore row the test serves): the player gets it with the video. */
+    @Test
+    public void sideCarSubtitleGoesWithTheVideo() throws Exception {
+        ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
+        try {
+            File srt = new File(Files.createTempDirectory("subs").toFile(), "clip.en.srt");
+            Files.write(srt.toPath(), "1\n00:00:00,000 --> 00:00:01,000\nHello\n".getBytes());
+            org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", new android.content.ContentProvider() {
+                @Override public boolean onCreate() { return true; }
+                @Override public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+                    android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+                    if (uri.getPath().contains("downloads") && projection.length == 13) {
+                        cursor.addRow(new Object[] {7L, srt.getName(), "application/x-subrip", "Download/Cyvarix/", 1L, null, srt.length(), 1L, null, null, null, 0, 0});
+                    }
+                    return cursor;
+                }
+                @Override public String getType(Uri uri) { return null; }
+                @Override public Uri insert(Uri uri, android.content.ContentValues values) { return null; }
+                @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+                @Override public int update(Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
+            });
+            org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                    .grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO");
+            MainActivity activity = Screens.startWithFinished("clip.mp4", "video/mp4");
+            ComposeView view = ComposeView.current();
+            assertTrue(view.click("Library") && waitFor("Videos: 1 item") && view.click("Videos") && waitFor("clip"));
+            assertTrue(view.click("clip") && waitFor("Track 1 of 1"));
+            androidx.media3.common.MediaItem playing = ((CyvarixApp) activity.getApplication()).getContainer().getPlayerController().mediaController.getCurrentMediaItem();
+            androidx.media3.common.MediaItem.SubtitleConfiguration subtitle = playing.localConfiguration.subtitleConfigurations.get(0);
+            assertEquals("content://media/external/downloads/7 en application/x-subrip", subtitle.uri + " " + subtitle.language + " " + subtitle.mimeType);
+            ((CyvarixApp) activity.getApplication()).getContainer().getPlayerController().mediaController.stop();
         } finally {
             service.destroy();
         }
