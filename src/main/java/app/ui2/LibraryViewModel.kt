@@ -40,7 +40,6 @@ import app.settings.SettingsRoute
 import app.update.UpdateUiState
 import app.update.copy
 import java.io.File
-import java.net.URLDecoder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -250,12 +249,12 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
             for (url in urls) {
                 val id = ++choiceController.idCounter
                 // Size unknown (-1), not yet checked online; everything else at its default.
-                items += GrabItem(id, url, fileNameOf(url), -1L, false, false, false, null, FileCategory.OTHER, true,
+                items += GrabItem(id, url, app.download3.FileNames.fileNameFromUrl(url), -1L, false, false, false, null, FileCategory.OTHER, true,
                     null, null, true, null, preset, null, null, LinkSource.PASTED, null, null, null, null,
                     GRAB_DEFAULTS, 0xE0)
             }
             val packageId = ++choiceController.idCounter
-            packages + GrabPackage(packageId, fileNameOf(urls.first()), items, false)
+            packages + GrabPackage(packageId, app.download3.FileNames.fileNameFromUrl(urls.first()), items, false)
         }
         // Each added link is checked (size, type, resumable, name) as it lands on the sheet.
         items.forEach { choiceController.enqueue(it, true, true) }
@@ -511,15 +510,6 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
 
         /** The masks of GrabItem's short constructor: every argument at its default except id, url, file name, checked, preset and source. */
         private const val GRAB_DEFAULTS = 8 or 64 or 128 or 256 or 512 or 4096 or 16384 or 32768 or 65536 or 1048576 or 2097152 or 8388608
-
-        /** The last path segment of [url], decoded, else its host. */
-        private fun fileNameOf(url: String): String {
-            val path = url.substringAfter("://").substringBefore('?').substringBefore('#')
-            val last = path.substringAfterLast('/', "")
-            // A '+' in a path is a plus (URLDecoder reads it as a space), as FileNames.fileNameFromUrl keeps it.
-            val name = runCatching { URLDecoder.decode(last.replace("+", "%2B"), "UTF-8") }.getOrDefault(last)
-            return name.ifBlank { path.substringBefore('/') }
-        }
     }
 
     /** The music screens' flows (PlaylistActions): the player state, the saved positions, the queue, the albums and artists, the music library, its scan and its last error. */

@@ -54,7 +54,8 @@ public class GrabbedLinksTest {
         }
     }
 
-    /** A Content-Disposition parameter in capitals names the file as well (parameter names ignore case); a '+' names the package. */
+    /** A Content-Disposition parameter in capitals names the file as well (parameter names ignore case); a '+' names the package, and
+     *  so do a link's last folder and a bare host. */
     @Test
     public void dispositionNameIsReadWhateverItsCase() throws Exception {
         HttpServer server = HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
@@ -71,6 +72,12 @@ public class GrabbedLinksTest {
             assertEquals("r\u00e9sum\u00e9.pdf", Screens.checkedLink(activity).fileName);
             // The package is named after the link's last segment as written: a '+' in a path is no space.
             assertEquals("q+a", activity.getViewModel().choiceController.packages.getValue().get(0).name);
+            // As the link check names a file (FileNames.fileNameFromUrl): a link ending in '/' after its last folder with
+            // characters illegal in file names replaced, a bare host without its port.
+            for (String[] c : new String[][] {{"/a%3Fb/", "a_b"}, {"/", "127.0.0.1"}}) {
+                java.util.List<app.ui2.GrabPackage> packages = Screens.share(Screens.link(server, c[0])).getViewModel().choiceController.packages.getValue();
+                assertEquals(c[1], packages.get(packages.size() - 1).name);
+            }
         } finally {
             server.stop(0);
         }
