@@ -248,9 +248,12 @@ class DownloadManager(
         val free = current.maxParallel.coerceAtLeast(1) - pendingJobs.size
         // Media downloads run through the yt-dlp engine (runDownload's mediaTransfer), files through this queue's transfer.
         // The queue's order (SortOrderComparator mode 1, built by nothing): the better of the file's and its package's
-        // priority (NORMAL without a package row), then the position (move to top/bottom).
-        val packageRanks = (dao.getAllPackages() as List<app.download.model.PackageEntity>).associate { it.name to it.priority }
-        val files = queued.sortedWith(compareBy({ minOf(it.priority, packageRanks[it.packageName] ?: app.download3.Priority.NORMAL.rank) }, { it.position }))
+        // priority (NORMAL without a package row), then the package's position (SortKeySelector 0, ChainedComparator's tie:
+        // a package moved to the top goes first), then the file's (move to top/bottom).
+        val packages = dao.getAllPackages() as List<app.download.model.PackageEntity>
+        val packageRanks = packages.associate { it.name to it.priority }
+        @Suppress("UNCHECKED_CAST") val packagePosition = app.library2.SortKeySelector(LinkedHashMap(packages.associate { it.name to it.position }), 0) as (DownloadEntity) -> Long
+        val files = queued.sortedWith(compareBy({ minOf(it.priority, packageRanks[it.packageName] ?: app.download3.Priority.NORMAL.rank) }, packagePosition, { it.position }))
         for (entry in files.take(free.coerceAtLeast(0))) startJob(entry.id)
     }
 

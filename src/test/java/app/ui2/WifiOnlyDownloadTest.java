@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import androidx.compose.ui.platform.ComposeView;
+import app.download.model.AppSettings;
 import com.sun.net.httpserver.HttpServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,8 +18,9 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import settings.SettingsStore;
 
-/** 26 "Download on Wi-Fi only": a shared link's download waits on mobile data and starts once Wi-Fi is back. */
+/** 26 "Download on Wi-Fi only": a shared link's download waits on mobile data and starts once Wi-Fi is back (in the packages' order). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WifiOnlyDownloadTest.Mobile.class)
 public class WifiOnlyDownloadTest {
@@ -57,15 +59,48 @@ public class WifiOnlyDownloadTest {
             assertTrue(ComposeView.current().click("Start now") && waitFor("Queued"));
             Thread.sleep(1000);
             assertTrue(waitFor("Done (0)") && waitFor("Queued")); // still waiting on mobile data
-            wifi = true; // the system tells the app's network callbacks
-            ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-            for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(manager).getNetworkCallbacks()) {
-                callback.onCapabilitiesChanged(manager.getActiveNetwork(), manager.getNetworkCapabilities(manager.getActiveNetwork()));
-            }
+            wifiBack();
             assertTrue(waitFor("Done (1)"));
         } finally {
             wifi = false;
             server.stop(0);
+        }
+    }
+
+    /** Two packages queued on mobile data, one download at a time: once Wi-Fi is back the one moved on top starts first. */
+    @Test
+    public void queueStartsThePackageOnTop() throws Exception {
+        wifi = false;
+        HttpServer server = Screens.serve();
+        SettingsStore settings = Screens.start(new Intent(Intent.ACTION_MAIN)).getViewModel().appContainer.settings;
+        AppSettings before = settings.current();
+        try {
+            settings.update(s -> AppSettings.copy(s, 1, 0, true, 0, false, null, false, null, null, false, null, null, false, 0, null, null,
+                    false, false, null, 0, false, false, null, false, false, false, null, null, null, false, 0, 0, 0, null, false, 0L, false,
+                    false, 0, false, -6, -1));
+            for (String name : new String[] {"slow1.bin", "slow2.bin"}) {
+                Screens.checkedLink(Screens.share(Screens.link(server, "/" + name)));
+                assertTrue(ComposeView.current().click("Start now"));
+            }
+            ComposeView view = ComposeView.current();
+            assertTrue(waitFor("Queued") && view.click("More options") && view.click("Move to bottom"));
+            for (int i = 0; i < 100 && view.dump().indexOf("slow1.bin") < view.dump().indexOf("slow2.bin"); i++) waitFor("slow");
+            wifiBack();
+            assertTrue(waitFor("B/s"));
+            assertTrue(view.dump(), view.dump().indexOf("Queued") > view.dump().lastIndexOf("slow1.bin")); // slow1 waits
+        } finally {
+            wifi = false;
+            settings.update(s -> before);
+            server.stop(0);
+        }
+    }
+
+    /** Wi-Fi is back: the system tells the app's network callbacks. */
+    private static void wifiBack() {
+        wifi = true;
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(manager).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(manager.getActiveNetwork(), manager.getNetworkCapabilities(manager.getActiveNetwork()));
         }
     }
 }
