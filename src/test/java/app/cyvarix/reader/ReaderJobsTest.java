@@ -91,6 +91,52 @@ public class ReaderJobsTest {
         service.destroy(); // the session's id is process-wide: the next service makes its own
     }
 
+    /**
+     * A book's chain: a shared link to it is downloaded, counted in the library's Books and on the home's recent list, opens
+     * from there at its saved address (the reader's LOCATION extra); the reader keeps the position under that address,
+     * which the home's card reads ("50% read") and which the book opened from the card again starts at.
+     */
+    @Test
+    @org.robolectric.annotation.Config(shadows = app.ui2.Screens.Online.class)
+    public void downloadedBookOpensFromTheLibraryAndResumes() throws Exception {
+        byte[] epub = java.nio.file.Files.readAllBytes(book("novel.epub", false).toPath());
+        com.sun.net.httpserver.HttpServer server = app.ui2.Screens.serve();
+        server.createContext("/novel.epub", exchange -> {
+            boolean head = exchange.getRequestMethod().equals("HEAD");
+            exchange.getResponseHeaders().add("Content-Type", "application/epub+zip");
+            exchange.sendResponseHeaders(200, head ? -1 : epub.length);
+            exchange.getResponseBody().write(head ? new byte[0] : epub);
+            exchange.close();
+        });
+        try {
+            app.ui2.Screens.share(app.ui2.Screens.link(server, "/novel.epub"));
+            assertTrue(click("Start now") && app.ui2.Screens.waitFor("Done (1)") && click("Library") && app.ui2.Screens.waitFor("Books: 1 item"));
+            assertTrue(click("novel, 1.4 KB"));
+            ActivityController<ReaderActivity> reader = Robolectric.buildActivity(ReaderActivity.class, readerStarted()).setup();
+            waitFor("Test Book");
+            assertTrue(click("Contents") && click("Chapter Two"));
+            reader.pause().stop().destroy();
+            app.ui2.Screens.start(new Intent(Intent.ACTION_MAIN));
+            click("Skip");
+            assertTrue(click("Library") && app.ui2.Screens.waitFor("novel, 50% read") && click("novel, 50% read"));
+            Robolectric.buildActivity(ReaderActivity.class, readerStarted()).setup();
+            waitFor("50% read");
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    /** The reader the app started last (its LOCATION the download's saved address), past other activities it asked for. */
+    private static Intent readerStarted() throws Exception {
+        String saved = ((java.util.List<app.download.model.DownloadEntity>) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
+                (scope, cont) -> ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getDatabase().downloadDao().getAllDownloads(cont))).get(0).savedUri;
+        Intent started;
+        do started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (started != null && !ReaderActivity.class.getName().equals(started.getComponent().getClassName()));
+        assertEquals(saved, started.getStringExtra("app.cyvarix.reader.LOCATION"));
+        return started;
+    }
+
     private ActivityController<ReaderActivity> open(File book, String text) throws Exception {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.fromFile(book)).setClassName("app.cyvarix", ReaderActivity.class.getName());
         ActivityController<ReaderActivity> reader = Robolectric.buildActivity(ReaderActivity.class, intent).setup();
