@@ -397,11 +397,14 @@ class DownloadManager(
         }
         val request = com.yausername.youtubedl_android.YoutubeDLRequest(entry.url).addOption("-f", format).addOption("-o", part.path)
         val tracker = app.download2.ProgressTracker()
+        var counted = 0L
         val response = app.download2.RequestRunner("download-${entry.id}", app.download2.RequestExecutor(request, 0) { _, eta, line ->
             // The row's bytes and total at each progress line of yt-dlp's ("[download]  42.0% of 10.00MiB ...").
             app.download2.ProgressParser.parseProgressLine(line).let { p -> if (p.percent != null && p.totalBytes != null) app.download.model.UpdateStatsTask(dao, (p.totalBytes * p.percent / 100).toLong(), p.totalBytes, entry.id).call() }
             // Its fraction, phase and speed as the first commit's ProgressTracker reads them (a line without a total too).
             tracker.update(line)
+            // The bytes yt-dlp has fetched so far (its segments, as the tracker adds them) go to the statistics by host, as the file transfer's reads do.
+            (tracker.baseBytes + (tracker.segmentBytes * tracker.segmentPercent / 100).toLong()).let { done -> dataUsage.addBytes(done - counted, app.ui.UiUtils.extractHost(entry.url).removePrefix("www.")); counted = maxOf(counted, done) }
             transferRates.update { it + (entry.id to tracker.speedBytes) }
             tracker.phase?.let { phase -> mediaProgress.update { it + (entry.id to MediaProgress(tracker.maxPercent, eta, phase)) } }
         }).run()

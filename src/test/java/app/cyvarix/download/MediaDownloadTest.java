@@ -11,7 +11,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** A queued media download (kind MEDIA) runs through the yt-dlp engine and shows on the downloads tab's Done segment. */
+/**
+ * A queued media download (kind MEDIA) runs through the yt-dlp engine and shows on the downloads tab's Done segment. A shared
+ * page's media, from its check to statistics: the row keeps the engine's media id as its media and source keys and the
+ * Format setting's preset, lands on the library home's recent list, and the bytes the engine fetched count in statistics.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
 public class MediaDownloadTest {
@@ -26,6 +30,32 @@ public class MediaDownloadTest {
                 Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             }
             assertTrue(view.dump(), view.click("Done (1)") && view.dump().contains("song.mp3"));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void sharedMediaPageIsCheckedDownloadedAndCounted() throws Exception {
+        HttpServer server = Screens.serve();
+        server.createContext("/page.html", exchange -> {
+            byte[] page = "<html><head><title>Clip page</title></head><body><video src=\"/clip.mp4\"></video></body></html>".getBytes();
+            exchange.getResponseHeaders().add("Content-Type", "text/html");
+            exchange.sendResponseHeaders(200, exchange.getRequestMethod().equals("HEAD") ? -1 : page.length);
+            exchange.getResponseBody().write(exchange.getRequestMethod().equals("HEAD") ? new byte[0] : page);
+            exchange.close();
+        });
+        try {
+            Screens.share(Screens.link(server, "/page.html"));
+            ComposeView view = ComposeView.current();
+            assertTrue(Screens.waitFor("Clip page") && view.click("Start now") && Screens.waitFor("Done (1)"));
+            app.cyvarix.CyvarixApp app = (app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication();
+            app.download.model.DownloadEntity row = ((java.util.List<app.download.model.DownloadEntity>) kotlinx.coroutines.BuildersKt.runBlocking(
+                    kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> app.container.getDatabase().downloadDao().getAllDownloads(cont))).get(0);
+            assertTrue(row.toString(), row.isMedia() && "clip".equals(row.mediaKey) && "clip".equals(row.sourceKey) && row.ytdlpOptions.contains("BEST_VIDEO"));
+            assertTrue(view.click("Library") && Screens.waitFor("Clip page, 2.0"));
+            // The day's row of statistics, written every 5 s: the engine's bytes (it read 0 B beside the file).
+            assertTrue(view.click("Settings") && view.click("Statistics") && (Screens.waitFor("2.0 KB · Files: 1") || Screens.waitFor("2.0 KB · Files: 1")));
         } finally {
             server.stop(0);
         }
