@@ -26,7 +26,8 @@ import org.robolectric.annotation.Config;
  * and size the check read and downloaded (12) to Done (22); its saved file is counted in the library's Music (38) and on the
  * home's recent list (37), plays from there (51) and saves its position under the same saved address, in ms; statistics
  * (87) and the space manager's usage by kind (84) count it; removed with its file (20), it leaves the library, the home
- * and the space usage, while statistics keep the finished file (they count events, not rows).
+ * and the space usage, while statistics keep the finished file (they count events, not rows). A finished download goes into
+ * no backup (81 exports the unfinished ones, 82 keeps finished rows), so that step has nothing to carry.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
