@@ -407,7 +407,7 @@ class DownloadManager(
             // Its fraction, phase and speed as the first commit's ProgressTracker reads them (a line without a total too).
             tracker.update(line)
             // The bytes yt-dlp has fetched so far (its segments, as the tracker adds them) go to the statistics by host, as the file transfer's reads do.
-            (tracker.baseBytes + (tracker.segmentBytes * tracker.segmentPercent / 100).toLong()).let { done -> dataUsage.addBytes(done - counted, app.ui.UiUtils.extractHost(entry.url).removePrefix("www.")); counted = maxOf(counted, done) }
+            (tracker.baseBytes + (tracker.segmentBytes * tracker.segmentPercent / 100).toLong()).let { done -> if (done > counted) { dataUsage.addBytes(done - counted, app.ui.UiUtils.extractHost(entry.url).removePrefix("www.")); counted = done } }
             transferRates.update { it + (entry.id to tracker.speedBytes) }
             tracker.phase?.let { phase -> mediaProgress.update { it + (entry.id to MediaProgress(tracker.maxPercent, eta, phase)) } }
         }).run()
