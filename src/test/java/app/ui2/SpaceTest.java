@@ -98,8 +98,22 @@ public class SpaceTest {
         }
     }
 
+    /** Of two extracted archives, the one used or finished longest ago goes first (a.zip, never opened, finished at 2; b.zip opened at 1): b.zip alone frees enough. */
+    @Test
+    public void autoFreeTrashesTheOldestFirst() throws Exception {
+        DownloadEntity older = new DownloadEntity(0L, "Cyvarix", "https://example.org/b.zip", "b.zip", "application/zip", 3_000_000_000L, 3_000_000_000L,
+                true, 1, "", DownloadStatus.COMPLETED, null, "content://media/external/file/8", 1L, null, DownloadKind.FILE, null, null, 2, 1L, null,
+                null, 1L, null, null, null, null, null, null, null, false, false, null, null, 1L, 3L, null, null, null, null);
+        autoFreeBelowTheFloor(older);
+        for (int i = 0; i < 100 && Media.trashed8 == 0; i++, Thread.sleep(50)) Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        Thread.sleep(200);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(1, Media.trashed8);
+        assertEquals(0, Media.trashed);
+    }
+
     /** The app's archive a.zip (owned by [Media.owner]) finished, 1 GB free of 2 kept, and auto-free switched on in the space manager. */
-    private static org.robolectric.shadows.ShadowNotificationManager autoFreeBelowTheFloor() throws Exception {
+    private static org.robolectric.shadows.ShadowNotificationManager autoFreeBelowTheFloor(DownloadEntity... more) throws Exception {
         CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(Media.class, "media");
         Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
@@ -108,7 +122,7 @@ public class SpaceTest {
                 true, 1, "", DownloadStatus.COMPLETED, null, "content://media/external/file/7", 1L, null, DownloadKind.FILE, null, null, 2, 0L, null,
                 null, 2L, null, null, null, null, null, null, null, false, false, null, null, null, 3L, null, null, null, null);
         BuildersKt.runBlocking(Dispatchers.getIO(),
-                (scope, cont) -> new DownloadBatchCallable(app.container.getDatabase().downloadDao(), List.of(row), 0).call());
+                (scope, cont) -> new DownloadBatchCallable(app.container.getDatabase().downloadDao(), java.util.stream.Stream.concat(java.util.stream.Stream.of(row), java.util.stream.Stream.of(more)).toList(), 0).call());
         Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName())
                 .putExtra("app.cyvarix.OPEN_SPACE", true)).setup();
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -119,23 +133,24 @@ public class SpaceTest {
 
     /** The MediaStore's answer for the app's one file: its trash flag and its owner (the app, unless a test says another). */
     public static class Media extends android.content.ContentProvider {
-        static int trashed;
+        static int trashed, trashed8;
         static String owner = "app.cyvarix";
 
-        @Override public boolean onCreate() { trashed = 0; return true; }
+        @Override public boolean onCreate() { trashed = 0; trashed8 = 0; return true; }
         @Override public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String sort) {
             android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
-            if (uri.getPath().endsWith("/file/7")) {
+            if (uri.getPath().endsWith("/file/7") || uri.getPath().endsWith("/file/8")) {
                 Object[] values = new Object[projection.length];
                 for (int i = 0; i < values.length; i++) {
-                    values[i] = projection[i].equals("is_trashed") ? trashed : projection[i].equals("owner_package_name") ? owner : null;
+                    values[i] = projection[i].equals("is_trashed") ? (uri.getPath().endsWith("/8") ? trashed8 : trashed) : projection[i].equals("owner_package_name") ? owner : null;
                 }
                 cursor.addRow(values);
             }
             return cursor;
         }
         @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
-            trashed = values.getAsInteger(android.provider.MediaStore.MediaColumns.IS_TRASHED);
+            if (uri.getPath().endsWith("/8")) trashed8 = values.getAsInteger(android.provider.MediaStore.MediaColumns.IS_TRASHED);
+            else trashed = values.getAsInteger(android.provider.MediaStore.MediaColumns.IS_TRASHED);
             return 1;
         }
         @Override public String getType(android.net.Uri uri) { return null; }

@@ -11,6 +11,7 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import app.download.ProgressFlows
+import app.filter.ConditionFactory
 import app.media.MediaResolver
 import app.download.model.AppSettings
 import app.download.model.DownloadEntity
@@ -83,7 +84,7 @@ internal class AutoFreeNotifier(
             // Ordered by the smallest kind, then by recencySec. The check runs before each add, so
             // the last file may overshoot: with 1.5 GiB free, a 3 GiB target and two 1 GiB files,
             // both are taken and 3.5 GiB is reached.
-            for (candidate in own.sortedWith(compareBy({ it.candidate.kinds.min() }, { it.candidate.file.lastActivity() }))) {
+            for (candidate in own.sortedWith(compareBy({ it.candidate.kinds.min() }, { ConditionFactory(5).a(it) as Long }))) {
                 if (snapshot + bytes >= recoveryTarget) break
                 ids += candidate.candidate.file.id
                 bytes += candidate.candidate.file.sizeBytes
