@@ -149,7 +149,7 @@ public final class MediaStoreFileAccess implements DownloadMarker, TransferEvent
             boolean found = false;
             if (P7.u_2.s0(location, "content://", false)) {
                 AssetFileDescriptor descriptor = this.context.getContentResolver()
-                        .openAssetFileDescriptor(Uri.parse(location), "r");
+                        .openAssetFileDescriptor(Uri.parse(location), "");
                 if (descriptor != null) {
                     Y5.h.i(descriptor, null);
                     found = true;
