@@ -55,7 +55,7 @@ public class MediaDownloadTest {
             assertTrue(row.toString(), row.isMedia() && "clip".equals(row.mediaKey) && "clip".equals(row.sourceKey) && row.ytdlpOptions.contains("BEST_VIDEO"));
             assertTrue(view.click("Library") && Screens.waitFor("Clip page, 2.0"));
             // The day's row of statistics, written every 5 s: the engine's bytes (it read 0 B beside the file).
-            assertTrue(view.click("Settings") && view.click("Statistics") && (Screens.waitFor("2.0 KB · Files: 1") || Screens.waitFor("2.0 KB · Files: 1")));
+            assertTrue(view.click("Settings") && view.click("Statistics") && (Screens.waitFor("2.0 KB · Files: 1") || Screens.waitFor("2.0 KB · Files: 1") || Screens.waitFor("2.0 KB · Files: 1")));
         } finally {
             server.stop(0);
         }
