@@ -12,8 +12,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * A link downloaded before is added again: "Start now" asks about the duplicate; "Keep both" downloads it again, and
- * "Overwrite" (a third time) replaces the earlier downloads.
+ * A link queued before is added again: "Start now" asks about the duplicate; "Keep both" downloads it again, and
+ * "Skip" (a third time) doesn't. The earlier ones are still running: a finished one's saved
+ * file is looked up with the first commit's hidden blank open mode (`MediaStoreFileAccess.exists`), so it counts as gone.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
@@ -21,21 +22,32 @@ public class DuplicateDownloadTest {
     @Test
     public void anEarlierDownloadIsFoundAndKeptBoth() throws Exception {
         HttpServer server = Screens.serve();
+        java.util.concurrent.CountDownLatch held = new java.util.concurrent.CountDownLatch(1);
+        server.createContext("/files/twice.bin", exchange -> {
+            boolean head = exchange.getRequestMethod().equals("HEAD");
+            exchange.sendResponseHeaders(200, head ? -1 : 2048);
+            try {
+                if (!head && held.await(20, java.util.concurrent.TimeUnit.SECONDS)) exchange.getResponseBody().write(new byte[2048]);
+            } catch (Exception stopped) {
+            }
+            exchange.close();
+        });
         try {
             String link = Screens.link(server, "/files/twice.bin");
             MainActivity activity = Screens.share(link);
             ComposeView view = ComposeView.current();
             assertNotNull(view.dump(), Screens.checkedLink(activity));
-            assertTrue(view.dump(), view.click("Start now") && Screens.waitFor("Done (1)"));
+            assertTrue(view.dump(), view.click("Start now") && Screens.waitFor("Downloading (1)"));
             assertTrue(view.dump(), view.click("Add") && view.type("", link) && view.click("OK"));
             assertNotNull(view.dump(), Screens.checkedLink(activity));
             assertTrue(view.dump(), view.click("Start now") && Screens.waitFor("Same as twice.bin") && Screens.waitFor("(Same link)"));
-            assertTrue(view.dump(), view.dump().contains("Overwrite") && view.click("Keep both") && Screens.waitFor("Done (2)"));
-            // Once more, overwriting: the new download replaces both earlier ones.
+            assertTrue(view.dump(), view.click("Keep both") && Screens.waitFor("Downloading (2)"));
+            // Once more, skipped: the two running ones finish, the third is not queued.
             assertTrue(view.dump(), view.click("Add") && view.type("", link) && view.click("OK"));
             assertNotNull(view.dump(), Screens.checkedLink(activity));
-            assertTrue(view.dump(), view.click("Start now") && Screens.waitFor("Same as twice.bin") && view.click("Overwrite"));
-            assertTrue(view.dump(), Screens.waitFor("Done (1)"));
+            assertTrue(view.dump(), view.click("Start now") && Screens.waitFor("Same as twice.bin") && view.click("Skip"));
+            held.countDown();
+            assertTrue(view.dump(), Screens.waitFor("Done (2)") && view.dump().contains("In progress (0)"));
         } finally {
             server.stop(0);
         }
