@@ -93,6 +93,24 @@ public class TrackMatchTest {
         }
     }
 
+    /** Job 35: the kept streaming playlist's Play (on its page) plays its entries as streams (they went out as files at
+     * their "stream:" keys, unresolved, with no keep button). */
+    @Test
+    public void keptPlaylistPlaysItsStreams() throws Exception {
+        app.ui2.Screens.share("https://www.deezer.com/album/302127");
+        ComposeView view = ComposeView.current();
+        assertTrue(waitFor("Play all 2 tracks") && view.click("Play all 2 tracks") && waitFor("To check (1)"));
+        org.robolectric.android.controller.ServiceController<?> player =
+                Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
+        try {
+            assertTrue(view.click("Play") && view.click("Library") && waitFor("Track 1 of 2") && view.click("Next") && waitFor("Couldn\u2019t play Aerodynamic"));
+            assertTrue(view.click("Music") && view.click("Lists") && view.click("Discovery, 2") && waitFor("Play Discovery"));
+            assertTrue(view.dump(), view.click("Play Discovery") && waitFor("Download One More Time"));
+        } finally {
+            player.destroy();
+        }
+    }
+
     /** Job 32: the Not found chip lists only the tracks not found; job 63: the mini player's download keeps the played stream as its session names it. */
     @Test
     public void filteredTracksAndAKeptStream() throws Exception {
