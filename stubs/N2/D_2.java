@@ -183,8 +183,8 @@ public class D_2 extends BasePlayer implements androidx.media3.exoplayer.ExoPlay
 
     @Override
     public int getNextMediaItemIndex() {
+        // Next and previous take repeat one as off (BasePlayer's getRepeatModeForNavigation); only an item's end repeats it.
         if (items.isEmpty()) return C.INDEX_UNSET;
-        if (repeatMode == REPEAT_MODE_ONE) return index;
         int p = orderPos(index) + 1;
         if (p < shuffled.length) return shuffled[p];
         return repeatMode == REPEAT_MODE_ALL ? shuffled[0] : C.INDEX_UNSET;
@@ -193,7 +193,6 @@ public class D_2 extends BasePlayer implements androidx.media3.exoplayer.ExoPlay
     @Override
     public int getPreviousMediaItemIndex() {
         if (items.isEmpty()) return C.INDEX_UNSET;
-        if (repeatMode == REPEAT_MODE_ONE) return index;
         int p = orderPos(index) - 1;
         if (p >= 0) return shuffled[p];
         return repeatMode == REPEAT_MODE_ALL ? shuffled[shuffled.length - 1] : C.INDEX_UNSET;
@@ -218,8 +217,8 @@ public class D_2 extends BasePlayer implements androidx.media3.exoplayer.ExoPlay
     public void setPlayWhenReady(boolean play) {
         if (play == playWhenReady) return;
         long d = getDuration();
-        if (play && d != C.TIME_UNSET && positionMs >= d && getNextMediaItemIndex() != C.INDEX_UNSET) {
-            seekTo(getNextMediaItemIndex(), 0);
+        if (play && d != C.TIME_UNSET && positionMs >= d && endNext() != C.INDEX_UNSET) {
+            seekTo(endNext(), 0);
         }
         positionMs = getCurrentPosition();
         anchorRealtime = SystemClock.elapsedRealtime();
@@ -310,7 +309,7 @@ public class D_2 extends BasePlayer implements androidx.media3.exoplayer.ExoPlay
             return;
         }
         E2.V_2 old = positionInfo();
-        int next = getNextMediaItemIndex();
+        int next = endNext();
         if (next == C.INDEX_UNSET) {
             positionMs = d;
             state = STATE_ENDED;
@@ -328,6 +327,11 @@ public class D_2 extends BasePlayer implements androidx.media3.exoplayer.ExoPlay
             l.O(reason, now);
         }, EVENT_POSITION_DISCONTINUITY, EVENT_MEDIA_ITEM_TRANSITION, EVENT_MEDIA_METADATA_CHANGED);
         scheduleEnd();
+    }
+
+    /** The item after the current one ends: itself under repeat one. */
+    private int endNext() {
+        return repeatMode == REPEAT_MODE_ONE && !items.isEmpty() ? index : getNextMediaItemIndex();
     }
 
     // ---- modes ----

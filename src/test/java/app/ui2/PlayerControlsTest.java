@@ -54,9 +54,11 @@ public class PlayerControlsTest {
         ComposeView view = ComposeView.current();
         assertTrue(view.click("Next") && waitFor("Track 2 of 2") && view.dump().contains("\"Pause\""));
         assertTrue(view.click("Previous") && waitFor("Track 1 of 2") && view.dump().contains("\"Pause\""));
-        // Job 53: Repeat (all) takes Next on the last track back to the first; two more taps (one, off) put it back.
+        // Job 53: Repeat (all) takes Next on the last track back to the first; Repeat one still lets Next skip (media3's
+        // navigation takes it as off); a third tap puts it off again.
         assertTrue(view.click("Repeat") && view.click("Next") && waitFor("Track 2 of 2") && view.click("Next") && waitFor("Track 1 of 2")
-                && view.click("Repeat") && view.click("Repeat"));
+                && view.click("Repeat") && view.click("Next") && waitFor("Track 2 of 2") && view.click("Previous") && waitFor("Track 1 of 2")
+                && view.click("Repeat"));
         assertTrue(view.click("Forward") && waitFor("0:30"));
         assertTrue(view.click("Speed") && view.click("1.5×") && waitFor("Text \"1.5×\"\n        Text \"Speed\""));
         // Back closes the More options sheet, not the full player (the intro, a dialog over it, would take back first).
