@@ -1,9 +1,9 @@
 package app.ui2;
 
 import androidx.media3.session.MediaController;
-import app.library2.PlayerPrefs;
 
-// A speed of the speed dialog (kind 0): plays at that speed, keeps it as the default speed and closes the dialog.
+// A speed of the speed dialog (kind 0): plays at that speed and closes the dialog, as the first commit's ToggleAction 0
+// does; the default speed is Settings › Player's (ToggleAction 1).
 public final class SpeedChoiceAction implements z6.a_2 {
     public final PlayerController2 vm;
     public final float speed;
@@ -24,9 +24,6 @@ public final class SpeedChoiceAction implements z6.a_2 {
         if (controller != null) {
             controller.setPlaybackSpeed(speed);
         }
-        // 131071 - 16 takes only defaultSpeed from the arguments.
-        this.vm.viewModel.applyAction(prefs -> PlayerPrefs.copyWith(prefs, false, false, false, false, speed, false, 0, false, null, null,
-                null, null, null, null, false, false, 0, 131055));
         this.dialogOpen.setValue(Boolean.FALSE);
         return m6.x_2.a;
     }

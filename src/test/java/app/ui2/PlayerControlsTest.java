@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ServiceController;
 
 /**
  * An audio file opened with the app plays with the file beside it as its queue in the full player: next and previous
- * (mini player) skip, with Repeat on next wraps to the first, forward seeks 30 s, the speed sheet sets 1.5×, back closes the More options sheet and leaves the player open, and the player widget's next (its transport
+ * (mini player) skip, with Repeat on next wraps to the first (with Repeat one it still skips), forward seeks 30 s, the speed sheet sets 1.5× (not the default speed), back closes the More options sheet and leaves the player open, and the player widget's next (its transport
  * action run by its receiver) skips too and its queue click opens the queue; a headset's play with nothing loaded resumes the last track; a 15-minute sleep timer shows its time left and pauses when it runs out; a placed player widget shows the playing track and
  * its heart filled at once when the app's heart is pressed, and empty again after its own favourite button, and its shuffle lit after its own shuffle button and off again after the app's switch. The queue panel reorders by a drop (b onto a) and its Clear queue keeps only the playing track. The playback service is created here (Robolectric starts none on bind).
  */
@@ -60,7 +60,11 @@ public class PlayerControlsTest {
                 && view.click("Repeat") && view.click("Next") && waitFor("Track 2 of 2") && view.click("Previous") && waitFor("Track 1 of 2")
                 && view.click("Repeat"));
         assertTrue(view.click("Forward") && waitFor("0:30"));
-        assertTrue(view.click("Speed") && view.click("1.5×") && waitFor("Text \"1.5×\"\n        Text \"Speed\""));
+        // The speed sheet sets this playback's speed (the first commit's ToggleAction 0); Settings › Player's default stays.
+        core.SettingsStore store = ((app.cyvarix.CyvarixApp) RuntimeEnvironment.getApplication()).container.getSettingsStore();
+        float speed = ((app.library2.PlayerPrefs) store.current()).defaultSpeed;
+        assertTrue(view.click("Speed") && view.click("1.5×") && waitFor("Text \"1.5×\"\n        Text \"Speed\"")
+                && ((app.library2.PlayerPrefs) store.current()).defaultSpeed == speed);
         // Back closes the More options sheet, not the full player (the intro, a dialog over it, would take back first).
         view.click("Skip");
         assertTrue(view.click("More options") && view.back() && !view.dump().contains("Sleep timer") && view.dump().contains("Collapse"));
