@@ -250,6 +250,8 @@ internal class MusicRepository(
         restartCollector(null)
         coroutineContextProvider.launch { ObserveFlowTask(this@MusicRepository).run() }
         coroutineContextProvider.launch { AwaitForeverTask(this@MusicRepository).run() }
+        // A file another app added or removed (the media watcher's signal, AppAction 5) is scanned again.
+        coroutineContextProvider.launch { store.StoreSignals.changes.collect { if (it == store.StoreChange.MEDIA) restartCollector(null) } }
     }
 
     /**

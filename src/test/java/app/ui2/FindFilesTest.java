@@ -54,4 +54,19 @@ public class FindFilesTest {
         started.pause().resume();
         assertTrue(waitFor("First Light"));
     }
+
+    @Test
+    public void aSongAnotherAppAddsReachesTheLibrary() throws Exception {
+        List<Object[]> songs = Screens.deviceSongs();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO");
+        Screens.start(new Intent(Intent.ACTION_MAIN));
+        ComposeView view = ComposeView.current();
+        view.click("Skip");
+        assertTrue(view.click("Library") && view.click("Music") && waitFor("Find files"));
+        // Another app saves a song: the MediaStore tells its observers, and the library scans again.
+        songs.add(new Object[] {1L, "one.mp3", "audio/mpeg", "Download/Cyvarix/", 1L, 60000L, 10L, 1L, "Ann", "First Light", "Ann", 0, 0});
+        org.robolectric.RuntimeEnvironment.getApplication().getContentResolver().notifyChange(android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null);
+        Thread.sleep(2_500); // the watcher waits for two quiet seconds
+        assertTrue(waitFor("First Light"));
+    }
 }
