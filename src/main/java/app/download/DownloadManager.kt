@@ -304,19 +304,15 @@ class DownloadManager(
         }
     }
 
-    /** Fetches [entry] into its partial file; network errors are retried four times with a growing pause, then thrown. */
+    /**
+     * Fetches [entry] into its partial file through the first commit's retry loop (DownloadMover.downloadWithRetry):
+     * network errors are retried four times in a row with a growing pause, then thrown; bytes gained since the last
+     * failure start the count again. The transfers here throw no RemoteChangedException, so its two hooks do nothing.
+     */
     suspend fun downloadPartial(entry: DownloadEntity) {
         val part = getPartFile(entry.id)
-        var attempt = 0
-        while (true) {
-            try {
-                if (entry.isMedia) mediaTransfer(entry, part) else transfer(entry, part)
-                return
-            } catch (e: IOException) {
-                if (++attempt > 4) throw e
-                DownloadRetryJob(this, entry.id)(attempt, e)
-                backoffDelay(attempt)
-            }
+        DownloadMover.instance.downloadWithRetry(4, { part.length() }, DownloadRetryJob(this, entry.id), {}, {}, { backoffDelay(it) }) {
+            if (entry.isMedia) mediaTransfer(entry, part) else transfer(entry, part)
         }
     }
 

@@ -13,13 +13,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 12: the server drops the connection halfway through the file; the download resumes from there (a range request) and finishes. */
+/**
+ * Job 12: the server drops the connection halfway through the file; the download resumes from there (a range request) and finishes.
+ * Dropped five times (a fifth failure used to end it), each time after some more bytes, it still finishes: bytes gained start the retry count again.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
 public class InterruptedDownloadTest {
     @Test
     public void cutTransferResumesWithARange() throws Exception {
         AtomicBoolean cut = new AtomicBoolean(), ranged = new AtomicBoolean();
+        java.util.concurrent.atomic.AtomicInteger cuts = new java.util.concurrent.atomic.AtomicInteger();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/cut.bin", exchange -> {
             String range = exchange.getRequestHeaders().getFirst("Range");
@@ -31,7 +35,8 @@ public class InterruptedDownloadTest {
             ranged.compareAndSet(false, from > 0 && !head);
             try {
                 // The first full transfer stops after 40 kB: closing short of the length drops the connection.
-                exchange.getResponseBody().write(new byte[head ? 0 : range == null && cut.compareAndSet(false, true) ? 40_000 : (int) (100_000 - from)]);
+                // Then each resumed transfer stops 10 kB further on, four times more.
+                exchange.getResponseBody().write(new byte[head ? 0 : range == null && cut.compareAndSet(false, true) ? 40_000 : cuts.incrementAndGet() <= 4 ? 10_000 : (int) (100_000 - from)]);
                 exchange.close();
             } catch (java.io.IOException dropped) {
             }
@@ -39,7 +44,9 @@ public class InterruptedDownloadTest {
         server.start();
         try {
             assertNotNull(Screens.checkedLink(Screens.share("http://127.0.0.1:" + server.getAddress().getPort() + "/cut.bin")));
-            assertTrue(ComposeView.current().click("Start now") && Screens.waitFor("Done (1)") && cut.get() && ranged.get());
+            boolean done = ComposeView.current().click("Start now");
+            for (int i = 0; i < 4 && !(done = Screens.waitFor("Done (1)")); i++) ; // five pauses of 2 s
+            assertTrue(done && cut.get() && ranged.get() && cuts.get() == 5);
         } finally {
             server.stop(0);
         }
