@@ -624,6 +624,9 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
             }.collect { ((downloads.currentView as V7.V_2).a as MutableStateFlow<DownloadsView?>).value = it }
         }
         viewModelScope.launch { operationStatus.state.collect { downloads.setStatus(it) } }
+        // A file another app changed (the media watcher's signal): the first commit's trash scan (BackgroundTaskRunner, built
+        // by nothing) marks the finished downloads whose file went to the trash or is gone, and lifts the mark of those back.
+        viewModelScope.launch { store.StoreSignals.changes.collect { if (it == store.StoreChange.MEDIA) BackgroundTaskRunner(this, this@LibraryViewModel).run() } }
         viewModelScope.launch { (downloads.uiState as StateFlow<DownloadsUiState>).collect { operationStatus.set(it.segment) } }
         // The player's messages (their first-commit collector, ChannelSource kind 11, is left out): a text shows on the snackbar.
         viewModelScope.launch { appContainer.playerController.messages.collect { if (it is app.library2.TextInfo) refreshEvents.emit(getApplication<Application>().getString(it.textRes, it.arg)) } }

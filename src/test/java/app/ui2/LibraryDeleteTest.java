@@ -69,17 +69,47 @@ public class LibraryDeleteTest {
         assertTrue(view.click("Back") && waitFor("No Archives yet"));
     }
 
+    /** Another app deletes the file: the MediaStore tells its observers, the download is marked missing and the library drops it. */
+    @Test
+    public void aFileAnotherAppDeletesIsMarkedMissing() throws Exception {
+        CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(Media.class, "media");
+        DownloadEntity row = new DownloadEntity(0L, "Cyvarix", "https://example.org/a.zip", "a.zip", "application/zip", 3000L, 3000L,
+                true, 1, "", DownloadStatus.COMPLETED, null, "content://media/external/file/7", 1L, null, DownloadKind.FILE, null, null, 2, 0L, null,
+                null, 2L, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null);
+        BuildersKt.runBlocking(Dispatchers.getIO(),
+                (scope, cont) -> new DownloadBatchCallable(app.container.getDatabase().downloadDao(), List.of(row), 0).call());
+        store.StoreSignals.INSTANCE.signal(store.StoreChange.DOWNLOADS);
+        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName())).setup();
+        ComposeView view = ComposeView.current();
+        view.click("Skip");
+        assertTrue(view.click("Library") && waitFor("Archives: 1 item") && view.click("Archives") && waitFor("a, 2.9 KB"));
+        Media.gone = true;
+        app.getContentResolver().notifyChange(android.provider.MediaStore.Downloads.EXTERNAL_CONTENT_URI, null);
+        Thread.sleep(2_500); // the watcher waits for two quiet seconds
+        for (int i = 0; i < 100 && view.dump().contains("a, 2.9 KB"); i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertTrue(view.click("Back") && waitFor("No Archives yet"));
+        DownloadEntity marked = ((List<DownloadEntity>) BuildersKt.runBlocking(Dispatchers.getIO(),
+                (scope, cont) -> app.container.getDatabase().downloadDao().getDownloadsByIds(List.of(1L), cont))).get(0);
+        assertEquals("MISSING", marked.removedReason);
+    }
+
     /** The MediaStore's answer: the app's one file, and a trash request (a pending intent) for the files asked about. */
     public static class Media extends android.content.ContentProvider {
         static String trashed;
         static int inTrash;
+        static boolean gone; // deleted by another app: the index lists only another app's download (id 8)
 
-        @Override public boolean onCreate() { inTrash = 0; return true; }
+        @Override public boolean onCreate() { inTrash = 0; gone = false; return true; }
         @Override public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection == null ? new String[] {"_id"} : projection);
             Object[] row = new Object[cursor.getColumnCount()];
             for (int i = 0; i < row.length; i++) row[i] = "is_trashed".equals(cursor.getColumnName(i)) ? inTrash : null;
-            if (uri.getPath().endsWith("/file/7")) cursor.addRow(row);
+            if (uri.getPath().endsWith("/file/7") && !gone) cursor.addRow(row);
+            if (gone && uri.getPath().endsWith("/downloads") && row.length == 1) cursor.addRow(new Object[] {8L});
             return cursor;
         }
         @Override public Bundle call(String method, String arg, Bundle extras) {
