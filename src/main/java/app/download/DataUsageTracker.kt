@@ -345,12 +345,10 @@ class DataUsageTracker(private val database: AppDatabase) {
     }
 
     companion object {
-        @Volatile
-        private var shared: DataUsageTracker? = null
+        private val trackers = java.util.WeakHashMap<AppDatabase, DataUsageTracker>()
 
-        /** The one tracker of the process, made on first use over [database] (again over another one, as each test's). */
-        fun of(database: AppDatabase): DataUsageTracker =
-            shared?.takeIf { it.database === database } ?: synchronized(this) { shared?.takeIf { it.database === database } ?: DataUsageTracker(database).also { shared = it } }
+        /** The one tracker of [database], made on first use (the process has one database; each test its own). */
+        fun of(database: AppDatabase): DataUsageTracker = synchronized(trackers) { trackers.getOrPut(database) { DataUsageTracker(database) } }
 
         // Entry point of tick for its continuation frame in Java.
         @JvmStatic
