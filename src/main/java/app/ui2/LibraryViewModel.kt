@@ -267,19 +267,11 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
 
     /**
      * Plays [items] (the ones still there) as the queue named [title], shuffled if [shuffle],
-     * from the item with id [startId] or else from the first.
+     * from the item with id [startId]: the first commit's [MusicRepository.startSync] (the player's
+     * shuffle flag follows, a started item resumes at its saved position).
      */
-    fun enqueueItems(items: List<LibraryItem?>, shuffle: Boolean, startId: Long?, title: String) {
-        var queue = items.filterNotNull().filter { it.available }.map { it.toPlaybackItem() }
-        if (queue.isEmpty()) return
-        if (shuffle) queue = queue.shuffled()
-        val start = queue.indexOfFirst { it.id == startId }.coerceAtLeast(0)
-        play(PlayQueue(start, title, queue))
-    }
-
-    private fun play(queue: PlayQueue) {
-        viewModelScope.launch { appContainer.playerController.play(queue, 0L) }
-    }
+    fun enqueueItems(items: List<LibraryItem?>, shuffle: Boolean, startId: Long?, title: String) =
+        playbackController.startSync(items.filterNotNull(), shuffle, startId, title)
 
     /**
      * Opens a library entry: music, videos and podcasts play, books open in the reader, anything

@@ -29,11 +29,13 @@ public class LibraryMusicTest {
         try {
             ComposeView view = Screens.songInLibrary(server);
             assertTrue(view.click("Music") && waitFor("More options: song") && view.click("Shuffle") && waitFor("Pause"));
+            assertTrue(shuffle());
             assertTrue(view.click("Lists") && waitFor("New playlist"));
             assertTrue(view.click("Music") && waitFor("More options: song"));
             // The menu's Next says the track plays next (it read "added to the queue", as Queue does).
             assertTrue(view.click("More options: song") && view.click("Next") && waitFor("song plays next"));
-            assertTrue(view.click("More options: song") && view.click("Play") && waitFor("Track 1 of 1"));
+            // Played in order from the library, the player's shuffle goes off (the first commit's MusicRepository.startSync).
+            assertTrue(view.click("More options: song") && view.click("Play") && waitFor("Track 1 of 1") && !shuffle());
             // The track's menu may still be open: its Queue item comes first; then the player's Queue button shows the queue.
             assertTrue(view.click("Queue") && (view.dump().contains("Text \"Back\"") || view.click("Queue")) && waitFor("Text \"Back\""));
             assertFalse(view.dump().contains("Collapse"));
@@ -49,8 +51,17 @@ public class LibraryMusicTest {
             assertTrue(view.click("More options: song") && view.click("Add to favourites") && view.click("More options: song") && waitFor("Remove from favourites"));
             assertTrue(view.click("Remove from favourites") && view.click("More options: song") && waitFor("Add to favourites"));
         } finally {
+            if (shuffle()) container().toggleShuffle();
             service.destroy();
             server.stop(0);
         }
+    }
+
+    private static boolean shuffle() {
+        return container().getSettings().current().shuffle;
+    }
+
+    private static app.library2.PlayerController container() {
+        return ((app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.getPlayerController();
     }
 }
