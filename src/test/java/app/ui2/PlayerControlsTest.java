@@ -153,9 +153,12 @@ public class PlayerControlsTest {
         androidx.compose.ui.node.LayoutNode shuffle = drawn.find("Shuffle", "onClick");
         drawn.disposeComposition();
         assertTrue(drawn.dump(), shuffle != null);
+        // With no controller in the process (the widget used before the app), its shuffle connects first (the first commit's connectAndToggleShuffle).
+        app.library2.PlayerController player = ((app.cyvarix.CyvarixApp) context).container.getPlayerController();
+        player.mediaController = null;
         receiver.onReceive(context, new Intent("androidx.glance.appwidget.action.RUN_CALLBACK")
                 .putExtra("androidx.glance.appwidget.extra.CALLBACK_CLASS", ((Z1.e_2) ComposeView.props(shuffle).get("onClick")).getA().getName()));
-        boolean shuffled = widget(m -> m.shuffle);
+        boolean shuffled = widget(m -> m.shuffle) && player.mediaController != null;
         // The app's shuffle switch turns it off again, and the placed widget follows (two items: no player event).
         boolean unshuffled = ComposeView.current().toggle("Shuffle") && widget(m -> !m.shuffle);
         receiver.onDisabled(context);
