@@ -30,4 +30,11 @@ public class LibraryDocumentsTest {
         }
         assertTrue(view.longClick("notes.pdf") && view.click("Move to Books") && view.click("Back") && waitFor("Books: 1 item"));
     }
+
+    @Test
+    public void aSubtitleFileReadsAsSubtitles() throws Exception {
+        Screens.startWithFinished("talk.srt", "application/x-subrip");
+        ComposeView.current().click("Library");
+        assertTrue(waitFor("Documents: 1 item") && ComposeView.current().click("Documents") && waitFor(" · Subtitles"));
+    }
 }
