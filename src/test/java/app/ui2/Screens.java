@@ -158,7 +158,7 @@ public final class Screens {
     /** The device's MediaStore (Robolectric has none) answering audio queries with [rows]; add to the list to add songs. */
     public static List<Object[]> deviceSongs(Object[]... rows) {
         List<Object[]> songs = new java.util.concurrent.CopyOnWriteArrayList<>(rows);
-        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", new android.content.ContentProvider() {
+        android.content.ContentProvider store = new android.content.ContentProvider() {
             @Override public boolean onCreate() { return true; }
             @Override public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
                 android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
@@ -169,7 +169,23 @@ public final class Screens {
             @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
             @Override public int delete(android.net.Uri uri, String selection, String[] args) { return 0; }
             @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
-        });
+            // A listed song's file opens (empty here), in a mode the device's store reads.
+            @Override public android.os.ParcelFileDescriptor openFile(android.net.Uri uri, String mode) throws java.io.FileNotFoundException {
+                int parsed = android.os.ParcelFileDescriptor.parseMode(mode);
+                if (songs.stream().noneMatch(row -> String.valueOf(row[0]).equals(uri.getLastPathSegment()))) throw new java.io.FileNotFoundException(uri.toString());
+                java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "song");
+                try {
+                    file.createNewFile();
+                } catch (java.io.IOException e) {
+                    throw new java.io.FileNotFoundException(e.getMessage());
+                }
+                return android.os.ParcelFileDescriptor.open(file, parsed);
+            }
+        };
+        android.content.pm.ProviderInfo info = new android.content.pm.ProviderInfo();
+        info.authority = "media";
+        store.attachInfo(RuntimeEnvironment.getApplication(), info);
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", store);
         return songs;
     }
 
