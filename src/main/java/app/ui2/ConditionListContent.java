@@ -47,7 +47,7 @@ public final class ConditionListContent implements z6.o_2 {
                 return m6.x_2.a;
             };
             composer.V((int) row.id);
-            new FilterSettingsContent(row.value, this.colors, onRemove, onChange, style, null).invoke(composer, 0);
+            new FilterSettingsContent(row.value, this.colors, onRemove, onChange, style, app.ui.helpers.ComposeUtils.createFilter(row.value).onFailure).invoke(composer, 0);
             composer.p(false);
         }
         // The first commit's menu of condition kinds (SettingsComposableLambda 18, built by nothing): host, file name, type,

@@ -47,7 +47,8 @@ public class SettingsPagesTest {
         // 72: Add condition offers the condition kinds; a file-name condition and a size typed in MB are stored with the filter.
         assertTrue(view.dump(), view.click("New filter") && view.type("", "Zips") && view.click("Add condition") && view.click("File name")
                 && view.type("e.g. mp4", "zip") && view.click("Add condition") && view.click("File size") && view.type("Smallest (MB)", "5")
-                && view.type("Largest (MB)", "1") && view.click("OK") && view.dump().contains("Zips")
+                && view.type("Largest (MB)", "1") && view.dump().contains("The smallest size must be below the largest") // the editor's own row
+                && view.click("OK") && view.dump().contains("Zips")
                 && Screens.waitFor("The smallest size must be below the largest")); // its row names the range error (BAD_RANGE)
         java.util.List conditions = ((app.filter.FilterRule) ((AppSettings) app.container.settings.getState().getValue()).filters.get(0)).conditions;
         Object condition = conditions.get(0);
