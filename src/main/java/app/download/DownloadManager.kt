@@ -397,7 +397,10 @@ class DownloadManager(
         val request = com.yausername.youtubedl_android.YoutubeDLRequest(entry.url).addOption("-f", format).addOption("-o", part.path)
         val tracker = app.download2.ProgressTracker()
         var counted = 0L
-        val response = app.download2.RequestRunner("download-${entry.id}", app.download2.RequestExecutor(request, 0) { _, eta, line ->
+        // yt-dlp's last lines, redacted (the first commit's ProgressCallback sink, a MediaHelper).
+        val log = A5.MediaHelper(0)
+        val response = try { app.download2.RequestRunner("download-${entry.id}", app.download2.RequestExecutor(request, 0) { _, eta, line ->
+            log.parseDownloadLine(line)
             // The row's bytes and total at each progress line of yt-dlp's ("[download]  42.0% of 10.00MiB ...").
             app.download2.ProgressParser.parseProgressLine(line).let { p -> if (p.percent != null && p.totalBytes != null) app.download.model.UpdateStatsTask(dao, (p.totalBytes * p.percent / 100).toLong(), p.totalBytes, entry.id).call() }
             // Its fraction, phase and speed as the first commit's ProgressTracker reads them (a line without a total too).
@@ -406,7 +409,14 @@ class DownloadManager(
             (tracker.baseBytes + (tracker.segmentBytes * tracker.segmentPercent / 100).toLong()).let { done -> if (done > counted) { dataUsage.addBytes(done - counted, app.ui.UiUtils.extractHost(entry.url).removePrefix("www.")); counted = done } }
             transferRates.update { it + (entry.id to tracker.speedBytes) }
             tracker.phase?.let { phase -> mediaProgress.update { it + (entry.id to MediaProgress(tracker.maxPercent, eta, phase)) } }
-        }).run()
+        }).run() } catch (e: com.yausername.youtubedl_android.YoutubeDLException) {
+            // A failed run, as the first commit's RetryDownloadJob keeps it: the error joins the output in diagCache, and
+            // the download's log (LogStore.writeLog) keeps it for its diagnostic report.
+            e.message?.let(log::parseDownloadLine)
+            diagCache[entry.id] = log.snapshot().joinToString("\n")
+            LogStore(File(application.filesDir, "logs")).writeLog(entry.id, log.snapshot())
+            throw e
+        }
         diagCache[entry.id] = response.out
     }
 

@@ -103,6 +103,7 @@ public class DownloadSheetTest {
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
         String report = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
-        assertTrue(report, report.contains("Cyvarix diagnostic report") && report.contains("Site: 127.0.0.1"));
+        assertTrue(report, report.contains("Cyvarix diagnostic report") && report.contains("Site: 127.0.0.1")
+                && report.contains("line(s) of engine output:\nERROR: ")); // yt-dlp's output, from the download's log
     }
 }
