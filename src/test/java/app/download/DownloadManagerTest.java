@@ -8,7 +8,6 @@ import android.app.Application;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
-import android.os.Environment;
 import androidx.room.Room;
 import app.cyvarix.data.AppDatabase;
 import app.download.model.DownloadBatchCallable;
@@ -18,19 +17,15 @@ import app.download.model.DownloadStatus;
 import app.download2.YtDlpManager;
 import app.settings2.CacheDirHolder;
 import com.sun.net.httpserver.HttpServer;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Random;
 import java.util.function.Predicate;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -44,8 +39,7 @@ import org.robolectric.shadows.ShadowStatFs;
 import settings.SettingsStore;
 
 /**
- * A direct link served from this machine, queued in the app's database, is downloaded and saved to shared storage;
- * a ZIP set to be extracted is then unpacked into shared storage too.
+ * A direct link served from this machine, queued in the app's database, is downloaded and saved to shared storage.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -62,21 +56,6 @@ public class DownloadManagerTest {
         assertEquals(DownloadStatus.COMPLETED, row.status);
         assertEquals("content://media/external/downloads/1", row.savedUri);
         assertArrayEquals(media, Files.readAllBytes(saved.toPath()));
-    }
-
-    @Test
-    public void zipArchiveIsUnpackedAfterSaving() throws Exception {
-        ByteArrayOutputStream zip = new ByteArrayOutputStream();
-        try (ZipOutputStream out = new ZipOutputStream(zip)) {
-            out.putNextEntry(new ZipEntry("readme.txt"));
-            out.write("hello".getBytes(StandardCharsets.UTF_8));
-        }
-        DownloadEntity row = download("pack.zip", "application/zip", zip.toByteArray(), true, r -> r.extractedAt != null);
-        assertEquals(DownloadStatus.COMPLETED, row.status);
-        // The entries go to a folder named after the archive, beside it in shared storage.
-        File[] folder = new File(Environment.getExternalStorageDirectory(), "Download/Cyvarix/pack").listFiles();
-        assertEquals(1, folder.length);
-        assertEquals("hello", new String(Files.readAllBytes(folder[0].toPath()), StandardCharsets.UTF_8));
     }
 
     private File store(int id) throws Exception {

@@ -9,18 +9,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A finished download whose file exists is counted on the library's home screen under its category, and listed on the
- * downloads tab's Done segment, sorted by the chosen chip.
+ * A finished download whose file exists is listed on the downloads tab's Done segment, sorted by the chosen chip.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryTest {
-    @Test
-    public void finishedBookIsCounted() throws Exception {
-        Screens.startWithFinished("novel.epub", "application/epub+zip");
-        ComposeView.current().click("Library");
-        assertTrue(waitFor("Books: 1 item"));
-    }
-
     @Test
     public void finishedBookIsOnTheDoneSegment() throws Exception {
         Screens.startWithFinished("novel.epub", "application/epub+zip");

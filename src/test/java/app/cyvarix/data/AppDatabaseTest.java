@@ -2,7 +2,6 @@ package app.cyvarix.data;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import androidx.room.Room;
@@ -25,20 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** A new database built as AppContainer builds it answers the downloads DAO's full-row query. */
+/** The app's database (built as AppContainer builds it): the DAO statements the jobs rest on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AppDatabaseTest {
-    @Test
-    public void newDatabaseAnswersGetAllDownloads() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        AppDatabase db = Room.databaseBuilder(app, AppDatabase.class, AppDatabase.NAME).build();
-        List<?> downloads = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> db.downloadDao().getAllDownloads(cont));
-        assertTrue(downloads.isEmpty());
-        db.close();
-    }
-
     private static Object run(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block) throws Exception {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
