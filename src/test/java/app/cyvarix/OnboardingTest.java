@@ -19,10 +19,12 @@ public class OnboardingTest {
         // A first run: the intro state is process-wide, an earlier test may have closed it.
         app.cyvarix.download.ComfortStore.INSTANCE.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).flow.setValue(true);
         Intent intent = new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName());
-        Robolectric.buildActivity(MainActivity.class, intent).setup();
+        org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(Robolectric.buildActivity(MainActivity.class, intent).setup().get());
         ComposeView view = ComposeView.current();
         assertTrue(view.dump(), view.dump().contains("Download anything") && view.click("Next"));
-        assertTrue(view.dump(), view.click("Allow notifications") && view.click("Next"));
+        Object asked = shadow.getLastRequestedPermission(); // (the start may have asked already)
+        assertTrue(view.dump(), view.click("Allow notifications") && shadow.getLastRequestedPermission() != asked
+                && shadow.getLastRequestedPermission().requestedPermissions[0].equals(android.Manifest.permission.POST_NOTIFICATIONS) && view.click("Next"));
         assertTrue(view.dump(), view.dump().contains("Play it here") && view.click("Get started"));
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertFalse(view.dump(), view.dump().contains("Get started"));
