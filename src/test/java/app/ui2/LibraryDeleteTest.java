@@ -120,6 +120,7 @@ public class LibraryDeleteTest {
             return result;
         }
         @Override public android.os.ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            android.os.ParcelFileDescriptor.parseMode(mode); // a mode the device's store reads
             java.io.File file = new java.io.File(getContext().getCacheDir(), "a.zip");
             try {
                 file.createNewFile();
