@@ -358,9 +358,8 @@ internal class MusicRepository(
         }
     }
 
-    /** Renames playlist [playlistId] to [name], trimmed and cut to 60 characters as a new playlist's name is, made unique among the other playlists' names ([exportCookie]); a blank name changes nothing. */
+    /** Renames playlist [playlistId] to [name], made unique among the other playlists' names ([exportCookie]). */
     fun rename(playlistId: Long, name: String) {
-        val title = name.trim().take(60).takeIf { it.isNotBlank() } ?: return
-        coroutineContextProvider.launch(Dispatchers.IO) { exportCookie(playlistId, title, streamingFlow.value.firstOrNull { it.id == playlistId }?.name ?: "") }
+        coroutineContextProvider.launch(Dispatchers.IO) { exportCookie(playlistId, name, streamingFlow.value.firstOrNull { it.id == playlistId }?.name ?: "") }
     }
 }
