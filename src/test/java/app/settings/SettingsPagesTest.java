@@ -195,6 +195,7 @@ public class SettingsPagesTest {
         kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> new app.download.model.DownloadBatchCallable(dao, java.util.List.of(
                 new app.download.model.DownloadEntity("Cyvarix", "https://example.org/q.zip", "q.zip", null, -1L, false, app.download.model.DownloadStatus.PAUSED,
                         null, app.download.model.DownloadKind.FILE, null, null, 2, 0L, null, null, null, null, null, null, null, 0, 0)), 0).call());
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> dao.insertPackages(java.util.List.of(new app.download.model.PackageEntity("Cyvarix", 2, 0L)), cont));
         assertTrue(view.dump(), view.click("Export a backup") && view.toggle("Download list"));
         confirmDialog(view);
         android.net.Uri file = android.net.Uri.parse("content://test/backup.json");
@@ -208,9 +209,10 @@ public class SettingsPagesTest {
         // The export's own result shows on the snackbar.
         waitUntil(() -> view.dump().contains("Report sent"));
         assertTrue(view.dump(), view.dump().contains("Report sent"));
-        // Import (82): the file read back shows its preview; confirming restores it and closes the preview.
+        // Import (82): the file read back (its download's link changed) shows its preview; confirming merges it, over the
+        // package row that is here, and closes the preview.
         java.io.File chosen = new java.io.File(activity.getCacheDir(), "chosen.json");
-        java.nio.file.Files.write(chosen.toPath(), written.toByteArray());
+        java.nio.file.Files.write(chosen.toPath(), written.toString().replace("/q.zip", "/r.zip").getBytes());
         assertTrue(view.dump(), view.click("Import a backup"));
         Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
                 new Intent().setData(android.net.Uri.fromFile(chosen)));
@@ -218,8 +220,8 @@ public class SettingsPagesTest {
         assertTrue(String.valueOf(((MainActivity) activity).getViewModel().shelfController.getCurrentSelectionFlow().getValue()),
                 view.dump().contains("Import this backup?"));
         confirmDialog(view);
-        waitUntil(() -> !view.dump().contains("Import this backup?"));
-        assertTrue(view.dump(), !view.dump().contains("Import this backup?"));
+        waitUntil(() -> view.dump().contains("1 items added to the queue"));
+        assertTrue(view.dump(), !view.dump().contains("Import this backup?") && view.dump().contains("1 items added to the queue"));
         // A file that is no backup says so (BackupImporter's FailedResult), and OK closes the message.
         java.nio.file.Files.write(chosen.toPath(), "not a backup".getBytes());
         assertTrue(view.dump(), view.click("Import a backup"));

@@ -328,10 +328,10 @@ public final class DownloadDao {
                 new DownloadRemovalUpdate(this, status, error, id), _completion);
     }
 
-    /** Inserts package rows in one transaction (a backup's queue import); a name already present aborts it. */
+    /** Inserts package rows in one transaction (a backup's queue import); a name already present keeps its row. */
     public final Object insertPackages(List<PackageEntity> packages, Continuation _completion) {
         return R8.g_2.L(database, () -> {
-            Z3.g_2 statement = database.d("INSERT OR ABORT INTO packages (name, priority, position, folder, password, comment) VALUES (?,?,?,?,?,?)");
+            Z3.g_2 statement = database.d("INSERT OR IGNORE INTO packages (name, priority, position, folder, password, comment) VALUES (?,?,?,?,?,?)");
             database.c();
             try {
                 for (PackageEntity p : packages) {
