@@ -1,5 +1,5 @@
 // Stands in for the Compose members R8 merged into Y4.M_2: f = Dialog(onDismissRequest, properties, content,
-// composer, changed) (shown at once), c = Canvas(modifier, onDraw, composer, changed) (draws nothing).
+// composer, changed) (shown at once), c = Canvas(modifier, onDraw, composer, changed) (draws nothing, keeps onDraw).
 // m = Publication.cover() (the cover image decoded, or null).
 // (Y4 is a merged host: other parts may add members here.)
 // Stand-in for NewPipe Extractor's LinkHandlerFactory (R8 put it under Y4.M_2): z(url) is acceptUrl,
@@ -16,7 +16,7 @@ public final class M_2 {
     }
 
     public static void c(Object modifier, Object onDraw, Object composer, Object changed) {
-        Emit.node(composer, "Canvas", modifier, null, null);
+        Emit.node(composer, "Canvas", modifier, null, null, "onDraw", onDraw);
     }
 
     public static android.graphics.Bitmap m(m9.Publication publication) {

@@ -133,7 +133,7 @@ public abstract class UsageScreens {
             Object remembered = composer.K();
             U.N empty = U.l.a;
             if (bucketsChanged || remembered == empty) {
-                remembered = mergeBuckets(40, buckets);
+                remembered = app.settings2.BucketReducerKt.reduceBuckets(40, buckets);
                 composer.f0(remembered);
             }
             List bars = (List) remembered;
@@ -322,7 +322,7 @@ public abstract class UsageScreens {
                 Long maxLimit = (Long) n6.m.p0(plausibleLimits);
                 // When no limit passes, maxLimit is null and the value rests on peakSpeed alone.
                 // The argument is never below peakSpeed.
-                rememberedPeak = chartCeiling(Math.max(peakSpeed, maxLimit != null ? maxLimit.longValue() : 0L));
+                rememberedPeak = v8.MiscUtils.roundToNiceByteSize(Math.max(peakSpeed, maxLimit != null ? maxLimit.longValue() : 0L));
                 composer.f0(rememberedPeak);
             }
             long chartPeak = ((Number) rememberedPeak).longValue();
@@ -332,7 +332,7 @@ public abstract class UsageScreens {
             boolean bucketsChanged = composer.f(buckets);
             Object rememberedBars = composer.K();
             if (bucketsChanged || rememberedBars == empty) {
-                rememberedBars = mergeBuckets(360, buckets);
+                rememberedBars = app.settings2.BucketReducerKt.reduceBuckets(360, buckets);
                 composer.f0(rememberedBars);
             }
             List bars = (List) rememberedBars;
@@ -842,42 +842,5 @@ public abstract class UsageScreens {
      */
     public static final float interpolateOffset(float value, p0.d_2 density, float fraction) {
         return value - (value - density.Z(6)) * fraction - density.Z(2);
-    }
-
-    /** The buckets merged into at most count bars of neighbouring buckets: spans and bytes add up, peaks take the largest. */
-    public static final List mergeBuckets(int count, List buckets) {
-        if (buckets.size() <= count) {
-            return buckets;
-        }
-        ArrayList merged = new ArrayList(count);
-        int size = buckets.size();
-        for (int bar = 0; bar < count; bar++) {
-            int from = bar * size / count;
-            int to = (bar + 1) * size / count;
-            int span = 0;
-            long bytes = 0L;
-            long peak = 0L;
-            for (int i = from; i < to; i++) {
-                app.session3.Bucket bucket = (app.session3.Bucket) buckets.get(i);
-                span += bucket.span;
-                bytes += bucket.bytes;
-                peak = Math.max(peak, bucket.peak);
-            }
-            merged.add(new app.session3.Bucket(span, bytes, peak));
-        }
-        return merged;
-    }
-
-    /** The chart's top: value rounded up to 1, 2 or 5 times a power of ten, at least 1. */
-    public static final long chartCeiling(long value) {
-        long step = 1L;
-        while (true) {
-            for (long factor : new long[]{1L, 2L, 5L}) {
-                if (value <= step * factor) {
-                    return step * factor;
-                }
-            }
-            step *= 10L;
-        }
     }
 }

@@ -19,7 +19,7 @@ import org.robolectric.Shadows;
 
 /**
  * Settings pages opened from the library's Settings button: Language (69), Player (55/56/62/63, reset 71), Statistics (87, its
- * live card's current speed, the ended sessions kept),
+ * live card's current speed, the ended sessions kept, a session's chart),
  * Backup (export 81, import 82, clear cache 83).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -155,6 +155,32 @@ public class SettingsPagesTest {
         String picked = row.group(1) + " to " + row.group(1), tap = row.group(1) + " · 0:01";
         assertTrue(view.dump(), !view.dump().contains(picked) && view.click(tap) && view.dump().contains(picked));
         assertTrue(view.dump(), view.click(tap) && !view.dump().contains(picked));
+    }
+
+    /**
+     * A saved session's chart: its top is the first commit's roundToNiceByteSize (it read 4.9 KB/s, a guessed 1-2-5 step)
+     * and its row's 40 bars come from the first commit's reduceBuckets, the first equal-span pair merged (a guessed even split).
+     */
+    @Test
+    public void statisticsChartOfASession() throws Exception {
+        app.download.DataUsageTracker tracker = new app.download.DataUsageTracker(((CyvarixApp) RuntimeEnvironment.getApplication()).container.getDatabase());
+        long start = 1_700_000_000_000L;
+        for (int i = 0; i <= 41; i++) {
+            long at = start + i * 1000L + (i == 41 ? 61_000L : 0L);
+            tracker.addBytes(i < 41 ? 3000L : 0L, "example.org");
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> app.download.DataUsageTracker.tick(tracker, at, at < start + 41_000L, 3000L, 0L, cont));
+        }
+        ComposeView view = open("Statistics");
+        assertTrue(view.dump(), app.ui2.Screens.waitFor("Text \"HISTORY\"") && view.dump().contains("Text \"5.0 KB/s\""));
+        java.util.Deque<androidx.compose.ui.node.LayoutNode> nodes = new java.util.ArrayDeque<>(java.util.List.of(view.getRoot()));
+        java.util.List<?> bars = null;
+        while (!nodes.isEmpty()) {
+            androidx.compose.ui.node.LayoutNode n = nodes.pop();
+            nodes.addAll(n.children);
+            bars = n.props.get("onDraw") instanceof app.ui2.SessionBarsDraw ? ((app.ui2.SessionBarsDraw) n.props.get("onDraw")).bars : bars;
+        }
+        assertEquals(40, bars.size());
+        assertEquals(2, ((app.session3.Bucket) bars.get(0)).span);
     }
 
     /** 82: an imported download's request headers go with its transfer (the download kept them, its transfer sent none). */
