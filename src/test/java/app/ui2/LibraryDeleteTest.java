@@ -35,13 +35,7 @@ public class LibraryDeleteTest {
     @Test
     public void longPressDeleteAsksTheSystemToTrashTheFile() throws Exception {
         CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
-        Robolectric.setupContentProvider(Media.class, "media");
-        DownloadEntity row = new DownloadEntity(0L, "Cyvarix", "https://example.org/a.zip", "a.zip", "application/zip", 3000L, 3000L,
-                true, 1, "", DownloadStatus.COMPLETED, null, "content://media/external/file/7", 1L, null, DownloadKind.FILE, null, null, 2, 0L, null,
-                null, 2L, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null);
-        BuildersKt.runBlocking(Dispatchers.getIO(),
-                (scope, cont) -> new DownloadBatchCallable(app.container.getDatabase().downloadDao(), List.of(row), 0).call());
-        store.StoreSignals.INSTANCE.signal(store.StoreChange.DOWNLOADS); // the store may have loaded before the insert
+        savedArchive(app);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName())).setup().get();
         ComposeView view = ComposeView.current();
@@ -73,13 +67,7 @@ public class LibraryDeleteTest {
     @Test
     public void aFileAnotherAppDeletesIsMarkedMissing() throws Exception {
         CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
-        Robolectric.setupContentProvider(Media.class, "media");
-        DownloadEntity row = new DownloadEntity(0L, "Cyvarix", "https://example.org/a.zip", "a.zip", "application/zip", 3000L, 3000L,
-                true, 1, "", DownloadStatus.COMPLETED, null, "content://media/external/file/7", 1L, null, DownloadKind.FILE, null, null, 2, 0L, null,
-                null, 2L, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null);
-        BuildersKt.runBlocking(Dispatchers.getIO(),
-                (scope, cont) -> new DownloadBatchCallable(app.container.getDatabase().downloadDao(), List.of(row), 0).call());
-        store.StoreSignals.INSTANCE.signal(store.StoreChange.DOWNLOADS);
+        savedArchive(app);
         Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName())).setup();
         ComposeView view = ComposeView.current();
         view.click("Skip");
@@ -95,6 +83,17 @@ public class LibraryDeleteTest {
         DownloadEntity marked = ((List<DownloadEntity>) BuildersKt.runBlocking(Dispatchers.getIO(),
                 (scope, cont) -> app.container.getDatabase().downloadDao().getDownloadsByIds(List.of(1L), cont))).get(0);
         assertEquals("MISSING", marked.removedReason);
+    }
+
+    /** A finished archive saved in the MediaStore (the provider above), and the downloads store told. */
+    private static void savedArchive(CyvarixApp app) throws Exception {
+        Robolectric.setupContentProvider(Media.class, "media");
+        DownloadEntity row = new DownloadEntity(0L, "Cyvarix", "https://example.org/a.zip", "a.zip", "application/zip", 3000L, 3000L,
+                true, 1, "", DownloadStatus.COMPLETED, null, "content://media/external/file/7", 1L, null, DownloadKind.FILE, null, null, 2, 0L, null,
+                null, 2L, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null);
+        BuildersKt.runBlocking(Dispatchers.getIO(),
+                (scope, cont) -> new DownloadBatchCallable(app.container.getDatabase().downloadDao(), List.of(row), 0).call());
+        store.StoreSignals.INSTANCE.signal(store.StoreChange.DOWNLOADS); // the store may have loaded before the insert
     }
 
     /** The MediaStore's answer: the app's one file, and a trash request (a pending intent) for the files asked about. */
