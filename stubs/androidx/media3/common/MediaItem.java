@@ -74,10 +74,6 @@ public class MediaItem {
         public final String mimeType;
         public final java.util.List<SubtitleConfiguration> subtitleConfigurations;
 
-        public LocalConfiguration(Uri uri, String mimeType) {
-            this(uri, mimeType, java.util.Collections.emptyList());
-        }
-
         public LocalConfiguration(Uri uri, String mimeType, java.util.List<SubtitleConfiguration> subtitleConfigurations) {
             this.a = this.uri = uri;
             this.mimeType = mimeType;

@@ -356,6 +356,3 @@ class DataUsageTracker(private val database: AppDatabase) {
             suspend { owner.tick(nowMs, isActive, bytesThisSec, maxAllowed) }.startCoroutineUninterceptedOrReturn(frame)
     }
 }
-
-/** The data-usage tracker the manager's transfers count their bytes into, by host. */
-internal val DownloadManager.dataUsage: DataUsageTracker get() = DataUsageTracker.of(database)

@@ -67,6 +67,9 @@ class DownloadManager(
     /** Tells who listens that a download was saved. */
     val completionNotifier = CompletionNotifier()
 
+    /** The data-usage tracker the transfers count their bytes into, by host (looked up once, not at each read). */
+    internal val dataUsage: DataUsageTracker = DataUsageTracker.of(database)
+
     /** Failed downloads counted by host. */
     @JvmField val notifier = HostFailureStats(application, dataUsage)
 
@@ -413,8 +416,9 @@ class DownloadManager(
             // A failed run, as the first commit's RetryDownloadJob keeps it: the error joins the output in diagCache, and
             // the download's log (LogStore.writeLog) keeps it for its diagnostic report.
             e.message?.let(log::parseDownloadLine)
-            diagCache[entry.id] = log.snapshot().joinToString("\n")
-            LogStore(File(application.filesDir, "logs")).writeLog(entry.id, log.snapshot())
+            val lines = log.snapshot()
+            diagCache[entry.id] = lines.joinToString("\n")
+            LogStore(File(application.filesDir, "logs")).writeLog(entry.id, lines)
             throw e
         }
         diagCache[entry.id] = response.out
