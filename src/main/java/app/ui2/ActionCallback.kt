@@ -32,4 +32,16 @@ class ActionCallback(@JvmField val actions: DownloadActions, @JvmField val reque
         }
         return Unit
     }
+
+    companion object {
+        /**
+         * The selection bar's "Move to top" over [rows] as shown: one move after another (each reads the order the one
+         * before wrote), the last row first, so the rows keep their shown order at the top.
+         */
+        @JvmStatic
+        fun moveToTop(actions: DownloadActions, rows: List<*>) {
+            val manager = actions.viewModel.appContainer.downloadManager
+            manager.scope.launch { for (row in rows.reversed()) RemoveIdTask(manager, (row as DownloadEntity).id, true).invoke(this) }
+        }
+    }
 }

@@ -56,11 +56,11 @@ class DownloadViewModel(application: Application, @JvmField val services: AppCon
         packages.update { list -> list.map { if (it.id == id) GrabPackage(it.id, name, it.items, true) else it } }
     }
 
-    /** Checks ([checked]) or unchecks the package's items whose category is among [categories]. */
+    /** Checks ([checked]) or unchecks the package's items whose category is among [categories]; none picked (the All chip) is every item. */
     fun checkCategories(id: Long, categories: Set<*>?, checked: Boolean) {
         val pkg = packages.value.firstOrNull { it.id == id } ?: return
         @Suppress("UNCHECKED_CAST")
-        (pkg.items as List<GrabItem>).filter { categories != null && it.category in categories }.forEach { item ->
+        (pkg.items as List<GrabItem>).filter { categories != null && (categories.isEmpty() || it.category in categories) }.forEach { item ->
             updateRow(item.id) {
                 GrabItem.copy(it, null, 0L, null, false, false, false, null, null, checked, false, null, null,
                     null, null, null, false, false, null, false, null, null, null, null, null, null, null, null, false, -1025, -1)

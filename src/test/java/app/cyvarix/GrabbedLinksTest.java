@@ -33,6 +33,8 @@ public class GrabbedLinksTest {
             for (int i = 0; i < 100 && !view.dump().contains("HTTP 404"); i++) idle();
             assertTrue(view.dump(), view.dump().contains("HTTP 404") && view.dump().contains("3 / 3") && view.click("b.mp3"));
             assertTrue(view.dump(), Screens.waitFor("2 / 3") && view.click("")); // the header counts the checked links; its menu opens
+            // Under the All chip (no category picked) the menu's uncheck acts on every link (it acted on none); a.zip is checked again.
+            assertTrue(view.dump(), view.click("Remove from categories") && Screens.waitFor("0 / 3") && view.click("a.zip") && Screens.waitFor("1 / 3") && view.click(""));
             assertTrue(view.dump(), view.dump().contains("Menu") && view.click("Start now"));
             for (int i = 0; i < 200 && !view.dump().contains("Done (1)"); i++) idle();
             String screen = view.dump();

@@ -247,7 +247,8 @@ public final class ChipBarKt {
                     () -> { anyway.setValue(opened); return kotlin.Unit.INSTANCE; }, composer, 0);
         }
         // The selection bar (DownloadComponents.SelectionBar) over the selected rows: the actions they allow (DownloadUtils.availableActions),
-        // each on the rows it applies to as the details sheet's (ActionCallback: resume 2, move to top 4, pin/unpin 8, pause 10); delete asks first.
+        // each on the rows it applies to as the details sheet's (ActionCallback: resume 2, move to top 4, pin/unpin 8, pause 10; move to top
+        // one row after another, ActionCallback.moveToTop); delete asks first.
         if (content != null && content.done != null && !uiState.selection.isEmpty()) {
             List chosen = new ArrayList();
             for (Object row : uiState.segment == OperationStatus.DONE ? content.done.allItems : content.inProgress.items) {
@@ -256,6 +257,7 @@ public final class ChipBarKt {
             app.ui2.DownloadComponents.SelectionBar(app.ui2.DownloadUtils.availableActions(chosen), action -> {
                 List rows = app.ui2.DownloadUtils.filterForAction((app.ui2.ListAction) action, chosen);
                 if (action == app.ui2.ListAction.DELETE) deleting.setValue(rows);
+                else if (action == app.ui2.ListAction.MOVE_FIRST) app.ui2.ActionCallback.moveToTop(actions, rows);
                 else for (Object row : rows) new app.ui2.ActionCallback(actions, (DownloadEntity) row, action == app.ui2.ListAction.PAUSE ? 10
                         : action == app.ui2.ListAction.RESUME ? 2 : action == app.ui2.ListAction.MOVE_FIRST ? 4 : 8).e();
                 if (action != app.ui2.ListAction.DELETE) actions.viewModel.selection.clear();

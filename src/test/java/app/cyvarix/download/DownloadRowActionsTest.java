@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * A running download's row on the downloads tab: its percent and speed as it goes (a media row's too), paused and resumed by
- * its button, paused from the selection bar (after a long click), removed through its sheet (two finished ones from the selection bar), hidden and shown again by the
+ * its button, paused from the selection bar (after a long click), removed through its sheet (two finished ones from the selection bar), two moved to the top from the selection bar, hidden and shown again by the
  * status filter, resumed after the tile's pause-all; a finished song's row plays it when tapped (the playback service is created here).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -105,6 +105,21 @@ public class DownloadRowActionsTest {
         while (!dialog.kind.equals("Dialog")) dialog = dialog.children.stream().filter(n -> ComposeView.textOf(n).contains("Delete · 2")).findFirst().get();
         ((kotlin.jvm.functions.Function0) ComposeView.props(dialog.children.get(dialog.children.size() - 1)).get("onClick")).invoke();
         assertTrue(Screens.waitFor("Done (0)"));
+    }
+
+    /** Job 19: two downloads selected in the order shown go to the top from the selection bar in that order (they went in reverse), and the selection ends. */
+    @Test
+    public void selectedMovedToTheTopInTheirOrder() throws Exception {
+        app.cyvarix.MainActivity activity = Screens.share(Screens.link(server, "/slow.bin") + " " + Screens.link(server, "/slow2.bin") + " " + Screens.link(server, "/slow3.bin"));
+        ComposeView view = ComposeView.current();
+        assertTrue(view.click("Start now") && Screens.waitFor("All (3)") && view.longClick("slow2.bin") && view.click("slow3.bin") && view.click("Move to top"));
+        String order = "";
+        for (int i = 0; i < 100 && !order.equals("[slow2.bin, slow3.bin, slow.bin]"); i++) {
+            Thread.sleep(50);
+            order = ((java.util.List<?>) activity.getViewModel().downloadsController.downloads.getValue()).stream().map(o -> (app.download.model.DownloadEntity) o)
+                    .sorted(java.util.Comparator.comparingLong(e -> e.position)).map(e -> e.fileName).collect(java.util.stream.Collectors.toList()).toString();
+        }
+        assertTrue(order, order.equals("[slow2.bin, slow3.bin, slow.bin]") && !view.dump().contains("selection_bar"));
     }
 
     @Test
