@@ -46,6 +46,50 @@ public class ReaderJobsTest {
         Thread.sleep(1000);
         open(book, "50% read");
         open(book("locked.epub", true), "protected");
+        File broken = folder.newFile("broken.epub");
+        java.nio.file.Files.write(broken.toPath(), "not a zip".getBytes(StandardCharsets.UTF_8));
+        open(broken, "This book can\u2019t be opened");
+    }
+
+    /**
+     * An EPUB 2 book (NCX contents with nested entries, no cover) and an EPUB 3 one read in turn: each keeps its own
+     * place and bookmarks; a bookmark is opened from the list and removed there.
+     */
+    @Test
+    public void twoBooksReadInTurnKeepTheirOwnPlaceAndBookmarks() throws Exception {
+        File older = epub2("older.epub");
+        File newer = book("newer.epub", false);
+        ActivityController<ReaderActivity> reader = open(older, "Old Book");
+        assertTrue(screen(), screen().contains("Ann Author") && click("Contents"));
+        String contents = screen();
+        assertTrue(contents, contents.indexOf("Part One") < contents.indexOf("Chapter A") && contents.indexOf("Chapter A") < contents.indexOf("Chapter B"));
+        assertTrue(click("Chapter B"));
+        tapPage();
+        waitFor("67% read");
+        assertTrue(click("Add bookmark"));
+        waitFor("Remove bookmark");
+        reader.pause().stop().destroy();
+        reader = open(newer, "Test Book");
+        assertTrue(click("Contents") && click("Bookmarks"));
+        waitFor("No bookmarks yet");
+        assertTrue(ComposeView.current().back() && click("Contents") && click("Chapter Two"));
+        tapPage();
+        waitFor("50% read");
+        reader.pause().stop().destroy();
+        reader = open(older, "67% read");
+        assertTrue(click("Contents") && click("Part One"));
+        tapPage();
+        waitFor("0% read");
+        assertTrue(click("Contents") && click("Bookmarks") && click("Chapter B"));
+        tapPage();
+        waitFor("67% read");
+        assertTrue(screen().contains("Remove bookmark") && click("Contents") && click("Part One"));
+        tapPage();
+        waitFor("Add bookmark"); // away from it, the list's own Remove takes it out
+        assertTrue(click("Contents") && click("Bookmarks") && click("Remove bookmark"));
+        waitFor("No bookmarks yet");
+        reader.pause().stop().destroy();
+        open(newer, "50% read");
     }
 
     @Test
@@ -66,15 +110,29 @@ public class ReaderJobsTest {
         assertTrue(screen(), !screen().contains("No bookmarks yet") && screen().contains("harbour"));
     }
 
+    /**
+     * The appearance sheet's theme, font, size, line spacing, margins and justify reach the page and are kept for the next
+     * start; the volume keys turn pages only once its switch asks for it.
+     */
     @Test
     public void appearanceSheetChangesTheSettings() throws Exception {
-        open(book("book.epub", false), "Test Book");
-        assertTrue(click("Display") && click("Dark") && click("Justified") && click("Larger text"));
-        ReaderSettings settings = (ReaderSettings) ((CyvarixApp) RuntimeEnvironment.getApplication()).container
-                .getReaderSettingsStore().settings.getValue();
-        assertEquals(ReaderTheme.NIGHT, settings.theme);
-        assertTrue(settings.scroll && settings.fontSizePct > 100);
+        ActivityController<ReaderActivity> reader = open(book("book.epub", false), "0% read");
+        reader.get().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_VOLUME_DOWN));
+        assertTrue(screen(), screen().contains("0% read")); // not asked: the page stays
+        assertTrue(click("Display") && click("Dark") && click("Serif") && click("Justified") && click("Larger text"));
+        slide("Line spacing", 1.8f);
+        slide("Margins", 2f);
+        ((kotlin.jvm.functions.Function1) ComposeView.props(ComposeView.current().find("", "onCheckedChange")).get("onCheckedChange")).invoke(true);
+        CyvarixApp application = (CyvarixApp) RuntimeEnvironment.getApplication();
+        ReaderSettings settings = (ReaderSettings) application.container.getReaderSettingsStore().settings.getValue();
+        assertEquals(new ReaderSettings(ReaderTheme.NIGHT, app.cover2.FontFamily.SERIF, 110, 1.8f, 2f, true, true), settings);
+        assertEquals(settings, new app.cover2.ReaderSettingsStore(application).settings.getValue()); // what the next start reads
+        app.sync.J_2 page = navigator().T().preferences.getValue();
+        assertTrue(page.toString(), "serif".equals(page.fontFamily) && page.fontSize == 1.1 && page.lineHeight == 1.8f && page.pageMargins == 2.0
+                && page.scroll && page.backgroundColor.equals(new i9.f_2(ReaderTheme.NIGHT.getBackgroundArgb())));
         assertTrue(ComposeView.current().back() && !screen().contains("Keep the screen on") && screen().contains("Test Book"));
+        assertTrue(reader.get().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_VOLUME_DOWN)));
+        waitFor("50% read");
     }
 
     @Test
@@ -161,9 +219,18 @@ public class ReaderJobsTest {
         return ComposeView.current().dump();
     }
 
+    private static a9.s_2 navigator() {
+        return (a9.s_2) ((androidx.fragment.app.FragmentActivity) ComposeView.current().getContext()).getSupportFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof a9.s_2).findFirst().get();
+    }
+
+    private static void slide(String label, float value) {
+        ((kotlin.jvm.functions.Function1) ComposeView.props(ComposeView.current().find(label, "onSlide")).get("onSlide")).invoke(value);
+        screen();
+    }
+
     private static void tapPage() {
-        android.view.View page = ((androidx.fragment.app.FragmentActivity) ComposeView.current().getContext())
-                .getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof a9.s_2).findFirst().get().getView();
+        android.view.View page = navigator().getView();
         page.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 50, 50, 0));
         page.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, 50, 50, 0));
     }
@@ -195,6 +262,32 @@ public class ReaderJobsTest {
                     + "</a></li></ol></nav></body></html>");
             put(zip, "c1.xhtml", "<html xmlns=\"http://www.w3.org/1999/xhtml\"><body><p>Page one.</p></body></html>");
             put(zip, "c2.xhtml", "<html xmlns=\"http://www.w3.org/1999/xhtml\"><body><p>It speaks of a harbour.</p></body></html>");
+        }
+        return book;
+    }
+
+    /** An EPUB 2 book in a subfolder: an NCX whose first entry holds two nested ones, three chapters, no cover. */
+    private File epub2(String name) throws Exception {
+        File book = folder.newFile(name);
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(book))) {
+            put(zip, "mimetype", "application/epub+zip");
+            put(zip, "META-INF/container.xml", "<?xml version=\"1.0\"?><container version=\"1.0\" xmlns=\"urn:oasis:names:tc:"
+                    + "opendocument:xmlns:container\"><rootfiles><rootfile full-path=\"OEBPS/book.opf\" media-type="
+                    + "\"application/oebps-package+xml\"/></rootfiles></container>");
+            StringBuilder items = new StringBuilder(), spine = new StringBuilder();
+            for (String id : new String[] {"a", "b", "c"}) {
+                items.append("<item id=\"").append(id).append("\" href=\"").append(id).append(".html\" media-type=\"application/xhtml+xml\"/>");
+                spine.append("<itemref idref=\"").append(id).append("\"/>");
+                put(zip, "OEBPS/" + id + ".html", "<html xmlns=\"http://www.w3.org/1999/xhtml\"><body><p>Part " + id + ".</p></body></html>");
+            }
+            put(zip, "OEBPS/book.opf", "<?xml version=\"1.0\"?><package xmlns=\"http://www.idpf.org/2007/opf\" version=\"2.0\">"
+                    + "<metadata xmlns:dc=\"http://purl.org/dc/elements/1.1/\"><dc:title>Old Book</dc:title><dc:creator>Ann Author"
+                    + "</dc:creator></metadata><manifest><item id=\"ncx\" href=\"toc.ncx\" media-type=\"application/x-dtbncx+xml\"/>"
+                    + items + "</manifest><spine toc=\"ncx\">" + spine + "</spine></package>");
+            put(zip, "OEBPS/toc.ncx", "<ncx xmlns=\"http://www.daisy.org/z3986/2005/ncx/\" version=\"2005-1\"><navMap><navPoint id=\"p\">"
+                    + "<navLabel><text>Part One</text></navLabel><content src=\"a.html\"/><navPoint id=\"pa\"><navLabel><text>Chapter A"
+                    + "</text></navLabel><content src=\"b.html\"/></navPoint><navPoint id=\"pb\"><navLabel><text>Chapter B</text>"
+                    + "</navLabel><content src=\"c.html\"/></navPoint></navPoint></navMap></ncx>");
         }
         return book;
     }
