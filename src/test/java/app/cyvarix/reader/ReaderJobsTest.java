@@ -144,55 +144,77 @@ public class ReaderJobsTest {
                 kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> player.connect((kotlin.coroutines.Continuation) cont));
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         player.mediaController.setMediaItems(java.util.Arrays.asList(new androidx.media3.common.MediaItem.Builder().setMediaId("1")
-                .setMediaMetadata(new androidx.media3.common.MediaMetadata.Builder().setTitle("Night Tune").build()).build()));
+                .setMediaMetadata(new androidx.media3.common.MediaMetadata.Builder().setTitle("Night Tune").build()).build(),
+                new androidx.media3.common.MediaItem.Builder().setMediaId("2")
+                .setMediaMetadata(new androidx.media3.common.MediaMetadata.Builder().setTitle("Day Tune").build()).build()));
         player.mediaController.prepare();
         player.mediaController.play();
         open(book("book.epub", false), "Now playing: Night Tune");
         boolean playing = player.mediaController.getPlayWhenReady();
         assertTrue(screen(), click(playing ? "Pause" : "Play"));
         assertEquals(!playing, player.mediaController.getPlayWhenReady());
+        assertTrue(click("Next"));
+        waitFor("Now playing: Day Tune");
+        assertTrue(click("Day Tune")); // the bar's title opens the full player
+        assertEquals("full", Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("app.cyvarix.player.widget.OPEN"));
         service.destroy(); // the session's id is process-wide: the next service makes its own
     }
 
     /**
      * A book's chain: a shared link to it is downloaded, counted in the library's Books and on the home's recent list, opens
      * from there at its saved address (the reader's LOCATION extra); the reader keeps the position under that address,
-     * which the home's card reads ("50% read") and which the book opened from the card again starts at.
+     * which the home's card reads ("50% read") and which the book opened from the card again starts at. A second book,
+     * read after it from the bookshelf, leads its continue row; the status chips sort both.
      */
     @Test
     @org.robolectric.annotation.Config(shadows = app.ui2.Screens.Online.class)
     public void downloadedBookOpensFromTheLibraryAndResumes() throws Exception {
-        byte[] epub = java.nio.file.Files.readAllBytes(book("novel.epub", false).toPath());
         com.sun.net.httpserver.HttpServer server = app.ui2.Screens.serve();
-        server.createContext("/novel.epub", exchange -> {
-            boolean head = exchange.getRequestMethod().equals("HEAD");
-            exchange.getResponseHeaders().add("Content-Type", "application/epub+zip");
-            exchange.sendResponseHeaders(200, head ? -1 : epub.length);
-            exchange.getResponseBody().write(head ? new byte[0] : epub);
-            exchange.close();
-        });
+        for (File book : new File[] {book("novel.epub", false), epub2("older.epub")}) {
+            byte[] epub = java.nio.file.Files.readAllBytes(book.toPath());
+            server.createContext("/" + book.getName(), exchange -> {
+                boolean head = exchange.getRequestMethod().equals("HEAD");
+                exchange.getResponseHeaders().add("Content-Type", "application/epub+zip");
+                exchange.sendResponseHeaders(200, head ? -1 : epub.length);
+                exchange.getResponseBody().write(head ? new byte[0] : epub);
+                exchange.close();
+            });
+        }
         try {
             app.ui2.Screens.share(app.ui2.Screens.link(server, "/novel.epub"));
             assertTrue(click("Start now") && app.ui2.Screens.waitFor("Done (1)") && click("Library") && app.ui2.Screens.waitFor("Books: 1 item"));
             assertTrue(click("novel, 1.4 KB"));
-            ActivityController<ReaderActivity> reader = Robolectric.buildActivity(ReaderActivity.class, readerStarted()).setup();
+            ActivityController<ReaderActivity> reader = Robolectric.buildActivity(ReaderActivity.class, readerStarted("novel.epub")).setup();
             waitFor("Test Book");
             assertTrue(click("Contents") && click("Chapter Two"));
             reader.pause().stop().destroy();
+            app.ui2.Screens.share(app.ui2.Screens.link(server, "/older.epub"));
+            assertTrue(click("Start now") && app.ui2.Screens.waitFor("Done (2)") && click("Library") && app.ui2.Screens.waitFor("Books: 2 items"));
+            assertTrue(click("Books") && app.ui2.Screens.waitFor("older") && tapCardOf(ComposeView.current().getRoot(), "older"));
+            reader = Robolectric.buildActivity(ReaderActivity.class, readerStarted("older.epub")).setup();
+            waitFor("Old Book");
+            assertTrue(click("Contents") && click("Chapter A"));
+            reader.pause().stop().destroy();
             app.ui2.Screens.start(new Intent(Intent.ACTION_MAIN));
             click("Skip");
-            assertTrue(click("Library") && app.ui2.Screens.waitFor("novel, 50% read") && click("novel, 50% read"));
-            Robolectric.buildActivity(ReaderActivity.class, readerStarted()).setup();
+            assertTrue(click("Library") && app.ui2.Screens.waitFor("novel, 50% read") && click("Books") && app.ui2.Screens.waitFor("Continue reading"));
+            String shelf = screen();
+            assertTrue(shelf, shelf.indexOf("older") < shelf.indexOf("novel")); // the last read first
+            assertTrue(click("In progress") && app.ui2.Screens.waitFor("33% read") && screen().contains("50% read"));
+            assertTrue(click("Finished") && app.ui2.Screens.waitFor("Nothing here yet") && click("Back"));
+            assertTrue(app.ui2.Screens.waitFor("novel, 50% read") && click("novel, 50% read"));
+            Robolectric.buildActivity(ReaderActivity.class, readerStarted("novel.epub")).setup();
             waitFor("50% read");
         } finally {
             server.stop(0);
         }
     }
 
-    /** The reader the app started last (its LOCATION the download's saved address), past other activities it asked for. */
-    private static Intent readerStarted() throws Exception {
+    /** The reader the app started last (its LOCATION the saved address of the download of [name]), past other activities it asked for. */
+    private static Intent readerStarted(String name) throws Exception {
         String saved = ((java.util.List<app.download.model.DownloadEntity>) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
-                (scope, cont) -> ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getDatabase().downloadDao().getAllDownloads(cont))).get(0).savedUri;
+                (scope, cont) -> ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getDatabase().downloadDao().getAllDownloads(cont)))
+                .stream().filter(row -> name.equals(row.fileName)).findFirst().get().savedUri;
         Intent started;
         do started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         while (started != null && !ReaderActivity.class.getName().equals(started.getComponent().getClassName()));
@@ -233,6 +255,19 @@ public class ReaderJobsTest {
         android.view.View page = navigator().getView();
         page.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 50, 50, 0));
         page.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, 50, 50, 0));
+    }
+
+    /** Taps the card drawn just before the title [title] (a book without a cover has a card with no text of its own). */
+    private static boolean tapCardOf(androidx.compose.ui.node.LayoutNode parent, String title) {
+        for (int i = 0; i < parent.children.size(); i++) {
+            Object handler = i == 0 ? null : ComposeView.props(parent.children.get(i - 1)).get("onClick");
+            if (handler != null && title.equals(String.valueOf(ComposeView.props(parent.children.get(i)).get("text")))) {
+                ((kotlin.jvm.functions.Function0<?>) handler).invoke();
+                return true;
+            }
+            if (tapCardOf(parent.children.get(i), title)) return true;
+        }
+        return false;
     }
 
     private static boolean click(String text) {
