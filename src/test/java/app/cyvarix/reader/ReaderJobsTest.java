@@ -88,8 +88,6 @@ public class ReaderJobsTest {
         waitFor("Add bookmark"); // away from it, the list's own Remove takes it out
         assertTrue(click("Contents") && click("Bookmarks") && click("Remove bookmark"));
         waitFor("No bookmarks yet");
-        reader.pause().stop().destroy();
-        open(newer, "50% read");
     }
 
     @Test
