@@ -46,6 +46,48 @@ public class ReaderJobsTest {
         Thread.sleep(1000);
         open(book, "50% read");
         open(book("locked.epub", true), "protected");
+        File broken = folder.newFile("broken.epub");
+        java.nio.file.Files.write(broken.toPath(), "not a zip".getBytes(StandardCharsets.UTF_8));
+        open(broken, "This book can\u2019t be opened");
+    }
+
+    /**
+     * An EPUB 2 book (NCX contents with nested entries, no cover) and an EPUB 3 one read in turn: each keeps its own
+     * place and bookmarks; a bookmark is opened from the list and removed there.
+     */
+    @Test
+    public void twoBooksReadInTurnKeepTheirOwnPlaceAndBookmarks() throws Exception {
+        File older = epub2("older.epub");
+        File newer = book("newer.epub", false);
+        ActivityController<ReaderActivity> reader = open(older, "Old Book");
+        assertTrue(screen(), screen().contains("Ann Author") && click("Contents"));
+        String contents = screen();
+        assertTrue(contents, contents.indexOf("Part One") < contents.indexOf("Chapter A") && contents.indexOf("Chapter A") < contents.indexOf("Chapter B"));
+        assertTrue(click("Chapter B"));
+        tapPage();
+        waitFor("67% read");
+        assertTrue(click("Add bookmark"));
+        waitFor("Remove bookmark");
+        reader.pause().stop().destroy();
+        reader = open(newer, "Test Book");
+        assertTrue(click("Contents") && click("Bookmarks"));
+        waitFor("No bookmarks yet");
+        assertTrue(ComposeView.current().back() && click("Contents") && click("Chapter Two"));
+        tapPage();
+        waitFor("50% read");
+        reader.pause().stop().destroy();
+        reader = open(older, "67% read");
+        assertTrue(click("Contents") && click("Part One"));
+        tapPage();
+        waitFor("0% read");
+        assertTrue(click("Contents") && click("Bookmarks") && click("Chapter B"));
+        tapPage();
+        waitFor("67% read");
+        assertTrue(screen().contains("Remove bookmark") && click("Contents") && click("Part One"));
+        tapPage();
+        waitFor("Add bookmark"); // away from it, the list's own Remove takes it out
+        assertTrue(click("Contents") && click("Bookmarks") && click("Remove bookmark"));
+        waitFor("No bookmarks yet");
     }
 
     @Test
@@ -66,15 +108,29 @@ public class ReaderJobsTest {
         assertTrue(screen(), !screen().contains("No bookmarks yet") && screen().contains("harbour"));
     }
 
+    /**
+     * The appearance sheet's theme, font, size, line spacing, margins and justify reach the page and are kept for the next
+     * start; the volume keys turn pages only once its switch asks for it.
+     */
     @Test
     public void appearanceSheetChangesTheSettings() throws Exception {
-        open(book("book.epub", false), "Test Book");
-        assertTrue(click("Display") && click("Dark") && click("Justified") && click("Larger text"));
-        ReaderSettings settings = (ReaderSettings) ((CyvarixApp) RuntimeEnvironment.getApplication()).container
-                .getReaderSettingsStore().settings.getValue();
-        assertEquals(ReaderTheme.NIGHT, settings.theme);
-        assertTrue(settings.scroll && settings.fontSizePct > 100);
+        ActivityController<ReaderActivity> reader = open(book("book.epub", false), "0% read");
+        reader.get().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_VOLUME_DOWN));
+        assertTrue(screen(), screen().contains("0% read")); // not asked: the page stays
+        assertTrue(click("Display") && click("Dark") && click("Serif") && click("Justified") && click("Larger text"));
+        slide("Line spacing", 1.8f);
+        slide("Margins", 2f);
+        ((kotlin.jvm.functions.Function1) ComposeView.props(ComposeView.current().find("", "onCheckedChange")).get("onCheckedChange")).invoke(true);
+        CyvarixApp application = (CyvarixApp) RuntimeEnvironment.getApplication();
+        ReaderSettings settings = (ReaderSettings) application.container.getReaderSettingsStore().settings.getValue();
+        assertEquals(new ReaderSettings(ReaderTheme.NIGHT, app.cover2.FontFamily.SERIF, 110, 1.8f, 2f, true, true), settings);
+        assertEquals(settings, new app.cover2.ReaderSettingsStore(application).settings.getValue()); // what the next start reads
+        app.sync.J_2 page = navigator().T().preferences.getValue();
+        assertTrue(page.toString(), "serif".equals(page.fontFamily) && page.fontSize == 1.1 && page.lineHeight == 1.8f && page.pageMargins == 2.0
+                && page.scroll && page.backgroundColor.equals(new i9.f_2(ReaderTheme.NIGHT.getBackgroundArgb())));
         assertTrue(ComposeView.current().back() && !screen().contains("Keep the screen on") && screen().contains("Test Book"));
+        assertTrue(reader.get().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_VOLUME_DOWN)));
+        waitFor("50% read");
     }
 
     @Test
@@ -86,55 +142,77 @@ public class ReaderJobsTest {
                 kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> player.connect((kotlin.coroutines.Continuation) cont));
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         player.mediaController.setMediaItems(java.util.Arrays.asList(new androidx.media3.common.MediaItem.Builder().setMediaId("1")
-                .setMediaMetadata(new androidx.media3.common.MediaMetadata.Builder().setTitle("Night Tune").build()).build()));
+                .setMediaMetadata(new androidx.media3.common.MediaMetadata.Builder().setTitle("Night Tune").build()).build(),
+                new androidx.media3.common.MediaItem.Builder().setMediaId("2")
+                .setMediaMetadata(new androidx.media3.common.MediaMetadata.Builder().setTitle("Day Tune").build()).build()));
         player.mediaController.prepare();
         player.mediaController.play();
         open(book("book.epub", false), "Now playing: Night Tune");
         boolean playing = player.mediaController.getPlayWhenReady();
         assertTrue(screen(), click(playing ? "Pause" : "Play"));
         assertEquals(!playing, player.mediaController.getPlayWhenReady());
+        assertTrue(click("Next"));
+        waitFor("Now playing: Day Tune");
+        assertTrue(click("Day Tune")); // the bar's title opens the full player
+        assertEquals("full", Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("app.cyvarix.player.widget.OPEN"));
         service.destroy(); // the session's id is process-wide: the next service makes its own
     }
 
     /**
      * A book's chain: a shared link to it is downloaded, counted in the library's Books and on the home's recent list, opens
      * from there at its saved address (the reader's LOCATION extra); the reader keeps the position under that address,
-     * which the home's card reads ("50% read") and which the book opened from the card again starts at.
+     * which the home's card reads ("50% read") and which the book opened from the card again starts at. A second book,
+     * read after it from the bookshelf, leads its continue row; the status chips sort both.
      */
     @Test
     @org.robolectric.annotation.Config(shadows = app.ui2.Screens.Online.class)
     public void downloadedBookOpensFromTheLibraryAndResumes() throws Exception {
-        byte[] epub = java.nio.file.Files.readAllBytes(book("novel.epub", false).toPath());
         com.sun.net.httpserver.HttpServer server = app.ui2.Screens.serve();
-        server.createContext("/novel.epub", exchange -> {
-            boolean head = exchange.getRequestMethod().equals("HEAD");
-            exchange.getResponseHeaders().add("Content-Type", "application/epub+zip");
-            exchange.sendResponseHeaders(200, head ? -1 : epub.length);
-            exchange.getResponseBody().write(head ? new byte[0] : epub);
-            exchange.close();
-        });
+        for (File book : new File[] {book("novel.epub", false), epub2("older.epub")}) {
+            byte[] epub = java.nio.file.Files.readAllBytes(book.toPath());
+            server.createContext("/" + book.getName(), exchange -> {
+                boolean head = exchange.getRequestMethod().equals("HEAD");
+                exchange.getResponseHeaders().add("Content-Type", "application/epub+zip");
+                exchange.sendResponseHeaders(200, head ? -1 : epub.length);
+                exchange.getResponseBody().write(head ? new byte[0] : epub);
+                exchange.close();
+            });
+        }
         try {
             app.ui2.Screens.share(app.ui2.Screens.link(server, "/novel.epub"));
             assertTrue(click("Start now") && app.ui2.Screens.waitFor("Done (1)") && click("Library") && app.ui2.Screens.waitFor("Books: 1 item"));
             assertTrue(click("novel, 1.4 KB"));
-            ActivityController<ReaderActivity> reader = Robolectric.buildActivity(ReaderActivity.class, readerStarted()).setup();
+            ActivityController<ReaderActivity> reader = Robolectric.buildActivity(ReaderActivity.class, readerStarted("novel.epub")).setup();
             waitFor("Test Book");
             assertTrue(click("Contents") && click("Chapter Two"));
             reader.pause().stop().destroy();
+            app.ui2.Screens.share(app.ui2.Screens.link(server, "/older.epub"));
+            assertTrue(click("Start now") && app.ui2.Screens.waitFor("Done (2)") && click("Library") && app.ui2.Screens.waitFor("Books: 2 items"));
+            assertTrue(click("Books") && app.ui2.Screens.waitFor("older") && tapCardOf(ComposeView.current().getRoot(), "older"));
+            reader = Robolectric.buildActivity(ReaderActivity.class, readerStarted("older.epub")).setup();
+            waitFor("Old Book");
+            assertTrue(click("Contents") && click("Chapter A"));
+            reader.pause().stop().destroy();
             app.ui2.Screens.start(new Intent(Intent.ACTION_MAIN));
             click("Skip");
-            assertTrue(click("Library") && app.ui2.Screens.waitFor("novel, 50% read") && click("novel, 50% read"));
-            Robolectric.buildActivity(ReaderActivity.class, readerStarted()).setup();
+            assertTrue(click("Library") && app.ui2.Screens.waitFor("novel, 50% read") && click("Books") && app.ui2.Screens.waitFor("Continue reading"));
+            String shelf = screen();
+            assertTrue(shelf, shelf.indexOf("older") < shelf.indexOf("novel")); // the last read first
+            assertTrue(click("In progress") && app.ui2.Screens.waitFor("33% read") && screen().contains("50% read"));
+            assertTrue(click("Finished") && app.ui2.Screens.waitFor("Nothing here yet") && click("Back"));
+            assertTrue(app.ui2.Screens.waitFor("novel, 50% read") && click("novel, 50% read"));
+            Robolectric.buildActivity(ReaderActivity.class, readerStarted("novel.epub")).setup();
             waitFor("50% read");
         } finally {
             server.stop(0);
         }
     }
 
-    /** The reader the app started last (its LOCATION the download's saved address), past other activities it asked for. */
-    private static Intent readerStarted() throws Exception {
+    /** The reader the app started last (its LOCATION the saved address of the download of [name]), past other activities it asked for. */
+    private static Intent readerStarted(String name) throws Exception {
         String saved = ((java.util.List<app.download.model.DownloadEntity>) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
-                (scope, cont) -> ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getDatabase().downloadDao().getAllDownloads(cont))).get(0).savedUri;
+                (scope, cont) -> ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getDatabase().downloadDao().getAllDownloads(cont)))
+                .stream().filter(row -> name.equals(row.fileName)).findFirst().get().savedUri;
         Intent started;
         do started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         while (started != null && !ReaderActivity.class.getName().equals(started.getComponent().getClassName()));
@@ -161,11 +239,33 @@ public class ReaderJobsTest {
         return ComposeView.current().dump();
     }
 
+    private static a9.s_2 navigator() {
+        return (a9.s_2) ((androidx.fragment.app.FragmentActivity) ComposeView.current().getContext()).getSupportFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof a9.s_2).findFirst().get();
+    }
+
+    private static void slide(String label, float value) {
+        ((kotlin.jvm.functions.Function1) ComposeView.props(ComposeView.current().find(label, "onSlide")).get("onSlide")).invoke(value);
+        screen();
+    }
+
     private static void tapPage() {
-        android.view.View page = ((androidx.fragment.app.FragmentActivity) ComposeView.current().getContext())
-                .getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof a9.s_2).findFirst().get().getView();
+        android.view.View page = navigator().getView();
         page.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 50, 50, 0));
         page.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, 50, 50, 0));
+    }
+
+    /** Taps the card drawn just before the title [title] (a book without a cover has a card with no text of its own). */
+    private static boolean tapCardOf(androidx.compose.ui.node.LayoutNode parent, String title) {
+        for (int i = 0; i < parent.children.size(); i++) {
+            Object handler = i == 0 ? null : ComposeView.props(parent.children.get(i - 1)).get("onClick");
+            if (handler != null && title.equals(String.valueOf(ComposeView.props(parent.children.get(i)).get("text")))) {
+                ((kotlin.jvm.functions.Function0<?>) handler).invoke();
+                return true;
+            }
+            if (tapCardOf(parent.children.get(i), title)) return true;
+        }
+        return false;
     }
 
     private static boolean click(String text) {
@@ -195,6 +295,32 @@ public class ReaderJobsTest {
                     + "</a></li></ol></nav></body></html>");
             put(zip, "c1.xhtml", "<html xmlns=\"http://www.w3.org/1999/xhtml\"><body><p>Page one.</p></body></html>");
             put(zip, "c2.xhtml", "<html xmlns=\"http://www.w3.org/1999/xhtml\"><body><p>It speaks of a harbour.</p></body></html>");
+        }
+        return book;
+    }
+
+    /** An EPUB 2 book in a subfolder: an NCX whose first entry holds two nested ones, three chapters, no cover. */
+    private File epub2(String name) throws Exception {
+        File book = folder.newFile(name);
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(book))) {
+            put(zip, "mimetype", "application/epub+zip");
+            put(zip, "META-INF/container.xml", "<?xml version=\"1.0\"?><container version=\"1.0\" xmlns=\"urn:oasis:names:tc:"
+                    + "opendocument:xmlns:container\"><rootfiles><rootfile full-path=\"OEBPS/book.opf\" media-type="
+                    + "\"application/oebps-package+xml\"/></rootfiles></container>");
+            StringBuilder items = new StringBuilder(), spine = new StringBuilder();
+            for (String id : new String[] {"a", "b", "c"}) {
+                items.append("<item id=\"").append(id).append("\" href=\"").append(id).append(".html\" media-type=\"application/xhtml+xml\"/>");
+                spine.append("<itemref idref=\"").append(id).append("\"/>");
+                put(zip, "OEBPS/" + id + ".html", "<html xmlns=\"http://www.w3.org/1999/xhtml\"><body><p>Part " + id + ".</p></body></html>");
+            }
+            put(zip, "OEBPS/book.opf", "<?xml version=\"1.0\"?><package xmlns=\"http://www.idpf.org/2007/opf\" version=\"2.0\">"
+                    + "<metadata xmlns:dc=\"http://purl.org/dc/elements/1.1/\"><dc:title>Old Book</dc:title><dc:creator>Ann Author"
+                    + "</dc:creator></metadata><manifest><item id=\"ncx\" href=\"toc.ncx\" media-type=\"application/x-dtbncx+xml\"/>"
+                    + items + "</manifest><spine toc=\"ncx\">" + spine + "</spine></package>");
+            put(zip, "OEBPS/toc.ncx", "<ncx xmlns=\"http://www.daisy.org/z3986/2005/ncx/\" version=\"2005-1\"><navMap><navPoint id=\"p\">"
+                    + "<navLabel><text>Part One</text></navLabel><content src=\"a.html\"/><navPoint id=\"pa\"><navLabel><text>Chapter A"
+                    + "</text></navLabel><content src=\"b.html\"/></navPoint><navPoint id=\"pb\"><navLabel><text>Chapter B</text>"
+                    + "</navLabel><content src=\"c.html\"/></navPoint></navPoint></navMap></ncx>");
         }
         return book;
     }
