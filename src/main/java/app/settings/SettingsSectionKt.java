@@ -171,8 +171,9 @@ public abstract class SettingsSectionKt {
         // 0 clear cache asked, 1 export with passwords, 2 export with the queue, 3 export asked.
         U.T_2[] flags = rememberFlags(4, composer);
         Object selection = Y4.a_2.g(vm.shelfController.getCurrentSelectionFlow(), composer).getValue();
+        boolean previewChanged = composer.f(selection); // each backup read asks afresh: a choice left by a cancelled import is not kept
         Object mode = composer.K();
-        if (mode == U.l.a) {
+        if (previewChanged || mode == U.l.a) {
             mode = U.e_2.Q(app.backup.MergeMode.MERGE, U.N.f);
             composer.f0(mode);
         }

@@ -245,6 +245,12 @@ public class SettingsPagesTest {
         waitUntil(() -> view.dump().contains("Import this backup?"));
         assertTrue(String.valueOf(((MainActivity) activity).getViewModel().shelfController.getCurrentSelectionFlow().getValue()),
                 view.dump().contains("Import this backup?"));
+        // A cancelled preview leaves no choice behind: Replace picked, then Cancel; the file read again is offered as a merge.
+        assertTrue(view.click("Replace") && view.dump().contains("Replaces what is here") && view.click("Cancel") && view.click("Import a backup"));
+        Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(chosen)));
+        waitUntil(() -> view.dump().contains("Import this backup?"));
+        assertTrue(view.dump(), view.dump().contains("Keeps what is here"));
         confirmDialog(view);
         waitUntil(() -> view.dump().contains("1 items added to the queue"));
         assertTrue(view.dump(), !view.dump().contains("Import this backup?") && view.dump().contains("1 items added to the queue"));
