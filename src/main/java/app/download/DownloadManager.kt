@@ -12,7 +12,6 @@ import app.download2.YtDlpManager
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
-import java.net.HttpURLConnection
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.Continuation
@@ -319,6 +318,9 @@ class DownloadManager(
         }
     }
 
+    /** The file transfers' HTTP client (the link check's kind, n8.q_2). */
+    private val httpClient by lazy { n8.q_2() }
+
     private suspend fun transfer(entry: DownloadEntity, part: File) = withContext(Dispatchers.IO) {
         // Without range support a partial file can't be continued, so it starts over.
         val done = if (entry.acceptRanges) part.length() else 0L.also { part.delete() }
@@ -333,24 +335,27 @@ class DownloadManager(
             }
             try { writeChunk(entry.id, entry.url, app.download3.ChunkRange(0, 0L, -1L), 0, bytes, it, remote.path) } finally { stats.cancel() }
         }
-        // The address the link check (OkHttp) asked for: a space or a non-ASCII letter in a page's link is escaped.
-        val connection = entry.url.toHttpUrl().toUrl().openConnection() as HttpURLConnection
-        try {
-            if (done > 0L) connection.setRequestProperty("Range", "bytes=$done-")
-            // The link's stored request headers ("Name: value" lines, as the first commit's ContentRepository reads them).
-            app.auth.BrowserScreens.parseKeyValues(entry.headers).forEach { (name, value) -> connection.setRequestProperty(name, value) }
-            val code = connection.responseCode
-            if (code !in 200..299) throw IOException("HTTP $code")
+        // The address the link check (OkHttp) asked for: a space or a non-ASCII letter in a page's link is escaped. Fetched with the
+        // OkHttp client, as the check and the first commit's RangeFetcher fetch: it follows the redirects the check followed (308, http to https).
+        val request = okhttp3.Request.Builder().url(entry.url.toHttpUrl())
+        if (done > 0L) request.header("Range", "bytes=$done-")
+        // The link's stored request headers ("Name: value" lines, as the first commit's ContentRepository reads them).
+        app.auth.BrowserScreens.parseKeyValues(entry.headers).forEach { (name, value) -> request.header(name, value) }
+        httpClient.newCall(request.build()).execute().use { response ->
+            val code = response.code
+            // As the first commit's RangeBodyCopier: timeouts, throttling, server errors, an expired link (403, 404, 410) and a
+            // range not satisfiable are retried (IOException); any other code is fatal (FatalDownloadException, not retried).
+            if (code !in 200..299) throw if (code == 408 || code == 429 || code >= 500 || code == 403 || code == 404 || code == 410 || code == 416) IOException("HTTP $code") else app.cyvarix.engine.FatalDownloadException("HTTP $code")
             // A 200 to a range request sends the whole file again.
-            val append = done > 0L && code == HttpURLConnection.HTTP_PARTIAL
-            connection.inputStream.use { input ->
+            val append = done > 0L && code == 206
+            response.body!!.byteStream().use { input ->
                 FileOutputStream(part, append).use { output ->
                     val buffer = ByteArray(32 * 1024)
                     var windowStart = System.nanoTime()
                     var windowBytes = 0L
                     var written = if (append) done else 0L
                     // A row whose size the link check had not read yet takes the response's length.
-                    val total = if (entry.totalBytes > 0L) entry.totalBytes else connection.contentLengthLong.let { if (it > 0L) it + written else entry.totalBytes }
+                    val total = if (entry.totalBytes > 0L) entry.totalBytes else response.body!!.contentLength().let { if (it > 0L) it + written else entry.totalBytes }
                     val host = app.ui.UiUtils.extractHost(entry.url).removePrefix("www.")
                     while (true) {
                         ensureActive()
@@ -373,11 +378,9 @@ class DownloadManager(
                         }
                     }
                     // A body cut short by the server is an interruption (as Android's client reports it): downloadPartial resumes it.
-                    if (connection.contentLengthLong > 0L && written - (if (append) done else 0L) < connection.contentLengthLong) throw IOException("unexpected end of stream")
+                    if (response.body!!.contentLength() > 0L && written - (if (append) done else 0L) < response.body!!.contentLength()) throw IOException("unexpected end of stream")
                 }
             }
-        } finally {
-            connection.disconnect()
         }
     }
 

@@ -16,6 +16,7 @@ import org.robolectric.annotation.Config;
 /**
  * Job 12: the server drops the connection halfway through the file; the download resumes from there (a range request) and finishes.
  * Dropped five times (a fifth failure used to end it), each time after some more bytes, it still finishes: bytes gained start the retry count again.
+ * A link that moved for good (308, a relative Location) downloads from where its check found it; a refused one (401) fails at once.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
@@ -47,6 +48,31 @@ public class InterruptedDownloadTest {
             boolean done = ComposeView.current().click("Start now");
             for (int i = 0; i < 4 && !(done = Screens.waitFor("Done (1)")); i++) ; // five pauses of 2 s
             assertTrue(done && cut.get() && ranged.get() && cuts.get() == 5);
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void movedLinkIsFollowedAndRefusedOneFailsAtOnce() throws Exception {
+        java.util.concurrent.atomic.AtomicInteger refused = new java.util.concurrent.atomic.AtomicInteger();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            boolean head = exchange.getRequestMethod().equals("HEAD"), check = head || exchange.getRequestHeaders().containsKey("Range");
+            if (path.startsWith("/old/")) exchange.getResponseHeaders().add("Location", "../new/b.bin");
+            // The 401 answers the transfer only (its link check passed): not worth retrying, as the first commit's RangeBodyCopier has it.
+            int code = path.startsWith("/old/") ? 308 : path.startsWith("/401/") && !check && refused.incrementAndGet() > 0 ? 401 : 200;
+            exchange.sendResponseHeaders(code, head || code != 200 ? -1 : 2048);
+            exchange.getResponseBody().write(new byte[head || code != 200 ? 0 : 2048]);
+            exchange.close();
+        });
+        server.start();
+        try {
+            assertTrue(Screens.checkedLink(Screens.share(Screens.link(server, "/old/a.bin"))).fileName.equals("b.bin"));
+            assertTrue(ComposeView.current().click("Start now") && Screens.waitFor("Done (1)"));
+            assertNotNull(Screens.checkedLink(Screens.share(Screens.link(server, "/401/c.bin"))));
+            assertTrue(ComposeView.current().click("Start now") && Screens.waitFor("Failed (1)") && refused.get() == 1);
         } finally {
             server.stop(0);
         }
