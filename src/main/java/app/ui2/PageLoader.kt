@@ -201,7 +201,8 @@ suspend fun DownloadViewModel.fetchLinkItems(page: GrabItem, depth: Int) {
             val request = okhttp3.Request.Builder().url(page.url).header("User-Agent", "Cyvarix/1.0 (Android)")
             page.headers.forEach { (name, value) -> request.header(name as String, value as String) }
             (services.compat.target as okhttp3.OkHttpClient).newCall(request.build()).execute().use { response ->
-                if (response.isSuccessful) org.jsoup.Jsoup.parse(response.body?.string() ?: "", page.url) else null
+                // Links are read against the page's final address after redirects, as the first commit's FetchPage/resolveTracks read them.
+                if (response.isSuccessful) org.jsoup.Jsoup.parse(response.body?.string() ?: "", response.request.url.toString()) else null
             }
         }
     } catch (e: java.io.IOException) {

@@ -32,7 +32,13 @@ public class PageScanTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
-            String name = path.substring(path.lastIndexOf('/') + 1);
+            if (path.equals("/docs")) { // a folder's page asked for without its '/': it moved there (a relative Location)
+                exchange.getResponseHeaders().set("Location", "docs/");
+                exchange.sendResponseHeaders(301, -1);
+                exchange.close();
+                return;
+            }
+            String name = path.equals("/docs/") ? "page.html" : path.substring(path.lastIndexOf('/') + 1);
             byte[] body = name.equals("page.html") ? "<html><title>Files</title><a href=\"a.zip\">a</a><a href=\"b.mp3\">b</a></html>"
                     .getBytes(StandardCharsets.UTF_8)
                     : name.equals("top.html") ? "<html><a href=\"page.html\">files</a></html>".getBytes(StandardCharsets.UTF_8)
@@ -56,12 +62,16 @@ public class PageScanTest {
         server.stop(0);
     }
 
+    /** A page that moved (to its folder's address) lists its links as they read there. */
     @Test
     public void aPageListsItsLinks() throws Exception {
-        ComposeView view = share(base + "page.html");
+        MainActivity activity = Screens.share(base + "docs");
+        ComposeView view = ComposeView.current();
         for (int i = 0; i < 200 && !view.dump().contains("\"b.mp3\""); i++) idle();
         String screen = view.dump();
         assertTrue(screen, screen.contains("selected=false [onClick]\n  Text \"a.zip\"") && screen.contains("\"b.mp3\""));
+        java.util.List<?> items = activity.getViewModel().choiceController.packages.getValue().get(0).items;
+        assertTrue(items.toString(), items.stream().anyMatch(item -> ((app.ui2.GrabItem) item).url.equals(base + "docs/a.zip")));
     }
 
     @Test
