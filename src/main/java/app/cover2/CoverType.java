@@ -12,9 +12,10 @@ public enum CoverType {
 
     private static final kotlin.enums.EnumEntries $ENTRIES = Y4.H_2.o(values());
 
-    private static final Set<String> EBOOK_EXTENSIONS = Set.of("epub");
+    // EPUB and the comic books (FileTypes.comicExtensions) that the bookshelf's Comics chip lists.
+    private static final Set<String> EBOOK_EXTENSIONS = kotlin.collections.SetsKt.plus(app.library.FileTypes.comicExtensions, "epub");
 
-    /** The extensions of the books the reader opens. */
+    /** The extensions of the files the library counts as books. */
     public static Set<String> ebookExtensions() {
         return EBOOK_EXTENSIONS;
     }

@@ -24,6 +24,7 @@ import app.download2.OperationResult
 import app.download2.Preset
 import app.filter.LinkSource
 import app.library.DocumentRepository
+import app.library.FileTypes
 import app.library.LibraryEntry
 import app.library.MediaCategory
 import app.library2.DownloadLookup
@@ -275,7 +276,7 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
 
     /**
      * Opens a library entry: music, videos and podcasts play, books open in the reader, anything
-     * else (PDFs too) in the app the system picks for its type.
+     * else (PDFs and comic books too) in the app the system picks for its type.
      */
     fun openEntry(context: Context, entry: LibraryEntry) {
         val uri = entry.location.let { if (Uri.parse(it).scheme == null) Uri.fromFile(File(it)) else Uri.parse(it) }
@@ -287,7 +288,7 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
                 // Through the repository's play, which resumes at the saved position as playing from a list does.
                 viewModelScope.launch { playbackController.addItemToPlaylist(PlayQueue(0, entry.title, listOf(item)), false) }
             }
-            entry.type == MediaCategory.BOOKS && !entry.isPdf() ->
+            entry.type == MediaCategory.BOOKS && !entry.isPdf() && FileTypes.normalizeExtension(entry.fileName) !in FileTypes.comicExtensions ->
                 context.startActivity(
                     Intent().setClassName(context, READER_ACTIVITY)
                         .putExtra(READER_LOCATION, uri.toString())

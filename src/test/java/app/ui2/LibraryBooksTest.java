@@ -1,7 +1,10 @@
 package app.ui2;
 
 import static app.ui2.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
 
 import androidx.compose.ui.platform.ComposeView;
 import app.cyvarix.CyvarixApp;
@@ -10,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /** The Books page (the bookshelf) offers a book read part way, by its title, under Continue reading; its status chips filter the books. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,5 +30,16 @@ public class LibraryBooksTest {
         assertTrue(waitFor("Text \"novel\"")); // the book card's title (its file name)
         assertTrue(view.click("Finished") && waitFor("Nothing here yet"));
         assertTrue(view.click("In progress") && waitFor("40% read"));
+    }
+
+    /** A comic book (FileTypes.comicExtensions) is a book listed under Comics; a tap hands it with its type to another app, not to the EPUB reader. */
+    @Test
+    public void aComicIsListedUnderComics() throws Exception {
+        app.cyvarix.MainActivity activity = Screens.startWithFinished("story.cbz", "application/vnd.comicbook+zip");
+        ComposeView view = ComposeView.current();
+        assertTrue(view.click("Library") && waitFor("Books: 1 item") && view.click("story, ")); // its row under Recent
+        Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("application/vnd.comicbook+zip", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
+        assertTrue(view.click("Books") && view.click("Comics") && waitFor("Text \"story\""));
     }
 }
