@@ -18,11 +18,23 @@ class FeedUpdateBlock(private val session: StreamSession, private val repository
             val item = FeedRepository.buildQueueItem(session, row) ?: continue
             items.add(item)
         }
-        // A podcast session's chosen episodes: their enclosures are direct links, kept under the feed's title.
+        // A podcast session's chosen episodes: their enclosures are direct links, kept under the feed's title, named as the
+        // first commit's EpisodeListLoader names them: the extension of the URL's path when it is a known audio one, else
+        // the feed's type's, else mp3; the title with characters not allowed in names made spaces, at most 120 long.
         val feed = session.feed
         if (feed != null) for (episode in session.selectedEpisodes()) {
-            val keep = app.library2.KeepTemplate(app.download.model.DownloadKind.MEDIA, feed.title,
-                episode.title + "." + episode.audioUrl.substringBefore('?').substringAfterLast('.', "mp3"), null, null, null, feed.imageUrl)
+            val extension = episode.audioUrl.substringBefore('?').substringBefore('#').substringAfterLast('.', "").lowercase()
+                .takeIf { it in listOf("mp3", "m4a", "aac", "ogg", "oga", "opus", "wav", "flac") }
+                ?: when (episode.mimeType?.lowercase()) {
+                    "audio/mp4", "audio/x-m4a", "audio/m4a" -> "m4a"
+                    "audio/ogg" -> "ogg"
+                    "audio/aac" -> "aac"
+                    else -> "mp3"
+                }
+            val name = episode.title.replace(Regex("[\\\\/:*?\"<>|\\u0000-\\u001f]"), " ").replace(Regex("\\s+"), " ").trim().trimEnd('.')
+                .take(120).ifEmpty { "episode" }
+            val keep = app.library2.KeepTemplate(app.download.model.DownloadKind.MEDIA, feed.title, "$name.$extension", null, null, null,
+                feed.imageUrl)
             val item = app.library2.createStreamItem(app.library2.StreamSpec(episode.audioUrl, true, keep), episode.title, feed.title,
                 app.library2.MediaType.AUDIO, feed.imageUrl)
             items.add(item)

@@ -42,7 +42,7 @@ public class StreamLinkTest {
         serve("/episode/555001", "{\"title\":\"Night Trains\",\"duration\":1800,\"podcast\":{\"title\":\"Slow Travel Radio\"}}");
         serve("/search", "{\"results\":[{\"collectionName\":\"Slow Travel Radio\",\"feedUrl\":\"http://example.org/feed.xml\"}]}");
         serve("/feed.xml", "<rss><channel><title>Slow Travel Radio</title><item><title>Night Trains</title>"
-                + "<enclosure url=\"http://example.org/ep12.mp3\" type=\"audio/mpeg\"/></item></channel></rss>");
+                + "<enclosure url=\"http://example.org/ep12?t=1\" type=\"audio/x-m4a\"/></item></channel></rss>");
         serve("/track/3135556", "{\"title\":\"Digital Love\",\"duration\":301,\"artist\":{\"name\":\"Daft Punk\"}}");
         server.createContext("/s/dl", exchange -> { // a short link, followed to its track (job 31: the session then names its service)
             exchange.getResponseHeaders().add("Location", "https://www.deezer.com/track/3135556");
@@ -74,12 +74,13 @@ public class StreamLinkTest {
         // Job 36: the podcast head shows the feed's episodes and unchecks, then checks, them all.
         assertTrue(view.dump(), view.dump().contains("Feed found") && view.click("Deselect") && Screens.waitFor("Download 0 episodes")
                 && view.click("Select all") && Screens.waitFor("Download 1 episode"));
-        // The card's download button queues the chosen episode as a download: its row shows on the downloads tab.
+        // The card's download button queues the chosen episode as a download: its row shows on the downloads tab, named by
+        // its title and, with no extension in its link's path, its feed's type.
         assertTrue(view.dump(), view.click("Download 1 episode"));
-        for (int i = 0; i < 200 && !view.dump().contains("Night Trains.mp3"); i++) {
+        for (int i = 0; i < 200 && !view.dump().contains("Night Trains.m4a"); i++) {
             Thread.sleep(50);
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
-        assertTrue(view.dump(), view.dump().contains("Night Trains.mp3"));
+        assertTrue(view.dump(), view.dump().contains("Night Trains.m4a"));
     }
 }
