@@ -294,7 +294,9 @@ class DownloadManager(
             downloadPartial(entry)
             val size = getPartFile(id).length()
             dao.setDownloadStatus(id, DownloadStatus.FINISHING, null)
-            finishFile(id)
+            // Saving and the steps after it are not interrupted halfway (as the first commit's FileCopyJob publishes): a
+            // stop waits for them, so a saved download is neither paused again nor left with its copy unrecorded.
+            withContext(NonCancellable) { finishFile(id) }
             dataUsage.recordRequest(entry.url, entry.fileName, size)
         } catch (e: CancellationException) {
             withContext(NonCancellable) { PauseEntry(this@DownloadManager, id).run() }

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.os.Environment;
 import androidx.compose.ui.platform.ComposeView;
+import app.download.model.DownloadEntity;
+import app.download.model.DownloadStatus;
 import app.ui2.Screens;
 import com.sun.net.httpserver.HttpServer;
 import java.io.File;
@@ -18,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 17: Settings › Archives turns on automatic extraction and stores a password; a shared ZIP locked with it is unpacked, and a 7z. */
+/** Job 17: Settings › Archives turns on automatic extraction and stores a password; a shared ZIP locked with it is unpacked, and a 7z; a stop while unpacking leaves the download done. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
 public class ArchiveSettingsTest {
@@ -44,6 +46,17 @@ public class ArchiveSettingsTest {
         unpacks("/locked.7z", java.util.Arrays.copyOf(channel.array(), (int) channel.size()));
     }
 
+    /** The schedule's stop while a saved archive is unpacked: the download stays done and stamped unpacked (it went back to the queue and downloaded again). */
+    @Test
+    public void scheduleStopWhileUnpackingLeavesItDone() throws Exception {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("big.bin"));
+            for (int i = 0; i < 100; i++) zip.write(new byte[1 << 20]); // 100 MB of zeros: quick to download, a while to unpack
+        }
+        unpacks("/big.zip", bytes.toByteArray());
+    }
+
     private static void unpacks(String path, byte[] archive) throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext(path, exchange -> {
@@ -59,7 +72,18 @@ public class ArchiveSettingsTest {
             assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.type("", "archive") && view.click("Extract archives automatically"));
             assertTrue(view.dump(), view.toggle("Extract archives automatically") && view.type("Archive passwords", "secret1"));
             assertNotNull(Screens.checkedLink(Screens.share(Screens.link(server, path))));
-            assertTrue(ComposeView.current().click("Start now") && Screens.waitFor("Done (1)"));
+            assertTrue(ComposeView.current().click("Start now"));
+            if (path.equals("/big.zip")) {
+                app.download.DownloadManager manager = ((app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.getDownloadManager();
+                for (int i = 0; i < 500 && (rows(manager).isEmpty() || rows(manager).get(0).status != DownloadStatus.COMPLETED); i++) Thread.sleep(10);
+                org.robolectric.RuntimeEnvironment.getApplication().sendBroadcast(new Intent("app.cyvarix.SCHEDULE_STOP").setClassName("app.cyvarix", "app.cyvarix.engine.ScheduleReceiver"));
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+                for (int i = 0; i < 500 && !manager.pendingJobs.isEmpty(); i++) Thread.sleep(20);
+                DownloadEntity row = rows(manager).get(0);
+                assertTrue(row.toString(), row.status == DownloadStatus.COMPLETED && row.extractedAt != null);
+                return;
+            }
+            assertTrue(Screens.waitFor("Done (1)"));
             // The entries go to a folder named after the archive (shared storage keeps one folder level).
             File folder = new File(Environment.getExternalStorageDirectory(), "Download/Cyvarix/locked");
             for (int i = 0; i < 100 && (folder.list() == null || folder.list().length == 0 || folder.listFiles()[0].length() == 0); i++) Thread.sleep(50);
@@ -67,5 +91,9 @@ public class ArchiveSettingsTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    private static java.util.List<DownloadEntity> rows(app.download.DownloadManager manager) throws Exception {
+        return (java.util.List<DownloadEntity>) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> manager.getDao().getAllDownloads(cont));
     }
 }
