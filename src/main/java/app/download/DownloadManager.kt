@@ -399,7 +399,8 @@ class DownloadManager(
             height > 0 -> "bestvideo[height<=$height]+bestaudio/best[height<=$height]"
             else -> "bestvideo+bestaudio/best"
         }
-        val request = com.yausername.youtubedl_android.YoutubeDLRequest(entry.url).addOption("-f", format).addOption("-o", part.path)
+        // yt-dlp writes into the partial file itself (no "<id>.part.part" of its own, which the removal and the sweep don't know).
+        val request = com.yausername.youtubedl_android.YoutubeDLRequest(entry.url).addOption("-f", format).addOption("-o", part.path).addOption("--no-part")
         val tracker = app.download2.ProgressTracker()
         var counted = 0L
         // yt-dlp's last lines, redacted (the first commit's ProgressCallback sink, a MediaHelper).

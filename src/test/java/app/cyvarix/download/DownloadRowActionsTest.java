@@ -60,11 +60,17 @@ public class DownloadRowActionsTest {
         assertTrue(Screens.waitFor("B of ") && Screens.waitFor("/s")); // "5% · 107.4 KB of 1.9 MB · 106.6 KB/s · 00:17"
     }
 
+    /** A media row's progress; removed mid-way through its sheet, it leaves no partial file (yt-dlp's own "1.part.part" stayed). */
     @Test
     public void mediaRowShowsItsProgress() throws Exception {
         Screens.queueMedia(Screens.link(server, "/slow.mp3"), "slow.mp3");
-        ComposeView.current().click("Skip");
-        assertTrue(Screens.waitFor("Downloading (1)") && Screens.waitFor("/s") && ComposeView.current().dump().contains("% · "));
+        ComposeView view = ComposeView.current();
+        view.click("Skip");
+        assertTrue(Screens.waitFor("Downloading (1)") && Screens.waitFor("/s") && view.dump().contains("% · "));
+        java.io.File parts = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getExternalFilesDir(null), "parts");
+        assertTrue(parts.list().length == 1 && view.click("slow.mp3") && view.click("Delete") && view.click("Delete") && Screens.waitFor("Share a link or paste it"));
+        for (int i = 0; i < 100 && parts.list().length > 0; i++) Thread.sleep(20);
+        assertTrue(java.util.Arrays.toString(parts.list()), parts.list().length == 0);
     }
 
     @Test
