@@ -293,7 +293,9 @@ class DownloadManager(
             downloadPartial(entry)
             val size = getPartFile(id).length()
             dao.setDownloadStatus(id, DownloadStatus.FINISHING, null)
-            finishFile(id)
+            // Saving and the steps after it are not interrupted halfway (as the first commit's FileCopyJob publishes): a
+            // stop waits for them, so a saved download is neither paused again nor left with its copy unrecorded.
+            withContext(NonCancellable) { finishFile(id) }
             dataUsage.recordRequest(entry.url, entry.fileName, size)
         } catch (e: CancellationException) {
             withContext(NonCancellable) { PauseEntry(this@DownloadManager, id).run() }
@@ -400,7 +402,8 @@ class DownloadManager(
             height > 0 -> "bestvideo[height<=$height]+bestaudio/best[height<=$height]"
             else -> "bestvideo+bestaudio/best"
         }
-        val request = com.yausername.youtubedl_android.YoutubeDLRequest(entry.url).addOption("-f", format).addOption("-o", part.path)
+        // yt-dlp writes into the partial file itself (no "<id>.part.part" of its own, which the removal and the sweep don't know).
+        val request = com.yausername.youtubedl_android.YoutubeDLRequest(entry.url).addOption("-f", format).addOption("-o", part.path).addOption("--no-part")
         val tracker = app.download2.ProgressTracker()
         var counted = 0L
         // yt-dlp's last lines, redacted (the first commit's ProgressCallback sink, a MediaHelper).
