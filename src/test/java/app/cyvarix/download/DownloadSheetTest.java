@@ -66,6 +66,9 @@ public class DownloadSheetTest {
         assertTrue(view.click("slow.bin") && view.click("Cancel download"));
         waitFor(view, "Downloading (0)");
         assertTrue(view.dump(), !view.dump().contains("left\"")); // a canceled download has nothing left to fetch
+        // 18: the canceled row's button is Retry, as its menu names it (it read Resume), and downloads it again
+        assertTrue(view.dump(), view.dump().contains("contentDescription=\"Retry\"") && view.click("Retry"));
+        waitFor(view, "B/s");
     }
 
     @Test
