@@ -69,6 +69,8 @@ public class DownloadSheetTest {
         // 18: the canceled row's button is Retry, as its menu names it (it read Resume), and downloads it again
         assertTrue(view.dump(), view.dump().contains("contentDescription=\"Retry\"") && view.click("Retry"));
         waitFor(view, "B/s");
+        assertTrue(view.click("slow.bin") && view.click("Cancel download")); // stopped again: no download runs on into the next test
+        waitFor(view, "Downloading (0)");
     }
 
     @Test
