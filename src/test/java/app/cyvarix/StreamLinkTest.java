@@ -26,9 +26,13 @@ public class StreamLinkTest {
     private static HttpServer server;
 
     private static void serve(String path, String body) {
+        serve(path, 200, body);
+    }
+
+    private static void serve(String path, int status, String body) {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         server.createContext(path, exchange -> {
-            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.sendResponseHeaders(status, bytes.length);
             exchange.getResponseBody().write(bytes);
             exchange.close();
         });
@@ -40,9 +44,27 @@ public class StreamLinkTest {
         serve("/album/302127", "{\"title\":\"Discovery\",\"nb_tracks\":2,\"artist\":{\"name\":\"Daft Punk\"},\"tracks\":{\"data\":["
                 + "{\"title\":\"One More Time\",\"duration\":320},{\"title\":\"Aerodynamic\",\"duration\":212}]}}");
         serve("/episode/555001", "{\"title\":\"Night Trains\",\"duration\":1800,\"podcast\":{\"title\":\"Slow Travel Radio\"}}");
-        serve("/search", "{\"results\":[{\"collectionName\":\"Slow Travel Radio\",\"feedUrl\":\"http://example.org/feed.xml\"}]}");
+        server.createContext("/search", exchange -> { // the iTunes search: a show per term, none for "Quiet Hours"
+            String term = String.valueOf(exchange.getRequestURI().getQuery()).replace('+', ' ');
+            String feed = term.contains("Slow Travel") ? "feed" : term.contains("Empty Shelf") ? "empty" : term.contains("Torn Pages") ? "torn" : null;
+            byte[] bytes = (feed == null ? "{\"results\":[]}" : "{\"results\":[{\"collectionName\":\"" + term.replaceAll(".*term=", "")
+                    + "\",\"feedUrl\":\"http://example.org/" + feed + ".xml\"}]}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        serve("/album/404", 404, "");
+        serve("/album/500", 500, "");
+        serve("/track/777", "{}");
+        serve("/playlist/888", "{\"title\":\"Nothing Yet\",\"tracks\":{\"data\":[]}}");
+        serve("/podcast/901", "{\"title\":\"Quiet Hours\"}");
+        serve("/podcast/902", "{\"title\":\"Empty Shelf\"}");
+        serve("/podcast/903", "{\"title\":\"Torn Pages\"}");
+        serve("/empty.xml", "<rss><channel><title>Empty Shelf</title><item><title>No audio</title></item></channel></rss>");
+        serve("/torn.xml", "<html><body>Moved</body></html>");
+        serve("/s/gone", 500, "");
         serve("/feed.xml", "<rss><channel><title>Slow Travel Radio</title><item><title>Night Trains</title>"
-                + "<enclosure url=\"http://example.org/ep12.mp3\" type=\"audio/mpeg\"/></item></channel></rss>");
+                + "<enclosure url=\"http://example.org/ep12.mp3\" type=\"audio/mpeg\"/></item><item><title>Ferry Notes</title></item></channel></rss>");
         serve("/track/3135556", "{\"title\":\"Digital Love\",\"duration\":301,\"artist\":{\"name\":\"Daft Punk\"}}");
         server.createContext("/s/dl", exchange -> { // a short link, followed to its track (job 31: the session then names its service)
             exchange.getResponseHeaders().add("Location", "https://www.deezer.com/track/3135556");
@@ -71,8 +93,8 @@ public class StreamLinkTest {
         assertTrue(view.dump(), view.dump().contains("Discovery") && view.dump().contains("Download 1 episode"));
         assertTrue(view.dump(), Screens.waitFor("TRACK · DEEZER") && view.dump().contains("Digital Love"));
         assertTrue(view.dump(), Screens.waitFor("This Spotify link isn\u2019t supported")); // a link of no readable kind names its service
-        // Job 36: the podcast head shows the feed's episodes and unchecks, then checks, them all.
-        assertTrue(view.dump(), view.dump().contains("Feed found") && view.click("Deselect") && Screens.waitFor("Download 0 episodes")
+        // Job 36: the podcast head shows the feed's episodes (not one without an enclosure) and unchecks, then checks, them all.
+        assertTrue(view.dump(), view.dump().contains("Feed found") && !view.dump().contains("Ferry Notes") && view.click("Deselect") && Screens.waitFor("Download 0 episodes")
                 && view.click("Select all") && Screens.waitFor("Download 1 episode"));
         // The card's download button queues the chosen episode as a download: its row shows on the downloads tab.
         assertTrue(view.dump(), view.click("Download 1 episode"));
@@ -81,5 +103,20 @@ public class StreamLinkTest {
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
         assertTrue(view.dump(), view.dump().contains("Night Trains.mp3"));
+    }
+
+    /** Jobs 31/36 when the service fails: each session's card says why (the first commit's texts for its error). */
+    @Test
+    public void failedLookupsSayWhy() throws Exception {
+        Screens.start(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT,
+                "https://www.deezer.com/album/404 https://www.deezer.com/album/500 https://www.deezer.com/track/777 https://www.deezer.com/playlist/888"
+                + " https://link.deezer.com/s/gone https://www.deezer.com/show/901 https://www.deezer.com/show/902 https://www.deezer.com/show/903"));
+        ComposeView view = ComposeView.current();
+        for (String text : new String[]{"Not found; the link may be private or removed", "Couldn\u2019t load the link; check your connection",
+                "Something went wrong with Deezer", "There is nothing to download here", "This Deezer link isn\u2019t supported",
+                "No feed found", "No podcast feed was found for Quiet Hours on Deezer", "No podcast feed was found for Empty Shelf on Deezer",
+                "No podcast feed was found for Torn Pages on Deezer"}) {
+            assertTrue(text + "\n" + view.dump(), Screens.waitFor(text));
+        }
     }
 }

@@ -24,6 +24,7 @@ import org.robolectric.annotation.Config;
 @Config(shadows = app.ui2.Screens.Online.class)
 public class TrackMatchTest {
     private static HttpServer server;
+    private static volatile boolean gone; // the SoundCloud file answers 500 from now on
 
     private static String video(String id, String title, String channel, String length) {
         return "{\"videoRenderer\":{\"videoId\":\"" + id + "\",\"title\":{\"runs\":[{\"text\":\"" + title + "\"}]},"
@@ -38,14 +39,17 @@ public class TrackMatchTest {
             String query = java.net.URLDecoder.decode(String.valueOf(exchange.getRequestURI().getRawQuery()), StandardCharsets.UTF_8);
             String asked = exchange.getRequestURI().getPath().startsWith("/youtubei")
                     ? new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8) : query;
-            String body = exchange.getRequestURI().getPath().equals("/album/302127") ? "{\"title\":\"Discovery\",\"artist\":{\"name\":"
+            String body = exchange.getRequestURI().getPath().equals("/album/999") ? "{\"title\":\"Homework\",\"artist\":{\"name\":\"Daft Punk\"},"
+                    + "\"tracks\":{\"data\":[{\"title\":\"One More Time\",\"duration\":320},{\"title\":\"Voyager\",\"duration\":227}]}}"
+                    : exchange.getRequestURI().getPath().equals("/album/998") ? "{\"title\":\"Alive\",\"tracks\":{\"data\":[{\"title\":\"Voyager\",\"duration\":227}]}}"
+                    : exchange.getRequestURI().getPath().equals("/album/302127") ? "{\"title\":\"Discovery\",\"artist\":{\"name\":"
                     + "\"Daft Punk\"},\"tracks\":{\"data\":[{\"title\":\"One More Time\",\"duration\":320},{\"title\":\"Aerodynamic (Remastered)\",\"duration\":212}]}}"
                     : asked.contains("Aerodynamic") && !asked.contains("Remaster") && asked.contains("query") ? "{\"contents\":[" + video("a1", "Aerodynamic",
                     "Daft Punk", "3:40") + "," + video("a2", "AERODYNAMIC", "Daft Punk - Topic", "3:45") + "]}"
                     : asked.contains("One More Time") && !asked.contains("query") ? "{\"collection\":[{\"title\":\"One More Time\","
                     + "\"permalink_url\":\"" + base + "/one.mp3\",\"duration\":320000,\"user\":{\"username\":\"Daft Punk\"}}]}" : "{}";
             byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.sendResponseHeaders(gone && exchange.getRequestURI().getPath().equals("/one.mp3") ? 500 : 200, bytes.length);
             exchange.getResponseBody().write(bytes);
             exchange.close();
         });
@@ -69,6 +73,9 @@ public class TrackMatchTest {
         // other candidate is chosen and applied.
         assertTrue(view.click("Daft Punk · Length") && waitFor("OTHER SOURCES") && view.dump().contains("selected=true\n    Text \"AERODYNAMIC\""));
         assertTrue(view.click("Aerodynamic\n#1") && view.click("Apply") && waitFor("To check (0)"));
+        // Job 33: the swap holds when the tab is left and opened again; the sheet opens on the chosen candidate.
+        assertTrue(view.click("Library") && view.click("Downloads") && view.click("Aerodynamic (Remastered)\nDaft Punk") && waitFor("OTHER SOURCES")
+                && view.dump().contains("selected=true\n    Text \"Aerodynamic\"") && view.click("Apply") && waitFor("To check (0)"));
         org.robolectric.android.controller.ServiceController<?> player =
                 Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
         try {
@@ -153,5 +160,46 @@ public class TrackMatchTest {
         assertTrue(app.library2.BestFormatKt.selectBestFormat(info, true, 1000L).expiresAtMs == 1900000000000L);
         info.put("url", "https://cdn.example.org/a.mp3");
         assertTrue(app.library2.BestFormatKt.selectBestFormat(info, true, 1000L).expiresAtMs == 1000L + 20 * 60 * 1000);
+    }
+
+    /** Jobs 32/34: a track found nowhere is listed under Not found and left out of the queue; a collection found nowhere
+     * says so, its Try again goes back to the card and its close removes the session. */
+    @Test
+    public void tracksFoundNowhere() throws Exception {
+        app.ui2.Screens.share("https://www.deezer.com/album/999 https://www.deezer.com/album/998");
+        ComposeView view = ComposeView.current();
+        assertTrue(waitFor("Play all 2 tracks") && view.click("Play all 2 tracks") && waitFor("Not found (1)"));
+        assertTrue(view.click("Not found (1)") && waitFor("No match found"));
+        assertTrue(view.dump(), !view.dump().contains("\"One More Time\""));
+        assertTrue(view.dump(), view.click("Play 1 track") && waitFor("No source was found for these tracks"));
+        assertTrue(view.dump(), view.click("Try again") && waitFor("Play 1 track"));
+        assertTrue(view.dump(), view.click("Download 1 track"));
+        Object rows = null;
+        for (int i = 0; i < 100 && !String.valueOf(rows).contains("/one.mp3"); i++) {
+            Thread.sleep(50);
+            rows = kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> ((CyvarixApp)
+                    org.robolectric.RuntimeEnvironment.getApplication()).container.getDatabase().downloadDao().getAllDownloads(cont));
+        }
+        assertTrue(String.valueOf(rows), String.valueOf(rows).contains("/one.mp3") && !String.valueOf(rows).contains("Voyager"));
+        assertTrue(view.click("Close") && !view.dump().contains("Alive"));
+    }
+
+    /** Job 63: a kept stream whose file the source no longer serves lists as a failed download, with its error and Retry. */
+    @Test
+    public void keptStreamWhoseDownloadFails() throws Exception {
+        app.ui2.Screens.share("https://www.deezer.com/album/302127");
+        ComposeView view = ComposeView.current();
+        assertTrue(waitFor("Play all 2 tracks") && view.click("Play all 2 tracks") && waitFor("To check (1)"));
+        org.robolectric.android.controller.ServiceController<?> player =
+                Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
+        try {
+            assertTrue(view.click("Play") && view.click("Library") && waitFor("Download One More Time"));
+            gone = true;
+            assertTrue(view.click("Download One More Time") && waitFor("One More Time added to the queue") && view.click("Downloads")
+                    && waitFor("Failed (1)") && view.click("Failed (1)") && waitFor("HTTP Error 500") && view.dump().contains("Daft Punk - One More Time.mp3"));
+        } finally {
+            gone = false;
+            player.destroy();
+        }
     }
 }
