@@ -118,5 +118,7 @@ public class StreamLinkTest {
                 "No podcast feed was found for Torn Pages on Deezer"}) {
             assertTrue(text + "\n" + view.dump(), Screens.waitFor(text));
         }
+        // The 500's Try again looks the link up again and settles on the same answer.
+        assertTrue(view.click("Try again") && view.dump().contains("Looking it up") && Screens.waitFor("check your connection"));
     }
 }
