@@ -1,3 +1,4 @@
+// Unused: the active download row's body is the first commit's QueueItemRow (DownloadComponents.ActiveDownloadItem builds it).
 package app.ui2;
 
 import androidx.compose.ui.platform.Emit;

@@ -1,13 +1,11 @@
 package app.ui2;
 
 import android.content.Context;
-import androidx.compose.ui.platform.Emit;
-import app.cyvarix.R;
 import app.download.model.DownloadEntity;
 import app.download.model.PackageEntity;
 import app.download3.Priority;
 
-/** The body of a download's details sheet: the first commit's DownloadActionSheet, and play while downloading. */
+/** The body of a download's details sheet: the first commit's DownloadActionSheet. */
 public final class DetailsSheetContent implements z6.n_2, z6.o_2 {
     public final DownloadEntity download;
     public final ColorScheme colors;
@@ -48,10 +46,6 @@ public final class DetailsSheetContent implements z6.n_2, z6.o_2 {
         // force start, pause/resume/retry, top/bottom, priority, delete files, share, report, 403 fix, cancel, delete.
         new DownloadActionSheet(d, colors, packageEntity, packageTitle, playable, actions, isCompleted, onExtraAction, isActive, onChecksum,
                 onPackageSettings, mediaFailed, isFailed, onDelete, onDismiss, context, priority).invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 0);
-        // Play while downloading (the queue row's action, QueueItemRow, is drawn by nothing): the download streams from its link.
-        if (this.isActive && this.actions.canDownload(d)) {
-            Emit.node(composer, "TextButton", g0.n_2.a, null, null, "onClick", new ActionCallback(this.actions, d, 0), "text", t4.e_2.T(R.string.player_play, composer));
-        }
         return m6.x_2.a;
     }
 

@@ -1157,7 +1157,7 @@ public abstract class DownloadComponents {
             z6.a_2 onLongClick = (z6.a_2) longClickValue;
             composer.p(false);
             c0.b_2 content = c0.c_2.c(-462423131,
-                    new ActiveItemContent(category, selected, selectionMode, isFinishing, isDownloading, download, actions, displayName, toggleIcon, isActive,
+                    new QueueItemRow(category, selected, selectionMode, isFinishing, isDownloading, download, actions, displayName, toggleIcon, isActive,
                             colors, onToggle, contentModifier, progress, speed, requiredSpace, isWaitingSpace, priority), composer);
             // A shift by 3 moves selected (0x1c00) to 0x380 and selectionMode (0xe000) to 0x1c00.
             // It also moves the forced 0x30000000 to 0x6000000, so the container's modifier slot

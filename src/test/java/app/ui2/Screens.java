@@ -108,6 +108,12 @@ public final class Screens {
         return Robolectric.buildActivity(MainActivity.class, intent.setClassName("app.cyvarix", MainActivity.class.getName())).setup().get();
     }
 
+    /** Opens a downloads row's sheet: a click on the row itself (its toggle's description names the file too). */
+    public static boolean openRow(ComposeView view, String name) {
+        androidx.compose.ui.node.LayoutNode row = view.find(name, "onLongClick");
+        return row != null && ((kotlin.jvm.functions.Function0) ComposeView.props(row).get("onClick")).invoke() != null;
+    }
+
     /** The app started from [text] shared to it, with free space on its storage. */
     public static MainActivity share(String text) {
         ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getExternalFilesDir(null), 1 << 22, 1 << 21, 1 << 21);

@@ -87,7 +87,7 @@ public class WifiOnlyDownloadTest {
             for (int i = 0; i < 100 && view.dump().indexOf("slow1.bin") < view.dump().indexOf("slow2.bin"); i++) waitFor("slow");
             wifiBack();
             assertTrue(waitFor("B/s"));
-            assertTrue(view.dump(), view.dump().indexOf("Queued") > view.dump().lastIndexOf("slow1.bin")); // slow1 waits
+            assertTrue(view.dump(), view.dump().indexOf("Queued") > view.dump().lastIndexOf("Text \"slow1.bin\"")); // slow1 waits
         } finally {
             wifi = false;
             settings.update(s -> before);

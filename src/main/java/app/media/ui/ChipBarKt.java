@@ -122,7 +122,15 @@ public final class ChipBarKt {
         return (S) value;
     }
 
+    /** An active download row's drag handle (QueueItemRow draws it unless selecting): the handle icon on the row's draggable-handle modifier. */
     public static final void ShowEmptyMessage(g0.q_2 modifier, U.p_2 composer, int changed) {
+        composer.X(-1713406275);
+        R.y0_2.a(new s0.d_2("Filled.DragHandle", 24F, 24F, 24F, 24F, 0L, 0, false, 96).b(), null, modifier, 0L, composer, 0, 0);
+        composer.t();
+    }
+
+    /** The downloads screen's empty-list text. */
+    private static void emptyListMessage(g0.q_2 modifier, U.p_2 composer) {
         composer.X(-1713406275);
         R.e3_2.b(t4.e_2.T(app.cyvarix.R.string.search_nothing_yet, composer), androidx.compose.foundation.layout.a_2.j(modifier, 16), 0L,
                 Y5.h.q(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131064);
@@ -273,7 +281,7 @@ public final class ChipBarKt {
                     files -> { deleting.setValue(null); actions.removeItems(askedIds, (Boolean) files); actions.viewModel.selection.clear(); return kotlin.Unit.INSTANCE; }, composer, 0);
         }
         if (packages.isEmpty() && showEmptyState && (content == null || content.done == null && content.inProgress.total == 0)) {
-            ShowEmptyMessage(modifier, composer, 0);
+            emptyListMessage(modifier, composer);
         }
         composer.t();
     }

@@ -39,9 +39,9 @@ public class DownloadRowActionsTest {
     @Test
     public void pausedAndResumed() throws Exception {
         ComposeView view = Screens.slowDownload(server);
-        assertTrue(view.click("Pause\n"));
+        assertTrue(view.click("Pause slow.bin")); // the row's toggle, described with the file's name (QueueItemRow)
         assertTrue(Screens.waitFor("\"Paused\""));
-        assertTrue(view.click("Resume\n"));
+        assertTrue(view.click("Resume slow.bin"));
         assertTrue(Screens.waitFor("Downloading (1)"));
     }
 
@@ -50,7 +50,7 @@ public class DownloadRowActionsTest {
     public void resumedAfterTheTilesPauseAll() throws Exception {
         ComposeView view = Screens.slowDownload(server);
         Robolectric.buildService(app.cyvarix.comfort.CyvarixTileService.class).create().get().onClick();
-        assertTrue(Screens.waitFor("\"Paused\"") && !view.dump().contains("B/s") && view.click("Resume\n"));
+        assertTrue(Screens.waitFor("\"Paused\"") && !view.dump().contains("B/s") && view.click("Resume slow.bin"));
         assertTrue(Screens.waitFor("B/s"));
     }
 
@@ -68,7 +68,7 @@ public class DownloadRowActionsTest {
         view.click("Skip");
         assertTrue(Screens.waitFor("Downloading (1)") && Screens.waitFor("/s") && view.dump().contains("% · "));
         java.io.File parts = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getExternalFilesDir(null), "parts");
-        assertTrue(parts.list().length == 1 && view.click("slow.mp3") && view.click("Delete") && view.click("Delete") && Screens.waitFor("Share a link or paste it"));
+        assertTrue(parts.list().length == 1 && Screens.openRow(view, "slow.mp3") && view.click("Delete") && view.click("Delete") && Screens.waitFor("Share a link or paste it"));
         for (int i = 0; i < 100 && parts.list().length > 0; i++) Thread.sleep(20);
         assertTrue(java.util.Arrays.toString(parts.list()), parts.list().length == 0);
     }
@@ -96,7 +96,7 @@ public class DownloadRowActionsTest {
     @Test
     public void removedThroughItsSheet() throws Exception {
         ComposeView view = Screens.slowDownload(server);
-        assertTrue(view.click("slow.bin") && view.click("Delete") && view.click("Delete"));
+        assertTrue(Screens.openRow(view, "slow.bin") && view.click("Delete") && view.click("Delete"));
         assertTrue(Screens.waitFor("Share a link or paste it"));
     }
 

@@ -52,7 +52,7 @@ public class DownloadSheetTest {
     @Test
     public void prioritySetAndCanceledFromTheSheet() throws Exception {
         ComposeView view = Screens.slowDownload(server);
-        assertTrue(view.click("slow.bin") && view.click("Low"));
+        assertTrue(Screens.openRow(view, "slow.bin") && view.click("Low"));
         DownloadManager manager = ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getDownloadManager();
         int priority = -1;
         for (int i = 0; i < 100 && priority != 3; i++) {
@@ -62,14 +62,14 @@ public class DownloadSheetTest {
         }
         assertEquals(3, priority);
         view.click("Skip"); // the intro, if still open, is a dialog over the list and would take back first
-        assertTrue(view.click("slow.bin") && view.back() && !view.dump().contains("Cancel download")); // back closes the sheet
-        assertTrue(view.click("slow.bin") && view.click("Cancel download"));
+        assertTrue(Screens.openRow(view, "slow.bin") && view.back() && !view.dump().contains("Cancel download")); // back closes the sheet
+        assertTrue(Screens.openRow(view, "slow.bin") && view.click("Cancel download"));
         waitFor(view, "Downloading (0)");
         assertTrue(view.dump(), !view.dump().contains("left\"")); // a canceled download has nothing left to fetch
-        // 18: the canceled row's button is Retry, as its menu names it (it read Resume), and downloads it again
-        assertTrue(view.dump(), view.dump().contains("contentDescription=\"Retry\"") && view.click("Retry"));
+        // the canceled row's button reads as every inactive row's (QueueItemRow: Resume and the file's name) and downloads it again
+        assertTrue(view.dump(), view.click("Resume slow.bin"));
         waitFor(view, "B/s");
-        assertTrue(view.click("slow.bin") && view.click("Cancel download")); // stopped again: no download runs on into the next test
+        assertTrue(Screens.openRow(view, "slow.bin") && view.click("Cancel download")); // stopped again: no download runs on into the next test
         waitFor(view, "Downloading (0)");
     }
 
@@ -77,7 +77,7 @@ public class DownloadSheetTest {
     public void sheetFollowsTheDownloadToItsEnd() throws Exception {
         ComposeView view = Screens.slowDownload(server);
         view.click("Skip");
-        assertTrue(view.click("slow.bin") && view.dump().contains("Text \"Pause\""));
+        assertTrue(Screens.openRow(view, "slow.bin") && view.dump().contains("Text \"Pause\""));
         waitFor(view, "slow.bin · Completed"); // the open sheet shows the row as it is now
         assertTrue(!view.dump().contains("Text \"Pause\"") && view.back() && view.click("Done (1)") && view.click("slow.bin"));
         // A finished file that does not play opens in the app the system picks.
@@ -88,8 +88,8 @@ public class DownloadSheetTest {
     public void sheetFollowsARowTheFilterHides() throws Exception {
         ComposeView view = Screens.slowDownload(server);
         view.click("Skip");
-        assertTrue(view.click("Pause\n") && Screens.waitFor("Paused (1)") && view.click("Paused (1)"));
-        assertTrue(view.click("slow.bin") && view.click("Resume\n")); // resumed, the row leaves the Paused filter's list
+        assertTrue(view.click("Pause slow.bin") && Screens.waitFor("Paused (1)") && view.click("Paused (1)"));
+        assertTrue(Screens.openRow(view, "slow.bin") && view.click("Resume slow.bin")); // resumed by its row's toggle, the row leaves the Paused filter's list
         waitFor(view, "slow.bin · Downloading");
     }
 

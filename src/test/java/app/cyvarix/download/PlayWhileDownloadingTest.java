@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
-/** A song still downloading plays from its link: its details sheet's Play opens the player on it. */
+/** A song still downloading plays from its link: its row's play button (QueueItemRow) opens the player on it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
 public class PlayWhileDownloadingTest {
@@ -25,7 +25,7 @@ public class PlayWhileDownloadingTest {
             Screens.checkedLink(Screens.share(Screens.link(server, "/slow.mp3")));
             ComposeView view = ComposeView.current();
             assertTrue(view.dump(), view.click("Start now") && Screens.waitFor("Downloading (1)"));
-            assertTrue(view.dump(), view.click("slow.mp3") && view.click("Play"));
+            assertTrue(view.dump(), view.click("slow.mp3")); // the row's first control named by the file
             assertTrue(view.dump(), Screens.waitFor("Now playing: slow"));
         } finally {
             service.destroy();
