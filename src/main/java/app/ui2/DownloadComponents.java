@@ -650,7 +650,7 @@ public abstract class DownloadComponents {
             z6.a_2 onLongClick = (z6.a_2) longClickValue;
             composer.p(false);
             c0.b_2 content = c0.c_2.c(1032651988,
-                    new FailedItemContent(selected, category, colors, selectionMode, drmProtected, onRetry, displayName, download, forbidden, actionSet, retryLabel),
+                    new SettingsRowContent(selected, category, colors, selectionMode, drmProtected, onRetry, displayName, download, forbidden, actionSet, retryLabel),
                     composer);
             // A shift by 3 moves selected and selectionMode into the container's 0x380 and 0x1c00
             // slots. dirty1 << 12 & 0xe000000 moves modifier from 0xe000 into the container's
@@ -709,7 +709,7 @@ public abstract class DownloadComponents {
             // v8.c_2.a.
             v8.c_2.a(onDismiss, c0.c_2.c(-1962823123, new DialogButtonContent(6, onConfirm), composer), null,
                     c0.c_2.c(-33890897, new DialogButtonContent(7, onDismiss), composer), null, DownloadComposableSingletons.spaceDialogTitle,
-                    c0.c_2.c(712023794, new SpaceDialogText(downloads, remaining, freeSpace, reservedSpace), composer), null, composer,
+                    c0.c_2.c(712023794, new StorageSummaryContent(downloads, remaining, freeSpace, reservedSpace), composer), null, composer,
                     dirty >> 9 & 0xe | 0x1b0c30, 148);
         }
         U.h0_2 scope = composer.t();

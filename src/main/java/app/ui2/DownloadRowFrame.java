@@ -38,7 +38,7 @@ public final class DownloadRowFrame implements z6.n_2, z6.o_2 {
                 Emit.node(row, "Checkbox", g0.n_2.a, null, null, "checked", this.selected, "onCheckedChange", onCheckedChange,
                         "contentDescription", this.selectLabel);
             }
-            Emit.run(this.content, null, row);
+            Emit.run(this.content, B.RowScope.INSTANCE, row);
             return m6.x_2.a;
         }, null, "onClick", this.onClick, "onLongClick", this.onLongClick, "onClickLabel", this.actionLabel, "onLongClickLabel",
                 this.secondActionLabel, "background", this.background);

@@ -4,7 +4,8 @@ import androidx.compose.ui.platform.Emit;
 import app.download.FileCategory;
 import app.download.model.DownloadEntity;
 
-/** The inside of a FAILED download's row: icon, name and error, with a retry button unless DRM stops any retry or rows are being selected. */
+/** The inside of a FAILED download's row: icon, name and error, with a retry button unless DRM stops any retry or rows are being selected.
+ *  Built by nothing: DownloadComponents draws the first commit's body of that row, SettingsRowContent. */
 public final class FailedItemContent implements z6.n_2, z6.o_2 {
     public final boolean selected, selectionMode, drmProtected, forbidden;
     public final FileCategory category;

@@ -7,7 +7,8 @@ import java.util.List;
 
 /**
  * The start-anyway dialog's text: how many downloads need how much more than is free beyond the space kept free (the
- * bytes still to download in all), and what is free.
+ * bytes still to download in all), and what is free. Built by nothing: the dialog shows the first commit's body of that
+ * text, StorageSummaryContent.
  */
 public final class SpaceDialogText implements z6.n_2 {
     public final List downloads;

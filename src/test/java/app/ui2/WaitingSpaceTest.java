@@ -25,7 +25,9 @@ public class WaitingSpaceTest {
             assertEquals(1L << 50, link.size); // the link check read the size
             assertTrue(ComposeView.current().click("Start now"));
             assertTrue(waitFor("Not enough space"));
-            assertTrue(ComposeView.current().click("Download anyway") && ComposeView.current().click("Download anyway"));
+            assertTrue(ComposeView.current().click("Download anyway"));
+            assertTrue(ComposeView.current().dump(), ComposeView.current().dump().contains(" GB kept free")); // the first commit's text (StorageSummaryContent)
+            assertTrue(ComposeView.current().click("Download anyway"));
             assertTrue(fetched()); // started: the file is asked for
         } finally {
             server.stop(0);
