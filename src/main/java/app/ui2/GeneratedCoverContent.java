@@ -84,7 +84,7 @@ public final class GeneratedCoverContent implements z6.o_2 {
             } else if (this.selected) {
                composer.V(-580900045);
                B.e_2.a(androidx.compose.foundation.layout.c_2.c, null, false,
-                       c0.c_2.c(101594623, new OnClickLambda((LibraryEntry)this.onClick, 2), composer), composer, 3078, 6);
+                       c0.c_2.c(101594623, new EntryArtContent((LibraryEntry)this.onClick, 2), composer), composer, 3078, 6);
                composer.p(false);
             } else {
                composer.V(-827224008);

@@ -4,6 +4,7 @@ import app.library.LibraryEntry;
 
 /**
  * Cover content, picked by kind: 2 is the placeholder of a selected entry that has no cover, its category's icon.
+ * Built by nothing: GeneratedCoverContent draws the first commit's placeholder, EntryArtContent 2 (the entry's title).
  */
 public final class OnClickLambda implements z6.o_2 {
     public final LibraryEntry entry;

@@ -26,7 +26,10 @@ public class LibraryBooksTest {
                 + "VALUES (?, '{\"href\":\"ch1.xhtml\",\"type\":\"application/xhtml+xml\"}', 0.4, 'Novel', ?, 'BOOK', 0)", new Object[] {location, System.currentTimeMillis()});
         Screens.startWithFinished("novel.epub", "application/epub+zip");
         ComposeView view = ComposeView.current();
-        assertTrue(view.click("Library") && waitFor("Books: 1 item") && view.click("Books") && waitFor("Continue reading"));
+        assertTrue(view.click("Library") && waitFor("Books: 1 item"));
+        String home = view.dump(); // the Books card's cover, drawn for a book with none, shows its title (EntryArtContent 2)
+        assertTrue(home, home.substring(home.indexOf("Books: 1 item"), home.indexOf("Text \"Books\"")).contains("Text \"novel\""));
+        assertTrue(view.click("Books") && waitFor("Continue reading"));
         assertTrue(waitFor("Text \"novel\"")); // the book card's title (its file name)
         assertTrue(view.click("Finished") && waitFor("Nothing here yet"));
         assertTrue(view.click("In progress") && waitFor("40% read"));
