@@ -10,8 +10,8 @@ import app.download3.Priority;
 
 /**
  * The inside of an active, paused or finishing download's row: icon, name, status lines and progress bar (dimmed unless
- * it downloads, in the warning colour while it waits for space), and the pause/resume/retry toggle (labelled as the row's menu
- * labels it) unless it is finishing or rows are being selected.
+ * it downloads, in the warning colour while it waits for space), and the pause/resume toggle unless it is finishing or
+ * rows are being selected.
  */
 public final class ActiveItemContent implements z6.n_2, z6.o_2 {
     public final FileCategory category;
@@ -62,8 +62,7 @@ public final class ActiveItemContent implements z6.n_2, z6.o_2 {
                 return m6.x_2.a;
             });
             if (!this.isFinishing && !this.selectionMode) {
-                String label = t4.e_2.T(this.isActive ? R.string.action_sheet_pause
-                        : this.download.status == app.download.model.DownloadStatus.PAUSED ? R.string.action_sheet_resume : R.string.action_sheet_retry, composer);
+                String label = t4.e_2.T(this.isActive ? R.string.action_sheet_pause : R.string.action_sheet_resume, composer);
                 DownloadComponents.CircleIconButton(this.toggleIcon, label, this.colors.accent, this.colors.onAccent, this.onToggle, (U.p_2) row, 0);
             }
             return m6.x_2.a;

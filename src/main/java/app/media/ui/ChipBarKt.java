@@ -125,7 +125,8 @@ public final class ChipBarKt {
     /** An active download row's drag handle (QueueItemRow draws it unless selecting): the handle icon on the row's draggable-handle modifier. */
     public static final void ShowEmptyMessage(g0.q_2 modifier, U.p_2 composer, int changed) {
         composer.X(-1713406275);
-        R.y0_2.a(new s0.d_2("Filled.DragHandle", 24F, 24F, 24F, 24F, 0L, 0, false, 96).b(), null, modifier, 0L, composer, 0, 0);
+        R.y0_2.a(androidx.compose.material.icons.filled.FilledKt.getDragHandle(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, modifier, 0L,
+                composer, 0, 0);
         composer.t();
     }
 
@@ -267,7 +268,7 @@ public final class ChipBarKt {
                 if (action == app.ui2.ListAction.DELETE) deleting.setValue(rows);
                 else if (action == app.ui2.ListAction.MOVE_FIRST) app.ui2.ActionCallback.moveToTop(actions, rows);
                 else for (Object row : rows) new app.ui2.ActionCallback(actions, (DownloadEntity) row, action == app.ui2.ListAction.PAUSE ? 10
-                        : action == app.ui2.ListAction.RESUME ? 2 : action == app.ui2.ListAction.MOVE_FIRST ? 4 : 8).e();
+                        : action == app.ui2.ListAction.RESUME ? 2 : 8).e();
                 if (action != app.ui2.ListAction.DELETE) actions.viewModel.selection.clear();
                 return kotlin.Unit.INSTANCE;
             }, modifier, uiState.segment, composer, 0);
