@@ -105,7 +105,7 @@ public abstract class SelectionScreensKt {
             // 440 is the height. 432 is 0x1B0, which fills both the height field (0x30) and the
             // content field (0x180), so GradientHeader checks only the color field (0x6).
             GradientHeader(440, 432, color, composer,
-                    c0.c_2.c(839829701, new AlbumScreenContent(group, nowPlaying, positions, queue, selection, colors, controller,
+                    c0.c_2.c(839829701, new ContentBoxLambda(group, nowPlaying, positions, queue, selection, colors, controller,
                             summary, sorted, onBack, setColor, navigate), composer));
             List selected = (List) selection.getValue();
             composer.V(1572446774);

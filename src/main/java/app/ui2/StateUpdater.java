@@ -3,13 +3,12 @@ package app.ui2;
 import A6.Intrinsics;
 import java.util.List;
 import m6.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Function1 whose branch is chosen by kind. Every branch writes exactly one new value into state
  * and returns Unit.
  */
-public final class StateUpdater implements Function1 {
+public final class StateUpdater implements z6.k_2 {
     public final int kind;
     public final U.T_2 state;
 
@@ -18,8 +17,8 @@ public final class StateUpdater implements Function1 {
         this.state = mutableState;
     }
 
-    @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    @Override // z6.k_2
+    public final Object a(Object obj) {
         kotlin.Unit unit = Unit.INSTANCE;
         U.T_2 mutableState = this.state;
         switch (this.kind) {

@@ -33,8 +33,8 @@ public class LibraryAlbumsTest {
             // The sort chip's menu lists the orders by name and switches to the one picked.
             assertTrue(view.click("Sort by: Recently added") && view.click("Duration") && waitFor("Sort by: Duration"));
             assertTrue(view.click("First Light") && waitFor("2 TRACKS"));
-            // A track's artist shows only where it differs from the album's as the album groups them ("ann" is "Ann").
-            assertTrue(view.dump(), !view.dump().substring(view.dump().indexOf("2 TRACKS")).contains("ann · "));
+            // The first commit's body (ContentBoxLambda) shows a track's artist where it differs from the group's name, the album's title.
+            assertTrue(view.dump(), view.dump().substring(view.dump().indexOf("2 TRACKS")).contains("Ann · 1:00\"\n"));
             // The music page's Shuffle chip comes first in the tree: the album's Play plays it.
             assertTrue(view.dump().contains("Text \"Shuffle\"") && view.click("Play") && waitFor("Track 1 of 2"));
             // Autoplay off, the album's last track, Autoplay on: the queue is topped up at once with the other song.
