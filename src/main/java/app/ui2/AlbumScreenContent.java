@@ -1,4 +1,4 @@
-// Built by nothing: the album/artist page draws the first commit's ContentBoxLambda (SelectionScreensKt.AlbumContent).
+// Built by nothing: the album page draws the first commit's ContentBoxLambda (SelectionScreensKt.AlbumContent).
 package app.ui2;
 
 import app.download.model.PlaybackStateEntity;
