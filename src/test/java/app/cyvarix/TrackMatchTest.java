@@ -104,11 +104,8 @@ public class TrackMatchTest {
      * their "stream:" keys, unresolved, with no keep button). */
     @Test
     public void keptPlaylistPlaysItsStreams() throws Exception {
-        app.ui2.Screens.share("https://www.deezer.com/album/302127");
+        org.robolectric.android.controller.ServiceController<?> player = albumSessionPlayed();
         ComposeView view = ComposeView.current();
-        assertTrue(waitFor("Play all 2 tracks") && view.click("Play all 2 tracks") && waitFor("To check (1)"));
-        org.robolectric.android.controller.ServiceController<?> player =
-                Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
         try {
             assertTrue(view.click("Play") && view.click("Library") && waitFor("Track 1 of 2") && view.click("Next") && waitFor("Couldn\u2019t play Aerodynamic"));
             assertTrue(view.click("Music") && view.click("Lists") && view.click("Discovery, 2") && waitFor("Play Discovery"));
@@ -187,11 +184,8 @@ public class TrackMatchTest {
     /** Job 63: a kept stream whose file the source no longer serves lists as a failed download, with its error and Retry. */
     @Test
     public void keptStreamWhoseDownloadFails() throws Exception {
-        app.ui2.Screens.share("https://www.deezer.com/album/302127");
+        org.robolectric.android.controller.ServiceController<?> player = albumSessionPlayed();
         ComposeView view = ComposeView.current();
-        assertTrue(waitFor("Play all 2 tracks") && view.click("Play all 2 tracks") && waitFor("To check (1)"));
-        org.robolectric.android.controller.ServiceController<?> player =
-                Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
         try {
             assertTrue(view.click("Play") && view.click("Library") && waitFor("Download One More Time"));
             gone = true;
@@ -201,5 +195,12 @@ public class TrackMatchTest {
             gone = false;
             player.destroy();
         }
+    }
+
+    /** The album shared and all its tracks played as a session, with the playback service started. */
+    private static org.robolectric.android.controller.ServiceController<?> albumSessionPlayed() throws Exception {
+        app.ui2.Screens.share("https://www.deezer.com/album/302127");
+        assertTrue(waitFor("Play all 2 tracks") && ComposeView.current().click("Play all 2 tracks") && waitFor("To check (1)"));
+        return Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
     }
 }
