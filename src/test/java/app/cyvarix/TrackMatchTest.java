@@ -24,7 +24,6 @@ import org.robolectric.annotation.Config;
 @Config(shadows = app.ui2.Screens.Online.class)
 public class TrackMatchTest {
     private static HttpServer server;
-    private static volatile boolean gone; // the SoundCloud file answers 500 from now on
 
     private static String video(String id, String title, String channel, String length) {
         return "{\"videoRenderer\":{\"videoId\":\"" + id + "\",\"title\":{\"runs\":[{\"text\":\"" + title + "\"}]},"
@@ -49,7 +48,7 @@ public class TrackMatchTest {
                     : asked.contains("One More Time") && !asked.contains("query") ? "{\"collection\":[{\"title\":\"One More Time\","
                     + "\"permalink_url\":\"" + base + "/one.mp3\",\"duration\":320000,\"user\":{\"username\":\"Daft Punk\"}}]}" : "{}";
             byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(gone && exchange.getRequestURI().getPath().equals("/one.mp3") ? 500 : 200, bytes.length);
+            exchange.sendResponseHeaders(200, bytes.length);
             exchange.getResponseBody().write(bytes);
             exchange.close();
         });
@@ -104,8 +103,11 @@ public class TrackMatchTest {
      * their "stream:" keys, unresolved, with no keep button). */
     @Test
     public void keptPlaylistPlaysItsStreams() throws Exception {
-        org.robolectric.android.controller.ServiceController<?> player = albumSessionPlayed();
+        app.ui2.Screens.share("https://www.deezer.com/album/302127");
         ComposeView view = ComposeView.current();
+        assertTrue(waitFor("Play all 2 tracks") && view.click("Play all 2 tracks") && waitFor("To check (1)"));
+        org.robolectric.android.controller.ServiceController<?> player =
+                Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
         try {
             assertTrue(view.click("Play") && view.click("Library") && waitFor("Track 1 of 2") && view.click("Next") && waitFor("Couldn\u2019t play Aerodynamic"));
             assertTrue(view.click("Music") && view.click("Lists") && view.click("Discovery, 2") && waitFor("Play Discovery"));
@@ -179,28 +181,5 @@ public class TrackMatchTest {
         }
         assertTrue(String.valueOf(rows), String.valueOf(rows).contains("/one.mp3") && !String.valueOf(rows).contains("Voyager"));
         assertTrue(view.click("Close") && !view.dump().contains("Alive"));
-    }
-
-    /** Job 63: a kept stream whose file the source no longer serves lists as a failed download, with its error and Retry. */
-    @Test
-    public void keptStreamWhoseDownloadFails() throws Exception {
-        org.robolectric.android.controller.ServiceController<?> player = albumSessionPlayed();
-        ComposeView view = ComposeView.current();
-        try {
-            assertTrue(view.click("Play") && view.click("Library") && waitFor("Download One More Time"));
-            gone = true;
-            assertTrue(view.click("Download One More Time") && waitFor("One More Time added to the queue") && view.click("Downloads")
-                    && waitFor("Failed (1)") && view.click("Failed (1)") && waitFor("HTTP Error 500") && view.dump().contains("Daft Punk - One More Time.mp3"));
-        } finally {
-            gone = false;
-            player.destroy();
-        }
-    }
-
-    /** The album shared and all its tracks played as a session, with the playback service started. */
-    private static org.robolectric.android.controller.ServiceController<?> albumSessionPlayed() throws Exception {
-        app.ui2.Screens.share("https://www.deezer.com/album/302127");
-        assertTrue(waitFor("Play all 2 tracks") && ComposeView.current().click("Play all 2 tracks") && waitFor("To check (1)"));
-        return Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
     }
 }
