@@ -350,14 +350,16 @@ class DownloadManager(
             if (code !in 200..299) throw if (code == 408 || code == 429 || code >= 500 || code == 403 || code == 404 || code == 410 || code == 416) IOException("HTTP $code") else app.cyvarix.engine.FatalDownloadException("HTTP $code")
             // A 200 to a range request sends the whole file again.
             val append = done > 0L && code == 206
-            response.body!!.byteStream().use { input ->
+            val body = response.body!!
+            val length = body.contentLength()
+            body.byteStream().use { input ->
                 FileOutputStream(part, append).use { output ->
                     val buffer = ByteArray(32 * 1024)
                     var windowStart = System.nanoTime()
                     var windowBytes = 0L
                     var written = if (append) done else 0L
                     // A row whose size the link check had not read yet takes the response's length.
-                    val total = if (entry.totalBytes > 0L) entry.totalBytes else response.body!!.contentLength().let { if (it > 0L) it + written else entry.totalBytes }
+                    val total = if (entry.totalBytes > 0L) entry.totalBytes else length.let { if (it > 0L) it + written else entry.totalBytes }
                     val host = app.ui.UiUtils.extractHost(entry.url).removePrefix("www.")
                     while (true) {
                         ensureActive()
@@ -380,7 +382,7 @@ class DownloadManager(
                         }
                     }
                     // A body cut short by the server is an interruption (as Android's client reports it): downloadPartial resumes it.
-                    if (response.body!!.contentLength() > 0L && written - (if (append) done else 0L) < response.body!!.contentLength()) throw IOException("unexpected end of stream")
+                    if (length > 0L && written - (if (append) done else 0L) < length) throw IOException("unexpected end of stream")
                 }
             }
         }
