@@ -6,6 +6,7 @@ import android.net.Uri
 import app.download.model.PlaybackStateEntity
 import android.provider.MediaStore
 import android.webkit.MimeTypeMap
+import app.ui.widget.SortComparator
 import java.io.File
 import java.text.Normalizer
 import java.util.Locale
@@ -132,11 +133,12 @@ fun groupItems(items: List<LibraryItem>, query: LibraryQuery): List<LibraryItem>
             else -> true
         } && (search.isEmpty() || listOf(item.title, item.artist, item.album, item.fileName).any { normalizeText(it).contains(search) })
     }
+    // The first commit's comparators (ItemComparator 1-4 and the SortComparator steps that break their ties, built by nothing).
     val sorted = when (query.sort) {
-        SortOrder.TITLE -> shown.sortedWith(cache)
-        SortOrder.DURATION -> shown.sortedWith(compareBy<LibraryItem> { it.durationMs <= 0 }.thenByDescending { it.durationMs })
-        SortOrder.PACKAGE -> shown.sortedWith(compareBy<LibraryItem> { normalizeText(it.packageName) }.thenByDescending { it.addedAt })
-        else -> shown.sortedByDescending { it.addedAt }
+        SortOrder.TITLE -> shown.sortedWith(SortComparator(ItemComparator(1), 8))
+        SortOrder.DURATION -> shown.sortedWith(SortComparator(SortComparator(SortComparator(ItemComparator(2), 14), 9), 10))
+        SortOrder.PACKAGE -> shown.sortedWith(SortComparator(SortComparator(ItemComparator(3), 11), 12))
+        else -> shown.sortedWith(SortComparator(ItemComparator(4), 13))
     }
     val key: (LibraryItem) -> String = when (query.groupBy) {
         GroupBy.ARTIST -> { item -> normalizeText(item.albumArtist ?: item.artist) }

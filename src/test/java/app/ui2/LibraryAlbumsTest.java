@@ -47,4 +47,19 @@ public class LibraryAlbumsTest {
             service.destroy();
         }
     }
+
+    /** Album and artist cards go by name (accents and case aside), as do tracks of one length (the first commit's comparators). */
+    @Test
+    public void cardsAndTiesGoByName() throws Exception {
+        Screens.deviceSongs(new Object[] {1L, "b.mp3", "audio/mpeg", "Download/Cyvarix/", 1L, 60000L, 10L, 1L, "Zed", "zalb", null, 0, 0},
+                new Object[] {2L, "a.mp3", "audio/mpeg", "Download/Cyvarix/", 1L, 60000L, 10L, 2L, "Émile", "Ébène", null, 0, 0});
+        Screens.start(new Intent(Intent.ACTION_MAIN));
+        ComposeView view = ComposeView.current();
+        view.click("Skip");
+        assertTrue(view.click("Library") && waitFor("Music: 2 items") && view.click("Music") && waitFor("Artists"));
+        assertTrue(view.click("Sort by: Recently added") && view.click("Duration") && waitFor("Sort by: Duration"));
+        String page = view.dump();
+        assertTrue(page, page.indexOf("\"Ébène\"") < page.indexOf("\"zalb\"") && page.lastIndexOf("\"Émile\"") < page.lastIndexOf("\"Zed\"")
+                && page.indexOf("Text \"a\"") < page.indexOf("Text \"b\""));
+    }
 }
