@@ -223,8 +223,10 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
      */
     fun submitUrl(text: String, extraText: String?, kind: MediaKind?, force: Boolean?) {
         val taken = choiceController.packages.value.flatMap { pkg -> pkg.items.map { (it as GrabItem).url } }.toSet()
-        val urls = (LINK.findAll(text).map { it.value } + (extraText?.let { LINK.findAll(it).map { m -> m.value } } ?: emptySequence()))
-            .map { it.trimEnd('.', ',', ')', ']', '"', '\'') }
+        // Trailing punctuation goes, a ')' closing a '(' stays, and a bare scheme is no link (as UrlExtractor reads them).
+        val urls = (LINK.findAll(text) + (extraText?.let { LINK.findAll(it) } ?: emptySequence()))
+            .map { app.settings.SettingsMapper(15).invoke(it) as String }
+            .filter { app.settings.SettingsMapper(16).invoke(it) as Boolean }
             .distinct()
             .filter { force == true || it !in taken }
             .toList()

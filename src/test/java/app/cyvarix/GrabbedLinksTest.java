@@ -57,7 +57,7 @@ public class GrabbedLinksTest {
     }
 
     /** A Content-Disposition parameter in capitals names the file as well (parameter names ignore case); a '+' names the package, and
-     *  so do a link's last folder and a bare host. */
+     *  so do a link's last folder and a bare host; links in a shared text are read as the first commit trims them. */
     @Test
     public void dispositionNameIsReadWhateverItsCase() throws Exception {
         HttpServer server = HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
@@ -80,6 +80,14 @@ public class GrabbedLinksTest {
                 java.util.List<app.ui2.GrabPackage> packages = Screens.share(Screens.link(server, c[0])).getViewModel().choiceController.packages.getValue();
                 assertEquals(c[1], packages.get(packages.size() - 1).name);
             }
+            // A shared text's links lose their trailing punctuation but keep a ')' that closes a '(' (the first commit's
+            // SettingsMapper 15); a bare scheme is no link (16).
+            String wiki = Screens.link(server, "/wiki/Foo_(bar)"), zip = Screens.link(server, "/b.zip");
+            java.util.List<app.ui2.GrabPackage> shared = Screens.share("Read " + wiki + "! Mirror (" + zip + "). Also https://.")
+                    .getViewModel().choiceController.packages.getValue();
+            java.util.List<String> urls = new java.util.ArrayList<>();
+            for (Object item : shared.get(shared.size() - 1).items) urls.add(((app.ui2.GrabItem) item).url);
+            assertEquals(java.util.Arrays.asList(wiki, zip), urls);
         } finally {
             server.stop(0);
         }

@@ -18,12 +18,12 @@ public class ClipboardHintTest {
     @Test
     public void clipboardLinkIsOffered() throws Exception {
         RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class)
-                .setPrimaryClip(ClipData.newPlainText("", "see https://www.example.org/a.zip"));
+                .setPrimaryClip(ClipData.newPlainText("", "see https://www.example.org/a.zip!"));
         Screens.start(new Intent(Intent.ACTION_MAIN));
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         ComposeView view = ComposeView.current();
         view.click("Skip");
-        assertTrue(Screens.waitFor("example.org/a.zip") && view.click("Edit") && Screens.waitFor("https://www.example.org/a.zip"));
+        assertTrue(Screens.waitFor("example.org/a.zip") && view.click("Edit") && Screens.waitFor("https://www.example.org/a.zip\""));
         assertTrue(view.back() && !view.dump().contains("TextField value=\"https://www.example.org/a.zip\"")); // back closes the field, as its Cancel
     }
 }
