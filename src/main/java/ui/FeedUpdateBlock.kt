@@ -21,8 +21,10 @@ class FeedUpdateBlock(private val session: StreamSession, private val repository
         // A podcast session's chosen episodes: their enclosures are direct links, kept under the feed's title, named as the
         // first commit's EpisodeListLoader names them: the extension of the URL's path when it is a known audio one, else
         // the feed's type's, else mp3; the title with characters not allowed in names made spaces, at most 120 long.
+        // A blank feed title falls back to the show's (the session's collection); with neither, no episode is queued.
         val feed = session.feed
-        if (feed != null) for (episode in session.selectedEpisodes()) {
+        val feedTitle = feed?.title?.ifBlank { null } ?: session.collection?.title
+        if (feed != null && feedTitle != null) for (episode in session.selectedEpisodes()) {
             val extension = episode.audioUrl.substringBefore('?').substringBefore('#').substringAfterLast('.', "").lowercase()
                 .takeIf { it in listOf("mp3", "m4a", "aac", "ogg", "oga", "opus", "wav", "flac") }
                 ?: when (episode.mimeType?.lowercase()) {
@@ -33,9 +35,9 @@ class FeedUpdateBlock(private val session: StreamSession, private val repository
                 }
             val name = episode.title.replace(Regex("[\\\\/:*?\"<>|\\u0000-\\u001f]"), " ").replace(Regex("\\s+"), " ").trim().trimEnd('.')
                 .take(120).ifEmpty { "episode" }
-            val keep = app.library2.KeepTemplate(app.download.model.DownloadKind.MEDIA, feed.title, "$name.$extension", null, null, null,
+            val keep = app.library2.KeepTemplate(app.download.model.DownloadKind.MEDIA, feedTitle, "$name.$extension", null, null, null,
                 feed.imageUrl)
-            val item = app.library2.createStreamItem(app.library2.StreamSpec(episode.audioUrl, true, keep), episode.title, feed.title,
+            val item = app.library2.createStreamItem(app.library2.StreamSpec(episode.audioUrl, true, keep), episode.title, feedTitle,
                 app.library2.MediaType.AUDIO, feed.imageUrl)
             items.add(item)
         }

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * A shared Deezer album link and episode link become sessions on the downloads tab: the album's tracks are read from
- * the (local) Deezer API, the episode's show is found through the iTunes search and its RSS feed lists the episodes.
+ * the (local) Deezer API, the episode's show is found through the iTunes search and its RSS feed (untitled: its show names the package) lists the episodes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
@@ -63,7 +63,7 @@ public class StreamLinkTest {
         serve("/empty.xml", "<rss><channel><title>Empty Shelf</title><item><title>No audio</title></item></channel></rss>");
         serve("/torn.xml", "<html><body>Moved</body></html>");
         serve("/s/gone", 500, "");
-        serve("/feed.xml", "<rss><channel><title>Slow Travel Radio</title><item><title>Night Trains</title>"
+        serve("/feed.xml", "<rss><channel><item><title><![CDATA[Night Trains]]></title>"
                 + "<enclosure url=\"http://example.org/ep12?t=1\" type=\"audio/x-m4a\"/></item><item><title>Ferry Notes</title></item></channel></rss>");
         serve("/track/3135556", "{\"title\":\"Digital Love\",\"duration\":301,\"artist\":{\"name\":\"Daft Punk\"}}");
         server.createContext("/s/dl", exchange -> { // a short link, followed to its track (job 31: the session then names its service)
@@ -104,6 +104,10 @@ public class StreamLinkTest {
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
         assertTrue(view.dump(), view.dump().contains("Night Trains.m4a"));
+        // The feed has no title of its own: the episode is kept under its show's (it went under a blank package).
+        java.util.List<?> kept = (java.util.List<?>) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) ->
+                ((CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.getDatabase().downloadDao().getDownloadsByPackage("Slow Travel Radio", cont));
+        assertTrue(String.valueOf(kept), kept.size() == 1);
     }
 
     /** Jobs 31/36 when the service fails: each session's card says why (the first commit's texts for its error). */
