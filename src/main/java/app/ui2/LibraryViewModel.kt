@@ -239,6 +239,8 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
             selectedTab.value = NavTab.DOWNLOADS
             if (streams.size == urls.size) return
         }
+        // Only the other links are grabbed (a service's link was also grabbed, as a file of its page).
+        val files = urls.filter { url -> streams.none { url == ((it as? app.cyvarix.boomplay.LinkItem)?.url ?: (it as app.cyvarix.boomplay.ShortUrl).url) } }
         val preset = when (kind) {
             MediaKind.AUDIO -> Preset.AUDIO_ORIGINAL
             MediaKind.CUSTOM -> Preset.CUSTOM
@@ -249,7 +251,7 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
         val items = ArrayList<GrabItem>()
         choiceController.updatePackages { packages ->
             items.clear()
-            for (url in urls) {
+            for (url in files) {
                 val id = ++choiceController.idCounter
                 // Size unknown (-1), not yet checked online; everything else at its default.
                 items += GrabItem(id, url, app.download3.FileNames.fileNameFromUrl(url), -1L, false, false, false, null, FileCategory.OTHER, true,
@@ -257,7 +259,7 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
                     GRAB_DEFAULTS, 0xE0)
             }
             val packageId = ++choiceController.idCounter
-            packages + GrabPackage(packageId, app.download3.FileNames.fileNameFromUrl(urls.first()), items, false)
+            packages + GrabPackage(packageId, app.download3.FileNames.fileNameFromUrl(files.first()), items, false)
         }
         // Each added link is checked (size, type, resumable, name) as it lands on the sheet.
         items.forEach { choiceController.enqueue(it, true, true) }

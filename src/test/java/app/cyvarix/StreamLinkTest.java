@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import androidx.compose.ui.platform.ComposeView;
+import app.ui2.GrabPackage;
 import app.ui2.Screens;
 import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
@@ -17,7 +18,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * A shared Deezer album link and episode link become sessions on the downloads tab: the album's tracks are read from
+ * A shared Deezer album link and episode link become sessions on the downloads tab (a file link beside them is grabbed alone): the album's tracks are read from
  * the (local) Deezer API, the episode's show is found through the iTunes search and its RSS feed (untitled: its show names the package) lists the episodes.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -83,8 +84,8 @@ public class StreamLinkTest {
 
     @Test
     public void sharedServiceLinksShowTheirTracksAndEpisodes() throws Exception {
-        Screens.start(new Intent(Intent.ACTION_SEND).setType("text/plain")
-                .putExtra(Intent.EXTRA_TEXT, "https://www.deezer.com/album/302127 https://www.deezer.com/episode/555001 https://link.deezer.com/s/dl https://open.spotify.com/artist/abc"));
+        MainActivity activity = Screens.start(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT,
+                "https://www.deezer.com/album/302127 https://www.deezer.com/episode/555001 https://link.deezer.com/s/dl https://open.spotify.com/artist/abc http://example.org/notes.pdf"));
         ComposeView view = ComposeView.current();
         for (int i = 0; i < 200 && !(view.dump().contains("Discovery") && view.dump().contains("Download 1 episode")); i++) {
             Thread.sleep(50);
@@ -92,6 +93,9 @@ public class StreamLinkTest {
         }
         assertTrue(view.dump(), view.dump().contains("Discovery") && view.dump().contains("Download 1 episode"));
         assertTrue(view.dump(), Screens.waitFor("TRACK · DEEZER") && view.dump().contains("Digital Love"));
+        // The file link shared beside them is grabbed alone (the service links were grabbed too, as files of their pages).
+        java.util.List<GrabPackage> grabbed = activity.getViewModel().choiceController.packages.getValue();
+        assertTrue(grabbed.toString(), grabbed.size() == 1 && grabbed.get(0).items.size() == 1 && grabbed.get(0).name.equals("notes.pdf"));
         assertTrue(view.dump(), Screens.waitFor("This Spotify link isn\u2019t supported")); // a link of no readable kind names its service
         // Job 36: the podcast head shows the feed's episodes (not one without an enclosure) and unchecks, then checks, them all.
         assertTrue(view.dump(), view.dump().contains("Feed found") && !view.dump().contains("Ferry Notes") && view.click("Deselect") && Screens.waitFor("Download 0 episodes")
