@@ -223,8 +223,10 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
      */
     fun submitUrl(text: String, extraText: String?, kind: MediaKind?, force: Boolean?) {
         val taken = choiceController.packages.value.flatMap { pkg -> pkg.items.map { (it as GrabItem).url } }.toSet()
-        val urls = (LINK.findAll(text).map { it.value } + (extraText?.let { LINK.findAll(it).map { m -> m.value } } ?: emptySequence()))
-            .map { it.trimEnd('.', ',', ')', ']', '"', '\'') }
+        // Trailing punctuation goes, a ')' closing a '(' stays, and a bare scheme is no link (as UrlExtractor reads them).
+        val urls = (LINK.findAll(text) + (extraText?.let { LINK.findAll(it) } ?: emptySequence()))
+            .map { app.settings.SettingsMapper(15).invoke(it) as String }
+            .filter { app.settings.SettingsMapper(16).invoke(it) as Boolean }
             .distinct()
             .filter { force == true || it !in taken }
             .toList()
@@ -237,6 +239,8 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
             selectedTab.value = NavTab.DOWNLOADS
             if (streams.size == urls.size) return
         }
+        // Only the other links are grabbed (a service's link was also grabbed, as a file of its page).
+        val files = urls.filter { url -> streams.none { url == ((it as? app.cyvarix.boomplay.LinkItem)?.url ?: (it as app.cyvarix.boomplay.ShortUrl).url) } }
         val preset = when (kind) {
             MediaKind.AUDIO -> Preset.AUDIO_ORIGINAL
             MediaKind.CUSTOM -> Preset.CUSTOM
@@ -247,7 +251,7 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
         val items = ArrayList<GrabItem>()
         choiceController.updatePackages { packages ->
             items.clear()
-            for (url in urls) {
+            for (url in files) {
                 val id = ++choiceController.idCounter
                 // Size unknown (-1), not yet checked online; everything else at its default.
                 items += GrabItem(id, url, app.download3.FileNames.fileNameFromUrl(url), -1L, false, false, false, null, FileCategory.OTHER, true,
@@ -255,7 +259,7 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
                     GRAB_DEFAULTS, 0xE0)
             }
             val packageId = ++choiceController.idCounter
-            packages + GrabPackage(packageId, app.download3.FileNames.fileNameFromUrl(urls.first()), items, false)
+            packages + GrabPackage(packageId, app.download3.FileNames.fileNameFromUrl(files.first()), items, false)
         }
         // Each added link is checked (size, type, resumable, name) as it lands on the sheet.
         items.forEach { choiceController.enqueue(it, true, true) }
