@@ -1,7 +1,8 @@
 // Stand-in for media3-exoplayer ExoPlayerImpl (obfuscated name), the player behind the service. It
 // decodes nothing: it keeps the playlist, the current item, the position (advancing with the clock
 // while playing, by the speed), play/pause, speed, repeat, shuffle and track parameters, and reports
-// every change to its listeners. An item whose metadata gives a duration ends after it.
+// every change to its listeners. An item whose metadata gives a duration ends after it. As the builder
+// asks, headphones unplugged and a loss of audio focus pause it.
 package N2;
 
 import android.os.Handler;
@@ -50,7 +51,55 @@ public class D_2 extends BasePlayer implements androidx.media3.exoplayer.ExoPlay
         m = new H2.o_2(listeners, this);
         if (builder != null && builder.seekBackMs > 0) seekStepBack = builder.seekBackMs;
         if (builder != null && builder.seekForwardMs > 0) seekStepForward = builder.seekForwardMs;
+        context = builder == null ? null : builder.context.getApplicationContext();
+        handleNoisy = builder != null && builder.handleNoisy;
+        handleFocus = builder != null && builder.handleAudioFocus;
     }
+
+    // ExoPlayer's AudioBecomingNoisyManager and AudioFocusManager, as the builder asks (handleNoisy, handleAudioFocus): while
+    // it is to play, headphones unplugged pause it; focus lost for good pauses it, focus lost for a while holds it until the
+    // focus is back; a duck only lowers the volume (this player plays no sound).
+    private final android.content.Context context;
+    private final boolean handleNoisy, handleFocus;
+    private boolean suppressed, noisyRegistered;
+    private android.media.AudioFocusRequest focusRequest;
+    private final android.content.BroadcastReceiver noisy = new android.content.BroadcastReceiver() {
+        @Override
+        public void onReceive(android.content.Context c, android.content.Intent intent) {
+            if (playWhenReady) setPlayWhenReady(false, 3);
+        }
+    };
+
+    private void onFocusChange(int change) {
+        if (change == android.media.AudioManager.AUDIOFOCUS_LOSS) {
+            setPlayWhenReady(false, 2);
+        } else if (change == android.media.AudioManager.AUDIOFOCUS_LOSS_TRANSIENT || change == android.media.AudioManager.AUDIOFOCUS_GAIN) {
+            positionMs = getCurrentPosition();
+            anchorRealtime = SystemClock.elapsedRealtime();
+            suppressed = change != android.media.AudioManager.AUDIOFOCUS_GAIN;
+            dispatch(null, EVENT_IS_PLAYING_CHANGED);
+            scheduleEnd();
+        }
+    }
+
+    /** The noisy receiver is registered and the focus held while the player is to play. */
+    private void followAudio(boolean play) {
+        if (context == null) return;
+        android.media.AudioManager audio = context.getSystemService(android.media.AudioManager.class);
+        if (handleNoisy && play && !noisyRegistered) context.registerReceiver(noisy, new android.content.IntentFilter(android.media.AudioManager.ACTION_AUDIO_BECOMING_NOISY), android.content.Context.RECEIVER_NOT_EXPORTED);
+        else if (handleNoisy && !play && noisyRegistered) context.unregisterReceiver(noisy);
+        noisyRegistered = handleNoisy && play;
+        if (handleFocus && play) {
+            focusRequest = new android.media.AudioFocusRequest.Builder(android.media.AudioManager.AUDIOFOCUS_GAIN)
+                    .setOnAudioFocusChangeListener(this::onFocusChange, handler).build();
+            audio.requestAudioFocus(focusRequest);
+        } else if (handleFocus && focusRequest != null) {
+            audio.abandonAudioFocusRequest(focusRequest);
+            suppressed = false;
+        }
+    }
+
+    @Override public boolean isPlaying() { return super.isPlaying() && !suppressed; }
 
     private long seekStepBack = 10_000;
     private long seekStepForward = 10_000;
@@ -215,6 +264,10 @@ public class D_2 extends BasePlayer implements androidx.media3.exoplayer.ExoPlay
 
     @Override
     public void setPlayWhenReady(boolean play) {
+        setPlayWhenReady(play, PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST);
+    }
+
+    private void setPlayWhenReady(boolean play, int reason) {
         if (play == playWhenReady) return;
         long d = getDuration();
         if (play && d != C.TIME_UNSET && positionMs >= d && endNext() != C.INDEX_UNSET) {
@@ -223,7 +276,8 @@ public class D_2 extends BasePlayer implements androidx.media3.exoplayer.ExoPlay
         positionMs = getCurrentPosition();
         anchorRealtime = SystemClock.elapsedRealtime();
         playWhenReady = play;
-        dispatch(l -> l.p(PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST, play), EVENT_PLAY_WHEN_READY_CHANGED, EVENT_IS_PLAYING_CHANGED);
+        followAudio(play);
+        dispatch(l -> l.p(reason, play), EVENT_PLAY_WHEN_READY_CHANGED, EVENT_IS_PLAYING_CHANGED);
         scheduleEnd();
     }
 
@@ -305,6 +359,7 @@ public class D_2 extends BasePlayer implements androidx.media3.exoplayer.ExoPlay
             positionMs = d;
             anchorRealtime = SystemClock.elapsedRealtime();
             playWhenReady = false;
+            followAudio(false);
             dispatch(l -> l.p(PLAY_WHEN_READY_CHANGE_REASON_END_OF_MEDIA_ITEM, false), EVENT_PLAY_WHEN_READY_CHANGED, EVENT_IS_PLAYING_CHANGED);
             return;
         }
@@ -395,6 +450,7 @@ public class D_2 extends BasePlayer implements androidx.media3.exoplayer.ExoPlay
 
     @Override
     public void release() {
+        if (playWhenReady) followAudio(false);
         released = true;
         handler.removeCallbacks(endCheck);
         state = STATE_IDLE;

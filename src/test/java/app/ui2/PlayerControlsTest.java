@@ -113,6 +113,22 @@ public class PlayerControlsTest {
         assertTrue(waitFor("Track 1 of 1") && app.playback.App.player.isPlaying());
     }
 
+    /** Headphones unplugged pause the player; a call's focus loss holds it until the focus is back, a loss for good pauses it (the service's handleNoisy, handleAudioFocus). */
+    @Test
+    public void unpluggedAndFocusLostPause() throws Exception {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        assertTrue(waitFor("contentDescription=\"Pause\""));
+        context.sendBroadcast(new Intent(android.media.AudioManager.ACTION_AUDIO_BECOMING_NOISY));
+        assertTrue(waitFor("contentDescription=\"Play\"") && ComposeView.current().click("Play") && waitFor("contentDescription=\"Pause\""));
+        android.media.AudioManager.OnAudioFocusChangeListener focus = Shadows.shadowOf(context.getSystemService(android.media.AudioManager.class)).getLastAudioFocusRequest().listener;
+        focus.onAudioFocusChange(android.media.AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
+        boolean held = !app.playback.App.player.isPlaying();
+        focus.onAudioFocusChange(android.media.AudioManager.AUDIOFOCUS_GAIN);
+        assertTrue(held && app.playback.App.player.isPlaying());
+        focus.onAudioFocusChange(android.media.AudioManager.AUDIOFOCUS_LOSS);
+        assertTrue(waitFor("contentDescription=\"Play\""));
+    }
+
     /** The widget's play while paused (PlaybackControlsRow's media-button click, made a pending intent as the widget's views do) starts the service, which plays. */
     @Test
     public void widgetPlayStartsTheService() throws Exception {
