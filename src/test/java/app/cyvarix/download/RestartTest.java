@@ -22,7 +22,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowStatFs;
 
-/** After a restart: a download an earlier process left DOWNLOADING runs again to the end; a leftover partial file is swept. */
+/**
+ * After a restart: a download an earlier process left DOWNLOADING runs again to the end; a leftover partial file is swept; a
+ * paused one stays paused, a failed one shows its error, one waiting for space (too big for it) still waits.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
 public class RestartTest {
@@ -37,13 +40,22 @@ public class RestartTest {
             assertTrue(orphan.createNewFile());
             DownloadEntity row = new DownloadEntity("Cyvarix", Screens.link(server, "/left.bin"), "left.bin", "application/octet-stream", 2048L,
                     false, DownloadStatus.DOWNLOADING, null, null, null, null, 2, 0L, null, null, null, null, null, null, null, 0, 0);
+            DownloadEntity paused = new DownloadEntity("Cyvarix", Screens.link(server, "/p.bin"), "p.bin", "application/octet-stream", 2048L,
+                    false, DownloadStatus.PAUSED, null, null, null, null, 2, 0L, null, null, null, null, null, null, null, 0, 0);
+            DownloadEntity waiting = new DownloadEntity("Cyvarix", Screens.link(server, "/w.bin"), "w.bin", "application/octet-stream", 1L << 40,
+                    false, DownloadStatus.WAITING_SPACE, null, null, null, null, 2, 0L, null, null, null, null, null, null, null, 0, 0);
+            DownloadEntity failed = new DownloadEntity(0L, "Cyvarix", Screens.link(server, "/f.bin"), "f.bin", "application/octet-stream", 2048L, 0L,
+                    false, 0, "", DownloadStatus.FAILED, "HTTP 401", null, 1L, null, null, null, null, 2, 0L, null, null, null, null, null, null, null,
+                    null, null, null, false, false, null, null, null, null, null, null, null, null);
             BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) ->
-                    new DownloadBatchCallable(app.container.getDatabase().downloadDao(), List.of(row), 0).call());
+                    new DownloadBatchCallable(app.container.getDatabase().downloadDao(), List.of(row, paused, waiting, failed), 0).call());
             app.onCreate(); // the app starts again over what the earlier process left: its container, queue and sweep anew
             Screens.start(new Intent(Intent.ACTION_MAIN));
             ComposeView.current().click("Skip");
             assertTrue(Screens.waitFor("Done (1)"));
             assertFalse(orphan.exists());
+            String screen = ComposeView.current().dump();
+            assertTrue(screen, screen.contains("Paused (1)") && screen.contains("Failed · HTTP 401") && screen.contains("Waiting for space"));
         } finally {
             server.stop(0);
         }
