@@ -13,6 +13,7 @@ import app.download.DownloadRepository
 import app.download.LogStore
 import app.download.MediaStoreFileAccess
 import app.download.NetworkMonitor
+import app.download.model.DatabaseMigrations
 import app.download2.YtDlpManager
 import app.library2.PlayerController
 import app.library2.StreamCacheHolder
@@ -54,7 +55,8 @@ class AppContainer(val application: CyvarixApp) {
 
     /** The app's Room database, in the app's database folder. */
     val database: AppDatabase by lazy {
-        Room.databaseBuilder(application, AppDatabase::class.java, DATABASE_NAME).build()
+        Room.databaseBuilder(application, AppDatabase::class.java, DATABASE_NAME)
+            .addMigrations(*DatabaseMigrations.migrations).build()
     }
 
     /** The stored app settings; built with the container, as the start reads them at once. */

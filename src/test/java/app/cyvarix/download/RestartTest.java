@@ -60,4 +60,32 @@ public class RestartTest {
             server.stop(0);
         }
     }
+
+    /** An earlier version's database (schema 1) is upgraded at start, and the download it queued runs. */
+    @Test
+    public void earlierVersionsDatabaseIsUpgraded() throws Exception {
+        HttpServer server = Screens.serve();
+        try {
+            CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
+            ShadowStatFs.registerStats(app.getExternalFilesDir(null), 1 << 22, 1 << 21, 1 << 21);
+            app.deleteDatabase("cyvarix.db");
+            android.database.sqlite.SQLiteDatabase v1 = app.openOrCreateDatabase("cyvarix.db", 0, null);
+            v1.execSQL("CREATE TABLE downloads (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, packageName TEXT NOT NULL, "
+                    + "url TEXT NOT NULL, fileName TEXT NOT NULL, mimeType TEXT, totalBytes INTEGER NOT NULL, "
+                    + "downloadedBytes INTEGER NOT NULL, acceptRanges INTEGER NOT NULL, chunkCount INTEGER NOT NULL, "
+                    + "chunkProgress TEXT NOT NULL, status TEXT NOT NULL, error TEXT, savedUri TEXT, createdAt INTEGER NOT NULL)");
+            v1.execSQL("INSERT INTO downloads (packageName, url, fileName, totalBytes, downloadedBytes, acceptRanges, chunkCount, "
+                    + "chunkProgress, status, createdAt) VALUES ('Cyvarix', ?, 'old.bin', 2048, 0, 0, 0, '', 'QUEUED', 1)",
+                    new Object[] {Screens.link(server, "/old.bin")});
+            v1.setVersion(1);
+            v1.close();
+            app.onCreate();
+            Screens.start(new Intent(Intent.ACTION_MAIN));
+            ComposeView.current().click("Skip");
+            assertTrue(ComposeView.current().dump(), Screens.waitFor("Done (1)"));
+        } finally {
+            server.stop(0);
+        }
+    }
 }
+
