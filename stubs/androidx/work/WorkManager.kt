@@ -1,6 +1,7 @@
 // Stand-in for androidx.work.WorkManager (work-runtime): no JobScheduler here, so enqueued one-time work runs at
 // once on a background coroutine through the worker's doWork; unique work of the same name replaces the running one
-// (or, with KEEP, leaves it running). Periodic work runs its first period at once; nothing repeats it here.
+// (or, with KEEP, leaves it running). Periodic work runs its first period at once and again after each interval
+// (counted on the main looper's clock), until it is cancelled.
 package androidx.work
 
 import android.content.Context
@@ -10,6 +11,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import java.util.UUID
 
 class OneTimeWorkRequest(val workerClass: Class<out ListenableWorker>, val tags: Set<String> = emptySet(),
@@ -61,7 +64,7 @@ open class WorkManager internal constructor(private val context: Context) {
 
     fun enqueueUniquePeriodicWork(name: String, policy: ExistingPeriodicWorkPolicy, request: PeriodicWorkRequest): Deferred<ListenableWorker.Result> {
         if (policy == ExistingPeriodicWorkPolicy.KEEP) synchronized(running) { running[name] }?.let { if (it.isActive) return it as Deferred<ListenableWorker.Result> }
-        return run(OneTimeWorkRequest(request.workerClass), name)
+        return run(OneTimeWorkRequest(request.workerClass), name, request.unit.toMillis(request.repeatInterval))
     }
 
     fun cancelUniqueWork(name: String) {
@@ -72,13 +75,20 @@ open class WorkManager internal constructor(private val context: Context) {
         synchronized(running) { running.remove("tag:$tag") }?.cancel()
     }
 
-    private fun run(request: OneTimeWorkRequest, name: String?): Deferred<ListenableWorker.Result> {
+    private fun run(request: OneTimeWorkRequest, name: String?, intervalMs: Long = 0): Deferred<ListenableWorker.Result> {
         if (name != null) cancelUniqueWork(name)
         val params = WorkerParameters(request.id, request.tags, request.inputData, 0)
-        val worker = request.workerClass.getConstructor(Context::class.java, WorkerParameters::class.java)
-            .newInstance(context.applicationContext ?: context, params)
+        val newWorker = { request.workerClass.getConstructor(Context::class.java, WorkerParameters::class.java)
+            .newInstance(context.applicationContext ?: context, params) }
+        val worker = newWorker()
         val job = scope.async {
-            if (worker is CoroutineWorker) worker.doWork() else ListenableWorker.Result.failure()
+            var result = if (worker is CoroutineWorker) worker.doWork() else ListenableWorker.Result.failure()
+            while (intervalMs > 0) {
+                withContext(Dispatchers.Main) { delay(intervalMs) }
+                val next = newWorker()
+                result = if (next is CoroutineWorker) next.doWork() else ListenableWorker.Result.failure()
+            }
+            result
         }
         synchronized(running) {
             if (name != null) running[name] = job

@@ -64,7 +64,7 @@ public class SpaceTest {
         assertTrue(ComposeView.current().dump(), waitFor("\"On\""));
     }
 
-    /** Below the floor (1 GB free of 2 kept), switching auto-free on trashes an extracted archive of the app's and posts Undo, which restores it. */
+    /** Below the floor (1 GB free of 2 kept), switching auto-free on trashes an extracted archive of the app's and posts Undo, which restores it; six hours on, still below the floor, the periodic check trashes it again. */
     @Test
     public void autoFreeTrashesBelowTheFloorAndUndoRestores() throws Exception {
         org.robolectric.shadows.ShadowNotificationManager notifications = autoFreeBelowTheFloor();
@@ -81,6 +81,9 @@ public class SpaceTest {
         }
         assertEquals("Undo", posted.actions[0].title.toString());
         assertEquals(0, Media.trashed);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofHours(6)); // the periodic check's next run
+        for (int i = 0; i < 100 && Media.trashed == 0; i++, Thread.sleep(50)) Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(1, Media.trashed);
     }
 
     /** Below the floor with only another app's file to trash, auto-free trashes nothing and says the file was left to the user. */
