@@ -428,7 +428,9 @@ class DownloadManager(
             val lines = log.snapshot()
             diagCache[entry.id] = lines.joinToString("\n")
             LogStore(File(application.filesDir, "logs")).writeLog(entry.id, lines)
-            throw e
+            // The row's error, as RetryDownloadJob throws it: the DRM text, or yt-dlp's reason without its "ERROR:" and links.
+            throw if (app.cyvarix.ui.UiComponents.isDrmProtected(e.message)) app.cyvarix.engine.DrmProtectedException(application.getString(app.cyvarix.R.string.error_drm_protected))
+            else app.cyvarix.engine.FatalDownloadException(app.cyvarix.ui.UiComponents.cleanErrorMessage(e.message))
         }
         diagCache[entry.id] = response.out
     }

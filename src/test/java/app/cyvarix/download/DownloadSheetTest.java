@@ -101,8 +101,9 @@ public class DownloadSheetTest {
         Screens.queueMedia(Screens.link(server, "/403/gone.mp3"), "gone.mp3");
         ComposeView view = ComposeView.current();
         waitFor(view, "Failed (1)");
-        // The row is the first commit's failed row (SettingsRowContent): "Failed · " its error, and a 403's hint
-        assertTrue(view.dump(), view.dump().contains("Failed · ERROR: ") && view.dump().contains("The site refused the download"));
+        // The row is the first commit's failed row (SettingsRowContent): "Failed · " its error (yt-dlp's reason, as RetryDownloadJob
+        // cleans it), and a 403's hint
+        assertTrue(view.dump(), view.dump().contains("Failed · Unable to download ") && view.dump().contains("The site refused the download"));
         assertTrue(view.click("gone.mp3") && view.dump().contains("Kept from a backup") && view.dump().contains("yt-dlp version") && view.click("Report a problem"));
         ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
         for (int i = 0; i < 100 && !clipboard.hasPrimaryClip(); i++) {
