@@ -343,7 +343,10 @@ class DownloadManager(
         if (done > 0L) request.header("Range", "bytes=$done-")
         // The link's stored request headers ("Name: value" lines, as the first commit's ContentRepository reads them).
         app.auth.BrowserScreens.parseKeyValues(entry.headers).forEach { (name, value) -> request.header(name, value) }
-        httpClient.newCall(request.build()).execute().use { response ->
+        val call = httpClient.newCall(request.build())
+        // As the first commit's RangeBodyCopier: the blocking call is cancelled when this job is (a pause or removal while the server stalls).
+        val cancelTask = launch { try { kotlinx.coroutines.awaitCancellation() } finally { call.cancel() } }
+        try { call.execute().use { response ->
             val code = response.code
             // As the first commit's RangeBodyCopier: timeouts, throttling, server errors, an expired link (403, 404, 410) and a
             // range not satisfiable are retried (IOException); any other code is fatal (FatalDownloadException, not retried).
@@ -385,7 +388,7 @@ class DownloadManager(
                     if (length > 0L && written - (if (append) done else 0L) < length) throw IOException("unexpected end of stream")
                 }
             }
-        }
+        } } finally { cancelTask.cancel() }
     }
 
     /**

@@ -17,6 +17,7 @@ import org.robolectric.annotation.Config;
  * Job 12: the server drops the connection halfway through the file; the download resumes from there (a range request) and finishes.
  * Dropped five times (a fifth failure used to end it), each time after some more bytes, it still finishes: bytes gained start the retry count again.
  * A link that moved for good (308, a relative Location) downloads from where its check found it; a refused one (401) fails at once.
+ * A server that stalls before answering: Pause stops the transfer at once (its blocking call is cancelled), not at the 10 s read timeout.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
@@ -74,6 +75,37 @@ public class InterruptedDownloadTest {
             assertNotNull(Screens.checkedLink(Screens.share(Screens.link(server, "/401/c.bin"))));
             assertTrue(ComposeView.current().click("Start now") && Screens.waitFor("Failed (1)") && refused.get() == 1);
         } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void pauseStopsAStalledTransfer() throws Exception {
+        java.util.concurrent.CountDownLatch release = new java.util.concurrent.CountDownLatch(1);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
+        server.createContext("/stall.bin", exchange -> {
+            boolean head = exchange.getRequestMethod().equals("HEAD"), ranged = exchange.getRequestHeaders().containsKey("Range");
+            if (!head && !ranged) { // the transfer: no answer
+                try { release.await(30, java.util.concurrent.TimeUnit.SECONDS); } catch (InterruptedException e) { }
+                exchange.close();
+                return;
+            }
+            if (ranged) exchange.getResponseHeaders().add("Content-Range", "bytes 0-0/4096");
+            exchange.sendResponseHeaders(ranged ? 206 : 200, head ? -1 : 1);
+            exchange.getResponseBody().write(new byte[head ? 0 : 1]);
+            exchange.close();
+        });
+        server.start();
+        try {
+            assertNotNull(Screens.checkedLink(Screens.share(Screens.link(server, "/stall.bin"))));
+            ComposeView view = ComposeView.current();
+            assertTrue(view.click("Start now") && Screens.waitFor("Downloading (1)"));
+            Thread.sleep(500);
+            view.click("Skip");
+            assertTrue(view.dump(), view.click("Pause stall.bin") && Screens.waitFor("Paused (1)"));
+        } finally {
+            release.countDown();
             server.stop(0);
         }
     }
