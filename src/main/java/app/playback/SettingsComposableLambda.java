@@ -310,7 +310,7 @@ public final class SettingsComposableLambda implements kotlin.jvm.functions.Func
                     DownloadsView downloadsView = (DownloadsView) this.first;
                     // The first label carries the in-progress count and the second the done count.
                     // selectedIndex below relies on this order.
-                    String inProgressLabel = t4.e_2.U(2131886435, new Object[]{downloadsView.inProgress.activeCount}, composer7);
+                    String inProgressLabel = t4.e_2.U(2131886435, new Object[]{downloadsView.inProgress.total}, composer7);
                     List labels = n6.n_2.E(new String[]{inProgressLabel, t4.e_2.U(2131886436, new Object[]{downloadsView.done.matching}, composer7)});
                     // Only IN_PROGRESS selects index 0. Every other status, including a null
                     // second, selects index 1, the done label.

@@ -17,8 +17,8 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
 /**
- * A running download's row on the downloads tab: its percent and speed as it goes (a media row's too), paused and resumed by
- * its button, paused from the selection bar (after a long click), removed through its sheet (two finished ones from the selection bar), two moved to the top from the selection bar, hidden and shown again by the
+ * A running download's row on the downloads tab: its percent and speed as it goes (a media row's too), paused (still counted
+ * on the In progress tab) and resumed by its button, paused from the selection bar (after a long click), removed through its sheet (two finished ones from the selection bar), two moved to the top from the selection bar, hidden and shown again by the
  * status filter, resumed after the tile's pause-all; a finished song's row plays it when tapped (the playback service is created here).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +40,7 @@ public class DownloadRowActionsTest {
     public void pausedAndResumed() throws Exception {
         ComposeView view = Screens.slowDownload(server);
         assertTrue(view.click("Pause slow.bin")); // the row's toggle, described with the file's name (QueueItemRow)
-        assertTrue(Screens.waitFor("\"Paused\""));
+        assertTrue(Screens.waitFor("\"Paused\"") && view.dump().contains("In progress (1)")); // the tab counts the paused row it lists
         assertTrue(view.click("Resume slow.bin"));
         assertTrue(Screens.waitFor("Downloading (1)"));
     }
