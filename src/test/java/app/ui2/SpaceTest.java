@@ -81,8 +81,8 @@ public class SpaceTest {
         }
         assertEquals("Undo", posted.actions[0].title.toString());
         assertEquals(0, Media.trashed);
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofHours(6)); // the periodic check's next run
-        for (int i = 0; i < 100 && Media.trashed == 0; i++, Thread.sleep(50)) Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        // The periodic check's next run, six hours on (its wait is posted once its first run has ended).
+        for (int i = 0; i < 100 && Media.trashed == 0; i++, Thread.sleep(50)) Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofHours(6));
         assertEquals(1, Media.trashed);
     }
 
