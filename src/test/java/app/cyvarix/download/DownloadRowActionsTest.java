@@ -111,6 +111,9 @@ public class DownloadRowActionsTest {
         while (!dialog.kind.equals("Dialog")) dialog = dialog.children.stream().filter(n -> ComposeView.textOf(n).contains("Delete · 2")).findFirst().get();
         ((kotlin.jvm.functions.Function0) ComposeView.props(dialog.children.get(dialog.children.size() - 1)).get("onClick")).invoke();
         assertTrue(Screens.waitFor("Done (0)"));
+        org.robolectric.shadows.ShadowContentResolver resolver = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver());
+        for (int i = 0; i < 100 && resolver.getDeletedUris().size() < 2; i++) Thread.sleep(50);
+        assertTrue(resolver.getDeletedUris().toString(), resolver.getDeletedUris().size() == 2); // the two saved files went with their rows
     }
 
     /** Job 19: two downloads selected in the order shown go to the top from the selection bar in that order (they went in reverse), and the selection ends. */
