@@ -180,8 +180,9 @@ public class AccountsSupportTest {
         ComposeView view = new ComposeView(app);
         view.setContent((composer, changed) -> ((app.ui.state.ComposableContent) body).o(composer, 0));
         androidx.compose.ui.node.LayoutNode resume = view.find("Resume", "onClick");
+        String shown = view.dump();
         view.disposeComposition();
-        assertTrue(view.dump(), resume != null);
+        assertTrue(shown, resume != null && shown.contains("Text \"1\"")); // the headline: one paused download
         receiver.onReceive(app, new Intent("androidx.glance.appwidget.action.RUN_CALLBACK").putExtra("androidx.glance.appwidget.extra.CALLBACK_CLASS",
                 ((callback.ActionDescriptor) ComposeView.props(resume).get("onClick")).a.getName()));
         assertResumed();
