@@ -48,6 +48,7 @@ public class DownloadNotificationTest {
             Notification done = posted.stream().filter(n -> n.actions != null).findFirst().orElseThrow(() -> new AssertionError(view.dump()));
             Notification.Action shareAction = done.actions[done.actions.length - 1];
             assertEquals("Share", String.valueOf(shareAction.title));
+            assertEquals("notes.txt", String.valueOf(done.extras.getCharSequence(Notification.EXTRA_TITLE))); // the finished file's name
             Intent tapped = Shadows.shadowOf(shareAction.actionIntent).getSavedIntent();
             Robolectric.buildActivity(MainActivity.class, tapped).setup();
             Intent started = null;
