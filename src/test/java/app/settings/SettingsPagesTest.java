@@ -231,7 +231,8 @@ public class SettingsPagesTest {
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.getAction());
         Shadows.shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(file));
         waitUntil(() -> written.toString().contains("cyvarix-backup"));
-        assertTrue(written.toString(), written.toString().contains("cyvarix-backup") && written.toString().contains("\"q.zip\""));
+        assertTrue(written.toString(), written.toString().contains("cyvarix-backup") && written.toString().contains("\"q.zip\"")
+                && written.toString().contains("\"themeMode\": \"SYSTEM\"")); // the settings too
         // The export's own result shows on the snackbar.
         waitUntil(() -> view.dump().contains("Report sent"));
         assertTrue(view.dump(), view.dump().contains("Report sent"));
