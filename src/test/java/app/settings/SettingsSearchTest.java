@@ -31,7 +31,7 @@ public class SettingsSearchTest {
         assertTrue(view.dump(), view.dump().contains("Appearance") && view.dump().contains("Statistics"));
         // Each page's summary (the first commit's list, CallbackDispatcher 19-21): the theme, the last backup, the space kept free.
         assertTrue(view.dump(), view.dump().contains("Text \"Follow the system\"") && view.dump().contains("Text \"Never backed up\"") && !view.dump().contains("Res(id="));
-        assertTrue(view.type("", "theme"));
+        assertTrue(view.type("", "Thème")); // accents and case folded (SettingsCatalog.toSearchKey)
         assertTrue(view.dump(), view.dump().contains("Text \"Theme\"") && !view.dump().contains("Statistics"));
         // Words and titles are compared as SettingsCatalog.toSearchKey folds them: "unzip archive" is in "extract, unzip, archive, …".
         assertTrue(view.dump(), view.type("", "Unzip archive") && view.click("Extract archives automatically") && view.dump().contains("PASSWORDS"));
