@@ -224,23 +224,22 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     fun submitUrl(text: String, extraText: String?, kind: MediaKind?, force: Boolean?) {
         val taken = choiceController.packages.value.flatMap { pkg -> pkg.items.map { (it as GrabItem).url } }.toSet()
         // Trailing punctuation goes, a ')' closing a '(' stays, and a bare scheme is no link (as UrlExtractor reads them).
-        val urls = (LINK.findAll(text) + (extraText?.let { LINK.findAll(it) } ?: emptySequence()))
-            .map { app.settings.SettingsMapper(15).invoke(it) as String }
-            .filter { app.settings.SettingsMapper(16).invoke(it) as Boolean }
+        val urls = app.download3.UrlExtractor.links(LINK.findAll(text) + (extraText?.let { LINK.findAll(it) } ?: emptySequence()))
             .distinct()
             .filter { force == true || it !in taken }
             .toList()
         if (urls.isEmpty()) return
         // Links of a streaming service (short links too) open a session that reads their tracks (CallbackDispatcher kind 18).
-        val streams = urls.mapNotNull { url -> app.cyvarix.boomplay.LinkUtils.parseFirstLink(url)?.let { app.cyvarix.boomplay.LinkItem(it, url) }
+        val streamOf = urls.associateWith { url -> app.cyvarix.boomplay.LinkUtils.parseFirstLink(url)?.let { app.cyvarix.boomplay.LinkItem(it, url) }
             ?: app.cyvarix.boomplay.LinkUtils.serviceForHost(app.cyvarix.boomplay.LinkUtils.extractHost(url) ?: "")?.let { app.cyvarix.boomplay.ShortUrl(url) } }
+        val streams = streamOf.values.filterNotNull()
         if (streams.isNotEmpty()) {
             app.dispatch.CallbackDispatcher(1, reviewController, FeedRepository::class.java, "addLinks", "addLinks(Ljava/util/List;)I", 0, 18).invoke(streams)
             selectedTab.value = NavTab.DOWNLOADS
             if (streams.size == urls.size) return
         }
         // Only the other links are grabbed (a service's link was also grabbed, as a file of its page).
-        val files = urls.filter { url -> streams.none { url == ((it as? app.cyvarix.boomplay.LinkItem)?.url ?: (it as app.cyvarix.boomplay.ShortUrl).url) } }
+        val files = urls.filter { streamOf[it] == null }
         val preset = when (kind) {
             MediaKind.AUDIO -> Preset.AUDIO_ORIGINAL
             MediaKind.CUSTOM -> Preset.CUSTOM
