@@ -417,11 +417,13 @@ class DownloadManager(
             log.parseDownloadLine(line)
             // Its fraction, phase and speed as the first commit's ProgressTracker reads them (a line without a total too).
             tracker.update(line)
-            // The row's bytes and total at each progress line of yt-dlp's ("[download]  42.0% of 10.00MiB ..."), over the streams
-            // fetched so far as the tracker adds them (a video's, then its audio's; one stream's alone went back to 0 at the next).
-            app.download2.ProgressParser.parseProgressLine(line).let { p -> if (p.percent != null && p.totalBytes != null) app.download.model.UpdateStatsTask(dao, tracker.baseBytes + (tracker.segmentBytes * tracker.segmentPercent / 100).toLong(), tracker.baseBytes + tracker.segmentBytes, entry.id).call() }
-            // The bytes yt-dlp has fetched so far (its segments, as the tracker adds them) go to the statistics by host, as the file transfer's reads do.
-            (tracker.baseBytes + (tracker.segmentBytes * tracker.segmentPercent / 100).toLong()).let { done -> if (done > counted) { dataUsage.addBytes(done - counted, app.ui.UiUtils.extractHost(entry.url).removePrefix("www.")); counted = done } }
+            // The bytes yt-dlp has fetched so far, over the streams it fetches as the tracker adds them (a video's, then its audio's).
+            val done = tracker.baseBytes + (tracker.segmentBytes * tracker.segmentPercent / 100).toLong()
+            // The row's bytes and total at each progress line of yt-dlp's ("[download]  42.0% of 10.00MiB ..."), over those streams
+            // (one stream's alone went back to 0 at the next).
+            app.download2.ProgressParser.parseProgressLine(line).let { p -> if (p.percent != null && p.totalBytes != null) app.download.model.UpdateStatsTask(dao, done, tracker.baseBytes + tracker.segmentBytes, entry.id).call() }
+            // They go to the statistics by host, as the file transfer's reads do.
+            if (done > counted) { dataUsage.addBytes(done - counted, app.ui.UiUtils.extractHost(entry.url).removePrefix("www.")); counted = done }
             transferRates.update { it + (entry.id to tracker.speedBytes) }
             tracker.phase?.let { phase -> mediaProgress.update { it + (entry.id to MediaProgress(tracker.maxPercent, eta, phase)) } }
         }).run() } catch (e: com.yausername.youtubedl_android.YoutubeDLException) {
