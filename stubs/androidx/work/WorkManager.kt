@@ -82,11 +82,11 @@ open class WorkManager internal constructor(private val context: Context) {
             .newInstance(context.applicationContext ?: context, params) }
         val worker = newWorker()
         val job = scope.async {
-            var result = if (worker is CoroutineWorker) worker.doWork() else ListenableWorker.Result.failure()
+            suspend fun runOnce(w: ListenableWorker) = if (w is CoroutineWorker) w.doWork() else ListenableWorker.Result.failure()
+            var result = runOnce(worker)
             while (intervalMs > 0) {
                 withContext(Dispatchers.Main) { delay(intervalMs) }
-                val next = newWorker()
-                result = if (next is CoroutineWorker) next.doWork() else ListenableWorker.Result.failure()
+                result = runOnce(newWorker())
             }
             result
         }
