@@ -46,9 +46,13 @@ public class FileLifeTest {
             assertTrue(view.click("Library") && waitFor("Music: 1 item") && view.click("song, song.mp3") && waitFor("Now playing: song"));
             assertTrue(view.click("Forward") && waitFor("0:30"));
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-            app.download.model.PlaybackStateEntity state = (app.download.model.PlaybackStateEntity) ((List<?>) BuildersKt.runBlocking(Dispatchers.getIO(),
-                    (scope, cont) -> app.container.getDatabase().playbackDao().getAllStates(cont))).get(0);
-            assertEquals(row.savedUri + " 31000", state.location + " " + state.positionMs);
+            String saved = ""; // the save is written on another thread: read it again until it lands (within 5 s)
+            for (int i = 0; i < 100 && !saved.equals(row.savedUri + " 31000"); i++, Thread.sleep(50)) {
+                app.download.model.PlaybackStateEntity state = (app.download.model.PlaybackStateEntity) ((List<?>) BuildersKt.runBlocking(Dispatchers.getIO(),
+                        (scope, cont) -> app.container.getDatabase().playbackDao().getAllStates(cont))).get(0);
+                saved = state.location + " " + state.positionMs;
+            }
+            assertEquals(row.savedUri + " 31000", saved);
             view.click("Collapse");
             assertTrue(view.click("Settings") && view.click("Statistics") && waitFor("1 file completed"));
             String usage = usage();
