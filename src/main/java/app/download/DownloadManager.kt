@@ -154,17 +154,6 @@ class DownloadManager(
     /** The number of running downloads, for the foreground service and its notification. */
     val downloadState: StateFlow<Int> = downloadStateFlow.asStateFlow()
 
-    init {
-        // The queue loop; it first requeues what an earlier process left running.
-        scope.launch { processQueue() }
-        // A settings change (parallel count, Wi-Fi only, the floor kept free, ...) looks at the queue again, downloads waiting for space too.
-        scope.launch { settings.state.collect { checkWaitingSpace(); notifyChanged() } }
-        // While downloads run, the queue is looked at again every 30 s.
-        scope.launch { launchRefresh() }
-        // The usage statistics' clock: once a second the tracker sees the total speed, whether downloads run and the limit.
-        scope.launch { syncLoop(dataUsage, { transferRates.value.values.sum() }, { pendingJobs.isNotEmpty() }, { settings.current().let { (if (scheduledRun && it.schedule.limitKb > 0) it.schedule.limitKb else it.speedLimitKb) * 1024L } }) }
-    }
-
     /** A download was removed: the queue looks again and the store (the library's entries) reloads. */
     fun notifyRemoved(id: Long) = notifyChanged().also { store.StoreSignals.signal(store.StoreChange.DOWNLOADS) }
 
@@ -658,4 +647,16 @@ class DownloadManager(
 
     /** Serializes the pause of a set of downloads (CompatWrapper's Mutex variant 16; runAndAwait is the former collectFiles). */
     val compat = app.compat.CompatWrapper(16, 0.toByte())
+
+    // Last in the class: the loops start on IO at once and read the properties above (the HTTP client among them).
+    init {
+        // The queue loop; it first requeues what an earlier process left running.
+        scope.launch { processQueue() }
+        // A settings change (parallel count, Wi-Fi only, the floor kept free, ...) looks at the queue again, downloads waiting for space too.
+        scope.launch { settings.state.collect { checkWaitingSpace(); notifyChanged() } }
+        // While downloads run, the queue is looked at again every 30 s.
+        scope.launch { launchRefresh() }
+        // The usage statistics' clock: once a second the tracker sees the total speed, whether downloads run and the limit.
+        scope.launch { syncLoop(dataUsage, { transferRates.value.values.sum() }, { pendingJobs.isNotEmpty() }, { settings.current().let { (if (scheduledRun && it.schedule.limitKb > 0) it.schedule.limitKb else it.speedLimitKb) * 1024L } }) }
+    }
 }
