@@ -62,7 +62,7 @@ public class DoneDaysTest {
         }
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> dao.insertPackages(List.of(new PackageEntity("Zeta", 2, 0L), new PackageEntity("Alpha", 2, 1L)), cont));
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> new app.download.model.DownloadBatchCallable(dao, rows, 0).call());
-        store.StoreSignals.INSTANCE.signal(store.StoreChange.DOWNLOADS);
+        cyvarix.container.getStore().requestReload(); // the store may have loaded before the insert (a signal sent before it listens is lost)
         Screens.start(new android.content.Intent(android.content.Intent.ACTION_MAIN));
         ComposeView view = ComposeView.current();
         view.click("Skip"); // the intro, where an earlier test of this JVM has not passed it

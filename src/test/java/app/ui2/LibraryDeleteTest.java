@@ -93,7 +93,7 @@ public class LibraryDeleteTest {
                 null, 2L, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null);
         BuildersKt.runBlocking(Dispatchers.getIO(),
                 (scope, cont) -> new DownloadBatchCallable(app.container.getDatabase().downloadDao(), List.of(row), 0).call());
-        store.StoreSignals.INSTANCE.signal(store.StoreChange.DOWNLOADS); // the store may have loaded before the insert
+        app.container.getStore().requestReload(); // the store may have loaded before the insert (a signal sent before it listens is lost)
     }
 
     /** The MediaStore's answer: the app's one file, and a trash request (a pending intent) for the files asked about. */

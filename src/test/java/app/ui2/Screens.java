@@ -145,7 +145,7 @@ public final class Screens {
         insert(new DownloadEntity(0L, "Cyvarix", "https://example.org/" + name, name, type, 3L, 3L,
                 true, 1, "", DownloadStatus.COMPLETED, null, file.toURI().toString(), 1L, null, DownloadKind.FILE, null, null, 2, 0L, null,
                 null, 2L, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null));
-        store.StoreSignals.INSTANCE.signal(store.StoreChange.DOWNLOADS); // the store may have loaded before the insert
+        app.container.getStore().requestReload(); // the store may have loaded before the insert (a signal sent before it listens is lost)
         MainActivity activity = start(new Intent(Intent.ACTION_MAIN));
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         ComposeView.current().click("Skip");
