@@ -32,17 +32,28 @@ public class LibraryHomeTest {
             assertTrue(view.click(", song.mp3") && waitFor("Now playing: song"));
             assertTrue(view.click("Forward") && waitFor("0:30"));
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-            assertTrue(waitFor("0:32") && view.click(", song.mp3") && waitFor("0:31"));
+            assertTrue(waitFor("0:32") && saved(31000) && view.click(", song.mp3") && waitFor("0:31"));
             service.destroy();
             ((app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).onCreate();
             service = Robolectric.buildService(PlaybackService.class).create();
             Screens.start(new android.content.Intent(android.content.Intent.ACTION_MAIN));
             view = ComposeView.current();
             view.click("Skip");
-            assertTrue(view.click("Library") && view.click(", song.mp3") && waitFor("Text \"0:3"));
+            assertTrue(view.click("Library") && waitFor(", song.mp3") && view.click(", song.mp3") && waitFor("Text \"0:3"));
         } finally {
             service.destroy();
             server.stop(0);
         }
+    }
+
+    /** True once the saved play position (written on another thread; a play resumes from what it reads) is [ms] (within 5 s). */
+    private static boolean saved(long ms) throws InterruptedException {
+        app.cyvarix.CyvarixApp app = (app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication();
+        for (int i = 0; i < 100; i++, Thread.sleep(50)) {
+            java.util.List<?> states = (java.util.List<?>) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
+                    (scope, cont) -> app.container.getDatabase().playbackDao().getAllStates(cont));
+            if (states.stream().anyMatch(state -> ((app.download.model.PlaybackStateEntity) state).positionMs == ms)) return true;
+        }
+        return false;
     }
 }
