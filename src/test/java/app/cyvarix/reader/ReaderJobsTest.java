@@ -43,7 +43,7 @@ public class ReaderJobsTest {
         tapPage();
         waitFor("Search in book"); // a tap on the page brings the bars back
         reader.pause().stop().destroy();
-        Thread.sleep(1000);
+        saved(Uri.fromFile(book).toString(), 50);
         open(book, "50% read");
         open(book("locked.epub", true), "protected");
         File broken = folder.newFile("broken.epub");
@@ -69,6 +69,7 @@ public class ReaderJobsTest {
         assertTrue(click("Add bookmark"));
         waitFor("Remove bookmark");
         reader.pause().stop().destroy();
+        saved(Uri.fromFile(older).toString(), 67);
         reader = open(newer, "Test Book");
         assertTrue(click("Contents") && click("Bookmarks"));
         waitFor("No bookmarks yet");
@@ -189,10 +190,12 @@ public class ReaderJobsTest {
             app.ui2.Screens.share(app.ui2.Screens.link(server, "/older.epub"));
             assertTrue(click("Start now") && app.ui2.Screens.waitFor("Done (2)") && click("Library") && app.ui2.Screens.waitFor("Books: 2 items"));
             assertTrue(click("Books") && app.ui2.Screens.waitFor("older") && tapCardOf(ComposeView.current().getRoot(), "older"));
-            reader = Robolectric.buildActivity(ReaderActivity.class, readerStarted("older.epub")).setup();
+            Intent older = readerStarted("older.epub");
+            reader = Robolectric.buildActivity(ReaderActivity.class, older).setup();
             waitFor("Old Book");
             assertTrue(click("Contents") && click("Chapter A"));
             reader.pause().stop().destroy();
+            saved(older.getStringExtra(ReaderActivity.intentExtraLocation), 33); // the shelf puts the last read first
             app.ui2.Screens.start(new Intent(Intent.ACTION_MAIN));
             click("Skip");
             assertTrue(click("Library") && app.ui2.Screens.waitFor("novel, 50% read") && click("Books") && app.ui2.Screens.waitFor("Continue reading"));
@@ -218,6 +221,15 @@ public class ReaderJobsTest {
         while (started != null && !ReaderActivity.class.getName().equals(started.getComponent().getClassName()));
         assertEquals(saved, started.getStringExtra("app.cyvarix.reader.LOCATION"));
         return started;
+    }
+
+    /** Waits (up to 5 s) until the position of the book at [location], saved on another thread as its reader stops, reads [percent]: a reader opened next starts from what is saved. */
+    private static void saved(String location, int percent) throws Exception {
+        app.data.FileAccessDao dao = ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getBookStateCache().getDao();
+        app.download.model.BookState state = null;
+        for (int i = 0; i < 100 && (state == null || Math.round(state.progress * 100) != percent); i++, Thread.sleep(50)) {
+            state = (app.download.model.BookState) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> dao.findByLocation(location, cont));
+        }
     }
 
     private ActivityController<ReaderActivity> open(File book, String text) throws Exception {
