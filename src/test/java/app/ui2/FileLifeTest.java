@@ -48,9 +48,9 @@ public class FileLifeTest {
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
             String saved = ""; // the save is written on another thread: read it again until it lands (within 5 s)
             for (int i = 0; i < 100 && !saved.equals(row.savedUri + " 31000"); i++, Thread.sleep(50)) {
-                app.download.model.PlaybackStateEntity state = (app.download.model.PlaybackStateEntity) ((List<?>) BuildersKt.runBlocking(Dispatchers.getIO(),
-                        (scope, cont) -> app.container.getDatabase().playbackDao().getAllStates(cont))).get(0);
-                saved = state.location + " " + state.positionMs;
+                List<?> states = (List<?>) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> app.container.getDatabase().playbackDao().getAllStates(cont));
+                app.download.model.PlaybackStateEntity state = states.isEmpty() ? null : (app.download.model.PlaybackStateEntity) states.get(0); // none before the first save
+                saved = state == null ? "" : state.location + " " + state.positionMs;
             }
             assertEquals(row.savedUri + " 31000", saved);
             view.click("Collapse");
