@@ -110,7 +110,7 @@ public class TrackMatchTest {
                 Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
         try {
             assertTrue(view.click("Play") && view.click("Library") && waitFor("Track 1 of 2") && view.click("Next") && waitFor("Couldn\u2019t play Aerodynamic"));
-            assertTrue(view.click("Music") && view.click("Lists") && view.click("Discovery, 2") && waitFor("Play Discovery"));
+            assertTrue(view.click("Music") && view.click("Lists") && waitFor("Discovery, 2") && view.click("Discovery, 2") && waitFor("Play Discovery"));
             assertTrue(view.dump(), view.click("Play Discovery") && waitFor("Download One More Time"));
         } finally {
             player.destroy();
