@@ -40,7 +40,7 @@ public class LibraryMusicTest {
             assertTrue(view.click("Queue") && (view.dump().contains("Text \"Back\"") || view.click("Queue")) && waitFor("Text \"Back\""));
             assertFalse(view.dump().contains("Collapse"));
             // The Lists tab's History tile opens the history: the played song.
-            assertTrue(view.click("Back") && view.click("Lists") && view.click("History, 1 item") && waitFor("Text \"History\"\n  LazyColumn\n    Text \"song\""));
+            assertTrue(view.click("Back") && view.click("Lists") && waitFor("History, 1 item") && view.click("History, 1 item") && waitFor("Text \"History\"\n  LazyColumn\n    Text \"song\""));
             // A click on the playing track opens the full player (it showed a progress indicator that stayed), Collapse closes it.
             assertTrue(view.click("Back") && view.click("Music") && view.click("· Playing") && waitFor("Collapse"));
             // Its Queue button shows the queue instead of it (the queue opened under the player, which stayed); Back, and Collapse closes it.
