@@ -81,13 +81,13 @@ public class ReaderJobsTest {
         assertTrue(click("Contents") && click("Part One"));
         tapPage();
         waitFor("0% read");
-        assertTrue(click("Contents") && click("Bookmarks") && click("Chapter B"));
+        assertTrue(click("Contents") && click("Bookmarks") && clickOnceShown("Chapter B"));
         tapPage();
         waitFor("67% read");
         assertTrue(screen().contains("Remove bookmark") && click("Contents") && click("Part One"));
         tapPage();
         waitFor("Add bookmark"); // away from it, the list's own Remove takes it out
-        assertTrue(click("Contents") && click("Bookmarks") && click("Remove bookmark"));
+        assertTrue(click("Contents") && click("Bookmarks") && clickOnceShown("Remove bookmark"));
         waitFor("No bookmarks yet");
     }
 
@@ -284,6 +284,12 @@ public class ReaderJobsTest {
         boolean clicked = ComposeView.current().click(text);
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         return clicked;
+    }
+
+    /** Clicks the control showing [text] once it shows (within 5 s): the bookmarks list is read from the database on another thread. */
+    private static boolean clickOnceShown(String text) throws Exception {
+        for (int i = 0; i < 100; i++, Thread.sleep(50)) if (click(text)) return true;
+        return false;
     }
 
     private File book(String name, boolean locked) throws Exception {
