@@ -15,7 +15,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowStatFs;
 
-/** Links typed into the Add field are checked (a missing one shows its error); unchecked ones stay, the rest download; a row plays and is removed. */
+/** Links typed into the Add field are checked (a missing one shows its error, the package header sums their sizes); unchecked ones stay, the rest download; a row plays and is removed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
 public class GrabbedLinksTest {
@@ -31,7 +31,8 @@ public class GrabbedLinksTest {
             assertTrue(view.dump(), view.click("Add") && view.type("", base + "a.zip " + base + "b.mp3 " + Screens.link(server, "/404/gone.bin"))
                     && view.click("OK"));
             for (int i = 0; i < 100 && !view.dump().contains("HTTP 404"); i++) idle();
-            assertTrue(view.dump(), view.dump().contains("HTTP 404") && view.dump().contains("3 / 3") && view.click("b.mp3"));
+            // The package header sums the sizes the checks read (2 kB each; the missing link's unknown size adds nothing).
+            assertTrue(view.dump(), view.dump().contains("HTTP 404") && Screens.waitFor("Files: 3 \u00b7 4.0 KB") && view.dump().contains("3 / 3") && view.click("b.mp3"));
             assertTrue(view.dump(), Screens.waitFor("2 / 3") && view.click("")); // the header counts the checked links; its menu opens
             // Under the All chip (no category picked) the menu's uncheck acts on every link (it acted on none); a.zip is checked again.
             assertTrue(view.dump(), view.click("Remove from categories") && Screens.waitFor("0 / 3") && view.click("a.zip") && Screens.waitFor("1 / 3") && view.click(""));
