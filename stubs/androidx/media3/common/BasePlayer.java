@@ -19,15 +19,22 @@ public abstract class BasePlayer implements media.PlayerControl {
     @Override public void addListener(E2.U_2 listener) { E0(listener); }
     @Override public void removeListener(E2.U_2 listener) { x0(listener); }
 
-    /** Calls each listener, then onEvents with the given flags. */
+    private final SparseBooleanArray pendingEvents = new SparseBooleanArray();
+
+    /**
+     * Calls each listener at once, then onEvents with the flags gathered until the looper's next message, as media3's
+     * ListenerSet does (a caller's several changes in a row, such as a remove and an add, end before onEvents).
+     */
     protected void dispatch(Consumer<E2.U_2> call, int... events) {
-        SparseBooleanArray flags = new SparseBooleanArray();
-        for (int e : events) flags.append(e, true);
-        E2.T_2 all = new E2.T_2(new E2.o_2(flags));
-        for (E2.U_2 l : listeners) {
-            if (call != null) call.accept(l);
-            if (events.length > 0) l.G((E2.W_2) this, all);
-        }
+        if (call != null) for (E2.U_2 l : listeners) call.accept(l);
+        if (events.length == 0) return;
+        boolean posted = pendingEvents.size() > 0;
+        for (int e : events) pendingEvents.put(e, true);
+        if (!posted) new android.os.Handler(getApplicationLooper()).postAtFrontOfQueue(() -> {
+            E2.T_2 all = new E2.T_2(new E2.o_2(pendingEvents.clone()));
+            pendingEvents.clear();
+            for (E2.U_2 l : listeners) l.G((E2.W_2) this, all);
+        });
     }
 
     @Override public void setMediaItems(List<MediaItem> items) { setMediaItems(items, 0, 0); }

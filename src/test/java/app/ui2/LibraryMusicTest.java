@@ -1,6 +1,7 @@
 package app.ui2;
 
 import static app.ui2.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -55,6 +56,88 @@ public class LibraryMusicTest {
             service.destroy();
             server.stop(0);
         }
+    }
+
+    /**
+     * Job 53 from a track's menu and the queue panel (an album of five and two other songs, found on the device): Play next
+     * puts a track right after the playing one (moved from before or after it, or added), Queue puts it last (moved or
+     * added); a row's click plays it, a drop reorders, Shuffle reorders what follows the playing track and keeps it, off
+     * puts the library's order back; a long press plays a row; Clear queue keeps only the playing track.
+     */
+    @Test
+    public void queueEditedFromTheMenuAndThePanel() throws Exception {
+        Screens.deviceSongs(song(1, "one", "Al"), song(2, "two", "Al"), song(3, "three", "Al"), song(4, "four", "Al"), song(5, "five", "Al"),
+                song(6, "six", "Bo"), song(7, "seven", "Bo"));
+        org.robolectric.android.controller.ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
+        try {
+            Screens.start(new android.content.Intent(android.content.Intent.ACTION_MAIN));
+            ComposeView view = ComposeView.current();
+            view.click("Skip");
+            assertTrue(view.click("Library") && waitFor("Music: 7 items") && view.click("Music") && waitFor("More options: six") && view.click("Al") && waitFor("5 TRACKS"));
+            assertTrue(view.click("Play") && waitFor("Track 1 of 5") && view.click("Collapse") && view.click("Back"));
+            // The album plays in its order; a row's click plays that row.
+            assertQueue(view, "five* four one three two", () -> tap(view, "three", "onClick"));
+            assertQueue(view, "five four one three* two", null);
+            // Next (play next) puts a track right after the playing one: from before it, added, from after it; Queue puts one
+            // last: added, from before the playing one.
+            assertTrue(view.click("More options: four") && view.click("Next") && waitFor("four plays next"));
+            assertTrue(view.click("More options: six") && view.click("Queue") && waitFor("six added to the queue"));
+            assertTrue(view.click("More options: seven") && view.click("Next") && waitFor("seven plays next"));
+            assertTrue(view.click("More options: one") && view.click("Queue") && waitFor("one added to the queue"));
+            assertTrue(view.click("More options: two") && view.click("Next") && waitFor("two plays next"));
+            // A row dropped onto another takes its place.
+            assertQueue(view, "five three* two seven four six one", () -> view.drag("one", "seven"));
+            String before = "five three* two one seven four six";
+            assertQueue(view, before, null);
+            // Shuffle on (the full player's switch) reorders what follows the playing track (turned on again if it drew the same order, one in 120).
+            String shuffled = before;
+            for (int i = 0; i < 3 && shuffled.equals(before); i++) {
+                assertTrue(view.click("\u00b7 Playing") && waitFor("Collapse") && (!shuffle() || view.toggle("Shuffle")) && view.toggle("Shuffle") && view.click("Collapse"));
+                shuffled = queue(view, rows -> !rows.equals(before), null);
+            }
+            assertTrue(shuffled, shuffled.startsWith("five three* ") && sorted(shuffled).equals(sorted(before)));
+            // Off, the library's order (newest first) comes back; paused, a row's long press plays it; Clear queue keeps it
+            // alone, and Autoplay (on) tops the queue up from the library after it.
+            assertTrue(view.click("\u00b7 Playing") && waitFor("Collapse") && view.toggle("Shuffle") && view.click("Collapse"));
+            assertQueue(view, "five three* seven six four two one", () -> view.click("Pause") && tap(view, "four", "onLongClick"));
+            assertQueue(view, "five three seven six four* two one", () -> view.click("Clear queue"));
+            assertQueue(view, "four* three two one", null);
+        } finally {
+            if (shuffle()) container().toggleShuffle();
+            service.destroy();
+        }
+    }
+
+    private static Object[] song(long id, String name, String album) {
+        return new Object[] {id, name + ".mp3", "audio/mpeg", "Download/Cyvarix/", id, 60000L, 10L, id, "Ann", album, "Ann", 0, 0};
+    }
+
+    /** Runs the queue panel's row [title]'s [handler] (its rows alone have a long press; the library's rows under it show the title too). */
+    private static boolean tap(ComposeView view, String title, String handler) {
+        androidx.compose.ui.node.LayoutNode row = view.find(title, "onLongClick");
+        return row != null && ((kotlin.jvm.functions.Function0) ComposeView.props(row).get(handler)).invoke() != null;
+    }
+
+    /** The queue panel's rows (titles, the playing one starred) once [shows] passes them (within 5 s), opened from the playing track's row and the full player's Queue; then [act] runs on it and it is left. */
+    private static String queue(ComposeView view, java.util.function.Predicate<String> shows, java.util.concurrent.Callable<Boolean> act) throws Exception {
+        assertTrue(view.click("\u00b7 Playing") && waitFor("Collapse") && view.click("Queue") && waitFor("Clear queue"));
+        String read = "";
+        for (int i = 0; i < 100 && (read.isEmpty() || !shows.test(read)); i++, Thread.sleep(50)) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            String[] rows = view.dump().split("Clear queue")[1].split("Row \\[onClick\\] \\[onLongClick\\]\n");
+            read = java.util.Arrays.stream(rows).skip(1).map(row -> row.split("\"")[1] + (row.contains("Text \"Now\"") ? "*" : "")).collect(java.util.stream.Collectors.joining(" "));
+        }
+        assertTrue(act == null || act.call());
+        assertTrue(view.click("Back"));
+        return read;
+    }
+
+    private static void assertQueue(ComposeView view, String rows, java.util.concurrent.Callable<Boolean> act) throws Exception {
+        assertEquals(rows, queue(view, rows::equals, act));
+    }
+
+    private static java.util.List<String> sorted(String rows) {
+        return java.util.Arrays.stream(rows.replace("*", "").split(" ")).sorted().collect(java.util.stream.Collectors.toList());
     }
 
     private static boolean shuffle() {

@@ -70,8 +70,7 @@ public class PlayerControlsTest {
         assertTrue(view.click("More options") && view.back() && !view.dump().contains("Sleep timer") && view.dump().contains("Collapse"));
         assertTrue(view.click("Queue") && waitFor("Clear queue") && view.dump().contains("Text \"b\""));
         // b dropped onto a (the first commit's move callback): the player's queue, as the panel shows it, is b, a.
-        String queue = view.drag("b", "a") ? view.dump() : "";
-        assertTrue(queue, queue.indexOf("Text \"b\"", queue.indexOf("Clear queue")) < queue.indexOf("Text \"a\"", queue.indexOf("Clear queue")));
+        assertTrue(view.drag("b", "a") && waitFor("Text \"b\"\n      Icon\n    Row [onClick] [onLongClick]\n      Column\n        Text \"a\""));
         assertTrue(view.click("Clear queue") && waitFor("Button\n    Text \"Clear queue\"") && !view.dump().contains("Text \"b\""));
     }
 
