@@ -78,28 +78,29 @@ public class LibraryMusicTest {
             // The album plays in its order; a row's click plays that row.
             assertQueue(view, "five* four one three two", () -> tap(view, "three", "onClick"));
             assertQueue(view, "five four one three* two", null);
-            // Next (play next) puts a track right after the playing one: from before it, added, from after it; Queue puts one
-            // last: added, from before the playing one.
-            assertTrue(view.click("More options: four") && view.click("Next") && waitFor("four plays next"));
+            // Queue puts a track last: added, from before the playing one; Next (play next) right after it: added, from before
+            // it, from after it.
             assertTrue(view.click("More options: six") && view.click("Queue") && waitFor("six added to the queue"));
             assertTrue(view.click("More options: seven") && view.click("Next") && waitFor("seven plays next"));
             assertTrue(view.click("More options: one") && view.click("Queue") && waitFor("one added to the queue"));
+            assertTrue(view.click("More options: four") && view.click("Next") && waitFor("four plays next"));
             assertTrue(view.click("More options: two") && view.click("Next") && waitFor("two plays next"));
             // A row dropped onto another takes its place.
-            assertQueue(view, "five three* two seven four six one", () -> view.drag("one", "seven"));
-            String before = "five three* two one seven four six";
+            assertQueue(view, "five three* two four seven six one", () -> view.drag("one", "seven"));
+            String before = "five three* two four one seven six", ordered = "five three* seven six four two one";
             assertQueue(view, before, null);
-            // Shuffle on (the full player's switch) reorders what follows the playing track (turned on again if it drew the same order, one in 120).
+            // Shuffle on (the full player's switch) reorders what follows the playing track (turned on again if it drew the
+            // order it had or the library's, two in 120).
             String shuffled = before;
-            for (int i = 0; i < 3 && shuffled.equals(before); i++) {
+            for (int i = 0; i < 3 && (shuffled.equals(before) || shuffled.equals(ordered)); i++) {
                 assertTrue(view.click("\u00b7 Playing") && waitFor("Collapse") && (!shuffle() || view.toggle("Shuffle")) && view.toggle("Shuffle") && view.click("Collapse"));
-                shuffled = queue(view, rows -> !rows.equals(before), null);
+                shuffled = queue(view, rows -> !rows.equals(before) && !rows.equals(ordered), null);
             }
-            assertTrue(shuffled, shuffled.startsWith("five three* ") && sorted(shuffled).equals(sorted(before)));
+            assertTrue(shuffled, shuffled.startsWith("five three* ") && sorted(shuffled).equals(sorted(before)) && !shuffled.equals(before) && !shuffled.equals(ordered));
             // Off, the library's order (newest first) comes back; paused, a row's long press plays it; Clear queue keeps it
             // alone, and Autoplay (on) tops the queue up from the library after it.
             assertTrue(view.click("\u00b7 Playing") && waitFor("Collapse") && view.toggle("Shuffle") && view.click("Collapse"));
-            assertQueue(view, "five three* seven six four two one", () -> view.click("Pause") && tap(view, "four", "onLongClick"));
+            assertQueue(view, ordered, () -> view.click("Pause") && tap(view, "four", "onLongClick"));
             assertQueue(view, "five three seven six four* two one", () -> view.click("Clear queue"));
             assertQueue(view, "four* three two one", null);
         } finally {
