@@ -55,10 +55,10 @@ public class PlayerControlsTest {
         assertTrue(view.click("Next") && waitFor("Track 2 of 2") && view.dump().contains("\"Pause\""));
         assertTrue(view.click("Previous") && waitFor("Track 1 of 2") && view.dump().contains("\"Pause\""));
         // Job 53: Repeat (all) takes Next on the last track back to the first; Repeat one still lets Next skip (media3's
-        // navigation takes it as off); a third tap puts it off again.
-        assertTrue(view.click("Repeat") && view.click("Next") && waitFor("Track 2 of 2") && view.click("Next") && waitFor("Track 1 of 2")
-                && view.click("Repeat") && view.click("Next") && waitFor("Track 2 of 2") && view.click("Previous") && waitFor("Track 1 of 2")
-                && view.click("Repeat"));
+        // navigation takes it as off); a third tap puts it off again (the button's state says which).
+        assertTrue(view.click("Repeat") && repeatReads(view, "Repeat all") && view.click("Next") && waitFor("Track 2 of 2") && view.click("Next") && waitFor("Track 1 of 2")
+                && view.click("Repeat") && repeatReads(view, "Repeat one") && view.click("Next") && waitFor("Track 2 of 2") && view.click("Previous") && waitFor("Track 1 of 2")
+                && view.click("Repeat") && repeatReads(view, "Repeat off"));
         assertTrue(view.click("Forward") && waitFor("0:30"));
         // The speed sheet sets this playback's speed (the first commit's ToggleAction 0); Settings › Player's default stays.
         core.SettingsStore store = ((app.cyvarix.CyvarixApp) RuntimeEnvironment.getApplication()).container.getSettingsStore();
@@ -83,6 +83,16 @@ public class PlayerControlsTest {
         assertTrue(waitFor("contentDescription=\"Play\""));
     }
 
+    /** Repeat (all) chosen, the app started again still repeats all (the player takes the saved mode as it connects). */
+    @Test
+    public void repeatKeptOverANewStart() throws Exception {
+        assertTrue(ComposeView.current().click("Repeat") && repeatReads(ComposeView.current(), "Repeat all"));
+        service.destroy();
+        ((app.cyvarix.CyvarixApp) RuntimeEnvironment.getApplication()).onCreate();
+        openFile();
+        assertTrue(repeatReads(ComposeView.current(), "Repeat all"));
+    }
+
     /** A queued file gone before it plays: the player's error reaches the snackbar (the first commit's message). */
     @Test
     public void goneFileSaysItCannotPlay() throws Exception {
@@ -98,6 +108,10 @@ public class PlayerControlsTest {
                 .putExtra("androidx.glance.appwidget.extra.PARAMETERS", parameters);
         new app.cyvarix.player.widget.PlayerWidgetReceiver().onReceive(RuntimeEnvironment.getApplication(), click);
         assertTrue(waitFor("Track 2 of 2"));
+        // Its previous goes back.
+        parameters.putString("app.cyvarix.player.widget.TRANSPORT", "previous");
+        new app.cyvarix.player.widget.PlayerWidgetReceiver().onReceive(RuntimeEnvironment.getApplication(), click);
+        assertTrue(waitFor("Track 1 of 2"));
         // The widget's queue click opens the app on the player's queue.
         Screens.start(new Intent().putExtra("app.cyvarix.player.widget.OPEN", "queue"));
         assertTrue(waitFor("Clear queue"));
@@ -184,6 +198,16 @@ public class PlayerControlsTest {
         boolean unshuffled = ComposeView.current().toggle("Shuffle") && widget(m -> !m.shuffle);
         receiver.onDisabled(context);
         assertTrue(emptied && shuffled && unshuffled);
+    }
+
+    /** True once the player's Repeat button states [mode] (within 5 s). */
+    private static boolean repeatReads(ComposeView view, String mode) throws InterruptedException {
+        Object state = null;
+        for (int i = 0; i < 100 && !mode.equals(state); i++, Thread.sleep(50)) {
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            state = ComposeView.props(view.find("Repeat", "onClick")).get("stateDescription");
+        }
+        return mode.equals(state);
     }
 
     /** True once the widget's last frame passes [shows] (within 5 s). */
