@@ -31,11 +31,39 @@ public class PlaylistsTest {
             // a unique title, plays, and loses its song.
             assertTrue(view.click("New playlist") && view.type("Name", "Mix") && view.click("Confirm") && waitFor("Mix, 0"));
             assertTrue(view.click("Road, 1") && view.type("Road", "mix") && view.click("Rename") && waitFor("mix (2), 1"));
-            assertTrue(view.click("Play mix (2)") && waitFor("Pause"));
-            assertTrue(view.click("Remove") && waitFor("mix (2), 0"));
+            // Its own name in other letters is no clash.
+            assertTrue(view.type("mix (2)", "Mix (2)") && view.click("Rename") && waitFor("Mix (2), 1"));
+            assertTrue(view.click("Play Mix (2)") && waitFor("Pause"));
+            assertTrue(view.click("Remove") && waitFor("Mix (2), 0"));
         } finally {
             service.destroy();
             server.stop(0);
+        }
+    }
+
+    /** Job 50 with two songs (found on the device): a row moved to the top, the playlist plays whole in its order, and a row's Remove takes that row. */
+    @Test
+    public void playlistPlaysWholeAndLosesTheRowRemoved() throws Exception {
+        Screens.deviceSongs(new Object[] {1L, "one.mp3", "audio/mpeg", "Download/Cyvarix/", 1L, 60000L, 10L, 1L, "Ann", "Al", "Ann", 0, 0},
+                new Object[] {2L, "two.mp3", "audio/mpeg", "Download/Cyvarix/", 2L, 60000L, 10L, 2L, "Ann", "Al", "Ann", 0, 0});
+        org.robolectric.android.controller.ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
+        try {
+            Screens.start(new android.content.Intent(android.content.Intent.ACTION_MAIN));
+            ComposeView view = ComposeView.current();
+            view.click("Skip");
+            assertTrue(view.click("Library") && waitFor("Music: 2 items") && view.click("Music") && waitFor("More options: two"));
+            assertTrue(view.click("Lists") && view.click("New playlist") && view.type("Name", "Road") && view.click("Confirm") && waitFor("Road, 0"));
+            for (String song : new String[] {"one", "two"}) {
+                assertTrue(view.click("Music") && view.click("More options: " + song) && view.click("Playlists") && view.click("Road") && view.click("Lists"));
+            }
+            // Newest first (two, one); one moved to the top plays first, two after it (Autoplay would add no song after one).
+            assertTrue(waitFor("Road, 2") && view.click("Road, 2") && view.click("Move to top: one")
+                    && waitFor("Move to top: one\" [onClick]\n  Row\n    Text \"two\""));
+            assertTrue(view.click("Play Road") && waitFor("Track 1 of 2") && waitFor("Now playing: one"));
+            assertTrue(view.click("Collapse") && view.click("Remove two") && waitFor("Road, 1"));
+            assertTrue(view.dump(), view.dump().contains("Remove one") && !view.dump().contains("Remove two"));
+        } finally {
+            service.destroy();
         }
     }
 }
