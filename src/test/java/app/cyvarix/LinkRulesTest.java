@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * A link filter on the archive category leaves a typed .zip link out of its package; an auto rule renames an .mp3 link and moves it to its package and subfolder
+ * A link filter on the archive category leaves a typed .zip link out of its package, and an ACCEPT filter a .txt link; an auto rule renames an .mp3 link and moves it to its package and subfolder
  * (both kept over a restart); with links set to start by themselves, the song downloads.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -33,22 +33,27 @@ public class LinkRulesTest {
             String base = Screens.link(server, "/files/");
             MainActivity activity = Screens.start(new Intent(Intent.ACTION_MAIN));
             FilterRule filter = new FilterRule("f1", "No archives", true, FilterAction.IGNORE, List.of(new app.filter.CategoryCondition(java.util.Set.of(app.download.FileCategory.ARCHIVE))));
-            AutoRule rule = new AutoRule("r1", "Songs", true, List.of(new NameCondition(NameMatch.EXTENSIONS, "mp3")),
+            FilterRule only = new FilterRule("f2", "Only songs", true, FilterAction.ACCEPT, List.of(new NameCondition(NameMatch.EXTENSIONS, "mp3")));
+            AutoRule rule = new AutoRule("r1", "By type", true, List.of(new NameCondition(NameMatch.EXTENSIONS, "mp3")),
                     new RuleActions("Songs", "Tunes", "song-{name}.{ext}", null, null, null, null, null));
+            // A later rule sets the subfolder only: it wins that field, the earlier rule keeps its package and name.
+            AutoRule later = new AutoRule("r2", "Later", true, List.of(new NameCondition(NameMatch.EXTENSIONS, "mp3")),
+                    new RuleActions(null, "Late", null, null, null, null, null, null));
             activity.getViewModel().appContainer.settings.update(s -> AppSettings.copy(s, 0, 0, false, 0, false, null, false, null, null, false, null,
-                    null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, List.of(filter), List.of(rule),
+                    null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, List.of(filter, only), List.of(rule, later),
                     false, 0, 0, 0, null, false, 0L, false, false, 0, false, -402653185, 255));
             // They are kept: the app started again (a new container over the stored settings) applies them.
             ((CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).onCreate();
             activity = Screens.start(new Intent(Intent.ACTION_MAIN));
             ComposeView view = ComposeView.current();
             view.click("Skip");
-            assertTrue(view.dump(), view.click("Add") && view.type("", base + "a.zip " + base + "b.mp3") && view.click("OK"));
-            assertTrue(Screens.waitFor("song-b.mp3") && Screens.waitFor("1 · Link filters") && view.click("1 · Link filters"));
+            assertTrue(view.dump(), view.click("Add") && view.type("", base + "a.zip " + base + "b.mp3 " + base + "c.txt") && view.click("OK"));
+            assertTrue(Screens.waitFor("song-b.mp3") && Screens.waitFor("2 · Link filters") && view.click("2 · Link filters"));
             String screen = view.dump();
-            assertTrue(screen, screen.contains("Songs") && screen.contains("\"a.zip\""));
-            // The rule-hit caption under the song's row lists the rule's actions: its subfolder too.
-            assertTrue(view.dump(), view.click("Rules applied") && Screens.waitFor("Subfolder: Tunes"));
+            // c.txt matches no filter while an ACCEPT filter exists: it is left out too.
+            assertTrue(screen, screen.contains("Songs") && screen.contains("\"a.zip\"") && screen.contains("\"c.txt\""));
+            // The rule-hit caption under the song's row lists each rule's actions; the subfolder under the rule that won it.
+            assertTrue(view.dump(), view.click("Rules applied") && Screens.waitFor("Subfolder: Late") && view.dump().split("Subfolder").length == 2);
             // Links set to start by themselves: the song goes and finishes; the filtered archive stays.
             org.robolectric.shadows.ShadowStatFs.registerStats(activity.getExternalFilesDir(null), 1 << 22, 1 << 21, 1 << 21);
             activity.getViewModel().appContainer.settings.update(s -> AppSettings.copy(s, 0, 0, false, 0, false, null, false, null, null, true, null,
