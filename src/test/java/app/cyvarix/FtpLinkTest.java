@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowStatFs;
 
 /**
  * Job 14: a shared ftp:// link is checked on its server (size read) and "Start now" downloads it to the Done segment; a
- * typed ftp:// folder link lists its files (its subfolder's too, with "Include subfolders" on) and downloads them, a
+ * typed ftp:// folder link lists its files (its subfolders' too, five levels down, with "Include subfolders" on) and downloads them, a
  * subfolder's file into that subfolder; a shared sftp:// link (Apache SSHD, test scope) asks to trust the server's key and
  * downloads, and (78) a refused key is reported on its row, as a file the server lacks; a link filter leaves out a matching
  * ftp:// link (job 8).
@@ -69,13 +69,19 @@ public class FtpLinkTest {
             ComposeView view = ComposeView.current();
             view.click("Skip");
             assertTrue(view.dump(), view.click("Add") && view.type("", "ftp://127.0.0.1:" + port(server) + "/pub") && view.click("OK"));
-            assertTrue(Screens.waitFor("b.bin") && Screens.waitFor("Files: 2"));
-            startNowUntilDone("Done (2)");
+            // Five levels below the folder are listed, the sixth is not (pub/sub/1/2/3/4/c.bin in, .../5/d.bin out).
+            assertTrue(Screens.waitFor("c.bin") && Screens.waitFor("Files: 3") && !view.dump().contains("d.bin"));
+            startNowUntilDone("Done (3)");
             // each file is saved in its folder: a.bin in the package's (pub), b.bin in its subfolder (sub)
             String saved = "";
             for (Object row : (List) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) ->
                     activity.getViewModel().appContainer.getDownloadManager().getDao().getAllDownloads(cont))) saved += app.download.SaveToStorageKt.getCustomFolder((app.download.model.DownloadEntity) row) + "/" + ((app.download.model.DownloadEntity) row).fileName + "\n";
             assertTrue(saved, saved.contains("pub/a.bin") && saved.contains("sub/b.bin"));
+            // With "Include subfolders" off, the folder's own file only.
+            activity.getViewModel().appContainer.settings.update(s -> AppSettings.copy(s, 0, 0, false, 0, false, null, false, null, null, false, null,
+                    null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, null, null,
+                    false, 0, 0, 0, null, false, 0L, false, false, 0, false, -1, 251));
+            assertTrue(view.dump(), view.click("Add") && view.type("", "ftp://127.0.0.1:" + port(server) + "/pub") && view.click("OK") && Screens.waitFor("Files: 1 · 6.0 KB"));
             // An empty folder's row reads the first commit's folder error (it showed the listing's toString, "DirectoryResponse(...)").
             assertTrue(view.dump(), view.click("Add") && view.type("", "ftp://127.0.0.1:" + port(server) + "/empty") && view.click("OK") && Screens.waitFor("FTP folder"));
         } finally {
@@ -153,12 +159,12 @@ public class FtpLinkTest {
         return sshd;
     }
 
-    /** An FTP server on a free port whose anonymous user sees notes.bin, pub/a.bin and pub/sub/b.bin. */
+    /** An FTP server on a free port whose anonymous user sees notes.bin, pub/a.bin, pub/sub/b.bin and two files deeper. */
     private static FtpServer serveFtp() throws Exception {
         File home = Files.createTempDirectory("ftp").toFile();
-        new File(home, "pub/sub").mkdirs();
+        new File(home, "pub/sub/1/2/3/4/5").mkdirs();
         new File(home, "empty").mkdirs();
-        for (String name : List.of("notes.bin", "pub/a.bin", "pub/sub/b.bin")) Files.write(new File(home, name).toPath(), new byte[6144]);
+        for (String name : List.of("notes.bin", "pub/a.bin", "pub/sub/b.bin", "pub/sub/1/2/3/4/c.bin", "pub/sub/1/2/3/4/5/d.bin")) Files.write(new File(home, name).toPath(), new byte[6144]);
         FtpServerFactory factory = new FtpServerFactory();
         ListenerFactory listener = new ListenerFactory();
         listener.setServerAddress("127.0.0.1");
