@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 /**
  * A running download keeps the download service in the foreground with its ongoing notification (job 28), whose tap
  * opens the downloads in progress and which stops once nothing runs; the finished file is checked against the checksum
- * its server published (job 16).
+ * its server published (job 16), and a wrong one is a mismatch.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
@@ -84,16 +84,7 @@ public class DownloadServiceTest {
             // a tap on it opens the downloads in progress
             assertTrue(Shadows.shadowOf(ongoing.contentIntent).getSavedIntent().getBooleanExtra("app.cyvarix.comfort.SHOW_DOWNLOADS", false));
             shown.countDown();
-            String integrity = null;
-            for (int i = 0; i < 200 && !"VERIFIED".equals(integrity); i++) {
-                Thread.sleep(50);
-                Shadows.shadowOf(Looper.getMainLooper()).idle();
-                try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath(AppDatabase.NAME).getPath(), null, SQLiteDatabase.OPEN_READONLY);
-                     Cursor row = db.rawQuery("SELECT integrity FROM downloads", null)) {
-                    integrity = row.moveToFirst() ? row.getString(0) : null;
-                }
-            }
-            assertEquals("VERIFIED", integrity);
+            assertEquals("VERIFIED", integrity("VERIFIED"));
             // Another checksum typed for it clears that status (the first commit's statement 8 stores both).
             ApplySettingJob typed = new ApplySettingJob(((CyvarixApp) app).container.getDownloadManager(), 1L,
                     ContentNameParser.parse("md5:0123456789abcdef0123456789abcdef"), null);
@@ -112,5 +103,39 @@ public class DownloadServiceTest {
             shown.countDown();
             server.stop(0);
         }
+    }
+
+    /** A file whose bytes don't give the checksum its server published is marked as a mismatch. */
+    @Test
+    public void wrongChecksumIsAMismatch() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/b.bin", exchange -> {
+            exchange.getResponseHeaders().add("X-Checksum-Sha256", "0".repeat(64));
+            exchange.sendResponseHeaders(200, 3000);
+            exchange.getResponseBody().write(new byte[3000]);
+            exchange.close();
+        });
+        server.start();
+        try {
+            Screens.checkedLink(Screens.share(Screens.link(server, "/b.bin")));
+            assertTrue(ComposeView.current().dump(), ComposeView.current().click("Start now"));
+            assertEquals("MISMATCH", integrity("MISMATCH"));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    /** The first download's integrity status once it reads [wanted] (within 10 s), else the last read. */
+    private static String integrity(String wanted) throws InterruptedException {
+        String integrity = null;
+        for (int i = 0; i < 200 && !wanted.equals(integrity); i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            try (SQLiteDatabase db = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath(AppDatabase.NAME).getPath(), null,
+                    SQLiteDatabase.OPEN_READONLY); Cursor row = db.rawQuery("SELECT integrity FROM downloads", null)) {
+                integrity = row.moveToFirst() ? row.getString(0) : null;
+            }
+        }
+        return integrity;
     }
 }
