@@ -20,7 +20,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 17: Settings › Archives turns on automatic extraction and stores a password; a shared ZIP locked with it is unpacked, and a 7z; a stop while unpacking leaves the download done. */
+/**
+ * Job 17: Settings › Archives turns on automatic extraction, stores two passwords (the wrong one first) and deletes the
+ * archive after extracting; a shared ZIP locked with the second is unpacked and the archive removed, and a 7z; a stop
+ * while unpacking leaves the download done.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
 public class ArchiveSettingsTest {
@@ -70,7 +74,9 @@ public class ArchiveSettingsTest {
             ComposeView view = ComposeView.current();
             view.click("Skip");
             assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.type("", "archive") && view.click("Extract archives automatically"));
-            assertTrue(view.dump(), view.toggle("Extract archives automatically") && view.type("Archive passwords", "secret1"));
+            // Two stored passwords, the wrong one first; and the archive deleted once unpacked.
+            assertTrue(view.dump(), view.toggle("Extract archives automatically") && view.type("Archive passwords", "wrong\nsecret1")
+                    && view.toggle("Delete archive after extracting"));
             assertNotNull(Screens.checkedLink(Screens.share(Screens.link(server, path))));
             assertTrue(ComposeView.current().click("Start now"));
             if (path.equals("/big.zip")) {
@@ -88,9 +94,17 @@ public class ArchiveSettingsTest {
             File folder = new File(Environment.getExternalStorageDirectory(), "Download/Cyvarix/locked");
             for (int i = 0; i < 100 && (folder.list() == null || folder.list().length == 0 || folder.listFiles()[0].length() == 0); i++) Thread.sleep(50);
             assertEquals("hello", new String(Files.readAllBytes(folder.listFiles()[0].toPath())));
+            // The archive itself is removed from the shared storage once unpacked.
+            android.net.Uri archiveUri = android.net.Uri.parse("content://media/external/downloads/1");
+            for (int i = 0; i < 100 && !deletedUris().contains(archiveUri); i++) Thread.sleep(50);
+            assertTrue(deletedUris().toString(), deletedUris().contains(archiveUri));
         } finally {
             server.stop(0);
         }
+    }
+
+    private static java.util.List<android.net.Uri> deletedUris() {
+        return org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver()).getDeletedUris();
     }
 
     private static java.util.List<DownloadEntity> rows(app.download.DownloadManager manager) throws Exception {
