@@ -19,7 +19,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 /**
- * The Scheduler page's "Start at" arms the start alarm (job 27); the alarm's broadcast starts the queue under the
+ * The Scheduler page's "Start at" arms the start alarm (job 27) for the time and the one day checked; the alarm's broadcast starts the queue under the
  * schedule's speed limit.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +33,8 @@ public class SchedulerTest {
         assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("Scheduler") && view.toggle("Start at"));
         assertTrue(view.dump(), view.click("22:00") && view.dump().contains("Close")); // the start time's picker (it threw)
         view.click("Confirm");
+        // Wednesdays only: the other days' boxes unchecked.
+        for (String day : new String[] {"Monday", "Tuesday", "Thursday", "Friday", "Saturday", "Sunday"}) assertTrue(day, view.toggle(day));
         CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
         ShadowAlarmManager alarms = Shadows.shadowOf(app.getSystemService(AlarmManager.class));
         for (int i = 0; i < 100 && !app.container.settings.current().schedule.startEnabled; i++) {
@@ -41,12 +43,13 @@ public class SchedulerTest {
         }
         assertTrue("start not stored", app.container.settings.current().schedule.startEnabled);
         assertTrue("start not kept for the next start", new settings.SettingsStore(app).current().schedule.startEnabled); // it read the default
-        for (int i = 0; i < 100 && alarms.peekNextScheduledAlarm() == null; i++) {
+        for (int i = 0; i < 100 && !at(alarms.peekNextScheduledAlarm()).startsWith("WEDNESDAY 22:00"); i++) {
             Thread.sleep(50);
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
         assertNotNull("no alarm armed", alarm);
+        assertTrue(at(alarm), at(alarm).startsWith("WEDNESDAY 22:00"));
         Intent fired = Shadows.shadowOf(alarm.operation).getSavedIntent();
         assertEquals("app.cyvarix.SCHEDULE_START", fired.getAction());
         DownloadManager manager = app.container.getDownloadManager();
@@ -58,6 +61,13 @@ public class SchedulerTest {
         }
         assertTrue(!manager.paused && manager.getScheduledRun());
         assertNotNull("the next start not armed", alarms.peekNextScheduledAlarm()); // a fired alarm is gone: the next day's is armed
+    }
+
+    /** The day and local time [alarm] goes off at ("" for none). */
+    private static String at(ShadowAlarmManager.ScheduledAlarm alarm) {
+        if (alarm == null) return "";
+        java.time.ZonedDateTime time = java.time.Instant.ofEpochMilli(alarm.getTriggerAtMs()).atZone(java.time.ZoneId.systemDefault());
+        return time.getDayOfWeek() + " " + time.toLocalTime();
     }
 
     /** The Downloads page's "Downloads at once" (job 26) sets the parallel limit the queue reads. */
