@@ -54,14 +54,16 @@ public class AccountsSupportTest {
         Activity activity = settings();
         File file = new File(app.getCacheDir(), "cookies.txt");
         long expiry = System.currentTimeMillis() / 1000 + 86400;
-        Files.write(file.toPath(), (".youtube.com\tTRUE\t/\tTRUE\t" + expiry + "\tSID\txyz\n").getBytes());
+        // One live cookie; an expired one and an unreadable line are counted as skipped.
+        Files.write(file.toPath(), (".youtube.com\tTRUE\t/\tTRUE\t" + expiry + "\tSID\txyz\n.youtube.com\tTRUE\t/\tTRUE\t1000\tOLD\tx\nnot a cookie\n"
+                + ".soundcloud.com\tTRUE\t/\tTRUE\t" + expiry + "\toauth_token\tabc\n").getBytes());
         assertTrue(ComposeView.current().click("Accounts") && ComposeView.current().click("Import cookies"));
         Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(android.net.Uri.fromFile(file)));
-        assertTrue(waitFor("youtube.com · 1 cookie") && waitFor("Apply"));
-        // 76: applied, the site shows among the stored logins, and its remove button takes it off
+        assertTrue(waitFor("youtube.com · 1 cookie") && waitFor("2 skipped (expired or unreadable)") && waitFor("Apply"));
+        // 76: applied, the sites show among the stored logins, and a site's remove button takes it off (the other stays)
         assertTrue(ComposeView.current().click("Apply") && waitFor("Remove the account YouTube"));
-        assertTrue(waitFor("Imported from YouTube: 1 cookies")); // the import's result, on the snackbar
+        assertTrue(waitFor("Imported from SoundCloud, YouTube: 2 cookies")); // the import's result, on the snackbar
         assertTrue(ComposeView.current().click("Remove the account YouTube"));
         String screen = ComposeView.current().dump();
         for (int i = 0; i < 100 && screen.contains("Remove the account YouTube"); i++) {
@@ -69,7 +71,14 @@ public class AccountsSupportTest {
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             screen = ComposeView.current().dump();
         }
-        assertTrue(screen, !screen.contains("Remove the account YouTube") && ((List<?>) app.container.cookieStore.storeAdapter.getValue()).isEmpty());
+        assertTrue(screen, !screen.contains("Remove the account YouTube") && screen.contains("Remove the account SoundCloud")
+                && ((List<?>) app.container.cookieStore.storeAdapter.getValue()).size() == 1);
+        // 75: a file in another format is rejected with its reason.
+        Files.write(file.toPath(), "{\"cookies\": []}".getBytes());
+        assertTrue(ComposeView.current().click("Import cookies"));
+        Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(file)));
+        assertTrue(waitFor("This is not a cookies.txt (Netscape) file"));
     }
 
     @Test
@@ -82,13 +91,18 @@ public class AccountsSupportTest {
     }
 
     @Test
-    public void serverAddedShowsInTheList() throws Exception { // 77
+    public void serverAddedShowsInTheList() throws Exception { // 77: added, then edited
         settings();
         ComposeView view = ComposeView.current();
         assertTrue(view.dump(), view.click("Accounts") && view.click("Add server") && view.type("Name", "Files") && view.type("Host", "files.example.org")
                 && view.type("User name", "bob") && view.type("Password", "secret") && view.type("Default folder", "/pub") && view.click("OK"));
         assertTrue(ComposeView.current().dump(), waitFor("sftp://files.example.org") && waitFor("Delete") && waitFor("/pub"));
-        assertTrue(view.dump(), view.click("Delete") && waitFor("Remove Files?") && view.click("Cancel") && !view.dump().contains("Remove Files?"));
+        assertTrue(view.dump(), !view.dump().contains("password unencrypted")); // SFTP: no plain-FTP warning
+        // Edited (the password left empty): the same server renamed, its password kept.
+        assertTrue(view.dump(), view.click("Edit Files") && view.type("Name", "Docs") && view.click("OK") && waitFor("Docs"));
+        List<?> servers = app.container.getServerStore().getServers();
+        assertTrue(String.valueOf(servers), servers.size() == 1 && "secret".equals(((app.fileserver.ServerAccount) servers.get(0)).password));
+        assertTrue(view.dump(), view.click("Delete") && waitFor("Remove Docs?") && view.click("Cancel") && !view.dump().contains("Remove Docs?"));
     }
 
     @Test
