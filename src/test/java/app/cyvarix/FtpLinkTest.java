@@ -121,13 +121,22 @@ public class FtpLinkTest {
         }
     }
 
-    /** 78: a refused host key is reported on the link's row by its message (the row showed the raw Result failure). */
+    /** 78: a refused host key, new or changed, is reported on the link's row by its message (the row showed the raw Result failure). */
     @Test
     public void refusedHostKeyIsReported() throws Exception {
         SshServer sshd = serveSftp();
         try {
             Screens.share("sftp://user:pass@127.0.0.1:" + sshd.getPort() + "/one.bin");
             assertTrue(Screens.waitFor("Trust this server (127.0.0.1:" + sshd.getPort() + ")?") && ComposeView.current().back() && Screens.waitFor("key was not trusted"));
+            // Another key kept for the server than it shows: the question says it changed, and its refusal too.
+            app.runtime.ServerStore store = ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getServerStore();
+            synchronized (store.lock) {
+                store.loadIfNeeded();
+                store.hostKeys = java.util.Map.of("127.0.0.1:" + sshd.getPort(), new app.fileserver.HostKeyInfo("ssh-ed25519", "SHA256:old"));
+            }
+            Screens.share("sftp://user:pass@127.0.0.1:" + sshd.getPort() + "/one.bin");
+            assertTrue(Screens.waitFor("The server key of 127.0.0.1:" + sshd.getPort() + " has changed") && Screens.waitFor("Previous fingerprint: SHA256:old")
+                    && ComposeView.current().back() && Screens.waitFor("changed and was not accepted"));
         } finally {
             sshd.stop();
         }
