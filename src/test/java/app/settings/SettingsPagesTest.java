@@ -109,12 +109,15 @@ public class SettingsPagesTest {
     @org.robolectric.annotation.Config(shadows = app.ui2.Screens.Online.class)
     public void statisticsCountADownload() throws Exception {
         com.sun.net.httpserver.HttpServer server = app.ui2.Screens.serve();
-        MainActivity started = app.ui2.Screens.share(app.ui2.Screens.link(server, "/a.zip"));
+        // Two files from two hosts (the same server by two names): the day's row totals both, each host its own.
+        String link = app.ui2.Screens.link(server, "/a.zip");
+        MainActivity started = app.ui2.Screens.share(link + " " + link.replace("127.0.0.1", "localhost").replace("a.zip", "b.zip"));
         ComposeView view = ComposeView.current();
-        assertTrue(app.ui2.Screens.checkedLink(started) != null && view.click("Start now") && app.ui2.Screens.waitFor("Done (1)"));
+        assertTrue(app.ui2.Screens.checkedLink(started) != null && view.click("Start now") && app.ui2.Screens.waitFor("Done (2)"));
         assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("Statistics"));
-        assertTrue(app.ui2.Screens.waitFor("KB · Files: 1") || app.ui2.Screens.waitFor("KB · Files: 1")); // the day's row, written every 5 s
-        assertTrue(view.dump(), view.dump().contains("1 file completed") && view.dump().contains("Text \"127.0.0.1\""));
+        assertTrue(app.ui2.Screens.waitFor("4.0 KB · Files: 2") || app.ui2.Screens.waitFor("4.0 KB · Files: 2")); // the day's row, written every 5 s
+        assertTrue(view.dump(), view.dump().contains("2 files completed") && view.dump().contains("Text \"127.0.0.1\"") && view.dump().contains("Text \"localhost\"")
+                && view.dump().split("Text \"2.0 KB\"").length == 3); // each host's total
         assertTrue(view.click("Back") && app.ui2.Screens.waitFor("KB this month")); // the Statistics row's summary (read "Bytes(bytes=…)")
         server.stop(0);
     }
