@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import androidx.compose.ui.platform.ComposeView;
 import app.ui2.Screens;
+import app.update.DownloadingStatus;
+import app.update.IdleStatus;
 import app.update.ReadyStatus;
 import com.sun.net.httpserver.HttpServer;
 import java.io.File;
@@ -20,11 +22,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** The update sheet's "Download and install" fetches the release's APK and its SHA-256 file; a matching APK is ready. */
+/** The update sheet's "Download and install" fetches the release's APK and its SHA-256 file; a matching APK is ready, another is refused. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
 public class UpdateDownloadTest {
     private static HttpServer server;
+    private static volatile boolean wrongSum; // the SHA-256 file names another hash, and the APK's second half waits for held
+    private static final java.util.concurrent.CountDownLatch held = new java.util.concurrent.CountDownLatch(1);
 
     @BeforeClass
     public static void serve() throws Exception {
@@ -39,9 +43,20 @@ public class UpdateDownloadTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
-            byte[] body = path.endsWith(".apk") ? apk : path.endsWith(".sha256") ? sums : release;
+            byte[] body = path.endsWith(".apk") ? apk : path.endsWith(".sha256") ? (wrongSum ? ("0".repeat(64) + "  Cyvarix-1.1.0.apk\n").getBytes(StandardCharsets.UTF_8) : sums) : release;
             exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
+            try {
+                if (wrongSum && path.endsWith(".apk")) {
+                    exchange.getResponseBody().write(body, 0, body.length / 2);
+                    exchange.getResponseBody().flush();
+                    held.await(10, java.util.concurrent.TimeUnit.SECONDS);
+                    exchange.getResponseBody().write(body, body.length / 2, body.length - body.length / 2);
+                } else {
+                    exchange.getResponseBody().write(body);
+                }
+            } catch (InterruptedException e) {
+                throw new java.io.IOException(e);
+            }
             exchange.close();
         });
         server.start();
@@ -64,11 +79,33 @@ public class UpdateDownloadTest {
         Screens.start(new Intent(Intent.ACTION_MAIN).putExtra("app.cyvarix.SHOW_UPDATE", true));
         ComposeView view = ComposeView.current();
         for (int i = 0; i < 100 && !view.dump().contains("Download and install"); i++) idle();
-        assertTrue(view.dump(), view.click("Download and install"));
+        assertTrue(view.dump(), view.dump().contains("Text \"• Faster\"") && view.click("Download and install")); // 88: the release notes, a list
         for (int i = 0; i < 100 && app.container.getKeepService().getState().getValue().install != ReadyStatus.INSTANCE; i++) idle();
         assertTrue(String.valueOf(app.container.getKeepService().getState().getValue()),
                 app.container.getKeepService().getState().getValue().install == ReadyStatus.INSTANCE);
         assertTrue(new File(app.getCacheDir(), "updates/Cyvarix-1.1.0.apk").isFile());
+    }
+
+    /** An APK whose hash is not the published one is dropped: the sheet goes back to its start (the first commit's choice). */
+    @Test
+    public void apkWithAnotherHashIsRefused() throws Exception {
+        wrongSum = true;
+        try {
+            CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
+            Shadows.shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+            Screens.start(new Intent(Intent.ACTION_MAIN).putExtra("app.cyvarix.SHOW_UPDATE", true));
+            ComposeView view = ComposeView.current();
+            for (int i = 0; i < 100 && !view.dump().contains("Download and install"); i++) idle();
+            assertTrue(view.dump(), view.click("Download and install"));
+            for (int i = 0; i < 100 && !(app.container.getKeepService().getState().getValue().install instanceof DownloadingStatus); i++) idle();
+            held.countDown(); // the rest of the APK: then checked, refused, and the state back to idle
+            for (int i = 0; i < 100 && app.container.getKeepService().getState().getValue().install instanceof DownloadingStatus; i++) idle();
+            assertTrue(String.valueOf(app.container.getKeepService().getState().getValue()),
+                    app.container.getKeepService().getState().getValue().install == IdleStatus.INSTANCE && view.dump().contains("Not downloaded yet"));
+            assertTrue(!new File(app.getCacheDir(), "updates/Cyvarix-1.1.0.apk").exists() && !new File(app.getCacheDir(), "updates/Cyvarix-1.1.0.apk.part").exists());
+        } finally {
+            wrongSum = false;
+        }
     }
 
     private static void idle() throws InterruptedException {
