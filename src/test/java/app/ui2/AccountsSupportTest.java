@@ -157,6 +157,10 @@ public class AccountsSupportTest {
             started = Shadows.shadowOf(app).getNextStartedActivity();
         }
         assertTrue(String.valueOf(started), started != null && Intent.ACTION_CHOOSER.equals(started.getAction()));
+        // The chooser sends the app's APK file, readable by the app picked.
+        Intent send = started.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(String.valueOf(send), Intent.ACTION_SEND.equals(send.getAction()) && "application/vnd.android.package-archive".equals(send.getType())
+                && send.getParcelableExtra(Intent.EXTRA_STREAM) != null && (send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 
     @Test
