@@ -24,8 +24,8 @@ import org.robolectric.Shadows;
 /**
  * The settings pages that drew nothing: link filters and auto rules list their entries, accounts offer the sign-in
  * and the cookie import, site modules turn a module off, About sets beta updates, shows the licences, checks for an
- * update (a release served here; once known, the row opens the sheet again; without an address the check fails) and
- * replays the intro; Downloads keeps the FTP encoding picked; an SFTP host key waiting for an answer is trusted.
+ * update (a release served here; once known, the row opens the sheet again; without an address the check fails), names
+ * the version, opens the author's page and replays the intro; Downloads keeps the FTP encoding picked; an SFTP host key waiting for an answer is trusted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPagesTest {
@@ -85,14 +85,27 @@ public class SettingsPagesTest {
             exchange.getResponseBody().write(release);
             exchange.close();
         });
+        byte[] releases = ("[{\"tag_name\":\"v1.2.0-beta.1\",\"draft\":false,\"prerelease\":true,\"body\":\"\",\"assets\":[{\"name\":"
+                + "\"Cyvarix-1.2.0-beta.1.apk\",\"browser_download_url\":\"https://example.org/b.apk\",\"size\":1}]}]").getBytes("UTF-8");
+        server.createContext("/repos/owner/app/releases", exchange -> { // with beta versions on: the list, with a test version
+            exchange.sendResponseHeaders(200, releases.length);
+            exchange.getResponseBody().write(releases);
+            exchange.close();
+        });
         server.start();
         System.setProperty("cyvarix.update.api", "http://127.0.0.1:" + server.getAddress().getPort() + "/repos/owner/app");
         try {
             start();
             ComposeView view = ComposeView.current();
-            assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("About") && view.click("Check for updates"));
+            // 89: with beta versions on, the check reads the test versions too.
+            assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("About") && view.toggle("Beta versions")
+                    && view.click("Check for updates") && Screens.waitFor("Version 1.2.0-beta.1"));
             // 88: with the release known, the same row opens the sheet on its install step (here the permission first).
             assertTrue(Screens.waitFor("Later") && view.click("Later") && view.click("Check for updates") && Screens.waitFor("Allow and install"));
+            // 91: the version row names this build, the author row opens the author's page.
+            assertTrue(view.dump(), view.dump().contains("Text \"1.0.0-beta.5\"") && view.click("Author"));
+            Intent page = Shadows.shadowOf(app).getNextStartedActivity();
+            assertTrue(String.valueOf(page), page != null && Intent.ACTION_VIEW.equals(page.getAction()) && page.getDataString().startsWith("https://"));
             assertTrue(view.click("Show the introduction again") && Screens.waitFor("Page 1 of 3"));
         } finally {
             server.stop(0);
