@@ -48,7 +48,7 @@ public class LinkRulesTest {
             ComposeView view = ComposeView.current();
             view.click("Skip");
             assertTrue(view.dump(), view.click("Add") && view.type("", base + "a.zip " + base + "b.mp3 " + base + "c.txt") && view.click("OK"));
-            assertTrue(Screens.waitFor("song-b.mp3") && Screens.waitFor("2 · Link filters") && view.click("2 · Link filters"));
+            assertTrue(Screens.waitFor("\"song-b.mp3\"") && Screens.waitFor("2 · Link filters") && view.click("2 · Link filters"));
             String screen = view.dump();
             // c.txt matches no filter while an ACCEPT filter exists: it is left out too.
             assertTrue(screen, screen.contains("Songs") && screen.contains("\"a.zip\"") && screen.contains("\"c.txt\""));
