@@ -117,7 +117,8 @@ public class SettingsPagesTest {
         assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("Statistics"));
         assertTrue(app.ui2.Screens.waitFor("4.0 KB · Files: 2") || app.ui2.Screens.waitFor("4.0 KB · Files: 2")); // the day's row, written every 5 s
         assertTrue(view.dump(), view.dump().contains("2 files completed") && view.dump().contains("Text \"127.0.0.1\"") && view.dump().contains("Text \"localhost\"")
-                && view.dump().split("Text \"2.0 KB\"").length == 3); // each host's total
+                && java.util.regex.Pattern.compile("Text \"127.0.0.1\"\\s+Text \"2.0 KB\"").matcher(view.dump()).find()
+                && java.util.regex.Pattern.compile("Text \"localhost\"\\s+Text \"2.0 KB\"").matcher(view.dump()).find()); // each host's total
         assertTrue(view.click("Back") && app.ui2.Screens.waitFor("KB this month")); // the Statistics row's summary (read "Bytes(bytes=…)")
         server.stop(0);
     }
