@@ -59,6 +59,13 @@ public class SettingsPagesTest {
         AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList());
     }
 
+    /** The Media extras page is headed by its own name (its title string read "Format", the Format page's). */
+    @Test
+    public void mediaExtrasPageShowsItsName() {
+        ComposeView view = open("Media extras");
+        assertTrue(view.dump(), view.dump().contains("Text \"Media extras\"\nText \"SUBTITLES\"") && !view.dump().contains("Text \"Format\""));
+    }
+
     @Test
     public void appLanguageBeforeAndroid13LeavesTheDeviceLocale() {
         android.content.Context app = RuntimeEnvironment.getApplication();
