@@ -15,24 +15,41 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** The Books page (the bookshelf) offers a book read part way, by its title, under Continue reading; its status chips filter the books. */
+/**
+ * The Books page (the bookshelf) offers the book read part way, by its title and progress, under Continue reading (not the
+ * new book nor the finished one); its status chips list each book under its own status.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryBooksTest {
     @Test
     public void bookshelfContinuesAndFiltersByStatus() throws Exception {
         CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
-        String location = new File(app.getFilesDir(), "novel.epub").toURI().toString();
-        app.container.getDatabase().getDb().execSQL("INSERT INTO book_state (location, locator, progress, title, updatedAt, shelf, userOverride) "
-                + "VALUES (?, '{\"href\":\"ch1.xhtml\",\"type\":\"application/xhtml+xml\"}', 0.4, 'Novel', ?, 'BOOK', 0)", new Object[] {location, System.currentTimeMillis()});
+        // A new book (no reading state), one read to its end and one read part way.
+        for (String[] book : new String[][] {{"done", "1.0"}, {"novel", "0.4"}}) {
+            app.container.getDatabase().getDb().execSQL("INSERT INTO book_state (location, locator, progress, title, updatedAt, shelf, userOverride) "
+                    + "VALUES (?, '{\"href\":\"ch1.xhtml\",\"type\":\"application/xhtml+xml\"}', ?, ?, ?, 'BOOK', 0)",
+                    new Object[] {new File(app.getFilesDir(), book[0] + ".epub").toURI().toString(), book[1], book[0], System.currentTimeMillis()});
+        }
+        Screens.startWithFinished("fresh.epub", "application/epub+zip");
+        Screens.startWithFinished("done.epub", "application/epub+zip");
         Screens.startWithFinished("novel.epub", "application/epub+zip");
         ComposeView view = ComposeView.current();
-        assertTrue(view.click("Library") && waitFor("Books: 1 item"));
+        assertTrue(view.click("Library") && waitFor("Books: 3 items"));
         String home = view.dump(); // the Books card's cover, drawn for a book with none, shows its title (EntryArtContent 2)
-        assertTrue(home, home.substring(home.indexOf("Books: 1 item"), home.indexOf("Text \"Books\"")).contains("Text \"novel\""));
+        assertTrue(home, home.substring(home.indexOf("Books: 3 items"), home.indexOf("Text \"Books\"")).contains("Text \"novel\""));
         assertTrue(view.click("Books") && waitFor("Continue reading"));
-        assertTrue(waitFor("Text \"novel\"")); // the book card's title (its file name)
-        assertTrue(view.click("Finished") && waitFor("Nothing here yet"));
-        assertTrue(view.click("In progress") && waitFor("40% read"));
+        String shelf = view.dump(); // the book card's title (its file name) and progress; the continue row holds the book read part way alone
+        assertTrue(shelf, shelf.substring(shelf.indexOf("Continue reading"), shelf.indexOf("Text \"Library\"")).matches("(?s).*\"novel\"\\s+Text \"40% read\"\\s+"));
+        assertEquals("[done]", booksUnder(view, "Finished"));
+        assertEquals("[novel]", booksUnder(view, "In progress"));
+        assertEquals("[fresh]", booksUnder(view, "To read"));
+    }
+
+    /** The titles of the books the chip [status] lists. */
+    private static String booksUnder(ComposeView view, String status) throws InterruptedException {
+        assertTrue(view.click(status) && waitFor("selected=true role=Tab [onClick]\n    Text \"" + status));
+        String list = view.dump().substring(view.dump().indexOf("Text \"Library\""));
+        return java.util.stream.Stream.of("done", "fresh", "novel").filter(title -> list.contains("Text \"" + title + "\"")).toList().toString();
     }
 
     /** A comic book (FileTypes.comicExtensions) is a book listed under Comics; a tap hands it with its type to another app, not to the EPUB reader. */
