@@ -161,7 +161,7 @@ public class ReaderJobsTest {
     /**
      * A book's chain: a shared link to it is downloaded, counted in the library's Books and on the home's recent list, opens
      * from there at its saved address (the reader's LOCATION extra); the reader keeps the position under that address,
-     * which the home's card reads ("50% read") and which the book opened from the card again starts at. A second book,
+     * which the home's card reads ("50% read"; the book added last listed first) and which the book opened from the card again starts at. A second book,
      * read after it from the bookshelf, leads its continue row; the status chips sort both.
      */
     @Test
@@ -195,7 +195,10 @@ public class ReaderJobsTest {
             reader.pause().stop().destroy();
             app.ui2.Screens.start(new Intent(Intent.ACTION_MAIN));
             click("Skip");
-            assertTrue(click("Library") && app.ui2.Screens.waitFor("novel, 50% read") && click("Books") && app.ui2.Screens.waitFor("Continue reading"));
+            assertTrue(click("Library") && app.ui2.Screens.waitFor("novel, 50% read"));
+            String home = screen(); // the home's recent list: the book added last first, each with its progress
+            assertTrue(home, home.indexOf("older, 33% read") >= 0 && home.indexOf("older, 33% read") < home.indexOf("novel, 50% read"));
+            assertTrue(click("Books") && app.ui2.Screens.waitFor("Continue reading"));
             String shelf = screen();
             assertTrue(shelf, shelf.indexOf("older") < shelf.indexOf("novel")); // the last read first
             assertTrue(click("In progress") && app.ui2.Screens.waitFor("33% read") && screen().contains("50% read"));
