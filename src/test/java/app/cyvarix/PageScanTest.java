@@ -1,5 +1,6 @@
 package app.cyvarix;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -26,6 +27,15 @@ public class PageScanTest {
     private static HttpServer server;
     private static String base;
     private static final java.util.Set<String> fetched = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    /** The pages of links (OTHER: this server under another host name). */
+    private static final java.util.Map<String, String> pages = java.util.Map.of(
+            "page.html", "<html><title>Files</title><a href=\"a.zip\">a</a><a href=\"b.mp3\">b</a><a href=\"b.mp3#end\">b</a>"
+                    + "<a href=\"mailto:me@example.org\">me</a><a href=\"more.html\">more</a></html>",
+            "top.html", "<html><a href=\"OTHER/far.html\">far</a><a href=\"page.html\">files</a><a href=\"last.html\">last</a></html>",
+            "far.html", "<html><a href=\"far.zip\">far</a></html>",
+            "more.html", "<html><a href=\"c.zip\">c</a></html>",
+            "last.html", "<html><a href=\"z.zip\">z</a></html>",
+            "spaced.html", "<html><a href=\"my song.mp3\">s</a></html>");
 
     @BeforeClass
     public static void serve() throws Exception {
@@ -39,10 +49,8 @@ public class PageScanTest {
                 return;
             }
             String name = path.equals("/docs/") ? "page.html" : path.substring(path.lastIndexOf('/') + 1);
-            byte[] body = name.equals("page.html") ? "<html><title>Files</title><a href=\"a.zip\">a</a><a href=\"b.mp3\">b</a></html>"
-                    .getBytes(StandardCharsets.UTF_8)
-                    : name.equals("top.html") ? "<html><a href=\"page.html\">files</a></html>".getBytes(StandardCharsets.UTF_8)
-                    : name.equals("spaced.html") ? "<html><a href=\"my song.mp3\">s</a></html>".getBytes(StandardCharsets.UTF_8)
+            String page = pages.get(name);
+            byte[] body = page != null ? page.replace("OTHER", "http://localhost:" + server.getAddress().getPort()).getBytes(StandardCharsets.UTF_8)
                     : name.endsWith(".html") ? ("<html><title>" + (name.startsWith("v1") ? "First" : "Second") + " clip</title><video src=\""
                     + name.replace(".html", ".mp4") + "\"></video></html>").getBytes(StandardCharsets.UTF_8) : new byte[3000];
             exchange.getResponseHeaders().set("Content-Type", name.endsWith(".html") ? "text/html" : name.endsWith(".mp4") ? "video/mp4"
@@ -70,8 +78,9 @@ public class PageScanTest {
         for (int i = 0; i < 200 && !view.dump().contains("\"b.mp3\""); i++) idle();
         String screen = view.dump();
         assertTrue(screen, screen.contains("selected=false [onClick]\n  Text \"a.zip\"") && screen.contains("\"b.mp3\""));
-        java.util.List<?> items = activity.getViewModel().choiceController.packages.getValue().get(0).items;
-        assertTrue(items.toString(), items.stream().anyMatch(item -> ((app.ui2.GrabItem) item).url.equals(base + "docs/a.zip")));
+        // Each http(s) link once (the fragment dropped), the relative ones read against the folder: no mail link, no second b.mp3.
+        assertEquals(java.util.stream.Stream.of("docs", "docs/a.zip", "docs/b.mp3", "docs/more.html").map(path -> base + path).toList(),
+                activity.getViewModel().choiceController.packages.getValue().get(0).items.stream().map(item -> ((app.ui2.GrabItem) item).url).toList());
     }
 
     @Test
@@ -97,8 +106,12 @@ public class PageScanTest {
         view.click("Skip");
         assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("Pages") && view.click("Advanced") && view.click("1")
                 && view.click("Back") && view.click("Back") && view.click("Downloads") && view.click("Add") && view.type("", base + "top.html") && view.click("OK"));
-        for (int i = 0; i < 200 && !view.dump().contains("\"b.mp3\""); i++) idle(); // page.html's link, one level down
-        assertTrue(view.dump(), view.dump().contains("\"page.html\"") && view.dump().contains("\"b.mp3\""));
+        // page.html's links, one level down, are listed; more.html's (two levels) and another site's page's are not. Pages are
+        // followed in the order linked, so by last.html's z.zip the others are in.
+        for (int i = 0; i < 200 && !view.dump().contains("\"z.zip\""); i++) idle();
+        String screen = view.dump();
+        assertTrue(screen, screen.contains("\"page.html\"") && screen.contains("\"b.mp3\"") && screen.contains("\"more.html\"") && screen.contains("\"z.zip\"")
+                && !screen.contains("c.zip") && !screen.contains("far.zip"));
     }
 
     /** A page's link with a space downloads the file its check found (the transfer asked for the path cut at the space). */
