@@ -127,7 +127,8 @@ public class ReaderJobsTest {
         assertEquals(settings, new app.cover2.ReaderSettingsStore(application).settings.getValue()); // what the next start reads
         app.sync.J_2 page = navigator().T().preferences.getValue();
         assertTrue(page.toString(), "serif".equals(page.fontFamily) && page.fontSize == 1.1 && page.lineHeight == 1.8f && page.pageMargins == 2.0
-                && page.scroll && page.backgroundColor.equals(new i9.f_2(ReaderTheme.NIGHT.getBackgroundArgb())));
+                && page.scroll && page.backgroundColor.equals(new i9.f_2(ReaderTheme.NIGHT.getBackgroundArgb()))
+                && page.textColor.equals(new i9.f_2(ReaderTheme.NIGHT.getTextArgb())));
         assertTrue(ComposeView.current().back() && !screen().contains("Keep the screen on") && screen().contains("Test Book"));
         assertTrue(reader.get().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_VOLUME_DOWN)));
         waitFor("50% read");
