@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * The reader from its start: a jump from the contents hides the bars and a tap on the page brings them back; the
  * position is kept when the book is opened again and a protected book is reported;
- * the text is searched (the system's back closes the search), a hit is opened and a bookmark is added there and listed;
+ * the text is searched, whatever the case (the system's back closes the search), a hit is opened and a bookmark is added there and listed;
  * the appearance sheet changes the settings; the mini bar shows the audio playing and pauses it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -98,8 +98,10 @@ public class ReaderJobsTest {
         // Back as the system presses it (the activity's dispatcher) closes the search (the first commit's BackHandler), not the reader.
         reader.get().getOnBackPressedDispatcher().onBackPressed();
         assertTrue(screen(), !screen().contains("TextField") && !reader.get().isFinishing());
-        assertTrue(click("Search in book") && ComposeView.current().type("Search in book", "harbour"));
+        assertTrue(click("Search in book") && ComposeView.current().type("Search in book", "HARBOUR"));
         waitFor("speaks of a harbour");
+        String hits = screen(); // whatever the case typed, one hit: the chapter's title (its head) is not page text
+        assertTrue(hits, hits.indexOf("speaks of a harbour") == hits.lastIndexOf("speaks of a harbour"));
         assertTrue(click("speaks of a harbour"));
         tapPage();
         waitFor("82% read"); // the hit's place: past half of the book, in chapter two
@@ -298,7 +300,7 @@ public class ReaderJobsTest {
                     + "<nav epub:type=\"toc\"><ol><li><a href=\"c1.xhtml\">Chapter One</a></li><li><a href=\"c2.xhtml\">Chapter Two"
                     + "</a></li></ol></nav></body></html>");
             put(zip, "c1.xhtml", "<html xmlns=\"http://www.w3.org/1999/xhtml\"><body><p>Page one.</p></body></html>");
-            put(zip, "c2.xhtml", "<html xmlns=\"http://www.w3.org/1999/xhtml\"><body><p>It speaks of a harbour.</p></body></html>");
+            put(zip, "c2.xhtml", "<html xmlns=\"http://www.w3.org/1999/xhtml\"><head><title>Harbour notes</title></head><body><p>It speaks of a harbour.</p></body></html>");
         }
         return book;
     }
