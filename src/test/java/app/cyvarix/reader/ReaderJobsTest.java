@@ -80,13 +80,17 @@ public class ReaderJobsTest {
         assertTrue(click("Contents") && click("Part One"));
         tapPage();
         waitFor("0% read");
-        assertTrue(click("Contents") && click("Bookmarks") && click("Chapter B"));
+        assertTrue(click("Contents") && click("Bookmarks"));
+        waitFor("Remove bookmark"); // the list is read from the database: its row, not yet there at the tab's first pass
+        assertTrue(click("Chapter B"));
         tapPage();
         waitFor("67% read");
         assertTrue(screen().contains("Remove bookmark") && click("Contents") && click("Part One"));
         tapPage();
         waitFor("Add bookmark"); // away from it, the list's own Remove takes it out
-        assertTrue(click("Contents") && click("Bookmarks") && click("Remove bookmark"));
+        assertTrue(click("Contents") && click("Bookmarks"));
+        waitFor("Remove bookmark");
+        assertTrue(click("Remove bookmark"));
         waitFor("No bookmarks yet");
     }
 
