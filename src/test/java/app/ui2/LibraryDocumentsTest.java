@@ -11,15 +11,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The library's Documents category opens from its home tile, lists a finished PDF, its type chips filter it, a tap opens it, its sheet shares it and moves it to Books. */
+/** The library's Documents category opens from its home tile, lists a finished PDF, a text file and a sheet, its type chips list each under its own, a tap opens it, its sheet shares it and moves it to Books. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryDocumentsTest {
     @Test
     public void documentsCategoryListsAFinishedPdfAndFilters() throws Exception {
+        Screens.startWithFinished("readme.txt", "text/plain");
+        Screens.startWithFinished("table.csv", "text/csv");
         Screens.startWithFinished("notes.pdf", "application/pdf");
         ComposeView.current().click("Library");
-        assertTrue(waitFor("Documents: 1 item") && ComposeView.current().click("Documents") && waitFor("notes.pdf"));
-        assertTrue(ComposeView.current().click("Text") && waitFor("Nothing here yet"));
+        assertTrue(waitFor("Documents: 3 items") && ComposeView.current().click("Documents") && waitFor("notes.pdf"));
+        assertEquals("[readme.txt]", listedUnder("Text"));
+        assertEquals("[table.csv]", listedUnder("Sheets"));
+        assertEquals("[notes.pdf]", listedUnder("PDF"));
         // A long press opens the document's sheet; its Move to Books puts the PDF on the bookshelf.
         ComposeView view = ComposeView.current();
         // Job 44: a tap opens it in the app the system picks, and its sheet's Share sends it.
@@ -29,6 +33,12 @@ public class LibraryDocumentsTest {
             assertEquals(action, ((Intent) shadow.getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
         }
         assertTrue(view.longClick("notes.pdf") && view.click("Move to Books") && view.click("Back") && waitFor("Books: 1 item"));
+    }
+
+    /** The documents the chip [kind] lists. */
+    private static String listedUnder(String kind) throws InterruptedException {
+        assertTrue(ComposeView.current().click(kind) && waitFor("selected=true role=Tab [onClick]\n    Text \"" + kind));
+        return java.util.stream.Stream.of("notes.pdf", "readme.txt", "table.csv").filter(ComposeView.current().dump()::contains).toList().toString();
     }
 
     @Test
