@@ -24,8 +24,9 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowStatFs;
 
 /**
- * The space manager (MainActivity's OPEN_SPACE extra): a video finished long ago and never opened is suggested as
- * "unopened"; its row opens the clean-up sheet with the file selected, whose confirm trashes it (the app's own file) and closes;
+ * The space manager (MainActivity's OPEN_SPACE extra): two videos finished long ago and never opened are suggested as
+ * "unopened"; its row opens the clean-up sheet with the files selected, whose confirm trashes those left ticked (the app's
+ * own files; one unticked stays listed), and closes once none is left;
  * the automatic clean-up switch turns on. Below
  * the floor kept free, the automatic clean-up trashes the app's own extracted archive and its notification's Undo
  * takes it out of the trash again.
@@ -39,27 +40,32 @@ public class SpaceTest {
         DownloadEntity row = new DownloadEntity(0L, "Cyvarix", "https://example.org/clip.mp4", "clip.mp4", "video/mp4", 3000L, 3000L,
                 true, 1, "", DownloadStatus.COMPLETED, null, "content://media/external/file/7", 1L, null, DownloadKind.FILE, null, null, 2, 0L, null,
                 null, 2L, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null);
+        DownloadEntity other = new DownloadEntity(0L, "Cyvarix", "https://example.org/film.mp4", "film.mp4", "video/mp4", 4000L, 4000L,
+                true, 1, "", DownloadStatus.COMPLETED, null, "content://media/external/file/8", 1L, null, DownloadKind.FILE, null, null, 2, 0L, null,
+                null, 2L, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null);
         BuildersKt.runBlocking(Dispatchers.getIO(),
-                (scope, cont) -> new DownloadBatchCallable(app.container.getDatabase().downloadDao(), List.of(row), 0).call());
+                (scope, cont) -> new DownloadBatchCallable(app.container.getDatabase().downloadDao(), List.of(row, other), 0).call());
         Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName())
                 .putExtra("app.cyvarix.OPEN_SPACE", true)).setup();
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         ComposeView.current().click("Skip");
         assertTrue(ComposeView.current().dump(), waitFor("unopened"));
         assertTrue(ComposeView.current().click("unopened"));
-        assertTrue(ComposeView.current().dump(), waitFor("clip.mp4"));
-        // The sheet's confirm: the app's own file needs no request to the system and goes to the trash.
-        assertTrue(ComposeView.current().dump(), ComposeView.current().click("Free up space"));
-        for (int i = 0; i < 100 && Media.trashed == 0; i++) {
+        assertTrue(ComposeView.current().dump(), waitFor("clip.mp4") && waitFor("film.mp4"));
+        // The sheet's confirm with film.mp4 unticked: the app's own clip needs no request to the system and goes to the
+        // trash; film.mp4 is left, still listed.
+        assertTrue(ComposeView.current().click("film.mp4") && ComposeView.current().click("Free up space"));
+        for (int i = 0; i < 100 && ComposeView.current().dump().contains("clip.mp4"); i++) {
             Thread.sleep(50);
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
-        assertEquals(ComposeView.current().dump(), 1, Media.trashed);
+        assertTrue(ComposeView.current().dump(), Media.trashed == 1 && Media.trashed8 == 0 && ComposeView.current().dump().contains("film.mp4"));
+        assertTrue(ComposeView.current().click("film.mp4") && ComposeView.current().click("Free up space"));
         for (int i = 0; i < 100 && ComposeView.current().dump().contains("Free up space"); i++) {
             Thread.sleep(50);
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
-        assertTrue(ComposeView.current().dump(), !ComposeView.current().dump().contains("Free up space")); // the emptied sheet closes
+        assertTrue(ComposeView.current().dump(), Media.trashed8 == 1 && !ComposeView.current().dump().contains("Free up space")); // the emptied sheet closes
         assertTrue(ComposeView.current().click("Free space automatically"));
         assertTrue(ComposeView.current().dump(), waitFor("\"On\""));
     }
