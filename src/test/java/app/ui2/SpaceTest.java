@@ -70,7 +70,7 @@ public class SpaceTest {
         assertTrue(ComposeView.current().dump(), waitFor("\"On\""));
     }
 
-    /** Below the floor (1 GB free of 2 kept), switching auto-free on trashes an extracted archive of the app's and posts Undo, which restores it; six hours on, still below the floor, the periodic check trashes it again. */
+    /** Below the floor (1 GB free of 2 kept), switching auto-free on trashes an extracted archive of the app's and posts Undo, which restores it and takes the notification away; six hours on, still below the floor, the periodic check trashes it again. */
     @Test
     public void autoFreeTrashesBelowTheFloorAndUndoRestores() throws Exception {
         org.robolectric.shadows.ShadowNotificationManager notifications = autoFreeBelowTheFloor();
@@ -81,12 +81,14 @@ public class SpaceTest {
         assertEquals(1, Media.trashed);
         android.app.Notification posted = notifications.getAllNotifications().stream().filter(n -> "space".equals(n.getChannelId()) && n.actions != null).findFirst().get();
         posted.actions[0].actionIntent.send();
-        for (int i = 0; i < 100 && Media.trashed == 1; i++) {
+        java.util.function.BooleanSupplier undoShown = () -> notifications.getAllNotifications().stream().anyMatch(n -> "space".equals(n.getChannelId()) && n.actions != null);
+        for (int i = 0; i < 100 && (Media.trashed == 1 || undoShown.getAsBoolean()); i++) {
             Thread.sleep(50);
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
         assertEquals("Undo", posted.actions[0].title.toString());
         assertEquals(0, Media.trashed);
+        assertTrue(!undoShown.getAsBoolean()); // the undone notification is taken away
         // The periodic check's next run, six hours on (its wait is posted once its first run has ended).
         for (int i = 0; i < 100 && Media.trashed == 0; i++, Thread.sleep(50)) Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofHours(6));
         assertEquals(1, Media.trashed);
