@@ -25,8 +25,8 @@ import org.robolectric.shadows.ShadowStatFs;
 
 /**
  * The space manager (MainActivity's OPEN_SPACE extra): two videos finished long ago and never opened are suggested as
- * "unopened"; its row opens the clean-up sheet with the files selected, whose confirm trashes those left ticked (the app's
- * own files; one unticked stays listed), and closes once none is left;
+ * "unopened" (the one played to its end also as "watched"); its row opens the clean-up sheet with the files selected,
+ * whose confirm trashes those left ticked (the app's own files; one unticked stays listed), and closes once none is left;
  * the automatic clean-up switch turns on. Below
  * the floor kept free, the automatic clean-up trashes the app's own extracted archive and its notification's Undo
  * takes it out of the trash again.
@@ -45,11 +45,14 @@ public class SpaceTest {
                 null, 2L, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null);
         BuildersKt.runBlocking(Dispatchers.getIO(),
                 (scope, cont) -> new DownloadBatchCallable(app.container.getDatabase().downloadDao(), List.of(row, other), 0).call());
+        app.container.getDatabase().getDb().execSQL("INSERT INTO playback_state (location, positionMs, durationMs, playedAt) VALUES (?, 100, 100, 1)",
+                new Object[] {"content://media/external/file/8"}); // film.mp4 played to its end
         Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName())
                 .putExtra("app.cyvarix.OPEN_SPACE", true)).setup();
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         ComposeView.current().click("Skip");
         assertTrue(ComposeView.current().dump(), waitFor("unopened"));
+        assertTrue(ComposeView.current().dump(), waitFor("Text \"watched\"\n      Text \"1 · 3.9 KB\"")); // film.mp4, played to its end, is watched too
         assertTrue(ComposeView.current().click("unopened"));
         assertTrue(ComposeView.current().dump(), waitFor("clip.mp4") && waitFor("film.mp4"));
         // The sheet's confirm with film.mp4 unticked: the app's own clip needs no request to the system and goes to the
