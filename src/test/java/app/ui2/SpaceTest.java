@@ -115,15 +115,30 @@ public class SpaceTest {
     /** Of two extracted archives, the one used or finished longest ago goes first (a.zip, never opened, finished at 2; b.zip opened at 1): b.zip alone frees enough. */
     @Test
     public void autoFreeTrashesTheOldestFirst() throws Exception {
-        DownloadEntity older = new DownloadEntity(0L, "Cyvarix", "https://example.org/b.zip", "b.zip", "application/zip", 3_000_000_000L, 3_000_000_000L,
-                true, 1, "", DownloadStatus.COMPLETED, null, "content://media/external/file/8", 1L, null, DownloadKind.FILE, null, null, 2, 1L, null,
-                null, 1L, null, null, null, null, null, null, null, false, false, null, null, 1L, 3L, null, null, null, null);
-        autoFreeBelowTheFloor(older);
+        autoFreeBelowTheFloor(olderArchive());
         for (int i = 0; i < 100 && Media.trashed8 == 0; i++, Thread.sleep(50)) Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         Thread.sleep(200);
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(1, Media.trashed8);
         assertEquals(0, Media.trashed);
+    }
+
+    /** A favourite is never freed: b.zip, the oldest but a favourite, stays and a.zip goes. */
+    @Test
+    public void autoFreeKeepsAFavourite() throws Exception {
+        ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getDatabase().getDb()
+                .execSQL("INSERT INTO favorites (location, addedAt) VALUES ('content://media/external/file/8', 1)");
+        autoFreeBelowTheFloor(olderArchive());
+        for (int i = 0; i < 100 && Media.trashed + Media.trashed8 == 0; i++, Thread.sleep(50)) Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(1, Media.trashed);
+        assertEquals(0, Media.trashed8);
+    }
+
+    /** b.zip, 3 GB, extracted, finished at 1 and opened at 1: older than a.zip. */
+    private static DownloadEntity olderArchive() {
+        return new DownloadEntity(0L, "Cyvarix", "https://example.org/b.zip", "b.zip", "application/zip", 3_000_000_000L, 3_000_000_000L,
+                true, 1, "", DownloadStatus.COMPLETED, null, "content://media/external/file/8", 1L, null, DownloadKind.FILE, null, null, 2, 1L, null,
+                null, 1L, null, null, null, null, null, null, null, false, false, null, null, 1L, 3L, null, null, null, null);
     }
 
     /** The app's archive a.zip (owned by [Media.owner]) finished, 1 GB free of 2 kept, and auto-free switched on in the space manager. */
