@@ -40,6 +40,8 @@ public class LibraryBooksTest {
         assertTrue(view.click("Books") && waitFor("Continue reading"));
         String shelf = view.dump(); // the book card's title (its file name) and progress; the continue row holds the book read part way alone
         assertTrue(shelf, shelf.substring(shelf.indexOf("Continue reading"), shelf.indexOf("Text \"Library\"")).matches("(?s).*\"novel\"\\s+Text \"40% read\"\\s+"));
+        String grid = shelf.substring(shelf.indexOf("Text \"Library\"")); // each card's title over its progress, "Finished", or its size when unread
+        assertTrue(grid, grid.contains("\"done\"\n  Text \"Finished\"") && grid.contains("\"fresh\"\n  Text \"3 B\"") && grid.contains("\"novel\"\n  Text \"40% read\""));
         assertEquals("[done]", booksUnder(view, "Finished"));
         assertEquals("[novel]", booksUnder(view, "In progress"));
         assertEquals("[fresh]", booksUnder(view, "To read"));
