@@ -24,8 +24,9 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowStatFs;
 
 /**
- * The space manager (MainActivity's OPEN_SPACE extra): a video finished long ago and never opened is suggested as
- * "unopened"; its row opens the clean-up sheet with the file selected, whose confirm trashes it (the app's own file) and closes;
+ * The space manager (MainActivity's OPEN_SPACE extra): two videos finished long ago and never opened are suggested as
+ * "unopened" (the one played to its end also as "watched"); its row opens the clean-up sheet with the files selected,
+ * whose confirm trashes those left ticked (the app's own files; one unticked stays listed), and closes once none is left;
  * the automatic clean-up switch turns on. Below
  * the floor kept free, the automatic clean-up trashes the app's own extracted archive and its notification's Undo
  * takes it out of the trash again.
@@ -39,32 +40,40 @@ public class SpaceTest {
         DownloadEntity row = new DownloadEntity(0L, "Cyvarix", "https://example.org/clip.mp4", "clip.mp4", "video/mp4", 3000L, 3000L,
                 true, 1, "", DownloadStatus.COMPLETED, null, "content://media/external/file/7", 1L, null, DownloadKind.FILE, null, null, 2, 0L, null,
                 null, 2L, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null);
+        DownloadEntity other = new DownloadEntity(0L, "Cyvarix", "https://example.org/film.mp4", "film.mp4", "video/mp4", 4000L, 4000L,
+                true, 1, "", DownloadStatus.COMPLETED, null, "content://media/external/file/8", 1L, null, DownloadKind.FILE, null, null, 2, 0L, null,
+                null, 2L, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null);
         BuildersKt.runBlocking(Dispatchers.getIO(),
-                (scope, cont) -> new DownloadBatchCallable(app.container.getDatabase().downloadDao(), List.of(row), 0).call());
+                (scope, cont) -> new DownloadBatchCallable(app.container.getDatabase().downloadDao(), List.of(row, other), 0).call());
+        app.container.getDatabase().getDb().execSQL("INSERT INTO playback_state (location, positionMs, durationMs, playedAt) VALUES (?, 100, 100, 1)",
+                new Object[] {"content://media/external/file/8"}); // film.mp4 played to its end
         Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName())
                 .putExtra("app.cyvarix.OPEN_SPACE", true)).setup();
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         ComposeView.current().click("Skip");
         assertTrue(ComposeView.current().dump(), waitFor("unopened"));
+        assertTrue(ComposeView.current().dump(), waitFor("Text \"watched\"\n      Text \"1 · 3.9 KB\"")); // film.mp4, played to its end, is watched too
         assertTrue(ComposeView.current().click("unopened"));
-        assertTrue(ComposeView.current().dump(), waitFor("clip.mp4"));
-        // The sheet's confirm: the app's own file needs no request to the system and goes to the trash.
-        assertTrue(ComposeView.current().dump(), ComposeView.current().click("Free up space"));
-        for (int i = 0; i < 100 && Media.trashed == 0; i++) {
+        assertTrue(ComposeView.current().dump(), waitFor("clip.mp4") && waitFor("film.mp4"));
+        // The sheet's confirm with film.mp4 unticked: the app's own clip needs no request to the system and goes to the
+        // trash; film.mp4 is left, still listed.
+        assertTrue(ComposeView.current().click("film.mp4") && ComposeView.current().click("Free up space"));
+        for (int i = 0; i < 100 && ComposeView.current().dump().contains("clip.mp4"); i++) {
             Thread.sleep(50);
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
-        assertEquals(ComposeView.current().dump(), 1, Media.trashed);
+        assertTrue(ComposeView.current().dump(), Media.trashed == 1 && Media.trashed8 == 0 && ComposeView.current().dump().contains("film.mp4"));
+        assertTrue(ComposeView.current().click("film.mp4") && ComposeView.current().click("Free up space"));
         for (int i = 0; i < 100 && ComposeView.current().dump().contains("Free up space"); i++) {
             Thread.sleep(50);
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
-        assertTrue(ComposeView.current().dump(), !ComposeView.current().dump().contains("Free up space")); // the emptied sheet closes
+        assertTrue(ComposeView.current().dump(), Media.trashed8 == 1 && !ComposeView.current().dump().contains("Free up space")); // the emptied sheet closes
         assertTrue(ComposeView.current().click("Free space automatically"));
         assertTrue(ComposeView.current().dump(), waitFor("\"On\""));
     }
 
-    /** Below the floor (1 GB free of 2 kept), switching auto-free on trashes an extracted archive of the app's and posts Undo, which restores it; six hours on, still below the floor, the periodic check trashes it again. */
+    /** Below the floor (1 GB free of 2 kept), switching auto-free on trashes an extracted archive of the app's and posts Undo, which restores it and takes the notification away; six hours on, still below the floor, the periodic check trashes it again. */
     @Test
     public void autoFreeTrashesBelowTheFloorAndUndoRestores() throws Exception {
         org.robolectric.shadows.ShadowNotificationManager notifications = autoFreeBelowTheFloor();
@@ -75,12 +84,14 @@ public class SpaceTest {
         assertEquals(1, Media.trashed);
         android.app.Notification posted = notifications.getAllNotifications().stream().filter(n -> "space".equals(n.getChannelId()) && n.actions != null).findFirst().get();
         posted.actions[0].actionIntent.send();
-        for (int i = 0; i < 100 && Media.trashed == 1; i++) {
+        java.util.function.BooleanSupplier undoShown = () -> notifications.getAllNotifications().stream().anyMatch(n -> "space".equals(n.getChannelId()) && n.actions != null);
+        for (int i = 0; i < 100 && (Media.trashed == 1 || undoShown.getAsBoolean()); i++) {
             Thread.sleep(50);
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
         assertEquals("Undo", posted.actions[0].title.toString());
         assertEquals(0, Media.trashed);
+        assertTrue(!undoShown.getAsBoolean()); // the undone notification is taken away
         // The periodic check's next run, six hours on (its wait is posted once its first run has ended).
         for (int i = 0; i < 100 && Media.trashed == 0; i++, Thread.sleep(50)) Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofHours(6));
         assertEquals(1, Media.trashed);
@@ -104,15 +115,30 @@ public class SpaceTest {
     /** Of two extracted archives, the one used or finished longest ago goes first (a.zip, never opened, finished at 2; b.zip opened at 1): b.zip alone frees enough. */
     @Test
     public void autoFreeTrashesTheOldestFirst() throws Exception {
-        DownloadEntity older = new DownloadEntity(0L, "Cyvarix", "https://example.org/b.zip", "b.zip", "application/zip", 3_000_000_000L, 3_000_000_000L,
-                true, 1, "", DownloadStatus.COMPLETED, null, "content://media/external/file/8", 1L, null, DownloadKind.FILE, null, null, 2, 1L, null,
-                null, 1L, null, null, null, null, null, null, null, false, false, null, null, 1L, 3L, null, null, null, null);
-        autoFreeBelowTheFloor(older);
+        autoFreeBelowTheFloor(olderArchive());
         for (int i = 0; i < 100 && Media.trashed8 == 0; i++, Thread.sleep(50)) Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         Thread.sleep(200);
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(1, Media.trashed8);
         assertEquals(0, Media.trashed);
+    }
+
+    /** A favourite is never freed: b.zip, the oldest but a favourite, stays and a.zip goes. */
+    @Test
+    public void autoFreeKeepsAFavourite() throws Exception {
+        ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getDatabase().getDb()
+                .execSQL("INSERT INTO favorites (location, addedAt) VALUES ('content://media/external/file/8', 1)");
+        autoFreeBelowTheFloor(olderArchive());
+        for (int i = 0; i < 100 && Media.trashed + Media.trashed8 == 0; i++, Thread.sleep(50)) Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(1, Media.trashed);
+        assertEquals(0, Media.trashed8);
+    }
+
+    /** b.zip, 3 GB, extracted, finished at 1 and opened at 1: older than a.zip. */
+    private static DownloadEntity olderArchive() {
+        return new DownloadEntity(0L, "Cyvarix", "https://example.org/b.zip", "b.zip", "application/zip", 3_000_000_000L, 3_000_000_000L,
+                true, 1, "", DownloadStatus.COMPLETED, null, "content://media/external/file/8", 1L, null, DownloadKind.FILE, null, null, 2, 1L, null,
+                null, 1L, null, null, null, null, null, null, null, false, false, null, null, 1L, 3L, null, null, null, null);
     }
 
     /** The app's archive a.zip (owned by [Media.owner]) finished, 1 GB free of 2 kept, and auto-free switched on in the space manager. */

@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * The reader from its start: a jump from the contents hides the bars and a tap on the page brings them back; the
  * position is kept when the book is opened again and a protected book is reported;
- * the text is searched (the system's back closes the search), a hit is opened and a bookmark is added there and listed;
+ * the text is searched, whatever the case (the system's back closes the search), a hit is opened and a bookmark is added there and listed;
  * the appearance sheet changes the settings; the mini bar shows the audio playing and pauses it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -99,8 +99,10 @@ public class ReaderJobsTest {
         // Back as the system presses it (the activity's dispatcher) closes the search (the first commit's BackHandler), not the reader.
         reader.get().getOnBackPressedDispatcher().onBackPressed();
         assertTrue(screen(), !screen().contains("TextField") && !reader.get().isFinishing());
-        assertTrue(click("Search in book") && ComposeView.current().type("Search in book", "harbour"));
+        assertTrue(click("Search in book") && ComposeView.current().type("Search in book", "HARBOUR"));
         waitFor("speaks of a harbour");
+        String hits = screen(); // whatever the case typed, one hit: the chapter's title (its head) is not page text
+        assertTrue(hits, hits.indexOf("speaks of a harbour") == hits.lastIndexOf("speaks of a harbour"));
         assertTrue(click("speaks of a harbour"));
         tapPage();
         waitFor("82% read"); // the hit's place: past half of the book, in chapter two
@@ -128,7 +130,8 @@ public class ReaderJobsTest {
         assertEquals(settings, new app.cover2.ReaderSettingsStore(application).settings.getValue()); // what the next start reads
         app.sync.J_2 page = navigator().T().preferences.getValue();
         assertTrue(page.toString(), "serif".equals(page.fontFamily) && page.fontSize == 1.1 && page.lineHeight == 1.8f && page.pageMargins == 2.0
-                && page.scroll && page.backgroundColor.equals(new i9.f_2(ReaderTheme.NIGHT.getBackgroundArgb())));
+                && page.scroll && page.backgroundColor.equals(new i9.f_2(ReaderTheme.NIGHT.getBackgroundArgb()))
+                && page.textColor.equals(new i9.f_2(ReaderTheme.NIGHT.getTextArgb())));
         assertTrue(ComposeView.current().back() && !screen().contains("Keep the screen on") && screen().contains("Test Book"));
         assertTrue(reader.get().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_VOLUME_DOWN)));
         waitFor("50% read");
@@ -162,7 +165,7 @@ public class ReaderJobsTest {
     /**
      * A book's chain: a shared link to it is downloaded, counted in the library's Books and on the home's recent list, opens
      * from there at its saved address (the reader's LOCATION extra); the reader keeps the position under that address,
-     * which the home's card reads ("50% read") and which the book opened from the card again starts at. A second book,
+     * which the home's card reads ("50% read"; the book added last listed first) and which the book opened from the card again starts at. A second book,
      * read after it from the bookshelf, leads its continue row; the status chips sort both.
      */
     @Test
@@ -198,7 +201,10 @@ public class ReaderJobsTest {
             saved(older.getStringExtra(ReaderActivity.intentExtraLocation), 33); // the shelf puts the last read first
             app.ui2.Screens.start(new Intent(Intent.ACTION_MAIN));
             click("Skip");
-            assertTrue(click("Library") && app.ui2.Screens.waitFor("novel, 50% read") && click("Books") && app.ui2.Screens.waitFor("Continue reading"));
+            assertTrue(click("Library") && app.ui2.Screens.waitFor("novel, 50% read"));
+            String home = screen(); // the home's recent list: the book added last first, each with its progress
+            assertTrue(home, home.indexOf("older, 33% read") >= 0 && home.indexOf("older, 33% read") < home.indexOf("novel, 50% read"));
+            assertTrue(click("Books") && app.ui2.Screens.waitFor("Continue reading"));
             String shelf = screen();
             assertTrue(shelf, shelf.indexOf("older") < shelf.indexOf("novel")); // the last read first
             assertTrue(click("In progress") && app.ui2.Screens.waitFor("33% read") && screen().contains("50% read"));
@@ -312,7 +318,7 @@ public class ReaderJobsTest {
                     + "<nav epub:type=\"toc\"><ol><li><a href=\"c1.xhtml\">Chapter One</a></li><li><a href=\"c2.xhtml\">Chapter Two"
                     + "</a></li></ol></nav></body></html>");
             put(zip, "c1.xhtml", "<html xmlns=\"http://www.w3.org/1999/xhtml\"><body><p>Page one.</p></body></html>");
-            put(zip, "c2.xhtml", "<html xmlns=\"http://www.w3.org/1999/xhtml\"><body><p>It speaks of a harbour.</p></body></html>");
+            put(zip, "c2.xhtml", "<html xmlns=\"http://www.w3.org/1999/xhtml\"><head><title>Harbour notes</title></head><body><p>It speaks of a harbour.</p></body></html>");
         }
         return book;
     }
