@@ -1532,7 +1532,7 @@ public abstract class LibraryComponents {
         composer.V(732023349);
         // Plural quantity is the remaining time in whole minutes, rounded up, at least 1
         String text = t4.e_2.L(2131755025, (int) F9.a_2.v(F9.a_2.t((F9.a_2.t(millis, 0L) + 59999) / 60000, 1L), 2147483647L),
-                new Object[]{app.library2.MediaLibraryKt.formatMinutes(millis)}, composer);
+                new Object[]{app.library2.MediaLibraryKt.formatRemaining(millis)}, composer);
         composer.p(false);
         return text;
     }

@@ -48,6 +48,30 @@ public class LibraryAlbumsTest {
         }
     }
 
+    /** The Music page's Continue card, after a new start, tells the time left in whole minutes rounded up: a 1:00 song left near 0:30 reads "1 min left" (it read "0 min left"). */
+    @Test
+    public void continueCardRoundsTheTimeLeftUp() throws Exception {
+        Screens.deviceSongs(new Object[] {1L, "one.mp3", "audio/mpeg", "Download/Cyvarix/", 1L, 60000L, 10L, 1L, "Ann", "First Light", "Ann", 0, 0});
+        org.robolectric.android.controller.ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
+        try {
+            Screens.start(new Intent(Intent.ACTION_MAIN));
+            ComposeView view = ComposeView.current();
+            view.click("Skip");
+            assertTrue(view.click("Library") && waitFor("Music: 1 item") && view.click("Music") && waitFor("First Light"));
+            assertTrue(view.click("First Light") && waitFor("1 TRACK"));
+            assertTrue(view.click("Play") && waitFor("Track 1 of 1") && view.click("Forward") && waitFor("0:30"));
+            service.destroy(); // it saves the position
+            ((app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).onCreate();
+            service = Robolectric.buildService(PlaybackService.class).create();
+            Screens.start(new Intent(Intent.ACTION_MAIN));
+            view = ComposeView.current();
+            view.click("Skip");
+            assertTrue(view.click("Library") && waitFor("Music: 1 item") && view.click("Music") && waitFor("Resume one, 1 min left"));
+        } finally {
+            service.destroy();
+        }
+    }
+
     /** Album and artist cards go by name (accents and case aside), as do tracks of one length (the first commit's comparators). */
     @Test
     public void cardsAndTiesGoByName() throws Exception {
