@@ -2,11 +2,13 @@ package app.ui2
 
 import app.download.model.DownloadEntity
 import app.download.model.DownloadStatus
+import app.download.requeue
 import kotlinx.coroutines.launch
 
 /**
  * A downloads row's pause/resume toggle (kind 0): a haptic tick, then an active download is paused (its running job
- * stopped) and any other is queued again.
+ * stopped) and any other is queued again by the first commit's requeue, which also lifts the queue's pause (the
+ * first commit's toggle, `PermissionAction` 0 by its shape, requeues it so).
  */
 class PauseResumeAction(
     private val kind: Int,
@@ -19,9 +21,11 @@ class PauseResumeAction(
         haptic.a(u0.b_2(9))
         val manager = actions.viewModel.appContainer.downloadManager
         manager.scope.launch {
-            if (isActive) manager.setStatus(download.id, DownloadStatus.PAUSED)
-            manager.dao.setDownloadStatus(download.id, if (isActive) DownloadStatus.PAUSED else DownloadStatus.QUEUED, null)
-            manager.notifyChanged()
+            if (isActive) {
+                manager.setStatus(download.id, DownloadStatus.PAUSED)
+                manager.dao.setDownloadStatus(download.id, DownloadStatus.PAUSED, null)
+                manager.notifyChanged()
+            } else manager.requeue(download.id)
         }
         return Unit
     }

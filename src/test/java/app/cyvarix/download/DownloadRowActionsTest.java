@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 /**
  * A running download's row on the downloads tab: its percent and speed as it goes (a media row's too), paused (still counted
  * on the In progress tab) and resumed by its button, paused from the selection bar (after a long click), removed through its sheet (two finished ones from the selection bar), two moved to the top from the selection bar, hidden and shown again by the
- * status filter, resumed after the tile's pause-all; a finished song's row plays it when tapped (the playback service is created here).
+ * status filter, resumed after the tile's pause-all and after the schedule's stop; a finished song's row plays it when tapped (the playback service is created here).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
@@ -52,6 +52,16 @@ public class DownloadRowActionsTest {
         Robolectric.buildService(app.cyvarix.comfort.CyvarixTileService.class).create().get().onClick();
         assertTrue(Screens.waitFor("\"Paused\"") && !view.dump().contains("B/s") && view.click("Resume slow.bin"));
         assertTrue(Screens.waitFor("B/s"));
+    }
+
+    /** 27: after the schedule's stop a row paused and resumed downloads again (its Resume stayed queued behind the stop's pause, which the tile's requeue lifts). */
+    @Test
+    public void resumedAfterTheSchedulesStop() throws Exception {
+        ComposeView view = Screens.slowDownload(server);
+        org.robolectric.RuntimeEnvironment.getApplication().sendBroadcast(new android.content.Intent("app.cyvarix.SCHEDULE_STOP").setClassName("app.cyvarix", "app.cyvarix.engine.ScheduleReceiver"));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(view.dump(), Screens.waitFor("\"Queued\"") && view.click("Pause slow.bin") && Screens.waitFor("\"Paused\"") && view.click("Resume slow.bin"));
+        assertTrue(view.dump(), Screens.waitFor("B/s"));
     }
 
     @Test
