@@ -6,6 +6,7 @@ import android.graphics.drawable.Icon
 import android.os.Build
 import android.service.quicksettings.Tile
 import android.service.quicksettings.TileService
+import app.cyvarix.CyvarixApp
 import app.cyvarix.MainActivity
 import app.cyvarix.R
 import app.cyvarix.download.DownloadActions
@@ -26,7 +27,8 @@ class CyvarixTileService : TileService() {
     override fun onStartListening() {
         super.onStartListening()
         scope?.cancel()
-        scope = MainScope().also { it.launch { refresh() } }
+        // While listening it follows the downloads, as the first commit's TileSyncCollector updates it on each change of them.
+        scope = MainScope().also { it.launch { (application as CyvarixApp).container.database.downloadDao().observeRootDownloads().collect { refresh() } } }
     }
 
     override fun onStopListening() {

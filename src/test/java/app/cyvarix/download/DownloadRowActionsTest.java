@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 /**
  * A running download's row on the downloads tab: its percent and speed as it goes (a media row's too), paused (still counted
  * on the In progress tab) and resumed by its button, paused from the selection bar (after a long click), removed through its sheet (two finished ones from the selection bar), two moved to the top from the selection bar, hidden and shown again by the
- * status filter, resumed after the tile's pause-all and after the schedule's stop; a finished song's row plays it when tapped (the playback service is created here).
+ * status filter, resumed after the tile's pause-all and after the schedule's stop, followed by the listening tile; a finished song's row plays it when tapped (the playback service is created here).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
@@ -62,6 +62,24 @@ public class DownloadRowActionsTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(view.dump(), Screens.waitFor("\"Queued\"") && view.click("Pause slow.bin") && Screens.waitFor("\"Paused\"") && view.click("Resume slow.bin"));
         assertTrue(view.dump(), Screens.waitFor("B/s"));
+    }
+
+    /** 94: the listening tile follows the downloads: a row paused in the app turns it to Paused (it kept what it read when it began listening). */
+    @Test
+    public void listeningTileFollowsAPausedRow() throws Exception {
+        ComposeView view = Screens.slowDownload(server);
+        app.cyvarix.comfort.CyvarixTileService tile = Robolectric.buildService(app.cyvarix.comfort.CyvarixTileService.class).create().get();
+        tile.onStartListening();
+        assertTrue(waitForTile(tile, "Downloading"));
+        assertTrue(view.click("Pause slow.bin") && waitForTile(tile, "Paused"));
+        tile.onStopListening();
+    }
+
+    private static boolean waitForTile(android.service.quicksettings.TileService tile, String subtitle) throws InterruptedException {
+        for (int i = 0; i < 100 && !String.valueOf(tile.getQsTile().getSubtitle()).startsWith(subtitle); i++, Thread.sleep(50)) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        return String.valueOf(tile.getQsTile().getSubtitle()).startsWith(subtitle);
     }
 
     @Test
