@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.ComposeView;
 import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -54,6 +55,15 @@ public class TrackMatchTest {
         });
         server.start();
         System.setProperty("cyvarix.http.base", base);
+    }
+
+    /**
+     * The downloads a test queued stop with it: the yt-dlp stand-in is one per process, as the library's, and a later test's
+     * run under the same process id ("download-1") was killed when this app's job, still retrying, met it.
+     */
+    @After
+    public void stopDownloads() {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(((CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.getDownloadManager().scope, null);
     }
 
     @AfterClass

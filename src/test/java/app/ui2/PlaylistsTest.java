@@ -53,8 +53,9 @@ public class PlaylistsTest {
             view.click("Skip");
             assertTrue(view.click("Library") && waitFor("Music: 2 items") && view.click("Music") && waitFor("More options: two"));
             assertTrue(view.click("Lists") && view.click("New playlist") && view.type("Name", "Road") && view.click("Confirm") && waitFor("Road, 0"));
-            for (String song : new String[] {"one", "two"}) {
-                assertTrue(view.click("Music") && view.click("More options: " + song) && view.click("Playlists") && view.click("Road") && view.click("Lists"));
+            for (String song : new String[] {"one", "two"}) { // each add is written on another thread: the next waits for its row
+                assertTrue(view.click("Music") && view.click("More options: " + song) && view.click("Playlists") && view.click("Road") && view.click("Lists")
+                        && waitFor(song.equals("one") ? "Road, 1" : "Road, 2"));
             }
             // Newest first (two, one); one moved to the top plays first, two after it (Autoplay would add no song after one).
             assertTrue(waitFor("Road, 2") && view.click("Road, 2") && view.click("Move to top: one")
