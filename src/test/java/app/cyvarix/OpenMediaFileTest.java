@@ -1,11 +1,13 @@
 package app.cyvarix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
 import androidx.compose.ui.platform.ComposeView;
 import app.cyvarix.player.PlaybackService;
+import app.ui2.Screens;
 import java.io.File;
 import java.nio.file.Files;
 import org.junit.Test;
@@ -21,21 +23,25 @@ public class OpenMediaFileTest {
     @Test
     public void audioFileOpensWithItsSiblings() throws Exception {
         File dir = Files.createTempDirectory("music").toFile();
-        for (String name : new String[] {"a.mp3", "b.mp3", "c.mp4"}) {
+        for (String name : new String[] {"c.mp3", "a.mp3", "B.mp3", "d.mp4"}) {
             Files.write(new File(dir, name).toPath(), new byte[1024]);
         }
         Intent intent = new Intent(Intent.ACTION_VIEW).setClassName("app.cyvarix", MainActivity.class.getName())
-                .setDataAndType(Uri.fromFile(new File(dir, "b.mp3")), "audio/mpeg");
+                .setDataAndType(Uri.fromFile(new File(dir, "B.mp3")), "audio/mpeg");
         Robolectric.buildActivity(MainActivity.class, intent).setup();
         // Robolectric starts no service by itself: the player's session comes up here.
         org.robolectric.android.controller.ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
         try {
             CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
-            for (int i = 0; i < 100 && app.container.getPlayerController().getQueue().getValue().size() < 2; i++) {
+            for (int i = 0; i < 100 && app.container.getPlayerController().getQueue().getValue().size() < 3; i++) {
                 Thread.sleep(50);
                 Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             }
-            assertEquals(ComposeView.current().dump(), 2, app.container.getPlayerController().getQueue().getValue().size());
+            java.util.List<app.library2.QueueEntry> queue = app.container.getPlayerController().getQueue().getValue();
+            assertEquals(ComposeView.current().dump(), 3, queue.size());
+            // In name order (case aside), the opened one playing: the player shows it as the second of three.
+            assertEquals("a B c", queue.get(0).title + " " + queue.get(1).title + " " + queue.get(2).title);
+            assertTrue(ComposeView.current().dump(), Screens.waitFor("Track 2 of 3"));
         } finally {
             service.destroy(); // the session's id is process-wide: the next service makes its own
         }
