@@ -44,7 +44,8 @@ public class TrackMatchTest {
                     : exchange.getRequestURI().getPath().equals("/album/302127") ? "{\"title\":\"Discovery\",\"artist\":{\"name\":"
                     + "\"Daft Punk\"},\"tracks\":{\"data\":[{\"title\":\"One More Time\",\"duration\":320},{\"title\":\"Aerodynamic (Remastered)\",\"duration\":212}]}}"
                     : asked.contains("Aerodynamic") && !asked.contains("Remaster") && asked.contains("query") ? "{\"contents\":[" + video("a1", "Aerodynamic",
-                    "Daft Punk", "3:40") + "," + video("a2", "AERODYNAMIC", "Daft Punk - Topic", "3:45") + "]}"
+                    "Daft Punk", "3:40") + "," + video("a2", "AERODYNAMIC", "Daft Punk - Topic", "3:45")
+                    + "," + video("a3", "Harder Better Faster Stronger", "Daft Punk", "3:44") + "]}"
                     : asked.contains("One More Time") && !asked.contains("query") ? "{\"collection\":[{\"title\":\"One More Time\","
                     + "\"permalink_url\":\"" + base + "/one.mp3\",\"duration\":320000,\"user\":{\"username\":\"Daft Punk\"}}]}" : "{}";
             byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
@@ -69,8 +70,9 @@ public class TrackMatchTest {
         assertTrue(waitFor("Play all 2 tracks") && view.click("Play all 2 tracks"));
         assertTrue(view.dump(), waitFor("To check (1)") && view.dump().contains("Text \"One More Time\"\n  Text \"Daft Punk"));
         // The track to check opens its candidate sheet, the "Daft Punk - Topic" upload first (its channel's bonus); the
-        // other candidate is chosen and applied.
-        assertTrue(view.click("Daft Punk · Length") && waitFor("OTHER SOURCES") && view.dump().contains("selected=true\n    Text \"AERODYNAMIC\""));
+        // other candidate is chosen and applied; a result that matches nothing (another title) is not offered.
+        assertTrue(view.click("Daft Punk · Length") && waitFor("OTHER SOURCES") && view.dump().contains("selected=true\n    Text \"AERODYNAMIC\"")
+                && !view.dump().contains("Harder Better"));
         assertTrue(view.click("Aerodynamic\n#1") && view.click("Apply") && waitFor("To check (0)"));
         // Job 33: the swap holds when the tab is left and opened again; the sheet opens on the chosen candidate.
         assertTrue(view.click("Library") && view.click("Downloads") && view.click("Aerodynamic (Remastered)\nDaft Punk") && waitFor("OTHER SOURCES")
