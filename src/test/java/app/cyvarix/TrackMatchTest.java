@@ -138,6 +138,39 @@ public class TrackMatchTest {
         }
     }
 
+    /** Mobile data: the network is metered. */
+    @org.robolectric.annotation.Implements(android.net.ConnectivityManager.class)
+    public static class Metered extends app.ui2.Screens.Online {
+        @org.robolectric.annotation.Implementation
+        @Override
+        protected android.net.NetworkCapabilities getNetworkCapabilities(android.net.Network network) {
+            android.net.NetworkCapabilities capabilities = super.getNetworkCapabilities(network);
+            if (capabilities != null) {
+                org.robolectric.Shadows.shadowOf(capabilities).removeCapability(android.net.NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
+            }
+            return capabilities;
+        }
+    }
+
+    /** Job 62: on mobile data the matched tracks play as streams only once "Stream on Wi-Fi only" (on at first) is off. */
+    @Test
+    @Config(shadows = Metered.class)
+    public void streamsOnMobileDataWaitForTheSetting() throws Exception {
+        app.ui2.Screens.share("https://www.deezer.com/album/302127");
+        ComposeView view = ComposeView.current();
+        assertTrue(waitFor("Play all 2 tracks") && view.click("Play all 2 tracks") && waitFor("To check (1)"));
+        org.robolectric.android.controller.ServiceController<?> player =
+                Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
+        try {
+            assertTrue(view.click("Play") && view.click("Library") && !waitFor("Track 1 of 2"));
+            assertTrue(view.dump(), view.click("Settings") && view.type("", "Wi-Fi") && view.click("Stream on Wi-Fi only")
+                    && view.toggle("Stream on Wi-Fi only"));
+            assertTrue(view.dump(), view.click("Downloads") && view.click("Play") && view.click("Library") && waitFor("Track 1 of 2"));
+        } finally {
+            player.destroy();
+        }
+    }
+
     /** Job 34: the format picked on the session card (Opus) is the one its matched tracks are queued in. */
     @Test
     public void matchedTracksQueueInThePickedFormat() throws Exception {
