@@ -29,8 +29,10 @@ public class LibraryDocumentsTest {
         // Job 44: a tap opens it in the app the system picks, and its sheet's Share sends it.
         org.robolectric.shadows.ShadowApplication shadow = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
         assertTrue(view.click("All") && view.click("notes.pdf") && view.longClick("notes.pdf") && view.click("Share"));
-        for (String action : new String[] {Intent.ACTION_SEND, Intent.ACTION_VIEW}) {
-            assertEquals(action, ((Intent) shadow.getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        for (String action : new String[] {Intent.ACTION_SEND, Intent.ACTION_VIEW}) { // each names the PDF, as a PDF
+            Intent sent = shadow.getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+            android.net.Uri file = action.equals(Intent.ACTION_SEND) ? sent.getParcelableExtra(Intent.EXTRA_STREAM) : sent.getData();
+            assertEquals(action + " application/pdf notes.pdf", sent.getAction() + " " + sent.getType() + " " + file.getLastPathSegment());
         }
         assertTrue(view.longClick("notes.pdf") && view.click("Move to Books") && view.click("Back") && waitFor("Books: 1 item"));
     }
