@@ -20,6 +20,9 @@ public class LibraryFindTest {
         ComposeView view = startWithFinishedSong();
         assertTrue(view.click("Search") && waitFor("Search the library"));
         assertTrue(view.type("", "son") && view.click("OK") && waitFor("Text \"song\" [onClick]"));
+        // A query the song doesn't hold lists nothing.
+        assertTrue(view.click("Close") && view.click("Search") && view.type("", "xyz") && view.click("OK") && waitFor("xyz")
+                && !view.dump().contains("Text \"song\" [onClick]"));
         // The music library's own search bar filters its tracks as it is typed.
         assertTrue(view.click("Close") && view.click("Music") && waitFor("More options: song") && view.click("Search"));
         assertTrue(view.type("Search the library", "xyz") && waitFor("No results") && !view.dump().contains("More options: song"));
