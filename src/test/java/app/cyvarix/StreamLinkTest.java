@@ -45,10 +45,10 @@ public class StreamLinkTest {
         serve("/album/302127", "{\"title\":\"Discovery\",\"nb_tracks\":2,\"artist\":{\"name\":\"Daft Punk\"},\"tracks\":{\"data\":["
                 + "{\"title\":\"One More Time\",\"duration\":320},{\"title\":\"Aerodynamic\",\"duration\":212}]}}");
         serve("/episode/555001", "{\"title\":\"Night Trains\",\"duration\":1800,\"podcast\":{\"title\":\"Slow Travel Radio\"}}");
-        server.createContext("/search", exchange -> { // the iTunes search: a show per term, none for "Quiet Hours"
+        server.createContext("/search", exchange -> { // the iTunes search: a show per term, another show's for "Quiet Hours"
             String term = String.valueOf(exchange.getRequestURI().getQuery()).replace('+', ' ');
-            String feed = term.contains("Slow Travel") ? "feed" : term.contains("Empty Shelf") ? "empty" : term.contains("Torn Pages") ? "torn" : null;
-            byte[] bytes = (feed == null ? "{\"results\":[]}" : "{\"results\":[{\"collectionName\":\"" + term.replaceAll(".*term=", "")
+            String feed = term.contains("Slow Travel") || term.contains("Quiet Hours") ? "feed" : term.contains("Empty Shelf") ? "empty" : term.contains("Torn Pages") ? "torn" : null;
+            byte[] bytes = (feed == null ? "{\"results\":[]}" : "{\"results\":[{\"collectionName\":\"" + (term.contains("Quiet Hours") ? "Loud Minutes" : term.replaceAll(".*term=", ""))
                     + "\",\"feedUrl\":\"http://example.org/" + feed + ".xml\"}]}").getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, bytes.length);
             exchange.getResponseBody().write(bytes);
@@ -65,7 +65,8 @@ public class StreamLinkTest {
         serve("/torn.xml", "<html><body>Moved</body></html>");
         serve("/s/gone", 500, "");
         serve("/feed.xml", "<rss><channel><item><title><![CDATA[Night Trains]]></title>"
-                + "<enclosure url=\"http://example.org/ep12?t=1\" type=\"audio/x-m4a\"/></item><item><title>Ferry Notes</title></item></channel></rss>");
+                + "<enclosure url=\"http://example.org/ep12?t=1\" type=\"audio/x-m4a\"/></item><item><title>Ferry Notes</title></item>"
+                + "<item><title>Ferry Film</title><enclosure url=\"http://example.org/film.mp4\" type=\"video/mp4\"/></item></channel></rss>");
         serve("/track/3135556", "{\"title\":\"Digital Love\",\"duration\":301,\"artist\":{\"name\":\"Daft Punk\"}}");
         server.createContext("/s/dl", exchange -> { // a short link, followed to its track (job 31: the session then names its service)
             exchange.getResponseHeaders().add("Location", "https://www.deezer.com/track/3135556");
@@ -97,8 +98,8 @@ public class StreamLinkTest {
         java.util.List<GrabPackage> grabbed = activity.getViewModel().choiceController.packages.getValue();
         assertTrue(grabbed.toString(), grabbed.size() == 1 && grabbed.get(0).items.size() == 1 && grabbed.get(0).name.equals("notes.pdf"));
         assertTrue(view.dump(), Screens.waitFor("This Spotify link isn\u2019t supported")); // a link of no readable kind names its service
-        // Job 36: the podcast head shows the feed's episodes (not one without an enclosure) and unchecks, then checks, them all.
-        assertTrue(view.dump(), view.dump().contains("Feed found") && !view.dump().contains("Ferry Notes") && view.click("Deselect") && Screens.waitFor("Download 0 episodes")
+        // Job 36: the podcast head shows the feed's episodes (not one without an enclosure or with a video) and unchecks, then checks, them all.
+        assertTrue(view.dump(), view.dump().contains("Feed found") && !view.dump().contains("Ferry ") && view.click("Deselect") && Screens.waitFor("Download 0 episodes")
                 && view.click("Select all") && Screens.waitFor("Download 1 episode"));
         // The card's download button queues the chosen episode as a download: its row shows on the downloads tab, named by
         // its title and, with no extension in its link's path, its feed's type.
