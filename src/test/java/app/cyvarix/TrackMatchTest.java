@@ -119,7 +119,7 @@ public class TrackMatchTest {
         }
     }
 
-    /** Job 32: the Not found chip lists only the tracks not found; job 63: the mini player's download keeps the played stream as its session names it. */
+    /** Job 32: the Not found chip lists only the tracks not found; 35: an unchecked track is not played; job 63: the mini player's download keeps the played stream as its session names it. */
     @Test
     public void filteredTracksAndAKeptStream() throws Exception {
         app.ui2.Screens.share("https://www.deezer.com/album/302127");
@@ -129,7 +129,9 @@ public class TrackMatchTest {
         org.robolectric.android.controller.ServiceController<?> player =
                 Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
         try {
-            assertTrue(view.click("Play") && view.click("Library") && waitFor("Download One More Time"));
+            // A track unchecked on the card stays out of the played queue.
+            assertTrue(view.dump(), view.toggle("Aerodynamic (Remastered)") && waitFor("1 track selected"));
+            assertTrue(view.click("Play") && view.click("Library") && waitFor("Download One More Time") && waitFor("Track 1 of 1"));
             // It says so on the snackbar (a player message).
             assertTrue(view.click("Download One More Time") && waitFor("One More Time added to the queue") && view.click("Downloads") && waitFor("Done (1)")
                     && view.click("Done (1)") && waitFor("Daft Punk - One More Time.mp3"));
