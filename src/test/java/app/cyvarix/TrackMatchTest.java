@@ -45,7 +45,8 @@ public class TrackMatchTest {
                     : exchange.getRequestURI().getPath().equals("/album/302127") ? "{\"title\":\"Discovery\",\"artist\":{\"name\":"
                     + "\"Daft Punk\"},\"tracks\":{\"data\":[{\"title\":\"One More Time\",\"duration\":320},{\"title\":\"Aerodynamic (Remastered)\",\"duration\":212}]}}"
                     : asked.contains("Aerodynamic") && !asked.contains("Remaster") && asked.contains("query") ? "{\"contents\":[" + video("a1", "Aerodynamic",
-                    "Daft Punk", "3:40") + "," + video("a2", "AERODYNAMIC", "Daft Punk - Topic", "3:45") + "]}"
+                    "Daft Punk", "3:40") + "," + video("a2", "AERODYNAMIC", "Daft Punk - Topic", "3:45")
+                    + "," + video("a3", "Harder Better Faster Stronger", "Daft Punk", "3:44") + "]}"
                     : asked.contains("One More Time") && !asked.contains("query") ? "{\"collection\":[{\"title\":\"One More Time\","
                     + "\"permalink_url\":\"" + base + "/one.mp3\",\"duration\":320000,\"user\":{\"username\":\"Daft Punk\"}}]}" : "{}";
             byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
@@ -79,8 +80,9 @@ public class TrackMatchTest {
         assertTrue(waitFor("Play all 2 tracks") && view.click("Play all 2 tracks"));
         assertTrue(view.dump(), waitFor("To check (1)") && view.dump().contains("Text \"One More Time\"\n  Text \"Daft Punk"));
         // The track to check opens its candidate sheet, the "Daft Punk - Topic" upload first (its channel's bonus); the
-        // other candidate is chosen and applied.
-        assertTrue(view.click("Daft Punk · Length") && waitFor("OTHER SOURCES") && view.dump().contains("selected=true\n    Text \"AERODYNAMIC\""));
+        // other candidate is chosen and applied; a result that matches nothing (another title) is not offered.
+        assertTrue(view.click("Daft Punk · Length") && waitFor("OTHER SOURCES") && view.dump().contains("selected=true\n    Text \"AERODYNAMIC\"")
+                && !view.dump().contains("Harder Better"));
         assertTrue(view.click("Aerodynamic\n#1") && view.click("Apply") && waitFor("To check (0)"));
         // Job 33: the swap holds when the tab is left and opened again; the sheet opens on the chosen candidate.
         assertTrue(view.click("Library") && view.click("Downloads") && view.click("Aerodynamic (Remastered)\nDaft Punk") && waitFor("OTHER SOURCES")
@@ -127,7 +129,7 @@ public class TrackMatchTest {
         }
     }
 
-    /** Job 32: the Not found chip lists only the tracks not found; job 63: the mini player's download keeps the played stream as its session names it. */
+    /** Job 32: the Not found chip lists only the tracks not found; 35: an unchecked track is not played; job 63: the mini player's download keeps the played stream as its session names it. */
     @Test
     public void filteredTracksAndAKeptStream() throws Exception {
         app.ui2.Screens.share("https://www.deezer.com/album/302127");
@@ -137,10 +139,45 @@ public class TrackMatchTest {
         org.robolectric.android.controller.ServiceController<?> player =
                 Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
         try {
-            assertTrue(view.click("Play") && view.click("Library") && waitFor("Download One More Time"));
+            // A track unchecked on the card stays out of the played queue.
+            assertTrue(view.dump(), view.toggle("Aerodynamic (Remastered)") && waitFor("1 track selected"));
+            assertTrue(view.click("Play") && view.click("Library") && waitFor("Download One More Time") && waitFor("Track 1 of 1"));
             // It says so on the snackbar (a player message).
             assertTrue(view.click("Download One More Time") && waitFor("One More Time added to the queue") && view.click("Downloads") && waitFor("Done (1)")
                     && view.click("Done (1)") && waitFor("Daft Punk - One More Time.mp3"));
+        } finally {
+            player.destroy();
+        }
+    }
+
+    /** Mobile data: the network is metered. */
+    @org.robolectric.annotation.Implements(android.net.ConnectivityManager.class)
+    public static class Metered extends app.ui2.Screens.Online {
+        @org.robolectric.annotation.Implementation
+        @Override
+        protected android.net.NetworkCapabilities getNetworkCapabilities(android.net.Network network) {
+            android.net.NetworkCapabilities capabilities = super.getNetworkCapabilities(network);
+            if (capabilities != null) {
+                org.robolectric.Shadows.shadowOf(capabilities).removeCapability(android.net.NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
+            }
+            return capabilities;
+        }
+    }
+
+    /** Job 62: on mobile data the matched tracks play as streams only once "Stream on Wi-Fi only" (on at first) is off. */
+    @Test
+    @Config(shadows = Metered.class)
+    public void streamsOnMobileDataWaitForTheSetting() throws Exception {
+        app.ui2.Screens.share("https://www.deezer.com/album/302127");
+        ComposeView view = ComposeView.current();
+        assertTrue(waitFor("Play all 2 tracks") && view.click("Play all 2 tracks") && waitFor("To check (1)"));
+        org.robolectric.android.controller.ServiceController<?> player =
+                Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
+        try {
+            assertTrue(view.click("Play") && view.click("Library") && !waitFor("Track 1 of 2"));
+            assertTrue(view.dump(), view.click("Settings") && view.type("", "Wi-Fi") && view.click("Stream on Wi-Fi only")
+                    && view.toggle("Stream on Wi-Fi only"));
+            assertTrue(view.dump(), view.click("Downloads") && view.click("Play") && view.click("Library") && waitFor("Track 1 of 2"));
         } finally {
             player.destroy();
         }
