@@ -83,6 +83,21 @@ public class PlayerControlsTest {
         assertTrue(waitFor("contentDescription=\"Play\""));
     }
 
+    /** Job 54: End of track pauses as the playing track ends, without moving on and the timer goes off (the stand-in player knows a length only from an item's metadata: the two files are given 60 s). */
+    @Test
+    public void endOfTrackSleepPausesAtTheEnd() throws Exception {
+        androidx.media3.common.Player player = app.playback.App.player;
+        java.util.List<androidx.media3.common.MediaItem> items = new java.util.ArrayList<>();
+        for (int i = 0; i < 2; i++) items.add(player.getMediaItemAt(i).buildUpon().setMediaMetadata(player.getMediaItemAt(i).getMediaMetadata().buildUpon().setDurationMs(60000L).build()).build());
+        player.setMediaItems(items);
+        ComposeView view = ComposeView.current();
+        assertTrue(view.click("More options") && view.click("Sleep timer") && view.click("End of track") && view.click("More options") && waitFor("End of track") && view.back());
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+        assertTrue(waitFor("contentDescription=\"Play\"") && view.dump().contains("Track 1 of 2"));
+        // Done, the timer is off (More options no longer shows it).
+        assertTrue(view.click("More options") && !view.dump().contains("End of track"));
+    }
+
     /** Repeat (all) chosen, the app started again still repeats all (the player takes the saved mode as it connects). */
     @Test
     public void repeatKeptOverANewStart() throws Exception {
