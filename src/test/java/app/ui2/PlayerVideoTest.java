@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ServiceController;
 /**
  * A video opened with the app and the file beside it (jobs 56, 58-60): the equalizer sheet's switch and preset reach
  * the playing equalizer; a headset's next button (a media button to the service) skips; in picture-in-picture the
- * window's previous button skips back; in the background the video's audio plays on without its picture.
+ * window's previous, next and play/pause buttons act; in the background the video's audio plays on without its picture.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerVideoTest {
@@ -54,6 +54,13 @@ public class PlayerVideoTest {
             activity.get().onPictureInPictureModeChanged(true, new Configuration());
             activity.get().sendBroadcast(new Intent("app.cyvarix.pip.PREVIOUS").setPackage("app.cyvarix"));
             assertTrue(waitFor("Track 1 of 2"));
+            // Its next skips on; its play/pause pauses and plays again.
+            activity.get().sendBroadcast(new Intent("app.cyvarix.pip.NEXT").setPackage("app.cyvarix"));
+            assertTrue(waitFor("Track 2 of 2"));
+            activity.get().sendBroadcast(new Intent("app.cyvarix.pip.PLAY_PAUSE").setPackage("app.cyvarix"));
+            assertTrue(waitFor("contentDescription=\"Play\""));
+            activity.get().sendBroadcast(new Intent("app.cyvarix.pip.PLAY_PAUSE").setPackage("app.cyvarix"));
+            assertTrue(waitFor("contentDescription=\"Pause\""));
             activity.get().onPictureInPictureModeChanged(false, new Configuration());
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             assertFalse(service.get().controller.videoMode);
