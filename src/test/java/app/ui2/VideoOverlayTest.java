@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
-/** A video opened with the app (job 57): a tap on the video shows its overlay, Full screen opens it and Exit leaves. */
+/** A video opened with the app (job 57): a tap on the video shows its overlay, its Fast forward steps by the seek step, Full screen opens it locked to landscape and Exit leaves. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoOverlayTest {
     @Test
@@ -37,8 +37,14 @@ public class VideoOverlayTest {
             assertFalse(view.dump().contains("Full screen"));
             assertTrue(view.dump().contains("Text \"Now playing\"")); // the player's header over the video
             assertTrue(view.click("[onTap]") && view.dump().contains("Full screen"));
-            assertTrue(view.click("Full screen") && waitFor("Exit full screen") && !view.dump().contains("Track 1 of 1"));
-            assertTrue(view.click("Exit full screen") && waitFor("Track 1 of 1"));
+            // Its Fast forward steps by Settings › Player's seek step (job 55).
+            int step = ((app.library2.PlayerPrefs) ((CyvarixApp) activity.get().getApplication()).container.getSettingsStore().current()).seekSeconds;
+            assertTrue(view.click("Fast forward") && waitFor(String.format("Text \"0:%02d\"", step)));
+            // Full screen locks the screen to landscape; Exit lets it turn again (it was portrait before).
+            assertTrue(view.click("Full screen") && waitFor("Exit full screen") && !view.dump().contains("Track 1 of 1")
+                    && activity.get().getRequestedOrientation() == android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+            assertTrue(view.click("Exit full screen") && waitFor("Track 1 of 1")
+                    && activity.get().getRequestedOrientation() == android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
             ((CyvarixApp) activity.get().getApplication()).getContainer().getPlayerController().mediaController.stop();
             activity.destroy();
         } finally {
