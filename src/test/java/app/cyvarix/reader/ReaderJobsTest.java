@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
  * The reader from its start: a jump from the contents hides the bars and a tap on the page brings them back; the
  * position is kept when the book is opened again and a protected book is reported;
  * the text is searched, whatever the case (the system's back closes the search), a hit is opened and a bookmark is added there and listed;
- * the appearance sheet changes the settings; the mini bar shows the audio playing and pauses it.
+ * the appearance sheet changes the settings; the mini bar shows the audio playing, pauses it and skips on and back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderJobsTest {
@@ -159,6 +159,8 @@ public class ReaderJobsTest {
         waitFor("Now playing: Day Tune");
         assertTrue(click("Day Tune")); // the bar's title opens the full player
         assertEquals("full", Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("app.cyvarix.player.widget.OPEN"));
+        assertTrue(click("Previous"));
+        waitFor("Now playing: Night Tune");
         service.destroy(); // the session's id is process-wide: the next service makes its own
     }
 
