@@ -63,6 +63,7 @@ public class FileLifeTest {
             while (!dialog.kind.equals("Dialog")) dialog = dialog.children.stream().filter(n -> ComposeView.textOf(n).contains("Delete · 1")).findFirst().get();
             ((kotlin.jvm.functions.Function0) ComposeView.props(dialog.children.get(dialog.children.size() - 1)).get("onClick")).invoke();
             assertTrue(waitFor("Done (0)") && rows(app).isEmpty());
+            for (int i = 0; i < 100 && !Shadows.shadowOf(app.getContentResolver()).getDeletedUris().contains(android.net.Uri.parse(row.savedUri)); i++) Thread.sleep(50); // the file goes after its row, on another thread
             assertTrue(Shadows.shadowOf(app.getContentResolver()).getDeletedUris().contains(android.net.Uri.parse(row.savedUri)));
             assertTrue(view.click("Library") && waitFor("No Music yet") && !view.dump().contains("song.mp3"));
             assertTrue(view.click("Settings") && view.click("Statistics") && waitFor("1 file completed"));
