@@ -73,8 +73,16 @@ public class LibraryDeleteTest {
         view.click("Skip");
         assertTrue(view.click("Library") && waitFor("Archives: 1 item") && view.click("Archives") && waitFor("a, 2.9 KB"));
         Media.gone = true;
+        java.util.concurrent.CountDownLatch media = new java.util.concurrent.CountDownLatch(1);
+        kotlinx.coroutines.Job listening = BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, cont) -> store.StoreSignals.INSTANCE.getChanges().collect((change, c) -> { if (change == store.StoreChange.MEDIA) media.countDown(); return kotlin.Unit.INSTANCE; }, cont));
         app.getContentResolver().notifyChange(android.provider.MediaStore.Downloads.EXTERNAL_CONTENT_URI, null);
-        Thread.sleep(2_500); // the watcher waits for two quiet seconds
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // the watcher hears it on the main thread
+        // The watcher signals after two quiet seconds; a download's change follows before the library (on the main
+        // thread, idle here) takes it, and the library must still act on the media change.
+        assertTrue(media.await(5, java.util.concurrent.TimeUnit.SECONDS));
+        listening.cancel(null);
+        store.StoreSignals.INSTANCE.signal(store.StoreChange.DOWNLOADS);
         for (int i = 0; i < 100 && view.dump().contains("a, 2.9 KB"); i++) {
             Thread.sleep(50);
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
