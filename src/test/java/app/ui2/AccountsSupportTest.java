@@ -209,6 +209,8 @@ public class AccountsSupportTest {
     /** 27/94: the schedule's stop leaves downloads queued; the tile's tap pauses them and its next resumes them (it paused nothing). */
     @Test
     public void tileResumesAfterTheSchedulesStop() throws Exception {
+        // Free space, so a queue look the start began before the stop leaves the queued row queued (not waiting for space).
+        org.robolectric.shadows.ShadowStatFs.registerStats(app.getExternalFilesDir(null), 1 << 22, 1 << 21, 1 << 21);
         app.container.getDownloadManager().stopDownloads(true);
         pausedDownload(DownloadStatus.QUEUED);
         CyvarixTileService tile = Robolectric.buildService(CyvarixTileService.class).create().get();
