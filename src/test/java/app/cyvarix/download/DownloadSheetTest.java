@@ -98,7 +98,7 @@ public class DownloadSheetTest {
         // The row's package has a note (as a restored backup keeps it): the sheet shows it.
         app.download.model.DownloadDao dao = ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getDatabase().downloadDao();
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> dao.insertPackages(List.of(new app.download.model.PackageEntity("Cyvarix", 2, 0L, null, null, "Kept from a backup")), cont));
-        Screens.queueMedia(Screens.link(server, "/403/gone.mp3"), "gone.mp3");
+        Screens.queueMedia(Screens.link(server, "/403/gone.mp3?list=42"), "gone.mp3");
         ComposeView view = ComposeView.current();
         waitFor(view, "Failed (1)");
         // The row is the first commit's failed row (SettingsRowContent): "Failed · " its error (yt-dlp's reason, as RetryDownloadJob
@@ -112,6 +112,7 @@ public class DownloadSheetTest {
         }
         String report = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(report, report.contains("Cyvarix diagnostic report") && report.contains("Site: 127.0.0.1")
-                && report.contains("line(s) of engine output:\nERROR: ")); // yt-dlp's output, from the download's log
+                && report.contains("line(s) of engine output:\nERROR: ") // yt-dlp's output, from the download's log
+                && !report.contains("list=42")); // its links without their query (SensitiveDataRedactor)
     }
 }
