@@ -38,6 +38,8 @@ public class RestartTest {
             File orphan = new File(app.getExternalFilesDir(null), "parts/999.part");
             orphan.getParentFile().mkdirs();
             assertTrue(orphan.createNewFile());
+            File pausedPart = new File(orphan.getParentFile(), "2.part"); // the paused download's (the second row)
+            assertTrue(pausedPart.createNewFile());
             DownloadEntity row = new DownloadEntity("Cyvarix", Screens.link(server, "/left.bin"), "left.bin", "application/octet-stream", 2048L,
                     false, DownloadStatus.DOWNLOADING, null, null, null, null, 2, 0L, null, null, null, null, null, null, null, 0, 0);
             DownloadEntity paused = new DownloadEntity("Cyvarix", Screens.link(server, "/p.bin"), "p.bin", "application/octet-stream", 2048L,
@@ -53,7 +55,7 @@ public class RestartTest {
             Screens.start(new Intent(Intent.ACTION_MAIN));
             ComposeView.current().click("Skip");
             assertTrue(Screens.waitFor("Done (1)"));
-            assertFalse(orphan.exists());
+            assertTrue(!orphan.exists() && pausedPart.exists()); // the sweep keeps an unfinished download's part
             String screen = ComposeView.current().dump();
             assertTrue(screen, screen.contains("Paused (1)") && screen.contains("Failed · HTTP 401") && screen.contains("Waiting for space"));
         } finally {
