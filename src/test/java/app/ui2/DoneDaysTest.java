@@ -24,13 +24,21 @@ public class DoneDaysTest {
     public void doneRowsUnderTheirDays() throws Exception {
         HttpServer server = Screens.serve();
         Screens.startWithFinished("novel.epub", "application/epub+zip"); // finished in 1970
+        app.cyvarix.CyvarixApp cyvarix = (app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication();
+        java.io.File file = new java.io.File(cyvarix.getFilesDir(), "y.zip"); // and one finished yesterday
+        java.nio.file.Files.write(file.toPath(), new byte[] {1, 2, 3});
+        DownloadEntity yesterday = new DownloadEntity(0L, "Cyvarix", "https://example.org/y.zip", "y.zip", null, 3L, 3L, true, 1, "", DownloadStatus.COMPLETED, null,
+                file.toURI().toString(), 1L, null, app.download.model.DownloadKind.FILE, null, null, 2, 0L, null, null, System.currentTimeMillis() - 86_400_000L,
+                null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null);
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> new app.download.model.DownloadBatchCallable(cyvarix.container.getDatabase().downloadDao(), List.of(yesterday), 0).call());
+        cyvarix.container.getStore().requestReload();
         app.cyvarix.MainActivity activity = Screens.share(Screens.link(server, "/song.mp3"));
         ComposeView view = ComposeView.current();
-        assertTrue(Screens.checkedLink(activity) != null && view.click("Start now") && waitFor("Done (2)"));
-        assertTrue(view.click("Done (2)") && waitFor("novel.epub"));
+        assertTrue(Screens.checkedLink(activity) != null && view.click("Start now") && waitFor("Done (3)"));
+        assertTrue(view.click("Done (3)") && waitFor("novel.epub"));
         String done = view.dump();
-        int today = done.indexOf("TODAY"), song = done.indexOf("Text \"song.mp3\""), old = done.indexOf("1970"), book = done.indexOf("novel.epub");
-        assertTrue(done, today >= 0 && today < song && song < old && old < book); // newest day first, each row under its day
+        int today = done.indexOf("TODAY"), song = done.indexOf("Text \"song.mp3\""), yday = done.indexOf("YESTERDAY"), old = done.indexOf("1970"), book = done.indexOf("novel.epub");
+        assertTrue(done, today >= 0 && today < song && song < yday && yday < done.indexOf("Text \"y.zip\"") && done.indexOf("Text \"y.zip\"") < old && old < book); // newest day first, each row under its day
         // Job 19: a finished row pinned from the selection bar (the pin threw a ClassCastException on the view model's scope).
         assertTrue(view.longClick("novel.epub") && view.click("Pin to top"));
         app.download.DownloadManager manager = ((app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.getDownloadManager();
