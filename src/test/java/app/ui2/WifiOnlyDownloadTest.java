@@ -9,7 +9,12 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import androidx.compose.ui.platform.ComposeView;
 import app.download.model.AppSettings;
+import app.download.model.DownloadEntity;
+import app.download.model.DownloadStatus;
 import com.sun.net.httpserver.HttpServer;
+import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -93,6 +98,42 @@ public class WifiOnlyDownloadTest {
             settings.update(s -> before);
             server.stop(0);
         }
+    }
+
+    /** Job 19: two files queued on mobile data, one download at a time: once Wi-Fi is back the second, set to Highest priority, starts first. */
+    @Test
+    public void highestPriorityStartsFirst() throws Exception {
+        wifi = false;
+        HttpServer server = Screens.serve();
+        app.cyvarix.di.AppContainer container = Screens.start(new Intent(Intent.ACTION_MAIN)).getViewModel().appContainer;
+        AppSettings before = container.settings.current();
+        try {
+            container.settings.update(s -> AppSettings.copy(s, 1, 0, true, 0, false, null, false, null, null, false, null, null, false, 0, null, null,
+                    false, false, null, 0, false, false, null, false, false, false, null, null, null, false, 0, 0, 0, null, false, 0L, false,
+                    false, 0, false, -6, -1));
+            for (String name : new String[] {"slow1.bin", "slow2.bin"}) {
+                Screens.checkedLink(Screens.share(Screens.link(server, "/" + name)));
+                assertTrue(ComposeView.current().click("Start now"));
+            }
+            ComposeView view = ComposeView.current();
+            view.click("Skip"); // the intro, where an earlier test of this JVM has not passed it
+            assertTrue(view.dump(), waitFor("Queued") && Screens.openRow(view, "slow2.bin") && view.click("Highest"));
+            for (int i = 0; i < 100 && row("slow2.bin", container).priority != 0; i++) Thread.sleep(50);
+            wifiBack();
+            for (int i = 0; i < 100 && row("slow2.bin", container).status != DownloadStatus.DOWNLOADING; i++) Thread.sleep(50);
+            assertTrue(row("slow1.bin", container) + " " + row("slow2.bin", container), row("slow2.bin", container).status == DownloadStatus.DOWNLOADING
+                    && row("slow1.bin", container).status == DownloadStatus.QUEUED); // slow1 waits
+        } finally {
+            wifi = false;
+            container.settings.update(s -> before);
+            server.stop(0);
+        }
+    }
+
+    /** The download of [name], as stored. */
+    private static DownloadEntity row(String name, app.cyvarix.di.AppContainer container) throws Exception {
+        List<DownloadEntity> rows = (List<DownloadEntity>) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> container.getDownloadManager().getDao().getAllDownloads(cont));
+        return rows.stream().filter(row -> row.fileName.equals(name)).findFirst().get();
     }
 
     /** Wi-Fi is back: the system tells the app's network callbacks. */
