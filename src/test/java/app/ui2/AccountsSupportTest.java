@@ -128,14 +128,15 @@ public class AccountsSupportTest {
         assertTrue(view.dump(), settings.ytdlpChannel == UpdateChannel.NIGHTLY && !settings.ytdlpOtherSites);
     }
 
-    /** 79: Reset clears the modules' options and leaves every module on (it turned them all off). */
+    /** 79/71: Reset clears the modules' options and leaves every module on (it turned them all off), and another page's setting as set. */
     @Test
     public void siteModulesResetClearsTheOptions() throws Exception {
         settings();
         ComposeView view = ComposeView.current();
+        assertTrue(view.dump(), view.click("About") && view.toggle("Beta versions") && view.click("Back"));
         assertTrue(view.dump(), view.click("Site modules") && view.type("Client ID", "abc") && view.click("Reset") && view.click("Confirm") && waitFor("Client ID"));
         AppSettings settings = (AppSettings) app.container.settings.getState().getValue();
-        assertTrue(view.dump(), settings.pluginOptions.isEmpty() && settings.disabledPlugins.isEmpty());
+        assertTrue(view.dump(), settings.pluginOptions.isEmpty() && settings.disabledPlugins.isEmpty() && settings.betaUpdates);
     }
 
     /** The yt-dlp version card's button (it closed the page under "Close") runs an engine update on the chosen channel. */
