@@ -183,6 +183,9 @@ public class AccountsSupportTest {
         pausedDownload();
         CyvarixTileService tile = Robolectric.buildService(CyvarixTileService.class).create().get();
         tile.onStartListening();
+        String paused = "Paused"; // the tile says so
+        for (int i = 0; i < 100 && !paused.equals(String.valueOf(tile.getQsTile().getSubtitle())); i++, Thread.sleep(50)) Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(String.valueOf(tile.getQsTile().getSubtitle()), paused.equals(String.valueOf(tile.getQsTile().getSubtitle())));
         tile.onClick();
         assertResumed();
     }
