@@ -273,15 +273,16 @@ public class SettingsPagesTest {
                 new Intent().setData(android.net.Uri.fromFile(chosen)));
         waitUntil(() -> view.dump().contains("This file is not a backup"));
         assertTrue(view.dump(), view.click("OK") && !view.dump().contains("This file is not a backup"));
-        // The clearing removes the diagnostics logs (CacheTrimmer), among temporary files, and the images' disk cache.
-        java.io.File cached = new java.io.File(activity.getFilesDir(), "logs/old.log"), image = new java.io.File(activity.getCacheDir(), "image_cache/1f");
-        for (java.io.File each : new java.io.File[] {cached, image}) {
+        // The clearing removes the diagnostics logs (CacheTrimmer), among temporary files (a yt-dlp folder of no download), and the images' disk cache.
+        java.io.File cached = new java.io.File(activity.getFilesDir(), "logs/old.log"), image = new java.io.File(activity.getCacheDir(), "image_cache/1f"),
+                temp = new java.io.File(activity.getCacheDir(), "ytdlp-dl/999/a.part");
+        for (java.io.File each : new java.io.File[] {cached, image, temp}) {
             each.getParentFile().mkdirs();
             java.nio.file.Files.write(each.toPath(), new byte[4096]);
         }
         assertTrue(view.dump(), view.click("Clear cache"));
         confirmDialog(view);
-        waitUntil(() -> !cached.exists() && !image.exists());
-        assertTrue(!cached.exists() && !image.exists());
+        waitUntil(() -> !cached.exists() && !image.exists() && !temp.exists());
+        assertTrue(!cached.exists() && !image.exists() && !temp.exists());
     }
 }
