@@ -38,7 +38,7 @@ public class SettingsSearchTest {
     }
 
     @Test
-    public void appearancePageSetsTheDarkTheme() {
+    public void appearancePageSetsTheDarkTheme() throws Exception {
         Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName())).setup();
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         ComposeView view = ComposeView.current();
@@ -46,5 +46,13 @@ public class SettingsSearchTest {
         assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("Appearance") && view.click("Dark"));
         AppSettings settings = (AppSettings) ((CyvarixApp) RuntimeEnvironment.getApplication()).container.settings.getState().getValue();
         assertTrue(view.dump(), settings.themeMode == ThemeMode.DARK);
+        // Applied: the app's views and dialogs go dark (core.SettingsListener).
+        for (int i = 0; i < 100 && androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode() != androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        int night = androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode();
+        androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM); // process-wide
+        assertTrue(String.valueOf(night), night == androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES);
     }
 }
