@@ -58,13 +58,13 @@ public class SpaceTest {
         // The sheet's confirm with film.mp4 unticked: the app's own clip needs no request to the system and goes to the
         // trash; film.mp4 is left, still listed.
         assertTrue(ComposeView.current().click("film.mp4") && ComposeView.current().click("Free up space"));
-        for (int i = 0; i < 100 && ComposeView.current().dump().contains("clip.mp4"); i++) {
+        for (int i = 0; i < 100 && (Media.trashed == 0 || ComposeView.current().dump().contains("clip.mp4")); i++) { // the list and the trash write land apart
             Thread.sleep(50);
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
         assertTrue(ComposeView.current().dump(), Media.trashed == 1 && Media.trashed8 == 0 && ComposeView.current().dump().contains("film.mp4"));
         assertTrue(ComposeView.current().click("film.mp4") && ComposeView.current().click("Free up space"));
-        for (int i = 0; i < 100 && ComposeView.current().dump().contains("Free up space"); i++) {
+        for (int i = 0; i < 100 && (Media.trashed8 == 0 || ComposeView.current().dump().contains("Free up space")); i++) {
             Thread.sleep(50);
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
