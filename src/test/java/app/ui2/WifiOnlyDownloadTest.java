@@ -80,13 +80,7 @@ public class WifiOnlyDownloadTest {
         SettingsStore settings = Screens.start(new Intent(Intent.ACTION_MAIN)).getViewModel().appContainer.settings;
         AppSettings before = settings.current();
         try {
-            settings.update(s -> AppSettings.copy(s, 1, 0, true, 0, false, null, false, null, null, false, null, null, false, 0, null, null,
-                    false, false, null, 0, false, false, null, false, false, false, null, null, null, false, 0, 0, 0, null, false, 0L, false,
-                    false, 0, false, -6, -1));
-            for (String name : new String[] {"slow1.bin", "slow2.bin"}) {
-                Screens.checkedLink(Screens.share(Screens.link(server, "/" + name)));
-                assertTrue(ComposeView.current().click("Start now"));
-            }
+            queueTwoSlowFiles(settings, server);
             ComposeView view = ComposeView.current();
             assertTrue(waitFor("Queued") && view.click("More options") && view.click("Move to bottom"));
             for (int i = 0; i < 100 && view.dump().indexOf("slow1.bin") < view.dump().indexOf("slow2.bin"); i++) waitFor("slow");
@@ -108,13 +102,7 @@ public class WifiOnlyDownloadTest {
         app.cyvarix.di.AppContainer container = Screens.start(new Intent(Intent.ACTION_MAIN)).getViewModel().appContainer;
         AppSettings before = container.settings.current();
         try {
-            container.settings.update(s -> AppSettings.copy(s, 1, 0, true, 0, false, null, false, null, null, false, null, null, false, 0, null, null,
-                    false, false, null, 0, false, false, null, false, false, false, null, null, null, false, 0, 0, 0, null, false, 0L, false,
-                    false, 0, false, -6, -1));
-            for (String name : new String[] {"slow1.bin", "slow2.bin"}) {
-                Screens.checkedLink(Screens.share(Screens.link(server, "/" + name)));
-                assertTrue(ComposeView.current().click("Start now"));
-            }
+            queueTwoSlowFiles(container.settings, server);
             ComposeView view = ComposeView.current();
             view.click("Skip"); // the intro, where an earlier test of this JVM has not passed it
             assertTrue(view.dump(), waitFor("Queued") && Screens.openRow(view, "slow2.bin") && view.click("Highest"));
@@ -127,6 +115,17 @@ public class WifiOnlyDownloadTest {
             wifi = false;
             container.settings.update(s -> before);
             server.stop(0);
+        }
+    }
+
+    /** One download at a time, then slow1.bin and slow2.bin shared and started (on mobile data they stay queued). */
+    private static void queueTwoSlowFiles(SettingsStore settings, HttpServer server) throws Exception {
+        settings.update(s -> AppSettings.copy(s, 1, 0, true, 0, false, null, false, null, null, false, null, null, false, 0, null, null,
+                false, false, null, 0, false, false, null, false, false, false, null, null, null, false, 0, 0, 0, null, false, 0L, false,
+                false, 0, false, -6, -1));
+        for (String name : new String[] {"slow1.bin", "slow2.bin"}) {
+            Screens.checkedLink(Screens.share(Screens.link(server, "/" + name)));
+            assertTrue(ComposeView.current().click("Start now"));
         }
     }
 
