@@ -72,18 +72,26 @@ public class LibraryAlbumsTest {
         }
     }
 
-    /** Album and artist cards go by name (accents and case aside), as do tracks of one length (the first commit's comparators). */
+    /**
+     * Album and artist cards go by name (accents and case aside), as do tracks of one length (the first commit's comparators);
+     * a song with no album tag, or no artist either, makes no card of its own and no album on its artist's page.
+     */
     @Test
     public void cardsAndTiesGoByName() throws Exception {
         Screens.deviceSongs(new Object[] {1L, "b.mp3", "audio/mpeg", "Download/Cyvarix/", 1L, 60000L, 10L, 1L, "Zed", "zalb", null, 0, 0},
-                new Object[] {2L, "a.mp3", "audio/mpeg", "Download/Cyvarix/", 1L, 60000L, 10L, 2L, "Émile", "Ébène", null, 0, 0});
+                new Object[] {2L, "a.mp3", "audio/mpeg", "Download/Cyvarix/", 1L, 60000L, 10L, 2L, "Émile", "Ébène", null, 0, 0},
+                new Object[] {3L, "c.mp3", "audio/mpeg", "Download/Cyvarix/", 1L, 60000L, 10L, 3L, "Zed", null, null, 0, 0},
+                new Object[] {4L, "d.mp3", "audio/mpeg", "Download/Cyvarix/", 1L, 60000L, 10L, 4L, null, null, null, 0, 0});
         Screens.start(new Intent(Intent.ACTION_MAIN));
         ComposeView view = ComposeView.current();
         view.click("Skip");
-        assertTrue(view.click("Library") && waitFor("Music: 2 items") && view.click("Music") && waitFor("Artists"));
+        assertTrue(view.click("Library") && waitFor("Music: 4 items") && view.click("Music") && waitFor("Artists"));
         assertTrue(view.click("Sort by: Recently added") && view.click("Duration") && waitFor("Sort by: Duration"));
         String page = view.dump();
         assertTrue(page, page.indexOf("\"Ébène\"") < page.indexOf("\"zalb\"") && page.lastIndexOf("\"Émile\"") < page.lastIndexOf("\"Zed\"")
                 && page.indexOf("Text \"a\"") < page.indexOf("Text \"b\""));
+        String albums = page.substring(page.indexOf("Text \"Albums\""), page.indexOf("Text \"Artists\"")), artists = page.substring(page.indexOf("Text \"Artists\""), page.indexOf("Text \"All\""));
+        assertTrue(page, albums.split("role=Button").length == 3 && artists.split("role=Button").length == 3);
+        assertTrue(view.click("Zed\nZed") && waitFor("1 album · 2 tracks"));
     }
 }

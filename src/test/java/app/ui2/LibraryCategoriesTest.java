@@ -23,17 +23,22 @@ public class LibraryCategoriesTest {
         assertTrue(ComposeView.current().click("Back") && waitFor("Archives: 1 item"));
     }
 
-    /** Photos: the albums row (a photo's folder), its month's head and cell; an album picked and dropped; a photo tapped opens the viewer (its title), Back returns; Close goes home. */
+    /**
+     * Photos: the albums row (a photo's folder, its count), the month's head and cells; an album picked shows its photos
+     * alone, picked again all; the second photo tapped opens the viewer at it (its title; Previous shows the first), Back
+     * returns; Close goes home.
+     */
     @Test
     public void photosShowAlbumsAndMonths() throws Exception {
+        Screens.finished("Trip", "beach.jpg", "image/jpeg");
         Screens.startWithFinished("shot.jpg", "image/jpeg");
         ComposeView view = ComposeView.current();
-        assertTrue(view.click("Library") && waitFor("Photos: 1 item") && view.click("Photos") && waitFor("Albums"));
-        assertTrue(view.dump().contains("Text \"Cyvarix\"\n      Text \"1\"") && waitFor("1 file") && waitFor("contentDescription=\"shot\""));
-        assertTrue(view.click("Cyvarix") && view.click("Cyvarix") && waitFor("1 file"));
-        assertTrue(view.click("shot") && waitFor("Text \"Back\"\n    Text \"shot\""));
-        assertTrue(view.click("Back") && waitFor("1 file") && !view.dump().contains("Text \"Back\""));
-        assertTrue(view.click("Close") && waitFor("Photos: 1 item"));
+        assertTrue(view.click("Library") && waitFor("Photos: 2 items") && view.click("Photos") && waitFor("Albums"));
+        assertTrue(view.dump().contains("Text \"Cyvarix\"\n      Text \"1\"") && waitFor("2 files") && waitFor("contentDescription=\"shot\""));
+        assertTrue(view.click("Trip") && waitFor("1 file") && !view.dump().contains("contentDescription=\"shot\"") && view.click("Trip") && waitFor("2 files"));
+        assertTrue(view.click("shot") && waitFor("Text \"Back\"\n    Text \"shot\"") && view.click("Previous") && waitFor("Text \"Back\"\n    Text \"beach\""));
+        assertTrue(view.click("Back") && waitFor("2 files") && !view.dump().contains("Text \"Back\""));
+        assertTrue(view.click("Close") && waitFor("Photos: 2 items"));
     }
 
     /** A download finishing while the Archives page shows appears there (a completed download signals the store). */

@@ -139,17 +139,21 @@ public final class Screens {
 
     /** A finished download of [name] ([type]) whose file exists, in the database; then the app's start, intro skipped. */
     public static MainActivity startWithFinished(String name, String type) throws Exception {
-        CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
-        File file = new File(app.getFilesDir(), name);
-        java.nio.file.Files.write(file.toPath(), new byte[] {1, 2, 3});
-        insert(new DownloadEntity(0L, "Cyvarix", "https://example.org/" + name, name, type, 3L, 3L,
-                true, 1, "", DownloadStatus.COMPLETED, null, file.toURI().toString(), 1L, null, DownloadKind.FILE, null, null, 2, 0L, null,
-                null, 2L, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null));
-        app.container.getStore().requestReload(); // the store may have loaded before the insert (a signal sent before it listens is lost)
+        finished("Cyvarix", name, type);
+        ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getStore().requestReload(); // the store may have loaded before the insert (a signal sent before it listens is lost)
         MainActivity activity = start(new Intent(Intent.ACTION_MAIN));
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         ComposeView.current().click("Skip");
         return activity;
+    }
+
+    /** A finished download of [name] ([type]) in package [pkg], whose file exists, in the database. */
+    public static void finished(String pkg, String name, String type) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+        java.nio.file.Files.write(file.toPath(), new byte[] {1, 2, 3});
+        insert(new DownloadEntity(0L, pkg, "https://example.org/" + name, name, type, 3L, 3L,
+                true, 1, "", DownloadStatus.COMPLETED, null, file.toURI().toString(), 1L, null, DownloadKind.FILE, null, null, 2, 0L, null,
+                null, 2L, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null));
     }
 
     /** The app started, with a queued media download (yt-dlp, original audio) of [link] named [name], and free space. */
