@@ -10,17 +10,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The library's Archives tile opens the category's page listing a finished ZIP; its Back button returns to the home. A
- * download started meanwhile appears on the page when it finishes.
+ * The library's Archives tile opens the category's page listing a finished ZIP; its Back button returns to the home; the
+ * Videos and Music pages list their own kind of file alone. A download started meanwhile appears on the page when it finishes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryCategoriesTest {
     @Test
-    public void archivesCategoryListsAFinishedZipAndGoesBack() throws Exception {
+    public void categoryPagesListTheirOwnFiles() throws Exception {
+        Screens.finished("Cyvarix", "clip.mp4", "video/mp4");
+        Screens.finished("Cyvarix", "tune.mp3", "audio/mpeg");
         Screens.startWithFinished("pack.zip", "application/zip");
-        ComposeView.current().click("Library");
-        assertTrue(waitFor("Archives: 1 item") && ComposeView.current().click("Archives") && waitFor("pack, "));
-        assertTrue(ComposeView.current().click("Back") && waitFor("Archives: 1 item"));
+        ComposeView view = ComposeView.current();
+        view.click("Library");
+        assertTrue(waitFor("Archives: 1 item") && view.click("Archives") && waitFor("pack, "));
+        assertTrue(view.click("Back") && waitFor("Archives: 1 item"));
+        assertTrue(view.click("Videos: 1 item") && waitFor("More options: clip") && !view.dump().contains("tune"));
+        assertTrue(view.click("Music") && waitFor("More options: tune") && !view.dump().contains("clip"));
     }
 
     /**
