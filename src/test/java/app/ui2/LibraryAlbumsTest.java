@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Music found on the device (MediaStore rows with album and artist; Robolectric has no MediaStore, the test serves three rows)
  * shows as album and artist cards: the album's page plays it (Autoplay turned on at its last track adds the other song),
- * the artist's page lists its tracks and album.
+ * the artist's page lists its tracks and album; on either page Shuffle plays shuffled and Play in order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryAlbumsTest {
@@ -35,17 +35,33 @@ public class LibraryAlbumsTest {
             assertTrue(view.click("First Light") && waitFor("2 TRACKS"));
             // The first commit's body (ContentBoxLambda) shows a track's artist where it differs from the group's name, the album's title.
             assertTrue(view.dump(), view.dump().substring(view.dump().indexOf("2 TRACKS")).contains("Ann · 1:00\"\n"));
-            // The music page's Shuffle chip comes first in the tree: the album's Play plays it.
-            assertTrue(view.dump().contains("Text \"Shuffle\"") && view.click("Play") && waitFor("Track 1 of 2"));
+            // The album's Shuffle (the music page's Shuffle chip comes first in the tree) plays it shuffled, its Play in order.
+            assertTrue(clickLast(view.getRoot(), "Shuffle") && waitFor(SHUFFLE + "true" + SWITCH) && view.click("Collapse"));
+            assertTrue(clickLast(view.getRoot(), "Play") && waitFor("Track 1 of 2") && waitFor(SHUFFLE + "false" + SWITCH));
             // Autoplay off, the album's last track, Autoplay on: the queue is topped up at once with the other song.
             assertTrue(view.click("More options\n") && view.toggle("Autoplay") && view.back() && view.click("Next") && waitFor("Track 2 of 2"));
             assertTrue(view.click("More options\n") && view.toggle("Autoplay") && waitFor("Track 2 of 3") && view.back());
             assertTrue(view.click("Back") && waitFor("Artists"));
             // The artist card (its name and description); the album card shows the artist too.
             assertTrue(view.click("Ann\nAnn") && waitFor("1 album · 2 tracks") && view.dump().contains("Text \"ALBUM\""));
+            // The artist page's Shuffle plays its tracks shuffled, its Play in order.
+            assertTrue(clickLast(view.getRoot(), "Shuffle") && waitFor(SHUFFLE + "true" + SWITCH) && view.click("Collapse"));
+            assertTrue(clickLast(view.getRoot(), "Play") && waitFor(SHUFFLE + "false" + SWITCH));
         } finally {
+            app.library2.PlayerController player = ((app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.getPlayerController();
+            if (player.getSettings().current().shuffle) player.toggleShuffle();
             service.destroy();
         }
+    }
+
+    /** The full player's Shuffle switch, on or off between the two. */
+    private static final String SHUFFLE = "checked=", SWITCH = " role=Switch [onCheckedChange]\n        Icon\n        Text \"Shuffle\"";
+
+    /** Clicks the last control in [node]'s tree that shows [text]: the page on top (the music page under it has a Shuffle chip too). */
+    private static boolean clickLast(androidx.compose.ui.node.LayoutNode node, String text) {
+        for (int i = node.children.size() - 1; i >= 0; i--) if (clickLast(node.children.get(i), text)) return true;
+        Object onClick = ComposeView.props(node).get("onClick");
+        return onClick != null && ComposeView.textOf(node).contains(text) && ((kotlin.jvm.functions.Function0) onClick).invoke() != null;
     }
 
     /** The Music page's Continue card, after a new start, tells the time left in whole minutes rounded up: a 1:00 song left near 0:30 reads "1 min left" (it read "0 min left"). */
