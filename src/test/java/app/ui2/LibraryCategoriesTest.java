@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The library's Archives tile opens the category's page listing a finished ZIP; its Back button returns to the home; the
- * Videos and Music pages list their own kind of file alone. A download started meanwhile appears on the page when it finishes.
+ * Videos and Music pages list their own kind of file alone, and the home's recent video plays as a video. A download started meanwhile appears on the page when it finishes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryCategoriesTest {
@@ -26,6 +26,13 @@ public class LibraryCategoriesTest {
         assertTrue(view.click("Back") && waitFor("Archives: 1 item"));
         assertTrue(view.click("Videos: 1 item") && waitFor("More options: clip") && !view.dump().contains("tune"));
         assertTrue(view.click("Music") && waitFor("More options: tune") && !view.dump().contains("clip"));
+        // The home's recent video plays as a video (the player shows its surface).
+        org.robolectric.android.controller.ServiceController<app.cyvarix.player.PlaybackService> service = org.robolectric.Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
+        try {
+            assertTrue(view.click("Library") && view.click("clip, 3 B") && waitFor("Text \"Track 1 of 1\"") && view.dump().contains("AndroidView"));
+        } finally {
+            service.destroy();
+        }
     }
 
     /**
