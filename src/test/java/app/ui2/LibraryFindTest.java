@@ -9,9 +9,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A finished song found through the library home's Search (its dialog's OK lists the entries found), and not by the
- * music library's search bar for another text; marked a favourite from its menu in the music library (the menu's last
- * item), it shows in the Favourites list, which was empty before.
+ * A finished song found through the library home's Search (its dialog's OK lists the entries found, case aside), and by
+ * the music library's search bar for a part of its name but not for another text; marked a favourite from its menu in the
+ * music library (the menu's last item), it shows in the Favourites list, which was empty before.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryFindTest {
@@ -19,13 +19,14 @@ public class LibraryFindTest {
     public void homeSearchListsTheSong() throws Exception {
         ComposeView view = startWithFinishedSong();
         assertTrue(view.click("Search") && waitFor("Search the library"));
-        assertTrue(view.type("", "son") && view.click("OK") && waitFor("Text \"song\" [onClick]"));
+        assertTrue(view.type("", "SON") && view.click("OK") && waitFor("Text \"song\" [onClick]"));
         // A query the song doesn't hold lists nothing.
         assertTrue(view.click("Close") && view.click("Search") && view.type("", "xyz") && view.click("OK") && waitFor("xyz")
                 && !view.dump().contains("Text \"song\" [onClick]"));
         // The music library's own search bar filters its tracks as it is typed.
         assertTrue(view.click("Close") && view.click("Music") && waitFor("More options: song") && view.click("Search"));
         assertTrue(view.type("Search the library", "xyz") && waitFor("No results") && !view.dump().contains("More options: song"));
+        assertTrue(view.type("Search the library", "SON") && waitFor("More options: song"));
     }
 
     @Test
