@@ -22,7 +22,7 @@ public class LibraryAlbumsTest {
     public void albumAndArtistCardsOpenTheirPages() throws Exception {
         Screens.deviceSongs(new Object[] {1L, "one.mp3", "audio/mpeg", "Download/Cyvarix/", 1L, 60000L, 10L, 1L, "Ann", "First Light", "Ann", 0, 0},
                 new Object[] {2L, "two.mp3", "audio/mpeg", "Download/Cyvarix/", 2L, 60000L, 10L, 2L, "ann", "First Light", "Ann", 0, 0},
-                new Object[] {3L, "three.mp3", "audio/mpeg", "Download/Cyvarix/", 0L, 30000L, 10L, 3L, "Bob", "Other", "Bob", 0, 0});
+                new Object[] {3L, "three.mp3", "audio/mpeg", "Download/Cyvarix/", 0L, 30000L, 10L, 3L, "Bob", "Other", "Various", 0, 0});
         org.robolectric.android.controller.ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
         try {
             Screens.start(new Intent(Intent.ACTION_MAIN));
@@ -41,7 +41,8 @@ public class LibraryAlbumsTest {
             // Autoplay off, the album's last track, Autoplay on: the queue is topped up at once with the other song.
             assertTrue(view.click("More options\n") && view.toggle("Autoplay") && view.back() && view.click("Next") && waitFor("Track 2 of 2"));
             assertTrue(view.click("More options\n") && view.toggle("Autoplay") && waitFor("Track 2 of 3") && view.back());
-            assertTrue(view.click("Back") && waitFor("Artists"));
+            // Artists go by the album artist where one is tagged.
+            assertTrue(view.click("Back") && waitFor("Artists") && waitFor("contentDescription=\"Various\"") && !view.dump().contains("contentDescription=\"Bob\""));
             // The artist card (its name and description); the album card shows the artist too.
             assertTrue(view.click("Ann\nAnn") && waitFor("1 album · 2 tracks") && view.dump().contains("Text \"ALBUM\""));
             // The artist page's Shuffle plays its tracks shuffled, its Play in order.
