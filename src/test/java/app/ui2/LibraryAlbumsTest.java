@@ -48,6 +48,8 @@ public class LibraryAlbumsTest {
             // The artist page's Shuffle plays its tracks shuffled, its Play in order.
             assertTrue(clickLast(view.getRoot(), "Shuffle") && waitFor(SHUFFLE + "true" + SWITCH) && view.click("Collapse"));
             assertTrue(clickLast(view.getRoot(), "Play") && waitFor(SHUFFLE + "false" + SWITCH));
+            // A track's row plays the page's tracks from that track.
+            assertTrue(view.click("Collapse") && clickLast(view.getRoot(), "2\none") && waitFor("Now playing: one"));
         } finally {
             app.library2.PlayerController player = ((app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.getPlayerController();
             if (player.getSettings().current().shuffle) player.toggleShuffle();
