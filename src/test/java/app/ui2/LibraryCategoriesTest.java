@@ -47,6 +47,7 @@ public class LibraryCategoriesTest {
         ComposeView view = ComposeView.current();
         assertTrue(view.click("Library") && waitFor("Photos: 2 items") && view.click("Photos") && waitFor("Albums"));
         assertTrue(view.dump().contains("Text \"Cyvarix\"\n      Text \"1\"") && waitFor("2 files") && waitFor("contentDescription=\"shot\""));
+        assertTrue(view.dump().indexOf("Text \"Cyvarix\"") < view.dump().indexOf("Text \"Trip\"")); // albums of one size go by name
         assertTrue(view.click("Trip") && waitFor("1 file") && !view.dump().contains("contentDescription=\"shot\"") && view.click("Trip") && waitFor("2 files"));
         assertTrue(view.click("shot") && waitFor("Text \"Back\"\n    Text \"shot\"") && view.click("Previous") && waitFor("Text \"Back\"\n    Text \"beach\""));
         assertTrue(view.click("Back") && waitFor("2 files") && !view.dump().contains("Text \"Back\""));
