@@ -114,6 +114,25 @@ public class PageScanTest {
                 && !screen.contains("c.zip") && !screen.contains("far.zip"));
     }
 
+    /** With Settings › Pages' "Deep analysis" off, a shared page is checked as a link of its own: its links are not listed. */
+    @Test
+    public void deepAnalysisOffListsThePageAlone() throws Exception {
+        MainActivity activity = Screens.start(new android.content.Intent(android.content.Intent.ACTION_MAIN));
+        idle();
+        ComposeView view = ComposeView.current();
+        view.click("Skip");
+        assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("Pages") && view.click("Advanced") && view.toggle("Deep analysis")
+                && view.click("Back") && view.click("Back") && view.click("Downloads") && view.click("Add") && view.type("", base + "page.html") && view.click("OK"));
+        // The page's row is done once its check landed (with deep analysis that is after its links are in).
+        java.util.List<Object> items = java.util.List.of();
+        for (int i = 0; i < 200 && (items.isEmpty() || ((app.ui2.GrabItem) items.get(0)).resolving || ((app.ui2.GrabItem) items.get(0)).mimeType == null); i++) {
+            idle();
+            java.util.List<app.ui2.GrabPackage> packages = activity.getViewModel().choiceController.packages.getValue();
+            items = packages.isEmpty() ? java.util.List.of() : packages.get(0).items;
+        }
+        assertEquals(view.dump(), java.util.List.of(base + "page.html"), items.stream().map(item -> ((app.ui2.GrabItem) item).url).toList());
+    }
+
     /** A page's link with a space downloads the file its check found (the transfer asked for the path cut at the space). */
     @Test
     public void aLinkWithASpaceDownloadsItsFile() throws Exception {

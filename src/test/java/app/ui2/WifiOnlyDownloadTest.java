@@ -15,6 +15,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.util.List;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,6 +48,13 @@ public class WifiOnlyDownloadTest {
             }
             return capabilities;
         }
+    }
+
+    /** A test's downloads stop with it: its app's queue, still running in this JVM, restarted its row 1 (the server gone, no
+     *  ranges: its part deleted at each try) in the next test's storage, where that test's own row 1 then failed unsaved. */
+    @After
+    public void stopDownloads() {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(((app.cyvarix.CyvarixApp) RuntimeEnvironment.getApplication()).container.getDownloadManager().scope, null);
     }
 
     @Test
@@ -114,6 +122,34 @@ public class WifiOnlyDownloadTest {
         } finally {
             wifi = false;
             container.settings.update(s -> before);
+            server.stop(0);
+        }
+    }
+
+    /** The speed limit (16 KB/s) holds a transfer: 128 kB served at once take seconds (each read over a second's budget waits for the next). */
+    @Test
+    public void speedLimitHoldsTheTransfer() throws Exception {
+        wifi = true;
+        HttpServer server = HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            boolean head = exchange.getRequestMethod().equals("HEAD");
+            exchange.sendResponseHeaders(200, head ? -1 : 128 * 1024);
+            exchange.getResponseBody().write(new byte[head ? 0 : 128 * 1024]);
+            exchange.close();
+        });
+        server.start();
+        try {
+            Screens.start(new Intent(Intent.ACTION_MAIN)).getViewModel().appContainer.settings.update(s -> AppSettings.copy(s, 0, 0, false, 16, false, null,
+                    false, null, null, false, null, null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, null,
+                    null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -9, -1));
+            Screens.checkedLink(Screens.share(Screens.link(server, "/big.bin")));
+            long start = System.nanoTime();
+            assertTrue(ComposeView.current().click("Start now"));
+            boolean done = false;
+            for (int i = 0; i < 6 && !(done = waitFor("Done (1)")); i++) ;
+            assertTrue(done && System.nanoTime() - start > 3_000_000_000L);
+        } finally {
+            wifi = false;
             server.stop(0);
         }
     }

@@ -54,6 +54,35 @@ public class InterruptedDownloadTest {
         }
     }
 
+    /** A server that offers ranges but answers the resumed request with the whole file (200): the file starts over, not appended. */
+    @Test
+    public void ignoredRangeStartsTheFileOver() throws Exception {
+        AtomicBoolean cut = new AtomicBoolean();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/whole.bin", exchange -> {
+            boolean head = exchange.getRequestMethod().equals("HEAD"), probe = "bytes=0-0".equals(exchange.getRequestHeaders().getFirst("Range"));
+            exchange.getResponseHeaders().add("Accept-Ranges", "bytes");
+            if (probe) exchange.getResponseHeaders().add("Content-Range", "bytes 0-0/100000"); // the link check's: ranges are taken
+            exchange.sendResponseHeaders(probe ? 206 : 200, head ? -1 : probe ? 1 : 100_000);
+            try {
+                boolean first = !head && !probe && exchange.getRequestHeaders().getFirst("Range") == null && cut.compareAndSet(false, true);
+                exchange.getResponseBody().write(new byte[head ? 0 : probe ? 1 : first ? 40_000 : 100_000]);
+                exchange.close();
+            } catch (java.io.IOException dropped) {
+            }
+        });
+        server.start();
+        try {
+            assertNotNull(Screens.checkedLink(Screens.share("http://127.0.0.1:" + server.getAddress().getPort() + "/whole.bin")));
+            assertTrue(ComposeView.current().click("Start now"));
+            boolean done = false;
+            for (int i = 0; i < 2 && !(done = Screens.waitFor("Done (1)")); i++) ; // one pause of 2 s
+            assertTrue(ComposeView.current().dump(), done && cut.get());
+        } finally {
+            server.stop(0);
+        }
+    }
+
     @Test
     public void movedLinkIsFollowedAndRefusedOneFailsAtOnce() throws Exception {
         java.util.concurrent.atomic.AtomicInteger refused = new java.util.concurrent.atomic.AtomicInteger();
