@@ -61,7 +61,28 @@ public class ArchiveSettingsTest {
         unpacks("/big.zip", bytes.toByteArray());
     }
 
-    private static void unpacks(String path, byte[] archive) throws Exception {
+    /** With automatic extraction off (as it starts), a downloaded ZIP is left packed: once its job ends it is not stamped unpacked. */
+    @Test
+    public void autoExtractOffLeavesTheArchive() throws Exception {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("readme.txt"));
+            zip.write("hello".getBytes());
+        }
+        HttpServer server = serve("/plain.zip", bytes.toByteArray());
+        try {
+            assertNotNull(Screens.checkedLink(Screens.share(Screens.link(server, "/plain.zip"))));
+            assertTrue(ComposeView.current().click("Start now") && Screens.waitFor("Done (1)"));
+            app.download.DownloadManager manager = ((app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.getDownloadManager();
+            for (int i = 0; i < 500 && !manager.pendingJobs.isEmpty(); i++) Thread.sleep(20);
+            DownloadEntity row = rows(manager).get(0);
+            assertTrue(row.toString(), manager.pendingJobs.isEmpty() && row.status == DownloadStatus.COMPLETED && row.extractedAt == null);
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    private static HttpServer serve(String path, byte[] archive) throws java.io.IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext(path, exchange -> {
             exchange.sendResponseHeaders(200, exchange.getRequestMethod().equals("HEAD") ? -1 : archive.length);
@@ -69,6 +90,11 @@ public class ArchiveSettingsTest {
             exchange.close();
         });
         server.start();
+        return server;
+    }
+
+    private static void unpacks(String path, byte[] archive) throws Exception {
+        HttpServer server = serve(path, archive);
         try {
             Screens.start(new Intent(Intent.ACTION_MAIN));
             ComposeView view = ComposeView.current();
