@@ -133,6 +133,27 @@ public class PageScanTest {
         assertEquals(view.dump(), java.util.List.of(base + "page.html"), items.stream().map(item -> ((app.ui2.GrabItem) item).url).toList());
     }
 
+    /** With Site support's "Other sites" off, yt-dlp does not read a video page: it stays a page, its video listed as a link. */
+    @Test
+    public void otherSitesOffLeavesAVideoPageAPage() throws Exception {
+        MainActivity activity = Screens.start(new android.content.Intent(android.content.Intent.ACTION_MAIN));
+        idle();
+        ComposeView view = ComposeView.current();
+        view.click("Skip");
+        assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("yt-dlp version") && view.toggle("Other sites")
+                && view.click("Back") && view.click("Back") && view.click("Downloads") && view.click("Add") && view.type("", base + "v1.html") && view.click("OK"));
+        // The page's row is done once its check (and its links) landed; a row yt-dlp read is a media row.
+        java.util.List<Object> items = java.util.List.of();
+        for (int i = 0; i < 200 && (items.isEmpty() || ((app.ui2.GrabItem) items.get(0)).media == null && (((app.ui2.GrabItem) items.get(0)).resolving
+                || ((app.ui2.GrabItem) items.get(0)).mimeType == null)); i++) {
+            idle();
+            java.util.List<app.ui2.GrabPackage> packages = activity.getViewModel().choiceController.packages.getValue();
+            items = packages.isEmpty() ? java.util.List.of() : packages.get(0).items;
+        }
+        assertEquals(view.dump(), java.util.List.of(base + "v1.html", base + "v1.mp4"), items.stream().map(item -> ((app.ui2.GrabItem) item).url).toList());
+        assertTrue(view.dump(), items.stream().allMatch(item -> ((app.ui2.GrabItem) item).media == null));
+    }
+
     /** A page's link with a space downloads the file its check found (the transfer asked for the path cut at the space). */
     @Test
     public void aLinkWithASpaceDownloadsItsFile() throws Exception {

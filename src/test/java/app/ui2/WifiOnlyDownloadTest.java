@@ -30,9 +30,9 @@ import settings.SettingsStore;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WifiOnlyDownloadTest.Mobile.class)
 public class WifiOnlyDownloadTest {
-    static volatile boolean wifi;
+    static volatile boolean wifi, ethernet;
 
-    /** Mobile data (cellular, metered) until [wifi] is set, then Wi-Fi. */
+    /** Mobile data (cellular, metered; Ethernet while [ethernet] is set) until [wifi] is set, then Wi-Fi. */
     @Implements(ConnectivityManager.class)
     public static class Mobile extends Screens.Online {
         @Implementation
@@ -42,7 +42,7 @@ public class WifiOnlyDownloadTest {
             if (capabilities != null && !wifi) {
                 Shadows.shadowOf(capabilities).removeCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
                 Shadows.shadowOf(capabilities).removeTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-                Shadows.shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
+                Shadows.shadowOf(capabilities).addTransportType(ethernet ? NetworkCapabilities.TRANSPORT_ETHERNET : NetworkCapabilities.TRANSPORT_CELLULAR);
             } else if (capabilities != null) {
                 Shadows.shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
             }
@@ -76,6 +76,24 @@ public class WifiOnlyDownloadTest {
             assertTrue(waitFor("Done (1)"));
         } finally {
             wifi = false;
+            server.stop(0);
+        }
+    }
+
+    /** On Ethernet, "Download on Wi-Fi only" lets a download go (the setting allows Wi-Fi and Ethernet). */
+    @Test
+    public void wifiOnlyDownloadsOnEthernet() throws Exception {
+        wifi = false;
+        ethernet = true;
+        HttpServer server = Screens.serve();
+        try {
+            Screens.start(new Intent(Intent.ACTION_MAIN)).getViewModel().appContainer.settings.update(s -> AppSettings.copy(s, 0, 0, true, 0, false, null,
+                    false, null, null, false, null, null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, null,
+                    null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -5, -1));
+            Screens.checkedLink(Screens.share(Screens.link(server, "/a.zip")));
+            assertTrue(ComposeView.current().click("Start now") && waitFor("Done (1)"));
+        } finally {
+            ethernet = false;
             server.stop(0);
         }
     }
