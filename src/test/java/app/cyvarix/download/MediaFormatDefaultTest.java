@@ -1,5 +1,6 @@
 package app.cyvarix.download;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -17,21 +18,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 13: with Settings › Format's download mode on Audio, the media of a shared page downloads with the audio preset. */
+/** Job 13: with Settings › Format's download mode on Audio, the media of a shared page downloads with the audio preset; in video mode it takes the maximum resolution's. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
 public class MediaFormatDefaultTest {
     @Test
     public void audioModeGivesSharedMediaTheAudioPreset() throws Exception {
-        HttpServer server = Screens.serve();
-        server.createContext("/page.html", exchange -> {
-            byte[] page = "<html><head><title>Clip page</title></head><body><video src=\"/clip.mp4\"></video></body></html>".getBytes();
-            boolean head = exchange.getRequestMethod().equals("HEAD");
-            exchange.getResponseHeaders().add("Content-Type", "text/html");
-            exchange.sendResponseHeaders(200, head ? -1 : page.length);
-            exchange.getResponseBody().write(head ? new byte[0] : page);
-            exchange.close();
-        });
+        HttpServer server = serve();
         try {
             Screens.start(new Intent(Intent.ACTION_MAIN));
             ComposeView view = ComposeView.current();
@@ -46,5 +39,40 @@ public class MediaFormatDefaultTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    /** In video mode, the Format page's maximum resolution (720p) is the preset a shared page's media gets. */
+    @Test
+    public void maximumResolutionGivesSharedMediaItsPreset() throws Exception {
+        HttpServer server = serve();
+        try {
+            Screens.start(new Intent(Intent.ACTION_MAIN));
+            ComposeView view = ComposeView.current();
+            view.click("Skip");
+            assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("Format") && view.click("Maximum resolution") && view.click("720p"));
+            app.cyvarix.MainActivity activity = Screens.share(Screens.link(server, "/page.html"));
+            app.ui2.GrabItem media = null;
+            for (int i = 0; i < 100 && (media == null || media.media == null); i++) {
+                Screens.waitFor("Clip page"); // the media row, once yt-dlp read the page
+                media = (app.ui2.GrabItem) activity.getViewModel().choiceController.packages.getValue().get(0).items.get(0);
+            }
+            assertEquals(media.toString(), app.download2.Preset.RES_720, media.preset);
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    /** A server whose /page.html is a page with a video. */
+    private static HttpServer serve() throws java.io.IOException {
+        HttpServer server = Screens.serve();
+        server.createContext("/page.html", exchange -> {
+            byte[] page = "<html><head><title>Clip page</title></head><body><video src=\"/clip.mp4\"></video></body></html>".getBytes();
+            boolean head = exchange.getRequestMethod().equals("HEAD");
+            exchange.getResponseHeaders().add("Content-Type", "text/html");
+            exchange.sendResponseHeaders(200, head ? -1 : page.length);
+            exchange.getResponseBody().write(head ? new byte[0] : page);
+            exchange.close();
+        });
+        return server;
     }
 }
