@@ -16,7 +16,8 @@ import org.robolectric.annotation.Config;
 /**
  * Job 12: the server drops the connection halfway through the file; the download resumes from there (a range request) and finishes.
  * Dropped five times (a fifth failure used to end it), each time after some more bytes, it still finishes: bytes gained start the retry count again.
- * A link that moved for good (308, a relative Location) downloads from where its check found it; a refused one (401) fails at once.
+ * A link that moved for good (308, a relative Location) downloads from where its check found it; a refused one (401) fails at once;
+ * one the server is too busy for once (503) is tried again and downloads.
  * A server that stalls before answering: Pause stops the transfer at once (its blocking call is cancelled), not at the 10 s read timeout.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -85,14 +86,16 @@ public class InterruptedDownloadTest {
 
     @Test
     public void movedLinkIsFollowedAndRefusedOneFailsAtOnce() throws Exception {
-        java.util.concurrent.atomic.AtomicInteger refused = new java.util.concurrent.atomic.AtomicInteger();
+        java.util.concurrent.atomic.AtomicInteger refused = new java.util.concurrent.atomic.AtomicInteger(), busy = new java.util.concurrent.atomic.AtomicInteger();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             boolean head = exchange.getRequestMethod().equals("HEAD"), check = head || exchange.getRequestHeaders().containsKey("Range");
             if (path.startsWith("/old/")) exchange.getResponseHeaders().add("Location", "../new/b.bin");
             // The 401 answers the transfer only (its link check passed): not worth retrying, as the first commit's RangeBodyCopier has it.
-            int code = path.startsWith("/old/") ? 308 : path.startsWith("/401/") && !check && refused.incrementAndGet() > 0 ? 401 : 200;
+            // A 503 answers the first transfer of /busy/ only: a server error is retried.
+            int code = path.startsWith("/old/") ? 308 : path.startsWith("/401/") && !check && refused.incrementAndGet() > 0 ? 401
+                    : path.startsWith("/busy/") && !check && busy.getAndIncrement() == 0 ? 503 : 200;
             exchange.sendResponseHeaders(code, head || code != 200 ? -1 : 2048);
             exchange.getResponseBody().write(new byte[head || code != 200 ? 0 : 2048]);
             exchange.close();
@@ -103,6 +106,11 @@ public class InterruptedDownloadTest {
             assertTrue(ComposeView.current().click("Start now") && Screens.waitFor("Done (1)"));
             assertNotNull(Screens.checkedLink(Screens.share(Screens.link(server, "/401/c.bin"))));
             assertTrue(ComposeView.current().click("Start now") && Screens.waitFor("Failed (1)") && refused.get() == 1);
+            assertNotNull(Screens.checkedLink(Screens.share(Screens.link(server, "/busy/d.bin"))));
+            assertTrue(ComposeView.current().click("Start now"));
+            boolean done = false;
+            for (int i = 0; i < 2 && !(done = Screens.waitFor("Done (2)")); i++) ; // one pause of 2 s
+            assertTrue(ComposeView.current().dump(), done && busy.get() == 2);
         } finally {
             server.stop(0);
         }
