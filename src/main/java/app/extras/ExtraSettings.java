@@ -1,10 +1,10 @@
 package app.extras;
 
 import android.appwidget.AppWidgetManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.os.Build;
 
+import app.cyvarix.download.AppActions;
 import app.cyvarix.download.DeferredAction;
 import app.cyvarix.download.PreferenceSaver;
 import app.cyvarix.download.SettingsGroupContent;
@@ -29,10 +29,7 @@ public final class ExtraSettings {
         boolean canPin = widgets != null && widgets.isRequestPinAppWidgetSupported();
         z6.a_2 addTile = new DeferredAction(context, z6.k_2.of(onMessage), context.getString(app.cyvarix.R.string.add_tile_added),
                 context.getString(app.cyvarix.R.string.add_tile_already_added), context.getString(app.cyvarix.R.string.add_tile_not_added), 0);
-        z6.a_2 addWidget = () -> {
-            widgets.requestPinAppWidget(new ComponentName(context, "app.cyvarix.comfort.widget.CyvarixWidgetReceiver"), null, null);
-            return kotlin.Unit.INSTANCE;
-        };
+        z6.a_2 addWidget = new AppActions(context, 0);
         DialogComponents.SectionCard(null, null, null, null, new SettingsGroupContent(Build.VERSION.SDK_INT >= 33, canPin, notifyEach,
                 new PreferenceSaver(store, 0), addTile, addWidget), composer, 0, 15);
         composer.t();

@@ -164,9 +164,20 @@ public class AccountsSupportTest {
                 && send.getParcelableExtra(Intent.EXTRA_STREAM) != null && (send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 
+    /** 94/95: the Downloads page's rows ask the status bar for the app's tile (its answer shows) and the launcher for the widget. */
     @Test
-    public void downloadsPageOffersTheWidget() {
+    public void downloadsPageOffersTheWidget() throws Exception {
         Shadows.shadowOf(android.appwidget.AppWidgetManager.getInstance(app)).setRequestPinAppWidgetSupported(true);
+        List<Object> asked = new java.util.ArrayList<>(); // the status bar here answers a tile request "added"
+        org.robolectric.shadows.ShadowServiceManager.addBinderService("statusbar", com.android.internal.statusbar.IStatusBarService.class,
+                (com.android.internal.statusbar.IStatusBarService) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                        new Class<?>[] {com.android.internal.statusbar.IStatusBarService.class}, (proxy, method, args) -> {
+                            if (method.getName().equals("requestAddTile")) {
+                                asked.add(args[0]);
+                                ((com.android.internal.statusbar.IAddTileResultCallback) args[4]).onTileRequest(2);
+                            }
+                            return null;
+                        }));
         settings();
         ComposeView view = ComposeView.current();
         java.util.List<androidx.compose.ui.node.LayoutNode> nodes = new java.util.ArrayList<>(List.of(view.getRoot()));
@@ -176,6 +187,10 @@ public class AccountsSupportTest {
         ((kotlin.jvm.functions.Function0) ComposeView.props(page).get("onClick")).invoke();
         assertTrue(view.dump(), view.dump().contains("Text \"FTP\"") && view.dump().contains("Advanced")); // the FTP rows' section and the chunks group
         assertTrue(view.dump(), view.click("Add the downloads widget") && view.dump().contains("Add the quick settings tile"));
+        assertTrue(android.appwidget.AppWidgetManager.getInstance(app).getAppWidgetIds(
+                new android.content.ComponentName(app, app.cyvarix.comfort.widget.CyvarixWidgetReceiver.class)).length == 1);
+        assertTrue(view.click("Add the quick settings tile") && waitFor("Tile added"));
+        assertTrue(String.valueOf(asked), asked.equals(List.of(new android.content.ComponentName(app, CyvarixTileService.class))));
     }
 
     @Test
