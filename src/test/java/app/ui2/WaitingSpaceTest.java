@@ -25,6 +25,8 @@ public class WaitingSpaceTest {
             assertEquals(1L << 50, link.size); // the link check read the size
             assertTrue(ComposeView.current().click("Start now"));
             assertTrue(waitFor("Not enough space"));
+            String banner = ComposeView.current().dump(); // its bytes still needed, and the free space Screens.share registers
+            assertTrue(banner, banner.contains("1 download needs") && banner.contains("(total 1024.0\u00a0TB); 8 GB free"));
             assertTrue(ComposeView.current().click("Download anyway"));
             assertTrue(ComposeView.current().dump(), ComposeView.current().dump().contains(" GB kept free")); // the first commit's text (StorageSummaryContent)
             assertTrue(ComposeView.current().click("Download anyway"));

@@ -21,7 +21,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** A finished download gets its notification; its Share action opens the app, which shares the saved file. */
+/** A finished download gets its notification; its Share and Open file actions open the app, which shares or opens the saved file, and its tap opens the Done downloads. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
 public class DownloadNotificationTest {
@@ -49,15 +49,18 @@ public class DownloadNotificationTest {
             Notification.Action shareAction = done.actions[done.actions.length - 1];
             assertEquals("Share", String.valueOf(shareAction.title));
             assertEquals("notes.txt", String.valueOf(done.extras.getCharSequence(Notification.EXTRA_TITLE))); // the finished file's name
-            Intent tapped = Shadows.shadowOf(shareAction.actionIntent).getSavedIntent();
-            Robolectric.buildActivity(MainActivity.class, tapped).setup();
-            Intent started = null;
-            for (int i = 0; i < 100 && started == null; i++) {
-                Thread.sleep(50);
-                Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-                started = Shadows.shadowOf(app).getNextStartedActivity();
-            }
+            Intent started = tap(shareAction.actionIntent);
             assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), started != null && Intent.ACTION_CHOOSER.equals(started.getAction()));
+            Intent sent = started.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertTrue(String.valueOf(sent), Intent.ACTION_SEND.equals(sent.getAction()) && sent.getParcelableExtra(Intent.EXTRA_STREAM) != null);
+            // A text is no media: its first action opens the saved file in a viewer.
+            Intent opened = tap(done.actions[0].actionIntent);
+            Intent viewed = opened == null ? null : opened.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertTrue(String.valueOf(viewed), viewed != null && Intent.ACTION_VIEW.equals(viewed.getAction()) && viewed.getData() != null
+                    && "text/plain".equals(viewed.getType()));
+            // The notification's own tap opens the Done downloads, which list the file.
+            Robolectric.buildActivity(MainActivity.class, Shadows.shadowOf(done.contentIntent).getSavedIntent()).setup();
+            assertTrue(Screens.waitFor("notes.txt"));
             // Settings › Downloads' "Notify for each finished download" turned off: the next finished download posts none.
             ComposeView settings = ComposeView.current();
             assertTrue(settings.dump(), settings.click("Library") && settings.click("Settings") && settings.type("", "notify")
@@ -71,5 +74,17 @@ public class DownloadNotificationTest {
             SettingsStore.Companion.getInstance(RuntimeEnvironment.getApplication()).notifyEach.setValue(true); // the store is one a process: later tests' apps notify again
             server.stop(0);
         }
+    }
+
+    /** The activity a notification action opens, and what that activity starts (within 5 s). */
+    private static Intent tap(android.app.PendingIntent action) throws InterruptedException {
+        Robolectric.buildActivity(MainActivity.class, Shadows.shadowOf(action).getSavedIntent()).setup();
+        Intent started = null;
+        for (int i = 0; i < 100 && started == null; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        return started;
     }
 }
