@@ -134,6 +134,22 @@ public class SpaceTest {
         assertEquals(0, Media.trashed8);
     }
 
+    /** 83: the space manager sizes the stream cache (one 4 KB span kept), and its row (labelled "Clear cache") empties it and says what it freed. */
+    @Test
+    public void streamCacheIsSizedAndCleared() throws Exception {
+        CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(Media.class, "media");
+        java.io.File span = new java.io.File(app.getCacheDir(), "stream_cache/" + Integer.toHexString("s".hashCode()) + "_s/0");
+        span.getParentFile().mkdirs();
+        java.nio.file.Files.write(span.toPath(), new byte[4096]);
+        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName())
+                .putExtra("app.cyvarix.OPEN_SPACE", true)).setup();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        ComposeView.current().click("Skip");
+        assertTrue(ComposeView.current().dump(), waitFor("Text \"Stream cache\"\n      Text \"4.0 KB\"") && ComposeView.current().click("Stream cache"));
+        assertTrue(ComposeView.current().dump(), waitFor("Cache cleared (4.0 KB freed)") && waitFor("Text \"Stream cache\"\n      Text \"0 B\"") && !span.exists());
+    }
+
     /** b.zip, 3 GB, extracted, finished at 1 and opened at 1: older than a.zip. */
     private static DownloadEntity olderArchive() {
         return new DownloadEntity(0L, "Cyvarix", "https://example.org/b.zip", "b.zip", "application/zip", 3_000_000_000L, 3_000_000_000L,
