@@ -52,6 +52,8 @@ public class SpaceTest {
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         ComposeView.current().click("Skip");
         assertTrue(ComposeView.current().dump(), waitFor("unopened"));
+        String usage = ComposeView.current().dump(); // the two videos' 7000 bytes, under Videos and as the app's
+        assertTrue(usage, usage.contains("Text \"Videos\"\n    Text \"6.8\u00a0KB\"") && usage.contains("\"6.8 KB used by Cyvarix, "));
         assertTrue(ComposeView.current().dump(), waitFor("Text \"watched\"\n      Text \"1 · 3.9 KB\"")); // film.mp4, played to its end, is watched too
         assertTrue(ComposeView.current().click("unopened"));
         assertTrue(ComposeView.current().dump(), waitFor("clip.mp4") && waitFor("film.mp4"));

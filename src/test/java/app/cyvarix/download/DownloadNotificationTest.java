@@ -21,7 +21,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** A finished download gets its notification; its Share and Open file actions open the app, which shares or opens the saved file, and its tap opens the Done downloads. */
+/** A finished download gets its notification; its Share and Open file actions open the app, which shares or opens the saved file, and its tap opens the Done downloads; two finished get a summary. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
 public class DownloadNotificationTest {
@@ -61,15 +61,25 @@ public class DownloadNotificationTest {
             // The notification's own tap opens the Done downloads, which list the file.
             Robolectric.buildActivity(MainActivity.class, Shadows.shadowOf(done.contentIntent).getSavedIntent()).setup();
             assertTrue(Screens.waitFor("notes.txt"));
+            // A second one finished: its own notification, and a summary over both that counts them (the finished ones' group).
+            Screens.share(Screens.link(server, "/notes2.txt"));
+            assertTrue(ComposeView.current().click("Start now"));
+            java.util.function.Supplier<List<String>> titles = () -> Shadows.shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()
+                    .stream().filter(n -> n.getGroup() != null).map(n -> String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE))).sorted().toList();
+            for (int i = 0; i < 100 && titles.get().size() < 3; i++) {
+                Thread.sleep(50);
+                Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            }
+            assertEquals(List.of("2 downloads finished", "notes.txt", "notes2.txt"), titles.get());
             // Settings › Downloads' "Notify for each finished download" turned off: the next finished download posts none.
             ComposeView settings = ComposeView.current();
             assertTrue(settings.dump(), settings.click("Library") && settings.click("Settings") && settings.type("", "notify")
                     && settings.click("Notify for each") && settings.toggle("Notify for each"));
-            Screens.share(Screens.link(server, "/notes2.txt"));
-            assertTrue(ComposeView.current().click("Start now") && Screens.waitFor("Done (2)"));
+            Screens.share(Screens.link(server, "/notes3.txt"));
+            assertTrue(ComposeView.current().click("Start now") && Screens.waitFor("Done (3)"));
             Thread.sleep(1000);
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            assertEquals(1, Shadows.shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().stream().filter(n -> n.actions != null).count());
+            assertEquals(2, Shadows.shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().stream().filter(n -> n.actions != null).count());
         } finally {
             SettingsStore.Companion.getInstance(RuntimeEnvironment.getApplication()).notifyEach.setValue(true); // the store is one a process: later tests' apps notify again
             server.stop(0);
