@@ -40,6 +40,8 @@ public class RestartTest {
             assertTrue(orphan.createNewFile());
             File pausedPart = new File(orphan.getParentFile(), "2.part"); // the paused download's (the second row)
             assertTrue(pausedPart.createNewFile());
+            File ytdlpOrphan = new File(app.getCacheDir(), "ytdlp-dl/999/a.part"), ytdlpPaused = new File(app.getCacheDir(), "ytdlp-dl/2/p.part"); // yt-dlp's work folders
+            for (File each : new File[] {ytdlpOrphan, ytdlpPaused}) assertTrue(each.getParentFile().mkdirs() && each.createNewFile());
             DownloadEntity row = new DownloadEntity("Cyvarix", Screens.link(server, "/left.bin"), "left.bin", "application/octet-stream", 2048L,
                     false, DownloadStatus.DOWNLOADING, null, null, null, null, 2, 0L, null, null, null, null, null, null, null, 0, 0);
             DownloadEntity paused = new DownloadEntity("Cyvarix", Screens.link(server, "/p.bin"), "p.bin", "application/octet-stream", 2048L,
@@ -55,7 +57,8 @@ public class RestartTest {
             Screens.start(new Intent(Intent.ACTION_MAIN));
             ComposeView.current().click("Skip");
             assertTrue(Screens.waitFor("Done (1)"));
-            assertTrue(!orphan.exists() && pausedPart.exists()); // the sweep keeps an unfinished download's part
+            assertTrue(!orphan.exists() && pausedPart.exists() // the sweep keeps an unfinished download's part (yt-dlp's folders go first)
+                    && !ytdlpOrphan.exists() && ytdlpPaused.exists());
             String screen = ComposeView.current().dump();
             assertTrue(screen, screen.contains("Paused (1)") && screen.contains("Failed · HTTP 401") && screen.contains("Waiting for space"));
         } finally {
