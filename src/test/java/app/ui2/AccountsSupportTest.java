@@ -30,8 +30,8 @@ import org.robolectric.Shadows;
 
 /**
  * Jobs 75, 80, 90, 94 from the start: a cookies.txt's preview by site, the yt-dlp channel and "other sites" switch,
- * sharing the app from About, the quick settings tile resuming a paused download, and (95) pinning the downloads widget
- * from the Downloads page and its button resuming a paused download.
+ * sharing the app from About, the quick settings tile resuming a paused download or, idle, opening the app, asked for from
+ * the Downloads page, and (95) pinning the downloads widget from there and its button resuming a paused download.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountsSupportTest {
