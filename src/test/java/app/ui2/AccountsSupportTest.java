@@ -30,8 +30,8 @@ import org.robolectric.Shadows;
 
 /**
  * Jobs 75, 80, 90, 94 from the start: a cookies.txt's preview by site, the yt-dlp channel and "other sites" switch,
- * sharing the app from About, the quick settings tile resuming a paused download, and (95) pinning the downloads widget
- * from the Downloads page and its button resuming a paused download.
+ * sharing the app from About, the quick settings tile resuming a paused download or, idle, opening the app, asked for from
+ * the Downloads page, and (95) pinning the downloads widget from there and its button resuming a paused download.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountsSupportTest {
@@ -164,9 +164,20 @@ public class AccountsSupportTest {
                 && send.getParcelableExtra(Intent.EXTRA_STREAM) != null && (send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 
+    /** 94/95: the Downloads page's rows ask the status bar for the app's tile (its answer shows) and the launcher for the widget. */
     @Test
-    public void downloadsPageOffersTheWidget() {
+    public void downloadsPageOffersTheWidget() throws Exception {
         Shadows.shadowOf(android.appwidget.AppWidgetManager.getInstance(app)).setRequestPinAppWidgetSupported(true);
+        List<Object> asked = new java.util.ArrayList<>(); // the status bar here answers a tile request "added"
+        org.robolectric.shadows.ShadowServiceManager.addBinderService("statusbar", com.android.internal.statusbar.IStatusBarService.class,
+                (com.android.internal.statusbar.IStatusBarService) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                        new Class<?>[] {com.android.internal.statusbar.IStatusBarService.class}, (proxy, method, args) -> {
+                            if (method.getName().equals("requestAddTile")) {
+                                asked.add(args[0]);
+                                ((com.android.internal.statusbar.IAddTileResultCallback) args[4]).onTileRequest(2);
+                            }
+                            return null;
+                        }));
         settings();
         ComposeView view = ComposeView.current();
         java.util.List<androidx.compose.ui.node.LayoutNode> nodes = new java.util.ArrayList<>(List.of(view.getRoot()));
@@ -176,6 +187,10 @@ public class AccountsSupportTest {
         ((kotlin.jvm.functions.Function0) ComposeView.props(page).get("onClick")).invoke();
         assertTrue(view.dump(), view.dump().contains("Text \"FTP\"") && view.dump().contains("Advanced")); // the FTP rows' section and the chunks group
         assertTrue(view.dump(), view.click("Add the downloads widget") && view.dump().contains("Add the quick settings tile"));
+        assertTrue(android.appwidget.AppWidgetManager.getInstance(app).getAppWidgetIds(
+                new android.content.ComponentName(app, app.cyvarix.comfort.widget.CyvarixWidgetReceiver.class)).length == 1);
+        assertTrue(view.click("Add the quick settings tile") && waitFor("Tile added"));
+        assertTrue(String.valueOf(asked), asked.equals(List.of(new android.content.ComponentName(app, CyvarixTileService.class))));
     }
 
     @Test
@@ -188,6 +203,26 @@ public class AccountsSupportTest {
         assertTrue(String.valueOf(tile.getQsTile().getSubtitle()), paused.equals(String.valueOf(tile.getQsTile().getSubtitle())));
         tile.onClick();
         assertResumed();
+    }
+
+    /** 94: with nothing to pause or resume, the tile's tap opens the app on its downloads (through the quick settings host). */
+    @Test
+    public void idleTileOpensTheDownloads() throws Exception {
+        List<android.app.PendingIntent> opened = new java.util.concurrent.CopyOnWriteArrayList<>();
+        android.os.Binder host = new android.os.Binder(); // the quick settings host a bound tile talks to
+        host.attachInterface((android.service.quicksettings.IQSService) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {android.service.quicksettings.IQSService.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("startActivity")) opened.add((android.app.PendingIntent) args[1]);
+                    return method.getReturnType() == boolean.class ? Boolean.FALSE : null;
+                }), android.service.quicksettings.IQSService.class.getName());
+        CyvarixTileService tile = Robolectric.buildService(CyvarixTileService.class).create().get();
+        android.os.Bundle extras = new android.os.Bundle();
+        extras.putBinder("service", host);
+        extras.putBinder("token", new android.os.Binder());
+        tile.onBind(new Intent().putExtras(extras));
+        tile.onClick();
+        for (int i = 0; i < 100 && opened.isEmpty(); i++, Thread.sleep(50)) Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(opened.size() == 1 && Shadows.shadowOf(opened.get(0)).getSavedIntent().getBooleanExtra("app.cyvarix.comfort.SHOW_DOWNLOADS", false));
     }
 
     /** 95: the placed downloads widget shows Resume for a paused download, and its button resumes it. */

@@ -52,6 +52,8 @@ public class SpaceTest {
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         ComposeView.current().click("Skip");
         assertTrue(ComposeView.current().dump(), waitFor("unopened"));
+        String usage = ComposeView.current().dump(); // the two videos' 7000 bytes, under Videos and as the app's
+        assertTrue(usage, usage.contains("Text \"Videos\"\n    Text \"6.8\u00a0KB\"") && usage.contains("\"6.8 KB used by Cyvarix, "));
         assertTrue(ComposeView.current().dump(), waitFor("Text \"watched\"\n      Text \"1 · 3.9 KB\"")); // film.mp4, played to its end, is watched too
         assertTrue(ComposeView.current().click("unopened"));
         assertTrue(ComposeView.current().dump(), waitFor("clip.mp4") && waitFor("film.mp4"));
@@ -132,6 +134,22 @@ public class SpaceTest {
         for (int i = 0; i < 100 && Media.trashed + Media.trashed8 == 0; i++, Thread.sleep(50)) Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(1, Media.trashed);
         assertEquals(0, Media.trashed8);
+    }
+
+    /** 83: the space manager sizes the stream cache (one 4 KB span kept), and its row (labelled "Clear cache") empties it and says what it freed. */
+    @Test
+    public void streamCacheIsSizedAndCleared() throws Exception {
+        CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(Media.class, "media");
+        java.io.File span = new java.io.File(app.getCacheDir(), "stream_cache/" + Integer.toHexString("s".hashCode()) + "_s/0");
+        span.getParentFile().mkdirs();
+        java.nio.file.Files.write(span.toPath(), new byte[4096]);
+        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName())
+                .putExtra("app.cyvarix.OPEN_SPACE", true)).setup();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        ComposeView.current().click("Skip");
+        assertTrue(ComposeView.current().dump(), waitFor("Text \"Stream cache\"\n      Text \"4.0 KB\"") && ComposeView.current().click("Stream cache"));
+        assertTrue(ComposeView.current().dump(), waitFor("Cache cleared (4.0 KB freed)") && waitFor("Text \"Stream cache\"\n      Text \"0 B\"") && !span.exists());
     }
 
     /** b.zip, 3 GB, extracted, finished at 1 and opened at 1: older than a.zip. */
