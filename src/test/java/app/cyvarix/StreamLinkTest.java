@@ -39,6 +39,14 @@ public class StreamLinkTest {
         });
     }
 
+    private static void redirect(String path, String location) {
+        server.createContext(path, exchange -> {
+            exchange.getResponseHeaders().add("Location", location);
+            exchange.sendResponseHeaders(302, -1);
+            exchange.close();
+        });
+    }
+
     @BeforeClass
     public static void serveServices() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -73,6 +81,23 @@ public class StreamLinkTest {
             exchange.sendResponseHeaders(302, -1);
             exchange.close();
         });
+        // Job 31's other services: a Spotify album's embed page, a Shazam track page and a Boomplay album page, and a short link of each.
+        serve("/embed/album/4m2880jivSbbyEGAKfITCa", "<html><body><script id=\"__NEXT_DATA__\" type=\"application/json\">{\"props\":{\"pageProps\":{\"state\":{\"data\":{\"entity\":"
+                + "{\"type\":\"album\",\"name\":\"RAM\",\"uri\":\"spotify:album:4m2880jivSbbyEGAKfITCa\",\"subtitle\":\"Daft Punk\",\"trackList\":["
+                + "{\"title\":\"Touch\",\"subtitle\":\"Daft Punk, Paul Williams\",\"duration\":498000},{\"title\":\"Contact\",\"subtitle\":\"Daft Punk\",\"duration\":381000},"
+                + "{\"title\":\"Fragments\",\"subtitle\":\"Daft Punk\",\"duration\":279000}]}}}}}}</script></body></html>");
+        serve("/embed/track/0DiWol3AO6WpXZgp0goxAV", "<html><body><script id=\"__NEXT_DATA__\" type=\"application/json\">{\"props\":{\"pageProps\":{\"state\":{\"data\":{\"entity\":"
+                + "{\"type\":\"track\",\"name\":\"Lose\",\"uri\":\"spotify:track:0DiWol3AO6WpXZgp0goxAV\",\"artists\":[{\"name\":\"Daft Punk\"}],\"duration\":369000}}}}}}</script></body></html>");
+        serve("/track/20066955", "<html><head><script type=\"application/ld+json\">{\"@type\":\"MusicRecording\",\"name\":\"Around the World\","
+                + "\"byArtist\":{\"@type\":\"MusicGroup\",\"name\":\"Daft Punk\"},\"inAlbum\":{\"name\":\"Homework\"},\"duration\":\"PT7M9S\"}</script></head></html>");
+        serve("/track/40066955", "<html><head><meta property=\"og:title\" content=\"Revolution 909 - Daft Punk | Shazam\"></head></html>");
+        serve("/albums/7001", "<html><head><script type=\"application/ld+json\">{\"@type\":\"MusicAlbum\",\"name\":\"Alive 1997\",\"byArtist\":{\"name\":\"Daft Punk\"},"
+                + "\"track\":[{\"@type\":\"MusicRecording\",\"name\":\"Da Funk\",\"duration\":\"PT5M28S\"},{\"@type\":\"MusicRecording\",\"name\":\"Burnin\",\"duration\":\"PT6M54S\"}]}</script></head></html>");
+        serve("/songs/7002", "<html><head><meta property=\"og:title\" content=\"Rollin & Scratchin - Daft Punk | Boomplay Music\"></head></html>");
+        redirect("/sp1", "https://spotify.app.link/sp2"); // Spotify's short link goes through its app-link host
+        redirect("/sp2", "https://open.spotify.com/track/0DiWol3AO6WpXZgp0goxAV");
+        redirect("/sz1", "https://www.shazam.com/track/40066955");
+        redirect("/bp1", "https://www.boomplay.com/songs/7002");
         server.start();
         System.setProperty("cyvarix.http.base", "http://127.0.0.1:" + server.getAddress().getPort());
     }
@@ -113,6 +138,26 @@ public class StreamLinkTest {
         java.util.List<?> kept = (java.util.List<?>) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) ->
                 ((CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.getDatabase().downloadDao().getDownloadsByPackage("Slow Travel Radio", cont));
         assertTrue(String.valueOf(kept), kept.size() == 1);
+    }
+
+    /**
+     * Job 31 for Spotify (its embed page's data), Shazam and Boomplay (their pages' JSON-LD, else their titles), each
+     * also as a short link followed to its service: every card reads its kind, title, artist, count and length.
+     */
+    @Test
+    public void otherServicesAndTheirShortLinks() throws Exception {
+        Screens.share("https://open.spotify.com/album/4m2880jivSbbyEGAKfITCa https://www.shazam.com/track/20066955/around-the-world https://www.boomplay.com/albums/7001"
+                + " https://spotify.link/sp1 https://shz.am/sz1 https://boomplay.lnk.to/bp1");
+        ComposeView view = ComposeView.current();
+        for (String text : new String[]{"Play all 3 tracks", "\"Around the World\"\nText \"Daft Punk · \"", "\"Alive 1997\"\nText \"2 tracks · 12 min\"",
+                "\"Daft Punk · Boomplay\"", "Play all 2 tracks", "\"Revolution 909 - Daft Punk\"", "\"Rollin & Scratchin\"\nText \"Daft Punk\""}) {
+            assertTrue(text + "\n" + view.dump(), Screens.waitFor(text));
+        }
+        // Each card in the order shared, named by its kind and service (the short links' too, once followed).
+        java.util.regex.Matcher label = java.util.regex.Pattern.compile("Text \"([A-Z]+ · [A-Z]+)\"").matcher(view.dump());
+        StringBuilder labels = new StringBuilder();
+        while (label.find()) labels.append(label.group(1)).append(',');
+        assertTrue(labels.toString(), labels.toString().equals("ALBUM · SPOTIFY,TRACK · SHAZAM,ALBUM · BOOMPLAY,TRACK · SPOTIFY,TRACK · SHAZAM,TRACK · BOOMPLAY,"));
     }
 
     /** Jobs 31/36 when the service fails: each session's card says why (the first commit's texts for its error). */
