@@ -55,7 +55,7 @@ public class StreamLinkTest {
         serve("/episode/555001", "{\"title\":\"Night Trains\",\"duration\":1800,\"podcast\":{\"title\":\"Slow Travel Radio\"}}");
         server.createContext("/search", exchange -> { // the iTunes search: a show per term, another show's for "Quiet Hours"
             String term = String.valueOf(exchange.getRequestURI().getQuery()).replace('+', ' ');
-            String feed = term.contains("Slow Travel") || term.contains("Quiet Hours") ? "feed" : term.contains("Empty Shelf") ? "empty" : term.contains("Torn Pages") ? "torn" : null;
+            String feed = term.contains("Slow Travel") || term.contains("Quiet Hours") ? "feed" : term.contains("Empty Shelf") ? "empty" : term.contains("Torn Pages") ? "torn" : term.contains("Four Seasons") ? "seasons" : null;
             byte[] bytes = (feed == null ? "{\"results\":[]}" : "{\"results\":[{\"collectionName\":\"" + (term.contains("Quiet Hours") ? "Loud Minutes" : term.replaceAll(".*term=", ""))
                     + "\",\"feedUrl\":\"http://example.org/" + feed + ".xml\"}]}").getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, bytes.length);
@@ -75,6 +75,15 @@ public class StreamLinkTest {
         serve("/feed.xml", "<rss><channel><item><title><![CDATA[Night Trains]]></title>"
                 + "<enclosure url=\"http://example.org/ep12?t=1\" type=\"audio/x-m4a\"/></item><item><title>Ferry Notes</title></item>"
                 + "<item><title>Ferry Film</title><enclosure url=\"http://example.org/film.mp4\" type=\"video/mp4\"/></item></channel></rss>");
+        serve("/podcast/904", "{\"title\":\"Four Seasons\"}");
+        serve("/episode/555002", "{\"title\":\"Spring\",\"podcast\":{\"title\":\"Four Seasons\"}}");
+        StringBuilder seasons = new StringBuilder("<rss><channel><title>Four Seasons</title>"); // listed out of date order
+        for (String season : new String[]{"Winter, 06 Jan", "Autumn, 06 Oct", "Spring, 07 Apr", "Summer, 07 Jul"}) {
+            String name = season.substring(0, season.indexOf(','));
+            seasons.append("<item><title>").append(name).append("</title><pubDate>Mon").append(season.substring(name.length()))
+                    .append(" 2025 08:00:00 GMT</pubDate><enclosure url=\"http://example.org/").append(name).append(".mp3\" type=\"audio/mpeg\"/></item>");
+        }
+        serve("/seasons.xml", seasons.append("</channel></rss>").toString());
         serve("/track/3135556", "{\"title\":\"Digital Love\",\"duration\":301,\"artist\":{\"name\":\"Daft Punk\"}}");
         server.createContext("/s/dl", exchange -> { // a short link, followed to its track (job 31: the session then names its service)
             exchange.getResponseHeaders().add("Location", "https://www.deezer.com/track/3135556");
@@ -158,6 +167,18 @@ public class StreamLinkTest {
         StringBuilder labels = new StringBuilder();
         while (label.find()) labels.append(label.group(1)).append(',');
         assertTrue(labels.toString(), labels.toString().equals("ALBUM · SPOTIFY,TRACK · SHAZAM,ALBUM · BOOMPLAY,TRACK · SPOTIFY,TRACK · SHAZAM,TRACK · BOOMPLAY,"));
+    }
+
+    /** Job 36: a show's card checks its three newest episodes; an episode's card, of the same feed, only its own. */
+    @Test
+    public void showsCheckTheirNewestEpisodes() throws Exception {
+        Screens.share("https://www.deezer.com/show/904 https://www.deezer.com/episode/555002");
+        ComposeView view = ComposeView.current();
+        assertTrue(view.dump(), Screens.waitFor("Download 3 episodes") && Screens.waitFor("Download 1 episode"));
+        java.util.regex.Matcher row = java.util.regex.Pattern.compile("contentDescription=\"(\\w+)\" checked=(\\w+)").matcher(view.dump());
+        StringBuilder rows = new StringBuilder();
+        while (row.find()) rows.append(row.group(1)).append(row.group(2).equals("true") ? "+" : "-").append(',');
+        assertTrue(rows.toString(), rows.toString().equals("Autumn+,Summer+,Spring+,Winter-,Autumn-,Summer-,Spring+,Winter-,")); // newest first
     }
 
     /** Jobs 31/36 when the service fails: each session's card says why (the first commit's texts for its error). */

@@ -129,13 +129,14 @@ public class TrackMatchTest {
         }
     }
 
-    /** Job 32: the Not found chip lists only the tracks not found; 35: an unchecked track is not played; job 63: the mini player's download keeps the played stream as its session names it. */
+    /** Job 32: the To check and Not found chips list only their tracks; 35: an unchecked track is not played; job 63: the mini player's download keeps the played stream as its session names it. */
     @Test
     public void filteredTracksAndAKeptStream() throws Exception {
         app.ui2.Screens.share("https://www.deezer.com/album/302127");
         ComposeView view = ComposeView.current();
         assertTrue(waitFor("Play all 2 tracks") && view.click("Play all 2 tracks") && waitFor("To check (1)"));
-        assertTrue(view.click("Not found (0)") && !view.dump().contains("Daft Punk · Length") && view.click("All (2)"));
+        assertTrue(view.click("Not found (0)") && !view.dump().contains("Daft Punk · Length") && view.click("To check (1)")
+                && view.dump().contains("Daft Punk · Length") && !view.dump().contains("\"One More Time\"") && view.click("All (2)"));
         org.robolectric.android.controller.ServiceController<?> player =
                 Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
         try {
