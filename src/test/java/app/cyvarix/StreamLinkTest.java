@@ -158,7 +158,7 @@ public class StreamLinkTest {
         Screens.share("https://open.spotify.com/album/4m2880jivSbbyEGAKfITCa https://www.shazam.com/track/20066955/around-the-world https://www.boomplay.com/albums/7001"
                 + " https://spotify.link/sp1 https://shz.am/sz1 https://boomplay.lnk.to/bp1");
         ComposeView view = ComposeView.current();
-        for (String text : new String[]{"Play all 3 tracks", "\"Around the World\"\nText \"Daft Punk · \"", "\"Alive 1997\"\nText \"2 tracks · 12 min\"",
+        for (String text : new String[]{"Play all 3 tracks", "\"3 tracks · 19 min\"", "\"Around the World\"\nText \"Daft Punk · \"", "\"Alive 1997\"\nText \"2 tracks · 12 min\"",
                 "\"Daft Punk · Boomplay\"", "Play all 2 tracks", "\"Revolution 909 - Daft Punk\"", "\"Rollin & Scratchin\"\nText \"Daft Punk\""}) {
             assertTrue(text + "\n" + view.dump(), Screens.waitFor(text));
         }
@@ -169,7 +169,7 @@ public class StreamLinkTest {
         assertTrue(labels.toString(), labels.toString().equals("ALBUM · SPOTIFY,TRACK · SHAZAM,ALBUM · BOOMPLAY,TRACK · SPOTIFY,TRACK · SHAZAM,TRACK · BOOMPLAY,"));
     }
 
-    /** Job 36: a show's card checks its three newest episodes; an episode's card, of the same feed, only its own. */
+    /** Job 36: a show's card checks its three newest episodes, which its download queues; an episode's card, of the same feed, only its own. */
     @Test
     public void showsCheckTheirNewestEpisodes() throws Exception {
         Screens.share("https://www.deezer.com/show/904 https://www.deezer.com/episode/555002");
@@ -179,6 +179,9 @@ public class StreamLinkTest {
         StringBuilder rows = new StringBuilder();
         while (row.find()) rows.append(row.group(1)).append(row.group(2).equals("true") ? "+" : "-").append(',');
         assertTrue(rows.toString(), rows.toString().equals("Autumn+,Summer+,Spring+,Winter-,Autumn-,Summer-,Spring+,Winter-,")); // newest first
+        // The show's download queues the checked three only.
+        assertTrue(view.dump(), view.click("Download 3 episodes") && Screens.waitFor("Autumn.mp3") && Screens.waitFor("Summer.mp3")
+                && Screens.waitFor("Spring.mp3") && !view.dump().contains("Winter.mp3"));
     }
 
     /** Jobs 31/36 when the service fails: each session's card says why (the first commit's texts for its error). */

@@ -129,7 +129,7 @@ public class TrackMatchTest {
         }
     }
 
-    /** Job 32: the To check and Not found chips list only their tracks; 35: an unchecked track is not played; job 63: the mini player's download keeps the played stream as its session names it. */
+    /** Job 32: the To check and Not found chips list only their tracks, a sheet's Skip leaves its track out; 35: an unchecked track is not played; job 63: the mini player's download keeps the played stream as its session names it. */
     @Test
     public void filteredTracksAndAKeptStream() throws Exception {
         app.ui2.Screens.share("https://www.deezer.com/album/302127");
@@ -140,9 +140,14 @@ public class TrackMatchTest {
         org.robolectric.android.controller.ServiceController<?> player =
                 Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
         try {
+            // The candidate sheet's Skip leaves its track out and closes the sheet; the row's box takes it back in.
+            assertTrue(view.dump(), view.click("Daft Punk · Length") && waitFor("OTHER SOURCES") && view.click("Skip") && waitFor("1 track selected")
+                    && !view.dump().contains("OTHER SOURCES") && view.toggle("Aerodynamic (Remastered)") && waitFor("2 tracks selected"));
             // A track unchecked on the card stays out of the played queue.
             assertTrue(view.dump(), view.toggle("Aerodynamic (Remastered)") && waitFor("1 track selected"));
             assertTrue(view.click("Play") && view.click("Library") && waitFor("Download One More Time") && waitFor("Track 1 of 1"));
+            // Job 35: the kept streaming playlist holds only the played track.
+            assertTrue(view.dump(), view.click("Music") && view.click("Lists") && waitFor("Discovery, 1"));
             // It says so on the snackbar (a player message).
             assertTrue(view.click("Download One More Time") && waitFor("One More Time added to the queue") && view.click("Downloads") && waitFor("Done (1)")
                     && view.click("Done (1)") && waitFor("Daft Punk - One More Time.mp3"));
