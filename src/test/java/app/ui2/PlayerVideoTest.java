@@ -74,4 +74,28 @@ public class PlayerVideoTest {
             service.destroy();
         }
     }
+
+    /** Settings › Player's background audio turned off: a video playing when the app goes to the background pauses (MainActivity.onStop). */
+    @Test
+    public void backgroundAudioOffPausesTheVideo() throws Exception {
+        ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
+        try {
+            Screens.start(new Intent(Intent.ACTION_MAIN));
+            ComposeView view = ComposeView.current();
+            view.click("Skip");
+            assertTrue(view.click("Library") && view.click("Settings") && view.click("Player") && view.toggle("Background audio"));
+            File video = new File(Files.createTempDirectory("video").toFile(), "clip.mp4");
+            Files.write(video.toPath(), new byte[2048]);
+            ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW)
+                    .setClassName("app.cyvarix", MainActivity.class.getName()).setDataAndType(Uri.fromFile(video), "video/mp4")).setup();
+            assertTrue(waitFor("Track 1 of 1") && waitFor("contentDescription=\"Pause\""));
+            activity.pause().stop();
+            var player = ((CyvarixApp) activity.get().getApplication()).getContainer().getPlayerController().mediaController;
+            for (int i = 0; i < 100 && player.isPlaying(); i++, Thread.sleep(50)) Shadows.shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(player.isPlaying());
+            activity.destroy();
+        } finally {
+            service.destroy();
+        }
+    }
 }
