@@ -48,6 +48,8 @@ public class PlayerVideoTest {
             assertTrue(view.click("More options") && view.click("Equalizer") && view.toggle("player.equalizer"));
             assertTrue(view.click("Bass boost") && waitFor("7 dB") && view.back());
             assertTrue(waitFor("Track 1 of 2") && BandGainUpdater.settings.enabled && BandGainUpdater.settings.preset.equals("Bass boost"));
+            // The playing equalizer is on with the preset's gains (its lowest band, 60 Hz, at 7.2 dB).
+            assertTrue(BandGainUpdater.processor.enabled && Math.abs(BandGainUpdater.processor.gainsDb[0] - 7.2f) < 0.01f);
             service.get().onStartCommand(new Intent(Intent.ACTION_MEDIA_BUTTON)
                     .putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_NEXT)), 0, 1);
             assertTrue(waitFor("Track 2 of 2"));
