@@ -134,6 +134,20 @@ public class SpaceTest {
         assertEquals(0, Media.trashed8);
     }
 
+    /** Job 62: the space manager shows what the stream cache holds (a kept stream, a sparse 1.5 GB span) and its tap clears it. */
+    @Test
+    public void streamCacheShownAndCleared() throws Exception {
+        java.io.File span = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "stream_cache/" + Integer.toHexString("s".hashCode()) + "_s/0");
+        span.getParentFile().mkdirs();
+        try (java.io.RandomAccessFile file = new java.io.RandomAccessFile(span, "rw")) { file.setLength(1536L << 20); }
+        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName())
+                .putExtra("app.cyvarix.OPEN_SPACE", true)).setup();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        ComposeView.current().click("Skip");
+        assertTrue(waitFor("Text \"Stream cache\"\n      Text \"1.5 GB\"") && ComposeView.current().click("Stream cache"));
+        assertTrue(waitFor("Cache cleared (1.5 GB freed)") && waitFor("Text \"Stream cache\"\n      Text \"0 B\"") && !span.exists());
+    }
+
     /** b.zip, 3 GB, extracted, finished at 1 and opened at 1: older than a.zip. */
     private static DownloadEntity olderArchive() {
         return new DownloadEntity(0L, "Cyvarix", "https://example.org/b.zip", "b.zip", "application/zip", 3_000_000_000L, 3_000_000_000L,
