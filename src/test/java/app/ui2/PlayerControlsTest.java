@@ -98,6 +98,17 @@ public class PlayerControlsTest {
         assertTrue(view.click("More options") && !view.dump().contains("End of track"));
     }
 
+    /** Job 52: the full player's waveform bar set to a quarter of a 60 s track (its accessibility action, as TalkBack seeks) plays from 0:15 (the file is given 60 s, as above). */
+    @Test
+    public void waveformBarSeeks() throws Exception {
+        androidx.media3.common.Player player = app.playback.App.player;
+        player.replaceMediaItem(0, player.getMediaItemAt(0).buildUpon().setMediaMetadata(player.getMediaItemAt(0).getMediaMetadata().buildUpon().setDurationMs(60000L).build()).build());
+        assertTrue(waitFor("-1:00"));
+        ComposeView view = ComposeView.current();
+        ((kotlin.jvm.functions.Function1) ComposeView.props(view.find("Seek", "setProgress")).get("setProgress")).invoke(0.25f);
+        assertTrue(waitFor("Text \"0:15\""));
+    }
+
     /** Repeat (all) chosen, the app started again still repeats all (the player takes the saved mode as it connects). */
     @Test
     public void repeatKeptOverANewStart() throws Exception {
