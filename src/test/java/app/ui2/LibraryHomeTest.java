@@ -18,7 +18,8 @@ import org.robolectric.annotation.Config;
  * Downloads and Audio collections alike), and a tap on it in the recent list plays it in the player (the playback
  * service is created here, as Robolectric starts no service a controller binds to); it saves its position as it
  * plays (31 s, the first save after a seek to 30 s), and played from there again it resumes at that position; after the
- * service stops (it saves the position) and the app starts again, it still resumes there.
+ * service stops (it saves the position) and the app starts again, it still resumes there; with resuming turned off it
+ * plays from the start.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
@@ -40,6 +41,9 @@ public class LibraryHomeTest {
             view = ComposeView.current();
             view.click("Skip");
             assertTrue(view.click("Library") && waitFor(", song.mp3") && view.click(", song.mp3") && waitFor("Text \"0:3"));
+            // Job 55: with Settings › Player's "Resume where you left off" off, it plays from the start.
+            assertTrue(view.click("Settings") && view.click("Player") && view.toggle("Resume where you left off") && view.back());
+            assertTrue(waitFor(", song.mp3") && view.click(", song.mp3") && waitFor("Text \"0:00\""));
         } finally {
             service.destroy();
             server.stop(0);
