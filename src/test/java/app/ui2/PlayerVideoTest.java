@@ -53,6 +53,8 @@ public class PlayerVideoTest {
             service.get().onStartCommand(new Intent(Intent.ACTION_MEDIA_BUTTON)
                     .putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_NEXT)), 0, 1);
             assertTrue(waitFor("Track 2 of 2"));
+            // More options › Picture-in-picture puts the playing video in its window (the system then reports the change).
+            assertTrue(view.click("More options") && view.click("Picture-in-picture") && activity.get().isInPictureInPictureMode());
             activity.get().onPictureInPictureModeChanged(true, new Configuration());
             activity.get().sendBroadcast(new Intent("app.cyvarix.pip.PREVIOUS").setPackage("app.cyvarix"));
             assertTrue(waitFor("Track 1 of 2"));
