@@ -48,9 +48,13 @@ public class PlayerVideoTest {
             assertTrue(view.click("More options") && view.click("Equalizer") && view.toggle("player.equalizer"));
             assertTrue(view.click("Bass boost") && waitFor("7 dB") && view.back());
             assertTrue(waitFor("Track 1 of 2") && BandGainUpdater.settings.enabled && BandGainUpdater.settings.preset.equals("Bass boost"));
+            // The playing equalizer is on with the preset's gains (its lowest band, 60 Hz, at 7.2 dB).
+            assertTrue(BandGainUpdater.processor.enabled && Math.abs(BandGainUpdater.processor.gainsDb[0] - 7.2f) < 0.01f);
             service.get().onStartCommand(new Intent(Intent.ACTION_MEDIA_BUTTON)
                     .putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_NEXT)), 0, 1);
             assertTrue(waitFor("Track 2 of 2"));
+            // More options › Picture-in-picture puts the playing video in its window (the system then reports the change).
+            assertTrue(view.click("More options") && view.click("Picture-in-picture") && activity.get().isInPictureInPictureMode());
             activity.get().onPictureInPictureModeChanged(true, new Configuration());
             activity.get().sendBroadcast(new Intent("app.cyvarix.pip.PREVIOUS").setPackage("app.cyvarix"));
             assertTrue(waitFor("Track 1 of 2"));
@@ -69,6 +73,30 @@ public class PlayerVideoTest {
             assertTrue(service.get().controller.videoMode);
             assertTrue(((CyvarixApp) activity.get().getApplication()).getContainer().getPlayerController().mediaController.isPlaying());
             ((CyvarixApp) activity.get().getApplication()).getContainer().getPlayerController().mediaController.stop();
+            activity.destroy();
+        } finally {
+            service.destroy();
+        }
+    }
+
+    /** Settings › Player's background audio turned off: a video playing when the app goes to the background pauses (MainActivity.onStop). */
+    @Test
+    public void backgroundAudioOffPausesTheVideo() throws Exception {
+        ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
+        try {
+            Screens.start(new Intent(Intent.ACTION_MAIN));
+            ComposeView view = ComposeView.current();
+            view.click("Skip");
+            assertTrue(view.click("Library") && view.click("Settings") && view.click("Player") && view.toggle("Background audio"));
+            File video = new File(Files.createTempDirectory("video").toFile(), "clip.mp4");
+            Files.write(video.toPath(), new byte[2048]);
+            ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW)
+                    .setClassName("app.cyvarix", MainActivity.class.getName()).setDataAndType(Uri.fromFile(video), "video/mp4")).setup();
+            assertTrue(waitFor("Track 1 of 1") && waitFor("contentDescription=\"Pause\""));
+            activity.pause().stop();
+            var player = ((CyvarixApp) activity.get().getApplication()).getContainer().getPlayerController().mediaController;
+            for (int i = 0; i < 100 && player.isPlaying(); i++, Thread.sleep(50)) Shadows.shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(player.isPlaying());
             activity.destroy();
         } finally {
             service.destroy();

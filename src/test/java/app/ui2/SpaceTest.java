@@ -136,7 +136,7 @@ public class SpaceTest {
         assertEquals(0, Media.trashed8);
     }
 
-    /** 83: the space manager sizes the stream cache (one 4 KB span kept), and its row (labelled "Clear cache") empties it and says what it freed. */
+    /** 62/83: the space manager sizes the stream cache (one 4 KB span kept), and its row (labelled "Clear cache") empties it and says what it freed. */
     @Test
     public void streamCacheIsSizedAndCleared() throws Exception {
         CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
