@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * A link queued before is added again: "Start now" asks about the duplicate; "Keep both" downloads it again, and
- * "Skip" (a third time) doesn't; with the Duplicates setting on Skip, the link added again is left unchecked. The earlier ones are still running: a finished one's saved
+ * "Skip" for it and the one more that follows (another link queued once before) downloads neither, unasked about the second; with the Duplicates setting on Skip, the link added again is left unchecked. The earlier ones are still running: a finished one's saved
  * file is looked up with the first commit's hidden blank open mode (`MediaStoreFileAccess.exists`), so it counts as gone.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,21 +38,23 @@ public class DuplicateDownloadTest {
             ComposeView view = ComposeView.current();
             assertNotNull(view.dump(), Screens.checkedLink(activity));
             assertTrue(view.dump(), view.click("Start now") && Screens.waitFor("Downloading (1)"));
-            assertTrue(view.dump(), view.click("Add") && view.type("", link) && view.click("OK"));
+            // Added again with another link (twice.bin2, no duplicate): only the first is asked about.
+            assertTrue(view.dump(), view.click("Add") && view.type("", link + "\n" + link + "2") && view.click("OK"));
             assertNotNull(view.dump(), Screens.checkedLink(activity));
             assertTrue(view.dump(), view.click("Start now") && Screens.waitFor("Same as twice.bin") && Screens.waitFor("(Same link)"));
-            assertTrue(view.dump(), view.click("Keep both") && Screens.waitFor("Downloading (2)"));
-            // Once more, skipped: the two running ones finish, the third is not queued.
-            assertTrue(view.dump(), view.click("Add") && view.type("", link) && view.click("OK"));
+            assertTrue(view.dump(), view.click("Keep both") && Screens.waitFor("In progress (3)"));
+            // Both once more, skipped for both from the first's question ("for the 1 more", once): the three running ones
+            // finish, neither is queued again.
+            assertTrue(view.dump(), view.click("Add") && view.type("", link + "\n" + link + "2") && view.click("OK"));
             assertNotNull(view.dump(), Screens.checkedLink(activity));
-            assertTrue(view.dump(), view.click("Start now") && Screens.waitFor("Same as twice.bin") && view.click("Skip"));
+            assertTrue(view.dump(), view.click("Start now") && Screens.waitFor("Same as twice.bin") && view.click("1 earlier downloads look the same") && view.click("Skip"));
             // With the Duplicates setting on Skip, the link added again is found and left unchecked, unasked.
             activity.getViewModel().appContainer.settings.update(s -> app.download.model.AppSettings.copy(s, 0, 0, false, 0, false, null, false, null,
                     app.download.model.DuplicateAction.SKIP, false, null, null, false, 0, null, null, false, false, null, 0, false, false, null, false, false,
                     false, null, null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -257, 255));
             assertTrue(view.dump(), view.click("Add") && view.type("", link) && view.click("OK") && Screens.waitFor("0 / 1") && !view.dump().contains("Same as"));
             held.countDown();
-            assertTrue(view.dump(), Screens.waitFor("Done (2)") && view.dump().contains("In progress (0)"));
+            assertTrue(view.dump(), Screens.waitFor("Done (3)") && view.dump().contains("In progress (0)") && !view.dump().contains("Same as"));
         } finally {
             server.stop(0);
         }
