@@ -73,6 +73,39 @@ public class DownloadSheetTest {
         waitFor(view, "Downloading (0)");
     }
 
+    /**
+     * Job 18: one download at a time, a queued download's "Start now" (its sheet) runs it beside the running one; the
+     * ongoing notification (job 28) then counts both.
+     */
+    @Test
+    public void startNowPassesTheParallelLimit() throws Exception {
+        settings.SettingsStore store = ((CyvarixApp) RuntimeEnvironment.getApplication()).container.settings;
+        app.download.model.AppSettings before = store.current();
+        store.update(s -> app.download.model.AppSettings.copy(s, 1, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null, null,
+                false, false, null, 0, false, false, null, false, false, false, null, null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -2, -1));
+        org.robolectric.android.controller.ServiceController<app.cyvarix.engine.DownloadService> service = null;
+        try {
+            Screens.slowDownload(server);
+            service = org.robolectric.Robolectric.buildService(app.cyvarix.engine.DownloadService.class).create().startCommand(0, 1); // the app starts it; Robolectric creates none
+            Screens.share(Screens.link(server, "/slow2.bin"));
+            ComposeView view = ComposeView.current();
+            view.click("Skip");
+            assertTrue(view.dump(), view.click("Start now") && Screens.waitFor("Queued") && Screens.openRow(view, "slow2.bin") && view.click("Start now"));
+            waitFor(view, "Downloading (2)");
+            android.app.NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
+            String text = "";
+            for (int i = 0; i < 100 && !text.equals("In progress (2)"); i++, Thread.sleep(50)) {
+                Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+                android.app.Notification ongoing = Shadows.shadowOf(notifications).getNotification(1001);
+                text = ongoing == null ? "" : String.valueOf(ongoing.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+            }
+            assertEquals("In progress (2)", text);
+        } finally {
+            store.update(s -> before);
+            if (service != null) service.destroy();
+        }
+    }
+
     @Test
     public void sheetFollowsTheDownloadToItsEnd() throws Exception {
         ComposeView view = Screens.slowDownload(server);
