@@ -1,5 +1,6 @@
 package app.cyvarix.download;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -144,19 +145,28 @@ public class DownloadRowActionsTest {
         assertTrue(resolver.getDeletedUris().toString(), resolver.getDeletedUris().size() == 2); // the two saved files went with their rows
     }
 
-    /** Job 19: two downloads selected in the order shown go to the top from the selection bar in that order (they went in reverse), and the selection ends. */
+    /** Job 19: two downloads selected in the order shown go to the top from the selection bar in that order (they went in reverse), and the selection ends; one row's sheet then sends it to the bottom. */
     @Test
     public void selectedMovedToTheTopInTheirOrder() throws Exception {
         app.cyvarix.MainActivity activity = Screens.share(Screens.link(server, "/slow.bin") + " " + Screens.link(server, "/slow2.bin") + " " + Screens.link(server, "/slow3.bin"));
         ComposeView view = ComposeView.current();
         assertTrue(view.click("Start now") && Screens.waitFor("All (3)") && view.longClick("slow2.bin") && view.click("slow3.bin") && view.click("Move to top"));
+        String order = order(activity, "[slow2.bin, slow3.bin, slow.bin]");
+        assertTrue(order, order.equals("[slow2.bin, slow3.bin, slow.bin]") && !view.dump().contains("selection_bar"));
+        // One row's sheet: Move to bottom puts it last.
+        assertTrue(Screens.openRow(view, "slow2.bin") && view.click("Move to bottom"));
+        assertEquals("[slow3.bin, slow.bin, slow2.bin]", order(activity, "[slow3.bin, slow.bin, slow2.bin]"));
+    }
+
+    /** The downloads' names in their stored order once it reads [wanted] (within 5 s), else the last read. */
+    private static String order(app.cyvarix.MainActivity activity, String wanted) throws InterruptedException {
         String order = "";
-        for (int i = 0; i < 100 && !order.equals("[slow2.bin, slow3.bin, slow.bin]"); i++) {
+        for (int i = 0; i < 100 && !order.equals(wanted); i++) {
             Thread.sleep(50);
             order = ((java.util.List<?>) activity.getViewModel().downloadsController.downloads.getValue()).stream().map(o -> (app.download.model.DownloadEntity) o)
                     .sorted(java.util.Comparator.comparingLong(e -> e.position)).map(e -> e.fileName).collect(java.util.stream.Collectors.toList()).toString();
         }
-        assertTrue(order, order.equals("[slow2.bin, slow3.bin, slow.bin]") && !view.dump().contains("selection_bar"));
+        return order;
     }
 
     @Test
