@@ -129,20 +129,31 @@ public class DownloadRowActionsTest {
         assertTrue(Screens.waitFor("Share a link or paste it"));
     }
 
-    /** Job 20: two finished downloads selected (a long click, then the other's box) and deleted from the selection bar ("Also delete the files" on). */
+    /**
+     * Job 20: a finished download deleted from the selection bar (after a long click) keeps its file; then two selected (a
+     * long click, then the other's box) and deleted with "Also delete the files" on take theirs.
+     */
     @Test
     public void selectedRemovedFromTheSelectionBar() throws Exception {
-        Screens.share(Screens.link(server, "/one.bin") + " " + Screens.link(server, "/two.bin"));
+        Screens.share(Screens.link(server, "/one.bin") + " " + Screens.link(server, "/two.bin") + " " + Screens.link(server, "/kept.bin"));
         ComposeView view = ComposeView.current();
-        assertTrue(view.click("Start now") && Screens.waitFor("Done (2)") && view.click("Done (2)") && view.longClick("one.bin") && view.click("Select"));
-        assertTrue(view.click("Delete") && view.toggle("Also delete the files") && view.dump().contains("Delete · 2 items"));
-        androidx.compose.ui.node.LayoutNode dialog = view.getRoot(); // its confirm, the dialog's last control (the bar's Delete comes first)
-        while (!dialog.kind.equals("Dialog")) dialog = dialog.children.stream().filter(n -> ComposeView.textOf(n).contains("Delete · 2")).findFirst().get();
-        ((kotlin.jvm.functions.Function0) ComposeView.props(dialog.children.get(dialog.children.size() - 1)).get("onClick")).invoke();
+        assertTrue(view.click("Start now") && Screens.waitFor("Done (3)") && view.click("Done (3)") && view.longClick("kept.bin") && view.click("Delete"));
+        confirmDelete(view, "Delete · 1 item");
+        assertTrue(Screens.waitFor("Done (2)") && view.longClick("one.bin") && view.click("Select"));
+        assertTrue(view.click("Delete") && view.toggle("Also delete the files"));
+        confirmDelete(view, "Delete · 2 items");
         assertTrue(Screens.waitFor("Done (0)"));
         org.robolectric.shadows.ShadowContentResolver resolver = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver());
         for (int i = 0; i < 100 && resolver.getDeletedUris().size() < 2; i++) Thread.sleep(50);
-        assertTrue(resolver.getDeletedUris().toString(), resolver.getDeletedUris().size() == 2); // the two saved files went with their rows
+        assertTrue(resolver.getDeletedUris().toString(), resolver.getDeletedUris().size() == 2); // the two saved files went with their rows, kept.bin's stayed
+    }
+
+    /** Confirms the delete dialog headed [title]: its confirm is the dialog's last control (the bar's Delete comes first). */
+    private static void confirmDelete(ComposeView view, String title) {
+        assertTrue(view.dump(), view.dump().contains(title));
+        androidx.compose.ui.node.LayoutNode dialog = view.getRoot();
+        while (!dialog.kind.equals("Dialog")) dialog = dialog.children.stream().filter(n -> ComposeView.textOf(n).contains(title)).findFirst().get();
+        ((kotlin.jvm.functions.Function0) ComposeView.props(dialog.children.get(dialog.children.size() - 1)).get("onClick")).invoke();
     }
 
     /** Job 19: two downloads selected in the order shown go to the top from the selection bar in that order (they went in reverse), and the selection ends; one row's sheet then sends it to the bottom. */
