@@ -100,6 +100,8 @@ public class DownloadSheetTest {
                 text = ongoing == null ? "" : String.valueOf(ongoing.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
             }
             assertEquals("In progress (2)", text);
+            ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getDownloadManager().stopDownloads(false); // no download runs on into the next test
+            waitFor(view, "Downloading (0)");
         } finally {
             store.update(s -> before);
             if (service != null) service.destroy();
