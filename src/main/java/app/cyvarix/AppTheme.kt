@@ -86,7 +86,8 @@ class MainContent(private val vm: MainViewModel) : z6.n_2 {
         if (route is SettingsRoute) {
             composer.V(-1201540207)
             val onBack = remember(composer) { SettingsActions(vm, 9) }
-            app.settings.SettingsSectionKt.SettingsSection(route.page, vm, onBack, composer, 0)
+            // The first commit's page host: the route's highlight (a search hit's setting) is provided to the page.
+            app.settings.SettingsAnimatedContent(vm, null, null, onBack).invoke(u.i_2(), app.settings.Level2((routes.getValue() as List<*>).size, route), composer, 0)
             composer.p(false)
         } else if (route === app.ui2.Token.INSTANCE) {
             // The settings' first page (the library's Settings button opens it): the search field and the settings pages.

@@ -16,8 +16,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
- * The library's Settings button opens the settings pages with their summaries; a search there finds a setting and names its page; the
- * Appearance page sets the theme.
+ * The library's Settings button opens the settings pages with their summaries; a search there finds settings in the catalog's order,
+ * names each one's page and opens it with the setting shown; the Appearance page sets the theme.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsSearchTest {
@@ -35,6 +35,11 @@ public class SettingsSearchTest {
         assertTrue(view.dump(), view.dump().contains("Text \"Theme\"") && !view.dump().contains("Statistics"));
         // Words and titles are compared as SettingsCatalog.toSearchKey folds them: "unzip archive" is in "extract, unzip, archive, …".
         assertTrue(view.dump(), view.type("", "Unzip archive") && view.click("Extract archives automatically") && view.dump().contains("PASSWORDS"));
+        // The hits come in the catalog's order (CallbackDispatcher 18 adds them in list order): Downloads', the Scheduler's, the Player's.
+        assertTrue(view.dump(), view.click("Back") && view.type("", "speed") && java.util.regex.Pattern.compile(
+                "Text \"Speed limit\"[\\s\\S]*Text \"Speed limit while scheduled\"[\\s\\S]*Text \"Default speed\"").matcher(view.dump()).find());
+        // A hit opens its page with its setting shown: Downloads' Advanced section opens for "Segments per download" (the route's highlight).
+        assertTrue(view.dump(), view.type("", "segments") && view.click("Segments per download") && view.dump().contains("Text \"Segments per download\""));
     }
 
     @Test
