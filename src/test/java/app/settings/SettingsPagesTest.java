@@ -266,6 +266,18 @@ public class SettingsPagesTest {
         confirmDialog(view);
         waitUntil(() -> view.dump().contains("1 items added to the queue"));
         assertTrue(view.dump(), !view.dump().contains("Import this backup?") && view.dump().contains("1 items added to the queue"));
+        // Replace, with the same file: the unfinished downloads here go (q.zip, and r.zip merged above), the file's r.zip comes in anew.
+        java.util.List<app.download.model.DownloadEntity> rows = (java.util.List) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> dao.getAllDownloads(cont));
+        java.util.Set<Long> merged = rows.stream().map(row -> row.id).collect(java.util.stream.Collectors.toSet());
+        assertTrue(view.click("Import a backup"));
+        Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(chosen)));
+        waitUntil(() -> view.dump().contains("Import this backup?"));
+        assertTrue(view.dump(), view.click("Replace"));
+        confirmDialog(view);
+        for (int i = 0; i < 100 && !(rows.size() == 1 && !merged.contains(rows.get(0).id)); i++, Thread.sleep(50), Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()) rows = (java.util.List) kotlinx.coroutines.BuildersKt.runBlocking(
+                kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> dao.getAllDownloads(cont));
+        assertTrue(merged + " " + rows, merged.size() == 2 && rows.size() == 1 && !merged.contains(rows.get(0).id) && rows.get(0).url.endsWith("/r.zip"));
         // A file that is no backup says so (BackupImporter's FailedResult), and OK closes the message.
         java.nio.file.Files.write(chosen.toPath(), "not a backup".getBytes());
         assertTrue(view.dump(), view.click("Import a backup"));

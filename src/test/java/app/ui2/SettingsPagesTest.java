@@ -23,7 +23,7 @@ import org.robolectric.Shadows;
 
 /**
  * The settings pages that drew nothing: link filters and auto rules list their entries, accounts offer the sign-in
- * and the cookie import, site modules turn a module off, About sets beta updates, shows the licences, checks for an
+ * and the cookie import, site modules turn a module off (SoundCloud's links then go unread by its API), About sets beta updates, shows the licences, checks for an
  * update (a release served here; once known, the row opens the sheet again; without an address the check fails), names
  * the version, opens the author's page and replays the intro; Downloads keeps the FTP encoding picked; an SFTP host key waiting for an answer is trusted.
  */
@@ -73,6 +73,45 @@ public class SettingsPagesTest {
         // 14: Downloads' FTP encoding "UTF-8" sets UTF-8 (its two labels were swapped), and the choice is stored.
         assertTrue(view.dump(), view.click("Back") && view.type("", "encoding") && view.click("File name encoding") && view.click("UTF-8"));
         assertTrue(new settings.SettingsStore(app).current().ftpEncoding == TextEncoding.UTF8);
+    }
+
+    /**
+     * 79: on, the SoundCloud module reads a shared track from its API (served here through cyvarix.http.base) with the Client ID
+     * typed on its page, and the row takes the track's name; off, the link is only checked as a page.
+     */
+    @Test
+    @org.robolectric.annotation.Config(shadows = Screens.Online.class)
+    public void soundCloudModuleResolvesOnlyWhileOn() throws Exception {
+        java.util.List<String> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            asked.add(exchange.getRequestURI().toString());
+            boolean api = exchange.getRequestURI().getPath().equals("/resolve");
+            byte[] body = (api ? "{\"kind\":\"track\",\"id\":7,\"title\":\"Night Drive\",\"user\":{\"username\":\"Vela\"}}" : "<html></html>").getBytes();
+            exchange.getResponseHeaders().add("Content-Type", api ? "application/json" : "text/html");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty("cyvarix.http.base", "http://127.0.0.1:" + server.getAddress().getPort());
+        try {
+            start();
+            ComposeView view = ComposeView.current();
+            assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("Site modules") && view.type("Client ID", "abc"));
+            Screens.share("https://soundcloud.com/vela/night-drive");
+            assertTrue(Screens.waitFor("Vela - Night Drive"));
+            assertTrue(String.valueOf(asked), asked.contains("/resolve?url=https%3A%2F%2Fsoundcloud.com%2Fvela%2Fnight-drive&client_id=abc"));
+            start();
+            assertTrue(view.dump(), ComposeView.current().click("Library") && ComposeView.current().click("Settings") && ComposeView.current().click("Site modules")
+                    && ComposeView.current().toggle("SoundCloud"));
+            Screens.share("https://soundcloud.com/vela/day-drive");
+            for (int i = 0; i < 100 && !asked.contains("/vela/day-drive"); i++, Thread.sleep(50)) Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertTrue(String.valueOf(asked), asked.contains("/vela/day-drive") && asked.stream().noneMatch(a -> a.startsWith("/resolve") && a.contains("day-drive")));
+        } finally {
+            server.stop(0);
+            System.clearProperty("cyvarix.http.base");
+        }
     }
 
     @Test
