@@ -28,6 +28,7 @@ public class OnboardingTest {
         assertTrue(view.dump(), view.dump().contains("Play it here") && view.click("Get started"));
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertFalse(view.dump(), view.dump().contains("Get started"));
+        app.cyvarix.download.ComfortStore.instance = null; // the next start is a new process: the intro's state is read from the stored step
         Robolectric.buildActivity(MainActivity.class, new Intent(intent)).setup();
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertFalse(ComposeView.current().dump(), ComposeView.current().dump().contains("Download anything"));

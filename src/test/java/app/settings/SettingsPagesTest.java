@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
- * Settings pages opened from the library's Settings button: Language (69), Player (55/56/62/63, reset 71), Statistics (87, its
+ * Settings pages opened from the library's Settings button: Language (69), Player (55/56/62/63, reset 71), Downloads' reset (71), Statistics (87, its
  * live card's current speed, the ended sessions kept, a session's chart),
  * Backup (export 81, import 82, clear cache 83).
  */
@@ -100,6 +100,18 @@ public class SettingsPagesTest {
         confirmDialog(view);
         prefs = (PlayerPrefs) ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getSettingsStore().current();
         assertTrue(prefs.toString(), prefs.defaultSpeed == 1.0f && prefs.seekSeconds == 10 && prefs.streamCacheMb == 512);
+    }
+
+    /** 71: the Downloads page's Reset puts its own settings back (downloads at once, Wi-Fi only). */
+    @Test
+    public void downloadsPageResets() throws Exception {
+        ComposeView view = open("Appearance"); // the Downloads page from the search (the tab of that name comes first)
+        assertTrue(view.dump(), view.click("Back") && view.type("", "Downloads at once") && view.click("Downloads at once") && view.click("+")
+                && view.toggle("Download on Wi-Fi only") && view.dump().contains("Downloads at once, 4") && view.click("Reset") && view.dump().contains("to their defaults?") && view.click("Confirm"));
+        app.cyvarix.di.AppContainer container = ((CyvarixApp) RuntimeEnvironment.getApplication()).container;
+        waitUntil(() -> ((app.download.model.AppSettings) container.settings.getState().getValue()).maxParallel == 3);
+        app.download.model.AppSettings settings = (app.download.model.AppSettings) container.settings.getState().getValue();
+        assertTrue(view.dump(), settings.maxParallel == 3 && !settings.wifiOnly && view.dump().contains("Downloads at once, 3"));
     }
 
     @Test
