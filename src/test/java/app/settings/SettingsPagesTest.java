@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
- * Settings pages opened from the library's Settings button: Language (69), Player (55/56/62/63, reset 71), Statistics (87, its
+ * Settings pages opened from the library's Settings button: Language (69), Player (55/56/62/63, reset 71), Downloads' reset (71), Statistics (87, its
  * live card's current speed, the ended sessions kept, a session's chart),
  * Backup (export 81, import 82, clear cache 83).
  */
@@ -100,6 +100,18 @@ public class SettingsPagesTest {
         confirmDialog(view);
         prefs = (PlayerPrefs) ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getSettingsStore().current();
         assertTrue(prefs.toString(), prefs.defaultSpeed == 1.0f && prefs.seekSeconds == 10 && prefs.streamCacheMb == 512);
+    }
+
+    /** 71: the Downloads page's Reset puts its own settings back (downloads at once, Wi-Fi only). */
+    @Test
+    public void downloadsPageResets() throws Exception {
+        ComposeView view = open("Appearance"); // the Downloads page from the search (the tab of that name comes first)
+        assertTrue(view.dump(), view.click("Back") && view.type("", "Downloads at once") && view.click("Downloads at once") && view.click("+")
+                && view.toggle("Download on Wi-Fi only") && view.dump().contains("Downloads at once, 4") && view.click("Reset") && view.dump().contains("to their defaults?") && view.click("Confirm"));
+        app.cyvarix.di.AppContainer container = ((CyvarixApp) RuntimeEnvironment.getApplication()).container;
+        waitUntil(() -> ((app.download.model.AppSettings) container.settings.getState().getValue()).maxParallel == 3);
+        app.download.model.AppSettings settings = (app.download.model.AppSettings) container.settings.getState().getValue();
+        assertTrue(view.dump(), settings.maxParallel == 3 && !settings.wifiOnly && view.dump().contains("Downloads at once, 3"));
     }
 
     @Test
@@ -266,6 +278,18 @@ public class SettingsPagesTest {
         confirmDialog(view);
         waitUntil(() -> view.dump().contains("1 items added to the queue"));
         assertTrue(view.dump(), !view.dump().contains("Import this backup?") && view.dump().contains("1 items added to the queue"));
+        // Replace, with the same file: the unfinished downloads here go (q.zip, and r.zip merged above), the file's r.zip comes in anew.
+        java.util.List<app.download.model.DownloadEntity> rows = (java.util.List) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> dao.getAllDownloads(cont));
+        java.util.Set<Long> merged = rows.stream().map(row -> row.id).collect(java.util.stream.Collectors.toSet());
+        assertTrue(view.click("Import a backup"));
+        Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(chosen)));
+        waitUntil(() -> view.dump().contains("Import this backup?"));
+        assertTrue(view.dump(), view.click("Replace"));
+        confirmDialog(view);
+        for (int i = 0; i < 100 && !(rows.size() == 1 && !merged.contains(rows.get(0).id)); i++, Thread.sleep(50), Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()) rows = (java.util.List) kotlinx.coroutines.BuildersKt.runBlocking(
+                kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> dao.getAllDownloads(cont));
+        assertTrue(merged + " " + rows, merged.size() == 2 && rows.size() == 1 && !merged.contains(rows.get(0).id) && rows.get(0).url.endsWith("/r.zip"));
         // A file that is no backup says so (BackupImporter's FailedResult), and OK closes the message.
         java.nio.file.Files.write(chosen.toPath(), "not a backup".getBytes());
         assertTrue(view.dump(), view.click("Import a backup"));
