@@ -124,12 +124,7 @@ public class PageScanTest {
         assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("Pages") && view.click("Advanced") && view.toggle("Deep analysis")
                 && view.click("Back") && view.click("Back") && view.click("Downloads") && view.click("Add") && view.type("", base + "page.html") && view.click("OK"));
         // The page's row is done once its check landed (with deep analysis that is after its links are in).
-        java.util.List<Object> items = java.util.List.of();
-        for (int i = 0; i < 200 && (items.isEmpty() || ((app.ui2.GrabItem) items.get(0)).resolving || ((app.ui2.GrabItem) items.get(0)).mimeType == null); i++) {
-            idle();
-            java.util.List<app.ui2.GrabPackage> packages = activity.getViewModel().choiceController.packages.getValue();
-            items = packages.isEmpty() ? java.util.List.of() : packages.get(0).items;
-        }
+        java.util.List<Object> items = grabbed(activity, item -> !item.resolving && item.mimeType != null);
         assertEquals(view.dump(), java.util.List.of(base + "page.html"), items.stream().map(item -> ((app.ui2.GrabItem) item).url).toList());
     }
 
@@ -143,13 +138,7 @@ public class PageScanTest {
         assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("yt-dlp version") && view.toggle("Other sites")
                 && view.click("Back") && view.click("Back") && view.click("Downloads") && view.click("Add") && view.type("", base + "v1.html") && view.click("OK"));
         // The page's row is done once its check (and its links) landed; a row yt-dlp read is a media row.
-        java.util.List<Object> items = java.util.List.of();
-        for (int i = 0; i < 200 && (items.isEmpty() || ((app.ui2.GrabItem) items.get(0)).media == null && (((app.ui2.GrabItem) items.get(0)).resolving
-                || ((app.ui2.GrabItem) items.get(0)).mimeType == null)); i++) {
-            idle();
-            java.util.List<app.ui2.GrabPackage> packages = activity.getViewModel().choiceController.packages.getValue();
-            items = packages.isEmpty() ? java.util.List.of() : packages.get(0).items;
-        }
+        java.util.List<Object> items = grabbed(activity, item -> item.media != null || !item.resolving && item.mimeType != null);
         assertEquals(view.dump(), java.util.List.of(base + "v1.html", base + "v1.mp4"), items.stream().map(item -> ((app.ui2.GrabItem) item).url).toList());
         assertTrue(view.dump(), items.stream().allMatch(item -> ((app.ui2.GrabItem) item).media == null));
     }
@@ -162,6 +151,17 @@ public class PageScanTest {
         assertTrue(view.dump(), view.click("my song.mp3") && view.click("spaced.html") && view.click("Start now"));
         for (int i = 0; i < 200 && !view.dump().contains("Done (1)"); i++) idle();
         assertTrue(fetched.toString(), view.dump().contains("Done (1)") && fetched.contains("/my%20song.mp3") && !fetched.contains("/my"));
+    }
+
+    /** The grabber's first package's rows, once its first row is [checked] (or after 10 s). */
+    private static java.util.List<Object> grabbed(MainActivity activity, java.util.function.Predicate<app.ui2.GrabItem> checked) throws InterruptedException {
+        java.util.List<Object> items = java.util.List.of();
+        for (int i = 0; i < 200 && (items.isEmpty() || !checked.test((app.ui2.GrabItem) items.get(0))); i++) {
+            idle();
+            java.util.List<app.ui2.GrabPackage> packages = activity.getViewModel().choiceController.packages.getValue();
+            items = packages.isEmpty() ? java.util.List.of() : packages.get(0).items;
+        }
+        return items;
     }
 
     private static ComposeView share(String text) throws InterruptedException {
