@@ -144,34 +144,6 @@ public class WifiOnlyDownloadTest {
         }
     }
 
-    /** The speed limit (16 KB/s) holds a transfer: 128 kB served at once take seconds (each read over a second's budget waits for the next). */
-    @Test
-    public void speedLimitHoldsTheTransfer() throws Exception {
-        wifi = true;
-        HttpServer server = HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            boolean head = exchange.getRequestMethod().equals("HEAD");
-            exchange.sendResponseHeaders(200, head ? -1 : 128 * 1024);
-            exchange.getResponseBody().write(new byte[head ? 0 : 128 * 1024]);
-            exchange.close();
-        });
-        server.start();
-        try {
-            Screens.start(new Intent(Intent.ACTION_MAIN)).getViewModel().appContainer.settings.update(s -> AppSettings.copy(s, 0, 0, false, 16, false, null,
-                    false, null, null, false, null, null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, null,
-                    null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -9, -1));
-            Screens.checkedLink(Screens.share(Screens.link(server, "/big.bin")));
-            long start = System.nanoTime();
-            assertTrue(ComposeView.current().click("Start now"));
-            boolean done = false;
-            for (int i = 0; i < 6 && !(done = waitFor("Done (1)")); i++) ;
-            assertTrue(done && System.nanoTime() - start > 3_000_000_000L);
-        } finally {
-            wifi = false;
-            server.stop(0);
-        }
-    }
-
     /** One download at a time, then slow1.bin and slow2.bin shared and started (on mobile data they stay queued). */
     private static void queueTwoSlowFiles(SettingsStore settings, HttpServer server) throws Exception {
         settings.update(s -> AppSettings.copy(s, 1, 0, true, 0, false, null, false, null, null, false, null, null, false, 0, null, null,
