@@ -12,7 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 50: a playlist made on the Lists tab takes a downloaded song through the song menu's "Playlists" chooser, opens on its page, is renamed (title kept unique) and loses the song; the
+/** Job 50: a playlist made on the Lists tab takes a downloaded song through the song menu's "Playlists" chooser (whose own New playlist makes one holding the song), opens on its page, is renamed (title kept unique) and loses the song; the
  * Lists tab's second tile (recently played items, history icon) reads History. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
@@ -27,6 +27,9 @@ public class PlaylistsTest {
             assertTrue(view.click("Lists") && view.click("New playlist") && view.type("Name", "Road") && view.click("Confirm") && waitFor("Road, 0") && waitFor("History, 0 items"));
             assertTrue(view.click("Music") && view.click("More options: song") && view.click("Playlists") && waitFor("New playlist"));
             assertTrue(view.click("Road") && view.click("Lists") && waitFor("Road, 1"));
+            // The chooser's own New playlist makes one holding the song (the first commit's LocationsFilter).
+            assertTrue(view.click("Music") && view.click("More options: song") && view.click("Playlists") && view.click("New playlist")
+                    && view.type("Name", "Trip") && view.click("Confirm") && view.click("Lists") && waitFor("Trip, 1"));
             // Job 50: on its page (it threw before: no screen for the route), renamed to another playlist's name it keeps
             // a unique title, plays, and loses its song.
             assertTrue(view.click("New playlist") && view.type("Name", "Mix") && view.click("Confirm") && waitFor("Mix, 0"));
@@ -58,7 +61,7 @@ public class PlaylistsTest {
                         && waitFor(song.equals("one") ? "Road, 1" : "Road, 2"));
             }
             // Newest first (two, one); one moved to the top plays first, two after it (Autoplay would add no song after one).
-            assertTrue(waitFor("Road, 2") && view.click("Road, 2") && view.click("Move to top: one")
+            assertTrue(waitFor("Road, 2") && view.click("Road, 2") && waitFor("Move to top: two\" [onClick]\n  Row\n    Text \"one\"") && view.click("Move to top: one")
                     && waitFor("Move to top: one\" [onClick]\n  Row\n    Text \"two\""));
             assertTrue(view.click("Play Road") && waitFor("Track 1 of 2") && waitFor("Now playing: one"));
             assertTrue(view.click("Collapse") && view.click("Remove two") && waitFor("Road, 1"));
