@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ServiceController;
 /**
  * An audio file opened with the app plays with the file beside it as its queue in the full player: next and previous
  * (mini player) skip, with Repeat on next wraps to the first (with Repeat one it still skips), forward seeks 30 s, the speed sheet sets 1.5× (not the default speed), back closes the More options sheet and leaves the player open, and the player widget's next (its transport
- * action run by its receiver) skips too and its queue click opens the queue; a headset's play with nothing loaded resumes the last track; a 15-minute sleep timer shows its time left and pauses when it runs out; a placed player widget shows the playing track and
+ * action run by its receiver) skips too and its queue click opens the queue and its own click the full player; a headset's play with nothing loaded resumes the last track where it was left; a 15-minute sleep timer shows its time left and pauses when it runs out; a placed player widget shows the playing track and
  * its heart filled at once when the app's heart is pressed, and empty again after its own favourite button, and its shuffle lit after its own shuffle button and off again after the app's switch. The queue panel reorders by a drop (b onto a) and its Clear queue keeps only the playing track. The playback service is created here (Robolectric starts none on bind).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -141,15 +141,21 @@ public class PlayerControlsTest {
         // The widget's queue click opens the app on the player's queue.
         Screens.start(new Intent().putExtra("app.cyvarix.player.widget.OPEN", "queue"));
         assertTrue(waitFor("Clear queue"));
+        // The widget's own click (the whole widget) opens the full player over it.
+        Screens.start(new Intent().putExtra("app.cyvarix.player.widget.OPEN", "full"));
+        assertTrue(waitFor("Collapse"));
     }
 
     /** A headset's play with nothing loaded (the queue cleared) plays the last played track again (the service's resumeLast). */
     @Test
     public void mediaButtonResumesWithNothingLoaded() throws Exception {
+        // Played to 0:30 first: the resumed track starts where it was left (the saved position, past the 5 s rule).
+        assertTrue(ComposeView.current().click("Forward") && waitFor("0:30"));
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         app.playback.App.player.clearMediaItems();
         service.get().onStartCommand(new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT,
                 new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_MEDIA_PLAY)), 0, 1);
-        assertTrue(waitFor("Track 1 of 1") && app.playback.App.player.isPlaying());
+        assertTrue(waitFor("Track 1 of 1") && app.playback.App.player.isPlaying() && waitFor("Text \"0:3"));
     }
 
     /** Headphones unplugged pause the player; a call's focus loss holds it until the focus is back, a loss for good pauses it (the service's handleNoisy, handleAudioFocus). */
