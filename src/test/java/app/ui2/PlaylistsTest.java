@@ -27,9 +27,9 @@ public class PlaylistsTest {
             assertTrue(view.click("Lists") && view.click("New playlist") && view.type("Name", "Road") && view.click("Confirm") && waitFor("Road, 0") && waitFor("History, 0 items"));
             assertTrue(view.click("Music") && view.click("More options: song") && view.click("Playlists") && waitFor("New playlist"));
             assertTrue(view.click("Road") && view.click("Lists") && waitFor("Road, 1"));
-            // The chooser's own New playlist makes one holding the song (the first commit's LocationsFilter).
+            // The chooser's own New playlist makes one holding the song (the first commit's LocationsFilter), its title kept unique.
             assertTrue(view.click("Music") && view.click("More options: song") && view.click("Playlists") && view.click("New playlist")
-                    && view.type("Name", "Trip") && view.click("Confirm") && view.click("Lists") && waitFor("Trip, 1"));
+                    && view.type("Name", "Road") && view.click("Confirm") && view.click("Lists") && waitFor("Road (2), 1"));
             // Job 50: on its page (it threw before: no screen for the route), renamed to another playlist's name it keeps
             // a unique title, plays, and loses its song.
             assertTrue(view.click("New playlist") && view.type("Name", "Mix") && view.click("Confirm") && waitFor("Mix, 0"));
