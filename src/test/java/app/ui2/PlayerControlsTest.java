@@ -217,7 +217,7 @@ public class PlayerControlsTest {
         Object body = receiver.getGlanceAppWidget().content(new androidx.glance.appwidget.AppWidgetId(7)).invoke();
         ComposeView drawn = new ComposeView(context);
         drawn.setContent((composer, changed) -> ((app.ui.state.ComposableContent) body).o(composer, 0));
-        androidx.compose.ui.node.LayoutNode shuffle = drawn.find("Shuffle", "onClick");
+        androidx.compose.ui.node.LayoutNode shuffle = drawn.find("Shuffle", "onClick"), pause = drawn.find("Pause", "onClick");
         drawn.disposeComposition();
         assertTrue(drawn.dump(), shuffle != null);
         // With no controller in the process (the widget used before the app), its shuffle connects first (the first commit's connectAndToggleShuffle).
@@ -228,8 +228,11 @@ public class PlayerControlsTest {
         boolean shuffled = widget(m -> m.shuffle) && player.mediaController != null;
         // The app's shuffle switch turns it off again, and the placed widget follows (two items: no player event).
         boolean unshuffled = ComposeView.current().toggle("Shuffle") && widget(m -> !m.shuffle);
+        // Its Pause (drawn while playing: the transport action's "pause") pauses the player.
+        receiver.onReceive(context, Z1.i_2.d((X1.a_2) ComposeView.props(pause).get("onClick"), new Y1.R0_2(context, false, false, new java.util.concurrent.atomic.AtomicInteger(), null), 3, Z1.c_2.d));
+        boolean paused = waitFor("contentDescription=\"Play\"");
         receiver.onDisabled(context);
-        assertTrue(emptied && shuffled && unshuffled);
+        assertTrue(emptied && shuffled && unshuffled && paused);
     }
 
     /** True once the player's Repeat button states [mode] (within 5 s). */
