@@ -34,13 +34,15 @@ public class LibraryHomeTest {
             assertTrue(view.click("Forward") && waitFor("0:30"));
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
             assertTrue(waitFor("0:32") && saved(31000) && view.click(", song.mp3") && waitFor("0:31"));
+            // Moved on to 1:01, the service's stop saves where it is (the once-a-second save has not run: the clock stands).
+            assertTrue(view.click("Forward") && waitFor("1:01"));
             service.destroy();
             ((app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).onCreate();
             service = Robolectric.buildService(PlaybackService.class).create();
             Screens.start(new android.content.Intent(android.content.Intent.ACTION_MAIN));
             view = ComposeView.current();
             view.click("Skip");
-            assertTrue(view.click("Library") && waitFor(", song.mp3") && view.click(", song.mp3") && waitFor("Text \"0:3"));
+            assertTrue(view.click("Library") && waitFor(", song.mp3") && view.click(", song.mp3") && waitFor("Text \"1:0"));
             // Job 55: with Settings › Player's "Resume where you left off" off, it plays from the start.
             assertTrue(view.click("Settings") && view.click("Player") && view.toggle("Resume where you left off") && view.back());
             assertTrue(waitFor(", song.mp3") && view.click(", song.mp3") && waitFor("Text \"0:00\""));
