@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** The playback service takes a queue of two items from a controller, plays, skips and reports the new current item. */
+/** The playback service takes a queue of two items from a controller, plays, skips and reports the new current item; swiped away it stops only once paused. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackServiceTest {
     @Test
@@ -38,6 +38,13 @@ public class PlaybackServiceTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals("2", controller.getCurrentMediaItem().mediaId);
         assertTrue(controller.getPlayWhenReady());
+        // The app swiped away keeps the service while it plays, and stops it once paused.
+        service.get().onTaskRemoved(null);
+        boolean kept = !Shadows.shadowOf(service.get()).isStoppedBySelf();
+        controller.pause();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        service.get().onTaskRemoved(null);
+        assertTrue(kept && Shadows.shadowOf(service.get()).isStoppedBySelf());
         service.destroy(); // the session's id is process-wide: the next service makes its own
     }
 
