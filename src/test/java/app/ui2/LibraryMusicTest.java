@@ -61,7 +61,7 @@ public class LibraryMusicTest {
     /**
      * Job 53 from a track's menu and the queue panel (an album of five and two other songs, found on the device): Play next
      * puts a track right after the playing one (moved from before or after it, or added), Queue puts it last (moved or
-     * added); a row's click plays it, a drop reorders, Shuffle reorders what follows the playing track and keeps it, off
+     * added; the playing track stays); a row's click plays it, a drop reorders, Shuffle reorders what follows the playing track and keeps it, off
      * puts the library's order back; a long press plays a row; Clear queue keeps only the playing track.
      */
     @Test
