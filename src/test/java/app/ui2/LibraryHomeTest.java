@@ -33,7 +33,7 @@ public class LibraryHomeTest {
             assertTrue(view.click(", song.mp3") && waitFor("Now playing: song"));
             assertTrue(view.click("Forward") && waitFor("0:30"));
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-            assertTrue(waitFor("0:32") && saved(31000) && view.click(", song.mp3") && waitFor("0:31"));
+            assertTrue(waitFor("0:32") && Screens.saved(31000) && view.click(", song.mp3") && waitFor("0:31"));
             // Moved on to 1:01, the service's stop saves where it is (the once-a-second save has not run: the clock stands).
             assertTrue(view.click("Forward") && waitFor("1:01"));
             service.destroy();
@@ -50,16 +50,5 @@ public class LibraryHomeTest {
             service.destroy();
             server.stop(0);
         }
-    }
-
-    /** True once the saved play position (written on another thread; a play resumes from what it reads) is [ms] (within 5 s). */
-    private static boolean saved(long ms) throws InterruptedException {
-        app.cyvarix.CyvarixApp app = (app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication();
-        for (int i = 0; i < 100; i++, Thread.sleep(50)) {
-            java.util.List<?> states = (java.util.List<?>) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
-                    (scope, cont) -> app.container.getDatabase().playbackDao().getAllStates(cont));
-            if (states.stream().anyMatch(state -> ((app.download.model.PlaybackStateEntity) state).positionMs == ms)) return true;
-        }
-        return false;
     }
 }

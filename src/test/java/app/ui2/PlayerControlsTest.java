@@ -152,6 +152,7 @@ public class PlayerControlsTest {
         // Played to 0:30 first: the resumed track starts where it was left (the saved position, past the 5 s rule).
         assertTrue(ComposeView.current().click("Forward") && waitFor("0:30"));
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertTrue(waitFor("0:32") && Screens.saved(31000));
         app.playback.App.player.clearMediaItems();
         service.get().onStartCommand(new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT,
                 new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_MEDIA_PLAY)), 0, 1);

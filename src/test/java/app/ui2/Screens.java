@@ -28,6 +28,17 @@ public final class Screens {
     private Screens() {
     }
 
+    /** True once the saved play position (written on another thread; a play resumes from what it reads) is [ms] (within 5 s). */
+    public static boolean saved(long ms) throws InterruptedException {
+        app.cyvarix.CyvarixApp app = (app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication();
+        for (int i = 0; i < 100; i++, Thread.sleep(50)) {
+            java.util.List<?> states = (java.util.List<?>) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
+                    (scope, cont) -> app.container.getDatabase().playbackDao().getAllStates(cont));
+            if (states.stream().anyMatch(state -> ((app.download.model.PlaybackStateEntity) state).positionMs == ms)) return true;
+        }
+        return false;
+    }
+
     /** True once the screen shows [text] (within 5 s); else prints the screen and returns false. */
     public static boolean waitFor(String text) throws InterruptedException {
         String screen = "";
