@@ -39,6 +39,7 @@ public class ReaderJobsTest {
     public void reopensAtTheSavedPositionAndReportsAProtectedBook() throws Exception {
         File book = book("book.epub", false);
         ActivityController<ReaderActivity> reader = open(book, "Test Book");
+        assertTrue(screen(), !screen().contains("Now playing")); // no audio loaded: no mini bar
         assertTrue(click("Contents") && click("Chapter Two") && !screen().contains("Search in book"));
         tapPage();
         waitFor("Search in book"); // a tap on the page brings the bars back
@@ -73,6 +74,8 @@ public class ReaderJobsTest {
         reader = open(newer, "Test Book");
         assertTrue(click("Contents") && click("Bookmarks"));
         waitFor("No bookmarks yet");
+        assertTrue(clickLast("Add bookmark")); // the list's own button, below the bar's
+        waitFor("Chapter One");
         assertTrue(ComposeView.current().back() && click("Contents") && click("Chapter Two"));
         tapPage();
         waitFor("50% read");
@@ -109,6 +112,8 @@ public class ReaderJobsTest {
         assertTrue(click("Add bookmark") && click("Contents") && click("Bookmarks"));
         waitFor("Remove bookmark");
         assertTrue(screen(), !screen().contains("No bookmarks yet") && screen().contains("harbour"));
+        assertTrue(ComposeView.current().back() && click("Remove bookmark")); // the bar's button takes it out again
+        waitFor("Add bookmark");
     }
 
     /**
@@ -120,7 +125,8 @@ public class ReaderJobsTest {
         ActivityController<ReaderActivity> reader = open(book("book.epub", false), "0% read");
         reader.get().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_VOLUME_DOWN));
         assertTrue(screen(), screen().contains("0% read")); // not asked: the page stays
-        assertTrue(click("Display") && click("Dark") && click("Serif") && click("Justified") && click("Larger text"));
+        assertTrue(lightStatusBar(reader) && click("Display") && click("Dark") && click("Serif") && click("Justified") && click("Larger text"));
+        assertTrue(!lightStatusBar(reader)); // the dark theme's status bar takes light icons
         slide("Line spacing", 1.8f);
         slide("Margins", 2f);
         ((kotlin.jvm.functions.Function1) ComposeView.props(ComposeView.current().find("", "onCheckedChange")).get("onCheckedChange")).invoke(true);
@@ -135,6 +141,12 @@ public class ReaderJobsTest {
         assertTrue(ComposeView.current().back() && !screen().contains("Keep the screen on") && screen().contains("Test Book"));
         assertTrue(reader.get().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_VOLUME_DOWN)));
         waitFor("50% read");
+        reader.get().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_VOLUME_UP));
+        waitFor("0% read"); // volume up turns back
+    }
+
+    private static boolean lightStatusBar(ActivityController<ReaderActivity> reader) {
+        return (reader.get().getWindow().getInsetsController().getSystemBarsAppearance() & android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS) != 0;
     }
 
     @Test
@@ -292,6 +304,21 @@ public class ReaderJobsTest {
         boolean clicked = ComposeView.current().click(text);
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         return clicked;
+    }
+
+    /** Clicks the last control showing [text] (a panel's own, drawn after the bars). */
+    private static boolean clickLast(String text) {
+        java.util.List<androidx.compose.ui.node.LayoutNode> hits = new java.util.ArrayList<>();
+        collect(ComposeView.current().getRoot(), text, hits);
+        if (hits.isEmpty()) return false;
+        ((kotlin.jvm.functions.Function0<?>) ComposeView.props(hits.get(hits.size() - 1)).get("onClick")).invoke();
+        screen();
+        return true;
+    }
+
+    private static void collect(androidx.compose.ui.node.LayoutNode node, String text, java.util.List<androidx.compose.ui.node.LayoutNode> hits) {
+        if (ComposeView.props(node).get("onClick") != null && ComposeView.textOf(node).contains(text)) hits.add(node);
+        for (androidx.compose.ui.node.LayoutNode child : node.children) collect(child, text, hits);
     }
 
     /** Clicks the control showing [text] once it shows (within 5 s): the bookmarks list is read from the database on another thread. */
