@@ -142,7 +142,7 @@ public class ReaderJobsTest {
         assertTrue(reader.get().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_VOLUME_DOWN)));
         waitFor("50% read");
         reader.get().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_VOLUME_UP));
-        waitFor("0% read"); // volume up turns back
+        waitFor("Text \"0%\""); // volume up turns back
     }
 
     private static boolean lightStatusBar(ActivityController<ReaderActivity> reader) {
