@@ -28,7 +28,8 @@ import org.robolectric.android.controller.ActivityController;
  * The reader from its start: a jump from the contents hides the bars and a tap on the page brings them back; the
  * position is kept when the book is opened again and a protected book is reported;
  * the text is searched, whatever the case (the system's back closes the search), a hit is opened and a bookmark is added there and listed;
- * the appearance sheet changes the settings; the mini bar shows the audio playing, pauses it and skips on and back.
+ * the appearance sheet changes the settings; the mini bar, shown only while audio is loaded (the reader connects the
+ * player to a running service), pauses it and skips on and back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderJobsTest {
@@ -40,7 +41,7 @@ public class ReaderJobsTest {
         File book = book("book.epub", false);
         ActivityController<ReaderActivity> reader = open(book, "Test Book");
         assertTrue(screen(), !screen().contains("Now playing")); // no audio loaded: no mini bar
-        assertTrue(click("Contents") && click("Chapter Two") && !screen().contains("Search in book"));
+        assertTrue(click("Contents") && click("Chapter Two") && !screen().contains("Search in book") && !screen().contains("Bookmarks"));
         tapPage();
         waitFor("Search in book"); // a tap on the page brings the bars back
         reader.pause().stop().destroy();
@@ -106,7 +107,7 @@ public class ReaderJobsTest {
         waitFor("speaks of a harbour");
         String hits = screen(); // whatever the case typed, one hit: the chapter's title (its head) is not page text
         assertTrue(hits, hits.indexOf("speaks of a harbour") == hits.lastIndexOf("speaks of a harbour"));
-        assertTrue(click("speaks of a harbour"));
+        assertTrue(click("speaks of a harbour") && !screen().contains("TextField")); // the hit closes the search
         tapPage();
         waitFor("82% read"); // the hit's place: past half of the book, in chapter two
         assertTrue(click("Add bookmark") && click("Contents") && click("Bookmarks"));
@@ -154,16 +155,16 @@ public class ReaderJobsTest {
         app.library2.PlayerController player = ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getPlayerController();
         org.robolectric.android.controller.ServiceController<app.cyvarix.player.PlaybackService> service =
                 Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
-        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getMain(),
-                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> player.connect((kotlin.coroutines.Continuation) cont));
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        open(book("book.epub", false), "Test Book"); // the service runs: the reader connects the app's player to it (SyncJob)
+        for (int i = 0; i < 100 && player.mediaController == null; i++, Thread.sleep(50)) screen();
+        assertTrue("the reader connected the player", player.mediaController != null);
         player.mediaController.setMediaItems(java.util.Arrays.asList(new androidx.media3.common.MediaItem.Builder().setMediaId("1")
                 .setMediaMetadata(new androidx.media3.common.MediaMetadata.Builder().setTitle("Night Tune").build()).build(),
                 new androidx.media3.common.MediaItem.Builder().setMediaId("2")
                 .setMediaMetadata(new androidx.media3.common.MediaMetadata.Builder().setTitle("Day Tune").build()).build()));
         player.mediaController.prepare();
         player.mediaController.play();
-        open(book("book.epub", false), "Now playing: Night Tune");
+        waitFor("Now playing: Night Tune");
         boolean playing = player.mediaController.getPlayWhenReady();
         assertTrue(screen(), click(playing ? "Pause" : "Play"));
         assertEquals(!playing, player.mediaController.getPlayWhenReady());
