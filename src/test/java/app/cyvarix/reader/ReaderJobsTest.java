@@ -47,7 +47,8 @@ public class ReaderJobsTest {
         reader.pause().stop().destroy();
         saved(Uri.fromFile(book).toString(), 50);
         open(book, "50% read");
-        open(book("locked.epub", true), "protected");
+        reader = open(book("locked.epub", true), "protected");
+        assertTrue(click("OK") && reader.get().isFinishing());
         File broken = folder.newFile("broken.epub");
         java.nio.file.Files.write(broken.toPath(), "not a zip".getBytes(StandardCharsets.UTF_8));
         open(broken, "This book can\u2019t be opened");
@@ -123,7 +124,7 @@ public class ReaderJobsTest {
      */
     @Test
     public void appearanceSheetChangesTheSettings() throws Exception {
-        ActivityController<ReaderActivity> reader = open(book("book.epub", false), "0% read");
+        ActivityController<ReaderActivity> reader = open(epub2("older.epub"), "0% read");
         reader.get().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_VOLUME_DOWN));
         assertTrue(screen(), screen().contains("0% read")); // not asked: the page stays
         assertTrue(lightStatusBar(reader) && click("Display") && click("Dark") && click("Serif") && click("Justified") && click("Larger text"));
@@ -139,11 +140,17 @@ public class ReaderJobsTest {
         assertTrue(page.toString(), "serif".equals(page.fontFamily) && page.fontSize == 1.1 && page.lineHeight == 1.8f && page.pageMargins == 2.0
                 && page.scroll && page.backgroundColor.equals(new i9.f_2(ReaderTheme.NIGHT.getBackgroundArgb()))
                 && page.textColor.equals(new i9.f_2(ReaderTheme.NIGHT.getTextArgb())));
-        assertTrue(ComposeView.current().back() && !screen().contains("Keep the screen on") && screen().contains("Test Book"));
-        assertTrue(reader.get().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_VOLUME_DOWN)));
-        waitFor("50% read");
-        reader.get().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_VOLUME_UP));
+        assertTrue(ComposeView.current().back() && !screen().contains("Keep the screen on") && screen().contains("Old Book"));
+        assertTrue(press(reader, android.view.KeyEvent.KEYCODE_VOLUME_DOWN));
+        waitFor("33% read"); // one press, one page (its key's release turns none)
+        assertTrue(press(reader, android.view.KeyEvent.KEYCODE_VOLUME_UP));
         waitFor("Text \"0%\""); // volume up turns back
+    }
+
+    /** Presses and releases [key] in the reader; whether the press was taken. */
+    private static boolean press(ActivityController<ReaderActivity> reader, int key) {
+        boolean taken = reader.get().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, key));
+        return reader.get().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, key)) && taken;
     }
 
     private static boolean lightStatusBar(ActivityController<ReaderActivity> reader) {
