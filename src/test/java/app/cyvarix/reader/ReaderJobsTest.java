@@ -28,7 +28,8 @@ import org.robolectric.android.controller.ActivityController;
  * The reader from its start: a jump from the contents hides the bars and a tap on the page brings them back; the
  * position is kept when the book is opened again and a protected book is reported;
  * the text is searched, whatever the case (the system's back closes the search), a hit is opened and a bookmark is added there and listed;
- * the appearance sheet changes the settings; the mini bar shows the audio playing, pauses it and skips on and back.
+ * the appearance sheet changes the settings; the mini bar, shown only while audio is loaded (the reader connects the
+ * player to a running service), pauses it and skips on and back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderJobsTest {
@@ -39,13 +40,15 @@ public class ReaderJobsTest {
     public void reopensAtTheSavedPositionAndReportsAProtectedBook() throws Exception {
         File book = book("book.epub", false);
         ActivityController<ReaderActivity> reader = open(book, "Test Book");
-        assertTrue(click("Contents") && click("Chapter Two") && !screen().contains("Search in book"));
+        assertTrue(screen(), !screen().contains("Now playing")); // no audio loaded: no mini bar
+        assertTrue(click("Contents") && click("Chapter Two") && !screen().contains("Search in book") && !screen().contains("Bookmarks"));
         tapPage();
         waitFor("Search in book"); // a tap on the page brings the bars back
         reader.pause().stop().destroy();
         saved(Uri.fromFile(book).toString(), 50);
         open(book, "50% read");
-        open(book("locked.epub", true), "protected");
+        reader = open(book("locked.epub", true), "protected");
+        assertTrue(click("OK") && reader.get().isFinishing());
         File broken = folder.newFile("broken.epub");
         java.nio.file.Files.write(broken.toPath(), "not a zip".getBytes(StandardCharsets.UTF_8));
         open(broken, "This book can\u2019t be opened");
@@ -73,6 +76,8 @@ public class ReaderJobsTest {
         reader = open(newer, "Test Book");
         assertTrue(click("Contents") && click("Bookmarks"));
         waitFor("No bookmarks yet");
+        assertTrue(clickLast("Add bookmark")); // the list's own button, below the bar's
+        waitFor("Chapter One");
         assertTrue(ComposeView.current().back() && click("Contents") && click("Chapter Two"));
         tapPage();
         waitFor("50% read");
@@ -103,12 +108,14 @@ public class ReaderJobsTest {
         waitFor("speaks of a harbour");
         String hits = screen(); // whatever the case typed, one hit: the chapter's title (its head) is not page text
         assertTrue(hits, hits.indexOf("speaks of a harbour") == hits.lastIndexOf("speaks of a harbour"));
-        assertTrue(click("speaks of a harbour"));
+        assertTrue(click("speaks of a harbour") && !screen().contains("TextField")); // the hit closes the search
         tapPage();
         waitFor("82% read"); // the hit's place: past half of the book, in chapter two
         assertTrue(click("Add bookmark") && click("Contents") && click("Bookmarks"));
         waitFor("Remove bookmark");
         assertTrue(screen(), !screen().contains("No bookmarks yet") && screen().contains("harbour"));
+        assertTrue(ComposeView.current().back() && click("Remove bookmark")); // the bar's button takes it out again
+        waitFor("Add bookmark");
     }
 
     /**
@@ -117,10 +124,11 @@ public class ReaderJobsTest {
      */
     @Test
     public void appearanceSheetChangesTheSettings() throws Exception {
-        ActivityController<ReaderActivity> reader = open(book("book.epub", false), "0% read");
+        ActivityController<ReaderActivity> reader = open(epub2("older.epub"), "0% read");
         reader.get().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_VOLUME_DOWN));
         assertTrue(screen(), screen().contains("0% read")); // not asked: the page stays
-        assertTrue(click("Display") && click("Dark") && click("Serif") && click("Justified") && click("Larger text"));
+        assertTrue(lightStatusBar(reader) && click("Display") && click("Dark") && click("Serif") && click("Justified") && click("Larger text"));
+        assertTrue(!lightStatusBar(reader)); // the dark theme's status bar takes light icons
         slide("Line spacing", 1.8f);
         slide("Margins", 2f);
         ((kotlin.jvm.functions.Function1) ComposeView.props(ComposeView.current().find("", "onCheckedChange")).get("onCheckedChange")).invoke(true);
@@ -132,9 +140,21 @@ public class ReaderJobsTest {
         assertTrue(page.toString(), "serif".equals(page.fontFamily) && page.fontSize == 1.1 && page.lineHeight == 1.8f && page.pageMargins == 2.0
                 && page.scroll && page.backgroundColor.equals(new i9.f_2(ReaderTheme.NIGHT.getBackgroundArgb()))
                 && page.textColor.equals(new i9.f_2(ReaderTheme.NIGHT.getTextArgb())));
-        assertTrue(ComposeView.current().back() && !screen().contains("Keep the screen on") && screen().contains("Test Book"));
-        assertTrue(reader.get().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_VOLUME_DOWN)));
-        waitFor("50% read");
+        assertTrue(ComposeView.current().back() && !screen().contains("Keep the screen on") && screen().contains("Old Book"));
+        assertTrue(press(reader, android.view.KeyEvent.KEYCODE_VOLUME_DOWN));
+        waitFor("33% read"); // one press, one page (its key's release turns none)
+        assertTrue(press(reader, android.view.KeyEvent.KEYCODE_VOLUME_UP));
+        waitFor("Text \"0%\""); // volume up turns back
+    }
+
+    /** Presses and releases [key] in the reader; whether the press was taken. */
+    private static boolean press(ActivityController<ReaderActivity> reader, int key) {
+        boolean taken = reader.get().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, key));
+        return reader.get().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, key)) && taken;
+    }
+
+    private static boolean lightStatusBar(ActivityController<ReaderActivity> reader) {
+        return (reader.get().getWindow().getInsetsController().getSystemBarsAppearance() & android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS) != 0;
     }
 
     @Test
@@ -142,16 +162,16 @@ public class ReaderJobsTest {
         app.library2.PlayerController player = ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getPlayerController();
         org.robolectric.android.controller.ServiceController<app.cyvarix.player.PlaybackService> service =
                 Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
-        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getMain(),
-                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> player.connect((kotlin.coroutines.Continuation) cont));
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        open(book("book.epub", false), "Test Book"); // the service runs: the reader connects the app's player to it (SyncJob)
+        for (int i = 0; i < 100 && player.mediaController == null; i++, Thread.sleep(50)) screen();
+        assertTrue("the reader connected the player", player.mediaController != null);
         player.mediaController.setMediaItems(java.util.Arrays.asList(new androidx.media3.common.MediaItem.Builder().setMediaId("1")
                 .setMediaMetadata(new androidx.media3.common.MediaMetadata.Builder().setTitle("Night Tune").build()).build(),
                 new androidx.media3.common.MediaItem.Builder().setMediaId("2")
                 .setMediaMetadata(new androidx.media3.common.MediaMetadata.Builder().setTitle("Day Tune").build()).build()));
         player.mediaController.prepare();
         player.mediaController.play();
-        open(book("book.epub", false), "Now playing: Night Tune");
+        waitFor("Now playing: Night Tune");
         boolean playing = player.mediaController.getPlayWhenReady();
         assertTrue(screen(), click(playing ? "Pause" : "Play"));
         assertEquals(!playing, player.mediaController.getPlayWhenReady());
@@ -292,6 +312,21 @@ public class ReaderJobsTest {
         boolean clicked = ComposeView.current().click(text);
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         return clicked;
+    }
+
+    /** Clicks the last control showing [text] (a panel's own, drawn after the bars). */
+    private static boolean clickLast(String text) {
+        java.util.List<androidx.compose.ui.node.LayoutNode> hits = new java.util.ArrayList<>();
+        collect(ComposeView.current().getRoot(), text, hits);
+        if (hits.isEmpty()) return false;
+        ((kotlin.jvm.functions.Function0<?>) ComposeView.props(hits.get(hits.size() - 1)).get("onClick")).invoke();
+        screen();
+        return true;
+    }
+
+    private static void collect(androidx.compose.ui.node.LayoutNode node, String text, java.util.List<androidx.compose.ui.node.LayoutNode> hits) {
+        if (ComposeView.props(node).get("onClick") != null && ComposeView.textOf(node).contains(text)) hits.add(node);
+        for (androidx.compose.ui.node.LayoutNode child : node.children) collect(child, text, hits);
     }
 
     /** Clicks the control showing [text] once it shows (within 5 s): the bookmarks list is read from the database on another thread. */
