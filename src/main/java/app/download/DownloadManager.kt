@@ -539,7 +539,8 @@ class DownloadManager(
 
     /** Holds all transfers together to the speed limit of the settings (KiB/s; 0 is no limit). */
     inner class SpeedLimiter {
-        private var windowStart = System.nanoTime()
+        // A second already past: the first transfer opens the first window, not the queue's build.
+        private var windowStart = System.nanoTime() - 1_000_000_000L
         private var used = 0L
 
         suspend fun acquire(bytes: Int) {

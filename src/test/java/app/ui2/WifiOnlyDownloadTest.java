@@ -146,8 +146,8 @@ public class WifiOnlyDownloadTest {
 
     /**
      * The speed limit (16 KB/s, in force once stored: the queue reads it at each read) holds a 128 kB file served at once: its
-     * row shows a speed (it lasts over a second) and never more than the limit plus the one read that crosses it (8 KB).
-     * No clock of the test's own: a slow machine only lowers what the row shows.
+     * row shows a speed (it lasts over a second) and never more than the limit plus the one read that crosses it (8 KB), also
+     * when it starts within a second of the queue's build. No clock of the test's own: a slow machine only lowers what it shows.
      */
     @Test
     public void speedLimitHoldsTheRowsSpeed() throws Exception {
