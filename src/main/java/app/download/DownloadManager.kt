@@ -554,8 +554,8 @@ class DownloadManager(
                     used = 0L
                 }
                 used += bytes
-                // Over the budget of this second: wait for the next one.
-                if (used > limit) (windowStart + 1_000_000_000L - now) / 1_000_000L else 0L
+                // Over the budget of this second: wait for the next one, which these bytes open.
+                if (used <= limit) 0L else ((windowStart + 1_000_000_000L - now) / 1_000_000L).also { windowStart += 1_000_000_000L; used = bytes.toLong() }
             }
             if (waitMillis > 0L) delay(waitMillis)
         }
