@@ -58,8 +58,10 @@ public class MainActivityTest {
 
     @Test
     public void sharedLinkIsDownloadedFromTheDownloadsTab() throws Exception {
+        app.cyvarix.download.ComfortStore.INSTANCE.getInstance(RuntimeEnvironment.getApplication()).flow.setValue(true); // a first run (the state is process-wide)
         MainActivity activity = Screens.share("Get it: " + Screens.link(server, "/files/notes.zip"));
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(ComposeView.current().dump(), !ComposeView.current().dump().contains("Download anything")); // a shared link skips the intro
         // A configuration change (rotation, dark mode) recreates the activity: the grabbed link stays, on the view model kept.
         activity.recreate();
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -70,6 +72,21 @@ public class MainActivityTest {
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
         assertTrue(view.dump(), view.dump().contains("Done (1)"));
+    }
+
+    /** Job 22: a notification's extras bring the open app from the library to the downloads: OPEN_DONE to Done, SHOW_DOWNLOADS to In progress. */
+    @Test
+    public void extrasOpenTheirSegment() throws Exception {
+        org.robolectric.android.controller.ActivityController<MainActivity> app = org.robolectric.Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName())).setup();
+        ComposeView view = ComposeView.current();
+        view.click("Skip"); // the intro, where an earlier test of this JVM has not passed it
+        assertTrue(view.click("Library"));
+        app.newIntent(new Intent().putExtra("app.cyvarix.comfort.OPEN_DONE", -1L));
+        assertTrue(Screens.waitFor("selected=true role=RadioButton [onClick]\n    Text \"Done ("));
+        assertTrue(view.click("Library"));
+        app.newIntent(new Intent().putExtra("app.cyvarix.comfort.SHOW_DOWNLOADS", true));
+        assertTrue(Screens.waitFor("selected=true role=RadioButton [onClick]\n    Text \"In progress ("));
     }
 
     @Test

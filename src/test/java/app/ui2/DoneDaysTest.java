@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 22: the Done segment groups finished rows under their finish day's header, and its file-type chips filter them; job 19: a row pinned. */
+/** Job 22: the Done segment groups finished rows under their finish day's header, orders them by name and size, and its file-type chips filter them; job 19: a row pinned. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
 public class DoneDaysTest {
@@ -39,6 +39,8 @@ public class DoneDaysTest {
         String done = view.dump();
         int today = done.indexOf("TODAY"), song = done.indexOf("Text \"song.mp3\""), yday = done.indexOf("YESTERDAY"), old = done.indexOf("1970"), book = done.indexOf("novel.epub");
         assertTrue(done, today >= 0 && today < song && song < yday && yday < done.indexOf("Text \"y.zip\"") && done.indexOf("Text \"y.zip\"") < old && old < book); // newest day first, each row under its day
+        assertTrue(view.click("Name") && listed(view, "novel.epub", "song.mp3", "y.zip")); // by name
+        assertTrue(view.click("Size") && listed(view, "song.mp3", "novel.epub", "y.zip")); // largest first (2 kB), equal sizes by name
         // Job 19: a finished row pinned from the selection bar (the pin threw a ClassCastException on the view model's scope).
         assertTrue(view.longClick("novel.epub") && view.click("Pin to top"));
         app.download.DownloadManager manager = ((app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.getDownloadManager();
@@ -53,7 +55,7 @@ public class DoneDaysTest {
         server.stop(0);
     }
 
-    /** Job 22: the Package order follows the packages' positions; a search folds accents in both segments; each All chip counts the matches. */
+    /** Job 22: the Package order follows the packages' positions; a search matches a package's name and folds accents in both segments; each All chip counts the matches. */
     @Test
     public void packageOrderSearchAndAllCounts() throws Exception {
         app.cyvarix.CyvarixApp cyvarix = (app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication();
@@ -77,7 +79,27 @@ public class DoneDaysTest {
         assertTrue(view.dump(), view.click("Downloads") && view.click("Done (2)") && view.click("Package") && waitFor("a-clip.mp4"));
         String done = view.dump();
         assertTrue(done, done.indexOf("Text \"Zeta\"") < done.indexOf("Text \"Alpha\"")); // Zeta's position is 0 (sections were keyed "pkg:Zeta", unknown to the positions)
+        assertTrue(view.type("", "alpha") && waitFor("All (1)") && !view.dump().contains("b-song.mp3")); // a search finds the package's name too
         assertTrue(view.type("", "creme") && waitFor("All (0)")); // the matches (was every finished row)
         assertTrue(view.click("In progress") && waitFor("Crème remix.mp3") && waitFor("All (1)")); // "creme" finds "Crème" here too
+    }
+
+    /** True once the screen lists the rows [names] in that order (within 5 s). */
+    private static boolean listed(ComposeView view, String... names) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            String screen = view.dump();
+            int at = -1;
+            boolean inOrder = true;
+            for (String name : names) {
+                int next = screen.indexOf("Text \"" + name + "\"");
+                inOrder &= next > at;
+                at = next;
+            }
+            if (inOrder) return true;
+            Thread.sleep(50);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        System.out.println(view.dump());
+        return false;
     }
 }

@@ -133,7 +133,8 @@ public class DownloadSheetTest {
         // The row's package has a note (as a restored backup keeps it): the sheet shows it.
         app.download.model.DownloadDao dao = ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getDatabase().downloadDao();
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> dao.insertPackages(List.of(new app.download.model.PackageEntity("Cyvarix", 2, 0L, null, null, "Kept from a backup")), cont));
-        Screens.queueMedia(Screens.link(server, "/403/gone.mp3?list=42"), "gone.mp3");
+        String token = "Tk9f3aQ7xL2mW8pR5sV1yB6nC4dE0gH7jK2lM9qZ"; // a 40-character token in the link's path, and a password in it
+        Screens.queueMedia(Screens.link(server, "/403/" + token + "/gone.mp3?list=42").replace("://", "://ann:hunter2@"), "gone.mp3");
         ComposeView view = ComposeView.current();
         waitFor(view, "Failed (1)");
         // The row is the first commit's failed row (SettingsRowContent): "Failed · " its error (yt-dlp's reason, as RetryDownloadJob
@@ -148,6 +149,7 @@ public class DownloadSheetTest {
         String report = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(report, report.contains("Cyvarix diagnostic report") && report.contains("Site: 127.0.0.1")
                 && report.contains("line(s) of engine output:\nERROR: ") // yt-dlp's output, from the download's log
-                && !report.contains("list=42")); // its links without their query (SensitiveDataRedactor)
+                && report.contains("\nError: Unable to download ") // the row's error
+                && !report.contains("list=42") && !report.contains("hunter2") && !report.contains(token)); // its links without their query, password or long tokens (SensitiveDataRedactor)
     }
 }
