@@ -74,7 +74,7 @@ public class MainActivityTest {
         assertTrue(view.dump(), view.dump().contains("Done (1)"));
     }
 
-    /** Job 22: a notification's extras bring the open app from the library to the downloads: OPEN_DONE to Done, SHOW_DOWNLOADS to In progress. */
+    /** Job 22: a notification's extras bring the open app from the library to the downloads: OPEN_DONE to Done, SHOW_DOWNLOADS to In progress (and job 1's tile preferences). */
     @Test
     public void extrasOpenTheirSegment() throws Exception {
         org.robolectric.android.controller.ActivityController<MainActivity> app = org.robolectric.Robolectric.buildActivity(MainActivity.class,
@@ -87,6 +87,19 @@ public class MainActivityTest {
         assertTrue(view.click("Library"));
         app.newIntent(new Intent().putExtra("app.cyvarix.comfort.SHOW_DOWNLOADS", true));
         assertTrue(Screens.waitFor("selected=true role=RadioButton [onClick]\n    Text \"In progress ("));
+        // A long press on the quick settings tile (its preferences) opens the downloads too.
+        assertTrue(view.click("Library"));
+        app.newIntent(new Intent(android.service.quicksettings.TileService.ACTION_QS_TILE_PREFERENCES));
+        assertTrue(Screens.waitFor("Text \"In progress ("));
+    }
+
+    /** Job 1: a share the system replays from the recents screen (FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) is not grabbed again. */
+    @Test
+    public void shareReplayedFromRecentsIsNotGrabbed() {
+        MainActivity activity = Screens.start(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, Screens.link(server, "/files/notes.zip"))
+                .addFlags(Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY));
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(activity.getViewModel().choiceController.packages.getValue().toString(), activity.getViewModel().choiceController.packages.getValue().isEmpty());
     }
 
     @Test
