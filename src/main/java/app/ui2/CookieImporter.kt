@@ -80,7 +80,11 @@ class CookieImporter(
     @JvmField val state = statusState
     val context: android.content.Context get() = app
 
-    /** Imports the sign-in browser's cookies for [addresses] under [sourceName] (WebViewLoadCheck); the number imported. */
-    suspend fun check(sourceName: String, addresses: ArrayList<String>): Int =
-        importCookies(sourceName, BrowserScreens.getCookies(addresses.joinToString(" ")))
+    /**
+     * Imports the sign-in browser's cookies under [sourceName] (WebViewLoadCheck): the reads AuthWebViewClient took at a
+     * page's finish, or those held for the [addresses] ActionCallback2 4 lists; the number imported.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun check(sourceName: String, addresses: ArrayList<*>): Int = importCookies(sourceName,
+        if (addresses.firstOrNull() is Pair<*, *>) addresses as ArrayList<Pair<String, String?>> else BrowserScreens.getCookies(addresses.joinToString(" ")))
 }

@@ -82,12 +82,29 @@ public class AccountsSupportTest {
     }
 
     @Test
-    public void signInKeepsTheSitesCookies() throws Exception { // 74: the sign-in browser's cookies are kept when it closes
+    public void signInKeepsTheSitesCookies() throws Exception { // 74: the sign-in browser's cookies are kept when it closes, or once signed in
         settings();
         assertTrue(ComposeView.current().click("Accounts") && ComposeView.current().click("Add account") && ComposeView.current().click("SoundCloud"));
         assertTrue(waitFor("AndroidView"));
         android.webkit.CookieManager.getInstance().setCookie("https://soundcloud.com/", "oauth_token=abc");
         assertTrue(ComposeView.current().click("Close") && waitFor("Remove the account SoundCloud"));
+        // Signed in again: the page's finish finds the sign-in cookie, keeps the new cookies and closes the browser itself.
+        assertTrue(ComposeView.current().click("Add account"));
+        java.util.List<androidx.compose.ui.node.LayoutNode> nodes = new java.util.ArrayList<>(List.of(ComposeView.current().getRoot()));
+        for (int i = 0; i < nodes.size(); i++) nodes.addAll(nodes.get(i).children);
+        nodes.removeIf(n -> !ComposeView.textOf(n).equals("SoundCloud\n") || ComposeView.props(n).get("onClick") == null); // the site's sign-in row
+        ((kotlin.jvm.functions.Function0) ComposeView.props(nodes.get(0)).get("onClick")).invoke();
+        assertTrue(waitFor("AndroidView"));
+        android.webkit.WebView web = (android.webkit.WebView) ComposeView.props(ComposeView.current().find("", "view")).get("view");
+        android.webkit.CookieManager.getInstance().setCookie("https://soundcloud.com/", "oauth_token=def");
+        Shadows.shadowOf(web).getWebViewClient().onPageFinished(web, "https://soundcloud.com/you");
+        String screen = ComposeView.current().dump();
+        for (int i = 0; i < 100 && screen.contains("AndroidView"); i++, Thread.sleep(50)) {
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            screen = ComposeView.current().dump();
+        }
+        List<?> kept = (List<?>) app.container.cookieStore.cookies;
+        assertTrue(screen, !screen.contains("AndroidView") && kept.size() == 1 && "def".equals(((app.cookies.StoredCookie) kept.get(0)).value));
     }
 
     @Test
