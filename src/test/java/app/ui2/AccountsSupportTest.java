@@ -88,6 +88,7 @@ public class AccountsSupportTest {
         assertTrue(waitFor("AndroidView"));
         android.webkit.CookieManager.getInstance().setCookie("https://soundcloud.com/", "oauth_token=abc");
         assertTrue(ComposeView.current().click("Close") && waitFor("Remove the account SoundCloud"));
+        assertTrue(android.webkit.CookieManager.getInstance().getCookie("https://soundcloud.com/") == null); // the browser's data wiped
         // Signed in again: the page's finish finds the sign-in cookie, keeps the new cookies and closes the browser itself.
         assertTrue(ComposeView.current().click("Add account"));
         java.util.List<androidx.compose.ui.node.LayoutNode> nodes = new java.util.ArrayList<>(List.of(ComposeView.current().getRoot()));
@@ -120,6 +121,8 @@ public class AccountsSupportTest {
         List<?> servers = app.container.getServerStore().getServers();
         assertTrue(String.valueOf(servers), servers.size() == 1 && "secret".equals(((app.fileserver.ServerAccount) servers.get(0)).password));
         assertTrue(view.dump(), view.click("Delete") && waitFor("Remove Docs?") && view.click("Cancel") && !view.dump().contains("Remove Docs?"));
+        assertTrue(view.click("Delete") && waitFor("Remove Docs?") && view.click("OK") && waitFor("No items")); // deleted
+        assertTrue(String.valueOf(app.container.getServerStore().getServers()), app.container.getServerStore().getServers().isEmpty());
     }
 
     @Test
