@@ -138,6 +138,13 @@ public class AccountsSupportTest {
         assertTrue(view.dump(), view.type("Name", "Plain") && view.type("Host", "ftp.example.org") && view.type("Password", "secret")
                 && view.dump().contains("Text \"21\"") && view.click("OK") && waitFor("password unencrypted"));
         assertTrue(view.click("OK") && app.getSharedPreferences("remote", 0).getBoolean("plainFtpWarned", false)); // warned once
+        app.fileserver.ServerAccount saved = (app.fileserver.ServerAccount) app.container.getServerStore().getServers().get(0);
+        assertTrue(String.valueOf(saved.port), saved.port == 21); // the empty port field saves FTP's own port
+        // Saved again with another password: no second warning.
+        assertTrue(view.dump(), view.click("Edit Plain") && view.type("Password", "other") && view.click("OK"));
+        for (int i = 0; i < 100 && !"other".equals(((app.fileserver.ServerAccount) app.container.getServerStore().getServers().get(0)).password); i++) Thread.sleep(50);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(view.dump(), !view.dump().contains("password unencrypted"));
     }
 
     @Test
