@@ -127,12 +127,14 @@ public class FtpLinkTest {
         SshServer sshd = serveSftp();
         try {
             Screens.share("sftp://user:pass@127.0.0.1:" + sshd.getPort() + "/one.bin");
-            assertTrue(Screens.waitFor("Trust this server (127.0.0.1:" + sshd.getPort() + ")?") && ComposeView.current().back() && Screens.waitFor("key was not trusted"));
-            // Another key kept for the server than it shows: the question says it changed, and its refusal too.
+            assertTrue(Screens.waitFor("Trust this server (127.0.0.1:" + sshd.getPort() + ")?"));
+            String type = ((app.fileserver.HostKeyRequest) ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getLinkResolver().hostKeyPrompts.pending.getValue()).question.presented.type;
+            assertTrue(ComposeView.current().back() && Screens.waitFor("key was not trusted"));
+            // Another key of the same type kept for the server than it shows: the question says it changed, and its refusal too.
             app.runtime.ServerStore store = ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getServerStore();
             synchronized (store.lock) {
                 store.loadIfNeeded();
-                store.hostKeys = java.util.Map.of("127.0.0.1:" + sshd.getPort(), new app.fileserver.HostKeyInfo("ssh-ed25519", "SHA256:old"));
+                store.hostKeys = java.util.Map.of("127.0.0.1:" + sshd.getPort(), new app.fileserver.HostKeyInfo(type, "SHA256:old"));
             }
             Screens.share("sftp://user:pass@127.0.0.1:" + sshd.getPort() + "/one.bin");
             assertTrue(Screens.waitFor("The server key of 127.0.0.1:" + sshd.getPort() + " has changed") && Screens.waitFor("Previous fingerprint: SHA256:old")
