@@ -115,6 +115,7 @@ public class FtpLinkTest {
             MainActivity activity = Screens.share("sftp://user:pass@127.0.0.1:" + sshd.getPort() + "/one.bin");
             assertTrue(Screens.waitFor("Trust this server (127.0.0.1:" + sshd.getPort() + ")?") && ComposeView.current().click("Trust"));
             assertNotNull(Screens.checkedLink(activity));
+            assertTrue(ComposeView.current().dump(), !ComposeView.current().dump().contains("Trust this server")); // answered, the question goes
             assertTrue(startNowUntilDone("Done (1)").contains("Completed · 100%"));
         } finally {
             sshd.stop();
