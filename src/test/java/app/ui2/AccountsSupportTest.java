@@ -54,16 +54,17 @@ public class AccountsSupportTest {
         Activity activity = settings();
         File file = new File(app.getCacheDir(), "cookies.txt");
         long expiry = System.currentTimeMillis() / 1000 + 86400;
-        // One live cookie; an expired one and an unreadable line are counted as skipped.
+        // Two live cookies (one marked #HttpOnly_); an expired one and an unreadable line are counted as skipped.
         Files.write(file.toPath(), (".youtube.com\tTRUE\t/\tTRUE\t" + expiry + "\tSID\txyz\n.youtube.com\tTRUE\t/\tTRUE\t1000\tOLD\tx\nnot a cookie\n"
+                + "#HttpOnly_.youtube.com\tTRUE\t/\tTRUE\t" + expiry + "\tHSID\tdef\n.vimeo.com\tTRUE\t/\tTRUE\t" + expiry + "\tvuid\t1\n"
                 + ".soundcloud.com\tTRUE\t/\tTRUE\t" + expiry + "\toauth_token\tabc\n").getBytes());
         assertTrue(ComposeView.current().click("Accounts") && ComposeView.current().click("Import cookies"));
         Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(android.net.Uri.fromFile(file)));
-        assertTrue(waitFor("youtube.com · 1 cookie") && waitFor("2 skipped (expired or unreadable)") && waitFor("Apply"));
-        // 76: applied, the sites show among the stored logins, and a site's remove button takes it off (the other stays)
-        assertTrue(ComposeView.current().click("Apply") && waitFor("Remove the account YouTube"));
-        assertTrue(waitFor("Imported from SoundCloud, YouTube: 2 cookies")); // the import's result, on the snackbar
+        assertTrue(waitFor("youtube.com · 2 cookies") && waitFor("2 skipped (expired or unreadable)") && waitFor("Apply"));
+        // 76: applied without the site unticked, the sites show among the stored logins, and a site's remove button takes it off (the other stays)
+        assertTrue(ComposeView.current().click("vimeo.com") && ComposeView.current().click("Apply") && waitFor("Remove the account YouTube"));
+        assertTrue(waitFor("Imported from SoundCloud, YouTube: 3 cookies")); // the import's result, on the snackbar
         assertTrue(ComposeView.current().click("Remove the account YouTube"));
         String screen = ComposeView.current().dump();
         for (int i = 0; i < 100 && screen.contains("Remove the account YouTube"); i++) {
@@ -82,12 +83,30 @@ public class AccountsSupportTest {
     }
 
     @Test
-    public void signInKeepsTheSitesCookies() throws Exception { // 74: the sign-in browser's cookies are kept when it closes
+    public void signInKeepsTheSitesCookies() throws Exception { // 74: the sign-in browser's cookies are kept when it closes, or once signed in
         settings();
         assertTrue(ComposeView.current().click("Accounts") && ComposeView.current().click("Add account") && ComposeView.current().click("SoundCloud"));
         assertTrue(waitFor("AndroidView"));
         android.webkit.CookieManager.getInstance().setCookie("https://soundcloud.com/", "oauth_token=abc");
         assertTrue(ComposeView.current().click("Close") && waitFor("Remove the account SoundCloud"));
+        assertTrue(android.webkit.CookieManager.getInstance().getCookie("https://soundcloud.com/") == null); // the browser's data wiped
+        // Signed in again: the page's finish finds the sign-in cookie, keeps the new cookies and closes the browser itself.
+        assertTrue(ComposeView.current().click("Add account"));
+        java.util.List<androidx.compose.ui.node.LayoutNode> nodes = new java.util.ArrayList<>(List.of(ComposeView.current().getRoot()));
+        for (int i = 0; i < nodes.size(); i++) nodes.addAll(nodes.get(i).children);
+        nodes.removeIf(n -> !ComposeView.textOf(n).equals("SoundCloud\n") || ComposeView.props(n).get("onClick") == null); // the site's sign-in row
+        ((kotlin.jvm.functions.Function0) ComposeView.props(nodes.get(0)).get("onClick")).invoke();
+        assertTrue(waitFor("AndroidView"));
+        android.webkit.WebView web = (android.webkit.WebView) ComposeView.props(ComposeView.current().find("", "view")).get("view");
+        android.webkit.CookieManager.getInstance().setCookie("https://soundcloud.com/", "oauth_token=def");
+        Shadows.shadowOf(web).getWebViewClient().onPageFinished(web, "https://soundcloud.com/you");
+        String screen = ComposeView.current().dump();
+        for (int i = 0; i < 100 && screen.contains("AndroidView"); i++, Thread.sleep(50)) {
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            screen = ComposeView.current().dump();
+        }
+        List<?> kept = (List<?>) app.container.cookieStore.cookies;
+        assertTrue(screen, !screen.contains("AndroidView") && kept.size() == 1 && "def".equals(((app.cookies.StoredCookie) kept.get(0)).value));
     }
 
     @Test
@@ -103,6 +122,8 @@ public class AccountsSupportTest {
         List<?> servers = app.container.getServerStore().getServers();
         assertTrue(String.valueOf(servers), servers.size() == 1 && "secret".equals(((app.fileserver.ServerAccount) servers.get(0)).password));
         assertTrue(view.dump(), view.click("Delete") && waitFor("Remove Docs?") && view.click("Cancel") && !view.dump().contains("Remove Docs?"));
+        assertTrue(view.click("Delete") && waitFor("Remove Docs?") && view.click("OK") && waitFor("No items")); // deleted
+        assertTrue(String.valueOf(app.container.getServerStore().getServers()), app.container.getServerStore().getServers().isEmpty());
     }
 
     @Test
@@ -117,6 +138,13 @@ public class AccountsSupportTest {
         assertTrue(view.dump(), view.type("Name", "Plain") && view.type("Host", "ftp.example.org") && view.type("Password", "secret")
                 && view.dump().contains("Text \"21\"") && view.click("OK") && waitFor("password unencrypted"));
         assertTrue(view.click("OK") && app.getSharedPreferences("remote", 0).getBoolean("plainFtpWarned", false)); // warned once
+        app.fileserver.ServerAccount saved = (app.fileserver.ServerAccount) app.container.getServerStore().getServers().get(0);
+        assertTrue(String.valueOf(saved.port), saved.port == 21); // the empty port field saves FTP's own port
+        // Saved again with another password: no second warning.
+        assertTrue(view.dump(), view.click("Edit Plain") && view.type("Password", "other") && view.click("OK"));
+        for (int i = 0; i < 100 && !"other".equals(((app.fileserver.ServerAccount) app.container.getServerStore().getServers().get(0)).password); i++) Thread.sleep(50);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(view.dump(), !view.dump().contains("password unencrypted"));
     }
 
     @Test
