@@ -50,10 +50,14 @@ public class SettingsPagesTest {
                 && view.type("Largest (MB)", "1") && view.dump().contains("The smallest size must be below the largest") // the editor's own row
                 && view.click("OK") && view.dump().contains("Zips")
                 && Screens.waitFor("The smallest size must be below the largest")); // its row names the range error (BAD_RANGE)
+        // A host condition's field hints a host (its hint and the file name's were swapped).
+        assertTrue(view.dump(), view.click("Zips") && view.click("Add condition") && view.click("Host") && view.type("e.g. example.org", "example.org")
+                && view.click("OK"));
         java.util.List conditions = ((app.filter.FilterRule) ((AppSettings) app.container.settings.getState().getValue()).filters.get(0)).conditions;
         Object condition = conditions.get(0);
         assertTrue(String.valueOf(condition), condition instanceof app.filter.NameCondition && "zip".equals(((app.filter.NameCondition) condition).value));
         assertTrue(String.valueOf(conditions), Long.valueOf(5L << 20).equals(((app.filter.SizeCondition) conditions.get(1)).minBytes));
+        assertTrue(String.valueOf(conditions), "example.org".equals(((app.filter.HostCondition) conditions.get(2)).value));
         view.click("Back");
         assertTrue(view.dump(), view.click("Auto rules") && view.dump().contains("No rules yet"));
         // 73: the rule editor's fields are labelled with what they set (package, subfolder, file name).
