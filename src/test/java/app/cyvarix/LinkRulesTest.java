@@ -21,7 +21,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * A link filter on the archive category leaves a typed .zip link out of its package, and an ACCEPT filter a .txt link; an auto rule renames an .mp3 link and moves it to its package and subfolder
- * (both kept over a restart); with links set to start by themselves, the song downloads.
+ * (both kept over a restart); with links set to start by themselves, the song downloads. Each condition kind and operator and
+ * each name token, on typed links.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
@@ -60,6 +61,62 @@ public class LinkRulesTest {
                     null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, null, null,
                     false, 0, 0, 0, null, false, 0L, false, false, 0, false, -513, 255));
             assertTrue(Screens.waitFor("Done (1)"));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    /**
+     * 72/73: each condition kind decides through its own filter (first match wins; a disabled one takes no part; a pattern
+     * over its time budget counts as no match), and a name template fills each token.
+     */
+    @Test
+    public void eachConditionKindAndNameToken() throws Exception {
+        HttpServer server = Screens.serve();
+        try {
+            String local = Screens.link(server, ""), other = "http://localhost:" + server.getAddress().getPort();
+            MainActivity activity = Screens.start(new Intent(Intent.ACTION_MAIN));
+            java.util.function.BiFunction<String, Object[], FilterRule> ignore = (name, conditions) ->
+                    new FilterRule(name, name, !name.equals("Off"), FilterAction.IGNORE, List.of(conditions));
+            List<FilterRule> filters = List.of(ignore.apply("Off", new Object[] {new NameCondition(NameMatch.CONTAINS, ".")}),
+                    ignore.apply("Slow", new Object[] {new NameCondition(NameMatch.REGEX, "^(.*a){12}c|q")}),
+                    ignore.apply("Host", new Object[] {new app.filter.HostCondition(app.filter.HostMatch.EQUALS, "localhost")}),
+                    ignore.apply("Exact", new Object[] {new NameCondition(NameMatch.EQUALS, "report-final.pdf")}),
+                    ignore.apply("Pattern", new Object[] {new NameCondition(NameMatch.REGEX, "track\\d+\\.")}),
+                    ignore.apply("Link", new Object[] {new app.filter.UrlRegex("/404/url-")}),
+                    ignore.apply("Source", new Object[] {new app.filter.SourceCondition(java.util.Set.of(app.filter.LinkSource.PASTED)),
+                            new NameCondition(NameMatch.CONTAINS, "src")}),
+                    ignore.apply("Size", new Object[] {new app.filter.SizeCondition(1024L, 2048L)}));
+            AutoRule rule = new AutoRule("r1", "Names", true, List.of(new NameCondition(NameMatch.CONTAINS, "plain")),
+                    new RuleActions(null, null, "{page_title}-{host}_{n:3}_{category}_{date}_{name}.{ext}", null, null, null, null, null));
+            activity.getViewModel().appContainer.settings.update(s -> AppSettings.copy(s, 0, 0, false, 0, false, null, false, null, null, false, null,
+                    null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, filters, List.of(rule),
+                    false, 0, 0, 0, null, false, 0L, false, false, 0, false, -402653185, 255));
+            ComposeView view = ComposeView.current();
+            view.click("Skip");
+            String slow = "a".repeat(22) + "q.bin"; // ~45 million reads to find "q": over the 3 million budget
+            assertTrue(view.dump(), view.click("Add") && view.type("", String.join(" ", local + "/404/plain.bin", other + "/files/x1.dat",
+                    local + "/files/Report-Final.PDF", local + "/404/track07.ogg", local + "/404/url-marker.bin", local + "/404/src.bin",
+                    local + "/files/sized.dat", local + "/404/old-report-final.pdf", local + "/404/" + slow)) && view.click("OK"));
+            java.util.Map<String, String> by = new java.util.HashMap<>();
+            for (int i = 0; i < 200 && by.size() < 9; i++) {
+                Thread.sleep(50);
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+                by.clear();
+                for (app.ui2.GrabPackage pkg : activity.getViewModel().choiceController.packages.getValue()) {
+                    for (Object each : pkg.items) {
+                        app.ui2.GrabItem item = (app.ui2.GrabItem) each;
+                        if (item.evaluated) by.put(item.url.substring(item.url.lastIndexOf('/') + 1), item.fileName + " " + item.filteredBy);
+                    }
+                }
+            }
+            String date = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT).format(new java.util.Date());
+            java.util.Map<String, String> expected = new java.util.HashMap<>(java.util.Map.of("plain.bin", "127.0.0.1_001_Others_" + date + "_plain.bin null",
+                    "x1.dat", "x1.dat Host", "Report-Final.PDF", "Report-Final.PDF Exact", "track07.ogg", "track07.ogg Pattern",
+                    "url-marker.bin", "url-marker.bin Link", "src.bin", "src.bin Source", "sized.dat", "sized.dat Size"));
+            expected.put(slow, slow + " null");
+            expected.put("old-report-final.pdf", "old-report-final.pdf null"); // "Is exactly" takes the whole name
+            org.junit.Assert.assertEquals(expected, by);
         } finally {
             server.stop(0);
         }
