@@ -86,7 +86,8 @@ public class LinkRulesTest {
                     ignore.apply("Link", new Object[] {new app.filter.UrlRegex("/404/url-")}),
                     ignore.apply("Source", new Object[] {new app.filter.SourceCondition(java.util.Set.of(app.filter.LinkSource.PASTED)),
                             new NameCondition(NameMatch.CONTAINS, "src")}),
-                    ignore.apply("Size", new Object[] {new app.filter.SizeCondition(1024L, 2048L)}));
+                    ignore.apply("Size", new Object[] {new app.filter.SizeCondition(1024L, 2048L)}),
+                    ignore.apply("Type", new Object[] {new NameCondition(NameMatch.EXTENSIONS, "bak, .pdf")}));
             AutoRule rule = new AutoRule("r1", "Names", true, List.of(new NameCondition(NameMatch.CONTAINS, "plain")),
                     new RuleActions(null, null, "{page_title}-{host}_{n:3}_{category}_{date}_{name}.{ext}", null, null, null, null, null));
             activity.getViewModel().appContainer.settings.update(s -> AppSettings.copy(s, 0, 0, false, 0, false, null, false, null, null, false, null,
@@ -97,7 +98,7 @@ public class LinkRulesTest {
             String slow = "a".repeat(22) + "q.bin"; // ~45 million reads to find "q": over the 3 million budget
             assertTrue(view.dump(), view.click("Add") && view.type("", String.join(" ", local + "/404/plain.bin", other + "/files/x1.dat",
                     local + "/files/Report-Final.PDF", local + "/404/track07.ogg", local + "/404/url-marker.bin", local + "/404/src.bin",
-                    local + "/files/sized.dat", local + "/404/old-report-final.pdf", local + "/404/" + slow)) && view.click("OK"));
+                    local + "/files/sized.dat", local + "/404/old-report-final.pdf?v=2", local + "/404/" + slow)) && view.click("OK"));
             java.util.Map<String, String> by = new java.util.HashMap<>();
             for (int i = 0; i < 200 && by.size() < 9; i++) {
                 Thread.sleep(50);
@@ -115,7 +116,7 @@ public class LinkRulesTest {
                     "x1.dat", "x1.dat Host", "Report-Final.PDF", "Report-Final.PDF Exact", "track07.ogg", "track07.ogg Pattern",
                     "url-marker.bin", "url-marker.bin Link", "src.bin", "src.bin Source", "sized.dat", "sized.dat Size"));
             expected.put(slow, slow + " null");
-            expected.put("old-report-final.pdf", "old-report-final.pdf null"); // "Is exactly" takes the whole name
+            expected.put("old-report-final.pdf?v=2", "old-report-final.pdf Type"); // "Is exactly" takes the whole name; extensions the name's
             org.junit.Assert.assertEquals(expected, by);
         } finally {
             server.stop(0);
