@@ -61,7 +61,10 @@ public class SettingsPagesTest {
         view.click("Back");
         assertTrue(view.dump(), view.click("Auto rules") && view.dump().contains("No rules yet"));
         // 73: the rule editor's fields are labelled with what they set (package, subfolder, file name).
-        assertTrue(view.dump(), view.click("New rule") && view.type("Package", "Music") && view.type("File name", "{title}") && view.click("OK"));
+        // The preview counts the rule's valid conditions as they are edited.
+        assertTrue(view.dump(), view.click("New rule") && view.click("Add condition") && view.click("File name") && view.dump().contains("0 of 1 valid")
+                && view.type("e.g. mp4", "mp3") && view.dump().contains("1 of 1 valid"));
+        assertTrue(view.dump(), view.type("Package", "Music") && view.type("File name", "{title}") && view.click("OK"));
         app.filter.RuleActions actions = ((app.filter.AutoRule) ((AppSettings) app.container.settings.getState().getValue()).autoRules.get(0)).actions;
         assertTrue(view.dump(), "Music".equals(actions.packageName) && "{title}".equals(actions.fileName) && actions.subfolder == null);
         view.click("Back");
