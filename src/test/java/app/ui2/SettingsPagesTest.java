@@ -50,14 +50,21 @@ public class SettingsPagesTest {
                 && view.type("Largest (MB)", "1") && view.dump().contains("The smallest size must be below the largest") // the editor's own row
                 && view.click("OK") && view.dump().contains("Zips")
                 && Screens.waitFor("The smallest size must be below the largest")); // its row names the range error (BAD_RANGE)
+        // A host condition's field hints a host (its hint and the file name's were swapped).
+        assertTrue(view.dump(), view.click("Zips") && view.click("Add condition") && view.click("Host") && view.type("e.g. example.org", "example.org")
+                && view.click("OK"));
         java.util.List conditions = ((app.filter.FilterRule) ((AppSettings) app.container.settings.getState().getValue()).filters.get(0)).conditions;
         Object condition = conditions.get(0);
         assertTrue(String.valueOf(condition), condition instanceof app.filter.NameCondition && "zip".equals(((app.filter.NameCondition) condition).value));
         assertTrue(String.valueOf(conditions), Long.valueOf(5L << 20).equals(((app.filter.SizeCondition) conditions.get(1)).minBytes));
+        assertTrue(String.valueOf(conditions), "example.org".equals(((app.filter.HostCondition) conditions.get(2)).value));
         view.click("Back");
         assertTrue(view.dump(), view.click("Auto rules") && view.dump().contains("No rules yet"));
         // 73: the rule editor's fields are labelled with what they set (package, subfolder, file name).
-        assertTrue(view.dump(), view.click("New rule") && view.type("Package", "Music") && view.type("File name", "{title}") && view.click("OK"));
+        // The preview counts the rule's valid conditions as they are edited.
+        assertTrue(view.dump(), view.click("New rule") && view.click("Add condition") && view.click("File name") && view.dump().contains("0 of 1 valid")
+                && view.type("e.g. mp4", "mp3") && view.dump().contains("1 of 1 valid"));
+        assertTrue(view.dump(), view.type("Package", "Music") && view.type("File name", "{title}") && view.click("OK"));
         app.filter.RuleActions actions = ((app.filter.AutoRule) ((AppSettings) app.container.settings.getState().getValue()).autoRules.get(0)).actions;
         assertTrue(view.dump(), "Music".equals(actions.packageName) && "{title}".equals(actions.fileName) && actions.subfolder == null);
         view.click("Back");
