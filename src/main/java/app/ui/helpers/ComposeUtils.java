@@ -4,6 +4,7 @@ import app.filter.CategoryCondition;
 import app.filter.Condition;
 import app.filter.ConditionCheck;
 import app.filter.ConditionError;
+import app.filter.ConditionFactory;
 import app.filter.ConditionErrorKind;
 import app.filter.ConditionMatcher;
 import app.filter.HostCondition;
@@ -63,7 +64,7 @@ public final class ComposeUtils {
     public static ConditionCheck createFilter(Condition condition) {
         if (condition instanceof HostCondition) {
             HostCondition host = (HostCondition) condition;
-            return textCheck(condition, host.value, host.match == HostMatch.REGEX, host.match == HostMatch.EQUALS, 1);
+            return textCheck(condition, host.value, host.match == HostMatch.REGEX, host.match == HostMatch.EQUALS, 0);
         }
         if (condition instanceof NameCondition) {
             NameCondition name = (NameCondition) condition;
@@ -79,12 +80,12 @@ public final class ComposeUtils {
                     return invalid(condition, ConditionErrorKind.EMPTY_VALUE, null);
                 }
                 Pattern pattern = Pattern.compile("\\.(" + String.join("|", extensions) + ")$", Pattern.CASE_INSENSITIVE);
-                return new ConditionCheck(condition, null, z6.k_2.of(new PatternMatcher(pattern, 0)));
+                return new ConditionCheck(condition, null, z6.k_2.of((PatternMatcher) new ConditionFactory(2).a(pattern)));
             }
-            return textCheck(condition, name.value, name.match == NameMatch.REGEX, name.match == NameMatch.EQUALS, 0);
+            return textCheck(condition, name.value, name.match == NameMatch.REGEX, name.match == NameMatch.EQUALS, 2);
         }
         if (condition instanceof UrlRegex) {
-            return textCheck(condition, ((UrlRegex) condition).pattern, true, false, 2);
+            return textCheck(condition, ((UrlRegex) condition).pattern, true, false, 1);
         }
         if (condition instanceof SizeCondition) {
             Long min = ((SizeCondition) condition).minBytes;
@@ -108,23 +109,24 @@ public final class ComposeUtils {
                 : new ConditionCheck(condition, null, z6.k_2.of(new ConditionMatcher(condition, 1)));
     }
 
-    private static ConditionCheck textCheck(Condition condition, String value, boolean regex, boolean whole, int mode) {
+    /** [matcher]: the first commit's ConditionFactory case that makes the matcher (0 the host, 1 the whole link, 2 the file name). */
+    private static ConditionCheck textCheck(Condition condition, String value, boolean regex, boolean whole, int matcher) {
         String text = value.trim();
         if (text.isEmpty()) {
             return invalid(condition, ConditionErrorKind.EMPTY_VALUE, null);
         }
         Pattern pattern;
         try {
-            pattern = regex ? Pattern.compile(text) : Pattern.compile(whole ? (mode == 1 ? "^(?:www\\.)?" : "^") + Pattern.quote(text) + "$" : Pattern.quote(text),
+            pattern = regex ? Pattern.compile(text) : Pattern.compile(whole ? (matcher == 0 ? "^(?:www\\.)?" : "^") + Pattern.quote(text) + "$" : Pattern.quote(text),
                     Pattern.CASE_INSENSITIVE);
         } catch (PatternSyntaxException e) {
             return invalid(condition, ConditionErrorKind.INVALID_REGEX, e.getDescription());
         }
-        return new ConditionCheck(condition, null, z6.k_2.of(new PatternMatcher(pattern, mode)));
+        return new ConditionCheck(condition, null, z6.k_2.of((PatternMatcher) new ConditionFactory(matcher).a(pattern)));
     }
 
     private static ConditionCheck invalid(Condition condition, ConditionErrorKind kind, String detail) {
-        return new ConditionCheck(condition, new ConditionError(kind, detail), link -> Boolean.FALSE);
+        return new ConditionCheck(condition, new ConditionError(kind, detail), new ConditionFactory(3));
     }
 
     /**
