@@ -4,29 +4,58 @@ import static app.ui2.Screens.waitFor;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.platform.ComposeView;
-import app.cover2.CoverType;
-import app.cyvarix.MainActivity;
-import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
-/** A finished PDF moved to the Books shelf (the documents' "move to Books") counts under Books on the library's home, not Documents; the book's sheet moves it back. */
+/**
+ * Two long PDFs among the documents: the tip offers the first for the books; its "Keep in Documents" keeps it there and
+ * the tip offers the next, whose Move to Books puts it on the bookshelf (counted under Books on the library's home, not
+ * Documents); the book's sheet moves it back, and the tip, the user having chosen, offers it no more.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = LibraryShelfTest.Pdf.class)
 public class LibraryShelfTest {
+    /** The device's PDF reader (Robolectric has none): every PDF has 120 pages. */
+    @Implements(android.graphics.pdf.PdfRenderer.class)
+    public static class Pdf {
+        private android.os.ParcelFileDescriptor input;
+        @Implementation protected void __constructor__(android.os.ParcelFileDescriptor input) { this.input = input; }
+        @Implementation protected int getPageCount() { return 120; }
+        @Implementation protected void close() throws java.io.IOException { input.close(); }
+    }
+
     @Test
-    public void pdfMovedToBooksCountsAsABook() throws Exception {
-        MainActivity activity = Screens.startWithFinished("long.pdf", "application/pdf");
-        String location = new File(RuntimeEnvironment.getApplication().getFilesDir(), "long.pdf").toURI().toString();
-        ComposeView.current().click("Library");
-        assertTrue(waitFor("Documents: 1 item"));
-        // What the books suggestion's Move button (OpenItemAction kind 0) calls.
-        activity.getViewModel().moveToShelf(location, CoverType.BOOK);
-        assertTrue(waitFor("Books: 1 item"));
-        // On the bookshelf a long press on its card opens the book's sheet, whose Move to Documents puts it back.
+    public void longPdfMovedToBooksByTheTip() throws Exception {
+        Screens.finished("Cyvarix", "first.pdf", "application/pdf");
+        Screens.startWithFinished("second.pdf", "application/pdf");
         ComposeView view = ComposeView.current();
+        assertTrue(view.click("Library") && waitFor("Documents: 2 items") && view.click("Documents"));
+        String kept = offered(null);
+        assertTrue(view.click("Keep in Documents"));
+        String moved = offered(kept);
+        assertTrue(view.click("Move to Books") && view.click("Back") && waitFor("Books: 1 item") && waitFor("Documents: 1 item"));
+        // On the bookshelf a long press on its card opens the book's sheet, whose Move to Documents puts it back.
         assertTrue(view.click("Books") && waitFor("In progress") && view.longClick("") && view.click("Move to Documents"));
-        assertTrue(view.click("Back") && waitFor("Documents: 1 item"));
+        assertTrue(view.click("Back") && waitFor("Documents: 2 items") && view.click("Documents") && waitFor(moved + ", 3 B · 120 pages"));
+        assertTrue(view.dump(), !view.dump().contains("Keep in Documents"));
+    }
+
+    /** The PDF the tip offers (its card's title names it, over its page count), once it is not [not]. */
+    private static String offered(String not) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            assertTrue(waitFor("Text \"120 pages\""));
+            String dump = ComposeView.current().dump();
+            String title = dump.substring(0, dump.indexOf("\n      Text \"120 pages\""));
+            title = title.substring(title.lastIndexOf('\n'));
+            String name = title.contains("first.pdf") ? "first.pdf" : title.contains("second.pdf") ? "second.pdf" : null;
+            assertTrue(dump, name != null);
+            if (!name.equals(not)) return name;
+            Thread.sleep(50);
+        }
+        throw new AssertionError("the tip still offers " + not);
     }
 }
