@@ -85,7 +85,8 @@ public class LibraryAlbumsTest {
             Screens.start(new Intent(Intent.ACTION_MAIN));
             view = ComposeView.current();
             view.click("Skip");
-            assertTrue(view.click("Library") && waitFor("Music: 1 item") && view.click("Music") && waitFor("Resume one, 1 min left"));
+            // Job 37: the home's recent row tells the time left too (the saved position the home reads by the song's location).
+            assertTrue(view.click("Library") && waitFor("one, 1 min left") && view.click("Music") && waitFor("Resume one, 1 min left"));
         } finally {
             service.destroy();
         }
