@@ -48,7 +48,7 @@ public class LibraryDeleteTest {
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
         assertTrue(shadow.getLastIntentSenderRequest() != null);
-        assertEquals("create_trash_request content://media/external/file/7 of 1", Media.trashed);
+        assertEquals("create_trash_request content://media/external/file/7 of 1 is_trashed=1", Media.trashed); // to the trash, not out of it
         Media.inTrash = 1; // the system's answer: the file went to the trash, and the app marks its download removed
         shadow.callOnActivityResult(shadow.getLastIntentSenderRequest().requestCode, android.app.Activity.RESULT_OK, null);
         DownloadEntity marked = null;
@@ -121,7 +121,7 @@ public class LibraryDeleteTest {
         }
         @Override public Bundle call(String method, String arg, Bundle extras) {
             android.content.ClipData uris = extras.getParcelable("clip_data");
-            trashed = method + " " + uris.getItemAt(0).getUri() + " of " + uris.getItemCount();
+            trashed = method + " " + uris.getItemAt(0).getUri() + " of " + uris.getItemCount() + " " + extras.getParcelable("content_values");
             Bundle result = new Bundle();
             result.putParcelable("result", android.app.PendingIntent.getActivity(getContext(), 0, new Intent(), android.app.PendingIntent.FLAG_IMMUTABLE));
             return result;

@@ -30,6 +30,8 @@ public class LibraryHomeTest {
         org.robolectric.android.controller.ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
         try {
             ComposeView view = Screens.songInLibrary(server);
+            String home = view.dump(); // the categories holding nothing are chips under the cards, once each
+            assertTrue(home, home.indexOf("No Photos yet") > home.indexOf("FlowRow") && home.indexOf("No Photos yet") == home.lastIndexOf("No Photos yet"));
             assertTrue(view.click(", song.mp3") && waitFor("Now playing: song"));
             assertTrue(view.click("Forward") && waitFor("0:30"));
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
