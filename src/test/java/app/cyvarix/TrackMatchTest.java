@@ -115,11 +115,8 @@ public class TrackMatchTest {
      * their "stream:" keys, unresolved, with no keep button). */
     @Test
     public void keptPlaylistPlaysItsStreams() throws Exception {
-        app.ui2.Screens.share("https://www.deezer.com/album/302127");
+        org.robolectric.android.controller.ServiceController<?> player = albumLookedUpWithAPlayer();
         ComposeView view = ComposeView.current();
-        assertTrue(waitFor("Play all 2 tracks") && view.click("Play all 2 tracks") && waitFor("To check (1)"));
-        org.robolectric.android.controller.ServiceController<?> player =
-                Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
         try {
             assertTrue(view.click("Play") && view.click("Library") && waitFor("Track 1 of 2") && view.click("Next") && waitFor("Couldn\u2019t play Aerodynamic"));
             assertTrue(view.click("Music") && view.click("Lists") && waitFor("Discovery, 2") && view.click("Discovery, 2") && waitFor("Play Discovery"));
@@ -174,19 +171,28 @@ public class TrackMatchTest {
     @Test
     @Config(shadows = Metered.class)
     public void streamsOnMobileDataWaitForTheSetting() throws Exception {
-        app.ui2.Screens.share("https://www.deezer.com/album/302127");
+        org.robolectric.android.controller.ServiceController<?> player = albumLookedUpWithAPlayer();
         ComposeView view = ComposeView.current();
-        assertTrue(waitFor("Play all 2 tracks") && view.click("Play all 2 tracks") && waitFor("To check (1)"));
-        org.robolectric.android.controller.ServiceController<?> player =
-                Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
         try {
-            assertTrue(view.click("Play") && view.click("Library") && !waitFor("Track 1 of 2"));
+            // Nothing plays: the player holds the request back for the mobile-data question (else the track shows).
+            assertTrue(view.click("Play") && view.click("Library"));
+            app.library2.PlayerController controller = ((CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.getPlayerController();
+            for (int i = 0; i < 100 && controller.getPendingMobileRequest() == null && !view.dump().contains("Track 1 of 2"); i++) waitFor("");
+            assertTrue(view.dump(), !view.dump().contains("Track 1 of 2"));
             assertTrue(view.dump(), view.click("Settings") && view.type("", "Wi-Fi") && view.click("Stream on Wi-Fi only")
                     && view.toggle("Stream on Wi-Fi only"));
             assertTrue(view.dump(), view.click("Downloads") && view.click("Play") && view.click("Library") && waitFor("Track 1 of 2"));
         } finally {
             player.destroy();
         }
+    }
+
+    /** The shared Deezer album with its tracks looked up ("Play all": one found, one to check) and the player's service set up (destroy it after). */
+    private static org.robolectric.android.controller.ServiceController<?> albumLookedUpWithAPlayer() throws InterruptedException {
+        app.ui2.Screens.share("https://www.deezer.com/album/302127");
+        ComposeView view = ComposeView.current();
+        assertTrue(waitFor("Play all 2 tracks") && view.click("Play all 2 tracks") && waitFor("To check (1)"));
+        return Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
     }
 
     /** Job 34: the format picked on the session card (Opus) is the one its matched tracks are queued in. */
