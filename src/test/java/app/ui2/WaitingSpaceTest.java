@@ -47,7 +47,7 @@ public class WaitingSpaceTest {
             Screens.checkedLink(Screens.share(Screens.link(server, "/big.bin")));
             ComposeView view = ComposeView.current();
             assertTrue(view.click("Start now") && waitFor("Waiting for space"));
-            Thread.sleep(6000); // past the start's own look at downloads waiting for space (DeferredStartupTask, at 5 s)
+            assertTrue(startsOwnLookDone()); // the floor is lowered after it, so only the settings' own look can start the download
             assertTrue(waitFor("Waiting for space"));
             assertTrue(view.click("Library") && view.click("Settings") && view.click("Space") && waitFor("Keep free") && view.click("Keep free")
                     && view.dump().contains("100 GB") && view.click("2 GB"));
@@ -56,6 +56,24 @@ public class WaitingSpaceTest {
             server.stop(0);
             store.update(new StateUpdater4(app.cyvarix.playback.SizeBuckets.SIZES.indexOf(floor), 5));
         }
+    }
+
+    /**
+     * True once the start's own look at downloads waiting for space (DeferredStartupTask's "waiting-space" work, 5 s after
+     * the start) has run to its end (within 15 s): the WorkManager stand-in keeps each unique work's job by its name.
+     */
+    private static boolean startsOwnLookDone() throws Exception {
+        java.lang.reflect.Field running = androidx.work.WorkManager.class.getDeclaredField("running");
+        running.setAccessible(true);
+        for (int i = 0; i < 300; i++, waitFor("")) {
+            java.util.Map<?, ?> jobs = (java.util.Map<?, ?>) running.get(androidx.work.WorkManager.getInstance(org.robolectric.RuntimeEnvironment.getApplication()));
+            Object job;
+            synchronized (jobs) {
+                job = jobs.get("waiting-space");
+            }
+            if (job != null && ((kotlinx.coroutines.Job) job).isCompleted()) return true;
+        }
+        return false;
     }
 
     private static volatile boolean fetched;
