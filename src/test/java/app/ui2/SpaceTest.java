@@ -55,7 +55,8 @@ public class SpaceTest {
         String usage = ComposeView.current().dump(); // the two videos' 7000 bytes, under Videos and as the app's
         assertTrue(usage, usage.contains("Text \"Videos\"\n    Text \"6.8\u00a0KB\"") && usage.contains("\"6.8 KB used by Cyvarix, "));
         assertTrue(ComposeView.current().dump(), waitFor("Text \"watched\"\n      Text \"1 · 3.9 KB\"")); // film.mp4, played to its end, is watched too
-        assertTrue(ComposeView.current().click("unopened"));
+        // The sheet ticks the files listed when it opens: it is opened once both are listed as unopened.
+        assertTrue(ComposeView.current().dump(), waitFor("Text \"unopened\"\n      Text \"2 · 6.8 KB\"") && ComposeView.current().click("unopened"));
         assertTrue(ComposeView.current().dump(), waitFor("clip.mp4") && waitFor("film.mp4"));
         // The sheet's confirm with film.mp4 unticked: the app's own clip needs no request to the system and goes to the
         // trash; film.mp4 is left, still listed.
