@@ -177,7 +177,10 @@ public class TrackMatchTest {
             // Nothing plays: the player holds the request back for the mobile-data question (else the track shows).
             assertTrue(view.click("Play") && view.click("Library"));
             app.library2.PlayerController controller = ((CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.getPlayerController();
-            for (int i = 0; i < 100 && controller.getPendingMobileRequest() == null && !view.dump().contains("Track 1 of 2"); i++) waitFor("");
+            for (int i = 0; i < 100 && controller.getPendingMobileRequest() == null && !view.dump().contains("Track 1 of 2"); i++) {
+                Thread.sleep(50);
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            }
             assertTrue(view.dump(), !view.dump().contains("Track 1 of 2"));
             assertTrue(view.dump(), view.click("Settings") && view.type("", "Wi-Fi") && view.click("Stream on Wi-Fi only")
                     && view.toggle("Stream on Wi-Fi only"));

@@ -65,7 +65,7 @@ public class WaitingSpaceTest {
     private static boolean startsOwnLookDone() throws Exception {
         java.lang.reflect.Field running = androidx.work.WorkManager.class.getDeclaredField("running");
         running.setAccessible(true);
-        for (int i = 0; i < 300; i++, waitFor("")) {
+        for (int i = 0; i < 300; i++, idle()) {
             java.util.Map<?, ?> jobs = (java.util.Map<?, ?>) running.get(androidx.work.WorkManager.getInstance(org.robolectric.RuntimeEnvironment.getApplication()));
             Object job;
             synchronized (jobs) {
@@ -80,8 +80,14 @@ public class WaitingSpaceTest {
 
     /** True once the file is asked for (within 5 s). */
     private static boolean fetched() throws InterruptedException {
-        for (int i = 0; i < 100 && !fetched; i++) waitFor(""); // the main looper runs
+        for (int i = 0; i < 100 && !fetched; i++) idle();
         return fetched;
+    }
+
+    /** 50 ms on, the main looper run (waitFor("") does neither: the empty text is found at once). */
+    private static void idle() throws InterruptedException {
+        Thread.sleep(50);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** A started server whose files claim [size] bytes and send 1000. */
