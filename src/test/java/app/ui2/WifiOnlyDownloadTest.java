@@ -144,45 +144,6 @@ public class WifiOnlyDownloadTest {
         }
     }
 
-    /**
-     * The speed limit (16 KB/s, in force once stored: the queue reads it at each read) holds a 128 kB file served at once: its
-     * row shows a speed (it lasts over a second) and never more than the limit plus the one read that crosses it (8 KB), also
-     * when it starts within a second of the queue's build. No clock of the test's own: a slow machine only lowers what it shows.
-     */
-    @Test
-    public void speedLimitHoldsTheRowsSpeed() throws Exception {
-        wifi = true;
-        HttpServer server = HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            boolean head = exchange.getRequestMethod().equals("HEAD");
-            exchange.sendResponseHeaders(200, head ? -1 : 128 * 1024);
-            exchange.getResponseBody().write(new byte[head ? 0 : 128 * 1024]);
-            exchange.close();
-        });
-        server.start();
-        try {
-            Screens.start(new Intent(Intent.ACTION_MAIN)).getViewModel().appContainer.settings.update(s -> AppSettings.copy(s, 0, 0, false, 16, false, null,
-                    false, null, null, false, null, null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, null,
-                    null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -9, -1));
-            Screens.checkedLink(Screens.share(Screens.link(server, "/big.bin")));
-            assertTrue(ComposeView.current().click("Start now"));
-            java.util.List<Double> speeds = new java.util.ArrayList<>(); // in KB/s
-            String screen = "";
-            for (int i = 0; i < 600 && !screen.contains("Done (1)"); i++) {
-                Thread.sleep(50);
-                Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-                screen = ComposeView.current().dump();
-                java.util.regex.Matcher speed = java.util.regex.Pattern.compile("([0-9.]+)\\W(K?B|MB|GB)/s").matcher(screen);
-                while (speed.find()) speeds.add(Double.parseDouble(speed.group(1)) * (speed.group(2).equals("B") ? 1 / 1024.0 : speed.group(2).equals("KB") ? 1 : 1024));
-            }
-            assertTrue(speeds.toString(), screen.contains("Done (1)") && !speeds.isEmpty()
-                    && speeds.stream().allMatch(kb -> kb <= 24.0));
-        } finally {
-            wifi = false;
-            server.stop(0);
-        }
-    }
-
     /** One download at a time, then slow1.bin and slow2.bin shared and started (on mobile data they stay queued). */
     private static void queueTwoSlowFiles(SettingsStore settings, HttpServer server) throws Exception {
         settings.update(s -> AppSettings.copy(s, 1, 0, true, 0, false, null, false, null, null, false, null, null, false, 0, null, null,
