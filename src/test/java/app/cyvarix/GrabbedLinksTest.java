@@ -1,5 +1,6 @@
 package app.cyvarix;
 
+import static app.ui2.Screens.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -92,10 +93,5 @@ public class GrabbedLinksTest {
         } finally {
             server.stop(0);
         }
-    }
-
-    private static void idle() throws InterruptedException {
-        Thread.sleep(50);
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }

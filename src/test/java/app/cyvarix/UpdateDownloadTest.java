@@ -1,5 +1,6 @@
 package app.cyvarix;
 
+import static app.ui2.Screens.idle;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -106,10 +107,5 @@ public class UpdateDownloadTest {
         } finally {
             wrongSum = false;
         }
-    }
-
-    private static void idle() throws InterruptedException {
-        Thread.sleep(50);
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }

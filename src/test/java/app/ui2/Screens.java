@@ -39,6 +39,12 @@ public final class Screens {
         return false;
     }
 
+    /** 50 ms on, the main looper run (waitFor("") does neither: the empty text is found at once). */
+    public static void idle() throws InterruptedException {
+        Thread.sleep(50);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     /** True once the screen shows [text] (within 5 s); else prints the screen and returns false. */
     public static boolean waitFor(String text) throws InterruptedException {
         String screen = "";

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import static app.ui2.Screens.idle;
 import static app.ui2.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -84,11 +85,6 @@ public class WaitingSpaceTest {
         return fetched;
     }
 
-    /** 50 ms on, the main looper run (waitFor("") does neither: the empty text is found at once). */
-    private static void idle() throws InterruptedException {
-        Thread.sleep(50);
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
 
     /** A started server whose files claim [size] bytes and send 1000. */
     private static HttpServer claiming(long size) throws java.io.IOException {
