@@ -1,5 +1,6 @@
 package app.cyvarix;
 
+import static app.ui2.Screens.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -100,12 +101,8 @@ public class PageScanTest {
 
     @Test
     public void settingsPagesCrawlDepthFollowsLinkedPages() throws Exception {
-        Screens.start(new android.content.Intent(android.content.Intent.ACTION_MAIN));
-        idle();
+        addedWithSetting(view -> view.click("Pages") && view.click("Advanced") && view.click("1"), base + "top.html");
         ComposeView view = ComposeView.current();
-        view.click("Skip");
-        assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("Pages") && view.click("Advanced") && view.click("1")
-                && view.click("Back") && view.click("Back") && view.click("Downloads") && view.click("Add") && view.type("", base + "top.html") && view.click("OK"));
         // page.html's links, one level down, are listed; more.html's (two levels) and another site's page's are not. Pages are
         // followed in the order linked, so by last.html's z.zip the others are in.
         for (int i = 0; i < 200 && !view.dump().contains("\"z.zip\""); i++) idle();
@@ -117,12 +114,8 @@ public class PageScanTest {
     /** With Settings › Pages' "Deep analysis" off, a shared page is checked as a link of its own: its links are not listed. */
     @Test
     public void deepAnalysisOffListsThePageAlone() throws Exception {
-        MainActivity activity = Screens.start(new android.content.Intent(android.content.Intent.ACTION_MAIN));
-        idle();
+        MainActivity activity = addedWithSetting(view -> view.click("Pages") && view.click("Advanced") && view.toggle("Deep analysis"), base + "page.html");
         ComposeView view = ComposeView.current();
-        view.click("Skip");
-        assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("Pages") && view.click("Advanced") && view.toggle("Deep analysis")
-                && view.click("Back") && view.click("Back") && view.click("Downloads") && view.click("Add") && view.type("", base + "page.html") && view.click("OK"));
         // The page's row is done once its check landed (with deep analysis that is after its links are in).
         java.util.List<Object> items = grabbed(activity, item -> !item.resolving && item.mimeType != null);
         assertEquals(view.dump(), java.util.List.of(base + "page.html"), items.stream().map(item -> ((app.ui2.GrabItem) item).url).toList());
@@ -131,12 +124,8 @@ public class PageScanTest {
     /** With Site support's "Other sites" off, yt-dlp does not read a video page: it stays a page, its video listed as a link. */
     @Test
     public void otherSitesOffLeavesAVideoPageAPage() throws Exception {
-        MainActivity activity = Screens.start(new android.content.Intent(android.content.Intent.ACTION_MAIN));
-        idle();
+        MainActivity activity = addedWithSetting(view -> view.click("yt-dlp version") && view.toggle("Other sites"), base + "v1.html");
         ComposeView view = ComposeView.current();
-        view.click("Skip");
-        assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("yt-dlp version") && view.toggle("Other sites")
-                && view.click("Back") && view.click("Back") && view.click("Downloads") && view.click("Add") && view.type("", base + "v1.html") && view.click("OK"));
         // The page's row is done once its check (and its links) landed; a row yt-dlp read is a media row.
         java.util.List<Object> items = grabbed(activity, item -> item.media != null || !item.resolving && item.mimeType != null);
         assertEquals(view.dump(), java.util.List.of(base + "v1.html", base + "v1.mp4"), items.stream().map(item -> ((app.ui2.GrabItem) item).url).toList());
@@ -170,8 +159,14 @@ public class PageScanTest {
         return ComposeView.current();
     }
 
-    private static void idle() throws InterruptedException {
-        Thread.sleep(50);
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    /** A new start (its intro skipped) where [setting] is set from Library › Settings (each click on its way), then [page] added from the downloads. */
+    private static MainActivity addedWithSetting(java.util.function.Predicate<ComposeView> setting, String page) throws InterruptedException {
+        MainActivity activity = Screens.start(new android.content.Intent(android.content.Intent.ACTION_MAIN));
+        idle();
+        ComposeView view = ComposeView.current();
+        view.click("Skip");
+        assertTrue(view.dump(), view.click("Library") && view.click("Settings") && setting.test(view)
+                && view.click("Back") && view.click("Back") && view.click("Downloads") && view.click("Add") && view.type("", page) && view.click("OK"));
+        return activity;
     }
 }

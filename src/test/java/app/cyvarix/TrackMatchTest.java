@@ -129,14 +129,11 @@ public class TrackMatchTest {
     /** Job 32: the To check and Not found chips list only their tracks, a sheet's Skip leaves its track out; 35: an unchecked track is not played; job 63: the mini player's download keeps the played stream as its session names it. */
     @Test
     public void filteredTracksAndAKeptStream() throws Exception {
-        app.ui2.Screens.share("https://www.deezer.com/album/302127");
+        org.robolectric.android.controller.ServiceController<?> player = albumLookedUpWithAPlayer();
         ComposeView view = ComposeView.current();
-        assertTrue(waitFor("Play all 2 tracks") && view.click("Play all 2 tracks") && waitFor("To check (1)"));
-        assertTrue(view.click("Not found (0)") && !view.dump().contains("Daft Punk · Length") && view.click("To check (1)")
-                && view.dump().contains("Daft Punk · Length") && !view.dump().contains("\"One More Time\"") && view.click("All (2)"));
-        org.robolectric.android.controller.ServiceController<?> player =
-                Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
         try {
+            assertTrue(view.click("Not found (0)") && !view.dump().contains("Daft Punk · Length") && view.click("To check (1)")
+                    && view.dump().contains("Daft Punk · Length") && !view.dump().contains("\"One More Time\"") && view.click("All (2)"));
             // The candidate sheet's Skip leaves its track out and closes the sheet; the row's box takes it back in.
             assertTrue(view.dump(), view.click("Daft Punk · Length") && waitFor("OTHER SOURCES") && view.click("Skip") && waitFor("1 track selected")
                     && !view.dump().contains("OTHER SOURCES") && view.toggle("Aerodynamic (Remastered)") && waitFor("2 tracks selected"));
@@ -177,10 +174,7 @@ public class TrackMatchTest {
             // Nothing plays: the player holds the request back for the mobile-data question (else the track shows).
             assertTrue(view.click("Play") && view.click("Library"));
             app.library2.PlayerController controller = ((CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.getPlayerController();
-            for (int i = 0; i < 100 && controller.getPendingMobileRequest() == null && !view.dump().contains("Track 1 of 2"); i++) {
-                Thread.sleep(50);
-                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            }
+            for (int i = 0; i < 100 && controller.getPendingMobileRequest() == null && !view.dump().contains("Track 1 of 2"); i++) app.ui2.Screens.idle();
             assertTrue(view.dump(), !view.dump().contains("Track 1 of 2"));
             assertTrue(view.dump(), view.click("Settings") && view.type("", "Wi-Fi") && view.click("Stream on Wi-Fi only")
                     && view.toggle("Stream on Wi-Fi only"));
