@@ -543,9 +543,14 @@ class DownloadManager(
         private var windowStart = System.nanoTime() - 1_000_000_000L
         private var used = 0L
 
-        suspend fun acquire(bytes: Int) {
+        /** The rate in bytes a second (0 is none): the schedule's limit from its start alarm to its stop, else the settings'. */
+        fun limit(): Long {
             val scheduleLimit = if (scheduledRun) settings.current().schedule.limitKb else 0
-            val limit = (if (scheduleLimit > 0) scheduleLimit else settings.current().speedLimitKb) * 1024L
+            return (if (scheduleLimit > 0) scheduleLimit else settings.current().speedLimitKb) * 1024L
+        }
+
+        suspend fun acquire(bytes: Int) {
+            val limit = limit()
             if (limit <= 0L) return
             val waitMillis = synchronized(this) {
                 val now = System.nanoTime()
@@ -657,7 +662,7 @@ class DownloadManager(
         scope.launch { settings.state.collect { checkWaitingSpace(); notifyChanged() } }
         // While downloads run, the queue is looked at again every 30 s.
         scope.launch { launchRefresh() }
-        // The usage statistics' clock: once a second the tracker sees the total speed, whether downloads run and the limit.
-        scope.launch { syncLoop(dataUsage, { transferRates.value.values.sum() }, { pendingJobs.isNotEmpty() }, { settings.current().let { (if (scheduledRun && it.schedule.limitKb > 0) it.schedule.limitKb else it.speedLimitKb) * 1024L } }) }
+        // The usage statistics' clock: once a second the tracker sees the total speed, whether downloads run and the limiter's rate.
+        scope.launch { syncLoop(dataUsage, { transferRates.value.values.sum() }, { pendingJobs.isNotEmpty() }, { throttle.limit() }) }
     }
 }

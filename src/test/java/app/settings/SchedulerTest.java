@@ -63,6 +63,42 @@ public class SchedulerTest {
         assertNotNull("the next start not armed", alarms.peekNextScheduledAlarm()); // a fired alarm is gone: the next day's is armed
     }
 
+    /**
+     * The page's "Speed limit while scheduled" is the limiter's rate from the start alarm on; before it, the Downloads page's
+     * "Speed limit" (job 26). The statistics chart's scale reads the limiter's rate (no test times a transfer: Robolectric's clock is paused).
+     */
+    @Test
+    @org.robolectric.annotation.Config(shadows = app.ui2.Screens.Online.class)
+    public void scheduledLimitIsTheRateFromTheStartAlarm() throws Exception {
+        com.sun.net.httpserver.HttpServer server = app.ui2.Screens.serve();
+        CyvarixApp cyvarix = (CyvarixApp) RuntimeEnvironment.getApplication();
+        try {
+            app.ui2.Screens.start(new Intent(Intent.ACTION_MAIN));
+            ComposeView view = ComposeView.current();
+            view.click("Skip");
+            assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("Scheduler")
+                    && view.click("Speed limit while scheduled") && view.click("512 KB/s"));
+            for (int i = 0; i < 100 && cyvarix.container.settings.current().schedule.limitKb != 512; i++) app.ui2.Screens.idle();
+            assertTrue(view.dump(), view.click("Back") && view.type("", "parallel") && view.click("Downloads at once") && view.click("Speed limit") && view.click("2 MB/s"));
+            app.ui2.Screens.slowDownload(server);
+            app.download.DataUsageTracker tracker = app.download.DataUsageTracker.Companion.of(cyvarix.container.getDatabase());
+            for (int i = 0; i < 100 && rate(tracker) != 2048 * 1024L; i++) app.ui2.Screens.idle();
+            assertEquals(2048 * 1024L, rate(tracker));
+            cyvarix.sendBroadcast(new Intent("app.cyvarix.SCHEDULE_START").setClassName("app.cyvarix", "app.cyvarix.engine.ScheduleReceiver"));
+            for (int i = 0; i < 200 && rate(tracker) != 512 * 1024L; i++) app.ui2.Screens.idle();
+            assertEquals(512 * 1024L, rate(tracker));
+        } finally {
+            cyvarix.container.getDownloadManager().stopDownloads(false); // no download runs on into the next test
+            server.stop(0);
+        }
+    }
+
+    /** The limit the live download session last recorded (-1 for no session). */
+    private static long rate(app.download.DataUsageTracker tracker) {
+        app.session3.SessionData session = tracker.getSessionStateView().getValue();
+        return session == null || session.limits.isEmpty() ? -1L : ((app.session3.LimitChange) session.limits.get(session.limits.size() - 1)).bps;
+    }
+
     /** The day and local time [alarm] goes off at ("" for none). */
     private static String at(ShadowAlarmManager.ScheduledAlarm alarm) {
         if (alarm == null) return "";
