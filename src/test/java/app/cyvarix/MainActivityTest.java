@@ -8,6 +8,7 @@ import app.ui2.Screens;
 import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -20,7 +21,7 @@ import org.robolectric.annotation.Config;
 /**
  * A link shared to the app opens the downloads screen with the link, kept when the activity is recreated, and "Start now"
  * downloads it to the end; the check at start finds a release (served from this machine) and notifies it (job 89), and
- * the notification's tap (the update extra) shows it on the update sheet.
+ * the notification's tap (the update extra) shows it on the update sheet; a later check finding the same release notifies no more.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
@@ -48,6 +49,15 @@ public class MainActivityTest {
         });
         server.start();
         System.setProperty("cyvarix.update.api", "http://127.0.0.1:" + server.getAddress().getPort() + "/repos/owner/app");
+    }
+
+    /**
+     * An ended test's app checks no more: its check at start, held by the release's latch, would otherwise notify in a later
+     * test (Robolectric keeps notifications process-wide and reads the running test's permissions), a notice after its dismissal.
+     */
+    @After
+    public void stopUpdateChecks() {
+        androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication()).cancelUniqueWork(app.cyvarix.update.UpdateWorker.WORK_NAME);
     }
 
     @AfterClass
@@ -113,6 +123,13 @@ public class MainActivityTest {
             notice = Shadows.shadowOf(app.getSystemService(android.app.NotificationManager.class)).getNotification(1006);
         }
         assertTrue(String.valueOf(app.container.getKeepService().getState().getValue()), notice != null);
+        // Dismissed, the notice stays away at the next background check that finds the same release (one notice per tag).
+        android.app.NotificationManager notifications = app.getSystemService(android.app.NotificationManager.class);
+        notifications.cancel(1006);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> {
+            try { return app.container.getKeepService().checkIfDue(0L, cont); } catch (org.json.JSONException e) { throw new RuntimeException(e); }
+        });
+        assertTrue(Shadows.shadowOf(notifications).getNotification(1006) == null);
         Screens.start(Shadows.shadowOf(notice.contentIntent).getSavedIntent());
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         String screen = ComposeView.current().dump();
