@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import androidx.compose.ui.platform.ComposeView;
+import app.cyvarix.update.UpdateWorker;
 import app.ui2.Screens;
 import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
@@ -21,7 +22,8 @@ import org.robolectric.annotation.Config;
 /**
  * A link shared to the app opens the downloads screen with the link, kept when the activity is recreated, and "Start now"
  * downloads it to the end; the check at start finds a release (served from this machine) and notifies it (job 89), and
- * the notification's tap (the update extra) shows it on the update sheet; a later check finding the same release notifies no more.
+ * the notification's tap (the update extra) shows it on the update sheet; a later check finding the same release notifies no more,
+ * and none asks within the checks' interval or with the automatic checks turned off.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
@@ -32,8 +34,9 @@ public class MainActivityTest {
 
     @BeforeClass
     public static void serveRelease() throws Exception {
-        byte[] release = ("{\"tag_name\":\"v1.1.0\",\"name\":\"Cyvarix 1.1.0\",\"draft\":false,\"prerelease\":false,"
-                + "\"body\":\"- Faster downloads\",\"assets\":[{\"name\":\"Cyvarix-1.1.0.apk\",\"browser_download_url\":"
+        // 1.0.0, the release of this 1.0.0-beta.5 build: newer (a version without a pre-release part ranks above one with it).
+        byte[] release = ("{\"tag_name\":\"v1.0.0\",\"name\":\"Cyvarix 1.0.0\",\"draft\":false,\"prerelease\":false,"
+                + "\"body\":\"- Faster downloads\",\"assets\":[{\"name\":\"Cyvarix-1.0.0.apk\",\"browser_download_url\":"
                 + "\"https://example.org/a.apk\",\"size\":12345678}]}").getBytes(StandardCharsets.UTF_8);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/files/notes.zip", exchange -> {
@@ -57,7 +60,7 @@ public class MainActivityTest {
      */
     @After
     public void stopUpdateChecks() {
-        androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication()).cancelUniqueWork(app.cyvarix.update.UpdateWorker.WORK_NAME);
+        androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication()).cancelUniqueWork(UpdateWorker.WORK_NAME);
     }
 
     @AfterClass
@@ -133,6 +136,16 @@ public class MainActivityTest {
         Screens.start(Shadows.shadowOf(notice.contentIntent).getSavedIntent());
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         String screen = ComposeView.current().dump();
-        assertTrue(screen, screen.contains("Update available") && screen.contains("Version 1.1.0"));
+        assertTrue(screen, screen.contains("Update available") && screen.contains("Version 1.0.0 "));
+        // The background check asks for releases no more within its interval (6 h) of the last check, nor once turned off.
+        long checked = app.container.getKeepService().getState().getValue().lastCheckAt;
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(1));
+        for (boolean off : new boolean[] {false, true}) {
+            assertTrue(screen, !off || ComposeView.current().toggle("Check for updates automatically"));
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> {
+                try { return app.container.getKeepService().checkIfDue(off ? 0L : UpdateWorker.Companion.getINTERVAL_MS(), cont); } catch (org.json.JSONException e) { throw new RuntimeException(e); }
+            });
+            assertTrue(app.container.getKeepService().getState().getValue().lastCheckAt == checked);
+        }
     }
 }

@@ -14,6 +14,7 @@ import java.io.File;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,21 +24,24 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** The update sheet's "Download and install" fetches the release's APK and its SHA-256 file; a matching APK is ready, another is refused. */
+/**
+ * The update sheet's "Download and install" fetches the release's APK and its SHA-256 file (the APK's line found by its name,
+ * after another file's, in the "hash *name" form); a matching APK is ready (a cached one of another hash replaced), another is refused.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
 public class UpdateDownloadTest {
     private static HttpServer server;
     private static volatile boolean wrongSum; // the SHA-256 file names another hash, and the APK's second half waits for held
     private static final java.util.concurrent.CountDownLatch held = new java.util.concurrent.CountDownLatch(1);
+    private static final byte[] apk = new byte[50000];
 
     @BeforeClass
     public static void serve() throws Exception {
-        byte[] apk = new byte[50000];
         new java.util.Random(7).nextBytes(apk);
         StringBuilder hash = new StringBuilder();
         for (byte b : MessageDigest.getInstance("SHA-256").digest(apk)) hash.append(String.format("%02x", b));
-        byte[] sums = (hash + "  Cyvarix-1.1.0.apk\n").getBytes(StandardCharsets.UTF_8);
+        byte[] sums = ("1".repeat(64) + "  Cyvarix-1.1.0-debug.apk\n" + hash + " *Cyvarix-1.1.0.apk\n").getBytes(StandardCharsets.UTF_8);
         byte[] release = ("{\"tag_name\":\"v1.1.0\",\"body\":\"- Faster\",\"assets\":[{\"name\":\"Cyvarix-1.1.0.apk\",\"browser_download_url\":"
                 + "\"https://example.org/dl/Cyvarix-1.1.0.apk\",\"size\":50000},{\"name\":\"Cyvarix-1.1.0.apk.sha256\","
                 + "\"browser_download_url\":\"https://example.org/dl/Cyvarix-1.1.0.apk.sha256\",\"size\":83}]}").getBytes(StandardCharsets.UTF_8);
@@ -73,10 +77,19 @@ public class UpdateDownloadTest {
         System.clearProperty("cyvarix.update.api");
     }
 
+    /** Robolectric keeps the install permission set here past its reset: later classes start without it, as a device does. */
+    @After
+    public void withdrawInstallPermission() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(false);
+    }
+
     @Test
     public void downloadAndInstallFetchesTheCheckedApk() throws Exception {
         CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        File cached = new File(app.getCacheDir(), "updates/Cyvarix-1.1.0.apk"); // an earlier download of another hash: fetched again
+        assertTrue(cached.getParentFile().mkdirs() || cached.getParentFile().isDirectory());
+        java.nio.file.Files.write(cached.toPath(), "old".getBytes(StandardCharsets.UTF_8));
         Screens.start(new Intent(Intent.ACTION_MAIN).putExtra("app.cyvarix.SHOW_UPDATE", true));
         ComposeView view = ComposeView.current();
         for (int i = 0; i < 100 && !view.dump().contains("Download and install"); i++) idle();
@@ -84,7 +97,13 @@ public class UpdateDownloadTest {
         for (int i = 0; i < 100 && app.container.getKeepService().getState().getValue().install != ReadyStatus.INSTANCE; i++) idle();
         assertTrue(String.valueOf(app.container.getKeepService().getState().getValue()),
                 app.container.getKeepService().getState().getValue().install == ReadyStatus.INSTANCE);
-        assertTrue(new File(app.getCacheDir(), "updates/Cyvarix-1.1.0.apk").isFile());
+        assertTrue(java.util.Arrays.equals(apk, java.nio.file.Files.readAllBytes(cached.toPath())));
+        // A later check finding the same release keeps the download ready.
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> {
+            try { return app.container.getKeepService().checkIfDue(0L, cont); } catch (org.json.JSONException e) { throw new RuntimeException(e); }
+        });
+        assertTrue(String.valueOf(app.container.getKeepService().getState().getValue()),
+                app.container.getKeepService().getState().getValue().install == ReadyStatus.INSTANCE);
     }
 
     /** An APK whose hash is not the published one is dropped: the sheet goes back to its start (the first commit's choice). */

@@ -24,7 +24,8 @@ import org.robolectric.Shadows;
 /**
  * The settings pages that drew nothing: link filters and auto rules list their entries, accounts offer the sign-in
  * and the cookie import, site modules turn a module off (SoundCloud's links then go unread by its API), About sets beta updates, shows the licences, checks for an
- * update (a release served here; once known, the row opens the sheet again; without an address the check fails), names
+ * update (releases served here: this build's own is none; once known, the row opens the sheet again, whose main button asks for
+ * the install permission; a check asked for posts no notice; without an address the check fails), names
  * the version, opens the author's page and replays the intro; Downloads keeps the FTP encoding picked; an SFTP host key waiting for an answer is trusted.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -131,9 +132,13 @@ public class SettingsPagesTest {
             exchange.getResponseBody().write(release);
             exchange.close();
         });
-        byte[] releases = ("[{\"tag_name\":\"v1.2.0-beta.1\",\"draft\":false,\"prerelease\":true,\"body\":\"\",\"assets\":[{\"name\":"
-                + "\"Cyvarix-1.2.0-beta.1.apk\",\"browser_download_url\":\"https://example.org/b.apk\",\"size\":1}]}]").getBytes("UTF-8");
-        server.createContext("/repos/owner/app/releases", exchange -> { // with beta versions on: the list, with a test version
+        java.util.function.Function<String, String> entry = tag -> "{\"tag_name\":\"v" + tag + "\",\"draft\":false,\"prerelease\":true,\"body\":\"\","
+                + "\"assets\":[{\"name\":\"Cyvarix-" + tag + ".apk\",\"browser_download_url\":\"https://example.org/b.apk\",\"size\":1}]}";
+        String[] answers = {"[" + entry.apply("1.0.0-beta.5") + "]", // first this build alone, then older and newer test versions
+                "[" + entry.apply("1.1.0-beta.2") + "," + entry.apply("1.2.0-beta.1") + "," + entry.apply("1.0.0-beta.4") + "]"};
+        java.util.concurrent.atomic.AtomicInteger asked = new java.util.concurrent.atomic.AtomicInteger();
+        server.createContext("/repos/owner/app/releases", exchange -> { // with beta versions on: the list, with test versions
+            byte[] releases = answers[Math.min(asked.getAndIncrement(), 1)].getBytes("UTF-8");
             exchange.sendResponseHeaders(200, releases.length);
             exchange.getResponseBody().write(releases);
             exchange.close();
@@ -142,12 +147,21 @@ public class SettingsPagesTest {
         System.setProperty("cyvarix.update.api", "http://127.0.0.1:" + server.getAddress().getPort() + "/repos/owner/app");
         try {
             start();
+            Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
             ComposeView view = ComposeView.current();
-            // 89: with beta versions on, the check reads the test versions too.
+            // 89: with beta versions on, the check reads the test versions too: this build's own is no update; then the newest is offered.
             assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("About") && view.toggle("Beta versions")
-                    && view.click("Check for updates") && Screens.waitFor("Version 1.2.0-beta.1"));
+                    && view.click("Check for updates") && Screens.waitFor("Up to date"));
+            assertTrue(view.dump(), view.click("Check for updates") && Screens.waitFor("Version 1.2.0-beta.1"));
             // 88: with the release known, the same row opens the sheet on its install step (here the permission first).
             assertTrue(Screens.waitFor("Later") && view.click("Later") && view.click("Check for updates") && Screens.waitFor("Allow and install"));
+            // A check asked for shows its result here and posts no notice.
+            assertTrue(Shadows.shadowOf(app.getSystemService(android.app.NotificationManager.class)).getNotification(1006) == null);
+            // Without the permission, the main button opens the system's unknown-sources page for this app.
+            assertTrue(view.click("Allow and install"));
+            Intent allow = Shadows.shadowOf(app).getNextStartedActivity();
+            assertTrue(String.valueOf(allow), allow != null && "android.settings.MANAGE_UNKNOWN_APP_SOURCES".equals(allow.getAction())
+                    && "package:app.cyvarix".equals(allow.getDataString()));
             // 91: the version row names this build, the author row opens the author's page.
             assertTrue(view.dump(), view.dump().contains("Text \"1.0.0-beta.5\"") && view.click("Author"));
             Intent page = Shadows.shadowOf(app).getNextStartedActivity();
