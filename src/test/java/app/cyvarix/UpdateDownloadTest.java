@@ -121,7 +121,7 @@ public class UpdateDownloadTest {
             held.countDown(); // the rest of the APK: then checked, refused, and the state back to idle
             for (int i = 0; i < 100 && app.container.getKeepService().getState().getValue().install instanceof DownloadingStatus; i++) idle();
             assertTrue(String.valueOf(app.container.getKeepService().getState().getValue()),
-                    app.container.getKeepService().getState().getValue().install == IdleStatus.INSTANCE && view.dump().contains("Not downloaded yet"));
+                    app.container.getKeepService().getState().getValue().install == IdleStatus.INSTANCE && Screens.waitFor("Not downloaded yet")); // the sheet composes on the main looper
             assertTrue(!new File(app.getCacheDir(), "updates/Cyvarix-1.1.0.apk").exists() && !new File(app.getCacheDir(), "updates/Cyvarix-1.1.0.apk.part").exists());
         } finally {
             wrongSum = false;
