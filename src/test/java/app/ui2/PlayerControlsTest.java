@@ -54,6 +54,8 @@ public class PlayerControlsTest {
         ComposeView view = ComposeView.current();
         assertTrue(view.click("Next") && waitFor("Track 2 of 2") && view.dump().contains("\"Pause\""));
         assertTrue(view.click("Previous") && waitFor("Track 1 of 2") && view.dump().contains("\"Pause\""));
+        // Collapsed, a tap on the mini player (its title over its buttons) opens the full player again.
+        assertTrue(view.click("Collapse") && !view.dump().contains("Collapse") && view.click("a\nPrevious") && waitFor("Collapse"));
         // Job 53: Repeat (all) takes Next on the last track back to the first; Repeat one still lets Next skip (media3's
         // navigation takes it as off); a third tap puts it off again (the button's state says which).
         assertTrue(view.click("Repeat") && repeatReads(view, "Repeat all") && view.click("Next") && waitFor("Track 2 of 2") && view.click("Next") && waitFor("Track 1 of 2")
@@ -81,6 +83,8 @@ public class PlayerControlsTest {
         assertTrue(view.click("More options") && waitFor("15:00"));
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(16));
         assertTrue(waitFor("contentDescription=\"Play\""));
+        // Run out, the timer is off: More options shows no time left under Sleep timer.
+        assertTrue(view.click("More options") && waitFor("Text \"Sleep timer\"\n      Layout"));
     }
 
     /** Job 54: End of track pauses as the playing track ends, without moving on and the timer goes off (the stand-in player knows a length only from an item's metadata: the two files are given 60 s). */

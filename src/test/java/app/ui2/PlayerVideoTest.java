@@ -28,7 +28,8 @@ import org.robolectric.android.controller.ServiceController;
 /**
  * A video opened with the app and the file beside it (jobs 56, 58-60): the equalizer sheet's switch and preset reach
  * the playing equalizer; a headset's next button (a media button to the service) skips; in picture-in-picture the
- * window's previous, next and play/pause buttons act; in the background the video's audio plays on without its picture.
+ * window's previous, next and play/pause buttons act; in the background or with the screen off the video's audio plays
+ * on without its picture.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerVideoTest {
@@ -53,24 +54,29 @@ public class PlayerVideoTest {
             service.get().onStartCommand(new Intent(Intent.ACTION_MEDIA_BUTTON)
                     .putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_NEXT)), 0, 1);
             assertTrue(waitFor("Track 2 of 2"));
+            // A playing video goes to picture-in-picture by itself when the app is left (Settings › Player's Picture-in-picture is on).
+            assertTrue(activity.get().buildPipParams().isAutoEnterEnabled());
             // More options › Picture-in-picture puts the playing video in its window (the system then reports the change).
             assertTrue(view.click("More options") && view.click("Picture-in-picture") && activity.get().isInPictureInPictureMode());
             activity.get().onPictureInPictureModeChanged(true, new Configuration());
-            activity.get().sendBroadcast(new Intent("app.cyvarix.pip.PREVIOUS").setPackage("app.cyvarix"));
+            // The window's buttons (its params' actions: previous, play/pause, next) act.
+            java.util.List<android.app.RemoteAction> buttons = activity.get().buildPipParams().getActions();
+            buttons.get(0).getActionIntent().send();
             assertTrue(waitFor("Track 1 of 2"));
             // Its next skips on; its play/pause pauses and plays again.
-            activity.get().sendBroadcast(new Intent("app.cyvarix.pip.NEXT").setPackage("app.cyvarix"));
+            buttons.get(2).getActionIntent().send();
             assertTrue(waitFor("Track 2 of 2"));
-            activity.get().sendBroadcast(new Intent("app.cyvarix.pip.PLAY_PAUSE").setPackage("app.cyvarix"));
+            buttons.get(1).getActionIntent().send();
             assertTrue(waitFor("contentDescription=\"Play\""));
-            activity.get().sendBroadcast(new Intent("app.cyvarix.pip.PLAY_PAUSE").setPackage("app.cyvarix"));
+            buttons.get(1).getActionIntent().send();
             assertTrue(waitFor("contentDescription=\"Pause\""));
             activity.get().onPictureInPictureModeChanged(false, new Configuration());
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             assertFalse(service.get().controller.videoMode);
             activity.pause().stop();
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            assertTrue(service.get().controller.videoMode);
+            // The player's video track is off (audio only).
+            assertTrue(service.get().controller.videoMode && videoOff(service));
             assertTrue(((CyvarixApp) activity.get().getApplication()).getContainer().getPlayerController().mediaController.isPlaying());
             ((CyvarixApp) activity.get().getApplication()).getContainer().getPlayerController().mediaController.stop();
             activity.destroy();
@@ -79,20 +85,24 @@ public class PlayerVideoTest {
         }
     }
 
-    /** Settings › Player's background audio turned off: a video playing when the app goes to the background pauses (MainActivity.onStop). */
+    /**
+     * Settings › Player's background audio and picture-in-picture turned off: a playing video does not go to
+     * picture-in-picture by itself, and when the app goes to the background it pauses (MainActivity.onStop).
+     */
     @Test
-    public void backgroundAudioOffPausesTheVideo() throws Exception {
+    public void backgroundAudioAndPipOffPauseTheVideo() throws Exception {
         ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
         try {
             Screens.start(new Intent(Intent.ACTION_MAIN));
             ComposeView view = ComposeView.current();
             view.click("Skip");
-            assertTrue(view.click("Library") && view.click("Settings") && view.click("Player") && view.toggle("Background audio"));
+            assertTrue(view.click("Library") && view.click("Settings") && view.click("Player") && view.toggle("Background audio") && view.toggle("Picture-in-picture"));
             File video = new File(Files.createTempDirectory("video").toFile(), "clip.mp4");
             Files.write(video.toPath(), new byte[2048]);
             ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW)
                     .setClassName("app.cyvarix", MainActivity.class.getName()).setDataAndType(Uri.fromFile(video), "video/mp4")).setup();
             assertTrue(waitFor("Track 1 of 1") && waitFor("contentDescription=\"Pause\""));
+            assertFalse(activity.get().buildPipParams().isAutoEnterEnabled());
             activity.pause().stop();
             var player = ((CyvarixApp) activity.get().getApplication()).getContainer().getPlayerController().mediaController;
             for (int i = 0; i < 100 && player.isPlaying(); i++, Thread.sleep(50)) Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -101,5 +111,33 @@ public class PlayerVideoTest {
         } finally {
             service.destroy();
         }
+    }
+
+    /** The screen turned off with the app open: the playing video's audio plays on alone (video mode); turned on, the picture is back. */
+    @Test
+    public void screenOffPlaysTheAudioAlone() throws Exception {
+        ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
+        try {
+            File video = new File(Files.createTempDirectory("video").toFile(), "clip.mp4");
+            Files.write(video.toPath(), new byte[2048]);
+            ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW)
+                    .setClassName("app.cyvarix", MainActivity.class.getName()).setDataAndType(Uri.fromFile(video), "video/mp4")).setup();
+            assertTrue(waitFor("Track 1 of 1") && waitFor("contentDescription=\"Pause\""));
+            service.get().sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertTrue(service.get().controller.videoMode && videoOff(service));
+            service.get().sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(service.get().controller.videoMode || videoOff(service));
+            ((CyvarixApp) activity.get().getApplication()).getContainer().getPlayerController().mediaController.stop();
+            activity.destroy();
+        } finally {
+            service.destroy();
+        }
+    }
+
+    /** True when the service's player has its video track type switched off. */
+    private static boolean videoOff(ServiceController<PlaybackService> service) {
+        return service.get().controller.player.A0().disabledTrackTypes.contains(androidx.media3.common.C.TRACK_TYPE_VIDEO);
     }
 }
