@@ -67,7 +67,8 @@ public class PlayerVideoTest {
             buttons.get(2).getActionIntent().send();
             assertTrue(waitFor("Track 2 of 2"));
             buttons.get(1).getActionIntent().send();
-            assertTrue(waitFor("contentDescription=\"Play\""));
+            // Paused, the window's middle button offers Play.
+            assertTrue(waitFor("contentDescription=\"Play\"") && "Play".contentEquals(activity.get().buildPipParams().getActions().get(1).getTitle()));
             buttons.get(1).getActionIntent().send();
             assertTrue(waitFor("contentDescription=\"Pause\""));
             activity.get().onPictureInPictureModeChanged(false, new Configuration());
