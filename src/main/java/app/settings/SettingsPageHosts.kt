@@ -44,7 +44,7 @@ object SettingsPageHosts {
             z6.a_2 { S7.C_2.z(scope, null, null, app.cyvarix.download.ShareAppContinuation(2, null), 3) })
         app.backup.BackupRestorer.SettingsPage(settings, update.value as app.update.UpdateUiState, onBack,
             app.ui2.PlayerActionHandler(vm, 4), app.ui2.PlayerActionHandler(vm, 5),
-            app.cyvarix.download.ActionRunner2(24, context, null, null), app.ui2.SettingsActionLambda(vm, update, 6), share,
+            app.cyvarix.download.ActionRunner2(24, context, vm, context.getString(R.string.link_copied, "GitHub")), app.ui2.SettingsActionLambda(vm, update, 6), share,
             app.cyvarix.download.AppActions(context, 3), z6.a_2 { licenses.value = true }, z6.a_2 { rar.value = true },
             if (uploader != null && uploader.enabled) consent == analytics.ConsentState.GRANTED else null, SettingsMapper(0),
             composer, 0, 0)

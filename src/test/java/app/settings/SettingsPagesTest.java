@@ -19,7 +19,7 @@ import org.robolectric.Shadows;
 
 /**
  * Settings pages opened from the library's Settings button: Language (69), Player (55/56/62/63, reset 71), Downloads' reset (71), Statistics (87, its
- * live card's current speed, the ended sessions kept, a session's chart),
+ * live card's current speed, the ended sessions kept, a session's chart, the ranges' totals and top sites),
  * Backup (export 81, import 82, clear cache 83).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -138,6 +138,8 @@ public class SettingsPagesTest {
         assertTrue(view.dump(), view.dump().contains("2 files completed") && view.dump().contains("Text \"127.0.0.1\"") && view.dump().contains("Text \"localhost\"")
                 && java.util.regex.Pattern.compile("Text \"127.0.0.1\"\\s+Text \"2.0 KB\"").matcher(view.dump()).find()
                 && java.util.regex.Pattern.compile("Text \"localhost\"\\s+Text \"2.0 KB\"").matcher(view.dump()).find()); // each host's total
+        // The live session's chart hints at its two finished files' marks (it read "Nothing downloaded in this period").
+        assertTrue(app.ui2.Screens.waitFor("Text \"Tap a file or a pause on the chart for details\""));
         assertTrue(view.click("Back") && app.ui2.Screens.waitFor("KB this month")); // the Statistics row's summary (read "Bytes(bytes=…)")
         server.stop(0);
     }
@@ -194,7 +196,8 @@ public class SettingsPagesTest {
             kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> app.download.DataUsageTracker.tick(tracker, at, at < start + 41_000L, 3000L, 0L, cont));
         }
         ComposeView view = open("Statistics");
-        assertTrue(view.dump(), app.ui2.Screens.waitFor("Text \"HISTORY\"") && view.dump().contains("Text \"5.0 KB/s\""));
+        assertTrue(view.dump(), app.ui2.Screens.waitFor("Text \"HISTORY\"") && view.dump().contains("Text \"5.0 KB/s\"")
+                && view.dump().contains(" · 120.1 KB · 2.9 KB/s average · 2.9 KB/s peak · 0 files completed\"")); // 41 active seconds of 3,000 B
         java.util.Deque<androidx.compose.ui.node.LayoutNode> nodes = new java.util.ArrayDeque<>(java.util.List.of(view.getRoot()));
         java.util.List<?> bars = null;
         while (!nodes.isEmpty()) {
@@ -204,6 +207,39 @@ public class SettingsPagesTest {
         }
         assertEquals(40, bars.size());
         assertEquals(2, ((app.session3.Bucket) bars.get(0)).span);
+    }
+
+    /**
+     * The daily rows as the tracker writes them (per day and host; the active seconds on the host-less row): the picked
+     * range's totals and average speed, and its top five sites by bytes; an older day counts only in a wider range.
+     */
+    @Test
+    public void statisticsRangesAndTopSites() throws Exception {
+        app.download.model.ShareDao dao = ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getDatabase().settingDao();
+        String today = java.time.LocalDate.now().toString(), old = java.time.LocalDate.now().minusDays(10).toString();
+        Object[][] rows = {{today, "a.example", 6000L, 0L, 2L, 0L}, {today, "b.example", 3000L, 0L, 1L, 0L}, {today, "c.example", 1000L, 0L, 0L, 0L},
+                {today, "d.example", 900L, 0L, 0L, 0L}, {today, "e.example", 800L, 0L, 0L, 0L}, {today, "z.example", 0L, 0L, 0L, 1L},
+                {today, "", 0L, 3L, 0L, 0L}, {old, "old.example", 50000L, 0L, 5L, 0L}, {old, "", 0L, 10L, 0L, 0L}};
+        for (Object[] r : rows) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
+                (scope, cont) -> dao.addUsage((String) r[0], (String) r[1], (Long) r[2], (Long) r[3], (Long) r[4], (Long) r[5], cont));
+        ComposeView view = open("Statistics");
+        assertTrue(app.ui2.Screens.waitFor("Text \"a.example\""));
+        String week = view.dump(); // this week, picked at first
+        assertTrue(week, shows(week, "Text \"Today\"", "Text \"11.4\"", "Text \" KB\"", "Text \"3 files completed\"", "Text \"1 failed\"")
+                && shows(week, "Text \"This month\"", "Text \"60.3\"", "Text \" KB\"", "Text \"8 files completed\"") && week.contains("Text \"11.4 KB · Files: 3\"")
+                && shows(week, "Text \"Average speed\"", "Text \"3.8\"", "Text \" KB/s\"") // 11,700 B over 3 s
+                && shows(week, "Text \"TOP SITES\"", "Text \"a.example\"", "Text \"5.9 KB\"", "Box", "Text \"b.example\"", "Text \"2.9 KB\"", "Box", "Text \"c.example\"")
+                && week.contains("Text \"e.example\"") && !week.contains("z.example") && !week.contains("old.example")); // no bytes, or another month
+        assertTrue(view.click("This month"));
+        String month = view.dump(); // the five with the most bytes
+        assertTrue(month, shows(month, "Text \"Average speed\"", "Text \"4.6\"", "Text \" KB/s\"") // 61,700 B over 13 s
+                && shows(month, "Text \"TOP SITES\"", "Text \"old.example\"", "Text \"48.8 KB\"", "Box", "Text \"a.example\"")
+                && month.contains("Text \"d.example\"") && !month.contains("e.example"));
+    }
+
+    /** True if [screen] shows [lines] one after another. */
+    private static boolean shows(String screen, String... lines) {
+        return java.util.regex.Pattern.compile(String.join("\\s+", java.util.Arrays.stream(lines).map(java.util.regex.Pattern::quote).toArray(String[]::new))).matcher(screen).find();
     }
 
     /** 82: an imported download's request headers go with its transfer (the download kept them, its transfer sent none). */

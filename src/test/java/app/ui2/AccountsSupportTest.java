@@ -190,6 +190,18 @@ public class AccountsSupportTest {
         Intent send = started.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(String.valueOf(send), Intent.ACTION_SEND.equals(send.getAction()) && "application/vnd.android.package-archive".equals(send.getType())
                 && send.getParcelableExtra(Intent.EXTRA_STREAM) != null && (send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (java.io.InputStream in = app.getContentResolver().openInputStream(send.getParcelableExtra(Intent.EXTRA_STREAM))) { // the app's own APK
+            org.junit.Assert.assertArrayEquals(Files.readAllBytes(new File(app.getApplicationInfo().sourceDir).toPath()), in.readAllBytes());
+        }
+        // A second tap shares again; a split install (its base APK is not the whole app) is not sent, and a toast says so.
+        assertTrue(ComposeView.current().click("Send the app to a friend"));
+        started = null; // (another start, the notification permission's request, may come first)
+        for (int i = 0; i < 100 && (started == null || !Intent.ACTION_CHOOSER.equals(started.getAction())); i++, started = Shadows.shadowOf(app).getNextStartedActivity()) Screens.idle();
+        assertTrue(String.valueOf(started), started != null && Intent.ACTION_CHOOSER.equals(started.getAction()));
+        app.getApplicationInfo().splitSourceDirs = new String[] {"split.apk"};
+        assertTrue(ComposeView.current().click("Send the app to a friend"));
+        for (int i = 0; i < 100 && org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == null; i++) Screens.idle();
+        assertTrue("Something went wrong with Share Cyvarix".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }
 
     /** 94/95: the Downloads page's rows ask the status bar for the app's tile (its answer shows) and the launcher for the widget. */

@@ -25,7 +25,7 @@ import org.robolectric.Shadows;
  * The settings pages that drew nothing: link filters and auto rules list their entries, accounts offer the sign-in
  * and the cookie import, site modules turn a module off (SoundCloud's links then go unread by its API), About sets beta updates, shows the licences, checks for an
  * update (a release served here; once known, the row opens the sheet again; without an address the check fails), names
- * the version, opens the author's page and replays the intro; Downloads keeps the FTP encoding picked; an SFTP host key waiting for an answer is trusted.
+ * the version, opens the author's page (or copies its address) and replays the intro, shows the RAR notice; Downloads keeps the FTP encoding picked; an SFTP host key waiting for an answer is trusted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPagesTest {
@@ -74,7 +74,9 @@ public class SettingsPagesTest {
         view.click("Back");
         assertTrue(view.dump(), view.click("About") && view.toggle("Beta versions") && view.click("Open-source licences"));
         AppSettings settings = (AppSettings) app.container.settings.getState().getValue();
-        assertTrue(view.dump(), settings.betaUpdates && settings.disabledPlugins.contains("soundcloud") && view.dump().contains("Apache-2.0"));
+        assertTrue(view.dump(), settings.betaUpdates && settings.disabledPlugins.contains("soundcloud")
+                && view.dump().contains("Text \"yt-dlp\nUnlicense (public domain)\nhttps://github.com/yt-dlp/yt-dlp\n\nyoutubedl-android") // each licence: name, licence, address
+                && view.dump().contains("\n\nKotlin coroutines\nApache-2.0\nhttps://github.com/Kotlin/kotlinx.coroutines\""));
         view.back();
         assertTrue(view.click("Check for updates") && Screens.waitFor("Check failed")); // no releases address here
         // 14: Downloads' FTP encoding "UTF-8" sets UTF-8 (its two labels were swapped), and the choice is stored.
@@ -157,6 +159,22 @@ public class SettingsPagesTest {
             server.stop(0);
             System.clearProperty("cyvarix.update.api");
         }
+    }
+
+    /**
+     * 91: the RAR notice opens in its dialog; with no app to open the author's page, its address is copied and the snackbar
+     * says so (the page handed the handler no view model and no message: the tap threw).
+     */
+    @Test
+    public void aboutShowsTheRarNoticeAndCopiesTheAuthorLink() throws Exception {
+        start();
+        ComposeView view = ComposeView.current();
+        assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("About") && view.click("RAR licence")
+                && view.dump().contains("Text \"RAR extraction uses the unRAR code by Alexander Roshal\"") && view.click("OK") && !view.dump().contains("unRAR"));
+        Shadows.shadowOf(app).checkActivities(true); // no app here opens a web page
+        assertTrue(view.click("Author") && Screens.waitFor("Link to GitHub copied"));
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) app.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertTrue(String.valueOf(clipboard.getPrimaryClip()), "https://developer.example/profile".equals(String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText())));
     }
 
     /** The question names the server: its titles dropped the host and port the first commit formats into them. */
