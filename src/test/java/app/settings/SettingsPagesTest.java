@@ -144,7 +144,7 @@ public class SettingsPagesTest {
         server.stop(0);
     }
 
-    /** A running download's speed shows on the live session card and under the page's title (the card read the last stored average). */
+    /** A running download's speed shows on the live session card and under the page's title (the card read the last stored average), and counts in the average. */
     @Test
     @org.robolectric.annotation.Config(shadows = app.ui2.Screens.Online.class)
     public void statisticsShowTheCurrentSpeed() throws Exception {
@@ -152,6 +152,10 @@ public class SettingsPagesTest {
         ComposeView view = app.ui2.Screens.slowDownload(server);
         assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("Statistics"));
         assertTrue(app.ui2.Screens.waitFor("Text \" KB/s\"") && app.ui2.Screens.waitFor("Downloading at "));
+        // The page's average speed divides by the seconds spent downloading (the host-less row's, written every 5 s).
+        java.util.regex.Pattern average = java.util.regex.Pattern.compile("Text \"Average speed\"\\s+Text \"[1-9]");
+        for (int i = 0; i < 300 && !average.matcher(view.dump()).find(); i++) app.ui2.Screens.idle();
+        assertTrue(view.dump(), average.matcher(view.dump()).find());
         server.stop(0);
     }
 
