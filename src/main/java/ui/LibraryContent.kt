@@ -71,8 +71,9 @@ fun CategoryContent(vm: MainViewModel, category: MediaCategory) {
     val actions = remember(vm, context) { ItemActions(vm, context) }
     val callbacks = remember(vm, context) { ErrorCallbacks(vm, context, mutableStateOf<LibraryEntry?>(null)) }
     val entries = items.filter { it.type == category }
-    // A long press keeps the entry (ErrorCallbacks.onRemove) and asks whether to delete it; Delete (ActionCallback2
-    // variant 2) asks the system to move its file to the trash, and the answer comes back to CallbackDispatcher kind 7.
+    // A long press keeps the entry (ErrorCallbacks.onRemove) and asks whether to delete it; Delete (the first commit's
+    // button, BookshelfScreenContent: ActionCallback2 variant 2) asks the system to move its file to the trash, and the
+    // answer comes back to CallbackDispatcher kind 7.
     val asking = remember { mutableStateOf(false) }
     val pending = remember { mutableStateOf<LibraryEntry?>(null) }
     val scope = rememberCoroutineScope()
@@ -106,9 +107,7 @@ fun CategoryContent(vm: MainViewModel, category: MediaCategory) {
     if (category == MediaCategory.BOOKS && asked != null) AppUtils.DocumentSheet(vm, asked) { callbacks.errorState.value = null }
     else if (asking.value && asked != null) Column {
         Text(asked.title)
-        TextButton(onClick = { app.ui2.ActionCallback2(asked, asking as U.MutableState<*>, pending as U.MutableState<*>, vm, scope, context, launcher).e() }) {
-            Text(stringResource(app.cyvarix.R.string.action_delete))
-        }
+        app.ui2.BookshelfScreenContent(asked, asking as U.T_2<*>, pending as U.T_2<*>, vm, scope, context, launcher).invoke(currentComposer, 0)
         TextButton(onClick = { asking.value = false }) { Text(stringResource(app.cyvarix.R.string.apparel_cancel)) }
     }
 }

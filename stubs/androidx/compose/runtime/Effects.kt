@@ -35,13 +35,12 @@ object MainDispatcher : CoroutineDispatcher() {
     }
 }
 
-/** A scope that lives as long as its place in the composition. */
-class CompositionScope(context: CoroutineContext = EmptyCoroutineContext) : RememberObserver, CoroutineScope {
+/** A scope that lives as long as its place in the composition: the remembered canceller (a_2, as in Compose) ends it,
+ *  not the scope itself, so a composable comparing the scope (changed) does not end it when its group leaves. */
+class CompositionScope(context: CoroutineContext = EmptyCoroutineContext) : CoroutineScope {
     override val coroutineContext: CoroutineContext = SupervisorJob() + MainDispatcher + context
 
-    override fun onRemembered() {}
-
-    override fun onForgotten() = coroutineContext[Job]!!.cancel()
+    fun onForgotten() = coroutineContext[Job]!!.cancel()
 }
 
 /** LaunchedEffect: launched when remembered, cancelled when forgotten (its keys changed or it left). */
@@ -160,7 +159,7 @@ fun <T> rememberUpdatedState(newValue: T): State<T> {
 fun rememberCoroutineScope(): CoroutineScope {
     val c = composer()
     c.startReplaceGroup(773894976)
-    val s = c.cache(false) { CompositionScope() } as CoroutineScope
+    val s = (c.cache(false) { a_2(CompositionScope()) } as a_2).a
     c.endReplaceGroup()
     return s
 }

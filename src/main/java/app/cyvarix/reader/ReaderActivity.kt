@@ -10,11 +10,12 @@ import androidx.activity.SystemBarStyle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.cyvarix.CyvarixApp
 import epub.LoadingState
-import app.cover2.ReaderPanels
+import app.cover2.ReaderContentLambda
 import app.cover2.ReaderSettings
 import app.cover2.BookOpener
 import app.cover2.SyncJob
@@ -81,7 +82,7 @@ class ReaderActivity : h() {
         }
 
         setContent {
-            ReaderPanels.ReaderScreen(viewModel, playbackHolder) { finish() }
+            ReaderContentLambda(this, 1).invoke(currentComposer, 0)
         }
     }
 
