@@ -42,6 +42,7 @@ public class LibraryDeleteTest {
         view.click("Skip");
         assertTrue(view.click("Library") && waitFor("Archives: 1 item") && view.click("Archives") && waitFor("a, 2.9 KB"));
         assertTrue(view.longClick("a, 2.9 KB") && view.click("Delete"));
+        assertTrue(view.dump(), !view.dump().contains("Delete")); // the question closes
         ShadowActivity shadow = Shadows.shadowOf(activity);
         for (int i = 0; i < 100 && shadow.getLastIntentSenderRequest() == null; i++) {
             Thread.sleep(50);
