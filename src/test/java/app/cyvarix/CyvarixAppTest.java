@@ -7,8 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import analytics.Analytics;
 import analytics.AnalyticsEvent;
-import android.os.Looper;
-import java.io.File;
+import app.ui2.Screens;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import settings.SettingsStore;
 
 /**
@@ -35,9 +33,7 @@ public class CyvarixAppTest {
         CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
         // Earlier tests' apps in this process may have recorded theirs (their network shadows differ from this one's).
         Failures.THROWN.clear();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        Thread.sleep(3000);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Screens.startsOwnLookDone()); // the start's last work has ended
         assertEquals(Collections.emptyList(), Failures.THROWN);
 
         List<?> downloads = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
@@ -50,8 +46,10 @@ public class CyvarixAppTest {
 
         assertFalse(Analytics.instance.enabled);
         Analytics.instance.enqueue(new AnalyticsEvent("app_started", Collections.emptyMap()));
-        Thread.sleep(500);
-        assertFalse(new File(app.getNoBackupFilesDir(), "analytics/queue.jsonl").exists());
+        kotlinx.coroutines.Job saves = kotlinx.coroutines.JobKt.getJob(Analytics.instance.scope.getCoroutineContext());
+        for (int i = 0; i < 100 && kotlin.sequences.SequencesKt.any(saves.getChildren()); i++) Thread.sleep(50); // a save it launched has ended
+        // The process's one instance (its queue file is in the first app's folder of this JVM): nothing queued, no file.
+        assertTrue(Analytics.instance.queue.entries.isEmpty() && !Analytics.instance.queue.file.exists());
     }
 
     /** Registered in META-INF/services: kotlinx.coroutines hands it every uncaught coroutine exception. */

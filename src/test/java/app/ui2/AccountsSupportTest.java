@@ -237,18 +237,7 @@ public class AccountsSupportTest {
     @Test
     public void idleTileOpensTheDownloads() throws Exception {
         List<android.app.PendingIntent> opened = new java.util.concurrent.CopyOnWriteArrayList<>();
-        android.os.Binder host = new android.os.Binder(); // the quick settings host a bound tile talks to
-        host.attachInterface((android.service.quicksettings.IQSService) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[] {android.service.quicksettings.IQSService.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("startActivity")) opened.add((android.app.PendingIntent) args[1]);
-                    return method.getReturnType() == boolean.class ? Boolean.FALSE : null;
-                }), android.service.quicksettings.IQSService.class.getName());
-        CyvarixTileService tile = Robolectric.buildService(CyvarixTileService.class).create().get();
-        android.os.Bundle extras = new android.os.Bundle();
-        extras.putBinder("service", host);
-        extras.putBinder("token", new android.os.Binder());
-        tile.onBind(new Intent().putExtras(extras));
-        tile.onClick();
+        Screens.boundTile(opened).onClick();
         for (int i = 0; i < 100 && opened.isEmpty(); i++, Thread.sleep(50)) Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(opened.size() == 1 && Shadows.shadowOf(opened.get(0)).getSavedIntent().getBooleanExtra("app.cyvarix.comfort.SHOW_DOWNLOADS", false));
     }

@@ -45,6 +45,25 @@ public final class Screens {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
+    /**
+     * True once the start's own look at downloads waiting for space (DeferredStartupTask's "waiting-space" work, 5 s after
+     * the start: the start's last work) has run to its end (within 15 s): the WorkManager stand-in keeps each unique
+     * work's job by its name.
+     */
+    public static boolean startsOwnLookDone() throws Exception {
+        java.lang.reflect.Field running = androidx.work.WorkManager.class.getDeclaredField("running");
+        running.setAccessible(true);
+        for (int i = 0; i < 300; i++, idle()) {
+            java.util.Map<?, ?> jobs = (java.util.Map<?, ?>) running.get(androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication()));
+            Object job;
+            synchronized (jobs) {
+                job = jobs.get("waiting-space");
+            }
+            if (job != null && ((kotlinx.coroutines.Job) job).isCompleted()) return true;
+        }
+        return false;
+    }
+
     /** True once the screen shows [text] (within 5 s); else prints the screen and returns false. */
     public static boolean waitFor(String text) throws InterruptedException {
         String screen = "";
@@ -123,6 +142,22 @@ public final class Screens {
     /** The app's start: MainActivity set up with [intent]. */
     public static MainActivity start(Intent intent) {
         return Robolectric.buildActivity(MainActivity.class, intent.setClassName("app.cyvarix", MainActivity.class.getName())).setup().get();
+    }
+
+    /** The quick settings tile, bound to a quick settings host (a stand-in) that keeps each activity the tile asks it to start in [opened]. */
+    public static app.cyvarix.comfort.CyvarixTileService boundTile(List<android.app.PendingIntent> opened) {
+        android.os.Binder host = new android.os.Binder();
+        host.attachInterface((android.service.quicksettings.IQSService) java.lang.reflect.Proxy.newProxyInstance(Screens.class.getClassLoader(),
+                new Class<?>[] {android.service.quicksettings.IQSService.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("startActivity")) opened.add((android.app.PendingIntent) args[1]);
+                    return method.getReturnType() == boolean.class ? Boolean.FALSE : null;
+                }), android.service.quicksettings.IQSService.class.getName());
+        app.cyvarix.comfort.CyvarixTileService tile = Robolectric.buildService(app.cyvarix.comfort.CyvarixTileService.class).create().get();
+        android.os.Bundle extras = new android.os.Bundle();
+        extras.putBinder("service", host);
+        extras.putBinder("token", new android.os.Binder());
+        tile.onBind(new Intent().putExtras(extras));
+        return tile;
     }
 
     /** Opens a downloads row's sheet: a click on the row itself (its toggle's description names the file too). */

@@ -80,10 +80,7 @@ public class SpaceTest {
     @Test
     public void autoFreeTrashesBelowTheFloorAndUndoRestores() throws Exception {
         org.robolectric.shadows.ShadowNotificationManager notifications = autoFreeBelowTheFloor();
-        for (int i = 0; i < 100 && notifications.getAllNotifications().stream().noneMatch(n -> "space".equals(n.getChannelId()) && n.actions != null); i++) {
-            Thread.sleep(50);
-            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
+        undoPosted(notifications);
         assertEquals(1, Media.trashed);
         android.app.Notification posted = notifications.getAllNotifications().stream().filter(n -> "space".equals(n.getChannelId()) && n.actions != null).findFirst().get();
         posted.actions[0].actionIntent.send();
@@ -118,10 +115,7 @@ public class SpaceTest {
     /** Of two extracted archives, the one used or finished longest ago goes first (a.zip, never opened, finished at 2; b.zip opened at 1): b.zip alone frees enough. */
     @Test
     public void autoFreeTrashesTheOldestFirst() throws Exception {
-        autoFreeBelowTheFloor(olderArchive());
-        for (int i = 0; i < 100 && Media.trashed8 == 0; i++, Thread.sleep(50)) Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        Thread.sleep(200);
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        undoPosted(autoFreeBelowTheFloor(olderArchive()));
         assertEquals(1, Media.trashed8);
         assertEquals(0, Media.trashed);
     }
@@ -131,8 +125,7 @@ public class SpaceTest {
     public void autoFreeKeepsAFavourite() throws Exception {
         ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getDatabase().getDb()
                 .execSQL("INSERT INTO favorites (location, addedAt) VALUES ('content://media/external/file/8', 1)");
-        autoFreeBelowTheFloor(olderArchive());
-        for (int i = 0; i < 100 && Media.trashed + Media.trashed8 == 0; i++, Thread.sleep(50)) Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        undoPosted(autoFreeBelowTheFloor(olderArchive()));
         assertEquals(1, Media.trashed);
         assertEquals(0, Media.trashed8);
     }
@@ -151,6 +144,11 @@ public class SpaceTest {
         ComposeView.current().click("Skip");
         assertTrue(ComposeView.current().dump(), waitFor("Text \"Stream cache\"\n      Text \"4.0 KB\"") && ComposeView.current().click("Stream cache"));
         assertTrue(ComposeView.current().dump(), waitFor("Cache cleared (4.0 KB freed)") && waitFor("Text \"Stream cache\"\n      Text \"0 B\"") && !span.exists());
+    }
+
+    /** Waits for the auto-free pass's Undo notification (within 5 s): the pass posts it after trashing what it picked. */
+    private static void undoPosted(org.robolectric.shadows.ShadowNotificationManager notifications) throws InterruptedException {
+        for (int i = 0; i < 100 && notifications.getAllNotifications().stream().noneMatch(n -> "space".equals(n.getChannelId()) && n.actions != null); i++) Screens.idle();
     }
 
     /** b.zip, 3 GB, extracted, finished at 1 and opened at 1: older than a.zip. */

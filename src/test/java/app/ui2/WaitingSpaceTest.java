@@ -48,7 +48,7 @@ public class WaitingSpaceTest {
             Screens.checkedLink(Screens.share(Screens.link(server, "/big.bin")));
             ComposeView view = ComposeView.current();
             assertTrue(view.click("Start now") && waitFor("Waiting for space"));
-            assertTrue(startsOwnLookDone()); // the floor is lowered after it, so only the settings' own look can start the download
+            assertTrue(Screens.startsOwnLookDone()); // the floor is lowered after it, so only the settings' own look can start the download
             assertTrue(waitFor("Waiting for space"));
             assertTrue(view.click("Library") && view.click("Settings") && view.click("Space") && waitFor("Keep free") && view.click("Keep free")
                     && view.dump().contains("100 GB") && view.click("2 GB"));
@@ -57,24 +57,6 @@ public class WaitingSpaceTest {
             server.stop(0);
             store.update(new StateUpdater4(app.cyvarix.playback.SizeBuckets.SIZES.indexOf(floor), 5));
         }
-    }
-
-    /**
-     * True once the start's own look at downloads waiting for space (DeferredStartupTask's "waiting-space" work, 5 s after
-     * the start) has run to its end (within 15 s): the WorkManager stand-in keeps each unique work's job by its name.
-     */
-    private static boolean startsOwnLookDone() throws Exception {
-        java.lang.reflect.Field running = androidx.work.WorkManager.class.getDeclaredField("running");
-        running.setAccessible(true);
-        for (int i = 0; i < 300; i++, idle()) {
-            java.util.Map<?, ?> jobs = (java.util.Map<?, ?>) running.get(androidx.work.WorkManager.getInstance(org.robolectric.RuntimeEnvironment.getApplication()));
-            Object job;
-            synchronized (jobs) {
-                job = jobs.get("waiting-space");
-            }
-            if (job != null && ((kotlinx.coroutines.Job) job).isCompleted()) return true;
-        }
-        return false;
     }
 
     private static volatile boolean fetched;
@@ -94,7 +76,8 @@ public class WaitingSpaceTest {
             exchange.getResponseHeaders().set("Content-Length", String.valueOf(size));
             exchange.sendResponseHeaders(200, exchange.getRequestMethod().equals("HEAD") ? -1 : size);
             if (!exchange.getRequestMethod().equals("HEAD")) exchange.getResponseBody().write(new byte[1000]);
-            fetched |= !exchange.getRequestMethod().equals("HEAD");
+            // The download's request: not the link check's (its HEAD, and its GET of byte 0 asking whether ranges are taken).
+            fetched |= !exchange.getRequestMethod().equals("HEAD") && !"bytes=0-0".equals(exchange.getRequestHeaders().getFirst("Range"));
             exchange.close();
         });
         server.start();

@@ -70,8 +70,9 @@ public class WifiOnlyDownloadTest {
                     && view.click("Download on Wi-Fi only") && view.toggle("Download on Wi-Fi only"));
             Screens.checkedLink(Screens.share(Screens.link(server, "/a.zip")));
             assertTrue(ComposeView.current().click("Start now") && waitFor("Queued"));
-            Thread.sleep(1000);
-            assertTrue(waitFor("Done (0)") && waitFor("Queued")); // still waiting on mobile data
+            app.download.DownloadManager queue = ((app.cyvarix.CyvarixApp) RuntimeEnvironment.getApplication()).container.getDownloadManager();
+            for (int i = 0; i < 100 && !queue.getWaiting().getValue(); i++) Screens.idle(); // the queue looked: no allowed network
+            assertTrue(waitFor("Done (0)") && waitFor("Queued") && queue.getWaiting().getValue() && queue.pendingJobs.isEmpty()); // still waiting on mobile data
             wifiBack();
             assertTrue(waitFor("Done (1)"));
         } finally {

@@ -77,8 +77,9 @@ public class DownloadNotificationTest {
                     && settings.click("Notify for each") && settings.toggle("Notify for each"));
             Screens.share(Screens.link(server, "/notes3.txt"));
             assertTrue(ComposeView.current().click("Start now") && Screens.waitFor("Done (3)"));
-            Thread.sleep(1000);
-            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            // The transfer engine records a finished download as announced once its announcement (or none) has run.
+            for (int i = 0; i < 100 && transfer.TransferRuntime.INSTANCE.getStorage().notifiedIds().size() < 3; i++) Screens.idle();
+            assertEquals(3, transfer.TransferRuntime.INSTANCE.getStorage().notifiedIds().size());
             assertEquals(2, Shadows.shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().stream().filter(n -> n.actions != null).count());
         } finally {
             SettingsStore.Companion.getInstance(RuntimeEnvironment.getApplication()).notifyEach.setValue(true); // the store is one a process: later tests' apps notify again

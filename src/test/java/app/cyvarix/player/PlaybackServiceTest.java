@@ -54,9 +54,10 @@ public class PlaybackServiceTest {
         org.robolectric.android.controller.ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
         try {
             Robolectric.buildService(app.cyvarix.engine.DownloadService.class).create().startCommand(0, 1);
-            Robolectric.buildService(app.cyvarix.comfort.CyvarixTileService.class).create().get().onClick();
-            for (int i = 0; i < 20; i++, Thread.sleep(50)) Shadows.shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(null, Shadows.shadowOf(service.get().session.impl.activity).getSavedIntent().getExtras());
+            java.util.List<android.app.PendingIntent> opened = new java.util.concurrent.CopyOnWriteArrayList<>();
+            app.ui2.Screens.boundTile(opened).onClick();
+            for (int i = 0; i < 100 && opened.isEmpty(); i++) app.ui2.Screens.idle(); // the tile has made its opening of the downloads
+            assertTrue(opened.size() == 1 && Shadows.shadowOf(service.get().session.impl.activity).getSavedIntent().getExtras() == null);
         } finally {
             service.destroy();
         }
