@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A shared link too big for the free space waits for it under the banner; "Download anyway", confirmed, starts it, and so does a lower floor kept free. */
+/** A shared link too big for the free space waits for it under the banner; "Download anyway", confirmed, starts it, and so does a lower floor kept free (each once the start's own look at waiting downloads has ended). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
 public class WaitingSpaceTest {
@@ -25,7 +25,7 @@ public class WaitingSpaceTest {
             GrabItem link = Screens.checkedLink(Screens.share(Screens.link(server, "/huge.bin")));
             assertEquals(1L << 50, link.size); // the link check read the size
             assertTrue(ComposeView.current().click("Start now"));
-            assertTrue(waitFor("Not enough space"));
+            assertTrue(waitFor("Not enough space") && Screens.startsOwnLookDone()); // only "Download anyway" can start it now
             String banner = ComposeView.current().dump(); // its bytes still needed, and the free space Screens.share registers
             assertTrue(banner, banner.contains("1 download needs") && banner.contains("(total 1024.0\u00a0TB); 8 GB free"));
             assertTrue(ComposeView.current().click("Download anyway"));
