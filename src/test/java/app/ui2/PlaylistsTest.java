@@ -1,15 +1,19 @@
 package app.ui2;
 
 import static app.ui2.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.platform.ComposeView;
 import app.cyvarix.player.PlaybackService;
 import com.sun.net.httpserver.HttpServer;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** Job 50: a playlist made on the Lists tab takes a downloaded song through the song menu's "Playlists" chooser (whose own New playlist makes one holding the song), opens on its page, is renamed (title kept unique) and loses the song; the
@@ -60,6 +64,12 @@ public class PlaylistsTest {
                 assertTrue(view.click("Music") && view.click("More options: " + song) && view.click("Playlists") && view.click("Road") && view.click("Lists")
                         && waitFor(song.equals("one") ? "Road, 1" : "Road, 2"));
             }
+            // A song already there added again: the rows are written anew (new ids), the same two in the same order.
+            List<String> before = rows();
+            assertTrue(view.click("Music") && view.click("More options: one") && view.click("Playlists") && view.click("Road") && view.click("Lists"));
+            List<String> after = before;
+            for (int i = 0; i < 100 && after.equals(before); i++, Screens.idle()) after = rows();
+            assertEquals(before.stream().map(row -> row.split(" ")[1]).toList(), after.stream().map(row -> row.split(" ")[1]).toList());
             // Newest first (two, one); one moved to the top plays first, two after it (Autoplay would add no song after one).
             assertTrue(waitFor("Road, 2") && view.click("Road, 2") && waitFor("Move to top: two\" [onClick]\n  Row\n    Text \"one\"") && view.click("Move to top: one")
                     && waitFor("Move to top: one\" [onClick]\n  Row\n    Text \"two\""));
@@ -69,5 +79,16 @@ public class PlaylistsTest {
         } finally {
             service.destroy();
         }
+    }
+
+    /** The playlist rows by position, as "id location" (read from the database file). */
+    private static List<String> rows() {
+        List<String> rows = new ArrayList<>();
+        try (android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication()
+                .getDatabasePath(app.cyvarix.data.AppDatabase.NAME).getPath(), null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY);
+             android.database.Cursor row = db.rawQuery("SELECT id, location FROM playlist_items ORDER BY position", null)) {
+            while (row.moveToNext()) rows.add(row.getLong(0) + " " + row.getString(1));
+        }
+        return rows;
     }
 }
