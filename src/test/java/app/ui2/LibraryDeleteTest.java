@@ -41,25 +41,22 @@ public class LibraryDeleteTest {
         ComposeView view = ComposeView.current();
         view.click("Skip");
         assertTrue(view.click("Library") && waitFor("Archives: 1 item") && view.click("Archives") && waitFor("a, 2.9 KB"));
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        // Cancel answered to the system's question: once the app has looked at the file again, the row stays, listed.
+        assertTrue(view.longClick("a, 2.9 KB") && view.click("Delete"));
+        ShadowActivity.IntentSenderRequest asked = requested(shadow, null);
+        int looked = Media.looked;
+        shadow.callOnActivityResult(asked.requestCode, android.app.Activity.RESULT_CANCELED, null);
+        for (int i = 0; i < 100 && Media.looked == looked; i++) Screens.idle();
+        assertTrue(Media.looked > looked && removedAt(app) == null && waitFor("a, 2.9 KB"));
         assertTrue(view.longClick("a, 2.9 KB") && view.click("Delete"));
         assertTrue(view.dump(), !view.dump().contains("Delete")); // the question closes
-        ShadowActivity shadow = Shadows.shadowOf(activity);
-        for (int i = 0; i < 100 && shadow.getLastIntentSenderRequest() == null; i++) {
-            Thread.sleep(50);
-            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
-        assertTrue(shadow.getLastIntentSenderRequest() != null);
+        requested(shadow, asked);
         assertEquals("create_trash_request content://media/external/file/7 of 1 is_trashed=1", Media.trashed); // to the trash, not out of it
         Media.inTrash = 1; // the system's answer: the file went to the trash, and the app marks its download removed
         shadow.callOnActivityResult(shadow.getLastIntentSenderRequest().requestCode, android.app.Activity.RESULT_OK, null);
-        DownloadEntity marked = null;
-        for (int i = 0; i < 100 && (marked == null || marked.removedAt == null); i++) {
-            Thread.sleep(50);
-            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            marked = ((List<DownloadEntity>) BuildersKt.runBlocking(Dispatchers.getIO(),
-                    (scope, cont) -> app.container.getDatabase().downloadDao().getDownloadsByIds(List.of(1L), cont))).get(0);
-        }
-        assertTrue(String.valueOf(marked), marked.removedAt != null);
+        for (int i = 0; i < 100 && removedAt(app) == null; i++) Screens.idle();
+        assertTrue(removedAt(app) != null);
         // The library no longer lists it.
         assertTrue(view.click("Back") && waitFor("No Archives yet"));
     }
@@ -94,6 +91,19 @@ public class LibraryDeleteTest {
         assertEquals("MISSING", marked.removedReason);
     }
 
+    /** The trash request launched after [before] (within 5 s). */
+    private static ShadowActivity.IntentSenderRequest requested(ShadowActivity shadow, ShadowActivity.IntentSenderRequest before) throws InterruptedException {
+        for (int i = 0; i < 100 && shadow.getLastIntentSenderRequest() == before; i++) Screens.idle();
+        assertTrue(shadow.getLastIntentSenderRequest() != before);
+        return shadow.getLastIntentSenderRequest();
+    }
+
+    /** When the archive's download was marked removed (null while it is not). */
+    private static Long removedAt(CyvarixApp app) throws InterruptedException {
+        return ((List<DownloadEntity>) BuildersKt.runBlocking(Dispatchers.getIO(),
+                (scope, cont) -> app.container.getDatabase().downloadDao().getDownloadsByIds(List.of(1L), cont))).get(0).removedAt;
+    }
+
     /** A finished archive saved in the MediaStore (the provider above), and the downloads store told. */
     private static void savedArchive(CyvarixApp app) throws Exception {
         Robolectric.setupContentProvider(Media.class, "media");
@@ -110,12 +120,14 @@ public class LibraryDeleteTest {
         static String trashed;
         static int inTrash;
         static boolean gone; // deleted by another app: the index lists only another app's download (id 8)
+        static volatile int looked; // the app's looks at the file's trash state
 
         @Override public boolean onCreate() { inTrash = 0; gone = false; return true; }
         @Override public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection == null ? new String[] {"_id"} : projection);
             Object[] row = new Object[cursor.getColumnCount()];
             for (int i = 0; i < row.length; i++) row[i] = "is_trashed".equals(cursor.getColumnName(i)) ? inTrash : null;
+            if (uri.getPath().endsWith("/file/7") && cursor.getColumnIndex("is_trashed") >= 0) looked++;
             if (uri.getPath().endsWith("/file/7") && !gone) cursor.addRow(row);
             if (gone && uri.getPath().endsWith("/downloads") && row.length == 1) cursor.addRow(new Object[] {8L});
             return cursor;
