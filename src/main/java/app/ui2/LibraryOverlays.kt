@@ -51,12 +51,12 @@ object LibraryOverlays {
         }
     }
 
-    /** The library entries whose title or file name holds the query; a click opens the entry. */
+    /** The library entries holding every word of the query in their title, file name, folder or artist (the first commit's EventFilter 1); a click opens the entry. */
     @JvmStatic
     fun QueryResultDialog(vm: LibraryViewModel, query: String) {
         val entries by vm.items.collectAsState()
         val context = LocalContext.current
-        val found = entries.filter { it.title.contains(query, true) || it.fileName.contains(query, true) }
+        val found = analytics.EventFilter(1, DownloadUtils.splitQuery(query)).let { match -> entries.filter { match.a(it) == true } }
         Dialog(query, null, { vm.dismissRoute(DbQueryResultState(query)) }) {
             if (found.isEmpty()) Text(stringResource(R.string.search_no_results, query))
             LazyColumn(Modifier.fillMaxWidth()) {

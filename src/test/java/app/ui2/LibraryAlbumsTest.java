@@ -105,7 +105,10 @@ public class LibraryAlbumsTest {
         Screens.start(new Intent(Intent.ACTION_MAIN));
         ComposeView view = ComposeView.current();
         view.click("Skip");
-        assertTrue(view.click("Library") && waitFor("Music: 4 items") && view.click("Music") && waitFor("Artists"));
+        assertTrue(view.click("Library") && waitFor("Music: 4 items"));
+        // The home's Search finds a song by its artist, accents aside.
+        assertTrue(view.click("Search") && view.type("", "emile") && view.click("OK") && waitFor("Text \"a\" [onClick]") && !view.dump().contains("Text \"b\" [onClick]"));
+        assertTrue(view.click("Close") && view.click("Music") && waitFor("Artists"));
         assertTrue(view.click("Sort by: Recently added") && view.click("Duration") && waitFor("Sort by: Duration"));
         String page = view.dump();
         assertTrue(page, page.indexOf("\"Ébène\"") < page.indexOf("\"zalb\"") && page.lastIndexOf("\"Émile\"") < page.lastIndexOf("\"Zed\"")

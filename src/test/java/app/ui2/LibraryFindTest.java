@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A finished song found through the library home's Search (its dialog's OK lists the entries found, case aside), and by
+ * A finished song found through the library home's Search (its dialog's OK lists the entries found, case aside, by each word), and by
  * the music library's search bar for a part of its name but not for another text; marked a favourite from its menu in the
  * music library (the menu's last item), it shows in the Favourites list, which was empty before.
  */
@@ -20,9 +20,11 @@ public class LibraryFindTest {
         ComposeView view = startWithFinishedSong();
         assertTrue(view.click("Search") && waitFor("Search the library"));
         assertTrue(view.type("", "SON") && view.click("OK") && waitFor("Text \"song\" [onClick]"));
-        // A query the song doesn't hold lists nothing.
-        assertTrue(view.click("Close") && view.click("Search") && view.type("", "xyz") && view.click("OK") && waitFor("xyz")
+        // A query the song holds only a word of lists nothing.
+        assertTrue(view.click("Close") && view.click("Search") && view.type("", "song xyz") && view.click("OK") && waitFor("song xyz")
                 && !view.dump().contains("Text \"song\" [onClick]"));
+        // Every word counts, in any order, accents aside, in the title, file name or folder (the package): the first commit's EventFilter 1.
+        assertTrue(view.click("Close") && view.click("Search") && view.type("", "cyvarix SÓN") && view.click("OK") && waitFor("Text \"song\" [onClick]"));
         // The music library's own search bar filters its tracks as it is typed.
         assertTrue(view.click("Close") && view.click("Music") && waitFor("More options: song") && view.click("Search"));
         assertTrue(view.type("Search the library", "xyz") && waitFor("No results") && !view.dump().contains("More options: song"));
