@@ -116,5 +116,9 @@ public class LibraryAlbumsTest {
         String albums = page.substring(page.indexOf("Text \"Albums\""), page.indexOf("Text \"Artists\"")), artists = page.substring(page.indexOf("Text \"Artists\""), page.indexOf("Text \"All\""));
         assertTrue(page, albums.split("role=Button").length == 3 && artists.split("role=Button").length == 3);
         assertTrue(view.click("Zed\nZed") && waitFor("1 album · 2 tracks"));
+        // The search bar hides the album and artist rows and keeps the tracks it matches (here by their album).
+        assertTrue(view.click("Back") && waitFor("Artists") && view.click("Search") && view.type("Search the library", "xyz") && waitFor("No results"));
+        assertTrue(view.type("Search the library", "zalb") && waitFor("More options: b") && !view.dump().contains("More options: a")
+                && !view.dump().contains("Text \"Albums\"") && !view.dump().contains("Text \"Artists\""));
     }
 }

@@ -29,6 +29,8 @@ public class LibraryFindTest {
         assertTrue(view.click("Close") && view.click("Music") && waitFor("More options: song") && view.click("Search"));
         assertTrue(view.type("Search the library", "xyz") && waitFor("No results") && !view.dump().contains("More options: song"));
         assertTrue(view.type("Search the library", "SON") && waitFor("More options: song"));
+        // The bar's Close empties the query: every track again.
+        assertTrue(view.type("Search the library", "xyz") && waitFor("No results") && view.click("Close") && waitFor("More options: song"));
     }
 
     @Test
@@ -39,6 +41,8 @@ public class LibraryFindTest {
         assertTrue(view.click("Favourites") && waitFor("Text \"Favourites\"\n") && !view.dump().contains("Text \"song\" [onClick]"));
         assertTrue(view.click("Back") && view.click("More options: song") && view.click("Add to favourites"));
         assertTrue(view.click("Favourites") && waitFor("Text \"song\" [onClick]"));
+        // The Lists tab's Favourites tile counts it.
+        assertTrue(view.click("Back") && view.click("Lists") && waitFor("Favourites, 1 item"));
     }
 
     private static ComposeView startWithFinishedSong() throws Exception {
