@@ -32,7 +32,7 @@ public class LibraryAlbumsTest {
             assertTrue(view.click("Music") && waitFor("First Light"));
             // The sort chip's menu lists the orders by name and switches to the one picked.
             assertTrue(view.click("Sort by: Recently added") && view.click("Duration") && waitFor("Sort by: Duration"));
-            assertTrue(view.click("First Light") && waitFor("2 TRACKS"));
+            assertTrue(view.click("First Light") && waitFor("2 TRACKS · 2 MIN")); // the tracks and their whole length
             // The first commit's body (ContentBoxLambda) shows a track's artist where it differs from the group's name, the album's title.
             assertTrue(view.dump(), view.dump().substring(view.dump().indexOf("2 TRACKS")).contains("Ann · 1:00\"\n"));
             // The album's Shuffle (the music page's Shuffle chip comes first in the tree) plays it shuffled, its Play in order.
