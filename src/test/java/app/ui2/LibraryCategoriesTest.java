@@ -11,12 +11,13 @@ import org.robolectric.annotation.Config;
 
 /**
  * The library's Archives tile opens the category's page listing a finished ZIP; its Back button returns to the home; the
- * Videos and Music pages list their own kind of file alone, and the home's recent video plays as a video. A download started meanwhile appears on the page when it finishes.
+ * Videos and Music pages list their own kind of file alone, each in its own order (the Videos page's sort chip), and the home's recent video plays as a video. A download started meanwhile appears on the page when it finishes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryCategoriesTest {
     @Test
     public void categoryPagesListTheirOwnFiles() throws Exception {
+        Screens.finished("Cyvarix", "alpha.mp4", "video/mp4");
         Screens.finished("Cyvarix", "clip.mp4", "video/mp4");
         Screens.finished("Cyvarix", "tune.mp3", "audio/mpeg");
         Screens.startWithFinished("pack.zip", "application/zip");
@@ -24,8 +25,10 @@ public class LibraryCategoriesTest {
         view.click("Library");
         assertTrue(waitFor("Archives: 1 item") && view.click("Archives") && waitFor("pack, "));
         assertTrue(view.click("Back") && waitFor("Archives: 1 item"));
-        assertTrue(view.click("Videos: 1 item") && waitFor("More options: clip") && !view.dump().contains("tune"));
-        assertTrue(view.click("Music") && waitFor("More options: tune") && !view.dump().contains("clip"));
+        assertTrue(view.click("Videos: 2 items") && waitFor("More options: clip") && !view.dump().contains("tune") && before(view, "clip", "alpha")); // the newest first
+        // The Videos page's own sort: by title, alpha comes first; the Music page keeps its order.
+        assertTrue(view.click("Sort by") && view.click("Title") && waitFor("Sort by: Title") && before(view, "alpha", "clip"));
+        assertTrue(view.click("Music") && waitFor("More options: tune") && !view.dump().contains("clip") && view.dump().contains("Sort by: Recently added"));
         // The home's recent video plays as a video (the player shows its surface).
         org.robolectric.android.controller.ServiceController<app.cyvarix.player.PlaybackService> service = org.robolectric.Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
         try {
@@ -33,6 +36,13 @@ public class LibraryCategoriesTest {
         } finally {
             service.destroy();
         }
+    }
+
+    /** True once the page lists [first]'s row above [second]'s (within 5 s). */
+    private static boolean before(ComposeView view, String first, String second) throws InterruptedException {
+        String page = view.dump();
+        for (int i = 0; i < 100 && !(page.contains("More options: " + second) && page.indexOf("More options: " + first) < page.indexOf("More options: " + second)); i++, Screens.idle()) page = view.dump();
+        return page.contains("More options: " + second) && page.indexOf("More options: " + first) < page.indexOf("More options: " + second);
     }
 
     /**
