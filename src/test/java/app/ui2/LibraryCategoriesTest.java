@@ -58,6 +58,8 @@ public class LibraryCategoriesTest {
         assertTrue(view.click("Library") && waitFor("Photos: 2 items") && view.click("Photos") && waitFor("Albums"));
         assertTrue(view.dump().contains("Text \"Cyvarix\"\n      Text \"1\"") && waitFor("2 files") && waitFor("contentDescription=\"shot\""));
         assertTrue(view.dump().indexOf("Text \"Cyvarix\"") < view.dump().indexOf("Text \"Trip\"")); // albums of one size go by name
+        // Four to a row: the two photos side by side, two spacers filling their row.
+        assertTrue(view.dump(), view.dump().contains("AsyncImage\n  Layout contentDescription=\"shot\" role=Button [onClick]\n    AsyncImage\n  Spacer\n  Spacer\n"));
         assertTrue(view.click("Trip") && waitFor("1 file") && !view.dump().contains("contentDescription=\"shot\"") && view.click("Trip") && waitFor("2 files"));
         assertTrue(view.click("shot") && waitFor("Text \"Back\"\n    Text \"shot\"") && view.click("Previous") && waitFor("Text \"Back\"\n    Text \"beach\""));
         assertTrue(view.click("Back") && waitFor("2 files") && !view.dump().contains("Text \"Back\""));
