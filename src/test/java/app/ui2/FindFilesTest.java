@@ -33,6 +33,20 @@ public class FindFilesTest {
         assertTrue(waitFor("First Light"));
     }
 
+    /** Audio alone granted (video not) is enough: Find files scans at once. */
+    @Test
+    public void audioAloneGrantedScansAtOnce() throws Exception {
+        List<Object[]> songs = Screens.deviceSongs();
+        android.app.Activity activity = Screens.start(new Intent(Intent.ACTION_MAIN));
+        ComposeView view = ComposeView.current();
+        view.click("Skip");
+        assertTrue(view.click("Library") && view.click("Music") && waitFor("Find files"));
+        songs.add(new Object[] {1L, "one.mp3", "audio/mpeg", "Download/Cyvarix/", 1L, 60000L, 10L, 1L, "Ann", "First Light", "Ann", 0, 0});
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
+        shadow.grantPermissions("android.permission.READ_MEDIA_AUDIO");
+        assertTrue(view.click("Find files") && waitFor("First Light"));
+    }
+
     @Test
     public void afterAPermanentDenialFindFilesOpensTheSettingsAndScansOnReturn() throws Exception {
         List<Object[]> songs = Screens.deviceSongs();

@@ -101,13 +101,14 @@ public class LibraryAlbumsTest {
         Screens.deviceSongs(new Object[] {1L, "b.mp3", "audio/mpeg", "Download/Cyvarix/", 1L, 60000L, 10L, 1L, "Zed", "zalb", null, 0, 0},
                 new Object[] {2L, "a.mp3", "audio/mpeg", "Download/Cyvarix/", 1L, 60000L, 10L, 2L, "Émile", "Ébène", null, 0, 0},
                 new Object[] {3L, "c.mp3", "audio/mpeg", "Download/Cyvarix/", 1L, 60000L, 10L, 3L, "Zed", null, null, 0, 0},
-                new Object[] {4L, "d.mp3", "audio/mpeg", "Download/Cyvarix/", 1L, 60000L, 10L, 4L, null, null, null, 0, 0});
+                new Object[] {4L, "d.mp3", "audio/mpeg", "Download/Cyvarix/Trip/", 1L, 60000L, 10L, 4L, null, null, null, 0, 0});
         Screens.start(new Intent(Intent.ACTION_MAIN));
         ComposeView view = ComposeView.current();
         view.click("Skip");
         assertTrue(view.click("Library") && waitFor("Music: 4 items"));
-        // The home's Search finds a song by its artist, accents aside.
+        // The home's Search finds a song by its artist, accents aside, and by its folder under the app's own (its package).
         assertTrue(view.click("Search") && view.type("", "emile") && view.click("OK") && waitFor("Text \"a\" [onClick]") && !view.dump().contains("Text \"b\" [onClick]"));
+        assertTrue(view.click("Close") && view.click("Search") && view.type("", "trip") && view.click("OK") && waitFor("Text \"d\" [onClick]"));
         assertTrue(view.click("Close") && view.click("Music") && waitFor("Artists"));
         assertTrue(view.click("Sort by: Recently added") && view.click("Duration") && waitFor("Sort by: Duration"));
         String page = view.dump();
