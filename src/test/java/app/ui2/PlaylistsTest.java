@@ -73,7 +73,8 @@ public class PlaylistsTest {
             // Newest first (two, one); one moved to the top plays first, two after it (Autoplay would add no song after one).
             assertTrue(waitFor("Road, 2") && view.click("Road, 2") && waitFor("Move to top: two\" [onClick]\n  Row\n    Text \"one\"") && view.click("Move to top: one")
                     && waitFor("Move to top: one\" [onClick]\n  Row\n    Text \"two\""));
-            assertTrue(view.click("Play Road") && waitFor("Track 1 of 2") && waitFor("Now playing: one"));
+            // The first commit's buttons row: Play all plays the playlist in its order (CloudSyncAction 0).
+            assertTrue(view.click("Play all") && waitFor("Track 1 of 2") && waitFor("Now playing: one"));
             assertTrue(view.click("Collapse") && view.click("Remove two") && waitFor("Road, 1"));
             assertTrue(view.dump(), view.dump().contains("Remove one") && !view.dump().contains("Remove two"));
         } finally {
