@@ -73,14 +73,15 @@ public class FindFilesTest {
     public void aSongAnotherAppAddsReachesTheLibrary() throws Exception {
         List<Object[]> songs = Screens.deviceSongs();
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO");
-        Screens.start(new Intent(Intent.ACTION_MAIN));
+        Screens.startWithFinished("tune.mp3", "audio/mpeg"); // downloaded 2 ms after 1970 began
         ComposeView view = ComposeView.current();
-        view.click("Skip");
-        assertTrue(view.click("Library") && view.click("Music") && waitFor("Find files"));
+        assertTrue(view.click("Library") && view.click("Music") && waitFor("More options: tune"));
         // Another app saves a song: the MediaStore tells its observers, and the library scans again.
         songs.add(new Object[] {1L, "one.mp3", "audio/mpeg", "Download/Cyvarix/", 1L, 60000L, 10L, 1L, "Ann", "First Light", "Ann", 0, 0});
         org.robolectric.RuntimeEnvironment.getApplication().getContentResolver().notifyChange(android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null);
         Thread.sleep(2_500); // the watcher waits for two quiet seconds
         assertTrue(waitFor("First Light"));
+        // Added 1 s after 1970 began (the store counts seconds), the song is newer than the download: listed first.
+        assertTrue(waitFor("More options: one") && view.dump().indexOf("More options: one") < view.dump().indexOf("More options: tune"));
     }
 }
