@@ -114,6 +114,24 @@ public class SettingsPagesTest {
         assertTrue(view.dump(), settings.maxParallel == 3 && !settings.wifiOnly && view.dump().contains("Downloads at once, 3"));
     }
 
+    /** 71: the Pages page's Reset puts back deep analysis and the crawl depth, the Format page's the audio mode and the maximum resolution. */
+    @Test
+    public void pagesAndFormatPagesReset() throws Exception {
+        ComposeView view = open("Pages");
+        app.cyvarix.di.AppContainer container = ((CyvarixApp) RuntimeEnvironment.getApplication()).container;
+        java.util.function.Supplier<app.download.model.AppSettings> settings = () -> (app.download.model.AppSettings) container.settings.getState().getValue();
+        assertTrue(view.dump(), view.click("Advanced") && view.toggle("Deep analysis") && view.click("1"));
+        waitUntil(() -> settings.get().crawlDepth == 1 && !settings.get().deepAnalysis);
+        assertTrue(view.dump(), view.click("Reset") && view.dump().contains("to their defaults?") && view.click("Confirm"));
+        waitUntil(() -> settings.get().crawlDepth == 0);
+        assertTrue(settings.get().toString(), settings.get().crawlDepth == 0 && settings.get().deepAnalysis);
+        assertTrue(view.dump(), view.click("Back") && view.click("Format") && view.click("Audio") && view.click("Maximum resolution") && view.click("720p"));
+        waitUntil(() -> settings.get().mediaAudioDefault && settings.get().mediaMaxHeight == 720);
+        assertTrue(view.dump(), view.click("Reset") && view.dump().contains("to their defaults?") && view.click("Confirm"));
+        waitUntil(() -> !settings.get().mediaAudioDefault);
+        assertTrue(settings.get().toString(), !settings.get().mediaAudioDefault && settings.get().mediaMaxHeight == 0);
+    }
+
     @Test
     public void statisticsPageShows() {
         ComposeView view = open("Statistics");
