@@ -320,7 +320,8 @@ public class SettingsPagesTest {
         // Import (82): the file read back (its download's link changed) shows its preview; confirming merges it, over the
         // package row that is here, and closes the preview.
         java.io.File chosen = new java.io.File(activity.getCacheDir(), "chosen.json");
-        java.nio.file.Files.write(chosen.toPath(), written.toString().replace("/q.zip", "/r.zip").getBytes());
+        assertTrue(written.toString(), written.toString().contains("\"wifiOnly\": false"));
+        java.nio.file.Files.write(chosen.toPath(), written.toString().replace("/q.zip", "/r.zip").replace("\"wifiOnly\": false", "\"wifiOnly\": true").getBytes());
         assertTrue(view.dump(), view.click("Import a backup"));
         Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
                 new Intent().setData(android.net.Uri.fromFile(chosen)));
@@ -336,6 +337,10 @@ public class SettingsPagesTest {
         confirmDialog(view);
         waitUntil(() -> view.dump().contains("1 items added to the queue"));
         assertTrue(view.dump(), !view.dump().contains("Import this backup?") && view.dump().contains("1 items added to the queue"));
+        // The backup's settings come in with it (Wi-Fi only, off here).
+        java.util.function.BooleanSupplier wifiOnly = () -> ((app.download.model.AppSettings) ((CyvarixApp) RuntimeEnvironment.getApplication()).container.settings.getState().getValue()).wifiOnly;
+        waitUntil(wifiOnly);
+        assertTrue(wifiOnly.getAsBoolean());
         // Replace, with the same file: the unfinished downloads here go (q.zip, and r.zip merged above), the file's r.zip comes in anew.
         java.util.List<app.download.model.DownloadEntity> rows = (java.util.List) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> dao.getAllDownloads(cont));
         java.util.Set<Long> merged = rows.stream().map(row -> row.id).collect(java.util.stream.Collectors.toSet());
