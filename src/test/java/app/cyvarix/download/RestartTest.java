@@ -42,6 +42,11 @@ public class RestartTest {
             assertTrue(pausedPart.createNewFile());
             File ytdlpOrphan = new File(app.getCacheDir(), "ytdlp-dl/999/a.part"), ytdlpPaused = new File(app.getCacheDir(), "ytdlp-dl/2/p.part"); // yt-dlp's work folders
             for (File each : new File[] {ytdlpOrphan, ytdlpPaused}) assertTrue(each.getParentFile().mkdirs() && each.createNewFile());
+            // A shared file past its 6 h and a fresh one; an extraction folder and a settings backup, which the start's forced sweep takes whatever their age.
+            File oldShare = new File(app.getCacheDir(), "share/old.apk"), newShare = new File(app.getCacheDir(), "share/new.apk");
+            File extract = new File(app.getCacheDir(), "extract/x/f.txt"), backup = new File(app.getCacheDir(), "backups/b.json");
+            for (File each : new File[] {oldShare, newShare, extract, backup}) assertTrue(each.getParentFile().mkdirs() | each.createNewFile());
+            assertTrue(oldShare.setLastModified(1000L) && newShare.setLastModified(System.currentTimeMillis() + 86_400_000L));
             DownloadEntity row = new DownloadEntity("Cyvarix", Screens.link(server, "/left.bin"), "left.bin", "application/octet-stream", 2048L,
                     false, DownloadStatus.DOWNLOADING, null, null, null, null, 2, 0L, null, null, null, null, null, null, null, 0, 0);
             DownloadEntity paused = new DownloadEntity("Cyvarix", Screens.link(server, "/p.bin"), "p.bin", "application/octet-stream", 2048L,
@@ -59,6 +64,8 @@ public class RestartTest {
             assertTrue(Screens.waitFor("Done (1)"));
             assertTrue(!orphan.exists() && pausedPart.exists() // the sweep keeps an unfinished download's part (yt-dlp's folders go first)
                     && !ytdlpOrphan.exists() && ytdlpPaused.exists());
+            for (int i = 0; i < 100 && backup.exists(); i++) Thread.sleep(50); // the backups go last of these
+            assertTrue(!oldShare.exists() && newShare.exists() && !extract.getParentFile().exists() && !backup.exists());
             String screen = ComposeView.current().dump();
             assertTrue(screen, screen.contains("Paused (1)") && screen.contains("Failed · HTTP 401") && screen.contains("Waiting for space"));
         } finally {
