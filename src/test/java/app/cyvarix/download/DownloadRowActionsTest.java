@@ -65,14 +65,14 @@ public class DownloadRowActionsTest {
         assertTrue(view.dump(), Screens.waitFor("B/s"));
     }
 
-    /** 94: the listening tile follows the downloads: a row paused in the app turns it to Paused (it kept what it read when it began listening). */
+    /** 94: the listening tile follows the downloads: a row paused in the app turns it to Paused and inactive (it kept what it read when it began listening). */
     @Test
     public void listeningTileFollowsAPausedRow() throws Exception {
         ComposeView view = Screens.slowDownload(server);
         app.cyvarix.comfort.CyvarixTileService tile = Robolectric.buildService(app.cyvarix.comfort.CyvarixTileService.class).create().get();
         tile.onStartListening();
-        assertTrue(waitForTile(tile, "Downloading"));
-        assertTrue(view.click("Pause slow.bin") && waitForTile(tile, "Paused"));
+        assertTrue(waitForTile(tile, "Downloading") && tile.getQsTile().getState() == android.service.quicksettings.Tile.STATE_ACTIVE);
+        assertTrue(view.click("Pause slow.bin") && waitForTile(tile, "Paused") && tile.getQsTile().getState() == android.service.quicksettings.Tile.STATE_INACTIVE);
         tile.onStopListening();
     }
 
