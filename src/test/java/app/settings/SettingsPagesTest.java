@@ -57,6 +57,18 @@ public class SettingsPagesTest {
         assertEquals("en", AppCompatDelegate.getApplicationLocales().toLanguageTags());
         assertTrue(view.dump(), view.dump().contains("Text \"English\"\n    Icon contentDescription=\"Selected\""));
         AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList());
+        // Before Android 13 the choice is also kept for the app's next start (app_language, read by appLanguageBeforeAndroid13...).
+        android.content.SharedPreferences kept = activity.getSharedPreferences("app_language", 0);
+        java.util.Locale device = java.util.Locale.getDefault();
+        org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 32);
+        try {
+            assertTrue(view.dump(), view.click("English") && "en".equals(kept.getString("tag", null)));
+        } finally {
+            org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 35);
+            java.util.Locale.setDefault(device);
+            kept.edit().remove("tag").commit();
+            AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList());
+        }
     }
 
     /** The Media extras page is headed by its own name (its title string read "Format", the Format page's). */
@@ -303,7 +315,7 @@ public class SettingsPagesTest {
                 new app.download.model.DownloadEntity("Cyvarix", "https://example.org/q.zip", "q.zip", null, -1L, false, app.download.model.DownloadStatus.PAUSED,
                         null, app.download.model.DownloadKind.FILE, null, null, 2, 0L, null, null, null, null, null, null, null, 0, 0)), 0).call());
         kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> dao.insertPackages(java.util.List.of(new app.download.model.PackageEntity("Cyvarix", 2, 0L)), cont));
-        assertTrue(view.dump(), view.click("Export a backup") && view.toggle("Download list"));
+        assertTrue(view.dump(), view.dump().contains("No backup yet") && view.click("Export a backup") && view.toggle("Download list"));
         confirmDialog(view);
         android.net.Uri file = android.net.Uri.parse("content://test/backup.json");
         java.io.ByteArrayOutputStream written = new java.io.ByteArrayOutputStream();
@@ -317,6 +329,8 @@ public class SettingsPagesTest {
         // The export's own result shows on the snackbar.
         waitUntil(() -> view.dump().contains("Report sent"));
         assertTrue(view.dump(), view.dump().contains("Report sent"));
+        waitUntil(() -> !view.dump().contains("No backup yet")); // the page's Last backup row shows the export's time
+        assertTrue(view.dump(), !view.dump().contains("No backup yet"));
         // Import (82): the file read back (its download's link changed) shows its preview; confirming merges it, over the
         // package row that is here, and closes the preview.
         java.io.File chosen = new java.io.File(activity.getCacheDir(), "chosen.json");
@@ -367,9 +381,15 @@ public class SettingsPagesTest {
             each.getParentFile().mkdirs();
             java.nio.file.Files.write(each.toPath(), new byte[4096]);
         }
+        // Kept: the paused download's yt-dlp folder and an extraction younger than 30 minutes; an older one goes.
+        java.io.File kept = new java.io.File(activity.getCacheDir(), "ytdlp-dl/" + rows.get(0).id + "/p.part"),
+                oldExtract = new java.io.File(activity.getCacheDir(), "extract/old/f"), newExtract = new java.io.File(activity.getCacheDir(), "extract/new/f");
+        for (java.io.File each : new java.io.File[] {kept, oldExtract, newExtract}) assertTrue(each.getParentFile().mkdirs() && each.createNewFile());
+        assertTrue(oldExtract.getParentFile().setLastModified(1000L));
         assertTrue(view.dump(), view.click("Clear cache"));
         confirmDialog(view);
-        waitUntil(() -> !cached.exists() && !image.exists() && !temp.exists());
-        assertTrue(!cached.exists() && !image.exists() && !temp.exists());
+        waitUntil(() -> !cached.exists() && !image.exists() && !temp.exists() && view.dump().contains("freed)"));
+        assertTrue(view.dump(), !cached.exists() && !image.exists() && !temp.exists() && kept.exists() && !oldExtract.exists() && newExtract.exists()
+                && view.dump().contains(" KB freed)")); // the 8 KB of the cache folder's two files, at least
     }
 }
