@@ -76,6 +76,23 @@ public class SpaceTest {
         assertTrue(ComposeView.current().dump(), waitFor("\"On\""));
     }
 
+    /** 84: two finished copies of one file (same name, size and folder), recently finished: the older is suggested as a duplicate, the newer kept. */
+    @Test
+    public void olderCopyIsSuggestedAsADuplicate() throws Exception {
+        CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(Media.class, "media");
+        List<DownloadEntity> copies = new java.util.ArrayList<>();
+        for (long n : new long[] {7, 8}) copies.add(new DownloadEntity(0L, "Cyvarix", "https://example.org/" + n + "/same.bin", "same.bin", "application/octet-stream",
+                3000L, 3000L, true, 1, "", DownloadStatus.COMPLETED, null, "content://media/external/file/" + n, 1L, null, DownloadKind.FILE, null, null, 2, 0L,
+                null, null, 4_000_000_000_000L + n, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null));
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> new DownloadBatchCallable(app.container.getDatabase().downloadDao(), copies, 0).call());
+        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName())
+                .putExtra("app.cyvarix.OPEN_SPACE", true)).setup();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        ComposeView.current().click("Skip");
+        assertTrue(ComposeView.current().dump(), waitFor("Text \"1 · 2.9 KB\""));
+    }
+
     /** Below the floor (1 GB free of 2 kept), switching auto-free on trashes an extracted archive of the app's and posts Undo, which restores it and takes the notification away; six hours on, still below the floor, the periodic check trashes it again. */
     @Test
     public void autoFreeTrashesBelowTheFloorAndUndoRestores() throws Exception {
