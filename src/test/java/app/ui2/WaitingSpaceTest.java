@@ -59,6 +59,22 @@ public class WaitingSpaceTest {
         }
     }
 
+    /** 86: two 4 GB links with 8 GB free and 2 GB kept free: the first takes the room, so the second waits for space. */
+    @Test
+    public void secondDownloadWaitsForTheSpaceTheFirstTakes() throws Exception {
+        HttpServer server = claiming(4L << 30);
+        try {
+            app.cyvarix.MainActivity started = Screens.share(Screens.link(server, "/a.bin") + " " + Screens.link(server, "/b.bin"));
+            java.util.function.BooleanSupplier bothChecked = () -> started.getViewModel().choiceController.packages.getValue().stream()
+                    .flatMap(pkg -> ((java.util.List<?>) ((GrabPackage) pkg).items).stream()).filter(item -> ((GrabItem) item).size > 0).count() == 2;
+            for (int i = 0; i < 100 && !bothChecked.getAsBoolean(); i++) idle();
+            ComposeView view = ComposeView.current();
+            assertTrue(view.dump(), view.click("Start now") && waitFor("Waiting for space") && waitFor("1 download needs"));
+        } finally {
+            server.stop(0);
+        }
+    }
+
     private static volatile boolean fetched;
 
     /** True once the file is asked for (within 5 s). */
