@@ -38,8 +38,9 @@ public class SettingsSearchTest {
         // The hits come in the catalog's order (CallbackDispatcher 18 adds them in list order): Downloads', the Scheduler's, the Player's.
         assertTrue(view.dump(), view.click("Back") && view.type("", "speed") && java.util.regex.Pattern.compile(
                 "Text \"Speed limit\"[\\s\\S]*Text \"Speed limit while scheduled\"[\\s\\S]*Text \"Default speed\"").matcher(view.dump()).find());
-        // A hit opens its page with its setting shown: Downloads' Advanced section opens for "Segments per download" (the route's highlight).
-        assertTrue(view.dump(), view.type("", "segments") && view.click("Segments per download") && view.dump().contains("Text \"Segments per download\""));
+        // A hit opens its page with its setting shown: Downloads' Advanced section opens for "Segments per download" (the route's highlight),
+        // found by its title ("segments per" is in none of the search words).
+        assertTrue(view.dump(), view.type("", "segments per") && view.click("Segments per download") && view.dump().contains("Text \"Segments per download\""));
     }
 
     @Test
@@ -57,7 +58,15 @@ public class SettingsSearchTest {
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
         int night = androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode();
+        // Light: the views and dialogs go light whatever the system's mode.
+        assertTrue(view.dump(), view.click("Light"));
+        for (int i = 0; i < 100 && androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode() != androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_NO; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        int day = androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode();
         androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM); // process-wide
         assertTrue(String.valueOf(night), night == androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES);
+        assertTrue(String.valueOf(day), day == androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_NO);
     }
 }
