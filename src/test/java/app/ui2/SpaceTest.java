@@ -137,6 +137,14 @@ public class SpaceTest {
         assertEquals(0, Media.trashed);
     }
 
+    /** 85: freeing aims at 1 GB above the floor: b.zip (1.5 GB) would leave 2.5 GB free of 2 kept, so a.zip goes too. */
+    @Test
+    public void autoFreeAimsAGigabyteAboveTheFloor() throws Exception {
+        undoPosted(autoFreeBelowTheFloor(olderArchive(1_500_000_000L)));
+        assertEquals(1, Media.trashed8);
+        assertEquals(1, Media.trashed);
+    }
+
     /** A favourite is never freed: b.zip, the oldest but a favourite, stays and a.zip goes. */
     @Test
     public void autoFreeKeepsAFavourite() throws Exception {
@@ -170,7 +178,12 @@ public class SpaceTest {
 
     /** b.zip, 3 GB, extracted, finished at 1 and opened at 1: older than a.zip. */
     private static DownloadEntity olderArchive() {
-        return new DownloadEntity(0L, "Cyvarix", "https://example.org/b.zip", "b.zip", "application/zip", 3_000_000_000L, 3_000_000_000L,
+        return olderArchive(3_000_000_000L);
+    }
+
+    /** b.zip of [size] bytes, as above. */
+    private static DownloadEntity olderArchive(long size) {
+        return new DownloadEntity(0L, "Cyvarix", "https://example.org/b.zip", "b.zip", "application/zip", size, size,
                 true, 1, "", DownloadStatus.COMPLETED, null, "content://media/external/file/8", 1L, null, DownloadKind.FILE, null, null, 2, 1L, null,
                 null, 1L, null, null, null, null, null, null, null, false, false, null, null, 1L, 3L, null, null, null, null);
     }
