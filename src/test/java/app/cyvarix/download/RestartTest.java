@@ -47,6 +47,10 @@ public class RestartTest {
             File extract = new File(app.getCacheDir(), "extract/x/f.txt"), backup = new File(app.getCacheDir(), "backups/b.json");
             for (File each : new File[] {oldShare, newShare, extract, backup}) assertTrue(each.getParentFile().mkdirs() | each.createNewFile());
             assertTrue(oldShare.setLastModified(1000L) && newShare.setLastModified(System.currentTimeMillis() + 86_400_000L));
+            // Statistics days: one older than two years (730 days), which the sweep prunes, and one just newer, kept.
+            app.download.model.ShareDao stats = app.container.getDatabase().settingDao();
+            String oldDay = java.time.LocalDate.now().minusDays(731).toString(), keptDay = java.time.LocalDate.now().minusDays(729).toString();
+            for (String day : new String[] {oldDay, keptDay}) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> stats.addUsage(day, "a.example", 1L, 0L, 0L, 0L, cont));
             DownloadEntity row = new DownloadEntity("Cyvarix", Screens.link(server, "/left.bin"), "left.bin", "application/octet-stream", 2048L,
                     false, DownloadStatus.DOWNLOADING, null, null, null, null, 2, 0L, null, null, null, null, null, null, null, 0, 0);
             DownloadEntity paused = new DownloadEntity("Cyvarix", Screens.link(server, "/p.bin"), "p.bin", "application/octet-stream", 2048L,
@@ -66,6 +70,15 @@ public class RestartTest {
                     && !ytdlpOrphan.exists() && ytdlpPaused.exists());
             for (int i = 0; i < 100 && backup.exists(); i++) Thread.sleep(50); // the backups go last of these
             assertTrue(!oldShare.exists() && newShare.exists() && !extract.getParentFile().exists() && !backup.exists());
+            java.util.function.Supplier<List<String>> days = () -> {
+                List<String> found = new java.util.ArrayList<>();
+                try (android.database.Cursor cursor = app.container.getDatabase().getDb().query("SELECT day FROM daily_stats WHERE host = ?", new Object[] {"a.example"})) {
+                    while (cursor.moveToNext()) found.add(cursor.getString(0));
+                }
+                return found;
+            };
+            for (int i = 0; i < 100 && days.get().contains(oldDay); i++) Thread.sleep(50);
+            org.junit.Assert.assertEquals(List.of(keptDay), days.get());
             String screen = ComposeView.current().dump();
             assertTrue(screen, screen.contains("Paused (1)") && screen.contains("Failed · HTTP 401") && screen.contains("Waiting for space"));
         } finally {
