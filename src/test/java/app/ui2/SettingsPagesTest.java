@@ -71,8 +71,13 @@ public class SettingsPagesTest {
         view.click("Back");
         assertTrue(view.dump(), view.click("Accounts") && view.dump().contains("Add account") && view.dump().contains("Import cookies"));
         view.click("Back");
+        java.util.regex.Pattern modules = java.util.regex.Pattern.compile("Text \"Site modules\"\\s+Text \"(\\d+) of (\\d+) enabled\"");
+        java.util.regex.Matcher before = modules.matcher(view.dump());
+        assertTrue(view.dump(), before.find() && before.group(1).equals(before.group(2))); // every module on
         assertTrue(view.dump(), view.click("Site modules") && view.toggle("SoundCloud") && view.dump().contains("Tracks, playlists"));
         view.click("Back");
+        java.util.regex.Matcher after = modules.matcher(view.dump()); // the list's summary counts SoundCloud off
+        assertTrue(view.dump(), after.find() && Integer.parseInt(after.group(1)) == Integer.parseInt(after.group(2)) - 1);
         assertTrue(view.dump(), view.click("About") && view.toggle("Beta versions") && view.click("Open-source licences"));
         AppSettings settings = (AppSettings) app.container.settings.getState().getValue();
         assertTrue(view.dump(), settings.betaUpdates && settings.disabledPlugins.contains("soundcloud")
