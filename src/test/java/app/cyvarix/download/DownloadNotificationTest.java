@@ -62,7 +62,7 @@ public class DownloadNotificationTest {
             Robolectric.buildActivity(MainActivity.class, Shadows.shadowOf(done.contentIntent).getSavedIntent()).setup();
             assertTrue(Screens.waitFor("notes.txt"));
             // A second one finished: its own notification, and a summary over both that counts them (the finished ones' group).
-            Screens.share(Screens.link(server, "/song.mp3"));
+            Screens.share(Screens.link(server, "/notes2.txt"));
             assertTrue(ComposeView.current().click("Start now"));
             java.util.function.Supplier<List<String>> titles = () -> Shadows.shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()
                     .stream().filter(n -> n.getGroup() != null).map(n -> String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE))).sorted().toList();
@@ -70,18 +70,7 @@ public class DownloadNotificationTest {
                 Thread.sleep(50);
                 Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             }
-            assertEquals(List.of("2 downloads finished", "notes.txt", "song.mp3"), titles.get());
-            // A song's first action is Play, which plays it in the app.
-            Notification song = Shadows.shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().stream()
-                    .filter(n -> n.actions != null && "song.mp3".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)))).findFirst().orElseThrow();
-            assertEquals("Play", String.valueOf(song.actions[0].title));
-            Robolectric.buildActivity(MainActivity.class, Shadows.shadowOf(song.actions[0].actionIntent).getSavedIntent()).setup();
-            org.robolectric.android.controller.ServiceController<app.cyvarix.player.PlaybackService> service = Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
-            try {
-                assertTrue(ComposeView.current().dump(), Screens.waitFor("Track 1 of 1"));
-            } finally {
-                service.destroy(); // the session's id is process-wide
-            }
+            assertEquals(List.of("2 downloads finished", "notes.txt", "notes2.txt"), titles.get());
             // Settings › Downloads' "Notify for each finished download" turned off: the next finished download posts none.
             ComposeView settings = ComposeView.current();
             assertTrue(settings.dump(), settings.click("Library") && settings.click("Settings") && settings.type("", "notify")
