@@ -57,6 +57,18 @@ public class SettingsPagesTest {
         assertEquals("en", AppCompatDelegate.getApplicationLocales().toLanguageTags());
         assertTrue(view.dump(), view.dump().contains("Text \"English\"\n    Icon contentDescription=\"Selected\""));
         AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList());
+        // Before Android 13 the choice is also kept for the app's next start (app_language, read by appLanguageBeforeAndroid13...).
+        android.content.SharedPreferences kept = activity.getSharedPreferences("app_language", 0);
+        java.util.Locale device = java.util.Locale.getDefault();
+        org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 32);
+        try {
+            assertTrue(view.dump(), view.click("English") && "en".equals(kept.getString("tag", null)));
+        } finally {
+            org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 35);
+            java.util.Locale.setDefault(device);
+            kept.edit().remove("tag").commit();
+            AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList());
+        }
     }
 
     /** The Media extras page is headed by its own name (its title string read "Format", the Format page's). */
@@ -112,6 +124,24 @@ public class SettingsPagesTest {
         waitUntil(() -> ((app.download.model.AppSettings) container.settings.getState().getValue()).maxParallel == 3);
         app.download.model.AppSettings settings = (app.download.model.AppSettings) container.settings.getState().getValue();
         assertTrue(view.dump(), settings.maxParallel == 3 && !settings.wifiOnly && view.dump().contains("Downloads at once, 3"));
+    }
+
+    /** 71: the Pages page's Reset puts back deep analysis and the crawl depth, the Format page's the audio mode and the maximum resolution. */
+    @Test
+    public void pagesAndFormatPagesReset() throws Exception {
+        ComposeView view = open("Pages");
+        app.cyvarix.di.AppContainer container = ((CyvarixApp) RuntimeEnvironment.getApplication()).container;
+        java.util.function.Supplier<app.download.model.AppSettings> settings = () -> (app.download.model.AppSettings) container.settings.getState().getValue();
+        assertTrue(view.dump(), view.click("Advanced") && view.toggle("Deep analysis") && view.click("1"));
+        waitUntil(() -> settings.get().crawlDepth == 1 && !settings.get().deepAnalysis);
+        assertTrue(view.dump(), view.click("Reset") && view.dump().contains("to their defaults?") && view.click("Confirm"));
+        waitUntil(() -> settings.get().crawlDepth == 0);
+        assertTrue(settings.get().toString(), settings.get().crawlDepth == 0 && settings.get().deepAnalysis);
+        assertTrue(view.dump(), view.click("Back") && view.click("Format") && view.click("Audio") && view.click("Maximum resolution") && view.click("720p"));
+        waitUntil(() -> settings.get().mediaAudioDefault && settings.get().mediaMaxHeight == 720);
+        assertTrue(view.dump(), view.click("Reset") && view.dump().contains("to their defaults?") && view.click("Confirm"));
+        waitUntil(() -> !settings.get().mediaAudioDefault);
+        assertTrue(settings.get().toString(), !settings.get().mediaAudioDefault && settings.get().mediaMaxHeight == 0);
     }
 
     @Test
@@ -285,7 +315,7 @@ public class SettingsPagesTest {
                 new app.download.model.DownloadEntity("Cyvarix", "https://example.org/q.zip", "q.zip", null, -1L, false, app.download.model.DownloadStatus.PAUSED,
                         null, app.download.model.DownloadKind.FILE, null, null, 2, 0L, null, null, null, null, null, null, null, 0, 0)), 0).call());
         kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> dao.insertPackages(java.util.List.of(new app.download.model.PackageEntity("Cyvarix", 2, 0L)), cont));
-        assertTrue(view.dump(), view.click("Export a backup") && view.toggle("Download list"));
+        assertTrue(view.dump(), view.dump().contains("No backup yet") && view.click("Export a backup") && view.toggle("Download list"));
         confirmDialog(view);
         android.net.Uri file = android.net.Uri.parse("content://test/backup.json");
         java.io.ByteArrayOutputStream written = new java.io.ByteArrayOutputStream();
@@ -299,10 +329,13 @@ public class SettingsPagesTest {
         // The export's own result shows on the snackbar.
         waitUntil(() -> view.dump().contains("Report sent"));
         assertTrue(view.dump(), view.dump().contains("Report sent"));
+        waitUntil(() -> !view.dump().contains("No backup yet")); // the page's Last backup row shows the export's time
+        assertTrue(view.dump(), !view.dump().contains("No backup yet"));
         // Import (82): the file read back (its download's link changed) shows its preview; confirming merges it, over the
         // package row that is here, and closes the preview.
         java.io.File chosen = new java.io.File(activity.getCacheDir(), "chosen.json");
-        java.nio.file.Files.write(chosen.toPath(), written.toString().replace("/q.zip", "/r.zip").getBytes());
+        assertTrue(written.toString(), written.toString().contains("\"wifiOnly\": false"));
+        java.nio.file.Files.write(chosen.toPath(), written.toString().replace("/q.zip", "/r.zip").replace("\"wifiOnly\": false", "\"wifiOnly\": true").getBytes());
         assertTrue(view.dump(), view.click("Import a backup"));
         Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
                 new Intent().setData(android.net.Uri.fromFile(chosen)));
@@ -318,6 +351,10 @@ public class SettingsPagesTest {
         confirmDialog(view);
         waitUntil(() -> view.dump().contains("1 items added to the queue"));
         assertTrue(view.dump(), !view.dump().contains("Import this backup?") && view.dump().contains("1 items added to the queue"));
+        // The backup's settings come in with it (Wi-Fi only, off here).
+        java.util.function.BooleanSupplier wifiOnly = () -> ((app.download.model.AppSettings) ((CyvarixApp) RuntimeEnvironment.getApplication()).container.settings.getState().getValue()).wifiOnly;
+        waitUntil(wifiOnly);
+        assertTrue(wifiOnly.getAsBoolean());
         // Replace, with the same file: the unfinished downloads here go (q.zip, and r.zip merged above), the file's r.zip comes in anew.
         java.util.List<app.download.model.DownloadEntity> rows = (java.util.List) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> dao.getAllDownloads(cont));
         java.util.Set<Long> merged = rows.stream().map(row -> row.id).collect(java.util.stream.Collectors.toSet());
@@ -344,9 +381,15 @@ public class SettingsPagesTest {
             each.getParentFile().mkdirs();
             java.nio.file.Files.write(each.toPath(), new byte[4096]);
         }
+        // Kept: the paused download's yt-dlp folder and an extraction younger than 30 minutes; an older one goes.
+        java.io.File kept = new java.io.File(activity.getCacheDir(), "ytdlp-dl/" + rows.get(0).id + "/p.part"),
+                oldExtract = new java.io.File(activity.getCacheDir(), "extract/old/f"), newExtract = new java.io.File(activity.getCacheDir(), "extract/new/f");
+        for (java.io.File each : new java.io.File[] {kept, oldExtract, newExtract}) assertTrue(each.getParentFile().mkdirs() && each.createNewFile());
+        assertTrue(oldExtract.getParentFile().setLastModified(1000L));
         assertTrue(view.dump(), view.click("Clear cache"));
         confirmDialog(view);
-        waitUntil(() -> !cached.exists() && !image.exists() && !temp.exists());
-        assertTrue(!cached.exists() && !image.exists() && !temp.exists());
+        waitUntil(() -> !cached.exists() && !image.exists() && !temp.exists() && view.dump().contains("freed)"));
+        assertTrue(view.dump(), !cached.exists() && !image.exists() && !temp.exists() && kept.exists() && !oldExtract.exists() && newExtract.exists()
+                && view.dump().contains(" KB freed)")); // the 8 KB of the cache folder's two files, at least
     }
 }
