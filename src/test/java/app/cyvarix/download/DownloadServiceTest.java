@@ -125,17 +125,59 @@ public class DownloadServiceTest {
         }
     }
 
+    /**
+     * A file whose server publishes no checksum is checked against a checksum file finished beside it in its package (a
+     * .sha256 line naming it); the file is held until the checksum file is saved.
+     */
+    @Test
+    public void checksumFileBesideItChecksTheDownload() throws Exception {
+        byte[] body = new byte[3000];
+        String line = HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(body)) + "  c.bin\n";
+        CountDownLatch sidecarSaved = new CountDownLatch(1);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            boolean sidecar = exchange.getRequestURI().getPath().endsWith(".sha256");
+            exchange.sendResponseHeaders(200, sidecar ? line.length() : body.length);
+            try {
+                if (!sidecar && exchange.getRequestMethod().equals("GET") && !exchange.getRequestHeaders().containsKey("Range")) sidecarSaved.await();
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            exchange.getResponseBody().write(sidecar ? line.getBytes() : body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            app.cyvarix.MainActivity activity = Screens.share(Screens.link(server, "/c.bin") + " " + Screens.link(server, "/c.bin.sha256"));
+            for (int i = 0; i < 100 && activity.getViewModel().choiceController.packages.getValue().stream()
+                    .flatMap(p -> ((java.util.List<?>) p.items).stream()).filter(item -> ((app.ui2.GrabItem) item).size > 0).count() < 2; i++) Screens.idle();
+            assertTrue(ComposeView.current().dump(), ComposeView.current().click("Start now"));
+            assertEquals("COMPLETED", read("c.bin.sha256", "status", "COMPLETED"));
+            sidecarSaved.countDown();
+            assertEquals("VERIFIED", read("c.bin", "integrity", "VERIFIED"));
+        } finally {
+            sidecarSaved.countDown();
+            server.stop(0);
+        }
+    }
+
     /** The first download's integrity status once it reads [wanted] (within 10 s), else the last read. */
     private static String integrity(String wanted) throws InterruptedException {
-        String integrity = null;
-        for (int i = 0; i < 200 && !wanted.equals(integrity); i++) {
+        return read(null, "integrity", wanted);
+    }
+
+    /** [column] of download [name] (else of the first) once it reads [wanted] (within 10 s), else the last read. */
+    private static String read(String name, String column, String wanted) throws InterruptedException {
+        String value = null;
+        for (int i = 0; i < 200 && !wanted.equals(value); i++) {
             Thread.sleep(50);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             try (SQLiteDatabase db = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath(AppDatabase.NAME).getPath(), null,
-                    SQLiteDatabase.OPEN_READONLY); Cursor row = db.rawQuery("SELECT integrity FROM downloads", null)) {
-                integrity = row.moveToFirst() ? row.getString(0) : null;
+                    SQLiteDatabase.OPEN_READONLY); Cursor row = db.rawQuery("SELECT " + column + " FROM downloads" + (name != null ? " WHERE fileName = ?" : ""),
+                    name != null ? new String[] {name} : null)) {
+                value = row.moveToFirst() ? row.getString(0) : null;
             }
         }
-        return integrity;
+        return value;
     }
 }
