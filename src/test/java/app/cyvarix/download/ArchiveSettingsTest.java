@@ -33,10 +33,10 @@ public class ArchiveSettingsTest {
 
     @Test
     public void storedPasswordUnpacksASharedArchive() throws Exception {
-        unpacks("/locked.zip", LOCKED);
+        unpacks("/locked.zip", LOCKED, true);
     }
 
-    /** A 7z archive (LZMA2, read through org.tukaani:xz) is unpacked too. */
+    /** A 7z archive (LZMA2, read through org.tukaani:xz) is unpacked too; without "Delete archive after extracting" the archive stays. */
     @Test
     public void sevenZipArchiveIsUnpacked() throws Exception {
         org.apache.commons.compress.utils.SeekableInMemoryByteChannel channel = new org.apache.commons.compress.utils.SeekableInMemoryByteChannel();
@@ -47,7 +47,7 @@ public class ArchiveSettingsTest {
             out.write("hello".getBytes());
             out.closeArchiveEntry();
         }
-        unpacks("/locked.7z", java.util.Arrays.copyOf(channel.array(), (int) channel.size()));
+        unpacks("/locked.7z", java.util.Arrays.copyOf(channel.array(), (int) channel.size()), false);
     }
 
     /** The schedule's stop while a saved archive is unpacked: the download stays done and stamped unpacked (it went back to the queue and downloaded again). */
@@ -58,7 +58,7 @@ public class ArchiveSettingsTest {
             zip.putNextEntry(new java.util.zip.ZipEntry("big.bin"));
             for (int i = 0; i < 100; i++) zip.write(new byte[1 << 20]); // 100 MB of zeros: quick to download, a while to unpack
         }
-        unpacks("/big.zip", bytes.toByteArray());
+        unpacks("/big.zip", bytes.toByteArray(), true);
     }
 
     /** With automatic extraction off (as it starts), a downloaded ZIP is left packed: once its job ends it is not stamped unpacked. */
@@ -93,7 +93,7 @@ public class ArchiveSettingsTest {
         return server;
     }
 
-    private static void unpacks(String path, byte[] archive) throws Exception {
+    private static void unpacks(String path, byte[] archive, boolean deleteArchive) throws Exception {
         HttpServer server = serve(path, archive);
         try {
             Screens.start(new Intent(Intent.ACTION_MAIN));
@@ -102,7 +102,7 @@ public class ArchiveSettingsTest {
             assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.type("", "archive") && view.click("Extract archives automatically"));
             // Two stored passwords, the wrong one first; and the archive deleted once unpacked.
             assertTrue(view.dump(), view.toggle("Extract archives automatically") && view.type("Archive passwords", "wrong\nsecret1")
-                    && view.toggle("Delete archive after extracting"));
+                    && (!deleteArchive || view.toggle("Delete archive after extracting")));
             assertNotNull(Screens.checkedLink(Screens.share(Screens.link(server, path))));
             assertTrue(ComposeView.current().click("Start now"));
             if (path.equals("/big.zip")) {
@@ -120,8 +120,14 @@ public class ArchiveSettingsTest {
             File folder = new File(Environment.getExternalStorageDirectory(), "Download/Cyvarix/locked");
             for (int i = 0; i < 100 && (folder.list() == null || folder.list().length == 0 || folder.listFiles()[0].length() == 0); i++) Thread.sleep(50);
             assertEquals("hello", new String(Files.readAllBytes(folder.listFiles()[0].toPath())));
-            // The archive itself is removed from the shared storage once unpacked.
+            // The archive itself is removed from the shared storage once unpacked (the job's end awaited), if asked to.
             android.net.Uri archiveUri = android.net.Uri.parse("content://media/external/downloads/1");
+            if (!deleteArchive) {
+                app.download.DownloadManager manager = ((app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.getDownloadManager();
+                for (int i = 0; i < 500 && !manager.pendingJobs.isEmpty(); i++) Thread.sleep(20);
+                assertTrue(deletedUris().toString(), manager.pendingJobs.isEmpty() && !deletedUris().contains(archiveUri));
+                return;
+            }
             for (int i = 0; i < 100 && !deletedUris().contains(archiveUri); i++) Thread.sleep(50);
             assertTrue(deletedUris().toString(), deletedUris().contains(archiveUri));
         } finally {
