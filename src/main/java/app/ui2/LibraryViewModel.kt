@@ -581,6 +581,7 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
         container = appContainer
         clock = { System.currentTimeMillis() }
         resources = UpdateOpsBatcher(application, appContainer, m2.a_2(viewModelScope.coroutineContext), refreshEvents, refreshEvents)
+        environment = resources
         messages = refreshEvents
         scope = m2.a_2(viewModelScope.coroutineContext)
         delegate = y4.f_2 { appContainer.settings.update { app.settings.DefaultPreferences.DEFAULT } }

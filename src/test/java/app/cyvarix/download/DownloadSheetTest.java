@@ -151,5 +151,9 @@ public class DownloadSheetTest {
                 && report.contains("line(s) of engine output:\nERROR: ") // yt-dlp's output, from the download's log
                 && report.contains("\nError: Unable to download ") // the row's error
                 && !report.contains("list=42") && !report.contains("hunter2") && !report.contains(token)); // its links without their query, password or long tokens (SensitiveDataRedactor)
+        // Job 24: the 403 row's engine link (once the sheet has closed) looks for a yt-dlp update and says what it found.
+        for (int i = 0; i < 100 && view.dump().contains("Report a problem"); i++) Screens.idle();
+        assertTrue(view.dump(), view.click("yt-dlp version"));
+        waitFor(view, "yt-dlp is up to date");
     }
 }
