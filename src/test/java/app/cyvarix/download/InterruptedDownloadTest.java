@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
  * Job 12: the server drops the connection halfway through the file; the download resumes from there (a range request) and finishes.
  * Dropped five times (a fifth failure used to end it), each time after some more bytes, it still finishes: bytes gained start the retry count again.
  * A link that moved for good (308, a relative Location) downloads from where its check found it; a refused one (401) fails at once;
- * one the server is too busy for once (503) is tried again and downloads.
+ * one the server is too busy for once (503) is tried again and downloads. The refused one's Retry (job 24) tries it again.
  * A server that stalls before answering: Pause stops the transfer at once (its blocking call is cancelled), not at the 10 s read timeout.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -106,11 +106,35 @@ public class InterruptedDownloadTest {
             assertTrue(ComposeView.current().click("Start now") && Screens.waitFor("Done (1)"));
             assertNotNull(Screens.checkedLink(Screens.share(Screens.link(server, "/401/c.bin"))));
             assertTrue(ComposeView.current().click("Start now") && Screens.waitFor("Failed (1)") && refused.get() == 1);
+            // Job 24: the failed row's Retry puts it back in the queue, whose transfer is refused again.
+            assertTrue(ComposeView.current().dump(), ComposeView.current().click("Retry"));
+            for (int i = 0; i < 100 && refused.get() < 2; i++) Screens.idle();
+            assertTrue(refused.get() == 2 && Screens.waitFor("Failed (1)"));
             assertNotNull(Screens.checkedLink(Screens.share(Screens.link(server, "/busy/d.bin"))));
             assertTrue(ComposeView.current().click("Start now"));
             boolean done = false;
             for (int i = 0; i < 2 && !(done = Screens.waitFor("Done (2)")); i++) ; // one pause of 2 s
             assertTrue(ComposeView.current().dump(), done && busy.get() == 2);
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    /** A file that arrives whole but at another size than its check read (4096, then 2048 bytes) fails: the saving step discards it. */
+    @Test
+    public void fileOfAnotherSizeThanCheckedFails() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/short.bin", exchange -> {
+            boolean head = exchange.getRequestMethod().equals("HEAD"), probe = exchange.getRequestHeaders().containsKey("Range");
+            if (probe) exchange.getResponseHeaders().add("Content-Range", "bytes 0-0/4096");
+            exchange.sendResponseHeaders(probe ? 206 : 200, head ? 4096 : probe ? 1 : 2048);
+            exchange.getResponseBody().write(new byte[head ? 0 : probe ? 1 : 2048]);
+            exchange.close();
+        });
+        server.start();
+        try {
+            assertTrue(Screens.checkedLink(Screens.share(Screens.link(server, "/short.bin"))).size == 4096);
+            assertTrue(ComposeView.current().click("Start now") && Screens.waitFor("Failed (1)"));
         } finally {
             server.stop(0);
         }
