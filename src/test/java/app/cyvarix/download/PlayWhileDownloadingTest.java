@@ -32,4 +32,29 @@ public class PlayWhileDownloadingTest {
             server.stop(0);
         }
     }
+
+    /** A media (yt-dlp) download still running plays as its preset has it: the audio preset's .mp4 as audio. */
+    @Test
+    public void mediaDownloadPlaysAsItsPreset() throws Exception {
+        HttpServer server = Screens.serve();
+        ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
+        app.cyvarix.CyvarixApp app = (app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication();
+        try {
+            Screens.queueMedia(Screens.link(server, "/slow.mp4"), "slow.mp4");
+            ComposeView view = ComposeView.current();
+            view.click("Skip");
+            assertTrue(view.dump(), Screens.waitFor("Downloading (1)") && view.click("slow.mp4"));
+            android.os.Bundle playing = null;
+            for (int i = 0; i < 100 && playing == null; i++, Screens.idle()) {
+                var player = app.container.getPlayerController().mediaController; // once connected
+                playing = player == null || player.getCurrentMediaItem() == null ? null : player.getCurrentMediaItem().getMediaMetadata().getExtras();
+            }
+            assertTrue(view.dump(), playing != null && playing.containsKey("cyvarix.video") && !playing.getBoolean("cyvarix.video"));
+        } finally {
+            app.container.getDownloadManager().stopDownloads(false); // no download runs on into the next test
+            Screens.waitFor("Downloading (0)");
+            service.destroy();
+            server.stop(0);
+        }
+    }
 }
