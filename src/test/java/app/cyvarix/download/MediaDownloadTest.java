@@ -42,4 +42,22 @@ public class MediaDownloadTest {
             server.stop(0);
         }
     }
+
+    /** A running media download's row shows the engine's progress as it goes: a percent above 0, which a media row takes from that progress alone. */
+    @Test
+    public void runningMediaShowsItsProgress() throws Exception {
+        HttpServer server = Screens.serve();
+        try {
+            Screens.queueMedia(Screens.link(server, "/slow.mp4"), "slow.mp4");
+            ComposeView view = ComposeView.current();
+            view.click("Skip");
+            java.util.regex.Pattern percent = java.util.regex.Pattern.compile("Text \"[1-9][0-9]?% ");
+            for (int i = 0; i < 300 && !percent.matcher(view.dump()).find(); i++) Screens.idle();
+            assertTrue(view.dump(), percent.matcher(view.dump()).find());
+        } finally {
+            ((app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.getDownloadManager().stopDownloads(false); // no download runs on into the next test
+            Screens.waitFor("Downloading (0)");
+            server.stop(0);
+        }
+    }
 }
