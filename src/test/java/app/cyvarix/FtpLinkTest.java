@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowStatFs;
 
 /**
  * Job 14: a shared ftp:// link is checked on its server (size read) and "Start now" downloads it to the Done segment; a
- * typed ftp:// folder link lists its files (its subfolders' too, five levels down, with "Include subfolders" on) and downloads them, a
+ * typed ftp:// folder link with a user and password (its files' links carry them) lists its files (its subfolders' too, five levels down, with "Include subfolders" on) and downloads them, a
  * subfolder's file into that subfolder; a shared sftp:// link (Apache SSHD, test scope) asks to trust the server's key and
  * downloads, and (78) a refused key is reported on its row, as a file the server lacks; a link filter leaves out a matching
  * ftp:// link (job 8).
@@ -60,7 +60,7 @@ public class FtpLinkTest {
 
     @Test
     public void ftpFolderIsDownloadedWithItsSubfolder() throws Exception {
-        FtpServer server = serveFtp();
+        FtpServer server = serveFtp("ann", "pw");
         try {
             MainActivity activity = Screens.start(new Intent(Intent.ACTION_MAIN));
             activity.getViewModel().appContainer.settings.update(s -> AppSettings.copy(s, 0, 0, false, 0, false, null, false, null, null, false, null,
@@ -68,7 +68,7 @@ public class FtpLinkTest {
                     false, 0, 0, 0, null, true, 0L, false, false, 0, false, -1, 251));
             ComposeView view = ComposeView.current();
             view.click("Skip");
-            assertTrue(view.dump(), view.click("Add") && view.type("", "ftp://127.0.0.1:" + port(server) + "/pub") && view.click("OK"));
+            assertTrue(view.dump(), view.click("Add") && view.type("", "ftp://ann:pw@127.0.0.1:" + port(server) + "/pub") && view.click("OK"));
             // Five levels below the folder are listed, the sixth is not (pub/sub/1/2/3/4/c.bin in, .../5/d.bin out).
             assertTrue(Screens.waitFor("c.bin") && Screens.waitFor("Files: 3") && !view.dump().contains("d.bin"));
             startNowUntilDone("Done (3)");
@@ -81,9 +81,9 @@ public class FtpLinkTest {
             activity.getViewModel().appContainer.settings.update(s -> AppSettings.copy(s, 0, 0, false, 0, false, null, false, null, null, false, null,
                     null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, null, null,
                     false, 0, 0, 0, null, false, 0L, false, false, 0, false, -1, 251));
-            assertTrue(view.dump(), view.click("Add") && view.type("", "ftp://127.0.0.1:" + port(server) + "/pub") && view.click("OK") && Screens.waitFor("Files: 1 · 6.0 KB"));
+            assertTrue(view.dump(), view.click("Add") && view.type("", "ftp://ann:pw@127.0.0.1:" + port(server) + "/pub") && view.click("OK") && Screens.waitFor("Files: 1 · 6.0 KB"));
             // An empty folder's row reads the first commit's folder error (it showed the listing's toString, "DirectoryResponse(...)").
-            assertTrue(view.dump(), view.click("Add") && view.type("", "ftp://127.0.0.1:" + port(server) + "/empty") && view.click("OK") && Screens.waitFor("FTP folder"));
+            assertTrue(view.dump(), view.click("Add") && view.type("", "ftp://ann:pw@127.0.0.1:" + port(server) + "/empty") && view.click("OK") && Screens.waitFor("FTP folder"));
         } finally {
             server.stop();
         }
@@ -173,6 +173,11 @@ public class FtpLinkTest {
 
     /** An FTP server on a free port whose anonymous user sees notes.bin, pub/a.bin, pub/sub/b.bin and two files deeper. */
     private static FtpServer serveFtp() throws Exception {
+        return serveFtp("anonymous", null);
+    }
+
+    /** The same files for user [login] with [password] alone (no anonymous login). */
+    private static FtpServer serveFtp(String login, String password) throws Exception {
         File home = Files.createTempDirectory("ftp").toFile();
         new File(home, "pub/sub/1/2/3/4/5").mkdirs();
         new File(home, "empty").mkdirs();
@@ -183,7 +188,8 @@ public class FtpLinkTest {
         listener.setPort(0);
         factory.addListener("default", listener.createListener());
         BaseUser user = new BaseUser();
-        user.setName("anonymous");
+        user.setName(login);
+        user.setPassword(password);
         user.setHomeDirectory(home.getPath());
         user.setAuthorities(List.of(new WritePermission()));
         factory.getUserManager().save(user);
