@@ -146,12 +146,15 @@ public class DownloadServiceTest {
             exchange.getResponseBody().write(sidecar ? line.getBytes() : body);
             exchange.close();
         });
+        server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool()); // the held file's answer holds no other request
         server.start();
         try {
             app.cyvarix.MainActivity activity = Screens.share(Screens.link(server, "/c.bin") + " " + Screens.link(server, "/c.bin.sha256"));
-            for (int i = 0; i < 100 && activity.getViewModel().choiceController.packages.getValue().stream()
-                    .flatMap(p -> ((java.util.List<?>) p.items).stream()).filter(item -> ((app.ui2.GrabItem) item).size > 0).count() < 2; i++) Screens.idle();
-            assertTrue(ComposeView.current().dump(), ComposeView.current().click("Start now"));
+            // Both links checked and ready to queue (Start now leaves the others on the list).
+            java.util.function.LongSupplier ready = () -> activity.getViewModel().choiceController.packages.getValue().stream().flatMap(p -> ((java.util.List<?>) p.items).stream())
+                    .filter(item -> ((app.ui2.GrabItem) item).size > 0 && app.ui2.DownloadViewModel.isQueued((app.ui2.GrabItem) item)).count();
+            for (int i = 0; i < 300 && ready.getAsLong() < 2; i++) Screens.idle();
+            assertTrue(ComposeView.current().dump(), ready.getAsLong() == 2 && ComposeView.current().click("Start now"));
             assertEquals("COMPLETED", read("c.bin.sha256", "status", "COMPLETED"));
             sidecarSaved.countDown();
             assertEquals("VERIFIED", read("c.bin", "integrity", "VERIFIED"));
