@@ -237,6 +237,9 @@ class CyvarixApp : Application(), ImageLoaderFactory {
         val housekeeper = container.housekeeper
         appScope.launch(Dispatchers.IO, block = HousekeepingTask(housekeeper))
         appScope.launch(Dispatchers.IO, block = IoStartupTask(this))
+        // The engine's background update (the first commit's UpdateChecker, built by nothing): while auto-update is on, at
+        // most once a day, on a network the settings allow, as the app's own update check (checkIfDue) has it.
+        appScope.launch(Dispatchers.IO) { app.download2.UpdateChecker(container.ytDlpManager) { container.networkMonitor.isNetworkAvailable(container.settings.current().wifiOnly) }.check() }
 
         // Sync runs once on a serial scope derived from the application scope
         val syncContainer = container

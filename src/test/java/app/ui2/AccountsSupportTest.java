@@ -151,9 +151,9 @@ public class AccountsSupportTest {
     public void siteSupportSetsChannelAndOtherSites() {
         settings();
         ComposeView view = ComposeView.current();
-        assertTrue(view.dump(), view.click("yt-dlp version") && view.click("Nightly") && view.toggle("Other sites"));
-        AppSettings settings = (AppSettings) app.container.settings.getState().getValue();
-        assertTrue(view.dump(), settings.ytdlpChannel == UpdateChannel.NIGHTLY && !settings.ytdlpOtherSites);
+        assertTrue(view.dump(), view.click("yt-dlp version") && view.click("Nightly") && view.toggle("Other sites") && view.toggle("Update yt-dlp automatically"));
+        AppSettings settings = new settings.SettingsStore(app).current(); // as the next start reads them
+        assertTrue(view.dump(), settings.ytdlpChannel == UpdateChannel.NIGHTLY && !settings.ytdlpOtherSites && !settings.ytdlpAutoUpdate);
     }
 
     /** 79/71: Reset clears the modules' options and leaves every module on (it turned them all off), and another page's setting as set. */
@@ -167,12 +167,23 @@ public class AccountsSupportTest {
         assertTrue(view.dump(), settings.pluginOptions.isEmpty() && settings.disabledPlugins.isEmpty() && settings.betaUpdates);
     }
 
-    /** The yt-dlp version card's button (it closed the page under "Close") runs an engine update on the chosen channel. */
+    /**
+     * The start's background engine update ran (auto-update is on by default) and the card shows the installed version;
+     * the card's button (it closed the page under "Close") runs an engine update on the chosen channel.
+     */
     @Test
+    @org.robolectric.annotation.Config(shadows = Screens.Online.class)
     public void versionCardStartsAnEngineUpdate() throws Exception {
+        android.content.SharedPreferences prefs = app.getSharedPreferences("ytdlp", 0);
+        for (int i = 0; i < 200 && prefs.getLong("lastCheck", 0) == 0; i++) Thread.sleep(50);
+        assertTrue(prefs.getLong("lastCheck", 0) > 0); // the check UpdateChecker reads, written by the start's update
+        prefs.edit().putLong("lastCheck", 1).commit();
         settings();
+        // The engine's start read its version (under Robolectric's class loader the stand-in has no class file date: none).
+        assertTrue(ComposeView.current().dump(), waitFor("Unknown version"));
         assertTrue(ComposeView.current().click("yt-dlp version") && ComposeView.current().click("Update") && waitFor("yt-dlp is up to date"));
-        assertTrue(app.getSharedPreferences("ytdlp", 0).getLong("lastCheck", 0) > 0); // the check UpdateChecker reads
+        for (int i = 0; i < 200 && prefs.getLong("lastCheck", 0) == 1; i++) Thread.sleep(50);
+        assertTrue(prefs.getLong("lastCheck", 0) > 1);
     }
 
     @Test
