@@ -1,20 +1,17 @@
 package app.http
 
 /**
- * A response's cache validators (ETag and Last-Modified), kept with a download so a resumed range request can
- * tell whether the file on the server is still the same one.
+ * The checksum a response's headers publish, which the link check's ranged GET (CompatWrapper.toProbe) keeps as the
+ * probe's checksum: the same reading as its HEAD answer's ([app.download3.Checksums.parseChecksumHeaders]).
  */
-class Validators(val etag: String?, val lastModified: String?) {
+class Validators(val checksum: app.download3.ContentName) {
 
-    /** Both validators on two lines, an absent one as an empty line. */
-    fun serialize(): String = (etag ?: "") + "\n" + (lastModified ?: "")
+    /** The "algorithm:hash" form the link's checksum is stored in. */
+    fun serialize(): String = checksum.value
 
     companion object {
-        /** The validators [header] returns, or null when the response has neither. */
-        fun fromHeaders(header: (String) -> String?): Validators? {
-            val etag = header("ETag")?.trim()?.takeIf { it.isNotEmpty() }
-            val lastModified = header("Last-Modified")?.trim()?.takeIf { it.isNotEmpty() }
-            return if (etag == null && lastModified == null) null else Validators(etag, lastModified)
-        }
+        /** The checksum [header] returns, or null when the response publishes none. */
+        fun fromHeaders(header: (String) -> String?): Validators? =
+            app.download3.Checksums.parseChecksumHeaders(z6.k_2.of(header))?.let { Validators(it) }
     }
 }

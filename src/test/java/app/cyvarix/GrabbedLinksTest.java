@@ -94,4 +94,75 @@ public class GrabbedLinksTest {
             server.stop(0);
         }
     }
+
+    /**
+     * The link check merges its two requests: a server refusing HEAD is still online with the ranged GET's total size and
+     * range support, and the checksum it publishes (not its ETag or Last-Modified); HEAD's checksum and file name win
+     * over a GET answering other ones or none, and a HEAD without range support still asks the GET; a range answer of
+     * unknown total offers no resume.
+     */
+    @Test
+    public void linkCheckMergesHeadAndRangedGet() throws Exception {
+        HttpServer server = HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            boolean head = exchange.getRequestMethod().equals("HEAD"), sums = path.equals("/sums.bin");
+            if (head && !sums) {
+                exchange.sendResponseHeaders(405, -1);
+            } else {
+                java.util.Base64.Encoder base64 = java.util.Base64.getEncoder();
+                if (path.equals("/digest.bin")) {
+                    exchange.getResponseHeaders().add("Digest", "crc32=" + base64.encodeToString(new byte[4]) + ", sha-256=" + base64.encodeToString(filled(32, 0x11)));
+                } else if (path.equals("/md5.bin")) {
+                    exchange.getResponseHeaders().add("Content-MD5", base64.encodeToString(filled(16, 0x22)));
+                } else {
+                    exchange.getResponseHeaders().add("X-Checksum-Sha256", (head ? "a" : "b").repeat(64));
+                }
+                if (head) exchange.getResponseHeaders().add("Content-Disposition", "attachment; filename=\"real.bin\"");
+                if (head) exchange.getResponseHeaders().add("Content-Length", "5000");
+                exchange.getResponseHeaders().add("ETag", "\"v1\"");
+                exchange.getResponseHeaders().add("Last-Modified", "Wed, 01 Jan 2025 00:00:00 GMT");
+                exchange.getResponseHeaders().add("Content-Range", "bytes 0-0/" + (path.equals("/live.bin") ? "*" : "5000"));
+                exchange.sendResponseHeaders(head ? 200 : 206, head ? -1 : 1);
+                if (!head) exchange.getResponseBody().write(new byte[1]);
+            }
+            exchange.close();
+        });
+        server.start();
+        try {
+            app.ui2.GrabItem refused = settled(Screens.share(Screens.link(server, "/nohead.bin")));
+            assertTrue(refused.toString(), refused.online && refused.error == null && refused.size == 5000 && refused.acceptRanges);
+            assertEquals("sha256:" + "b".repeat(64), refused.checksum);
+            app.ui2.GrabItem sums = settled(Screens.share(Screens.link(server, "/sums.bin")));
+            assertEquals("sha256:" + "a".repeat(64), sums.checksum);
+            assertEquals("real.bin", sums.fileName);
+            assertTrue(sums.toString(), sums.size == 5000 && sums.acceptRanges); // HEAD gave no Accept-Ranges: the GET still asked
+            // A range answer of unknown total: no resume offered without a size.
+            app.ui2.GrabItem live = settled(Screens.share(Screens.link(server, "/live.bin")));
+            assertTrue(live.toString(), live.online && live.size == -1 && !live.acceptRanges);
+            // The other checksum headers: a Digest list's first entry of a known algorithm and length (never its CRC32), a Content-MD5.
+            assertEquals("sha256:" + "11".repeat(32), settled(Screens.share(Screens.link(server, "/digest.bin"))).checksum);
+            assertEquals("md5:" + "22".repeat(16), settled(Screens.share(Screens.link(server, "/md5.bin"))).checksum);
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    private static byte[] filled(int size, int value) {
+        byte[] bytes = new byte[size];
+        java.util.Arrays.fill(bytes, (byte) value);
+        return bytes;
+    }
+
+    /** The last grabbed link of [activity]'s add list once its check has settled (within 5 s). */
+    private static app.ui2.GrabItem settled(MainActivity activity) throws InterruptedException {
+        app.ui2.GrabItem last = null;
+        for (int i = 0; i < 100 && (last == null || last.resolving); i++) {
+            idle();
+            java.util.List<app.ui2.GrabPackage> packages = activity.getViewModel().choiceController.packages.getValue();
+            java.util.List<?> items = packages.isEmpty() ? java.util.List.of() : packages.get(packages.size() - 1).items;
+            last = items.isEmpty() ? null : (app.ui2.GrabItem) items.get(items.size() - 1);
+        }
+        return last;
+    }
 }
