@@ -122,4 +122,38 @@ public class LinkRulesTest {
             server.stop(0);
         }
     }
+
+    /**
+     * A rule's priority, archive password, auto-extract and auto-start go with the link: it starts by itself (the setting is
+     * off) and is stored with them; a name rendered blank and a disabled rule change nothing.
+     */
+    @Test
+    public void ruleActionsGoWithTheDownload() throws Exception {
+        HttpServer server = Screens.serve();
+        try {
+            org.robolectric.shadows.ShadowStatFs.registerStats(org.robolectric.RuntimeEnvironment.getApplication().getExternalFilesDir(null), 1 << 22, 1 << 21, 1 << 21);
+            MainActivity activity = Screens.start(new Intent(Intent.ACTION_MAIN));
+            AutoRule rule = new AutoRule("r1", "Zips", true, List.of(new NameCondition(NameMatch.EXTENSIONS, "zip")),
+                    new RuleActions(null, null, null, app.download3.Priority.HIGH, "pw", false, true, null));
+            // A name its template renders blank is no name; a disabled rule takes no part.
+            AutoRule blank = new AutoRule("r2", "Blank", true, List.of(new NameCondition(NameMatch.EXTENSIONS, "zip")),
+                    new RuleActions(null, null, "{page_title}", null, null, null, null, null));
+            AutoRule off = new AutoRule("r3", "Off", false, List.of(new NameCondition(NameMatch.EXTENSIONS, "zip")),
+                    new RuleActions("Nope", null, null, null, null, null, null, null));
+            activity.getViewModel().appContainer.settings.update(s -> AppSettings.copy(s, 0, 0, false, 0, false, null, false, null, null, false, null,
+                    null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, List.of(), List.of(rule, blank, off),
+                    false, 0, 0, 0, null, false, 0L, false, false, 0, false, -402653185, 255));
+            ComposeView view = ComposeView.current();
+            view.click("Skip");
+            assertTrue(view.dump(), view.click("Add") && view.type("", Screens.link(server, "/files/a.zip")) && view.click("OK") && Screens.waitFor("Done (1)"));
+            CyvarixApp cyvarix = (CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication();
+            List<?> rows = (List<?>) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
+                    (scope, cont) -> cyvarix.container.getDatabase().downloadDao().getAllDownloads(cont));
+            app.download.model.DownloadEntity row = (app.download.model.DownloadEntity) rows.get(0);
+            assertTrue(row.toString(), rows.size() == 1 && row.priority == app.download3.Priority.HIGH.getRank() && "pw".equals(row.archivePassword)
+                    && Boolean.FALSE.equals(row.autoExtract) && row.fileName.equals("a.zip") && !row.packageName.equals("Nope"));
+        } finally {
+            server.stop(0);
+        }
+    }
 }
