@@ -41,7 +41,8 @@ public class DuplicateDownloadTest {
             // Added again with another link (twice.bin2, no duplicate): only the first is asked about.
             assertTrue(view.dump(), view.click("Add") && view.type("", link + "\n" + link + "2") && view.click("OK"));
             assertNotNull(view.dump(), Screens.checkedLink(activity));
-            assertTrue(view.dump(), view.click("Start now") && Screens.waitFor("Same as twice.bin") && Screens.waitFor("(Same link)"));
+            assertTrue(view.dump(), view.click("Start now") && Screens.waitFor("Same as twice.bin") && Screens.waitFor("(Same link)")
+                    && !view.dump().contains("Overwrite")); // its match hasn't finished: nothing to overwrite
             assertTrue(view.dump(), view.click("Keep both") && Screens.waitFor("In progress (3)"));
             // Both once more, skipped for both from the first's question ("for the 1 more", once): the three running ones
             // finish, neither is queued again.
