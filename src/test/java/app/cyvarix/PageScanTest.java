@@ -36,7 +36,9 @@ public class PageScanTest {
             "far.html", "<html><a href=\"far.zip\">far</a></html>",
             "more.html", "<html><a href=\"c.zip\">c</a></html>",
             "last.html", "<html><a href=\"z.zip\">z</a></html>",
-            "spaced.html", "<html><a href=\"my song.mp3\">s</a></html>");
+            "spaced.html", "<html><a href=\"my song.mp3\">s</a></html>",
+            "x.xhtml", "<html><a href=\"x.xhtml\">itself</a><a href=\"x1.zip\">x</a><a href=\"x2.zip\">y</a></html>",
+            "bare.htm", "<html><a href=\"bare1.zip\">b</a></html>");
 
     @BeforeClass
     public static void serve() throws Exception {
@@ -54,8 +56,9 @@ public class PageScanTest {
             byte[] body = page != null ? page.replace("OTHER", "http://localhost:" + server.getAddress().getPort()).getBytes(StandardCharsets.UTF_8)
                     : name.endsWith(".html") ? ("<html><title>" + (name.startsWith("v1") ? "First" : "Second") + " clip</title><video src=\""
                     + name.replace(".html", ".mp4") + "\"></video></html>").getBytes(StandardCharsets.UTF_8) : new byte[3000];
-            exchange.getResponseHeaders().set("Content-Type", name.endsWith(".html") ? "text/html" : name.endsWith(".mp4") ? "video/mp4"
-                    : "application/octet-stream");
+            String type = name.endsWith(".html") ? "text/html" : name.endsWith(".xhtml") ? "application/xhtml+xml" : name.endsWith(".mp4") ? "video/mp4"
+                    : name.endsWith(".htm") ? null : "application/octet-stream"; // a .htm page is served without a type
+            if (type != null) exchange.getResponseHeaders().set("Content-Type", type);
             boolean head = exchange.getRequestMethod().equals("HEAD");
             if (!head && !exchange.getRequestHeaders().containsKey("Range")) fetched.add(exchange.getRequestURI().getRawPath()); // the transfers
             exchange.sendResponseHeaders(200, head ? -1 : body.length);
@@ -82,6 +85,17 @@ public class PageScanTest {
         // Each http(s) link once (the fragment dropped), the relative ones read against the folder: no mail link, no second b.mp3.
         assertEquals(java.util.stream.Stream.of("docs", "docs/a.zip", "docs/b.mp3", "docs/more.html").map(path -> base + path).toList(),
                 activity.getViewModel().choiceController.packages.getValue().get(0).items.stream().map(item -> ((app.ui2.GrabItem) item).url).toList());
+    }
+
+    /** An XHTML page and a page served without a type (known by its extension) list their links; itself and a link already added are not listed again. */
+    @Test
+    public void pagesByTypeOrExtensionListTheirLinks() throws Exception {
+        // x2.zip, shared with its page, is listed once.
+        for (String[] page : new String[][] {{"x.xhtml x2.zip", "x.xhtml", "x1.zip", "x2.zip"}, {"bare.htm", "bare.htm", "bare1.zip"}}) {
+            MainActivity activity = Screens.share(base + page[0].replace(" ", " " + base));
+            java.util.List<Object> items = grabbed(activity, item -> !item.resolving && !item.analyzing);
+            assertEquals(java.util.Arrays.stream(page).skip(1).map(path -> base + path).toList(), items.stream().map(item -> ((app.ui2.GrabItem) item).url).toList());
+        }
     }
 
     @Test
@@ -118,6 +132,9 @@ public class PageScanTest {
         ComposeView view = ComposeView.current();
         // The page's row is done once its check landed (with deep analysis that is after its links are in).
         java.util.List<Object> items = grabbed(activity, item -> !item.resolving && item.mimeType != null);
+        // Read again once the check has ended (a links fetch would have run before its end).
+        for (int i = 0; i < 200 && activity.getViewModel().choiceController.checksRunning.getValue() > 0; i++) idle();
+        items = activity.getViewModel().choiceController.packages.getValue().get(0).items;
         assertEquals(view.dump(), java.util.List.of(base + "page.html"), items.stream().map(item -> ((app.ui2.GrabItem) item).url).toList());
     }
 
