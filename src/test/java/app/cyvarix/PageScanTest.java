@@ -100,11 +100,17 @@ public class PageScanTest {
 
     @Test
     public void videoPagesDownloadInThePickedFormat() throws Exception {
-        ComposeView view = share(base + "v1.html " + base + "v2.html");
-        for (int i = 0; i < 200 && !(view.dump().contains("First clip") && view.dump().contains("Second clip")); i++) idle();
+        MainActivity activity = Screens.share(base + "v1.html " + base + "v2.html");
+        idle();
+        ComposeView view = ComposeView.current();
+        // A second package, added after: the first package's pick leaves it as it is.
+        assertTrue(view.dump(), view.click("Add") && view.type("", base + "v3.html") && view.click("OK"));
+        java.util.function.Supplier<java.util.List<app.ui2.GrabPackage>> packages = () -> activity.getViewModel().choiceController.packages.getValue();
+        for (int i = 0; i < 200 && !(packages.get().size() == 2 && packages.get().stream().allMatch(p -> p.items.stream().allMatch(item -> ((app.ui2.GrabItem) item).media != null))); i++) idle();
         assertTrue(view.dump(), view.click("MP3") && view.click("Start now"));
         for (int i = 0; i < 300 && !view.dump().contains("Done (2)"); i++) idle();
         assertTrue(view.dump(), view.dump().contains("Done (2)"));
+        assertTrue(packages.get().toString(), ((app.ui2.GrabItem) packages.get().get(0).items.get(0)).preset != app.download2.Preset.AUDIO_MP3);
         java.util.List<?> rows = (java.util.List<?>) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getDownloadManager().getDao().getAllDownloads(cont));
         for (Object row : rows) {

@@ -62,6 +62,28 @@ public class MediaFormatDefaultTest {
         }
     }
 
+    /** An auto rule's media preset is the one a shared page's media downloads with (over the Format page's video default). */
+    @Test
+    public void aRulesMediaPresetIsTheOneDownloaded() throws Exception {
+        HttpServer server = serve();
+        try {
+            app.cyvarix.MainActivity activity = Screens.start(new Intent(Intent.ACTION_MAIN));
+            app.filter.AutoRule rule = new app.filter.AutoRule("r1", "Audio here", true, List.of(new app.filter.HostCondition(app.filter.HostMatch.EQUALS, "127.0.0.1")),
+                    new app.filter.RuleActions(null, null, null, null, null, null, null, app.download2.Preset.AUDIO_MP3));
+            activity.getViewModel().appContainer.settings.update(s -> app.download.model.AppSettings.copy(s, 0, 0, false, 0, false, null, false, null, null, false, null,
+                    null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, List.of(), List.of(rule),
+                    false, 0, 0, 0, null, false, 0L, false, false, 0, false, -402653185, 255));
+            Screens.share(Screens.link(server, "/page.html"));
+            assertTrue(Screens.waitFor("Clip page") && ComposeView.current().click("Start now") && Screens.waitFor("Done (1)"));
+            CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
+            List<DownloadEntity> rows = (List<DownloadEntity>) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) ->
+                    app.container.getDownloadManager().getDao().getAllDownloads(cont));
+            assertTrue(rows.toString(), rows.get(0).ytdlpOptions.contains("AUDIO_MP3"));
+        } finally {
+            server.stop(0);
+        }
+    }
+
     /** A server whose /page.html is a page with a video. */
     private static HttpServer serve() throws java.io.IOException {
         HttpServer server = Screens.serve();
