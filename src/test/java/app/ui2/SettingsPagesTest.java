@@ -97,6 +97,11 @@ public class SettingsPagesTest {
         server.createContext("/", exchange -> {
             asked.add(exchange.getRequestURI().toString());
             boolean api = exchange.getRequestURI().getPath().equals("/resolve");
+            if (api && exchange.getRequestURI().getQuery().contains("broken")) { // the API refuses this one
+                exchange.sendResponseHeaders(500, -1);
+                exchange.close();
+                return;
+            }
             byte[] body = (api ? "{\"kind\":\"track\",\"id\":7,\"title\":\"Night Drive\",\"user\":{\"username\":\"Vela\"}}" : "<html></html>").getBytes();
             exchange.getResponseHeaders().add("Content-Type", api ? "application/json" : "text/html");
             exchange.sendResponseHeaders(200, body.length);
@@ -109,9 +114,20 @@ public class SettingsPagesTest {
             start();
             ComposeView view = ComposeView.current();
             assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("Site modules") && view.type("Client ID", "abc"));
-            Screens.share("https://soundcloud.com/vela/night-drive");
+            app.cyvarix.MainActivity shared = Screens.share("https://soundcloud.com/vela/night-drive");
             assertTrue(Screens.waitFor("Vela - Night Drive"));
             assertTrue(String.valueOf(asked), asked.contains("/resolve?url=https%3A%2F%2Fsoundcloud.com%2Fvela%2Fnight-drive&client_id=abc"));
+            // The track can't be downloaded (no "downloadable"): its row carries the reason and is left unchecked.
+            GrabItem track = (GrabItem) shared.getViewModel().choiceController.packages.getValue().get(0).items.get(0);
+            assertTrue(track.toString(), track.error != null && !track.checked);
+            // The API refusing a link: the module's error is the row's note.
+            app.cyvarix.MainActivity refused = Screens.share("https://soundcloud.com/vela/broken");
+            GrabItem row = null;
+            for (int i = 0; i < 100 && (row == null || row.note == null); i++, Thread.sleep(50)) {
+                Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+                row = (GrabItem) refused.getViewModel().choiceController.packages.getValue().get(0).items.get(0);
+            }
+            org.junit.Assert.assertEquals(String.valueOf(row), "SoundCloud answered with error 500", row.note);
             start();
             assertTrue(view.dump(), ComposeView.current().click("Library") && ComposeView.current().click("Settings") && ComposeView.current().click("Site modules")
                     && ComposeView.current().toggle("SoundCloud"));
