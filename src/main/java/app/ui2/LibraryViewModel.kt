@@ -252,8 +252,8 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
             items.clear()
             for (url in files) {
                 val id = ++choiceController.idCounter
-                // Size unknown (-1), being checked (resolving) until its check answers; everything else at its default.
-                items += GrabItem(id, url, app.download3.FileNames.fileNameFromUrl(url), -1L, true, false, false, null, FileCategory.OTHER, true,
+                // Size unknown (-1), not yet checked online; everything else at its default.
+                items += GrabItem(id, url, app.download3.FileNames.fileNameFromUrl(url), -1L, false, false, false, null, FileCategory.OTHER, true,
                     null, null, true, null, preset, null, null, LinkSource.PASTED, null, null, null, null,
                     GRAB_DEFAULTS, 0xE0)
             }

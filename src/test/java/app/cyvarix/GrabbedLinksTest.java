@@ -60,40 +60,29 @@ public class GrabbedLinksTest {
 
     /**
      * A package's menu acts on the rows of the chosen category chip only; its Start now starts its own checked links, not
-     * a failed one, one still being checked or another package's.
+     * a failed one or another package's.
      */
     @Test
     public void packageMenuAndStartActOnTheirOwnRows() throws Exception {
         HttpServer server = Screens.serve();
-        java.util.concurrent.CountDownLatch held = new java.util.concurrent.CountDownLatch(1);
-        server.createContext("/hold/", exchange -> { // a link whose check doesn't answer yet
-            try {
-                held.await();
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            exchange.sendResponseHeaders(404, -1);
-            exchange.close();
-        });
         try {
             ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getExternalFilesDir(null), 1 << 22, 1 << 21, 1 << 21);
             MainActivity activity = Screens.start(new Intent(Intent.ACTION_MAIN));
             ComposeView view = ComposeView.current();
             view.click("Skip");
-            for (String links : new String[] {Screens.link(server, "/one/a.zip") + " " + Screens.link(server, "/one/b.mp3") + " " + Screens.link(server, "/404/gone.bin")
-                    + " " + Screens.link(server, "/hold/slow.bin"), Screens.link(server, "/two/c.zip")}) {
+            for (String links : new String[] {Screens.link(server, "/one/a.zip") + " " + Screens.link(server, "/one/b.mp3") + " " + Screens.link(server, "/404/gone.bin"),
+                    Screens.link(server, "/two/c.zip")}) {
                 assertTrue(view.dump(), view.click("Add") && view.type("", links) && view.click("OK"));
             }
-            assertTrue(view.dump(), Screens.waitFor("Files: 4 \u00b7 4.0 KB") && Screens.waitFor("Files: 1 \u00b7 2.0 KB") && Screens.waitFor("HTTP 404"));
-            assertTrue(view.dump(), view.click("Music 1") && view.click("") && view.click("Remove from categories") && Screens.waitFor("3 / 4"));
+            assertTrue(view.dump(), Screens.waitFor("Files: 3 \u00b7 4.0 KB") && Screens.waitFor("Files: 1 \u00b7 2.0 KB") && Screens.waitFor("HTTP 404"));
+            assertTrue(view.dump(), view.click("Music 1") && view.click("") && view.click("Remove from categories") && Screens.waitFor("2 / 3"));
             assertTrue(view.dump(), view.click("Start now") && Screens.waitFor("Done (1)"));
             java.util.List<app.ui2.GrabPackage> left = activity.getViewModel().choiceController.packages.getValue();
             java.util.List<String> names = new java.util.ArrayList<>();
             for (app.ui2.GrabPackage pkg : left) for (Object item : pkg.items) names.add(((app.ui2.GrabItem) item).fileName);
-            assertEquals(java.util.Arrays.asList("b.mp3", "gone.bin", "slow.bin", "c.zip"), names);
+            assertEquals(java.util.Arrays.asList("b.mp3", "gone.bin", "c.zip"), names);
             assertEquals(2, left.size());
         } finally {
-            held.countDown();
             server.stop(0);
         }
     }

@@ -93,7 +93,7 @@ public class PageScanTest {
         // x2.zip, shared with its page, is listed once.
         for (String[] page : new String[][] {{"x.xhtml x2.zip", "x.xhtml", "x1.zip", "x2.zip"}, {"bare.htm", "bare.htm", "bare1.zip"}}) {
             MainActivity activity = Screens.share(base + page[0].replace(" ", " " + base));
-            java.util.List<Object> items = grabbed(activity, item -> !item.resolving && !item.analyzing);
+            java.util.List<Object> items = grabbed(activity, item -> item.evaluated && !item.analyzing); // checked, its links in
             assertEquals(java.util.Arrays.stream(page).skip(1).map(path -> base + path).toList(), items.stream().map(item -> ((app.ui2.GrabItem) item).url).toList());
         }
     }
