@@ -36,7 +36,9 @@ public class PageScanTest {
             "far.html", "<html><a href=\"far.zip\">far</a></html>",
             "more.html", "<html><a href=\"c.zip\">c</a></html>",
             "last.html", "<html><a href=\"z.zip\">z</a></html>",
-            "spaced.html", "<html><a href=\"my song.mp3\">s</a></html>");
+            "spaced.html", "<html><a href=\"my song.mp3\">s</a></html>",
+            "x.xhtml", "<html><a href=\"x.xhtml\">itself</a><a href=\"x1.zip\">x</a><a href=\"x2.zip\">y</a></html>",
+            "bare.htm", "<html><a href=\"bare1.zip\">b</a></html>");
 
     @BeforeClass
     public static void serve() throws Exception {
@@ -54,8 +56,9 @@ public class PageScanTest {
             byte[] body = page != null ? page.replace("OTHER", "http://localhost:" + server.getAddress().getPort()).getBytes(StandardCharsets.UTF_8)
                     : name.endsWith(".html") ? ("<html><title>" + (name.startsWith("v1") ? "First" : "Second") + " clip</title><video src=\""
                     + name.replace(".html", ".mp4") + "\"></video></html>").getBytes(StandardCharsets.UTF_8) : new byte[3000];
-            exchange.getResponseHeaders().set("Content-Type", name.endsWith(".html") ? "text/html" : name.endsWith(".mp4") ? "video/mp4"
-                    : "application/octet-stream");
+            String type = name.endsWith(".html") ? "text/html" : name.endsWith(".xhtml") ? "application/xhtml+xml" : name.endsWith(".mp4") ? "video/mp4"
+                    : name.endsWith(".htm") ? null : "application/octet-stream"; // a .htm page is served without a type
+            if (type != null) exchange.getResponseHeaders().set("Content-Type", type);
             boolean head = exchange.getRequestMethod().equals("HEAD");
             if (!head && !exchange.getRequestHeaders().containsKey("Range")) fetched.add(exchange.getRequestURI().getRawPath()); // the transfers
             exchange.sendResponseHeaders(200, head ? -1 : body.length);
@@ -84,13 +87,30 @@ public class PageScanTest {
                 activity.getViewModel().choiceController.packages.getValue().get(0).items.stream().map(item -> ((app.ui2.GrabItem) item).url).toList());
     }
 
+    /** An XHTML page and a page served without a type (known by its extension) list their links; itself and a link already added are not listed again. */
+    @Test
+    public void pagesByTypeOrExtensionListTheirLinks() throws Exception {
+        // x2.zip, shared with its page, is listed once.
+        for (String[] page : new String[][] {{"x.xhtml x2.zip", "x.xhtml", "x1.zip", "x2.zip"}, {"bare.htm", "bare.htm", "bare1.zip"}}) {
+            MainActivity activity = Screens.share(base + page[0].replace(" ", " " + base));
+            java.util.List<Object> items = grabbed(activity, item -> item.evaluated && !item.analyzing); // checked, its links in
+            assertEquals(java.util.Arrays.stream(page).skip(1).map(path -> base + path).toList(), items.stream().map(item -> ((app.ui2.GrabItem) item).url).toList());
+        }
+    }
+
     @Test
     public void videoPagesDownloadInThePickedFormat() throws Exception {
-        ComposeView view = share(base + "v1.html " + base + "v2.html");
-        for (int i = 0; i < 200 && !(view.dump().contains("First clip") && view.dump().contains("Second clip")); i++) idle();
+        MainActivity activity = Screens.share(base + "v1.html " + base + "v2.html");
+        idle();
+        ComposeView view = ComposeView.current();
+        // A second package, added after: the first package's pick leaves it as it is.
+        assertTrue(view.dump(), view.click("Add") && view.type("", base + "v3.html") && view.click("OK"));
+        java.util.function.Supplier<java.util.List<app.ui2.GrabPackage>> packages = () -> activity.getViewModel().choiceController.packages.getValue();
+        for (int i = 0; i < 200 && !(packages.get().size() == 2 && packages.get().stream().allMatch(p -> p.items.stream().allMatch(item -> ((app.ui2.GrabItem) item).media != null))); i++) idle();
         assertTrue(view.dump(), view.click("MP3") && view.click("Start now"));
         for (int i = 0; i < 300 && !view.dump().contains("Done (2)"); i++) idle();
         assertTrue(view.dump(), view.dump().contains("Done (2)"));
+        assertTrue(packages.get().toString(), ((app.ui2.GrabItem) packages.get().get(0).items.get(0)).preset != app.download2.Preset.AUDIO_MP3);
         java.util.List<?> rows = (java.util.List<?>) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getDownloadManager().getDao().getAllDownloads(cont));
         for (Object row : rows) {
@@ -118,6 +138,9 @@ public class PageScanTest {
         ComposeView view = ComposeView.current();
         // The page's row is done once its check landed (with deep analysis that is after its links are in).
         java.util.List<Object> items = grabbed(activity, item -> !item.resolving && item.mimeType != null);
+        // Read again once the check has ended (a links fetch would have run before its end).
+        for (int i = 0; i < 200 && activity.getViewModel().choiceController.checksRunning.getValue() > 0; i++) idle();
+        items = activity.getViewModel().choiceController.packages.getValue().get(0).items;
         assertEquals(view.dump(), java.util.List.of(base + "page.html"), items.stream().map(item -> ((app.ui2.GrabItem) item).url).toList());
     }
 
