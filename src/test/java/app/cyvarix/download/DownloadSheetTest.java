@@ -108,6 +108,58 @@ public class DownloadSheetTest {
         }
     }
 
+    /** Job 18 from the sheet: Pause, then Resume. */
+    @Test
+    public void pausedAndResumedFromTheSheet() throws Exception {
+        ComposeView view = Screens.slowDownload(server);
+        view.click("Skip");
+        assertTrue(Screens.openRow(view, "slow.bin") && view.click("Pause\n"));
+        waitFor(view, "Paused (1)");
+        assertTrue(Screens.openRow(view, "slow.bin") && view.click("Resume\n"));
+        waitFor(view, "Downloading (1)");
+        assertTrue(Screens.openRow(view, "slow.bin") && view.click("Cancel download")); // no download runs on into the next test
+        waitFor(view, "Downloading (0)");
+    }
+
+    /** Job 18: a failed download's Retry (its sheet) fetches it again, here once its link answers. */
+    @Test
+    public void failedRetriedFromTheSheet() throws Exception {
+        java.util.concurrent.atomic.AtomicBoolean answers = new java.util.concurrent.atomic.AtomicBoolean();
+        server.createContext("/later/", exchange -> { // the link check's HEAD and range probe are answered; the download's request only once [answers] (else 400: no retries)
+            boolean check = exchange.getRequestMethod().equals("HEAD") || exchange.getRequestHeaders().containsKey("Range");
+            exchange.sendResponseHeaders(check || answers.get() ? 200 : 400, check || answers.get() ? 2048 : -1);
+            if (!exchange.getRequestMethod().equals("HEAD") && (check || answers.get())) exchange.getResponseBody().write(new byte[2048]);
+            exchange.close();
+        });
+        try {
+            Screens.share(Screens.link(server, "/later/late.bin"));
+            ComposeView view = ComposeView.current();
+            view.click("Skip");
+            assertTrue(view.dump(), view.click("Start now") && Screens.waitFor("Failed (1)"));
+            answers.set(true);
+            assertTrue(Screens.openRow(view, "late.bin") && clickOnSheet(view, "Retry") && Screens.waitFor("Done (1)"));
+        } finally {
+            server.removeContext("/later/");
+        }
+    }
+
+    /** Clicks the open sheet's control reading [label] (the failed row under it has a Retry of its own). */
+    private static boolean clickOnSheet(ComposeView view, String label) {
+        view.recomposeNow();
+        androidx.compose.ui.node.LayoutNode control = control(view.getRoot(), label + "\n", false);
+        return control != null && ((kotlin.jvm.functions.Function0) ComposeView.props(control).get("onClick")).invoke() != null;
+    }
+
+    private static androidx.compose.ui.node.LayoutNode control(androidx.compose.ui.node.LayoutNode node, String text, boolean onSheet) {
+        onSheet |= "Sheet".equals(node.kind);
+        if (onSheet && ComposeView.props(node).get("onClick") != null && ComposeView.textOf(node).equals(text)) return node;
+        for (androidx.compose.ui.node.LayoutNode child : node.children) {
+            androidx.compose.ui.node.LayoutNode hit = control(child, text, onSheet);
+            if (hit != null) return hit;
+        }
+        return null;
+    }
+
     @Test
     public void sheetFollowsTheDownloadToItsEnd() throws Exception {
         ComposeView view = Screens.slowDownload(server);
