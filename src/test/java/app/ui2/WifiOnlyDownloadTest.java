@@ -145,6 +145,42 @@ public class WifiOnlyDownloadTest {
         }
     }
 
+    /** Job 19: the same with the second package set to Highest from its header's menu (the better of a file's and its package's priority). */
+    @Test
+    public void highestPackageStartsFirst() throws Exception {
+        wifi = false;
+        HttpServer server = Screens.serve();
+        app.cyvarix.di.AppContainer container = Screens.start(new Intent(Intent.ACTION_MAIN)).getViewModel().appContainer;
+        AppSettings before = container.settings.current();
+        try {
+            queueTwoSlowFiles(container.settings, server);
+            ComposeView view = ComposeView.current();
+            view.click("Skip");
+            assertTrue(view.dump(), waitFor("Queued"));
+            List<androidx.compose.ui.node.LayoutNode> menus = new java.util.ArrayList<>();
+            collect(view.getRoot(), "More options", menus); // the package headers' menus, in the list's order
+            assertTrue(view.dump(), menus.size() == 2 && ((kotlin.jvm.functions.Function0) ComposeView.props(menus.get(1)).get("onClick")).invoke() != null && view.click("Highest"));
+            int rank = -1;
+            for (int i = 0; i < 100 && rank != 0; i++, Thread.sleep(50)) {
+                rank = ((List<app.download.model.PackageEntity>) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> container.getDownloadManager().getDao().getAllPackages(cont)))
+                        .stream().filter(p -> p.name.equals("slow2.bin")).findFirst().get().priority;
+            }
+            wifiBack();
+            for (int i = 0; i < 100 && row("slow2.bin", container).status != DownloadStatus.DOWNLOADING; i++) Thread.sleep(50);
+            assertTrue(row("slow1.bin", container) + " " + row("slow2.bin", container), row("slow2.bin", container).status == DownloadStatus.DOWNLOADING
+                    && row("slow1.bin", container).status == DownloadStatus.QUEUED);
+        } finally {
+            wifi = false;
+            container.settings.update(s -> before);
+            server.stop(0);
+        }
+    }
+
+    private static void collect(androidx.compose.ui.node.LayoutNode node, String text, List<androidx.compose.ui.node.LayoutNode> found) {
+        if (ComposeView.props(node).get("onClick") != null && ComposeView.textOf(node).equals(text + "\n")) found.add(node);
+        for (androidx.compose.ui.node.LayoutNode child : node.children) collect(child, text, found);
+    }
+
     /** One download at a time, then slow1.bin and slow2.bin shared and started (on mobile data they stay queued). */
     private static void queueTwoSlowFiles(SettingsStore settings, HttpServer server) throws Exception {
         settings.update(s -> AppSettings.copy(s, 1, 0, true, 0, false, null, false, null, null, false, null, null, false, 0, null, null,
