@@ -122,11 +122,15 @@ public class DownloadRowActionsTest {
         assertTrue(Screens.waitFor("\"Paused\""));
     }
 
+    /** Removed through its sheet, a running download's transfer stops too (the ongoing notification counts what runs). */
     @Test
     public void removedThroughItsSheet() throws Exception {
         ComposeView view = Screens.slowDownload(server);
         assertTrue(Screens.openRow(view, "slow.bin") && view.click("Delete") && view.click("Delete"));
         assertTrue(Screens.waitFor("Share a link or paste it"));
+        app.download.DownloadManager manager = ((app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.getDownloadManager();
+        for (int i = 0; i < 100 && manager.getDownloadState().getValue() > 0; i++) Screens.idle();
+        assertEquals(0, (int) manager.getDownloadState().getValue());
     }
 
     /**
