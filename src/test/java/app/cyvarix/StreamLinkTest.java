@@ -18,7 +18,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * A shared Deezer album link and episode link become sessions on the downloads tab (a file link beside them is grabbed alone): the album's tracks are read from
+ * A shared Deezer album link, playlist link (its tracks past the first page too) and episode link become sessions on the downloads tab (a file link beside them is grabbed alone): the album's tracks are read from
  * the (local) Deezer API, the episode's show is found through the iTunes search and its RSS feed (untitled: its show names the package) lists the episodes.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +66,14 @@ public class StreamLinkTest {
         serve("/album/500", 500, "");
         serve("/track/777", "{}");
         serve("/playlist/888", "{\"title\":\"Nothing Yet\",\"tracks\":{\"data\":[]}}");
+        // A playlist of three tracks whose first page holds two: the rest is fetched from the index after them.
+        serve("/playlist/889", "{\"title\":\"Robot Rock\",\"nb_tracks\":3,\"tracks\":{\"data\":[{\"title\":\"Technologic\",\"duration\":284},{\"title\":\"Emotion\",\"duration\":417}]}}");
+        server.createContext("/playlist/889/tracks", exchange -> {
+            byte[] bytes = ("{\"data\":[{\"title\":\"" + (exchange.getRequestURI().getQuery().contains("index=2") ? "Veridis Quo\",\"duration\":345" : "Technologic\",\"duration\":284") + "}]}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
         serve("/podcast/901", "{\"title\":\"Quiet Hours\"}");
         serve("/podcast/902", "{\"title\":\"Empty Shelf\"}");
         serve("/podcast/903", "{\"title\":\"Torn Pages\"}");
@@ -120,7 +128,8 @@ public class StreamLinkTest {
     @Test
     public void sharedServiceLinksShowTheirTracksAndEpisodes() throws Exception {
         MainActivity activity = Screens.start(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT,
-                "https://www.deezer.com/album/302127 https://www.deezer.com/episode/555001 https://link.deezer.com/s/dl https://open.spotify.com/artist/abc http://example.org/notes.pdf"));
+                "https://www.deezer.com/album/302127 https://www.deezer.com/episode/555001 https://link.deezer.com/s/dl https://open.spotify.com/artist/abc http://example.org/notes.pdf"
+                + " https://www.deezer.com/playlist/889"));
         ComposeView view = ComposeView.current();
         for (int i = 0; i < 200 && !(view.dump().contains("Discovery") && view.dump().contains("Download 1 episode")); i++) {
             Thread.sleep(50);
@@ -128,6 +137,7 @@ public class StreamLinkTest {
         }
         assertTrue(view.dump(), view.dump().contains("Discovery") && view.dump().contains("Download 1 episode"));
         assertTrue(view.dump(), Screens.waitFor("TRACK · DEEZER") && view.dump().contains("Digital Love"));
+        assertTrue(view.dump(), Screens.waitFor("3 tracks · 17 min")); // the playlist's second page read from its index (Veridis Quo)
         // The file link shared beside them is grabbed alone (the service links were grabbed too, as files of their pages).
         java.util.List<GrabPackage> grabbed = activity.getViewModel().choiceController.packages.getValue();
         assertTrue(grabbed.toString(), grabbed.size() == 1 && grabbed.get(0).items.size() == 1 && grabbed.get(0).name.equals("notes.pdf"));
