@@ -86,10 +86,11 @@ public class StreamLinkTest {
         serve("/podcast/904", "{\"title\":\"Four Seasons\"}");
         serve("/episode/555002", "{\"title\":\"Spring\",\"podcast\":{\"title\":\"Four Seasons\"}}");
         StringBuilder seasons = new StringBuilder("<rss><channel><title>Four Seasons</title>"); // listed out of date order
-        for (String season : new String[]{"Winter, 06 Jan", "Autumn, 06 Oct", "Spring, 07 Apr", "Summer, 07 Jul"}) {
+        for (String season : new String[]{"Winter, 06 Jan", "Autumn, 06 Oct", "Harvest, 06 Oct", "Spring, 07 Apr", "Summer, 07 Jul"}) { // Harvest: Autumn's time, longer
             String name = season.substring(0, season.indexOf(','));
             seasons.append("<item><title>").append(name).append("</title><pubDate>Mon").append(season.substring(name.length()))
-                    .append(" 2025 08:00:00 GMT</pubDate><enclosure url=\"http://example.org/").append(name).append(".mp3\" type=\"audio/mpeg\"/></item>");
+                    .append(" 2025 08:00:00 GMT</pubDate><itunes:duration>").append(name.equals("Harvest") ? "1:00:00" : "30:00")
+                    .append("</itunes:duration><enclosure url=\"http://example.org/").append(name).append(".mp3\" type=\"audio/mpeg\"/></item>");
         }
         serve("/seasons.xml", seasons.append("</channel></rss>").toString());
         serve("/track/3135556", "{\"title\":\"Digital Love\",\"duration\":301,\"artist\":{\"name\":\"Daft Punk\"}}");
@@ -179,7 +180,7 @@ public class StreamLinkTest {
         assertTrue(labels.toString(), labels.toString().equals("ALBUM · SPOTIFY,TRACK · SHAZAM,ALBUM · BOOMPLAY,TRACK · SPOTIFY,TRACK · SHAZAM,TRACK · BOOMPLAY,"));
     }
 
-    /** Job 36: a show's card checks its three newest episodes, which its download queues; an episode's card, of the same feed, only its own. */
+    /** Job 36: a show's card checks its three newest episodes (of two at one time the longer first), which its download queues; an episode's card, of the same feed, only its own. */
     @Test
     public void showsCheckTheirNewestEpisodes() throws Exception {
         Screens.share("https://www.deezer.com/show/904 https://www.deezer.com/episode/555002");
@@ -188,10 +189,10 @@ public class StreamLinkTest {
         java.util.regex.Matcher row = java.util.regex.Pattern.compile("contentDescription=\"(\\w+)\" checked=(\\w+)").matcher(view.dump());
         StringBuilder rows = new StringBuilder();
         while (row.find()) rows.append(row.group(1)).append(row.group(2).equals("true") ? "+" : "-").append(',');
-        assertTrue(rows.toString(), rows.toString().equals("Autumn+,Summer+,Spring+,Winter-,Autumn-,Summer-,Spring+,Winter-,")); // newest first
+        assertTrue(rows.toString(), rows.toString().equals("Harvest+,Autumn+,Summer+,Spring-,Winter-,Harvest-,Autumn-,Summer-,Spring+,Winter-,")); // newest first, of one time the longer
         // The show's download queues the checked three only.
-        assertTrue(view.dump(), view.click("Download 3 episodes") && Screens.waitFor("Autumn.mp3") && Screens.waitFor("Summer.mp3")
-                && Screens.waitFor("Spring.mp3") && !view.dump().contains("Winter.mp3"));
+        assertTrue(view.dump(), view.click("Download 3 episodes") && Screens.waitFor("Harvest.mp3") && Screens.waitFor("Autumn.mp3")
+                && Screens.waitFor("Summer.mp3") && !view.dump().contains("Spring.mp3") && !view.dump().contains("Winter.mp3"));
     }
 
     /** Jobs 31/36 when the service fails: each session's card says why (the first commit's texts for its error). */
