@@ -83,6 +83,9 @@ public class DownloadServiceTest {
             assertTrue((ongoing.flags & Notification.FLAG_ONGOING_EVENT) != 0);
             // a tap on it opens the downloads in progress
             assertTrue(Shadows.shadowOf(ongoing.contentIntent).getSavedIntent().getBooleanExtra("app.cyvarix.comfort.SHOW_DOWNLOADS", false));
+            // While the one download runs (held by the server) the service stays past its 1.5 s grace (the main looper's clock).
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertTrue(!Shadows.shadowOf(service.get()).isStoppedBySelf());
             shown.countDown();
             assertEquals("VERIFIED", integrity("VERIFIED"));
             // Another checksum typed for it clears that status (the first commit's statement 8 stores both).
