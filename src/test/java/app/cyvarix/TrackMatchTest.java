@@ -41,6 +41,8 @@ public class TrackMatchTest {
                     ? new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8) : query;
             String body = exchange.getRequestURI().getPath().equals("/album/999") ? "{\"title\":\"Homework\",\"artist\":{\"name\":\"Daft Punk\"},"
                     + "\"tracks\":{\"data\":[{\"title\":\"One More Time\",\"duration\":320},{\"title\":\"Voyager\",\"duration\":227}]}}"
+                    : exchange.getRequestURI().getPath().equals("/album/997") ? "{\"title\":\"Singles\",\"tracks\":{\"data\":[{\"title\":\"One More Time\","
+                    + "\"duration\":320,\"contributors\":[{\"name\":\"Romanthony\"}],\"artist\":{\"name\":\"Daft Punk\"}}]}}"
                     : exchange.getRequestURI().getPath().equals("/album/998") ? "{\"title\":\"Alive\",\"tracks\":{\"data\":[{\"title\":\"Voyager\",\"duration\":227}]}}"
                     : exchange.getRequestURI().getPath().equals("/album/302127") ? "{\"title\":\"Discovery\",\"artist\":{\"name\":"
                     + "\"Daft Punk\"},\"tracks\":{\"data\":[{\"title\":\"One More Time\",\"duration\":320},{\"title\":\"Aerodynamic (Remastered)\",\"duration\":212}]}}"
@@ -206,6 +208,14 @@ public class TrackMatchTest {
                     org.robolectric.RuntimeEnvironment.getApplication()).container.getDatabase().downloadDao().getAllDownloads(cont));
         }
         assertTrue(String.valueOf(rows), String.valueOf(rows).split("AUDIO_OPUS", -1).length == 3); // both tracks, in the picked format
+    }
+
+    /** Job 32: a track's second artist found whole in an upload counts as its artist (its first, a guest, is not named there): it is matched, not to check. */
+    @Test
+    public void secondArtistCountsAsTheArtist() throws Exception {
+        app.ui2.Screens.share("https://www.deezer.com/album/997");
+        ComposeView view = ComposeView.current();
+        assertTrue(view.dump(), waitFor("Singles") && view.click("Play") && waitFor("Text \"Found\"") && view.dump().contains("To check (0)"));
     }
 
     /** Job 35: a played stream's address is trusted until the end its link names ("Expires=", in seconds), else 20 minutes (was: for ever). */
