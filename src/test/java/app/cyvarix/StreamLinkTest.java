@@ -18,7 +18,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * A shared Deezer album link and episode link become sessions on the downloads tab (a file link beside them is grabbed alone): the album's tracks are read from
+ * A shared Deezer album link, playlist link (its tracks past the first page too) and episode link become sessions on the downloads tab (a file link beside them is grabbed alone): the album's tracks are read from
  * the (local) Deezer API, the episode's show is found through the iTunes search and its RSS feed (untitled: its show names the package) lists the episodes.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +66,14 @@ public class StreamLinkTest {
         serve("/album/500", 500, "");
         serve("/track/777", "{}");
         serve("/playlist/888", "{\"title\":\"Nothing Yet\",\"tracks\":{\"data\":[]}}");
+        // A playlist of three tracks whose first page holds two: the rest is fetched from the index after them.
+        serve("/playlist/889", "{\"title\":\"Robot Rock\",\"nb_tracks\":3,\"tracks\":{\"data\":[{\"title\":\"Technologic\",\"duration\":284},{\"title\":\"Emotion\",\"duration\":417}]}}");
+        server.createContext("/playlist/889/tracks", exchange -> {
+            byte[] bytes = ("{\"data\":[{\"title\":\"" + (exchange.getRequestURI().getQuery().contains("index=2") ? "Veridis Quo\",\"duration\":345" : "Technologic\",\"duration\":284") + "}]}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
         serve("/podcast/901", "{\"title\":\"Quiet Hours\"}");
         serve("/podcast/902", "{\"title\":\"Empty Shelf\"}");
         serve("/podcast/903", "{\"title\":\"Torn Pages\"}");
@@ -78,10 +86,11 @@ public class StreamLinkTest {
         serve("/podcast/904", "{\"title\":\"Four Seasons\"}");
         serve("/episode/555002", "{\"title\":\"Spring\",\"podcast\":{\"title\":\"Four Seasons\"}}");
         StringBuilder seasons = new StringBuilder("<rss><channel><title>Four Seasons</title>"); // listed out of date order
-        for (String season : new String[]{"Winter, 06 Jan", "Autumn, 06 Oct", "Spring, 07 Apr", "Summer, 07 Jul"}) {
+        for (String season : new String[]{"Winter, 06 Jan", "Autumn, 06 Oct", "Harvest, 06 Oct", "Spring, 07 Apr", "Summer, 07 Jul"}) { // Harvest: Autumn's time, longer
             String name = season.substring(0, season.indexOf(','));
             seasons.append("<item><title>").append(name).append("</title><pubDate>Mon").append(season.substring(name.length()))
-                    .append(" 2025 08:00:00 GMT</pubDate><enclosure url=\"http://example.org/").append(name).append(".mp3\" type=\"audio/mpeg\"/></item>");
+                    .append(" 2025 08:00:00 GMT</pubDate><itunes:duration>").append(name.equals("Harvest") ? "1:00:00" : "30:00")
+                    .append("</itunes:duration><enclosure url=\"http://example.org/").append(name).append(".mp3\" type=\"audio/mpeg\"/></item>");
         }
         serve("/seasons.xml", seasons.append("</channel></rss>").toString());
         serve("/track/3135556", "{\"title\":\"Digital Love\",\"duration\":301,\"artist\":{\"name\":\"Daft Punk\"}}");
@@ -120,7 +129,8 @@ public class StreamLinkTest {
     @Test
     public void sharedServiceLinksShowTheirTracksAndEpisodes() throws Exception {
         MainActivity activity = Screens.start(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT,
-                "https://www.deezer.com/album/302127 https://www.deezer.com/episode/555001 https://link.deezer.com/s/dl https://open.spotify.com/artist/abc http://example.org/notes.pdf"));
+                "https://www.deezer.com/album/302127 https://www.deezer.com/episode/555001 https://link.deezer.com/s/dl https://open.spotify.com/artist/abc http://example.org/notes.pdf"
+                + " https://www.deezer.com/playlist/889"));
         ComposeView view = ComposeView.current();
         for (int i = 0; i < 200 && !(view.dump().contains("Discovery") && view.dump().contains("Download 1 episode")); i++) {
             Thread.sleep(50);
@@ -128,6 +138,7 @@ public class StreamLinkTest {
         }
         assertTrue(view.dump(), view.dump().contains("Discovery") && view.dump().contains("Download 1 episode"));
         assertTrue(view.dump(), Screens.waitFor("TRACK · DEEZER") && view.dump().contains("Digital Love"));
+        assertTrue(view.dump(), Screens.waitFor("3 tracks · 17 min")); // the playlist's second page read from its index (Veridis Quo)
         // The file link shared beside them is grabbed alone (the service links were grabbed too, as files of their pages).
         java.util.List<GrabPackage> grabbed = activity.getViewModel().choiceController.packages.getValue();
         assertTrue(grabbed.toString(), grabbed.size() == 1 && grabbed.get(0).items.size() == 1 && grabbed.get(0).name.equals("notes.pdf"));
@@ -169,7 +180,7 @@ public class StreamLinkTest {
         assertTrue(labels.toString(), labels.toString().equals("ALBUM · SPOTIFY,TRACK · SHAZAM,ALBUM · BOOMPLAY,TRACK · SPOTIFY,TRACK · SHAZAM,TRACK · BOOMPLAY,"));
     }
 
-    /** Job 36: a show's card checks its three newest episodes, which its download queues; an episode's card, of the same feed, only its own. */
+    /** Job 36: a show's card checks its three newest episodes (of two at one time the longer first), which its download queues; an episode's card, of the same feed, only its own. */
     @Test
     public void showsCheckTheirNewestEpisodes() throws Exception {
         Screens.share("https://www.deezer.com/show/904 https://www.deezer.com/episode/555002");
@@ -178,10 +189,10 @@ public class StreamLinkTest {
         java.util.regex.Matcher row = java.util.regex.Pattern.compile("contentDescription=\"(\\w+)\" checked=(\\w+)").matcher(view.dump());
         StringBuilder rows = new StringBuilder();
         while (row.find()) rows.append(row.group(1)).append(row.group(2).equals("true") ? "+" : "-").append(',');
-        assertTrue(rows.toString(), rows.toString().equals("Autumn+,Summer+,Spring+,Winter-,Autumn-,Summer-,Spring+,Winter-,")); // newest first
+        assertTrue(rows.toString(), rows.toString().equals("Harvest+,Autumn+,Summer+,Spring-,Winter-,Harvest-,Autumn-,Summer-,Spring+,Winter-,")); // newest first, of one time the longer
         // The show's download queues the checked three only.
-        assertTrue(view.dump(), view.click("Download 3 episodes") && Screens.waitFor("Autumn.mp3") && Screens.waitFor("Summer.mp3")
-                && Screens.waitFor("Spring.mp3") && !view.dump().contains("Winter.mp3"));
+        assertTrue(view.dump(), view.click("Download 3 episodes") && Screens.waitFor("Harvest.mp3") && Screens.waitFor("Autumn.mp3")
+                && Screens.waitFor("Summer.mp3") && !view.dump().contains("Spring.mp3") && !view.dump().contains("Winter.mp3"));
     }
 
     /** Jobs 31/36 when the service fails: each session's card says why (the first commit's texts for its error). */
