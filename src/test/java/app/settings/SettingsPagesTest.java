@@ -103,15 +103,17 @@ public class SettingsPagesTest {
         span.getParentFile().mkdirs();
         try (java.io.RandomAccessFile file = new java.io.RandomAccessFile(span, "rw")) { file.setLength(1536L << 20); }
         assertTrue(view.dump(), view.click("Default speed") && view.click("1.5×") && view.click("Seek step") && view.click("30 seconds")
-                && view.click("Stream cache") && view.click("1 GB") && view.click("Equalizer") && view.toggle("player.equalizer") && view.back());
+                && view.click("Stream cache") && view.click("1 GB") && view.click("Equalizer") && view.toggle("player.equalizer") && view.back()
+                && view.toggle("Continuous playback") && view.toggle("Keep streamed files"));
         PlayerPrefs prefs = (PlayerPrefs) ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getSettingsStore().current();
-        assertTrue(prefs.toString(), prefs.defaultSpeed == 1.5f && prefs.seekSeconds == 30 && prefs.streamCacheMb == 1024 && prefs.eq.enabled);
+        assertTrue(prefs.toString(), prefs.defaultSpeed == 1.5f && prefs.seekSeconds == 30 && prefs.streamCacheMb == 1024 && prefs.eq.enabled
+                && !prefs.continuous && !prefs.autoKeep);
         waitUntil(() -> !span.exists());
         assertTrue(!span.exists());
         assertTrue(view.dump(), view.dump().contains("Text \"1.5×\"") && view.click("Reset") && view.dump().contains("to their defaults?"));
         confirmDialog(view);
         prefs = (PlayerPrefs) ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getSettingsStore().current();
-        assertTrue(prefs.toString(), prefs.defaultSpeed == 1.0f && prefs.seekSeconds == 10 && prefs.streamCacheMb == 512);
+        assertTrue(prefs.toString(), prefs.defaultSpeed == 1.0f && prefs.seekSeconds == 10 && prefs.streamCacheMb == 512 && prefs.continuous && prefs.autoKeep);
     }
 
     /** 71: the Downloads page's Reset puts its own settings back (downloads at once, Wi-Fi only). */

@@ -150,6 +150,25 @@ public class PlayerControlsTest {
         assertTrue(waitFor("Collapse"));
     }
 
+    /** Job 55: Settings › Player's default speed (1.5×) is the speed a newly opened file plays at, and the speed a headset's play resumes the last track at. */
+    @Test
+    public void defaultSpeedPlaysTheNextQueue() throws Exception {
+        ComposeView view = ComposeView.current();
+        view.click("Skip");
+        assertTrue(view.click("Collapse") && view.click("Library") && view.click("Settings") && view.click("Player")
+                && view.click("Default speed") && view.click("1.5×"));
+        File other = new File(Files.createTempDirectory("other").toFile(), "c.mp3");
+        Files.write(other.toPath(), new byte[2048]);
+        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW).setClassName("app.cyvarix", MainActivity.class.getName())
+                .setDataAndType(Uri.fromFile(other), "audio/mpeg")).setup();
+        assertTrue(waitFor("Track 1 of 1") && app.playback.App.player.getPlaybackParameters().speed == 1.5f);
+        app.playback.App.player.setPlaybackSpeed(1f);
+        app.playback.App.player.clearMediaItems();
+        service.get().onStartCommand(new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT,
+                new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_MEDIA_PLAY)), 0, 1);
+        assertTrue(waitFor("Track 1 of 1") && app.playback.App.player.isPlaying() && app.playback.App.player.getPlaybackParameters().speed == 1.5f);
+    }
+
     /** A headset's play with nothing loaded (the queue cleared) plays the last played track again (the service's resumeLast). */
     @Test
     public void mediaButtonResumesWithNothingLoaded() throws Exception {
@@ -161,6 +180,15 @@ public class PlayerControlsTest {
         service.get().onStartCommand(new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT,
                 new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_MEDIA_PLAY)), 0, 1);
         assertTrue(waitFor("Track 1 of 1") && app.playback.App.player.isPlaying() && waitFor("Text \"0:3"));
+        // Job 55: with Settings › Player's "Resume where you left off" off, the same play starts the track from 0.
+        ComposeView view = ComposeView.current();
+        view.click("Skip");
+        assertTrue(view.click("Collapse") && view.click("Library") && view.click("Settings") && view.click("Player") && view.toggle("Resume where you left off"));
+        app.playback.App.player.clearMediaItems();
+        service.get().onStartCommand(new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT,
+                new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_MEDIA_PLAY)), 0, 1);
+        for (int i = 0; i < 100 && app.playback.App.player.getMediaItemCount() == 0; i++) Screens.idle();
+        assertTrue(app.playback.App.player.getMediaItemCount() == 1 && app.playback.App.player.getCurrentPosition() < 5000);
     }
 
     /** Headphones unplugged pause the player; a call's focus loss holds it until the focus is back, a loss for good pauses it (the service's handleNoisy, handleAudioFocus). */

@@ -29,6 +29,11 @@ public class VideoOverlayTest {
         try {
             File video = new File(Files.createTempDirectory("video").toFile(), "clip.mp4");
             Files.write(video.toPath(), new byte[2048]);
+            // Settings › Player's seek step set to 30 seconds first (the default is 10).
+            Screens.start(new Intent(Intent.ACTION_MAIN));
+            ComposeView.current().click("Skip");
+            assertTrue(ComposeView.current().click("Library") && ComposeView.current().click("Settings") && ComposeView.current().click("Player")
+                    && ComposeView.current().click("Seek step") && ComposeView.current().click("30 seconds"));
             Intent intent = new Intent(Intent.ACTION_VIEW).setClassName("app.cyvarix", MainActivity.class.getName())
                     .setDataAndType(Uri.fromFile(video), "video/mp4");
             ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class, intent).setup();
@@ -38,8 +43,7 @@ public class VideoOverlayTest {
             assertTrue(view.dump().contains("Text \"Now playing\"")); // the player's header over the video
             assertTrue(view.click("[onTap]") && view.dump().contains("Full screen"));
             // Its Fast forward steps by Settings › Player's seek step (job 55).
-            int step = ((app.library2.PlayerPrefs) ((CyvarixApp) activity.get().getApplication()).container.getSettingsStore().current()).seekSeconds;
-            assertTrue(view.click("Fast forward") && waitFor(String.format("Text \"0:%02d\"", step)));
+            assertTrue(view.click("Fast forward") && waitFor("Text \"0:30\""));
             // Full screen locks the screen to landscape; Exit lets it turn again (it was portrait before).
             assertTrue(view.click("Full screen") && waitFor("Exit full screen") && !view.dump().contains("Track 1 of 1")
                     && activity.get().getRequestedOrientation() == android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
