@@ -102,6 +102,13 @@ public class SettingsPagesTest {
         java.io.File span = new java.io.File(activity.getCacheDir(), "stream_cache/" + Integer.toHexString("s".hashCode()) + "_s/0");
         span.getParentFile().mkdirs();
         try (java.io.RandomAccessFile file = new java.io.RandomAccessFile(span, "rw")) { file.setLength(1536L << 20); }
+        // A stream played after it (a 4 KB span) stays: the least recently used go first, until the cache fits (8 GB free:
+        // no trim for the space the Downloads page keeps free).
+        org.robolectric.shadows.ShadowStatFs.registerStats(activity.getExternalFilesDir(null), 1 << 22, 1 << 21, 1 << 21);
+        java.io.File newer = new java.io.File(activity.getCacheDir(), "stream_cache/" + Integer.toHexString("t".hashCode()) + "_t/0");
+        newer.getParentFile().mkdirs();
+        java.nio.file.Files.write(newer.toPath(), new byte[4096]);
+        assertTrue(span.setLastModified(newer.lastModified() - 60000));
         assertTrue(view.dump(), view.click("Default speed") && view.click("1.5×") && view.click("Seek step") && view.click("30 seconds")
                 && view.click("Stream cache") && view.click("1 GB") && view.click("Equalizer") && view.toggle("player.equalizer") && view.back()
                 && view.toggle("Continuous playback") && view.toggle("Keep streamed files"));
@@ -109,7 +116,12 @@ public class SettingsPagesTest {
         assertTrue(prefs.toString(), prefs.defaultSpeed == 1.5f && prefs.seekSeconds == 30 && prefs.streamCacheMb == 1024 && prefs.eq.enabled
                 && !prefs.continuous && !prefs.autoKeep);
         waitUntil(() -> !span.exists());
-        assertTrue(!span.exists());
+        assertTrue(!span.exists() && newer.exists());
+        // With no free space (under what the Downloads page keeps free), a larger size picked frees what is missing: the rest.
+        org.robolectric.shadows.ShadowStatFs.registerStats(activity.getExternalFilesDir(null), 1 << 22, 0, 0);
+        assertTrue(view.click("Stream cache") && view.click("2 GB"));
+        waitUntil(() -> !newer.exists());
+        assertTrue(!newer.exists());
         assertTrue(view.dump(), view.dump().contains("Text \"1.5×\"") && view.click("Reset") && view.dump().contains("to their defaults?"));
         confirmDialog(view);
         prefs = (PlayerPrefs) ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getSettingsStore().current();
