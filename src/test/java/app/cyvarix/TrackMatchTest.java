@@ -128,7 +128,7 @@ public class TrackMatchTest {
         }
     }
 
-    /** Job 32: the To check and Not found chips list only their tracks, a sheet's Skip leaves its track out; 35: an unchecked track is not played; job 63: the mini player's download keeps the played stream as its session names it. */
+    /** Job 32: the To check and Not found chips list only their tracks, a sheet's Skip leaves its track out; 35: an unchecked track is not played; job 63: the mini player's download keeps the played stream as its session names it (its package, a media download), and a second press while it is listed queues nothing. */
     @Test
     public void filteredTracksAndAKeptStream() throws Exception {
         org.robolectric.android.controller.ServiceController<?> player = albumLookedUpWithAPlayer();
@@ -147,6 +147,12 @@ public class TrackMatchTest {
             // It says so on the snackbar (a player message).
             assertTrue(view.click("Download One More Time") && waitFor("One More Time added to the queue") && view.click("Downloads") && waitFor("Done (1)")
                     && view.click("Done (1)") && waitFor("Daft Punk - One More Time.mp3"));
+            // Kept with its noted template: the session's package, a media (yt-dlp) download.
+            Object kept = kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> ((CyvarixApp)
+                    org.robolectric.RuntimeEnvironment.getApplication()).container.getDatabase().downloadDao().getAllDownloads(cont));
+            assertTrue(String.valueOf(kept), String.valueOf(kept).contains("packageName=Discovery") && String.valueOf(kept).contains("kind=MEDIA"));
+            // Kept, with its download still listed, it is not queued again: the button says it couldn't add it.
+            assertTrue(view.dump(), view.click("Library") && view.click("Download One More Time") && waitFor("Couldn\u2019t add One More Time to the queue"));
         } finally {
             player.destroy();
         }
