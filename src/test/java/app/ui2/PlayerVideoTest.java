@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
 /**
- * A video opened with the app and the file beside it (jobs 56, 58-60): the equalizer sheet's switch and preset reach
+ * A video opened with the app and the file beside it (jobs 56, 58-60): the equalizer sheet's switch, presets and band sliders reach
  * the playing equalizer; a headset's next button (a media button to the service) skips; in picture-in-picture the
  * window's previous, next and play/pause buttons act; in the background or with the screen off the video's audio plays
  * on without its picture.
@@ -49,8 +49,17 @@ public class PlayerVideoTest {
             assertTrue(view.click("More options") && view.click("Equalizer") && view.toggle("player.equalizer"));
             assertTrue(view.click("Bass boost") && waitFor("7 dB") && view.back());
             assertTrue(waitFor("Track 1 of 2") && BandGainUpdater.settings.enabled && BandGainUpdater.settings.preset.equals("Bass boost"));
-            // The playing equalizer is on with the preset's gains (its lowest band, 60 Hz, at 7.2 dB).
-            assertTrue(BandGainUpdater.processor.enabled && Math.abs(BandGainUpdater.processor.gainsDb[0] - 7.2f) < 0.01f);
+            // The playing equalizer is on with the preset's gains (60, 230, 910, 3600 and 14000 Hz: 7.2, 5.04, 1.44, 0, 0 dB).
+            assertTrue(BandGainUpdater.processor.enabled && java.util.Arrays.equals(BandGainUpdater.processor.gainsDb, new float[] {7.2f, 5.04f, 1.44f, 0f, 0f}));
+            // The 910 Hz slider set to -6 dB: a Custom setting, that band's gain changed and the others kept.
+            assertTrue(view.click("More options") && view.click("Equalizer") && waitFor("910 Hz"));
+            ((kotlin.jvm.functions.Function1) ComposeView.props(view.find("910 Hz", "onSlide")).get("onSlide")).invoke(-600f);
+            assertTrue(waitFor("-6 dB") && BandGainUpdater.settings.preset.equals("Custom")
+                    && java.util.Arrays.equals(BandGainUpdater.processor.gainsDb, new float[] {7.2f, 5.04f, -6f, 0f, 0f}));
+            // Flat (every gain 0) leaves the playing equalizer off though its switch is on.
+            assertTrue(view.click("Flat") && waitFor("Flat") && view.back());
+            for (int i = 0; i < 100 && BandGainUpdater.processor.enabled; i++) Screens.idle();
+            assertTrue(BandGainUpdater.settings.enabled && !BandGainUpdater.processor.enabled);
             service.get().onStartCommand(new Intent(Intent.ACTION_MEDIA_BUTTON)
                     .putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_NEXT)), 0, 1);
             assertTrue(waitFor("Track 2 of 2"));
