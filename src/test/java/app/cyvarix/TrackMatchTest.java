@@ -192,6 +192,20 @@ public class TrackMatchTest {
         }
     }
 
+    /** Job 62: offline, the matched tracks' Play plays nothing and says so. */
+    @Test
+    public void streamsOfflineSaySo() throws Exception {
+        org.robolectric.android.controller.ServiceController<?> player = albumLookedUpWithAPlayer();
+        ComposeView view = ComposeView.current();
+        try {
+            org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class))
+                    .setActiveNetworkInfo(null);
+            assertTrue(view.click("Play") && waitFor("You\u2019re offline") && !view.dump().contains("Track 1 of 2"));
+        } finally {
+            player.destroy();
+        }
+    }
+
     /** The shared Deezer album with its tracks looked up ("Play all": one found, one to check) and the player's service set up (destroy it after). */
     private static org.robolectric.android.controller.ServiceController<?> albumLookedUpWithAPlayer() throws InterruptedException {
         app.ui2.Screens.share("https://www.deezer.com/album/302127");
