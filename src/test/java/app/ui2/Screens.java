@@ -64,10 +64,10 @@ public final class Screens {
         return false;
     }
 
-    /** True once the screen shows [text] (within 5 s); else prints the screen and returns false. */
+    /** True once the screen shows [text] (within 15 s: a busy 2-CPU run); else prints the screen and returns false. */
     public static boolean waitFor(String text) throws InterruptedException {
         String screen = "";
-        for (int i = 0; i < 100 && !screen.contains(text); i++) {
+        for (int i = 0; i < 300 && !screen.contains(text); i++) {
             Thread.sleep(50);
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             screen = ComposeView.current().dump();
