@@ -16,14 +16,21 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FindFilesTest {
-    @Test
-    public void findFilesListsASongAlreadyOnTheDevice() throws Exception {
+    /** The app started on the Music page, with "First Light" (one.mp3) on the device, not yet found. */
+    private static android.app.Activity musicPageWithADeviceSong() throws Exception {
         List<Object[]> songs = Screens.deviceSongs();
         android.app.Activity activity = Screens.start(new Intent(Intent.ACTION_MAIN));
         ComposeView view = ComposeView.current();
         view.click("Skip");
         assertTrue(view.click("Library") && view.click("Music") && waitFor("Find files"));
         songs.add(new Object[] {1L, "one.mp3", "audio/mpeg", "Download/Cyvarix/", 1L, 60000L, 10L, 1L, "Ann", "First Light", "Ann", 0, 0});
+        return activity;
+    }
+
+    @Test
+    public void findFilesListsASongAlreadyOnTheDevice() throws Exception {
+        android.app.Activity activity = musicPageWithADeviceSong();
+        ComposeView view = ComposeView.current();
         org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
         assertTrue(view.click("Find files") && shadow.getLastRequestedPermission() != null);
         String[] asked = shadow.getLastRequestedPermission().requestedPermissions;
@@ -36,12 +43,8 @@ public class FindFilesTest {
     /** Audio alone granted (video not) is enough: Find files scans at once. */
     @Test
     public void audioAloneGrantedScansAtOnce() throws Exception {
-        List<Object[]> songs = Screens.deviceSongs();
-        android.app.Activity activity = Screens.start(new Intent(Intent.ACTION_MAIN));
+        android.app.Activity activity = musicPageWithADeviceSong();
         ComposeView view = ComposeView.current();
-        view.click("Skip");
-        assertTrue(view.click("Library") && view.click("Music") && waitFor("Find files"));
-        songs.add(new Object[] {1L, "one.mp3", "audio/mpeg", "Download/Cyvarix/", 1L, 60000L, 10L, 1L, "Ann", "First Light", "Ann", 0, 0});
         org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
         shadow.grantPermissions("android.permission.READ_MEDIA_AUDIO");
         assertTrue(view.click("Find files") && waitFor("First Light"));

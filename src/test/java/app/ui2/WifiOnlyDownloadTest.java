@@ -124,39 +124,16 @@ public class WifiOnlyDownloadTest {
     /** Job 19: two files queued on mobile data, one download at a time: once Wi-Fi is back the second, set to Highest priority, starts first. */
     @Test
     public void highestPriorityStartsFirst() throws Exception {
-        wifi = false;
-        HttpServer server = Screens.serve();
-        app.cyvarix.di.AppContainer container = Screens.start(new Intent(Intent.ACTION_MAIN)).getViewModel().appContainer;
-        AppSettings before = container.settings.current();
-        try {
-            queueTwoSlowFiles(container.settings, server);
-            ComposeView view = ComposeView.current();
-            view.click("Skip"); // the intro, where an earlier test of this JVM has not passed it
-            assertTrue(view.dump(), waitFor("Queued") && Screens.openRow(view, "slow2.bin") && view.click("Highest"));
+        secondStartsFirstOnceSetHighest((view, container) -> {
+            assertTrue(view.dump(), Screens.openRow(view, "slow2.bin") && view.click("Highest"));
             for (int i = 0; i < 100 && row("slow2.bin", container).priority != 0; i++) Thread.sleep(50);
-            wifiBack();
-            for (int i = 0; i < 100 && row("slow2.bin", container).status != DownloadStatus.DOWNLOADING; i++) Thread.sleep(50);
-            assertTrue(row("slow1.bin", container) + " " + row("slow2.bin", container), row("slow2.bin", container).status == DownloadStatus.DOWNLOADING
-                    && row("slow1.bin", container).status == DownloadStatus.QUEUED); // slow1 waits
-        } finally {
-            wifi = false;
-            container.settings.update(s -> before);
-            server.stop(0);
-        }
+        });
     }
 
     /** Job 19: the same with the second package set to Highest from its header's menu (the better of a file's and its package's priority). */
     @Test
     public void highestPackageStartsFirst() throws Exception {
-        wifi = false;
-        HttpServer server = Screens.serve();
-        app.cyvarix.di.AppContainer container = Screens.start(new Intent(Intent.ACTION_MAIN)).getViewModel().appContainer;
-        AppSettings before = container.settings.current();
-        try {
-            queueTwoSlowFiles(container.settings, server);
-            ComposeView view = ComposeView.current();
-            view.click("Skip");
-            assertTrue(view.dump(), waitFor("Queued"));
+        secondStartsFirstOnceSetHighest((view, container) -> {
             List<androidx.compose.ui.node.LayoutNode> menus = new java.util.ArrayList<>();
             collect(view.getRoot(), "More options", menus); // the package headers' menus, in the list's order
             assertTrue(view.dump(), menus.size() == 2 && ((kotlin.jvm.functions.Function0) ComposeView.props(menus.get(1)).get("onClick")).invoke() != null && view.click("Highest"));
@@ -165,10 +142,27 @@ public class WifiOnlyDownloadTest {
                 rank = ((List<app.download.model.PackageEntity>) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> container.getDownloadManager().getDao().getAllPackages(cont)))
                         .stream().filter(p -> p.name.equals("slow2.bin")).findFirst().get().priority;
             }
+        });
+    }
+
+    private interface SetHighest { void run(ComposeView view, app.cyvarix.di.AppContainer container) throws Exception; }
+
+    /** slow1.bin and slow2.bin queued on mobile data, [setHighest] raising slow2.bin: once Wi-Fi is back it starts and slow1 waits. */
+    private void secondStartsFirstOnceSetHighest(SetHighest setHighest) throws Exception {
+        wifi = false;
+        HttpServer server = Screens.serve();
+        app.cyvarix.di.AppContainer container = Screens.start(new Intent(Intent.ACTION_MAIN)).getViewModel().appContainer;
+        AppSettings before = container.settings.current();
+        try {
+            queueTwoSlowFiles(container.settings, server);
+            ComposeView view = ComposeView.current();
+            view.click("Skip"); // the intro, where an earlier test of this JVM has not passed it
+            assertTrue(view.dump(), waitFor("Queued"));
+            setHighest.run(view, container);
             wifiBack();
             for (int i = 0; i < 100 && row("slow2.bin", container).status != DownloadStatus.DOWNLOADING; i++) Thread.sleep(50);
             assertTrue(row("slow1.bin", container) + " " + row("slow2.bin", container), row("slow2.bin", container).status == DownloadStatus.DOWNLOADING
-                    && row("slow1.bin", container).status == DownloadStatus.QUEUED);
+                    && row("slow1.bin", container).status == DownloadStatus.QUEUED); // slow1 waits
         } finally {
             wifi = false;
             container.settings.update(s -> before);

@@ -30,12 +30,7 @@ public class MediaFormatDefaultTest {
             ComposeView view = ComposeView.current();
             view.click("Skip");
             assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("Format") && view.click("Audio"));
-            Screens.share(Screens.link(server, "/page.html"));
-            assertTrue(Screens.waitFor("Clip page") && ComposeView.current().click("Start now") && Screens.waitFor("Done (1)"));
-            CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
-            List<DownloadEntity> rows = (List<DownloadEntity>) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) ->
-                    app.container.getDownloadManager().getDao().getAllDownloads(cont));
-            assertTrue(rows.toString(), rows.get(0).ytdlpOptions.contains("AUDIO_MP3"));
+            assertSharedPageDownloadsAsAudio(server);
         } finally {
             server.stop(0);
         }
@@ -73,15 +68,20 @@ public class MediaFormatDefaultTest {
             activity.getViewModel().appContainer.settings.update(s -> app.download.model.AppSettings.copy(s, 0, 0, false, 0, false, null, false, null, null, false, null,
                     null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, List.of(), List.of(rule),
                     false, 0, 0, 0, null, false, 0L, false, false, 0, false, -402653185, 255));
-            Screens.share(Screens.link(server, "/page.html"));
-            assertTrue(Screens.waitFor("Clip page") && ComposeView.current().click("Start now") && Screens.waitFor("Done (1)"));
-            CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
-            List<DownloadEntity> rows = (List<DownloadEntity>) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) ->
-                    app.container.getDownloadManager().getDao().getAllDownloads(cont));
-            assertTrue(rows.toString(), rows.get(0).ytdlpOptions.contains("AUDIO_MP3"));
+            assertSharedPageDownloadsAsAudio(server);
         } finally {
             server.stop(0);
         }
+    }
+
+    /** The page shared and started: its media row is done, with the audio preset's yt-dlp options. */
+    private static void assertSharedPageDownloadsAsAudio(HttpServer server) throws Exception {
+        Screens.share(Screens.link(server, "/page.html"));
+        assertTrue(Screens.waitFor("Clip page") && ComposeView.current().click("Start now") && Screens.waitFor("Done (1)"));
+        CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
+        List<DownloadEntity> rows = (List<DownloadEntity>) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) ->
+                app.container.getDownloadManager().getDao().getAllDownloads(cont));
+        assertTrue(rows.toString(), rows.get(0).ytdlpOptions.contains("AUDIO_MP3"));
     }
 
     /** A server whose /page.html is a page with a video. */
