@@ -47,7 +47,7 @@ public class LibraryAlbumsTest {
             assertTrue(view.click("Ann\nAnn") && waitFor("1 album · 2 tracks") && view.dump().contains("Text \"ALBUM\""));
             // The artist page's Shuffle plays its tracks shuffled, its Play in order.
             assertTrue(clickLast(view.getRoot(), "Shuffle") && waitFor(SHUFFLE + "true" + SWITCH) && view.click("Collapse"));
-            assertTrue(clickLast(view.getRoot(), "Play") && waitFor(SHUFFLE + "false" + SWITCH));
+            assertTrue(clickLast(view.getRoot(), "Play") && waitFor(SHUFFLE + "false" + SWITCH) && waitFor("Now playing: two"));
             // A track's row plays the page's tracks from that track.
             assertTrue(view.click("Collapse") && clickLast(view.getRoot(), "2\none") && waitFor("Now playing: one"));
         } finally {
