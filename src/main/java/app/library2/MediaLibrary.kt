@@ -41,9 +41,9 @@ fun formatMinutes(durationMs: Long): String {
 /** Time left in milliseconds in whole minutes rounded up, at least 1, as the "… left" plural counts it: "1 min", "1 h 2 min". */
 fun formatRemaining(durationMs: Long): String = formatMinutes(((durationMs.coerceAtLeast(0L) + 59_999L) / 60_000L).coerceAtLeast(1L) * 60_000L)
 
-/** How many of [items] are on the device and how many only in the cloud (stream or web locations). */
-fun cloudCounts(items: List<LibraryItem>): Pair<Int, Int> =
-    items.partition { app.cover.CoverUtils.isLocalLocation(it.location) }.let { it.first.size to it.second.size }
+/** How many of [items] are on the device and how many only in the cloud (stream or web locations); a playlist's entry whose item is gone (null) counts in neither. */
+fun cloudCounts(items: List<LibraryItem?>): Pair<Int, Int> =
+    items.filterNotNull().partition { app.cover.CoverUtils.isLocalLocation(it.location) }.let { it.first.size to it.second.size }
 
 /** A playback speed as the player shows it: "1×", "1.25×", "0.5×". */
 fun formatSpeed(speed: Float): String =

@@ -82,6 +82,27 @@ public class PlaylistsTest {
         }
     }
 
+    /** Job 50: a playlist's song deleted with its file (Downloads › Done, "Also delete the files"): the Lists tab still lists the playlist, the gone song counted nowhere, and its page opens (the tab threw: MediaLibraryKt.cloudCounts read the gone entry). */
+    @Test
+    public void playlistOfADeletedSongStillLists() throws Exception {
+        HttpServer server = Screens.serve();
+        org.robolectric.android.controller.ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
+        try {
+            ComposeView view = Screens.songInLibrary(server);
+            assertTrue(view.click("Music") && view.click("Lists") && view.click("New playlist") && view.type("Name", "Road") && view.click("Confirm") && waitFor("Road, 0"));
+            assertTrue(view.click("Music") && view.click("More options: song") && view.click("Playlists") && view.click("Road") && view.click("Lists") && waitFor("Road, 1"));
+            assertTrue(view.click("Downloads") && waitFor("Done (1)") && view.click("Done (1)") && view.longClick("song.mp3") && view.click("Delete") && view.toggle("Also delete the files"));
+            androidx.compose.ui.node.LayoutNode dialog = view.getRoot(); // its confirm is the dialog's last control
+            while (!dialog.kind.equals("Dialog")) dialog = dialog.children.stream().filter(n -> ComposeView.textOf(n).contains("Delete · 1 item")).findFirst().get();
+            ((kotlin.jvm.functions.Function0) ComposeView.props(dialog.children.get(dialog.children.size() - 1)).get("onClick")).invoke();
+            assertTrue(waitFor("Done (0)") && view.click("Library") && waitFor("Music") && view.click("Music") && view.click("Lists") && waitFor("Road, 0 items"));
+            assertTrue(view.click("Road, 0 items") && waitFor("Play Road"));
+        } finally {
+            service.destroy();
+            server.stop(0);
+        }
+    }
+
     /** The playlist rows by position, as "id location" (read from the database file). */
     private static List<String> rows() {
         List<String> rows = new ArrayList<>();
