@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ServiceController;
  * A video opened with the app and the file beside it (jobs 56, 58-60): the equalizer sheet's switch, presets and band sliders reach
  * the playing equalizer; a headset's next button (a media button to the service) skips; in picture-in-picture the
  * window's previous, next and play/pause buttons act; in the background or with the screen off the video's audio plays
- * on without its picture.
+ * on without its picture (a paused one stays as it is), the session's title overridden meanwhile; the window of an unknown-size video is 16:9.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerVideoTest {
@@ -65,6 +65,8 @@ public class PlayerVideoTest {
             assertTrue(waitFor("Track 2 of 2"));
             // A playing video goes to picture-in-picture by itself when the app is left (Settings › Player's Picture-in-picture is on).
             assertTrue(activity.get().buildPipParams().isAutoEnterEnabled());
+            // The window is 16:9 while the video's size is unknown (the stand-in player reports none).
+            assertTrue(new android.util.Rational(1777, 1000).equals(activity.get().buildPipParams().getAspectRatio()));
             // More options › Picture-in-picture puts the playing video in its window (the system then reports the change).
             assertTrue(view.click("More options") && view.click("Picture-in-picture") && activity.get().isInPictureInPictureMode());
             activity.get().onPictureInPictureModeChanged(true, new Configuration());
@@ -135,10 +137,16 @@ public class PlayerVideoTest {
             assertTrue(waitFor("Track 1 of 1") && waitFor("contentDescription=\"Pause\""));
             service.get().sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            assertTrue(service.get().controller.videoMode && videoOff(service));
+            // The session's title is overridden while the audio plays alone, and given back after.
+            assertTrue(service.get().controller.videoMode && videoOff(service) && service.get().controller.nowPlaying.titleOverride != null);
             service.get().sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
             Shadows.shadowOf(Looper.getMainLooper()).idle();
-            assertFalse(service.get().controller.videoMode || videoOff(service));
+            assertFalse(service.get().controller.videoMode || videoOff(service) || service.get().controller.nowPlaying.titleOverride != null);
+            // Paused, the screen turned off leaves the video as it is (only a playing video goes to its audio).
+            ((CyvarixApp) activity.get().getApplication()).getContainer().getPlayerController().mediaController.pause();
+            service.get().sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertFalse(service.get().controller.videoMode);
             ((CyvarixApp) activity.get().getApplication()).getContainer().getPlayerController().mediaController.stop();
             activity.destroy();
         } finally {
