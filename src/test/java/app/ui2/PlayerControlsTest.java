@@ -147,6 +147,11 @@ public class PlayerControlsTest {
         parameters.putString("app.cyvarix.player.widget.TRANSPORT", "previous");
         new app.cyvarix.player.widget.PlayerWidgetReceiver().onReceive(RuntimeEnvironment.getApplication(), click);
         assertTrue(waitFor("Track 1 of 2"));
+        // The widget's app click ("tab") opens the library alone: the collapsed player stays collapsed.
+        assertTrue(ComposeView.current().click("Collapse"));
+        Screens.start(new Intent().putExtra("app.cyvarix.player.widget.OPEN", "tab"));
+        for (int i = 0; i < 10; i++) Screens.idle();
+        assertTrue(waitFor("Library") && !ComposeView.current().dump().contains("Collapse"));
         // The widget's queue click opens the app on the player's queue.
         Screens.start(new Intent().putExtra("app.cyvarix.player.widget.OPEN", "queue"));
         assertTrue(waitFor("Clear queue"));

@@ -56,7 +56,7 @@ public class VideoOverlayTest {
         }
     }
 
-    /** A library video with a side-car subtitle beside it on the device (clip.en.srt, a MediaStore row the test serves): the player gets it with the video. */
+    /** A library video with side-car subtitles beside it on the device (clip.srt and clip.en.srt, MediaStore rows the test serves, and clipper.srt, another video's): the player gets the video's two with it. */
     @Test
     public void sideCarSubtitleGoesWithTheVideo() throws Exception {
         ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
@@ -69,6 +69,8 @@ public class VideoOverlayTest {
                     android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
                     if (uri.getPath().contains("downloads") && projection.length == 13) {
                         cursor.addRow(new Object[] {7L, srt.getName(), "application/x-subrip", "Download/Cyvarix/", 1L, null, srt.length(), 1L, null, null, null, 0, 0});
+                        cursor.addRow(new Object[] {8L, "clip.srt", "application/x-subrip", "Download/Cyvarix/", 1L, null, srt.length(), 1L, null, null, null, 0, 0});
+                        cursor.addRow(new Object[] {9L, "clipper.srt", "application/x-subrip", "Download/Cyvarix/", 1L, null, srt.length(), 1L, null, null, null, 0, 0});
                     }
                     return cursor;
                 }
@@ -84,8 +86,9 @@ public class VideoOverlayTest {
             assertTrue(view.click("Library") && waitFor("Videos: 1 item") && view.click("Videos") && waitFor("clip"));
             assertTrue(view.click("clip") && waitFor("Track 1 of 1"));
             androidx.media3.common.MediaItem playing = ((CyvarixApp) activity.getApplication()).getContainer().getPlayerController().mediaController.getCurrentMediaItem();
-            androidx.media3.common.MediaItem.SubtitleConfiguration subtitle = playing.localConfiguration.subtitleConfigurations.get(0);
-            assertEquals("content://media/external/downloads/7 en application/x-subrip", subtitle.uri + " " + subtitle.language + " " + subtitle.mimeType);
+            // clip.srt (no language, first) and clip.en.srt go with it, clipper.srt (another name) does not.
+            assertEquals("[content://media/external/downloads/8 null application/x-subrip, content://media/external/downloads/7 en application/x-subrip]",
+                    playing.localConfiguration.subtitleConfigurations.stream().map(subtitle -> subtitle.uri + " " + subtitle.language + " " + subtitle.mimeType).toList().toString());
             ((CyvarixApp) activity.getApplication()).getContainer().getPlayerController().mediaController.stop();
         } finally {
             service.destroy();

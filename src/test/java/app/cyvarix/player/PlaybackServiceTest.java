@@ -48,6 +48,18 @@ public class PlaybackServiceTest {
         service.destroy(); // the session's id is process-wide: the next service makes its own
     }
 
+    /** Job 60: a legacy media browser's bind (an older car or watch app: MediaBrowserService's action) gets the session's browser; a bind of another action gets none. */
+    @Test
+    public void legacyBrowserBindIsAnswered() {
+        org.robolectric.android.controller.ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
+        try {
+            assertTrue(service.get().onBind(new android.content.Intent("android.media.browse.MediaBrowserService")) != null
+                    && service.get().onBind(new android.content.Intent("app.cyvarix.OTHER")) == null);
+        } finally {
+            service.destroy();
+        }
+    }
+
     /** The player's tap (its session activity, the media notification's) stays the app's plain open when the ongoing download notification and the tile open the downloads. */
     @Test
     public void openingTheDownloadsKeepsThePlayersTap() throws Exception {
