@@ -61,7 +61,8 @@ public class PlayerControlsTest {
         assertTrue(view.click("Repeat") && repeatReads(view, "Repeat all") && view.click("Next") && waitFor("Track 2 of 2") && view.click("Next") && waitFor("Track 1 of 2")
                 && view.click("Repeat") && repeatReads(view, "Repeat one") && view.click("Next") && waitFor("Track 2 of 2") && view.click("Previous") && waitFor("Track 1 of 2")
                 && view.click("Repeat") && repeatReads(view, "Repeat off"));
-        assertTrue(view.click("Forward") && waitFor("0:30"));
+        // Job 52: forward 30 s, back 15 s.
+        assertTrue(view.click("Forward") && waitFor("0:30") && view.click("Back") && waitFor("Text \"0:1"));
         // The speed sheet sets this playback's speed (the first commit's ToggleAction 0); Settings › Player's default stays.
         core.SettingsStore store = ((app.cyvarix.CyvarixApp) RuntimeEnvironment.getApplication()).container.getSettingsStore();
         float speed = ((app.library2.PlayerPrefs) store.current()).defaultSpeed;
