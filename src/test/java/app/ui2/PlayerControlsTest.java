@@ -108,6 +108,19 @@ public class PlayerControlsTest {
         assertTrue(view.click("More options") && !view.dump().contains("End of track"));
     }
 
+    /** Job 53: with Repeat one a track run to its end plays again (the files are given 60 s, as above). */
+    @Test
+    public void repeatOnePlaysTheTrackAgain() throws Exception {
+        androidx.media3.common.Player player = app.playback.App.player;
+        java.util.List<androidx.media3.common.MediaItem> items = new java.util.ArrayList<>();
+        for (int i = 0; i < 2; i++) items.add(player.getMediaItemAt(i).buildUpon().setMediaMetadata(player.getMediaItemAt(i).getMediaMetadata().buildUpon().setDurationMs(60000L).build()).build());
+        player.setMediaItems(items);
+        ComposeView view = ComposeView.current();
+        assertTrue(view.click("Repeat") && view.click("Repeat") && repeatReads(view, "Repeat one"));
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+        assertTrue(waitFor("Track 1 of 2") && view.dump().contains("contentDescription=\"Pause\""));
+    }
+
     /** Job 52: the full player's waveform bar set to a quarter of a 60 s track (its accessibility action, as TalkBack seeks) plays from 0:15 (the file is given 60 s, as above). */
     @Test
     public void waveformBarSeeks() throws Exception {

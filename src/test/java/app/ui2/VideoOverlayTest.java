@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
-/** A video opened with the app (job 57): a tap on the video shows its overlay, its Fast forward steps by the seek step, Full screen opens it locked to landscape and Exit leaves. */
+/** A video opened with the app (job 57): a tap on the video shows its overlay, its Fast forward steps by the seek step, Full screen opens it locked to landscape and Exit leaves; shown while it plays, it hides after 3 s. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoOverlayTest {
     @Test
@@ -49,6 +49,10 @@ public class VideoOverlayTest {
                     && activity.get().getRequestedOrientation() == android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
             assertTrue(view.click("Exit full screen") && waitFor("Track 1 of 1")
                     && activity.get().getRequestedOrientation() == android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+            // Shown again while it plays, the overlay hides by itself after 3 s.
+            assertTrue(view.click("[onTap]") && view.dump().contains("Full screen"));
+            for (int i = 0; i < 200 && view.dump().contains("Full screen"); i++) Screens.idle(); // the effect's delay runs on real time
+            assertFalse(view.dump().contains("Full screen"));
             ((CyvarixApp) activity.get().getApplication()).getContainer().getPlayerController().mediaController.stop();
             activity.destroy();
         } finally {

@@ -48,6 +48,20 @@ public class PlaybackServiceTest {
         service.destroy(); // the session's id is process-wide: the next service makes its own
     }
 
+    /** Job 60: a headset's play with nothing ever played has nothing to resume: the service stops. */
+    @Test
+    public void mediaButtonWithNothingToResumeStops() throws Exception {
+        org.robolectric.android.controller.ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
+        try {
+            service.get().onStartCommand(new android.content.Intent(android.content.Intent.ACTION_MEDIA_BUTTON).putExtra(android.content.Intent.EXTRA_KEY_EVENT,
+                    new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_MEDIA_PLAY)), 0, 1);
+            for (int i = 0; i < 100 && !Shadows.shadowOf(service.get()).isStoppedBySelf(); i++) app.ui2.Screens.idle();
+            assertTrue(Shadows.shadowOf(service.get()).isStoppedBySelf());
+        } finally {
+            service.destroy();
+        }
+    }
+
     /** Job 60: a legacy media browser's bind (an older car or watch app: MediaBrowserService's action) gets the session's browser; a bind of another action gets none. */
     @Test
     public void legacyBrowserBindIsAnswered() {
