@@ -62,7 +62,7 @@ public class LibraryMusicTest {
      * Job 53 from a track's menu and the queue panel (an album of five and two other songs, found on the device): Play next
      * puts a track right after the playing one (moved from before or after it, or added), Queue puts it last (moved or
      * added; the playing track stays); a row's click plays it, a drop reorders, Shuffle reorders what follows the playing track and keeps it, off
-     * puts the library's order back; a long press plays a row; Clear queue keeps only the playing track.
+     * puts the library's order back; a long press plays a row; Clear queue keeps only the playing track, which Autoplay tops up only while Repeat is off.
      */
     @Test
     public void queueEditedFromTheMenuAndThePanel() throws Exception {
@@ -103,7 +103,11 @@ public class LibraryMusicTest {
             // alone, and Autoplay (on) tops the queue up from the library after it.
             assertTrue(view.click("\u00b7 Playing") && waitFor("Collapse") && view.toggle("Shuffle") && view.click("Collapse"));
             assertQueue(view, ordered, () -> view.click("Pause") && tap(view, "four", "onLongClick"));
+            // With Repeat (all) on, Autoplay adds nothing after it (the queue repeats); Repeat off again, it tops the queue up.
+            assertTrue(view.click("\u00b7 Playing") && waitFor("Collapse") && view.click("Repeat") && view.click("Collapse"));
             assertQueue(view, "five three seven six four* two one", () -> view.click("Clear queue"));
+            assertQueue(view, "four*", null);
+            assertTrue(view.click("\u00b7 Playing") && waitFor("Collapse") && view.click("Repeat") && view.click("Repeat") && view.click("Collapse"));
             assertQueue(view, "four* three two one", null);
         } finally {
             if (shuffle()) container().toggleShuffle();
