@@ -142,10 +142,12 @@ public class PlayerControlsTest {
         assertTrue(repeatReads(ComposeView.current(), "Repeat all"));
     }
 
-    /** A queued file gone before it plays: the player's error reaches the snackbar (the first commit's message). */
+    /** A queued file gone before it plays: the player's error reaches the snackbar (the first commit's message) and the player moves on to the next track. */
     @Test
     public void goneFileSaysItCannotPlay() throws Exception {
-        assertTrue(new File(dir, "b.mp3").delete() && ComposeView.current().click("Next") && waitFor("Can\u2019t play b"));
+        ComposeView view = ComposeView.current();
+        assertTrue(new File(dir, "a.mp3").delete() && view.click("Next") && waitFor("Track 2 of 2") && view.click("Previous") && waitFor("Can\u2019t play a"));
+        assertTrue(waitFor("Track 2 of 2") && waitFor("contentDescription=\"Pause\""));
     }
 
     @Test
@@ -200,6 +202,9 @@ public class PlayerControlsTest {
         assertTrue(ComposeView.current().click("Forward") && waitFor("0:30"));
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         assertTrue(waitFor("0:32") && Screens.saved(31000));
+        // Paused, the position is saved at once (a second from the last save; the running saves keep 5 s apart).
+        app.playback.App.player.pause();
+        assertTrue(waitFor("contentDescription=\"Play\"") && Screens.saved(32000));
         app.playback.App.player.clearMediaItems();
         service.get().onStartCommand(new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT,
                 new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_MEDIA_PLAY)), 0, 1);
