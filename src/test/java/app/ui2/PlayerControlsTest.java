@@ -68,6 +68,11 @@ public class PlayerControlsTest {
         float speed = ((app.library2.PlayerPrefs) store.current()).defaultSpeed;
         assertTrue(view.click("Speed") && view.click("1.5×") && waitFor("Text \"1.5×\"\n        Text \"Speed\"")
                 && ((app.library2.PlayerPrefs) store.current()).defaultSpeed == speed);
+        // The same file opened again is the same queue: only a seek to its start, the speed kept (a new queue takes the default).
+        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW).setClassName("app.cyvarix", MainActivity.class.getName())
+                .setDataAndType(Uri.fromFile(new File(dir, "a.mp3")), "audio/mpeg")).setup();
+        assertTrue(waitFor("Text \"0:00\"") && waitFor("Track 1 of 2") && app.playback.App.player.getPlaybackParameters().speed == 1.5f);
+        view = ComposeView.current();
         // Back closes the More options sheet, not the full player (the intro, a dialog over it, would take back first).
         view.click("Skip");
         assertTrue(view.click("More options") && view.back() && !view.dump().contains("Sleep timer") && view.dump().contains("Collapse"));
