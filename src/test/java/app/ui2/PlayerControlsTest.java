@@ -181,11 +181,12 @@ public class PlayerControlsTest {
         assertTrue(waitFor("Collapse"));
     }
 
-    /** Job 55: Settings › Player's default speed (1.5×) is the speed a newly opened file plays at, and the speed a headset's play resumes the last track at. */
+    /** Job 55: Settings › Player's default speed (1.5×) is the speed a newly opened file plays at (the track it replaces keeps its position), and the speed a headset's play resumes the last track at. */
     @Test
     public void defaultSpeedPlaysTheNextQueue() throws Exception {
         ComposeView view = ComposeView.current();
         view.click("Skip");
+        assertTrue(view.click("Forward") && waitFor("0:30"));
         assertTrue(view.click("Collapse") && view.click("Library") && view.click("Settings") && view.click("Player")
                 && view.click("Default speed") && view.click("1.5×"));
         File other = new File(Files.createTempDirectory("other").toFile(), "c.mp3");
@@ -193,6 +194,8 @@ public class PlayerControlsTest {
         Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW).setClassName("app.cyvarix", MainActivity.class.getName())
                 .setDataAndType(Uri.fromFile(other), "audio/mpeg")).setup();
         assertTrue(waitFor("Track 1 of 1") && app.playback.App.player.getPlaybackParameters().speed == 1.5f);
+        // The outgoing track's position was saved as the new queue came (a.mp3 at 0:30).
+        assertTrue(savedFrom("a.mp3", 30000));
         app.playback.App.player.setPlaybackSpeed(1f);
         app.playback.App.player.clearMediaItems();
         service.get().onStartCommand(new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT,
@@ -300,6 +303,18 @@ public class PlayerControlsTest {
         boolean paused = waitFor("contentDescription=\"Play\"");
         receiver.onDisabled(context);
         assertTrue(emptied && shuffled && unshuffled && paused);
+    }
+
+    /** True once the saved play position of the file [name] is [ms] or up to 5 s past it (within 5 s). */
+    private static boolean savedFrom(String name, long ms) throws InterruptedException {
+        app.cyvarix.CyvarixApp app = (app.cyvarix.CyvarixApp) RuntimeEnvironment.getApplication();
+        for (int i = 0; i < 100; i++, Thread.sleep(50)) {
+            java.util.List<?> states = (java.util.List<?>) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
+                    (scope, cont) -> app.container.getDatabase().playbackDao().getAllStates(cont));
+            if (states.stream().map(state -> (app.download.model.PlaybackStateEntity) state)
+                    .anyMatch(state -> state.location.endsWith(name) && state.positionMs >= ms && state.positionMs < ms + 5000)) return true;
+        }
+        return false;
     }
 
     /** True once the player's Repeat button states [mode] (within 5 s). */
