@@ -48,6 +48,23 @@ public class PlaybackServiceTest {
         service.destroy(); // the session's id is process-wide: the next service makes its own
     }
 
+    /** Swiped away set to play with nothing queued, the service stops (nothing to keep playing). */
+    @Test
+    public void swipedAwayWithAnEmptyQueueStops() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Future<MediaController> future = new MediaController.Builder(app, new SessionToken(app, new ComponentName(app, PlaybackService.class))).buildAsync();
+        org.robolectric.android.controller.ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
+        try {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            future.get().play();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            service.get().onTaskRemoved(null);
+            assertTrue(future.get().getPlayWhenReady() && Shadows.shadowOf(service.get()).isStoppedBySelf());
+        } finally {
+            service.destroy();
+        }
+    }
+
     /** Job 60: a headset's play with nothing ever played has nothing to resume: the service stops. */
     @Test
     public void mediaButtonWithNothingToResumeStops() throws Exception {
