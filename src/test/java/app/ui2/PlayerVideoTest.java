@@ -135,6 +135,12 @@ public class PlayerVideoTest {
             ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW)
                     .setClassName("app.cyvarix", MainActivity.class.getName()).setDataAndType(Uri.fromFile(video), "video/mp4")).setup();
             assertTrue(waitFor("Track 1 of 1") && waitFor("contentDescription=\"Pause\""));
+            // Off and at once on again: the picture stays (the audio alone comes only after a moment).
+            service.get().sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            service.get().sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertFalse(service.get().controller.videoMode);
             service.get().sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             // The session's title is overridden while the audio plays alone, and given back after.
