@@ -61,12 +61,18 @@ public class PlayerControlsTest {
         assertTrue(view.click("Repeat") && repeatReads(view, "Repeat all") && view.click("Next") && waitFor("Track 2 of 2") && view.click("Next") && waitFor("Track 1 of 2")
                 && view.click("Repeat") && repeatReads(view, "Repeat one") && view.click("Next") && waitFor("Track 2 of 2") && view.click("Previous") && waitFor("Track 1 of 2")
                 && view.click("Repeat") && repeatReads(view, "Repeat off"));
-        assertTrue(view.click("Forward") && waitFor("0:30"));
+        // Job 52: forward 30 s, back 15 s.
+        assertTrue(view.click("Forward") && waitFor("0:30") && view.click("Back") && waitFor("Text \"0:1"));
         // The speed sheet sets this playback's speed (the first commit's ToggleAction 0); Settings › Player's default stays.
         core.SettingsStore store = ((app.cyvarix.CyvarixApp) RuntimeEnvironment.getApplication()).container.getSettingsStore();
         float speed = ((app.library2.PlayerPrefs) store.current()).defaultSpeed;
         assertTrue(view.click("Speed") && view.click("1.5×") && waitFor("Text \"1.5×\"\n        Text \"Speed\"")
                 && ((app.library2.PlayerPrefs) store.current()).defaultSpeed == speed);
+        // The same file opened again is the same queue: only a seek to its start, the speed kept (a new queue takes the default).
+        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW).setClassName("app.cyvarix", MainActivity.class.getName())
+                .setDataAndType(Uri.fromFile(new File(dir, "a.mp3")), "audio/mpeg")).setup();
+        assertTrue(waitFor("Text \"0:00\"") && waitFor("Track 1 of 2") && app.playback.App.player.getPlaybackParameters().speed == 1.5f);
+        view = ComposeView.current();
         // Back closes the More options sheet, not the full player (the intro, a dialog over it, would take back first).
         view.click("Skip");
         assertTrue(view.click("More options") && view.back() && !view.dump().contains("Sleep timer") && view.dump().contains("Collapse"));
@@ -79,6 +85,11 @@ public class PlayerControlsTest {
     @Test
     public void sleepTimerPausesWhenItRunsOut() throws Exception {
         ComposeView view = ComposeView.current();
+        // Job 54: Off turns a running timer off: More options shows no time left, and 16 minutes on it still plays.
+        assertTrue(view.click("More options") && view.click("Sleep timer") && view.click("15 min") && view.click("More options") && view.click("Sleep timer")
+                && view.click("Off") && view.click("More options") && waitFor("Text \"Sleep timer\"\n      Layout") && view.back());
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(16));
+        assertTrue(waitFor("contentDescription=\"Pause\""));
         assertTrue(view.click("More options") && view.click("Sleep timer") && view.click("15 min"));
         assertTrue(view.click("More options") && waitFor("15:00"));
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(16));
@@ -102,6 +113,19 @@ public class PlayerControlsTest {
         assertTrue(view.click("More options") && !view.dump().contains("End of track"));
     }
 
+    /** Job 53: with Repeat one a track run to its end plays again (the files are given 60 s, as above). */
+    @Test
+    public void repeatOnePlaysTheTrackAgain() throws Exception {
+        androidx.media3.common.Player player = app.playback.App.player;
+        java.util.List<androidx.media3.common.MediaItem> items = new java.util.ArrayList<>();
+        for (int i = 0; i < 2; i++) items.add(player.getMediaItemAt(i).buildUpon().setMediaMetadata(player.getMediaItemAt(i).getMediaMetadata().buildUpon().setDurationMs(60000L).build()).build());
+        player.setMediaItems(items);
+        ComposeView view = ComposeView.current();
+        assertTrue(view.click("Repeat") && view.click("Repeat") && repeatReads(view, "Repeat one"));
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+        assertTrue(waitFor("Track 1 of 2") && view.dump().contains("contentDescription=\"Pause\""));
+    }
+
     /** Job 52: the full player's waveform bar set to a quarter of a 60 s track (its accessibility action, as TalkBack seeks) plays from 0:15 (the file is given 60 s, as above). */
     @Test
     public void waveformBarSeeks() throws Exception {
@@ -123,10 +147,12 @@ public class PlayerControlsTest {
         assertTrue(repeatReads(ComposeView.current(), "Repeat all"));
     }
 
-    /** A queued file gone before it plays: the player's error reaches the snackbar (the first commit's message). */
+    /** A queued file gone before it plays: the player's error reaches the snackbar (the first commit's message) and the player moves on to the next track. */
     @Test
     public void goneFileSaysItCannotPlay() throws Exception {
-        assertTrue(new File(dir, "b.mp3").delete() && ComposeView.current().click("Next") && waitFor("Can\u2019t play b"));
+        ComposeView view = ComposeView.current();
+        assertTrue(new File(dir, "a.mp3").delete() && view.click("Next") && waitFor("Track 2 of 2") && view.click("Previous") && waitFor("Can\u2019t play a"));
+        assertTrue(waitFor("Track 2 of 2") && waitFor("contentDescription=\"Pause\""));
     }
 
     @Test
@@ -142,6 +168,11 @@ public class PlayerControlsTest {
         parameters.putString("app.cyvarix.player.widget.TRANSPORT", "previous");
         new app.cyvarix.player.widget.PlayerWidgetReceiver().onReceive(RuntimeEnvironment.getApplication(), click);
         assertTrue(waitFor("Track 1 of 2"));
+        // The widget's app click ("tab") opens the library alone: the collapsed player stays collapsed.
+        assertTrue(ComposeView.current().click("Collapse"));
+        Screens.start(new Intent().putExtra("app.cyvarix.player.widget.OPEN", "tab"));
+        for (int i = 0; i < 10; i++) Screens.idle();
+        assertTrue(waitFor("Library") && !ComposeView.current().dump().contains("Collapse"));
         // The widget's queue click opens the app on the player's queue.
         Screens.start(new Intent().putExtra("app.cyvarix.player.widget.OPEN", "queue"));
         assertTrue(waitFor("Clear queue"));
@@ -150,11 +181,12 @@ public class PlayerControlsTest {
         assertTrue(waitFor("Collapse"));
     }
 
-    /** Job 55: Settings › Player's default speed (1.5×) is the speed a newly opened file plays at, and the speed a headset's play resumes the last track at. */
+    /** Job 55: Settings › Player's default speed (1.5×) is the speed a newly opened file plays at (the track it replaces keeps its position), and the speed a headset's play resumes the last track at. */
     @Test
     public void defaultSpeedPlaysTheNextQueue() throws Exception {
         ComposeView view = ComposeView.current();
         view.click("Skip");
+        assertTrue(view.click("Forward") && waitFor("0:30"));
         assertTrue(view.click("Collapse") && view.click("Library") && view.click("Settings") && view.click("Player")
                 && view.click("Default speed") && view.click("1.5×"));
         File other = new File(Files.createTempDirectory("other").toFile(), "c.mp3");
@@ -162,6 +194,8 @@ public class PlayerControlsTest {
         Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW).setClassName("app.cyvarix", MainActivity.class.getName())
                 .setDataAndType(Uri.fromFile(other), "audio/mpeg")).setup();
         assertTrue(waitFor("Track 1 of 1") && app.playback.App.player.getPlaybackParameters().speed == 1.5f);
+        // The outgoing track's position was saved as the new queue came (a.mp3 at 0:30).
+        assertTrue(savedFrom("a.mp3", 30000));
         app.playback.App.player.setPlaybackSpeed(1f);
         app.playback.App.player.clearMediaItems();
         service.get().onStartCommand(new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT,
@@ -176,6 +210,9 @@ public class PlayerControlsTest {
         assertTrue(ComposeView.current().click("Forward") && waitFor("0:30"));
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         assertTrue(waitFor("0:32") && Screens.saved(31000));
+        // Paused, the position is saved at once (a second from the last save; the running saves keep 5 s apart).
+        app.playback.App.player.pause();
+        assertTrue(waitFor("contentDescription=\"Play\"") && Screens.saved(32000));
         app.playback.App.player.clearMediaItems();
         service.get().onStartCommand(new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT,
                 new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_MEDIA_PLAY)), 0, 1);
@@ -266,6 +303,18 @@ public class PlayerControlsTest {
         boolean paused = waitFor("contentDescription=\"Play\"");
         receiver.onDisabled(context);
         assertTrue(emptied && shuffled && unshuffled && paused);
+    }
+
+    /** True once the saved play position of the file [name] is [ms] or up to 5 s past it (within 5 s). */
+    private static boolean savedFrom(String name, long ms) throws InterruptedException {
+        app.cyvarix.CyvarixApp app = (app.cyvarix.CyvarixApp) RuntimeEnvironment.getApplication();
+        for (int i = 0; i < 100; i++, Thread.sleep(50)) {
+            java.util.List<?> states = (java.util.List<?>) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
+                    (scope, cont) -> app.container.getDatabase().playbackDao().getAllStates(cont));
+            if (states.stream().map(state -> (app.download.model.PlaybackStateEntity) state)
+                    .anyMatch(state -> state.location.endsWith(name) && state.positionMs >= ms && state.positionMs < ms + 5000)) return true;
+        }
+        return false;
     }
 
     /** True once the player's Repeat button states [mode] (within 5 s). */

@@ -48,6 +48,49 @@ public class PlaybackServiceTest {
         service.destroy(); // the session's id is process-wide: the next service makes its own
     }
 
+    /** Swiped away set to play with nothing queued, the service stops (nothing to keep playing). */
+    @Test
+    public void swipedAwayWithAnEmptyQueueStops() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Future<MediaController> future = new MediaController.Builder(app, new SessionToken(app, new ComponentName(app, PlaybackService.class))).buildAsync();
+        org.robolectric.android.controller.ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
+        try {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            future.get().play();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            service.get().onTaskRemoved(null);
+            assertTrue(future.get().getPlayWhenReady() && Shadows.shadowOf(service.get()).isStoppedBySelf());
+        } finally {
+            service.destroy();
+        }
+    }
+
+    /** Job 60: a headset's play with nothing ever played has nothing to resume: the service stops. */
+    @Test
+    public void mediaButtonWithNothingToResumeStops() throws Exception {
+        org.robolectric.android.controller.ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
+        try {
+            service.get().onStartCommand(new android.content.Intent(android.content.Intent.ACTION_MEDIA_BUTTON).putExtra(android.content.Intent.EXTRA_KEY_EVENT,
+                    new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_MEDIA_PLAY)), 0, 1);
+            for (int i = 0; i < 100 && !Shadows.shadowOf(service.get()).isStoppedBySelf(); i++) app.ui2.Screens.idle();
+            assertTrue(Shadows.shadowOf(service.get()).isStoppedBySelf());
+        } finally {
+            service.destroy();
+        }
+    }
+
+    /** Job 60: a legacy media browser's bind (an older car or watch app: MediaBrowserService's action) gets the session's browser; a bind of another action gets none. */
+    @Test
+    public void legacyBrowserBindIsAnswered() {
+        org.robolectric.android.controller.ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
+        try {
+            assertTrue(service.get().onBind(new android.content.Intent("android.media.browse.MediaBrowserService")) != null
+                    && service.get().onBind(new android.content.Intent("app.cyvarix.OTHER")) == null);
+        } finally {
+            service.destroy();
+        }
+    }
+
     /** The player's tap (its session activity, the media notification's) stays the app's plain open when the ongoing download notification and the tile open the downloads. */
     @Test
     public void openingTheDownloadsKeepsThePlayersTap() throws Exception {
