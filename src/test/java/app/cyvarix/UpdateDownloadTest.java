@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 @Config(shadows = Screens.Online.class)
 public class UpdateDownloadTest {
     private static HttpServer server;
-    private static volatile boolean wrongSum; // the SHA-256 file names another hash, and the APK's second half waits for held
+    private static volatile boolean wrongSum; // the SHA-256 file is another hash alone (no name), and the APK's second half waits for held
     private static final java.util.concurrent.CountDownLatch held = new java.util.concurrent.CountDownLatch(1);
     private static final byte[] apk = new byte[50000];
 
@@ -48,7 +48,7 @@ public class UpdateDownloadTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
-            byte[] body = path.endsWith(".apk") ? apk : path.endsWith(".sha256") ? (wrongSum ? ("0".repeat(64) + "  Cyvarix-1.1.0.apk\n").getBytes(StandardCharsets.UTF_8) : sums) : release;
+            byte[] body = path.endsWith(".apk") ? apk : path.endsWith(".sha256") ? (wrongSum ? ("0".repeat(64) + "\n").getBytes(StandardCharsets.UTF_8) : sums) : release;
             exchange.sendResponseHeaders(200, body.length);
             try {
                 if (wrongSum && path.endsWith(".apk")) {
@@ -106,7 +106,10 @@ public class UpdateDownloadTest {
                 app.container.getKeepService().getState().getValue().install == ReadyStatus.INSTANCE);
     }
 
-    /** An APK whose hash is not the published one is dropped: the sheet goes back to its start (the first commit's choice). */
+    /**
+     * An APK whose hash is not the published one is dropped: the sheet goes back to its start (the first commit's choice).
+     * A SHA-256 file of a bare hash (no file name) is that hash: the APK is fetched and checked against it.
+     */
     @Test
     public void apkWithAnotherHashIsRefused() throws Exception {
         wrongSum = true;
@@ -118,6 +121,8 @@ public class UpdateDownloadTest {
             for (int i = 0; i < 100 && !view.dump().contains("Download and install"); i++) idle();
             assertTrue(view.dump(), view.click("Download and install"));
             for (int i = 0; i < 100 && !(app.container.getKeepService().getState().getValue().install instanceof DownloadingStatus); i++) idle();
+            assertTrue(String.valueOf(app.container.getKeepService().getState().getValue()),
+                    app.container.getKeepService().getState().getValue().install instanceof DownloadingStatus);
             held.countDown(); // the rest of the APK: then checked, refused, and the state back to idle
             for (int i = 0; i < 100 && app.container.getKeepService().getState().getValue().install instanceof DownloadingStatus; i++) idle();
             assertTrue(String.valueOf(app.container.getKeepService().getState().getValue()),
