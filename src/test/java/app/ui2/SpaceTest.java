@@ -76,15 +76,19 @@ public class SpaceTest {
         assertTrue(ComposeView.current().dump(), waitFor("\"On\""));
     }
 
-    /** 84: two finished copies of one file (same name, size and folder), recently finished: the older is suggested as a duplicate, the newer kept. */
+    /**
+     * 84: two finished copies of one file (same name, size and folder), recently finished: the older is suggested as a duplicate,
+     * the newer kept; two such copies whose checksums differ are not duplicates.
+     */
     @Test
     public void olderCopyIsSuggestedAsADuplicate() throws Exception {
         CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(Media.class, "media");
         List<DownloadEntity> copies = new java.util.ArrayList<>();
-        for (long n : new long[] {7, 8}) copies.add(new DownloadEntity(0L, "Cyvarix", "https://example.org/" + n + "/same.bin", "same.bin", "application/octet-stream",
-                3000L, 3000L, true, 1, "", DownloadStatus.COMPLETED, null, "content://media/external/file/" + n, 1L, null, DownloadKind.FILE, null, null, 2, 0L,
-                null, null, 4_000_000_000_000L + n, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null));
+        for (long n : new long[] {7, 8, 9, 10}) copies.add(new DownloadEntity(0L, "Cyvarix", "https://example.org/" + n + "/same.bin", n < 9 ? "same.bin" : "other.bin",
+                "application/octet-stream", 3000L, 3000L, true, 1, "", DownloadStatus.COMPLETED, null, "content://media/external/file/" + n, 1L, null, DownloadKind.FILE,
+                null, null, 2, 0L, n < 9 ? null : "sha256:" + String.valueOf(n).repeat(64).substring(0, 64), null, 4_000_000_000_000L + n, null, null, null, null, null,
+                null, null, false, false, null, null, null, null, null, null, null, null));
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> new DownloadBatchCallable(app.container.getDatabase().downloadDao(), copies, 0).call());
         Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName())
                 .putExtra("app.cyvarix.OPEN_SPACE", true)).setup();
