@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
  * A link shared to the app opens the downloads screen with the link, kept when the activity is recreated, and "Start now"
  * downloads it to the end; the check at start finds a release (served from this machine) and notifies it (job 89), and
  * the notification's tap (the update extra) shows it on the update sheet; a later check finding the same release notifies no more,
- * and none asks within the checks' interval or with the automatic checks turned off.
+ * and none asks within the checks' interval or with the automatic checks turned off (a last check ahead of the clock holds none back).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
@@ -147,5 +147,13 @@ public class MainActivityTest {
             });
             assertTrue(app.container.getKeepService().getState().getValue().lastCheckAt == checked);
         }
+        // Turned on again, a last check stored ahead of the clock (the clock set back since) holds no check back.
+        assertTrue(screen, ComposeView.current().toggle("Check for updates automatically"));
+        android.content.SharedPreferences updates = app.getSharedPreferences("updates", 0);
+        updates.edit().putLong("lastCheckAt", checked + 86_400_000L).commit();
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> {
+            try { return app.container.getKeepService().checkIfDue(UpdateWorker.Companion.getINTERVAL_MS(), cont); } catch (org.json.JSONException e) { throw new RuntimeException(e); }
+        });
+        assertTrue(updates.getLong("lastCheckAt", 0) < checked + 86_400_000L);
     }
 }

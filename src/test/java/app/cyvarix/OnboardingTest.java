@@ -11,7 +11,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** The first-run intro pages through to "Get started" (the notifications page asks for the permission) and stays closed at the next start. */
+/**
+ * The first-run intro pages through to "Get started" (the notifications page asks for the permission, and once refused says
+ * notifications are off, on once allowed in the system's settings) and stays closed at the next start.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
     @Test
@@ -19,12 +22,22 @@ public class OnboardingTest {
         // A first run: the intro state is process-wide, an earlier test may have closed it.
         app.cyvarix.download.ComfortStore.INSTANCE.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).flow.setValue(true);
         Intent intent = new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName());
-        org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(Robolectric.buildActivity(MainActivity.class, intent).setup().get());
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        MainActivity activity = controller.get();
+        org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(activity);
         ComposeView view = ComposeView.current();
         assertTrue(view.dump(), view.dump().contains("Download anything") && view.click("Next"));
         Object asked = shadow.getLastRequestedPermission(); // (the start may have asked already)
         assertTrue(view.dump(), view.click("Allow notifications") && shadow.getLastRequestedPermission() != asked
-                && shadow.getLastRequestedPermission().requestedPermissions[0].equals(android.Manifest.permission.POST_NOTIFICATIONS) && view.click("Next"));
+                && shadow.getLastRequestedPermission().requestedPermissions[0].equals(android.Manifest.permission.POST_NOTIFICATIONS));
+        // Refused: the page says notifications are off (the refusal is kept) instead of asking again.
+        activity.onRequestPermissionsResult(shadow.getLastRequestedPermission().requestCode, shadow.getLastRequestedPermission().requestedPermissions,
+                new int[] {android.content.pm.PackageManager.PERMISSION_DENIED});
+        assertTrue(view.dump(), app.ui2.Screens.waitFor("Notifications are off") && !view.dump().contains("Allow notifications"));
+        // Allowed in the system's settings meanwhile: back in the app, the page reads the permission again.
+        Shadows.shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        controller.pause().resume();
+        assertTrue(view.dump(), app.ui2.Screens.waitFor("Notifications are on") && view.click("Next"));
         assertTrue(view.dump(), view.dump().contains("Play it here") && view.click("Get started"));
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertFalse(view.dump(), view.dump().contains("Get started"));

@@ -270,12 +270,7 @@ public class AccountsSupportTest {
     public void widgetResumesAPausedDownload() throws Exception {
         pausedDownload();
         app.cyvarix.comfort.widget.CyvarixWidgetReceiver receiver = new app.cyvarix.comfort.widget.CyvarixWidgetReceiver();
-        receiver.onUpdate(app, android.appwidget.AppWidgetManager.getInstance(app), new int[] {7});
-        kotlin.jvm.functions.Function0<?> content = null;
-        for (int i = 0; i < 100 && content == null; i++, Thread.sleep(50)) content = receiver.getGlanceAppWidget().content(new androidx.glance.appwidget.AppWidgetId(7));
-        Object body = content.invoke();
-        ComposeView view = new ComposeView(app);
-        view.setContent((composer, changed) -> ((app.ui.state.ComposableContent) body).o(composer, 0));
+        ComposeView view = widget(receiver);
         androidx.compose.ui.node.LayoutNode resume = view.find("Resume", "onClick");
         String shown = view.dump();
         view.disposeComposition();
@@ -285,13 +280,17 @@ public class AccountsSupportTest {
         assertResumed();
     }
 
-    /** 27/94: the schedule's stop leaves downloads queued; the tile's tap pauses them and its next resumes them (it paused nothing). */
+    /** 27/94: the schedule's stop leaves downloads queued (the widget counts them); the tile's tap pauses them and its next resumes them (it paused nothing). */
     @Test
     public void tileResumesAfterTheSchedulesStop() throws Exception {
         // Free space, so a queue look the start began before the stop leaves the queued row queued (not waiting for space).
         org.robolectric.shadows.ShadowStatFs.registerStats(app.getExternalFilesDir(null), 1 << 22, 1 << 21, 1 << 21);
         app.container.getDownloadManager().stopDownloads(true);
         pausedDownload(DownloadStatus.QUEUED);
+        ComposeView widget = widget(new app.cyvarix.comfort.widget.CyvarixWidgetReceiver());
+        String shown = widget.dump();
+        widget.disposeComposition();
+        assertTrue(shown, shown.contains("Text \"1\"")); // the widget's headline: none running yet, the one queued
         CyvarixTileService tile = Robolectric.buildService(CyvarixTileService.class).create().get();
         tile.onClick();
         Object rows = null;
@@ -302,6 +301,32 @@ public class AccountsSupportTest {
         assertTrue(String.valueOf(rows), rows.toString().contains("status=PAUSED"));
         tile.onClick();
         assertResumed();
+    }
+
+    /** 94: a queued download no network takes (none here) waits, a paused one beside it: the tile says it waits, inactive (not downloading, not paused). */
+    @Test
+    public void tileShowsAQueuedDownloadWaiting() throws Exception {
+        org.robolectric.shadows.ShadowStatFs.registerStats(app.getExternalFilesDir(null), 1 << 22, 1 << 21, 1 << 21); // free space: not waiting for space
+        pausedDownload(DownloadStatus.QUEUED);
+        pausedDownload();
+        app.container.getDownloadManager().notifyChanged();
+        for (int i = 0; i < 100 && !app.container.getDownloadManager().getWaiting().getValue(); i++) Screens.idle();
+        CyvarixTileService tile = Robolectric.buildService(CyvarixTileService.class).create().get();
+        tile.onStartListening();
+        for (int i = 0; i < 100 && !"Waiting".equals(String.valueOf(tile.getQsTile().getSubtitle())); i++) Screens.idle();
+        assertTrue(String.valueOf(tile.getQsTile().getSubtitle()), "Waiting".equals(String.valueOf(tile.getQsTile().getSubtitle()))
+                && tile.getQsTile().getState() == android.service.quicksettings.Tile.STATE_INACTIVE);
+    }
+
+    /** The downloads widget placed (id 7) through [receiver], its content composed: the caller disposes it. */
+    private ComposeView widget(app.cyvarix.comfort.widget.CyvarixWidgetReceiver receiver) throws Exception {
+        receiver.onUpdate(app, android.appwidget.AppWidgetManager.getInstance(app), new int[] {7});
+        kotlin.jvm.functions.Function0<?> content = null;
+        for (int i = 0; i < 100 && content == null; i++, Thread.sleep(50)) content = receiver.getGlanceAppWidget().content(new androidx.glance.appwidget.AppWidgetId(7));
+        Object body = content.invoke();
+        ComposeView view = new ComposeView(app);
+        view.setContent((composer, changed) -> ((app.ui.state.ComposableContent) body).o(composer, 0));
+        return view;
     }
 
     private void pausedDownload() throws Exception {

@@ -45,8 +45,8 @@ public class SpaceTest {
                 null, 2L, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null);
         BuildersKt.runBlocking(Dispatchers.getIO(),
                 (scope, cont) -> new DownloadBatchCallable(app.container.getDatabase().downloadDao(), List.of(row, other), 0).call());
-        app.container.getDatabase().getDb().execSQL("INSERT INTO playback_state (location, positionMs, durationMs, playedAt) VALUES (?, 100, 100, 1)",
-                new Object[] {"content://media/external/file/8"}); // film.mp4 played to its end
+        app.container.getDatabase().getDb().execSQL("INSERT INTO playback_state (location, positionMs, durationMs, playedAt) VALUES (?, 96, 100, 1)",
+                new Object[] {"content://media/external/file/8"}); // film.mp4 played past 95 % (its end, as the app counts it)
         Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName())
                 .putExtra("app.cyvarix.OPEN_SPACE", true)).setup();
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -95,6 +95,10 @@ public class SpaceTest {
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         ComposeView.current().click("Skip");
         assertTrue(ComposeView.current().dump(), waitFor("Text \"1 · 2.9 KB\""));
+        // Its row opens the sheet with the copy ticked: freed, the older copy (7) goes to the trash, the newer (8) stays.
+        assertTrue(ComposeView.current().dump(), ComposeView.current().click("duplicate") && waitFor("same.bin") && ComposeView.current().click("Free up space"));
+        for (int i = 0; i < 100 && Media.trashed == 0; i++) Screens.idle();
+        assertTrue(Media.trashed == 1 && Media.trashed8 == 0);
     }
 
     /** Below the floor (1 GB free of 2 kept), switching auto-free on trashes an extracted archive of the app's and posts Undo, which restores it and takes the notification away; six hours on, still below the floor, the periodic check trashes it again. */
