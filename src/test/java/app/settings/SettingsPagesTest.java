@@ -231,7 +231,7 @@ public class SettingsPagesTest {
     }
 
     /**
-     * A saved session's chart: its top is the first commit's roundToNiceByteSize (it read 4.9 KB/s, a guessed 1-2-5 step)
+     * A saved session's chart: its top is the first commit's roundToNiceByteSize (it read 4.9 KB/s, a guessed 1-2-5 step), its peak the fastest second's
      * and its row's 40 bars come from the first commit's reduceBuckets, the first equal-span pair merged (a guessed even split).
      */
     @Test
@@ -241,11 +241,12 @@ public class SettingsPagesTest {
         for (int i = 0; i <= 41; i++) {
             long at = start + i * 1000L + (i == 41 ? 61_000L : 0L);
             tracker.addBytes(i < 41 ? 3000L : 0L, "example.org");
-            kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> app.download.DataUsageTracker.tick(tracker, at, at < start + 41_000L, 3000L, 0L, cont));
+            long second = i == 20 ? 4000L : 3000L; // the speed the limiter read that second: one faster, the session's peak
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> app.download.DataUsageTracker.tick(tracker, at, at < start + 41_000L, second, 0L, cont));
         }
         ComposeView view = open("Statistics");
         assertTrue(view.dump(), app.ui2.Screens.waitFor("Text \"HISTORY\"") && view.dump().contains("Text \"5.0 KB/s\"")
-                && view.dump().contains(" · 120.1 KB · 2.9 KB/s average · 2.9 KB/s peak · 0 files completed\"")); // 41 active seconds of 3,000 B
+                && view.dump().contains(" · 120.1 KB · 2.9 KB/s average · 3.9 KB/s peak · 0 files completed\"")); // 41 active seconds of 3,000 B, the fastest 4,000 B
         java.util.Deque<androidx.compose.ui.node.LayoutNode> nodes = new java.util.ArrayDeque<>(java.util.List.of(view.getRoot()));
         java.util.List<?> bars = null;
         while (!nodes.isEmpty()) {

@@ -287,10 +287,11 @@ public class AccountsSupportTest {
         org.robolectric.shadows.ShadowStatFs.registerStats(app.getExternalFilesDir(null), 1 << 22, 1 << 21, 1 << 21);
         app.container.getDownloadManager().stopDownloads(true);
         pausedDownload(DownloadStatus.QUEUED);
+        app.container.getDownloadManager().getWaiting().setValue(false); // (the start's queue look, had it read the row before the stop, said it waits)
         ComposeView widget = widget(new app.cyvarix.comfort.widget.CyvarixWidgetReceiver());
         String shown = widget.dump();
         widget.disposeComposition();
-        assertTrue(shown, shown.contains("Text \"1\"")); // the widget's headline: none running yet, the one queued
+        assertTrue(shown, shown.contains("Text \"1\"\n  Text \"0 B/s")); // the widget's headline: none running yet, the one queued
         CyvarixTileService tile = Robolectric.buildService(CyvarixTileService.class).create().get();
         tile.onClick();
         Object rows = null;

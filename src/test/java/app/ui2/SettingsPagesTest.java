@@ -25,16 +25,18 @@ import org.robolectric.Shadows;
  * The settings pages that drew nothing: link filters and auto rules list their entries, accounts offer the sign-in
  * and the cookie import, site modules turn a module off (SoundCloud's links then go unread by its API), About sets beta updates, shows the licences, checks for an
  * update (releases served here: this build's own is none; once known, the row opens the sheet again, whose main button asks for
- * the install permission; a check asked for posts no notice; without an address the check fails), names
+ * the install permission, and once it is allowed in the system's page, to download; a check asked for posts no notice; without an address the check fails), names
  * the version, opens the author's page (or copies its address) and replays the intro, shows the RAR notice; Downloads keeps the FTP encoding picked; an SFTP host key waiting for an answer is trusted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPagesTest {
     private final CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
 
+    private org.robolectric.android.controller.ActivityController<MainActivity> started;
+
     private Activity start() {
-        Activity activity = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName())).setup().get();
+        started = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName())).setup();
+        Activity activity = started.get();
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         ComposeView.current().click("Skip");
         return activity;
@@ -185,6 +187,10 @@ public class SettingsPagesTest {
             Intent allow = Shadows.shadowOf(app).getNextStartedActivity();
             assertTrue(String.valueOf(allow), allow != null && "android.settings.MANAGE_UNKNOWN_APP_SOURCES".equals(allow.getAction())
                     && "package:app.cyvarix".equals(allow.getDataString()));
+            // Allowed there, back in the app: the sheet's button downloads and installs.
+            Shadows.shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+            started.pause().resume();
+            assertTrue(Screens.waitFor("Download and install"));
             // 91: the version row names this build, the author row opens the author's page.
             assertTrue(view.dump(), view.dump().contains("Text \"1.0.0-beta.5\"") && view.click("Author"));
             Intent page = Shadows.shadowOf(app).getNextStartedActivity();
@@ -193,6 +199,7 @@ public class SettingsPagesTest {
         } finally {
             server.stop(0);
             System.clearProperty("cyvarix.update.api");
+            Shadows.shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(false); // Robolectric keeps it past the test
         }
     }
 

@@ -37,6 +37,9 @@ public class SpaceTest {
     public void oldVideoIsSuggestedAndOpensTheCleanUpSheet() throws Exception {
         CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(Media.class, "media");
+        ShadowStatFs.registerStats(app.getExternalFilesDir(null), (1 << 21) + 25, 1 << 21, 1 << 21); // 8 GB free of 8 GB and 100 KB
+        Shadows.shadowOf(app.getSystemService(android.app.usage.StorageStatsManager.class)).setStorageDeviceFreeAndTotalBytes(
+                android.os.storage.StorageManager.UUID_DEFAULT, 1L << 33, (1L << 33) + 102_400L);
         DownloadEntity row = new DownloadEntity(0L, "Cyvarix", "https://example.org/clip.mp4", "clip.mp4", "video/mp4", 3000L, 3000L,
                 true, 1, "", DownloadStatus.COMPLETED, null, "content://media/external/file/7", 1L, null, DownloadKind.FILE, null, null, 2, 0L, null,
                 null, 2L, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null);
@@ -52,8 +55,8 @@ public class SpaceTest {
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         ComposeView.current().click("Skip");
         assertTrue(ComposeView.current().dump(), waitFor("unopened"));
-        String usage = ComposeView.current().dump(); // the two videos' 7000 bytes, under Videos and as the app's
-        assertTrue(usage, usage.contains("Text \"Videos\"\n    Text \"6.8\u00a0KB\"") && usage.contains("\"6.8 KB used by Cyvarix, "));
+        String usage = ComposeView.current().dump(); // the two videos' 7000 bytes, under Videos and as the app's (the rest of the 100 KB taken, others')
+        assertTrue(usage, usage.contains("Text \"Videos\"\n    Text \"6.8\u00a0KB\"") && usage.contains("\"6.8 KB used by Cyvarix, 93.2 KB by others, 8.0 GB free"));
         assertTrue(ComposeView.current().dump(), waitFor("Text \"watched\"\n      Text \"1 · 3.9 KB\"")); // film.mp4, played to its end, is watched too
         // The sheet ticks the files listed when it opens: it is opened once both are listed as unopened.
         assertTrue(ComposeView.current().dump(), waitFor("Text \"unopened\"\n      Text \"2 · 6.8 KB\"") && ComposeView.current().click("unopened"));
@@ -94,7 +97,7 @@ public class SpaceTest {
                 .putExtra("app.cyvarix.OPEN_SPACE", true)).setup();
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         ComposeView.current().click("Skip");
-        assertTrue(ComposeView.current().dump(), waitFor("Text \"1 · 2.9 KB\""));
+        assertTrue(ComposeView.current().dump(), waitFor("Text \"1 · 2.9 KB\"") && !ComposeView.current().dump().contains("unopened")); // recently finished, not opened since
         // Its row opens the sheet with the copy ticked: freed, the older copy (7) goes to the trash, the newer (8) stays.
         assertTrue(ComposeView.current().dump(), ComposeView.current().click("duplicate") && waitFor("same.bin") && ComposeView.current().click("Free up space"));
         for (int i = 0; i < 100 && Media.trashed == 0; i++) Screens.idle();
