@@ -323,6 +323,9 @@ public class SettingsPagesTest {
 
     @Test
     public void backupPageExportsImportsAndClearsTheCache() throws Exception {
+        java.io.File span = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "stream_cache/" + Integer.toHexString("s".hashCode()) + "_s/0");
+        assertTrue(span.getParentFile().mkdirs()); // a 4 KB stream kept in the player's stream cache, cleared too
+        java.nio.file.Files.write(span.toPath(), new byte[4096]);
         ComposeView view = open("Backup and data");
         // A paused download (no archive choice of its own) goes into the backup with the download list.
         app.download.model.DownloadDao dao = ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getDatabase().downloadDao();
@@ -404,7 +407,8 @@ public class SettingsPagesTest {
         assertTrue(view.dump(), view.click("Clear cache"));
         confirmDialog(view);
         waitUntil(() -> !cached.exists() && !image.exists() && !temp.exists() && view.dump().contains("freed)"));
-        assertTrue(view.dump(), !cached.exists() && !image.exists() && !temp.exists() && kept.exists() && !oldExtract.exists() && newExtract.exists()
-                && view.dump().contains(" KB freed)")); // the 8 KB of the cache folder's two files, at least
+        java.util.regex.Matcher freed = java.util.regex.Pattern.compile("\\(([0-9.]+) KB freed\\)").matcher(view.dump());
+        assertTrue(view.dump(), !cached.exists() && !image.exists() && !temp.exists() && kept.exists() && !oldExtract.exists() && newExtract.exists() && !span.exists()
+                && freed.find() && Double.parseDouble(freed.group(1)) >= 12); // the 8 KB of the cache folder's two files and the stream's 4 KB, at least
     }
 }
