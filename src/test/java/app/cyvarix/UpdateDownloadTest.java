@@ -108,7 +108,7 @@ public class UpdateDownloadTest {
 
     /**
      * An APK whose hash is not the published one is dropped: the sheet goes back to its start (the first commit's choice).
-     * A SHA-256 file of a bare hash (no file name) is that hash: the APK is fetched and checked against it.
+     * A SHA-256 file of a bare hash (no file name) is that hash: the APK is fetched (the sheet showing its progress) and checked against it.
      */
     @Test
     public void apkWithAnotherHashIsRefused() throws Exception {
@@ -123,6 +123,9 @@ public class UpdateDownloadTest {
             for (int i = 0; i < 100 && !(app.container.getKeepService().getState().getValue().install instanceof DownloadingStatus); i++) idle();
             assertTrue(String.valueOf(app.container.getKeepService().getState().getValue()),
                     app.container.getKeepService().getState().getValue().install instanceof DownloadingStatus);
+            java.util.regex.Pattern progress = java.util.regex.Pattern.compile("Text \"Downloading… [1-5][0-9]?%\""); // the half sent so far, in percent
+            for (int i = 0; i < 100 && !progress.matcher(view.dump()).find(); i++) idle();
+            assertTrue(view.dump(), progress.matcher(view.dump()).find());
             held.countDown(); // the rest of the APK: then checked, refused, and the state back to idle
             for (int i = 0; i < 100 && app.container.getKeepService().getState().getValue().install instanceof DownloadingStatus; i++) idle();
             assertTrue(String.valueOf(app.container.getKeepService().getState().getValue()),
