@@ -13,7 +13,7 @@ import org.robolectric.Shadows;
 
 /**
  * The first-run intro pages through to "Get started" (the notifications page asks for the permission, and once refused says
- * notifications are off, on once allowed in the system's settings) and stays closed at the next start.
+ * notifications are off, on once allowed in the system's settings; back goes a page back) and stays closed at the next start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
@@ -38,7 +38,9 @@ public class OnboardingTest {
         Shadows.shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         controller.pause().resume();
         assertTrue(view.dump(), app.ui2.Screens.waitFor("Notifications are on") && view.click("Next"));
-        assertTrue(view.dump(), view.dump().contains("Play it here") && view.click("Get started"));
+        // Back on a later page goes to the page before (on the first it closes the intro).
+        assertTrue(view.dump(), view.dump().contains("Play it here") && view.back() && app.ui2.Screens.waitFor("Notifications are on") && view.click("Next"));
+        assertTrue(view.dump(), app.ui2.Screens.waitFor("Play it here") && view.click("Get started"));
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertFalse(view.dump(), view.dump().contains("Get started"));
         app.cyvarix.download.ComfortStore.instance = null; // the next start is a new process: the intro's state is read from the stored step
