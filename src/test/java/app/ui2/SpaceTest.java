@@ -37,6 +37,9 @@ public class SpaceTest {
     public void oldVideoIsSuggestedAndOpensTheCleanUpSheet() throws Exception {
         CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(Media.class, "media");
+        ShadowStatFs.registerStats(app.getExternalFilesDir(null), (1 << 21) + 25, 1 << 21, 1 << 21); // 8 GB free of 8 GB and 100 KB
+        Shadows.shadowOf(app.getSystemService(android.app.usage.StorageStatsManager.class)).setStorageDeviceFreeAndTotalBytes(
+                android.os.storage.StorageManager.UUID_DEFAULT, 1L << 33, (1L << 33) + 102_400L);
         DownloadEntity row = new DownloadEntity(0L, "Cyvarix", "https://example.org/clip.mp4", "clip.mp4", "video/mp4", 3000L, 3000L,
                 true, 1, "", DownloadStatus.COMPLETED, null, "content://media/external/file/7", 1L, null, DownloadKind.FILE, null, null, 2, 0L, null,
                 null, 2L, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null);
@@ -45,15 +48,15 @@ public class SpaceTest {
                 null, 2L, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null);
         BuildersKt.runBlocking(Dispatchers.getIO(),
                 (scope, cont) -> new DownloadBatchCallable(app.container.getDatabase().downloadDao(), List.of(row, other), 0).call());
-        app.container.getDatabase().getDb().execSQL("INSERT INTO playback_state (location, positionMs, durationMs, playedAt) VALUES (?, 100, 100, 1)",
-                new Object[] {"content://media/external/file/8"}); // film.mp4 played to its end
+        app.container.getDatabase().getDb().execSQL("INSERT INTO playback_state (location, positionMs, durationMs, playedAt) VALUES (?, 96, 100, 1)",
+                new Object[] {"content://media/external/file/8"}); // film.mp4 played past 95 % (its end, as the app counts it)
         Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName())
                 .putExtra("app.cyvarix.OPEN_SPACE", true)).setup();
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         ComposeView.current().click("Skip");
         assertTrue(ComposeView.current().dump(), waitFor("unopened"));
-        String usage = ComposeView.current().dump(); // the two videos' 7000 bytes, under Videos and as the app's
-        assertTrue(usage, usage.contains("Text \"Videos\"\n    Text \"6.8\u00a0KB\"") && usage.contains("\"6.8 KB used by Cyvarix, "));
+        String usage = ComposeView.current().dump(); // the two videos' 7000 bytes, under Videos and as the app's (the rest of the 100 KB taken, others')
+        assertTrue(usage, usage.contains("Text \"Videos\"\n    Text \"6.8\u00a0KB\"") && usage.contains("\"6.8 KB used by Cyvarix, 93.2 KB by others, 8.0 GB free"));
         assertTrue(ComposeView.current().dump(), waitFor("Text \"watched\"\n      Text \"1 · 3.9 KB\"")); // film.mp4, played to its end, is watched too
         // The sheet ticks the files listed when it opens: it is opened once both are listed as unopened.
         assertTrue(ComposeView.current().dump(), waitFor("Text \"unopened\"\n      Text \"2 · 6.8 KB\"") && ComposeView.current().click("unopened"));
@@ -76,21 +79,29 @@ public class SpaceTest {
         assertTrue(ComposeView.current().dump(), waitFor("\"On\""));
     }
 
-    /** 84: two finished copies of one file (same name, size and folder), recently finished: the older is suggested as a duplicate, the newer kept. */
+    /**
+     * 84: two finished copies of one file (same name, size and folder), recently finished: the older is suggested as a duplicate,
+     * the newer kept; two such copies whose checksums differ are not duplicates.
+     */
     @Test
     public void olderCopyIsSuggestedAsADuplicate() throws Exception {
         CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(Media.class, "media");
         List<DownloadEntity> copies = new java.util.ArrayList<>();
-        for (long n : new long[] {7, 8}) copies.add(new DownloadEntity(0L, "Cyvarix", "https://example.org/" + n + "/same.bin", "same.bin", "application/octet-stream",
-                3000L, 3000L, true, 1, "", DownloadStatus.COMPLETED, null, "content://media/external/file/" + n, 1L, null, DownloadKind.FILE, null, null, 2, 0L,
-                null, null, 4_000_000_000_000L + n, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null));
+        for (long n : new long[] {7, 8, 9, 10}) copies.add(new DownloadEntity(0L, "Cyvarix", "https://example.org/" + n + "/same.bin", n < 9 ? "same.bin" : "other.bin",
+                "application/octet-stream", 3000L, 3000L, true, 1, "", DownloadStatus.COMPLETED, null, "content://media/external/file/" + n, 1L, null, DownloadKind.FILE,
+                null, null, 2, 0L, n < 9 ? null : "sha256:" + String.valueOf(n).repeat(64).substring(0, 64), null, 4_000_000_000_000L + n, null, null, null, null, null,
+                null, null, false, false, null, null, null, null, null, null, null, null));
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> new DownloadBatchCallable(app.container.getDatabase().downloadDao(), copies, 0).call());
         Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName())
                 .putExtra("app.cyvarix.OPEN_SPACE", true)).setup();
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         ComposeView.current().click("Skip");
-        assertTrue(ComposeView.current().dump(), waitFor("Text \"1 · 2.9 KB\""));
+        assertTrue(ComposeView.current().dump(), waitFor("Text \"1 · 2.9 KB\"") && !ComposeView.current().dump().contains("unopened")); // recently finished, not opened since
+        // Its row opens the sheet with the copy ticked: freed, the older copy (7) goes to the trash, the newer (8) stays.
+        assertTrue(ComposeView.current().dump(), ComposeView.current().click("duplicate") && waitFor("same.bin") && ComposeView.current().click("Free up space"));
+        for (int i = 0; i < 100 && Media.trashed == 0; i++) Screens.idle();
+        assertTrue(Media.trashed == 1 && Media.trashed8 == 0);
     }
 
     /** Below the floor (1 GB free of 2 kept), switching auto-free on trashes an extracted archive of the app's and posts Undo, which restores it and takes the notification away; six hours on, still below the floor, the periodic check trashes it again. */
