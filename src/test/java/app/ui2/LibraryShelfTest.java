@@ -19,12 +19,12 @@ import org.robolectric.annotation.Implements;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = LibraryShelfTest.Pdf.class)
 public class LibraryShelfTest {
-    /** The device's PDF reader (Robolectric has none): every PDF has 120 pages. */
+    /** The device's PDF reader (Robolectric has none): a PDF of 3 bytes (Screens.finished's) has 120 pages, a longer one as many as its bytes. */
     @Implements(android.graphics.pdf.PdfRenderer.class)
     public static class Pdf {
         private android.os.ParcelFileDescriptor input;
         @Implementation protected void __constructor__(android.os.ParcelFileDescriptor input) { this.input = input; }
-        @Implementation protected int getPageCount() { return 120; }
+        @Implementation protected int getPageCount() { return input.getStatSize() == 3 ? 120 : (int) input.getStatSize(); }
         @Implementation protected void close() throws java.io.IOException { input.close(); }
     }
 
@@ -42,6 +42,24 @@ public class LibraryShelfTest {
         assertTrue(view.click("Books") && waitFor("In progress") && view.longClick("") && view.click("Move to Documents"));
         assertTrue(view.click("Back") && waitFor("Documents: 2 items") && view.click("Documents") && waitFor(moved + ", 3 B · 120 pages"));
         assertTrue(view.dump(), !view.dump().contains("Keep in Documents"));
+    }
+
+    /** The tip's rule both ways: a PDF of 39 pages is not offered for the books; one of 40 added next is. */
+    @Test
+    public void onlyAPdfOfFortyPagesOrMoreIsOffered() throws Exception {
+        java.io.File files = org.robolectric.RuntimeEnvironment.getApplication().getFilesDir();
+        Screens.finished("Cyvarix", "short.pdf", "application/pdf");
+        java.nio.file.Files.write(new java.io.File(files, "short.pdf").toPath(), new byte[39]);
+        Screens.start(new android.content.Intent(android.content.Intent.ACTION_MAIN));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        ComposeView view = ComposeView.current();
+        view.click("Skip");
+        assertTrue(view.click("Library") && waitFor("Documents: 1 item") && view.click("Documents") && waitFor("short.pdf, 3 B · 39 pages"));
+        assertTrue(view.dump(), !view.dump().contains("Keep in Documents")); // drawn with the page count read
+        Screens.finished("Cyvarix", "edge.pdf", "application/pdf");
+        java.nio.file.Files.write(new java.io.File(files, "edge.pdf").toPath(), new byte[40]);
+        ((app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.getStore().requestReload();
+        assertTrue(waitFor("Text \"40 pages\"") && view.dump().contains("Keep in Documents"));
     }
 
     /** The PDF the tip offers (its card's title names it, over its page count), once it is not [not]. */
