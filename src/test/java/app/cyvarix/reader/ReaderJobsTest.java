@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * The reader from its start: a jump from the contents hides the bars and a tap on the page brings them back; the
- * position is kept when the book is opened again and a protected book is reported;
+ * position is kept when the book is opened again (also when another book is sent to the open reader) and a protected book is reported;
  * the text is searched, whatever the case (the system's back closes the search), a hit is opened and a bookmark is added there and listed;
  * the appearance sheet changes the settings; the mini bar, shown only while audio is loaded (the reader connects the
  * player to a running service), pauses it and skips on and back.
@@ -44,11 +44,12 @@ public class ReaderJobsTest {
         assertTrue(click("Contents") && click("Chapter Two") && !screen().contains("Search in book") && !screen().contains("Bookmarks"));
         tapPage();
         waitFor("Search in book"); // a tap on the page brings the bars back
-        reader.pause().stop().destroy();
+        // Another book sent to the open reader: the first one's place is saved as it closes; the protected one is reported.
+        reader.newIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(book("locked.epub", true))));
+        waitFor("protected");
+        assertTrue(click("OK") && reader.get().isFinishing());
         saved(Uri.fromFile(book).toString(), 50);
         open(book, "50% read");
-        reader = open(book("locked.epub", true), "protected");
-        assertTrue(click("OK") && reader.get().isFinishing());
         File broken = folder.newFile("broken.epub");
         java.nio.file.Files.write(broken.toPath(), "not a zip".getBytes(StandardCharsets.UTF_8));
         open(broken, "This book can\u2019t be opened");
