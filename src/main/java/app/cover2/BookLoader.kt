@@ -19,8 +19,8 @@ class BookLoader(
             // dot is used whole.
             n.substringAfterLast('.', n).ifBlank { "EPUB" }
         }
-        // Drops fragment and directories: "OEBPS/ch1.xhtml#s2" becomes "ch1.xhtml".
-        val spineIds = archive.readingOrder.map { it.a.toString().substringBefore('#').substringAfterLast('/') }
+        // Drops the fragment and a leading '/' (the form ReaderViewModel.buildPosition compares): "OEBPS/ch1.xhtml#s2" becomes "OEBPS/ch1.xhtml".
+        val spineIds = archive.readingOrder.map { it.a.toString().substringBefore('#').trimStart('/') }
         val totalChars = lengths.sum()
         val hasIndex = archive.a(SearchExtension::class) != null
         val book = Book(path, archive, format, saved, toc, spineIds, lengths, totalChars, hasIndex)

@@ -127,7 +127,7 @@ public class ReaderJobsTest {
     public void appearanceSheetChangesTheSettings() throws Exception {
         ActivityController<ReaderActivity> reader = open(epub2("older.epub"), "0% read");
         reader.get().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_VOLUME_DOWN));
-        assertTrue(screen(), screen().contains("0% read")); // not asked: the page stays
+        assertTrue(screen(), screen().contains("0% read, 15 min left in chapter")); // not asked: the page stays (its chapter of 20 pages, 0.75 min a page)
         assertTrue(lightStatusBar(reader) && click("Display") && click("Dark") && click("Serif") && click("Justified") && click("Larger text"));
         assertTrue(!lightStatusBar(reader)); // the dark theme's status bar takes light icons
         slide("Line spacing", 1.8f);
@@ -373,7 +373,8 @@ public class ReaderJobsTest {
             for (String id : new String[] {"a", "b", "c"}) {
                 items.append("<item id=\"").append(id).append("\" href=\"").append(id).append(".html\" media-type=\"application/xhtml+xml\"/>");
                 spine.append("<itemref idref=\"").append(id).append("\"/>");
-                put(zip, "OEBPS/" + id + ".html", "<html xmlns=\"http://www.w3.org/1999/xhtml\"><body><p>Part " + id + ".</p></body></html>");
+                put(zip, "OEBPS/" + id + ".html", "<html xmlns=\"http://www.w3.org/1999/xhtml\"><body><p>Part " + id + "."
+                        + (id.equals("a") ? " A long road.".repeat(2300) : "") + "</p></body></html>"); // the first chapter about 20 pages long
             }
             put(zip, "OEBPS/book.opf", "<?xml version=\"1.0\"?><package xmlns=\"http://www.idpf.org/2007/opf\" version=\"2.0\">"
                     + "<metadata xmlns:dc=\"http://purl.org/dc/elements/1.1/\"><dc:title>Old Book</dc:title><dc:creator>Ann Author"
