@@ -17,33 +17,35 @@ import org.robolectric.Shadows;
 
 /**
  * The Books page (the bookshelf) offers the book read part way, by its title and progress, under Continue reading (not the
- * new book nor the finished one); its status chips list each book under its own status.
+ * new book, the finished one nor one last read over 30 days ago); its status chips list each book under its own status.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryBooksTest {
     @Test
     public void bookshelfContinuesAndFiltersByStatus() throws Exception {
         CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
-        // A new book (no reading state), one read to its end and one read part way.
-        for (String[] book : new String[][] {{"done", "1.0"}, {"novel", "0.4"}}) {
+        // A new book (no reading state), one read to its end, one read part way and one read part way 31 days ago.
+        for (String[] book : new String[][] {{"done", "1.0", "0"}, {"novel", "0.4", "0"}, {"old", "0.5", "31"}}) {
             app.container.getDatabase().getDb().execSQL("INSERT INTO book_state (location, locator, progress, title, updatedAt, shelf, userOverride) "
                     + "VALUES (?, '{\"href\":\"ch1.xhtml\",\"type\":\"application/xhtml+xml\"}', ?, ?, ?, 'BOOK', 0)",
-                    new Object[] {new File(app.getFilesDir(), book[0] + ".epub").toURI().toString(), book[1], book[0], System.currentTimeMillis()});
+                    new Object[] {new File(app.getFilesDir(), book[0] + ".epub").toURI().toString(), book[1], book[0], System.currentTimeMillis() - Long.parseLong(book[2]) * 86_400_000L});
         }
+        Screens.finished("Cyvarix", "old.epub", "application/epub+zip");
         Screens.startWithFinished("fresh.epub", "application/epub+zip");
         Screens.startWithFinished("done.epub", "application/epub+zip");
         Screens.startWithFinished("novel.epub", "application/epub+zip");
         ComposeView view = ComposeView.current();
-        assertTrue(view.click("Library") && waitFor("Books: 3 items"));
+        assertTrue(view.click("Library") && waitFor("Books: 4 items"));
         String home = view.dump(); // the Books card's cover, drawn for a book with none, shows its title (EntryArtContent 2)
-        assertTrue(home, home.substring(home.indexOf("Books: 3 items"), home.indexOf("Text \"Books\"")).contains("Text \"novel\""));
+        assertTrue(home, home.substring(home.indexOf("Books: 4 items"), home.indexOf("Text \"Books\"")).contains("Text \"novel\""));
         assertTrue(view.click("Books") && waitFor("Continue reading"));
-        String shelf = view.dump(); // the book card's title (its file name) and progress; the continue row holds the book read part way alone
-        assertTrue(shelf, shelf.substring(shelf.indexOf("Continue reading"), shelf.indexOf("Text \"Library\"")).matches("(?s).*\"novel\"\\s+Text \"40% read\"\\s+"));
+        String shelf = view.dump(); // the book card's title (its file name) and progress; the continue row holds the book read part way lately alone
+        String row = shelf.substring(shelf.indexOf("Continue reading"), shelf.indexOf("Text \"Library\""));
+        assertTrue(shelf, row.matches("(?s).*\"novel\"\\s+Text \"40% read\"\\s+") && !row.contains("\"old\""));
         String grid = shelf.substring(shelf.indexOf("Text \"Library\"")); // each card's title over its progress, "Finished", or its size when unread
         assertTrue(grid, grid.contains("\"done\"\n  Text \"Finished\"") && grid.contains("\"fresh\"\n  Text \"3 B\"") && grid.contains("\"novel\"\n  Text \"40% read\""));
         assertEquals("[done]", booksUnder(view, "Finished"));
-        assertEquals("[novel]", booksUnder(view, "In progress"));
+        assertEquals("[novel, old]", booksUnder(view, "In progress"));
         assertEquals("[fresh]", booksUnder(view, "To read"));
     }
 
@@ -51,7 +53,7 @@ public class LibraryBooksTest {
     private static String booksUnder(ComposeView view, String status) throws InterruptedException {
         assertTrue(view.click(status) && waitFor("selected=true role=Tab [onClick]\n    Text \"" + status));
         String list = view.dump().substring(view.dump().indexOf("Text \"Library\""));
-        return java.util.stream.Stream.of("done", "fresh", "novel").filter(title -> list.contains("Text \"" + title + "\"")).toList().toString();
+        return java.util.stream.Stream.of("done", "fresh", "novel", "old").filter(title -> list.contains("Text \"" + title + "\"")).toList().toString();
     }
 
     /** A comic book (FileTypes.comicExtensions) is a book listed under Comics; a tap hands it with its type to another app, not to the EPUB reader. */
