@@ -50,6 +50,7 @@ public class LibraryShelfTest {
         java.io.File files = org.robolectric.RuntimeEnvironment.getApplication().getFilesDir();
         Screens.finished("Cyvarix", "short.pdf", "application/pdf");
         java.nio.file.Files.write(new java.io.File(files, "short.pdf").toPath(), new byte[39]);
+        ((app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.getStore().requestReload(); // as Screens.startWithFinished
         Screens.start(new android.content.Intent(android.content.Intent.ACTION_MAIN));
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         ComposeView view = ComposeView.current();
