@@ -21,7 +21,6 @@ import app.cyvarix.download.ActionRunner2;
 import app.cyvarix.download.ActionTask;
 import app.actions.EntryAction;
 import app.actions.ModuleAction;
-import app.details.EntrySheet;
 import app.extras.ExtraSettings;
 import app.helpers.ComposeGroups;
 import app.library.LibraryEntry;
@@ -348,7 +347,7 @@ public final class ComposableContent implements Function3 {
                         boolean invalid = viewModelChanged | composer.h(context) | composer.f(entry) | composer.f(onDone);
                         Object remembered = composer.K();
                         if (invalid || remembered == emptyMarker) {
-                            remembered = new EntrySheet(1, viewModel, context, entry, onDone);
+                            remembered = new ActionTask(1, viewModel, context, entry, z6.a_2.of(onDone), false);
                             composer.f0(remembered);
                         }
                         Function0 firstAction = (Function0) remembered;
@@ -359,7 +358,7 @@ public final class ComposableContent implements Function3 {
                         boolean secondInvalid = composer.h(context) | composer.f(entry) | composer.f(onDone);
                         Object secondRemembered = composer.K();
                         if (secondInvalid || secondRemembered == emptyMarker) {
-                            secondRemembered = new EntrySheet(6, null, context, entry, onDone);
+                            secondRemembered = new ActionRunner2(6, context, entry, onDone, false);
                             composer.f0(secondRemembered);
                         }
                         Function0 secondAction = (Function0) secondRemembered;

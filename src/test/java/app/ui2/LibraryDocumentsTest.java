@@ -33,6 +33,9 @@ public class LibraryDocumentsTest {
             Intent sent = shadow.getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
             android.net.Uri file = action.equals(Intent.ACTION_SEND) ? sent.getParcelableExtra(Intent.EXTRA_STREAM) : sent.getData();
             assertEquals(action + " application/pdf notes.pdf", sent.getAction() + " " + sent.getType() + " " + file.getLastPathSegment());
+            try (java.io.InputStream in = org.robolectric.RuntimeEnvironment.getApplication().getContentResolver().openInputStream(file)) {
+                assertEquals(3, in.readAllBytes().length); // the saved file itself
+            }
         }
         assertTrue(view.longClick("notes.pdf") && view.click("Move to Books") && view.click("Back") && waitFor("Books: 1 item"));
     }

@@ -160,7 +160,7 @@ class ActionRunner2 : z6.a_2 {
             }
             6 -> {
                 val queue = third as LibraryEntry
-                e_2.Q(first as Context, queue.fileName, queue.location)
+                e_2.Q(first as Context, queue.location, queue.fileName)
                 (second as () -> Unit).invoke()
             }
             7 -> {
