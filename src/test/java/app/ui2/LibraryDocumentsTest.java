@@ -46,6 +46,16 @@ public class LibraryDocumentsTest {
         return java.util.stream.Stream.of("notes.pdf", "readme.txt", "table.csv").filter(ComposeView.current().dump()::contains).toList().toString();
     }
 
+    /** Job 44 from the downloads: a tap on a finished document's row in the Done list opens it in the app the system picks. */
+    @Test
+    public void aFinishedDocumentOpensFromTheDoneList() throws Exception {
+        app.cyvarix.MainActivity activity = Screens.startWithFinished("notes.pdf", "application/pdf");
+        ComposeView view = ComposeView.current();
+        assertTrue(view.click("Done (1)") && waitFor("notes.pdf") && view.click("notes.pdf"));
+        Intent opened = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_VIEW + " application/pdf notes.pdf", opened.getAction() + " " + opened.getType() + " " + opened.getData().getLastPathSegment());
+    }
+
     @Test
     public void aSubtitleFileReadsAsSubtitles() throws Exception {
         Screens.startWithFinished("talk.srt", "application/x-subrip");
