@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * The reader from its start: a jump from the contents hides the bars and a tap on the page brings them back; the
  * position is kept when the book is opened again (also when another book is sent to the open reader) and a protected book is reported;
- * the text is searched, whatever the case (the system's back closes the search), a hit is opened and a bookmark is added there and listed;
+ * the text is searched, whatever the case (the system's back closes the search), a hit is opened (its place kept, later in a chapter kept before) and a bookmark is added there and listed;
  * the appearance sheet changes the settings; the mini bar, shown only while audio is loaded (the reader connects the
  * player to a running service), pauses it and skips on and back.
  */
@@ -99,7 +99,12 @@ public class ReaderJobsTest {
 
     @Test
     public void bookmarksAndSearch() throws Exception {
-        ActivityController<ReaderActivity> reader = open(book("book.epub", false), "Test Book");
+        File book = book("book.epub", false);
+        ActivityController<ReaderActivity> reader = open(book, "Test Book");
+        assertTrue(click("Contents") && click("Chapter Two")); // kept as the reader stops: the search's hit below is later in the same chapter
+        reader.pause().stop().start().resume();
+        tapPage();
+        waitFor("50% read");
         assertTrue(click("Search in book") && ComposeView.current().type("Search in book", "harbour"));
         waitFor("speaks of a harbour");
         // Back as the system presses it (the activity's dispatcher) closes the search (the first commit's BackHandler), not the reader.
@@ -117,6 +122,9 @@ public class ReaderJobsTest {
         assertTrue(screen(), !screen().contains("No bookmarks yet") && screen().contains("harbour"));
         assertTrue(ComposeView.current().back() && click("Remove bookmark")); // the bar's button takes it out again
         waitFor("Add bookmark");
+        reader.pause().stop().destroy(); // the hit's place, in the chapter kept before, is kept too
+        saved(Uri.fromFile(book).toString(), 82);
+        open(book, "82% read");
     }
 
     /**
