@@ -175,17 +175,19 @@ public class ReaderJobsTest {
         for (int i = 0; i < 100 && player.mediaController == null; i++, Thread.sleep(50)) screen();
         assertTrue("the reader connected the player", player.mediaController != null);
         player.mediaController.setMediaItems(java.util.Arrays.asList(new androidx.media3.common.MediaItem.Builder().setMediaId("1")
-                .setMediaMetadata(new androidx.media3.common.MediaMetadata.Builder().setTitle("Night Tune").build()).build(),
+                .setMediaMetadata(new androidx.media3.common.MediaMetadata.Builder().setTitle("Night Tune").setArtist("Night Band").build()).build(),
                 new androidx.media3.common.MediaItem.Builder().setMediaId("2")
                 .setMediaMetadata(new androidx.media3.common.MediaMetadata.Builder().setTitle("Day Tune").build()).build()));
         player.mediaController.prepare();
         player.mediaController.play();
         waitFor("Now playing: Night Tune");
+        assertTrue(screen(), screen().contains("Text \"Night Band\"")); // its artist under its title
         boolean playing = player.mediaController.getPlayWhenReady();
         assertTrue(screen(), click(playing ? "Pause" : "Play"));
         assertEquals(!playing, player.mediaController.getPlayWhenReady());
         assertTrue(click("Next"));
         waitFor("Now playing: Day Tune");
+        assertTrue(screen(), !screen().contains("Text \"\"")); // no artist: no second line
         assertTrue(click("Day Tune")); // the bar's title opens the full player
         assertEquals("full", Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("app.cyvarix.player.widget.OPEN"));
         assertTrue(click("Previous"));
