@@ -11,18 +11,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The library's Documents category opens from its home tile, lists a finished PDF, a text file and a sheet, its type chips list each under its own, a tap opens it, its sheet shares it and moves it to Books. */
+/** The library's Documents category opens from its home tile, lists a finished PDF, a text file, a sheet and slides, its type chips list each under its own, a tap opens it, its sheet shares it and moves it to Books. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryDocumentsTest {
     @Test
     public void documentsCategoryListsAFinishedPdfAndFilters() throws Exception {
         Screens.startWithFinished("readme.txt", "text/plain");
         Screens.startWithFinished("table.csv", "text/csv");
+        Screens.startWithFinished("deck.pptx", "application/vnd.openxmlformats-officedocument.presentationml.presentation");
         Screens.startWithFinished("notes.pdf", "application/pdf");
         ComposeView.current().click("Library");
-        assertTrue(waitFor("Documents: 3 items") && ComposeView.current().click("Documents") && waitFor("notes.pdf"));
+        assertTrue(waitFor("Documents: 4 items") && ComposeView.current().click("Documents") && waitFor("notes.pdf"));
         assertEquals("[readme.txt]", listedUnder("Text"));
         assertEquals("[table.csv]", listedUnder("Sheets"));
+        assertEquals("[deck.pptx]", listedUnder("Slides"));
         assertEquals("[notes.pdf]", listedUnder("PDF"));
         // A long press opens the document's sheet; its Move to Books puts the PDF on the bookshelf.
         ComposeView view = ComposeView.current();
@@ -43,7 +45,7 @@ public class LibraryDocumentsTest {
     /** The documents the chip [kind] lists. */
     private static String listedUnder(String kind) throws InterruptedException {
         assertTrue(ComposeView.current().click(kind) && waitFor("selected=true role=Tab [onClick]\n    Text \"" + kind));
-        return java.util.stream.Stream.of("notes.pdf", "readme.txt", "table.csv").filter(ComposeView.current().dump()::contains).toList().toString();
+        return java.util.stream.Stream.of("notes.pdf", "readme.txt", "table.csv", "deck.pptx").filter(ComposeView.current().dump()::contains).toList().toString();
     }
 
     /** Job 44 from the downloads: a tap on a finished document's row in the Done list opens it in the app the system picks. */
