@@ -11,18 +11,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The library's Documents category opens from its home tile, lists a finished PDF, a text file and a sheet, its type chips list each under its own, a tap opens it, its sheet shares it and moves it to Books. */
+/** The library's Documents category opens from its home tile, lists a finished PDF, a text file, a sheet and slides, its type chips list each under its own, a tap opens it, its sheet shares it and moves it to Books. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryDocumentsTest {
     @Test
     public void documentsCategoryListsAFinishedPdfAndFilters() throws Exception {
         Screens.startWithFinished("readme.txt", "text/plain");
         Screens.startWithFinished("table.csv", "text/csv");
+        Screens.startWithFinished("deck.pptx", "application/vnd.openxmlformats-officedocument.presentationml.presentation");
         Screens.startWithFinished("notes.pdf", "application/pdf");
         ComposeView.current().click("Library");
-        assertTrue(waitFor("Documents: 3 items") && ComposeView.current().click("Documents") && waitFor("notes.pdf"));
+        assertTrue(waitFor("Documents: 4 items") && ComposeView.current().click("Documents") && waitFor("notes.pdf"));
         assertEquals("[readme.txt]", listedUnder("Text"));
         assertEquals("[table.csv]", listedUnder("Sheets"));
+        assertEquals("[deck.pptx]", listedUnder("Slides"));
         assertEquals("[notes.pdf]", listedUnder("PDF"));
         // A long press opens the document's sheet; its Move to Books puts the PDF on the bookshelf.
         ComposeView view = ComposeView.current();
@@ -33,6 +35,9 @@ public class LibraryDocumentsTest {
             Intent sent = shadow.getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
             android.net.Uri file = action.equals(Intent.ACTION_SEND) ? sent.getParcelableExtra(Intent.EXTRA_STREAM) : sent.getData();
             assertEquals(action + " application/pdf notes.pdf", sent.getAction() + " " + sent.getType() + " " + file.getLastPathSegment());
+            try (java.io.InputStream in = org.robolectric.RuntimeEnvironment.getApplication().getContentResolver().openInputStream(file)) {
+                assertEquals(3, in.readAllBytes().length); // the saved file itself
+            }
         }
         assertTrue(view.longClick("notes.pdf") && view.click("Move to Books") && view.click("Back") && waitFor("Books: 1 item"));
     }
@@ -40,7 +45,17 @@ public class LibraryDocumentsTest {
     /** The documents the chip [kind] lists. */
     private static String listedUnder(String kind) throws InterruptedException {
         assertTrue(ComposeView.current().click(kind) && waitFor("selected=true role=Tab [onClick]\n    Text \"" + kind));
-        return java.util.stream.Stream.of("notes.pdf", "readme.txt", "table.csv").filter(ComposeView.current().dump()::contains).toList().toString();
+        return java.util.stream.Stream.of("notes.pdf", "readme.txt", "table.csv", "deck.pptx").filter(ComposeView.current().dump()::contains).toList().toString();
+    }
+
+    /** Job 44 from the downloads: a tap on a finished document's row in the Done list opens it in the app the system picks. */
+    @Test
+    public void aFinishedDocumentOpensFromTheDoneList() throws Exception {
+        app.cyvarix.MainActivity activity = Screens.startWithFinished("notes.pdf", "application/pdf");
+        ComposeView view = ComposeView.current();
+        assertTrue(view.click("Done (1)") && waitFor("notes.pdf") && view.click("notes.pdf"));
+        Intent opened = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_VIEW + " application/pdf notes.pdf", opened.getAction() + " " + opened.getType() + " " + opened.getData().getLastPathSegment());
     }
 
     @Test

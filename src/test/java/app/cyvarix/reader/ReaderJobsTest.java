@@ -26,8 +26,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * The reader from its start: a jump from the contents hides the bars and a tap on the page brings them back; the
- * position is kept when the book is opened again and a protected book is reported;
- * the text is searched, whatever the case (the system's back closes the search), a hit is opened and a bookmark is added there and listed;
+ * position is kept when the book is opened again (also when another book is sent to the open reader) and a protected book is reported;
+ * the text is searched, whatever the case (the system's back closes the search), a hit is opened (its place kept, later in a chapter kept before) and a bookmark is added there and listed;
  * the appearance sheet changes the settings; the mini bar, shown only while audio is loaded (the reader connects the
  * player to a running service), pauses it and skips on and back.
  */
@@ -44,11 +44,12 @@ public class ReaderJobsTest {
         assertTrue(click("Contents") && click("Chapter Two") && !screen().contains("Search in book") && !screen().contains("Bookmarks"));
         tapPage();
         waitFor("Search in book"); // a tap on the page brings the bars back
-        reader.pause().stop().destroy();
+        // Another book sent to the open reader: the first one's place is saved as it closes; the protected one is reported.
+        reader.newIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(book("locked.epub", true))));
+        waitFor("protected");
+        assertTrue(click("OK") && reader.get().isFinishing());
         saved(Uri.fromFile(book).toString(), 50);
         open(book, "50% read");
-        reader = open(book("locked.epub", true), "protected");
-        assertTrue(click("OK") && reader.get().isFinishing());
         File broken = folder.newFile("broken.epub");
         java.nio.file.Files.write(broken.toPath(), "not a zip".getBytes(StandardCharsets.UTF_8));
         open(broken, "This book can\u2019t be opened");
@@ -98,7 +99,12 @@ public class ReaderJobsTest {
 
     @Test
     public void bookmarksAndSearch() throws Exception {
-        ActivityController<ReaderActivity> reader = open(book("book.epub", false), "Test Book");
+        File book = book("book.epub", false);
+        ActivityController<ReaderActivity> reader = open(book, "Test Book");
+        assertTrue(click("Contents") && click("Chapter Two")); // kept as the reader stops: the search's hit below is later in the same chapter
+        reader.pause().stop().start().resume();
+        tapPage();
+        waitFor("50% read");
         assertTrue(click("Search in book") && ComposeView.current().type("Search in book", "harbour"));
         waitFor("speaks of a harbour");
         // Back as the system presses it (the activity's dispatcher) closes the search (the first commit's BackHandler), not the reader.
@@ -116,6 +122,9 @@ public class ReaderJobsTest {
         assertTrue(screen(), !screen().contains("No bookmarks yet") && screen().contains("harbour"));
         assertTrue(ComposeView.current().back() && click("Remove bookmark")); // the bar's button takes it out again
         waitFor("Add bookmark");
+        reader.pause().stop().destroy(); // the hit's place, in the chapter kept before, is kept too
+        saved(Uri.fromFile(book).toString(), 82);
+        open(book, "82% read");
     }
 
     /**
@@ -126,7 +135,7 @@ public class ReaderJobsTest {
     public void appearanceSheetChangesTheSettings() throws Exception {
         ActivityController<ReaderActivity> reader = open(epub2("older.epub"), "0% read");
         reader.get().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_VOLUME_DOWN));
-        assertTrue(screen(), screen().contains("0% read")); // not asked: the page stays
+        assertTrue(screen(), screen().contains("0% read, 15 min left in chapter")); // not asked: the page stays (its chapter of 20 pages, 0.75 min a page)
         assertTrue(lightStatusBar(reader) && click("Display") && click("Dark") && click("Serif") && click("Justified") && click("Larger text"));
         assertTrue(!lightStatusBar(reader)); // the dark theme's status bar takes light icons
         slide("Line spacing", 1.8f);
@@ -166,17 +175,19 @@ public class ReaderJobsTest {
         for (int i = 0; i < 100 && player.mediaController == null; i++, Thread.sleep(50)) screen();
         assertTrue("the reader connected the player", player.mediaController != null);
         player.mediaController.setMediaItems(java.util.Arrays.asList(new androidx.media3.common.MediaItem.Builder().setMediaId("1")
-                .setMediaMetadata(new androidx.media3.common.MediaMetadata.Builder().setTitle("Night Tune").build()).build(),
+                .setMediaMetadata(new androidx.media3.common.MediaMetadata.Builder().setTitle("Night Tune").setArtist("Night Band").build()).build(),
                 new androidx.media3.common.MediaItem.Builder().setMediaId("2")
                 .setMediaMetadata(new androidx.media3.common.MediaMetadata.Builder().setTitle("Day Tune").build()).build()));
         player.mediaController.prepare();
         player.mediaController.play();
         waitFor("Now playing: Night Tune");
+        assertTrue(screen(), screen().contains("Text \"Night Band\"")); // its artist under its title
         boolean playing = player.mediaController.getPlayWhenReady();
         assertTrue(screen(), click(playing ? "Pause" : "Play"));
         assertEquals(!playing, player.mediaController.getPlayWhenReady());
         assertTrue(click("Next"));
         waitFor("Now playing: Day Tune");
+        assertTrue(screen(), !screen().contains("Text \"\"")); // no artist: no second line
         assertTrue(click("Day Tune")); // the bar's title opens the full player
         assertEquals("full", Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("app.cyvarix.player.widget.OPEN"));
         assertTrue(click("Previous"));
@@ -372,7 +383,8 @@ public class ReaderJobsTest {
             for (String id : new String[] {"a", "b", "c"}) {
                 items.append("<item id=\"").append(id).append("\" href=\"").append(id).append(".html\" media-type=\"application/xhtml+xml\"/>");
                 spine.append("<itemref idref=\"").append(id).append("\"/>");
-                put(zip, "OEBPS/" + id + ".html", "<html xmlns=\"http://www.w3.org/1999/xhtml\"><body><p>Part " + id + ".</p></body></html>");
+                put(zip, "OEBPS/" + id + ".html", "<html xmlns=\"http://www.w3.org/1999/xhtml\"><body><p>Part " + id + "."
+                        + (id.equals("a") ? " A long road.".repeat(2300) : "") + "</p></body></html>"); // the first chapter about 20 pages long
             }
             put(zip, "OEBPS/book.opf", "<?xml version=\"1.0\"?><package xmlns=\"http://www.idpf.org/2007/opf\" version=\"2.0\">"
                     + "<metadata xmlns:dc=\"http://purl.org/dc/elements/1.1/\"><dc:title>Old Book</dc:title><dc:creator>Ann Author"
