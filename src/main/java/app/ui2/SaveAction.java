@@ -1,12 +1,9 @@
 package app.ui2;
 
-import app.download.model.AppSettings;
 import app.filter.AutoRule;
-import app.filter.FilterAction;
 import app.filter.FilterRule;
 import app.filter.RuleActions;
 import java.util.ArrayList;
-import java.util.UUID;
 
 /**
  * The save button of the rule editors: stores the edited auto rule (or link filter) in the settings, in place of the
@@ -44,23 +41,11 @@ public final class SaveAction implements z6.a_2 {
         this.actionState = actionState;
     }
 
+    /** The first commit's save, ActionCallback2 0 (an auto rule) or 3 (a filter): a rule with an invalid condition is saved off. */
     @Override
     public final Object e() {
-        String typed = ((String) this.nameState.getValue()).trim();
-        String name = typed.isEmpty() ? this.defaultName : typed;
-        boolean enabled = (Boolean) this.enabledState.getValue();
-        if (this.actionState == null) {
-            AutoRule old = (AutoRule) this.rule;
-            AutoRule saved = new AutoRule(old != null ? old.id : UUID.randomUUID().toString(), name, enabled, this.conditions, this.actions);
-            this.viewModel.dispatchAction(st -> AppSettings.copy(st, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, null,
-                    merging.ListMerger.merge(st.autoRules, java.util.Collections.singletonList(saved), each -> ((AutoRule) each).id), false, 0, 0, 0, null, false, 0L, false, false, 0, false, -268435457, 255));
-        } else {
-            FilterRule old = (FilterRule) this.rule;
-            FilterRule saved = new FilterRule(old != null ? old.id : UUID.randomUUID().toString(), name, enabled, (FilterAction) this.actionState.getValue(), this.conditions);
-            this.viewModel.dispatchAction(st -> AppSettings.copy(st, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null,
-                    merging.ListMerger.merge(st.filters, java.util.Collections.singletonList(saved), each -> ((FilterRule) each).id), null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -134217729, 255));
-        }
-        this.viewModel.popRoute();
-        return m6.x_2.a;
+        return (this.actionState == null ? new ActionCallback2(this.conditions, (AutoRule) this.rule, this.actions, this.viewModel, (U.MutableState) this.nameState,
+                this.defaultName, (U.MutableState) this.enabledState) : new ActionCallback2(this.conditions, (FilterRule) this.rule, this.viewModel,
+                (U.MutableState) this.nameState, this.defaultName, (U.MutableState) this.enabledState, (U.MutableState) this.actionState)).e();
     }
 }

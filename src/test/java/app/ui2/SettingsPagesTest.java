@@ -47,6 +47,7 @@ public class SettingsPagesTest {
         assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("Link filters") && view.dump().contains("No filters yet"));
         // 72: Add condition offers the condition kinds; a file-name condition and a size typed in MB are stored with the filter.
         assertTrue(view.dump(), view.click("New filter") && view.type("", "Zips") && view.click("Add condition") && view.click("File name")
+                && view.dump().contains("Enter a value") // an empty value is named
                 && view.type("e.g. mp4", "zip") && view.click("Add condition") && view.click("File size") && view.type("Smallest (MB)", "5")
                 && view.type("Largest (MB)", "1") && view.dump().contains("The smallest size must be below the largest") // the editor's own row
                 && view.click("OK") && view.dump().contains("Zips")
@@ -54,7 +55,9 @@ public class SettingsPagesTest {
         // A host condition's field hints a host (its hint and the file name's were swapped).
         assertTrue(view.dump(), view.click("Zips") && view.click("Add condition") && view.click("Host") && view.type("e.g. example.org", "example.org")
                 && view.click("OK"));
-        java.util.List conditions = ((app.filter.FilterRule) ((AppSettings) app.container.settings.getState().getValue()).filters.get(0)).conditions;
+        app.filter.FilterRule zips = (app.filter.FilterRule) ((AppSettings) app.container.settings.getState().getValue()).filters.get(0);
+        assertTrue(String.valueOf(zips), !zips.enabled); // saved off: its size range is invalid
+        java.util.List conditions = zips.conditions;
         Object condition = conditions.get(0);
         assertTrue(String.valueOf(condition), condition instanceof app.filter.NameCondition && "zip".equals(((app.filter.NameCondition) condition).value));
         assertTrue(String.valueOf(conditions), Long.valueOf(5L << 20).equals(((app.filter.SizeCondition) conditions.get(1)).minBytes));
@@ -64,10 +67,13 @@ public class SettingsPagesTest {
         // 73: the rule editor's fields are labelled with what they set (package, subfolder, file name).
         // The preview counts the rule's valid conditions as they are edited.
         assertTrue(view.dump(), view.click("New rule") && view.click("Add condition") && view.click("File name") && view.dump().contains("0 of 1 valid")
-                && view.type("e.g. mp4", "mp3") && view.dump().contains("1 of 1 valid"));
+                && view.type("e.g. mp4", "mp3") && view.dump().contains("1 of 1 valid") && view.click("Add condition") && view.click("Host")
+                && view.dump().contains("1 of 2 valid"));
         assertTrue(view.dump(), view.type("Package", "Music") && view.type("File name", "{title}") && view.click("OK"));
-        app.filter.RuleActions actions = ((app.filter.AutoRule) ((AppSettings) app.container.settings.getState().getValue()).autoRules.get(0)).actions;
+        app.filter.AutoRule music = (app.filter.AutoRule) ((AppSettings) app.container.settings.getState().getValue()).autoRules.get(0);
+        app.filter.RuleActions actions = music.actions;
         assertTrue(view.dump(), "Music".equals(actions.packageName) && "{title}".equals(actions.fileName) && actions.subfolder == null);
+        assertTrue(String.valueOf(music), !music.enabled && !music.name.isBlank()); // saved off (its host is empty); unnamed, it takes the default name
         view.click("Back");
         assertTrue(view.dump(), view.click("Accounts") && view.dump().contains("Add account") && view.dump().contains("Import cookies"));
         view.click("Back");
