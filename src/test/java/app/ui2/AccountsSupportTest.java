@@ -98,8 +98,15 @@ public class AccountsSupportTest {
         ((kotlin.jvm.functions.Function0) ComposeView.props(nodes.get(0)).get("onClick")).invoke();
         assertTrue(waitFor("AndroidView"));
         android.webkit.WebView web = (android.webkit.WebView) ComposeView.props(ComposeView.current().find("", "view")).get("view");
+        android.webkit.WebViewClient client = Shadows.shadowOf(web).getWebViewClient();
+        // Only web links open in it; a page finished with a blank sign-in cookie is not a sign-in (it kept "" and closed).
+        java.util.function.Function<String, android.webkit.WebResourceRequest> request = url -> (android.webkit.WebResourceRequest) java.lang.reflect.Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[] {android.webkit.WebResourceRequest.class}, (proxy, method, args) -> android.net.Uri.parse(url));
+        assertTrue(client.shouldOverrideUrlLoading(web, request.apply("intent://x")) && !client.shouldOverrideUrlLoading(web, request.apply("HTTPS://soundcloud.com/")));
+        android.webkit.CookieManager.getInstance().setCookie("https://soundcloud.com/", "oauth_token=");
+        client.onPageFinished(web, "https://soundcloud.com/signin");
         android.webkit.CookieManager.getInstance().setCookie("https://soundcloud.com/", "oauth_token=def");
-        Shadows.shadowOf(web).getWebViewClient().onPageFinished(web, "https://soundcloud.com/you");
+        client.onPageFinished(web, "https://soundcloud.com/you");
         String screen = ComposeView.current().dump();
         for (int i = 0; i < 100 && screen.contains("AndroidView"); i++, Thread.sleep(50)) {
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
