@@ -38,6 +38,16 @@ import org.robolectric.shadows.ShadowStatFs;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
 public class FtpLinkTest {
+    /** The key pair whose public half the SFTP server takes for "user". */
+    private static final java.security.KeyPair KEY;
+    static {
+        try {
+            KEY = java.security.KeyPairGenerator.getInstance("RSA").generateKeyPair();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     static { TestKeyStore.install(); } // a trusted SFTP host key is kept encrypted: Robolectric has no AndroidKeyStore
 
     @Before
@@ -145,6 +155,22 @@ public class FtpLinkTest {
         }
     }
 
+    /** 77: a saved SFTP server's private key signs in a link that carries no password (the account's user, no password sent). */
+    @Test
+    public void sftpKeyFileLogin() throws Exception {
+        SshServer sshd = serveSftp();
+        try {
+            String pem = "-----BEGIN PRIVATE KEY-----\n" + java.util.Base64.getMimeEncoder().encodeToString(KEY.getPrivate().getEncoded()) + "\n-----END PRIVATE KEY-----\n";
+            ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getServerStore().upsertServer(new app.fileserver.ServerAccount("", "Keyed", "127.0.0.1",
+                    sshd.getPort(), app.fileserver.ServerProtocol.SFTP, "user", null, pem, null, ""));
+            MainActivity activity = Screens.share("sftp://127.0.0.1:" + sshd.getPort() + "/one.bin");
+            assertTrue(Screens.waitFor("Trust this server") && ComposeView.current().click("Trust"));
+            assertNotNull(ComposeView.current().dump(), Screens.checkedLink(activity));
+        } finally {
+            sshd.stop();
+        }
+    }
+
     /** A link to a file the server lacks reads the first commit's not-found text (the row showed the lookup's own message). */
     @Test
     public void missingFtpFileIsReported() throws Exception {
@@ -165,6 +191,7 @@ public class FtpLinkTest {
         sshd.setHost("127.0.0.1");
         sshd.setKeyPairProvider(new SimpleGeneratorHostKeyProvider());
         sshd.setPasswordAuthenticator((user, password, session) -> user.equals("user") && password.equals("pass"));
+        sshd.setPublickeyAuthenticator((user, key, session) -> user.equals("user") && key.equals(KEY.getPublic()));
         sshd.setSubsystemFactories(List.of(new SftpSubsystemFactory()));
         sshd.setFileSystemFactory(new VirtualFileSystemFactory(home.toPath()));
         sshd.start();
