@@ -149,7 +149,13 @@ public class FtpLinkTest {
             }
             Screens.share("sftp://user:pass@127.0.0.1:" + sshd.getPort() + "/one.bin");
             assertTrue(Screens.waitFor("The server key of 127.0.0.1:" + sshd.getPort() + " has changed") && Screens.waitFor("Previous fingerprint: SHA256:old")
-                    && ComposeView.current().back() && Screens.waitFor("changed and was not accepted"));
+                    && ComposeView.current().dump().contains("Trust new key") && ComposeView.current().back() && Screens.waitFor("changed and was not accepted"));
+            // The changed key trusted: it is kept in place of the old one, and the link is read.
+            MainActivity activity = Screens.share("sftp://user:pass@127.0.0.1:" + sshd.getPort() + "/one.bin");
+            assertTrue(Screens.waitFor("Trust new key") && ComposeView.current().click("Trust new key"));
+            assertNotNull(Screens.checkedLink(activity));
+            assertTrue(String.valueOf(store.hostKeys), type.equals(((app.fileserver.HostKeyInfo) ((java.util.Map) store.hostKeys).get("127.0.0.1:" + sshd.getPort())).type)
+                    && !"SHA256:old".equals(((app.fileserver.HostKeyInfo) ((java.util.Map) store.hostKeys).get("127.0.0.1:" + sshd.getPort())).fingerprint));
         } finally {
             sshd.stop();
         }
