@@ -121,7 +121,7 @@ public class AccountsSupportTest {
     public void serverAddedShowsInTheList() throws Exception { // 77: added, then edited
         settings();
         ComposeView view = ComposeView.current();
-        assertTrue(view.dump(), view.click("Accounts") && view.click("Add server") && view.type("Name", "Files") && view.type("Host", "files.example.org")
+        assertTrue(view.dump(), view.click("Accounts") && view.click("Add server") && view.type("Name", "Files") && view.type("Host", "Files.Example.org ")
                 && view.type("User name", "bob") && view.type("Password", "secret") && view.type("Default folder", "/pub") && view.click("OK"));
         assertTrue(ComposeView.current().dump(), waitFor("sftp://files.example.org") && waitFor("Delete") && waitFor("/pub"));
         assertTrue(view.dump(), !view.dump().contains("password unencrypted")); // SFTP: no plain-FTP warning
@@ -139,17 +139,25 @@ public class AccountsSupportTest {
         settings();
         ComposeView view = ComposeView.current();
         assertTrue(view.click("Accounts") && view.click("Add server"));
-        java.util.List<androidx.compose.ui.node.LayoutNode> nodes = new java.util.ArrayList<>(List.of(view.getRoot()));
-        for (int i = 0; i < nodes.size(); i++) nodes.addAll(nodes.get(i).children);
-        nodes.removeIf(n -> !ComposeView.textOf(n).trim().equals("FTP") || ComposeView.props(n).get("onClick") == null); // the protocol's radio button
-        ((kotlin.jvm.functions.Function0) ComposeView.props(nodes.get(0)).get("onClick")).invoke();
-        assertTrue(view.dump(), view.type("Name", "Plain") && view.type("Host", "ftp.example.org") && view.type("Password", "secret")
-                && view.dump().contains("Text \"21\"") && view.click("OK") && waitFor("password unencrypted"));
+        java.util.function.Consumer<String> protocol = name -> { // the protocol's radio button
+            java.util.List<androidx.compose.ui.node.LayoutNode> nodes = new java.util.ArrayList<>(List.of(view.getRoot()));
+            for (int i = 0; i < nodes.size(); i++) nodes.addAll(nodes.get(i).children);
+            nodes.removeIf(n -> !ComposeView.textOf(n).trim().equals(name) || ComposeView.props(n).get("onClick") == null);
+            ((kotlin.jvm.functions.Function0) ComposeView.props(nodes.get(0)).get("onClick")).invoke();
+        };
+        // Saved for FTPS (TLS) with a password and no name: no warning, and the host names it.
+        protocol.accept("FTPS");
+        assertTrue(view.dump(), view.type("Host", "ftp.example.org") && view.type("Password", "secret") && view.click("OK") && waitFor("Edit ftp.example.org"));
+        Screens.idle();
+        assertTrue(view.dump(), !view.dump().contains("password unencrypted"));
+        assertTrue(view.click("Edit ftp.example.org"));
+        protocol.accept("FTP");
+        assertTrue(view.dump(), view.type("Password", "secret") && view.dump().contains("Text \"21\"") && view.click("OK") && waitFor("password unencrypted"));
         assertTrue(view.click("OK") && app.getSharedPreferences("remote", 0).getBoolean("plainFtpWarned", false)); // warned once
         app.fileserver.ServerAccount saved = (app.fileserver.ServerAccount) app.container.getServerStore().getServers().get(0);
         assertTrue(String.valueOf(saved.port), saved.port == 21); // the empty port field saves FTP's own port
         // Saved again with another password: no second warning.
-        assertTrue(view.dump(), view.click("Edit Plain") && view.type("Password", "other") && view.click("OK"));
+        assertTrue(view.dump(), view.click("Edit ftp.example.org") && view.type("Password", "other") && view.click("OK"));
         for (int i = 0; i < 100 && !"other".equals(((app.fileserver.ServerAccount) app.container.getServerStore().getServers().get(0)).password); i++) Thread.sleep(50);
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(view.dump(), !view.dump().contains("password unencrypted"));
