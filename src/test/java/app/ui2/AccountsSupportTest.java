@@ -54,14 +54,15 @@ public class AccountsSupportTest {
         Activity activity = settings();
         File file = new File(app.getCacheDir(), "cookies.txt");
         long expiry = System.currentTimeMillis() / 1000 + 86400;
-        // Two live cookies (one marked #HttpOnly_); an expired one and an unreadable line are counted as skipped.
+        // Two live cookies (one marked #HttpOnly_); an expired one, an unreadable line and one with no expiry time are counted as skipped.
         Files.write(file.toPath(), (".youtube.com\tTRUE\t/\tTRUE\t" + expiry + "\tSID\txyz\n.youtube.com\tTRUE\t/\tTRUE\t1000\tOLD\tx\nnot a cookie\n"
+                + ".vimeo.com\tTRUE\t/\tTRUE\tsoon\tlate\t1\n"
                 + "#HttpOnly_.youtube.com\tTRUE\t/\tTRUE\t" + expiry + "\tHSID\tdef\n.vimeo.com\tTRUE\t/\tTRUE\t" + expiry + "\tvuid\t1\n"
                 + ".soundcloud.com\tTRUE\t/\tTRUE\t" + expiry + "\toauth_token\tabc\n").getBytes());
         assertTrue(ComposeView.current().click("Accounts") && ComposeView.current().click("Import cookies"));
         Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(android.net.Uri.fromFile(file)));
-        assertTrue(waitFor("youtube.com · 2 cookies") && waitFor("2 skipped (expired or unreadable)") && waitFor("Apply"));
+        assertTrue(waitFor("youtube.com · 2 cookies") && waitFor("3 skipped (expired or unreadable)") && waitFor("Apply"));
         // 76: applied without the site unticked, the sites show among the stored logins, and a site's remove button takes it off (the other stays)
         assertTrue(ComposeView.current().click("vimeo.com") && ComposeView.current().click("Apply") && waitFor("Remove the account YouTube"));
         assertTrue(waitFor("Imported from SoundCloud, YouTube: 3 cookies")); // the import's result, on the snackbar
@@ -81,6 +82,12 @@ public class AccountsSupportTest {
         Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(android.net.Uri.fromFile(file)));
         assertTrue(waitFor("This is not a cookies.txt (Netscape) file"));
+        // A file of unreadable lines alone says so.
+        Files.write(file.toPath(), "not a cookie\n".getBytes());
+        assertTrue(ComposeView.current().click("OK") && ComposeView.current().click("Import cookies"));
+        Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(file)));
+        assertTrue(waitFor("The file has lines that can\u2019t be read"));
     }
 
     @Test
