@@ -93,7 +93,13 @@ public class AccountsSupportTest {
     @Test
     public void signInKeepsTheSitesCookies() throws Exception { // 74: the sign-in browser's cookies are kept when it closes, or once signed in
         settings();
+        // Closed before signing in, the page's cookies are not kept; opened again, it starts without a cookie left from before.
         assertTrue(ComposeView.current().click("Accounts") && ComposeView.current().click("Add account") && ComposeView.current().click("SoundCloud"));
+        assertTrue(waitFor("AndroidView"));
+        android.webkit.CookieManager.getInstance().setCookie("https://soundcloud.com/", "visitor=1");
+        assertTrue(ComposeView.current().click("Close") && waitFor("Add account"));
+        android.webkit.CookieManager.getInstance().setCookie("https://soundcloud.com/", "stale=1");
+        assertTrue(ComposeView.current().click("Add account") && ComposeView.current().click("SoundCloud"));
         assertTrue(waitFor("AndroidView"));
         android.webkit.CookieManager.getInstance().setCookie("https://soundcloud.com/", "oauth_token=abc");
         assertTrue(ComposeView.current().click("Close") && waitFor("Remove the account SoundCloud"));
