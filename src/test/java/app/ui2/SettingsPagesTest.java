@@ -54,7 +54,8 @@ public class SettingsPagesTest {
                 && Screens.waitFor("The smallest size must be below the largest")); // its row names the range error (BAD_RANGE)
         // A host condition's field hints a host (its hint and the file name's were swapped).
         assertTrue(view.dump(), view.click("Zips") && view.click("Add condition") && view.click("Host") && view.type("e.g. example.org", "example.org")
-                && view.click("OK"));
+                && view.click("Add condition") && view.click("Link") && view.type("Text or pattern", "(")
+                && view.dump().contains("Not a valid pattern: Unclosed group") && view.click("OK")); // a pattern's error names its fault
         app.filter.FilterRule zips = (app.filter.FilterRule) ((AppSettings) app.container.settings.getState().getValue()).filters.get(0);
         assertTrue(String.valueOf(zips), !zips.enabled); // saved off: its size range is invalid
         java.util.List conditions = zips.conditions;
