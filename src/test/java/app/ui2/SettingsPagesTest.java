@@ -73,8 +73,9 @@ public class SettingsPagesTest {
         assertTrue(view.dump(), view.type("Package", "Music") && view.type("File name", "{title}") && view.click("OK"));
         app.filter.AutoRule music = (app.filter.AutoRule) ((AppSettings) app.container.settings.getState().getValue()).autoRules.get(0);
         app.filter.RuleActions actions = music.actions;
-        assertTrue(view.dump(), "Music".equals(actions.packageName) && "{title}".equals(actions.fileName) && actions.subfolder == null);
-        assertTrue(String.valueOf(music), !music.enabled && !music.name.isBlank()); // saved off (its host is empty); unnamed, it takes the default name
+        assertTrue(view.dump(), "Music".equals(actions.packageName) && "{title}".equals(actions.fileName) && actions.subfolder == null
+                && actions.archivePassword == null); // fields left empty set nothing
+        assertTrue(String.valueOf(music), !music.enabled && "Rule 1".equals(music.name)); // saved off (its host is empty); unnamed, it takes the default name
         view.click("Back");
         assertTrue(view.dump(), view.click("Accounts") && view.dump().contains("Add account") && view.dump().contains("Import cookies"));
         view.click("Back");
