@@ -50,7 +50,7 @@ public final class ServerFormContent implements z6.n_2 {
         SaveSettingsAction save = new SaveSettingsAction(this.viewModel, this.server, this.port, this.onDone, this.name, this.host,
                 this.protocol, this.username, this.password, this.privateKey, this.passphrase, this.remotePath);
         K0_2.i(save, null, this.valid, null, null, null, null, null, null, ContainerTokens.lambda17,
-                composer, 805306368, 510);
+                composer, 805306368, 506); // 506: enabled as given (510 took the default, on)
         return m6.x_2.a;
     }
 }

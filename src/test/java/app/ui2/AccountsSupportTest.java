@@ -131,11 +131,11 @@ public class AccountsSupportTest {
     }
 
     @Test
-    public void serverAddedShowsInTheList() throws Exception { // 77: added, then edited
+    public void serverAddedShowsInTheList() throws Exception { // 77: added (OK is off until an SFTP server has a user name), then edited
         settings();
         ComposeView view = ComposeView.current();
         assertTrue(view.dump(), view.click("Accounts") && view.click("Add server") && view.type("Name", "Files") && view.type("Host", "Files.Example.org ")
-                && view.type("User name", "bob") && view.type("Password", "secret") && view.type("Default folder", "/pub") && view.click("OK"));
+                && !view.click("OK") && view.type("User name", "bob") && view.type("Password", "secret") && view.type("Default folder", "/pub") && view.click("OK"));
         assertTrue(ComposeView.current().dump(), waitFor("sftp://files.example.org") && waitFor("Delete") && waitFor("/pub"));
         assertTrue(view.dump(), !view.dump().contains("password unencrypted")); // SFTP: no plain-FTP warning
         // Edited (the password left empty): the same server renamed, its password kept.
