@@ -142,6 +142,8 @@ public class AccountsSupportTest {
         assertTrue(view.dump(), view.click("Edit Files") && view.type("Name", "Docs") && view.click("OK") && waitFor("Docs"));
         List<?> servers = app.container.getServerStore().getServers();
         assertTrue(String.valueOf(servers), servers.size() == 1 && "secret".equals(((app.fileserver.ServerAccount) servers.get(0)).password));
+        app.runtime.ServerStore store = app.container.getServerStore(); // kept on disk: a store over its file reads the same server
+        assertTrue(String.valueOf(servers), new app.runtime.ServerStore(store.file, (app.cookies.CookieCrypto) store.codec).getServers().equals(servers));
         assertTrue(view.dump(), view.click("Delete") && waitFor("Remove Docs?") && view.click("Cancel") && !view.dump().contains("Remove Docs?"));
         assertTrue(view.click("Delete") && waitFor("Remove Docs?") && view.click("OK") && waitFor("No items")); // deleted
         assertTrue(String.valueOf(app.container.getServerStore().getServers()), app.container.getServerStore().getServers().isEmpty());
