@@ -70,11 +70,13 @@ public class SettingsPagesTest {
         assertTrue(view.dump(), view.click("New rule") && view.click("Add condition") && view.click("File name") && view.dump().contains("0 of 1 valid")
                 && view.type("e.g. mp4", "mp3") && view.dump().contains("1 of 1 valid") && view.click("Add condition") && view.click("Host")
                 && view.dump().contains("1 of 2 valid"));
-        assertTrue(view.dump(), view.type("Package", "Music") && view.type("File name", "{title}") && view.click("OK"));
+        assertTrue(view.dump(), view.type("Package", "Music") && view.type("File name", "{title}") && view.click("Low") && view.click("MP3")
+                && view.click("Off") && view.click("OK")); // Off: extract automatically
         app.filter.AutoRule music = (app.filter.AutoRule) ((AppSettings) app.container.settings.getState().getValue()).autoRules.get(0);
         app.filter.RuleActions actions = music.actions;
         assertTrue(view.dump(), "Music".equals(actions.packageName) && "{title}".equals(actions.fileName) && actions.subfolder == null
-                && actions.archivePassword == null); // fields left empty set nothing
+                && actions.archivePassword == null && actions.autoStart == null // fields left empty set nothing
+                && "LOW".equals(String.valueOf(actions.priority)) && Boolean.FALSE.equals(actions.autoExtract) && "AUDIO_MP3".equals(String.valueOf(actions.mediaPreset)));
         assertTrue(String.valueOf(music), !music.enabled && "Rule 1".equals(music.name)); // saved off (its host is empty); unnamed, it takes the default name
         view.click("Back");
         assertTrue(view.dump(), view.click("Accounts") && view.dump().contains("Add account") && view.dump().contains("Import cookies"));
