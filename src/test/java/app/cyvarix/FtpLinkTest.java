@@ -140,7 +140,8 @@ public class FtpLinkTest {
             Screens.share("sftp://user:pass@127.0.0.1:" + sshd.getPort() + "/one.bin");
             assertTrue(Screens.waitFor("Trust this server (127.0.0.1:" + sshd.getPort() + ")?"));
             String type = ((app.fileserver.HostKeyRequest) ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getLinkResolver().hostKeyPrompts.pending.getValue()).question.presented.type;
-            assertTrue(ComposeView.current().back() && Screens.waitFor("key was not trusted"));
+            assertTrue(ComposeView.current().dump(), ComposeView.current().dump().contains("Key type: " + type) // the key's type and fingerprint
+                    && ComposeView.current().dump().contains("Text \"SHA256:") && ComposeView.current().back() && Screens.waitFor("key was not trusted"));
             // Another key of the same type kept for the server than it shows: the question says it changed, and its refusal too.
             app.runtime.ServerStore store = ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getServerStore();
             synchronized (store.lock) {
@@ -148,7 +149,7 @@ public class FtpLinkTest {
                 store.hostKeys = java.util.Map.of("127.0.0.1:" + sshd.getPort(), new app.fileserver.HostKeyInfo(type, "SHA256:old"));
             }
             Screens.share("sftp://user:pass@127.0.0.1:" + sshd.getPort() + "/one.bin");
-            assertTrue(Screens.waitFor("The server key of 127.0.0.1:" + sshd.getPort() + " has changed") && Screens.waitFor("Previous fingerprint: SHA256:old")
+            assertTrue(Screens.waitFor("The server key of 127.0.0.1:" + sshd.getPort() + " has changed") && Screens.waitFor("Previous fingerprint: SHA256:old") && ComposeView.current().dump().contains("Fingerprint: SHA256:")
                     && ComposeView.current().dump().contains("Trust new key") && ComposeView.current().back() && Screens.waitFor("changed and was not accepted"));
             // The changed key trusted: it is kept in place of the old one, and the link is read.
             MainActivity activity = Screens.share("sftp://user:pass@127.0.0.1:" + sshd.getPort() + "/one.bin");
