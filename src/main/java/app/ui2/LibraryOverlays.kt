@@ -130,8 +130,9 @@ object LibraryOverlays {
         val close = { vm.dismissRoute(FilterEditor(id)) }
         Dialog(stringResource(R.string.settings_section_filters), close, {
             if (name.isNotBlank()) {
-                val conditions = rows.value.map { (it as TimedValue).value } // saved off unless every condition is valid, as ActionCallback2 3
-                val saved = FilterRule(rule?.id ?: UUID.randomUUID().toString(), name.trim(), (rule?.enabled ?: true) && conditions.isNotEmpty()
+                // Saved off unless every condition is valid, as ActionCallback2 3 (with its Enabled switch, which this dialog lacks, on).
+                val conditions = rows.value.map { (it as TimedValue).value }
+                val saved = FilterRule(rule?.id ?: UUID.randomUUID().toString(), name.trim(), conditions.isNotEmpty()
                     && conditions.all { app.ui.helpers.ComposeUtils.createFilter(it as app.filter.Condition).onFailure == null }, action, conditions)
                 vm.dispatchAction { st ->
                     val filters = merging.ListMerger.merge(st.filters, listOf(saved), z6.k_2.of { (it as FilterRule).id })

@@ -52,23 +52,26 @@ public class SettingsPagesTest {
                 && view.type("Largest (MB)", "1") && view.dump().contains("The smallest size must be below the largest") // the editor's own row
                 && view.click("OK") && view.dump().contains("Zips")
                 && Screens.waitFor("The smallest size must be below the largest")); // its row names the range error (BAD_RANGE)
-        // A host condition's field hints a host (its hint and the file name's were swapped).
-        assertTrue(view.dump(), view.click("Zips") && view.click("Add condition") && view.click("Host") && view.type("e.g. example.org", "example.org")
-                && view.click("Add condition") && view.click("Link") && view.type("Text or pattern", "(")
-                && view.dump().contains("Not a valid pattern: Unclosed group") && view.click("OK")); // a pattern's error names its fault
-        app.filter.FilterRule zips = (app.filter.FilterRule) ((AppSettings) app.container.settings.getState().getValue()).filters.get(0);
-        assertTrue(String.valueOf(zips), !zips.enabled); // saved off: its size range is invalid
+        java.util.function.IntFunction<app.filter.FilterRule> filter = i -> (app.filter.FilterRule) ((AppSettings) app.container.settings.getState().getValue()).filters.get(i);
+        assertTrue(String.valueOf(filter.apply(0)), !filter.apply(0).enabled); // saved off: its size range is invalid
+        // Mended (and a host condition, whose field hints a host: its hint and the file name's were swapped), it is saved on.
+        assertTrue(view.dump(), view.click("Zips") && view.type("Largest (MB)", "10") && view.click("Add condition") && view.click("Host")
+                && view.type("e.g. example.org", "example.org") && view.click("OK"));
+        app.filter.FilterRule zips = filter.apply(0);
+        assertTrue(String.valueOf(zips), zips.enabled);
         java.util.List conditions = zips.conditions;
         Object condition = conditions.get(0);
         assertTrue(String.valueOf(condition), condition instanceof app.filter.NameCondition && "zip".equals(((app.filter.NameCondition) condition).value));
-        assertTrue(String.valueOf(conditions), Long.valueOf(5L << 20).equals(((app.filter.SizeCondition) conditions.get(1)).minBytes));
+        assertTrue(String.valueOf(conditions), Long.valueOf(5L << 20).equals(((app.filter.SizeCondition) conditions.get(1)).minBytes)
+                && Long.valueOf(10L << 20).equals(((app.filter.SizeCondition) conditions.get(1)).maxBytes));
         assertTrue(String.valueOf(conditions), "example.org".equals(((app.filter.HostCondition) conditions.get(2)).value));
         view.click("Back");
         assertTrue(view.dump(), view.click("Auto rules") && view.dump().contains("No rules yet"));
         // 73: the rule editor's fields are labelled with what they set (package, subfolder, file name).
         // The preview counts the rule's valid conditions as they are edited.
         assertTrue(view.dump(), view.click("New rule") && view.click("Add condition") && view.click("File name") && view.dump().contains("0 of 1 valid")
-                && view.type("e.g. mp4", "mp3") && view.dump().contains("1 of 1 valid") && view.click("Add condition") && view.click("Host")
+                && view.type("e.g. mp4", "mp3") && view.dump().contains("1 of 1 valid") && view.click("Add condition") && view.click("Link")
+                && view.type("Text or pattern", "(") && view.dump().contains("Not a valid pattern: Unclosed group") // a pattern's error names its fault
                 && view.dump().contains("1 of 2 valid"));
         assertTrue(view.dump(), view.type("Package", "Music") && view.type("File name", "{title}") && view.click("Low") && view.click("MP3")
                 && view.click("Off") && view.click("OK")); // Off: extract automatically
@@ -77,7 +80,7 @@ public class SettingsPagesTest {
         assertTrue(view.dump(), "Music".equals(actions.packageName) && "{title}".equals(actions.fileName) && actions.subfolder == null
                 && actions.archivePassword == null && actions.autoStart == null // fields left empty set nothing
                 && "LOW".equals(String.valueOf(actions.priority)) && Boolean.FALSE.equals(actions.autoExtract) && "AUDIO_MP3".equals(String.valueOf(actions.mediaPreset)));
-        assertTrue(String.valueOf(music), !music.enabled && "Rule 1".equals(music.name)); // saved off (its host is empty); unnamed, it takes the default name
+        assertTrue(String.valueOf(music), !music.enabled && "Rule 1".equals(music.name)); // saved off (its pattern is invalid); unnamed, it takes the default name
         view.click("Back");
         assertTrue(view.dump(), view.click("Accounts") && view.dump().contains("Add account") && view.dump().contains("Import cookies"));
         view.click("Back");
