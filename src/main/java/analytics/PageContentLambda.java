@@ -24,6 +24,11 @@ public final class PageContentLambda implements z6.o_2 {
             return m6.x_2.a;
         }
         switch (this.kind) {
+            case 1:
+                // The rule editor's delete button (SettingsComposableLambda 4, EventTask 0): its label (it threw, and the editor of a saved rule with it).
+                R.e3_2.b(t4.e_2.T(app.cyvarix.R.string.action_delete, composer), null, ((ColorScheme) this.owner).errorColor, 0L, null, null, null,
+                        0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                return m6.x_2.a;
             case 23:
             case 24:
                 R.e3_2.b(t4.e_2.T(kind == 23 ? app.cyvarix.R.string.action_reset : app.cyvarix.R.string.action_confirm, composer), null, ((ColorScheme) this.owner).accentContent, 0L, null, null, null,
