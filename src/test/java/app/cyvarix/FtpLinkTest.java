@@ -157,6 +157,8 @@ public class FtpLinkTest {
             assertNotNull(Screens.checkedLink(activity));
             assertTrue(String.valueOf(store.hostKeys), type.equals(((app.fileserver.HostKeyInfo) ((java.util.Map) store.hostKeys).get("127.0.0.1:" + sshd.getPort())).type)
                     && !"SHA256:old".equals(((app.fileserver.HostKeyInfo) ((java.util.Map) store.hostKeys).get("127.0.0.1:" + sshd.getPort())).fingerprint));
+            assertTrue(((java.util.Map) store.hostKeys).get("127.0.0.1:" + sshd.getPort()).equals(new app.runtime.ServerStore(store.file,
+                    (app.cookies.CookieCrypto) store.codec).getHostKey("127.0.0.1:" + sshd.getPort()))); // kept on disk
         } finally {
             sshd.stop();
         }
