@@ -38,6 +38,16 @@ import org.robolectric.shadows.ShadowStatFs;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
 public class FtpLinkTest {
+    /** The key pair whose public half the SFTP server takes for "user". */
+    private static final java.security.KeyPair KEY;
+    static {
+        try {
+            KEY = java.security.KeyPairGenerator.getInstance("RSA").generateKeyPair();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     static { TestKeyStore.install(); } // a trusted SFTP host key is kept encrypted: Robolectric has no AndroidKeyStore
 
     @Before
@@ -130,7 +140,8 @@ public class FtpLinkTest {
             Screens.share("sftp://user:pass@127.0.0.1:" + sshd.getPort() + "/one.bin");
             assertTrue(Screens.waitFor("Trust this server (127.0.0.1:" + sshd.getPort() + ")?"));
             String type = ((app.fileserver.HostKeyRequest) ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getLinkResolver().hostKeyPrompts.pending.getValue()).question.presented.type;
-            assertTrue(ComposeView.current().back() && Screens.waitFor("key was not trusted"));
+            assertTrue(ComposeView.current().dump(), ComposeView.current().dump().contains("Key type: " + type) // the key's type and fingerprint
+                    && ComposeView.current().dump().contains("Text \"SHA256:") && ComposeView.current().back() && Screens.waitFor("key was not trusted"));
             // Another key of the same type kept for the server than it shows: the question says it changed, and its refusal too.
             app.runtime.ServerStore store = ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getServerStore();
             synchronized (store.lock) {
@@ -138,8 +149,32 @@ public class FtpLinkTest {
                 store.hostKeys = java.util.Map.of("127.0.0.1:" + sshd.getPort(), new app.fileserver.HostKeyInfo(type, "SHA256:old"));
             }
             Screens.share("sftp://user:pass@127.0.0.1:" + sshd.getPort() + "/one.bin");
-            assertTrue(Screens.waitFor("The server key of 127.0.0.1:" + sshd.getPort() + " has changed") && Screens.waitFor("Previous fingerprint: SHA256:old")
-                    && ComposeView.current().back() && Screens.waitFor("changed and was not accepted"));
+            assertTrue(Screens.waitFor("The server key of 127.0.0.1:" + sshd.getPort() + " has changed") && Screens.waitFor("Previous fingerprint: SHA256:old") && ComposeView.current().dump().contains("Fingerprint: SHA256:")
+                    && ComposeView.current().dump().contains("Trust new key") && ComposeView.current().back() && Screens.waitFor("changed and was not accepted"));
+            // The changed key trusted: it is kept in place of the old one, and the link is read.
+            MainActivity activity = Screens.share("sftp://user:pass@127.0.0.1:" + sshd.getPort() + "/one.bin");
+            assertTrue(Screens.waitFor("Trust new key") && ComposeView.current().click("Trust new key"));
+            assertNotNull(Screens.checkedLink(activity));
+            assertTrue(String.valueOf(store.hostKeys), type.equals(((app.fileserver.HostKeyInfo) ((java.util.Map) store.hostKeys).get("127.0.0.1:" + sshd.getPort())).type)
+                    && !"SHA256:old".equals(((app.fileserver.HostKeyInfo) ((java.util.Map) store.hostKeys).get("127.0.0.1:" + sshd.getPort())).fingerprint));
+            assertTrue(((java.util.Map) store.hostKeys).get("127.0.0.1:" + sshd.getPort()).equals(new app.runtime.ServerStore(store.file,
+                    (app.cookies.CookieCrypto) store.codec).getHostKey("127.0.0.1:" + sshd.getPort()))); // kept on disk
+        } finally {
+            sshd.stop();
+        }
+    }
+
+    /** 77: a saved SFTP server's private key signs in a link that carries no password (the account's user, no password sent). */
+    @Test
+    public void sftpKeyFileLogin() throws Exception {
+        SshServer sshd = serveSftp();
+        try {
+            String pem = "-----BEGIN PRIVATE KEY-----\n" + java.util.Base64.getMimeEncoder().encodeToString(KEY.getPrivate().getEncoded()) + "\n-----END PRIVATE KEY-----\n";
+            ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getServerStore().upsertServer(new app.fileserver.ServerAccount("", "Keyed", "127.0.0.1",
+                    sshd.getPort(), app.fileserver.ServerProtocol.SFTP, "user", null, pem, null, ""));
+            MainActivity activity = Screens.share("sftp://127.0.0.1:" + sshd.getPort() + "/one.bin");
+            assertTrue(Screens.waitFor("Trust this server") && ComposeView.current().click("Trust"));
+            assertNotNull(ComposeView.current().dump(), Screens.checkedLink(activity));
         } finally {
             sshd.stop();
         }
@@ -165,6 +200,7 @@ public class FtpLinkTest {
         sshd.setHost("127.0.0.1");
         sshd.setKeyPairProvider(new SimpleGeneratorHostKeyProvider());
         sshd.setPasswordAuthenticator((user, password, session) -> user.equals("user") && password.equals("pass"));
+        sshd.setPublickeyAuthenticator((user, key, session) -> user.equals("user") && key.equals(KEY.getPublic()));
         sshd.setSubsystemFactories(List.of(new SftpSubsystemFactory()));
         sshd.setFileSystemFactory(new VirtualFileSystemFactory(home.toPath()));
         sshd.start();

@@ -54,17 +54,19 @@ public class AccountsSupportTest {
         Activity activity = settings();
         File file = new File(app.getCacheDir(), "cookies.txt");
         long expiry = System.currentTimeMillis() / 1000 + 86400;
-        // Two live cookies (one marked #HttpOnly_); an expired one and an unreadable line are counted as skipped.
+        // Two live cookies (one marked #HttpOnly_); an expired one, an unreadable line and one with no expiry time are counted as skipped.
         Files.write(file.toPath(), (".youtube.com\tTRUE\t/\tTRUE\t" + expiry + "\tSID\txyz\n.youtube.com\tTRUE\t/\tTRUE\t1000\tOLD\tx\nnot a cookie\n"
+                + ".vimeo.com\tTRUE\t/\tTRUE\tsoon\tlate\t1\n"
                 + "#HttpOnly_.youtube.com\tTRUE\t/\tTRUE\t" + expiry + "\tHSID\tdef\n.vimeo.com\tTRUE\t/\tTRUE\t" + expiry + "\tvuid\t1\n"
                 + ".soundcloud.com\tTRUE\t/\tTRUE\t" + expiry + "\toauth_token\tabc\n").getBytes());
         assertTrue(ComposeView.current().click("Accounts") && ComposeView.current().click("Import cookies"));
         Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(android.net.Uri.fromFile(file)));
-        assertTrue(waitFor("youtube.com · 2 cookies") && waitFor("2 skipped (expired or unreadable)") && waitFor("Apply"));
+        assertTrue(waitFor("youtube.com · 2 cookies") && waitFor("3 skipped (expired or unreadable)") && waitFor("Apply"));
         // 76: applied without the site unticked, the sites show among the stored logins, and a site's remove button takes it off (the other stays)
         assertTrue(ComposeView.current().click("vimeo.com") && ComposeView.current().click("Apply") && waitFor("Remove the account YouTube"));
         assertTrue(waitFor("Imported from SoundCloud, YouTube: 3 cookies")); // the import's result, on the snackbar
+        assertTrue(ComposeView.current().dump(), ComposeView.current().dump().contains("Signed in · 2 cookies · Never used")); // YouTube's row
         assertTrue(ComposeView.current().click("Remove the account YouTube"));
         String screen = ComposeView.current().dump();
         for (int i = 0; i < 100 && screen.contains("Remove the account YouTube"); i++) {
@@ -80,12 +82,24 @@ public class AccountsSupportTest {
         Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(android.net.Uri.fromFile(file)));
         assertTrue(waitFor("This is not a cookies.txt (Netscape) file"));
+        // A file of unreadable lines alone says so.
+        Files.write(file.toPath(), "not a cookie\n".getBytes());
+        assertTrue(ComposeView.current().click("OK") && ComposeView.current().click("Import cookies"));
+        Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(file)));
+        assertTrue(waitFor("The file has lines that can\u2019t be read"));
     }
 
     @Test
     public void signInKeepsTheSitesCookies() throws Exception { // 74: the sign-in browser's cookies are kept when it closes, or once signed in
         settings();
+        // Closed before signing in, the page's cookies are not kept; opened again, it starts without a cookie left from before.
         assertTrue(ComposeView.current().click("Accounts") && ComposeView.current().click("Add account") && ComposeView.current().click("SoundCloud"));
+        assertTrue(waitFor("AndroidView"));
+        android.webkit.CookieManager.getInstance().setCookie("https://soundcloud.com/", "visitor=1");
+        assertTrue(ComposeView.current().click("Close") && waitFor("Add account"));
+        android.webkit.CookieManager.getInstance().setCookie("https://soundcloud.com/", "stale=1");
+        assertTrue(ComposeView.current().click("Add account") && ComposeView.current().click("SoundCloud"));
         assertTrue(waitFor("AndroidView"));
         android.webkit.CookieManager.getInstance().setCookie("https://soundcloud.com/", "oauth_token=abc");
         assertTrue(ComposeView.current().click("Close") && waitFor("Remove the account SoundCloud"));
@@ -98,8 +112,15 @@ public class AccountsSupportTest {
         ((kotlin.jvm.functions.Function0) ComposeView.props(nodes.get(0)).get("onClick")).invoke();
         assertTrue(waitFor("AndroidView"));
         android.webkit.WebView web = (android.webkit.WebView) ComposeView.props(ComposeView.current().find("", "view")).get("view");
+        android.webkit.WebViewClient client = Shadows.shadowOf(web).getWebViewClient();
+        // Only web links open in it; a page finished with a blank sign-in cookie is not a sign-in (it kept "" and closed).
+        java.util.function.Function<String, android.webkit.WebResourceRequest> request = url -> (android.webkit.WebResourceRequest) java.lang.reflect.Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[] {android.webkit.WebResourceRequest.class}, (proxy, method, args) -> android.net.Uri.parse(url));
+        assertTrue(client.shouldOverrideUrlLoading(web, request.apply("intent://x")) && !client.shouldOverrideUrlLoading(web, request.apply("HTTPS://soundcloud.com/")));
+        android.webkit.CookieManager.getInstance().setCookie("https://soundcloud.com/", "oauth_token=");
+        client.onPageFinished(web, "https://soundcloud.com/signin");
         android.webkit.CookieManager.getInstance().setCookie("https://soundcloud.com/", "oauth_token=def");
-        Shadows.shadowOf(web).getWebViewClient().onPageFinished(web, "https://soundcloud.com/you");
+        client.onPageFinished(web, "https://soundcloud.com/you");
         String screen = ComposeView.current().dump();
         for (int i = 0; i < 100 && screen.contains("AndroidView"); i++, Thread.sleep(50)) {
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -110,17 +131,19 @@ public class AccountsSupportTest {
     }
 
     @Test
-    public void serverAddedShowsInTheList() throws Exception { // 77: added, then edited
+    public void serverAddedShowsInTheList() throws Exception { // 77: added (OK is off until an SFTP server has a user name), then edited
         settings();
         ComposeView view = ComposeView.current();
-        assertTrue(view.dump(), view.click("Accounts") && view.click("Add server") && view.type("Name", "Files") && view.type("Host", "files.example.org")
-                && view.type("User name", "bob") && view.type("Password", "secret") && view.type("Default folder", "/pub") && view.click("OK"));
+        assertTrue(view.dump(), view.click("Accounts") && view.click("Add server") && view.type("Name", "Files") && view.type("Host", "Files.Example.org ")
+                && !view.click("OK") && view.type("User name", "bob") && view.type("Password", "secret") && view.type("Default folder", "/pub") && view.click("OK"));
         assertTrue(ComposeView.current().dump(), waitFor("sftp://files.example.org") && waitFor("Delete") && waitFor("/pub"));
         assertTrue(view.dump(), !view.dump().contains("password unencrypted")); // SFTP: no plain-FTP warning
         // Edited (the password left empty): the same server renamed, its password kept.
         assertTrue(view.dump(), view.click("Edit Files") && view.type("Name", "Docs") && view.click("OK") && waitFor("Docs"));
         List<?> servers = app.container.getServerStore().getServers();
         assertTrue(String.valueOf(servers), servers.size() == 1 && "secret".equals(((app.fileserver.ServerAccount) servers.get(0)).password));
+        app.runtime.ServerStore store = app.container.getServerStore(); // kept on disk: a store over its file reads the same server
+        assertTrue(String.valueOf(servers), new app.runtime.ServerStore(store.file, (app.cookies.CookieCrypto) store.codec).getServers().equals(servers));
         assertTrue(view.dump(), view.click("Delete") && waitFor("Remove Docs?") && view.click("Cancel") && !view.dump().contains("Remove Docs?"));
         assertTrue(view.click("Delete") && waitFor("Remove Docs?") && view.click("OK") && waitFor("No items")); // deleted
         assertTrue(String.valueOf(app.container.getServerStore().getServers()), app.container.getServerStore().getServers().isEmpty());
@@ -131,17 +154,25 @@ public class AccountsSupportTest {
         settings();
         ComposeView view = ComposeView.current();
         assertTrue(view.click("Accounts") && view.click("Add server"));
-        java.util.List<androidx.compose.ui.node.LayoutNode> nodes = new java.util.ArrayList<>(List.of(view.getRoot()));
-        for (int i = 0; i < nodes.size(); i++) nodes.addAll(nodes.get(i).children);
-        nodes.removeIf(n -> !ComposeView.textOf(n).trim().equals("FTP") || ComposeView.props(n).get("onClick") == null); // the protocol's radio button
-        ((kotlin.jvm.functions.Function0) ComposeView.props(nodes.get(0)).get("onClick")).invoke();
-        assertTrue(view.dump(), view.type("Name", "Plain") && view.type("Host", "ftp.example.org") && view.type("Password", "secret")
-                && view.dump().contains("Text \"21\"") && view.click("OK") && waitFor("password unencrypted"));
+        java.util.function.Consumer<String> protocol = name -> { // the protocol's radio button
+            java.util.List<androidx.compose.ui.node.LayoutNode> nodes = new java.util.ArrayList<>(List.of(view.getRoot()));
+            for (int i = 0; i < nodes.size(); i++) nodes.addAll(nodes.get(i).children);
+            nodes.removeIf(n -> !ComposeView.textOf(n).trim().equals(name) || ComposeView.props(n).get("onClick") == null);
+            ((kotlin.jvm.functions.Function0) ComposeView.props(nodes.get(0)).get("onClick")).invoke();
+        };
+        // Saved for FTPS (TLS) with a password and no name: no warning, and the host names it.
+        protocol.accept("FTPS");
+        assertTrue(view.dump(), view.type("Host", "ftp.example.org") && view.type("Password", "secret") && view.click("OK") && waitFor("Edit ftp.example.org"));
+        Screens.idle();
+        assertTrue(view.dump(), !view.dump().contains("password unencrypted"));
+        assertTrue(view.click("Edit ftp.example.org"));
+        protocol.accept("FTP");
+        assertTrue(view.dump(), view.type("Password", "secret") && view.dump().contains("Text \"21\"") && view.click("OK") && waitFor("password unencrypted"));
         assertTrue(view.click("OK") && app.getSharedPreferences("remote", 0).getBoolean("plainFtpWarned", false)); // warned once
         app.fileserver.ServerAccount saved = (app.fileserver.ServerAccount) app.container.getServerStore().getServers().get(0);
         assertTrue(String.valueOf(saved.port), saved.port == 21); // the empty port field saves FTP's own port
         // Saved again with another password: no second warning.
-        assertTrue(view.dump(), view.click("Edit Plain") && view.type("Password", "other") && view.click("OK"));
+        assertTrue(view.dump(), view.click("Edit ftp.example.org") && view.type("Password", "other") && view.click("OK"));
         for (int i = 0; i < 100 && !"other".equals(((app.fileserver.ServerAccount) app.container.getServerStore().getServers().get(0)).password); i++) Thread.sleep(50);
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(view.dump(), !view.dump().contains("password unencrypted"));
