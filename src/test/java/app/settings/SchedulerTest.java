@@ -61,6 +61,13 @@ public class SchedulerTest {
         }
         assertTrue(!manager.paused && manager.getScheduledRun());
         assertNotNull("the next start not armed", alarms.peekNextScheduledAlarm()); // a fired alarm is gone: the next day's is armed
+        // "Start at" turned off takes the armed alarm back.
+        assertTrue(view.toggle("Start at"));
+        for (int i = 0; i < 100 && alarms.peekNextScheduledAlarm() != null; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertEquals(null, alarms.peekNextScheduledAlarm());
     }
 
     /**

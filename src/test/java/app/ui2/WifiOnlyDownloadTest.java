@@ -42,6 +42,7 @@ public class WifiOnlyDownloadTest {
             if (capabilities != null && !wifi) {
                 Shadows.shadowOf(capabilities).removeCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
                 Shadows.shadowOf(capabilities).removeTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+                if (ethernet) Shadows.shadowOf(capabilities).removeTransportType(NetworkCapabilities.TRANSPORT_CELLULAR); // Ethernet alone
                 Shadows.shadowOf(capabilities).addTransportType(ethernet ? NetworkCapabilities.TRANSPORT_ETHERNET : NetworkCapabilities.TRANSPORT_CELLULAR);
             } else if (capabilities != null) {
                 Shadows.shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
