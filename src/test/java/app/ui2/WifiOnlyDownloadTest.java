@@ -30,7 +30,7 @@ import settings.SettingsStore;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WifiOnlyDownloadTest.Mobile.class)
 public class WifiOnlyDownloadTest {
-    static volatile boolean wifi, ethernet;
+    static volatile boolean wifi, ethernet, noInternet;
 
     /** Mobile data (cellular, metered; Ethernet while [ethernet] is set) until [wifi] is set, then Wi-Fi. */
     @Implements(ConnectivityManager.class)
@@ -39,6 +39,7 @@ public class WifiOnlyDownloadTest {
         @Override
         protected NetworkCapabilities getNetworkCapabilities(android.net.Network network) {
             NetworkCapabilities capabilities = super.getNetworkCapabilities(network);
+            if (capabilities != null && noInternet) Shadows.shadowOf(capabilities).removeCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
             if (capabilities != null && !wifi) {
                 Shadows.shadowOf(capabilities).removeCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
                 Shadows.shadowOf(capabilities).removeTransportType(NetworkCapabilities.TRANSPORT_WIFI);
@@ -82,7 +83,7 @@ public class WifiOnlyDownloadTest {
         }
     }
 
-    /** On Ethernet, "Download on Wi-Fi only" lets a download go (the setting allows Wi-Fi and Ethernet). */
+    /** On Ethernet, "Download on Wi-Fi only" lets a download go (the setting allows Wi-Fi and Ethernet); an Ethernet without internet does not. */
     @Test
     public void wifiOnlyDownloadsOnEthernet() throws Exception {
         wifi = false;
@@ -93,9 +94,17 @@ public class WifiOnlyDownloadTest {
                     false, null, null, false, null, null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, null,
                     null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -5, -1));
             Screens.checkedLink(Screens.share(Screens.link(server, "/a.zip")));
-            assertTrue(ComposeView.current().click("Start now") && waitFor("Done (1)"));
+            noInternet = true;
+            app.download.DownloadManager queue = ((app.cyvarix.CyvarixApp) RuntimeEnvironment.getApplication()).container.getDownloadManager();
+            assertTrue(ComposeView.current().click("Start now"));
+            for (int i = 0; i < 100 && !queue.getWaiting().getValue(); i++) Screens.idle();
+            assertTrue(queue.getWaiting().getValue() && queue.pendingJobs.isEmpty());
+            noInternet = false;
+            networkChanged(); // Ethernet with internet
+            assertTrue(waitFor("Done (1)"));
         } finally {
             ethernet = false;
+            noInternet = false;
             server.stop(0);
         }
     }
@@ -196,6 +205,11 @@ public class WifiOnlyDownloadTest {
     /** Wi-Fi is back: the system tells the app's network callbacks. */
     private static void wifiBack() {
         wifi = true;
+        networkChanged();
+    }
+
+    /** The network callbacks told the active network's (new) capabilities. */
+    private static void networkChanged() {
         ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(manager).getNetworkCallbacks()) {
             callback.onCapabilitiesChanged(manager.getActiveNetwork(), manager.getNetworkCapabilities(manager.getActiveNetwork()));
