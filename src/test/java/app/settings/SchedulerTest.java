@@ -100,6 +100,25 @@ public class SchedulerTest {
         }
     }
 
+    /** The Downloads page's "Start downloads automatically" (job 26): a shared link, once checked, downloads without Start now. */
+    @Test
+    @org.robolectric.annotation.Config(shadows = app.ui2.Screens.Online.class)
+    public void autoStartDownloadsASharedLink() throws Exception {
+        com.sun.net.httpserver.HttpServer server = app.ui2.Screens.serve();
+        try {
+            app.ui2.Screens.start(new Intent(Intent.ACTION_MAIN));
+            ComposeView view = ComposeView.current();
+            view.click("Skip");
+            assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.type("", "automatically")
+                    && view.click("Start downloads automatically") && view.toggle("Start downloads automatically"));
+            app.ui2.Screens.share(app.ui2.Screens.link(server, "/a.zip"));
+            assertTrue(app.ui2.Screens.waitFor("Done (1)"));
+        } finally {
+            ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getDownloadManager().stopDownloads(false);
+            server.stop(0);
+        }
+    }
+
     /** The limit the live download session last recorded (-1 for no session). */
     private static long rate(app.download.DataUsageTracker tracker) {
         app.session3.SessionData session = tracker.getSessionStateView().getValue();
