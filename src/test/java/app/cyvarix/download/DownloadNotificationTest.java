@@ -21,7 +21,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** A finished download gets its notification; its Share and Open file actions open the app, which shares or opens the saved file, and its tap opens the Done downloads; two finished get a summary. */
+/** A finished download gets its notification; its Share and Open file actions open the app, which shares or opens the saved file, and its tap opens the Done downloads; two finished get a summary, which counts those still shown. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
 public class DownloadNotificationTest {
@@ -49,6 +49,7 @@ public class DownloadNotificationTest {
             Notification.Action shareAction = done.actions[done.actions.length - 1];
             assertEquals("Share", String.valueOf(shareAction.title));
             assertEquals("notes.txt", String.valueOf(done.extras.getCharSequence(Notification.EXTRA_TITLE))); // the finished file's name
+            assertEquals("2.0 KB · notes.txt", String.valueOf(done.extras.getCharSequence(Notification.EXTRA_TEXT))); // its size and package (named after the link)
             Intent started = tap(shareAction.actionIntent);
             assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), started != null && Intent.ACTION_CHOOSER.equals(started.getAction()));
             Intent sent = started.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -71,15 +72,25 @@ public class DownloadNotificationTest {
                 Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             }
             assertEquals(List.of("2 downloads finished", "notes.txt", "notes2.txt"), titles.get());
+            // notes.txt's notification dismissed: the next finished one's summary counts the two left in the shade.
+            NotificationManager manager = app.getSystemService(NotificationManager.class);
+            for (android.service.notification.StatusBarNotification shown : manager.getActiveNotifications()) {
+                if ("notes.txt".equals(String.valueOf(shown.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE)))) manager.cancel(shown.getId());
+            }
+            Screens.share(Screens.link(server, "/notes3.txt"));
+            assertTrue(ComposeView.current().click("Start now"));
+            // Once announced (its summary posted 250 ms after it), the engine records it.
+            for (int i = 0; i < 100 && transfer.TransferRuntime.INSTANCE.getStorage().notifiedIds().size() < 3; i++) Screens.idle();
+            assertEquals(List.of("2 downloads finished", "notes2.txt", "notes3.txt"), titles.get());
             // Settings › Downloads' "Notify for each finished download" turned off: the next finished download posts none.
             ComposeView settings = ComposeView.current();
             assertTrue(settings.dump(), settings.click("Library") && settings.click("Settings") && settings.type("", "notify")
                     && settings.click("Notify for each") && settings.toggle("Notify for each"));
-            Screens.share(Screens.link(server, "/notes3.txt"));
-            assertTrue(ComposeView.current().click("Start now") && Screens.waitFor("Done (3)"));
+            Screens.share(Screens.link(server, "/notes4.txt"));
+            assertTrue(ComposeView.current().click("Start now") && Screens.waitFor("Done (4)"));
             // The transfer engine records a finished download as announced once its announcement (or none) has run.
-            for (int i = 0; i < 100 && transfer.TransferRuntime.INSTANCE.getStorage().notifiedIds().size() < 3; i++) Screens.idle();
-            assertEquals(3, transfer.TransferRuntime.INSTANCE.getStorage().notifiedIds().size());
+            for (int i = 0; i < 100 && transfer.TransferRuntime.INSTANCE.getStorage().notifiedIds().size() < 4; i++) Screens.idle();
+            assertEquals(4, transfer.TransferRuntime.INSTANCE.getStorage().notifiedIds().size());
             assertEquals(2, Shadows.shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().stream().filter(n -> n.actions != null).count());
         } finally {
             SettingsStore.Companion.getInstance(RuntimeEnvironment.getApplication()).notifyEach.setValue(true); // the store is one a process: later tests' apps notify again
