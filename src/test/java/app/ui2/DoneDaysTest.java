@@ -61,7 +61,7 @@ public class DoneDaysTest {
         app.cyvarix.CyvarixApp cyvarix = (app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication();
         app.download.model.DownloadDao dao = cyvarix.container.getDatabase().downloadDao();
         List<DownloadEntity> rows = new java.util.ArrayList<>();
-        String[][] given = {{"Zeta", "b-song.mp3", "COMPLETED"}, {"Alpha", "a-clip.mp4", "COMPLETED"}, {"Zeta", "Crème remix.mp3", "PAUSED"}, {"Alpha", "old.zip", "FAILED"}};
+        String[][] given = {{"Alpha", "a-clip.mp4", "COMPLETED"}, {"Zeta", "b-song.mp3", "COMPLETED"}, {"Zeta", "Crème remix.mp3", "PAUSED"}, {"Alpha", "old.zip", "FAILED"}};
         for (String[] row : given) {
             boolean done = row[2].equals("COMPLETED");
             java.io.File file = new java.io.File(cyvarix.getFilesDir(), row[1]);
@@ -76,12 +76,17 @@ public class DoneDaysTest {
         Screens.start(new android.content.Intent(android.content.Intent.ACTION_MAIN));
         ComposeView view = ComposeView.current();
         view.click("Skip"); // the intro, where an earlier test of this JVM has not passed it
-        assertTrue(view.dump(), view.click("Downloads") && view.click("Done (2)") && view.click("Package") && waitFor("a-clip.mp4"));
+        // Newest first: finished at the same time, the later download (b-song.mp3) first.
+        assertTrue(view.dump(), view.click("Downloads") && view.click("Done (2)") && listed(view, "b-song.mp3", "a-clip.mp4"));
+        assertTrue(view.dump(), view.click("Package") && waitFor("a-clip.mp4"));
         String done = view.dump();
         assertTrue(done, done.indexOf("Text \"Zeta\"") < done.indexOf("Text \"Alpha\"")); // Zeta's position is 0 (sections were keyed "pkg:Zeta", unknown to the positions)
         assertTrue(view.type("", "alpha") && waitFor("All (1)") && !view.dump().contains("b-song.mp3")); // a search finds the package's name too
         assertTrue(view.type("", "creme") && waitFor("All (0)")); // the matches (was every finished row)
         assertTrue(view.click("In progress") && waitFor("Crème remix.mp3") && waitFor("All (1)")); // "creme" finds "Crème" here too
+        // A status chip lists its own rows alone.
+        assertTrue(view.click("Done (") && view.type("", "") && view.click("In progress") && waitFor("All (2)") && view.click("Failed (1)")
+                && waitFor("old.zip") && !view.dump().contains("Crème remix.mp3"));
     }
 
     /** True once the screen lists the rows [names] in that order (within 5 s). */
