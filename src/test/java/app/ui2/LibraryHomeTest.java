@@ -30,8 +30,12 @@ public class LibraryHomeTest {
         org.robolectric.android.controller.ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
         try {
             ComposeView view = Screens.songInLibrary(server);
+            Screens.finished("Cyvarix", "early.zip", "application/zip"); // finished in 1970
+            ((app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.getStore().requestReload();
+            assertTrue(waitFor("Archives: 1 item"));
             String home = view.dump(); // the categories holding nothing are chips under the cards, once each
             assertTrue(home, home.indexOf("No Photos yet") > home.indexOf("FlowRow") && home.indexOf("No Photos yet") == home.lastIndexOf("No Photos yet"));
+            assertTrue(home, home.indexOf("Text \"Recent\"") < home.indexOf(", song.mp3") && home.indexOf(", song.mp3") < home.indexOf("early, 3 B")); // the newest first
             assertTrue(view.click(", song.mp3") && waitFor("Now playing: song"));
             assertTrue(view.click("Forward") && waitFor("0:30"));
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
