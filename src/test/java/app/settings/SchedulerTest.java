@@ -68,6 +68,14 @@ public class SchedulerTest {
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
         assertEquals(null, alarms.peekNextScheduledAlarm());
+        // "Stop at" turned on arms the stop alarm.
+        assertTrue(view.toggle("Stop at"));
+        for (int i = 0; i < 100 && alarms.peekNextScheduledAlarm() == null; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertNotNull("no stop alarm armed", alarms.peekNextScheduledAlarm());
+        assertEquals("app.cyvarix.SCHEDULE_STOP", Shadows.shadowOf(alarms.peekNextScheduledAlarm().operation).getSavedIntent().getAction());
     }
 
     /**
