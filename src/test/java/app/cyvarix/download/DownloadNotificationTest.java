@@ -52,6 +52,7 @@ public class DownloadNotificationTest {
             assertEquals("2.0 KB · notes.txt", String.valueOf(done.extras.getCharSequence(Notification.EXTRA_TEXT))); // its size and package (named after the link)
             Intent started = tap(shareAction.actionIntent);
             assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), started != null && Intent.ACTION_CHOOSER.equals(started.getAction()));
+            assertTrue(Screens.waitFor("selected=true role=RadioButton [onClick]\n    Text \"Done (")); // the app shows the finished downloads
             Intent sent = started.getParcelableExtra(Intent.EXTRA_INTENT);
             assertTrue(String.valueOf(sent), Intent.ACTION_SEND.equals(sent.getAction()) && sent.getParcelableExtra(Intent.EXTRA_STREAM) != null);
             // A text is no media: its first action opens the saved file in a viewer.
