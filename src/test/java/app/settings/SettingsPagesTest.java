@@ -140,6 +140,19 @@ public class SettingsPagesTest {
         assertTrue(view.dump(), settings.maxParallel == 3 && !settings.wifiOnly && view.dump().contains("Downloads at once, 3"));
     }
 
+    /** 71/80: the Site support page's Reset puts back the channel, "Other sites" and the engine's auto-update (no test reset it). */
+    @Test
+    public void siteSupportPageResets() throws Exception {
+        ComposeView view = open("yt-dlp version");
+        app.cyvarix.di.AppContainer container = ((CyvarixApp) RuntimeEnvironment.getApplication()).container;
+        java.util.function.Supplier<app.download.model.AppSettings> settings = () -> (app.download.model.AppSettings) container.settings.getState().getValue();
+        assertTrue(view.dump(), view.click("Nightly") && view.toggle("Other sites") && view.toggle("Update yt-dlp automatically"));
+        waitUntil(() -> !settings.get().ytdlpAutoUpdate);
+        assertTrue(view.dump(), view.click("Reset") && view.dump().contains("to their defaults?") && view.click("Confirm"));
+        waitUntil(() -> settings.get().ytdlpAutoUpdate);
+        assertTrue(settings.get().toString(), settings.get().ytdlpChannel == app.download2.UpdateChannel.STABLE && settings.get().ytdlpOtherSites && settings.get().ytdlpAutoUpdate);
+    }
+
     /** 71: the Pages page's Reset puts back deep analysis and the crawl depth, the Format page's the audio mode and the maximum resolution. */
     @Test
     public void pagesAndFormatPagesReset() throws Exception {
