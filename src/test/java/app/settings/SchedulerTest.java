@@ -61,6 +61,21 @@ public class SchedulerTest {
         }
         assertTrue(!manager.paused && manager.getScheduledRun());
         assertNotNull("the next start not armed", alarms.peekNextScheduledAlarm()); // a fired alarm is gone: the next day's is armed
+        // "Start at" turned off takes the armed alarm back.
+        assertTrue(view.toggle("Start at"));
+        for (int i = 0; i < 100 && alarms.peekNextScheduledAlarm() != null; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertEquals(null, alarms.peekNextScheduledAlarm());
+        // "Stop at" turned on arms the stop alarm.
+        assertTrue(view.toggle("Stop at"));
+        for (int i = 0; i < 100 && alarms.peekNextScheduledAlarm() == null; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertNotNull("no stop alarm armed", alarms.peekNextScheduledAlarm());
+        assertEquals("app.cyvarix.SCHEDULE_STOP", Shadows.shadowOf(alarms.peekNextScheduledAlarm().operation).getSavedIntent().getAction());
     }
 
     /**
@@ -89,6 +104,25 @@ public class SchedulerTest {
             assertEquals(512 * 1024L, rate(tracker));
         } finally {
             cyvarix.container.getDownloadManager().stopDownloads(false); // no download runs on into the next test
+            server.stop(0);
+        }
+    }
+
+    /** The Downloads page's "Start downloads automatically" (job 26): a shared link, once checked, downloads without Start now. */
+    @Test
+    @org.robolectric.annotation.Config(shadows = app.ui2.Screens.Online.class)
+    public void autoStartDownloadsASharedLink() throws Exception {
+        com.sun.net.httpserver.HttpServer server = app.ui2.Screens.serve();
+        try {
+            app.ui2.Screens.start(new Intent(Intent.ACTION_MAIN));
+            ComposeView view = ComposeView.current();
+            view.click("Skip");
+            assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.type("", "automatically")
+                    && view.click("Start downloads automatically") && view.toggle("Start downloads automatically"));
+            app.ui2.Screens.share(app.ui2.Screens.link(server, "/a.zip"));
+            assertTrue(app.ui2.Screens.waitFor("Done (1)"));
+        } finally {
+            ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getDownloadManager().stopDownloads(false);
             server.stop(0);
         }
     }
