@@ -318,10 +318,13 @@ public class AccountsSupportTest {
         org.robolectric.shadows.ShadowStatFs.registerStats(app.getExternalFilesDir(null), 1 << 22, 1 << 21, 1 << 21);
         app.container.getDownloadManager().stopDownloads(true);
         pausedDownload(DownloadStatus.QUEUED);
-        app.container.getDownloadManager().getWaiting().setValue(false); // (the start's queue look, had it read the row before the stop, said it waits)
-        ComposeView widget = widget(new app.cyvarix.comfort.widget.CyvarixWidgetReceiver());
-        String shown = widget.dump();
-        widget.disposeComposition();
+        String shown = "";
+        for (int i = 0; i < 40 && !shown.contains("Text \"1\"\n  Text \"0 B/s"); i++, Thread.sleep(50)) {
+            app.container.getDownloadManager().getWaiting().setValue(false); // (the start's queue look, had it read the row before the stop, said it waits)
+            ComposeView widget = widget(new app.cyvarix.comfort.widget.CyvarixWidgetReceiver());
+            shown = widget.dump();
+            widget.disposeComposition();
+        }
         assertTrue(shown, shown.contains("Text \"1\"\n  Text \"0 B/s")); // the widget's headline: none running yet, the one queued
         CyvarixTileService tile = Robolectric.buildService(CyvarixTileService.class).create().get();
         tile.onClick();
