@@ -135,7 +135,8 @@ public class DownloadServiceTest {
     @Test
     public void checksumFileBesideItChecksTheDownload() throws Exception {
         byte[] body = new byte[3000];
-        String line = HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(body)) + "  c.bin\n";
+        // A binary-mode line (*) naming the file under its folder: the name is its last part.
+        String line = HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(body)) + " *dist/c.bin\n";
         CountDownLatch sidecarSaved = new CountDownLatch(1);
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
