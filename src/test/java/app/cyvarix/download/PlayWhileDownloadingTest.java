@@ -27,6 +27,9 @@ public class PlayWhileDownloadingTest {
             assertTrue(view.dump(), view.click("Start now") && Screens.waitFor("Downloading (1)"));
             assertTrue(view.dump(), view.click("slow.mp3")); // the row's first control named by the file
             assertTrue(view.dump(), Screens.waitFor("Now playing: slow"));
+            // A direct file plays from its own link: nothing resolved it through the engine (whose addresses are cached).
+            app.cyvarix.CyvarixApp app = (app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication();
+            assertTrue(app.container.getPlayerController().getSources().getStreamCache().get(Screens.link(server, "/slow.mp3")) == null);
         } finally {
             service.destroy();
             server.stop(0);
