@@ -38,8 +38,8 @@ public class InterruptedDownloadTest {
             ranged.compareAndSet(false, from > 0 && !head);
             try {
                 // The first full transfer stops after 40 kB: closing short of the length drops the connection.
-                // Then each resumed transfer stops 10 kB further on, four times more.
-                exchange.getResponseBody().write(new byte[head ? 0 : range == null && cut.compareAndSet(false, true) ? 40_000 : cuts.incrementAndGet() <= 4 ? 10_000 : (int) (100_000 - from)]);
+                // Then each resumed transfer stops 10 kB further on, four times more (the link check's range probe takes one more count).
+                exchange.getResponseBody().write(new byte[head ? 0 : range == null && cut.compareAndSet(false, true) ? 40_000 : cuts.incrementAndGet() <= 5 ? 10_000 : (int) (100_000 - from)]);
                 exchange.close();
             } catch (java.io.IOException dropped) {
             }
@@ -49,7 +49,7 @@ public class InterruptedDownloadTest {
             assertNotNull(Screens.checkedLink(Screens.share("http://127.0.0.1:" + server.getAddress().getPort() + "/cut.bin")));
             boolean done = ComposeView.current().click("Start now");
             for (int i = 0; i < 4 && !(done = Screens.waitFor("Done (1)")); i++) ; // five pauses of 2 s
-            assertTrue(done && cut.get() && ranged.get() && cuts.get() == 5);
+            assertTrue(done && cut.get() && ranged.get() && cuts.get() == 6);
         } finally {
             server.stop(0);
         }
