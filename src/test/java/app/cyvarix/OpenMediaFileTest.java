@@ -46,4 +46,45 @@ public class OpenMediaFileTest {
             service.destroy(); // the session's id is process-wide: the next service makes its own
         }
     }
+
+    /** A content link with no MIME type and no name in its path: the provider's display name tells it is audio and titles it. */
+    @Test
+    public void contentLinkWithoutTypeIsNamedByItsProvider() throws Exception {
+        Robolectric.setupContentProvider(Files1.class, "app.cyvarix.test.files");
+        Intent intent = new Intent(Intent.ACTION_VIEW).setClassName("app.cyvarix", MainActivity.class.getName())
+                .setData(Uri.parse("content://app.cyvarix.test.files/doc/4711"));
+        Robolectric.buildActivity(MainActivity.class, intent).setup();
+        org.robolectric.android.controller.ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
+        try {
+            CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
+            for (int i = 0; i < 100 && app.container.getPlayerController().getQueue().getValue().isEmpty(); i++) Screens.idle();
+            java.util.List<app.library2.QueueEntry> queue = app.container.getPlayerController().getQueue().getValue();
+            assertTrue(queue.toString(), queue.size() == 1 && queue.get(0).title.equals("Night Song"));
+        } finally {
+            service.destroy();
+        }
+    }
+
+    /** One readable document, named "Night Song.mp3", of no type. */
+    public static class Files1 extends android.content.ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(new String[] {"_display_name"});
+            cursor.addRow(new Object[] {"Night Song.mp3"});
+            return cursor;
+        }
+        @Override public android.os.ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            try {
+                File file = File.createTempFile("doc", ".bin");
+                Files.write(file.toPath(), new byte[1024]);
+                return android.os.ParcelFileDescriptor.open(file, android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+            } catch (java.io.IOException e) {
+                throw new java.io.FileNotFoundException(e.getMessage());
+            }
+        }
+        @Override public Uri insert(Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
+    }
 }
