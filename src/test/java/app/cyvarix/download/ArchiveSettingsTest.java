@@ -113,6 +113,9 @@ public class ArchiveSettingsTest {
                 for (int i = 0; i < 500 && !manager.pendingJobs.isEmpty(); i++) Thread.sleep(20);
                 DownloadEntity row = rows(manager).get(0);
                 assertTrue(row.toString(), row.status == DownloadStatus.COMPLETED && row.extractedAt != null);
+                // Its one entry unpacked whole (a plain ZIP's entries are copied out one by one).
+                File[] unpacked = new File(Environment.getExternalStorageDirectory(), "Download/Cyvarix/big").listFiles();
+                assertTrue(unpacked != null && unpacked.length == 1 && unpacked[0].length() == 100L << 20);
                 return;
             }
             assertTrue(Screens.waitFor("Done (1)"));
