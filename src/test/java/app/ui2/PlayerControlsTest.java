@@ -217,6 +217,20 @@ public class PlayerControlsTest {
         service.get().onStartCommand(new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT,
                 new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_MEDIA_PLAY)), 0, 1);
         assertTrue(waitFor("Track 1 of 1") && app.playback.App.player.isPlaying() && waitFor("Text \"0:3"));
+        // Saved past 95 % of its length (96 s of 100 s) or under 5 s in, the track starts again from 0 (ResumeResolver's rules).
+        app.cyvarix.CyvarixApp cyvarix = (app.cyvarix.CyvarixApp) RuntimeEnvironment.getApplication();
+        for (long saved : new long[] {96000L, 4000L}) {
+            app.playback.App.player.clearMediaItems();
+            Screens.idle();
+            String location = ((java.util.List<?>) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> cyvarix.container.getDatabase()
+                    .playbackDao().getAllStates(cont))).stream().map(state -> ((app.download.model.PlaybackStateEntity) state).location).filter(l -> l.endsWith("a.mp3")).findFirst().get();
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
+                    (scope, cont) -> cyvarix.container.getDatabase().playbackDao().savePosition(location, saved, 100000L, System.currentTimeMillis(), cont));
+            service.get().onStartCommand(new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT,
+                    new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_MEDIA_PLAY)), 0, 1);
+            for (int i = 0; i < 100 && app.playback.App.player.getMediaItemCount() == 0; i++) Screens.idle();
+            assertTrue(saved + ": " + app.playback.App.player.getCurrentPosition(), app.playback.App.player.getMediaItemCount() == 1 && app.playback.App.player.getCurrentPosition() < 3000);
+        }
         // Job 55: with Settings › Player's "Resume where you left off" off, the same play starts the track from 0.
         ComposeView view = ComposeView.current();
         view.click("Skip");
