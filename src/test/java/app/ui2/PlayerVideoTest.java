@@ -51,15 +51,24 @@ public class PlayerVideoTest {
             assertTrue(waitFor("Track 1 of 2") && BandGainUpdater.settings.enabled && BandGainUpdater.settings.preset.equals("Bass boost"));
             // The playing equalizer is on with the preset's gains (60, 230, 910, 3600 and 14000 Hz: 7.2, 5.04, 1.44, 0, 0 dB).
             assertTrue(BandGainUpdater.processor.enabled && java.util.Arrays.equals(BandGainUpdater.processor.gainsDb, new float[] {7.2f, 5.04f, 1.44f, 0f, 0f}));
+            // Through it a 60 Hz tone keeps its level, a 14 kHz one is 7.2 dB down (the largest boost taken off all: no clipping).
+            double tone = 0.25 / Math.sqrt(2);
+            assertTrue(level(60) + " " + level(14000), Math.abs(level(60) / tone - 1) < 0.1 && Math.abs(level(14000) / tone - Math.pow(10, -7.2 / 20)) < 0.01);
             // The 910 Hz slider set to -6 dB: a Custom setting, that band's gain changed and the others kept.
             assertTrue(view.click("More options") && view.click("Equalizer") && waitFor("910 Hz"));
             ((kotlin.jvm.functions.Function1) ComposeView.props(view.find("910 Hz", "onSlide")).get("onSlide")).invoke(-600f);
             assertTrue(waitFor("-6 dB") && BandGainUpdater.settings.preset.equals("Custom")
                     && java.util.Arrays.equals(BandGainUpdater.processor.gainsDb, new float[] {7.2f, 5.04f, -6f, 0f, 0f}));
+            // Its switch off leaves the playing equalizer off (a tone passes as it is); on again, it is back.
+            assertTrue(view.toggle("player.equalizer"));
+            for (int i = 0; i < 100 && BandGainUpdater.processor.enabled; i++) Screens.idle();
+            assertTrue(!BandGainUpdater.processor.enabled && Math.abs(level(60) / tone - 1) < 0.001 && view.toggle("player.equalizer"));
+            for (int i = 0; i < 100 && !BandGainUpdater.processor.enabled; i++) Screens.idle();
             // Flat (every gain 0) leaves the playing equalizer off though its switch is on.
             assertTrue(view.click("Flat") && waitFor("Flat") && view.back());
             for (int i = 0; i < 100 && BandGainUpdater.processor.enabled; i++) Screens.idle();
             assertTrue(BandGainUpdater.settings.enabled && !BandGainUpdater.processor.enabled);
+            assertTrue(Math.abs(level(60) / tone - 1) < 0.001); // passed through as it is
             service.get().onStartCommand(new Intent(Intent.ACTION_MEDIA_BUTTON)
                     .putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_NEXT)), 0, 1);
             assertTrue(waitFor("Track 2 of 2"));
@@ -163,5 +172,22 @@ public class PlayerVideoTest {
     /** True when the service's player has its video track type switched off. */
     private static boolean videoOff(ServiceController<PlaybackService> service) {
         return service.get().controller.player.A0().disabledTrackTypes.contains(androidx.media3.common.C.TRACK_TYPE_VIDEO);
+    }
+
+    /** The level (RMS) of a 1 s, 0.25 full-scale tone of [hz] through the playing equalizer (44.1 kHz mono 16-bit), over its second half. */
+    private static double level(int hz) throws Exception {
+        app.library2.EqualizerAudioProcessor eq = BandGainUpdater.processor;
+        if (!eq.isActive()) {
+            eq.configure(new F2.b_2(44100, 1, 2));
+            eq.flush();
+        }
+        java.nio.ByteBuffer in = java.nio.ByteBuffer.allocateDirect(2 * 44100).order(java.nio.ByteOrder.nativeOrder());
+        for (int i = 0; i < 44100; i++) in.putShort((short) (8192 * Math.sin(2 * Math.PI * hz * i / 44100)));
+        in.flip();
+        eq.queueInput(in);
+        java.nio.ByteBuffer out = eq.getOutput();
+        double sum = 0;
+        for (int i = 22050; i < 44100; i++) sum += Math.pow(out.getShort(2 * i) / 32768.0, 2);
+        return Math.sqrt(sum / 22050);
     }
 }
