@@ -242,6 +242,18 @@ public class PlayerControlsTest {
         assertTrue(app.playback.App.player.getMediaItemCount() == 1 && app.playback.App.player.getCurrentPosition() < 5000);
     }
 
+    /** Job 51: with the last played file gone, a headset's play has nothing to resume: nothing is loaded and the service stops. */
+    @Test
+    public void mediaButtonWithTheLastFileGoneStops() throws Exception {
+        assertTrue(Screens.saved(0));
+        app.playback.App.player.clearMediaItems();
+        assertTrue(new File(dir, "a.mp3").delete());
+        service.get().onStartCommand(new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT,
+                new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_MEDIA_PLAY)), 0, 1);
+        for (int i = 0; i < 100 && !Shadows.shadowOf(service.get()).isStoppedBySelf(); i++) Screens.idle();
+        assertTrue(Shadows.shadowOf(service.get()).isStoppedBySelf() && app.playback.App.player.getMediaItemCount() == 0);
+    }
+
     /** Headphones unplugged pause the player; a call's focus loss holds it until the focus is back, a loss for good pauses it (the service's handleNoisy, handleAudioFocus). */
     @Test
     public void unpluggedAndFocusLostPause() throws Exception {
