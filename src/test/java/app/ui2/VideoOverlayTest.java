@@ -42,8 +42,9 @@ public class VideoOverlayTest {
             assertFalse(view.dump().contains("Full screen"));
             assertTrue(view.dump().contains("Text \"Now playing\"")); // the player's header over the video
             assertTrue(view.click("[onTap]") && view.dump().contains("Full screen"));
-            // Its Fast forward steps by Settings › Player's seek step (job 55).
+            // Its Fast forward and Rewind step by Settings › Player's seek step (job 55).
             assertTrue(view.click("Fast forward") && waitFor("Text \"0:30\""));
+            assertTrue(view.click("Fast forward") && waitFor("Text \"1:00\"") && view.click("Rewind") && waitFor("Text \"0:30\""));
             // Full screen locks the screen to landscape; Exit lets it turn again (it was portrait before).
             assertTrue(view.click("Full screen") && waitFor("Exit full screen") && !view.dump().contains("Track 1 of 1")
                     && activity.get().getRequestedOrientation() == android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
