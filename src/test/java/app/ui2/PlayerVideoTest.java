@@ -59,6 +59,10 @@ public class PlayerVideoTest {
             ((kotlin.jvm.functions.Function1) ComposeView.props(view.find("910 Hz", "onSlide")).get("onSlide")).invoke(-600f);
             assertTrue(waitFor("-6 dB") && BandGainUpdater.settings.preset.equals("Custom")
                     && java.util.Arrays.equals(BandGainUpdater.processor.gainsDb, new float[] {7.2f, 5.04f, -6f, 0f, 0f}));
+            // Vocal's cuts: -2.88 dB at 60 Hz, -0.72 dB at the top and at 230 Hz, 5.04 dB between.
+            assertTrue(view.click("Vocal"));
+            for (int i = 0; i < 100 && BandGainUpdater.processor.gainsDb[0] != -2.88f; i++) Screens.idle();
+            assertTrue(java.util.Arrays.equals(BandGainUpdater.processor.gainsDb, new float[] {-2.88f, -0.72f, 5.04f, 5.04f, -0.72f}));
             // Its switch off leaves the playing equalizer off (a tone passes as it is); on again, it is back.
             assertTrue(view.toggle("player.equalizer"));
             for (int i = 0; i < 100 && BandGainUpdater.processor.enabled; i++) Screens.idle();
