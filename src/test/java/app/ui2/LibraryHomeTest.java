@@ -18,7 +18,8 @@ import org.robolectric.annotation.Config;
  * Downloads and Audio collections alike), and a tap on it in the recent list plays it in the player (the playback
  * service is created here, as Robolectric starts no service a controller binds to); it saves its position as it
  * plays (31 s, the first save after a seek to 30 s), and played from there again it resumes at that position; after the
- * service stops (it saves the position) and the app starts again, it still resumes there; with resuming turned off it
+ * service stops (it saves the position) and the app starts again, it still resumes there (saved past 95 % of its length or
+ * under 5 s in, it starts over); with resuming turned off it
  * plays from the start.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +46,15 @@ public class LibraryHomeTest {
             view = ComposeView.current();
             view.click("Skip");
             assertTrue(view.click("Library") && waitFor(", song.mp3") && view.click(", song.mp3") && waitFor("Text \"1:0"));
+            // Job 51: saved past 95 % of its length (96 s of 100 s) or under 5 s in, it plays from the start.
+            app.cyvarix.data.AppDatabase db = ((app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.getDatabase();
+            String song = ((app.download.model.PlaybackStateEntity) ((java.util.List<?>) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
+                    (scope, cont) -> db.playbackDao().getAllStates(cont))).get(0)).location;
+            for (long saved : new long[] {96000L, 4000L}) {
+                assertTrue(saved > 5000 || view.click("Forward") && waitFor("Text \"0:30\"")); // at 1:01, then 0:30 before
+                kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> db.playbackDao().savePosition(song, saved, 100000L, 0L, cont));
+                assertTrue(saved + "", view.click(", song.mp3") && waitFor("Text \"0:00\""));
+            }
             // Job 55: with Settings › Player's "Resume where you left off" off, it plays from the start.
             assertTrue(view.click("Settings") && view.click("Player") && view.toggle("Resume where you left off") && view.back());
             assertTrue(waitFor(", song.mp3") && view.click(", song.mp3") && waitFor("Text \"0:00\""));
