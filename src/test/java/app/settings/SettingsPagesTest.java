@@ -109,6 +109,10 @@ public class SettingsPagesTest {
         newer.getParentFile().mkdirs();
         java.nio.file.Files.write(newer.toPath(), new byte[4096]);
         assertTrue(span.setLastModified(newer.lastModified() - 60000));
+        // The newer stream's second span is older than the first stream: a stream was last used when its latest span was.
+        java.io.File second = new java.io.File(newer.getParentFile(), "4096");
+        java.nio.file.Files.write(second.toPath(), new byte[4096]);
+        assertTrue(second.setLastModified(newer.lastModified() - 120000));
         assertTrue(view.dump(), view.click("Default speed") && view.click("1.5×") && view.click("Seek step") && view.click("30 seconds")
                 && view.click("Stream cache") && view.click("1 GB") && view.click("Equalizer") && view.toggle("player.equalizer") && view.back()
                 && view.toggle("Continuous playback") && view.toggle("Keep streamed files"));
