@@ -247,6 +247,24 @@ public class TrackMatchTest {
         assertTrue(app.library2.BestFormatKt.selectBestFormat(info, true, 1000L).expiresAtMs == 1000L + 20 * 60 * 1000);
     }
 
+    /** Job 32's scores for "Voyager" (Daft Punk, 227 s): 4 s off in length scores 0.6 of its 30 and is to check; a repeated
+     * address counts once; an upload naming no artist of the track is to check; a protected best says so. */
+    @Test
+    public void matchScoresWeighLengthAndArtist() {
+        app.cyvarix.boomplay.StreamTrack track = new app.cyvarix.boomplay.StreamTrack("Voyager", java.util.List.of("Daft Punk"), "Discovery", 227_000L, null, null, 0);
+        java.util.function.Function<Object[], app.cyvarix.boomplay.SourceCandidate> at = c -> new app.cyvarix.boomplay.SourceCandidate((String) c[0],
+                "Voyager", (String) c[1], (Long) c[2], null, app.cyvarix.boomplay.SourceService.YOUTUBE, c.length > 3);
+        app.cyvarix.boomplay.TrackMatch match = app.cyvarix.boomplay.TrackMatcher.findBestMatch(track, java.util.List.of(
+                at.apply(new Object[] {"a", "Daft Punk", 227L}), at.apply(new Object[] {"a", "Daft Punk", 227L}), at.apply(new Object[] {"d", "Daft Punk", 231L})));
+        java.util.Map<String, String> scores = new java.util.TreeMap<>();
+        for (app.cyvarix.boomplay.ScoredCandidate each : match.candidates) scores.merge(each.candidate.url, each.score + " " + each.state, (x, y) -> "twice");
+        org.junit.Assert.assertEquals("{a=94 MATCH, d=82 CHECK}", scores.toString());
+        assertTrue(app.cyvarix.boomplay.TrackMatcher.findBestMatch(track, java.util.List.of(at.apply(new Object[] {"f", "Xyz", 227L}))).state
+                == app.cyvarix.boomplay.MatchState.CHECK);
+        assertTrue(app.cyvarix.boomplay.TrackMatcher.findBestMatch(track, java.util.List.of(at.apply(new Object[] {"a", "Daft Punk", 227L, true}))).state
+                == app.cyvarix.boomplay.MatchState.PROTECTED);
+    }
+
     /** Jobs 32/34: a track found nowhere is listed under Not found and left out of the queue; a collection found nowhere
      * says so, its Try again goes back to the card and its close removes the session. */
     @Test
