@@ -166,6 +166,30 @@ public class SpaceTest {
         assertEquals(0, Media.trashed8);
     }
 
+    /** 85/86: 3 GB free of 2 kept, but a 2 GB download waits for space: auto-free aims at what it needs, trashes b.zip,
+     * marks it removed, and the freed room puts the download back in the queue. */
+    @Test
+    public void autoFreeMakesRoomForAWaitingDownload() throws Exception {
+        CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
+        DownloadEntity waiting = new DownloadEntity("Cyvarix", "http://127.0.0.1:1/w.bin", "w.bin", "application/octet-stream", 2L << 30,
+                false, DownloadStatus.WAITING_SPACE, null, null, null, null, 2, 0L, null, null, null, null, null, null, null, 0, 0);
+        freeBlocks = 3 << 18;
+        try {
+            undoPosted(autoFreeBelowTheFloor(olderArchive(), waiting));
+        } finally {
+            freeBlocks = 1 << 18;
+        }
+        java.util.function.Function<String, String> row = name -> {
+            try (android.database.Cursor cursor = app.container.getDatabase().getDb().query("SELECT status, removedReason FROM downloads WHERE fileName = ?", new Object[] {name})) {
+                return cursor.moveToNext() ? cursor.getString(0) + " " + cursor.getString(1) : null;
+            }
+        };
+        for (int i = 0; i < 100 && row.apply("w.bin").startsWith("WAITING_SPACE"); i++) Screens.idle();
+        assertEquals(1, Media.trashed8);
+        assertEquals("COMPLETED TRASHED", row.apply("b.zip"));
+        assertTrue(row.apply("w.bin"), !row.apply("w.bin").startsWith("WAITING_SPACE"));
+    }
+
     /** 62/83: the space manager sizes the stream cache (one 4 KB span kept), and its row (labelled "Clear cache") empties it and says what it freed. */
     @Test
     public void streamCacheIsSizedAndCleared() throws Exception {
@@ -199,12 +223,15 @@ public class SpaceTest {
                 null, 1L, null, null, null, null, null, null, null, false, false, null, null, 1L, 3L, null, null, null, null);
     }
 
+    /** Blocks of 4 KB free (1 GB unless a test says more); b.zip's trashing frees 3 GB more. */
+    static int freeBlocks = 1 << 18;
+
     /** The app's archive a.zip (owned by [Media.owner]) finished, 1 GB free of 2 kept, and auto-free switched on in the space manager. */
     private static org.robolectric.shadows.ShadowNotificationManager autoFreeBelowTheFloor(DownloadEntity... more) throws Exception {
         CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(Media.class, "media");
         Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
-        ShadowStatFs.registerStats(app.getExternalFilesDir(null), 1 << 20, 1 << 18, 1 << 18);
+        ShadowStatFs.registerStats(app.getExternalFilesDir(null), 1 << 20, freeBlocks, freeBlocks);
         DownloadEntity row = new DownloadEntity(0L, "Cyvarix", "https://example.org/a.zip", "a.zip", "application/zip", 3000L, 3000L,
                 true, 1, "", DownloadStatus.COMPLETED, null, "content://media/external/file/7", 1L, null, DownloadKind.FILE, null, null, 2, 0L, null,
                 null, 2L, null, null, null, null, null, null, null, false, false, null, null, null, 3L, null, null, null, null);
@@ -237,6 +264,7 @@ public class SpaceTest {
         }
         @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
             if (uri.getPath().endsWith("/8")) trashed8 = values.getAsInteger(android.provider.MediaStore.MediaColumns.IS_TRASHED);
+            if (uri.getPath().endsWith("/8") && trashed8 == 1) ShadowStatFs.registerStats(getContext().getExternalFilesDir(null), 1 << 21, freeBlocks + (3 << 18), freeBlocks + (3 << 18));
             else trashed = values.getAsInteger(android.provider.MediaStore.MediaColumns.IS_TRASHED);
             return 1;
         }
