@@ -50,6 +50,9 @@ public class RestartTest {
             // Statistics days: one older than two years (730 days), which the sweep prunes, and one just newer, kept.
             app.download.model.ShareDao stats = app.container.getDatabase().settingDao();
             String oldDay = java.time.LocalDate.now().minusDays(731).toString(), keptDay = java.time.LocalDate.now().minusDays(729).toString();
+            // A played file gone from the device: the sweep drops its playback state.
+            app.container.getDatabase().getDb().execSQL("INSERT INTO playback_state (location, positionMs, durationMs, playedAt) VALUES (?, 1, 2, 3)",
+                    new Object[] {"content://media/external/file/4242"});
             for (String day : new String[] {oldDay, keptDay}) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> stats.addUsage(day, "a.example", 1L, 0L, 0L, 0L, cont));
             DownloadEntity row = new DownloadEntity("Cyvarix", Screens.link(server, "/left.bin"), "left.bin", "application/octet-stream", 2048L,
                     false, DownloadStatus.DOWNLOADING, null, null, null, null, 2, 0L, null, null, null, null, null, null, null, 0, 0);
@@ -79,6 +82,13 @@ public class RestartTest {
             };
             for (int i = 0; i < 100 && days.get().contains(oldDay); i++) Thread.sleep(50);
             org.junit.Assert.assertEquals(List.of(keptDay), days.get());
+            java.util.function.BooleanSupplier stateLeft = () -> {
+                try (android.database.Cursor cursor = app.container.getDatabase().getDb().query("SELECT location FROM playback_state", new Object[0])) {
+                    return cursor.moveToNext();
+                }
+            };
+            for (int i = 0; i < 100 && stateLeft.getAsBoolean(); i++) Thread.sleep(50); // the sweep's last step
+            assertFalse(stateLeft.getAsBoolean());
             String screen = ComposeView.current().dump();
             assertTrue(screen, screen.contains("Paused (1)") && screen.contains("Failed · HTTP 401") && screen.contains("Waiting for space"));
         } finally {
