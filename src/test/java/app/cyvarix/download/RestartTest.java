@@ -41,7 +41,8 @@ public class RestartTest {
             File pausedPart = new File(orphan.getParentFile(), "2.part"); // the paused download's (the second row)
             assertTrue(pausedPart.createNewFile());
             File ytdlpOrphan = new File(app.getCacheDir(), "ytdlp-dl/999/a.part"), ytdlpPaused = new File(app.getCacheDir(), "ytdlp-dl/2/p.part"); // yt-dlp's work folders
-            for (File each : new File[] {ytdlpOrphan, ytdlpPaused}) assertTrue(each.getParentFile().mkdirs() && each.createNewFile());
+            File logOrphan = new File(app.getFilesDir(), "logs/999.log"), logPaused = new File(app.getFilesDir(), "logs/2.log"); // the downloads' logs
+            for (File each : new File[] {ytdlpOrphan, ytdlpPaused, logOrphan, logPaused}) assertTrue(each.getParentFile().mkdirs() | each.createNewFile());
             // A shared file past its 6 h and a fresh one; an extraction folder and a settings backup, which the start's forced sweep takes whatever their age.
             File oldShare = new File(app.getCacheDir(), "share/old.apk"), newShare = new File(app.getCacheDir(), "share/new.apk");
             File extract = new File(app.getCacheDir(), "extract/x/f.txt"), backup = new File(app.getCacheDir(), "backups/b.json");
@@ -70,7 +71,7 @@ public class RestartTest {
             ComposeView.current().click("Skip");
             assertTrue(Screens.waitFor("Done (1)"));
             assertTrue(!orphan.exists() && pausedPart.exists() // the sweep keeps an unfinished download's part (yt-dlp's folders go first)
-                    && !ytdlpOrphan.exists() && ytdlpPaused.exists());
+                    && !ytdlpOrphan.exists() && ytdlpPaused.exists() && !logOrphan.exists() && logPaused.exists());
             for (int i = 0; i < 100 && backup.exists(); i++) Thread.sleep(50); // the backups go last of these
             assertTrue(!oldShare.exists() && newShare.exists() && !extract.getParentFile().exists() && !backup.exists());
             java.util.function.Supplier<List<String>> days = () -> {
