@@ -41,7 +41,8 @@ public class RestartTest {
             File pausedPart = new File(orphan.getParentFile(), "2.part"); // the paused download's (the second row)
             assertTrue(pausedPart.createNewFile());
             File ytdlpOrphan = new File(app.getCacheDir(), "ytdlp-dl/999/a.part"), ytdlpPaused = new File(app.getCacheDir(), "ytdlp-dl/2/p.part"); // yt-dlp's work folders
-            for (File each : new File[] {ytdlpOrphan, ytdlpPaused}) assertTrue(each.getParentFile().mkdirs() && each.createNewFile());
+            File logOrphan = new File(app.getFilesDir(), "logs/999.log"), logPaused = new File(app.getFilesDir(), "logs/2.log"); // the downloads' logs
+            for (File each : new File[] {ytdlpOrphan, ytdlpPaused, logOrphan, logPaused}) assertTrue(each.getParentFile().mkdirs() | each.createNewFile());
             // A shared file past its 6 h and a fresh one; an extraction folder and a settings backup, which the start's forced sweep takes whatever their age.
             File oldShare = new File(app.getCacheDir(), "share/old.apk"), newShare = new File(app.getCacheDir(), "share/new.apk");
             File extract = new File(app.getCacheDir(), "extract/x/f.txt"), backup = new File(app.getCacheDir(), "backups/b.json");
@@ -50,6 +51,9 @@ public class RestartTest {
             // Statistics days: one older than two years (730 days), which the sweep prunes, and one just newer, kept.
             app.download.model.ShareDao stats = app.container.getDatabase().settingDao();
             String oldDay = java.time.LocalDate.now().minusDays(731).toString(), keptDay = java.time.LocalDate.now().minusDays(729).toString();
+            // A played file gone from the device: the sweep drops its playback state.
+            app.container.getDatabase().getDb().execSQL("INSERT INTO playback_state (location, positionMs, durationMs, playedAt) VALUES (?, 1, 2, 3)",
+                    new Object[] {"content://media/external/file/4242"});
             for (String day : new String[] {oldDay, keptDay}) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> stats.addUsage(day, "a.example", 1L, 0L, 0L, 0L, cont));
             DownloadEntity row = new DownloadEntity("Cyvarix", Screens.link(server, "/left.bin"), "left.bin", "application/octet-stream", 2048L,
                     false, DownloadStatus.DOWNLOADING, null, null, null, null, 2, 0L, null, null, null, null, null, null, null, 0, 0);
@@ -67,7 +71,7 @@ public class RestartTest {
             ComposeView.current().click("Skip");
             assertTrue(Screens.waitFor("Done (1)"));
             assertTrue(!orphan.exists() && pausedPart.exists() // the sweep keeps an unfinished download's part (yt-dlp's folders go first)
-                    && !ytdlpOrphan.exists() && ytdlpPaused.exists());
+                    && !ytdlpOrphan.exists() && ytdlpPaused.exists() && !logOrphan.exists() && logPaused.exists());
             for (int i = 0; i < 100 && backup.exists(); i++) Thread.sleep(50); // the backups go last of these
             assertTrue(!oldShare.exists() && newShare.exists() && !extract.getParentFile().exists() && !backup.exists());
             java.util.function.Supplier<List<String>> days = () -> {
@@ -79,6 +83,13 @@ public class RestartTest {
             };
             for (int i = 0; i < 100 && days.get().contains(oldDay); i++) Thread.sleep(50);
             org.junit.Assert.assertEquals(List.of(keptDay), days.get());
+            java.util.function.BooleanSupplier stateLeft = () -> {
+                try (android.database.Cursor cursor = app.container.getDatabase().getDb().query("SELECT location FROM playback_state", new Object[0])) {
+                    return cursor.moveToNext();
+                }
+            };
+            for (int i = 0; i < 100 && stateLeft.getAsBoolean(); i++) Thread.sleep(50); // the sweep's last step
+            assertFalse(stateLeft.getAsBoolean());
             String screen = ComposeView.current().dump();
             assertTrue(screen, screen.contains("Paused (1)") && screen.contains("Failed · HTTP 401") && screen.contains("Waiting for space"));
         } finally {
