@@ -17,9 +17,12 @@ import org.robolectric.annotation.Config;
 public class LibraryCategoriesTest {
     @Test
     public void categoryPagesListTheirOwnFiles() throws Exception {
-        Screens.finished("Cyvarix", "alpha.mp4", "video/mp4");
         Screens.finished("Cyvarix", "clip.mp4", "video/mp4");
+        Screens.finished("Cyvarix", "alpha.mp4", "video/mp4");
         Screens.finished("Cyvarix", "tune.mp3", "audio/mpeg");
+        // clip, listed first, finished later than alpha (added after it: its id alone would put alpha first).
+        ((app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.getDatabase().getDb()
+                .execSQL("UPDATE downloads SET createdAt = 5, completedAt = 5 WHERE fileName = ?", new Object[] {"clip.mp4"});
         Screens.startWithFinished("pack.zip", "application/zip");
         ComposeView view = ComposeView.current();
         view.click("Library");
