@@ -94,18 +94,20 @@ public class LibraryAlbumsTest {
 
     /**
      * Album and artist cards go by name (accents and case aside), as do tracks of one length (the first commit's comparators);
-     * a song with no album tag, or no artist either, makes no card of its own and no album on its artist's page.
+     * a song with no album tag, or no artist either, makes no card of its own and no album on its artist's page (nor a count of
+     * no albums); an album of no known length tells no minutes.
      */
     @Test
     public void cardsAndTiesGoByName() throws Exception {
         Screens.deviceSongs(new Object[] {1L, "b.mp3", "audio/mpeg", "Download/Cyvarix/", 1L, 60000L, 10L, 1L, "Zed", "zalb", null, 0, 0},
                 new Object[] {2L, "a.mp3", "audio/mpeg", "Download/Cyvarix/", 1L, 60000L, 10L, 2L, "Émile", "Ébène", null, 0, 0},
-                new Object[] {3L, "c.mp3", "audio/mpeg", "Download/Cyvarix/", 1L, 60000L, 10L, 3L, "Zed", null, null, 0, 0},
-                new Object[] {4L, "d.mp3", "audio/mpeg", "Download/Cyvarix/Trip/", 1L, 60000L, 10L, 4L, null, null, null, 0, 0});
+                new Object[] {3L, "c.mp3", "audio/mpeg", "Download/Cyvarix/", 1L, 60000L, 10L, 3L, "Ned", null, null, 0, 0},
+                new Object[] {4L, "d.mp3", "audio/mpeg", "Download/Cyvarix/Trip/", 1L, 60000L, 10L, 4L, null, null, null, 0, 0},
+                new Object[] {5L, "e.mp3", "audio/mpeg", "Download/Cyvarix/", 1L, 0L, 10L, 5L, "Zed", "Nil", null, 0, 0});
         Screens.start(new Intent(Intent.ACTION_MAIN));
         ComposeView view = ComposeView.current();
         view.click("Skip");
-        assertTrue(view.click("Library") && waitFor("Music: 4 items"));
+        assertTrue(view.click("Library") && waitFor("Music: 5 items"));
         // The home's Search finds a song by its artist, accents aside, and by its folder under the app's own (its package).
         assertTrue(view.click("Search") && view.type("", "emile") && view.click("OK") && waitFor("Text \"a\" [onClick]") && !view.dump().contains("Text \"b\" [onClick]"));
         assertTrue(view.click("Close") && view.click("Search") && view.type("", "trip") && view.click("OK") && waitFor("Text \"d\" [onClick]"));
@@ -115,8 +117,11 @@ public class LibraryAlbumsTest {
         assertTrue(page, page.indexOf("\"Ébène\"") < page.indexOf("\"zalb\"") && page.lastIndexOf("\"Émile\"") < page.lastIndexOf("\"Zed\"")
                 && page.indexOf("Text \"a\"") < page.indexOf("Text \"b\""));
         String albums = page.substring(page.indexOf("Text \"Albums\""), page.indexOf("Text \"Artists\"")), artists = page.substring(page.indexOf("Text \"Artists\""), page.indexOf("Text \"All\""));
-        assertTrue(page, albums.split("role=Button").length == 3 && artists.split("role=Button").length == 3);
-        assertTrue(view.click("Zed\nZed") && waitFor("1 album · 2 tracks"));
+        assertTrue(page, albums.split("role=Button").length == 4 && artists.split("role=Button").length == 4);
+        assertTrue(view.click("Zed\nZed") && waitFor("2 albums · 2 tracks"));
+        // An artist with no album tagged tells its tracks alone; an album of no known length its tracks alone.
+        assertTrue(view.click("Back") && view.click("Ned\nNed") && waitFor("Text \"1 track\""));
+        assertTrue(view.click("Back") && view.click("Nil") && waitFor("Text \"1 TRACK\""));
         // The search bar hides the album and artist rows and keeps the tracks it matches (here by their album).
         assertTrue(view.click("Back") && waitFor("Artists") && view.click("Search") && view.type("Search the library", "xyz") && waitFor("No results"));
         assertTrue(view.type("Search the library", "zalb") && waitFor("More options: b") && !view.dump().contains("More options: a")
