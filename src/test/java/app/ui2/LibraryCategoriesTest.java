@@ -69,6 +69,17 @@ public class LibraryCategoriesTest {
         assertTrue(view.click("Close") && waitFor("Photos: 2 items"));
     }
 
+    /** Photos: the fullest album comes first, before one whose name comes first. */
+    @Test
+    public void theFullestAlbumComesFirst() throws Exception {
+        Screens.finished("Trip", "beach.jpg", "image/jpeg");
+        Screens.finished("Trip", "dune.jpg", "image/jpeg");
+        Screens.startWithFinished("shot.jpg", "image/jpeg");
+        ComposeView view = ComposeView.current();
+        assertTrue(view.click("Library") && waitFor("Photos: 3 items") && view.click("Photos") && waitFor("3 files"));
+        assertTrue(view.dump(), view.dump().indexOf("Text \"Trip\"") < view.dump().indexOf("Text \"Cyvarix\""));
+    }
+
     /** A download finishing while the Archives page shows appears there (a completed download signals the store). */
     @Test
     @Config(shadows = Screens.Online.class)
