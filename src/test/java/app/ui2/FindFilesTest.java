@@ -72,6 +72,21 @@ public class FindFilesTest {
         assertTrue(waitFor("First Light"));
     }
 
+    /** A device song the store knows no album or artist of takes them from its file's own tags (MetadataLoader). */
+    @Test
+    public void aDeviceSongsTagsAreReadFromItsFile() throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        android.net.Uri song = android.content.ContentUris.withAppendedId(android.provider.MediaStore.Audio.Media.getContentUri("external"), 1);
+        org.robolectric.shadows.util.DataSource file = org.robolectric.shadows.util.DataSource.toDataSource(app, song);
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(file, android.media.MediaMetadataRetriever.METADATA_KEY_ALBUM, "First Light");
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(file, android.media.MediaMetadataRetriever.METADATA_KEY_ARTIST, "Ann");
+        Screens.deviceSongs(new Object[] {1L, "one.mp3", "audio/mpeg", "Download/Cyvarix/", 1L, 60000L, 10L, 1L, null, null, null, 0, 0});
+        Screens.start(new Intent(Intent.ACTION_MAIN));
+        ComposeView view = ComposeView.current();
+        view.click("Skip");
+        assertTrue(view.click("Library") && view.click("Music") && waitFor("First Light") && waitFor("contentDescription=\"Ann\""));
+    }
+
     @Test
     public void aSongAnotherAppAddsReachesTheLibrary() throws Exception {
         List<Object[]> songs = Screens.deviceSongs();
