@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The library's Archives tile opens the category's page listing a finished ZIP; its Back button returns to the home; the
+ * The library's Archives tile opens the category's page listing a finished ZIP (not one whose file is gone); its Back button returns to the home; the
  * Videos and Music pages list their own kind of file alone, each in its own order (the Videos page's sort chip), and the home's recent video plays as a video. A download started meanwhile appears on the page when it finishes.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -20,13 +20,15 @@ public class LibraryCategoriesTest {
         Screens.finished("Cyvarix", "clip.mp4", "video/mp4");
         Screens.finished("Cyvarix", "alpha.mp4", "video/mp4");
         Screens.finished("Cyvarix", "tune.mp3", "audio/mpeg");
+        Screens.finished("Cyvarix", "gone.zip", "application/zip"); // its file deleted since: not counted nor listed
+        new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "gone.zip").delete();
         // clip, listed first, finished later than alpha (added after it: its id alone would put alpha first).
         ((app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.getDatabase().getDb()
                 .execSQL("UPDATE downloads SET createdAt = 5, completedAt = 5 WHERE fileName = ?", new Object[] {"clip.mp4"});
         Screens.startWithFinished("pack.zip", "application/zip");
         ComposeView view = ComposeView.current();
         view.click("Library");
-        assertTrue(waitFor("Archives: 1 item") && view.click("Archives") && waitFor("pack, "));
+        assertTrue(waitFor("Archives: 1 item") && view.click("Archives") && waitFor("pack, ") && !view.dump().contains("gone"));
         assertTrue(view.click("Back") && waitFor("Archives: 1 item"));
         assertTrue(view.click("Videos: 2 items") && waitFor("More options: clip") && !view.dump().contains("tune") && before(view, "clip", "alpha")); // the newest first
         // The Videos page's own sort: by title, alpha comes first; the Music page keeps its order.
