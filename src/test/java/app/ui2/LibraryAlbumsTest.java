@@ -49,7 +49,7 @@ public class LibraryAlbumsTest {
             assertTrue(clickLast(view.getRoot(), "Shuffle") && waitFor(SHUFFLE + "true" + SWITCH) && view.click("Collapse"));
             assertTrue(clickLast(view.getRoot(), "Play") && waitFor(SHUFFLE + "false" + SWITCH));
             // A track's row plays the page's tracks from that track.
-            assertTrue(view.click("Collapse") && clickLast(view.getRoot(), "2\none") && waitFor("Now playing: one"));
+            assertTrue(waitFor("Collapse") && view.click("Collapse") && clickLast(view.getRoot(), "2\none") && waitFor("Now playing: one"));
         } finally {
             app.library2.PlayerController player = ((app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.getPlayerController();
             if (player.getSettings().current().shuffle) player.toggleShuffle();
