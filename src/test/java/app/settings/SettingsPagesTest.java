@@ -358,11 +358,11 @@ public class SettingsPagesTest {
         assertTrue(view.dump(), view.dump().contains("Report sent"));
         waitUntil(() -> !view.dump().contains("No backup yet")); // the page's Last backup row shows the export's time
         assertTrue(view.dump(), !view.dump().contains("No backup yet"));
-        // Import (82): the file read back (its download's link changed) shows its preview; confirming merges it, over the
-        // package row that is here, and closes the preview.
+        // Import (82): the file read back (a download added before the one that is here) shows its preview; confirming merges it, over the
+        // package row that is here, skipping the link that is here, and closes the preview.
         java.io.File chosen = new java.io.File(activity.getCacheDir(), "chosen.json");
         assertTrue(written.toString(), written.toString().contains("\"wifiOnly\": false"));
-        java.nio.file.Files.write(chosen.toPath(), written.toString().replace("/q.zip", "/r.zip").replace("\"wifiOnly\": false", "\"wifiOnly\": true").getBytes());
+        java.nio.file.Files.write(chosen.toPath(), written.toString().replace("\"items\": [", "\"items\": [{\"package\": \"Cyvarix\", \"url\": \"https://example.org/r.zip\"},").replace("\"wifiOnly\": false", "\"wifiOnly\": true").getBytes());
         assertTrue(view.dump(), view.click("Import a backup"));
         Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
                 new Intent().setData(android.net.Uri.fromFile(chosen)));
@@ -382,7 +382,10 @@ public class SettingsPagesTest {
         java.util.function.BooleanSupplier wifiOnly = () -> ((app.download.model.AppSettings) ((CyvarixApp) RuntimeEnvironment.getApplication()).container.settings.getState().getValue()).wifiOnly;
         waitUntil(wifiOnly);
         assertTrue(wifiOnly.getAsBoolean());
-        // Replace, with the same file: the unfinished downloads here go (q.zip, and r.zip merged above), the file's r.zip comes in anew.
+        // Replace, with the same file: the unfinished downloads here go (q.zip, and r.zip merged above), the file's two come in anew; a finished one stays.
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> new app.download.model.DownloadBatchCallable(dao, java.util.List.of(
+                new app.download.model.DownloadEntity("Cyvarix", "https://example.org/done.zip", "done.zip", null, -1L, false, app.download.model.DownloadStatus.COMPLETED,
+                        null, app.download.model.DownloadKind.FILE, null, null, 2, 0L, null, null, null, null, null, null, null, 0, 0)), 0).call());
         java.util.List<app.download.model.DownloadEntity> rows = (java.util.List) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> dao.getAllDownloads(cont));
         java.util.Set<Long> merged = rows.stream().map(row -> row.id).collect(java.util.stream.Collectors.toSet());
         assertTrue(view.click("Import a backup"));
@@ -391,9 +394,10 @@ public class SettingsPagesTest {
         waitUntil(() -> view.dump().contains("Import this backup?"));
         assertTrue(view.dump(), view.click("Replace"));
         confirmDialog(view);
-        for (int i = 0; i < 100 && !(rows.size() == 1 && !merged.contains(rows.get(0).id)); i++, Thread.sleep(50), Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()) rows = (java.util.List) kotlinx.coroutines.BuildersKt.runBlocking(
+        for (int i = 0; i < 100 && rows.stream().filter(row -> !merged.contains(row.id)).count() < 2; i++, Thread.sleep(50), Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()) rows = (java.util.List) kotlinx.coroutines.BuildersKt.runBlocking(
                 kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> dao.getAllDownloads(cont));
-        assertTrue(merged + " " + rows, merged.size() == 2 && rows.size() == 1 && !merged.contains(rows.get(0).id) && rows.get(0).url.endsWith("/r.zip"));
+        assertTrue(merged + " " + rows, merged.size() == 3 && rows.size() == 3 && rows.stream().filter(row -> !merged.contains(row.id)).count() == 2
+                && rows.stream().anyMatch(row -> row.url.endsWith("/done.zip")) && rows.stream().anyMatch(row -> row.url.endsWith("/r.zip")));
         // A file that is no backup says so (BackupImporter's FailedResult), and OK closes the message.
         java.nio.file.Files.write(chosen.toPath(), "not a backup".getBytes());
         assertTrue(view.dump(), view.click("Import a backup"));
@@ -409,7 +413,7 @@ public class SettingsPagesTest {
             java.nio.file.Files.write(each.toPath(), new byte[4096]);
         }
         // Kept: the paused download's yt-dlp folder and an extraction younger than 30 minutes; an older one goes.
-        java.io.File kept = new java.io.File(activity.getCacheDir(), "ytdlp-dl/" + rows.get(0).id + "/p.part"),
+        java.io.File kept = new java.io.File(activity.getCacheDir(), "ytdlp-dl/" + rows.stream().filter(row -> row.status == app.download.model.DownloadStatus.PAUSED).findFirst().get().id + "/p.part"),
                 oldExtract = new java.io.File(activity.getCacheDir(), "extract/old/f"), newExtract = new java.io.File(activity.getCacheDir(), "extract/new/f");
         for (java.io.File each : new java.io.File[] {kept, oldExtract, newExtract}) assertTrue(each.getParentFile().mkdirs() && each.createNewFile());
         assertTrue(oldExtract.getParentFile().setLastModified(1000L));
