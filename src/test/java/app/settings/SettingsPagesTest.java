@@ -62,7 +62,8 @@ public class SettingsPagesTest {
         java.util.Locale device = java.util.Locale.getDefault();
         org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 32);
         try {
-            assertTrue(view.dump(), view.click("English") && "en".equals(kept.getString("tag", null)));
+            assertTrue(view.dump(), view.click("English") && "en".equals(kept.getString("tag", null))
+                    && "en".equals(activity.getApplication().getResources().getConfiguration().getLocales().get(0).toLanguageTag())); // and the app's resources read it now
         } finally {
             org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 35);
             java.util.Locale.setDefault(device);
@@ -352,7 +353,8 @@ public class SettingsPagesTest {
         Shadows.shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(file));
         waitUntil(() -> written.toString().contains("cyvarix-backup"));
         assertTrue(written.toString(), written.toString().contains("cyvarix-backup") && written.toString().contains("\"q.zip\"")
-                && written.toString().contains("\"themeMode\": \"SYSTEM\"")); // the settings too
+                && written.toString().contains("\"themeMode\": \"SYSTEM\"") // the settings too
+                && !written.toString().contains("\"passwords\"")); // the archive passwords only when asked for
         // The export's own result shows on the snackbar.
         waitUntil(() -> view.dump().contains("Report sent"));
         assertTrue(view.dump(), view.dump().contains("Report sent"));
