@@ -68,5 +68,7 @@ public class SettingsSearchTest {
         androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM); // process-wide
         assertTrue(String.valueOf(night), night == androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES);
         assertTrue(String.valueOf(day), day == androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_NO);
+        // The settings list's Appearance row reads the theme picked.
+        assertTrue(view.dump(), view.click("Back") && java.util.regex.Pattern.compile("Text \"Appearance\"\\s+Text \"Light\"").matcher(view.dump()).find());
     }
 }
