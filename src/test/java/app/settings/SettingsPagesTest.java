@@ -154,6 +154,55 @@ public class SettingsPagesTest {
         assertTrue(settings.get().toString(), settings.get().ytdlpChannel == app.download2.UpdateChannel.STABLE && settings.get().ytdlpOtherSites && settings.get().ytdlpAutoUpdate);
     }
 
+    /** 79: the SoundCloud module's OAuth token, typed on its page, goes with its API requests (no test typed one). */
+    @Test
+    @org.robolectric.annotation.Config(shadows = app.ui2.Screens.Online.class)
+    public void soundCloudSendsTheOAuthToken() throws Exception {
+        java.util.List<String> sent = new java.util.concurrent.CopyOnWriteArrayList<>();
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/resolve", exchange -> {
+            sent.add(String.valueOf(exchange.getRequestHeaders().getFirst("Authorization")));
+            byte[] body = "{\"kind\":\"track\",\"id\":7,\"title\":\"Night Drive\",\"user\":{\"username\":\"Vela\"}}".getBytes();
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty("cyvarix.http.base", "http://127.0.0.1:" + server.getAddress().getPort());
+        try {
+            ComposeView view = open("Site modules");
+            assertTrue(view.dump(), view.type("Client ID", "abc") && view.type("OAuth token", "tok"));
+            app.ui2.Screens.share("https://soundcloud.com/vela/night-drive");
+            assertTrue(app.ui2.Screens.waitFor("Vela - Night Drive"));
+            assertEquals("OAuth tok", sent.get(0));
+        } finally {
+            server.stop(0);
+            System.clearProperty("cyvarix.http.base");
+        }
+    }
+
+    /** 80: the engine's background update (UpdateChecker, run at the start) runs at most once a day, and only with auto-update on. */
+    @Test
+    @org.robolectric.annotation.Config(shadows = app.ui2.Screens.Online.class)
+    public void engineAutoUpdateOnceADayWhileOn() throws Exception {
+        app.cyvarix.di.AppContainer container = ((CyvarixApp) RuntimeEnvironment.getApplication()).container;
+        android.content.SharedPreferences prefs = container.getYtDlpManager().prefs;
+        for (int i = 0; i < 200 && prefs.getLong("lastCheck", 0) == 0; i++) Thread.sleep(50); // the start's own update
+        app.download2.UpdateChecker checker = new app.download2.UpdateChecker(container.getYtDlpManager(), () -> true);
+        long hourAgo = System.currentTimeMillis() - 3_600_000L, dayAgo = System.currentTimeMillis() - 90_000_000L;
+        prefs.edit().putLong("lastCheck", hourAgo).commit();
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> checker.check(cont));
+        assertEquals(hourAgo, prefs.getLong("lastCheck", 0));
+        prefs.edit().putLong("lastCheck", dayAgo).commit();
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> checker.check(cont));
+        assertTrue(prefs.getLong("lastCheck", 0) > hourAgo);
+        ComposeView view = open("yt-dlp version");
+        assertTrue(view.dump(), view.toggle("Update yt-dlp automatically"));
+        prefs.edit().putLong("lastCheck", dayAgo).commit();
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> checker.check(cont));
+        assertEquals(dayAgo, prefs.getLong("lastCheck", 0));
+    }
+
     /** 71: the Pages page's Reset puts back deep analysis and the crawl depth, the Format page's the audio mode and the maximum resolution. */
     @Test
     public void pagesAndFormatPagesReset() throws Exception {
