@@ -413,7 +413,8 @@ public class SettingsPagesTest {
         // package row that is here, skipping the link that is here, and closes the preview.
         java.io.File chosen = new java.io.File(activity.getCacheDir(), "chosen.json");
         assertTrue(written.toString(), written.toString().contains("\"wifiOnly\": false"));
-        java.nio.file.Files.write(chosen.toPath(), written.toString().replace("\"items\": [", "\"items\": [{\"package\": \"Cyvarix\", \"url\": \"https://example.org/r.zip\"},").replace("\"wifiOnly\": false", "\"wifiOnly\": true").getBytes());
+        java.nio.file.Files.write(chosen.toPath(), written.toString().replace("\"items\": [", "\"items\": [{\"package\": \"Extra\", \"url\": \"https://example.org/r.zip\"},")
+                .replace("\"packages\": [", "\"packages\": [{\"name\": \"Extra\", \"priority\": 3, \"folder\": \"Sub\"},").replace("\"wifiOnly\": false", "\"wifiOnly\": true").getBytes());
         assertTrue(view.dump(), view.click("Import a backup"));
         Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
                 new Intent().setData(android.net.Uri.fromFile(chosen)));
@@ -429,6 +430,10 @@ public class SettingsPagesTest {
         confirmDialog(view);
         waitUntil(() -> view.dump().contains("1 items added to the queue"));
         assertTrue(view.dump(), !view.dump().contains("Import this backup?") && view.dump().contains("1 items added to the queue"));
+        // Its download's package comes in with the backup's priority and folder.
+        java.util.List<?> packages = (java.util.List) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> dao.getAllPackages(cont));
+        assertTrue(String.valueOf(packages), packages.stream().map(app.download.model.PackageEntity.class::cast)
+                .anyMatch(p -> p.name.equals("Extra") && p.priority == 3 && "Sub".equals(p.folder)));
         // The backup's settings come in with it (Wi-Fi only, off here).
         java.util.function.BooleanSupplier wifiOnly = () -> ((app.download.model.AppSettings) ((CyvarixApp) RuntimeEnvironment.getApplication()).container.settings.getState().getValue()).wifiOnly;
         waitUntil(wifiOnly);
