@@ -414,7 +414,8 @@ public class SettingsPagesTest {
         java.io.File chosen = new java.io.File(activity.getCacheDir(), "chosen.json");
         assertTrue(written.toString(), written.toString().contains("\"wifiOnly\": false"));
         java.nio.file.Files.write(chosen.toPath(), written.toString().replace("\"items\": [", "\"items\": [{\"package\": \"Extra\", \"url\": \"https://example.org/r.zip\"},")
-                .replace("\"packages\": [", "\"packages\": [{\"name\": \"Extra\", \"priority\": 3, \"folder\": \"Sub\"},").replace("\"wifiOnly\": false", "\"wifiOnly\": true").getBytes());
+                .replace("\"packages\": [", "\"packages\": [{\"name\": \"Extra\", \"priority\": 3, \"folder\": \"Sub\"},").replace("\"wifiOnly\": false", "\"wifiOnly\": true")
+                .replace("\"maxParallel\": 3", "\"maxParallel\": 5").replace("\"ytdlpChannel\": \"STABLE\"", "\"ytdlpChannel\": \"NIGHTLY\"").getBytes());
         assertTrue(view.dump(), view.click("Import a backup"));
         Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
                 new Intent().setData(android.net.Uri.fromFile(chosen)));
@@ -434,10 +435,11 @@ public class SettingsPagesTest {
         java.util.List<?> packages = (java.util.List) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> dao.getAllPackages(cont));
         assertTrue(String.valueOf(packages), packages.stream().map(app.download.model.PackageEntity.class::cast)
                 .anyMatch(p -> p.name.equals("Extra") && p.priority == 3 && "Sub".equals(p.folder)));
-        // The backup's settings come in with it (Wi-Fi only, off here).
+        // The backup's settings come in with it (Wi-Fi only, off here, 5 downloads at once, the Nightly channel).
         java.util.function.BooleanSupplier wifiOnly = () -> ((app.download.model.AppSettings) ((CyvarixApp) RuntimeEnvironment.getApplication()).container.settings.getState().getValue()).wifiOnly;
         waitUntil(wifiOnly);
-        assertTrue(wifiOnly.getAsBoolean());
+        app.download.model.AppSettings imported = (app.download.model.AppSettings) ((CyvarixApp) RuntimeEnvironment.getApplication()).container.settings.getState().getValue();
+        assertTrue(imported.toString(), imported.wifiOnly && imported.maxParallel == 5 && imported.ytdlpChannel == app.download2.UpdateChannel.NIGHTLY); // a number and a choice too
         // Replace, with the same file: the unfinished downloads here go (q.zip, and r.zip merged above), the file's two come in anew; a finished one stays.
         kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> new app.download.model.DownloadBatchCallable(dao, java.util.List.of(
                 new app.download.model.DownloadEntity("Cyvarix", "https://example.org/done.zip", "done.zip", null, -1L, false, app.download.model.DownloadStatus.COMPLETED,
