@@ -38,6 +38,8 @@ public class SettingsSearchTest {
         // The hits come in the catalog's order (CallbackDispatcher 18 adds them in list order): Downloads', the Scheduler's, the Player's.
         assertTrue(view.dump(), view.click("Back") && view.type("", "speed") && java.util.regex.Pattern.compile(
                 "Text \"Speed limit\"[\\s\\S]*Text \"Speed limit while scheduled\"[\\s\\S]*Text \"Default speed\"").matcher(view.dump()).find());
+        // No hit says so, naming the words typed (trimmed).
+        assertTrue(view.dump(), view.type("", " zzz ") && view.dump().contains("Text \"No results for “zzz”\"") && !view.dump().contains("Speed limit"));
         // A hit opens its page with its setting shown: Downloads' Advanced section opens for "Segments per download" (the route's highlight),
         // found by its title ("segments per" is in none of the search words).
         assertTrue(view.dump(), view.type("", "segments per") && view.click("Segments per download") && view.dump().contains("Text \"Segments per download\""));
