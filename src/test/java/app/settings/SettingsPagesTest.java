@@ -62,7 +62,8 @@ public class SettingsPagesTest {
         java.util.Locale device = java.util.Locale.getDefault();
         org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 32);
         try {
-            assertTrue(view.dump(), view.click("English") && "en".equals(kept.getString("tag", null)));
+            assertTrue(view.dump(), view.click("English") && "en".equals(kept.getString("tag", null))
+                    && "en".equals(activity.getApplication().getResources().getConfiguration().getLocales().get(0).toLanguageTag())); // and the app's resources read it now
         } finally {
             org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 35);
             java.util.Locale.setDefault(device);
@@ -155,6 +156,55 @@ public class SettingsPagesTest {
         assertTrue(view.dump(), view.click("Reset") && view.dump().contains("to their defaults?") && view.click("Confirm"));
         waitUntil(() -> settings.get().ytdlpAutoUpdate);
         assertTrue(settings.get().toString(), settings.get().ytdlpChannel == app.download2.UpdateChannel.STABLE && settings.get().ytdlpOtherSites && settings.get().ytdlpAutoUpdate);
+    }
+
+    /** 79: the SoundCloud module's OAuth token, typed on its page, goes with its API requests (no test typed one). */
+    @Test
+    @org.robolectric.annotation.Config(shadows = app.ui2.Screens.Online.class)
+    public void soundCloudSendsTheOAuthToken() throws Exception {
+        java.util.List<String> sent = new java.util.concurrent.CopyOnWriteArrayList<>();
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/resolve", exchange -> {
+            sent.add(String.valueOf(exchange.getRequestHeaders().getFirst("Authorization")));
+            byte[] body = "{\"kind\":\"track\",\"id\":7,\"title\":\"Night Drive\",\"user\":{\"username\":\"Vela\"}}".getBytes();
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty("cyvarix.http.base", "http://127.0.0.1:" + server.getAddress().getPort());
+        try {
+            ComposeView view = open("Site modules");
+            assertTrue(view.dump(), view.type("Client ID", "abc") && view.type("OAuth token", "tok"));
+            app.ui2.Screens.share("https://soundcloud.com/vela/night-drive");
+            assertTrue(app.ui2.Screens.waitFor("Vela - Night Drive"));
+            assertEquals("OAuth tok", sent.get(0));
+        } finally {
+            server.stop(0);
+            System.clearProperty("cyvarix.http.base");
+        }
+    }
+
+    /** 80: the engine's background update (UpdateChecker, run at the start) runs at most once a day, and only with auto-update on. */
+    @Test
+    @org.robolectric.annotation.Config(shadows = app.ui2.Screens.Online.class)
+    public void engineAutoUpdateOnceADayWhileOn() throws Exception {
+        app.cyvarix.di.AppContainer container = ((CyvarixApp) RuntimeEnvironment.getApplication()).container;
+        android.content.SharedPreferences prefs = container.getYtDlpManager().prefs;
+        for (int i = 0; i < 200 && prefs.getLong("lastCheck", 0) == 0; i++) Thread.sleep(50); // the start's own update
+        app.download2.UpdateChecker checker = new app.download2.UpdateChecker(container.getYtDlpManager(), () -> true);
+        long hourAgo = System.currentTimeMillis() - 3_600_000L, dayAgo = System.currentTimeMillis() - 90_000_000L;
+        prefs.edit().putLong("lastCheck", hourAgo).commit();
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> checker.check(cont));
+        assertEquals(hourAgo, prefs.getLong("lastCheck", 0));
+        prefs.edit().putLong("lastCheck", dayAgo).commit();
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> checker.check(cont));
+        assertTrue(prefs.getLong("lastCheck", 0) > hourAgo);
+        ComposeView view = open("yt-dlp version");
+        assertTrue(view.dump(), view.toggle("Update yt-dlp automatically"));
+        prefs.edit().putLong("lastCheck", dayAgo).commit();
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> checker.check(cont));
+        assertEquals(dayAgo, prefs.getLong("lastCheck", 0));
     }
 
     /** 71: the Pages page's Reset puts back deep analysis and the crawl depth, the Format page's the audio mode and the maximum resolution. */
@@ -360,17 +410,20 @@ public class SettingsPagesTest {
         Shadows.shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(file));
         waitUntil(() -> written.toString().contains("cyvarix-backup"));
         assertTrue(written.toString(), written.toString().contains("cyvarix-backup") && written.toString().contains("\"q.zip\"")
-                && written.toString().contains("\"themeMode\": \"SYSTEM\"")); // the settings too
+                && written.toString().contains("\"themeMode\": \"SYSTEM\"") // the settings too
+                && !written.toString().contains("\"passwords\"")); // the archive passwords only when asked for
         // The export's own result shows on the snackbar.
         waitUntil(() -> view.dump().contains("Report sent"));
         assertTrue(view.dump(), view.dump().contains("Report sent"));
         waitUntil(() -> !view.dump().contains("No backup yet")); // the page's Last backup row shows the export's time
         assertTrue(view.dump(), !view.dump().contains("No backup yet"));
-        // Import (82): the file read back (its download's link changed) shows its preview; confirming merges it, over the
-        // package row that is here, and closes the preview.
+        // Import (82): the file read back (a download added before the one that is here) shows its preview; confirming merges it, over the
+        // package row that is here, skipping the link that is here, and closes the preview.
         java.io.File chosen = new java.io.File(activity.getCacheDir(), "chosen.json");
         assertTrue(written.toString(), written.toString().contains("\"wifiOnly\": false"));
-        java.nio.file.Files.write(chosen.toPath(), written.toString().replace("/q.zip", "/r.zip").replace("\"wifiOnly\": false", "\"wifiOnly\": true").getBytes());
+        java.nio.file.Files.write(chosen.toPath(), written.toString().replace("\"items\": [", "\"items\": [{\"package\": \"Extra\", \"url\": \"https://example.org/r.zip\"},")
+                .replace("\"packages\": [", "\"packages\": [{\"name\": \"Extra\", \"priority\": 3, \"folder\": \"Sub\"},").replace("\"wifiOnly\": false", "\"wifiOnly\": true")
+                .replace("\"maxParallel\": 3", "\"maxParallel\": 5").replace("\"ytdlpChannel\": \"STABLE\"", "\"ytdlpChannel\": \"NIGHTLY\"").getBytes());
         assertTrue(view.dump(), view.click("Import a backup"));
         Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
                 new Intent().setData(android.net.Uri.fromFile(chosen)));
@@ -386,11 +439,19 @@ public class SettingsPagesTest {
         confirmDialog(view);
         waitUntil(() -> view.dump().contains("1 items added to the queue"));
         assertTrue(view.dump(), !view.dump().contains("Import this backup?") && view.dump().contains("1 items added to the queue"));
-        // The backup's settings come in with it (Wi-Fi only, off here).
+        // Its download's package comes in with the backup's priority and folder.
+        java.util.List<?> packages = (java.util.List) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> dao.getAllPackages(cont));
+        assertTrue(String.valueOf(packages), packages.stream().map(app.download.model.PackageEntity.class::cast)
+                .anyMatch(p -> p.name.equals("Extra") && p.priority == 3 && "Sub".equals(p.folder)));
+        // The backup's settings come in with it (Wi-Fi only, off here, 5 downloads at once, the Nightly channel).
         java.util.function.BooleanSupplier wifiOnly = () -> ((app.download.model.AppSettings) ((CyvarixApp) RuntimeEnvironment.getApplication()).container.settings.getState().getValue()).wifiOnly;
         waitUntil(wifiOnly);
-        assertTrue(wifiOnly.getAsBoolean());
-        // Replace, with the same file: the unfinished downloads here go (q.zip, and r.zip merged above), the file's r.zip comes in anew.
+        app.download.model.AppSettings imported = (app.download.model.AppSettings) ((CyvarixApp) RuntimeEnvironment.getApplication()).container.settings.getState().getValue();
+        assertTrue(imported.toString(), imported.wifiOnly && imported.maxParallel == 5 && imported.ytdlpChannel == app.download2.UpdateChannel.NIGHTLY); // a number and a choice too
+        // Replace, with the same file: the unfinished downloads here go (q.zip, and r.zip merged above), the file's two come in anew; a finished one stays.
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> new app.download.model.DownloadBatchCallable(dao, java.util.List.of(
+                new app.download.model.DownloadEntity("Cyvarix", "https://example.org/done.zip", "done.zip", null, -1L, false, app.download.model.DownloadStatus.COMPLETED,
+                        null, app.download.model.DownloadKind.FILE, null, null, 2, 0L, null, null, null, null, null, null, null, 0, 0)), 0).call());
         java.util.List<app.download.model.DownloadEntity> rows = (java.util.List) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> dao.getAllDownloads(cont));
         java.util.Set<Long> merged = rows.stream().map(row -> row.id).collect(java.util.stream.Collectors.toSet());
         assertTrue(view.click("Import a backup"));
@@ -399,9 +460,10 @@ public class SettingsPagesTest {
         waitUntil(() -> view.dump().contains("Import this backup?"));
         assertTrue(view.dump(), view.click("Replace"));
         confirmDialog(view);
-        for (int i = 0; i < 100 && !(rows.size() == 1 && !merged.contains(rows.get(0).id)); i++, Thread.sleep(50), Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()) rows = (java.util.List) kotlinx.coroutines.BuildersKt.runBlocking(
+        for (int i = 0; i < 100 && rows.stream().filter(row -> !merged.contains(row.id)).count() < 2; i++, Thread.sleep(50), Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()) rows = (java.util.List) kotlinx.coroutines.BuildersKt.runBlocking(
                 kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> dao.getAllDownloads(cont));
-        assertTrue(merged + " " + rows, merged.size() == 2 && rows.size() == 1 && !merged.contains(rows.get(0).id) && rows.get(0).url.endsWith("/r.zip"));
+        assertTrue(merged + " " + rows, merged.size() == 3 && rows.size() == 3 && rows.stream().filter(row -> !merged.contains(row.id)).count() == 2
+                && rows.stream().anyMatch(row -> row.url.endsWith("/done.zip")) && rows.stream().anyMatch(row -> row.url.endsWith("/r.zip")));
         // A file that is no backup says so (BackupImporter's FailedResult), and OK closes the message.
         java.nio.file.Files.write(chosen.toPath(), "not a backup".getBytes());
         assertTrue(view.dump(), view.click("Import a backup"));
@@ -417,7 +479,7 @@ public class SettingsPagesTest {
             java.nio.file.Files.write(each.toPath(), new byte[4096]);
         }
         // Kept: the paused download's yt-dlp folder and an extraction younger than 30 minutes; an older one goes.
-        java.io.File kept = new java.io.File(activity.getCacheDir(), "ytdlp-dl/" + rows.get(0).id + "/p.part"),
+        java.io.File kept = new java.io.File(activity.getCacheDir(), "ytdlp-dl/" + rows.stream().filter(row -> row.status == app.download.model.DownloadStatus.PAUSED).findFirst().get().id + "/p.part"),
                 oldExtract = new java.io.File(activity.getCacheDir(), "extract/old/f"), newExtract = new java.io.File(activity.getCacheDir(), "extract/new/f");
         for (java.io.File each : new java.io.File[] {kept, oldExtract, newExtract}) assertTrue(each.getParentFile().mkdirs() && each.createNewFile());
         assertTrue(oldExtract.getParentFile().setLastModified(1000L));
