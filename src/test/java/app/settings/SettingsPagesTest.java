@@ -158,33 +158,6 @@ public class SettingsPagesTest {
         assertTrue(settings.get().toString(), settings.get().ytdlpChannel == app.download2.UpdateChannel.STABLE && settings.get().ytdlpOtherSites && settings.get().ytdlpAutoUpdate);
     }
 
-    /** 79: the SoundCloud module's OAuth token, typed on its page, goes with its API requests (no test typed one). */
-    @Test
-    @org.robolectric.annotation.Config(shadows = app.ui2.Screens.Online.class)
-    public void soundCloudSendsTheOAuthToken() throws Exception {
-        java.util.List<String> sent = new java.util.concurrent.CopyOnWriteArrayList<>();
-        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/resolve", exchange -> {
-            sent.add(String.valueOf(exchange.getRequestHeaders().getFirst("Authorization")));
-            byte[] body = "{\"kind\":\"track\",\"id\":7,\"title\":\"Night Drive\",\"user\":{\"username\":\"Vela\"}}".getBytes();
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
-        System.setProperty("cyvarix.http.base", "http://127.0.0.1:" + server.getAddress().getPort());
-        try {
-            ComposeView view = open("Site modules");
-            assertTrue(view.dump(), view.type("Client ID", "abc") && view.type("OAuth token", "tok"));
-            app.ui2.Screens.share("https://soundcloud.com/vela/night-drive");
-            assertTrue(app.ui2.Screens.waitFor("Vela - Night Drive"));
-            assertEquals("OAuth tok", sent.get(0));
-        } finally {
-            server.stop(0);
-            System.clearProperty("cyvarix.http.base");
-        }
-    }
-
     /** 80: the engine's background update (UpdateChecker, run at the start) runs at most once a day, and only with auto-update on. */
     @Test
     @org.robolectric.annotation.Config(shadows = app.ui2.Screens.Online.class)

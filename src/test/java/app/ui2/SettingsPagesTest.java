@@ -111,7 +111,7 @@ public class SettingsPagesTest {
 
     /**
      * 79: on, the SoundCloud module reads a shared track from its API (served here through cyvarix.http.base) with the Client ID
-     * typed on its page, and the row takes the track's name; off, the link is only checked as a page.
+     * and OAuth token typed on its page, and the row takes the track's name; off, the link is only checked as a page.
      */
     @Test
     @org.robolectric.annotation.Config(shadows = Screens.Online.class)
@@ -119,7 +119,7 @@ public class SettingsPagesTest {
         java.util.List<String> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
-            asked.add(exchange.getRequestURI().toString());
+            asked.add(exchange.getRequestURI().toString() + " " + exchange.getRequestHeaders().getFirst("Authorization"));
             boolean api = exchange.getRequestURI().getPath().equals("/resolve");
             if (api && exchange.getRequestURI().getQuery().contains("broken")) { // the API refuses this one
                 exchange.sendResponseHeaders(500, -1);
@@ -137,10 +137,11 @@ public class SettingsPagesTest {
         try {
             start();
             ComposeView view = ComposeView.current();
-            assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("Site modules") && view.type("Client ID", "abc"));
+            assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("Site modules") && view.type("Client ID", "abc")
+                && view.type("OAuth token", "tok"));
             app.cyvarix.MainActivity shared = Screens.share("https://soundcloud.com/vela/night-drive");
             assertTrue(Screens.waitFor("Vela - Night Drive"));
-            assertTrue(String.valueOf(asked), asked.contains("/resolve?url=https%3A%2F%2Fsoundcloud.com%2Fvela%2Fnight-drive&client_id=abc"));
+            assertTrue(String.valueOf(asked), asked.contains("/resolve?url=https%3A%2F%2Fsoundcloud.com%2Fvela%2Fnight-drive&client_id=abc OAuth tok")); // with the OAuth token typed
             // The track can't be downloaded (no "downloadable"): its row carries the reason and is left unchecked.
             GrabItem track = (GrabItem) shared.getViewModel().choiceController.packages.getValue().get(0).items.get(0);
             assertTrue(track.toString(), track.error != null && !track.checked);
@@ -156,8 +157,8 @@ public class SettingsPagesTest {
             assertTrue(view.dump(), ComposeView.current().click("Library") && ComposeView.current().click("Settings") && ComposeView.current().click("Site modules")
                     && ComposeView.current().toggle("SoundCloud"));
             Screens.share("https://soundcloud.com/vela/day-drive");
-            for (int i = 0; i < 100 && !asked.contains("/vela/day-drive"); i++, Thread.sleep(50)) Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            assertTrue(String.valueOf(asked), asked.contains("/vela/day-drive") && asked.stream().noneMatch(a -> a.startsWith("/resolve") && a.contains("day-drive")));
+            for (int i = 0; i < 100 && !asked.contains("/vela/day-drive null"); i++, Thread.sleep(50)) Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertTrue(String.valueOf(asked), asked.contains("/vela/day-drive null") && asked.stream().noneMatch(a -> a.startsWith("/resolve") && a.contains("day-drive")));
         } finally {
             server.stop(0);
             System.clearProperty("cyvarix.http.base");
