@@ -149,6 +149,11 @@ public class GrabbedLinksTest {
                 java.util.Base64.Encoder base64 = java.util.Base64.getEncoder();
                 if (path.equals("/digest.bin")) {
                     exchange.getResponseHeaders().add("Digest", "crc32=" + base64.encodeToString(new byte[4]) + ", sha-256=" + base64.encodeToString(filled(32, 0x11)));
+                } else if (path.equals("/sha1.bin")) {
+                    exchange.getResponseHeaders().add("X-Checksum-Sha1", "c".repeat(40));
+                } else if (path.equals("/lengths.bin")) {
+                    exchange.getResponseHeaders().add("Content-MD5", base64.encodeToString(filled(20, 0x22)));
+                    exchange.getResponseHeaders().add("Digest", "sha-256=" + base64.encodeToString(filled(16, 0x11)) + ", sha-256=:" + base64.encodeToString(filled(32, 0x33)) + ":");
                 } else if (path.equals("/md5.bin")) {
                     exchange.getResponseHeaders().add("Content-MD5", base64.encodeToString(filled(16, 0x22)));
                 } else {
@@ -179,6 +184,9 @@ public class GrabbedLinksTest {
             // The other checksum headers: a Digest list's first entry of a known algorithm and length (never its CRC32), a Content-MD5.
             assertEquals("sha256:" + "11".repeat(32), settled(Screens.share(Screens.link(server, "/digest.bin"))).checksum);
             assertEquals("md5:" + "22".repeat(16), settled(Screens.share(Screens.link(server, "/md5.bin"))).checksum);
+            assertEquals("sha1:" + "c".repeat(40), settled(Screens.share(Screens.link(server, "/sha1.bin"))).checksum);
+            // A Content-MD5 or Digest entry of the wrong length is passed over; a Digest value may sit between colons.
+            assertEquals("sha256:" + "33".repeat(32), settled(Screens.share(Screens.link(server, "/lengths.bin"))).checksum);
         } finally {
             server.stop(0);
         }
