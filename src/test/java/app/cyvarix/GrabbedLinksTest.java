@@ -94,7 +94,7 @@ public class GrabbedLinksTest {
         HttpServer server = HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             boolean head = exchange.getRequestMethod().equals("HEAD");
-            String name = java.util.Map.of("/quoted.bin", "attachment; filename=\"say \\\"hi\\\".txt.\"", "/tab.bin", "attachment; filename*=UTF-8''a%09b+c.txt",
+            String name = java.util.Map.of("/quoted.bin", "attachment; filename=\"say \\\"hi\\\".MPEG.\"", "/tab.bin", "attachment; filename*=UTF-8''a%09b+c.txt",
                     "/nocharset.bin", "attachment; filename*=''x.txt").getOrDefault(exchange.getRequestURI().getPath(), "attachment; FILENAME*=UTF-8''r%C3%A9sum%C3%A9.pdf");
             exchange.getResponseHeaders().add("Content-Disposition", name);
             exchange.sendResponseHeaders(200, head ? -1 : 10);
@@ -106,9 +106,10 @@ public class GrabbedLinksTest {
             MainActivity activity = Screens.share(Screens.link(server, "/q+a?id=7"));
             assertEquals("r\u00e9sum\u00e9.pdf", Screens.checkedLink(activity).fileName);
             // A quoted name loses its escapes, then its '"' and end dots; an encoded tab becomes '_' and a '+' stays; a
-            // name with an empty charset is read as UTF-8.
-            for (String[] c : new String[][] {{"/quoted.bin", "say _hi_.txt"}, {"/tab.bin", "a_b+c.txt"}, {"/nocharset.bin", "x.txt"}}) {
-                assertEquals(c[1], Screens.checkedLink(Screens.share(Screens.link(server, c[0]))).fileName);
+            // name with an empty charset is read as UTF-8. The type follows the name's extension in any case.
+            for (String[] c : new String[][] {{"/quoted.bin", "say _hi_.MPEG VIDEO"}, {"/tab.bin", "a_b+c.txt DOCUMENT"}, {"/nocharset.bin", "x.txt DOCUMENT"}}) {
+                app.ui2.GrabItem item = Screens.checkedLink(Screens.share(Screens.link(server, c[0])));
+                assertEquals(c[1], item.fileName + " " + item.category);
             }
             // The package is named after the link's last segment as written: a '+' in a path is no space.
             assertEquals("q+a", activity.getViewModel().choiceController.packages.getValue().get(0).name);
