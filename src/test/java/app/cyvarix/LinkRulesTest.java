@@ -91,7 +91,7 @@ public class LinkRulesTest {
                     ignore.apply("Size", new Object[] {new app.filter.SizeCondition(1024L, 2048L)}),
                     ignore.apply("Type", new Object[] {new NameCondition(NameMatch.EXTENSIONS, "bak, .pdf")}));
             AutoRule rule = new AutoRule("r1", "Names", true, List.of(new NameCondition(NameMatch.CONTAINS, "plain")),
-                    new RuleActions(null, null, "{page_title}-{host}_{n:3}_{category}_{date}_{name}  {odd}.{ext}", null, null, null, null, null));
+                    new RuleActions(null, null, "{page_title}-{host}_{n:10}_{category}_{date}_{name}  {odd}.{ext}", null, null, null, null, null));
             activity.getViewModel().appContainer.settings.update(s -> AppSettings.copy(s, 0, 0, false, 0, false, null, false, null, null, false, null,
                     null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, filters, List.of(rule),
                     false, 0, 0, 0, null, false, 0L, false, false, 0, false, -402653185, 255));
@@ -114,7 +114,7 @@ public class LinkRulesTest {
                 }
             }
             String date = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT).format(new java.util.Date());
-            java.util.Map<String, String> expected = new java.util.HashMap<>(java.util.Map.of("plain.bin", "127.0.0.1_001_Others_" + date + "_plain {odd}.bin null",
+            java.util.Map<String, String> expected = new java.util.HashMap<>(java.util.Map.of("plain.bin", "127.0.0.1_0000000001_Others_" + date + "_plain {odd}.bin null",
                     "x1.dat", "x1.dat Host", "Report-Final.PDF", "Report-Final.PDF Exact", "track07.ogg", "track07.ogg Pattern",
                     "url-marker.bin", "url-marker.bin Link", "src.bin", "src.bin Source", "sized.dat", "sized.dat Size"));
             expected.put(slow, slow + " null");
