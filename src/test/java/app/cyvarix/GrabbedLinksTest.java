@@ -94,7 +94,9 @@ public class GrabbedLinksTest {
         HttpServer server = HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             boolean head = exchange.getRequestMethod().equals("HEAD");
-            exchange.getResponseHeaders().add("Content-Disposition", "attachment; FILENAME*=UTF-8''r%C3%A9sum%C3%A9.pdf");
+            String name = java.util.Map.of("/quoted.bin", "attachment; filename=\"say \\\"hi\\\".MPEG.\"", "/tab.bin", "attachment; filename*=UTF-8''a%09b+c.txt",
+                    "/nocharset.bin", "attachment; filename*=''x.txt").getOrDefault(exchange.getRequestURI().getPath(), "attachment; FILENAME*=UTF-8''r%C3%A9sum%C3%A9.pdf");
+            exchange.getResponseHeaders().add("Content-Disposition", name);
             exchange.sendResponseHeaders(200, head ? -1 : 10);
             exchange.getResponseBody().write(new byte[head ? 0 : 10]);
             exchange.close();
@@ -103,6 +105,12 @@ public class GrabbedLinksTest {
         try {
             MainActivity activity = Screens.share(Screens.link(server, "/q+a?id=7"));
             assertEquals("r\u00e9sum\u00e9.pdf", Screens.checkedLink(activity).fileName);
+            // A quoted name loses its escapes, then its '"' and end dots; an encoded tab becomes '_' and a '+' stays; a
+            // name with an empty charset is read as UTF-8. The type follows the name's extension in any case.
+            for (String[] c : new String[][] {{"/quoted.bin", "say _hi_.MPEG VIDEO"}, {"/tab.bin", "a_b+c.txt DOCUMENT"}, {"/nocharset.bin", "x.txt DOCUMENT"}}) {
+                app.ui2.GrabItem item = Screens.checkedLink(Screens.share(Screens.link(server, c[0])));
+                assertEquals(c[1], item.fileName + " " + item.category);
+            }
             // The package is named after the link's last segment as written: a '+' in a path is no space.
             assertEquals("q+a", activity.getViewModel().choiceController.packages.getValue().get(0).name);
             // As the link check names a file (FileNames.fileNameFromUrl): a link ending in '/' after its last folder with
@@ -142,6 +150,11 @@ public class GrabbedLinksTest {
                 java.util.Base64.Encoder base64 = java.util.Base64.getEncoder();
                 if (path.equals("/digest.bin")) {
                     exchange.getResponseHeaders().add("Digest", "crc32=" + base64.encodeToString(new byte[4]) + ", sha-256=" + base64.encodeToString(filled(32, 0x11)));
+                } else if (path.equals("/sha1.bin")) {
+                    exchange.getResponseHeaders().add("X-Checksum-Sha1", "c".repeat(40));
+                } else if (path.equals("/lengths.bin")) {
+                    exchange.getResponseHeaders().add("Content-MD5", base64.encodeToString(filled(20, 0x22)));
+                    exchange.getResponseHeaders().add("Digest", "sha-256=" + base64.encodeToString(filled(16, 0x11)) + ", sha-256=:" + base64.encodeToString(filled(32, 0x33)) + ":");
                 } else if (path.equals("/md5.bin")) {
                     exchange.getResponseHeaders().add("Content-MD5", base64.encodeToString(filled(16, 0x22)));
                 } else {
@@ -172,6 +185,9 @@ public class GrabbedLinksTest {
             // The other checksum headers: a Digest list's first entry of a known algorithm and length (never its CRC32), a Content-MD5.
             assertEquals("sha256:" + "11".repeat(32), settled(Screens.share(Screens.link(server, "/digest.bin"))).checksum);
             assertEquals("md5:" + "22".repeat(16), settled(Screens.share(Screens.link(server, "/md5.bin"))).checksum);
+            assertEquals("sha1:" + "c".repeat(40), settled(Screens.share(Screens.link(server, "/sha1.bin"))).checksum);
+            // A Content-MD5 or Digest entry of the wrong length is passed over; a Digest value may sit between colons.
+            assertEquals("sha256:" + "33".repeat(32), settled(Screens.share(Screens.link(server, "/lengths.bin"))).checksum);
         } finally {
             server.stop(0);
         }
