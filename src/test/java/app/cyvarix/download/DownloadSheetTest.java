@@ -92,6 +92,7 @@ public class DownloadSheetTest {
             view.click("Skip");
             assertTrue(view.dump(), view.click("Start now") && Screens.waitFor("Queued") && Screens.openRow(view, "slow2.bin") && view.click("Start now"));
             waitFor(view, "Downloading (2)");
+            assertTrue(view.dump(), Screens.openRow(view, "slow2.bin") && !view.dump().contains("Start now") && view.back()); // a running download has no "Start now"
             android.app.NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
             String text = "";
             for (int i = 0; i < 100 && !text.equals("In progress (2)"); i++, Thread.sleep(50)) {
