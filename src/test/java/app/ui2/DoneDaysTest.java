@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 22: the Done segment groups finished rows under their finish day's header, orders them by name and size, and its file-type chips filter them; job 19: a row pinned. */
+/** Job 22: the Done segment groups finished rows under their finish day's header, orders them by name and size, and its file-type chips filter them; job 19: a row pinned and unpinned. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
 public class DoneDaysTest {
@@ -42,17 +42,22 @@ public class DoneDaysTest {
         assertTrue(view.click("Name") && listed(view, "novel.epub", "song.mp3", "y.zip")); // by name
         assertTrue(view.click("Size") && listed(view, "song.mp3", "novel.epub", "y.zip")); // largest first (2 kB), equal sizes by name
         // Job 19: a finished row pinned from the selection bar (the pin threw a ClassCastException on the view model's scope).
-        assertTrue(view.longClick("novel.epub") && view.click("Pin to top"));
-        app.download.DownloadManager manager = ((app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.getDownloadManager();
-        boolean pinned = false;
-        for (int i = 0; i < 100 && !pinned; i++, Thread.sleep(50)) {
-            for (Object row : (java.util.List<?>) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> manager.getDao().getAllDownloads(cont))) {
-                pinned |= ((app.download.model.DownloadEntity) row).fileName.equals("novel.epub") && ((app.download.model.DownloadEntity) row).pinned;
-            }
-        }
-        assertTrue(pinned);
+        assertTrue(view.longClick("novel.epub") && view.click("Pin to top") && pinned(activity, true));
+        assertTrue(view.longClick("novel.epub") && view.click("Unpin") && !pinned(activity, false)); // and unpinned again
         assertTrue(view.click("Documents (1)") && waitFor("novel.epub") && !view.dump().contains("song.mp3"));
         server.stop(0);
+    }
+
+    /** Whether novel.epub's row, as the downloads screen lists it, is pinned, once it reads [wanted] (within 5 s). */
+    private static boolean pinned(app.cyvarix.MainActivity activity, boolean wanted) throws Exception {
+        boolean pinned = !wanted;
+        for (int i = 0; i < 100 && pinned != wanted; i++) {
+            Screens.idle();
+            for (Object row : (java.util.List<?>) activity.getViewModel().downloadsController.downloads.getValue()) {
+                if (((DownloadEntity) row).fileName.equals("novel.epub")) pinned = ((DownloadEntity) row).pinned;
+            }
+        }
+        return pinned;
     }
 
     /** Job 22: the Package order follows the packages' positions; a search matches a package's name and folds accents in both segments; each All chip counts the matches. */
