@@ -26,7 +26,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import settings.SettingsStore;
 
-/** 26 "Download on Wi-Fi only": a shared link's download waits on mobile data and starts once Wi-Fi is back (in the packages' order). */
+/** 26 "Download on Wi-Fi only": a shared link's download waits on mobile data (the background service staying for it) and starts once Wi-Fi is back (in the packages' order). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WifiOnlyDownloadTest.Mobile.class)
 public class WifiOnlyDownloadTest {
@@ -75,6 +75,11 @@ public class WifiOnlyDownloadTest {
             app.download.DownloadManager queue = ((app.cyvarix.CyvarixApp) RuntimeEnvironment.getApplication()).container.getDownloadManager();
             for (int i = 0; i < 100 && !queue.getWaiting().getValue(); i++) Screens.idle(); // the queue looked: no allowed network
             assertTrue(waitFor("Done (0)") && waitFor("Queued") && queue.getWaiting().getValue() && queue.pendingJobs.isEmpty()); // still waiting on mobile data
+            // Job 28: the background service stays while the download waits for Wi-Fi (past its 1.5 s grace, the main looper's clock).
+            org.robolectric.android.controller.ServiceController<app.cyvarix.engine.DownloadService> service = org.robolectric.Robolectric.buildService(app.cyvarix.engine.DownloadService.class).create().startCommand(0, 1);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+            assertTrue(!Shadows.shadowOf(service.get()).isStoppedBySelf());
+            service.destroy();
             wifiBack();
             assertTrue(waitFor("Done (1)"));
         } finally {
