@@ -66,6 +66,7 @@ public class DownloadSheetTest {
         assertTrue(Screens.openRow(view, "slow.bin") && view.click("Cancel download"));
         waitFor(view, "Downloading (0)");
         assertTrue(view.dump(), !view.dump().contains("left\"")); // a canceled download has nothing left to fetch
+        assertTrue(Screens.openRow(view, "slow.bin") && !view.dump().contains("Cancel download") && view.back()); // nor a Cancel on its sheet
         // the canceled row's button reads as every inactive row's (QueueItemRow: Resume and the file's name) and downloads it again
         assertTrue(view.dump(), view.click("Resume slow.bin"));
         waitFor(view, "B/s");
