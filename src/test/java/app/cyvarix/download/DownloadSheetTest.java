@@ -66,6 +66,7 @@ public class DownloadSheetTest {
         assertTrue(Screens.openRow(view, "slow.bin") && view.click("Cancel download"));
         waitFor(view, "Downloading (0)");
         assertTrue(view.dump(), !view.dump().contains("left\"")); // a canceled download has nothing left to fetch
+        assertTrue(Screens.openRow(view, "slow.bin") && !view.dump().contains("Cancel download") && view.back()); // nor a Cancel on its sheet
         // the canceled row's button reads as every inactive row's (QueueItemRow: Resume and the file's name) and downloads it again
         assertTrue(view.dump(), view.click("Resume slow.bin"));
         waitFor(view, "B/s");
@@ -92,6 +93,7 @@ public class DownloadSheetTest {
             view.click("Skip");
             assertTrue(view.dump(), view.click("Start now") && Screens.waitFor("Queued") && Screens.openRow(view, "slow2.bin") && view.click("Start now"));
             waitFor(view, "Downloading (2)");
+            assertTrue(view.dump(), Screens.openRow(view, "slow2.bin") && !view.dump().contains("Start now") && view.back()); // a running download has no "Start now"
             android.app.NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
             String text = "";
             for (int i = 0; i < 100 && !text.equals("In progress (2)"); i++, Thread.sleep(50)) {
