@@ -106,14 +106,13 @@ public class TrackMatchTest {
                         org.robolectric.RuntimeEnvironment.getApplication()).container.getDatabase().downloadDao().getAllDownloads(cont));
             }
             assertTrue(String.valueOf(rows), String.valueOf(rows).contains("/one.mp3"));
-            // The next track's source (a video the local YouTube answers nothing for) can't be resolved: the player says so.
-            assertTrue(view.click("Next") && waitFor("Couldn\u2019t play Aerodynamic"));
         } finally {
             player.destroy();
         }
     }
 
-    /** Job 35: the kept streaming playlist's Play (on its page) plays its entries as streams (they went out as files at
+    /** Job 35: the next track's source (a video the local YouTube answers nothing for) can't be resolved: the player says
+     * so; the kept streaming playlist's Play (on its page) plays its entries as streams (they went out as files at
      * their "stream:" keys, unresolved, with no keep button). */
     @Test
     public void keptPlaylistPlaysItsStreams() throws Exception {
