@@ -56,6 +56,8 @@ public class DownloadManagerTest {
         assertEquals(DownloadStatus.COMPLETED, row.status);
         assertEquals("content://media/external/downloads/1", row.savedUri);
         assertArrayEquals(media, Files.readAllBytes(saved.toPath()));
+        // The partial file goes once its copy is saved (the first commit's FileSyncJob).
+        assertEquals(false, new File(app.getExternalFilesDir(null), "parts/" + row.id + ".part").exists());
         // Once written the entry is published: an update clears its is_pending, so other apps see it.
         assertEquals(true, shadowOf(app.getContentResolver()).getUpdateStatements().stream().anyMatch(update ->
                 update.getUri().toString().equals(row.savedUri) && Integer.valueOf(0).equals(update.getContentValues().getAsInteger("is_pending"))));

@@ -1,5 +1,6 @@
 package app.cyvarix.download;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -87,6 +88,7 @@ public class InterruptedDownloadTest {
     @Test
     public void movedLinkIsFollowedAndRefusedOneFailsAtOnce() throws Exception {
         java.util.concurrent.atomic.AtomicInteger refused = new java.util.concurrent.atomic.AtomicInteger(), busy = new java.util.concurrent.atomic.AtomicInteger();
+        java.util.concurrent.CountDownLatch retried = new java.util.concurrent.CountDownLatch(1);
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
@@ -96,10 +98,13 @@ public class InterruptedDownloadTest {
             // A 503 answers the first transfer of /busy/ only: a server error is retried.
             int code = path.startsWith("/old/") ? 308 : path.startsWith("/401/") && !check && refused.incrementAndGet() > 0 ? 401
                     : path.startsWith("/busy/") && !check && busy.getAndIncrement() == 0 ? 503 : 200;
+            // The busy file's second transfer waits until the test has seen its retry on the row.
+            if (path.startsWith("/busy/") && !check && code == 200) try { retried.await(10, java.util.concurrent.TimeUnit.SECONDS); } catch (InterruptedException e) { }
             exchange.sendResponseHeaders(code, head || code != 200 ? -1 : 2048);
             exchange.getResponseBody().write(new byte[head || code != 200 ? 0 : 2048]);
             exchange.close();
         });
+        server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
         server.start();
         try {
             assertTrue(Screens.checkedLink(Screens.share(Screens.link(server, "/old/a.bin"))).fileName.equals("b.bin"));
@@ -112,10 +117,21 @@ public class InterruptedDownloadTest {
             assertTrue(refused.get() == 2 && Screens.waitFor("Failed (1)"));
             assertNotNull(Screens.checkedLink(Screens.share(Screens.link(server, "/busy/d.bin"))));
             assertTrue(ComposeView.current().click("Start now"));
+            // The row's status text tells the retry: the attempt out of 4 and the server's answer (the first commit's DownloadRetryJob).
+            app.download.DownloadManager manager = ((app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.getDownloadManager();
+            String retry = null;
+            for (int i = 0; i < 200 && retry == null; i++, Thread.sleep(50)) {
+                retry = ((java.util.List<app.download.model.DownloadEntity>) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
+                        (scope, cont) -> manager.getDao().getAllDownloads(cont))).stream().filter(row -> row.fileName.equals("d.bin") && row.error != null)
+                        .map(row -> row.error).findFirst().orElse(null);
+            }
+            assertEquals("Retry 1/4: HTTP 503", retry);
+            retried.countDown();
             boolean done = false;
             for (int i = 0; i < 2 && !(done = Screens.waitFor("Done (2)")); i++) ; // one pause of 2 s
             assertTrue(ComposeView.current().dump(), done && busy.get() == 2);
         } finally {
+            retried.countDown();
             server.stop(0);
         }
     }
