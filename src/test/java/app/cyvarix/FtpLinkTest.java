@@ -38,6 +38,10 @@ import org.robolectric.shadows.ShadowStatFs;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
 public class FtpLinkTest {
+    /** notes.bin: 100 kB, more than one read of the transfer. */
+    private static final byte[] NOTES = new byte[100_000];
+    static { new java.util.Random(1).nextBytes(NOTES); }
+
     /** The key pair whose public half the SFTP server takes for "user". */
     private static final java.security.KeyPair KEY;
     static {
@@ -60,9 +64,15 @@ public class FtpLinkTest {
         FtpServer server = serveFtp();
         try {
             // The scheme in capitals, as valid as "ftp://": the link is still checked and read on the FTP server.
+            // The saved file's bytes, written where shared storage's first entry is.
+            File saved = Files.createTempFile("notes", ".bin").toFile();
+            Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerOutputStream(
+                    android.net.Uri.parse("content://media/external/downloads/1"), new java.io.FileOutputStream(saved));
             MainActivity activity = Screens.share("FTP://127.0.0.1:" + port(server) + "/notes.bin");
             assertNotNull(Screens.checkedLink(activity));
             assertTrue(startNowUntilDone("Done (1)").contains("Completed · 100%") && ComposeView.current().dump().contains("notes.bin"));
+            // Read in several pieces, each written after the one before.
+            org.junit.Assert.assertArrayEquals(NOTES, Files.readAllBytes(saved.toPath()));
         } finally {
             server.stop();
         }
@@ -207,7 +217,7 @@ public class FtpLinkTest {
         return sshd;
     }
 
-    /** An FTP server on a free port whose anonymous user sees notes.bin, pub/a.bin, pub/sub/b.bin and two files deeper. */
+    /** An FTP server on a free port whose anonymous user sees notes.bin (NOTES), pub/a.bin, pub/sub/b.bin and two files deeper. */
     private static FtpServer serveFtp() throws Exception {
         return serveFtp("anonymous", null);
     }
@@ -217,7 +227,7 @@ public class FtpLinkTest {
         File home = Files.createTempDirectory("ftp").toFile();
         new File(home, "pub/sub/1/2/3/4/5").mkdirs();
         new File(home, "empty").mkdirs();
-        for (String name : List.of("notes.bin", "pub/a.bin", "pub/sub/b.bin", "pub/sub/1/2/3/4/c.bin", "pub/sub/1/2/3/4/5/d.bin")) Files.write(new File(home, name).toPath(), new byte[6144]);
+        for (String name : List.of("notes.bin", "pub/a.bin", "pub/sub/b.bin", "pub/sub/1/2/3/4/c.bin", "pub/sub/1/2/3/4/5/d.bin")) Files.write(new File(home, name).toPath(), name.equals("notes.bin") ? NOTES : new byte[6144]);
         FtpServerFactory factory = new FtpServerFactory();
         ListenerFactory listener = new ListenerFactory();
         listener.setServerAddress("127.0.0.1");
