@@ -168,6 +168,54 @@ public class DownloadServiceTest {
         }
     }
 
+    /**
+     * The other algorithms: an .sfv sidecar's CRC32 (in capitals, as SFV tools write it, and starting with a zero digit)
+     * checks the file it names, and a published MD5 checks its file.
+     */
+    @Test
+    public void sfvCrcAndPublishedMd5CheckTheirDownloads() throws Exception {
+        byte[] body = new byte[3000];
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        for (int i = 0; crc.getValue() == 0 || crc.getValue() >= 0x10000000L; i++) {
+            body[0] = (byte) i;
+            body[1] = (byte) (i >> 8);
+            crc.reset();
+            crc.update(body);
+        }
+        String line = "f.bin " + String.format("%08X", crc.getValue()) + "\n";
+        String md5 = HexFormat.of().formatHex(MessageDigest.getInstance("MD5").digest(body));
+        CountDownLatch sidecarSaved = new CountDownLatch(1);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            if (path.endsWith("e.bin")) exchange.getResponseHeaders().add("X-Checksum-Md5", md5);
+            exchange.sendResponseHeaders(200, path.endsWith(".sfv") ? line.length() : body.length);
+            try {
+                if (path.endsWith("f.bin") && exchange.getRequestMethod().equals("GET") && !exchange.getRequestHeaders().containsKey("Range")) sidecarSaved.await();
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            exchange.getResponseBody().write(path.endsWith(".sfv") ? line.getBytes() : body);
+            exchange.close();
+        });
+        server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
+        server.start();
+        try {
+            app.cyvarix.MainActivity activity = Screens.share(Screens.link(server, "/e.bin") + " " + Screens.link(server, "/f.bin") + " " + Screens.link(server, "/f.sfv"));
+            java.util.function.LongSupplier ready = () -> activity.getViewModel().choiceController.packages.getValue().stream().flatMap(p -> ((java.util.List<?>) p.items).stream())
+                    .filter(item -> ((app.ui2.GrabItem) item).size > 0 && app.ui2.DownloadViewModel.isQueued((app.ui2.GrabItem) item)).count();
+            for (int i = 0; i < 300 && ready.getAsLong() < 3; i++) Screens.idle();
+            assertTrue(ComposeView.current().dump(), ready.getAsLong() == 3 && ComposeView.current().click("Start now"));
+            assertEquals("COMPLETED", read("f.sfv", "status", "COMPLETED"));
+            sidecarSaved.countDown();
+            assertEquals("VERIFIED", read("f.bin", "integrity", "VERIFIED"));
+            assertEquals("VERIFIED", read("e.bin", "integrity", "VERIFIED"));
+        } finally {
+            sidecarSaved.countDown();
+            server.stop(0);
+        }
+    }
+
     /** The first download's integrity status once it reads [wanted] (within 10 s), else the last read. */
     private static String integrity(String wanted) throws InterruptedException {
         return read(null, "integrity", wanted);
