@@ -78,6 +78,30 @@ public class FtpLinkTest {
         }
     }
 
+    /** A paused FTP transfer resumes where its partial file ends (the server's restart offset): the saved bytes are the file's. */
+    @Test
+    public void pausedFtpTransferResumesWhereItStopped() throws Exception {
+        FtpServer server = serveFtp("anonymous", null, 25_000);
+        try {
+            File saved = Files.createTempFile("notes", ".bin").toFile();
+            Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerOutputStream(
+                    android.net.Uri.parse("content://media/external/downloads/1"), new java.io.FileOutputStream(saved));
+            assertNotNull(Screens.checkedLink(Screens.share("ftp://127.0.0.1:" + port(server) + "/notes.bin")));
+            ComposeView view = ComposeView.current();
+            assertTrue(view.click("Start now") && Screens.waitFor("Downloading (1)"));
+            view.click("Skip");
+            File part = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "parts/1.part");
+            for (int i = 0; i < 200 && part.length() == 0; i++) Thread.sleep(20);
+            assertTrue(view.dump(), view.click("Pause notes.bin") && Screens.waitFor("Paused (1)"));
+            long kept = part.length();
+            assertTrue(kept + " kept", kept > 0 && kept < NOTES.length);
+            assertTrue(view.click("Resume notes.bin") && Screens.waitFor("Done (1)"));
+            org.junit.Assert.assertArrayEquals(NOTES, Files.readAllBytes(saved.toPath()));
+        } finally {
+            server.stop();
+        }
+    }
+
     @Test
     public void ftpFolderIsDownloadedWithItsSubfolder() throws Exception {
         FtpServer server = serveFtp("ann", "pw");
@@ -219,11 +243,16 @@ public class FtpLinkTest {
 
     /** An FTP server on a free port whose anonymous user sees notes.bin (NOTES), pub/a.bin, pub/sub/b.bin and two files deeper. */
     private static FtpServer serveFtp() throws Exception {
-        return serveFtp("anonymous", null);
+        return serveFtp("anonymous", null, 0);
     }
 
     /** The same files for user [login] with [password] alone (no anonymous login). */
     private static FtpServer serveFtp(String login, String password) throws Exception {
+        return serveFtp(login, password, 0);
+    }
+
+    /** The same, sending files at [rate] bytes a second (0: as fast as it can). */
+    private static FtpServer serveFtp(String login, String password, int rate) throws Exception {
         File home = Files.createTempDirectory("ftp").toFile();
         new File(home, "pub/sub/1/2/3/4/5").mkdirs();
         new File(home, "empty").mkdirs();
@@ -237,7 +266,7 @@ public class FtpLinkTest {
         user.setName(login);
         user.setPassword(password);
         user.setHomeDirectory(home.getPath());
-        user.setAuthorities(List.of(new WritePermission()));
+        user.setAuthorities(List.of(new WritePermission(), new org.apache.ftpserver.usermanager.impl.TransferRatePermission(rate, 0)));
         factory.getUserManager().save(user);
         FtpServer server = factory.createServer();
         server.start();
