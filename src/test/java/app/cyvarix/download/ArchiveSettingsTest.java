@@ -82,6 +82,31 @@ public class ArchiveSettingsTest {
         }
     }
 
+    /** An archive holding no file (a folder alone) is not unpacked: not stamped, and kept though the settings delete unpacked archives. */
+    @Test
+    public void archiveWithoutFilesIsNotUnpacked() throws Exception {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("docs/"));
+        }
+        HttpServer server = serve("/folder.zip", bytes.toByteArray());
+        try {
+            // Automatic extraction and "Delete archive after extracting" on (AppSettings.copy keeps the fields whose mask bit is set).
+            Screens.start(new Intent(Intent.ACTION_MAIN)).getViewModel().appContainer.settings.update(s -> app.download.model.AppSettings.copy(s, 0, 0, false, 0,
+                    true, null, true, null, null, false, null, null, false, 0, null, null, false, false, null, 0, false, false, null, false, false,
+                    false, null, null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, ~(1 << 4 | 1 << 6), 255));
+            assertNotNull(Screens.checkedLink(Screens.share(Screens.link(server, "/folder.zip"))));
+            assertTrue(ComposeView.current().click("Start now") && Screens.waitFor("Done (1)"));
+            app.download.DownloadManager manager = ((app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.getDownloadManager();
+            for (int i = 0; i < 500 && !manager.pendingJobs.isEmpty(); i++) Thread.sleep(20);
+            DownloadEntity row = rows(manager).get(0);
+            assertTrue(row.toString(), manager.pendingJobs.isEmpty() && row.status == DownloadStatus.COMPLETED && row.extractedAt == null
+                    && !deletedUris().contains(android.net.Uri.parse("content://media/external/downloads/1")));
+        } finally {
+            server.stop(0);
+        }
+    }
+
     private static HttpServer serve(String path, byte[] archive) throws java.io.IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext(path, exchange -> {
