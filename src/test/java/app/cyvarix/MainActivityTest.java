@@ -79,15 +79,20 @@ public class MainActivityTest {
         activity.recreate();
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         ComposeView view = ComposeView.current();
+        assertTrue(activity.getViewModel().choiceController.packages.getValue().toString(), // the share is not grabbed again by the new activity
+                activity.getViewModel().choiceController.packages.getValue().size() == 1);
         assertTrue(view.dump(), view.dump().contains("notes.zip") && view.click("Start now"));
         for (int i = 0; i < 200 && !view.dump().contains("Done (1)"); i++) {
             Thread.sleep(50);
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
         assertTrue(view.dump(), view.dump().contains("Done (1)"));
+        activity.recreate(); // the started link is not grabbed again from the share
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(activity.getViewModel().choiceController.packages.getValue().toString(), activity.getViewModel().choiceController.packages.getValue().isEmpty());
     }
 
-    /** Job 22: a notification's extras bring the open app from the library to the downloads: OPEN_DONE to Done, SHOW_DOWNLOADS to In progress (and job 1's tile preferences). */
+    /** Job 22: a notification's extras bring the open app from the library to the downloads: OPEN_DONE to Done, SHOW_DOWNLOADS to In progress (and job 1's tile preferences and a link shared to the open app). */
     @Test
     public void extrasOpenTheirSegment() throws Exception {
         org.robolectric.android.controller.ActivityController<MainActivity> app = org.robolectric.Robolectric.buildActivity(MainActivity.class,
@@ -104,6 +109,12 @@ public class MainActivityTest {
         assertTrue(view.click("Library"));
         app.newIntent(new Intent(android.service.quicksettings.TileService.ACTION_QS_TILE_PREFERENCES));
         assertTrue(Screens.waitFor("Text \"In progress ("));
+        // Job 1: a link shared to the open app opens the downloads with it, also when it is there already.
+        for (int i = 0; i < 2; i++) {
+            assertTrue(view.click("Library"));
+            app.newIntent(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, Screens.link(server, "/files/notes.zip")));
+            assertTrue(Screens.waitFor("Text \"In progress (") && Screens.waitFor("notes.zip"));
+        }
     }
 
     /** Job 1: a share the system replays from the recents screen (FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) is not grabbed again. */
