@@ -28,6 +28,22 @@ public class ClipboardHintTest {
         assertTrue(view.back() && !view.dump().contains("TextField value=\"https://www.example.org/a.zip\"")); // back closes the field, as its Cancel
     }
 
+    /** A clip without a link (a bare scheme is none) is not offered; a link copied as a URI is, its label without the query. */
+    @Test
+    public void onlyAClipWithALinkIsOffered() throws Exception {
+        ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "Meet me at 5. https://."));
+        Screens.start(new Intent(Intent.ACTION_MAIN));
+        ComposeView view = ComposeView.current();
+        view.click("Skip");
+        assertTrue(view.dump(), Screens.waitFor("Add link") && !view.dump().contains("\"Edit\""));
+        clipboard.setPrimaryClip(ClipData.newRawUri("", android.net.Uri.parse("https://example.org/b.zip?token=1#top")));
+        Screens.start(new Intent(Intent.ACTION_MAIN));
+        view = ComposeView.current();
+        view.click("Skip");
+        assertTrue(view.dump(), Screens.waitFor("Text \"example.org/b.zip\"") && view.dump().contains("\"Edit\""));
+    }
+
     /**
      * A clip its app marked sensitive is not offered; a clip of two links offers the first (its label without "www.", cut at 44
      * characters) and Open adds both; typed again with a new one, only the new link is added.
