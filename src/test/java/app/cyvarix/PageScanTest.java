@@ -74,7 +74,7 @@ public class PageScanTest {
         server.stop(0);
     }
 
-    /** A page that moved (to its folder's address) lists its links as they read there. */
+    /** A page that moved (to its folder's address) lists its links as they read there; yt-dlp finding no media on it is no error. */
     @Test
     public void aPageListsItsLinks() throws Exception {
         MainActivity activity = Screens.share(base + "docs");
@@ -85,6 +85,9 @@ public class PageScanTest {
         // Each http(s) link once (the fragment dropped), the relative ones read against the folder: no mail link, no second b.mp3.
         assertEquals(java.util.stream.Stream.of("docs", "docs/a.zip", "docs/b.mp3", "docs/more.html").map(path -> base + path).toList(),
                 activity.getViewModel().choiceController.packages.getValue().get(0).items.stream().map(item -> ((app.ui2.GrabItem) item).url).toList());
+        // yt-dlp's "Unsupported URL" for a page without media is no failure: the page's row carries no note.
+        app.ui2.GrabItem page = (app.ui2.GrabItem) activity.getViewModel().choiceController.packages.getValue().get(0).items.get(0);
+        assertTrue(page.toString(), page.note == null);
     }
 
     /** An XHTML page and a page served without a type (known by its extension) list their links; itself and a link already added are not listed again. */
