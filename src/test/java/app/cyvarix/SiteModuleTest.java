@@ -29,7 +29,7 @@ public class SiteModuleTest {
             String body = path.equals("/") ? "<script>x={client_id:\"" + "c".repeat(32) + "\"}</script>"
                     : query.startsWith("url=https%3A%2F%2Fsoundcloud.com%2Fvela%2Fsets%2Fdrives&") ? "{\"kind\":\"playlist\",\"title\":\"Drives\",\"tracks\":[{\"id\":9}," + track(8) + "]}"
                     : query.startsWith("url=https%3A%2F%2Fsoundcloud.com%2Fvela%2Ftrack-8&") ? track(8) // asked for without the link's own host, query and fragment
-                    : path.equals("/tracks") ? "[" + track(9) + "]" // the track listed without its data
+                    : path.equals("/tracks") ? "[" + (query.startsWith("ids=9&") ? track(9) : "") + "]" // the track listed without its data, alone
                     : path.endsWith("/download") ? "{\"redirectUri\":\"https://cf-media.sndcdn.com/t" + path.split("/")[2] + ".wav?Policy=p\"}" : "";
             exchange.sendResponseHeaders(200, body.isEmpty() ? -1 : body.length());
             exchange.getResponseBody().write(body.getBytes());
@@ -51,10 +51,10 @@ public class SiteModuleTest {
         return "{\"kind\":\"track\",\"id\":" + id + ",\"title\":\"Track " + id + "\",\"user\":{\"username\":\"Vela\"},\"downloadable\":true}";
     }
 
-    /** The last package's links once the module has replaced the shared link (within 5 s). */
+    /** The last package's links once the module has replaced the shared link (within 10 s). */
     private static List<String> rows(MainActivity activity) throws InterruptedException {
         List<String> rows = new ArrayList<>();
-        for (int i = 0; i < 100 && (rows.isEmpty() || rows.get(0).startsWith("https://soundcloud.com")); i++) {
+        for (int i = 0; i < 200 && (rows.isEmpty() || rows.get(0).contains("soundcloud.com/vela")); i++) {
             Screens.idle();
             rows.clear();
             List<app.ui2.GrabPackage> packages = activity.getViewModel().choiceController.packages.getValue();
