@@ -25,13 +25,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
 import app.cyvarix.R
 import R.x1_2 as OutlinedTextFieldKt
-import app.download.model.AppSettings
 import app.download2.FailedState
 import app.download2.ReadyState
 import app.filter.FilterAction
 import app.filter.FilterRule
 import app.settings.SettingsPage
-import java.util.UUID
 
 /**
  * The dialogs, sheets and lists LibraryContent shows over the library screen for the first pending route state, and
@@ -124,23 +122,16 @@ object LibraryOverlays {
     @JvmStatic
     fun FilterRuleDialog(vm: LibraryViewModel, id: String?) {
         val rule = vm.downloadState.value.filters.filterIsInstance<FilterRule>().firstOrNull { it.id == id }
-        var name by remember(id) { mutableStateOf(rule?.name ?: "") }
-        var action by remember(id) { mutableStateOf(rule?.action ?: FilterAction.IGNORE) }
+        val nameState = remember(id) { mutableStateOf(rule?.name ?: "") }
+        var name by nameState
+        val actionState = remember(id) { mutableStateOf(rule?.action ?: FilterAction.IGNORE) }
+        var action by actionState
         val rows = remember(id) { mutableStateOf<List<Any>>(v8.DbQueryUtil.toConditionRows(rule?.conditions ?: emptyList<Any>()) as List<Any>) }
         val close = { vm.dismissRoute(FilterEditor(id)) }
         Dialog(stringResource(R.string.settings_section_filters), close, {
-            if (name.isNotBlank()) {
-                // Saved off unless every condition is valid, as ActionCallback2 3 (with its Enabled switch, which this dialog lacks, on).
-                val conditions = rows.value.map { (it as TimedValue).value }
-                val saved = FilterRule(rule?.id ?: UUID.randomUUID().toString(), name.trim(), conditions.isNotEmpty()
-                    && conditions.all { app.ui.helpers.ComposeUtils.createFilter(it as app.filter.Condition).onFailure == null }, action, conditions)
-                vm.dispatchAction { st ->
-                    val filters = merging.ListMerger.merge(st.filters, listOf(saved), z6.k_2.of { (it as FilterRule).id })
-                    AppSettings.copy(st, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null, null,
-                        false, false, null, 0, false, false, null, false, false, false, null, filters, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -134217729, 255)
-                }
-            }
-            close()
+            // The first commit's save (ActionCallback2 3, its Enabled switch on, as this dialog has none) closes the editor, the top route.
+            if (name.isNotBlank()) ActionCallback2(ArrayList(rows.value.map { (it as TimedValue).value }), rule, vm, nameState, name, mutableStateOf(true), actionState).e()
+            else close()
         }) {
             TextField(name) { name = it }
             // As the first commit's filter editor (ContentLambda kind 4) offers it: IGNORE first, ACCEPT second.
