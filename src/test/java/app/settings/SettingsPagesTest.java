@@ -62,8 +62,10 @@ public class SettingsPagesTest {
         java.util.Locale device = java.util.Locale.getDefault();
         org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 32);
         try {
+            java.util.Locale.setDefault(java.util.Locale.FRANCE);
             assertTrue(view.dump(), view.click("English") && "en".equals(kept.getString("tag", null))
-                    && "en".equals(activity.getApplication().getResources().getConfiguration().getLocales().get(0).toLanguageTag())); // and the app's resources read it now
+                    && "en".equals(activity.getApplication().getResources().getConfiguration().getLocales().get(0).toLanguageTag()) // and the app's resources read it now
+                    && "en".equals(java.util.Locale.getDefault().toLanguageTag())); // as does the process's default (formats)
         } finally {
             org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 35);
             java.util.Locale.setDefault(device);
@@ -143,6 +145,21 @@ public class SettingsPagesTest {
         waitUntil(() -> ((app.download.model.AppSettings) container.settings.getState().getValue()).maxParallel == 3);
         app.download.model.AppSettings settings = (app.download.model.AppSettings) container.settings.getState().getValue();
         assertTrue(view.dump(), settings.maxParallel == 3 && !settings.wifiOnly && view.dump().contains("Downloads at once, 3"));
+    }
+
+    /** 71: the Scheduler page's Reset puts its schedule back (start off, no speed limit), and leaves the Downloads page's settings. */
+    @Test
+    public void schedulerPageResets() throws Exception {
+        ComposeView view = open("Scheduler");
+        app.cyvarix.di.AppContainer container = ((CyvarixApp) RuntimeEnvironment.getApplication()).container;
+        java.util.function.Supplier<app.download.model.AppSettings> settings = () -> (app.download.model.AppSettings) container.settings.getState().getValue();
+        container.settings.update(s -> app.download.model.AppSettings.copy(s, 4, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null, null,
+                false, false, null, 0, false, false, null, false, false, false, null, null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -2, 255));
+        assertTrue(view.dump(), view.toggle("Start at") && view.click("Speed limit while scheduled") && view.click("512 KB/s"));
+        waitUntil(() -> settings.get().schedule.startEnabled && settings.get().schedule.limitKb == 512);
+        assertTrue(view.dump(), view.click("Reset") && view.dump().contains("to their defaults?") && view.click("Confirm"));
+        waitUntil(() -> !settings.get().schedule.startEnabled);
+        assertTrue(settings.get().toString(), settings.get().schedule.equals(new app.download3.ScheduleSettings()) && settings.get().maxParallel == 4);
     }
 
     /** 71/80: the Site support page's Reset puts back the channel, "Other sites" and the engine's auto-update (no test reset it). */

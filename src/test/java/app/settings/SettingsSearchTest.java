@@ -36,10 +36,13 @@ public class SettingsSearchTest {
         // Words and titles are compared as SettingsCatalog.toSearchKey folds them: "unzip archive" is in "extract, unzip, archive, …".
         assertTrue(view.dump(), view.type("", "Unzip archive") && view.click("Extract archives automatically") && view.dump().contains("PASSWORDS"));
         // The hits come in the catalog's order (CallbackDispatcher 18 adds them in list order): Downloads', the Scheduler's, the Player's.
-        assertTrue(view.dump(), view.click("Back") && view.type("", "speed") && java.util.regex.Pattern.compile(
+        // A trailing space is trimmed from the query (it would miss "Default speed").
+        assertTrue(view.dump(), view.click("Back") && view.type("", "speed ") && java.util.regex.Pattern.compile(
                 "Text \"Speed limit\"[\\s\\S]*Text \"Speed limit while scheduled\"[\\s\\S]*Text \"Default speed\"").matcher(view.dump()).find());
         // No hit says so, naming the words typed (trimmed).
         assertTrue(view.dump(), view.type("", " zzz ") && view.dump().contains("Text \"No results for “zzz”\"") && !view.dump().contains("Speed limit"));
+        // Words keep their breaks: a query run across two words of a title finds nothing.
+        assertTrue(view.dump(), view.type("", "speedlimit") && view.dump().contains("Text \"No results for “speedlimit”\""));
         // A hit opens its page with its setting shown: Downloads' Advanced section opens for "Segments per download" (the route's highlight),
         // found by its title ("segments per" is in none of the search words).
         assertTrue(view.dump(), view.type("", "segments per") && view.click("Segments per download") && view.dump().contains("Text \"Segments per download\""));
@@ -53,7 +56,8 @@ public class SettingsSearchTest {
         view.click("Skip");
         assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("Appearance") && view.click("Dark"));
         AppSettings settings = (AppSettings) ((CyvarixApp) RuntimeEnvironment.getApplication()).container.settings.getState().getValue();
-        assertTrue(view.dump(), settings.themeMode == ThemeMode.DARK);
+        assertTrue(view.dump(), settings.themeMode == ThemeMode.DARK // and its row is the one marked
+                && java.util.regex.Pattern.compile("selected=true role=RadioButton \\[onClick\\]\\s+Text \"Dark\"").matcher(view.dump()).find());
         // Applied: the app's views and dialogs go dark (core.SettingsListener).
         for (int i = 0; i < 100 && androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode() != androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES; i++) {
             Thread.sleep(50);

@@ -57,7 +57,7 @@ public class AccountsSupportTest {
         // Two live cookies (one marked #HttpOnly_); an expired one, an unreadable line and one with no expiry time are counted as skipped.
         Files.write(file.toPath(), (".youtube.com\tTRUE\t/\tTRUE\t" + expiry + "\tSID\txyz\n.youtube.com\tTRUE\t/\tTRUE\t1000\tOLD\tx\nnot a cookie\n"
                 + ".vimeo.com\tTRUE\t/\tTRUE\tsoon\tlate\t1\n"
-                + "#HttpOnly_.youtube.com\tTRUE\t/\tTRUE\t" + expiry + "\tHSID\tdef\n.vimeo.com\tTRUE\t/\tTRUE\t" + expiry + "\tvuid\t1\n"
+                + "#HttpOnly_.youtube.com\tTRUE\t/\tTRUE\t" + expiry + "\tHSID\tdef\n.vimeo.com TRUE / TRUE 0 vuid 1\n" // spaces for tabs; 0: a session cookie
                 + ".soundcloud.com\tTRUE\t/\tTRUE\t" + expiry + "\toauth_token\tabc\n").getBytes());
         assertTrue(ComposeView.current().click("Accounts") && ComposeView.current().click("Import cookies"));
         Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
