@@ -36,12 +36,12 @@ public class SettingsSearchTest {
         // Words and titles are compared as SettingsCatalog.toSearchKey folds them: "unzip archive" is in "extract, unzip, archive, …".
         assertTrue(view.dump(), view.type("", "Unzip archive") && view.click("Extract archives automatically") && view.dump().contains("PASSWORDS"));
         // The hits come in the catalog's order (CallbackDispatcher 18 adds them in list order): Downloads', the Scheduler's, the Player's.
-        // A trailing space is trimmed from the query (it would miss "Default speed").
-        assertTrue(view.dump(), view.click("Back") && view.type("", "speed ") && java.util.regex.Pattern.compile(
+        assertTrue(view.dump(), view.click("Back") && view.type("", "speed") && java.util.regex.Pattern.compile(
                 "Text \"Speed limit\"[\\s\\S]*Text \"Speed limit while scheduled\"[\\s\\S]*Text \"Default speed\"").matcher(view.dump()).find());
         // No hit says so, naming the words typed (trimmed).
         assertTrue(view.dump(), view.type("", " zzz ") && view.dump().contains("Text \"No results for “zzz”\"") && !view.dump().contains("Speed limit"));
-        // Words keep their breaks: a query run across two words of a title finds nothing.
+        // Trailing punctuation folds away ("bandwidth" ends the Speed limit's words); words keep their breaks (a query run across two finds nothing).
+        assertTrue(view.dump(), view.type("", "bandwidth?") && view.dump().contains("Text \"Speed limit\""));
         assertTrue(view.dump(), view.type("", "speedlimit") && view.dump().contains("Text \"No results for “speedlimit”\""));
         // A hit opens its page with its setting shown: Downloads' Advanced section opens for "Segments per download" (the route's highlight),
         // found by its title ("segments per" is in none of the search words).
