@@ -188,6 +188,9 @@ public class SettingsPagesTest {
         kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> checker.check(cont));
         assertEquals(hourAgo, prefs.getLong("lastCheck", 0));
         prefs.edit().putLong("lastCheck", dayAgo).commit();
+        app.download2.UpdateChecker offline = new app.download2.UpdateChecker(container.getYtDlpManager(), () -> false); // no network the settings allow
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> offline.check(cont));
+        assertEquals(dayAgo, prefs.getLong("lastCheck", 0));
         kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> checker.check(cont));
         assertTrue(prefs.getLong("lastCheck", 0) > hourAgo);
         ComposeView view = open("yt-dlp version");
