@@ -57,10 +57,10 @@ public class SettingsPagesTest {
         java.util.function.IntFunction<app.filter.FilterRule> filter = i -> (app.filter.FilterRule) ((AppSettings) app.container.settings.getState().getValue()).filters.get(i);
         assertTrue(String.valueOf(filter.apply(0)), !filter.apply(0).enabled); // saved off: its size range is invalid
         // Mended (and a host condition, whose field hints a host: its hint and the file name's were swapped), it is saved on.
-        assertTrue(view.dump(), view.click("Zips") && view.type("Largest (MB)", "10") && view.click("Add condition") && view.click("Host")
+        assertTrue(view.dump(), view.click("Zips") && view.type("Largest (MB)", "10") && view.click("Accept only matching links") && view.click("Add condition") && view.click("Host")
                 && view.type("e.g. example.org", "example.org") && view.click("OK"));
         app.filter.FilterRule zips = filter.apply(0);
-        assertTrue(String.valueOf(zips), zips.enabled);
+        assertTrue(String.valueOf(zips), zips.enabled && "ACCEPT".equals(String.valueOf(zips.action))); // its action turned to Accept
         java.util.List conditions = zips.conditions;
         Object condition = conditions.get(0);
         assertTrue(String.valueOf(condition), condition instanceof app.filter.NameCondition && "zip".equals(((app.filter.NameCondition) condition).value));
@@ -75,8 +75,8 @@ public class SettingsPagesTest {
                 && view.type("e.g. mp4", "mp3") && view.dump().contains("1 of 1 valid") && view.click("Add condition") && view.click("Link")
                 && view.type("Text or pattern", "(") && view.dump().contains("Not a valid pattern: Unclosed group") // a pattern's error names its fault
                 && view.dump().contains("1 of 2 valid"));
-        assertTrue(view.dump(), view.type("Package", "Music") && view.type("File name", "{title}") && view.click("Low") && view.click("MP3")
-                && view.click("Off") && view.click("OK")); // Off: extract automatically
+        assertTrue(view.dump(), view.type("Package", " Music ") && view.type("File name", "{title}") && view.click("Low") && view.click("MP3")
+                && view.click("Off") && view.click("OK")); // Off: extract automatically; the package is stored trimmed
         app.filter.AutoRule music = (app.filter.AutoRule) ((AppSettings) app.container.settings.getState().getValue()).autoRules.get(0);
         app.filter.RuleActions actions = music.actions;
         assertTrue(view.dump(), "Music".equals(actions.packageName) && "{title}".equals(actions.fileName) && actions.subfolder == null
@@ -144,7 +144,7 @@ public class SettingsPagesTest {
             assertTrue(String.valueOf(asked), asked.contains("/resolve?url=https%3A%2F%2Fsoundcloud.com%2Fvela%2Fnight-drive&client_id=abc OAuth tok")); // with the OAuth token typed
             // The track can't be downloaded (no "downloadable"): its row carries the reason and is left unchecked.
             GrabItem track = (GrabItem) shared.getViewModel().choiceController.packages.getValue().get(0).items.get(0);
-            assertTrue(track.toString(), track.error != null && !track.checked);
+            assertTrue(track.toString(), "This track can\u2019t be streamed".equals(track.error) && !track.checked);
             // The API refusing a link: the module's error is the row's note.
             app.cyvarix.MainActivity refused = Screens.share("https://soundcloud.com/vela/broken");
             GrabItem row = null;
