@@ -162,6 +162,26 @@ public class SettingsPagesTest {
         assertTrue(settings.get().toString(), settings.get().schedule.equals(new app.download3.ScheduleSettings()) && settings.get().maxParallel == 4);
     }
 
+    /** 71: the Archives page's Reset puts back automatic extraction and the archive's deletion after it, the Media extras page's subtitles and SponsorBlock. */
+    @Test
+    public void archivesAndMediaExtrasPagesReset() throws Exception {
+        ComposeView view = open("Appearance"); // the Archives page from the search (the library's tile of that name comes first)
+        app.cyvarix.di.AppContainer container = ((CyvarixApp) RuntimeEnvironment.getApplication()).container;
+        java.util.function.Supplier<app.download.model.AppSettings> settings = () -> (app.download.model.AppSettings) container.settings.getState().getValue();
+        assertTrue(view.dump(), view.click("Back") && view.type("", "unzip") && view.click("Extract archives automatically")
+                && view.toggle("Extract archives automatically") && view.toggle("Delete archive after extracting"));
+        waitUntil(() -> settings.get().autoExtract && settings.get().deleteArchiveAfterExtract);
+        assertTrue(view.dump(), view.click("Reset") && view.dump().contains("to their defaults?") && view.click("Confirm"));
+        waitUntil(() -> !settings.get().autoExtract);
+        assertTrue(settings.get().toString(), !settings.get().autoExtract && !settings.get().deleteArchiveAfterExtract);
+        view = open("Media extras");
+        assertTrue(view.dump(), view.toggle("Subtitles") && view.toggle("SponsorBlock"));
+        waitUntil(() -> settings.get().mediaSubtitles && settings.get().mediaSponsorBlock);
+        assertTrue(view.dump(), view.click("Reset") && view.dump().contains("to their defaults?") && view.click("Confirm"));
+        waitUntil(() -> !settings.get().mediaSubtitles);
+        assertTrue(settings.get().toString(), !settings.get().mediaSubtitles && !settings.get().mediaSponsorBlock);
+    }
+
     /** 71/80: the Site support page's Reset puts back the channel, "Other sites" and the engine's auto-update (no test reset it). */
     @Test
     public void siteSupportPageResets() throws Exception {
