@@ -165,6 +165,34 @@ public class SettingsPagesTest {
         }
     }
 
+    /** 79: a track that only signed-in users get (the API's 404 to a request without an OAuth token) is noted so on its row. */
+    @Test
+    @org.robolectric.annotation.Config(shadows = Screens.Online.class)
+    public void soundCloudLoginOnlyTrackAsksForSignIn() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(exchange.getRequestURI().getPath().equals("/resolve") ? 404 : 200, -1);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty("cyvarix.http.base", "http://127.0.0.1:" + server.getAddress().getPort());
+        try {
+            start();
+            ComposeView view = ComposeView.current();
+            assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("Site modules") && view.type("Client ID", "abc"));
+            app.cyvarix.MainActivity shared = Screens.share("https://soundcloud.com/vela/members-only");
+            GrabItem row = null;
+            for (int i = 0; i < 100 && (row == null || row.note == null); i++, Thread.sleep(50)) {
+                Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+                row = (GrabItem) shared.getViewModel().choiceController.packages.getValue().get(0).items.get(0);
+            }
+            org.junit.Assert.assertEquals(String.valueOf(row), "Sign in to SoundCloud to get this", row.note);
+        } finally {
+            server.stop(0);
+            System.clearProperty("cyvarix.http.base");
+        }
+    }
+
     @Test
     public void aboutChecksForUpdatesAndReplaysTheIntro() throws Exception {
         byte[] release = ("{\"tag_name\":\"v1.1.0\",\"name\":\"Cyvarix 1.1.0\",\"draft\":false,\"prerelease\":false,\"body\":\"\","
