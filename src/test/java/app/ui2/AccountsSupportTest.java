@@ -66,6 +66,7 @@ public class AccountsSupportTest {
         // 76: applied without the site unticked, the sites show among the stored logins, and a site's remove button takes it off (the other stays)
         assertTrue(ComposeView.current().click("vimeo.com") && ComposeView.current().click("Apply") && waitFor("Remove the account YouTube"));
         assertTrue(waitFor("Imported from SoundCloud, YouTube: 3 cookies")); // the import's result, on the snackbar
+        assertTrue(ComposeView.current().dump(), !ComposeView.current().dump().contains("3 skipped")); // and the preview closed
         assertTrue(ComposeView.current().dump(), ComposeView.current().dump().contains("Signed in · 2 cookies · Never used")); // YouTube's row
         assertTrue(ComposeView.current().click("Remove the account YouTube"));
         String screen = ComposeView.current().dump();
