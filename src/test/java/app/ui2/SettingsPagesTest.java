@@ -93,7 +93,9 @@ public class SettingsPagesTest {
         java.util.regex.Pattern modules = java.util.regex.Pattern.compile("Text \"Site modules\"\\s+Text \"(\\d+) of (\\d+) enabled\"");
         java.util.regex.Matcher before = modules.matcher(view.dump());
         assertTrue(view.dump(), before.find() && before.group(1).equals(before.group(2))); // every module on
-        assertTrue(view.dump(), view.click("Site modules") && view.toggle("SoundCloud") && view.dump().contains("Tracks, playlists"));
+        assertTrue(view.dump(), view.click("Site modules") && view.toggle("SoundCloud") && view.dump().contains("Tracks, playlists")
+                && java.util.regex.Pattern.compile("checked=false role=Switch \\[onCheckedChange\\]\\s+Text \"SoundCloud\"").matcher(view.dump()).find() // its switch off
+                && !view.dump().contains("SOUNDCLOUD MODULE")); // and its options gone
         view.click("Back");
         java.util.regex.Matcher after = modules.matcher(view.dump()); // the list's summary counts SoundCloud off
         assertTrue(view.dump(), after.find() && Integer.parseInt(after.group(1)) == Integer.parseInt(after.group(2)) - 1);
