@@ -40,6 +40,9 @@ public class SettingsSearchTest {
                 "Text \"Speed limit\"[\\s\\S]*Text \"Speed limit while scheduled\"[\\s\\S]*Text \"Default speed\"").matcher(view.dump()).find());
         // No hit says so, naming the words typed (trimmed).
         assertTrue(view.dump(), view.type("", " zzz ") && view.dump().contains("Text \"No results for “zzz”\"") && !view.dump().contains("Speed limit"));
+        // Trailing punctuation folds away ("bandwidth" ends the Speed limit's words); words keep their breaks (a query run across two finds nothing).
+        assertTrue(view.dump(), view.type("", "bandwidth?") && view.dump().contains("Text \"Speed limit\""));
+        assertTrue(view.dump(), view.type("", "speedlimit") && view.dump().contains("Text \"No results for “speedlimit”\""));
         // A hit opens its page with its setting shown: Downloads' Advanced section opens for "Segments per download" (the route's highlight),
         // found by its title ("segments per" is in none of the search words).
         assertTrue(view.dump(), view.type("", "segments per") && view.click("Segments per download") && view.dump().contains("Text \"Segments per download\""));
@@ -53,7 +56,8 @@ public class SettingsSearchTest {
         view.click("Skip");
         assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("Appearance") && view.click("Dark"));
         AppSettings settings = (AppSettings) ((CyvarixApp) RuntimeEnvironment.getApplication()).container.settings.getState().getValue();
-        assertTrue(view.dump(), settings.themeMode == ThemeMode.DARK);
+        assertTrue(view.dump(), settings.themeMode == ThemeMode.DARK // and its row is the one marked
+                && java.util.regex.Pattern.compile("selected=true role=RadioButton \\[onClick\\]\\s+Text \"Dark\"").matcher(view.dump()).find());
         // Applied: the app's views and dialogs go dark (core.SettingsListener).
         for (int i = 0; i < 100 && androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode() != androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES; i++) {
             Thread.sleep(50);

@@ -57,7 +57,7 @@ public class AccountsSupportTest {
         // Two live cookies (one marked #HttpOnly_); an expired one, an unreadable line and one with no expiry time are counted as skipped.
         Files.write(file.toPath(), (".youtube.com\tTRUE\t/\tTRUE\t" + expiry + "\tSID\txyz\n.youtube.com\tTRUE\t/\tTRUE\t1000\tOLD\tx\nnot a cookie\n"
                 + ".vimeo.com\tTRUE\t/\tTRUE\tsoon\tlate\t1\n"
-                + "#HttpOnly_.youtube.com\tTRUE\t/\tTRUE\t" + expiry + "\tHSID\tdef\n.vimeo.com\tTRUE\t/\tTRUE\t" + expiry + "\tvuid\t1\n"
+                + "#HttpOnly_.youtube.com\tTRUE\t/\tTRUE\t" + expiry + "\tHSID\tdef\n.vimeo.com TRUE / TRUE 0 vuid 1\n" // spaces for tabs; 0: a session cookie
                 + ".soundcloud.com\tTRUE\t/\tTRUE\t" + expiry + "\toauth_token\tabc\n").getBytes());
         assertTrue(ComposeView.current().click("Accounts") && ComposeView.current().click("Import cookies"));
         Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
@@ -66,6 +66,7 @@ public class AccountsSupportTest {
         // 76: applied without the site unticked, the sites show among the stored logins, and a site's remove button takes it off (the other stays)
         assertTrue(ComposeView.current().click("vimeo.com") && ComposeView.current().click("Apply") && waitFor("Remove the account YouTube"));
         assertTrue(waitFor("Imported from SoundCloud, YouTube: 3 cookies")); // the import's result, on the snackbar
+        assertTrue(ComposeView.current().dump(), !ComposeView.current().dump().contains("3 skipped")); // and the preview closed
         assertTrue(ComposeView.current().dump(), ComposeView.current().dump().contains("Signed in · 2 cookies · Never used")); // YouTube's row
         assertTrue(ComposeView.current().click("Remove the account YouTube"));
         String screen = ComposeView.current().dump();

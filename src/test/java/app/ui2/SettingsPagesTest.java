@@ -57,10 +57,10 @@ public class SettingsPagesTest {
         java.util.function.IntFunction<app.filter.FilterRule> filter = i -> (app.filter.FilterRule) ((AppSettings) app.container.settings.getState().getValue()).filters.get(i);
         assertTrue(String.valueOf(filter.apply(0)), !filter.apply(0).enabled); // saved off: its size range is invalid
         // Mended (and a host condition, whose field hints a host: its hint and the file name's were swapped), it is saved on.
-        assertTrue(view.dump(), view.click("Zips") && view.type("Largest (MB)", "10") && view.click("Add condition") && view.click("Host")
+        assertTrue(view.dump(), view.click("Zips") && view.type("Largest (MB)", "10") && view.click("Accept only matching links") && view.click("Add condition") && view.click("Host")
                 && view.type("e.g. example.org", "example.org") && view.click("OK"));
         app.filter.FilterRule zips = filter.apply(0);
-        assertTrue(String.valueOf(zips), zips.enabled);
+        assertTrue(String.valueOf(zips), zips.enabled && "ACCEPT".equals(String.valueOf(zips.action))); // its action turned to Accept
         java.util.List conditions = zips.conditions;
         Object condition = conditions.get(0);
         assertTrue(String.valueOf(condition), condition instanceof app.filter.NameCondition && "zip".equals(((app.filter.NameCondition) condition).value));
@@ -75,8 +75,8 @@ public class SettingsPagesTest {
                 && view.type("e.g. mp4", "mp3") && view.dump().contains("1 of 1 valid") && view.click("Add condition") && view.click("Link")
                 && view.type("Text or pattern", "(") && view.dump().contains("Not a valid pattern: Unclosed group") // a pattern's error names its fault
                 && view.dump().contains("1 of 2 valid"));
-        assertTrue(view.dump(), view.type("Package", "Music") && view.type("File name", "{title}") && view.click("Low") && view.click("MP3")
-                && view.click("Off") && view.click("OK")); // Off: extract automatically
+        assertTrue(view.dump(), view.type("Package", " Music ") && view.type("File name", "{title}") && view.click("Low") && view.click("MP3")
+                && view.click("Off") && view.click("OK")); // Off: extract automatically; the package is stored trimmed
         app.filter.AutoRule music = (app.filter.AutoRule) ((AppSettings) app.container.settings.getState().getValue()).autoRules.get(0);
         app.filter.RuleActions actions = music.actions;
         assertTrue(view.dump(), "Music".equals(actions.packageName) && "{title}".equals(actions.fileName) && actions.subfolder == null
@@ -93,7 +93,9 @@ public class SettingsPagesTest {
         java.util.regex.Pattern modules = java.util.regex.Pattern.compile("Text \"Site modules\"\\s+Text \"(\\d+) of (\\d+) enabled\"");
         java.util.regex.Matcher before = modules.matcher(view.dump());
         assertTrue(view.dump(), before.find() && before.group(1).equals(before.group(2))); // every module on
-        assertTrue(view.dump(), view.click("Site modules") && view.toggle("SoundCloud") && view.dump().contains("Tracks, playlists"));
+        assertTrue(view.dump(), view.click("Site modules") && view.toggle("SoundCloud") && view.dump().contains("Tracks, playlists")
+                && java.util.regex.Pattern.compile("checked=false role=Switch \\[onCheckedChange\\]\\s+Text \"SoundCloud\"").matcher(view.dump()).find() // its switch off
+                && !view.dump().contains("SOUNDCLOUD MODULE")); // and its options gone
         view.click("Back");
         java.util.regex.Matcher after = modules.matcher(view.dump()); // the list's summary counts SoundCloud off
         assertTrue(view.dump(), after.find() && Integer.parseInt(after.group(1)) == Integer.parseInt(after.group(2)) - 1);
@@ -144,7 +146,7 @@ public class SettingsPagesTest {
             assertTrue(String.valueOf(asked), asked.contains("/resolve?url=https%3A%2F%2Fsoundcloud.com%2Fvela%2Fnight-drive&client_id=abc OAuth tok")); // with the OAuth token typed
             // The track can't be downloaded (no "downloadable"): its row carries the reason and is left unchecked.
             GrabItem track = (GrabItem) shared.getViewModel().choiceController.packages.getValue().get(0).items.get(0);
-            assertTrue(track.toString(), track.error != null && !track.checked);
+            assertTrue(track.toString(), "This track can\u2019t be streamed".equals(track.error) && !track.checked);
             // The API refusing a link: the module's error is the row's note.
             app.cyvarix.MainActivity refused = Screens.share("https://soundcloud.com/vela/broken");
             GrabItem row = null;
@@ -159,6 +161,34 @@ public class SettingsPagesTest {
             Screens.share("https://soundcloud.com/vela/day-drive");
             for (int i = 0; i < 100 && !asked.contains("/vela/day-drive null"); i++, Thread.sleep(50)) Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             assertTrue(String.valueOf(asked), asked.contains("/vela/day-drive null") && asked.stream().noneMatch(a -> a.startsWith("/resolve") && a.contains("day-drive")));
+        } finally {
+            server.stop(0);
+            System.clearProperty("cyvarix.http.base");
+        }
+    }
+
+    /** 79: a track that only signed-in users get (the API's 404 to a request without an OAuth token) is noted so on its row. */
+    @Test
+    @org.robolectric.annotation.Config(shadows = Screens.Online.class)
+    public void soundCloudLoginOnlyTrackAsksForSignIn() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(exchange.getRequestURI().getPath().equals("/resolve") ? 404 : 200, -1);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty("cyvarix.http.base", "http://127.0.0.1:" + server.getAddress().getPort());
+        try {
+            start();
+            ComposeView view = ComposeView.current();
+            assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("Site modules") && view.type("Client ID", "abc"));
+            app.cyvarix.MainActivity shared = Screens.share("https://soundcloud.com/vela/members-only");
+            GrabItem row = null;
+            for (int i = 0; i < 100 && (row == null || row.note == null); i++, Thread.sleep(50)) {
+                Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+                row = (GrabItem) shared.getViewModel().choiceController.packages.getValue().get(0).items.get(0);
+            }
+            org.junit.Assert.assertEquals(String.valueOf(row), "Sign in to SoundCloud to get this", row.note);
         } finally {
             server.stop(0);
             System.clearProperty("cyvarix.http.base");
