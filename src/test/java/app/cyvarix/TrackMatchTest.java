@@ -106,6 +106,8 @@ public class TrackMatchTest {
                         org.robolectric.RuntimeEnvironment.getApplication()).container.getDatabase().downloadDao().getAllDownloads(cont));
             }
             assertTrue(String.valueOf(rows), String.valueOf(rows).contains("/one.mp3"));
+            // Pressed again, it queues nothing: the kept one's download is still there, the other was never played.
+            assertTrue(view.click("Download all") && waitFor("\"No items\""));
         } finally {
             player.destroy();
         }
