@@ -361,6 +361,32 @@ public class SettingsPagesTest {
         server.stop(0);
     }
 
+    /** 82: the file's own checks (BackupImporter): a newer version is refused with its number; a number past its range comes in at its end. */
+    @Test
+    public void importChecksTheFile() throws Exception {
+        ComposeView view = open("Backup and data");
+        java.io.File chosen = new java.io.File(activity.getCacheDir(), "chosen.json");
+        java.nio.file.Files.write(chosen.toPath(), "{\"format\":\"cyvarix-backup\",\"version\":2,\"settings\":{\"maxParallel\":99}}".getBytes());
+        pick(view, chosen);
+        waitUntil(() -> view.dump().contains("made by a newer version (2)"));
+        assertTrue(view.dump(), view.click("OK") && !view.dump().contains("newer version"));
+        java.nio.file.Files.write(chosen.toPath(), "{\"format\":\"cyvarix-backup\",\"version\":1,\"settings\":{\"maxParallel\":99}}".getBytes());
+        pick(view, chosen);
+        waitUntil(() -> view.dump().contains("Import this backup?"));
+        confirmDialog(view);
+        // maxParallel's range is 1 to 10.
+        java.util.function.IntSupplier parallel = () -> ((app.download.model.AppSettings) ((CyvarixApp) RuntimeEnvironment.getApplication()).container.settings.getState().getValue()).maxParallel;
+        waitUntil(() -> parallel.getAsInt() != 3);
+        assertEquals(10, parallel.getAsInt());
+    }
+
+    /** Import a backup, the picker answered with [file]. */
+    private void pick(ComposeView view, java.io.File file) {
+        assertTrue(view.dump(), view.click("Import a backup"));
+        Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(file)));
+    }
+
     @Test
     public void backupPageExportsImportsAndClearsTheCache() throws Exception {
         java.io.File span = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "stream_cache/" + Integer.toHexString("s".hashCode()) + "_s/0");
