@@ -393,10 +393,12 @@ public class SettingsPagesTest {
         assertTrue(span.getParentFile().mkdirs()); // a 4 KB stream kept in the player's stream cache, cleared too
         java.nio.file.Files.write(span.toPath(), new byte[4096]);
         ComposeView view = open("Backup and data");
-        // A paused download (no archive choice of its own) goes into the backup with the download list.
+        // A paused download (no archive choice of its own) goes into the backup with the download list; a finished one does not.
         app.download.model.DownloadDao dao = ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getDatabase().downloadDao();
         kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> new app.download.model.DownloadBatchCallable(dao, java.util.List.of(
                 new app.download.model.DownloadEntity("Cyvarix", "https://example.org/q.zip", "q.zip", null, -1L, false, app.download.model.DownloadStatus.PAUSED,
+                        null, app.download.model.DownloadKind.FILE, null, null, 2, 0L, null, null, null, null, null, null, null, 0, 0),
+                new app.download.model.DownloadEntity("Cyvarix", "https://example.org/done.zip", "done.zip", null, -1L, false, app.download.model.DownloadStatus.COMPLETED,
                         null, app.download.model.DownloadKind.FILE, null, null, 2, 0L, null, null, null, null, null, null, null, 0, 0)), 0).call());
         kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> dao.insertPackages(java.util.List.of(new app.download.model.PackageEntity("Cyvarix", 2, 0L)), cont));
         assertTrue(view.dump(), view.dump().contains("No backup yet") && view.click("Export a backup") && view.toggle("Download list"));
@@ -408,7 +410,7 @@ public class SettingsPagesTest {
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.getAction());
         Shadows.shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(file));
         waitUntil(() -> written.toString().contains("cyvarix-backup"));
-        assertTrue(written.toString(), written.toString().contains("cyvarix-backup") && written.toString().contains("\"q.zip\"")
+        assertTrue(written.toString(), written.toString().contains("cyvarix-backup") && written.toString().contains("\"q.zip\"") && !written.toString().contains("done.zip")
                 && written.toString().contains("\"themeMode\": \"SYSTEM\"") // the settings too
                 && !written.toString().contains("\"passwords\"")); // the archive passwords only when asked for
         // The export's own result shows on the snackbar.
@@ -447,10 +449,7 @@ public class SettingsPagesTest {
         waitUntil(wifiOnly);
         app.download.model.AppSettings imported = (app.download.model.AppSettings) ((CyvarixApp) RuntimeEnvironment.getApplication()).container.settings.getState().getValue();
         assertTrue(imported.toString(), imported.wifiOnly && imported.maxParallel == 5 && imported.ytdlpChannel == app.download2.UpdateChannel.NIGHTLY); // a number and a choice too
-        // Replace, with the same file: the unfinished downloads here go (q.zip, and r.zip merged above), the file's two come in anew; a finished one stays.
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> new app.download.model.DownloadBatchCallable(dao, java.util.List.of(
-                new app.download.model.DownloadEntity("Cyvarix", "https://example.org/done.zip", "done.zip", null, -1L, false, app.download.model.DownloadStatus.COMPLETED,
-                        null, app.download.model.DownloadKind.FILE, null, null, 2, 0L, null, null, null, null, null, null, null, 0, 0)), 0).call());
+        // Replace, with the same file: the unfinished downloads here go (q.zip, and r.zip merged above), the file's two come in anew; the finished one stays.
         java.util.List<app.download.model.DownloadEntity> rows = (java.util.List) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> dao.getAllDownloads(cont));
         java.util.Set<Long> merged = rows.stream().map(row -> row.id).collect(java.util.stream.Collectors.toSet());
         assertTrue(view.click("Import a backup"));
