@@ -361,30 +361,37 @@ public class SettingsPagesTest {
         server.stop(0);
     }
 
-    /** 82: the file's own checks (BackupImporter): a newer version is refused with its number; a number past its range comes in at its end. */
+    /** 82: the file's own checks (BackupImporter): a newer version is refused with its number; a number past its range comes in at its end;
+     * the passwords come in trimmed, a blank one left out, and a merge puts the file's before those here. */
     @Test
     public void importChecksTheFile() throws Exception {
         ComposeView view = open("Backup and data");
-        java.io.File chosen = new java.io.File(activity.getCacheDir(), "chosen.json");
-        java.nio.file.Files.write(chosen.toPath(), "{\"format\":\"cyvarix-backup\",\"version\":2,\"settings\":{\"maxParallel\":99}}".getBytes());
-        pick(view, chosen);
+        pick(view, "{\"format\":\"cyvarix-backup\",\"version\":2,\"settings\":{\"maxParallel\":99}}");
         waitUntil(() -> view.dump().contains("made by a newer version (2)"));
         assertTrue(view.dump(), view.click("OK") && !view.dump().contains("newer version"));
-        java.nio.file.Files.write(chosen.toPath(), "{\"format\":\"cyvarix-backup\",\"version\":1,\"settings\":{\"maxParallel\":99}}".getBytes());
-        pick(view, chosen);
+        pick(view, "{\"format\":\"cyvarix-backup\",\"version\":1,\"settings\":{\"maxParallel\":99},\"passwords\":[\" x \",\"\"]}");
         waitUntil(() -> view.dump().contains("Import this backup?"));
         confirmDialog(view);
-        // maxParallel's range is 1 to 10.
-        java.util.function.IntSupplier parallel = () -> ((app.download.model.AppSettings) ((CyvarixApp) RuntimeEnvironment.getApplication()).container.settings.getState().getValue()).maxParallel;
-        waitUntil(() -> parallel.getAsInt() != 3);
-        assertEquals(10, parallel.getAsInt());
+        waitUntil(() -> settings().maxParallel != 3); // its range is 1 to 10
+        assertTrue(settings().toString(), settings().maxParallel == 10 && "x".equals(settings().archivePasswords));
+        pick(view, "{\"format\":\"cyvarix-backup\",\"version\":1,\"passwords\":[\"y\"]}");
+        waitUntil(() -> view.dump().contains("Import this backup?"));
+        confirmDialog(view);
+        waitUntil(() -> settings().archivePasswords.contains("y"));
+        assertEquals("y\nx", settings().archivePasswords);
     }
 
-    /** Import a backup, the picker answered with [file]. */
-    private void pick(ComposeView view, java.io.File file) {
+    private static app.download.model.AppSettings settings() {
+        return (app.download.model.AppSettings) ((CyvarixApp) RuntimeEnvironment.getApplication()).container.settings.getState().getValue();
+    }
+
+    /** Import a backup, the picker answered with a file of [text]. */
+    private void pick(ComposeView view, String text) throws java.io.IOException {
+        java.io.File chosen = new java.io.File(activity.getCacheDir(), "chosen.json");
+        java.nio.file.Files.write(chosen.toPath(), text.getBytes());
         assertTrue(view.dump(), view.click("Import a backup"));
         Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
-                new Intent().setData(android.net.Uri.fromFile(file)));
+                new Intent().setData(android.net.Uri.fromFile(chosen)));
     }
 
     @Test
