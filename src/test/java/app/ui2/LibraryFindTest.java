@@ -25,8 +25,8 @@ public class LibraryFindTest {
                 && !view.dump().contains("Text \"song\" [onClick]"));
         // Every word counts, in any order, accents aside, in the title, file name or folder (the package): the first commit's EventFilter 1.
         assertTrue(view.click("Close") && view.click("Search") && view.type("", "cyvarix SÓN") && view.click("OK") && waitFor("Text \"song\" [onClick]"));
-        // The music library's own search bar filters its tracks as it is typed.
-        assertTrue(view.click("Close") && view.click("Music") && waitFor("More options: song") && view.click("Search"));
+        // The music library's own search bar (shown once its Search is pressed) filters its tracks as it is typed.
+        assertTrue(view.click("Close") && view.click("Music") && waitFor("More options: song") && !view.dump().contains("Search the library") && view.click("Search"));
         assertTrue(view.type("Search the library", "xyz") && waitFor("No results") && !view.dump().contains("More options: song"));
         assertTrue(view.type("Search the library", "SON") && waitFor("More options: song"));
         // The bar's Close empties the query: every track again.
