@@ -361,6 +361,20 @@ public class SettingsPagesTest {
         server.stop(0);
     }
 
+    /** 81: an export with its Download list left unticked holds the settings and no queue. */
+    @Test
+    public void exportWithoutTheDownloadListHasNoQueue() throws Exception {
+        ComposeView view = open("Backup and data");
+        assertTrue(view.dump(), view.click("Export a backup"));
+        confirmDialog(view);
+        android.net.Uri file = android.net.Uri.parse("content://test/backup.json");
+        java.io.ByteArrayOutputStream written = new java.io.ByteArrayOutputStream();
+        Shadows.shadowOf(activity.getContentResolver()).registerOutputStream(file, written);
+        Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, new Intent().setData(file));
+        waitUntil(() -> view.dump().contains("Report sent"));
+        assertTrue(written.toString(), written.toString().contains("\"themeMode\"") && !written.toString().contains("\"queue\""));
+    }
+
     /** 82: the file's own checks (BackupImporter): a newer version is refused with its number; a number past its range comes in at its end;
      * the passwords come in trimmed, a blank one left out, and a merge puts the file's before those here. */
     @Test
