@@ -388,9 +388,13 @@ public class SettingsPagesTest {
         confirmDialog(view);
         waitUntil(() -> settings().maxParallel != 3); // its range is 1 to 10
         assertTrue(settings().toString(), settings().maxParallel == 10 && "x".equals(settings().archivePasswords));
-        pick(view, "{\"format\":\"cyvarix-backup\",\"version\":1,\"passwords\":[\"y\"]}");
+        // Its queue's items without a web or FTP link or without a package are left out.
+        pick(view, "{\"format\":\"cyvarix-backup\",\"version\":1,\"passwords\":[\"y\"],\"queue\":{\"items\":[{\"package\":\"P\",\"url\":\"file:///s.zip\"},"
+                + "{\"package\":\" \",\"url\":\"https://example.org/t.zip\"},{\"package\":\"P\",\"url\":\"https://example.org/u.zip\"}]}}");
         waitUntil(() -> view.dump().contains("Import this backup?"));
         confirmDialog(view);
+        waitUntil(() -> view.dump().contains("items added to the queue"));
+        assertTrue(view.dump(), view.dump().contains("1 items added to the queue"));
         waitUntil(() -> settings().archivePasswords.contains("y"));
         assertEquals("y\nx", settings().archivePasswords);
     }
