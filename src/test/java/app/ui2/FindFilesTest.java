@@ -50,6 +50,19 @@ public class FindFilesTest {
         assertTrue(view.click("Find files") && waitFor("First Light"));
     }
 
+    /** Settings › Backup and data › Find files (audio granted) scans again: a song put on the device since the start is listed. */
+    @Test
+    public void backupPageFindFilesScansAgain() throws Exception {
+        List<Object[]> songs = Screens.deviceSongs();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_AUDIO");
+        Screens.start(new Intent(Intent.ACTION_MAIN));
+        ComposeView view = ComposeView.current();
+        view.click("Skip");
+        assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("Backup and data"));
+        songs.add(new Object[] {1L, "one.mp3", "audio/mpeg", "Download/Cyvarix/", 1L, 60000L, 10L, 1L, "Ann", "First Light", "Ann", 0, 0});
+        assertTrue(view.dump(), view.click("Find files") && view.click("Back") && waitFor("Music: 1 item"));
+    }
+
     @Test
     public void afterAPermanentDenialFindFilesOpensTheSettingsAndScansOnReturn() throws Exception {
         List<Object[]> songs = Screens.deviceSongs();
