@@ -401,16 +401,69 @@ public class SettingsPagesTest {
         server.stop(0);
     }
 
+    /** 81: an export with its Download list left unticked holds the settings and no queue. */
+    @Test
+    public void exportWithoutTheDownloadListHasNoQueue() throws Exception {
+        ComposeView view = open("Backup and data");
+        assertTrue(view.dump(), view.click("Export a backup"));
+        confirmDialog(view);
+        android.net.Uri file = android.net.Uri.parse("content://test/backup.json");
+        java.io.ByteArrayOutputStream written = new java.io.ByteArrayOutputStream();
+        Shadows.shadowOf(activity.getContentResolver()).registerOutputStream(file, written);
+        Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, new Intent().setData(file));
+        waitUntil(() -> view.dump().contains("Report sent"));
+        assertTrue(written.toString(), written.toString().contains("\"themeMode\"") && !written.toString().contains("\"queue\""));
+    }
+
+    /** 82: the file's own checks (BackupImporter): a newer version is refused with its number; a number past its range comes in at its end;
+     * the passwords come in trimmed, a blank one left out, and a merge puts the file's before those here. */
+    @Test
+    public void importChecksTheFile() throws Exception {
+        ComposeView view = open("Backup and data");
+        pick(view, "{\"format\":\"cyvarix-backup\",\"version\":2,\"settings\":{\"maxParallel\":99}}");
+        waitUntil(() -> view.dump().contains("made by a newer version (2)"));
+        assertTrue(view.dump(), view.click("OK") && !view.dump().contains("newer version"));
+        pick(view, "{\"format\":\"cyvarix-backup\",\"version\":1,\"settings\":{\"maxParallel\":99},\"passwords\":[\" x \",\"\"]}");
+        waitUntil(() -> view.dump().contains("Import this backup?"));
+        confirmDialog(view);
+        waitUntil(() -> settings().maxParallel != 3); // its range is 1 to 10
+        assertTrue(settings().toString(), settings().maxParallel == 10 && "x".equals(settings().archivePasswords));
+        // Its queue's items without a web or FTP link or without a package are left out.
+        pick(view, "{\"format\":\"cyvarix-backup\",\"version\":1,\"passwords\":[\"y\"],\"queue\":{\"items\":[{\"package\":\"P\",\"url\":\"file:///s.zip\"},"
+                + "{\"package\":\" \",\"url\":\"https://example.org/t.zip\"},{\"package\":\"P\",\"url\":\"https://example.org/u.zip\"}]}}");
+        waitUntil(() -> view.dump().contains("Import this backup?"));
+        confirmDialog(view);
+        waitUntil(() -> view.dump().contains("items added to the queue"));
+        assertTrue(view.dump(), view.dump().contains("1 items added to the queue"));
+        waitUntil(() -> settings().archivePasswords.contains("y"));
+        assertEquals("y\nx", settings().archivePasswords);
+    }
+
+    private static app.download.model.AppSettings settings() {
+        return (app.download.model.AppSettings) ((CyvarixApp) RuntimeEnvironment.getApplication()).container.settings.getState().getValue();
+    }
+
+    /** Import a backup, the picker answered with a file of [text]. */
+    private void pick(ComposeView view, String text) throws java.io.IOException {
+        java.io.File chosen = new java.io.File(activity.getCacheDir(), "chosen.json");
+        java.nio.file.Files.write(chosen.toPath(), text.getBytes());
+        assertTrue(view.dump(), view.click("Import a backup"));
+        Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(chosen)));
+    }
+
     @Test
     public void backupPageExportsImportsAndClearsTheCache() throws Exception {
         java.io.File span = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "stream_cache/" + Integer.toHexString("s".hashCode()) + "_s/0");
         assertTrue(span.getParentFile().mkdirs()); // a 4 KB stream kept in the player's stream cache, cleared too
         java.nio.file.Files.write(span.toPath(), new byte[4096]);
         ComposeView view = open("Backup and data");
-        // A paused download (no archive choice of its own) goes into the backup with the download list.
+        // A paused download (no archive choice of its own) goes into the backup with the download list; a finished one does not.
         app.download.model.DownloadDao dao = ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getDatabase().downloadDao();
         kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> new app.download.model.DownloadBatchCallable(dao, java.util.List.of(
                 new app.download.model.DownloadEntity("Cyvarix", "https://example.org/q.zip", "q.zip", null, -1L, false, app.download.model.DownloadStatus.PAUSED,
+                        null, app.download.model.DownloadKind.FILE, null, null, 2, 0L, null, null, null, null, null, null, null, 0, 0),
+                new app.download.model.DownloadEntity("Cyvarix", "https://example.org/done.zip", "done.zip", null, -1L, false, app.download.model.DownloadStatus.COMPLETED,
                         null, app.download.model.DownloadKind.FILE, null, null, 2, 0L, null, null, null, null, null, null, null, 0, 0)), 0).call());
         kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> dao.insertPackages(java.util.List.of(new app.download.model.PackageEntity("Cyvarix", 2, 0L)), cont));
         assertTrue(view.dump(), view.dump().contains("No backup yet") && view.click("Export a backup") && view.toggle("Download list"));
@@ -422,7 +475,7 @@ public class SettingsPagesTest {
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.getAction());
         Shadows.shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(file));
         waitUntil(() -> written.toString().contains("cyvarix-backup"));
-        assertTrue(written.toString(), written.toString().contains("cyvarix-backup") && written.toString().contains("\"q.zip\"")
+        assertTrue(written.toString(), written.toString().contains("cyvarix-backup") && written.toString().contains("\"q.zip\"") && !written.toString().contains("done.zip")
                 && written.toString().contains("\"themeMode\": \"SYSTEM\"") // the settings too
                 && !written.toString().contains("\"passwords\"")); // the archive passwords only when asked for
         // The export's own result shows on the snackbar.
@@ -461,10 +514,7 @@ public class SettingsPagesTest {
         waitUntil(wifiOnly);
         app.download.model.AppSettings imported = (app.download.model.AppSettings) ((CyvarixApp) RuntimeEnvironment.getApplication()).container.settings.getState().getValue();
         assertTrue(imported.toString(), imported.wifiOnly && imported.maxParallel == 5 && imported.ytdlpChannel == app.download2.UpdateChannel.NIGHTLY); // a number and a choice too
-        // Replace, with the same file: the unfinished downloads here go (q.zip, and r.zip merged above), the file's two come in anew; a finished one stays.
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> new app.download.model.DownloadBatchCallable(dao, java.util.List.of(
-                new app.download.model.DownloadEntity("Cyvarix", "https://example.org/done.zip", "done.zip", null, -1L, false, app.download.model.DownloadStatus.COMPLETED,
-                        null, app.download.model.DownloadKind.FILE, null, null, 2, 0L, null, null, null, null, null, null, null, 0, 0)), 0).call());
+        // Replace, with the same file: the unfinished downloads here go (q.zip, and r.zip merged above), the file's two come in anew; the finished one stays.
         java.util.List<app.download.model.DownloadEntity> rows = (java.util.List) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> dao.getAllDownloads(cont));
         java.util.Set<Long> merged = rows.stream().map(row -> row.id).collect(java.util.stream.Collectors.toSet());
         assertTrue(view.click("Import a backup"));
