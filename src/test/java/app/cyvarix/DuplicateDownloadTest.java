@@ -60,4 +60,27 @@ public class DuplicateDownloadTest {
             server.stop(0);
         }
     }
+    /** Only active earlier downloads count: a paused one is asked about, a failed one is not (its link queued again fails again, unasked). */
+    @Test
+    public void aPausedOneIsFoundAFailedOneIsNot() throws Exception {
+        HttpServer server = Screens.serve();
+        server.createContext("/later/", exchange -> { // the link check's HEAD and range probe are answered, the download's request is refused
+            boolean check = exchange.getRequestMethod().equals("HEAD") || exchange.getRequestHeaders().containsKey("Range");
+            exchange.sendResponseHeaders(check ? 200 : 400, check ? 2048 : -1);
+            if (check && !exchange.getRequestMethod().equals("HEAD")) exchange.getResponseBody().write(new byte[2048]);
+            exchange.close();
+        });
+        try {
+            String links = Screens.link(server, "/slow.bin") + "\n" + Screens.link(server, "/later/gone.bin");
+            MainActivity activity = Screens.share(links);
+            ComposeView view = ComposeView.current();
+            assertNotNull(view.dump(), Screens.checkedLink(activity));
+            assertTrue(view.dump(), view.click("Start now") && Screens.waitFor("Failed (1)") && view.click("Pause slow.bin") && Screens.waitFor("\"Paused\""));
+            assertTrue(view.dump(), view.click("Add") && view.type("", links) && view.click("OK"));
+            assertNotNull(view.dump(), Screens.checkedLink(activity));
+            assertTrue(view.dump(), view.click("Start now") && Screens.waitFor("Same as slow.bin") && view.click("Keep both") && Screens.waitFor("Failed (2)"));
+        } finally {
+            server.stop(0);
+        }
+    }
 }
