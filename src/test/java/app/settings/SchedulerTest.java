@@ -76,6 +76,8 @@ public class SchedulerTest {
         }
         assertNotNull("no stop alarm armed", alarms.peekNextScheduledAlarm());
         assertEquals("app.cyvarix.SCHEDULE_STOP", Shadows.shadowOf(alarms.peekNextScheduledAlarm().operation).getSavedIntent().getAction());
+        java.time.LocalDateTime now = java.time.LocalDateTime.now(); // its own time and days: the next 07:00, every day checked
+        assertEquals((now.toLocalTime().isBefore(java.time.LocalTime.of(7, 0)) ? now : now.plusDays(1)).getDayOfWeek() + " 07:00", at(alarms.peekNextScheduledAlarm()));
     }
 
     /**
