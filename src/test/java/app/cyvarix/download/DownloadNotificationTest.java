@@ -50,6 +50,7 @@ public class DownloadNotificationTest {
             assertEquals("Share", String.valueOf(shareAction.title));
             assertEquals("notes.txt", String.valueOf(done.extras.getCharSequence(Notification.EXTRA_TITLE))); // the finished file's name
             assertEquals("2.0 KB · notes.txt", String.valueOf(done.extras.getCharSequence(Notification.EXTRA_TEXT))); // its size and package (named after the link)
+            assertEquals(Notification.GROUP_ALERT_ALL, done.getGroupAlertBehavior()); // the first finished one alerts (later ones within 10 s leave it to the summary)
             Intent started = tap(shareAction.actionIntent);
             assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), started != null && Intent.ACTION_CHOOSER.equals(started.getAction()));
             assertTrue(Screens.waitFor("selected=true role=RadioButton [onClick]\n    Text \"Done (")); // the app shows the finished downloads
