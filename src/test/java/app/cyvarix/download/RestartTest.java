@@ -123,4 +123,34 @@ public class RestartTest {
             server.stop(0);
         }
     }
+
+    /** The start's sweep deletes the app's pending download entry (Download/Cyvarix) left over an hour with no download of its own, and keeps a fresh one. */
+    @Test
+    public void stalePendingEntryIsDeleted() throws Exception {
+        java.util.concurrent.CopyOnWriteArrayList<String> deleted = new java.util.concurrent.CopyOnWriteArrayList<>();
+        long now = System.currentTimeMillis() / 1000; // MediaStore's dates are in seconds
+        android.content.ContentProvider store = new android.content.ContentProvider() {
+            @Override public boolean onCreate() { return true; }
+            @Override public android.database.Cursor query(android.net.Uri uri, String[] projection, android.os.Bundle args, android.os.CancellationSignal signal) {
+                android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection == null ? new String[0] : projection);
+                if (uri.getPath().endsWith("downloads") && args != null && args.getInt("android:query-arg-match-pending") == 3) {
+                    cursor.addRow(new Object[] {8L, "new.bin", now, now}); // listed first: were it deleted, it would be first
+                    cursor.addRow(new Object[] {7L, "old.bin", now - 7200, now - 7200});
+                }
+                return cursor;
+            }
+            @Override public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) { return query(uri, projection, (android.os.Bundle) null, null); }
+            @Override public String getType(android.net.Uri uri) { return null; }
+            @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+            @Override public int delete(android.net.Uri uri, String selection, String[] args) { deleted.addIfAbsent(uri.getLastPathSegment()); return 1; }
+            @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
+        };
+        android.content.pm.ProviderInfo info = new android.content.pm.ProviderInfo();
+        info.authority = "media";
+        store.attachInfo(RuntimeEnvironment.getApplication(), info);
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", store);
+        ((CyvarixApp) RuntimeEnvironment.getApplication()).onCreate(); // the start's forced sweep
+        for (int i = 0; i < 100 && deleted.isEmpty(); i++) Screens.idle();
+        org.junit.Assert.assertEquals(List.of("7"), deleted);
+    }
 }
