@@ -194,7 +194,8 @@ public class DownloadSheetTest {
         // The row is the first commit's failed row (SettingsRowContent): "Failed · " its error (yt-dlp's reason, as RetryDownloadJob
         // cleans it), and a 403's hint
         assertTrue(view.dump(), view.dump().contains("Failed · Unable to download ") && view.dump().contains("The site refused the download"));
-        assertTrue(view.click("gone.mp3") && view.dump().contains("Kept from a backup") && view.dump().contains("yt-dlp version") && view.click("Report a problem"));
+        assertTrue(view.click("gone.mp3") && view.dump().contains("Kept from a backup") && control(view.getRoot(), "yt-dlp version\n", false) != null // the sheet's own (a 403)
+                && view.click("Report a problem"));
         ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
         for (int i = 0; i < 100 && !clipboard.hasPrimaryClip(); i++) {
             Thread.sleep(50);
