@@ -68,7 +68,8 @@ public class SchedulerTest {
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
         assertEquals(null, alarms.peekNextScheduledAlarm());
-        // "Stop at" turned on arms the stop alarm.
+        // "Stop at" turned on arms the stop alarm, an exact one once exact alarms are allowed (the start's was inexact).
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
         assertTrue(view.toggle("Stop at"));
         for (int i = 0; i < 100 && alarms.peekNextScheduledAlarm() == null; i++) {
             Thread.sleep(50);
