@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.platform.ComposeView;
+import app.ui2.GrabItem;
 import app.ui2.Screens;
 import com.sun.net.httpserver.HttpServer;
 import org.junit.Test;
@@ -79,6 +80,29 @@ public class DuplicateDownloadTest {
             assertTrue(view.dump(), view.click("Add") && view.type("", links) && view.click("OK"));
             assertNotNull(view.dump(), Screens.checkedLink(activity));
             assertTrue(view.dump(), view.click("Start now") && Screens.waitFor("Same as slow.bin") && view.click("Keep both") && Screens.waitFor("Failed (2)"));
+        } finally {
+            server.stop(0);
+        }
+    }
+    /** Another page of the same media (its id, read by the engine) is found though its link differs: "Same media". */
+    @Test
+    public void anotherPageOfTheSameMediaIsFound() throws Exception {
+        HttpServer server = Screens.serve();
+        server.createContext("/page", exchange -> { // any /pageN.html: one video, still downloading (slow) when asked
+            byte[] page = "<html><head><title>Clip page</title></head><body><video src=\"/slow.mp4\"></video></body></html>".getBytes();
+            exchange.getResponseHeaders().add("Content-Type", "text/html");
+            exchange.sendResponseHeaders(200, exchange.getRequestMethod().equals("HEAD") ? -1 : page.length);
+            if (!exchange.getRequestMethod().equals("HEAD")) exchange.getResponseBody().write(page);
+            exchange.close();
+        });
+        try {
+            MainActivity activity = Screens.share(Screens.link(server, "/page1.html"));
+            ComposeView view = ComposeView.current();
+            assertTrue(view.dump(), Screens.waitFor("Clip page") && view.click("Start now") && Screens.waitFor("Downloading (1)"));
+            assertTrue(view.dump(), view.click("Add") && view.type("", Screens.link(server, "/page2.html")) && view.click("OK"));
+            for (int i = 0; i < 100 && activity.getViewModel().choiceController.packages.getValue().stream()
+                    .noneMatch(p -> p.items.stream().anyMatch(item -> ((GrabItem) item).media != null)); i++) Screens.idle();
+            assertTrue(view.dump(), view.click("Start now") && Screens.waitFor("(Same media)"));
         } finally {
             server.stop(0);
         }
