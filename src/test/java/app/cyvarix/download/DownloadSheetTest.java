@@ -208,7 +208,11 @@ public class DownloadSheetTest {
                 && !report.contains("list=42") && !report.contains("hunter2") && !report.contains(token)); // its links without their query, password or long tokens (SensitiveDataRedactor)
         // Job 24: the 403 row's engine link (once the sheet has closed) looks for a yt-dlp update and says what it found.
         for (int i = 0; i < 100 && view.dump().contains("Report a problem"); i++) Screens.idle();
+        android.content.SharedPreferences engine = ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getYtDlpManager().prefs;
+        engine.edit().remove("lastCheck").commit(); // the start's check wrote it: the link checks anew (its answer was the start's)
         assertTrue(view.dump(), view.click("yt-dlp version"));
         waitFor(view, "yt-dlp is up to date");
+        for (int i = 0; i < 100 && !engine.contains("lastCheck"); i++) Screens.idle();
+        assertTrue(engine.contains("lastCheck"));
     }
 }
