@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * A link queued before is added again: "Start now" asks about the duplicate; "Keep both" downloads it again, and
- * "Skip" for it and the one more that follows (another link queued once before) downloads neither, unasked about the second; with the Duplicates setting on Skip, the link added again is left unchecked. The earlier ones are still running: a finished one's saved
+ * "Skip" for it and the one more that follows (another link queued once before) downloads neither, unasked about the second; with the Duplicates setting on Skip, the link added again is left unchecked (another one with it stays checked). The earlier ones are still running: a finished one's saved
  * file is looked up with the first commit's hidden blank open mode (`MediaStoreFileAccess.exists`), so it counts as gone.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,7 +54,10 @@ public class DuplicateDownloadTest {
             activity.getViewModel().appContainer.settings.update(s -> app.download.model.AppSettings.copy(s, 0, 0, false, 0, false, null, false, null,
                     app.download.model.DuplicateAction.SKIP, false, null, null, false, 0, null, null, false, false, null, 0, false, false, null, false, false,
                     false, null, null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -257, 255));
-            assertTrue(view.dump(), view.click("Add") && view.type("", link) && view.click("OK") && Screens.waitFor("0 / 1") && !view.dump().contains("Same as"));
+            // Another link added with it, matching nothing, stays checked.
+            assertTrue(view.dump(), view.click("Add") && view.type("", link + "\n" + link + "3") && view.click("OK"));
+            for (int i = 0; i < 100 && !activity.getViewModel().choiceController.packages.getValue().stream().allMatch(p -> p.items.stream().allMatch(item -> ((GrabItem) item).dupChecked)); i++) Screens.idle();
+            assertTrue(view.dump(), Screens.waitFor("1 / 2") && !view.dump().contains("Same as"));
             held.countDown();
             assertTrue(view.dump(), Screens.waitFor("Done (3)") && view.dump().contains("In progress (0)") && !view.dump().contains("Same as"));
         } finally {
