@@ -70,6 +70,7 @@ public class RestartTest {
             Screens.start(new Intent(Intent.ACTION_MAIN));
             ComposeView.current().click("Skip");
             assertTrue(Screens.waitFor("Done (1)"));
+            for (int i = 0; i < 100 && logOrphan.exists(); i++) Thread.sleep(50); // the sweep runs beside the download: the logs go last of these
             assertTrue(!orphan.exists() && pausedPart.exists() // the sweep keeps an unfinished download's part (yt-dlp's folders go first)
                     && !ytdlpOrphan.exists() && ytdlpPaused.exists() && !logOrphan.exists() && logPaused.exists());
             for (int i = 0; i < 100 && backup.exists(); i++) Thread.sleep(50); // the backups go last of these
