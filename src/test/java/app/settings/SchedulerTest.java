@@ -68,7 +68,8 @@ public class SchedulerTest {
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
         assertEquals(null, alarms.peekNextScheduledAlarm());
-        // "Stop at" turned on arms the stop alarm.
+        // "Stop at" turned on arms the stop alarm, an exact one once exact alarms are allowed (the start's was inexact).
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
         assertTrue(view.toggle("Stop at"));
         for (int i = 0; i < 100 && alarms.peekNextScheduledAlarm() == null; i++) {
             Thread.sleep(50);
@@ -76,6 +77,8 @@ public class SchedulerTest {
         }
         assertNotNull("no stop alarm armed", alarms.peekNextScheduledAlarm());
         assertEquals("app.cyvarix.SCHEDULE_STOP", Shadows.shadowOf(alarms.peekNextScheduledAlarm().operation).getSavedIntent().getAction());
+        java.time.LocalDateTime now = java.time.LocalDateTime.now(); // its own time and days: the next 07:00, every day checked
+        assertEquals((now.toLocalTime().isBefore(java.time.LocalTime.of(7, 0)) ? now : now.plusDays(1)).getDayOfWeek() + " 07:00", at(alarms.peekNextScheduledAlarm()));
     }
 
     /**

@@ -194,7 +194,8 @@ public class DownloadSheetTest {
         // The row is the first commit's failed row (SettingsRowContent): "Failed · " its error (yt-dlp's reason, as RetryDownloadJob
         // cleans it), and a 403's hint
         assertTrue(view.dump(), view.dump().contains("Failed · Unable to download ") && view.dump().contains("The site refused the download"));
-        assertTrue(view.click("gone.mp3") && view.dump().contains("Kept from a backup") && view.dump().contains("yt-dlp version") && view.click("Report a problem"));
+        assertTrue(view.click("gone.mp3") && view.dump().contains("Kept from a backup") && control(view.getRoot(), "yt-dlp version\n", false) != null // the sheet's own (a 403)
+                && view.click("Report a problem"));
         ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
         for (int i = 0; i < 100 && !clipboard.hasPrimaryClip(); i++) {
             Thread.sleep(50);
@@ -207,7 +208,11 @@ public class DownloadSheetTest {
                 && !report.contains("list=42") && !report.contains("hunter2") && !report.contains(token)); // its links without their query, password or long tokens (SensitiveDataRedactor)
         // Job 24: the 403 row's engine link (once the sheet has closed) looks for a yt-dlp update and says what it found.
         for (int i = 0; i < 100 && view.dump().contains("Report a problem"); i++) Screens.idle();
+        android.content.SharedPreferences engine = ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getYtDlpManager().prefs;
+        engine.edit().remove("lastCheck").commit(); // the start's check wrote it: the link checks anew (its answer was the start's)
         assertTrue(view.dump(), view.click("yt-dlp version"));
         waitFor(view, "yt-dlp is up to date");
+        for (int i = 0; i < 100 && !engine.contains("lastCheck"); i++) Screens.idle();
+        assertTrue(engine.contains("lastCheck"));
     }
 }
