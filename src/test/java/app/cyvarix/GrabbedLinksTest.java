@@ -35,8 +35,11 @@ public class GrabbedLinksTest {
             // The package header sums the sizes the checks read (2 kB each; the missing link's unknown size adds nothing).
             assertTrue(view.dump(), view.dump().contains("HTTP 404") && Screens.waitFor("Files: 3 \u00b7 4.0 KB") && view.dump().contains("3 / 3") && view.click("b.mp3"));
             assertTrue(view.dump(), Screens.waitFor("2 / 3") && view.click("")); // the header counts the checked links; its menu opens
-            // Under the All chip (no category picked) the menu's uncheck acts on every link (it acted on none); a.zip is checked again.
-            assertTrue(view.dump(), view.click("Remove from categories") && Screens.waitFor("0 / 3") && view.click("a.zip") && Screens.waitFor("1 / 3") && view.click(""));
+            // Under the All chip (no category picked) the menu's uncheck acts on every link (it acted on none); an entry closes the
+            // menu; with none checked the menu's Start now takes no click. a.zip is checked again.
+            assertTrue(view.dump(), view.click("Remove from categories") && Screens.waitFor("0 / 3") && !view.dump().contains("Remove from categories") && view.click("")
+                    && view.dump().contains("MenuItem\n    Text \"Start now\"") && view.click("Remove from categories"));
+            assertTrue(view.dump(), view.click("a.zip") && Screens.waitFor("1 / 3") && view.click(""));
             assertTrue(view.dump(), view.dump().contains("Menu") && view.click("Start now"));
             for (int i = 0; i < 200 && !view.dump().contains("Done (1)"); i++) idle();
             String screen = view.dump();
@@ -52,7 +55,9 @@ public class GrabbedLinksTest {
             } finally {
                 service.destroy();
             }
-            assertTrue(view.dump(), view.click("Remove") && !view.dump().contains("Text \"b.mp3\"") && view.dump().contains("gone.bin"));
+            // The missing link's unknown size sums to nothing; removing the package's last link takes the package away.
+            assertTrue(view.dump(), view.click("Remove") && !view.dump().contains("Text \"b.mp3\"") && Screens.waitFor("Files: 1 \u00b7 0 B"));
+            assertTrue(view.dump(), view.click("Remove") && !view.dump().contains("Files:"));
         } finally {
             server.stop(0);
         }
@@ -75,13 +80,22 @@ public class GrabbedLinksTest {
                 assertTrue(view.dump(), view.click("Add") && view.type("", links) && view.click("OK"));
             }
             assertTrue(view.dump(), Screens.waitFor("Files: 3 \u00b7 4.0 KB") && Screens.waitFor("Files: 1 \u00b7 2.0 KB") && Screens.waitFor("HTTP 404"));
-            assertTrue(view.dump(), view.click("Music 1") && view.click("") && view.click("Remove from categories") && Screens.waitFor("2 / 3"));
+            // A chip for each category that has links, none for a package of one link; the picked chip is the one selected.
+            assertTrue(view.dump(), view.dump().contains(CHIPS.replace("%", "true").replace("#", "false")) && !view.dump().contains("All 1") && view.click("Music 1")
+                    && Screens.waitFor(CHIPS.replace("%", "false").replace("#", "true")));
+            assertTrue(view.dump(), view.click("") && view.click("Remove from categories") && Screens.waitFor("2 / 3"));
+            assertTrue(view.dump(), view.click("") && view.click("Add to categories") && Screens.waitFor("3 / 3") && !view.dump().contains("Add to categories")
+                    && view.click("") && view.click("Remove from categories") && Screens.waitFor("2 / 3"));
             assertTrue(view.dump(), view.click("Start now") && Screens.waitFor("Done (1)"));
             java.util.List<app.ui2.GrabPackage> left = activity.getViewModel().choiceController.packages.getValue();
             java.util.List<String> names = new java.util.ArrayList<>();
             for (app.ui2.GrabPackage pkg : left) for (Object item : pkg.items) names.add(((app.ui2.GrabItem) item).fileName);
             assertEquals(java.util.Arrays.asList("b.mp3", "gone.bin", "c.zip"), names);
             assertEquals(2, left.size());
+            // The All chip shows every row again; the menu's Delete drops the package.
+            assertTrue(view.dump(), view.click("All 2") && Screens.waitFor("Text \"gone.bin\"") && view.click("") && view.click("Delete"));
+            for (int i = 0; i < 100 && activity.getViewModel().choiceController.packages.getValue().size() > 1; i++) idle();
+            assertEquals("c.zip", ((app.ui2.GrabItem) activity.getViewModel().choiceController.packages.getValue().get(0).items.get(0)).fileName);
         } finally {
             server.stop(0);
         }
@@ -192,6 +206,9 @@ public class GrabbedLinksTest {
             server.stop(0);
         }
     }
+
+    /** The first package's chips (a.zip, b.mp3, gone.bin): All with % for its selection, Music with #. */
+    private static final String CHIPS = "Chip selected=% [onClick]\n  Text \"All 3\"\nChip selected=# [onClick]\n  Text \"Music 1\"\nChip selected=false [onClick]\n  Text \"Archives 1\"\nChip selected=false [onClick]\n  Text \"Others 1\"\nRow";
 
     private static byte[] filled(int size, int value) {
         byte[] bytes = new byte[size];
