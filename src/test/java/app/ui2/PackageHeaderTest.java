@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Two packages downloading, each under its header (job 21): the first one's menu moves it to the bottom of the list, then its menu back to the top; a move that changes nothing still closes the menu. */
+/** Three packages downloading, each under its header (job 21): the first one's menu moves it to the bottom of the list, then its menu back to the top, the others keeping their order; a move that changes nothing still closes the menu. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
 public class PackageHeaderTest {
@@ -19,38 +19,39 @@ public class PackageHeaderTest {
     public void headerMenuMovesPackageToBottom() throws Exception {
         HttpServer server = Screens.serve();
         try {
-            for (String name : new String[] {"slow1.bin", "slow2.bin"}) {
+            for (String name : new String[] {"slow1.bin", "slow2.bin", "slow3.bin"}) {
                 assertNotNull(Screens.checkedLink(Screens.share(Screens.link(server, "/" + name))));
                 assertTrue(ComposeView.current().click("Start now"));
             }
             ComposeView view = ComposeView.current();
-            assertTrue(waitFor("Downloading (2)"));
-            assertTrue(before("slow1.bin", "slow2.bin"));
+            assertTrue(waitFor("In progress (3)"));
+            assertTrue(before("slow1.bin", "slow2.bin", "slow3.bin"));
             assertTrue(view.click("More options") && view.click("Move to bottom"));
-            for (int i = 0; i < 100 && !before("slow2.bin", "slow1.bin"); i++) waitFor("slow");
-            // Both still listed (a finished download leaves the list), and the entry closed the menu.
-            assertTrue(view.dump(), before("slow2.bin", "slow1.bin") && !view.dump().contains("Move to bottom"));
+            for (int i = 0; i < 100 && !before("slow2.bin", "slow3.bin", "slow1.bin"); i++) waitFor("slow");
+            // All still listed (a finished download leaves the list), the others in their order; the entry closed the menu.
+            assertTrue(view.dump(), before("slow2.bin", "slow3.bin", "slow1.bin") && !view.dump().contains("Move to bottom"));
             // The last package's menu moves it back to the top.
             java.util.List<androidx.compose.ui.node.LayoutNode> menus = new java.util.ArrayList<>();
             collect(view.getRoot(), menus);
-            assertTrue(view.dump(), menus.size() == 2 && ((kotlin.jvm.functions.Function0) ComposeView.props(menus.get(1)).get("onClick")).invoke() != null && view.click("Move to top"));
-            for (int i = 0; i < 100 && !before("slow1.bin", "slow2.bin"); i++) waitFor("slow");
-            assertTrue(view.dump(), before("slow1.bin", "slow2.bin") && !view.dump().contains("Move to top"));
+            assertTrue(view.dump(), menus.size() == 3 && ((kotlin.jvm.functions.Function0) ComposeView.props(menus.get(2)).get("onClick")).invoke() != null && view.click("Move to top"));
+            for (int i = 0; i < 100 && !before("slow1.bin", "slow2.bin", "slow3.bin"); i++) waitFor("slow");
+            assertTrue(view.dump(), before("slow1.bin", "slow2.bin", "slow3.bin") && !view.dump().contains("Move to top"));
             // A move that leaves the order as it is still closes the menu.
             assertTrue(view.dump(), view.click("More options") && view.click("Move to top") && waitFor("slow") && !view.dump().contains("Move to top"));
             menus.clear();
             collect(view.getRoot(), menus);
-            assertTrue(view.dump(), ((kotlin.jvm.functions.Function0) ComposeView.props(menus.get(1)).get("onClick")).invoke() != null && view.click("Move to bottom")
+            assertTrue(view.dump(), ((kotlin.jvm.functions.Function0) ComposeView.props(menus.get(2)).get("onClick")).invoke() != null && view.click("Move to bottom")
                     && waitFor("slow") && !view.dump().contains("Move to bottom"));
         } finally {
             server.stop(0);
         }
     }
 
-    /** Whether the screen lists both [first] and [second], in that order. */
-    private static boolean before(String first, String second) {
+    /** Whether the screen lists all [names], in that order. */
+    private static boolean before(String... names) {
         String screen = ComposeView.current().dump();
-        return screen.contains(second) && screen.indexOf(first) >= 0 && screen.indexOf(first) < screen.indexOf(second);
+        for (int i = 0; i < names.length; i++) if (!screen.contains(names[i]) || i > 0 && screen.indexOf(names[i - 1]) > screen.indexOf(names[i])) return false;
+        return true;
     }
 
     /** The package headers' menu buttons, in the list's order. */
