@@ -6,7 +6,6 @@ import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.view.KeyEvent;
 
 import app.session2.PlaybackRequest;
 
@@ -24,7 +23,7 @@ public class NotificationProvider {
         return config.notificationId;
     }
 
-    public Notification build(PlaybackRequest session, actions.ActionFactory actions) {
+    public Notification build(PlaybackRequest session, A5.MediaHelper actions) {
         NotificationManager nm = context.getSystemService(NotificationManager.class);
         if (nm != null && nm.getNotificationChannel(config.channelId) == null) {
             nm.createNotificationChannel(new NotificationChannel(config.channelId, config.channelName, NotificationManager.IMPORTANCE_LOW));
@@ -37,11 +36,11 @@ public class NotificationProvider {
                 .setContentText(m.artist)
                 .setContentIntent(session.impl.activity)
                 .setOngoing(player.getPlayWhenReady());
-        if (actions != null && actions.service != null) {
-            b.addAction(new Notification.Action.Builder(null, "Previous", actions.mediaButton(KeyEvent.KEYCODE_MEDIA_PREVIOUS)).build());
+        if (actions != null && actions.data != null) { // the app's DefaultActionFactory (A5.MediaHelper): media3's commands 7, 1 and 9
+            b.addAction(new Notification.Action.Builder(null, "Previous", actions.buildMediaButtonIntent(session, 7L)).build());
             b.addAction(new Notification.Action.Builder(null, player.getPlayWhenReady() ? "Pause" : "Play",
-                    actions.mediaButton(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)).build());
-            b.addAction(new Notification.Action.Builder(null, "Next", actions.mediaButton(KeyEvent.KEYCODE_MEDIA_NEXT)).build());
+                    actions.buildMediaButtonIntent(session, 1L)).build());
+            b.addAction(new Notification.Action.Builder(null, "Next", actions.buildMediaButtonIntent(session, 9L)).build());
         }
         return b.build();
     }

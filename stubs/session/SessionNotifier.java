@@ -20,12 +20,12 @@ import java.util.Map;
 public class SessionNotifier {
     public final Service service;
     public final common.NotificationProvider provider;
-    public final actions.ActionFactory actions;
+    public final A5.MediaHelper actions;
     public int updateCount;
     public final Map<PlaybackRequest, ListenableFuture<RemoteMediaController>> controllerFutures = new HashMap<>();
     public boolean inForeground;
 
-    public SessionNotifier(Service service, common.NotificationProvider provider, actions.ActionFactory actions) {
+    public SessionNotifier(Service service, common.NotificationProvider provider, A5.MediaHelper actions) {
         this.service = service;
         this.provider = provider;
         this.actions = actions;

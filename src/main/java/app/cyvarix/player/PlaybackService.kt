@@ -1,6 +1,6 @@
 package app.cyvarix.player
 
-import actions.ActionFactory
+import A5.MediaHelper as ActionFactory
 
 import app.playback.App as ActivateSession
 import app.playback.AttachCoroutine
@@ -146,8 +146,8 @@ class PlaybackService : Service() {
         synchronized(lock) {
             if (serviceStub == null) {
                 val factory = ActionFactory()
-                factory.kind = 0
-                factory.service = this
+                factory.number = 0
+                factory.data = this
                 serviceStub = factory
             }
             return serviceStub!!
