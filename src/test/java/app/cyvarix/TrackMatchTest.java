@@ -152,6 +152,10 @@ public class TrackMatchTest {
             assertTrue(String.valueOf(kept), String.valueOf(kept).contains("packageName=Discovery") && String.valueOf(kept).contains("kind=MEDIA"));
             // Kept, with its download still listed, it is not queued again: the button says it couldn't add it.
             assertTrue(view.dump(), view.click("Library") && view.click("Download One More Time") && waitFor("Couldn\u2019t add One More Time to the queue"));
+            // Job 51: a stream's play position is not kept (no "stream:" location among the saved positions).
+            Object states = kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> ((CyvarixApp)
+                    org.robolectric.RuntimeEnvironment.getApplication()).container.getDatabase().playbackDao().getAllStates(cont));
+            assertTrue(String.valueOf(states), !String.valueOf(states).contains("stream:"));
         } finally {
             player.destroy();
         }

@@ -242,6 +242,36 @@ public class PlayerControlsTest {
         assertTrue(app.playback.App.player.getMediaItemCount() == 1 && app.playback.App.player.getCurrentPosition() < 5000);
     }
 
+    /** Job 51: paused 58 s into a 60 s track (past 95 %), its length is saved with the position: a headset's play starts it again from 0, with the chosen Repeat (the file is given 60 s, as above). */
+    @Test
+    public void mediaButtonAfterTheEndStartsOver() throws Exception {
+        androidx.media3.common.Player player = app.playback.App.player;
+        player.replaceMediaItem(0, player.getMediaItemAt(0).buildUpon().setMediaMetadata(player.getMediaItemAt(0).getMediaMetadata().buildUpon().setDurationMs(60000L).build()).build());
+        assertTrue(waitFor("-1:00"));
+        player.seekTo(58000L);
+        player.pause();
+        assertTrue(waitFor("contentDescription=\"Play\"") && Screens.saved(58000));
+        // Repeat (all) chosen, the player's own mode off: the resumed track takes the chosen Repeat again.
+        assertTrue(ComposeView.current().click("Repeat") && repeatReads(ComposeView.current(), "Repeat all"));
+        player.setRepeatMode(androidx.media3.common.Player.REPEAT_MODE_OFF);
+        player.clearMediaItems();
+        service.get().onStartCommand(new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT,
+                new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_MEDIA_PLAY)), 0, 1);
+        for (int i = 0; i < 100 && player.getMediaItemCount() == 0; i++) Screens.idle();
+        assertTrue(String.valueOf(player.getCurrentPosition()), player.getMediaItemCount() == 1 && player.getCurrentPosition() < 3000
+                && player.getRepeatMode() == androidx.media3.common.Player.REPEAT_MODE_ALL);
+    }
+
+    /** Job 51: more than 100 tracks behind the playing one, the queue keeps only 50 of them: playing the 121st of 121, the first 70 go. */
+    @Test
+    public void longQueueIsTrimmedBehind() throws Exception {
+        androidx.media3.common.Player player = app.playback.App.player;
+        java.util.List<androidx.media3.common.MediaItem> items = new java.util.ArrayList<>();
+        for (int i = 0; i < 121; i++) items.add(player.getMediaItemAt(0).buildUpon().setMediaId(String.valueOf(1000 + i)).build());
+        player.setMediaItems(items, 120, 0L);
+        assertTrue(waitFor("Track 51 of 51") && player.getMediaItemCount() == 51 && "1070".equals(player.getMediaItemAt(0).mediaId));
+    }
+
     /** Job 51: with the last played file gone, a headset's play has nothing to resume: nothing is loaded and the service stops. */
     @Test
     public void mediaButtonWithTheLastFileGoneStops() throws Exception {
@@ -252,6 +282,26 @@ public class PlayerControlsTest {
                 new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_MEDIA_PLAY)), 0, 1);
         for (int i = 0; i < 100 && !Shadows.shadowOf(service.get()).isStoppedBySelf(); i++) Screens.idle();
         assertTrue(Shadows.shadowOf(service.get()).isStoppedBySelf() && app.playback.App.player.getMediaItemCount() == 0);
+    }
+
+    /** Job 60: once a headset's button has made the session the service's, its media notification's Previous, Pause and Next act through the service (media-button intents aimed at the session). */
+    @Test
+    public void mediaNotificationButtonsAct() throws Exception {
+        service.get().onStartCommand(new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT,
+                new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_MEDIA_NEXT)), 0, 1);
+        assertTrue(waitFor("Track 2 of 2"));
+        String[] steps = {"Previous", "Track 1 of 2", "Pause", "contentDescription=\"Play\"", "Next", "Track 2 of 2"};
+        android.app.NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
+        for (int step = 0; step < 3; step++) {
+            android.app.Notification shown = null;
+            for (int i = 0; i < 100 && shown == null; i++, Screens.idle()) {
+                shown = Shadows.shadowOf(manager).getAllNotifications().stream().filter(n -> n.actions != null && n.actions.length == 3).findFirst().orElse(null);
+            }
+            android.app.Notification.Action button = shown == null ? null : shown.actions[step];
+            assertTrue(button != null && steps[2 * step].contentEquals(button.title));
+            service.get().onStartCommand(Shadows.shadowOf(button.actionIntent).getSavedIntent(), 0, 1);
+            assertTrue(steps[2 * step + 1], waitFor(steps[2 * step + 1]));
+        }
     }
 
     /** Headphones unplugged pause the player; a call's focus loss holds it until the focus is back, a loss for good pauses it (the service's handleNoisy, handleAudioFocus). */
@@ -313,7 +363,8 @@ public class PlayerControlsTest {
         Object body = receiver.getGlanceAppWidget().content(new androidx.glance.appwidget.AppWidgetId(7)).invoke();
         ComposeView drawn = new ComposeView(context);
         drawn.setContent((composer, changed) -> ((app.ui.state.ComposableContent) body).o(composer, 0));
-        androidx.compose.ui.node.LayoutNode shuffle = drawn.find("Shuffle", "onClick"), pause = drawn.find("Pause", "onClick");
+        androidx.compose.ui.node.LayoutNode shuffle = drawn.find("Shuffle", "onClick"), pause = drawn.find("Pause", "onClick"),
+                next = drawn.find("Next", "onClick"), previous = drawn.find("Previous", "onClick"), queue = drawn.find("Queue", "onClick");
         drawn.disposeComposition();
         assertTrue(drawn.dump(), shuffle != null);
         // With no controller in the process (the widget used before the app), its shuffle connects first (the first commit's connectAndToggleShuffle).
@@ -327,8 +378,15 @@ public class PlayerControlsTest {
         // Its Pause (drawn while playing: the transport action's "pause") pauses the player.
         receiver.onReceive(context, Z1.i_2.d((X1.a_2) ComposeView.props(pause).get("onClick"), new Y1.R0_2(context, false, false, new java.util.concurrent.atomic.AtomicInteger(), null), 3, Z1.c_2.d));
         boolean paused = waitFor("contentDescription=\"Play\"");
+        // Its Next and Previous skip; its queue button opens the app on the player's queue.
+        receiver.onReceive(context, Z1.i_2.d((X1.a_2) ComposeView.props(next).get("onClick"), new Y1.R0_2(context, false, false, new java.util.concurrent.atomic.AtomicInteger(), null), 3, Z1.c_2.d));
+        boolean skipped = waitFor("Track 2 of 2");
+        receiver.onReceive(context, Z1.i_2.d((X1.a_2) ComposeView.props(previous).get("onClick"), new Y1.R0_2(context, false, false, new java.util.concurrent.atomic.AtomicInteger(), null), 3, Z1.c_2.d));
+        boolean back = waitFor("Track 1 of 2");
+        Screens.start(((Z1.g_2) ComposeView.props(queue).get("onClick")).a);
+        boolean queued = waitFor("Clear queue");
         receiver.onDisabled(context);
-        assertTrue(emptied && shuffled && unshuffled && paused);
+        assertTrue(emptied && shuffled && unshuffled && paused && skipped && back && queued);
     }
 
     /** True once the saved play position of the file [name] is [ms] or up to 5 s past it (within 5 s). */

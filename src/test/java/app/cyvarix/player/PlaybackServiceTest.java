@@ -79,6 +79,26 @@ public class PlaybackServiceTest {
         }
     }
 
+    /** Job 51: a headset's play with the last played item a finished download resumes it as that download (its name and package), not as a bare file. */
+    @Test
+    public void mediaButtonResumesTheLastDownload() throws Exception {
+        org.robolectric.android.controller.ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
+        try {
+            app.ui2.Screens.finished("Mix", "My Song.mp3", "audio/mpeg");
+            String location = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "My Song.mp3").toURI().toString();
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> ((app.cyvarix.CyvarixApp) RuntimeEnvironment.getApplication())
+                    .container.getDatabase().playbackDao().savePosition(location, 0L, 0L, System.currentTimeMillis(), cont));
+            service.get().onStartCommand(new android.content.Intent(android.content.Intent.ACTION_MEDIA_BUTTON).putExtra(android.content.Intent.EXTRA_KEY_EVENT,
+                    new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_MEDIA_PLAY)), 0, 1);
+            media.PlayerControl player = service.get().session.player();
+            for (int i = 0; i < 100 && player.getMediaItemCount() == 0; i++) app.ui2.Screens.idle();
+            androidx.media3.common.MediaMetadata shown = player.getMediaItemAt(0).getMediaMetadata();
+            assertEquals("My Song / Mix", shown.a + " / " + shown.artist);
+        } finally {
+            service.destroy();
+        }
+    }
+
     /** Job 60: a legacy media browser's bind (an older car or watch app: MediaBrowserService's action) gets the session's browser; a bind of another action gets none. */
     @Test
     public void legacyBrowserBindIsAnswered() {
