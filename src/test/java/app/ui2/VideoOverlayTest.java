@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
-/** A video opened with the app (job 57): a tap on the video shows its overlay, its Fast forward steps by the seek step, Full screen opens it locked to landscape and Exit leaves; shown while it plays, it hides after 3 s. */
+/** A video opened with the app (job 57): a tap on the video shows its overlay, its Fast forward steps by the seek step, Full screen opens it locked to landscape and Exit leaves; shown while it plays, it hides after 3 s; the device turned to landscape and back upright leaves full screen. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoOverlayTest {
     @Test
@@ -54,6 +54,18 @@ public class VideoOverlayTest {
             assertTrue(view.click("[onTap]") && view.dump().contains("Full screen"));
             for (int i = 0; i < 200 && view.dump().contains("Full screen"); i++) Screens.idle(); // the effect's delay runs on real time
             assertFalse(view.dump().contains("Full screen"));
+            // Full screen again, the device turned (its accelerometer): upright alone keeps it; on its side, then upright again, ends it.
+            android.hardware.Sensor accelerometer = org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_ACCELEROMETER);
+            org.robolectric.shadows.ShadowSensorManager sensors = org.robolectric.Shadows.shadowOf(activity.get().getSystemService(android.hardware.SensorManager.class));
+            sensors.addSensor(accelerometer);
+            assertTrue(view.click("[onTap]") && view.click("Full screen") && waitFor("Exit full screen"));
+            java.util.function.Consumer<float[]> turn = values -> sensors.sendSensorEventToListeners(org.robolectric.shadows.SensorEventBuilder.newBuilder(accelerometer, values).build());
+            turn.accept(new float[] {0, 9.8f, 0}); // upright (0 degrees)
+            Screens.idle();
+            assertTrue(view.dump().contains("Exit full screen"));
+            turn.accept(new float[] {9.8f, 0, 0}); // on its side (270 degrees)
+            turn.accept(new float[] {0, 9.8f, 0});
+            assertTrue(waitFor("Track 1 of 1") && activity.get().getRequestedOrientation() == android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
             ((CyvarixApp) activity.get().getApplication()).getContainer().getPlayerController().mediaController.stop();
             activity.destroy();
         } finally {
@@ -61,7 +73,7 @@ public class VideoOverlayTest {
         }
     }
 
-    /** A library video with side-car subtitles beside it on the device (clip.srt and clip.en.srt, MediaStore rows the test serves, and clipper.srt, another video's): the player gets the video's two with it. */
+    /** A library video with side-car subtitles beside it on the device (clip.srt, clip.en.srt and clip.my subs.srt, MediaStore rows the test serves, and clipper.srt, another video's): the player gets the video's three with it. */
     @Test
     public void sideCarSubtitleGoesWithTheVideo() throws Exception {
         ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
@@ -76,6 +88,7 @@ public class VideoOverlayTest {
                         cursor.addRow(new Object[] {7L, srt.getName(), "application/x-subrip", "Download/Cyvarix/", 1L, null, srt.length(), 1L, null, null, null, 0, 0});
                         cursor.addRow(new Object[] {8L, "clip.srt", "application/x-subrip", "Download/Cyvarix/", 1L, null, srt.length(), 1L, null, null, null, 0, 0});
                         cursor.addRow(new Object[] {9L, "clipper.srt", "application/x-subrip", "Download/Cyvarix/", 1L, null, srt.length(), 1L, null, null, null, 0, 0});
+                        cursor.addRow(new Object[] {10L, "clip.my subs.srt", "application/x-subrip", "Download/Cyvarix/", 1L, null, srt.length(), 1L, null, null, null, 0, 0});
                     }
                     return cursor;
                 }
@@ -91,8 +104,8 @@ public class VideoOverlayTest {
             assertTrue(view.click("Library") && waitFor("Videos: 1 item") && view.click("Videos") && waitFor("clip"));
             assertTrue(view.click("clip") && waitFor("Track 1 of 1"));
             androidx.media3.common.MediaItem playing = ((CyvarixApp) activity.getApplication()).getContainer().getPlayerController().mediaController.getCurrentMediaItem();
-            // clip.srt (no language, first) and clip.en.srt go with it, clipper.srt (another name) does not.
-            assertEquals("[content://media/external/downloads/8 null application/x-subrip, content://media/external/downloads/7 en application/x-subrip]",
+            // clip.srt (no language, first) and clip.en.srt go with it, clip.my subs.srt too with no language (a tag with a space is none), clipper.srt (another name) does not.
+            assertEquals("[content://media/external/downloads/8 null application/x-subrip, content://media/external/downloads/10 null application/x-subrip, content://media/external/downloads/7 en application/x-subrip]",
                     playing.localConfiguration.subtitleConfigurations.stream().map(subtitle -> subtitle.uri + " " + subtitle.language + " " + subtitle.mimeType).toList().toString());
             ((CyvarixApp) activity.getApplication()).getContainer().getPlayerController().mediaController.stop();
         } finally {
