@@ -284,7 +284,7 @@ public class PlayerControlsTest {
         assertTrue(Shadows.shadowOf(service.get()).isStoppedBySelf() && app.playback.App.player.getMediaItemCount() == 0);
     }
 
-    /** Job 60: once a headset's button has made the session the service's, its media notification's Previous, Pause and Next act through the service (media-button intents aimed at the session). */
+    /** Job 60: after a headset's Next, the media notification's Previous, Pause and Next act through the service (media-button intents aimed at the session). */
     @Test
     public void mediaNotificationButtonsAct() throws Exception {
         service.get().onStartCommand(new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT,

@@ -173,6 +173,28 @@ public class PlayerVideoTest {
         }
     }
 
+    /** Job 51: a headset's play with nothing loaded resumes the last played video as a video (its kind read from its file's name). */
+    @Test
+    public void mediaButtonResumesAVideoAsAVideo() throws Exception {
+        ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
+        try {
+            File video = new File(Files.createTempDirectory("video").toFile(), "clip.mp4");
+            Files.write(video.toPath(), new byte[2048]);
+            ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW)
+                    .setClassName("app.cyvarix", MainActivity.class.getName()).setDataAndType(Uri.fromFile(video), "video/mp4")).setup();
+            app.library2.PlayerController player = ((CyvarixApp) activity.get().getApplication()).getContainer().getPlayerController();
+            assertTrue(waitFor("Track 1 of 1") && Screens.saved(0));
+            player.mediaController.clearMediaItems();
+            service.get().onStartCommand(new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY)), 0, 1);
+            for (int i = 0; i < 100 && player.mediaController.getMediaItemCount() == 0; i++) Screens.idle();
+            assertTrue(player.mediaController.getMediaItemCount() == 1 && player.isCurrentVideo());
+            player.mediaController.stop();
+            activity.destroy();
+        } finally {
+            service.destroy();
+        }
+    }
+
     /** True when the service's player has its video track type switched off. */
     private static boolean videoOff(ServiceController<PlaybackService> service) {
         return service.get().controller.player.A0().disabledTrackTypes.contains(androidx.media3.common.C.TRACK_TYPE_VIDEO);

@@ -79,7 +79,7 @@ public class PlaybackServiceTest {
         }
     }
 
-    /** Job 51: a headset's play with the last played item a finished download resumes it as that download (its name and package), not as a bare file. */
+    /** Job 51: a headset's play with the last played item a finished download resumes it as that download (its name and package), not as a bare file; job 60: its media notification shows. */
     @Test
     public void mediaButtonResumesTheLastDownload() throws Exception {
         org.robolectric.android.controller.ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
@@ -94,6 +94,10 @@ public class PlaybackServiceTest {
             for (int i = 0; i < 100 && player.getMediaItemCount() == 0; i++) app.ui2.Screens.idle();
             androidx.media3.common.MediaMetadata shown = player.getMediaItemAt(0).getMediaMetadata();
             assertEquals("My Song / Mix", shown.a + " / " + shown.artist);
+            // With no app connected, the button made the session the service's: its media notification shows, with its three buttons.
+            android.app.NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
+            for (int i = 0; i < 100 && Shadows.shadowOf(manager).getAllNotifications().stream().noneMatch(n -> n.actions != null && n.actions.length == 3); i++) app.ui2.Screens.idle();
+            assertTrue(Shadows.shadowOf(manager).getAllNotifications().stream().anyMatch(n -> n.actions != null && n.actions.length == 3));
         } finally {
             service.destroy();
         }
