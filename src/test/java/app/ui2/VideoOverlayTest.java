@@ -42,6 +42,7 @@ public class VideoOverlayTest {
             assertFalse(view.dump().contains("Full screen"));
             assertTrue(view.dump().contains("Text \"Now playing\"")); // the player's header over the video
             assertTrue(view.click("[onTap]") && view.dump().contains("Full screen"));
+            assertFalse(view.dump(), view.dump().contains("contentDescription=\"Play\"")); // playing: its toggle, as the player's, offers Pause
             // Its Fast forward and Rewind step by Settings › Player's seek step (job 55).
             assertTrue(view.click("Fast forward") && waitFor("Text \"0:30\""));
             assertTrue(view.click("Fast forward") && waitFor("Text \"1:00\"") && view.click("Rewind") && waitFor("Text \"0:30\""));
