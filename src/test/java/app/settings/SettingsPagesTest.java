@@ -455,12 +455,13 @@ public class SettingsPagesTest {
         java.io.File kept = new java.io.File(activity.getCacheDir(), "ytdlp-dl/" + rows.stream().filter(row -> row.status == app.download.model.DownloadStatus.PAUSED).findFirst().get().id + "/p.part"),
                 oldExtract = new java.io.File(activity.getCacheDir(), "extract/old/f"), newExtract = new java.io.File(activity.getCacheDir(), "extract/new/f");
         for (java.io.File each : new java.io.File[] {kept, oldExtract, newExtract}) assertTrue(each.getParentFile().mkdirs() && each.createNewFile());
+        java.nio.file.Files.write(newExtract.toPath(), new byte[4096]); // 4 KB that stay: not counted as freed
         assertTrue(oldExtract.getParentFile().setLastModified(1000L));
         assertTrue(view.dump(), view.click("Clear cache"));
         confirmDialog(view);
         waitUntil(() -> !cached.exists() && !image.exists() && !temp.exists() && view.dump().contains("freed)"));
         java.util.regex.Matcher freed = java.util.regex.Pattern.compile("\\(([0-9.]+) KB freed\\)").matcher(view.dump());
         assertTrue(view.dump(), !cached.exists() && !image.exists() && !temp.exists() && kept.exists() && !oldExtract.exists() && newExtract.exists() && !span.exists()
-                && freed.find() && Double.parseDouble(freed.group(1)) >= 12); // the 8 KB of the cache folder's two files and the stream's 4 KB, at least
+                && freed.find() && Double.parseDouble(freed.group(1)) >= 12 && Double.parseDouble(freed.group(1)) < 16); // the 8 KB of the cache folder's two files and the stream's 4 KB
     }
 }
