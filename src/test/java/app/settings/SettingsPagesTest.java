@@ -224,6 +224,10 @@ public class SettingsPagesTest {
                 && java.util.regex.Pattern.compile("Text \"localhost\"\\s+Text \"2.0 KB\"").matcher(view.dump()).find()); // each host's total
         // The live session's chart hints at its two finished files' marks (it read "Nothing downloaded in this period").
         assertTrue(app.ui2.Screens.waitFor("Text \"Tap a file or a pause on the chart for details\""));
+        // A later flush adds nothing already counted: the page opened again reads the same day's row.
+        app.download.DataUsageTracker tracker = app.download.DataUsageTracker.Companion.of(((CyvarixApp) RuntimeEnvironment.getApplication()).container.getDatabase());
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> tracker.flushCounters(cont));
+        assertTrue(view.click("Back") && view.click("Statistics") && app.ui2.Screens.waitFor("4.0 KB · Files: 2"));
         assertTrue(view.click("Back") && app.ui2.Screens.waitFor("KB this month")); // the Statistics row's summary (read "Bytes(bytes=…)")
         server.stop(0);
     }
@@ -281,12 +285,12 @@ public class SettingsPagesTest {
         for (int i = 0; i <= 41; i++) {
             long at = start + i * 1000L + (i == 41 ? 61_000L : 0L);
             tracker.addBytes(i < 41 ? 3000L : 0L, "example.org");
-            long second = i == 20 ? 4000L : 3000L; // the speed the limiter read that second: one faster, the session's peak
+            long second = i == 20 ? 4000L : i == 10 ? 0L : 3000L; // the speed the limiter read that second: one faster, the session's peak; one stalled
             kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> app.download.DataUsageTracker.tick(tracker, at, at < start + 41_000L, second, 0L, cont));
         }
         ComposeView view = open("Statistics");
         assertTrue(view.dump(), app.ui2.Screens.waitFor("Text \"HISTORY\"") && view.dump().contains("Text \"5.0 KB/s\"")
-                && view.dump().contains(" · 120.1 KB · 2.9 KB/s average · 3.9 KB/s peak · 0 files completed\"")); // 41 active seconds of 3,000 B, the fastest 4,000 B
+                && view.dump().contains(" · 120.1 KB · 3.0 KB/s average · 3.9 KB/s peak · 0 files completed\"")); // 123,000 B over the 40 seconds that moved bytes (not the stalled one), the fastest 4,000 B
         java.util.Deque<androidx.compose.ui.node.LayoutNode> nodes = new java.util.ArrayDeque<>(java.util.List.of(view.getRoot()));
         java.util.List<?> bars = null;
         while (!nodes.isEmpty()) {
