@@ -35,6 +35,7 @@ public class UpdateDownloadTest {
     private static volatile boolean wrongSum; // the SHA-256 file is another hash alone (no name), and the APK's second half waits for held
     private static final java.util.concurrent.CountDownLatch held = new java.util.concurrent.CountDownLatch(1);
     private static final byte[] apk = new byte[50000];
+    private static volatile boolean newer; // the releases name a newer version (1.2.0) than the one downloaded
 
     @BeforeClass
     public static void serve() throws Exception {
@@ -48,7 +49,8 @@ public class UpdateDownloadTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
-            byte[] body = path.endsWith(".apk") ? apk : path.endsWith(".sha256") ? (wrongSum ? ("0".repeat(64) + "\n").getBytes(StandardCharsets.UTF_8) : sums) : release;
+            byte[] body = path.endsWith(".apk") ? apk : path.endsWith(".sha256") ? (wrongSum ? ("0".repeat(64) + "\n").getBytes(StandardCharsets.UTF_8) : sums)
+                    : newer ? new String(release, StandardCharsets.UTF_8).replace("v1.1.0", "v1.2.0").getBytes(StandardCharsets.UTF_8) : release;
             exchange.sendResponseHeaders(200, body.length);
             try {
                 if (wrongSum && path.endsWith(".apk")) {
@@ -104,6 +106,30 @@ public class UpdateDownloadTest {
         });
         assertTrue(String.valueOf(app.container.getKeepService().getState().getValue()),
                 app.container.getKeepService().getState().getValue().install == ReadyStatus.INSTANCE);
+        // One finding a newer release sets the download back: the APK ready is not that release's.
+        newer = true;
+        try {
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> {
+                try { return app.container.getKeepService().checkIfDue(0L, cont); } catch (org.json.JSONException e) { throw new RuntimeException(e); }
+            });
+        } finally {
+            newer = false;
+        }
+        assertTrue(String.valueOf(app.container.getKeepService().getState().getValue()),
+                app.container.getKeepService().getState().getValue().install == IdleStatus.INSTANCE);
+    }
+
+    /** 88: a release kept from an earlier check is offered at the next start only while newer than this build (once installed, it is this build). */
+    @Test
+    public void keptReleaseOfThisBuildIsNotOffered() throws Exception {
+        CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
+        for (int i = 0; i < 100 && app.container.getKeepService().getState().getValue().lastCheckAt == 0; i++) idle(); // the start's own check, which keeps what it finds
+        for (String tag : new String[] {"v1.0.0-beta.5", "v1.1.0"}) {
+            app.getSharedPreferences("updates", 0).edit().putString("releaseJson", "{\"tag_name\":\"" + tag + "\",\"assets\":[{\"name\":\"Cyvarix.apk\","
+                    + "\"browser_download_url\":\"https://example.org/a.apk\",\"size\":1}]}").commit();
+            app.update.UpdateChecker next = new app.update.UpdateChecker(app, new n8.q_2(), app.container.settings, app.container.getNetworkMonitor(), kotlinx.coroutines.GlobalScope.INSTANCE);
+            assertTrue(tag + " " + next.getState().getValue(), (next.getState().getValue().available == null) == tag.equals("v1.0.0-beta.5"));
+        }
     }
 
     /**
