@@ -147,8 +147,20 @@ public class MainActivityTest {
             });
             assertTrue(app.container.getKeepService().getState().getValue().lastCheckAt == checked);
         }
-        // Turned on again, a last check stored ahead of the clock (the clock set back since) holds no check back.
+        // Turned on again, offline: no check.
         assertTrue(screen, ComposeView.current().toggle("Check for updates automatically"));
+        android.net.ConnectivityManager connectivity = app.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkInfo network = connectivity.getActiveNetworkInfo();
+        Shadows.shadowOf(connectivity).setActiveNetworkInfo(null);
+        try {
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> {
+                try { return app.container.getKeepService().checkIfDue(0L, cont); } catch (org.json.JSONException e) { throw new RuntimeException(e); }
+            });
+        } finally {
+            Shadows.shadowOf(connectivity).setActiveNetworkInfo(network);
+        }
+        assertTrue(app.container.getKeepService().getState().getValue().lastCheckAt == checked);
+        // A last check stored ahead of the clock (the clock set back since) holds no check back.
         android.content.SharedPreferences updates = app.getSharedPreferences("updates", 0);
         updates.edit().putLong("lastCheckAt", checked + 86_400_000L).commit();
         kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> {
