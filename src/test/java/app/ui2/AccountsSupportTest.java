@@ -319,13 +319,13 @@ public class AccountsSupportTest {
         app.container.getDownloadManager().stopDownloads(true);
         pausedDownload(DownloadStatus.QUEUED);
         String shown = "";
-        for (int i = 0; i < 40 && !shown.contains("Text \"1\"\n  Text \"0 B/s"); i++, Thread.sleep(50)) {
+        for (int i = 0; i < 40 && !shown.contains("Text \"1\"\n  Text \"0 B/s · 2 B\""); i++, Thread.sleep(50)) {
             app.container.getDownloadManager().getWaiting().setValue(false); // (the start's queue look, had it read the row before the stop, said it waits)
             ComposeView widget = widget(new app.cyvarix.comfort.widget.CyvarixWidgetReceiver());
             shown = widget.dump();
             widget.disposeComposition();
         }
-        assertTrue(shown, shown.contains("Text \"1\"\n  Text \"0 B/s")); // the widget's headline: none running yet, the one queued
+        assertTrue(shown, shown.contains("Text \"1\"\n  Text \"0 B/s · 2 B\"")); // the widget's headline: none running yet, the one queued, its 2 bytes of 3 left
         CyvarixTileService tile = Robolectric.buildService(CyvarixTileService.class).create().get();
         tile.onClick();
         Object rows = null;
