@@ -278,13 +278,17 @@ public class AccountsSupportTest {
     @Test
     public void tileResumesAPausedDownload() throws Exception {
         pausedDownload();
-        CyvarixTileService tile = Robolectric.buildService(CyvarixTileService.class).create().get();
+        List<android.app.PendingIntent> opened = new java.util.concurrent.CopyOnWriteArrayList<>();
+        CyvarixTileService tile = Screens.boundTile(opened);
         tile.onStartListening();
         String paused = "Paused"; // the tile says so
         for (int i = 0; i < 100 && !paused.equals(String.valueOf(tile.getQsTile().getSubtitle())); i++, Thread.sleep(50)) Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(String.valueOf(tile.getQsTile().getSubtitle()), paused.equals(String.valueOf(tile.getQsTile().getSubtitle())));
         tile.onClick();
         assertResumed();
+        // The app opens after a resume only when the downloads could not start from the background: here they could.
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the tap's look, 800 ms after its resume
+        assertTrue(String.valueOf(opened), opened.isEmpty());
     }
 
     /** 94: with nothing to pause or resume, the tile's tap opens the app on its downloads (through the quick settings host). */
