@@ -69,7 +69,10 @@ public class SpaceTest {
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
         assertTrue(ComposeView.current().dump(), Media.trashed == 1 && Media.trashed8 == 0 && ComposeView.current().dump().contains("film.mp4"));
-        assertTrue(ComposeView.current().click("film.mp4") && ComposeView.current().click("Free up space"));
+        assertTrue(ComposeView.current().click("film.mp4"));
+        boolean confirmed = false; // the confirm works again once the first trash is done (the list can show its end before)
+        for (int i = 0; i < 100 && !(confirmed = ComposeView.current().click("Free up space")); i++) Screens.idle();
+        assertTrue(ComposeView.current().dump(), confirmed);
         for (int i = 0; i < 100 && (Media.trashed8 == 0 || ComposeView.current().dump().contains("Free up space")); i++) {
             Thread.sleep(50);
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
