@@ -264,6 +264,10 @@ public class SettingsPagesTest {
                 && java.util.regex.Pattern.compile("Text \"localhost\"\\s+Text \"2.0 KB\"").matcher(view.dump()).find()); // each host's total
         // The live session's chart hints at its two finished files' marks (it read "Nothing downloaded in this period").
         assertTrue(app.ui2.Screens.waitFor("Text \"Tap a file or a pause on the chart for details\""));
+        // A later flush adds nothing already counted: the page opened again reads the same day's row.
+        app.download.DataUsageTracker tracker = app.download.DataUsageTracker.Companion.of(((CyvarixApp) RuntimeEnvironment.getApplication()).container.getDatabase());
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> tracker.flushCounters(cont));
+        assertTrue(view.click("Back") && view.click("Statistics") && app.ui2.Screens.waitFor("4.0 KB · Files: 2"));
         assertTrue(view.click("Back") && app.ui2.Screens.waitFor("KB this month")); // the Statistics row's summary (read "Bytes(bytes=…)")
         server.stop(0);
     }
@@ -321,12 +325,12 @@ public class SettingsPagesTest {
         for (int i = 0; i <= 41; i++) {
             long at = start + i * 1000L + (i == 41 ? 61_000L : 0L);
             tracker.addBytes(i < 41 ? 3000L : 0L, "example.org");
-            long second = i == 20 ? 4000L : 3000L; // the speed the limiter read that second: one faster, the session's peak
+            long second = i == 20 ? 4000L : i == 10 ? 0L : 3000L; // the speed the limiter read that second: one faster, the session's peak; one stalled
             kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> app.download.DataUsageTracker.tick(tracker, at, at < start + 41_000L, second, 0L, cont));
         }
         ComposeView view = open("Statistics");
         assertTrue(view.dump(), app.ui2.Screens.waitFor("Text \"HISTORY\"") && view.dump().contains("Text \"5.0 KB/s\"")
-                && view.dump().contains(" · 120.1 KB · 2.9 KB/s average · 3.9 KB/s peak · 0 files completed\"")); // 41 active seconds of 3,000 B, the fastest 4,000 B
+                && view.dump().contains(" · 120.1 KB · 3.0 KB/s average · 3.9 KB/s peak · 0 files completed\"")); // 123,000 B over the 40 seconds that moved bytes (not the stalled one), the fastest 4,000 B
         java.util.Deque<androidx.compose.ui.node.LayoutNode> nodes = new java.util.ArrayDeque<>(java.util.List.of(view.getRoot()));
         java.util.List<?> bars = null;
         while (!nodes.isEmpty()) {
@@ -347,21 +351,21 @@ public class SettingsPagesTest {
         app.download.model.ShareDao dao = ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getDatabase().settingDao();
         String today = java.time.LocalDate.now().toString(), old = java.time.LocalDate.now().minusDays(10).toString();
         Object[][] rows = {{today, "a.example", 6000L, 0L, 2L, 0L}, {today, "b.example", 3000L, 0L, 1L, 0L}, {today, "c.example", 1000L, 0L, 0L, 0L},
-                {today, "d.example", 900L, 0L, 0L, 0L}, {today, "e.example", 800L, 0L, 0L, 0L}, {today, "z.example", 0L, 0L, 0L, 1L},
+                {today, "d.example", 900L, 0L, 0L, 0L}, {today, "e.example", 0L, 0L, 0L, 0L}, {today, "z.example", 0L, 0L, 0L, 1L},
                 {today, "", 0L, 3L, 0L, 0L}, {old, "old.example", 50000L, 0L, 5L, 0L}, {old, "", 0L, 10L, 0L, 0L}};
         for (Object[] r : rows) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
                 (scope, cont) -> dao.addUsage((String) r[0], (String) r[1], (Long) r[2], (Long) r[3], (Long) r[4], (Long) r[5], cont));
         ComposeView view = open("Statistics");
         assertTrue(app.ui2.Screens.waitFor("Text \"a.example\""));
         String week = view.dump(); // this week, picked at first
-        assertTrue(week, shows(week, "Text \"Today\"", "Text \"11.4\"", "Text \" KB\"", "Text \"3 files completed\"", "Text \"1 failed\"")
-                && shows(week, "Text \"This month\"", "Text \"60.3\"", "Text \" KB\"", "Text \"8 files completed\"") && week.contains("Text \"11.4 KB · Files: 3\"")
-                && shows(week, "Text \"Average speed\"", "Text \"3.8\"", "Text \" KB/s\"") // 11,700 B over 3 s
+        assertTrue(week, shows(week, "Text \"Today\"", "Text \"10.6\"", "Text \" KB\"", "Text \"3 files completed\"", "Text \"1 failed\"")
+                && shows(week, "Text \"This month\"", "Text \"59.5\"", "Text \" KB\"", "Text \"8 files completed\"") && week.contains("Text \"10.6 KB · Files: 3\"")
+                && shows(week, "Text \"Average speed\"", "Text \"3.5\"", "Text \" KB/s\"") // 10,900 B over 3 s
                 && shows(week, "Text \"TOP SITES\"", "Text \"a.example\"", "Text \"5.9 KB\"", "Box", "Text \"b.example\"", "Text \"2.9 KB\"", "Box", "Text \"c.example\"")
-                && week.contains("Text \"e.example\"") && !week.contains("z.example") && !week.contains("old.example")); // no bytes, or another month
+                && !week.contains("e.example") && !week.contains("z.example") && !week.contains("old.example")); // no bytes (though fewer than five sites are left), or another month
         assertTrue(view.click("This month"));
         String month = view.dump(); // the five with the most bytes
-        assertTrue(month, shows(month, "Text \"Average speed\"", "Text \"4.6\"", "Text \" KB/s\"") // 61,700 B over 13 s
+        assertTrue(month, shows(month, "Text \"Average speed\"", "Text \"4.6\"", "Text \" KB/s\"") // 60,900 B over 13 s
                 && shows(month, "Text \"TOP SITES\"", "Text \"old.example\"", "Text \"48.8 KB\"", "Box", "Text \"a.example\"")
                 && month.contains("Text \"d.example\"") && !month.contains("e.example"));
     }
@@ -545,12 +549,13 @@ public class SettingsPagesTest {
         java.io.File kept = new java.io.File(activity.getCacheDir(), "ytdlp-dl/" + rows.stream().filter(row -> row.status == app.download.model.DownloadStatus.PAUSED).findFirst().get().id + "/p.part"),
                 oldExtract = new java.io.File(activity.getCacheDir(), "extract/old/f"), newExtract = new java.io.File(activity.getCacheDir(), "extract/new/f");
         for (java.io.File each : new java.io.File[] {kept, oldExtract, newExtract}) assertTrue(each.getParentFile().mkdirs() && each.createNewFile());
+        java.nio.file.Files.write(newExtract.toPath(), new byte[4096]); // 4 KB that stay: not counted as freed
         assertTrue(oldExtract.getParentFile().setLastModified(1000L));
         assertTrue(view.dump(), view.click("Clear cache"));
         confirmDialog(view);
         waitUntil(() -> !cached.exists() && !image.exists() && !temp.exists() && view.dump().contains("freed)"));
         java.util.regex.Matcher freed = java.util.regex.Pattern.compile("\\(([0-9.]+) KB freed\\)").matcher(view.dump());
         assertTrue(view.dump(), !cached.exists() && !image.exists() && !temp.exists() && kept.exists() && !oldExtract.exists() && newExtract.exists() && !span.exists()
-                && freed.find() && Double.parseDouble(freed.group(1)) >= 12); // the 8 KB of the cache folder's two files and the stream's 4 KB, at least
+                && freed.find() && Double.parseDouble(freed.group(1)) >= 12 && Double.parseDouble(freed.group(1)) < 16); // the 8 KB of the cache folder's two files and the stream's 4 KB
     }
 }

@@ -279,13 +279,17 @@ public class AccountsSupportTest {
     @Test
     public void tileResumesAPausedDownload() throws Exception {
         pausedDownload();
-        CyvarixTileService tile = Robolectric.buildService(CyvarixTileService.class).create().get();
+        List<android.app.PendingIntent> opened = new java.util.concurrent.CopyOnWriteArrayList<>();
+        CyvarixTileService tile = Screens.boundTile(opened);
         tile.onStartListening();
         String paused = "Paused"; // the tile says so
         for (int i = 0; i < 100 && !paused.equals(String.valueOf(tile.getQsTile().getSubtitle())); i++, Thread.sleep(50)) Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(String.valueOf(tile.getQsTile().getSubtitle()), paused.equals(String.valueOf(tile.getQsTile().getSubtitle())));
         tile.onClick();
         assertResumed();
+        // The app opens after a resume only when the downloads could not start from the background: here they could.
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the tap's look, 800 ms after its resume
+        assertTrue(String.valueOf(opened), opened.isEmpty());
     }
 
     /** 94: with nothing to pause or resume, the tile's tap opens the app on its downloads (through the quick settings host). */
@@ -320,13 +324,13 @@ public class AccountsSupportTest {
         app.container.getDownloadManager().stopDownloads(true);
         pausedDownload(DownloadStatus.QUEUED);
         String shown = "";
-        for (int i = 0; i < 40 && !shown.contains("Text \"1\"\n  Text \"0 B/s"); i++, Thread.sleep(50)) {
+        for (int i = 0; i < 40 && !shown.contains("Text \"1\"\n  Text \"0 B/s · 2 B\""); i++, Thread.sleep(50)) {
             app.container.getDownloadManager().getWaiting().setValue(false); // (the start's queue look, had it read the row before the stop, said it waits)
             ComposeView widget = widget(new app.cyvarix.comfort.widget.CyvarixWidgetReceiver());
             shown = widget.dump();
             widget.disposeComposition();
         }
-        assertTrue(shown, shown.contains("Text \"1\"\n  Text \"0 B/s")); // the widget's headline: none running yet, the one queued
+        assertTrue(shown, shown.contains("Text \"1\"\n  Text \"0 B/s · 2 B\"")); // the widget's headline: none running yet, the one queued, its 2 bytes of 3 left
         CyvarixTileService tile = Robolectric.buildService(CyvarixTileService.class).create().get();
         tile.onClick();
         Object rows = null;
