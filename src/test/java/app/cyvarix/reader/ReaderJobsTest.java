@@ -57,7 +57,7 @@ public class ReaderJobsTest {
 
     /**
      * An EPUB 2 book (NCX contents with nested entries, no cover) and an EPUB 3 one read in turn: each keeps its own
-     * place and bookmarks; a bookmark is opened from the list and removed there.
+     * place and bookmarks; a bookmark is opened from the list and removed there; a long hit's bookmark has a shortened title.
      */
     @Test
     public void twoBooksReadInTurnKeepTheirOwnPlaceAndBookmarks() throws Exception {
@@ -95,6 +95,14 @@ public class ReaderJobsTest {
         waitFor("Add bookmark"); // away from it, the list's own Remove takes it out
         assertTrue(click("Contents") && click("Bookmarks") && clickOnceShown("Remove bookmark"));
         waitFor("No bookmarks yet");
+        // A hit of over 80 characters bookmarked: its title is its first 79, cut with an ellipsis.
+        String query = "a." + " A long road.".repeat(7);
+        assertTrue(ComposeView.current().back() && click("Search in book") && ComposeView.current().type("Search in book", query));
+        waitFor("Part a. A long road."); // the hit, its text before it ahead
+        assertTrue(click("Part a. A long road."));
+        tapPage();
+        assertTrue(click("Add bookmark") && click("Contents") && click("Bookmarks"));
+        waitFor(query.substring(0, 79).trim() + "\u2026");
     }
 
     @Test
