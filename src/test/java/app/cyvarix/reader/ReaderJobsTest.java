@@ -144,6 +144,7 @@ public class ReaderJobsTest {
         ActivityController<ReaderActivity> reader = open(epub2("older.epub"), "0% read");
         reader.get().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_VOLUME_DOWN));
         assertTrue(screen(), screen().contains("0% read, 15 min left in chapter")); // not asked: the page stays (its chapter of 20 pages, 0.75 min a page)
+        assertTrue(click("15 min left in chapter") && screen().contains("0% read, 17 min left in book")); // a tap on it tells the book's time left
         assertTrue(lightStatusBar(reader) && click("Display") && click("Dark") && click("Serif") && click("Justified") && click("Larger text"));
         assertTrue(!lightStatusBar(reader)); // the dark theme's status bar takes light icons
         slide("Line spacing", 1.8f);
