@@ -380,7 +380,7 @@ public class ReaderJobsTest {
         return book;
     }
 
-    /** An EPUB 2 book in a subfolder: an NCX whose first entry holds two nested ones, three chapters, no cover. */
+    /** An EPUB 2 book in a subfolder: an NCX whose first entry holds two nested ones (and one without a title), three chapters, no cover. */
     private File epub2(String name) throws Exception {
         File book = folder.newFile(name);
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(book))) {
@@ -402,7 +402,8 @@ public class ReaderJobsTest {
             put(zip, "OEBPS/toc.ncx", "<ncx xmlns=\"http://www.daisy.org/z3986/2005/ncx/\" version=\"2005-1\"><navMap><navPoint id=\"p\">"
                     + "<navLabel><text>Part One</text></navLabel><content src=\"a.html\"/><navPoint id=\"pa\"><navLabel><text>Chapter A"
                     + "</text></navLabel><content src=\"b.html\"/></navPoint><navPoint id=\"pb\"><navLabel><text>Chapter B</text>"
-                    + "</navLabel><content src=\"c.html\"/></navPoint></navPoint></navMap></ncx>");
+                    + "</navLabel><content src=\"c.html\"/></navPoint><navPoint id=\"pc\"><navLabel><text> </text></navLabel><content src=\"c.html\"/>"
+                    + "</navPoint></navPoint></navMap></ncx>"); // (an entry without a title, left out)
         }
         return book;
     }
