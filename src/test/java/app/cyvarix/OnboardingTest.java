@@ -12,8 +12,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 /**
- * The first-run intro pages through to "Get started" (the notifications page asks for the permission, and once refused says
- * notifications are off, on once allowed in the system's settings; back goes a page back) and stays closed at the next start.
+ * The app's start asks for notifications; the first-run intro pages through to "Get started" (the notifications page asks
+ * for the permission, and once refused says notifications are off, on once allowed in the system's settings; back goes a
+ * page back) and stays closed at the next start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
@@ -27,7 +28,8 @@ public class OnboardingTest {
         org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(activity);
         ComposeView view = ComposeView.current();
         assertTrue(view.dump(), view.dump().contains("Download anything") && view.click("Next"));
-        Object asked = shadow.getLastRequestedPermission(); // (the start may have asked already)
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission(); // the start asks already (notifications on by default)
+        assertTrue(asked != null && asked.requestedPermissions[0].equals(android.Manifest.permission.POST_NOTIFICATIONS));
         assertTrue(view.dump(), view.click("Allow notifications") && shadow.getLastRequestedPermission() != asked
                 && shadow.getLastRequestedPermission().requestedPermissions[0].equals(android.Manifest.permission.POST_NOTIFICATIONS));
         // Refused: the page says notifications are off (the refusal is kept) instead of asking again.
