@@ -136,7 +136,7 @@ public class ReaderJobsTest {
     }
 
     /**
-     * The appearance sheet's theme, font, size, line spacing, margins and justify reach the page and are kept for the next
+     * The appearance sheet's theme, font, size (its buttons and slider), line spacing, margins and justify reach the page and are kept for the next
      * start; the volume keys turn pages only once its switch asks for it.
      */
     @Test
@@ -147,6 +147,8 @@ public class ReaderJobsTest {
         assertTrue(click("15 min left in chapter") && screen().contains("0% read, 17 min left in book")); // a tap on it tells the book's time left
         assertTrue(lightStatusBar(reader) && click("Display") && click("Dark") && click("Serif") && click("Justified") && click("Larger text"));
         assertTrue(!lightStatusBar(reader)); // the dark theme's status bar takes light icons
+        slide("Text size", 120.9f); // the slider takes whole percents: 120, then 10 less
+        assertTrue(click("Smaller text"));
         slide("Line spacing", 1.8f);
         slide("Margins", 2f);
         ((kotlin.jvm.functions.Function1) ComposeView.props(ComposeView.current().find("", "onCheckedChange")).get("onCheckedChange")).invoke(true);
