@@ -57,7 +57,7 @@ public class ReaderJobsTest {
 
     /**
      * An EPUB 2 book (NCX contents with nested entries, no cover) and an EPUB 3 one read in turn: each keeps its own
-     * place and bookmarks; a bookmark is opened from the list and removed there.
+     * place and bookmarks; a bookmark is opened from the list and removed there; a long hit's bookmark has a shortened title.
      */
     @Test
     public void twoBooksReadInTurnKeepTheirOwnPlaceAndBookmarks() throws Exception {
@@ -95,6 +95,14 @@ public class ReaderJobsTest {
         waitFor("Add bookmark"); // away from it, the list's own Remove takes it out
         assertTrue(click("Contents") && click("Bookmarks") && clickOnceShown("Remove bookmark"));
         waitFor("No bookmarks yet");
+        // A hit of over 80 characters bookmarked: its title is its first 79, cut with an ellipsis.
+        String query = "a." + " A long road.".repeat(7);
+        assertTrue(ComposeView.current().back() && click("Search in book") && ComposeView.current().type("Search in book", query));
+        waitFor("Part a. A long road."); // the hit, its text before it ahead
+        assertTrue(click("Part a. A long road."));
+        tapPage();
+        assertTrue(click("Add bookmark") && click("Contents") && click("Bookmarks"));
+        waitFor(query.substring(0, 79).trim() + "\u2026");
     }
 
     @Test
@@ -128,7 +136,7 @@ public class ReaderJobsTest {
     }
 
     /**
-     * The appearance sheet's theme, font, size, line spacing, margins and justify reach the page and are kept for the next
+     * The appearance sheet's theme, font, size (its buttons and slider), line spacing, margins and justify reach the page and are kept for the next
      * start; the volume keys turn pages only once its switch asks for it.
      */
     @Test
@@ -136,8 +144,11 @@ public class ReaderJobsTest {
         ActivityController<ReaderActivity> reader = open(epub2("older.epub"), "0% read");
         reader.get().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_VOLUME_DOWN));
         assertTrue(screen(), screen().contains("0% read, 15 min left in chapter")); // not asked: the page stays (its chapter of 20 pages, 0.75 min a page)
+        assertTrue(click("15 min left in chapter") && screen().contains("0% read, 17 min left in book")); // a tap on it tells the book's time left
         assertTrue(lightStatusBar(reader) && click("Display") && click("Dark") && click("Serif") && click("Justified") && click("Larger text"));
         assertTrue(!lightStatusBar(reader)); // the dark theme's status bar takes light icons
+        slide("Text size", 120.9f); // the slider takes whole percents: 120, then 10 less
+        assertTrue(click("Smaller text"));
         slide("Line spacing", 1.8f);
         slide("Margins", 2f);
         ((kotlin.jvm.functions.Function1) ComposeView.props(ComposeView.current().find("", "onCheckedChange")).get("onCheckedChange")).invoke(true);
@@ -371,7 +382,7 @@ public class ReaderJobsTest {
         return book;
     }
 
-    /** An EPUB 2 book in a subfolder: an NCX whose first entry holds two nested ones, three chapters, no cover. */
+    /** An EPUB 2 book in a subfolder: an NCX whose first entry holds two nested ones (and one without a title), three chapters, no cover. */
     private File epub2(String name) throws Exception {
         File book = folder.newFile(name);
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(book))) {
@@ -393,7 +404,8 @@ public class ReaderJobsTest {
             put(zip, "OEBPS/toc.ncx", "<ncx xmlns=\"http://www.daisy.org/z3986/2005/ncx/\" version=\"2005-1\"><navMap><navPoint id=\"p\">"
                     + "<navLabel><text>Part One</text></navLabel><content src=\"a.html\"/><navPoint id=\"pa\"><navLabel><text>Chapter A"
                     + "</text></navLabel><content src=\"b.html\"/></navPoint><navPoint id=\"pb\"><navLabel><text>Chapter B</text>"
-                    + "</navLabel><content src=\"c.html\"/></navPoint></navPoint></navMap></ncx>");
+                    + "</navLabel><content src=\"c.html\"/></navPoint><navPoint id=\"pc\"><navLabel><text> </text></navLabel><content src=\"c.html\"/>"
+                    + "</navPoint></navPoint></navMap></ncx>"); // (an entry without a title, left out)
         }
         return book;
     }
