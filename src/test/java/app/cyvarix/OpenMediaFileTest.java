@@ -26,8 +26,12 @@ public class OpenMediaFileTest {
         for (String name : new String[] {"c.mp3", "a.mp3", "B.mp3", "d.mp4"}) {
             Files.write(new File(dir, name).toPath(), new byte[1024]);
         }
-        Intent intent = new Intent(Intent.ACTION_VIEW).setClassName("app.cyvarix", MainActivity.class.getName())
-                .setDataAndType(Uri.fromFile(new File(dir, "B.mp3")), "audio/mpeg");
+        Uri opened = Uri.fromFile(new File(dir, "B.mp3"));
+        // Its embedded title and artist (the retriever's keys 7 and 2) name it; its siblings go by their file names.
+        org.robolectric.shadows.util.DataSource source = org.robolectric.shadows.util.DataSource.toDataSource(RuntimeEnvironment.getApplication(), opened);
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(source, 7, "Bee Song");
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(source, 2, "The Bs");
+        Intent intent = new Intent(Intent.ACTION_VIEW).setClassName("app.cyvarix", MainActivity.class.getName()).setDataAndType(opened, "audio/mpeg");
         Robolectric.buildActivity(MainActivity.class, intent).setup();
         // Robolectric starts no service by itself: the player's session comes up here.
         org.robolectric.android.controller.ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
@@ -40,10 +44,32 @@ public class OpenMediaFileTest {
             java.util.List<app.library2.QueueEntry> queue = app.container.getPlayerController().getQueue().getValue();
             assertEquals(ComposeView.current().dump(), 3, queue.size());
             // In name order (case aside), the opened one playing: the player shows it as the second of three.
-            assertEquals("a B c", queue.get(0).title + " " + queue.get(1).title + " " + queue.get(2).title);
+            assertEquals("a|, Bee Song|The Bs, c|", queue.get(0).title + "|" + queue.get(0).subtitle + ", " + queue.get(1).title + "|" + queue.get(1).subtitle + ", " + queue.get(2).title + "|" + queue.get(2).subtitle);
             assertTrue(ComposeView.current().dump(), Screens.waitFor("Track 2 of 3"));
         } finally {
             service.destroy(); // the session's id is process-wide: the next service makes its own
+        }
+    }
+
+    /**
+     * Opened with no type (its name's upper-case extension tells it is audio), a file among 400 others and a video: the queue is of audio only, the
+     * loader's 300 around the file, of which the player holds 200, the opened one 51st.
+     */
+    @Test
+    public void typelessFileAmongManyQueuesTheAudioAroundIt() throws Exception {
+        File dir = Files.createTempDirectory("many").toFile();
+        for (int i = 0; i < 400; i++) Files.write(new File(dir, String.format("t%03d.MP3", i)).toPath(), new byte[1]);
+        Files.write(new File(dir, "v.mp4").toPath(), new byte[1]);
+        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW).setClassName("app.cyvarix", MainActivity.class.getName())
+                .setData(Uri.fromFile(new File(dir, "t200.MP3")))).setup();
+        org.robolectric.android.controller.ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
+        try {
+            CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
+            assertTrue(ComposeView.current().dump(), Screens.waitFor("Track 51 of 200"));
+            java.util.List<app.library2.QueueEntry> queue = app.container.getPlayerController().getQueue().getValue();
+            assertEquals("t150 t200 t349", queue.get(0).title + " " + queue.get(50).title + " " + queue.get(199).title);
+        } finally {
+            service.destroy();
         }
     }
 
@@ -65,13 +91,29 @@ public class OpenMediaFileTest {
         }
     }
 
-    /** One readable document, named "Night Song.mp3", of no type. */
+    /** A file that is not there, and a typeless content link its provider names as text: each is reported, nothing plays. */
+    @Test
+    public void missingOrUnknownFilesAreReported() throws Exception {
+        Robolectric.setupContentProvider(Files1.class, "app.cyvarix.test.files");
+        CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
+        for (Uri uri : new Uri[] {Uri.fromFile(new File("/nonexistent/gone.mp3")), Uri.parse("content://app.cyvarix.test.files/doc/notes")}) {
+            org.robolectric.shadows.ShadowToast.reset();
+            Intent intent = new Intent(Intent.ACTION_VIEW).setClassName("app.cyvarix", MainActivity.class.getName()).setData(uri);
+            if (uri.getScheme().equals("file")) intent.setDataAndType(uri, "audio/mpeg");
+            Robolectric.buildActivity(MainActivity.class, intent).setup();
+            for (int i = 0; i < 100 && org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == null; i++) Screens.idle();
+            assertEquals(uri.toString(), "The file is no longer there", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            assertTrue(app.container.getPlayerController().getQueue().getValue().isEmpty());
+        }
+    }
+
+    /** One readable document, named "Night Song.mp3" (the one at doc/notes "notes.txt"), of no type. */
     public static class Files1 extends android.content.ContentProvider {
         @Override public boolean onCreate() { return true; }
         @Override public String getType(Uri uri) { return null; }
         @Override public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             android.database.MatrixCursor cursor = new android.database.MatrixCursor(new String[] {"_display_name"});
-            cursor.addRow(new Object[] {"Night Song.mp3"});
+            cursor.addRow(new Object[] {uri.getPath().endsWith("/notes") ? "notes.txt" : "Night Song.mp3"});
             return cursor;
         }
         @Override public android.os.ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
