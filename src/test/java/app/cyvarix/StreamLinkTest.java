@@ -85,6 +85,7 @@ public class StreamLinkTest {
                 + "<item><title>Ferry Film</title><enclosure url=\"http://example.org/film.mp4\" type=\"video/mp4\"/></item></channel></rss>");
         serve("/podcast/904", "{\"title\":\"Four Seasons\"}");
         serve("/episode/555002", "{\"title\":\"Spring\",\"podcast\":{\"title\":\"Four Seasons\"}}");
+        serve("/episode/555003", "{\"title\":\"Zzz\",\"podcast\":{\"title\":\"Four Seasons\"}}"); // like none of the feed's titles
         StringBuilder seasons = new StringBuilder("<rss><channel><title>Four Seasons</title>"); // listed out of date order
         for (String season : new String[]{"Winter, 06 Jan", "Autumn, 06 Oct", "Harvest, 06 Oct", "Spring, 07 Apr", "Summer, 07 Jul"}) { // Harvest: Autumn's time, longer
             String name = season.substring(0, season.indexOf(','));
@@ -161,12 +162,12 @@ public class StreamLinkTest {
     }
 
     /**
-     * Job 31 for Spotify (its embed page's data), Shazam and Boomplay (their pages' JSON-LD, else their titles), each
-     * also as a short link followed to its service: every card reads its kind, title, artist, count and length.
+     * Job 31 for Spotify (its embed page's data; the album's link with a country in its path), Shazam and Boomplay (their pages' JSON-LD,
+     * else their titles), each also as a short link followed to its service: every card reads its kind, title, artist, count and length.
      */
     @Test
     public void otherServicesAndTheirShortLinks() throws Exception {
-        Screens.share("https://open.spotify.com/album/4m2880jivSbbyEGAKfITCa https://www.shazam.com/track/20066955/around-the-world https://www.boomplay.com/albums/7001"
+        Screens.share("https://open.spotify.com/intl-de/album/4m2880jivSbbyEGAKfITCa https://www.shazam.com/track/20066955/around-the-world https://www.boomplay.com/albums/7001"
                 + " https://spotify.link/sp1 https://shz.am/sz1 https://boomplay.lnk.to/bp1");
         ComposeView view = ComposeView.current();
         for (String text : new String[]{"Play all 3 tracks", "\"3 tracks · 19 min\"", "\"Around the World\"\nText \"Daft Punk · \"", "\"Alive 1997\"\nText \"2 tracks · 12 min\"",
@@ -180,16 +181,19 @@ public class StreamLinkTest {
         assertTrue(labels.toString(), labels.toString().equals("ALBUM · SPOTIFY,TRACK · SHAZAM,ALBUM · BOOMPLAY,TRACK · SPOTIFY,TRACK · SHAZAM,TRACK · BOOMPLAY,"));
     }
 
-    /** Job 36: a show's card checks its three newest episodes (of two at one time the longer first), which its download queues; an episode's card, of the same feed, only its own. */
+    /**
+     * Job 36: a show's card checks its three newest episodes (of two at one time the longer first), which its download queues; an episode's card, of the same feed, only its own,
+     * and one whose title is like none of the feed's none (its link with a locale in its path, job 31).
+     */
     @Test
     public void showsCheckTheirNewestEpisodes() throws Exception {
-        Screens.share("https://www.deezer.com/show/904 https://www.deezer.com/episode/555002");
+        Screens.share("https://www.deezer.com/show/904 https://www.deezer.com/episode/555002 https://www.deezer.com/fr/episode/555003");
         ComposeView view = ComposeView.current();
-        assertTrue(view.dump(), Screens.waitFor("Download 3 episodes") && Screens.waitFor("Download 1 episode"));
+        assertTrue(view.dump(), Screens.waitFor("Download 3 episodes") && Screens.waitFor("Download 1 episode") && Screens.waitFor("Download 0 episodes"));
         java.util.regex.Matcher row = java.util.regex.Pattern.compile("contentDescription=\"(\\w+)\" checked=(\\w+)").matcher(view.dump());
         StringBuilder rows = new StringBuilder();
         while (row.find()) rows.append(row.group(1)).append(row.group(2).equals("true") ? "+" : "-").append(',');
-        assertTrue(rows.toString(), rows.toString().equals("Harvest+,Autumn+,Summer+,Spring-,Winter-,Harvest-,Autumn-,Summer-,Spring+,Winter-,")); // newest first, of one time the longer
+        assertTrue(rows.toString(), rows.toString().equals("Harvest+,Autumn+,Summer+,Spring-,Winter-,Harvest-,Autumn-,Summer-,Spring+,Winter-,Harvest-,Autumn-,Summer-,Spring-,Winter-,")); // newest first, of one time the longer
         // The show's download queues the checked three only.
         assertTrue(view.dump(), view.click("Download 3 episodes") && Screens.waitFor("Harvest.mp3") && Screens.waitFor("Autumn.mp3")
                 && Screens.waitFor("Summer.mp3") && !view.dump().contains("Spring.mp3") && !view.dump().contains("Winter.mp3"));
