@@ -43,7 +43,10 @@ public class MediaDownloadTest {
         }
     }
 
-    /** A running media download's row shows the engine's progress as it goes: a percent above 0, which a media row takes from that progress alone. */
+    /**
+     * A running media download's row shows the engine's progress as it goes: a percent above 0, which a media row takes from that progress alone,
+     * and the speed yt-dlp's line gives.
+     */
     @Test
     public void runningMediaShowsItsProgress() throws Exception {
         HttpServer server = Screens.serve();
@@ -51,7 +54,7 @@ public class MediaDownloadTest {
             Screens.queueMedia(Screens.link(server, "/slow.mp4"), "slow.mp4");
             ComposeView view = ComposeView.current();
             view.click("Skip");
-            java.util.regex.Pattern percent = java.util.regex.Pattern.compile("Text \"[1-9][0-9]?% ");
+            java.util.regex.Pattern percent = java.util.regex.Pattern.compile("Text \"[1-9][0-9]?% \u00b7 [0-9.]+\u00a0[KM]?B \u00b7 [0-9.]+\u00a0[KM]?B/s");
             for (int i = 0; i < 300 && !percent.matcher(view.dump()).find(); i++) Screens.idle();
             assertTrue(view.dump(), percent.matcher(view.dump()).find());
         } finally {
