@@ -53,7 +53,8 @@ public class OpenMediaFileTest {
 
     /**
      * Opened with no type (its name's upper-case extension tells it is audio), a file among 400 others and a video: the queue is of audio only, the
-     * loader's 300 around the file, of which the player holds 200, the opened one 51st.
+     * loader's 300 around the file, of which the player keeps 50 before it
+     * (PlaybackListener trims the items more than 100 behind the current one): 200, the opened one 51st.
      */
     @Test
     public void typelessFileAmongManyQueuesTheAudioAroundIt() throws Exception {
