@@ -82,6 +82,28 @@ public class LibraryCategoriesTest {
         assertTrue(view.dump(), view.dump().indexOf("Text \"Trip\"") < view.dump().indexOf("Text \"Cyvarix\""));
     }
 
+    /** Videos: two of one package make a series card under its name and count (a package of one video, or the app's own, makes none); the card plays them. */
+    @Test
+    public void videosOfOnePackageMakeASeries() throws Exception {
+        Screens.finished("Trip", "day1.mp4", "video/mp4");
+        Screens.finished("Trip", "day2.mp4", "video/mp4");
+        Screens.finished("Solo", "one.mp4", "video/mp4");
+        Screens.finished("Cyvarix", "alpha.mp4", "video/mp4");
+        Screens.startWithFinished("clip.mp4", "video/mp4");
+        ComposeView view = ComposeView.current();
+        assertTrue(view.click("Library") && waitFor("Videos: 5 items") && view.click("Videos") && waitFor("Text \"Series\""));
+        String page = view.dump(), series = page.substring(page.indexOf("Text \"Series\""), page.indexOf("Text \"Sort by\""));
+        assertTrue(page, series.contains("Text \"Trip\"\n      Text \"2 items\"") && series.split("role=Button").length == 2);
+        // Job 43: the card plays the package's videos, in order, as videos (the player shows its surface).
+        org.robolectric.android.controller.ServiceController<app.cyvarix.player.PlaybackService> service = org.robolectric.Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
+        try {
+            assertTrue(view.click("Trip") && waitFor("Text \"Track 1 of 2\""));
+            assertTrue(view.dump(), view.dump().contains("AndroidView\n    Box [onTap]\n    Text \"day1\"") && view.dump().contains("UP NEXT · 1 ITEM\"\n      Text \"day2\""));
+        } finally {
+            service.destroy();
+        }
+    }
+
     /** A download finishing while the Archives page shows appears there (a completed download signals the store). */
     @Test
     @Config(shadows = Screens.Online.class)
