@@ -71,15 +71,19 @@ public class LibraryCategoriesTest {
         assertTrue(view.click("Close") && waitFor("Photos: 2 items"));
     }
 
-    /** Photos: the fullest album comes first, before one whose name comes first. */
+    /** Photos: the fullest album comes first, before one whose name comes first; photos go under the month they were added, the newest first (the others finished in 1970), a month of another year with its year. */
     @Test
     public void theFullestAlbumComesFirst() throws Exception {
         Screens.finished("Trip", "beach.jpg", "image/jpeg");
         Screens.finished("Trip", "dune.jpg", "image/jpeg");
+        ((app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.getDatabase().getDb()
+                .execSQL("UPDATE downloads SET createdAt = ?, completedAt = ? WHERE fileName = ?", new Object[] {1584230400000L, 1584230400000L, "dune.jpg"}); // 15 March 2020
         Screens.startWithFinished("shot.jpg", "image/jpeg");
         ComposeView view = ComposeView.current();
-        assertTrue(view.click("Library") && waitFor("Photos: 3 items") && view.click("Photos") && waitFor("3 files"));
-        assertTrue(view.dump(), view.dump().indexOf("Text \"Trip\"") < view.dump().indexOf("Text \"Cyvarix\""));
+        assertTrue(view.click("Library") && waitFor("Photos: 3 items") && view.click("Photos") && waitFor("March 2020"));
+        String page = view.dump();
+        assertTrue(page, page.indexOf("Text \"Trip\"") < page.indexOf("Text \"Cyvarix\"") && page.contains("Text \"March 2020\"\n    Text \"1 file\"")
+                && page.indexOf("March 2020") < page.indexOf("Text \"January 1970\"\n    Text \"2 files\""));
     }
 
     /** Videos: two of one package make a series card under its name and count (a package of one video, or the app's own, makes none); the card plays them. */
