@@ -87,6 +87,7 @@ public class LibraryAlbumsTest {
             view.click("Skip");
             // Job 37: the home's recent row tells the time left too (the saved position the home reads by the song's location).
             assertTrue(view.click("Library") && waitFor("one, 1 min left") && view.click("Music") && waitFor("Resume one, 1 min left"));
+            assertTrue(view.click("Resume one") && waitFor("Now playing: one") && waitFor("Text \"0:30\"")); // the card plays it on from there
         } finally {
             service.destroy();
         }

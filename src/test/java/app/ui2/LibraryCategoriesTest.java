@@ -108,6 +108,32 @@ public class LibraryCategoriesTest {
         }
     }
 
+    /**
+     * Videos: the one played part way last is the Continue card (its time left), the other played part way is under Continue watching,
+     * one played to its end is in neither; the card plays it from where it stopped.
+     */
+    @Test
+    public void videosPlayedPartWayAreContinued() throws Exception {
+        app.cyvarix.CyvarixApp app = (app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication();
+        for (String[] video : new String[][] {{"alpha.mp4", "30000", "2000"}, {"beta.mp4", "30000", "3000"}, {"gamma.mp4", "99000", "4000"}}) {
+            Screens.finished("Cyvarix", video[0], "video/mp4");
+            app.container.getDatabase().getDb().execSQL("INSERT INTO playback_state (location, positionMs, durationMs, playedAt) VALUES (?, ?, 100000, ?)",
+                    new Object[] {new java.io.File(app.getFilesDir(), video[0]).toURI().toString(), video[1], video[2]});
+        }
+        Screens.startWithFinished("clip.mp4", "video/mp4");
+        ComposeView view = ComposeView.current();
+        assertTrue(view.click("Library") && waitFor("Videos: 4 items") && view.click("Videos") && waitFor("contentDescription=\"Resume beta, 2 min left\""));
+        String page = view.dump(), row = page.substring(page.indexOf("Text \"Continue watching\""), page.indexOf("Text \"Recent\""));
+        assertTrue(page, row.contains("Text \"alpha\"") && !row.contains("beta") && !row.contains("gamma") && !page.contains("Resume gamma"));
+        org.robolectric.android.controller.ServiceController<app.cyvarix.player.PlaybackService> service = org.robolectric.Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
+        try {
+            // Job 37: the card did nothing (PlayerController2.select only marked the id).
+            assertTrue(view.click("Resume beta") && waitFor("AndroidView\n    Box [onTap]\n    Text \"beta\"") && waitFor("Text \"0:30\""));
+        } finally {
+            service.destroy();
+        }
+    }
+
     /** A download finishing while the Archives page shows appears there (a completed download signals the store). */
     @Test
     @Config(shadows = Screens.Online.class)
