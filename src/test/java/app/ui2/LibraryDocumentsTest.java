@@ -39,6 +39,10 @@ public class LibraryDocumentsTest {
                 assertEquals(3, in.readAllBytes().length); // the saved file itself
             }
         }
+        // The sheet's Open opens it as the tap does.
+        assertTrue(view.longClick("notes.pdf") && view.click("Open") && waitFor("Text \"notes.pdf\""));
+        Intent opened = shadow.getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_VIEW + " application/pdf notes.pdf", opened.getAction() + " " + opened.getType() + " " + opened.getData().getLastPathSegment());
         assertTrue(view.longClick("notes.pdf") && view.click("Move to Books") && view.click("Back") && waitFor("Books: 1 item"));
     }
 
