@@ -86,18 +86,17 @@ public class LibraryCategoriesTest {
                 && page.indexOf("March 2020") < page.indexOf("Text \"January 1970\"\n    Text \"2 files\""));
     }
 
-    /** Videos: two of one package make a series card under its name and count (a package of one video, or the app's own, makes none); the card plays them. */
+    /** Videos: two or more of one package make a series card under its name and count, the fullest first (a package of one video, or the app's own, makes none); the card plays them. */
     @Test
     public void videosOfOnePackageMakeASeries() throws Exception {
-        Screens.finished("Trip", "day1.mp4", "video/mp4");
-        Screens.finished("Trip", "day2.mp4", "video/mp4");
-        Screens.finished("Solo", "one.mp4", "video/mp4");
-        Screens.finished("Cyvarix", "alpha.mp4", "video/mp4");
+        for (String[] video : new String[][] {{"Trip", "day1"}, {"Trip", "day2"}, {"Solo", "one"}, {"Cyvarix", "alpha"}, {"Zoo", "z1"}, {"Zoo", "z2"}, {"Zoo", "z3"}})
+            Screens.finished(video[0], video[1] + ".mp4", "video/mp4");
         Screens.startWithFinished("clip.mp4", "video/mp4");
         ComposeView view = ComposeView.current();
-        assertTrue(view.click("Library") && waitFor("Videos: 5 items") && view.click("Videos") && waitFor("Text \"Series\""));
+        assertTrue(view.click("Library") && waitFor("Videos: 8 items") && view.click("Videos") && waitFor("Text \"Series\""));
         String page = view.dump(), series = page.substring(page.indexOf("Text \"Series\""), page.indexOf("Text \"Sort by\""));
-        assertTrue(page, series.contains("Text \"Trip\"\n      Text \"2 items\"") && series.split("role=Button").length == 2);
+        assertTrue(page, series.contains("Text \"Trip\"\n      Text \"2 items\"") && series.split("role=Button").length == 3
+                && series.indexOf("Text \"Zoo\"") < series.indexOf("Text \"Trip\"")); // the fullest first
         // Job 43: the card plays the package's videos, in order, as videos (the player shows its surface).
         org.robolectric.android.controller.ServiceController<app.cyvarix.player.PlaybackService> service = org.robolectric.Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
         try {
