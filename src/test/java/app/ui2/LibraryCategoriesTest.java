@@ -71,15 +71,66 @@ public class LibraryCategoriesTest {
         assertTrue(view.click("Close") && waitFor("Photos: 2 items"));
     }
 
-    /** Photos: the fullest album comes first, before one whose name comes first. */
+    /** Photos: the fullest album comes first, before one whose name comes first; photos go under the month they were added, the newest first (the others finished in 1970), a month of another year with its year. */
     @Test
     public void theFullestAlbumComesFirst() throws Exception {
         Screens.finished("Trip", "beach.jpg", "image/jpeg");
         Screens.finished("Trip", "dune.jpg", "image/jpeg");
+        ((app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.getDatabase().getDb()
+                .execSQL("UPDATE downloads SET createdAt = ?, completedAt = ? WHERE fileName = ?", new Object[] {1584230400000L, 1584230400000L, "dune.jpg"}); // 15 March 2020
         Screens.startWithFinished("shot.jpg", "image/jpeg");
         ComposeView view = ComposeView.current();
-        assertTrue(view.click("Library") && waitFor("Photos: 3 items") && view.click("Photos") && waitFor("3 files"));
-        assertTrue(view.dump(), view.dump().indexOf("Text \"Trip\"") < view.dump().indexOf("Text \"Cyvarix\""));
+        assertTrue(view.click("Library") && waitFor("Photos: 3 items") && view.click("Photos") && waitFor("March 2020"));
+        String page = view.dump();
+        assertTrue(page, page.indexOf("Text \"Trip\"") < page.indexOf("Text \"Cyvarix\"") && page.contains("Text \"March 2020\"\n    Text \"1 file\"")
+                && page.indexOf("March 2020") < page.indexOf("Text \"January 1970\"\n    Text \"2 files\""));
+    }
+
+    /** Videos: two or more of one package make a series card under its name and count, the fullest first (a package of one video, or the app's own, makes none); the card plays them. */
+    @Test
+    public void videosOfOnePackageMakeASeries() throws Exception {
+        for (String[] video : new String[][] {{"Trip", "day1"}, {"Trip", "day2"}, {"Solo", "one"}, {"Cyvarix", "alpha"}, {"Zoo", "z1"}, {"Zoo", "z2"}, {"Zoo", "z3"}})
+            Screens.finished(video[0], video[1] + ".mp4", "video/mp4");
+        Screens.startWithFinished("clip.mp4", "video/mp4");
+        ComposeView view = ComposeView.current();
+        assertTrue(view.click("Library") && waitFor("Videos: 8 items") && view.click("Videos") && waitFor("Text \"Series\""));
+        String page = view.dump(), series = page.substring(page.indexOf("Text \"Series\""), page.indexOf("Text \"Sort by\""));
+        assertTrue(page, series.contains("Text \"Trip\"\n      Text \"2 items\"") && series.split("role=Button").length == 3
+                && series.indexOf("Text \"Zoo\"") < series.indexOf("Text \"Trip\"")); // the fullest first
+        // Job 43: the card plays the package's videos, in order, as videos (the player shows its surface).
+        org.robolectric.android.controller.ServiceController<app.cyvarix.player.PlaybackService> service = org.robolectric.Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
+        try {
+            assertTrue(view.click("Trip") && waitFor("Text \"Track 1 of 2\""));
+            assertTrue(view.dump(), view.dump().contains("AndroidView\n    Box [onTap]\n    Text \"day1\"") && view.dump().contains("UP NEXT · 1 ITEM\"\n      Text \"day2\""));
+        } finally {
+            service.destroy();
+        }
+    }
+
+    /**
+     * Videos: the one played part way last is the Continue card (its time left), the other played part way is under Continue watching,
+     * one played to its end is in neither; the card plays it from where it stopped.
+     */
+    @Test
+    public void videosPlayedPartWayAreContinued() throws Exception {
+        app.cyvarix.CyvarixApp app = (app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication();
+        for (String[] video : new String[][] {{"alpha.mp4", "30000", "2000"}, {"beta.mp4", "30000", "3000"}, {"gamma.mp4", "99000", "4000"}}) {
+            Screens.finished("Cyvarix", video[0], "video/mp4");
+            app.container.getDatabase().getDb().execSQL("INSERT INTO playback_state (location, positionMs, durationMs, playedAt) VALUES (?, ?, 100000, ?)",
+                    new Object[] {new java.io.File(app.getFilesDir(), video[0]).toURI().toString(), video[1], video[2]});
+        }
+        Screens.startWithFinished("clip.mp4", "video/mp4");
+        ComposeView view = ComposeView.current();
+        assertTrue(view.click("Library") && waitFor("Videos: 4 items") && view.click("Videos") && waitFor("contentDescription=\"Resume beta, 2 min left\""));
+        String page = view.dump(), row = page.substring(page.indexOf("Text \"Continue watching\""), page.indexOf("Text \"Recent\""));
+        assertTrue(page, row.contains("Text \"alpha\"") && !row.contains("beta") && !row.contains("gamma") && !page.contains("Resume gamma"));
+        org.robolectric.android.controller.ServiceController<app.cyvarix.player.PlaybackService> service = org.robolectric.Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
+        try {
+            // Job 37: the card did nothing (PlayerController2.select only marked the id).
+            assertTrue(view.click("Resume beta") && waitFor("AndroidView\n    Box [onTap]\n    Text \"beta\"") && waitFor("Text \"0:30\""));
+        } finally {
+            service.destroy();
+        }
     }
 
     /** A download finishing while the Archives page shows appears there (a completed download signals the store). */
