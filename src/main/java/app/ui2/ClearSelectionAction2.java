@@ -9,7 +9,7 @@ public final class ClearSelectionAction2 implements z6.a_2 {
     public final ResumeInfo target;
 
     /**
-     * Both variants do the same thing: deselect the target's item by its id and return unit.
+     * Both variants do the same thing: open the target's item by its id (it plays from where it stopped) and return unit.
      * target.item must be non-null, or reading id throws.
      */
     @Override

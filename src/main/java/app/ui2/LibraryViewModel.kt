@@ -518,7 +518,6 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val errorsFlow = MutableStateFlow<Any?>(null)
     @JvmField val busyFlag = MutableStateFlow(false)
     @JvmField val shuffleFlag = MutableStateFlow(false)
-    @JvmField val selectedIds = MutableStateFlow<Set<Long>>(emptySet())
 
     /** Plays the music library from the track at [location]; nothing when no track is there. */
     fun openStreamLocation(location: String) {
@@ -526,8 +525,10 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
         items.firstOrNull { it.location == location }?.let { enqueueItems(items, false, it.id, "") }
     }
 
-    /** Adds the track with [id] to the selection, or takes it out. */
-    fun openSession(id: Long, selected: Boolean) = selectedIds.update { if (selected) it + id else it - id }
+    /** Plays the library item [id] from where it stopped (the resume cards' tap); nothing when it is gone. */
+    fun openSession(id: Long, shuffle: Boolean) {
+        playbackController.playlistsFlow.value.firstOrNull { it.id == id }?.let { enqueueItems(listOf(it), shuffle, id, it.title) }
+    }
 
     /** The locations of the favourite tracks. */
     @JvmField val favoriteIds: StateFlow<Set<String>> = appContainer.database.playbackDao().favorites()

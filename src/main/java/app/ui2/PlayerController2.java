@@ -389,9 +389,7 @@ public final class PlayerController2 implements PlaylistActions {
 
     @Override // app.ui2.PlaylistActions
     public final void select(long j, boolean z) {
-        // The resume cards (ClearSelectionAction2) play their item from where it stopped (openSession only marked the id, read by nothing).
-        for (app.library2.LibraryItem item : (java.util.List<app.library2.LibraryItem>) this.viewModel.playbackController.getPlaylistsFlow().getValue())
-            if (item.id == j) this.viewModel.enqueueItems(java.util.Collections.singletonList(item), z, j, item.title);
+        this.viewModel.openSession(j, z);
     }
 
     /**
