@@ -32,6 +32,8 @@ public class WaitingSpaceTest {
             assertTrue(ComposeView.current().dump(), ComposeView.current().dump().contains(" GB kept free")); // the first commit's text (StorageSummaryContent)
             assertTrue(ComposeView.current().click("Download anyway"));
             assertTrue(fetched()); // started: the file is asked for
+            for (int i = 0; i < 100 && ComposeView.current().dump().contains("Download anyway"); i++) idle();
+            assertTrue(ComposeView.current().dump(), !ComposeView.current().dump().contains("Download anyway")); // none waits: no banner
         } finally {
             server.stop(0);
         }
