@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import androidx.compose.ui.platform.ComposeView;
+import app.cookies.CookieStore;
+import app.cookies.SiteRegistry;
 import app.cyvarix.CyvarixApp;
 import app.cyvarix.MainActivity;
 import app.cyvarix.TestKeyStore;
@@ -67,6 +69,7 @@ public class AccountsSupportTest {
         assertTrue(ComposeView.current().click("vimeo.com") && ComposeView.current().click("Apply") && waitFor("Remove the account YouTube"));
         assertTrue(waitFor("Imported from SoundCloud, YouTube: 3 cookies")); // the import's result, on the snackbar
         assertTrue(ComposeView.current().dump(), ComposeView.current().dump().contains("Signed in · 2 cookies · Never used")); // YouTube's row
+        app.container.cookieStore.markUsed(SiteRegistry.siteKey("youtube.com")); // as a download's request does
         assertTrue(ComposeView.current().click("Remove the account YouTube"));
         String screen = ComposeView.current().dump();
         for (int i = 0; i < 100 && screen.contains("Remove the account YouTube"); i++) {
@@ -76,6 +79,9 @@ public class AccountsSupportTest {
         }
         assertTrue(screen, !screen.contains("Remove the account YouTube") && screen.contains("Remove the account SoundCloud")
                 && ((List<?>) app.container.cookieStore.storeAdapter.getValue()).size() == 1);
+        CookieStore reread = new CookieStore(app.container.cookieStore.file, app.container.cookieStore.cipher);
+        reread.load(); // kept on disk: SoundCloud's one cookie, and YouTube's use forgotten
+        assertTrue(String.valueOf(reread.lastUsed), ((List<?>) reread.cookies).size() == 1 && !reread.lastUsed.containsKey(SiteRegistry.siteKey("youtube.com")));
         // 75: a file in another format is rejected with its reason.
         Files.write(file.toPath(), "{\"cookies\": []}".getBytes());
         assertTrue(ComposeView.current().click("Import cookies"));
