@@ -126,7 +126,7 @@ public class AccountsSupportTest {
         android.webkit.CookieManager.getInstance().setCookie("https://soundcloud.com/", "oauth_token=");
         client.onPageFinished(web, "https://soundcloud.com/signin");
         android.webkit.CookieManager.getInstance().setCookie("https://soundcloud.com/", "oauth_token=def");
-        client.onPageFinished(web, "https://soundcloud.com/you");
+        client.onPageFinished(web, "https://secure.soundcloud.com/you"); // (the cookies are read for the site, not for the page)
         String screen = ComposeView.current().dump();
         for (int i = 0; i < 100 && screen.contains("AndroidView"); i++, Thread.sleep(50)) {
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
