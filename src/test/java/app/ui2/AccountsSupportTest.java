@@ -141,13 +141,14 @@ public class AccountsSupportTest {
         settings();
         ComposeView view = ComposeView.current();
         assertTrue(view.dump(), view.click("Accounts") && view.click("Add server") && view.type("Name", "Files") && view.type("Host", "Files.Example.org ")
-                && !view.click("OK") && view.type("User name", "bob") && view.type("Password", "secret") && view.type("Default folder", "/pub") && view.click("OK"));
+                && !view.click("OK") && view.type("User name", " bob ") && view.type("Password", "secret") && view.type("Default folder", "/pub ") && view.click("OK"));
         assertTrue(ComposeView.current().dump(), waitFor("sftp://files.example.org") && waitFor("Delete") && waitFor("/pub"));
         assertTrue(view.dump(), !view.dump().contains("password unencrypted")); // SFTP: no plain-FTP warning
         // Edited (the password left empty): the same server renamed, its password kept.
         assertTrue(view.dump(), view.click("Edit Files") && view.type("Name", "Docs") && view.click("OK") && waitFor("Docs"));
         List<?> servers = app.container.getServerStore().getServers();
-        assertTrue(String.valueOf(servers), servers.size() == 1 && "secret".equals(((app.fileserver.ServerAccount) servers.get(0)).password));
+        assertTrue(String.valueOf(servers), servers.size() == 1 && "secret".equals(((app.fileserver.ServerAccount) servers.get(0)).password)
+                && "bob".equals(((app.fileserver.ServerAccount) servers.get(0)).username) && "/pub".equals(((app.fileserver.ServerAccount) servers.get(0)).defaultFolder)); // trimmed
         app.runtime.ServerStore store = app.container.getServerStore(); // kept on disk: a store over its file reads the same server
         assertTrue(String.valueOf(servers), new app.runtime.ServerStore(store.file, (app.cookies.CookieCrypto) store.codec).getServers().equals(servers));
         assertTrue(view.dump(), view.click("Delete") && waitFor("Remove Docs?") && view.click("Cancel") && !view.dump().contains("Remove Docs?"));
