@@ -190,6 +190,23 @@ public class SpaceTest {
         assertTrue(row.apply("w.bin"), !row.apply("w.bin").startsWith("WAITING_SPACE"));
     }
 
+    /** 85: a waiting download resumed from 1 byte of 2 GB also keeps its size free for the resume, plus 32 MiB: with 3 GB free,
+     * b.zip (1 GB) reaches 4 GB but not that, so a.zip goes too. */
+    @Test
+    public void autoFreeCountsAResumedDownloadsReserve() throws Exception {
+        DownloadEntity resumed = new DownloadEntity(0L, "Cyvarix", "http://127.0.0.1:1/r.bin", "r.bin", "application/octet-stream", 2L << 30, 1L,
+                true, 1, "", DownloadStatus.WAITING_SPACE, null, null, 1L, null, DownloadKind.FILE, null, null, 2, 0L, null,
+                null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null);
+        freeBlocks = 3 << 18;
+        try {
+            undoPosted(autoFreeBelowTheFloor(olderArchive(1L << 30), resumed));
+        } finally {
+            freeBlocks = 1 << 18;
+        }
+        assertEquals(1, Media.trashed8);
+        assertEquals(1, Media.trashed);
+    }
+
     /** 62/83: the space manager sizes the stream cache (one 4 KB span kept), and its row (labelled "Clear cache") empties it and says what it freed. */
     @Test
     public void streamCacheIsSizedAndCleared() throws Exception {
