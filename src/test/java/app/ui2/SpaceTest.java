@@ -258,6 +258,8 @@ public class SpaceTest {
                 .putExtra("app.cyvarix.OPEN_SPACE", true)).setup();
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         ComposeView.current().click("Skip");
+        // A download waiting for space: the start's own look at it ends first, so only the freeing pass can put it back in the queue.
+        assertTrue(java.util.Arrays.stream(more).noneMatch(d -> d.status == DownloadStatus.WAITING_SPACE) || Screens.startsOwnLookDone());
         assertTrue(waitFor("Free space automatically") && ComposeView.current().click("Free space automatically"));
         return Shadows.shadowOf(app.getSystemService(android.app.NotificationManager.class));
     }
