@@ -61,7 +61,7 @@ public class WaitingSpaceTest {
         }
     }
 
-    /** 86: two 4 GB links with 8 GB free and 2 GB kept free: the first takes the room, so the second waits for space. */
+    /** 86: two 4 GB links with 8 GB free and 2 GB kept free: the first takes the room, so the second waits for space; the banner's "Free up space" opens the space manager. */
     @Test
     public void secondDownloadWaitsForTheSpaceTheFirstTakes() throws Exception {
         HttpServer server = claiming(4L << 30);
@@ -72,6 +72,7 @@ public class WaitingSpaceTest {
             for (int i = 0; i < 100 && !bothChecked.getAsBoolean(); i++) idle();
             ComposeView view = ComposeView.current();
             assertTrue(view.dump(), view.click("Start now") && waitFor("Waiting for space") && waitFor("1 download needs"));
+            assertTrue(view.click("Free up space") && waitFor("Free space automatically")); // the banner's other button opens the space manager
         } finally {
             server.stop(0);
         }
