@@ -198,6 +198,27 @@ public class FtpLinkTest {
         }
     }
 
+    /** 78: a server offering an EC and an RSA key, whose RSA key is pinned, is asked for that key (no question). */
+    @Test
+    public void pinnedKeysTypeIsAskedFor() throws Exception {
+        SshServer sshd = serveSftp();
+        try {
+            java.security.KeyPairGenerator ec = java.security.KeyPairGenerator.getInstance("EC");
+            ec.initialize(256);
+            sshd.setKeyPairProvider(org.apache.sshd.common.keyprovider.KeyPairProvider.wrap(ec.generateKeyPair(), KEY));
+            byte[] blob = new net.schmizz.sshj.common.Buffer.PlainBuffer().putPublicKey(KEY.getPublic()).getCompactData();
+            app.runtime.ServerStore store = ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getServerStore();
+            synchronized (store.lock) {
+                store.loadIfNeeded();
+                store.hostKeys = java.util.Map.of("127.0.0.1:" + sshd.getPort(), new app.fileserver.HostKeyInfo("ssh-rsa", "SHA256:"
+                        + java.util.Base64.getEncoder().withoutPadding().encodeToString(java.security.MessageDigest.getInstance("SHA-256").digest(blob))));
+            }
+            assertNotNull(Screens.checkedLink(Screens.share("sftp://user:pass@127.0.0.1:" + sshd.getPort() + "/one.bin")));
+        } finally {
+            sshd.stop();
+        }
+    }
+
     /** 77: a saved SFTP server's private key signs in a link that carries no password (the account's user, no password sent). */
     @Test
     public void sftpKeyFileLogin() throws Exception {
