@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import androidx.compose.ui.platform.ComposeView;
+import app.cookies.CookieStore;
+import app.cookies.SiteRegistry;
 import app.cyvarix.CyvarixApp;
 import app.cyvarix.MainActivity;
 import app.cyvarix.TestKeyStore;
@@ -68,6 +70,7 @@ public class AccountsSupportTest {
         assertTrue(waitFor("Imported from SoundCloud, YouTube: 3 cookies")); // the import's result, on the snackbar
         assertTrue(ComposeView.current().dump(), !ComposeView.current().dump().contains("3 skipped")); // and the preview closed
         assertTrue(ComposeView.current().dump(), ComposeView.current().dump().contains("Signed in · 2 cookies · Never used")); // YouTube's row
+        app.container.cookieStore.markUsed(SiteRegistry.siteKey("youtube.com")); // as a download's request does
         assertTrue(ComposeView.current().click("Remove the account YouTube"));
         String screen = ComposeView.current().dump();
         for (int i = 0; i < 100 && screen.contains("Remove the account YouTube"); i++) {
@@ -77,6 +80,9 @@ public class AccountsSupportTest {
         }
         assertTrue(screen, !screen.contains("Remove the account YouTube") && screen.contains("Remove the account SoundCloud")
                 && ((List<?>) app.container.cookieStore.storeAdapter.getValue()).size() == 1);
+        CookieStore reread = new CookieStore(app.container.cookieStore.file, app.container.cookieStore.cipher);
+        reread.load(); // kept on disk: SoundCloud's one cookie, and YouTube's use forgotten
+        assertTrue(String.valueOf(reread.lastUsed), ((List<?>) reread.cookies).size() == 1 && !reread.lastUsed.containsKey(SiteRegistry.siteKey("youtube.com")));
         // 75: a file in another format is rejected with its reason.
         Files.write(file.toPath(), "{\"cookies\": []}".getBytes());
         assertTrue(ComposeView.current().click("Import cookies"));
@@ -121,7 +127,7 @@ public class AccountsSupportTest {
         android.webkit.CookieManager.getInstance().setCookie("https://soundcloud.com/", "oauth_token=");
         client.onPageFinished(web, "https://soundcloud.com/signin");
         android.webkit.CookieManager.getInstance().setCookie("https://soundcloud.com/", "oauth_token=def");
-        client.onPageFinished(web, "https://soundcloud.com/you");
+        client.onPageFinished(web, "https://secure.soundcloud.com/you"); // (the cookies are read for the site, not for the page)
         String screen = ComposeView.current().dump();
         for (int i = 0; i < 100 && screen.contains("AndroidView"); i++, Thread.sleep(50)) {
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -136,18 +142,20 @@ public class AccountsSupportTest {
         settings();
         ComposeView view = ComposeView.current();
         assertTrue(view.dump(), view.click("Accounts") && view.click("Add server") && view.type("Name", "Files") && view.type("Host", "Files.Example.org ")
-                && !view.click("OK") && view.type("User name", "bob") && view.type("Password", "secret") && view.type("Default folder", "/pub") && view.click("OK"));
+                && !view.click("OK") && view.type("User name", " bob ") && view.type("Password", "secret") && view.type("Default folder", "/pub ") && view.click("OK"));
         assertTrue(ComposeView.current().dump(), waitFor("sftp://files.example.org") && waitFor("Delete") && waitFor("/pub"));
         assertTrue(view.dump(), !view.dump().contains("password unencrypted")); // SFTP: no plain-FTP warning
         // Edited (the password left empty): the same server renamed, its password kept.
         assertTrue(view.dump(), view.click("Edit Files") && view.type("Name", "Docs") && view.click("OK") && waitFor("Docs"));
         List<?> servers = app.container.getServerStore().getServers();
-        assertTrue(String.valueOf(servers), servers.size() == 1 && "secret".equals(((app.fileserver.ServerAccount) servers.get(0)).password));
+        assertTrue(String.valueOf(servers), servers.size() == 1 && "secret".equals(((app.fileserver.ServerAccount) servers.get(0)).password)
+                && "bob".equals(((app.fileserver.ServerAccount) servers.get(0)).username) && "/pub".equals(((app.fileserver.ServerAccount) servers.get(0)).defaultFolder)); // trimmed
         app.runtime.ServerStore store = app.container.getServerStore(); // kept on disk: a store over its file reads the same server
         assertTrue(String.valueOf(servers), new app.runtime.ServerStore(store.file, (app.cookies.CookieCrypto) store.codec).getServers().equals(servers));
         assertTrue(view.dump(), view.click("Delete") && waitFor("Remove Docs?") && view.click("Cancel") && !view.dump().contains("Remove Docs?"));
         assertTrue(view.click("Delete") && waitFor("Remove Docs?") && view.click("OK") && waitFor("No items")); // deleted
-        assertTrue(String.valueOf(app.container.getServerStore().getServers()), app.container.getServerStore().getServers().isEmpty());
+        assertTrue(String.valueOf(app.container.getServerStore().getServers()), app.container.getServerStore().getServers().isEmpty()
+                && new app.runtime.ServerStore(store.file, (app.cookies.CookieCrypto) store.codec).getServers().isEmpty()); // and on disk
     }
 
     @Test
