@@ -63,6 +63,10 @@ public class PlayerVideoTest {
             assertTrue(view.click("Vocal"));
             for (int i = 0; i < 100 && BandGainUpdater.processor.gainsDb[0] != -2.88f; i++) Screens.idle();
             assertTrue(java.util.Arrays.equals(BandGainUpdater.processor.gainsDb, new float[] {-2.88f, -0.72f, 5.04f, 5.04f, -0.72f}));
+            // Treble's lifts: 7.2 dB from 8 kHz, 5.04 dB from 3 kHz, none under 1 kHz.
+            assertTrue(view.click("Treble"));
+            for (int i = 0; i < 100 && BandGainUpdater.processor.gainsDb[4] != 7.2f; i++) Screens.idle();
+            assertTrue(java.util.Arrays.equals(BandGainUpdater.processor.gainsDb, new float[] {0f, 0f, 0f, 5.04f, 7.2f}));
             // Its switch off leaves the playing equalizer off (a tone passes as it is); on again, it is back.
             assertTrue(view.toggle("player.equalizer"));
             for (int i = 0; i < 100 && BandGainUpdater.processor.enabled; i++) Screens.idle();
