@@ -54,6 +54,9 @@ public class PlayerVideoTest {
             // Through it a 60 Hz tone keeps its level, a 14 kHz one is 7.2 dB down (the largest boost taken off all: no clipping).
             double tone = 0.25 / Math.sqrt(2);
             assertTrue(level(60) + " " + level(14000), Math.abs(level(60) / tone - 1) < 0.1 && Math.abs(level(14000) / tone - Math.pow(10, -7.2 / 20)) < 0.01);
+            // In stereo each channel goes through its own filters: 14 kHz on the left and 60 Hz on the right keep those levels.
+            double[] stereo = stereoLevels();
+            assertTrue(stereo[0] + " " + stereo[1], Math.abs(stereo[0] / tone - Math.pow(10, -7.2 / 20)) < 0.01 && Math.abs(stereo[1] / tone - 1) < 0.1);
             // The 910 Hz slider set to -6 dB: a Custom setting, that band's gain changed and the others kept.
             assertTrue(view.click("More options") && view.click("Equalizer") && waitFor("910 Hz"));
             ((kotlin.jvm.functions.Function1) ComposeView.props(view.find("910 Hz", "onSlide")).get("onSlide")).invoke(-600f);
@@ -132,10 +135,20 @@ public class PlayerVideoTest {
                     .setClassName("app.cyvarix", MainActivity.class.getName()).setDataAndType(Uri.fromFile(video), "video/mp4")).setup();
             assertTrue(waitFor("Track 1 of 1") && waitFor("contentDescription=\"Pause\""));
             assertFalse(activity.get().buildPipParams().isAutoEnterEnabled());
-            activity.pause().stop();
             var player = ((CyvarixApp) activity.get().getApplication()).getContainer().getPlayerController().mediaController;
+            // Left with the screen off, it plays on (Settings › Player's audio with the screen off, on at first).
+            var power = Shadows.shadowOf(activity.get().getSystemService(android.os.PowerManager.class));
+            power.setIsInteractive(false);
+            activity.pause().stop();
+            assertTrue(player.isPlaying());
+            // Left with the screen on, it pauses.
+            power.setIsInteractive(true);
+            ActivityController<MainActivity> again = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)
+                    .setClassName("app.cyvarix", MainActivity.class.getName())).setup();
+            again.pause().stop();
             for (int i = 0; i < 100 && player.isPlaying(); i++, Thread.sleep(50)) Shadows.shadowOf(Looper.getMainLooper()).idle();
             assertFalse(player.isPlaying());
+            again.destroy();
             activity.destroy();
         } finally {
             service.destroy();
@@ -219,5 +232,28 @@ public class PlayerVideoTest {
         double sum = 0;
         for (int i = 22050; i < 44100; i++) sum += Math.pow(out.getShort(2 * i) / 32768.0, 2);
         return Math.sqrt(sum / 22050);
+    }
+
+    /** The levels of a 14 kHz tone on the left and a 60 Hz one on the right played together in stereo, as level() measures them; mono again after. */
+    private static double[] stereoLevels() throws Exception {
+        app.library2.EqualizerAudioProcessor eq = BandGainUpdater.processor;
+        eq.configure(new F2.b_2(44100, 2, 2));
+        eq.flush();
+        java.nio.ByteBuffer in = java.nio.ByteBuffer.allocateDirect(4 * 44100).order(java.nio.ByteOrder.nativeOrder());
+        for (int i = 0; i < 44100; i++) {
+            in.putShort((short) (8192 * Math.sin(2 * Math.PI * 14000 * i / 44100)));
+            in.putShort((short) (8192 * Math.sin(2 * Math.PI * 60 * i / 44100)));
+        }
+        in.flip();
+        eq.queueInput(in);
+        java.nio.ByteBuffer out = eq.getOutput();
+        double left = 0, right = 0;
+        for (int i = 22050; i < 44100; i++) {
+            left += Math.pow(out.getShort(4 * i) / 32768.0, 2);
+            right += Math.pow(out.getShort(4 * i + 2) / 32768.0, 2);
+        }
+        eq.configure(new F2.b_2(44100, 1, 2));
+        eq.flush();
+        return new double[] {Math.sqrt(left / 22050), Math.sqrt(right / 22050)};
     }
 }
