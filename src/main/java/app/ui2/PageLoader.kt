@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.cyvarix.engine.plugins.resolveSoundCloud
 import app.sources.PluginRegistry
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.sync.withPermit
@@ -164,7 +165,7 @@ suspend fun DownloadViewModel.loadMediaInfo(request: GrabItem, plugin: app.sourc
     }.toMap()
     val context = app.sources.PluginContext(services.compat.target as n8.q_2, services.application, options, services.cookieStore)
     val result = try {
-        plugin.resolve(request.url, context)
+        if (plugin is app.cyvarix.engine.plugins.SoundCloudPlugin) plugin.resolveSoundCloud(request.url, context) else plugin.resolve(request.url, context)
     } catch (e: kotlinx.coroutines.CancellationException) {
         throw e
     } catch (e: Exception) {

@@ -167,7 +167,7 @@ public class SettingsPagesTest {
         }
     }
 
-    /** 79: a track that only signed-in users get (the API's 404 to a request without an OAuth token) is noted so on its row. */
+    /** 79: a track that only signed-in users get (the API's 404 to a request without an OAuth token) is noted so on its row, which offers the sign-in. */
     @Test
     @org.robolectric.annotation.Config(shadows = Screens.Online.class)
     public void soundCloudLoginOnlyTrackAsksForSignIn() throws Exception {
@@ -189,6 +189,7 @@ public class SettingsPagesTest {
                 row = (GrabItem) shared.getViewModel().choiceController.packages.getValue().get(0).items.get(0);
             }
             org.junit.Assert.assertEquals(String.valueOf(row), "Sign in to SoundCloud to get this", row.note);
+            assertTrue(String.valueOf(row), row.signIn != null && "soundcloud.com".equals(row.signIn.siteKey)); // no cookies stored: the sign-in is offered
         } finally {
             server.stop(0);
             System.clearProperty("cyvarix.http.base");

@@ -22,7 +22,7 @@ internal suspend fun SoundCloudPlugin.resolveSoundCloud(url: String, ctx: Plugin
         resolve(url, ctx)
     } catch (e: CancellationException) {
         throw e
-    } catch (e: SoundCloudPluginAuthException) {
+    } catch (e: SoundCloudPlugin.AuthException) {
         // This catch must stay ahead of the SoundCloudPluginException catch, because this type
         // extends it. A missing cookie store counts as signed out.
         val cookies = ctx.cookieStore as app.cookies.CookieStore?
@@ -38,7 +38,7 @@ internal suspend fun SoundCloudPlugin.resolveSoundCloud(url: String, ctx: Plugin
             }
         }
         ResolveFailed(message, offer)
-    } catch (e: SoundCloudPluginException) {
+    } catch (e: SoundCloudPlugin.PluginException) {
         ResolveFailed(e.message ?: "error", null)
     } catch (e: IOException) {
         ResolveFailed(e.message ?: e.javaClass.simpleName, null)
