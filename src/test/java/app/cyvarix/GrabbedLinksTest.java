@@ -95,7 +95,7 @@ public class GrabbedLinksTest {
         server.createContext("/", exchange -> {
             boolean head = exchange.getRequestMethod().equals("HEAD");
             String name = java.util.Map.of("/quoted.bin", "attachment; filename=\"say \\\"hi\\\".MPEG.\"", "/tab.bin", "attachment; filename*=UTF-8''a%09b+c.txt",
-                    "/nocharset.bin", "attachment; filename*=''x.txt").getOrDefault(exchange.getRequestURI().getPath(), "attachment; FILENAME*=UTF-8''r%C3%A9sum%C3%A9.pdf");
+                    "/nocharset.bin", "attachment; filename*=''x.txt", "/bare.bin", "attachment; filename=plain.txt").getOrDefault(exchange.getRequestURI().getPath(), "attachment; FILENAME*=UTF-8''r%C3%A9sum%C3%A9.pdf");
             exchange.getResponseHeaders().add("Content-Disposition", name);
             exchange.sendResponseHeaders(200, head ? -1 : 10);
             exchange.getResponseBody().write(new byte[head ? 0 : 10]);
@@ -106,8 +106,8 @@ public class GrabbedLinksTest {
             MainActivity activity = Screens.share(Screens.link(server, "/q+a?id=7"));
             assertEquals("r\u00e9sum\u00e9.pdf", Screens.checkedLink(activity).fileName);
             // A quoted name loses its escapes, then its '"' and end dots; an encoded tab becomes '_' and a '+' stays; a
-            // name with an empty charset is read as UTF-8. The type follows the name's extension in any case.
-            for (String[] c : new String[][] {{"/quoted.bin", "say _hi_.MPEG VIDEO"}, {"/tab.bin", "a_b+c.txt DOCUMENT"}, {"/nocharset.bin", "x.txt DOCUMENT"}}) {
+            // name with an empty charset is read as UTF-8; an unquoted name is read too. The type follows the name's extension in any case.
+            for (String[] c : new String[][] {{"/quoted.bin", "say _hi_.MPEG VIDEO"}, {"/tab.bin", "a_b+c.txt DOCUMENT"}, {"/nocharset.bin", "x.txt DOCUMENT"}, {"/bare.bin", "plain.txt DOCUMENT"}}) {
                 app.ui2.GrabItem item = Screens.checkedLink(Screens.share(Screens.link(server, c[0])));
                 assertEquals(c[1], item.fileName + " " + item.category);
             }
@@ -136,14 +136,17 @@ public class GrabbedLinksTest {
      * The link check merges its two requests: a server refusing HEAD is still online with the ranged GET's total size and
      * range support, and the checksum it publishes (not its ETag or Last-Modified); HEAD's checksum and file name win
      * over a GET answering other ones or none, and a HEAD without range support still asks the GET; a range answer of
-     * unknown total offers no resume.
+     * unknown total offers no resume; a HEAD with size and range support asks no GET; a link nothing answers names the failure.
      */
     @Test
     public void linkCheckMergesHeadAndRangedGet() throws Exception {
         HttpServer server = HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        java.util.List<String> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
-            boolean head = exchange.getRequestMethod().equals("HEAD"), sums = path.equals("/sums.bin");
+            asked.add(exchange.getRequestMethod() + " " + path);
+            boolean head = exchange.getRequestMethod().equals("HEAD"), sums = path.equals("/sums.bin") || path.equals("/ranged.bin");
+            if (head && path.equals("/ranged.bin")) exchange.getResponseHeaders().add("Accept-Ranges", "bytes");
             if (head && !sums) {
                 exchange.sendResponseHeaders(405, -1);
             } else {
@@ -179,6 +182,8 @@ public class GrabbedLinksTest {
             assertEquals("sha256:" + "a".repeat(64), sums.checksum);
             assertEquals("real.bin", sums.fileName);
             assertTrue(sums.toString(), sums.size == 5000 && sums.acceptRanges); // HEAD gave no Accept-Ranges: the GET still asked
+            app.ui2.GrabItem ranged = settled(Screens.share(Screens.link(server, "/ranged.bin")));
+            assertTrue(ranged + " " + asked, ranged.size == 5000 && ranged.acceptRanges && !asked.contains("GET /ranged.bin"));
             // A range answer of unknown total: no resume offered without a size.
             app.ui2.GrabItem live = settled(Screens.share(Screens.link(server, "/live.bin")));
             assertTrue(live.toString(), live.online && live.size == -1 && !live.acceptRanges);
@@ -188,6 +193,10 @@ public class GrabbedLinksTest {
             assertEquals("sha1:" + "c".repeat(40), settled(Screens.share(Screens.link(server, "/sha1.bin"))).checksum);
             // A Content-MD5 or Digest entry of the wrong length is passed over; a Digest value may sit between colons.
             assertEquals("sha256:" + "33".repeat(32), settled(Screens.share(Screens.link(server, "/lengths.bin"))).checksum);
+            java.net.ServerSocket closed = new java.net.ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1"));
+            closed.close(); // nothing answers at its port: the row names the connection's failure, not just "offline"
+            app.ui2.GrabItem unreachable = settled(Screens.share("http://127.0.0.1:" + closed.getLocalPort() + "/x.bin"));
+            assertTrue(String.valueOf(unreachable), !unreachable.online && unreachable.error.contains(String.valueOf(closed.getLocalPort())));
         } finally {
             server.stop(0);
         }
