@@ -95,8 +95,9 @@ public class GrabbedLinksTest {
         server.createContext("/", exchange -> {
             boolean head = exchange.getRequestMethod().equals("HEAD");
             String name = java.util.Map.of("/quoted.bin", "attachment; filename=\"say \\\"hi\\\".MPEG.\"", "/tab.bin", "attachment; filename*=UTF-8''a%09b+c.txt",
-                    "/nocharset.bin", "attachment; filename*=''x.txt", "/bare.bin", "attachment; filename=plain.txt").getOrDefault(exchange.getRequestURI().getPath(), "attachment; FILENAME*=UTF-8''r%C3%A9sum%C3%A9.pdf");
+                    "/nocharset.bin", "attachment; filename*=''x.txt", "/bare.bin", "attachment; filename=plain").getOrDefault(exchange.getRequestURI().getPath(), "attachment; FILENAME*=UTF-8''r%C3%A9sum%C3%A9.pdf");
             exchange.getResponseHeaders().add("Content-Disposition", name);
+            exchange.getResponseHeaders().add("Content-Type", "audio/ogg");
             exchange.sendResponseHeaders(200, head ? -1 : 10);
             exchange.getResponseBody().write(new byte[head ? 0 : 10]);
             exchange.close();
@@ -106,8 +107,9 @@ public class GrabbedLinksTest {
             MainActivity activity = Screens.share(Screens.link(server, "/q+a?id=7"));
             assertEquals("r\u00e9sum\u00e9.pdf", Screens.checkedLink(activity).fileName);
             // A quoted name loses its escapes, then its '"' and end dots; an encoded tab becomes '_' and a '+' stays; a
-            // name with an empty charset is read as UTF-8; an unquoted name is read too. The type follows the name's extension in any case.
-            for (String[] c : new String[][] {{"/quoted.bin", "say _hi_.MPEG VIDEO"}, {"/tab.bin", "a_b+c.txt DOCUMENT"}, {"/nocharset.bin", "x.txt DOCUMENT"}, {"/bare.bin", "plain.txt DOCUMENT"}}) {
+            // name with an empty charset is read as UTF-8; an unquoted name is read too. The type follows the name's extension in any case
+            // (over the served type, which types a name without one).
+            for (String[] c : new String[][] {{"/quoted.bin", "say _hi_.MPEG VIDEO"}, {"/tab.bin", "a_b+c.txt DOCUMENT"}, {"/nocharset.bin", "x.txt DOCUMENT"}, {"/bare.bin", "plain AUDIO"}}) {
                 app.ui2.GrabItem item = Screens.checkedLink(Screens.share(Screens.link(server, c[0])));
                 assertEquals(c[1], item.fileName + " " + item.category);
             }
