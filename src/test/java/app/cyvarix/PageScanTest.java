@@ -131,17 +131,18 @@ public class PageScanTest {
                 && !screen.contains("c.zip") && !screen.contains("far.zip"));
     }
 
-    /** With Settings › Pages' "Deep analysis" off, a shared page is checked as a link of its own: its links are not listed. */
+    /** With Settings › Pages' "Deep analysis" off, a shared (video) page is checked as a link of its own: its links are not listed, yt-dlp does not read it. */
     @Test
     public void deepAnalysisOffListsThePageAlone() throws Exception {
-        MainActivity activity = addedWithSetting(view -> view.click("Pages") && view.click("Advanced") && view.toggle("Deep analysis"), base + "page.html");
+        MainActivity activity = addedWithSetting(view -> view.click("Pages") && view.click("Advanced") && view.toggle("Deep analysis"), base + "v1.html");
         ComposeView view = ComposeView.current();
         // The page's row is done once its check landed (with deep analysis that is after its links are in).
         java.util.List<Object> items = grabbed(activity, item -> !item.resolving && item.mimeType != null);
         // Read again once the check has ended (a links fetch would have run before its end).
         for (int i = 0; i < 200 && activity.getViewModel().choiceController.checksRunning.getValue() > 0; i++) idle();
         items = activity.getViewModel().choiceController.packages.getValue().get(0).items;
-        assertEquals(view.dump(), java.util.List.of(base + "page.html"), items.stream().map(item -> ((app.ui2.GrabItem) item).url).toList());
+        assertEquals(view.dump(), java.util.List.of(base + "v1.html"), items.stream().map(item -> ((app.ui2.GrabItem) item).url).toList());
+        assertTrue(view.dump(), ((app.ui2.GrabItem) items.get(0)).media == null && !((app.ui2.GrabItem) items.get(0)).resolving); // its check ended it
     }
 
     /** With Site support's "Other sites" off, yt-dlp does not read a video page: it stays a page, its video listed as a link. */
