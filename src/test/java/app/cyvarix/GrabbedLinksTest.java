@@ -155,6 +155,8 @@ public class GrabbedLinksTest {
                 java.util.Base64.Encoder base64 = java.util.Base64.getEncoder();
                 if (path.equals("/digest.bin")) {
                     exchange.getResponseHeaders().add("Digest", "crc32=" + base64.encodeToString(new byte[4]) + ", sha-256=" + base64.encodeToString(filled(32, 0x11)));
+                } else if (path.equals("/xmd5.bin")) {
+                    exchange.getResponseHeaders().add("X-Checksum-Md5", "d".repeat(32));
                 } else if (path.equals("/sha1.bin")) {
                     exchange.getResponseHeaders().add("X-Checksum-Sha1", "c".repeat(40));
                 } else if (path.equals("/lengths.bin")) {
@@ -189,10 +191,11 @@ public class GrabbedLinksTest {
             // A range answer of unknown total: no resume offered without a size.
             app.ui2.GrabItem live = settled(Screens.share(Screens.link(server, "/live.bin")));
             assertTrue(live.toString(), live.online && live.size == -1 && !live.acceptRanges);
-            // The other checksum headers: a Digest list's first entry of a known algorithm and length (never its CRC32), a Content-MD5.
+            // The other checksum headers: a Digest list's first entry of a known algorithm and length (never its CRC32), a Content-MD5, X-Checksum-Sha1/-Md5.
             assertEquals("sha256:" + "11".repeat(32), settled(Screens.share(Screens.link(server, "/digest.bin"))).checksum);
             assertEquals("md5:" + "22".repeat(16), settled(Screens.share(Screens.link(server, "/md5.bin"))).checksum);
             assertEquals("sha1:" + "c".repeat(40), settled(Screens.share(Screens.link(server, "/sha1.bin"))).checksum);
+            assertEquals("md5:" + "d".repeat(32), settled(Screens.share(Screens.link(server, "/xmd5.bin"))).checksum);
             // A Content-MD5 or Digest entry of the wrong length is passed over; a Digest value may sit between colons.
             assertEquals("sha256:" + "33".repeat(32), settled(Screens.share(Screens.link(server, "/lengths.bin"))).checksum);
             java.net.ServerSocket closed = new java.net.ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1"));
