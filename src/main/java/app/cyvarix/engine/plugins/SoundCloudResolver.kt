@@ -23,8 +23,8 @@ internal suspend fun SoundCloudPlugin.resolveSoundCloud(url: String, ctx: Plugin
     } catch (e: CancellationException) {
         throw e
     } catch (e: SoundCloudPlugin.AuthException) {
-        // This catch must stay ahead of the SoundCloudPluginException catch, because this type
-        // extends it. A missing cookie store counts as signed out.
+        // The plugin's own exception classes, as it throws them. A missing cookie store counts as
+        // signed out.
         val cookies = ctx.cookieStore as app.cookies.CookieStore?
         val auth = cookies != null && cookies.hasCookiesFor("soundcloud.com")
         val message = e.message ?: "error"
