@@ -264,6 +264,19 @@ public class TrackMatchTest {
         java.util.Map<String, String> scores = new java.util.TreeMap<>();
         for (app.cyvarix.boomplay.ScoredCandidate each : match.candidates) scores.merge(each.candidate.url, each.score + " " + each.state, (x, y) -> "twice");
         org.junit.Assert.assertEquals("{a=94 MATCH, d=82 CHECK}", scores.toString());
+        // 7, 15 and 25 s off score 0.3, 0.1 and 0 of the 30 (their length the reason); no length at all scores 0.35.
+        scores.clear();
+        for (Object[] c : new Object[][] {{"e", 234L}, {"f", 242L}, {"g", 252L}, {"h", null}}) {
+            app.cyvarix.boomplay.ScoredCandidate each = app.cyvarix.boomplay.TrackMatcher.findBestMatch(track, java.util.List.of(at.apply(
+                    new Object[] {c[0], "Daft Punk", c[1]}))).candidates.get(0);
+            scores.put(each.candidate.url, each.score + " " + each.state + " " + each.reason);
+        }
+        assertTrue(scores.toString(), scores.get("e").startsWith("73 CHECK Duration(foundSec=234") && scores.get("f").startsWith("67 CHECK Duration")
+                && scores.get("g").startsWith("64 CHECK Duration") && scores.get("h").startsWith("74 CHECK app.cyvarix.boomplay.UnknownDurationHint"));
+        // A track of no known length matches an upload of none (0.6 of the 30).
+        app.cyvarix.boomplay.TrackMatch unknown = app.cyvarix.boomplay.TrackMatcher.findBestMatch(new app.cyvarix.boomplay.StreamTrack("Voyager",
+                java.util.List.of("Daft Punk"), "Discovery", 0L, null, null, 0), java.util.List.of(at.apply(new Object[] {"i", "Daft Punk", null})));
+        assertTrue(unknown.state + " " + unknown.candidates.get(0).score, unknown.state == app.cyvarix.boomplay.MatchState.MATCH && unknown.candidates.get(0).score == 82);
         assertTrue(app.cyvarix.boomplay.TrackMatcher.findBestMatch(track, java.util.List.of(at.apply(new Object[] {"f", "Xyz", 227L}))).state
                 == app.cyvarix.boomplay.MatchState.CHECK);
         assertTrue(app.cyvarix.boomplay.TrackMatcher.findBestMatch(track, java.util.List.of(at.apply(new Object[] {"a", "Daft Punk", 227L, true}))).state
