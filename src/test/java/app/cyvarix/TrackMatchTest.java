@@ -25,6 +25,7 @@ import org.robolectric.annotation.Config;
 @Config(shadows = app.ui2.Screens.Online.class)
 public class TrackMatchTest {
     private static HttpServer server;
+    private static final java.util.concurrent.atomic.AtomicInteger albumsAsked = new java.util.concurrent.atomic.AtomicInteger();
 
     private static String video(String id, String title, String channel, String length) {
         return "{\"videoRenderer\":{\"videoId\":\"" + id + "\",\"title\":{\"runs\":[{\"text\":\"" + title + "\"}]},"
@@ -36,6 +37,7 @@ public class TrackMatchTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         String base = "http://127.0.0.1:" + server.getAddress().getPort();
         server.createContext("/", exchange -> {
+            if (exchange.getRequestURI().getPath().startsWith("/album/")) albumsAsked.incrementAndGet();
             String query = java.net.URLDecoder.decode(String.valueOf(exchange.getRequestURI().getRawQuery()), StandardCharsets.UTF_8);
             String asked = exchange.getRequestURI().getPath().startsWith("/youtubei")
                     ? new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8) : query;
@@ -284,7 +286,7 @@ public class TrackMatchTest {
     }
 
     /** Jobs 32/34: a track found nowhere is listed under Not found and left out of the queue; a collection found nowhere
-     * says so, its Try again goes back to the card and its close removes the session. */
+     * says so, its Try again goes back to the card (not looking the links up again) and its close removes the session. */
     @Test
     public void tracksFoundNowhere() throws Exception {
         app.ui2.Screens.share("https://www.deezer.com/album/999 https://www.deezer.com/album/998");
@@ -293,7 +295,9 @@ public class TrackMatchTest {
         assertTrue(view.click("Not found (1)") && waitFor("No match found"));
         assertTrue(view.dump(), !view.dump().contains("\"One More Time\""));
         assertTrue(view.dump(), view.click("Play 1 track") && waitFor("No source was found for these tracks"));
-        assertTrue(view.dump(), view.click("Try again") && waitFor("Play 1 track"));
+        // Try again goes back to the looked-up collection: its albums are not asked for again.
+        int asked = albumsAsked.get();
+        assertTrue(view.dump(), view.click("Try again") && waitFor("Play 1 track") && albumsAsked.get() == asked);
         assertTrue(view.dump(), view.click("Download 1 track"));
         Object rows = null;
         for (int i = 0; i < 100 && !String.valueOf(rows).contains("/one.mp3"); i++) {
