@@ -25,6 +25,7 @@ import org.robolectric.annotation.Config;
 @Config(shadows = app.ui2.Screens.Online.class)
 public class TrackMatchTest {
     private static HttpServer server;
+    private static final java.util.concurrent.atomic.AtomicInteger albumsAsked = new java.util.concurrent.atomic.AtomicInteger();
 
     private static String video(String id, String title, String channel, String length) {
         return "{\"videoRenderer\":{\"videoId\":\"" + id + "\",\"title\":{\"runs\":[{\"text\":\"" + title + "\"}]},"
@@ -36,6 +37,7 @@ public class TrackMatchTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         String base = "http://127.0.0.1:" + server.getAddress().getPort();
         server.createContext("/", exchange -> {
+            if (exchange.getRequestURI().getPath().startsWith("/album/")) albumsAsked.incrementAndGet();
             String query = java.net.URLDecoder.decode(String.valueOf(exchange.getRequestURI().getRawQuery()), StandardCharsets.UTF_8);
             String asked = exchange.getRequestURI().getPath().startsWith("/youtubei")
                     ? new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8) : query;
@@ -264,6 +266,19 @@ public class TrackMatchTest {
         java.util.Map<String, String> scores = new java.util.TreeMap<>();
         for (app.cyvarix.boomplay.ScoredCandidate each : match.candidates) scores.merge(each.candidate.url, each.score + " " + each.state, (x, y) -> "twice");
         org.junit.Assert.assertEquals("{a=94 MATCH, d=82 CHECK}", scores.toString());
+        // 7, 15 and 25 s off score 0.3, 0.1 and 0 of the 30 (their length the reason); no length at all scores 0.35.
+        scores.clear();
+        for (Object[] c : new Object[][] {{"e", 234L}, {"f", 242L}, {"g", 252L}, {"h", null}}) {
+            app.cyvarix.boomplay.ScoredCandidate each = app.cyvarix.boomplay.TrackMatcher.findBestMatch(track, java.util.List.of(at.apply(
+                    new Object[] {c[0], "Daft Punk", c[1]}))).candidates.get(0);
+            scores.put(each.candidate.url, each.score + " " + each.state + " " + each.reason);
+        }
+        assertTrue(scores.toString(), scores.get("e").startsWith("73 CHECK Duration(foundSec=234") && scores.get("f").startsWith("67 CHECK Duration")
+                && scores.get("g").startsWith("64 CHECK Duration") && scores.get("h").startsWith("74 CHECK app.cyvarix.boomplay.UnknownDurationHint"));
+        // A track of no known length matches an upload of none (0.6 of the 30).
+        app.cyvarix.boomplay.TrackMatch unknown = app.cyvarix.boomplay.TrackMatcher.findBestMatch(new app.cyvarix.boomplay.StreamTrack("Voyager",
+                java.util.List.of("Daft Punk"), "Discovery", 0L, null, null, 0), java.util.List.of(at.apply(new Object[] {"i", "Daft Punk", null})));
+        assertTrue(unknown.state + " " + unknown.candidates.get(0).score, unknown.state == app.cyvarix.boomplay.MatchState.MATCH && unknown.candidates.get(0).score == 82);
         assertTrue(app.cyvarix.boomplay.TrackMatcher.findBestMatch(track, java.util.List.of(at.apply(new Object[] {"f", "Xyz", 227L}))).state
                 == app.cyvarix.boomplay.MatchState.CHECK);
         assertTrue(app.cyvarix.boomplay.TrackMatcher.findBestMatch(track, java.util.List.of(at.apply(new Object[] {"a", "Daft Punk", 227L, true}))).state
@@ -271,7 +286,7 @@ public class TrackMatchTest {
     }
 
     /** Jobs 32/34: a track found nowhere is listed under Not found and left out of the queue; a collection found nowhere
-     * says so, its Try again goes back to the card and its close removes the session. */
+     * says so, its Try again goes back to the card (not looking the links up again) and its close removes the session. */
     @Test
     public void tracksFoundNowhere() throws Exception {
         app.ui2.Screens.share("https://www.deezer.com/album/999 https://www.deezer.com/album/998");
@@ -280,7 +295,9 @@ public class TrackMatchTest {
         assertTrue(view.click("Not found (1)") && waitFor("No match found"));
         assertTrue(view.dump(), !view.dump().contains("\"One More Time\""));
         assertTrue(view.dump(), view.click("Play 1 track") && waitFor("No source was found for these tracks"));
-        assertTrue(view.dump(), view.click("Try again") && waitFor("Play 1 track"));
+        // Try again goes back to the looked-up collection: its albums are not asked for again.
+        int asked = albumsAsked.get();
+        assertTrue(view.dump(), view.click("Try again") && waitFor("Play 1 track") && albumsAsked.get() == asked);
         assertTrue(view.dump(), view.click("Download 1 track"));
         Object rows = null;
         for (int i = 0; i < 100 && !String.valueOf(rows).contains("/one.mp3"); i++) {
