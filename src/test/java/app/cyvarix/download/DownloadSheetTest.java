@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * A download's details sheet (the first commit's DownloadActionSheet): a running download gets a priority and is
- * canceled from it, the list then counting nothing left to fetch (jobs 19/20), and follows it to its end (and when the status filter hides it), whose file then opens from the Done segment; a failed media download's sheet shows its package's note and "Report a problem" copies its diagnostic report (job 23).
+ * canceled from it, the list then counting nothing left to fetch (jobs 19/20), and follows it to its end (and when the status filter hides it), whose file then opens from the Done segment; a failed media download's sheet shows its package's note and "Report a problem" copies its diagnostic report (job 23); removed, its log goes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
@@ -214,5 +214,10 @@ public class DownloadSheetTest {
         waitFor(view, "yt-dlp is up to date");
         for (int i = 0; i < 100 && !engine.contains("lastCheck"); i++) Screens.idle();
         assertTrue(engine.contains("lastCheck"));
+        // Job 20: removed through its sheet, its log (the report's engine output) goes with it (EntryRemover).
+        java.io.File logs = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "logs");
+        assertTrue(logs.list().length == 1 && Screens.openRow(view, "gone.mp3") && view.click("Delete") && view.click("Delete"));
+        for (int i = 0; i < 100 && logs.list().length > 0; i++) Screens.idle();
+        assertEquals(0, logs.list().length);
     }
 }
