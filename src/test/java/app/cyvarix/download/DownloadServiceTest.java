@@ -96,11 +96,12 @@ public class DownloadServiceTest {
                  Cursor row = db.rawQuery("SELECT checksum, integrity FROM downloads WHERE id = 1", null)) {
                 assertTrue(row.moveToFirst() && row.getString(0).startsWith("md5:") && row.isNull(1));
             }
-            // The job ends a little after the check is written; the service stops 1.5 s after that.
-            for (int i = 0; i < 100 && !Shadows.shadowOf(service.get()).isStoppedBySelf(); i++) {
-                Thread.sleep(50);
-                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            }
+            // The job ends a little after the check is written; the service stops 1.5 s after that, not at once.
+            app.download.DownloadManager manager = ((CyvarixApp) app).container.getDownloadManager();
+            for (int i = 0; i < 200 && manager.getDownloadState().getValue() > 0; i++) Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(!Shadows.shadowOf(service.get()).isStoppedBySelf());
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
             assertTrue(Shadows.shadowOf(service.get()).isStoppedBySelf());
         } finally {
             shown.countDown();
