@@ -160,12 +160,13 @@ public class DownloadRowActionsTest {
         ((kotlin.jvm.functions.Function0) ComposeView.props(dialog.children.get(dialog.children.size() - 1)).get("onClick")).invoke();
     }
 
-    /** Job 19: two downloads selected in the order shown go to the top from the selection bar in that order (they went in reverse), and the selection ends; one row's sheet then sends it to the bottom. */
+    /** Job 19: two downloads selected in the order shown (a third selected and unselected) go to the top from the selection bar in that order (they went in reverse), and the selection ends; one row's sheet then sends it to the bottom. */
     @Test
     public void selectedMovedToTheTopInTheirOrder() throws Exception {
         app.cyvarix.MainActivity activity = Screens.share(Screens.link(server, "/slow.bin") + " " + Screens.link(server, "/slow2.bin") + " " + Screens.link(server, "/slow3.bin"));
         ComposeView view = ComposeView.current();
-        assertTrue(view.click("Start now") && Screens.waitFor("All (3)") && view.longClick("slow2.bin") && view.click("slow3.bin") && view.click("Move to top"));
+        assertTrue(view.click("Start now") && Screens.waitFor("All (3)") && view.longClick("slow2.bin") && view.click("slow3.bin")
+                && view.click("slow.bin") && view.click("slow.bin") && view.click("Move to top")); // slow.bin's second click takes it out of the selection
         String order = order(activity, "[slow2.bin, slow3.bin, slow.bin]");
         assertTrue(order, order.equals("[slow2.bin, slow3.bin, slow.bin]") && !view.dump().contains("selection_bar"));
         // One row's sheet: Move to bottom puts it last.
