@@ -160,7 +160,7 @@ public class DownloadRowActionsTest {
         ((kotlin.jvm.functions.Function0) ComposeView.props(dialog.children.get(dialog.children.size() - 1)).get("onClick")).invoke();
     }
 
-    /** Job 19: two downloads selected in the order shown (a third selected and unselected) go to the top from the selection bar in that order (they went in reverse), and the selection ends; one row's sheet then sends it to the bottom. */
+    /** Job 19: two downloads selected in the order shown (a third selected and unselected) go to the top from the selection bar in that order (they went in reverse), and the selection ends; one row's sheet then sends it to the bottom and back to the top. */
     @Test
     public void selectedMovedToTheTopInTheirOrder() throws Exception {
         app.cyvarix.MainActivity activity = Screens.share(Screens.link(server, "/slow.bin") + " " + Screens.link(server, "/slow2.bin") + " " + Screens.link(server, "/slow3.bin"));
@@ -172,6 +172,8 @@ public class DownloadRowActionsTest {
         // One row's sheet: Move to bottom puts it last.
         assertTrue(Screens.openRow(view, "slow2.bin") && view.click("Move to bottom"));
         assertEquals("[slow3.bin, slow.bin, slow2.bin]", order(activity, "[slow3.bin, slow.bin, slow2.bin]"));
+        assertTrue(Screens.openRow(view, "slow2.bin") && view.click("Move to top")); // and its Move to top first again
+        assertEquals("[slow2.bin, slow3.bin, slow.bin]", order(activity, "[slow2.bin, slow3.bin, slow.bin]"));
     }
 
     /** The downloads' names in their stored order once it reads [wanted] (within 5 s), else the last read. */
