@@ -102,7 +102,7 @@ public class DownloadServiceTest {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             assertTrue(!Shadows.shadowOf(service.get()).isStoppedBySelf());
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-            assertTrue(Shadows.shadowOf(service.get()).isStoppedBySelf());
+            assertTrue(Shadows.shadowOf(service.get()).isStoppedBySelf() && Shadows.shadowOf(service.get()).isForegroundStopped()); // its notification goes too
         } finally {
             shown.countDown();
             server.stop(0);
