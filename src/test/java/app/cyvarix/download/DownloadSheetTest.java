@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * A download's details sheet (the first commit's DownloadActionSheet): a running download gets a priority and is
- * canceled from it, the list then counting nothing left to fetch (jobs 19/20), and follows it to its end (and when the status filter hides it), whose file then opens from the Done segment; a failed media download's sheet shows its package's note and "Report a problem" copies its diagnostic report (job 23); removed, its log goes.
+ * canceled from it, the list then counting nothing left to fetch (jobs 19/20), one waiting for space force-started from it (18), and follows it to its end (and when the status filter hides it), whose file then opens from the Done segment; a failed media download's sheet shows its package's note and "Report a problem" copies its diagnostic report (job 23); removed, its log goes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
@@ -142,6 +142,33 @@ public class DownloadSheetTest {
             assertTrue(Screens.openRow(view, "late.bin") && clickOnSheet(view, "Retry") && Screens.waitFor("Done (1)"));
         } finally {
             server.removeContext("/later/");
+        }
+    }
+
+    /** Job 18: a download waiting for space starts from its sheet's "Force start", once confirmed. */
+    @Test
+    public void waitingForSpaceForceStartedFromTheSheet() throws Exception {
+        java.util.concurrent.atomic.AtomicBoolean fetched = new java.util.concurrent.atomic.AtomicBoolean();
+        server.createContext("/huge/", exchange -> { // claims 1 PB, sends 1000 bytes
+            boolean head = exchange.getRequestMethod().equals("HEAD");
+            exchange.getResponseHeaders().set("Content-Length", String.valueOf(1L << 50));
+            exchange.sendResponseHeaders(200, head ? -1 : 1L << 50);
+            if (!head) exchange.getResponseBody().write(new byte[1000]);
+            if (!head && !"bytes=0-0".equals(exchange.getRequestHeaders().getFirst("Range"))) fetched.set(true); // the download's, not the link check's
+            exchange.close();
+        });
+        try {
+            Screens.checkedLink(Screens.share(Screens.link(server, "/huge/huge.bin")));
+            ComposeView view = ComposeView.current();
+            view.click("Skip");
+            assertTrue(view.click("Start now") && Screens.waitFor("Not enough space") && Screens.startsOwnLookDone() && !fetched.get());
+            assertTrue(view.dump(), Screens.openRow(view, "huge.bin") && view.click("Force start") && view.dump().startsWith("Dialog\n  Text \"Not enough space\"")
+                    && view.click("Download anyway")); // its question's (listed before the banner's)
+            for (int i = 0; i < 100 && !fetched.get(); i++) Screens.idle();
+            assertTrue(view.dump(), fetched.get());
+        } finally {
+            ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getDownloadManager().stopDownloads(false); // no download runs on into the next test
+            server.removeContext("/huge/");
         }
     }
 
