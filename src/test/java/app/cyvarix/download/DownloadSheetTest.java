@@ -139,7 +139,8 @@ public class DownloadSheetTest {
             view.click("Skip");
             assertTrue(view.dump(), view.click("Start now") && Screens.waitFor("Failed (1)"));
             answers.set(true);
-            assertTrue(Screens.openRow(view, "late.bin") && clickOnSheet(view, "Retry") && Screens.waitFor("Done (1)"));
+            assertTrue(Screens.openRow(view, "late.bin") && !view.dump().contains("Cancel download") // a failed download has nothing to cancel
+                    && clickOnSheet(view, "Retry") && Screens.waitFor("Done (1)"));
         } finally {
             server.removeContext("/later/");
         }
