@@ -135,7 +135,7 @@ public class DownloadRowActionsTest {
 
     /**
      * Job 20: a finished download deleted from the selection bar (after a long click) keeps its file; then two selected (a
-     * long click, then the other's box) and deleted with "Also delete the files" on take theirs.
+     * long click, then the other's box) and deleted with "Also delete the files" on take theirs, and the library lists them no more.
      */
     @Test
     public void selectedRemovedFromTheSelectionBar() throws Exception {
@@ -150,6 +150,7 @@ public class DownloadRowActionsTest {
         org.robolectric.shadows.ShadowContentResolver resolver = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver());
         for (int i = 0; i < 100 && resolver.getDeletedUris().size() < 2; i++) Thread.sleep(50);
         assertTrue(resolver.getDeletedUris().toString(), resolver.getDeletedUris().size() == 2); // the two saved files went with their rows, kept.bin's stayed
+        assertTrue(view.click("Library") && Screens.waitFor("Others: 1 item")); // the library drops the two removed (it kept listing them)
     }
 
     /** Confirms the delete dialog headed [title]: its confirm is the dialog's last control (the bar's Delete comes first). */
