@@ -35,7 +35,7 @@ public class LibraryDeleteTest {
     @Test
     public void longPressDeleteAsksTheSystemToTrashTheFile() throws Exception {
         CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
-        savedArchive(app);
+        savedArchive(app, "content://media/external/file/7", null);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName())).setup().get();
         ComposeView view = ComposeView.current();
@@ -65,7 +65,7 @@ public class LibraryDeleteTest {
     @Test
     public void aFileAnotherAppDeletesIsMarkedMissing() throws Exception {
         CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
-        savedArchive(app);
+        savedArchive(app, "content://media/external/file/7", null);
         Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName())).setup();
         ComposeView view = ComposeView.current();
         view.click("Skip");
@@ -91,6 +91,19 @@ public class LibraryDeleteTest {
         assertEquals("MISSING", marked.removedReason);
     }
 
+    /** A file marked missing that is back in the MediaStore's index (saved as the app saves downloads): a media change lifts its mark and the library lists it again. */
+    @Test
+    public void aMissingFileThatIsBackIsUnmarked() throws Exception {
+        CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
+        savedArchive(app, "content://media/external/downloads/7", 1L);
+        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName())).setup();
+        ComposeView view = ComposeView.current();
+        view.click("Skip");
+        assertTrue(view.click("Library") && waitFor("No Archives yet"));
+        store.StoreSignals.INSTANCE.signal(store.StoreChange.MEDIA);
+        assertTrue(waitFor("Archives: 1 item") && removedAt(app) == null);
+    }
+
     /** The trash request launched after [before] (within 5 s). */
     private static ShadowActivity.IntentSenderRequest requested(ShadowActivity shadow, ShadowActivity.IntentSenderRequest before) throws InterruptedException {
         for (int i = 0; i < 100 && shadow.getLastIntentSenderRequest() == before; i++) Screens.idle();
@@ -104,12 +117,12 @@ public class LibraryDeleteTest {
                 (scope, cont) -> app.container.getDatabase().downloadDao().getDownloadsByIds(List.of(1L), cont))).get(0).removedAt;
     }
 
-    /** A finished archive saved in the MediaStore (the provider above), and the downloads store told. */
-    private static void savedArchive(CyvarixApp app) throws Exception {
+    /** A finished archive saved at [uri] in the MediaStore (the provider above), marked missing at [removedAt] if not null, and the downloads store told. */
+    private static void savedArchive(CyvarixApp app, String uri, Long removedAt) throws Exception {
         Robolectric.setupContentProvider(Media.class, "media");
         DownloadEntity row = new DownloadEntity(0L, "Cyvarix", "https://example.org/a.zip", "a.zip", "application/zip", 3000L, 3000L,
-                true, 1, "", DownloadStatus.COMPLETED, null, "content://media/external/file/7", 1L, null, DownloadKind.FILE, null, null, 2, 0L, null,
-                null, 2L, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null);
+                true, 1, "", DownloadStatus.COMPLETED, null, uri, 1L, null, DownloadKind.FILE, null, null, 2, 0L, null,
+                null, 2L, null, null, null, null, null, null, null, false, false, removedAt, removedAt == null ? null : "MISSING", null, null, null, null, null, null);
         BuildersKt.runBlocking(Dispatchers.getIO(),
                 (scope, cont) -> new DownloadBatchCallable(app.container.getDatabase().downloadDao(), List.of(row), 0).call());
         app.container.getStore().requestReload(); // the store may have loaded before the insert (a signal sent before it listens is lost)
@@ -119,7 +132,7 @@ public class LibraryDeleteTest {
     public static class Media extends android.content.ContentProvider {
         static String trashed;
         static int inTrash;
-        static boolean gone; // deleted by another app: the index lists only another app's download (id 8)
+        static boolean gone; // deleted by another app: the index lists only another app's download (id 8), else the app's (id 7)
         static volatile int looked; // the app's looks at the file's trash state
 
         @Override public boolean onCreate() { inTrash = 0; gone = false; return true; }
@@ -129,7 +142,7 @@ public class LibraryDeleteTest {
             for (int i = 0; i < row.length; i++) row[i] = "is_trashed".equals(cursor.getColumnName(i)) ? inTrash : null;
             if (uri.getPath().endsWith("/file/7") && cursor.getColumnIndex("is_trashed") >= 0) looked++;
             if (uri.getPath().endsWith("/file/7") && !gone) cursor.addRow(row);
-            if (gone && uri.getPath().endsWith("/downloads") && row.length == 1) cursor.addRow(new Object[] {8L});
+            if (uri.getPath().endsWith("/downloads") && row.length == 1) cursor.addRow(new Object[] {gone ? 8L : 7L});
             return cursor;
         }
         @Override public Bundle call(String method, String arg, Bundle extras) {

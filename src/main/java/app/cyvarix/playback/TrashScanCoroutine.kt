@@ -162,5 +162,6 @@ internal suspend fun PlaybackRepository.trashScan(force: Boolean) {
     if (recover.isNotEmpty()) {
         val downloadDao = this.database.downloadDao()
         downloadDao.clearRemoved(recover)
+        store.StoreSignals.signal(store.StoreChange.DOWNLOADS) // the library lists them again, as markRemoved's signal drops them
     }
 }
