@@ -48,8 +48,9 @@ public class LibraryAlbumsTest {
             // The artist page's Shuffle plays its tracks shuffled, its Play in order.
             assertTrue(clickLast(view.getRoot(), "Shuffle") && waitFor(SHUFFLE + "true" + SWITCH) && view.click("Collapse"));
             assertTrue(clickLast(view.getRoot(), "Play") && waitFor(SHUFFLE + "false" + SWITCH) && waitFor("Now playing: two"));
-            // A track's row plays the page's tracks from that track.
-            assertTrue(waitFor("Collapse") && view.click("Collapse") && clickLast(view.getRoot(), "2\none") && waitFor("Now playing: one"));
+            // A track's row plays the page's tracks from that track (the row found by its name and length: on 2 CPUs the
+            // player may be on to it already, its number then drawn as the playing mark).
+            assertTrue(waitFor("Collapse") && view.click("Collapse") && clickLast(view.getRoot(), "one\n1:00") && waitFor("Now playing: one"));
         } finally {
             app.library2.PlayerController player = ((app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.getPlayerController();
             if (player.getSettings().current().shuffle) player.toggleShuffle();
