@@ -129,10 +129,7 @@ public class PlayerVideoTest {
             ComposeView view = ComposeView.current();
             view.click("Skip");
             assertTrue(view.click("Library") && view.click("Settings") && view.click("Player") && view.toggle("Background audio") && view.toggle("Picture-in-picture"));
-            File video = new File(Files.createTempDirectory("video").toFile(), "clip.mp4");
-            Files.write(video.toPath(), new byte[2048]);
-            ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW)
-                    .setClassName("app.cyvarix", MainActivity.class.getName()).setDataAndType(Uri.fromFile(video), "video/mp4")).setup();
+            ActivityController<MainActivity> activity = openedVideo();
             assertTrue(waitFor("Track 1 of 1") && waitFor("contentDescription=\"Pause\""));
             assertFalse(activity.get().buildPipParams().isAutoEnterEnabled());
             var player = ((CyvarixApp) activity.get().getApplication()).getContainer().getPlayerController().mediaController;
@@ -160,10 +157,7 @@ public class PlayerVideoTest {
     public void screenOffPlaysTheAudioAlone() throws Exception {
         ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
         try {
-            File video = new File(Files.createTempDirectory("video").toFile(), "clip.mp4");
-            Files.write(video.toPath(), new byte[2048]);
-            ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW)
-                    .setClassName("app.cyvarix", MainActivity.class.getName()).setDataAndType(Uri.fromFile(video), "video/mp4")).setup();
+            ActivityController<MainActivity> activity = openedVideo();
             assertTrue(waitFor("Track 1 of 1") && waitFor("contentDescription=\"Pause\""));
             // Off and at once on again: the picture stays (the audio alone comes only after a moment).
             service.get().sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
@@ -195,10 +189,7 @@ public class PlayerVideoTest {
     public void mediaButtonResumesAVideoAsAVideo() throws Exception {
         ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
         try {
-            File video = new File(Files.createTempDirectory("video").toFile(), "clip.mp4");
-            Files.write(video.toPath(), new byte[2048]);
-            ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW)
-                    .setClassName("app.cyvarix", MainActivity.class.getName()).setDataAndType(Uri.fromFile(video), "video/mp4")).setup();
+            ActivityController<MainActivity> activity = openedVideo();
             app.library2.PlayerController player = ((CyvarixApp) activity.get().getApplication()).getContainer().getPlayerController();
             assertTrue(waitFor("Track 1 of 1") && Screens.saved(0));
             player.mediaController.clearMediaItems();
@@ -213,6 +204,14 @@ public class PlayerVideoTest {
     }
 
     /** True when the service's player has its video track type switched off. */
+    /** The app opened on a small video file from another app (its queue plays it). */
+    private static ActivityController<MainActivity> openedVideo() throws Exception {
+        File video = new File(Files.createTempDirectory("video").toFile(), "clip.mp4");
+        Files.write(video.toPath(), new byte[2048]);
+        return Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW)
+                .setClassName("app.cyvarix", MainActivity.class.getName()).setDataAndType(Uri.fromFile(video), "video/mp4")).setup();
+    }
+
     private static boolean videoOff(ServiceController<PlaybackService> service) {
         return service.get().controller.player.A0().disabledTrackTypes.contains(androidx.media3.common.C.TRACK_TYPE_VIDEO);
     }

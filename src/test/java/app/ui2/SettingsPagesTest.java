@@ -149,11 +149,7 @@ public class SettingsPagesTest {
             assertTrue(track.toString(), "This track can\u2019t be streamed".equals(track.error) && !track.checked);
             // The API refusing a link: the module's error is the row's note.
             app.cyvarix.MainActivity refused = Screens.share("https://soundcloud.com/vela/broken");
-            GrabItem row = null;
-            for (int i = 0; i < 100 && (row == null || row.note == null); i++, Thread.sleep(50)) {
-                Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-                row = (GrabItem) refused.getViewModel().choiceController.packages.getValue().get(0).items.get(0);
-            }
+            GrabItem row = notedRow(refused);
             org.junit.Assert.assertEquals(String.valueOf(row), "SoundCloud answered with error 500", row.note);
             start();
             assertTrue(view.dump(), ComposeView.current().click("Library") && ComposeView.current().click("Settings") && ComposeView.current().click("Site modules")
@@ -165,6 +161,16 @@ public class SettingsPagesTest {
             server.stop(0);
             System.clearProperty("cyvarix.http.base");
         }
+    }
+
+    /** The first grabbed row of the activity's add list once its check has noted something on it (within 5 s), else as it stands. */
+    private static GrabItem notedRow(app.cyvarix.MainActivity activity) throws InterruptedException {
+        GrabItem row = null;
+        for (int i = 0; i < 100 && (row == null || row.note == null); i++, Thread.sleep(50)) {
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            row = (GrabItem) activity.getViewModel().choiceController.packages.getValue().get(0).items.get(0);
+        }
+        return row;
     }
 
     /** 79: a track that only signed-in users get (the API's 404 to a request without an OAuth token) is noted so on its row, which offers the sign-in. */
@@ -183,11 +189,7 @@ public class SettingsPagesTest {
             ComposeView view = ComposeView.current();
             assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("Site modules") && view.type("Client ID", "abc"));
             app.cyvarix.MainActivity shared = Screens.share("https://soundcloud.com/vela/members-only");
-            GrabItem row = null;
-            for (int i = 0; i < 100 && (row == null || row.note == null); i++, Thread.sleep(50)) {
-                Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-                row = (GrabItem) shared.getViewModel().choiceController.packages.getValue().get(0).items.get(0);
-            }
+            GrabItem row = notedRow(shared);
             org.junit.Assert.assertEquals(String.valueOf(row), "Sign in to SoundCloud to get this", row.note);
             assertTrue(String.valueOf(row), row.signIn != null && "soundcloud.com".equals(row.signIn.siteKey)); // no cookies stored: the sign-in is offered
         } finally {
