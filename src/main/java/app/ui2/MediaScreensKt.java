@@ -764,7 +764,7 @@ public abstract class MediaScreensKt {
             Object rememberedSelect = composer.K();
             U.N empty = U.l.a;
             if (selectInvalid || rememberedSelect == empty) {
-                rememberedSelect = new FormatSelectLambda(0, session, actions);
+                rememberedSelect = new FormatPickerCallback(0, session, actions);
                 composer.f0(rememberedSelect);
             }
             z6.k_2 onSelect = (z6.k_2) rememberedSelect;
