@@ -16,7 +16,9 @@ import org.robolectric.annotation.Config;
 /**
  * Job 5: the SoundCloud module (its API served here through cyvarix.http.base, its client id read from the site's page)
  * turns a downloadable track (its mobile link too) into its file's link; a playlist's tracks listed without their data are read by id, and its
- * tracks keep the playlist's order.
+ * tracks keep the playlist's order. A user's page lists the tracks of its API pages (a next page on another host is not
+ * followed) once a rejected client id is read again from the site; a track not downloadable, and one whose download is
+ * refused (and the rest after it, not asked), are rows with their errors.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
@@ -24,13 +26,26 @@ public class SiteModuleTest {
     @Test
     public void soundCloudTracksBecomeTheirFiles() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        String[] clientId = {"c".repeat(32)}; // the one the site's page shows, the only one its API takes
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath(), query = String.valueOf(exchange.getRequestURI().getRawQuery());
-            String body = path.equals("/") ? "<script>x={client_id:\"" + "c".repeat(32) + "\"}</script>"
-                    : query.startsWith("url=https%3A%2F%2Fsoundcloud.com%2Fvela%2Fsets%2Fdrives&") ? "{\"kind\":\"playlist\",\"title\":\"Drives\",\"tracks\":[{\"id\":9}," + track(8) + "]}"
-                    : query.startsWith("url=https%3A%2F%2Fsoundcloud.com%2Fvela%2Ftrack-8&") ? track(8) // asked for without the link's own host, query and fragment
-                    : path.equals("/tracks") ? "[" + (query.startsWith("ids=9&") ? track(9) : "") + "]" // the track listed without its data, alone
+            String host = String.valueOf(exchange.getRequestHeaders().getFirst("X-Forwarded-Host"));
+            boolean elsewhere = host.equals("elsewhere.example");
+            String body = path.equals("/") ? "<script>x={client_id:\"" + clientId[0] + "\"}</script>"
+                    : host.equals("api-v2.soundcloud.com") && !query.contains("client_id=" + clientId[0]) || path.equals("/tracks/12/download") ? null // 401, 403
+                    : query.startsWith("url=https%3A%2F%2Fsoundcloud.com%2Fvela%2Fsets%2Fdrives&") ? "{\"kind\":\"playlist\",\"title\":\"Drives\",\"tracks\":[{\"id\":9}," + track(8, true) + "]}"
+                    : query.startsWith("url=https%3A%2F%2Fsoundcloud.com%2Fvela%2Ftrack-8&") ? track(8, true) // asked for without the link's own host, query and fragment
+                    : query.startsWith("url=https%3A%2F%2Fsoundcloud.com%2Fvela&") ? "{\"kind\":\"user\",\"id\":5,\"username\":\"Vela\"}"
+                    : path.equals("/users/5/tracks") ? "{\"collection\":[" + (elsewhere ? track(14, true) + "]}" : query.startsWith("offset=3&") ? track(13, true)
+                            + "],\"next_href\":\"https://elsewhere.example/users/5/tracks?offset=9\"}" : track(10, true) + "," + track(11, false) + "," + track(12, true)
+                            + "],\"next_href\":\"https://api-v2.soundcloud.com/users/5/tracks?offset=3\"}")
+                    : path.equals("/tracks") ? "[" + (query.startsWith("ids=9&") ? track(9, true) : "") + "]" // the track listed without its data, alone
                     : path.endsWith("/download") ? "{\"redirectUri\":\"https://cf-media.sndcdn.com/t" + path.split("/")[2] + ".wav?Policy=p\"}" : "";
+            if (body == null) {
+                exchange.sendResponseHeaders(path.endsWith("/download") ? 403 : 401, -1);
+                exchange.close();
+                return;
+            }
             exchange.sendResponseHeaders(200, body.isEmpty() ? -1 : body.length());
             exchange.getResponseBody().write(body.getBytes());
             exchange.close();
@@ -41,24 +56,31 @@ public class SiteModuleTest {
             assertEquals(List.of("https://cf-media.sndcdn.com/t8.wav?Policy=p"), rows(Screens.share("https://m.soundcloud.com/vela/track-8?si=x#t=1")));
             assertEquals(List.of("https://cf-media.sndcdn.com/t9.wav?Policy=p", "https://cf-media.sndcdn.com/t8.wav?Policy=p"),
                     rows(Screens.share("https://soundcloud.com/vela/sets/drives")));
+            clientId[0] = "d".repeat(32);
+            String refused = " | SoundCloud refused access";
+            assertEquals(List.of("https://cf-media.sndcdn.com/t10.wav?Policy=p", "https://api.soundcloud.com/tracks/11 | This track can\u2019t be streamed",
+                    "https://api.soundcloud.com/tracks/12" + refused, "https://api.soundcloud.com/tracks/13" + refused), rows(Screens.share("https://soundcloud.com/vela")));
         } finally {
             server.stop(0);
             System.clearProperty("cyvarix.http.base");
         }
     }
 
-    private static String track(int id) {
-        return "{\"kind\":\"track\",\"id\":" + id + ",\"title\":\"Track " + id + "\",\"user\":{\"username\":\"Vela\"},\"downloadable\":true}";
+    private static String track(int id, boolean downloadable) {
+        return "{\"kind\":\"track\",\"id\":" + id + ",\"title\":\"Track " + id + "\",\"user\":{\"username\":\"Vela\"},\"downloadable\":" + downloadable + "}";
     }
 
-    /** The last package's links once the module has replaced the shared link (within 10 s). */
+    /** The last package's links (with their error and note) once the module has replaced the shared link (within 10 s). */
     private static List<String> rows(MainActivity activity) throws InterruptedException {
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < 200 && (rows.isEmpty() || rows.get(0).contains("soundcloud.com/vela")); i++) {
             Screens.idle();
             rows.clear();
             List<app.ui2.GrabPackage> packages = activity.getViewModel().choiceController.packages.getValue();
-            for (Object item : packages.get(packages.size() - 1).items) rows.add(((GrabItem) item).url);
+            for (Object each : packages.get(packages.size() - 1).items) {
+                GrabItem item = (GrabItem) each;
+                rows.add(item.url + (item.error == null ? "" : " | " + item.error) + (item.note == null || item.note.equals(item.error) ? "" : " | " + item.note));
+            }
         }
         return rows;
     }
