@@ -57,7 +57,7 @@ public class MediaFormatDefaultTest {
         }
     }
 
-    /** An auto rule's media preset is the one a shared page's media downloads with (over the Format page's video default). */
+    /** An auto rule's media preset is the one a shared page's media downloads with (over the Format page's video default), a later rule setting another field keeping it. */
     @Test
     public void aRulesMediaPresetIsTheOneDownloaded() throws Exception {
         HttpServer server = serve();
@@ -65,8 +65,10 @@ public class MediaFormatDefaultTest {
             app.cyvarix.MainActivity activity = Screens.start(new Intent(Intent.ACTION_MAIN));
             app.filter.AutoRule rule = new app.filter.AutoRule("r1", "Audio here", true, List.of(new app.filter.HostCondition(app.filter.HostMatch.EQUALS, "127.0.0.1")),
                     new app.filter.RuleActions(null, null, null, null, null, null, null, app.download2.Preset.AUDIO_MP3));
+            app.filter.AutoRule later = new app.filter.AutoRule("r2", "Later", true, rule.conditions,
+                    new app.filter.RuleActions(null, null, null, app.download3.Priority.HIGH, null, null, null, null));
             activity.getViewModel().appContainer.settings.update(s -> app.download.model.AppSettings.copy(s, 0, 0, false, 0, false, null, false, null, null, false, null,
-                    null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, List.of(), List.of(rule),
+                    null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, List.of(), List.of(rule, later),
                     false, 0, 0, 0, null, false, 0L, false, false, 0, false, -402653185, 255));
             assertSharedPageDownloadsAsAudio(server);
         } finally {
