@@ -110,7 +110,8 @@ public class PageScanTest {
         assertTrue(view.dump(), view.click("Add") && view.type("", base + "v3.html") && view.click("OK"));
         java.util.function.Supplier<java.util.List<app.ui2.GrabPackage>> packages = () -> activity.getViewModel().choiceController.packages.getValue();
         for (int i = 0; i < 200 && !(packages.get().size() == 2 && packages.get().stream().allMatch(p -> p.items.stream().allMatch(item -> ((app.ui2.GrabItem) item).media != null))); i++) idle();
-        assertTrue(view.dump(), view.click("MP3") && view.click("Start now"));
+        // The two pages' package (one category) has its chips, the one-page package none.
+        assertTrue(view.dump(), view.dump().contains("Text \"All 2\"\nChip selected=false [onClick]\n  Text \"Videos 2\"") && !view.dump().contains("Text \"All 1\"") && view.click("MP3") && view.click("Start now"));
         for (int i = 0; i < 300 && !view.dump().contains("Done (2)"); i++) idle();
         assertTrue(view.dump(), view.dump().contains("Done (2)"));
         assertTrue(packages.get().toString(), ((app.ui2.GrabItem) packages.get().get(0).items.get(0)).preset != app.download2.Preset.AUDIO_MP3);
