@@ -75,6 +75,7 @@ public class LinkRulesTest {
         HttpServer server = Screens.serve();
         try {
             String local = Screens.link(server, ""), other = "http://localhost:" + server.getAddress().getPort();
+            System.setProperty("cyvarix.http.base", local); // www.plain.example's link is checked here too
             MainActivity activity = Screens.start(new Intent(Intent.ACTION_MAIN));
             java.util.function.BiFunction<String, Object[], FilterRule> ignore = (name, conditions) ->
                     new FilterRule(name, name, !name.equals("Off"), FilterAction.IGNORE, List.of(conditions));
@@ -100,9 +101,9 @@ public class LinkRulesTest {
             String slow = "a".repeat(22) + "q.bin"; // ~45 million reads to find "q": over the 3 million budget
             assertTrue(view.dump(), view.click("Add") && view.type("", String.join(" ", local + "/404/plain.bin", other + "/files/x1.dat",
                     local + "/files/Report-Final.PDF", local + "/404/track07.ogg", local + "/404/url-marker.bin", local + "/404/src.bin",
-                    local + "/files/sized.dat", local + "/404/old-report-final.pdf?v=2", local + "/404/" + slow)) && view.click("OK"));
+                    local + "/files/sized.dat", local + "/404/old-report-final.pdf?v=2", local + "/404/" + slow, "http://www.plain.example/404/www-plain.bin")) && view.click("OK"));
             java.util.Map<String, String> by = new java.util.HashMap<>();
-            for (int i = 0; i < 200 && by.size() < 9; i++) {
+            for (int i = 0; i < 200 && by.size() < 10; i++) {
                 Thread.sleep(50);
                 org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
                 by.clear();
@@ -118,9 +119,11 @@ public class LinkRulesTest {
                     "x1.dat", "x1.dat Host", "Report-Final.PDF", "Report-Final.PDF Exact", "track07.ogg", "track07.ogg Pattern",
                     "url-marker.bin", "url-marker.bin Link", "src.bin", "src.bin Source", "sized.dat", "sized.dat Size"));
             expected.put(slow, slow + " null");
+            expected.put("www-plain.bin", "plain.example_0000000010_Others_" + date + "_www-plain {odd}.bin null"); // {host} without its www.
             expected.put("old-report-final.pdf?v=2", "old-report-final.pdf Type"); // "Is exactly" takes the whole name; extensions the name's
             org.junit.Assert.assertEquals(expected, by);
         } finally {
+            System.clearProperty("cyvarix.http.base");
             server.stop(0);
         }
     }
