@@ -110,4 +110,38 @@ public class DuplicateDownloadTest {
             server.stop(0);
         }
     }
+    /**
+     * On Skip, a link whose first check found no match stays checked when a download of the same media starts later
+     * (only a link's first check unchecks it: the next link's check finds the match).
+     */
+    @Test
+    public void aLinkCheckedOnceIsNotUncheckedLater() throws Exception {
+        HttpServer server = Screens.serve();
+        server.createContext("/page", exchange -> { // any /pageN.html: one video, still downloading (slow)
+            byte[] page = "<html><head><title>Clip page</title></head><body><video src=\"/slow.mp4\"></video></body></html>".getBytes();
+            exchange.getResponseHeaders().add("Content-Type", "text/html");
+            exchange.sendResponseHeaders(200, exchange.getRequestMethod().equals("HEAD") ? -1 : page.length);
+            if (!exchange.getRequestMethod().equals("HEAD")) exchange.getResponseBody().write(page);
+            exchange.close();
+        });
+        try {
+            MainActivity activity = Screens.share(Screens.link(server, "/page1.html"));
+            ComposeView view = ComposeView.current();
+            activity.getViewModel().appContainer.settings.update(s -> app.download.model.AppSettings.copy(s, 0, 0, false, 0, false, null, false, null,
+                    app.download.model.DuplicateAction.SKIP, false, null, null, false, 0, null, null, false, false, null, 0, false, false, null, false, false,
+                    false, null, null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -257, 255));
+            assertTrue(view.dump(), Screens.waitFor("Clip page") && view.click("Add") && view.type("", Screens.link(server, "/page2.html")) && view.click("OK"));
+            for (int i = 0; i < 100 && !activity.getViewModel().choiceController.packages.getValue().stream()
+                    .allMatch(p -> p.items.stream().allMatch(item -> ((GrabItem) item).media != null && ((GrabItem) item).dupChecked)); i++) Screens.idle();
+            // The first page's package starts; the next link's check finds the second page's match and leaves it checked.
+            assertTrue(view.dump(), view.click("Start now") && Screens.waitFor("Downloading (1)"));
+            assertTrue(view.dump(), view.click("Add") && view.type("", Screens.link(server, "/other.bin")) && view.click("OK"));
+            GrabItem second = null;
+            for (int i = 0; i < 100 && second == null; i++, Screens.idle()) second = (GrabItem) activity.getViewModel().choiceController.packages.getValue().stream()
+                    .flatMap(p -> p.items.stream()).filter(item -> ((GrabItem) item).dup != null).findFirst().orElse(null);
+            assertTrue(view.dump(), second != null && second.checked && !view.dump().contains("0 / 1"));
+        } finally {
+            server.stop(0);
+        }
+    }
 }
