@@ -83,10 +83,14 @@ public class DownloadRowActionsTest {
         return String.valueOf(tile.getQsTile().getSubtitle()).startsWith(subtitle);
     }
 
+    /** 22: the tab's title tells the bytes still to fetch, fewer as it goes ("1.9 MB left" at the start). */
     @Test
     public void showsItsProgress() throws Exception {
-        Screens.slowDownload(server);
+        ComposeView view = Screens.slowDownload(server);
         assertTrue(Screens.waitFor("B of ") && Screens.waitFor("/s")); // "5% · 107.4 KB of 1.9 MB · 106.6 KB/s · 00:17"
+        java.util.regex.Pattern fewer = java.util.regex.Pattern.compile("\"(1\\.[0-8]|0\\.\\d) MB left\"");
+        for (int i = 0; i < 300 && !fewer.matcher(view.dump()).find(); i++) Screens.idle();
+        assertTrue(view.dump(), fewer.matcher(view.dump()).find());
     }
 
     /** A media row's progress; removed mid-way through its sheet, it leaves no partial file (yt-dlp's own "1.part.part" stayed). */
