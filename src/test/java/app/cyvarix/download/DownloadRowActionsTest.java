@@ -83,7 +83,7 @@ public class DownloadRowActionsTest {
         return String.valueOf(tile.getQsTile().getSubtitle()).startsWith(subtitle);
     }
 
-    /** 22: the tab's title tells the bytes still to fetch, fewer as it goes ("1.9 MB left" at the start). */
+    /** 22: the tab's title tells the bytes still to fetch, fewer as it goes ("1.9 MB left" at the start); 25: the row of a .bin offers no play. */
     @Test
     public void showsItsProgress() throws Exception {
         ComposeView view = Screens.slowDownload(server);
@@ -91,6 +91,7 @@ public class DownloadRowActionsTest {
         java.util.regex.Pattern fewer = java.util.regex.Pattern.compile("\"(1\\.[0-8]|0\\.\\d) MB left\"");
         for (int i = 0; i < 300 && !fewer.matcher(view.dump()).find(); i++) Screens.idle();
         assertTrue(view.dump(), fewer.matcher(view.dump()).find());
+        assertTrue(view.dump(), !view.dump().contains("Text \"slow.bin\" [onClick]")); // 25: a file of no media type has no play control
     }
 
     /** A media row's progress; removed mid-way through its sheet, it leaves no partial file (yt-dlp's own "1.part.part" stayed). */
