@@ -74,6 +74,9 @@ public class DownloadNotificationTest {
                 Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             }
             assertEquals(List.of("2 downloads finished", "notes.txt", "notes2.txt"), titles.get());
+            Notification second = Shadows.shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().stream()
+                    .filter(n -> "notes2.txt".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)))).findFirst().get();
+            assertEquals(Notification.GROUP_ALERT_SUMMARY, second.getGroupAlertBehavior()); // within 10 s of the first: no alert of its own
             // notes.txt's notification dismissed: the next finished one's summary counts the two left in the shade.
             NotificationManager manager = app.getSystemService(NotificationManager.class);
             for (android.service.notification.StatusBarNotification shown : manager.getActiveNotifications()) {
