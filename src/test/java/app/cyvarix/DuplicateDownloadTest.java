@@ -87,7 +87,7 @@ public class DuplicateDownloadTest {
             server.stop(0);
         }
     }
-    /** Another page of the same media (its id, read by the engine) is found though its link differs: "Same media". */
+    /** The same page again is listed once, as its link; another page of the same media (its id, read by the engine) is found though its link differs: "Same media". */
     @Test
     public void anotherPageOfTheSameMediaIsFound() throws Exception {
         HttpServer server = Screens.serve();
@@ -102,6 +102,11 @@ public class DuplicateDownloadTest {
             MainActivity activity = Screens.share(Screens.link(server, "/page1.html"));
             ComposeView view = ComposeView.current();
             assertTrue(view.dump(), Screens.waitFor("Clip page") && view.click("Start now") && Screens.waitFor("Downloading (1)"));
+            // The same page again matches on its link and its media: listed once, as the link.
+            assertTrue(view.dump(), view.click("Add") && view.type("", Screens.link(server, "/page1.html")) && view.click("OK"));
+            for (int i = 0; i < 100 && activity.getViewModel().choiceController.packages.getValue().stream()
+                    .noneMatch(p -> p.items.stream().anyMatch(item -> ((GrabItem) item).media != null)); i++) Screens.idle();
+            assertTrue(view.dump(), view.click("Start now") && Screens.waitFor("(Same link)") && !view.dump().contains("(Same media)") && view.click("Skip"));
             assertTrue(view.dump(), view.click("Add") && view.type("", Screens.link(server, "/page2.html")) && view.click("OK"));
             for (int i = 0; i < 100 && activity.getViewModel().choiceController.packages.getValue().stream()
                     .noneMatch(p -> p.items.stream().anyMatch(item -> ((GrabItem) item).media != null)); i++) Screens.idle();
