@@ -230,6 +230,7 @@ public class DownloadSheetTest {
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
         String report = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(view.dump(), Screens.waitFor("Diagnostic report copied")); // and says so
         assertTrue(report, report.contains("Cyvarix diagnostic report") && report.contains("Site: 127.0.0.1\nFormat: audio_original\n") // the row's preset
                 && report.contains("line(s) of engine output:\nERROR: ") // yt-dlp's output, from the download's log
                 && report.contains("\nError: Unable to download ") // the row's error
