@@ -21,7 +21,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** A finished download gets its notification; its Share and Open file actions open the app, which shares or opens the saved file, and its tap opens the Done downloads; two finished get a summary, which counts those still shown. */
+/** A finished download gets its notification; its Share and Open file actions open the app, which shares or opens the saved file, and its tap opens the Done downloads; two finished get a summary, which counts those still shown; once the file is gone, its Share says so. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
 public class DownloadNotificationTest {
@@ -51,6 +51,7 @@ public class DownloadNotificationTest {
             assertEquals("notes.txt", String.valueOf(done.extras.getCharSequence(Notification.EXTRA_TITLE))); // the finished file's name
             assertEquals("2.0 KB · notes.txt", String.valueOf(done.extras.getCharSequence(Notification.EXTRA_TEXT))); // its size and package (named after the link)
             assertEquals(Notification.GROUP_ALERT_ALL, done.getGroupAlertBehavior()); // the first finished one alerts (later ones within 10 s leave it to the summary)
+            Intent shareAgain = new Intent(Shadows.shadowOf(shareAction.actionIntent).getSavedIntent()); // as sent (the app takes its extra off)
             Intent started = tap(shareAction.actionIntent);
             assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), started != null && Intent.ACTION_CHOOSER.equals(started.getAction()));
             assertTrue(Screens.waitFor("selected=true role=RadioButton [onClick]\n    Text \"Done (")); // the app shows the finished downloads
@@ -97,6 +98,17 @@ public class DownloadNotificationTest {
             for (int i = 0; i < 100 && transfer.TransferRuntime.INSTANCE.getStorage().notifiedIds().size() < 4; i++) Screens.idle();
             assertEquals(4, transfer.TransferRuntime.INSTANCE.getStorage().notifiedIds().size());
             assertEquals(2, Shadows.shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().stream().filter(n -> n.actions != null).count());
+            // notes.txt's saved file gone from the device: its Share says so and shares nothing.
+            android.net.Uri saved;
+            try (android.database.Cursor cursor = ((app.cyvarix.CyvarixApp) app).container.getDatabase().getDb().query("SELECT savedUri FROM downloads WHERE fileName = ?", new Object[] {"notes.txt"})) {
+                saved = cursor.moveToNext() ? android.net.Uri.parse(cursor.getString(0)) : null;
+            }
+            assertEquals(1, app.getContentResolver().delete(saved, null, null)); // its MediaStore entry
+            Shadows.shadowOf(app).clearNextStartedActivities();
+            Robolectric.buildActivity(MainActivity.class, shareAgain).setup();
+            for (int i = 0; i < 100 && !"The file is no longer there".equals(ShadowToast.getTextOfLatestToast()); i++) Screens.idle();
+            assertEquals("The file is no longer there", ShadowToast.getTextOfLatestToast());
+            assertEquals(null, Shadows.shadowOf(app).getNextStartedActivity());
         } finally {
             SettingsStore.Companion.getInstance(RuntimeEnvironment.getApplication()).notifyEach.setValue(true); // the store is one a process: later tests' apps notify again
             server.stop(0);
