@@ -125,10 +125,10 @@ public class RestartTest {
         }
     }
 
-    /** The start's sweep deletes the app's pending download entry (Download/Cyvarix) left over an hour with no download of its own, and keeps a fresh one. */
+    /** The start's sweep deletes the app's pending download entry (Download/Cyvarix) left over an hour with no download of its own, keeps a fresh one, and renews a paused download's. */
     @Test
     public void stalePendingEntryIsDeleted() throws Exception {
-        java.util.concurrent.CopyOnWriteArrayList<String> deleted = new java.util.concurrent.CopyOnWriteArrayList<>();
+        java.util.concurrent.CopyOnWriteArrayList<String> deleted = new java.util.concurrent.CopyOnWriteArrayList<>(), updated = new java.util.concurrent.CopyOnWriteArrayList<>();
         long now = System.currentTimeMillis() / 1000; // MediaStore's dates are in seconds
         android.content.ContentProvider store = new android.content.ContentProvider() {
             @Override public boolean onCreate() { return true; }
@@ -137,6 +137,7 @@ public class RestartTest {
                 if (uri.getPath().endsWith("downloads") && args != null && args.getInt("android:query-arg-match-pending") == 3) {
                     cursor.addRow(new Object[] {8L, "new.bin", now, now}); // listed first: were it deleted, it would be first
                     cursor.addRow(new Object[] {7L, "old.bin", now - 7200, now - 7200});
+                    cursor.addRow(new Object[] {9L, "p.bin", now, now}); // a paused download's: kept, renewed
                 }
                 return cursor;
             }
@@ -144,14 +145,20 @@ public class RestartTest {
             @Override public String getType(android.net.Uri uri) { return null; }
             @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
             @Override public int delete(android.net.Uri uri, String selection, String[] args) { deleted.addIfAbsent(uri.getLastPathSegment()); return 1; }
-            @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
+            @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { updated.addIfAbsent(uri.getLastPathSegment()); return 1; }
         };
         android.content.pm.ProviderInfo info = new android.content.pm.ProviderInfo();
         info.authority = "media";
         store.attachInfo(RuntimeEnvironment.getApplication(), info);
         org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", store);
-        ((CyvarixApp) RuntimeEnvironment.getApplication()).onCreate(); // the start's forced sweep
+        CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
+        DownloadEntity paused = new DownloadEntity(0L, "Cyvarix", "https://example.org/p.bin", "p.bin", null, 2048L, 1L, true, 1, "", DownloadStatus.PAUSED, null,
+                null, 1L, null, null, null, null, 2, 0L, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null,
+                "content://media/external/downloads/9", null, null);
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> new DownloadBatchCallable(app.container.getDatabase().downloadDao(), List.of(paused), 0).call());
+        app.onCreate(); // the start's forced sweep
         for (int i = 0; i < 100 && deleted.isEmpty(); i++) Screens.idle();
         org.junit.Assert.assertEquals(List.of("7"), deleted);
+        org.junit.Assert.assertEquals(List.of("9"), updated); // renewed before the deletes (the fresh one of no download is left as it is)
     }
 }
