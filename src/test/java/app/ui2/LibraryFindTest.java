@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * A finished song found through the library home's Search (its dialog's OK lists the entries found, case aside, by each word), and by
  * the music library's search bar for a part of its name but not for another text; marked a favourite from its menu in the
- * music library (the menu's last item), it shows in the Favourites list, which was empty before.
+ * music library (the menu's last item), it shows in the Favourites list, which was empty before; the same item then takes it out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryFindTest {
@@ -43,6 +43,8 @@ public class LibraryFindTest {
         assertTrue(view.click("Favourites") && waitFor("Text \"song\" [onClick]"));
         // The Lists tab's Favourites tile counts it.
         assertTrue(view.click("Back") && view.click("Lists") && waitFor("Favourites, 1 item"));
+        // Its menu now takes it out: the tile counts none.
+        assertTrue(view.click("Music") && view.click("More options: song") && view.click("Remove from favourites") && view.click("Lists") && waitFor("Favourites, 0 items"));
     }
 
     private static ComposeView startWithFinishedSong() throws Exception {
