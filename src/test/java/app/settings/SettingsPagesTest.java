@@ -420,7 +420,7 @@ public class SettingsPagesTest {
     }
 
     /** 82: the file's own checks (BackupImporter): a newer version is refused with its number; a number past its range comes in at its end;
-     * the passwords come in trimmed, a blank one left out, and a merge puts the file's before those here. */
+     * the passwords come in trimmed, a blank one left out, a merge puts the file's before those here, and a replace keeps the file's alone. */
     @Test
     public void importChecksTheFile() throws Exception {
         ComposeView view = open("Backup and data");
@@ -441,6 +441,13 @@ public class SettingsPagesTest {
         assertTrue(view.dump(), view.dump().contains("1 items added to the queue"));
         waitUntil(() -> settings().archivePasswords.contains("y"));
         assertEquals("y\nx", settings().archivePasswords);
+        // Replace takes the file's passwords alone.
+        pick(view, "{\"format\":\"cyvarix-backup\",\"version\":1,\"passwords\":[\"z\"]}");
+        waitUntil(() -> view.dump().contains("Import this backup?"));
+        assertTrue(view.dump(), view.click("Replace"));
+        confirmDialog(view);
+        waitUntil(() -> settings().archivePasswords.contains("z"));
+        assertEquals("z", settings().archivePasswords);
     }
 
     private static app.download.model.AppSettings settings() {
