@@ -85,7 +85,7 @@ public class FindFilesTest {
         assertTrue(waitFor("First Light"));
     }
 
-    /** A device song the store knows no album or artist of takes them from its file's own tags (MetadataLoader). */
+    /** A device song the store knows no album or artist of takes them from its file's own tags (MetadataLoader), read again once the file changes. */
     @Test
     public void aDeviceSongsTagsAreReadFromItsFile() throws Exception {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
@@ -93,11 +93,16 @@ public class FindFilesTest {
         org.robolectric.shadows.util.DataSource file = org.robolectric.shadows.util.DataSource.toDataSource(app, song);
         org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(file, android.media.MediaMetadataRetriever.METADATA_KEY_ALBUM, "First Light");
         org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(file, android.media.MediaMetadataRetriever.METADATA_KEY_ARTIST, "Ann");
-        Screens.deviceSongs(new Object[] {1L, "one.mp3", "audio/mpeg", "Download/Cyvarix/", 1L, 60000L, 10L, 1L, null, null, null, 0, 0});
+        List<Object[]> songs = Screens.deviceSongs(new Object[] {1L, "one.mp3", "audio/mpeg", "Download/Cyvarix/", 1L, 60000L, 10L, 1L, null, null, null, 0, 0});
         Screens.start(new Intent(Intent.ACTION_MAIN));
         ComposeView view = ComposeView.current();
         view.click("Skip");
         assertTrue(view.click("Library") && view.click("Music") && waitFor("First Light") && waitFor("contentDescription=\"Ann\""));
+        // Tagged again (the same size, modified later): the next scan reads its tags anew.
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(file, android.media.MediaMetadataRetriever.METADATA_KEY_ALBUM, "Second Light");
+        songs.set(0, new Object[] {1L, "one.mp3", "audio/mpeg", "Download/Cyvarix/", 1L, 60000L, 10L, 2L, null, null, null, 0, 0});
+        store.StoreSignals.INSTANCE.signal(store.StoreChange.MEDIA);
+        assertTrue(waitFor("Second Light"));
     }
 
     @Test
