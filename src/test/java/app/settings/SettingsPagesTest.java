@@ -421,20 +421,24 @@ public class SettingsPagesTest {
 
     /** 82: the file's own checks (BackupImporter): a newer version is refused with its number; a number past its range comes in at its end;
      * the passwords come in trimmed, a blank one left out, a merge puts the file's before those here (its disabled plugins
-     * joined, less those it lists as enabled), and a replace keeps the file's alone. */
+     * and plugin options joined, less the plugins it lists as enabled), and a replace keeps the file's alone; its schedule comes in. */
     @Test
     public void importChecksTheFile() throws Exception {
         ComposeView view = open("Backup and data");
         pick(view, "{\"format\":\"cyvarix-backup\",\"version\":2,\"settings\":{\"maxParallel\":99}}");
         waitUntil(() -> view.dump().contains("made by a newer version (2)"));
         assertTrue(view.dump(), view.click("OK") && !view.dump().contains("newer version"));
-        pick(view, "{\"format\":\"cyvarix-backup\",\"version\":1,\"settings\":{\"maxParallel\":99},\"passwords\":[\" x \",\"\"],\"plugins\":{\"disabled\":[\"a\",\"b\"]}}");
+        pick(view, "{\"format\":\"cyvarix-backup\",\"version\":1,\"settings\":{\"maxParallel\":99},\"passwords\":[\" x \",\"\"],\"plugins\":{\"disabled\":[\"a\",\"b\"],\"options\":{\"p\":\"1\"}},"
+                + "\"scheduler\":{\"startEnabled\":true,\"startMinute\":5000,\"startDays\":511}}");
         waitUntil(() -> view.dump().contains("Import this backup?"));
         confirmDialog(view);
         waitUntil(() -> settings().maxParallel != 3); // its range is 1 to 10
         assertTrue(settings().toString(), settings().maxParallel == 10 && "x".equals(settings().archivePasswords));
+        // Its schedule comes in, its minute kept within the day and its days within the week.
+        app.download3.ScheduleSettings schedule = settings().schedule;
+        assertTrue(schedule.toString(), schedule.startEnabled && schedule.startMinute == 1439 && schedule.startDays == 0x7F);
         // Its queue's items without a web or FTP link or without a package are left out.
-        pick(view, "{\"format\":\"cyvarix-backup\",\"version\":1,\"passwords\":[\"y\"],\"plugins\":{\"enabled\":[\"b\"],\"disabled\":[\"c\"]},\"queue\":{\"items\":[{\"package\":\"P\",\"url\":\"file:///s.zip\"},"
+        pick(view, "{\"format\":\"cyvarix-backup\",\"version\":1,\"passwords\":[\"y\"],\"plugins\":{\"enabled\":[\"b\"],\"disabled\":[\"c\"],\"options\":{\"q\":\"2\"}},\"queue\":{\"items\":[{\"package\":\"P\",\"url\":\"file:///s.zip\"},"
                 + "{\"package\":\" \",\"url\":\"https://example.org/t.zip\"},{\"package\":\"P\",\"url\":\"https://example.org/u.zip\"}]}}");
         waitUntil(() -> view.dump().contains("Import this backup?"));
         confirmDialog(view);
@@ -443,14 +447,16 @@ public class SettingsPagesTest {
         waitUntil(() -> settings().archivePasswords.contains("y"));
         assertEquals("y\nx", settings().archivePasswords);
         assertEquals(java.util.Set.of("a", "c"), settings().disabledPlugins); // the plugins it lists as enabled come off
+        assertEquals(java.util.Map.of("p", "1", "q", "2"), settings().pluginOptions);
         // Replace takes the file's passwords and disabled plugins alone.
-        pick(view, "{\"format\":\"cyvarix-backup\",\"version\":1,\"passwords\":[\"z\"],\"plugins\":{\"disabled\":[\"d\"]}}");
+        pick(view, "{\"format\":\"cyvarix-backup\",\"version\":1,\"passwords\":[\"z\"],\"plugins\":{\"disabled\":[\"d\"],\"options\":{\"r\":\"3\"}}}");
         waitUntil(() -> view.dump().contains("Import this backup?"));
         assertTrue(view.dump(), view.click("Replace"));
         confirmDialog(view);
         waitUntil(() -> settings().archivePasswords.contains("z"));
         assertEquals("z", settings().archivePasswords);
         assertEquals(java.util.Set.of("d"), settings().disabledPlugins);
+        assertEquals(java.util.Map.of("r", "3"), settings().pluginOptions);
     }
 
     private static app.download.model.AppSettings settings() {
