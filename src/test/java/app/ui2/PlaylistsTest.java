@@ -48,21 +48,23 @@ public class PlaylistsTest {
         }
     }
 
-    /** Job 50 with two songs (found on the device): a row moved to the top, the playlist plays whole in its order, and a row's Remove takes that row. */
+    /** Job 50 with three songs (found on the device): the last row moved to the top, the playlist plays whole in its order, and a row's Remove takes that row. */
     @Test
     public void playlistPlaysWholeAndLosesTheRowRemoved() throws Exception {
         Screens.deviceSongs(new Object[] {1L, "one.mp3", "audio/mpeg", "Download/Cyvarix/", 1L, 60000L, 10L, 1L, "Ann", "Al", "Ann", 0, 0},
-                new Object[] {2L, "two.mp3", "audio/mpeg", "Download/Cyvarix/", 2L, 60000L, 10L, 2L, "Ann", "Al", "Ann", 0, 0});
+                new Object[] {2L, "two.mp3", "audio/mpeg", "Download/Cyvarix/", 2L, 60000L, 10L, 2L, "Ann", "Al", "Ann", 0, 0},
+                new Object[] {3L, "three.mp3", "audio/mpeg", "Download/Cyvarix/", 3L, 60000L, 10L, 3L, "Ann", "Al", "Ann", 0, 0});
         org.robolectric.android.controller.ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
         try {
             Screens.start(new android.content.Intent(android.content.Intent.ACTION_MAIN));
             ComposeView view = ComposeView.current();
             view.click("Skip");
-            assertTrue(view.click("Library") && waitFor("Music: 2 items") && view.click("Music") && waitFor("More options: two"));
+            assertTrue(view.click("Library") && waitFor("Music: 3 items") && view.click("Music") && waitFor("More options: two"));
             assertTrue(view.click("Lists") && view.click("New playlist") && view.type("Name", "Road") && view.click("Confirm") && waitFor("Road, 0"));
-            for (String song : new String[] {"one", "two"}) { // each add is written on another thread: the next waits for its row
-                assertTrue(view.click("Music") && view.click("More options: " + song) && view.click("Playlists") && view.click("Road") && view.click("Lists")
-                        && waitFor(song.equals("one") ? "Road, 1" : "Road, 2"));
+            String[] songs = {"one", "two", "three"};
+            for (int i = 0; i < songs.length; i++) { // each add is written on another thread: the next waits for its row
+                assertTrue(view.click("Music") && view.click("More options: " + songs[i]) && view.click("Playlists") && view.click("Road") && view.click("Lists")
+                        && waitFor("Road, " + (i + 1)));
             }
             // A song already there added again: the rows are written anew (new ids), the same two in the same order.
             List<String> before = rows();
@@ -70,12 +72,12 @@ public class PlaylistsTest {
             List<String> after = before;
             for (int i = 0; i < 100 && after.equals(before); i++, Screens.idle()) after = rows();
             assertEquals(before.stream().map(row -> row.split(" ")[1]).toList(), after.stream().map(row -> row.split(" ")[1]).toList());
-            // Newest first (two, one); one moved to the top plays first, two after it (Autoplay would add no song after one).
-            assertTrue(waitFor("Road, 2") && view.click("Road, 2") && waitFor("Move to top: two\" [onClick]\n  Row\n    Text \"one\"") && view.click("Move to top: one")
-                    && waitFor("Move to top: one\" [onClick]\n  Row\n    Text \"two\""));
+            // Newest first (three, two, one); the last, one, moved to the top (three and two after it) plays first.
+            assertTrue(waitFor("Road, 3") && view.click("Road, 3") && waitFor("Move to top: two\" [onClick]\n  Row\n    Text \"one\"") && view.click("Move to top: one")
+                    && waitFor("Move to top: one\" [onClick]\n  Row\n    Text \"three\""));
             // The first commit's buttons row: Play all plays the playlist in its order (CloudSyncAction 0).
-            assertTrue(view.click("Play all") && waitFor("Track 1 of 2") && waitFor("Now playing: one"));
-            assertTrue(view.click("Collapse") && view.click("Remove two") && waitFor("Road, 1"));
+            assertTrue(view.click("Play all") && waitFor("Track 1 of 3") && waitFor("Now playing: one"));
+            assertTrue(view.click("Collapse") && view.click("Remove two") && waitFor("Road, 2"));
             assertTrue(view.dump(), view.dump().contains("Remove one") && !view.dump().contains("Remove two"));
         } finally {
             service.destroy();
