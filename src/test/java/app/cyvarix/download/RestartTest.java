@@ -34,6 +34,9 @@ public class RestartTest {
         HttpServer server = Screens.serve();
         try {
             CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
+            // The earlier process ends: its coroutines stop, the first start's sweep among them (late, it took the paused download's part below for a leftover).
+            for (kotlinx.coroutines.Job child : kotlin.sequences.SequencesKt.toList(kotlinx.coroutines.JobKt.getJob(app.getAppScope().getCoroutineContext()).getChildren()))
+                BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> kotlinx.coroutines.JobKt.cancelAndJoin(child, cont));
             ShadowStatFs.registerStats(app.getExternalFilesDir(null), 1 << 22, 1 << 21, 1 << 21);
             File orphan = new File(app.getExternalFilesDir(null), "parts/999.part");
             orphan.getParentFile().mkdirs();
