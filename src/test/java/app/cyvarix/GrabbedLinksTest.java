@@ -150,9 +150,10 @@ public class GrabbedLinksTest {
 
     /**
      * The link check merges its two requests: a server refusing HEAD is still online with the ranged GET's total size and
-     * range support, and the checksum it publishes (not its ETag or Last-Modified); HEAD's checksum and file name win
-     * over a GET answering other ones or none, and a HEAD without range support still asks the GET; a range answer of
-     * unknown total offers no resume; a HEAD with size and range support asks no GET; a link nothing answers names the failure.
+     * range support, and the checksum it publishes (not its ETag or Last-Modified); HEAD's checksum wins over a GET's, its
+     * name and type over a GET answering none (a GET's own name wins), and a HEAD without range support still asks the GET; a
+     * range answer of unknown total offers no resume; a HEAD with size and range support asks no GET; a refused link names the
+     * GET's status, and a link nothing answers the failure.
      */
     @Test
     public void linkCheckMergesHeadAndRangedGet() throws Exception {
@@ -161,10 +162,10 @@ public class GrabbedLinksTest {
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             asked.add(exchange.getRequestMethod() + " " + path);
-            boolean head = exchange.getRequestMethod().equals("HEAD"), sums = path.equals("/sums.bin") || path.equals("/ranged.bin");
+            boolean head = exchange.getRequestMethod().equals("HEAD"), sums = path.equals("/sums.bin") || path.equals("/ranged.bin") || path.equals("/named.bin");
             if (head && path.equals("/ranged.bin")) exchange.getResponseHeaders().add("Accept-Ranges", "bytes");
-            if (head && !sums) {
-                exchange.sendResponseHeaders(405, -1);
+            if (head && !sums || path.equals("/forbidden.bin")) {
+                exchange.sendResponseHeaders(head ? 405 : 403, -1);
             } else {
                 java.util.Base64.Encoder base64 = java.util.Base64.getEncoder();
                 if (path.equals("/digest.bin")) {
@@ -181,7 +182,8 @@ public class GrabbedLinksTest {
                 } else {
                     exchange.getResponseHeaders().add("X-Checksum-Sha256", (head ? "a" : "b").repeat(64));
                 }
-                if (head) exchange.getResponseHeaders().add("Content-Disposition", "attachment; filename=\"real.bin\"");
+                if (head || path.equals("/named.bin")) exchange.getResponseHeaders().add("Content-Disposition", "attachment; filename=\"" + (head ? "real" : "got") + ".bin\"");
+                if (head) exchange.getResponseHeaders().add("Content-Type", "application/zip");
                 if (head) exchange.getResponseHeaders().add("Content-Length", "5000");
                 exchange.getResponseHeaders().add("ETag", "\"v1\"");
                 exchange.getResponseHeaders().add("Last-Modified", "Wed, 01 Jan 2025 00:00:00 GMT");
@@ -198,7 +200,10 @@ public class GrabbedLinksTest {
             assertEquals("sha256:" + "b".repeat(64), refused.checksum);
             app.ui2.GrabItem sums = settled(Screens.share(Screens.link(server, "/sums.bin")));
             assertEquals("sha256:" + "a".repeat(64), sums.checksum);
-            assertEquals("real.bin", sums.fileName);
+            assertEquals("real.bin application/zip", sums.fileName + " " + sums.mimeType); // a GET without a type keeps HEAD's
+            // A GET naming the file too names it; a GET refused after a refused HEAD names its own status.
+            assertEquals("got.bin", settled(Screens.share(Screens.link(server, "/named.bin"))).fileName);
+            assertEquals("HTTP 403", settled(Screens.share(Screens.link(server, "/forbidden.bin"))).error);
             assertTrue(sums.toString(), sums.size == 5000 && sums.acceptRanges); // HEAD gave no Accept-Ranges: the GET still asked
             app.ui2.GrabItem ranged = settled(Screens.share(Screens.link(server, "/ranged.bin")));
             assertTrue(ranged + " " + asked, ranged.size == 5000 && ranged.acceptRanges && !asked.contains("GET /ranged.bin"));
