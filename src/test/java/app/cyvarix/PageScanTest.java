@@ -51,7 +51,7 @@ public class PageScanTest {
                 exchange.close();
                 return;
             }
-            String name = path.equals("/docs/") ? "page.html" : path.substring(path.lastIndexOf('/') + 1);
+            String name = path.equals("/docs/") ? "page.html" : path.equals("/up/") ? "bare.htm" : path.substring(path.lastIndexOf('/') + 1);
             String page = pages.get(name);
             byte[] body = page != null ? page.replace("OTHER", "http://localhost:" + server.getAddress().getPort()).getBytes(StandardCharsets.UTF_8)
                     : name.endsWith(".html") ? ("<html><title>" + (name.startsWith("v1") ? "First" : "Second") + " clip</title><video src=\""
@@ -90,11 +90,11 @@ public class PageScanTest {
         assertTrue(page.toString(), page.note == null);
     }
 
-    /** An XHTML page and a page served without a type (known by its extension) list their links; itself and a link already added are not listed again. */
+    /** An XHTML page and a page served without a type (known by its extension, or its address having none) list their links; itself and a link already added are not listed again. */
     @Test
     public void pagesByTypeOrExtensionListTheirLinks() throws Exception {
         // x2.zip, shared with its page, is listed once.
-        for (String[] page : new String[][] {{"x.xhtml x2.zip", "x.xhtml", "x1.zip", "x2.zip"}, {"bare.htm", "bare.htm", "bare1.zip"}}) {
+        for (String[] page : new String[][] {{"x.xhtml x2.zip", "x.xhtml", "x1.zip", "x2.zip"}, {"bare.htm", "bare.htm", "bare1.zip"}, {"up/", "up/", "up/bare1.zip"}}) {
             MainActivity activity = Screens.share(base + page[0].replace(" ", " " + base));
             java.util.List<Object> items = grabbed(activity, item -> item.evaluated && !item.analyzing); // checked, its links in
             assertEquals(java.util.Arrays.stream(page).skip(1).map(path -> base + path).toList(), items.stream().map(item -> ((app.ui2.GrabItem) item).url).toList());
