@@ -92,7 +92,7 @@ public class MainActivityTest {
         assertTrue(activity.getViewModel().choiceController.packages.getValue().toString(), activity.getViewModel().choiceController.packages.getValue().isEmpty());
     }
 
-    /** Job 22: a notification's extras bring the open app from the library to the downloads: OPEN_DONE to Done, SHOW_DOWNLOADS to In progress (and job 1's tile preferences and a link shared to the open app). */
+    /** Job 22: a notification's extras bring the open app from the library to the downloads: OPEN_DONE to Done, SHOW_DOWNLOADS to In progress (and job 1's tile preferences and a link shared to the open app, not one shared as an image). */
     @Test
     public void extrasOpenTheirSegment() throws Exception {
         org.robolectric.android.controller.ActivityController<MainActivity> app = org.robolectric.Robolectric.buildActivity(MainActivity.class,
@@ -115,6 +115,10 @@ public class MainActivityTest {
             app.newIntent(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, Screens.link(server, "/files/notes.zip")));
             assertTrue(Screens.waitFor("Text \"In progress (") && Screens.waitFor("notes.zip"));
         }
+        // A share of another type (an image with a link in its caption) is not grabbed; a text share after it is.
+        app.newIntent(new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_TEXT, Screens.link(server, "/files/pic.zip")));
+        app.newIntent(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, Screens.link(server, "/files/last.zip")));
+        assertTrue(view.dump(), Screens.waitFor("last.zip") && !view.dump().contains("pic.zip"));
     }
 
     /** Job 1: a share the system replays from the recents screen (FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) is not grabbed again. */
