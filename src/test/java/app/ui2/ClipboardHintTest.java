@@ -19,20 +19,20 @@ public class ClipboardHintTest {
     @Test
     public void clipboardLinkIsOffered() throws Exception {
         RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class)
-                .setPrimaryClip(ClipData.newPlainText("", "see https://www.example.org/a.zip!"));
+                .setPrimaryClip(ClipData.newPlainText("", "see https://www.example.org/a/#top!"));
         Screens.start(new Intent(Intent.ACTION_MAIN));
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         ComposeView view = ComposeView.current();
         view.click("Skip");
-        assertTrue(Screens.waitFor("Text \"example.org/a.zip\"") && view.click("Edit") && Screens.waitFor("https://www.example.org/a.zip\""));
-        assertTrue(view.back() && !view.dump().contains("TextField value=\"https://www.example.org/a.zip\"")); // back closes the field, as its Cancel
+        assertTrue(Screens.waitFor("Text \"example.org/a\"") && view.click("Edit") && Screens.waitFor("https://www.example.org/a/#top\"")); // the label without fragment and end '/'
+        assertTrue(view.back() && !view.dump().contains("TextField value=\"https://www.example.org/a/#top\"")); // back closes the field, as its Cancel
     }
 
-    /** A clip without a link (a bare scheme is none) is not offered; a link copied as a URI is, its label without the query. */
+    /** A clip without a link (a bare scheme is none, one after its first 4000 characters is not read) is not offered; a link copied as a URI is, its label without the query. */
     @Test
     public void onlyAClipWithALinkIsOffered() throws Exception {
         ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
-        clipboard.setPrimaryClip(ClipData.newPlainText("", "Meet me at 5. https://."));
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "Meet me at 5. https://." + " ".repeat(4000) + "https://example.org/far.zip"));
         Screens.start(new Intent(Intent.ACTION_MAIN));
         ComposeView view = ComposeView.current();
         view.click("Skip");
