@@ -119,7 +119,9 @@ public class GrabbedLinksTest {
         server.start();
         try {
             MainActivity activity = Screens.share(Screens.link(server, "/q+a?id=7"));
-            assertEquals("r\u00e9sum\u00e9.pdf", Screens.checkedLink(activity).fileName);
+            app.ui2.GrabItem first = Screens.checkedLink(activity);
+            // Its ranged GET answered with the whole file (200): the length it gives, and no resume.
+            assertTrue(first.toString(), first.fileName.equals("r\u00e9sum\u00e9.pdf") && first.size == 10 && !first.acceptRanges);
             // A quoted name loses its escapes, then its '"' and end dots; an encoded tab becomes '_' and a '+' stays; a
             // name with an empty charset is read as UTF-8; an unquoted name is read too. The type follows the name's extension in any case
             // (over the served type, which types a name without one).
