@@ -38,7 +38,7 @@ public class PageScanTest {
             "last.html", "<html><a href=\"z.zip\">z</a></html>",
             "spaced.html", "<html><a href=\"my song.mp3\">s</a></html>",
             "x.xhtml", "<html><a href=\"x.xhtml\">itself</a><a href=\"x1.zip\">x</a><a href=\"x2.zip\">y</a></html>",
-            "bare.htm", "<html><a href=\"bare1.zip\">b</a></html>");
+            "bare.htm", "<html><a href=\"bare1.zip\">b</a><a href=\"v4.html\">v</a></html>");
 
     @BeforeClass
     public static void serve() throws Exception {
@@ -90,13 +90,17 @@ public class PageScanTest {
         assertTrue(page.toString(), page.note == null);
     }
 
-    /** An XHTML page and a page served without a type (known by its extension, or its address having none) list their links; itself and a link already added are not listed again. */
+    /** An XHTML page and a page served without a type (known by its extension, or its address having none) list their links (a listed video page as a link); itself and a link already added are not listed again. */
     @Test
     public void pagesByTypeOrExtensionListTheirLinks() throws Exception {
         // x2.zip, shared with its page, is listed once.
-        for (String[] page : new String[][] {{"x.xhtml x2.zip", "x.xhtml", "x1.zip", "x2.zip"}, {"bare.htm", "bare.htm", "bare1.zip"}, {"up/", "up/", "up/bare1.zip"}}) {
+        for (String[] page : new String[][] {{"x.xhtml x2.zip", "x.xhtml", "x1.zip", "x2.zip"}, {"bare.htm", "bare.htm", "bare1.zip", "v4.html"}, {"up/", "up/", "up/bare1.zip", "up/v4.html"}}) {
             MainActivity activity = Screens.share(base + page[0].replace(" ", " " + base));
-            java.util.List<Object> items = grabbed(activity, item -> item.evaluated && !item.analyzing); // checked, its links in
+            grabbed(activity, item -> item.evaluated && !item.analyzing); // checked, its links in
+            // Read again once the listed links' checks have ended: a listed video page stays a link (yt-dlp reads shared pages only).
+            for (int i = 0; i < 200 && activity.getViewModel().choiceController.checksRunning.getValue() > 0; i++) idle();
+            java.util.List<Object> items = activity.getViewModel().choiceController.packages.getValue().get(0).items;
+            assertTrue(items.toString(), items.stream().allMatch(item -> ((app.ui2.GrabItem) item).media == null));
             assertEquals(java.util.Arrays.stream(page).skip(1).map(path -> base + path).toList(), items.stream().map(item -> ((app.ui2.GrabItem) item).url).toList());
         }
     }
