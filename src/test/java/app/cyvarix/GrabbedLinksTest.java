@@ -154,7 +154,7 @@ public class GrabbedLinksTest {
      * The link check merges its two requests: a server refusing HEAD is still online with the ranged GET's total size and
      * range support, and the checksum it publishes (not its ETag or Last-Modified); HEAD's checksum wins over a GET's, its
      * name and type over a GET answering none (a GET's own name wins), and a HEAD without range support still asks the GET; a
-     * range answer of unknown total offers no resume; a HEAD with size and range support asks no GET; a refused link names the
+     * range answer of unknown total or an empty file offers no resume; a HEAD with size and range support asks no GET; a refused link names the
      * GET's status, and a link nothing answers the failure.
      */
     @Test
@@ -164,8 +164,8 @@ public class GrabbedLinksTest {
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             asked.add(exchange.getRequestMethod() + " " + path);
-            boolean head = exchange.getRequestMethod().equals("HEAD"), sums = path.equals("/sums.bin") || path.equals("/ranged.bin") || path.equals("/named.bin");
-            if (head && path.equals("/ranged.bin")) exchange.getResponseHeaders().add("Accept-Ranges", "bytes");
+            boolean head = exchange.getRequestMethod().equals("HEAD"), sums = path.equals("/sums.bin") || path.equals("/ranged.bin") || path.equals("/named.bin") || path.equals("/empty.bin");
+            if (head && (path.equals("/ranged.bin") || path.equals("/empty.bin"))) exchange.getResponseHeaders().add("Accept-Ranges", "bytes");
             if (head && !sums || path.equals("/forbidden.bin")) {
                 exchange.sendResponseHeaders(head ? 405 : 403, -1);
             } else {
@@ -186,7 +186,7 @@ public class GrabbedLinksTest {
                 }
                 if (head || path.equals("/named.bin")) exchange.getResponseHeaders().add("Content-Disposition", "attachment; filename=\"" + (head ? "real" : "got") + ".bin\"");
                 if (head) exchange.getResponseHeaders().add("Content-Type", "application/zip");
-                if (head) exchange.getResponseHeaders().add("Content-Length", "5000");
+                if (head) exchange.getResponseHeaders().add("Content-Length", path.equals("/empty.bin") ? "0" : "5000");
                 exchange.getResponseHeaders().add("ETag", "\"v1\"");
                 exchange.getResponseHeaders().add("Last-Modified", "Wed, 01 Jan 2025 00:00:00 GMT");
                 exchange.getResponseHeaders().add("Content-Range", "bytes 0-0/" + (path.equals("/live.bin") ? "*" : "5000"));
@@ -209,7 +209,9 @@ public class GrabbedLinksTest {
             assertTrue(sums.toString(), sums.size == 5000 && sums.acceptRanges); // HEAD gave no Accept-Ranges: the GET still asked
             app.ui2.GrabItem ranged = settled(Screens.share(Screens.link(server, "/ranged.bin")));
             assertTrue(ranged + " " + asked, ranged.size == 5000 && ranged.acceptRanges && !asked.contains("GET /ranged.bin"));
-            // A range answer of unknown total: no resume offered without a size.
+            // A range answer of unknown total, or an empty file: no resume offered without a size.
+            app.ui2.GrabItem empty = settled(Screens.share(Screens.link(server, "/empty.bin")));
+            assertTrue(empty.toString(), empty.online && empty.size == 0 && !empty.acceptRanges);
             app.ui2.GrabItem live = settled(Screens.share(Screens.link(server, "/live.bin")));
             assertTrue(live.toString(), live.online && live.size == -1 && !live.acceptRanges);
             // The other checksum headers: a Digest list's first entry of a known algorithm and length (never its CRC32), a Content-MD5, X-Checksum-Sha1/-Md5.
