@@ -1,5 +1,6 @@
 package app.cyvarix;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -119,6 +120,9 @@ public class MainActivityTest {
         app.newIntent(new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_TEXT, Screens.link(server, "/files/pic.zip")));
         app.newIntent(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, Screens.link(server, "/files/last.zip")));
         assertTrue(view.dump(), Screens.waitFor("last.zip") && !view.dump().contains("pic.zip"));
+        java.util.List<String> urls = new java.util.ArrayList<>(); // the link shared twice is grabbed once
+        for (app.ui2.GrabPackage pkg : app.get().getViewModel().choiceController.packages.getValue()) for (Object item : pkg.items) urls.add(((app.ui2.GrabItem) item).url);
+        assertEquals(java.util.List.of(Screens.link(server, "/files/notes.zip"), Screens.link(server, "/files/last.zip")), urls);
     }
 
     /** Job 1: a share the system replays from the recents screen (FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) is not grabbed again. */
