@@ -155,7 +155,7 @@ public class GrabbedLinksTest {
      * range support, and the checksum it publishes (not its ETag or Last-Modified); HEAD's checksum wins over a GET's, its
      * name and type over a GET answering none (a GET's own name wins), and a HEAD without range support still asks the GET; a
      * range answer of unknown total or an empty file offers no resume; a HEAD with size and range support asks no GET; a refused link names the
-     * GET's status, and a link nothing answers the failure.
+     * GET's status, a moved link its final address's name, and a link nothing answers the failure.
      */
     @Test
     public void linkCheckMergesHeadAndRangedGet() throws Exception {
@@ -164,6 +164,13 @@ public class GrabbedLinksTest {
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             asked.add(exchange.getRequestMethod() + " " + path);
+            if (path.equals("/go") || path.equals("/target.zip")) { // a link moved to a file that names itself by its address only
+                exchange.getResponseHeaders().add(path.equals("/go") ? "Location" : "Accept-Ranges", path.equals("/go") ? "/target.zip" : "bytes");
+                if (path.equals("/target.zip")) exchange.getResponseHeaders().add("Content-Length", "5000");
+                exchange.sendResponseHeaders(path.equals("/go") ? 302 : 200, -1);
+                exchange.close();
+                return;
+            }
             boolean head = exchange.getRequestMethod().equals("HEAD"), sums = path.equals("/sums.bin") || path.equals("/ranged.bin") || path.equals("/named.bin") || path.equals("/empty.bin");
             if (head && (path.equals("/ranged.bin") || path.equals("/empty.bin"))) exchange.getResponseHeaders().add("Accept-Ranges", "bytes");
             if (head && !sums || path.equals("/forbidden.bin")) {
@@ -209,6 +216,8 @@ public class GrabbedLinksTest {
             assertTrue(sums.toString(), sums.size == 5000 && sums.acceptRanges); // HEAD gave no Accept-Ranges: the GET still asked
             app.ui2.GrabItem ranged = settled(Screens.share(Screens.link(server, "/ranged.bin")));
             assertTrue(ranged + " " + asked, ranged.size == 5000 && ranged.acceptRanges && !asked.contains("GET /ranged.bin"));
+            // A link that moved is named after its final address.
+            assertEquals("target.zip", settled(Screens.share(Screens.link(server, "/go"))).fileName);
             // A range answer of unknown total, or an empty file: no resume offered without a size.
             app.ui2.GrabItem empty = settled(Screens.share(Screens.link(server, "/empty.bin")));
             assertTrue(empty.toString(), empty.online && empty.size == 0 && !empty.acceptRanges);
