@@ -119,7 +119,9 @@ public class GrabbedLinksTest {
         server.start();
         try {
             MainActivity activity = Screens.share(Screens.link(server, "/q+a?id=7"));
-            assertEquals("r\u00e9sum\u00e9.pdf", Screens.checkedLink(activity).fileName);
+            app.ui2.GrabItem first = Screens.checkedLink(activity);
+            // Its ranged GET answered with the whole file (200): the length it gives, and no resume.
+            assertTrue(first.toString(), first.fileName.equals("r\u00e9sum\u00e9.pdf") && first.size == 10 && !first.acceptRanges);
             // A quoted name loses its escapes, then its '"' and end dots; an encoded tab becomes '_' and a '+' stays; a
             // name with an empty charset is read as UTF-8; an unquoted name is read too. The type follows the name's extension in any case
             // (over the served type, which types a name without one).
@@ -150,9 +152,10 @@ public class GrabbedLinksTest {
 
     /**
      * The link check merges its two requests: a server refusing HEAD is still online with the ranged GET's total size and
-     * range support, and the checksum it publishes (not its ETag or Last-Modified); HEAD's checksum and file name win
-     * over a GET answering other ones or none, and a HEAD without range support still asks the GET; a range answer of
-     * unknown total offers no resume; a HEAD with size and range support asks no GET; a link nothing answers names the failure.
+     * range support, and the checksum it publishes (not its ETag or Last-Modified); HEAD's checksum wins over a GET's, its
+     * name and type over a GET answering none (a GET's own name wins), and a HEAD without range support still asks the GET; a
+     * range answer of unknown total or an empty file offers no resume; a HEAD with size and range support asks no GET; a refused link names the
+     * GET's status, a moved link its final address's name, and a link nothing answers the failure.
      */
     @Test
     public void linkCheckMergesHeadAndRangedGet() throws Exception {
@@ -161,10 +164,17 @@ public class GrabbedLinksTest {
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             asked.add(exchange.getRequestMethod() + " " + path);
-            boolean head = exchange.getRequestMethod().equals("HEAD"), sums = path.equals("/sums.bin") || path.equals("/ranged.bin");
-            if (head && path.equals("/ranged.bin")) exchange.getResponseHeaders().add("Accept-Ranges", "bytes");
-            if (head && !sums) {
-                exchange.sendResponseHeaders(405, -1);
+            if (path.equals("/go") || path.equals("/target.zip")) { // a link moved to a file that names itself by its address only
+                exchange.getResponseHeaders().add(path.equals("/go") ? "Location" : "Accept-Ranges", path.equals("/go") ? "/target.zip" : "bytes");
+                if (path.equals("/target.zip")) exchange.getResponseHeaders().add("Content-Length", "5000");
+                exchange.sendResponseHeaders(path.equals("/go") ? 302 : 200, -1);
+                exchange.close();
+                return;
+            }
+            boolean head = exchange.getRequestMethod().equals("HEAD"), sums = path.equals("/sums.bin") || path.equals("/ranged.bin") || path.equals("/named.bin") || path.equals("/empty.bin");
+            if (head && (path.equals("/ranged.bin") || path.equals("/empty.bin"))) exchange.getResponseHeaders().add("Accept-Ranges", "bytes");
+            if (head && !sums || path.equals("/forbidden.bin")) {
+                exchange.sendResponseHeaders(head ? 405 : 403, -1);
             } else {
                 java.util.Base64.Encoder base64 = java.util.Base64.getEncoder();
                 if (path.equals("/digest.bin")) {
@@ -181,8 +191,9 @@ public class GrabbedLinksTest {
                 } else {
                     exchange.getResponseHeaders().add("X-Checksum-Sha256", (head ? "a" : "b").repeat(64));
                 }
-                if (head) exchange.getResponseHeaders().add("Content-Disposition", "attachment; filename=\"real.bin\"");
-                if (head) exchange.getResponseHeaders().add("Content-Length", "5000");
+                if (head || path.equals("/named.bin")) exchange.getResponseHeaders().add("Content-Disposition", "attachment; filename=\"" + (head ? "real" : "got") + ".bin\"");
+                if (head) exchange.getResponseHeaders().add("Content-Type", "application/zip");
+                if (head) exchange.getResponseHeaders().add("Content-Length", path.equals("/empty.bin") ? "0" : "5000");
                 exchange.getResponseHeaders().add("ETag", "\"v1\"");
                 exchange.getResponseHeaders().add("Last-Modified", "Wed, 01 Jan 2025 00:00:00 GMT");
                 exchange.getResponseHeaders().add("Content-Range", "bytes 0-0/" + (path.equals("/live.bin") ? "*" : "5000"));
@@ -198,11 +209,18 @@ public class GrabbedLinksTest {
             assertEquals("sha256:" + "b".repeat(64), refused.checksum);
             app.ui2.GrabItem sums = settled(Screens.share(Screens.link(server, "/sums.bin")));
             assertEquals("sha256:" + "a".repeat(64), sums.checksum);
-            assertEquals("real.bin", sums.fileName);
+            assertEquals("real.bin application/zip", sums.fileName + " " + sums.mimeType); // a GET without a type keeps HEAD's
+            // A GET naming the file too names it; a GET refused after a refused HEAD names its own status.
+            assertEquals("got.bin", settled(Screens.share(Screens.link(server, "/named.bin"))).fileName);
+            assertEquals("HTTP 403", settled(Screens.share(Screens.link(server, "/forbidden.bin"))).error);
             assertTrue(sums.toString(), sums.size == 5000 && sums.acceptRanges); // HEAD gave no Accept-Ranges: the GET still asked
             app.ui2.GrabItem ranged = settled(Screens.share(Screens.link(server, "/ranged.bin")));
             assertTrue(ranged + " " + asked, ranged.size == 5000 && ranged.acceptRanges && !asked.contains("GET /ranged.bin"));
-            // A range answer of unknown total: no resume offered without a size.
+            // A link that moved is named after its final address.
+            assertEquals("target.zip", settled(Screens.share(Screens.link(server, "/go"))).fileName);
+            // A range answer of unknown total, or an empty file: no resume offered without a size.
+            app.ui2.GrabItem empty = settled(Screens.share(Screens.link(server, "/empty.bin")));
+            assertTrue(empty.toString(), empty.online && empty.size == 0 && !empty.acceptRanges);
             app.ui2.GrabItem live = settled(Screens.share(Screens.link(server, "/live.bin")));
             assertTrue(live.toString(), live.online && live.size == -1 && !live.acceptRanges);
             // The other checksum headers: a Digest list's first entry of a known algorithm and length (never its CRC32), a Content-MD5, X-Checksum-Sha1/-Md5.

@@ -1,5 +1,6 @@
 package app.cyvarix;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -92,7 +93,7 @@ public class MainActivityTest {
         assertTrue(activity.getViewModel().choiceController.packages.getValue().toString(), activity.getViewModel().choiceController.packages.getValue().isEmpty());
     }
 
-    /** Job 22: a notification's extras bring the open app from the library to the downloads: OPEN_DONE to Done, SHOW_DOWNLOADS to In progress (and job 1's tile preferences and a link shared to the open app). */
+    /** Job 22: a notification's extras bring the open app from the library to the downloads: OPEN_DONE to Done, SHOW_DOWNLOADS to In progress (and job 1's tile preferences and a link shared to the open app, not one shared as an image). */
     @Test
     public void extrasOpenTheirSegment() throws Exception {
         org.robolectric.android.controller.ActivityController<MainActivity> app = org.robolectric.Robolectric.buildActivity(MainActivity.class,
@@ -115,6 +116,13 @@ public class MainActivityTest {
             app.newIntent(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, Screens.link(server, "/files/notes.zip")));
             assertTrue(Screens.waitFor("Text \"In progress (") && Screens.waitFor("notes.zip"));
         }
+        // A share of another type (an image with a link in its caption) is not grabbed; a text share after it is.
+        app.newIntent(new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_TEXT, Screens.link(server, "/files/pic.zip")));
+        app.newIntent(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, Screens.link(server, "/files/last.zip")));
+        assertTrue(view.dump(), Screens.waitFor("last.zip") && !view.dump().contains("pic.zip"));
+        java.util.List<String> urls = new java.util.ArrayList<>(); // the link shared twice is grabbed once
+        for (app.ui2.GrabPackage pkg : app.get().getViewModel().choiceController.packages.getValue()) for (Object item : pkg.items) urls.add(((app.ui2.GrabItem) item).url);
+        assertEquals(java.util.List.of(Screens.link(server, "/files/notes.zip"), Screens.link(server, "/files/last.zip")), urls);
     }
 
     /** Job 1: a share the system replays from the recents screen (FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) is not grabbed again. */
