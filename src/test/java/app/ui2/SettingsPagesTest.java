@@ -7,6 +7,7 @@ import android.content.Intent;
 import androidx.compose.ui.platform.ComposeView;
 import app.cyvarix.CyvarixApp;
 import app.cyvarix.MainActivity;
+import app.cyvarix.TestKeyStore;
 import app.download.model.AppSettings;
 import app.download.model.TextEncoding;
 import app.fileserver.HostKeyInfo;
@@ -30,6 +31,7 @@ import org.robolectric.Shadows;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPagesTest {
+    static { TestKeyStore.install(); } // the sign-in cookies are kept encrypted: Robolectric has no AndroidKeyStore
     private final CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
 
     private org.robolectric.android.controller.ActivityController<MainActivity> started;
@@ -173,12 +175,14 @@ public class SettingsPagesTest {
         return row;
     }
 
-    /** 79: a track that only signed-in users get (the API's 404 to a request without an OAuth token) is noted so on its row, which offers the sign-in. */
+    /** 79: a track that only signed-in users get (the API's 404 to a request without an OAuth token) is noted so on its row, which offers the sign-in; signed in, the site's sign-in cookie is sent as the OAuth token. */
     @Test
     @org.robolectric.annotation.Config(shadows = Screens.Online.class)
     public void soundCloudLoginOnlyTrackAsksForSignIn() throws Exception {
+        java.util.List<String> tokens = new java.util.concurrent.CopyOnWriteArrayList<>();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
+            if (exchange.getRequestURI().getPath().equals("/resolve")) tokens.add(String.valueOf(exchange.getRequestHeaders().getFirst("Authorization")));
             exchange.sendResponseHeaders(exchange.getRequestURI().getPath().equals("/resolve") ? 404 : 200, -1);
             exchange.close();
         });
@@ -192,6 +196,11 @@ public class SettingsPagesTest {
             GrabItem row = notedRow(shared);
             org.junit.Assert.assertEquals(String.valueOf(row), "Sign in to SoundCloud to get this", row.note);
             assertTrue(String.valueOf(row), row.signIn != null && "soundcloud.com".equals(row.signIn.siteKey)); // no cookies stored: the sign-in is offered
+            // Signed in (its cookies stored; a subdomain's is not the site's), the API is asked with the site's sign-in cookie as the OAuth token.
+            app.container.cookieStore.merge(new java.util.ArrayList<>(java.util.List.of(new app.cookies.StoredCookie("m.soundcloud.com", true, "/", true, false, 0L, "oauth_token", "other"),
+                    new app.cookies.StoredCookie("soundcloud.com", true, "/", true, false, 0L, "oauth_token", "signed"))));
+            notedRow(Screens.share("https://soundcloud.com/vela/members-too"));
+            assertTrue(String.valueOf(tokens), tokens.contains("OAuth signed") && !tokens.contains("OAuth other"));
         } finally {
             server.stop(0);
             System.clearProperty("cyvarix.http.base");
