@@ -89,12 +89,15 @@ public class AccountsSupportTest {
         Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(android.net.Uri.fromFile(file)));
         assertTrue(waitFor("This is not a cookies.txt (Netscape) file"));
-        // A file of unreadable lines alone says so.
-        Files.write(file.toPath(), "not a cookie\n".getBytes());
-        assertTrue(ComposeView.current().click("OK") && ComposeView.current().click("Import cookies"));
-        Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(android.net.Uri.fromFile(file)));
-        assertTrue(waitFor("The file has lines that can\u2019t be read"));
+        // A file of unreadable lines alone says so; one of comment lines alone holds no cookies; one of blank lines alone is empty.
+        for (String[] each : new String[][] {{"not a cookie\n", "The file has lines that can\u2019t be read"},
+                {"# Netscape HTTP Cookie File\n\n", "The file holds no cookies"}, {" \n\n", "The file is empty"}}) {
+            Files.write(file.toPath(), each[0].getBytes());
+            assertTrue(ComposeView.current().click("OK") && ComposeView.current().click("Import cookies"));
+            Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                    new Intent().setData(android.net.Uri.fromFile(file)));
+            assertTrue(each[1], waitFor(each[1]));
+        }
     }
 
     @Test
