@@ -58,9 +58,9 @@ public class SettingsPagesTest {
                 && Screens.waitFor("The smallest size must be below the largest")); // its row names the range error (BAD_RANGE)
         java.util.function.IntFunction<app.filter.FilterRule> filter = i -> (app.filter.FilterRule) ((AppSettings) app.container.settings.getState().getValue()).filters.get(i);
         assertTrue(String.valueOf(filter.apply(0)), !filter.apply(0).enabled); // saved off: its size range is invalid
-        // Mended (and a host condition, whose field hints a host: its hint and the file name's were swapped), it is saved on.
+        // Mended (and a host condition, whose field hints a host: its hint and the file name's were swapped, and a source), it is saved on.
         assertTrue(view.dump(), view.click("Zips") && view.type("Largest (MB)", "10") && view.click("Accept only matching links") && view.click("Add condition") && view.click("Host")
-                && view.type("e.g. example.org", "example.org") && view.click("OK"));
+                && view.type("e.g. example.org", "example.org") && view.click("Add condition") && view.click("Source") && view.click("Pasted") && view.click("OK"));
         app.filter.FilterRule zips = filter.apply(0);
         assertTrue(String.valueOf(zips), zips.enabled && "ACCEPT".equals(String.valueOf(zips.action))); // its action turned to Accept
         java.util.List conditions = zips.conditions;
@@ -68,7 +68,8 @@ public class SettingsPagesTest {
         assertTrue(String.valueOf(condition), condition instanceof app.filter.NameCondition && "zip".equals(((app.filter.NameCondition) condition).value));
         assertTrue(String.valueOf(conditions), Long.valueOf(5L << 20).equals(((app.filter.SizeCondition) conditions.get(1)).minBytes)
                 && Long.valueOf(10L << 20).equals(((app.filter.SizeCondition) conditions.get(1)).maxBytes));
-        assertTrue(String.valueOf(conditions), "example.org".equals(((app.filter.HostCondition) conditions.get(2)).value));
+        assertTrue(String.valueOf(conditions), "example.org".equals(((app.filter.HostCondition) conditions.get(2)).value)
+                && "[PASTED]".equals(String.valueOf(((app.filter.SourceCondition) conditions.get(3)).sources))); // a source condition, its chip picked
         view.click("Back");
         assertTrue(view.dump(), view.click("Auto rules") && view.dump().contains("No rules yet"));
         // 73: the rule editor's fields are labelled with what they set (package, subfolder, file name).
