@@ -135,16 +135,22 @@ public class SettingsPagesTest {
         assertTrue(prefs.toString(), prefs.defaultSpeed == 1.0f && prefs.seekSeconds == 10 && prefs.streamCacheMb == 512 && prefs.continuous && prefs.autoKeep);
     }
 
-    /** 71: the Downloads page's Reset puts its own settings back (downloads at once, Wi-Fi only). */
+    /** 71: the Downloads page's Reset puts its own settings back (downloads at once, Wi-Fi only, segments, speed limit, auto-start, FTP's). */
     @Test
     public void downloadsPageResets() throws Exception {
         ComposeView view = open("Appearance"); // the Downloads page from the search (the tab of that name comes first)
         assertTrue(view.dump(), view.click("Back") && view.type("", "Downloads at once") && view.click("Downloads at once") && view.click("+")
-                && view.toggle("Download on Wi-Fi only") && view.dump().contains("Downloads at once, 4") && view.click("Reset") && view.dump().contains("to their defaults?") && view.click("Confirm"));
+                && view.toggle("Download on Wi-Fi only") && view.dump().contains("Downloads at once, 4"));
         app.cyvarix.di.AppContainer container = ((CyvarixApp) RuntimeEnvironment.getApplication()).container;
+        // The page's other settings changed as well: segments, speed limit, auto-start, the FTP timeout, segments and connections per server.
+        container.settings.update(s -> app.download.model.AppSettings.copy(s, 0, 5, false, 100, false, null, false, null, null, true, null, null, false, 0, null, null,
+                false, false, null, 0, false, false, null, false, false, false, null, null, null, false, 60, 4, 4, null, false, 0L, false, false, 0, false, 1073741301, 254));
+        assertTrue(view.dump(), view.click("Reset") && view.dump().contains("to their defaults?") && view.click("Confirm"));
         waitUntil(() -> ((app.download.model.AppSettings) container.settings.getState().getValue()).maxParallel == 3);
-        app.download.model.AppSettings settings = (app.download.model.AppSettings) container.settings.getState().getValue();
+        app.download.model.AppSettings settings = (app.download.model.AppSettings) container.settings.getState().getValue(), defaults = DefaultPreferences.DEFAULT;
         assertTrue(view.dump(), settings.maxParallel == 3 && !settings.wifiOnly && view.dump().contains("Downloads at once, 3"));
+        assertTrue(settings.toString(), settings.chunks == defaults.chunks && settings.speedLimitKb == defaults.speedLimitKb && settings.autoStart == defaults.autoStart
+                && settings.ftpTimeoutSec == defaults.ftpTimeoutSec && settings.ftpSegments == defaults.ftpSegments && settings.ftpMaxPerServer == defaults.ftpMaxPerServer);
     }
 
     /** 71: the Scheduler page's Reset puts its schedule back (start off, no speed limit), and leaves the Downloads page's settings. */
