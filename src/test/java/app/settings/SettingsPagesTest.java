@@ -168,7 +168,7 @@ public class SettingsPagesTest {
         assertTrue(settings.get().toString(), settings.get().schedule.equals(new app.download3.ScheduleSettings()) && settings.get().maxParallel == 4);
     }
 
-    /** 71: the Archives page's Reset puts back automatic extraction and the archive's deletion after it, the Media extras page's subtitles and SponsorBlock. */
+    /** 71: the Archives page's Reset puts back automatic extraction, the archive's deletion after it and the passwords, the Media extras page's subtitles, their languages and SponsorBlock. */
     @Test
     public void archivesAndMediaExtrasPagesReset() throws Exception {
         ComposeView view = open("Appearance"); // the Archives page from the search (the library's tile of that name comes first)
@@ -177,15 +177,19 @@ public class SettingsPagesTest {
         assertTrue(view.dump(), view.click("Back") && view.type("", "unzip") && view.click("Extract archives automatically")
                 && view.toggle("Extract archives automatically") && view.toggle("Delete archive after extracting"));
         waitUntil(() -> settings.get().autoExtract && settings.get().deleteArchiveAfterExtract);
+        container.settings.update(s -> app.download.model.AppSettings.copy(s, 0, 0, false, 0, false, "secret", false, null, null, false, null, null, false, 0, null, null,
+                false, false, null, 0, false, false, null, false, false, false, null, null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -33, 255)); // and a password
         assertTrue(view.dump(), view.click("Reset") && view.dump().contains("to their defaults?") && view.click("Confirm"));
         waitUntil(() -> !settings.get().autoExtract);
-        assertTrue(settings.get().toString(), !settings.get().autoExtract && !settings.get().deleteArchiveAfterExtract);
+        assertTrue(settings.get().toString(), !settings.get().autoExtract && !settings.get().deleteArchiveAfterExtract && "".equals(settings.get().archivePasswords));
         view = open("Media extras");
         assertTrue(view.dump(), view.toggle("Subtitles") && view.toggle("SponsorBlock"));
         waitUntil(() -> settings.get().mediaSubtitles && settings.get().mediaSponsorBlock);
+        container.settings.update(s -> app.download.model.AppSettings.copy(s, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null, null,
+                false, false, null, 0, false, false, "de", false, false, false, null, null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -4194305, 255)); // and the languages
         assertTrue(view.dump(), view.click("Reset") && view.dump().contains("to their defaults?") && view.click("Confirm"));
         waitUntil(() -> !settings.get().mediaSubtitles);
-        assertTrue(settings.get().toString(), !settings.get().mediaSubtitles && !settings.get().mediaSponsorBlock);
+        assertTrue(settings.get().toString(), !settings.get().mediaSubtitles && !settings.get().mediaSponsorBlock && "en".equals(settings.get().mediaSubtitleLangs));
     }
 
     /** 71/80: the Site support page's Reset puts back the channel, "Other sites" and the engine's auto-update (no test reset it). */
@@ -226,7 +230,7 @@ public class SettingsPagesTest {
         assertEquals(dayAgo, prefs.getLong("lastCheck", 0));
     }
 
-    /** 71: the Pages page's Reset puts back deep analysis and the crawl depth, the Format page's the audio mode and the maximum resolution. */
+    /** 71: the Pages page's Reset puts back deep analysis and the crawl depth, the Format page's the audio mode, format, maximum resolution, metadata embedding and multi-connection download. */
     @Test
     public void pagesAndFormatPagesReset() throws Exception {
         ComposeView view = open("Pages");
@@ -239,9 +243,13 @@ public class SettingsPagesTest {
         assertTrue(settings.get().toString(), settings.get().crawlDepth == 0 && settings.get().deepAnalysis);
         assertTrue(view.dump(), view.click("Back") && view.click("Format") && view.click("Audio") && view.click("Maximum resolution") && view.click("720p"));
         waitUntil(() -> settings.get().mediaAudioDefault && settings.get().mediaMaxHeight == 720);
+        container.settings.update(s -> app.download.model.AppSettings.copy(s, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null, null,
+                false, false, app.download2.AudioFormat.M4A, 0, false, false, null, false, true, false, null, null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false,
+                -18087937, 255)); // and the audio format, the metadata embedding and the multi-connection download
         assertTrue(view.dump(), view.click("Reset") && view.dump().contains("to their defaults?") && view.click("Confirm"));
         waitUntil(() -> !settings.get().mediaAudioDefault);
-        assertTrue(settings.get().toString(), !settings.get().mediaAudioDefault && settings.get().mediaMaxHeight == 0);
+        assertTrue(settings.get().toString(), !settings.get().mediaAudioDefault && settings.get().mediaMaxHeight == 0
+                && settings.get().mediaAudioFormat == app.download2.AudioFormat.MP3 && settings.get().mediaEmbedMetadata && !settings.get().mediaUseAria2c);
     }
 
     @Test
