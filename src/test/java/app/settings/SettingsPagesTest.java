@@ -118,10 +118,11 @@ public class SettingsPagesTest {
         assertTrue(second.setLastModified(newer.lastModified() - 120000));
         assertTrue(view.dump(), view.click("Default speed") && view.click("1.5×") && view.click("Seek step") && view.click("30 seconds")
                 && view.click("Stream cache") && view.click("1 GB") && view.click("Equalizer") && view.toggle("player.equalizer") && view.back()
-                && view.toggle("Continuous playback") && view.toggle("Keep streamed files"));
+                && view.toggle("Continuous playback") && view.toggle("Keep streamed files") && view.toggle("Background audio") && view.toggle("Audio only with the screen off")
+                && view.toggle("Resume where you left off") && view.toggle("Picture-in-picture") && view.toggle("Stream on Wi-Fi only"));
         PlayerPrefs prefs = (PlayerPrefs) ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getSettingsStore().current();
         assertTrue(prefs.toString(), prefs.defaultSpeed == 1.5f && prefs.seekSeconds == 30 && prefs.streamCacheMb == 1024 && prefs.eq.enabled
-                && !prefs.continuous && !prefs.autoKeep);
+                && !prefs.continuous && !prefs.autoKeep && !prefs.backgroundVideoAudio && !prefs.audioOnScreenOff && !prefs.resume && !prefs.pip && !prefs.streamWifiOnly);
         waitUntil(() -> !span.exists());
         assertTrue(!span.exists() && newer.exists());
         // With no free space (under what the Downloads page keeps free), a larger size picked frees what is missing: the rest.
@@ -132,7 +133,8 @@ public class SettingsPagesTest {
         assertTrue(view.dump(), view.dump().contains("Text \"1.5×\"") && view.click("Reset") && view.dump().contains("to their defaults?"));
         confirmDialog(view);
         prefs = (PlayerPrefs) ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getSettingsStore().current();
-        assertTrue(prefs.toString(), prefs.defaultSpeed == 1.0f && prefs.seekSeconds == 10 && prefs.streamCacheMb == 512 && prefs.continuous && prefs.autoKeep);
+        assertTrue(prefs.toString(), prefs.defaultSpeed == 1.0f && prefs.seekSeconds == 10 && prefs.streamCacheMb == 512 && prefs.continuous && prefs.autoKeep
+                && prefs.backgroundVideoAudio && prefs.audioOnScreenOff && prefs.resume && prefs.pip && prefs.streamWifiOnly);
     }
 
     /** 71: the Downloads page's Reset puts its own settings back (downloads at once, Wi-Fi only, segments, speed limit, auto-start, FTP's). */
