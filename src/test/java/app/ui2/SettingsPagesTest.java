@@ -201,8 +201,9 @@ public class SettingsPagesTest {
             // Signed in (its cookies stored; a subdomain's is not the site's), the API is asked with the site's sign-in cookie as the OAuth token.
             app.container.cookieStore.merge(new java.util.ArrayList<>(java.util.List.of(new app.cookies.StoredCookie("m.soundcloud.com", true, "/", true, false, 0L, "oauth_token", "other"),
                     new app.cookies.StoredCookie("soundcloud.com", true, "/", true, false, 0L, "oauth_token", "signed"))));
-            notedRow(Screens.share("https://soundcloud.com/vela/members-too"));
+            GrabItem signed = notedRow(Screens.share("https://soundcloud.com/vela/members-too"));
             assertTrue(String.valueOf(tokens), tokens.contains("OAuth signed") && !tokens.contains("OAuth other"));
+            org.junit.Assert.assertEquals("SoundCloud answered with error 404", signed.note); // signed in, a 404 is no call to sign in
         } finally {
             server.stop(0);
             System.clearProperty("cyvarix.http.base");
