@@ -89,9 +89,11 @@ public class AccountsSupportTest {
         Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(android.net.Uri.fromFile(file)));
         assertTrue(waitFor("This is not a cookies.txt (Netscape) file"));
-        // A file of unreadable lines alone says so; one of comment lines alone holds no cookies; one of blank lines alone is empty.
+        // A file of unreadable lines alone says so; one of comment lines alone holds no cookies; one of blank lines alone is empty;
+        // one of expired cookies alone says they have expired.
         for (String[] each : new String[][] {{"not a cookie\n", "The file has lines that can\u2019t be read"},
-                {"# Netscape HTTP Cookie File\n\n", "The file holds no cookies"}, {" \n\n", "The file is empty"}}) {
+                {"# Netscape HTTP Cookie File\n\n", "The file holds no cookies"}, {" \n\n", "The file is empty"},
+                {".youtube.com\tTRUE\t/\tTRUE\t1000\tOLD\tx\n", "All cookies in this file have expired"}}) {
             Files.write(file.toPath(), each[0].getBytes());
             assertTrue(ComposeView.current().click("OK") && ComposeView.current().click("Import cookies"));
             Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
