@@ -118,10 +118,11 @@ public class SettingsPagesTest {
         assertTrue(second.setLastModified(newer.lastModified() - 120000));
         assertTrue(view.dump(), view.click("Default speed") && view.click("1.5×") && view.click("Seek step") && view.click("30 seconds")
                 && view.click("Stream cache") && view.click("1 GB") && view.click("Equalizer") && view.toggle("player.equalizer") && view.back()
-                && view.toggle("Continuous playback") && view.toggle("Keep streamed files"));
+                && view.toggle("Continuous playback") && view.toggle("Keep streamed files") && view.toggle("Background audio") && view.toggle("Audio only with the screen off")
+                && view.toggle("Resume where you left off") && view.toggle("Picture-in-picture") && view.toggle("Stream on Wi-Fi only"));
         PlayerPrefs prefs = (PlayerPrefs) ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getSettingsStore().current();
         assertTrue(prefs.toString(), prefs.defaultSpeed == 1.5f && prefs.seekSeconds == 30 && prefs.streamCacheMb == 1024 && prefs.eq.enabled
-                && !prefs.continuous && !prefs.autoKeep);
+                && !prefs.continuous && !prefs.autoKeep && !prefs.backgroundVideoAudio && !prefs.audioOnScreenOff && !prefs.resume && !prefs.pip && !prefs.streamWifiOnly);
         waitUntil(() -> !span.exists());
         assertTrue(!span.exists() && newer.exists());
         // With no free space (under what the Downloads page keeps free), a larger size picked frees what is missing: the rest.
@@ -132,19 +133,26 @@ public class SettingsPagesTest {
         assertTrue(view.dump(), view.dump().contains("Text \"1.5×\"") && view.click("Reset") && view.dump().contains("to their defaults?"));
         confirmDialog(view);
         prefs = (PlayerPrefs) ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getSettingsStore().current();
-        assertTrue(prefs.toString(), prefs.defaultSpeed == 1.0f && prefs.seekSeconds == 10 && prefs.streamCacheMb == 512 && prefs.continuous && prefs.autoKeep);
+        assertTrue(prefs.toString(), prefs.defaultSpeed == 1.0f && prefs.seekSeconds == 10 && prefs.streamCacheMb == 512 && prefs.continuous && prefs.autoKeep
+                && prefs.backgroundVideoAudio && prefs.audioOnScreenOff && prefs.resume && prefs.pip && prefs.streamWifiOnly);
     }
 
-    /** 71: the Downloads page's Reset puts its own settings back (downloads at once, Wi-Fi only). */
+    /** 71: the Downloads page's Reset puts its own settings back (downloads at once, Wi-Fi only, segments, speed limit, auto-start, FTP's). */
     @Test
     public void downloadsPageResets() throws Exception {
         ComposeView view = open("Appearance"); // the Downloads page from the search (the tab of that name comes first)
         assertTrue(view.dump(), view.click("Back") && view.type("", "Downloads at once") && view.click("Downloads at once") && view.click("+")
-                && view.toggle("Download on Wi-Fi only") && view.dump().contains("Downloads at once, 4") && view.click("Reset") && view.dump().contains("to their defaults?") && view.click("Confirm"));
+                && view.toggle("Download on Wi-Fi only") && view.dump().contains("Downloads at once, 4"));
         app.cyvarix.di.AppContainer container = ((CyvarixApp) RuntimeEnvironment.getApplication()).container;
+        // The page's other settings changed as well: segments, speed limit, auto-start, the FTP timeout, segments and connections per server.
+        container.settings.update(s -> app.download.model.AppSettings.copy(s, 0, 5, false, 100, false, null, false, null, null, true, null, null, false, 0, null, null,
+                false, false, null, 0, false, false, null, false, false, false, null, null, null, false, 60, 4, 4, null, false, 0L, false, false, 0, false, 1073741301, 254));
+        assertTrue(view.dump(), view.click("Reset") && view.dump().contains("to their defaults?") && view.click("Confirm"));
         waitUntil(() -> ((app.download.model.AppSettings) container.settings.getState().getValue()).maxParallel == 3);
-        app.download.model.AppSettings settings = (app.download.model.AppSettings) container.settings.getState().getValue();
+        app.download.model.AppSettings settings = (app.download.model.AppSettings) container.settings.getState().getValue(), defaults = DefaultPreferences.DEFAULT;
         assertTrue(view.dump(), settings.maxParallel == 3 && !settings.wifiOnly && view.dump().contains("Downloads at once, 3"));
+        assertTrue(settings.toString(), settings.chunks == defaults.chunks && settings.speedLimitKb == defaults.speedLimitKb && settings.autoStart == defaults.autoStart
+                && settings.ftpTimeoutSec == defaults.ftpTimeoutSec && settings.ftpSegments == defaults.ftpSegments && settings.ftpMaxPerServer == defaults.ftpMaxPerServer);
     }
 
     /** 71: the Scheduler page's Reset puts its schedule back (start off, no speed limit), and leaves the Downloads page's settings. */
@@ -162,7 +170,7 @@ public class SettingsPagesTest {
         assertTrue(settings.get().toString(), settings.get().schedule.equals(new app.download3.ScheduleSettings()) && settings.get().maxParallel == 4);
     }
 
-    /** 71: the Archives page's Reset puts back automatic extraction and the archive's deletion after it, the Media extras page's subtitles and SponsorBlock. */
+    /** 71: the Archives page's Reset puts back automatic extraction, the archive's deletion after it and the passwords, the Media extras page's subtitles, their languages and SponsorBlock. */
     @Test
     public void archivesAndMediaExtrasPagesReset() throws Exception {
         ComposeView view = open("Appearance"); // the Archives page from the search (the library's tile of that name comes first)
@@ -171,15 +179,19 @@ public class SettingsPagesTest {
         assertTrue(view.dump(), view.click("Back") && view.type("", "unzip") && view.click("Extract archives automatically")
                 && view.toggle("Extract archives automatically") && view.toggle("Delete archive after extracting"));
         waitUntil(() -> settings.get().autoExtract && settings.get().deleteArchiveAfterExtract);
+        container.settings.update(s -> app.download.model.AppSettings.copy(s, 0, 0, false, 0, false, "secret", false, null, null, false, null, null, false, 0, null, null,
+                false, false, null, 0, false, false, null, false, false, false, null, null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -33, 255)); // and a password
         assertTrue(view.dump(), view.click("Reset") && view.dump().contains("to their defaults?") && view.click("Confirm"));
         waitUntil(() -> !settings.get().autoExtract);
-        assertTrue(settings.get().toString(), !settings.get().autoExtract && !settings.get().deleteArchiveAfterExtract);
+        assertTrue(settings.get().toString(), !settings.get().autoExtract && !settings.get().deleteArchiveAfterExtract && "".equals(settings.get().archivePasswords));
         view = open("Media extras");
         assertTrue(view.dump(), view.toggle("Subtitles") && view.toggle("SponsorBlock"));
         waitUntil(() -> settings.get().mediaSubtitles && settings.get().mediaSponsorBlock);
+        container.settings.update(s -> app.download.model.AppSettings.copy(s, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null, null,
+                false, false, null, 0, false, false, "de", false, false, false, null, null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -4194305, 255)); // and the languages
         assertTrue(view.dump(), view.click("Reset") && view.dump().contains("to their defaults?") && view.click("Confirm"));
         waitUntil(() -> !settings.get().mediaSubtitles);
-        assertTrue(settings.get().toString(), !settings.get().mediaSubtitles && !settings.get().mediaSponsorBlock);
+        assertTrue(settings.get().toString(), !settings.get().mediaSubtitles && !settings.get().mediaSponsorBlock && "en".equals(settings.get().mediaSubtitleLangs));
     }
 
     /** 71/80: the Site support page's Reset puts back the channel, "Other sites" and the engine's auto-update (no test reset it). */
@@ -220,7 +232,7 @@ public class SettingsPagesTest {
         assertEquals(dayAgo, prefs.getLong("lastCheck", 0));
     }
 
-    /** 71: the Pages page's Reset puts back deep analysis and the crawl depth, the Format page's the audio mode and the maximum resolution. */
+    /** 71: the Pages page's Reset puts back deep analysis and the crawl depth, the Format page's the audio mode, format, maximum resolution, metadata embedding and multi-connection download. */
     @Test
     public void pagesAndFormatPagesReset() throws Exception {
         ComposeView view = open("Pages");
@@ -233,9 +245,13 @@ public class SettingsPagesTest {
         assertTrue(settings.get().toString(), settings.get().crawlDepth == 0 && settings.get().deepAnalysis);
         assertTrue(view.dump(), view.click("Back") && view.click("Format") && view.click("Audio") && view.click("Maximum resolution") && view.click("720p"));
         waitUntil(() -> settings.get().mediaAudioDefault && settings.get().mediaMaxHeight == 720);
+        container.settings.update(s -> app.download.model.AppSettings.copy(s, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null, null,
+                false, false, app.download2.AudioFormat.M4A, 0, false, false, null, false, true, false, null, null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false,
+                -18087937, 255)); // and the audio format, the metadata embedding and the multi-connection download
         assertTrue(view.dump(), view.click("Reset") && view.dump().contains("to their defaults?") && view.click("Confirm"));
         waitUntil(() -> !settings.get().mediaAudioDefault);
-        assertTrue(settings.get().toString(), !settings.get().mediaAudioDefault && settings.get().mediaMaxHeight == 0);
+        assertTrue(settings.get().toString(), !settings.get().mediaAudioDefault && settings.get().mediaMaxHeight == 0
+                && settings.get().mediaAudioFormat == app.download2.AudioFormat.MP3 && settings.get().mediaEmbedMetadata && !settings.get().mediaUseAria2c);
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.content.Intent;
 import androidx.compose.ui.platform.ComposeView;
 import app.cyvarix.CyvarixApp;
 import app.cyvarix.MainActivity;
+import app.cyvarix.TestKeyStore;
 import app.download.model.AppSettings;
 import app.download.model.TextEncoding;
 import app.fileserver.HostKeyInfo;
@@ -30,6 +31,7 @@ import org.robolectric.Shadows;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPagesTest {
+    static { TestKeyStore.install(); } // the sign-in cookies are kept encrypted: Robolectric has no AndroidKeyStore
     private final CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
 
     private org.robolectric.android.controller.ActivityController<MainActivity> started;
@@ -56,9 +58,9 @@ public class SettingsPagesTest {
                 && Screens.waitFor("The smallest size must be below the largest")); // its row names the range error (BAD_RANGE)
         java.util.function.IntFunction<app.filter.FilterRule> filter = i -> (app.filter.FilterRule) ((AppSettings) app.container.settings.getState().getValue()).filters.get(i);
         assertTrue(String.valueOf(filter.apply(0)), !filter.apply(0).enabled); // saved off: its size range is invalid
-        // Mended (and a host condition, whose field hints a host: its hint and the file name's were swapped), it is saved on.
+        // Mended (and a host condition, whose field hints a host: its hint and the file name's were swapped, and a source), it is saved on.
         assertTrue(view.dump(), view.click("Zips") && view.type("Largest (MB)", "10") && view.click("Accept only matching links") && view.click("Add condition") && view.click("Host")
-                && view.type("e.g. example.org", "example.org") && view.click("OK"));
+                && view.type("e.g. example.org", "example.org") && view.click("Add condition") && view.click("Source") && view.click("Pasted") && view.click("OK"));
         app.filter.FilterRule zips = filter.apply(0);
         assertTrue(String.valueOf(zips), zips.enabled && "ACCEPT".equals(String.valueOf(zips.action))); // its action turned to Accept
         java.util.List conditions = zips.conditions;
@@ -66,7 +68,8 @@ public class SettingsPagesTest {
         assertTrue(String.valueOf(condition), condition instanceof app.filter.NameCondition && "zip".equals(((app.filter.NameCondition) condition).value));
         assertTrue(String.valueOf(conditions), Long.valueOf(5L << 20).equals(((app.filter.SizeCondition) conditions.get(1)).minBytes)
                 && Long.valueOf(10L << 20).equals(((app.filter.SizeCondition) conditions.get(1)).maxBytes));
-        assertTrue(String.valueOf(conditions), "example.org".equals(((app.filter.HostCondition) conditions.get(2)).value));
+        assertTrue(String.valueOf(conditions), "example.org".equals(((app.filter.HostCondition) conditions.get(2)).value)
+                && "[PASTED]".equals(String.valueOf(((app.filter.SourceCondition) conditions.get(3)).sources))); // a source condition, its chip picked
         view.click("Back");
         assertTrue(view.dump(), view.click("Auto rules") && view.dump().contains("No rules yet"));
         // 73: the rule editor's fields are labelled with what they set (package, subfolder, file name).
@@ -85,7 +88,8 @@ public class SettingsPagesTest {
         assertTrue(String.valueOf(music), !music.enabled && "Rule 1".equals(music.name)); // saved off (its pattern is invalid); unnamed, it takes the default name
         assertTrue(view.dump(), view.click("Rule 1") && view.type("", "Songs") && view.click("OK")); // opened again (it threw) and renamed, it stays the one rule
         java.util.List rules = ((AppSettings) app.container.settings.getState().getValue()).autoRules;
-        assertTrue(String.valueOf(rules), rules.size() == 1 && "Songs".equals(((app.filter.AutoRule) rules.get(0)).name));
+        assertTrue(String.valueOf(rules), rules.size() == 1 && "Songs".equals(((app.filter.AutoRule) rules.get(0)).name)
+                && actions.equals(((app.filter.AutoRule) rules.get(0)).actions)); // its editor opened with the rule's actions, which it keeps
         assertTrue(view.dump(), view.click("Songs") && view.click("Delete") && Screens.waitFor("No rules yet")); // its editor deletes it (it threw)
         view.click("Back");
         assertTrue(view.dump(), view.click("Accounts") && view.dump().contains("Add account") && view.dump().contains("Import cookies"));
@@ -173,12 +177,14 @@ public class SettingsPagesTest {
         return row;
     }
 
-    /** 79: a track that only signed-in users get (the API's 404 to a request without an OAuth token) is noted so on its row, which offers the sign-in. */
+    /** 79: a track that only signed-in users get (the API's 404 to a request without an OAuth token) is noted so on its row, which offers the sign-in; signed in, the site's sign-in cookie is sent as the OAuth token. */
     @Test
     @org.robolectric.annotation.Config(shadows = Screens.Online.class)
     public void soundCloudLoginOnlyTrackAsksForSignIn() throws Exception {
+        java.util.List<String> tokens = new java.util.concurrent.CopyOnWriteArrayList<>();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
+            if (exchange.getRequestURI().getPath().equals("/resolve")) tokens.add(String.valueOf(exchange.getRequestHeaders().getFirst("Authorization")));
             exchange.sendResponseHeaders(exchange.getRequestURI().getPath().equals("/resolve") ? 404 : 200, -1);
             exchange.close();
         });
@@ -192,6 +198,12 @@ public class SettingsPagesTest {
             GrabItem row = notedRow(shared);
             org.junit.Assert.assertEquals(String.valueOf(row), "Sign in to SoundCloud to get this", row.note);
             assertTrue(String.valueOf(row), row.signIn != null && "soundcloud.com".equals(row.signIn.siteKey)); // no cookies stored: the sign-in is offered
+            // Signed in (its cookies stored; a subdomain's is not the site's), the API is asked with the site's sign-in cookie as the OAuth token.
+            app.container.cookieStore.merge(new java.util.ArrayList<>(java.util.List.of(new app.cookies.StoredCookie("m.soundcloud.com", true, "/", true, false, 0L, "oauth_token", "other"),
+                    new app.cookies.StoredCookie("soundcloud.com", true, "/", true, false, 0L, "oauth_token", "signed"))));
+            GrabItem signed = notedRow(Screens.share("https://soundcloud.com/vela/members-too"));
+            assertTrue(String.valueOf(tokens), tokens.contains("OAuth signed") && !tokens.contains("OAuth other"));
+            org.junit.Assert.assertEquals("SoundCloud answered with error 404", signed.note); // signed in, a 404 is no call to sign in
         } finally {
             server.stop(0);
             System.clearProperty("cyvarix.http.base");
