@@ -41,6 +41,8 @@ public class FtpLinkTest {
     /** notes.bin: 100 kB, more than one read of the transfer. */
     private static final byte[] NOTES = new byte[100_000];
     static { new java.util.Random(1).nextBytes(NOTES); }
+    /** The restart offsets (REST) the FTP servers were asked for. */
+    private static final List<String> RESTARTS = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     /** The key pair whose public half the SFTP server takes for "user". */
     private static final java.security.KeyPair KEY;
@@ -97,6 +99,8 @@ public class FtpLinkTest {
             assertTrue(kept + " kept", kept > 0 && kept < NOTES.length);
             assertTrue(view.click("Resume notes.bin") && Screens.waitFor("Done (1)"));
             org.junit.Assert.assertArrayEquals(NOTES, Files.readAllBytes(saved.toPath()));
+            // Read on from the partial file's end, not from the start again.
+            assertTrue(RESTARTS.toString(), RESTARTS.contains(String.valueOf(kept)));
         } finally {
             server.stop();
         }
@@ -289,6 +293,13 @@ public class FtpLinkTest {
         user.setHomeDirectory(home.getPath());
         user.setAuthorities(List.of(new WritePermission(), new org.apache.ftpserver.usermanager.impl.TransferRatePermission(rate, 0)));
         factory.getUserManager().save(user);
+        factory.getFtplets().put("rest", new org.apache.ftpserver.ftplet.DefaultFtplet() {
+            @Override
+            public org.apache.ftpserver.ftplet.FtpletResult beforeCommand(org.apache.ftpserver.ftplet.FtpSession session, org.apache.ftpserver.ftplet.FtpRequest request) {
+                if (request.getCommand().equals("REST")) RESTARTS.add(request.getArgument());
+                return org.apache.ftpserver.ftplet.FtpletResult.DEFAULT;
+            }
+        });
         FtpServer server = factory.createServer();
         server.start();
         return server;
