@@ -120,10 +120,10 @@ public class FtpLinkTest {
             // Five levels below the folder are listed, the sixth is not (pub/sub/1/2/3/4/c.bin in, .../5/d.bin out).
             assertTrue(Screens.waitFor("c.bin") && Screens.waitFor("Files: 3") && !view.dump().contains("d.bin"));
             startNowUntilDone("Done (3)");
-            // each file is saved in its folder: a.bin in the package's (pub), b.bin in its subfolder (sub)
+            // each file is saved in its folder in shared storage: a.bin in the package's (pub), b.bin in its subfolder (sub)
             String saved = "";
-            for (Object row : (List) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) ->
-                    activity.getViewModel().appContainer.getDownloadManager().getDao().getAllDownloads(cont))) saved += app.download.SaveToStorageKt.getCustomFolder((app.download.model.DownloadEntity) row) + "/" + ((app.download.model.DownloadEntity) row).fileName + "\n";
+            for (org.robolectric.shadows.ShadowContentResolver.InsertStatement insert : Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements())
+                saved += insert.getContentValues().getAsString("relative_path") + "/" + insert.getContentValues().getAsString("_display_name") + "\n";
             assertTrue(saved, saved.contains("pub/a.bin") && saved.contains("sub/b.bin"));
             // With "Include subfolders" off, the folder's own file only.
             activity.getViewModel().appContainer.settings.update(s -> AppSettings.copy(s, 0, 0, false, 0, false, null, false, null, null, false, null,
