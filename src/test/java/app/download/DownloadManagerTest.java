@@ -63,6 +63,20 @@ public class DownloadManagerTest {
                 update.getUri().toString().equals(row.savedUri) && Integer.valueOf(0).equals(update.getContentValues().getAsInteger("is_pending"))));
     }
 
+    /** A copy into shared storage that fails (the disk full) fails the download and discards its unfinished Downloads entry. */
+    @Test
+    public void failedCopyDiscardsItsEntry() throws Exception {
+        shadowOf(app.getContentResolver()).registerOutputStream(Uri.parse("content://media/external/downloads/1"), new OutputStream() {
+            @Override
+            public void write(int b) throws java.io.IOException {
+                throw new java.io.IOException("No space left on device");
+            }
+        });
+        DownloadEntity row = download("song.mp3", "audio/mpeg", new byte[5000], null, r -> r.status == DownloadStatus.FAILED);
+        assertEquals(DownloadStatus.FAILED, row.status);
+        assertEquals(List.of(Uri.parse("content://media/external/downloads/1")), shadowOf(app.getContentResolver()).getDeletedUris());
+    }
+
     private File store(int id) throws Exception {
         File file = Files.createTempFile("download", ".bin").toFile();
         shadowOf(app.getContentResolver()).registerOutputStream(Uri.parse("content://media/external/downloads/" + id),
