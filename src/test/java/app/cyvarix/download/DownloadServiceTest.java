@@ -171,7 +171,7 @@ public class DownloadServiceTest {
 
     /**
      * The other algorithms: an .sfv sidecar's CRC32 (in capitals, as SFV tools write it, and starting with a zero digit)
-     * checks the file it names, and a published MD5 checks its file.
+     * checks the file it names, and a published MD5 and a published SHA-1 check their files.
      */
     @Test
     public void sfvCrcAndPublishedMd5CheckTheirDownloads() throws Exception {
@@ -185,11 +185,13 @@ public class DownloadServiceTest {
         }
         String line = "f.bin " + String.format("%08X", crc.getValue()) + "\n";
         String md5 = HexFormat.of().formatHex(MessageDigest.getInstance("MD5").digest(body));
+        String sha1 = HexFormat.of().formatHex(MessageDigest.getInstance("SHA-1").digest(body));
         CountDownLatch sidecarSaved = new CountDownLatch(1);
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             if (path.endsWith("e.bin")) exchange.getResponseHeaders().add("X-Checksum-Md5", md5);
+            if (path.endsWith("g.bin")) exchange.getResponseHeaders().add("X-Checksum-Sha1", sha1);
             exchange.sendResponseHeaders(200, path.endsWith(".sfv") ? line.length() : body.length);
             try {
                 if (path.endsWith("f.bin") && exchange.getRequestMethod().equals("GET") && !exchange.getRequestHeaders().containsKey("Range")) sidecarSaved.await();
@@ -202,15 +204,16 @@ public class DownloadServiceTest {
         server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
         server.start();
         try {
-            app.cyvarix.MainActivity activity = Screens.share(Screens.link(server, "/e.bin") + " " + Screens.link(server, "/f.bin") + " " + Screens.link(server, "/f.sfv"));
+            app.cyvarix.MainActivity activity = Screens.share(Screens.link(server, "/e.bin") + " " + Screens.link(server, "/f.bin") + " " + Screens.link(server, "/f.sfv") + " " + Screens.link(server, "/g.bin"));
             java.util.function.LongSupplier ready = () -> activity.getViewModel().choiceController.packages.getValue().stream().flatMap(p -> ((java.util.List<?>) p.items).stream())
                     .filter(item -> ((app.ui2.GrabItem) item).size > 0 && app.ui2.DownloadViewModel.isQueued((app.ui2.GrabItem) item)).count();
-            for (int i = 0; i < 300 && ready.getAsLong() < 3; i++) Screens.idle();
-            assertTrue(ComposeView.current().dump(), ready.getAsLong() == 3 && ComposeView.current().click("Start now"));
+            for (int i = 0; i < 300 && ready.getAsLong() < 4; i++) Screens.idle();
+            assertTrue(ComposeView.current().dump(), ready.getAsLong() == 4 && ComposeView.current().click("Start now"));
             assertEquals("COMPLETED", read("f.sfv", "status", "COMPLETED"));
             sidecarSaved.countDown();
             assertEquals("VERIFIED", read("f.bin", "integrity", "VERIFIED"));
             assertEquals("VERIFIED", read("e.bin", "integrity", "VERIFIED"));
+            assertEquals("VERIFIED", read("g.bin", "integrity", "VERIFIED"));
         } finally {
             sidecarSaved.countDown();
             server.stop(0);
