@@ -91,20 +91,42 @@ public class ArchiveSettingsTest {
         }
         HttpServer server = serve("/folder.zip", bytes.toByteArray());
         try {
-            // Automatic extraction and "Delete archive after extracting" on (AppSettings.copy keeps the fields whose mask bit is set).
-            Screens.start(new Intent(Intent.ACTION_MAIN)).getViewModel().appContainer.settings.update(s -> app.download.model.AppSettings.copy(s, 0, 0, false, 0,
-                    true, null, true, null, null, false, null, null, false, 0, null, null, false, false, null, 0, false, false, null, false, false,
-                    false, null, null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, ~(1 << 4 | 1 << 6), 255));
-            assertNotNull(Screens.checkedLink(Screens.share(Screens.link(server, "/folder.zip"))));
-            assertTrue(ComposeView.current().click("Start now") && Screens.waitFor("Done (1)"));
-            app.download.DownloadManager manager = ((app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.getDownloadManager();
-            for (int i = 0; i < 500 && !manager.pendingJobs.isEmpty(); i++) Thread.sleep(20);
-            DownloadEntity row = rows(manager).get(0);
-            assertTrue(row.toString(), manager.pendingJobs.isEmpty() && row.status == DownloadStatus.COMPLETED && row.extractedAt == null
-                    && !deletedUris().contains(android.net.Uri.parse("content://media/external/downloads/1")));
+            assertNotUnpacked(server, "/folder.zip", 0);
         } finally {
             server.stop(0);
         }
+    }
+
+    /** An archive whose unpacked size leaves less than the 100 MiB reserve free (40 MB of 130 MiB) is not unpacked, and kept. */
+    @Test
+    public void archiveOverTheFreeSpaceIsNotUnpacked() throws Exception {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("big.bin"));
+            for (int i = 0; i < 40; i++) zip.write(new byte[1_000_000]);
+        }
+        HttpServer server = serve("/big.zip", bytes.toByteArray());
+        try {
+            assertNotUnpacked(server, "/big.zip", 130 * 256);
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    /** Shares [path] with automatic extraction and "Delete archive after extracting" on ([freeBlocks] of 4 kB free, if any): it is saved, not unpacked, and kept. */
+    private static void assertNotUnpacked(HttpServer server, String path, int freeBlocks) throws Exception {
+        // AppSettings.copy keeps the fields whose mask bit is set; no free space kept for downloads (keepFreeGb 0, mask2 bit 6).
+        Screens.start(new Intent(Intent.ACTION_MAIN)).getViewModel().appContainer.settings.update(s -> app.download.model.AppSettings.copy(s, 0, 0, false, 0,
+                true, null, true, null, null, false, null, null, false, 0, null, null, false, false, null, 0, false, false, null, false, false,
+                false, null, null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, ~(1 << 4 | 1 << 6), 255 & ~(1 << 6)));
+        assertNotNull(Screens.checkedLink(Screens.share(Screens.link(server, path))));
+        if (freeBlocks > 0) org.robolectric.shadows.ShadowStatFs.registerStats(org.robolectric.RuntimeEnvironment.getApplication().getExternalFilesDir(null), 1 << 22, freeBlocks, freeBlocks);
+        assertTrue(ComposeView.current().click("Start now") && Screens.waitFor("Done (1)"));
+        app.download.DownloadManager manager = ((app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.getDownloadManager();
+        for (int i = 0; i < 500 && !manager.pendingJobs.isEmpty(); i++) Thread.sleep(20);
+        DownloadEntity row = rows(manager).get(0);
+        assertTrue(row.toString(), manager.pendingJobs.isEmpty() && row.status == DownloadStatus.COMPLETED && row.extractedAt == null
+                && !deletedUris().contains(android.net.Uri.parse("content://media/external/downloads/1")));
     }
 
     private static HttpServer serve(String path, byte[] archive) throws java.io.IOException {
