@@ -246,6 +246,9 @@ public class FtpLinkTest {
         try {
             Screens.share("ftp://127.0.0.1:" + port(server) + "/gone.bin");
             assertTrue(Screens.waitFor("File or folder not found on the server"));
+            // A user the server refuses: the row says the login was refused (530), before any file is asked for.
+            Screens.share("ftp://bob:nope@127.0.0.1:" + port(server) + "/notes.bin");
+            assertTrue(ComposeView.current().dump(), Screens.waitFor("Login refused (530)"));
         } finally {
             server.stop();
         }
