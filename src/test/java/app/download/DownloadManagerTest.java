@@ -52,10 +52,12 @@ public class DownloadManagerTest {
         new Random(3).nextBytes(media);
         // The host's shared storage: the first Downloads entry is written to a file here.
         File saved = store(1);
-        DownloadEntity row = download("song.mp3", "audio/mpeg", media, null, r -> r.status == DownloadStatus.COMPLETED);
+        // A name without an extension: the entry takes the type the download was given.
+        DownloadEntity row = download("song", "audio/mpeg", media, null, r -> r.status == DownloadStatus.COMPLETED);
         assertEquals(DownloadStatus.COMPLETED, row.status);
         assertEquals("content://media/external/downloads/1", row.savedUri);
         assertArrayEquals(media, Files.readAllBytes(saved.toPath()));
+        assertEquals("audio/mpeg", shadowOf(app.getContentResolver()).getInsertStatements().get(0).getContentValues().getAsString("mime_type"));
         // The partial file goes once its copy is saved (the first commit's FileSyncJob).
         assertEquals(false, new File(app.getExternalFilesDir(null), "parts/" + row.id + ".part").exists());
         // Once written the entry is published: an update clears its is_pending, so other apps see it.
