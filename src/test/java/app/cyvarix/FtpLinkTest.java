@@ -41,6 +41,8 @@ public class FtpLinkTest {
     /** notes.bin: 100 kB, more than one read of the transfer. */
     private static final byte[] NOTES = new byte[100_000];
     static { new java.util.Random(1).nextBytes(NOTES); }
+    /** The restart offsets (REST) the FTP servers were asked for. */
+    private static final List<String> RESTARTS = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     /** The key pair whose public half the SFTP server takes for "user". */
     private static final java.security.KeyPair KEY;
@@ -97,6 +99,8 @@ public class FtpLinkTest {
             assertTrue(kept + " kept", kept > 0 && kept < NOTES.length);
             assertTrue(view.click("Resume notes.bin") && Screens.waitFor("Done (1)"));
             org.junit.Assert.assertArrayEquals(NOTES, Files.readAllBytes(saved.toPath()));
+            // Read on from the partial file's end, not from the start again.
+            assertTrue(RESTARTS.toString(), RESTARTS.contains(String.valueOf(kept)));
         } finally {
             server.stop();
         }
@@ -116,10 +120,10 @@ public class FtpLinkTest {
             // Five levels below the folder are listed, the sixth is not (pub/sub/1/2/3/4/c.bin in, .../5/d.bin out).
             assertTrue(Screens.waitFor("c.bin") && Screens.waitFor("Files: 3") && !view.dump().contains("d.bin"));
             startNowUntilDone("Done (3)");
-            // each file is saved in its folder: a.bin in the package's (pub), b.bin in its subfolder (sub)
+            // each file is saved in its folder in shared storage: a.bin in the package's (pub), b.bin in its subfolder (sub)
             String saved = "";
-            for (Object row : (List) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) ->
-                    activity.getViewModel().appContainer.getDownloadManager().getDao().getAllDownloads(cont))) saved += app.download.SaveToStorageKt.getCustomFolder((app.download.model.DownloadEntity) row) + "/" + ((app.download.model.DownloadEntity) row).fileName + "\n";
+            for (org.robolectric.shadows.ShadowContentResolver.InsertStatement insert : Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements())
+                saved += insert.getContentValues().getAsString("relative_path") + "/" + insert.getContentValues().getAsString("_display_name") + "\n";
             assertTrue(saved, saved.contains("pub/a.bin") && saved.contains("sub/b.bin"));
             // With "Include subfolders" off, the folder's own file only.
             activity.getViewModel().appContainer.settings.update(s -> AppSettings.copy(s, 0, 0, false, 0, false, null, false, null, null, false, null,
@@ -242,6 +246,9 @@ public class FtpLinkTest {
         try {
             Screens.share("ftp://127.0.0.1:" + port(server) + "/gone.bin");
             assertTrue(Screens.waitFor("File or folder not found on the server"));
+            // A user the server refuses: the row says the login was refused (530), before any file is asked for.
+            Screens.share("ftp://bob:nope@127.0.0.1:" + port(server) + "/notes.bin");
+            assertTrue(ComposeView.current().dump(), Screens.waitFor("Login refused (530)"));
         } finally {
             server.stop();
         }
@@ -289,6 +296,13 @@ public class FtpLinkTest {
         user.setHomeDirectory(home.getPath());
         user.setAuthorities(List.of(new WritePermission(), new org.apache.ftpserver.usermanager.impl.TransferRatePermission(rate, 0)));
         factory.getUserManager().save(user);
+        factory.getFtplets().put("rest", new org.apache.ftpserver.ftplet.DefaultFtplet() {
+            @Override
+            public org.apache.ftpserver.ftplet.FtpletResult beforeCommand(org.apache.ftpserver.ftplet.FtpSession session, org.apache.ftpserver.ftplet.FtpRequest request) {
+                if (request.getCommand().equals("REST")) RESTARTS.add(request.getArgument());
+                return org.apache.ftpserver.ftplet.FtpletResult.DEFAULT;
+            }
+        });
         FtpServer server = factory.createServer();
         server.start();
         return server;

@@ -52,15 +52,31 @@ public class DownloadManagerTest {
         new Random(3).nextBytes(media);
         // The host's shared storage: the first Downloads entry is written to a file here.
         File saved = store(1);
-        DownloadEntity row = download("song.mp3", "audio/mpeg", media, null, r -> r.status == DownloadStatus.COMPLETED);
+        // A name without an extension: the entry takes the type the download was given.
+        DownloadEntity row = download("song", "audio/mpeg", media, null, r -> r.status == DownloadStatus.COMPLETED);
         assertEquals(DownloadStatus.COMPLETED, row.status);
         assertEquals("content://media/external/downloads/1", row.savedUri);
         assertArrayEquals(media, Files.readAllBytes(saved.toPath()));
+        assertEquals("audio/mpeg", shadowOf(app.getContentResolver()).getInsertStatements().get(0).getContentValues().getAsString("mime_type"));
         // The partial file goes once its copy is saved (the first commit's FileSyncJob).
         assertEquals(false, new File(app.getExternalFilesDir(null), "parts/" + row.id + ".part").exists());
         // Once written the entry is published: an update clears its is_pending, so other apps see it.
         assertEquals(true, shadowOf(app.getContentResolver()).getUpdateStatements().stream().anyMatch(update ->
                 update.getUri().toString().equals(row.savedUri) && Integer.valueOf(0).equals(update.getContentValues().getAsInteger("is_pending"))));
+    }
+
+    /** A copy into shared storage that fails (the disk full) fails the download and discards its unfinished Downloads entry. */
+    @Test
+    public void failedCopyDiscardsItsEntry() throws Exception {
+        shadowOf(app.getContentResolver()).registerOutputStream(Uri.parse("content://media/external/downloads/1"), new OutputStream() {
+            @Override
+            public void write(int b) throws java.io.IOException {
+                throw new java.io.IOException("No space left on device");
+            }
+        });
+        DownloadEntity row = download("song.mp3", "audio/mpeg", new byte[5000], null, r -> r.status == DownloadStatus.FAILED);
+        assertEquals(DownloadStatus.FAILED, row.status);
+        assertEquals(List.of(Uri.parse("content://media/external/downloads/1")), shadowOf(app.getContentResolver()).getDeletedUris());
     }
 
     private File store(int id) throws Exception {
