@@ -226,8 +226,11 @@ public class SettingsPagesTest {
             Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
             ComposeView view = ComposeView.current();
             // 89: with beta versions on, the check reads the test versions too: this build's own is no update; then the newest is offered.
+            android.content.SharedPreferences updates = app.getSharedPreferences("updates", 0); // a release kept from an earlier check
+            updates.edit().putString("releaseJson", new String(release, "UTF-8")).commit();
             assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("About") && view.toggle("Beta versions")
                     && view.click("Check for updates") && Screens.waitFor("Up to date"));
+            assertTrue(updates.getString("releaseJson", null), updates.getString("releaseJson", null) == null); // not offered at the next start
             assertTrue(view.dump(), view.click("Check for updates") && Screens.waitFor("Version 1.2.0-beta.1"));
             // 88: with the release known, the same row opens the sheet on its install step (here the permission first).
             assertTrue(Screens.waitFor("Later") && view.click("Later") && view.click("Check for updates") && Screens.waitFor("Allow and install"));
