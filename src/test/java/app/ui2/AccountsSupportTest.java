@@ -366,6 +366,27 @@ public class AccountsSupportTest {
                 && tile.getQsTile().getState() == android.service.quicksettings.Tile.STATE_INACTIVE);
     }
 
+    /** 94/95: two running downloads (a queued one waiting for the network beside them): the tile is active with their summed speed, the widget counts them. */
+    @Test
+    public void tileAndWidgetShowRunningDownloads() throws Exception {
+        org.robolectric.shadows.ShadowStatFs.registerStats(app.getExternalFilesDir(null), 1 << 22, 1 << 21, 1 << 21); // free space: not waiting for space
+        pausedDownload(DownloadStatus.QUEUED);
+        app.container.getDownloadManager().notifyChanged();
+        // The queue's look has run (it first requeues rows left running, as after a restart): then two run.
+        for (int i = 0; i < 100 && !app.container.getDownloadManager().getWaiting().getValue(); i++) Screens.idle();
+        pausedDownload(DownloadStatus.DOWNLOADING);
+        pausedDownload(DownloadStatus.DOWNLOADING);
+        app.container.getDownloadManager().getTransferRates().setValue(java.util.Map.of(2L, 1024L, 3L, 2048L));
+        CyvarixTileService tile = Robolectric.buildService(CyvarixTileService.class).create().get();
+        tile.onStartListening();
+        for (int i = 0; i < 100 && !String.valueOf(tile.getQsTile().getSubtitle()).startsWith("Downloading"); i++) Screens.idle();
+        ComposeView widget = widget(new app.cyvarix.comfort.widget.CyvarixWidgetReceiver());
+        String shown = widget.dump();
+        widget.disposeComposition();
+        assertTrue(tile.getQsTile().getSubtitle() + "\n" + shown, "Downloading · 3.0 KB/s".equals(String.valueOf(tile.getQsTile().getSubtitle()))
+                && tile.getQsTile().getState() == android.service.quicksettings.Tile.STATE_ACTIVE && shown.contains("Text \"2\"") && shown.contains("Pause"));
+    }
+
     /** The downloads widget placed (id 7) through [receiver], its content composed: the caller disposes it. */
     private ComposeView widget(app.cyvarix.comfort.widget.CyvarixWidgetReceiver receiver) throws Exception {
         receiver.onUpdate(app, android.appwidget.AppWidgetManager.getInstance(app), new int[] {7});
