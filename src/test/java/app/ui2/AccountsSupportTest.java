@@ -241,6 +241,8 @@ public class AccountsSupportTest {
         Intent send = started.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(String.valueOf(send), Intent.ACTION_SEND.equals(send.getAction()) && "application/vnd.android.package-archive".equals(send.getType())
                 && send.getParcelableExtra(Intent.EXTRA_STREAM) != null && (send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        assertTrue(String.valueOf(send.getParcelableExtra(Intent.EXTRA_STREAM)), "Cyvarix-1.0.0-beta.5.apk".equals(((android.net.Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getLastPathSegment())
+                && "Cyvarix-1.0.0-beta.5.apk".equals(String.valueOf(started.getCharSequenceExtra(Intent.EXTRA_TITLE)))); // named by this build's version
         try (java.io.InputStream in = app.getContentResolver().openInputStream(send.getParcelableExtra(Intent.EXTRA_STREAM))) { // the app's own APK
             org.junit.Assert.assertArrayEquals(Files.readAllBytes(new File(app.getApplicationInfo().sourceDir).toPath()), in.readAllBytes());
         }
