@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import androidx.compose.ui.platform.ComposeView;
 import app.cyvarix.update.UpdateWorker;
-import app.update.CheckResult;
 import app.ui2.Screens;
 import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
@@ -179,17 +178,5 @@ public class MainActivityTest {
             try { return app.container.getKeepService().checkIfDue(UpdateWorker.Companion.getINTERVAL_MS(), cont); } catch (org.json.JSONException e) { throw new RuntimeException(e); }
         });
         assertTrue(updates.getLong("lastCheckAt", 0) < checked + 86_400_000L);
-        // A background check that fails (no releases address) keeps the last result and its time: the next one retries at once.
-        long last = updates.getLong("lastCheckAt", 0);
-        System.clearProperty("cyvarix.update.api");
-        try {
-            kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> {
-                try { return app.container.getKeepService().checkIfDue(0L, cont); } catch (org.json.JSONException e) { throw new RuntimeException(e); }
-            });
-        } finally {
-            System.setProperty("cyvarix.update.api", "http://127.0.0.1:" + server.getAddress().getPort() + "/repos/owner/app");
-        }
-        assertTrue(String.valueOf(app.container.getKeepService().getState().getValue()), updates.getLong("lastCheckAt", 0) == last
-                && app.container.getKeepService().getState().getValue().lastResult == CheckResult.AVAILABLE);
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import androidx.compose.ui.platform.ComposeView;
 import app.ui2.Screens;
+import app.update.CheckResult;
 import app.update.DownloadingStatus;
 import app.update.IdleStatus;
 import app.update.ReadyStatus;
@@ -130,6 +131,24 @@ public class UpdateDownloadTest {
             app.update.UpdateChecker next = new app.update.UpdateChecker(app, new n8.q_2(), app.container.settings, app.container.getNetworkMonitor(), kotlinx.coroutines.GlobalScope.INSTANCE);
             assertTrue(tag + " " + next.getState().getValue(), (next.getState().getValue().available == null) == tag.equals("v1.0.0-beta.5"));
         }
+    }
+
+    /** 89: a background check that fails (no releases address) keeps the last result and its time: the next one retries at once. */
+    @Test
+    public void failedBackgroundCheckKeepsTheLastResult() throws Exception {
+        CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
+        for (int i = 0; i < 100 && app.container.getKeepService().getState().getValue().lastCheckAt == 0; i++) idle(); // the start's own check finds v1.1.0
+        long last = app.container.getKeepService().getState().getValue().lastCheckAt;
+        String api = System.clearProperty("cyvarix.update.api");
+        try {
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> {
+                try { return app.container.getKeepService().checkIfDue(0L, cont); } catch (org.json.JSONException e) { throw new RuntimeException(e); }
+            });
+        } finally {
+            System.setProperty("cyvarix.update.api", api);
+        }
+        assertTrue(String.valueOf(app.container.getKeepService().getState().getValue()), app.container.getKeepService().getState().getValue().lastCheckAt == last
+                && app.container.getKeepService().getState().getValue().lastResult == CheckResult.AVAILABLE);
     }
 
     /**
