@@ -40,7 +40,7 @@ public class SpaceTest {
         ShadowStatFs.registerStats(app.getExternalFilesDir(null), (1 << 21) + 25, 1 << 21, 1 << 21); // 8 GB free of 8 GB and 100 KB
         Shadows.shadowOf(app.getSystemService(android.app.usage.StorageStatsManager.class)).setStorageDeviceFreeAndTotalBytes(
                 android.os.storage.StorageManager.UUID_DEFAULT, 1L << 33, (1L << 33) + 102_400L);
-        DownloadEntity row = new DownloadEntity(0L, "Cyvarix", "https://example.org/clip.mp4", "clip.mp4", "video/mp4", 3000L, 3000L,
+        DownloadEntity row = new DownloadEntity(0L, "Cyvarix", "https://example.org/clip.mp4", "clip.mp4", "video/mp4", -1L, 3000L, // its total unknown: its 3000 bytes fetched
                 true, 1, "", DownloadStatus.COMPLETED, null, "content://media/external/file/7", 1L, null, DownloadKind.FILE, null, null, 2, 0L, null,
                 null, 2L, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null);
         DownloadEntity other = new DownloadEntity(0L, "Cyvarix", "https://example.org/film.mp4", "film.mp4", "video/mp4", 4000L, 4000L,
