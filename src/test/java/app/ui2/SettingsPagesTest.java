@@ -232,6 +232,7 @@ public class SettingsPagesTest {
                     && view.click("Check for updates") && Screens.waitFor("Up to date"));
             assertTrue(updates.getString("releaseJson", null), updates.getString("releaseJson", null) == null); // not offered at the next start
             assertTrue(view.dump(), view.click("Check for updates") && Screens.waitFor("Version 1.2.0-beta.1"));
+            assertTrue(view.dump(), view.dump().contains("Text \"Pre-release 1.2.0-beta.1\"") && !view.dump().contains("Beta versions may be unstable")); // a test version's badge (the hint is for a stable one)
             // 88: with the release known, the same row opens the sheet on its install step (here the permission first).
             assertTrue(Screens.waitFor("Later") && view.click("Later") && view.click("Check for updates") && Screens.waitFor("Allow and install"));
             // A check asked for shows its result here and posts no notice.
