@@ -61,6 +61,7 @@ public class SpaceTest {
         // The sheet ticks the files listed when it opens: it is opened once both are listed as unopened.
         assertTrue(ComposeView.current().dump(), waitFor("Text \"unopened\"\n      Text \"2 · 6.8 KB\"") && ComposeView.current().click("unopened"));
         assertTrue(ComposeView.current().dump(), waitFor("clip.mp4") && waitFor("film.mp4"));
+        assertTrue(ComposeView.current().dump(), ComposeView.current().dump().indexOf("film.mp4") < ComposeView.current().dump().indexOf("clip.mp4")); // the file with more reasons (watched too) first
         // The sheet's confirm with film.mp4 unticked: the app's own clip needs no request to the system and goes to the
         // trash; film.mp4 is left, still listed.
         assertTrue(ComposeView.current().click("film.mp4") && ComposeView.current().click("Free up space"));
