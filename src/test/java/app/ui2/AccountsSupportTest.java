@@ -246,6 +246,8 @@ public class AccountsSupportTest {
         Intent send = started.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(String.valueOf(send), Intent.ACTION_SEND.equals(send.getAction()) && "application/vnd.android.package-archive".equals(send.getType())
                 && send.getParcelableExtra(Intent.EXTRA_STREAM) != null && (send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        assertTrue(String.valueOf(send.getParcelableExtra(Intent.EXTRA_STREAM)), "Cyvarix-1.0.0-beta.5.apk".equals(((android.net.Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getLastPathSegment())
+                && "Cyvarix-1.0.0-beta.5.apk".equals(String.valueOf(started.getCharSequenceExtra(Intent.EXTRA_TITLE)))); // named by this build's version
         try (java.io.InputStream in = app.getContentResolver().openInputStream(send.getParcelableExtra(Intent.EXTRA_STREAM))) { // the app's own APK
             org.junit.Assert.assertArrayEquals(Files.readAllBytes(new File(app.getApplicationInfo().sourceDir).toPath()), in.readAllBytes());
         }
@@ -369,6 +371,27 @@ public class AccountsSupportTest {
         for (int i = 0; i < 100 && !"Waiting".equals(String.valueOf(tile.getQsTile().getSubtitle())); i++) Screens.idle();
         assertTrue(String.valueOf(tile.getQsTile().getSubtitle()), "Waiting".equals(String.valueOf(tile.getQsTile().getSubtitle()))
                 && tile.getQsTile().getState() == android.service.quicksettings.Tile.STATE_INACTIVE);
+    }
+
+    /** 94/95: two running downloads (a queued one waiting for the network beside them): the tile is active with their summed speed, the widget counts them. */
+    @Test
+    public void tileAndWidgetShowRunningDownloads() throws Exception {
+        org.robolectric.shadows.ShadowStatFs.registerStats(app.getExternalFilesDir(null), 1 << 22, 1 << 21, 1 << 21); // free space: not waiting for space
+        pausedDownload(DownloadStatus.QUEUED);
+        app.container.getDownloadManager().notifyChanged();
+        // The queue's look has run (it first requeues rows left running, as after a restart): then two run.
+        for (int i = 0; i < 100 && !app.container.getDownloadManager().getWaiting().getValue(); i++) Screens.idle();
+        pausedDownload(DownloadStatus.DOWNLOADING);
+        pausedDownload(DownloadStatus.DOWNLOADING);
+        app.container.getDownloadManager().getTransferRates().setValue(java.util.Map.of(2L, 1024L, 3L, 2048L));
+        CyvarixTileService tile = Robolectric.buildService(CyvarixTileService.class).create().get();
+        tile.onStartListening();
+        for (int i = 0; i < 100 && !String.valueOf(tile.getQsTile().getSubtitle()).startsWith("Downloading"); i++) Screens.idle();
+        ComposeView widget = widget(new app.cyvarix.comfort.widget.CyvarixWidgetReceiver());
+        String shown = widget.dump();
+        widget.disposeComposition();
+        assertTrue(tile.getQsTile().getSubtitle() + "\n" + shown, "Downloading · 3.0 KB/s".equals(String.valueOf(tile.getQsTile().getSubtitle()))
+                && tile.getQsTile().getState() == android.service.quicksettings.Tile.STATE_ACTIVE && shown.contains("Text \"2\"") && shown.contains("Pause"));
     }
 
     /** The downloads widget placed (id 7) through [receiver], its content composed: the caller disposes it. */

@@ -40,7 +40,7 @@ public class SpaceTest {
         ShadowStatFs.registerStats(app.getExternalFilesDir(null), (1 << 21) + 25, 1 << 21, 1 << 21); // 8 GB free of 8 GB and 100 KB
         Shadows.shadowOf(app.getSystemService(android.app.usage.StorageStatsManager.class)).setStorageDeviceFreeAndTotalBytes(
                 android.os.storage.StorageManager.UUID_DEFAULT, 1L << 33, (1L << 33) + 102_400L);
-        DownloadEntity row = new DownloadEntity(0L, "Cyvarix", "https://example.org/clip.mp4", "clip.mp4", "video/mp4", 3000L, 3000L,
+        DownloadEntity row = new DownloadEntity(0L, "Cyvarix", "https://example.org/clip.mp4", "clip.mp4", "video/mp4", -1L, 3000L, // its total unknown: its 3000 bytes fetched
                 true, 1, "", DownloadStatus.COMPLETED, null, "content://media/external/file/7", 1L, null, DownloadKind.FILE, null, null, 2, 0L, null,
                 null, 2L, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null);
         DownloadEntity other = new DownloadEntity(0L, "Cyvarix", "https://example.org/film.mp4", "film.mp4", "video/mp4", 4000L, 4000L,
@@ -61,6 +61,7 @@ public class SpaceTest {
         // The sheet ticks the files listed when it opens: it is opened once both are listed as unopened.
         assertTrue(ComposeView.current().dump(), waitFor("Text \"unopened\"\n      Text \"2 · 6.8 KB\"") && ComposeView.current().click("unopened"));
         assertTrue(ComposeView.current().dump(), waitFor("clip.mp4") && waitFor("film.mp4"));
+        assertTrue(ComposeView.current().dump(), ComposeView.current().dump().indexOf("film.mp4") < ComposeView.current().dump().indexOf("clip.mp4")); // the file with more reasons (watched too) first
         // The sheet's confirm with film.mp4 unticked: the app's own clip needs no request to the system and goes to the
         // trash; film.mp4 is left, still listed.
         assertTrue(ComposeView.current().click("film.mp4") && ComposeView.current().click("Free up space"));
