@@ -1,16 +1,13 @@
 package app.download.model
 
-import app.update.AppUtils
-import app.update.AvailableStatus
+import app.settings2.ByteSource
 import app.update.CheckFailed
-import app.update.Release
-import app.update.UpToDate
+import app.update.ReleaseFetcher
 import app.update.UpdateResult
-import app.update.Version
-import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import n8.q_2
-import okhttp3.Request
-import org.json.JSONArray
 
 /**
  * Asks the releases API of the app's repository for a release newer than this build. The API's
@@ -19,21 +16,13 @@ import org.json.JSONArray
  */
 class UpdateApi(private val client: q_2) {
 
-    /** With [includePrerelease] the 15 newest releases are read, otherwise only the latest one. */
-    fun fetchLatest(includePrerelease: Boolean): UpdateResult {
+    /**
+     * With [includePrerelease] the 15 newest releases are read, otherwise only the latest one: the
+     * first commit's [ReleaseFetcher] asks the API at [ByteSource.baseUrl] and reads its answer.
+     */
+    suspend fun fetchLatest(includePrerelease: Boolean): UpdateResult {
         val base = System.getProperty("cyvarix.update.api")?.trimEnd('/')
         if (base.isNullOrEmpty()) return CheckFailed
-        val request = Request.Builder()
-            .url(if (includePrerelease) "$base/releases?per_page=15" else "$base/releases/latest")
-            .header("Accept", "application/vnd.github+json")
-            .header("User-Agent", "Cyvarix/1.0.0-beta.5")
-            .header("X-GitHub-Api-Version", "2022-11-28")
-            .build()
-        val (code, body) = try {
-            client.newCall(request).execute().use { it.code to (it.body?.string() ?: "") }
-        } catch (e: IOException) {
-            return CheckFailed
-        }
-        return app.update.CommonUtils.parseUpdateResponse(code, body, includePrerelease)
+        return withContext(Dispatchers.IO, ReleaseFetcher(includePrerelease, ByteSource(base, client), null) as suspend CoroutineScope.() -> UpdateResult)
     }
 }
