@@ -74,7 +74,7 @@ public class VideoOverlayTest {
         }
     }
 
-    /** A library video with side-car subtitles beside it on the device (clip.srt, clip.en.srt and clip.my subs.srt, MediaStore rows the test serves, and clipper.srt, another video's): the player gets the video's three with it. */
+    /** A library video with side-car subtitles beside it on the device (clip.srt, clip.en.srt, clip.my subs.srt and clip.de.VTT, MediaStore rows the test serves, and clipper.srt, another video's): the player gets the video's four with it. */
     @Test
     public void sideCarSubtitleGoesWithTheVideo() throws Exception {
         ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
@@ -90,6 +90,7 @@ public class VideoOverlayTest {
                         cursor.addRow(new Object[] {8L, "clip.srt", "application/x-subrip", "Download/Cyvarix/", 1L, null, srt.length(), 1L, null, null, null, 0, 0});
                         cursor.addRow(new Object[] {9L, "clipper.srt", "application/x-subrip", "Download/Cyvarix/", 1L, null, srt.length(), 1L, null, null, null, 0, 0});
                         cursor.addRow(new Object[] {10L, "clip.my subs.srt", "application/x-subrip", "Download/Cyvarix/", 1L, null, srt.length(), 1L, null, null, null, 0, 0});
+                        cursor.addRow(new Object[] {11L, "clip.de.VTT", "text/vtt", "Download/Cyvarix/", 1L, null, srt.length(), 1L, null, null, null, 0, 0});
                     }
                     return cursor;
                 }
@@ -105,8 +106,8 @@ public class VideoOverlayTest {
             assertTrue(view.click("Library") && waitFor("Videos: 1 item") && view.click("Videos") && waitFor("clip"));
             assertTrue(view.click("clip") && waitFor("Track 1 of 1"));
             androidx.media3.common.MediaItem playing = ((CyvarixApp) activity.getApplication()).getContainer().getPlayerController().mediaController.getCurrentMediaItem();
-            // clip.srt (no language, first) and clip.en.srt go with it, clip.my subs.srt too with no language (a tag with a space is none), clipper.srt (another name) does not.
-            assertEquals("[content://media/external/downloads/8 null application/x-subrip, content://media/external/downloads/10 null application/x-subrip, content://media/external/downloads/7 en application/x-subrip]",
+            // clip.srt (no language, first) and clip.en.srt go with it, clip.my subs.srt too with no language (a tag with a space is none), clip.de.VTT as WebVTT, clipper.srt (another name) does not.
+            assertEquals("[content://media/external/downloads/8 null application/x-subrip, content://media/external/downloads/10 null application/x-subrip, content://media/external/downloads/11 de text/vtt, content://media/external/downloads/7 en application/x-subrip]",
                     playing.localConfiguration.subtitleConfigurations.stream().map(subtitle -> subtitle.uri + " " + subtitle.language + " " + subtitle.mimeType).toList().toString());
             ((CyvarixApp) activity.getApplication()).getContainer().getPlayerController().mediaController.stop();
         } finally {
