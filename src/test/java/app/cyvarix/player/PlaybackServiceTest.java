@@ -103,13 +103,16 @@ public class PlaybackServiceTest {
         }
     }
 
-    /** Job 60: a legacy media browser's bind (an older car or watch app: MediaBrowserService's action) gets the session's browser; a bind of another action gets none. */
+    /** Job 60: a legacy media browser's bind (an older car or watch app: MediaBrowserService's action) gets the session's browser, the same at each bind; a media3 controller's bind the session's binder; a bind of another action gets none. */
     @Test
     public void legacyBrowserBindIsAnswered() {
         org.robolectric.android.controller.ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
         try {
-            assertTrue(service.get().onBind(new android.content.Intent("android.media.browse.MediaBrowserService")) != null
-                    && service.get().onBind(new android.content.Intent("app.cyvarix.OTHER")) == null);
+            android.os.IBinder browser = service.get().onBind(new android.content.Intent("android.media.browse.MediaBrowserService"));
+            assertTrue(browser != null && service.get().onBind(new android.content.Intent("app.cyvarix.OTHER")) == null);
+            // A later legacy bind gets the same browser; a media3 controller's bind gets the session's own binder.
+            android.os.IBinder session = service.get().onBind(new android.content.Intent("androidx.media3.session.MediaSessionService"));
+            assertTrue(service.get().onBind(new android.content.Intent("android.media.browse.MediaBrowserService")) == browser && session != null && session != browser);
         } finally {
             service.destroy();
         }
