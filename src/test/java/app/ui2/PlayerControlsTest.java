@@ -1,6 +1,7 @@
 package app.ui2;
 
 import static app.ui2.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -217,6 +218,7 @@ public class PlayerControlsTest {
         service.get().onStartCommand(new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT,
                 new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_MEDIA_PLAY)), 0, 1);
         assertTrue(waitFor("Track 1 of 1") && app.playback.App.player.isPlaying() && waitFor("Text \"0:3"));
+        assertEquals("a", String.valueOf(app.playback.App.player.getMediaItemAt(0).getMediaMetadata().a)); // a bare file: named by its file's name
         // Saved past 95 % of its length (96 s of 100 s) or under 5 s in, the track starts again from 0 (ResumeResolver's rules).
         app.cyvarix.CyvarixApp cyvarix = (app.cyvarix.CyvarixApp) RuntimeEnvironment.getApplication();
         for (long saved : new long[] {96000L, 4000L}) {
