@@ -286,7 +286,7 @@ public class PlayerControlsTest {
         assertTrue(Shadows.shadowOf(service.get()).isStoppedBySelf() && app.playback.App.player.getMediaItemCount() == 0);
     }
 
-    /** Job 60: after a headset's Next, the media notification's Previous, Pause and Next act through the service (media-button intents aimed at the session). */
+    /** Job 60: after a headset's Next, the media notification's Previous, Pause and Next act through the service (media-button intents aimed at the session); paused, its Play starts the service in the foreground. */
     @Test
     public void mediaNotificationButtonsAct() throws Exception {
         service.get().onStartCommand(new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT,
@@ -304,6 +304,14 @@ public class PlayerControlsTest {
             service.get().onStartCommand(Shadows.shadowOf(button.actionIntent).getSavedIntent(), 0, 1);
             assertTrue(steps[2 * step + 1], waitFor(steps[2 * step + 1]));
         }
+        // Paused, its middle button is Play, a start of the service in the foreground (a paused app may be in the background), and plays.
+        android.app.Notification.Action play = null;
+        for (int i = 0; i < 100 && (play == null || !"Play".contentEquals(play.title)); i++, Screens.idle()) {
+            play = Shadows.shadowOf(manager).getAllNotifications().stream().filter(n -> n.actions != null && n.actions.length == 3).map(n -> n.actions[1]).findFirst().orElse(null);
+        }
+        assertTrue(play != null && "Play".contentEquals(play.title) && Shadows.shadowOf(play.actionIntent).isForegroundService());
+        service.get().onStartCommand(Shadows.shadowOf(play.actionIntent).getSavedIntent(), 0, 1);
+        assertTrue(waitFor("contentDescription=\"Pause\""));
     }
 
     /** Headphones unplugged pause the player; a call's focus loss holds it until the focus is back, a loss for good pauses it (the service's handleNoisy, handleAudioFocus). */
