@@ -387,7 +387,13 @@ public class PlayerControlsTest {
         boolean unshuffled = ComposeView.current().toggle("Shuffle") && widget(m -> !m.shuffle);
         // Its Pause (drawn while playing: the transport action's "pause") pauses the player.
         receiver.onReceive(context, Z1.i_2.d((X1.a_2) ComposeView.props(pause).get("onClick"), new Y1.R0_2(context, false, false, new java.util.concurrent.atomic.AtomicInteger(), null), 3, Z1.c_2.d));
-        boolean paused = waitFor("contentDescription=\"Play\"");
+        boolean paused = waitFor("contentDescription=\"Play\"") && widget(m -> !m.playing);
+        // Paused, its drawn Play is the play media button starting the service (as widgetPlayStartsTheService sends it).
+        Object pausedBody = receiver.getGlanceAppWidget().content(new androidx.glance.appwidget.AppWidgetId(7)).invoke();
+        drawn.setContent((composer, changed) -> ((app.ui.state.ComposableContent) pausedBody).o(composer, 0));
+        androidx.compose.ui.node.LayoutNode play = drawn.find("Play", "onClick");
+        drawn.disposeComposition();
+        boolean playable = play != null && ComposeView.props(play).get("onClick") instanceof androidx.glance.appwidget.action.StartServiceIntentAction;
         // Its Next and Previous skip; its queue button opens the app on the player's queue.
         receiver.onReceive(context, Z1.i_2.d((X1.a_2) ComposeView.props(next).get("onClick"), new Y1.R0_2(context, false, false, new java.util.concurrent.atomic.AtomicInteger(), null), 3, Z1.c_2.d));
         boolean skipped = waitFor("Track 2 of 2");
@@ -396,7 +402,7 @@ public class PlayerControlsTest {
         Screens.start(((Z1.g_2) ComposeView.props(queue).get("onClick")).a);
         boolean queued = waitFor("Clear queue");
         receiver.onDisabled(context);
-        assertTrue(emptied && shuffled && unshuffled && paused && skipped && back && queued);
+        assertTrue(emptied && shuffled && unshuffled && paused && playable && skipped && back && queued);
     }
 
     /** True once the saved play position of the file [name] is [ms] or up to 5 s past it (within 5 s). */
