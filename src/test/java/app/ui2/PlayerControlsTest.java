@@ -156,6 +156,14 @@ public class PlayerControlsTest {
         assertTrue(waitFor("Track 2 of 2") && waitFor("contentDescription=\"Pause\""));
     }
 
+    /** Job 51: the next track's position is saved as it starts (the 5 s kept between running saves hold within one file only). */
+    @Test
+    public void nextTrackIsSavedAsItStarts() throws Exception {
+        assertTrue(Screens.saved(0) && ComposeView.current().click("Next") && waitFor("Track 2 of 2"));
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the running save's next tick
+        assertTrue(savedFrom("b.mp3", 0));
+    }
+
     @Test
     public void widgetNextSkips() throws Exception {
         Bundle parameters = new Bundle();
