@@ -383,8 +383,9 @@ public class PlayerControlsTest {
         drawn.setContent((composer, changed) -> ((app.ui.state.ComposableContent) body).o(composer, 0));
         androidx.compose.ui.node.LayoutNode shuffle = drawn.find("Shuffle", "onClick"), pause = drawn.find("Pause", "onClick"),
                 next = drawn.find("Next", "onClick"), previous = drawn.find("Previous", "onClick"), queue = drawn.find("Queue", "onClick");
+        boolean offered = drawn.find("Add to favourites", "onClick") != null; // its heart, empty, offers to add
         drawn.disposeComposition();
-        assertTrue(drawn.dump(), shuffle != null);
+        assertTrue(drawn.dump(), shuffle != null && offered);
         // With no controller in the process (the widget used before the app), its shuffle connects first (the first commit's connectAndToggleShuffle).
         app.library2.PlayerController player = ((app.cyvarix.CyvarixApp) context).container.getPlayerController();
         player.mediaController = null;
