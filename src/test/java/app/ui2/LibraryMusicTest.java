@@ -85,8 +85,9 @@ public class LibraryMusicTest {
             assertTrue(view.click("More options: one") && view.click("Queue") && waitFor("one added to the queue"));
             assertTrue(view.click("More options: four") && view.click("Next") && waitFor("four plays next"));
             assertTrue(view.click("More options: two") && view.click("Next") && waitFor("two plays next"));
-            // Queue on the playing track leaves it in place.
+            // Queue and Next on the playing track leave it in place.
             assertTrue(view.click("More options: three") && view.click("Queue") && waitFor("three added to the queue"));
+            assertTrue(view.click("More options: three") && view.click("Next") && waitFor("three plays next"));
             // A row dropped onto another takes its place.
             assertQueue(view, "five three* two four seven six one", () -> view.drag("one", "seven"));
             String before = "five three* two four one seven six", ordered = "five three* seven six four two one";
