@@ -1,6 +1,7 @@
 package app.ui2;
 
 import static app.ui2.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -155,6 +156,14 @@ public class PlayerControlsTest {
         assertTrue(waitFor("Track 2 of 2") && waitFor("contentDescription=\"Pause\""));
     }
 
+    /** Job 51: the next track's position is saved as it starts (the 5 s kept between running saves hold within one file only). */
+    @Test
+    public void nextTrackIsSavedAsItStarts() throws Exception {
+        assertTrue(Screens.saved(0) && ComposeView.current().click("Next") && waitFor("Track 2 of 2"));
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the running save's next tick
+        assertTrue(savedFrom("b.mp3", 0));
+    }
+
     @Test
     public void widgetNextSkips() throws Exception {
         Bundle parameters = new Bundle();
@@ -217,6 +226,7 @@ public class PlayerControlsTest {
         service.get().onStartCommand(new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT,
                 new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_MEDIA_PLAY)), 0, 1);
         assertTrue(waitFor("Track 1 of 1") && app.playback.App.player.isPlaying() && waitFor("Text \"0:3"));
+        assertEquals("a", String.valueOf(app.playback.App.player.getMediaItemAt(0).getMediaMetadata().a)); // a bare file: named by its file's name
         // Saved past 95 % of its length (96 s of 100 s) or under 5 s in, the track starts again from 0 (ResumeResolver's rules).
         app.cyvarix.CyvarixApp cyvarix = (app.cyvarix.CyvarixApp) RuntimeEnvironment.getApplication();
         for (long saved : new long[] {96000L, 4000L}) {
@@ -284,7 +294,7 @@ public class PlayerControlsTest {
         assertTrue(Shadows.shadowOf(service.get()).isStoppedBySelf() && app.playback.App.player.getMediaItemCount() == 0);
     }
 
-    /** Job 60: after a headset's Next, the media notification's Previous, Pause and Next act through the service (media-button intents aimed at the session). */
+    /** Job 60: after a headset's Next, the media notification's Previous, Pause and Next act through the service (media-button intents aimed at the session); paused, its Play starts the service in the foreground. */
     @Test
     public void mediaNotificationButtonsAct() throws Exception {
         service.get().onStartCommand(new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT,
@@ -302,6 +312,14 @@ public class PlayerControlsTest {
             service.get().onStartCommand(Shadows.shadowOf(button.actionIntent).getSavedIntent(), 0, 1);
             assertTrue(steps[2 * step + 1], waitFor(steps[2 * step + 1]));
         }
+        // Paused, its middle button is Play, a start of the service in the foreground (a paused app may be in the background), and plays.
+        android.app.Notification.Action play = null;
+        for (int i = 0; i < 100 && (play == null || !"Play".contentEquals(play.title)); i++, Screens.idle()) {
+            play = Shadows.shadowOf(manager).getAllNotifications().stream().filter(n -> n.actions != null && n.actions.length == 3).map(n -> n.actions[1]).findFirst().orElse(null);
+        }
+        assertTrue(play != null && "Play".contentEquals(play.title) && Shadows.shadowOf(play.actionIntent).isForegroundService());
+        service.get().onStartCommand(Shadows.shadowOf(play.actionIntent).getSavedIntent(), 0, 1);
+        assertTrue(waitFor("contentDescription=\"Pause\""));
     }
 
     /** Headphones unplugged pause the player; a call's focus loss holds it until the focus is back, a loss for good pauses it (the service's handleNoisy, handleAudioFocus). */
@@ -365,8 +383,9 @@ public class PlayerControlsTest {
         drawn.setContent((composer, changed) -> ((app.ui.state.ComposableContent) body).o(composer, 0));
         androidx.compose.ui.node.LayoutNode shuffle = drawn.find("Shuffle", "onClick"), pause = drawn.find("Pause", "onClick"),
                 next = drawn.find("Next", "onClick"), previous = drawn.find("Previous", "onClick"), queue = drawn.find("Queue", "onClick");
+        boolean offered = drawn.find("Add to favourites", "onClick") != null; // its heart, empty, offers to add
         drawn.disposeComposition();
-        assertTrue(drawn.dump(), shuffle != null);
+        assertTrue(drawn.dump(), shuffle != null && offered);
         // With no controller in the process (the widget used before the app), its shuffle connects first (the first commit's connectAndToggleShuffle).
         app.library2.PlayerController player = ((app.cyvarix.CyvarixApp) context).container.getPlayerController();
         player.mediaController = null;
@@ -377,7 +396,13 @@ public class PlayerControlsTest {
         boolean unshuffled = ComposeView.current().toggle("Shuffle") && widget(m -> !m.shuffle);
         // Its Pause (drawn while playing: the transport action's "pause") pauses the player.
         receiver.onReceive(context, Z1.i_2.d((X1.a_2) ComposeView.props(pause).get("onClick"), new Y1.R0_2(context, false, false, new java.util.concurrent.atomic.AtomicInteger(), null), 3, Z1.c_2.d));
-        boolean paused = waitFor("contentDescription=\"Play\"");
+        boolean paused = waitFor("contentDescription=\"Play\"") && widget(m -> !m.playing);
+        // Paused, its drawn Play is the play media button starting the service (as widgetPlayStartsTheService sends it).
+        Object pausedBody = receiver.getGlanceAppWidget().content(new androidx.glance.appwidget.AppWidgetId(7)).invoke();
+        drawn.setContent((composer, changed) -> ((app.ui.state.ComposableContent) pausedBody).o(composer, 0));
+        androidx.compose.ui.node.LayoutNode play = drawn.find("Play", "onClick");
+        drawn.disposeComposition();
+        boolean playable = play != null && ComposeView.props(play).get("onClick") instanceof androidx.glance.appwidget.action.StartServiceIntentAction;
         // Its Next and Previous skip; its queue button opens the app on the player's queue.
         receiver.onReceive(context, Z1.i_2.d((X1.a_2) ComposeView.props(next).get("onClick"), new Y1.R0_2(context, false, false, new java.util.concurrent.atomic.AtomicInteger(), null), 3, Z1.c_2.d));
         boolean skipped = waitFor("Track 2 of 2");
@@ -386,7 +411,7 @@ public class PlayerControlsTest {
         Screens.start(((Z1.g_2) ComposeView.props(queue).get("onClick")).a);
         boolean queued = waitFor("Clear queue");
         receiver.onDisabled(context);
-        assertTrue(emptied && shuffled && unshuffled && paused && skipped && back && queued);
+        assertTrue(emptied && shuffled && unshuffled && paused && playable && skipped && back && queued);
     }
 
     /** True once the saved play position of the file [name] is [ms] or up to 5 s past it (within 5 s). */
