@@ -46,6 +46,8 @@ public class OpenMediaFileTest {
             // In name order (case aside), the opened one playing: the player shows it as the second of three.
             assertEquals("a|, Bee Song|The Bs, c|", queue.get(0).title + "|" + queue.get(0).subtitle + ", " + queue.get(1).title + "|" + queue.get(1).subtitle + ", " + queue.get(2).title + "|" + queue.get(2).subtitle);
             assertTrue(ComposeView.current().dump(), Screens.waitFor("Track 2 of 3"));
+            // The player tells where it plays from: the folder's name.
+            assertTrue(Screens.waitFor("SOURCE \u00b7 " + dir.getName().toUpperCase(java.util.Locale.ROOT)));
         } finally {
             service.destroy(); // the session's id is process-wide: the next service makes its own
         }
