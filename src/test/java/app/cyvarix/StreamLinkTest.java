@@ -82,6 +82,7 @@ public class StreamLinkTest {
         serve("/s/gone", 500, "");
         serve("/feed.xml", "<rss><channel><item><title><![CDATA[Night Trains]]></title>"
                 + "<enclosure url=\"http://example.org/ep12?t=1\" type=\"audio/x-m4a\"/></item><item><title>Ferry Notes</title></item>"
+                + "<item><title>Ferry Map</title><enclosure url=\"/ferry-map.mp3\" type=\"audio/mpeg\"/></item>"
                 + "<item><title>Ferry Film</title><enclosure url=\"http://example.org/film.mp4\" type=\"video/mp4\"/></item></channel></rss>");
         serve("/podcast/904", "{\"title\":\"Four Seasons\"}");
         serve("/episode/555002", "{\"title\":\"Spring\",\"podcast\":{\"title\":\"Four Seasons\"}}");
@@ -144,7 +145,7 @@ public class StreamLinkTest {
         java.util.List<GrabPackage> grabbed = activity.getViewModel().choiceController.packages.getValue();
         assertTrue(grabbed.toString(), grabbed.size() == 1 && grabbed.get(0).items.size() == 1 && grabbed.get(0).name.equals("notes.pdf"));
         assertTrue(view.dump(), Screens.waitFor("This Spotify link isn\u2019t supported")); // a link of no readable kind names its service
-        // Job 36: the podcast head shows the feed's episodes (not one without an enclosure or with a video) and unchecks, then checks, them all.
+        // Job 36: the podcast head shows the feed's episodes (not one without an enclosure, off the web or with a video) and unchecks, then checks, them all.
         assertTrue(view.dump(), view.dump().contains("Feed found") && !view.dump().contains("Ferry ") && view.click("Deselect") && Screens.waitFor("Download 0 episodes")
                 && view.click("Select all") && Screens.waitFor("Download 1 episode"));
         // The card's download button queues the chosen episode as a download: its row shows on the downloads tab, named by
