@@ -140,6 +140,8 @@ public class StreamLinkTest {
         }
         assertTrue(view.dump(), view.dump().contains("Discovery") && view.dump().contains("Download 1 episode"));
         assertTrue(view.dump(), Screens.waitFor("TRACK · DEEZER") && view.dump().contains("Digital Love"));
+        // Each card names its artist: the album's, and the track's own.
+        assertTrue(view.dump(), view.dump().contains("Text \"Daft Punk · Deezer\"\nText \"Discovery\"") && view.dump().contains("Text \"Digital Love\"\nText \"Daft Punk · \""));
         assertTrue(view.dump(), Screens.waitFor("3 tracks · 17 min")); // the playlist's second page read from its index (Veridis Quo)
         // The file link shared beside them is grabbed alone (the service links were grabbed too, as files of their pages).
         java.util.List<GrabPackage> grabbed = activity.getViewModel().choiceController.packages.getValue();
