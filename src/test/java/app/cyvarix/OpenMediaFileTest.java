@@ -94,12 +94,13 @@ public class OpenMediaFileTest {
         }
     }
 
-    /** A file that is not there, and a typeless content link its provider names as text: each is reported, nothing plays. */
+    /** A file that is not there, a content link its provider can't open, and a typeless one it names as text: each is reported, nothing plays. */
     @Test
     public void missingOrUnknownFilesAreReported() throws Exception {
         Robolectric.setupContentProvider(Files1.class, "app.cyvarix.test.files");
         CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
-        for (Uri uri : new Uri[] {Uri.fromFile(new File("/nonexistent/gone.mp3")), Uri.parse("content://app.cyvarix.test.files/doc/notes")}) {
+        for (Uri uri : new Uri[] {Uri.fromFile(new File("/nonexistent/gone.mp3")), Uri.parse("content://app.cyvarix.test.files/doc/gone"),
+                Uri.parse("content://app.cyvarix.test.files/doc/notes")}) {
             org.robolectric.shadows.ShadowToast.reset();
             Intent intent = new Intent(Intent.ACTION_VIEW).setClassName("app.cyvarix", MainActivity.class.getName()).setData(uri);
             if (uri.getScheme().equals("file")) intent.setDataAndType(uri, "audio/mpeg");
@@ -110,7 +111,7 @@ public class OpenMediaFileTest {
         }
     }
 
-    /** One readable document, named "Night Song.mp3" (the one at doc/notes "notes.txt"), of no type. */
+    /** One readable document, named "Night Song.mp3" (the one at doc/notes "notes.txt"; the one at doc/gone can't be opened), of no type. */
     public static class Files1 extends android.content.ContentProvider {
         @Override public boolean onCreate() { return true; }
         @Override public String getType(Uri uri) { return null; }
@@ -120,6 +121,7 @@ public class OpenMediaFileTest {
             return cursor;
         }
         @Override public android.os.ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            if (uri.getPath().endsWith("/gone")) throw new java.io.FileNotFoundException(uri.toString());
             try {
                 File file = File.createTempFile("doc", ".bin");
                 Files.write(file.toPath(), new byte[1024]);
