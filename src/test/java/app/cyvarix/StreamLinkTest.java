@@ -177,6 +177,9 @@ public class StreamLinkTest {
                 "\"Daft Punk · Boomplay\"", "Play all 2 tracks", "\"Revolution 909 - Daft Punk\"", "\"Rollin & Scratchin\"\nText \"Daft Punk\""}) {
             assertTrue(text + "\n" + view.dump(), Screens.waitFor(text));
         }
+        // The Spotify album's and track's cards name their artist (spaces aside: Spotify's texts are spaced letter by letter).
+        String flat = view.dump().replace(" ", "");
+        assertTrue(view.dump(), flat.contains("Text\"DaftPunk·Spotify\"\nText\"RAM\"") && flat.contains("Text\"Lose\"\nText\"DaftPunk·\""));
         // Each card in the order shared, named by its kind and service (the short links' too, once followed).
         java.util.regex.Matcher label = java.util.regex.Pattern.compile("Text \"([A-Z]+ · [A-Z]+)\"").matcher(view.dump());
         StringBuilder labels = new StringBuilder();
