@@ -52,7 +52,7 @@ public class StreamLinkTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         serve("/album/302127", "{\"title\":\"Discovery\",\"nb_tracks\":2,\"artist\":{\"name\":\"Daft Punk\"},\"tracks\":{\"data\":["
                 + "{\"title\":\"One More Time\",\"duration\":320},{\"title\":\"Aerodynamic\",\"duration\":212}]}}");
-        serve("/episode/555001", "{\"title\":\"Night Trains\",\"duration\":1800,\"podcast\":{\"title\":\"Slow Travel Radio\"}}");
+        serve("/episode/555001", "{\"title\":\"Night Trains: Late\",\"duration\":1800,\"podcast\":{\"title\":\"Slow Travel Radio\"}}");
         server.createContext("/search", exchange -> { // the iTunes search: a show per term, another show's for "Quiet Hours"
             String term = String.valueOf(exchange.getRequestURI().getQuery()).replace('+', ' ');
             String feed = term.contains("Slow Travel") || term.contains("Quiet Hours") ? "feed" : term.contains("Empty Shelf") ? "empty" : term.contains("Torn Pages") ? "torn" : term.contains("Four Seasons") ? "seasons" : null;
@@ -80,7 +80,7 @@ public class StreamLinkTest {
         serve("/empty.xml", "<rss><channel><title>Empty Shelf</title><item><title>No audio</title></item></channel></rss>");
         serve("/torn.xml", "<html><body>Moved</body></html>");
         serve("/s/gone", 500, "");
-        serve("/feed.xml", "<rss><channel><item><title><![CDATA[Night Trains]]></title>"
+        serve("/feed.xml", "<rss><channel><item><title><![CDATA[Night Trains: Late]]></title>"
                 + "<enclosure url=\"http://example.org/ep12?t=1\" type=\"audio/x-m4a\"/></item><item><title>Ferry Notes</title></item>"
                 + "<item><title>Ferry Map</title><enclosure url=\"/ferry-map.mp3\" type=\"audio/mpeg\"/></item>"
                 + "<item><title>Ferry Film</title><enclosure url=\"http://example.org/film.mp4\" type=\"video/mp4\"/></item></channel></rss>");
@@ -151,13 +151,13 @@ public class StreamLinkTest {
         assertTrue(view.dump(), view.dump().contains("Feed found") && !view.dump().contains("Ferry ") && view.click("Deselect") && Screens.waitFor("Download 0 episodes")
                 && view.click("Select all") && Screens.waitFor("Download 1 episode"));
         // The card's download button queues the chosen episode as a download: its row shows on the downloads tab, named by
-        // its title and, with no extension in its link's path, its feed's type.
+        // its title (its colon, not for file names, made a space) and, with no extension in its link's path, its feed's type.
         assertTrue(view.dump(), view.click("Download 1 episode"));
-        for (int i = 0; i < 200 && !view.dump().contains("Night Trains.m4a"); i++) {
+        for (int i = 0; i < 200 && !view.dump().contains("Night Trains Late.m4a"); i++) {
             Thread.sleep(50);
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
-        assertTrue(view.dump(), view.dump().contains("Night Trains.m4a"));
+        assertTrue(view.dump(), view.dump().contains("Night Trains Late.m4a"));
         // The feed has no title of its own: the episode is kept under its show's (it went under a blank package).
         java.util.List<?> kept = (java.util.List<?>) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) ->
                 ((CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.getDatabase().downloadDao().getDownloadsByPackage("Slow Travel Radio", cont));
