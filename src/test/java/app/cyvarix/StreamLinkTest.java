@@ -52,7 +52,7 @@ public class StreamLinkTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         serve("/album/302127", "{\"title\":\"Discovery\",\"nb_tracks\":2,\"artist\":{\"name\":\"Daft Punk\"},\"tracks\":{\"data\":["
                 + "{\"title\":\"One More Time\",\"duration\":320},{\"title\":\"Aerodynamic\",\"duration\":212}]}}");
-        serve("/episode/555001", "{\"title\":\"Night Trains\",\"duration\":1800,\"podcast\":{\"title\":\"Slow Travel Radio\"}}");
+        serve("/episode/555001", "{\"title\":\"Night Trains: Late\",\"duration\":1800,\"podcast\":{\"title\":\"Slow Travel Radio\"}}");
         server.createContext("/search", exchange -> { // the iTunes search: a show per term, another show's for "Quiet Hours"
             String term = String.valueOf(exchange.getRequestURI().getQuery()).replace('+', ' ');
             String feed = term.contains("Slow Travel") || term.contains("Quiet Hours") ? "feed" : term.contains("Empty Shelf") ? "empty" : term.contains("Torn Pages") ? "torn" : term.contains("Four Seasons") ? "seasons" : null;
@@ -80,8 +80,9 @@ public class StreamLinkTest {
         serve("/empty.xml", "<rss><channel><title>Empty Shelf</title><item><title>No audio</title></item></channel></rss>");
         serve("/torn.xml", "<html><body>Moved</body></html>");
         serve("/s/gone", 500, "");
-        serve("/feed.xml", "<rss><channel><item><title><![CDATA[Night Trains]]></title>"
+        serve("/feed.xml", "<rss><channel><item><title><![CDATA[Night Trains: Late]]></title>"
                 + "<enclosure url=\"http://example.org/ep12?t=1\" type=\"audio/x-m4a\"/></item><item><title>Ferry Notes</title></item>"
+                + "<item><title>Ferry Map</title><enclosure url=\"/ferry-map.mp3\" type=\"audio/mpeg\"/></item>"
                 + "<item><title>Ferry Film</title><enclosure url=\"http://example.org/film.mp4\" type=\"video/mp4\"/></item></channel></rss>");
         serve("/podcast/904", "{\"title\":\"Four Seasons\"}");
         serve("/episode/555002", "{\"title\":\"Spring\",\"podcast\":{\"title\":\"Four Seasons\"}}");
@@ -139,22 +140,24 @@ public class StreamLinkTest {
         }
         assertTrue(view.dump(), view.dump().contains("Discovery") && view.dump().contains("Download 1 episode"));
         assertTrue(view.dump(), Screens.waitFor("TRACK · DEEZER") && view.dump().contains("Digital Love"));
+        // Each card names its artist: the album's, and the track's own.
+        assertTrue(view.dump(), view.dump().contains("Text \"Daft Punk · Deezer\"\nText \"Discovery\"") && view.dump().contains("Text \"Digital Love\"\nText \"Daft Punk · \""));
         assertTrue(view.dump(), Screens.waitFor("3 tracks · 17 min")); // the playlist's second page read from its index (Veridis Quo)
         // The file link shared beside them is grabbed alone (the service links were grabbed too, as files of their pages).
         java.util.List<GrabPackage> grabbed = activity.getViewModel().choiceController.packages.getValue();
         assertTrue(grabbed.toString(), grabbed.size() == 1 && grabbed.get(0).items.size() == 1 && grabbed.get(0).name.equals("notes.pdf"));
         assertTrue(view.dump(), Screens.waitFor("This Spotify link isn\u2019t supported")); // a link of no readable kind names its service
-        // Job 36: the podcast head shows the feed's episodes (not one without an enclosure or with a video) and unchecks, then checks, them all.
+        // Job 36: the podcast head shows the feed's episodes (not one without an enclosure, off the web or with a video) and unchecks, then checks, them all.
         assertTrue(view.dump(), view.dump().contains("Feed found") && !view.dump().contains("Ferry ") && view.click("Deselect") && Screens.waitFor("Download 0 episodes")
                 && view.click("Select all") && Screens.waitFor("Download 1 episode"));
         // The card's download button queues the chosen episode as a download: its row shows on the downloads tab, named by
-        // its title and, with no extension in its link's path, its feed's type.
+        // its title (its colon, not for file names, made a space) and, with no extension in its link's path, its feed's type.
         assertTrue(view.dump(), view.click("Download 1 episode"));
-        for (int i = 0; i < 200 && !view.dump().contains("Night Trains.m4a"); i++) {
+        for (int i = 0; i < 200 && !view.dump().contains("Night Trains Late.m4a"); i++) {
             Thread.sleep(50);
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
-        assertTrue(view.dump(), view.dump().contains("Night Trains.m4a"));
+        assertTrue(view.dump(), view.dump().contains("Night Trains Late.m4a"));
         // The feed has no title of its own: the episode is kept under its show's (it went under a blank package).
         java.util.List<?> kept = (java.util.List<?>) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) ->
                 ((CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.getDatabase().downloadDao().getDownloadsByPackage("Slow Travel Radio", cont));
@@ -174,6 +177,9 @@ public class StreamLinkTest {
                 "\"Daft Punk · Boomplay\"", "Play all 2 tracks", "\"Revolution 909 - Daft Punk\"", "\"Rollin & Scratchin\"\nText \"Daft Punk\""}) {
             assertTrue(text + "\n" + view.dump(), Screens.waitFor(text));
         }
+        // The Spotify album's and track's cards name their artist (spaces aside: Spotify's texts are spaced letter by letter).
+        String flat = view.dump().replace(" ", "");
+        assertTrue(view.dump(), flat.contains("Text\"DaftPunk·Spotify\"\nText\"RAM\"") && flat.contains("Text\"Lose\"\nText\"DaftPunk·\""));
         // Each card in the order shared, named by its kind and service (the short links' too, once followed).
         java.util.regex.Matcher label = java.util.regex.Pattern.compile("Text \"([A-Z]+ · [A-Z]+)\"").matcher(view.dump());
         StringBuilder labels = new StringBuilder();
