@@ -14,14 +14,15 @@ import org.robolectric.Shadows;
 /**
  * The app's start asks for notifications; the first-run intro pages through to "Get started" (the notifications page asks
  * for the permission, and once refused says notifications are off, on once allowed in the system's settings; back goes a
- * page back) and stays closed at the next start.
+ * page back) and stays closed at the next start; replayed, Skip and back on the first page close it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
     @Test
     public void introRunsThroughOnceAndStaysClosed() throws Exception {
-        // A first run: the intro state is process-wide, an earlier test may have closed it.
-        app.cyvarix.download.ComfortStore.INSTANCE.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).flow.setValue(true);
+        // A first run: no intro step stored (the stores are process-wide, an earlier test may have closed it), read anew.
+        new app.cyvarix.download.PreferenceSaver(app.cyvarix.download.SettingsStore.lock.getInstance(org.robolectric.RuntimeEnvironment.getApplication()), 1).a(0);
+        app.cyvarix.download.ComfortStore.instance = null;
         Intent intent = new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName());
         org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         MainActivity activity = controller.get();
@@ -49,5 +50,14 @@ public class OnboardingTest {
         Robolectric.buildActivity(MainActivity.class, new Intent(intent)).setup();
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertFalse(ComposeView.current().dump(), ComposeView.current().dump().contains("Download anything"));
+        // Replayed (Settings' action): Skip on the second page closes it, and so does back on the first.
+        for (String close : new String[] {"Skip", "back"}) {
+            new app.cyvarix.download.AppActions(activity, 3).e();
+            assertTrue(ComposeView.current().dump(), app.ui2.Screens.waitFor("Download anything"));
+            assertTrue(close.equals("back") ? ComposeView.current().back() : ComposeView.current().click("Next") && app.ui2.Screens.waitFor("Notifications are on")
+                    && ComposeView.current().click(close));
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertFalse(ComposeView.current().dump(), ComposeView.current().dump().contains("Download anything") || ComposeView.current().dump().contains("Skip"));
+        }
     }
 }
