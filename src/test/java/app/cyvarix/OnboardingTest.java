@@ -21,7 +21,7 @@ public class OnboardingTest {
     @Test
     public void introRunsThroughOnceAndStaysClosed() throws Exception {
         // A first run: no intro step stored (the stores are process-wide, an earlier test may have closed it), read anew.
-        new app.cyvarix.download.PreferenceSaver(app.cyvarix.download.SettingsStore.lock.getInstance(org.robolectric.RuntimeEnvironment.getApplication()), 1).a(0);
+        app.cyvarix.download.SettingsStore.lock.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).prefs.edit().remove("onboardingSeen").commit();
         app.cyvarix.download.ComfortStore.instance = null;
         Intent intent = new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName());
         org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
