@@ -26,7 +26,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * The reader from its start: a jump from the contents hides the bars and a tap on the page brings them back; the
- * position is kept when the book is opened again (also when another book is sent to the open reader) and a protected book is reported;
+ * position is kept when the book is opened again (also when another book is sent to the open reader) and a protected book is reported
+ * (a reader started or sent no book closes; a plain file path opens);
  * the text is searched, whatever the case (the system's back closes the search), a hit is opened (its place kept, later in a chapter kept before) and a bookmark is added there and listed;
  * the appearance sheet changes the settings; the mini bar, shown only while audio is loaded (the reader connects the
  * player to a running service), pauses it and skips on and back.
@@ -49,7 +50,11 @@ public class ReaderJobsTest {
         waitFor("protected");
         assertTrue(click("OK") && reader.get().isFinishing());
         saved(Uri.fromFile(book).toString(), 50);
-        open(book, "50% read");
+        assertTrue(open(book, "50% read").newIntent(new Intent()).get().isFinishing()); // an intent with no book closes it
+        assertTrue(Robolectric.buildActivity(ReaderActivity.class, new Intent().setClassName("app.cyvarix", ReaderActivity.class.getName())).setup().get().isFinishing());
+        Robolectric.buildActivity(ReaderActivity.class, new Intent().setClassName("app.cyvarix", ReaderActivity.class.getName())
+                .putExtra("app.cyvarix.reader.LOCATION", book.getPath())).setup(); // a plain file path opens too
+        waitFor("Test Book");
         File broken = folder.newFile("broken.epub");
         java.nio.file.Files.write(broken.toPath(), "not a zip".getBytes(StandardCharsets.UTF_8));
         open(broken, "This book can\u2019t be opened");
@@ -118,17 +123,29 @@ public class ReaderJobsTest {
         // Back as the system presses it (the activity's dispatcher) closes the search (the first commit's BackHandler), not the reader.
         reader.get().getOnBackPressedDispatcher().onBackPressed();
         assertTrue(screen(), !screen().contains("TextField") && !reader.get().isFinishing());
-        assertTrue(click("Search in book") && ComposeView.current().type("Search in book", "HARBOUR"));
+        assertTrue(click("Search in book") && !screen().contains("speaks of a harbour") // the closed search's hits are gone
+                && ComposeView.current().type("Search in book", " HARBOUR "));
         waitFor("speaks of a harbour");
-        String hits = screen(); // whatever the case typed, one hit: the chapter's title (its head) is not page text
+        String hits = screen(); // whatever the case typed (the spaces around it trimmed), one hit: the chapter's title (its head) is not page text
         assertTrue(hits, hits.indexOf("speaks of a harbour") == hits.lastIndexOf("speaks of a harbour"));
+        assertTrue(clickLast("Close") && click("Search in book") && !screen().contains("speaks of a harbour")); // so does the panel's own Close
+        assertTrue(ComposeView.current().type("Search in book", "harbour"));
+        waitFor("speaks of a harbour");
         assertTrue(click("speaks of a harbour") && !screen().contains("TextField")); // the hit closes the search
         tapPage();
         waitFor("82% read"); // the hit's place: past half of the book, in chapter two
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        saved(Uri.fromFile(book).toString(), 82); // kept a moment later while the reader stays open
         assertTrue(click("Add bookmark") && click("Contents") && click("Bookmarks"));
         waitFor("Remove bookmark");
         assertTrue(screen(), !screen().contains("No bookmarks yet") && screen().contains("harbour"));
-        assertTrue(ComposeView.current().back() && click("Remove bookmark")); // the bar's button takes it out again
+        assertTrue(ComposeView.current().back() && click("Contents") && click("Chapter Two")); // the same chapter's start is not the bookmark's page
+        tapPage();
+        waitFor("50% read");
+        assertTrue(screen(), screen().contains("Add bookmark") && click("Contents") && click("Bookmarks") && clickOnceShown("harbour"));
+        tapPage();
+        waitFor("82% read");
+        assertTrue(click("Remove bookmark")); // the bar's button takes it out again
         waitFor("Add bookmark");
         reader.pause().stop().destroy(); // the hit's place, in the chapter kept before, is kept too
         saved(Uri.fromFile(book).toString(), 82);
@@ -144,9 +161,11 @@ public class ReaderJobsTest {
         ActivityController<ReaderActivity> reader = open(epub2("older.epub"), "0% read");
         reader.get().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_VOLUME_DOWN));
         assertTrue(screen(), screen().contains("0% read, 15 min left in chapter")); // not asked: the page stays (its chapter of 20 pages, 0.75 min a page)
+        reader.pause().stop().start().resume(); // stopped at the start of a book with no place saved yet: the start is not written as its place
+        assertTrue(reader.get().getViewModel().savedLocator == null);
         assertTrue(click("15 min left in chapter") && screen().contains("0% read, 17 min left in book")); // a tap on it tells the book's time left
         assertTrue(lightStatusBar(reader) && click("Display") && click("Dark") && click("Serif") && click("Justified") && click("Larger text"));
-        assertTrue(!lightStatusBar(reader)); // the dark theme's status bar takes light icons
+        assertTrue(screen(), !lightStatusBar(reader) && chosen("Serif") && !chosen("Original") && chosen("Justified") && !chosen("Left")); // the dark theme's status bar takes light icons; the chips show what is chosen
         slide("Text size", 120.9f); // the slider takes whole percents: 120, then 10 less
         assertTrue(click("Smaller text"));
         slide("Line spacing", 1.8f);
@@ -160,9 +179,12 @@ public class ReaderJobsTest {
         assertTrue(page.toString(), "serif".equals(page.fontFamily) && page.fontSize == 1.1 && page.lineHeight == 1.8f && page.pageMargins == 2.0
                 && page.scroll && page.backgroundColor.equals(new i9.f_2(ReaderTheme.NIGHT.getBackgroundArgb()))
                 && page.textColor.equals(new i9.f_2(ReaderTheme.NIGHT.getTextArgb())));
+        assertTrue(click("Left") && click("Sans serif")); // Left takes justify off again; the sans font reaches the page by its family's name
+        settings = (ReaderSettings) application.container.getReaderSettingsStore().settings.getValue();
+        assertTrue(!settings.scroll && "sans-serif".equals(navigator().T().preferences.getValue().fontFamily));
         assertTrue(ComposeView.current().back() && !screen().contains("Keep the screen on") && screen().contains("Old Book"));
         assertTrue(press(reader, android.view.KeyEvent.KEYCODE_VOLUME_DOWN));
-        waitFor("33% read"); // one press, one page (its key's release turns none)
+        waitFor("33% read, 11 min left in book"); // one press, one page (its key's release turns none); the book's time left from the place in the book
         assertTrue(press(reader, android.view.KeyEvent.KEYCODE_VOLUME_UP));
         waitFor("Text \"0%\""); // volume up turns back
     }
@@ -171,6 +193,11 @@ public class ReaderJobsTest {
     private static boolean press(ActivityController<ReaderActivity> reader, int key) {
         boolean taken = reader.get().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, key));
         return reader.get().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, key)) && taken;
+    }
+
+    /** Whether the appearance sheet's chip [label] shows as chosen. */
+    private static boolean chosen(String label) {
+        return (Boolean) ComposeView.props(ComposeView.current().find(label, "selected")).get("selected");
     }
 
     private static boolean lightStatusBar(ActivityController<ReaderActivity> reader) {
@@ -273,13 +300,14 @@ public class ReaderJobsTest {
         return started;
     }
 
-    /** Waits (up to 5 s) until the position of the book at [location], saved on another thread as its reader stops, reads [percent]: a reader opened next starts from what is saved. */
+    /** Waits (up to 5 s) until the position of the book at [location], saved on another thread, reads [percent]: a reader opened next starts from what is saved. */
     private static void saved(String location, int percent) throws Exception {
         app.data.FileAccessDao dao = ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getBookStateCache().getDao();
         app.download.model.BookState state = null;
         for (int i = 0; i < 100 && (state == null || Math.round(state.progress * 100) != percent); i++, Thread.sleep(50)) {
             state = (app.download.model.BookState) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> dao.findByLocation(location, cont));
         }
+        assertTrue(location + " saved at " + percent + "%", state != null && Math.round(state.progress * 100) == percent);
     }
 
     private ActivityController<ReaderActivity> open(File book, String text) throws Exception {
