@@ -189,6 +189,26 @@ public class ReaderJobsTest {
         waitFor("Text \"0%\""); // volume up turns back
     }
 
+    /**
+     * Bookmarks of pages with no contents entry of their own (a book listing its second chapter alone): one after a listed
+     * chapter is titled by that chapter, one before any by its percent.
+     */
+    @Test
+    public void bookmarksOfPagesOutsideTheContents() throws Exception {
+        ActivityController<ReaderActivity> reader = open(epub2("partial.epub",
+                "<navPoint id=\"b\"><navLabel><text>Middle</text></navLabel><content src=\"b.html\"/></navPoint>"), "0% read");
+        app.cover2.ReaderSettingsStore store = ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getReaderSettingsStore();
+        store.save(ReaderSettings.copy$default((ReaderSettings) store.settings.getValue(), null, null, 0, 0, 0, false, true, 63)); // volume keys turn pages
+        assertTrue(click("Add bookmark") && click("Contents") && click("Middle"));
+        tapPage();
+        waitFor("33% read");
+        assertTrue(press(reader, android.view.KeyEvent.KEYCODE_VOLUME_DOWN));
+        waitFor("67% read");
+        assertTrue(click("Add bookmark") && click("Contents") && click("Bookmarks"));
+        waitFor("0 %");
+        assertTrue(screen(), screen().contains("Text \"Middle\""));
+    }
+
     /** Presses and releases [key] in the reader; whether the press was taken. */
     private static boolean press(ActivityController<ReaderActivity> reader, int key) {
         boolean taken = reader.get().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, key));
@@ -412,6 +432,11 @@ public class ReaderJobsTest {
 
     /** An EPUB 2 book in a subfolder: an NCX whose first entry holds two nested ones (and one without a title), three chapters, no cover. */
     private File epub2(String name) throws Exception {
+        return epub2(name, null);
+    }
+
+    /** The EPUB 2 book with [navMap] (its navPoints) as its contents, when given. */
+    private File epub2(String name, String navMap) throws Exception {
         File book = folder.newFile(name);
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(book))) {
             put(zip, "mimetype", "application/epub+zip");
@@ -429,11 +454,11 @@ public class ReaderJobsTest {
                     + "<metadata xmlns:dc=\"http://purl.org/dc/elements/1.1/\"><dc:title>Old Book</dc:title><dc:creator>Ann Author"
                     + "</dc:creator></metadata><manifest><item id=\"ncx\" href=\"toc.ncx\" media-type=\"application/x-dtbncx+xml\"/>"
                     + items + "</manifest><spine toc=\"ncx\">" + spine + "</spine></package>");
-            put(zip, "OEBPS/toc.ncx", "<ncx xmlns=\"http://www.daisy.org/z3986/2005/ncx/\" version=\"2005-1\"><navMap><navPoint id=\"p\">"
+            put(zip, "OEBPS/toc.ncx", "<ncx xmlns=\"http://www.daisy.org/z3986/2005/ncx/\" version=\"2005-1\"><navMap>" + (navMap != null ? navMap : "<navPoint id=\"p\">"
                     + "<navLabel><text>Part One</text></navLabel><content src=\"a.html\"/><navPoint id=\"pa\"><navLabel><text>Chapter A"
                     + "</text></navLabel><content src=\"b.html\"/></navPoint><navPoint id=\"pb\"><navLabel><text>Chapter B</text>"
                     + "</navLabel><content src=\"c.html\"/></navPoint><navPoint id=\"pc\"><navLabel><text> </text></navLabel><content src=\"c.html\"/>"
-                    + "</navPoint></navPoint></navMap></ncx>"); // (an entry without a title, left out)
+                    + "</navPoint></navPoint>") + "</navMap></ncx>"); // (an entry without a title, left out)
         }
         return book;
     }
