@@ -57,7 +57,9 @@ public class ReaderJobsTest {
         waitFor("Test Book");
         File broken = folder.newFile("broken.epub");
         java.nio.file.Files.write(broken.toPath(), "not a zip".getBytes(StandardCharsets.UTF_8));
-        open(broken, "This book can\u2019t be opened");
+        app.cover2.ReaderSettingsStore store = ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getReaderSettingsStore();
+        store.save(ReaderSettings.copy$default((ReaderSettings) store.settings.getValue(), null, null, 0, 0, 0, false, true, 63)); // volume keys turn pages
+        assertTrue(!press(open(broken, "This book can\u2019t be opened"), android.view.KeyEvent.KEYCODE_VOLUME_DOWN)); // but with no book they keep the volume
     }
 
     /**
@@ -120,6 +122,8 @@ public class ReaderJobsTest {
         waitFor("50% read");
         assertTrue(click("Search in book") && ComposeView.current().type("Search in book", "harbour"));
         waitFor("speaks of a harbour");
+        reader.newIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(book))); // the open book sent again is left as it is
+        assertTrue(screen().contains("speaks of a harbour"));
         // Back as the system presses it (the activity's dispatcher) closes the search (the first commit's BackHandler), not the reader.
         reader.get().getOnBackPressedDispatcher().onBackPressed();
         assertTrue(screen(), !screen().contains("TextField") && !reader.get().isFinishing());
