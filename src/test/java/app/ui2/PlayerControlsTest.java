@@ -98,7 +98,7 @@ public class PlayerControlsTest {
         assertTrue(view.click("More options") && waitFor("Text \"Sleep timer\"\n      Layout"));
     }
 
-    /** Job 54: End of track pauses as the playing track ends, without moving on and the timer goes off (the stand-in player knows a length only from an item's metadata: the two files are given 60 s). */
+    /** Job 54: End of track pauses as the playing track ends, without moving on and the timer goes off; a timed sleep picked after it lets the track end move on (the stand-in player knows a length only from an item's metadata: the two files are given 60 s). */
     @Test
     public void endOfTrackSleepPausesAtTheEnd() throws Exception {
         androidx.media3.common.Player player = app.playback.App.player;
@@ -106,9 +106,13 @@ public class PlayerControlsTest {
         for (int i = 0; i < 2; i++) items.add(player.getMediaItemAt(i).buildUpon().setMediaMetadata(player.getMediaItemAt(i).getMediaMetadata().buildUpon().setDurationMs(60000L).build()).build());
         player.setMediaItems(items);
         ComposeView view = ComposeView.current();
+        // A timed sleep picked after End of track replaces it: the first track's end moves on to the second, still playing.
+        assertTrue(view.click("More options") && view.click("Sleep timer") && view.click("End of track") && view.click("More options") && view.click("Sleep timer") && view.click("15 min"));
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+        assertTrue(waitFor("Track 2 of 2") && waitFor("contentDescription=\"Pause\""));
         assertTrue(view.click("More options") && view.click("Sleep timer") && view.click("End of track") && view.click("More options") && waitFor("End of track") && view.back());
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
-        assertTrue(waitFor("contentDescription=\"Play\"") && view.dump().contains("Track 1 of 2"));
+        assertTrue(waitFor("contentDescription=\"Play\"") && view.dump().contains("Track 2 of 2"));
         // Done, the timer is off (More options no longer shows it).
         assertTrue(view.click("More options") && !view.dump().contains("End of track"));
     }
