@@ -91,7 +91,9 @@ public class PlayerControlsTest {
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(16));
         assertTrue(waitFor("contentDescription=\"Pause\""));
         assertTrue(view.click("More options") && view.click("Sleep timer") && view.click("15 min"));
-        assertTrue(view.click("More options") && waitFor("15:00"));
+        // Its sheet counts it down with Off no longer marked.
+        assertTrue(view.click("More options") && waitFor("15:00") && view.click("Sleep timer") && waitFor("Ends in 15:00")
+                && view.dump().contains("selected=false role=RadioButton [onClick]\n        Text \"Off\"") && view.back());
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(16));
         assertTrue(waitFor("contentDescription=\"Play\""));
         // Run out, the timer is off: More options shows no time left under Sleep timer.
@@ -106,8 +108,9 @@ public class PlayerControlsTest {
         for (int i = 0; i < 2; i++) items.add(player.getMediaItemAt(i).buildUpon().setMediaMetadata(player.getMediaItemAt(i).getMediaMetadata().buildUpon().setDurationMs(60000L).build()).build());
         player.setMediaItems(items);
         ComposeView view = ComposeView.current();
-        // A timed sleep picked after End of track replaces it: the first track's end moves on to the second, still playing.
-        assertTrue(view.click("More options") && view.click("Sleep timer") && view.click("End of track") && view.click("More options") && view.click("Sleep timer") && view.click("15 min"));
+        // A timed sleep picked after End of track (its sheet marks it) replaces it: the first track's end moves on to the second, still playing.
+        assertTrue(view.click("More options") && view.click("Sleep timer") && view.click("End of track") && view.click("More options") && view.click("Sleep timer")
+                && waitFor("selected=true role=RadioButton [onClick]\n        Text \"End of track\"") && view.click("15 min"));
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
         assertTrue(waitFor("Track 2 of 2") && waitFor("contentDescription=\"Pause\""));
         assertTrue(view.click("More options") && view.click("Sleep timer") && view.click("End of track") && view.click("More options") && waitFor("End of track") && view.back());
