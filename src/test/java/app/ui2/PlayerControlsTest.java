@@ -144,6 +144,15 @@ public class PlayerControlsTest {
         assertTrue(waitFor("Text \"0:15\""));
     }
 
+    /** Job 58: the screen turned off while an audio track plays leaves it as it is (only a video goes to its audio alone). */
+    @Test
+    public void screenOffLeavesAnAudioTrackAsItIs() throws Exception {
+        assertTrue(waitFor("contentDescription=\"Pause\""));
+        service.get().sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertTrue(!service.get().controller.videoMode && service.get().controller.nowPlaying.titleOverride == null && app.playback.App.player.isPlaying());
+    }
+
     /** Repeat (all) chosen, the app started again still repeats all (the player takes the saved mode as it connects). */
     @Test
     public void repeatKeptOverANewStart() throws Exception {
