@@ -98,11 +98,14 @@ public class PlayerVideoTest {
             buttons.get(2).getActionIntent().send();
             assertTrue(waitFor("Track 2 of 2"));
             buttons.get(1).getActionIntent().send();
-            // Paused, the window's middle button offers Play.
-            assertTrue(waitFor("contentDescription=\"Play\"") && "Play".contentEquals(activity.get().buildPipParams().getActions().get(1).getTitle()));
+            // Paused, the window's middle button offers Play, and the paused video would not go to the window by itself.
+            assertTrue(waitFor("contentDescription=\"Play\"") && "Play".contentEquals(activity.get().buildPipParams().getActions().get(1).getTitle())
+                    && !activity.get().buildPipParams().isAutoEnterEnabled());
             buttons.get(1).getActionIntent().send();
             assertTrue(waitFor("contentDescription=\"Pause\""));
             activity.get().onPictureInPictureModeChanged(false, new Configuration());
+            // Out of the window, nothing listens for its buttons any more.
+            assertTrue(Shadows.shadowOf(activity.get().getApplication()).getReceiversForIntent(new Intent("app.cyvarix.pip.PLAY_PAUSE")).isEmpty());
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             assertFalse(service.get().controller.videoMode);
             activity.pause().stop();
