@@ -122,7 +122,7 @@ public class PlayerVideoTest {
 
     /**
      * Settings › Player's background audio and picture-in-picture turned off: a playing video does not go to
-     * picture-in-picture by itself, and when the app goes to the background it pauses (MainActivity.onStop).
+     * picture-in-picture by itself, and when the app goes to the background it pauses (MainActivity.onStop); an audio track plays on.
      */
     @Test
     public void backgroundAudioAndPipOffPauseTheVideo() throws Exception {
@@ -149,6 +149,16 @@ public class PlayerVideoTest {
             for (int i = 0; i < 100 && player.isPlaying(); i++, Thread.sleep(50)) Shadows.shadowOf(Looper.getMainLooper()).idle();
             assertFalse(player.isPlaying());
             again.destroy();
+            // An audio track plays on when the app is left (only a video pauses).
+            File song = new File(Files.createTempDirectory("song").toFile(), "a.mp3");
+            Files.write(song.toPath(), new byte[2048]);
+            ActivityController<MainActivity> audio = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW)
+                    .setClassName("app.cyvarix", MainActivity.class.getName()).setDataAndType(Uri.fromFile(song), "audio/mpeg")).setup();
+            assertTrue(waitFor("Text \"a\"") && waitFor("contentDescription=\"Pause\""));
+            audio.pause().stop();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(player.isPlaying());
+            audio.destroy();
             activity.destroy();
         } finally {
             service.destroy();
