@@ -122,7 +122,7 @@ public class PlayerVideoTest {
 
     /**
      * Settings › Player's background audio and picture-in-picture turned off: a playing video does not go to
-     * picture-in-picture by itself, and when the app goes to the background it pauses (MainActivity.onStop); an audio track plays on.
+     * picture-in-picture by itself, and when the app goes to the background it pauses (MainActivity.onStop); an audio track plays on; with the screen off it plays on, unless "Audio only with the screen off" is off too.
      */
     @Test
     public void backgroundAudioAndPipOffPauseTheVideo() throws Exception {
@@ -155,10 +155,22 @@ public class PlayerVideoTest {
             ActivityController<MainActivity> audio = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW)
                     .setClassName("app.cyvarix", MainActivity.class.getName()).setDataAndType(Uri.fromFile(song), "audio/mpeg")).setup();
             assertTrue(waitFor("Text \"a\"") && waitFor("contentDescription=\"Pause\""));
+            // (Settings › Player's audio with the screen off turned off meanwhile.)
+            ComposeView screen = ComposeView.current();
+            assertTrue(screen.click("Collapse") && screen.click("Library") && screen.click("Settings") && screen.click("Player")
+                    && screen.toggle("Audio only with the screen off"));
             audio.pause().stop();
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             assertTrue(player.isPlaying());
             audio.destroy();
+            // With it off, a video left with the screen off pauses too.
+            power.setIsInteractive(false);
+            ActivityController<MainActivity> last = openedVideo();
+            assertTrue(waitFor("Text \"clip\"") && waitFor("contentDescription=\"Pause\""));
+            last.pause().stop();
+            for (int i = 0; i < 100 && player.isPlaying(); i++, Thread.sleep(50)) Shadows.shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(player.isPlaying());
+            last.destroy();
             activity.destroy();
         } finally {
             service.destroy();
