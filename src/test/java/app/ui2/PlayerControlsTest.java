@@ -68,6 +68,8 @@ public class PlayerControlsTest {
         float speed = ((app.library2.PlayerPrefs) store.current()).defaultSpeed;
         assertTrue(view.click("Speed") && view.click("1.5×") && waitFor("Text \"1.5×\"\n        Text \"Speed\"")
                 && ((app.library2.PlayerPrefs) store.current()).defaultSpeed == speed);
+        // Opened again, the sheet marks the playing speed.
+        assertTrue(view.click("Speed") && waitFor("selected=true role=RadioButton [onClick]\n        Text \"1.5×\"") && view.back());
         // The same file opened again is the same queue: only a seek to its start, the speed kept (a new queue takes the default).
         Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW).setClassName("app.cyvarix", MainActivity.class.getName())
                 .setDataAndType(Uri.fromFile(new File(dir, "a.mp3")), "audio/mpeg")).setup();
