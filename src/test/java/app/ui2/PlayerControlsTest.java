@@ -52,13 +52,17 @@ public class PlayerControlsTest {
     @Test
     public void skipSeekAndSpeed() throws Exception {
         ComposeView view = ComposeView.current();
-        assertTrue(view.click("Next") && waitFor("Track 2 of 2") && view.dump().contains("\"Pause\""));
+        // Job 52: the full player's Up next card names the next track and counts what is left; on the last one, nothing.
+        assertTrue(waitFor("Text \"UP NEXT · 1 ITEM\"\n      Text \"b\""));
+        assertTrue(view.click("Next") && waitFor("Track 2 of 2") && view.dump().contains("\"Pause\"") && waitFor("Text \"UP NEXT\"\n      Text \"Nothing next\""));
         assertTrue(view.click("Previous") && waitFor("Track 1 of 2") && view.dump().contains("\"Pause\""));
         // Collapsed, a tap on the mini player (its title over its buttons) opens the full player again.
         assertTrue(view.click("Collapse") && !view.dump().contains("Collapse") && view.click("a\nPrevious") && waitFor("Collapse"));
         // Job 53: Repeat (all) takes Next on the last track back to the first; Repeat one still lets Next skip (media3's
         // navigation takes it as off); a third tap puts it off again (the button's state says which).
-        assertTrue(view.click("Repeat") && repeatReads(view, "Repeat all") && view.click("Next") && waitFor("Track 2 of 2") && view.click("Next") && waitFor("Track 1 of 2")
+        // With Repeat all, the last track's Up next is the first.
+        assertTrue(view.click("Repeat") && repeatReads(view, "Repeat all") && view.click("Next") && waitFor("Track 2 of 2") && waitFor("Text \"UP NEXT\"\n      Text \"a\"")
+                && view.click("Next") && waitFor("Track 1 of 2")
                 && view.click("Repeat") && repeatReads(view, "Repeat one") && view.click("Next") && waitFor("Track 2 of 2") && view.click("Previous") && waitFor("Track 1 of 2")
                 && view.click("Repeat") && repeatReads(view, "Repeat off"));
         // Job 52: forward 30 s, back 15 s.
