@@ -56,6 +56,8 @@ public class PlayerControlsTest {
         assertTrue(waitFor("Text \"UP NEXT · 1 ITEM\"\n      Text \"b\""));
         assertTrue(view.click("Next") && waitFor("Track 2 of 2") && view.dump().contains("\"Pause\"") && waitFor("Text \"UP NEXT\"\n      Text \"Nothing next\""));
         assertTrue(view.click("Previous") && waitFor("Track 1 of 2") && view.dump().contains("\"Pause\""));
+        // The card itself plays the next track.
+        assertTrue(view.click("UP NEXT · 1 ITEM") && waitFor("Track 2 of 2") && view.click("Previous") && waitFor("Track 1 of 2"));
         // Collapsed, a tap on the mini player (its title over its buttons) opens the full player again.
         assertTrue(view.click("Collapse") && !view.dump().contains("Collapse") && view.click("a\nPrevious") && waitFor("Collapse"));
         // Job 53: Repeat (all) takes Next on the last track back to the first; Repeat one still lets Next skip (media3's
