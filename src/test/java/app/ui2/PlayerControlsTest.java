@@ -58,6 +58,8 @@ public class PlayerControlsTest {
         assertTrue(view.click("Previous") && waitFor("Track 1 of 2") && view.dump().contains("\"Pause\""));
         // The card itself plays the next track.
         assertTrue(view.click("UP NEXT · 1 ITEM") && waitFor("Track 2 of 2") && view.click("Previous") && waitFor("Track 1 of 2"));
+        // The full player's own Next and Previous (drawn after the mini player's) skip too.
+        assertTrue(clickTransport(view.getRoot(), "Next") && waitFor("Track 2 of 2") && clickTransport(view.getRoot(), "Previous") && waitFor("Track 1 of 2"));
         // Collapsed, a tap on the mini player (its title over its buttons) opens the full player again.
         assertTrue(view.click("Collapse") && !view.dump().contains("Collapse") && view.click("a\nPrevious") && waitFor("Collapse"));
         // Job 53: Repeat (all) takes Next on the last track back to the first; Repeat one still lets Next skip (media3's
@@ -411,6 +413,18 @@ public class PlayerControlsTest {
         boolean queued = waitFor("Clear queue");
         receiver.onDisabled(context);
         assertTrue(emptied && shuffled && unshuffled && paused && skipped && back && queued);
+    }
+
+    /** Clicks the control showing [text] in the full player's transport row under [node]. */
+    private static boolean clickTransport(androidx.compose.ui.node.LayoutNode node, String text) {
+        if ("player_transport".equals(ComposeView.props(node).get("testTag"))) {
+            for (androidx.compose.ui.node.LayoutNode button : node.children) {
+                Object onClick = ComposeView.props(button).get("onClick");
+                if (onClick != null && ComposeView.textOf(button).contains(text)) return ((kotlin.jvm.functions.Function0) onClick).invoke() != null;
+            }
+        }
+        for (androidx.compose.ui.node.LayoutNode child : node.children) if (clickTransport(child, text)) return true;
+        return false;
     }
 
     /** True once the saved play position of the file [name] is [ms] or up to 5 s past it (within 5 s). */
