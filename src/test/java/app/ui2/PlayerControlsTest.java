@@ -58,8 +58,9 @@ public class PlayerControlsTest {
         assertTrue(view.click("Previous") && waitFor("Track 1 of 2") && view.dump().contains("\"Pause\""));
         // The card itself plays the next track.
         assertTrue(view.click("UP NEXT · 1 ITEM") && waitFor("Track 2 of 2") && view.click("Previous") && waitFor("Track 1 of 2"));
-        // The full player's own Next and Previous (drawn after the mini player's) skip too.
-        assertTrue(clickTransport(view.getRoot(), "Next") && waitFor("Track 2 of 2") && clickTransport(view.getRoot(), "Previous") && waitFor("Track 1 of 2"));
+        // The full player's own Next and Previous (drawn after the mini player's) skip too; its Pause pauses, its Play plays.
+        assertTrue(clickTransport(view.getRoot(), "Next") && waitFor("Track 2 of 2") && clickTransport(view.getRoot(), "Previous") && waitFor("Track 1 of 2")
+                && clickTransport(view.getRoot(), "Pause") && waitFor("contentDescription=\"Play\"") && clickTransport(view.getRoot(), "Play") && waitFor("contentDescription=\"Pause\""));
         // Collapsed, a tap on the mini player (its title over its buttons) opens the full player again.
         assertTrue(view.click("Collapse") && !view.dump().contains("Collapse") && view.click("a\nPrevious") && waitFor("Collapse"));
         // Job 53: Repeat (all) takes Next on the last track back to the first; Repeat one still lets Next skip (media3's
