@@ -83,6 +83,8 @@ public class PlayerVideoTest {
             service.get().onStartCommand(new Intent(Intent.ACTION_MEDIA_BUTTON)
                     .putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_NEXT)), 0, 1);
             assertTrue(waitFor("Track 2 of 2"));
+            // The video player's own Previous and Next (its transport row, under the mini player's) skip.
+            assertTrue(clickTransport(view.getRoot(), "Previous") && waitFor("Track 1 of 2") && clickTransport(view.getRoot(), "Next") && waitFor("Track 2 of 2"));
             // A playing video goes to picture-in-picture by itself when the app is left (Settings › Player's Picture-in-picture is on).
             assertTrue(activity.get().buildPipParams().isAutoEnterEnabled());
             // The window is 16:9 while the video's size is unknown (the stand-in player reports none).
@@ -228,7 +230,19 @@ public class PlayerVideoTest {
         }
     }
 
-    /** True when the service's player has its video track type switched off. */
+    /** Clicks the control showing [text] in the player's transport row under [node]. */
+    private static boolean clickTransport(androidx.compose.ui.node.LayoutNode node, String text) {
+        if ("player_transport".equals(ComposeView.props(node).get("testTag"))) {
+            for (androidx.compose.ui.node.LayoutNode button : node.children) {
+                Object onClick = ComposeView.props(button).get("onClick");
+                if (onClick != null && ComposeView.textOf(button).contains(text)) return ((kotlin.jvm.functions.Function0) onClick).invoke() != null;
+            }
+        }
+        for (androidx.compose.ui.node.LayoutNode child : node.children) if (clickTransport(child, text)) return true;
+        return false;
+    }
+
+
     /** The app opened on a small video file from another app (its queue plays it). */
     private static ActivityController<MainActivity> openedVideo() throws Exception {
         File video = new File(Files.createTempDirectory("video").toFile(), "clip.mp4");
