@@ -104,7 +104,9 @@ public class PlayerControlsTest {
         assertTrue(view.click("More options") && view.click("Sleep timer") && view.click("15 min"));
         // Its sheet counts it down with Off no longer marked.
         assertTrue(view.click("More options") && waitFor("15:00") && view.click("Sleep timer") && waitFor("Ends in 15:00")
-                && view.dump().contains("selected=false role=RadioButton [onClick]\n        Text \"Off\"") && view.back());
+                && view.dump().contains("selected=false role=RadioButton [onClick]\n        Text \"Off\""));
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(5));
+        assertTrue(waitFor("Ends in 10:00") && view.back());
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(16));
         assertTrue(waitFor("contentDescription=\"Play\""));
         // Run out, the timer is off: More options shows no time left under Sleep timer.
