@@ -96,9 +96,9 @@ public class PlayerControlsTest {
     @Test
     public void sleepTimerPausesWhenItRunsOut() throws Exception {
         ComposeView view = ComposeView.current();
-        // Job 54: Off turns a running timer off: More options shows no time left, and 16 minutes on it still plays.
-        assertTrue(view.click("More options") && view.click("Sleep timer") && view.click("15 min") && view.click("More options") && view.click("Sleep timer")
-                && view.click("Off") && view.click("More options") && waitFor("Text \"Sleep timer\"\n      Layout") && view.back());
+        // Job 54: 30 minutes shows its time; Off turns a running timer (15 minutes, picked over it) off: More options shows no time left, and 16 minutes on it still plays.
+        assertTrue(view.click("More options") && view.click("Sleep timer") && view.click("30 min") && view.click("More options") && waitFor("30:00") && view.click("Sleep timer")
+                && view.click("15 min") && view.click("More options") && view.click("Sleep timer") && view.click("Off") && view.click("More options") && waitFor("Text \"Sleep timer\"\n      Layout") && view.back());
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(16));
         assertTrue(waitFor("contentDescription=\"Pause\""));
         assertTrue(view.click("More options") && view.click("Sleep timer") && view.click("15 min"));
