@@ -86,7 +86,9 @@ public class PlayerControlsTest {
         view = ComposeView.current();
         // Back closes the More options sheet, not the full player (the intro, a dialog over it, would take back first).
         view.click("Skip");
-        assertTrue(view.click("More options") && view.back() && !view.dump().contains("Sleep timer") && view.dump().contains("Collapse"));
+        // (An audio track's More options offers no picture-in-picture.)
+        assertTrue(view.click("More options") && waitFor("Sleep timer") && !view.dump().contains("Picture-in-picture")
+                && view.back() && !view.dump().contains("Sleep timer") && view.dump().contains("Collapse"));
         assertTrue(view.click("Queue") && waitFor("Clear queue") && view.dump().contains("Text \"b\""));
         // b dropped onto a (the first commit's move callback): the player's queue, as the panel shows it, is b, a.
         assertTrue(view.drag("b", "a") && waitFor("Text \"b\"\n      Icon\n    Row [onClick] [onLongClick]\n      Column\n        Text \"a\""));

@@ -137,6 +137,8 @@ public class PlayerVideoTest {
             ActivityController<MainActivity> activity = openedVideo();
             assertTrue(waitFor("Track 1 of 1") && waitFor("contentDescription=\"Pause\""));
             assertFalse(activity.get().buildPipParams().isAutoEnterEnabled());
+            // Nor does its More options offer the window.
+            assertTrue(ComposeView.current().click("More options") && waitFor("Sleep timer") && !ComposeView.current().dump().contains("Picture-in-picture") && ComposeView.current().back());
             var player = ((CyvarixApp) activity.get().getApplication()).getContainer().getPlayerController().mediaController;
             // Left with the screen off, it plays on (Settings › Player's audio with the screen off, on at first).
             var power = Shadows.shadowOf(activity.get().getSystemService(android.os.PowerManager.class));
