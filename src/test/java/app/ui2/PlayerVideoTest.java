@@ -58,7 +58,8 @@ public class PlayerVideoTest {
             double[] stereo = stereoLevels();
             assertTrue(stereo[0] + " " + stereo[1], Math.abs(stereo[0] / tone - Math.pow(10, -7.2 / 20)) < 0.01 && Math.abs(stereo[1] / tone - 1) < 0.1);
             // The 910 Hz slider set to -6 dB: a Custom setting, that band's gain changed and the others kept.
-            assertTrue(view.click("More options") && view.click("Equalizer") && waitFor("910 Hz"));
+            // (More options names the preset on its Equalizer row.)
+            assertTrue(view.click("More options") && waitFor("Text \"Equalizer\"\n        Text \"Bass boost\"") && view.click("Equalizer") && waitFor("910 Hz"));
             ((kotlin.jvm.functions.Function1) ComposeView.props(view.find("910 Hz", "onSlide")).get("onSlide")).invoke(-600f);
             assertTrue(waitFor("-6 dB") && BandGainUpdater.settings.preset.equals("Custom")
                     && java.util.Arrays.equals(BandGainUpdater.processor.gainsDb, new float[] {7.2f, 5.04f, -6f, 0f, 0f}));
