@@ -53,13 +53,22 @@ public class PlayerControlsTest {
     @Test
     public void skipSeekAndSpeed() throws Exception {
         ComposeView view = ComposeView.current();
-        assertTrue(view.click("Next") && waitFor("Track 2 of 2") && view.dump().contains("\"Pause\""));
+        // Job 52: the full player's Up next card names the next track and counts what is left; on the last one, nothing.
+        assertTrue(waitFor("Text \"UP NEXT · 1 ITEM\"\n      Text \"b\""));
+        assertTrue(view.click("Next") && waitFor("Track 2 of 2") && view.dump().contains("\"Pause\"") && waitFor("Text \"UP NEXT\"\n      Text \"Nothing next\""));
         assertTrue(view.click("Previous") && waitFor("Track 1 of 2") && view.dump().contains("\"Pause\""));
+        // The card itself plays the next track.
+        assertTrue(view.click("UP NEXT · 1 ITEM") && waitFor("Track 2 of 2") && view.click("Previous") && waitFor("Track 1 of 2"));
+        // The full player's own Next and Previous (drawn after the mini player's) skip too; its Pause pauses, its Play plays.
+        assertTrue(clickTransport(view.getRoot(), "Next") && waitFor("Track 2 of 2") && clickTransport(view.getRoot(), "Previous") && waitFor("Track 1 of 2")
+                && clickTransport(view.getRoot(), "Pause") && waitFor("contentDescription=\"Play\"") && clickTransport(view.getRoot(), "Play") && waitFor("contentDescription=\"Pause\""));
         // Collapsed, a tap on the mini player (its title over its buttons) opens the full player again.
         assertTrue(view.click("Collapse") && !view.dump().contains("Collapse") && view.click("a\nPrevious") && waitFor("Collapse"));
         // Job 53: Repeat (all) takes Next on the last track back to the first; Repeat one still lets Next skip (media3's
         // navigation takes it as off); a third tap puts it off again (the button's state says which).
-        assertTrue(view.click("Repeat") && repeatReads(view, "Repeat all") && view.click("Next") && waitFor("Track 2 of 2") && view.click("Next") && waitFor("Track 1 of 2")
+        // With Repeat all, the last track's Up next is the first.
+        assertTrue(view.click("Repeat") && repeatReads(view, "Repeat all") && view.click("Next") && waitFor("Track 2 of 2") && waitFor("Text \"UP NEXT\"\n      Text \"a\"")
+                && view.click("Next") && waitFor("Track 1 of 2")
                 && view.click("Repeat") && repeatReads(view, "Repeat one") && view.click("Next") && waitFor("Track 2 of 2") && view.click("Previous") && waitFor("Track 1 of 2")
                 && view.click("Repeat") && repeatReads(view, "Repeat off"));
         // Job 52: forward 30 s, back 15 s.
@@ -69,6 +78,8 @@ public class PlayerControlsTest {
         float speed = ((app.library2.PlayerPrefs) store.current()).defaultSpeed;
         assertTrue(view.click("Speed") && view.click("1.5×") && waitFor("Text \"1.5×\"\n        Text \"Speed\"")
                 && ((app.library2.PlayerPrefs) store.current()).defaultSpeed == speed);
+        // Opened again, the sheet marks the playing speed.
+        assertTrue(view.click("Speed") && waitFor("selected=true role=RadioButton [onClick]\n        Text \"1.5×\"") && view.back());
         // The same file opened again is the same queue: only a seek to its start, the speed kept (a new queue takes the default).
         Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW).setClassName("app.cyvarix", MainActivity.class.getName())
                 .setDataAndType(Uri.fromFile(new File(dir, "a.mp3")), "audio/mpeg")).setup();
@@ -76,7 +87,9 @@ public class PlayerControlsTest {
         view = ComposeView.current();
         // Back closes the More options sheet, not the full player (the intro, a dialog over it, would take back first).
         view.click("Skip");
-        assertTrue(view.click("More options") && view.back() && !view.dump().contains("Sleep timer") && view.dump().contains("Collapse"));
+        // (An audio track's More options offers no picture-in-picture.)
+        assertTrue(view.click("More options") && waitFor("Sleep timer") && !view.dump().contains("Picture-in-picture")
+                && view.back() && !view.dump().contains("Sleep timer") && view.dump().contains("Collapse"));
         assertTrue(view.click("Queue") && waitFor("Clear queue") && view.dump().contains("Text \"b\""));
         // b dropped onto a (the first commit's move callback): the player's queue, as the panel shows it, is b, a.
         assertTrue(view.drag("b", "a") && waitFor("Text \"b\"\n      Icon\n    Row [onClick] [onLongClick]\n      Column\n        Text \"a\""));
@@ -86,20 +99,24 @@ public class PlayerControlsTest {
     @Test
     public void sleepTimerPausesWhenItRunsOut() throws Exception {
         ComposeView view = ComposeView.current();
-        // Job 54: Off turns a running timer off: More options shows no time left, and 16 minutes on it still plays.
-        assertTrue(view.click("More options") && view.click("Sleep timer") && view.click("15 min") && view.click("More options") && view.click("Sleep timer")
-                && view.click("Off") && view.click("More options") && waitFor("Text \"Sleep timer\"\n      Layout") && view.back());
+        // Job 54: 30 minutes shows its time; Off turns a running timer (15 minutes, picked over it) off: More options shows no time left, and 16 minutes on it still plays.
+        assertTrue(view.click("More options") && view.click("Sleep timer") && view.click("30 min") && view.click("More options") && waitFor("30:00") && view.click("Sleep timer")
+                && view.click("15 min") && view.click("More options") && view.click("Sleep timer") && view.click("Off") && view.click("More options") && waitFor("Text \"Sleep timer\"\n      Layout") && view.back());
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(16));
         assertTrue(waitFor("contentDescription=\"Pause\""));
         assertTrue(view.click("More options") && view.click("Sleep timer") && view.click("15 min"));
-        assertTrue(view.click("More options") && waitFor("15:00"));
+        // Its sheet counts it down with Off no longer marked.
+        assertTrue(view.click("More options") && waitFor("15:00") && view.click("Sleep timer") && waitFor("Ends in 15:00")
+                && view.dump().contains("selected=false role=RadioButton [onClick]\n        Text \"Off\""));
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(5));
+        assertTrue(waitFor("Ends in 10:00") && view.back());
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(16));
         assertTrue(waitFor("contentDescription=\"Play\""));
         // Run out, the timer is off: More options shows no time left under Sleep timer.
         assertTrue(view.click("More options") && waitFor("Text \"Sleep timer\"\n      Layout"));
     }
 
-    /** Job 54: End of track pauses as the playing track ends, without moving on and the timer goes off (the stand-in player knows a length only from an item's metadata: the two files are given 60 s). */
+    /** Job 54: End of track pauses as the playing track ends, without moving on and the timer goes off; a timed sleep picked after it lets the track end move on (the stand-in player knows a length only from an item's metadata: the two files are given 60 s). */
     @Test
     public void endOfTrackSleepPausesAtTheEnd() throws Exception {
         androidx.media3.common.Player player = app.playback.App.player;
@@ -107,9 +124,14 @@ public class PlayerControlsTest {
         for (int i = 0; i < 2; i++) items.add(player.getMediaItemAt(i).buildUpon().setMediaMetadata(player.getMediaItemAt(i).getMediaMetadata().buildUpon().setDurationMs(60000L).build()).build());
         player.setMediaItems(items);
         ComposeView view = ComposeView.current();
+        // A timed sleep picked after End of track (its sheet marks it) replaces it: the first track's end moves on to the second, still playing.
+        assertTrue(view.click("More options") && view.click("Sleep timer") && view.click("End of track") && view.click("More options") && view.click("Sleep timer")
+                && waitFor("selected=true role=RadioButton [onClick]\n        Text \"End of track\"") && view.click("15 min"));
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+        assertTrue(waitFor("Track 2 of 2") && waitFor("contentDescription=\"Pause\""));
         assertTrue(view.click("More options") && view.click("Sleep timer") && view.click("End of track") && view.click("More options") && waitFor("End of track") && view.back());
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
-        assertTrue(waitFor("contentDescription=\"Play\"") && view.dump().contains("Track 1 of 2"));
+        assertTrue(waitFor("contentDescription=\"Play\"") && view.dump().contains("Track 2 of 2"));
         // Done, the timer is off (More options no longer shows it).
         assertTrue(view.click("More options") && !view.dump().contains("End of track"));
     }
@@ -136,6 +158,15 @@ public class PlayerControlsTest {
         ComposeView view = ComposeView.current();
         ((kotlin.jvm.functions.Function1) ComposeView.props(view.find("Seek", "setProgress")).get("setProgress")).invoke(0.25f);
         assertTrue(waitFor("Text \"0:15\""));
+    }
+
+    /** Job 58: the screen turned off while an audio track plays leaves it as it is (only a video goes to its audio alone). */
+    @Test
+    public void screenOffLeavesAnAudioTrackAsItIs() throws Exception {
+        assertTrue(waitFor("contentDescription=\"Pause\""));
+        service.get().sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertTrue(!service.get().controller.videoMode && service.get().controller.nowPlaying.titleOverride == null && app.playback.App.player.isPlaying());
     }
 
     /** Repeat (all) chosen, the app started again still repeats all (the player takes the saved mode as it connects). */
@@ -412,6 +443,18 @@ public class PlayerControlsTest {
         boolean queued = waitFor("Clear queue");
         receiver.onDisabled(context);
         assertTrue(emptied && shuffled && unshuffled && paused && playable && skipped && back && queued);
+    }
+
+    /** Clicks the control showing [text] in the full player's transport row under [node]. */
+    private static boolean clickTransport(androidx.compose.ui.node.LayoutNode node, String text) {
+        if ("player_transport".equals(ComposeView.props(node).get("testTag"))) {
+            for (androidx.compose.ui.node.LayoutNode button : node.children) {
+                Object onClick = ComposeView.props(button).get("onClick");
+                if (onClick != null && ComposeView.textOf(button).contains(text)) return ((kotlin.jvm.functions.Function0) onClick).invoke() != null;
+            }
+        }
+        for (androidx.compose.ui.node.LayoutNode child : node.children) if (clickTransport(child, text)) return true;
+        return false;
     }
 
     /** True once the saved play position of the file [name] is [ms] or up to 5 s past it (within 5 s). */

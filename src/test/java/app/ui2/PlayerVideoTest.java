@@ -58,7 +58,8 @@ public class PlayerVideoTest {
             double[] stereo = stereoLevels();
             assertTrue(stereo[0] + " " + stereo[1], Math.abs(stereo[0] / tone - Math.pow(10, -7.2 / 20)) < 0.01 && Math.abs(stereo[1] / tone - 1) < 0.1);
             // The 910 Hz slider set to -6 dB: a Custom setting, that band's gain changed and the others kept.
-            assertTrue(view.click("More options") && view.click("Equalizer") && waitFor("910 Hz"));
+            // (More options names the preset on its Equalizer row.)
+            assertTrue(view.click("More options") && waitFor("Text \"Equalizer\"\n        Text \"Bass boost\"") && view.click("Equalizer") && waitFor("910 Hz"));
             ((kotlin.jvm.functions.Function1) ComposeView.props(view.find("910 Hz", "onSlide")).get("onSlide")).invoke(-600f);
             assertTrue(waitFor("-6 dB") && BandGainUpdater.settings.preset.equals("Custom")
                     && java.util.Arrays.equals(BandGainUpdater.processor.gainsDb, new float[] {7.2f, 5.04f, -6f, 0f, 0f}));
@@ -83,6 +84,8 @@ public class PlayerVideoTest {
             service.get().onStartCommand(new Intent(Intent.ACTION_MEDIA_BUTTON)
                     .putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_NEXT)), 0, 1);
             assertTrue(waitFor("Track 2 of 2"));
+            // The video player's own Previous and Next (its transport row, under the mini player's) skip.
+            assertTrue(clickTransport(view.getRoot(), "Previous") && waitFor("Track 1 of 2") && clickTransport(view.getRoot(), "Next") && waitFor("Track 2 of 2"));
             // A playing video goes to picture-in-picture by itself when the app is left (Settings › Player's Picture-in-picture is on).
             assertTrue(activity.get().buildPipParams().isAutoEnterEnabled());
             // The window is 16:9 while the video's size is unknown (the stand-in player reports none).
@@ -98,11 +101,14 @@ public class PlayerVideoTest {
             buttons.get(2).getActionIntent().send();
             assertTrue(waitFor("Track 2 of 2"));
             buttons.get(1).getActionIntent().send();
-            // Paused, the window's middle button offers Play.
-            assertTrue(waitFor("contentDescription=\"Play\"") && "Play".contentEquals(activity.get().buildPipParams().getActions().get(1).getTitle()));
+            // Paused, the window's middle button offers Play, and the paused video would not go to the window by itself.
+            assertTrue(waitFor("contentDescription=\"Play\"") && "Play".contentEquals(activity.get().buildPipParams().getActions().get(1).getTitle())
+                    && !activity.get().buildPipParams().isAutoEnterEnabled());
             buttons.get(1).getActionIntent().send();
             assertTrue(waitFor("contentDescription=\"Pause\""));
             activity.get().onPictureInPictureModeChanged(false, new Configuration());
+            // Out of the window, nothing listens for its buttons any more.
+            assertTrue(Shadows.shadowOf(activity.get().getApplication()).getReceiversForIntent(new Intent("app.cyvarix.pip.PLAY_PAUSE")).isEmpty());
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             assertFalse(service.get().controller.videoMode);
             activity.pause().stop();
@@ -119,7 +125,7 @@ public class PlayerVideoTest {
 
     /**
      * Settings › Player's background audio and picture-in-picture turned off: a playing video does not go to
-     * picture-in-picture by itself, and when the app goes to the background it pauses (MainActivity.onStop).
+     * picture-in-picture by itself, and when the app goes to the background it pauses (MainActivity.onStop); an audio track plays on; with the screen off it plays on, unless "Audio only with the screen off" is off too.
      */
     @Test
     public void backgroundAudioAndPipOffPauseTheVideo() throws Exception {
@@ -132,6 +138,8 @@ public class PlayerVideoTest {
             ActivityController<MainActivity> activity = openedVideo();
             assertTrue(waitFor("Track 1 of 1") && waitFor("contentDescription=\"Pause\""));
             assertFalse(activity.get().buildPipParams().isAutoEnterEnabled());
+            // Nor does its More options offer the window.
+            assertTrue(ComposeView.current().click("More options") && waitFor("Sleep timer") && !ComposeView.current().dump().contains("Picture-in-picture") && ComposeView.current().back());
             var player = ((CyvarixApp) activity.get().getApplication()).getContainer().getPlayerController().mediaController;
             // Left with the screen off, it plays on (Settings › Player's audio with the screen off, on at first).
             var power = Shadows.shadowOf(activity.get().getSystemService(android.os.PowerManager.class));
@@ -146,6 +154,28 @@ public class PlayerVideoTest {
             for (int i = 0; i < 100 && player.isPlaying(); i++, Thread.sleep(50)) Shadows.shadowOf(Looper.getMainLooper()).idle();
             assertFalse(player.isPlaying());
             again.destroy();
+            // An audio track plays on when the app is left (only a video pauses).
+            File song = new File(Files.createTempDirectory("song").toFile(), "a.mp3");
+            Files.write(song.toPath(), new byte[2048]);
+            ActivityController<MainActivity> audio = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW)
+                    .setClassName("app.cyvarix", MainActivity.class.getName()).setDataAndType(Uri.fromFile(song), "audio/mpeg")).setup();
+            assertTrue(waitFor("Text \"a\"") && waitFor("contentDescription=\"Pause\""));
+            // (Settings › Player's audio with the screen off turned off meanwhile.)
+            ComposeView screen = ComposeView.current();
+            assertTrue(screen.click("Collapse") && screen.click("Library") && screen.click("Settings") && screen.click("Player")
+                    && screen.toggle("Audio only with the screen off"));
+            audio.pause().stop();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(player.isPlaying());
+            audio.destroy();
+            // With it off, a video left with the screen off pauses too.
+            power.setIsInteractive(false);
+            ActivityController<MainActivity> last = openedVideo();
+            assertTrue(waitFor("Text \"clip\"") && waitFor("contentDescription=\"Pause\""));
+            last.pause().stop();
+            for (int i = 0; i < 100 && player.isPlaying(); i++, Thread.sleep(50)) Shadows.shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(player.isPlaying());
+            last.destroy();
             activity.destroy();
         } finally {
             service.destroy();
@@ -203,7 +233,19 @@ public class PlayerVideoTest {
         }
     }
 
-    /** True when the service's player has its video track type switched off. */
+    /** Clicks the control showing [text] in the player's transport row under [node]. */
+    private static boolean clickTransport(androidx.compose.ui.node.LayoutNode node, String text) {
+        if ("player_transport".equals(ComposeView.props(node).get("testTag"))) {
+            for (androidx.compose.ui.node.LayoutNode button : node.children) {
+                Object onClick = ComposeView.props(button).get("onClick");
+                if (onClick != null && ComposeView.textOf(button).contains(text)) return ((kotlin.jvm.functions.Function0) onClick).invoke() != null;
+            }
+        }
+        for (androidx.compose.ui.node.LayoutNode child : node.children) if (clickTransport(child, text)) return true;
+        return false;
+    }
+
+
     /** The app opened on a small video file from another app (its queue plays it). */
     private static ActivityController<MainActivity> openedVideo() throws Exception {
         File video = new File(Files.createTempDirectory("video").toFile(), "clip.mp4");
