@@ -109,13 +109,14 @@ public class LibraryCategoriesTest {
 
     /**
      * Videos: the one played part way last is the Continue card (its time left), the other played part way is under Continue watching,
-     * one played to its end is in neither; the card plays it from where it stopped.
+     * one played to its end is in neither; the card plays it from where it stopped. The Music page's Resume card looks at the last played alone
+     * (a video here: no card, though a song was left part way before), and History lists the played, the last first.
      */
     @Test
     public void videosPlayedPartWayAreContinued() throws Exception {
         app.cyvarix.CyvarixApp app = (app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication();
-        for (String[] video : new String[][] {{"alpha.mp4", "30000", "2000"}, {"beta.mp4", "30000", "3000"}, {"gamma.mp4", "99000", "4000"}}) {
-            Screens.finished("Cyvarix", video[0], "video/mp4");
+        for (String[] video : new String[][] {{"alpha.mp4", "30000", "2000"}, {"beta.mp4", "30000", "3000"}, {"gamma.mp4", "99000", "1000"}, {"delta.mp3", "30000", "500"}}) {
+            Screens.finished("Cyvarix", video[0], video[0].endsWith("3") ? "audio/mpeg" : "video/mp4");
             app.container.getDatabase().getDb().execSQL("INSERT INTO playback_state (location, positionMs, durationMs, playedAt) VALUES (?, ?, 100000, ?)",
                     new Object[] {new java.io.File(app.getFilesDir(), video[0]).toURI().toString(), video[1], video[2]});
         }
@@ -124,6 +125,11 @@ public class LibraryCategoriesTest {
         assertTrue(view.click("Library") && waitFor("Videos: 4 items") && view.click("Videos") && waitFor("contentDescription=\"Resume beta, 2 min left\""));
         String page = view.dump(), row = page.substring(page.indexOf("Text \"Continue watching\""), page.indexOf("Text \"Recent\""));
         assertTrue(page, row.contains("Text \"alpha\"") && !row.contains("beta") && !row.contains("gamma") && !page.contains("Resume gamma"));
+        // The Music page offers no Resume card: the last played (beta) is a video, and the older song is not looked at.
+        assertTrue(view.click("Music") && waitFor("More options: delta") && !view.dump().contains("Resume "));
+        // The Lists tab's History lists what was played, the last first.
+        assertTrue(view.click("Lists") && view.click("History, 4 items") && waitFor("LazyColumn\n    Text \"beta\" [onClick]\n    Text \"alpha\" [onClick]\n    Text \"gamma\" [onClick]\n    Text \"delta\""));
+        assertTrue(view.click("Back") && view.click("Videos") && waitFor("contentDescription=\"Resume beta"));
         org.robolectric.android.controller.ServiceController<app.cyvarix.player.PlaybackService> service = org.robolectric.Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
         try {
             // Job 37: the card did nothing (PlayerController2.select only marked the id).
