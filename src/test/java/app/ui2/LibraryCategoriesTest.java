@@ -71,19 +71,23 @@ public class LibraryCategoriesTest {
         assertTrue(view.click("Close") && waitFor("Photos: 2 items"));
     }
 
-    /** Photos: the fullest album comes first, before one whose name comes first; photos go under the month they were added, the newest first (the others finished in 1970), a month of another year with its year. */
+    /** Photos: the fullest album comes first, before one whose name comes first; photos go under the month they were added, the newest first (the others finished in 1970), a month of another year with its year, one of this year without. */
     @Test
     public void theFullestAlbumComesFirst() throws Exception {
         Screens.finished("Trip", "beach.jpg", "image/jpeg");
         Screens.finished("Trip", "dune.jpg", "image/jpeg");
         ((app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.getDatabase().getDb()
                 .execSQL("UPDATE downloads SET createdAt = ?, completedAt = ? WHERE fileName = ?", new Object[] {1584230400000L, 1584230400000L, "dune.jpg"}); // 15 March 2020
+        Screens.finished("Trip", "sand.jpg", "image/jpeg");
+        long now = System.currentTimeMillis(); // a month of this year goes without its year
+        ((app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.getDatabase().getDb()
+                .execSQL("UPDATE downloads SET createdAt = ?, completedAt = ? WHERE fileName = ?", new Object[] {now, now, "sand.jpg"});
         Screens.startWithFinished("shot.jpg", "image/jpeg");
         ComposeView view = ComposeView.current();
-        assertTrue(view.click("Library") && waitFor("Photos: 3 items") && view.click("Photos") && waitFor("March 2020"));
-        String page = view.dump();
+        assertTrue(view.click("Library") && waitFor("Photos: 4 items") && view.click("Photos") && waitFor("March 2020"));
+        String page = view.dump(), month = java.time.LocalDate.now().getMonth().getDisplayName(java.time.format.TextStyle.FULL_STANDALONE, java.util.Locale.ENGLISH);
         assertTrue(page, page.indexOf("Text \"Trip\"") < page.indexOf("Text \"Cyvarix\"") && page.contains("Text \"March 2020\"\n    Text \"1 file\"")
-                && page.indexOf("March 2020") < page.indexOf("Text \"January 1970\"\n    Text \"2 files\""));
+                && page.contains("Text \"" + month + "\"\n    Text \"1 file\"") && page.indexOf("Text \"" + month + "\"") < page.indexOf("March 2020") && page.indexOf("March 2020") < page.indexOf("Text \"January 1970\"\n    Text \"2 files\""));
     }
 
     /** Videos: two or more of one package make a series card under its name and count, the fullest first (a package of one video, or the app's own, makes none); the card plays them. */
