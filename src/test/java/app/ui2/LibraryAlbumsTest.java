@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Music found on the device (MediaStore rows with album and artist; Robolectric has no MediaStore, the test serves three rows)
  * shows as album and artist cards: the album's page plays it (Autoplay turned on at its last track adds the other song),
- * the artist's page lists its tracks and album; on either page Shuffle plays shuffled and Play in order.
+ * the artist's page lists its tracks (the last added first) and album; on either page Shuffle plays shuffled and Play in order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryAlbumsTest {
@@ -45,6 +45,8 @@ public class LibraryAlbumsTest {
             assertTrue(view.click("Back") && waitFor("Artists") && waitFor("contentDescription=\"Various\"") && !view.dump().contains("contentDescription=\"Bob\""));
             // The artist card (its name and description); the album card shows the artist too.
             assertTrue(view.click("Ann\nAnn") && waitFor("1 album · 2 tracks") && view.dump().contains("Text \"ALBUM\""));
+            String artist = view.dump().substring(view.dump().indexOf("1 album · 2 tracks"));
+            assertTrue(artist, artist.indexOf("Text \"two\"") < artist.indexOf("Text \"one\"")); // the top tracks: the last added first
             // The artist page's Shuffle plays its tracks shuffled, its Play in order.
             assertTrue(clickLast(view.getRoot(), "Shuffle") && waitFor(SHUFFLE + "true" + SWITCH) && view.click("Collapse"));
             assertTrue(clickLast(view.getRoot(), "Play") && waitFor(SHUFFLE + "false" + SWITCH) && waitFor("Now playing: two"));
