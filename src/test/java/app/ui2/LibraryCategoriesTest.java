@@ -114,13 +114,13 @@ public class LibraryCategoriesTest {
     /**
      * Videos: the one played part way last is the Continue card (its time left), the other played part way is under Continue watching,
      * one played to its end is in neither; the card plays it from where it stopped. The Music page's Resume card looks at the last played alone
-     * (a video here: no card, though a song was left part way before), and History lists the played, the last first.
+     * (a video here: no card, though a song was left part way before), and History lists the played, the last first. A search hides the card and rows (and the series).
      */
     @Test
     public void videosPlayedPartWayAreContinued() throws Exception {
         app.cyvarix.CyvarixApp app = (app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication();
         for (String[] video : new String[][] {{"alpha.mp4", "30000", "2000"}, {"beta.mp4", "30000", "3000"}, {"gamma.mp4", "99000", "1000"}, {"delta.mp3", "30000", "500"}}) {
-            Screens.finished("Cyvarix", video[0], video[0].endsWith("3") ? "audio/mpeg" : "video/mp4");
+            Screens.finished(video[0].startsWith("gamma") ? "Cyvarix" : "Trip", video[0], video[0].endsWith("3") ? "audio/mpeg" : "video/mp4");
             app.container.getDatabase().getDb().execSQL("INSERT INTO playback_state (location, positionMs, durationMs, playedAt) VALUES (?, ?, 100000, ?)",
                     new Object[] {new java.io.File(app.getFilesDir(), video[0]).toURI().toString(), video[1], video[2]});
         }
@@ -134,6 +134,11 @@ public class LibraryCategoriesTest {
         // The Lists tab's History lists what was played, the last first.
         assertTrue(view.click("Lists") && view.click("History, 4 items") && waitFor("LazyColumn\n    Text \"beta\" [onClick]\n    Text \"alpha\" [onClick]\n    Text \"gamma\" [onClick]\n    Text \"delta\""));
         assertTrue(view.click("Back") && view.click("Videos") && waitFor("contentDescription=\"Resume beta"));
+        // A search shows the videos it matches alone: no Continue card nor rows.
+        assertTrue(view.click("Search") && view.type("Search the library", "alpha") && waitFor("More options: alpha") && !view.dump().contains("More options: beta"));
+        page = view.dump();
+        assertTrue(page, !page.contains("Resume beta") && !page.contains("Text \"Continue watching\"") && !page.contains("Text \"Recent\"") && !page.contains("Text \"Series\""));
+        assertTrue(view.click("Close") && waitFor("contentDescription=\"Resume beta"));
         org.robolectric.android.controller.ServiceController<app.cyvarix.player.PlaybackService> service = org.robolectric.Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
         try {
             // Job 37: the card did nothing (PlayerController2.select only marked the id).
