@@ -70,7 +70,7 @@ public class LibraryAlbumsTest {
         return onClick != null && ComposeView.textOf(node).contains(text) && ((kotlin.jvm.functions.Function0) onClick).invoke() != null;
     }
 
-    /** The Music page's Continue card, after a new start, tells the time left in whole minutes rounded up: a 1:00 song left near 0:30 reads "1 min left" (it read "0 min left"); played, it goes. */
+    /** The Music page's Continue card, after a new start, tells the time left in whole minutes rounded up: a 1:00 song left near 0:30 reads "1 min left" (it read "0 min left"); a search or the song played hides it. */
     @Test
     public void continueCardRoundsTheTimeLeftUp() throws Exception {
         Screens.deviceSongs(new Object[] {1L, "one.mp3", "audio/mpeg", "Download/Cyvarix/", 1L, 60000L, 10L, 1L, "Ann", "First Light", "Ann", 0, 0});
@@ -90,6 +90,9 @@ public class LibraryAlbumsTest {
             view.click("Skip");
             // Job 37: the home's recent row tells the time left too (the saved position the home reads by the song's location).
             assertTrue(view.click("Library") && waitFor("one, 1 min left") && view.click("Music") && waitFor("Resume one, 1 min left"));
+            // A search hides the card.
+            assertTrue(view.click("Search") && view.type("Search the library", "one") && waitFor("More options: one") && !view.dump().contains("Resume one"));
+            assertTrue(view.click("Close") && waitFor("Resume one, 1 min left"));
             assertTrue(view.click("Resume one") && waitFor("Now playing: one") && waitFor("Text \"0:30\"")); // the card plays it on from there
             assertTrue(view.dump(), !view.dump().contains("Resume one")); // and goes while the player holds a track
         } finally {
