@@ -128,7 +128,7 @@ public class LibraryCategoriesTest {
         ComposeView view = ComposeView.current();
         assertTrue(view.click("Library") && waitFor("Videos: 4 items") && view.click("Videos") && waitFor("contentDescription=\"Resume beta, 2 min left\""));
         String page = view.dump(), row = page.substring(page.indexOf("Text \"Continue watching\""), page.indexOf("Text \"Recent\""));
-        assertTrue(page, row.contains("Text \"alpha\"") && !row.contains("beta") && !row.contains("gamma") && !page.contains("Resume gamma"));
+        assertTrue(page, row.contains("Text \"alpha\"\n      Text \"2 min left\"") && !row.contains("beta") && !row.contains("gamma") && !page.contains("Resume gamma"));
         // The Music page offers no Resume card: the last played (beta) is a video, and the older song is not looked at.
         assertTrue(view.click("Music") && waitFor("More options: delta") && !view.dump().contains("Resume "));
         // The Lists tab's History lists what was played, the last first.
