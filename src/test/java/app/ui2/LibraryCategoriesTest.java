@@ -71,6 +71,15 @@ public class LibraryCategoriesTest {
         assertTrue(view.click("Close") && waitFor("Photos: 2 items"));
     }
 
+    /** The home's chip of a category holding nothing (Photos) opens its page, which says so, with no albums; Close goes home. */
+    @Test
+    public void anEmptyCategorysChipOpensItsEmptyPage() throws Exception {
+        Screens.startWithFinished("pack.zip", "application/zip");
+        ComposeView view = ComposeView.current();
+        assertTrue(view.click("Library") && view.click("No Photos yet") && waitFor("Text \"Photos\"\n    Button [onClick]\n      Text \"Close\"\n  Text \"No Photos yet\""));
+        assertTrue(view.dump(), !view.dump().contains("Text \"Albums\"") && view.click("Close") && waitFor("Archives: 1 item"));
+    }
+
     /** Photos: the fullest album comes first, before one whose name comes first; photos go under the month they were added, the newest first (the others finished in 1970), a month of another year with its year, one of this year without. */
     @Test
     public void theFullestAlbumComesFirst() throws Exception {
