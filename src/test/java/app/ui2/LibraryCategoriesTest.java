@@ -99,16 +99,16 @@ public class LibraryCategoriesTest {
                 && page.contains("Text \"" + month + "\"\n    Text \"1 file\"") && page.indexOf("Text \"" + month + "\"") < page.indexOf("March 2020") && page.indexOf("March 2020") < page.indexOf("Text \"January 1970\"\n    Text \"2 files\""));
     }
 
-    /** Videos: two or more of one package make a series card under its name and count, the fullest first (a package of one video, or the app's own, makes none); the card plays them. */
+    /** Videos: two or more of one package make a series card under its name and count, the fullest first (a package of one video, or the app's own, makes none; names alike but for case make one); the card plays them. */
     @Test
     public void videosOfOnePackageMakeASeries() throws Exception {
-        for (String[] video : new String[][] {{"Trip", "day1"}, {"Trip", "day2"}, {"Solo", "one"}, {"Cyvarix", "alpha"}, {"Zoo", "z1"}, {"Zoo", "z2"}, {"Zoo", "z3"}})
+        for (String[] video : new String[][] {{"Trip", "day1"}, {"Trip", "day2"}, {"Solo", "one"}, {"Cyvarix", "alpha"}, {"Zoo", "z1"}, {"Zoo", "z2"}, {"zoo", "z3"}})
             Screens.finished(video[0], video[1] + ".mp4", "video/mp4");
         Screens.startWithFinished("clip.mp4", "video/mp4");
         ComposeView view = ComposeView.current();
         assertTrue(view.click("Library") && waitFor("Videos: 8 items") && view.click("Videos") && waitFor("Text \"Series\""));
         String page = view.dump(), series = page.substring(page.indexOf("Text \"Series\""), page.indexOf("Text \"Sort by\""));
-        assertTrue(page, series.contains("Text \"Trip\"\n      Text \"2 items\"") && series.split("role=Button").length == 3
+        assertTrue(page, series.contains("Text \"Trip\"\n      Text \"2 items\"") && series.contains("Text \"Zoo\"\n      Text \"3 items\"") && series.split("role=Button").length == 3
                 && series.indexOf("Text \"Zoo\"") < series.indexOf("Text \"Trip\"")); // the fullest first
         // Job 43: the card plays the package's videos, in order, as videos (the player shows its surface).
         org.robolectric.android.controller.ServiceController<app.cyvarix.player.PlaybackService> service = org.robolectric.Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
