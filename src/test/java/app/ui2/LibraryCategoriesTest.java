@@ -57,15 +57,15 @@ public class LibraryCategoriesTest {
      */
     @Test
     public void photosShowAlbumsAndMonths() throws Exception {
-        Screens.finished("Trip", "beach.jpg", "image/jpeg");
+        Screens.finished("bay", "beach.jpg", "image/jpeg");
         Screens.startWithFinished("shot.jpg", "image/jpeg");
         ComposeView view = ComposeView.current();
         assertTrue(view.click("Library") && waitFor("Photos: 2 items") && view.click("Photos") && waitFor("Albums"));
         assertTrue(view.dump().contains("Text \"Cyvarix\"\n      Text \"1\"") && waitFor("2 files") && waitFor("contentDescription=\"shot\""));
-        assertTrue(view.dump().indexOf("Text \"Cyvarix\"") < view.dump().indexOf("Text \"Trip\"")); // albums of one size go by name
+        assertTrue(view.dump().indexOf("Text \"bay\"") < view.dump().indexOf("Text \"Cyvarix\"")); // albums of one size go by name, case aside
         // Four to a row: the two photos side by side, two spacers filling their row.
         assertTrue(view.dump(), view.dump().contains("AsyncImage\n  Layout contentDescription=\"shot\" role=Button [onClick]\n    AsyncImage\n  Spacer\n  Spacer\n"));
-        assertTrue(view.click("Trip") && waitFor("1 file") && !view.dump().contains("contentDescription=\"shot\"") && view.click("Trip") && waitFor("2 files"));
+        assertTrue(view.click("bay") && waitFor("1 file") && !view.dump().contains("contentDescription=\"shot\"") && view.click("bay") && waitFor("2 files"));
         assertTrue(view.click("shot") && waitFor("Text \"Back\"\n    Text \"shot\"") && view.click("Previous") && waitFor("Text \"Back\"\n    Text \"beach\""));
         assertTrue(view.click("Back") && waitFor("2 files") && !view.dump().contains("Text \"Back\""));
         assertTrue(view.click("Close") && waitFor("Photos: 2 items"));
