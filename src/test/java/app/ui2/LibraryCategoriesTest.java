@@ -31,6 +31,8 @@ public class LibraryCategoriesTest {
         assertTrue(waitFor("Archives: 1 item") && view.click("Archives") && waitFor("pack, ") && !view.dump().contains("gone"));
         assertTrue(view.click("Back") && waitFor("Archives: 1 item"));
         assertTrue(view.click("Videos: 2 items") && waitFor("More options: clip") && !view.dump().contains("tune") && before(view, "clip", "alpha")); // the newest first
+        String recent = view.dump().substring(view.dump().indexOf("Text \"Recent\""), view.dump().indexOf("Text \"Sort by\""));
+        assertTrue(recent, recent.contains("Text \"alpha\"") && recent.indexOf("Text \"clip\"") < recent.indexOf("Text \"alpha\"")); // its Recent row too
         // The Videos page's own sort: by title, alpha comes first; the Music page keeps its order.
         assertTrue(view.click("Sort by") && view.click("Title") && waitFor("Sort by: Title") && before(view, "alpha", "clip"));
         assertTrue(view.click("Music") && waitFor("More options: tune") && !view.dump().contains("clip") && view.dump().contains("Sort by: Recently added"));
