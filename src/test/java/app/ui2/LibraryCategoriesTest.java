@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The library's Archives tile opens the category's page listing a finished ZIP (not one whose file is gone); its Back button returns to the home; the
- * Videos and Music pages list their own kind of file alone, each in its own order (the Videos page's sort chip), and the home's recent video plays as a video. A download started meanwhile appears on the page when it finishes.
+ * Videos and Music pages list their own kind of file alone, each in its own order (the Videos page's sort chip; no Resume card for a song played to its end), and the home's recent video plays as a video. A download started meanwhile appears on the page when it finishes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryCategoriesTest {
@@ -25,6 +25,10 @@ public class LibraryCategoriesTest {
         // clip, listed first, finished later than alpha (added after it: its id alone would put alpha first).
         ((app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.getDatabase().getDb()
                 .execSQL("UPDATE downloads SET createdAt = 5, completedAt = 5 WHERE fileName = ?", new Object[] {"clip.mp4"});
+        // tune, played last, to its end: the Music page offers no Resume card.
+        app.cyvarix.CyvarixApp app = (app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication();
+        app.container.getDatabase().getDb().execSQL("INSERT INTO playback_state (location, positionMs, durationMs, playedAt) VALUES (?, 99000, 100000, 1000)",
+                new Object[] {new java.io.File(app.getFilesDir(), "tune.mp3").toURI().toString()});
         Screens.startWithFinished("pack.zip", "application/zip");
         ComposeView view = ComposeView.current();
         view.click("Library");
@@ -35,7 +39,7 @@ public class LibraryCategoriesTest {
         assertTrue(recent, recent.contains("Text \"alpha\"") && recent.indexOf("Text \"clip\"") < recent.indexOf("Text \"alpha\"")); // its Recent row too
         // The Videos page's own sort: by title, alpha comes first; the Music page keeps its order.
         assertTrue(view.click("Sort by") && view.click("Title") && waitFor("Sort by: Title") && before(view, "alpha", "clip"));
-        assertTrue(view.click("Music") && waitFor("More options: tune") && !view.dump().contains("clip") && view.dump().contains("Sort by: Recently added"));
+        assertTrue(view.click("Music") && waitFor("More options: tune") && !view.dump().contains("clip") && view.dump().contains("Sort by: Recently added") && !view.dump().contains("Resume "));
         // The home's recent video plays as a video (the player shows its surface).
         org.robolectric.android.controller.ServiceController<app.cyvarix.player.PlaybackService> service = org.robolectric.Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
         try {
