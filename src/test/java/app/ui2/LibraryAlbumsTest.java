@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Music found on the device (MediaStore rows with album and artist; Robolectric has no MediaStore, the test serves three rows)
  * shows as album and artist cards: the album's page plays it (Autoplay turned on at its last track adds the other song),
- * the artist's page lists its tracks and album; on either page Shuffle plays shuffled and Play in order.
+ * the artist's page lists its tracks (the last added first) and album; on either page Shuffle plays shuffled and Play in order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryAlbumsTest {
@@ -45,6 +45,8 @@ public class LibraryAlbumsTest {
             assertTrue(view.click("Back") && waitFor("Artists") && waitFor("contentDescription=\"Various\"") && !view.dump().contains("contentDescription=\"Bob\""));
             // The artist card (its name and description); the album card shows the artist too.
             assertTrue(view.click("Ann\nAnn") && waitFor("1 album · 2 tracks") && view.dump().contains("Text \"ALBUM\""));
+            String artist = view.dump().substring(view.dump().indexOf("1 album · 2 tracks"));
+            assertTrue(artist, artist.indexOf("Text \"two\"") < artist.indexOf("Text \"one\"")); // the top tracks: the last added first
             // The artist page's Shuffle plays its tracks shuffled, its Play in order.
             assertTrue(clickLast(view.getRoot(), "Shuffle") && waitFor(SHUFFLE + "true" + SWITCH) && view.click("Collapse"));
             assertTrue(clickLast(view.getRoot(), "Play") && waitFor(SHUFFLE + "false" + SWITCH) && waitFor("Now playing: two"));
@@ -68,7 +70,7 @@ public class LibraryAlbumsTest {
         return onClick != null && ComposeView.textOf(node).contains(text) && ((kotlin.jvm.functions.Function0) onClick).invoke() != null;
     }
 
-    /** The Music page's Continue card, after a new start, tells the time left in whole minutes rounded up: a 1:00 song left near 0:30 reads "1 min left" (it read "0 min left"). */
+    /** The Music page's Continue card, after a new start, tells the time left in whole minutes rounded up: a 1:00 song left near 0:30 reads "1 min left" (it read "0 min left"); a search or the song played hides it. */
     @Test
     public void continueCardRoundsTheTimeLeftUp() throws Exception {
         Screens.deviceSongs(new Object[] {1L, "one.mp3", "audio/mpeg", "Download/Cyvarix/", 1L, 60000L, 10L, 1L, "Ann", "First Light", "Ann", 0, 0});
@@ -88,7 +90,11 @@ public class LibraryAlbumsTest {
             view.click("Skip");
             // Job 37: the home's recent row tells the time left too (the saved position the home reads by the song's location).
             assertTrue(view.click("Library") && waitFor("one, 1 min left") && view.click("Music") && waitFor("Resume one, 1 min left"));
+            // A search hides the card.
+            assertTrue(view.click("Search") && view.type("Search the library", "one") && waitFor("More options: one") && !view.dump().contains("Resume one"));
+            assertTrue(view.click("Close") && waitFor("Resume one, 1 min left"));
             assertTrue(view.click("Resume one") && waitFor("Now playing: one") && waitFor("Text \"0:30\"")); // the card plays it on from there
+            assertTrue(view.dump(), !view.dump().contains("Resume one")); // and goes while the player holds a track
         } finally {
             service.destroy();
         }
