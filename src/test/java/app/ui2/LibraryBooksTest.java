@@ -17,7 +17,7 @@ import org.robolectric.Shadows;
 
 /**
  * The Books page (the bookshelf) offers the book read part way, by its title and progress, under Continue reading (not the
- * new book, the finished one nor one last read over 30 days ago); its status chips list each book under its own status.
+ * new book, the finished one nor one last read over 30 days ago), whose card opens it in the reader; the books go three to a row; its status chips list each book under its own status.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryBooksTest {
@@ -44,9 +44,20 @@ public class LibraryBooksTest {
         assertTrue(shelf, row.matches("(?s).*\"novel\"\\s+Text \"40% read\"\\s+") && !row.contains("\"old\""));
         String grid = shelf.substring(shelf.indexOf("Text \"Library\"")); // each card's title over its progress, "Finished", or its size when unread
         assertTrue(grid, grid.contains("\"done\"\n  Text \"Finished\"") && grid.contains("\"fresh\"\n  Text \"3 B\"") && grid.contains("\"novel\"\n  Text \"40% read\""));
+        assertEquals(grid, 2, grid.split("Spacer\n", -1).length - 1); // three to a row: the fourth book's row is filled with two spacers
+        // The continue row's card opens the book in the reader.
+        assertTrue(tapFirstCard(view.getRoot())); // its cover card shows no text of its own
+        assertEquals(new File(app.getFilesDir(), "novel.epub").toURI().toString(), Shadows.shadowOf(app).getNextStartedActivity().getStringExtra("app.cyvarix.reader.LOCATION"));
         assertEquals("[done]", booksUnder(view, "Finished"));
         assertEquals("[novel, old]", booksUnder(view, "In progress"));
         assertEquals("[fresh]", booksUnder(view, "To read"));
+    }
+
+    /** Taps the first control that also takes a long press (a book's card). */
+    private static boolean tapFirstCard(androidx.compose.ui.node.LayoutNode node) {
+        for (androidx.compose.ui.node.LayoutNode child : node.children) if (tapFirstCard(child)) return true;
+        Object onClick = ComposeView.props(node).get("onClick");
+        return onClick != null && ComposeView.props(node).get("onLongClick") != null && ((kotlin.jvm.functions.Function0) onClick).invoke() != null;
     }
 
     /** The titles of the books the chip [status] lists. */
