@@ -62,10 +62,13 @@ public class LibraryDocumentsTest {
         assertEquals(Intent.ACTION_VIEW + " application/pdf notes.pdf", opened.getAction() + " " + opened.getType() + " " + opened.getData().getLastPathSegment());
     }
 
+    /** A subtitle file's row reads Subtitles; a type chip that lists none of the documents says so. */
     @Test
     public void aSubtitleFileReadsAsSubtitles() throws Exception {
         Screens.startWithFinished("talk.srt", "application/x-subrip");
         ComposeView.current().click("Library");
         assertTrue(waitFor("Documents: 1 item") && ComposeView.current().click("Documents") && waitFor(" · Subtitles"));
+        // A type chip that lists none of the documents says so.
+        assertTrue(!ComposeView.current().dump().contains("Nothing here yet") && ComposeView.current().click("PDF") && waitFor("Nothing here yet"));
     }
 }

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 /**
- * Two long PDFs among the documents: the tip offers the first for the books; its "Keep in Documents" keeps it there and
+ * Two long PDFs among the documents: the tip offers the first for the books (not under a type chip); its "Keep in Documents" keeps it there and
  * the tip offers the next, whose Move to Books puts it on the bookshelf (counted under Books on the library's home, not
  * Documents); the book's sheet moves it back, and the tip, the user having chosen, offers it no more.
  */
@@ -35,6 +35,8 @@ public class LibraryShelfTest {
         ComposeView view = ComposeView.current();
         assertTrue(view.click("Library") && waitFor("Documents: 2 items") && view.click("Documents"));
         String kept = offered(null);
+        // Under a type chip the tip is not shown.
+        assertTrue(view.click("PDF") && waitFor("selected=true role=Tab [onClick]\n    Text \"PDF\"") && !view.dump().contains("Keep in Documents") && view.click("All"));
         assertTrue(view.click("Keep in Documents"));
         String moved = offered(kept);
         assertTrue(view.click("Move to Books") && view.click("Back") && waitFor("Books: 1 item") && waitFor("Documents: 1 item"));
