@@ -24,7 +24,7 @@ import settings.SettingsStore;
 
 /**
  * The application from the manifest runs onCreate; its background tasks end without an uncaught exception,
- * the database answers, stored settings load, and the disabled analytics write no queue.
+ * the database answers, stored settings load, and the disabled analytics install no crash handler and write no queue or build number.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CyvarixAppTest {
@@ -45,6 +45,9 @@ public class CyvarixAppTest {
         assertEquals(7, new SettingsStore(app).current().keepFreeGb);
 
         assertFalse(Analytics.instance.enabled);
+        // Off, the start installs no crash handler and stores no build number (the update event's check).
+        assertFalse(Thread.getDefaultUncaughtExceptionHandler() instanceof analytics.CrashHandler);
+        assertFalse(Analytics.instance.settings.prefs.contains("lastBuild"));
         Analytics.instance.enqueue(new AnalyticsEvent("app_started", Collections.emptyMap()));
         kotlinx.coroutines.Job saves = kotlinx.coroutines.JobKt.getJob(Analytics.instance.scope.getCoroutineContext());
         for (int i = 0; i < 100 && kotlin.sequences.SequencesKt.any(saves.getChildren()); i++) Thread.sleep(50); // a save it launched has ended
