@@ -16,40 +16,41 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
- * The Books page (the bookshelf) offers the book read part way, by its title and progress, under Continue reading (not the
- * new book, the finished one nor one last read over 30 days ago), whose card opens it in the reader; the books go three to a row; its status chips list each book under its own status.
+ * The Books page (the bookshelf) offers the book read part way, by its title and progress, under Continue reading (the latest
+ * first; not the new book, the finished one nor one last read over 30 days ago), whose card opens it in the reader; the books go three to a row; its status chips list each book under its own status.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryBooksTest {
     @Test
     public void bookshelfContinuesAndFiltersByStatus() throws Exception {
         CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
-        // A new book (no reading state), one read to its end, one read part way and one read part way 31 days ago.
-        for (String[] book : new String[][] {{"done", "1.0", "0"}, {"novel", "0.4", "0"}, {"old", "0.5", "31"}}) {
+        // A new book (no reading state), one read to its end, one read part way, one a day before and one 31 days ago.
+        for (String[] book : new String[][] {{"done", "1.0", "0"}, {"novel", "0.4", "0"}, {"tale", "0.2", "1"}, {"old", "0.5", "31"}}) {
             app.container.getDatabase().getDb().execSQL("INSERT INTO book_state (location, locator, progress, title, updatedAt, shelf, userOverride) "
                     + "VALUES (?, '{\"href\":\"ch1.xhtml\",\"type\":\"application/xhtml+xml\"}', ?, ?, ?, 'BOOK', 0)",
                     new Object[] {new File(app.getFilesDir(), book[0] + ".epub").toURI().toString(), book[1], book[0], System.currentTimeMillis() - Long.parseLong(book[2]) * 86_400_000L});
         }
         Screens.finished("Cyvarix", "old.epub", "application/epub+zip");
+        Screens.finished("Cyvarix", "tale.epub", "application/epub+zip");
         Screens.startWithFinished("fresh.epub", "application/epub+zip");
         Screens.startWithFinished("done.epub", "application/epub+zip");
         Screens.startWithFinished("novel.epub", "application/epub+zip");
         ComposeView view = ComposeView.current();
-        assertTrue(view.click("Library") && waitFor("Books: 4 items"));
+        assertTrue(view.click("Library") && waitFor("Books: 5 items"));
         String home = view.dump(); // the Books card's cover, drawn for a book with none, shows its title (EntryArtContent 2)
-        assertTrue(home, home.substring(home.indexOf("Books: 4 items"), home.indexOf("Text \"Books\"")).contains("Text \"novel\""));
+        assertTrue(home, home.substring(home.indexOf("Books: 5 items"), home.indexOf("Text \"Books\"")).contains("Text \"novel\""));
         assertTrue(view.click("Books") && waitFor("Continue reading"));
-        String shelf = view.dump(); // the book card's title (its file name) and progress; the continue row holds the book read part way lately alone
+        String shelf = view.dump(); // the book card's title (its file name) and progress; the continue row holds the books read part way lately, the latest first
         String row = shelf.substring(shelf.indexOf("Continue reading"), shelf.indexOf("Text \"Library\""));
-        assertTrue(shelf, row.matches("(?s).*\"novel\"\\s+Text \"40% read\"\\s+") && !row.contains("\"old\""));
+        assertTrue(shelf, row.matches("(?s).*\"novel\"\\s+Text \"40% read\".*\"tale\"\\s+Text \"20% read\"\\s+") && !row.contains("\"old\""));
         String grid = shelf.substring(shelf.indexOf("Text \"Library\"")); // each card's title over its progress, "Finished", or its size when unread
         assertTrue(grid, grid.contains("\"done\"\n  Text \"Finished\"") && grid.contains("\"fresh\"\n  Text \"3 B\"") && grid.contains("\"novel\"\n  Text \"40% read\""));
-        assertEquals(grid, 2, grid.split("Spacer\n", -1).length - 1); // three to a row: the fourth book's row is filled with two spacers
+        assertEquals(grid, 1, grid.split("Spacer\n", -1).length - 1); // three to a row: the second row's two books and a spacer
         // The continue row's card opens the book in the reader.
         assertTrue(tapFirstCard(view.getRoot())); // its cover card shows no text of its own
         assertEquals(new File(app.getFilesDir(), "novel.epub").toURI().toString(), Shadows.shadowOf(app).getNextStartedActivity().getStringExtra("app.cyvarix.reader.LOCATION"));
         assertEquals("[done]", booksUnder(view, "Finished"));
-        assertEquals("[novel, old]", booksUnder(view, "In progress"));
+        assertEquals("[novel, old, tale]", booksUnder(view, "In progress"));
         assertEquals("[fresh]", booksUnder(view, "To read"));
     }
 
@@ -64,7 +65,7 @@ public class LibraryBooksTest {
     private static String booksUnder(ComposeView view, String status) throws InterruptedException {
         assertTrue(view.click(status) && waitFor("selected=true role=Tab [onClick]\n    Text \"" + status));
         String list = view.dump().substring(view.dump().indexOf("Text \"Library\""));
-        return java.util.stream.Stream.of("done", "fresh", "novel", "old").filter(title -> list.contains("Text \"" + title + "\"")).toList().toString();
+        return java.util.stream.Stream.of("done", "fresh", "novel", "old", "tale").filter(title -> list.contains("Text \"" + title + "\"")).toList().toString();
     }
 
     /** A comic book (FileTypes.comicExtensions) is a book listed under Comics; a tap hands it with its type to another app, not to the EPUB reader. */
