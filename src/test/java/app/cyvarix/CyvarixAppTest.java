@@ -55,6 +55,21 @@ public class CyvarixAppTest {
         assertTrue(Analytics.instance.queue.entries.isEmpty() && !Analytics.instance.queue.file.exists());
     }
 
+    /** A consent stored as granted (by an earlier build) sends nothing while the id is the placeholder: no feature or crash is recorded. */
+    @Test
+    public void aStoredConsentRecordsNothingWhileOff() {
+        kotlinx.coroutines.flow.MutableStateFlow consent = Analytics.instance.settings.settingsState;
+        Object stored = consent.getValue();
+        consent.setValue(analytics.ConsentState.GRANTED);
+        try {
+            Analytics.trackFeature(analytics.UsageEvent.PLAYER);
+            Analytics.instance.recordCrash(new IllegalStateException());
+            assertTrue(Analytics.instance.queue.entries.isEmpty() && !Analytics.instance.crashFile.exists());
+        } finally {
+            consent.setValue(stored);
+        }
+    }
+
     /** Registered in META-INF/services: kotlinx.coroutines hands it every uncaught coroutine exception. */
     public static final class Failures extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
         static final List<Throwable> THROWN = new CopyOnWriteArrayList<>();
