@@ -17,13 +17,13 @@ public class LibraryDocumentsTest {
     @Test
     public void documentsCategoryListsAFinishedPdfAndFilters() throws Exception {
         Screens.startWithFinished("readme.txt", "text/plain");
-        Screens.startWithFinished("table.csv", "text/csv");
+        Screens.startWithFinished("Table.CSV", "text/csv"); // its extension read in lower case
         Screens.startWithFinished("deck.pptx", "application/vnd.openxmlformats-officedocument.presentationml.presentation");
         Screens.startWithFinished("notes.pdf", "application/pdf");
         ComposeView.current().click("Library");
         assertTrue(waitFor("Documents: 4 items") && ComposeView.current().click("Documents") && waitFor("notes.pdf"));
         assertEquals("[readme.txt]", listedUnder("Text"));
-        assertEquals("[table.csv]", listedUnder("Sheets"));
+        assertEquals("[Table.CSV]", listedUnder("Sheets"));
         assertEquals("[deck.pptx]", listedUnder("Slides"));
         assertEquals("[notes.pdf]", listedUnder("PDF"));
         // A long press opens the document's sheet; its Move to Books puts the PDF on the bookshelf.
@@ -49,7 +49,7 @@ public class LibraryDocumentsTest {
     /** The documents the chip [kind] lists. */
     private static String listedUnder(String kind) throws InterruptedException {
         assertTrue(ComposeView.current().click(kind) && waitFor("selected=true role=Tab [onClick]\n    Text \"" + kind));
-        return java.util.stream.Stream.of("notes.pdf", "readme.txt", "table.csv", "deck.pptx").filter(ComposeView.current().dump()::contains).toList().toString();
+        return java.util.stream.Stream.of("notes.pdf", "readme.txt", "Table.CSV", "deck.pptx").filter(ComposeView.current().dump()::contains).toList().toString();
     }
 
     /** Job 44 from the downloads: a tap on a finished document's row in the Done list opens it in the app the system picks. */
