@@ -17,7 +17,7 @@ import org.robolectric.Shadows;
 
 /**
  * The Books page (the bookshelf) offers the book read part way, by its title and progress, under Continue reading (the latest
- * first; not the new book, the finished one nor one last read over 30 days ago), whose card opens it in the reader; the books go three to a row; its status chips list each book under its own status.
+ * first; not the new book, the finished one nor one last read over 30 days ago), whose card opens it in the reader; the books go three to a row; its status chips list each book under its own status, and say when none has it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryBooksTest {
@@ -52,6 +52,7 @@ public class LibraryBooksTest {
         assertEquals("[done]", booksUnder(view, "Finished"));
         assertEquals("[novel, old, tale]", booksUnder(view, "In progress"));
         assertEquals("[fresh]", booksUnder(view, "To read"));
+        assertTrue(booksUnder(view, "Comics").equals("[]") && view.dump().contains("Nothing here yet")); // a status no book has says so
     }
 
     /** Taps the first control that also takes a long press (a book's card). */
