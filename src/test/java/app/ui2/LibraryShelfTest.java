@@ -65,6 +65,19 @@ public class LibraryShelfTest {
         assertTrue(waitFor("Text \"40 pages\"") && view.dump().contains("Keep in Documents"));
     }
 
+    /** A PDF read part way among the documents shows the page reached of its pages, the first at least. */
+    @Test
+    public void aPdfReadPartWayShowsItsPage() throws Exception {
+        app.cyvarix.CyvarixApp app = (app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication();
+        for (String[] pdf : new String[][] {{"half.pdf", "0.5"}, {"begun.pdf", "0.001"}})
+            app.container.getDatabase().getDb().execSQL("INSERT INTO book_state (location, locator, progress, title, updatedAt, shelf, userOverride) VALUES (?, NULL, ?, ?, ?, 'DOCUMENT', 0)",
+                    new Object[] {new java.io.File(app.getFilesDir(), pdf[0]).toURI().toString(), pdf[1], pdf[0], System.currentTimeMillis()});
+        Screens.finished("Cyvarix", "half.pdf", "application/pdf");
+        Screens.startWithFinished("begun.pdf", "application/pdf");
+        ComposeView view = ComposeView.current();
+        assertTrue(view.click("Library") && waitFor("Documents: 2 items") && view.click("Documents") && waitFor("half.pdf, 3 B · Page 60 of 120") && waitFor("begun.pdf, 3 B · Page 1 of 120"));
+    }
+
     /** The PDF the tip offers (its card's title names it, over its page count), once it is not [not]. */
     private static String offered(String not) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
