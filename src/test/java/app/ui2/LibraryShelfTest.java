@@ -40,8 +40,9 @@ public class LibraryShelfTest {
         assertTrue(view.click("Keep in Documents"));
         String moved = offered(kept);
         assertTrue(view.click("Move to Books") && view.click("Back") && waitFor("Books: 1 item") && waitFor("Documents: 1 item"));
-        // On the bookshelf a long press on its card opens the book's sheet (its type, pages and size), whose Move to Documents puts it back.
-        assertTrue(view.click("Books") && waitFor("In progress") && view.longClick("") && waitFor("Text \"PDF · 120 pages · 3 B\"") && view.click("Move to Documents"));
+        // On the bookshelf (the moved PDF alone) a long press on its card opens the book's sheet (its type, pages and size), whose Move to Documents puts it back.
+        assertTrue(view.click("Books") && waitFor("In progress") && view.dump().contains("Text \"" + moved.replace(".pdf", "\"")) && !view.dump().contains(kept.replace(".pdf", "\""))
+                && view.longClick("") && waitFor("Text \"PDF · 120 pages · 3 B\"") && view.click("Move to Documents"));
         assertTrue(view.click("Back") && waitFor("Documents: 2 items") && view.click("Documents") && waitFor(moved + ", 3 B · 120 pages"));
         assertTrue(view.dump(), !view.dump().contains("Keep in Documents"));
     }
