@@ -69,7 +69,7 @@ public class LibraryBooksTest {
         return java.util.stream.Stream.of("done", "fresh", "novel", "old", "tale").filter(title -> list.contains("Text \"" + title + "\"")).toList().toString();
     }
 
-    /** A comic book (FileTypes.comicExtensions) is a book listed under Comics; a tap hands it with its type to another app, not to the EPUB reader. */
+    /** A comic book (FileTypes.comicExtensions) is a book listed under Comics; a tap hands it with its type to another app, not to the EPUB reader; unread, it heads no continue row. */
     @Test
     public void aComicIsListedUnderComics() throws Exception {
         app.cyvarix.MainActivity activity = Screens.startWithFinished("story.cbz", "application/vnd.comicbook+zip");
@@ -77,6 +77,7 @@ public class LibraryBooksTest {
         assertTrue(view.click("Library") && waitFor("Books: 1 item") && view.click("story, ")); // its row under Recent
         Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals("application/vnd.comicbook+zip", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
-        assertTrue(view.click("Books") && view.click("Comics") && waitFor("Text \"story\""));
+        assertTrue(view.click("Books") && waitFor("Text \"story\"") && !view.dump().contains("Continue reading")); // none read part way: no continue row
+        assertTrue(view.click("Comics") && waitFor("selected=true role=Tab [onClick]\n    Text \"Comics\"") && view.dump().contains("Text \"story\""));
     }
 }
