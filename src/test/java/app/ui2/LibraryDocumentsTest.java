@@ -32,7 +32,7 @@ public class LibraryDocumentsTest {
         ComposeView view = ComposeView.current();
         // Job 44: a tap opens it in the app the system picks, and its sheet's Share sends it.
         org.robolectric.shadows.ShadowApplication shadow = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
-        assertTrue(view.click("All") && view.click("notes.pdf") && view.longClick("notes.pdf") && view.click("Share"));
+        assertTrue(view.click("All") && view.click("notes.pdf") && view.longClick("notes.pdf") && view.click("Share") && !view.dump().contains("Move to Books")); // the sheet closed
         for (String action : new String[] {Intent.ACTION_SEND, Intent.ACTION_VIEW}) { // each names the PDF, as a PDF
             Intent sent = shadow.getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
             android.net.Uri file = action.equals(Intent.ACTION_SEND) ? sent.getParcelableExtra(Intent.EXTRA_STREAM) : sent.getData();
@@ -41,8 +41,8 @@ public class LibraryDocumentsTest {
                 assertEquals(3, in.readAllBytes().length); // the saved file itself
             }
         }
-        // The sheet's Open opens it as the tap does.
-        assertTrue(view.longClick("notes.pdf") && view.click("Open") && waitFor("Text \"notes.pdf\""));
+        // The sheet's Open opens it as the tap does, and closes the sheet.
+        assertTrue(view.longClick("notes.pdf") && view.click("Open") && waitFor("Text \"notes.pdf\"") && !view.dump().contains("Move to Books"));
         Intent opened = shadow.getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_VIEW + " application/pdf notes.pdf", opened.getAction() + " " + opened.getType() + " " + opened.getData().getLastPathSegment());
         assertTrue(view.longClick("notes.pdf") && view.click("Move to Books") && view.click("Back") && waitFor("Books: 1 item"));
