@@ -70,6 +70,17 @@ public class CyvarixAppTest {
         }
     }
 
+    /** Off, Settings › About offers no analytics switch. */
+    @Test
+    public void aboutOffersNoAnalyticsWhileOff() throws Exception {
+        Screens.start(new android.content.Intent(android.content.Intent.ACTION_MAIN));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        androidx.compose.ui.platform.ComposeView view = androidx.compose.ui.platform.ComposeView.current();
+        view.click("Skip");
+        assertTrue(view.click("Library") && view.click("Settings") && view.click("About") && Screens.waitFor("RAR licence"));
+        assertFalse(view.dump(), view.dump().contains("sage statistics"));
+    }
+
     /** Registered in META-INF/services: kotlinx.coroutines hands it every uncaught coroutine exception. */
     public static final class Failures extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
         static final List<Throwable> THROWN = new CopyOnWriteArrayList<>();
