@@ -24,7 +24,7 @@ import settings.SettingsStore;
 
 /**
  * The application from the manifest runs onCreate; its background tasks end without an uncaught exception,
- * the database answers, stored settings load, and the disabled analytics write no queue.
+ * the database answers, stored settings load, and the disabled analytics install no crash handler and write no queue or build number.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CyvarixAppTest {
@@ -45,11 +45,40 @@ public class CyvarixAppTest {
         assertEquals(7, new SettingsStore(app).current().keepFreeGb);
 
         assertFalse(Analytics.instance.enabled);
+        // Off, the start installs no crash handler and stores no build number (the update event's check).
+        assertFalse(Thread.getDefaultUncaughtExceptionHandler() instanceof analytics.CrashHandler);
+        assertFalse(Analytics.instance.settings.prefs.contains("lastBuild"));
         Analytics.instance.enqueue(new AnalyticsEvent("app_started", Collections.emptyMap()));
         kotlinx.coroutines.Job saves = kotlinx.coroutines.JobKt.getJob(Analytics.instance.scope.getCoroutineContext());
         for (int i = 0; i < 100 && kotlin.sequences.SequencesKt.any(saves.getChildren()); i++) Thread.sleep(50); // a save it launched has ended
         // The process's one instance (its queue file is in the first app's folder of this JVM): nothing queued, no file.
         assertTrue(Analytics.instance.queue.entries.isEmpty() && !Analytics.instance.queue.file.exists());
+    }
+
+    /** A consent stored as granted (by an earlier build) sends nothing while the id is the placeholder: no feature or crash is recorded. */
+    @Test
+    public void aStoredConsentRecordsNothingWhileOff() {
+        kotlinx.coroutines.flow.MutableStateFlow consent = Analytics.instance.settings.settingsState;
+        Object stored = consent.getValue();
+        consent.setValue(analytics.ConsentState.GRANTED);
+        try {
+            Analytics.trackFeature(analytics.UsageEvent.PLAYER);
+            Analytics.instance.recordCrash(new IllegalStateException());
+            assertTrue(Analytics.instance.queue.entries.isEmpty() && !Analytics.instance.crashFile.exists());
+        } finally {
+            consent.setValue(stored);
+        }
+    }
+
+    /** Off, Settings › About offers no analytics switch. */
+    @Test
+    public void aboutOffersNoAnalyticsWhileOff() throws Exception {
+        Screens.start(new android.content.Intent(android.content.Intent.ACTION_MAIN));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        androidx.compose.ui.platform.ComposeView view = androidx.compose.ui.platform.ComposeView.current();
+        view.click("Skip");
+        assertTrue(view.click("Library") && view.click("Settings") && view.click("About") && Screens.waitFor("RAR licence"));
+        assertFalse(view.dump(), view.dump().contains("sage statistics"));
     }
 
     /** Registered in META-INF/services: kotlinx.coroutines hands it every uncaught coroutine exception. */

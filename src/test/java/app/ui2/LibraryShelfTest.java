@@ -12,7 +12,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 /**
- * Two long PDFs among the documents: the tip offers the first for the books; its "Keep in Documents" keeps it there and
+ * Two long PDFs among the documents: the tip offers the first for the books (not under a type chip); its "Keep in Documents" keeps it there and
  * the tip offers the next, whose Move to Books puts it on the bookshelf (counted under Books on the library's home, not
  * Documents); the book's sheet moves it back, and the tip, the user having chosen, offers it no more.
  */
@@ -35,11 +35,14 @@ public class LibraryShelfTest {
         ComposeView view = ComposeView.current();
         assertTrue(view.click("Library") && waitFor("Documents: 2 items") && view.click("Documents"));
         String kept = offered(null);
+        // Under a type chip the tip is not shown.
+        assertTrue(view.click("PDF") && waitFor("selected=true role=Tab [onClick]\n    Text \"PDF\"") && !view.dump().contains("Keep in Documents") && view.click("All"));
         assertTrue(view.click("Keep in Documents"));
         String moved = offered(kept);
         assertTrue(view.click("Move to Books") && view.click("Back") && waitFor("Books: 1 item") && waitFor("Documents: 1 item"));
-        // On the bookshelf a long press on its card opens the book's sheet, whose Move to Documents puts it back.
-        assertTrue(view.click("Books") && waitFor("In progress") && view.longClick("") && view.click("Move to Documents"));
+        // On the bookshelf (the moved PDF alone) a long press on its card opens the book's sheet (its type, pages and size), whose Move to Documents puts it back.
+        assertTrue(view.click("Books") && waitFor("In progress") && view.dump().contains("Text \"" + moved.replace(".pdf", "\"")) && !view.dump().contains(kept.replace(".pdf", "\""))
+                && view.longClick("") && waitFor("Text \"PDF · 120 pages · 3 B\"") && view.click("Move to Documents"));
         assertTrue(view.click("Back") && waitFor("Documents: 2 items") && view.click("Documents") && waitFor(moved + ", 3 B · 120 pages"));
         assertTrue(view.dump(), !view.dump().contains("Keep in Documents"));
     }
@@ -61,6 +64,19 @@ public class LibraryShelfTest {
         java.nio.file.Files.write(new java.io.File(files, "edge.pdf").toPath(), new byte[40]);
         ((app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.getStore().requestReload();
         assertTrue(waitFor("Text \"40 pages\"") && view.dump().contains("Keep in Documents"));
+    }
+
+    /** A PDF read part way among the documents shows the page reached of its pages, the first at least. */
+    @Test
+    public void aPdfReadPartWayShowsItsPage() throws Exception {
+        app.cyvarix.CyvarixApp app = (app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication();
+        for (String[] pdf : new String[][] {{"half.pdf", "0.5"}, {"begun.pdf", "0.001"}})
+            app.container.getDatabase().getDb().execSQL("INSERT INTO book_state (location, locator, progress, title, updatedAt, shelf, userOverride) VALUES (?, NULL, ?, ?, ?, 'DOCUMENT', 0)",
+                    new Object[] {new java.io.File(app.getFilesDir(), pdf[0]).toURI().toString(), pdf[1], pdf[0], System.currentTimeMillis()});
+        Screens.finished("Cyvarix", "half.pdf", "application/pdf");
+        Screens.startWithFinished("begun.pdf", "application/pdf");
+        ComposeView view = ComposeView.current();
+        assertTrue(view.click("Library") && waitFor("Documents: 2 items") && view.click("Documents") && waitFor("half.pdf, 3 B · Page 60 of 120") && waitFor("begun.pdf, 3 B · Page 1 of 120"));
     }
 
     /** The PDF the tip offers (its card's title names it, over its page count), once it is not [not]. */
