@@ -198,14 +198,10 @@ suspend fun DownloadViewModel.loadMediaInfo(request: GrabItem, plugin: app.sourc
  */
 suspend fun DownloadViewModel.fetchLinkItems(page: GrabItem, depth: Int) {
     val doc = try {
-        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-            val request = okhttp3.Request.Builder().url(page.url).header("User-Agent", "Cyvarix/1.0 (Android)")
-            page.headers.forEach { (name, value) -> request.header(name as String, value as String) }
-            (services.compat.target as okhttp3.OkHttpClient).newCall(request.build()).execute().use { response ->
-                // Links are read against the page's final address after redirects, as the first commit's FetchPage/resolveTracks read them.
-                if (response.isSuccessful) org.jsoup.Jsoup.parse(response.body?.string() ?: "", response.request.url.toString()) else null
-            }
-        }
+        // The first commit's FetchPage reads the page (HTML or untyped, at most 5 MiB) with the client its HtmlCharset holds;
+        // its links are read against the page's final address after redirects.
+        (kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, app.download.FetchPage(page.url, app.download.HtmlCharset(services.compat.target as n8.q_2), null)
+            as suspend kotlinx.coroutines.CoroutineScope.() -> app.download.FetchedPage?))?.let { org.jsoup.Jsoup.parse(it.html, it.url) }
     } catch (e: java.io.IOException) {
         null
     } catch (e: IllegalArgumentException) {

@@ -38,7 +38,7 @@ public class PageScanTest {
             "last.html", "<html><a href=\"z.zip\">z</a></html>",
             "spaced.html", "<html><a href=\"my song.mp3\">s</a></html>",
             "x.xhtml", "<html><a href=\"x.xhtml\">itself</a><a href=\"x1.zip\">x</a><a href=\"x2.zip\">y</a></html>",
-            "bare.htm", "<html><a href=\"bare1.zip\">b</a></html>");
+            "bare.htm", "<html><a href=\"bare1.zip\">b</a></html>", "latin.html", "<html><a href=\"caf\u00e9.zip\">c</a></html>");
 
     @BeforeClass
     public static void serve() throws Exception {
@@ -53,10 +53,10 @@ public class PageScanTest {
             }
             String name = path.equals("/docs/") ? "page.html" : path.substring(path.lastIndexOf('/') + 1);
             String page = pages.get(name);
-            byte[] body = page != null ? page.replace("OTHER", "http://localhost:" + server.getAddress().getPort()).getBytes(StandardCharsets.UTF_8)
+            byte[] body = page != null ? page.replace("OTHER", "http://localhost:" + server.getAddress().getPort()).getBytes(name.startsWith("latin") ? StandardCharsets.ISO_8859_1 : StandardCharsets.UTF_8)
                     : name.endsWith(".html") ? ("<html><title>" + (name.startsWith("v1") ? "First" : "Second") + " clip</title><video src=\""
                     + name.replace(".html", ".mp4") + "\"></video></html>").getBytes(StandardCharsets.UTF_8) : new byte[3000];
-            String type = name.endsWith(".html") ? "text/html" : name.endsWith(".xhtml") ? "application/xhtml+xml" : name.endsWith(".mp4") ? "video/mp4"
+            String type = name.endsWith(".html") ? (name.startsWith("latin") ? "text/html; charset=ISO-8859-1" : "text/html") : name.endsWith(".xhtml") ? "application/xhtml+xml" : name.endsWith(".mp4") ? "video/mp4"
                     : name.endsWith(".htm") ? null : "application/octet-stream"; // a .htm page is served without a type
             if (type != null) exchange.getResponseHeaders().set("Content-Type", type);
             boolean head = exchange.getRequestMethod().equals("HEAD");
@@ -90,11 +90,11 @@ public class PageScanTest {
         assertTrue(page.toString(), page.note == null);
     }
 
-    /** An XHTML page and a page served without a type (known by its extension) list their links; itself and a link already added are not listed again. */
+    /** An XHTML page, a page served without a type (known by its extension) and a Latin-1 one (its type's charset) list their links; itself and a link already added are not listed again. */
     @Test
     public void pagesByTypeOrExtensionListTheirLinks() throws Exception {
         // x2.zip, shared with its page, is listed once.
-        for (String[] page : new String[][] {{"x.xhtml x2.zip", "x.xhtml", "x1.zip", "x2.zip"}, {"bare.htm", "bare.htm", "bare1.zip"}}) {
+        for (String[] page : new String[][] {{"x.xhtml x2.zip", "x.xhtml", "x1.zip", "x2.zip"}, {"bare.htm", "bare.htm", "bare1.zip"}, {"latin.html", "latin.html", "caf\u00e9.zip"}}) {
             MainActivity activity = Screens.share(base + page[0].replace(" ", " " + base));
             java.util.List<Object> items = grabbed(activity, item -> item.evaluated && !item.analyzing); // checked, its links in
             assertEquals(java.util.Arrays.stream(page).skip(1).map(path -> base + path).toList(), items.stream().map(item -> ((app.ui2.GrabItem) item).url).toList());
