@@ -659,7 +659,8 @@ class DownloadManager(
         // The queue loop; it first requeues what an earlier process left running.
         scope.launch { processQueue() }
         // A settings change (parallel count, Wi-Fi only, the floor kept free, ...) looks at the queue again, downloads waiting for space too.
-        scope.launch { settings.state.collect { checkWaitingSpace(); notifyChanged() } }
+        // The first commit's RefreshLambda (an AppSettings' collector of this manager) looks again.
+        scope.launch { settings.state.collect { checkWaitingSpace(); (RefreshLambda(this@DownloadManager, null) as suspend (app.download.model.AppSettings) -> Unit)(it) } }
         // While downloads run, the queue is looked at again every 30 s.
         scope.launch { launchRefresh() }
         // The usage statistics' clock: once a second the tracker sees the total speed, whether downloads run and the limiter's rate.

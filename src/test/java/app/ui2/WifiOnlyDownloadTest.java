@@ -114,6 +114,31 @@ public class WifiOnlyDownloadTest {
         }
     }
 
+    /** "Download on Wi-Fi only" turned off while a download waits on mobile data lets it go: a settings change looks at the queue again. */
+    @Test
+    public void turningWifiOnlyOffStartsTheWaitingDownload() throws Exception {
+        wifi = false;
+        HttpServer server = Screens.serve();
+        try {
+            SettingsStore settings = Screens.start(new Intent(Intent.ACTION_MAIN)).getViewModel().appContainer.settings;
+            wifiOnly(settings, true);
+            Screens.checkedLink(Screens.share(Screens.link(server, "/a.zip")));
+            app.download.DownloadManager queue = ((app.cyvarix.CyvarixApp) RuntimeEnvironment.getApplication()).container.getDownloadManager();
+            assertTrue(ComposeView.current().click("Start now"));
+            for (int i = 0; i < 100 && !queue.getWaiting().getValue(); i++) Screens.idle();
+            assertTrue(queue.getWaiting().getValue() && queue.pendingJobs.isEmpty());
+            wifiOnly(settings, false);
+            assertTrue(waitFor("Done (1)"));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    private static void wifiOnly(SettingsStore settings, boolean on) {
+        settings.update(s -> AppSettings.copy(s, 0, 0, on, 0, false, null, false, null, null, false, null, null, false, 0, null, null, false, false, null, 0,
+                false, false, null, false, false, false, null, null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -5, -1));
+    }
+
     /** Two packages queued on mobile data, one download at a time: once Wi-Fi is back the one moved on top starts first. */
     @Test
     public void queueStartsThePackageOnTop() throws Exception {
