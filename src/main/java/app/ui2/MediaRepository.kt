@@ -89,8 +89,8 @@ class MediaRepository(
     /** The app's strings for what this repository reports (ReportSubmission). */
     @JvmField val strings = AppComponent(application, api, settings)
 
-    /** Writes [text] to the document at [uri], replacing what it held. */
-    fun uploadReport(uri: android.net.Uri, text: String) {
-        (application.contentResolver.openOutputStream(uri, "wt") ?: throw java.io.IOException("no output")).use { it.write(text.toByteArray()) }
+    /** Writes [text] to the document at [uri], replacing what it held (the first commit's WriteTextLambda, with the application [strings] holds). */
+    suspend fun uploadReport(uri: android.net.Uri, text: String) {
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, WriteTextLambda(strings, uri, text, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 }
