@@ -123,6 +123,10 @@ public class SpaceTest {
         assertEquals("Undo", posted.actions[0].title.toString());
         assertEquals(0, Media.trashed);
         assertTrue(!undoShown.getAsBoolean()); // the undone notification is taken away
+        CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication(); // and the library's rows list a.zip again, unmarked
+        java.util.function.BooleanSupplier listed = () -> app.container.getStore().getItems().getValue().stream().anyMatch(d -> d.fileName.equals("a.zip") && d.removedAt == null);
+        for (int i = 0; i < 100 && !listed.getAsBoolean(); i++) Screens.idle();
+        assertTrue(listed.getAsBoolean());
         // The periodic check's next run, six hours on (its wait is posted once its first run has ended).
         for (int i = 0; i < 100 && Media.trashed == 0; i++, Thread.sleep(50)) Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofHours(6));
         assertEquals(1, Media.trashed);

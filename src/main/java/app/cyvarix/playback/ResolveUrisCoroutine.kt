@@ -25,6 +25,7 @@ internal suspend fun PlaybackRepository.resolveUris(
     if (restored.isNotEmpty()) {
         val downloadDao = this.database.downloadDao()
         downloadDao.clearRemoved(restored)
+        store.StoreSignals.signal(store.StoreChange.DOWNLOADS) // the library lists them again, as markRemoved's signal drops them
     }
     return restored.size
 }
