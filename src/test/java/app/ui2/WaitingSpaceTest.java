@@ -78,6 +78,29 @@ public class WaitingSpaceTest {
         }
     }
 
+    /** 86: partly fetched downloads waiting for space need what they have left: with 8 GB free and 2 kept, b.bin (1 of 7 GB left) starts at the
+     * start's own look and a.bin (10 of 20 GB left) waits on, the banner counting its 10 GB (4 over the room). */
+    @Test
+    public void partlyFetchedDownloadsNeedWhatIsLeft() throws Exception {
+        HttpServer server = claiming(7L << 30);
+        try {
+            java.util.List<app.download.model.DownloadEntity> rows = new java.util.ArrayList<>();
+            for (String[] row : new String[][] {{"a.bin", "20", "10"}, {"b.bin", "7", "6"}}) {
+                rows.add(new app.download.model.DownloadEntity(0L, "Cyvarix", Screens.link(server, "/" + row[0]), row[0], null, Long.parseLong(row[1]) << 30,
+                        Long.parseLong(row[2]) << 30, true, 1, "", app.download.model.DownloadStatus.WAITING_SPACE, null, null, 1L, null, app.download.model.DownloadKind.FILE,
+                        null, null, 2, rows.size(), null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null));
+            }
+            app.cyvarix.CyvarixApp app = (app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication();
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
+                    (scope, cont) -> new app.download.model.DownloadBatchCallable(app.container.getDatabase().downloadDao(), rows, 0).call());
+            Screens.share("");
+            assertTrue(Screens.startsOwnLookDone() && fetched()); // b.bin started: its file is asked for
+            assertTrue(ComposeView.current().dump(), waitFor("1 download needs 4.0\u00a0GB (total 10.0\u00a0GB)")); // 10 GB of 6 allowed
+        } finally {
+            server.stop(0);
+        }
+    }
+
     private static volatile boolean fetched;
 
     /** True once the file is asked for (within 5 s). */
