@@ -139,16 +139,22 @@ public class AccountsSupportTest {
 
     @Test
     public void serverAddedShowsInTheList() throws Exception { // 77: added (OK is off until an SFTP server has a user name), then edited
-        settings();
+        Activity activity = settings();
         ComposeView view = ComposeView.current();
         assertTrue(view.dump(), view.click("Accounts") && view.click("Add server") && view.type("Name", "Files") && view.type("Host", "Files.Example.org ")
-                && !view.click("OK") && view.type("User name", " bob ") && view.type("Password", "secret") && view.type("Default folder", "/pub ") && view.click("OK"));
+                && !view.click("OK") && view.type("User name", " bob ") && view.type("Password", "secret") && view.type("Default folder", "/pub "));
+        File key = new File(app.getCacheDir(), "id_ed25519"); // and a key file picked: its text is the server's key
+        Files.write(key.toPath(), "KEY TEXT\n".getBytes());
+        assertTrue(view.click("Choose a key file"));
+        Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(key)));
+        assertTrue(waitFor("Private key loaded") && view.click("OK"));
         assertTrue(ComposeView.current().dump(), waitFor("sftp://files.example.org") && waitFor("Delete") && waitFor("/pub"));
         assertTrue(view.dump(), !view.dump().contains("password unencrypted")); // SFTP: no plain-FTP warning
-        // Edited (the password left empty): the same server renamed, its password kept.
+        // Edited (the password left empty, no key picked): the same server renamed, its password and key kept.
         assertTrue(view.dump(), view.click("Edit Files") && view.type("Name", "Docs") && view.click("OK") && waitFor("Docs"));
         List<?> servers = app.container.getServerStore().getServers();
         assertTrue(String.valueOf(servers), servers.size() == 1 && "secret".equals(((app.fileserver.ServerAccount) servers.get(0)).password)
+                && "KEY TEXT".equals(((app.fileserver.ServerAccount) servers.get(0)).privateKey) // the key kept too
                 && "bob".equals(((app.fileserver.ServerAccount) servers.get(0)).username) && "/pub".equals(((app.fileserver.ServerAccount) servers.get(0)).defaultFolder)); // trimmed
         app.runtime.ServerStore store = app.container.getServerStore(); // kept on disk: a store over its file reads the same server
         assertTrue(String.valueOf(servers), new app.runtime.ServerStore(store.file, (app.cookies.CookieCrypto) store.codec).getServers().equals(servers));
