@@ -191,6 +191,10 @@ public class AccountsSupportTest {
         for (int i = 0; i < 100 && !"other".equals(((app.fileserver.ServerAccount) app.container.getServerStore().getServers().get(0)).password); i++) Thread.sleep(50);
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(view.dump(), !view.dump().contains("password unencrypted"));
+        // A save the store can't write (its temporary file's place taken by a folder) says so.
+        File temp = new File(app.container.getServerStore().file.getPath() + ".tmp");
+        assertTrue(new File(temp, "x").mkdirs());
+        assertTrue(view.dump(), view.click("Edit ftp.example.org") && view.type("Password", "third") && view.click("OK") && waitFor("Couldn\u2019t save the account"));
     }
 
     @Test
