@@ -70,7 +70,8 @@ public class AccountsSupportTest {
         assertTrue(waitFor("Imported from SoundCloud, YouTube: 3 cookies")); // the import's result, on the snackbar
         assertTrue(ComposeView.current().dump(), !ComposeView.current().dump().contains("3 skipped")); // and the preview closed
         assertTrue(ComposeView.current().dump(), ComposeView.current().dump().contains("Signed in · 2 cookies · Never used")); // YouTube's row
-        app.container.cookieStore.markUsed(SiteRegistry.siteKey("youtube.com")); // as a download's request does
+        app.container.cookieStore.markUsed(SiteRegistry.siteKey("youtube.com")); // as a download's request does: the row says when
+        assertTrue(ComposeView.current().dump(), waitFor("Signed in \u00b7 2 cookies \u00b7 Last used "));
         assertTrue(ComposeView.current().click("Remove the account YouTube"));
         String screen = ComposeView.current().dump();
         for (int i = 0; i < 100 && screen.contains("Remove the account YouTube"); i++) {
