@@ -173,6 +173,17 @@ public class SpaceTest {
         assertEquals(0, Media.trashed8);
     }
 
+    /** Nor is a file a download in progress will replace: b.zip (id 2), named in a paused download's replacesIds, stays and a.zip goes. */
+    @Test
+    public void autoFreeKeepsAFileBeingReplaced() throws Exception {
+        DownloadEntity replacing = new DownloadEntity(0L, "Cyvarix", "http://127.0.0.1:1/b.zip", "b.zip", "application/zip", 3000L, 0L,
+                true, 1, "", DownloadStatus.PAUSED, null, null, 1L, null, DownloadKind.FILE, null, null, 2, 2L, null,
+                null, null, null, null, null, null, null, "2", null, false, false, null, null, null, null, null, null, null, null);
+        undoPosted(autoFreeBelowTheFloor(olderArchive(), replacing));
+        assertEquals(1, Media.trashed);
+        assertEquals(0, Media.trashed8);
+    }
+
     /** 85/86: 3 GB free of 2 kept, but a 2 GB download waits for space: auto-free aims at what it needs, trashes b.zip,
      * marks it removed, and the freed room puts the download back in the queue. */
     @Test
