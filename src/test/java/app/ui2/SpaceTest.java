@@ -147,6 +147,23 @@ public class SpaceTest {
         }
     }
 
+    /** With another app's b.zip beside it, a.zip alone is trashed, though short of the aim: the Undo notification says what was freed and that the other file was left alone. */
+    @Test
+    public void autoFreeSaysAnotherAppsFileWasLeft() throws Exception {
+        Media.owner8 = "org.example.other";
+        try {
+            org.robolectric.shadows.ShadowNotificationManager notifications = autoFreeBelowTheFloor(olderArchive());
+            undoPosted(notifications);
+            android.app.Notification posted = notifications.getAllNotifications().stream().filter(n -> "space".equals(n.getChannelId()) && n.actions != null).findFirst().get();
+            assertEquals(1, Media.trashed);
+            assertEquals("Freed 2.9\u00a0KB by removing 1 file", String.valueOf(posted.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)));
+            assertEquals("Freed 2.9\u00a0KB by removing 1 file\n1 file from another app was left alone",
+                    String.valueOf(posted.extras.getCharSequence(android.app.Notification.EXTRA_BIG_TEXT)));
+        } finally {
+            Media.owner8 = "app.cyvarix";
+        }
+    }
+
     /** Of two extracted archives, the one used or finished longest ago goes first (a.zip, never opened, finished at 2; b.zip opened at 1): b.zip alone frees enough. */
     @Test
     public void autoFreeTrashesTheOldestFirst() throws Exception {
@@ -285,7 +302,7 @@ public class SpaceTest {
     /** The MediaStore's answer for the app's one file: its trash flag and its owner (the app, unless a test says another). */
     public static class Media extends android.content.ContentProvider {
         static int trashed, trashed8;
-        static String owner = "app.cyvarix";
+        static String owner = "app.cyvarix", owner8 = "app.cyvarix"; // b.zip's (file 8) owner, unless a test says another
 
         @Override public boolean onCreate() { trashed = 0; trashed8 = 0; return true; }
         @Override public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String sort) {
@@ -293,7 +310,7 @@ public class SpaceTest {
             if (uri.getPath().endsWith("/file/7") || uri.getPath().endsWith("/file/8")) {
                 Object[] values = new Object[projection.length];
                 for (int i = 0; i < values.length; i++) {
-                    values[i] = projection[i].equals("is_trashed") ? (uri.getPath().endsWith("/8") ? trashed8 : trashed) : projection[i].equals("owner_package_name") ? owner : null;
+                    values[i] = projection[i].equals("is_trashed") ? (uri.getPath().endsWith("/8") ? trashed8 : trashed) : projection[i].equals("owner_package_name") ? (uri.getPath().endsWith("/8") ? owner8 : owner) : null;
                 }
                 cursor.addRow(values);
             }
