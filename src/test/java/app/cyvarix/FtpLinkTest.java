@@ -198,7 +198,7 @@ public class FtpLinkTest {
         }
     }
 
-    /** 78: a server offering an EC and an RSA key, whose RSA key is pinned, is asked for that key (no question). */
+    /** 78: a server offering an EC and an RSA key (RSA signed with SHA-2 only), whose RSA key is pinned, is asked for that key (no question). */
     @Test
     public void pinnedKeysTypeIsAskedFor() throws Exception {
         SshServer sshd = serveSftp();
@@ -206,6 +206,8 @@ public class FtpLinkTest {
             java.security.KeyPairGenerator ec = java.security.KeyPairGenerator.getInstance("EC");
             ec.initialize(256);
             sshd.setKeyPairProvider(org.apache.sshd.common.keyprovider.KeyPairProvider.wrap(ec.generateKeyPair(), KEY));
+            sshd.setSignatureFactories(List.of(org.apache.sshd.common.signature.BuiltinSignatures.nistp256, // RSA only by its SHA-2 names
+                    org.apache.sshd.common.signature.BuiltinSignatures.rsaSHA512, org.apache.sshd.common.signature.BuiltinSignatures.rsaSHA256));
             byte[] blob = new net.schmizz.sshj.common.Buffer.PlainBuffer().putPublicKey(KEY.getPublic()).getCompactData();
             app.runtime.ServerStore store = ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getServerStore();
             synchronized (store.lock) {
