@@ -178,6 +178,24 @@ public class SpaceTest {
         }
     }
 
+    /** A file the MediaStore keeps out of the trash is not counted: of b.zip (1.5 GB, its trash refused) and a.zip, both picked, only a.zip is freed and marked. */
+    @Test
+    public void autoFreeCountsOnlyWhatWentToTheTrash() throws Exception {
+        Media.refused8 = true;
+        try {
+            org.robolectric.shadows.ShadowNotificationManager notifications = autoFreeBelowTheFloor(olderArchive(1_500_000_000L));
+            undoPosted(notifications);
+            android.app.Notification posted = notifications.getAllNotifications().stream().filter(n -> "space".equals(n.getChannelId()) && n.actions != null).findFirst().get();
+            assertEquals("Freed 2.9\u00a0KB by removing 1 file", String.valueOf(posted.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)));
+            try (android.database.Cursor cursor = ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getDatabase().getDb()
+                    .query("SELECT fileName FROM downloads WHERE removedReason IS NOT NULL", new Object[0])) {
+                assertTrue(cursor.moveToNext() && cursor.getString(0).equals("a.zip") && !cursor.moveToNext());
+            }
+        } finally {
+            Media.refused8 = false;
+        }
+    }
+
     /** Of two extracted archives, the one used or finished longest ago goes first (a.zip, never opened, finished at 2; b.zip opened at 1): b.zip alone frees enough. */
     @Test
     public void autoFreeTrashesTheOldestFirst() throws Exception {
@@ -317,6 +335,7 @@ public class SpaceTest {
     public static class Media extends android.content.ContentProvider {
         static int trashed, trashed8;
         static String owner = "app.cyvarix", owner8 = "app.cyvarix"; // b.zip's (file 8) owner, unless a test says another
+        static boolean refused8; // file 8's trash refused (left as it is)
 
         @Override public boolean onCreate() { trashed = 0; trashed8 = 0; return true; }
         @Override public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String sort) {
@@ -331,6 +350,7 @@ public class SpaceTest {
             return cursor;
         }
         @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            if (uri.getPath().endsWith("/8") && refused8) return 0;
             if (uri.getPath().endsWith("/8")) trashed8 = values.getAsInteger(android.provider.MediaStore.MediaColumns.IS_TRASHED);
             if (uri.getPath().endsWith("/8") && trashed8 == 1) ShadowStatFs.registerStats(getContext().getExternalFilesDir(null), 1 << 21, freeBlocks + (3 << 18), freeBlocks + (3 << 18));
             else trashed = values.getAsInteger(android.provider.MediaStore.MediaColumns.IS_TRASHED);
