@@ -204,12 +204,25 @@ public class SpaceTest {
         assertEquals(0, Media.trashed);
     }
 
-    /** 85: freeing aims at 1 GB above the floor: b.zip (1.5 GB) would leave 2.5 GB free of 2 kept, so a.zip goes too. */
+    /** 85: freeing aims at 1 GB above the floor: b.zip (1.5 GB) would leave 2.5 GB free of 2 kept, so a.zip goes too. Its Undo, b.zip's
+     * restore refused, lifts a.zip's mark alone. */
     @Test
     public void autoFreeAimsAGigabyteAboveTheFloor() throws Exception {
-        undoPosted(autoFreeBelowTheFloor(olderArchive(1_500_000_000L)));
+        org.robolectric.shadows.ShadowNotificationManager notifications = autoFreeBelowTheFloor(olderArchive(1_500_000_000L));
+        undoPosted(notifications);
         assertEquals(1, Media.trashed8);
         assertEquals(1, Media.trashed);
+        Media.refused8 = true;
+        try {
+            notifications.getAllNotifications().stream().filter(n -> "space".equals(n.getChannelId()) && n.actions != null).findFirst().get().actions[0].actionIntent.send();
+            for (int i = 0; i < 100 && notifications.getAllNotifications().stream().anyMatch(n -> "space".equals(n.getChannelId()) && n.actions != null); i++) Screens.idle();
+        } finally {
+            Media.refused8 = false;
+        }
+        try (android.database.Cursor cursor = ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getDatabase().getDb()
+                .query("SELECT fileName FROM downloads WHERE removedReason IS NOT NULL", new Object[0])) {
+            assertTrue(Media.trashed == 0 && cursor.moveToNext() && cursor.getString(0).equals("b.zip") && !cursor.moveToNext());
+        }
     }
 
     /** A favourite is never freed: b.zip, the oldest but a favourite, stays and a.zip goes. */
