@@ -29,7 +29,7 @@ public class WaitingSpaceTest {
             String banner = ComposeView.current().dump(); // its bytes still needed, and the free space Screens.share registers
             assertTrue(banner, banner.contains("1 download needs") && banner.contains("(total 1024.0\u00a0TB); 8 GB free"));
             assertTrue(ComposeView.current().click("Download anyway"));
-            assertTrue(ComposeView.current().dump(), ComposeView.current().dump().contains(" GB kept free")); // the first commit's text (StorageSummaryContent)
+            assertTrue(ComposeView.current().dump(), ComposeView.current().dump().contains("1 download needs 1024.0 TB; 8.0 GB free, 2 GB kept free")); // the first commit's text (StorageSummaryContent)
             assertTrue(ComposeView.current().click("Download anyway"));
             assertTrue(fetched()); // started: the file is asked for
             for (int i = 0; i < 100 && ComposeView.current().dump().contains("Download anyway"); i++) idle();
