@@ -144,6 +144,7 @@ public class AccountsSupportTest {
         ComposeView view = ComposeView.current();
         assertTrue(view.dump(), view.click("Accounts") && view.click("Add server") && view.type("Name", "Files") && view.type("Host", "Files.Example.org ")
                 && !view.click("OK") && view.type("User name", " bob ") && view.type("Password", "secret") && view.type("Default folder", "/pub "));
+        assertTrue(view.type("Port", "65536") && !view.click("OK") && view.type("Port", "")); // OK is off for a port out of range too
         File key = new File(app.getCacheDir(), "id_ed25519"); // and a key file picked: its text is the server's key
         Files.write(key.toPath(), "KEY TEXT\n".getBytes());
         assertTrue(view.click("Choose a key file"));
