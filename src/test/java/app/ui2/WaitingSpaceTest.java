@@ -96,6 +96,7 @@ public class WaitingSpaceTest {
             Screens.share("");
             assertTrue(Screens.startsOwnLookDone() && fetched()); // b.bin started: its file is asked for
             assertTrue(ComposeView.current().dump(), waitFor("1 download needs 4.0\u00a0GB (total 10.0\u00a0GB)")); // 10 GB of 6 allowed
+            assertTrue(ComposeView.current().click("Download anyway") && waitFor("1 download needs 10.0 GB; 8.0 GB free, 2 GB kept free")); // and its dialog
         } finally {
             server.stop(0);
         }
