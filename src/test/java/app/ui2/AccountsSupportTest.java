@@ -70,7 +70,8 @@ public class AccountsSupportTest {
         assertTrue(waitFor("Imported from SoundCloud, YouTube: 3 cookies")); // the import's result, on the snackbar
         assertTrue(ComposeView.current().dump(), !ComposeView.current().dump().contains("3 skipped")); // and the preview closed
         assertTrue(ComposeView.current().dump(), ComposeView.current().dump().contains("Signed in · 2 cookies · Never used")); // YouTube's row
-        app.container.cookieStore.markUsed(SiteRegistry.siteKey("youtube.com")); // as a download's request does
+        app.container.cookieStore.markUsed(SiteRegistry.siteKey("youtube.com")); // as a download's request does: the row says when
+        assertTrue(ComposeView.current().dump(), waitFor("Signed in \u00b7 2 cookies \u00b7 Last used "));
         assertTrue(ComposeView.current().click("Remove the account YouTube"));
         String screen = ComposeView.current().dump();
         for (int i = 0; i < 100 && screen.contains("Remove the account YouTube"); i++) {
@@ -131,6 +132,7 @@ public class AccountsSupportTest {
         assertTrue(client.shouldOverrideUrlLoading(web, request.apply("intent://x")) && !client.shouldOverrideUrlLoading(web, request.apply("HTTPS://soundcloud.com/")));
         android.webkit.CookieManager.getInstance().setCookie("https://soundcloud.com/", "oauth_token=");
         client.onPageFinished(web, "https://soundcloud.com/signin");
+        android.webkit.CookieManager.getInstance().setCookie("https://soundcloud.com/", "visitor=2"); // the site's other cookie comes first in its header
         android.webkit.CookieManager.getInstance().setCookie("https://soundcloud.com/", "oauth_token=def");
         client.onPageFinished(web, "https://secure.soundcloud.com/you"); // (the cookies are read for the site, not for the page)
         String screen = ComposeView.current().dump();
@@ -139,21 +141,29 @@ public class AccountsSupportTest {
             screen = ComposeView.current().dump();
         }
         List<?> kept = (List<?>) app.container.cookieStore.cookies;
-        assertTrue(screen, !screen.contains("AndroidView") && kept.size() == 1 && "def".equals(((app.cookies.StoredCookie) kept.get(0)).value));
+        assertTrue(screen + kept, !screen.contains("AndroidView") && kept.size() == 2 && kept.stream().anyMatch(c -> "oauth_token".equals(((app.cookies.StoredCookie) c).name)
+                && "def".equals(((app.cookies.StoredCookie) c).value)));
     }
 
     @Test
     public void serverAddedShowsInTheList() throws Exception { // 77: added (OK is off until an SFTP server has a user name), then edited
-        settings();
+        Activity activity = settings();
         ComposeView view = ComposeView.current();
         assertTrue(view.dump(), view.click("Accounts") && view.click("Add server") && view.type("Name", "Files") && view.type("Host", "Files.Example.org ")
-                && !view.click("OK") && view.type("User name", " bob ") && view.type("Password", "secret") && view.type("Default folder", "/pub ") && view.click("OK"));
+                && !view.click("OK") && view.type("User name", " bob ") && view.type("Password", "secret") && view.type("Default folder", "/pub "));
+        assertTrue(view.type("Port", "65536") && !view.click("OK") && view.type("Port", "")); // OK is off for a port out of range too
+        File key = new File(app.getCacheDir(), "id_ed25519"); // and a key file picked: its text is the server's key
+        Files.write(key.toPath(), "KEY TEXT\n".getBytes());
+        assertTrue(view.click("Choose a key file"));
+        Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(key)));
+        assertTrue(waitFor("Private key loaded") && view.click("OK"));
         assertTrue(ComposeView.current().dump(), waitFor("sftp://files.example.org") && waitFor("Delete") && waitFor("/pub"));
         assertTrue(view.dump(), !view.dump().contains("password unencrypted")); // SFTP: no plain-FTP warning
-        // Edited (the password left empty): the same server renamed, its password kept.
+        // Edited (the password left empty, no key picked): the same server renamed, its password and key kept.
         assertTrue(view.dump(), view.click("Edit Files") && view.type("Name", "Docs") && view.click("OK") && waitFor("Docs"));
         List<?> servers = app.container.getServerStore().getServers();
         assertTrue(String.valueOf(servers), servers.size() == 1 && "secret".equals(((app.fileserver.ServerAccount) servers.get(0)).password)
+                && "KEY TEXT".equals(((app.fileserver.ServerAccount) servers.get(0)).privateKey) // the key kept too
                 && "bob".equals(((app.fileserver.ServerAccount) servers.get(0)).username) && "/pub".equals(((app.fileserver.ServerAccount) servers.get(0)).defaultFolder)); // trimmed
         app.runtime.ServerStore store = app.container.getServerStore(); // kept on disk: a store over its file reads the same server
         assertTrue(String.valueOf(servers), new app.runtime.ServerStore(store.file, (app.cookies.CookieCrypto) store.codec).getServers().equals(servers));
@@ -190,6 +200,10 @@ public class AccountsSupportTest {
         for (int i = 0; i < 100 && !"other".equals(((app.fileserver.ServerAccount) app.container.getServerStore().getServers().get(0)).password); i++) Thread.sleep(50);
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(view.dump(), !view.dump().contains("password unencrypted"));
+        // A save the store can't write (its temporary file's place taken by a folder) says so.
+        File temp = new File(app.container.getServerStore().file.getPath() + ".tmp");
+        assertTrue(new File(temp, "x").mkdirs());
+        assertTrue(view.dump(), view.click("Edit ftp.example.org") && view.type("Password", "third") && view.click("OK") && waitFor("Couldn\u2019t save the account"));
     }
 
     @Test

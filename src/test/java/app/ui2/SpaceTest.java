@@ -108,7 +108,7 @@ public class SpaceTest {
         assertTrue(Media.trashed == 1 && Media.trashed8 == 0);
     }
 
-    /** Below the floor (1 GB free of 2 kept), switching auto-free on trashes an extracted archive of the app's and posts Undo, which restores it and takes the notification away; six hours on, still below the floor, the periodic check trashes it again. */
+    /** Below the floor (1 GB free of 2 kept), switching auto-free on trashes an extracted archive of the app's and posts Undo, which restores it and takes the notification away; six hours on, still below the floor, the periodic check trashes it again; switched off, the check is no longer scheduled. */
     @Test
     public void autoFreeTrashesBelowTheFloorAndUndoRestores() throws Exception {
         org.robolectric.shadows.ShadowNotificationManager notifications = autoFreeBelowTheFloor();
@@ -124,9 +124,27 @@ public class SpaceTest {
         assertEquals("Undo", posted.actions[0].title.toString());
         assertEquals(0, Media.trashed);
         assertTrue(!undoShown.getAsBoolean()); // the undone notification is taken away
+        CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication(); // and the library's rows list a.zip again, unmarked
+        java.util.function.BooleanSupplier listed = () -> app.container.getStore().getItems().getValue().stream().anyMatch(d -> d.fileName.equals("a.zip") && d.removedAt == null);
+        for (int i = 0; i < 100 && !listed.getAsBoolean(); i++) Screens.idle();
+        assertTrue(listed.getAsBoolean());
         // The periodic check's next run, six hours on (its wait is posted once its first run has ended).
         for (int i = 0; i < 100 && Media.trashed == 0; i++, Thread.sleep(50)) Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofHours(6));
         assertEquals(1, Media.trashed);
+        // Switched off, the periodic check is no longer scheduled.
+        assertTrue(periodicCheckScheduled() && ComposeView.current().click("Free space automatically") && waitFor("\"Off\""));
+        for (int i = 0; i < 100 && periodicCheckScheduled(); i++) Screens.idle();
+        assertTrue(!periodicCheckScheduled());
+    }
+
+    /** Whether the periodic space check (SettingsWatcher's unique work) is scheduled: the WorkManager stand-in keeps each unique work's job by its name. */
+    private static boolean periodicCheckScheduled() throws Exception {
+        java.lang.reflect.Field running = androidx.work.WorkManager.class.getDeclaredField("running");
+        running.setAccessible(true);
+        java.util.Map<?, ?> jobs = (java.util.Map<?, ?>) running.get(androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication()));
+        synchronized (jobs) {
+            return jobs.containsKey("space-auto-free");
+        }
     }
 
     /** Below the floor with only another app's file to trash, auto-free trashes nothing and says the file was left to the user. */
@@ -144,6 +162,41 @@ public class SpaceTest {
         }
     }
 
+    /** With another app's b.zip beside it, a.zip alone is trashed, though short of the aim: the Undo notification says what was freed and that the other file was left alone. */
+    @Test
+    public void autoFreeSaysAnotherAppsFileWasLeft() throws Exception {
+        Media.owner8 = "org.example.other";
+        try {
+            org.robolectric.shadows.ShadowNotificationManager notifications = autoFreeBelowTheFloor(olderArchive());
+            undoPosted(notifications);
+            android.app.Notification posted = notifications.getAllNotifications().stream().filter(n -> "space".equals(n.getChannelId()) && n.actions != null).findFirst().get();
+            assertEquals(1, Media.trashed);
+            assertEquals("Freed 2.9\u00a0KB by removing 1 file", String.valueOf(posted.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)));
+            assertEquals("Freed 2.9\u00a0KB by removing 1 file\n1 file from another app was left alone",
+                    String.valueOf(posted.extras.getCharSequence(android.app.Notification.EXTRA_BIG_TEXT)));
+        } finally {
+            Media.owner8 = "app.cyvarix";
+        }
+    }
+
+    /** A file the MediaStore keeps out of the trash is not counted: of b.zip (1.5 GB, its trash refused) and a.zip, both picked, only a.zip is freed and marked. */
+    @Test
+    public void autoFreeCountsOnlyWhatWentToTheTrash() throws Exception {
+        Media.refused8 = true;
+        try {
+            org.robolectric.shadows.ShadowNotificationManager notifications = autoFreeBelowTheFloor(olderArchive(1_500_000_000L));
+            undoPosted(notifications);
+            android.app.Notification posted = notifications.getAllNotifications().stream().filter(n -> "space".equals(n.getChannelId()) && n.actions != null).findFirst().get();
+            assertEquals("Freed 2.9\u00a0KB by removing 1 file", String.valueOf(posted.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)));
+            try (android.database.Cursor cursor = ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getDatabase().getDb()
+                    .query("SELECT fileName FROM downloads WHERE removedReason IS NOT NULL", new Object[0])) {
+                assertTrue(cursor.moveToNext() && cursor.getString(0).equals("a.zip") && !cursor.moveToNext());
+            }
+        } finally {
+            Media.refused8 = false;
+        }
+    }
+
     /** Of two extracted archives, the one used or finished longest ago goes first (a.zip, never opened, finished at 2; b.zip opened at 1): b.zip alone frees enough. */
     @Test
     public void autoFreeTrashesTheOldestFirst() throws Exception {
@@ -152,12 +205,25 @@ public class SpaceTest {
         assertEquals(0, Media.trashed);
     }
 
-    /** 85: freeing aims at 1 GB above the floor: b.zip (1.5 GB) would leave 2.5 GB free of 2 kept, so a.zip goes too. */
+    /** 85: freeing aims at 1 GB above the floor: b.zip (1.5 GB) would leave 2.5 GB free of 2 kept, so a.zip goes too. Its Undo, b.zip's
+     * restore refused, lifts a.zip's mark alone. */
     @Test
     public void autoFreeAimsAGigabyteAboveTheFloor() throws Exception {
-        undoPosted(autoFreeBelowTheFloor(olderArchive(1_500_000_000L)));
+        org.robolectric.shadows.ShadowNotificationManager notifications = autoFreeBelowTheFloor(olderArchive(1_500_000_000L));
+        undoPosted(notifications);
         assertEquals(1, Media.trashed8);
         assertEquals(1, Media.trashed);
+        Media.refused8 = true;
+        try {
+            notifications.getAllNotifications().stream().filter(n -> "space".equals(n.getChannelId()) && n.actions != null).findFirst().get().actions[0].actionIntent.send();
+            for (int i = 0; i < 100 && notifications.getAllNotifications().stream().anyMatch(n -> "space".equals(n.getChannelId()) && n.actions != null); i++) Screens.idle();
+        } finally {
+            Media.refused8 = false;
+        }
+        try (android.database.Cursor cursor = ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getDatabase().getDb()
+                .query("SELECT fileName FROM downloads WHERE removedReason IS NOT NULL", new Object[0])) {
+            assertTrue(Media.trashed == 0 && cursor.moveToNext() && cursor.getString(0).equals("b.zip") && !cursor.moveToNext());
+        }
     }
 
     /** A favourite is never freed: b.zip, the oldest but a favourite, stays and a.zip goes. */
@@ -166,6 +232,17 @@ public class SpaceTest {
         ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getDatabase().getDb()
                 .execSQL("INSERT INTO favorites (location, addedAt) VALUES ('content://media/external/file/8', 1)");
         undoPosted(autoFreeBelowTheFloor(olderArchive()));
+        assertEquals(1, Media.trashed);
+        assertEquals(0, Media.trashed8);
+    }
+
+    /** Nor is a file a download in progress will replace: b.zip (id 2), named in a paused download's replacesIds, stays and a.zip goes. */
+    @Test
+    public void autoFreeKeepsAFileBeingReplaced() throws Exception {
+        DownloadEntity replacing = new DownloadEntity(0L, "Cyvarix", "http://127.0.0.1:1/b.zip", "b.zip", "application/zip", 3000L, 0L,
+                true, 1, "", DownloadStatus.PAUSED, null, null, 1L, null, DownloadKind.FILE, null, null, 2, 2L, null,
+                null, null, null, null, null, null, null, "2", null, false, false, null, null, null, null, null, null, null, null);
+        undoPosted(autoFreeBelowTheFloor(olderArchive(), replacing));
         assertEquals(1, Media.trashed);
         assertEquals(0, Media.trashed8);
     }
@@ -271,7 +348,8 @@ public class SpaceTest {
     /** The MediaStore's answer for the app's one file: its trash flag and its owner (the app, unless a test says another). */
     public static class Media extends android.content.ContentProvider {
         static int trashed, trashed8;
-        static String owner = "app.cyvarix";
+        static String owner = "app.cyvarix", owner8 = "app.cyvarix"; // b.zip's (file 8) owner, unless a test says another
+        static boolean refused8; // file 8's trash refused (left as it is)
 
         @Override public boolean onCreate() { trashed = 0; trashed8 = 0; return true; }
         @Override public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String sort) {
@@ -279,13 +357,14 @@ public class SpaceTest {
             if (uri.getPath().endsWith("/file/7") || uri.getPath().endsWith("/file/8")) {
                 Object[] values = new Object[projection.length];
                 for (int i = 0; i < values.length; i++) {
-                    values[i] = projection[i].equals("is_trashed") ? (uri.getPath().endsWith("/8") ? trashed8 : trashed) : projection[i].equals("owner_package_name") ? owner : null;
+                    values[i] = projection[i].equals("is_trashed") ? (uri.getPath().endsWith("/8") ? trashed8 : trashed) : projection[i].equals("owner_package_name") ? (uri.getPath().endsWith("/8") ? owner8 : owner) : null;
                 }
                 cursor.addRow(values);
             }
             return cursor;
         }
         @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            if (uri.getPath().endsWith("/8") && refused8) return 0;
             if (uri.getPath().endsWith("/8")) trashed8 = values.getAsInteger(android.provider.MediaStore.MediaColumns.IS_TRASHED);
             if (uri.getPath().endsWith("/8") && trashed8 == 1) ShadowStatFs.registerStats(getContext().getExternalFilesDir(null), 1 << 21, freeBlocks + (3 << 18), freeBlocks + (3 << 18));
             else trashed = values.getAsInteger(android.provider.MediaStore.MediaColumns.IS_TRASHED);
