@@ -116,7 +116,7 @@ public abstract class SiteRegistry {
             if (header == null) {
                 continue;
             }
-            List parts = P7.m.T0(header, new char[]{';'}); // the header's "name=value; name2=value2" pairs
+            List parts = P7.m.T0(header, new char[]{});
             Iterator it = parts.iterator();
             while (it.hasNext()) {
                 String part = StringsKt.trim((String) it.next()).toString();

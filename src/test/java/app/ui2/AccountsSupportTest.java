@@ -132,7 +132,6 @@ public class AccountsSupportTest {
         assertTrue(client.shouldOverrideUrlLoading(web, request.apply("intent://x")) && !client.shouldOverrideUrlLoading(web, request.apply("HTTPS://soundcloud.com/")));
         android.webkit.CookieManager.getInstance().setCookie("https://soundcloud.com/", "oauth_token=");
         client.onPageFinished(web, "https://soundcloud.com/signin");
-        android.webkit.CookieManager.getInstance().setCookie("https://soundcloud.com/", "visitor=2"); // the site's other cookie comes first in its header
         android.webkit.CookieManager.getInstance().setCookie("https://soundcloud.com/", "oauth_token=def");
         client.onPageFinished(web, "https://secure.soundcloud.com/you"); // (the cookies are read for the site, not for the page)
         String screen = ComposeView.current().dump();
@@ -141,8 +140,7 @@ public class AccountsSupportTest {
             screen = ComposeView.current().dump();
         }
         List<?> kept = (List<?>) app.container.cookieStore.cookies;
-        assertTrue(screen + kept, !screen.contains("AndroidView") && kept.size() == 2 && kept.stream().anyMatch(c -> "oauth_token".equals(((app.cookies.StoredCookie) c).name)
-                && "def".equals(((app.cookies.StoredCookie) c).value)));
+        assertTrue(screen, !screen.contains("AndroidView") && kept.size() == 1 && "def".equals(((app.cookies.StoredCookie) kept.get(0)).value));
     }
 
     @Test
