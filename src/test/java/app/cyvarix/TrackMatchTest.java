@@ -48,6 +48,11 @@ public class TrackMatchTest {
                     : exchange.getRequestURI().getPath().equals("/album/998") ? "{\"title\":\"Alive\",\"tracks\":{\"data\":[{\"title\":\"Voyager\",\"duration\":227}]}}"
                     : exchange.getRequestURI().getPath().equals("/album/302127") ? "{\"title\":\"Discovery\",\"artist\":{\"name\":"
                     + "\"Daft Punk\"},\"tracks\":{\"data\":[{\"title\":\"One More Time\",\"duration\":320},{\"title\":\"Aerodynamic (Remastered)\",\"duration\":212}]}}"
+                    : exchange.getRequestURI().getPath().equals("/album/996") ? "{\"title\":\"Trio\",\"artist\":{\"name\":\"Daft Punk\"},\"tracks\":{\"data\":["
+                    + "{\"title\":\"One More Time\",\"duration\":320},{\"title\":\"Digital Love\",\"duration\":301},{\"title\":\"Face to Face\",\"duration\":240}]}}"
+                    : (asked.contains("Digital Love") || asked.contains("Face to Face")) && !asked.contains("query") ? "{\"collection\":[{\"title\":\""
+                    + (asked.contains("Digital") ? "Digital Love\",\"permalink_url\":\"" + base + "/love.mp3\",\"duration\":301000"
+                    : "Face to Face\",\"permalink_url\":\"" + base + "/face.mp3\",\"duration\":240000") + ",\"user\":{\"username\":\"Daft Punk\"}}]}"
                     : asked.contains("Aerodynamic") && !asked.contains("Remaster") && asked.contains("query") ? "{\"contents\":[" + video("a1", "Aerodynamic",
                     "Daft Punk", "3:40") + "," + video("a2", "AERODYNAMIC", "Daft Punk - Topic", "3:45")
                     + "," + video("a3", "Harder Better Faster Stronger", "Daft Punk", "3:44") + "]}"
@@ -194,6 +199,30 @@ public class TrackMatchTest {
             assertTrue(view.dump(), view.click("Settings") && view.type("", "Wi-Fi") && view.click("Stream on Wi-Fi only")
                     && view.toggle("Stream on Wi-Fi only"));
             assertTrue(view.dump(), view.click("Downloads") && view.click("Play") && view.click("Library") && waitFor("Track 1 of 2"));
+        } finally {
+            player.destroy();
+        }
+    }
+
+    /** Job 35: offline, the track skipped to plays (resolved ahead while online) but the one after it is not resolved ahead:
+     * that is done only under the ALLOW network policy (PlaybackListener; no yt-dlp run is started, the item stays pending). */
+    @Test
+    public void offlineTheNextStreamIsNotResolvedAhead() throws Exception {
+        app.ui2.Screens.share("https://www.deezer.com/album/996");
+        ComposeView view = ComposeView.current();
+        assertTrue(waitFor("Play all 3 tracks") && view.click("Play all 3 tracks") && waitFor("3 tracks selected"));
+        org.robolectric.android.controller.ServiceController<?> player = Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
+        try {
+            CyvarixApp cyvarix = (CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication();
+            assertTrue(view.dump(), view.click("Play") && view.click("Library") && waitFor("Track 1 of 3"));
+            java.util.function.IntPredicate pending = i -> String.valueOf(cyvarix.container.getPlayerController().mediaController
+                    .getMediaItemAt(i).localConfiguration.uri).startsWith("cyvarix-pending");
+            for (int i = 0; i < 100 && pending.test(1); i++) app.ui2.Screens.idle();
+            assertTrue(!pending.test(1) && pending.test(2));
+            org.robolectric.Shadows.shadowOf(cyvarix.getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(null);
+            long runs = cyvarix.container.getYtDlpManager().getProcessSequence().get();
+            assertTrue(view.click("Next") && waitFor("Track 2 of 3"));
+            assertTrue(pending.test(2) && cyvarix.container.getYtDlpManager().getProcessSequence().get() == runs);
         } finally {
             player.destroy();
         }
