@@ -148,7 +148,7 @@ public class TrackMatchTest {
             assertTrue(view.dump(), view.click("Daft Punk · Length") && waitFor("OTHER SOURCES") && view.click("Skip") && waitFor("1 track selected")
                     && !view.dump().contains("OTHER SOURCES") && view.toggle("Aerodynamic (Remastered)") && waitFor("2 tracks selected"));
             // A track unchecked on the card stays out of the played queue.
-            assertTrue(view.dump(), view.toggle("Aerodynamic (Remastered)") && waitFor("1 track selected"));
+            assertTrue(view.dump(), view.toggle("Aerodynamic (Remastered)") && waitFor("1 track selected · MP3 · 9.3 MB"));
             assertTrue(view.click("Play") && view.click("Library") && waitFor("Download One More Time") && waitFor("Track 1 of 1"));
             // Job 35: the kept streaming playlist holds only the played track.
             assertTrue(view.dump(), view.click("Music") && view.click("Lists") && waitFor("Discovery, 1"));
@@ -256,7 +256,7 @@ public class TrackMatchTest {
         app.ui2.Screens.share("https://www.deezer.com/album/302127");
         ComposeView view = ComposeView.current();
         assertTrue(waitFor("Play all 2 tracks") && view.click("Opus") && view.click("Play all 2 tracks") && waitFor("To check (1)"));
-        assertTrue(view.dump(), view.dump().contains("2 tracks selected · Opus") && view.click("Download 2 tracks"));
+        assertTrue(view.dump(), view.dump().contains("2 tracks selected · Opus · 8.9 MB") && view.click("Download 2 tracks"));
         Object rows = null;
         for (int i = 0; i < 100 && String.valueOf(rows).split("AUDIO_OPUS", -1).length < 3; i++) {
             Thread.sleep(50);
