@@ -204,24 +204,30 @@ public class TrackMatchTest {
         }
     }
 
-    /** Job 35: offline, the track skipped to plays (resolved ahead while online) but the one after it is not resolved ahead:
-     * that is done only under the ALLOW network policy (PlaybackListener; no yt-dlp run is started, the item stays pending). */
+    /** Job 35: the album played with a track unchecked is kept as a streaming playlist; played again with it checked, the same
+     * playlist (found by its source link) takes it, no second one is made. Offline, the track skipped to plays (resolved ahead
+     * while online) but the one after it is not resolved ahead: that is done only under the ALLOW network policy
+     * (PlaybackListener; no yt-dlp run is started, the item stays pending). */
     @Test
-    public void offlineTheNextStreamIsNotResolvedAhead() throws Exception {
+    public void replayedAlbumKeepsItsPlaylistAndOfflineTheNextIsNotResolvedAhead() throws Exception {
         app.ui2.Screens.share("https://www.deezer.com/album/996");
         ComposeView view = ComposeView.current();
         assertTrue(waitFor("Play all 3 tracks") && view.click("Play all 3 tracks") && waitFor("3 tracks selected"));
         org.robolectric.android.controller.ServiceController<?> player = Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
         try {
             CyvarixApp cyvarix = (CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication();
-            assertTrue(view.dump(), view.click("Play") && view.click("Library") && waitFor("Track 1 of 3"));
+            assertTrue(view.dump(), view.toggle("Face to Face") && waitFor("2 tracks selected") && view.click("Play") && view.click("Library")
+                    && waitFor("Track 1 of 2") && view.click("Music") && view.click("Lists") && waitFor("Trio, 2"));
+            assertTrue(view.dump(), view.click("Downloads") && view.toggle("Face to Face") && waitFor("3 tracks selected") && view.click("Play")
+                    && view.click("Library") && waitFor("Track 1 of 3") && view.click("Music") && view.click("Lists") && waitFor("Trio, 3")
+                    && !view.dump().contains("Trio, 2"));
             java.util.function.IntPredicate pending = i -> String.valueOf(cyvarix.container.getPlayerController().mediaController
                     .getMediaItemAt(i).localConfiguration.uri).startsWith("cyvarix-pending");
             for (int i = 0; i < 100 && pending.test(1); i++) app.ui2.Screens.idle();
             assertTrue(!pending.test(1) && pending.test(2));
             org.robolectric.Shadows.shadowOf(cyvarix.getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(null);
             long runs = cyvarix.container.getYtDlpManager().getProcessSequence().get();
-            assertTrue(view.click("Next") && waitFor("Track 2 of 3"));
+            assertTrue(view.dump(), view.click("Next") && waitFor("Track 2 of 3"));
             assertTrue(pending.test(2) && cyvarix.container.getYtDlpManager().getProcessSequence().get() == runs);
         } finally {
             player.destroy();
