@@ -90,7 +90,10 @@ public class TrackMatchTest {
         assertTrue(view.dump(), waitFor("To check (1)") && view.dump().contains("Text \"One More Time\"\n  Text \"Daft Punk"));
         // The track to check opens its candidate sheet, the "Daft Punk - Topic" upload first (its channel's bonus); the
         // other candidate is chosen and applied; a result that matches nothing (another title) is not offered.
-        assertTrue(view.click("Daft Punk · Length") && waitFor("OTHER SOURCES") && view.dump().contains("selected=true\n    Text \"AERODYNAMIC\"")
+        // Its head names the track's artists, length (its format is a hidden blank) and service.
+        assertTrue(view.click("Daft Punk · Length") && waitFor("OTHER SOURCES"));
+        assertTrue(view.dump(), view.dump().contains("selected=true\n    Text \"AERODYNAMIC\"")
+                && view.dump().matches("(?s).*Text \"Daft Punk · [^\"]* · Deezer\".*")
                 && !view.dump().contains("Harder Better"));
         assertTrue(view.click("Aerodynamic\n#1") && view.click("Apply") && waitFor("To check (0)"));
         // Job 33: the swap holds when the tab is left and opened again; the sheet opens on the chosen candidate.
@@ -144,9 +147,10 @@ public class TrackMatchTest {
         try {
             assertTrue(view.click("Not found (0)") && !view.dump().contains("Daft Punk · Length") && view.click("To check (1)")
                     && view.dump().contains("Daft Punk · Length") && !view.dump().contains("\"One More Time\"") && view.click("All (2)"));
-            // The candidate sheet's Skip leaves its track out and closes the sheet; the row's box takes it back in.
+            // The candidate sheet's Skip leaves its track out and closes the sheet; its Apply, the sheet opened again, takes it back in.
             assertTrue(view.dump(), view.click("Daft Punk · Length") && waitFor("OTHER SOURCES") && view.click("Skip") && waitFor("1 track selected")
-                    && !view.dump().contains("OTHER SOURCES") && view.toggle("Aerodynamic (Remastered)") && waitFor("2 tracks selected"));
+                    && !view.dump().contains("OTHER SOURCES") && view.click("Daft Punk · Length") && waitFor("OTHER SOURCES") && view.click("Apply")
+                    && waitFor("2 tracks selected"));
             // A track unchecked on the card stays out of the played queue.
             assertTrue(view.dump(), view.toggle("Aerodynamic (Remastered)") && waitFor("1 track selected · MP3 · 9.3 MB"));
             assertTrue(view.click("Play") && view.click("Library") && waitFor("Download One More Time") && waitFor("Track 1 of 1"));
