@@ -26,6 +26,8 @@ import org.robolectric.annotation.Config;
 public class TrackMatchTest {
     private static HttpServer server;
     private static final java.util.concurrent.atomic.AtomicInteger albumsAsked = new java.util.concurrent.atomic.AtomicInteger();
+    /** The searches for "Slow Track" are answered only once this is opened. */
+    private static final java.util.concurrent.CountDownLatch slowSearch = new java.util.concurrent.CountDownLatch(1);
 
     private static String video(String id, String title, String channel, String length) {
         return "{\"videoRenderer\":{\"videoId\":\"" + id + "\",\"title\":{\"runs\":[{\"text\":\"" + title + "\"}]},"
@@ -41,7 +43,16 @@ public class TrackMatchTest {
             String query = java.net.URLDecoder.decode(String.valueOf(exchange.getRequestURI().getRawQuery()), StandardCharsets.UTF_8);
             String asked = exchange.getRequestURI().getPath().startsWith("/youtubei")
                     ? new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8) : query;
-            String body = exchange.getRequestURI().getPath().equals("/album/999") ? "{\"title\":\"Homework\",\"artist\":{\"name\":\"Daft Punk\"},"
+            if (asked.contains("Slow Track")) {
+                try {
+                    slowSearch.await(20, java.util.concurrent.TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+            String body = exchange.getRequestURI().getPath().equals("/album/995") ? "{\"title\":\"Slow\",\"artist\":{\"name\":\"Daft Punk\"},"
+                    + "\"tracks\":{\"data\":[{\"title\":\"One More Time\",\"duration\":320},{\"title\":\"Slow Track\",\"duration\":200}]}}"
+                    : exchange.getRequestURI().getPath().equals("/album/999") ? "{\"title\":\"Homework\",\"artist\":{\"name\":\"Daft Punk\"},"
                     + "\"tracks\":{\"data\":[{\"title\":\"One More Time\",\"duration\":320},{\"title\":\"Voyager\",\"duration\":227}]}}"
                     : exchange.getRequestURI().getPath().equals("/album/997") ? "{\"title\":\"Singles\",\"tracks\":{\"data\":[{\"title\":\"One More Time\","
                     + "\"duration\":320,\"contributors\":[{\"name\":\"Romanthony\"}],\"artist\":{\"name\":\"Daft Punk\"}}]}}"
@@ -63,6 +74,7 @@ public class TrackMatchTest {
             exchange.getResponseBody().write(bytes);
             exchange.close();
         });
+        server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool()); // a held search holds no other request
         server.start();
         System.setProperty("cyvarix.http.base", base);
     }
@@ -235,6 +247,20 @@ public class TrackMatchTest {
             assertTrue(pending.test(2) && cyvarix.container.getYtDlpManager().getProcessSequence().get() == runs);
         } finally {
             player.destroy();
+        }
+    }
+
+    /** Job 32: while the tracks are looked up the card counts those found (one search is held back); its Cancel stops the
+     * lookup and the card offers it again. */
+    @Test
+    public void lookupCountsItsTracksAndCancels() throws Exception {
+        app.ui2.Screens.share("https://www.deezer.com/album/995");
+        ComposeView view = ComposeView.current();
+        try {
+            assertTrue(waitFor("Play all 2 tracks") && view.click("Play all 2 tracks") && waitFor("Searching 1 of 2"));
+            assertTrue(view.dump(), view.click("Cancel") && waitFor("Play all 2 tracks") && !view.dump().contains("Searching"));
+        } finally {
+            slowSearch.countDown();
         }
     }
 
