@@ -182,7 +182,9 @@ fun createStreamItem(
     mediaType: MediaType,
     thumbnailUrl: String?,
 ): QueueItem = QueueItem(
-    -1L - (streamSpec.url.hashCode().toLong() and 0xffffffffL), "stream:" + streamSpec.url, title,
+    // The first commit's stable stream id (LibraryLoadCoroutine's), in the range PlayerController.replaceDownloaded checks.
+    -((streamSpec.url.fold(1125899906842597L) { h, c -> 31 * h + c.code } and Long.MAX_VALUE) % 4503599627370496L) - 9007199254740993L,
+    "stream:" + streamSpec.url, title,
     packageName ?: "", mediaType, thumbnailUrl, streamSpec, 0,
 )
 

@@ -28,6 +28,8 @@ public class TrackMatchTest {
     private static final java.util.concurrent.atomic.AtomicInteger albumsAsked = new java.util.concurrent.atomic.AtomicInteger();
     /** The searches for "Slow Track" are answered only once this is opened. */
     private static final java.util.concurrent.CountDownLatch slowSearch = new java.util.concurrent.CountDownLatch(1);
+    /** The file /one.mp3 is served only once this is opened. */
+    private static volatile java.util.concurrent.CountDownLatch heldFile = new java.util.concurrent.CountDownLatch(0);
 
     private static String video(String id, String title, String channel, String length) {
         return "{\"videoRenderer\":{\"videoId\":\"" + id + "\",\"title\":{\"runs\":[{\"text\":\"" + title + "\"}]},"
@@ -43,9 +45,9 @@ public class TrackMatchTest {
             String query = java.net.URLDecoder.decode(String.valueOf(exchange.getRequestURI().getRawQuery()), StandardCharsets.UTF_8);
             String asked = exchange.getRequestURI().getPath().startsWith("/youtubei")
                     ? new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8) : query;
-            if (asked.contains("Slow Track")) {
+            if (asked.contains("Slow Track") || exchange.getRequestURI().getPath().equals("/one.mp3")) {
                 try {
-                    slowSearch.await(20, java.util.concurrent.TimeUnit.SECONDS);
+                    (asked.contains("Slow Track") ? slowSearch : heldFile).await(20, java.util.concurrent.TimeUnit.SECONDS);
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
                 }
@@ -114,11 +116,16 @@ public class TrackMatchTest {
         org.robolectric.android.controller.ServiceController<?> player =
                 Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
         try {
-            assertTrue(view.click("Play") && view.click("Library") && waitFor("SOURCE · DISCOVERY") && waitFor("Track 1 of 2"));
+            // The next track's source, looked up ahead, can't be played (the local YouTube answers nothing for it): awaited, so
+            // its message can't replace a later one on the snackbar.
+            assertTrue(view.click("Play") && view.click("Library") && waitFor("SOURCE · DISCOVERY") && waitFor("Track 1 of 2")
+                    && waitFor("Couldn\u2019t play Aerodynamic"));
             // Job 35: the played collection is kept as a streaming playlist, shown on the Lists tab.
             assertTrue(view.click("Music") && view.click("Lists") && waitFor("Discovery, 2"));
             // Job 48: its page's "Download all" queues its streamed items as downloads (the played one has its keep settings);
-            // the snackbar counts the queued ones.
+            // the snackbar counts the queued ones. The file is held back by the server till the messages are read: once kept, it takes
+            // the stream's place in the queue, and the next track's source is looked up again (and can't be played, a message).
+            heldFile = new java.util.concurrent.CountDownLatch(1);
             assertTrue(view.click("Discovery, 2") && waitFor("Download all") && view.click("Download all") && waitFor("\"1 item\""));
             Object rows = null;
             for (int i = 0; i < 100 && !String.valueOf(rows).contains("/one.mp3"); i++) {
@@ -131,6 +138,7 @@ public class TrackMatchTest {
             // Pressed again, it queues nothing: the kept one's download is still there, the other was never played.
             assertTrue(view.click("Download all") && waitFor("\"No items\""));
         } finally {
+            heldFile.countDown();
             player.destroy();
         }
     }
@@ -168,20 +176,29 @@ public class TrackMatchTest {
             assertTrue(view.click("Play") && view.click("Library") && waitFor("Download One More Time") && waitFor("Track 1 of 1"));
             // Job 35: the kept streaming playlist holds only the played track.
             assertTrue(view.dump(), view.click("Music") && view.click("Lists") && waitFor("Discovery, 1"));
-            // It says so on the snackbar (a player message).
-            assertTrue(view.click("Download One More Time") && waitFor("One More Time added to the queue") && view.click("Downloads") && waitFor("Done (1)")
-                    && view.click("Done (1)") && waitFor("Daft Punk - One More Time.mp3"));
+            // It says so on the snackbar (a player message); pressed again while its download is listed (the server holds the file
+            // back), it is not queued again: the button says it couldn't add it.
+            heldFile = new java.util.concurrent.CountDownLatch(1);
+            assertTrue(view.click("Download One More Time") && waitFor("One More Time added to the queue"));
+            assertTrue(view.dump(), view.click("Download One More Time") && waitFor("Couldn\u2019t add One More Time to the queue"));
+            heldFile.countDown();
+            assertTrue(view.click("Downloads") && waitFor("Done (1)") && view.click("Done (1)") && waitFor("Daft Punk - One More Time.mp3"));
+            // Job 35: the finished download takes the stream's place in the played queue (PlayerController.replaceDownloaded).
+            androidx.media3.session.MediaController queue = ((CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container
+                    .getPlayerController().mediaController;
+            for (int i = 0; i < 100 && queue.getMediaItemAt(0).mediaId.startsWith("-"); i++) app.ui2.Screens.idle();
+            assertTrue(queue.getMediaItemAt(0).mediaId + " " + queue.getMediaItemAt(0).localConfiguration.uri,
+                    !queue.getMediaItemAt(0).mediaId.startsWith("-") && !queue.getMediaItemAt(0).localConfiguration.uri.toString().startsWith("http"));
             // Kept with its noted template: the session's package, a media (yt-dlp) download.
             Object kept = kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> ((CyvarixApp)
                     org.robolectric.RuntimeEnvironment.getApplication()).container.getDatabase().downloadDao().getAllDownloads(cont));
             assertTrue(String.valueOf(kept), String.valueOf(kept).contains("packageName=Discovery") && String.valueOf(kept).contains("kind=MEDIA"));
-            // Kept, with its download still listed, it is not queued again: the button says it couldn't add it.
-            assertTrue(view.dump(), view.click("Library") && view.click("Download One More Time") && waitFor("Couldn\u2019t add One More Time to the queue"));
             // Job 51: a stream's play position is not kept (no "stream:" location among the saved positions).
             Object states = kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> ((CyvarixApp)
                     org.robolectric.RuntimeEnvironment.getApplication()).container.getDatabase().playbackDao().getAllStates(cont));
             assertTrue(String.valueOf(states), !String.valueOf(states).contains("stream:"));
         } finally {
+            heldFile.countDown();
             player.destroy();
         }
     }
