@@ -113,6 +113,10 @@ public class TrackMatchTest {
         // Job 33: the swap holds when the tab is left and opened again; the sheet opens on the chosen candidate.
         assertTrue(view.click("Library") && view.click("Downloads") && view.click("Aerodynamic (Remastered)\nDaft Punk") && waitFor("OTHER SOURCES")
                 && view.dump().contains("selected=true\n    Text \"Aerodynamic\"") && view.click("Apply") && waitFor("To check (0)"));
+        // Another pick in the sheet closed with back is not applied: the sheet opens again on the chosen candidate.
+        assertTrue(view.click("Aerodynamic (Remastered)\nDaft Punk") && waitFor("OTHER SOURCES") && view.click("AERODYNAMIC\n#1") && view.back()
+                && !view.dump().contains("OTHER SOURCES") && view.click("Aerodynamic (Remastered)\nDaft Punk") && waitFor("OTHER SOURCES"));
+        assertTrue(view.dump(), view.dump().contains("selected=true\n    Text \"Aerodynamic\"") && view.back() && !view.dump().contains("OTHER SOURCES"));
         org.robolectric.android.controller.ServiceController<?> player =
                 Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
         try {
