@@ -321,6 +321,9 @@ public class TrackMatchTest {
                     org.robolectric.RuntimeEnvironment.getApplication()).container.getDatabase().downloadDao().getAllDownloads(cont));
         }
         assertTrue(String.valueOf(rows), String.valueOf(rows).split("AUDIO_OPUS", -1).length == 3); // both tracks, in the picked format
+        // The queued session leaves the list.
+        app.ui2.Screens.idle();
+        assertTrue(view.dump(), !view.dump().contains("Discovery · Deezer"));
     }
 
     /** Job 32: a track's second artist found whole in an upload counts as its artist (its first, a guest, is not named there): it is matched, not to check. */
