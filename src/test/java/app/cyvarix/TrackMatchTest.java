@@ -314,6 +314,7 @@ public class TrackMatchTest {
         ComposeView view = ComposeView.current();
         assertTrue(waitFor("Play all 2 tracks") && view.click("Opus") && view.click("Play all 2 tracks") && waitFor("To check (1)"));
         assertTrue(view.dump(), view.dump().contains("2 tracks selected · Opus · 8.9 MB") && view.click("Download 2 tracks"));
+        assertTrue(view.dump(), !view.dump().contains("Discovery · Deezer")); // the queued session leaves the list
         Object rows = null;
         for (int i = 0; i < 100 && String.valueOf(rows).split("AUDIO_OPUS", -1).length < 3; i++) {
             Thread.sleep(50);
@@ -321,9 +322,6 @@ public class TrackMatchTest {
                     org.robolectric.RuntimeEnvironment.getApplication()).container.getDatabase().downloadDao().getAllDownloads(cont));
         }
         assertTrue(String.valueOf(rows), String.valueOf(rows).split("AUDIO_OPUS", -1).length == 3); // both tracks, in the picked format
-        // The queued session leaves the list.
-        app.ui2.Screens.idle();
-        assertTrue(view.dump(), !view.dump().contains("Discovery · Deezer"));
     }
 
     /** Job 32: a track's second artist found whole in an upload counts as its artist (its first, a guest, is not named there): it is matched, not to check. */
