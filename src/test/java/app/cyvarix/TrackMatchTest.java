@@ -26,6 +26,10 @@ import org.robolectric.annotation.Config;
 public class TrackMatchTest {
     private static HttpServer server;
     private static final java.util.concurrent.atomic.AtomicInteger albumsAsked = new java.util.concurrent.atomic.AtomicInteger();
+    /** The searches for "Slow Track" are answered only once this is opened. */
+    private static final java.util.concurrent.CountDownLatch slowSearch = new java.util.concurrent.CountDownLatch(1);
+    /** The file /one.mp3 is served only once this is opened. */
+    private static volatile java.util.concurrent.CountDownLatch heldFile = new java.util.concurrent.CountDownLatch(0);
 
     private static String video(String id, String title, String channel, String length) {
         return "{\"videoRenderer\":{\"videoId\":\"" + id + "\",\"title\":{\"runs\":[{\"text\":\"" + title + "\"}]},"
@@ -41,13 +45,27 @@ public class TrackMatchTest {
             String query = java.net.URLDecoder.decode(String.valueOf(exchange.getRequestURI().getRawQuery()), StandardCharsets.UTF_8);
             String asked = exchange.getRequestURI().getPath().startsWith("/youtubei")
                     ? new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8) : query;
-            String body = exchange.getRequestURI().getPath().equals("/album/999") ? "{\"title\":\"Homework\",\"artist\":{\"name\":\"Daft Punk\"},"
+            if (asked.contains("Slow Track") || exchange.getRequestURI().getPath().equals("/one.mp3")) {
+                try {
+                    (asked.contains("Slow Track") ? slowSearch : heldFile).await(20, java.util.concurrent.TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+            String body = exchange.getRequestURI().getPath().equals("/album/995") ? "{\"title\":\"Slow\",\"artist\":{\"name\":\"Daft Punk\"},"
+                    + "\"tracks\":{\"data\":[{\"title\":\"One More Time\",\"duration\":320},{\"title\":\"Slow Track\",\"duration\":200}]}}"
+                    : exchange.getRequestURI().getPath().equals("/album/999") ? "{\"title\":\"Homework\",\"artist\":{\"name\":\"Daft Punk\"},"
                     + "\"tracks\":{\"data\":[{\"title\":\"One More Time\",\"duration\":320},{\"title\":\"Voyager\",\"duration\":227}]}}"
                     : exchange.getRequestURI().getPath().equals("/album/997") ? "{\"title\":\"Singles\",\"tracks\":{\"data\":[{\"title\":\"One More Time\","
                     + "\"duration\":320,\"contributors\":[{\"name\":\"Romanthony\"}],\"artist\":{\"name\":\"Daft Punk\"}}]}}"
                     : exchange.getRequestURI().getPath().equals("/album/998") ? "{\"title\":\"Alive\",\"tracks\":{\"data\":[{\"title\":\"Voyager\",\"duration\":227}]}}"
                     : exchange.getRequestURI().getPath().equals("/album/302127") ? "{\"title\":\"Discovery\",\"artist\":{\"name\":"
                     + "\"Daft Punk\"},\"tracks\":{\"data\":[{\"title\":\"One More Time\",\"duration\":320},{\"title\":\"Aerodynamic (Remastered)\",\"duration\":212}]}}"
+                    : exchange.getRequestURI().getPath().equals("/album/996") ? "{\"title\":\"Trio\",\"artist\":{\"name\":\"Daft Punk\"},\"tracks\":{\"data\":["
+                    + "{\"title\":\"One More Time\",\"duration\":320},{\"title\":\"Digital Love\",\"duration\":301},{\"title\":\"Face to Face\",\"duration\":240}]}}"
+                    : (asked.contains("Digital Love") || asked.contains("Face to Face")) && !asked.contains("query") ? "{\"collection\":[{\"title\":\""
+                    + (asked.contains("Digital") ? "Digital Love\",\"permalink_url\":\"" + base + "/love.mp3\",\"duration\":301000"
+                    : "Face to Face\",\"permalink_url\":\"" + base + "/face.mp3\",\"duration\":240000") + ",\"user\":{\"username\":\"Daft Punk\"}}]}"
                     : asked.contains("Aerodynamic") && !asked.contains("Remaster") && asked.contains("query") ? "{\"contents\":[" + video("a1", "Aerodynamic",
                     "Daft Punk", "3:40") + "," + video("a2", "AERODYNAMIC", "Daft Punk - Topic", "3:45")
                     + "," + video("a3", "Harder Better Faster Stronger", "Daft Punk", "3:44") + "]}"
@@ -58,6 +76,7 @@ public class TrackMatchTest {
             exchange.getResponseBody().write(bytes);
             exchange.close();
         });
+        server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool()); // a held search holds no other request
         server.start();
         System.setProperty("cyvarix.http.base", base);
     }
@@ -85,20 +104,32 @@ public class TrackMatchTest {
         assertTrue(view.dump(), waitFor("To check (1)") && view.dump().contains("Text \"One More Time\"\n  Text \"Daft Punk"));
         // The track to check opens its candidate sheet, the "Daft Punk - Topic" upload first (its channel's bonus); the
         // other candidate is chosen and applied; a result that matches nothing (another title) is not offered.
-        assertTrue(view.click("Daft Punk · Length") && waitFor("OTHER SOURCES") && view.dump().contains("selected=true\n    Text \"AERODYNAMIC\"")
+        // Its head names the track's artists, length (its format is a hidden blank) and service.
+        assertTrue(view.click("Daft Punk · Length") && waitFor("OTHER SOURCES"));
+        assertTrue(view.dump(), view.dump().contains("selected=true\n    Text \"AERODYNAMIC\"")
+                && view.dump().matches("(?s).*Text \"Daft Punk · [^\"]* · Deezer\".*")
                 && !view.dump().contains("Harder Better"));
         assertTrue(view.click("Aerodynamic\n#1") && view.click("Apply") && waitFor("To check (0)"));
         // Job 33: the swap holds when the tab is left and opened again; the sheet opens on the chosen candidate.
         assertTrue(view.click("Library") && view.click("Downloads") && view.click("Aerodynamic (Remastered)\nDaft Punk") && waitFor("OTHER SOURCES")
                 && view.dump().contains("selected=true\n    Text \"Aerodynamic\"") && view.click("Apply") && waitFor("To check (0)"));
+        // Another pick in the sheet closed with back is not applied: the sheet opens again on the chosen candidate.
+        assertTrue(view.click("Aerodynamic (Remastered)\nDaft Punk") && waitFor("OTHER SOURCES") && view.click("AERODYNAMIC\n#1") && view.back()
+                && !view.dump().contains("OTHER SOURCES") && view.click("Aerodynamic (Remastered)\nDaft Punk") && waitFor("OTHER SOURCES"));
+        assertTrue(view.dump(), view.dump().contains("selected=true\n    Text \"Aerodynamic\"") && view.back() && !view.dump().contains("OTHER SOURCES"));
         org.robolectric.android.controller.ServiceController<?> player =
                 Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
         try {
-            assertTrue(view.click("Play") && view.click("Library") && waitFor("SOURCE · DISCOVERY") && waitFor("Track 1 of 2"));
+            // The next track's source, looked up ahead, can't be played (the local YouTube answers nothing for it): awaited, so
+            // its message can't replace a later one on the snackbar.
+            assertTrue(view.click("Play") && view.click("Library") && waitFor("SOURCE · DISCOVERY") && waitFor("Track 1 of 2")
+                    && waitFor("Couldn\u2019t play Aerodynamic"));
             // Job 35: the played collection is kept as a streaming playlist, shown on the Lists tab.
             assertTrue(view.click("Music") && view.click("Lists") && waitFor("Discovery, 2"));
             // Job 48: its page's "Download all" queues its streamed items as downloads (the played one has its keep settings);
-            // the snackbar counts the queued ones.
+            // the snackbar counts the queued ones. The file is held back by the server till the messages are read: once kept, it takes
+            // the stream's place in the queue, and the next track's source is looked up again (and can't be played, a message).
+            heldFile = new java.util.concurrent.CountDownLatch(1);
             assertTrue(view.click("Discovery, 2") && waitFor("Download all") && view.click("Download all") && waitFor("\"1 item\""));
             Object rows = null;
             for (int i = 0; i < 100 && !String.valueOf(rows).contains("/one.mp3"); i++) {
@@ -111,6 +142,7 @@ public class TrackMatchTest {
             // Pressed again, it queues nothing: the kept one's download is still there, the other was never played.
             assertTrue(view.click("Download all") && waitFor("\"No items\""));
         } finally {
+            heldFile.countDown();
             player.destroy();
         }
     }
@@ -139,28 +171,38 @@ public class TrackMatchTest {
         try {
             assertTrue(view.click("Not found (0)") && !view.dump().contains("Daft Punk · Length") && view.click("To check (1)")
                     && view.dump().contains("Daft Punk · Length") && !view.dump().contains("\"One More Time\"") && view.click("All (2)"));
-            // The candidate sheet's Skip leaves its track out and closes the sheet; the row's box takes it back in.
+            // The candidate sheet's Skip leaves its track out and closes the sheet; its Apply, the sheet opened again, takes it back in.
             assertTrue(view.dump(), view.click("Daft Punk · Length") && waitFor("OTHER SOURCES") && view.click("Skip") && waitFor("1 track selected")
-                    && !view.dump().contains("OTHER SOURCES") && view.toggle("Aerodynamic (Remastered)") && waitFor("2 tracks selected"));
+                    && !view.dump().contains("OTHER SOURCES") && view.click("Daft Punk · Length") && waitFor("OTHER SOURCES") && view.click("Apply")
+                    && waitFor("2 tracks selected"));
             // A track unchecked on the card stays out of the played queue.
-            assertTrue(view.dump(), view.toggle("Aerodynamic (Remastered)") && waitFor("1 track selected"));
+            assertTrue(view.dump(), view.toggle("Aerodynamic (Remastered)") && waitFor("1 track selected · MP3 · 9.3 MB"));
             assertTrue(view.click("Play") && view.click("Library") && waitFor("Download One More Time") && waitFor("Track 1 of 1"));
             // Job 35: the kept streaming playlist holds only the played track.
             assertTrue(view.dump(), view.click("Music") && view.click("Lists") && waitFor("Discovery, 1"));
-            // It says so on the snackbar (a player message).
-            assertTrue(view.click("Download One More Time") && waitFor("One More Time added to the queue") && view.click("Downloads") && waitFor("Done (1)")
-                    && view.click("Done (1)") && waitFor("Daft Punk - One More Time.mp3"));
+            // It says so on the snackbar (a player message); pressed again while its download is listed (the server holds the file
+            // back), it is not queued again: the button says it couldn't add it.
+            heldFile = new java.util.concurrent.CountDownLatch(1);
+            assertTrue(view.click("Download One More Time") && waitFor("One More Time added to the queue"));
+            assertTrue(view.dump(), view.click("Download One More Time") && waitFor("Couldn\u2019t add One More Time to the queue"));
+            heldFile.countDown();
+            assertTrue(view.click("Downloads") && waitFor("Done (1)") && view.click("Done (1)") && waitFor("Daft Punk - One More Time.mp3"));
+            // Job 35: the finished download takes the stream's place in the played queue (PlayerController.replaceDownloaded).
+            androidx.media3.session.MediaController queue = ((CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container
+                    .getPlayerController().mediaController;
+            for (int i = 0; i < 100 && queue.getMediaItemAt(0).mediaId.startsWith("-"); i++) app.ui2.Screens.idle();
+            assertTrue(queue.getMediaItemAt(0).mediaId + " " + queue.getMediaItemAt(0).localConfiguration.uri,
+                    !queue.getMediaItemAt(0).mediaId.startsWith("-") && !queue.getMediaItemAt(0).localConfiguration.uri.toString().startsWith("http"));
             // Kept with its noted template: the session's package, a media (yt-dlp) download.
             Object kept = kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> ((CyvarixApp)
                     org.robolectric.RuntimeEnvironment.getApplication()).container.getDatabase().downloadDao().getAllDownloads(cont));
             assertTrue(String.valueOf(kept), String.valueOf(kept).contains("packageName=Discovery") && String.valueOf(kept).contains("kind=MEDIA"));
-            // Kept, with its download still listed, it is not queued again: the button says it couldn't add it.
-            assertTrue(view.dump(), view.click("Library") && view.click("Download One More Time") && waitFor("Couldn\u2019t add One More Time to the queue"));
             // Job 51: a stream's play position is not kept (no "stream:" location among the saved positions).
             Object states = kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> ((CyvarixApp)
                     org.robolectric.RuntimeEnvironment.getApplication()).container.getDatabase().playbackDao().getAllStates(cont));
             assertTrue(String.valueOf(states), !String.valueOf(states).contains("stream:"));
         } finally {
+            heldFile.countDown();
             player.destroy();
         }
     }
@@ -199,6 +241,50 @@ public class TrackMatchTest {
         }
     }
 
+    /** Job 35: the album played with a track unchecked is kept as a streaming playlist; played again with it checked, the same
+     * playlist (found by its source link) takes it, no second one is made. Offline, the track skipped to plays (resolved ahead
+     * while online) but the one after it is not resolved ahead: that is done only under the ALLOW network policy
+     * (PlaybackListener; no yt-dlp run is started, the item stays pending). */
+    @Test
+    public void replayedAlbumKeepsItsPlaylistAndOfflineTheNextIsNotResolvedAhead() throws Exception {
+        app.ui2.Screens.share("https://www.deezer.com/album/996");
+        ComposeView view = ComposeView.current();
+        assertTrue(waitFor("Play all 3 tracks") && view.click("Play all 3 tracks") && waitFor("3 tracks selected"));
+        org.robolectric.android.controller.ServiceController<?> player = Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
+        try {
+            CyvarixApp cyvarix = (CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication();
+            assertTrue(view.dump(), view.toggle("Face to Face") && waitFor("2 tracks selected") && view.click("Play") && view.click("Library")
+                    && waitFor("Track 1 of 2") && view.click("Music") && view.click("Lists") && waitFor("Trio, 2"));
+            assertTrue(view.dump(), view.click("Downloads") && view.toggle("Face to Face") && waitFor("3 tracks selected") && view.click("Play")
+                    && view.click("Library") && waitFor("Track 1 of 3") && view.click("Music") && view.click("Lists") && waitFor("Trio, 3")
+                    && !view.dump().contains("Trio, 2"));
+            java.util.function.IntPredicate pending = i -> String.valueOf(cyvarix.container.getPlayerController().mediaController
+                    .getMediaItemAt(i).localConfiguration.uri).startsWith("cyvarix-pending");
+            for (int i = 0; i < 100 && pending.test(1); i++) app.ui2.Screens.idle();
+            assertTrue(!pending.test(1) && pending.test(2));
+            org.robolectric.Shadows.shadowOf(cyvarix.getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(null);
+            long runs = cyvarix.container.getYtDlpManager().getProcessSequence().get();
+            assertTrue(view.dump(), view.click("Next") && waitFor("Track 2 of 3"));
+            assertTrue(pending.test(2) && cyvarix.container.getYtDlpManager().getProcessSequence().get() == runs);
+        } finally {
+            player.destroy();
+        }
+    }
+
+    /** Job 32: while the tracks are looked up the card counts those found (one search is held back); its Cancel stops the
+     * lookup and the card offers it again. */
+    @Test
+    public void lookupCountsItsTracksAndCancels() throws Exception {
+        app.ui2.Screens.share("https://www.deezer.com/album/995");
+        ComposeView view = ComposeView.current();
+        try {
+            assertTrue(waitFor("Play all 2 tracks") && view.click("Play all 2 tracks") && waitFor("Searching 1 of 2"));
+            assertTrue(view.dump(), view.click("Cancel") && waitFor("Play all 2 tracks") && !view.dump().contains("Searching"));
+        } finally {
+            slowSearch.countDown();
+        }
+    }
+
     /** Job 62: offline, the matched tracks' Play plays nothing and says so. */
     @Test
     public void streamsOfflineSaySo() throws Exception {
@@ -227,7 +313,8 @@ public class TrackMatchTest {
         app.ui2.Screens.share("https://www.deezer.com/album/302127");
         ComposeView view = ComposeView.current();
         assertTrue(waitFor("Play all 2 tracks") && view.click("Opus") && view.click("Play all 2 tracks") && waitFor("To check (1)"));
-        assertTrue(view.dump(), view.dump().contains("2 tracks selected · Opus") && view.click("Download 2 tracks"));
+        assertTrue(view.dump(), view.dump().contains("2 tracks selected · Opus · 8.9 MB") && view.click("Download 2 tracks"));
+        assertTrue(view.dump(), !view.dump().contains("Discovery · Deezer")); // the queued session leaves the list
         Object rows = null;
         for (int i = 0; i < 100 && String.valueOf(rows).split("AUDIO_OPUS", -1).length < 3; i++) {
             Thread.sleep(50);
