@@ -196,7 +196,14 @@ public class DownloadSheetTest {
         view.click("Skip");
         assertTrue(Screens.openRow(view, "slow.bin") && view.dump().contains("Text \"Pause\""));
         waitFor(view, "slow.bin · Completed"); // the open sheet shows the row as it is now
-        assertTrue(!view.dump().contains("Text \"Pause\"") && view.back() && view.click("Done (1)") && view.click("slow.bin"));
+        // Job 19: the finished row's sheet offers its pin (Unpin once pinned), which pins it and closes the sheet.
+        assertTrue(view.dump(), !view.dump().contains("Text \"Pause\"") && !view.dump().contains("Unpin") && view.click("Pin to top"));
+        DownloadManager manager = ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getDownloadManager();
+        boolean pinned = false;
+        for (int i = 0; i < 100 && !pinned; i++, Screens.idle()) {
+            pinned = ((List<DownloadEntity>) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> manager.getDao().getAllDownloads(cont))).get(0).pinned;
+        }
+        assertTrue(pinned && !view.dump().contains("Pin to top") && view.click("Done (1)") && view.click("slow.bin"));
         // A finished file that does not play opens in the app the system picks.
         assertEquals(android.content.Intent.ACTION_CHOOSER, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
     }
