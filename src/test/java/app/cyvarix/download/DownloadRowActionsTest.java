@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * A running download's row on the downloads tab: its percent and speed as it goes (a media row's too), paused (still counted
- * on the In progress tab) and resumed by its button, paused from the selection bar (after a long click), removed through its sheet (two finished ones from the selection bar), two moved to the top from the selection bar, hidden and shown again by the
+ * on the In progress tab) and resumed by its button, paused and resumed from the selection bar (after a long click), removed through its sheet (two finished ones from the selection bar), two moved to the top from the selection bar, hidden and shown again by the
  * status filter, resumed after the tile's pause-all and after the schedule's stop, followed by the listening tile; a finished song's row plays it when tapped (the playback service is created here).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -116,10 +116,11 @@ public class DownloadRowActionsTest {
     }
 
     @Test
-    public void pausedFromTheSelectionBar() throws Exception {
+    public void pausedAndResumedFromTheSelectionBar() throws Exception {
         ComposeView view = Screens.slowDownload(server);
         assertTrue(view.longClick("slow.bin") && view.dump().contains("selection_bar") && view.click("Pause\n"));
         assertTrue(Screens.waitFor("\"Paused\""));
+        assertTrue(view.dump(), view.longClick("slow.bin") && view.click("Resume\n") && Screens.waitFor("Downloading (1)")); // and resumed from it
     }
 
     /** Removed through its sheet, a running download's transfer stops too (the ongoing notification counts what runs). */
