@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * A download's details sheet (the first commit's DownloadActionSheet): a running download gets a priority and is
- * canceled from it, the list then counting nothing left to fetch (jobs 19/20), one waiting for space force-started from it (18), and follows it to its end (and when the status filter hides it), whose file then opens from the Done segment; a failed media download's sheet shows its package's note and "Report a problem" copies its diagnostic report (job 23); removed, its log goes.
+ * canceled from it, the list then counting nothing left to fetch, and removed with its files (jobs 19/20), one waiting for space force-started from it (18), and follows it to its end (and when the status filter hides it), whose file then opens from the Done segment; a failed media download's sheet shows its package's note and "Report a problem" copies its diagnostic report (job 23); removed, its log goes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
@@ -72,6 +72,8 @@ public class DownloadSheetTest {
         waitFor(view, "B/s");
         assertTrue(Screens.openRow(view, "slow.bin") && view.click("Cancel download")); // stopped again: no download runs on into the next test
         waitFor(view, "Downloading (0)");
+        // Job 20: a file's sheet (not a media one's, below) removes it with its files at once.
+        assertTrue(Screens.openRow(view, "slow.bin") && view.click("Also delete the files") && Screens.waitFor("Share a link or paste it"));
     }
 
     /**
@@ -230,7 +232,7 @@ public class DownloadSheetTest {
         // cleans it), and a 403's hint
         assertTrue(view.dump(), view.dump().contains("Failed · Unable to download ") && view.dump().contains("The site refused the download"));
         assertTrue(view.click("gone.mp3") && view.dump().contains("Kept from a backup") && control(view.getRoot(), "yt-dlp version\n", false) != null // the sheet's own (a 403)
-                && view.click("Report a problem"));
+                && !view.dump().contains("Also delete the files") && view.click("Report a problem")); // a media download has no files to delete from its sheet
         ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
         for (int i = 0; i < 100 && !clipboard.hasPrimaryClip(); i++) {
             Thread.sleep(50);
