@@ -103,6 +103,17 @@ public class DownloadServiceTest {
             assertTrue(!Shadows.shadowOf(service.get()).isStoppedBySelf());
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
             assertTrue(Shadows.shadowOf(service.get()).isStoppedBySelf() && Shadows.shadowOf(service.get()).isForegroundStopped()); // its notification goes too
+            // A later download starts it again: it follows that one too (a new job) and leaves the foreground once it ends.
+            server.createContext("/b.bin", exchange -> {
+                exchange.sendResponseHeaders(200, 3000);
+                exchange.getResponseBody().write(new byte[3000]);
+                exchange.close();
+            });
+            Screens.checkedLink(Screens.share(Screens.link(server, "/b.bin")));
+            assertTrue(ComposeView.current().click("Start now") && Screens.waitFor("Done (2)"));
+            service.startCommand(0, 2);
+            for (int i = 0; i < 50 && !Shadows.shadowOf(service.get()).isForegroundStopped(); i++) Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertTrue(Shadows.shadowOf(service.get()).isForegroundStopped());
         } finally {
             shown.countDown();
             server.stop(0);
