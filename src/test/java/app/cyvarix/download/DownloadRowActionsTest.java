@@ -162,7 +162,7 @@ public class DownloadRowActionsTest {
         ((kotlin.jvm.functions.Function0) ComposeView.props(dialog.children.get(dialog.children.size() - 1)).get("onClick")).invoke();
     }
 
-    /** Job 19: two downloads selected in the order shown (a third selected and unselected) go to the top from the selection bar in that order (they went in reverse), and the selection ends; one row's sheet then sends it to the bottom and back to the top. */
+    /** Job 19: two downloads selected in the order shown (a third selected and unselected) go to the top from the selection bar in that order (they went in reverse), and the selection ends; one row's sheet then sends it to the bottom and back to the top; a move puts a row set Highest first. */
     @Test
     public void selectedMovedToTheTopInTheirOrder() throws Exception {
         app.cyvarix.MainActivity activity = Screens.share(Screens.link(server, "/slow.bin") + " " + Screens.link(server, "/slow2.bin") + " " + Screens.link(server, "/slow3.bin"));
@@ -176,6 +176,12 @@ public class DownloadRowActionsTest {
         assertEquals("[slow3.bin, slow.bin, slow2.bin]", order(activity, "[slow3.bin, slow.bin, slow2.bin]"));
         assertTrue(Screens.openRow(view, "slow2.bin") && view.click("Move to top")); // and its Move to top first again
         assertEquals("[slow2.bin, slow3.bin, slow.bin]", order(activity, "[slow2.bin, slow3.bin, slow.bin]"));
+        // With slow.bin set Highest from its sheet, slow3.bin's Move to bottom orders the rest by priority first: slow.bin takes the top.
+        assertTrue(Screens.openRow(view, "slow.bin") && view.click("Highest"));
+        for (int i = 0; i < 100 && ((java.util.List<?>) activity.getViewModel().downloadsController.downloads.getValue()).stream()
+                .noneMatch(o -> ((app.download.model.DownloadEntity) o).priority == 0); i++) Screens.idle();
+        assertTrue(Screens.openRow(view, "slow3.bin") && view.click("Move to bottom"));
+        assertEquals("[slow.bin, slow2.bin, slow3.bin]", order(activity, "[slow.bin, slow2.bin, slow3.bin]"));
     }
 
     /** The downloads' names in their stored order once it reads [wanted] (within 5 s), else the last read. */
