@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Three packages downloading, each under its header (job 21): the first one's menu moves it to the bottom of the list, then its menu back to the top, the others keeping their order; a move that changes nothing still closes the menu. */
+/** Three packages downloading, each under its header (job 21): the first one's menu moves it to the bottom of the list, then its menu back to the top, the others keeping their order; a move that changes nothing still closes the menu; a package set Highest from its menu goes before the others at the next move (job 19). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
 public class PackageHeaderTest {
@@ -42,6 +42,16 @@ public class PackageHeaderTest {
             collect(view.getRoot(), menus);
             assertTrue(view.dump(), ((kotlin.jvm.functions.Function0) ComposeView.props(menus.get(2)).get("onClick")).invoke() != null && view.click("Move to bottom")
                     && waitFor("slow") && !view.dump().contains("Move to bottom"));
+            // With the last package set Highest from its menu, the first one's move to the bottom orders the rest by priority first.
+            assertTrue(view.dump(), ((kotlin.jvm.functions.Function0) ComposeView.props(menus.get(2)).get("onClick")).invoke() != null && view.click("Highest"));
+            app.download.model.DownloadDao dao = ((app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.getDatabase().downloadDao();
+            for (int i = 0; i < 100 && ((java.util.List<app.download.model.PackageEntity>) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
+                    (scope, cont) -> dao.getAllPackages(cont))).stream().noneMatch(p -> p.priority == 0); i++) Screens.idle();
+            menus.clear();
+            collect(view.getRoot(), menus);
+            assertTrue(view.dump(), ((kotlin.jvm.functions.Function0) ComposeView.props(menus.get(0)).get("onClick")).invoke() != null && view.click("Move to bottom"));
+            for (int i = 0; i < 100 && !before("slow3.bin", "slow2.bin", "slow1.bin"); i++) waitFor("slow");
+            assertTrue(view.dump(), before("slow3.bin", "slow2.bin", "slow1.bin"));
         } finally {
             server.stop(0);
         }
