@@ -148,6 +148,21 @@ public class DownloadSheetTest {
         }
     }
 
+    /** Job 18: a media download that failed on DRM (its error as the download writes it) has no Retry on its sheet. */
+    @Test
+    public void drmFailedMediaHasNoRetry() throws Exception {
+        CyvarixApp cyvarix = (CyvarixApp) RuntimeEnvironment.getApplication();
+        DownloadEntity drm = new DownloadEntity(0L, "Cyvarix", "https://example.org/watch?v=1", "film.mp4", null, 0L, 0L, false, 1, "", app.download.model.DownloadStatus.FAILED,
+                cyvarix.getString(app.cyvarix.R.string.error_drm_protected), null, 1L, null, app.download.model.DownloadKind.MEDIA, null, null, 2, 0L, null, null, null, null, null, null,
+                null, null, null, null, false, false, null, null, null, null, null, null, null, null);
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> new app.download.model.DownloadBatchCallable(cyvarix.container.getDatabase().downloadDao(), List.of(drm), 0).call());
+        Screens.start(new android.content.Intent(android.content.Intent.ACTION_MAIN));
+        ComposeView view = ComposeView.current();
+        view.click("Skip");
+        assertTrue(Screens.waitFor("Failed (1)") && view.click("film.mp4"));
+        assertTrue(view.dump(), view.find("Report a problem", "onClick") != null && control(view.getRoot(), "Retry\n", false) == null);
+    }
+
     /** Job 18: a download waiting for space starts from its sheet's "Force start", once confirmed. */
     @Test
     public void waitingForSpaceForceStartedFromTheSheet() throws Exception {
