@@ -111,6 +111,7 @@ public class DownloadServiceTest {
             });
             Screens.checkedLink(Screens.share(Screens.link(server, "/b.bin")));
             assertTrue(ComposeView.current().click("Start now") && Screens.waitFor("Done (2)"));
+            for (int i = 0; i < 200 && manager.getDownloadState().getValue() > 0; i++) Thread.sleep(50); // its job ends a little after the row reads done
             service.startCommand(0, 2);
             for (int i = 0; i < 50 && !Shadows.shadowOf(service.get()).isForegroundStopped(); i++) Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             assertTrue(Shadows.shadowOf(service.get()).isForegroundStopped());
