@@ -214,7 +214,7 @@ public class DownloadSheetTest {
         assertTrue(Screens.openRow(view, "slow.bin") && view.dump().contains("Text \"Pause\""));
         waitFor(view, "slow.bin · Completed"); // the open sheet shows the row as it is now
         // Job 19: the finished row's sheet offers its pin (Unpin once pinned), which pins it and closes the sheet.
-        assertTrue(view.dump(), !view.dump().contains("Text \"Pause\"") && !view.dump().contains("Unpin") && view.click("Pin to top"));
+        assertTrue(view.dump(), !view.dump().contains("Text \"Pause\"") && !view.dump().contains("Cancel download") && !view.dump().contains("Unpin") && view.click("Pin to top"));
         DownloadManager manager = ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getDownloadManager();
         boolean pinned = false;
         for (int i = 0; i < 100 && !pinned; i++, Screens.idle()) {
