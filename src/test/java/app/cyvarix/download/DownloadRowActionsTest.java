@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * A running download's row on the downloads tab: its percent and speed as it goes (a media row's too), paused (still counted
- * on the In progress tab) and resumed by its button, paused from the selection bar (after a long click), removed through its sheet (two finished ones from the selection bar), two moved to the top from the selection bar, hidden and shown again by the
+ * on the In progress tab) and resumed by its button, paused and resumed from the selection bar (after a long click), removed through its sheet (two finished ones from the selection bar), two moved to the top from the selection bar, hidden and shown again by the
  * status filter, resumed after the tile's pause-all and after the schedule's stop, followed by the listening tile; a finished song's row plays it when tapped (the playback service is created here).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -121,10 +121,11 @@ public class DownloadRowActionsTest {
     }
 
     @Test
-    public void pausedFromTheSelectionBar() throws Exception {
+    public void pausedAndResumedFromTheSelectionBar() throws Exception {
         ComposeView view = Screens.slowDownload(server);
         assertTrue(view.longClick("slow.bin") && view.dump().contains("selection_bar") && view.click("Pause\n"));
         assertTrue(Screens.waitFor("\"Paused\""));
+        assertTrue(view.dump(), view.longClick("slow.bin") && view.click("Resume\n") && Screens.waitFor("Downloading (1)")); // and resumed from it
     }
 
     /** Removed through its sheet, a running download's transfer stops too (the ongoing notification counts what runs). */
@@ -166,7 +167,7 @@ public class DownloadRowActionsTest {
         ((kotlin.jvm.functions.Function0) ComposeView.props(dialog.children.get(dialog.children.size() - 1)).get("onClick")).invoke();
     }
 
-    /** Job 19: two downloads selected in the order shown (a third selected and unselected) go to the top from the selection bar in that order (they went in reverse), and the selection ends; one row's sheet then sends it to the bottom and back to the top. */
+    /** Job 19: two downloads selected in the order shown (a third selected and unselected) go to the top from the selection bar in that order (they went in reverse), and the selection ends; one row's sheet then sends it to the bottom and back to the top; a move puts a row set Highest first. */
     @Test
     public void selectedMovedToTheTopInTheirOrder() throws Exception {
         app.cyvarix.MainActivity activity = Screens.share(Screens.link(server, "/slow.bin") + " " + Screens.link(server, "/slow2.bin") + " " + Screens.link(server, "/slow3.bin"));
@@ -180,6 +181,12 @@ public class DownloadRowActionsTest {
         assertEquals("[slow3.bin, slow.bin, slow2.bin]", order(activity, "[slow3.bin, slow.bin, slow2.bin]"));
         assertTrue(Screens.openRow(view, "slow2.bin") && view.click("Move to top")); // and its Move to top first again
         assertEquals("[slow2.bin, slow3.bin, slow.bin]", order(activity, "[slow2.bin, slow3.bin, slow.bin]"));
+        // With slow.bin set Highest from its sheet, slow3.bin's Move to bottom orders the rest by priority first: slow.bin takes the top.
+        assertTrue(Screens.openRow(view, "slow.bin") && view.click("Highest"));
+        for (int i = 0; i < 100 && ((java.util.List<?>) activity.getViewModel().downloadsController.downloads.getValue()).stream()
+                .noneMatch(o -> ((app.download.model.DownloadEntity) o).priority == 0); i++) Screens.idle();
+        assertTrue(Screens.openRow(view, "slow3.bin") && view.click("Move to bottom"));
+        assertEquals("[slow.bin, slow2.bin, slow3.bin]", order(activity, "[slow.bin, slow2.bin, slow3.bin]"));
     }
 
     /** The downloads' names in their stored order once it reads [wanted] (within 5 s), else the last read. */

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * A download's details sheet (the first commit's DownloadActionSheet): a running download gets a priority and is
- * canceled from it, the list then counting nothing left to fetch (jobs 19/20), one waiting for space force-started from it (18), and follows it to its end (and when the status filter hides it), whose file then opens from the Done segment; a failed media download's sheet shows its package's note and "Report a problem" copies its diagnostic report (job 23); removed, its log goes.
+ * canceled from it, the list then counting nothing left to fetch, and removed with its files (jobs 19/20), one waiting for space force-started from it (18), and follows it to its end (and when the status filter hides it), whose file then opens from the Done segment; a failed media download's sheet shows its package's note and "Report a problem" copies its diagnostic report (job 23); removed, its log goes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
@@ -72,6 +72,8 @@ public class DownloadSheetTest {
         waitFor(view, "B/s");
         assertTrue(Screens.openRow(view, "slow.bin") && view.click("Cancel download")); // stopped again: no download runs on into the next test
         waitFor(view, "Downloading (0)");
+        // Job 20: a file's sheet (not a media one's, below) removes it with its files at once.
+        assertTrue(Screens.openRow(view, "slow.bin") && view.click("Also delete the files") && Screens.waitFor("Share a link or paste it"));
     }
 
     /**
@@ -146,6 +148,21 @@ public class DownloadSheetTest {
         }
     }
 
+    /** Job 18: a media download that failed on DRM (its error as the download writes it) has no Retry on its sheet. */
+    @Test
+    public void drmFailedMediaHasNoRetry() throws Exception {
+        CyvarixApp cyvarix = (CyvarixApp) RuntimeEnvironment.getApplication();
+        DownloadEntity drm = new DownloadEntity(0L, "Cyvarix", "https://example.org/watch?v=1", "film.mp4", null, 0L, 0L, false, 1, "", app.download.model.DownloadStatus.FAILED,
+                cyvarix.getString(app.cyvarix.R.string.error_drm_protected), null, 1L, null, app.download.model.DownloadKind.MEDIA, null, null, 2, 0L, null, null, null, null, null, null,
+                null, null, null, null, false, false, null, null, null, null, null, null, null, null);
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> new app.download.model.DownloadBatchCallable(cyvarix.container.getDatabase().downloadDao(), List.of(drm), 0).call());
+        Screens.start(new android.content.Intent(android.content.Intent.ACTION_MAIN));
+        ComposeView view = ComposeView.current();
+        view.click("Skip");
+        assertTrue(Screens.waitFor("Failed (1)") && view.click("film.mp4"));
+        assertTrue(view.dump(), view.find("Report a problem", "onClick") != null && control(view.getRoot(), "Retry\n", false) == null);
+    }
+
     /** Job 18: a download waiting for space starts from its sheet's "Force start", once confirmed. */
     @Test
     public void waitingForSpaceForceStartedFromTheSheet() throws Exception {
@@ -196,7 +213,14 @@ public class DownloadSheetTest {
         view.click("Skip");
         assertTrue(Screens.openRow(view, "slow.bin") && view.dump().contains("Text \"Pause\""));
         waitFor(view, "slow.bin · Completed"); // the open sheet shows the row as it is now
-        assertTrue(!view.dump().contains("Text \"Pause\"") && view.back() && view.click("Done (1)") && view.click("slow.bin"));
+        // Job 19: the finished row's sheet offers its pin (Unpin once pinned), which pins it and closes the sheet.
+        assertTrue(view.dump(), !view.dump().contains("Text \"Pause\"") && !view.dump().contains("Cancel download") && !view.dump().contains("Unpin") && view.click("Pin to top"));
+        DownloadManager manager = ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getDownloadManager();
+        boolean pinned = false;
+        for (int i = 0; i < 100 && !pinned; i++, Screens.idle()) {
+            pinned = ((List<DownloadEntity>) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> manager.getDao().getAllDownloads(cont))).get(0).pinned;
+        }
+        assertTrue(pinned && !view.dump().contains("Pin to top") && view.click("Done (1)") && view.click("slow.bin"));
         // A finished file that does not play opens in the app the system picks.
         assertEquals(android.content.Intent.ACTION_CHOOSER, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
     }
@@ -223,7 +247,7 @@ public class DownloadSheetTest {
         // cleans it), and a 403's hint
         assertTrue(view.dump(), view.dump().contains("Failed · Unable to download ") && view.dump().contains("The site refused the download"));
         assertTrue(view.click("gone.mp3") && view.dump().contains("Kept from a backup") && control(view.getRoot(), "yt-dlp version\n", false) != null // the sheet's own (a 403)
-                && view.click("Report a problem"));
+                && !view.dump().contains("Also delete the files") && view.click("Report a problem")); // a media download has no files to delete from its sheet
         ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
         for (int i = 0; i < 100 && !clipboard.hasPrimaryClip(); i++) {
             Thread.sleep(50);
