@@ -91,13 +91,7 @@ public class DuplicateDownloadTest {
     @Test
     public void anotherPageOfTheSameMediaIsFound() throws Exception {
         HttpServer server = Screens.serve();
-        server.createContext("/page", exchange -> { // any /pageN.html: one video, still downloading (slow) when asked
-            byte[] page = "<html><head><title>Clip page</title></head><body><video src=\"/slow.mp4\"></video></body></html>".getBytes();
-            exchange.getResponseHeaders().add("Content-Type", "text/html");
-            exchange.sendResponseHeaders(200, exchange.getRequestMethod().equals("HEAD") ? -1 : page.length);
-            if (!exchange.getRequestMethod().equals("HEAD")) exchange.getResponseBody().write(page);
-            exchange.close();
-        });
+        servePages(server);
         try {
             MainActivity activity = Screens.share(Screens.link(server, "/page1.html"));
             ComposeView view = ComposeView.current();
@@ -122,13 +116,7 @@ public class DuplicateDownloadTest {
     @Test
     public void aLinkCheckedOnceIsNotUncheckedLater() throws Exception {
         HttpServer server = Screens.serve();
-        server.createContext("/page", exchange -> { // any /pageN.html: one video, still downloading (slow)
-            byte[] page = "<html><head><title>Clip page</title></head><body><video src=\"/slow.mp4\"></video></body></html>".getBytes();
-            exchange.getResponseHeaders().add("Content-Type", "text/html");
-            exchange.sendResponseHeaders(200, exchange.getRequestMethod().equals("HEAD") ? -1 : page.length);
-            if (!exchange.getRequestMethod().equals("HEAD")) exchange.getResponseBody().write(page);
-            exchange.close();
-        });
+        servePages(server);
         try {
             MainActivity activity = Screens.share(Screens.link(server, "/page1.html"));
             ComposeView view = ComposeView.current();
@@ -148,5 +136,16 @@ public class DuplicateDownloadTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    /** Any /pageN.html of [server]: one video, still downloading (slow) when asked. */
+    private static void servePages(HttpServer server) {
+        server.createContext("/page", exchange -> {
+            byte[] page = "<html><head><title>Clip page</title></head><body><video src=\"/slow.mp4\"></video></body></html>".getBytes();
+            exchange.getResponseHeaders().add("Content-Type", "text/html");
+            exchange.sendResponseHeaders(200, exchange.getRequestMethod().equals("HEAD") ? -1 : page.length);
+            if (!exchange.getRequestMethod().equals("HEAD")) exchange.getResponseBody().write(page);
+            exchange.close();
+        });
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import static app.ui2.Screens.clickTransport;
 import static app.ui2.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -443,18 +444,6 @@ public class PlayerControlsTest {
         boolean queued = waitFor("Clear queue");
         receiver.onDisabled(context);
         assertTrue(emptied && shuffled && unshuffled && paused && playable && skipped && back && queued);
-    }
-
-    /** Clicks the control showing [text] in the full player's transport row under [node]. */
-    private static boolean clickTransport(androidx.compose.ui.node.LayoutNode node, String text) {
-        if ("player_transport".equals(ComposeView.props(node).get("testTag"))) {
-            for (androidx.compose.ui.node.LayoutNode button : node.children) {
-                Object onClick = ComposeView.props(button).get("onClick");
-                if (onClick != null && ComposeView.textOf(button).contains(text)) return ((kotlin.jvm.functions.Function0) onClick).invoke() != null;
-            }
-        }
-        for (androidx.compose.ui.node.LayoutNode child : node.children) if (clickTransport(child, text)) return true;
-        return false;
     }
 
     /** True once the saved play position of the file [name] is [ms] or up to 5 s past it (within 5 s). */

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import static app.ui2.Screens.clickTransport;
 import static app.ui2.Screens.waitFor;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -231,18 +232,6 @@ public class PlayerVideoTest {
         } finally {
             service.destroy();
         }
-    }
-
-    /** Clicks the control showing [text] in the player's transport row under [node]. */
-    private static boolean clickTransport(androidx.compose.ui.node.LayoutNode node, String text) {
-        if ("player_transport".equals(ComposeView.props(node).get("testTag"))) {
-            for (androidx.compose.ui.node.LayoutNode button : node.children) {
-                Object onClick = ComposeView.props(button).get("onClick");
-                if (onClick != null && ComposeView.textOf(button).contains(text)) return ((kotlin.jvm.functions.Function0) onClick).invoke() != null;
-            }
-        }
-        for (androidx.compose.ui.node.LayoutNode child : node.children) if (clickTransport(child, text)) return true;
-        return false;
     }
 
 

@@ -255,4 +255,16 @@ public final class Screens {
         app.download.model.DownloadDao dao = ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getDatabase().downloadDao();
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> new DownloadBatchCallable(dao, List.of(row), 0).call());
     }
+
+    /** Clicks the control showing [text] in the player's own transport row (the full player's, the video player's) under [node]. */
+    static boolean clickTransport(androidx.compose.ui.node.LayoutNode node, String text) {
+        if ("player_transport".equals(ComposeView.props(node).get("testTag"))) {
+            for (androidx.compose.ui.node.LayoutNode button : node.children) {
+                Object onClick = ComposeView.props(button).get("onClick");
+                if (onClick != null && ComposeView.textOf(button).contains(text)) return ((kotlin.jvm.functions.Function0) onClick).invoke() != null;
+            }
+        }
+        for (androidx.compose.ui.node.LayoutNode child : node.children) if (clickTransport(child, text)) return true;
+        return false;
+    }
 }

@@ -132,6 +132,7 @@ public class SpaceTest {
         for (int i = 0; i < 100 && Media.trashed == 0; i++, Thread.sleep(50)) Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofHours(6));
         assertEquals(1, Media.trashed);
         // Switched off, the periodic check is no longer scheduled.
+        for (int i = 0; i < 100 && !periodicCheckScheduled(); i++) Screens.idle(); // scheduled again once its run has ended
         assertTrue(periodicCheckScheduled() && ComposeView.current().click("Free space automatically") && waitFor("\"Off\""));
         for (int i = 0; i < 100 && periodicCheckScheduled(); i++) Screens.idle();
         assertTrue(!periodicCheckScheduled());

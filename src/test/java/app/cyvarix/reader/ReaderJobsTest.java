@@ -210,7 +210,7 @@ public class ReaderJobsTest {
         waitFor("67% read");
         assertTrue(click("Add bookmark") && click("Contents") && click("Bookmarks"));
         waitFor("0 %");
-        assertTrue(screen(), screen().contains("Text \"Middle\""));
+        waitFor("Text \"Middle\""); // the second bookmark is listed once it is stored
     }
 
     /** Presses and releases [key] in the reader; whether the press was taken. */
