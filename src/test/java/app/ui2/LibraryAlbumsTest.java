@@ -36,7 +36,7 @@ public class LibraryAlbumsTest {
             // The first commit's body (ContentBoxLambda) shows a track's artist where it differs from the group's name, the album's title.
             assertTrue(view.dump(), view.dump().substring(view.dump().indexOf("2 TRACKS")).contains("Ann · 1:00\"\n"));
             // The album's Shuffle (the music page's Shuffle chip comes first in the tree) plays it shuffled, its Play in order.
-            assertTrue(clickLast(view.getRoot(), "Shuffle") && waitFor(SHUFFLE + "true" + SWITCH) && view.click("Collapse"));
+            assertTrue(clickLast(view.getRoot(), "Shuffle") && waitFor(SHUFFLE + "true" + SWITCH) && view.click("Collapse") && waitFor("contentDescription=\"Pause\""));
             assertTrue(clickLast(view.getRoot(), "Play") && waitFor("Track 1 of 2") && waitFor(SHUFFLE + "false" + SWITCH));
             // Autoplay off, the album's last track, Autoplay on: the queue is topped up at once with the other song.
             assertTrue(view.click("More options\n") && view.toggle("Autoplay") && view.back() && view.click("Next") && waitFor("Track 2 of 2"));
@@ -47,8 +47,9 @@ public class LibraryAlbumsTest {
             assertTrue(view.click("Ann\nAnn") && waitFor("1 album · 2 tracks") && view.dump().contains("Text \"ALBUM\""));
             String artist = view.dump().substring(view.dump().indexOf("1 album · 2 tracks"));
             assertTrue(artist, artist.indexOf("Text \"two\"") < artist.indexOf("Text \"one\"")); // the top tracks: the last added first
-            // The artist page's Shuffle plays its tracks shuffled, its Play in order.
-            assertTrue(clickLast(view.getRoot(), "Shuffle") && waitFor(SHUFFLE + "true" + SWITCH) && view.click("Collapse"));
+            // The artist page's Shuffle plays its tracks shuffled, its Play in order (clicked once the mini player plays: paused, its
+            // own Play is the last "Play" drawn).
+            assertTrue(clickLast(view.getRoot(), "Shuffle") && waitFor(SHUFFLE + "true" + SWITCH) && view.click("Collapse") && waitFor("contentDescription=\"Pause\""));
             assertTrue(clickLast(view.getRoot(), "Play") && waitFor(SHUFFLE + "false" + SWITCH) && waitFor("Now playing: two"));
             // A track's row plays the page's tracks from that track (the row found by its name and length: on 2 CPUs the
             // player may be on to it already, its number then drawn as the playing mark).

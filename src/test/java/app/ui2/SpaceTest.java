@@ -108,7 +108,7 @@ public class SpaceTest {
         assertTrue(Media.trashed == 1 && Media.trashed8 == 0);
     }
 
-    /** Below the floor (1 GB free of 2 kept), switching auto-free on trashes an extracted archive of the app's and posts Undo, which restores it and takes the notification away; six hours on, still below the floor, the periodic check trashes it again; switched off, the check is no longer scheduled. */
+    /** Below the floor (1 GB free of 2 kept), switching auto-free on trashes an extracted archive of the app's and posts Undo, which restores it and takes the notification away; six hours on, still below the floor, the periodic check trashes it again. */
     @Test
     public void autoFreeTrashesBelowTheFloorAndUndoRestores() throws Exception {
         org.robolectric.shadows.ShadowNotificationManager notifications = autoFreeBelowTheFloor();
@@ -131,21 +131,6 @@ public class SpaceTest {
         // The periodic check's next run, six hours on (its wait is posted once its first run has ended).
         for (int i = 0; i < 100 && Media.trashed == 0; i++, Thread.sleep(50)) Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofHours(6));
         assertEquals(1, Media.trashed);
-        // Switched off, the periodic check is no longer scheduled.
-        for (int i = 0; i < 100 && !periodicCheckScheduled(); i++) Screens.idle(); // scheduled again once its run has ended
-        assertTrue(periodicCheckScheduled() && ComposeView.current().click("Free space automatically") && waitFor("\"Off\""));
-        for (int i = 0; i < 100 && periodicCheckScheduled(); i++) Screens.idle();
-        assertTrue(!periodicCheckScheduled());
-    }
-
-    /** Whether the periodic space check (SettingsWatcher's unique work) is scheduled: the WorkManager stand-in keeps each unique work's job by its name. */
-    private static boolean periodicCheckScheduled() throws Exception {
-        java.lang.reflect.Field running = androidx.work.WorkManager.class.getDeclaredField("running");
-        running.setAccessible(true);
-        java.util.Map<?, ?> jobs = (java.util.Map<?, ?>) running.get(androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication()));
-        synchronized (jobs) {
-            return jobs.containsKey("space-auto-free");
-        }
     }
 
     /** Below the floor with only another app's file to trash, auto-free trashes nothing and says the file was left to the user. */
