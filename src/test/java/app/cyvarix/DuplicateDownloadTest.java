@@ -98,12 +98,10 @@ public class DuplicateDownloadTest {
             assertTrue(view.dump(), Screens.waitFor("Clip page") && view.click("Start now") && Screens.waitFor("Downloading (1)"));
             // The same page again matches on its link and its media: listed once, as the link.
             assertTrue(view.dump(), view.click("Add") && view.type("", Screens.link(server, "/page1.html")) && view.click("OK"));
-            for (int i = 0; i < 100 && activity.getViewModel().choiceController.packages.getValue().stream()
-                    .noneMatch(p -> p.items.stream().anyMatch(item -> ((GrabItem) item).media != null)); i++) Screens.idle();
+            awaitMedia(activity);
             assertTrue(view.dump(), view.click("Start now") && Screens.waitFor("(Same link)") && !view.dump().contains("(Same media)") && view.click("Skip"));
             assertTrue(view.dump(), view.click("Add") && view.type("", Screens.link(server, "/page2.html")) && view.click("OK"));
-            for (int i = 0; i < 100 && activity.getViewModel().choiceController.packages.getValue().stream()
-                    .noneMatch(p -> p.items.stream().anyMatch(item -> ((GrabItem) item).media != null)); i++) Screens.idle();
+            awaitMedia(activity);
             assertTrue(view.dump(), view.click("Start now") && Screens.waitFor("(Same media)"));
         } finally {
             server.stop(0);
@@ -136,6 +134,12 @@ public class DuplicateDownloadTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    /** Waits (within about 5 s) until a grabbed link of [activity]'s add list has its media read. */
+    private static void awaitMedia(MainActivity activity) throws InterruptedException {
+        for (int i = 0; i < 100 && activity.getViewModel().choiceController.packages.getValue().stream()
+                .noneMatch(p -> p.items.stream().anyMatch(item -> ((GrabItem) item).media != null)); i++) Screens.idle();
     }
 
     /** Any /pageN.html of [server]: one video, still downloading (slow) when asked. */
