@@ -183,7 +183,7 @@ public class PlayerVideoTest {
         }
     }
 
-    /** The screen turned off with the app open: the playing video's audio plays on alone (video mode); turned on, the picture is back. */
+    /** The screen turned off with the app open: the playing video's audio plays on alone (video mode); turned on, the picture is back; the player's Queue button shows the queue (job 53). */
     @Test
     public void screenOffPlaysTheAudioAlone() throws Exception {
         ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
@@ -208,6 +208,8 @@ public class PlayerVideoTest {
             service.get().sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             assertFalse(service.get().controller.videoMode);
+            // The video player's Queue button shows the queue, the video still loaded (it cleared the player).
+            assertTrue(ComposeView.current().click("Queue") && waitFor("Clear queue") && waitFor("Text \"clip\""));
             ((CyvarixApp) activity.get().getApplication()).getContainer().getPlayerController().mediaController.stop();
             activity.destroy();
         } finally {
