@@ -267,6 +267,13 @@ public class DownloadSheetTest {
         waitFor(view, "yt-dlp is up to date");
         for (int i = 0; i < 100 && !engine.contains("lastCheck"); i++) Screens.idle();
         assertTrue(engine.contains("lastCheck"));
+        // The sheet's own 403 row looks again (ServiceActions 0).
+        engine.edit().remove("lastCheck").commit();
+        assertTrue(Screens.openRow(view, "gone.mp3"));
+        waitFor(view, "Report a problem");
+        assertTrue(((kotlin.jvm.functions.Function0) ComposeView.props(control(view.getRoot(), "yt-dlp version\n", false)).get("onClick")).invoke() != null);
+        for (int i = 0; i < 100 && !engine.contains("lastCheck"); i++) Screens.idle();
+        assertTrue(engine.contains("lastCheck"));
         // Job 20: removed through its sheet, its log (the report's engine output) goes with it (EntryRemover).
         java.io.File logs = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "logs");
         assertTrue(logs.list().length == 1 && Screens.openRow(view, "gone.mp3") && view.click("Delete") && view.click("Delete"));
