@@ -8,6 +8,6 @@ public final class q2 {
     public static void a(Object value, Object onValueChange, Object modifier, Object enabled, Object range, Object steps,
             Object onFinished, Object colors, Object interaction, Object composer, Object changed, Object defaults) {
         Emit.node(composer, "Slider", modifier, null, null, "value", value, "onSlide",
-                Emit.enabled(enabled, defaults, 8) ? onValueChange : null);
+                Emit.enabled(enabled, defaults, 8) ? onValueChange : null, "onSlideEnd", onFinished);
     }
 }

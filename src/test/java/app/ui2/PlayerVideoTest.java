@@ -183,7 +183,7 @@ public class PlayerVideoTest {
         }
     }
 
-    /** The screen turned off with the app open: the playing video's audio plays on alone (video mode); turned on, the picture is back; the player's Queue button shows the queue (job 53). */
+    /** The screen turned off with the app open: the playing video's audio plays on alone (video mode); turned on, the picture is back; its position slider seeks (job 52) and the player's Queue button shows the queue (job 53). */
     @Test
     public void screenOffPlaysTheAudioAlone() throws Exception {
         ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
@@ -208,6 +208,14 @@ public class PlayerVideoTest {
             service.get().sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             assertFalse(service.get().controller.videoMode);
+            // The video's position slider taken to a quarter of its 60 s and let go plays from 0:15.
+            androidx.media3.common.Player player = app.playback.App.player;
+            player.replaceMediaItem(0, player.getMediaItemAt(0).buildUpon().setMediaMetadata(player.getMediaItemAt(0).getMediaMetadata().buildUpon().setDurationMs(60000L).build()).build());
+            assertTrue(waitFor("-1:00"));
+            java.util.Map<String, Object> slider = ComposeView.props(ComposeView.current().find("Playback position", "onSlide"));
+            ((kotlin.jvm.functions.Function1) slider.get("onSlide")).invoke(0.25f);
+            ((kotlin.jvm.functions.Function0) slider.get("onSlideEnd")).invoke();
+            assertTrue(waitFor("Text \"0:15\"") && player.getCurrentPosition() == 15000L);
             // The video player's Queue button shows the queue, the video still loaded (it cleared the player).
             assertTrue(ComposeView.current().click("Queue") && waitFor("Clear queue") && waitFor("Text \"clip\""));
             ((CyvarixApp) activity.get().getApplication()).getContainer().getPlayerController().mediaController.stop();
