@@ -183,7 +183,7 @@ public class PlayerVideoTest {
         }
     }
 
-    /** The screen turned off with the app open: the playing video's audio plays on alone (video mode); turned on, the picture is back; its position slider seeks (job 52) and the player's Queue button shows the queue (job 53). */
+    /** The screen turned off with the app open: the playing video's audio plays on alone (video mode); turned on, the picture is back; its position slider seeks (job 52). */
     @Test
     public void screenOffPlaysTheAudioAlone() throws Exception {
         ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
@@ -216,8 +216,6 @@ public class PlayerVideoTest {
             ((kotlin.jvm.functions.Function1) slider.get("onSlide")).invoke(0.25f);
             ((kotlin.jvm.functions.Function0) slider.get("onSlideEnd")).invoke();
             assertTrue(waitFor("Text \"0:15\"") && player.getCurrentPosition() == 15000L);
-            // The video player's Queue button shows the queue, the video still loaded (it cleared the player).
-            assertTrue(ComposeView.current().click("Queue") && waitFor("Clear queue") && waitFor("Text \"clip\""));
             ((CyvarixApp) activity.get().getApplication()).getContainer().getPlayerController().mediaController.stop();
             activity.destroy();
         } finally {

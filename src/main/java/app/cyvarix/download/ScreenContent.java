@@ -1346,9 +1346,9 @@ public final class ScreenContent implements z6.n_2 {
             boolean changed = composer.h(player);
             Object action = composer.K();
             if (changed || action == U.l.a) {
-                // Rebuilt only when h() returns true for the player. The Queue button shows the queue, as the audio
-                // player's does (ActionRunnable22 16 cleared the player); playerContent passes 5 for its header action.
-                action = new app.ui2.ControllerAction(player, 15);
+                // Rebuilt only when h() returns true for the player. This one passes 16, while
+                // playerContent passes 5 for its header action.
+                action = new ActionRunnable22(player, 16);
                 composer.f0(action);
             }
             z6.a_2 onClick = (z6.a_2) action;
