@@ -28,7 +28,8 @@ import org.robolectric.shadows.ShadowActivity;
 /**
  * A long press on a library file (an archive's row) asks whether to delete it; Delete asks the system (MediaStore, a
  * stand-in provider here, which has the file) to move the file to the trash and launches its confirmation; once the
- * system answers, the download is marked removed and the library no longer lists it.
+ * system answers, the download is marked removed and the library no longer lists it (job 46); the downloads' Done list
+ * still lists it, as a removed row (job 22).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryDeleteTest {
@@ -57,8 +58,9 @@ public class LibraryDeleteTest {
         shadow.callOnActivityResult(shadow.getLastIntentSenderRequest().requestCode, android.app.Activity.RESULT_OK, null);
         for (int i = 0; i < 100 && removedAt(app) == null; i++) Screens.idle();
         assertTrue(removedAt(app) != null);
-        // The library no longer lists it.
+        // The library no longer lists it; the downloads' Done list keeps it as a removed row, its name over its state (no size).
         assertTrue(view.click("Back") && waitFor("No Archives yet"));
+        assertTrue(view.click("Downloads") && view.click("Done (1)") && waitFor("Text \"a.zip\"\n        Text \"Completed\"\n"));
     }
 
     /** Another app deletes the file: the MediaStore tells its observers, the download is marked missing and the library drops it. */
