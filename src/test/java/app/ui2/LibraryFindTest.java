@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * A finished song found through the library home's Search (its dialog's OK lists the entries found, case aside, by each word), and by
- * the music library's search bar for a part of its name but not for another text; marked a favourite from its menu in the
+ * the music library's search bar for a part of its name but not for another text (a finished archive, through its category page's own Search); marked a favourite from its menu in the
  * music library (the menu's last item), it shows in the Favourites list, which was empty before; the same item then takes it out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -31,6 +31,15 @@ public class LibraryFindTest {
         assertTrue(view.type("Search the library", "SON") && waitFor("More options: song"));
         // The bar's Close empties the query: every track again.
         assertTrue(view.type("Search the library", "xyz") && waitFor("No results") && view.click("Close") && waitFor("More options: song"));
+    }
+
+    /** A category page's own Search (its header, the first commit's ContentBlock 7 over ErrorCallbacks.search) opens the library's search too. */
+    @Test
+    public void categoryPageSearchFindsTheFile() throws Exception {
+        Screens.startWithFinished("a.zip", "application/zip");
+        ComposeView view = ComposeView.current();
+        assertTrue(view.click("Library") && waitFor("Archives: 1 item") && view.click("Archives") && waitFor("a, 3 B"));
+        assertTrue(view.click("Search") && waitFor("Search the library") && view.type("", "A") && view.click("OK") && waitFor("Text \"a\" [onClick]"));
     }
 
     @Test
