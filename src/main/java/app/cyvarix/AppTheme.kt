@@ -31,7 +31,9 @@ fun AppTheme(viewModel: MainViewModel) {
     val settings = Y4.a_2.g(viewModel.appContainer.settings.state, composer)
     composer.p(false)
     val themeMode = (settings.getValue() as AppSettings).themeMode
-    AppThemeDefaults.AppTheme(themeMode, c0.c_2.c(-1201540204, MainContent(viewModel), composer), composer, 0)
+    // The media cards read their cover loader (the first commit's FileResolver: a book's cover, a PDF's page) from MediaComponents.colorCache.
+    val resolver = androidx.compose.runtime.remember(viewModel) { app.ui2.FileResolver(viewModel) }
+    AppThemeDefaults.AppTheme(themeMode, c0.c_2.c(-1201540204, z6.n_2 { c, _ -> U.e_2.a(app.ui2.MediaComponents.colorCache.a(resolver), MainContent(viewModel), c as U.p_2, 8); m6.x_2.a }, composer), composer, 0)
 }
 
 /**

@@ -69,6 +69,40 @@ public class LibraryBooksTest {
         return java.util.stream.Stream.of("done", "fresh", "novel", "old", "tale").filter(title -> list.contains("Text \"" + title + "\"")).toList().toString();
     }
 
+    /**
+     * A book whose EPUB names a cover shows that cover on its shelf card and on the home's Books card (the first commit's
+     * FileResolver, which the cards read from MediaComponents.colorCache, was provided by nothing: each showed the title).
+     */
+    @Test
+    public void aBookWithACoverShowsIt() throws Exception {
+        CyvarixApp cyvarix = (CyvarixApp) RuntimeEnvironment.getApplication();
+        File file = new File(cyvarix.getFilesDir(), "tale.epub");
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(4, 6, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(new java.io.FileOutputStream(file))) {
+            for (Object[] entry : new Object[][] {{"META-INF/container.xml", "<container xmlns=\"urn:oasis:names:tc:opendocument:xmlns:container\"><rootfiles>"
+                    + "<rootfile full-path=\"content.opf\" media-type=\"application/oebps-package+xml\"/></rootfiles></container>"},
+                    {"content.opf", "<package xmlns=\"http://www.idpf.org/2007/opf\" version=\"3.0\"><metadata xmlns:dc=\"http://purl.org/dc/elements/1.1/\"><dc:title>Tale"
+                    + "</dc:title></metadata><manifest><item id=\"c1\" href=\"c1.xhtml\" media-type=\"application/xhtml+xml\"/><item id=\"img\" href=\"cover.png\""
+                    + " media-type=\"image/png\" properties=\"cover-image\"/></manifest><spine><itemref idref=\"c1\"/></spine></package>"},
+                    {"c1.xhtml", "<html xmlns=\"http://www.w3.org/1999/xhtml\"><body><p>One.</p></body></html>"}, {"cover.png", png.toByteArray()}}) {
+                zip.putNextEntry(new java.util.zip.ZipEntry((String) entry[0]));
+                zip.write(entry[1] instanceof String ? ((String) entry[1]).getBytes("UTF-8") : (byte[]) entry[1]);
+            }
+        }
+        app.download.model.DownloadEntity row = new app.download.model.DownloadEntity(0L, "Cyvarix", "https://example.org/tale.epub", "tale.epub", "application/epub+zip",
+                file.length(), file.length(), true, 1, "", app.download.model.DownloadStatus.COMPLETED, null, android.net.Uri.fromFile(file).toString(), 1L, null,
+                app.download.model.DownloadKind.FILE, null, null, 2, 0L, null, null, 2L, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
+                (scope, cont) -> new app.download.model.DownloadBatchCallable(cyvarix.container.getDatabase().downloadDao(), java.util.List.of(row), 0).call());
+        cyvarix.container.getStore().requestReload();
+        Screens.start(new Intent(Intent.ACTION_MAIN));
+        ComposeView view = ComposeView.current();
+        view.click("Skip"); // the intro, where an earlier test of this JVM has not passed it
+        assertTrue(view.click("Library") && waitFor("Books: 1 item\" role=Button [onClick]\n    AsyncImage"));
+        assertTrue(view.click("Books") && waitFor("Layout [onClick] [onLongClick]\n    AsyncImage\n  Text \"tale\""));
+    }
+
     /** A comic book (FileTypes.comicExtensions) is a book listed under Comics; a tap hands it with its type to another app, not to the EPUB reader; unread, it heads no continue row. */
     @Test
     public void aComicIsListedUnderComics() throws Exception {
