@@ -114,6 +114,13 @@ public class StreamLinkTest {
         serve("/albums/7001", "<html><head><script type=\"application/ld+json\">{\"@type\":\"MusicAlbum\",\"name\":\"Alive 1997\",\"byArtist\":{\"name\":\"Daft Punk\"},"
                 + "\"track\":[{\"@type\":\"MusicRecording\",\"name\":\"Da Funk\",\"duration\":\"PT5M28S\"},{\"@type\":\"MusicRecording\",\"name\":\"Burnin\",\"duration\":\"PT6M54S\"}]}</script></head></html>");
         serve("/songs/7002", "<html><head><meta property=\"og:title\" content=\"Rollin & Scratchin - Daft Punk | Boomplay Music\"></head></html>");
+        // A Spotify playlist whose entity sits elsewhere in the page's data, and a Boomplay playlist whose tracks are only in a script's
+        // assigned state (beside a longer list of titles without artists, which is no track list).
+        serve("/embed/playlist/37i9dQZF1DX4wta20PHgwo", "<html><body><script id=\"__NEXT_DATA__\" type=\"application/json\">{\"props\":{\"pageProps\":{\"state\":{\"data\":{\"playlistV2\":"
+                + "{\"name\":\"Late Night Jazz\",\"trackList\":[{\"title\":\"So What\",\"duration\":300000},{\"title\":\"Blue in Green\",\"duration\":240000}]}}}}}}</script></body></html>");
+        serve("/playlists/7003", "<html><head><meta property=\"og:title\" content=\"Night Drive | Boomplay\"></head><body><script>window.__STATE__ = {\"page\":{\"tags\":["
+                + "{\"title\":\"Electro\"},{\"title\":\"House\"},{\"title\":\"Disco\"},{\"title\":\"Funk\"}],\"list\":{\"songs\":[{\"songName\":\"Aerodynamic\",\"artistName\":\"Daft Punk\",\"duration\":\"3:32\"},"
+                + "{\"songName\":\"Voyager\",\"artistName\":\"Daft Punk\",\"duration\":227},{\"songName\":\"Crescendolls\",\"artistName\":\"Daft Punk\",\"duration\":\"4:41\"}]}}};</script></body></html>");
         redirect("/sp1", "https://spotify.app.link/sp2"); // Spotify's short link goes through its app-link host
         redirect("/sp2", "https://open.spotify.com/track/0DiWol3AO6WpXZgp0goxAV");
         redirect("/sz1", "https://www.shazam.com/track/40066955");
@@ -171,20 +178,21 @@ public class StreamLinkTest {
     @Test
     public void otherServicesAndTheirShortLinks() throws Exception {
         Screens.share("https://open.spotify.com/intl-de/album/4m2880jivSbbyEGAKfITCa https://www.shazam.com/track/20066955/around-the-world https://www.boomplay.com/albums/7001"
-                + " https://spotify.link/sp1 https://shz.am/sz1 https://boomplay.lnk.to/bp1");
+                + " https://spotify.link/sp1 https://shz.am/sz1 https://boomplay.lnk.to/bp1 https://open.spotify.com/playlist/37i9dQZF1DX4wta20PHgwo https://www.boomplay.com/playlists/7003");
         ComposeView view = ComposeView.current();
         for (String text : new String[]{"Play all 3 tracks", "\"3 tracks · 19 min\"", "\"Around the World\"\nText \"Daft Punk · \"", "\"Alive 1997\"\nText \"2 tracks · 12 min\"",
-                "\"Daft Punk · Boomplay\"", "Play all 2 tracks", "\"Revolution 909 - Daft Punk\"", "\"Rollin & Scratchin\"\nText \"Daft Punk\""}) {
+                "\"Daft Punk · Boomplay\"", "Play all 2 tracks", "\"Revolution 909 - Daft Punk\"", "\"Rollin & Scratchin\"\nText \"Daft Punk\"", "\"Night Drive\"\nText \"3 tracks · 12 min\"", "\"2 tracks · 9 min\""}) {
             assertTrue(text + "\n" + view.dump(), Screens.waitFor(text));
         }
         // The Spotify album's and track's cards name their artist (spaces aside: Spotify's texts are spaced letter by letter).
         String flat = view.dump().replace(" ", "");
-        assertTrue(view.dump(), flat.contains("Text\"DaftPunk·Spotify\"\nText\"RAM\"") && flat.contains("Text\"Lose\"\nText\"DaftPunk·\""));
+        assertTrue(view.dump(), flat.contains("Text\"DaftPunk·Spotify\"\nText\"RAM\"") && flat.contains("Text\"Lose\"\nText\"DaftPunk·\"")
+                && flat.contains("Text\"LateNightJazz\"\nText\"2tracks·9min\""));
         // Each card in the order shared, named by its kind and service (the short links' too, once followed).
         java.util.regex.Matcher label = java.util.regex.Pattern.compile("Text \"([A-Z]+ · [A-Z]+)\"").matcher(view.dump());
         StringBuilder labels = new StringBuilder();
         while (label.find()) labels.append(label.group(1)).append(',');
-        assertTrue(labels.toString(), labels.toString().equals("ALBUM · SPOTIFY,TRACK · SHAZAM,ALBUM · BOOMPLAY,TRACK · SPOTIFY,TRACK · SHAZAM,TRACK · BOOMPLAY,"));
+        assertTrue(labels.toString(), labels.toString().equals("ALBUM · SPOTIFY,TRACK · SHAZAM,ALBUM · BOOMPLAY,TRACK · SPOTIFY,TRACK · SHAZAM,TRACK · BOOMPLAY,PLAYLIST · SPOTIFY,PLAYLIST · BOOMPLAY,"));
     }
 
     /**
