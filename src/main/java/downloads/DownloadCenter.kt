@@ -3,7 +3,6 @@ package downloads
 import android.content.Context
 import app.cyvarix.download.ComfortStore
 import app.cyvarix.download.SettingsStore
-import ui.Destination
 import ui.DownloadFilter
 import ui.MainViewModel
 
@@ -52,9 +51,4 @@ object DownloadCenter {
  * Shows the downloads tab with the list [filter] picks (running and queued, or done), above any
  * settings pages or library pages that were open.
  */
-fun openDownloads(vm: MainViewModel, filter: DownloadFilter) {
-    vm.routeStack.value = emptyList()
-    vm.libraryItems.value = emptyList()
-    vm.selectedTab.value = Destination.DOWNLOADS
-    vm.operationStatus.set(filter)
-}
+fun openDownloads(vm: MainViewModel, filter: DownloadFilter) = app.cyvarix.download.DownloadActions.showDownloads(vm, filter)

@@ -20,7 +20,6 @@ class SettingsStore internal constructor(context: Context) {
 
         @Volatile internal var instance: SettingsStore? = null
 
-        fun getInstance(context: Context): SettingsStore =
-            instance ?: synchronized(this) { instance ?: SettingsStore(context).also { instance = it } }
+        fun getInstance(context: Context): SettingsStore = DownloadActions.Primary.getInstance(context)
     }
 }
