@@ -121,6 +121,9 @@ public class StreamLinkTest {
         serve("/playlists/7003", "<html><head><meta property=\"og:title\" content=\"Night Drive | Boomplay\"></head><body><script>window.__STATE__ = {\"page\":{\"tags\":["
                 + "{\"title\":\"Electro\"},{\"title\":\"House\"},{\"title\":\"Disco\"},{\"title\":\"Funk\"}],\"list\":{\"songs\":[{\"songName\":\"Aerodynamic\",\"artistName\":\"Daft Punk\",\"duration\":\"3:32\"},"
                 + "{\"songName\":\"Voyager\",\"artistName\":\"Daft Punk\",\"duration\":227},{\"songName\":\"Crescendolls\",\"artistName\":\"Daft Punk\",\"duration\":\"4:41\"}]}}};</script></body></html>");
+        // A Boomplay song page with its JSON-LD (its recording wins over the page title).
+        serve("/songs/7004", "<html><head><script type=\"application/ld+json\">{\"@type\":\"MusicRecording\",\"name\":\"Teachers\",\"byArtist\":{\"name\":\"Daft Punk\"},"
+                + "\"duration\":\"PT2M52S\"}</script><meta property=\"og:title\" content=\"Other Title - Someone | Boomplay Music\"></head></html>");
         redirect("/sp1", "https://spotify.app.link/sp2"); // Spotify's short link goes through its app-link host
         redirect("/sp2", "https://open.spotify.com/track/0DiWol3AO6WpXZgp0goxAV");
         redirect("/sz1", "https://www.shazam.com/track/40066955");
@@ -178,10 +181,11 @@ public class StreamLinkTest {
     @Test
     public void otherServicesAndTheirShortLinks() throws Exception {
         Screens.share("https://open.spotify.com/intl-de/album/4m2880jivSbbyEGAKfITCa https://www.shazam.com/track/20066955/around-the-world https://www.boomplay.com/albums/7001"
-                + " https://spotify.link/sp1 https://shz.am/sz1 https://boomplay.lnk.to/bp1 https://open.spotify.com/playlist/37i9dQZF1DX4wta20PHgwo https://www.boomplay.com/playlists/7003");
+                + " https://spotify.link/sp1 https://shz.am/sz1 https://boomplay.lnk.to/bp1 https://open.spotify.com/playlist/37i9dQZF1DX4wta20PHgwo https://www.boomplay.com/playlists/7003"
+                + " https://www.boomplay.com/songs/7004");
         ComposeView view = ComposeView.current();
         for (String text : new String[]{"Play all 3 tracks", "\"3 tracks · 19 min\"", "\"Around the World\"\nText \"Daft Punk · \"", "\"Alive 1997\"\nText \"2 tracks · 12 min\"",
-                "\"Daft Punk · Boomplay\"", "Play all 2 tracks", "\"Revolution 909 - Daft Punk\"", "\"Rollin & Scratchin\"\nText \"Daft Punk\"", "\"Night Drive\"\nText \"3 tracks · 12 min\"", "\"2 tracks · 9 min\""}) {
+                "\"Daft Punk · Boomplay\"", "Play all 2 tracks", "\"Revolution 909 - Daft Punk\"", "\"Rollin & Scratchin\"\nText \"Daft Punk\"", "\"Night Drive\"\nText \"3 tracks · 12 min\"", "\"2 tracks · 9 min\"", "\"Teachers\"\nText \"Daft Punk · "}) {
             assertTrue(text + "\n" + view.dump(), Screens.waitFor(text));
         }
         // The Spotify album's and track's cards name their artist (spaces aside: Spotify's texts are spaced letter by letter).
@@ -192,7 +196,7 @@ public class StreamLinkTest {
         java.util.regex.Matcher label = java.util.regex.Pattern.compile("Text \"([A-Z]+ · [A-Z]+)\"").matcher(view.dump());
         StringBuilder labels = new StringBuilder();
         while (label.find()) labels.append(label.group(1)).append(',');
-        assertTrue(labels.toString(), labels.toString().equals("ALBUM · SPOTIFY,TRACK · SHAZAM,ALBUM · BOOMPLAY,TRACK · SPOTIFY,TRACK · SHAZAM,TRACK · BOOMPLAY,PLAYLIST · SPOTIFY,PLAYLIST · BOOMPLAY,"));
+        assertTrue(labels.toString(), labels.toString().equals("ALBUM · SPOTIFY,TRACK · SHAZAM,ALBUM · BOOMPLAY,TRACK · SPOTIFY,TRACK · SHAZAM,TRACK · BOOMPLAY,PLAYLIST · SPOTIFY,PLAYLIST · BOOMPLAY,TRACK · BOOMPLAY,"));
     }
 
     /**
