@@ -19,6 +19,6 @@ class MediaLibrary(private val application: Application) {
 
     fun loadItems(): List<ScanRow> {
         val scanner = CompatWrapper(application.contentResolver, 0)
-        return LibraryCategory.values().flatMap { scanner.scan(it) }.distinctBy { it.id }
+        return app.library2.ScanMapper.mergeDistinct(ArrayList(LibraryCategory.values().map { scanner.scan(it) })) as List<ScanRow>
     }
 }
