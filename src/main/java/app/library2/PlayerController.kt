@@ -328,10 +328,8 @@ class PlayerController(
     }
 
     /** New player settings (continuous, shuffle, ...): the state is read again and the queue end may be topped up anew. */
-    fun applySettings(value: PlayerPrefs) {
-        refreshState()
-        queueKey = null
-        pumpQueue()
+    suspend fun applySettings(value: PlayerPrefs) {
+        PlayerStateHandler(this, 1).q(value)
     }
 
     // Tops up the queue with the next candidates once the last item plays and repeat is off.
