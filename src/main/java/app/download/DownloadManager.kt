@@ -245,7 +245,8 @@ class DownloadManager(
         val packageRanks = packages.associate { it.name to it.priority }
         @Suppress("UNCHECKED_CAST") val packagePosition = app.library2.SortKeySelector(LinkedHashMap(packages.associate { it.name to it.position }), 0) as (DownloadEntity) -> Long
         val files = queued.sortedWith(compareBy({ minOf(it.priority, packageRanks[it.packageName] ?: app.download3.Priority.NORMAL.rank) }, packagePosition, { it.position }))
-        for (entry in files.take(free.coerceAtLeast(0))) startJob(entry.id)
+        // The first commit's start of pending ids under the queue's Mutex (CompatWrapper.startPending): at most [free], in order.
+        compat.startPending(ArrayList(files.map { it.id }), free, { pendingJobs.containsKey(it) }, { true }, { startJob(it) })
     }
 
     /** The details sheet's "Start now": the download's job starts now, whatever the parallel limit. */
