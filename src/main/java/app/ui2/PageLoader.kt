@@ -193,31 +193,32 @@ suspend fun DownloadViewModel.loadMediaInfo(request: GrabItem, plugin: app.sourc
 /**
  * Lists the links of the HTML page [page] (anchors and media sources, http(s) only, each once) as grabbed items of its
  * package, after it: page links named from their address, with the page's title and headers, left unchecked for the user
- * to pick, each checked online as it lands. With [depth] above 0 the linked pages of the same site are listed in turn, one
- * level less deep. The page's row stops resolving and analyzing once its links are in (or it could not be read).
+ * to pick, each checked online as it lands. With [depth] above 0 the linked pages of the same site are read in turn (the
+ * first commit's MediaHelper.resolveTracks: each page once, up to two levels, four at a time) and their links listed too.
+ * The page's row stops resolving and analyzing once its links are in (or it could not be read).
  */
 suspend fun DownloadViewModel.fetchLinkItems(page: GrabItem, depth: Int) {
-    val doc = try {
-        // The first commit's FetchPage reads the page (HTML or untyped, at most 5 MiB) with the client its HtmlCharset holds;
-        // its links are read against the page's final address after redirects.
-        (kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, app.download.FetchPage(page.url, app.download.HtmlCharset(services.compat.target as n8.q_2), null)
-            as suspend kotlinx.coroutines.CoroutineScope.() -> app.download.FetchedPage?))?.let { org.jsoup.Jsoup.parse(it.html, it.url) }
-    } catch (e: java.io.IOException) {
-        null
-    } catch (e: IllegalArgumentException) {
-        null
-    }
+    // The first commit's FetchPage reads each page (HTML or untyped, at most 5 MiB) with the client its HtmlCharset holds;
+    // its links are read against the page's final address after redirects.
+    val fetcher = app.download.HtmlCharset(services.compat.target as n8.q_2)
+    val found = A5.MediaHelper(object : app.cyvarix.di.SearchClient {
+        override suspend fun fetchPage(url: String) = try {
+            (kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, app.download.FetchPage(url, fetcher, null)
+                as suspend kotlinx.coroutines.CoroutineScope.() -> app.download.FetchedPage?))?.let { app.cyvarix.di.SearchClient.Page(it.url, it.html) }
+        } catch (e: java.io.IOException) {
+            null
+        } catch (e: IllegalArgumentException) {
+            null
+        }
+    }, 4).resolveTracks(page.url, depth, Int.MAX_VALUE)
     val added = ArrayList<GrabItem>()
-    if (doc != null) {
-        val links = doc.select("a[href], video[src], audio[src], source[src]")
-            .map { it.absUrl(if (it.hasAttr("href")) "href" else "src").substringBefore('#') }
-            .filter { (it.startsWith("http://") || it.startsWith("https://")) && it != page.url }
-            .distinct()
+    if (found != null) {
         val taken = packages.value.flatMap { pkg -> pkg.items.map { (it as GrabItem).url } }.toSet()
-        links.filter { it !in taken }.mapTo(added) { url ->
+        @Suppress("UNCHECKED_CAST")
+        (found.items as List<app.download.PageItem>).map { it.url }.filter { it !in taken && it != page.url }.mapTo(added) { url ->
             GrabItem(++idCounter, url, app.download3.FileNames.fileNameFromUrl(url), -1L, false, false, false, null, app.download.FileCategory.OTHER,
                 false, null, page.headers, true, null, page.preset, page.presetOverride, page.deepOverride, app.filter.LinkSource.PAGE,
-                doc.title().ifBlank { null }, null, page.url, null, 0, 0)
+                found.title, null, page.url, null, 0, 0)
         }
         replaceRows(page.id, false, added)
     }
@@ -226,13 +227,6 @@ suspend fun DownloadViewModel.fetchLinkItems(page: GrabItem, depth: Int) {
             null, null, null, false, false, null, false, null, null, null, null, null, null, null, null, false, -2081, -1)
     }
     added.forEach { enqueue(it, false, false) }
-    if (depth > 0) {
-        val host = page.url.toHttpUrlOrNull()?.host
-        added.filter { child ->
-            child.url.toHttpUrlOrNull()?.host == host &&
-                (app.download.FileTypeResolver.extractExtension(child.url).let { it.isEmpty() || it in app.download.FileCategory.getPageExt() })
-        }.forEach { fetchLinkItems(it, depth - 1) }
-    }
 }
 
 /** Puts [rows] in the place of the grabbed item [id] in its package ([replace]) or right after it. */

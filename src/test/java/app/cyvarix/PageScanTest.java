@@ -34,7 +34,7 @@ public class PageScanTest {
                     + "<a href=\"mailto:me@example.org\">me</a><a href=\"more.html\">more</a></html>",
             "top.html", "<html><a href=\"OTHER/far.html\">far</a><a href=\"page.html\">files</a><a href=\"last.html\">last</a></html>",
             "far.html", "<html><a href=\"far.zip\">far</a></html>",
-            "more.html", "<html><a href=\"c.zip\">c</a></html>",
+            "more.html", "<html><a href=\"c.zip\">c</a><a href=\"deep.html\">deep</a></html>", "deep.html", "<html><a href=\"d.zip\">d</a></html>",
             "last.html", "<html><a href=\"z.zip\">z</a></html>",
             "spaced.html", "<html><a href=\"my song.mp3\">s</a></html>",
             "x.xhtml", "<html><a href=\"x.xhtml\">itself</a><a href=\"x1.zip\">x</a><a href=\"x2.zip\">y</a></html>",
@@ -129,14 +129,14 @@ public class PageScanTest {
 
     @Test
     public void settingsPagesCrawlDepthFollowsLinkedPages() throws Exception {
-        addedWithSetting(view -> view.click("Pages") && view.click("Advanced") && view.click("1"), base + "top.html");
+        addedWithSetting(view -> view.click("Pages") && view.click("Advanced") && view.click("2"), base + "top.html");
         ComposeView view = ComposeView.current();
-        // page.html's links, one level down, are listed; more.html's (two levels) and another site's page's are not. Pages are
-        // followed in the order linked, so by last.html's z.zip the others are in.
+        // page.html's links, one level down, and more.html's (two levels) are listed; deep.html's (three) and another site's
+        // page's are not. The pages' links are listed together, once all are read.
         for (int i = 0; i < 200 && !view.dump().contains("\"z.zip\""); i++) idle();
         String screen = view.dump();
         assertTrue(screen, screen.contains("\"page.html\"") && screen.contains("\"b.mp3\"") && screen.contains("\"more.html\"") && screen.contains("\"z.zip\"")
-                && !screen.contains("c.zip") && !screen.contains("far.zip"));
+                && screen.contains("\"c.zip\"") && screen.contains("\"deep.html\"") && !screen.contains("d.zip") && !screen.contains("far.zip"));
     }
 
     /** With Settings › Pages' "Deep analysis" off, a shared (video) page is checked as a link of its own: its links are not listed, yt-dlp does not read it. */
