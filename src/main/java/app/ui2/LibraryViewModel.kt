@@ -455,8 +455,8 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
         combine(appContainer.keepService.state, showUpdateSheet) { state, asked -> if (asked) state.copy(sheetOpen = true) else state }
             .stateIn(viewModelScope, SharingStarted.Eagerly, appContainer.keepService.state.value)
 
-    /** Reads again whether the app may install packages (the user may have changed it in the system settings). */
-    fun refreshInstallPermission() = appContainer.keepService.refreshInstallPermission()
+    /** Reads again whether the app may install packages (the user may have changed it in the system settings): the first commit's SettingsActions 10, which also starts an install left pending. */
+    fun refreshInstallPermission() { app.settings.SettingsActions(this, 10).e() }
 
     /** Closes the update sheet. */
     fun dismissUpdate() {
