@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowStatFs;
  * typed ftp:// folder link with a user and password (its files' links carry them) lists its files (its subfolders' too, five levels down, with "Include subfolders" on) and downloads them, a
  * subfolder's file into that subfolder; a shared sftp:// link (Apache SSHD, test scope) asks to trust the server's key and
  * downloads, and (78) a refused key is reported on its row, as a file the server lacks; a link filter leaves out a matching
- * ftp:// link (job 8).
+ * ftp:// link (job 8); a typed sftp:// folder link lists its files.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
@@ -170,6 +170,26 @@ public class FtpLinkTest {
         }
     }
 
+    /** A typed sftp:// folder link, its name percent-escaped: its files are listed with its subfolder's, a link by its target's size, a broken link left out. */
+    @Test
+    public void sftpFolderIsListed() throws Exception {
+        SshServer sshd = serveSftp();
+        try {
+            MainActivity activity = Screens.start(new Intent(Intent.ACTION_MAIN));
+            activity.getViewModel().appContainer.settings.update(s -> AppSettings.copy(s, 0, 0, false, 0, false, null, false, null, null, false, null,
+                    null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, null, null,
+                    false, 0, 0, 0, null, true, 0L, false, false, 0, false, -1, 251));
+            ComposeView view = ComposeView.current();
+            view.click("Skip");
+            assertTrue(view.dump(), view.click("Add") && view.type("", "sftp://user:pass@127.0.0.1:" + sshd.getPort() + "/my%20docs") && view.click("OK"));
+            assertTrue(Screens.waitFor("Trust this server") && view.click("Trust"));
+            // a.bin 2048 + sub/b.bin 3072 + link.bin (one.bin's 1000) = 6.0 KB; gone.bin points nowhere
+            assertTrue(view.dump(), Screens.waitFor("Files: 3 · 6.0 KB") && view.dump().contains("link.bin") && !view.dump().contains("gone.bin"));
+        } finally {
+            sshd.stop();
+        }
+    }
+
     /** 78: a refused host key, new or changed, is reported on the link's row by its message (the row showed the raw Result failure). */
     @Test
     public void refusedHostKeyIsReported() throws Exception {
@@ -260,6 +280,12 @@ public class FtpLinkTest {
     private static SshServer serveSftp() throws Exception {
         File home = Files.createTempDirectory("sftp").toFile();
         Files.write(new File(home, "one.bin").toPath(), new byte[1000]);
+        File docs = new File(home, "my docs/sub");
+        docs.mkdirs();
+        Files.write(new File(docs, "b.bin").toPath(), new byte[3072]);
+        Files.write(new File(docs.getParentFile(), "a.bin").toPath(), new byte[2048]);
+        Files.createSymbolicLink(new File(docs.getParentFile(), "link.bin").toPath(), java.nio.file.Paths.get("../one.bin"));
+        Files.createSymbolicLink(new File(docs.getParentFile(), "gone.bin").toPath(), java.nio.file.Paths.get("../none.bin"));
         SshServer sshd = SshServer.setUpDefaultServer();
         sshd.setHost("127.0.0.1");
         sshd.setKeyPairProvider(new SimpleGeneratorHostKeyProvider());
