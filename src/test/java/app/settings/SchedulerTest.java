@@ -111,6 +111,21 @@ public class SchedulerTest {
         }
     }
 
+    /** 26: the speed limit's "Custom" field keeps digits only ("2a50" is 250 KB/s); opened again, the dialog is on Custom with that number. */
+    @Test
+    public void customSpeedLimitKeepsDigits() throws Exception {
+        CyvarixApp cyvarix = (CyvarixApp) RuntimeEnvironment.getApplication();
+        app.ui2.Screens.start(new Intent(Intent.ACTION_MAIN));
+        ComposeView view = ComposeView.current();
+        view.click("Skip");
+        assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.type("", "parallel") && view.click("Downloads at once")
+                && view.click("Speed limit") && view.click("Custom") && view.type("Speed limit (KB/s)", "2a50") && view.click("OK"));
+        for (int i = 0; i < 100 && cyvarix.container.settings.current().speedLimitKb != 250; i++) app.ui2.Screens.idle();
+        assertEquals(250, cyvarix.container.settings.current().speedLimitKb);
+        assertTrue(view.dump(), view.click("Speed limit") && app.ui2.Screens.waitFor("selected=true role=RadioButton [onClick]\n    Text \"Custom\"")
+                && view.dump().contains("TextField value=\"250\""));
+    }
+
     /** The Downloads page's "Start downloads automatically" (job 26): a shared link, once checked, downloads without Start now. */
     @Test
     @org.robolectric.annotation.Config(shadows = app.ui2.Screens.Online.class)
