@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
  * turns a downloadable track (its mobile link too) into its file's link; a playlist's tracks listed without their data are read by id, and its
  * tracks keep the playlist's order. A user's page lists the tracks of its API pages (a next page on another host is not
  * followed) once a rejected client id is read again from the site; a track not downloadable, and one whose download is
- * refused (and the rest after it, not asked), are rows with their errors.
+ * refused (and the rest after it, not asked), are rows with their errors; a playlist with no tracks is noted on its row.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
@@ -36,6 +36,7 @@ public class SiteModuleTest {
                     : query.startsWith("url=https%3A%2F%2Fsoundcloud.com%2Fvela%2Fsets%2Fdrives&") ? "{\"kind\":\"playlist\",\"title\":\"Drives\",\"tracks\":[{\"id\":9}," + track(8, true) + "]}"
                     : query.startsWith("url=https%3A%2F%2Fsoundcloud.com%2Fvela%2Ftrack-8&") ? track(8, true) // asked for without the link's own host, query and fragment
                     : query.startsWith("url=https%3A%2F%2Fsoundcloud.com%2Fvela&") ? "{\"kind\":\"user\",\"id\":5,\"username\":\"Vela\"}"
+                    : query.startsWith("url=https%3A%2F%2Fsoundcloud.com%2Fvela%2Fsets%2Fnone&") ? "{\"kind\":\"playlist\",\"title\":\"None\",\"tracks\":[]}"
                     : path.equals("/users/5/tracks") ? "{\"collection\":[" + (elsewhere ? track(14, true) + "]}" : query.startsWith("offset=3&") ? track(13, true)
                             + "],\"next_href\":\"https://elsewhere.example/users/5/tracks?offset=9\"}" : track(10, true) + "," + track(11, false) + "," + track(12, true)
                             + "],\"next_href\":\"https://api-v2.soundcloud.com/users/5/tracks?offset=3\"}")
@@ -60,6 +61,14 @@ public class SiteModuleTest {
             String refused = " | SoundCloud refused access";
             assertEquals(List.of("https://cf-media.sndcdn.com/t10.wav?Policy=p", "https://api.soundcloud.com/tracks/11 | This track can\u2019t be streamed",
                     "https://api.soundcloud.com/tracks/12" + refused, "https://api.soundcloud.com/tracks/13" + refused), rows(Screens.share("https://soundcloud.com/vela")));
+            // A playlist with no tracks: its row's note says so.
+            MainActivity none = Screens.share("https://soundcloud.com/vela/sets/none");
+            String note = null;
+            for (int i = 0; i < 200 && note == null; i++, Screens.idle()) {
+                List<app.ui2.GrabPackage> packages = none.getViewModel().choiceController.packages.getValue();
+                note = packages.isEmpty() ? null : ((GrabItem) packages.get(packages.size() - 1).items.get(0)).note;
+            }
+            assertEquals("No tracks found", note);
         } finally {
             server.stop(0);
             System.clearProperty("cyvarix.http.base");
