@@ -156,6 +156,43 @@ public class FtpLinkTest {
         }
     }
 
+    /** An ftps:// link, and a folder's, are read over explicit TLS (the server, with a certificate the device trusts, refuses a login before it). */
+    @Test
+    public void ftpsLinkIsReadOverTls() throws Exception {
+        java.security.KeyPair pair = java.security.KeyPairGenerator.getInstance("RSA").generateKeyPair();
+        org.bouncycastle.asn1.x500.X500Name name = new org.bouncycastle.asn1.x500.X500Name("CN=127.0.0.1");
+        java.security.cert.X509Certificate cert = new org.bouncycastle.cert.jcajce.JcaX509CertificateConverter().getCertificate(
+                new org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder(name, java.math.BigInteger.ONE, new java.util.Date(System.currentTimeMillis() - 86_400_000L),
+                        new java.util.Date(System.currentTimeMillis() + 86_400_000L), name, pair.getPublic())
+                        .build(new org.bouncycastle.operator.jcajce.JcaContentSignerBuilder("SHA256withRSA").build(pair.getPrivate())));
+        java.security.KeyStore keys = java.security.KeyStore.getInstance("PKCS12"), trusted = java.security.KeyStore.getInstance("PKCS12");
+        keys.load(null, null);
+        keys.setKeyEntry("ftp", pair.getPrivate(), "secret".toCharArray(), new java.security.cert.Certificate[] {cert});
+        trusted.load(null, null);
+        trusted.setCertificateEntry("ftp", cert);
+        File keyFile = Files.createTempFile("ftp", ".p12").toFile(), trustFile = Files.createTempFile("trust", ".p12").toFile();
+        try (java.io.OutputStream out = new java.io.FileOutputStream(keyFile)) { keys.store(out, "secret".toCharArray()); }
+        try (java.io.OutputStream out = new java.io.FileOutputStream(trustFile)) { trusted.store(out, "secret".toCharArray()); }
+        org.apache.ftpserver.ssl.SslConfigurationFactory ssl = new org.apache.ftpserver.ssl.SslConfigurationFactory();
+        ssl.setKeystoreFile(keyFile);
+        ssl.setKeystorePassword("secret");
+        ssl.setKeystoreType("PKCS12");
+        System.setProperty("javax.net.ssl.trustStore", trustFile.getPath());
+        System.setProperty("javax.net.ssl.trustStorePassword", "secret");
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        FtpServer server = serveFtp("anonymous", null, 0, ssl.createSslConfiguration());
+        try {
+            assertNotNull(Screens.checkedLink(Screens.share("ftps://127.0.0.1:" + port(server) + "/notes.bin")));
+            Screens.share("ftps://127.0.0.1:" + port(server) + "/pub"); // a folder: its listing read through the TLS client
+            assertTrue(Screens.waitFor("Files: 1 · 6.0 KB"));
+        } finally {
+            server.stop();
+            System.clearProperty("javax.net.ssl.trustStore");
+            System.clearProperty("javax.net.ssl.trustStorePassword");
+            System.clearProperty("javax.net.ssl.trustStoreType");
+        }
+    }
+
     @Test
     public void sharedSftpLinkIsDownloaded() throws Exception {
         SshServer sshd = serveSftp();
@@ -309,6 +346,11 @@ public class FtpLinkTest {
 
     /** The same, sending files at [rate] bytes a second (0: as fast as it can). */
     private static FtpServer serveFtp(String login, String password, int rate) throws Exception {
+        return serveFtp(login, password, rate, null);
+    }
+
+    /** The same over explicit TLS with [ssl] (a login before AUTH TLS refused), or plain FTP with null. */
+    private static FtpServer serveFtp(String login, String password, int rate, org.apache.ftpserver.ssl.SslConfiguration ssl) throws Exception {
         File home = Files.createTempDirectory("ftp").toFile();
         new File(home, "pub/sub/1/2/3/4/5").mkdirs();
         new File(home, "empty").mkdirs();
@@ -317,6 +359,7 @@ public class FtpLinkTest {
         ListenerFactory listener = new ListenerFactory();
         listener.setServerAddress("127.0.0.1");
         listener.setPort(0);
+        listener.setSslConfiguration(ssl);
         factory.addListener("default", listener.createListener());
         BaseUser user = new BaseUser();
         user.setName(login);
@@ -326,8 +369,12 @@ public class FtpLinkTest {
         factory.getUserManager().save(user);
         factory.getFtplets().put("rest", new org.apache.ftpserver.ftplet.DefaultFtplet() {
             @Override
-            public org.apache.ftpserver.ftplet.FtpletResult beforeCommand(org.apache.ftpserver.ftplet.FtpSession session, org.apache.ftpserver.ftplet.FtpRequest request) {
+            public org.apache.ftpserver.ftplet.FtpletResult beforeCommand(org.apache.ftpserver.ftplet.FtpSession session, org.apache.ftpserver.ftplet.FtpRequest request) throws org.apache.ftpserver.ftplet.FtpException {
                 if (request.getCommand().equals("REST")) RESTARTS.add(request.getArgument());
+                if (ssl != null && request.getCommand().equals("USER") && !session.isSecure()) {
+                    session.write(new org.apache.ftpserver.ftplet.DefaultFtpReply(530, "TLS first"));
+                    return org.apache.ftpserver.ftplet.FtpletResult.SKIP;
+                }
                 return org.apache.ftpserver.ftplet.FtpletResult.DEFAULT;
             }
         });
