@@ -158,11 +158,9 @@ internal suspend fun DownloadViewModel.loadPage(
  * (nothing when the link is not one it supports).
  */
 suspend fun DownloadViewModel.loadMediaInfo(request: GrabItem, plugin: app.sources.ResolverPlugin, settings: app.download.model.AppSettings): MediaLoadResult {
-    // The plugin's options are kept in the settings as "<plugin key>.<option key>".
-    val prefix = plugin.key + "."
-    val options = (settings.pluginOptions as Map<*, *>).mapNotNull { (key, value) ->
-        (key as String).takeIf { it.startsWith(prefix) }?.let { it.removePrefix(prefix) to value as String }
-    }.toMap()
+    // The plugin's options are kept in the settings as "<plugin key>.<option key>" (the first commit's pluginOptionsFor).
+    @Suppress("UNCHECKED_CAST")
+    val options = settings.pluginOptionsFor(plugin.key) as Map<String, String>
     val context = app.sources.PluginContext(services.compat.target as n8.q_2, services.application, options, services.cookieStore)
     val result = try {
         if (plugin is app.cyvarix.engine.plugins.SoundCloudPlugin) plugin.resolveSoundCloud(request.url, context) else plugin.resolve(request.url, context)
