@@ -4,6 +4,7 @@ import androidx.room.CoroutinesRoom
 import app.download.model.BookDao_Impl
 import app.download.model.BookState
 import app.download.model.BookStateUpsert
+import app.download.model.DownloadRemovalUpdate
 import app.download.model.readRows
 import kotlinx.coroutines.flow.Flow
 
@@ -15,35 +16,12 @@ class FileAccessDao(@JvmField val books: BookDao_Impl) {
     @JvmField val database = books.database
 
     suspend fun save(location: String, locator: String, progress: Double, title: String?, updatedAt: Long) {
-        CoroutinesRoom.execute(database, true, null) {
-            val upsert = books.upsertProgress
-            val statement = upsert.acquireStatement()
-            try {
-                statement.bindString(1, location)
-                statement.bindString(2, locator)
-                statement.bindDouble(3, progress)
-                if (title == null) statement.bindNull(4) else statement.bindString(4, title)
-                statement.bindLong(5, updatedAt)
-                statement.executeUpdateDelete()
-            } finally {
-                upsert.release(statement)
-            }
-        }
+        CoroutinesRoom.execute(database, false, null, BookStateUpsert(books, location, locator, progress, title, updatedAt))
     }
 
     /** Puts the book at [location] on [shelf] (a CoverType name) as the user's own choice; its progress stays. */
     suspend fun setShelf(location: String, shelf: String) {
-        CoroutinesRoom.execute(database, true, null) {
-            val statement = books.setShelf.acquireStatement()
-            try {
-                statement.bindString(1, location)
-                statement.bindLong(2, System.currentTimeMillis())
-                statement.bindString(3, shelf)
-                statement.executeUpdateDelete()
-            } finally {
-                books.setShelf.release(statement)
-            }
-        }
+        CoroutinesRoom.execute(database, false, null, DownloadRemovalUpdate(books, location, System.currentTimeMillis(), shelf))
     }
 
     suspend fun findByLocation(location: String): BookState? = CoroutinesRoom.execute(database, false, null) {
