@@ -114,11 +114,9 @@ open class ItemDao_Impl(database: AppDatabase_Impl) : PlaylistDao(database) {
     /** Drops the playback state and media tags of these locations. */
     suspend fun deleteByLocations(locations: List<String>) {
         if (locations.isEmpty()) return
-        CoroutinesRoom.execute(database, true, null) {
-            val args = placeholders(locations.size)
-            database.writeRows("DELETE FROM media_tags WHERE location IN ($args)", locations)
-            database.writeRows("DELETE FROM playback_state WHERE location IN ($args)", locations)
-        }
+        // The first commit's two deletes (kind 0 media_tags, 1 playback_state), each its own transaction.
+        CoroutinesRoom.execute(database, false, null, DeleteLocationsCallable(this, locations, 0))
+        CoroutinesRoom.execute(database, false, null, DeleteLocationsCallable(this, locations, 1))
     }
 
     private fun playbackState(c: android.database.Cursor) = PlaybackStateEntity(

@@ -57,6 +57,7 @@ public class RestartTest {
             // A played file gone from the device: the sweep drops its playback state.
             app.container.getDatabase().getDb().execSQL("INSERT INTO playback_state (location, positionMs, durationMs, playedAt) VALUES (?, 1, 2, 3)",
                     new Object[] {"content://media/external/file/4242"});
+            app.container.getDatabase().getDb().execSQL("INSERT INTO media_tags (location, stamp) VALUES (?, '1')", new Object[] {"content://media/external/file/4242"}); // and its tags
             for (String day : new String[] {oldDay, keptDay}) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> stats.addUsage(day, "a.example", 1L, 0L, 0L, 0L, cont));
             DownloadEntity row = new DownloadEntity("Cyvarix", Screens.link(server, "/left.bin"), "left.bin", "application/octet-stream", 2048L,
                     false, DownloadStatus.DOWNLOADING, null, null, null, null, 2, 0L, null, null, null, null, null, null, null, 0, 0);
@@ -88,7 +89,7 @@ public class RestartTest {
             for (int i = 0; i < 100 && days.get().contains(oldDay); i++) Thread.sleep(50);
             org.junit.Assert.assertEquals(List.of(keptDay), days.get());
             java.util.function.BooleanSupplier stateLeft = () -> {
-                try (android.database.Cursor cursor = app.container.getDatabase().getDb().query("SELECT location FROM playback_state", new Object[0])) {
+                try (android.database.Cursor cursor = app.container.getDatabase().getDb().query("SELECT location FROM playback_state UNION SELECT location FROM media_tags", new Object[0])) {
                     return cursor.moveToNext();
                 }
             };
