@@ -2,10 +2,10 @@ package app.data
 
 import androidx.room.CoroutinesRoom
 import app.download.model.BookDao_Impl
+import app.download.model.BookQuery
 import app.download.model.BookState
 import app.download.model.BookStateUpsert
 import app.download.model.DownloadRemovalUpdate
-import app.download.model.readRows
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -24,27 +24,12 @@ class FileAccessDao(@JvmField val books: BookDao_Impl) {
         CoroutinesRoom.execute(database, false, null, DownloadRemovalUpdate(books, location, System.currentTimeMillis(), shelf))
     }
 
-    suspend fun findByLocation(location: String): BookState? = CoroutinesRoom.execute(database, false, null) {
-        database.readRows("SELECT * FROM book_state WHERE location = ?", listOf(location), ::bookState).firstOrNull()
-    }
+    suspend fun findByLocation(location: String): BookState? = CoroutinesRoom.execute(database, false, null,
+        BookQuery(books, app.executor.RoomStatement.acquire(1, "SELECT * FROM book_state WHERE location = ?").apply { bindString(1, location) }, 0)) as BookState?
 
-    fun observeAll(): Flow<List<BookState>> = CoroutinesRoom.createFlow(database, false, arrayOf("book_state")) {
-        database.readRows("SELECT * FROM book_state ORDER BY updatedAt DESC", row = ::bookState)
-    }
-
-    private fun bookState(c: android.database.Cursor): BookState {
-        val locator = c.getColumnIndexOrThrow("locator")
-        val title = c.getColumnIndexOrThrow("title")
-        return BookState(
-            c.getString(c.getColumnIndexOrThrow("location")),
-            if (c.isNull(locator)) null else c.getString(locator),
-            c.getDouble(c.getColumnIndexOrThrow("progress")),
-            if (c.isNull(title)) null else c.getString(title),
-            c.getLong(c.getColumnIndexOrThrow("updatedAt")),
-            c.getString(c.getColumnIndexOrThrow("shelf")),
-            c.getInt(c.getColumnIndexOrThrow("userOverride")) != 0,
-        )
-    }
+    @Suppress("UNCHECKED_CAST")
+    fun observeAll(): Flow<List<BookState>> = CoroutinesRoom.createFlow(database, false, arrayOf("book_state"),
+        BookQuery(books, app.executor.RoomStatement.acquire(0, "SELECT * FROM book_state ORDER BY updatedAt DESC"), 1)) as Flow<List<BookState>>
 
     /** Deletes the book states last updated before [cutoffTime]. */
     suspend fun deleteBefore(cutoffTime: Long) {
