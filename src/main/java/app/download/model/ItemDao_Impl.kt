@@ -46,18 +46,7 @@ open class ItemDao_Impl(database: AppDatabase_Impl) : PlaylistDao(database) {
     }
 
     suspend fun savePosition(location: String, positionMs: Long, durationMs: Long, playedAt: Long) {
-        CoroutinesRoom.execute(database, true, null) {
-            val statement = insertEntry.a()
-            try {
-                statement.f(1, location)
-                statement.m(2, positionMs)
-                statement.m(3, durationMs)
-                statement.m(4, playedAt)
-                statement.a()
-            } finally {
-                insertEntry.o(statement)
-            }
-        }
+        CoroutinesRoom.execute(database, false, null, BookStateTimestampUpdate(this, location, positionMs, durationMs, playedAt))
     }
 
     suspend fun renamePlaylist(playlistId: Long, name: String) {
