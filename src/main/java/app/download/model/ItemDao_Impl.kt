@@ -46,18 +46,7 @@ open class ItemDao_Impl(database: AppDatabase_Impl) : PlaylistDao(database) {
     }
 
     suspend fun savePosition(location: String, positionMs: Long, durationMs: Long, playedAt: Long) {
-        CoroutinesRoom.execute(database, true, null) {
-            val statement = insertEntry.a()
-            try {
-                statement.f(1, location)
-                statement.m(2, positionMs)
-                statement.m(3, durationMs)
-                statement.m(4, playedAt)
-                statement.a()
-            } finally {
-                insertEntry.o(statement)
-            }
-        }
+        CoroutinesRoom.execute(database, false, null, BookStateTimestampUpdate(this, location, positionMs, durationMs, playedAt))
     }
 
     suspend fun renamePlaylist(playlistId: Long, name: String) {
@@ -114,11 +103,9 @@ open class ItemDao_Impl(database: AppDatabase_Impl) : PlaylistDao(database) {
     /** Drops the playback state and media tags of these locations. */
     suspend fun deleteByLocations(locations: List<String>) {
         if (locations.isEmpty()) return
-        CoroutinesRoom.execute(database, true, null) {
-            val args = placeholders(locations.size)
-            database.writeRows("DELETE FROM media_tags WHERE location IN ($args)", locations)
-            database.writeRows("DELETE FROM playback_state WHERE location IN ($args)", locations)
-        }
+        // The first commit's two deletes (kind 0 media_tags, 1 playback_state), each its own transaction.
+        CoroutinesRoom.execute(database, false, null, DeleteLocationsCallable(this, locations, 0))
+        CoroutinesRoom.execute(database, false, null, DeleteLocationsCallable(this, locations, 1))
     }
 
     private fun playbackState(c: android.database.Cursor) = PlaybackStateEntity(
