@@ -238,13 +238,13 @@ class DownloadManager(
         if (!allowed) { network.cachedCapabilities = PendingTask { notifyChanged() }; return }
         val free = current.maxParallel.coerceAtLeast(1) - pendingJobs.size
         // Media downloads run through the yt-dlp engine (runDownload's mediaTransfer), files through this queue's transfer.
-        // The queue's order (SortOrderComparator mode 1, built by nothing): the better of the file's and its package's
-        // priority (NORMAL without a package row), then the package's position (SortKeySelector 0, ChainedComparator's tie:
-        // a package moved to the top goes first), then the file's (move to top/bottom).
+        // The queue's order, the first commit's comparators over its QueueEntry/PackageOrder (built by nothing; kind 4 is
+        // ChainedComparator's queue kind): the better of the file's and its package's priority (SortOrderComparator mode 1,
+        // NORMAL without a package row), then the package's position (a package moved to the top goes first), then the file's.
         val packages = dao.getAllPackages() as List<app.download.model.PackageEntity>
-        val packageRanks = packages.associate { it.name to it.priority }
-        @Suppress("UNCHECKED_CAST") val packagePosition = app.library2.SortKeySelector(LinkedHashMap(packages.associate { it.name to it.position }), 0) as (DownloadEntity) -> Long
-        val files = queued.sortedWith(compareBy({ minOf(it.priority, packageRanks[it.packageName] ?: app.download3.Priority.NORMAL.rank) }, packagePosition, { it.position }))
+        val orders = LinkedHashMap(packages.associate { it.name to app.download3.PackageOrder(it.priority, it.position) })
+        @Suppress("UNCHECKED_CAST") val order = app.ui2.ChainedComparator(app.ui2.SortOrderComparator(orders, 1), orders, 4) as Comparator<app.download3.QueueEntry>
+        val files = queued.map { app.download3.QueueEntry(it.priority, it.id, it.position, it.packageName) }.sortedWith(order.thenBy { it.filePosition })
         for (entry in files.take(free.coerceAtLeast(0))) startJob(entry.id)
     }
 
