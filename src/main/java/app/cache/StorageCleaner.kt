@@ -7,7 +7,7 @@ import android.provider.MediaStore
 import app.download.DownloadManager
 import app.download.LogStore
 import app.download.MediaStoreFileAccess
-import app.download.PendingDownload
+import app.download.PendingInfo
 import app.download.PendingFilter
 import app.download.data.clearPendingUri
 import app.download.data.getPendingRows
@@ -119,7 +119,7 @@ class StorageCleaner(
         // relative_path values end with '/'; the two patterns match the folder itself and
         // everything beneath it.
         val args = arrayOf(resolver.context.packageName, "$relativePath/", "$relativePath/%")
-        val pending = ArrayList<PendingDownload>()
+        val pending = ArrayList<PendingInfo>()
         val contentUri = MediaStore.Downloads.EXTERNAL_CONTENT_URI
         resolver.queryPending(
             contentUri,
@@ -135,7 +135,7 @@ class StorageCleaner(
                 // MediaStore dates are in seconds.
                 val modified = maxOf(cursor.getLong(2), cursor.getLong(3))
                 val added = 1000 * cursor.getLong(3)
-                pending.add(PendingDownload(uri, modified * 1000, added, name))
+                pending.add(PendingInfo(uri, modified * 1000, added, name))
             }
         }
         // With nothing pending, the database is not read.
