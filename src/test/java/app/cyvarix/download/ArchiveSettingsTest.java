@@ -50,6 +50,12 @@ public class ArchiveSettingsTest {
         unpacks("/locked.7z", java.util.Arrays.copyOf(channel.array(), (int) channel.size()), false);
     }
 
+    /** A RAR (RAR 4, readme.txt "hello" stored; junrar reads a copy of the saved entry, removed once unpacked) is unpacked too. */
+    @Test
+    public void rarArchiveIsUnpacked() throws Exception {
+        unpacks("/locked.rar", Base64.getDecoder().decode("UmFyIRoHAM+QcwAADQAAAAAAAAAJxXQAgCoABQAAAAUAAAAChqYQNgAAelsUMAoAIAAAAHJlYWRtZS50eHRoZWxsb8Q9ewBABwA="), false);
+    }
+
     /** The schedule's stop while a saved archive is unpacked: the download stays done and stamped unpacked (it went back to the queue and downloaded again). */
     @Test
     public void scheduleStopWhileUnpackingLeavesItDone() throws Exception {
