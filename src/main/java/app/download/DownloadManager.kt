@@ -402,10 +402,11 @@ class DownloadManager(
         var counted = 0L
         // yt-dlp's last lines, redacted (the first commit's ProgressCallback sink, a MediaHelper).
         val log = A5.MediaHelper(0)
-        val response = try { app.download2.RequestRunner("download-${entry.id}", app.download2.RequestExecutor(request, 0) { _, eta, line ->
-            log.parseDownloadLine(line)
-            // Its fraction, phase and speed as the first commit's ProgressTracker reads them (a line without a total too).
-            tracker.update(line)
+        // The first commit's ProgressCallback takes each line: the ProgressTracker reads its fraction, phase and speed (a line
+        // without a total too), the log keeps it.
+        val onLine = ProgressCallback(tracker, log, java.util.concurrent.atomic.AtomicLong(), tracker)
+        val response = try { app.download2.RequestRunner("download-${entry.id}", app.download2.RequestExecutor(request, 0) { progress, eta, line ->
+            onLine.j(progress, eta, line)
             // The bytes yt-dlp has fetched so far, over the streams it fetches as the tracker adds them (a video's, then its audio's).
             val done = tracker.baseBytes + (tracker.segmentBytes * tracker.segmentPercent / 100).toLong()
             // The row's bytes and total at each progress line of yt-dlp's ("[download]  42.0% of 10.00MiB ..."), over those streams
