@@ -137,6 +137,20 @@ public class PlayerControlsTest {
         assertTrue(view.click("More options") && !view.dump().contains("End of track"));
     }
 
+    /** Jobs 52/53: the mini player's More menu turns shuffle on and off (its item checked while on), steps the repeat mode round (its item names it) and closes the player. */
+    @Test
+    public void miniPlayerMenu() throws Exception {
+        ComposeView view = ComposeView.current();
+        androidx.media3.common.Player player = app.playback.App.player;
+        view.click("Skip");
+        assertTrue(view.click("Collapse") && view.click("More") && view.click("Shuffle") && view.click("More") && waitFor("Text \"Shuffle \u2713\""));
+        assertTrue(view.click("Repeat off") && view.click("More") && view.click("Repeat all") && view.click("More") && view.click("Repeat one") && view.click("More")
+                && view.click("Shuffle \u2713") && view.click("More") && waitFor("Text \"Shuffle\"\n    MenuItem [onClick]\n      Text \"Repeat off\""));
+        assertTrue(view.click("Close"));
+        Screens.idle();
+        assertTrue(view.dump(), !view.dump().contains("\"Previous\"") && !player.isPlaying());
+    }
+
     /** Job 53: with Repeat one a track run to its end plays again (the files are given 60 s, as above). */
     @Test
     public void repeatOnePlaysTheTrackAgain() throws Exception {
