@@ -80,7 +80,7 @@ public class StreamLinkTest {
         serve("/empty.xml", "<rss><channel><title>Empty Shelf</title><item><title>No audio</title></item></channel></rss>");
         serve("/torn.xml", "<html><body>Moved</body></html>");
         serve("/s/gone", 500, "");
-        serve("/feed.xml", "<rss><channel><item><title><![CDATA[Night Trains: Late]]></title>"
+        serve("/feed.xml", "<rss><channel><item><title><![CDATA[Night Trains: Late]]></title><itunes:episode>12</itunes:episode>"
                 + "<enclosure url=\"http://example.org/ep12?t=1\" type=\"audio/x-m4a\"/></item><item><title>Ferry Notes</title></item>"
                 + "<item><title>Ferry Map</title><enclosure url=\"/ferry-map.mp3\" type=\"audio/mpeg\"/></item>"
                 + "<item><title>Ferry Film</title><enclosure url=\"http://example.org/film.mp4\" type=\"video/mp4\"/></item></channel></rss>");
@@ -157,8 +157,9 @@ public class StreamLinkTest {
         java.util.List<GrabPackage> grabbed = activity.getViewModel().choiceController.packages.getValue();
         assertTrue(grabbed.toString(), grabbed.size() == 1 && grabbed.get(0).items.size() == 1 && grabbed.get(0).name.equals("notes.pdf"));
         assertTrue(view.dump(), Screens.waitFor("This Spotify link isn\u2019t supported")); // a link of no readable kind names its service
-        // Job 36: the podcast head shows the feed's episodes (not one without an enclosure, off the web or with a video) and unchecks, then checks, them all.
-        assertTrue(view.dump(), view.dump().contains("Feed found") && !view.dump().contains("Ferry ") && view.click("Deselect") && Screens.waitFor("Download 0 episodes")
+        // Job 36: the podcast head shows the feed's episodes (not one without an enclosure, off the web or with a video; one numbered, its title without it, led by it)
+        // and unchecks, then checks, them all.
+        assertTrue(view.dump(), view.dump().contains("Feed found") && !view.dump().contains("Ferry ") && view.dump().contains("Text \"#12 \u00b7 Night Trains: Late\"") && view.click("Deselect") && Screens.waitFor("Download 0 episodes")
                 && view.click("Select all") && Screens.waitFor("Download 1 episode"));
         // The card's download button queues the chosen episode as a download: its row shows on the downloads tab, named by
         // its title (its colon, not for file names, made a space) and, with no extension in its link's path, its feed's type.
