@@ -51,7 +51,7 @@ public class StreamLinkTest {
     public static void serveServices() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         serve("/album/302127", "{\"title\":\"Discovery\",\"nb_tracks\":2,\"artist\":{\"name\":\"Daft Punk\"},\"tracks\":{\"data\":["
-                + "{\"title\":\"One More Time\",\"duration\":320},{\"title\":\"Aerodynamic\",\"duration\":212}]}}");
+                + "{\"title\":\"One More Time\",\"duration\":320},{\"title\":\"Aerodynamic\",\"duration\":3280}]}}");
         serve("/episode/555001", "{\"title\":\"Night Trains: Late\",\"duration\":1800,\"podcast\":{\"title\":\"Slow Travel Radio\"}}");
         server.createContext("/search", exchange -> { // the iTunes search: a show per term, another show's for "Quiet Hours"
             String term = String.valueOf(exchange.getRequestURI().getQuery()).replace('+', ' ');
@@ -150,8 +150,8 @@ public class StreamLinkTest {
         }
         assertTrue(view.dump(), view.dump().contains("Discovery") && view.dump().contains("Download 1 episode"));
         assertTrue(view.dump(), Screens.waitFor("TRACK · DEEZER") && view.dump().contains("Digital Love"));
-        // Each card names its artist: the album's, and the track's own.
-        assertTrue(view.dump(), view.dump().contains("Text \"Daft Punk · Deezer\"\nText \"Discovery\"") && view.dump().contains("Text \"Digital Love\"\nText \"Daft Punk · \""));
+        // Each card names its artist: the album's, and the track's own; the album's length, an hour, in hours and minutes.
+        assertTrue(view.dump(), view.dump().contains("Text \"Daft Punk · Deezer\"\nText \"Discovery\"") && view.dump().contains("Text \"Digital Love\"\nText \"Daft Punk · \"") && view.dump().contains("Text \"2 tracks · 1 h 0 min\""));
         assertTrue(view.dump(), Screens.waitFor("3 tracks · 17 min")); // the playlist's second page read from its index (Veridis Quo)
         // The file link shared beside them is grabbed alone (the service links were grabbed too, as files of their pages).
         java.util.List<GrabPackage> grabbed = activity.getViewModel().choiceController.packages.getValue();
