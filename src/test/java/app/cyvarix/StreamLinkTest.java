@@ -81,7 +81,7 @@ public class StreamLinkTest {
         serve("/torn.xml", "<html><body>Moved</body></html>");
         serve("/s/gone", 500, "");
         serve("/feed.xml", "<rss><channel><item><title><![CDATA[Night Trains: Late]]></title><itunes:episode>12</itunes:episode>"
-                + "<enclosure url=\"http://example.org/ep12?t=1\" type=\"audio/x-m4a\"/></item><item><title>Ferry Notes</title></item>"
+                + "<enclosure url=\"http://example.org/ep12?t=1\" type=\"audio/x-m4a\" length=\"12582912\"/></item><item><title>Ferry Notes</title></item>"
                 + "<item><title>Ferry Map</title><enclosure url=\"/ferry-map.mp3\" type=\"audio/mpeg\"/></item>"
                 + "<item><title>Ferry Film</title><enclosure url=\"http://example.org/film.mp4\" type=\"video/mp4\"/></item></channel></rss>");
         serve("/podcast/904", "{\"title\":\"Four Seasons\"}");
@@ -159,7 +159,7 @@ public class StreamLinkTest {
         assertTrue(view.dump(), Screens.waitFor("This Spotify link isn\u2019t supported")); // a link of no readable kind names its service
         // Job 36: the podcast head shows the feed's episodes (not one without an enclosure, off the web or with a video; one numbered, its title without it, led by it)
         // and unchecks, then checks, them all.
-        assertTrue(view.dump(), view.dump().contains("Feed found") && !view.dump().contains("Ferry ") && view.dump().contains("Text \"#12 \u00b7 Night Trains: Late\"") && view.click("Deselect") && Screens.waitFor("Download 0 episodes")
+        assertTrue(view.dump(), view.dump().contains("Feed found") && !view.dump().contains("Ferry ") && view.dump().contains("Text \"#12 \u00b7 Night Trains: Late\"") && view.dump().contains("1 episode selected · 12.0 MB") && view.click("Deselect") && Screens.waitFor("Download 0 episodes")
                 && view.click("Select all") && Screens.waitFor("Download 1 episode"));
         // The card's download button queues the chosen episode as a download: its row shows on the downloads tab, named by
         // its title (its colon, not for file names, made a space) and, with no extension in its link's path, its feed's type.
