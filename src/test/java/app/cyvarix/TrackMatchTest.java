@@ -324,6 +324,22 @@ public class TrackMatchTest {
         assertTrue(String.valueOf(rows), String.valueOf(rows).split("AUDIO_OPUS", -1).length == 3); // both tracks, in the picked format
     }
 
+    /** Job 32: a found track's preview button plays its source: its row says Preparing… till the player is ready, then marks it playing (the art's overlay). */
+    @Test
+    public void candidatePreviewShowsItsState() throws Exception {
+        app.ui2.Screens.share("https://www.deezer.com/album/302127");
+        ComposeView view = ComposeView.current();
+        assertTrue(waitFor("Play all 2 tracks") && view.click("Play all 2 tracks") && waitFor("To check (1)"));
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(
+                "http://127.0.0.1:" + server.getAddress().getPort() + "/one.mp3"), new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(30000, 0));
+        try {
+            assertTrue(view.dump(), view.click("One More Time") && view.dump().contains("Text \"One More Time\"\n  Text \"Preparing\u2026\""));
+            assertTrue(view.dump(), waitFor("Canvas\n  Text \"One More Time\"\n  Text \"Daft Punk\""));
+        } finally {
+            app.ui2.PreviewPlayer.stop();
+        }
+    }
+
     /** Job 32: a track's second artist found whole in an upload counts as its artist (its first, a guest, is not named there): it is matched, not to check. */
     @Test
     public void secondArtistCountsAsTheArtist() throws Exception {
