@@ -165,6 +165,9 @@ public class SettingsPagesTest {
                 false, false, null, 0, false, false, null, false, false, false, null, null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -2, 255));
         assertTrue(view.dump(), view.toggle("Start at") && view.click("Speed limit while scheduled") && view.click("512 KB/s"));
         waitUntil(() -> settings.get().schedule.startEnabled && settings.get().schedule.limitKb == 512);
+        // Opened again, the picker marks the chosen preset, not Custom.
+        assertTrue(view.dump(), view.click("Speed limit while scheduled") && app.ui2.Screens.waitFor("selected=true role=RadioButton [onClick]\n    Text \"512 KB/s\"")
+                && view.dump().contains("selected=false role=RadioButton [onClick]\n    Text \"Custom\"") && view.back());
         assertTrue(view.dump(), view.click("Reset") && view.dump().contains("to their defaults?") && view.click("Confirm"));
         waitUntil(() -> !settings.get().schedule.startEnabled);
         assertTrue(settings.get().toString(), settings.get().schedule.equals(new app.download3.ScheduleSettings()) && settings.get().maxParallel == 4);
