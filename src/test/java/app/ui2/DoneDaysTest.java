@@ -92,6 +92,7 @@ public class DoneDaysTest {
         // A status chip lists its own rows alone.
         assertTrue(view.click("Done (") && view.type("", "") && view.click("In progress") && waitFor("All (2)") && view.click("Failed (1)")
                 && waitFor("old.zip") && !view.dump().contains("Crème remix.mp3"));
+        assertTrue(view.dump(), view.longClick("old.zip") && waitFor("selection_bar")); // a failed row's long press selects it (ClickAction 1)
     }
 
     /** True once the screen lists the rows [names] in that order (within 5 s). */
