@@ -61,6 +61,7 @@ public class LibraryDeleteTest {
         // The library no longer lists it; the downloads' Done list keeps it as a removed row, its name over its state (no size).
         assertTrue(view.click("Back") && waitFor("No Archives yet"));
         assertTrue(view.click("Downloads") && view.click("Done (1)") && waitFor("Text \"a.zip\"\n        Text \"Completed\"\n"));
+        assertTrue(view.dump(), view.longClick("a.zip") && waitFor("selection_bar")); // a long press selects it (ClickAction 2)
     }
 
     /** Another app deletes the file: the MediaStore tells its observers, the download is marked missing and the library drops it. */
