@@ -102,8 +102,9 @@ public class SpaceTest {
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         ComposeView.current().click("Skip");
         assertTrue(ComposeView.current().dump(), waitFor("Text \"1 · 2.9 KB\"") && !ComposeView.current().dump().contains("unopened")); // recently finished, not opened since
-        // Its row opens the sheet with the copy ticked: freed, the older copy (7) goes to the trash, the newer (8) stays.
-        assertTrue(ComposeView.current().dump(), ComposeView.current().click("duplicate") && waitFor("same.bin") && ComposeView.current().click("Free up space"));
+        // The suggestions' Free pill (their total) opens the sheet with every suggested file ticked (the kind rows open it
+        // with theirs): freed, the older copy (7) goes to the trash, the newer (8) stays.
+        assertTrue(ComposeView.current().dump(), ComposeView.current().click("Free 2.9\u00a0KB") && waitFor("same.bin") && ComposeView.current().click("Free up space"));
         for (int i = 0; i < 100 && Media.trashed == 0; i++) Screens.idle();
         assertTrue(Media.trashed == 1 && Media.trashed8 == 0);
     }
