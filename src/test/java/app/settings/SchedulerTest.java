@@ -83,7 +83,7 @@ public class SchedulerTest {
 
     /**
      * The page's "Speed limit while scheduled" is the limiter's rate from the start alarm on; before it, the Downloads page's
-     * "Speed limit" (job 26). The statistics chart's scale reads the limiter's rate (no test times a transfer: Robolectric's clock is paused).
+     * "Speed limit" (job 26); a custom rate typed in the choice's field is kept. The statistics chart's scale reads the limiter's rate (no test times a transfer: Robolectric's clock is paused).
      */
     @Test
     @org.robolectric.annotation.Config(shadows = app.ui2.Screens.Online.class)
@@ -95,7 +95,9 @@ public class SchedulerTest {
             ComposeView view = ComposeView.current();
             view.click("Skip");
             assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("Scheduler")
-                    && view.click("Speed limit while scheduled") && view.click("512 KB/s"));
+                    && view.click("Speed limit while scheduled") && view.click("Custom") && view.type("Speed limit (KB/s)", "300") && view.click("OK"));
+            for (int i = 0; i < 100 && cyvarix.container.settings.current().schedule.limitKb != 300; i++) app.ui2.Screens.idle(); // a custom rate (the field's OK)
+            assertTrue(view.dump(), cyvarix.container.settings.current().schedule.limitKb == 300 && view.click("Speed limit while scheduled") && view.click("512 KB/s"));
             for (int i = 0; i < 100 && cyvarix.container.settings.current().schedule.limitKb != 512; i++) app.ui2.Screens.idle();
             assertTrue(view.dump(), view.click("Back") && view.type("", "parallel") && view.click("Downloads at once") && view.click("Speed limit") && view.click("2 MB/s"));
             app.ui2.Screens.slowDownload(server);
