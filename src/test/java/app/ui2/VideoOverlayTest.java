@@ -109,6 +109,10 @@ public class VideoOverlayTest {
             // clip.srt (no language, first) and clip.en.srt go with it, clip.my subs.srt too with no language (a tag with a space is none), clip.de.VTT as WebVTT, clipper.srt (another name) does not.
             assertEquals("[content://media/external/downloads/8 null application/x-subrip, content://media/external/downloads/10 null application/x-subrip, content://media/external/downloads/11 de text/vtt, content://media/external/downloads/7 en application/x-subrip]",
                     playing.localConfiguration.subtitleConfigurations.stream().map(subtitle -> subtitle.uri + " " + subtitle.language + " " + subtitle.mimeType).toList().toString());
+            // Collapsed, the playing video's card in the page's grid (its long press is the menu) opens the full player again.
+            assertTrue(view.click("Collapse") && waitFor("More options: clip") && !view.dump().contains("Track 1 of 1"));
+            ((kotlin.jvm.functions.Function0) ComposeView.props(view.find("clip", "onLongClick")).get("onClick")).invoke();
+            assertTrue(view.dump(), waitFor("Track 1 of 1"));
             ((CyvarixApp) activity.getApplication()).getContainer().getPlayerController().mediaController.stop();
         } finally {
             service.destroy();
