@@ -43,6 +43,7 @@ public class VideoOverlayTest {
             assertTrue(view.dump().contains("Text \"Now playing\"")); // the player's header over the video
             assertTrue(view.click("[onTap]") && view.dump().contains("Full screen"));
             assertFalse(view.dump(), view.dump().contains("contentDescription=\"Play\"")); // playing: its toggle, as the player's, offers Pause
+            assertTrue(view.dump(), view.click("Pause\n") && waitFor("contentDescription=\"Play\"") && !view.dump().contains("contentDescription=\"Pause\"") && view.click("Play\n") && waitFor("contentDescription=\"Pause\"")); // paused, it offers Play (as every toggle)
             // Its Fast forward and Rewind step by Settings › Player's seek step (job 55).
             assertTrue(view.click("Fast forward") && waitFor("Text \"0:30\""));
             assertTrue(view.click("Fast forward") && waitFor("Text \"1:00\"") && view.click("Rewind") && waitFor("Text \"0:30\""));
