@@ -79,6 +79,16 @@ public class SchedulerTest {
         assertEquals("app.cyvarix.SCHEDULE_STOP", Shadows.shadowOf(alarms.peekNextScheduledAlarm().operation).getSavedIntent().getAction());
         java.time.LocalDateTime now = java.time.LocalDateTime.now(); // its own time and days: the next 07:00, every day checked
         assertEquals((now.toLocalTime().isBefore(java.time.LocalTime.of(7, 0)) ? now : now.plusDays(1)).getDayOfWeek() + " 07:00", at(alarms.peekNextScheduledAlarm()));
+        // Its own days: the stop section's boxes (the start's are hidden with it off) move it to the one day left checked.
+        java.time.DayOfWeek only = now.plusDays(3).getDayOfWeek();
+        for (java.time.DayOfWeek day : java.time.DayOfWeek.values()) {
+            if (day != only) assertTrue(day.toString(), view.toggle(day.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.getDefault())));
+        }
+        for (int i = 0; i < 100 && !at(alarms.peekNextScheduledAlarm()).equals(only + " 07:00"); i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertEquals(only + " 07:00", at(alarms.peekNextScheduledAlarm()));
     }
 
     /**
