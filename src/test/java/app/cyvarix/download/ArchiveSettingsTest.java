@@ -50,11 +50,14 @@ public class ArchiveSettingsTest {
         unpacks("/locked.7z", java.util.Arrays.copyOf(channel.array(), (int) channel.size()), false);
     }
 
-    /** The schedule's stop while a saved archive is unpacked: the download stays done and stamped unpacked (it went back to the queue and downloaded again). */
+    /** The schedule's stop while a saved archive is unpacked: the download stays done and stamped unpacked (it went back to the queue and downloaded again).
+     *  Its entry named "../evil.txt" is skipped: nothing is written beside the archive's folder. */
     @Test
     public void scheduleStopWhileUnpackingLeavesItDone() throws Exception {
         java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
         try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("../evil.txt"));
+            zip.write("evil".getBytes());
             zip.putNextEntry(new java.util.zip.ZipEntry("big.bin"));
             for (int i = 0; i < 100; i++) zip.write(new byte[1 << 20]); // 100 MB of zeros: quick to download, a while to unpack
         }
@@ -160,9 +163,12 @@ public class ArchiveSettingsTest {
                 for (int i = 0; i < 500 && !manager.pendingJobs.isEmpty(); i++) Thread.sleep(20);
                 DownloadEntity row = rows(manager).get(0);
                 assertTrue(row.toString(), row.status == DownloadStatus.COMPLETED && row.extractedAt != null);
-                // Its one entry unpacked whole (a plain ZIP's entries are copied out one by one).
+                // Its one file entry unpacked whole (a plain ZIP's entries are copied out one by one).
                 File[] unpacked = new File(Environment.getExternalStorageDirectory(), "Download/Cyvarix/big").listFiles();
                 assertTrue(unpacked != null && unpacked.length == 1 && unpacked[0].length() == 100L << 20);
+                try (java.util.stream.Stream<java.nio.file.Path> saved = Files.walk(unpacked[0].getParentFile().getParentFile().toPath())) {
+                    assertTrue("../evil.txt written", saved.noneMatch(file -> file.getFileName().toString().startsWith("evil")));
+                }
                 return;
             }
             assertTrue(Screens.waitFor("Done (1)"));
