@@ -143,13 +143,15 @@ public class DownloadServiceTest {
 
     /**
      * A file whose server publishes no checksum is checked against a checksum file finished beside it in its package (a
-     * .sha256 line naming it); the file is held until the checksum file is saved.
+     * .sha256 line naming it); the file is held until the checksum file is saved. A second file is named by a BSD-style line.
      */
     @Test
     public void checksumFileBesideItChecksTheDownload() throws Exception {
         byte[] body = new byte[3000];
         // A binary-mode line (*) naming the file under its folder: the name is its last part.
-        String line = HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(body)) + " *dist/c.bin\n";
+        String sha256 = HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(body));
+        // The second file's line is BSD-style, as `shasum --tag` writes it (the hash in capitals).
+        String line = sha256 + " *dist/c.bin\n" + "SHA256 (d.bin) = " + sha256.toUpperCase() + "\n";
         CountDownLatch sidecarSaved = new CountDownLatch(1);
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
@@ -166,15 +168,16 @@ public class DownloadServiceTest {
         server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool()); // the held file's answer holds no other request
         server.start();
         try {
-            app.cyvarix.MainActivity activity = Screens.share(Screens.link(server, "/c.bin") + " " + Screens.link(server, "/c.bin.sha256"));
-            // Both links checked and ready to queue (Start now leaves the others on the list).
+            app.cyvarix.MainActivity activity = Screens.share(Screens.link(server, "/c.bin") + " " + Screens.link(server, "/d.bin") + " " + Screens.link(server, "/c.bin.sha256"));
+            // The links checked and ready to queue (Start now leaves the others on the list).
             java.util.function.LongSupplier ready = () -> activity.getViewModel().choiceController.packages.getValue().stream().flatMap(p -> ((java.util.List<?>) p.items).stream())
                     .filter(item -> ((app.ui2.GrabItem) item).size > 0 && app.ui2.DownloadViewModel.isQueued((app.ui2.GrabItem) item)).count();
-            for (int i = 0; i < 300 && ready.getAsLong() < 2; i++) Screens.idle();
-            assertTrue(ComposeView.current().dump(), ready.getAsLong() == 2 && ComposeView.current().click("Start now"));
+            for (int i = 0; i < 300 && ready.getAsLong() < 3; i++) Screens.idle();
+            assertTrue(ComposeView.current().dump(), ready.getAsLong() == 3 && ComposeView.current().click("Start now"));
             assertEquals("COMPLETED", read("c.bin.sha256", "status", "COMPLETED"));
             sidecarSaved.countDown();
             assertEquals("VERIFIED", read("c.bin", "integrity", "VERIFIED"));
+            assertEquals("VERIFIED", read("d.bin", "integrity", "VERIFIED"));
         } finally {
             sidecarSaved.countDown();
             server.stop(0);
