@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 17: Settings › Archives turns on automatic extraction, stores two passwords (the wrong one first) and deletes the
- * archive after extracting; a shared ZIP locked with the second is unpacked and the archive removed, and a 7z; a stop
+ * archive after extracting; a shared ZIP locked with the second is unpacked and the archive removed, and a 7z and a RAR; a stop
  * while unpacking leaves the download done.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +48,12 @@ public class ArchiveSettingsTest {
             out.closeArchiveEntry();
         }
         unpacks("/locked.7z", java.util.Arrays.copyOf(channel.array(), (int) channel.size()), false);
+    }
+
+    /** A RAR 4 archive (read through junrar from a copy of the saved file) is unpacked too: readme.txt ("hello"), stored. */
+    @Test
+    public void rarArchiveIsUnpacked() throws Exception {
+        unpacks("/locked.rar", Base64.getDecoder().decode("UmFyIRoHAM+QcwAADQAAAAAAAACY43QAgCoABQAAAAUAAAAAhqYQNgAAIVoUMAoAIAAAAHJlYWRtZS50eHRoZWxsb8Q9ewBABwA="), false);
     }
 
     /** The schedule's stop while a saved archive is unpacked: the download stays done and stamped unpacked (it went back to the queue and downloaded again).
