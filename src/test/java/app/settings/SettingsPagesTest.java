@@ -422,11 +422,17 @@ public class SettingsPagesTest {
         server.stop(0);
     }
 
-    /** 81: an export with its Download list left unticked holds the settings and no queue. */
+    /** 81: an export with its Download list left unticked holds the settings and no queue; one to a file that can't be written shows
+     *  the failure, and no backup counts as made. */
     @Test
     public void exportWithoutTheDownloadListHasNoQueue() throws Exception {
         ComposeView view = open("Backup and data");
         assertTrue(view.dump(), view.click("Export a backup"));
+        confirmDialog(view);
+        Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(new java.io.File("/proc/none/backup.json"))));
+        waitUntil(() -> view.dump().contains("send the report"));
+        assertTrue(view.dump(), view.dump().contains("send the report") && view.dump().contains("No backup yet") && view.click("Export a backup"));
         confirmDialog(view);
         android.net.Uri file = android.net.Uri.parse("content://test/backup.json");
         java.io.ByteArrayOutputStream written = new java.io.ByteArrayOutputStream();
