@@ -49,17 +49,9 @@ open class ItemDao_Impl(database: AppDatabase_Impl) : PlaylistDao(database) {
         CoroutinesRoom.execute(database, false, null, BookStateTimestampUpdate(this, location, positionMs, durationMs, playedAt))
     }
 
+    /** The first commit's rename (DownloadIdsUpdate mode 1: name, id through updatePair). */
     suspend fun renamePlaylist(playlistId: Long, name: String) {
-        CoroutinesRoom.execute(database, true, null) {
-            val statement = updatePair.a()
-            try {
-                statement.f(1, name)
-                statement.m(2, playlistId)
-                statement.a()
-            } finally {
-                updatePair.o(statement)
-            }
-        }
+        CoroutinesRoom.execute(database, true, null, DownloadIdsUpdate(this, name, playlistId, 1))
     }
 
     suspend fun find(location: String): PlaybackStateEntity? = CoroutinesRoom.execute(database, false, null) {
