@@ -2,7 +2,8 @@ package app.cover2
 
 import androidx.room.CoroutinesRoom
 import app.download.model.Bookmark
-import app.download.model.readRows
+import app.download.model.BookQuery
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlin.coroutines.Continuation
@@ -19,13 +20,10 @@ class ReaderStateTransform(
 
     override suspend fun invoke(out: FlowCollector<List<Bookmark>>, state: Any?) {
         if (state !is ReadyState2) return out.emit(emptyList())
-        val db = vm.container.bookStateCache.dao.database
-        out.emitAll(CoroutinesRoom.createFlow(db, false, arrayOf("book_bookmarks")) {
-            db.readRows("SELECT * FROM book_bookmarks WHERE location = ? ORDER BY createdAt", listOf(state.book.label)) { c ->
-                Bookmark(c.getLong(c.getColumnIndexOrThrow("id")), c.getString(c.getColumnIndexOrThrow("location")),
-                    c.getString(c.getColumnIndexOrThrow("locator")), c.getString(c.getColumnIndexOrThrow("label")),
-                    c.getDouble(c.getColumnIndexOrThrow("progress")), c.getLong(c.getColumnIndexOrThrow("createdAt")))
-            }
-        })
+        val dao = vm.container.bookStateCache.dao
+        // The first commit's BookQuery mode 2 reads the bookmark rows.
+        @Suppress("UNCHECKED_CAST")
+        out.emitAll(CoroutinesRoom.createFlow(dao.database, false, arrayOf("book_bookmarks"), BookQuery(dao.books,
+            app.executor.RoomStatement.acquire(1, "SELECT * FROM book_bookmarks WHERE location = ? ORDER BY createdAt").apply { bindString(1, state.book.label) }, 2)) as Flow<List<Bookmark>>)
     }
 }
