@@ -260,12 +260,9 @@ class DownloadManager(
         pendingJobs[id] = job
         pendingCount.value = pendingJobs.size
         downloadStateFlow.value = pendingJobs.size
-        job.invokeOnCompletion {
-            // Only drop the status when the job that ends is still the one registered for the id.
-            if (pendingJobs.remove(id, job)) jobStatuses.remove(id)
-            pendingCount.value = pendingJobs.size
-            notifyChanged()
-        }
+        // The first commit's completion handler (DispatchAction kind 1): the id's job and status dropped while still its own, the count published.
+        @Suppress("UNCHECKED_CAST")
+        job.invokeOnCompletion(app.download.model.DispatchAction(1, id, this, job) as (Throwable?) -> Unit)
         job.start()
         // The foreground service keeps the process while downloads run; it stops itself once none is left.
         resumeState.needsAppOpen.value = runCatching { application.startForegroundService(android.content.Intent(application, app.cyvarix.engine.DownloadService::class.java)) }.isFailure
