@@ -12,6 +12,7 @@ public final class DaoTransaction implements Callable<Object> {
 
     @Override
     public Object call() {
-        return new SharedStatementCall(dao.database, dao.deleteOrphanPackages).call();
+        // The first commit's StatementCall kind 1 (secondNoArgStatement: the orphan packages' delete).
+        return new StatementCall(dao, 1).call();
     }
 }

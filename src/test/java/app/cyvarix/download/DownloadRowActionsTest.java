@@ -137,6 +137,15 @@ public class DownloadRowActionsTest {
         app.download.DownloadManager manager = ((app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.getDownloadManager();
         for (int i = 0; i < 100 && manager.getDownloadState().getValue() > 0; i++) Screens.idle();
         assertEquals(0, (int) manager.getDownloadState().getValue());
+        // Its package's row goes with its last download (the orphan packages' delete).
+        for (int i = 0; i < 100 && packageRows() > 0; i++) Screens.idle();
+        assertEquals(0, packageRows());
+    }
+
+    private static int packageRows() {
+        try (android.database.Cursor c = ((app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.getDatabase().getDb().query("SELECT name FROM packages", new Object[0])) {
+            return c.getCount();
+        }
     }
 
     /**
