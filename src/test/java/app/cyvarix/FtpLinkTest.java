@@ -43,6 +43,8 @@ public class FtpLinkTest {
     static { new java.util.Random(1).nextBytes(NOTES); }
     /** The restart offsets (REST) the FTP servers were asked for. */
     private static final List<String> RESTARTS = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** While set, the FTP servers' FEAT leaves MLST out. */
+    private static volatile boolean noMlst;
 
     /** The key pair whose public half the SFTP server takes for "user". */
     private static final java.security.KeyPair KEY;
@@ -241,6 +243,26 @@ public class FtpLinkTest {
         }
     }
 
+    /** A server whose FEAT offers no MLST is listed by LIST's Unix lines: a folder's files (by size) and its subfolders'. */
+    @Test
+    public void folderOfAServerWithoutMlstIsListed() throws Exception {
+        FtpServer server = serveFtp("ann", "pw");
+        noMlst = true;
+        try {
+            MainActivity activity = Screens.start(new Intent(Intent.ACTION_MAIN));
+            activity.getViewModel().appContainer.settings.update(s -> AppSettings.copy(s, 0, 0, false, 0, false, null, false, null, null, false, null,
+                    null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, null, null,
+                    false, 0, 0, 0, null, true, 0L, false, false, 0, false, -1, 251));
+            ComposeView view = ComposeView.current();
+            view.click("Skip");
+            assertTrue(view.dump(), view.click("Add") && view.type("", "ftp://ann:pw@127.0.0.1:" + port(server) + "/pub") && view.click("OK"));
+            assertTrue(view.dump(), Screens.waitFor("c.bin") && Screens.waitFor("Files: 3 · 18.0 KB") && !view.dump().contains("d.bin"));
+        } finally {
+            noMlst = false;
+            server.stop();
+        }
+    }
+
     /** A link to a file the server lacks reads the first commit's not-found text (the row showed the lookup's own message). */
     @Test
     public void missingFtpFileIsReported() throws Exception {
@@ -302,6 +324,10 @@ public class FtpLinkTest {
             @Override
             public org.apache.ftpserver.ftplet.FtpletResult beforeCommand(org.apache.ftpserver.ftplet.FtpSession session, org.apache.ftpserver.ftplet.FtpRequest request) {
                 if (request.getCommand().equals("REST")) RESTARTS.add(request.getArgument());
+                if (noMlst && request.getCommand().equals("FEAT")) { // no MLST/MLSD: listed by LIST
+                    try { session.write(new org.apache.ftpserver.ftplet.DefaultFtpReply(211, "Features:\n SIZE\n REST STREAM\nEnd")); } catch (org.apache.ftpserver.ftplet.FtpException e) { throw new AssertionError(e); }
+                    return org.apache.ftpserver.ftplet.FtpletResult.SKIP;
+                }
                 return org.apache.ftpserver.ftplet.FtpletResult.DEFAULT;
             }
         });
