@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 17: Settings › Archives turns on automatic extraction, stores two passwords (the wrong one first) and deletes the
- * archive after extracting; a shared ZIP locked with the second is unpacked and the archive removed, and a 7z; a stop
+ * archive after extracting; a shared ZIP locked with the second is unpacked and the archive removed, and a 7z locked the same way; a stop
  * while unpacking leaves the download done.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,18 +36,11 @@ public class ArchiveSettingsTest {
         unpacks("/locked.zip", LOCKED, true);
     }
 
-    /** A 7z archive (LZMA2, read through org.tukaani:xz) is unpacked too; without "Delete archive after extracting" the archive stays. */
+    /** A 7z archive (LZMA2, read through org.tukaani:xz) locked with "secret1" (names readable) is unpacked too, the wrong stored
+     *  password tried first; without "Delete archive after extracting" the archive stays. */
     @Test
     public void sevenZipArchiveIsUnpacked() throws Exception {
-        org.apache.commons.compress.utils.SeekableInMemoryByteChannel channel = new org.apache.commons.compress.utils.SeekableInMemoryByteChannel();
-        try (org.apache.commons.compress.archivers.sevenz.SevenZOutputFile out = new org.apache.commons.compress.archivers.sevenz.SevenZOutputFile(channel)) {
-            org.apache.commons.compress.archivers.sevenz.SevenZArchiveEntry entry = new org.apache.commons.compress.archivers.sevenz.SevenZArchiveEntry();
-            entry.setName("readme.txt");
-            out.putArchiveEntry(entry);
-            out.write("hello".getBytes());
-            out.closeArchiveEntry();
-        }
-        unpacks("/locked.7z", java.util.Arrays.copyOf(channel.array(), (int) channel.size()), false);
+        unpacks("/locked.7z", Base64.getDecoder().decode("N3q8ryccAATS3DgTEAAAAAAAAAByAAAAAAAAAO+F5Q1J1oZ27M3Wvkb+fU568WycAQQGAAEJEAAHCwEAAiQG8QcBElMP8m/VbBsID4focpm+gfoYgiEhAQABAAwJBQAICgGGphA2AAAFARkBABEXAHIAZQBhAGQAbQBlAC4AdAB4AHQAAAAZBAAAAAAUCgEA6vNedi6Q3QEVBgEAIICkgQAA"), false);
     }
 
     /** The schedule's stop while a saved archive is unpacked: the download stays done and stamped unpacked (it went back to the queue and downloaded again). */
@@ -168,8 +161,11 @@ public class ArchiveSettingsTest {
             assertTrue(Screens.waitFor("Done (1)"));
             // The entries go to a folder named after the archive (shared storage keeps one folder level).
             File folder = new File(Environment.getExternalStorageDirectory(), "Download/Cyvarix/locked");
-            for (int i = 0; i < 100 && (folder.list() == null || folder.list().length == 0 || folder.listFiles()[0].length() == 0); i++) Thread.sleep(50);
-            assertEquals("hello", new String(Files.readAllBytes(folder.listFiles()[0].toPath())));
+            // (an entry begun under a wrong password is deleted through the content resolver, which leaves Robolectric's empty file)
+            java.util.function.Supplier<File> unpacked = () -> folder.listFiles() == null ? null
+                    : java.util.Arrays.stream(folder.listFiles()).filter(f -> f.length() > 0).findFirst().orElse(null);
+            for (int i = 0; i < 100 && unpacked.get() == null; i++) Thread.sleep(50);
+            assertEquals("hello", new String(Files.readAllBytes(unpacked.get().toPath())));
             // The archive itself is removed from the shared storage once unpacked (the job's end awaited), if asked to.
             android.net.Uri archiveUri = android.net.Uri.parse("content://media/external/downloads/1");
             if (!deleteArchive) {
