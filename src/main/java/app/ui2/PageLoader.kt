@@ -185,6 +185,9 @@ suspend fun DownloadViewModel.loadMediaInfo(request: GrabItem, plugin: app.sourc
             LoadDefaults
         }
         is app.sources.ResolveFailed -> LoadSuccess(result.error, result.signIn)
+        // A site module's link it does not take: its reason on the row (the first commit's LambdaDispatch 20), handled.
+        is app.sources.ResolveUnsupported -> if (plugin is app.sources.YtDlpMediaResolver) LoadSuccess(null, null)
+            else LoadDefaults.also { updateRow(request.id, app.backup.LambdaDispatch(result, 20) as (GrabItem) -> GrabItem) }
         // Not a link the plugin handles (a page without media, for yt-dlp): the page is loaded as it is.
         else -> LoadSuccess(null, null)
     }

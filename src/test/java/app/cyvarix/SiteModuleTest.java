@@ -1,6 +1,7 @@
 package app.cyvarix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import app.ui2.GrabItem;
 import app.ui2.Screens;
@@ -18,7 +19,8 @@ import org.robolectric.annotation.Config;
  * turns a downloadable track (its mobile link too) into its file's link; a playlist's tracks listed without their data are read by id, and its
  * tracks keep the playlist's order. A user's page lists the tracks of its API pages (a next page on another host is not
  * followed) once a rejected client id is read again from the site; a track not downloadable, and one whose download is
- * refused (and the rest after it, not asked), are rows with their errors.
+ * refused (and the rest after it, not asked), are rows with their errors; a link it does not take (a likes page) and a set
+ * without tracks say so on their rows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
@@ -35,6 +37,7 @@ public class SiteModuleTest {
                     : host.equals("api-v2.soundcloud.com") && !query.contains("client_id=" + clientId[0]) || path.equals("/tracks/12/download") ? null // 401, 403
                     : query.startsWith("url=https%3A%2F%2Fsoundcloud.com%2Fvela%2Fsets%2Fdrives&") ? "{\"kind\":\"playlist\",\"title\":\"Drives\",\"tracks\":[{\"id\":9}," + track(8, true) + "]}"
                     : query.startsWith("url=https%3A%2F%2Fsoundcloud.com%2Fvela%2Ftrack-8&") ? track(8, true) // asked for without the link's own host, query and fragment
+                    : query.startsWith("url=https%3A%2F%2Fsoundcloud.com%2Fvela%2Fsets%2Fnone&") ? "{\"kind\":\"playlist\",\"title\":\"None\",\"tracks\":[]}"
                     : query.startsWith("url=https%3A%2F%2Fsoundcloud.com%2Fvela&") ? "{\"kind\":\"user\",\"id\":5,\"username\":\"Vela\"}"
                     : path.equals("/users/5/tracks") ? "{\"collection\":[" + (elsewhere ? track(14, true) + "]}" : query.startsWith("offset=3&") ? track(13, true)
                             + "],\"next_href\":\"https://elsewhere.example/users/5/tracks?offset=9\"}" : track(10, true) + "," + track(11, false) + "," + track(12, true)
@@ -60,6 +63,10 @@ public class SiteModuleTest {
             String refused = " | SoundCloud refused access";
             assertEquals(List.of("https://cf-media.sndcdn.com/t10.wav?Policy=p", "https://api.soundcloud.com/tracks/11 | This track can\u2019t be streamed",
                     "https://api.soundcloud.com/tracks/12" + refused, "https://api.soundcloud.com/tracks/13" + refused), rows(Screens.share("https://soundcloud.com/vela")));
+            // A profile's likes page is no list the module takes: its row says so, offline and left out; a set without tracks finds none.
+            GrabItem likes = noted(Screens.share("https://soundcloud.com/vela/likes"), "This SoundCloud link isn\u2019t supported");
+            assertTrue(likes.toString(), "This SoundCloud link isn\u2019t supported".equals(likes.note) && !likes.online && !likes.checked);
+            assertEquals("No tracks found", noted(Screens.share("https://soundcloud.com/vela/sets/none"), "No tracks found").note);
         } finally {
             server.stop(0);
             System.clearProperty("cyvarix.http.base");
@@ -68,6 +75,17 @@ public class SiteModuleTest {
 
     private static String track(int id, boolean downloadable) {
         return "{\"kind\":\"track\",\"id\":" + id + ",\"title\":\"Track " + id + "\",\"user\":{\"username\":\"Vela\"},\"downloadable\":" + downloadable + "}";
+    }
+
+    /** The last package's first row once its note is [note] (within 10 s). */
+    private static GrabItem noted(MainActivity activity, String note) throws InterruptedException {
+        GrabItem row = null;
+        for (int i = 0; i < 200 && (row == null || !note.equals(row.note)); i++) {
+            Screens.idle();
+            List<app.ui2.GrabPackage> packages = activity.getViewModel().choiceController.packages.getValue();
+            row = (GrabItem) packages.get(packages.size() - 1).items.get(0);
+        }
+        return row;
     }
 
     /** The last package's links (with their error and note) once the module has replaced the shared link (within 10 s). */
