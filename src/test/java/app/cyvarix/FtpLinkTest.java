@@ -110,7 +110,8 @@ public class FtpLinkTest {
 
     @Test
     public void ftpFolderIsDownloadedWithItsSubfolder() throws Exception {
-        FtpServer server = serveFtp("ann", "pw");
+        // A password holding "@" and a space, percent-encoded in the link (and in its files' links).
+        FtpServer server = serveFtp("ann", "p@ss w");
         try {
             MainActivity activity = Screens.start(new Intent(Intent.ACTION_MAIN));
             activity.getViewModel().appContainer.settings.update(s -> AppSettings.copy(s, 0, 0, false, 0, false, null, false, null, null, false, null,
@@ -118,22 +119,22 @@ public class FtpLinkTest {
                     false, 0, 0, 0, null, true, 0L, false, false, 0, false, -1, 251));
             ComposeView view = ComposeView.current();
             view.click("Skip");
-            assertTrue(view.dump(), view.click("Add") && view.type("", "ftp://ann:pw@127.0.0.1:" + port(server) + "/pub") && view.click("OK"));
+            assertTrue(view.dump(), view.click("Add") && view.type("", "ftp://ann:p%40ss%20w@127.0.0.1:" + port(server) + "/pub") && view.click("OK"));
             // Five levels below the folder are listed, the sixth is not (pub/sub/1/2/3/4/c.bin in, .../5/d.bin out).
             assertTrue(Screens.waitFor("c.bin") && Screens.waitFor("Files: 3") && !view.dump().contains("d.bin"));
             startNowUntilDone("Done (3)");
-            // each file is saved in its folder in shared storage: a.bin in the package's (pub), b.bin in its subfolder (sub)
+            // each file is saved in its folder in shared storage: a.bin in the package's (pub), "b 2.bin" in its subfolder (sub; its link escapes the space)
             String saved = "";
             for (org.robolectric.shadows.ShadowContentResolver.InsertStatement insert : Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements())
                 saved += insert.getContentValues().getAsString("relative_path") + "/" + insert.getContentValues().getAsString("_display_name") + "\n";
-            assertTrue(saved, saved.contains("pub/a.bin") && saved.contains("sub/b.bin"));
+            assertTrue(saved, saved.contains("pub/a.bin") && saved.contains("sub/b 2.bin"));
             // With "Include subfolders" off, the folder's own file only.
             activity.getViewModel().appContainer.settings.update(s -> AppSettings.copy(s, 0, 0, false, 0, false, null, false, null, null, false, null,
                     null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, null, null,
                     false, 0, 0, 0, null, false, 0L, false, false, 0, false, -1, 251));
-            assertTrue(view.dump(), view.click("Add") && view.type("", "ftp://ann:pw@127.0.0.1:" + port(server) + "/pub") && view.click("OK") && Screens.waitFor("Files: 1 · 6.0 KB"));
+            assertTrue(view.dump(), view.click("Add") && view.type("", "ftp://ann:p%40ss%20w@127.0.0.1:" + port(server) + "/pub") && view.click("OK") && Screens.waitFor("Files: 1 · 6.0 KB"));
             // An empty folder's row reads the first commit's folder error (it showed the listing's toString, "DirectoryResponse(...)").
-            assertTrue(view.dump(), view.click("Add") && view.type("", "ftp://ann:pw@127.0.0.1:" + port(server) + "/empty") && view.click("OK") && Screens.waitFor("FTP folder"));
+            assertTrue(view.dump(), view.click("Add") && view.type("", "ftp://ann:p%40ss%20w@127.0.0.1:" + port(server) + "/empty") && view.click("OK") && Screens.waitFor("FTP folder"));
         } finally {
             server.stop();
         }
@@ -293,7 +294,7 @@ public class FtpLinkTest {
         return sshd;
     }
 
-    /** An FTP server on a free port whose anonymous user sees notes.bin (NOTES), pub/a.bin, pub/sub/b.bin and two files deeper. */
+    /** An FTP server on a free port whose anonymous user sees notes.bin (NOTES), pub/a.bin, "pub/sub/b 2.bin" and two files deeper. */
     private static FtpServer serveFtp() throws Exception {
         return serveFtp("anonymous", null, 0);
     }
@@ -308,7 +309,7 @@ public class FtpLinkTest {
         File home = Files.createTempDirectory("ftp").toFile();
         new File(home, "pub/sub/1/2/3/4/5").mkdirs();
         new File(home, "empty").mkdirs();
-        for (String name : List.of("notes.bin", "pub/a.bin", "pub/sub/b.bin", "pub/sub/1/2/3/4/c.bin", "pub/sub/1/2/3/4/5/d.bin")) Files.write(new File(home, name).toPath(), name.equals("notes.bin") ? NOTES : new byte[6144]);
+        for (String name : List.of("notes.bin", "pub/a.bin", "pub/sub/b 2.bin", "pub/sub/1/2/3/4/c.bin", "pub/sub/1/2/3/4/5/d.bin")) Files.write(new File(home, name).toPath(), name.equals("notes.bin") ? NOTES : new byte[6144]);
         FtpServerFactory factory = new FtpServerFactory();
         ListenerFactory listener = new ListenerFactory();
         listener.setServerAddress("127.0.0.1");
