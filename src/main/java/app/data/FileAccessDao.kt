@@ -2,9 +2,10 @@ package app.data
 
 import androidx.room.CoroutinesRoom
 import app.download.model.BookDao_Impl
+import app.download.model.BookQuery
 import app.download.model.BookState
 import app.download.model.BookStateUpsert
-import app.download.model.readRows
+import app.download.model.DownloadRemovalUpdate
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -15,58 +16,20 @@ class FileAccessDao(@JvmField val books: BookDao_Impl) {
     @JvmField val database = books.database
 
     suspend fun save(location: String, locator: String, progress: Double, title: String?, updatedAt: Long) {
-        CoroutinesRoom.execute(database, true, null) {
-            val upsert = books.upsertProgress
-            val statement = upsert.acquireStatement()
-            try {
-                statement.bindString(1, location)
-                statement.bindString(2, locator)
-                statement.bindDouble(3, progress)
-                if (title == null) statement.bindNull(4) else statement.bindString(4, title)
-                statement.bindLong(5, updatedAt)
-                statement.executeUpdateDelete()
-            } finally {
-                upsert.release(statement)
-            }
-        }
+        CoroutinesRoom.execute(database, false, null, BookStateUpsert(books, location, locator, progress, title, updatedAt))
     }
 
     /** Puts the book at [location] on [shelf] (a CoverType name) as the user's own choice; its progress stays. */
     suspend fun setShelf(location: String, shelf: String) {
-        CoroutinesRoom.execute(database, true, null) {
-            val statement = books.setShelf.acquireStatement()
-            try {
-                statement.bindString(1, location)
-                statement.bindLong(2, System.currentTimeMillis())
-                statement.bindString(3, shelf)
-                statement.executeUpdateDelete()
-            } finally {
-                books.setShelf.release(statement)
-            }
-        }
+        CoroutinesRoom.execute(database, false, null, DownloadRemovalUpdate(books, location, System.currentTimeMillis(), shelf))
     }
 
-    suspend fun findByLocation(location: String): BookState? = CoroutinesRoom.execute(database, false, null) {
-        database.readRows("SELECT * FROM book_state WHERE location = ?", listOf(location), ::bookState).firstOrNull()
-    }
+    suspend fun findByLocation(location: String): BookState? = CoroutinesRoom.execute(database, false, null,
+        BookQuery(books, app.executor.RoomStatement.acquire(1, "SELECT * FROM book_state WHERE location = ?").apply { bindString(1, location) }, 0)) as BookState?
 
-    fun observeAll(): Flow<List<BookState>> = CoroutinesRoom.createFlow(database, false, arrayOf("book_state")) {
-        database.readRows("SELECT * FROM book_state ORDER BY updatedAt DESC", row = ::bookState)
-    }
-
-    private fun bookState(c: android.database.Cursor): BookState {
-        val locator = c.getColumnIndexOrThrow("locator")
-        val title = c.getColumnIndexOrThrow("title")
-        return BookState(
-            c.getString(c.getColumnIndexOrThrow("location")),
-            if (c.isNull(locator)) null else c.getString(locator),
-            c.getDouble(c.getColumnIndexOrThrow("progress")),
-            if (c.isNull(title)) null else c.getString(title),
-            c.getLong(c.getColumnIndexOrThrow("updatedAt")),
-            c.getString(c.getColumnIndexOrThrow("shelf")),
-            c.getInt(c.getColumnIndexOrThrow("userOverride")) != 0,
-        )
-    }
+    @Suppress("UNCHECKED_CAST")
+    fun observeAll(): Flow<List<BookState>> = CoroutinesRoom.createFlow(database, false, arrayOf("book_state"),
+        BookQuery(books, app.executor.RoomStatement.acquire(0, "SELECT * FROM book_state ORDER BY updatedAt DESC"), 1)) as Flow<List<BookState>>
 
     /** Deletes the book states last updated before [cutoffTime]. */
     suspend fun deleteBefore(cutoffTime: Long) {

@@ -238,14 +238,15 @@ class DownloadManager(
         if (!allowed) { network.cachedCapabilities = PendingTask { notifyChanged() }; return }
         val free = current.maxParallel.coerceAtLeast(1) - pendingJobs.size
         // Media downloads run through the yt-dlp engine (runDownload's mediaTransfer), files through this queue's transfer.
-        // The queue's order (SortOrderComparator mode 1, built by nothing): the better of the file's and its package's
-        // priority (NORMAL without a package row), then the package's position (SortKeySelector 0, ChainedComparator's tie:
-        // a package moved to the top goes first), then the file's (move to top/bottom).
+        // The queue's order, the first commit's comparators over its QueueEntry/PackageOrder (built by nothing; kind 4 is
+        // ChainedComparator's queue kind): the better of the file's and its package's priority (SortOrderComparator mode 1,
+        // NORMAL without a package row), then the package's position (a package moved to the top goes first), then the file's.
         val packages = dao.getAllPackages() as List<app.download.model.PackageEntity>
-        val packageRanks = packages.associate { it.name to it.priority }
-        @Suppress("UNCHECKED_CAST") val packagePosition = app.library2.SortKeySelector(LinkedHashMap(packages.associate { it.name to it.position }), 0) as (DownloadEntity) -> Long
-        val files = queued.sortedWith(compareBy({ minOf(it.priority, packageRanks[it.packageName] ?: app.download3.Priority.NORMAL.rank) }, packagePosition, { it.position }))
-        for (entry in files.take(free.coerceAtLeast(0))) startJob(entry.id)
+        val orders = LinkedHashMap(packages.associate { it.name to app.download3.PackageOrder(it.priority, it.position) })
+        @Suppress("UNCHECKED_CAST") val order = app.ui2.ChainedComparator(app.ui2.SortOrderComparator(orders, 1), orders, 4) as Comparator<app.download3.QueueEntry>
+        val files = queued.map { app.download3.QueueEntry(it.priority, it.id, it.position, it.packageName) }.sortedWith(order.thenBy { it.filePosition })
+        // The first commit's start of pending ids under the queue's Mutex (CompatWrapper.startPending): at most [free], in order.
+        compat.startPending(ArrayList(files.map { it.id }), free, { pendingJobs.containsKey(it) }, { true }, { startJob(it) })
     }
 
     /** The details sheet's "Start now": the download's job starts now, whatever the parallel limit. */
@@ -402,10 +403,11 @@ class DownloadManager(
         var counted = 0L
         // yt-dlp's last lines, redacted (the first commit's ProgressCallback sink, a MediaHelper).
         val log = A5.MediaHelper(0)
-        val response = try { app.download2.RequestRunner("download-${entry.id}", app.download2.RequestExecutor(request, 0) { _, eta, line ->
-            log.parseDownloadLine(line)
-            // Its fraction, phase and speed as the first commit's ProgressTracker reads them (a line without a total too).
-            tracker.update(line)
+        // The first commit's ProgressCallback takes each line: the ProgressTracker reads its fraction, phase and speed (a line
+        // without a total too), the log keeps it.
+        val onLine = ProgressCallback(tracker, log, java.util.concurrent.atomic.AtomicLong(), tracker)
+        val response = try { app.download2.RequestRunner("download-${entry.id}", app.download2.RequestExecutor(request, 0) { progress, eta, line ->
+            onLine.j(progress, eta, line)
             // The bytes yt-dlp has fetched so far, over the streams it fetches as the tracker adds them (a video's, then its audio's).
             val done = tracker.baseBytes + (tracker.segmentBytes * tracker.segmentPercent / 100).toLong()
             // The row's bytes and total at each progress line of yt-dlp's ("[download]  42.0% of 10.00MiB ..."), over those streams

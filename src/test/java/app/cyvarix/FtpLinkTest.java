@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowStatFs;
  * typed ftp:// folder link with a user and password (its files' links carry them) lists its files (its subfolders' too, five levels down, with "Include subfolders" on) and downloads them, a
  * subfolder's file into that subfolder; a shared sftp:// link (Apache SSHD, test scope) asks to trust the server's key and
  * downloads, and (78) a refused key is reported on its row, as a file the server lacks; a link filter leaves out a matching
- * ftp:// link (job 8).
+ * ftp:// link (job 8); a typed sftp:// folder link lists its files.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
@@ -159,6 +159,43 @@ public class FtpLinkTest {
         }
     }
 
+    /** An ftps:// link, and a folder's, are read over explicit TLS (the server, with a certificate the device trusts, refuses a login before it). */
+    @Test
+    public void ftpsLinkIsReadOverTls() throws Exception {
+        java.security.KeyPair pair = java.security.KeyPairGenerator.getInstance("RSA").generateKeyPair();
+        org.bouncycastle.asn1.x500.X500Name name = new org.bouncycastle.asn1.x500.X500Name("CN=127.0.0.1");
+        java.security.cert.X509Certificate cert = new org.bouncycastle.cert.jcajce.JcaX509CertificateConverter().getCertificate(
+                new org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder(name, java.math.BigInteger.ONE, new java.util.Date(System.currentTimeMillis() - 86_400_000L),
+                        new java.util.Date(System.currentTimeMillis() + 86_400_000L), name, pair.getPublic())
+                        .build(new org.bouncycastle.operator.jcajce.JcaContentSignerBuilder("SHA256withRSA").build(pair.getPrivate())));
+        java.security.KeyStore keys = java.security.KeyStore.getInstance("PKCS12"), trusted = java.security.KeyStore.getInstance("PKCS12");
+        keys.load(null, null);
+        keys.setKeyEntry("ftp", pair.getPrivate(), "secret".toCharArray(), new java.security.cert.Certificate[] {cert});
+        trusted.load(null, null);
+        trusted.setCertificateEntry("ftp", cert);
+        File keyFile = Files.createTempFile("ftp", ".p12").toFile(), trustFile = Files.createTempFile("trust", ".p12").toFile();
+        try (java.io.OutputStream out = new java.io.FileOutputStream(keyFile)) { keys.store(out, "secret".toCharArray()); }
+        try (java.io.OutputStream out = new java.io.FileOutputStream(trustFile)) { trusted.store(out, "secret".toCharArray()); }
+        org.apache.ftpserver.ssl.SslConfigurationFactory ssl = new org.apache.ftpserver.ssl.SslConfigurationFactory();
+        ssl.setKeystoreFile(keyFile);
+        ssl.setKeystorePassword("secret");
+        ssl.setKeystoreType("PKCS12");
+        System.setProperty("javax.net.ssl.trustStore", trustFile.getPath());
+        System.setProperty("javax.net.ssl.trustStorePassword", "secret");
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        FtpServer server = serveFtp("anonymous", null, 0, ssl.createSslConfiguration());
+        try {
+            assertNotNull(Screens.checkedLink(Screens.share("ftps://127.0.0.1:" + port(server) + "/notes.bin")));
+            Screens.share("ftps://127.0.0.1:" + port(server) + "/pub"); // a folder: its listing read through the TLS client
+            assertTrue(Screens.waitFor("Files: 1 · 6.0 KB"));
+        } finally {
+            server.stop();
+            System.clearProperty("javax.net.ssl.trustStore");
+            System.clearProperty("javax.net.ssl.trustStorePassword");
+            System.clearProperty("javax.net.ssl.trustStoreType");
+        }
+    }
+
     @Test
     public void sharedSftpLinkIsDownloaded() throws Exception {
         SshServer sshd = serveSftp();
@@ -168,6 +205,26 @@ public class FtpLinkTest {
             assertNotNull(Screens.checkedLink(activity));
             assertTrue(ComposeView.current().dump(), !ComposeView.current().dump().contains("Trust this server")); // answered, the question goes
             assertTrue(startNowUntilDone("Done (1)").contains("Completed · 100%"));
+        } finally {
+            sshd.stop();
+        }
+    }
+
+    /** A typed sftp:// folder link, its name percent-escaped: its files are listed with its subfolder's, a link by its target's size, a broken link left out. */
+    @Test
+    public void sftpFolderIsListed() throws Exception {
+        SshServer sshd = serveSftp();
+        try {
+            MainActivity activity = Screens.start(new Intent(Intent.ACTION_MAIN));
+            activity.getViewModel().appContainer.settings.update(s -> AppSettings.copy(s, 0, 0, false, 0, false, null, false, null, null, false, null,
+                    null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, null, null,
+                    false, 0, 0, 0, null, true, 0L, false, false, 0, false, -1, 251));
+            ComposeView view = ComposeView.current();
+            view.click("Skip");
+            assertTrue(view.dump(), view.click("Add") && view.type("", "sftp://user:pass@127.0.0.1:" + sshd.getPort() + "/my%20docs") && view.click("OK"));
+            assertTrue(Screens.waitFor("Trust this server") && view.click("Trust"));
+            // a.bin 2048 + sub/b.bin 3072 + link.bin (one.bin's 1000) = 6.0 KB; gone.bin points nowhere
+            assertTrue(view.dump(), Screens.waitFor("Files: 3 · 6.0 KB") && view.dump().contains("link.bin") && !view.dump().contains("gone.bin"));
         } finally {
             sshd.stop();
         }
@@ -283,6 +340,12 @@ public class FtpLinkTest {
     private static SshServer serveSftp() throws Exception {
         File home = Files.createTempDirectory("sftp").toFile();
         Files.write(new File(home, "one.bin").toPath(), new byte[1000]);
+        File docs = new File(home, "my docs/sub");
+        docs.mkdirs();
+        Files.write(new File(docs, "b.bin").toPath(), new byte[3072]);
+        Files.write(new File(docs.getParentFile(), "a.bin").toPath(), new byte[2048]);
+        Files.createSymbolicLink(new File(docs.getParentFile(), "link.bin").toPath(), java.nio.file.Paths.get("../one.bin"));
+        Files.createSymbolicLink(new File(docs.getParentFile(), "gone.bin").toPath(), java.nio.file.Paths.get("../none.bin"));
         SshServer sshd = SshServer.setUpDefaultServer();
         sshd.setHost("127.0.0.1");
         sshd.setKeyPairProvider(new SimpleGeneratorHostKeyProvider());
@@ -306,6 +369,11 @@ public class FtpLinkTest {
 
     /** The same, sending files at [rate] bytes a second (0: as fast as it can). */
     private static FtpServer serveFtp(String login, String password, int rate) throws Exception {
+        return serveFtp(login, password, rate, null);
+    }
+
+    /** The same over explicit TLS with [ssl] (a login before AUTH TLS refused), or plain FTP with null. */
+    private static FtpServer serveFtp(String login, String password, int rate, org.apache.ftpserver.ssl.SslConfiguration ssl) throws Exception {
         File home = Files.createTempDirectory("ftp").toFile();
         new File(home, "pub/sub/1/2/3/4/5").mkdirs();
         new File(home, "empty").mkdirs();
@@ -314,6 +382,7 @@ public class FtpLinkTest {
         ListenerFactory listener = new ListenerFactory();
         listener.setServerAddress("127.0.0.1");
         listener.setPort(0);
+        listener.setSslConfiguration(ssl);
         factory.addListener("default", listener.createListener());
         BaseUser user = new BaseUser();
         user.setName(login);
@@ -323,10 +392,14 @@ public class FtpLinkTest {
         factory.getUserManager().save(user);
         factory.getFtplets().put("rest", new org.apache.ftpserver.ftplet.DefaultFtplet() {
             @Override
-            public org.apache.ftpserver.ftplet.FtpletResult beforeCommand(org.apache.ftpserver.ftplet.FtpSession session, org.apache.ftpserver.ftplet.FtpRequest request) {
+            public org.apache.ftpserver.ftplet.FtpletResult beforeCommand(org.apache.ftpserver.ftplet.FtpSession session, org.apache.ftpserver.ftplet.FtpRequest request) throws org.apache.ftpserver.ftplet.FtpException {
                 if (request.getCommand().equals("REST")) RESTARTS.add(request.getArgument());
                 if (noMlst && request.getCommand().equals("FEAT")) { // no MLST/MLSD: listed by LIST
-                    try { session.write(new org.apache.ftpserver.ftplet.DefaultFtpReply(211, "Features:\n SIZE\n REST STREAM\nEnd")); } catch (org.apache.ftpserver.ftplet.FtpException e) { throw new AssertionError(e); }
+                    session.write(new org.apache.ftpserver.ftplet.DefaultFtpReply(211, "Features:\n SIZE\n REST STREAM\nEnd"));
+                    return org.apache.ftpserver.ftplet.FtpletResult.SKIP;
+                }
+                if (ssl != null && request.getCommand().equals("USER") && !session.isSecure()) {
+                    session.write(new org.apache.ftpserver.ftplet.DefaultFtpReply(530, "TLS first"));
                     return org.apache.ftpserver.ftplet.FtpletResult.SKIP;
                 }
                 return org.apache.ftpserver.ftplet.FtpletResult.DEFAULT;

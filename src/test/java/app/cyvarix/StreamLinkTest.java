@@ -51,7 +51,7 @@ public class StreamLinkTest {
     public static void serveServices() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         serve("/album/302127", "{\"title\":\"Discovery\",\"nb_tracks\":2,\"artist\":{\"name\":\"Daft Punk\"},\"tracks\":{\"data\":["
-                + "{\"title\":\"One More Time\",\"duration\":320},{\"title\":\"Aerodynamic\",\"duration\":212}]}}");
+                + "{\"title\":\"One More Time\",\"duration\":320},{\"title\":\"Aerodynamic\",\"duration\":3280}]}}");
         serve("/episode/555001", "{\"title\":\"Night Trains: Late\",\"duration\":1800,\"podcast\":{\"title\":\"Slow Travel Radio\"}}");
         server.createContext("/search", exchange -> { // the iTunes search: a show per term, another show's for "Quiet Hours"
             String term = String.valueOf(exchange.getRequestURI().getQuery()).replace('+', ' ');
@@ -80,8 +80,8 @@ public class StreamLinkTest {
         serve("/empty.xml", "<rss><channel><title>Empty Shelf</title><item><title>No audio</title></item></channel></rss>");
         serve("/torn.xml", "<html><body>Moved</body></html>");
         serve("/s/gone", 500, "");
-        serve("/feed.xml", "<rss><channel><item><title><![CDATA[Night Trains: Late]]></title>"
-                + "<enclosure url=\"http://example.org/ep12?t=1\" type=\"audio/x-m4a\"/></item><item><title>Ferry Notes</title></item>"
+        serve("/feed.xml", "<rss><channel><item><title><![CDATA[Night Trains: Late]]></title><itunes:episode>12</itunes:episode>"
+                + "<enclosure url=\"http://example.org/ep12?t=1\" type=\"audio/x-m4a\" length=\"12582912\"/></item><item><title>Ferry Notes</title></item>"
                 + "<item><title>Ferry Map</title><enclosure url=\"/ferry-map.mp3\" type=\"audio/mpeg\"/></item>"
                 + "<item><title>Ferry Film</title><enclosure url=\"http://example.org/film.mp4\" type=\"video/mp4\"/></item></channel></rss>");
         serve("/podcast/904", "{\"title\":\"Four Seasons\"}");
@@ -150,15 +150,16 @@ public class StreamLinkTest {
         }
         assertTrue(view.dump(), view.dump().contains("Discovery") && view.dump().contains("Download 1 episode"));
         assertTrue(view.dump(), Screens.waitFor("TRACK · DEEZER") && view.dump().contains("Digital Love"));
-        // Each card names its artist: the album's, and the track's own.
-        assertTrue(view.dump(), view.dump().contains("Text \"Daft Punk · Deezer\"\nText \"Discovery\"") && view.dump().contains("Text \"Digital Love\"\nText \"Daft Punk · \""));
+        // Each card names its artist: the album's, and the track's own; the album's length, an hour, in hours and minutes.
+        assertTrue(view.dump(), view.dump().contains("Text \"Daft Punk · Deezer\"\nText \"Discovery\"") && view.dump().contains("Text \"Digital Love\"\nText \"Daft Punk · \"") && view.dump().contains("Text \"2 tracks · 1 h 0 min\""));
         assertTrue(view.dump(), Screens.waitFor("3 tracks · 17 min")); // the playlist's second page read from its index (Veridis Quo)
         // The file link shared beside them is grabbed alone (the service links were grabbed too, as files of their pages).
         java.util.List<GrabPackage> grabbed = activity.getViewModel().choiceController.packages.getValue();
         assertTrue(grabbed.toString(), grabbed.size() == 1 && grabbed.get(0).items.size() == 1 && grabbed.get(0).name.equals("notes.pdf"));
         assertTrue(view.dump(), Screens.waitFor("This Spotify link isn\u2019t supported")); // a link of no readable kind names its service
-        // Job 36: the podcast head shows the feed's episodes (not one without an enclosure, off the web or with a video) and unchecks, then checks, them all.
-        assertTrue(view.dump(), view.dump().contains("Feed found") && !view.dump().contains("Ferry ") && view.click("Deselect") && Screens.waitFor("Download 0 episodes")
+        // Job 36: the podcast head shows the feed's episodes (not one without an enclosure, off the web or with a video; one numbered, its title without it, led by it)
+        // and unchecks, then checks, them all.
+        assertTrue(view.dump(), view.dump().contains("Feed found") && !view.dump().contains("Ferry ") && view.dump().contains("Text \"#12 \u00b7 Night Trains: Late\"") && view.dump().contains("1 episode selected · 12.0 MB") && view.click("Deselect") && Screens.waitFor("Download 0 episodes")
                 && view.click("Select all") && Screens.waitFor("Download 1 episode"));
         // The card's download button queues the chosen episode as a download: its row shows on the downloads tab, named by
         // its title (its colon, not for file names, made a space) and, with no extension in its link's path, its feed's type.

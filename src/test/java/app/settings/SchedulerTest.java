@@ -79,11 +79,21 @@ public class SchedulerTest {
         assertEquals("app.cyvarix.SCHEDULE_STOP", Shadows.shadowOf(alarms.peekNextScheduledAlarm().operation).getSavedIntent().getAction());
         java.time.LocalDateTime now = java.time.LocalDateTime.now(); // its own time and days: the next 07:00, every day checked
         assertEquals((now.toLocalTime().isBefore(java.time.LocalTime.of(7, 0)) ? now : now.plusDays(1)).getDayOfWeek() + " 07:00", at(alarms.peekNextScheduledAlarm()));
+        // Its own days: the stop section's boxes (the start's are hidden with it off) move it to the one day left checked.
+        java.time.DayOfWeek only = now.plusDays(3).getDayOfWeek();
+        for (java.time.DayOfWeek day : java.time.DayOfWeek.values()) {
+            if (day != only) assertTrue(day.toString(), view.toggle(day.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.getDefault())));
+        }
+        for (int i = 0; i < 100 && !at(alarms.peekNextScheduledAlarm()).equals(only + " 07:00"); i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertEquals(only + " 07:00", at(alarms.peekNextScheduledAlarm()));
     }
 
     /**
      * The page's "Speed limit while scheduled" is the limiter's rate from the start alarm on; before it, the Downloads page's
-     * "Speed limit" (job 26). The statistics chart's scale reads the limiter's rate (no test times a transfer: Robolectric's clock is paused).
+     * "Speed limit" (job 26); a custom rate typed in the choice's field is kept. The statistics chart's scale reads the limiter's rate (no test times a transfer: Robolectric's clock is paused).
      */
     @Test
     @org.robolectric.annotation.Config(shadows = app.ui2.Screens.Online.class)
@@ -95,7 +105,9 @@ public class SchedulerTest {
             ComposeView view = ComposeView.current();
             view.click("Skip");
             assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("Scheduler")
-                    && view.click("Speed limit while scheduled") && view.click("512 KB/s"));
+                    && view.click("Speed limit while scheduled") && view.click("Custom") && view.type("Speed limit (KB/s)", "300") && view.click("OK"));
+            for (int i = 0; i < 100 && cyvarix.container.settings.current().schedule.limitKb != 300; i++) app.ui2.Screens.idle(); // a custom rate (the field's OK)
+            assertTrue(view.dump(), cyvarix.container.settings.current().schedule.limitKb == 300 && view.click("Speed limit while scheduled") && view.click("512 KB/s"));
             for (int i = 0; i < 100 && cyvarix.container.settings.current().schedule.limitKb != 512; i++) app.ui2.Screens.idle();
             assertTrue(view.dump(), view.click("Back") && view.type("", "parallel") && view.click("Downloads at once") && view.click("Speed limit") && view.click("2 MB/s"));
             app.ui2.Screens.slowDownload(server);
@@ -109,6 +121,21 @@ public class SchedulerTest {
             cyvarix.container.getDownloadManager().stopDownloads(false); // no download runs on into the next test
             server.stop(0);
         }
+    }
+
+    /** 26: the speed limit's "Custom" field keeps digits only ("2a50" is 250 KB/s); opened again, the dialog is on Custom with that number. */
+    @Test
+    public void customSpeedLimitKeepsDigits() throws Exception {
+        CyvarixApp cyvarix = (CyvarixApp) RuntimeEnvironment.getApplication();
+        app.ui2.Screens.start(new Intent(Intent.ACTION_MAIN));
+        ComposeView view = ComposeView.current();
+        view.click("Skip");
+        assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.type("", "parallel") && view.click("Downloads at once")
+                && view.click("Speed limit") && view.click("Custom") && view.type("Speed limit (KB/s)", "2a50") && view.click("OK"));
+        for (int i = 0; i < 100 && cyvarix.container.settings.current().speedLimitKb != 250; i++) app.ui2.Screens.idle();
+        assertEquals(250, cyvarix.container.settings.current().speedLimitKb);
+        assertTrue(view.dump(), view.click("Speed limit") && app.ui2.Screens.waitFor("selected=true role=RadioButton [onClick]\n    Text \"Custom\"")
+                && view.dump().contains("TextField value=\"250\""));
     }
 
     /** The Downloads page's "Start downloads automatically" (job 26): a shared link, once checked, downloads without Start now. */

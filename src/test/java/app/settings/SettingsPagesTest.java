@@ -165,6 +165,9 @@ public class SettingsPagesTest {
                 false, false, null, 0, false, false, null, false, false, false, null, null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -2, 255));
         assertTrue(view.dump(), view.toggle("Start at") && view.click("Speed limit while scheduled") && view.click("512 KB/s"));
         waitUntil(() -> settings.get().schedule.startEnabled && settings.get().schedule.limitKb == 512);
+        // Opened again, the picker marks the chosen preset, not Custom.
+        assertTrue(view.dump(), view.click("Speed limit while scheduled") && app.ui2.Screens.waitFor("selected=true role=RadioButton [onClick]\n    Text \"512 KB/s\"")
+                && view.dump().contains("selected=false role=RadioButton [onClick]\n    Text \"Custom\"") && view.back());
         assertTrue(view.dump(), view.click("Reset") && view.dump().contains("to their defaults?") && view.click("Confirm"));
         waitUntil(() -> !settings.get().schedule.startEnabled);
         assertTrue(settings.get().toString(), settings.get().schedule.equals(new app.download3.ScheduleSettings()) && settings.get().maxParallel == 4);
@@ -422,11 +425,17 @@ public class SettingsPagesTest {
         server.stop(0);
     }
 
-    /** 81: an export with its Download list left unticked holds the settings and no queue. */
+    /** 81: an export with its Download list left unticked holds the settings and no queue; one to a file that can't be written shows
+     *  the failure, and no backup counts as made. */
     @Test
     public void exportWithoutTheDownloadListHasNoQueue() throws Exception {
         ComposeView view = open("Backup and data");
         assertTrue(view.dump(), view.click("Export a backup"));
+        confirmDialog(view);
+        Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(new java.io.File("/proc/none/backup.json"))));
+        waitUntil(() -> view.dump().contains("send the report"));
+        assertTrue(view.dump(), view.dump().contains("send the report") && view.dump().contains("No backup yet") && view.click("Export a backup"));
         confirmDialog(view);
         android.net.Uri file = android.net.Uri.parse("content://test/backup.json");
         java.io.ByteArrayOutputStream written = new java.io.ByteArrayOutputStream();
