@@ -18,6 +18,7 @@ import app.download.model.DownloadEntity;
 import app.download.model.DownloadKind;
 import app.download.model.DownloadStatus;
 import app.download2.UpdateChannel;
+import app.fileserver.ServerProtocol;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
@@ -165,10 +166,12 @@ public class AccountsSupportTest {
                 && "bob".equals(((app.fileserver.ServerAccount) servers.get(0)).username) && "/pub".equals(((app.fileserver.ServerAccount) servers.get(0)).defaultFolder)); // trimmed
         app.runtime.ServerStore store = app.container.getServerStore(); // kept on disk: a store over its file reads the same server
         assertTrue(String.valueOf(servers), new app.runtime.ServerStore(store.file, (app.cookies.CookieCrypto) store.codec).getServers().equals(servers));
-        assertTrue(view.dump(), view.click("Delete") && waitFor("Remove Docs?") && view.click("Cancel") && !view.dump().contains("Remove Docs?"));
-        assertTrue(view.click("Delete") && waitFor("Remove Docs?") && view.click("OK") && waitFor("No items")); // deleted
-        assertTrue(String.valueOf(app.container.getServerStore().getServers()), app.container.getServerStore().getServers().isEmpty()
-                && new app.runtime.ServerStore(store.file, (app.cookies.CookieCrypto) store.codec).getServers().isEmpty()); // and on disk
+        app.fileserver.ServerAccount other = store.upsertServer(new app.fileserver.ServerAccount("", "Other", "ftp.example.net", 21, ServerProtocol.FTPS, "", null, null, null, ""));
+        assertTrue(view.dump(), waitFor("Edit Other") && view.click("Delete") && waitFor("Remove Docs?") && view.click("Cancel") && !view.dump().contains("Remove Docs?"));
+        assertTrue(view.click("Delete") && waitFor("Remove Docs?") && view.click("OK")); // deleted; the other server stays
+        for (int i = 0; i < 100 && store.getServers().size() != 1; i++) Thread.sleep(50);
+        assertTrue(String.valueOf(store.getServers()), store.getServers().equals(List.of(other))
+                && new app.runtime.ServerStore(store.file, (app.cookies.CookieCrypto) store.codec).getServers().equals(List.of(other))); // and on disk
     }
 
     @Test
