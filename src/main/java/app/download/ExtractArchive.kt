@@ -2,8 +2,9 @@ package app.download
 
 import app.archive.ArchiveType
 import app.download.model.DownloadEntity
-import app.download.model.writeRows
+import app.download.model.DownloadIdsUpdate
 import app.download3.ExtractConfig
+import app.media.ui.performTransaction
 import app.update.PathParser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -39,7 +40,7 @@ internal suspend fun DownloadManager.extractArchive(id: Long): ExtractResult? {
     val result = withContext(Dispatchers.IO) { extract.asSuspend1<CoroutineScope, Any?>()(this) } as ExtractResult
     if (result is MultiFileResult) {
         withContext(Dispatchers.IO) {
-            dao.database.writeRows("UPDATE downloads SET extractedAt = ? WHERE id = ?", listOf(System.currentTimeMillis(), id))
+            performTransaction(dao.database, DownloadIdsUpdate(dao, arrayListOf(id), System.currentTimeMillis(), 2))
         }
         if (current.deleteArchiveAfterExtract) mediaStore.tryDelete(savedUri)
     }
