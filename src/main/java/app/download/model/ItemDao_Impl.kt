@@ -61,16 +61,7 @@ open class ItemDao_Impl(database: AppDatabase_Impl) : PlaylistDao(database) {
     }
 
     suspend fun renamePlaylist(playlistId: Long, name: String) {
-        CoroutinesRoom.execute(database, true, null) {
-            val statement = updatePair.a()
-            try {
-                statement.f(1, name)
-                statement.m(2, playlistId)
-                statement.a()
-            } finally {
-                updatePair.o(statement)
-            }
-        }
+        CoroutinesRoom.execute(database, true, null, DownloadIdsUpdate(this, name, playlistId, 1))
     }
 
     suspend fun find(location: String): PlaybackStateEntity? = CoroutinesRoom.execute(database, false, null) {
