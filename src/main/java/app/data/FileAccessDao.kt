@@ -4,6 +4,7 @@ import androidx.room.CoroutinesRoom
 import app.download.model.BookDao_Impl
 import app.download.model.BookState
 import app.download.model.BookStateUpsert
+import app.download.model.DownloadRemovalUpdate
 import app.download.model.readRows
 import kotlinx.coroutines.flow.Flow
 
@@ -33,17 +34,7 @@ class FileAccessDao(@JvmField val books: BookDao_Impl) {
 
     /** Puts the book at [location] on [shelf] (a CoverType name) as the user's own choice; its progress stays. */
     suspend fun setShelf(location: String, shelf: String) {
-        CoroutinesRoom.execute(database, true, null) {
-            val statement = books.setShelf.acquireStatement()
-            try {
-                statement.bindString(1, location)
-                statement.bindLong(2, System.currentTimeMillis())
-                statement.bindString(3, shelf)
-                statement.executeUpdateDelete()
-            } finally {
-                books.setShelf.release(statement)
-            }
-        }
+        CoroutinesRoom.execute(database, true, null, DownloadRemovalUpdate(books, location, System.currentTimeMillis(), shelf))
     }
 
     suspend fun findByLocation(location: String): BookState? = CoroutinesRoom.execute(database, false, null) {
