@@ -16,20 +16,7 @@ class FileAccessDao(@JvmField val books: BookDao_Impl) {
     @JvmField val database = books.database
 
     suspend fun save(location: String, locator: String, progress: Double, title: String?, updatedAt: Long) {
-        CoroutinesRoom.execute(database, true, null) {
-            val upsert = books.upsertProgress
-            val statement = upsert.acquireStatement()
-            try {
-                statement.bindString(1, location)
-                statement.bindString(2, locator)
-                statement.bindDouble(3, progress)
-                if (title == null) statement.bindNull(4) else statement.bindString(4, title)
-                statement.bindLong(5, updatedAt)
-                statement.executeUpdateDelete()
-            } finally {
-                upsert.release(statement)
-            }
-        }
+        CoroutinesRoom.execute(database, true, null, BookStateUpsert(books, location, locator, progress, title, updatedAt))
     }
 
     /** Puts the book at [location] on [shelf] (a CoverType name) as the user's own choice; its progress stays. */
