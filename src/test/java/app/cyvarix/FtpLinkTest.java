@@ -113,13 +113,8 @@ public class FtpLinkTest {
         // A password holding "@" and a space, percent-encoded in the link (and in its files' links).
         FtpServer server = serveFtp("ann", "p@ss w");
         try {
-            MainActivity activity = Screens.start(new Intent(Intent.ACTION_MAIN));
-            activity.getViewModel().appContainer.settings.update(s -> AppSettings.copy(s, 0, 0, false, 0, false, null, false, null, null, false, null,
-                    null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, null, null,
-                    false, 0, 0, 0, null, true, 0L, false, false, 0, false, -1, 251));
+            MainActivity activity = typeFolderLink("ftp://ann:p%40ss%20w@127.0.0.1:" + port(server) + "/pub");
             ComposeView view = ComposeView.current();
-            view.click("Skip");
-            assertTrue(view.dump(), view.click("Add") && view.type("", "ftp://ann:p%40ss%20w@127.0.0.1:" + port(server) + "/pub") && view.click("OK"));
             // Five levels below the folder are listed, the sixth is not (pub/sub/1/2/3/4/c.bin in, .../5/d.bin out).
             assertTrue(Screens.waitFor("c.bin") && Screens.waitFor("Files: 3") && !view.dump().contains("d.bin"));
             startNowUntilDone("Done (3)");
@@ -215,13 +210,8 @@ public class FtpLinkTest {
     public void sftpFolderIsListed() throws Exception {
         SshServer sshd = serveSftp();
         try {
-            MainActivity activity = Screens.start(new Intent(Intent.ACTION_MAIN));
-            activity.getViewModel().appContainer.settings.update(s -> AppSettings.copy(s, 0, 0, false, 0, false, null, false, null, null, false, null,
-                    null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, null, null,
-                    false, 0, 0, 0, null, true, 0L, false, false, 0, false, -1, 251));
+            typeFolderLink("sftp://user:pass@127.0.0.1:" + sshd.getPort() + "/my%20docs");
             ComposeView view = ComposeView.current();
-            view.click("Skip");
-            assertTrue(view.dump(), view.click("Add") && view.type("", "sftp://user:pass@127.0.0.1:" + sshd.getPort() + "/my%20docs") && view.click("OK"));
             assertTrue(Screens.waitFor("Trust this server") && view.click("Trust"));
             // a.bin 2048 + sub/b.bin 3072 + link.bin (one.bin's 1000) = 6.0 KB; gone.bin points nowhere
             assertTrue(view.dump(), Screens.waitFor("Files: 3 · 6.0 KB") && view.dump().contains("link.bin") && !view.dump().contains("gone.bin"));
@@ -307,13 +297,8 @@ public class FtpLinkTest {
         FtpServer server = serveFtp("ann", "pw");
         noMlst = true;
         try {
-            MainActivity activity = Screens.start(new Intent(Intent.ACTION_MAIN));
-            activity.getViewModel().appContainer.settings.update(s -> AppSettings.copy(s, 0, 0, false, 0, false, null, false, null, null, false, null,
-                    null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, null, null,
-                    false, 0, 0, 0, null, true, 0L, false, false, 0, false, -1, 251));
+            typeFolderLink("ftp://ann:pw@127.0.0.1:" + port(server) + "/pub");
             ComposeView view = ComposeView.current();
-            view.click("Skip");
-            assertTrue(view.dump(), view.click("Add") && view.type("", "ftp://ann:pw@127.0.0.1:" + port(server) + "/pub") && view.click("OK"));
             assertTrue(view.dump(), Screens.waitFor("c.bin") && Screens.waitFor("Files: 3 · 18.0 KB") && !view.dump().contains("d.bin"));
         } finally {
             noMlst = false;
@@ -334,6 +319,18 @@ public class FtpLinkTest {
         } finally {
             server.stop();
         }
+    }
+
+    /** Starts the app with "Include subfolders" on, past the intro, and types [link] into the add sheet. */
+    private static MainActivity typeFolderLink(String link) {
+        MainActivity activity = Screens.start(new Intent(Intent.ACTION_MAIN));
+        activity.getViewModel().appContainer.settings.update(s -> AppSettings.copy(s, 0, 0, false, 0, false, null, false, null, null, false, null,
+                null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, null, null,
+                false, 0, 0, 0, null, true, 0L, false, false, 0, false, -1, 251));
+        ComposeView view = ComposeView.current();
+        view.click("Skip");
+        assertTrue(view.dump(), view.click("Add") && view.type("", link) && view.click("OK"));
+        return activity;
     }
 
     /** An SFTP server on a free port whose user "user" (password "pass") sees one.bin. */
