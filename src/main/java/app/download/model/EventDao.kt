@@ -24,11 +24,10 @@ class EventDao(@JvmField val store: SessionStore) {
         }
     }
 
-    suspend fun getSessionKeys(): List<SessionKey> = CoroutinesRoom.execute(database, false, null) {
-        database.readRows("SELECT id, startedAt FROM sessions ORDER BY startedAt DESC, id DESC") {
-            SessionKey(it.getLong(0), it.getLong(1))
-        }
-    }
+    /** The sessions' ids and start times, newest first: the first commit's QueryCallable mode 1. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getSessionKeys(): List<SessionKey> = persistence.performCancellableTransaction(database, android.os.CancellationSignal(),
+        QueryCallable(store, app.executor.RoomStatement.acquire(0, "SELECT id, startedAt FROM sessions ORDER BY startedAt DESC, id DESC"), 1)) as List<SessionKey>
 
     /** Deletes the sessions with these ids. */
     suspend fun prunePerBucket(ids: List<Long>) {
