@@ -4,7 +4,6 @@ import app.cyvarix.engine.plugins.resolveSoundCloud
 import app.sources.PluginRegistry
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.sync.withPermit
-import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 /**
  * Loads a single web page. When links are wanted it first asks a matching resolver plugin
