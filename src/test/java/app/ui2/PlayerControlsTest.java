@@ -430,7 +430,13 @@ public class PlayerControlsTest {
         androidx.compose.ui.node.LayoutNode shuffle = drawn.find("Shuffle", "onClick"), pause = drawn.find("Pause", "onClick"),
                 next = drawn.find("Next", "onClick"), previous = drawn.find("Previous", "onClick"), queue = drawn.find("Queue", "onClick");
         boolean offered = drawn.find("Add to favourites", "onClick") != null; // its heart, empty, offers to add
+        // The whole widget's click (AppActions 2) opens the app on the full player.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        ((kotlin.jvm.functions.Function0<?>) ComposeView.props(drawn.find("Up next: b", "onClick")).get("onClick")).invoke();
+        Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         drawn.disposeComposition();
+        assertTrue(String.valueOf(opened), opened != null && "full".equals(opened.getStringExtra("app.cyvarix.player.widget.OPEN"))
+                && app.cyvarix.MainActivity.class.getName().equals(opened.getComponent().getClassName()));
         assertTrue(drawn.dump(), shuffle != null && offered);
         // With no controller in the process (the widget used before the app), its shuffle connects first (the first commit's connectAndToggleShuffle).
         app.library2.PlayerController player = ((app.cyvarix.CyvarixApp) context).container.getPlayerController();
