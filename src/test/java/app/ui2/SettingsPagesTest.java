@@ -86,10 +86,12 @@ public class SettingsPagesTest {
                 && actions.archivePassword == null && actions.autoStart == null // fields left empty set nothing
                 && "LOW".equals(String.valueOf(actions.priority)) && Boolean.FALSE.equals(actions.autoExtract) && "AUDIO_MP3".equals(String.valueOf(actions.mediaPreset)));
         assertTrue(String.valueOf(music), !music.enabled && "Rule 1".equals(music.name)); // saved off (its pattern is invalid); unnamed, it takes the default name
-        assertTrue(view.dump(), view.click("Rule 1") && view.type("", "Songs") && view.click("OK")); // opened again (it threw) and renamed, it stays the one rule
+        // Opened again (it threw) and renamed, it stays the one rule; its priority's "Keep default" takes the priority off.
+        assertTrue(view.dump(), view.click("Rule 1") && view.type("", "Songs") && view.click("Keep default") && view.click("OK"));
         java.util.List rules = ((AppSettings) app.container.settings.getState().getValue()).autoRules;
         assertTrue(String.valueOf(rules), rules.size() == 1 && "Songs".equals(((app.filter.AutoRule) rules.get(0)).name)
-                && actions.equals(((app.filter.AutoRule) rules.get(0)).actions)); // its editor opened with the rule's actions, which it keeps
+                && new app.filter.RuleActions(actions.packageName, actions.subfolder, actions.fileName, null, actions.archivePassword, actions.autoExtract,
+                        actions.autoStart, actions.mediaPreset).equals(((app.filter.AutoRule) rules.get(0)).actions)); // its editor opened with the rule's actions, which it keeps
         assertTrue(view.dump(), view.click("Songs") && view.click("Delete") && Screens.waitFor("No rules yet")); // its editor deletes it (it threw)
         view.click("Back");
         assertTrue(view.dump(), view.click("Accounts") && view.dump().contains("Add account") && view.dump().contains("Import cookies"));
