@@ -55,6 +55,7 @@ public class LinkRulesTest {
             assertTrue(screen, screen.contains("Songs") && screen.contains("\"a.zip\"") && screen.contains("\"c.txt\""));
             // The rule-hit caption under the song's row lists each rule's actions; the subfolder under the rule that won it.
             assertTrue(view.dump(), view.click("Rules applied") && Screens.waitFor("Subfolder: Late") && view.dump().split("Subfolder").length == 2);
+            assertTrue(view.dump(), view.click("Close") && !view.dump().contains("Subfolder: Late")); // its Close (StateUpdater 14) closes it
             // Links set to start by themselves: the song goes and finishes; the filtered archive stays.
             org.robolectric.shadows.ShadowStatFs.registerStats(activity.getExternalFilesDir(null), 1 << 22, 1 << 21, 1 << 21);
             activity.getViewModel().appContainer.settings.update(s -> AppSettings.copy(s, 0, 0, false, 0, false, null, false, null, null, true, null,
