@@ -21,7 +21,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** A finished download gets its notification; its Share and Open file actions open the app, which shares or opens the saved file, and its tap opens the Done downloads; two finished get a summary, which counts those still shown; once the file is gone, its Share says so. */
+/** A finished download gets its notification; its Share and Open file actions open the app, which shares or opens the saved file, and its tap opens the Done downloads; two finished get a summary, which counts those still shown (one finished 10 s after the last alert alerts again); once the file is gone, its Share says so. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
 public class DownloadNotificationTest {
@@ -83,11 +83,18 @@ public class DownloadNotificationTest {
             for (android.service.notification.StatusBarNotification shown : manager.getActiveNotifications()) {
                 if ("notes.txt".equals(String.valueOf(shown.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE)))) manager.cancel(shown.getId());
             }
+            // The last alert 10 s back (the notifier reads the wall clock): the next finished one alerts again.
+            java.lang.reflect.Field alerted = DownloadNotifier.class.getDeclaredField("lastAlertedAtMs");
+            alerted.setAccessible(true);
+            DownloadNotifier notifier = transfer.TransferRuntime.INSTANCE.getNotifier();
+            alerted.set(notifier, (Long) alerted.get(notifier) - 10_000L);
             Screens.share(Screens.link(server, "/notes3.txt"));
             assertTrue(ComposeView.current().click("Start now"));
             // Once announced (its summary posted 250 ms after it), the engine records it.
             for (int i = 0; i < 100 && transfer.TransferRuntime.INSTANCE.getStorage().notifiedIds().size() < 3; i++) Screens.idle();
             assertEquals(List.of("2 downloads finished", "notes2.txt", "notes3.txt"), titles.get());
+            assertEquals(Notification.GROUP_ALERT_ALL, Shadows.shadowOf(manager).getAllNotifications().stream()
+                    .filter(n -> "notes3.txt".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)))).findFirst().get().getGroupAlertBehavior());
             // Settings › Downloads' "Notify for each finished download" turned off: the next finished download posts none.
             ComposeView settings = ComposeView.current();
             assertTrue(settings.dump(), settings.click("Library") && settings.click("Settings") && settings.type("", "notify")
