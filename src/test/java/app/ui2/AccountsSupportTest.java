@@ -275,6 +275,13 @@ public class AccountsSupportTest {
         assertTrue(ComposeView.current().click("Send the app to a friend"));
         for (int i = 0; i < 100 && org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == null; i++) Screens.idle();
         assertTrue("Something went wrong with Share Cyvarix".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        // Nor is an APK that can't be read (its copy fails): the same toast.
+        app.getApplicationInfo().splitSourceDirs = null;
+        app.getApplicationInfo().sourceDir = new File(app.getCacheDir(), "gone.apk").getPath();
+        org.robolectric.shadows.ShadowToast.reset();
+        assertTrue(ComposeView.current().click("Send the app to a friend"));
+        for (int i = 0; i < 100 && org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == null; i++) Screens.idle();
+        assertTrue("Something went wrong with Share Cyvarix".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }
 
     /** 94/95: the Downloads page's rows ask the status bar for the app's tile (its answer shows) and the launcher for the widget. */
