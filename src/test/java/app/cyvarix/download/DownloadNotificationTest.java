@@ -21,7 +21,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** A finished download gets its notification; its Share and Open file actions open the app, which shares or opens the saved file, and its tap opens the Done downloads; two finished get a summary, which counts those still shown (one finished 10 s after the last alert alerts again); once the file is gone, its Share says so. */
+/** A finished download gets its notification; its Share and Open file actions open the app, which shares or opens the saved file, and its tap opens the Done downloads; two finished get a summary, which counts those still shown (one finished 10 s after the last alert alerts again); once the file or its download is gone, its Share says so. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
 public class DownloadNotificationTest {
@@ -112,10 +112,16 @@ public class DownloadNotificationTest {
             }
             assertEquals(1, app.getContentResolver().delete(saved, null, null)); // its MediaStore entry
             Shadows.shadowOf(app).clearNextStartedActivities();
-            Robolectric.buildActivity(MainActivity.class, shareAgain).setup();
+            Robolectric.buildActivity(MainActivity.class, new Intent(shareAgain)).setup();
             for (int i = 0; i < 100 && !"The file is no longer there".equals(ShadowToast.getTextOfLatestToast()); i++) Screens.idle();
             assertEquals("The file is no longer there", ShadowToast.getTextOfLatestToast());
             assertEquals(null, Shadows.shadowOf(app).getNextStartedActivity());
+            // Its download row deleted too (the Done list cleared): the same toast.
+            ((app.cyvarix.CyvarixApp) app).container.getDatabase().getDb().execSQL("DELETE FROM downloads WHERE fileName = ?", new Object[] {"notes.txt"});
+            ShadowToast.reset();
+            Robolectric.buildActivity(MainActivity.class, shareAgain).setup();
+            for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) Screens.idle();
+            assertEquals("The file is no longer there", ShadowToast.getTextOfLatestToast());
         } finally {
             SettingsStore.Companion.getInstance(RuntimeEnvironment.getApplication()).notifyEach.setValue(true); // the store is one a process: later tests' apps notify again
             server.stop(0);
