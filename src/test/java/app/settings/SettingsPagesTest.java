@@ -454,6 +454,13 @@ public class SettingsPagesTest {
         pick(view, "{\"format\":\"cyvarix-backup\",\"version\":2,\"settings\":{\"maxParallel\":99}}");
         waitUntil(() -> view.dump().contains("made by a newer version (2)"));
         assertTrue(view.dump(), view.click("OK") && !view.dump().contains("newer version"));
+        // Another app's file, a section of the wrong shape (named) and a backup that brings nothing are refused, each with its reason.
+        for (String[] refused : new String[][] {{"{\"format\":\"other\",\"version\":1}", "This file is not a Cyvarix backup"},
+                {"{\"format\":\"cyvarix-backup\",\"version\":1,\"passwords\":\"x\"}", "The section passwords of the backup"}, {"{\"format\":\"cyvarix-backup\",\"version\":1}", "The backup file is empty"}}) {
+            pick(view, refused[0]);
+            waitUntil(() -> view.dump().contains(refused[1]));
+            assertTrue(view.dump(), view.dump().contains(refused[1]) && view.click("OK") && !view.dump().contains(refused[1]) && !view.dump().contains("Import this backup?"));
+        }
         pick(view, "{\"format\":\"cyvarix-backup\",\"version\":1,\"settings\":{\"maxParallel\":99},\"passwords\":[\" x \",\"\"],\"plugins\":{\"disabled\":[\"a\",\"b\"],\"options\":{\"p\":\"1\"}},"
                 + "\"scheduler\":{\"startEnabled\":true,\"startMinute\":5000,\"startDays\":511}}");
         waitUntil(() -> view.dump().contains("Import this backup?"));
