@@ -99,7 +99,9 @@ public class DuplicateDownloadTest {
             // The same page again matches on its link and its media: listed once, as the link.
             assertTrue(view.dump(), view.click("Add") && view.type("", Screens.link(server, "/page1.html")) && view.click("OK"));
             awaitMedia(activity);
-            assertTrue(view.dump(), view.click("Start now") && Screens.waitFor("(Same link)") && !view.dump().contains("(Same media)") && view.click("Skip"));
+            // Dismissed (back), the question skips it: nothing more is queued.
+            assertTrue(view.dump(), view.click("Start now") && Screens.waitFor("(Same link)") && !view.dump().contains("(Same media)") && view.back());
+            assertTrue(view.dump(), Screens.waitFor("Downloading (1)") && !view.dump().contains("Same as") && !view.dump().contains("In progress (2)"));
             assertTrue(view.dump(), view.click("Add") && view.type("", Screens.link(server, "/page2.html")) && view.click("OK"));
             awaitMedia(activity);
             assertTrue(view.dump(), view.click("Start now") && Screens.waitFor("(Same media)"));
