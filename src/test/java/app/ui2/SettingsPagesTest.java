@@ -90,6 +90,9 @@ public class SettingsPagesTest {
         java.util.List rules = ((AppSettings) app.container.settings.getState().getValue()).autoRules;
         assertTrue(String.valueOf(rules), rules.size() == 1 && "Songs".equals(((app.filter.AutoRule) rules.get(0)).name)
                 && actions.equals(((app.filter.AutoRule) rules.get(0)).actions)); // its editor opened with the rule's actions, which it keeps
+        // Its editor's back button closes it, the rule left as it was (ActionRunner 4).
+        assertTrue(view.dump(), view.click("Songs") && view.type("", "Tunes") && view.click("Back") && view.dump().contains("Text \"Songs\"")
+                && !view.dump().contains("Tunes") && !view.dump().contains("Delete"));
         assertTrue(view.dump(), view.click("Songs") && view.click("Delete") && Screens.waitFor("No rules yet")); // its editor deletes it (it threw)
         view.click("Back");
         assertTrue(view.dump(), view.click("Accounts") && view.dump().contains("Add account") && view.dump().contains("Import cookies"));
