@@ -34,6 +34,13 @@ public class SettingsPagesTest {
     static { TestKeyStore.install(); } // the sign-in cookies are kept encrypted: Robolectric has no AndroidKeyStore
     private final CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
 
+    /** Clicks the last control whose text is text alone (an open editor's chip, over the library's tile of that name). */
+    private static boolean clickLast(androidx.compose.ui.node.LayoutNode node, String text) {
+        for (int i = node.children.size() - 1; i >= 0; i--) if (clickLast(node.children.get(i), text)) return true;
+        Object onClick = ComposeView.props(node).get("onClick");
+        return onClick != null && ComposeView.textOf(node).equals(text + "\n") && ((kotlin.jvm.functions.Function0) onClick).invoke() != null;
+    }
+
     private org.robolectric.android.controller.ActivityController<MainActivity> started;
 
     private Activity start() {
@@ -60,7 +67,8 @@ public class SettingsPagesTest {
         assertTrue(String.valueOf(filter.apply(0)), !filter.apply(0).enabled); // saved off: its size range is invalid
         // Mended (and a host condition, whose field hints a host: its hint and the file name's were swapped, and a source), it is saved on.
         assertTrue(view.dump(), view.click("Zips") && view.type("Largest (MB)", "10") && view.click("Accept only matching links") && view.click("Add condition") && view.click("Host")
-                && view.type("e.g. example.org", "example.org") && view.click("Add condition") && view.click("Source") && view.click("Pasted") && view.click("OK"));
+                && view.type("e.g. example.org", "example.org") && view.click("Add condition") && view.click("Source") && view.click("Pasted")
+                && view.click("Add condition") && view.click("File type") && clickLast(view.getRoot(), "Archives") && view.click("OK"));
         app.filter.FilterRule zips = filter.apply(0);
         assertTrue(String.valueOf(zips), zips.enabled && "ACCEPT".equals(String.valueOf(zips.action))); // its action turned to Accept
         java.util.List conditions = zips.conditions;
@@ -69,7 +77,8 @@ public class SettingsPagesTest {
         assertTrue(String.valueOf(conditions), Long.valueOf(5L << 20).equals(((app.filter.SizeCondition) conditions.get(1)).minBytes)
                 && Long.valueOf(10L << 20).equals(((app.filter.SizeCondition) conditions.get(1)).maxBytes));
         assertTrue(String.valueOf(conditions), "example.org".equals(((app.filter.HostCondition) conditions.get(2)).value)
-                && "[PASTED]".equals(String.valueOf(((app.filter.SourceCondition) conditions.get(3)).sources))); // a source condition, its chip picked
+                && "[PASTED]".equals(String.valueOf(((app.filter.SourceCondition) conditions.get(3)).sources)) // a source condition, its chip picked
+                && "[ARCHIVE]".equals(String.valueOf(((app.filter.CategoryCondition) conditions.get(4)).categories))); // and a file type's
         view.click("Back");
         assertTrue(view.dump(), view.click("Auto rules") && view.dump().contains("No rules yet"));
         // 73: the rule editor's fields are labelled with what they set (package, subfolder, file name).
