@@ -88,11 +88,11 @@ public class StreamLinkTest {
         serve("/episode/555002", "{\"title\":\"Spring\",\"podcast\":{\"title\":\"Four Seasons\"}}");
         serve("/episode/555003", "{\"title\":\"Zzz\",\"podcast\":{\"title\":\"Four Seasons\"}}"); // like none of the feed's titles
         StringBuilder seasons = new StringBuilder("<rss><channel><title>Four Seasons</title>"); // listed out of date order
-        for (String season : new String[]{"Winter, 06 Jan", "Autumn, 06 Oct", "Harvest, 06 Oct", "Spring, 07 Apr", "Summer, 07 Jul"}) { // Harvest: Autumn's time, longer
-            String name = season.substring(0, season.indexOf(','));
-            seasons.append("<item><title>").append(name).append("</title><pubDate>Mon").append(season.substring(name.length()))
-                    .append(" 2025 08:00:00 GMT</pubDate><itunes:duration>").append(name.equals("Harvest") ? "1:00:00" : "30:00")
-                    .append("</itunes:duration><enclosure url=\"http://example.org/").append(name).append(".mp3\" type=\"audio/mpeg\"/></item>");
+        // Harvest: Autumn's time, longer; a date with a zone's name and one in ISO form, the lengths in each of iTunes' forms.
+        for (String[] season : new String[][]{{"Winter", "Mon, 06 Jan 2025 08:00:00 PST", "0:30:00"}, {"Autumn", "Mon, 06 Oct 2025 08:00:00 GMT", "30:00"},
+                {"Harvest", "Mon, 06 Oct 2025 08:00:00 GMT", "3600"}, {"Spring", "2025-04-07T08:00:00Z", "30:00"}, {"Summer", "Mon, 07 Jul 2025 08:00:00 GMT", "30:00"}}) {
+            seasons.append("<item><title>").append(season[0]).append("</title><pubDate>").append(season[1]).append("</pubDate><itunes:duration>").append(season[2])
+                    .append("</itunes:duration><enclosure url=\"http://example.org/").append(season[0]).append(".mp3\" type=\"audio/mpeg\"/></item>");
         }
         serve("/seasons.xml", seasons.append("</channel></rss>").toString());
         serve("/track/3135556", "{\"title\":\"Digital Love\",\"duration\":301,\"artist\":{\"name\":\"Daft Punk\"}}");
@@ -213,6 +213,7 @@ public class StreamLinkTest {
         StringBuilder rows = new StringBuilder();
         while (row.find()) rows.append(row.group(1)).append(row.group(2).equals("true") ? "+" : "-").append(',');
         assertTrue(rows.toString(), rows.toString().equals("Harvest+,Autumn+,Summer+,Spring-,Winter-,Harvest-,Autumn-,Summer-,Spring+,Winter-,Harvest-,Autumn-,Summer-,Spring-,Winter-,")); // newest first, of one time the longer
+        assertTrue(view.dump(), view.dump().contains("Text \"6 Jan \u00b7 30 min\"") && view.dump().contains("Text \"6 Oct \u00b7 1 h 0 min\"")); // each date and length read
         // The show's download queues the checked three only.
         assertTrue(view.dump(), view.click("Download 3 episodes") && Screens.waitFor("Harvest.mp3") && Screens.waitFor("Autumn.mp3")
                 && Screens.waitFor("Summer.mp3") && !view.dump().contains("Spring.mp3") && !view.dump().contains("Winter.mp3"));
