@@ -73,4 +73,13 @@ public class LibraryDocumentsTest {
         // A type chip that lists none of the documents says so.
         assertTrue(!ComposeView.current().dump().contains("Nothing here yet") && ComposeView.current().click("PDF") && waitFor("Nothing here yet"));
     }
+
+    /** With no documents at all, the category's page says so (not the chip's "Nothing here yet"). */
+    @Test
+    public void noDocumentsSaysSo() throws Exception {
+        Screens.start(new Intent(Intent.ACTION_MAIN));
+        ComposeView view = ComposeView.current();
+        view.click("Skip");
+        assertTrue(view.dump(), view.click("Library") && view.click("No Documents yet") && waitFor("Text \"No Documents yet\"") && !view.dump().contains("Nothing here yet"));
+    }
 }
