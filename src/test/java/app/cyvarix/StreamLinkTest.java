@@ -55,7 +55,7 @@ public class StreamLinkTest {
         serve("/episode/555001", "{\"title\":\"Night Trains: Late\",\"duration\":1800,\"podcast\":{\"title\":\"Slow Travel Radio\"}}");
         server.createContext("/search", exchange -> { // the iTunes search: a show per term, another show's for "Quiet Hours"
             String term = String.valueOf(exchange.getRequestURI().getQuery()).replace('+', ' ');
-            String feed = term.contains("Slow Travel") || term.contains("Quiet Hours") ? "feed" : term.contains("Empty Shelf") ? "empty" : term.contains("Torn Pages") ? "torn" : term.contains("Four Seasons") ? "seasons" : null;
+            String feed = term.contains("Slow Travel") || term.contains("Quiet Hours") ? "feed" : term.contains("Empty Shelf") ? "empty" : term.contains("Torn Pages") ? "torn" : term.contains("Four Seasons") ? "seasons" : term.contains("Dead Air") ? "dead" : null;
             byte[] bytes = (feed == null ? "{\"results\":[]}" : "{\"results\":[{\"collectionName\":\"" + (term.contains("Quiet Hours") ? "Loud Minutes" : term.replaceAll(".*term=", ""))
                     + "\",\"feedUrl\":\"http://example.org/" + feed + ".xml\"}]}").getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, bytes.length);
@@ -79,6 +79,8 @@ public class StreamLinkTest {
         serve("/podcast/903", "{\"title\":\"Torn Pages\"}");
         serve("/empty.xml", "<rss><channel><title>Empty Shelf</title><item><title>No audio</title></item></channel></rss>");
         serve("/torn.xml", "<html><body>Moved</body></html>");
+        serve("/podcast/905", "{\"title\":\"Dead Air\"}");
+        serve("/dead.xml", 500, ""); // its feed's server fails
         serve("/s/gone", 500, "");
         serve("/feed.xml", "<rss><channel><item><title><![CDATA[Night Trains: Late]]></title><itunes:episode>12</itunes:episode>"
                 + "<enclosure url=\"http://example.org/ep12?t=1\" type=\"audio/x-m4a\" length=\"12582912\"/></item><item><title>Ferry Notes</title></item>"
@@ -224,7 +226,7 @@ public class StreamLinkTest {
     public void failedLookupsSayWhy() throws Exception {
         Screens.start(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT,
                 "https://www.deezer.com/album/404 https://www.deezer.com/album/500 https://www.deezer.com/track/777 https://www.deezer.com/playlist/888"
-                + " https://link.deezer.com/s/gone https://www.deezer.com/show/901 https://www.deezer.com/show/902 https://www.deezer.com/show/903"));
+                + " https://link.deezer.com/s/gone https://www.deezer.com/show/901 https://www.deezer.com/show/902 https://www.deezer.com/show/903 https://www.deezer.com/show/905"));
         ComposeView view = ComposeView.current();
         for (String text : new String[]{"Not found; the link may be private or removed", "Couldn\u2019t load the link; check your connection",
                 "Something went wrong with Deezer", "There is nothing to download here", "This Deezer link isn\u2019t supported",
@@ -232,6 +234,9 @@ public class StreamLinkTest {
                 "No podcast feed was found for Torn Pages on Deezer"}) {
             assertTrue(text + "\n" + view.dump(), Screens.waitFor(text));
         }
+        // A show whose feed's server fails says so as a failed connection, not as a show without a feed.
+        for (int i = 0; i < 100 && view.dump().split("check your connection").length < 3; i++) Screens.idle();
+        assertTrue(view.dump(), view.dump().split("check your connection").length == 3 && !view.dump().contains("found for Dead Air"));
         // The 500's Try again looks the link up again and settles on the same answer.
         assertTrue(view.click("Try again") && view.dump().contains("Looking it up") && Screens.waitFor("check your connection"));
     }
