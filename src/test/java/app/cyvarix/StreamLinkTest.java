@@ -55,7 +55,7 @@ public class StreamLinkTest {
         serve("/episode/555001", "{\"title\":\"Night Trains: Late\",\"duration\":1800,\"podcast\":{\"title\":\"Slow Travel Radio\"}}");
         server.createContext("/search", exchange -> { // the iTunes search: a show per term, another show's for "Quiet Hours"
             String term = String.valueOf(exchange.getRequestURI().getQuery()).replace('+', ' ');
-            String feed = term.contains("Slow Travel") || term.contains("Quiet Hours") ? "feed" : term.contains("Empty Shelf") ? "empty" : term.contains("Torn Pages") ? "torn" : term.contains("Four Seasons") ? "seasons" : null;
+            String feed = term.contains("Slow Travel") || term.contains("Quiet Hours") ? "feed" : term.contains("Empty Shelf") ? "empty" : term.contains("Torn Pages") ? "torn" : term.contains("Four Seasons") ? "seasons" : term.contains("Dead Air") ? "dead" : null;
             byte[] bytes = (feed == null ? "{\"results\":[]}" : "{\"results\":[{\"collectionName\":\"" + (term.contains("Quiet Hours") ? "Loud Minutes" : term.replaceAll(".*term=", ""))
                     + "\",\"feedUrl\":\"http://example.org/" + feed + ".xml\"}]}").getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, bytes.length);
@@ -79,6 +79,8 @@ public class StreamLinkTest {
         serve("/podcast/903", "{\"title\":\"Torn Pages\"}");
         serve("/empty.xml", "<rss><channel><title>Empty Shelf</title><item><title>No audio</title></item></channel></rss>");
         serve("/torn.xml", "<html><body>Moved</body></html>");
+        serve("/podcast/905", "{\"title\":\"Dead Air\"}");
+        serve("/dead.xml", 500, ""); // its feed's server fails
         serve("/s/gone", 500, "");
         serve("/feed.xml", "<rss><channel><item><title><![CDATA[Night Trains: Late]]></title><itunes:episode>12</itunes:episode>"
                 + "<enclosure url=\"http://example.org/ep12?t=1\" type=\"audio/x-m4a\" length=\"12582912\"/></item><item><title>Ferry Notes</title></item>"
@@ -88,11 +90,11 @@ public class StreamLinkTest {
         serve("/episode/555002", "{\"title\":\"Spring\",\"podcast\":{\"title\":\"Four Seasons\"}}");
         serve("/episode/555003", "{\"title\":\"Zzz\",\"podcast\":{\"title\":\"Four Seasons\"}}"); // like none of the feed's titles
         StringBuilder seasons = new StringBuilder("<rss><channel><title>Four Seasons</title>"); // listed out of date order
-        for (String season : new String[]{"Winter, 06 Jan", "Autumn, 06 Oct", "Harvest, 06 Oct", "Spring, 07 Apr", "Summer, 07 Jul"}) { // Harvest: Autumn's time, longer
-            String name = season.substring(0, season.indexOf(','));
-            seasons.append("<item><title>").append(name).append("</title><pubDate>Mon").append(season.substring(name.length()))
-                    .append(" 2025 08:00:00 GMT</pubDate><itunes:duration>").append(name.equals("Harvest") ? "1:00:00" : "30:00")
-                    .append("</itunes:duration><enclosure url=\"http://example.org/").append(name).append(".mp3\" type=\"audio/mpeg\"/></item>");
+        // Harvest: Autumn's time, longer; a date with a zone's name and one in ISO form, the lengths in each of iTunes' forms.
+        for (String[] season : new String[][]{{"Winter", "Mon, 06 Jan 2025 08:00:00 PST", "0:30:00"}, {"Autumn", "Mon, 06 Oct 2025 08:00:00 GMT", "30:00"},
+                {"Harvest", "Mon, 06 Oct 2025 08:00:00 GMT", "3600"}, {"Spring", "2025-04-07T08:00:00Z", "30:00"}, {"Summer", "Mon, 07 Jul 2025 08:00:00 GMT", "30:00"}}) {
+            seasons.append("<item><title>").append(season[0]).append("</title><pubDate>").append(season[1]).append("</pubDate><itunes:duration>").append(season[2])
+                    .append("</itunes:duration><enclosure url=\"http://example.org/").append(season[0]).append(".mp3\" type=\"audio/mpeg\"/></item>");
         }
         serve("/seasons.xml", seasons.append("</channel></rss>").toString());
         serve("/track/3135556", "{\"title\":\"Digital Love\",\"duration\":301,\"artist\":{\"name\":\"Daft Punk\"}}");
@@ -213,6 +215,7 @@ public class StreamLinkTest {
         StringBuilder rows = new StringBuilder();
         while (row.find()) rows.append(row.group(1)).append(row.group(2).equals("true") ? "+" : "-").append(',');
         assertTrue(rows.toString(), rows.toString().equals("Harvest+,Autumn+,Summer+,Spring-,Winter-,Harvest-,Autumn-,Summer-,Spring+,Winter-,Harvest-,Autumn-,Summer-,Spring-,Winter-,")); // newest first, of one time the longer
+        assertTrue(view.dump(), view.dump().contains("Text \"6 Jan \u00b7 30 min\"") && view.dump().contains("Text \"6 Oct \u00b7 1 h 0 min\"")); // each date and length read
         // The show's download queues the checked three only.
         assertTrue(view.dump(), view.click("Download 3 episodes") && Screens.waitFor("Harvest.mp3") && Screens.waitFor("Autumn.mp3")
                 && Screens.waitFor("Summer.mp3") && !view.dump().contains("Spring.mp3") && !view.dump().contains("Winter.mp3"));
@@ -223,7 +226,7 @@ public class StreamLinkTest {
     public void failedLookupsSayWhy() throws Exception {
         Screens.start(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT,
                 "https://www.deezer.com/album/404 https://www.deezer.com/album/500 https://www.deezer.com/track/777 https://www.deezer.com/playlist/888"
-                + " https://link.deezer.com/s/gone https://www.deezer.com/show/901 https://www.deezer.com/show/902 https://www.deezer.com/show/903"));
+                + " https://link.deezer.com/s/gone https://www.deezer.com/show/901 https://www.deezer.com/show/902 https://www.deezer.com/show/903 https://www.deezer.com/show/905"));
         ComposeView view = ComposeView.current();
         for (String text : new String[]{"Not found; the link may be private or removed", "Couldn\u2019t load the link; check your connection",
                 "Something went wrong with Deezer", "There is nothing to download here", "This Deezer link isn\u2019t supported",
@@ -231,6 +234,9 @@ public class StreamLinkTest {
                 "No podcast feed was found for Torn Pages on Deezer"}) {
             assertTrue(text + "\n" + view.dump(), Screens.waitFor(text));
         }
+        // A show whose feed's server fails says so as a failed connection, not as a show without a feed.
+        for (int i = 0; i < 100 && view.dump().split("check your connection").length < 3; i++) Screens.idle();
+        assertTrue(view.dump(), view.dump().split("check your connection").length == 3 && !view.dump().contains("found for Dead Air"));
         // The 500's Try again looks the link up again and settles on the same answer.
         assertTrue(view.click("Try again") && view.dump().contains("Looking it up") && Screens.waitFor("check your connection"));
     }
