@@ -372,21 +372,21 @@ public class SettingsPagesTest {
         String today = java.time.LocalDate.now().toString(), old = java.time.LocalDate.now().minusDays(10).toString();
         Object[][] rows = {{today, "a.example", 6000L, 0L, 2L, 0L}, {today, "b.example", 3000L, 0L, 1L, 0L}, {today, "c.example", 1000L, 0L, 0L, 0L},
                 {today, "d.example", 900L, 0L, 0L, 0L}, {today, "e.example", 0L, 0L, 0L, 0L}, {today, "z.example", 0L, 0L, 0L, 1L},
-                {today, "", 0L, 3L, 0L, 0L}, {old, "old.example", 50000L, 0L, 5L, 0L}, {old, "", 0L, 10L, 0L, 0L}};
+                {today, "", 0L, 3L, 0L, 0L}, {old, "old.example", 5000000L, 0L, 5L, 0L}, {old, "", 0L, 10L, 0L, 0L}};
         for (Object[] r : rows) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
                 (scope, cont) -> dao.addUsage((String) r[0], (String) r[1], (Long) r[2], (Long) r[3], (Long) r[4], (Long) r[5], cont));
         ComposeView view = open("Statistics");
         assertTrue(app.ui2.Screens.waitFor("Text \"a.example\""));
         String week = view.dump(); // this week, picked at first
         assertTrue(week, shows(week, "Text \"Today\"", "Text \"10.6\"", "Text \" KB\"", "Text \"3 files completed\"", "Text \"1 failed\"")
-                && shows(week, "Text \"This month\"", "Text \"59.5\"", "Text \" KB\"", "Text \"8 files completed\"") && week.contains("Text \"10.6 KB · Files: 3\"")
+                && shows(week, "Text \"This month\"", "Text \"4.8\"", "Text \" MB\"", "Text \"8 files completed\"") // past 1,024 KB the next unit && week.contains("Text \"10.6 KB · Files: 3\"")
                 && shows(week, "Text \"Average speed\"", "Text \"3.5\"", "Text \" KB/s\"") // 10,900 B over 3 s
                 && shows(week, "Text \"TOP SITES\"", "Text \"a.example\"", "Text \"5.9 KB\"", "Box", "Text \"b.example\"", "Text \"2.9 KB\"", "Box", "Text \"c.example\"")
                 && !week.contains("e.example") && !week.contains("z.example") && !week.contains("old.example")); // no bytes (though fewer than five sites are left), or another month
         assertTrue(view.click("This month"));
         String month = view.dump(); // the five with the most bytes
-        assertTrue(month, shows(month, "Text \"Average speed\"", "Text \"4.6\"", "Text \" KB/s\"") // 60,900 B over 13 s
-                && shows(month, "Text \"TOP SITES\"", "Text \"old.example\"", "Text \"48.8 KB\"", "Box", "Text \"a.example\"")
+        assertTrue(month, shows(month, "Text \"Average speed\"", "Text \"376.4\"", "Text \" KB/s\"") // 5,010,900 B over 13 s
+                && shows(month, "Text \"TOP SITES\"", "Text \"old.example\"", "Text \"4.8 MB\"", "Box", "Text \"a.example\"")
                 && month.contains("Text \"d.example\"") && !month.contains("e.example"));
     }
 
