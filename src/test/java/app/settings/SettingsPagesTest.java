@@ -56,6 +56,8 @@ public class SettingsPagesTest {
         assertTrue(view.dump(), view.click("English"));
         assertEquals("en", AppCompatDelegate.getApplicationLocales().toLanguageTags());
         assertTrue(view.dump(), view.dump().contains("Text \"English\"\n    Icon contentDescription=\"Selected\""));
+        // Opened again, the page reads the choice back (getAppLocale).
+        assertTrue(view.dump(), view.click("Back") && view.click("Language") && view.dump().contains("Text \"English\"\n    Icon contentDescription=\"Selected\""));
         AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList());
         // Before Android 13 the choice is also kept for the app's next start (app_language, read by appLanguageBeforeAndroid13...).
         android.content.SharedPreferences kept = activity.getSharedPreferences("app_language", 0);
@@ -66,6 +68,8 @@ public class SettingsPagesTest {
             assertTrue(view.dump(), view.click("English") && "en".equals(kept.getString("tag", null))
                     && "en".equals(activity.getApplication().getResources().getConfiguration().getLocales().get(0).toLanguageTag()) // and the app's resources read it now
                     && "en".equals(java.util.Locale.getDefault().toLanguageTag())); // as does the process's default (formats)
+            AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList()); // as at the next start: the page reads app_language
+            assertTrue(view.dump(), view.click("Back") && view.click("Language") && view.dump().contains("Text \"English\"\n    Icon contentDescription=\"Selected\""));
         } finally {
             org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 35);
             java.util.Locale.setDefault(device);
