@@ -349,12 +349,12 @@ public class SettingsPagesTest {
             long at = start + i * 1000L + (i == 41 ? 61_000L : 0L);
             tracker.addBytes(i < 41 ? 3000L : 0L, "example.org");
             if (i == 30) tracker.recordRequest("https://example.org/a.zip", "a.zip", 3000L); // a file fetched in it
-            long second = i == 20 ? 4000L : i == 10 ? 0L : 3000L; // the speed the limiter read that second: one faster, the session's peak; one stalled
+            long second = i == 20 ? 4_000_000L : i == 10 ? 0L : 3000L; // the speed the limiter read that second: one faster (a burst), the session's peak; one stalled
             kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> app.download.DataUsageTracker.tick(tracker, at, at < start + 41_000L, second, 0L, cont));
         }
         ComposeView view = open("Statistics");
-        assertTrue(view.dump(), app.ui2.Screens.waitFor("Text \"HISTORY\"") && view.dump().contains("Text \"5.0 KB/s\"")
-                && view.dump().contains(" · 120.1 KB · 3.0 KB/s average · 3.9 KB/s peak · 1 file completed\"")); // 123,000 B over the 40 seconds that moved bytes (not the stalled one), the fastest 4,000 B
+        assertTrue(view.dump(), app.ui2.Screens.waitFor("Text \"HISTORY\"") && view.dump().contains("Text \"5.0 MB/s\"") // past 1,024 KB/s the top steps in MB
+                && view.dump().contains(" · 120.1 KB · 3.0 KB/s average · 3.8 MB/s peak · 1 file completed\"")); // 123,000 B over the 40 seconds that moved bytes (not the stalled one), the fastest 4,000,000 B
         java.util.Deque<androidx.compose.ui.node.LayoutNode> nodes = new java.util.ArrayDeque<>(java.util.List.of(view.getRoot()));
         java.util.List<?> bars = null;
         while (!nodes.isEmpty()) {
