@@ -44,7 +44,7 @@ public class UpdateDownloadTest {
         StringBuilder hash = new StringBuilder();
         for (byte b : MessageDigest.getInstance("SHA-256").digest(apk)) hash.append(String.format("%02x", b));
         byte[] sums = ("1".repeat(64) + "  Cyvarix-1.1.0-debug.apk\n" + hash + " *Cyvarix-1.1.0.apk\n").getBytes(StandardCharsets.UTF_8);
-        byte[] release = ("{\"tag_name\":\"v1.1.0\",\"body\":\"- Faster\",\"assets\":[{\"name\":\"Cyvarix-1.1.0.apk\",\"browser_download_url\":"
+        byte[] release = ("{\"tag_name\":\"v1.1.0\",\"body\":\"## What's new\\r\\n\\r\\n- Faster\\r\\n  - **Smaller** [APK](https://example.org/apk)\",\"assets\":[{\"name\":\"Cyvarix-1.1.0.apk\",\"browser_download_url\":"
                 + "\"https://example.org/dl/Cyvarix-1.1.0.apk\",\"size\":50000},{\"name\":\"Cyvarix-1.1.0.apk.sha256\","
                 + "\"browser_download_url\":\"https://example.org/dl/Cyvarix-1.1.0.apk.sha256\",\"size\":83}]}").getBytes(StandardCharsets.UTF_8);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -96,7 +96,7 @@ public class UpdateDownloadTest {
         Screens.start(new Intent(Intent.ACTION_MAIN).putExtra("app.cyvarix.SHOW_UPDATE", true));
         ComposeView view = ComposeView.current();
         for (int i = 0; i < 100 && !view.dump().contains("Download and install"); i++) idle();
-        assertTrue(view.dump(), view.dump().contains("Text \"• Faster\"") && view.click("Download and install")); // 88: the release notes, a list
+        assertTrue(view.dump(), view.dump().contains("Text \"What's new\n\n• Faster\n    • Smaller APK\"") && view.click("Download and install")); // 88: the release notes, their markdown as plain lines
         for (int i = 0; i < 100 && app.container.getKeepService().getState().getValue().install != ReadyStatus.INSTANCE; i++) idle();
         assertTrue(String.valueOf(app.container.getKeepService().getState().getValue()),
                 app.container.getKeepService().getState().getValue().install == ReadyStatus.INSTANCE);
