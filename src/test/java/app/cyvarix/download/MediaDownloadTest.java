@@ -43,6 +43,29 @@ public class MediaDownloadTest {
         }
     }
 
+    /** 74: a page that shows its clip only to a signed-in visitor is read with the cookies the in-app browser keeps for its site (yt-dlp's --cookies). */
+    @Test
+    public void signedInPageIsReadWithTheBrowsersCookies() throws Exception {
+        HttpServer server = Screens.serve();
+        server.createContext("/member.html", exchange -> {
+            boolean signedIn = String.valueOf(exchange.getRequestHeaders().getFirst("Cookie")).contains("sid=42");
+            byte[] page = (signedIn ? "<html><head><title>Members clip</title></head><body><video src=\"/clip.mp4\"></video></body></html>"
+                    : "<html><head><title>Sign in</title></head><body>Sign in to watch</body></html>").getBytes();
+            exchange.getResponseHeaders().add("Content-Type", "text/html");
+            exchange.sendResponseHeaders(200, exchange.getRequestMethod().equals("HEAD") ? -1 : page.length);
+            exchange.getResponseBody().write(exchange.getRequestMethod().equals("HEAD") ? new byte[0] : page);
+            exchange.close();
+        });
+        try {
+            android.webkit.CookieManager.getInstance().setCookie(Screens.link(server, "/"), "sid=42");
+            Screens.share(Screens.link(server, "/member.html"));
+            assertTrue(ComposeView.current().dump(), Screens.waitFor("Members clip"));
+        } finally {
+            android.webkit.CookieManager.getInstance().removeAllCookies(null);
+            server.stop(0);
+        }
+    }
+
     /**
      * A running media download's row shows the engine's progress as it goes: a percent above 0, which a media row takes from that progress alone,
      * and the speed yt-dlp's line gives.
