@@ -239,8 +239,8 @@ public class DownloadSheetTest {
         // The row's package has a note (as a restored backup keeps it): the sheet shows it.
         app.download.model.DownloadDao dao = ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getDatabase().downloadDao();
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> dao.insertPackages(List.of(new app.download.model.PackageEntity("Cyvarix", 2, 0L, null, null, "Kept from a backup")), cont));
-        String token = "Tk9f3aQ7xL2mW8pR5sV1yB6nC4dE0gH7jK2lM9qZ"; // a 40-character token in the link's path, and a password in it
-        Screens.queueMedia(Screens.link(server, "/403/" + token + "/gone.mp3?list=42").replace("://", "://ann:hunter2@"), "gone.mp3");
+        String token = "Tk9f3aQ7xL2mW8pR5sV1yB6nC4dE0gH7jK2lM9qZ"; // a 40-character token in the link's path, a password and a session id in it
+        Screens.queueMedia(Screens.link(server, "/403/" + token + "/gone.mp3;jsessionid=Zq81xv?list=42").replace("://", "://ann:hunter2@"), "gone.mp3");
         ComposeView view = ComposeView.current();
         waitFor(view, "Failed (1)");
         // The row is the first commit's failed row (SettingsRowContent): "Failed · " its error (yt-dlp's reason, as RetryDownloadJob
@@ -258,7 +258,7 @@ public class DownloadSheetTest {
         assertTrue(report, report.contains("Cyvarix diagnostic report") && report.contains("Site: 127.0.0.1\nFormat: audio_original\n") // the row's preset
                 && report.contains("line(s) of engine output:\nERROR: ") // yt-dlp's output, from the download's log
                 && report.contains("\nError: Unable to download ") // the row's error
-                && !report.contains("list=42") && !report.contains("hunter2") && !report.contains(token)); // its links without their query, password or long tokens (SensitiveDataRedactor)
+                && !report.contains("list=42") && !report.contains("hunter2") && !report.contains(token) && !report.contains("Zq81xv")); // its links without their query, password, long tokens or session id (SensitiveDataRedactor)
         // Job 24: the 403 row's engine link (once the sheet has closed) looks for a yt-dlp update and says what it found.
         for (int i = 0; i < 100 && view.dump().contains("Report a problem"); i++) Screens.idle();
         android.content.SharedPreferences engine = ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getYtDlpManager().prefs;
