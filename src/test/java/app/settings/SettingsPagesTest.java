@@ -459,7 +459,8 @@ public class SettingsPagesTest {
         waitUntil(() -> view.dump().contains("made by a newer version (2)"));
         assertTrue(view.dump(), view.click("OK") && !view.dump().contains("newer version"));
         pick(view, "{\"format\":\"cyvarix-backup\",\"version\":1,\"settings\":{\"maxParallel\":99},\"passwords\":[\" x \",\"\"],\"plugins\":{\"disabled\":[\"a\",\"b\"],\"options\":{\"p\":\"1\"}},"
-                + "\"scheduler\":{\"startEnabled\":true,\"startMinute\":5000,\"startDays\":511}}");
+                + "\"scheduler\":{\"startEnabled\":true,\"startMinute\":5000,\"startDays\":511},"
+                + "\"filters\":[{\"id\":\"f1\",\"name\":\"Old\",\"action\":\"IGNORE\"}],\"rules\":[{\"id\":\"r1\",\"name\":\"Old\",\"actions\":{}}]}");
         waitUntil(() -> view.dump().contains("Import this backup?"));
         confirmDialog(view);
         waitUntil(() -> settings().maxParallel != 3); // its range is 1 to 10
@@ -468,7 +469,9 @@ public class SettingsPagesTest {
         app.download3.ScheduleSettings schedule = settings().schedule;
         assertTrue(schedule.toString(), schedule.startEnabled && schedule.startMinute == 1439 && schedule.startDays == 0x7F);
         // Its queue's items without a web or FTP link or without a package are left out.
-        pick(view, "{\"format\":\"cyvarix-backup\",\"version\":1,\"passwords\":[\"y\"],\"plugins\":{\"enabled\":[\"b\"],\"disabled\":[\"c\"],\"options\":{\"q\":\"2\"}},\"queue\":{\"items\":[{\"package\":\"P\",\"url\":\"file:///s.zip\"},"
+        pick(view, "{\"format\":\"cyvarix-backup\",\"version\":1,\"passwords\":[\"y\"],\"plugins\":{\"enabled\":[\"b\"],\"disabled\":[\"c\"],\"options\":{\"q\":\"2\"}},"
+                + "\"filters\":[{\"id\":\"f2\",\"name\":\"Added\",\"action\":\"ACCEPT\"},{\"id\":\"f1\",\"name\":\"New\",\"action\":\"IGNORE\"}],"
+                + "\"rules\":[{\"id\":\"r2\",\"name\":\"Added\",\"actions\":{}},{\"id\":\"r1\",\"name\":\"New\",\"actions\":{}}],\"queue\":{\"items\":[{\"package\":\"P\",\"url\":\"file:///s.zip\"},"
                 + "{\"package\":\" \",\"url\":\"https://example.org/t.zip\"},{\"package\":\"P\",\"url\":\"https://example.org/u.zip\"}]}}");
         waitUntil(() -> view.dump().contains("Import this backup?"));
         confirmDialog(view);
@@ -478,6 +481,9 @@ public class SettingsPagesTest {
         assertEquals("y\nx", settings().archivePasswords);
         assertEquals(java.util.Set.of("a", "c"), settings().disabledPlugins); // the plugins it lists as enabled come off
         assertEquals(java.util.Map.of("p", "1", "q", "2"), settings().pluginOptions);
+        // Its filters and rules merge by id: one with an id here takes its place, a new one comes after.
+        assertEquals(java.util.List.of("New", "Added"), settings().filters.stream().map(f -> ((app.filter.FilterRule) f).name).toList());
+        assertEquals(java.util.List.of("New", "Added"), settings().autoRules.stream().map(r -> ((app.filter.AutoRule) r).name).toList());
         // Replace takes the file's passwords and disabled plugins alone.
         pick(view, "{\"format\":\"cyvarix-backup\",\"version\":1,\"passwords\":[\"z\"],\"plugins\":{\"disabled\":[\"d\"],\"options\":{\"r\":\"3\"}}}");
         waitUntil(() -> view.dump().contains("Import this backup?"));
