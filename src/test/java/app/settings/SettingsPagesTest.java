@@ -56,6 +56,8 @@ public class SettingsPagesTest {
         assertTrue(view.dump(), view.click("English"));
         assertEquals("en", AppCompatDelegate.getApplicationLocales().toLanguageTags());
         assertTrue(view.dump(), view.dump().contains("Text \"English\"\n    Icon contentDescription=\"Selected\""));
+        // Opened again, the page reads the choice back (getAppLocale).
+        assertTrue(view.dump(), view.click("Back") && view.click("Language") && view.dump().contains("Text \"English\"\n    Icon contentDescription=\"Selected\""));
         AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList());
         // Before Android 13 the choice is also kept for the app's next start (app_language, read by appLanguageBeforeAndroid13...).
         android.content.SharedPreferences kept = activity.getSharedPreferences("app_language", 0);
@@ -66,6 +68,8 @@ public class SettingsPagesTest {
             assertTrue(view.dump(), view.click("English") && "en".equals(kept.getString("tag", null))
                     && "en".equals(activity.getApplication().getResources().getConfiguration().getLocales().get(0).toLanguageTag()) // and the app's resources read it now
                     && "en".equals(java.util.Locale.getDefault().toLanguageTag())); // as does the process's default (formats)
+            AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList()); // as at the next start: the page reads app_language
+            assertTrue(view.dump(), view.click("Back") && view.click("Language") && view.dump().contains("Text \"English\"\n    Icon contentDescription=\"Selected\""));
         } finally {
             org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 35);
             java.util.Locale.setDefault(device);
@@ -345,12 +349,12 @@ public class SettingsPagesTest {
             long at = start + i * 1000L + (i == 41 ? 61_000L : 0L);
             tracker.addBytes(i < 41 ? 3000L : 0L, "example.org");
             if (i == 30) tracker.recordRequest("https://example.org/a.zip", "a.zip", 3000L); // a file fetched in it
-            long second = i == 20 ? 4000L : i == 10 ? 0L : 3000L; // the speed the limiter read that second: one faster, the session's peak; one stalled
+            long second = i == 20 ? 4_000_000L : i == 10 ? 0L : 3000L; // the speed the limiter read that second: one faster (a burst), the session's peak; one stalled
             kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> app.download.DataUsageTracker.tick(tracker, at, at < start + 41_000L, second, 0L, cont));
         }
         ComposeView view = open("Statistics");
-        assertTrue(view.dump(), app.ui2.Screens.waitFor("Text \"HISTORY\"") && view.dump().contains("Text \"5.0 KB/s\"")
-                && view.dump().contains(" · 120.1 KB · 3.0 KB/s average · 3.9 KB/s peak · 1 file completed\"")); // 123,000 B over the 40 seconds that moved bytes (not the stalled one), the fastest 4,000 B
+        assertTrue(view.dump(), app.ui2.Screens.waitFor("Text \"HISTORY\"") && view.dump().contains("Text \"5.0 MB/s\"") // past 1,024 KB/s the top steps in MB
+                && view.dump().contains(" · 120.1 KB · 3.0 KB/s average · 3.8 MB/s peak · 1 file completed\"")); // 123,000 B over the 40 seconds that moved bytes (not the stalled one), the fastest 4,000,000 B
         java.util.Deque<androidx.compose.ui.node.LayoutNode> nodes = new java.util.ArrayDeque<>(java.util.List.of(view.getRoot()));
         java.util.List<?> bars = null;
         while (!nodes.isEmpty()) {
@@ -372,21 +376,21 @@ public class SettingsPagesTest {
         String today = java.time.LocalDate.now().toString(), old = java.time.LocalDate.now().minusDays(10).toString();
         Object[][] rows = {{today, "a.example", 6000L, 0L, 2L, 0L}, {today, "b.example", 3000L, 0L, 1L, 0L}, {today, "c.example", 1000L, 0L, 0L, 0L},
                 {today, "d.example", 900L, 0L, 0L, 0L}, {today, "e.example", 0L, 0L, 0L, 0L}, {today, "z.example", 0L, 0L, 0L, 1L},
-                {today, "", 0L, 3L, 0L, 0L}, {old, "old.example", 50000L, 0L, 5L, 0L}, {old, "", 0L, 10L, 0L, 0L}};
+                {today, "", 0L, 3L, 0L, 0L}, {old, "old.example", 5000000L, 0L, 5L, 0L}, {old, "", 0L, 10L, 0L, 0L}};
         for (Object[] r : rows) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
                 (scope, cont) -> dao.addUsage((String) r[0], (String) r[1], (Long) r[2], (Long) r[3], (Long) r[4], (Long) r[5], cont));
         ComposeView view = open("Statistics");
         assertTrue(app.ui2.Screens.waitFor("Text \"a.example\""));
         String week = view.dump(); // this week, picked at first
         assertTrue(week, shows(week, "Text \"Today\"", "Text \"10.6\"", "Text \" KB\"", "Text \"3 files completed\"", "Text \"1 failed\"")
-                && shows(week, "Text \"This month\"", "Text \"59.5\"", "Text \" KB\"", "Text \"8 files completed\"") && week.contains("Text \"10.6 KB · Files: 3\"")
+                && shows(week, "Text \"This month\"", "Text \"4.8\"", "Text \" MB\"", "Text \"8 files completed\"") // past 1,024 KB the next unit && week.contains("Text \"10.6 KB · Files: 3\"")
                 && shows(week, "Text \"Average speed\"", "Text \"3.5\"", "Text \" KB/s\"") // 10,900 B over 3 s
                 && shows(week, "Text \"TOP SITES\"", "Text \"a.example\"", "Text \"5.9 KB\"", "Box", "Text \"b.example\"", "Text \"2.9 KB\"", "Box", "Text \"c.example\"")
                 && !week.contains("e.example") && !week.contains("z.example") && !week.contains("old.example")); // no bytes (though fewer than five sites are left), or another month
         assertTrue(view.click("This month"));
         String month = view.dump(); // the five with the most bytes
-        assertTrue(month, shows(month, "Text \"Average speed\"", "Text \"4.6\"", "Text \" KB/s\"") // 60,900 B over 13 s
-                && shows(month, "Text \"TOP SITES\"", "Text \"old.example\"", "Text \"48.8 KB\"", "Box", "Text \"a.example\"")
+        assertTrue(month, shows(month, "Text \"Average speed\"", "Text \"376.4\"", "Text \" KB/s\"") // 5,010,900 B over 13 s
+                && shows(month, "Text \"TOP SITES\"", "Text \"old.example\"", "Text \"4.8 MB\"", "Box", "Text \"a.example\"")
                 && month.contains("Text \"d.example\"") && !month.contains("e.example"));
     }
 
@@ -462,7 +466,8 @@ public class SettingsPagesTest {
             assertTrue(view.dump(), view.dump().contains(refused[1]) && view.click("OK") && !view.dump().contains(refused[1]) && !view.dump().contains("Import this backup?"));
         }
         pick(view, "{\"format\":\"cyvarix-backup\",\"version\":1,\"settings\":{\"maxParallel\":99},\"passwords\":[\" x \",\"\"],\"plugins\":{\"disabled\":[\"a\",\"b\"],\"options\":{\"p\":\"1\"}},"
-                + "\"scheduler\":{\"startEnabled\":true,\"startMinute\":5000,\"startDays\":511}}");
+                + "\"scheduler\":{\"startEnabled\":true,\"startMinute\":5000,\"startDays\":511},"
+                + "\"filters\":[{\"id\":\"f1\",\"name\":\"Old\",\"action\":\"IGNORE\"}],\"rules\":[{\"id\":\"r1\",\"name\":\"Old\",\"actions\":{}}]}");
         waitUntil(() -> view.dump().contains("Import this backup?"));
         confirmDialog(view);
         waitUntil(() -> settings().maxParallel != 3); // its range is 1 to 10
@@ -471,7 +476,9 @@ public class SettingsPagesTest {
         app.download3.ScheduleSettings schedule = settings().schedule;
         assertTrue(schedule.toString(), schedule.startEnabled && schedule.startMinute == 1439 && schedule.startDays == 0x7F);
         // Its queue's items without a web or FTP link or without a package are left out.
-        pick(view, "{\"format\":\"cyvarix-backup\",\"version\":1,\"passwords\":[\"y\"],\"plugins\":{\"enabled\":[\"b\"],\"disabled\":[\"c\"],\"options\":{\"q\":\"2\"}},\"queue\":{\"items\":[{\"package\":\"P\",\"url\":\"file:///s.zip\"},"
+        pick(view, "{\"format\":\"cyvarix-backup\",\"version\":1,\"passwords\":[\"y\"],\"plugins\":{\"enabled\":[\"b\"],\"disabled\":[\"c\"],\"options\":{\"q\":\"2\"}},"
+                + "\"filters\":[{\"id\":\"f2\",\"name\":\"Added\",\"action\":\"ACCEPT\"},{\"id\":\"f1\",\"name\":\"New\",\"action\":\"IGNORE\"}],"
+                + "\"rules\":[{\"id\":\"r2\",\"name\":\"Added\",\"actions\":{}},{\"id\":\"r1\",\"name\":\"New\",\"actions\":{}}],\"queue\":{\"items\":[{\"package\":\"P\",\"url\":\"file:///s.zip\"},"
                 + "{\"package\":\" \",\"url\":\"https://example.org/t.zip\"},{\"package\":\"P\",\"url\":\"https://example.org/u.zip\"}]}}");
         waitUntil(() -> view.dump().contains("Import this backup?"));
         confirmDialog(view);
@@ -481,6 +488,9 @@ public class SettingsPagesTest {
         assertEquals("y\nx", settings().archivePasswords);
         assertEquals(java.util.Set.of("a", "c"), settings().disabledPlugins); // the plugins it lists as enabled come off
         assertEquals(java.util.Map.of("p", "1", "q", "2"), settings().pluginOptions);
+        // Its filters and rules merge by id: one with an id here takes its place, a new one comes after.
+        assertEquals(java.util.List.of("New", "Added"), settings().filters.stream().map(f -> ((app.filter.FilterRule) f).name).toList());
+        assertEquals(java.util.List.of("New", "Added"), settings().autoRules.stream().map(r -> ((app.filter.AutoRule) r).name).toList());
         // Replace takes the file's passwords and disabled plugins alone.
         pick(view, "{\"format\":\"cyvarix-backup\",\"version\":1,\"passwords\":[\"z\"],\"plugins\":{\"disabled\":[\"d\"],\"options\":{\"r\":\"3\"}}}");
         waitUntil(() -> view.dump().contains("Import this backup?"));
