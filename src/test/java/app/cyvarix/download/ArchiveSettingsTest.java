@@ -115,12 +115,32 @@ public class ArchiveSettingsTest {
         }
     }
 
+    /** A locked ZIP that no stored password opens ("wrong" alone) is left packed and kept, though the settings delete unpacked archives. */
+    @Test
+    public void archiveNoStoredPasswordOpensIsKept() throws Exception {
+        HttpServer server = serve("/locked.zip", LOCKED);
+        try {
+            Screens.start(new Intent(Intent.ACTION_MAIN));
+            ComposeView view = ComposeView.current();
+            view.click("Skip");
+            assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.type("", "archive") && view.click("Extract archives automatically"));
+            assertTrue(view.dump(), view.toggle("Extract archives automatically") && view.type("Archive passwords", "wrong") && view.toggle("Delete archive after extracting"));
+            assertKept(server, "/locked.zip", 0);
+        } finally {
+            server.stop(0);
+        }
+    }
+
     /** Shares [path] with automatic extraction and "Delete archive after extracting" on ([freeBlocks] of 4 kB free, if any): it is saved, not unpacked, and kept. */
     private static void assertNotUnpacked(HttpServer server, String path, int freeBlocks) throws Exception {
         // AppSettings.copy keeps the fields whose mask bit is set; no free space kept for downloads (keepFreeGb 0, mask2 bit 6).
         Screens.start(new Intent(Intent.ACTION_MAIN)).getViewModel().appContainer.settings.update(s -> app.download.model.AppSettings.copy(s, 0, 0, false, 0,
                 true, null, true, null, null, false, null, null, false, 0, null, null, false, false, null, 0, false, false, null, false, false,
                 false, null, null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, ~(1 << 4 | 1 << 6), 255 & ~(1 << 6)));
+        assertKept(server, path, freeBlocks);
+    }
+
+    private static void assertKept(HttpServer server, String path, int freeBlocks) throws Exception {
         assertNotNull(Screens.checkedLink(Screens.share(Screens.link(server, path))));
         if (freeBlocks > 0) org.robolectric.shadows.ShadowStatFs.registerStats(org.robolectric.RuntimeEnvironment.getApplication().getExternalFilesDir(null), 1 << 22, freeBlocks, freeBlocks);
         assertTrue(ComposeView.current().click("Start now") && Screens.waitFor("Done (1)"));
