@@ -83,6 +83,41 @@ public class SpaceTest {
         assertTrue(ComposeView.current().dump(), waitFor("\"On\""));
     }
 
+    /** 84: a watched video of another app's, which the app may not trash itself: freeing it asks the system (a delete request);
+     *  once the system answers, its download is marked gone and the emptied sheet closes. */
+    @Test
+    public void anotherAppsFileIsFreedThroughTheSystem() throws Exception {
+        CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(Media.class, "media");
+        Media.owner8 = "org.example.other";
+        Media.refused8 = true;
+        try {
+            DownloadEntity film = new DownloadEntity(0L, "Cyvarix", "https://example.org/film.mp4", "film.mp4", "video/mp4", 4000L, 4000L,
+                    true, 1, "", DownloadStatus.COMPLETED, null, "content://media/external/file/8", 1L, null, DownloadKind.FILE, null, null, 2, 0L, null,
+                    null, 2L, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null);
+            BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> new DownloadBatchCallable(app.container.getDatabase().downloadDao(), List.of(film), 0).call());
+            app.container.getDatabase().getDb().execSQL("INSERT INTO playback_state (location, positionMs, durationMs, playedAt) VALUES (?, 96, 100, 1)",
+                    new Object[] {"content://media/external/file/8"});
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName())
+                    .putExtra("app.cyvarix.OPEN_SPACE", true)).setup().get();
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            ComposeView.current().click("Skip");
+            assertTrue(ComposeView.current().dump(), waitFor("Text \"watched\"") && ComposeView.current().click("watched") && waitFor("film.mp4")
+                    && ComposeView.current().click("Free up space"));
+            org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(activity);
+            for (int i = 0; i < 100 && shadow.getLastIntentSenderRequest() == null; i++) Screens.idle();
+            Media.trashed8 = 1; // the system's answer: the file went
+            shadow.callOnActivityResult(shadow.getLastIntentSenderRequest().requestCode, android.app.Activity.RESULT_OK, null);
+            for (int i = 0; i < 100 && ComposeView.current().dump().contains("Free up space"); i++) Screens.idle();
+            DownloadEntity marked = ((List<DownloadEntity>) BuildersKt.runBlocking(Dispatchers.getIO(),
+                    (scope, cont) -> app.container.getDatabase().downloadDao().getDownloadsByIds(List.of(1L), cont))).get(0);
+            assertTrue(ComposeView.current().dump(), !ComposeView.current().dump().contains("Free up space") && "MISSING".equals(marked.removedReason));
+        } finally {
+            Media.owner8 = "app.cyvarix";
+            Media.refused8 = false;
+        }
+    }
+
     /**
      * 84: two finished copies of one file (same name, size and folder), recently finished: the older is suggested as a duplicate,
      * the newer kept; two such copies whose checksums differ are not duplicates.
@@ -360,5 +395,18 @@ public class SpaceTest {
         @Override public String getType(android.net.Uri uri) { return null; }
         @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
         @Override public int delete(android.net.Uri uri, String selection, String[] args) { return 0; }
+        /** The files' owners (the delete request's lookup) and a delete request (a pending intent) for the files asked about. */
+        @Override public android.database.Cursor query(android.net.Uri uri, String[] projection, android.os.Bundle args, android.os.CancellationSignal cancel) {
+            if (!uri.getPath().endsWith("/file")) return super.query(uri, projection, args, cancel);
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+            cursor.addRow(new Object[] {7L, owner});
+            cursor.addRow(new Object[] {8L, owner8});
+            return cursor;
+        }
+        @Override public android.os.Bundle call(String method, String arg, android.os.Bundle extras) {
+            android.os.Bundle result = new android.os.Bundle();
+            result.putParcelable("result", android.app.PendingIntent.getActivity(getContext(), 0, new Intent(), android.app.PendingIntent.FLAG_IMMUTABLE));
+            return result;
+        }
     }
 }

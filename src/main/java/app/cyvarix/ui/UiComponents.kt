@@ -25,7 +25,6 @@ import app.settings.ResText
 import app.settings.TextSpec
 import java.text.DateFormat
 import java.util.Date
-import kotlinx.coroutines.launch
 
 /**
  * Small shared pieces of the app's screens.
@@ -292,11 +291,8 @@ object UiComponents {
         val busy = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
         val asked = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(LongArray(0)) }
         val scope = androidx.compose.runtime.rememberCoroutineScope()
-        val launcher = Y5.g_2.C(U1.J_2(false), z6.k_2 { _: Any? ->
-            busy.value = false
-            scope.launch { vm.mediaWriter.complete(asked.value.toList()) }
-            onDismiss.invoke()
-        }, composer)
+        // The system request's answer: the first commit's UiActionHandler 5 (busy off, the asked files' rows marked, the sheet closed).
+        val launcher = Y5.g_2.C(U1.J_2(false), app.download.UiActionHandler(scope, vm, onDismiss, asked, busy, 5), composer)
         val chosen = ArrayList(items.filter { it.file.id in selected.value })
         R.m1_2.a(onDismiss, null, null, 0f, null, null, null, 0f, 0L, null, null, null, c0.b_2(app.ui2.SelectionSheet(flag, items,
             app.ui2.AppThemeDefaults.currentColors(composer).accent, selected, chosen, scope, vm, asked, launcher, onDismiss, busy), true, 0), composer, 0, 0, 0)
