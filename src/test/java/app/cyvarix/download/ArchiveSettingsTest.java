@@ -115,6 +115,32 @@ public class ArchiveSettingsTest {
         }
     }
 
+    /** A ZIP read entry by entry (the end of its central directory cut off) whose second entry (40 MB, stored) leaves less than the
+     *  reserve free: the entry already unpacked is removed again, and the archive kept. */
+    @Test
+    public void archiveRunningOutOfSpaceRemovesWhatItUnpacked() throws Exception {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            for (byte[] data : new byte[][] {"hello".getBytes(), new byte[40_000_000]}) {
+                java.util.zip.ZipEntry entry = new java.util.zip.ZipEntry(data.length == 5 ? "readme.txt" : "big.bin");
+                java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+                crc.update(data);
+                entry.setMethod(java.util.zip.ZipEntry.STORED);
+                entry.setSize(data.length);
+                entry.setCrc(crc.getValue());
+                zip.putNextEntry(entry);
+                zip.write(data);
+            }
+        }
+        HttpServer server = serve("/parts.zip", java.util.Arrays.copyOf(bytes.toByteArray(), bytes.size() - 22));
+        try {
+            assertNotUnpacked(server, "/parts.zip", 130 * 256);
+            assertTrue(deletedUris().toString(), deletedUris().stream().anyMatch(uri -> !uri.toString().equals("content://media/external/downloads/1")));
+        } finally {
+            server.stop(0);
+        }
+    }
+
     /** A locked ZIP that no stored password opens ("wrong" alone) is left packed and kept, though the settings delete unpacked archives. */
     @Test
     public void archiveNoStoredPasswordOpensIsKept() throws Exception {
