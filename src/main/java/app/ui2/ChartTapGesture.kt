@@ -1,16 +1,14 @@
 package app.ui2
 
-import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
-import app.session3.FileMarker
-import app.session3.PauseBand
-import app.session3.SessionData
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * The pointer block of a session's chart: a tap selects the pause band under it, or else the finished file nearest
- * to it, and clears the other selection. Handed to pointerInput as a (scope, continuation) block.
+ * The pointer block of a session's chart (the first commit names it ScopedFlowCollector): a tap selects the finished
+ * file nearest to it within 24 dp, else the pause band under it, and clears the other selection. Handed to pointerInput
+ * as a (scope, continuation) block.
  */
 class ChartTapGesture(
     @JvmField val session: U.O0_2<*>,
@@ -21,15 +19,9 @@ class ChartTapGesture(
 ) : z6.n_2 {
     override fun o(p1: Any?, p2: Any?): Any? {
         val scope = p1 as PointerInputScope
+        // The first commit's taps: collectScoped hands each to UiActionHandler 4 (the file within reach, else the band under it).
         val block: suspend () -> Unit = {
-            scope.detectTapGestures(onTap = { offset ->
-                val data = session.value as SessionData
-                val width = scope.size.width
-                val time = if (width <= 0) 0L else (offset.x / width * data.totalSpan()).toLong()
-                val band = (bands.value as List<*>).firstOrNull { time >= (it as PauseBand).startSec && time <= it.endSec } as PauseBand?
-                selectedBandStart.value = band?.startSec
-                selectedMarker.value = if (band != null) null else data.files.minByOrNull { kotlin.math.abs((it as FileMarker).tSec - time) }
-            })
+            collectScoped(scope, session as MutableState<*>, bands as MutableState<*>, selectedMarker as MutableState<*>, selectedBandStart as MutableState<*>)
         }
         @Suppress("UNCHECKED_CAST")
         return block.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)

@@ -335,7 +335,8 @@ public class SettingsPagesTest {
 
     /**
      * A saved session's chart: its top is the first commit's roundToNiceByteSize (it read 4.9 KB/s, a guessed 1-2-5 step), its peak the fastest second's
-     * and its row's 40 bars come from the first commit's reduceBuckets, the first equal-span pair merged (a guessed even split).
+     * and its row's 40 bars come from the first commit's reduceBuckets, the first equal-span pair merged (a guessed even split); a tap on
+     * the chart shows the file within reach (UiActionHandler 4).
      */
     @Test
     public void statisticsChartOfASession() throws Exception {
@@ -360,6 +361,10 @@ public class SettingsPagesTest {
         }
         assertEquals(40, bars.size());
         assertEquals(2, ((app.session3.Bucket) bars.get(0)).span);
+        // A tap on the chart (here at its start, the one file within reach) shows the file's detail instead of the hint.
+        assertTrue(view.click("1 file completed, 0 pauses"));
+        assertTrue(view.dump(), view.dump().contains("Text \"a.zip \u00b7 2.9 KB \u00b7 ")
+                && !view.dump().contains("Tap a file"));
     }
 
     /**

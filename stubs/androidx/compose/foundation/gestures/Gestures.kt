@@ -15,8 +15,8 @@ interface FlingBehavior
 suspend fun PointerInputScope.detectTapGestures(onDoubleTap: ((Offset) -> Unit)? = null, onLongPress: ((Offset) -> Unit)? = null,
     onPress: Any? = null, onTap: ((Offset) -> Unit)? = null): Unit = if (this === TapScope) onTap?.invoke(Offset.Zero) ?: Unit else awaitCancellation()
 
-/** The scope of one tap on a node's pointerInput block (kept as the node's "onTap"). */
-object TapScope : PointerInputScope, androidx.compose.ui.unit.Density by androidx.compose.ui.unit.Density(1f) {
+/** The scope of one tap on a node's pointerInput block (kept as the node's "onTap"); the first commit's blocks read it as y0.y_2. */
+object TapScope : y0.y_2(), PointerInputScope, androidx.compose.ui.unit.Density by androidx.compose.ui.unit.Density(1f) {
     override suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R = awaitCancellation()
 
     @JvmStatic
