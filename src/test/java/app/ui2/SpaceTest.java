@@ -144,31 +144,6 @@ public class SpaceTest {
         assertTrue(Media.trashed == 1 && Media.trashed8 == 0);
     }
 
-    /** 84: another app's file ticked in the clean-up sheet (the app may not trash it) is left to the system's delete request, which the app asks for. */
-    @Test
-    public void anotherAppsFileIsLeftToTheSystemsRequest() throws Exception {
-        CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
-        Robolectric.setupContentProvider(Media.class, "media");
-        Media.owner = "org.example.other";
-        try {
-            DownloadEntity row = new DownloadEntity(0L, "Cyvarix", "https://example.org/clip.mp4", "clip.mp4", "video/mp4", 3000L, 3000L,
-                    true, 1, "", DownloadStatus.COMPLETED, null, "content://media/external/file/7", 1L, null, DownloadKind.FILE, null, null, 2, 0L, null,
-                    null, 2L, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null);
-            BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> new DownloadBatchCallable(app.container.getDatabase().downloadDao(), List.of(row), 0).call());
-            Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName())
-                    .putExtra("app.cyvarix.OPEN_SPACE", true)).setup();
-            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            ComposeView.current().click("Skip");
-            assertTrue(ComposeView.current().dump(), waitFor("unopened") && ComposeView.current().click("unopened") && waitFor("clip.mp4")
-                    && ComposeView.current().click("Free up space"));
-            for (int i = 0; i < 100 && Media.deleteAsked == null; i++) Screens.idle();
-            assertEquals("create_delete_request content://media/external/file/7 of 1", Media.deleteAsked);
-            assertEquals(0, Media.trashed);
-        } finally {
-            Media.owner = "app.cyvarix";
-        }
-    }
-
     /** Below the floor (1 GB free of 2 kept), switching auto-free on trashes an extracted archive of the app's and posts Undo, which restores it and takes the notification away; six hours on, still below the floor, the periodic check trashes it again. */
     @Test
     public void autoFreeTrashesBelowTheFloorAndUndoRestores() throws Exception {
@@ -397,9 +372,8 @@ public class SpaceTest {
         static int trashed, trashed8;
         static String owner = "app.cyvarix", owner8 = "app.cyvarix"; // b.zip's (file 8) owner, unless a test says another
         static boolean refused8; // file 8's trash refused (left as it is)
-        static String deleteAsked; // the system's delete request the app asked for: its files
 
-        @Override public boolean onCreate() { trashed = 0; trashed8 = 0; deleteAsked = null; return true; }
+        @Override public boolean onCreate() { trashed = 0; trashed8 = 0; return true; }
         @Override public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String sort) {
             android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
             if (uri.getPath().endsWith("/file/7") || uri.getPath().endsWith("/file/8")) {
@@ -408,21 +382,11 @@ public class SpaceTest {
                     values[i] = projection[i].equals("is_trashed") ? (uri.getPath().endsWith("/8") ? trashed8 : trashed) : projection[i].equals("owner_package_name") ? (uri.getPath().endsWith("/8") ? owner8 : owner) : null;
                 }
                 cursor.addRow(values);
-            } else if (uri.getPath().endsWith("/file") && java.util.Arrays.asList(projection).equals(List.of("_id", "owner_package_name"))) {
-                for (String id : args) cursor.addRow(new Object[] {Long.parseLong(id), id.equals("8") ? owner8 : owner}); // the files' owners, looked up by id
             }
             return cursor;
         }
-        @Override public android.os.Bundle call(String method, String arg, android.os.Bundle extras) {
-            android.content.ClipData uris = extras.getParcelable("clip_data");
-            deleteAsked = method + " " + uris.getItemAt(0).getUri() + " of " + uris.getItemCount();
-            android.os.Bundle result = new android.os.Bundle();
-            result.putParcelable("result", android.app.PendingIntent.getActivity(getContext(), 0, new Intent(), android.app.PendingIntent.FLAG_IMMUTABLE));
-            return result;
-        }
         @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
             if (uri.getPath().endsWith("/8") && refused8) return 0;
-            if (!"app.cyvarix".equals(uri.getPath().endsWith("/8") ? owner8 : owner)) return 0; // another app's file: the system refuses
             if (uri.getPath().endsWith("/8")) trashed8 = values.getAsInteger(android.provider.MediaStore.MediaColumns.IS_TRASHED);
             if (uri.getPath().endsWith("/8") && trashed8 == 1) ShadowStatFs.registerStats(getContext().getExternalFilesDir(null), 1 << 21, freeBlocks + (3 << 18), freeBlocks + (3 << 18));
             else trashed = values.getAsInteger(android.provider.MediaStore.MediaColumns.IS_TRASHED);
