@@ -1,5 +1,6 @@
 package app.fileserver;
 
+import app.sources.ResolveMapper;
 import app.cover2.ComposeCacheKt;
 
 import java.io.ByteArrayOutputStream;
@@ -257,7 +258,7 @@ public abstract class UrlUtils {
 
     public static String encodeForUrl(final String text) {
         A6.m.f(text, "text");
-        return UrlUtils.CREDENTIALS_URL_PATTERN.replace(text, (kotlin.jvm.functions.Function1<kotlin.text.MatchResult, CharSequence>) match -> match.getGroupValues().get(1));
+        return UrlUtils.CREDENTIALS_URL_PATTERN.replace(text, (kotlin.jvm.functions.Function1) new ResolveMapper(26));
     }
 
     static {
