@@ -110,10 +110,10 @@ public class FtpLinkTest {
 
     @Test
     public void ftpFolderIsDownloadedWithItsSubfolder() throws Exception {
-        // A password holding "@" and a space, percent-encoded in the link (and in its files' links).
-        FtpServer server = serveFtp("ann", "p@ss w");
+        // A password holding "@", a space, "*" and ":", percent-encoded in the link (hex digits in both cases; its files' links too).
+        FtpServer server = serveFtp("ann", "p@ss w*:");
         try {
-            MainActivity activity = typeFolderLink("ftp://ann:p%40ss%20w@127.0.0.1:" + port(server) + "/pub");
+            MainActivity activity = typeFolderLink("ftp://ann:p%40ss%20w%2a%3A@127.0.0.1:" + port(server) + "/pub");
             ComposeView view = ComposeView.current();
             // Five levels below the folder are listed, the sixth is not (pub/sub/1/2/3/4/c.bin in, .../5/d.bin out).
             assertTrue(Screens.waitFor("c.bin") && Screens.waitFor("Files: 3") && !view.dump().contains("d.bin"));
@@ -127,9 +127,9 @@ public class FtpLinkTest {
             activity.getViewModel().appContainer.settings.update(s -> AppSettings.copy(s, 0, 0, false, 0, false, null, false, null, null, false, null,
                     null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, null, null,
                     false, 0, 0, 0, null, false, 0L, false, false, 0, false, -1, 251));
-            assertTrue(view.dump(), view.click("Add") && view.type("", "ftp://ann:p%40ss%20w@127.0.0.1:" + port(server) + "/pub") && view.click("OK") && Screens.waitFor("Files: 1 · 6.0 KB"));
+            assertTrue(view.dump(), view.click("Add") && view.type("", "ftp://ann:p%40ss%20w%2a%3A@127.0.0.1:" + port(server) + "/pub") && view.click("OK") && Screens.waitFor("Files: 1 · 6.0 KB"));
             // An empty folder's row reads the first commit's folder error (it showed the listing's toString, "DirectoryResponse(...)").
-            assertTrue(view.dump(), view.click("Add") && view.type("", "ftp://ann:p%40ss%20w@127.0.0.1:" + port(server) + "/empty") && view.click("OK") && Screens.waitFor("FTP folder"));
+            assertTrue(view.dump(), view.click("Add") && view.type("", "ftp://ann:p%40ss%20w%2a%3A@127.0.0.1:" + port(server) + "/empty") && view.click("OK") && Screens.waitFor("FTP folder"));
         } finally {
             server.stop();
         }
