@@ -16,11 +16,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
- * The library's Settings button opens the settings pages with their summaries; a search there finds settings in the catalog's order,
+ * The library's Settings button opens the settings pages with their summaries (filters, rules and sign-ins counted); a search there finds settings in the catalog's order,
  * names each one's page and opens it with the setting shown; the Appearance page sets the theme.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsSearchTest {
+    static { app.cyvarix.TestKeyStore.install(); } // the sign-in cookies are kept encrypted: Robolectric has no AndroidKeyStore
+
     @Test
     public void libraryOpensSettingsAndSearchFindsTheTheme() {
         Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName())).setup();
@@ -76,5 +78,29 @@ public class SettingsSearchTest {
         assertTrue(String.valueOf(day), day == androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_NO);
         // The settings list's Appearance row reads the theme picked.
         assertTrue(view.dump(), view.click("Back") && java.util.regex.Pattern.compile("Text \"Appearance\"\\s+Text \"Light\"").matcher(view.dump()).find());
+    }
+
+    /** 68/72/73/76: the list's Filters, Rules and Accounts rows count what applies: enabled, with conditions that all hold a value; signed-in sites. */
+    @Test
+    public void summariesCountWhatApplies() throws Exception {
+        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName())).setup();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        ComposeView view = ComposeView.current();
+        view.click("Skip");
+        java.util.List<app.filter.Condition> mp3 = java.util.List.of(new app.filter.NameCondition(app.filter.NameMatch.EXTENSIONS, "mp3")),
+                blank = java.util.List.of(mp3.get(0), new app.filter.NameCondition(app.filter.NameMatch.CONTAINS, ""));
+        java.util.function.BiFunction<Boolean, java.util.List<app.filter.Condition>, app.filter.FilterRule> filter = (on, conditions) ->
+                new app.filter.FilterRule(java.util.UUID.randomUUID().toString(), "F", on, app.filter.FilterAction.IGNORE, conditions);
+        java.util.function.BiFunction<Boolean, java.util.List<app.filter.Condition>, app.filter.AutoRule> rule = (on, conditions) ->
+                new app.filter.AutoRule(java.util.UUID.randomUUID().toString(), "R", on, conditions, new app.filter.RuleActions("P", null, null, null, null, null, null, null));
+        app.cyvarix.di.AppContainer container = ((CyvarixApp) RuntimeEnvironment.getApplication()).container;
+        // Two of each list apply; the others are off, without conditions, or with a blank one.
+        container.settings.update(s -> AppSettings.copy(s, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null, null, false, false,
+                null, 0, false, false, null, false, false, false, null, java.util.List.of(filter.apply(true, mp3), filter.apply(false, mp3), filter.apply(true, java.util.List.of()), filter.apply(true, blank), filter.apply(true, mp3)),
+                java.util.List.of(rule.apply(false, mp3), rule.apply(true, java.util.List.of()), rule.apply(true, blank), rule.apply(true, mp3), rule.apply(true, mp3)),
+                false, 0, 0, 0, null, false, 0L, false, false, 0, false, -402653185, 255));
+        container.cookieStore.merge(new java.util.ArrayList<>(java.util.List.of(new app.cookies.StoredCookie("example.org", true, "/", true, false, 0L, "sid", "1"))));
+        assertTrue(view.dump(), view.click("Library") && view.click("Settings"));
+        assertTrue(view.dump(), view.dump().contains("Text \"2 filters active\"") && view.dump().contains("Text \"2 rules active\"") && view.dump().contains("Text \"1 account signed in\""));
     }
 }
