@@ -306,6 +306,20 @@ public class FtpLinkTest {
         }
     }
 
+    /** 14/77: a link with no path opens the saved server's folder ("pub/" reads "/pub/"), signed in with its user and password. */
+    @Test
+    public void savedServerGivesALinkWithoutPathItsFolder() throws Exception {
+        FtpServer server = serveFtp("ann", "pw");
+        try {
+            ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getServerStore().upsertServer(new app.fileserver.ServerAccount("", "Pub", "127.0.0.1",
+                    port(server), app.fileserver.ServerProtocol.FTP, "ann", "pw", null, null, " pub/ "));
+            typeFolderLink("ftp://127.0.0.1:" + port(server));
+            assertTrue(ComposeView.current().dump(), Screens.waitFor("c.bin") && Screens.waitFor("Files: 3 · 18.0 KB"));
+        } finally {
+            server.stop();
+        }
+    }
+
     /** A link to a file the server lacks reads the first commit's not-found text (the row showed the lookup's own message). */
     @Test
     public void missingFtpFileIsReported() throws Exception {
