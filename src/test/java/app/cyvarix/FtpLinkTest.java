@@ -291,7 +291,7 @@ public class FtpLinkTest {
         }
     }
 
-    /** A server whose FEAT offers no MLST is listed by LIST's Unix lines: a folder's files (by size) and its subfolders'. */
+    /** A server whose FEAT offers no MLST is listed by LIST's Unix lines: a folder's files (by size) and its subfolders'; a file is sized by SIZE. */
     @Test
     public void folderOfAServerWithoutMlstIsListed() throws Exception {
         FtpServer server = serveFtp("ann", "pw");
@@ -300,6 +300,9 @@ public class FtpLinkTest {
             typeFolderLink("ftp://ann:pw@127.0.0.1:" + port(server) + "/pub");
             ComposeView view = ComposeView.current();
             assertTrue(view.dump(), Screens.waitFor("c.bin") && Screens.waitFor("Files: 3 · 18.0 KB") && !view.dump().contains("d.bin"));
+            // A file's link is sized by SIZE's 213 answer.
+            app.ui2.GrabItem file = Screens.checkedLink(Screens.share("ftp://ann:pw@127.0.0.1:" + port(server) + "/notes.bin"));
+            assertTrue(String.valueOf(file), file != null && file.size == NOTES.length);
         } finally {
             noMlst = false;
             server.stop();
