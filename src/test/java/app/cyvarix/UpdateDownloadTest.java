@@ -37,6 +37,7 @@ public class UpdateDownloadTest {
     private static final java.util.concurrent.CountDownLatch held = new java.util.concurrent.CountDownLatch(1);
     private static final byte[] apk = new byte[50000];
     private static volatile boolean newer; // the releases name a newer version (1.2.0) than the one downloaded
+    private static final java.util.concurrent.atomic.AtomicInteger apkGets = new java.util.concurrent.atomic.AtomicInteger(); // the APK's requests
 
     @BeforeClass
     public static void serve() throws Exception {
@@ -50,6 +51,7 @@ public class UpdateDownloadTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
+            if (path.endsWith(".apk")) apkGets.incrementAndGet();
             byte[] body = path.endsWith(".apk") ? apk : path.endsWith(".sha256") ? (wrongSum ? ("0".repeat(64) + "\n").getBytes(StandardCharsets.UTF_8) : sums)
                     : newer ? new String(release, StandardCharsets.UTF_8).replace("v1.1.0", "v1.2.0").getBytes(StandardCharsets.UTF_8) : release;
             exchange.sendResponseHeaders(200, body.length);
@@ -101,6 +103,12 @@ public class UpdateDownloadTest {
         assertTrue(String.valueOf(app.container.getKeepService().getState().getValue()),
                 app.container.getKeepService().getState().getValue().install == ReadyStatus.INSTANCE);
         assertTrue(java.util.Arrays.equals(apk, java.nio.file.Files.readAllBytes(cached.toPath())));
+        // Asked again with the checked APK in place, the download is that file: the APK is not fetched again.
+        int gets = apkGets.get();
+        app.update.Release ready = app.container.getKeepService().getState().getValue().available;
+        Object again = kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) ->
+                new app.update.ApkDownloadCoroutine(ready, new download.ApkDownloader(new n8.q_2(), cached.getParentFile()), (done, total) -> kotlin.Unit.INSTANCE).download(cont));
+        assertTrue(again + " " + apkGets, cached.equals(again) && apkGets.get() == gets);
         // A later check finding the same release keeps the download ready.
         kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> {
             try { return app.container.getKeepService().checkIfDue(0L, cont); } catch (org.json.JSONException e) { throw new RuntimeException(e); }
