@@ -52,6 +52,11 @@ public class UpdateDownloadTest {
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             if (path.endsWith(".apk")) apkGets.incrementAndGet();
+            if (path.startsWith("/fail/")) { // a release server in trouble
+                exchange.sendResponseHeaders(500, -1);
+                exchange.close();
+                return;
+            }
             byte[] body = path.endsWith(".apk") ? apk : path.endsWith(".sha256") ? (wrongSum ? ("0".repeat(64) + "\n").getBytes(StandardCharsets.UTF_8) : sums)
                     : newer ? new String(release, StandardCharsets.UTF_8).replace("v1.1.0", "v1.2.0").getBytes(StandardCharsets.UTF_8) : release;
             exchange.sendResponseHeaders(200, body.length);
@@ -141,13 +146,13 @@ public class UpdateDownloadTest {
         }
     }
 
-    /** 89: a background check that fails (no releases address) keeps the last result and its time: the next one retries at once. */
+    /** 89: a background check that fails (the release server answers 500) keeps the last result and its time: the next one retries at once. */
     @Test
     public void failedBackgroundCheckKeepsTheLastResult() throws Exception {
         CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
         for (int i = 0; i < 100 && app.container.getKeepService().getState().getValue().lastCheckAt == 0; i++) idle(); // the start's own check finds v1.1.0
         long last = app.container.getKeepService().getState().getValue().lastCheckAt;
-        String api = System.clearProperty("cyvarix.update.api");
+        String api = System.setProperty("cyvarix.update.api", "http://127.0.0.1:" + server.getAddress().getPort() + "/fail/repos/owner/app");
         try {
             kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> {
                 try { return app.container.getKeepService().checkIfDue(0L, cont); } catch (org.json.JSONException e) { throw new RuntimeException(e); }
