@@ -200,6 +200,9 @@ public class FtpLinkTest {
             assertNotNull(Screens.checkedLink(activity));
             assertTrue(ComposeView.current().dump(), !ComposeView.current().dump().contains("Trust this server")); // answered, the question goes
             assertTrue(startNowUntilDone("Done (1)").contains("Completed · 100%"));
+            // A link to a file the server lacks reads the not-found text, as on FTP.
+            Screens.share("sftp://user:pass@127.0.0.1:" + sshd.getPort() + "/gone.bin");
+            assertTrue(ComposeView.current().dump(), Screens.waitFor("File or folder not found on the server"));
         } finally {
             sshd.stop();
         }
