@@ -110,10 +110,10 @@ public class FtpLinkTest {
 
     @Test
     public void ftpFolderIsDownloadedWithItsSubfolder() throws Exception {
-        // A password holding "@" and a space, percent-encoded in the link (and in its files' links).
-        FtpServer server = serveFtp("ann", "p@ss w");
+        // A password holding "@", a space, "*" and ":", percent-encoded in the link (hex digits in both cases; its files' links too).
+        FtpServer server = serveFtp("ann", "p@ss w*:");
         try {
-            MainActivity activity = typeFolderLink("ftp://ann:p%40ss%20w@127.0.0.1:" + port(server) + "/pub");
+            MainActivity activity = typeFolderLink("ftp://ann:p%40ss%20w%2a%3A@127.0.0.1:" + port(server) + "/pub");
             ComposeView view = ComposeView.current();
             // Five levels below the folder are listed, the sixth is not (pub/sub/1/2/3/4/c.bin in, .../5/d.bin out).
             assertTrue(Screens.waitFor("c.bin") && Screens.waitFor("Files: 3") && !view.dump().contains("d.bin"));
@@ -127,9 +127,9 @@ public class FtpLinkTest {
             activity.getViewModel().appContainer.settings.update(s -> AppSettings.copy(s, 0, 0, false, 0, false, null, false, null, null, false, null,
                     null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, null, null,
                     false, 0, 0, 0, null, false, 0L, false, false, 0, false, -1, 251));
-            assertTrue(view.dump(), view.click("Add") && view.type("", "ftp://ann:p%40ss%20w@127.0.0.1:" + port(server) + "/pub") && view.click("OK") && Screens.waitFor("Files: 1 · 6.0 KB"));
+            assertTrue(view.dump(), view.click("Add") && view.type("", "ftp://ann:p%40ss%20w%2a%3A@127.0.0.1:" + port(server) + "/pub") && view.click("OK") && Screens.waitFor("Files: 1 · 6.0 KB"));
             // An empty folder's row reads the first commit's folder error (it showed the listing's toString, "DirectoryResponse(...)").
-            assertTrue(view.dump(), view.click("Add") && view.type("", "ftp://ann:p%40ss%20w@127.0.0.1:" + port(server) + "/empty") && view.click("OK") && Screens.waitFor("FTP folder"));
+            assertTrue(view.dump(), view.click("Add") && view.type("", "ftp://ann:p%40ss%20w%2a%3A@127.0.0.1:" + port(server) + "/empty") && view.click("OK") && Screens.waitFor("FTP folder"));
         } finally {
             server.stop();
         }
@@ -200,6 +200,9 @@ public class FtpLinkTest {
             assertNotNull(Screens.checkedLink(activity));
             assertTrue(ComposeView.current().dump(), !ComposeView.current().dump().contains("Trust this server")); // answered, the question goes
             assertTrue(startNowUntilDone("Done (1)").contains("Completed · 100%"));
+            // A link to a file the server lacks reads the not-found text, as on FTP.
+            Screens.share("sftp://user:pass@127.0.0.1:" + sshd.getPort() + "/gone.bin");
+            assertTrue(ComposeView.current().dump(), Screens.waitFor("File or folder not found on the server"));
         } finally {
             sshd.stop();
         }
@@ -291,7 +294,7 @@ public class FtpLinkTest {
         }
     }
 
-    /** A server whose FEAT offers no MLST is listed by LIST's Unix lines: a folder's files (by size) and its subfolders'. */
+    /** A server whose FEAT offers no MLST is listed by LIST's Unix lines: a folder's files (by size) and its subfolders'; a file is sized by SIZE. */
     @Test
     public void folderOfAServerWithoutMlstIsListed() throws Exception {
         FtpServer server = serveFtp("ann", "pw");
@@ -300,8 +303,25 @@ public class FtpLinkTest {
             typeFolderLink("ftp://ann:pw@127.0.0.1:" + port(server) + "/pub");
             ComposeView view = ComposeView.current();
             assertTrue(view.dump(), Screens.waitFor("c.bin") && Screens.waitFor("Files: 3 · 18.0 KB") && !view.dump().contains("d.bin"));
+            // A file's link is sized by SIZE's 213 answer.
+            app.ui2.GrabItem file = Screens.checkedLink(Screens.share("ftp://ann:pw@127.0.0.1:" + port(server) + "/notes.bin"));
+            assertTrue(String.valueOf(file), file != null && file.size == NOTES.length);
         } finally {
             noMlst = false;
+            server.stop();
+        }
+    }
+
+    /** 14/77: a link with no path opens the saved server's folder ("pub/" reads "/pub/"), signed in with its user and password. */
+    @Test
+    public void savedServerGivesALinkWithoutPathItsFolder() throws Exception {
+        FtpServer server = serveFtp("ann", "pw");
+        try {
+            ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getServerStore().upsertServer(new app.fileserver.ServerAccount("", "Pub", "127.0.0.1",
+                    port(server), app.fileserver.ServerProtocol.FTP, "ann", "pw", null, null, " pub/ "));
+            typeFolderLink("ftp://127.0.0.1:" + port(server));
+            assertTrue(ComposeView.current().dump(), Screens.waitFor("c.bin") && Screens.waitFor("Files: 3 · 18.0 KB"));
+        } finally {
             server.stop();
         }
     }

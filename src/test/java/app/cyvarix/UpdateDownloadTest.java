@@ -37,6 +37,7 @@ public class UpdateDownloadTest {
     private static final java.util.concurrent.CountDownLatch held = new java.util.concurrent.CountDownLatch(1);
     private static final byte[] apk = new byte[50000];
     private static volatile boolean newer; // the releases name a newer version (1.2.0) than the one downloaded
+    private static final java.util.concurrent.atomic.AtomicInteger apkGets = new java.util.concurrent.atomic.AtomicInteger(); // the APK's requests
 
     @BeforeClass
     public static void serve() throws Exception {
@@ -50,6 +51,12 @@ public class UpdateDownloadTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
+            if (path.endsWith(".apk")) apkGets.incrementAndGet();
+            if (path.startsWith("/fail/")) { // a release server in trouble
+                exchange.sendResponseHeaders(500, -1);
+                exchange.close();
+                return;
+            }
             byte[] body = path.endsWith(".apk") ? apk : path.endsWith(".sha256") ? (wrongSum ? ("0".repeat(64) + "\n").getBytes(StandardCharsets.UTF_8) : sums)
                     : newer ? new String(release, StandardCharsets.UTF_8).replace("v1.1.0", "v1.2.0").getBytes(StandardCharsets.UTF_8) : release;
             exchange.sendResponseHeaders(200, body.length);
@@ -101,6 +108,12 @@ public class UpdateDownloadTest {
         assertTrue(String.valueOf(app.container.getKeepService().getState().getValue()),
                 app.container.getKeepService().getState().getValue().install == ReadyStatus.INSTANCE);
         assertTrue(java.util.Arrays.equals(apk, java.nio.file.Files.readAllBytes(cached.toPath())));
+        // Asked again with the checked APK in place, the download is that file: the APK is not fetched again.
+        int gets = apkGets.get();
+        app.update.Release ready = app.container.getKeepService().getState().getValue().available;
+        Object again = kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) ->
+                new app.update.ApkDownloadCoroutine(ready, new download.ApkDownloader(new n8.q_2(), cached.getParentFile()), (done, total) -> kotlin.Unit.INSTANCE).download(cont));
+        assertTrue(again + " " + apkGets, cached.equals(again) && apkGets.get() == gets);
         // A later check finding the same release keeps the download ready.
         kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> {
             try { return app.container.getKeepService().checkIfDue(0L, cont); } catch (org.json.JSONException e) { throw new RuntimeException(e); }
@@ -133,13 +146,13 @@ public class UpdateDownloadTest {
         }
     }
 
-    /** 89: a background check that fails (no releases address) keeps the last result and its time: the next one retries at once. */
+    /** 89: a background check that fails (the release server answers 500) keeps the last result and its time: the next one retries at once. */
     @Test
     public void failedBackgroundCheckKeepsTheLastResult() throws Exception {
         CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
         for (int i = 0; i < 100 && app.container.getKeepService().getState().getValue().lastCheckAt == 0; i++) idle(); // the start's own check finds v1.1.0
         long last = app.container.getKeepService().getState().getValue().lastCheckAt;
-        String api = System.clearProperty("cyvarix.update.api");
+        String api = System.setProperty("cyvarix.update.api", "http://127.0.0.1:" + server.getAddress().getPort() + "/fail/repos/owner/app");
         try {
             kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> {
                 try { return app.container.getKeepService().checkIfDue(0L, cont); } catch (org.json.JSONException e) { throw new RuntimeException(e); }
