@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
- * Settings pages opened from the library's Settings button: Language (69), Player (55/56/62/63, reset 71), Downloads' reset (71), Statistics (87, its
+ * Settings pages opened from the library's Settings button: Language (69), Player (55/56/62/63, reset 71), Downloads (its pickers, reset 71), Statistics (87, its
  * live card's current speed, the ended sessions kept, a session's chart, the ranges' totals and top sites),
  * Backup (export 81, import 82, clear cache 83).
  */
@@ -144,6 +144,14 @@ public class SettingsPagesTest {
         assertTrue(view.dump(), view.click("Back") && view.type("", "Downloads at once") && view.click("Downloads at once") && view.click("+")
                 && view.toggle("Download on Wi-Fi only") && view.dump().contains("Downloads at once, 4"));
         app.cyvarix.di.AppContainer container = ((CyvarixApp) RuntimeEnvironment.getApplication()).container;
+        // 9/14/15/26: each of the page's pickers stores its own setting (the first "Overwrite" is "When a file exists"'s).
+        assertTrue(view.dump(), view.click("Overwrite") && view.click("Keep both") && view.click("Advanced") && view.click("Increase, Segments per download")
+                && view.toggle("Active FTP mode") && view.click("60 s") && view.click("Increase, Segments per FTP file")
+                && view.click("Increase, Connections per server") && view.toggle("Include subfolders"));
+        waitUntil(() -> ((app.download.model.AppSettings) container.settings.getState().getValue()).ftpSubfolders);
+        app.download.model.AppSettings picked = (app.download.model.AppSettings) container.settings.getState().getValue();
+        assertTrue(picked.toString(), picked.existsPolicy == app.download.model.ConflictAction.OVERWRITE && picked.duplicatePolicy == app.download.model.DuplicateAction.KEEP_BOTH
+                && picked.chunks == DefaultPreferences.DEFAULT.chunks + 1 && picked.ftpActive && picked.ftpTimeoutSec == 60 && picked.ftpSegments == 2 && picked.ftpMaxPerServer == 3);
         // The page's other settings changed as well: segments, speed limit, auto-start, the FTP timeout, segments and connections per server.
         container.settings.update(s -> app.download.model.AppSettings.copy(s, 0, 5, false, 100, false, null, false, null, null, true, null, null, false, 0, null, null,
                 false, false, null, 0, false, false, null, false, false, false, null, null, null, false, 60, 4, 4, null, false, 0L, false, false, 0, false, 1073741301, 254));
