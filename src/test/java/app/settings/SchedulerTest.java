@@ -70,7 +70,7 @@ public class SchedulerTest {
         assertEquals(null, alarms.peekNextScheduledAlarm());
         // "Stop at" turned on arms the stop alarm, an exact one once exact alarms are allowed (the start's was inexact).
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
-        assertTrue(view.toggle("Stop at"));
+        assertTrue(view.toggle("Stop at") && view.click("07:00") && view.click("Confirm")); // its picker's time confirmed is stored as the stop time
         for (int i = 0; i < 100 && alarms.peekNextScheduledAlarm() == null; i++) {
             Thread.sleep(50);
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
