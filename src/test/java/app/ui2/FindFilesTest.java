@@ -50,7 +50,10 @@ public class FindFilesTest {
         assertTrue(view.click("Find files") && waitFor("First Light"));
     }
 
-    /** Settings › Backup and data › Find files (audio granted) scans again: a song put on the device since the start is listed. */
+    /**
+     * Settings › Backup and data › Find files (audio granted) scans again: a song put on the device since the start is listed, the
+     * scan's message counts it; scanned once more, nothing is new.
+     */
     @Test
     public void backupPageFindFilesScansAgain() throws Exception {
         List<Object[]> songs = Screens.deviceSongs();
@@ -60,7 +63,9 @@ public class FindFilesTest {
         view.click("Skip");
         assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("Backup and data"));
         songs.add(new Object[] {1L, "one.mp3", "audio/mpeg", "Download/Cyvarix/", 1L, 60000L, 10L, 1L, "Ann", "First Light", "Ann", 0, 0});
-        assertTrue(view.dump(), view.click("Find files") && view.click("Back") && waitFor("Music: 1 item"));
+        assertTrue(view.dump(), view.click("Find files") && waitFor("1 new track found")); // the scan names what it added
+        assertTrue(view.dump(), view.click("Find files") && waitFor("No new tracks found")); // and once more, that nothing was new
+        assertTrue(view.dump(), view.click("Back") && waitFor("Music: 1 item"));
     }
 
     @Test
