@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Shared web pages go through the page loader: a page's own links are listed after it; two video pages are read by
- * yt-dlp into media rows whose package takes the "MP3" format and downloads both with it.
+ * yt-dlp into media rows whose package takes the "MP3" format and downloads both with it; another's plays its resolved stream as a preview.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
@@ -124,6 +124,19 @@ public class PageScanTest {
         for (Object row : rows) {
             app.download.model.DownloadEntity entity = (app.download.model.DownloadEntity) row;
             assertTrue(entity.ytdlpOptions, entity.isMedia() && entity.ytdlpOptions.contains("AUDIO_MP3"));
+        }
+        // 7: the other package's media row plays as a preview: the stream yt-dlp resolved (a video, as its preset is), not its page.
+        org.robolectric.android.controller.ServiceController<app.cyvarix.player.PlaybackService> service =
+                org.robolectric.Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
+        try {
+            app.library2.PlayerController player = ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getPlayerController();
+            assertTrue(view.dump(), view.click("Play"));
+            for (int i = 0; i < 100 && player.getQueue().getValue().isEmpty(); i++) idle();
+            java.util.List<?> queue = player.getQueue().getValue();
+            assertTrue(queue.toString(), queue.size() == 1 && ((app.library2.QueueEntry) queue.get(0)).isVideo && ((app.library2.QueueEntry) queue.get(0)).stream
+                    && (base + "v3.mp4").equals(String.valueOf(player.mediaController.getCurrentMediaItem().localConfiguration.uri)));
+        } finally {
+            service.destroy();
         }
     }
 
