@@ -57,7 +57,7 @@ public class StreamLinkTest {
             String term = String.valueOf(exchange.getRequestURI().getQuery()).replace('+', ' ');
             String feed = term.contains("Slow Travel") || term.contains("Quiet Hours") ? "feed" : term.contains("Empty Shelf") ? "empty" : term.contains("Torn Pages") ? "torn" : term.contains("Four Seasons") ? "seasons" : null;
             byte[] bytes = (feed == null ? "{\"results\":[]}" : "{\"results\":[{\"collectionName\":\"" + (term.contains("Quiet Hours") ? "Loud Minutes" : term.replaceAll(".*term=", ""))
-                    + "\",\"feedUrl\":\"http://example.org/" + feed + ".xml\"}]}").getBytes(StandardCharsets.UTF_8);
+                    + (feed.equals("seasons") ? " Podcast" : "") + "\",\"feedUrl\":\"http://example.org/" + feed + ".xml\"}]}").getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, bytes.length);
             exchange.getResponseBody().write(bytes);
             exchange.close();
@@ -84,9 +84,10 @@ public class StreamLinkTest {
                 + "<enclosure url=\"http://example.org/ep12?t=1\" type=\"audio/x-m4a\" length=\"12582912\"/></item><item><title>Ferry Notes</title></item>"
                 + "<item><title>Ferry Map</title><enclosure url=\"/ferry-map.mp3\" type=\"audio/mpeg\"/></item>"
                 + "<item><title>Ferry Film</title><enclosure url=\"http://example.org/film.mp4\" type=\"video/mp4\"/></item></channel></rss>");
-        serve("/podcast/904", "{\"title\":\"Four Seasons\"}");
-        serve("/episode/555002", "{\"title\":\"Spring\",\"podcast\":{\"title\":\"Four Seasons\"}}");
-        serve("/episode/555003", "{\"title\":\"Zzz\",\"podcast\":{\"title\":\"Four Seasons\"}}"); // like none of the feed's titles
+        // The show's iTunes name has one word more ("... Podcast"): found by its words (5 of 6).
+        serve("/podcast/904", "{\"title\":\"Four Seasons Of The Year\"}");
+        serve("/episode/555002", "{\"title\":\"Spring\",\"podcast\":{\"title\":\"Four Seasons Of The Year\"}}");
+        serve("/episode/555003", "{\"title\":\"Zzz\",\"podcast\":{\"title\":\"Four Seasons Of The Year\"}}"); // like none of the feed's titles
         StringBuilder seasons = new StringBuilder("<rss><channel><title>Four Seasons</title>"); // listed out of date order
         for (String season : new String[]{"Winter, 06 Jan", "Autumn, 06 Oct", "Harvest, 06 Oct", "Spring, 07 Apr", "Summer, 07 Jul"}) { // Harvest: Autumn's time, longer
             String name = season.substring(0, season.indexOf(','));
