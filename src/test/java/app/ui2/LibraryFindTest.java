@@ -50,8 +50,9 @@ public class LibraryFindTest {
         assertTrue(view.click("Favourites") && waitFor("Text \"Favourites\"\n") && !view.dump().contains("Text \"song\" [onClick]"));
         assertTrue(view.click("Back") && view.click("More options: song") && view.click("Add to favourites"));
         assertTrue(view.click("Favourites") && waitFor("Text \"song\" [onClick]"));
-        // The Lists tab's Favourites tile counts it.
-        assertTrue(view.click("Back") && view.click("Lists") && waitFor("Favourites, 1 item"));
+        // The Lists tab's Favourites tile counts it, and opens the list.
+        assertTrue(view.click("Back") && view.click("Lists") && waitFor("Favourites, 1 item") && view.click("Favourites, 1 item")
+                && waitFor("Text \"song\" [onClick]") && view.click("Back"));
         // Its menu now takes it out: the tile counts none.
         assertTrue(view.click("Music") && view.click("More options: song") && view.click("Remove from favourites") && view.click("Lists") && waitFor("Favourites, 0 items"));
     }
