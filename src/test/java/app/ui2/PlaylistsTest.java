@@ -30,7 +30,7 @@ public class PlaylistsTest {
             assertTrue(view.click("Music") && waitFor("More options: song"));
             assertTrue(view.click("Lists") && view.click("New playlist") && view.type("Name", "Road") && view.click("Confirm") && waitFor("Road, 0") && waitFor("History, 0 items"));
             assertTrue(view.click("Music") && view.click("More options: song") && view.click("Playlists") && waitFor("New playlist"));
-            assertTrue(view.click("Road") && view.click("Lists") && waitFor("Road, 1"));
+            assertTrue(view.click("Road") && waitFor("Adding to the playlist…") && view.click("Lists") && waitFor("Road, 1")); // the add says so
             // The chooser's own New playlist makes one holding the song (the first commit's LocationsFilter), its title kept unique.
             assertTrue(view.click("Music") && view.click("More options: song") && view.click("Playlists") && view.click("New playlist")
                     && view.type("Name", "Road") && view.click("Confirm") && view.click("Lists") && waitFor("Road (2), 1"));
