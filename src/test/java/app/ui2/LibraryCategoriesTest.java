@@ -40,6 +40,7 @@ public class LibraryCategoriesTest {
         // The Videos page's own sort: by title, alpha comes first; the Music page keeps its order.
         assertTrue(view.click("Sort by") && view.click("Title") && waitFor("Sort by: Title") && before(view, "alpha", "clip"));
         assertTrue(view.click("Music") && waitFor("More options: tune") && !view.dump().contains("clip") && view.dump().contains("Sort by: Recently added") && !view.dump().contains("Resume "));
+        assertTrue(view.click("Sort by") && view.click("Title") && waitFor("Sort by: Title")); // its own sort picked, its heading follows
         // The home's recent video plays as a video (the player shows its surface).
         org.robolectric.android.controller.ServiceController<app.cyvarix.player.PlaybackService> service = org.robolectric.Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
         try {
