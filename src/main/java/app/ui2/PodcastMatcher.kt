@@ -39,12 +39,12 @@ internal suspend fun findPodcast(
     if (target.isEmpty()) return null
     candidates.firstOrNull { it.name.normalize2() == target }?.let { return it }
 
-    val queryTokens = target.split(' ').toSet()
+    val queryTokens = target.split(*charArrayOf()).toSet()
     // Rank by token-Jaccard similarity to the stream title, plus a boost when the hit's
     // author contains the stream's owner; require a score of at least 0.8.
     return candidates
         .map { hit ->
-            val hitTokens = hit.name.normalize2().split(' ').toSet()
+            val hitTokens = hit.name.normalize2().split(*charArrayOf()).toSet()
             val inter = queryTokens.intersect(hitTokens).size
             val union = queryTokens.union(hitTokens).size
             val sim = inter.toDouble() / union

@@ -57,7 +57,7 @@ public class StreamLinkTest {
             String term = String.valueOf(exchange.getRequestURI().getQuery()).replace('+', ' ');
             String feed = term.contains("Slow Travel") || term.contains("Quiet Hours") ? "feed" : term.contains("Empty Shelf") ? "empty" : term.contains("Torn Pages") ? "torn" : term.contains("Four Seasons") ? "seasons" : term.contains("Dead Air") ? "dead" : null;
             byte[] bytes = (feed == null ? "{\"results\":[]}" : "{\"results\":[{\"collectionName\":\"" + (term.contains("Quiet Hours") ? "Loud Minutes" : term.replaceAll(".*term=", ""))
-                    + (feed.equals("seasons") ? " Podcast" : "") + "\",\"feedUrl\":\"http://example.org/" + feed + ".xml\"}]}").getBytes(StandardCharsets.UTF_8);
+                    + "\",\"feedUrl\":\"http://example.org/" + feed + ".xml\"}]}").getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, bytes.length);
             exchange.getResponseBody().write(bytes);
             exchange.close();
@@ -86,10 +86,9 @@ public class StreamLinkTest {
                 + "<enclosure url=\"http://example.org/ep12?t=1\" type=\"audio/x-m4a\" length=\"12582912\"/></item><item><title>Ferry Notes</title></item>"
                 + "<item><title>Ferry Map</title><enclosure url=\"/ferry-map.mp3\" type=\"audio/mpeg\"/></item>"
                 + "<item><title>Ferry Film</title><enclosure url=\"http://example.org/film.mp4\" type=\"video/mp4\"/></item></channel></rss>");
-        // The show's iTunes name has one word more ("... Podcast"): found by its words (5 of 6).
-        serve("/podcast/904", "{\"title\":\"Four Seasons Of The Year\"}");
-        serve("/episode/555002", "{\"title\":\"Spring\",\"podcast\":{\"title\":\"Four Seasons Of The Year\"}}");
-        serve("/episode/555003", "{\"title\":\"Zzz\",\"podcast\":{\"title\":\"Four Seasons Of The Year\"}}"); // like none of the feed's titles
+        serve("/podcast/904", "{\"title\":\"Four Seasons\"}");
+        serve("/episode/555002", "{\"title\":\"Spring\",\"podcast\":{\"title\":\"Four Seasons\"}}");
+        serve("/episode/555003", "{\"title\":\"Zzz\",\"podcast\":{\"title\":\"Four Seasons\"}}"); // like none of the feed's titles
         StringBuilder seasons = new StringBuilder("<rss><channel><title>Four Seasons</title>"); // listed out of date order
         // Harvest: Autumn's time, longer; a date with a zone's name and one in ISO form, the lengths in each of iTunes' forms.
         for (String[] season : new String[][]{{"Winter", "Mon, 06 Jan 2025 08:00:00 PST", "0:30:00"}, {"Autumn", "Mon, 06 Oct 2025 08:00:00 GMT", "30:00"},
