@@ -115,6 +115,46 @@ public class ArchiveSettingsTest {
         }
     }
 
+    /** A ZIP without its directory (sizes read entry by entry) whose second entry (40 MB) leaves less than the reserve free:
+     *  the first entry, already unpacked, is removed again (ExtractCoroutine's rollback), and the archive kept. */
+    @Test
+    public void spaceRunningOutMidwayRemovesTheUnpackedEntries() throws Exception {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes);
+        java.util.zip.ZipEntry small = new java.util.zip.ZipEntry("a.txt");
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        crc.update("hello".getBytes());
+        small.setMethod(java.util.zip.ZipEntry.STORED); // sizes in the entry's own header
+        small.setSize(5);
+        small.setCrc(crc.getValue());
+        zip.putNextEntry(small);
+        zip.write("hello".getBytes());
+        byte[] zeros = new byte[40_000_000];
+        java.util.zip.Deflater deflater = new java.util.zip.Deflater(java.util.zip.Deflater.DEFAULT_COMPRESSION, true);
+        deflater.setInput(zeros);
+        deflater.finish();
+        byte[] sink = new byte[1 << 16];
+        long packed = 0;
+        while (!deflater.finished()) packed += deflater.deflate(sink);
+        java.util.zip.ZipEntry big = new java.util.zip.ZipEntry("big.bin");
+        crc.reset();
+        crc.update(zeros);
+        big.setSize(zeros.length);
+        big.setCompressedSize(packed);
+        big.setCrc(crc.getValue());
+        zip.putNextEntry(big);
+        zip.write(zeros);
+        zip.closeEntry();
+        byte[] cut = java.util.Arrays.copyOf(bytes.toByteArray(), bytes.size()); // the entries alone, no central directory
+        HttpServer server = serve("/cut.zip", cut);
+        try {
+            assertNotUnpacked(server, "/cut.zip", 130 * 256);
+            assertEquals(deletedUris().toString(), 1, deletedUris().size()); // a.txt's entry
+        } finally {
+            server.stop(0);
+        }
+    }
+
     /** Shares [path] with automatic extraction and "Delete archive after extracting" on ([freeBlocks] of 4 kB free, if any): it is saved, not unpacked, and kept. */
     private static void assertNotUnpacked(HttpServer server, String path, int freeBlocks) throws Exception {
         // AppSettings.copy keeps the fields whose mask bit is set; no free space kept for downloads (keepFreeGb 0, mask2 bit 6).
