@@ -59,7 +59,7 @@ public class TrackMatchTest {
                     : exchange.getRequestURI().getPath().equals("/album/997") ? "{\"title\":\"Singles\",\"tracks\":{\"data\":[{\"title\":\"One More Time\","
                     + "\"duration\":320,\"contributors\":[{\"name\":\"Romanthony\"}],\"artist\":{\"name\":\"Daft Punk\"}}]}}"
                     : exchange.getRequestURI().getPath().equals("/album/998") ? "{\"title\":\"Alive\",\"tracks\":{\"data\":[{\"title\":\"Voyager\",\"duration\":227}]}}"
-                    : exchange.getRequestURI().getPath().equals("/album/302127") ? "{\"title\":\"Discovery\",\"artist\":{\"name\":"
+                    : exchange.getRequestURI().getPath().equals("/album/302127") ? "{\"title\":\"Discovery\",\"cover_xl\":\"" + base + "/discovery.jpg\",\"artist\":{\"name\":"
                     + "\"Daft Punk\"},\"tracks\":{\"data\":[{\"title\":\"One More Time\",\"duration\":320},{\"title\":\"Aerodynamic (Remastered)\",\"duration\":212}]}}"
                     : exchange.getRequestURI().getPath().equals("/album/996") ? "{\"title\":\"Trio\",\"artist\":{\"name\":\"Daft Punk\"},\"tracks\":{\"data\":["
                     + "{\"title\":\"One More Time\",\"duration\":320},{\"title\":\"Digital Love\",\"duration\":301},{\"title\":\"Face to Face\",\"duration\":240}]}}"
@@ -196,7 +196,8 @@ public class TrackMatchTest {
             // Kept with its noted template: the session's package, a media (yt-dlp) download.
             Object kept = kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> ((CyvarixApp)
                     org.robolectric.RuntimeEnvironment.getApplication()).container.getDatabase().downloadDao().getAllDownloads(cont));
-            assertTrue(String.valueOf(kept), String.valueOf(kept).contains("packageName=Discovery") && String.valueOf(kept).contains("kind=MEDIA"));
+            assertTrue(String.valueOf(kept), String.valueOf(kept).contains("packageName=Discovery") && String.valueOf(kept).contains("kind=MEDIA")
+                    && String.valueOf(kept).contains("/discovery.jpg, ")); // with the album's cover
             // Job 51: a stream's play position is not kept (no "stream:" location among the saved positions).
             Object states = kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> ((CyvarixApp)
                     org.robolectric.RuntimeEnvironment.getApplication()).container.getDatabase().playbackDao().getAllStates(cont));
