@@ -32,7 +32,7 @@ public class PageScanTest {
     private static final java.util.Map<String, String> pages = java.util.Map.of(
             "page.html", "<html><title>Files</title><a href=\"a.zip\">a</a><a href=\"b.mp3\">b</a><a href=\"b.mp3#end\">b</a>"
                     + "<a href=\"mailto:me@example.org\">me</a><a href=\"more.html\">more</a></html>",
-            "top.html", "<html><a href=\"OTHER/far.html\">far</a><a href=\"page.html\">files</a><a href=\"last.html\">last</a></html>",
+            "top.html", "<html><a href=\"OTHER/far.html\">far</a><a href=\"page.html\">files</a><a href=\"last.html\">last</a><a href=\"notes\">notes</a></html>",
             "far.html", "<html><a href=\"far.zip\">far</a></html>",
             "more.html", "<html><a href=\"c.zip\">c</a><a href=\"deep.html\">deep</a></html>", "deep.html", "<html><a href=\"d.zip\">d</a></html>",
             "last.html", "<html><a href=\"z.zip\">z</a></html>",
@@ -52,7 +52,7 @@ public class PageScanTest {
                 return;
             }
             String name = path.equals("/docs/") ? "page.html" : path.equals("/up/") ? "bare.htm" : path.substring(path.lastIndexOf('/') + 1);
-            String page = pages.get(name);
+            String page = pages.get(name.equals("notes") ? "deep.html" : name); // notes: a page's text served as a file (not HTML)
             byte[] body = page != null ? page.replace("OTHER", "http://localhost:" + server.getAddress().getPort()).getBytes(name.startsWith("latin") ? StandardCharsets.ISO_8859_1 : StandardCharsets.UTF_8)
                     : name.endsWith(".html") ? ("<html><title>" + (name.startsWith("v1") ? "First" : "Second") + " clip</title><video src=\""
                     + name.replace(".html", ".mp4") + "\"></video></html>").getBytes(StandardCharsets.UTF_8) : new byte[3000];
@@ -132,7 +132,8 @@ public class PageScanTest {
         addedWithSetting(view -> view.click("Pages") && view.click("Advanced") && view.click("2"), base + "top.html");
         ComposeView view = ComposeView.current();
         // page.html's links, one level down, and more.html's (two levels) are listed; deep.html's (three) and another site's
-        // page's are not. The pages' links are listed together, once all are read.
+        // page's are not, nor those of a linked address served as no page (notes: FetchPage reads HTML only). The pages' links are
+        // listed together, once all are read.
         for (int i = 0; i < 200 && !view.dump().contains("\"z.zip\""); i++) idle();
         String screen = view.dump();
         assertTrue(screen, screen.contains("\"page.html\"") && screen.contains("\"b.mp3\"") && screen.contains("\"more.html\"") && screen.contains("\"z.zip\"")
