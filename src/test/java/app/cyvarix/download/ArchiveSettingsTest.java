@@ -84,6 +84,33 @@ public class ArchiveSettingsTest {
         }
     }
 
+    /** With automatic extraction off, a rule's auto-extract goes with the ZIP and unpacks it: the download's own choice wins. */
+    @Test
+    public void aRulesAutoExtractUnpacksThoughTheSettingIsOff() throws Exception {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("readme.txt"));
+            zip.write("hello".getBytes());
+        }
+        HttpServer server = serve("/ruled.zip", bytes.toByteArray());
+        try {
+            app.filter.AutoRule rule = new app.filter.AutoRule("r1", "Zips", true, java.util.List.of(new app.filter.NameCondition(app.filter.NameMatch.EXTENSIONS, "zip")),
+                    new app.filter.RuleActions(null, null, null, null, null, true, null, null));
+            // AppSettings.copy keeps the fields whose mask bit is set: the rules replaced (bit 28), automatic extraction left off.
+            Screens.start(new Intent(Intent.ACTION_MAIN)).getViewModel().appContainer.settings.update(s -> app.download.model.AppSettings.copy(s, 0, 0, false, 0,
+                    false, null, false, null, null, false, null, null, false, 0, null, null, false, false, null, 0, false, false, null, false, false,
+                    false, null, null, java.util.List.of(rule), false, 0, 0, 0, null, false, 0L, false, false, 0, false, ~(1 << 28), 255));
+            assertNotNull(Screens.checkedLink(Screens.share(Screens.link(server, "/ruled.zip"))));
+            assertTrue(ComposeView.current().click("Start now") && Screens.waitFor("Done (1)"));
+            app.download.DownloadManager manager = ((app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.getDownloadManager();
+            for (int i = 0; i < 500 && !manager.pendingJobs.isEmpty(); i++) Thread.sleep(20);
+            DownloadEntity row = rows(manager).get(0);
+            assertTrue(row.toString(), manager.pendingJobs.isEmpty() && Boolean.TRUE.equals(row.autoExtract) && row.extractedAt != null);
+        } finally {
+            server.stop(0);
+        }
+    }
+
     /** An archive holding no file (a folder alone) is not unpacked: not stamped, and kept though the settings delete unpacked archives. */
     @Test
     public void archiveWithoutFilesIsNotUnpacked() throws Exception {
