@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
  * Job 5: the SoundCloud module (its API served here through cyvarix.http.base, its client id read from the site's page)
  * turns a downloadable track (its mobile link too) into its file's link; a playlist's tracks listed without their data are read by id, and its
  * tracks keep the playlist's order. A user's page lists the tracks of its API pages (a next page on another host is not
- * followed) once a rejected client id is read again from the site; a track not downloadable, and one whose download is
+ * followed) once a rejected client id is read again from the site (now from its scripts, the last first); a track not downloadable, and one whose download is
  * refused (and the rest after it, not asked), are rows with their errors; a link it does not take (a likes page) and a set
  * without tracks say so on their rows.
  */
@@ -33,7 +33,8 @@ public class SiteModuleTest {
             String path = exchange.getRequestURI().getPath(), query = String.valueOf(exchange.getRequestURI().getRawQuery());
             String host = String.valueOf(exchange.getRequestHeaders().getFirst("X-Forwarded-Host"));
             boolean elsewhere = host.equals("elsewhere.example");
-            String body = path.equals("/") ? "<script>x={client_id:\"" + clientId[0] + "\"}</script>"
+            String body = path.equals("/") ? (clientId[0].startsWith("c") ? "<script>x={client_id:\"" + clientId[0] + "\"}</script>" : SCRIPTS)
+                    : path.startsWith("/assets/") ? (path.equals("/assets/9-c.js") ? null : "x={client_id:\"" + (path.equals("/assets/8-b.js") ? clientId[0] : "e".repeat(32)) + "\"}")
                     : host.equals("api-v2.soundcloud.com") && !query.contains("client_id=" + clientId[0]) || path.equals("/tracks/12/download") ? null // 401, 403
                     : query.startsWith("url=https%3A%2F%2Fsoundcloud.com%2Fvela%2Fsets%2Fdrives&") ? "{\"kind\":\"playlist\",\"title\":\"Drives\",\"tracks\":[{\"id\":9}," + track(8, true) + "]}"
                     : query.startsWith("url=https%3A%2F%2Fsoundcloud.com%2Fvela%2Ftrack-8&") ? track(8, true) // asked for without the link's own host, query and fragment
@@ -72,6 +73,10 @@ public class SiteModuleTest {
             System.clearProperty("cyvarix.http.base");
         }
     }
+
+    /** The site's page once its client id is only in its scripts: the last script that answers (the one after it fails) holds the id the API takes. */
+    private static final String SCRIPTS = "<script src=\"https://a-v2.sndcdn.com/assets/0-a.js\"></script><script src=\"https://a-v2.sndcdn.com/assets/8-b.js\"></script>"
+            + "<script src=\"https://a-v2.sndcdn.com/assets/9-c.js\"></script>";
 
     private static String track(int id, boolean downloadable) {
         return "{\"kind\":\"track\",\"id\":" + id + ",\"title\":\"Track " + id + "\",\"user\":{\"username\":\"Vela\"},\"downloadable\":" + downloadable + "}";

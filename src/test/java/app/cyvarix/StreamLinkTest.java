@@ -112,6 +112,9 @@ public class StreamLinkTest {
         serve("/track/20066955", "<html><head><script type=\"application/ld+json\">{\"@type\":\"MusicRecording\",\"name\":\"Around the World\","
                 + "\"byArtist\":{\"@type\":\"MusicGroup\",\"name\":\"Daft Punk\"},\"inAlbum\":{\"name\":\"Homework\"},\"duration\":\"PT7M9S\"}</script></head></html>");
         serve("/track/40066955", "<html><head><meta property=\"og:title\" content=\"Revolution 909 - Daft Punk | Shazam\"></head></html>");
+        // Two Shazam pages without JSON-LD: a title naming its artists, and a bare title whose artist is in the description.
+        serve("/track/40066956", "<html><head><meta property=\"og:title\" content=\"Da Funk, a song by Daft Punk , Romanthony | Shazam\"></head></html>");
+        serve("/track/40066957", "<html><head><meta property=\"og:title\" content=\"Digital Love | Shazam\"><meta name=\"description\" content=\"Listen to Digital Love by Thomas Bangalter, Guy-Man. Lyrics.\"></head></html>");
         serve("/albums/7001", "<html><head><script type=\"application/ld+json\">{\"@type\":\"MusicAlbum\",\"name\":\"Alive 1997\",\"byArtist\":{\"name\":\"Daft Punk\"},"
                 + "\"track\":[{\"@type\":\"MusicRecording\",\"name\":\"Da Funk\",\"duration\":\"PT5M28S\"},{\"@type\":\"MusicRecording\",\"name\":\"Burnin\",\"duration\":\"PT6M54S\"}]}</script></head></html>");
         serve("/songs/7002", "<html><head><meta property=\"og:title\" content=\"Rollin & Scratchin - Daft Punk | Boomplay Music\"></head></html>");
@@ -178,16 +181,18 @@ public class StreamLinkTest {
 
     /**
      * Job 31 for Spotify (its embed page's data; the album's link with a country in its path), Shazam and Boomplay (their pages' JSON-LD,
-     * else their titles), each also as a short link followed to its service: every card reads its kind, title, artist, count and length.
+     * else their titles: a Shazam title "X, a song by A, B", else its description's "X by A"), each also as a short link followed to its service: every card
+     * reads its kind, title, artist, count and length.
      */
     @Test
     public void otherServicesAndTheirShortLinks() throws Exception {
         Screens.share("https://open.spotify.com/intl-de/album/4m2880jivSbbyEGAKfITCa https://www.shazam.com/track/20066955/around-the-world https://www.boomplay.com/albums/7001"
                 + " https://spotify.link/sp1 https://shz.am/sz1 https://boomplay.lnk.to/bp1 https://open.spotify.com/playlist/37i9dQZF1DX4wta20PHgwo https://www.boomplay.com/playlists/7003"
-                + " https://www.boomplay.com/songs/7004");
+                + " https://www.boomplay.com/songs/7004 https://www.shazam.com/track/40066956 https://www.shazam.com/track/40066957");
         ComposeView view = ComposeView.current();
         for (String text : new String[]{"Play all 3 tracks", "\"3 tracks · 19 min\"", "\"Around the World\"\nText \"Daft Punk · \"", "\"Alive 1997\"\nText \"2 tracks · 12 min\"",
-                "\"Daft Punk · Boomplay\"", "Play all 2 tracks", "\"Revolution 909 - Daft Punk\"", "\"Rollin & Scratchin\"\nText \"Daft Punk\"", "\"Night Drive\"\nText \"3 tracks · 12 min\"", "\"2 tracks · 9 min\"", "\"Teachers\"\nText \"Daft Punk · "}) {
+                "\"Daft Punk · Boomplay\"", "Play all 2 tracks", "\"Revolution 909 - Daft Punk\"", "\"Rollin & Scratchin\"\nText \"Daft Punk\"", "\"Night Drive\"\nText \"3 tracks · 12 min\"", "\"2 tracks · 9 min\"", "\"Teachers\"\nText \"Daft Punk · ",
+                "\"Da Funk\"\nText \"Daft Punk, Romanthony\"", "\"Digital Love\"\nText \"Thomas Bangalter, Guy-Man\""}) {
             assertTrue(text + "\n" + view.dump(), Screens.waitFor(text));
         }
         // The Spotify album's and track's cards name their artist (spaces aside: Spotify's texts are spaced letter by letter).
@@ -198,7 +203,7 @@ public class StreamLinkTest {
         java.util.regex.Matcher label = java.util.regex.Pattern.compile("Text \"([A-Z]+ · [A-Z]+)\"").matcher(view.dump());
         StringBuilder labels = new StringBuilder();
         while (label.find()) labels.append(label.group(1)).append(',');
-        assertTrue(labels.toString(), labels.toString().equals("ALBUM · SPOTIFY,TRACK · SHAZAM,ALBUM · BOOMPLAY,TRACK · SPOTIFY,TRACK · SHAZAM,TRACK · BOOMPLAY,PLAYLIST · SPOTIFY,PLAYLIST · BOOMPLAY,TRACK · BOOMPLAY,"));
+        assertTrue(labels.toString(), labels.toString().equals("ALBUM · SPOTIFY,TRACK · SHAZAM,ALBUM · BOOMPLAY,TRACK · SPOTIFY,TRACK · SHAZAM,TRACK · BOOMPLAY,PLAYLIST · SPOTIFY,PLAYLIST · BOOMPLAY,TRACK · BOOMPLAY,TRACK · SHAZAM,TRACK · SHAZAM,"));
     }
 
     /**
