@@ -117,7 +117,8 @@ public class SettingsPagesTest {
 
     /**
      * 79: on, the SoundCloud module reads a shared track from its API (served here through cyvarix.http.base) with the Client ID
-     * and OAuth token typed on its page, and the row takes the track's name; off, the link is only checked as a page.
+     * and OAuth token typed on its page, and the row takes the track's name (an API error, and its refusal of the typed Client ID, on the
+     * row's note); off, the link is only checked as a page.
      */
     @Test
     @org.robolectric.annotation.Config(shadows = Screens.Online.class)
@@ -127,8 +128,8 @@ public class SettingsPagesTest {
         server.createContext("/", exchange -> {
             asked.add(exchange.getRequestURI().toString() + " " + exchange.getRequestHeaders().getFirst("Authorization"));
             boolean api = exchange.getRequestURI().getPath().equals("/resolve");
-            if (api && exchange.getRequestURI().getQuery().contains("broken")) { // the API refuses this one
-                exchange.sendResponseHeaders(500, -1);
+            if (api && exchange.getRequestURI().getQuery().matches(".*(broken|refused).*")) { // the API fails on this one, or refuses the client id
+                exchange.sendResponseHeaders(exchange.getRequestURI().getQuery().contains("broken") ? 500 : 403, -1);
                 exchange.close();
                 return;
             }
@@ -155,6 +156,8 @@ public class SettingsPagesTest {
             app.cyvarix.MainActivity refused = Screens.share("https://soundcloud.com/vela/broken");
             GrabItem row = notedRow(refused);
             org.junit.Assert.assertEquals(String.valueOf(row), "SoundCloud answered with error 500", row.note);
+            // Its 403 to the Client ID typed: the row says so.
+            org.junit.Assert.assertEquals("SoundCloud rejected the client ID", notedRow(Screens.share("https://soundcloud.com/vela/refused")).note);
             start();
             assertTrue(view.dump(), ComposeView.current().click("Library") && ComposeView.current().click("Settings") && ComposeView.current().click("Site modules")
                     && ComposeView.current().toggle("SoundCloud"));
