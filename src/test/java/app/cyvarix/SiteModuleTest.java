@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 /**
  * Job 5: the SoundCloud module (its API served here through cyvarix.http.base, its client id read from the site's page)
  * turns a downloadable track (its mobile link too) into its file's link; a playlist's tracks listed without their data are read by id, and its
- * tracks keep the playlist's order. A user's page lists the tracks of its API pages (a next page on another host is not
+ * tracks keep the playlist's order (one whose download fails is a row with its error, and the next is still asked). A user's page lists the tracks of its API pages (a next page on another host is not
  * followed) once a rejected client id is read again from the site (now from its scripts, the last first); a track not downloadable, and one whose download is
  * refused (and the rest after it, not asked), are rows with their errors; a link it does not take (a likes page) and a set
  * without tracks say so on their rows.
@@ -36,7 +36,7 @@ public class SiteModuleTest {
             String body = path.equals("/") ? (clientId[0].startsWith("c") ? "<script>x={client_id:\"" + clientId[0] + "\"}</script>" : SCRIPTS)
                     : path.startsWith("/assets/") ? (path.equals("/assets/9-c.js") ? null : "x={client_id:\"" + (path.equals("/assets/8-b.js") ? clientId[0] : "e".repeat(32)) + "\"}")
                     : host.equals("api-v2.soundcloud.com") && !query.contains("client_id=" + clientId[0]) || path.equals("/tracks/12/download") ? null // 401, 403
-                    : query.startsWith("url=https%3A%2F%2Fsoundcloud.com%2Fvela%2Fsets%2Fdrives&") ? "{\"kind\":\"playlist\",\"title\":\"Drives\",\"tracks\":[{\"id\":9}," + track(8, true) + "]}"
+                    : query.startsWith("url=https%3A%2F%2Fsoundcloud.com%2Fvela%2Fsets%2Fdrives&") ? "{\"kind\":\"playlist\",\"title\":\"Drives\",\"tracks\":[{\"id\":9}," + track(16, true) + "," + track(8, true) + "]}"
                     : query.startsWith("url=https%3A%2F%2Fsoundcloud.com%2Fvela%2Ftrack-8&") ? track(8, true) // asked for without the link's own host, query and fragment
                     : query.startsWith("url=https%3A%2F%2Fsoundcloud.com%2Fvela%2Fsets%2Fnone&") ? "{\"kind\":\"playlist\",\"title\":\"None\",\"tracks\":[]}"
                     : query.startsWith("url=https%3A%2F%2Fsoundcloud.com%2Fvela&") ? "{\"kind\":\"user\",\"id\":5,\"username\":\"Vela\"}"
@@ -45,8 +45,8 @@ public class SiteModuleTest {
                             + "],\"next_href\":\"https://api-v2.soundcloud.com/users/5/tracks?offset=3\"}")
                     : path.equals("/tracks") ? "[" + (query.startsWith("ids=9&") ? track(9, true) : "") + "]" // the track listed without its data, alone
                     : path.endsWith("/download") ? "{\"redirectUri\":\"https://cf-media.sndcdn.com/t" + path.split("/")[2] + ".wav?Policy=p\"}" : "";
-            if (body == null) {
-                exchange.sendResponseHeaders(path.endsWith("/download") ? 403 : 401, -1);
+            if (body == null || path.equals("/tracks/16/download")) { // 16's download fails on the server's side
+                exchange.sendResponseHeaders(body != null ? 500 : path.endsWith("/download") ? 403 : 401, -1);
                 exchange.close();
                 return;
             }
@@ -58,7 +58,7 @@ public class SiteModuleTest {
         System.setProperty("cyvarix.http.base", "http://127.0.0.1:" + server.getAddress().getPort());
         try {
             assertEquals(List.of("https://cf-media.sndcdn.com/t8.wav?Policy=p"), rows(Screens.share("https://m.soundcloud.com/vela/track-8?si=x#t=1")));
-            assertEquals(List.of("https://cf-media.sndcdn.com/t9.wav?Policy=p", "https://cf-media.sndcdn.com/t8.wav?Policy=p"),
+            assertEquals(List.of("https://cf-media.sndcdn.com/t9.wav?Policy=p", "https://api.soundcloud.com/tracks/16 | SoundCloud answered with error 500", "https://cf-media.sndcdn.com/t8.wav?Policy=p"),
                     rows(Screens.share("https://soundcloud.com/vela/sets/drives")));
             clientId[0] = "d".repeat(32);
             String refused = " | SoundCloud refused access";

@@ -64,6 +64,7 @@ public class StreamLinkTest {
         });
         serve("/album/404", 404, "");
         serve("/album/500", 500, "");
+        server.createContext("/album/501", exchange -> exchange.close()); // the connection dropped, no answer
         serve("/album/800", "{\"error\":{\"type\":\"DataException\",\"message\":\"no data\",\"code\":800}}"); // Deezer's own not-found answer, a 200
         serve("/track/777", "{}");
         serve("/playlist/888", "{\"title\":\"Nothing Yet\",\"tracks\":{\"data\":[]}}");
@@ -228,7 +229,7 @@ public class StreamLinkTest {
     @Test
     public void failedLookupsSayWhy() throws Exception {
         Screens.start(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT,
-                "https://www.deezer.com/album/404 https://www.deezer.com/album/500 https://www.deezer.com/album/800 https://www.deezer.com/track/777 https://www.deezer.com/playlist/888"
+                "https://www.deezer.com/album/404 https://www.deezer.com/album/500 https://www.deezer.com/album/800 https://www.deezer.com/album/501 https://www.deezer.com/track/777 https://www.deezer.com/playlist/888"
                 + " https://link.deezer.com/s/gone https://www.deezer.com/show/901 https://www.deezer.com/show/902 https://www.deezer.com/show/903"));
         ComposeView view = ComposeView.current();
         for (String text : new String[]{"Not found; the link may be private or removed", "Couldn\u2019t load the link; check your connection",
@@ -237,10 +238,10 @@ public class StreamLinkTest {
                 "No podcast feed was found for Torn Pages on Deezer"}) {
             assertTrue(text + "\n" + view.dump(), Screens.waitFor(text));
         }
-        // Deezer's error object in a 200 answer reads as not found too (the 404's card and its own).
-        String notFound = "Not found; the link may be private or removed";
-        for (int i = 0; i < 200 && view.dump().split(notFound, -1).length < 3; i++) Screens.idle();
-        assertTrue(view.dump(), view.dump().split(notFound, -1).length == 3);
+        // Deezer's error object in a 200 answer reads as not found too (the 404's card and its own); a dropped connection as the 500.
+        String notFound = "Not found; the link may be private or removed", offline = "Couldn\u2019t load the link; check your connection";
+        for (int i = 0; i < 200 && (view.dump().split(notFound, -1).length < 3 || view.dump().split(offline, -1).length < 3); i++) Screens.idle();
+        assertTrue(view.dump(), view.dump().split(notFound, -1).length == 3 && view.dump().split(offline, -1).length == 3);
         // The 500's Try again looks the link up again and settles on the same answer.
         assertTrue(view.click("Try again") && view.dump().contains("Looking it up") && Screens.waitFor("check your connection"));
     }
