@@ -129,6 +129,10 @@ public class StreamLinkTest {
         // A Boomplay song page with its JSON-LD (its recording wins over the page title).
         serve("/songs/7004", "<html><head><script type=\"application/ld+json\">{\"@type\":\"MusicRecording\",\"name\":\"Teachers\",\"byArtist\":{\"name\":\"Daft Punk\"},"
                 + "\"duration\":\"PT2M52S\"}</script><meta property=\"og:title\" content=\"Other Title - Someone | Boomplay Music\"></head></html>");
+        // A Spotify track's embed page with only its Open Graph tags, and a Boomplay song whose JSON-LD is a @graph (its recording's type a list).
+        serve("/embed/track/1aBcDeFgHiJkLmNoPqRsTu", "<html><head><meta property=\"og:title\" content=\"Harder\"></head></html>");
+        serve("/songs/7005", "<html><head><script type=\"application/ld+json\">{\"@context\":\"https://schema.org\",\"@graph\":[{\"@type\":\"WebPage\",\"name\":\"Boomplay\"},"
+                + "{\"@type\":[\"https://schema.org/MusicRecording\"],\"name\":\"Fresh\",\"byArtist\":[{\"name\":\"Daft Punk\"}]}]}</script></head></html>");
         redirect("/sp1", "https://spotify.app.link/sp2"); // Spotify's short link goes through its app-link host
         redirect("/sp2", "https://open.spotify.com/track/0DiWol3AO6WpXZgp0goxAV");
         redirect("/sz1", "https://www.shazam.com/track/40066955");
@@ -181,7 +185,7 @@ public class StreamLinkTest {
     }
 
     /**
-     * Job 31 for Spotify (its embed page's data; the album's link with a country in its path), Shazam and Boomplay (their pages' JSON-LD,
+     * Job 31 for Spotify (its embed page's data, else its Open Graph tags; the album's link with a country in its path), Shazam and Boomplay (their pages' JSON-LD, a @graph too,
      * else their titles: a Shazam title "X, a song by A, B", else its description's "X by A"), each also as a short link followed to its service: every card
      * reads its kind, title, artist, count and length.
      */
@@ -189,22 +193,23 @@ public class StreamLinkTest {
     public void otherServicesAndTheirShortLinks() throws Exception {
         Screens.share("https://open.spotify.com/intl-de/album/4m2880jivSbbyEGAKfITCa https://www.shazam.com/track/20066955/around-the-world https://www.boomplay.com/albums/7001"
                 + " https://spotify.link/sp1 https://shz.am/sz1 https://boomplay.lnk.to/bp1 https://open.spotify.com/playlist/37i9dQZF1DX4wta20PHgwo https://www.boomplay.com/playlists/7003"
-                + " https://www.boomplay.com/songs/7004 https://www.shazam.com/track/40066956 https://www.shazam.com/track/40066957");
+                + " https://www.boomplay.com/songs/7004 https://www.shazam.com/track/40066956 https://www.shazam.com/track/40066957"
+                + " https://open.spotify.com/track/1aBcDeFgHiJkLmNoPqRsTu https://www.boomplay.com/songs/7005");
         ComposeView view = ComposeView.current();
         for (String text : new String[]{"Play all 3 tracks", "\"3 tracks · 19 min\"", "\"Around the World\"\nText \"Daft Punk · \"", "\"Alive 1997\"\nText \"2 tracks · 12 min\"",
                 "\"Daft Punk · Boomplay\"", "Play all 2 tracks", "\"Revolution 909 - Daft Punk\"", "\"Rollin & Scratchin\"\nText \"Daft Punk\"", "\"Night Drive\"\nText \"3 tracks · 12 min\"", "\"2 tracks · 9 min\"", "\"Teachers\"\nText \"Daft Punk · ",
-                "\"Da Funk\"\nText \"Daft Punk, Romanthony\"", "\"Digital Love\"\nText \"Thomas Bangalter, Guy-Man\""}) {
+                "\"Da Funk\"\nText \"Daft Punk, Romanthony\"", "\"Digital Love\"\nText \"Thomas Bangalter, Guy-Man\"", "\"Fresh\"\nText \"Daft Punk\""}) {
             assertTrue(text + "\n" + view.dump(), Screens.waitFor(text));
         }
         // The Spotify album's and track's cards name their artist (spaces aside: Spotify's texts are spaced letter by letter).
         String flat = view.dump().replace(" ", "");
         assertTrue(view.dump(), flat.contains("Text\"DaftPunk·Spotify\"\nText\"RAM\"") && flat.contains("Text\"Lose\"\nText\"DaftPunk·\"")
-                && flat.contains("Text\"LateNightJazz\"\nText\"2tracks·9min\""));
+                && flat.contains("Text\"LateNightJazz\"\nText\"2tracks·9min\"") && flat.contains("Text\"TRACK·SPOTIFY\"\nText\"Harder\""));
         // Each card in the order shared, named by its kind and service (the short links' too, once followed).
         java.util.regex.Matcher label = java.util.regex.Pattern.compile("Text \"([A-Z]+ · [A-Z]+)\"").matcher(view.dump());
         StringBuilder labels = new StringBuilder();
         while (label.find()) labels.append(label.group(1)).append(',');
-        assertTrue(labels.toString(), labels.toString().equals("ALBUM · SPOTIFY,TRACK · SHAZAM,ALBUM · BOOMPLAY,TRACK · SPOTIFY,TRACK · SHAZAM,TRACK · BOOMPLAY,PLAYLIST · SPOTIFY,PLAYLIST · BOOMPLAY,TRACK · BOOMPLAY,TRACK · SHAZAM,TRACK · SHAZAM,"));
+        assertTrue(labels.toString(), labels.toString().equals("ALBUM · SPOTIFY,TRACK · SHAZAM,ALBUM · BOOMPLAY,TRACK · SPOTIFY,TRACK · SHAZAM,TRACK · BOOMPLAY,PLAYLIST · SPOTIFY,PLAYLIST · BOOMPLAY,TRACK · BOOMPLAY,TRACK · SHAZAM,TRACK · SHAZAM,TRACK · SPOTIFY,TRACK · BOOMPLAY,"));
     }
 
     /**
