@@ -19,8 +19,8 @@ import org.robolectric.annotation.Config;
  * turns a downloadable track (its mobile link too) into its file's link; a playlist's tracks listed without their data are read by id, and its
  * tracks keep the playlist's order (one whose download fails is a row with its error, and the next is still asked). A user's page lists the tracks of its API pages (a next page on another host is not
  * followed) once a rejected client id is read again from the site (now from its scripts, the last first); a track not downloadable, and one whose download is
- * refused (and the rest after it, not asked), are rows with their errors; a link it does not take (a likes page) and a set
- * without tracks say so on their rows.
+ * refused (and the rest after it, not asked), are rows with their errors; a link it does not take (a likes page, an artist's
+ * station) and a set without tracks say so on their rows; a user's tracks stop after ten pages, noted on their rows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
@@ -40,6 +40,10 @@ public class SiteModuleTest {
                     : query.startsWith("url=https%3A%2F%2Fsoundcloud.com%2Fvela%2Ftrack-8&") ? track(8, true) // asked for without the link's own host, query and fragment
                     : query.startsWith("url=https%3A%2F%2Fsoundcloud.com%2Fvela%2Fsets%2Fnone&") ? "{\"kind\":\"playlist\",\"title\":\"None\",\"tracks\":[]}"
                     : query.startsWith("url=https%3A%2F%2Fsoundcloud.com%2Fvela&") ? "{\"kind\":\"user\",\"id\":5,\"username\":\"Vela\"}"
+                    : query.startsWith("url=https%3A%2F%2Fsoundcloud.com%2Fvela-many&") ? "{\"kind\":\"user\",\"id\":6,\"username\":\"Many\"}"
+                    : query.startsWith("url=https%3A%2F%2Fsoundcloud.com%2Fstations%2Fartist%2Fvela&") ? "{\"kind\":\"artist-station\",\"title\":\"Vela\"}"
+                    : path.equals("/users/6/tracks") ? "{\"collection\":[" + track(100 + query.length(), false) + "],\"next_href\":\"https://api-v2.soundcloud.com/users/6/tracks?p="
+                            + query.length() + "\"}" // a next page after every page
                     : path.equals("/users/5/tracks") ? "{\"collection\":[" + (elsewhere ? track(14, true) + "]}" : query.startsWith("offset=3&") ? track(13, true)
                             + "],\"next_href\":\"https://elsewhere.example/users/5/tracks?offset=9\"}" : track(10, true) + "," + track(11, false) + "," + track(12, true)
                             + "],\"next_href\":\"https://api-v2.soundcloud.com/users/5/tracks?offset=3\"}")
@@ -68,6 +72,12 @@ public class SiteModuleTest {
             GrabItem likes = noted(Screens.share("https://soundcloud.com/vela/likes"), "This SoundCloud link isn\u2019t supported");
             assertTrue(likes.toString(), "This SoundCloud link isn\u2019t supported".equals(likes.note) && !likes.online && !likes.checked);
             assertEquals("No tracks found", noted(Screens.share("https://soundcloud.com/vela/sets/none"), "No tracks found").note);
+            // A kind the module reads no tracks of (an artist's station) is not taken either.
+            GrabItem station = noted(Screens.share("https://soundcloud.com/stations/artist/vela"), "This SoundCloud link isn\u2019t supported");
+            assertTrue(station.toString(), "This SoundCloud link isn\u2019t supported".equals(station.note) && !station.online && !station.checked);
+            // A user's page with a next page after every page: ten pages are read, and the rows say so.
+            List<String> many = rows(Screens.share("https://soundcloud.com/vela-many"));
+            assertTrue(String.valueOf(many), many.size() == 10 && many.stream().allMatch(row -> row.endsWith(" | Only the first 10 tracks were loaded")));
         } finally {
             server.stop(0);
             System.clearProperty("cyvarix.http.base");
