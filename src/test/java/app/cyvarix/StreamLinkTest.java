@@ -64,6 +64,8 @@ public class StreamLinkTest {
         });
         serve("/album/404", 404, "");
         serve("/album/500", 500, "");
+        server.createContext("/album/501", exchange -> exchange.close()); // the connection dropped, no answer
+        serve("/album/800", "{\"error\":{\"type\":\"DataException\",\"message\":\"no data\",\"code\":800}}"); // Deezer's own not-found answer, a 200
         serve("/track/777", "{}");
         serve("/playlist/888", "{\"title\":\"Nothing Yet\",\"tracks\":{\"data\":[]}}");
         // A playlist of three tracks whose first page holds two: the rest is fetched from the index after them.
@@ -113,6 +115,9 @@ public class StreamLinkTest {
         serve("/track/20066955", "<html><head><script type=\"application/ld+json\">{\"@type\":\"MusicRecording\",\"name\":\"Around the World\","
                 + "\"byArtist\":{\"@type\":\"MusicGroup\",\"name\":\"Daft Punk\"},\"inAlbum\":{\"name\":\"Homework\"},\"duration\":\"PT7M9S\"}</script></head></html>");
         serve("/track/40066955", "<html><head><meta property=\"og:title\" content=\"Revolution 909 - Daft Punk | Shazam\"></head></html>");
+        // Two Shazam pages without JSON-LD: a title naming its artists, and a bare title whose artist is in the description.
+        serve("/track/40066956", "<html><head><meta property=\"og:title\" content=\"Da Funk, a song by Daft Punk , Romanthony | Shazam\"></head></html>");
+        serve("/track/40066957", "<html><head><meta property=\"og:title\" content=\"Digital Love | Shazam\"><meta name=\"description\" content=\"Listen to Digital Love by Thomas Bangalter, Guy-Man. Lyrics.\"></head></html>");
         serve("/albums/7001", "<html><head><script type=\"application/ld+json\">{\"@type\":\"MusicAlbum\",\"name\":\"Alive 1997\",\"byArtist\":{\"name\":\"Daft Punk\"},"
                 + "\"track\":[{\"@type\":\"MusicRecording\",\"name\":\"Da Funk\",\"duration\":\"PT5M28S\"},{\"@type\":\"MusicRecording\",\"name\":\"Burnin\",\"duration\":\"PT6M54S\"}]}</script></head></html>");
         serve("/songs/7002", "<html><head><meta property=\"og:title\" content=\"Rollin & Scratchin - Daft Punk | Boomplay Music\"></head></html>");
@@ -126,6 +131,10 @@ public class StreamLinkTest {
         // A Boomplay song page with its JSON-LD (its recording wins over the page title).
         serve("/songs/7004", "<html><head><script type=\"application/ld+json\">{\"@type\":\"MusicRecording\",\"name\":\"Teachers\",\"byArtist\":{\"name\":\"Daft Punk\"},"
                 + "\"duration\":\"PT2M52S\"}</script><meta property=\"og:title\" content=\"Other Title - Someone | Boomplay Music\"></head></html>");
+        // A Spotify track's embed page with only its Open Graph tags, and a Boomplay song whose JSON-LD is a @graph (its recording's type a list).
+        serve("/embed/track/1aBcDeFgHiJkLmNoPqRsTu", "<html><head><meta property=\"og:title\" content=\"Harder\"></head></html>");
+        serve("/songs/7005", "<html><head><script type=\"application/ld+json\">{\"@context\":\"https://schema.org\",\"@graph\":[{\"@type\":\"WebPage\",\"name\":\"Boomplay\"},"
+                + "{\"@type\":[\"https://schema.org/MusicRecording\"],\"name\":\"Fresh\",\"byArtist\":[{\"name\":\"Daft Punk\"}]}]}</script></head></html>");
         redirect("/sp1", "https://spotify.app.link/sp2"); // Spotify's short link goes through its app-link host
         redirect("/sp2", "https://open.spotify.com/track/0DiWol3AO6WpXZgp0goxAV");
         redirect("/sz1", "https://www.shazam.com/track/40066955");
@@ -178,28 +187,31 @@ public class StreamLinkTest {
     }
 
     /**
-     * Job 31 for Spotify (its embed page's data; the album's link with a country in its path), Shazam and Boomplay (their pages' JSON-LD,
-     * else their titles), each also as a short link followed to its service: every card reads its kind, title, artist, count and length.
+     * Job 31 for Spotify (its embed page's data, else its Open Graph tags; the album's link with a country in its path), Shazam and Boomplay (their pages' JSON-LD, a @graph too,
+     * else their titles: a Shazam title "X, a song by A, B", else its description's "X by A"), each also as a short link followed to its service: every card
+     * reads its kind, title, artist, count and length.
      */
     @Test
     public void otherServicesAndTheirShortLinks() throws Exception {
         Screens.share("https://open.spotify.com/intl-de/album/4m2880jivSbbyEGAKfITCa https://www.shazam.com/track/20066955/around-the-world https://www.boomplay.com/albums/7001"
                 + " https://spotify.link/sp1 https://shz.am/sz1 https://boomplay.lnk.to/bp1 https://open.spotify.com/playlist/37i9dQZF1DX4wta20PHgwo https://www.boomplay.com/playlists/7003"
-                + " https://www.boomplay.com/songs/7004");
+                + " https://www.boomplay.com/songs/7004 https://www.shazam.com/track/40066956 https://www.shazam.com/track/40066957"
+                + " https://open.spotify.com/track/1aBcDeFgHiJkLmNoPqRsTu https://www.boomplay.com/songs/7005");
         ComposeView view = ComposeView.current();
         for (String text : new String[]{"Play all 3 tracks", "\"3 tracks · 19 min\"", "\"Around the World\"\nText \"Daft Punk · \"", "\"Alive 1997\"\nText \"2 tracks · 12 min\"",
-                "\"Daft Punk · Boomplay\"", "Play all 2 tracks", "\"Revolution 909 - Daft Punk\"", "\"Rollin & Scratchin\"\nText \"Daft Punk\"", "\"Night Drive\"\nText \"3 tracks · 12 min\"", "\"2 tracks · 9 min\"", "\"Teachers\"\nText \"Daft Punk · "}) {
+                "\"Daft Punk · Boomplay\"", "Play all 2 tracks", "\"Revolution 909 - Daft Punk\"", "\"Rollin & Scratchin\"\nText \"Daft Punk\"", "\"Night Drive\"\nText \"3 tracks · 12 min\"", "\"2 tracks · 9 min\"", "\"Teachers\"\nText \"Daft Punk · ",
+                "\"Da Funk\"\nText \"Daft Punk, Romanthony\"", "\"Digital Love\"\nText \"Thomas Bangalter, Guy-Man\"", "\"Fresh\"\nText \"Daft Punk\""}) {
             assertTrue(text + "\n" + view.dump(), Screens.waitFor(text));
         }
         // The Spotify album's and track's cards name their artist (spaces aside: Spotify's texts are spaced letter by letter).
         String flat = view.dump().replace(" ", "");
         assertTrue(view.dump(), flat.contains("Text\"DaftPunk·Spotify\"\nText\"RAM\"") && flat.contains("Text\"Lose\"\nText\"DaftPunk·\"")
-                && flat.contains("Text\"LateNightJazz\"\nText\"2tracks·9min\""));
+                && flat.contains("Text\"LateNightJazz\"\nText\"2tracks·9min\"") && flat.contains("Text\"TRACK·SPOTIFY\"\nText\"Harder\""));
         // Each card in the order shared, named by its kind and service (the short links' too, once followed).
         java.util.regex.Matcher label = java.util.regex.Pattern.compile("Text \"([A-Z]+ · [A-Z]+)\"").matcher(view.dump());
         StringBuilder labels = new StringBuilder();
         while (label.find()) labels.append(label.group(1)).append(',');
-        assertTrue(labels.toString(), labels.toString().equals("ALBUM · SPOTIFY,TRACK · SHAZAM,ALBUM · BOOMPLAY,TRACK · SPOTIFY,TRACK · SHAZAM,TRACK · BOOMPLAY,PLAYLIST · SPOTIFY,PLAYLIST · BOOMPLAY,TRACK · BOOMPLAY,"));
+        assertTrue(labels.toString(), labels.toString().equals("ALBUM · SPOTIFY,TRACK · SHAZAM,ALBUM · BOOMPLAY,TRACK · SPOTIFY,TRACK · SHAZAM,TRACK · BOOMPLAY,PLAYLIST · SPOTIFY,PLAYLIST · BOOMPLAY,TRACK · BOOMPLAY,TRACK · SHAZAM,TRACK · SHAZAM,TRACK · SPOTIFY,TRACK · BOOMPLAY,"));
     }
 
     /**
@@ -225,7 +237,7 @@ public class StreamLinkTest {
     @Test
     public void failedLookupsSayWhy() throws Exception {
         Screens.start(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT,
-                "https://www.deezer.com/album/404 https://www.deezer.com/album/500 https://www.deezer.com/track/777 https://www.deezer.com/playlist/888"
+                "https://www.deezer.com/album/404 https://www.deezer.com/album/500 https://www.deezer.com/album/800 https://www.deezer.com/album/501 https://www.deezer.com/track/777 https://www.deezer.com/playlist/888"
                 + " https://link.deezer.com/s/gone https://www.deezer.com/show/901 https://www.deezer.com/show/902 https://www.deezer.com/show/903 https://www.deezer.com/show/905"));
         ComposeView view = ComposeView.current();
         for (String text : new String[]{"Not found; the link may be private or removed", "Couldn\u2019t load the link; check your connection",
@@ -234,9 +246,12 @@ public class StreamLinkTest {
                 "No podcast feed was found for Torn Pages on Deezer"}) {
             assertTrue(text + "\n" + view.dump(), Screens.waitFor(text));
         }
-        // A show whose feed's server fails says so as a failed connection, not as a show without a feed.
-        for (int i = 0; i < 100 && view.dump().split("check your connection").length < 3; i++) Screens.idle();
-        assertTrue(view.dump(), view.dump().split("check your connection").length == 3 && !view.dump().contains("found for Dead Air"));
+        // Deezer's error object in a 200 answer reads as not found too (the 404's card and its own); a dropped connection as the 500,
+        // and a show whose feed's server fails as a failed connection, not as a show without a feed.
+        String notFound = "Not found; the link may be private or removed", offline = "check your connection";
+        for (int i = 0; i < 200 && (view.dump().split(notFound, -1).length < 3 || view.dump().split(offline, -1).length < 4); i++) Screens.idle();
+        assertTrue(view.dump(), view.dump().split(notFound, -1).length == 3 && view.dump().split(offline, -1).length == 4
+                && !view.dump().contains("found for Dead Air"));
         // The 500's Try again looks the link up again and settles on the same answer.
         assertTrue(view.click("Try again") && view.dump().contains("Looking it up") && Screens.waitFor("check your connection"));
     }
