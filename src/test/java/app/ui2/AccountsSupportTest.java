@@ -155,14 +155,14 @@ public class AccountsSupportTest {
         Files.write(key.toPath(), "KEY TEXT\n".getBytes());
         assertTrue(view.click("Choose a key file"));
         Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(key)));
-        assertTrue(waitFor("Private key loaded") && view.click("OK"));
+        assertTrue(waitFor("Private key loaded") && view.type("Key passphrase", "pp") && view.click("OK")); // and the key's passphrase
         assertTrue(ComposeView.current().dump(), waitFor("sftp://files.example.org") && waitFor("Delete") && waitFor("/pub"));
         assertTrue(view.dump(), !view.dump().contains("password unencrypted")); // SFTP: no plain-FTP warning
         // Edited (the password left empty, no key picked): the same server renamed, its password and key kept.
         assertTrue(view.dump(), view.click("Edit Files") && view.type("Name", "Docs") && view.click("OK") && waitFor("Docs"));
         List<?> servers = app.container.getServerStore().getServers();
         assertTrue(String.valueOf(servers), servers.size() == 1 && "secret".equals(((app.fileserver.ServerAccount) servers.get(0)).password)
-                && "KEY TEXT".equals(((app.fileserver.ServerAccount) servers.get(0)).privateKey) // the key kept too
+                && "KEY TEXT".equals(((app.fileserver.ServerAccount) servers.get(0)).privateKey) && "pp".equals(((app.fileserver.ServerAccount) servers.get(0)).keyPath) // the key and its passphrase kept too
                 && "bob".equals(((app.fileserver.ServerAccount) servers.get(0)).username) && "/pub".equals(((app.fileserver.ServerAccount) servers.get(0)).defaultFolder)); // trimmed
         app.runtime.ServerStore store = app.container.getServerStore(); // kept on disk: a store over its file reads the same server
         assertTrue(String.valueOf(servers), new app.runtime.ServerStore(store.file, (app.cookies.CookieCrypto) store.codec).getServers().equals(servers));
