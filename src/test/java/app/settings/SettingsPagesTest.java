@@ -177,7 +177,7 @@ public class SettingsPagesTest {
         assertTrue(settings.get().toString(), settings.get().schedule.equals(new app.download3.ScheduleSettings()) && settings.get().maxParallel == 4);
     }
 
-    /** 71: the Archives page's Reset puts back automatic extraction, the archive's deletion after it and the passwords, the Media extras page's subtitles, their languages and SponsorBlock. */
+    /** 71: the Archives page's Reset puts back automatic extraction, the archive's deletion after it and the passwords, the Media extras page's subtitles, their languages (typed there) and SponsorBlock. */
     @Test
     public void archivesAndMediaExtrasPagesReset() throws Exception {
         ComposeView view = open("Appearance"); // the Archives page from the search (the library's tile of that name comes first)
@@ -192,10 +192,9 @@ public class SettingsPagesTest {
         waitUntil(() -> !settings.get().autoExtract);
         assertTrue(settings.get().toString(), !settings.get().autoExtract && !settings.get().deleteArchiveAfterExtract && "".equals(settings.get().archivePasswords));
         view = open("Media extras");
-        assertTrue(view.dump(), view.toggle("Subtitles") && view.toggle("SponsorBlock"));
-        waitUntil(() -> settings.get().mediaSubtitles && settings.get().mediaSponsorBlock);
-        container.settings.update(s -> app.download.model.AppSettings.copy(s, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null, null,
-                false, false, null, 0, false, false, "de", false, false, false, null, null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -4194305, 255)); // and the languages
+        assertTrue(view.dump(), view.toggle("Subtitles") && view.toggle("SponsorBlock") && view.type("Subtitle languages", "de")); // and the languages typed
+        waitUntil(() -> settings.get().mediaSubtitles && settings.get().mediaSponsorBlock && "de".equals(settings.get().mediaSubtitleLangs));
+        assertTrue(settings.get().toString(), "de".equals(settings.get().mediaSubtitleLangs));
         assertTrue(view.dump(), view.click("Reset") && view.dump().contains("to their defaults?") && view.click("Confirm"));
         waitUntil(() -> !settings.get().mediaSubtitles);
         assertTrue(settings.get().toString(), !settings.get().mediaSubtitles && !settings.get().mediaSponsorBlock && "en".equals(settings.get().mediaSubtitleLangs));
