@@ -236,11 +236,17 @@ public class SettingsPagesTest {
         });
         java.util.function.Function<String, String> entry = tag -> "{\"tag_name\":\"v" + tag + "\",\"draft\":false,\"prerelease\":true,\"body\":\"\","
                 + "\"assets\":[{\"name\":\"Cyvarix-" + tag + ".apk\",\"browser_download_url\":\"https://example.org/b.apk\",\"size\":1}]}";
-        String[] answers = {"[" + entry.apply("1.0.0-beta.5") + "]", // first this build alone, then older and newer test versions
+        String[] answers = {null, "[" + entry.apply("1.0.0-beta.5") + "]", // first a server error, then this build alone, then older and newer test versions
                 "[" + entry.apply("1.1.0-beta.2") + "," + entry.apply("1.2.0-beta.1") + "," + entry.apply("1.0.0-beta.4") + "]"};
         java.util.concurrent.atomic.AtomicInteger asked = new java.util.concurrent.atomic.AtomicInteger();
         server.createContext("/repos/owner/app/releases", exchange -> { // with beta versions on: the list, with test versions
-            byte[] releases = answers[Math.min(asked.getAndIncrement(), 1)].getBytes("UTF-8");
+            String answer = answers[Math.min(asked.getAndIncrement(), 2)];
+            if (answer == null) {
+                exchange.sendResponseHeaders(500, -1);
+                exchange.close();
+                return;
+            }
+            byte[] releases = answer.getBytes("UTF-8");
             exchange.sendResponseHeaders(200, releases.length);
             exchange.getResponseBody().write(releases);
             exchange.close();
@@ -255,6 +261,7 @@ public class SettingsPagesTest {
             android.content.SharedPreferences updates = app.getSharedPreferences("updates", 0); // a release kept from an earlier check
             updates.edit().putString("releaseJson", new String(release, "UTF-8")).commit();
             assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("About") && view.toggle("Beta versions")
+                    && view.click("Check for updates") && Screens.waitFor("Check failed") // the server's error says so
                     && view.click("Check for updates") && Screens.waitFor("Up to date"));
             assertTrue(updates.getString("releaseJson", null), updates.getString("releaseJson", null) == null); // not offered at the next start
             assertTrue(view.dump(), view.click("Check for updates") && Screens.waitFor("Version 1.2.0-beta.1"));
