@@ -185,9 +185,9 @@ public class AccountsSupportTest {
             nodes.removeIf(n -> !ComposeView.textOf(n).trim().equals(name) || ComposeView.props(n).get("onClick") == null);
             ((kotlin.jvm.functions.Function0) ComposeView.props(nodes.get(0)).get("onClick")).invoke();
         };
-        // Saved for FTPS (TLS) with a password and no name: no warning, and the host names it.
+        // Saved for FTPS (TLS) with a password and no name (OK is off until a host is typed): no warning, and the host names it.
         protocol.accept("FTPS");
-        assertTrue(view.dump(), view.type("Host", "ftp.example.org") && view.type("Password", "secret") && view.click("OK") && waitFor("Edit ftp.example.org"));
+        assertTrue(view.dump(), !view.click("OK") && view.type("Host", "ftp.example.org") && view.type("Password", "secret") && view.click("OK") && waitFor("Edit ftp.example.org"));
         Screens.idle();
         assertTrue(view.dump(), !view.dump().contains("password unencrypted"));
         assertTrue(view.click("Edit ftp.example.org"));
