@@ -151,11 +151,16 @@ public class AccountsSupportTest {
         assertTrue(view.dump(), view.click("Accounts") && view.click("Add server") && view.type("Name", "Files") && view.type("Host", "Files.Example.org ")
                 && !view.click("OK") && view.type("User name", " bob ") && view.type("Password", "secret") && view.type("Default folder", "/pub "));
         assertTrue(view.type("Port", "65536") && !view.click("OK") && view.type("Port", "")); // OK is off for a port out of range too
+        File empty = new File(app.getCacheDir(), "empty_key"); // an empty key file picked first: the form says it can't be read
+        Files.write(empty.toPath(), new byte[0]);
+        assertTrue(view.click("Choose a key file"));
+        Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(empty)));
+        assertTrue(view.dump(), waitFor("The key file couldn\u2019t be read"));
         File key = new File(app.getCacheDir(), "id_ed25519"); // and a key file picked: its text is the server's key
         Files.write(key.toPath(), "KEY TEXT\n".getBytes());
         assertTrue(view.click("Choose a key file"));
         Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(key)));
-        assertTrue(waitFor("Private key loaded") && view.type("Key passphrase", "pp") && view.click("OK")); // and the key's passphrase
+        assertTrue(waitFor("Private key loaded") && !view.dump().contains("couldn\u2019t be read") && view.type("Key passphrase", "pp") && view.click("OK")); // and the key's passphrase
         assertTrue(ComposeView.current().dump(), waitFor("sftp://files.example.org") && waitFor("Delete") && waitFor("/pub"));
         assertTrue(view.dump(), !view.dump().contains("password unencrypted")); // SFTP: no plain-FTP warning
         // Edited (the password left empty, no key picked): the same server renamed, its password and key kept.
