@@ -236,7 +236,7 @@ public class SettingsPagesTest {
         });
         java.util.function.Function<String, String> entry = tag -> "{\"tag_name\":\"v" + tag + "\",\"draft\":false,\"prerelease\":true,\"body\":\"\","
                 + "\"assets\":[{\"name\":\"Cyvarix-" + tag + ".apk\",\"browser_download_url\":\"https://example.org/b.apk\",\"size\":1}]}";
-        String[] answers = {null, "[" + entry.apply("1.0.0-beta.5") + "]", // first a server error, then this build alone, then older and newer test versions
+        String[] answers = {"[" + entry.apply("1.0.0-beta.5") + "]", null, // first this build alone, then a server error, then older and newer test versions
                 "[" + entry.apply("1.1.0-beta.2") + "," + entry.apply("1.2.0-beta.1") + "," + entry.apply("1.0.0-beta.4") + "]"};
         java.util.concurrent.atomic.AtomicInteger asked = new java.util.concurrent.atomic.AtomicInteger();
         server.createContext("/repos/owner/app/releases", exchange -> { // with beta versions on: the list, with test versions
@@ -260,10 +260,18 @@ public class SettingsPagesTest {
             // 89: with beta versions on, the check reads the test versions too: this build's own is no update; then the newest is offered.
             android.content.SharedPreferences updates = app.getSharedPreferences("updates", 0); // a release kept from an earlier check
             updates.edit().putString("releaseJson", new String(release, "UTF-8")).commit();
+            String api = System.getProperty("cyvarix.update.api");
+            int closed;
+            try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+                closed = socket.getLocalPort();
+            }
+            System.setProperty("cyvarix.update.api", "http://127.0.0.1:" + closed + "/repos/owner/app"); // a server that can't be reached: the check failed
             assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("About") && view.toggle("Beta versions")
-                    && view.click("Check for updates") && Screens.waitFor("Check failed") // the server's error says so
-                    && view.click("Check for updates") && Screens.waitFor("Up to date"));
+                    && view.click("Check for updates") && Screens.waitFor("Check failed"));
+            System.setProperty("cyvarix.update.api", api);
+            assertTrue(view.dump(), view.click("Check for updates") && Screens.waitFor("Up to date"));
             assertTrue(updates.getString("releaseJson", null), updates.getString("releaseJson", null) == null); // not offered at the next start
+            assertTrue(view.dump(), view.click("Check for updates") && Screens.waitFor("Check failed")); // the server's error says so
             assertTrue(view.dump(), view.click("Check for updates") && Screens.waitFor("Version 1.2.0-beta.1"));
             assertTrue(view.dump(), view.dump().contains("Text \"Pre-release 1.2.0-beta.1\"") && !view.dump().contains("Beta versions may be unstable")); // a test version's badge (the hint is for a stable one)
             // 88: with the release known, the same row opens the sheet on its install step (here the permission first).
