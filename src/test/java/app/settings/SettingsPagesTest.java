@@ -185,7 +185,7 @@ public class SettingsPagesTest {
         assertTrue(settings.get().toString(), settings.get().schedule.equals(new app.download3.ScheduleSettings()) && settings.get().maxParallel == 4);
     }
 
-    /** 71: the Archives page's Reset puts back automatic extraction, the archive's deletion after it and the passwords, the Media extras page's subtitles, their languages and SponsorBlock. */
+    /** 71: the Archives page's Reset puts back automatic extraction, the archive's deletion after it and the passwords, the Media extras page's subtitles, their languages (typed there) and SponsorBlock. */
     @Test
     public void archivesAndMediaExtrasPagesReset() throws Exception {
         ComposeView view = open("Appearance"); // the Archives page from the search (the library's tile of that name comes first)
@@ -200,10 +200,9 @@ public class SettingsPagesTest {
         waitUntil(() -> !settings.get().autoExtract);
         assertTrue(settings.get().toString(), !settings.get().autoExtract && !settings.get().deleteArchiveAfterExtract && "".equals(settings.get().archivePasswords));
         view = open("Media extras");
-        assertTrue(view.dump(), view.toggle("Subtitles") && view.toggle("SponsorBlock"));
-        waitUntil(() -> settings.get().mediaSubtitles && settings.get().mediaSponsorBlock);
-        container.settings.update(s -> app.download.model.AppSettings.copy(s, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null, null,
-                false, false, null, 0, false, false, "de", false, false, false, null, null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -4194305, 255)); // and the languages
+        assertTrue(view.dump(), view.toggle("Subtitles") && view.toggle("SponsorBlock") && view.type("Subtitle languages", "de")); // and the languages typed
+        waitUntil(() -> settings.get().mediaSubtitles && settings.get().mediaSponsorBlock && "de".equals(settings.get().mediaSubtitleLangs));
+        assertTrue(settings.get().toString(), "de".equals(settings.get().mediaSubtitleLangs));
         assertTrue(view.dump(), view.click("Reset") && view.dump().contains("to their defaults?") && view.click("Confirm"));
         waitUntil(() -> !settings.get().mediaSubtitles);
         assertTrue(settings.get().toString(), !settings.get().mediaSubtitles && !settings.get().mediaSponsorBlock && "en".equals(settings.get().mediaSubtitleLangs));
@@ -258,11 +257,13 @@ public class SettingsPagesTest {
         assertTrue(view.dump(), view.click("Reset") && view.dump().contains("to their defaults?") && view.click("Confirm"));
         waitUntil(() -> settings.get().crawlDepth == 0);
         assertTrue(settings.get().toString(), settings.get().crawlDepth == 0 && settings.get().deepAnalysis);
-        assertTrue(view.dump(), view.click("Back") && view.click("Format") && view.click("Audio") && view.click("Maximum resolution") && view.click("720p"));
-        waitUntil(() -> settings.get().mediaAudioDefault && settings.get().mediaMaxHeight == 720);
+        assertTrue(view.dump(), view.click("Back") && view.click("Format") && view.click("Audio") && view.click("Maximum resolution") && view.click("720p")
+                && view.toggle("Embed metadata") && view.click("Advanced") && view.toggle("Several connections")); // the metadata embedding off, the multi-connection download on
+        waitUntil(() -> settings.get().mediaAudioDefault && settings.get().mediaMaxHeight == 720 && !settings.get().mediaEmbedMetadata && settings.get().mediaUseAria2c);
+        assertTrue(settings.get().toString(), !settings.get().mediaEmbedMetadata && settings.get().mediaUseAria2c);
         container.settings.update(s -> app.download.model.AppSettings.copy(s, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null, null,
-                false, false, app.download2.AudioFormat.M4A, 0, false, false, null, false, true, false, null, null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false,
-                -18087937, 255)); // and the audio format, the metadata embedding and the multi-connection download
+                false, false, app.download2.AudioFormat.M4A, 0, false, false, null, false, false, false, null, null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false,
+                -262145, 255)); // and the audio format
         assertTrue(view.dump(), view.click("Reset") && view.dump().contains("to their defaults?") && view.click("Confirm"));
         waitUntil(() -> !settings.get().mediaAudioDefault);
         assertTrue(settings.get().toString(), !settings.get().mediaAudioDefault && settings.get().mediaMaxHeight == 0

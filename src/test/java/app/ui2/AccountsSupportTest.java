@@ -151,18 +151,23 @@ public class AccountsSupportTest {
         assertTrue(view.dump(), view.click("Accounts") && view.click("Add server") && view.type("Name", "Files") && view.type("Host", "Files.Example.org ")
                 && !view.click("OK") && view.type("User name", " bob ") && view.type("Password", "secret") && view.type("Default folder", "/pub "));
         assertTrue(view.type("Port", "65536") && !view.click("OK") && view.type("Port", "")); // OK is off for a port out of range too
+        File empty = new File(app.getCacheDir(), "empty_key"); // an empty key file picked first: the form says it can't be read
+        Files.write(empty.toPath(), new byte[0]);
+        assertTrue(view.click("Choose a key file"));
+        Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(empty)));
+        assertTrue(view.dump(), waitFor("The key file couldn\u2019t be read"));
         File key = new File(app.getCacheDir(), "id_ed25519"); // and a key file picked: its text is the server's key
         Files.write(key.toPath(), "KEY TEXT\n".getBytes());
         assertTrue(view.click("Choose a key file"));
         Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(key)));
-        assertTrue(waitFor("Private key loaded") && view.click("OK"));
+        assertTrue(waitFor("Private key loaded") && !view.dump().contains("couldn\u2019t be read") && view.type("Key passphrase", "pp") && view.click("OK")); // and the key's passphrase
         assertTrue(ComposeView.current().dump(), waitFor("sftp://files.example.org") && waitFor("Delete") && waitFor("/pub"));
         assertTrue(view.dump(), !view.dump().contains("password unencrypted")); // SFTP: no plain-FTP warning
         // Edited (the password left empty, no key picked): the same server renamed, its password and key kept.
         assertTrue(view.dump(), view.click("Edit Files") && view.type("Name", "Docs") && view.click("OK") && waitFor("Docs"));
         List<?> servers = app.container.getServerStore().getServers();
         assertTrue(String.valueOf(servers), servers.size() == 1 && "secret".equals(((app.fileserver.ServerAccount) servers.get(0)).password)
-                && "KEY TEXT".equals(((app.fileserver.ServerAccount) servers.get(0)).privateKey) // the key kept too
+                && "KEY TEXT".equals(((app.fileserver.ServerAccount) servers.get(0)).privateKey) && "pp".equals(((app.fileserver.ServerAccount) servers.get(0)).keyPath) // the key and its passphrase kept too
                 && "bob".equals(((app.fileserver.ServerAccount) servers.get(0)).username) && "/pub".equals(((app.fileserver.ServerAccount) servers.get(0)).defaultFolder)); // trimmed
         app.runtime.ServerStore store = app.container.getServerStore(); // kept on disk: a store over its file reads the same server
         assertTrue(String.valueOf(servers), new app.runtime.ServerStore(store.file, (app.cookies.CookieCrypto) store.codec).getServers().equals(servers));
@@ -185,9 +190,9 @@ public class AccountsSupportTest {
             nodes.removeIf(n -> !ComposeView.textOf(n).trim().equals(name) || ComposeView.props(n).get("onClick") == null);
             ((kotlin.jvm.functions.Function0) ComposeView.props(nodes.get(0)).get("onClick")).invoke();
         };
-        // Saved for FTPS (TLS) with a password and no name: no warning, and the host names it.
+        // Saved for FTPS (TLS) with a password and no name (OK is off until a host is typed): no warning, and the host names it.
         protocol.accept("FTPS");
-        assertTrue(view.dump(), view.type("Host", "ftp.example.org") && view.type("Password", "secret") && view.click("OK") && waitFor("Edit ftp.example.org"));
+        assertTrue(view.dump(), !view.click("OK") && view.type("Host", "ftp.example.org") && view.type("Password", "secret") && view.click("OK") && waitFor("Edit ftp.example.org"));
         Screens.idle();
         assertTrue(view.dump(), !view.dump().contains("password unencrypted"));
         assertTrue(view.click("Edit ftp.example.org"));
