@@ -52,6 +52,8 @@ public class LibraryFindTest {
         assertTrue(view.click("Favourites") && waitFor("Text \"song\" [onClick]"));
         // The Lists tab's Favourites tile counts it.
         assertTrue(view.click("Back") && view.click("Lists") && waitFor("Favourites, 1 item"));
+        // The tile opens the same list.
+        assertTrue(view.click("Favourites, 1 item") && waitFor("Text \"song\" [onClick]") && view.click("Back") && waitFor("Favourites, 1 item"));
         // Its menu now takes it out: the tile counts none.
         assertTrue(view.click("Music") && view.click("More options: song") && view.click("Remove from favourites") && view.click("Lists") && waitFor("Favourites, 0 items"));
     }
