@@ -1,9 +1,7 @@
 package app.ui2;
 
-import androidx.media3.session.MediaController;
-
-// A speed of the speed dialog (kind 0): plays at that speed and closes the dialog, as the first commit's ToggleAction 0
-// does; the default speed is Settings › Player's (ToggleAction 1).
+// A speed of the speed dialog (kind 0): plays at that speed and closes the dialog, handed on to the first commit's
+// ToggleAction 0; the default speed is Settings › Player's (ToggleAction 1).
 public final class SpeedChoiceAction implements z6.a_2 {
     public final PlayerController2 vm;
     public final float speed;
@@ -19,12 +17,6 @@ public final class SpeedChoiceAction implements z6.a_2 {
 
     @Override
     public final Object e() {
-        float speed = this.speed;
-        MediaController controller = this.vm.viewModel.appContainer.getPlayerController().mediaController;
-        if (controller != null) {
-            controller.setPlaybackSpeed(speed);
-        }
-        this.dialogOpen.setValue(Boolean.FALSE);
-        return m6.x_2.a;
+        return new ToggleAction(new PlayerViewModel(this.vm.viewModel), this.speed, (androidx.compose.runtime.MutableState) this.dialogOpen, 0).e();
     }
 }

@@ -78,7 +78,7 @@ public class PlayerControlsTest {
         core.SettingsStore store = ((app.cyvarix.CyvarixApp) RuntimeEnvironment.getApplication()).container.getSettingsStore();
         float speed = ((app.library2.PlayerPrefs) store.current()).defaultSpeed;
         assertTrue(view.click("Speed") && view.click("1.5×") && waitFor("Text \"1.5×\"\n        Text \"Speed\"")
-                && ((app.library2.PlayerPrefs) store.current()).defaultSpeed == speed);
+                && ((app.library2.PlayerPrefs) store.current()).defaultSpeed == speed && !view.dump().contains("1.75×")); // the sheet closed
         // Opened again, the sheet marks the playing speed.
         assertTrue(view.click("Speed") && waitFor("selected=true role=RadioButton [onClick]\n        Text \"1.5×\"") && view.back());
         // The same file opened again is the same queue: only a seek to its start, the speed kept (a new queue takes the default).
