@@ -99,6 +99,8 @@ public class PlaylistsTest {
             ((kotlin.jvm.functions.Function0) ComposeView.props(dialog.children.get(dialog.children.size() - 1)).get("onClick")).invoke();
             assertTrue(waitFor("Done (0)") && view.click("Library") && waitFor("Music") && view.click("Music") && view.click("Lists") && waitFor("Road, 0 items"));
             assertTrue(view.click("Road, 0 items") && waitFor("Play Road"));
+            // Its Play has nothing to play: it says so (the first commit's loadQueue).
+            assertTrue(view.click("Play Road") && waitFor("Not found"));
         } finally {
             service.destroy();
             server.stop(0);
