@@ -66,6 +66,11 @@ public class VideoOverlayTest {
             Screens.idle();
             assertTrue(view.dump().contains("Exit full screen"));
             turn.accept(new float[] {9.8f, 0, 0}); // on its side (270 degrees)
+            // Laid flat, or tilted halfway (45 degrees), is not upright: it stays.
+            turn.accept(new float[] {0, 0, 9.8f});
+            turn.accept(new float[] {-6.9f, 6.9f, 0});
+            Screens.idle();
+            assertTrue(view.dump().contains("Exit full screen"));
             turn.accept(new float[] {0, 9.8f, 0});
             assertTrue(waitFor("Track 1 of 1") && activity.get().getRequestedOrientation() == android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
             ((CyvarixApp) activity.get().getApplication()).getContainer().getPlayerController().mediaController.stop();
