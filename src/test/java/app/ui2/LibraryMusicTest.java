@@ -58,6 +58,22 @@ public class LibraryMusicTest {
         }
     }
 
+    /** A finished song whose file is gone (deleted outside the app) is left out when the music page's Shuffle plays the library. */
+    @Test
+    public void shuffleLeavesOutASongWhoseFileIsGone() throws Exception {
+        Screens.finished("Cyvarix", "gone.mp3", "audio/mpeg");
+        assertTrue(new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "gone.mp3").delete());
+        org.robolectric.android.controller.ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
+        try {
+            Screens.startWithFinished("song.mp3", "audio/mpeg");
+            ComposeView view = ComposeView.current();
+            assertTrue(view.click("Library") && view.click("Music") && waitFor("More options: song") && view.click("Shuffle") && waitFor("Track 1 of 1"));
+        } finally {
+            if (shuffle()) container().toggleShuffle();
+            service.destroy();
+        }
+    }
+
     /**
      * Job 53 from a track's menu and the queue panel (an album of five and two other songs, found on the device): Play next
      * puts a track right after the playing one (moved from before or after it, or added), Queue puts it last (moved or
