@@ -94,6 +94,42 @@ public class OpenMediaFileTest {
         }
     }
 
+    /**
+     * A MediaStore audio link: its folder's audio rows are its queue, each once (the opened row is known among them by its
+     * "media:" key and plays from its row's address), the video beside them left out.
+     */
+    @Test
+    public void mediaStoreLinkQueuesItsFolderOnce() throws Exception {
+        Robolectric.setupContentProvider(Media1.class, "media");
+        Intent intent = new Intent(Intent.ACTION_VIEW).setClassName("app.cyvarix", MainActivity.class.getName())
+                .setDataAndType(Uri.parse("content://media/external/audio/media/42"), "audio/mpeg");
+        Robolectric.buildActivity(MainActivity.class, intent).setup();
+        org.robolectric.android.controller.ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
+        try {
+            assertTrue(ComposeView.current().dump(), Screens.waitFor("Track 3 of 3"));
+            java.util.List<app.library2.QueueEntry> queue = ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getPlayerController().getQueue().getValue();
+            assertEquals("One three Two content://media/external/file/42", queue.get(0).title + " " + queue.get(1).title + " " + queue.get(2).title + " " + queue.get(2).location);
+        } finally {
+            service.destroy();
+        }
+    }
+
+    /** MediaStore of one folder "Music/Album/": rows 41-44, 43 a video; row 42 "Two.mp3" is the one opened. */
+    public static class Media1 extends Files1 {
+        @Override public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+            if (selection == null) cursor.addRow(new Object[] {"Two.mp3"});
+            else if (selection.startsWith("_id")) cursor.addRow(new Object[] {"Music/Album/"});
+            else {
+                cursor.addRow(new Object[] {41L, "One.mp3", "audio/mpeg"});
+                cursor.addRow(new Object[] {42L, "Two.mp3", "audio/mpeg"});
+                cursor.addRow(new Object[] {43L, "clip.mp4", "video/mp4"});
+                cursor.addRow(new Object[] {44L, "three.mp3", "audio/mpeg"});
+            }
+            return cursor;
+        }
+    }
+
     /** A file that is not there, a content link its provider can't open, and a typeless one it names as text: each is reported, nothing plays. */
     @Test
     public void missingOrUnknownFilesAreReported() throws Exception {
