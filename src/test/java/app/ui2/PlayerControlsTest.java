@@ -368,6 +368,20 @@ public class PlayerControlsTest {
         assertTrue(waitFor("contentDescription=\"Pause\""));
     }
 
+    /** Job 60: a song with a cover.jpg beside it (no picture of its own) shows it in the media session: the thumbnail ThumbnailCache writes. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void coverBesideTheSongIsTheSessionArtwork() throws Exception {
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new File(dir, "cover.jpg"))) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        assertTrue(ComposeView.current().click("Next") && waitFor("Track 2 of 2"));
+        app.library2.ArtworkPlayer player = (app.library2.ArtworkPlayer) service.get().session.player();
+        for (int i = 0; i < 100 && player.J0().k == null; i++) Screens.idle();
+        byte[] art = player.J0().k;
+        assertTrue(art != null && android.graphics.BitmapFactory.decodeByteArray(art, 0, art.length).getWidth() == 40);
+    }
+
     /** Headphones unplugged pause the player; a call's focus loss holds it until the focus is back, a loss for good pauses it (the service's handleNoisy, handleAudioFocus). */
     @Test
     public void unpluggedAndFocusLostPause() throws Exception {
