@@ -246,11 +246,13 @@ public class SettingsPagesTest {
         assertTrue(view.dump(), view.click("Reset") && view.dump().contains("to their defaults?") && view.click("Confirm"));
         waitUntil(() -> settings.get().crawlDepth == 0);
         assertTrue(settings.get().toString(), settings.get().crawlDepth == 0 && settings.get().deepAnalysis);
-        assertTrue(view.dump(), view.click("Back") && view.click("Format") && view.click("Audio") && view.click("Maximum resolution") && view.click("720p"));
-        waitUntil(() -> settings.get().mediaAudioDefault && settings.get().mediaMaxHeight == 720);
+        assertTrue(view.dump(), view.click("Back") && view.click("Format") && view.click("Audio") && view.click("Maximum resolution") && view.click("720p") && view.toggle("Embed metadata")
+                && view.click("Advanced") && view.toggle("Several connections"));
+        waitUntil(() -> settings.get().mediaAudioDefault && settings.get().mediaMaxHeight == 720 && !settings.get().mediaEmbedMetadata && settings.get().mediaUseAria2c);
+        assertTrue(settings.get().toString(), !settings.get().mediaEmbedMetadata && settings.get().mediaUseAria2c);
         container.settings.update(s -> app.download.model.AppSettings.copy(s, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null, null,
-                false, false, app.download2.AudioFormat.M4A, 0, false, false, null, false, true, false, null, null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false,
-                -18087937, 255)); // and the audio format, the metadata embedding and the multi-connection download
+                false, false, app.download2.AudioFormat.M4A, 0, false, false, null, false, false, false, null, null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false,
+                -262145, 255)); // and the audio format
         assertTrue(view.dump(), view.click("Reset") && view.dump().contains("to their defaults?") && view.click("Confirm"));
         waitUntil(() -> !settings.get().mediaAudioDefault);
         assertTrue(settings.get().toString(), !settings.get().mediaAudioDefault && settings.get().mediaMaxHeight == 0
