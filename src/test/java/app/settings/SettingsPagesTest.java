@@ -142,8 +142,11 @@ public class SettingsPagesTest {
     public void downloadsPageResets() throws Exception {
         ComposeView view = open("Appearance"); // the Downloads page from the search (the tab of that name comes first)
         assertTrue(view.dump(), view.click("Back") && view.type("", "Downloads at once") && view.click("Downloads at once") && view.click("+")
-                && view.toggle("Download on Wi-Fi only") && view.dump().contains("Downloads at once, 4"));
+                && view.toggle("Download on Wi-Fi only") && view.dump().contains("Downloads at once, 4") && view.toggle("Active FTP mode") && view.toggle("Include subfolders"));
         app.cyvarix.di.AppContainer container = ((CyvarixApp) RuntimeEnvironment.getApplication()).container;
+        waitUntil(() -> ((app.download.model.AppSettings) container.settings.getState().getValue()).ftpActive);
+        app.download.model.AppSettings toggled = (app.download.model.AppSettings) container.settings.getState().getValue();
+        assertTrue(toggled.toString(), toggled.ftpActive != DefaultPreferences.DEFAULT.ftpActive && toggled.ftpSubfolders != DefaultPreferences.DEFAULT.ftpSubfolders);
         // The page's other settings changed as well: segments, speed limit, auto-start, the FTP timeout, segments and connections per server.
         container.settings.update(s -> app.download.model.AppSettings.copy(s, 0, 5, false, 100, false, null, false, null, null, true, null, null, false, 0, null, null,
                 false, false, null, 0, false, false, null, false, false, false, null, null, null, false, 60, 4, 4, null, false, 0L, false, false, 0, false, 1073741301, 254));
@@ -152,7 +155,8 @@ public class SettingsPagesTest {
         app.download.model.AppSettings settings = (app.download.model.AppSettings) container.settings.getState().getValue(), defaults = DefaultPreferences.DEFAULT;
         assertTrue(view.dump(), settings.maxParallel == 3 && !settings.wifiOnly && view.dump().contains("Downloads at once, 3"));
         assertTrue(settings.toString(), settings.chunks == defaults.chunks && settings.speedLimitKb == defaults.speedLimitKb && settings.autoStart == defaults.autoStart
-                && settings.ftpTimeoutSec == defaults.ftpTimeoutSec && settings.ftpSegments == defaults.ftpSegments && settings.ftpMaxPerServer == defaults.ftpMaxPerServer);
+                && settings.ftpTimeoutSec == defaults.ftpTimeoutSec && settings.ftpSegments == defaults.ftpSegments && settings.ftpMaxPerServer == defaults.ftpMaxPerServer
+                && settings.ftpActive == defaults.ftpActive && settings.ftpSubfolders == defaults.ftpSubfolders);
     }
 
     /** 71: the Scheduler page's Reset puts its schedule back (start off, no speed limit), and leaves the Downloads page's settings. */
