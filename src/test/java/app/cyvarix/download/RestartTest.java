@@ -129,7 +129,7 @@ public class RestartTest {
         }
     }
 
-    /** The start's sweep deletes the app's pending download entry (Download/Cyvarix) left over an hour with no download of its own, keeps a fresh one, and renews a paused download's. */
+    /** The start's sweep deletes the app's pending download entry (Download/Cyvarix) left over an hour with no download of its own, keeps a fresh one, renews a paused download's, and deletes a failed download's over an hour old, which the download then forgets. */
     @Test
     public void stalePendingEntryIsDeleted() throws Exception {
         java.util.concurrent.CopyOnWriteArrayList<String> deleted = new java.util.concurrent.CopyOnWriteArrayList<>(), updated = new java.util.concurrent.CopyOnWriteArrayList<>();
@@ -142,6 +142,7 @@ public class RestartTest {
                     cursor.addRow(new Object[] {8L, "new.bin", now, now}); // listed first: were it deleted, it would be first
                     cursor.addRow(new Object[] {7L, "old.bin", now - 7200, now - 7200});
                     cursor.addRow(new Object[] {9L, "p.bin", now, now}); // a paused download's: kept, renewed
+                    cursor.addRow(new Object[] {10L, "f.bin", now - 7200, now - 7200}); // a failed download's, over an hour old: deleted
                 }
                 return cursor;
             }
@@ -159,10 +160,19 @@ public class RestartTest {
         DownloadEntity paused = new DownloadEntity(0L, "Cyvarix", "https://example.org/p.bin", "p.bin", null, 2048L, 1L, true, 1, "", DownloadStatus.PAUSED, null,
                 null, 1L, null, null, null, null, 2, 0L, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null,
                 "content://media/external/downloads/9", null, null);
-        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> new DownloadBatchCallable(app.container.getDatabase().downloadDao(), List.of(paused), 0).call());
+        DownloadEntity failed = new DownloadEntity(0L, "Cyvarix", "https://example.org/f.bin", "f.bin", null, 2048L, 1L, true, 1, "", DownloadStatus.FAILED, null,
+                null, 1L, null, null, null, null, 2, 0L, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null,
+                "content://media/external/downloads/10", null, null);
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> new DownloadBatchCallable(app.container.getDatabase().downloadDao(), List.of(paused, failed), 0).call());
         app.onCreate(); // the start's forced sweep
-        for (int i = 0; i < 100 && deleted.isEmpty(); i++) Screens.idle();
-        org.junit.Assert.assertEquals(List.of("7"), deleted);
+        for (int i = 0; i < 100 && deleted.size() < 2; i++) Screens.idle();
+        org.junit.Assert.assertEquals(List.of("7", "10"), deleted);
         org.junit.Assert.assertEquals(List.of("9"), updated); // renewed before the deletes (the fresh one of no download is left as it is)
+        // The failed download forgets its deleted entry (the paused one keeps its own).
+        Object rows = null;
+        for (int i = 0; i < 100 && (rows == null || String.valueOf(rows).contains("downloads/10")); i++, Screens.idle()) {
+            rows = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> app.container.getDatabase().downloadDao().getAllDownloads(cont));
+        }
+        assertTrue(String.valueOf(rows), !String.valueOf(rows).contains("downloads/10") && String.valueOf(rows).contains("downloads/9"));
     }
 }
