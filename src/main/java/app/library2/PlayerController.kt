@@ -160,9 +160,6 @@ class PlayerController(
         scope.launch {
             sources.network.changes.collect { refreshState() }
         }
-        scope.launch {
-            dao.downloads().collect { cacheOrder = it; replaceDownloaded(it) }
-        }
         scope.launch(block = LaunchCoroutine(this))
     }
 

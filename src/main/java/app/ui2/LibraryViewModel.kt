@@ -101,21 +101,7 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
      * How far the app has downloaded what the player streams, while such a download runs; null
      * when none does.
      */
-    @JvmField val download: StateFlow<StreamDownloadProgress?> =
-        combine(playerState as Flow<Any?>, appContainer.store.items) { state: Any?, rows: List<DownloadEntity> ->
-            val key = (state as? PlayerState)?.let { it.sourceUrl.ifEmpty { it.location } }
-            val row = if (key.isNullOrEmpty()) null else rows.firstOrNull {
-                it.url == key && it.status in DownloadLookup.activeStatuses && it.removedAt == null
-            }
-            row?.let {
-                val fraction = when {
-                    it.status == DownloadStatus.FINISHING -> 1f
-                    it.totalBytes > 0 && it.downloadedBytes >= 0 -> (it.downloadedBytes.toFloat() / it.totalBytes).coerceIn(0f, 1f)
-                    else -> 0f
-                }
-                StreamDownloadProgress(fraction, it.id, 0L)
-            }
-        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000L), null)
+    @JvmField val download: StateFlow<StreamDownloadProgress?> = appContainer.playerController.mutableDownloadProgress
 
     /** The yt-dlp engine: its version check (loading, ready with a version, failed) and its last update run. */
     @JvmField val queueState: StateFlow<BannerState> = appContainer.ytDlpManager.versionHolder

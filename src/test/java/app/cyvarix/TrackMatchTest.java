@@ -163,7 +163,7 @@ public class TrackMatchTest {
         }
     }
 
-    /** Job 32: the To check and Not found chips list only their tracks, a sheet's Skip leaves its track out; 35: an unchecked track is not played; job 63: the mini player's download keeps the played stream as its session names it (its package, a media download), and a second press while it is listed queues nothing. */
+    /** Job 32: the To check and Not found chips list only their tracks, a sheet's Skip leaves its track out; 35: an unchecked track is not played; job 63: the mini player's download keeps the played stream as its session names it (its package, a media download), and while it downloads the player shows its progress instead of the button. */
     @Test
     public void filteredTracksAndAKeptStream() throws Exception {
         org.robolectric.android.controller.ServiceController<?> player = albumLookedUpWithAPlayer();
@@ -180,11 +180,11 @@ public class TrackMatchTest {
             assertTrue(view.click("Play") && view.click("Library") && waitFor("Download One More Time") && waitFor("Track 1 of 1"));
             // Job 35: the kept streaming playlist holds only the played track.
             assertTrue(view.dump(), view.click("Music") && view.click("Lists") && waitFor("Discovery, 1"));
-            // It says so on the snackbar (a player message); pressed again while its download is listed (the server holds the file
-            // back), it is not queued again: the button says it couldn't add it.
+            // It says so on the snackbar (a player message); while its download runs (the server holds the file back), the player
+            // shows how far it is in the button's place (SyncFlowCoroutine: LiveStateCollector, PlayerStateHandler 0).
             heldFile = new java.util.concurrent.CountDownLatch(1);
             assertTrue(view.click("Download One More Time") && waitFor("One More Time added to the queue"));
-            assertTrue(view.dump(), view.click("Download One More Time") && waitFor("Couldn\u2019t add One More Time to the queue"));
+            assertTrue(view.dump(), waitFor("Text \"Track 1 of 1\" [onClick]\n      Text \"0%\"") && !view.dump().contains("Download One More Time"));
             heldFile.countDown();
             assertTrue(view.click("Downloads") && waitFor("Done (1)") && view.click("Done (1)") && waitFor("Daft Punk - One More Time.mp3"));
             // Job 35: the finished download takes the stream's place in the played queue (PlayerController.replaceDownloaded).

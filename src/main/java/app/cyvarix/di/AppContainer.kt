@@ -39,6 +39,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import jobs.StartupJobs
 import okhttp3.OkHttpClient
 import settings.SettingsStore
@@ -71,6 +72,7 @@ class AppContainer(val application: CyvarixApp) {
     /** Connects to the playback service and keeps the queue and the player state. */
     val playerController: PlayerController by lazy {
         PlayerController(application, settingsStore, database.libraryDao(), PlayerSources(application))
+            .also { controller -> controller.scope.launch { app.library2.SyncFlowCoroutine(controller, downloadManager)(this) } }
     }
 
     /**
