@@ -164,7 +164,8 @@ public class SettingsPagesTest {
         app.download.model.AppSettings settings = (app.download.model.AppSettings) container.settings.getState().getValue(), defaults = DefaultPreferences.DEFAULT;
         assertTrue(view.dump(), settings.maxParallel == 3 && !settings.wifiOnly && view.dump().contains("Downloads at once, 3"));
         assertTrue(settings.toString(), settings.chunks == defaults.chunks && settings.speedLimitKb == defaults.speedLimitKb && settings.autoStart == defaults.autoStart
-                && settings.ftpTimeoutSec == defaults.ftpTimeoutSec && settings.ftpSegments == defaults.ftpSegments && settings.ftpMaxPerServer == defaults.ftpMaxPerServer);
+                && settings.ftpTimeoutSec == defaults.ftpTimeoutSec && settings.ftpSegments == defaults.ftpSegments && settings.ftpMaxPerServer == defaults.ftpMaxPerServer
+                && settings.ftpActive == defaults.ftpActive && settings.ftpSubfolders == defaults.ftpSubfolders);
     }
 
     /** 71: the Scheduler page's Reset puts its schedule back (start off, no speed limit), and leaves the Downloads page's settings. */
