@@ -165,7 +165,8 @@ public class RestartTest {
                 "content://media/external/downloads/10", null, null);
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> new DownloadBatchCallable(app.container.getDatabase().downloadDao(), List.of(paused, failed), 0).call());
         app.onCreate(); // the start's forced sweep
-        for (int i = 0; i < 100 && deleted.size() < 2; i++) Screens.idle();
+        // Waited for both: the first start's own sweep, late on a busy machine, may delete before the rows are in, and renews nothing.
+        for (int i = 0; i < 100 && (deleted.size() < 2 || updated.isEmpty()); i++) Screens.idle();
         org.junit.Assert.assertEquals(List.of("7", "10"), deleted);
         org.junit.Assert.assertEquals(List.of("9"), updated); // renewed before the deletes (the fresh one of no download is left as it is)
         // The failed download forgets its deleted entry (the paused one keeps its own).
