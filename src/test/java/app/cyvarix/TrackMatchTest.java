@@ -86,8 +86,10 @@ public class TrackMatchTest {
      * run under the same process id ("download-1") was killed when this app's job, still retrying, met it.
      */
     @After
-    public void stopDownloads() {
-        kotlinx.coroutines.CoroutineScopeKt.cancel(((CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.getDownloadManager().scope, null);
+    public void stopDownloads() throws Exception {
+        kotlinx.coroutines.Job jobs = kotlinx.coroutines.JobKt.getJob(((CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.getDownloadManager().scope.getCoroutineContext());
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> kotlinx.coroutines.TimeoutKt.withTimeoutOrNull(5000L,
+                (inner, done) -> kotlinx.coroutines.JobKt.cancelAndJoin(jobs, done), cont)); // and waited for: a stopped job's last steps ran into the next test's app
     }
 
     @AfterClass
