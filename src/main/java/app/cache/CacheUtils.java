@@ -4,6 +4,7 @@ import app.download.model.DownloadStatus;
 
 
 import androidx.glance.appwidget.protobuf.Z_2;
+import app.sources.ResolveMapper;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -104,7 +105,7 @@ public final class CacheUtils {
 
          // the rest are evicted in sorted order until they fit in 2 MiB
          sizeIterator = n6.m.B0(
-               (Iterable<? extends Object>)((List)small), Z_2.d((kotlin.jvm.functions.Function1<TempEntry, Object>) entry -> entry.lastModifiedMs, (kotlin.jvm.functions.Function1<TempEntry, Object>) entry -> entry.name)
+               (Iterable<? extends Object>)((List)small), Z_2.d(new ResolveMapper(1), new ResolveMapper(2))
                   )
                   .iterator();
 

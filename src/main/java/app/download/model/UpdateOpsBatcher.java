@@ -20,7 +20,7 @@ import app.cyvarix.data.AppDatabase_Impl;
 
 import app.cyvarix.di.AppContainer;
 
-import analytics.Redactor;
+import app.sources.ResolveMapper;
 
 import app.library.CacheEnsureJob;
 
@@ -133,7 +133,7 @@ public final class UpdateOpsBatcher implements C3.d_2, f7.l {
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] digest = instance.digest(bytes);
             Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
-            return n6.k_2.W(digest, new Redactor(4));
+            return n6.k_2.W(digest, new ResolveMapper(3));
         } catch (Throwable thrown) {
             // Checked exceptions leave unwrapped through rethrowUnchecked.
             throw rethrowUnchecked(thrown);
