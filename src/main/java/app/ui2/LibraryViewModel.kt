@@ -27,7 +27,6 @@ import app.library.DocumentRepository
 import app.library.FileTypes
 import app.library.LibraryEntry
 import app.library.MediaCategory
-import app.library2.DownloadLookup
 import app.library2.LibraryItem
 import app.library2.MediaType
 import app.library2.MusicGroups
