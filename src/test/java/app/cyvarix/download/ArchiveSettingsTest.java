@@ -66,19 +66,10 @@ public class ArchiveSettingsTest {
     /** With automatic extraction off (as it starts), a downloaded ZIP is left packed: once its job ends it is not stamped unpacked. */
     @Test
     public void autoExtractOffLeavesTheArchive() throws Exception {
-        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
-        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
-            zip.putNextEntry(new java.util.zip.ZipEntry("readme.txt"));
-            zip.write("hello".getBytes());
-        }
-        HttpServer server = serve("/plain.zip", bytes.toByteArray());
+        HttpServer server = serve("/plain.zip", readmeZip());
         try {
-            assertNotNull(Screens.checkedLink(Screens.share(Screens.link(server, "/plain.zip"))));
-            assertTrue(ComposeView.current().click("Start now") && Screens.waitFor("Done (1)"));
-            app.download.DownloadManager manager = ((app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.getDownloadManager();
-            for (int i = 0; i < 500 && !manager.pendingJobs.isEmpty(); i++) Thread.sleep(20);
-            DownloadEntity row = rows(manager).get(0);
-            assertTrue(row.toString(), manager.pendingJobs.isEmpty() && row.status == DownloadStatus.COMPLETED && row.extractedAt == null);
+            DownloadEntity row = doneRow(server, "/plain.zip", 0);
+            assertTrue(row.toString(), row.status == DownloadStatus.COMPLETED && row.extractedAt == null);
         } finally {
             server.stop(0);
         }
@@ -87,12 +78,7 @@ public class ArchiveSettingsTest {
     /** With automatic extraction off, a rule's auto-extract goes with the ZIP and unpacks it: the download's own choice wins. */
     @Test
     public void aRulesAutoExtractUnpacksThoughTheSettingIsOff() throws Exception {
-        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
-        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
-            zip.putNextEntry(new java.util.zip.ZipEntry("readme.txt"));
-            zip.write("hello".getBytes());
-        }
-        HttpServer server = serve("/ruled.zip", bytes.toByteArray());
+        HttpServer server = serve("/ruled.zip", readmeZip());
         try {
             app.filter.AutoRule rule = new app.filter.AutoRule("r1", "Zips", true, java.util.List.of(new app.filter.NameCondition(app.filter.NameMatch.EXTENSIONS, "zip")),
                     new app.filter.RuleActions(null, null, null, null, null, true, null, null));
@@ -100,12 +86,8 @@ public class ArchiveSettingsTest {
             Screens.start(new Intent(Intent.ACTION_MAIN)).getViewModel().appContainer.settings.update(s -> app.download.model.AppSettings.copy(s, 0, 0, false, 0,
                     false, null, false, null, null, false, null, null, false, 0, null, null, false, false, null, 0, false, false, null, false, false,
                     false, null, null, java.util.List.of(rule), false, 0, 0, 0, null, false, 0L, false, false, 0, false, ~(1 << 28), 255));
-            assertNotNull(Screens.checkedLink(Screens.share(Screens.link(server, "/ruled.zip"))));
-            assertTrue(ComposeView.current().click("Start now") && Screens.waitFor("Done (1)"));
-            app.download.DownloadManager manager = ((app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.getDownloadManager();
-            for (int i = 0; i < 500 && !manager.pendingJobs.isEmpty(); i++) Thread.sleep(20);
-            DownloadEntity row = rows(manager).get(0);
-            assertTrue(row.toString(), manager.pendingJobs.isEmpty() && Boolean.TRUE.equals(row.autoExtract) && row.extractedAt != null);
+            DownloadEntity row = doneRow(server, "/ruled.zip", 0);
+            assertTrue(row.toString(), Boolean.TRUE.equals(row.autoExtract) && row.extractedAt != null);
         } finally {
             server.stop(0);
         }
@@ -194,14 +176,30 @@ public class ArchiveSettingsTest {
     }
 
     private static void assertKept(HttpServer server, String path, int freeBlocks) throws Exception {
+        DownloadEntity row = doneRow(server, path, freeBlocks);
+        assertTrue(row.toString(), row.status == DownloadStatus.COMPLETED && row.extractedAt == null
+                && !deletedUris().contains(android.net.Uri.parse("content://media/external/downloads/1")));
+    }
+
+    /** Shares [path] ([freeBlocks] of 4 kB free, if any) and starts it: its row once its job, and the steps after, are over. */
+    private static DownloadEntity doneRow(HttpServer server, String path, int freeBlocks) throws Exception {
         assertNotNull(Screens.checkedLink(Screens.share(Screens.link(server, path))));
         if (freeBlocks > 0) org.robolectric.shadows.ShadowStatFs.registerStats(org.robolectric.RuntimeEnvironment.getApplication().getExternalFilesDir(null), 1 << 22, freeBlocks, freeBlocks);
         assertTrue(ComposeView.current().click("Start now") && Screens.waitFor("Done (1)"));
         app.download.DownloadManager manager = ((app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.getDownloadManager();
         for (int i = 0; i < 500 && !manager.pendingJobs.isEmpty(); i++) Thread.sleep(20);
-        DownloadEntity row = rows(manager).get(0);
-        assertTrue(row.toString(), manager.pendingJobs.isEmpty() && row.status == DownloadStatus.COMPLETED && row.extractedAt == null
-                && !deletedUris().contains(android.net.Uri.parse("content://media/external/downloads/1")));
+        assertTrue(manager.pendingJobs.isEmpty());
+        return rows(manager).get(0);
+    }
+
+    /** A ZIP holding readme.txt ("hello"). */
+    private static byte[] readmeZip() throws java.io.IOException {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("readme.txt"));
+            zip.write("hello".getBytes());
+        }
+        return bytes.toByteArray();
     }
 
     private static HttpServer serve(String path, byte[] archive) throws java.io.IOException {
