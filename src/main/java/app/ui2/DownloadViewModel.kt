@@ -2,6 +2,7 @@ package app.ui2
 
 import android.app.Application
 import android.content.res.Resources
+import analytics.ItemMapper
 import app.auth.BrowserScreens
 import app.cyvarix.di.AppContainer
 import app.download.model.DownloadEntity
@@ -41,14 +42,8 @@ class DownloadViewModel(application: Application, @JvmField val services: AppCon
 
     /** Changes the grabbed item with [id], in whichever package it is. */
     fun updateRow(id: Long, transform: (GrabItem) -> GrabItem) {
-        packages.update { list ->
-            list.map { pkg ->
-                @Suppress("UNCHECKED_CAST")
-                val items = pkg.items as List<GrabItem>
-                if (items.none { it.id == id }) pkg
-                else GrabPackage.copy(pkg, null, ArrayList(items.map { if (it.id == id) transform(it) else it }), 2)
-            }
-        }
+        @Suppress("UNCHECKED_CAST")
+        packages.update { ItemMapper(id, z6.k_2.of(transform), 3).a(it) as List<GrabPackage> }
     }
 
     /** Gives the package with [id] the [name] the user typed. */

@@ -30,7 +30,7 @@ import graphics.ColorUpdater;
 import graphics.Path;
 import app.ui.util.HandlerWrapper;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.PresetUpdateLambda;
+import analytics.ItemMapper;
 import analytics.Redactor;
 import launch.CoroutineLauncher;
 import lazy.LazyRowScope;
@@ -512,7 +512,7 @@ public final class StateLambdaDispatcher implements Function1 {
                 Preset preset = (Preset) arg;
                 Intrinsics.checkNotNullParameter(preset, "it");
                 long packageId = ((GrabPackage) this.extra).id;
-                ((PlayerController) this.receiver).viewModel.downloadViewModel.updatePackages(new PresetUpdateLambda(packageId, preset, 4));
+                ((PlayerController) this.receiver).viewModel.downloadViewModel.updatePackages((Function1) new ItemMapper(packageId, preset, 4));
                 return Unit.INSTANCE;
             case 20:
                 LazyRowScope recentRowScope = (LazyRowScope) arg;
