@@ -20,7 +20,7 @@ class PodcastRefresher(
         val ids = listOf(id)
         // The sync call runs on the IO dispatcher. The service takes a list, so the single id is
         // wrapped.
-        withContext(Dispatchers.IO) { service.complete(ids) }
+        withContext(Dispatchers.IO) { service.syncPodcasts(ids) }
     } else {
         state.error.value = null
     }

@@ -57,7 +57,8 @@ public class LibraryDeleteTest {
         Media.inTrash = 1; // the system's answer: the file went to the trash, and the app marks its download removed
         shadow.callOnActivityResult(shadow.getLastIntentSenderRequest().requestCode, android.app.Activity.RESULT_OK, null);
         for (int i = 0; i < 100 && removedAt(app) == null; i++) Screens.idle();
-        assertTrue(removedAt(app) != null);
+        assertEquals("TRASHED", ((List<DownloadEntity>) BuildersKt.runBlocking(Dispatchers.getIO(),
+                (scope, cont) -> app.container.getDatabase().downloadDao().getDownloadsByIds(List.of(1L), cont))).get(0).removedReason);
         // The library no longer lists it; the downloads' Done list keeps it as a removed row, its name over its state (no size).
         assertTrue(view.click("Back") && waitFor("No Archives yet"));
         assertTrue(view.click("Downloads") && view.click("Done (1)") && waitFor("Text \"a.zip\"\n        Text \"Completed\"\n"));
