@@ -306,21 +306,8 @@ class PlayerController(
             val item = itemsById[id] ?: return
             // add returns false when a resolve for this id is already running.
             if (!resolvingIds.add(id)) return
-            scope.launch {
-                try {
-                    val resolved = resolve(item, force)
-                    val current = mediaController
-                    // The queue may have changed while resolving, so the item is only replaced
-                    // when the same id still sits at this index.
-                    if (resolved != null && current != null && index < current.mediaItemCount &&
-                        current.getMediaItemAt(index).mediaId == id.toString()
-                    ) {
-                        current.replaceMediaItem(index, resolved)
-                    }
-                } finally {
-                    resolvingIds.remove(id)
-                }
-            }
+            // The first commit's RemoveFromSetCoroutine resolves it (offline, a pending current item is skipped with a note).
+            scope.launch(block = RemoveFromSetCoroutine(this, item, force, index, id))
         }
     }
 

@@ -56,10 +56,9 @@ object LibraryOverlays {
         val context = LocalContext.current
         val found = analytics.EventFilter(1, DownloadUtils.splitQuery(query)).let { match -> entries.filter { match.a(it) == true } }
         Dialog(query, null, { vm.dismissRoute(DbQueryResultState(query)) }) {
-            if (found.isEmpty()) Text(stringResource(R.string.search_no_results, query))
-            LazyColumn(Modifier.fillMaxWidth()) {
-                items(found) { entry -> Text(entry.title, Modifier.clickable { vm.openEntry(context, entry) }.padding(8f)) }
-            }
+            // The first commit's results list: UiActionHandler 2 (its "none" row, then app.cover2.ItemRowContent 2 rows opening the entry, EntryAction 1).
+            G6.G_2.i(Modifier.fillMaxWidth(), null, null, false, null, null, null, true, app.download.UiActionHandler(found,
+                mutableStateOf(query), AppThemeDefaults.currentColors(U.p_2.current()), vm, context, 2), currentComposer, 0, 0)
         }
     }
 

@@ -19,12 +19,12 @@ public class LibraryFindTest {
     public void homeSearchListsTheSong() throws Exception {
         ComposeView view = startWithFinishedSong();
         assertTrue(view.click("Search") && waitFor("Search the library"));
-        assertTrue(view.type("", "SON") && view.click("OK") && waitFor("Text \"song\" [onClick]"));
+        assertTrue(view.type("", "SON") && view.click("OK") && waitFor("Music \u00b7 Cyvarix"));
         // A query the song holds only a word of lists nothing.
-        assertTrue(view.click("Close") && view.click("Search") && view.type("", "song xyz") && view.click("OK") && waitFor("song xyz")
-                && !view.dump().contains("Text \"song\" [onClick]"));
+        assertTrue(view.click("Close") && view.click("Search") && view.type("", "song xyz") && view.click("OK") && waitFor("No results for \u201csong xyz\u201d")
+                && !view.dump().contains("Music \u00b7 Cyvarix"));
         // Every word counts, in any order, accents aside, in the title, file name or folder (the package): the first commit's EventFilter 1.
-        assertTrue(view.click("Close") && view.click("Search") && view.type("", "cyvarix SÓN") && view.click("OK") && waitFor("Text \"song\" [onClick]"));
+        assertTrue(view.click("Close") && view.click("Search") && view.type("", "cyvarix SÓN") && view.click("OK") && waitFor("Music \u00b7 Cyvarix"));
         // The music library's own search bar (shown once its Search is pressed) filters its tracks as it is typed.
         assertTrue(view.click("Close") && view.click("Music") && waitFor("More options: song") && !view.dump().contains("Search the library") && view.click("Search"));
         assertTrue(view.type("Search the library", "xyz") && waitFor("No results") && !view.dump().contains("More options: song"));
@@ -33,13 +33,16 @@ public class LibraryFindTest {
         assertTrue(view.type("Search the library", "xyz") && waitFor("No results") && view.click("Close") && waitFor("More options: song"));
     }
 
-    /** A category page's own Search (its header, the first commit's ContentBlock 7 over ErrorCallbacks.search) opens the library's search too. */
+    /** A category page's own Search (its header, the first commit's ContentBlock 7 over ErrorCallbacks.search) opens the library's search too; a result's click opens it (an archive: the app chooser). */
     @Test
     public void categoryPageSearchFindsTheFile() throws Exception {
         Screens.startWithFinished("a.zip", "application/zip");
         ComposeView view = ComposeView.current();
         assertTrue(view.click("Library") && waitFor("Archives: 1 item") && view.click("Archives") && waitFor("a, 3 B"));
-        assertTrue(view.click("Search") && waitFor("Search the library") && view.type("", "A") && view.click("OK") && waitFor("Text \"a\" [onClick]"));
+        assertTrue(view.click("Search") && waitFor("Search the library") && view.type("", "A") && view.click("OK") && waitFor("Archives \u00b7 Cyvarix"));
+        org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
+        app.clearNextStartedActivities();
+        assertTrue(view.click("Archives \u00b7 Cyvarix") && android.content.Intent.ACTION_CHOOSER.equals(app.getNextStartedActivity().getAction()));
     }
 
     @Test
