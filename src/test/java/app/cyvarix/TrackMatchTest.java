@@ -247,7 +247,7 @@ public class TrackMatchTest {
     /** Job 35: the album played with a track unchecked is kept as a streaming playlist; played again with it checked, the same
      * playlist (found by its source link) takes it, no second one is made. Offline, the track skipped to plays (resolved ahead
      * while online) but the one after it is not resolved ahead: that is done only under the ALLOW network policy
-     * (PlaybackListener; no yt-dlp run is started, the item stays pending). */
+     * (PlaybackListener; no yt-dlp run is started, the item stays pending); skipped to, it is not resolved either, and a note says so. */
     @Test
     public void replayedAlbumKeepsItsPlaylistAndOfflineTheNextIsNotResolvedAhead() throws Exception {
         app.ui2.Screens.share("https://www.deezer.com/album/996");
@@ -269,6 +269,9 @@ public class TrackMatchTest {
             long runs = cyvarix.container.getYtDlpManager().getProcessSequence().get();
             assertTrue(view.dump(), view.click("Next") && waitFor("Track 2 of 3"));
             assertTrue(pending.test(2) && cyvarix.container.getYtDlpManager().getProcessSequence().get() == runs);
+            // Next onto the pending track, still offline: the first commit's RemoveFromSetCoroutine resolves nothing and says so.
+            assertTrue(view.dump(), view.click("Next") && waitFor("Track 3 of 3") && waitFor(cyvarix.getString(R.string.removed_from_list))
+                    && pending.test(2) && cyvarix.container.getYtDlpManager().getProcessSequence().get() == runs);
         } finally {
             player.destroy();
         }
