@@ -25,7 +25,7 @@ class ThumbnailCache(@JvmField val context: Context) {
 
     /** The thumbnail's bytes, from the first of the thumb's locations that gives one. */
     suspend fun loadBytes(thumb: LocalThumb, size: Int): ByteArray? =
-        findCachedFile(thumb, size)?.let { file -> withContext(Dispatchers.IO) { runCatching { file.readBytes() }.getOrNull() } }
+        findCachedFile(thumb, size)?.let { file -> withContext(Dispatchers.IO, ReadFileTask(file, null) as suspend CoroutineScope.() -> ByteArray?) }
 
     /** The thumbnail file of the thumb's location, else of its alternates in order. */
     suspend fun findCachedFile(thumb: LocalThumb, size: Int): File? {

@@ -393,9 +393,7 @@ class PlayerController(
         if (key.length == 0 || key.startsWith("stream:")) return
 
         // Runs on IO so the database write stays off the main thread.
-        scope.launch(Dispatchers.IO) {
-            dao.saveProgress(key, position, duration)
-        }
+        scope.launch(Dispatchers.IO, block = RecordEventCoroutine(this, key, position, duration))
     }
 
     /**
