@@ -38,7 +38,9 @@ class ThumbnailCache(@JvmField val context: Context) {
     /** The cached thumbnail file of one source, made and written first when there is none yet. */
     suspend fun fetchFile(source: String, video: Boolean, size: Int): File? {
         @Suppress("UNCHECKED_CAST")
-        val writer = ThumbnailWriter(this, source, size, keyFor(source, size), video, null) as suspend CoroutineScope.() -> File?
+        val key = withContext(Dispatchers.IO, HashKeyCoroutine(size, this, source, null) as suspend CoroutineScope.() -> String)
+        @Suppress("UNCHECKED_CAST")
+        val writer = ThumbnailWriter(this, source, size, key, video, null) as suspend CoroutineScope.() -> File?
         return withContext(Dispatchers.IO, writer)
     }
 
