@@ -1,6 +1,7 @@
 package app.ui2
 
 import app.cyvarix.download.toggleBookmark
+import app.download.CancelTransfersTask
 import app.download.RemoveIdTask
 import app.download.model.DownloadEntity
 import app.download.model.DownloadStatus
@@ -20,10 +21,11 @@ class ActionCallback(@JvmField val actions: DownloadActions, @JvmField val reque
             2, 3 -> manager.scope.launch { manager.verifyDownload(id) }
             4, 5 -> manager.scope.launch { RemoveIdTask(manager, id, kind == 4).invoke(this) }
             6 -> actions.viewModel.settingsStore.let { store -> (store.scope as kotlinx.coroutines.CoroutineScope).launch { CopyDiagnosticToClipboard(store, request) } }
-            7, 10 -> manager.scope.launch {
-                val status = if (kind == 7) DownloadStatus.CANCELED else DownloadStatus.PAUSED
-                manager.setStatus(id, status)
-                manager.dao.setDownloadStatus(id, status, null)
+            // Cancel: the first commit's CancelTransfersTask (the job stopped, its partial file removed, the row CANCELED).
+            7 -> manager.scope.launch { CancelTransfersTask(manager, id).run(); manager.notifyChanged() }
+            10 -> manager.scope.launch {
+                manager.setStatus(id, DownloadStatus.PAUSED)
+                manager.dao.setDownloadStatus(id, DownloadStatus.PAUSED, null)
                 manager.notifyChanged()
             }
             8 -> actions.updateSelection(listOf(id), !request.pinned)

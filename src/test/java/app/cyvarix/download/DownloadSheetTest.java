@@ -63,8 +63,12 @@ public class DownloadSheetTest {
         assertEquals(3, priority);
         view.click("Skip"); // the intro, if still open, is a dialog over the list and would take back first
         assertTrue(Screens.openRow(view, "slow.bin") && view.back() && !view.dump().contains("Cancel download")); // back closes the sheet
+        java.io.File part = manager.getPartFile(((List<DownloadEntity>) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> manager.getDao().getAllDownloads(cont))).get(0).id);
+        assertTrue(part.exists());
         assertTrue(Screens.openRow(view, "slow.bin") && view.click("Cancel download"));
         waitFor(view, "Downloading (0)");
+        for (int i = 0; i < 100 && part.exists(); i++) Thread.sleep(50);
+        assertTrue(!part.exists()); // the canceled download's partial file is removed
         assertTrue(view.dump(), !view.dump().contains("left\"")); // a canceled download has nothing left to fetch
         assertTrue(Screens.openRow(view, "slow.bin") && !view.dump().contains("Cancel download") && view.back()); // nor a Cancel on its sheet
         // the canceled row's button reads as every inactive row's (QueueItemRow: Resume and the file's name) and downloads it again
