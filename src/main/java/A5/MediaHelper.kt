@@ -419,7 +419,7 @@ class MediaHelper() : MediaButtonListener, CodecSource, CacheHost {
         val maxDepth = depth.coerceIn(0, 2)
         var pageCount = 1
         if (1 <= maxDepth) {
-            var links: Iterable<String> = result.links
+            var links: Iterable<String> = result.pageLinks
             var level = 1
             while (true) {
                 val remaining = limit - pageCount
@@ -455,7 +455,7 @@ class MediaHelper() : MediaButtonListener, CodecSource, CacheHost {
                         for (item in fetchedResult.items) {
                             seen.putIfAbsent(item.url, item)
                         }
-                        newLinks.addAll(fetchedResult.links)
+                        newLinks.addAll(fetchedResult.pageLinks)
                     }
                 }
                 links = newLinks.toList()

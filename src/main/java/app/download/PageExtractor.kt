@@ -4,11 +4,8 @@ import org.jsoup.Jsoup
 
 /** Reads a web page for the links and media it names, and the further pages it links to on its own site. */
 object PageExtractor {
-    /** What one page offers: its title, the downloadable items and the page links to follow. */
-    class Extracted(val title: String?, val items: List<PageItem>, val links: List<String>)
-
-    /** Items: every http(s) link in page order, each URL once; links: those that are pages (or have no extension) on the host of [baseUrl]. */
-    fun extract(body: String, baseUrl: String): Extracted {
+    /** The first commit's PageResult: its title; items: every http(s) link in page order, each URL once; pageLinks: those that are pages (or have no extension) on the host of [baseUrl]. */
+    fun extract(body: String, baseUrl: String): PageResult {
         val doc = Jsoup.parse(body, baseUrl)
         val host = runCatching { java.net.URI(baseUrl).host }.getOrNull()
         val items = LinkedHashMap<String, PageItem>()
@@ -23,6 +20,6 @@ object PageExtractor {
             if (element.normalName() == "a" && (ext.isEmpty() || ext in FileCategory.getPageExt()) &&
                 runCatching { java.net.URI(url).host }.getOrNull() == host) links.add(url)
         }
-        return Extracted(doc.title().trim().ifEmpty { null }, items.values.toList(), links.toList())
+        return PageResult(doc.title().trim().ifEmpty { null }, items.values.toList(), links.toList())
     }
 }

@@ -85,6 +85,8 @@ public class PageScanTest {
         // Each http(s) link once (the fragment dropped), the relative ones read against the folder: no mail link, no second b.mp3.
         assertEquals(java.util.stream.Stream.of("docs", "docs/a.zip", "docs/b.mp3", "docs/more.html").map(path -> base + path).toList(),
                 activity.getViewModel().choiceController.packages.getValue().get(0).items.stream().map(item -> ((app.ui2.GrabItem) item).url).toList());
+        // The listed links carry the page's title.
+        assertEquals("Files", ((app.ui2.GrabItem) activity.getViewModel().choiceController.packages.getValue().get(0).items.get(1)).pageTitle);
         // yt-dlp's "Unsupported URL" for a page without media is no failure: the page's row carries no note.
         app.ui2.GrabItem page = (app.ui2.GrabItem) activity.getViewModel().choiceController.packages.getValue().get(0).items.get(0);
         assertTrue(page.toString(), page.note == null);
