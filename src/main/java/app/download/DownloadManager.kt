@@ -10,7 +10,6 @@ import app.download.model.DownloadKind
 import app.download.model.DownloadStatus
 import app.download2.YtDlpManager
 import java.io.File
-import java.io.FileOutputStream
 import java.io.IOException
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import java.util.concurrent.ConcurrentHashMap
@@ -21,7 +20,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
-import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.channels.Channel
@@ -298,7 +296,7 @@ class DownloadManager(
     /**
      * Fetches [entry] into its partial file through the first commit's retry loop (DownloadMover.downloadWithRetry):
      * network errors are retried four times in a row with a growing pause, then thrown; bytes gained since the last
-     * failure start the count again. The transfers here throw no RemoteChangedException, so its two hooks do nothing.
+     * failure start the count again. A range not satisfiable (RemoteChangedException) is tried again at once, its two hooks doing nothing.
      */
     suspend fun downloadPartial(entry: DownloadEntity) {
         val part = getPartFile(entry.id)
@@ -330,52 +328,42 @@ class DownloadManager(
         if (done > 0L) request.header("Range", "bytes=$done-")
         // The link's stored request headers ("Name: value" lines, as the first commit's ContentRepository reads them).
         app.auth.BrowserScreens.parseKeyValues(entry.headers).forEach { (name, value) -> request.header(name, value) }
-        val call = httpClient.newCall(request.build())
-        // As the first commit's RangeBodyCopier: the blocking call is cancelled when this job is (a pause or removal while the server stalls).
-        val cancelTask = launch { try { kotlinx.coroutines.awaitCancellation() } finally { call.cancel() } }
-        try { call.execute().use { response ->
-            val code = response.code
-            // As the first commit's RangeBodyCopier: timeouts, throttling, server errors, an expired link (403, 404, 410) and a
-            // range not satisfiable are retried (IOException); any other code is fatal (FatalDownloadException, not retried).
-            if (code !in 200..299) throw if (code == 408 || code == 429 || code >= 500 || code == 403 || code == 404 || code == 410 || code == 416) IOException("HTTP $code") else app.cyvarix.engine.FatalDownloadException("HTTP $code")
-            // A 200 to a range request sends the whole file again.
-            val append = done > 0L && code == 206
-            val body = response.body!!
-            val length = body.contentLength()
-            body.byteStream().use { input ->
-                FileOutputStream(part, append).use { output ->
-                    val buffer = ByteArray(32 * 1024)
-                    var windowStart = System.nanoTime()
-                    var windowBytes = 0L
-                    var written = if (append) done else 0L
-                    // A row whose size the link check had not read yet takes the response's length.
-                    val total = if (entry.totalBytes > 0L) entry.totalBytes else length.let { if (it > 0L) it + written else entry.totalBytes }
-                    val host = app.ui.UiUtils.extractHost(entry.url).removePrefix("www.")
-                    while (true) {
-                        ensureActive()
-                        checkDownloadState(entry.id)
-                        val read = input.read(buffer)
-                        if (read < 0) break
-                        throttle.acquire(read)
-                        output.write(buffer, 0, read)
-                        dataUsage.addBytes(read.toLong(), host)
-                        windowBytes += read
-                        written += read
-                        val now = System.nanoTime()
-                        if (now - windowStart >= 1_000_000_000L) {
-                            val rate = windowBytes * 1_000_000_000L / (now - windowStart)
-                            transferRates.update { it + (entry.id to rate) }
-                            // The row's bytes (and total) for the list, once a second (the first commit's statement 23).
-                            app.download.model.UpdateStatsTask(dao, written, total, entry.id).call()
-                            windowStart = now
-                            windowBytes = 0L
-                        }
+        // The response's length, as the call answers: a row whose size the link check had not read yet takes it as its total.
+        var length = -1L
+        val call = httpClient.newBuilder().addInterceptor { chain -> chain.proceed(chain.request()).also { length = it.body?.contentLength() ?: -1L } }.build().newCall(request.build())
+        val host = app.ui.UiUtils.extractHost(entry.url).removePrefix("www.")
+        var windowStart = System.nanoTime()
+        var windowBytes = 0L
+        var written = done
+        // The first commit's RangeBodyCopier writes the body into the partial file from done on and cancels the blocking call when
+        // this job is (a pause or removal while the server stalls). Timeouts, throttling, server errors and an expired link (403,
+        // 404, 410: "HTTP 403: link expired") are retried (IOException), a range not satisfiable (416) as a remote change; any
+        // other code is fatal (FatalDownloadException). A range answered with the whole file can't be appended: the partial file
+        // goes and the retry starts over.
+        try {
+            java.io.RandomAccessFile(part, "rw").channel.use { channel ->
+                RangeBodyCopier(this, call, done > 0L, null, done, true, ValidatorState(null), entry.totalBytes, -1L, {}, { read ->
+                    checkDownloadState(entry.id)
+                    throttle.acquire(read)
+                }, channel) { read ->
+                    dataUsage.addBytes(read.toLong(), host)
+                    windowBytes += read
+                    written += read
+                    val now = System.nanoTime()
+                    if (now - windowStart >= 1_000_000_000L) {
+                        val rate = windowBytes * 1_000_000_000L / (now - windowStart)
+                        transferRates.update { it + (entry.id to rate) }
+                        // The row's bytes (and total) for the list, once a second (the first commit's statement 23).
+                        app.download.model.UpdateStatsTask(dao, written, if (entry.totalBytes > 0L) entry.totalBytes else if (length > 0L) length + done else entry.totalBytes, entry.id).call()
+                        windowStart = now
+                        windowBytes = 0L
                     }
-                    // A body cut short by the server is an interruption (as Android's client reports it): downloadPartial resumes it.
-                    if (length > 0L && written - (if (append) done else 0L) < length) throw IOException("unexpected end of stream")
                 }
             }
-        } } finally { cancelTask.cancel() }
+        } catch (e: app.cyvarix.engine.RangeIgnoredException) {
+            part.delete()
+            throw e
+        }
     }
 
     /**

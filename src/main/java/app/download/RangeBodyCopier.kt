@@ -17,7 +17,7 @@ import app.download.FileMatch as ValidationResult
 import app.download.ConstraintResult as RemoteChangeKind
 
 /** Stream the successful response into the file, validating any partial response. */
-private suspend fun RangeBodyCopier(
+internal suspend fun RangeBodyCopier(
     scope: CoroutineScope,
     call: Call,
     ranged: Boolean,
