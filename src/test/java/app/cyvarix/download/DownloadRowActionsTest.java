@@ -94,6 +94,18 @@ public class DownloadRowActionsTest {
         assertTrue(view.dump(), !view.dump().contains("Text \"slow.bin\" [onClick]")); // 25: a file of no media type has no play control
     }
 
+    /** 26: a speed limit of 10 KB/s holds the transfer to it (the server sends about 100 KB/s). */
+    @Test
+    public void speedLimitHoldsTheTransfer() throws Exception {
+        app.download.DownloadManager manager = ((app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.getDownloadManager();
+        manager.getSettings().update(s -> app.download.model.AppSettings.copy(s, 0, 0, false, 10, false, null, false, null, null, false, null, null, false, 0, null, null, false, false, null, 0,
+                false, false, null, false, false, false, null, null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false, -9, -1));
+        Screens.slowDownload(server);
+        Thread.sleep(3000);
+        long rate = manager.getTransferRates().getValue().values().stream().mapToLong(Long::longValue).sum();
+        assertTrue(String.valueOf(rate), rate > 0 && rate < 40 * 1024);
+    }
+
     /** A media row's progress; removed mid-way through its sheet, it leaves no partial file (yt-dlp's own "1.part.part" stayed). */
     @Test
     public void mediaRowShowsItsProgress() throws Exception {
