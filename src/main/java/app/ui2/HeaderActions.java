@@ -5,8 +5,7 @@ import app.cyvarix.R;
 /**
  * The actions at the end of a library list's header row (DownloadHeaderItem), as on the top bar
  * (MediaComponents.topBar): while showActions, the search button, which shows or hides the search field
- * (searchState, the state the header's search chip toggles in InitialBannerManager2), its icon a close while
- * the field shows; with onAction, the settings button running it.
+ * (searchState); with onAction, the settings button running it.
  */
 public final class HeaderActions implements z6.n_2 {
     public final boolean showActions;
@@ -31,10 +30,7 @@ public final class HeaderActions implements z6.n_2 {
             return m6.x_2.a;
         }
         if (this.showActions) {
-            boolean searching = (Boolean) this.searchState.getValue();
-            s0.e_2 icon = searching ? new s0.d_2("Filled.Close", 24F, 24F, 24F, 24F, 0L, 0, false, 96).b() : app.media.ui.ChipBarKt.getSearchIcon();
-            String label = t4.e_2.T(searching ? R.string.action_close : R.string.library_search, composer);
-            PlayerComposables.IconAction(icon, label, new LambdaFactory(this.searchState, 14), null, this.colors.iconTint, true, 0.0F, 0.0F, composer, 0, 232);
+            PlayerComposables.IconAction(app.media.ui.ChipBarKt.getSearchIcon(), t4.e_2.T(R.string.library_search, composer), new LambdaFactory(this.searchState, 14), null, this.colors.iconTint, true, 0.0F, 0.0F, composer, 0, 232);
         }
         if (this.onAction != null) {
             MediaComponents.glyphButton(Icons.settings, t4.e_2.T(R.string.action_settings, composer), z6.a_2.of(this.onAction), null, 0.0F, composer, 0, 24);

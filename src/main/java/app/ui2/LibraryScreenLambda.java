@@ -80,7 +80,7 @@ public final class LibraryScreenLambda implements z6.k_2 {
     public final Object a(Object obj) {
         C.k_2 lazyListScope = (C.k_2) obj;
         A6.m.f(lazyListScope, "$this$LazyColumn");
-        InitialBannerManager2 initialBannerManager2 = new InitialBannerManager2(this.icon, this.title, this.tab, this.searchEnabled, this.action, this.libraryState, this.playlistsState, this.searchActive, this.viewModel, this.colors);
+        DownloadHeaderItem initialBannerManager2 = new DownloadHeaderItem(this.icon, this.title, this.tab, this.searchEnabled, this.action, this.libraryState, this.playlistsState, this.searchActive, this.viewModel, this.colors);
         // Each entry passes a string such as "header" or "tabs", and no two entries in this list
         // share one.
         C.k_2.l(lazyListScope, "header", new c0.b_2(initialBannerManager2, true, 252919027), 2);
