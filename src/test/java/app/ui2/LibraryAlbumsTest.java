@@ -1,5 +1,6 @@
 package app.ui2;
 
+import static app.ui2.Screens.clickLast;
 import static app.ui2.Screens.waitFor;
 import static org.junit.Assert.assertTrue;
 
@@ -42,7 +43,7 @@ public class LibraryAlbumsTest {
             assertTrue(view.click("More options\n") && view.toggle("Autoplay") && view.back() && view.click("Next") && waitFor("Track 2 of 2"));
             assertTrue(view.click("More options\n") && view.toggle("Autoplay") && waitFor("Track 2 of 3") && view.back());
             // Artists go by the album artist where one is tagged.
-            assertTrue(view.click("Back") && waitFor("Artists") && waitFor("contentDescription=\"Various\"") && !view.dump().contains("contentDescription=\"Bob\""));
+            assertTrue(clickLast(view.getRoot(), "Back") && waitFor("Artists") && waitFor("contentDescription=\"Various\"") && !view.dump().contains("contentDescription=\"Bob\""));
             // The artist card (its name and description); the album card shows the artist too.
             assertTrue(view.click("Ann\nAnn") && waitFor("1 album · 2 tracks") && view.dump().contains("Text \"ALBUM\""));
             String artist = view.dump().substring(view.dump().indexOf("1 album · 2 tracks"));
@@ -63,13 +64,6 @@ public class LibraryAlbumsTest {
 
     /** The full player's Shuffle switch, on or off between the two. */
     private static final String SHUFFLE = "checked=", SWITCH = " role=Switch [onCheckedChange]\n        Icon\n        Text \"Shuffle\"";
-
-    /** Clicks the last control in [node]'s tree that shows [text]: the page on top (the music page under it has a Shuffle chip too). */
-    private static boolean clickLast(androidx.compose.ui.node.LayoutNode node, String text) {
-        for (int i = node.children.size() - 1; i >= 0; i--) if (clickLast(node.children.get(i), text)) return true;
-        Object onClick = ComposeView.props(node).get("onClick");
-        return onClick != null && ComposeView.textOf(node).contains(text) && ((kotlin.jvm.functions.Function0) onClick).invoke() != null;
-    }
 
     /** The Music page's Continue card, after a new start, tells the time left in whole minutes rounded up: a 1:00 song left near 0:30 reads "1 min left" (it read "0 min left"); a search or the song played hides it. */
     @Test
@@ -129,10 +123,10 @@ public class LibraryAlbumsTest {
         assertTrue(page, albums.split("role=Button").length == 4 && artists.split("role=Button").length == 4);
         assertTrue(view.click("Zed\nZed") && waitFor("2 albums · 2 tracks"));
         // An artist with no album tagged tells its tracks alone; an album of no known length its tracks alone.
-        assertTrue(view.click("Back") && view.click("Ned\nNed") && waitFor("Text \"1 track\""));
-        assertTrue(view.click("Back") && view.click("Nil") && waitFor("Text \"1 TRACK\""));
+        assertTrue(clickLast(view.getRoot(), "Back") && view.click("Ned\nNed") && waitFor("Text \"1 track\""));
+        assertTrue(clickLast(view.getRoot(), "Back") && view.click("Nil") && waitFor("Text \"1 TRACK\""));
         // The search bar hides the album and artist rows and keeps the tracks it matches (here by their album).
-        assertTrue(view.click("Back") && waitFor("Artists") && view.click("Search") && view.type("Search the library", "xyz") && waitFor("No results"));
+        assertTrue(clickLast(view.getRoot(), "Back") && waitFor("Artists") && view.click("Search") && view.type("Search the library", "xyz") && waitFor("No results"));
         assertTrue(view.type("Search the library", "zalb") && waitFor("More options: b") && !view.dump().contains("More options: a")
                 && !view.dump().contains("Text \"Albums\"") && !view.dump().contains("Text \"Artists\""));
     }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import static app.ui2.Screens.clickLast;
 import static app.ui2.Screens.waitFor;
 import static org.junit.Assert.assertTrue;
 
@@ -128,7 +129,7 @@ public class LibraryCategoriesTest {
     }
 
     /**
-     * Videos: the one played part way last is the Continue card (its time left), the other played part way is under Continue watching,
+     * Videos: the page's header counts them and those played part way; the one played part way last is the Continue card (its time left), the other played part way is under Continue watching,
      * one played to its end is in neither; the card plays it from where it stopped. The Music page's Resume card looks at the last played alone
      * (a video here: no card, though a song was left part way before), and History lists the played, the last first. A search hides the card and rows (and the series).
      */
@@ -142,14 +143,14 @@ public class LibraryCategoriesTest {
         }
         Screens.startWithFinished("clip.mp4", "video/mp4");
         ComposeView view = ComposeView.current();
-        assertTrue(view.click("Library") && waitFor("Videos: 4 items") && view.click("Videos") && waitFor("contentDescription=\"Resume beta, 2 min left\""));
+        assertTrue(view.click("Library") && waitFor("Videos: 4 items") && view.click("Videos") && waitFor("contentDescription=\"Resume beta, 2 min left\"") && waitFor("4 videos · 2 in progress"));
         String page = view.dump(), row = page.substring(page.indexOf("Text \"Continue watching\""), page.indexOf("Text \"Recent\""));
         assertTrue(page, row.contains("Text \"alpha\"\n      Text \"2 min left\"") && !row.contains("beta") && !row.contains("gamma") && !page.contains("Resume gamma"));
         // The Music page offers no Resume card: the last played (beta) is a video, and the older song is not looked at.
         assertTrue(view.click("Music") && waitFor("More options: delta") && !view.dump().contains("Resume "));
         // The Lists tab's History lists what was played, the last first.
         assertTrue(view.click("Lists") && view.click("History, 4 items") && waitFor("LazyColumn\n    Text \"beta\" [onClick]\n    Text \"alpha\" [onClick]\n    Text \"gamma\" [onClick]\n    Text \"delta\""));
-        assertTrue(view.click("Back") && view.click("Videos") && waitFor("contentDescription=\"Resume beta"));
+        assertTrue(clickLast(view.getRoot(), "Back") && view.click("Videos") && waitFor("contentDescription=\"Resume beta"));
         // A search shows the videos it matches alone: no Continue card nor rows.
         assertTrue(view.click("Search") && view.type("Search the library", "alpha") && waitFor("More options: alpha") && !view.dump().contains("More options: beta"));
         page = view.dump();

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import static app.ui2.Screens.clickLast;
 import static app.ui2.Screens.waitFor;
 import static org.junit.Assert.assertTrue;
 
@@ -48,11 +49,11 @@ public class LibraryFindTest {
         assertTrue(view.click("Music") && waitFor("More options: song"));
         // The Favourites list holds only the marked entries: none yet.
         assertTrue(view.click("Favourites") && waitFor("Text \"Favourites\"\n") && !view.dump().contains("Text \"song\" [onClick]"));
-        assertTrue(view.click("Back") && view.click("More options: song") && view.click("Add to favourites"));
+        assertTrue(clickLast(view.getRoot(), "Back") && view.click("More options: song") && view.click("Add to favourites"));
         assertTrue(view.click("Favourites") && waitFor("Text \"song\" [onClick]"));
         // The Lists tab's Favourites tile counts it, and opens the list.
-        assertTrue(view.click("Back") && view.click("Lists") && waitFor("Favourites, 1 item") && view.click("Favourites, 1 item")
-                && waitFor("Text \"song\" [onClick]") && view.click("Back"));
+        assertTrue(clickLast(view.getRoot(), "Back") && view.click("Lists") && waitFor("Favourites, 1 item") && view.click("Favourites, 1 item")
+                && waitFor("Text \"song\" [onClick]") && clickLast(view.getRoot(), "Back"));
         // Its menu now takes it out: the tile counts none.
         assertTrue(view.click("Music") && view.click("More options: song") && view.click("Remove from favourites") && view.click("Lists") && waitFor("Favourites, 0 items"));
     }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import static app.ui2.Screens.clickLast;
 import static app.ui2.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -41,12 +42,12 @@ public class LibraryMusicTest {
             assertTrue(view.click("Queue") && (view.dump().contains("Text \"Back\"") || view.click("Queue")) && waitFor("Text \"Back\""));
             assertFalse(view.dump().contains("Collapse"));
             // The Lists tab's History tile opens the history: the played song.
-            assertTrue(view.click("Back") && view.click("Lists") && waitFor("History, 1 item") && view.click("History, 1 item") && waitFor("Text \"History\"\n  LazyColumn\n    Text \"song\""));
+            assertTrue(clickLast(view.getRoot(), "Back") && view.click("Lists") && waitFor("History, 1 item") && view.click("History, 1 item") && waitFor("Text \"History\"\n  LazyColumn\n    Text \"song\""));
             // A click on the playing track opens the full player (it showed a progress indicator that stayed), Collapse closes it.
-            assertTrue(view.click("Back") && view.click("Music") && view.click("· Playing") && waitFor("Collapse"));
+            assertTrue(clickLast(view.getRoot(), "Back") && view.click("Music") && view.click("· Playing") && waitFor("Collapse"));
             // Its Queue button shows the queue instead of it (the queue opened under the player, which stayed); Back, and Collapse closes it.
             assertTrue(view.click("Queue") && waitFor("Clear queue") && !view.dump().contains("Collapse"));
-            assertTrue(view.click("Back") && view.click("· Playing") && waitFor("Collapse") && view.click("Collapse"));
+            assertTrue(clickLast(view.getRoot(), "Back") && view.click("· Playing") && waitFor("Collapse") && view.click("Collapse"));
             assertFalse(view.dump().contains("Collapse"));
             // The track's menu takes it into the favourites and out again (the removal read a set nothing kept current).
             assertTrue(view.click("More options: song") && view.click("Add to favourites") && view.click("More options: song") && waitFor("Remove from favourites"));
@@ -90,7 +91,7 @@ public class LibraryMusicTest {
             ComposeView view = ComposeView.current();
             view.click("Skip");
             assertTrue(view.click("Library") && waitFor("Music: 7 items") && view.click("Music") && waitFor("More options: six") && view.click("Al") && waitFor("5 TRACKS"));
-            assertTrue(view.click("Play") && waitFor("Track 1 of 5") && view.click("Collapse") && view.click("Back"));
+            assertTrue(view.click("Play") && waitFor("Track 1 of 5") && view.click("Collapse") && clickLast(view.getRoot(), "Back"));
             // The album plays in its order; a row's click plays that row.
             assertQueue(view, "five* four one three two", () -> tap(view, "three", "onClick"));
             assertQueue(view, "five four one three* two", null);
@@ -152,7 +153,7 @@ public class LibraryMusicTest {
             read = java.util.Arrays.stream(rows).skip(1).map(row -> row.split("\"")[1] + (row.contains("Text \"Now\"") ? "*" : "")).collect(java.util.stream.Collectors.joining(" "));
         }
         assertTrue(act == null || act.call());
-        assertTrue(view.click("Back"));
+        assertTrue(clickLast(view.getRoot(), "Back"));
         return read;
     }
 

@@ -267,4 +267,11 @@ public final class Screens {
         for (androidx.compose.ui.node.LayoutNode child : node.children) if (clickTransport(child, text)) return true;
         return false;
     }
+
+    /** Clicks the last control in [node]'s tree that shows [text]: the page on top (the page under it shows that text too). */
+    public static boolean clickLast(androidx.compose.ui.node.LayoutNode node, String text) {
+        for (int i = node.children.size() - 1; i >= 0; i--) if (clickLast(node.children.get(i), text)) return true;
+        Object onClick = ComposeView.props(node).get("onClick");
+        return onClick != null && ComposeView.textOf(node).contains(text) && ((kotlin.jvm.functions.Function0) onClick).invoke() != null;
+    }
 }
