@@ -112,8 +112,8 @@ public class LibraryAlbumsTest {
         view.click("Skip");
         assertTrue(view.click("Library") && waitFor("Music: 5 items"));
         // The home's Search finds a song by its artist, accents aside, and by its folder under the app's own (its package).
-        assertTrue(view.click("Search") && view.type("", "emile") && view.click("OK") && waitFor("Text \"a\" [onClick]") && !view.dump().contains("Text \"b\" [onClick]"));
-        assertTrue(view.click("Close") && view.click("Search") && view.type("", "trip") && view.click("OK") && waitFor("Text \"d\" [onClick]"));
+        assertTrue(view.click("Search") && view.type("", "emile") && view.click("OK") && waitFor("Text \"Music · Émile\"") && !view.dump().contains("contentDescription=\"b\" role=Button"));
+        assertTrue(view.click("Close") && view.click("Search") && view.type("", "trip") && view.click("OK") && waitFor("contentDescription=\"d\" role=Button"));
         assertTrue(view.click("Close") && view.click("Music") && waitFor("Artists"));
         assertTrue(view.click("Sort by: Recently added") && view.click("Duration") && waitFor("Sort by: Duration"));
         String page = view.dump();
