@@ -37,8 +37,8 @@ public class LibraryBooksTest {
         Screens.startWithFinished("novel.epub", "application/epub+zip");
         ComposeView view = ComposeView.current();
         assertTrue(view.click("Library") && waitFor("Books: 5 items"));
-        String home = view.dump(); // the Books card's cover, drawn for a book with none, shows its title (EntryArtContent 2)
-        assertTrue(home, home.substring(home.indexOf("Books: 5 items"), home.indexOf("Text \"Books\"")).contains("Text \"novel\""));
+        // The Books card's cover, drawn for a book with none, shows its title (EntryArtContent 2), once the covers have loaded.
+        assertTrue(waitFor("Books: 5 items\" role=Button [onClick]\n    Box\n      Text \"novel\""));
         assertTrue(view.click("Books") && waitFor("Continue reading"));
         String shelf = view.dump(); // the book card's title (its file name) and progress; the continue row holds the books read part way lately, the latest first
         String row = shelf.substring(shelf.indexOf("Continue reading"), shelf.indexOf("Text \"Library\""));
