@@ -280,7 +280,7 @@ public class ReaderJobsTest {
         try {
             app.ui2.Screens.share(app.ui2.Screens.link(server, "/novel.epub"));
             assertTrue(click("Start now") && app.ui2.Screens.waitFor("Done (1)") && click("Library") && app.ui2.Screens.waitFor("Books: 1 item"));
-            assertTrue(click("novel, 1.4 KB"));
+            assertTrue(app.ui2.Screens.waitFor("novel, 1.4 KB") && click("novel, 1.4 KB"));
             ActivityController<ReaderActivity> reader = Robolectric.buildActivity(ReaderActivity.class, readerStarted("novel.epub")).setup();
             waitFor("Test Book");
             assertTrue(click("Contents") && click("Chapter Two"));
