@@ -193,7 +193,7 @@ object LibraryOverlays {
     /**
      * The sign-in page of a site in the first commit's web view (WebViewFactory), titled with its label; Close ends it.
      * Once the site's sign-in cookie is set, AuthWebViewClient imports its cookies (WebViewLoadCheck) and closes the
-     * page; leaving it saves them too (WebViewCleaner, as ControlAction 1 builds it) and wipes the browser's data. The sign-in cookie
+     * page; leaving it saves them too (ControlAction 1, its WebViewCleaner) and wipes the browser's data. The sign-in cookie
      * is SoundCloud's "oauth_token", the one its module reads from the stored cookies (SoundCloudPlugin).
      */
     @JvmStatic
@@ -202,7 +202,7 @@ object LibraryOverlays {
         val site = app.cookies.SiteRegistry.siteKey(android.net.Uri.parse(startUrl).host ?: startUrl)
         val auth = if (site == "soundcloud.com") "oauth_token" else null
         val states = remember { listOf<Any?>(startUrl, false, false, false, 0, null).map { U.e_2.Q(it, null) } }
-        androidx.compose.runtime.DisposableEffect(startUrl) { WebViewCleaner(auth, vm, site, states[5], states[2], startUrl) }
+        androidx.compose.runtime.DisposableEffect(startUrl, effect = app.download.model.ControlAction(auth, vm, site, states[5], states[2], startUrl) as androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult)
         Dialog(label ?: stringResource(R.string.browser_title), null, { vm.dismissRoute(SignInKey(startUrl, label)) }) {
             AndroidView(factory = { context -> WebViewFactory(auth, startUrl, states[0], states[1], scope, states[2], states[3], vm, site, states[4], states[5]).invoke(context) as WebView },
                 modifier = Modifier.fillMaxWidth())
