@@ -232,9 +232,10 @@ public class SettingsPagesTest {
         byte[] release = ("{\"tag_name\":\"v1.1.0\",\"name\":\"Cyvarix 1.1.0\",\"draft\":false,\"prerelease\":false,\"body\":\"\","
                 + "\"assets\":[{\"name\":\"Cyvarix-1.1.0.apk\",\"browser_download_url\":\"https://example.org/a.apk\",\"size\":1}]}").getBytes("UTF-8");
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        byte[] candidate = new String(release, "UTF-8").replace("v1.1.0", "v1.1.0-rc.1").getBytes("UTF-8"); // not flagged, but a test version
         server.createContext("/repos/owner/app/releases/latest", exchange -> {
-            exchange.sendResponseHeaders(200, release.length);
-            exchange.getResponseBody().write(release);
+            exchange.sendResponseHeaders(200, candidate.length);
+            exchange.getResponseBody().write(candidate);
             exchange.close();
         });
         java.util.function.Function<String, String> entry = tag -> "{\"tag_name\":\"v" + tag + "\",\"draft\":false,\"prerelease\":true,\"body\":\"\","
@@ -260,6 +261,9 @@ public class SettingsPagesTest {
             start();
             Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
             ComposeView view = ComposeView.current();
+            // 89: with beta versions off, a version with a pre-release part is no update, though its release is not flagged.
+            assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("About")
+                    && view.click("Check for updates") && Screens.waitFor("Up to date"));
             // 89: with beta versions on, the check reads the test versions too: this build's own is no update; then the newest is offered.
             android.content.SharedPreferences updates = app.getSharedPreferences("updates", 0); // a release kept from an earlier check
             updates.edit().putString("releaseJson", new String(release, "UTF-8")).commit();
@@ -269,7 +273,7 @@ public class SettingsPagesTest {
                 closed = socket.getLocalPort();
             }
             System.setProperty("cyvarix.update.api", "http://127.0.0.1:" + closed + "/repos/owner/app"); // a server that can't be reached: the check failed
-            assertTrue(view.dump(), view.click("Library") && view.click("Settings") && view.click("About") && view.toggle("Beta versions")
+            assertTrue(view.dump(), view.toggle("Beta versions")
                     && view.click("Check for updates") && Screens.waitFor("Check failed"));
             System.setProperty("cyvarix.update.api", api);
             assertTrue(view.dump(), view.click("Check for updates") && Screens.waitFor("Up to date"));
