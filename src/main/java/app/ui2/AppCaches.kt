@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.cache.CacheSizeComputation
 import app.cache.CacheTrimmer
 import app.cache.StorageCleaner
 import app.library2.StreamCacheHolder
@@ -10,8 +11,10 @@ import kotlinx.coroutines.withContext
 /** Empties the cache folder (temporary files, image caches) and gives the bytes freed. */
 suspend fun StorageCleaner.clear(): Long = CacheTrimmer(this).trim()
 
-/** The bytes the cache folder holds now. */
-fun StorageCleaner.size(): Long = computeSize(application.cacheDir)
+/** The bytes the cache folder holds now, counted off the main thread (the first commit's [CacheSizeComputation]). */
+@Suppress("UNCHECKED_CAST")
+suspend fun StorageCleaner.size(): Long =
+    withContext(Dispatchers.IO, CacheSizeComputation(this, null) as suspend CoroutineScope.() -> Long)
 
 /** Removes every stream kept in the cache and gives the bytes freed. */
 @Suppress("UNCHECKED_CAST")

@@ -631,5 +631,8 @@ public class SettingsPagesTest {
         java.util.regex.Matcher freed = java.util.regex.Pattern.compile("\\(([0-9.]+) KB freed\\)").matcher(view.dump());
         assertTrue(view.dump(), !cached.exists() && !image.exists() && !temp.exists() && kept.exists() && !oldExtract.exists() && newExtract.exists() && !span.exists()
                 && freed.find() && Double.parseDouble(freed.group(1)) >= 12 && Double.parseDouble(freed.group(1)) < 16); // the 8 KB of the cache folder's two files and the stream's 4 KB
+        // The Storage row then shows what the cache folder still holds (the young extraction's 4 KB).
+        waitUntil(() -> view.dump().contains("Text \"Storage\"\n  Text \"4.0 KB\""));
+        assertTrue(view.dump(), view.dump().contains("Text \"Storage\"\n  Text \"4.0 KB\""));
     }
 }
