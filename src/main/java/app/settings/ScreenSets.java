@@ -456,7 +456,7 @@ public abstract class ScreenSets {
             composer.V(1082359109);
             // Each entry in DayEntries produces one cell. Its position is kept in index for the
             // toggle.
-            kotlin.enums.EnumEntries dayEntries = kotlin.enums.EnumEntriesKt.enumEntries(DayOfWeek.values());
+            kotlin.enums.EnumEntries dayEntries = DayOfWeekNames.DAYS_OF_WEEK;
             dayEntries.getClass();
             A1.Z_2 iterator = new A1.Z_2(dayEntries, 3);
             int index = 0;
