@@ -74,7 +74,7 @@ public final class ItemCardLambda extends Lambda implements Function4 {
                     // Empty marks the first composition. Without this test, the cast below would
                     // receive the sentinel instead of a handler.
                     if (invalid || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new GroupClickLambda(viewModelFacade, group, 0);
+                        remembered = new ArtistActionRunner(viewModelFacade, group, 0);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
@@ -110,7 +110,7 @@ public final class ItemCardLambda extends Lambda implements Function4 {
                     boolean invalid = composer.changedInstance(viewModelFacade) | composer.changedInstance(group);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new GroupClickLambda(viewModelFacade, group, 1);
+                        remembered = new ArtistActionRunner(viewModelFacade, group, 1);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
@@ -147,7 +147,7 @@ public final class ItemCardLambda extends Lambda implements Function4 {
                     boolean invalid = composer.changedInstance(viewModelFacade) | composer.changedInstance(group);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new GroupClickLambda(viewModelFacade, group, 2);
+                        remembered = new ArtistActionRunner(viewModelFacade, group, 2);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
