@@ -77,7 +77,7 @@ public final class OrientationLockEffect implements z6.k_2 {
                 }
                 // The detector, window controller, activity, window and prior-orientation flag all
                 // go into the handle returned as the effect result.
-                return new OrientationEffectHandle(detector, windowController, disposableEffect, wasNotLandscape, activity, window);
+                return new OrientationRestorer(detector, windowController, disposableEffect, wasNotLandscape, activity, window);
             }
             default: {
                 ContentList settingsGroup = (ContentList) obj;

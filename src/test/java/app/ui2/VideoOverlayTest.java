@@ -47,11 +47,16 @@ public class VideoOverlayTest {
             // Its Fast forward and Rewind step by Settings › Player's seek step (job 55).
             assertTrue(view.click("Fast forward") && waitFor("Text \"0:30\""));
             assertTrue(view.click("Fast forward") && waitFor("Text \"1:00\"") && view.click("Rewind") && waitFor("Text \"0:30\""));
-            // Full screen locks the screen to landscape; Exit lets it turn again (it was portrait before).
+            // Full screen locks the screen to landscape; Exit lets it turn again (it was portrait before): with auto-rotate
+            // off it goes back to portrait first, and 0.7 s later the system has the orientation again.
             assertTrue(view.click("Full screen") && waitFor("Exit full screen") && !view.dump().contains("Track 1 of 1")
                     && activity.get().getRequestedOrientation() == android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+            android.provider.Settings.System.putInt(activity.get().getContentResolver(), "accelerometer_rotation", 0);
             assertTrue(view.click("Exit full screen") && waitFor("Track 1 of 1")
-                    && activity.get().getRequestedOrientation() == android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+                    && activity.get().getRequestedOrientation() == android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700));
+            assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, activity.get().getRequestedOrientation());
+            android.provider.Settings.System.putInt(activity.get().getContentResolver(), "accelerometer_rotation", 1);
             // Shown again while it plays, the overlay hides by itself after 3 s.
             assertTrue(view.click("[onTap]") && view.dump().contains("Full screen"));
             for (int i = 0; i < 200 && view.dump().contains("Full screen"); i++) Screens.idle(); // the effect's delay runs on real time
