@@ -151,10 +151,10 @@ internal suspend fun DownloadViewModel.loadPage(
 
 /**
  * Asks [plugin] for the media of [request]'s link (with its options from [settings] and the sign-ins' cookies). What it
- * finds is adopted: the items leave the request's package for one named after the result (the first commit's
- * ListTransformer), as playlist links of the request's page (checked when they can be downloaded, which are then checked
- * online as they land), and [LoadDefaults] tells the page loader the link is handled. Otherwise a [LoadSuccess] carries
- * the note and sign-in offer for the row when the plugin failed (nothing when the link is not one it supports).
+ * finds is adopted: the items take the request's place in its package, as playlist links of the request's page (checked
+ * when they can be downloaded, which are then checked online as they land), and [LoadDefaults] tells the page loader the
+ * link is handled. Otherwise a [LoadSuccess] carries the note and sign-in offer for the row when the plugin failed
+ * (nothing when the link is not one it supports).
  */
 suspend fun DownloadViewModel.loadMediaInfo(request: GrabItem, plugin: app.sources.ResolverPlugin, settings: app.download.model.AppSettings): MediaLoadResult {
     // The plugin's options are kept in the settings as "<plugin key>.<option key>" (the first commit's pluginOptionsFor).
@@ -176,8 +176,7 @@ suspend fun DownloadViewModel.loadMediaInfo(request: GrabItem, plugin: app.sourc
                     item.detail ?: result.note, item.headers ?: request.headers, item.error == null, item.media, request.preset, request.presetOverride,
                     request.deepOverride, app.filter.LinkSource.PLAYLIST, result.title, null, request.url, item.sourceId, 0, 0)
             }
-            val from = packages.value.firstOrNull { p -> p.items.any { (it as GrabItem).id == request.id } }
-            updatePackages(ListTransformer(this, result.title, ArrayList(adopted), from, request, 0) as (List<GrabPackage>) -> List<GrabPackage>)
+            replaceRows(request.id, true, adopted)
             adopted.filter { it.error == null && it.media == null }.forEach { enqueue(it, false, false) }
             adopted.filter { it.media != null }.forEach { applyRules(it.id) }
             LoadDefaults

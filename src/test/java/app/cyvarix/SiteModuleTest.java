@@ -62,13 +62,8 @@ public class SiteModuleTest {
         System.setProperty("cyvarix.http.base", "http://127.0.0.1:" + server.getAddress().getPort());
         try {
             assertEquals(List.of("https://cf-media.sndcdn.com/t8.wav?Policy=p"), rows(Screens.share("https://m.soundcloud.com/vela/track-8?si=x#t=1")));
-            MainActivity drives = Screens.share("https://soundcloud.com/vela/sets/drives");
             assertEquals(List.of("https://cf-media.sndcdn.com/t9.wav?Policy=p", "https://api.soundcloud.com/tracks/16 | SoundCloud answered with error 500", "https://cf-media.sndcdn.com/t8.wav?Policy=p"),
-                    rows(drives));
-            // The set's tracks are a package of their own, named after it, in the shared link's place.
-            List<app.ui2.GrabPackage> packages = drives.getViewModel().choiceController.packages.getValue();
-            assertEquals("Drives", packages.get(packages.size() - 1).name);
-            assertTrue(String.valueOf(packages), packages.stream().noneMatch(p -> p.items.stream().anyMatch(i -> ((GrabItem) i).url.endsWith("/sets/drives"))));
+                    rows(Screens.share("https://soundcloud.com/vela/sets/drives")));
             clientId[0] = "d".repeat(32);
             String refused = " | SoundCloud refused access";
             assertEquals(List.of("https://cf-media.sndcdn.com/t10.wav?Policy=p", "https://api.soundcloud.com/tracks/11 | This track can\u2019t be streamed",
