@@ -134,7 +134,7 @@ public final class ItemListContent extends Lambda implements Function4 {
                     Object onClick = composer.K();
                     if (c3 || onClick == U.l.a) {
                         U.T_2 selectionStateRef = selectionState;
-                        onClick = new SongClickAction(item, currentActions, songList, group, selectionStateRef, 0);
+                        onClick = new PositionUpdater(item, currentActions, songList, group, selectionStateRef, 0);
                         composer.f0(onClick);
                     }
                     Function0 clickAction = (Function0) onClick;
@@ -182,7 +182,7 @@ public final class ItemListContent extends Lambda implements Function4 {
                     if (c3 || onClick == U.l.a) {
                         U.T_2 selectionStateRef = selectionState;
                         List songList = songs;
-                        onClick = new SongClickAction(item, currentActions, songList, group, selectionStateRef, 1);
+                        onClick = new PositionUpdater(item, currentActions, songList, group, selectionStateRef, 1);
                         composer.f0(onClick);
                     }
                     Function0 clickAction = (Function0) onClick;

@@ -52,8 +52,8 @@ public class LibraryAlbumsTest {
             // own Play is the last "Play" drawn).
             assertTrue(clickLast(view.getRoot(), "Shuffle") && waitFor(SHUFFLE + "true" + SWITCH) && view.click("Collapse") && waitFor("contentDescription=\"Pause\""));
             assertTrue(clickLast(view.getRoot(), "Play") && waitFor(SHUFFLE + "false" + SWITCH) && waitFor("Now playing: two"));
-            // A track's row plays the page's tracks from that track (the row found by its name and length: on 2 CPUs the
-            // player may be on to it already, its number then drawn as the playing mark).
+            // A track's row plays the page's tracks from that track (PositionUpdater; the row found by its name and length: on 2
+            // CPUs the player may be on to it already, its number then drawn as the playing mark).
             assertTrue(waitFor("Collapse") && view.click("Collapse") && clickLast(view.getRoot(), "one\n1:00") && waitFor("Now playing: one"));
         } finally {
             app.library2.PlayerController player = ((app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.getPlayerController();
