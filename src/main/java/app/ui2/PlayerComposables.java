@@ -1589,7 +1589,7 @@ public abstract class PlayerComposables {
 			Object offHolder = composer.K();
 			U.N empty = U.l.a;
 			if (offChanged != 0 || offHolder == empty) {
-				offHolder = new SleepTimerAction(controller, onDismissed, 0);
+				offHolder = new PlaybackStopCallback(controller, onDismissed, 0);
 				composer.f0(offHolder);
 			}
 			z6.a_2 onTurnOff = (z6.a_2) offHolder;
@@ -1623,7 +1623,7 @@ public abstract class PlayerComposables {
 			int endOfTrackChanged = (controllerBits != 4 && ((dirtyAll & 8) == 0 || !composer.h(controller)) ? 0 : 1) | (dismissBits != 32 ? 0 : 1);
 			Object endOfTrackHolder = composer.K();
 			if (endOfTrackChanged != 0 || endOfTrackHolder == empty) {
-				endOfTrackHolder = new SleepTimerAction(controller, onDismissed, 1);
+				endOfTrackHolder = new PlaybackStopCallback(controller, onDismissed, 1);
 				composer.f0(endOfTrackHolder);
 			}
 			z6.a_2 onEndOfTrack = (z6.a_2) endOfTrackHolder;
