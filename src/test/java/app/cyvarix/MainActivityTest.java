@@ -146,6 +146,8 @@ public class MainActivityTest {
         }
         assertTrue(String.valueOf(app.container.getKeepService().getState().getValue()), notice != null);
         // Dismissed, the notice stays away at the next background check that finds the same release (one notice per tag).
+        // An earlier test's check that its scheduler enqueued after the test ended is let go by the same latch: its notice comes first.
+        Thread.sleep(500);
         android.app.NotificationManager notifications = app.getSystemService(android.app.NotificationManager.class);
         notifications.cancel(1006);
         kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> {
