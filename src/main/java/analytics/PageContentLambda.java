@@ -25,7 +25,8 @@ public final class PageContentLambda implements z6.o_2 {
         }
         switch (this.kind) {
             case 1:
-                // The rule editor's delete button (SettingsComposableLambda 4, EventTask 0): its label (it threw, and the editor of a saved rule with it).
+            case 10:
+                // The rule (1) and filter (10) editors' delete buttons (SettingsComposableLambda 4, EventTask 0; 19, LoadTask 0): their label (it threw, and the editor of a saved rule with it).
                 R.e3_2.b(t4.e_2.T(app.cyvarix.R.string.action_delete, composer), null, ((ColorScheme) this.owner).errorColor, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return m6.x_2.a;

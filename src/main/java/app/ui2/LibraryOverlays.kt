@@ -138,6 +138,9 @@ object LibraryOverlays {
                 if (action == FilterAction.IGNORE) 0 else 1, { i: Int -> action = if (i == 0) FilterAction.IGNORE else FilterAction.ACCEPT },
                 null, 0f, 0, U.p_2.current(), 0, 56)
             ConditionListContent(rows, AppThemeDefaults.currentColors(U.p_2.current())).j(null, U.p_2.current(), 0)
+            // A saved filter's delete row, as the first commit's filter editor ends (ScreenFrameContent): SettingsComposableLambda 19, LoadTask 0.
+            if (rule != null) app.playback.SettingsComposableLambda(19, vm, rule, AppThemeDefaults.currentColors(U.p_2.current()))
+                .invoke(androidx.compose.foundation.lazy.LazyItemScopeInstance.INSTANCE, U.p_2.current(), 0)
         }
     }
 

@@ -79,6 +79,7 @@ public class SettingsPagesTest {
         assertTrue(String.valueOf(conditions), "example.org".equals(((app.filter.HostCondition) conditions.get(2)).value)
                 && "[PASTED]".equals(String.valueOf(((app.filter.SourceCondition) conditions.get(3)).sources)) // a source condition, its chip picked
                 && "[ARCHIVE]".equals(String.valueOf(((app.filter.CategoryCondition) conditions.get(4)).categories))); // and a file type's
+        assertTrue(view.dump(), view.click("Zips") && view.click("Delete") && Screens.waitFor("No filters yet")); // its editor deletes it
         view.click("Back");
         assertTrue(view.dump(), view.click("Auto rules") && view.dump().contains("No rules yet"));
         // 73: the rule editor's fields are labelled with what they set (package, subfolder, file name).
