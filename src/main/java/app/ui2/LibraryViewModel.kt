@@ -449,12 +449,9 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
         appContainer.keepService.dismissSheet()
     }
 
-    /** The saved file servers, as summaries without their secrets; the store is read in the background first. */
+    /** The saved file servers, as summaries without their secrets; the store is read in the background first (below). */
     @Suppress("UNCHECKED_CAST")
-    @JvmField val servers: StateFlow<List<app.fileserver.ServerSummary>> = appContainer.serverStore.let { store ->
-        viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) { store.getServers() }
-        store.flow as StateFlow<List<app.fileserver.ServerSummary>>
-    }
+    @JvmField val servers: StateFlow<List<app.fileserver.ServerSummary>> = appContainer.serverStore.flow as StateFlow<List<app.fileserver.ServerSummary>>
 
     /** The link and podcast sessions, with the podcast lookup as its service host. */
     @JvmField val reviewController: FeedRepository = PodcastHost().let { host ->
@@ -594,6 +591,8 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val selectedId: StateFlow<Long> = container.downloadManager.transferRates.map { it.values.sum() }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000L), 0L)
     /** The downloads screen's list (downloads.currentView) from the download manager's records and the screen's choices: the unfinished ones by package (LoadFilesCoroutine kind 0), the finished ones (LibraryBuilder kind 0); its segment follows [operationStatus]. */
     init {
+        // The stores of sign-in cookies and file servers are read in the background (the first commit's RefreshLambda, CacheCleanupCoroutine).
+        viewModelScope.launch(block = app.settings.RefreshLambda(this@LibraryViewModel, null) as suspend CoroutineScope.() -> Unit)
         @Suppress("UNCHECKED_CAST")
         viewModelScope.launch {
             // The packages (their order and priority) go to both groupings with the rows (the DAO's package query 7).

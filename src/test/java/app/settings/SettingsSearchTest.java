@@ -83,6 +83,9 @@ public class SettingsSearchTest {
     /** 68/72/73/76: the list's Filters, Rules and Accounts rows count what applies: enabled, with conditions that all hold a value; signed-in sites. */
     @Test
     public void summariesCountWhatApplies() throws Exception {
+        app.cyvarix.di.AppContainer container = ((CyvarixApp) RuntimeEnvironment.getApplication()).container;
+        // A sign-in kept by an earlier run (written beside the app's store): the start reads the store (CacheCleanupCoroutine).
+        new app.cookies.CookieStore(container.cookieStore.file, container.cookieStore.cipher).merge(new java.util.ArrayList<>(java.util.List.of(new app.cookies.StoredCookie("example.org", true, "/", true, false, 0L, "sid", "x"))));
         Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName())).setup();
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         ComposeView view = ComposeView.current();
@@ -93,14 +96,12 @@ public class SettingsSearchTest {
                 new app.filter.FilterRule(java.util.UUID.randomUUID().toString(), "F", on, app.filter.FilterAction.IGNORE, conditions);
         java.util.function.BiFunction<Boolean, java.util.List<app.filter.Condition>, app.filter.AutoRule> rule = (on, conditions) ->
                 new app.filter.AutoRule(java.util.UUID.randomUUID().toString(), "R", on, conditions, new app.filter.RuleActions("P", null, null, null, null, null, null, null));
-        app.cyvarix.di.AppContainer container = ((CyvarixApp) RuntimeEnvironment.getApplication()).container;
         // Two of each list apply; the others are off, without conditions, or with a blank one.
         container.settings.update(s -> AppSettings.copy(s, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null, null, false, false,
                 null, 0, false, false, null, false, false, false, null, java.util.List.of(filter.apply(true, mp3), filter.apply(false, mp3), filter.apply(true, java.util.List.of()), filter.apply(true, blank), filter.apply(true, mp3)),
                 java.util.List.of(rule.apply(false, mp3), rule.apply(true, java.util.List.of()), rule.apply(true, blank), rule.apply(true, mp3), rule.apply(true, mp3)),
                 false, 0, 0, 0, null, false, 0L, false, false, 0, false, -402653185, 255));
-        container.cookieStore.merge(new java.util.ArrayList<>(java.util.List.of(new app.cookies.StoredCookie("example.org", true, "/", true, false, 0L, "sid", "1"))));
         assertTrue(view.dump(), view.click("Library") && view.click("Settings"));
-        assertTrue(view.dump(), view.dump().contains("Text \"2 filters active\"") && view.dump().contains("Text \"2 rules active\"") && view.dump().contains("Text \"1 account signed in\""));
+        assertTrue(view.dump(), app.ui2.Screens.waitFor("Text \"1 account signed in\"") && view.dump().contains("Text \"2 filters active\"") && view.dump().contains("Text \"2 rules active\""));
     }
 }
