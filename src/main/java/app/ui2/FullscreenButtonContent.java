@@ -175,7 +175,7 @@ public final class FullscreenButtonContent implements z6.o_2 {
             // The toggle action is rebuilt only when onToggle or the controller changed, or when
             // nothing is stored yet.
             if (invalid || remembered == U.l.a) {
-                remembered = new HapticControllerAction(toggle, controller, 5);
+                remembered = new PlayerControlAction(toggle, controller, 5);
                 composer.f0(remembered);
             }
             z6.a_2 toggleAction = (z6.a_2) remembered;

@@ -743,7 +743,7 @@ public abstract class PlayerComposables {
 				boolean playChanged = hapticChanged | controllerChangedForPlay;
 				Object playHolder = composer.K();
 				if (playChanged || playHolder == empty) {
-					playHolder = new HapticControllerAction(haptic, controller, 3);
+					playHolder = new PlayerControlAction(haptic, controller, 3);
 					composer.f0(playHolder);
 				}
 				z6.a_2 onPlayPause = (z6.a_2) playHolder;
@@ -1845,7 +1845,7 @@ public abstract class PlayerComposables {
 			boolean playChanged = composer.f(haptic) | (controllerBits == 4 || (dirty & 8) != 0 && composer.h(controller));
 			Object playHolder = composer.K();
 			if (playChanged || playHolder == empty) {
-				playHolder = new HapticControllerAction(haptic, controller, 4);
+				playHolder = new PlayerControlAction(haptic, controller, 4);
 				composer.f0(playHolder);
 			}
 			z6.a_2 onPlayPause = (z6.a_2) playHolder;

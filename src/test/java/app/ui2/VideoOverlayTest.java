@@ -41,6 +41,8 @@ public class VideoOverlayTest {
             ComposeView view = ComposeView.current();
             assertFalse(view.dump().contains("Full screen"));
             assertTrue(view.dump().contains("Text \"Now playing\"")); // the player's header over the video
+            // The player's own Pause under the video pauses it, its Play plays (job 52).
+            assertTrue(view.dump(), Screens.clickTransport(view.getRoot(), "Pause") && waitFor("contentDescription=\"Play\"") && Screens.clickTransport(view.getRoot(), "Play") && waitFor("contentDescription=\"Pause\""));
             assertTrue(view.click("[onTap]") && view.dump().contains("Full screen"));
             assertFalse(view.dump(), view.dump().contains("contentDescription=\"Play\"")); // playing: its toggle, as the player's, offers Pause
             assertTrue(view.dump(), view.click("Pause\n") && waitFor("contentDescription=\"Play\"") && !view.dump().contains("contentDescription=\"Pause\"") && view.click("Play\n") && waitFor("contentDescription=\"Pause\"")); // paused, it offers Play (as every toggle)
