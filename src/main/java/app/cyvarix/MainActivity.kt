@@ -22,6 +22,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import appstate.appInForeground
 import downloads.DownloadCenter
+import app.cyvarix.download.launchDownload
 import downloads.openDownloads
 import kotlinx.coroutines.launch
 import pip.PipActionReceiver
@@ -192,7 +193,7 @@ class MainActivity : AppCompatActivity() {
                     val downloadId = intent.getLongExtra(extra, -1L)
                     intent.removeExtra(extra)
                     openDownloads(vm, DownloadFilter.DONE)
-                    lifecycleScope.launch { handleDownloadAction(this@MainActivity, vm, extra, downloadId) }
+                    lifecycleScope.launch { launchDownload(this@MainActivity, vm, extra, downloadId) }
                 }
             }
 

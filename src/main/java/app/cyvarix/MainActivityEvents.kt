@@ -5,7 +5,6 @@ import android.net.Uri
 import android.os.Build
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
-import app.cyvarix.download.DownloadActions
 import app.cyvarix.download.timedClear
 import app.download.model.DownloadStatus
 import app.library2.MediaQueueLoader
@@ -70,11 +69,6 @@ suspend fun collectNavigationEvents(activity: MainActivity) {
     combine(vm.routeStack, vm.libraryItems, playerExpanded) { routes, pages, expanded ->
         expanded || routes.isNotEmpty() || pages.isNotEmpty()
     }.collect { callback.isEnabled = it }
-}
-
-/** Plays, opens or shares a finished download from its notification. */
-suspend fun handleDownloadAction(activity: MainActivity, vm: MainViewModel, action: String, downloadId: Long) {
-    DownloadActions.handleFileAction(activity, vm, action, downloadId)
 }
 
 /** Drops the highlight of a revealed download once it was shown, unless a newer one replaced it. */

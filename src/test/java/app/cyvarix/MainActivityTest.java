@@ -103,6 +103,10 @@ public class MainActivityTest {
         assertTrue(view.click("Library"));
         app.newIntent(new Intent().putExtra("app.cyvarix.comfort.OPEN_DONE", -1L));
         assertTrue(Screens.waitFor("selected=true role=RadioButton [onClick]\n    Text \"Done ("));
+        // Job 29: a notification's Open for a download no longer there says so (launchDownload).
+        app.newIntent(new Intent().putExtra("app.cyvarix.comfort.OPEN_FILE", -1L));
+        for (int i = 0; i < 100 && !"The file is no longer there".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); i++, Thread.sleep(50)) Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("The file is no longer there", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(view.click("Library"));
         app.newIntent(new Intent().putExtra("app.cyvarix.comfort.SHOW_DOWNLOADS", true));
         assertTrue(Screens.waitFor("selected=true role=RadioButton [onClick]\n    Text \"In progress ("));
