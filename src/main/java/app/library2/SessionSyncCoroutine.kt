@@ -15,6 +15,7 @@ class SessionSyncCoroutine(private val host: VideoModeController) {
             host.playingState,
             ProgressFlows.loadingFlow,
             VideoModeState.videoModeReadOnly,
-        ) { _, _, _, _ -> }.collect { VideoModeController.reconcile(host) }
+            @Suppress("UNCHECKED_CAST") (PlaybackStateLambda(5, null) as suspend (Any?, Any?, Any?, Any?) -> Unit),
+        ).collect { VideoModeController.reconcile(host) }
     }
 }
