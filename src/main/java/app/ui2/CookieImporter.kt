@@ -62,9 +62,7 @@ class CookieImporter(
             status.value = strings[R.string.no_cookies_found]
             return 0
         }
-        val ok = withContext(Dispatchers.IO) {
-            services.importCookies(cookies)
-        }
+        val ok = withContext(Dispatchers.IO, DeleteItemsCoroutine(this, cookies, null) as suspend CoroutineScope.() -> Boolean)
         status.value =
             if (ok) strings.format(R.string.cookies_imported, sourceName, cookies.size) else strings[R.string.cookies_import_failed]
         return if (ok) cookies.size else 0
