@@ -27,9 +27,8 @@ class FileLookupCoroutine(
             return LinkResult(this.link, fileName, stat.size, connected, stat.modifiedMs)
         }
         // The listing goes at most 5 levels deep and holds at most 2000 files.
-        val listing = DirectoryWalker.ALT_INSTANCE.listDirectory(target, this.followLinks, 5, 2000, { dir ->
-            source.listDirectory(dir) as List<RemoteEntry>
-        })
+        @Suppress("UNCHECKED_CAST")
+        val listing = DirectoryWalker.ALT_INSTANCE.listDirectory(target, this.followLinks, 5, 2000, ListDirectoryAction(source, null) as suspend (String) -> List<RemoteEntry>)
         val trimmed = target.trimEnd('/')
         val dirName = trimmed.substringAfterLast('/', trimmed)
         // A root path such as "/" trims to an empty name, so the host is used as the title.
