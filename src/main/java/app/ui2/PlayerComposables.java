@@ -1822,7 +1822,7 @@ public abstract class PlayerComposables {
 			boolean rewindChanged = rewindControllerChanged | composer.e(seekMillis);
 			Object rewindHolder = composer.K();
 			if (rewindChanged || rewindHolder == empty) {
-				rewindHolder = new SeekStepAction(controller, seekMillis, 0);
+				rewindHolder = new SeekAction2(controller, seekMillis, 0);
 				composer.f0(rewindHolder);
 			}
 			z6.a_2 onRewind = (z6.a_2) rewindHolder;
@@ -1935,7 +1935,7 @@ public abstract class PlayerComposables {
 			boolean forwardChanged = forwardControllerChanged | composer.e(seekMillis);
 			Object forwardHolder = composer.K();
 			if (forwardChanged || forwardHolder == empty) {
-				forwardHolder = new SeekStepAction(controller, seekMillis, 1);
+				forwardHolder = new SeekAction2(controller, seekMillis, 1);
 				composer.f0(forwardHolder);
 			}
 			z6.a_2 onForward = (z6.a_2) forwardHolder;
