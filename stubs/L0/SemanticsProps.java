@@ -14,7 +14,7 @@ public class SemanticsProps extends semantics.SemanticsScope implements androidx
     @Override
     public void b(Object key, Object value) {
         entries.add(String.valueOf(key));
-        entries.add(value);
+        entries.add(value instanceof a_2 ? ((a_2) value).action : value); // an action as the stand-in's setProgress records it
     }
 
     public Object[] toArray() {

@@ -3,6 +3,8 @@
 package L0;
 
 public class a_2 {
-    public a_2() { }
-    public a_2(Object a0, Object a1) { }
+    /** AccessibilityAction(label, action): the action is kept. */
+    public final Object action;
+    public a_2() { this(null, null); }
+    public a_2(Object a0, Object a1) { action = a1; }
 }

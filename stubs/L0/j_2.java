@@ -3,7 +3,11 @@
 package L0;
 
 public class j_2 {
-    public static final L0.j_2 g = new L0.j_2();
+    /** SemanticsActions.SetProgress, named as the stand-in's setProgress records it. */
+    public static final L0.j_2 g = new L0.j_2("setProgress");
     public static final L0.u_2 v = new L0.u_2();
-    public j_2() { }
+    private final String name;
+    public j_2() { this(null); }
+    public j_2(String name) { this.name = name; }
+    @Override public String toString() { return name == null ? super.toString() : name; }
 }

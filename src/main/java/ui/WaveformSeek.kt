@@ -13,9 +13,6 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.setProgress
-import androidx.compose.ui.semantics.stateDescription
 
 /** The waveform seek bar's colours. */
 object WaveformColors {
@@ -32,7 +29,7 @@ fun rememberHapticTick(): () -> Unit {
     return remember(view) { { view.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK); Unit } }
 }
 
-/** The seek bar for accessibility: its label, the position as text, and seeking to a fraction. */
+/** The seek bar for accessibility: the first commit's ProgressSemantics (its label, the position as text, the progress, seeking to a fraction). */
 fun SemanticsPropertyReceiver.seekSemantics(
     label: String,
     positionLabel: String,
@@ -41,14 +38,7 @@ fun SemanticsPropertyReceiver.seekSemantics(
     onSeek: (Long) -> Unit,
     durationMs: Long,
 ) {
-    contentDescription = label
-    stateDescription = positionLabel
-    if (seekable) {
-        setProgress { fraction ->
-            onSeek((fraction.coerceIn(0.0f, 1.0f) * durationMs).toLong())
-            true
-        }
-    }
+    app.ui2.ProgressSemantics(label, positionLabel, progress, seekable, z6.k_2.of(onSeek), durationMs).a(this)
 }
 
 /** The fraction of the bar at [x], from the right in right-to-left layouts. */
