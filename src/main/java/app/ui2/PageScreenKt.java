@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * A playlist's page (ScreenLambda kind 1 restarts it; the first commit's page, LazyColumnContent kind 1, is left out):
  * the playlist's name in a field that Rename keeps (CallbackDispatcher 14), Play (the whole playlist, as CloudSyncAction kind 0), then each entry of visibleItems (its
- * locations) by title, with Remove (ScopeLaunchTask, the first commit's row remove) and Move to top (moveItem).
+ * locations) by title (a tap plays from it, ItemClickAction), with Remove (ScopeLaunchTask, the first commit's row remove) and Move to top (moveItem).
  */
 public final class PageScreenKt {
     private PageScreenKt() {
@@ -47,7 +47,8 @@ public final class PageScreenKt {
                 String location = (String) locations.get(i);
                 String title = item != null && item.title != null ? item.title : P7.m.a1(location, '/', location);
                 androidx.compose.ui.platform.Emit.node(column, "Row", null, (kotlin.jvm.functions.Function2) (row, rowChanged) -> {
-                    androidx.compose.ui.platform.Emit.node(row, "Text", null, null, null, "text", title);
+                    // A tap plays the playlist from this entry: the first commit's row click (ItemClickAction).
+                    androidx.compose.ui.platform.Emit.node(row, "Text", null, null, null, "text", title, "onClick", item != null ? new ItemClickAction(item, vm, playlist, index) : null);
                     androidx.compose.ui.platform.Emit.node(row, "Button", null, null, null, "text", t4.e_2.T(app.cyvarix.R.string.action_remove, (U.p_2) row),
                             "contentDescription", "Remove " + title, "onClick", new ScopeLaunchTask(vm.viewModel, playlist.id, index));
                     androidx.compose.ui.platform.Emit.node(row, "Button", null, null, null, "text", t4.e_2.T(app.cyvarix.R.string.move_to_top, (U.p_2) row),

@@ -79,6 +79,16 @@ public class PlaylistsTest {
             assertTrue(view.click("Play all") && waitFor("Track 1 of 3") && waitFor("Now playing: one"));
             assertTrue(view.click("Collapse") && view.click("Remove two") && waitFor("Road, 2"));
             assertTrue(view.dump(), view.dump().contains("Remove one") && !view.dump().contains("Remove two"));
+            // A row's tap plays the playlist from it (the first commit's row click, ItemClickAction).
+            java.util.ArrayDeque<androidx.compose.ui.node.LayoutNode> nodes = new java.util.ArrayDeque<>(List.of(view.getRoot()));
+            Object tap = null; // the row's own title (the other "three" texts are a tile's, or buttons' descriptions)
+            while (tap == null && !nodes.isEmpty()) {
+                androidx.compose.ui.node.LayoutNode node = nodes.pop();
+                nodes.addAll(node.children);
+                if ("three".equals(ComposeView.props(node).get("text"))) tap = ComposeView.props(node).get("onClick");
+            }
+            ((kotlin.jvm.functions.Function0) tap).invoke();
+            assertTrue(view.dump(), waitFor("AsyncImage\n  Text \"three\"\n  Text \"Ann\"")); // the mini player's
         } finally {
             service.destroy();
         }
