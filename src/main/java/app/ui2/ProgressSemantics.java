@@ -48,7 +48,7 @@ public final class ProgressSemantics implements z6.k_2 {
         }
         z6.k_2 onProgressChange = this.onProgressChange;
         long itemId = this.itemId;
-        ProgressAction progressAction = new ProgressAction(enabled, onProgressChange, itemId);
+        BookFilter progressAction = new BookFilter(enabled, onProgressChange, itemId);
         semantics.b(L0.j_2.g, new L0.a_2(null, progressAction));
         return unit;
     }
