@@ -155,8 +155,9 @@ object UiComponents {
         if (flag == app.cyvarix.playback.FileFlag.DUPLICATE) app.cyvarix.R.string.settings_duplicates else app.cyvarix.R.string.space_candidates
 
     /**
-     * The clean-up list: title, each flagged file (a click hands its id to onSelectionChange, which adds it to or takes it
-     * from [selected]), then Cancel and the confirm button, which works while [enabled] and something is selected.
+     * The clean-up list: title, each flagged file (the first commit's LazyListBuilder2 and its rows, EntryListItems: a click
+     * hands its id to onSelectionChange, which adds it to or takes it from [selected]), then Cancel and the confirm button,
+     * which works while [enabled] and something is selected.
      */
     @JvmStatic
     fun showSelectionDialog(title: String, items: List<*>, selected: Set<*>, key: Long, enabled: Boolean,
@@ -164,11 +165,8 @@ object UiComponents {
         composer: Any?, changed: Int) {
         Column(Modifier) {
             Text(title)
-            items.filterIsInstance<Candidate>().forEach { candidate ->
-                val id = candidate.file.id
-                val on = id in selected
-                ShowDownloadItem(candidate, on, 0L, { onSelectionChange.invoke(id) }, null, 0)
-            }
+            val scheme = ui.AppTheme.colors().scheme
+            androidx.compose.foundation.lazy.LazyColumn { app.ui2.LazyListBuilder2(items, selected, key, onSelectionChange, scheme).invoke(this) }
             Row(Modifier) {
                 androidx.compose.material3.TextButton(onClick = onDismiss) { Text(androidx.compose.ui.res.stringResource(app.cyvarix.R.string.apparel_cancel)) }
                 androidx.compose.material3.TextButton(onClick = onConfirm, enabled = enabled && selected.isNotEmpty()) {
