@@ -93,7 +93,7 @@ class FeedRepository(
 
     suspend fun loadFeed(sessionId: Long, link: StreamLink) {
         try {
-            val streamData = withContext(Dispatchers.IO) { mediaHelper.resolveResponse(link) }
+            val streamData = withContext(Dispatchers.IO) { StatusObserver(this@FeedRepository, link)() }
             when (streamData.kind) {
                 // Episodes and shows go through the podcast lookup; any other kind is READY only
                 // with at least one track.
