@@ -35,7 +35,8 @@ object BrowserGrabRows {
     }
 
     private fun grabRow(item: app.ui2.GrabItem, controller: app.ui2.PlayerController, title: String, detail: String?, pkg: String?) {
-        val toggle = { controller.viewModel.downloadViewModel.updateRow(item.id) { app.ui2.PublishRequest(14).a(it) as app.ui2.GrabItem } }
+        // The first commit's row toggle (ActionTask past kind 5: the row checked or unchecked through PublishRequest 14).
+        val toggle = app.ui2.ActionTask(controller, item, 6)
         Emit.node(null, "Row", Modifier, {
             Text(title)
             if (detail != null) Text(detail, fontSize = 12.sp)
