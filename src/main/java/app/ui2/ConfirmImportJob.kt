@@ -19,7 +19,7 @@ class ConfirmImportJob(
     override suspend fun invoke(scope: CoroutineScope) {
         val strings = importer.strings
         importer.status.value =
-            if (importer.services.importCookies(cookies)) {
+            if ((DeleteItemsCoroutine(importer, ArrayList(cookies), null) as suspend CoroutineScope.() -> Boolean)(scope)) {
                 strings.format(R.string.cookies_imported, sites.joinToString(", ") { SiteRegistry.siteLabel(it as String) }, cookies.size)
             } else {
                 strings[R.string.cookies_import_failed]

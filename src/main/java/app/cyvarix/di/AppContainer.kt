@@ -234,9 +234,6 @@ class AppContainer(val application: CyvarixApp) {
     /** The sign-ins' cookies, kept encrypted with the app's key like the server accounts. */
     @JvmField val cookieStore = app.cookies.CookieStore(File(application.filesDir, "cookies"), CookieCrypto(DispatchTask(lazy { LazyValueSupplier(16).e() as SecretKey }, 26), CookieCrypto.LABEL))
 
-    /** Merges imported cookies into [cookieStore] and saves it; false when that fails. */
-    fun importCookies(cookies: List<app.cookies.StoredCookie>): Boolean = runCatching { cookieStore.merge(ArrayList(cookies)) }.isSuccess
-
     /** The cache folder (thumbnails, temporary files, image caches), under the name the backup page's clearing uses. */
     val httpCache: StorageCleaner by lazy { StorageCleaner(application, database, MediaStoreFileAccess(application), LogStore(File(application.filesDir, "logs")), settings.current(), File(application.cacheDir, "pending"), PendingPathStore()) }
 
