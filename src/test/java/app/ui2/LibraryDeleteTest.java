@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowActivity;
  * A long press on a library file (an archive's row) asks whether to delete it; Delete asks the system (MediaStore, a
  * stand-in provider here, which has the file) to move the file to the trash and launches its confirmation; once the
  * system answers, the download is marked removed and the library no longer lists it (job 46); the downloads' Done list
- * still lists it, as a removed row (job 22).
+ * still lists it, as a removed row (job 22), whose tap opens the removed file's sheet (Restore).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryDeleteTest {
@@ -62,6 +62,11 @@ public class LibraryDeleteTest {
         // The library no longer lists it; the downloads' Done list keeps it as a removed row, its name over its state (no size).
         assertTrue(view.click("Back") && waitFor("No Archives yet"));
         assertTrue(view.click("Downloads") && view.click("Done (1)") && waitFor("Text \"a.zip\"\n        Text \"Completed\"\n"));
+        // A tap opens the removed file's sheet (MiscUtils.ActionsDialog): its state and host; Restore asks the system to take it out of the trash.
+        ShadowActivity.IntentSenderRequest trashing = shadow.getLastIntentSenderRequest();
+        assertTrue(view.click("a.zip") && waitFor("In the trash since") && waitFor("From example.org") && view.click("Restore"));
+        requested(shadow, trashing);
+        assertEquals("create_trash_request content://media/external/file/7 of 1 is_trashed=0", Media.trashed);
         assertTrue(view.dump(), view.longClick("a.zip") && waitFor("selection_bar")); // a long press selects it (ClickAction 2)
     }
 

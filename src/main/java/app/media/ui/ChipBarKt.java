@@ -248,7 +248,9 @@ public final class ChipBarKt {
                     remembered(null, composer), remembered(0, composer)), composer, "LazyColumn");
         }
         DownloadEntity opened = liveRow(content, (DownloadEntity) sheet.getValue(), (List) actions.viewModel.downloadsController.downloads.getValue()); // the row as it is now, not as it was clicked
-        if (opened != null) {
+        if (opened != null && opened.removedAt != null) { // a removed file's sheet: its state, Restore, Download again, Remove
+            v8.MiscUtils.ActionsDialog(opened, actions, () -> { sheet.setValue(null); return kotlin.Unit.INSTANCE; }, composer, 0);
+        } else if (opened != null) {
             z6.a_2 none = () -> kotlin.Unit.INSTANCE;
             app.ui2.DownloadComponents.DownloadDetailsSheet(opened, content == null ? null : (app.download.model.PackageEntity) content.packages.get(opened.packageName), null, actions, () -> { sheet.setValue(null); return kotlin.Unit.INSTANCE; },
                     () -> { sheet.setValue(null); deleting.setValue(opened); return kotlin.Unit.INSTANCE; },
