@@ -52,7 +52,7 @@ class DownloadRepository(
             val uri = sidecar.savedUri ?: continue
             if (sidecar.id == download.id || sidecar.status != DownloadStatus.COMPLETED) continue
             if (Checksums.algorithmFromId(sidecar.fileName) == null && FileNames.extensionOf(sidecar.fileName) != "sfv") continue
-            val text = runCatching { cache.openInputStream(uri).use { it.readBytes().decodeToString() } }.getOrNull() ?: continue
+            val text = runCatching { MediaStoreFileAccess.readTextPreview(cache, uri) }.getOrNull() ?: continue
             val entry = Checksums.parseSidecar(sidecar.fileName, text).firstOrNull { (it as ChecksumEntry).fileName == name }
             if (entry != null) return (entry as ChecksumEntry).checksum
         }
