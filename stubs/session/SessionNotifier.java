@@ -48,15 +48,9 @@ public class SessionNotifier {
         refresh(session);
     }
 
-    /** Shows the notification while the session's player has items and is not idle, else removes it. */
+    /** The service's own update (media3's onUpdateNotificationInternal) shows or removes the notification. */
     public void refresh(PlaybackRequest session) {
-        RemoteMediaController c = controllerFor(session);
-        if (c != null && !c.timeline().isEmpty() && c.state() != Player.STATE_IDLE) {
-            updateCount++;
-            new NotificationUpdate(0, this, session, c.impl.customLayout(), null, shouldShowInForeground(session, false)).run();
-        } else {
-            removeNotification(true);
-        }
+        ((app.cyvarix.player.PlaybackService) service).connectSessionSafely(session, false);
     }
 
     public void removeSession(PlaybackRequest session) {
