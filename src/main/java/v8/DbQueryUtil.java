@@ -82,13 +82,16 @@ public final class DbQueryUtil {
     /** A size bound in bytes, shown and typed in MB (SizeUnit.MB), as its label says. */
     public static void numberInput(long color, String key, String label, Long value, kotlin.jvm.functions.Function1 onChange, U.p_2 composer,
             int changed) {
-        z6.k_2 onText = text -> {
-            String digits = ((String) text).replaceAll("[^0-9]", "");
-            Long megabytes = digits.isEmpty() ? null : kotlin.text.StringsKt.toLongOrNull(digits);
-            onChange.invoke(megabytes == null ? null : megabytes * app.filter.SizeUnit.MB.getBytes());
-            return m6.x_2.a;
-        };
-        R.x1_2.a(value == null ? "" : String.valueOf(value / app.filter.SizeUnit.MB.getBytes()), onText, null, true, false, null, new app.ui2.TextSlot(label, false), null, null, null,
+        composer.V(-1);
+        Object text = composer.K();
+        if (text == U.l.a) {
+            text = U.e_2.mutableStateOf(value == null ? "" : String.valueOf(value / app.filter.SizeUnit.MB.getBytes()), null);
+            composer.f0(text);
+        }
+        composer.p(false);
+        // The typed digits and separators, read in megabytes (the first commit's DigitFilterAction 1).
+        z6.k_2 onText = new app.ui2.DigitFilterAction((U.T_2) text, U.e_2.mutableStateOf(app.filter.SizeUnit.MB, null), z6.k_2.of(onChange));
+        R.x1_2.a(((U.T_2) text).getValue(), onText, null, true, false, null, new app.ui2.TextSlot(label, false), null, null, null,
                 null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 0, 0, 0, 0);
     }
 

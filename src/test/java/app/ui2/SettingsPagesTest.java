@@ -66,7 +66,7 @@ public class SettingsPagesTest {
         java.util.function.IntFunction<app.filter.FilterRule> filter = i -> (app.filter.FilterRule) ((AppSettings) app.container.settings.getState().getValue()).filters.get(i);
         assertTrue(String.valueOf(filter.apply(0)), !filter.apply(0).enabled); // saved off: its size range is invalid
         // Mended (and a host condition, whose field hints a host: its hint and the file name's were swapped, and a source), it is saved on.
-        assertTrue(view.dump(), view.click("Zips") && view.type("Largest (MB)", "10") && view.click("Accept only matching links") && view.click("Add condition") && view.click("Host")
+        assertTrue(view.dump(), view.click("Zips") && view.type("Largest (MB)", "10,5 MB") && view.click("Accept only matching links") && view.click("Add condition") && view.click("Host")
                 && view.type("e.g. example.org", "example.org") && view.click("Add condition") && view.click("Source") && view.click("Pasted")
                 && view.click("Add condition") && view.click("File type") && clickLast(view.getRoot(), "Archives") && view.click("OK"));
         app.filter.FilterRule zips = filter.apply(0);
@@ -75,7 +75,7 @@ public class SettingsPagesTest {
         Object condition = conditions.get(0);
         assertTrue(String.valueOf(condition), condition instanceof app.filter.NameCondition && "zip".equals(((app.filter.NameCondition) condition).value));
         assertTrue(String.valueOf(conditions), Long.valueOf(5L << 20).equals(((app.filter.SizeCondition) conditions.get(1)).minBytes)
-                && Long.valueOf(10L << 20).equals(((app.filter.SizeCondition) conditions.get(1)).maxBytes));
+                && Long.valueOf(21L << 19).equals(((app.filter.SizeCondition) conditions.get(1)).maxBytes)); // 10.5 MB: its digits and separator
         assertTrue(String.valueOf(conditions), "example.org".equals(((app.filter.HostCondition) conditions.get(2)).value)
                 && "[PASTED]".equals(String.valueOf(((app.filter.SourceCondition) conditions.get(3)).sources)) // a source condition, its chip picked
                 && "[ARCHIVE]".equals(String.valueOf(((app.filter.CategoryCondition) conditions.get(4)).categories))); // and a file type's
