@@ -24,7 +24,7 @@ public final class A0_2 implements z6.n_2 {
         int flags = U.e_2.f0(this.changed | 1);
         switch (this.kind) {
             case 13:
-                app.ui2.LibraryComponents.EmptyState((app.ui2.Y2_2) this.first, (g0.q_2) this.second, composer, flags);
+                app.ui2.LibraryComponents.EmptyState((z6.a_2) this.first, (g0.q_2) this.second, composer, flags);
                 break;
             case 16:
                 app.ui2.PlayerComposables.MiniProgressBar((app.ui2.PlayerController2) this.first, (g0.q_2) this.second, composer, flags);

@@ -2,8 +2,8 @@ package app.ui2;
 
 /**
  * Library list entries over one value: 7 is the find-files prompt (its click runs the launcher's
- * callback, the rescan), 8 the new-list tile at the end of the lists tab (its click, a LambdaFactory,
- * opens the new-list dialog).
+ * callback, the rescan), 8 the new-list tile at the end of the lists tab (the first commit's
+ * LibraryComponents.EmptyState; its click, a LambdaFactory, opens the new-list dialog).
  */
 public final class Feed implements z6.o_2 {
     public final int kind;
@@ -27,8 +27,7 @@ public final class Feed implements z6.o_2 {
                     t4.e_2.T(app.cyvarix.R.string.find_files_hint, composer), false, null, composer, 384, 48);
         } else {
             LambdaFactory onAdd = (LambdaFactory) this.value;
-            app.settings.DialogComponents.ActionRow(t4.e_2.T(app.cyvarix.R.string.playlist_new, composer), onAdd, "library.newList", null, false, null,
-                    composer, 384, 56);
+            LibraryComponents.EmptyState(onAdd, (g0.q_2) scope, composer, 0);
         }
         return m6.x_2.a;
     }

@@ -731,7 +731,7 @@ public abstract class LibraryComponents {
     /**
      * Square tile with an icon and a label, clickable through onAdd.
      */
-    public static final void EmptyState(Y2_2 onAdd, g0.q_2 modifier, U.p_2 composer, int changed) {
+    public static final void EmptyState(z6.a_2 onAdd, g0.q_2 modifier, U.p_2 composer, int changed) {
         composer.X(-862939819);
         int dirty;
         if ((changed & 6) == 0) {
