@@ -48,13 +48,13 @@ class PlayerNetwork(context: Context) {
     }.conflate()
 }
 
-/** Resolved addresses by page address, kept while they have not expired. */
+/** Resolved addresses by page address, kept while they have not expired (the first commit's map of them: the 48 last used). */
 class StreamAddressCache {
-    private val entries = HashMap<String, ResolvedStream>()
+    private val entries = app.library2.BoundedLinkedMap(16, 0.75f, true, 0)
 
     @Synchronized
     fun get(url: String): ResolvedStream? {
-        val entry = entries[url] ?: return null
+        val entry = entries[url] as ResolvedStream? ?: return null
         if (entry.expiresAtMs > System.currentTimeMillis()) return entry
         entries.remove(url)
         return null

@@ -159,7 +159,14 @@ public class TrackMatchTest {
         try {
             assertTrue(view.click("Play") && view.click("Library") && waitFor("Track 1 of 2") && view.click("Next") && waitFor("Couldn\u2019t play Aerodynamic"));
             assertTrue(view.click("Music") && view.click("Lists") && waitFor("Discovery, 2") && view.click("Discovery, 2") && waitFor("Play Discovery"));
+            // Its first entry's address, resolved at the first Play, is taken from the resolved addresses kept: yt-dlp runs for
+            // the next entry only (looked up ahead).
+            java.util.concurrent.atomic.AtomicLong runs = ((CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.getYtDlpManager().getProcessSequence();
+            long before = runs.get();
             assertTrue(view.dump(), view.click("Play Discovery") && waitFor("Download One More Time"));
+            for (int i = 0; i < 300 && runs.get() == before; i++) app.ui2.Screens.idle();
+            for (int i = 0; i < 40; i++) app.ui2.Screens.idle();
+            assertTrue(String.valueOf(runs.get() - before), runs.get() == before + 1);
         } finally {
             player.destroy();
         }
