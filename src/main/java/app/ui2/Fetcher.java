@@ -7,9 +7,10 @@ import java.util.List;
 import kotlin.text.Regex;
 
 /**
- * Text and status helpers of the in-progress download list: the search query is split into
- * tokens folded as the finished list folds them (DownloadUtils.normalizeText: case and accents),
- * and a row passes when its text holds every token.
+ * Text and status helpers of the in-progress download list, handed on to the first commit's
+ * DownloadUtils as the finished list uses them: the search query is split into tokens folded for case
+ * and accents (splitQuery), a row passes when its text holds every token (containsAllTerms), and a
+ * row's status chip is statusCategory.
  */
 public final class Fetcher {
     public static final Regex pattern = new Regex("\\s+");
@@ -19,37 +20,16 @@ public final class Fetcher {
     }
 
     public static ArrayList tokenize(String query) {
-        ArrayList tokens = new ArrayList();
-        for (String token : pattern.split(normalize(query), 0)) {
-            if (!token.isEmpty()) {
-                tokens.add(token);
-            }
-        }
-        return tokens;
+        return DownloadUtils.splitQuery(query);
     }
 
     public static boolean matchesAll(String text, List tokens) {
-        for (Object token : tokens) {
-            if (!text.contains((String) token)) {
-                return false;
-            }
-        }
-        return true;
+        return DownloadUtils.containsAllTerms(text, tokens);
     }
 
-    // COMPLETED rows belong to no narrower filter than ALL.
+    // COMPLETED rows belong to no narrower filter (null); the callers take ALL apart.
     public static TaskFilter filterFor(DownloadStatus status) {
-        switch (status) {
-            case PAUSED:
-                return TaskFilter.PAUSED;
-            case FAILED:
-            case CANCELED:
-                return TaskFilter.FAILED;
-            case COMPLETED:
-                return TaskFilter.ALL;
-            default:
-                return TaskFilter.ACTIVE;
-        }
+        return DownloadUtils.statusCategory(status);
     }
 
     // The bytes still to fetch (InProgressView.remainingBytes, which the live progress recomputes with DownloadUtils.remainingBytes).
