@@ -37,9 +37,9 @@ public class LinkRulesTest {
             FilterRule only = new FilterRule("f2", "Only songs", true, FilterAction.ACCEPT, List.of(new NameCondition(NameMatch.EXTENSIONS, "mp3")));
             AutoRule rule = new AutoRule("r1", "By type", true, List.of(new NameCondition(NameMatch.EXTENSIONS, "mp3")),
                     new RuleActions("Songs", "Tunes", "song-{name}.{ext}", null, null, null, null, null));
-            // A later rule sets the subfolder only: it wins that field, the earlier rule keeps its package and name.
+            // A later rule sets the subfolder (and auto-extract off) only: it wins that field, the earlier rule keeps its package and name.
             AutoRule later = new AutoRule("r2", "Later", true, List.of(new NameCondition(NameMatch.EXTENSIONS, "mp3")),
-                    new RuleActions(null, "Late", null, null, null, null, null, null));
+                    new RuleActions(null, "Late", null, null, null, false, null, null));
             activity.getViewModel().appContainer.settings.update(s -> AppSettings.copy(s, 0, 0, false, 0, false, null, false, null, null, false, null,
                     null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, List.of(filter, only), List.of(rule, later),
                     false, 0, 0, 0, null, false, 0L, false, false, 0, false, -402653185, 255));
@@ -54,7 +54,8 @@ public class LinkRulesTest {
             // c.txt matches no filter while an ACCEPT filter exists: it is left out too.
             assertTrue(screen, screen.contains("Songs") && screen.contains("\"a.zip\"") && screen.contains("\"c.txt\""));
             // The rule-hit caption under the song's row lists each rule's actions; the subfolder under the rule that won it.
-            assertTrue(view.dump(), view.click("Rules applied") && Screens.waitFor("Subfolder: Late") && view.dump().split("Subfolder").length == 2);
+            assertTrue(view.dump(), view.click("Rules applied") && Screens.waitFor("Subfolder: Late") && view.dump().split("Subfolder").length == 2
+                    && view.dump().contains("Extract automatically: Off")); // a switch's value (DownloadDialogs.choiceLabel)
             assertTrue(view.dump(), view.click("Close") && !view.dump().contains("Subfolder: Late")); // its Close (StateUpdater 14) closes it
             // Links set to start by themselves: the song goes and finishes; the filtered archive stays.
             org.robolectric.shadows.ShadowStatFs.registerStats(activity.getExternalFilesDir(null), 1 << 22, 1 << 21, 1 << 21);
