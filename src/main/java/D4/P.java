@@ -8,7 +8,7 @@ package D4;
  * IntentSender): when the user confirms (RESULT_OK) the dialog is closed.
  * The four-argument form is the content of the storage page's settings section: one row per
  * setting of the storage page (keep free, free automatically) with its current value; tapping a
- * row hands its catalog entry to onTapEntry.
+ * row hands its catalog entry to onTapEntry (keep free is the first commit's row, ScreenContent 16, which sets labelState).
  */
 public final class P implements z6.k_2 {
     public final int kind;
@@ -57,6 +57,9 @@ public final class P implements z6.k_2 {
                 }
                 ((app.settings.ContentList) errorState).addContent((composer, changed) -> {
                     U.p_2 c = (U.p_2) composer;
+                    if (entry.id.equals("space.keepFree")) { // the first commit's keep-free row (ScreenContent 16): its click sets labelState
+                        return new app.cyvarix.download.ScreenContent(16, space, this.failed, this.shownModel).o(c, 0);
+                    }
                     String value = entry.id.equals("space.autoFree")
                             ? t4.e_2.T(space.autoFree ? app.cyvarix.R.string.filter_state_on : app.cyvarix.R.string.filter_state_off, c) : space.keepFreeGb + " GB";
                     app.settings.DialogComponents.ValueRow(t4.e_2.T(entry.titleRes, c), value, () -> onTapEntry.a(entry), entry.id, null, c, 0, 16);
