@@ -1552,7 +1552,7 @@ public abstract class MediaScreensKt {
                     | composer.g(allSelected);
             Object remembered = composer.K();
             if (invalid || remembered == U.l.a) {
-                remembered = new SelectAllLambda(actions, session, allSelected);
+                remembered = new SelectionToggleAction(actions, session, allSelected);
                 composer.f0(remembered);
             }
             z6.a_2 onToggleAll = (z6.a_2) remembered;
