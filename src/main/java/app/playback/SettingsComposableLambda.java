@@ -71,7 +71,6 @@ import app.ui2.PlayerSheetsKt;
 import app.ui2.SelectItemAction;
 import app.ui2.SessionCallbacks;
 import app.ui2.SortOrder;
-import app.ui2.StatePanelContent;
 import app.ui2.StateUpdater3;
 import app.ui2.SummaryScreensKt;
 import app.ui2.TextContentLambda;
@@ -217,13 +216,13 @@ public final class SettingsComposableLambda implements kotlin.jvm.functions.Func
                 // same test.
                 if ((intValue & 17) != 16 || !composer3.B()) {
                     g0.q_2 fillWidth = SizeKt.d(g0.n_2.a, 1.0F);
-                    // first and third are both U.T_2 holders and are handed to StatePanelContent
+                    // first and third are both U.T_2 holders and are handed to SettingsContent 0 (the name and Enabled)
                     // in that order around the color scheme. Swapping them swaps their roles in
                     // the panel.
                     U.T_2 mutableState = (U.T_2) this.first;
                     ColorScheme colorScheme = (ColorScheme) this.second;
                     U.T_2 mutableState2 = (U.T_2) this.third;
-                    ThemeUtils.SurfaceCard(fillWidth, 0.0F, 0L, c0.c_2.c(-159115440, new StatePanelContent(mutableState, colorScheme, mutableState2), composer3), composer3, 3078, 6);
+                    ThemeUtils.SurfaceCard(fillWidth, 0.0F, 0L, c0.c_2.c(-159115440, new app.ui2.SettingsContent((androidx.compose.runtime.MutableState) mutableState, colorScheme, (androidx.compose.runtime.MutableState) mutableState2), composer3), composer3, 3078, 6);
                 } else {
                     composer3.O();
                 }

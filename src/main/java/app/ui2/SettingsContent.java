@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.ui2.StateUpdater;
+import app.handlers.StateUpdater;
 import androidx.compose.runtime.MutableState;
 import app.runtime.Composer;
 import app.runtime.RuntimeHelpers;

@@ -34,6 +34,14 @@ public class SettingsPagesTest {
     static { TestKeyStore.install(); } // the sign-in cookies are kept encrypted: Robolectric has no AndroidKeyStore
     private final CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
 
+    /** Turns off the first switch that is on (the rule editor's Enabled, over its conditions). */
+    private static boolean switchOff(androidx.compose.ui.node.LayoutNode node) {
+        Object onChange = ComposeView.props(node).get("onCheckedChange");
+        if (onChange != null && Boolean.TRUE.equals(ComposeView.props(node).get("checked"))) return ((kotlin.jvm.functions.Function1) onChange).invoke(false) != null;
+        for (androidx.compose.ui.node.LayoutNode child : node.children) if (switchOff(child)) return true;
+        return false;
+    }
+
     /** Clicks the last control whose text is text alone (an open editor's chip, over the library's tile of that name). */
     private static boolean clickLast(androidx.compose.ui.node.LayoutNode node, String text) {
         for (int i = node.children.size() - 1; i >= 0; i--) if (clickLast(node.children.get(i), text)) return true;
@@ -106,6 +114,10 @@ public class SettingsPagesTest {
         assertTrue(view.dump(), view.click("Songs") && view.type("", "Tunes") && view.click("Back") && view.dump().contains("Text \"Songs\"")
                 && !view.dump().contains("Tunes") && !view.dump().contains("Delete"));
         assertTrue(view.dump(), view.click("Songs") && view.click("Delete") && Screens.waitFor("No rules yet")); // its editor deletes it (it threw)
+        // A valid rule whose Enabled switch is turned off is saved off.
+        assertTrue(view.dump(), view.click("New rule") && view.click("Add condition") && view.click("File name") && view.type("e.g. mp4", "mp3")
+                && switchOff(view.getRoot()) && view.click("OK") && Screens.waitFor("Rule 1"));
+        assertTrue(!((app.filter.AutoRule) ((AppSettings) app.container.settings.getState().getValue()).autoRules.get(0)).enabled);
         view.click("Back");
         assertTrue(view.dump(), view.click("Accounts") && view.dump().contains("Add account") && view.dump().contains("Import cookies"));
         view.click("Back");
