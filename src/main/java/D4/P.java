@@ -60,8 +60,8 @@ public final class P implements z6.k_2 {
                     if (entry.id.equals("space.keepFree")) { // the first commit's keep-free row (ScreenContent 16): its click sets labelState
                         return new app.cyvarix.download.ScreenContent(16, space, this.failed, this.shownModel).o(c, 0);
                     }
-                    String value = entry.id.equals("space.autoFree")
-                            ? t4.e_2.T(space.autoFree ? app.cyvarix.R.string.filter_state_on : app.cyvarix.R.string.filter_state_off, c) : space.keepFreeGb + " GB";
+                    // The other row is "free automatically": its value is the switch's state.
+                    String value = t4.e_2.T(space.autoFree ? app.cyvarix.R.string.filter_state_on : app.cyvarix.R.string.filter_state_off, c);
                     app.settings.DialogComponents.ValueRow(t4.e_2.T(entry.titleRes, c), value, () -> onTapEntry.a(entry), entry.id, null, c, 0, 16);
                     return m6.x_2.a;
                 });

@@ -300,13 +300,14 @@ object UiComponents {
      * The Space page (RenderLambda 2 restarts it): SettingsScreen's sections in the page frame (free space and usage by
      * kind, the play cache with its clear button, the clean-up suggestions by kind and "free up", which call onOpen with
      * the kind or null, and the page's settings). A settings row's tap switches the automatic clean-up (onAutoFree) or
-     * offers the floor kept free (onKeepFree). A negative cacheBytes leaves the play cache out.
+     * offers the floor kept free (onKeepFree, through [shown]). A negative cacheBytes leaves the play cache out.
      */
     @JvmStatic
     fun ShowStorageWarning(state: app.cyvarix.playback.SpaceUiState, onBack: Function0<*>, onOpen: Function1<Any?, *>, onKeepFree: Function1<Any?, *>,
         onAutoFree: Function1<Any?, *>, cacheBytes: Long, onClearCache: Function0<*>, composer: U.p_2?, changed: Int) {
         val shown = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
-        val onTapEntry: (Any?) -> Unit = { entry -> if ((entry as app.settings.SettingEntry).id == "space.autoFree") onAutoFree.invoke(!state.autoFree) else shown.value = entry }
+        // Only the automatic clean-up row hands its entry on (the keep-free row, ScreenContent 16, sets [shown] itself).
+        val onTapEntry: (Any?) -> Unit = { onAutoFree.invoke(!state.autoFree) }
         v8.DbQueryUtil.showAlertDialog(androidx.compose.ui.res.stringResource(app.settings.SettingsPage.SPACE.titleRes), null, z6.a_2.of(onBack), null,
             z6.k_2.of(app.ui2.SettingsScreen(cacheBytes, state, state.overview, app.ui2.AppThemeDefaults.currentColors(composer), onClearCache, z6.k_2.of(onOpen), onTapEntry, shown)),
             composer!!, 0, 0)
