@@ -133,6 +133,11 @@ public class StreamLinkTest {
                 + "\"duration\":\"PT2M52S\"}</script><meta property=\"og:title\" content=\"Other Title - Someone | Boomplay Music\"></head></html>");
         // A Spotify track's embed page with only its Open Graph tags, and a Boomplay song whose JSON-LD is a @graph (its recording's type a list).
         serve("/embed/track/1aBcDeFgHiJkLmNoPqRsTu", "<html><head><meta property=\"og:title\" content=\"Harder\"></head></html>");
+        // A Spotify show's and episode's embed pages (job 36: the episode names its show, whose feed is looked up).
+        serve("/embed/show/4rOoJ6Egrf8K2IrywzwOMk", "<html><body><script id=\"__NEXT_DATA__\" type=\"application/json\">{\"props\":{\"pageProps\":{\"state\":{\"data\":{\"entity\":"
+                + "{\"type\":\"show\",\"name\":\"Four Seasons\",\"uri\":\"spotify:show:4rOoJ6Egrf8K2IrywzwOMk\"}}}}}}</script></body></html>");
+        serve("/embed/episode/512ojhOuo1ktJprKbVcKyQ", "<html><body><script id=\"__NEXT_DATA__\" type=\"application/json\">{\"props\":{\"pageProps\":{\"state\":{\"data\":{\"entity\":"
+                + "{\"type\":\"episode\",\"name\":\"Winter\",\"uri\":\"spotify:episode:512ojhOuo1ktJprKbVcKyQ\",\"show\":{\"name\":\"Four Seasons\"}}}}}}}</script></body></html>");
         serve("/songs/7005", "<html><head><script type=\"application/ld+json\">{\"@context\":\"https://schema.org\",\"@graph\":[{\"@type\":\"WebPage\",\"name\":\"Boomplay\"},"
                 + "{\"@type\":[\"https://schema.org/MusicRecording\"],\"name\":\"Fresh\",\"byArtist\":[{\"name\":\"Daft Punk\"}]}]}</script></head></html>");
         redirect("/sp1", "https://spotify.app.link/sp2"); // Spotify's short link goes through its app-link host
@@ -220,9 +225,14 @@ public class StreamLinkTest {
      */
     @Test
     public void showsCheckTheirNewestEpisodes() throws Exception {
-        Screens.share("https://www.deezer.com/show/904 https://www.deezer.com/episode/555002 https://www.deezer.com/fr/episode/555003");
+        Screens.share("https://www.deezer.com/show/904 https://www.deezer.com/episode/555002 https://www.deezer.com/fr/episode/555003"
+                + " https://open.spotify.com/show/4rOoJ6Egrf8K2IrywzwOMk https://open.spotify.com/episode/512ojhOuo1ktJprKbVcKyQ");
         ComposeView view = ComposeView.current();
         assertTrue(view.dump(), Screens.waitFor("Download 3 episodes") && Screens.waitFor("Download 1 episode") && Screens.waitFor("Download 0 episodes"));
+        // The Spotify show's card is named by the show, its episode's by the episode's show above the episode (job 31; spaces aside).
+        for (int i = 0; i < 200 && !view.dump().replace(" ", "").contains("Text\"FourSeasons\"\nText\"Winter\""); i++) Screens.idle();
+        assertTrue(view.dump(), view.dump().replace(" ", "").contains("Text\"SHOW·SPOTIFY\"\nText\"FourSeasons\"\nIconButton")
+                && view.dump().replace(" ", "").contains("Text\"SHOW·SPOTIFY\"\nText\"FourSeasons\"\nText\"Winter\""));
         java.util.regex.Matcher row = java.util.regex.Pattern.compile("contentDescription=\"(\\w+)\" checked=(\\w+)").matcher(view.dump());
         StringBuilder rows = new StringBuilder();
         while (row.find()) rows.append(row.group(1)).append(row.group(2).equals("true") ? "+" : "-").append(',');
