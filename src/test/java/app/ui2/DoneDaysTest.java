@@ -39,8 +39,10 @@ public class DoneDaysTest {
         String done = view.dump();
         int today = done.indexOf("TODAY"), song = done.indexOf("Text \"song.mp3\""), yday = done.indexOf("YESTERDAY"), old = done.indexOf("1970"), book = done.indexOf("novel.epub");
         assertTrue(done, today >= 0 && today < song && song < yday && yday < done.indexOf("Text \"y.zip\"") && done.indexOf("Text \"y.zip\"") < old && old < book); // newest day first, each row under its day
-        assertTrue(view.click("Name") && listed(view, "novel.epub", "song.mp3", "y.zip")); // by name
-        assertTrue(view.click("Size") && listed(view, "song.mp3", "novel.epub", "y.zip")); // largest first (2 kB), equal sizes by name
+        // The "Sort by" chip's menu (the first commit's): a pick sorts and closes it.
+        assertTrue(view.click("Sort by") && view.dump().contains("Text \"Newest\"") && view.click("Name")
+                && listed(view, "novel.epub", "song.mp3", "y.zip") && !view.dump().contains("Text \"Size\"")); // by name
+        assertTrue(view.click("Sort by") && view.click("Size") && listed(view, "song.mp3", "novel.epub", "y.zip")); // largest first (2 kB), equal sizes by name
         // Job 19: a finished row pinned from the selection bar (the pin threw a ClassCastException on the view model's scope).
         assertTrue(view.longClick("novel.epub") && view.click("Pin to top") && pinned(activity, true));
         assertTrue(view.longClick("novel.epub") && view.click("Unpin") && !pinned(activity, false)); // and unpinned again
@@ -83,7 +85,7 @@ public class DoneDaysTest {
         view.click("Skip"); // the intro, where an earlier test of this JVM has not passed it
         // Newest first: finished at the same time, the later download (b-song.mp3) first.
         assertTrue(view.dump(), view.click("Downloads") && view.click("Done (2)") && listed(view, "b-song.mp3", "a-clip.mp4"));
-        assertTrue(view.dump(), view.click("Package") && waitFor("a-clip.mp4"));
+        assertTrue(view.dump(), view.click("Sort by") && view.click("Package") && waitFor("a-clip.mp4"));
         String done = view.dump();
         assertTrue(done, done.indexOf("Text \"Zeta\"") < done.indexOf("Text \"Alpha\"")); // Zeta's position is 0 (sections were keyed "pkg:Zeta", unknown to the positions)
         assertTrue(view.type("", "alpha") && waitFor("All (1)") && !view.dump().contains("b-song.mp3")); // a search finds the package's name too

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A finished download whose file exists is listed on the downloads tab's Done segment, sorted by the chosen chip.
+ * A finished download whose file exists is listed on the downloads tab's Done segment, sorted by the order chosen in the "Sort by" chip's menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryTest {
@@ -20,6 +20,6 @@ public class LibraryTest {
         assertTrue(waitFor("Done (1)"));
         ComposeView.current().click("Done (1)");
         assertTrue(waitFor("novel.epub"));
-        assertTrue(ComposeView.current().click("Name") && ComposeView.current().dump().contains("selected=true role=Button [onClick]\n    Text \"Name\""));
+        assertTrue(ComposeView.current().click("Sort by") && ComposeView.current().click("Name") && !ComposeView.current().dump().contains("Text \"Size\""));
     }
 }

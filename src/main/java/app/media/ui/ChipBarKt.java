@@ -383,11 +383,12 @@ public final class ChipBarKt {
                     1, null, null, null, composer, 0, 0, 0, 0);
         }
         if (searching || sortable) { // the caller's first flag is its showSort (the done list's sort, DownloadActions.setSort)
-            for (SortOrder order : (Iterable<SortOrder>) SortOrder.getEntries()) {
-                composer.S(-1213358671, order);
-                ThemeUtils.FilterChip(sortOrderLabel(order, composer), order == sort, () -> onSort.a(order), null, null, composer, 0);
-                composer.p(false);
-            }
+            // The "Sort by" chip opens the first commit's sort menu (SettingsComposableLambda 7: each order, the current one
+            // checked; a pick closes it and sorts, ActionRunner2 10).
+            runtime.MutableState menu = remembered(false, composer);
+            ThemeUtils.FilterChip(t4.e_2.T(app.cyvarix.R.string.sort_chip, composer), false, () -> { menu.setValue(true); return kotlin.Unit.INSTANCE; }, null, null, composer, 0);
+            material.DropdownMenus.DropdownMenu(menu.getValue(), (z6.a_2) () -> { menu.setValue(false); return kotlin.Unit.INSTANCE; }, null, 0L, null, null, null, 0L,
+                    0.0F, 0.0F, null, c0.c_2.c(602553018, new app.playback.SettingsComposableLambda(7, onSort, menu, sort), composer), composer, 48, 48);
         }
         composer.t();
     }
