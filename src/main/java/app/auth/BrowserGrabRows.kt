@@ -23,13 +23,16 @@ object BrowserGrabRows {
     fun ItemRow(item: app.ui2.GrabItem, controller: app.ui2.PlayerController, tab: String?, composer: Any?, changed: Int) =
         grabRow(item, controller, item.fileName, item.error, tab)
 
-    /** The links the filters left out: their count as a header (a click runs onToggle), and their names while [expanded]. */
+    /** The links the filters left out: their count as a header (a click runs onToggle), Add (lets them through), and their names while [expanded]. */
     @JvmStatic
     fun showFilterHeader(items: List<*>, expanded: Boolean, onToggle: Function0<*>, controller: app.ui2.PlayerController, tabId: Long,
         composer: Any?, changed: Int) {
         androidx.compose.foundation.layout.Column(Modifier) {
-            Text("${items.size} · " + androidx.compose.ui.res.stringResource(R.string.settings_section_filters),
-                Modifier.clickable(onClick = onToggle))
+            val header = "${items.size} · " + androidx.compose.ui.res.stringResource(R.string.settings_section_filters)
+            Text(header, Modifier.clickable(onClick = onToggle))
+            // Add lets them through: the first commit's SeekAction2 2 (ListTransform 4 marks the package's filtered links exempt).
+            Emit.node(null, "Button", null, null, null, "text", androidx.compose.ui.res.stringResource(R.string.action_add),
+                "contentDescription", androidx.compose.ui.res.stringResource(R.string.action_add) + " " + header, "onClick", app.ui2.SeekAction2(controller, tabId, 2))
             if (expanded) items.filterIsInstance<app.ui2.GrabItem>().forEach { Text(it.fileName, fontSize = 12.sp) }
         }
     }

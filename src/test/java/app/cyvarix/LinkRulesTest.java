@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * A link filter on the archive category leaves a typed .zip link out of its package, and an ACCEPT filter a .txt link; an auto rule renames an .mp3 link and moves it to its package and subfolder
- * (both kept over a restart); with links set to start by themselves, the song downloads. Each condition kind and operator and
+ * (both kept over a restart); with links set to start by themselves, the song downloads, and the filtered links once added. Each condition kind and operator and
  * each name token, on typed links.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +63,10 @@ public class LinkRulesTest {
                     null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, null, null,
                     false, 0, 0, 0, null, false, 0L, false, false, 0, false, -513, 255));
             assertTrue(Screens.waitFor("Done (1)"));
+            // Add lets the filtered links through (the first commit's SeekAction2 2): the header goes and they download too.
+            assertTrue(view.dump(), view.click("Add 2 · Link filters"));
+            for (int i = 0; i < 200 && (view.dump().contains("Link filters") || view.dump().contains("Done (1)")); i++) Screens.idle();
+            assertTrue(view.dump(), !view.dump().contains("Link filters") && (view.dump().contains("Done (2)") || view.dump().contains("Done (3)")));
         } finally {
             server.stop(0);
         }
