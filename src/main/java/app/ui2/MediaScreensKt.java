@@ -2274,7 +2274,7 @@ public abstract class MediaScreensKt {
             boolean checkInvalid = composer.h(session) | checkActionsChanged | composer.h(row);
             Object rememberedCheck = composer.K();
             if (checkInvalid || rememberedCheck == empty) {
-                rememberedCheck = new CheckedChangeHandler(15, actions, session, row);
+                rememberedCheck = new app.cyvarix.download.CallbackDispatcher(15, actions, session, row);
                 composer.f0(rememberedCheck);
             }
             z6.k_2 onCheckedChange = (z6.k_2) rememberedCheck;
