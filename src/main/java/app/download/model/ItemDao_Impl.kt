@@ -54,17 +54,16 @@ open class ItemDao_Impl(database: AppDatabase_Impl) : PlaylistDao(database) {
         CoroutinesRoom.execute(database, true, null, DownloadIdsUpdate(this, name, playlistId, 1))
     }
 
-    suspend fun find(location: String): PlaybackStateEntity? = CoroutinesRoom.execute(database, false, null) {
-        database.readRows("SELECT * FROM playback_state WHERE location = ?", listOf(location), ::playbackState).firstOrNull()
-    }
+    /** The first commit's first-row reads are DatabaseQueryCallable 14 and its default (15), its lists 11, 10 and 12. */
+    suspend fun find(location: String): PlaybackStateEntity? = CoroutinesRoom.execute(database, false, null,
+        DatabaseQueryCallable(this, sql.BoundQuery.acquire(1, "SELECT * FROM playback_state WHERE location = ?").apply { f(1, location) }, 14)) as PlaybackStateEntity?
 
-    suspend fun latest(): PlaybackStateEntity? = CoroutinesRoom.execute(database, false, null) {
-        database.readRows("SELECT * FROM playback_state ORDER BY playedAt DESC LIMIT 1", row = ::playbackState).firstOrNull()
-    }
+    suspend fun latest(): PlaybackStateEntity? = CoroutinesRoom.execute(database, false, null,
+        DatabaseQueryCallable(this, sql.BoundQuery.acquire(0, "SELECT * FROM playback_state ORDER BY playedAt DESC LIMIT 1"), 15)) as PlaybackStateEntity?
 
-    suspend fun getAllStates(): List<PlaybackStateEntity> = CoroutinesRoom.execute(database, false, null) {
-        database.readRows("SELECT * FROM playback_state", row = ::playbackState)
-    }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getAllStates(): List<PlaybackStateEntity> = CoroutinesRoom.execute(database, false, null,
+        DatabaseQueryCallable(this, sql.BoundQuery.acquire(0, "SELECT * FROM playback_state"), 11)) as List<PlaybackStateEntity>
 
     /** Makes [location] a favourite, or no longer one; whether it is one now. */
     suspend fun toggleFavorite(location: String, addedAt: Long): Boolean = CoroutinesRoom.execute(database, true, null) {
@@ -76,9 +75,9 @@ open class ItemDao_Impl(database: AppDatabase_Impl) : PlaylistDao(database) {
         }
     }
 
-    suspend fun getFavoriteLocations(): List<String> = CoroutinesRoom.execute(database, false, null) {
-        database.readRows("SELECT location FROM favorites") { it.getString(0) }
-    }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getFavoriteLocations(): List<String> = CoroutinesRoom.execute(database, false, null,
+        DatabaseQueryCallable(this, sql.BoundQuery.acquire(0, "SELECT location FROM favorites"), 12)) as List<String>
 
     fun favorites(): Flow<List<FavoriteEntity>> =
         CoroutinesRoom.createFlow(database, false, arrayOf("favorites")) {
@@ -88,9 +87,9 @@ open class ItemDao_Impl(database: AppDatabase_Impl) : PlaylistDao(database) {
         }
 
     /** Every location that has playback state or media tags. */
-    suspend fun distinctLocations(): List<String> = CoroutinesRoom.execute(database, false, null) {
-        database.readRows("SELECT location FROM playback_state UNION SELECT location FROM media_tags") { it.getString(0) }
-    }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun distinctLocations(): List<String> = CoroutinesRoom.execute(database, false, null,
+        DatabaseQueryCallable(this, sql.BoundQuery.acquire(0, "SELECT location FROM playback_state UNION SELECT location FROM media_tags"), 10)) as List<String>
 
     /** Drops the playback state and media tags of these locations. */
     suspend fun deleteByLocations(locations: List<String>) {
@@ -99,11 +98,4 @@ open class ItemDao_Impl(database: AppDatabase_Impl) : PlaylistDao(database) {
         CoroutinesRoom.execute(database, false, null, DeleteLocationsCallable(this, locations, 0))
         CoroutinesRoom.execute(database, false, null, DeleteLocationsCallable(this, locations, 1))
     }
-
-    private fun playbackState(c: android.database.Cursor) = PlaybackStateEntity(
-        c.getString(c.getColumnIndexOrThrow("location")),
-        c.getLong(c.getColumnIndexOrThrow("positionMs")),
-        c.getLong(c.getColumnIndexOrThrow("durationMs")),
-        c.getLong(c.getColumnIndexOrThrow("playedAt")),
-    )
 }
