@@ -209,6 +209,8 @@ object LibraryOverlays {
         Dialog(label ?: stringResource(R.string.browser_title), null, { vm.dismissRoute(SignInKey(startUrl, label)) }) {
             AndroidView(factory = { context -> WebViewFactory(auth, startUrl, states[0], states[1], scope, states[2], states[3], vm, site, states[4], states[5]).invoke(context) as WebView },
                 modifier = Modifier.fillMaxWidth())
+            // Back goes back in the page's history, then leaves the page: the first commit's browser back (SettingsActionLambda 3).
+            androidx.activity.compose.BackHandler { SettingsActionLambda(vm, states[5], 3).e() }
         }
     }
 

@@ -110,8 +110,12 @@ public class AccountsSupportTest {
         // Closed before signing in, the page's cookies are not kept; opened again, it starts without a cookie left from before.
         assertTrue(ComposeView.current().click("Accounts") && ComposeView.current().click("Add account") && ComposeView.current().click("SoundCloud"));
         assertTrue(waitFor("AndroidView"));
+        android.webkit.WebView first = (android.webkit.WebView) ComposeView.props(ComposeView.current().find("", "view")).get("view");
+        Shadows.shadowOf(first).setCanGoBack(true); // back goes back in the page's history first, and the browser stays
+        assertTrue(ComposeView.current().back() && Shadows.shadowOf(first).getGoBackInvocations() == 1 && waitFor("AndroidView"));
         android.webkit.CookieManager.getInstance().setCookie("https://soundcloud.com/", "visitor=1");
-        assertTrue(ComposeView.current().click("Close") && waitFor("Add account"));
+        Shadows.shadowOf(first).setCanGoBack(false); // at the first page back leaves it, as Close does
+        assertTrue(ComposeView.current().back() && waitFor("Add account") && !ComposeView.current().dump().contains("AndroidView"));
         android.webkit.CookieManager.getInstance().setCookie("https://soundcloud.com/", "stale=1");
         assertTrue(ComposeView.current().click("Add account") && ComposeView.current().click("SoundCloud"));
         assertTrue(waitFor("AndroidView"));
