@@ -21,7 +21,8 @@ class ThumbnailCache(@JvmField val context: Context) {
     /** Counts written thumbnails; every 25th write trims the folder (see ThumbnailWriter). */
     @JvmField val counter = AtomicInteger()
 
-    val cacheDir: File by lazy { File(context.cacheDir, "thumbs").also { it.mkdirs() } }
+    /** The first commit's DispatchTask 0: the cache's "thumbs" folder, made when missing. */
+    val cacheDir: File by lazy { DispatchTask(this, 0).e() as File }
 
     /** The thumbnail's bytes, from the first of the thumb's locations that gives one. */
     suspend fun loadBytes(thumb: LocalThumb, size: Int): ByteArray? =
