@@ -104,9 +104,9 @@ public final class SettingsGroupContent2 implements z6.k_2 {
                 Intrinsics.checkNotNullParameter(SettingsGroup5, "$this$SettingsGroup");
                 SettingsGroup5.addContent(new ComposableLambda(new SettingsItemContent(libraryViewModel, mutableState, 18), true, 390403962));
                 List emptyList22 = kotlin.collections.CollectionsKt.emptyList();
-                // Exactly one of these two items is added, depending on autoStart. Item 20 always
-                // comes after it.
-                if (((AppSettings) mutableState.getValue()).autoStart) {
+                // Exactly one of these two items is added, depending on the audio mode (the audio format only counts in it,
+                // AppSettings.mediaAudioDefault; the first commit read autoStart here). Item 20 always comes after it.
+                if (((AppSettings) mutableState.getValue()).mediaAudioDefault) {
                     SettingsGroup5.addContent(new ComposableLambda(new SettingsItemContent(libraryViewModel, mutableState, 19), true, -1814063809));
                 } else {
                     SettingsGroup5.addContent(new ComposableLambda(new app.settings.SettingsItemContent(mutableState, mutableState2, 1), true, -115505578));

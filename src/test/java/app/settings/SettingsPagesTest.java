@@ -258,13 +258,13 @@ public class SettingsPagesTest {
         assertTrue(view.dump(), view.click("Reset") && view.dump().contains("to their defaults?") && view.click("Confirm"));
         waitUntil(() -> settings.get().crawlDepth == 0);
         assertTrue(settings.get().toString(), settings.get().crawlDepth == 0 && settings.get().deepAnalysis);
-        assertTrue(view.dump(), view.click("Back") && view.click("Format") && view.click("Audio") && view.click("Maximum resolution") && view.click("720p")
+        // The maximum resolution is offered in video mode, the audio format in audio mode.
+        assertTrue(view.dump(), view.click("Back") && view.click("Format") && view.click("Maximum resolution") && view.click("720p") && view.click("Audio"));
+        waitUntil(() -> settings.get().mediaAudioDefault && settings.get().mediaMaxHeight == 720);
+        assertTrue(view.dump(), view.click("M4A") && !view.dump().contains("Maximum resolution")
                 && view.toggle("Embed metadata") && view.click("Advanced") && view.toggle("Several connections")); // the metadata embedding off, the multi-connection download on
-        waitUntil(() -> settings.get().mediaAudioDefault && settings.get().mediaMaxHeight == 720 && !settings.get().mediaEmbedMetadata && settings.get().mediaUseAria2c);
+        waitUntil(() -> settings.get().mediaAudioFormat == app.download2.AudioFormat.M4A && !settings.get().mediaEmbedMetadata && settings.get().mediaUseAria2c);
         assertTrue(settings.get().toString(), !settings.get().mediaEmbedMetadata && settings.get().mediaUseAria2c);
-        container.settings.update(s -> app.download.model.AppSettings.copy(s, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null, null,
-                false, false, app.download2.AudioFormat.M4A, 0, false, false, null, false, false, false, null, null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, false,
-                -262145, 255)); // and the audio format
         assertTrue(view.dump(), view.click("Reset") && view.dump().contains("to their defaults?") && view.click("Confirm"));
         waitUntil(() -> !settings.get().mediaAudioDefault);
         assertTrue(settings.get().toString(), !settings.get().mediaAudioDefault && settings.get().mediaMaxHeight == 0
