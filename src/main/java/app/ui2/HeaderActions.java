@@ -5,7 +5,7 @@ import app.cyvarix.R;
 /**
  * The actions at the end of a library list's header row (DownloadHeaderItem), as on the top bar
  * (MediaComponents.topBar): while showActions, the search button, which shows or hides the search field
- * (searchState); with onAction, the settings button running it.
+ * (searchState; the first commit's ToggleStateAction 0, which clears the query as it hides it); with onAction, the settings button running it.
  */
 public final class HeaderActions implements z6.n_2 {
     public final boolean showActions;
@@ -30,7 +30,7 @@ public final class HeaderActions implements z6.n_2 {
             return m6.x_2.a;
         }
         if (this.showActions) {
-            PlayerComposables.IconAction(app.media.ui.ChipBarKt.getSearchIcon(), t4.e_2.T(R.string.library_search, composer), new LambdaFactory(this.searchState, 14), null, this.colors.iconTint, true, 0.0F, 0.0F, composer, 0, 232);
+            PlayerComposables.IconAction(app.media.ui.ChipBarKt.getSearchIcon(), t4.e_2.T(R.string.library_search, composer), new ToggleStateAction(this.viewModel, this.searchState, 0), null, this.colors.iconTint, true, 0.0F, 0.0F, composer, 0, 232);
         }
         if (this.onAction != null) {
             MediaComponents.glyphButton(Icons.settings, t4.e_2.T(R.string.action_settings, composer), z6.a_2.of(this.onAction), null, 0.0F, composer, 0, 24);

@@ -156,6 +156,9 @@ public class LibraryCategoriesTest {
         page = view.dump();
         assertTrue(page, !page.contains("Resume beta") && !page.contains("Text \"Continue watching\"") && !page.contains("Text \"Recent\"") && !page.contains("Text \"Series\""));
         assertTrue(view.click("Close") && waitFor("contentDescription=\"Resume beta"));
+        // The header's Search hides the field again and drops its query: the page is whole again.
+        assertTrue(view.click("Search") && view.type("Search the library", "alpha") && waitFor("More options: alpha") && !view.dump().contains("More options: beta"));
+        assertTrue(view.click("Search") && waitFor("contentDescription=\"Resume beta") && !view.dump().contains("Search the library"));
         org.robolectric.android.controller.ServiceController<app.cyvarix.player.PlaybackService> service = org.robolectric.Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
         try {
             // Job 37: the card did nothing (PlayerController2.select only marked the id).
