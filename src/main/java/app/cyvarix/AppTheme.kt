@@ -96,7 +96,8 @@ class MainContent(private val vm: MainViewModel) : z6.n_2 {
             composer.V(-1201540208)
             val onBack = remember(composer) { SettingsActions(vm, 9) }
             val query = remember(composer) { U.e_2.Q("", U.N.f) }
-            app.ui2.LibraryOverlays.showTextField(vm, query.getValue() as String, z6.k_2.of { query.setValue(it) }, remember(composer) { w.z0_2() }, onBack, composer, 0)
+            // The first commit's page host at the root level (a Level2 without a route: SwitchableContent 7's search field, the query stored by DigitsOnlyCallback 1).
+            app.settings.SettingsAnimatedContent(vm, query, remember(composer) { w.z0_2() }, onBack).invoke(u.i_2(), app.settings.Level2((routes.getValue() as List<*>).size, null), composer, 0)
             composer.p(false)
         }
 
