@@ -598,7 +598,8 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
             // The packages (their order and priority) go to both groupings with the rows (the DAO's package query 7).
             combine(appContainer.database.libraryDao().downloads(), observe("packages", app.download.model.RoomQueryCallable(appContainer.database.downloadDao(),
                 app.executor.RoomStatement.acquire(0, "SELECT * FROM packages"), 7)), downloads.uiState as StateFlow<DownloadsUiState>) { rows, packages, ui ->
-                val choices = Choices(ui.query, ui.status, ui.type, ui.sort)
+                // The screen's choices from its query and its filters (the first commit's LibraryLoadCoroutine 0).
+                val choices = LibraryLoadCoroutine(3, null, 0).j(ui.query, Triple(ui.status, ui.type, ui.sort), null) as Choices
                 val (finished, unfinished) = rows.partition { it.status == DownloadStatus.COMPLETED }
                 val inProgress = LoadFilesCoroutine(4, null, 0).invoke(unfinished, packages, choices, null) as Pair<*, *>
                 val done = LibraryBuilder(0, app.download.model.DoneViewModel(), null).invoke(RowPresenter(finished), packages, choices, java.time.LocalDate.now(), null) as Pair<*, *>
