@@ -45,6 +45,8 @@ public class FtpLinkTest {
     private static final List<String> RESTARTS = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** While set, the FTP servers' FEAT leaves MLST out. */
     private static volatile boolean noMlst;
+    /** While set, LIST answers in DOS (IIS) lines: a folder's a.bin and subfolder sub, whose z.bin is its only file. */
+    private static volatile boolean dosList;
 
     /** The key pair whose public half the SFTP server takes for "user". */
     private static final java.security.KeyPair KEY;
@@ -312,6 +314,22 @@ public class FtpLinkTest {
         }
     }
 
+    /** A server listing in DOS lines (IIS): a folder's files by size, "<DIR>" lines as its subfolders. */
+    @Test
+    public void folderOfADosServerIsListed() throws Exception {
+        FtpServer server = serveFtp("ann", "pw");
+        noMlst = true;
+        dosList = true;
+        try {
+            typeFolderLink("ftp://ann:pw@127.0.0.1:" + port(server) + "/pub");
+            assertTrue(ComposeView.current().dump(), Screens.waitFor("z.bin") && Screens.waitFor("Files: 2 · 8.0 KB"));
+        } finally {
+            noMlst = false;
+            dosList = false;
+            server.stop();
+        }
+    }
+
     /** 14/77: a link with no path opens the saved server's folder ("pub/" reads "/pub/"), signed in with its user and password. */
     @Test
     public void savedServerGivesALinkWithoutPathItsFolder() throws Exception {
@@ -413,6 +431,19 @@ public class FtpLinkTest {
                 if (request.getCommand().equals("REST")) RESTARTS.add(request.getArgument());
                 if (noMlst && request.getCommand().equals("FEAT")) { // no MLST/MLSD: listed by LIST
                     session.write(new org.apache.ftpserver.ftplet.DefaultFtpReply(211, "Features:\n SIZE\n REST STREAM\nEnd"));
+                    return org.apache.ftpserver.ftplet.FtpletResult.SKIP;
+                }
+                if (dosList && request.getCommand().equals("LIST")) {
+                    session.write(new org.apache.ftpserver.ftplet.DefaultFtpReply(150, "Listing"));
+                    try {
+                        session.getDataConnection().openConnection().transferToClient(session, request.getArgument().endsWith("sub/")
+                                ? "12-31-99  12:00AM                 2048 z.bin\r\n"
+                                : "01-15-24  03:04PM                 6144 a.bin\r\n01-15-24  11:30AM       <DIR>          sub\r\n");
+                    } catch (Exception e) {
+                        throw new org.apache.ftpserver.ftplet.FtpException(e);
+                    }
+                    session.getDataConnection().closeDataConnection();
+                    session.write(new org.apache.ftpserver.ftplet.DefaultFtpReply(226, "Done"));
                     return org.apache.ftpserver.ftplet.FtpletResult.SKIP;
                 }
                 if (ssl != null && request.getCommand().equals("USER") && !session.isSecure()) {
