@@ -139,8 +139,9 @@ object SettingsPageHosts {
         androidx.compose.runtime.LaunchedEffect(vm) { app.ui2.StateFlowUpdater(vm).run() }
         val space = state ?: return
         app.cyvarix.ui.UiComponents.ShowStorageWarning(space, onBack, { kind: Any? -> open.value = listOf(kind) },
-            { gb: Any? -> vm.appContainer.settings.update { app.download.model.AppSettings.copy(it, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, null, null, false, 0, 0, 0, null, false, 0L, false, false, gb as Int, false, -1, 191) } },
-            { on: Any? -> vm.appContainer.settings.update { app.download.model.AppSettings.copy(it, 0, 0, false, 0, false, null, false, null, null, false, null, null, false, 0, null, null, false, false, null, 0, false, false, null, false, false, false, null, null, null, false, 0, 0, 0, null, false, 0L, false, false, 0, on as Boolean, -1, 127) } },
+            // The first commit's writes: the floor as a size's place (StateUpdater4 5), the switch (ConfigTransform 9).
+            { gb: Any? -> vm.appContainer.settings.update(app.ui2.StateUpdater4(app.cyvarix.playback.SizeBuckets.SIZES.indexOf(gb), 5) as (app.download.model.AppSettings) -> app.download.model.AppSettings) },
+            { on: Any? -> vm.appContainer.settings.update(app.library2.ConfigTransform(on as Boolean, 9) as (app.download.model.AppSettings) -> app.download.model.AppSettings) },
             cache, { scope.launch { vm.onCacheCleared() } }, composer, 0)
         open.value?.let { kind -> app.cyvarix.ui.UiComponents.ShowCleanupDialog(vm, space, kind[0] as app.cyvarix.playback.FileFlag?, z6.a_2 { open.value = null }, composer, 0) }
     }
