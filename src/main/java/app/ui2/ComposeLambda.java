@@ -774,12 +774,12 @@ public final class ComposeLambda implements z6.o_2 {
                     if (queryViewModelChanged || cached == empty) {
                         // F0.p_2 wraps rd.setQuery as a one-argument function; the method name and
                         // JVM descriptor passed here identify the setter taking a String.
-                        cached = new F0.p_2(1, queryViewModel, DownloadActions.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, 10);
+                        cached = new app.dispatch.CallbackDispatcher(1, queryViewModel, DownloadActions.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, 10);
                         composer.f0(cached);
                     }
                     kotlin.reflect.KFunction queryReference = (kotlin.reflect.KFunction) cached;
                     composer.p(false);
-                    z6.k_2 onQueryChange = (z6.k_2) queryReference;
+                    z6.k_2 onQueryChange = z6.k_2.of((kotlin.jvm.functions.Function1) queryReference);
 
                     composer.V(-690150668);
                     DownloadActions sortViewModel = (DownloadActions) boundExtra;
@@ -788,12 +788,12 @@ public final class ComposeLambda implements z6.o_2 {
                     if (sortViewModelChanged || secondCached == empty) {
                         // Same construction for rd.setSort; it checks the same view model object
                         // again in its own cache.
-                        secondCached = new F0.p_2(1, sortViewModel, DownloadActions.class, "setSort", "setSort(Lapp/cyvarix/ui/DoneSort;)V", 0, 11);
+                        secondCached = new app.dispatch.CallbackDispatcher(1, sortViewModel, DownloadActions.class, "setSort", "setSort(Lapp/cyvarix/ui/DoneSort;)V", 0, 11);
                         composer.f0(secondCached);
                     }
                     kotlin.reflect.KFunction sortReference = (kotlin.reflect.KFunction) secondCached;
                     composer.p(false);
-                    z6.k_2 onSortChange = (z6.k_2) sortReference;
+                    z6.k_2 onSortChange = z6.k_2.of((kotlin.jvm.functions.Function1) sortReference);
 
                     OperationStatus doneTab = OperationStatus.DONE;
                     OperationStatus tab = (OperationStatus) boundState;
@@ -840,14 +840,14 @@ public final class ComposeLambda implements z6.o_2 {
                         if (viewModelChanged || cached == empty) {
                             // The status handler references rd.setStatus and is rebuilt only when
                             // the view model in label changes.
-                            cached = new F0.p_2(1, viewModel, DownloadActions.class, "setStatus",
+                            cached = new app.dispatch.CallbackDispatcher(1, viewModel, DownloadActions.class, "setStatus",
                                     "setStatus(Lapp/cyvarix/ui/StatusFilter;)V", 0, 12);
                             composer.f0(cached);
                         }
                         kotlin.reflect.KFunction onStatusChange = (kotlin.reflect.KFunction) cached;
                         composer.p(false);
 
-                        app.media.ui.ChipBarKt.StatusFilterRow(downloads, statusFilter, (z6.k_2) onStatusChange,
+                        app.media.ui.ChipBarKt.StatusFilterRow(downloads, statusFilter, (kotlin.jvm.functions.Function1) onStatusChange,
                                 androidx.compose.foundation.layout.a_2.n(base, 0.0F, 6, 0.0F, 0.0F, 13), composer, 3072);
                         composer.p(false);
                     } else {
@@ -862,14 +862,14 @@ public final class ComposeLambda implements z6.o_2 {
                         if (viewModelChanged || cached == empty) {
                             // The type handler references rd.setType in the same way; both
                             // branches place their strip 6 below the item above.
-                            cached = new F0.p_2(1, viewModel, DownloadActions.class, "setType",
+                            cached = new app.dispatch.CallbackDispatcher(1, viewModel, DownloadActions.class, "setType",
                                     "setType(Lapp/cyvarix/engine/FileCategory;)V", 0, 13);
                             composer.f0(cached);
                         }
                         kotlin.reflect.KFunction onTypeChange = (kotlin.reflect.KFunction) cached;
                         composer.p(false);
 
-                        app.media.ui.ChipBarKt.CategoryFilterRow(library, type, (z6.k_2) onTypeChange,
+                        app.media.ui.ChipBarKt.CategoryFilterRow(library, type, (kotlin.jvm.functions.Function1) onTypeChange,
                                 androidx.compose.foundation.layout.a_2.n(base, 0.0F, 6, 0.0F, 0.0F, 13), composer, 3072);
                         composer.p(false);
                     }

@@ -155,27 +155,6 @@ public final class DownloadActions {
         } while (!state.compareAndSet(value, DownloadsUiState.copy$default((DownloadsUiState) value, null, q, null, null, null, null, 61)));
     }
 
-    /** The downloads filter strip's and sort chips' setters (ComposeLambda kinds 2 and 3 reference them by name), as setQuery. */
-    public final void setStatus(TaskFilter status) {
-        update(status, null, null, 59);
-    }
-
-    public final void setType(app.download.FileCategory type) {
-        update(null, type, null, 55);
-    }
-
-    public final void setSort(SortOrder sort) {
-        update(null, null, sort, 47);
-    }
-
-    private void update(TaskFilter status, app.download.FileCategory type, SortOrder sort, int mask) {
-        kotlinx.coroutines.flow.MutableStateFlow state = (kotlinx.coroutines.flow.MutableStateFlow) viewModel.downloads.state;
-        Object value;
-        do {
-            value = state.getValue();
-        } while (!state.compareAndSet(value, DownloadsUiState.copy$default((DownloadsUiState) value, null, null, status, type, sort, null, mask)));
-    }
-
     public final void showError() {
         AppContext appContext = viewModel.settingsStore;
         YtDlpManager ytDlpManager = ((AppContainer) appContext.state).getYtDlpManager();
