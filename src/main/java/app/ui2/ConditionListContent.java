@@ -37,15 +37,7 @@ public final class ConditionListContent implements z6.o_2 {
                 rows.setValue(left);
                 return m6.x_2.a;
             };
-            functions.Callback1 onChange = condition -> {
-                List changed = new ArrayList((List) rows.getValue());
-                int index = changed.indexOf(row);
-                if (index >= 0) {
-                    changed.set(index, new TimedValue(row.id, (app.filter.Condition) condition));
-                    rows.setValue(changed);
-                }
-                return m6.x_2.a;
-            };
+            functions.Callback1 onChange = new app.cyvarix.download.CallbackDispatcher(10, new StateSetter(rows, 13), rows.getValue(), row)::a;
             composer.V((int) row.id);
             new FilterSettingsContent(row.value, this.colors, onRemove, onChange, style, app.ui.helpers.ComposeUtils.createFilter(row.value).onFailure).invoke(composer, 0);
             composer.p(false);
