@@ -56,22 +56,12 @@ class LibraryDao(private val database: AppDatabase) {
     }
 
     /** The noted play of the stream [url] (what keeping it as a download needs); null when none was noted. */
-    suspend fun queryStreamPlays(url: String): MediaRecord? = withContext(Dispatchers.IO) {
-        val query = app.executor.RoomStatement.acquire(1, "SELECT * FROM stream_plays WHERE url = ?").apply { bindString(1, url) }
-        database.query(query, null).use { c ->
-            fun str(name: String) = c.getColumnIndexOrThrow(name).let { if (c.isNull(it)) null else c.getString(it) }
-            if (!c.moveToFirst()) null else MediaRecord(
-                str("url"), str("title"), str("subtitle"), str("kind"), str("thumbnailUrl"),
-                c.getInt(c.getColumnIndexOrThrow("completions")), c.getLong(c.getColumnIndexOrThrow("lastPlayedAt")),
-                str("keptAt")?.toLong(), str("dlKind"), str("packageName"), str("fileName"), str("ytdlpOptions"),
-                str("headers"), str("mimeType"),
-            )
-        }
-    }
+    suspend fun queryStreamPlays(url: String): MediaRecord? =
+        app.download.model.UpdateOpsBatcher(database as app.cyvarix.data.AppDatabase_Impl).queryStreamPlays(url) as MediaRecord?
 
     /** Notes that the stream [url] was kept as a download, at [time]. */
     suspend fun markStreamKept(url: String, time: Long) = withContext(Dispatchers.IO) {
-        database.compileStatement("UPDATE stream_plays SET keptAt = ? WHERE url = ?").use { statement ->
+        database.compileStatement(app.download.model.SqlStatements(database, 19).createQuery()).use { statement ->
             statement.bindLong(1, time)
             statement.bindString(2, url)
             statement.executeUpdateDelete()
