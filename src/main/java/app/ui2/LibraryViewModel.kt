@@ -551,7 +551,7 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
             .flatMap { e -> e.replacesIds?.split(',')?.mapNotNull { it.trim().toLongOrNull() } ?: emptyList() }.toSet(), appContainer.database.fileDao().getAllPackages()) },
         combine(appContainer.database.playbackDao().favorites(), playerState as Flow<Any?>) { favorites, player ->
             Triple(appContainer.database.playbackDao().getAllStates().associateBy { it.location }, favorites.map { it.location }.toSet(), (player as? PlayerState)?.location.orEmpty()) },
-        downloadState.map { it.keepFreeGb to it.autoFree },
+        kotlinx.coroutines.flow.flow<Any?> { downloadState.collect(TaskQueryMapper(this, 2)) } as Flow<Pair<*, *>>,
         StorageStatsLoader(2, this, null).asSuspend3<Triple<*, *, *>, Triple<*, *, *>, Pair<*, *>, app.cyvarix.playback.SpaceUiState>()
     ).flowOn(kotlinx.coroutines.Dispatchers.IO).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000L), null)
     /** The play queue's updates and refresh. */
