@@ -3,5 +3,8 @@
 package N0;
 
 public class AnnotatedString {
-    public AnnotatedString() { }
+    public final String text;
+    public AnnotatedString() { this(""); }
+    public AnnotatedString(String text) { this.text = text; }
+    @Override public String toString() { return text; }
 }

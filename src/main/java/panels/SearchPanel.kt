@@ -4,14 +4,12 @@ package panels
 
 import R.x1_2 as OutlinedTextFieldKt
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -24,7 +22,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import app.cover2.PositionPanelState
 import app.cover2.ReaderPanels
 import app.cover2.ThemeColors
@@ -54,15 +51,7 @@ fun SearchPanel(
             CircularProgressIndicator(Modifier.padding(16.dp).align(Alignment.CenterHorizontally), color = Color(theme.accent))
         }
         LazyColumn(Modifier.fillMaxSize()) {
-            items(state.results.filterIsInstance<m9.w_2>()) { hit ->
-                Text(
-                    listOfNotNull(hit.e.a, hit.e.b, hit.e.c).joinToString(""),
-                    Modifier.fillMaxWidth().clickable { onPick(hit) }.padding(horizontal = 16.dp, vertical = 10.dp),
-                    color = theme.text,
-                    fontSize = 14.sp,
-                    maxLines = 3,
-                )
-            }
+            app.cyvarix.download.CallbackDispatcher(1, app.cover2.CoverContent(state.results, false), onPick, theme).a(this)
         }
     }
 }
