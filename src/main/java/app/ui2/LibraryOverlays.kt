@@ -124,19 +124,17 @@ object LibraryOverlays {
         val nameState = remember(id) { mutableStateOf(rule?.name ?: "") }
         var name by nameState
         val actionState = remember(id) { mutableStateOf(rule?.action ?: FilterAction.IGNORE) }
-        var action by actionState
+        val enabledState = remember(id) { mutableStateOf(rule?.enabled ?: true) }
         val rows = remember(id) { mutableStateOf<List<Any>>(v8.DbQueryUtil.toConditionRows(rule?.conditions ?: emptyList<Any>()) as List<Any>) }
         val close = { vm.dismissRoute(FilterEditor(id)) }
         Dialog(stringResource(R.string.settings_section_filters), close, {
-            // The first commit's save (ActionCallback2 3, its Enabled switch on, as this dialog has none) closes the editor, the top route.
-            if (name.isNotBlank()) ActionCallback2(ArrayList(rows.value.map { (it as TimedValue).value }), rule, vm, nameState, name, mutableStateOf(true), actionState).e()
+            // The first commit's save (ActionCallback2 3) closes the editor, the top route.
+            if (name.isNotBlank()) ActionCallback2(ArrayList(rows.value.map { (it as TimedValue).value }), rule, vm, nameState, name, enabledState, actionState).e()
             else close()
         }) {
-            TextField(name) { name = it }
-            // As the first commit's filter editor (ContentLambda kind 4) offers it: IGNORE first, ACCEPT second.
-            ThemeUtils.SegmentedControl(listOf(stringResource(R.string.filter_action_ignore), stringResource(R.string.filter_action_accept)),
-                if (action == FilterAction.IGNORE) 0 else 1, { i: Int -> action = if (i == 0) FilterAction.IGNORE else FilterAction.ACCEPT },
-                null, 0f, 0, U.p_2.current(), 0, 56)
+            // The first commit's head card (ScreenFrameContent's "head": MenuContent 0, ContentLambda 4): name, IGNORE/ACCEPT, Enabled.
+            MenuContent(nameState, AppThemeDefaults.currentColors(U.p_2.current()), actionState, enabledState)
+                .j(androidx.compose.foundation.lazy.LazyItemScopeInstance.INSTANCE, U.p_2.current(), 0)
             ConditionListContent(rows, AppThemeDefaults.currentColors(U.p_2.current())).j(null, U.p_2.current(), 0)
             // A saved filter's delete row, as the first commit's filter editor ends (ScreenFrameContent): SettingsComposableLambda 19, LoadTask 0.
             if (rule != null) app.playback.SettingsComposableLambda(19, vm, rule, AppThemeDefaults.currentColors(U.p_2.current()))

@@ -36,9 +36,13 @@ public class SettingsPagesTest {
 
     /** Turns off the first switch that is on (the rule editor's Enabled, over its conditions). */
     private static boolean switchOff(androidx.compose.ui.node.LayoutNode node) {
+        return switchTo(node, false);
+    }
+
+    private static boolean switchTo(androidx.compose.ui.node.LayoutNode node, boolean on) {
         Object onChange = ComposeView.props(node).get("onCheckedChange");
-        if (onChange != null && Boolean.TRUE.equals(ComposeView.props(node).get("checked"))) return ((kotlin.jvm.functions.Function1) onChange).invoke(false) != null;
-        for (androidx.compose.ui.node.LayoutNode child : node.children) if (switchOff(child)) return true;
+        if (onChange != null && Boolean.valueOf(!on).equals(ComposeView.props(node).get("checked"))) return ((kotlin.jvm.functions.Function1) onChange).invoke(on) != null;
+        for (androidx.compose.ui.node.LayoutNode child : node.children) if (switchTo(child, on)) return true;
         return false;
     }
 
@@ -73,8 +77,8 @@ public class SettingsPagesTest {
                 && Screens.waitFor("The smallest size must be below the largest")); // its row names the range error (BAD_RANGE)
         java.util.function.IntFunction<app.filter.FilterRule> filter = i -> (app.filter.FilterRule) ((AppSettings) app.container.settings.getState().getValue()).filters.get(i);
         assertTrue(String.valueOf(filter.apply(0)), !filter.apply(0).enabled); // saved off: its size range is invalid
-        // Mended (and a host condition, whose field hints a host: its hint and the file name's were swapped, and a source), it is saved on.
-        assertTrue(view.dump(), view.click("Zips") && view.type("Largest (MB)", "10,5 MB") && view.click("Accept only matching links") && view.click("Add condition") && view.click("Host")
+        // Mended (and a host condition, whose field hints a host: its hint and the file name's were swapped, and a source) and switched on, it is saved on.
+        assertTrue(view.dump(), view.click("Zips") && switchTo(view.getRoot(), true) && view.type("Largest (MB)", "10,5 MB") && view.click("Accept only matching links") && view.click("Add condition") && view.click("Host")
                 && view.type("e.g. example.org", "example.org") && view.click("Add condition") && view.click("Source") && view.click("Pasted")
                 && view.click("Add condition") && view.click("File type") && clickLast(view.getRoot(), "Archives") && view.click("OK"));
         app.filter.FilterRule zips = filter.apply(0);
@@ -87,6 +91,9 @@ public class SettingsPagesTest {
         assertTrue(String.valueOf(conditions), "example.org".equals(((app.filter.HostCondition) conditions.get(2)).value)
                 && "[PASTED]".equals(String.valueOf(((app.filter.SourceCondition) conditions.get(3)).sources)) // a source condition, its chip picked
                 && "[ARCHIVE]".equals(String.valueOf(((app.filter.CategoryCondition) conditions.get(4)).categories))); // and a file type's
+        // Its Enabled switch turned off, it is saved off, and saved again it stays off.
+        assertTrue(view.dump(), view.click("Zips") && switchOff(view.getRoot()) && view.click("OK") && Screens.waitFor("Zips") && !filter.apply(0).enabled);
+        assertTrue(view.dump(), view.click("Zips") && view.click("OK") && Screens.waitFor("Zips") && !filter.apply(0).enabled);
         assertTrue(view.dump(), view.click("Zips") && view.click("Delete") && Screens.waitFor("No filters yet")); // its editor deletes it
         view.click("Back");
         assertTrue(view.dump(), view.click("Auto rules") && view.dump().contains("No rules yet"));
