@@ -9,7 +9,6 @@ import app.filter.ConditionErrorKind;
 import app.filter.ConditionMatcher;
 import app.filter.HostCondition;
 import app.filter.HostMatch;
-import app.filter.LinkInfo;
 import app.filter.NameCondition;
 import app.filter.NameMatch;
 import app.filter.PatternMatcher;
@@ -96,10 +95,7 @@ public final class ComposeUtils {
             if (min != null && max != null && min > max) {
                 return invalid(condition, ConditionErrorKind.BAD_RANGE, null);
             }
-            return new ConditionCheck(condition, null, link -> {
-                long size = ((LinkInfo) link).sizeBytes;
-                return size >= 0 && (min == null || size >= min) && (max == null || size <= max);
-            });
+            return new ConditionCheck(condition, null, z6.k_2.of(new app.ui.state.StateLambdaDispatcher(6, min, max)));
         }
         if (condition instanceof CategoryCondition) {
             return ((CategoryCondition) condition).categories.isEmpty() ? invalid(condition, ConditionErrorKind.EMPTY_SELECTION, null)
