@@ -96,13 +96,9 @@ class DownloadViewModel(application: Application, @JvmField val services: AppCon
             .filter { it.second.isNotEmpty() }
         if (picked.isEmpty()) return
         val ids = picked.flatMap { it.second }.map { it.id }.toSet()
-        updatePackages { list ->
-            list.mapNotNull { pkg ->
-                @Suppress("UNCHECKED_CAST")
-                val left = (pkg.items as List<GrabItem>).filter { it.id !in ids }
-                if (left.isEmpty()) null else GrabPackage.copy(pkg, null, ArrayList(left), 2)
-            }
-        }
+        // The started links leave their packages, and empty packages go (the first commit's StateLambdaDispatcher 17).
+        @Suppress("UNCHECKED_CAST")
+        updatePackages { app.ui.state.StateLambdaDispatcher(17, ArrayList(picked.map { it.first }), ids).invoke(it) as List<GrabPackage> }
         val manager = services.downloadManager
         manager.scope.launch {
             // Checked again here: a link started right after its check may not have its duplicates written yet.
