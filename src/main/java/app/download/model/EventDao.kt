@@ -1,28 +1,16 @@
 package app.download.model
 
-import android.database.sqlite.SQLiteConstraintException
 import androidx.room.CoroutinesRoom
-import app.executor.InsertAdapter
-import upsert.UpsertAdapter
 
 /**
  * The download sessions DAO (eventDao): saves a session summary through the session store's upsert, lists the
- * sessions' ids and start times, and deletes sessions by id.
+ * sessions' ids and start times, and deletes sessions by id (the first commit's DatabaseCallable 3 and 4).
  */
 class EventDao(@JvmField val store: SessionStore) {
     @JvmField val database = store.database
 
     /** The new row id, or -1 when a row with the session's id existed and was updated. */
-    suspend fun saveSession(session: SessionEntity): Long = CoroutinesRoom.execute(database, true, null) {
-        val upsert = store.tracker
-        try {
-            (upsert.insertAdapter as InsertAdapter).insert(session)
-        } catch (e: SQLiteConstraintException) {
-            UpsertAdapter.checkUniquenessException(e)
-            (upsert.updateAdapter as InsertAdapter).update(session)
-            -1L
-        }
-    }
+    suspend fun saveSession(session: SessionEntity): Long = CoroutinesRoom.execute(database, true, null, DatabaseCallable(3, store, session)) as Long
 
     /** The sessions' ids and start times, newest first: the first commit's QueryCallable mode 1. */
     @Suppress("UNCHECKED_CAST")
@@ -32,8 +20,6 @@ class EventDao(@JvmField val store: SessionStore) {
     /** Deletes the sessions with these ids. */
     suspend fun prunePerBucket(ids: List<Long>) {
         if (ids.isEmpty()) return
-        CoroutinesRoom.execute(database, true, null) {
-            database.writeRows("DELETE FROM sessions WHERE id IN (${placeholders(ids.size)})", ids)
-        }
+        CoroutinesRoom.execute(database, true, null, DatabaseCallable(4, store, ids))
     }
 }
