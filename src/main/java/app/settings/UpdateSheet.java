@@ -19,7 +19,7 @@ import app.ui.helpers.ComposeUtils;
 import app.ui2.ButtonContent;
 import app.ui2.ColorScheme;
 import app.ui2.LibraryViewModel;
-import app.ui2.StepReducer;
+import app.ui2.DeferredAction;
 import app.ui2.ThemeUtils;
 import app.ui3.ToStringHelper;
 import app.update.CheckingStatus;
@@ -180,21 +180,21 @@ public final class UpdateSheet implements z6.o_2 {
         composer.V(-82060410);
         if (this.showActions) {
             composer.V(-82055264);
-            // Keyed on the view model and context, which StepReducer 18 captures. A change to
+            // Keyed on the view model and context, which DeferredAction 18 captures. A change to
             // either rebuilds it.
             boolean zChanged = composer.h(libraryViewModel) | composer.h(this.context);
             Object objRememberedValue2 = composer.K();
             if (zChanged || objRememberedValue2 == U.l.a) {
-                objRememberedValue2 = new StepReducer(18, libraryViewModel, this.context);
+                objRememberedValue2 = new DeferredAction(18, libraryViewModel, this.context);
                 composer.f0(objRememberedValue2);
             }
             composer.p(false);
             composer.V(-82052228);
-            // Keyed on the context and release that StepReducer 19 captures.
+            // Keyed on the context and release that DeferredAction 19 captures.
             boolean zChanged2 = composer.h(this.context) | composer.f(this.info);
             Object objRememberedValue3 = composer.K();
             if (zChanged2 || objRememberedValue3 == U.l.a) {
-                objRememberedValue3 = new StepReducer(19, this.context, this.info);
+                objRememberedValue3 = new DeferredAction(19, this.context, this.info);
                 composer.f0(objRememberedValue3);
             }
             composer.p(false);

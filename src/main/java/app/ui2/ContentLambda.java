@@ -105,7 +105,7 @@ public final class ContentLambda implements Function2 {
             // A new callback is built only when a tracked input changed or the value read back
             // equals the empty marker. Otherwise the earlier object from composer.K() is reused.
             if (changed || rememberedValue == U.l.a) {
-                rememberedValue = new StepReducer(12, viewModel, themeMode);
+                rememberedValue = new DeferredAction(12, viewModel, themeMode);
                 composer.f0(rememberedValue);
             }
             Function0 onClick = (Function0) rememberedValue;

@@ -258,7 +258,7 @@ public class SettingsPagesTest {
             exchange.getResponseBody().write(candidate);
             exchange.close();
         });
-        java.util.function.Function<String, String> entry = tag -> "{\"tag_name\":\"v" + tag + "\",\"draft\":false,\"prerelease\":true,\"body\":\"\","
+        java.util.function.Function<String, String> entry = tag -> "{\"tag_name\":\"v" + tag + "\",\"draft\":false,\"prerelease\":true,\"body\":\"\",\"html_url\":\"https://example.org/notes\","
                 + "\"assets\":[{\"name\":\"Cyvarix-" + tag + ".apk\",\"browser_download_url\":\"https://example.org/b.apk\",\"size\":1}]}";
         String[] answers = {"[" + entry.apply("1.0.0-beta.5") + "]", null, // first this build alone, then a server error, then older and newer test versions
                 "[" + entry.apply("1.1.0-beta.2") + "," + entry.apply("1.2.0-beta.1") + "," + entry.apply("1.0.0-beta.4") + "]"};
@@ -310,6 +310,10 @@ public class SettingsPagesTest {
             Intent allow = Shadows.shadowOf(app).getNextStartedActivity();
             assertTrue(String.valueOf(allow), allow != null && "android.settings.MANAGE_UNKNOWN_APP_SOURCES".equals(allow.getAction())
                     && "package:app.cyvarix".equals(allow.getDataString()));
+            // The hint's Details opens the release's page; a page outside the project's releases opens their list instead.
+            assertTrue(view.dump(), view.click("Details"));
+            Intent notes = Shadows.shadowOf(app).getNextStartedActivity();
+            assertTrue(String.valueOf(notes), notes != null && "https://github.com/example-dev/Cyvarix/releases".equals(notes.getDataString()));
             // Allowed there, back in the app: the sheet's button downloads and installs.
             Shadows.shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
             started.pause().resume();
