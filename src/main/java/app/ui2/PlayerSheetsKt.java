@@ -800,7 +800,7 @@ public abstract class PlayerSheetsKt {
                 boolean contextChanged = composer.h(context);
                 Object pipCached = composer.K();
                 if (contextChanged || pipCached == empty) {
-                    pipCached = new ContextAction(3, context, moreSheetOpen);
+                    pipCached = new DeferredAction(3, context, moreSheetOpen);
                     composer.f0(pipCached);
                 }
                 z6.a_2 onPictureInPicture = (z6.a_2) pipCached;
