@@ -39,6 +39,9 @@ public class LibraryAlbumsTest {
             // The album's Shuffle (the music page's Shuffle chip comes first in the tree) plays it shuffled, its Play in order.
             assertTrue(clickLast(view.getRoot(), "Shuffle") && waitFor(SHUFFLE + "true" + SWITCH) && view.click("Collapse") && waitFor("contentDescription=\"Pause\""));
             assertTrue(clickLast(view.getRoot(), "Play") && waitFor("Track 1 of 2") && waitFor(SHUFFLE + "false" + SWITCH));
+            // An album track's row plays the album from that track (PositionUpdater 0, built by the album page's ItemListContent 0).
+            assertTrue(clickLast(view.getRoot(), "two\nann · 1:00") && waitFor("Now playing: two"));
+            assertTrue(clickLast(view.getRoot(), "one\nAnn · 1:00") && waitFor("Now playing: one") && waitFor("Track 1 of 2"));
             // Autoplay off, the album's last track, Autoplay on: the queue is topped up at once with the other song.
             assertTrue(view.click("More options\n") && view.toggle("Autoplay") && view.back() && view.click("Next") && waitFor("Track 2 of 2"));
             assertTrue(view.click("More options\n") && view.toggle("Autoplay") && waitFor("Track 2 of 3") && view.back());
