@@ -187,7 +187,7 @@ public class DownloadServiceTest {
     /**
      * The other algorithms: an .sfv sidecar's CRC32 (in capitals, as SFV tools write it, and starting with a zero digit)
      * checks the file it names, and a published MD5 and a published SHA-1 check their files. An .md5 file holding the hash
-     * alone checks the file it is named after.
+     * alone checks the file it is named after; one holding a SHA-1 (the hash's length names it) checks its file by SHA-1.
      */
     @Test
     public void sfvCrcAndPublishedMd5CheckTheirDownloads() throws Exception {
@@ -208,10 +208,10 @@ public class DownloadServiceTest {
             String path = exchange.getRequestURI().getPath();
             if (path.endsWith("e.bin")) exchange.getResponseHeaders().add("X-Checksum-Md5", md5);
             if (path.endsWith("g.bin")) exchange.getResponseHeaders().add("X-Checksum-Sha1", sha1);
-            String text = path.endsWith(".sfv") ? line : path.endsWith(".md5") ? md5 + "\n" : null;
+            String text = path.endsWith(".sfv") ? line : path.endsWith("i.bin.md5") ? sha1 + "\n" : path.endsWith(".md5") ? md5 + "\n" : null;
             exchange.sendResponseHeaders(200, text != null ? text.length() : body.length);
             try {
-                if ((path.endsWith("f.bin") || path.endsWith("h.bin")) && exchange.getRequestMethod().equals("GET") && !exchange.getRequestHeaders().containsKey("Range")) sidecarSaved.await();
+                if ((path.endsWith("f.bin") || path.endsWith("h.bin") || path.endsWith("i.bin")) && exchange.getRequestMethod().equals("GET") && !exchange.getRequestHeaders().containsKey("Range")) sidecarSaved.await();
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
@@ -222,18 +222,20 @@ public class DownloadServiceTest {
         server.start();
         try {
             app.cyvarix.MainActivity activity = Screens.share(Screens.link(server, "/e.bin") + " " + Screens.link(server, "/f.bin") + " " + Screens.link(server, "/f.sfv") + " " + Screens.link(server, "/g.bin")
-                    + " " + Screens.link(server, "/h.bin") + " " + Screens.link(server, "/h.bin.md5"));
+                    + " " + Screens.link(server, "/h.bin") + " " + Screens.link(server, "/h.bin.md5") + " " + Screens.link(server, "/i.bin.md5") + " " + Screens.link(server, "/i.bin"));
             java.util.function.LongSupplier ready = () -> activity.getViewModel().choiceController.packages.getValue().stream().flatMap(p -> ((java.util.List<?>) p.items).stream())
                     .filter(item -> ((app.ui2.GrabItem) item).size > 0 && app.ui2.DownloadViewModel.isQueued((app.ui2.GrabItem) item)).count();
-            for (int i = 0; i < 300 && ready.getAsLong() < 6; i++) Screens.idle();
-            assertTrue(ComposeView.current().dump(), ready.getAsLong() == 6 && ComposeView.current().click("Start now"));
+            for (int i = 0; i < 300 && ready.getAsLong() < 8; i++) Screens.idle();
+            assertTrue(ComposeView.current().dump(), ready.getAsLong() == 8 && ComposeView.current().click("Start now"));
             assertEquals("COMPLETED", read("f.sfv", "status", "COMPLETED"));
             assertEquals("COMPLETED", read("h.bin.md5", "status", "COMPLETED"));
+            assertEquals("COMPLETED", read("i.bin.md5", "status", "COMPLETED"));
             sidecarSaved.countDown();
             assertEquals("VERIFIED", read("f.bin", "integrity", "VERIFIED"));
             assertEquals("VERIFIED", read("e.bin", "integrity", "VERIFIED"));
             assertEquals("VERIFIED", read("g.bin", "integrity", "VERIFIED"));
             assertEquals("VERIFIED", read("h.bin", "integrity", "VERIFIED")); // the line names no file: the sidecar's stem
+            assertEquals("VERIFIED", read("i.bin", "integrity", "VERIFIED")); // a SHA-1 in an .md5 file
         } finally {
             sidecarSaved.countDown();
             server.stop(0);
