@@ -121,10 +121,10 @@ public class StreamLinkTest {
         serve("/albums/7001", "<html><head><script type=\"application/ld+json\">{\"@type\":\"MusicAlbum\",\"name\":\"Alive 1997\",\"byArtist\":{\"name\":\"Daft Punk\"},"
                 + "\"track\":[{\"@type\":\"MusicRecording\",\"name\":\"Da Funk\",\"duration\":\"PT5M28S\"},{\"@type\":\"MusicRecording\",\"name\":\"Burnin\",\"duration\":\"PT6M54S\"}]}</script></head></html>");
         serve("/songs/7002", "<html><head><meta property=\"og:title\" content=\"Rollin & Scratchin - Daft Punk | Boomplay Music\"></head></html>");
-        // A Spotify playlist whose entity sits elsewhere in the page's data, and a Boomplay playlist whose tracks are only in a script's
-        // assigned state (beside a longer list of titles without artists, which is no track list).
-        serve("/embed/playlist/37i9dQZF1DX4wta20PHgwo", "<html><body><script id=\"__NEXT_DATA__\" type=\"application/json\">{\"props\":{\"pageProps\":{\"state\":{\"data\":{\"playlistV2\":"
-                + "{\"name\":\"Late Night Jazz\",\"trackList\":[{\"title\":\"So What\",\"duration\":300000},{\"title\":\"Blue in Green\",\"duration\":240000}]}}}}}}</script></body></html>");
+        // A Spotify playlist whose entity sits elsewhere in the page's data (URL-encoded in its "resource" element), and a Boomplay playlist whose
+        // tracks are only in a script's assigned state (beside a longer list of titles without artists, which is no track list).
+        serve("/embed/playlist/37i9dQZF1DX4wta20PHgwo", "<html><body><script id=\"resource\">" + java.net.URLEncoder.encode("{\"props\":{\"pageProps\":{\"state\":{\"data\":{\"playlistV2\":"
+                + "{\"name\":\"Late Night Jazz\",\"trackList\":[{\"title\":\"So What\",\"duration\":300000},{\"title\":\"Blue in Green\",\"duration\":240000}]}}}}}}", "UTF-8") + "</script></body></html>");
         serve("/playlists/7003", "<html><head><meta property=\"og:title\" content=\"Night Drive | Boomplay\"></head><body><script>window.__STATE__ = {\"page\":{\"tags\":["
                 + "{\"title\":\"Electro\"},{\"title\":\"House\"},{\"title\":\"Disco\"},{\"title\":\"Funk\"}],\"list\":{\"songs\":[{\"songName\":\"Aerodynamic\",\"artistName\":\"Daft Punk\",\"duration\":\"3:32\"},"
                 + "{\"songName\":\"Voyager\",\"artistName\":\"Daft Punk\",\"duration\":227},{\"songName\":\"Crescendolls\",\"artistName\":\"Daft Punk\",\"duration\":\"4:41\"}]}}};</script></body></html>");
