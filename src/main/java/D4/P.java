@@ -7,8 +7,8 @@ package D4;
  * Kind 9 is the result callback of a saved file's actions dialog for its system request (an
  * IntentSender): when the user confirms (RESULT_OK) the dialog is closed.
  * The four-argument form is the content of the storage page's settings section: one row per
- * setting of the storage page (keep free, free automatically) with its current value; tapping a
- * row hands its catalog entry to onTapEntry (keep free is the first commit's row, ScreenContent 16, which sets labelState).
+ * setting of the storage page with its current value: keep free is the first commit's row (ScreenContent 16), whose
+ * tap sets labelState; free automatically its switch (ContentRenderer3 10), which hands the new value to onTapEntry.
  */
 public final class P implements z6.k_2 {
     public final int kind;
@@ -60,10 +60,8 @@ public final class P implements z6.k_2 {
                     if (entry.id.equals("space.keepFree")) { // the first commit's keep-free row (ScreenContent 16): its click sets labelState
                         return new app.cyvarix.download.ScreenContent(16, space, this.failed, this.shownModel).o(c, 0);
                     }
-                    // The other row is "free automatically": its value is the switch's state.
-                    String value = t4.e_2.T(space.autoFree ? app.cyvarix.R.string.filter_state_on : app.cyvarix.R.string.filter_state_off, c);
-                    app.settings.DialogComponents.ValueRow(t4.e_2.T(entry.titleRes, c), value, () -> onTapEntry.a(entry), entry.id, null, c, 0, 16);
-                    return m6.x_2.a;
+                    // The other row is the first commit's "free automatically" switch (ContentRenderer3 10): it hands on the new value.
+                    return new app.ui2.ContentRenderer3(10, space, onTapEntry).o(c, 0);
                 });
             }
             return m6.x_2.a;

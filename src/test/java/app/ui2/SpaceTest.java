@@ -79,8 +79,8 @@ public class SpaceTest {
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
         assertTrue(ComposeView.current().dump(), Media.trashed8 == 1 && !ComposeView.current().dump().contains("Free up space")); // the emptied sheet closes
-        assertTrue(ComposeView.current().click("Free space automatically"));
-        assertTrue(ComposeView.current().dump(), waitFor("\"On\""));
+        assertTrue(ComposeView.current().dump(), !ComposeView.current().dump().contains("checked=true") && ComposeView.current().toggle("Free space automatically"));
+        assertTrue(ComposeView.current().dump(), waitFor("checked=true"));
     }
 
     /** 84: a watched video of another app's, which the app may not trash itself: freeing it asks the system (a delete request);
@@ -363,7 +363,7 @@ public class SpaceTest {
         ComposeView.current().click("Skip");
         // A download waiting for space: the start's own look at it ends first, so only the freeing pass can put it back in the queue.
         assertTrue(java.util.Arrays.stream(more).noneMatch(d -> d.status == DownloadStatus.WAITING_SPACE) || Screens.startsOwnLookDone());
-        assertTrue(waitFor("Free space automatically") && ComposeView.current().click("Free space automatically"));
+        assertTrue(waitFor("Free space automatically") && ComposeView.current().toggle("Free space automatically"));
         return Shadows.shadowOf(app.getSystemService(android.app.NotificationManager.class));
     }
 

@@ -306,8 +306,8 @@ object UiComponents {
     fun ShowStorageWarning(state: app.cyvarix.playback.SpaceUiState, onBack: Function0<*>, onOpen: Function1<Any?, *>, onKeepFree: Function1<Any?, *>,
         onAutoFree: Function1<Any?, *>, cacheBytes: Long, onClearCache: Function0<*>, composer: U.p_2?, changed: Int) {
         val shown = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
-        // Only the automatic clean-up row hands its entry on (the keep-free row, ScreenContent 16, sets [shown] itself).
-        val onTapEntry: (Any?) -> Unit = { onAutoFree.invoke(!state.autoFree) }
+        // Only the automatic clean-up switch hands its new value on (the keep-free row, ScreenContent 16, sets [shown] itself).
+        val onTapEntry: (Any?) -> Unit = { onAutoFree.invoke(it) }
         v8.DbQueryUtil.showAlertDialog(androidx.compose.ui.res.stringResource(app.settings.SettingsPage.SPACE.titleRes), null, z6.a_2.of(onBack), null,
             z6.k_2.of(app.ui2.SettingsScreen(cacheBytes, state, state.overview, app.ui2.AppThemeDefaults.currentColors(composer), onClearCache, z6.k_2.of(onOpen), onTapEntry, shown)),
             composer!!, 0, 0)
