@@ -382,7 +382,7 @@ public final class ChipBarKt {
             R.x1_2.a(query, onQueryChange, modifier, true, false, null, null, null, null, null, null, null, null, false, null, null, null, true, 1,
                     1, null, null, null, composer, 0, 0, 0, 0);
         }
-        if (searching || sortable) { // the caller's first flag is its showSort (the done list's sort, DownloadActions.setSort)
+        if (searching || sortable) { // the caller's first flag is its showSort (the done list's sort, CallbackDispatcher 11)
             // The "Sort by" chip opens the first commit's sort menu (SettingsComposableLambda 7: each order, the current one
             // checked; a pick closes it and sorts, ActionRunner2 10).
             runtime.MutableState menu = remembered(false, composer);
