@@ -284,6 +284,33 @@ public class TrackMatchTest {
         }
     }
 
+    /** Job 35: a playing stream that fails (its address swapped for a file that is gone: the stand-in player fails nothing else) is
+     * resolved again and plays on, and again two minutes later; failing again within two minutes of that, the player says it can't
+     * play it and moves on (PlaybackListener's retryTimes). */
+    @Test
+    public void failedStreamIsResolvedAgainOnceInTwoMinutes() throws Exception {
+        app.ui2.Screens.share("https://www.deezer.com/album/996");
+        ComposeView view = ComposeView.current();
+        assertTrue(waitFor("Play all 3 tracks") && view.click("Play all 3 tracks") && waitFor("3 tracks selected"));
+        org.robolectric.android.controller.ServiceController<?> player = Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
+        try {
+            assertTrue(view.click("Play") && view.click("Library") && waitFor("Track 1 of 3"));
+            androidx.media3.session.MediaController controller = ((CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.getPlayerController().mediaController;
+            android.net.Uri gone = android.net.Uri.fromFile(new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "gone.mp3"));
+            for (int round = 0; round < 2; round++) {
+                controller.replaceMediaItem(0, controller.getMediaItemAt(0).buildUpon().setUri(gone).build());
+                for (int i = 0; i < 100 && !controller.getMediaItemAt(0).localConfiguration.uri.getScheme().startsWith("http"); i++) app.ui2.Screens.idle();
+                assertTrue(round + " " + view.dump(), controller.getMediaItemAt(0).localConfiguration.uri.getScheme().startsWith("http")
+                        && controller.isPlaying() && view.dump().contains("Track 1 of 3") && !view.dump().contains("Can\u2019t play"));
+                if (round == 0) org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(121));
+            }
+            controller.replaceMediaItem(0, controller.getMediaItemAt(0).buildUpon().setUri(gone).build());
+            assertTrue(view.dump(), waitFor("Can\u2019t play One More Time") && waitFor("Track 2 of 3") && "file".equals(controller.getMediaItemAt(0).localConfiguration.uri.getScheme()));
+        } finally {
+            player.destroy();
+        }
+    }
+
     /** Job 32: while the tracks are looked up the card counts those found (one search is held back); its Cancel stops the
      * lookup and the card offers it again. */
     @Test
