@@ -67,6 +67,35 @@ public class MediaDownloadTest {
     }
 
     /**
+     * A format of video and audio (yt-dlp writes one stream, then the other, then merges): each "Destination" line that the engine's callback
+     * hands the first commit's ProgressCallback (as mediaTransfer builds it) starts a new stream, and the row's bytes and total, which
+     * mediaTransfer reads off the tracker, run over both (the audio's half is 35 of 40 MiB, not 5 of 10); a 100% before any destination (a
+     * video stream already on disk) counts as the first stream. The yt-dlp stand-in fetches one stream and hands its callback the percent
+     * lines alone, so no download here reaches these lines.
+     */
+    @Test
+    public void videoThenAudioStreamsAddUpInTheRowsProgress() {
+        app.download2.ProgressTracker tracker = new app.download2.ProgressTracker();
+        feed(tracker, "[download] Destination: /d/clip.f137.mp4", "[download]  50.0% of   30.00MiB at    2.00MiB/s ETA 00:07",
+                "[download] 100% of   30.00MiB in 00:00:15 at 2.00MiB/s", "[download] Destination: /d/clip.f140.m4a",
+                "[download]  50.0% of   10.00MiB at    1.00MiB/s ETA 00:05", "[Merger] Merging formats into \"/d/clip.mp4\"");
+        assertTrue(done(tracker) == 35L << 20 && tracker.baseBytes + tracker.segmentBytes == 40L << 20 && tracker.phase == app.download2.DownloadPhase.MERGING);
+        app.download2.ProgressTracker resumed = new app.download2.ProgressTracker();
+        feed(resumed, "[download] 100% of   30.00MiB", "[download] Destination: /d/clip.f140.m4a", "[download]  50.0% of   10.00MiB at    1.00MiB/s ETA 00:05");
+        assertTrue(done(resumed) == 35L << 20 && resumed.baseBytes + resumed.segmentBytes == 40L << 20);
+    }
+
+    /** The bytes fetched so far, as mediaTransfer writes them into the row. */
+    private static long done(app.download2.ProgressTracker tracker) {
+        return tracker.baseBytes + (long) (tracker.segmentBytes * tracker.segmentPercent / 100);
+    }
+
+    private static void feed(app.download2.ProgressTracker tracker, String... lines) {
+        app.download.ProgressCallback onLine = new app.download.ProgressCallback(tracker, new A5.MediaHelper(0), new java.util.concurrent.atomic.AtomicLong(), tracker);
+        for (String line : lines) onLine.j(-1f, -1L, line);
+    }
+
+    /**
      * A running media download's row shows the engine's progress as it goes: a percent above 0, which a media row takes from that progress alone,
      * and the speed yt-dlp's line gives.
      */
