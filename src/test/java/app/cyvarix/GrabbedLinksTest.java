@@ -63,6 +63,41 @@ public class GrabbedLinksTest {
         }
     }
 
+    /** Job 51: a link already downloaded, added again, plays from its saved file even offline, not as a stream (ItemsUpdater swaps the queued stream for the download). */
+    @Test
+    public void aDownloadedLinkPlaysFromItsFile() throws Exception {
+        HttpServer server = Screens.serve();
+        try {
+            ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getExternalFilesDir(null), 1 << 22, 1 << 21, 1 << 21);
+            MainActivity activity = Screens.start(new Intent(Intent.ACTION_MAIN));
+            ComposeView view = ComposeView.current();
+            view.click("Skip");
+            String link = Screens.link(server, "/files/b.mp3");
+            assertTrue(view.dump(), view.click("Add") && view.type("", link) && view.click("OK"));
+            assertTrue(view.dump(), Screens.waitFor("1 / 1") && view.click("Start now") && Screens.waitFor("Done (1)"));
+            assertTrue(view.dump(), view.click("Add") && view.type("", link) && view.click("OK") && Screens.waitFor("1 / 1"));
+            // The downloads the player's items are matched with (read from the database apart from the Done list) hold it finished.
+            kotlinx.coroutines.flow.StateFlow<?> downloads = (kotlinx.coroutines.flow.StateFlow<?>) activity.getViewModel().downloadsController.downloads;
+            for (int i = 0; i < 100 && ((java.util.List<?>) downloads.getValue()).stream().noneMatch(row -> ((app.download.model.DownloadEntity) row).status
+                    == app.download.model.DownloadStatus.COMPLETED); i++) idle();
+            org.robolectric.android.controller.ServiceController<app.cyvarix.player.PlaybackService> service =
+                    org.robolectric.Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
+            try {
+                app.library2.PlayerController player = ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getPlayerController();
+                Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(null);
+                assertTrue(view.dump(), view.click("Play"));
+                for (int i = 0; i < 100 && player.getQueue().getValue().isEmpty(); i++) idle();
+                java.util.List<?> queue = player.getQueue().getValue();
+                assertTrue(view.dump() + queue, queue.size() == 1 && !((app.library2.QueueEntry) queue.get(0)).stream);
+                assertTrue(String.valueOf(player.mediaController.getCurrentMediaItem().localConfiguration.uri).startsWith("content://media/"));
+            } finally {
+                service.destroy();
+            }
+        } finally {
+            server.stop(0);
+        }
+    }
+
     /**
      * A package's menu acts on the rows of the chosen category chip only; its Start now starts its own checked links, not
      * a failed one or another package's.
