@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowStatFs;
  * Job 14: a shared ftp:// link is checked on its server (size read) and "Start now" downloads it to the Done segment; a
  * typed ftp:// folder link with a user and password (its files' links carry them) lists its files (its subfolders' too, five levels down, with "Include subfolders" on) and downloads them, a
  * subfolder's file into that subfolder; a shared sftp:// link (Apache SSHD, test scope) asks to trust the server's key and
- * downloads, and (78) a refused key is reported on its row, as a file the server lacks; a link filter leaves out a matching
+ * downloads, and (78) a refused key is reported on its row, as a file the server lacks or a path it refuses; a link filter leaves out a matching
  * ftp:// link (job 8); a typed sftp:// folder link lists its files.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -205,6 +205,11 @@ public class FtpLinkTest {
             // A link to a file the server lacks reads the not-found text, as on FTP.
             Screens.share("sftp://user:pass@127.0.0.1:" + sshd.getPort() + "/gone.bin");
             assertTrue(ComposeView.current().dump(), Screens.waitFor("File or folder not found on the server"));
+            // A file and a folder the server refuses (its stat, its listing) read "Permission denied", whatever the server's words.
+            Screens.share("sftp://user:pass@127.0.0.1:" + sshd.getPort() + "/locked.bin");
+            assertTrue(ComposeView.current().dump(), Screens.waitFor("Text \"locked.bin\"\n  Text \"Permission denied\""));
+            Screens.share("sftp://user:pass@127.0.0.1:" + sshd.getPort() + "/locked/");
+            assertTrue(ComposeView.current().dump(), Screens.waitFor("Text \"locked\"\n  Text \"Permission denied\""));
         } finally {
             sshd.stop();
         }
@@ -371,7 +376,7 @@ public class FtpLinkTest {
         return activity;
     }
 
-    /** An SFTP server on a free port whose user "user" (password "pass") sees one.bin. */
+    /** An SFTP server on a free port whose user "user" (password "pass") sees one.bin; it refuses paths holding "locked". */
     private static SshServer serveSftp() throws Exception {
         File home = Files.createTempDirectory("sftp").toFile();
         Files.write(new File(home, "one.bin").toPath(), new byte[1000]);
@@ -386,7 +391,22 @@ public class FtpLinkTest {
         sshd.setKeyPairProvider(new SimpleGeneratorHostKeyProvider());
         sshd.setPasswordAuthenticator((user, password, session) -> user.equals("user") && password.equals("pass"));
         sshd.setPublickeyAuthenticator((user, key, session) -> user.equals("user") && key.equals(KEY.getPublic()));
-        sshd.setSubsystemFactories(List.of(new SftpSubsystemFactory()));
+        SftpSubsystemFactory sftp = new SftpSubsystemFactory();
+        sftp.setFileSystemAccessor(new org.apache.sshd.sftp.server.SftpFileSystemAccessor() {
+            @Override
+            public java.nio.file.Path resolveLocalFilePath(org.apache.sshd.sftp.server.SftpSubsystemProxy subsystem, java.nio.file.Path root, String path) throws java.io.IOException {
+                if (path.contains("locked")) throw new java.nio.file.AccessDeniedException(path);
+                return org.apache.sshd.sftp.server.SftpFileSystemAccessor.super.resolveLocalFilePath(subsystem, root, path);
+            }
+        });
+        sftp.setErrorStatusDataHandler(new org.apache.sshd.sftp.server.SftpErrorStatusDataHandler() { // a refusal in the server's own words
+            @Override
+            public String resolveErrorMessage(org.apache.sshd.sftp.server.SftpSubsystemEnvironment env, int id, Throwable e, int status, int cmd, Object... args) {
+                return status == org.apache.sshd.sftp.common.SftpConstants.SSH_FX_PERMISSION_DENIED ? "Access is denied"
+                        : org.apache.sshd.sftp.server.SftpErrorStatusDataHandler.super.resolveErrorMessage(env, id, e, status, cmd, args);
+            }
+        });
+        sshd.setSubsystemFactories(List.of(sftp));
         sshd.setFileSystemFactory(new VirtualFileSystemFactory(home.toPath()));
         sshd.start();
         return sshd;

@@ -183,6 +183,18 @@ public class AccountsSupportTest {
                 && new app.runtime.ServerStore(store.file, (app.cookies.CookieCrypto) store.codec).getServers().equals(List.of(other))); // and on disk
     }
 
+    /** 77: a servers file that can't be read (not the store's encryption) is dropped: the page lists no server, and one added is saved and read back. */
+    @Test
+    public void unreadableServerStoreStartsEmpty() throws Exception {
+        app.runtime.ServerStore store = app.container.getServerStore();
+        Files.write(store.file.toPath(), "not the store".getBytes());
+        settings();
+        ComposeView view = ComposeView.current();
+        assertTrue(view.dump(), view.click("Accounts") && waitFor("Add server") && !view.dump().contains("Edit ") && !store.file.exists());
+        assertTrue(view.click("Add server") && view.type("Host", "files.example.org") && view.type("User name", "bob") && view.click("OK") && waitFor("Edit files.example.org"));
+        assertTrue(new app.runtime.ServerStore(store.file, (app.cookies.CookieCrypto) store.codec).getServers().equals(store.getServers()) && store.getServers().size() == 1);
+    }
+
     @Test
     public void plainFtpPasswordIsWarnedAbout() throws Exception { // 77: a server saved for plain FTP with a password
         settings();
