@@ -382,6 +382,30 @@ public class PlayerControlsTest {
         assertTrue(art != null && android.graphics.BitmapFactory.decodeByteArray(art, 0, art.length).getWidth() == 40);
     }
 
+    /** Job 60: every 25th thumbnail written trims the thumbnails' folder to 48 MiB, oldest first: 25 songs beside a cover played one after another. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void thumbnailFolderIsTrimmedOldestFirst() throws Exception {
+        File album = Files.createTempDirectory("album").toFile();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new File(album, "cover.jpg"))) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        for (int i = 10; i < 35; i++) Files.write(new File(album, i + ".mp3").toPath(), new byte[2048]);
+        // Two older files in the folder (sparse), 49 MiB together: the oldest (40 MiB) goes, the other stays.
+        File thumbs = app.cover.ThumbnailCache.get(RuntimeEnvironment.getApplication()).getCacheDir(), oldest = new File(thumbs, "oldest"), older = new File(thumbs, "older");
+        thumbs.mkdirs();
+        for (File f : new File[] {oldest, older}) try (java.io.RandomAccessFile sparse = new java.io.RandomAccessFile(f, "rw")) { sparse.setLength(f == oldest ? 40 << 20 : 9 << 20); }
+        assertTrue(oldest.setLastModified(1_000_000L) && older.setLastModified(2_000_000L));
+        java.util.List<String> before = java.util.Arrays.asList(thumbs.list()); // (the cache, and its folder, outlive an earlier test's app)
+        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW).setClassName("app.cyvarix", MainActivity.class.getName())
+                .setDataAndType(Uri.fromFile(new File(album, "10.mp3")), "audio/mpeg")).setup();
+        assertTrue(waitFor("Track 1 of 25"));
+        for (int i = 2; i <= 25; i++) assertTrue(ComposeView.current().click("Next") && waitFor("Track " + i + " of 25"));
+        java.util.function.IntSupplier written = () -> thumbs.list((d, n) -> n.endsWith(".jpg") && !before.contains(n)).length;
+        for (int i = 0; i < 100 && written.getAsInt() < 25; i++) Screens.idle();
+        assertTrue(written.getAsInt() + " written", written.getAsInt() == 25 && !oldest.exists() && older.exists());
+    }
+
     /** Headphones unplugged pause the player; a call's focus loss holds it until the focus is back, a loss for good pauses it (the service's handleNoisy, handleAudioFocus). */
     @Test
     public void unpluggedAndFocusLostPause() throws Exception {
