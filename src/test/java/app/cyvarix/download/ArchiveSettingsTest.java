@@ -150,6 +150,38 @@ public class ArchiveSettingsTest {
         }
     }
 
+    /** ZIPs whose central directory commons-compress's ZipFile can't read go entry by entry through zip4j: one cut off after its entry
+     *  has it unpacked into its folder, but the missing directory fails the read; one whose entry fails its CRC (the data descriptor's)
+     *  has that entry removed again. Neither is stamped unpacked; both are kept though the settings delete unpacked archives. */
+    @Test
+    public void zipWithoutItsDirectoryIsReadEntryByEntry() throws Exception {
+        byte[] zip = readmeZip();
+        int directory = 0, descriptor = 0;
+        for (int i = 0; i + 3 < zip.length; i++) {
+            if (zip[i] == 'P' && zip[i + 1] == 'K' && zip[i + 2] == 1 && zip[i + 3] == 2 && directory == 0) directory = i;
+            if (zip[i] == 'P' && zip[i + 1] == 'K' && zip[i + 2] == 7 && zip[i + 3] == 8) descriptor = i;
+        }
+        byte[] damaged = java.util.Arrays.copyOf(zip, zip.length - 22);
+        damaged[descriptor + 4] ^= 1;
+        HttpServer cut = serve("/cut.zip", java.util.Arrays.copyOf(zip, directory)), bad = serve("/bad.zip", damaged);
+        try {
+            assertNotUnpacked(cut, "/cut.zip", 0);
+            File[] unpacked = new File(Environment.getExternalStorageDirectory(), "Download/Cyvarix/cut").listFiles();
+            assertEquals("hello", new String(Files.readAllBytes(unpacked[0].toPath())));
+            assertNotNull(Screens.checkedLink(Screens.share(Screens.link(bad, "/bad.zip"))));
+            assertTrue(ComposeView.current().click("Start now") && Screens.waitFor("Done (2)"));
+            app.download.DownloadManager manager = ((app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.getDownloadManager();
+            for (int i = 0; i < 500 && !manager.pendingJobs.isEmpty(); i++) Thread.sleep(20);
+            DownloadEntity row = rows(manager).get(1);
+            assertTrue(row.toString(), manager.pendingJobs.isEmpty() && row.status == DownloadStatus.COMPLETED && row.extractedAt == null);
+            // Removed: the damaged entry (uri 4) alone, not the archive (3) nor the first one's entry (2).
+            assertEquals(java.util.List.of(android.net.Uri.parse("content://media/external/downloads/4")), deletedUris());
+        } finally {
+            cut.stop(0);
+            bad.stop(0);
+        }
+    }
+
     /** A locked ZIP that no stored password opens ("wrong" alone) is left packed and kept, though the settings delete unpacked archives. */
     @Test
     public void archiveNoStoredPasswordOpensIsKept() throws Exception {
