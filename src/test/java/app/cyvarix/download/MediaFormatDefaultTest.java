@@ -78,8 +78,11 @@ public class MediaFormatDefaultTest {
 
     /** The page shared and started: its media row is done, with the audio preset's yt-dlp options. */
     private static void assertSharedPageDownloadsAsAudio(HttpServer server) throws Exception {
-        Screens.share(Screens.link(server, "/page.html"));
-        assertTrue(Screens.waitFor("Clip page") && ComposeView.current().click("Start now") && Screens.waitFor("Done (1)"));
+        app.cyvarix.MainActivity activity = Screens.share(Screens.link(server, "/page.html"));
+        assertTrue(Screens.waitFor("Clip page"));
+        // The filters and rules run over the media row (applyRules) just after it shows, on the loader's thread: Start now after that.
+        for (int i = 0; i < 100 && !((app.ui2.GrabItem) activity.getViewModel().choiceController.packages.getValue().get(0).items.get(0)).evaluated; i++) Screens.idle();
+        assertTrue(ComposeView.current().click("Start now") && Screens.waitFor("Done (1)"));
         CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
         List<DownloadEntity> rows = (List<DownloadEntity>) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) ->
                 app.container.getDownloadManager().getDao().getAllDownloads(cont));
