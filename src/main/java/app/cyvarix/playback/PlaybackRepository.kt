@@ -135,8 +135,11 @@ class PlaybackRepository(
         return DeleteRequestBuilder(this, ids)()
     }
 
-    /** After the system's trash answer: the downloads of [ids] whose files are in the trash are marked TRASHED; the library reloads. */
-    suspend fun syncPodcasts(ids: List<Long>): FreedResult = TrashSizeSummarizer(this, ids)().also { store.StoreSignals.signal(store.StoreChange.DOWNLOADS) }
+    /**
+     * After the system's trash answer: the downloads of [ids] whose files are in the trash are marked TRASHED; the library
+     * reloads, also when the caller (the category page's scope) is cancelled as the update ends (the page left by Back).
+     */
+    suspend fun syncPodcasts(ids: List<Long>): FreedResult = try { TrashSizeSummarizer(this, ids)() } finally { store.StoreSignals.signal(store.StoreChange.DOWNLOADS) }
 
     /** After a delete or trash request: the saved files of [ids] that are gone or in the trash now are marked removed. */
     suspend fun complete(ids: List<Long>) {
