@@ -257,10 +257,8 @@ public class TrackMatchTest {
      * (PlaybackListener; no yt-dlp run is started, the item stays pending); skipped to, it is not resolved either, and a note says so. */
     @Test
     public void replayedAlbumKeepsItsPlaylistAndOfflineTheNextIsNotResolvedAhead() throws Exception {
-        app.ui2.Screens.share("https://www.deezer.com/album/996");
+        org.robolectric.android.controller.ServiceController<?> player = threeTracksSelectedWithAPlayer();
         ComposeView view = ComposeView.current();
-        assertTrue(waitFor("Play all 3 tracks") && view.click("Play all 3 tracks") && waitFor("3 tracks selected"));
-        org.robolectric.android.controller.ServiceController<?> player = Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
         try {
             CyvarixApp cyvarix = (CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication();
             assertTrue(view.dump(), view.toggle("Face to Face") && waitFor("2 tracks selected") && view.click("Play") && view.click("Library")
@@ -289,10 +287,8 @@ public class TrackMatchTest {
      * play it and moves on (PlaybackListener's retryTimes). */
     @Test
     public void failedStreamIsResolvedAgainOnceInTwoMinutes() throws Exception {
-        app.ui2.Screens.share("https://www.deezer.com/album/996");
+        org.robolectric.android.controller.ServiceController<?> player = threeTracksSelectedWithAPlayer();
         ComposeView view = ComposeView.current();
-        assertTrue(waitFor("Play all 3 tracks") && view.click("Play all 3 tracks") && waitFor("3 tracks selected"));
-        org.robolectric.android.controller.ServiceController<?> player = Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
         try {
             assertTrue(view.click("Play") && view.click("Library") && waitFor("Track 1 of 3"));
             androidx.media3.session.MediaController controller = ((CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.getPlayerController().mediaController;
@@ -340,6 +336,14 @@ public class TrackMatchTest {
     }
 
     /** The shared Deezer album with its tracks looked up ("Play all": one found, one to check) and the player's service set up (destroy it after). */
+    /** The three-track album 996 shared, all its tracks selected, and the playback service created. */
+    private static org.robolectric.android.controller.ServiceController<?> threeTracksSelectedWithAPlayer() throws InterruptedException {
+        app.ui2.Screens.share("https://www.deezer.com/album/996");
+        ComposeView view = ComposeView.current();
+        assertTrue(waitFor("Play all 3 tracks") && view.click("Play all 3 tracks") && waitFor("3 tracks selected"));
+        return Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
+    }
+
     private static org.robolectric.android.controller.ServiceController<?> albumLookedUpWithAPlayer() throws InterruptedException {
         app.ui2.Screens.share("https://www.deezer.com/album/302127");
         ComposeView view = ComposeView.current();
