@@ -335,7 +335,6 @@ public class TrackMatchTest {
         }
     }
 
-    /** The shared Deezer album with its tracks looked up ("Play all": one found, one to check) and the player's service set up (destroy it after). */
     /** The three-track album 996 shared, all its tracks selected, and the playback service created. */
     private static org.robolectric.android.controller.ServiceController<?> threeTracksSelectedWithAPlayer() throws InterruptedException {
         app.ui2.Screens.share("https://www.deezer.com/album/996");
@@ -344,6 +343,7 @@ public class TrackMatchTest {
         return Robolectric.buildService(app.cyvarix.player.PlaybackService.class).create();
     }
 
+    /** The shared Deezer album with its tracks looked up ("Play all": one found, one to check) and the player's service set up (destroy it after). */
     private static org.robolectric.android.controller.ServiceController<?> albumLookedUpWithAPlayer() throws InterruptedException {
         app.ui2.Screens.share("https://www.deezer.com/album/302127");
         ComposeView view = ComposeView.current();
