@@ -14,7 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowStatFs;
 
 /** Links typed into the Add field are checked (a missing one shows its error, the package header sums their sizes); unchecked ones stay, the rest download; a row plays and is removed. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,9 +23,8 @@ public class GrabbedLinksTest {
     public void typedLinksAreCheckedAndTheCheckedOnesDownload() throws Exception {
         HttpServer server = Screens.serve();
         try {
-            ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getExternalFilesDir(null), 1 << 22, 1 << 21, 1 << 21);
             String base = Screens.link(server, "/files/");
-            Screens.start(new Intent(Intent.ACTION_MAIN));
+            Screens.startWithSpace(new Intent(Intent.ACTION_MAIN));
             ComposeView view = ComposeView.current();
             view.click("Skip");
             assertTrue(view.dump(), view.click("Add") && view.type("", base + "a.zip " + base + "b.mp3 " + Screens.link(server, "/404/gone.bin"))
@@ -68,8 +66,7 @@ public class GrabbedLinksTest {
     public void aDownloadedLinkPlaysFromItsFile() throws Exception {
         HttpServer server = Screens.serve();
         try {
-            ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getExternalFilesDir(null), 1 << 22, 1 << 21, 1 << 21);
-            MainActivity activity = Screens.start(new Intent(Intent.ACTION_MAIN));
+            MainActivity activity = Screens.startWithSpace(new Intent(Intent.ACTION_MAIN));
             ComposeView view = ComposeView.current();
             view.click("Skip");
             String link = Screens.link(server, "/files/b.mp3");
@@ -106,8 +103,7 @@ public class GrabbedLinksTest {
     public void packageMenuAndStartActOnTheirOwnRows() throws Exception {
         HttpServer server = Screens.serve();
         try {
-            ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getExternalFilesDir(null), 1 << 22, 1 << 21, 1 << 21);
-            MainActivity activity = Screens.start(new Intent(Intent.ACTION_MAIN));
+            MainActivity activity = Screens.startWithSpace(new Intent(Intent.ACTION_MAIN));
             ComposeView view = ComposeView.current();
             view.click("Skip");
             for (String links : new String[] {Screens.link(server, "/one/a.zip") + " " + Screens.link(server, "/one/b.mp3") + " " + Screens.link(server, "/404/gone.bin"),

@@ -166,10 +166,15 @@ public final class Screens {
         return row != null && ((kotlin.jvm.functions.Function0) ComposeView.props(row).get("onClick")).invoke() != null;
     }
 
+    /** The app's start with [intent], with free space on its storage (Robolectric's reports none, and downloads would wait for space). */
+    public static MainActivity startWithSpace(Intent intent) {
+        ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getExternalFilesDir(null), 1 << 22, 1 << 21, 1 << 21);
+        return start(intent);
+    }
+
     /** The app started from [text] shared to it, with free space on its storage. */
     public static MainActivity share(String text) {
-        ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getExternalFilesDir(null), 1 << 22, 1 << 21, 1 << 21);
-        return start(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text));
+        return startWithSpace(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text));
     }
 
     /** A running download of [server]'s slow file, started from a shared link: the screen shows it downloading. */
@@ -210,8 +215,7 @@ public final class Screens {
 
     /** The app started, with a queued media download (yt-dlp, original audio) of [link] named [name], and free space. */
     public static void queueMedia(String link, String name) throws Exception {
-        ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getExternalFilesDir(null), 1 << 22, 1 << 21, 1 << 21);
-        start(new Intent(Intent.ACTION_MAIN));
+        startWithSpace(new Intent(Intent.ACTION_MAIN));
         insert(new DownloadEntity("Cyvarix", link, name, "audio/mpeg", -1L, false, DownloadStatus.QUEUED, null, DownloadKind.MEDIA,
                 "{\"preset\":\"AUDIO_ORIGINAL\",\"customFormat\":\"\"}", null, 2, 0L, null, null, null, null, null, null, null, 0, 0));
         ((CyvarixApp) RuntimeEnvironment.getApplication()).container.getDownloadManager().notifyChanged();
