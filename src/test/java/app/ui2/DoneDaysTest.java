@@ -23,7 +23,6 @@ public class DoneDaysTest {
     @Test
     public void doneRowsUnderTheirDays() throws Exception {
         HttpServer server = Screens.serve();
-        Screens.startWithFinished("novel.epub", "application/epub+zip"); // finished in 1970
         app.cyvarix.CyvarixApp cyvarix = (app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication();
         java.io.File file = new java.io.File(cyvarix.getFilesDir(), "y.zip"); // and one finished yesterday
         java.nio.file.Files.write(file.toPath(), new byte[] {1, 2, 3});
@@ -31,7 +30,7 @@ public class DoneDaysTest {
                 file.toURI().toString(), 1L, null, app.download.model.DownloadKind.FILE, null, null, 2, 0L, null, null, System.currentTimeMillis() - 86_400_000L,
                 null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null);
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> new app.download.model.DownloadBatchCallable(cyvarix.container.getDatabase().downloadDao(), List.of(yesterday), 0).call());
-        cyvarix.container.getStore().requestReload();
+        Screens.startWithFinished("novel.epub", "application/epub+zip"); // finished in 1970, added after y.zip
         app.cyvarix.MainActivity activity = Screens.share(Screens.link(server, "/song.mp3"));
         ComposeView view = ComposeView.current();
         assertTrue(Screens.checkedLink(activity) != null && view.click("Start now") && waitFor("Done (3)"));
@@ -42,7 +41,7 @@ public class DoneDaysTest {
         // The "Sort by" chip's menu (the first commit's): a pick sorts and closes it.
         assertTrue(view.click("Sort by") && view.dump().contains("Text \"Newest\"") && view.click("Name")
                 && listed(view, "novel.epub", "song.mp3", "y.zip") && !view.dump().contains("Text \"Size\"")); // by name
-        assertTrue(view.click("Sort by") && view.click("Size") && listed(view, "song.mp3", "novel.epub", "y.zip")); // largest first (2 kB), equal sizes by name
+        assertTrue(view.click("Sort by") && view.click("Size") && listed(view, "song.mp3", "novel.epub", "y.zip")); // largest first (2 kB), equal sizes by name (not by the order added)
         // Job 19: a finished row pinned from the selection bar (the pin threw a ClassCastException on the view model's scope).
         assertTrue(view.longClick("novel.epub") && view.click("Pin to top") && pinned(activity, true));
         assertTrue(view.longClick("novel.epub") && view.click("Unpin") && !pinned(activity, false)); // and unpinned again

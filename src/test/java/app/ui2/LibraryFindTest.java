@@ -29,7 +29,7 @@ public class LibraryFindTest {
         // The music library's own search bar (shown once its Search is pressed) filters its tracks as it is typed.
         assertTrue(view.click("Close") && view.click("Music") && waitFor("More options: song") && !view.dump().contains("Search the library") && view.click("Search"));
         assertTrue(view.type("Search the library", "xyz") && waitFor("No results") && !view.dump().contains("More options: song"));
-        assertTrue(view.type("Search the library", "SON") && waitFor("More options: song"));
+        assertTrue(view.type("Search the library", "ONG") && waitFor("More options: song")); // a part of its name, in any case
         // The bar's Close empties the query: every track again.
         assertTrue(view.type("Search the library", "xyz") && waitFor("No results") && view.click("Close") && waitFor("More options: song"));
     }
