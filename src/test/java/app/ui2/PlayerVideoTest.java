@@ -112,7 +112,8 @@ public class PlayerVideoTest {
             assertTrue(Shadows.shadowOf(activity.get().getApplication()).getReceiversForIntent(new Intent("app.cyvarix.pip.PLAY_PAUSE")).isEmpty());
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             assertFalse(service.get().controller.videoMode);
-            activity.pause().stop();
+            // Left (Background audio on by default; another activity, as Robolectric keeps this one in picture-in-picture), it plays on.
+            Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName())).setup().pause().stop();
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             // The player's video track is off (audio only).
             assertTrue(service.get().controller.videoMode && videoOff(service));

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
-/** A video opened with the app (job 57): a tap on the video shows its overlay, its Fast forward steps by the seek step, Full screen opens it locked to landscape and Exit leaves; shown while it plays, it hides after 3 s; the device turned to landscape and back upright leaves full screen. */
+/** A video opened with the app (job 57): a tap on the video shows its overlay, its Fast forward steps by the seek step, Full screen opens it locked to landscape and Exit leaves; shown while it plays, it hides after 3 s (paused, it stays); the device turned to landscape and back upright leaves full screen. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoOverlayTest {
     @Test
@@ -45,7 +45,9 @@ public class VideoOverlayTest {
             assertTrue(view.dump(), Screens.clickTransport(view.getRoot(), "Pause") && waitFor("contentDescription=\"Play\"") && Screens.clickTransport(view.getRoot(), "Play") && waitFor("contentDescription=\"Pause\""));
             assertTrue(view.click("[onTap]") && view.dump().contains("Full screen"));
             assertFalse(view.dump(), view.dump().contains("contentDescription=\"Play\"")); // playing: its toggle, as the player's, offers Pause
-            assertTrue(view.dump(), view.click("Pause\n") && waitFor("contentDescription=\"Play\"") && !view.dump().contains("contentDescription=\"Pause\"") && view.click("Play\n") && waitFor("contentDescription=\"Pause\"")); // paused, it offers Play (as every toggle)
+            assertTrue(view.dump(), view.click("Pause\n") && waitFor("contentDescription=\"Play\"") && !view.dump().contains("contentDescription=\"Pause\""));
+            for (int i = 0; i < 80; i++) Screens.idle(); // paused, the overlay stays past the 3 s it hides after while playing
+            assertTrue(view.dump(), view.dump().contains("Full screen") && view.click("Play\n") && waitFor("contentDescription=\"Pause\"")); // paused, it offers Play (as every toggle)
             // Its Fast forward and Rewind step by Settings › Player's seek step (job 55).
             assertTrue(view.click("Fast forward") && waitFor("Text \"0:30\""));
             assertTrue(view.click("Fast forward") && waitFor("Text \"1:00\"") && view.click("Rewind") && waitFor("Text \"0:30\""));
