@@ -101,7 +101,8 @@ public class LibraryAlbumsTest {
     /**
      * Album and artist cards go by name (accents and case aside), as do tracks of one length (the first commit's comparators);
      * a song with no album tag, or no artist either, makes no card of its own and no album on its artist's page (nor a count of
-     * no albums); an album of no known length tells no minutes.
+     * no albums); an album of no known length tells no minutes; a track by another artist tagged with an album's album artist
+     * is on that album's one card.
      */
     @Test
     public void cardsAndTiesGoByName() throws Exception {
@@ -109,11 +110,12 @@ public class LibraryAlbumsTest {
                 new Object[] {2L, "a.mp3", "audio/mpeg", "Download/Cyvarix/", 1L, 60000L, 10L, 2L, "Émile", "Ébène", null, 0, 0},
                 new Object[] {3L, "c.mp3", "audio/mpeg", "Download/Cyvarix/", 1L, 60000L, 10L, 3L, "Ned", null, null, 0, 0},
                 new Object[] {4L, "d.mp3", "audio/mpeg", "Download/Cyvarix/Trip/", 1L, 60000L, 10L, 4L, null, null, null, 0, 0},
-                new Object[] {5L, "e.mp3", "audio/mpeg", "Download/Cyvarix/", 1L, 0L, 10L, 5L, "Zed", "Nil", null, 0, 0});
+                new Object[] {5L, "e.mp3", "audio/mpeg", "Download/Cyvarix/", 1L, 0L, 10L, 5L, "Zed", "Nil", null, 0, 0},
+                new Object[] {6L, "f.mp3", "audio/mpeg", "Download/Cyvarix/", 1L, 60000L, 10L, 6L, "Ned", "zalb", "Zed", 0, 0});
         Screens.start(new Intent(Intent.ACTION_MAIN));
         ComposeView view = ComposeView.current();
         view.click("Skip");
-        assertTrue(view.click("Library") && waitFor("Music: 5 items"));
+        assertTrue(view.click("Library") && waitFor("Music: 6 items"));
         // The home's Search finds a song by its artist, accents aside, and by its folder under the app's own (its package).
         assertTrue(view.click("Search") && view.type("", "emile") && view.click("OK") && waitFor("Text \"Music · Émile\"") && !view.dump().contains("contentDescription=\"b\" role=Button"));
         assertTrue(view.click("Close") && view.click("Search") && view.type("", "trip") && view.click("OK") && waitFor("contentDescription=\"d\" role=Button"));
@@ -124,7 +126,7 @@ public class LibraryAlbumsTest {
                 && page.indexOf("Text \"a\"") < page.indexOf("Text \"b\""));
         String albums = page.substring(page.indexOf("Text \"Albums\""), page.indexOf("Text \"Artists\"")), artists = page.substring(page.indexOf("Text \"Artists\""), page.indexOf("Text \"All\""));
         assertTrue(page, albums.split("role=Button").length == 4 && artists.split("role=Button").length == 4);
-        assertTrue(view.click("Zed\nZed") && waitFor("2 albums · 2 tracks"));
+        assertTrue(view.click("Zed\nZed") && waitFor("2 albums · 3 tracks"));
         // An artist with no album tagged tells its tracks alone; an album of no known length its tracks alone.
         assertTrue(clickLast(view.getRoot(), "Back") && view.click("Ned\nNed") && waitFor("Text \"1 track\""));
         assertTrue(clickLast(view.getRoot(), "Back") && view.click("Nil") && waitFor("Text \"1 TRACK\""));

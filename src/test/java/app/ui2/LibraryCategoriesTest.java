@@ -88,7 +88,7 @@ public class LibraryCategoriesTest {
         assertTrue(view.dump(), !view.dump().contains("Text \"Albums\"") && view.click("Close") && waitFor("Archives: 1 item"));
     }
 
-    /** Photos: the fullest album comes first, before one whose name comes first; photos go under the month they were added, the newest first (the others finished in 1970), a month of another year with its year, one of this year without. */
+    /** Photos: the fullest album comes first, before one whose name comes first; photos go under the month they finished, the newest first (the others finished in 1970), a month of another year with its year, one of this year without. */
     @Test
     public void theFullestAlbumComesFirst() throws Exception {
         Screens.finished("Trip", "beach.jpg", "image/jpeg");
@@ -96,9 +96,9 @@ public class LibraryCategoriesTest {
         ((app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.getDatabase().getDb()
                 .execSQL("UPDATE downloads SET createdAt = ?, completedAt = ? WHERE fileName = ?", new Object[] {1584230400000L, 1584230400000L, "dune.jpg"}); // 15 March 2020
         Screens.finished("Trip", "sand.jpg", "image/jpeg");
-        long now = System.currentTimeMillis(); // a month of this year goes without its year
+        long now = System.currentTimeMillis(); // a month of this year goes without its year; sand, started in 1970, goes by when it finished
         ((app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.getDatabase().getDb()
-                .execSQL("UPDATE downloads SET createdAt = ?, completedAt = ? WHERE fileName = ?", new Object[] {now, now, "sand.jpg"});
+                .execSQL("UPDATE downloads SET completedAt = ? WHERE fileName = ?", new Object[] {now, "sand.jpg"});
         Screens.startWithFinished("shot.jpg", "image/jpeg");
         ComposeView view = ComposeView.current();
         assertTrue(view.click("Library") && waitFor("Photos: 4 items") && view.click("Photos") && waitFor("March 2020"));
@@ -129,7 +129,7 @@ public class LibraryCategoriesTest {
     }
 
     /**
-     * Videos: the page's header counts them and those played part way; the one played part way last is the Continue card (its time left), the other played part way is under Continue watching,
+     * Videos: the page's header counts them and those played part way (the home's row of one tells its time left, not the time played); the one played part way last is the Continue card (its time left), the other played part way is under Continue watching,
      * one played to its end is in neither; the card plays it from where it stopped. The Music page's Resume card looks at the last played alone
      * (a video here: no card, though a song was left part way before), and History lists the played, the last first. A search hides the card and rows (and the series).
      */
@@ -143,7 +143,7 @@ public class LibraryCategoriesTest {
         }
         Screens.startWithFinished("clip.mp4", "video/mp4");
         ComposeView view = ComposeView.current();
-        assertTrue(view.click("Library") && waitFor("Videos: 4 items") && view.click("Videos") && waitFor("contentDescription=\"Resume beta, 2 min left\"") && waitFor("4 videos · 2 in progress"));
+        assertTrue(view.click("Library") && waitFor("Videos: 4 items") && waitFor("beta, 2 min left") && view.click("Videos") && waitFor("contentDescription=\"Resume beta, 2 min left\"") && waitFor("4 videos · 2 in progress"));
         String page = view.dump(), row = page.substring(page.indexOf("Text \"Continue watching\""), page.indexOf("Text \"Recent\""));
         assertTrue(page, row.contains("Text \"alpha\"\n      Text \"2 min left\"") && !row.contains("beta") && !row.contains("gamma") && !page.contains("Resume gamma"));
         // The Music page offers no Resume card: the last played (beta) is a video, and the older song is not looked at.

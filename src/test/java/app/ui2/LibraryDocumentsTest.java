@@ -23,7 +23,7 @@ public class LibraryDocumentsTest {
         ComposeView.current().click("Library");
         assertTrue(waitFor("Documents: 4 items") && ComposeView.current().click("Documents") && waitFor("notes.pdf"));
         String rows = ComposeView.current().dump(); // slides and sheets read "Scanned", a text file its date
-        assertTrue(rows, rows.contains("deck.pptx, 3 B · Scanned") && rows.contains("readme.txt, 3 B · ") && !rows.contains("readme.txt, 3 B · Scanned"));
+        assertTrue(rows, rows.contains("deck.pptx, 3 B · Scanned") && rows.contains("Table.CSV, 3 B · Scanned") && rows.contains("readme.txt, 3 B · ") && !rows.contains("readme.txt, 3 B · Scanned"));
         assertEquals("[readme.txt]", listedUnder("Text"));
         assertEquals("[Table.CSV]", listedUnder("Sheets"));
         assertEquals("[deck.pptx]", listedUnder("Slides"));

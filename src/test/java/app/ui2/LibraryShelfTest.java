@@ -1,6 +1,7 @@
 package app.ui2;
 
 import static app.ui2.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -14,7 +15,7 @@ import org.robolectric.annotation.Implements;
 /**
  * Two long PDFs among the documents: the tip offers the first for the books (not under a type chip); its "Keep in Documents" keeps it there and
  * the tip offers the next, whose Move to Books puts it on the bookshelf (counted under Books on the library's home, not
- * Documents); the book's sheet moves it back, and the tip, the user having chosen, offers it no more.
+ * Documents), where it still opens in the app the system picks; the book's sheet moves it back, and the tip, the user having chosen, offers it no more.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = LibraryShelfTest.Pdf.class)
@@ -40,6 +41,10 @@ public class LibraryShelfTest {
         assertTrue(view.click("Keep in Documents"));
         String moved = offered(kept);
         assertTrue(view.click("Move to Books") && view.click("Back") && waitFor("Books: 1 item") && waitFor("Documents: 1 item"));
+        // A PDF on the bookshelf still opens in the app the system picks, not in the EPUB reader (its row under Recent).
+        assertTrue(view.click(moved.replace(".pdf", ", 3 B")));
+        android.content.Intent opened = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("application/pdf", ((android.content.Intent) opened.getParcelableExtra(android.content.Intent.EXTRA_INTENT)).getType());
         // On the bookshelf (the moved PDF alone) a long press on its card opens the book's sheet (its type, pages and size), whose Move to Documents puts it back.
         assertTrue(view.click("Books") && waitFor("In progress") && view.dump().contains("Text \"" + moved.replace(".pdf", "\"")) && !view.dump().contains(kept.replace(".pdf", "\""))
                 && view.longClick("") && waitFor("Text \"PDF · 120 pages · 3 B\"") && view.click("Move to Documents"));
