@@ -96,12 +96,12 @@ public class DownloadServiceTest {
                  Cursor row = db.rawQuery("SELECT checksum, integrity FROM downloads WHERE id = 1", null)) {
                 assertTrue(row.moveToFirst() && row.getString(0).startsWith("md5:") && row.isNull(1));
             }
-            // The job ends a little after the check is written; the service stops 1.5 s after that, not at once.
+            // The job ends a little after the check is written; the service stops 1.5 s after that, not before.
             app.download.DownloadManager manager = ((CyvarixApp) app).container.getDownloadManager();
             for (int i = 0; i < 200 && manager.getDownloadState().getValue() > 0; i++) Thread.sleep(50);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1400));
             assertTrue(!Shadows.shadowOf(service.get()).isStoppedBySelf());
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             assertTrue(Shadows.shadowOf(service.get()).isStoppedBySelf() && Shadows.shadowOf(service.get()).isForegroundStopped()); // its notification goes too
             // A later download starts it again: it follows that one too (a new job) and leaves the foreground once it ends.
             server.createContext("/b.bin", exchange -> {

@@ -97,7 +97,9 @@ public class DownloadSheetTest {
             Screens.share(Screens.link(server, "/slow2.bin"));
             ComposeView view = ComposeView.current();
             view.click("Skip");
-            assertTrue(view.dump(), view.click("Start now") && Screens.waitFor("Queued") && Screens.openRow(view, "slow2.bin") && view.click("Start now"));
+            // The queued download's sheet offers Pause (not Retry) beside its "Start now".
+            assertTrue(view.dump(), view.click("Start now") && Screens.waitFor("Queued") && Screens.openRow(view, "slow2.bin")
+                    && view.dump().contains("Text \"Pause\"") && !view.dump().contains("Text \"Retry\"") && view.click("Start now"));
             waitFor(view, "Downloading (2)");
             assertTrue(view.dump(), Screens.openRow(view, "slow2.bin") && !view.dump().contains("Start now") && view.back()); // a running download has no "Start now"
             android.app.NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
