@@ -114,6 +114,30 @@ public class WifiOnlyDownloadTest {
         }
     }
 
+    /** With no network at all a download waits (Wi-Fi only or not), and starts once a network is back. */
+    @Test
+    public void noNetworkWaits() throws Exception {
+        wifi = true;
+        HttpServer server = Screens.serve();
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo active = manager.getActiveNetworkInfo();
+        try {
+            Screens.checkedLink(Screens.share(Screens.link(server, "/a.zip")));
+            Shadows.shadowOf(manager).setActiveNetworkInfo(null); // offline
+            app.download.DownloadManager queue = ((app.cyvarix.CyvarixApp) RuntimeEnvironment.getApplication()).container.getDownloadManager();
+            assertTrue(ComposeView.current().click("Start now"));
+            for (int i = 0; i < 100 && !queue.getWaiting().getValue(); i++) Screens.idle();
+            assertTrue(queue.getWaiting().getValue() && queue.pendingJobs.isEmpty());
+            Shadows.shadowOf(manager).setActiveNetworkInfo(active);
+            networkChanged();
+            assertTrue(waitFor("Done (1)"));
+        } finally {
+            Shadows.shadowOf(manager).setActiveNetworkInfo(active);
+            wifi = false;
+            server.stop(0);
+        }
+    }
+
     /** "Download on Wi-Fi only" turned off while a download waits on mobile data lets it go: a settings change looks at the queue again. */
     @Test
     public void turningWifiOnlyOffStartsTheWaitingDownload() throws Exception {
