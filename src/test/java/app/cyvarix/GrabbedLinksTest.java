@@ -49,7 +49,10 @@ public class GrabbedLinksTest {
                 CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
                 assertTrue(screen, view.click("Play"));
                 for (int i = 0; i < 100 && app.container.getPlayerController().getQueue().getValue().isEmpty(); i++) idle();
-                assertTrue(view.dump(), app.container.getPlayerController().getQueue().getValue().size() == 1);
+                java.util.List<?> queue = app.container.getPlayerController().getQueue().getValue();
+                // Titled by its file's name without extension, under its package's name.
+                assertTrue(queue.toString(), queue.size() == 1 && ((app.library2.QueueEntry) queue.get(0)).title.equals("b")
+                        && ((app.library2.QueueEntry) queue.get(0)).subtitle.equals("a.zip"));
             } finally {
                 service.destroy();
             }
