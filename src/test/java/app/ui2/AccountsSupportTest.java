@@ -167,8 +167,8 @@ public class AccountsSupportTest {
         assertTrue(waitFor("Private key loaded") && !view.dump().contains("couldn\u2019t be read") && view.type("Key passphrase", "pp") && view.click("OK")); // and the key's passphrase
         assertTrue(ComposeView.current().dump(), waitFor("sftp://files.example.org") && waitFor("Delete") && waitFor("/pub"));
         assertTrue(view.dump(), !view.dump().contains("password unencrypted")); // SFTP: no plain-FTP warning
-        // Edited (the password left empty, no key picked): the same server renamed, its password and key kept.
-        assertTrue(view.dump(), view.click("Edit Files") && view.type("Name", "Docs") && view.click("OK") && waitFor("Docs"));
+        // Edited (the password left empty, no key picked; its form says a key is saved): the same server renamed, its password and key kept.
+        assertTrue(view.dump(), view.click("Edit Files") && view.dump().contains("Private key loaded") && view.type("Name", "Docs") && view.click("OK") && waitFor("Docs"));
         List<?> servers = app.container.getServerStore().getServers();
         assertTrue(String.valueOf(servers), servers.size() == 1 && "secret".equals(((app.fileserver.ServerAccount) servers.get(0)).password)
                 && "KEY TEXT".equals(((app.fileserver.ServerAccount) servers.get(0)).privateKey) && "pp".equals(((app.fileserver.ServerAccount) servers.get(0)).keyPath) // the key and its passphrase kept too
