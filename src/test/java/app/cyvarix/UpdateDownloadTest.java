@@ -27,7 +27,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The update sheet's "Download and install" fetches the release's APK and its SHA-256 file (the APK's line found by its name,
- * after another file's, in the "hash *name" form); a matching APK is ready (a cached one of another hash replaced), another is refused.
+ * after another file's, in the "hash *name" form); a matching APK is ready (a cached one of another hash replaced, the part file of an
+ * earlier try continued from its end), another is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
@@ -59,7 +60,10 @@ public class UpdateDownloadTest {
             }
             byte[] body = path.endsWith(".apk") ? apk : path.endsWith(".sha256") ? (wrongSum ? ("0".repeat(64) + "\n").getBytes(StandardCharsets.UTF_8) : sums)
                     : newer ? new String(release, StandardCharsets.UTF_8).replace("v1.1.0", "v1.2.0").getBytes(StandardCharsets.UTF_8) : release;
-            exchange.sendResponseHeaders(200, body.length);
+            String range = path.endsWith(".apk") ? exchange.getRequestHeaders().getFirst("Range") : null; // "bytes=N-": the rest from N
+            int from = range == null ? 0 : Integer.parseInt(range.replaceAll("\\D", ""));
+            body = java.util.Arrays.copyOfRange(body, from, body.length);
+            exchange.sendResponseHeaders(from > 0 ? 206 : 200, body.length);
             try {
                 if (wrongSum && path.endsWith(".apk")) {
                     exchange.getResponseBody().write(body, 0, body.length / 2);
@@ -100,6 +104,7 @@ public class UpdateDownloadTest {
         File cached = new File(app.getCacheDir(), "updates/Cyvarix-1.1.0.apk"); // an earlier download of another hash: fetched again
         assertTrue(cached.getParentFile().mkdirs() || cached.getParentFile().isDirectory());
         java.nio.file.Files.write(cached.toPath(), "old".getBytes(StandardCharsets.UTF_8));
+        java.nio.file.Files.write(new File(cached.getParentFile(), "Cyvarix-1.1.0.apk.part").toPath(), java.util.Arrays.copyOf(apk, apk.length / 2)); // an earlier try's half: continued
         Screens.start(new Intent(Intent.ACTION_MAIN).putExtra("app.cyvarix.SHOW_UPDATE", true));
         ComposeView view = ComposeView.current();
         for (int i = 0; i < 100 && !view.dump().contains("Download and install"); i++) idle();

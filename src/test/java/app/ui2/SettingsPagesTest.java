@@ -139,7 +139,8 @@ public class SettingsPagesTest {
         assertTrue(view.dump(), after.find() && Integer.parseInt(after.group(1)) == Integer.parseInt(after.group(2)) - 1);
         assertTrue(view.dump(), view.click("About") && view.toggle("Beta versions") && view.click("Open-source licences"));
         AppSettings settings = (AppSettings) app.container.settings.getState().getValue();
-        assertTrue(view.dump(), settings.betaUpdates && settings.disabledPlugins.contains("soundcloud")
+        assertTrue(view.dump(), settings.betaUpdates && new settings.SettingsStore(app).current().betaUpdates // kept for the next start
+                && settings.disabledPlugins.contains("soundcloud")
                 && view.dump().contains("Text \"yt-dlp\nUnlicense (public domain)\nhttps://github.com/yt-dlp/yt-dlp\n\nyoutubedl-android") // each licence: name, licence, address
                 && view.dump().contains("\n\nKotlin coroutines\nApache-2.0\nhttps://github.com/Kotlin/kotlinx.coroutines\""));
         view.back();

@@ -63,7 +63,7 @@ public class AppDatabaseTest {
         db.close();
     }
 
-    /** A stream played again with another keep template keeps the latest (the stream_plays upsert updates every keep column). */
+    /** A stream played again with another keep template keeps the latest (the stream_plays upsert updates every keep column), read back column by column. */
     @Test
     public void replayedStreamKeepsTheLatestTemplate() throws Exception {
         AppDatabase db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class, AppDatabase.NAME).build();
@@ -76,6 +76,7 @@ public class AppDatabaseTest {
         MediaRecord record = (MediaRecord) run((scope, cont) -> db.libraryDao().queryStreamPlays("https://example.com/s", cont));
         assertEquals("MEDIA", record.dlKind);
         assertEquals("P-MEDIA", record.packageName);
+        assertEquals("s.mp3", record.fileName); // the name a kept stream is saved under
         db.close();
     }
 }

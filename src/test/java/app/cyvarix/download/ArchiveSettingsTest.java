@@ -75,13 +75,14 @@ public class ArchiveSettingsTest {
         }
     }
 
-    /** With automatic extraction off, a rule's auto-extract goes with the ZIP and unpacks it: the download's own choice wins. */
+    /** With automatic extraction off, a rule's auto-extract goes with the ZIP and unpacks it: the download's own choice wins; its
+     *  password (none stored) opens the locked ZIP. */
     @Test
     public void aRulesAutoExtractUnpacksThoughTheSettingIsOff() throws Exception {
-        HttpServer server = serve("/ruled.zip", readmeZip());
+        HttpServer server = serve("/ruled.zip", LOCKED);
         try {
             app.filter.AutoRule rule = new app.filter.AutoRule("r1", "Zips", true, java.util.List.of(new app.filter.NameCondition(app.filter.NameMatch.EXTENSIONS, "zip")),
-                    new app.filter.RuleActions(null, null, null, null, null, true, null, null));
+                    new app.filter.RuleActions(null, null, null, null, "secret1", true, null, null));
             // AppSettings.copy keeps the fields whose mask bit is set: the rules replaced (bit 28), automatic extraction left off.
             Screens.start(new Intent(Intent.ACTION_MAIN)).getViewModel().appContainer.settings.update(s -> app.download.model.AppSettings.copy(s, 0, 0, false, 0,
                     false, null, false, null, null, false, null, null, false, 0, null, null, false, false, null, 0, false, false, null, false, false,
@@ -255,6 +256,7 @@ public class ArchiveSettingsTest {
             // Two stored passwords, the wrong one first; and the archive deleted once unpacked.
             assertTrue(view.dump(), view.toggle("Extract archives automatically") && view.type("Archive passwords", "wrong\nsecret1")
                     && (!deleteArchive || view.toggle("Delete archive after extracting")));
+            assertEquals("wrong\nsecret1", new settings.SettingsStore(org.robolectric.RuntimeEnvironment.getApplication()).current().archivePasswords); // as the next start reads them
             assertNotNull(Screens.checkedLink(Screens.share(Screens.link(server, path))));
             assertTrue(ComposeView.current().click("Start now"));
             if (path.equals("/big.zip")) {

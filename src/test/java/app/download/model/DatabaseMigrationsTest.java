@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** A version-1 database upgrades through the app's migrations to version 15 with every table its queries use. */
+/** A version-1 database upgrades through the app's migrations to version 15 with every table and column its queries use (a new install's). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class DatabaseMigrationsTest {
@@ -48,6 +48,8 @@ public class DatabaseMigrationsTest {
 
         Db db = Room.databaseBuilder(context, Db.class, "v1.db").addMigrations(DatabaseMigrations.migrations).build();
 
+        // Each table has the columns a new install's database has (the DAO's reads look every column up by name).
+        app.cyvarix.data.AppDatabase fresh = Room.databaseBuilder(context, app.cyvarix.data.AppDatabase.class, "fresh.db").build();
         Set<String> tables = new HashSet<>();
         try (Cursor c = db.getDb().query("SELECT name FROM sqlite_master WHERE type = 'table'", null)) {
             while (c.moveToNext()) tables.add(c.getString(0));
@@ -56,7 +58,9 @@ public class DatabaseMigrationsTest {
                 "playback_state", "sessions", "favorites", "media_tags", "book_state", "book_bookmarks",
                 "stream_plays", "streaming_playlists", "playlist_streams"}) {
             assertTrue(table, tables.contains(table));
+            assertEquals(table, columns(fresh, table), columns(db, table));
         }
+        fresh.close();
         try (Cursor c = db.getDb().query("SELECT d.position, p.name, d.pinned FROM downloads d JOIN packages p ON p.name = d.packageName", null)) {
             assertTrue(c.moveToFirst());
             assertEquals(1, c.getLong(0));
@@ -65,5 +69,14 @@ public class DatabaseMigrationsTest {
         }
         assertEquals(15, db.getDb().getVersion());
         db.close();
+    }
+
+    /** The table's columns: name, type and NOT NULL. */
+    private static Set<String> columns(androidx.room.RoomDatabase db, String table) {
+        Set<String> columns = new HashSet<>();
+        try (Cursor c = db.getDb().query("SELECT name, type, \"notnull\" FROM pragma_table_info(?)", new Object[] {table})) {
+            while (c.moveToNext()) columns.add(c.getString(0) + " " + c.getString(1) + " " + c.getInt(2));
+        }
+        return columns;
     }
 }
