@@ -1,6 +1,6 @@
 package app.download
 
-import app.cover.DispatchTask
+import app.download3.ChunkRange
 import java.util.concurrent.atomic.AtomicLongArray
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -13,10 +13,10 @@ class ChannelSyncJob(
     private val truncateEnabled: Boolean,
     private val targetSize: Long,
     private val counters: AtomicLongArray,
-    private val config: DispatchTask,
+    private val config: () -> String,
     private val timer: Ref.LongRef,
-    private val entries: List<*>,
-    private val bufferFactory: ChunkWriter,
+    private val entries: List<ChunkRange>,
+    private val bufferFactory: TransferState,
     private val sinkFactory: ValidatorState
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -73,6 +73,13 @@ class ChannelSyncJob(
     }
 
     companion object {
+        /** [reportProgress] under the name PollLoop and its frame (ResolveNameContinuation) use. */
+        @JvmStatic
+        suspend fun transferChunks(
+            owner: CounterHolder, counters: AtomicLongArray, lastTime: Ref.LongRef, lastTotal: Ref.LongRef,
+            speed: Ref.LongRef, label: () -> String, lastPublish: Ref.LongRef
+        ) = reportProgress(owner, counters, lastTime, lastTotal, speed, label, lastPublish)
+
         @JvmStatic
         suspend fun reportProgress(
             owner: CounterHolder,

@@ -105,6 +105,9 @@ class DownloadManager(
     @JvmField
     val pendingCount = MutableStateFlow(0)
 
+    /** The segmented transfers' latest progress (ChannelSyncJob posts it at each poll). */
+    val updates = ProgressUpdates()
+
     /** Bytes per second of each running download. */
     val transferRates = MutableStateFlow<Map<Long, Long>>(emptyMap())
 
@@ -300,6 +303,11 @@ class DownloadManager(
      */
     suspend fun downloadPartial(entry: DownloadEntity) {
         val part = getPartFile(entry.id)
+        // An HTTP file whose server takes ranges and whose size is known, of two segments or more (at most one a MiB): the
+        // first commit's SegmentedDownloader fetches the setting's count of ranges side by side, retrying them itself.
+        if (!entry.isMedia && settings.current().chunks > 1 && entry.acceptRanges && entry.totalBytes >= 2L shl 20 &&
+            app.fileserver.UrlUtils.parseFtpUrl(entry.url) == null
+        ) return segmentedDownloader(entry, part, httpClient).execute(FolderRequest(this, entry.id), entry)
         DownloadMover.instance.downloadWithRetry(4, { part.length() }, DownloadRetryJob(this, entry.id), {}, {}, { backoffDelay(it) }) {
             if (entry.isMedia) mediaTransfer(entry, part) else transfer(entry, part)
         }

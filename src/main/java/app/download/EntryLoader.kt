@@ -3,27 +3,27 @@ package app.download
 import app.download3.ChunkRange
 import java.nio.channels.FileChannel
 import java.util.concurrent.atomic.AtomicLongArray
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.MutableSharedFlow
 
 class EntryLoader(
     private val entries: List<ChunkRange>,
     private val journal: SegmentedDownloader,
     private val sizes: AtomicLongArray,
-    private val readFlow: MutableSharedFlow<Any>,
-    private val writeFlow: MutableSharedFlow<Any>,
-    private val evictFlow: MutableSharedFlow<Any>,
+    private val readFlow: Ref.LongRef,
+    private val writeFlow: Ref.LongRef,
+    private val evictFlow: Ref.LongRef,
     private val keySupplier: () -> String,
-    private val deleteFlow: MutableSharedFlow<Any>,
+    private val deleteFlow: Ref.LongRef,
     private val options: TransferState,
     private val force: Boolean,
     private val channel: FileChannel,
     private val store: ValidatorState
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Polling runs alongside the range fetchers and is cancelled once they all finish
         val job = scope.launch {
             pollLoop(journal, sizes, readFlow, writeFlow, evictFlow, keySupplier, deleteFlow)

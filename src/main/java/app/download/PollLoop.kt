@@ -10,7 +10,7 @@ private class PollLoop(
     private val offsetRef: Ref.LongRef,
     private val lengthRef: Ref.LongRef,
     private val countRef: Ref.LongRef,
-    private val action: () -> Unit,
+    private val action: () -> String,
     private val resultRef: Ref.LongRef,
 ) {
     // Runs until the surrounding coroutine is cancelled.
@@ -23,3 +23,9 @@ private class PollLoop(
         }
     }
 }
+
+/** EntryLoader's progress poll: a [PollLoop] over the segments' counters, until cancelled. */
+internal suspend fun pollLoop(
+    fetcher: SegmentedDownloader, progress: AtomicLongArray, lastTime: Ref.LongRef, lastTotal: Ref.LongRef,
+    speed: Ref.LongRef, label: () -> String, lastPublish: Ref.LongRef,
+) = PollLoop(fetcher, progress, lastTime, lastTotal, speed, label, lastPublish).run()

@@ -6,7 +6,9 @@ import app.segment.Segment
 import app.util.encodeHeaders
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicLongArray
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
 /**
@@ -16,7 +18,7 @@ import kotlinx.coroutines.withContext
 class SegmentedDownloader(
     private val file: DownloadFile,
     private val partialFile: PartialFile,
-    private val fetcher: RangeFetcher,
+    val fetcher: HttpClient,
     private val segmentPolicy: SegmentPolicy,
     private val onProgress: (Long, Long) -> Unit,
     private val onSuccess: (AudioFormat) -> Unit,
@@ -28,9 +30,9 @@ class SegmentedDownloader(
     var stopped = false
 
     private val chunkSize = 1024L * 1024L // 1MB
-    private val retryDelayMs = 500L
+    val retryDelayMs = 500L
     private val maxRetryDelayMs = 5000L
-    private val clock: () -> Long = { System.currentTimeMillis() }
+    val clock: () -> Long = { System.currentTimeMillis() }
     /**
      * Every failure except cancellation is eligible for retry.
      */
@@ -71,7 +73,7 @@ class SegmentedDownloader(
         return sum
     }
 
-    private suspend fun downloadRanges() {
+    suspend fun downloadRanges() {
         // A missing record becomes a CancellationException, which retryIf never retries.
         val entity = file.load() ?: throw CancellationException("deleted")
         val total = entity.contentLength
@@ -137,8 +139,10 @@ class SegmentedDownloader(
         val progressText = { List(progress.length()) { progress.get(it) }.joinToString(",") }
         var downloaded = -1L
         withContext(Dispatchers.IO) {
-            segments.forEachIndexed { index, segment ->
-                fetcher.fetch(entity, segment, progress, index, condition, resumable, progressText)
+            // The segments are fetched side by side into the partial file: ChannelSyncJob opens it and runs one RangeFetcher a
+            // segment (EntryLoader), If-Range with the condition's validator.
+            coroutineScope(ChannelSyncJob(this@SegmentedDownloader, resumable, total, progress, progressText, Ref.LongRef(), segments, entity, ValidatorState(condition.ifRange)))
+            segments.forEachIndexed { index, _ ->
                 onSegmentProgress(index, progress.get(index), total)
             }
             downloaded = computeSpeedBps(progress)
@@ -181,5 +185,43 @@ class SegmentedDownloader(
             retryIf,
             { cancel() }
         )
+    }
+
+    // What ChannelSyncJob, EntryLoader and RangeFetcher read of the downloader (CounterHolder is this class).
+
+    /** The partial file the segments are written into. */
+    val fileOpener: PartialFile get() = partialFile
+
+    /** Where the progress goes: the row's bytes and segment progress, the list's speed. */
+    val progressSink = ProgressSink(file.manager, file.id)
+    val speedObserver: ProgressSink get() = progressSink
+
+    /** The row's progress is written at most once a second, as the single transfer writes it. */
+    val publishInterval = 1000L
+
+    /** Before each read is written: a stopped download ends its transfer, the speed limit holds it. */
+    val sink: suspend (Int) -> Unit = { read ->
+        file.manager.checkDownloadState(file.id)
+        file.manager.throttle.acquire(read)
+    }
+
+    /** The read of an FTP/SFTP segment (RangeFetcher's remote branch); unset, as those links keep DownloadManager.transfer. */
+    internal val policy: WriteChunkTask? = null
+
+    /** The link refresh after an expired link, under the name its frame (StateUpdateContinuation) and job 24 use. */
+    suspend fun refreshLink(expired: LinkExpiredException?): Boolean = entityResolver(expired ?: LinkExpiredException(403))
+
+    companion object {
+        /** The bytes written over all [counters]. */
+        @JvmStatic
+        fun totalOf(owner: SegmentedDownloader, counters: AtomicLongArray): Long = owner.computeSpeedBps(counters)
+
+        /** Stops [owner] and drops what it wrote (its frame ReadStepContinuation; ChangeHandler's shutdown). */
+        @JvmStatic
+        suspend fun shutdown(owner: SegmentedDownloader) = owner.cancel()
+
+        /** The fetch with its link refreshes (its frame StoreResultContinuation). */
+        @JvmStatic
+        suspend fun fetchWithRetry(owner: SegmentedDownloader) = owner.start()
     }
 }

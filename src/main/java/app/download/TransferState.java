@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TransferState {
     public final String url;
-    public final Object headers;
+    public final Map<String, String> headers;
     public final boolean acceptRanges;
     public final long totalBytes;
     public final int chunkCount;

@@ -2,6 +2,7 @@ package app.download;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -86,16 +87,72 @@ public class DownloadManagerTest {
         return file;
     }
 
+    /**
+     * Job 12: with 4 segments per download, a 4 MiB file from a server that honours Range arrives as 4 range requests at once
+     * (each waits for the others before it answers); each is cut after 300 kB, and the retry asks each segment from where it
+     * stopped. The saved file holds the served bytes.
+     */
+    @Test
+    public void segmentsFetchSideBySideAndResume() throws Exception {
+        byte[] media = new byte[4 << 20];
+        new Random(5).nextBytes(media);
+        File saved = store(1);
+        new SettingsStore(app).update(new app.ui2.StateUpdater4(4, 14)); // Segments per download: 4
+        java.util.concurrent.CountDownLatch together = new java.util.concurrent.CountDownLatch(4);
+        List<long[]> ranges = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
+        java.util.concurrent.atomic.AtomicBoolean apart = new java.util.concurrent.atomic.AtomicBoolean();
+        DownloadEntity row = download("big.bin", "application/octet-stream", media.length, exchange -> {
+            java.util.regex.Matcher range = java.util.regex.Pattern.compile("bytes=(\\d+)-(\\d+)").matcher(String.valueOf(exchange.getRequestHeaders().getFirst("Range")));
+            if (!range.matches()) {
+                exchange.sendResponseHeaders(500, -1);
+                return;
+            }
+            long[] asked = {Long.parseLong(range.group(1)), Long.parseLong(range.group(2))};
+            ranges.add(asked);
+            boolean first = ranges.size() <= 4;
+            if (first) {
+                together.countDown();
+                try {
+                    apart.compareAndSet(false, !together.await(10, java.util.concurrent.TimeUnit.SECONDS));
+                } catch (InterruptedException e) {
+                    apart.set(true);
+                }
+            }
+            exchange.getResponseHeaders().add("Content-Range", "bytes " + asked[0] + "-" + asked[1] + "/" + media.length);
+            exchange.sendResponseHeaders(206, asked[1] - asked[0] + 1);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(media, (int) asked[0], first ? 300_000 : (int) (asked[1] - asked[0] + 1));
+            } catch (java.io.IOException dropped) {
+            }
+        }, null, r -> r.status == DownloadStatus.COMPLETED);
+        assertEquals(DownloadStatus.COMPLETED, row.status);
+        assertEquals(false, apart.get());
+        assertEquals(8, ranges.size());
+        for (int i = 0; i < 8; i++) {
+            long from = ranges.get(i)[0], start = (ranges.get(i)[1] >> 20) << 20;
+            assertEquals(start + (1 << 20) - 1, ranges.get(i)[1]);
+            // The first four ask the segments whole; the retries ask each segment's rest, past what its cut answer wrote.
+            assertTrue(i < 4 ? from == start : from > start && from <= start + 300_000);
+        }
+        assertArrayEquals(media, Files.readAllBytes(saved.toPath()));
+    }
+
     private DownloadEntity download(String name, String type, byte[] body, Boolean autoExtract,
             Predicate<DownloadEntity> done) throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/" + name, exchange -> {
+        return download(name, type, body.length, exchange -> {
             exchange.getResponseHeaders().add("Content-Type", type);
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
             }
-        });
+        }, autoExtract, done);
+    }
+
+    private DownloadEntity download(String name, String type, long size, com.sun.net.httpserver.HttpHandler handler, Boolean autoExtract,
+            Predicate<DownloadEntity> done) throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/" + name, handler);
+        server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
         server.start();
         ShadowStatFs.registerStats(app.getExternalFilesDir(null), 1 << 30, 1 << 30, 1 << 30);
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
@@ -105,7 +162,7 @@ public class DownloadManagerTest {
         AppDatabase db = Room.databaseBuilder(app, AppDatabase.class, AppDatabase.NAME).build();
         try {
             String url = "http://localhost:" + server.getAddress().getPort() + "/" + name;
-            DownloadEntity queued = new DownloadEntity("Cyvarix", url, name, type, body.length, true,
+            DownloadEntity queued = new DownloadEntity("Cyvarix", url, name, type, size, true,
                     DownloadStatus.QUEUED, null, DownloadKind.FILE, null, null, 2, 0L, null, null, null, autoExtract, null, null, null, 0, 0);
             List<?> ids = (List<?>) BuildersKt.runBlocking(Dispatchers.getIO(),
                     (scope, cont) -> new DownloadBatchCallable(db.downloadDao(), List.of(queued), 0).call());

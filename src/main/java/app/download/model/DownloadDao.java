@@ -312,6 +312,26 @@ public final class DownloadDao {
         return R8.g_2.L(database, new SharedStatementCall(database, updateDailyStats, length, id), _completion);
     }
 
+    /** Statement 14 (held in deleteDailyStatsBefore): a segmented download's bytes and per-segment progress. */
+    public final Object updateChunkProgress(long bytes, String progress, long id, Continuation _completion) {
+        return R8.g_2.L(database, new SharedStatementCall(database, deleteDailyStatsBefore, bytes, progress, id), _completion);
+    }
+
+    /** Statement 19 (held in updateStreamKeptAt): the validator (ETag or Last-Modified) the partial data was fetched against. */
+    public final Object updateValidator(String validator, long id, Continuation _completion) {
+        return R8.g_2.L(database, new SharedStatementCall(database, updateStreamKeptAt, validator, id), _completion);
+    }
+
+    /** Statement 20 (held in deleteUnkeptStreamPlays): progress and validator cleared, the new total kept (ranges only with one). */
+    public final Object restartDownload(long total, long id, Continuation _completion) {
+        return R8.g_2.L(database, new SharedStatementCall(database, deleteUnkeptStreamPlays, total, total, id), _completion);
+    }
+
+    /** Statement 27 (held in setNextScheduleTimeOverrideGeneration): a refreshed link, its headers and note. */
+    public final Object updateLink(String url, String headers, String note, long id, Continuation _completion) {
+        return R8.g_2.L(database, new SharedStatementCall(database, setNextScheduleTimeOverrideGeneration, url, headers, note, id), _completion);
+    }
+
     /** The default statement (held in clearScheduleRequests): deletes every COMPLETED download row. */
     public final Object setTransient(Continuation _completion) {
         return R8.g_2.L(database, new SharedStatementCall(database, clearScheduleRequests), _completion);
