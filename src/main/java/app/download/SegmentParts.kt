@@ -24,8 +24,8 @@ import settings.SettingsStore
 typealias CounterHolder = SegmentedDownloader
 typealias ParallelChunkCopy = EntryLoader
 
-/** The download [id]'s row, read and reset for its segmented transfer. */
-class DownloadFile(val manager: DownloadManager, val id: Long) {
+/** The download [id]'s row, read and reset for its segmented transfer; [host] is its link's, which the statistics count its bytes by. */
+class DownloadFile(val manager: DownloadManager, val id: Long, val host: String) {
     val repository: DownloadRepository get() = manager.remoteFiles
 
     /** The row as the transfer reads it (as ContentRepository.loadMetadata reads it); null once removed. */
@@ -190,6 +190,6 @@ internal fun CounterFlush(owner: SegmentedDownloader, counters: AtomicLongArray,
 
 /** The segmented downloader of [entry] into [part]: "Segments per download" ranges fetched side by side. */
 internal fun DownloadManager.segmentedDownloader(entry: DownloadEntity, part: File, client: n8.q_2) = SegmentedDownloader(
-    DownloadFile(this, entry.id), PartialFile(part), HttpClient(client, 0), SegmentPolicy(settings),
+    DownloadFile(this, entry.id, app.ui.UiUtils.extractHost(entry.url).removePrefix("www.")), PartialFile(part), HttpClient(client, 0), SegmentPolicy(settings),
     { _, _ -> }, {}, {}, { _, _, _ -> }, null,
 )

@@ -199,10 +199,11 @@ class SegmentedDownloader(
     /** The row's progress is written at most once a second, as the single transfer writes it. */
     val publishInterval = 1000L
 
-    /** Before each read is written: a stopped download ends its transfer, the speed limit holds it. */
+    /** Before each read is written: a stopped download ends its transfer, the speed limit holds it, the statistics count it. */
     val sink: suspend (Int) -> Unit = { read ->
         file.manager.checkDownloadState(file.id)
         file.manager.throttle.acquire(read)
+        file.manager.dataUsage.addBytes(read.toLong(), file.host)
     }
 
     /** The read of an FTP/SFTP segment (RangeFetcher's remote branch); unset, as those links keep DownloadManager.transfer. */
