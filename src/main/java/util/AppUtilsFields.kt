@@ -51,8 +51,8 @@ internal val UpdateUiState.release: Release? get() = available
 
 internal val UpdateUiState.visible: Boolean get() = sheetOpen
 
-/** Where downloading and installing the update stands. */
-internal val UpdateUiState.download: UpdateStatus get() = install
+/** Where downloading and installing the update stands; while the system's installer has the APK the sheet draws it as ready. */
+internal val UpdateUiState.download: UpdateStatus get() = if (install == app.update.InstallingStatus) app.update.ReadyStatus else install
 
 /** The bottom inset (held as the Compose stand-in's Dp, as the decompiled screens read it) plus a [Dp]. */
 internal operator fun Z0.e_2.plus(other: androidx.compose.ui.unit.Dp) = androidx.compose.ui.unit.Dp(a + other.value)

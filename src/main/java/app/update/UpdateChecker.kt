@@ -1,6 +1,12 @@
 package app.update
 
 import android.app.Application
+import android.app.PendingIntent
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageInstaller
 import app.download.NetworkMonitor
 import settings.SettingsStore as SettingsRepository
 import app.download.model.UpdateApi
@@ -14,11 +20,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import n8.q_2
 import org.json.JSONException
+import kotlin.coroutines.resume
 
 /**
  * Checks for a newer app build. Uses [UpdateApi] to look up releases and
@@ -161,12 +169,67 @@ class UpdateChecker(
         mutableState.update { it.copy(canInstall = true, permissionNeeded = false) }
         checkJob = scope.launch(Dispatchers.IO) {
             // On failure the install state returns to idle so a retry is possible.
-            runCatching { downloader.download(release) { done, total -> app.ui2.ReducerFunction(this@UpdateChecker, 4).invoke(done, total) } }.onSuccess { mutableState.update { it.copy(install = ReadyStatus) } }.onFailure {
+            runCatching { downloader.download(release) { done, total -> app.ui2.ReducerFunction(this@UpdateChecker, 4).invoke(done, total) } }.onSuccess { apk ->
+                mutableState.update { it.copy(install = ReadyStatus) }
+                install(apk)
+            }.onFailure {
                 mutableState.update { current ->
                     current.copy(install = IdleStatus)
                 }
             }
         }
+    }
+
+    /**
+     * Hands the verified [apk] to the system's package installer in a session, Installing until it answers. Its
+     * answers come as a broadcast to this app: the user's confirmation (its screen is started), then the outcome;
+     * a refusal or failure is the [FailedStatus] the update sheet shows.
+     */
+    private suspend fun install(apk: File) {
+        mutableState.update { it.copy(install = InstallingStatus) }
+        val failed = try {
+            val installer = application.packageManager.packageInstaller
+            val id = installer.createSession(PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL).apply { setSize(apk.length()) })
+            val session = installer.openSession(id)
+            session.openWrite(apk.name, 0L, apk.length()).use { out ->
+                apk.inputStream().use { it.copyTo(out) }
+                session.fsync(out)
+            }
+            val answer = suspendCancellableCoroutine<Intent> { cont ->
+                val action = "${application.packageName}.UPDATE_INSTALL.$id"
+                val receiver = object : BroadcastReceiver() {
+                    override fun onReceive(context: Context, intent: Intent) {
+                        if (intent.getIntExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE) == PackageInstaller.STATUS_PENDING_USER_ACTION) {
+                            intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)
+                                ?.let { application.startActivity(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+                            return
+                        }
+                        application.unregisterReceiver(this)
+                        cont.resume(intent)
+                    }
+                }
+                application.registerReceiverCompat(receiver, IntentFilter(action))
+                cont.invokeOnCancellation { runCatching { application.unregisterReceiver(receiver) } }
+                session.use {
+                    it.commit(PendingIntent.getBroadcast(application, id, Intent(action).setPackage(application.packageName),
+                        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE).intentSender)
+                }
+            }
+            val detail = answer.getStringExtra(PackageInstaller.EXTRA_STATUS_MESSAGE)
+            when (answer.getIntExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE)) {
+                PackageInstaller.STATUS_SUCCESS -> null
+                PackageInstaller.STATUS_FAILURE_INVALID -> FailedStatus(InstallFailure.INVALID_PACKAGE, detail)
+                PackageInstaller.STATUS_FAILURE_CONFLICT -> FailedStatus(InstallFailure.SIGNATURE, detail)
+                PackageInstaller.STATUS_FAILURE_STORAGE -> FailedStatus(InstallFailure.STORAGE, detail)
+                PackageInstaller.STATUS_FAILURE_BLOCKED -> FailedStatus(InstallFailure.PERMISSION, detail)
+                else -> FailedStatus(InstallFailure.INSTALL, detail)
+            }
+        } catch (e: SecurityException) {
+            FailedStatus(InstallFailure.PERMISSION, e.message)
+        } catch (e: java.io.IOException) {
+            FailedStatus(InstallFailure.INSTALL, e.message)
+        }
+        mutableState.update { it.copy(install = failed ?: IdleStatus) }
     }
 
     /** Reads again whether the app may install packages (the user may have changed it in the system settings). */

@@ -4,12 +4,15 @@ import static app.ui2.Screens.idle;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.pm.PackageInstaller;
 import androidx.compose.ui.platform.ComposeView;
 import app.ui2.Screens;
 import app.update.CheckResult;
 import app.update.DownloadingStatus;
+import app.update.FailedStatus;
 import app.update.IdleStatus;
-import app.update.ReadyStatus;
+import app.update.InstallFailure;
+import app.update.InstallingStatus;
 import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.net.InetSocketAddress;
@@ -24,14 +27,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 /**
  * The update sheet's "Download and install" fetches the release's APK and its SHA-256 file (the APK's line found by its name,
  * after another file's, in the "hash *name" form); a matching APK is ready (a cached one of another hash replaced, the part file of an
- * earlier try continued from its end), another is refused.
+ * earlier try continued from its end) goes to the system's installer, another is refused.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = Screens.Online.class)
+@Config(shadows = {Screens.Online.class, UpdateDownloadTest.HeldSession.class})
 public class UpdateDownloadTest {
     private static HttpServer server;
     private static volatile boolean wrongSum; // the SHA-256 file is another hash alone (no name), and the APK's second half waits for held
@@ -97,9 +102,42 @@ public class UpdateDownloadTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(false);
     }
 
+    /** The system installer's session as a device's: it keeps the bytes written and its status receiver, and answers when the test does. */
+    @Implements(android.content.pm.PackageInstaller.Session.class)
+    public static class HeldSession extends org.robolectric.shadows.ShadowPackageInstaller.ShadowSession {
+        static final java.io.ByteArrayOutputStream written = new java.io.ByteArrayOutputStream();
+        static volatile android.content.IntentSender statusReceiver;
+
+        @Implementation
+        @Override
+        protected java.io.OutputStream openWrite(String name, long offset, long length) throws java.io.IOException {
+            java.io.OutputStream session = super.openWrite(name, offset, length);
+            return new java.io.FilterOutputStream(written) {
+                @Override
+                public void close() throws java.io.IOException {
+                    session.close();
+                }
+            };
+        }
+
+        @Implementation
+        @Override
+        protected void commit(android.content.IntentSender receiver) {
+            statusReceiver = receiver;
+        }
+
+        /** The installer's [answer] (its status and what goes with it) sent to the app. */
+        static void answer(Intent answer) throws Exception {
+            statusReceiver.sendIntent(RuntimeEnvironment.getApplication(), 0, answer, null, null);
+            idle();
+        }
+    }
+
     @Test
     public void downloadAndInstallFetchesTheCheckedApk() throws Exception {
         CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
+        HeldSession.written.reset();
+        HeldSession.statusReceiver = null;
         Shadows.shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
         File cached = new File(app.getCacheDir(), "updates/Cyvarix-1.1.0.apk"); // an earlier download of another hash: fetched again
         assertTrue(cached.getParentFile().mkdirs() || cached.getParentFile().isDirectory());
@@ -109,22 +147,33 @@ public class UpdateDownloadTest {
         ComposeView view = ComposeView.current();
         for (int i = 0; i < 100 && !view.dump().contains("Download and install"); i++) idle();
         assertTrue(view.dump(), view.dump().contains("Text \"What's new\n\n• Faster\n    • Smaller APK\"") && view.click("Download and install")); // 88: the release notes, their markdown as plain lines
-        for (int i = 0; i < 100 && app.container.getKeepService().getState().getValue().install != ReadyStatus.INSTANCE; i++) idle();
+        // 88: the checked APK is written into an installer session and committed; Installing until the installer answers.
+        for (int i = 0; i < 100 && HeldSession.statusReceiver == null; i++) idle();
         assertTrue(String.valueOf(app.container.getKeepService().getState().getValue()),
-                app.container.getKeepService().getState().getValue().install == ReadyStatus.INSTANCE);
-        assertTrue(java.util.Arrays.equals(apk, java.nio.file.Files.readAllBytes(cached.toPath())));
+                app.container.getKeepService().getState().getValue().install == InstallingStatus.INSTANCE && HeldSession.statusReceiver != null);
+        assertTrue(java.util.Arrays.equals(apk, java.nio.file.Files.readAllBytes(cached.toPath())) && java.util.Arrays.equals(apk, HeldSession.written.toByteArray()));
+        // The installer asks the user first: its confirmation screen is started.
+        HeldSession.answer(new Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_PENDING_USER_ACTION)
+                .putExtra(Intent.EXTRA_INTENT, new Intent("android.content.pm.action.CONFIRM_INSTALL")));
+        Intent confirm = Shadows.shadowOf(app).getNextStartedActivity();
+        assertTrue(String.valueOf(confirm), confirm != null && "android.content.pm.action.CONFIRM_INSTALL".equals(confirm.getAction()));
         // Asked again with the checked APK in place, the download is that file: the APK is not fetched again.
         int gets = apkGets.get();
         app.update.Release ready = app.container.getKeepService().getState().getValue().available;
         Object again = kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) ->
                 new app.update.ApkDownloadCoroutine(ready, new download.ApkDownloader(new n8.q_2(), cached.getParentFile()), (done, total) -> kotlin.Unit.INSTANCE).download(cont));
         assertTrue(again + " " + apkGets, cached.equals(again) && apkGets.get() == gets);
-        // A later check finding the same release keeps the download ready.
+        // A later check finding the same release keeps the install going.
         kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> {
             try { return app.container.getKeepService().checkIfDue(0L, cont); } catch (org.json.JSONException e) { throw new RuntimeException(e); }
         });
         assertTrue(String.valueOf(app.container.getKeepService().getState().getValue()),
-                app.container.getKeepService().getState().getValue().install == ReadyStatus.INSTANCE);
+                app.container.getKeepService().getState().getValue().install == InstallingStatus.INSTANCE);
+        // The user refuses: the install failed, with the installer's reason on the sheet.
+        String refused = "INSTALL_FAILED_ABORTED: User rejected permissions";
+        HeldSession.answer(new Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE_ABORTED).putExtra(PackageInstaller.EXTRA_STATUS_MESSAGE, refused));
+        assertTrue(String.valueOf(app.container.getKeepService().getState().getValue()), new FailedStatus(InstallFailure.INSTALL, refused)
+                .equals(app.container.getKeepService().getState().getValue().install) && Screens.waitFor("Install failed: " + refused));
         // One finding a newer release sets the download back: the APK ready is not that release's.
         newer = true;
         try {
