@@ -11,8 +11,6 @@ import kotlin.Pair;
 import runtime.Checks;
 import app.library.MediaCategory;
 
-import functions.Func1;
-
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -127,7 +125,7 @@ public final class EventSchemas {
         if (!Checks.areEqual(props.keySet(), schema.keySet())) return null;
         for (Map.Entry<String, Object> entry : props.entrySet()) {
             // Every key is present here, because the key sets were found equal above.
-            Func1 validator = (Func1) MapsKt.getValue(schema, entry.getKey());
+            kotlin.jvm.functions.Function1 validator = (kotlin.jvm.functions.Function1) MapsKt.getValue(schema, entry.getKey());
             // The first value that fails rejects the whole event; on success the same instance is
             // returned.
             if (!(Boolean) validator.invoke(entry.getValue())) return null;

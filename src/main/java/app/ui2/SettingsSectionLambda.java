@@ -99,7 +99,7 @@ public final class SettingsSectionLambda implements z6.k_2 {
             case 4:
                 ContentList contentList3 = (ContentList) obj;
                 Intrinsics.checkNotNullParameter(contentList3, "$this$SettingsGroup");
-                contentList3.addContent(new ComposableLambdaImpl(new ContentRenderer3(16, (Boolean) first, (Function1) second), true, -603216412));
+                contentList3.addContent(new ComposableLambdaImpl(new ContentRenderer3(16, (Boolean) first, z6.k_2.of((Function1) second)), true, -603216412));
                 break;
             case 5:
                 ContentList contentList4 = (ContentList) obj;

@@ -24,7 +24,8 @@ import settings.SettingsStore;
 
 /**
  * The application from the manifest runs onCreate; its background tasks end without an uncaught exception,
- * the database answers, stored settings load, and the disabled analytics install no crash handler and write no queue or build number.
+ * the database answers, stored settings load, and the disabled analytics install no crash handler and write no queue or build number;
+ * on, analytics queue a finished download's event and About's switch turns them off.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CyvarixAppTest {
@@ -79,6 +80,51 @@ public class CyvarixAppTest {
         view.click("Skip");
         assertTrue(view.click("Library") && view.click("Settings") && view.click("About") && Screens.waitFor("RAR licence"));
         assertFalse(view.dump(), view.dump().contains("sage statistics"));
+    }
+
+    /**
+     * 93: analytics on (as an id that passes the check turns it on; the test sets the app's uploader): the prompt's OK grants
+     * consent and queues app_started, a finished download queues its event, About's switch turns analytics off, emptying the
+     * queue, and nothing is queued after.
+     */
+    @Test
+    @org.robolectric.annotation.Config(shadows = Screens.Online.class)
+    public void analyticsOnQueuesADownloadAndAboutTurnsItOff() throws Exception {
+        CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
+        analytics.AnalyticsUploader off = Analytics.instance;
+        Object consent = Analytics.consentState.getValue();
+        analytics.AnalyticsUploader on = new analytics.AnalyticsUploader(true, new analytics.SettingsRepository((android.content.Context) app), off.getClient(),
+                new analytics.HistoryLog(new java.io.File(app.getNoBackupFilesDir(), "analytics/queue.jsonl")), new clock.SessionClock(1), off.scope, null);
+        Analytics.instance = on;
+        Analytics.consentState.setValue(on.settings.settingsFlow.getValue());
+        kotlinx.coroutines.Job observer = S7.C_2.z(on.scope, null, null, new analytics.ConsentObserver(on.settings), 3);
+        com.sun.net.httpserver.HttpServer server = Screens.serve();
+        try {
+            Screens.start(new android.content.Intent(android.content.Intent.ACTION_MAIN));
+            androidx.compose.ui.platform.ComposeView view = androidx.compose.ui.platform.ComposeView.current();
+            view.click("Skip");
+            assertTrue(Screens.waitFor("Share anonymous usage statistics") && view.click("OK"));
+            Screens.share(Screens.link(server, "/b.bin"));
+            view = androidx.compose.ui.platform.ComposeView.current();
+            assertTrue(view.click("Start now") && Screens.waitFor("Done (1)"));
+            java.util.List<String> queued = new java.util.ArrayList<>();
+            for (int i = 0; i < 100 && !queued.contains("download_completed"); i++, Screens.idle()) {
+                queued.clear();
+                synchronized (on.queue) {
+                    for (analytics.QueuedEvent event : on.queue.entries) queued.add(event.event.name);
+                }
+            }
+            assertTrue(String.valueOf(queued), queued.contains("app_started") && queued.contains("download_completed"));
+            assertTrue(view.click("Library") && view.click("Settings") && view.click("About") && Screens.waitFor("Share anonymous usage statistics")
+                    && view.toggle("Share anonymous usage statistics"));
+            Analytics.trackFeature(analytics.UsageEvent.PLAYER);
+            assertTrue(on.settings.settingsFlow.getValue() == analytics.ConsentState.DECLINED && on.queue.entries.isEmpty());
+        } finally {
+            server.stop(0);
+            observer.cancel(null);
+            Analytics.instance = off;
+            Analytics.consentState.setValue(consent);
+        }
     }
 
     /** Registered in META-INF/services: kotlinx.coroutines hands it every uncaught coroutine exception. */
