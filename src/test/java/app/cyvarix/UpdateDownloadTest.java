@@ -172,6 +172,7 @@ public class UpdateDownloadTest {
         // The user refuses: the install failed, with the installer's reason on the sheet.
         String refused = "INSTALL_FAILED_ABORTED: User rejected permissions";
         HeldSession.answer(new Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE_ABORTED).putExtra(PackageInstaller.EXTRA_STATUS_MESSAGE, refused));
+        for (int i = 0; i < 100 && app.container.getKeepService().getState().getValue().install == InstallingStatus.INSTANCE; i++) idle(); // the install resumes on another thread
         assertTrue(String.valueOf(app.container.getKeepService().getState().getValue()), new FailedStatus(InstallFailure.INSTALL, refused)
                 .equals(app.container.getKeepService().getState().getValue().install) && Screens.waitFor("Install failed: " + refused));
         // One finding a newer release sets the download back: the APK ready is not that release's.
