@@ -3,6 +3,7 @@ package app.cyvarix;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import androidx.compose.ui.platform.ComposeView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,8 +22,8 @@ import org.robolectric.shadows.ShadowStatFs;
  * start.component names another) with the intent given by system properties, prints the composed screen,
  * then runs the steps and prints the screen after each. Properties: start.component, start.action,
  * start.data, start.type, start.text (EXTRA_TEXT), start.extras (name=value,... : true/false and numbers
- * are typed), start.steps (click:TEXT;longclick:TEXT;toggle:TEXT;type:FIELD=VALUE;wait:MS;back, separated by ';'), start.online
- * (true: the default network has internet from the app's start on; Robolectric's has none).
+ * are typed), start.steps (click:TEXT;longclick:TEXT;toggle:TEXT;type:FIELD=VALUE;wait:MS;back;answer:OK|CANCEL, separated by ';'),
+ * start.online (true: the default network has internet from the app's start on; Robolectric's has none).
  * Run it with: mvn -q test -Dtest=Start -Dstart.action=... (README).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +41,7 @@ public class Start {
         // Robolectric's disks report no free space; the app's storage reports this machine's disk instead.
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         TestKeyStore.install(); // Robolectric has no AndroidKeyStore: the app's cookie and server key comes from a stand-in
+        Robolectric.setupContentProvider(Media.class, "media");
         for (java.io.File dir : new java.io.File[] {app.getExternalFilesDir(null), app.getFilesDir()}) {
             int free = (int) (dir.getUsableSpace() / 4096);
             ShadowStatFs.registerStats(dir, (int) (dir.getTotalSpace() / 4096), free, free);
@@ -63,6 +65,7 @@ public class Start {
                 case "longclick": done = view.longClick(arg); break;
                 case "type": done = view.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1)); break;
                 case "wait": Thread.sleep(Long.parseLong(arg)); done = true; break;
+                case "answer": done = Media.answer(controller.get(), arg.equals("OK")); break;
                 case "back":
                     if (!view.back()) {
                         controller.get().onBackPressed();
@@ -115,6 +118,82 @@ public class Start {
         ComposeView view = ComposeView.current();
         System.out.println("== " + heading);
         System.out.println(view == null ? "(nothing composed)" : view.dump());
+    }
+
+    /**
+     * The device's media store: Robolectric's FakeMediaProvider (the tests' store), made to act as a device's where it
+     * differs: it takes any file into Download/ (Robolectric's takes a video only under DCIM, Movies or Pictures), owned by
+     * the app, its relative path ending in '/'; a collection leaves trashed files out; a trash, delete or other request
+     * (MediaStore.createXRequest) is a question, a pending intent the app launches, that the step answer:OK or answer:CANCEL
+     * answers as the user would (OK applies it and tells the store's observers).
+     */
+    public static class Media extends android.content.ContentProvider {
+        private final android.content.ContentProvider store = new org.robolectric.fakes.FakeMediaProvider();
+        private static volatile Media current;
+        private volatile Bundle asked; // the last request's method (in "method") and extras
+        private org.robolectric.shadows.ShadowActivity.IntentSenderRequest answered; // the question answered last
+
+        @Override public boolean onCreate() { store.attachInfo(getContext(), null); current = this; return true; }
+        @Override public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            return query(uri, projection, android.content.ContentResolver.createSqlQueryBundle(selection, args, sort), null);
+        }
+        /** A collection's rows leave trashed files out unless the query asks for them (QUERY_ARG_MATCH_TRASHED); a file asked for by its id is there. */
+        @Override public android.database.Cursor query(Uri uri, String[] projection, Bundle args, android.os.CancellationSignal cancel) {
+            args = args == null ? new Bundle() : new Bundle(args);
+            int trashed = args.getInt("android:query-arg-match-trashed");
+            String selection = args.getString("android:query-arg-sql-selection");
+            if (trashed != 1 && !uri.getLastPathSegment().matches("\\d+")) {
+                args.putString("android:query-arg-sql-selection", (selection == null ? "" : "(" + selection + ") AND ") + "is_trashed = " + (trashed == 3 ? 1 : 0));
+            }
+            return store.query(uri, projection, args, cancel);
+        }
+        @Override public String getType(Uri uri) { return store.getType(uri); }
+        @Override public int update(Uri uri, android.content.ContentValues values, String selection, String[] args) { return store.update(uri, values, selection, args); }
+        @Override public int delete(Uri uri, String selection, String[] args) { return store.delete(uri, selection, args); }
+        @Override public android.os.ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException { return store.openFile(uri, mode); }
+        @Override public Uri insert(Uri uri, android.content.ContentValues values) {
+            String path = values.getAsString("relative_path"); // kept, as a device keeps it, with a '/' at its end
+            boolean video = path != null && String.valueOf(values.getAsString("mime_type")).startsWith("video");
+            if (video) values.put("relative_path", "Movies/" + path); // taken there, then moved back to where it was asked for
+            values.put("owner_package_name", getContext().getPackageName()); // the app's own file
+            Uri saved = store.insert(uri, values);
+            if (saved != null && path != null) {
+                values.clear();
+                values.put("relative_path", path.endsWith("/") ? path : path + "/");
+                store.update(saved, values, null, null);
+            }
+            return saved;
+        }
+        @Override public Bundle call(String method, String arg, Bundle extras) {
+            extras.putString("method", method);
+            asked = extras;
+            Bundle result = new Bundle();
+            result.putParcelable("result", android.app.PendingIntent.getActivity(getContext(), 0, new Intent(), android.app.PendingIntent.FLAG_IMMUTABLE));
+            return result;
+        }
+
+        /** The user's answer to the question the app launched last (within 5 s): OK trashes, restores or deletes the files asked about. */
+        static boolean answer(Activity activity, boolean ok) throws InterruptedException {
+            org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(activity);
+            for (int i = 0; i < 100 && (current.asked == null || shadow.getLastIntentSenderRequest() == current.answered); i++) {
+                Thread.sleep(50);
+                Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            }
+            Bundle asked = current.asked;
+            if (asked == null || shadow.getLastIntentSenderRequest() == current.answered) return false;
+            current.answered = shadow.getLastIntentSenderRequest();
+            current.asked = null;
+            android.content.ClipData uris = asked.getParcelable("clip_data");
+            android.content.ContentValues values = asked.getParcelable("content_values");
+            for (int i = 0; ok && i < uris.getItemCount(); i++) {
+                Uri uri = uris.getItemAt(i).getUri();
+                if (values != null) current.store.update(uri, values, null, null);
+                else if (asked.getString("method").equals("create_delete_request")) current.store.delete(uri, null, null);
+                activity.getContentResolver().notifyChange(uri, null); // the store tells its observers
+            }
+            shadow.callOnActivityResult(current.answered.requestCode, ok ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
+            return true;
+        }
     }
 
     /** With start.online, the networks report the internet capability (the app's online checks then pass). */
