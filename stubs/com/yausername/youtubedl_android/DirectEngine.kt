@@ -3,6 +3,9 @@
 // title and its <video>/<audio>/og: links for a page. Downloads go to the -o/-P path with yt-dlp's progress lines.
 // Searches ("ytsearchN:", "scsearchN:") ask YouTube's and SoundCloud's search APIs as yt-dlp does, on the server the
 // setting cyvarix.http.base names (no fixed address: without it a search fails).
+// It takes every option the app passes but converts nothing (no ffmpeg here): with -x/--audio-format the fetched file
+// stays as it is, named by the -o template with its own extension (a line says whether it already is in that format);
+// metadata, thumbnails and subtitles are not embedded or written, SponsorBlock cuts nothing, -f picks nothing.
 package com.yausername.youtubedl_android
 
 import org.json.JSONArray
@@ -79,10 +82,14 @@ internal class DirectEngine(
 
     private fun arg(vararg names: String): String? = names.firstNotNullOfOrNull { args[it]?.lastOrNull() }
 
-    /** Messages and progress; yt-dlp keeps them off the output when it prints data (JSON, --print) or is quiet. */
-    private fun line(text: String) {
+    /**
+     * Messages and progress; yt-dlp keeps them off the output when it prints data (JSON, --print) or is quiet. Each line of
+     * the output goes to the callback too, as youtubedl-android hands it on: a progress line's percent and time left, else -1.
+     */
+    private fun line(text: String, percent: Float = -1f, eta: Long = -1L) {
         val quiet = dumps() || "--print" in args || "-q" in flags || "--quiet" in flags
         (if (quiet) err else out).append(text).append('\n')
+        if (!quiet) callback?.invoke(percent, eta, text)
     }
 
     private fun checkCanceled() {
@@ -263,7 +270,19 @@ internal class DirectEngine(
             line("[download] Destination: ${target.path}")
             fetch(info.getString("url"), part, target)
         }
+        if ("-x" in flags || "--extract-audio" in flags) extractAudio(target)
         args["--print"]?.forEach { out.append(printTemplate(it, info)).append('\n') }
+    }
+
+    /** yt-dlp's audio extraction, less the conversion: a file already in the format asked for (or in a common one, for best) is kept, as yt-dlp keeps it. */
+    private fun extractAudio(file: File) {
+        val format = arg("--audio-format") ?: "best"
+        val ext = file.extension.lowercase(Locale.ROOT)
+        when {
+            format == "best" && ext in AUDIO -> line("[ExtractAudio] Not converting audio ${file.path}; the file is already in a common audio format")
+            ext == format -> line("[ExtractAudio] Not converting audio ${file.path}; file is already in target format $format")
+            else -> line("WARNING: [ExtractAudio] ${file.path} is kept as it is: this engine converts nothing to $format")
+        }
     }
 
     private fun fetch(url: String, part: File, target: File) {
@@ -321,10 +340,7 @@ internal class DirectEngine(
             percent, bytes(total.toDouble()), bytes(speed), if (eta >= 0) clock(eta) else "Unknown"), percent, eta)
     }
 
-    private fun progress(text: String, percent: Float, eta: Long) {
-        line(text)
-        callback?.invoke(percent, eta, text)
-    }
+    private fun progress(text: String, percent: Float, eta: Long) = line(text, percent, eta)
 
     /** -o template (yt-dlp's default when absent) under the -P folder. */
     private fun outputFile(info: JSONObject): File {

@@ -58,7 +58,11 @@ internal suspend fun DownloadManager.cacheCleanup(
             val file = File(cacheDir, name)
             val mimeType = MediaStoreFileAccess.mimeTypeFor(name, null)
             val relativePath = mediaStoreWriter.relativePath(mimeType, null)
-            val saved = saveToMediaStore(downloadId, file, displayName, mimeType, relativePath, target.external)
+            // Each file keeps its own extension (what yt-dlp fetched, or the audio format it extracted), as shared storage
+            // gives a name the extension of its type: the library sorts it by that.
+            val extension = FileExtensions.extensionOf(name)
+            val fileName = if (extension.isEmpty() || entity.format.equals(extension, true)) displayName else fileNamer.displayName(entity.fileName, extension)
+            val saved = saveToMediaStore(downloadId, file, fileName, mimeType, relativePath, target.external)
             // The output at index 0 becomes the primary result. The others are kept only for
             // rollback.
             if (index != 0) {

@@ -367,54 +367,38 @@ class DownloadManager(
     }
 
     /**
-     * A media download's transfer: the yt-dlp engine (once [YtDlpManager.ensureAvailable]) writes the link's media, in
-     * the format its stored options pick (DbQueryUtil.parseOptions), into the partial file; the run is a RequestRunner,
-     * whose process is destroyed when the job is stopped.
+     * A media download's transfer: the yt-dlp engine (once [YtDlpManager.ensureAvailable]) writes the link's media, with
+     * the options stored with it (DbQueryUtil.parseOptions, made into yt-dlp's by buildRequest), into the download's work
+     * folder, which [finalizePartial] saves; the attempts, retries and progress are the first commit's RetryDownloadJob,
+     * from its start (restartDownload: an empty folder, the progress from nothing).
      */
     private suspend fun mediaTransfer(entry: DownloadEntity, part: File) {
         // ensureAvailable also runs the engine update on the chosen channel: once a run, not before each download.
         if (ytDlp.mediaAvailableHolder.value !is app.download2.DoneResult && !ytDlp.ensureAvailable()) throw IOException(ytDlp.unavailableReason ?: "media downloads are not available")
         val options = v8.DbQueryUtil.parseOptions(entry.ytdlpOptions)
-        val height = options.preset.maxHeight
-        val format = when {
-            options.customFormat.isNotBlank() -> options.customFormat
-            options.preset.isAudioOnly -> "bestaudio/best"
-            height > 0 -> "bestvideo[height<=$height]+bestaudio/best[height<=$height]"
-            else -> "bestvideo+bestaudio/best"
-        }
-        // yt-dlp writes into the partial file itself (no "<id>.part.part" of its own, which the removal and the sweep don't know).
-        val request = com.yausername.youtubedl_android.YoutubeDLRequest(entry.url).addOption("-f", format).addOption("-o", part.path).addOption("--no-part")
+        val workDir = workDirs.fileFor(entry.id)
         val tracker = app.download2.ProgressTracker()
-        var counted = 0L
+        val counted = kotlin.jvm.internal.Ref.LongRef()
+        val eta = java.util.concurrent.atomic.AtomicLong(-1L)
         // yt-dlp's last lines, redacted (the first commit's ProgressCallback sink, a MediaHelper).
         val log = A5.MediaHelper(0)
-        // The first commit's ProgressCallback takes each line: the ProgressTracker reads its fraction, phase and speed (a line
-        // without a total too), the log keeps it.
-        val onLine = ProgressCallback(tracker, log, java.util.concurrent.atomic.AtomicLong(), tracker)
-        val response = try { app.download2.RequestRunner("download-${entry.id}", app.download2.RequestExecutor(request, 0) { progress, eta, line ->
-            onLine.j(progress, eta, line)
-            // The bytes yt-dlp has fetched so far, over the streams it fetches as the tracker adds them (a video's, then its audio's).
-            val done = tracker.baseBytes + (tracker.segmentBytes * tracker.segmentPercent / 100).toLong()
-            // The row's bytes and total at each progress line of yt-dlp's ("[download]  42.0% of 10.00MiB ..."), over those streams
-            // (one stream's alone went back to 0 at the next).
-            app.download2.ProgressParser.parseProgressLine(line).let { p -> if (p.percent != null && p.totalBytes != null) app.download.model.UpdateStatsTask(dao, done, tracker.baseBytes + tracker.segmentBytes, entry.id).call() }
-            // They go to the statistics by host, as the file transfer's reads do.
-            if (done > counted) { dataUsage.addBytes(done - counted, app.ui.UiUtils.extractHost(entry.url).removePrefix("www.")); counted = done }
-            transferRates.update { it + (entry.id to tracker.speedBytes) }
-            tracker.phase?.let { phase -> mediaProgress.update { it + (entry.id to MediaProgress(tracker.maxPercent, eta, phase)) } }
-        }).run() } catch (e: com.yausername.youtubedl_android.YoutubeDLException) {
-            // A failed run, as the first commit's RetryDownloadJob keeps it: the error joins the output in diagCache, and
-            // the download's log (LogStore.writeLog) keeps it for its diagnostic report.
-            e.message?.let(log::parseDownloadLine)
-            val lines = log.snapshot()
-            diagCache[entry.id] = lines.joinToString("\n")
-            LogStore(File(application.filesDir, "logs")).writeLog(entry.id, lines)
-            // The row's error, as RetryDownloadJob throws it: the DRM text, or yt-dlp's reason without its "ERROR:" and links.
-            throw if (app.cyvarix.ui.UiComponents.isDrmProtected(e.message)) app.cyvarix.engine.DrmProtectedException(application.getString(app.cyvarix.R.string.error_drm_protected))
-            else app.cyvarix.engine.FatalDownloadException(app.cyvarix.ui.UiComponents.cleanErrorMessage(e.message))
+        restartDownload(this, workDir, tracker, counted, entry.url, entry.id, tracker, eta).getOrThrow()
+        val request = kotlin.jvm.internal.Ref.ObjectRef<com.yausername.youtubedl_android.YoutubeDLRequest>()
+        request.element = DownloadManager.buildRequest(entry, workDir, ytDlpCache, options)
+        try {
+            retryDownloadJob(this, "download-${entry.id}", entry.id, log, kotlin.jvm.internal.Ref.BooleanRef(), options, request, tracker, counted,
+                entry.url, tracker, eta, entry, workDir, ytDlpCache)
+        } catch (e: Exception) {
+            // A failed run's output stays in the download's log (LogStore.writeLog), for its diagnostic report.
+            if (e !is CancellationException) LogStore(File(application.filesDir, "logs")).writeLog(entry.id, log.snapshot())
+            throw e
         }
-        diagCache[entry.id] = response.out
+        reportProgress(tracker, counted, this, entry.url, entry.id, tracker, eta, true)
+        diagCache[entry.id] = log.snapshot().joinToString("\n")
     }
+
+    /** yt-dlp's own cache (its --cache-dir), beside the work folders. */
+    private val ytDlpCache: File get() = File(application.cacheDir, "ytdlp-cache")
 
     /**
      * Stops the running job of the download with the given status; the status is left for the job
@@ -622,8 +606,8 @@ class DownloadManager(
         entry.replacesIds?.split(',')?.mapNotNull { it.trim().toLongOrNull() }?.forEach { EntryRemover(this, it, true)() }
     }
 
-    /** Saves the finished partial file of [entry] to shared storage ([fileSyncJob]). */
-    suspend fun finalizePartial(entry: DownloadEntity) = fileSyncJob(entry.id, entry, getPartFile(entry.id))
+    /** Saves the finished partial file of [entry] to shared storage ([fileSyncJob]); a media download's, every file yt-dlp wrote ([cacheCleanup]). */
+    suspend fun finalizePartial(entry: DownloadEntity) = if (entry.isMedia) cacheCleanup(entry.id, entry, workDirs.fileFor(entry.id)) else fileSyncJob(entry.id, entry, getPartFile(entry.id))
 
     /** Sends download [id] to wait for free space; [checkWaitingSpace] puts it back in the queue. */
     suspend fun waitForSpace(id: Long) {

@@ -33,7 +33,7 @@ class EntryRemover(
         val staleFiles = cache.staleFiles
         // A failed stale-file delete is ignored so the remaining cleanup still runs.
         runCatching {
-            staleFiles.fileFor(key).delete()
+            staleFiles.fileFor(key).deleteRecursively()
         }
 
         // The pending link is always dropped; the saved one only when files are removed.

@@ -5,7 +5,7 @@ import app.util.resetOutput
 import java.io.File
 import java.util.concurrent.atomic.AtomicLong
 
-private suspend fun restartDownload(
+internal suspend fun restartDownload(
     manager: DownloadManager,
     target: File,
     payload: Any?,
@@ -18,7 +18,7 @@ private suspend fun restartDownload(
     // The output is reset before the update so the restart begins from an empty target.
     target.resetOutput()
     return try {
-        DownloadManager.updateProgress(payload, options, manager, label, timestamp, progress, counter, true)
+        reportProgress(payload, options, manager, label, timestamp, progress, counter, true)
 
         Result.success(Unit)
     } catch (error: Throwable) {

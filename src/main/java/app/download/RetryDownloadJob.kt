@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 /**
  * Retries download job.
  */
-private suspend fun retryDownloadJob(
+internal suspend fun retryDownloadJob(
     manager: DownloadManager,
     baseName: String,
     downloadId: Long,
@@ -43,8 +43,7 @@ private suspend fun retryDownloadJob(
     // finally block below must cancel it.
     coroutineScope {
         val watcher = launch {
-            watchProgress(
-                manager,
+            manager.retryLoop(
                 downloadId,
                 payload,
                 lastUpdate,
@@ -77,8 +76,8 @@ private suspend fun retryDownloadJob(
                     // If this job was cancelled while the call failed, this throws the
                     // cancellation instead of treating it as a download error.
                     ensureActive()
-                    error.message?.let(progressLog::append)
-                    manager.diagCache.put(downloadId, progressLog.contents())
+                    error.message?.let(progressLog::parseDownloadLine)
+                    manager.diagCache.put(downloadId, progressLog.snapshot().joinToString("\n"))
 
                     // The 403 retry happens only on the first attempt, and only when
                     // ensureAvailable reports true. Otherwise the error falls through to the
@@ -112,7 +111,7 @@ private suspend fun retryDownloadJob(
                         val noSubs = options.copy(subtitles = false)
                         requestHolder.element =
                             DownloadManager.buildRequest(item, outputDir, cacheDir, noSubs)
-                        progressLog.append("retry without subtitles")
+                        progressLog.parseDownloadLine("retry without subtitles")
                         attempt++
                         continue
                     }

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicLong
 internal suspend fun DownloadManager.retryLoop(
     downloadId: Long,
     progressSource: Any?,
-    lastLine: Ref.ObjectRef<Any?>,
+    lastLine: Ref.LongRef,
     tag: String,
     tracker: ProgressTracker,
     lastBytes: AtomicLong,

@@ -164,14 +164,18 @@ class DownloadViewModel(application: Application, @JvmField val services: AppCon
     fun refresh(packageId: Long?, force: Boolean, auto: Boolean) = prepareDownloads(packageId, force, auto)
 
     /**
-     * The download a grabbed [item] of the package [packageName] becomes, queued: a media link with its preset and
-     * custom format as yt-dlp options (the JSON object DbQueryUtil.parseOptions reads), its cover and media id.
+     * The download a grabbed [item] of the package [packageName] becomes, queued: a media link with its preset, custom
+     * format and the media settings as yt-dlp options (the JSON object DbQueryUtil.parseOptions reads), its cover and media id.
      */
     @JvmOverloads
     fun buildDownloadItem(packageName: String, item: GrabItem, position: Long = 0L): DownloadEntity {
         val media = item.media
+        // With the Format and Site support settings of the moment it is added: metadata, subtitles, SponsorBlock and aria2c.
+        val s = services.settings.state.value
         val options = media?.let {
-            org.json.JSONObject().put("preset", (item.presetOverride ?: item.preset).name).put("customFormat", item.customFormat ?: "").toString()
+            org.json.JSONObject().put("preset", (item.presetOverride ?: item.preset).name).put("customFormat", item.customFormat ?: "")
+                .put("embedMetadata", s.mediaEmbedMetadata).put("subtitles", s.mediaSubtitles).put("subtitleLangs", s.mediaSubtitleLangs)
+                .put("sponsorBlock", s.mediaSponsorBlock).put("useAria2c", s.mediaUseAria2c).toString()
         }
         // A listed folder's file keeps its subfolder (relDir) under the folder the download goes to (its own, else its package's);
         // shared storage keeps the last part of it (MediaStoreFileAccess.normalizeRelativeDir's split characters are blank).

@@ -106,14 +106,14 @@ public class DownloadRowActionsTest {
         assertTrue(String.valueOf(rate), rate > 0 && rate < 40 * 1024);
     }
 
-    /** A media row's progress; removed mid-way through its sheet, it leaves no partial file (yt-dlp's own "1.part.part" stayed). */
+    /** A media row's progress; removed mid-way through its sheet, it leaves no partial file (its yt-dlp work folder goes with what it holds). */
     @Test
     public void mediaRowShowsItsProgress() throws Exception {
         Screens.queueMedia(Screens.link(server, "/slow.mp3"), "slow.mp3");
         ComposeView view = ComposeView.current();
         view.click("Skip");
         assertTrue(Screens.waitFor("Downloading (1)") && Screens.waitFor("/s") && view.dump().contains("% · "));
-        java.io.File parts = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getExternalFilesDir(null), "parts");
+        java.io.File parts = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "ytdlp-dl");
         assertTrue(parts.list().length == 1 && Screens.openRow(view, "slow.mp3") && view.click("Delete") && view.click("Delete") && Screens.waitFor("Share a link or paste it"));
         for (int i = 0; i < 100 && parts.list().length > 0; i++) Thread.sleep(20);
         assertTrue(java.util.Arrays.toString(parts.list()), parts.list().length == 0);

@@ -262,7 +262,7 @@ public class DownloadSheetTest {
         String report = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(view.dump(), Screens.waitFor("Diagnostic report copied")); // and says so
         assertTrue(report, report.contains("Cyvarix diagnostic report") && report.contains("Site: 127.0.0.1\nFormat: audio_original\n") // the row's preset
-                && report.contains("line(s) of engine output:\nERROR: ") // yt-dlp's output, from the download's log
+                && report.contains("line(s) of engine output:\n[generic] Extracting URL: ") && report.contains("\nERROR: ") // yt-dlp's output, from the download's log
                 && report.contains("\nError: Unable to download ") // the row's error
                 && !report.contains("list=42") && !report.contains("hunter2") && !report.contains(token) && !report.contains("Zq81xv")); // its links without their query, password, long tokens or session id (SensitiveDataRedactor)
         // Job 24: the 403 row's engine link (once the sheet has closed) looks for a yt-dlp update and says what it found.

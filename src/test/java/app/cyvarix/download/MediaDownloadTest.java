@@ -21,7 +21,8 @@ public class MediaDownloadTest {
     public void sharedMediaPageIsCheckedDownloadedAndCounted() throws Exception {
         HttpServer server = Screens.serve();
         server.createContext("/page.html", exchange -> {
-            byte[] page = "<html><head><title>Clip page</title></head><body><video src=\"/clip.mp4\"></video></body></html>".getBytes();
+            // Its media is a song: a video is not saved here (Robolectric's media store takes videos only in DCIM, Movies or Pictures).
+            byte[] page = "<html><head><title>Clip page</title></head><body><audio src=\"/clip.mp3\"></audio></body></html>".getBytes();
             exchange.getResponseHeaders().add("Content-Type", "text/html");
             exchange.sendResponseHeaders(200, exchange.getRequestMethod().equals("HEAD") ? -1 : page.length);
             exchange.getResponseBody().write(exchange.getRequestMethod().equals("HEAD") ? new byte[0] : page);
@@ -35,9 +36,44 @@ public class MediaDownloadTest {
             app.download.model.DownloadEntity row = ((java.util.List<app.download.model.DownloadEntity>) kotlinx.coroutines.BuildersKt.runBlocking(
                     kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> app.container.getDatabase().downloadDao().getAllDownloads(cont))).get(0);
             assertTrue(row.toString(), row.isMedia() && "clip".equals(row.mediaKey) && "clip".equals(row.sourceKey) && row.ytdlpOptions.contains("BEST_VIDEO"));
-            assertTrue(view.click("Library") && Screens.waitFor("Clip page, 2.0"));
+            assertTrue(view.click("Library") && Screens.waitFor("Clip page, page.html"));
             // The day's row of statistics, written every 5 s: the engine's bytes (it read 0 B beside the file).
             assertTrue(view.click("Settings") && view.click("Statistics") && (Screens.waitFor("2.0 KB · Files: 1") || Screens.waitFor("2.0 KB · Files: 1") || Screens.waitFor("2.0 KB · Files: 1")));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    /**
+     * Job 13 with "MP3" picked in the add sheet for two shared pages: each page's song goes to yt-dlp with its audio extracted into
+     * MP3 (the engine, which converts nothing, says the file already is MP3), and the saved files keep their extension: the library
+     * lists both under Music.
+     */
+    @Test
+    public void mp3PickedExtractsTheAudioAndFilesItUnderMusic() throws Exception {
+        HttpServer server = Screens.serve();
+        for (String name : new String[] {"First", "Second"}) {
+            server.createContext("/" + name + ".html", exchange -> {
+                byte[] page = ("<html><head><title>" + name + " song</title></head><body><audio src=\"/" + name + ".mp3\"></audio></body></html>").getBytes();
+                exchange.getResponseHeaders().add("Content-Type", "text/html");
+                exchange.sendResponseHeaders(200, exchange.getRequestMethod().equals("HEAD") ? -1 : page.length);
+                exchange.getResponseBody().write(exchange.getRequestMethod().equals("HEAD") ? new byte[0] : page);
+                exchange.close();
+            });
+        }
+        try {
+            app.cyvarix.MainActivity activity = Screens.share(Screens.link(server, "/First.html") + " " + Screens.link(server, "/Second.html"));
+            ComposeView view = ComposeView.current();
+            assertTrue(Screens.waitFor("First song") && Screens.waitFor("Second song"));
+            // The filters and rules run over each media row just after it shows: MP3 is picked after that.
+            for (int i = 0; i < 100 && !activity.getViewModel().choiceController.packages.getValue().get(0).items.stream().allMatch(item -> ((app.ui2.GrabItem) item).evaluated); i++) Screens.idle();
+            assertTrue(view.click("MP3") && view.click("Start now") && Screens.waitFor("Done (2)"));
+            app.download.DownloadManager manager = ((app.cyvarix.CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.getDownloadManager();
+            assertTrue(manager.getDiagCache().toString(), manager.getDiagCache().size() == 2);
+            for (String output : manager.getDiagCache().values()) {
+                assertTrue(output, output.contains("[ExtractAudio] Not converting audio") && output.contains("already in target format mp3"));
+            }
+            assertTrue(view.click("Library") && Screens.waitFor("Music: 2 items"));
         } finally {
             server.stop(0);
         }
@@ -68,10 +104,9 @@ public class MediaDownloadTest {
 
     /**
      * A format of video and audio (yt-dlp writes one stream, then the other, then merges): each "Destination" line that the engine's callback
-     * hands the first commit's ProgressCallback (as mediaTransfer builds it) starts a new stream, and the row's bytes and total, which
-     * mediaTransfer reads off the tracker, run over both (the audio's half is 35 of 40 MiB, not 5 of 10); a 100% before any destination (a
-     * video stream already on disk) counts as the first stream. The yt-dlp stand-in fetches one stream and hands its callback the percent
-     * lines alone, so no download here reaches these lines.
+     * hands the first commit's ProgressCallback (as runDownloadAttempt builds it) starts a new stream, and the row's bytes and total, which
+     * the progress report reads off the tracker, run over both (the audio's half is 35 of 40 MiB, not 5 of 10); a 100% before any destination (a
+     * video stream already on disk) counts as the first stream. The yt-dlp stand-in fetches one stream, so no download here reaches these lines.
      */
     @Test
     public void videoThenAudioStreamsAddUpInTheRowsProgress() {
@@ -85,7 +120,7 @@ public class MediaDownloadTest {
         assertTrue(done(resumed) == 35L << 20 && resumed.baseBytes + resumed.segmentBytes == 40L << 20);
     }
 
-    /** The bytes fetched so far, as mediaTransfer writes them into the row. */
+    /** The bytes fetched so far, as reportProgress writes them into the row. */
     private static long done(app.download2.ProgressTracker tracker) {
         return tracker.baseBytes + (long) (tracker.segmentBytes * tracker.segmentPercent / 100);
     }
