@@ -3,9 +3,9 @@
 // title and its <video>/<audio>/og: links for a page. Downloads go to the -o/-P path with yt-dlp's progress lines.
 // Searches ("ytsearchN:", "scsearchN:") ask YouTube's and SoundCloud's search APIs as yt-dlp does, on the server the
 // setting cyvarix.http.base names (no fixed address: without it a search fails).
-// It takes every option the app passes but converts nothing (no ffmpeg here): with -x/--audio-format the fetched file
-// stays as it is, named by the -o template with its own extension (a line says whether it already is in that format);
-// metadata, thumbnails and subtitles are not embedded or written, SponsorBlock cuts nothing, -f picks nothing.
+// It takes every option the app passes but converts nothing (no ffmpeg here): the file is named by the -o template; with
+// -x/--audio-format a file not yet in that format only takes its extension, its content as fetched (a WARNING line says
+// so); metadata, thumbnails and subtitles are not embedded or written, SponsorBlock cuts nothing, -f picks nothing.
 package com.yausername.youtubedl_android
 
 import org.json.JSONArray
@@ -270,18 +270,28 @@ internal class DirectEngine(
             line("[download] Destination: ${target.path}")
             fetch(info.getString("url"), part, target)
         }
-        if ("-x" in flags || "--extract-audio" in flags) extractAudio(target)
+        if ("-x" in flags || "--extract-audio" in flags) extractAudio(target, info)
         args["--print"]?.forEach { out.append(printTemplate(it, info)).append('\n') }
     }
 
-    /** yt-dlp's audio extraction, less the conversion: a file already in the format asked for (or in a common one, for best) is kept, as yt-dlp keeps it. */
-    private fun extractAudio(file: File) {
+    /**
+     * yt-dlp's audio extraction, less the conversion: a file already in the format asked for (or, for best, in a common audio
+     * format) is kept, as yt-dlp keeps it; any other only takes the extension of the format asked for (best: none to take).
+     */
+    private fun extractAudio(file: File, info: JSONObject) {
         val format = arg("--audio-format") ?: "best"
         val ext = file.extension.lowercase(Locale.ROOT)
-        when {
-            format == "best" && ext in AUDIO -> line("[ExtractAudio] Not converting audio ${file.path}; the file is already in a common audio format")
-            ext == format -> line("[ExtractAudio] Not converting audio ${file.path}; file is already in target format $format")
-            else -> line("WARNING: [ExtractAudio] ${file.path} is kept as it is: this engine converts nothing to $format")
+        if (format == "best" && ext in AUDIO) {
+            line("[ExtractAudio] Not converting audio ${file.path}; the file is already in a common audio format")
+        } else if (ext == format) {
+            line("[ExtractAudio] Not converting audio ${file.path}; file is already in target format $format")
+        } else if (format == "best") {
+            line("WARNING: [ExtractAudio] ${file.path} is kept as it is: this engine converts nothing")
+        } else {
+            val renamed = File(file.parentFile, "${file.nameWithoutExtension}.$format")
+            if (!file.renameTo(renamed)) throw IOException("Unable to rename file: ${file.path}")
+            info.put("filepath", renamed.path).put("filename", renamed.path).put("_filename", renamed.path).put("ext", format)
+            line("WARNING: [ExtractAudio] ${renamed.path} is the media as fetched: this engine converts nothing to $format")
         }
     }
 

@@ -89,11 +89,11 @@ public class MediaFormatDefaultTest {
         assertTrue(rows.toString(), rows.get(0).ytdlpOptions.contains("AUDIO_MP3"));
     }
 
-    /** A server whose /page.html is a page with a song (a video is not saved here: Robolectric's media store takes videos only in DCIM, Movies or Pictures). */
+    /** A server whose /page.html is a page with a video. */
     private static HttpServer serve() throws java.io.IOException {
         HttpServer server = Screens.serve();
         server.createContext("/page.html", exchange -> {
-            byte[] page = "<html><head><title>Clip page</title></head><body><audio src=\"/clip.mp3\"></audio></body></html>".getBytes();
+            byte[] page = "<html><head><title>Clip page</title></head><body><video src=\"/clip.mp4\"></video></body></html>".getBytes();
             boolean head = exchange.getRequestMethod().equals("HEAD");
             exchange.getResponseHeaders().add("Content-Type", "text/html");
             exchange.sendResponseHeaders(200, head ? -1 : page.length);
