@@ -30,7 +30,9 @@ public class LibraryMusicTest {
         org.robolectric.android.controller.ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
         try {
             ComposeView view = Screens.songInLibrary(server);
-            assertTrue(view.click("Music") && waitFor("More options: song") && view.click("Shuffle") && waitFor("Pause"));
+            assertTrue(view.click("Music") && waitFor("More options: song"));
+            assertTrue(view.dump(), view.dump().contains("Text \"1 track")); // the header counts the downloaded tracks (it read "1 album")
+            assertTrue(view.click("Shuffle") && waitFor("Pause"));
             assertTrue(shuffle());
             assertTrue(view.click("Lists") && waitFor("New playlist"));
             assertTrue(view.click("Music") && waitFor("More options: song"));
