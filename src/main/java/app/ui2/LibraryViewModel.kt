@@ -531,11 +531,15 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val error = MutableStateFlow<Any?>(null)
     /** The downloads screen's filters, sort and selection (uiState) over the list it shows (currentView). */
     @JvmField val downloads = app.download.model.AppContext.downloads(MutableStateFlow(DownloadsUiState()), MutableStateFlow<DownloadsView?>(null))
-    /** The banner over the downloads waiting for space (PositiveSizeCollector): their bytes still needed, the free space and the floor kept free. */
+    /**
+     * The banner over the downloads waiting for space (PositiveSizeCollector): their bytes still needed, the free space left
+     * once the queued and running downloads have fetched what they still need (the room they wait for), and the floor kept free.
+     */
     @Suppress("UNCHECKED_CAST")
     @JvmField val waitingSummary: StateFlow<app.cyvarix.playback.WaitingSummary?> = ((downloads.currentView as V7.V_2).a as StateFlow<DownloadsView?>).let { view ->
         combine(view.map { v -> v?.inProgress?.items.orEmpty().map { it as DownloadEntity }.filter { it.status == DownloadStatus.WAITING_SPACE }.map { if (it.totalBytes > 0L) (it.totalBytes - it.downloadedBytes).coerceAtLeast(0L) else -1L } },
-            view.map { android.os.StatFs((application.getExternalFilesDir(null) ?: application.filesDir).path).availableBytes }, downloadState.map { it.keepFreeBytes() },
+            view.map { v -> android.os.StatFs((application.getExternalFilesDir(null) ?: application.filesDir).path).availableBytes - v?.inProgress?.items.orEmpty().map { it as DownloadEntity }
+                .filter { it.status == DownloadStatus.QUEUED || it.status == DownloadStatus.DOWNLOADING }.sumOf { (it.totalBytes - it.downloadedBytes).coerceAtLeast(0L) } }, downloadState.map { it.keepFreeBytes() },
             PositiveSizeCollector(4, null).asSuspend3<List<Long>, Long, Long, app.cyvarix.playback.WaitingSummary?>()).stateIn(viewModelScope, SharingStarted.Eagerly, null) }
     /** The downloads screen's delete requests and marks of saved files. */
     @JvmField val queueController = app.queue.Controller(appContainer, m2.a_2(viewModelScope.coroutineContext)).apply { messages = refreshEvents }
@@ -583,7 +587,7 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     }
     /** The grabbed links waiting on the add sheet (their packages in state). */
     @JvmField val downloadHolder: DownloadViewModel = choiceController
-    /** The stats page: the daily per-host rows, the live download session (the data-usage tracker's), the stored sessions and the current speed (the download manager's rates summed, as its syncLoop hands them to the tracker: the live session card's value and the page's subtitle). */
+    /** The stats page: the daily per-host rows, the live download session (the data-usage tracker's), the stored sessions and the current speed (the download manager's rates summed: the live session card's value and the page's subtitle). */
     private fun <T> observe(table: String, read: java.util.concurrent.Callable<T>): Flow<T> = androidx.room.CoroutinesRoom.createFlow(container.database, false, arrayOf(table), read)
     @JvmField val rows: StateFlow<List<Any?>> = kotlinx.coroutines.flow.flow<Any?> { observe("daily_stats", app.download.model.DatabaseCallable(6, container.database.historyDao(), app.executor.RoomStatement.acquire(0, "SELECT * FROM daily_stats ORDER BY day DESC"))).collect(app.cyvarix.download.TransformCollector(this, 26)) }.map { it as List<Any?> }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000L), emptyList())
     @JvmField val selected: StateFlow<app.session3.SessionData?> = app.download.DataUsageTracker.of(container.database).sessionStateView

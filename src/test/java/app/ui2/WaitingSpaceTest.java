@@ -61,28 +61,34 @@ public class WaitingSpaceTest {
         }
     }
 
-    /** 86: two 4 GB links with 8 GB free and 2 GB kept free: the first takes the room, so the second waits for space; the banner's "Free up space" opens the space manager. */
+    /**
+     * 86: two 4 GB links with 8 GB free and 2 GB kept free: the first takes the room, so the second waits for space, 2 GB short of the 4 GB
+     * left while the first runs (the banner read 0 B, the first one's bytes to come not counted); its "Free up space" opens the space manager.
+     */
     @Test
     public void secondDownloadWaitsForTheSpaceTheFirstTakes() throws Exception {
         HttpServer server = claiming(4L << 30);
+        hold = true; // the first download keeps running
         try {
             app.cyvarix.MainActivity started = Screens.share(Screens.link(server, "/a.bin") + " " + Screens.link(server, "/b.bin"));
             java.util.function.BooleanSupplier bothChecked = () -> started.getViewModel().choiceController.packages.getValue().stream()
                     .flatMap(pkg -> ((java.util.List<?>) ((GrabPackage) pkg).items).stream()).filter(item -> ((GrabItem) item).size > 0).count() == 2;
             for (int i = 0; i < 100 && !bothChecked.getAsBoolean(); i++) idle();
             ComposeView view = ComposeView.current();
-            assertTrue(view.dump(), view.click("Start now") && waitFor("Waiting for space") && waitFor("1 download needs"));
+            assertTrue(view.dump(), view.click("Start now") && waitFor("Waiting for space") && waitFor("1 download needs 2.0\u00a0GB (total 4.0\u00a0GB); 4 GB free"));
             assertTrue(view.click("Free up space") && waitFor("Free space automatically")); // the banner's other button opens the space manager
         } finally {
+            hold = false;
             server.stop(0);
         }
     }
 
     /** 86: partly fetched downloads waiting for space need what they have left: with 8 GB free and 2 kept, b.bin (1 of 7 GB left) starts at the
-     * start's own look and a.bin (10 of 20 GB left) waits on, the banner counting its 10 GB (4 over the room). */
+     * start's own look and a.bin (10 of 20 GB left) waits on, the banner counting its 10 GB (5 over the room b.bin leaves). */
     @Test
     public void partlyFetchedDownloadsNeedWhatIsLeft() throws Exception {
         HttpServer server = claiming(7L << 30);
+        hold = true; // b.bin keeps running
         try {
             java.util.List<app.download.model.DownloadEntity> rows = new java.util.ArrayList<>();
             for (String[] row : new String[][] {{"a.bin", "20", "10"}, {"b.bin", "7", "6"}}) {
@@ -95,14 +101,15 @@ public class WaitingSpaceTest {
                     (scope, cont) -> new app.download.model.DownloadBatchCallable(app.container.getDatabase().downloadDao(), rows, 0).call());
             Screens.share("");
             assertTrue(Screens.startsOwnLookDone() && fetched()); // b.bin started: its file is asked for
-            assertTrue(ComposeView.current().dump(), waitFor("1 download needs 4.0\u00a0GB (total 10.0\u00a0GB)")); // 10 GB of 6 allowed
-            assertTrue(ComposeView.current().click("Download anyway") && waitFor("1 download needs 10.0 GB; 8.0 GB free, 2 GB kept free")); // and its dialog
+            assertTrue(ComposeView.current().dump(), waitFor("1 download needs 5.0\u00a0GB (total 10.0\u00a0GB); 7 GB free")); // 10 GB of the 5 allowed
+            assertTrue(ComposeView.current().click("Download anyway") && waitFor("1 download needs 10.0 GB; 7.0 GB free, 2 GB kept free")); // and its dialog
         } finally {
+            hold = false;
             server.stop(0);
         }
     }
 
-    private static volatile boolean fetched;
+    private static volatile boolean fetched, hold;
 
     /** True once the file is asked for (within 5 s). */
     private static boolean fetched() throws InterruptedException {
@@ -110,6 +117,14 @@ public class WaitingSpaceTest {
         return fetched;
     }
 
+
+    private static void sleep() {
+        try {
+            Thread.sleep(100);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
 
     /** A started server whose files claim [size] bytes and send 1000. */
     private static HttpServer claiming(long size) throws java.io.IOException {
@@ -120,7 +135,9 @@ public class WaitingSpaceTest {
             exchange.sendResponseHeaders(200, exchange.getRequestMethod().equals("HEAD") ? -1 : size);
             if (!exchange.getRequestMethod().equals("HEAD")) exchange.getResponseBody().write(new byte[1000]);
             // The download's request: not the link check's (its HEAD, and its GET of byte 0 asking whether ranges are taken).
-            fetched |= !exchange.getRequestMethod().equals("HEAD") && !"bytes=0-0".equals(exchange.getRequestHeaders().getFirst("Range"));
+            boolean download = !exchange.getRequestMethod().equals("HEAD") && !"bytes=0-0".equals(exchange.getRequestHeaders().getFirst("Range"));
+            fetched |= download;
+            for (int i = 0; i < 100 && hold && download; i++) sleep(); // held open while [hold] (up to 10 s)
             exchange.close();
         });
         server.start();
