@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.asStateFlow
 class DataUsageTracker(private val database: AppDatabase) {
     private val hostCounters = ConcurrentHashMap<Pair<String, String>, HostCounters>()
     internal val pendingEvents = ConcurrentLinkedQueue<TrackerEvent>()
-    private val pendingBytes = AtomicLong()
+    internal val pendingBytes = AtomicLong()
     internal val dirty = AtomicBoolean()
     private val idleTimer = IdleTimer()
     private val connectedTransports = HashSet<PauseReason>()

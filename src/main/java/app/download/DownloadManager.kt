@@ -650,7 +650,8 @@ class DownloadManager(
         scope.launch { settings.state.collect { checkWaitingSpace(); (RefreshLambda(this@DownloadManager, null) as suspend (app.download.model.AppSettings) -> Unit)(it) } }
         // While downloads run, the queue is looked at again every 30 s.
         scope.launch { launchRefresh() }
-        // The usage statistics' clock: once a second the tracker sees the total speed, whether downloads run and the limiter's rate.
-        scope.launch { syncLoop(dataUsage, { transferRates.value.values.sum() }, { pendingJobs.isNotEmpty() }, { throttle.limit() }) }
+        // The usage statistics' clock: once a second the tracker sees the bytes counted since its last tick (the second's speed:
+        // the transfers' sampled rates missed a download done within a second), whether downloads run and the limiter's rate.
+        scope.launch { syncLoop(dataUsage, { dataUsage.pendingBytes.get() }, { pendingJobs.isNotEmpty() }, { throttle.limit() }) }
     }
 }

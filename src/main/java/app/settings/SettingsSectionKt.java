@@ -198,17 +198,31 @@ public abstract class SettingsSectionKt {
                             (androidx.compose.runtime.MutableState) flags[2], 2), true, 0), null, composer, 0, 148);
         } else if (selection instanceof app.ui2.PreviewItem) {
             // An imported backup read for preview (BackupImporter): its details and merge choice (ContentLambda 9), restored
-            // on confirm (SettingsActionLambda 7). The details' summary line (ContentLambda 9's list) is built nowhere: empty.
+            // on confirm (SettingsActionLambda 7); the details' summary line (ContentLambda 9's list) names what it brings.
             v8.c_2.a(new app.ui2.ViewModelAction(vm, 26), textButton(t4.e_2.T(2131886231, composer), new app.ui2.SettingsActionLambda(vm, (U.T_2) mode, 7)), null,
                     textButton(t4.e_2.T(app.cyvarix.R.string.apparel_cancel, composer), new app.ui2.ViewModelAction(vm, 26)), null, null,
                     new c0.b_2(new app.ui2.ContentLambda(selection, app.ui2.AppThemeDefaults.currentColors(composer),
-                            kotlin.collections.CollectionsKt.createListBuilder(), mode, 9), true, 0), null, composer, 0, 148);
+                            backupSections(((app.ui2.PreviewItem) selection).data, composer), mode, 9), true, 0), null, composer, 0, 148);
         } else if (selection instanceof app.ui2.FailedResult) {
             // A file the import could not read (BackupImporter's FailedResult): its message, the first commit's ComposableContent 13.
             v8.c_2.a(new app.ui2.ViewModelAction(vm, 26), textButton(t4.e_2.T(app.cyvarix.R.string.ok, composer), new app.ui2.ViewModelAction(vm, 26)),
                     null, null, null, null, new c0.b_2(new app.ui.state.ComposableContent(selection, 13), true, 0), null, composer, 0, 148);
         }
         composer.p(false);
+    }
+
+    /** The sections a read backup brings, by the names of the pages they restore (its null sections are left out). */
+    private static java.util.List<String> backupSections(app.backup.BackupData data, U.p_2 composer) {
+        java.util.List<String> sections = kotlin.collections.CollectionsKt.createListBuilder();
+        Object[][] parts = {{data.settings, app.cyvarix.R.string.action_settings}, {data.schedule, app.cyvarix.R.string.settings_section_schedule},
+                {data.pluginsDisabled != null ? data.pluginsDisabled : data.pluginOptions, app.cyvarix.R.string.modules_list_title},
+                {data.filters, app.cyvarix.R.string.settings_section_filters}, {data.rules, app.cyvarix.R.string.settings_section_rules},
+                {data.passwords, app.cyvarix.R.string.settings_passwords}, {data.queue, app.cyvarix.R.string.backup_export_queue}};
+        for (Object[] part : parts) {
+            String label = t4.e_2.T((Integer) part[1], composer); // read for every section, so each pass reads the same resources
+            if (part[0] != null) sections.add(label);
+        }
+        return sections;
     }
 
     private static c0.b_2 textSlot(String text) {

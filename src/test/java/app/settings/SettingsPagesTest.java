@@ -297,6 +297,8 @@ public class SettingsPagesTest {
                 && java.util.regex.Pattern.compile("Text \"localhost\"\\s+Text \"2.0 KB\"").matcher(view.dump()).find()); // each host's total
         // The live session's chart hints at its two finished files' marks (it read "Nothing downloaded in this period").
         assertTrue(app.ui2.Screens.waitFor("Text \"Tap a file or a pause on the chart for details\""));
+        // Done within a second, the files still count in the session's average and peak (the transfers' sampled rates read 0 B/s).
+        assertTrue(view.dump(), java.util.regex.Pattern.compile("· 4.0 KB · [1-9][0-9.]* K?B/s average · [1-9][0-9.]* K?B/s peak · 2 files completed").matcher(view.dump()).find());
         // A later flush adds nothing already counted: the page opened again reads the same day's row.
         app.download.DataUsageTracker tracker = app.download.DataUsageTracker.Companion.of(((CyvarixApp) RuntimeEnvironment.getApplication()).container.getDatabase());
         kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> tracker.flushCounters(cont));
@@ -484,6 +486,8 @@ public class SettingsPagesTest {
                 + "\"scheduler\":{\"startEnabled\":true,\"startMinute\":5000,\"startDays\":511},"
                 + "\"filters\":[{\"id\":\"f1\",\"name\":\"Old\",\"action\":\"IGNORE\"}],\"rules\":[{\"id\":\"r1\",\"name\":\"Old\",\"actions\":{}}]}");
         waitUntil(() -> view.dump().contains("Import this backup?"));
+        // The preview's summary names what the file brings (it was blank); it holds no download list.
+        assertTrue(view.dump(), view.dump().contains("Text \"Settings \u00b7 Schedule \u00b7 Site modules \u00b7 Link filters \u00b7 Auto rules \u00b7 Archive passwords\""));
         confirmDialog(view);
         waitUntil(() -> settings().maxParallel != 3); // its range is 1 to 10
         assertTrue(settings().toString(), settings().maxParallel == 10 && "x".equals(settings().archivePasswords));
