@@ -18,10 +18,13 @@ object BrowserGrabRows {
     fun VideoItem(item: app.ui2.GrabItem, controller: app.ui2.PlayerController, tab: String?, modifier: Any?, composer: Any?, changed: Int) =
         grabRow(item, controller, item.media?.title ?: item.fileName, item.media?.uploader, tab)
 
-    /** A grabbed link on the add sheet (of the package [tab]): its file name, its error if any and its rule hits; a click checks or unchecks it. */
+    /**
+     * A grabbed link on the add sheet (of the package [tab]): its file name, its error, else its note (why a site module
+     * could not take it), and its rule hits; a click checks or unchecks it.
+     */
     @JvmStatic
     fun ItemRow(item: app.ui2.GrabItem, controller: app.ui2.PlayerController, tab: String?, composer: Any?, changed: Int) =
-        grabRow(item, controller, item.fileName, item.error, tab)
+        grabRow(item, controller, item.fileName, item.error ?: item.note, tab)
 
     /** The links the filters left out: their count as a header (a click runs onToggle), Add (lets them through), and their names while [expanded]. */
     @JvmStatic

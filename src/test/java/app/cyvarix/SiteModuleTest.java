@@ -71,6 +71,8 @@ public class SiteModuleTest {
             // A profile's likes page is no list the module takes: its row says so, offline and left out; a set without tracks finds none.
             GrabItem likes = noted(Screens.share("https://soundcloud.com/vela/likes"), "This SoundCloud link isn\u2019t supported");
             assertTrue(likes.toString(), "This SoundCloud link isn\u2019t supported".equals(likes.note) && !likes.online && !likes.checked);
+            assertTrue(androidx.compose.ui.platform.ComposeView.current().dump(), java.util.regex.Pattern.compile("Text \"likes\"\\s+Text \"This SoundCloud link isn\u2019t supported\"")
+                    .matcher(androidx.compose.ui.platform.ComposeView.current().dump()).find()); // under the row's name (the note was shown nowhere)
             assertEquals("No tracks found", noted(Screens.share("https://soundcloud.com/vela/sets/none"), "No tracks found").note);
             // A kind the module reads no tracks of (an artist's station) is not taken either.
             GrabItem station = noted(Screens.share("https://soundcloud.com/stations/artist/vela"), "This SoundCloud link isn\u2019t supported");
