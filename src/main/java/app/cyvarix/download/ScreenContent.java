@@ -2357,7 +2357,7 @@ public final class ScreenContent implements z6.n_2 {
                         z6.k_2 onToggle = (z6.k_2) toggle;
                         composer.p(false);
                         W2 switchColors = R.K0_2.k(colors.selection, colors.accent, 0L, 0L, 0L, composer, 65532);
-                        // The switch shows keepScreenOn and reports through ResultForwarder 3.
+                        // The switch shows volumeKeysTurnPages, which ResultForwarder 3 (ConfigTransform 2) sets and the volume keys read.
                         androidx.compose.material3.a_2.a(readerSettings.volumeKeysTurnPages, onToggle, null, null, false,
                                 switchColors, null, composer, 0, 92);
                         composer.p(true);

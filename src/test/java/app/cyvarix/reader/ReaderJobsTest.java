@@ -170,6 +170,7 @@ public class ReaderJobsTest {
         assertTrue(click("15 min left in chapter") && screen().contains("0% read, 17 min left in book")); // a tap on it tells the book's time left
         assertTrue(lightStatusBar(reader) && click("Display") && click("Dark") && click("Serif") && click("Justified") && click("Larger text"));
         assertTrue(screen(), !lightStatusBar(reader) && chosen("Serif") && !chosen("Original") && chosen("Justified") && !chosen("Left")); // the dark theme's status bar takes light icons; the chips show what is chosen
+        assertTrue(screen(), chosen("Dark") && !chosen("Light")); // and so do the themes (their selected state was dropped)
         slide("Text size", 120.9f); // the slider takes whole percents: 120, then 10 less
         assertTrue(click("Smaller text"));
         slide("Line spacing", 1.8f);
@@ -186,7 +187,7 @@ public class ReaderJobsTest {
         assertTrue(click("Left") && click("Sans serif")); // Left takes justify off again; the sans font reaches the page by its family's name
         settings = (ReaderSettings) application.container.getReaderSettingsStore().settings.getValue();
         assertTrue(!settings.scroll && "sans-serif".equals(navigator().T().preferences.getValue().fontFamily));
-        assertTrue(ComposeView.current().back() && !screen().contains("Keep the screen on") && screen().contains("Old Book"));
+        assertTrue(ComposeView.current().back() && !screen().contains("Turn pages with the volume keys") && screen().contains("Old Book"));
         assertTrue(press(reader, android.view.KeyEvent.KEYCODE_VOLUME_DOWN));
         waitFor("33% read, 11 min left in book"); // one press, one page (its key's release turns none); the book's time left from the place in the book
         assertTrue(press(reader, android.view.KeyEvent.KEYCODE_VOLUME_UP));
