@@ -5,7 +5,7 @@ import app.cover2.BookStateCache
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** Loads into a completed book's row the place its reader last saved (BookStateCache.readLocator), while there is one. */
+/** Loads into a completed book's row its cover file ([LoadFileTask]), which the row ([FileRowContent]) shows. */
 class BookProgressLoader(
     private val books: BookStateCache?,
     private val uri: String?,
@@ -14,6 +14,6 @@ class BookProgressLoader(
     @Suppress("UNCHECKED_CAST")
     override fun o(scope: Any?, completion: Any?): Any? =
         suspend {
-            if (books != null && uri != null) (scope as ProduceStateScope<Any?>).value = books.readLocator(uri)
+            LoadFileTask(books, uri)(scope as ProduceStateScope<java.io.File?>)
         }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }

@@ -18,12 +18,12 @@ public final class ColorScheme {
     public final long accentContent, onAccent, onPrimary;
     public final long highlight, highlightColor, accentAlt, accentColorDark, accentDark, secondary, secondaryColor, accentText;
     public final long background, surface, surfaceColor, sheetBackground, cardBackground, surfaceContainer, container, sheetContainer, emptyBackground;
-    public final long chipBackground, surfaceVariant, coverBackground, track, controlBackground, artworkBackground;
+    public final long chipBackground, surfaceVariant, neutralContainer, coverBackground, track, controlBackground, artworkBackground;
     public final long outline, divider, dividerColor;
     public final long buttonContainer, buttonContent;
     public final long highlightBackground, highlightText, warning, selectedBackground, selectedText, badgeBackground, badgeText,
             warningContainer, onWarningContainer, chipSelectedBackground, chipSelectedContent, unselectedText;
-    public final long selectedContainer, iconBackground;
+    public final long selectedContainer, accentContainer, iconBackground;
     public final long danger, error, errorColor, favoriteTint, errorContainer, favoriteBackground, success, successContainer, alertColor,
             onErrorContainer, onSuccessContainer;
     public final long titleText, buttonBackground;
@@ -51,7 +51,7 @@ public final class ColorScheme {
         this.background = f;
         this.surface = this.surfaceColor = this.sheetBackground = this.sheetContainer = g;
         this.cardBackground = this.surfaceContainer = this.container = this.emptyBackground = q;
-        this.chipBackground = this.surfaceVariant = this.coverBackground = this.track = this.controlBackground = this.artworkBackground = h;
+        this.chipBackground = this.surfaceVariant = this.neutralContainer = this.coverBackground = this.track = this.controlBackground = this.artworkBackground = h;
         this.outline = y;
         this.divider = this.dividerColor = m;
         this.buttonContainer = o;
@@ -61,7 +61,7 @@ public final class ColorScheme {
         this.selectedBackground = this.badgeBackground = this.chipSelectedBackground = s;
         this.selectedText = this.badgeText = this.chipSelectedContent = this.accentLight = t;
         this.unselectedText = n;
-        this.selectedContainer = D;
+        this.selectedContainer = this.accentContainer = D;
         this.iconBackground = E;
         this.danger = this.error = this.errorColor = this.favoriteTint = this.alertColor = l;
         this.onErrorContainer = A;

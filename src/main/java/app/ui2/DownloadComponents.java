@@ -492,7 +492,7 @@ public abstract class DownloadComponents {
                 composer.p(false);
             }
             c0.b_2 content = c0.c_2.c(-891145313,
-                    new CompletedItemContent(selected, displayName, category, selectionMode, playable, showIcon, colors, backHandler, actionSet, download, uri, context,
+                    new FileRowContent(selected, displayName, category, selectionMode, playable, showIcon, colors, backHandler, actionSet, download, uri, context,
                             producedState, expanded, showReadingProgress, readingProgress), composer);
             // A shift by 3 maps selected (0x70) to 0x380 and selectionMode (0x380) to 0x1c00,
             // which are the container's slots for those arguments. 0x30000000 fills the

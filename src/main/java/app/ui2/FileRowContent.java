@@ -70,18 +70,18 @@ public final class FileRowContent implements Function3 {
     public final boolean showDivider;
     public final boolean isEditable;
     public final boolean isEncrypted;
-    public final Colors colors;
+    public final ColorScheme colors;
     public final Function1 onOpen;
     public final ActionSet scope;
     public final DownloadEntity item;
     public final String url;
     public final Context context;
-    public final MutableState localFile;
+    public final U.T_2 localFile;
     public final boolean useAltColors;
     public final boolean useTimeFormat;
     public final Integer count;
 
-    public FileRowContent(boolean isLocked, String name, FileCategory category, boolean showDivider, boolean isEditable, boolean isEncrypted, Colors colors, Function1 onOpen, ActionSet scope, DownloadEntity item, String url, Context context, MutableState localFile, boolean useAltColors, boolean useTimeFormat, Integer count) {
+    public FileRowContent(boolean isLocked, String name, FileCategory category, boolean showDivider, boolean isEditable, boolean isEncrypted, ColorScheme colors, Function1 onOpen, ActionSet scope, DownloadEntity item, String url, Context context, U.T_2 localFile, boolean useAltColors, boolean useTimeFormat, Integer count) {
         this.isLocked = isLocked;
         this.name = name;
         this.category = category;
@@ -122,11 +122,11 @@ public final class FileRowContent implements Function3 {
                 // table of the thumbnail and the status indicator apart when the row switches
                 // between them.
                 $composer.startReplaceGroup(-1981094022);
-                Widgets.ImageSlot(rowFile, AppHelpersKt.getFormattedString(2131887222, new Object[]{name2}, $composer), CloseUtils.clip(SizeKt.size(modifier, 36, 50), RoundedCornerShapeKt.RoundedCornerShape(6)), ContentScaleCompanion.a, null, null, $composer, 3072, 48);
+                ThemeUtils.FallbackImage(rowFile, AppHelpersKt.getFormattedString(2131887222, new Object[]{name2}, $composer), CloseUtils.clip(SizeKt.size(modifier, 36, 50), RoundedCornerShapeKt.RoundedCornerShape(6)), C0.i_2.a, null, null, $composer, 3072, 48);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-1981086948);
-                DownloadComponents.StatusIndicator(category, isLocked, null, null, null, $composer, 0);
+                DownloadComponents.FileTypeIcon(category, isLocked, null, null, null, $composer, 0);
                 $composer.end(false);
             }
             // With weight 1 and fill set, the text column takes all width left after the leading
@@ -157,7 +157,7 @@ public final class FileRowContent implements Function3 {
             }
             LayoutSetter op$iv$iv = LayoutNodeSetters.SetModifier;
             Updater.set($composer, modifier$iv, op$iv$iv);
-            Colors colors = this.colors;
+            ColorScheme colors = this.colors;
             long nameColor = useAltColors ? colors.accent : colors.textPrimary;
             long sp3 = CloseUtils.sp(15);
             long sp4 = CloseUtils.sp(19);
@@ -191,7 +191,7 @@ public final class FileRowContent implements Function3 {
             $composer.startReplaceGroup(-1047867600);
             boolean isPinned = item.pinned;
             if (isPinned) {
-                IconKt.Icon(MiscUtils.getPushPinIcon(), null, SizeKt.size(modifier, 13), colors.accent, $composer, 432, 0);
+                IconKt.Icon(MiscUtils.getPushPin(), null, SizeKt.size(modifier, 13), colors.accent, $composer, 432, 0);
             }
             $composer.end(false);
             $composer.startReplaceGroup(-1047863083);
@@ -233,7 +233,7 @@ public final class FileRowContent implements Function3 {
                 $composer.startReplaceGroup(-1188037594);
                 $composer.end(false);
             }
-            String rowSummary = item.summary;
+            String rowSummary = item.error;
             // Null and whitespace-only summaries are both treated as absent and take no line.
             if (rowSummary == null || StringsKt.isBlank(rowSummary)) {
                 rowSummary = null;
@@ -259,8 +259,8 @@ public final class FileRowContent implements Function3 {
                 // and only when a URL exists.
                 if (isEditable) {
                     $composer.startReplaceGroup(-1282131608);
-                    Colors colors2 = this.colors;
-                    ImageVector encPrimaryIcon = isEncrypted ? PlayerHelpers.getEncryptedActionIcon() : ComposeHelpers.getPrimaryActionIcon();
+                    ColorScheme colors2 = this.colors;
+                    s0.e_2 encPrimaryIcon = isEncrypted ? PlayerHelpers.getPauseIcon() : ComposeHelpers.getPrimaryActionIcon();
                     String contentDescription = AppHelpersKt.getFormattedString(isEncrypted ? 2131887132 : 2131886397, new Object[]{name2}, $composer);
                     $composer.startReplaceGroup(-1981013688);
                     Function1 $changed$iv2 = this.onOpen;
@@ -273,16 +273,16 @@ public final class FileRowContent implements Function3 {
                         rememberedValue$iv = new DeferredAction2(z6.k_2.of($changed$iv2), scope, item, 1);
                         $composer.updateRememberedValue(rememberedValue$iv);
                     }
-                    Function0 onClick = (Function0) rememberedValue$iv;
+                    z6.a_2 onClick = (z6.a_2) rememberedValue$iv;
                     $composer.end(false);
-                    DownloadComponents.ActionIconButton(encPrimaryIcon, contentDescription, colors2.accentContainer, colors2.accent, onClick, $composer, 0);
+                    DownloadComponents.CircleIconButton(encPrimaryIcon, contentDescription, colors2.accentContainer, colors2.accent, onClick, $composer, 0);
                     $composer.end(false);
                 } else {
                     String downloadUrl = this.url;
                     if (downloadUrl != null) {
                         $composer.startReplaceGroup(-1281767451);
-                        Colors colors3 = this.colors;
-                        ImageVector openPrimaryIcon = ComposeHelpers.getOpenIcon();
+                        ColorScheme colors3 = this.colors;
+                        s0.e_2 openPrimaryIcon = ComposeHelpers.getOpenIcon();
                         String contentDescription2 = AppHelpersKt.getFormattedString(2131886395, new Object[]{name2}, $composer);
                         $composer.startReplaceGroup(-1981005909);
                         // The context is compared by instance, while the URL and item are compared
@@ -290,12 +290,12 @@ public final class FileRowContent implements Function3 {
                         boolean changed$iv3 = $composer.changedInstance(context) | $composer.changed(downloadUrl) | $composer.changed(item);
                         Object rememberedValue$iv4 = $composer.rememberedValue();
                         if (changed$iv3 || rememberedValue$iv4 == composerMarker$iv) {
-                            rememberedValue$iv4 = new ActionCallback3(context, downloadUrl, item, 1);
+                            rememberedValue$iv4 = new SavedUriAction(context, downloadUrl, item, 1);
                             $composer.updateRememberedValue(rememberedValue$iv4);
                         }
-                        Function0 onClick2 = (Function0) rememberedValue$iv4;
+                        z6.a_2 onClick2 = (z6.a_2) rememberedValue$iv4;
                         $composer.end(false);
-                        DownloadComponents.ActionIconButton(openPrimaryIcon, contentDescription2, colors3.neutralContainer, colors3.textPrimary, onClick2, $composer, 0);
+                        DownloadComponents.CircleIconButton(openPrimaryIcon, contentDescription2, colors3.neutralContainer, colors3.textPrimary, onClick2, $composer, 0);
                         $composer.end(false);
                     } else {
                         // With no URL, nothing is shown here. An empty group still keeps the slots

@@ -76,7 +76,7 @@ public class FtpLinkTest {
                     android.net.Uri.parse("content://media/external/downloads/1"), new java.io.FileOutputStream(saved));
             MainActivity activity = Screens.share("FTP://127.0.0.1:" + port(server) + "/notes.bin");
             assertNotNull(Screens.checkedLink(activity));
-            assertTrue(startNowUntilDone("Done (1)").contains("Completed · 100%") && ComposeView.current().dump().contains("notes.bin"));
+            assertTrue(startNowUntilDone("Done (1)").contains("Text \"notes.bin\"\n    Text \"97.7\u00a0KB · "));
             // Read in several pieces, each written after the one before.
             org.junit.Assert.assertArrayEquals(NOTES, Files.readAllBytes(saved.toPath()));
         } finally {
@@ -201,7 +201,8 @@ public class FtpLinkTest {
             assertTrue(Screens.waitFor("Trust this server (127.0.0.1:" + sshd.getPort() + ")?") && ComposeView.current().click("Trust"));
             assertNotNull(Screens.checkedLink(activity));
             assertTrue(ComposeView.current().dump(), !ComposeView.current().dump().contains("Trust this server")); // answered, the question goes
-            assertTrue(startNowUntilDone("Done (1)").contains("Completed · 100%"));
+            String done = startNowUntilDone("Done (1)");
+            assertTrue(done, done.contains("Text \"one.bin\"\n    Text \"1000\u00a0B · "));
             // A link to a file the server lacks reads the not-found text, as on FTP.
             Screens.share("sftp://user:pass@127.0.0.1:" + sshd.getPort() + "/gone.bin");
             assertTrue(ComposeView.current().dump(), Screens.waitFor("File or folder not found on the server"));

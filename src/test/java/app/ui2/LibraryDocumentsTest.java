@@ -59,7 +59,7 @@ public class LibraryDocumentsTest {
     public void aFinishedDocumentOpensFromTheDoneList() throws Exception {
         app.cyvarix.MainActivity activity = Screens.startWithFinished("notes.pdf", "application/pdf");
         ComposeView view = ComposeView.current();
-        assertTrue(waitFor("Done (1)") && view.click("Done (1)") && waitFor("notes.pdf") && view.click("notes.pdf"));
+        assertTrue(waitFor("Done (1)") && view.click("Done (1)") && waitFor("notes.pdf") && Screens.openRow(view, "notes.pdf"));
         Intent opened = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_VIEW + " application/pdf notes.pdf", opened.getAction() + " " + opened.getType() + " " + opened.getData().getLastPathSegment());
     }

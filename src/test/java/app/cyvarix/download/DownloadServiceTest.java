@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 /**
  * A running download keeps the download service in the foreground with its ongoing notification (job 28), whose tap
  * opens the downloads in progress and which stops once nothing runs; the finished file is checked against the checksum
- * its server published (job 16), and a wrong one is a mismatch.
+ * its server published (job 16), and a wrong one is a mismatch, which its row shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.Online.class)
@@ -136,6 +136,9 @@ public class DownloadServiceTest {
             Screens.checkedLink(Screens.share(Screens.link(server, "/b.bin")));
             assertTrue(ComposeView.current().dump(), ComposeView.current().click("Start now"));
             assertEquals("MISMATCH", integrity("MISMATCH"));
+            // Its row on the Done segment says so (the first commit's FileRowContent).
+            assertTrue(Screens.waitFor("Done (1)") && ComposeView.current().click("Done (1)"));
+            assertTrue(ComposeView.current().dump(), Screens.waitFor("Checksum mismatch"));
         } finally {
             server.stop(0);
         }

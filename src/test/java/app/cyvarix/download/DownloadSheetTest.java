@@ -226,7 +226,7 @@ public class DownloadSheetTest {
         for (int i = 0; i < 100 && !pinned; i++, Screens.idle()) {
             pinned = ((List<DownloadEntity>) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> manager.getDao().getAllDownloads(cont))).get(0).pinned;
         }
-        assertTrue(pinned && !view.dump().contains("Pin to top") && view.click("Done (1)") && view.click("slow.bin"));
+        assertTrue(pinned && !view.dump().contains("Pin to top") && view.click("Done (1)") && Screens.openRow(view, "slow.bin"));
         // A finished file that does not play opens in the app the system picks.
         assertEquals(android.content.Intent.ACTION_CHOOSER, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
     }
