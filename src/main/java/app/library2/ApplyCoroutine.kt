@@ -9,5 +9,7 @@ class ApplyCoroutine(
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Failures are swallowed and the result discarded, so recording is best-effort.
         scope.runCatching { owner.dao.recordStreamPlay(updatedAt) }
+        // With the play noted (its keep settings), "Keep streamed files" may keep the stream as a download.
+        updatedAt.stream?.let { CheckAndToastCoroutine(owner, updatedAt, owner.settings.repository, it.url)(scope) }
     }
 }

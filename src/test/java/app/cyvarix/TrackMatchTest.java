@@ -9,6 +9,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,6 +91,46 @@ public class TrackMatchTest {
         kotlinx.coroutines.Job jobs = kotlinx.coroutines.JobKt.getJob(((CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.getDownloadManager().scope.getCoroutineContext());
         kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> kotlinx.coroutines.TimeoutKt.withTimeoutOrNull(5000L,
                 (inner, done) -> kotlinx.coroutines.JobKt.cancelAndJoin(jobs, done), cont)); // and waited for: a stopped job's last steps ran into the next test's app
+    }
+
+    /** "Keep streamed files" (on at first) off: the other tests keep a stream by hand or not at all. */
+    @Before
+    public void keepNoStreams() {
+        keepStreams(false);
+    }
+
+    private static void keepStreams(boolean on) {
+        ((CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication()).container.getSettingsStore().update(p -> app.library2.PlayerPrefs.copyWith(p,
+                false, false, false, false, 0f, false, 0, false, null, null, null, null, null, null, false, on, 0, 131071 - 32768));
+    }
+
+    private static String downloads() throws InterruptedException {
+        Object rows = kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> ((CyvarixApp)
+                org.robolectric.RuntimeEnvironment.getApplication()).container.getDatabase().downloadDao().getAllDownloads(cont));
+        return String.valueOf(rows);
+    }
+
+    /** Job 63: with "Keep streamed files" on, a stream that plays is queued as a download with its keep settings, once, and
+     * the player says so; with it off, nothing is. */
+    @Test
+    public void keepStreamedFilesQueuesAPlayedStreamOnce() throws Exception {
+        org.robolectric.android.controller.ServiceController<?> player = threeTracksSelectedWithAPlayer();
+        ComposeView view = ComposeView.current();
+        try {
+            assertTrue(view.click("Play") && view.click("Library") && waitFor("Track 1 of 3") && waitFor("Download One More Time"));
+            for (int i = 0; i < 40; i++) app.ui2.Screens.idle();
+            assertTrue(downloads(), !downloads().contains("/one.mp3"));
+            keepStreams(true);
+            assertTrue(view.dump(), view.click("Next") && waitFor("Track 2 of 3") && waitFor("Digital Love added"));
+            for (int i = 0; i < 100 && !downloads().contains("/love.mp3"); i++) app.ui2.Screens.idle();
+            assertTrue(downloads(), downloads().contains("packageName=Trio, url=http") && downloads().contains("kind=MEDIA"));
+            // Played again (after the one before it, which is kept too), it is not queued again.
+            assertTrue(view.click("Previous") && waitFor("Track 1 of 3") && waitFor("One More Time added") && view.click("Next") && waitFor("Track 2 of 3"));
+            for (int i = 0; i < 40; i++) app.ui2.Screens.idle();
+            assertTrue(downloads(), downloads().split("/love\\.mp3", -1).length == 2 && downloads().split("/one\\.mp3", -1).length == 2);
+        } finally {
+            player.destroy();
+        }
     }
 
     @AfterClass
