@@ -105,6 +105,7 @@ class MainContent(private val vm: MainViewModel) : z6.n_2 {
         AppUtils.UpdateSheet(vm)
         app.settings.SettingsPageHosts.HostKeyPrompt(vm)
         app.settings.SettingsPageHosts.DuplicateQuestion(vm)
+        app.settings.SettingsPageHosts.ConflictQuestion(vm)
         return m6.x_2.a
     }
 

@@ -641,6 +641,22 @@ class DownloadManager(
     /** Serializes the pause of a set of downloads (CompatWrapper's Mutex variant 16; runAndAwait is the former collectFiles). */
     val compat = app.compat.CompatWrapper(16, 0.toByte())
 
+    /** What each download's publishing step has written (reportProgress), by id. */
+    val progressRegistry = ProgressRegistry()
+
+    /** Asks the user what to do with a finished file whose name is taken (LibraryViewModel sets it); null while no screen asks. */
+    @Volatile var askConflictName: (suspend (String) -> ConflictPolicy?)? = null
+
+    /** Finished files are published one at a time (publishFile): a name one takes is seen taken by the next, and one question waits at a time. */
+    val publishing = kotlinx.coroutines.sync.Mutex()
+
+    /** The Ask policy's question for finished download [id] named [name]: the answer, null when no screen asks. */
+    suspend fun askOverwrite(id: Long, name: String?): ConflictPolicy? =
+        askConflictName?.invoke(name ?: (dao.getDownloadById(id) as DownloadEntity).fileName)
+
+    /** Whether [entity]'s finished file skips FileCopyJob's publishing: a folder picked by document tree has no Downloads entry (fileSyncJob saves it). */
+    suspend fun shouldSkip(entity: DownloadEntity): Boolean = resolveTarget(entity).external
+
     // Last in the class: the loops start on IO at once and read the properties above (the HTTP client among them).
     init {
         // The queue loop; it first requeues what an earlier process left running.

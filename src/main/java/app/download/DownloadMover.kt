@@ -100,6 +100,25 @@ internal class DownloadMover {
         return PlacedFile(false, placed, null, conflictResults)
     }
 
+    /**
+     * [resolveNameConflict] for a finished pending entry [uri] (now named [current]) that is to be [name] in [relDir]:
+     * the Ask policy's question goes to the download being published ([PublishHooks], in the publishing coroutine's
+     * context). Nothing is copied here, so [progress] is not told.
+     */
+    suspend fun place(
+        mediaOps: MediaRequestContext,
+        relDir: String,
+        name: String,
+        uri: String,
+        current: String,
+        policy: ConflictAction,
+        keepBoth: Boolean,
+        progress: suspend (Long) -> Unit,
+    ): PlacedFile {
+        val hooks = checkNotNull(coroutineContext[PublishHooks]) { "$uri is placed outside its download's publishing" }
+        return resolveNameConflict(mediaOps, relDir, name, uri, current, policy, keepBoth, hooks)
+    }
+
     suspend fun downloadWithRetry(
         maxAttempts: Int,
         currentPosition: suspend () -> Long,

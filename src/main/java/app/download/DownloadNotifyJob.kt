@@ -3,10 +3,10 @@ package app.download
 import app.cyvarix.R
 import app.download.data.markCompleted
 import app.download.model.DownloadEntity
-import app.progress.ProgressTrackerHolder
+import analytics.Analytics
 import kotlin.jvm.internal.Ref
 
-/** Publish the outcome: DB status, pinned-stub cleanup, progress registry, notification, tracker teardown. */
+/** Publish the outcome: DB status, the superseded download's removal, progress registry, notification, analytics. */
 internal suspend fun DownloadNotifyJob(
     resultRef: Ref.ObjectRef<ConflictPrompt>,
     titleRef: Ref.ObjectRef<String>,
@@ -38,12 +38,12 @@ internal suspend fun DownloadNotifyJob(
     // No notes stores null rather than an empty string; two notes become "a · b".
     val description = notes.joinToString(" \u00B7 ").ifEmpty { null }
     dao.markCompleted(downloadId, sizeRef.element, result.location, description, result.name)
-    download.pinned?.let { dao.deleteDownloadById(it) }
+    download.supersededId?.let { dao.deleteDownloadById(it) }
     val registry = service.progressRegistry
     // Registry entries are only changed while holding the registry's own lock.
     synchronized(registry) {
         registry.entries.remove(downloadId)
     }
-    service.notifier.notifyFinished(download.url, result.name, sizeRef.element)
-    ProgressTrackerHolder.clear(download.url, result.name, false)
+    service.completionNotifier.notifySaved(download.url, result.name, sizeRef.element)
+    Analytics.trackDownload(download.url, result.name, false)
 }

@@ -19,10 +19,10 @@ internal suspend fun FileCopyJob(
     downloadId: Long,
 ) {
     val cache = manager.mediaStore
-    val alreadyCached = cache.isPublished(uri)
+    val alreadyCached = cache.isComplete(uri)
     val sizeRef = Ref.LongRef()
     // An unknown (negative) size counts as 0.
-    sizeRef.element = manager.mediaStore.sizeOf(uri).coerceAtLeast(0L)
+    sizeRef.element = manager.mediaStore.getSize(uri).coerceAtLeast(0L)
     val titleRef = Ref.ObjectRef<String>()
     titleRef.element = download.fileName
     val descriptionRef = Ref.ObjectRef<String?>()
@@ -54,7 +54,7 @@ internal suspend fun FileCopyJob(
     val resultRef = Ref.ObjectRef<ConflictPrompt>()
     resultRef.element = ConflictPrompt(false, null)
     val target = manager.mediaStore
-    val policy = manager.settings.current().conflictPolicy
+    val policy = manager.settings.current().existsPolicy
     val askConflict: suspend () -> Boolean = {
         manager.askConflict(resultRef, download)
     }

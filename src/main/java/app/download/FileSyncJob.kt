@@ -29,6 +29,9 @@ internal suspend fun DownloadManager.fileSyncJob(
         throw IOException("Size mismatch ($fileSize/$expectedSize)")
     }
 
+    // A file for shared Downloads is published through the first commit's FileCopyJob (the "When a file exists" policy).
+    if (!shouldSkip(entity)) return publishFile(downloadId, entity, file)
+
     val openFile = { file }
     val (fileTitle, fileArtist) = withContext(Dispatchers.IO) { fileNamer.readTags(entity, openFile) }
     val mimeType = MediaStoreFileAccess.mimeTypeFor(entity.fileName, entity.mimeType)

@@ -6,16 +6,16 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
- * Value holder: equals and hashCode use all four fields. notes is stored as Object but the
- * constructor accepts only a non-null List.
+ * Value holder: equals and hashCode use all four fields. notes, the conflict outcomes, must be
+ * a non-null List.
  */
 public final class Finished {
     public final boolean skipped;
     public final String location;
     public final String name;
-    public final Object notes;
+    public final List<ConflictResult> notes;
 
-    public Finished(boolean skipped, String location, String name, List notes) {
+    public Finished(boolean skipped, String location, String name, List<ConflictResult> notes) {
         Intrinsics.checkNotNullParameter(location, "location");
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(notes, "notes");

@@ -2,7 +2,7 @@ package app.download
 
 import android.content.ContentValues
 import android.net.Uri
-import app.download.ConflictPolicy
+import app.download.model.ConflictAction
 import java.io.IOException
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Job
@@ -16,23 +16,23 @@ internal suspend fun PendingPublishJob(
     fallbackName: String,
     callback: suspend () -> Boolean,
     mimeKey: String,
-    kind: ConflictPolicy,
+    kind: ConflictAction,
     scope: Job?,
     progress: suspend (Long) -> Unit,
 ) {
-    // Throws ClassCastException for any request that is not a MediaStoreContext.
-    val pendingUri = request as MediaStoreContext
+    // Throws ClassCastException for any request that is not a MediaStoreFileAccess.
+    val pendingUri = request as MediaStoreFileAccess
     // Already published: only report the name it carries.
-    if (pendingUri.isPublished(uri)) {
-        downloadService(Finished(false, uri, pendingUri.displayName(uri) ?: fallbackName, emptyList()))
+    if (pendingUri.isComplete(uri)) {
+        downloadService(Finished(false, uri, pendingUri.getDisplayName(uri) ?: fallbackName, emptyList()))
         return
     }
     val resolved = callback()
     // A failed move does not stop publishing.
-    runCatching { DownloadMover.moveFile(request, uri, mimeKey) }
-    val finalName = pendingUri.displayName(uri) ?: fallbackName
+    runCatching { DownloadMover.instance.moveFile(request, uri, mimeKey) }
+    val finalName = pendingUri.getDisplayName(uri) ?: fallbackName
     val destination = try {
-        DownloadMover.place(
+        DownloadMover.instance.place(
             request,
             mimeKey,
             fallbackName,
@@ -54,9 +54,9 @@ internal suspend fun PendingPublishJob(
         // Any other failure publishes the pending entry in place under finalName, with no notes.
         PlacedFile(false, finalName, null, emptyList())
     }
-    // When an existing file was replaced, the pending entry is not published.
-    if (destination.replaced) {
-        downloadService(Finished(true, destination.uri ?: uri, fallbackName, destination.notes))
+    // When the new file was skipped (its entry deleted, the existing file kept), nothing is published.
+    if (destination.skipped) {
+        downloadService(Finished(true, destination.location ?: uri, fallbackName, destination.notes))
     } else {
         val values = ContentValues()
         values.put("is_pending", 0)
@@ -65,6 +65,6 @@ internal suspend fun PendingPublishJob(
             throw IOException("Cannot publish $uri")
         }
         // Read back the name actually assigned (it may carry a "(1)" disambiguator).
-        downloadService(Finished(false, uri, pendingUri.displayName(uri) ?: destination.name, destination.notes))
+        downloadService(Finished(false, uri, pendingUri.getDisplayName(uri) ?: destination.name, destination.notes))
     }
 }

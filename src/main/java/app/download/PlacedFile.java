@@ -11,7 +11,7 @@ public final class PlacedFile {
     public final boolean skipped;
     public final String name;
     public final String location;
-    public final Object notes;
+    public final List<ConflictResult> notes;
 
     public PlacedFile(boolean skipped, String name, String str, List<ConflictResult> list) {
         Intrinsics.checkNotNullParameter(name, "name");

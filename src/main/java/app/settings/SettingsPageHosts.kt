@@ -162,6 +162,21 @@ object SettingsPageHosts {
     }
 
     /**
+     * The name-conflict question of a finished download while "When a file exists" is Ask (LibraryViewModel.choiceFlag
+     * holding the file's name, DownloadManager.askOverwrite): Rename (ActionRunner 18), Overwrite (ViewModelAction 0)
+     * and Skip (ActionRunner's other kinds) answer through applyChoice; dismissing renames (ActionRunner 28).
+     */
+    @JvmStatic
+    fun ConflictQuestion(vm: LibraryViewModel) {
+        val composer = currentComposer
+        val name = Y4.a_2.g(vm.choiceFlag, composer).value as? String ?: return
+        val options = arrayListOf(X4.g_2(stringResource(R.string.conflict_rename), false, app.ui2.ActionRunner(vm, 18)),
+            X4.g_2(stringResource(R.string.conflict_overwrite), false, app.ui2.ViewModelAction(vm, 0)),
+            X4.g_2(stringResource(R.string.conflict_skip), false, app.ui2.ActionRunner(vm, 29)))
+        DialogComponents.OptionsMenu(stringResource(R.string.settings_file_exists) + ": " + name, options, app.ui2.ActionRunner(vm, 28), null, composer, 0, 8)
+    }
+
+    /**
      * The SFTP host-key question waiting for an answer (HostKeyPrompts.pending): NotificationContent's question (the
      * changed-key form when a key was pinned before) with its trust button, which replies true through
      * PlayerActionHandler 0; dismissing the dialog replies false.

@@ -56,6 +56,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import z6.asSuspend3
 import z6.asSuspend4
@@ -140,7 +141,7 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     /** The duplicate or conflict question waiting for an answer, null when none. */
     @JvmField val choiceFlag = MutableStateFlow<Any?>(null)
 
-    /** How the last conflict was answered; the downloads read it for the files that follow. */
+    /** The answer to the pending conflict question (null until it comes); the download waiting on it reads it. */
     @JvmField val conflictPolicy = MutableStateFlow<ConflictPolicy?>(null)
 
     /** The answers to duplicate questions, with whether to use the answer for the rest. */
@@ -149,6 +150,14 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     init {
         // A duplicate at the start of a download is asked here: the prompt waits in choiceFlag for the next answer.
         choiceController.askDuplicate = { prompt -> duplicateChoices.onSubscription { choiceFlag.value = prompt }.first() }
+        // A finished file whose name is taken, while "When a file exists" is Ask, is asked here: its name waits in choiceFlag
+        // and the answer (applyChoice) goes back to the download waiting to be published. A question still open when this
+        // screen's model goes gets no answer.
+        appContainer.downloadManager.askConflictName = { name ->
+            conflictPolicy.value = null
+            runCatching { viewModelScope.async(kotlinx.coroutines.Dispatchers.Unconfined) {
+                conflictPolicy.onSubscription { choiceFlag.value = name }.first { it != null } }.await() }.getOrNull()
+        }
         // Settled links set to start by themselves (a rule's auto-start, else the setting) go once no check runs (the first
         // commit's ImportCheckLambda and delayedHide, started by nothing before).
         viewModelScope.launch(kotlinx.coroutines.Dispatchers.Default) {

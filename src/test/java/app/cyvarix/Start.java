@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import androidx.compose.ui.platform.ComposeView;
+import app.download.DownloadsStore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +41,7 @@ public class Start {
         // Robolectric's disks report no free space; the app's storage reports this machine's disk instead.
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         TestKeyStore.install(); // Robolectric has no AndroidKeyStore: the app's cookie and server key comes from a stand-in
+        DownloadsStore.register(); // nor a MediaStore: a stand-in keeps the Downloads the app saves finished files to
         for (java.io.File dir : new java.io.File[] {app.getExternalFilesDir(null), app.getFilesDir()}) {
             int free = (int) (dir.getUsableSpace() / 4096);
             ShadowStatFs.registerStats(dir, (int) (dir.getTotalSpace() / 4096), free, free);

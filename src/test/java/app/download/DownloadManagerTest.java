@@ -18,11 +18,9 @@ import app.download2.YtDlpManager;
 import app.settings2.CacheDirHolder;
 import com.sun.net.httpserver.HttpServer;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.nio.file.Files;
 import java.util.List;
 import java.util.Random;
 import java.util.function.Predicate;
@@ -50,15 +48,13 @@ public class DownloadManagerTest {
     public void directLinkEndsAsSavedFileAndCompletedRow() throws Exception {
         byte[] media = new byte[200_000];
         new Random(3).nextBytes(media);
-        // The host's shared storage: the first Downloads entry is written to a file here.
-        File saved = store(1);
         // A name without an extension: the entry takes the type the download was given.
         DownloadEntity row = download("song", "audio/mpeg", media, null, r -> r.status == DownloadStatus.COMPLETED);
         assertEquals(DownloadStatus.COMPLETED, row.status);
         assertEquals("content://media/external/downloads/1", row.savedUri);
-        assertArrayEquals(media, Files.readAllBytes(saved.toPath()));
+        assertArrayEquals(media, app.getContentResolver().openInputStream(Uri.parse(row.savedUri)).readAllBytes());
         assertEquals("audio/mpeg", shadowOf(app.getContentResolver()).getInsertStatements().get(0).getContentValues().getAsString("mime_type"));
-        // The partial file goes once its copy is saved (the first commit's FileSyncJob).
+        // The partial file goes once its copy is written (the first commit's FileSyncJob, then FileCopyJob publishes it).
         assertEquals(false, new File(app.getExternalFilesDir(null), "parts/" + row.id + ".part").exists());
         // Once written the entry is published: an update clears its is_pending, so other apps see it.
         assertEquals(true, shadowOf(app.getContentResolver()).getUpdateStatements().stream().anyMatch(update ->
@@ -68,22 +64,10 @@ public class DownloadManagerTest {
     /** A copy into shared storage that fails (the disk full) fails the download and discards its unfinished Downloads entry. */
     @Test
     public void failedCopyDiscardsItsEntry() throws Exception {
-        shadowOf(app.getContentResolver()).registerOutputStream(Uri.parse("content://media/external/downloads/1"), new OutputStream() {
-            @Override
-            public void write(int b) throws java.io.IOException {
-                throw new java.io.IOException("No space left on device");
-            }
-        });
+        DownloadsStore.register().full = true;
         DownloadEntity row = download("song.mp3", "audio/mpeg", new byte[5000], null, r -> r.status == DownloadStatus.FAILED);
         assertEquals(DownloadStatus.FAILED, row.status);
         assertEquals(List.of(Uri.parse("content://media/external/downloads/1")), shadowOf(app.getContentResolver()).getDeletedUris());
-    }
-
-    private File store(int id) throws Exception {
-        File file = Files.createTempFile("download", ".bin").toFile();
-        shadowOf(app.getContentResolver()).registerOutputStream(Uri.parse("content://media/external/downloads/" + id),
-                new FileOutputStream(file));
-        return file;
     }
 
     private DownloadEntity download(String name, String type, byte[] body, Boolean autoExtract,
