@@ -70,18 +70,18 @@ public class FtpLinkTest {
         FtpServer server = serveFtp();
         try {
             // The scheme in capitals, as valid as "ftp://": the link is still checked and read on the FTP server.
-            // The saved file's bytes, written where shared storage's first entry is.
-            File saved = Files.createTempFile("notes", ".bin").toFile();
-            Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerOutputStream(
-                    android.net.Uri.parse("content://media/external/downloads/1"), new java.io.FileOutputStream(saved));
             MainActivity activity = Screens.share("FTP://127.0.0.1:" + port(server) + "/notes.bin");
             assertNotNull(Screens.checkedLink(activity));
             assertTrue(startNowUntilDone("Done (1)").contains("Completed · 100%") && ComposeView.current().dump().contains("notes.bin"));
             // Read in several pieces, each written after the one before.
-            org.junit.Assert.assertArrayEquals(NOTES, Files.readAllBytes(saved.toPath()));
+            org.junit.Assert.assertArrayEquals(NOTES, savedEntry()); // the saved file's bytes, shared storage's first entry
         } finally {
             server.stop();
         }
+    }
+
+    private static byte[] savedEntry() throws java.io.IOException {
+        return RuntimeEnvironment.getApplication().getContentResolver().openInputStream(android.net.Uri.parse("content://media/external/downloads/1")).readAllBytes();
     }
 
     /** A paused FTP transfer resumes where its partial file ends (the server's restart offset): the saved bytes are the file's. */
@@ -89,9 +89,6 @@ public class FtpLinkTest {
     public void pausedFtpTransferResumesWhereItStopped() throws Exception {
         FtpServer server = serveFtp("anonymous", null, 25_000);
         try {
-            File saved = Files.createTempFile("notes", ".bin").toFile();
-            Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerOutputStream(
-                    android.net.Uri.parse("content://media/external/downloads/1"), new java.io.FileOutputStream(saved));
             assertNotNull(Screens.checkedLink(Screens.share("ftp://127.0.0.1:" + port(server) + "/notes.bin")));
             ComposeView view = ComposeView.current();
             assertTrue(view.click("Start now") && Screens.waitFor("Downloading (1)"));
@@ -102,7 +99,7 @@ public class FtpLinkTest {
             long kept = part.length();
             assertTrue(kept + " kept", kept > 0 && kept < NOTES.length);
             assertTrue(view.click("Resume notes.bin") && Screens.waitFor("Done (1)"));
-            org.junit.Assert.assertArrayEquals(NOTES, Files.readAllBytes(saved.toPath()));
+            org.junit.Assert.assertArrayEquals(NOTES, savedEntry()); // the saved file's bytes, shared storage's first entry
             // Read on from the partial file's end, not from the start again.
             assertTrue(RESTARTS.toString(), RESTARTS.contains(String.valueOf(kept)));
         } finally {
