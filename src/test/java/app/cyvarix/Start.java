@@ -23,7 +23,8 @@ import org.robolectric.shadows.ShadowStatFs;
  * then runs the steps and prints the screen after each. Properties: start.component, start.action,
  * start.data, start.type, start.text (EXTRA_TEXT), start.extras (name=value,... : true/false and numbers
  * are typed), start.steps (click:TEXT;longclick:TEXT;toggle:TEXT;type:FIELD=VALUE;wait:MS;back;answer:OK|CANCEL, separated by ';'),
- * start.online (true: the default network has internet from the app's start on; Robolectric's has none).
+ * start.online (true: the default network has internet from the app's start on; Robolectric's has none), start.installs
+ * (true: the user has let the app install apps, as the update sheet's "Allow" asks in the system's settings).
  * Run it with: mvn -q test -Dtest=Start -Dstart.action=... (README).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +43,7 @@ public class Start {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         TestKeyStore.install(); // Robolectric has no AndroidKeyStore: the app's cookie and server key comes from a stand-in
         Robolectric.setupContentProvider(Media.class, "media");
+        Shadows.shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(Boolean.getBoolean("start.installs"));
         for (java.io.File dir : new java.io.File[] {app.getExternalFilesDir(null), app.getFilesDir()}) {
             int free = (int) (dir.getUsableSpace() / 4096);
             ShadowStatFs.registerStats(dir, (int) (dir.getTotalSpace() / 4096), free, free);
