@@ -1,6 +1,5 @@
 package app.download
 
-import android.media.MediaMetadataRetriever
 import android.net.Uri
 import app.download.data.updateTags
 import app.download.dup.DupChoice
@@ -26,18 +25,8 @@ class ProgressRegistry {
 /** What FileCopyJob reads of a finished download: the title and description its file's tags give, and its folder. */
 class MimeResolver(private val repository: DownloadRepository) {
     /** The title tag (else the file name) and the artist tag of the file [open] gives. */
-    fun describe(download: DownloadEntity, open: () -> DescriptorChannel): Pair<String, String?> {
-        val retriever = MediaMetadataRetriever()
-        return try {
-            retriever.setDataSource(open().descriptor.fileDescriptor)
-            val title = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_TITLE)?.takeIf { it.isNotBlank() }
-            Pair(title ?: download.fileName, retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ARTIST))
-        } catch (e: Exception) {
-            Pair(download.fileName, null)
-        } finally {
-            retriever.release()
-        }
-    }
+    fun describe(download: DownloadEntity, open: () -> DescriptorChannel): Pair<String, String?> =
+        FileNamer.readTags(download.fileName) { it.setDataSource(open().descriptor.fileDescriptor) }
 
     /** The folder under Download/Cyvarix a file of [mimeType] goes to, given the download's own [folder]. */
     fun resolve(mimeType: String?, folder: String?): String = repository.relativePath(mimeType.orEmpty(), folder)

@@ -39,14 +39,18 @@ object FileNamer {
     }
 
     /** Title and artist from the file's tags; the download's title where the file has no title tag. */
-    fun readTags(entity: DownloadEntity, open: () -> File): Pair<String, String?> {
+    fun readTags(entity: DownloadEntity, open: () -> File): Pair<String, String?> =
+        readTags(entity.fileTitle) { it.setDataSource(open().path) }
+
+    /** Title ([fallback] where there is no title tag) and artist from the tags of what [setSource] hands the retriever. */
+    fun readTags(fallback: String, setSource: (MediaMetadataRetriever) -> Unit): Pair<String, String?> {
         val retriever = MediaMetadataRetriever()
         return try {
-            retriever.setDataSource(open().path)
+            setSource(retriever)
             val title = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_TITLE)?.takeIf { it.isNotBlank() }
-            Pair(title ?: entity.fileTitle, retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ARTIST))
+            Pair(title ?: fallback, retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ARTIST))
         } catch (e: Exception) {
-            Pair(entity.fileTitle, null)
+            Pair(fallback, null)
         } finally {
             retriever.release()
         }

@@ -1,4 +1,6 @@
 package app.util
 
-/** Request headers as the row keeps them: one "Name: value" line each, as `BrowserScreens.parseKeyValues` reads them back. */
-fun encodeHeaders(headers: Map<*, *>): String = headers.entries.joinToString("\n") { "${it.key}: ${it.value}" }
+import app.auth.BrowserScreens
+
+/** Request headers as the row keeps them (BrowserScreens.joinEntries: one "Name: value" line each); none gives "". */
+fun encodeHeaders(headers: Map<*, *>): String = BrowserScreens.joinEntries(headers).orEmpty()
