@@ -55,6 +55,7 @@ public class e_2 extends BasePlayer {
     @Override public void release() { p().release(); }
     @Override public TrackSelectionParameters getTrackSelectionParameters() { return p().getTrackSelectionParameters(); }
     @Override public void setTrackSelectionParameters(TrackSelectionParameters parameters) { p().setTrackSelectionParameters(parameters); }
+    @Override public androidx.media3.common.Tracks getCurrentTracks() { return p().getCurrentTracks(); }
     @Override public int getCurrentMediaItemIndex() { return p().getCurrentMediaItemIndex(); }
     @Override public int getNextMediaItemIndex() { return p().getNextMediaItemIndex(); }
     @Override public int getPreviousMediaItemIndex() { return p().getPreviousMediaItemIndex(); }

@@ -1,7 +1,7 @@
 // Stand-in for media3-exoplayer ExoPlayerImpl (obfuscated name), the player behind the service. It
 // decodes nothing: it keeps the playlist, the current item, the position (advancing with the clock
 // while playing, by the speed), play/pause, speed, repeat, shuffle and track parameters, and reports
-// every change to its listeners. An item whose metadata gives a duration ends after it. As the builder
+// every change to its listeners; its tracks are the current item's side-loaded subtitles. An item whose metadata gives a duration ends after it. As the builder
 // asks, headphones unplugged and a loss of audio focus pause it.
 package N2;
 
@@ -435,7 +435,36 @@ public class D_2 extends BasePlayer implements androidx.media3.exoplayer.ExoPlay
     @Override
     public void setTrackSelectionParameters(TrackSelectionParameters p) {
         trackParameters = p;
-        dispatch(null, EVENT_TRACK_SELECTION_PARAMETERS_CHANGED);
+        dispatch(null, EVENT_TRACK_SELECTION_PARAMETERS_CHANGED, EVENT_TRACKS_CHANGED);
+    }
+
+    private MediaItem tracksItem;
+    private List<androidx.media3.common.TrackGroup> textGroups = Collections.emptyList();
+
+    /**
+     * The current item's side-loaded subtitles as text tracks, a group each, as ExoPlayer gives them: selected where the
+     * track parameters pick them (an override) and text is not off. Nothing is decoded, so there are no other tracks.
+     */
+    @Override
+    public androidx.media3.common.Tracks getCurrentTracks() {
+        MediaItem item = getCurrentMediaItem();
+        if (item != tracksItem) {
+            tracksItem = item;
+            textGroups = new ArrayList<>();
+            for (MediaItem.SubtitleConfiguration subtitle : item == null || item.localConfiguration == null
+                    ? Collections.<MediaItem.SubtitleConfiguration>emptyList() : item.localConfiguration.subtitleConfigurations) {
+                E2.p_2 format = new E2.p_2();
+                format.m = subtitle.mimeType;
+                format.language = subtitle.language;
+                textGroups.add(new androidx.media3.common.TrackGroup(String.valueOf(textGroups.size()), C.TRACK_TYPE_TEXT, format.build()));
+            }
+        }
+        lists.TrackGroupList groups = new lists.TrackGroupList();
+        for (androidx.media3.common.TrackGroup group : textGroups) {
+            groups.add(new media.TrackGroupInfo(group, new boolean[] {trackParameters.overrides.containsKey(group)
+                    && !trackParameters.disabledTrackTypes.contains(C.TRACK_TYPE_TEXT)}));
+        }
+        return new androidx.media3.common.Tracks(groups);
     }
 
     @Override public MediaMetadata getMediaMetadata() { return O; }

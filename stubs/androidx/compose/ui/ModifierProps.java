@@ -88,7 +88,12 @@ public final class ModifierProps implements Modifier {
     @Override
     public void collect(Map<String, Object> into) {
         for (Map.Entry<String, Object> e : props.entrySet()) {
-            into.putIfAbsent(e.getKey(), e.getValue());
+            Object had = into.putIfAbsent(e.getKey(), e.getValue());
+            if (had != null && e.getKey().equals("onTap")) { // every pointerInput block of a node gets its pointers
+                java.util.List<Object> blocks = new java.util.ArrayList<>(had instanceof java.util.List ? (java.util.List<?>) had : java.util.List.of(had));
+                blocks.add(e.getValue());
+                into.put("onTap", blocks);
+            }
         }
     }
 

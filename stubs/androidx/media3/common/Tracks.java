@@ -1,5 +1,5 @@
 // Stand-in for androidx.media3.common.Tracks (media3-common): the track groups of the current item.
-// The stand-in player decodes nothing, so it reports none.
+// The stand-in player decodes nothing: it reports the side-loaded subtitles alone (N2.D_2).
 package androidx.media3.common;
 
 public class Tracks {

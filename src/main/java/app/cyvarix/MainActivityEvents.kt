@@ -8,7 +8,11 @@ import androidx.activity.OnBackPressedCallback
 import app.cyvarix.download.timedClear
 import app.download.model.DownloadStatus
 import app.library2.MediaQueueLoader
+import app.library2.MediaType
 import app.library2.PlayQueue
+import app.library2.QueueItem
+import app.library2.SubtitleMatcher
+import app.library2.listSiblings
 import downloads.DownloadCenter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -98,6 +102,14 @@ suspend fun openExternalMedia(activity: MainActivity, vm: MainViewModel, appCont
         Toast.makeText(activity, R.string.file_missing, Toast.LENGTH_SHORT).show()
         return
     }
+    // Each video takes the subtitle files beside it ([SubtitleMatcher]), as a library video does.
+    val siblings = withContext(Dispatchers.IO) { runCatching { listSiblings(appContext, uri, uri.scheme == "content").first }.getOrNull().orEmpty() }
+    val subtitles = siblings.map { Pair(it.name, it.location) }
+    val items = queue.items.map { item ->
+        val name = siblings.firstOrNull { it.location == item.location }?.name
+        if (item.kind != MediaType.VIDEO || name == null) item
+        else QueueItem(item.id, item.location, item.title, item.subtitle, item.kind, item.thumbnailUrl, SubtitleMatcher.matchSubtitles(name, subtitles), item.stream)
+    }
     // Playing opens the full player.
-    vm.appContainer.playerController.play(queue, 0L)
+    vm.appContainer.playerController.play(PlayQueue(queue.startIndex, queue.from, items), 0L)
 }

@@ -1,6 +1,19 @@
 package app.ui2
 
+import android.app.Activity
+import android.content.ContextWrapper
+import android.media.AudioManager
 import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.Text
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalContext
+import app.cyvarix.R
+import kotlin.math.roundToInt
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.FullscreenExit
@@ -112,7 +125,11 @@ class VideoOverlayContent(
     }
 }
 
-/** The touch layer over a video: a tap shows or hides the controls, a double tap seeks back (left half) or on. */
+/**
+ * The touch layer over a video: a tap shows or hides the controls, a double tap seeks back (left half) or on; a
+ * vertical swipe sets the brightness (left half) or the music volume, a pinch the zoom ([SwipeAdjustController]),
+ * whose label shows over the video for a moment after each change.
+ */
 object VideoGestures {
     @JvmStatic
     fun VideoGestureLayer(
@@ -125,7 +142,30 @@ object VideoGestures {
         changed: Int,
     ) {
         val fill = androidx.compose.foundation.layout.c_2.d(g0.n_2.a, 1.0f)
-        B.s_2.a(y0.s_2.a(fill, zoomed, VideoTapHandler(controller, seekMillis, onToggleControls, null)), composer, 0)
+        val context = LocalContext.current
+        val label = remember { mutableStateOf("") }
+        val changes = remember { mutableStateOf(0) }
+        val zoom = rememberUpdatedState(zoomed)
+        val onZoom = rememberUpdatedState<(Boolean) -> Unit> { onZoomChange.a(it) }
+        val adjust = remember {
+            val audio = context.getSystemService(AudioManager::class.java)!!
+            val activity = generateSequence(context) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<Activity>().firstOrNull()
+            @Suppress("UNCHECKED_CAST")
+            SwipeAdjustController(audio, activity, { context.getString(R.string.player_brightness_percent, (it * 100).roundToInt()) },
+                SettingsSectionLambda(1, context, audio) as (Int) -> String, context, label, changes, zoom, onZoom)
+        }
+        val shown = remember { mutableStateOf(false) }
+        LaunchedEffect(changes.value) {
+            if (changes.value > 0) {
+                shown.value = true
+                delay(1500L)
+                shown.value = false
+            }
+        }
+        val layer = y0.s_2.a(fill, zoomed, VideoTapHandler(controller, seekMillis, onToggleControls, null))
+        Box(layer.pointerInput(Unit) { awaitPointerEventScope { while (true) adjust(this) } }) {
+            if (shown.value) Text(label.value)
+        }
     }
 }
 

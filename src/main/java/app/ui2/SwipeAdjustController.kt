@@ -18,7 +18,7 @@ import kotlin.math.roundToInt
 // Handles one touch sequence: a vertical swipe that starts on the left half changes the
 // window brightness, one that starts on the right half changes the music stream volume,
 // and a pinch switches the hint state. Every change updates labelState and bumps changeCount.
-private class SwipeAdjustController(
+internal class SwipeAdjustController(
     private val audioManager: AudioManager,
     private val activity: Activity?,
     private val brightnessFormatter: (Float) -> String,

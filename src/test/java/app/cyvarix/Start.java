@@ -66,6 +66,8 @@ public class Start {
                 case "toggle": done = view.toggle(arg); break;
                 case "longclick": done = view.longClick(arg); break;
                 case "type": done = view.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1)); break;
+                case "swipe": done = view.swipe(arg.substring(0, arg.lastIndexOf('=')), arg.contains("=right"), arg.endsWith("up")); break;
+                case "pinch": done = view.pinch(arg.substring(0, arg.lastIndexOf('=')), arg.endsWith("=out")); break;
                 case "wait": Thread.sleep(Long.parseLong(arg)); done = true; break;
                 case "answer": done = Media.answer(controller.get(), arg.equals("OK")); break;
                 case "back":

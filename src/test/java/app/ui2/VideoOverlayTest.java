@@ -133,4 +133,30 @@ public class VideoOverlayTest {
             service.destroy();
         }
     }
+
+    /** A video opened from a folder with reef.srt beside it (job 57): a swipe up on the right half raises the music volume and shows its label, on the left half sets the window's brightness; a pinch out zooms; Subtitles lists reef.srt (no language: "#1") and picks it. */
+    @Test
+    public void swipesPinchAndSideCarSubtitle() throws Exception {
+        ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class).create();
+        try {
+            File dir = Files.createTempDirectory("reef").toFile();
+            for (String name : new String[] {"reef.mp4", "sea.mp4", "reef.srt"}) Files.write(new File(dir, name).toPath(), new byte[2048]);
+            ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW)
+                    .setClassName("app.cyvarix", MainActivity.class.getName()).setDataAndType(Uri.fromFile(new File(dir, "reef.mp4")), "video/mp4")).setup();
+            assertTrue(waitFor("Track 1 of 2"));
+            ComposeView view = ComposeView.current();
+            android.media.AudioManager audio = activity.get().getSystemService(android.media.AudioManager.class);
+            int volume = audio.getStreamVolume(android.media.AudioManager.STREAM_MUSIC);
+            assertTrue(view.swipe("[onTap]", true, true) && audio.getStreamVolume(android.media.AudioManager.STREAM_MUSIC) > volume && view.dump().contains("Text \"Volume "));
+            assertTrue(view.swipe("[onTap]", false, true) && activity.get().getWindow().getAttributes().screenBrightness > 0.5f && view.dump().contains("Text \"Brightness "));
+            assertTrue(view.pinch("[onTap]", true) && view.dump().contains("Text \"Zoom to fill\""));
+            assertTrue(view.click("More options") && view.click("Subtitles") && view.click("#1"));
+            androidx.media3.common.Tracks tracks = ((CyvarixApp) activity.get().getApplication()).getContainer().getPlayerController().mediaController.getCurrentTracks();
+            assertTrue(tracks.groups.size() == 1 && tracks.groups.get(0).isTrackSelected(0));
+            ((CyvarixApp) activity.get().getApplication()).getContainer().getPlayerController().mediaController.stop();
+            activity.destroy();
+        } finally {
+            service.destroy();
+        }
+    }
 }

@@ -1,5 +1,6 @@
-// Stands in for androidx.compose.foundation.gestures's detectors: no pointer events arrive, so they wait; a tap
-// that ComposeView.click gives a node's pointerInput block (TapScope) runs detectTapGestures' onTap at once.
+// Stands in for androidx.compose.foundation.gestures's detectors: the detectors wait (a tap that ComposeView.click
+// gives a node's pointerInput blocks, TapScope, runs detectTapGestures' onTap at once); awaitFirstDown and the
+// centroids work on the events of a pointer sequence (PointerSequence).
 package androidx.compose.foundation.gestures
 
 import androidx.compose.ui.geometry.Offset
@@ -20,9 +21,9 @@ object TapScope : y0.y_2(), PointerInputScope, androidx.compose.ui.unit.Density 
     override suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R = awaitCancellation()
 
     @JvmStatic
-    fun tap(block: Any?) {
+    fun tap(blocks: Any?) {
         @Suppress("UNCHECKED_CAST")
-        (block as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(this, kotlin.coroutines.Continuation<Any?>(kotlin.coroutines.EmptyCoroutineContext) {})
+        for (block in blocks as? List<*> ?: listOf(blocks)) (block as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(this, kotlin.coroutines.Continuation<Any?>(kotlin.coroutines.EmptyCoroutineContext) {})
     }
 }
 
@@ -30,7 +31,24 @@ suspend fun PointerInputScope.detectDragGestures(onDragStart: (Offset) -> Unit =
     onDragCancel: () -> Unit = {}, onDrag: (PointerInputChange, Offset) -> Unit): Unit = awaitCancellation()
 
 suspend fun AwaitPointerEventScope.awaitFirstDown(requireUnconsumed: Boolean = true,
-    pass: PointerEventPass = PointerEventPass.Main): PointerInputChange = awaitCancellation()
+    pass: PointerEventPass = PointerEventPass.Main): PointerInputChange {
+    var event: PointerEvent
+    do {
+        event = awaitPointerEvent(pass)
+    } while (!event.changes.all { it.pressed && !it.previousPressed && !(requireUnconsumed && it.isConsumed) })
+    return event.changes[0]
+}
 
-fun PointerEvent.calculateCentroid(useCurrent: Boolean = true): Offset = Offset.Unspecified
-fun PointerEvent.calculateCentroidSize(useCurrent: Boolean = true): Float = 0f
+/** The pointers down in this event and the one before, at their current or previous places. */
+private fun PointerEvent.held(useCurrent: Boolean) =
+    changes.filter { it.pressed && it.previousPressed }.map { if (useCurrent) it.position else it.previousPosition }
+
+fun PointerEvent.calculateCentroid(useCurrent: Boolean = true): Offset = held(useCurrent).let { p ->
+    if (p.isEmpty()) Offset.Unspecified else Offset(p.sumOf { it.x.toDouble() }.toFloat() / p.size, p.sumOf { it.y.toDouble() }.toFloat() / p.size)
+}
+
+/** The mean distance of those pointers from their centroid. */
+fun PointerEvent.calculateCentroidSize(useCurrent: Boolean = true): Float = held(useCurrent).let { p ->
+    val c = calculateCentroid(useCurrent)
+    if (p.isEmpty()) 0f else p.sumOf { (it - c).getDistance().toDouble() }.toFloat() / p.size
+}

@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.platform.ComposeView and the Recomposer behind it: holds one
 // composition, composes it again (on the main looper, or at once through recomposeNow) after a state is
 // written, hands the activity's back presses to the composition's handlers, and lets a launcher or test print
-// the node tree and click, toggle or type by text.
+// the node tree and click, toggle or type by text, or swipe or pinch on it.
 package androidx.compose.ui.platform;
 
 import android.content.Context;
@@ -249,6 +249,26 @@ public class ComposeView extends View {
         ((Function0) props(n).get("onClick")).invoke();
         settle();
         return true;
+    }
+
+    /** Swipes a finger 300 px up or down on the left or right half of the pointerInput node showing or named by text. */
+    public boolean swipe(String text, boolean right, boolean up) {
+        LayoutNode n = find(text, "onTap");
+        if (n != null) {
+            androidx.compose.ui.input.pointer.PointerSequence.swipe(props(n).get("onTap"), right, up);
+            settle();
+        }
+        return n != null;
+    }
+
+    /** Pinches two fingers out (apart) or in on the pointerInput node showing or named by text. */
+    public boolean pinch(String text, boolean out) {
+        LayoutNode n = find(text, "onTap");
+        if (n != null) {
+            androidx.compose.ui.input.pointer.PointerSequence.pinch(props(n).get("onTap"), out);
+            settle();
+        }
+        return n != null;
     }
 
     /** Long-presses the control showing text (its combinedClickable onLongClick); false when there is none. */
