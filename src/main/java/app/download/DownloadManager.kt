@@ -316,7 +316,10 @@ class DownloadManager(
     }
 
     /** The file transfers' HTTP client (the link check's kind, n8.q_2). */
-    private val httpClient by lazy { n8.q_2() }
+    internal val httpClient by lazy { n8.q_2() }
+
+    /** The expired links' refresh searches (job 24, [SourceRefresher]): at most 3 a download in 10 minutes. */
+    internal val refreshBudget = RequestBudget(3, 10 * 60_000L)
 
     private suspend fun transfer(entry: DownloadEntity, part: File) = withContext(Dispatchers.IO) {
         // Without range support a partial file can't be continued, so it starts over.

@@ -72,6 +72,40 @@ fun interface LinkRefresher {
     suspend fun refresh(entity: TransferState): RefreshedLink?
 }
 
+/**
+ * Job 24's refresher of download [id]'s link: the first commit's repair matcher (Observer's repair constructor, findMatch)
+ * looks for the row's file (its link, name, size and [TransferState.sourceKey]) among what the row's sourceUrl lists now,
+ * read again as the row was found ([search]: a site module's items through its module, else the page's links through the
+ * page analysis), a found link's details from the link check ([resolve]). At most [DownloadManager.refreshBudget]'s
+ * searches a download; the note is the module's name or the page's host.
+ */
+class SourceRefresher(private val manager: DownloadManager, private val id: Long) : LinkRefresher, SearchClient, app.lookup.DetailsResolver {
+    private var provider = ""
+
+    override suspend fun refresh(entity: TransferState): RefreshedLink? = Observer(id, manager.refreshBudget, this, this) { provider }
+        .findMatch(Track(entity.url, entity.fileName, entity.contentLength, entity.sourceKey, entity.sourceUrl, entity.sourceKey))
+
+    override suspend fun search(query: String): List<RepairCandidate>? {
+        val settings = manager.settings.current()
+        val plugin = app.sources.PluginRegistry.findPlugin(query, settings.disabledPlugins)
+        provider = plugin?.displayName ?: app.ui.UiUtils.extractHost(query)
+        if (plugin != null) {
+            val container = (manager.application as? app.cyvarix.CyvarixApp)?.container
+            val found = app.ui2.resolveWith(plugin, query, manager.httpClient, manager.application, settings, container?.cookieStore) as? app.sources.ResolveFound
+            @Suppress("UNCHECKED_CAST")
+            return (found?.items as List<sources.ResolvedItem>?)?.map { RepairCandidate(it.url, it.fileName, -1L, it.sourceId, it.headers ?: emptyMap<String, String>()) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (app.ui2.analyzePage(manager.httpClient, query, settings.crawlDepth)?.items as List<PageItem>?)
+            ?.map { RepairCandidate(it.url, app.download3.FileNames.fileNameFromUrl(it.url), -1L, null, emptyMap<String, String>()) }
+    }
+
+    override suspend fun resolve(candidate: RepairCandidate): RepairCandidate? {
+        val link = app.compat.CompatWrapper(manager.httpClient, 0).fetchUrl(candidate.url, candidate.headers)
+        return if (link.online) RepairCandidate(candidate.url, link.fileName, link.size, candidate.key, candidate.headers) else null
+    }
+}
+
 /** The validators a resumed range is asked with (If-Range): an entity tag, or a date. */
 class RangeCondition {
     var ifRange: String? = null
@@ -191,5 +225,5 @@ internal fun CounterFlush(owner: SegmentedDownloader, counters: AtomicLongArray,
 /** The segmented downloader of [entry] into [part]: "Segments per download" ranges fetched side by side. */
 internal fun DownloadManager.segmentedDownloader(entry: DownloadEntity, part: File, client: n8.q_2) = SegmentedDownloader(
     DownloadFile(this, entry.id, app.ui.UiUtils.extractHost(entry.url).removePrefix("www.")), PartialFile(part), HttpClient(client, 0), SegmentPolicy(settings),
-    { _, _ -> }, {}, {}, { _, _, _ -> }, null,
+    { _, _ -> }, {}, {}, { _, _, _ -> }, SourceRefresher(this, entry.id),
 )

@@ -157,18 +157,7 @@ internal suspend fun DownloadViewModel.loadPage(
  * (nothing when the link is not one it supports).
  */
 suspend fun DownloadViewModel.loadMediaInfo(request: GrabItem, plugin: app.sources.ResolverPlugin, settings: app.download.model.AppSettings): MediaLoadResult {
-    // The plugin's options are kept in the settings as "<plugin key>.<option key>" (the first commit's pluginOptionsFor).
-    @Suppress("UNCHECKED_CAST")
-    val options = settings.pluginOptionsFor(plugin.key) as Map<String, String>
-    val context = app.sources.PluginContext(services.compat.target as n8.q_2, services.application, options, services.cookieStore)
-    val result = try {
-        if (plugin is app.cyvarix.engine.plugins.SoundCloudPlugin) plugin.resolveSoundCloud(request.url, context) else plugin.resolve(request.url, context)
-    } catch (e: kotlinx.coroutines.CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        app.sources.ResolveFailed(e.message ?: e.javaClass.simpleName, null)
-    }
-    return when (result) {
+    return when (val result = resolveWith(plugin, request.url, services.compat.target as n8.q_2, services.application, settings, services.cookieStore)) {
         is app.sources.ResolveFound -> {
             @Suppress("UNCHECKED_CAST")
             val adopted = (result.items as List<sources.ResolvedItem>).map { item ->
@@ -198,19 +187,7 @@ suspend fun DownloadViewModel.loadMediaInfo(request: GrabItem, plugin: app.sourc
  * The page's row stops resolving and analyzing once its links are in (or it could not be read).
  */
 suspend fun DownloadViewModel.fetchLinkItems(page: GrabItem, depth: Int) {
-    // The first commit's FetchPage reads each page (HTML or untyped, at most 5 MiB) with the client its HtmlCharset holds;
-    // its links are read against the page's final address after redirects.
-    val fetcher = app.download.HtmlCharset(services.compat.target as n8.q_2)
-    val found = A5.MediaHelper(object : app.cyvarix.di.SearchClient {
-        override suspend fun fetchPage(url: String) = try {
-            (kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, app.download.FetchPage(url, fetcher, null)
-                as suspend kotlinx.coroutines.CoroutineScope.() -> app.download.FetchedPage?))?.let { app.cyvarix.di.SearchClient.Page(it.url, it.html) }
-        } catch (e: java.io.IOException) {
-            null
-        } catch (e: IllegalArgumentException) {
-            null
-        }
-    }, 4).resolveTracks(page.url, depth, Int.MAX_VALUE)
+    val found = analyzePage(services.compat.target as n8.q_2, page.url, depth)
     val added = ArrayList<GrabItem>()
     if (found != null) {
         val taken = packages.value.flatMap { pkg -> pkg.items.map { (it as GrabItem).url } }.toSet()
@@ -227,6 +204,44 @@ suspend fun DownloadViewModel.fetchLinkItems(page: GrabItem, depth: Int) {
             null, null, null, false, false, null, false, null, null, null, null, null, null, null, null, false, -2081, -1)
     }
     added.forEach { enqueue(it, false, false) }
+}
+
+/**
+ * [plugin]'s answer for [url], with its options from [settings] and the sign-ins' cookies; a failure is a ResolveFailed
+ * with its message. The page loader's and the link refresh's (job 24) read of a site module's link.
+ */
+suspend fun resolveWith(plugin: app.sources.ResolverPlugin, url: String, client: n8.q_2, application: android.content.Context,
+    settings: app.download.model.AppSettings, cookieStore: Any?): Any? {
+    // The plugin's options are kept in the settings as "<plugin key>.<option key>" (the first commit's pluginOptionsFor).
+    @Suppress("UNCHECKED_CAST")
+    val options = settings.pluginOptionsFor(plugin.key) as Map<String, String>
+    val context = app.sources.PluginContext(client, application, options, cookieStore)
+    return try {
+        if (plugin is app.cyvarix.engine.plugins.SoundCloudPlugin) plugin.resolveSoundCloud(url, context) else plugin.resolve(url, context)
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        app.sources.ResolveFailed(e.message ?: e.javaClass.simpleName, null)
+    }
+}
+
+/**
+ * The page analysis of [url] with [client]: the first commit's MediaHelper.resolveTracks [depth] levels deep, its FetchPage
+ * reading each page (HTML or untyped, at most 5 MiB) with the client its HtmlCharset holds; the links are read against the
+ * page's final address after redirects. The page loader's and the link refresh's (job 24) read of a page.
+ */
+suspend fun analyzePage(client: n8.q_2, url: String, depth: Int): app.download.AnalysisResult? {
+    val fetcher = app.download.HtmlCharset(client)
+    return A5.MediaHelper(object : app.cyvarix.di.SearchClient {
+        override suspend fun fetchPage(url: String) = try {
+            (kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, app.download.FetchPage(url, fetcher, null)
+                as suspend kotlinx.coroutines.CoroutineScope.() -> app.download.FetchedPage?))?.let { app.cyvarix.di.SearchClient.Page(it.url, it.html) }
+        } catch (e: java.io.IOException) {
+            null
+        } catch (e: IllegalArgumentException) {
+            null
+        }
+    }, 4).resolveTracks(url, depth, Int.MAX_VALUE)
 }
 
 /** Puts [rows] in the place of the grabbed item [id] in its package ([replace]) or right after it. */

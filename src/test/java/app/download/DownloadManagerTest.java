@@ -107,7 +107,7 @@ public class DownloadManagerTest {
                 out.write(media, (int) asked[0], first ? 300_000 : (int) (asked[1] - asked[0] + 1));
             } catch (java.io.IOException dropped) {
             }
-        }, null, r -> r.status == DownloadStatus.COMPLETED);
+        }, null, null, r -> r.status == DownloadStatus.COMPLETED);
         assertEquals(DownloadStatus.COMPLETED, row.status);
         assertEquals(false, apart.get());
         assertEquals(8, ranges.size());
@@ -120,6 +120,55 @@ public class DownloadManagerTest {
         assertArrayEquals(media, app.getContentResolver().openInputStream(Uri.parse(row.savedUri)).readAllBytes());
     }
 
+    /**
+     * Job 24: a 3 MiB file in 3 segments whose link (token A) answers 403 once each segment had its first bytes is
+     * refreshed from the page it was found on, which lists it under token B now, and completes with the served bytes.
+     */
+    @Test
+    public void expiredLinkIsRefreshedFromItsPage() throws Exception {
+        byte[] media = new byte[3 << 20];
+        new Random(7).nextBytes(media);
+        DownloadEntity row = expiring(media, "t/B/big.bin");
+        assertEquals(DownloadStatus.COMPLETED, row.status);
+        assertTrue(row.url.endsWith("/t/B/big.bin"));
+        assertArrayEquals(media, app.getContentResolver().openInputStream(Uri.parse(row.savedUri)).readAllBytes());
+    }
+
+    /** A page that no longer lists the file (another file in its place) gives no fresh link: the download fails on its 403. */
+    @Test
+    public void expiredLinkGoneFromItsPageFails() throws Exception {
+        DownloadEntity row = expiring(new byte[3 << 20], "t/B/other.bin");
+        assertEquals(DownloadStatus.FAILED, row.status);
+        assertTrue(row.url.endsWith("/t/A/big.bin"));
+    }
+
+    private DownloadEntity expiring(byte[] media, String listed) throws Exception {
+        new SettingsStore(app).update(new app.ui2.StateUpdater4(3, 14)); // Segments per download: 3
+        java.util.concurrent.atomic.AtomicInteger oldAsked = new java.util.concurrent.atomic.AtomicInteger();
+        return download("t/A/big.bin", "application/octet-stream", media.length, exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            java.util.regex.Matcher range = java.util.regex.Pattern.compile("bytes=(\\d+)-(\\d+)").matcher(String.valueOf(exchange.getRequestHeaders().getFirst("Range")));
+            boolean old = path.startsWith("/t/A/");
+            if (path.equals("/page")) {
+                byte[] html = ("<html><body><a href=\"/" + listed + "\">big.bin</a></body></html>").getBytes();
+                exchange.getResponseHeaders().add("Content-Type", "text/html");
+                exchange.sendResponseHeaders(200, html.length);
+                exchange.getResponseBody().write(html);
+            } else if (!range.matches() || old && oldAsked.incrementAndGet() > 3) {
+                exchange.sendResponseHeaders(old ? 403 : 404, -1);
+            } else {
+                long from = Long.parseLong(range.group(1)), to = Long.parseLong(range.group(2));
+                exchange.getResponseHeaders().add("Content-Range", "bytes " + from + "-" + to + "/" + media.length);
+                exchange.sendResponseHeaders(206, to - from + 1);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(media, (int) from, old ? 100_000 : (int) (to - from + 1));
+                } catch (java.io.IOException dropped) {
+                }
+            }
+            exchange.close();
+        }, null, "page", r -> r.status == DownloadStatus.COMPLETED || r.status == DownloadStatus.FAILED);
+    }
+
     private DownloadEntity download(String name, String type, byte[] body, Boolean autoExtract,
             Predicate<DownloadEntity> done) throws Exception {
         return download(name, type, body.length, exchange -> {
@@ -128,13 +177,14 @@ public class DownloadManagerTest {
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
             }
-        }, autoExtract, done);
+        }, autoExtract, null, done);
     }
 
+    /** The download of [name] (a path on the server, [handler] answering every path), found on the page at [source] if given. */
     private DownloadEntity download(String name, String type, long size, com.sun.net.httpserver.HttpHandler handler, Boolean autoExtract,
-            Predicate<DownloadEntity> done) throws Exception {
+            String source, Predicate<DownloadEntity> done) throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/" + name, handler);
+        server.createContext("/", handler);
         server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
         server.start();
         ShadowStatFs.registerStats(app.getExternalFilesDir(null), 1 << 30, 1 << 30, 1 << 30);
@@ -144,9 +194,10 @@ public class DownloadManagerTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         AppDatabase db = Room.databaseBuilder(app, AppDatabase.class, AppDatabase.NAME).build();
         try {
-            String url = "http://localhost:" + server.getAddress().getPort() + "/" + name;
-            DownloadEntity queued = new DownloadEntity("Cyvarix", url, name, type, size, true,
-                    DownloadStatus.QUEUED, null, DownloadKind.FILE, null, null, 2, 0L, null, null, null, autoExtract, null, null, null, 0, 0);
+            String base = "http://localhost:" + server.getAddress().getPort() + "/";
+            DownloadEntity queued = new DownloadEntity("Cyvarix", base + name, name.substring(name.lastIndexOf('/') + 1), type, size, true,
+                    DownloadStatus.QUEUED, null, DownloadKind.FILE, null, null, 2, 0L, null, null, null, autoExtract, null,
+                    source == null ? null : base + source, null, 0, 0);
             List<?> ids = (List<?>) BuildersKt.runBlocking(Dispatchers.getIO(),
                     (scope, cont) -> new DownloadBatchCallable(db.downloadDao(), List.of(queued), 0).call());
             long id = (Long) ids.get(0);
