@@ -318,7 +318,7 @@ class DownloadManager(
     /** The file transfers' HTTP client (the link check's kind, n8.q_2). */
     internal val httpClient by lazy { n8.q_2() }
 
-    /** The expired links' refresh searches (job 24, [SourceRefresher]): at most 3 a download in 10 minutes. */
+    /** The expired links' refresh searches (job 24, [SourceRefresher]): at most 3 a download in 10 minutes, as the first commit's RequestThrottle counts requests. */
     internal val refreshBudget = RequestBudget(3, 10 * 60_000L)
 
     private suspend fun transfer(entry: DownloadEntity, part: File) = withContext(Dispatchers.IO) {
