@@ -37,6 +37,7 @@ public class LibraryDeleteTest {
     public void longPressDeleteAsksTheSystemToTrashTheFile() throws Exception {
         CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
         savedArchive(app, "content://media/external/file/7", null);
+        Media.listed = true;
         MainActivity activity = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName())).setup().get();
         ComposeView view = ComposeView.current();
@@ -57,6 +58,8 @@ public class LibraryDeleteTest {
         Media.inTrash = 1; // the system's answer: the file went to the trash, and the app marks its download removed
         shadow.callOnActivityResult(shadow.getLastIntentSenderRequest().requestCode, android.app.Activity.RESULT_OK, null);
         for (int i = 0; i < 100 && removedAt(app) == null; i++) Screens.idle();
+        for (int i = 0; i < 100 && view.dump().contains("a, 2.9 KB"); i++) Screens.idle(); // the open page drops it, also its copy the index listed
+        assertTrue(view.dump(), !view.dump().contains("a, 2.9 KB"));
         assertEquals("TRASHED", ((List<DownloadEntity>) BuildersKt.runBlocking(Dispatchers.getIO(),
                 (scope, cont) -> app.container.getDatabase().downloadDao().getDownloadsByIds(List.of(1L), cont))).get(0).removedReason);
         // The library no longer lists it; the downloads' Done list keeps it as a removed row, its name over its state (no size).
@@ -143,8 +146,9 @@ public class LibraryDeleteTest {
         static int inTrash;
         static boolean gone; // deleted by another app: the index lists only another app's download (id 8), else the app's (id 7)
         static volatile int looked; // the app's looks at the file's trash state
+        static boolean listed; // the index's Downloads (the library's scan) list the file while it is out of the trash
 
-        @Override public boolean onCreate() { inTrash = 0; gone = false; return true; }
+        @Override public boolean onCreate() { inTrash = 0; gone = false; listed = false; return true; }
         @Override public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection == null ? new String[] {"_id"} : projection);
             Object[] row = new Object[cursor.getColumnCount()];
@@ -152,6 +156,8 @@ public class LibraryDeleteTest {
             if (uri.getPath().endsWith("/file/7") && cursor.getColumnIndex("is_trashed") >= 0) looked++;
             if (uri.getPath().endsWith("/file/7") && !gone) cursor.addRow(row);
             if (uri.getPath().endsWith("/downloads") && row.length == 1) cursor.addRow(new Object[] {gone ? 8L : 7L});
+            for (int i = 0; i < row.length; i++) row[i] = java.util.Map.of("_id", 7L, "_display_name", "a.zip", "relative_path", "Download/Cyvarix/", "_size", 3000L).get(cursor.getColumnName(i));
+            if (uri.getPath().endsWith("/downloads") && row.length > 1 && listed && inTrash == 0) cursor.addRow(row);
             return cursor;
         }
         @Override public Bundle call(String method, String arg, Bundle extras) {

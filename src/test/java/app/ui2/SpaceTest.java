@@ -144,6 +144,23 @@ public class SpaceTest {
         assertTrue(Media.trashed == 1 && Media.trashed8 == 0);
     }
 
+    /** 84: an extracted archive freed from the sheet ("Free up space") leaves the library's lists, also its copy the index listed. */
+    @Test
+    public void freedArchiveLeavesTheLibrary() throws Exception {
+        CyvarixApp app = (CyvarixApp) RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(Media.class, "media");
+        Media.listed = true;
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> new DownloadBatchCallable(app.container.getDatabase().downloadDao(), List.of(olderArchive(3000L)), 0).call());
+        app.container.getStore().requestReload(); // the store may have loaded before the insert
+        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).setClassName("app.cyvarix", MainActivity.class.getName())).setup();
+        ComposeView view = ComposeView.current();
+        view.click("Skip");
+        assertTrue(view.click("Library") && waitFor("Archives: 1 item") && view.click("Settings") && view.click("Space\nKeep") && waitFor("extracted"));
+        assertTrue(view.click("extracted") && waitFor("b.zip") && view.click("Free up space"));
+        for (int i = 0; i < 100 && Media.trashed8 == 0; i++) Screens.idle();
+        assertTrue(view.dump(), Media.trashed8 == 1 && waitFor("No Archives yet")); // the library's home, under the space page
+    }
+
     /** Below the floor (1 GB free of 2 kept), switching auto-free on trashes an extracted archive of the app's and posts Undo, which restores it and takes the notification away; six hours on, still below the floor, the periodic check trashes it again. */
     @Test
     public void autoFreeTrashesBelowTheFloorAndUndoRestores() throws Exception {
@@ -372,8 +389,9 @@ public class SpaceTest {
         static int trashed, trashed8;
         static String owner = "app.cyvarix", owner8 = "app.cyvarix"; // b.zip's (file 8) owner, unless a test says another
         static boolean refused8; // file 8's trash refused (left as it is)
+        static boolean listed; // the index's Downloads (the library's scan) list b.zip while it is out of the trash
 
-        @Override public boolean onCreate() { trashed = 0; trashed8 = 0; return true; }
+        @Override public boolean onCreate() { trashed = 0; trashed8 = 0; listed = false; return true; }
         @Override public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String sort) {
             android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
             if (uri.getPath().endsWith("/file/7") || uri.getPath().endsWith("/file/8")) {
@@ -383,6 +401,9 @@ public class SpaceTest {
                 }
                 cursor.addRow(values);
             }
+            Object[] row = new Object[projection.length];
+            for (int i = 0; i < row.length; i++) row[i] = java.util.Map.of("_id", 8L, "_display_name", "b.zip", "relative_path", "Download/Cyvarix/", "_size", 3000L).get(projection[i]);
+            if (uri.getPath().endsWith("/downloads") && listed && trashed8 == 0) cursor.addRow(row);
             return cursor;
         }
         @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
@@ -395,6 +416,14 @@ public class SpaceTest {
         @Override public String getType(android.net.Uri uri) { return null; }
         @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
         @Override public int delete(android.net.Uri uri, String selection, String[] args) { return 0; }
+        /** A file opens (empty), as the library's look at a saved file opens it. */
+        @Override public android.os.ParcelFileDescriptor openFile(android.net.Uri uri, String mode) throws java.io.FileNotFoundException {
+            try {
+                return android.os.ParcelFileDescriptor.open(java.io.File.createTempFile("file", null, getContext().getCacheDir()), android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+            } catch (java.io.IOException e) {
+                throw new java.io.FileNotFoundException(e.getMessage());
+            }
+        }
         /** The files' owners (the delete request's lookup) and a delete request (a pending intent) for the files asked about. */
         @Override public android.database.Cursor query(android.net.Uri uri, String[] projection, android.os.Bundle args, android.os.CancellationSignal cancel) {
             if (!uri.getPath().endsWith("/file")) return super.query(uri, projection, args, cancel);
