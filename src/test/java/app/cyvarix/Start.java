@@ -125,7 +125,8 @@ public class Start {
     /**
      * The device's media store: Robolectric's FakeMediaProvider (the tests' store), made to act as a device's where it
      * differs: it takes any file into Download/ (Robolectric's takes a video only under DCIM, Movies or Pictures), owned by
-     * the app, its relative path ending in '/'; a collection leaves trashed files out; a trash, delete or other request
+     * the app, its relative path ending in '/'; a collection leaves trashed files out; an update or delete the app makes tells the
+     * store's observers; a trash, delete or other request
      * (MediaStore.createXRequest) is a question, a pending intent the app launches, that the step answer:OK or answer:CANCEL
      * answers as the user would (OK applies it and tells the store's observers).
      */
@@ -150,8 +151,10 @@ public class Start {
             return store.query(uri, projection, args, cancel);
         }
         @Override public String getType(Uri uri) { return store.getType(uri); }
-        @Override public int update(Uri uri, android.content.ContentValues values, String selection, String[] args) { return store.update(uri, values, selection, args); }
-        @Override public int delete(Uri uri, String selection, String[] args) { return store.delete(uri, selection, args); }
+        @Override public int update(Uri uri, android.content.ContentValues values, String selection, String[] args) { return told(uri, store.update(uri, values, selection, args)); }
+        @Override public int delete(Uri uri, String selection, String[] args) { return told(uri, store.delete(uri, selection, args)); }
+        /** A write that changed rows (a trash, a delete, a publish) is told to the store's observers, as a device's store tells them. */
+        private int told(Uri uri, int rows) { if (rows > 0) getContext().getContentResolver().notifyChange(uri, null); return rows; }
         @Override public android.os.ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException { return store.openFile(uri, mode); }
         @Override public Uri insert(Uri uri, android.content.ContentValues values) {
             String path = values.getAsString("relative_path"); // kept, as a device keeps it, with a '/' at its end
