@@ -66,7 +66,12 @@ public class Start {
                 case "toggle": done = view.toggle(arg); break;
                 case "longclick": done = view.longClick(arg); break;
                 case "type": done = view.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1)); break;
-                case "wait": Thread.sleep(Long.parseLong(arg)); done = true; break;
+                case "wait": // the main thread runs meanwhile, as a device's does
+                    for (long end = System.currentTimeMillis() + Long.parseLong(arg); System.currentTimeMillis() < end; Thread.sleep(50)) {
+                        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+                    }
+                    done = true;
+                    break;
                 case "answer": done = Media.answer(controller.get(), arg.equals("OK")); break;
                 case "back":
                     if (!view.back()) {
