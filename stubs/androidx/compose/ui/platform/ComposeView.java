@@ -230,15 +230,16 @@ public class ComposeView extends View {
                 return hit;
             }
         }
-        if (props(n).get(handler) != null && (textOf(n).contains(text) || handler.equals("onTap") && describe(n, props(n)).contains(text))) {
+        if (props(n).get(handler) != null && (("\n" + textOf(n)).contains(text) || handler.equals("onTap") && describe(n, props(n)).contains(text))) {
             return n;
         }
         return null;
     }
 
-    /** Clicks the control showing text, else taps the pointerInput node showing or named by it ("[onTap]"); false when there is none. */
+    /** Clicks the control showing text (one with it as a whole line first, as the row named by a file before its button "Actions for" the file), else taps the pointerInput node showing or named by it ("[onTap]"); false when there is none. */
     public boolean click(String text) {
-        LayoutNode n = find(text, "onClick");
+        LayoutNode n = find("\n" + text + "\n", "onClick");
+        n = n != null ? n : find(text, "onClick");
         if (n == null && (n = find(text, "onTap")) != null) {
             androidx.compose.foundation.gestures.TapScope.tap(props(n).get("onTap"));
             settle();

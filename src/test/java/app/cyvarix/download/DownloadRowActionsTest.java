@@ -126,7 +126,7 @@ public class DownloadRowActionsTest {
             assertNotNull(Screens.checkedLink(Screens.share(Screens.link(server, "/song.mp3"))));
             ComposeView view = ComposeView.current();
             assertTrue(view.click("Start now") && Screens.waitFor("Done (1)") && view.click("Done (1)"));
-            assertTrue(Screens.openRow(view, "song.mp3") && Screens.waitFor("Now playing: song") && view.dump().contains("song.mp3"));
+            assertTrue(view.click("song.mp3") && Screens.waitFor("Now playing: song") && view.dump().contains("song.mp3"));
         } finally {
             service.destroy();
         }
