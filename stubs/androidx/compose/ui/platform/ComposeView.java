@@ -254,19 +254,19 @@ public class ComposeView extends View {
 
     /** Swipes a finger 300 px up or down on the left or right half of the pointerInput node showing or named by text. */
     public boolean swipe(String text, boolean right, boolean up) {
-        LayoutNode n = find(text, "onTap");
-        if (n != null) {
-            androidx.compose.ui.input.pointer.PointerSequence.swipe(props(n).get("onTap"), right, up);
-            settle();
-        }
-        return n != null;
+        return pointers(text, blocks -> androidx.compose.ui.input.pointer.PointerSequence.swipe(blocks, right, up));
     }
 
     /** Pinches two fingers out (apart) or in on the pointerInput node showing or named by text. */
     public boolean pinch(String text, boolean out) {
+        return pointers(text, blocks -> androidx.compose.ui.input.pointer.PointerSequence.pinch(blocks, out));
+    }
+
+    /** Hands the pointerInput blocks of the node showing or named by text the pointer sequence send makes; false when there is none. */
+    private boolean pointers(String text, java.util.function.Consumer<Object> send) {
         LayoutNode n = find(text, "onTap");
         if (n != null) {
-            androidx.compose.ui.input.pointer.PointerSequence.pinch(props(n).get("onTap"), out);
+            send.accept(props(n).get("onTap"));
             settle();
         }
         return n != null;
