@@ -50,7 +50,7 @@ public class ComposeHelpers {
 
     public static ImageVector getPrimaryActionIcon() {
         if (primaryActionIcon == null) {
-            primaryActionIcon = icon("Filled.MoreVert");
+            primaryActionIcon = icon("Filled.FileOpen");
         }
         return primaryActionIcon;
     }

@@ -5,7 +5,7 @@ import app.download.DownloadManager;
 
 /**
  * Both types first send haptic feedback with code 9. Type 0 starts an engine task for this
- * download's id. Any other type passes the id to the manager's dispatch.
+ * download's id. Any other type opens the download as a tap on its row does: the player with its item.
  */
 public final class DeferredAction2 implements z6.a_2 {
     public final int type;
@@ -40,10 +40,7 @@ public final class DeferredAction2 implements z6.a_2 {
                 this.hapticFeedback.a(feedbackType2);
                 LibraryViewModel viewModel2 = this.actionSet.actions.viewModel;
                 DownloadEntity downloadEntity2 = this.download;
-                DownloadManager manager = viewModel2.appContainer.getDownloadManager();
-                long id2 = downloadEntity2.id;
-                // The manager's queue dispatches a download put back in it.
-                S7.C_2.z(manager.scope, null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> manager.verifyDownload(id2, (kotlin.coroutines.Continuation) cont), 3);
+                viewModel2.downloadsController.onDownloadClick(0, "", java.util.Collections.singletonList(app.library2.PlayerItemsKt.toQueueItem(downloadEntity2)));
                 return m6.x_2.a;
         }
     }

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowStatFs;
  * then runs the steps and prints the screen after each. Properties: start.component, start.action,
  * start.data, start.type, start.text (EXTRA_TEXT), start.extras (name=value,... : true/false and numbers
  * are typed), start.steps (click:TEXT;longclick:TEXT;toggle:TEXT;type:FIELD=VALUE;wait:MS;back;answer:OK|CANCEL, separated by ';'),
- * start.online (true: the default network has internet from the app's start on; Robolectric's has none), start.installs
+ * start.online (true: the default network is Wi-Fi with internet from the app's start on; Robolectric's has none), start.installs
  * (true: the user has let the app install apps, as the update sheet's "Allow" asks in the system's settings).
  * Run it with: mvn -q test -Dtest=Start -Dstart.action=... (README).
  */
@@ -208,7 +208,7 @@ public class Start {
         }
     }
 
-    /** With start.online, the networks report the internet capability (the app's online checks then pass). */
+    /** With start.online, the networks are Wi-Fi with the internet capability (the app's online checks then pass). */
     @Implements(android.net.ConnectivityManager.class)
     public static class OnlineNetwork extends ShadowConnectivityManager {
         @Implementation
@@ -218,6 +218,8 @@ public class Start {
             if (capabilities != null && Boolean.getBoolean("start.online")) {
                 Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
                 Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_NOT_METERED); // Wi-Fi, not mobile data
+                Shadows.shadowOf(capabilities).removeTransportType(android.net.NetworkCapabilities.TRANSPORT_CELLULAR);
+                Shadows.shadowOf(capabilities).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
             }
             return capabilities;
         }

@@ -127,6 +127,9 @@ public class DownloadRowActionsTest {
             ComposeView view = ComposeView.current();
             assertTrue(view.click("Start now") && Screens.waitFor("Done (1)") && view.click("Done (1)"));
             assertTrue(view.click("song.mp3") && Screens.waitFor("Now playing: song") && view.dump().contains("song.mp3"));
+            // Its round button opens it the same way (job 44), once the player is collapsed.
+            assertTrue(view.back() && !view.dump().contains("Now playing: song"));
+            assertTrue(view.click("Open song.mp3") && Screens.waitFor("Now playing: song"));
         } finally {
             service.destroy();
         }
