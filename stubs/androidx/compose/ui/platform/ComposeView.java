@@ -236,7 +236,7 @@ public class ComposeView extends View {
         return null;
     }
 
-    /** Clicks the control showing text (one with it as a whole line first, as the row named by a file before its button "Open" the file), else taps the pointerInput node showing or named by it ("[onTap]"); false when there is none. */
+    /** Clicks the control showing text (one with it as a whole line first: a file's row, named by the file, before its button "Open FILE"), else taps the pointerInput node showing or named by it ("[onTap]"); false when there is none. */
     public boolean click(String text) {
         LayoutNode n = find("\n" + text + "\n", "onClick");
         n = n != null ? n : find(text, "onClick");
