@@ -489,12 +489,12 @@ class MediaHelper() : MediaButtonListener, CodecSource, CacheHost {
         }
         // Clearing the marker bit leaves the value bits. First byte 65 has its marker at 64,
         // meaning one more byte follows. A next byte of 2 then gives 1 * 256 + 2 = 258.
-        var value = firstByte and mask.inv()
+        var value = (firstByte and mask.inv()).toLong()
         input.e(scratch.data, 1, extraBytes, false)
         var index = 0
         while (index < extraBytes) {
             index++
-            value = (scratch.data[index].toInt() and 255) + (value shl 8)
+            value = (scratch.data[index].toInt() and 255).toLong() + (value shl 8)
         }
         // number accumulates the bytes consumed across calls.
         number += extraBytes + 1
