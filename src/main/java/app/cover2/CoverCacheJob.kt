@@ -38,7 +38,9 @@ class CoverCacheJob(
             val w = (bmp.width.toFloat() * 320 / bmp.height).toInt().coerceAtLeast(1)
             Bitmap.createScaledBitmap(bmp, w, 320, true)
           } else bmp
-          cover.outputStream().use { sized.compress(Bitmap.CompressFormat.JPEG, 85, it) }
+          val tmp = File(owner.coverDir, "$key.jpg.tmp")
+          val ok = tmp.outputStream().use { sized.compress(Bitmap.CompressFormat.JPEG, 85, it) }
+          if (!ok || !tmp.renameTo(cover)) { tmp.delete(); return@runCatching null }
           cover
         } finally {
           publication.close()

@@ -32,7 +32,9 @@ class PdfCoverLoader(private val context: Context) {
                     bitmap.eraseColor(Color.WHITE)
                     page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
                     dir.mkdirs()
-                    cover.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 82, it) }
+                    val tmp = File(dir, cover.name + ".tmp")
+                    val ok = tmp.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 82, it) }
+                    if (!ok || !tmp.renameTo(cover)) { tmp.delete(); return@runCatching null }
                 }
             }
             cover
