@@ -38,7 +38,7 @@ public final class LinkItem implements PublishCallback {
     public final int hashCode() {
         // The hash is 31 × link hash + url hash, which is the same formula UnsupportedService and
         // UnsupportedUrl use for their two fields.
-        int hash = this.link.hashCode() * 31;
+        int hash = (this.link == null ? 0 : this.link.hashCode()) * 31;
         return this.url.hashCode() + hash;
     }
 
