@@ -43,9 +43,9 @@ public final class PodcastHit {
     public final int hashCode() {
         int hashCode = this.name.hashCode() * 31;
         String str = this.author;
-        // feedUrl is hashed without a null check, so a null feedUrl throws here even though equals
+        // feedUrl may be null, as equals
         // accepts it.
-        return this.feedUrl.hashCode() + ((hashCode + (str == null ? 0 : str.hashCode())) * 31);
+        return (this.feedUrl == null ? 0 : this.feedUrl.hashCode()) + ((hashCode + (str == null ? 0 : str.hashCode())) * 31);
     }
 
     @Override
