@@ -38,7 +38,7 @@ public final class UnsupportedUrl implements LinkResult {
     public final int hashCode() {
         int result = this.service.hashCode();
         // Example: the result is service hash × 31 + url hash.
-        return (result * 31) + this.url.hashCode();
+        return (result * 31) + (this.url == null ? 0 : this.url.hashCode());
     }
 
     @Override
