@@ -7,6 +7,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
+import android.content.res.Resources
 import android.net.Uri
 import android.os.Build.VERSION.SDK_INT
 import android.os.LocaleList
@@ -348,9 +349,9 @@ class ActionRunner2 : z6.a_2 {
                     if (kt != null) {
                         val plugins = kt.resources
                         val scriptPluginFactory = Configuration(plugins.configuration)
-                        val font = if (queue === SettingsItem.SYSTEM) Locale.getDefault() else Locale.forLanguageTag(queue.tag())
-                        // The system option leaves the default locale as it is.
-                        if (queue !== SettingsItem.SYSTEM) Locale.setDefault(font)
+                        val font = if (queue === SettingsItem.SYSTEM) Resources.getSystem().configuration.locales.get(0) else Locale.forLanguageTag(queue.tag())
+                        // The system option sets the default locale back to the system locale.
+                        Locale.setDefault(font)
                         scriptPluginFactory.setLocales(LocaleList(font))
                         plugins.updateConfiguration(scriptPluginFactory, plugins.displayMetrics)
                     }
