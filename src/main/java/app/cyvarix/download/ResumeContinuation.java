@@ -16,14 +16,13 @@ public final class ResumeContinuation extends ContinuationImpl {
     }
 
     /**
-     * Unlike the other continuations, the result of refreshLoop is discarded here.
-     * COROUTINE_SUSPENDED is always reported to the caller, whatever refreshLoop did.
+     * Like the other continuations, the result of refreshLoop is passed on here.
+     * COROUTINE_SUSPENDED is reported to the caller only when refreshLoop suspended.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.state |= Integer.MIN_VALUE;
-        owner.refreshLoop(this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return owner.refreshLoop(this);
     }
 }
