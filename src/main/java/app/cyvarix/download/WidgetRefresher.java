@@ -34,7 +34,7 @@ public final class WidgetRefresher {
         ClockFunction clockFunction = ClockFunction.CLOCK;
         downloadsViewModel.startTime = ((Number) clockFunction.e()).longValue();
         downloadsViewModel.feed.setValue(ui);
-        Object suspend = downloadsViewModel.sync.run(continuation);
+        Object suspend = downloadsViewModel.sync.invoke(continuation);
         return suspend == CoroutineSingletons.COROUTINE_SUSPENDED ? suspend : Unit.INSTANCE;
     }
 }
