@@ -1,5 +1,6 @@
 package app.cyvarix.ui
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -11,6 +12,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import android.content.res.Resources
 import app.download2.SensitiveDataRedactor
 import app.cyvarix.playback.Candidate
@@ -79,7 +81,7 @@ object UiComponents {
     @JvmStatic
     fun legendItem(color: Long, label: String, outlined: Boolean, composer: U.p_2?, changed: Int, default: Int) {
         Row(Modifier) {
-            Box(Modifier.size(10f))
+            Box(Modifier.size(10f).then(if (outlined) util.ModifierExtKt.border(Modifier, 1f, color, null) else Modifier.background(Color(color))))
             Text(label, fontSize = 12.sp)
         }
     }
