@@ -35,8 +35,12 @@ class FileAccessDao(@JvmField val books: BookDao_Impl) {
     suspend fun deleteBefore(cutoffTime: Long) {
         CoroutinesRoom.execute(database, true, null) {
             val statement = database.compileStatement("DELETE FROM book_state WHERE updatedAt < ?")
-            statement.bindLong(1, cutoffTime)
-            statement.executeUpdateDelete()
+            try {
+                statement.bindLong(1, cutoffTime)
+                statement.executeUpdateDelete()
+            } finally {
+                statement.close()
+            }
         }
     }
 
