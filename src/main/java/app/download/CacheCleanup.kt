@@ -10,7 +10,7 @@ import java.util.Locale
 
 /**
  * Saves every output file of a multi-file download into shared storage, records the
- * first one as the primary result and removes the working directory.
+ * last one as the primary result and removes the working directory.
  */
 internal suspend fun DownloadManager.cacheCleanup(
     downloadId: Long,
@@ -63,9 +63,9 @@ internal suspend fun DownloadManager.cacheCleanup(
             val extension = FileExtensions.extensionOf(name)
             val fileName = if (extension.isEmpty() || entity.format.equals(extension, true)) displayName else fileNamer.displayName(entity.fileName, extension)
             val saved = saveToMediaStore(downloadId, file, fileName, mimeType, relativePath, target.external)
-            // The output at index 0 becomes the primary result. The others are kept only for
+            // The last output becomes the primary result. The others are kept only for
             // rollback.
-            if (index != 0) {
+            if (index != outputs.lastIndex) {
                 savedUris.add(saved.uri)
             } else {
                 primary = saved
@@ -82,7 +82,7 @@ internal suspend fun DownloadManager.cacheCleanup(
         throw e
     }
     cacheDir.deleteRecursively()
-    // This is non-null because outputs is non-empty and a failure at index 0 would have thrown.
+    // This is non-null because outputs is non-empty and a failure at the last index would have thrown.
     val main = primary!!
 
     // This counts the outputs beyond the primary, so 3 outputs pass 2.

@@ -71,6 +71,37 @@ public class DownloadManagerTest {
         assertEquals(List.of(Uri.parse("content://media/external/downloads/1")), shadowOf(app.getContentResolver()).getDeletedUris());
     }
 
+    /** A media download that wrote a subtitle beside its video records the video, its biggest media file, as what it saved. */
+    @Test
+    public void mediaDownloadSavesItsVideoBesideASubtitle() throws Exception {
+        DownloadsStore.register();
+        AppDatabase db = Room.databaseBuilder(app, AppDatabase.class, AppDatabase.NAME).build();
+        try {
+            DownloadEntity paused = new DownloadEntity("Cyvarix", "http://localhost/watch", "clip", "mp4", 0, false,
+                    DownloadStatus.PAUSED, null, DownloadKind.MEDIA, null, null, 2, 0L, null, null, null, null, null, null, null, 0, 0);
+            long id = (Long) ((List<?>) BuildersKt.runBlocking(Dispatchers.getIO(),
+                    (scope, cont) -> new DownloadBatchCallable(db.downloadDao(), List.of(paused), 0).call())).get(0);
+            SettingsStore settings = new SettingsStore(app);
+            DownloadManager manager = new DownloadManager(app, db, settings, new MediaStoreFileAccess(app),
+                    new YtDlpManager(app, settings, new CacheDirHolder(app, db.playlistDao())), new NetworkMonitor(app));
+            File work = manager.getWorkDirs().fileFor(id);
+            work.mkdirs();
+            java.nio.file.Files.write(new File(work, "a.en.srt").toPath(), "1\n00:00:00,000 --> 00:00:01,000\nHi\n".getBytes());
+            byte[] video = new byte[100_000];
+            new Random(9).nextBytes(video);
+            java.nio.file.Files.write(new File(work, "clip.mp4").toPath(), video);
+            DownloadEntity entry = (DownloadEntity) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> db.downloadDao().getDownloadById(id, cont));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> manager.finalizePartial(entry, cont));
+            DownloadEntity row = (DownloadEntity) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> db.downloadDao().getDownloadById(id, cont));
+            assertEquals(DownloadStatus.COMPLETED, row.status);
+            assertArrayEquals(video, app.getContentResolver().openInputStream(Uri.parse(row.savedUri)).readAllBytes());
+        } finally {
+            db.close();
+        }
+    }
+
     /**
      * Job 12: with 4 segments per download, a 4 MiB file from a server that honours Range arrives as 4 range requests at once
      * (each waits for the others before it answers); each is cut after 300 kB, and the retry asks each segment from where it
