@@ -25,6 +25,7 @@ import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.max
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -127,7 +128,9 @@ class DataUsageTracker(private val database: AppDatabase) {
                 // An id is returned only when a new row was inserted. Updates and failures return
                 // null, so the caller keeps its current id.
                 return if (summary.id == 0L && newId > 0) newId else null
-        } catch (e: Throwable) {
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
             return null
         }
     }
@@ -281,7 +284,7 @@ class DataUsageTracker(private val database: AppDatabase) {
             if (storedSessionId <= 0L) return
             runCatching {
                 database.eventDao().prunePerBucket(listOf(storedSessionId))
-            }
+            }.onFailure { if (it is CancellationException) throw it }
             return
         }
 
@@ -294,7 +297,7 @@ class DataUsageTracker(private val database: AppDatabase) {
             val pruned = SessionMath.sessionTopBucketBytes(allSessions)
 
             if (pruned.isNotEmpty()) eventDao.prunePerBucket(pruned)
-        }
+        }.onFailure { if (it is CancellationException) throw it }
     }
 
     suspend fun flushCounters() {
