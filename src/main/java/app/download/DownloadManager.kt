@@ -247,12 +247,12 @@ class DownloadManager(
         @Suppress("UNCHECKED_CAST") val order = app.ui2.ChainedComparator(app.ui2.SortOrderComparator(orders, 1), orders, 4) as Comparator<app.download3.QueueEntry>
         val files = queued.map { app.download3.QueueEntry(it.priority, it.id, it.position, it.packageName) }.sortedWith(order.thenBy { it.filePosition })
         // The first commit's start of pending ids under the queue's Mutex (CompatWrapper.startPending): at most [free], in order.
-        compat.startPending(ArrayList(files.map { it.id }), free, { pendingJobs.containsKey(it) }, IsQueuedCheck(this)::invoke, { startJob(it) })
+        compat.startPending(ArrayList(files.map { it.id }), free, { pendingJobs.containsKey(it) }, IsQueuedCheck(this)::invoke, { synchronized(this) { if (!pendingJobs.containsKey(it)) startJob(it) } })
     }
 
     /** The details sheet's "Start now": the download's job starts now, whatever the parallel limit. */
     fun startNow(id: Long) {
-        if (!pendingJobs.containsKey(id)) startJob(id)
+        synchronized(this) { if (!pendingJobs.containsKey(id)) startJob(id) }
     }
 
     private fun startJob(id: Long) {
