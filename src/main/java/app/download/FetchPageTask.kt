@@ -2,6 +2,7 @@ package app.download
 
 import app.api.ScheduleApi
 import app.schedule.ScheduleTask
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -13,7 +14,9 @@ internal class FetchPageTask(
 ) {
     suspend operator fun invoke(scope: CoroutineScope): FetchResult? =
         mutex.withLock {
-            // Any failure, including a failed cast, gives null instead of throwing.
-            runCatching { (task.client as ScheduleApi).fetchPage(sourceId) as FetchResult }.getOrNull()
+            // Any failure other than cancellation, including a failed cast, gives null instead of throwing.
+            runCatching { (task.client as ScheduleApi).fetchPage(sourceId) as FetchResult }
+                .onFailure { if (it is CancellationException) throw it }
+                .getOrNull()
         }
 }
