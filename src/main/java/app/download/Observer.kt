@@ -15,8 +15,10 @@ import java.util.concurrent.ExecutionException
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 import app.download.RepairWanted as TrackQuery
 import app.download.RepairCandidate as Candidate
 import app.download.RefreshedLink as MatchResult
@@ -263,7 +265,7 @@ class Observer : a6.q_2, O3.x0_2 {
             return result
         } finally {
             val loaded = result
-            mutex.withLock {
+            withContext(NonCancellable) { mutex.withLock {
                 // The pending entry is removed before completion, so later callers find the cached
                 // value instead of a finished deferred.
                 pending.remove(key)
@@ -271,7 +273,7 @@ class Observer : a6.q_2, O3.x0_2 {
                 if (loaded != null) {
                     results[key] = Pair(clock(), loaded)
                 }
-            }
+            } }
             deferred.complete(loaded)
         }
     }
