@@ -40,7 +40,7 @@ internal class RangeFetcher(
             // Validator is shared with the other chunks, so the etag is read under its lock.
             val etag = if (resumable) synchronized(validator) { validator.etag } else null
             if (resumable) {
-                requestBuilder.o("Range", "bytes=$overallRangeStart-${byteRange.end}")
+                requestBuilder.o("Range", if (byteRange.end >= 0) "bytes=$overallRangeStart-${byteRange.end}" else "bytes=$overallRangeStart-")
                 // If-Range makes the server send the full body instead of a range when the etag no
                 // longer matches.
                 if (etag != null) {
