@@ -148,9 +148,9 @@ class SegmentedDownloader(
             downloaded = computeSpeedBps(progress)
             onProgress(downloaded, total)
         }
-        // With a known length and no stop, the stored length is left as is; otherwise the counted
-        // bytes become the content length.
-        if (total > 0L && !stopped) return
+        // With a known length or after a stop, the stored length is left as is; otherwise the
+        // counted bytes become the content length.
+        if (total > 0L || stopped) return
         file.repository.dao.updateContentLength(downloaded, file.id)
     }
 
