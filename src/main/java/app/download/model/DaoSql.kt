@@ -28,9 +28,10 @@ internal fun <T> RoomDatabase.readRows(sql: String, args: List<Any?> = emptyList
 
 /** Runs an update or delete with parameters; the number of rows changed. */
 internal fun RoomDatabase.writeRows(sql: String, args: List<Any?>): Int {
-    val statement = compileStatement(sql)
-    bindAll(args, statement::bindNull, statement::bindLong, statement::bindString)
-    return statement.executeUpdateDelete()
+    return compileStatement(sql).use { statement ->
+        bindAll(args, statement::bindNull, statement::bindLong, statement::bindString)
+        statement.executeUpdateDelete()
+    }
 }
 
 /** "?, ?, ?" for [count] parameters. */
