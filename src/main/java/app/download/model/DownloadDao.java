@@ -352,6 +352,7 @@ public final class DownloadDao {
     public final Object insertPackages(List<PackageEntity> packages, Continuation _completion) {
         return R8.g_2.L(database, () -> {
             Z3.g_2 statement = database.d("INSERT OR IGNORE INTO packages (name, priority, position, folder, password, comment) VALUES (?,?,?,?,?,?)");
+            try {
             database.c();
             try {
                 for (PackageEntity p : packages) {
@@ -367,6 +368,9 @@ public final class DownloadDao {
                 database.p();
             } finally {
                 database.k();
+            }
+            } finally {
+                statement.close();
             }
             return kotlin.Unit.INSTANCE;
         }, _completion);
