@@ -12,8 +12,8 @@ public final class Playlist {
      * equal only if made in the same millisecond.
      */
     public Playlist(long id, String name) {
-        // the id argument is ignored; the playlist always starts with id 0
-        this(name, 0L, System.currentTimeMillis());
+        // the playlist keeps the given id
+        this(name, id, System.currentTimeMillis());
     }
 
     /**
@@ -28,8 +28,7 @@ public final class Playlist {
     }
 
     /**
-     * id takes part in equality, so playlists from the two-argument constructor all share id 0 and
-     * differ only by name and createdAt.
+     * id takes part in equality, together with name and createdAt.
      */
     public final boolean equals(Object other) {
         if (this == other) {
