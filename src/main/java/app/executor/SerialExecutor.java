@@ -43,7 +43,7 @@ public final class SerialExecutor implements java.util.concurrent.Executor {
 
    // Takes the next queued task, if any, and hands it to the delegate
    public final void drainNext() {
-      // Cases 0 and 1 poll under the lock. The default case polls without taking it.
+      // Every case polls under the lock.
       switch (this.id) {
          case 0 -> {
             // When execute calls here it already holds this lock. Java monitors are reentrant, so
@@ -66,9 +66,11 @@ public final class SerialExecutor implements java.util.concurrent.Executor {
             }
          }
          default -> {
-            Runnable runnable = (Runnable)this.queue.poll();
-            this.active = runnable;
-            if(runnable != null) ((ExecutorService)this.delegate).execute(this.active);
+            synchronized(this.lock) {
+               Runnable runnable = (Runnable)this.queue.poll();
+               this.active = runnable;
+               if(runnable != null) ((ExecutorService)this.delegate).execute(this.active);
+            }
          }
       }
    }
