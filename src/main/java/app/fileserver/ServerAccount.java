@@ -51,7 +51,7 @@ public final class ServerAccount {
         // Fields are folded with multiplier 31 in declaration order. The nullable password,
         // privateKey and keyPath contribute 0 when null. Any field added to equals must be added
         // here too.
-        final int hostHash = A6.k_2.c(A6.k_2.c(this.id.hashCode() * 31, 31, this.label), 31, this.host);
+        final int hostHash = A6.k_2.c(A6.k_2.c(((this.id == null) ? 0 : this.id.hashCode()) * 31, 31, this.label), 31, this.host);
         final int portHash = v.h.c(this.port, hostHash, 31);
         final int c = A6.k_2.c((this.protocol.hashCode() + portHash) * 31, 31, this.username);
         final String password = this.password;
