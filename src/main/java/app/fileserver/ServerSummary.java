@@ -46,7 +46,7 @@ public final class ServerSummary {
 
     @Override
     public final int hashCode() {
-        final int hostHash = A6.k_2.c(A6.k_2.c(this.id.hashCode() * 31, 31, this.label), 31, this.host);
+        final int hostHash = A6.k_2.c(A6.k_2.c((this.id == null ? 0 : this.id.hashCode()) * 31, 31, this.label), 31, this.host);
         final int portHash = v.h.c(this.port, hostHash, 31);
         // Hash fold uses the same field order as equals. The two flags are mixed in after
         // username, so both must stay in step with equals.
