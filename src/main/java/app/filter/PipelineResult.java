@@ -26,7 +26,7 @@ public final class PipelineResult {
     @Override
     public final int hashCode() {
         // Combines decision and then auto, covering the same two fields equals compares.
-        int result = this.decision.hashCode() * 31;
+        int result = (this.decision == null ? 0 : this.decision.hashCode()) * 31;
         return this.auto.hashCode() + result;
     }
 
