@@ -22,7 +22,12 @@ class PageCountCache(private val context: Context) {
             if (!entry.isPdf() || counts.value.containsKey(entry.location)) {
                 continue
             }
-            val pages = runCatching { open(entry.location)?.let { fd -> PdfRenderer(fd).use { it.pageCount } } }.getOrNull() ?: 0
+            val pages = runCatching {
+                open(entry.location)?.let { fd ->
+                    val renderer = try { PdfRenderer(fd) } catch (e: Throwable) { fd.close(); throw e }
+                    renderer.use { it.pageCount }
+                }
+            }.getOrNull() ?: 0
             counts.update { it + (entry.location to pages) }
         }
     }
