@@ -52,6 +52,10 @@ public final class EqualizerAudioProcessor extends F2.d_2 {
             double[][] bandCoefficients = new double[bandCount][];
             for (int band = 0; band < bandCount; band++) {
                 double centerFrequency = ((Number) centerFrequenciesHz.get(band)).intValue();
+                if (centerFrequency >= sampleRate / 2.0) {
+                    bandCoefficients[band] = new double[]{1.0, 0.0, 0.0, 0.0, 0.0};
+                    continue;
+                }
                 double amplitude = Math.pow(10.0, gains[band] / 40.0);
                 double omega = centerFrequency * 6.283185307179586 / sampleRate;
                 double halfSin = Math.sin(omega) / 2.0;

@@ -72,6 +72,10 @@ public class PlayerVideoTest {
             assertTrue(view.click("Treble"));
             for (int i = 0; i < 100 && BandGainUpdater.processor.gainsDb[4] != 7.2f; i++) Screens.idle();
             assertTrue(java.util.Arrays.equals(BandGainUpdater.processor.gainsDb, new float[] {0f, 0f, 0f, 5.04f, 7.2f}));
+            // Audio at 22.05 kHz: the 14 kHz band lies above its highest frequency and is left out, so a 1 kHz tone
+            // keeps its level less the largest boost taken off all (it grew into clipping noise); 44.1 kHz again after.
+            double low = level(22050, 1000);
+            assertTrue(String.valueOf(low), Math.abs(low / tone - Math.pow(10, -7.2 / 20)) < 0.05);
             // Its switch off leaves the playing equalizer off (a tone passes as it is); on again, it is back.
             assertTrue(view.toggle("player.equalizer"));
             for (int i = 0; i < 100 && BandGainUpdater.processor.enabled; i++) Screens.idle();
@@ -263,14 +267,30 @@ public class PlayerVideoTest {
             eq.configure(new F2.b_2(44100, 1, 2));
             eq.flush();
         }
-        java.nio.ByteBuffer in = java.nio.ByteBuffer.allocateDirect(2 * 44100).order(java.nio.ByteOrder.nativeOrder());
-        for (int i = 0; i < 44100; i++) in.putShort((short) (8192 * Math.sin(2 * Math.PI * hz * i / 44100)));
+        return levelOf(hz, 44100);
+    }
+
+    /** The same at [rate] Hz, the equalizer set up for that rate; 44.1 kHz again after. */
+    private static double level(int rate, int hz) throws Exception {
+        app.library2.EqualizerAudioProcessor eq = BandGainUpdater.processor;
+        eq.configure(new F2.b_2(rate, 1, 2));
+        eq.flush();
+        double level = levelOf(hz, rate);
+        eq.configure(new F2.b_2(44100, 1, 2));
+        eq.flush();
+        return level;
+    }
+
+    private static double levelOf(int hz, int rate) throws Exception {
+        app.library2.EqualizerAudioProcessor eq = BandGainUpdater.processor;
+        java.nio.ByteBuffer in = java.nio.ByteBuffer.allocateDirect(2 * rate).order(java.nio.ByteOrder.nativeOrder());
+        for (int i = 0; i < rate; i++) in.putShort((short) (8192 * Math.sin(2 * Math.PI * hz * i / rate)));
         in.flip();
         eq.queueInput(in);
         java.nio.ByteBuffer out = eq.getOutput();
         double sum = 0;
-        for (int i = 22050; i < 44100; i++) sum += Math.pow(out.getShort(2 * i) / 32768.0, 2);
-        return Math.sqrt(sum / 22050);
+        for (int i = rate / 2; i < rate; i++) sum += Math.pow(out.getShort(2 * i) / 32768.0, 2);
+        return Math.sqrt(sum / (rate - rate / 2));
     }
 
     /** The levels of a 14 kHz tone on the left and a 60 Hz one on the right played together in stereo, as level() measures them; mono again after. */
