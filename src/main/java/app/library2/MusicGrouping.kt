@@ -6,7 +6,7 @@ package app.library2
  * without an album form one unknown group.
  */
 fun List<LibraryItem>.groupByAlbum(): List<LibraryGroup> =
-    groupBy { normalizeText(it.album) + "\u0000" + normalizeText(it.albumArtist ?: it.artist) }.map { (key, items) ->
+    groupBy { if (it.album.isNullOrBlank()) normalizeText(null) else normalizeText(it.album) + "\u0000" + normalizeText(it.albumArtist ?: it.artist) }.map { (key, items) ->
         val album = items.firstNotNullOfOrNull { it.album?.trim()?.ifEmpty { null } }
         val artist = items.firstNotNullOfOrNull { (it.albumArtist ?: it.artist)?.trim()?.ifEmpty { null } }
         LibraryGroup(album ?: "", items, key, album == null, artist, 0)
