@@ -19,6 +19,7 @@ import app.cyvarix.R
 import app.cyvarix.player.PlaybackService
 import app.playback.ResumeTarget
 import com.google.common.util.concurrent.SettableFuture
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -28,12 +29,14 @@ class NotificationUpdateCoroutine(
 ) {
 
     suspend fun run() {
-        // Any failure while waiting, or a result that is not a ResumeTarget, is treated as nothing
-        // to resume.
+        // Any failure other than cancellation while waiting, or a result that is not a ResumeTarget,
+        // is treated as nothing to resume.
         val target = try {
             withContext(Dispatchers.IO) {
                 IdleWaitCoroutine().run()
             } as? ResumeTarget
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             null
         }
