@@ -79,9 +79,9 @@ public final class PlanTrack {
     }
 
     public final int hashCode() {
-        // url is hashed without a null check while coverUrl and ytdlpOptions are checked, so
-        // hashCode requires a non-null url.
-        int hash = A6.k_2.c(A6.k_2.c(this.url.hashCode() * 31, 31, this.title), 31, this.artist);
+        // url, coverUrl and ytdlpOptions are null-checked before hashing, so
+        // hashCode accepts a null url.
+        int hash = A6.k_2.c(A6.k_2.c((this.url == null ? 0 : this.url.hashCode()) * 31, 31, this.title), 31, this.artist);
         String str = this.coverUrl;
         // durationMs is folded in between coverUrl and dlKind, following declaration order.
         int hash2 = A6.k_2.c(A6.k_2.c(A6.k_2.c(p.b_2.g(this.durationMs, (hash + (str == null ? 0 : str.hashCode())) * 31, 31), 31, this.dlKind), 31, this.packageName), 31, this.fileName);
