@@ -632,11 +632,13 @@ class PlayerController(
             if (lastPositionSaved != null && abs(position - lastPositionSaved) < 5000L) return
         }
 
+        val knownDuration = controller.duration.takeIf { it > 0L }
+        // Another location: the previous item's duration is not carried over.
+        if (lastSource != source) duration = knownDuration ?: 0L
         lastSource = source
         lastPosition = position
 
         // Falls back to the last known positive duration when the controller reports none.
-        val knownDuration = controller.duration.takeIf { it > 0L }
         saveProgress(source, position, knownDuration ?: duration)
     }
 
@@ -760,7 +762,7 @@ class PlayerController(
     fun updatePosition(controller: MediaController) {
         // Unset or negative durations become 0.
         val knownDuration = controller.duration.takeIf { it > 0L } ?: 0L
-        duration = knownDuration
+        if (knownDuration > 0L) duration = knownDuration
 
         val jobState = PositionState(
             controller.currentPosition.coerceAtLeast(0L),
