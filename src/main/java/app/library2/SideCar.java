@@ -34,8 +34,8 @@ public final class SideCar {
     public final int hashCode() {
         int iHashCode = this.location.hashCode() * 31;
         String str = this.language;
-        // A null language hashes as 0. Mime is hashed directly, so it must be non-null here.
-        return this.mime.hashCode() + ((iHashCode + (str == null ? 0 : str.hashCode())) * 31);
+        // A null language hashes as 0. A null mime also hashes as 0.
+        return (this.mime == null ? 0 : this.mime.hashCode()) + ((iHashCode + (str == null ? 0 : str.hashCode())) * 31);
     }
 
     @Override
