@@ -22,7 +22,6 @@ public final class PlayerWidgetContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks the label before refresh is re-entered with this same frame.
         this.label |= Integer.MIN_VALUE;
-        this.widget.refresh(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.widget.refresh(null, this);
     }
 }
