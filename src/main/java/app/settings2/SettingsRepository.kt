@@ -21,7 +21,7 @@ class SettingsRepository(private val container: AppContainer) {
         val manager = container.downloadManager
         val dao = manager.dao
         val record = container.database.libraryDao().queryStreamPlays(url) ?: return false
-        if (record.keptAt != null && dao.getAllDownloads().any { (it as DownloadEntity).url == url && it.removedAt == null }) return false
+        if (dao.getAllDownloads().any { (it as DownloadEntity).url == url && it.removedAt == null }) return false
         manager.queueAfterLast(listOf(url)) { _, position -> DownloadEntity(record.packageName, url, record.fileName, record.mimeType, -1L, false, DownloadStatus.QUEUED,
             record.headers, DownloadKind.valueOf(record.dlKind), record.ytdlpOptions, record.thumbnailUrl, 2, position, null, null, null, null,
             null, null, null, 0, 0) }
