@@ -28,9 +28,8 @@ public final class WidgetContinuation extends c_2 {
         this.result = object;
         // The sign bit marks this call as a resumption.
         this.label |= 0x80000000;
-        // Passes itself so resume sees the flagged label; the caller receives COROUTINE_SUSPENDED
-        // rather than the resumed result.
-        this.widget.resume(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Passes itself so resume sees the flagged label; the caller receives whatever resume
+        // returns, either its result or COROUTINE_SUSPENDED.
+        return this.widget.resume(null, this);
     }
 }
