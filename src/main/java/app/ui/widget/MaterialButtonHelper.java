@@ -97,7 +97,7 @@ public final class MaterialButtonHelper {
         if (mode != null) {
             t1.a_2.i(materialShapeDrawable, mode);
         }
-        float width = this.cornerRadius;
+        float width = this.strokeWidth;
         ColorStateList colorStateList = this.strokeColor;
         materialShapeDrawable.a.j = width;
         materialShapeDrawable.invalidateSelf();
@@ -112,7 +112,7 @@ public final class MaterialButtonHelper {
         // The surface layer is transparent unless useMaterialThemeColors is set. In that case its
         // color comes from the theme attribute.
         materialShapeDrawable2.setTint(0);
-        float width2 = this.cornerRadius;
+        float width2 = this.strokeWidth;
         int colorForState = this.useMaterialThemeColors ? y_2.K(owner, 2130968872) : 0;
         materialShapeDrawable2.a.j = width2;
         materialShapeDrawable2.invalidateSelf();
@@ -188,7 +188,7 @@ public final class MaterialButtonHelper {
     }
 
     /**
-     * Reapplies cornerRadius, stroke and surface colors to the existing layers without rebuilding.
+     * Reapplies strokeWidth, stroke and surface colors to the existing layers without rebuilding.
      * The surface layer is only touched when the main shape exists.
      */
     public final void updateTint() {
@@ -196,7 +196,7 @@ public final class MaterialButtonHelper {
         g_2 materialShape = getMaterialShape(false);
         g_2 materialShape2 = getMaterialShape(true);
         if (materialShape != null) {
-            float width = this.cornerRadius;
+            float width = this.strokeWidth;
             ColorStateList colorStateList = this.strokeColor;
             materialShape.a.j = width;
             materialShape.invalidateSelf();
@@ -206,7 +206,7 @@ public final class MaterialButtonHelper {
                 materialShape.onStateChange(materialShape.getState());
             }
             if (materialShape2 != null) {
-                float width2 = this.cornerRadius;
+                float width2 = this.strokeWidth;
                 if (this.useMaterialThemeColors) {
                     surfaceColor = y_2.K(this.button, 2130968872);
                 } else {
