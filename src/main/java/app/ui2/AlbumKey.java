@@ -29,9 +29,9 @@ public final class AlbumKey implements GroupKey {
 
     @Override
     public final int hashCode() {
-        // hashCode needs a non-null key, while equals through areEqual accepts two null keys as
+        // A null key hashes to 0, matching equals through areEqual, which accepts two null keys as
         // equal.
-        return this.key.hashCode();
+        return this.key == null ? 0 : this.key.hashCode();
     }
 
     @Override
