@@ -17,6 +17,7 @@ import app.download3.ScheduleSettings
 import app.fileserver.UrlUtils
 import app.media.ui.parseRules
 import app.media.ui.parseRules2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -33,9 +34,11 @@ class BackupImporter(
 
     suspend fun run() {
         val raw = try {
-            // The read runs on the IO dispatcher. Any exception is shown as a read failure, and a
-            // null result as unreadable.
+            // The read runs on the IO dispatcher. Any exception other than cancellation is shown as
+            // a read failure, and a null result as unreadable.
             withContext(Dispatchers.IO, ReadUriCoroutine(host, uri, null).asSuspend1<CoroutineScope, String?>())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             host.currentSelection.value = FailedResult(host.env.getFormattedString(R.string.backup_read_failed))
             return
