@@ -131,9 +131,8 @@ public final class ComposeLambda implements z6.o_2 {
     }
 
     /**
-     * Kind 10: the cached totals are keyed on entries and the value of rangeState only, so day is
-     * read when the totals are built but a change of day alone does not rebuild them at the same
-     * call site.
+     * Kind 10: the cached totals are keyed on entries, the value of rangeState and day, so a change
+     * of any of them rebuilds the totals at the same call site.
      */
     public ComposeLambda(List entries, U.T_2 rangeState, LocalDate day, ColorScheme colors) {
         kind = 10;
@@ -335,9 +334,9 @@ public final class ComposeLambda implements z6.o_2 {
             composer.V(1758677559);
             List entries = (List) value;
             boolean entriesChanged = composer.f(entries);
-            boolean invalid = composer.f(range) | entriesChanged;
+            boolean invalid = composer.f(range) | entriesChanged | composer.f(this.label);
             Object cached = composer.K();
-            // Totals are rebuilt with w0.c_2.i0 when entries or range report a change through
+            // Totals are rebuilt with w0.c_2.i0 when entries, range or day report a change through
             // composer.f, or when composer.K() returns the U.l.a marker on the first pass;
             // otherwise the stored U4.r_2 is reused and stored again with nothing new.
             if (invalid || cached == U.l.a) {
