@@ -40,6 +40,8 @@ internal suspend fun CookieImporter.runImport(uri: Uri) {
                 out.toByteArray().toString(Charsets.UTF_8)
             }
         }
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
     } catch (_: Exception) {
         // A thrown read error and a null stream both end as the open-failed message.
         null
