@@ -124,12 +124,12 @@ public final class DailyForecastContent implements z6.n_2 {
                 composer.V(1183603722);
                 Integer numValue = (Integer) selectedState.getValue();
                 String str = this.$title;
-                // With no value in selectedState and a non-null title, the title is replaced by a
-                // day-and-bytes line for $selectedIndex. That index must be non-null and within
-                // $items, or get throws. A null title always becomes an empty string.
-                if (numValue == null && str != null) {
+                // With a value in selectedState and a non-null title, the title is replaced by a
+                // day-and-bytes line for the selected bar. That index must be within $items, or
+                // get throws. A null title always becomes an empty string.
+                if (numValue != null && str != null) {
                     Object[] objArr2 = new Object[2];
-                    Integer selectedIndex = this.$selectedIndex;
+                    Integer selectedIndex = numValue;
                     A6.m.c(selectedIndex);
                     objArr2[0] = UiComponents.formatDayLabel(((DayBar) list.get(selectedIndex)).day);
                     objArr2[1] = FileSizeFormatter.formatBytes(fileSizeFormatter, ((DayBar) list.get(selectedIndex)).bytes);
