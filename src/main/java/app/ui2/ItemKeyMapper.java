@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Builds a list key from the index alone. The item argument is unused. The prefix keeps the two
- * kinds' keys apart, and equal locations give equal keys.
+ * kinds' keys apart. Kind 1 adds the index, which keeps equal locations' keys distinct; kind 0's
+ * key stays the location's, as reordering needs.
  */
 public final class ItemKeyMapper implements Function2 {
 
@@ -28,7 +29,7 @@ public final class ItemKeyMapper implements Function2 {
                 // The index must be valid for playlist.locations.
                 return ToStringHelper.concat("pi-", this.playlist.locations.get(iIntValue));
             default:
-                return ToStringHelper.concat("sp-", this.playlist.locations.get(iIntValue));
+                return ToStringHelper.concat("sp-" + iIntValue + "-", this.playlist.locations.get(iIntValue));
         }
     }
 }
