@@ -147,6 +147,9 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     /** The answers to duplicate questions, with whether to use the answer for the rest. */
     @JvmField val duplicateChoices = MutableSharedFlow<Pair<DupChoice, Boolean>>(extraBufferCapacity = 8)
 
+    /** The conflict question this model set on the download manager, taken off again when the model goes. */
+    private var conflictAsk: Any? = null
+
     init {
         // A duplicate at the start of a download is asked here: the prompt waits in choiceFlag for the next answer.
         choiceController.askDuplicate = { prompt -> duplicateChoices.onSubscription { choiceFlag.value = prompt }.first() }
@@ -158,6 +161,7 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
             runCatching { viewModelScope.async(kotlinx.coroutines.Dispatchers.Unconfined) {
                 conflictPolicy.onSubscription { choiceFlag.value = name }.first { it != null } }.await() }.getOrNull()
         }
+        conflictAsk = appContainer.downloadManager.askConflictName
         // Settled links set to start by themselves (a rule's auto-start, else the setting) go once no check runs (the first
         // commit's ImportCheckLambda and delayedHide, started by nothing before).
         viewModelScope.launch(kotlinx.coroutines.Dispatchers.Default) {
@@ -298,6 +302,8 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
                 try {
                     context.startActivity(chooser)
                 } catch (e: ActivityNotFoundException) {
+                    refreshEvents.tryEmit(context.getString(R.string.documents_open_failed, entry.title))
+                } catch (e: android.os.FileUriExposedException) {
                     refreshEvents.tryEmit(context.getString(R.string.documents_open_failed, entry.title))
                 }
             }
@@ -642,4 +648,9 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     val messageEvents: MutableSharedFlow<Any> get() = refreshEvents
     /** The strings and messages helper of the settings and import work (the one settingsStore holds as resources). */
     @JvmField val importManager = settingsStore.resources as UpdateOpsBatcher
+
+    override fun onCleared() {
+        if (appContainer.downloadManager.askConflictName === conflictAsk) appContainer.downloadManager.askConflictName = null
+        super.onCleared()
+    }
 }
