@@ -1,11 +1,13 @@
 package app.ui2
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.Emit
 import androidx.compose.ui.unit.Dp
 
@@ -18,7 +20,7 @@ object LinkMetadata {
 
     @JvmStatic
     fun TintedContent(horizontalPadding: Float, changed: Int, color: Long, composer: U.p_2?, content: Any?) {
-        Box(Modifier.padding(horizontal = Dp(horizontalPadding))) { Emit.run(content, null, composer) }
+        Box(Modifier.background(Color(color)).padding(horizontal = Dp(horizontalPadding))) { Emit.run(content, null, composer) }
     }
 
     /** An icon-and-label action of a row; it takes clicks only while enabled. */
