@@ -75,7 +75,7 @@ internal class MusicRepository(
 
     /**
      * Re-queries playback_state whenever that table changes; the value is an empty map until the
-     * first result.
+     * first result, and again once no screen collects it, so no outdated entry is kept.
      */
     val favoritesFlow: StateFlow<Map<Any, Any>> = appComponent.database.playlistDao().let { dao ->
         (FlowBuilderAdapter(
@@ -92,7 +92,7 @@ internal class MusicRepository(
         ) as Flow<Map<Any, Any>>)
     }
         .flowOn(Dispatchers.Default)
-        .stateIn(coroutineContextProvider, SharingStarted.WhileSubscribed(5000), emptyMap())
+        .stateIn(coroutineContextProvider, SharingStarted.WhileSubscribed(5000, 0), emptyMap())
 
     /**
      * Shows empty lists and zero counts until both inner combines have emitted.
