@@ -24,7 +24,7 @@ class PdfCoverLoader(private val context: Context) {
             } else {
                 context.contentResolver.openFileDescriptor(uri, "r")
             } ?: return@runCatching null
-            PdfRenderer(fd).use { renderer ->
+            runCatching { PdfRenderer(fd) }.onFailure { fd.close() }.getOrThrow().use { renderer ->
                 if (renderer.pageCount == 0) return@runCatching null
                 renderer.openPage(0).use { page ->
                     val height = (320f * page.height / page.width).toInt().coerceIn(1, 640)
