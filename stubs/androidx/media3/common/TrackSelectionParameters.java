@@ -41,11 +41,16 @@ public class TrackSelectionParameters {
             return (media.TrackParametersBuilder) this;
         }
 
-        /** Adds an override, replacing any other for the same track type. */
+        /** Adds an override, replacing the one for the same track group. */
         public media.TrackParametersBuilder addOverride(TrackSelectionOverride override) {
-            overrides.values().removeIf(o -> o.getType() == override.getType());
             overrides.put(override.mediaTrackGroup, override);
             return (media.TrackParametersBuilder) this;
+        }
+
+        /** Sets an override, replacing every other for the same track type. */
+        public media.TrackParametersBuilder setOverrideForType(TrackSelectionOverride override) {
+            overrides.values().removeIf(o -> o.getType() == override.getType());
+            return addOverride(override);
         }
 
         public TrackSelectionParameters build() {

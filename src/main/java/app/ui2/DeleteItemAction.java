@@ -58,7 +58,7 @@ public final class DeleteItemAction implements z6.a_2 {
                     if (trackGroup != null) {
                         // The override is added to the existing parameters rather than replacing
                         // them.
-                        remoteMediaController.setTrackSelectionParameters(remoteMediaController.getTrackSelectionParameters().buildUpon().addOverride(new TrackSelectionOverride(trackGroup.mediaTrackGroup, trackOption.trackIndex)).build());
+                        remoteMediaController.setTrackSelectionParameters(remoteMediaController.getTrackSelectionParameters().buildUpon().setOverrideForType(new TrackSelectionOverride(trackGroup.mediaTrackGroup, trackOption.trackIndex)).build());
                     }
                 }
                 // Hidden on every path, whether or not an override was applied.

@@ -249,7 +249,7 @@ public final class PlayerController2 implements PlaylistActions {
                 }
                 // Text tracks are re-enabled before the override, so choosing a subtitle after
                 // turning subtitles off takes effect.
-                builderBuildUpon.setTrackTypeDisabled(3, false).addOverride(new TrackOverride(trackGroupInfo.trackGroup, trackOption.trackIndex));
+                builderBuildUpon.setTrackTypeDisabled(3, false).setOverrideForType(new TrackOverride(trackGroupInfo.trackGroup, trackOption.trackIndex));
             }
             remoteMediaController.setTrackSelectionParameters(builderBuildUpon.build());
         }

@@ -24,7 +24,7 @@ class PlayerViewModel(@JvmField val viewModel: LibraryViewModel) {
         val group = controller.currentTracks.groups.getOrNull(option.groupIndex) ?: return
         controller.trackSelectionParameters = controller.trackSelectionParameters.buildUpon()
             .setTrackTypeDisabled(group.type, false)
-            .addOverride(TrackSelectionOverride(group.mediaTrackGroup, option.trackIndex))
+            .setOverrideForType(TrackSelectionOverride(group.mediaTrackGroup, option.trackIndex))
             .build()
         player.refreshTracks()
     }
