@@ -38,7 +38,7 @@ public final class SignInKey implements LibraryItemState {
         // The hash combines the two fields as startUrl hash times 31 plus label hash, matching
         // equals.
         int iHashCode = this.startUrl.hashCode() * 31;
-        return this.label.hashCode() + iHashCode;
+        return (this.label == null ? 0 : this.label.hashCode()) + iHashCode;
     }
 
     public String toString() {
