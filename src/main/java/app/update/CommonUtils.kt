@@ -125,7 +125,7 @@ fun parseCacheControl(headers: n8.k_2): n8.c_2 {
                 if (parameterStart < value.length && value[parameterStart] == '"') {
                     // Quoted parameter: read up to the closing quote.
                     val quoteStart = parameterStart + 1
-                    val quoteEnd = value.indexOf('"', quoteStart)
+                    val quoteEnd = value.indexOf('"', quoteStart).let { if (it < 0) value.length else it }
                     parameter = value.substring(quoteStart, quoteEnd)
                     pos = quoteEnd + 1
                 } else {
