@@ -92,7 +92,12 @@ class UpdateChecker(
     suspend fun performCheck(manual: Boolean): UpdateResult = mutex.withLock {
         mutableState.update { it.copy(checking = true) }
         val includePrerelease = settings.current().betaUpdates
-        val result = withContext(Dispatchers.IO) { api.fetchLatest(includePrerelease) }
+        val result = try {
+            withContext(Dispatchers.IO) { api.fetchLatest(includePrerelease) }
+        } catch (e: Throwable) {
+            mutableState.update { it.copy(checking = false) }
+            throw e
+        }
         val now = clock()
         when (result) {
             is AvailableStatus -> {
@@ -191,9 +196,14 @@ class UpdateChecker(
             val installer = application.packageManager.packageInstaller
             val id = installer.createSession(PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL).apply { setSize(apk.length()) })
             val session = installer.openSession(id)
-            session.openWrite(apk.name, 0L, apk.length()).use { out ->
-                apk.inputStream().use { it.copyTo(out) }
-                session.fsync(out)
+            try {
+                session.openWrite(apk.name, 0L, apk.length()).use { out ->
+                    apk.inputStream().use { it.copyTo(out) }
+                    session.fsync(out)
+                }
+            } catch (e: java.io.IOException) {
+                session.use { it.abandon() }
+                throw e
             }
             val answer = suspendCancellableCoroutine<Intent> { cont ->
                 val action = "${application.packageName}.UPDATE_INSTALL.$id"
@@ -210,9 +220,14 @@ class UpdateChecker(
                 }
                 application.registerReceiverCompat(receiver, IntentFilter(action))
                 cont.invokeOnCancellation { runCatching { application.unregisterReceiver(receiver) } }
-                session.use {
-                    it.commit(PendingIntent.getBroadcast(application, id, Intent(action).setPackage(application.packageName),
-                        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE).intentSender)
+                try {
+                    session.use {
+                        it.commit(PendingIntent.getBroadcast(application, id, Intent(action).setPackage(application.packageName),
+                            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE).intentSender)
+                    }
+                } catch (e: Exception) {
+                    runCatching { application.unregisterReceiver(receiver) }
+                    throw e
                 }
             }
             val detail = answer.getStringExtra(PackageInstaller.EXTRA_STATUS_MESSAGE)
