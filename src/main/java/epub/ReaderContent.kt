@@ -27,7 +27,7 @@ fun ReaderContent(vm: ReaderViewModel) {
                 id = View.generateViewId()
                 val settings = vm.readerSettings.value as ReaderSettings
                 val navigator = a9.s_2(state.book.database, state.book.initialLocator, settings.toReaderConfig())
-                (context as FragmentActivity).supportFragmentManager.beginTransaction().replace(id, navigator).commitNow()
+                post { (context as FragmentActivity).supportFragmentManager.beginTransaction().replace(id, navigator).commitNow() }
             }
         }, modifier = Modifier.fillMaxSize())
         is FailedState -> Text(state.error.name)
