@@ -146,7 +146,7 @@ public abstract class PathUtils {
         }
         PosixFileAttributes readAttributes = null;
         final Path parent = path == null ? null : path.getParent();
-        if (exists(parent, options)) {
+        if (parent != null && exists(parent, options)) {
             try {
                 readAttributes = Files.readAttributes(parent, PosixFileAttributes.class, options);
             } catch (final UnsupportedOperationException | IOException e) { // NOSONAR
