@@ -15,6 +15,7 @@ object StoreSignals {
     val changeCount = AtomicInteger()
 
     fun signal(change: StoreChange) {
+        changeCount.incrementAndGet()
         changes.tryEmit(change)
     }
 }
