@@ -19,7 +19,7 @@ object ItemRow {
                 Text(title)
                 if (details.isNotEmpty()) Text(details)
             }
-            if (current && playing) Text("\u266a")
+            if (current) Text(if (playing) "\u266a" else "\u23f8")
         }
     }
 }
