@@ -295,7 +295,7 @@ object AppUtils {
 
     @JvmStatic
     fun getPreferencesFile(context: Context, name: String): File {
-        val fileExt = ".preferences_pb$name"
+        val fileExt = "$name.preferences_pb"
         return t4.e_2.u(context, fileExt)
     }
 
@@ -429,8 +429,8 @@ object AppUtils {
             val projection = arguments.singleOrNull()
                 ?: throw IllegalArgumentException("kotlin.Array must have exactly one type argument: $type")
             return when (projection.variance) {
-                null, KVariance.INVARIANT -> jClass
-                KVariance.IN, KVariance.OUT -> {
+                null, KVariance.IN -> jClass
+                KVariance.INVARIANT, KVariance.OUT -> {
                     val elementType = computeJavaType(projection.type!!, false)
                     if (elementType is Class<*>) jClass else kotlin.reflect.GenericArrayTypeImpl(elementType)
                 }
