@@ -11,9 +11,12 @@ class WatcherStartTask(private val watcher: MediaWatcher, private val onChange: 
     override suspend fun invoke(scope: CoroutineScope) {
         watcher.register()
         for (signal in watcher.changes) {
-            delay(2_000)
-            // Drops the changes that came during the wait; the one call covers them.
-            watcher.changes.tryReceive()
+            do {
+                delay(2_000)
+                // Drops the changes that came during the wait; the one call covers them.
+                var more = false
+                while (watcher.changes.tryReceive().isSuccess) more = true
+            } while (more)
             onChange()
         }
     }
