@@ -35,7 +35,7 @@ public final class HostKeyInfo {
 
     @Override
     public final int hashCode() {
-        return this.fingerprint.hashCode() + (this.type.hashCode() * 31);
+        return this.fingerprint.hashCode() + ((this.type == null ? 0 : this.type.hashCode()) * 31);
     }
 
     @Override

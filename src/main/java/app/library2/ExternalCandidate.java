@@ -28,7 +28,7 @@ public final class ExternalCandidate {
     }
 
     public final int hashCode() {
-        int combine = A6.k_2.c(this.location.hashCode() * 31, 31, this.name);
+        int combine = A6.k_2.c((this.location == null ? 0 : this.location.hashCode()) * 31, 31, this.name);
         String str = this.mime;
         return this.key.hashCode() + ((combine + (str == null ? 0 : str.hashCode())) * 31);
     }

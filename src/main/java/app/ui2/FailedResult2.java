@@ -27,8 +27,8 @@ public final class FailedResult2 implements ResultState {
 
     @Override
     public final int hashCode() {
-        // hashCode requires message to be non-null, while equals accepts null.
-        return this.message.hashCode();
+        // A null message hashes as 0, as equals accepts null.
+        return this.message == null ? 0 : this.message.hashCode();
     }
 
     @Override

@@ -35,9 +35,9 @@ public final class UnsupportedService implements PublishCallback {
 
     @Override
     public final int hashCode() {
-        int result = this.service.hashCode();
+        int result = this.service == null ? 0 : this.service.hashCode();
         // Example: the result is service hash × 31 + url hash.
-        return (result * 31) + this.url.hashCode();
+        return (result * 31) + (this.url == null ? 0 : this.url.hashCode());
     }
 
     @Override
