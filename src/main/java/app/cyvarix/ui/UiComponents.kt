@@ -61,7 +61,7 @@ object UiComponents {
     /** content in a box width wide on color. */
     @JvmStatic
     fun SizedColoredBox(width: Float, changed: Int, color: Long, composer: U.p_2?, content: Function2<Any?, Any?, Any?>) {
-        Box(Modifier.width(width)) { content.invoke(currentComposer, 0) }
+        Box(Modifier.width(width).background(Color(color))) { content.invoke(currentComposer, 0) }
     }
 
     /**
