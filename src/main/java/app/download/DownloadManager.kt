@@ -169,10 +169,10 @@ class DownloadManager(
         queueState.trySend(Unit)
     }
 
-    /** Queues [row] of each of [items] after the last download (DAO batch kind 0, named deleteDownloads), then looks again. */
+    /** Queues [row] of each of [items] after the last download (DAO batch kind 0), then looks again. */
     suspend fun <T> queueAfterLast(items: List<T>, row: (T, Long) -> DownloadEntity) {
         var position = dao.getMaxDownloadPosition() as Long
-        dao.deleteDownloads(items.map { row(it, ++position) })
+        dao.insertDownloads(items.map { row(it, ++position) })
         notifyChanged()
     }
 
@@ -318,7 +318,7 @@ class DownloadManager(
     /** The file transfers' HTTP client (the link check's kind, n8.q_2). */
     internal val httpClient by lazy { n8.q_2() }
 
-    /** The expired links' refresh searches (job 24, [SourceRefresher]): at most 3 a download in 10 minutes, as the first commit's RequestThrottle counts requests. */
+    /** The expired links' refresh searches ([SourceRefresher]): at most 3 a download in 10 minutes, as the first commit's RequestThrottle counts requests. */
     internal val refreshBudget = RequestBudget(3, 10 * 60_000L)
 
     private suspend fun transfer(entry: DownloadEntity, part: File) = withContext(Dispatchers.IO) {

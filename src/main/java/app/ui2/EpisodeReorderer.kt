@@ -21,7 +21,7 @@ class EpisodeReorderer(private val context: DownloadViewModel, private val items
             DownloadEntity.`copy$default`(entity, null, 0L, 0L, false, null, null, 0L, 0,
                 baseDownloadPos + 1 + index, null, null, null, null, null, null, null, 524288.inv(), 31)
         }
-        dao.deleteDownloads(orderedItems)
+        dao.insertDownloads(orderedItems)
         context.services.downloadManager.notifyChanged()
     }
 }

@@ -62,7 +62,7 @@ suspend fun MediaRepository.playlistMergeTask(
             })
             // Imported downloads start paused. Kind is MEDIA only for the exact string "MEDIA",
             // otherwise null.
-            dao.deleteDownloads(plan.add.mapIndexed { i, bi ->
+            dao.insertDownloads(plan.add.mapIndexed { i, bi ->
                 DownloadEntity(
                     bi.packageName,
                     bi.url,

@@ -234,9 +234,9 @@ public final class DownloadDao {
                 new RoomQueryCallable(this, _statement, 8), _completion);
     }
 
-    public final Object deleteDownloads(List ids, Continuation _completion) {
+    public final Object insertDownloads(List items, Continuation _completion) {
         return R8.g_2.L(database,
-                new DownloadBatchCallable(this, ids, 0), _completion);
+                new DownloadBatchCallable(this, items, 0), _completion);
     }
 
     public final Object deletePackages(List names, Continuation _completion) {

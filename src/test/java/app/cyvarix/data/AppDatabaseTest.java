@@ -42,7 +42,7 @@ public class AppDatabaseTest {
     @Test
     public void recordOpenStampsOnlyTheCompletedDownload() throws Exception {
         AppDatabase db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class, AppDatabase.NAME).build();
-        run((scope, cont) -> db.downloadDao().deleteDownloads(Arrays.asList(row(DownloadStatus.COMPLETED), row(DownloadStatus.FAILED)), cont));
+        run((scope, cont) -> db.downloadDao().insertDownloads(Arrays.asList(row(DownloadStatus.COMPLETED), row(DownloadStatus.FAILED)), cont));
         run((scope, cont) -> DownloadDaoWritesKt.recordOpen(db.downloadDao(), "file:///a.mp3", 5L, cont));
         List<?> rows = (List<?>) run((scope, cont) -> db.downloadDao().getAllDownloads(cont));
         for (Object o : rows) {
@@ -56,7 +56,7 @@ public class AppDatabaseTest {
     @Test
     public void clearedPendingUriResetsProgress() throws Exception {
         AppDatabase db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class, AppDatabase.NAME).build();
-        run((scope, cont) -> db.downloadDao().deleteDownloads(Arrays.asList(row(DownloadStatus.PAUSED)), cont));
+        run((scope, cont) -> db.downloadDao().insertDownloads(Arrays.asList(row(DownloadStatus.PAUSED)), cont));
         run((scope, cont) -> DownloadDaoWritesKt.clearPendingUri(db.downloadDao(), 1L, cont));
         DownloadEntity d = (DownloadEntity) ((List<?>) run((scope, cont) -> db.downloadDao().getAllDownloads(cont))).get(0);
         assertEquals(0L, d.downloadedBytes);
