@@ -73,7 +73,7 @@ fun interface LinkRefresher {
 }
 
 /**
- * Job 24's refresher of download [id]'s link: the first commit's repair matcher (Observer's repair constructor, findMatch)
+ * The refresher of download [id]'s expired link: the first commit's repair matcher (Observer's repair constructor, findMatch)
  * looks for the row's file (its link, name, size and [TransferState.sourceKey]) among what the row's sourceUrl lists now,
  * read again as the row was found ([search]: a site module's items through its module, else the page's links through the
  * page analysis), a found link's details from the link check ([resolve]). At most [DownloadManager.refreshBudget]'s

@@ -209,7 +209,7 @@ class SegmentedDownloader(
     /** The read of an FTP/SFTP segment (RangeFetcher's remote branch); unset, as those links keep DownloadManager.transfer. */
     internal val policy: WriteChunkTask? = null
 
-    /** The link refresh after an expired link, under the name its frame (StateUpdateContinuation) and job 24 use. */
+    /** The link refresh after an expired link, under the name its frame (StateUpdateContinuation) and the link refresh use. */
     suspend fun refreshLink(expired: LinkExpiredException?): Boolean = entityResolver(expired ?: LinkExpiredException(403))
 
     companion object {

@@ -219,8 +219,8 @@ public final class WidgetContentLambda implements Function3 {
                     } else {
                         Ca.J_2 reorderState = ((UiStateHolder) this.target).state;
                         PackageGroup group = (PackageGroup) this.source;
-                        // The item key is the group id prefixed with "h:". For example, id 7 gives
-                        // "h:7".
+                        // The item key is the group name prefixed with "h:". For example, "Album" gives
+                        // "h:Album".
                         String key = "h:" + group.name;
                         TextChangeLambda textChange = (TextChangeLambda) this.model;
                         DigitFilterAction digitFilter = (DigitFilterAction) this.state;

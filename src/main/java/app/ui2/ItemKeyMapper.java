@@ -5,8 +5,8 @@ import app.ui3.ToStringHelper;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Builds a list key from the index alone. The item argument is unused. The prefix keeps the two
- * kinds' keys apart. Kind 1 adds the index, which keeps equal locations' keys distinct; kind 0's
+ * Builds a list key from the location at the index. The item argument is unused. The prefix keeps
+ * the two kinds' keys apart. Kind 1 adds the index, which keeps equal locations' keys distinct; kind 0's
  * key stays the location's, as reordering needs.
  */
 public final class ItemKeyMapper implements Function2 {

@@ -208,7 +208,7 @@ suspend fun DownloadViewModel.fetchLinkItems(page: GrabItem, depth: Int) {
 
 /**
  * [plugin]'s answer for [url], with its options from [settings] and the sign-ins' cookies; a failure is a ResolveFailed
- * with its message. The page loader's and the link refresh's (job 24) read of a site module's link.
+ * with its message. The page loader's and the link refresh's read of a site module's link.
  */
 suspend fun resolveWith(plugin: app.sources.ResolverPlugin, url: String, client: n8.q_2, application: android.content.Context,
     settings: app.download.model.AppSettings, cookieStore: Any?): Any? {
@@ -228,7 +228,7 @@ suspend fun resolveWith(plugin: app.sources.ResolverPlugin, url: String, client:
 /**
  * The page analysis of [url] with [client]: the first commit's MediaHelper.resolveTracks [depth] levels deep, its FetchPage
  * reading each page (HTML or untyped, at most 5 MiB) with the client its HtmlCharset holds; the links are read against the
- * page's final address after redirects. The page loader's and the link refresh's (job 24) read of a page.
+ * page's final address after redirects. The page loader's and the link refresh's read of a page.
  */
 suspend fun analyzePage(client: n8.q_2, url: String, depth: Int): app.download.AnalysisResult? {
     val fetcher = app.download.HtmlCharset(client)

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Sets the label "title, suffix" for kind 0, or "subtitle, suffix" for other kinds.
+ * Sets the label "title, suffix", the same for every kind.
  */
 public final class SemanticsLabelSetter implements z6.k_2 {
     public final int kind;

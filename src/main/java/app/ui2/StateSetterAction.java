@@ -24,8 +24,8 @@ public final class StateSetterAction implements z6.a_2 {
     public final Object e() {
         kotlin.Unit unit = m6.x_2.a;
         U.T_2 mutableState = this.state;
-        // null is written for 0, 2, 8, 11 and 13. TRUE is written for 1, 5, 15, 19, 20, 26 and 27.
-        // Every other index writes FALSE. Indexes 9, 16 and 17 make that write through
+        // null is written for 0, 2, 8, 11 and 13. TRUE is written for 1, 5, 15, 16, 19, 20, 26 and 27.
+        // Every other index writes FALSE. Indexes 9, 16 and 17 write through
         // ComposeHelpers.setBooleanState rather than setValue.
         switch (this.actionIndex) {
             case 0:

@@ -182,7 +182,7 @@ public final class ChipBarKt {
             runtime.MutableState chosen = remembered(java.util.Collections.emptySet(), composer);
             java.util.ArrayList items = new java.util.ArrayList(((app.ui2.GrabPackage) pkg).items), shown = new java.util.ArrayList(), left = new java.util.ArrayList();
             java.util.LinkedHashMap counts2 = new java.util.LinkedHashMap();
-            int checked = 0; // the header's counter: the checked links of all (job 7)
+            int checked = 0; // the header's counter: the checked links of all
             for (Object item : items) {
                 app.ui2.GrabItem row = (app.ui2.GrabItem) item;
                 if (row.checked) checked++;
