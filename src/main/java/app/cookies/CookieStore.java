@@ -193,7 +193,7 @@ public final class CookieStore {
             StoredCookie c = (StoredCookie) o;
             array.put(new JSONObject()
                     .put("", c.domain)
-                    .put("", c.hostOnly)
+                    .put("", c.includeSubdomains)
                     .put("", c.path)
                     .put("", c.secure)
                     .put("", c.httpOnly)

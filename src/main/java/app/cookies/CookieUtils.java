@@ -46,7 +46,7 @@ public abstract class CookieUtils {
 				String domain = storedCookie.domain;
 				// Exact host match, or a subdomain match that is not allowed for IP addresses.
 				if (domain.length() == 0 || !normalizedHost.equals(domain)
-						&& (!storedCookie.hostOnly || IPV4_PATTERN.matches(normalizedHost)
+						&& (!storedCookie.includeSubdomains || IPV4_PATTERN.matches(normalizedHost)
 								|| P7.m.w0(normalizedHost, ':')
 								|| !P7.u_2.l0(normalizedHost, ".".concat(domain), false))) {
 					continue;

@@ -11,7 +11,7 @@ import hashmix.HashMixer;
 public final class StoredCookie {
 
     public final String domain;
-    public final boolean hostOnly;
+    public final boolean includeSubdomains;
     public final String path;
     public final boolean secure;
     public final boolean httpOnly;
@@ -21,11 +21,11 @@ public final class StoredCookie {
     public final String name;
     public final String value;
 
-    public StoredCookie(String domain, boolean hostOnly, String path, boolean secure, boolean httpOnly, long expiresMs, String name, String value) {
+    public StoredCookie(String domain, boolean includeSubdomains, String path, boolean secure, boolean httpOnly, long expiresMs, String name, String value) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(value, "value");
         this.domain = domain;
-        this.hostOnly = hostOnly;
+        this.includeSubdomains = includeSubdomains;
         this.path = path;
         this.secure = secure;
         this.httpOnly = httpOnly;
@@ -56,7 +56,7 @@ public final class StoredCookie {
         if (!Intrinsics.areEqual(this.domain, storedCookie.domain)) {
             return false;
         }
-        if (this.hostOnly != storedCookie.hostOnly) {
+        if (this.includeSubdomains != storedCookie.includeSubdomains) {
             return false;
         }
         if (!Intrinsics.areEqual(this.path, storedCookie.path)) {
@@ -79,7 +79,7 @@ public final class StoredCookie {
 
     @Override
     public final int hashCode() {
-        int hash = HashMixer.mixBoolean(HashMixer.mixBoolean(Hashing.mixString(HashMixer.mixBoolean(this.domain.hashCode() * 31, 31, this.hostOnly), 31, this.path), 31, this.secure), 31, this.httpOnly);
+        int hash = HashMixer.mixBoolean(HashMixer.mixBoolean(Hashing.mixString(HashMixer.mixBoolean(this.domain.hashCode() * 31, 31, this.includeSubdomains), 31, this.path), 31, this.secure), 31, this.httpOnly);
         int withName = Hashing.mixString(HashMixer.mixLong(this.expiresMs, hash, 31), 31, this.name);
         return this.value.hashCode() + withName;
     }
