@@ -1687,4 +1687,4 @@ fun createLazyItem(
 }
 
 /** The name a streaming service goes by, as the screens show it: "Spotify", "Deezer", "Shazam", "Boomplay". */
-fun getLocaleTag(service: o0_2): String = service.name.lowercase().replaceFirstChar { it.uppercase() }
+fun getServiceName(service: o0_2): String = service.name.lowercase().replaceFirstChar { it.uppercase() }

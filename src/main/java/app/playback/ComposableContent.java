@@ -512,7 +512,7 @@ public final class ComposableContent implements Function3 {
                                 // valueOf throws IllegalArgumentException for a name that is not a
                                 // constant of StreamingService. The catch takes every Throwable,
                                 // including any thrown by displayName.
-                                labelResult = v8.MiscUtils.getLocaleTag(StreamingService.valueOf(serviceName));
+                                labelResult = v8.MiscUtils.getServiceName(StreamingService.valueOf(serviceName));
                             } catch (Throwable error) {
                                 labelResult = ResultKt.createFailure(error);
                             }

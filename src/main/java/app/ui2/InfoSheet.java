@@ -118,17 +118,17 @@ public final class InfoSheet implements kotlin.jvm.functions.Function3 {
             String duration = app.cyvarix.boomplay.TrackMatcher.formatDuration(track.durationMs / 1000);
             app.cyvarix.boomplay.StreamSession session = this.state;
             app.cyvarix.boomplay.StreamingService service = session.service;
-            String localeTag;
+            String serviceName;
             if (service != null) {
-                localeTag = v8.MiscUtils.getLocaleTag(service);
+                serviceName = v8.MiscUtils.getServiceName(service);
             } else {
-                localeTag = null;
+                serviceName = null;
             }
 
             // A null locale tag becomes an empty string, so the format string always gets three
             // arguments.
             String details = app.settings2.AppHelpersKt.getFormattedString(2131887563,
-                    new Object[]{artists, duration, localeTag == null ? "" : localeTag}, composer);
+                    new Object[]{artists, duration, serviceName == null ? "" : serviceName}, composer);
             long detailsSize = Y5.CloseUtils.sp(13);
             R.TextKt.Text(details, null, palette.primaryText, detailsSize, null, labelWeight, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 199680, 0, 131026);

@@ -680,7 +680,7 @@ public abstract class MediaScreensKt {
             StreamingService source = session.service;
             String sourceName;
             if (source != null) {
-                sourceName = MiscUtils.getLocaleTag(source);
+                sourceName = MiscUtils.getServiceName(source);
             } else {
                 sourceName = null;
             }
@@ -1224,7 +1224,7 @@ public abstract class MediaScreensKt {
             String collectionTitle = null;
             String sourceLabel;
             if (source != null) {
-                sourceLabel = MiscUtils.getLocaleTag(source);
+                sourceLabel = MiscUtils.getServiceName(source);
             } else {
                 sourceLabel = null;
             }
@@ -1664,7 +1664,7 @@ public abstract class MediaScreensKt {
             }
             StreamingService source = session.service;
             if (source != null) {
-                sourceName = MiscUtils.getLocaleTag(source);
+                sourceName = MiscUtils.getServiceName(source);
             }
             // The subtitle reuses the two-argument resource from formatTitle, with the collection
             // title and the source name, each falling back to "".
@@ -2560,7 +2560,7 @@ public abstract class MediaScreensKt {
         }
         StreamingService source = session.service;
         if (source != null) {
-            sourceName = MiscUtils.getLocaleTag(source);
+            sourceName = MiscUtils.getServiceName(source);
         }
         if (sourceName == null) {
             sourceName = "";
