@@ -252,10 +252,6 @@ public final class ComposeCacheKt {
         return list.get(list.size() - n);
     }
 
-    public static Object elementAt(int n, java.util.List list) {
-        return fromEnd(n, list);
-    }
-
     public static String lowerCase(Locale check, String checkName, String text, Locale locale, String message) {
         return lowercase(check, checkName, text, locale, message);
     }

@@ -71,7 +71,7 @@ public abstract class UrlHeaderCache {
                     }
                     // Keeps the last two labels, or three for some two-letter top-level domains.
                     int labelCount = 2;
-                    if ((labels.size() >= 3) && ((String) n6.m.n0(labels)).length() == 2 && ((String) ComposeCacheKt.elementAt(2, labels)).length() <= 3) {
+                    if ((labels.size() >= 3) && ((String) n6.m.n0(labels)).length() == 2 && ((String) ComposeCacheKt.fromEnd(2, labels)).length() <= 3) {
                         labelCount = 3;
                     }
                     normalized = n6.m.l0(n6.m.E0(labelCount, labels), ".", null, null, null, 62);
