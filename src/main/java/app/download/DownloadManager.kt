@@ -247,10 +247,13 @@ class DownloadManager(
         @Suppress("UNCHECKED_CAST") val order = app.ui2.ChainedComparator(app.ui2.SortOrderComparator(orders, 1), orders, 4) as Comparator<app.download3.QueueEntry>
         val files = queued.map { app.download3.QueueEntry(it.priority, it.id, it.position, it.packageName) }.sortedWith(order.thenBy { it.filePosition })
         // The first commit's start of pending ids under the queue's Mutex (CompatWrapper.startPending): at most [free], in order.
-        compat.startPending(ArrayList(files.map { it.id }), free, { pendingJobs.containsKey(it) }, IsQueuedCheck(this)::invoke, { synchronized(this) { if (!pendingJobs.containsKey(it)) startJob(it) } })
+        compat.startPending(ArrayList(files.map { it.id }), free, { pendingJobs.containsKey(it) }, IsQueuedCheck(this)::invoke, { startNow(it) })
     }
 
-    /** The details sheet's "Start now": the download's job starts now, whatever the parallel limit. */
+    /**
+     * The details sheet's "Start now": the download's job starts now, whatever the parallel limit, unless it runs; the
+     * queue starts its pending ids through it too, so the two never start one download twice.
+     */
     fun startNow(id: Long) {
         synchronized(this) { if (!pendingJobs.containsKey(id)) startJob(id) }
     }
