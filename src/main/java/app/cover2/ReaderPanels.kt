@@ -538,9 +538,9 @@ object ReaderPanels {
                     // container gets its own id.
                     id = View.generateViewId()
                     val fragment = book.createNavigator(activity, currentSettings.value) { currentOnTap.value() }
-                    // commitNow attaches the fragment synchronously, so it exists before it is
-                    // published as the navigator on the next lines.
-                    fragmentManager.beginTransaction().replace(id, fragment).commitNow()
+                    // The factory runs before the container is attached, so the replace is
+                    // committed to run after it; the fragment is published at once.
+                    fragmentManager.beginTransaction().replace(id, fragment).commit()
                     navigator.value = fragment
                     onNavigator(fragment)
                 }
