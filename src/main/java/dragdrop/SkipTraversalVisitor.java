@@ -13,6 +13,7 @@ import z6.k_2;
 public final class SkipTraversalVisitor extends Lambda<Object> implements k_2 {
     public final int mode;
     public final BooleanRef state;
+    public final Z8.a_2 event;
 
     /**
      * Mode 1: the first h node with r set clears the flag and stops the walk.
@@ -21,15 +22,18 @@ public final class SkipTraversalVisitor extends Lambda<Object> implements k_2 {
         super(1);
         this.mode = 1;
         this.state = booleanRef;
+        this.event = null;
     }
 
     /**
-     * event and dragTarget are not kept; only booleanRef is stored.
+     * Mode 0: each attached DragTarget is offered the transfer of event; booleanRef becomes true once one
+     * accepts it. dragTarget is not kept.
      */
     public SkipTraversalVisitor(Z8.a_2 event, DragTarget dragTarget, BooleanRef booleanRef) {
         super(1);
         this.mode = 0;
         this.state = booleanRef;
+        this.event = event;
     }
 
     @Override
@@ -42,7 +46,7 @@ public final class SkipTraversalVisitor extends Lambda<Object> implements k_2 {
                     return s0_2.SkipSubtreeAndContinueTraversal;
                 }
                 BooleanRef booleanRef = this.state;
-                booleanRef.element = booleanRef.element;
+                booleanRef.element = booleanRef.element | dragTarget.dispatchStarted(this.event);
                 return s0_2.ContinueTraversal;
             default:
                 if (((h) obj).r) {
