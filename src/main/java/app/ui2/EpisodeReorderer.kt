@@ -14,7 +14,7 @@ class EpisodeReorderer(private val context: DownloadViewModel, private val items
         val packages = items.map { it.packageName }.distinct().mapIndexed { index, pkgName ->
             PackageEntity(pkgName, 0, basePackagePos + 1 + index)
         }
-        dao.deletePackages(packages)
+        dao.insertPackages(packages)
         // Items keep list order: with a download maximum of 10 they get 11, 12, and so on.
         val orderedItems = items.mapIndexed { index, entity ->
             // Only the position changes (bit 524288 clear); every other field is kept.

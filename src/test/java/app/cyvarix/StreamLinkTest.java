@@ -265,4 +265,20 @@ public class StreamLinkTest {
         // The 500's Try again looks the link up again and settles on the same answer.
         assertTrue(view.click("Try again") && view.dump().contains("Looking it up") && Screens.waitFor("check your connection"));
     }
+
+    /** Episodes queued in one go (EpisodeReorderer) get their show's package row, after the last one, beside their own rows. */
+    @Test
+    public void queuedEpisodesGetTheirPackage() throws Exception {
+        CyvarixApp cyvarix = (CyvarixApp) org.robolectric.RuntimeEnvironment.getApplication();
+        app.download.model.DownloadDao dao = cyvarix.container.getDatabase().downloadDao();
+        java.util.ArrayList<app.download.model.DownloadEntity> episodes = new java.util.ArrayList<>(java.util.List.of(new app.download.model.DownloadEntity(
+                "Slow Travel Radio", "http://example.org/late.mp3", "late.mp3", null, 0L, false, app.download.model.DownloadStatus.PAUSED,
+                null, null, null, null, 0, 0L, null, null, null, null, null, null, null, 0, 0)));
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) ->
+                new app.ui2.EpisodeReorderer(new app.ui2.DownloadViewModel(cyvarix, cyvarix.container), episodes).process(cont));
+        Object packages = kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> dao.getAllPackages(cont));
+        Object rows = kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, cont) -> dao.getAllDownloads(cont));
+        assertTrue(String.valueOf(packages), String.valueOf(packages).contains("name=Slow Travel Radio, priority=2, position=1,"));
+        assertTrue(String.valueOf(rows), String.valueOf(rows).contains("fileName=late.mp3"));
+    }
 }
