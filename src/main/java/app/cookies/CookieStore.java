@@ -167,18 +167,21 @@ public final class CookieStore {
 
     /** Stamps a site as used, at most once an hour. */
     public final void markUsed(String siteKey) {
-        long now = ((Number) clock.invoke()).longValue();
-        Long last = (Long) lastUsed.get(siteKey);
-        if (last != null && now - last < 3600000) {
-            return;
+        synchronized (this.lock) {
+            load();
+            long now = ((Number) clock.invoke()).longValue();
+            Long last = (Long) lastUsed.get(siteKey);
+            if (last != null && now - last < 3600000) {
+                return;
+            }
+            lastUsed = MapsKt.plus(lastUsed, new Pair(siteKey, now));
+            try {
+                write();
+            } catch (Throwable ex) {
+                AppUtils.failure(ex);
+            }
+            publishChanges();
         }
-        lastUsed = MapsKt.plus(lastUsed, new Pair(siteKey, now));
-        try {
-            write();
-        } catch (Throwable ex) {
-            AppUtils.failure(ex);
-        }
-        publishChanges();
     }
 
     /**

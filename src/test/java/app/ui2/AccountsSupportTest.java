@@ -82,6 +82,8 @@ public class AccountsSupportTest {
         }
         assertTrue(screen, !screen.contains("Remove the account YouTube") && screen.contains("Remove the account SoundCloud")
                 && ((List<?>) app.container.cookieStore.storeAdapter.getValue()).size() == 1);
+        // A store that marks a use before anything loaded it keeps the saved cookies.
+        new CookieStore(app.container.cookieStore.file, app.container.cookieStore.cipher).markUsed(SiteRegistry.siteKey("soundcloud.com"));
         CookieStore reread = new CookieStore(app.container.cookieStore.file, app.container.cookieStore.cipher);
         reread.load(); // kept on disk: SoundCloud's one cookie, and YouTube's use forgotten
         assertTrue(String.valueOf(reread.lastUsed), ((List<?>) reread.cookies).size() == 1 && !reread.lastUsed.containsKey(SiteRegistry.siteKey("youtube.com")));
