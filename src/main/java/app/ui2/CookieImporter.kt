@@ -37,9 +37,9 @@ class CookieImporter(
 
     suspend fun importCookies(sourceName: String, reads: ArrayList<Pair<String, String?>>): Int {
         val cookies = ArrayList<StoredCookie>()
-        // Duplicates are keyed by name and value only, not host, so a pair seen under two hosts is
-        // kept once, under the first host.
-        val seen = HashSet<Pair<String, String>>()
+        // Duplicates are keyed by host, name and value, so a pair seen under two hosts is kept
+        // under each.
+        val seen = HashSet<Triple<String, String, String>>()
         for ((url, header) in reads) {
             val host = normalizeHost(url)
             // Reads with no usable host or a null or blank header add nothing.
@@ -53,7 +53,7 @@ class CookieImporter(
                 val name = entry.substring(0, separator).trim()
                 val value = entry.substring(separator + 1).trim()
                 // Only the first '=' splits, so "k=a=b" gives name k and value "a=b".
-                if (name.isEmpty() || !seen.add(name to value)) continue
+                if (name.isEmpty() || !seen.add(Triple(host, name, value))) continue
                 cookies += StoredCookie(host, true, "/", true, false, 0L, name, value)
             }
         }

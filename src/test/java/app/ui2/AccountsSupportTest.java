@@ -148,6 +148,12 @@ public class AccountsSupportTest {
         }
         List<?> kept = (List<?>) app.container.cookieStore.cookies;
         assertTrue(screen, !screen.contains("AndroidView") && kept.size() == 1 && "def".equals(((app.cookies.StoredCookie) kept.get(0)).value));
+        // A cookie the browser holds with the same name and value for two of a site's hosts is kept for each host.
+        CookieImporter importer = new CookieImporter(new AppComponent(app, app.container, kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO())),
+                app.container.cookieStore, app.container.getLinkResolver());
+        Object imported = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> importer.importCookies("YouTube", new java.util.ArrayList<>(List.of(
+                new kotlin.Pair<>("https://www.youtube.com/", "SID=s"), new kotlin.Pair<>("https://accounts.google.com/", "SID=s"))), cont));
+        assertTrue(String.valueOf(imported), Integer.valueOf(2).equals(imported));
     }
 
     @Test
