@@ -37,10 +37,21 @@ public class LoadRequest {
 
     /** coil's Parameters: the request's extra entries by key. */
     public static class Parameters {
-        public final Map<String, Object> entryMap;
+        public final Map<String, Entry> entryMap;
 
-        public Parameters(Map<String, Object> entryMap) {
+        public Parameters(Map<String, Entry> entryMap) {
             this.entryMap = entryMap;
+        }
+
+        /** coil's Parameters.Entry: a value and the string it adds to the memory cache key, or null for none. */
+        public static final class Entry {
+            public final Object value;
+            public final String memoryCacheKey;
+
+            public Entry(Object value, String memoryCacheKey) {
+                this.value = value;
+                this.memoryCacheKey = memoryCacheKey;
+            }
         }
     }
 }

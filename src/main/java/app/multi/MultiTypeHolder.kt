@@ -444,13 +444,12 @@ class MultiTypeHolder : FrameRenderListener, FieldValueSetter, ProviderFactory, 
         if (parameterMap.isEmpty()) {
             extras = emptyExtras
         } else {
-            extras = LinkedHashMap()
-            val iterator = parameterMap.entries.iterator()
-            if (iterator.hasNext()) {
-                iterator.next()
-                // A non-empty parameter map always ends in a ClassCastException.
-                throw ClassCastException()
+            val keys = LinkedHashMap<String, String>()
+            // Only the parameters that give a memory cache key go into the extras.
+            for ((name, entry) in parameterMap) {
+                entry.memoryCacheKey?.let { keys[name] = it }
             }
+            extras = keys
         }
         if (extras.isEmpty()) {
             // Empty extras reuse the single empty map rather than a fresh copy.
