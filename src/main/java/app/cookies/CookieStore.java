@@ -138,8 +138,13 @@ public final class CookieStore {
             this.cookies = cookies;
             this.lastUsed = usedTimes;
 
+            // A failed rewrite keeps the store read; the expired cookies are dropped again next time.
             if (cookies.size() != out.size()) {
-                write();
+                try {
+                    write();
+                } catch (Throwable ex) {
+                    AppUtils.failure(ex);
+                }
             }
         } catch (Exception e) {
             // A store that cannot be read is deleted and started over.

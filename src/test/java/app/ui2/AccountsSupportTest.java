@@ -87,6 +87,16 @@ public class AccountsSupportTest {
         CookieStore reread = new CookieStore(app.container.cookieStore.file, app.container.cookieStore.cipher);
         reread.load(); // kept on disk: SoundCloud's one cookie, and YouTube's use forgotten
         assertTrue(String.valueOf(reread.lastUsed), ((List<?>) reread.cookies).size() == 1 && !reread.lastUsed.containsKey(SiteRegistry.siteKey("youtube.com")));
+        // A store with an expired cookie whose rewrite fails keeps its live cookie, in memory and on disk.
+        File expired = new File(app.getCacheDir(), "expired.store");
+        CookieStore old = new CookieStore(expired, app.container.cookieStore.cipher);
+        old.cookies = java.util.Arrays.asList(new app.cookies.StoredCookie("a.com", true, "/", true, false, 0, "SID", "live"),
+                new app.cookies.StoredCookie("a.com", true, "/", true, false, 1000, "OLD", "1000"));
+        old.write();
+        assertTrue(new File(app.getCacheDir(), "expired.store.tmp").mkdirs()); // the temporary file cannot be written
+        reread = new CookieStore(expired, app.container.cookieStore.cipher);
+        reread.load();
+        assertTrue(String.valueOf(reread.cookies), ((List<?>) reread.cookies).size() == 1 && expired.exists());
         // 75: a file in another format is rejected with its reason.
         Files.write(file.toPath(), "{\"cookies\": []}".getBytes());
         assertTrue(ComposeView.current().click("Import cookies"));
