@@ -16,8 +16,8 @@ public final class MergeSuspendLambda extends SuspendLambda implements Function3
     public SecondaryState secondInput;
 
     public MergeSuspendLambda(app.download.model.DownloadRepository repository, Continuation completion) {
-        this.repository = repository;
         super(3, completion);
+        this.repository = repository;
     }
 
     @Override
