@@ -304,7 +304,7 @@ public final class MediaStoreFileAccess implements DownloadMarker, TransferEvent
                 throw new IOException("Cannot open ".concat(location));
             }
         } else {
-            stream = new FileInputStream(new File(location));
+            stream = new FileInputStream(new File(P7.m.P0(location, "file://")));
         }
         return stream;
     }

@@ -71,6 +71,14 @@ public class DownloadManagerTest {
         assertEquals(List.of(Uri.parse("content://media/external/downloads/1")), shadowOf(app.getContentResolver()).getDeletedUris());
     }
 
+    /** A checksum sidecar given as a file:// location is read as text, as the other location methods take it. */
+    @Test
+    public void textPreviewReadsAFileLocation() throws Exception {
+        File sums = new File(app.getCacheDir(), "song.sha256");
+        java.nio.file.Files.write(sums.toPath(), "abc  song.mp3\n".getBytes());
+        assertEquals("abc  song.mp3\n", MediaStoreFileAccess.readTextPreview(new MediaStoreFileAccess(app), "file://" + sums.getPath()));
+    }
+
     /** A media download that wrote a subtitle beside its video records the video, its biggest media file, as what it saved. */
     @Test
     public void mediaDownloadSavesItsVideoBesideASubtitle() throws Exception {
