@@ -127,12 +127,12 @@ public final class DbQueryUtil {
                 o.optBoolean("subtitles", false), o.optString("subtitleLangs", "en"), o.optBoolean("sponsorBlock", false),
                 o.optInt("rateLimitKb", 0), o.optBoolean("useAria2c", false), null, null, null);
     }
-    /** One condition row of the rule editor: the condition, and a button that removes it (onChange takes an edited one). */
+    /** One condition row of the rule editor: the condition's editor, under its title and a button that removes it; onChange takes an edited one. */
     public static void TimedValueSection(app.ui2.TimedValue row, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function0 onRemove, U.p_2 composer, int changed) {
-        String remove = t4.e_2.T(app.cyvarix.R.string.action_remove, composer);
+        app.ui2.ColorScheme colors = app.ui2.AppThemeDefaults.currentColors(composer);
         androidx.compose.ui.platform.Emit.node(composer, "Row", null, (kotlin.jvm.functions.Function2) (line, lineChanged) -> {
-            androidx.compose.ui.platform.Emit.node(line, "Text", null, null, null, "text", String.valueOf(row.value));
-            androidx.compose.ui.platform.Emit.node(line, "IconButton", null, null, null, "onClick", onRemove, "contentDescription", remove);
+            new app.ui2.FilterSettingsContent(row.value, colors, onRemove::invoke, onChange::invoke, new app.ui2.InputStyle(colors.textPrimary),
+                    app.ui.helpers.ComposeUtils.createFilter(row.value).onFailure).invoke(line, 0);
             return kotlin.Unit.INSTANCE;
         }, null);
     }

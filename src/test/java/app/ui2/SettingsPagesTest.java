@@ -10,6 +10,8 @@ import app.cyvarix.MainActivity;
 import app.cyvarix.TestKeyStore;
 import app.download.model.AppSettings;
 import app.download.model.TextEncoding;
+import app.filter.NameCondition;
+import app.filter.NameMatch;
 import app.fileserver.HostKeyInfo;
 import app.fileserver.HostKeyQuestion;
 import app.fileserver.HostKeyRequest;
@@ -148,6 +150,17 @@ public class SettingsPagesTest {
         // 14: Downloads' FTP encoding "UTF-8" sets UTF-8 (its two labels were swapped), and the choice is stored.
         assertTrue(view.dump(), view.click("Back") && view.type("", "encoding") && view.click("File name encoding") && view.click("UTF-8"));
         assertTrue(new settings.SettingsStore(app).current().ftpEncoding == TextEncoding.UTF8);
+    }
+
+    /** A row of the rule editor's condition list (DbQueryUtil.ListContent) edits its condition: onChange takes the list with it. */
+    @Test
+    public void conditionRowEditsItsCondition() throws Exception {
+        java.util.List<Object> lists = new java.util.ArrayList<>();
+        java.util.List rows = v8.DbQueryUtil.toConditionRows(java.util.List.of(new NameCondition(NameMatch.EXTENSIONS, "")));
+        ComposeView view = new ComposeView(app);
+        view.setContent((composer, changed) -> { v8.DbQueryUtil.ListContent(rows, (z6.k_2) lists::add, (U.p_2) composer, 0); return kotlin.Unit.INSTANCE; });
+        assertTrue(view.dump(), view.type("e.g. mp4", "mp3") && lists.size() == 1
+                && "mp3".equals(((NameCondition) ((TimedValue) ((java.util.List) lists.get(0)).get(0)).value).value));
     }
 
     /**
