@@ -166,11 +166,12 @@ public final class ComposeUtils {
         composer.t();
     }
 
-    /** A dialog showing the analysis text, with the caller's body under it; dismissing it calls onDismiss. */
+    /** A dialog showing the analysis text, with the caller's body (given the settings) under it; dismissing it calls onDismiss. */
     public static final void RenderAnalysisDialog(app.download.model.AppSettings settings, String text, z6.a_2 onDismiss, z6.p_2 body,
             U.p_2 composer, int changed) {
         androidx.compose.ui.platform.Emit.node(composer, "Dialog", null, (kotlin.jvm.functions.Function2) (dialog, dialogChanged) -> {
             androidx.compose.ui.platform.Emit.node(dialog, "Text", null, null, null, "text", text);
+            body.k(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, settings, dialog, 0);
             return kotlin.Unit.INSTANCE;
         }, null, "onDismissRequest", onDismiss);
     }
