@@ -12,6 +12,6 @@ public final class Widgets {
 
     /** A box over the screen's content at its bottom, raised by offset, running content. */
     public static void BottomOverlay(float offset, c0.b_2 content, U.p_2 composer, int changed) {
-        Emit.node(composer, "BottomOverlay", g0.n_2.a, content, null);
+        Emit.node(composer, "BottomOverlay", androidx.compose.foundation.layout.a_2.h(g0.n_2.a, 0, -offset), content, null);
     }
 }
